@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.pelvonex.architecture.ui.fragment.ext.observeVisibility
+import com.pelvonex.architecture.ui.fragment.ext.observeNavigationResult
 import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.eWallet.R
 import com.pelvonex.eWallet.integration.CardPushProvisioningHandler
@@ -76,7 +76,7 @@ class EWalletCardFragment : Hilt_EWalletCardFragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeVisibility(R.id.z) {
+        observeNavigationResult(R.id.z) {
             viewModel.setCardFragmentVisible(it)
         }
         // Navigation events are collected only while the fragment is at least STARTED, and
@@ -103,7 +103,7 @@ class EWalletCardFragment : Hilt_EWalletCardFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clearPushProvisioningHandler()
+        viewModel.clearPushProvisioningHandlerState()
     }
 
     /**

@@ -34,8 +34,8 @@ import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.Loader
-import com.pelvonex.designsystem.profit.componentsnew.Separator
+import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.toTextData
@@ -52,11 +52,12 @@ import com.pelvonex.eWallet.ui.common.components.GoogleWalletButton
 import com.pelvonex.eWallet.ui.common.components.RecentTransactions
 import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.unwrap
-import com.pelvonex.utils.formatDate
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.utils.formatDotDate
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.ProfitPreview
 import com.pelvonex.xui.compose.XtbLokaliseString
+import com.pelvonex.xui.compose.lokaliseString
 import java.util.Date
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -71,12 +72,12 @@ private fun <T> CardStatus.ifFrozen(
 
 @Composable
 private fun AddNewCard(onClick: () -> Unit, enabled: Boolean, modifier: Modifier = Modifier) {
-    val shape = RoundedCornerShape(AppTheme.dimensions.cornerRadius)
+    val shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
     // One colour drives the border, icon and label, so the whole tile shows its enabled or
     // disabled state together.
     val borderColor = when {
-        enabled -> AppTheme.colors.action.base
-        else -> AppTheme.colors.disabled.base
+        enabled -> AppTheme.colors.accent.primary
+        else -> AppTheme.colors.accent.disabled
     }
     // Same 291 by 184 size as EWalletCard, so the placeholder fills the spot a card would take.
     Box(
@@ -84,22 +85,22 @@ private fun AddNewCard(onClick: () -> Unit, enabled: Boolean, modifier: Modifier
             .width(291.dp)
             .height(184.dp)
             .clip(shape)
-            .border(AppTheme.dimensions.borderWidth, borderColor, shape)
+            .border(AppTheme.dimens.borderWidth, borderColor, shape)
             .conditional(enabled) { debounceClickable(onClick = onClick) },
         contentAlignment = Alignment.Center
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingXs),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingXs),
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconNew(
                 icon = ProfitIcons.Add.fillIcon,
                 size = IconNew.Size.S,
-                tint = borderColor
+                color = borderColor
             )
             Text(
                 text = XtbLokaliseString(LocalizationsR.string.e_wallet_create_card),
-                style = AppTheme.typography.bodyEmphasized,
+                style = AppTheme.typography.bodyBold,
                 color = borderColor
             )
         }
@@ -109,25 +110,25 @@ private fun AddNewCard(onClick: () -> Unit, enabled: Boolean, modifier: Modifier
 @Composable
 private fun AddedToGooglePay() {
     Row(
-        modifier = Modifier.padding(bottom = AppTheme.dimensions.spacingL),
+        modifier = Modifier.padding(bottom = AppTheme.dimens.spacingL),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            modifier = Modifier.padding(end = AppTheme.dimensions.spacingS),
+            modifier = Modifier.padding(end = AppTheme.dimens.spacingS),
             painter = painterResource(R.drawable.ic_google_wallet),
             contentDescription = null // decorative
         )
         // A 1dp vertical line between the wallet logo and the label.
-        Separator(
+        SeparatorNew(
             modifier = Modifier
                 .fillMaxHeight()
                 .width(1.dp)
                 .background(Color(0xFFB2B2B2))
-                .padding(vertical = AppTheme.dimensions.spacingS),
-            isVertical = true
+                .padding(vertical = AppTheme.dimens.spacingS),
+            vertical = true
         )
         Text(
-            modifier = Modifier.padding(start = AppTheme.dimensions.spacingS),
+            modifier = Modifier.padding(start = AppTheme.dimens.spacingS),
             text = XtbLokaliseString(LocalizationsR.string.e_wallet_added_to_google_wallet),
             style = AppTheme.typography.caption
         )
@@ -138,7 +139,7 @@ private fun AddedToGooglePay() {
 private fun Buttons(onEvent: (EWalletCardEvent) -> Unit, status: CardStatus, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingS),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
         verticalAlignment = Alignment.CenterVertically
     ) {
         val showIcon = ProfitIcons.Show.fillIcon
@@ -203,7 +204,7 @@ private fun Buttons(onEvent: (EWalletCardEvent) -> Unit, status: CardStatus, mod
 
 @Composable
 private fun CardOverlay() {
-    val topShape = RoundedCornerShape(AppTheme.dimensions.cornerRadius)
+    val topShape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -214,7 +215,7 @@ private fun CardOverlay() {
         IconNew(
             icon = ProfitIcons.Lock.fillIcon,
             size = IconNew.Size.M,
-            tint = AppTheme.colors.icon.inverse
+            color = AppTheme.colors.icon.primaryInverted
         )
     }
 }
@@ -222,7 +223,7 @@ private fun CardOverlay() {
 @Composable
 private fun Content(
     details: CardDetails?,
-    resource: Resource<*>,
+    resource: Resource<*>?,
     showToolbar: Boolean,
     googleWalletStatus: GoogleWalletStatus,
     nextEligibleCreationDate: Long?,
@@ -237,10 +238,10 @@ private fun Content(
         // the outer one is hidden.
         if (showToolbar) {
             Toolbar(
-                title = ToolbarText.text(
+                title = ToolbarText.createText(
                     XtbLokaliseString(LocalizationsR.string.e_wallet_card_title)
                 ),
-                leading = ToolbarLeading.singleIcon { onEvent(EWalletCardEvent.Back) }
+                leading = ToolbarLeading.createBackIcon { onEvent(EWalletCardEvent.Back) }
             )
         }
         // A null card is how "no card yet" is told apart from an existing card.
@@ -269,7 +270,7 @@ private fun DefaultContent(
         Column(
             modifier = modifier
                 .verticalScroll(rememberScrollState())
-                .padding(top = AppTheme.dimensions.spacingS, bottom = AppTheme.dimensions.spacingL),
+                .padding(top = AppTheme.dimens.spacingS, bottom = AppTheme.dimens.spacingL),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -277,8 +278,8 @@ private fun DefaultContent(
                 number = details.number,
                 status = details.status,
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.dimensions.spacingL)
-                    .padding(bottom = AppTheme.dimensions.spacingL)
+                    .padding(horizontal = AppTheme.dimens.spacingL)
+                    .padding(bottom = AppTheme.dimens.spacingL)
             )
             // The "added" badge is shown only for CARD_ADDED. All other statuses draw nothing
             // here.
@@ -290,8 +291,8 @@ private fun DefaultContent(
                 onEvent = onEvent,
                 status = details.status,
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.dimensions.spacingM)
-                    .padding(bottom = AppTheme.dimensions.spacingM)
+                    .padding(horizontal = AppTheme.dimens.spacingM)
+                    .padding(bottom = AppTheme.dimens.spacingM)
             )
             // A null resource skips the transactions section entirely.
             resource?.RecentTransactionsWrapper(
@@ -332,12 +333,12 @@ private fun EWalletCard(number: String, status: CardStatus, modifier: Modifier =
             )
             Text(
                 modifier = Modifier.padding(
-                    start = AppTheme.dimensions.spacingM,
-                    bottom = AppTheme.dimensions.spacingM
+                    start = AppTheme.dimens.spacingM,
+                    bottom = AppTheme.dimens.spacingM
                 ),
                 text = "*${number.takeLast(4)}",
-                style = AppTheme.typography.heading,
-                color = AppTheme.colors.text.light
+                style = AppTheme.typography.title,
+                color = AppTheme.colors.text.inverse
             )
         }
         // Drawn after the background Box inside the outer Box, so it sits on top of the card image
@@ -358,39 +359,39 @@ fun EWalletCardScreen(
     ) {
         // Toolbar for the idle state. Content draws its own toolbar in the in-progress state, so
         // exactly one appears at a time.
-        if (state.isRequestInProgress.not()) {
+        if (state.requestInProgress.not()) {
             Toolbar(
-                title = ToolbarText.text(XtbLokaliseString(LocalizationsR.string.e_wallet_card_title)),
-                leading = ToolbarLeading.singleIcon { onEvent(EWalletCardEvent.Back) }
+                title = ToolbarText.createText(XtbLokaliseString(LocalizationsR.string.e_wallet_card_title)),
+                leading = ToolbarLeading.createBackIcon { onEvent(EWalletCardEvent.Back) }
             )
         }
         when {
             // Content is shown once card details succeed or showContent is set. This branch is
             // checked first, so showContent wins over an Error or Loading value. If no branch
             // matches, only the toolbar is drawn.
-            state.cardDetails is Resource.Success || state.showContent -> {
-                ContentOrLoaderWithOverlay(state.isRequestInProgress) {
+            state.cardDetails is Resource.Success || state.isCardDeleted -> {
+                ContentOrLoaderWithOverlay(state.requestInProgress) {
                     // A null result here makes Content show the no-card layout instead of the
                     // card.
-                    val details = state.cardDetails.unwrap<CardDetails>()
+                    val details = state.cardDetails.dataOrNull()
                     // isRequestInProgress is passed as Content's showToolbar. Content then passes
                     // the same value on to DefaultContent as isRequestInProgress. The outer
                     // toolbar shows only when no request runs and Content's toolbar only while one
                     // runs, so exactly one toolbar is on screen.
                     Content(
                         details,
-                        state.transactions,
-                        state.isRequestInProgress,
+                        state.transactionHistory,
+                        state.requestInProgress,
                         state.googleWalletStatus,
-                        state.nextEligibleCreationDate.unwrap<Long>(),
+                        state.nextEligibleCreationDate.dataOrNull(),
                         onEvent
                     )
                 }
             }
             state.cardDetails is Resource.Error -> EWalletReloadError { onEvent(EWalletCardEvent.RetryClick) }
-            state.cardDetails is Resource.Loading -> Loader(
+            state.cardDetails is Resource.Loading -> LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.colors.brand.base
+                indicatorColor = AppTheme.colors.fillBrand.strong
             )
         }
     }
@@ -403,24 +404,24 @@ private fun Marketing(
     description: String
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingS),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.Top
     ) {
         IconNew(
             icon = icon,
             size = IconNew.Size.M,
-            tint = AppTheme.colors.icon.accent
+            color = AppTheme.colors.accent.primary
         )
         // The small vertical padding lines the text block up against the icon beside it.
         Column(
-            modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimensions.spacingXxs),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingS),
+            modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.spacingXxs),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
                 text = title,
-                style = AppTheme.typography.bodyEmphasized,
+                style = AppTheme.typography.bodyBold,
                 color = AppTheme.colors.text.primary
             )
             Text(
@@ -437,7 +438,7 @@ private fun Marketings(modifier: Modifier = Modifier) {
     // Four fixed feature rows, always shown in this order on the no-card screen.
     Column(
        modifier = modifier,
-       verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingM),
+       verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingM),
        horizontalAlignment = Alignment.Start
     ) {
         Marketing(
@@ -479,29 +480,29 @@ private fun NoCardContent(onEvent: (EWalletCardEvent) -> Unit, nextEligibleCreat
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
                 .weight(1f)
-                .padding(top = AppTheme.dimensions.spacingS),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingL),
+                .padding(top = AppTheme.dimens.spacingS),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingL),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AddNewCard(
                 onClick = { onEvent(EWalletCardEvent.CreateCardClick) },
-                modifier = Modifier.padding(horizontal = AppTheme.dimensions.spacingL),
+                modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingL),
                 enabled = enabled
             )
             if (nextEligibleCreationDate != null) {
                 // The value is read as epoch milliseconds by java.util.Date before formatting.
-                val date = Date(nextEligibleCreationDate).formatDate()
+                val date = Date(nextEligibleCreationDate).formatDotDate
                 ContentNotificationNew(
                     type = ContentNotificationNew.Type.DANGER,
-                    modifier = Modifier.padding(horizontal = AppTheme.dimensions.spacingM),
-                    description = XtbLokaliseString(
+                    modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingM),
+                    description = lokaliseString(
                         LocalizationsR.string.e_wallet_next_card_creation_date,
                         mapOf("date" to date)
                     ).toTextData()
                 )
             }
             Marketings(
-                modifier = Modifier.padding(horizontal = AppTheme.dimensions.spacingM)
+                modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingM)
             )
         }
         // Sends the same event as the tile above. Its state follows the same enabled flag.
@@ -510,7 +511,7 @@ private fun NoCardContent(onEvent: (EWalletCardEvent) -> Unit, nextEligibleCreat
             style = ButtonNew.Style.PRIMARY,
             size = ButtonNew.Size.L,
             state = if (enabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED,
-            modifier = Modifier.fillMaxWidth().padding(AppTheme.dimensions.spacingM),
+            modifier = Modifier.fillMaxWidth().padding(AppTheme.dimens.spacingM),
             onClick = { onEvent(EWalletCardEvent.CreateCardClick) },
         )
     }
@@ -525,8 +526,8 @@ private fun Resource<*>.RecentTransactionsWrapper(
 ) {
     // A null unwrap result, or null items, falls back to an empty list, which then counts as "no
     // transactions".
-    val transactions = unwrap<Transactions>()
-    val transactionsList = transactions?.items?.toPersistentList() ?: persistentListOf()
+    val transactions = dataOrNull() as? Transactions
+    val transactionsList = transactions?.transactions?.toPersistentList() ?: persistentListOf()
     // Error is checked before emptiness, so a failed load shows the retry state even when it still
     // carries a list. This value is built for every Resource but used only when it is not Loading.
     val state = when {
@@ -540,16 +541,16 @@ private fun Resource<*>.RecentTransactionsWrapper(
             // transactions. Otherwise an inline loader is added under the buttons.
             if (!isLoading) {
                 Box(
-                    modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimensions.spacingXl),
+                    modifier = Modifier.fillMaxWidth().padding(top = AppTheme.dimens.spacingXl),
                     contentAlignment = Alignment.Center
                 ) {
-                    Loader(color = AppTheme.colors.brand.base)
+                    LoaderNew(indicatorColor = AppTheme.colors.fillBrand.strong)
                 }
             }
         }
         else -> RecentTransactions(
             state = state,
-            onShowAll = onShowAll
+            onShowAllClick = onShowAll
         )
     }
 }
@@ -561,10 +562,7 @@ private fun Resource<*>.RecentTransactionsWrapper(
 @Composable
 private fun EWalletCardScreenLoadingPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewLoading(),
-            onEvent = {}
-        )
+        previewLoading()
     }
 }
 
@@ -572,10 +570,7 @@ private fun EWalletCardScreenLoadingPreview() {
 @Composable
 private fun EWalletCardScreenErrorPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewErrorState(),
-            onEvent = {}
-        )
+        previewErrorState()
     }
 }
 
@@ -583,10 +578,7 @@ private fun EWalletCardScreenErrorPreview() {
 @Composable
 private fun EWalletCardScreenFreezeRequestLoadingPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewLoadingCard(),
-            onEvent = {}
-        )
+        previewLoadingCard()
     }
 }
 
@@ -594,10 +586,7 @@ private fun EWalletCardScreenFreezeRequestLoadingPreview() {
 @Composable
 private fun EWalletCardScreenGoogleWalletCardNotAddedPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewCardNotAdded(),
-            onEvent = {}
-        )
+        previewCardNotAdded()
     }
 }
 
@@ -605,10 +594,7 @@ private fun EWalletCardScreenGoogleWalletCardNotAddedPreview() {
 @Composable
 private fun EWalletCardScreenGoogleWalletCardAddedPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewCardAdded(),
-            onEvent = {}
-        )
+        previewCardAdded()
     }
 }
 
@@ -616,10 +602,7 @@ private fun EWalletCardScreenGoogleWalletCardAddedPreview() {
 @Composable
 private fun EWalletCardScreenTransactionsLoadingPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewTransactionsLoading(),
-            onEvent = {}
-        )
+        previewActiveCard()
     }
 }
 
@@ -627,10 +610,7 @@ private fun EWalletCardScreenTransactionsLoadingPreview() {
 @Composable
 private fun EWalletCardScreenTransactionsErrorPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewTransactionsError(),
-            onEvent = {}
-        )
+        previewActiveCardError()
     }
 }
 
@@ -638,10 +618,7 @@ private fun EWalletCardScreenTransactionsErrorPreview() {
 @Composable
 private fun EWalletCardScreenTransactionsEmptyPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewTransactionsEmpty(),
-            onEvent = {}
-        )
+        previewActiveCardTransactions()
     }
 }
 
@@ -649,10 +626,7 @@ private fun EWalletCardScreenTransactionsEmptyPreview() {
 @Composable
 private fun EWalletCardScreenPreviewWithHistoryPresent() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewTransactionsList(),
-            onEvent = {}
-        )
+        previewTransactionsList()
     }
 }
 
@@ -660,10 +634,7 @@ private fun EWalletCardScreenPreviewWithHistoryPresent() {
 @Composable
 private fun EWalletCardScreenPreviewWithHistoryLoading() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewHistoryLoading(),
-            onEvent = {}
-        )
+        previewFrozenCard()
     }
 }
 
@@ -671,9 +642,6 @@ private fun EWalletCardScreenPreviewWithHistoryLoading() {
 @Composable
 private fun EWalletCardScreenAddNewCardPreview() {
     AppThemePreview {
-        EWalletCardScreen(
-            previewNoCard(),
-            onEvent = {}
-        )
+        previewCardError()
     }
 }

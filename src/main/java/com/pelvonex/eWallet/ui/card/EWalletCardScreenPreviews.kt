@@ -23,18 +23,18 @@ import kotlinx.collections.immutable.persistentListOf
  */
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewLoading() {
+internal fun previewLoading() {
     // onEvent is a no-op here and in every other preview, so taps change nothing and each frame
     // shows one fixed EWalletCardState. walletDpm is Success(null) in every preview except
     // previewCardError.
     EWalletCardScreen(
         state = EWalletCardState(
             cardDetails = Resource.Loading,
-            transactions = Resource.Loading,
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Loading,
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -42,17 +42,17 @@ private fun previewLoading() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewErrorState() {
+internal fun previewErrorState() {
     // Card details fail while transactions stay Loading and both flags are false, so the card
     // error is the only failure in this frame.
     EWalletCardScreen(
         state = EWalletCardState(
             cardDetails = Resource.Error(Exception()),
-            transactions = Resource.Loading,
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Loading,
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -60,7 +60,7 @@ private fun previewErrorState() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewActiveCard() {
+internal fun previewActiveCard() {
     // The card is ACTIVE while transactions are still Loading and isShowTransactionsLoading is
     // false.
     EWalletCardScreen(
@@ -75,11 +75,11 @@ private fun previewActiveCard() {
                     status = CardStatus.ACTIVE,
                 )
             ),
-            transactions = Resource.Loading,
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Loading,
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -87,7 +87,7 @@ private fun previewActiveCard() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewActiveCardError() {
+internal fun previewActiveCardError() {
     // Transactions hold Resource.Error while isShowTransactionsError stays false. The Resource and
     // the flag are separate inputs, and this frame sets only the Resource. previewCardError sets
     // the flag instead.
@@ -103,11 +103,11 @@ private fun previewActiveCardError() {
                     status = CardStatus.ACTIVE,
                 )
             ),
-            transactions = Resource.Error(Exception()),
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Error(Exception()),
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -115,7 +115,7 @@ private fun previewActiveCardError() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewActiveCardTransactions() {
+internal fun previewActiveCardTransactions() {
     // Transactions are a Success holding an empty list, which covers the loaded-but-empty case
     // rather than Loading.
     EWalletCardScreen(
@@ -130,11 +130,11 @@ private fun previewActiveCardTransactions() {
                     status = CardStatus.ACTIVE,
                 )
             ),
-            transactions = Resource.Success(Transactions(persistentListOf())),
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Success(Transactions(persistentListOf())),
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -142,7 +142,7 @@ private fun previewActiveCardTransactions() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewTransactionsList() {
+internal fun previewTransactionsList() {
     // This frame uses a FROZEN card with a filled list. The three rows differ only in amount (3,
     // 300 and 30) against the same accountAmount of 300, so amount text of different lengths is
     // shown side by side. bookingDate is read from System.currentTimeMillis(), so the shown date
@@ -159,58 +159,58 @@ private fun previewTransactionsList() {
                     status = CardStatus.FROZEN,
                 )
             ),
-            transactions = Resource.Success(
+            transactionHistory = Resource.Success(
                 Transactions(
-                    data = persistentListOf(
+                    transactions = persistentListOf(
                         Transaction(
                             id = 0L,
                             title = "Żabka",
-                            bookingDate = System.currentTimeMillis(),
-                            amount = BigDecimal("3"),
-                            currency = "PLN",
-                            accountAmount = BigDecimal("300"),
-                            accountCurrency = "PLN",
-                            transactionType = TransactionType.CARD_PURCHASE,
-                            transactionState = TransactionState.EXECUTED,
-                            bookingSide = BookingSide.DEBIT,
-                            chargeReference = "reference",
-                            merchant = TransactionMerchant(""),
-                        ),
-                        Transaction(
-                            id = 0L,
-                            title = "Żabka",
-                            bookingDate = System.currentTimeMillis(),
+                            timestampMillis = System.currentTimeMillis(),
+                            transactionAmount = BigDecimal("3"),
+                            transactionCurrency = "PLN",
                             amount = BigDecimal("300"),
                             currency = "PLN",
-                            accountAmount = BigDecimal("300"),
-                            accountCurrency = "PLN",
                             transactionType = TransactionType.CARD_PURCHASE,
-                            transactionState = TransactionState.EXECUTED,
+                            state = TransactionState.EXECUTED,
                             bookingSide = BookingSide.DEBIT,
-                            chargeReference = "reference",
+                            reference = "reference",
                             merchant = TransactionMerchant(""),
                         ),
                         Transaction(
                             id = 0L,
                             title = "Żabka",
-                            bookingDate = System.currentTimeMillis(),
-                            amount = BigDecimal("30"),
+                            timestampMillis = System.currentTimeMillis(),
+                            transactionAmount = BigDecimal("300"),
+                            transactionCurrency = "PLN",
+                            amount = BigDecimal("300"),
                             currency = "PLN",
-                            accountAmount = BigDecimal("300"),
-                            accountCurrency = "PLN",
                             transactionType = TransactionType.CARD_PURCHASE,
-                            transactionState = TransactionState.EXECUTED,
+                            state = TransactionState.EXECUTED,
                             bookingSide = BookingSide.DEBIT,
-                            chargeReference = "reference",
+                            reference = "reference",
+                            merchant = TransactionMerchant(""),
+                        ),
+                        Transaction(
+                            id = 0L,
+                            title = "Żabka",
+                            timestampMillis = System.currentTimeMillis(),
+                            transactionAmount = BigDecimal("30"),
+                            transactionCurrency = "PLN",
+                            amount = BigDecimal("300"),
+                            currency = "PLN",
+                            transactionType = TransactionType.CARD_PURCHASE,
+                            state = TransactionState.EXECUTED,
+                            bookingSide = BookingSide.DEBIT,
+                            reference = "reference",
                             merchant = TransactionMerchant(""),
                         ),
                     )
                 )
             ),
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -218,7 +218,7 @@ private fun previewTransactionsList() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewLoadingCard() {
+internal fun previewLoadingCard() {
     // This matches previewActiveCard except that isShowTransactionsLoading is true while
     // transactions are Loading, so the flag is the only input that changes.
     EWalletCardScreen(
@@ -233,11 +233,11 @@ private fun previewLoadingCard() {
                     status = CardStatus.ACTIVE,
                 )
             ),
-            transactions = Resource.Loading,
-            isShowTransactionsLoading = true,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Loading,
+            requestInProgress = true,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -245,7 +245,7 @@ private fun previewLoadingCard() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewFrozenCard() {
+internal fun previewFrozenCard() {
     // This uses the same card data as previewActiveCard with status FROZEN, so only the card
     // status differs between the two frames.
     EWalletCardScreen(
@@ -260,11 +260,11 @@ private fun previewFrozenCard() {
                     status = CardStatus.FROZEN,
                 )
             ),
-            transactions = Resource.Loading,
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Loading,
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -272,18 +272,18 @@ private fun previewFrozenCard() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewCardError() {
+internal fun previewCardError() {
     // A failed card load is paired here with a successful empty transactions list,
     // isShowTransactionsError set to true and a non-null walletDpm. The literal is outside Int
     // range, so Kotlin types it as Long.
     EWalletCardScreen(
         state = EWalletCardState(
             cardDetails = Resource.Error(Exception()),
-            transactions = Resource.Success(Transactions(persistentListOf())),
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = true,
+            transactionHistory = Resource.Success(Transactions(persistentListOf())),
+            requestInProgress = false,
+            isCardDeleted = true,
             googleWalletStatus = GoogleWalletStatus.UNKNOWN,
-            walletDpm = Resource.Success(174821481247128),
+            nextEligibleCreationDate = Resource.Success(174821481247128),
         ),
         onEvent = {},
     )
@@ -291,7 +291,7 @@ private fun previewCardError() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewCardNotAdded() {
+internal fun previewCardNotAdded() {
     // Only googleWalletStatus differs from previewCardAdded: CARD_NOT_ADDED here, CARD_ADDED
     // there. Every other preview uses UNKNOWN.
     EWalletCardScreen(
@@ -306,11 +306,11 @@ private fun previewCardNotAdded() {
                     status = CardStatus.ACTIVE,
                 )
             ),
-            transactions = Resource.Success(Transactions(persistentListOf())),
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Success(Transactions(persistentListOf())),
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.CARD_NOT_ADDED,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
@@ -318,7 +318,7 @@ private fun previewCardNotAdded() {
 
 @Preview(device = "spec:parent=pixel_5,navigation=buttons", showBackground = true)
 @Composable
-private fun previewCardAdded() {
+internal fun previewCardAdded() {
     EWalletCardScreen(
         state = EWalletCardState(
             cardDetails = Resource.Success(
@@ -331,11 +331,11 @@ private fun previewCardAdded() {
                     status = CardStatus.ACTIVE,
                 )
             ),
-            transactions = Resource.Success(Transactions(persistentListOf())),
-            isShowTransactionsLoading = false,
-            isShowTransactionsError = false,
+            transactionHistory = Resource.Success(Transactions(persistentListOf())),
+            requestInProgress = false,
+            isCardDeleted = false,
             googleWalletStatus = GoogleWalletStatus.CARD_ADDED,
-            walletDpm = Resource.Success(null),
+            nextEligibleCreationDate = Resource.Success(null),
         ),
         onEvent = {},
     )
