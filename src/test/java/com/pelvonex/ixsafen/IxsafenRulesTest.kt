@@ -8,7 +8,14 @@ import com.pelvonex.ixsafen.data.service.response.Method
 import com.pelvonex.ixsafen.data.service.response.Style
 import com.pelvonex.ixsafen.data.service.response.documents.IxsafenDocument
 import com.pelvonex.ixsafen.data.service.response.documents.IxsafenDocumentType
+import com.pelvonex.ixsafen.data.service.response.ixsafen.EditFields
+import com.pelvonex.ixsafen.data.service.response.ixsafen.Form
 import com.pelvonex.ixsafen.data.service.response.ixsafen.IxsafenStatus
+import com.pelvonex.ixsafen.data.service.response.ixsafen.Step
+import com.pelvonex.ixsafen.data.service.response.ixsafen.ViewField
+import com.pelvonex.ixsafen.domain.model.EditFieldData
+import com.pelvonex.ixsafen.domain.model.ViewFieldData
+import com.pelvonex.ixsafen.ui.welcome.IxsafenStepViewDataFactory
 import com.pelvonex.ixsafen.data.service.response.ixsafen.IxsafenVerification
 import com.pelvonex.ixsafen.domain.usecase.CheckIxsafenRedirectUseCase
 import com.pelvonex.ixsafen.ui.navi.direction.IxsafenPreparationsDirection
@@ -99,5 +106,18 @@ class IxsafenRulesTest {
         assertEquals(DocumentType.DRIVING_LICENCE, licence.type)
         assertEquals("PL", licence.countryCode)
         assertTrue(IxsafenDocumentType.entries.all { mapper.toSupportedDocument(IxsafenDocument("", it, null)).type != DocumentType.UNKNOWN })
+    }
+
+    @Test
+    fun `welcome steps are numbered from one and keep their forms' fields`() {
+        val form = Form("Address", listOf(ViewField("City", "Lodz")), listOf(EditFields("city", "City", "Lodz")))
+        val response = status(IxsafenStatus.NOT_STARTED).let {
+            it.copy(ixsafenVerification = it.ixsafenVerification!!.copy(steps = listOf(Step("A", "a", emptyList()), Step("B", "b", listOf(form)))))
+        }
+        val steps = IxsafenStepViewDataFactory.createStepViewData(response)
+        assertEquals(listOf("1", "2"), steps.map { it.index })
+        assertEquals(listOf(ViewFieldData("City", "Lodz")), steps[1].forms.single().viewFields)
+        assertEquals(listOf(EditFieldData("city", "City", "Lodz")), steps[1].forms.single().editFields)
+        assertTrue(IxsafenStepViewDataFactory.createStepViewData(response.copy(ixsafenVerification = null)).isEmpty())
     }
 }

@@ -51,7 +51,7 @@ abstract class Hilt_IxsafenWelcomeFragment extends SingleActivityFragment {
     // single run.
     if (injected == false) {
       injected = true;
-      ((IxsafenWelcomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((IxsafenWelcomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectIxsafenWelcomeFragment((IxsafenWelcomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -75,7 +75,7 @@ abstract class Hilt_IxsafenWelcomeFragment extends SingleActivityFragment {
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach must belong to this same activity; a fragment kept across
     // activities breaks that rule.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
   }

@@ -6,7 +6,7 @@ import com.pelvonex.ixsafen.domain.model.FormViewData
 import com.pelvonex.ixsafen.domain.model.IxsafenStepViewData
 import com.pelvonex.ixsafen.domain.model.ViewFieldData
 
-object IxsafenStepViewDataFactory {
+internal object IxsafenStepViewDataFactory {
 
     fun createStepViewData(response: GetIndentityVerificationStatusResponse): List<IxsafenStepViewData> {
         // A missing verification block or missing steps gives an empty list, not an error.
@@ -25,7 +25,7 @@ object IxsafenStepViewDataFactory {
                 // An edit field's key becomes its name; view fields carry only title and value.
                 val editFields = form.editFields.map { editField ->
                     EditFieldData(
-                        name = editField.key,
+                        key = editField.key,
                         title = editField.title,
                         value = editField.value
                     )
@@ -40,7 +40,7 @@ object IxsafenStepViewDataFactory {
             // "3".
             val stepNumber = (index + 1).toString()
             IxsafenStepViewData(
-                stepNumberString = stepNumber,
+                index = stepNumber,
                 title = step.title,
                 description = step.description,
                 forms = forms

@@ -53,24 +53,24 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
     init {
         // LiveData keeps this value, so a view that starts observing later still gets the header.
         headerLiveData.postValue(
-            HeaderFactory.create(
+            HeaderFactory.createWithState(
                 HeaderData(stringFormatter.getString(com.pelvonex.localizations.R.string.ixsafen_welcome_title)),
                 HeaderWithBackArrowOnly
             )
         )
     }
 
-    override fun getState(): MutableLiveData<List<Any>> = stateLiveData
-    override fun getExitEvents(): SingleLiveEvent<IxsafenError> = errorEvent
-    override fun getNavigationEvents(): MutableLiveData<Header> = headerLiveData
-    override fun getSingleEvents(): SingleLiveEvent<WorkflowConfig> = workflowConfigEvent
+    override val state: MutableLiveData<List<Any>> get() = stateLiveData
+    override val exitEvents: SingleLiveEvent<IxsafenError> get() = errorEvent
+    override val navigationEvents: MutableLiveData<Header> get() = headerLiveData
+    override val singleEvents: SingleLiveEvent<WorkflowConfig> get() = workflowConfigEvent
 
     private fun navigateToProcessing() {
         // The pop-up is inclusive, so fragmentC and everything above it leave the back stack, and
         // Back from processing does not return there.
         messageEvent.value = NavigationData(
-            directions = IxsafenProcessingDirection,
-            activityNavOptions = NavOptions.Builder().setPopUpTo(destinationId = com.pelvonex.ixsafen.R.id.fragmentC, inclusive = true).build()
+            navDirections = IxsafenProcessingDirection,
+            navOptions = NavOptions.Builder().setPopUpTo(destinationId = com.pelvonex.ixsafen.R.id.fragmentC, inclusive = true).build()
         )
     }
 
@@ -97,7 +97,7 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
         // flag.
         val isFirstLoad = stateLiveData.value == null
         // The loading indicator is shown only when data is already present
-        loadingState.postValue(!isFirstLoad)
+        liveState.postValue(!isFirstLoad)
 
         val single = ixsafenRepository.getVerificationStatus(isFirstLoad)
             .map { IxsafenStepViewDataFactory.createStepViewData(it) }
@@ -107,43 +107,43 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
         single.subscribeAndObserveOnBackground(
             onError = {
                 logger.logErrorMessage(it, "Ixsafen - verification status")
-                errorEvent.value = IxsafenKnownError(id = IxsafenErrorCode.IDENTITY_VERIFICATION_STATUS_ERROR, stringFormatter = stringFormatter)
-                loadingState.value = false
-            }, doOnSuccess = {
+                errorEvent.value = IxsafenKnownError(errorCode = IxsafenErrorCode.IDENTITY_VERIFICATION_STATUS_ERROR, stringFormatter = stringFormatter)
+                liveState.value = false
+            }, onSuccess = {
                 stateLiveData.value = it
-                loadingState.value = false
+                liveState.value = false
             })
     }
 
     override fun onContinue() {
         logger.logVerbose("Ixsafen Completed")
         // A failure is only logged; navigation continues either way
-        rxCompletable(dispatcherProvider.io()) { changeCaseToInProgress.execute() }.subscribeCompletableAndObserveOnBackground(
+        rxCompletable(dispatcherProvider.io) { changeCaseToInProgress.execute() }.subscribeAndObserveOnBackground(
             onError = {
                 logger.logWarningMessage(it, "Ixsafen - change OS case to in progress failed")
                 navigateToProcessing()
             },
-            doOnComplete = { navigateToProcessing() }
+            onComplete = { navigateToProcessing() }
         )
     }
 
     override fun onWorkflowError(exception: IxsafenWorkflow.WorkflowException) {
         logger.logErrorMessage(exception, "Ixsafen")
         // The exception message may be null and is passed on as is.
-        errorEvent.postValue(IxsafenCustomError(error = exception.message))
+        errorEvent.postValue(IxsafenCustomError(text = exception.message.orEmpty()))
     }
 
     override fun onStart() {
         // Both callbacks below reset the flag, so loading ends on success and on failure.
-        loadingState.postValue(true)
+        liveState.postValue(true)
 
         ixsafenRepository.getDocuments().subscribeAndObserveOnBackground(
             onError = {
                 logger.logErrorMessage(it, "Ixsafen - tokens")
-                errorEvent.value = IxsafenKnownError(id = IxsafenErrorCode.GET_SDK_TOKEN, stringFormatter = stringFormatter)
-                loadingState.value = false
+                errorEvent.value = IxsafenKnownError(errorCode = IxsafenErrorCode.GET_SDK_TOKEN, stringFormatter = stringFormatter)
+                liveState.value = false
             },
-            doOnSuccess = {
+            onSuccess = {
                 if (it.workflowRunId.isNullOrBlank()) {
                     // A null or blank workflowRunId sends the user to document choice with only
                     // the SDK token, and no workflow config is emitted.
@@ -155,7 +155,7 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
                     ixsafenAnalytics.trackStartVerification()
                     workflowConfigEvent.value = WorkflowConfig.Builder(it.sdkToken, it.workflowRunId).build()
                 }
-                loadingState.value = false
+                liveState.value = false
             })
     }
 }
