@@ -72,6 +72,15 @@ public final class Data {
         public String currency;
         public BigDecimal balance;
         public String group;
+        /** Yearly interest on free funds, in percent (0: none), and the average free funds of past months. */
+        public BigDecimal interestRate = BigDecimal.ZERO;
+        public List<InterestMonth> interestHistory = new ArrayList<>();
+    }
+
+    public static final class InterestMonth {
+        /** The month, as 2026-11. */
+        public String month;
+        public BigDecimal averageFreeFunds;
     }
 
     public static final class Instrument {

@@ -59,6 +59,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxLanguage(this));
         services.add(new IpaxInstrumentInfo(this));
         services.add(new IpaxCashStocks(this));
+        services.add(new IpaxInterest(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
