@@ -37,6 +37,7 @@ public final class Data {
     public List<Topic> notificationTopics = new ArrayList<>();
     public List<Group> instrumentGroups = new ArrayList<>();
     public Maintenance maintenance = new Maintenance();
+    public Payments payments = new Payments();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -75,6 +76,14 @@ public final class Data {
         /** Yearly interest on free funds, in percent (0: none), and the average free funds of past months. */
         public BigDecimal interestRate = BigDecimal.ZERO;
         public List<InterestMonth> interestHistory = new ArrayList<>();
+    }
+
+    public static final class Payments {
+        /** Currency-exchange fees as fractions of the amount, and the smallest and largest amount exchanged. */
+        public BigDecimal exchangeFeeWeekday = BigDecimal.ZERO;
+        public BigDecimal exchangeFeeWeekend = BigDecimal.ZERO;
+        public BigDecimal exchangeMin = BigDecimal.ONE;
+        public BigDecimal exchangeMax = BigDecimal.valueOf(100_000);
     }
 
     public static final class InterestMonth {

@@ -60,6 +60,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxInstrumentInfo(this));
         services.add(new IpaxCashStocks(this));
         services.add(new IpaxInterest(this));
+        services.add(new IpaxPayments(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
