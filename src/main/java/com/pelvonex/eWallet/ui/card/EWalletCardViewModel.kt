@@ -186,14 +186,15 @@ class EWalletCardViewModel @Inject constructor(
       .onStart { emit(false) }
       .flatMapLatest { refresh -> resourceFlow(retry = retrySignal) { cardUseCase.listCardOffers() }.drop(if (refresh) 1 else 0) }
       .collectOnBackgroundInViewModelScope { resource ->
+        // The result goes in first: it clears the deleted mark, which a NO_CARD error then sets.
+        updateState(FetchDetailsResultUpdate(resource))
+
         resource.errorOrNull?.let { throwable ->
           updateIsCardDeletedIfNeeded(throwable)
           // This runs on every failed details emission, so a blocked customer is sent to the
           // blocked screen each time details reload.
           handleBlockedCardError(throwable)
         }
-
-        updateState(FetchDetailsResultUpdate(resource))
 
         // Wallet status needs cardNumber, so it is refreshed only once details hold data.
         if (resource.dataOrNull() != null) updateGoogleWalletCardStatus()
