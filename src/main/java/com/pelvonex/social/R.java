@@ -53,6 +53,8 @@ public final class R {
     public static int socialProxyToRegistration=0x7f0aac05;
 
     public static int socialProxyToLanding=0x7f0aac06;
+
+    public static int searchInvestorsToInvestorProfile=0x7f0acc00;
   }
 
   public static final class navigation {

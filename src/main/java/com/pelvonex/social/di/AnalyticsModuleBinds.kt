@@ -6,6 +6,8 @@ import com.pelvonex.social.ui.joincommunity.analytics.IJoinCommunityAnalytics
 import com.pelvonex.social.ui.joincommunity.analytics.JoinCommunityAnalytics
 import com.pelvonex.social.ui.makepublic.analytics.IMakeProfilePublicAnalytics
 import com.pelvonex.social.ui.makepublic.analytics.MakeProfilePublicAnalytics
+import com.pelvonex.social.ui.topinvestors.analytics.ITopInvestorsAnalytics
+import com.pelvonex.social.ui.topinvestors.analytics.TopInvestorsAnalytics
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -23,4 +25,7 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindMakeProfilePublicAnalytics(impl: MakeProfilePublicAnalytics): IMakeProfilePublicAnalytics
+
+    @Binds
+    abstract fun bindTopInvestorsAnalytics(impl: TopInvestorsAnalytics): ITopInvestorsAnalytics
 }

@@ -96,6 +96,8 @@ import com.pelvonex.social.domain.usecase.myprofile.visibility.MyProfileVisibili
 import com.pelvonex.social.domain.usecase.myprofiledirection.SocialMyProfileDirectionUseCase
 import com.pelvonex.social.domain.usecase.personstatus.IPersonStatusUseCase
 import com.pelvonex.social.domain.usecase.personstatus.PersonStatusUseCase
+import com.pelvonex.social.ui.topinvestors.ITopInvestorViewMapper
+import com.pelvonex.social.ui.topinvestors.TopInvestorViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -251,4 +253,7 @@ internal abstract class SocialModuleBinds {
 
     @Binds
     abstract fun bindSocialServiceProvider(impl: SocialServiceProvider): ISocialServiceProvider
+
+    @Binds
+    abstract fun bindTopInvestorViewMapper(impl: TopInvestorViewMapper): ITopInvestorViewMapper
 }

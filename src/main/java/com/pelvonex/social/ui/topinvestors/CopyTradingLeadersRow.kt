@@ -28,8 +28,8 @@ import com.pelvonex.designsystem.profit.components.RiskScale
 import com.pelvonex.designsystem.profit.components.ValueText
 import com.pelvonex.designsystem.profit.components.ValueTextSize
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
-import com.pelvonex.designsystem.profit.componentsnew.ImageWithErrorPlaceholder
-import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
+import com.pelvonex.designsystem.profit.components.InstrumentLogo
+import com.pelvonex.designsystem.profit.components.InstrumentLogoSize
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapUrlString
 import com.pelvonex.designsystem.profit.text.ReturnValue
@@ -74,8 +74,8 @@ fun CopyTradingLeadersRow(
 fun CopyTradingRowPreview() {
     val avatarType = AvatarType.AvatarUploaded("https://logos.example/ackb_be.png")
     val logosRowViewState = LogosRowViewState(
-        logos = listOf("https://logos.example/de30.png", "https://logos.example/4brz_de.png", "https://logos.example/ackb_be.png"),
-        count = 999
+        data = listOf("https://logos.example/de30.png", "https://logos.example/4brz_de.png", "https://logos.example/ackb_be.png"),
+        remainingCount = 999
     )
     val investor = InvestorViewState(
         123L,
@@ -83,7 +83,7 @@ fun CopyTradingRowPreview() {
         avatarType,
         logosRowViewState,
         listOf("de30", "4brz_de", "ackb_be"),
-        RiskScore.Medium(riskScore = 5),
+        RiskScore.Medium(score = 5),
         ReturnValue.Positive("12%"),
         false,
         1,
@@ -194,18 +194,18 @@ private fun Left(
 
 @Composable
 private fun LogosRow(state: LogosRowViewState) {
-    val size = InstrumentLogoNew.Size.M
+    val size = InstrumentLogoSize.M
     SmartRow {
-        state.logos.forEachIndexed { index, it ->
-            ImageWithErrorPlaceholder(
-                imageType = ProfitImageType.Url.of(it.unwrapUrlString()),
-                placeholderStyle = size,
-                errorPlaceholder = state.placeholders?.getOrNull(index),
+        state.data.forEachIndexed { index, it ->
+            InstrumentLogo(
+                image = it.unwrapUrlString(),
+                size = size,
+                placeholder = state.placeholders.getOrNull(index),
             )
         }
         // The count text is the last child of SmartRow, so it appears only when every logo before
         // it fits.
-        state.count?.let {
+        state.remainingCount.takeIf { it > 0 }?.let {
             Text(
                 text = "+" + BigDecimal.valueOf(it.toLong()).formatWithPrecision(0),
                 modifier = Modifier.padding(AppTheme.dimens.spacingXxs),
@@ -235,13 +235,12 @@ private fun Right(
         }
         returnValue?.let {
             ValueText(
-                state = ValueTextViewState(
+                viewState = ValueTextViewState(
                     value = it,
-                    showSign = true,
                 ),
                 modifier = Modifier.weight(1f),
-                alignment = Alignment.End,
-                textSize = ValueTextSize.M,
+                horizontal = Alignment.End,
+                size = ValueTextSize.M,
             )
         }
     }

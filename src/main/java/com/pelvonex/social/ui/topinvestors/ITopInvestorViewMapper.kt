@@ -3,7 +3,7 @@ package com.pelvonex.social.ui.topinvestors
 import com.pelvonex.social.common.investor.InvestorViewState
 import com.pelvonex.social.domain.model.investor.Investor
 
-internal interface ITopInvestorViewMapper {
+interface ITopInvestorViewMapper {
     /**
      * TopInvestorViewMapper ranks investors by position, so callers must pass them already in
      * ranked order.

@@ -3,7 +3,7 @@ package com.pelvonex.social.ui.topinvestors
 import com.pelvonex.social.common.investor.InvestorResultViewState
 import com.pelvonex.social.common.investor.InvestorViewState
 
-internal sealed class InvestorDataType{
+sealed class InvestorDataType{
 
     data class Investor(
         val investor: InvestorViewState,
@@ -11,10 +11,10 @@ internal sealed class InvestorDataType{
     ): InvestorDataType()
 
     /**
-     * This onClick has no default, unlike Investor's, and it still receives an InvestorViewState.
+     * This onClick has no default, unlike Investor's; it receives the result that was clicked.
      */
     data class InvestorResult(
         val investor: InvestorResultViewState,
-        val onClick: ((InvestorViewState) -> Unit)?
+        val onClick: ((InvestorResultViewState) -> Unit)?
     ): InvestorDataType()
 }

@@ -9,9 +9,9 @@ internal fun TopInvestorScreen(viewModel: TopInvestorsViewModel) {
     // initialState is used until the LiveData emits, so the screen always has a state to draw.
     val state = viewModel.stateLiveData.observeAsState(viewModel.initialState).asTopInvestorsState()
 
-    topInvestorsUi(
+    TopInvestorsUi(
         state = state,
-        handleEvent = viewModel::onNewEvent
+        onNewEvent = viewModel::onNewEvent
     )
 }
 

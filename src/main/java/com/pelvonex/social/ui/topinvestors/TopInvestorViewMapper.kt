@@ -7,9 +7,10 @@ import com.pelvonex.social.common.investor.InvestorViewState
 import com.pelvonex.social.domain.model.investor.Investor
 import com.pelvonex.social.ui.model.returnvalue.ReturnValueViewMapper
 import com.pelvonex.social.ui.model.riskscore.RiskScoreViewMapper
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
-internal class TopInvestorViewMapper(private val logger: ILogger) : ITopInvestorViewMapper{
+internal class TopInvestorViewMapper @Inject constructor(private val logger: ILogger) : ITopInvestorViewMapper{
     private fun mapInvestor(
         investor: Investor,
         index: Int
@@ -17,14 +18,14 @@ internal class TopInvestorViewMapper(private val logger: ILogger) : ITopInvestor
         // Rank is 1-based by list position, so index 0 gives rank 1.
         return InvestorViewState(
             investorId = investor.investorId,
-            userName = investor.username,
-            userAvatar = AvatarType.AvatarUploaded(investor.avatarRef),
-            statisticLogos = LogosRowViewState(listOf()),
-            holdingsTicker = investor.topHoldings.take(3),
+            username = investor.username,
+            avatarType = AvatarType.AvatarUploaded(investor.avatarUrl),
+            logosRowViewState = LogosRowViewState(listOf()),
+            topHoldingsTickers = investor.holdings.take(3),
             riskScore = investor.riskScore?.toInt()?.let { RiskScoreViewMapper.toRiskScore(it, logger) },
-            returnValue = investor.performance?.let { ReturnValueViewMapper.toReturnValue(it) },
-            isMyProfile = investor.isProfileMine,
-            rank = index + 1
+            return12m = investor.return12m?.let { ReturnValueViewMapper.toReturnValue(it) },
+            isMyProfile = investor.isMyProfile,
+            position = index + 1
         )
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.LabelBar
 import com.pelvonex.designsystem.profit.components.ResultItem
-import com.pelvonex.designsystem.profit.components.separator
+import com.pelvonex.designsystem.profit.components.Separator
 import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
@@ -42,7 +42,7 @@ fun TopInvestorsUi(
     when (state) {
         is TopInvestorsState.Loading -> LoaderNew(
             modifier = Modifier.fillMaxSize(),
-            color = AppTheme.getTokens().background()
+            backgroundColor = AppTheme.tokens.background
         )
         is TopInvestorsState.Error -> Error(
             onNewEvent = onNewEvent,
@@ -79,20 +79,20 @@ private fun InvestorsList(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = AppTheme.getDimens().horizontalPadding())
+            .padding(horizontal = AppTheme.dimens.horizontalPadding)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // The bottom padding is zero so the first row sits directly under the labels.
         LabelBar(
-            labels = investorsLabels(),
+            items = investorsLabels(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppTheme.getDimens().contentPadding(),
-                    top = AppTheme.getDimens().contentPadding(),
-                    end = AppTheme.getDimens().contentPadding(),
+                    start = AppTheme.dimens.contentPadding,
+                    top = AppTheme.dimens.contentPadding,
+                    end = AppTheme.dimens.contentPadding,
                     bottom = 0.dp,
                 )
         )
@@ -105,13 +105,13 @@ private fun InvestorsList(
             // behind the blocked area, so a list of ten still shows three clickable rows.
             investors.take(3).forEachIndexed { index, trader ->
                 CopyTradingLeadersRow(
-                    dataType = InvestorDataType.Investor(
-                        viewState = trader, onClick = {
+                    investorDataType = InvestorDataType.Investor(
+                        investor = trader, onClick = {
                             onNewEvent(TopInvestorsEvent.OnInvestorClick(trader))
                         }
                     ),
                 )
-                if (index != investors.lastIndex) separator(SeparatorType.Light)
+                if (index != investors.lastIndex) Separator(SeparatorType.Light)
             }
             BlockedArea(investors, onNewEvent)
         }
@@ -138,7 +138,7 @@ private fun BlockedArea(
                 // handler. No investor past the third is ever rendered.
                 investors.take(2).forEach { trader ->
                     CopyTradingLeadersRow(
-                        dataType = InvestorDataType.Investor(trader)
+                        investorDataType = InvestorDataType.Investor(trader)
                     )
                 }
             }
@@ -160,9 +160,9 @@ private fun BlockAreaFog(
             .background(
                 brush = Brush.verticalGradient(
                     listOf(
-                        AppTheme.getTokens().background()
+                        AppTheme.tokens.background
                             .copy(0.9f),
-                        AppTheme.getTokens().background()
+                        AppTheme.tokens.background
                     )
                 )
             )
@@ -178,7 +178,7 @@ private fun BlockedAreaText(
     onNewEvent: (event: TopInvestorsEvent) -> Unit
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = AppTheme.getDimens().contentPadding()),
+        modifier = Modifier.padding(horizontal = AppTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -193,12 +193,12 @@ private fun MoreInvestorsText() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = AppTheme.getDimens().horizontalPadding(),
+                start = AppTheme.dimens.horizontalPadding,
                 top = 0.dp,
-                end = AppTheme.getDimens().horizontalPadding(),
-                bottom = AppTheme.getDimens().contentPadding()
+                end = AppTheme.dimens.horizontalPadding,
+                bottom = AppTheme.dimens.contentPadding
             ),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().itemSpacing()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
         horizontalAlignment = Alignment.Start
     ) {
         // Tests find these texts through their testTag values, so changing the tags breaks those
@@ -206,15 +206,15 @@ private fun MoreInvestorsText() {
         Text(
             text = lokaliseString(R.string.top_investors_blocked_area_title),
             modifier = Modifier.testTag("SocialTopInvestorsBlockedAreaTitle"),
-            style = AppTheme.getTypography().title(),
-            color = AppTheme.getTokens().textPrimary(),
+            style = AppTheme.typography.title,
+            color = AppTheme.tokens.textPrimary,
             textAlign = TextAlign.Center
         )
         Text(
             text = lokaliseString(R.string.top_investors_blocked_area_subtitle),
             modifier = Modifier.testTag("SocialTopInvestorsBlockedAreaSubtitle"),
-            style = AppTheme.getTypography().subtitle(),
-            color = AppTheme.getTokens().textPrimary(),
+            style = AppTheme.typography.subtitle,
+            color = AppTheme.tokens.textPrimary,
             textAlign = TextAlign.Center
         )
     }

@@ -53,10 +53,10 @@ class TopInvestorsViewModel @Inject constructor(
                         TopInvestorsState.Error
                     }
                 },
-                onSuccess = {
+                onSuccess = { investors ->
                     updateState {
                         // An empty list still becomes Content.
-                        TopInvestorsState.Content(it)
+                        TopInvestorsState.Content(investors)
                     }
                 }
             )
@@ -64,34 +64,34 @@ class TopInvestorsViewModel @Inject constructor(
 
     private fun openInvestorProfile(investor: InvestorViewState) {
         analytics.trackInvestorProfileOpen(investor)
-        navigationEvent.post(
+        navigationEvent.postValue(
             EntrySocialProfileDirection(
                 investorId = investor.investorId,
-                isMyInvestorProfile = investor.isMyProfile
+                isMyProfile = investor.isMyProfile
             )
         )
     }
 
     private fun showLearnMoreSheet() {
         analytics.trackSocialIntroHelp()
-        navigationEvent.post(
+        navigationEvent.postValue(
             TooltipBottomSheetDirection(
-                icon = R.string.gT,
-                title = R.string.fT,
-                content = R.string.eT
+                titleId = R.string.gT,
+                descriptionId = R.string.fT,
+                buttonTextId = R.string.eT
             )
         )
     }
 
     private fun openSocialRegistration() {
-        navigationEvent.post(EntrySocialRegistrationDirection)
+        navigationEvent.postValue(EntrySocialRegistrationDirection)
     }
 
     private fun trackFetchData() {
         analytics.trackSocialOpen()
     }
 
-    fun handleEvent(event: TopInvestorsEvent) {
+    fun onNewEvent(event: TopInvestorsEvent) {
         // Every event type has a branch.
         when (event) {
             is TopInvestorsEvent.OnInvestorClick -> openInvestorProfile(event.investor)

@@ -66,7 +66,7 @@ private fun Content(
                 // When return12m is null, the value and its label are both omitted, so the label
                 // never appears without a number and the block below moves up.
                 investor.return12m?.let {
-                    ValueText(ValueTextViewState(it, isColored = true), size = ValueTextSize.S)
+                    ValueText(ValueTextViewState(it), size = ValueTextSize.S)
                     // labelRes must be a string resource id. It defaults to the return period
                     // label.
                     Text(
@@ -83,7 +83,6 @@ private fun Content(
         LogosRow(
             viewState = investor.logosRowViewState,
             size = LogosRowSize.M,
-            showBorder = true,
         )
     }
 }
@@ -108,7 +107,7 @@ fun UserVerticalBox(
             .size(136.dp),
         shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
         border = BorderStroke(AppTheme.dimens.borderWidth, AppTheme.tokens.border),
-        backgroundColor = AppTheme.tokens.surface,
+        backgroundColor = AppTheme.tokens.surfaceColor,
         elevation = 0.dp
     ) {
         Column(
@@ -135,13 +134,13 @@ fun UserVerticalBoxPreview() {
                 "https://logos.example/4brz_de.png",
                 "https://logos.example/ackb_be.png",
             ),
-            otherInstrumentsNumber = 7
+            remainingCount = 7
         ),
         topHoldingsTickers = listOf("de30", "4brz_de", "ackb_be"),
         riskScore = RiskScore.Medium(score = 5),
         return12m = ReturnValue.Positive(value = "12.0"),
         isMyProfile = false,
-        rank = 1
+        position = 1
     )
 
     AppThemePreview {

@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.social.common.investor.InvestorViewState
+import javax.inject.Inject
 
-class TopInvestorsAnalytics(
+class TopInvestorsAnalytics @Inject constructor(
     private val tracker: IAnalyticsTrackerFacade
 ) : ITopInvestorsAnalytics {
 
@@ -19,7 +20,7 @@ class TopInvestorsAnalytics(
         tracker.trackEvent(
             Event.HelpOpen(
                 Param.Value("SocialIntro"),
-                product = Param.Location("Trading")
+                location = Param.Location("Trading")
             )
         )
     }
@@ -34,9 +35,9 @@ class TopInvestorsAnalytics(
             Event.InvestorProfileOpen(
                 location = Param.Location("Trading"),
                 investorOrder = Param.InvestorOrder(investorViewState.position),
-                investorId = Param.InvestorID(investorViewState.investorId),
-                riskScore = investorViewState.riskScore?.let { Param.RiskScore(it.value) },
-                retn = investorViewState.return12m?.value?.let { Param.Return(it) },
+                investorID = Param.InvestorID(investorViewState.investorId),
+                riskScore = investorViewState.riskScore?.let { Param.RiskScore(it.score) },
+                return12M = investorViewState.return12m?.value?.let { Param.Return(it) },
                 topInstrument1 = investorViewState.topHoldingsTickers.getOrNull(0)?.let {
                     Param.TopInstrument1(
                         it

@@ -52,7 +52,7 @@ abstract class Hilt_SearchInvestorsFragment extends SingleActivityComposeFragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SearchInvestorsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((SearchInvestorsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((SearchInvestorsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -79,7 +79,7 @@ abstract class Hilt_SearchInvestorsFragment extends SingleActivityComposeFragmen
     // Captured before initComponentContext so the check compares against the wrapper left by an
     // earlier attach, if there was one.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

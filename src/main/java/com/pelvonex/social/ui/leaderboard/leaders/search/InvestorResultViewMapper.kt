@@ -3,10 +3,11 @@ package com.pelvonex.social.ui.leaderboard.leaders.search
 import com.pelvonex.designsystem.profit.components.AvatarType
 import com.pelvonex.social.common.investor.InvestorResultViewState
 import com.pelvonex.social.domain.model.investor.InvestorResult
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-internal class InvestorResultViewMapper {
+class InvestorResultViewMapper @Inject constructor() {
 
     /**
      * Every result gets an uploaded avatar built from avatarUrl. No other AvatarType is chosen
@@ -15,9 +16,9 @@ internal class InvestorResultViewMapper {
     private fun toViewState(investorResult: InvestorResult) =
         InvestorResultViewState(
             investorId = investorResult.investorId,
-            userName = investorResult.username,
-            userAvatar = AvatarType.AvatarUploaded(investorResult.avatarUrl),
-            isMeInvestor = investorResult.isMyProfile
+            username = investorResult.username,
+            avatarType = AvatarType.AvatarUploaded(investorResult.avatarUrl),
+            isMyProfile = investorResult.isMyProfile
         )
 
     /**

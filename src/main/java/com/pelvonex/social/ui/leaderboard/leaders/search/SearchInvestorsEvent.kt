@@ -5,7 +5,7 @@ import com.pelvonex.architecture.rx.mvi.MviEvent
 /**
  * Internal, so only this module can create these events.
  */
-internal sealed class SearchInvestorsEvent : MviEvent {
+sealed class SearchInvestorsEvent : MviEvent {
     data object OnRetryClick : SearchInvestorsEvent()
     data class OnInvestorClick(val investorId: Long, val isMyProfile: Boolean) :
         SearchInvestorsEvent()

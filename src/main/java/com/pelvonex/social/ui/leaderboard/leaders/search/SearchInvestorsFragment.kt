@@ -14,13 +14,13 @@ import com.pelvonex.xui.SoftInputMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SearchInvestorsFragment : ComposedFragment<SearchInvestorsState, SearchInvestorsViewModel>() {
+internal class SearchInvestorsFragment : Hilt_SearchInvestorsFragment() {
 
     /**
      * Scoped to this fragment, so it survives configuration changes but not leaving it.
      */
     private val viewModelDelegate by viewModels<SearchInvestorsViewModel>()
-    override val viewModel: SearchInvestorsViewModel
+    val viewModel: SearchInvestorsViewModel
         get() = viewModelDelegate
 
     override val featureKey: FeatureKey = FeatureKey.SOCIAL
@@ -38,8 +38,8 @@ internal class SearchInvestorsFragment : ComposedFragment<SearchInvestorsState, 
         val state = viewModel.stateLiveData.observeAsState(viewModel.initialState)
         SearchInvestorsPage(
             state = state.unwrapState(),
-            onEvent = viewModel::onNewEvent,
-            onBackIconClick = { findNavController().popBackStack() },
+            onNewEvent = viewModel::onNewEvent,
+            goBack = { findNavController().popBackStack() },
         )
     }
 

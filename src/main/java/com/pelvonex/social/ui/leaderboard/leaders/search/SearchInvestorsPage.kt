@@ -28,7 +28,7 @@ import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.social.common.investor.InvestorResultViewState
 import com.pelvonex.social.ui.topinvestors.CopyTradingLeadersRow
 import com.pelvonex.social.ui.topinvestors.InvestorDataType
-import com.pelvonex.designsystem.profit.componentsnew.SearchInputWithHelper
+import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.components.ResultItem
 import com.pelvonex.xui.compose.ResultItemDefaultError
 import com.pelvonex.designsystem.profit.icons.unwrapResId
@@ -39,7 +39,7 @@ import com.pelvonex.designsystem.profit.R as ProfitR
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
-fun SearchInvestorsPage(
+internal fun SearchInvestorsPage(
   state: SearchInvestorsState,
   onNewEvent: (SearchInvestorsEvent) -> Unit,
   goBack: () -> Unit
@@ -55,26 +55,26 @@ fun SearchInvestorsPage(
     horizontalAlignment = Alignment.Start
   ) {
     Toolbar(
-      titleVs = ToolbarText.Text(
+      title = ToolbarText.Text(
         ValueTextViewState(
           value = ReturnValue.Default(lokaliseString(LocalizationsR.string.FS)),
           singleLine = true
         )
       ),
-      leading = ToolbarLeading.back(goBack)
+      leading = ToolbarLeading.createBackIcon(goBack)
     )
 
     // Controlled input: each keystroke goes out as an event, and the field shows the text only
     // once state.searchQuery changes.
-    SearchInputWithHelper(
+    SearchInput(
       modifier = Modifier
         .padding(horizontal = AppTheme.dimens.screenHorizontalPadding)
         .focusRequester(focusRequester),
-      text = state.searchQuery,
+      value = state.searchQuery,
       size = SearchInput.Size.L,
-      helperText = lokaliseString(LocalizationsR.string.ES),
-      onValueChange = { onNewEvent(SearchInvestorsEvent.OnInputChange(it)) },
-      inputState = SearchInput.State.ENABLED
+      helper = TextData.Simple(lokaliseString(LocalizationsR.string.ES)),
+      onValueChanged = { onNewEvent(SearchInvestorsEvent.OnInputChange(it)) },
+      state = SearchInput.State.ENABLED
     )
     Content(state, onNewEvent)
   }
@@ -99,7 +99,7 @@ private fun Content(
 ) {
   // An error replaces both the empty view and the list. The search input above stays usable.
   if (state.isError) {
-    ResultItemDefaultError(onRetry = { onNewEvent(SearchInvestorsEvent.OnRetryClick) }, modifier = Modifier.fillMaxWidth())
+    ResultItemDefaultError(onClick = { onNewEvent(SearchInvestorsEvent.OnRetryClick) }, modifier = Modifier.fillMaxWidth())
   } else {
     ResultsList(state.showEmptyResultView, state.investorsList, onNewEvent)
   }
@@ -116,9 +116,9 @@ private fun ResultsList(
   if (showEmptyResultView) {
     ResultItem(
       title = lokaliseString(LocalizationsR.string.DS),
-      subTitle = lokaliseString(LocalizationsR.string.CS),
+      subtitle = lokaliseString(LocalizationsR.string.CS),
       modifier = Modifier.fillMaxWidth(),
-      image = ProfitImageType.Res.of(ProfitR.drawable.Al.unwrapResId())
+      image = ProfitR.drawable.Al.unwrapResId()
     )
   } else {
     LazyColumn {

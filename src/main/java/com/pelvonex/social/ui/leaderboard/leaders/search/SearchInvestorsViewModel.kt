@@ -6,6 +6,7 @@ import com.pelvonex.architecture.rx.mvi.BaseMviViewModel
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
+import com.pelvonex.social.domain.model.investor.InvestorResult
 import com.pelvonex.social.domain.usecase.leaderboard.leaders.search.SearchInvestors
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
@@ -32,7 +33,7 @@ class SearchInvestorsViewModel @Inject constructor(
 ) : BaseMviViewModel<SearchInvestorsState, SearchInvestorsEvent, SearchInvestorsEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "SocialSearchInvestorViewModel",
+    leakDetectorId = "SocialSearchInvestorViewModel",
     initialState = SearchInvestorsState(),
     logger = logger
 ) {
@@ -41,21 +42,21 @@ class SearchInvestorsViewModel @Inject constructor(
      * Seeded with an empty query, which updateView treats as below the 3-character minimum, so the
      * first state is blank.
      */
-    private val queryStore = BehaviorStore.create("", schedulersFacade.mainScheduler)
+    private val queryStore = BehaviorStore.createDefault("", schedulersFacade.getMainScheduler())
 
     // Queries shorter than 3 characters never hit the search use case
     private fun observeInvestors(): Observable<InvestorsData> =
-        queryStore.O(
-            remoteConfigUseCase.requestTimeout,
+        queryStore.debounce(
+            remoteConfigUseCase.getRequestTimeout(),
             TimeUnit.MILLISECONDS,
-            schedulersFacade.mainScheduler
+            schedulersFacade.getMainScheduler()
         )
-            .q0 { query -> query.length >= 3 }
-            .U1 { query ->
+            .filter { query -> query.length >= 3 }
+            .switchMapSingle { query ->
                 searchInvestors.searchInvestors(query)
-                    .H<InvestorsData> { investors -> InvestorsData.Investors(investors) }
-                    .q { logger.logFeatureError(it, FeatureKey.SOCIAL) }
-                    .N { InvestorsData.Error }
+                    .map<InvestorsData> { investors -> InvestorsData.Investors(investors) }
+                    .doOnError { logger.logFeatureError(it, FeatureKey.SOCIAL) }
+                    .onErrorReturn { InvestorsData.Error }
             }
             .startWithItem(InvestorsData.Uninitialized)
 
@@ -72,30 +73,29 @@ class SearchInvestorsViewModel @Inject constructor(
     }
 
     private fun navigateToInvestor(investorId: Long, isMyProfile: Boolean) {
-        navigationEvent.p(SearchInvestorsFragmentDirections.actionToInvestorProfile(investorId, isMyProfile))
+        navigationEvent.postValue(SearchInvestorsFragmentDirections.actionToInvestorProfile(investorId, isMyProfile))
     }
 
     /**
      * Retry restarts observeInvestors from Uninitialized rather than reusing the failed stream.
      */
     private fun reloadData() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         subscribeData()
     }
 
     private fun subscribeData() {
-        subscribeOnBackground(
+        Observables.combineLatest(
+            observeInvestors(),
+            getQueryObservable()
+        ).subscribeOnBackground(
             onError = {
                 logger.logFeatureError(it, FeatureKey.SOCIAL)
                 updateState {
-                    copy(isError = true)
+                    it.copy(isError = true)
                 }
             },
-            onNext = { (data, query) -> updateView(data, query) },
-            observable = Observables.a(
-                observeInvestors(),
-                getQueryObservable()
-            )
+            onNext = { (data, query) -> updateView(data, query) }
         )
     }
 
@@ -140,7 +140,7 @@ class SearchInvestorsViewModel @Inject constructor(
      */
     override fun onStateLiveDataInit() = subscribeData()
 
-    fun handleEvent(event: SearchInvestorsEvent) {
+    fun onNewEvent(event: SearchInvestorsEvent) {
         when (event) {
             is SearchInvestorsEvent.OnRetryClick -> onRetryClick()
             is SearchInvestorsEvent.OnInvestorClick -> navigateToInvestor(
@@ -152,7 +152,7 @@ class SearchInvestorsViewModel @Inject constructor(
     }
 
     sealed class InvestorsData {
-        data class Investors(val investors: List<Investor>) : InvestorsData()
+        data class Investors(val investors: List<InvestorResult>) : InvestorsData()
         data object Error : InvestorsData()
         data object Uninitialized : InvestorsData()
     }
