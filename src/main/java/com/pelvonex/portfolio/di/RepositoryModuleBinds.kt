@@ -1,9 +1,20 @@
 package com.pelvonex.portfolio.di
 
+import com.pelvonex.portfolio.data.portfolio.repository.IPortfolioSummaryRepository
+import com.pelvonex.portfolio.data.portfolio.repository.PortfolioSummaryRepository
+import com.pelvonex.portfolio.data.sort.SortPositionsRepository
+import com.pelvonex.portfolio.openPositions.data.repository.ISortPositionsRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class RepositoryModuleBinds
+abstract class RepositoryModuleBinds {
+    @Binds
+    abstract fun bindPortfolioSummaryRepository(impl: PortfolioSummaryRepository): IPortfolioSummaryRepository
+
+    @Binds
+    abstract fun bindSortPositionsRepository(impl: SortPositionsRepository): ISortPositionsRepository
+}

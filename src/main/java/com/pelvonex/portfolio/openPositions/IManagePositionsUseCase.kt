@@ -1,6 +1,7 @@
 package com.pelvonex.portfolio.openPositions
 
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.portfolio.common.ui.model.AggregatedItem
 import com.pelvonex.portfolio.common.ui.model.InstrumentType
 
 import io.reactivex.rxjava3.core.Completable
@@ -26,6 +27,6 @@ interface IManagePositionsUseCase {
 
     fun closeAggregated(
         instrumentType: InstrumentType,
-        aggregatedItems: List<AggregatedPositionModel>
+        aggregatedItems: List<AggregatedItem>
     ): Completable
 }

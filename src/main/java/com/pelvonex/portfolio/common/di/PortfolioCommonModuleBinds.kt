@@ -1,5 +1,12 @@
 package com.pelvonex.portfolio.common.di
 
+import com.pelvonex.portfolio.common.IMapToMarketState
+import com.pelvonex.portfolio.common.data.repository.ISelectedInstrumentRepository
+import com.pelvonex.portfolio.common.data.repository.ISelectedItemsRepository
+import com.pelvonex.portfolio.common.data.repository.SelectedInstrumentRepository
+import com.pelvonex.portfolio.common.data.repository.SelectedItemsRepository
+import com.pelvonex.portfolio.common.ui.mapper.MapToMarketState
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +17,13 @@ import dagger.hilt.components.SingletonComponent
  */
 @InstallIn(SingletonComponent::class)
 @Module
-abstract class PortfolioCommonModuleBinds
+abstract class PortfolioCommonModuleBinds {
+    @Binds
+    internal abstract fun bindSelectedItemsRepository(impl: SelectedItemsRepository): ISelectedItemsRepository
+
+    @Binds
+    internal abstract fun bindSelectedInstrumentRepository(impl: SelectedInstrumentRepository): ISelectedInstrumentRepository
+
+    @Binds
+    abstract fun bindMapToMarketState(impl: MapToMarketState): IMapToMarketState
+}

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.sort
 
+import javax.inject.Inject
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.rxjava3.RxDataStore
@@ -16,7 +17,7 @@ import javax.inject.Singleton
  * values saved earlier.
  */
 @Singleton
-class SortPositionsRepository(
+class SortPositionsRepository @Inject constructor(
   private val dataStore: RxDataStore<Preferences>,
 ) : ISortPositionsRepository {
 
@@ -34,7 +35,7 @@ class SortPositionsRepository(
   override fun observeSortOption(): Observable<SortOption> {
     return dataStore
       .data()
-      .map { preferences -> SortOption.fromName(preferences[stringPreferencesKey(SORT_OPTION_KEY)]) }
+      .map { preferences -> SortOption.fromNameOrDefault(preferences[stringPreferencesKey(SORT_OPTION_KEY)]) }
       .toObservable()
   }
 
@@ -47,7 +48,7 @@ class SortPositionsRepository(
   override fun observeOrderOption(): Observable<OrderOption> {
     return dataStore
       .data()
-      .map { preferences -> OrderOption.fromName(preferences[stringPreferencesKey(ORDER_OPTION_KEY)]) }
+      .map { preferences -> OrderOption.fromNameOrDefault(preferences[stringPreferencesKey(ORDER_OPTION_KEY)]) }
       .toObservable()
   }
 

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.update
 
+import javax.inject.Inject
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.rxjava3.RxDataStore
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-class CheckForUpdateRepository(
+class CheckForUpdateRepository @Inject constructor(
     private val dataStore: RxDataStore<Preferences>,
 ) {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.account
 
+import javax.inject.Inject
 import com.pelvonex.accountconfiguration.ISavingsPortfolioVisibilityUseCase
 import com.pelvonex.featuresenabled.IIsEMoneyBondsEnabledUseCase
 import com.pelvonex.featuresenabled.IIsRetirementEnabledUseCase
@@ -8,7 +9,7 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.rxSingle
 
-class GetAccountConfiguration(
+class GetAccountConfiguration @Inject constructor(
     private val savingsPortfolioVisibilityUseCase: ISavingsPortfolioVisibilityUseCase,
     private val isEMoneyBondsEnabledUseCase: IIsEMoneyBondsEnabledUseCase,
     private val isRetirementEnabledUseCase: IIsRetirementEnabledUseCase,
@@ -50,7 +51,7 @@ class GetAccountConfiguration(
 
     private fun getIKEAvailability(): Single<Pair<AccountType, Boolean>> {
         // Runs the suspend call on the io dispatcher and exposes it as a Single.
-        return rxSingle(dispatcherProvider.io()) { isRetirementEnabledUseCase.isRetirementEnabled() }
+        return rxSingle(dispatcherProvider.io) { isRetirementEnabledUseCase.isRetirementEnabled() }
             .map { isEnabled -> AccountType.IKE to isEnabled }
     }
 

@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.domain.account
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.data.portfolio.repository.IPortfolioSummaryRepository
 import com.pelvonex.portfolio.domain.account.model.PortfolioSummary
 import com.pelvonex.portfolio.domain.account.model.RootAccountSummary
 import io.reactivex.rxjava3.core.Observable
 
-class ObserveRootAccountSummary(
+class ObserveRootAccountSummary @Inject constructor(
     private val portfolioSummaryRepository: IPortfolioSummaryRepository,
 ) {
 

@@ -73,7 +73,7 @@ sealed class DateRange(open val from: Date, open val to: Date) {
      */
     class Custom(override val from: Date, override val to: Date) : DateRange(from, to)
 
-    override fun toString(): String = formatDateRange(from, to)
+    override fun toString(): String = from.formatDateRange(to)
 
     companion object {
         fun currentCalendar(): Calendar = Time().getMidnightCalendar(Date())

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.order
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.portfolio.data.order.repository.IOrderGroupRepository
 import com.pelvonex.portfolio.pendingOrders.domain.model.OrderGroup
@@ -7,7 +8,7 @@ import com.pelvonex.portfolio.pendingOrders.domain.model.OrderGroups
 import com.pelvonex.portfolio.pendingOrders.domain.usecase.IObserveOrderGroups
 import io.reactivex.rxjava3.core.Observable
 
-class ObserveOrderGroups(
+class ObserveOrderGroups @Inject constructor(
     private val orderGroupRepository: IOrderGroupRepository,
 ) : IObserveOrderGroups {
 
@@ -32,8 +33,8 @@ class ObserveOrderGroups(
         OrderGroups.Data(
             groups = map { it.sortOrdersByCreateTime() }
                 .sortedWith(
-                    compareBy<OrderGroup> { it.instrument.id }
-                        .thenBy { it.instrumentId }
+                    compareBy<OrderGroup> { it.instrument.displayName }
+                        .thenBy { it.instrumentId.value }
                 ),
         )
 

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.portfolio
 
+import javax.inject.Inject
 import com.pelvonex.featuresenabled.ISelfTradeFeaturesEnabledUseCase
 import com.pelvonex.portfolio.domain.portfolio.model.PortfolioConfiguration
 import com.pelvonex.portfolio.domain.sections.ObserveSectionsAggregate
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function3
 import kotlinx.coroutines.rx3.rxSingle
 
-class GetPortfolioConfiguration(
+class GetPortfolioConfiguration @Inject constructor(
     private val observeSectionsAggregate: ObserveSectionsAggregate,
     private val shouldShowUpdateInfo: ShouldShowUpdateInfo,
     private val selfTradeFeaturesEnabledUseCase: ISelfTradeFeaturesEnabledUseCase,

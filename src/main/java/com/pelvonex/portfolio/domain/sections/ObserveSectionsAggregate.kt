@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.sections
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.data.portfolio.repository.IPortfolioSummaryRepository
 import com.pelvonex.portfolio.domain.account.GetAccountConfiguration
 import com.pelvonex.portfolio.domain.account.model.AccountType
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Builds the portfolio section list from the summary stream and the per-account-type enabled map.
  */
-class ObserveSectionsAggregate(
+class ObserveSectionsAggregate @Inject constructor(
     private val getAccountConfiguration: GetAccountConfiguration,
     private val portfolioSummaryRepository: IPortfolioSummaryRepository,
 ) {
@@ -78,8 +79,7 @@ class ObserveSectionsAggregate(
      * A Reconnecting summary becomes Reconnecting and drops any balances. Free margin and currency
      * always come from the root account, never from a sub-account.
      */
-    fun observe(): Observable<SectionsAggregate> = combineLatestPair(
-        portfolioSummaryRepository.observePortfolioSummary(),
+    fun observe(): Observable<SectionsAggregate> = portfolioSummaryRepository.observePortfolioSummary().combineLatestPair(
         getAccountConfiguration.getAccountConfiguration()
             .toObservable()
     ).map { (data, accountConfiguration) ->

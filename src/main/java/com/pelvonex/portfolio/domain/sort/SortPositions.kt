@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.sort
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.openPositions.domain.model.Position
 import com.pelvonex.portfolio.openPositions.domain.model.PositionGroup
 import com.pelvonex.portfolio.openPositions.domain.model.PositionGroups
@@ -10,7 +11,7 @@ import com.pelvonex.portfolio.openPositions.domain.model.sort.SortOption
  * Sorts the positions inside each group first, then orders the groups by the same option and
  * direction.
  */
-class SortPositions {
+class SortPositions @Inject constructor() {
 
     private fun sortGroups(
         sortOption: SortOption,
@@ -27,7 +28,7 @@ class SortPositions {
                         // instrumentId breaks ties between groups that share a display name, so
                         // their order does not depend on input order.
                         groupsWithSortedPositions.sortedWith(
-                            compareBy({ it.instrument.displayName }, { it.instrumentId }),
+                            compareBy({ it.instrument.displayName }, { it.instrumentId.value }),
                         )
                     }
                     SortOption.PROFIT -> {
@@ -44,7 +45,7 @@ class SortPositions {
                         // Reversing the whole comparator reverses the instrumentId tie-break as
                         // well.
                         groupsWithSortedPositions.sortedWith(
-                            compareBy<PositionGroup>({ it.instrument.displayName }, { it.instrumentId })
+                            compareBy<PositionGroup>({ it.instrument.displayName }, { it.instrumentId.value })
                                 .reversed(),
                         )
                     }
@@ -67,17 +68,17 @@ class SortPositions {
         return when {
             // orderOption is ignored for name: positions always come out ascending by detail.name.
             sortOption == SortOption.NAME -> {
-                group.positions.sortedBy { it.detail.name }
+                group.positions.sortedBy { it.detail.openTime }
             }
             sortOption == SortOption.VALUE &&
                 orderOption == OrderOption.ASCENDING -> {
                 // Positions without valuation have a null key and come first here, but last in the
                 // descending branches.
-                group.positions.sortedBy { it.valuation?.marketValue }
+                group.positions.sortedBy { it.valuation?.value }
             }
             sortOption == SortOption.VALUE &&
                 orderOption == OrderOption.DESCENDING -> {
-                group.positions.sortedByDescending { it.valuation?.marketValue }
+                group.positions.sortedByDescending { it.valuation?.value }
             }
             sortOption == SortOption.PROFIT &&
                 orderOption == OrderOption.ASCENDING -> {

@@ -6,4 +6,4 @@ import java.util.Date
 /**
  * Both ends use the same dot format, joined by a spaced hyphen.
  */
-internal fun Date.formatDateRange(other: Date) = formatDotDate(this) + " - " + formatDotDate(other)
+internal fun Date.formatDateRange(other: Date) = this.formatDotDate + " - " + other.formatDotDate

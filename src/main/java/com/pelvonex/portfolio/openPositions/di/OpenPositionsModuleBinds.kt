@@ -1,11 +1,33 @@
 package com.pelvonex.portfolio.openPositions.di
 
+import com.pelvonex.portfolio.data.position.repository.InstrumentPositionGroupRepository
+import com.pelvonex.portfolio.openPositions.IManagePositionsUseCase
+import com.pelvonex.portfolio.openPositions.data.mapper.IOpenPositionsMapper
+import com.pelvonex.portfolio.openPositions.data.mapper.OpenPositionsMapper
+import com.pelvonex.portfolio.openPositions.data.repository.IInstrumentPositionGroupRepository
+import com.pelvonex.portfolio.openPositions.domain.usecase.IObserveInstrumentPositionGroup
+import com.pelvonex.portfolio.openPositions.domain.usecase.ManagePositionsUseCase
+import com.pelvonex.portfolio.openPositions.domain.usecase.ObserveInstrumentPositionGroup
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt module for the open positions feature.
  */
 @Module
-@InstallIn()
-abstract class OpenPositionsModuleBinds
+@InstallIn(SingletonComponent::class)
+abstract class OpenPositionsModuleBinds {
+    @Binds
+    internal abstract fun bindOpenPositionsMapper(impl: OpenPositionsMapper): IOpenPositionsMapper
+
+    @Binds
+    internal abstract fun bindInstrumentPositionGroupRepository(impl: InstrumentPositionGroupRepository): IInstrumentPositionGroupRepository
+
+    @Binds
+    abstract fun bindObserveInstrumentPositionGroup(impl: ObserveInstrumentPositionGroup): IObserveInstrumentPositionGroup
+
+    @Binds
+    abstract fun bindManagePositionsUseCase(impl: ManagePositionsUseCase): IManagePositionsUseCase
+}

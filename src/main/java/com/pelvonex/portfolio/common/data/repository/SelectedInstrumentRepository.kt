@@ -1,12 +1,13 @@
 package com.pelvonex.portfolio.common.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 
-internal class SelectedInstrumentRepository : ISelectedInstrumentRepository {
+internal class SelectedInstrumentRepository @Inject constructor() : ISelectedInstrumentRepository {
 
     /**
      * The subject is returned directly, so observers get the current selection first and then each

@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.common.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.data.model.SelectedItemsRepositoryException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class SelectedItemsRepository : ISelectedItemsRepository {
+internal class SelectedItemsRepository @Inject constructor() : ISelectedItemsRepository {
     private val itemsSubject: BehaviorSubject<List<Long>> =
         BehaviorSubject.createDefault(emptyList())
 

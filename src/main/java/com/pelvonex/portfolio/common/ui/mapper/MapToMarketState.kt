@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.common.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
 import com.pelvonex.portfolio.common.IMapToMarketState
 import com.pelvonex.portfolio.common.domain.model.SessionType
 
-class MapToMarketState : IMapToMarketState {
-    override fun map(sessionType: SessionType): BadgeIndicator.MarketState = when (sessionType) {
+class MapToMarketState @Inject constructor() : IMapToMarketState {
+    override fun mapToMarketState(sessionType: SessionType): BadgeIndicator.MarketState = when (sessionType) {
         SessionType.OPEN -> BadgeIndicator.MarketState.OPEN
         SessionType.CLOSED -> BadgeIndicator.MarketState.CLOSED
         SessionType.PRE_OPEN -> BadgeIndicator.MarketState.PRE_OPEN

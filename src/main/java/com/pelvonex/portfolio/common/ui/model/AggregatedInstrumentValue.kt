@@ -3,7 +3,7 @@ package com.pelvonex.portfolio.common.ui.model
 /**
  * value holds the market value for Cash and the contract value for Cfd.
  */
-internal sealed class AggregatedInstrumentValue(val value: String) {
+sealed class AggregatedInstrumentValue(val value: String) {
 
     data class Cash(private val marketValue: String) : AggregatedInstrumentValue(marketValue)
 

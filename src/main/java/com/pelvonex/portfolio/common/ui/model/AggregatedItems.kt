@@ -2,7 +2,7 @@ package com.pelvonex.portfolio.common.ui.model
 
 import kotlinx.collections.immutable.ImmutableList
 
-internal sealed interface AggregatedItems {
+sealed interface AggregatedItems {
 
     val data: ImmutableList<AggregatedItem>
 

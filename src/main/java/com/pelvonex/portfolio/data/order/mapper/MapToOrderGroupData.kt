@@ -7,6 +7,7 @@ import com.pelvonex.portfolio.pendingOrders.domain.model.OrderGroupType
 import com.pelvonex.portfolio.pendingOrders.domain.model.OrderId
 import com.pelvonex.portfolio.pendingOrders.domain.model.OrderInstrument
 import java.math.BigDecimal
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.order.v1.CashOrder
 import pl.pelvonex.ipax.pub.grpc.order.v1.CashOrderGroup
 import pl.pelvonex.ipax.pub.grpc.order.v1.CfdOrder
@@ -16,7 +17,7 @@ import pl.pelvonex.ipax.pub.grpc.order.v1.Instrument
 import pl.pelvonex.ipax.pub.grpc.order.v1.OrderGroup
 import pl.pelvonex.ipax.pub.grpc.order.v1.OrderType
 
-class MapToOrderGroupData(
+internal class MapToOrderGroupData @Inject constructor(
     private val pendingOrdersMapper: IPendingOrdersMapper,
 ) {
 
@@ -47,8 +48,8 @@ class MapToOrderGroupData(
      * order.
      */
     private fun mapInstrument(instrument: Instrument) = OrderInstrument(
-        instrumentDisplayName = instrument.instrumentDisplayName,
-        instrumentDescription = instrument.instrumentDescription,
+        displayName = instrument.instrumentDisplayName,
+        description = instrument.instrumentDescription,
         logoUrl = instrument.logoUrl,
         displayAssetClass = mapDisplayAssetClass(instrument.displayAssetClass),
         sessionType = pendingOrdersMapper.mapSessionType(instrument.tradingRules.general.sessionType),
@@ -60,7 +61,7 @@ class MapToOrderGroupData(
      * null.
      */
     private fun mapCashOrder(cashOrder: CashOrder, instrument: Instrument) = Order(
-        orderId = OrderId(cashOrder.orderId),
+        id = OrderId(cashOrder.orderId),
         orderName = pendingOrdersMapper.mapOrderName(cashOrder.baseInfo.orderName),
         volume = cashOrder.baseInfo.volume
             .takeIf { cashOrder.baseInfo.hasVolume() }
@@ -69,31 +70,31 @@ class MapToOrderGroupData(
                 // scale 2 gives 15.00.
                 BigDecimal.valueOf(it.value, it.scale)
             },
-        price = cashOrder.baseInfo.orderPrice,
-        expirationDateTime = cashOrder.baseInfo.expiration.takeIf { cashOrder.baseInfo.hasExpiration() },
-        createdDateTime = cashOrder.details.createTime,
-        isDeleteAvailable = isDeleteAllowed(orderType = cashOrder.baseInfo.orderType, instrument = instrument)
+        orderPrice = cashOrder.baseInfo.orderPrice,
+        expirationDate = cashOrder.baseInfo.expiration.takeIf { cashOrder.baseInfo.hasExpiration() },
+        createTime = cashOrder.details.createTime,
+        isDeleteAllowed = isDeleteAllowed(orderType = cashOrder.baseInfo.orderType, instrument = instrument)
     )
 
     /**
      * This mirrors mapCashOrder field for field. Keep the two in step when either changes.
      */
     private fun mapCfdOrder(cfdOrder: CfdOrder, instrument: Instrument) = Order(
-        orderId = OrderId(cfdOrder.orderId),
+        id = OrderId(cfdOrder.orderId),
         orderName = pendingOrdersMapper.mapOrderName(cfdOrder.baseInfo.orderName),
         volume = cfdOrder.baseInfo.volume
             .takeIf { cfdOrder.baseInfo.hasVolume() }
             ?.let {
                 BigDecimal.valueOf(it.value, it.scale)
             },
-        price = cfdOrder.baseInfo.orderPrice,
-        expirationDateTime = cfdOrder.baseInfo.expiration.takeIf { cfdOrder.baseInfo.hasExpiration() },
-        createdDateTime = cfdOrder.details.createTime,
-        isDeleteAvailable = isDeleteAllowed(orderType = cfdOrder.baseInfo.orderType, instrument = instrument)
+        orderPrice = cfdOrder.baseInfo.orderPrice,
+        expirationDate = cfdOrder.baseInfo.expiration.takeIf { cfdOrder.baseInfo.hasExpiration() },
+        createTime = cfdOrder.details.createTime,
+        isDeleteAllowed = isDeleteAllowed(orderType = cfdOrder.baseInfo.orderType, instrument = instrument)
     )
 
     private fun mapCashOrderGroup(cashOrderGroup: CashOrderGroup) = OrderGroupData(
-        orderGroupType = OrderGroupType.CASH,
+        type = OrderGroupType.CASH,
         instrument = mapInstrument(cashOrderGroup.instrument),
         orders = cashOrderGroup.ordersMap.values.map {
             // Only the map values are kept, so the order ids used as keys are dropped. Every order
@@ -106,7 +107,7 @@ class MapToOrderGroupData(
     )
 
     private fun mapCfdOrderGroup(cfdOrderGroup: CfdOrderGroup) = OrderGroupData(
-        orderGroupType = OrderGroupType.CFD,
+        type = OrderGroupType.CFD,
         instrument = mapInstrument(cfdOrderGroup.instrument),
         orders = cfdOrderGroup.ordersMap.values.map {
             mapCfdOrder(cfdOrder = it, instrument = cfdOrderGroup.instrument)

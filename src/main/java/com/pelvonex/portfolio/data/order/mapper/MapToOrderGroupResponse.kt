@@ -4,11 +4,12 @@ import com.pelvonex.backend.ipax.domain.GrpcResponse
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.data.order.model.OrderGroupResponse
 import com.pelvonex.portfolio.utils.filterNotNullValues
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.order.v1.EventType
 import pl.pelvonex.ipax.pub.grpc.order.v1.OrderGroup
 import pl.pelvonex.ipax.pub.grpc.order.v1.OrderGroupEvent
 
-class MapToOrderGroupResponse(
+internal class MapToOrderGroupResponse @Inject constructor(
     private val mapToOrderGroupData: MapToOrderGroupData,
 ) {
 
@@ -23,21 +24,20 @@ class MapToOrderGroupResponse(
         }.filterNotNullValues()
 
     private fun mapSnapshot(event: OrderGroupEvent) = OrderGroupResponse.Snapshot(
-        orderGroups = mapOrderGroups(orderGroupsMap = event.orderGroupsMap)
+        payload = mapOrderGroups(orderGroupsMap = event.orderGroupsMap)
     )
 
     /**
      * Snapshot and Update map identically and differ only in the wrapper type returned.
      */
     private fun mapUpdate(event: OrderGroupEvent) = OrderGroupResponse.Update(
-        orderGroups = mapOrderGroups(orderGroupsMap = event.orderGroupsMap)
+        payload = mapOrderGroups(orderGroupsMap = event.orderGroupsMap)
     )
 
-    fun mapResponse(response: GrpcResponse): OrderGroupResponse = when (response) {
+    fun mapResponse(response: GrpcResponse<OrderGroupEvent>): OrderGroupResponse = when (response) {
         is GrpcResponse.Reconnecting -> OrderGroupResponse.Reconnecting
         is GrpcResponse.Data -> {
-            // A payload of any other type throws ClassCastException here.
-            val orderGroupEvent = response.payload as OrderGroupEvent
+            val orderGroupEvent = response.data
             when (orderGroupEvent.eventType) {
                 // A null event type is handled the same as an unset or unrecognized one.
                 null -> OrderGroupResponse.Unrecognized

@@ -2,8 +2,9 @@ package com.pelvonex.portfolio.data.order.mapper
 
 import com.pelvonex.portfolio.data.order.model.OrderGroupDataResponse
 import com.pelvonex.portfolio.pendingOrders.domain.model.OrderGroups
+import javax.inject.Inject
 
-class MapToOrderGroups(
+class MapToOrderGroups @Inject constructor(
     private val mapToOrderGroup: MapToOrderGroup,
 ) {
 
@@ -13,7 +14,7 @@ class MapToOrderGroups(
      */
     fun map(orderGroupDataResponse: OrderGroupDataResponse) = when (orderGroupDataResponse) {
         is OrderGroupDataResponse.Data -> OrderGroups.Data(
-            orderGroups = orderGroupDataResponse.payload.map { (instrumentId, orderGroupData) ->
+            groups = orderGroupDataResponse.payload.map { (instrumentId, orderGroupData) ->
                 mapToOrderGroup.map(instrumentId.value, orderGroupData)
             }
         )

@@ -1,5 +1,7 @@
 package com.pelvonex.portfolio.data.order.model
 
+import com.pelvonex.portfolio.common.domain.model.InstrumentId
+
 /**
  * Loading holds until a Snapshot arrives, and again after every Reconnecting.
  */
@@ -7,5 +9,5 @@ sealed class OrderGroupDataResponse {
 
     data object Loading : OrderGroupDataResponse()
 
-    data class Data(val payload: Map<Int, OrderGroupData>) : OrderGroupDataResponse()
+    data class Data(val payload: Map<InstrumentId, OrderGroupData>) : OrderGroupDataResponse()
 }

@@ -7,8 +7,9 @@ import com.pelvonex.portfolio.pendingOrders.data.repository.IInstrumentOrderGrou
 import com.pelvonex.portfolio.pendingOrders.domain.model.InstrumentOrderGroup
 
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class InstrumentOrderGroupRepository(
+internal class InstrumentOrderGroupRepository @Inject constructor(
     private val instrumentOrderGroupDataProvider: InstrumentOrderGroupDataProvider,
     private val mapToInstrumentOrderGroup: MapToInstrumentOrderGroup
 ) : IInstrumentOrderGroupRepository {

@@ -1,6 +1,7 @@
 package com.pelvonex.portfolio.data.order.repository
 
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.data.order.dataProvider.IOrderGroupResponseDataProvider
 import com.pelvonex.portfolio.data.order.mapper.MapToOrderGroups
 import com.pelvonex.portfolio.data.order.model.IllegalOrderGroupStateException
@@ -10,8 +11,9 @@ import com.pelvonex.portfolio.data.order.model.OrderGroupResponse
 import com.pelvonex.portfolio.pendingOrders.domain.model.OrderGroups
 
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class OrderGroupRepository(private val dataProvider: IOrderGroupResponseDataProvider, private val mapToOrderGroups: MapToOrderGroups) : IOrderGroupRepository {
+class OrderGroupRepository @Inject constructor(private val dataProvider: IOrderGroupResponseDataProvider, private val mapToOrderGroups: MapToOrderGroups) : IOrderGroupRepository {
 
     private fun filterOutUnrecognizedEvents(source: Observable<OrderGroupResponse>): Observable<OrderGroupResponse> {
         // Unrecognized never reaches applyResponse; its branch there only keeps the when
@@ -32,7 +34,7 @@ class OrderGroupRepository(private val dataProvider: IOrderGroupResponseDataProv
     }
 
     // Merges the update into the snapshot and drops groups left without orders.
-    private fun mergeUpdate(accumulator: OrderGroupDataResponse, payload: Map<Int, OrderGroupData>): OrderGroupDataResponse {
+    private fun mergeUpdate(accumulator: OrderGroupDataResponse, payload: Map<InstrumentId, OrderGroupData>): OrderGroupDataResponse {
         // After Reconnecting resets to Loading, an Update before the next Snapshot errors the
         // stream.
         return when (accumulator) {

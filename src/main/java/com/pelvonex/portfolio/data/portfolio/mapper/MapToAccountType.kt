@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.data.portfolio.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.domain.account.model.AccountType
 import pl.pelvonex.ipax.pub.grpc.portfolio.v1.PortfolioServiceProto.SubAccountType
 
-class MapToAccountType {
+class MapToAccountType @Inject constructor() {
 
     /**
      * The when is exhaustive over SubAccountType, so a new proto value stops compilation here

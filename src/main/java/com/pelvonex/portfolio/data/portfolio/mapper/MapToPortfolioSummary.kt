@@ -1,14 +1,15 @@
 package com.pelvonex.portfolio.data.portfolio.mapper
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.domain.GrpcResponse
-import com.pelvonex.bigdecimal.domain.ext.toBigDecimal
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.portfolio.domain.account.model.AccountBalance
 import com.pelvonex.portfolio.domain.account.model.PortfolioSummary
 import com.pelvonex.portfolio.domain.account.model.RootAccountBalance
 import com.pelvonex.portfolio.domain.account.model.SubAccountBalance
 import pl.pelvonex.ipax.pub.grpc.portfolio.v1.PortfolioServiceProto
 
-class MapToPortfolioSummary(
+class MapToPortfolioSummary @Inject constructor(
     private val mapToAccountType: MapToAccountType
 ) {
 
@@ -29,8 +30,8 @@ class MapToPortfolioSummary(
     private fun mapRootAccountBalance(root: PortfolioServiceProto.RootAccountBalance): RootAccountBalance {
         return RootAccountBalance(
             accountBalance = mapAccountBalance(balance = root.accountBalance),
-            freeFunds = root.freeFunds.toBigDecimal(),
-            accountCurrency = root.accountCurrency
+            freeMargin = root.freeFunds.fromCents(),
+            currency = root.accountCurrency
         )
     }
 
@@ -46,15 +47,15 @@ class MapToPortfolioSummary(
      */
     private fun mapAccountBalance(balance: PortfolioServiceProto.AccountBalance): AccountBalance {
         return AccountBalance(
-            accountValue = balance.accountValue.toBigDecimal(),
-            profit = balance.profit.toBigDecimal(),
+            value = balance.accountValue.fromCents(),
+            profit = balance.profit.fromCents(),
         )
     }
 
     fun mapResponse(response: GrpcResponse<PortfolioServiceProto.SubscribePortfolioSummaryResponse>): PortfolioSummary {
         return when (response) {
             is GrpcResponse.Reconnecting -> PortfolioSummary.Reconnecting
-            is GrpcResponse.Data -> mapPortfolioSummary(response.value as PortfolioServiceProto.SubscribePortfolioSummaryResponse)
+            is GrpcResponse.Data -> mapPortfolioSummary(response.data)
         }
     }
 }

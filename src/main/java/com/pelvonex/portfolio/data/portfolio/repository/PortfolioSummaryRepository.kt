@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.portfolio.repository
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.domain.GrpcResponse
 import com.pelvonex.portfolio.data.portfolio.mapper.MapToPortfolioSummary
 import com.pelvonex.portfolio.data.portfolio.service.IPortfolioServiceProvider
@@ -10,7 +11,7 @@ import pl.pelvonex.ipax.pub.grpc.portfolio.v1.Rx3PortfolioServiceGrpc
 import javax.inject.Singleton
 
 @Singleton
-class PortfolioSummaryRepository(
+class PortfolioSummaryRepository @Inject constructor(
     serviceProvider: IPortfolioServiceProvider,
     private val mapToPortfolioSummary: MapToPortfolioSummary,
 ) : IPortfolioSummaryRepository {

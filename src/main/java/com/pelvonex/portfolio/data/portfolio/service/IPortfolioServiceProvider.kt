@@ -11,9 +11,9 @@ interface IPortfolioServiceProvider : IRxJavaGrpcServiceProvider<Rx3PortfolioSer
      * Each response is wrapped in GrpcResponse, so callers must handle Reconnecting as well as
      * Data.
      */
-    fun <Request : Any, Response> withAuthorizedServiceFlowableWithStatus(
+    fun <Request : Any, Response : Any> withAuthorizedServiceFlowableWithStatus(
         method: (Rx3PortfolioServiceGrpc.RxPortfolioServiceStub, Request) -> Flowable<Response>,
         requestModel: Request,
-        logAdditions: Map<*, *>? = null
+        logAdditions: Map<String, Any?>? = null
     ): Flowable<GrpcResponse<Response>>
 }

@@ -1,12 +1,13 @@
 package com.pelvonex.portfolio.data.portfolio.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.data.portfolio.service.error.GrpcPortfolioServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.portfolio.v1.Rx3PortfolioServiceGrpc
 
-class PortfolioServiceConfig(
+class PortfolioServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<Rx3PortfolioServiceGrpc.RxPortfolioServiceStub> {
 

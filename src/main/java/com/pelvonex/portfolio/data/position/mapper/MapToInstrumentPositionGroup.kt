@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.position.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.data.position.model.InstrumentPositionGroupResponse
 import com.pelvonex.portfolio.openPositions.domain.model.InstrumentPositionGroup
@@ -7,7 +8,7 @@ import com.pelvonex.portfolio.openPositions.domain.model.InstrumentPositionGroup
 /**
  * Turns a single-instrument stream response into the domain state: Loading, Data or Empty.
  */
-internal class MapToInstrumentPositionGroup(
+internal class MapToInstrumentPositionGroup @Inject constructor(
     private val positionGroupMapper: PositionGroupMapper,
     private val mapToPositionGroup: MapToPositionGroup
 ) {
@@ -21,7 +22,7 @@ internal class MapToInstrumentPositionGroup(
         return when (instrumentPositionGroupResponse) {
             is InstrumentPositionGroupResponse.Reconnecting -> InstrumentPositionGroup.Loading
             is InstrumentPositionGroupResponse.Data -> {
-                val positionGroup = instrumentPositionGroupResponse.event.positionGroup
+                val positionGroup = instrumentPositionGroupResponse.data.positionGroup
                 val data = positionGroupMapper.toPositionGroupData(positionGroup)
                 // toPositionGroupData may return null. That is reported as Empty, not as an error.
                 if (data != null) {

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.position.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.data.position.model.PositionData
 import com.pelvonex.portfolio.data.position.model.PositionGroupData
@@ -12,7 +13,7 @@ import com.pelvonex.portfolio.openPositions.domain.model.PositionId
 import com.pelvonex.portfolio.openPositions.domain.model.PositionInstrument
 import com.pelvonex.portfolio.openPositions.domain.model.PositionValuation
 
-internal class MapToPositionGroup {
+internal class MapToPositionGroup @Inject constructor() {
 
     private fun mapCashPosition(
         positionId: PositionId,
@@ -21,7 +22,7 @@ internal class MapToPositionGroup {
         // A missing or non-Cash detail becomes a zero Cash detail, so the position is kept. The
         // valuation, by contrast, may stay null.
         val detail =
-            (positionData.detail as? PositionDetail.Cash) ?: PositionDetail.Cash.zero()
+            (positionData.detail as? PositionDetail.Cash) ?: PositionDetail.Cash.createDefault()
         val valuation = positionData.valuation as? PositionValuation.Cash
         return Position.Cash(positionId, detail, valuation)
     }
@@ -32,7 +33,7 @@ internal class MapToPositionGroup {
     ): PositionGroup.Cash {
         // A missing instrument is replaced by a default, so every mapped group has one.
         val instrument =
-            positionGroupData.instrument ?: PositionInstrument.defaultValue()
+            positionGroupData.instrument ?: PositionInstrument.empty()
         // A null or non-Cash aggregate becomes null rather than failing the group.
         val aggregatedValues = positionGroupData.aggregatedValues as? AggregatedValues.Cash
         val positions = positionGroupData.positions.map { (positionId, positionData) ->
@@ -47,7 +48,7 @@ internal class MapToPositionGroup {
     ): PositionGroup.Cfd {
         val instrument =
             (positionGroupData.instrument)
-                ?: PositionInstrument.defaultValue()
+                ?: PositionInstrument.empty()
         // A null or non-Cfd aggregate becomes null, as in the Cash branch.
         val aggregatedRecord = (positionGroupData.aggregatedValues as? AggregatedValues.Cfd)
         val positions = positionGroupData.positions.map { (positionId, positionData) ->
@@ -62,7 +63,7 @@ internal class MapToPositionGroup {
     ): Position.Cfd {
         // A missing or non-Cfd detail becomes a zero Cfd detail. The valuation may stay null.
         val cfdDetail =
-            (positionData.detail as? PositionDetail.Cfd) ?: PositionDetail.Cfd.zero()
+            (positionData.detail as? PositionDetail.Cfd) ?: PositionDetail.Cfd.createDefault()
         val valuation = positionData.valuation as? PositionValuation.Cfd
         return Position.Cfd(positionId, cfdDetail, valuation)
     }

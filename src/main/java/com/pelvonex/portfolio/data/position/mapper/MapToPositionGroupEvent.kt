@@ -1,13 +1,15 @@
 package com.pelvonex.portfolio.data.position.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.data.position.model.PositionGroupResponse
+import com.pelvonex.portfolio.utils.filterNotNullValues
 import com.pelvonex.portfolio.utils.toUnmodifiableMap
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.EventType
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.PositionGroup
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.PositionGroupEvent
 
-internal class MapToPositionGroupEvent(private val positionGroupMapper: PositionGroupMapper) {
+internal class MapToPositionGroupEvent @Inject constructor(private val positionGroupMapper: PositionGroupMapper) {
 
     private fun mapCloseEvent(
         event: PositionGroupEvent
@@ -24,7 +26,7 @@ internal class MapToPositionGroupEvent(private val positionGroupMapper: Position
     ) = groups.entries.associate { (instrumentId, positionGroup) ->
         InstrumentId(instrumentId) to
                 positionGroupMapper.toPositionGroupCloseData(positionGroup)
-    }.toUnmodifiableMap()
+    }.filterNotNullValues().toUnmodifiableMap()
 
     private fun mapUpdateEvent(
         event: PositionGroupEvent
@@ -41,7 +43,7 @@ internal class MapToPositionGroupEvent(private val positionGroupMapper: Position
     ) = groups.entries.associate { (instrumentId, positionGroup) ->
         InstrumentId(instrumentId) to
                 positionGroupMapper.toPositionGroupData(positionGroup)
-    }.toUnmodifiableMap()
+    }.filterNotNullValues().toUnmodifiableMap()
 
     /**
      * The event type, not the payload, decides between update and close handling.

@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.data.position.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.data.position.model.PositionGroupsDataResponse
 import com.pelvonex.portfolio.openPositions.domain.model.PositionGroups
 
-internal class MapToPositionGroups(private val mapToPositionGroup: MapToPositionGroup) {
+internal class MapToPositionGroups @Inject constructor(private val mapToPositionGroup: MapToPositionGroup) {
 
     fun mapPositionGroups(
         positionGroupsDataResponse: PositionGroupsDataResponse,

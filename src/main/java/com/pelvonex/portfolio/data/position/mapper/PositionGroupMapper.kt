@@ -1,6 +1,5 @@
 package com.pelvonex.portfolio.data.position.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.toBigDecimalValue
 import com.pelvonex.portfolio.data.position.model.PositionData
 import com.pelvonex.portfolio.data.position.model.PositionGroupCloseData
 import com.pelvonex.portfolio.data.position.model.PositionGroupData
@@ -12,11 +11,13 @@ import com.pelvonex.portfolio.openPositions.domain.model.PositionId
 import com.pelvonex.portfolio.openPositions.domain.model.PositionInstrument
 import com.pelvonex.portfolio.openPositions.domain.model.PositionValuation
 import java.math.BigDecimal
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.BaseInstrumentInfo
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.CashPosition
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.CashPositionGroup
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.CfdPosition
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.CfdPositionGroup
+import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.Decimal
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.DisplayAssetClass
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.PositionGroup
 
@@ -24,7 +25,7 @@ import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.PositionGroup
  * Maps gRPC position groups into the portfolio data models, for both the full group view and the
  * close view. Side, session type and cost allocation method go through openPositionsMapper.
  */
-class PositionGroupMapper(
+class PositionGroupMapper @Inject constructor(
     private val openPositionsMapper: IOpenPositionsMapper,
 ) {
 
@@ -106,7 +107,7 @@ class PositionGroupMapper(
         return PositionGroupCloseData(
             type = PositionGroupType.CASH,
             aggregatedValues = mapCashAggregatedValues(group.aggregatedValues),
-            positions = group.positionsList.mapTo(mutableSetOf()) { position ->
+            removedPositionIds = group.positionsList.mapTo(mutableSetOf()) { position ->
                 PositionId(position.positionId)
             }
         )
@@ -116,7 +117,7 @@ class PositionGroupMapper(
         return PositionGroupCloseData(
             type = PositionGroupType.CFD,
             aggregatedValues = mapCfdAggregatedValues(group.aggregatedValues),
-            positions = group.positionsList.mapTo(mutableSetOf()) { position ->
+            removedPositionIds = group.positionsList.mapTo(mutableSetOf()) { position ->
                 PositionId(position.positionId)
             }
         )
@@ -152,15 +153,15 @@ class PositionGroupMapper(
      */
     private fun mapCashAggregatedValues(aggregatedValues: CashPositionGroup.AggregatedValues): AggregatedValues.Cash {
         return AggregatedValues.Cash(
-            aggregatedVolume = aggregatedValues.takeIf { it.hasAggregatedVolume() }?.aggregatedVolume?.let { volume ->
+            volume = aggregatedValues.takeIf { it.hasAggregatedVolume() }?.aggregatedVolume?.let { volume ->
                 BigDecimal.valueOf(volume.value, volume.scale)
             },
-            aggregatedNetProfit = aggregatedValues.takeIf { it.hasAggregatedNetProfit() }?.aggregatedNetProfit?.toBigDecimalValue(),
-            aggregatedNetProfitPercent = aggregatedValues.takeIf { it.hasAggregatedNetProfitPercent() }?.aggregatedNetProfitPercent?.let { percent ->
+            netProfit = aggregatedValues.takeIf { it.hasAggregatedNetProfit() }?.aggregatedNetProfit?.toBigDecimalValue(),
+            netProfitPercent = aggregatedValues.takeIf { it.hasAggregatedNetProfitPercent() }?.aggregatedNetProfitPercent?.let { percent ->
                 BigDecimal(percent.toString())
             },
-            aggregatedMarketValue = aggregatedValues.takeIf { it.hasAggregatedMarketValue() }?.aggregatedMarketValue?.toBigDecimalValue(),
-            averageOpenPrice = BigDecimal(aggregatedValues.getAverageOpenPrice().toString()),
+            marketValue = aggregatedValues.takeIf { it.hasAggregatedMarketValue() }?.aggregatedMarketValue?.toBigDecimalValue(),
+            averagePrice = BigDecimal(aggregatedValues.getAverageOpenPrice().toString()),
         )
     }
 
@@ -169,15 +170,15 @@ class PositionGroupMapper(
      */
     private fun mapCfdAggregatedValues(aggregatedValues: CfdPositionGroup.AggregatedValues): AggregatedValues.Cfd {
         return AggregatedValues.Cfd(
-            aggregatedVolume = aggregatedValues.takeIf { it.hasAggregatedVolume() }?.aggregatedVolume?.let { volume ->
+            volume = aggregatedValues.takeIf { it.hasAggregatedVolume() }?.aggregatedVolume?.let { volume ->
                 BigDecimal.valueOf(volume.value, volume.scale)
             },
-            aggregatedNetProfit = aggregatedValues.takeIf { it.hasAggregatedNetProfit() }?.aggregatedNetProfit?.toBigDecimalValue(),
-            aggregatedNetProfitPercent = aggregatedValues.takeIf { it.hasAggregatedNetProfitPercent() }?.aggregatedNetProfitPercent?.let { percent ->
+            netProfit = aggregatedValues.takeIf { it.hasAggregatedNetProfit() }?.aggregatedNetProfit?.toBigDecimalValue(),
+            netProfitPercent = aggregatedValues.takeIf { it.hasAggregatedNetProfitPercent() }?.aggregatedNetProfitPercent?.let { percent ->
                 BigDecimal(percent.toString())
             },
-            aggregatedContractValue = aggregatedValues.takeIf { it.hasAggregatedContractValue() }?.aggregatedContractValue?.toBigDecimalValue(),
-            averageOpenPrice = BigDecimal(aggregatedValues.getAverageOpenPrice().toString()),
+            contractValue = aggregatedValues.takeIf { it.hasAggregatedContractValue() }?.aggregatedContractValue?.toBigDecimalValue(),
+            averagePrice = BigDecimal(aggregatedValues.getAverageOpenPrice().toString()),
         )
     }
 
@@ -194,10 +195,10 @@ class PositionGroupMapper(
                 BigDecimal.valueOf(volume.value, volume.scale)
             },
             openTime = detail.openTime,
-            sl = detail.takeIf { it.hasSl() }?.sl?.let { sl ->
+            stopLoss = detail.takeIf { it.hasSl() }?.sl?.let { sl ->
                 BigDecimal(sl.toString())
             },
-            tp = detail.takeIf { it.hasTp() }?.tp?.let { tp ->
+            takeProfit = detail.takeIf { it.hasTp() }?.tp?.let { tp ->
                 BigDecimal(tp.toString())
             },
             openPrice = BigDecimal(detail.openPrice.toString()),
@@ -216,10 +217,10 @@ class PositionGroupMapper(
                 BigDecimal.valueOf(volume.value, volume.scale)
             },
             openTime = detail.openTime,
-            sl = detail.takeIf { it.hasSl() }?.sl?.let { sl ->
+            stopLoss = detail.takeIf { it.hasSl() }?.sl?.let { sl ->
                 BigDecimal(sl.toString())
             },
-            tp = detail.takeIf { it.hasTp() }?.tp?.let { tp ->
+            takeProfit = detail.takeIf { it.hasTp() }?.tp?.let { tp ->
                 BigDecimal(tp.toString())
             },
             openPrice = BigDecimal(detail.openPrice.toString()),
@@ -254,16 +255,16 @@ class PositionGroupMapper(
         baseInstrumentInfo: BaseInstrumentInfo
     ): PositionInstrument {
         return PositionInstrument(
-            instrumentDisplayName = baseInstrumentInfo.instrumentDisplayName,
-            instrumentDescription = baseInstrumentInfo.instrumentDescription,
+            displayName = baseInstrumentInfo.instrumentDisplayName,
+            description = baseInstrumentInfo.instrumentDescription,
             logoUrl = baseInstrumentInfo.logoUrl,
             displayAssetClass = mapDisplayAssetClass(baseInstrumentInfo.displayAssetClass),
-            maximumPricePrecision = baseInstrumentInfo.maximumPricePrecision,
-            currencyAccount = baseInstrumentInfo.currencyAccount,
+            precision = baseInstrumentInfo.maximumPricePrecision,
+            currency = baseInstrumentInfo.currencyAccount,
             sessionType = openPositionsMapper.mapSessionType(baseInstrumentInfo.tradingRules.general.sessionType),
             costAllocationMethod = openPositionsMapper.mapCostAllocationMethod(baseInstrumentInfo.tradingRules.costAllocationMethod),
             isCloseAllowed = baseInstrumentInfo.tradingRules.positions.isCloseAllowed,
-            lotStep = BigDecimal(baseInstrumentInfo.tradingRules.marketOrder.volumeSettings.lotStep.toString())
+            step = BigDecimal(baseInstrumentInfo.tradingRules.marketOrder.volumeSettings.lotStep.toString())
         )
     }
 
@@ -285,4 +286,7 @@ class PositionGroupMapper(
             }
         }
     }
+
+    // A Decimal carries an unscaled value and a scale, e.g. value 1500 with scale 2 is 15.00.
+    private fun Decimal.toBigDecimalValue(): BigDecimal = BigDecimal.valueOf(value, scale)
 }

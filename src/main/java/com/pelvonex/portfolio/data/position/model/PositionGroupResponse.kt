@@ -1,5 +1,7 @@
 package com.pelvonex.portfolio.data.position.model
 
+import com.pelvonex.portfolio.common.domain.model.InstrumentId
+
 /**
  * Reconnecting marks a stream restart; Unrecognized covers events that are neither Update nor
  * Close.
@@ -7,8 +9,8 @@ package com.pelvonex.portfolio.data.position.model
 sealed class PositionGroupResponse {
     data object Reconnecting : PositionGroupResponse()
     sealed class PositionGroupEvent : PositionGroupResponse() {
-        data class Update(val payload: Map<*, *>) : PositionGroupEvent()
-        data class Close(val payload: Map<*, *>) : PositionGroupEvent()
+        data class Update(val payload: Map<InstrumentId, PositionGroupData>) : PositionGroupEvent()
+        data class Close(val payload: Map<InstrumentId, PositionGroupCloseData>) : PositionGroupEvent()
         data object Unrecognized : PositionGroupEvent()
     }
 }

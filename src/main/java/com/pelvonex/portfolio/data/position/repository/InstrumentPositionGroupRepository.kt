@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.position.repository
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.portfolio.data.position.dataProvider.IInstrumentPositionGroupDataProvider
 import com.pelvonex.portfolio.data.position.mapper.MapToInstrumentPositionGroup
@@ -8,7 +9,7 @@ import com.pelvonex.portfolio.openPositions.data.repository.IInstrumentPositionG
 import com.pelvonex.portfolio.openPositions.domain.model.InstrumentPositionGroup
 import io.reactivex.rxjava3.core.Observable
 
-class InstrumentPositionGroupRepository(
+internal class InstrumentPositionGroupRepository @Inject constructor(
     private val dataProvider: IInstrumentPositionGroupDataProvider,
     private val mapper: MapToInstrumentPositionGroup,
 ) : IInstrumentPositionGroupRepository {
@@ -19,7 +20,7 @@ class InstrumentPositionGroupRepository(
      */
     override fun observeByInstrument(instrumentId: Int, ipaxExecutor: IpaxExecutor): Observable<InstrumentPositionGroup> {
         return dataProvider
-            .observeResponse(instrument = instrumentId, ipaxExecutor = ipaxExecutor)
+            .observe(instrumentId = instrumentId, ipaxExecutor = ipaxExecutor)
             .map { response: InstrumentPositionGroupResponse -> mapper.mapInstrumentPositionGroup(response, instrumentId) }
     }
 }

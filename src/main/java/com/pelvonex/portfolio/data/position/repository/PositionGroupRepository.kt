@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.position.repository
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.portfolio.data.position.dataProvider.IPositionGroupResponseDataProvider
 import com.pelvonex.portfolio.data.position.mapper.MapToPositionGroups
@@ -7,16 +8,16 @@ import com.pelvonex.portfolio.data.position.model.PositionGroupResponse
 import com.pelvonex.portfolio.data.position.model.PositionGroupsDataResponse
 import com.pelvonex.portfolio.openPositions.data.repository.IPositionGroupRepository
 import com.pelvonex.portfolio.openPositions.domain.model.PositionGroups
-import com.pelvonex.portfolio.utils.filterNonNullValues
+import com.pelvonex.portfolio.utils.filterNotNullValues
 import io.reactivex.rxjava3.core.Observable
 
-class PositionGroupRepository(
+internal class PositionGroupRepository @Inject constructor(
     private val dataProvider: IPositionGroupResponseDataProvider,
     private val mapper: MapToPositionGroups
 ) : IPositionGroupRepository {
 
     override fun observePositionGroups(ipaxExecutor: IpaxExecutor): Observable<PositionGroups> {
-        return dataProvider.observeResponses(ipaxExecutor)
+        return dataProvider.observe(ipaxExecutor)
             .filterOutUnrecognizedEvents()
             .scan<PositionGroupsDataResponse>(
                 PositionGroupsDataResponse.Loading,
@@ -79,7 +80,7 @@ class PositionGroupRepository(
         // Optionally calculates new position group data, if positions were present
         val localPositionGroups = event.payload.mapValues { (instrumentId, deletion) ->
             data[instrumentId]?.applyClose(deletion)
-        }.filterNonNullValues()
+        }.filterNotNullValues()
 
         // Instruments absent from the close payload keep their current group.
         val updated = data + localPositionGroups

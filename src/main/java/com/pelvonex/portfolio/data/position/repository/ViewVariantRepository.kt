@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.position.repository
 
+import javax.inject.Inject
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.rxjava3.RxDataStore
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-class ViewVariantRepository(
+class ViewVariantRepository @Inject constructor(
     private val logger: ILogger,
     private val getRandomViewVariant: GetRandomViewVariant,
     private val dataStore: RxDataStore<Preferences>
@@ -31,7 +32,7 @@ class ViewVariantRepository(
      */
     override fun observeVariant(): Observable<OpenPositionsViewVariant> = dataStore.data()
         .map { it[ViewVariantKey].toObserveData() ?: randomObserveData() }
-        .X0(::getVariantOrSetIfRandom)
+        .concatMapSingle(::getVariantOrSetIfRandom)
         .toObservable()
         .distinctUntilChanged()
 
@@ -48,7 +49,7 @@ class ViewVariantRepository(
                 .map { data.variant }
                 .onErrorReturn { logErrorAndFallback(data, it) }
         } else {
-            Single.C { getVariant(data) }
+            Single.fromCallable { getVariant(data) }
         }
 
     private fun logErrorAndFallback(data: ObserveViewVariantData, it: Throwable): OpenPositionsViewVariant {
@@ -67,7 +68,7 @@ class ViewVariantRepository(
     private fun writeVariant(variant: OpenPositionsViewVariant): Single<Preferences> = dataStore
         .updateDataAsync { it.writeVariantTo(variant) }
 
-    private fun Preferences.writeVariantTo(variant: OpenPositionsViewVariant) = Single.C { withVariant(variant) }
+    private fun Preferences.writeVariantTo(variant: OpenPositionsViewVariant) = Single.fromCallable { withVariant(variant) }
 
     private fun Preferences.withVariant(variant: OpenPositionsViewVariant): Preferences =
         toMutablePreferences().apply { this[ViewVariantKey] = variant.name }

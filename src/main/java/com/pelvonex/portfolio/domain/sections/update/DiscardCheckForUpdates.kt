@@ -1,10 +1,11 @@
 package com.pelvonex.portfolio.domain.sections.update
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.data.update.CheckForUpdateRepository
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import io.reactivex.rxjava3.core.Completable
 
-class DiscardCheckForUpdates(
+class DiscardCheckForUpdates @Inject constructor(
     private val checkForUpdateRepository: CheckForUpdateRepository,
     private val appVersionRepository: IAppVersionRepository,
 ) {
@@ -15,7 +16,7 @@ class DiscardCheckForUpdates(
      */
     fun discard(): Completable {
         return checkForUpdateRepository.dismissVersion(
-            appVersion = appVersionRepository.getVersionName(),
+            versionName = appVersionRepository.getVersionName(),
         )
     }
 }

@@ -1,12 +1,13 @@
 package com.pelvonex.portfolio.domain.sections.update
 
+import javax.inject.Inject
 import com.jakewharton.rx3.replayingShare
 import com.pelvonex.portfolio.data.update.CheckForUpdateRepository
 import com.pelvonex.portfolio.data.update.LatestDismissedVersion
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import io.reactivex.rxjava3.core.Observable
 
-class ShouldShowUpdateInfo(
+class ShouldShowUpdateInfo @Inject constructor(
     checkForUpdateRepository: CheckForUpdateRepository,
     private val appVersionRepository: IAppVersionRepository,
 ) {

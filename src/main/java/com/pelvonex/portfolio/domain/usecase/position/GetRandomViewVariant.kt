@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.domain.usecase.position
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.openPositions.domain.model.OpenPositionsViewVariant
 import kotlin.random.Random
 
-class GetRandomViewVariant(
+class GetRandomViewVariant @Inject constructor(
     private val random: Random
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.usecase.position
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.portfolio.domain.sort.SortPositions
 import com.pelvonex.portfolio.openPositions.data.repository.IPositionGroupRepository
@@ -9,7 +10,7 @@ import com.pelvonex.portfolio.openPositions.domain.usecase.IObservePositionGroup
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 
-class ObservePositionGroups(
+class ObservePositionGroups @Inject constructor(
     private val positionGroupRepository: IPositionGroupRepository,
     private val sortPositionsRepository: ISortPositionsRepository,
     private val sortPositions: SortPositions
@@ -18,8 +19,8 @@ class ObservePositionGroups(
         // combineLatest emits only after all three sources have emitted once. After that, any
         // change in sort option, order or groups emits again.
         return Observables.combineLatest(
-            sortPositionsRepository.sortOption,
-            sortPositionsRepository.orderOption,
+            sortPositionsRepository.observeSortOption(),
+            sortPositionsRepository.observeOrderOption(),
             positionGroupRepository.observePositionGroups(ipaxExecutor)
         ).map { (option, orderOption, positionGroups) ->
             when (positionGroups) {

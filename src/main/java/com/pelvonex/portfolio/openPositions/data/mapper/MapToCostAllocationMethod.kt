@@ -1,10 +1,11 @@
 package com.pelvonex.portfolio.openPositions.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.openPositions.domain.model.CostAllocationMethod
 
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.CostAllocationMethod as GrpcCostAllocationMethod
 
-internal class MapToCostAllocationMethod {
+internal class MapToCostAllocationMethod @Inject constructor() {
     operator fun invoke(
         costAllocationMethod: GrpcCostAllocationMethod
     ): CostAllocationMethod {

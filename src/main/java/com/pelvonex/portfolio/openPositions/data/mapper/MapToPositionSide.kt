@@ -1,10 +1,11 @@
 package com.pelvonex.portfolio.openPositions.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.domain.model.PositionSide
 
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.PositionSide as GrpcPositionSide
 
-internal class MapToPositionSide {
+internal class MapToPositionSide @Inject constructor() {
     operator fun invoke(
         positionSide: GrpcPositionSide
     ): PositionSide {

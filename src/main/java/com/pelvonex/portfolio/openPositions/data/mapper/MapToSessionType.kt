@@ -1,10 +1,11 @@
 package com.pelvonex.portfolio.openPositions.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.domain.model.SessionType
 
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.SessionType as GrpcSessionType
 
-internal class MapToSessionType {
+internal class MapToSessionType @Inject constructor() {
     operator fun invoke(
         sessionType: GrpcSessionType
     ): SessionType {

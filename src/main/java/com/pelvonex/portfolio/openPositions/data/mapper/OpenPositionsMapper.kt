@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.domain.model.PositionSide
 import com.pelvonex.portfolio.common.domain.model.SessionType
 import com.pelvonex.portfolio.openPositions.domain.model.CostAllocationMethod
@@ -12,7 +13,7 @@ import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.SessionType as GrpcSession
  * Holds no state and adds no logic. Each conversion is passed to its own injected mapper, so each
  * can be replaced or tested alone.
  */
-internal class OpenPositionsMapper(
+internal class OpenPositionsMapper @Inject constructor(
     private val mapToCostAllocationMethod: MapToCostAllocationMethod,
     private val mapToPositionSide: MapToPositionSide,
     private val mapToSessionType: MapToSessionType

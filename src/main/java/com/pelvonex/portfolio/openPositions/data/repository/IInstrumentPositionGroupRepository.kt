@@ -2,6 +2,7 @@ package com.pelvonex.portfolio.openPositions.data.repository
 
 import com.pelvonex.backend.ipax.IpaxExecutor
 
+import com.pelvonex.portfolio.openPositions.domain.model.InstrumentPositionGroup
 import io.reactivex.rxjava3.core.Observable
 
 interface IInstrumentPositionGroupRepository {
@@ -11,5 +12,5 @@ interface IInstrumentPositionGroupRepository {
     fun observeByInstrument(
         instrumentId: Int,
         ipaxExecutor: IpaxExecutor
-    ): Observable<List<MyTradesViewPositionGroupModel>>
+    ): Observable<InstrumentPositionGroup>
 }

@@ -2,6 +2,7 @@ package com.pelvonex.portfolio.openPositions.data.repository
 
 import com.pelvonex.backend.ipax.IpaxExecutor
 
+import com.pelvonex.portfolio.openPositions.domain.model.PositionGroups
 import io.reactivex.rxjava3.core.Observable
 
 interface IPositionGroupRepository {
@@ -10,5 +11,5 @@ interface IPositionGroupRepository {
      */
     fun observePositionGroups(
         ipaxExecutor: IpaxExecutor
-    ): Observable<List<PositionGroup>>
+    ): Observable<PositionGroups>
 }

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface ISortPositionsRepository {
     fun setOrderOption(newOrderOption: OrderOption): Completable
-    fun getOrderOption(): Observable<OrderOption>
+    fun observeOrderOption(): Observable<OrderOption>
 
     fun setSortOption(newSortOption: SortOption): Completable
-    fun getSortOption(): Observable<SortOption>
+    fun observeSortOption(): Observable<SortOption>
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.openPositions.data.service.error.GrpcPositionServiceError
@@ -8,7 +9,7 @@ import io.grpc.Channel
 
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.Rx3PositionServiceGrpc
 
-internal class PositionServiceConfig(
+internal class PositionServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<Rx3PositionServiceGrpc.RxPositionServiceStub> {
 
@@ -24,14 +25,14 @@ internal class PositionServiceConfig(
      * Built lazily and only once, so errorHandler always returns the same lambda. Each message is
      * logged as a warning inside a GrpcPositionServiceError.
      */
-    private val logServiceError: (String) -> Unit by lazy {
+    private val logServiceErrorLazy: (String) -> Unit by lazy {
         { errorMessage: String ->
             logger.logWarningException(
-                exception = GrpcPositionServiceError(errorMessage)
+                t = GrpcPositionServiceError(errorMessage)
             )
         }
     }
 
-    override val errorHandler: ((String) -> Unit)
-        get()= logServiceError
+    override val logServiceError: (String) -> Unit
+        get() = logServiceErrorLazy
 }

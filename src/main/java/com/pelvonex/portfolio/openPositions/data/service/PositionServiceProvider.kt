@@ -1,6 +1,5 @@
 package com.pelvonex.portfolio.openPositions.data.service
 
-import com.google.protobuf.AbstractMessageLite
 import com.pelvonex.backend.ipax.GetAuthorizedServiceRx
 import com.pelvonex.backend.ipax.IGrpcConnectionValve
 import com.pelvonex.backend.ipax.IGrpcRxUseCase
@@ -10,12 +9,11 @@ import com.pelvonex.backend.ipax.service.rxjava.RxJavaGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 
-import io.grpc.Metadata
+import com.pelvonex.backend.ipax.domain.GrpcResponse
 import io.reactivex.rxjava3.core.Flowable
 
+import javax.inject.Inject
 import javax.inject.Singleton
-
-import kotlin.jvm.functions.Function2
 
 import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.Rx3PositionServiceGrpc
 
@@ -24,8 +22,8 @@ import pl.pelvonex.ipax.pub.grpc.portfolioposition.v1.Rx3PositionServiceGrpc
  * RxJava gRPC base class.
  */
 @Singleton
-internal class PositionServiceProvider(
-    getAuthorizedService: GetAuthorizedServiceRx,
+internal class PositionServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedServiceRx<Rx3PositionServiceGrpc.RxPositionServiceStub>,
     schedulersFacade: ISchedulersFacade,
     grpcUseCase: IGrpcRxUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
@@ -42,14 +40,14 @@ internal class PositionServiceProvider(
      * The defaults for ipaxExecutor and logAdditions come from the interface, because Kotlin does
      * not allow an override to redeclare default values.
      */
-    override fun withAuthorizedStreamServiceWithStatus(
-        method: Function2<Rx3PositionServiceGrpc.RxPositionServiceStub, Metadata, Flowable<Try<out AbstractMessageLite<*, *>>>>,
-        requestModel: Any,
+    override fun <Request : Any, Response : Any> withAuthorizedStreamServiceWithStatus(
+        method: (Rx3PositionServiceGrpc.RxPositionServiceStub, Request) -> Flowable<Response>,
+        requestModel: Request,
         ipaxExecutor: IpaxExecutor,
-        logAdditions: Map<String, Any>?
-    ): Flowable<GrpcStatusEnvelope<out AbstractMessageLite<*, *>>> {
+        logAdditions: Map<String, Any?>?
+    ): Flowable<GrpcResponse<Response>> {
         // RetryStrategy.Limited caps retries of recoverable failures at 4. Keep this limit in mind
         // before raising it, since each retry reopens the whole stream.
-        return super.withAuthorizedStream(method, requestModel, ipaxExecutor, logAdditions).retryRecoverableWithStatus(RetryStrategy.Limited(times = 4))
+        return super.withAuthorizedStreamService(method, requestModel, ipaxExecutor, logAdditions).retryRecoverableWithStatus(RetryStrategy.Limited(limit = 4))
     }
 }

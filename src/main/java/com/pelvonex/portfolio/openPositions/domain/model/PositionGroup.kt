@@ -10,19 +10,19 @@ sealed class PositionGroup {
     abstract val instrumentId: InstrumentId
     abstract val instrument: PositionInstrument
     abstract val aggregatedValues: AggregatedValues?
-    abstract val positions: List<PositionId>
+    abstract val positions: List<Position>
 
     data class Cfd(
         override val instrumentId: InstrumentId,
         override val instrument: PositionInstrument,
         override val aggregatedValues: AggregatedValues.Cfd?,
-        override val positions: List<PositionId>
+        override val positions: List<Position.Cfd>
     ) : PositionGroup()
 
     data class Cash(
         override val instrumentId: InstrumentId,
         override val instrument: PositionInstrument,
         override val aggregatedValues: AggregatedValues.Cash?,
-        override val positions: List<PositionId>
+        override val positions: List<Position.Cash>
     ) : PositionGroup()
 }

@@ -11,8 +11,9 @@ import com.pelvonex.trading.cfd.IManageCfdPositionUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class ManagePositionsUseCase(
+class ManagePositionsUseCase @Inject constructor(
     private val manageCfdPositionUseCase: IManageCfdPositionUseCase,
     private val addCashOrderUseCase: IAddCashOrderUseCase,
 ) : IManagePositionsUseCase {

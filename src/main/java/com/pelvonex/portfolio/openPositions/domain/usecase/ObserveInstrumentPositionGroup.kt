@@ -1,12 +1,13 @@
 package com.pelvonex.portfolio.openPositions.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.portfolio.openPositions.data.repository.IInstrumentPositionGroupRepository
 import com.pelvonex.portfolio.openPositions.domain.model.InstrumentPositionGroup
 import com.pelvonex.portfolio.openPositions.domain.model.PositionGroup
 import io.reactivex.rxjava3.core.Observable
 
-class ObserveInstrumentPositionGroup(
+class ObserveInstrumentPositionGroup @Inject constructor(
     private val instrumentPositionGroupRepository: IInstrumentPositionGroupRepository
 ) : IObserveInstrumentPositionGroup {
 
@@ -16,8 +17,8 @@ class ObserveInstrumentPositionGroup(
      */
     private fun InstrumentPositionGroup.Data.copyWithSortedPositions(): InstrumentPositionGroup.Data {
         val sortedGroup = when (val g = positionGroup) {
-            is PositionGroup.Cash -> g.copy(positions = g.positions.sortedBy { it.detail.id })
-            is PositionGroup.Cfd -> g.copy(positions = g.positions.sortedBy { it.detail.id })
+            is PositionGroup.Cash -> g.copy(positions = g.positions.sortedBy { it.id.value })
+            is PositionGroup.Cfd -> g.copy(positions = g.positions.sortedBy { it.id.value })
         }
         return copy(positionGroup = sortedGroup)
     }

@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.pendingOrders.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.pendingOrders.domain.model.OrderName
 import pl.pelvonex.ipax.pub.grpc.order.v1.OrderName as GrpcOrderName
 
-internal class MapToOrderName {
+internal class MapToOrderName @Inject constructor() {
     fun map(orderName: GrpcOrderName): OrderName {
         // The when is exhaustive, so a new gRPC constant stops compilation until it is mapped.
         // UNRECOGNIZED (a number this client does not know) and NOT_SET both become UNKNOWN.

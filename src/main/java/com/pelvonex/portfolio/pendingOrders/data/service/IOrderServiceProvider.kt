@@ -2,6 +2,7 @@ package com.pelvonex.portfolio.pendingOrders.data.service
 
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.backend.ipax.service.rxjava.IRxJavaGrpcServiceProvider
+import com.pelvonex.backend.ipax.domain.GrpcResponse
 import io.reactivex.rxjava3.core.Flowable
 import pl.pelvonex.ipax.pub.grpc.order.v1.Rx3OrderServiceGrpc
 
@@ -16,6 +17,6 @@ interface IOrderServiceProvider :
         Flowable<Response>,
         requestModel: Request,
         ipaxExecutor: IpaxExecutor = IpaxExecutor.Default,
-        logAdditions: Map<Any, Any>? = null
-    ): Flowable<Response>
+        logAdditions: Map<String, Any?>? = null
+    ): Flowable<GrpcResponse<Response>>
 }

@@ -1,18 +1,19 @@
 package com.pelvonex.portfolio.pendingOrders.data.service
 
+import io.grpc.Channel
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.pendingOrders.data.service.error.GrpcOrderServiceError
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.order.v1.Rx3OrderServiceGrpc
 
 /**
  * Stub factory, service name and error handler for the order gRPC service.
  */
-class OrderServiceConfig(private val logger: ILogger) :
+class OrderServiceConfig @Inject constructor(private val logger: ILogger) :
     GrpcServiceConfig<Rx3OrderServiceGrpc.RxOrderServiceStub> {
 
-    private val stubConstructor = Rx3OrderServiceGrpc::newRxStub
-    override fun getStubFactory() = stubConstructor
+    override val stubConstructor: (Channel) -> Rx3OrderServiceGrpc.RxOrderServiceStub = Rx3OrderServiceGrpc::newRxStub
 
     override val serviceName = "ORDER_SERVICE"
 
@@ -20,7 +21,7 @@ class OrderServiceConfig(private val logger: ILogger) :
      * Built once on first use, so getErrorHandler always returns the same lambda, which logs the
      * status description as a warning.
      */
-    private val logServiceError = lazy {
+    private val logServiceErrorLazy = lazy {
         { statusDescription: String ->
             logger.logWarningException(
                 GrpcOrderServiceError(statusDescription)
@@ -28,5 +29,5 @@ class OrderServiceConfig(private val logger: ILogger) :
         }
     }
 
-    override fun getErrorHandler() = logServiceError.value
+    override val logServiceError: (String) -> Unit get() = logServiceErrorLazy.value
 }

@@ -9,18 +9,20 @@ import com.pelvonex.backend.ipax.service.rxjava.RxJavaGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Flowable
+import javax.inject.Inject
 import javax.inject.Singleton
+import com.pelvonex.backend.ipax.domain.GrpcResponse
 import pl.pelvonex.ipax.pub.grpc.order.v1.Rx3OrderServiceGrpc
 
 /**
  * One shared instance, so every order-service call goes through this provider.
  */
 @Singleton
-class OrderServiceProvider(
+class OrderServiceProvider @Inject constructor(
     schedulersFacade: ISchedulersFacade,
     grpcUseCase: IGrpcRxUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
-    getAuthorizedService: GetAuthorizedServiceRx,
+    getAuthorizedService: GetAuthorizedServiceRx<Rx3OrderServiceGrpc.RxOrderServiceStub>,
     grpcConnectionValve: IGrpcConnectionValve,
 ) :
     RxJavaGrpcServiceProvider<Rx3OrderServiceGrpc.RxOrderServiceStub>(
@@ -41,9 +43,9 @@ class OrderServiceProvider(
         Flowable<Response>,
         requestModel: Request,
         ipaxExecutor: IpaxExecutor,
-        logAdditions: Map<Any, Any>?
-    ): Flowable<Response> =
-        withAuthorizedStream(method, requestModel, ipaxExecutor, logAdditions).retryRecoverableWithStatus(
+        logAdditions: Map<String, Any?>?
+    ): Flowable<GrpcResponse<Response>> =
+        withAuthorizedStreamService(method, requestModel, ipaxExecutor, logAdditions).retryRecoverableWithStatus(
             RetryStrategy.Limited(4)
         )
 }

@@ -3,7 +3,7 @@ package com.pelvonex.portfolio.pendingOrders.domain.model
 /**
  * Buy and sell, each plain, stop or limit, plus UNKNOWN.
  */
-internal enum class OrderName {
+enum class OrderName {
     BUY,
     SELL,
     BUY_STOP,

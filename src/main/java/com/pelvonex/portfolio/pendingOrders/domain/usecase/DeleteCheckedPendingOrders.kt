@@ -7,8 +7,9 @@ import com.pelvonex.trading.cash.IManageCashOrderUseCase
 import com.pelvonex.trading.cfd.IManageCfdOrderUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class DeleteCheckedPendingOrders(
+internal class DeleteCheckedPendingOrders @Inject constructor(
     private val manageCfdOrderUseCase: IManageCfdOrderUseCase,
     private val manageCashOrderUseCase: IManageCashOrderUseCase,
 ) {

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.pendingOrders.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.portfolio.pendingOrders.data.repository.IInstrumentOrderGroupRepository
 import com.pelvonex.portfolio.pendingOrders.domain.model.InstrumentOrderGroup
@@ -8,7 +9,7 @@ import com.pelvonex.portfolio.pendingOrders.domain.model.InstrumentOrderGroup.Em
 import com.pelvonex.portfolio.pendingOrders.domain.model.InstrumentOrderGroup.Loading
 import io.reactivex.rxjava3.core.Observable
 
-internal class ObserveInstrumentOrderGroup(
+internal class ObserveInstrumentOrderGroup @Inject constructor(
     private val instrumentOrderGroupRepository: IInstrumentOrderGroupRepository,
 ) : IObserveInstrumentOrderGroup {
 
