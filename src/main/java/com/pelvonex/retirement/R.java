@@ -113,6 +113,8 @@ public final class R {
     public static int idUpper18 = 0x7f0a0bda;
 
     public static int idUpper19 = 0x7f0a0bdb;
+
+    public static int d = 0x7f0ad800;
   }
 
   public static final class navigation {

@@ -2,13 +2,15 @@ package com.pelvonex.retirement.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Module marker tied to RetirementServiceModuleBinds. The component list given to InstallIn is
- * empty.
+ * Module marker tied to RetirementServiceModuleBinds.
  */
-@InstallIn({})
-@dagger.Module
+@InstallIn({SingletonComponent.class})
+@dagger.Module(
+    includes = RetirementServiceModuleBinds.class
+)
 @OriginatingElement(
     topLevelClass = RetirementServiceModuleBinds.class
 )

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.util
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.localizations.IStringFormatter
@@ -10,7 +11,7 @@ import com.pelvonex.utils.android.extensions.getResourceId
  * Resolves localized strings by their string resource key name.
  */
 @StabilityInferred(parameters = 0)
-class StringHelper(
+class StringHelper @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val context: Context,
     private val logger: ILogger
@@ -23,10 +24,10 @@ class StringHelper(
         // Any exception from the lookup or the formatter is logged with the key name and returned
         // as null, so callers must handle null.
         return try {
-            val resourceId = getResourceId(context, keyName, "string")
+            val resourceId = context.getResourceId(keyName, "string")
             stringFormatter.getString(resourceId)
         } catch (e: Exception) {
-            logger.logWarningWithMessage(error = e, message = "getStringFromKeyName: $keyName")
+            logger.logWarningWithMessage(t = e, message = "getStringFromKeyName: $keyName")
             null
         }
     }

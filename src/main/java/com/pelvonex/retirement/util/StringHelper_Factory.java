@@ -16,11 +16,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class StringHelper_Factory implements Factory<StringHelper> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public StringHelper_Factory(Provider<IStringFormatter> formatterProvider, Provider<Context> contextProvider, Provider<ILogger> loggerProvider) {
+    this.formatterProvider = formatterProvider;
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public StringHelper get() {

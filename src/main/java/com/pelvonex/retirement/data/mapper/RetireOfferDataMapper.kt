@@ -86,7 +86,7 @@ private fun Section.toDiscoverSection(stringFormatter: IStringFormatter): Discov
         DiscoverSection(
             titleKey = titleKey,
             buttonWidth = buttonWidth,
-            subsections = subsectionsList.map { it.toDiscoverSubsection(stringFormatter) }
+            subSections = subsectionsList.map { it.toDiscoverSubsection(stringFormatter) }
         )
     }
 }
@@ -109,10 +109,10 @@ private fun Instrument.toDiscoverInstrument(stringFormatter: IStringFormatter): 
     return assetClass.toAssetClassLabel(stringFormatter)?.let { assetClassLabel ->
         DiscoverInstrument(
             id = id,
-            displayName = displayName,
+            name = displayName,
             description = description,
             logoUrl = logoUrl,
-            assetClassLabel = assetClassLabel
+            assetClass = assetClassLabel
         )
     }
 }

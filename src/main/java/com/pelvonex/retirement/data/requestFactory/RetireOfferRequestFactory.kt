@@ -1,10 +1,11 @@
 package com.pelvonex.retirement.data.requestFactory
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.mapper.toRetireAccountType
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import pl.pelvonex.ipax.pub.grpc.retirement.retireoffer.v1.GetDiscoverDataRequest
 
-class RetireOfferRequestFactory() : IRetireOfferRequestFactory {
+class RetireOfferRequestFactory @Inject constructor() : IRetireOfferRequestFactory {
 
     override fun buildDiscoverRequest(
         retirementAccountType: RetirementAccountType

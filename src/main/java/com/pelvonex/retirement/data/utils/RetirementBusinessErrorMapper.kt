@@ -1,6 +1,8 @@
 package com.pelvonex.retirement.data.utils
 
-class RetirementBusinessErrorMapper {
+import javax.inject.Inject
+
+class RetirementBusinessErrorMapper @Inject constructor() {
     /**
      * Takes the first line starting with "business_code:" and strips all whitespace, so
      * "business_code: A 1" gives "A1". Null input or no such line gives null.

@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MainAccountFreeFundsProvider_Factory implements Factory<MainAccountFreeFundsProvider> {
-  private Provider<IRetirePortfolioServiceProvider> retirePortfolioServiceProvider;
+  private final Provider<IRetirePortfolioServiceProvider> retirePortfolioServiceProvider;
+
+  public MainAccountFreeFundsProvider_Factory(Provider<IRetirePortfolioServiceProvider> retirePortfolioServiceProvider) {
+    this.retirePortfolioServiceProvider = retirePortfolioServiceProvider;
+  }
 
   @Override
   public MainAccountFreeFundsProvider get() {

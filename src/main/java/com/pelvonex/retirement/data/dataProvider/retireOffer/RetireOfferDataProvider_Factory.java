@@ -20,13 +20,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RetireOfferDataProvider_Factory implements Factory<RetireOfferDataProvider> {
-  private Provider<IRetireOfferServiceProvider> retireOfferServiceProvider;
+  private final Provider<IRetireOfferServiceProvider> retireOfferServiceProvider;
 
-  private Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+  private final Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
 
-  private Provider<IRetireOfferRequestFactory> retireOfferRequestFactory;
+  private final Provider<IRetireOfferRequestFactory> retireOfferRequestFactory;
 
-  private Provider<IStringFormatter> stringFormatter;
+  private final Provider<IStringFormatter> stringFormatter;
+
+  public RetireOfferDataProvider_Factory(Provider<IRetireOfferServiceProvider> retireOfferServiceProvider, Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider, Provider<IRetireOfferRequestFactory> retireOfferRequestFactory, Provider<IStringFormatter> stringFormatter) {
+    this.retireOfferServiceProvider = retireOfferServiceProvider;
+    this.retirementIpaxExecutorProvider = retirementIpaxExecutorProvider;
+    this.retireOfferRequestFactory = retireOfferRequestFactory;
+    this.stringFormatter = stringFormatter;
+  }
 
   @Override
   public RetireOfferDataProvider get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.dataProvider.retirementOverview
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider
 import com.pelvonex.retirement.data.mapper.toAccountBalance
 import com.pelvonex.retirement.data.mapper.toAccountDepositLimitWithPositionInfo
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.GetAccountBalanceRequest
 import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.GetAccountDepositLimitWithPositionInfoRequest
 
-internal class RetirementOverviewDataProvider(
+internal class RetirementOverviewDataProvider @Inject constructor(
     private val retirePortfolioServiceProvider: IRetirePortfolioServiceProvider,
     private val retirementIpaxExecutorProvider: IRetirementIpaxExecutorProvider,
 ) : IRetirementOverviewDataProvider {
@@ -22,24 +23,24 @@ internal class RetirementOverviewDataProvider(
         val request = GetAccountDepositLimitWithPositionInfoRequest.newBuilder().build()
         // The executor is fetched once per call here, whereas getAccountBalance passes a function
         // reference and leaves it to requestFlow to decide when to fetch it.
-        val resp = retirePortfolioServiceProvider.withUnauthorizedStreamService(
-            requestFactory = { stub, req ->
-                stub.getAccountDepositLimitWithPositionInfo(req)
+        val resp = retirePortfolioServiceProvider.withAuthorizedUnaryService(
+            method = { req ->
+                getAccountDepositLimitWithPositionInfo(req)
             },
-            dataToRequest = request,
-            ipaxExecutor = retirementIpaxExecutorProvider.getIpaxExecutor()
+            requestModel = request,
+            executor = retirementIpaxExecutorProvider.getIpaxExecutor()
         )
         return resp.toAccountDepositLimitWithPositionInfo()
     }
 
     override fun getAccountBalance(): Flow<AccountBalance> {
         return requestFlow(
-            ipaxExecutorProvider = retirementIpaxExecutorProvider::getIpaxExecutor,
-            requestFactory = { stub, request ->
-                stub.getAccountBalance(request)
+            getExecutor = retirementIpaxExecutorProvider::getIpaxExecutor,
+            method = { request ->
+                getAccountBalance(request)
             },
-            dataToRequest = GetAccountBalanceRequest.newBuilder().build(),
-            streamServiceProvider = retirePortfolioServiceProvider
+            requestModel = GetAccountBalanceRequest.newBuilder().build(),
+            serviceProvider = retirePortfolioServiceProvider
         ).map { response ->
             response.toAccountBalance()
         }

@@ -20,9 +20,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class RetirementOverviewDataProvider_Factory implements Factory<RetirementOverviewDataProvider> {
-  private Provider<IRetirePortfolioServiceProvider> retirePortfolioServiceProvider;
+  private final Provider<IRetirePortfolioServiceProvider> retirePortfolioServiceProvider;
 
-  private Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+  private final Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+
+  public RetirementOverviewDataProvider_Factory(Provider<IRetirePortfolioServiceProvider> retirePortfolioServiceProvider, Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider) {
+    this.retirePortfolioServiceProvider = retirePortfolioServiceProvider;
+    this.retirementIpaxExecutorProvider = retirementIpaxExecutorProvider;
+  }
 
   @Override
   public RetirementOverviewDataProvider get() {

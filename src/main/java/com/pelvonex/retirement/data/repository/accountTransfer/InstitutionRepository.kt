@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.repository.accountTransfer
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * One instance holds the selected institution for every caller.
  */
 @Singleton
-internal class InstitutionRepository : IInstitutionRepository {
+internal class InstitutionRepository @Inject constructor() : IInstitutionRepository {
 
     private val institutionIdFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 

@@ -1,12 +1,13 @@
 package com.pelvonex.retirement.data.repository.addFunds
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.dataProvider.common.IMainAccountFreeFundsProvider
 import com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider
 import com.pelvonex.retirementAccount.data.dataProvider.retireAccount.IRetirementAccountDataProvider
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 
-internal class AddFundsRepository(
+internal class AddFundsRepository @Inject constructor(
     private val retirementIpaxExecutorProvider: IRetirementIpaxExecutorProvider,
     private val retirementAccountDataProvider: IRetirementAccountDataProvider,
     private val mainAccountFreeFundsProvider: IMainAccountFreeFundsProvider,
@@ -15,7 +16,7 @@ internal class AddFundsRepository(
     /**
      * Free funds are read from the main account provider, not the retirement account.
      */
-    override fun getFreeFunds(): Flow<BigDecimal?> {
+    override fun getFreeFunds(): Flow<BigDecimal> {
         return mainAccountFreeFundsProvider.getFreeFunds()
     }
 
@@ -23,10 +24,10 @@ internal class AddFundsRepository(
      * Every call passes the current executor, read from the provider at call time.
      */
     override suspend fun refreshAccount() {
-        retirementAccountDataProvider.fetchAccountStatus(retirementIpaxExecutorProvider.ipaxExecutor)
+        retirementAccountDataProvider.fetchAccountStatus(retirementIpaxExecutorProvider.getIpaxExecutor())
     }
 
     override suspend fun addFunds(amount: BigDecimal) {
-        retirementAccountDataProvider.requestWithdrawal(amount, retirementIpaxExecutorProvider.ipaxExecutor)
+        retirementAccountDataProvider.requestWithdrawal(amount, retirementIpaxExecutorProvider.getIpaxExecutor())
     }
 }

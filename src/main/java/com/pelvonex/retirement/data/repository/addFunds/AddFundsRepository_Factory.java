@@ -21,11 +21,17 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AddFundsRepository_Factory implements Factory<AddFundsRepository> {
-  private Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+  private final Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
 
-  private Provider<IRetirementAccountDataProvider> retirementAccountDataProvider;
+  private final Provider<IRetirementAccountDataProvider> retirementAccountDataProvider;
 
-  private Provider<IMainAccountFreeFundsProvider> mainAccountFreeFundsProvider;
+  private final Provider<IMainAccountFreeFundsProvider> mainAccountFreeFundsProvider;
+
+  public AddFundsRepository_Factory(Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider, Provider<IRetirementAccountDataProvider> retirementAccountDataProvider, Provider<IMainAccountFreeFundsProvider> mainAccountFreeFundsProvider) {
+    this.retirementIpaxExecutorProvider = retirementIpaxExecutorProvider;
+    this.retirementAccountDataProvider = retirementAccountDataProvider;
+    this.mainAccountFreeFundsProvider = mainAccountFreeFundsProvider;
+  }
 
   @Override
   public AddFundsRepository get() {

@@ -7,7 +7,7 @@ interface IAddFundsRepository {
     /**
      * A nullable element type, so collectors must handle null values.
      */
-    fun getFreeFunds(): Flow<BigDecimal?>
+    fun getFreeFunds(): Flow<BigDecimal>
 
     /**
      * Returns nothing; fresh data arrives through the data provider.

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.repository.beneficiaries
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider
 import com.pelvonex.retirement.ui.beneficiaries.BeneficiaryIdentificationMethodValidation
 import com.pelvonex.retirement.ui.beneficiaries.BeneficiaryViewState
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.update
  * One shared instance, so edits made on one screen are seen by every collector.
  */
 @Singleton
-class BeneficiariesRepository(
+class BeneficiariesRepository @Inject constructor(
     private val timeProvider: TimeProvider,
     private val retirementAccountDataProvider: IRetirementAccountDataProvider,
     private val retirementIpaxExecutorProvider: IRetirementIpaxExecutorProvider,
@@ -98,16 +99,15 @@ class BeneficiariesRepository(
         savedBeneficiariesFlow.update { beneficiaries }
     }
 
-    override suspend fun loadBeneficiaries() {
-        retirementAccountDataProvider.fetchAccountDetails(retirementIpaxExecutorProvider.ipaxExecutor)
-    }
+    override suspend fun loadBeneficiaries(): List<Beneficiary> =
+        retirementAccountDataProvider.fetchAccountDetails(retirementIpaxExecutorProvider.getIpaxExecutor())
 
     override suspend fun refreshBeneficiaries() {
         // Sends the edited view-state list, not the saved list, to the data provider.
         val beneficiaries = beneficiaryListFlow.value.map { it.beneficiaryWithTimestamp.beneficiary }
         retirementAccountDataProvider.updateBeneficiaries(
             beneficiaries = beneficiaries,
-            ipaxExecutor = retirementIpaxExecutorProvider.ipaxExecutor
+            ipaxExecutor = retirementIpaxExecutorProvider.getIpaxExecutor()
         )
     }
 

@@ -19,11 +19,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BeneficiariesRepository_Factory implements Factory<BeneficiariesRepository> {
-  private Provider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private Provider<IRetirementAccountDataProvider> retirementAccountDataProvider;
+  private final Provider<IRetirementAccountDataProvider> retirementAccountDataProvider;
 
-  private Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+  private final Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+
+  public BeneficiariesRepository_Factory(Provider<TimeProvider> timeProvider, Provider<IRetirementAccountDataProvider> retirementAccountDataProvider, Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider) {
+    this.timeProvider = timeProvider;
+    this.retirementAccountDataProvider = retirementAccountDataProvider;
+    this.retirementIpaxExecutorProvider = retirementIpaxExecutorProvider;
+  }
 
   @Override
   public BeneficiariesRepository get() {

@@ -1,6 +1,7 @@
 package com.pelvonex.retirement.data.repository.beneficiaries
 
 import com.pelvonex.retirement.ui.beneficiaries.BeneficiaryViewState
+import com.pelvonex.retirementAccount.domain.model.Beneficiary
 import com.pelvonex.retirementAccount.domain.model.BeneficiaryIdentificationMethod
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.coroutines.flow.StateFlow
@@ -10,59 +11,59 @@ import kotlinx.coroutines.flow.StateFlow
  * list, given as beneficiaryIndex.
  */
 interface IBeneficiariesRepository {
-	val beneficiariesFlow: StateFlow<*>
+	val beneficiariesFlow: StateFlow<PersistentList<BeneficiaryViewState>>
 
-	val beneficiaryStatesFlow: StateFlow<*>
+	val beneficiaryStatesFlow: StateFlow<PersistentList<Beneficiary>>
 
 	fun reset()
 
-	suspend fun refreshBeneficiaries(): Any
+	suspend fun refreshBeneficiaries()
 
 	fun removeBeneficiary(beneficiaryIndex: Int)
 
-	fun setAllocations(allocations: Map<*, *>)
+	fun setAllocations(allocations: Map<Long, Int>)
 
-	fun setNumber(
+	fun updateBeneficiaryIdentificationMethodIdentifierNumber(
 		beneficiaryIndex: Int,
 		number: String,
 	)
 
-	fun setBirthDate(
+	fun updateBirthDate(
 		beneficiaryIndex: Int,
 		birthDate: String,
 	)
 
-	fun setFirstName(
+	fun updateFirstName(
 		beneficiaryIndex: Int,
 		firstName: String,
 	)
 
-	fun setLastName(
+	fun updateLastName(
 		beneficiaryIndex: Int,
 		lastName: String,
 	)
 
-	fun setIdentificationMethod(
+	fun changeBeneficiaryIdentificationMethod(
 		beneficiaryIndex: Int,
-		identificationMethod: BeneficiaryIdentificationMethod,
+		beneficiaryIdentificationMethod: BeneficiaryIdentificationMethod,
 	)
 
 	fun updateBeneficiaryState(
 		beneficiaryIndex: Int,
-		beneficiaryState: BeneficiaryViewState,
+		beneficiaryViewState: BeneficiaryViewState,
 	)
 
-	fun setBeneficiaries(beneficiaries: PersistentList<*>)
+	fun setBeneficiaries(beneficiaries: PersistentList<Beneficiary>)
 
 	/**
 	 * newTimestamp defaults to true, so callers that omit it ask for a new timestamp.
 	 */
-	fun cacheBeneficiaries(
-		beneficiaries: PersistentList<*>,
+	fun setBeneficiaries(
+		beneficiaries: PersistentList<BeneficiaryViewState>,
 		newTimestamp: Boolean = true,
 	)
 
-	suspend fun loadBeneficiaries(): Any
+	suspend fun loadBeneficiaries(): List<Beneficiary>
 
 	fun invalidate()
 }

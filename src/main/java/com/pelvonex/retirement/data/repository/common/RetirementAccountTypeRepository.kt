@@ -1,12 +1,13 @@
 package com.pelvonex.retirement.data.repository.common
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Singleton
-class RetirementAccountTypeRepository(
+class RetirementAccountTypeRepository @Inject constructor(
 	private val logger: ILogger,
 ) : IRetirementAccountTypeRepository {
 	/**

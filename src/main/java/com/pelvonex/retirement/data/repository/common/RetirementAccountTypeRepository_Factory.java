@@ -19,7 +19,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class RetirementAccountTypeRepository_Factory implements Factory<RetirementAccountTypeRepository> {
-  private Provider<ILogger> logger;
+  private final Provider<ILogger> logger;
+
+  public RetirementAccountTypeRepository_Factory(Provider<ILogger> logger) {
+    this.logger = logger;
+  }
 
   @Override
   public RetirementAccountTypeRepository get() {

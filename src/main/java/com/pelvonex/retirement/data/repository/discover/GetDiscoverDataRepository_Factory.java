@@ -19,7 +19,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetDiscoverDataRepository_Factory implements Factory<GetDiscoverDataRepository> {
-  private Provider<IRetireOfferDataProvider> retireOfferDataProvider;
+  private final Provider<IRetireOfferDataProvider> retireOfferDataProvider;
+
+  public GetDiscoverDataRepository_Factory(Provider<IRetireOfferDataProvider> retireOfferDataProvider) {
+    this.retireOfferDataProvider = retireOfferDataProvider;
+  }
 
   @Override
   public GetDiscoverDataRepository get() {

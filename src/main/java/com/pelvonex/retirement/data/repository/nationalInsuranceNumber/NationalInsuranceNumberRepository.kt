@@ -1,11 +1,12 @@
 package com.pelvonex.retirement.data.repository.nationalInsuranceNumber
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.ILogger
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Singleton
-class NationalInsuranceNumberRepository(
+class NationalInsuranceNumberRepository @Inject constructor(
 	private val logger: ILogger,
 ) : INationalInsuranceNumberRepository {
 	/**

@@ -19,7 +19,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class NationalInsuranceNumberRepository_Factory implements Factory<NationalInsuranceNumberRepository> {
-  private Provider<ILogger> logger;
+  private final Provider<ILogger> logger;
+
+  public NationalInsuranceNumberRepository_Factory(Provider<ILogger> logger) {
+    this.logger = logger;
+  }
 
   @Override
   public NationalInsuranceNumberRepository get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.repository.payout
 
+import javax.inject.Inject
 import com.pelvonex.retirement.domain.usecase.common.GetRetirementIpaxExecutor
 import com.pelvonex.retirementAccount.data.dataProvider.retireAccount.payout.ICreatePayoutDataProvider
 import com.pelvonex.retirementAccount.domain.model.payout.CreateReturnData
@@ -9,7 +10,7 @@ import java.math.BigDecimal
  * Every method fetches the executor again at call time rather than holding one, so each request
  * uses whatever getIpaxExecutor returns then.
  */
-class CreatePayoutRepository(
+class CreatePayoutRepository @Inject constructor(
 	private val createPayoutDataProvider: ICreatePayoutDataProvider,
 	private val getRetirementIpaxExecutor: GetRetirementIpaxExecutor,
 ) : ICreatePayoutRepository {
@@ -21,10 +22,10 @@ class CreatePayoutRepository(
 		payoutAmount: BigDecimal,
 		dataChecksum: String,
 	) {
-		createPayoutDataProvider.confirmPayoutWithChecksum(
-			amount = payoutAmount,
+		createPayoutDataProvider.createFullWithdrawal(
+			payoutAmount = payoutAmount,
 			dataChecksum = dataChecksum,
-			executor = getRetirementIpaxExecutor.getIpaxExecutor(),
+			ipaxExecutor = getRetirementIpaxExecutor.getIpaxExecutor(),
 		)
 	}
 
@@ -32,10 +33,10 @@ class CreatePayoutRepository(
 		payoutAmount: BigDecimal,
 		dataChecksum: String,
 	) {
-		createPayoutDataProvider.createPayoutWithChecksum(
-			amount = payoutAmount,
+		createPayoutDataProvider.createPartialWithdrawal(
+			payoutAmount = payoutAmount,
 			dataChecksum = dataChecksum,
-			executor = getRetirementIpaxExecutor.getIpaxExecutor(),
+			ipaxExecutor = getRetirementIpaxExecutor.getIpaxExecutor(),
 		)
 	}
 
@@ -47,10 +48,10 @@ class CreatePayoutRepository(
 		payoutAmount: BigDecimal,
 		createReturnData: CreateReturnData,
 	) {
-		createPayoutDataProvider.createPayoutWithReturnData(
-			amount = payoutAmount,
-			returnData = createReturnData,
-			executor = getRetirementIpaxExecutor.getIpaxExecutor(),
+		createPayoutDataProvider.createFullReturn(
+			payoutAmount = payoutAmount,
+			createReturnData = createReturnData,
+			ipaxExecutor = getRetirementIpaxExecutor.getIpaxExecutor(),
 		)
 	}
 
@@ -58,10 +59,10 @@ class CreatePayoutRepository(
 		payoutAmount: BigDecimal,
 		createReturnData: CreateReturnData,
 	) {
-		createPayoutDataProvider.confirmPayoutWithReturnData(
-			amount = payoutAmount,
-			returnData = createReturnData,
-			executor = getRetirementIpaxExecutor.getIpaxExecutor(),
+		createPayoutDataProvider.createPartialReturn(
+			payoutAmount = payoutAmount,
+			createReturnData = createReturnData,
+			ipaxExecutor = getRetirementIpaxExecutor.getIpaxExecutor(),
 		)
 	}
 }

@@ -18,9 +18,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CreatePayoutRepository_Factory implements Factory<CreatePayoutRepository> {
-  private Provider<ICreatePayoutDataProvider> createPayoutDataProvider;
+  private final Provider<ICreatePayoutDataProvider> createPayoutDataProvider;
 
-  private Provider<GetRetirementIpaxExecutor> executor;
+  private final Provider<GetRetirementIpaxExecutor> executor;
+
+  public CreatePayoutRepository_Factory(Provider<ICreatePayoutDataProvider> createPayoutDataProvider, Provider<GetRetirementIpaxExecutor> executor) {
+    this.createPayoutDataProvider = createPayoutDataProvider;
+    this.executor = executor;
+  }
 
   @Override
   public CreatePayoutRepository get() {

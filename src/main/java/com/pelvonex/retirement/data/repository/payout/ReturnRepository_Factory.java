@@ -18,9 +18,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ReturnRepository_Factory implements Factory<ReturnRepository> {
-  private Provider<IReturnDataProvider> returnDataProvider;
+  private final Provider<IReturnDataProvider> returnDataProvider;
 
-  private Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+  private final Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+
+  public ReturnRepository_Factory(Provider<IReturnDataProvider> returnDataProvider, Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider) {
+    this.returnDataProvider = returnDataProvider;
+    this.retirementIpaxExecutorProvider = retirementIpaxExecutorProvider;
+  }
 
   @Override
   public ReturnRepository get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.repository.payout
 
+import javax.inject.Inject
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 
 @Singleton
-class TimerRepository(
+class TimerRepository @Inject constructor(
 	private val remoteConfigUseCase: IRemoteConfigurationUseCase,
 ) : ITimerRepository {
 	/**

@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TimerRepository_Factory implements Factory<TimerRepository> {
-  private Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCase;
+  private final Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCase;
+
+  public TimerRepository_Factory(Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCase) {
+    this.remoteConfigurationUseCase = remoteConfigurationUseCase;
+  }
 
   @Override
   public TimerRepository get() {

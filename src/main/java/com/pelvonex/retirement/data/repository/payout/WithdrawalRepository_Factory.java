@@ -18,9 +18,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class WithdrawalRepository_Factory implements Factory<WithdrawalRepository> {
-  private Provider<IWithdrawalDataProvider> withdrawalDataProvider;
+  private final Provider<IWithdrawalDataProvider> withdrawalDataProvider;
 
-  private Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+  private final Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider;
+
+  public WithdrawalRepository_Factory(Provider<IWithdrawalDataProvider> withdrawalDataProvider, Provider<IRetirementIpaxExecutorProvider> retirementIpaxExecutorProvider) {
+    this.withdrawalDataProvider = withdrawalDataProvider;
+    this.retirementIpaxExecutorProvider = retirementIpaxExecutorProvider;
+  }
 
   @Override
   public WithdrawalRepository get() {

@@ -1,10 +1,11 @@
 package com.pelvonex.retirement.data.repository.retirementOverview
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider
 import com.pelvonex.retirement.data.dataProvider.retirementOverview.IRetirementOverviewDataProvider
 import com.pelvonex.retirementAccount.data.dataProvider.retireAccount.IRetirementAccountDataProvider
 
-class RetirementOverviewRepository(
+internal class RetirementOverviewRepository @Inject constructor(
     private val retirementIpaxExecutorProvider: com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider,
     private val retirementOverviewDataProvider: IRetirementOverviewDataProvider,
     private val retirementAccountDataProvider: IRetirementAccountDataProvider,
@@ -15,7 +16,7 @@ class RetirementOverviewRepository(
      */
     override fun observeOverview() = retirementOverviewDataProvider.getAccountBalance()
 
-    override suspend fun fetchOverview() = retirementOverviewDataProvider.getDepositLimitWithPositionInfo()
+    override suspend fun fetchOverview() = retirementOverviewDataProvider.getAccountDepositLimitWithPositionInfo()
 
     /**
      * Returns payout limits; the executor is looked up on every call rather than stored in the
@@ -23,6 +24,6 @@ class RetirementOverviewRepository(
      */
     override suspend fun fetchAccounts() =
         retirementAccountDataProvider.fetchPayoutLimits(
-            executor = retirementIpaxExecutorProvider.getIpaxExecutor(),
+            ipaxExecutor = retirementIpaxExecutorProvider.getIpaxExecutor(),
         )
 }

@@ -19,11 +19,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RetirementOverviewRepository_Factory implements Factory<RetirementOverviewRepository> {
-  private Provider<IRetirementIpaxExecutorProvider> ipaxExecutorProvider;
+  private final Provider<IRetirementIpaxExecutorProvider> ipaxExecutorProvider;
 
-  private Provider<IRetirementOverviewDataProvider> overviewDataProvider;
+  private final Provider<IRetirementOverviewDataProvider> overviewDataProvider;
 
-  private Provider<IRetirementAccountDataProvider> accountDataProvider;
+  private final Provider<IRetirementAccountDataProvider> accountDataProvider;
+
+  public RetirementOverviewRepository_Factory(Provider<IRetirementIpaxExecutorProvider> ipaxExecutorProvider, Provider<IRetirementOverviewDataProvider> overviewDataProvider, Provider<IRetirementAccountDataProvider> accountDataProvider) {
+    this.ipaxExecutorProvider = ipaxExecutorProvider;
+    this.overviewDataProvider = overviewDataProvider;
+    this.accountDataProvider = accountDataProvider;
+  }
 
   @Override
   public RetirementOverviewRepository get() {

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RetireOfferServiceConfig_Factory implements Factory<RetireOfferServiceConfig> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public RetireOfferServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public RetireOfferServiceConfig get() {

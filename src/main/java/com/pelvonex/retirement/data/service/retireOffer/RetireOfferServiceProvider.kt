@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.service.retireOffer
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -10,8 +11,8 @@ import pl.pelvonex.ipax.pub.grpc.retirement.retireoffer.v1.RetireOfferServiceGrp
  * Uses the base flow provider as is; unlike the portfolio provider, no retryAuthError wrapper is
  * added.
  */
-class RetireOfferServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+class RetireOfferServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<RetireOfferServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<RetireOfferServiceCoroutineStub>(

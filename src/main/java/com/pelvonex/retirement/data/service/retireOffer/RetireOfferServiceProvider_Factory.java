@@ -19,11 +19,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RetireOfferServiceProvider_Factory implements Factory<RetireOfferServiceProvider> {
-  private Provider<GetAuthorizedService> serviceProvider;
+  private final Provider<GetAuthorizedService> serviceProvider;
 
-  private Provider<IGrpcUseCase> grpcUseCaseProvider;
+  private final Provider<IGrpcUseCase> grpcUseCaseProvider;
 
-  private Provider<IIPAXConfigurationRepository> repositoryProvider;
+  private final Provider<IIPAXConfigurationRepository> repositoryProvider;
+
+  public RetireOfferServiceProvider_Factory(Provider<GetAuthorizedService> serviceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider, Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public RetireOfferServiceProvider get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.service.retirePortfolio
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.retirement.data.utils.RetirementBusinessErrorMapper
@@ -7,14 +8,14 @@ import com.pelvonex.retirement.exception.GrpcRetirePortfolioServiceException
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.RetirePortfolioServiceGrpcKt.RetirePortfolioServiceCoroutineStub
 
-class RetirePortfolioServiceConfig(
+class RetirePortfolioServiceConfig @Inject constructor(
     private val retirementBusinessErrorMapper: RetirementBusinessErrorMapper,
     private val logger: ILogger,
 ) : GrpcServiceConfig<RetirePortfolioServiceCoroutineStub> {
 
-    private val serviceName = "RETIRE_PORTFOLIO_SERVICE"
+    override val serviceName: String = "RETIRE_PORTFOLIO_SERVICE"
 
-    private val stubFactory: (Channel) -> RetirePortfolioServiceCoroutineStub = { channel ->
+    override val stubConstructor: (Channel) -> RetirePortfolioServiceCoroutineStub = { channel ->
         RetirePortfolioServiceCoroutineStub(channel)
     }
 
@@ -22,23 +23,15 @@ class RetirePortfolioServiceConfig(
      * Built lazily once and returned as the interceptor factory, so portfolio calls pass through
      * the retirement business-code mapper.
      */
-    private val businessErrorHandler by lazy {
-        retirementBusinessErrorMapper.businessCodeMapper()
+    override val businessErrorMapper: (Any?) -> String? by lazy {
+        retirementBusinessErrorMapper()
     }
 
     /**
      * Error messages are only logged as warnings through GrpcRetirePortfolioServiceException; this
      * handler rethrows nothing.
      */
-    private val errorHandler: Function1<String, Unit> by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { msg: String -> logger.logWarningException(GrpcRetirePortfolioServiceException(msg)) }
     }
-
-    override fun getServiceName() = serviceName
-
-    override fun getStubFactory() = stubFactory
-
-    override fun getInterceptorFactory() = businessErrorHandler
-
-    override fun getErrorHandler() = errorHandler
 }

@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RetirePortfolioServiceConfig_Factory implements Factory<RetirePortfolioServiceConfig> {
-  private Provider<RetirementBusinessErrorMapper> mapperProvider;
+  private final Provider<RetirementBusinessErrorMapper> mapperProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public RetirePortfolioServiceConfig_Factory(Provider<RetirementBusinessErrorMapper> mapperProvider, Provider<ILogger> loggerProvider) {
+    this.mapperProvider = mapperProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public RetirePortfolioServiceConfig get() {

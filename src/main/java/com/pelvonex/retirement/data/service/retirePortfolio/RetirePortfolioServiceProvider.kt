@@ -1,15 +1,17 @@
 package com.pelvonex.retirement.data.service.retirePortfolio
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
+import com.pelvonex.backend.ipax.service.flow.LogKey
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import kotlinx.coroutines.flow.Flow
 import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.RetirePortfolioServiceGrpcKt.RetirePortfolioServiceCoroutineStub
 
-class RetirePortfolioServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+class RetirePortfolioServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<RetirePortfolioServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<RetirePortfolioServiceCoroutineStub>(
@@ -26,7 +28,7 @@ class RetirePortfolioServiceProvider(
         method: (RetirePortfolioServiceCoroutineStub, Request) -> Flow<Response>,
         requestModel: Request,
         executor: IpaxExecutor,
-        logAdditions: Map<String, String?>?
+        logAdditions: Map<LogKey, Any?>?
     ): Flow<Response> {
         // The retry wraps the flow that the base class returns, so it applies to every portfolio
         // stream call.
@@ -35,6 +37,6 @@ class RetirePortfolioServiceProvider(
             requestModel = requestModel,
             executor = executor,
             logAdditions = logAdditions,
-        ).retryAuthError()
+        ).retryAuthError(executor)
     }
 }

@@ -19,11 +19,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RetirePortfolioServiceProvider_Factory implements Factory<RetirePortfolioServiceProvider> {
-  private Provider<GetAuthorizedService> serviceProvider;
+  private final Provider<GetAuthorizedService> serviceProvider;
 
-  private Provider<IGrpcUseCase> grpcUseCaseProvider;
+  private final Provider<IGrpcUseCase> grpcUseCaseProvider;
 
-  private Provider<IIPAXConfigurationRepository> repositoryProvider;
+  private final Provider<IIPAXConfigurationRepository> repositoryProvider;
+
+  public RetirePortfolioServiceProvider_Factory(Provider<GetAuthorizedService> serviceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider, Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public RetirePortfolioServiceProvider get() {

@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CloseAccount_Factory implements Factory<CloseAccount> {
-  private Provider<IRetirementAccountDataProvider> accountDataProvider;
+  private final Provider<IRetirementAccountDataProvider> accountDataProvider;
 
-  private Provider<IRetirementIpaxExecutorProvider> ipaxExecutorProvider;
+  private final Provider<IRetirementIpaxExecutorProvider> ipaxExecutorProvider;
+
+  public CloseAccount_Factory(Provider<IRetirementAccountDataProvider> accountDataProvider, Provider<IRetirementIpaxExecutorProvider> ipaxExecutorProvider) {
+    this.accountDataProvider = accountDataProvider;
+    this.ipaxExecutorProvider = ipaxExecutorProvider;
+  }
 
   @Override
   public CloseAccount get() {

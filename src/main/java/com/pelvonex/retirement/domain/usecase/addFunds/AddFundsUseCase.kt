@@ -1,10 +1,11 @@
 package com.pelvonex.retirement.domain.usecase.addFunds
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.addFunds.IAddFundsRepository
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 
-class AddFundsUseCase(
+class AddFundsUseCase @Inject constructor(
     private val addFundsRepository: IAddFundsRepository
 ) : IAddFundsUseCase {
 

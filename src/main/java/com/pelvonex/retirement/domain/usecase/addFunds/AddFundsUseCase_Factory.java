@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddFundsUseCase_Factory implements Factory<AddFundsUseCase> {
-  private Provider<IAddFundsRepository> repositoryProvider;
+  private final Provider<IAddFundsRepository> repositoryProvider;
+
+  public AddFundsUseCase_Factory(Provider<IAddFundsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public AddFundsUseCase get() {

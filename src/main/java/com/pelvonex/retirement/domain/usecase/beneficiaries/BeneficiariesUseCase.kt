@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.domain.usecase.beneficiaries
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.beneficiaries.IBeneficiariesRepository
 import com.pelvonex.retirement.ui.beneficiaries.BeneficiaryViewState
 import com.pelvonex.retirementAccount.domain.model.BeneficiaryIdentificationMethod
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each edit is forwarded to the repository by list index; this class keeps no state of its own.
  */
-class BeneficiariesUseCase(
+class BeneficiariesUseCase @Inject constructor(
     private val beneficiariesRepository: IBeneficiariesRepository
 ): IBeneficiariesUseCase {
     /**
@@ -21,21 +22,21 @@ class BeneficiariesUseCase(
     ) {
         beneficiariesRepository.updateBeneficiaryState(
             beneficiaryIndex = beneficiaryIndex,
-            newBeneficiaryViewState = beneficiaryViewState
+            beneficiaryViewState = beneficiaryViewState
         )
     }
 
     override fun updateFirstName(beneficiaryIndex: Int, firstName: String) {
-        beneficiariesRepository.setFirstName(
+        beneficiariesRepository.updateFirstName(
             beneficiaryIndex = beneficiaryIndex,
-            newName = firstName
+            firstName = firstName
         )
     }
 
     override fun updateLastName(beneficiaryIndex: Int, lastName: String) {
-        beneficiariesRepository.setLastName(
+        beneficiariesRepository.updateLastName(
             beneficiaryIndex = beneficiaryIndex,
-            newName = lastName
+            lastName = lastName
         )
     }
 
@@ -43,16 +44,16 @@ class BeneficiariesUseCase(
         beneficiaryIndex: Int,
         beneficiaryIdentificationMethod: BeneficiaryIdentificationMethod
     ) {
-        beneficiariesRepository.setIdentificationMethod(
+        beneficiariesRepository.changeBeneficiaryIdentificationMethod(
             beneficiaryIndex = beneficiaryIndex,
-            newIdentificationMethod = beneficiaryIdentificationMethod
+            beneficiaryIdentificationMethod = beneficiaryIdentificationMethod
         )
     }
 
     override fun updateNumber(beneficiaryIndex: Int, number: String) {
-        beneficiariesRepository.setNumber(
+        beneficiariesRepository.updateBeneficiaryIdentificationMethodIdentifierNumber(
             beneficiaryIndex = beneficiaryIndex,
-            newNumber = number
+            number = number
         )
     }
 
@@ -68,14 +69,14 @@ class BeneficiariesUseCase(
      * The birth date is forwarded as raw text; nothing here parses it.
      */
     override fun updateBirthDate(beneficiaryIndex: Int, birthDate: String) {
-        beneficiariesRepository.setBirthDate(
+        beneficiariesRepository.updateBirthDate(
             beneficiaryIndex = beneficiaryIndex,
-            newBirthDate = birthDate
+            birthDate = birthDate
         )
     }
 
     override fun observeBeneficiaries(): Flow<PersistentList<BeneficiaryViewState>> {
-        return beneficiariesRepository.beneficiariesFlow()
+        return beneficiariesRepository.beneficiariesFlow
     }
 
     /**

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BeneficiariesUseCase_Factory implements Factory<BeneficiariesUseCase> {
-  private Provider<IBeneficiariesRepository> repositoryProvider;
+  private final Provider<IBeneficiariesRepository> repositoryProvider;
+
+  public BeneficiariesUseCase_Factory(Provider<IBeneficiariesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public BeneficiariesUseCase get() {

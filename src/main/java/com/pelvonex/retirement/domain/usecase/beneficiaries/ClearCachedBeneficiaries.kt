@@ -1,8 +1,9 @@
 package com.pelvonex.retirement.domain.usecase.beneficiaries
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.beneficiaries.IBeneficiariesRepository
 
-class ClearCachedBeneficiaries(
+class ClearCachedBeneficiaries @Inject constructor(
     private val beneficiariesRepository: IBeneficiariesRepository
 ) {
     /**

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearCachedBeneficiaries_Factory implements Factory<ClearCachedBeneficiaries> {
-  private Provider<IBeneficiariesRepository> repositoryProvider;
+  private final Provider<IBeneficiariesRepository> repositoryProvider;
+
+  public ClearCachedBeneficiaries_Factory(Provider<IBeneficiariesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ClearCachedBeneficiaries get() {

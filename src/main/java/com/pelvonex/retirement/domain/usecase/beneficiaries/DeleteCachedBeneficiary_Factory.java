@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteCachedBeneficiary_Factory implements Factory<DeleteCachedBeneficiary> {
-  private Provider<IBeneficiariesRepository> repositoryProvider;
+  private final Provider<IBeneficiariesRepository> repositoryProvider;
+
+  public DeleteCachedBeneficiary_Factory(Provider<IBeneficiariesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public DeleteCachedBeneficiary get() {

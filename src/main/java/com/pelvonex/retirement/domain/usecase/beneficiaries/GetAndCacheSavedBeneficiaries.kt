@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.domain.usecase.beneficiaries
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.beneficiaries.IBeneficiariesRepository
 import com.pelvonex.retirement.ui.beneficiaries.BeneficiaryViewState
 import com.pelvonex.retirement.ui.beneficiaries.BeneficiaryWithTimestamp
@@ -7,7 +8,7 @@ import com.pelvonex.retirementAccount.domain.model.Beneficiary
 import com.pelvonex.utils.android.TimeProvider
 import kotlinx.collections.immutable.toPersistentList
 
-class GetAndCacheSavedBeneficiaries(
+class GetAndCacheSavedBeneficiaries @Inject constructor(
     private val beneficiariesRepository: IBeneficiariesRepository,
     private val timeProvider: TimeProvider
 ) {
@@ -35,10 +36,10 @@ class GetAndCacheSavedBeneficiaries(
             }.toPersistentList()
             // This passes withChangingState = false, unlike saveBeneficiaries in
             // BeneficiariesUseCase.
-            beneficiariesRepository.setBeneficiaries(beneficiaryStates, withChangingState = false)
+            beneficiariesRepository.setBeneficiaries(beneficiaryStates, newTimestamp = false)
             // Ids are cleared in both lists, so the cached and initial beneficiaries start out
             // equal.
-            beneficiariesRepository.setInitialBeneficiaries(
+            beneficiariesRepository.setBeneficiaries(
                 beneficiaries.map {
                     it.copy(beneficiaryId = null)
                 }.toPersistentList()

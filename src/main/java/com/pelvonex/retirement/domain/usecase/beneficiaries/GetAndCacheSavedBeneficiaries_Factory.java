@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetAndCacheSavedBeneficiaries_Factory implements Factory<GetAndCacheSavedBeneficiaries> {
-  private Provider<IBeneficiariesRepository> repositoryProvider;
+  private final Provider<IBeneficiariesRepository> repositoryProvider;
 
-  private Provider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
+
+  public GetAndCacheSavedBeneficiaries_Factory(Provider<IBeneficiariesRepository> repositoryProvider, Provider<TimeProvider> timeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.timeProvider = timeProvider;
+  }
 
   @Override
   public GetAndCacheSavedBeneficiaries get() {

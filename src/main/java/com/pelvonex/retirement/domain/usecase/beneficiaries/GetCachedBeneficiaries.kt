@@ -1,9 +1,10 @@
 package com.pelvonex.retirement.domain.usecase.beneficiaries
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.beneficiaries.IBeneficiariesRepository
 import com.pelvonex.retirementAccount.domain.model.Beneficiary
 
-class GetCachedBeneficiaries(
+class GetCachedBeneficiaries @Inject constructor(
     private val beneficiariesRepository: IBeneficiariesRepository
 ) {
     /**
@@ -12,7 +13,7 @@ class GetCachedBeneficiaries(
      */
     fun getCached(): List<Beneficiary> {
         return beneficiariesRepository
-            .beneficiariesFlow()
+            .beneficiariesFlow
             .value
             .map { it.beneficiaryWithTimestamp.beneficiary }
     }

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCachedBeneficiaries_Factory implements Factory<GetCachedBeneficiaries> {
-  private Provider<IBeneficiariesRepository> repositoryProvider;
+  private final Provider<IBeneficiariesRepository> repositoryProvider;
+
+  public GetCachedBeneficiaries_Factory(Provider<IBeneficiariesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetCachedBeneficiaries get() {

@@ -1,8 +1,9 @@
 package com.pelvonex.retirement.domain.usecase.beneficiaries
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.beneficiaries.IBeneficiariesRepository
 
-class IsCachedValueDifferentThanInitialValue(
+class IsCachedValueDifferentThanInitialValue @Inject constructor(
     private val beneficiariesRepository: IBeneficiariesRepository
 ) {
     /**
@@ -11,8 +12,8 @@ class IsCachedValueDifferentThanInitialValue(
      */
     fun isChanged(): Boolean {
         return beneficiariesRepository
-            .beneficiariesFlow()
+            .beneficiariesFlow
             .value
-            .map { it.beneficiaryWithTimestamp.beneficiary } != beneficiariesRepository.beneficiaryStatesFlow().value
+            .map { it.beneficiaryWithTimestamp.beneficiary } != beneficiariesRepository.beneficiaryStatesFlow.value
     }
 }

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class IsCachedValueDifferentThanInitialValue_Factory implements Factory<IsCachedValueDifferentThanInitialValue> {
-  private Provider<IBeneficiariesRepository> repositoryProvider;
+  private final Provider<IBeneficiariesRepository> repositoryProvider;
+
+  public IsCachedValueDifferentThanInitialValue_Factory(Provider<IBeneficiariesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public IsCachedValueDifferentThanInitialValue get() {

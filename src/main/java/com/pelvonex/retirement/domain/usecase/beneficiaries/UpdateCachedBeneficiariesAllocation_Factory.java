@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateCachedBeneficiariesAllocation_Factory implements Factory<UpdateCachedBeneficiariesAllocation> {
-  private Provider<IBeneficiariesRepository> repositoryProvider;
+  private final Provider<IBeneficiariesRepository> repositoryProvider;
+
+  public UpdateCachedBeneficiariesAllocation_Factory(Provider<IBeneficiariesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public UpdateCachedBeneficiariesAllocation get() {

@@ -1,9 +1,10 @@
 package com.pelvonex.retirement.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.common.IRetirementAccountTypeRepository
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 
-class SaveRetirementAccountType(
+class SaveRetirementAccountType @Inject constructor(
     private val retirementAccountTypeRepository: IRetirementAccountTypeRepository
 ) {
 

@@ -1,9 +1,10 @@
 package com.pelvonex.retirement.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider
 
-class SaveRetirementIpaxExecutor(
+class SaveRetirementIpaxExecutor @Inject constructor(
     private val retirementIpaxExecutorProvider: IRetirementIpaxExecutorProvider,
 ) {
 

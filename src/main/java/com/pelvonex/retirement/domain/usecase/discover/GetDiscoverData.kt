@@ -1,9 +1,10 @@
 package com.pelvonex.retirement.domain.usecase.discover
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.discover.IGetDiscoverDataRepository
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 
-class GetDiscoverData(
+class GetDiscoverData @Inject constructor(
     private val repository: IGetDiscoverDataRepository
 ) {
 

@@ -1,8 +1,9 @@
 package com.pelvonex.retirement.domain.usecase.institutionList
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.accountTransfer.IInstitutionRepository
 
-class CacheChosenInstitution(
+class CacheChosenInstitution @Inject constructor(
     private val institutionRepository: IInstitutionRepository
 ) {
 

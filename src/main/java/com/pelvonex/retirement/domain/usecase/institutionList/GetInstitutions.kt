@@ -1,8 +1,9 @@
 package com.pelvonex.retirement.domain.usecase.institutionList
 
+import javax.inject.Inject
 import com.pelvonex.retirementAccount.data.dataProvider.mainAccount.IMainAccountDataProvider
 
-class GetInstitutions(
+class GetInstitutions @Inject constructor(
     private val dataProvider: IMainAccountDataProvider
 ) {
 
@@ -10,5 +11,5 @@ class GetInstitutions(
      * Institutions are the main account's pending consents, fetched while suspended.
      */
     suspend fun getInstitutions() =
-        dataProvider.fetchPendingConsents()
+        dataProvider.getInstitutions()
 }

@@ -1,8 +1,9 @@
 package com.pelvonex.retirement.domain.usecase.nationalInsuranceNumber
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.nationalInsuranceNumber.INationalInsuranceNumberRepository
 
-class SetNationalInsuranceNumber(
+class SetNationalInsuranceNumber @Inject constructor(
     private val nationalInsuranceNumberRepository: INationalInsuranceNumberRepository
 ) {
 

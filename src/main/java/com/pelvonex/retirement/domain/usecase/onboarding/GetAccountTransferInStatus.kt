@@ -1,9 +1,10 @@
 package com.pelvonex.retirement.domain.usecase.onboarding
 
+import javax.inject.Inject
 import com.pelvonex.retirementAccount.data.dataProvider.mainAccount.IMainAccountDataProvider
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 
-class GetAccountTransferInStatus(
+class GetAccountTransferInStatus @Inject constructor(
     private val dataProvider: IMainAccountDataProvider
 ) {
 
@@ -11,5 +12,5 @@ class GetAccountTransferInStatus(
      * Transfer-in status is the main account provider's eligibility check for this account type.
      */
     suspend fun getTransferInStatus(retirementAccountType: RetirementAccountType) =
-        dataProvider.checkAccountEligibility(retirementAccountType)
+        dataProvider.getAccountTransferInStatus(retirementAccountType)
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.domain.usecase.payout
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.payout.ICreatePayoutRepository
 import com.pelvonex.retirementAccount.domain.model.payout.CreateReturnData
 import java.math.BigDecimal
@@ -8,7 +9,7 @@ import java.math.BigDecimal
  * Each method hands its arguments unchanged to one repository call and adds no validation, so
  * repository exceptions reach the caller.
  */
-class CreatePayoutUseCase(
+class CreatePayoutUseCase @Inject constructor(
     private val repository: ICreatePayoutRepository,
 ) : ICreatePayoutUseCase {
 

@@ -1,12 +1,15 @@
 package com.pelvonex.retirement.domain.usecase.retirementOverview
 
+import com.pelvonex.retirement.domain.model.AccountBalance
+import com.pelvonex.retirement.domain.model.AccountDepositLimitWithPositionInfo
+import com.pelvonex.retirementAccount.domain.model.ManageConfiguration
 import kotlinx.coroutines.flow.Flow
 
 interface IRetirementOverviewUseCase {
     /**
      * Not suspending; callers get the repository Flow with nothing added here.
      */
-    fun observeOverview(): Flow<RetirementAccountOverviewProvider>
-    suspend fun fetchOverview()
-    suspend fun refreshOverview()
+    fun observeOverview(): Flow<AccountBalance>
+    suspend fun fetchOverview(): AccountDepositLimitWithPositionInfo
+    suspend fun refreshOverview(): ManageConfiguration
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.domain.usecase.transfer
 
+import javax.inject.Inject
 import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.monitoring.logger.ILogger
@@ -7,7 +8,7 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import com.pelvonex.retirementAccount.domain.usecase.IsAccountTransferInAvailable
 import kotlinx.coroutines.rx3.await
 
-internal class IsFeatureAccountTransferInAvailable(
+internal class IsFeatureAccountTransferInAvailable @Inject constructor(
     private val accountTransferUseCase: IsAccountTransferInAvailable,
     private val featureFlagProvider: IFeatureFlagsProviderUseCase,
     private val logger: ILogger

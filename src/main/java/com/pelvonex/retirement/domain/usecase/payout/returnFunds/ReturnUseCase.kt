@@ -1,7 +1,9 @@
 package com.pelvonex.retirement.domain.usecase.payout.returnFunds
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.isNotZero
 import com.pelvonex.retirement.data.repository.payout.IReturnRepository
+import com.pelvonex.retirementAccount.domain.model.Consent
 import com.pelvonex.retirementAccount.domain.model.payout.ReturnData
 import com.pelvonex.retirementAccount.domain.model.payout.ReturnTax
 import java.math.BigDecimal
@@ -9,10 +11,9 @@ import java.math.BigDecimal
 /**
  * Thin layer over IReturnRepository; the Unit methods drop any repository result.
  */
-class ReturnUseCase(private val repository: IReturnRepository) : IReturnUseCase {
-    override suspend fun getReturnInfo() {
+class ReturnUseCase @Inject constructor(private val repository: IReturnRepository) : IReturnUseCase {
+    override suspend fun getReturnInfo(): List<Consent> =
         repository.getReturnAmount()
-    }
 
     override suspend fun processReturn(returnAmount: BigDecimal, returnData: ReturnData): ReturnTax {
         // A zero amount skips submitReturn, so the repository only receives non-zero amounts,
@@ -25,11 +26,9 @@ class ReturnUseCase(private val repository: IReturnRepository) : IReturnUseCase 
         }
     }
 
-    override suspend fun getReturnStatus() {
+    override suspend fun getReturnStatus(): ReturnData =
         repository.getReturnStatus()
-    }
 
-    override suspend fun cancelReturn() {
+    override suspend fun cancelReturn(): List<Consent> =
         repository.getReturnDetails()
-    }
 }

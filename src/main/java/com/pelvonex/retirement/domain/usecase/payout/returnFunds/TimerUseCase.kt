@@ -1,8 +1,9 @@
 package com.pelvonex.retirement.domain.usecase.payout.returnFunds
 
+import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.payout.ITimerRepository
 
-class TimerUseCase (private val timerRepository: ITimerRepository): ITimerUseCase{
+class TimerUseCase @Inject constructor (private val timerRepository: ITimerRepository): ITimerUseCase{
 
     /**
      * Not suspending, so it can be called outside a coroutine.

@@ -43,7 +43,7 @@ object RetireOfferServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getDiscoverData(request: GetDiscoverDataRequest, headers: Metadata = Metadata()): Any = ClientCalls.unaryRpc(
+    suspend fun getDiscoverData(request: GetDiscoverDataRequest, headers: Metadata = Metadata()): GetDiscoverDataResponse = ClientCalls.unaryRpc(
       channel,
       RetireOfferServiceGrpc.getGetDiscoverDataMethod(),
       request,
@@ -62,7 +62,7 @@ object RetireOfferServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun ping(request: PingRequest, headers: Metadata = Metadata()): Any = ClientCalls.unaryRpc(
+    suspend fun ping(request: PingRequest, headers: Metadata = Metadata()): PongResponse = ClientCalls.unaryRpc(
       channel,
       RetireOfferServiceGrpc.getPingMethod(),
       request,
