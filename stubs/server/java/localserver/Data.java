@@ -64,6 +64,7 @@ public final class Data {
         public String language = "en";
         public boolean mfa;
         public List<Account> accounts = new ArrayList<>();
+        public List<BankAccount> bankAccounts = new ArrayList<>();
     }
 
     public static final class Account {
@@ -84,6 +85,27 @@ public final class Data {
         public BigDecimal exchangeFeeWeekend = BigDecimal.ZERO;
         public BigDecimal exchangeMin = BigDecimal.ONE;
         public BigDecimal exchangeMax = BigDecimal.valueOf(100_000);
+        public Withdrawal withdrawal = new Withdrawal();
+    }
+
+    public static final class Withdrawal {
+        public String providerName = "Bank transfer";
+        public boolean smsConfirm = true;
+        /** Smallest and largest withdrawal, the daily limit, and the fee taken below minAmountWithoutFee. */
+        public BigDecimal minAmount = BigDecimal.ONE;
+        public BigDecimal maxAmount = BigDecimal.valueOf(100_000);
+        public BigDecimal dailyLimit = BigDecimal.valueOf(100_000);
+        public BigDecimal fixedFee = BigDecimal.ZERO;
+        public BigDecimal minAmountWithoutFee = BigDecimal.ZERO;
+    }
+
+    public static final class BankAccount {
+        public String id;
+        public String number;
+        public String bankName;
+        public String currency;
+        /** ACCEPTED, UNDER_VERIFICATION, INACTIVE or REJECTED. */
+        public String status = "ACCEPTED";
     }
 
     public static final class InterestMonth {

@@ -5,7 +5,6 @@
 // sent again whenever they change. Demo accounts and accounts without a rate get no interest.
 package localserver;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import io.grpc.stub.ServerCallStreamObserver;
 import io.grpc.stub.StreamObserver;
 import java.math.BigDecimal;
@@ -125,7 +124,7 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
             details.number(10, payouts.stream().mapToLong(Payout::earnedCents).sum() + accrued);
             dto.message(1, details);
         }
-        return parse(SubscribeClientInterestDetailsResponse::parseFrom, new Wire().message(1, dto));
+        return new Wire().message(1, dto).as(SubscribeClientInterestDetailsResponse::parseFrom);
     }
 
     /** The paid months of the account's interestHistory before this month, oldest first. */
@@ -151,20 +150,8 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
         return new Wire().number(1, payout.interestDate).number(2, payout.earnedCents).number(3, payout.payoutDate);
     }
 
-    private interface Parser<T> {
-        T parse(byte[] bytes) throws InvalidProtocolBufferException;
-    }
-
-    private static <T> T parse(Parser<T> parser, Wire wire) {
-        try {
-            return parser.parse(wire.bytes());
-        } catch (InvalidProtocolBufferException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static <T> void answer(StreamObserver<T> response, Parser<T> parser, Wire wire) {
-        response.onNext(parse(parser, wire));
+    private static <T> void answer(StreamObserver<T> response, Wire.Parser<T> parser, Wire wire) {
+        response.onNext(wire.as(parser));
         response.onCompleted();
     }
 

@@ -4,6 +4,7 @@
 package localserver;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -34,6 +35,19 @@ final class Wire {
     Wire message(int field, Wire value) {
         write(() -> coded.writeByteArray(field, value.bytes()));
         return this;
+    }
+
+    /** The app's message class that [parser] reads these bytes into. */
+    <T> T as(Parser<T> parser) {
+        try {
+            return parser.parse(bytes());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    interface Parser<T> {
+        T parse(byte[] bytes) throws InvalidProtocolBufferException;
     }
 
     byte[] bytes() {
