@@ -65,6 +65,7 @@ public final class Data {
         public boolean mfa;
         public List<Account> accounts = new ArrayList<>();
         public List<BankAccount> bankAccounts = new ArrayList<>();
+        public List<Card> cards = new ArrayList<>();
     }
 
     public static final class Account {
@@ -86,6 +87,39 @@ public final class Data {
         public BigDecimal exchangeMin = BigDecimal.ONE;
         public BigDecimal exchangeMax = BigDecimal.valueOf(100_000);
         public Withdrawal withdrawal = new Withdrawal();
+        public Deposit deposit = new Deposit();
+        /** Payment texts by language and key. */
+        public Map<String, Map<String, String>> translations = new LinkedHashMap<>();
+    }
+
+    public static final class Deposit {
+        /** Card fee as a fraction; daily card and overall deposit limits; how many unverified cards a user may keep. */
+        public BigDecimal cardFee = BigDecimal.ZERO;
+        public BigDecimal cardLimit = BigDecimal.valueOf(10_000);
+        public BigDecimal globalLimit = BigDecimal.valueOf(100_000);
+        public int unverifiedCards = 1;
+        public boolean recurringPayments;
+        /** The company's bank accounts for bank-transfer deposits, by currency. */
+        public Map<String, CompanyAccount> bankAccounts = new LinkedHashMap<>();
+    }
+
+    public static final class CompanyAccount {
+        public String beneficiary;
+        public String swift;
+        public String iban;
+        public String bankName;
+    }
+
+    public static final class Card {
+        public long xtId;
+        /** VISA, MASTERCARD, MAESTRO, AMERICAN_EXPRESS, DINERS_CLUB or JCB. */
+        public String provider;
+        public String prefix;
+        public String suffix;
+        public String expiryMonth;
+        public String expiryYear;
+        public String holderName;
+        public boolean verified;
     }
 
     public static final class Withdrawal {

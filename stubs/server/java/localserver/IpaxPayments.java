@@ -4,7 +4,10 @@
 // currencies (the FX instruments' current price less the data file's fee), transfers and currency
 // exchanges that move the amount between the user's accounts, and withdrawals to the user's bank
 // accounts in the data file, confirmed by the code "sent by SMS" (the user's code there), within the
-// data file's limits and fee. Amounts are in cents, as the app sends and reads them.
+// data file's limits and fee; and the deposit job's calls: payment methods with the user's saved cards,
+// deposit limits counted from today's deposits, the company's bank account for transfers, the data
+// file's translations, and card deposits booked on the account (a plain stand-in for the card
+// processor). Amounts are in cents, as the app sends and reads them.
 package localserver;
 
 import com.google.protobuf.Empty;
@@ -20,6 +23,13 @@ import java.time.ZoneOffset;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import pl.pelvonex.ipax.grpc.payments.v1.BankAccountStatus;
+import pl.pelvonex.ipax.grpc.payments.v1.CardProvider;
+import pl.pelvonex.ipax.grpc.payments.v1.CardStatus;
+import pl.pelvonex.ipax.grpc.payments.v1.CardVerificationType;
+import pl.pelvonex.ipax.grpc.payments.v1.GetClientBankAccountInfoResponse;
+import pl.pelvonex.ipax.grpc.payments.v1.GetDomainTranslationsResponse;
+import pl.pelvonex.ipax.grpc.payments.v1.GetPaymentMethodsResponse;
+import pl.pelvonex.ipax.grpc.payments.v1.Result;
 import pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalErrorCode;
 import pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalResponse;
 import pl.pelvonex.ipax.grpc.payments.v1.GetAddBankAccountAvailableMethodsResponse;
@@ -33,7 +43,17 @@ import pl.pelvonex.ipax.grpc.payments.v1.ProcessCurrencyExchangeResponse;
 import pl.pelvonex.ipax.grpc.payments.v1.TradingAccount;
 import pl.pelvonex.ipax.grpc.payments.v1.TransferFundsErrorCode;
 import pl.pelvonex.ipax.grpc.payments.v1.TransferFundsResponse;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.CardInfo;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.CreateWithdrawalRequest;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.GetCardInfoRequest;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.GetCardInfoResponse;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.GetDepositLimitInfoResponse;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.GetDomainTranslationsRequest;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.GetPaymentMethodsRequest;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.IsRecurringPaymentsEnabledRequest;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.IsRecurringPaymentsEnabledResponse;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessAdyenCardPaymentRequest;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessAdyenCardPaymentResponse;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.GetExchangeRateRequest;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessCurrencyExchangeRequest;
@@ -46,6 +66,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
 
     private static final long TOKEN_MILLIS = 5 * 60_000;
     private static final int MAX_RESENDS = 3;
+    private static final String CARD_DEPOSIT = "Card deposit";
 
     private final LocalServer server;
     /** The withdrawal code sent to each user: when it expires and how often it was sent. */
@@ -70,6 +91,13 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
             .addMethod(PaymentsPubServiceGrpc.getGetAddBankAccountAvailableMethodsMethod(), ServerCalls.asyncUnaryCall(this::getAddBankAccountAvailableMethods))
             .addMethod(PaymentsPubServiceGrpc.getSendTokenMethod(), ServerCalls.asyncUnaryCall(this::sendToken))
             .addMethod(PaymentsPubServiceGrpc.getCreateWithdrawalMethod(), ServerCalls.asyncUnaryCall(this::createWithdrawal))
+            .addMethod(PaymentsPubServiceGrpc.getGetPaymentMethodsMethod(), ServerCalls.asyncUnaryCall(this::getPaymentMethods))
+            .addMethod(PaymentsPubServiceGrpc.getGetDepositLimitInfoMethod(), ServerCalls.asyncUnaryCall(this::getDepositLimitInfo))
+            .addMethod(PaymentsPubServiceGrpc.getGetClientBankAccountInfoMethod(), ServerCalls.asyncUnaryCall(this::getClientBankAccountInfo))
+            .addMethod(PaymentsPubServiceGrpc.getGetDomainTranslationsMethod(), ServerCalls.asyncUnaryCall(this::getDomainTranslations))
+            .addMethod(PaymentsPubServiceGrpc.getIsRecurringPaymentsEnabledMethod(), ServerCalls.asyncUnaryCall(this::isRecurringPaymentsEnabled))
+            .addMethod(PaymentsPubServiceGrpc.getGetCardInfoMethod(), ServerCalls.asyncServerStreamingCall(this::getCardInfo))
+            .addMethod(PaymentsPubServiceGrpc.getProcessAdyenCardPaymentMethod(), ServerCalls.asyncUnaryCall(this::processAdyenCardPayment))
             .build();
     }
 
@@ -245,6 +273,128 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
         }
         response.onNext(answer.build());
         response.onCompleted();
+    }
+
+    /** The deposit answers are written on the wire too, as several of their parts have setter-less copies in the tree. */
+    @Override
+    public void getPaymentMethods(GetPaymentMethodsRequest request, StreamObserver<GetPaymentMethodsResponse> response) {
+        Market.AccountState account = account();
+        Data.Deposit deposit = server.data.payments.deposit;
+        Wire card = new Wire();
+        for (Data.Card c : account.user.cards) {
+            card.message(1, new Wire().number(1, c.xtId).number(2, CardProvider.valueOf("PROVIDER_" + c.provider).getNumber())
+                .text(3, c.expiryMonth).text(4, c.expiryYear).text(5, c.holderName).text(6, c.prefix).text(7, c.suffix)
+                .number(8, c.xtId).flag(9, c.verified).number(10, (c.verified ? CardStatus.STATUS_OK_VERIFIED : CardStatus.STATUS_OK_UNVERIFIED).getNumber()));
+        }
+        card.number(2, deposit.cardFee.doubleValue()).text(3, "ADYEN_CARD").text(4, "Card");
+        Wire answer = new Wire().message(1, new Wire().message(1, card))
+            .message(2, new Wire().text(1, "BANK_TRANSFER").text(2, "Bank transfer").number(3, 0.0)).flag(5, isReal(account));
+        response.onNext(answer.as(GetPaymentMethodsResponse::parseFrom));
+        response.onCompleted();
+    }
+
+    @Override
+    public void getDepositLimitInfo(Empty request, StreamObserver<GetDepositLimitInfoResponse> response) {
+        Market.AccountState account = account();
+        Data.Deposit deposit = server.data.payments.deposit;
+        BigDecimal cardLeft = deposit.cardLimit.subtract(deposited(account, CARD_DEPOSIT)).max(BigDecimal.ZERO);
+        BigDecimal left = deposit.globalLimit.subtract(deposited(account, "")).max(BigDecimal.ZERO);
+        long unverified = account.user.cards.stream().filter(c -> !c.verified).count();
+        Wire answer = new Wire().number(1, CardVerificationType.VERIFICATION_TYPE_CONDITIONAL.getNumber())
+            .message(2, new Wire().flag(1, cardLeft.signum() == 0).number(2, cents(deposit.cardLimit)).text(3, account.account.currency)
+                .message(4, new Wire().text(1, account.account.currency).number(2, cents(cardLeft)))
+                .number(5, Math.max(0, deposit.unverifiedCards - unverified)))
+            .flag(3, true)
+            .message(4, new Wire().number(1, cents(deposit.globalLimit)).number(2, cents(left)).flag(3, left.signum() == 0));
+        response.onNext(answer.as(GetDepositLimitInfoResponse::parseFrom));
+        response.onCompleted();
+    }
+
+    @Override
+    public void getClientBankAccountInfo(Empty request, StreamObserver<GetClientBankAccountInfoResponse> response) {
+        Market.AccountState account = account();
+        Data.Deposit deposit = server.data.payments.deposit;
+        Data.CompanyAccount bank = deposit.bankAccounts.getOrDefault(account.account.currency, deposit.bankAccounts.values().iterator().next());
+        response.onNext(new Wire().text(1, bank.beneficiary).text(2, bank.swift).text(3, "Deposit " + account.account.number)
+            .text(4, bank.iban).text(5, bank.bankName).text(6, account.account.currency).as(GetClientBankAccountInfoResponse::parseFrom));
+        response.onCompleted();
+    }
+
+    /** The texts of the data file's translations for the asked keys, in the asked language or else English. */
+    @Override
+    public void getDomainTranslations(GetDomainTranslationsRequest request, StreamObserver<GetDomainTranslationsResponse> response) {
+        Map<String, Map<String, String>> translations = server.data.payments.translations;
+        Map<String, String> texts = translations.getOrDefault(request.getLanguageCode(), translations.getOrDefault("en", Map.of()));
+        Wire answer = new Wire();
+        for (int i = 0; i < request.getTranslationKeysCount(); i++) {
+            String key = request.getTranslationKeys(i);
+            if (texts.containsKey(key)) answer.message(1, new Wire().text(1, key).text(2, texts.get(key)));
+        }
+        response.onNext(answer.as(GetDomainTranslationsResponse::parseFrom));
+        response.onCompleted();
+    }
+
+    @Override
+    public void isRecurringPaymentsEnabled(IsRecurringPaymentsEnabledRequest request, StreamObserver<IsRecurringPaymentsEnabledResponse> response) {
+        boolean enabled = server.data.payments.deposit.recurringPayments && isReal(account());
+        response.onNext(new Wire().flag(1, enabled).as(IsRecurringPaymentsEnabledResponse::parseFrom));
+        response.onCompleted();
+    }
+
+    @Override
+    public void getCardInfo(GetCardInfoRequest request, StreamObserver<GetCardInfoResponse> response) {
+        Market.AccountState account = account();
+        Wire answer = new Wire();
+        for (Data.Card c : account.user.cards) {
+            answer.message(1, new Wire().number(1, (c.verified ? CardInfo.Status.STATUS_OK : CardInfo.Status.STATUS_NEEDS_VERIFICATION).getNumber())
+                .number(2, c.xtId).text(3, c.prefix).text(4, c.suffix).text(5, c.expiryMonth).text(6, c.expiryYear).text(7, c.holderName)
+                .number(8, CardInfo.CardProvider.valueOf("PROVIDER_" + c.provider).getNumber()).flag(9, c.verified));
+        }
+        long unverified = account.user.cards.stream().filter(c -> !c.verified).count();
+        boolean full = unverified >= server.data.payments.deposit.unverifiedCards;
+        response.onNext(answer.flag(2, !full).flag(3, full).as(GetCardInfoResponse::parseFrom));
+        response.onCompleted();
+    }
+
+    /**
+     * A card deposit: the card processor is not rebuilt here (its encrypted card fields are not read), so the
+     * payment is authorised whenever the card and global deposit limits leave room, and the amount is booked.
+     */
+    @Override
+    public void processAdyenCardPayment(ProcessAdyenCardPaymentRequest request, StreamObserver<ProcessAdyenCardPaymentResponse> response) {
+        Market.AccountState account = account();
+        Data.Deposit deposit = server.data.payments.deposit;
+        BigDecimal amount = server.market.convert(BigDecimal.valueOf(request.getAmount().getCents()).movePointLeft(2),
+            request.getAmount().getCurrency(), account.account.currency).setScale(2, RoundingMode.DOWN);
+        String reference = "PSP" + System.nanoTime();
+        Wire answer;
+        if (!isReal(account) || amount.signum() <= 0) {
+            answer = new Wire().message(2, new Wire().number(1, 422).text(2, "INVALID_AMOUNT").text(3, "The amount can't be deposited").text(4, "validation"));
+        } else if (deposited(account, CARD_DEPOSIT).add(amount).compareTo(deposit.cardLimit) > 0
+            || deposited(account, "").add(amount).compareTo(deposit.globalLimit) > 0) {
+            answer = new Wire().message(1, new Wire().text(3, reference).number(4, Result.REFUSED.getNumber())
+                .text(5, "Deposit limit reached").text(6, "LIMIT"));
+        } else {
+            server.market.transfer(account, amount, CARD_DEPOSIT + " " + reference);
+            answer = new Wire().message(1, new Wire().text(3, reference).number(4, Result.AUTHORISED.getNumber()).text(7, "DEP-" + account.account.number));
+        }
+        response.onNext(answer.as(ProcessAdyenCardPaymentResponse::parseFrom));
+        response.onCompleted();
+    }
+
+    /** What the account has deposited since midnight (UTC) under comments starting with [kind]. */
+    private BigDecimal deposited(Market.AccountState account, String kind) {
+        long midnight = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        BigDecimal sum = BigDecimal.ZERO;
+        synchronized (server.market) {
+            for (Market.Operation operation : account.operations) {
+                if (operation.type == Market.DEPOSIT && operation.time >= midnight && operation.comment.startsWith(kind)
+                    && !operation.comment.startsWith("Transfer")) {
+                    sum = sum.add(operation.amount);
+                }
+            }
+        }
+        return sum;
     }
 
     /** What the account has withdrawn since midnight (UTC), fees included. */
