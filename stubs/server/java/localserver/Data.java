@@ -38,6 +38,7 @@ public final class Data {
     public List<Group> instrumentGroups = new ArrayList<>();
     public Maintenance maintenance = new Maintenance();
     public Payments payments = new Payments();
+    public Referral referral = new Referral();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -66,6 +67,7 @@ public final class Data {
         public List<Account> accounts = new ArrayList<>();
         public List<BankAccount> bankAccounts = new ArrayList<>();
         public List<Card> cards = new ArrayList<>();
+        public List<Invitation> invitations = new ArrayList<>();
     }
 
     public static final class Account {
@@ -140,6 +142,29 @@ public final class Data {
         public String currency;
         /** ACCEPTED, UNDER_VERIFICATION, INACTIVE or REJECTED. */
         public String status = "ACCEPTED";
+    }
+
+    public static final class Referral {
+        /** Countries of the users the promotion is open to, the days until it ends, and how many friends a link may bring. */
+        public List<String> countries = new ArrayList<>();
+        public int daysLeft = 30;
+        public int maxCapacity = 10;
+        /** The currency of the reward and of the minimal deposit that unlocks the link. */
+        public String currency = "EUR";
+        public BigDecimal minimalDeposit = BigDecimal.ZERO;
+        /** The share given for each friend who is done. */
+        public String rewardSymbol;
+        public String linkBase;
+        /** Where the FAQ and instructions lie, by language. */
+        public Map<String, String> documents = new LinkedHashMap<>();
+    }
+
+    public static final class Invitation {
+        public String id;
+        public String name;
+        public int daysAgo;
+        /** Whether the friend opened and funded their account. */
+        public boolean done;
     }
 
     public static final class InterestMonth {
