@@ -24,6 +24,8 @@ public final class Data {
     public long seed = 1;
     /** Lifetime of an IPAX access token, in seconds. */
     public long accessTokenSeconds = 600;
+    /** How many devices a user may trust. */
+    public int trustedDeviceLimit = 3;
     public List<User> users = new ArrayList<>();
     public List<Instrument> instruments = new ArrayList<>();
     public List<String> languages = new ArrayList<>();

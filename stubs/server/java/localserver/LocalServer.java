@@ -63,6 +63,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxPayments(this));
         services.add(new IpaxRecurringPayments(this));
         services.addAll(IpaxGift.services(this));
+        services.add(new IpaxTrustedDevices(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
