@@ -41,6 +41,7 @@ public final class Data {
     public Maintenance maintenance = new Maintenance();
     public Payments payments = new Payments();
     public Referral referral = new Referral();
+    public Registration registration = new Registration();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -167,6 +168,49 @@ public final class Data {
         public int daysAgo;
         /** Whether the friend opened and funded their account. */
         public boolean done;
+    }
+
+    public static final class Registration {
+        public List<Country> countries = new ArrayList<>();
+        public List<Consent> consents = new ArrayList<>();
+        /** Regular expressions that a new password must each match. */
+        public List<Rule> passwordRules = new ArrayList<>();
+        public List<CarouselItem> carousel = new ArrayList<>();
+        public boolean captcha;
+        /** Where a real account is opened on the web, the new user's two-factor code and the demo account's balance. */
+        public String realLink;
+        public String newUserCode;
+        public BigDecimal demoBalance = BigDecimal.valueOf(10_000);
+    }
+
+    public static final class Country {
+        public String code;
+        public String name;
+        public String language;
+        public String currency = "EUR";
+        /** STANDARD, WEB_UI or ONB_AI. */
+        public String flow = "STANDARD";
+        public boolean blocked;
+        public boolean demoBlocked;
+    }
+
+    public static final class Consent {
+        public String key;
+        public String text;
+        public int version = 1;
+        public boolean required;
+    }
+
+    public static final class Rule {
+        public String value;
+        public String description;
+    }
+
+    public static final class CarouselItem {
+        public String id;
+        public String header;
+        public String text;
+        public String imageUrl;
     }
 
     public static final class InterestMonth {

@@ -2,8 +2,9 @@
 // server, on grpc-okhttp's server with TLS (the app's channel always speaks TLS). Its key and
 // certificate are made at first start with the JDK's keytool, for the data file's host name, and the
 // certificate is also written to a trust store that a client run can trust. Calls other than
-// AuthService's need the bearer token that AuthService.CreateAccessToken handed out; the services
-// are the app's own *ImplBase classes, in the Ipax* files.
+// AuthService's and the registration form's need the bearer token that AuthService.CreateAccessToken
+// handed out; the services are the app's own *ImplBase classes (or bound by hand where the tree's copy
+// of the base lacks bindService()), in the Ipax* files.
 package localserver;
 
 import io.grpc.BindableService;
@@ -107,7 +108,9 @@ public final class Ipax {
 
         @Override
         public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers, ServerCallHandler<Q, R> next) {
-            if (call.getMethodDescriptor().getServiceName().endsWith(".AuthService")) return next.startCall(call, headers);
+            // AuthService hands the tokens out; the registration form's services are called before there is a user.
+            String service = call.getMethodDescriptor().getServiceName();
+            if (service.endsWith(".AuthService") || service.contains(".registrationform.")) return next.startCall(call, headers);
             String authorization = headers.get(AUTHORIZATION);
             String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
             SignOn.Grant grant = signOn.accessTokenGrant(token, "ipax");

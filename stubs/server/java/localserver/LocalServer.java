@@ -39,6 +39,7 @@ public final class LocalServer implements AutoCloseable {
     /** Starts every channel on the data file's ports (0 picks free ones). */
     public LocalServer(Data data, Path workDir) throws Exception {
         this.data = data;
+        data.users = new CopyOnWriteArrayList<>(data.users);
         this.workDir = workDir;
         this.market = new Market(data);
         this.signOn = new SignOn(data);
@@ -64,6 +65,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxRecurringPayments(this));
         services.addAll(IpaxGift.services(this));
         services.add(new IpaxTrustedDevices(this));
+        services.addAll(IpaxRegistration.services(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);

@@ -146,6 +146,11 @@ public final class Market {
         }
     }
 
+    /** Opens the accounts of a user who registered while the server runs. */
+    public synchronized void register(Data.User user) {
+        for (Data.Account account : user.accounts) accounts.put(account.number, new AccountState(user, account));
+    }
+
     public void addListener(Listener listener) {
         listeners.add(listener);
     }
