@@ -24,6 +24,8 @@ public final class Data {
     public long seed = 1;
     /** Lifetime of an IPAX access token, in seconds. */
     public long accessTokenSeconds = 600;
+    /** How many devices a user may trust. */
+    public int trustedDeviceLimit = 3;
     public List<User> users = new ArrayList<>();
     public List<Instrument> instruments = new ArrayList<>();
     public List<String> languages = new ArrayList<>();
@@ -38,6 +40,8 @@ public final class Data {
     public List<Group> instrumentGroups = new ArrayList<>();
     public Maintenance maintenance = new Maintenance();
     public Payments payments = new Payments();
+    public Referral referral = new Referral();
+    public Registration registration = new Registration();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -64,6 +68,9 @@ public final class Data {
         public String language = "en";
         public boolean mfa;
         public List<Account> accounts = new ArrayList<>();
+        public List<BankAccount> bankAccounts = new ArrayList<>();
+        public List<Card> cards = new ArrayList<>();
+        public List<Invitation> invitations = new ArrayList<>();
     }
 
     public static final class Account {
@@ -84,6 +91,126 @@ public final class Data {
         public BigDecimal exchangeFeeWeekend = BigDecimal.ZERO;
         public BigDecimal exchangeMin = BigDecimal.ONE;
         public BigDecimal exchangeMax = BigDecimal.valueOf(100_000);
+        public Withdrawal withdrawal = new Withdrawal();
+        public Deposit deposit = new Deposit();
+        /** Payment texts by language and key. */
+        public Map<String, Map<String, String>> translations = new LinkedHashMap<>();
+    }
+
+    public static final class Deposit {
+        /** Card fee as a fraction; daily card and overall deposit limits; how many unverified cards a user may keep. */
+        public BigDecimal cardFee = BigDecimal.ZERO;
+        public BigDecimal cardLimit = BigDecimal.valueOf(10_000);
+        public BigDecimal globalLimit = BigDecimal.valueOf(100_000);
+        public int unverifiedCards = 1;
+        public boolean recurringPayments;
+        /** The company's bank accounts for bank-transfer deposits, by currency. */
+        public Map<String, CompanyAccount> bankAccounts = new LinkedHashMap<>();
+    }
+
+    public static final class CompanyAccount {
+        public String beneficiary;
+        public String swift;
+        public String iban;
+        public String bankName;
+    }
+
+    public static final class Card {
+        public long xtId;
+        /** VISA, MASTERCARD, MAESTRO, AMERICAN_EXPRESS, DINERS_CLUB or JCB. */
+        public String provider;
+        public String prefix;
+        public String suffix;
+        public String expiryMonth;
+        public String expiryYear;
+        public String holderName;
+        public boolean verified;
+    }
+
+    public static final class Withdrawal {
+        public String providerName = "Bank transfer";
+        public boolean smsConfirm = true;
+        /** Smallest and largest withdrawal, the daily limit, and the fee taken below minAmountWithoutFee. */
+        public BigDecimal minAmount = BigDecimal.ONE;
+        public BigDecimal maxAmount = BigDecimal.valueOf(100_000);
+        public BigDecimal dailyLimit = BigDecimal.valueOf(100_000);
+        public BigDecimal fixedFee = BigDecimal.ZERO;
+        public BigDecimal minAmountWithoutFee = BigDecimal.ZERO;
+    }
+
+    public static final class BankAccount {
+        public String id;
+        public String number;
+        public String bankName;
+        public String currency;
+        /** ACCEPTED, UNDER_VERIFICATION, INACTIVE or REJECTED. */
+        public String status = "ACCEPTED";
+    }
+
+    public static final class Referral {
+        /** Countries of the users the promotion is open to, the days until it ends, and how many friends a link may bring. */
+        public List<String> countries = new ArrayList<>();
+        public int daysLeft = 30;
+        public int maxCapacity = 10;
+        /** The currency of the reward and of the minimal deposit that unlocks the link. */
+        public String currency = "EUR";
+        public BigDecimal minimalDeposit = BigDecimal.ZERO;
+        /** The share given for each friend who is done. */
+        public String rewardSymbol;
+        public String linkBase;
+        /** Where the FAQ and instructions lie, by language. */
+        public Map<String, String> documents = new LinkedHashMap<>();
+    }
+
+    public static final class Invitation {
+        public String id;
+        public String name;
+        public int daysAgo;
+        /** Whether the friend opened and funded their account. */
+        public boolean done;
+    }
+
+    public static final class Registration {
+        public List<Country> countries = new ArrayList<>();
+        public List<Consent> consents = new ArrayList<>();
+        /** Regular expressions that a new password must each match. */
+        public List<Rule> passwordRules = new ArrayList<>();
+        public List<CarouselItem> carousel = new ArrayList<>();
+        public boolean captcha;
+        /** Where a real account is opened on the web, the new user's two-factor code and the demo account's balance. */
+        public String realLink;
+        public String newUserCode;
+        public BigDecimal demoBalance = BigDecimal.valueOf(10_000);
+    }
+
+    public static final class Country {
+        public String code;
+        public String name;
+        public String language;
+        public String currency = "EUR";
+        /** STANDARD, WEB_UI or ONB_AI. */
+        public String flow = "STANDARD";
+        public boolean blocked;
+        public boolean demoBlocked;
+    }
+
+    public static final class Consent {
+        public String key;
+        public String text;
+        public int version = 1;
+        public boolean required;
+    }
+
+    public static final class Rule {
+        public String value;
+        public String description;
+    }
+
+    public static final class CarouselItem {
+        public String id;
+        public String header;
+        public String text;
+        public String imageUrl;
     }
 
     public static final class InterestMonth {
