@@ -9,6 +9,7 @@ public final class R {
     public static int image_2131233324 = 2131233324;
     public static int image_2131233344 = 2131233344;
     public static int image_2131233423 = 2131233423;
+    public static int frog_waiting = 2131280896;
   }
   public static final class id {
     public static int view_2131364691 = 2131364691;
@@ -81,6 +82,11 @@ public final class R {
     public static int onboarding = 2131403264;
     public static int overview = 2131403265;
     public static int investmentPlansList = 2131403266;
+    public static int toSavingsListFragment = 2131411968;
+    public static int toInvestmentPlansList = 2131411969;
+    public static int toLearnMoreEtf = 2131411970;
+    public static int toStartSaving = 2131411971;
+    public static int actionRiskDisclaimerToAllocation = 2131411972;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -46,8 +46,8 @@ class ClosePortfolioInProgressFragment : Hilt_ClosePortfolioInProgressFragment()
     @Composable
     override fun FragmentView() {
         ClosePortfolioInProgressPage(
-            onConfirmClick = {
-                viewModel.handleEvent(ClosePortfolioPendingEvent.OnConfirmButtonClick)
+            onConfirmButtonClick = {
+                viewModel.onNewEvent(ClosePortfolioPendingEvent.OnConfirmButtonClick)
             }
         )
     }
@@ -66,7 +66,7 @@ class ClosePortfolioInProgressFragment : Hilt_ClosePortfolioInProgressFragment()
             }
             // This enabled callback consumes system back; the view model decides what happens
             // instead.
-            viewModel.handleEvent(ClosePortfolioPendingEvent.OnBackButtonClick)
+            viewModel.onNewEvent(ClosePortfolioPendingEvent.OnBackButtonClick)
         }
     }
 
@@ -74,7 +74,7 @@ class ClosePortfolioInProgressFragment : Hilt_ClosePortfolioInProgressFragment()
         lifecycleScope.launch {
             // Collects only while the fragment is at least STARTED, restarting each time it gets
             // back there.
-            viewModel.getFlow().flowWithLifecycle(
+            viewModel.flow.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
             ).collect { event: NavDirections ->

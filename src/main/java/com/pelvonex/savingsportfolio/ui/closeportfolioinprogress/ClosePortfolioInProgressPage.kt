@@ -49,10 +49,12 @@ internal fun ClosePortfolioInProgressPage(onConfirmButtonClick: () -> Unit) {
             // ToolbarLeading.None leaves the toolbar without a leading control, so the confirm
             // button is the only visible way out of the page.
             Toolbar(
-                centerText = ToolbarText.Text(
+                title = ToolbarText.Text(
                     ValueTextViewState(
-                        ReturnValue.Default(lokaliseString(LocalizationsR.string.close_portfolio_in_progress_toolbar_title)),
-                        capitalize = true,
+                        ReturnValue.Default(
+                            lokaliseString(LocalizationsR.string.close_portfolio_in_progress_toolbar_title)
+                                .replaceFirstChar { it.titlecase() }
+                        ),
                     )
                 ),
                 modifier = Modifier

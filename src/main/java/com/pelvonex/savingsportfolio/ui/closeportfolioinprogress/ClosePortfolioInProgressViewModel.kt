@@ -27,10 +27,9 @@ internal class ClosePortfolioInProgressViewModel @Inject constructor(
   private fun navigateBack() {
     // If the lookup fails, the exception is logged as a warning and the page still navigates to
     // the savings list without a toolbar.
-    launchOnBackgroundResultingCoroutine(
-      viewModelScope,
-      body = {
-        when (getDeeplinkEntry.getDeeplinkEntry()) {
+    viewModelScope.launchOnBackgroundResulting(
+      action = {
+        when (getDeeplinkEntry()) {
           DeeplinkEntry.InvestmentPlansList -> ClosePortfolioInProgressFragmentDirections.navigateWithoutArgs()
           // Onboarding and Overview entries open the savings list with its toolbar. With no
           // recorded entry, the list opens without one.
@@ -39,11 +38,11 @@ internal class ClosePortfolioInProgressViewModel @Inject constructor(
           null -> ClosePortfolioInProgressFragmentDirections.toSavingsList(showToolbar = false)
         }
       },
-      onError = {
+      onFailure = {
         logger.logWarningException(it)
-        pushNavigationEvent(ClosePortfolioInProgressFragmentDirections.toSavingsList(showToolbar = false))
+        navigate(ClosePortfolioInProgressFragmentDirections.toSavingsList(showToolbar = false))
       },
-      selectResult = ::pushNavigationEvent,
+      onSuccess = ::navigate,
     )
   }
 
@@ -51,16 +50,16 @@ internal class ClosePortfolioInProgressViewModel @Inject constructor(
    * Each click tracks its own analytics event before the shared navigation.
    */
   private fun onConfirmClicked() {
-    closePortfolioInProgressAnalytics.trackConfirmButtonClick()
+    closePortfolioInProgressAnalytics.trackUnderstand()
     navigateBack()
   }
 
   private fun onBackClicked() {
-    closePortfolioInProgressAnalytics.trackBackButtonClick()
+    closePortfolioInProgressAnalytics.trackGoBack()
     navigateBack()
   }
 
-  override fun handleEvent(event: ClosePortfolioPendingEvent) {
+  override fun onNewEvent(event: ClosePortfolioPendingEvent) {
     when (event) {
       is ClosePortfolioPendingEvent.OnBackButtonClick -> onBackClicked()
       is ClosePortfolioPendingEvent.OnConfirmButtonClick -> onConfirmClicked()

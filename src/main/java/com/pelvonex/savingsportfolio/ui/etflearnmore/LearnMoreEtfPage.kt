@@ -29,7 +29,7 @@ import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
-import com.pelvonex.savingsportfolio.utils.lazyListElevation
+import com.pelvonex.xui.compose.lazyListElevation
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -55,14 +55,14 @@ fun LearnMoreEtfPage(
     Scaffold(
         topBar = {
             Toolbar(
-                text = ToolbarText.Text(
+                title = ToolbarText.Text(
                     ValueTextViewState(
-                        text = ReturnValue.Default(lokaliseString(R.string.xg)),
+                        value = ReturnValue.Default(lokaliseString(R.string.xg)),
                         singleLine = true,
                     )
                 ),
                 modifier = Modifier.testTag("LearnMoreToolbar"),
-                leading = ToolbarLeading.backIcon(onBackClick),
+                leading = ToolbarLeading.createBackIcon(onBackClick),
                 elevation = lazyListElevation(listState = lazyListState),
             )
         },
@@ -73,14 +73,13 @@ fun LearnMoreEtfPage(
                 size = ButtonNew.Size.XL,
                 onClick = onOkClick,
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.dimens.spacingMedium())
+                    .padding(horizontal = AppTheme.dimens.spacingMedium)
                     .fillMaxWidth()
                     .testTag("LearnMoreConfirmBtn"),
-                maxWidth = AppTheme.dimens.buttonMaxWidth()
             )
         },
         floatingActionButtonPosition = FabPosition.End,
-        containerColor = AppTheme.tokensNew.background().main(),
+        containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { paddingValues ->
         LazyColumn(
@@ -88,38 +87,38 @@ fun LearnMoreEtfPage(
                 .padding(paddingValues = paddingValues)
                 .testTag("LearnMoreContent"),
             contentPadding = PaddingValues(
-                horizontal = AppTheme.dimens.spacingMedium()
+                horizontal = AppTheme.dimens.spacingMedium
             ),
             state = lazyListState,
         ) {
             item {
                 Spacer(
-                    modifier = Modifier.height(AppTheme.dimens.spacingSmall())
+                    modifier = Modifier.height(AppTheme.dimens.spacingSmall)
                 )
             }
             // Header and its spacer share one item, so they scroll as a single unit.
             item {
                 Text(
                     modifier = Modifier
-                        .padding(start = AppTheme.dimens.spacingSmall())
+                        .padding(start = AppTheme.dimens.spacingSmall)
                         .testTag("HeaderText"),
                     text = lokaliseString(R.string.vg),
-                    style = AppTheme.typographyNew.heading()
+                    style = AppTheme.typographyNew.header
                 )
 
                 Spacer(
-                    modifier = Modifier.height(AppTheme.dimens.spacingMedium())
+                    modifier = Modifier.height(AppTheme.dimens.spacingMedium)
                 )
             }
             items(bulletText) { bulletItem ->
                 BulletListItem(
                     text = bulletItem,
-                    color = AppTheme.tokensNew.text().primary(),
+                    color = AppTheme.tokensNew.text.primary,
                 )
             }
             item {
                 Spacer(
-                    modifier = Modifier.height(AppTheme.dimens.spacingMedium())
+                    modifier = Modifier.height(AppTheme.dimens.spacingMedium)
                 )
             }
         }
@@ -132,7 +131,7 @@ private fun BulletListItem(text: String, color: Color) {
     Row(
         modifier = Modifier
             .padding(
-                vertical = AppTheme.dimens.spacingMedium()
+                vertical = AppTheme.dimens.spacingMedium
             )
             .testTag("BulletItem"),
         verticalAlignment = Alignment.CenterVertically
@@ -142,11 +141,11 @@ private fun BulletListItem(text: String, color: Color) {
         Canvas(
             modifier = Modifier
                 .padding(
-                    start = AppTheme.dimens.spacingSmall(),
-                    end = AppTheme.dimens.spacingSmall(),
-                    top = AppTheme.dimens.spacingSmall(),
+                    start = AppTheme.dimens.spacingSmall,
+                    end = AppTheme.dimens.spacingSmall,
+                    top = AppTheme.dimens.spacingSmall,
                 )
-                .size(AppTheme.dimens.bulletSize())
+                .size(AppTheme.dimens.pix6)
         ) {
             // With no radius or center given, the circle fills the Canvas: it is centred and its
             // radius is half the smaller side of bulletSize.
@@ -156,7 +155,7 @@ private fun BulletListItem(text: String, color: Color) {
             text = text,
             modifier = Modifier.testTag("BulletItemText"),
             color = color,
-            style = AppTheme.typographyNew.body()
+            style = AppTheme.typographyNew.body
         )
     }
 }

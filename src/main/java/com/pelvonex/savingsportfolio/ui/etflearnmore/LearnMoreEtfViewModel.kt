@@ -16,7 +16,7 @@ import javax.inject.Inject
  * record analytics and navigate.
  */
 @HiltViewModel
-class LearnMoreEtfViewModel @Inject constructor(
+internal class LearnMoreEtfViewModel @Inject constructor(
     private val learnMoreEtfAnalytics: ILearnMoreEtfAnalytics,
     application: Application,
     schedulersFacade: ISchedulersFacade,
@@ -33,22 +33,18 @@ class LearnMoreEtfViewModel @Inject constructor(
         // Analytics is recorded before navigating, so the event is logged before the screen is
         // left.
         learnMoreEtfAnalytics.trackOkUnderstand()
-        mediatorState.navigate(
-            Back
-        )
+        navigationEvent.value = Back
     }
 
     private fun onBackClick() {
         learnMoreEtfAnalytics.trackGoBack()
-        mediatorState.navigate(
-            Back
-        )
+        navigationEvent.value = Back
     }
 
     /**
      * Both events close the screen with Back. They differ only in the analytics event sent.
      */
-    override fun onEvent(event: LearnMoreEtfEvent) {
+    fun onEvent(event: LearnMoreEtfEvent) {
         when (event) {
             LearnMoreEtfEvent.OnOkClick -> onOkClick()
             LearnMoreEtfEvent.OnBackClick -> onBackClick()

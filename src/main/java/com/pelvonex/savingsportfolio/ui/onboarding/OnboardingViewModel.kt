@@ -20,7 +20,7 @@ class OnboardingViewModel @Inject constructor(
 ) : BaseMviViewModel<OnboardingState, OnboardingEvent, OnboardingEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "OnboardingViewModel",
+    leakDetectorId = "OnboardingViewModel",
     initialState = OnboardingState,
     logger = logger,
 ) {
@@ -30,7 +30,7 @@ class OnboardingViewModel @Inject constructor(
      */
     private fun navigateToLearnMoreEtf() {
         onboardingAnalytics.trackLearnMoreEtfClick()
-        navigator.navigate(OnboardingFragmentDirections.toLearnMoreEtf())
+        navigationEvent.value = OnboardingFragmentDirections.toLearnMoreEtf()
     }
 
     /**
@@ -38,14 +38,14 @@ class OnboardingViewModel @Inject constructor(
      */
     private fun navigateToStartSaving() {
         onboardingAnalytics.trackStartButtonClick()
-        navigator.navigate(OnboardingFragmentDirections.toStartSaving())
+        navigationEvent.value = OnboardingFragmentDirections.toStartSaving()
     }
 
     /**
      * This `when` covers every OnboardingEvent, and each click both reports analytics and
      * navigates.
      */
-    override fun onEvent(event: OnboardingEvent) {
+    fun onEvent(event: OnboardingEvent) {
         when (event) {
             OnboardingEvent.OnStartSavingButtonClick -> navigateToStartSaving()
             OnboardingEvent.OnLearnMoreAboutETFClick -> navigateToLearnMoreEtf()

@@ -29,6 +29,7 @@ import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.isScreenSmall
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -55,17 +56,16 @@ fun RiskDisclaimerPage(
     Scaffold(
         floatingActionButtonPosition = FabPosition.Center,
         contentWindowInsets = WindowInsets(bottom = 0),
-        containerColor = AppTheme.tokensNew.layer().layer1(),
+        containerColor = AppTheme.tokensNew.background.primary,
         topBar = {
             Toolbar(
-                text = ToolbarText.Text(
+                title = ToolbarText.Text(
                     valueTextViewState = ValueTextViewState(
-                        value = ReturnValue.Default(lokaliseString(R.string.risk_disclaimer_toolbar_title)),
-                        isAllCaps = true
+                        value = ReturnValue.Default(lokaliseString(R.string.risk_disclaimer_toolbar_title).uppercase()),
                     )
                 ),
                 modifier = Modifier.testTag("RiskDisclaimerToolbarText"),
-                leading = ToolbarLeading.Close(onClick = onBackClick),
+                leading = ToolbarLeading.SingleIcon(ProfitIcons.Close.icon, onBackClick),
                 elevation = scrollState.getElevation(),
             )
         },
@@ -75,9 +75,9 @@ fun RiskDisclaimerPage(
                     .fillMaxSize()
                     .verticalScroll(scrollState)
                     .padding(
-                        start = AppTheme.dimens.horizontalPadding(),
+                        start = AppTheme.dimens.horizontalPadding,
                         top = paddingValues.calculateTopPadding(),
-                        end = AppTheme.dimens.horizontalPadding(),
+                        end = AppTheme.dimens.horizontalPadding,
                         bottom = 105.dp
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -101,30 +101,30 @@ fun RiskDisclaimerPage(
                 Text(
                     text = lokaliseString(R.string.risk_disclaimer_title),
                     modifier = Modifier
-                        .padding(bottom = AppTheme.dimens.titleSpacing())
+                        .padding(bottom = AppTheme.dimens.spacingMedium)
                         .testTag("RiskDisclaimerTitleText"),
-                    color = AppTheme.tokensNew.content().primary(),
+                    color = AppTheme.tokensNew.text.primary,
                     textAlign = TextAlign.Center,
                     style = if (isSmallScreen) {
                         // Small screens step the title down one size so the image, title and
                         // description fit above the floating button.
-                        AppTheme.typographyNew.titleMedium()
+                        AppTheme.typographyNew.titleRegular
                     } else {
-                        AppTheme.typographyNew.titleLarge()
+                        AppTheme.typographyNew.title
                     },
                 )
                 Text(
                     text = lokaliseString(R.string.risk_disclaimer_description),
                     modifier = Modifier
                         .testTag("RiskDisclaimerUnderstandDescriptionText"),
-                    color = AppTheme.tokensNew.content().primary(),
+                    color = AppTheme.tokensNew.text.primary,
                     textAlign = TextAlign.Center,
                     style = if (isSmallScreen) {
                         // The description scales down with the title on small screens, keeping the
                         // two in proportion.
-                        AppTheme.typographyNew.bodyMedium()
+                        AppTheme.typographyNew.bodyMedium
                     } else {
-                        AppTheme.typographyNew.bodyLarge()
+                        AppTheme.typographyNew.bodyLarge
                     },
                 )
                 Spacer(modifier = Modifier.weight(1f))
@@ -132,15 +132,15 @@ fun RiskDisclaimerPage(
         },
         floatingActionButton = {
             ButtonNew(
-                text = lokaliseString(id = R.string.risk_disclaimer_understand_button),
+                text = lokaliseString(R.string.risk_disclaimer_understand_button),
                 style = ButtonNew.Style.PRIMARY,
                 size = if (isSmallScreen) ButtonNew.Size.L else ButtonNew.Size.XL,
                 onClick = onOkClick,
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.dimens.horizontalPadding())
+                    .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                    .padding(bottom = AppTheme.dimens.bottomPadding)
                     .testTag("RiskDisclaimerUnderstandButton")
                     .fillMaxWidth(),
-                bottomPadding = AppTheme.dimens.buttonBottomPadding()
             )
         }
     )

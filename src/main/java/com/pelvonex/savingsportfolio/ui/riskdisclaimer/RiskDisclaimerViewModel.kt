@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class RiskDisclaimerViewModel @Inject constructor(
+internal class RiskDisclaimerViewModel @Inject constructor(
     private val riskDisclaimerAnalytics: IRiskDisclaimerAnalytics,
     private val recommendedFundsUseCase: IRecommendedFundsUseCase,
     application: Application,
@@ -20,8 +20,8 @@ class RiskDisclaimerViewModel @Inject constructor(
     logger: ILogger
 ) : BaseMviViewModel<RiskDisclaimerState, RiskDisclaimerEvent, RiskDisclaimerEffect>(
     application = application,
-    schedulers = schedulersFacade,
-    logTag = "RiskDisclaimerViewModel",
+    schedulersFacade = schedulersFacade,
+    leakDetectorId = "RiskDisclaimerViewModel",
     initialState = RiskDisclaimerState,
     logger = logger
 ) {
@@ -34,11 +34,10 @@ class RiskDisclaimerViewModel @Inject constructor(
         // Navigation happens only in the completion callback, so the allocation screen opens after
         // the recommended funds are confirmed.
         recommendedFundsUseCase.confirmRecommendedFunds().subscribeOnIo {
-            navigationEvent.navigate(
-                direction = RiskDisclaimerFragmentDirections.actionRiskDisclaimerToAllocation(
+            navigationEvent.postValue(
+                RiskDisclaimerFragmentDirections.actionRiskDisclaimerToAllocation(
                     PopAllocationDestination.Back
-                )
-            )
+                ))
         }
     }
 
@@ -46,10 +45,10 @@ class RiskDisclaimerViewModel @Inject constructor(
         riskDisclaimerAnalytics.trackGoBack()
 
         // Leaving this screen confirms nothing, and only the analytics event is sent.
-        navigationEvent.navigateBack(Back)
+        navigationEvent.value = Back
     }
 
-    override fun handleEvent(event: RiskDisclaimerEvent) {
+    fun handleEvent(event: RiskDisclaimerEvent) {
         when (event) {
             RiskDisclaimerEvent.OnOkClick -> onOkClick()
             RiskDisclaimerEvent.OnBackClick -> onBackClick()

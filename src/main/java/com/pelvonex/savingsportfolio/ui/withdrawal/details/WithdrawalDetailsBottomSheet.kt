@@ -34,16 +34,16 @@ class WithdrawalDetailsBottomSheet : Hilt_WithdrawalDetailsBottomSheet() {
                 paragraphs = persistentListOf(
                     PopupTextParagraphViewState(
                         title = lokaliseString(R.string.N40),
-                        text = lokaliseString(R.string.L40)
+                        description = lokaliseString(R.string.L40)
                     ),
                     PopupTextParagraphViewState(
                         title = lokaliseString(R.string.M40),
-                        text = lokaliseString(R.string.K40)
+                        description = lokaliseString(R.string.K40)
                     )
                 ),
                 buttons = PopupTextButtons.One(
-                    textButton = lokaliseString(R.string.e40),
-                    onButtonClick = ::onDismissBottomSheet
+                    text = lokaliseString(R.string.e40),
+                    onClick = ::onDismissBottomSheet
                 )
             ),
             modifier = Modifier.fillMaxSize()

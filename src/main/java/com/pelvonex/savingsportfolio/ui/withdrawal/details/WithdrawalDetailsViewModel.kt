@@ -26,7 +26,7 @@ class WithdrawalDetailsViewModel @Inject constructor(
     /**
      * Events only record analytics here; no state or effect is ever produced.
      */
-    override fun onEvent(event: WithdrawalDetailsEvent) {
+    fun onEvent(event: WithdrawalDetailsEvent) {
         when (event) {
             is WithdrawalDetailsEvent.OnOkClick -> trackOkClick()
         }
