@@ -8,6 +8,8 @@ import com.pelvonex.social.ui.makepublic.analytics.IMakeProfilePublicAnalytics
 import com.pelvonex.social.ui.makepublic.analytics.MakeProfilePublicAnalytics
 import com.pelvonex.social.ui.topinvestors.analytics.ITopInvestorsAnalytics
 import com.pelvonex.social.ui.topinvestors.analytics.TopInvestorsAnalytics
+import com.pelvonex.social.ui.leaderboard.analytics.ILeaderboardAnalytics
+import com.pelvonex.social.ui.leaderboard.analytics.LeaderboardAnalytics
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -28,4 +30,7 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindTopInvestorsAnalytics(impl: TopInvestorsAnalytics): ITopInvestorsAnalytics
+
+    @Binds
+    abstract fun bindLeaderboardAnalytics(impl: LeaderboardAnalytics): ILeaderboardAnalytics
 }

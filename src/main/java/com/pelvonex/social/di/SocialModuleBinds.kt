@@ -98,6 +98,8 @@ import com.pelvonex.social.domain.usecase.personstatus.IPersonStatusUseCase
 import com.pelvonex.social.domain.usecase.personstatus.PersonStatusUseCase
 import com.pelvonex.social.ui.topinvestors.ITopInvestorViewMapper
 import com.pelvonex.social.ui.topinvestors.TopInvestorViewMapper
+import com.pelvonex.social.domain.usecase.usersettings.GetRewardsContainerUseCase
+import com.pelvonex.social.domain.usecase.usersettings.IGetRewardsContainerUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -256,4 +258,7 @@ internal abstract class SocialModuleBinds {
 
     @Binds
     abstract fun bindTopInvestorViewMapper(impl: TopInvestorViewMapper): ITopInvestorViewMapper
+
+    @Binds
+    abstract fun bindGetRewardsContainerUseCase(impl: GetRewardsContainerUseCase): IGetRewardsContainerUseCase
 }

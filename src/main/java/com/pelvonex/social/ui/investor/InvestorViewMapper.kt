@@ -11,9 +11,10 @@ import com.pelvonex.social.domain.model.investor.Investor
 import com.pelvonex.social.ui.model.logosrow.LogosRowViewMapper
 import com.pelvonex.social.ui.model.returnvalue.ReturnValueViewMapper
 import com.pelvonex.social.ui.model.riskscore.RiskScoreViewMapper
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
-class InvestorViewMapper(
+class InvestorViewMapper @Inject constructor(
     private val logoUseCase: IInstrumentLogoUseCase,
     private val logger: ILogger,
 ) {

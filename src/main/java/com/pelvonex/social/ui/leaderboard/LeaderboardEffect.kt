@@ -5,4 +5,4 @@ import com.pelvonex.architecture.rx.mvi.MviEffect
 /**
  * Every emission of this single object is equal and carries no data.
  */
-internal object LeaderboardEffect : MviEffect
+object LeaderboardEffect : MviEffect

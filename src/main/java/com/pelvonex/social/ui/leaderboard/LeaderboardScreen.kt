@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import com.pelvonex.localizations.R
+import com.pelvonex.social.ui.leaderboard.activity.SocialActivityEffect
 import com.pelvonex.social.ui.leaderboard.activity.SocialActivityViewModel
+import com.pelvonex.social.ui.leaderboard.following.SocialFollowingEffect
 import com.pelvonex.social.ui.leaderboard.following.SocialFollowingViewModel
 import com.pelvonex.social.ui.leaderboard.leaders.SocialLeadersViewModel
 
@@ -13,7 +15,7 @@ import com.pelvonex.social.ui.leaderboard.leaders.SocialLeadersViewModel
  * callbacks and toast actions through LeaderboardContent.
  */
 @Composable
-fun LeaderboardScreen(
+internal fun LeaderboardScreen(
     leaderboardViewModel: LeaderboardViewModel,
     leadersViewModel: SocialLeadersViewModel,
     followingViewModel: SocialFollowingViewModel,
@@ -34,8 +36,8 @@ fun LeaderboardScreen(
     )
 
     // No initial value here, so the effect stays null until the view model emits one.
-    val followingEffectLiveData = followingViewModel.effects.observeAsState()
-    val activityEffectLiveData = activityViewModel.effects.observeAsState()
+    val followingEffectLiveData = followingViewModel.getEffects().observeAsState()
+    val activityEffectLiveData = activityViewModel.getEffects().observeAsState()
 
     val leadersState = leadersStateLiveData.value
     // Keyed on the view model so the same function reference survives recompositions and changes
@@ -47,23 +49,23 @@ fun LeaderboardScreen(
     val followingState = followingStateLiveData.value
 
     // May be null when no effect is pending
-    val followingEffect = followingEffectLiveData.value
+    val followingEffect = followingEffectLiveData.value as? SocialFollowingEffect
     val followingOnEvent = remember(followingViewModel) {
         followingViewModel::onNewEvent
     }
     val followingClearEffects = remember(followingViewModel) {
-        followingViewModel::clearEffect
+        followingViewModel::clearEffects
     }
 
     val activityState = activityStateLiveData.value
 
     // May be null when no effect is pending
-    val activityEffect = activityEffectLiveData.value
+    val activityEffect = activityEffectLiveData.value as? SocialActivityEffect
     val activityOnEvent = remember(activityViewModel) {
         activityViewModel::onNewEvent
     }
     val activityClearEffects = remember(activityViewModel) {
-        activityViewModel::clearEffect
+        activityViewModel::clearEffects
     }
     // Rebuilt only when showToastWithText changes, so the tab receives a stable lambda.
     val activityShowBondsFallbackToast = remember(showToastWithText) {
@@ -93,22 +95,22 @@ fun LeaderboardScreen(
     LeaderboardContent(
         leadersData = LeaderboardLeadersData(
             state = leadersState,
-            onEvent = leadersOnEvent,
+            onNewEvent = leadersOnEvent,
         ),
         followingData = LeaderboardFollowingData(
             state = followingState,
             effect = followingEffect,
-            onEvent = followingOnEvent,
-            clearEffects = followingClearEffects,
+            onNewEvent = followingOnEvent,
+            clearEffect = followingClearEffects,
         ),
         activityData = LeaderboardActivityData(
             state = activityState,
             effect = activityEffect,
-            onEvent = activityOnEvent,
-            clearEffects = activityClearEffects,
+            onNewEvent = activityOnEvent,
+            clearEffect = activityClearEffects,
             showBondsFallbackToast = activityShowBondsFallbackToast,
             showInstrumentNotInOfferToast = activityShowInstrumentNotInOfferToast,
         ),
-        onPageDisplayed = onPageDisplayed,
+        onPageSnapped = onPageDisplayed,
     )
 }

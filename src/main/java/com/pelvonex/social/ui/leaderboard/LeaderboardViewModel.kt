@@ -21,7 +21,7 @@ class LeaderboardViewModel @Inject constructor(
     >(
     application = application,
     schedulersFacade = schedulersFacade,
-    logTag = "LeaderboardViewModel",
+    leakDetectorId = "LeaderboardViewModel",
     initialState = LeaderboardState,
     logger = logger,
 ) {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.SegmentedControl
-import com.pelvonex.designsystem.profit.componentsnew.SegmentedControlWithPager
 import com.pelvonex.social.ui.leaderboard.activity.SocialActivityEvent
 import com.pelvonex.social.ui.leaderboard.activity.SocialActivityPage
 import com.pelvonex.social.ui.leaderboard.following.SocialFollowingEvent
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 
 @Composable
-fun LeaderboardContent(
+internal fun LeaderboardContent(
     leadersData: LeaderboardLeadersData,
     followingData: LeaderboardFollowingData,
     activityData: LeaderboardActivityData,
@@ -60,9 +59,9 @@ fun LeaderboardContent(
         modifier = Modifier
             .fillMaxSize(),
     ) {
-        SegmentedControlWithPager(
-            state = pagerState,
-            items = tabTitles.map { SegmentedControl.Type.Text(it) }.toImmutableList(),
+        SegmentedControl(
+            pagerState = pagerState,
+            tabs = tabTitles.map { SegmentedControl.Type.Text(it) }.toImmutableList(),
             size = SegmentedControl.Size.S,
             modifier = Modifier
                 .fillMaxWidth()
@@ -76,13 +75,13 @@ fun LeaderboardContent(
                 LeaderboardPage.LEADERS -> SocialLeadersPage(leadersData = leadersData)
                 LeaderboardPage.FOLLOWING -> SocialFollowingPage(
                     followingData = followingData,
-                    onLeadersBadgeClick = {
+                    switchToLeaders = {
                         coroutineScope.launch { pagerState.animateScrollToPage(pages.indexOf(LeaderboardPage.LEADERS)) }
                     },
                 )
                 LeaderboardPage.ACTIVITY -> SocialActivityPage(
                     activityData = activityData,
-                    onLeadersBadgeClick = {
+                    switchToLeaders = {
                         coroutineScope.launch { pagerState.animateScrollToPage(pages.indexOf(LeaderboardPage.LEADERS)) }
                     },
                 )

@@ -67,7 +67,7 @@ public abstract class Hilt_SocialEntryFragment extends SingleActivityComposeFrag
         super.onAttach(paramActivity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach passes only if the wrapper's activity is the one now given.
-        Preconditions.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

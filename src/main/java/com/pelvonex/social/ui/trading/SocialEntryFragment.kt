@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.pelvonex.architecture.rx.mvi.MviEffect
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
@@ -19,7 +20,7 @@ import com.pelvonex.social.ui.leaderboard.LeaderboardViewModel
 import com.pelvonex.social.ui.leaderboard.activity.SocialActivityViewModel
 import com.pelvonex.social.ui.leaderboard.following.SocialFollowingViewModel
 import com.pelvonex.social.ui.leaderboard.leaders.SocialLeadersViewModel
-import com.pelvonex.social.ui.topinvestors.topInvestorScreen
+import com.pelvonex.social.ui.topinvestors.TopInvestorScreen
 import com.pelvonex.social.ui.topinvestors.TopInvestorsEvent
 import com.pelvonex.social.ui.topinvestors.TopInvestorsViewModel
 import com.pelvonex.xui.compose.ResultItemDefaultError
@@ -28,11 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SocialEntryFragment : Hilt_SocialEntryFragment() {
 
-    override val shouldHideRootContainers: Boolean
-        get() = true
+    override fun shouldHideRootContainers(): Boolean = true
 
-    override val shouldHideToolbar: Boolean
-        get() = true
+    override fun shouldHideToolbar(): Boolean = true
 
     override val featureKey: FeatureKey
         get() = FeatureKey.SOCIAL
@@ -64,15 +63,15 @@ class SocialEntryFragment : Hilt_SocialEntryFragment() {
     ) {
         // Any other effect, and null before the first emission, is ignored and left uncleared.
         if (effect == SocialEntryEffect.FetchTopInvestors) {
-            topInvestorsViewModel.handleEvent(TopInvestorsEvent.FetchData)
+            topInvestorsViewModel.onNewEvent(TopInvestorsEvent.FetchData)
             onHandled()
         }
     }
 
     private fun extractEffect(
-        state: State<SocialEntryEffect?>,
+        state: State<MviEffect?>,
     ): SocialEntryEffect? {
-        return state.value
+        return state.value as? SocialEntryEffect
     }
 
     private fun hideCurrentToast() {
@@ -95,13 +94,12 @@ class SocialEntryFragment : Hilt_SocialEntryFragment() {
     override fun FragmentView() {
         // The initial state gives the first composition a value before the LiveData emits.
         val entryState = socialEntryViewModel.stateLiveData.observeAsState(socialEntryViewModel.initialState)
-        val effect = socialEntryViewModel.effects.observeAsState()
+        val effect = socialEntryViewModel.getEffects().observeAsState()
 
         when (extractEntryState(entryState)) {
             SocialEntryState.Loading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.tokensNew.colors.loaderColor
                 )
             }
 
@@ -113,7 +111,7 @@ class SocialEntryFragment : Hilt_SocialEntryFragment() {
             }
 
             SocialEntryState.TopInvestorsMode -> {
-                topInvestorScreen(viewModel = topInvestorsViewModel)
+                TopInvestorScreen(viewModel = topInvestorsViewModel)
             }
 
             SocialEntryState.LeaderboardMode -> {
@@ -132,7 +130,7 @@ class SocialEntryFragment : Hilt_SocialEntryFragment() {
 
         // Runs on every recomposition, so the effect must be cleared once handled; otherwise each
         // recomposition would send FetchData to the top investors view model again.
-        HandleEffect(extractEffect(effect), socialEntryViewModel::clearEffect)
+        HandleEffect(extractEffect(effect), socialEntryViewModel::clearEffects)
 
     }
 

@@ -1,11 +1,16 @@
 package com.pelvonex.social.ui.trading;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = SocialEntryFragment.class
+)
+@InstallIn(
+    FragmentComponent.class
+)
 @GeneratedEntryPoint
 public interface SocialEntryFragment_GeneratedInjector {
     /**

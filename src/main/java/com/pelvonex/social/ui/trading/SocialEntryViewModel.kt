@@ -7,9 +7,10 @@ import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.social.domain.usecase.personstatus.IPersonStatusUseCase
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class SocialEntryViewModel(
+class SocialEntryViewModel @Inject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -25,18 +26,18 @@ class SocialEntryViewModel(
     private fun fetchData() {
         // Whitelisted persons get TopInvestorsMode and all others get LeaderboardMode. Any failure
         // is logged under SOCIAL and shown as Error.
-        personStatusUseCase.getPersonStatus().map { isWhitelisted ->
+        personStatusUseCase.isWhitelisted().map { isWhitelisted ->
             if (isWhitelisted) {
                 SocialEntryState.TopInvestorsMode
             } else {
                 SocialEntryState.LeaderboardMode
             }
         }.subscribeOnBackground(
-            error = {
+            onError = {
                 logger.logFeatureError(it, FeatureKey.SOCIAL)
                 updateState { SocialEntryState.Error }
             },
-            success = { socialEntryState ->
+            onSuccess = { socialEntryState ->
                 updateState { socialEntryState }
                 if (socialEntryState == SocialEntryState.TopInvestorsMode) {
                     // Only TopInvestorsMode asks for top investors, and it does so after the state

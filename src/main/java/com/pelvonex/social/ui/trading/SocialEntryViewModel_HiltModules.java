@@ -1,12 +1,16 @@
 package com.pelvonex.social.ui.trading;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SocialEntryViewModel.class
+)
 public final class SocialEntryViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always returns true. This binding carries no other value.
@@ -17,6 +21,6 @@ public final class SocialEntryViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {}
 }

@@ -1,6 +1,6 @@
 package com.pelvonex.social.ui.leaderboard.activity
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,6 +13,6 @@ import com.pelvonex.designsystem.profit.components.Loader
 object ComposableSingletonsSocialActivityPageKt {
     // Loader item shown in the activity list
     val lambda1: @Composable LazyItemScope.() -> Unit = {
-        Loader(SizeKt.f(Modifier.V, 0.0f, 1, null), Color.b.g())
+        Loader(Modifier.fillMaxWidth(), Color.Transparent)
     }
 }

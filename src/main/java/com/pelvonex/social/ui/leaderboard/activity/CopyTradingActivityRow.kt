@@ -16,10 +16,8 @@ import com.pelvonex.designsystem.profit.isScreenSmall
 import com.pelvonex.designsystem.profit.components.Avatar
 import com.pelvonex.designsystem.profit.components.AvatarSize
 import com.pelvonex.designsystem.profit.components.AvatarType
-import com.pelvonex.designsystem.profit.componentsnew.ImageWithErrorPlaceholder
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapUrlString
 import com.pelvonex.localizations.R as LocalizationsR
@@ -49,11 +47,11 @@ fun CopyTradingActivityRow(
     Row(
         modifier = modifier
             .clickable(onClick = onRowClick)
-            .padding(AppTheme.dimens.rowPadding),
+            .padding(AppTheme.dimens.spacingL),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(space = AppTheme.dimens.spacingLarge)
     ) {
-        Avatar(avatarType = state.avatarType, avatarSize = AvatarSize.M)
+        Avatar(type = state.avatarType, size = AvatarSize.M)
         // weight(1f) gives the text whatever width the avatar and logo leave. Long text then
         // ellipsizes instead of pushing the logo off the row.
         ActivityText(
@@ -64,13 +62,12 @@ fun CopyTradingActivityRow(
         // only place wired to onInstrumentClick, that callback cannot fire from this row on small
         // screens.
         if (!isScreenSmall()) {
-            ImageWithErrorPlaceholder(
-                ProfitImageType.Url(state.activity.instrument.logoUrl.unwrapUrlString()),
-                InstrumentLogoNew.Size.M,
-                Modifier.clickable(onClick = onInstrumentClick),
-                errorPlaceholder = InstrumentLogoNew.ErrorPlaceholder.Image(
-                    ProfitImageType.Res(R.drawable.instrument_logo_placeholder),
-                    null
+            InstrumentLogoNew(
+                image = state.activity.instrument.logoUrl.unwrapUrlString(),
+                size = InstrumentLogoNew.Size.M,
+                modifier = Modifier.clickable(onClick = onInstrumentClick),
+                placeholder = InstrumentLogoNew.ErrorPlaceholder.Image(
+                    ProfitImageType.Res(R.drawable.instrument_logo_placeholder)
                 )
             )
         }
@@ -109,7 +106,7 @@ private fun ActivityText(
         // Activity date
         Text(
             text = state.activity.date.text,
-            color = AppTheme.tokens.primaryTextColor,
+            color = AppTheme.tokens.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.bodyStyle
@@ -127,17 +124,17 @@ private fun CfdSyntaxFirstLine(state: LeaderboardActivityViewState) {
         Text(
             text = state.username,
             modifier = Modifier.weight(1f, fill = false),
-            color = AppTheme.tokens.secondaryTextColor,
+            color = AppTheme.tokens.textSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTheme.typography.titleStyle
+            style = AppTheme.typography.title
         )
         Text(
             text = getCfdActionText(
                 side = state.activity.side,
                 type = state.activity.type
             ),
-            color = AppTheme.tokens.secondaryTextColor,
+            color = AppTheme.tokens.textSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.bodyStyle
@@ -156,7 +153,7 @@ private fun CfdSyntaxSecondLine(
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        instrumentName(
+        InstrumentNameNew(
             state.activity.instrument.displayName,
             Modifier.weight(1f, fill = false),
             InstrumentNameNew.Type.Badge(badgeText)
@@ -165,7 +162,7 @@ private fun CfdSyntaxSecondLine(
         if (showPrice) {
             Text(
                 text = buildPriceText(state.activity.instrumentPrice),
-                color = AppTheme.tokens.secondaryTextColor,
+                color = AppTheme.tokens.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTheme.typography.bodyStyle
@@ -186,7 +183,7 @@ private fun NonCfdFirstLine(state: LeaderboardActivityViewState) {
         // wraps onto several lines.
         Text(
             text = actionText,
-            color = AppTheme.tokens.secondaryTextColor,
+            color = AppTheme.tokens.textSecondary,
             style = AppTheme.typography.bodyStyle
         )
     }
@@ -203,7 +200,7 @@ private fun NonCfdSecondLine(
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        instrumentName(
+        InstrumentNameNew(
             state.activity.instrument.displayName,
             Modifier.weight(1f, fill = false),
             InstrumentNameNew.Type.Badge(badgeText)
@@ -211,7 +208,7 @@ private fun NonCfdSecondLine(
         if (showPrice) {
             Text(
                 text = buildPriceText(state.activity.instrumentPrice),
-                color = AppTheme.tokens.secondaryTextColor,
+                color = AppTheme.tokens.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTheme.typography.bodyStyle
@@ -230,31 +227,31 @@ fun CopyTradingActivityRowPreview() {
         // only on screens that are not small.
         CopyTradingActivityRow(
             state = LeaderboardActivityViewState(
-                id = 1,
+                investorId = 1,
                 username = "name",
                 avatarType = avatarType,
                 activity = ActivityViewState(
                     instrument = InstrumentViewState(
                         displayName = "displayName",
-                        instrumentName = "instrumentName",
+                        ticker = "instrumentName",
                         logoUrl = "instrumentUrl",
                         id = "1_instrumentName_1",
-                        is24_5 = false,
+                        isInOffer = false,
                         assetClass = AssetClass.FX,
                         badgeTextResId = LocalizationsR.string.instrument_badge,
                     ),
                     instrumentPrice = ActivityInstrumentPrice(
-                        value = BigDecimal.valueOf(1.0),
+                        price = BigDecimal.valueOf(1.0),
                         currency = "PLN",
-                        isClosePrice = true,
-                        scale = 2,
+                        showCurrency = true,
+                        precision = 2,
                     ),
                     side = side,
                     type = ActivityType.OPEN,
                     date = ActivityTime.Date(text = "01.01.1970"),
                 ),
                 showPrice = true,
-                investmentAmount = 1,
+                elementPosition = 1,
                 useCfdSyntax = true,
             ),
             onRowClick = {},

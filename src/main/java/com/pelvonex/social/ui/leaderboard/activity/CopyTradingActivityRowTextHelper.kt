@@ -17,10 +17,10 @@ import com.pelvonex.xui.compose.lokaliseString
 // Styled title followed by the action text
 @Composable
 fun buildNonCfdActionText(state: LeaderboardActivityViewState): AnnotatedString {
-    val title = state.title
+    val title = state.username
     val actionText = getNonCfdActionText(state.activity.side, state.activity.type)
     return buildAnnotatedString {
-        withStyle(SpanStyle(fontWeight = FontWeight.b.b())) {
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
             append(title)
         }
         append(" " + actionText)
@@ -72,7 +72,7 @@ fun buildPriceText(
     // formatted price are swapped too.
     val leadingSpaceText = if (leadingSpace) "\u00A0" else ""
     val price =
-        formatWithPrecision(instrumentPrice.price, instrumentPrice.precision)
+        instrumentPrice.price.formatWithPrecision(instrumentPrice.precision)
             .replace(" ", "\u00A0")
     val currency = instrumentPrice.currency
     return if (instrumentPrice.showCurrency) {

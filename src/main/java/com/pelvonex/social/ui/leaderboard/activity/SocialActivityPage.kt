@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.ResultItem
 import com.pelvonex.designsystem.profit.components.SeparatorType
-import com.pelvonex.designsystem.profit.components.separator
+import com.pelvonex.designsystem.profit.components.Separator
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
@@ -30,7 +30,6 @@ private fun ActivityPageStateless(
             ActivityListState.Loading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxWidth(),
-                    color = AppTheme.tokens.primary,
                 )
             }
 
@@ -49,9 +48,7 @@ private fun ActivityPageStateless(
                     subtitle = lokaliseString(stringResource.social_activity_empty_description),
                     buttonText = lokaliseString(stringResource.social_activity_empty_button),
                     modifier = Modifier.fillMaxWidth(),
-                    icon = ProfitImageType.Res(
-                        com.pelvonex.xui.R.drawable.empty_activity.unwrapResId(),
-                    ),
+                    image = com.pelvonex.xui.R.drawable.empty_activity.unwrapResId(),
                     onClick = { activityData.onNewEvent(SocialActivityEvent.OnGoToLeadersClick) },
                 )
             }
@@ -81,8 +78,8 @@ private fun ActivityList(
             items = state.activityList,
         ) { index, activity ->
             CopyTradingActivityRow(
-                viewState = activity,
-                onClick = { onEvent(SocialActivityEvent.OnRowClick(activity)) },
+                state = activity,
+                onRowClick = { onEvent(SocialActivityEvent.OnRowClick(activity)) },
                 onInstrumentClick = { onEvent(SocialActivityEvent.OnInstrumentClick(activity)) },
                 modifier = Modifier
                     .fillParentMaxWidth()
@@ -91,7 +88,7 @@ private fun ActivityList(
 
             // Separators go only between rows, never after the last one.
             if (index < state.activityList.lastIndex) {
-                separator(type = SeparatorType.Light)
+                Separator(type = SeparatorType.Light)
             }
 
             // Rows compose as they scroll into view, so this tracks the furthest row reached. With
@@ -117,7 +114,6 @@ private fun ActivityList(
                     subtitle = lokaliseString(stringResource.social_activity_error_description),
                     buttonText = lokaliseString(stringResource.social_activity_error_button),
                     modifier = Modifier.fillParentMaxWidth(),
-                    icon = null,
                     onClick = {
                         onEvent(SocialActivityEvent.LoadNextPage)
                     },

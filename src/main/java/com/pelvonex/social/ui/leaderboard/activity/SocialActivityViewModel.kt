@@ -16,13 +16,14 @@ import com.pelvonex.social.ui.leaderboard.analytics.ILeaderboardAnalytics
 import com.pelvonex.social.ui.model.assetclass.AssetClass
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlin.math.max
 import kotlin.math.min
 
 @HiltViewModel
-internal class SocialActivityViewModel(
+internal class SocialActivityViewModel @Inject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -34,8 +35,8 @@ internal class SocialActivityViewModel(
 ) : BaseMviViewModel<SocialActivityState, SocialActivityEvent, SocialActivityEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    vmName = "SocialActivityViewModel",
-    initialViewState = SocialActivityState(
+    leakDetectorId = "SocialActivityViewModel",
+    initialState = SocialActivityState(
         loadNextPageTriggerIndex = 10,
         state = ActivityListState.Loading,
     ),
@@ -43,7 +44,7 @@ internal class SocialActivityViewModel(
 ) {
     private var currentPage = 0
 
-    override fun handleEvent(event: SocialActivityEvent) {
+    fun onNewEvent(event: SocialActivityEvent) {
         when (event) {
             is SocialActivityEvent.OnInstrumentClick -> onInstrumentClick(event.viewState)
             is SocialActivityEvent.OnRowClick -> onRowClick(event.viewState)
@@ -60,20 +61,19 @@ internal class SocialActivityViewModel(
         // Tracked before the offer checks, so every click is counted even when no navigation
         // follows.
         analytics.trackInstrumentOpen(
-            instrumentId = activityViewState.activity.instrument.instrumentId,
+            instrument = activityViewState.activity.instrument.id,
             assetClass = activityViewState.activity.instrument.assetClass,
-            elementPosition = activityViewState.elementPosition,
+            instrumentOrder = activityViewState.elementPosition,
         )
         if (activityViewState.activity.instrument.isInOffer) {
             // Bonds that are in offer still get only a toast, never order navigation.
             if (activityViewState.activity.instrument.assetClass == AssetClass.BON) {
                 showBondsFallbackToast()
             } else {
-                subscribeOnBackground(
-                    single = newOrderNavigation.getDirectionForLegacyInstrument(
-                        activityViewState.activity.instrument.symbol
-                    ),
-                    onSuccess = { navigationEvent.navigate(it) }
+                newOrderNavigation.getDirectionForLegacyInstrument(
+                    activityViewState.activity.instrument.id
+                ).subscribeOnBackground(
+                    onSuccess = { navigationEvent.postValue(it) }
                 )
             }
         } else {
@@ -87,7 +87,7 @@ internal class SocialActivityViewModel(
             activityViewState.investorId,
             activityViewState.elementPosition
         )
-        navigationEvent.navigate(
+        navigationEvent.postValue(
             EntrySocialProfileDirection(
                 activityViewState.investorId,
                 false
@@ -104,7 +104,7 @@ internal class SocialActivityViewModel(
     }
 
     private fun loadNextPage() {
-        loadPage(viewState.nextPage)
+        loadPage(getState().nextPage)
     }
 
     /**
@@ -112,8 +112,8 @@ internal class SocialActivityViewModel(
      * at the limit, e.g. pageSize 20, limit 50, page 3 gives itemsFrom 40 and itemsToLoad 50.
      */
     private fun loadPage(page: Int) {
-        val limit = remoteConfigUseCase.retryCount
-        val pageSize = remoteConfigUseCase.pollingIntervalCode
+        val limit = remoteConfigUseCase.getRetryCount()
+        val pageSize = remoteConfigUseCase.getPollingIntervalCode()
         val itemsFrom = min((page - 1) * pageSize, limit)
         val itemsToLoad = min(page * pageSize, limit)
         if (shouldLoadPage(limit, itemsFrom, page)) {
@@ -131,7 +131,7 @@ internal class SocialActivityViewModel(
         itemsFrom: Int,
         page: Int
     ): Boolean =
-        isFirstPage(page) || (viewState.state != ActivityListState.Loading
+        isFirstPage(page) || (getState().state != ActivityListState.Loading
                 && !isCurrentPage(page) && !isPageFull(itemsFrom, limit)) && matchesLoadedCount(
             itemsFrom
         )
@@ -144,7 +144,7 @@ internal class SocialActivityViewModel(
         loadedActivities >= limit
 
     private fun matchesLoadedCount(loadedActivities: Int) =
-        loadedActivities == viewState.activityList.size
+        loadedActivities == getState().activityList.size
 
     private fun fetchActivities(
         itemsToLoad: Int,
@@ -155,12 +155,12 @@ internal class SocialActivityViewModel(
         // Set before the request so a repeated LoadNextPage for the same page is rejected while it
         // runs.
         currentPage = page
-        subscribeOnBackground(
-            single = getActivities.getActivities(LIMIT_FROM, itemsToLoad)
-                .doOnSubscribe {
-                    setInitialLoader(page)
-                }
-                .map { leaderboardActivityViewMapper.map(it) },
+        getActivities.getActivities(LIMIT_FROM, itemsToLoad)
+            .doOnSubscribe {
+                setInitialLoader(page)
+            }
+            .map { leaderboardActivityViewMapper.map(it) }
+            .subscribeOnBackground(
             onError = {
                 logger.logFeatureError(it, FeatureKey.SOCIAL)
                 currentPage = page - 1

@@ -8,8 +8,9 @@ import com.pelvonex.social.common.investor.InvestorViewState
 import com.pelvonex.social.ui.leaderboard.LeaderboardPage
 import com.pelvonex.social.ui.model.assetclass.AssetClass
 import com.pelvonex.social.utils.toAnalyticsAssetClass
+import javax.inject.Inject
 
-internal class LeaderboardAnalytics(
+internal class LeaderboardAnalytics @Inject constructor(
     private val tracker: IAnalyticsTrackerFacade
 ) : ILeaderboardAnalytics {
 

@@ -17,14 +17,14 @@ internal object ComposableSingletonsSocialFollowingPageKt {
                 }.toImmutableList()
 
         SocialFollowingPage(
-            data =
+            followingData =
                 LeaderboardFollowingData(
                     SocialFollowingState.Content(investors),
                     null,
                     {},
                     {}
                 ),
-            navEffectHandler = {}
+            switchToLeaders = {}
         )
     }
 }

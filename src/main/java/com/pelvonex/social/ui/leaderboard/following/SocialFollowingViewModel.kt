@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
 @HiltViewModel
-class SocialFollowingViewModel
+internal class SocialFollowingViewModel
     @Inject
     constructor(
         application: Application,
@@ -40,8 +40,7 @@ class SocialFollowingViewModel
             val onSubscribe = getFollowing.getFollowing().doOnSubscribe { updateState { SocialFollowingState.Loading } }
             // Each emitted list replaces the state with new Content. An error is logged and
             // tracked, then sets Error.
-            subscribeOnBackground(
-                onSubscribe = onSubscribe,
+            onSubscribe.subscribeOnBackground(
                 onError = {
                     logger.logFeatureError(it, FeatureKey.SOCIAL)
                     analytics.trackUnknownError()
@@ -49,7 +48,7 @@ class SocialFollowingViewModel
                 },
                 onNext = { investors ->
                     updateState {
-                        SocialFollowingState.Content(investors = investorViewMapper.map(investors).toImmutableList())
+                        SocialFollowingState.Content(investors = investorViewMapper.mapInvestors(investors).toImmutableList())
                     }
                 },
             )
@@ -59,11 +58,11 @@ class SocialFollowingViewModel
         // state.
         private fun openInvestorProfile(investor: InvestorViewState) {
             analytics.trackInvestorProfileOpenFromView(
-                location = LeaderboardPage.FOLLOWING,
-                investor = investor,
-                position = investor.position,
+                page = LeaderboardPage.FOLLOWING,
+                investorViewState = investor,
+                investorPosition = investor.position,
             )
-            navigationEvent.navigateTo(
+            navigationEvent.postValue(
                 EntrySocialProfileDirection(
                     investorId = investor.investorId,
                     isMyProfile = investor.isMyProfile,
@@ -72,12 +71,12 @@ class SocialFollowingViewModel
         }
 
         private fun openSortingSheet() {
-            navigationEvent.openBottomSheet(
-                direction = SortingBottomSheetDirection(InvestorSortingLocation.FOLLOWING),
+            navigationEvent.postValue(
+                SortingBottomSheetDirection(InvestorSortingLocation.FOLLOWING),
             )
         }
 
-        override fun handleEvent(event: SocialFollowingEvent) {
+        fun onNewEvent(event: SocialFollowingEvent) {
             when (event) {
                 is SocialFollowingEvent.FetchData -> fetchFollowing()
                 is SocialFollowingEvent.OnInvestorClick -> openInvestorProfile(event.investor)
