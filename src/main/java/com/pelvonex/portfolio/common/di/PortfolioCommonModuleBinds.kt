@@ -5,7 +5,9 @@ import com.pelvonex.portfolio.common.data.repository.ISelectedInstrumentReposito
 import com.pelvonex.portfolio.common.data.repository.ISelectedItemsRepository
 import com.pelvonex.portfolio.common.data.repository.SelectedInstrumentRepository
 import com.pelvonex.portfolio.common.data.repository.SelectedItemsRepository
+import com.pelvonex.portfolio.common.ui.mapper.IPositionSideMapper
 import com.pelvonex.portfolio.common.ui.mapper.MapToMarketState
+import com.pelvonex.portfolio.common.ui.mapper.PositionSideMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -26,4 +28,7 @@ abstract class PortfolioCommonModuleBinds {
 
     @Binds
     abstract fun bindMapToMarketState(impl: MapToMarketState): IMapToMarketState
+
+    @Binds
+    internal abstract fun bindPositionSideMapper(impl: PositionSideMapper): IPositionSideMapper
 }

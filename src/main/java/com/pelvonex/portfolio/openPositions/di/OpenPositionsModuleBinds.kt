@@ -8,6 +8,12 @@ import com.pelvonex.portfolio.openPositions.data.repository.IInstrumentPositionG
 import com.pelvonex.portfolio.openPositions.domain.usecase.IObserveInstrumentPositionGroup
 import com.pelvonex.portfolio.openPositions.domain.usecase.ManagePositionsUseCase
 import com.pelvonex.portfolio.openPositions.domain.usecase.ObserveInstrumentPositionGroup
+import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.GetInstrumentOpenPositionsState
+import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.IGetInstrumentOpenPositionsState
+import com.pelvonex.portfolio.openPositions.ui.mapper.IMapPositionGroupToInstrumentState
+import com.pelvonex.portfolio.openPositions.ui.mapper.MapPositionGroupToInstrumentState
+import com.pelvonex.portfolio.openPositions.ui.stepper.IStepperHandler
+import com.pelvonex.portfolio.openPositions.ui.stepper.StepperHandler
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -30,4 +36,13 @@ abstract class OpenPositionsModuleBinds {
 
     @Binds
     abstract fun bindManagePositionsUseCase(impl: ManagePositionsUseCase): IManagePositionsUseCase
+
+    @Binds
+    internal abstract fun bindStepperHandler(impl: StepperHandler): IStepperHandler
+
+    @Binds
+    abstract fun bindGetInstrumentOpenPositionsState(impl: GetInstrumentOpenPositionsState): IGetInstrumentOpenPositionsState
+
+    @Binds
+    abstract fun bindMapPositionGroupToInstrumentState(impl: MapPositionGroupToInstrumentState): IMapPositionGroupToInstrumentState
 }

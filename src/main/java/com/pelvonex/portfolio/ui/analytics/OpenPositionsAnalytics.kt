@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -15,7 +16,7 @@ import com.pelvonex.portfolio.ui.myTrades.mapper.MapToCostAllocationMethodValue
  * Sends open-position events. Close events go straight to the tracker, or, when transaction
  * confirmations are on, only their source is handed to the interceptor.
  */
-internal class OpenPositionsAnalytics(
+internal class OpenPositionsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val getAssetClassParam: GetAssetClassParam,
     private val mapToCostAllocationMethodValue: MapToCostAllocationMethodValue,
@@ -31,7 +32,7 @@ internal class OpenPositionsAnalytics(
             Event.InstrumentOpen(
                 instrument = Param.Instrument(instrumentName),
                 assetClass = getAssetClassParam.toAssetClassParam(displayAssetClass),
-                location = Param.Location.fromLocation(Location.Portfolio.Default)
+                location = Param.Location.from(Location.Portfolio.Default)
             )
         )
     }
@@ -55,7 +56,7 @@ internal class OpenPositionsAnalytics(
         // the source and as the event's method value.
         val methodValue = mapToCostAllocationMethodValue.mapCostAllocationMethod(
             costAllocationMethod = costAllocationMethod,
-            isDeleteAll = isCloseAll
+            isCloseAll = isCloseAll
         )
 
         trackPositionClose(
@@ -78,7 +79,7 @@ internal class OpenPositionsAnalytics(
         // instead of InstrumentScreen.
         val methodValue = mapToCostAllocationMethodValue.mapCostAllocationMethod(
             costAllocationMethod = costAllocationMethod,
-            isDeleteAll = isCloseAll
+            isCloseAll = isCloseAll
         )
 
         trackPositionClose(
@@ -106,7 +107,7 @@ internal class OpenPositionsAnalytics(
                     instrument = Param.Instrument(instrumentName),
                     assetClass = getAssetClassParam.toAssetClassParam(displayAssetClass),
                     source = source,
-                    methodValue = Param.Value(methodValue)
+                    value = Param.Value(methodValue)
                 )
             )
         } else {

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -13,7 +14,7 @@ import com.pelvonex.portfolio.pendingOrders.ui.analytics.IPendingOrdersAnalytics
  * Pending-order events. Deletions follow the same split as open-position closes: sent directly, or
  * only the source given to the interceptor.
  */
-internal class PendingOrdersAnalytics(
+internal class PendingOrdersAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val getAssetClassParam: GetAssetClassParam,
     private val closeDeleteEventInterceptor: ICloseDeleteEventInterceptor
@@ -27,7 +28,7 @@ internal class PendingOrdersAnalytics(
             Event.InstrumentOpen(
                 instrument = Param.Instrument(instrumentName),
                 assetClass = getAssetClassParam.toAssetClassParam(displayAssetClass),
-                location = Param.Location.fromLocation(Location.Portfolio.Default)
+                location = Param.Location.from(Location.Portfolio.Default)
             )
         )
     }
@@ -94,7 +95,7 @@ internal class PendingOrdersAnalytics(
                     instrument = Param.Instrument(instrumentName),
                     assetClass = getAssetClassParam.toAssetClassParam(displayAssetClass),
                     source = source,
-                    methodValue = Param.Value(methodValue)
+                    value = Param.Value(methodValue)
                 )
             )
         } else {

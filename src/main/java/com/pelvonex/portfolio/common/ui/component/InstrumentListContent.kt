@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.common.ui.component
 
+import com.pelvonex.designsystem.profit.components.Table
 import androidx.compose.runtime.Immutable
 
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
@@ -68,7 +69,7 @@ sealed interface InstrumentListContent {
 
         @Immutable
         data class Visible(
-            val tableDetails: ImmutableList<TextWithLabel>,
+            val tableDetails: ImmutableList<Table.Details>,
         ) : Details()
     }
 }

@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.common.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.domain.model.PositionSide
 
-internal class PositionSideMapper(private val stringFormatter: IStringFormatter) :
+internal class PositionSideMapper @Inject constructor(private val stringFormatter: IStringFormatter) :
     IPositionSideMapper {
 
     override fun mapToStyle(positionSide: PositionSide): BadgeNew.Style? = when (positionSide) {

@@ -1,11 +1,13 @@
 package com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions
 
+import javax.inject.Inject
+import com.pelvonex.portfolio.openPositions.ui.stepper.StepperData
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.openPositions.domain.model.InstrumentPositionGroup
 import com.pelvonex.portfolio.openPositions.ui.mapper.IMapPositionGroupToInstrumentState
 import java.util.Optional
 
-class GetInstrumentOpenPositionsState(
+class GetInstrumentOpenPositionsState @Inject constructor(
     private val mapPositionGroupToInstrumentState: IMapPositionGroupToInstrumentState,
 ) : IGetInstrumentOpenPositionsState {
     /**
@@ -15,8 +17,8 @@ class GetInstrumentOpenPositionsState(
     override fun createState(
         instrumentId: Int,
         instrumentPositionGroup: InstrumentPositionGroup,
-        stepperData: Optional<*>,
-        checkedItemsIds: List<*>,
+        stepperData: Optional<StepperData>,
+        checkedItemsIds: List<Long>,
         isExpanded: Boolean,
         positionsListVariant: PositionsListVariant,
     ): InstrumentOpenPositionsState =
@@ -51,7 +53,7 @@ class GetInstrumentOpenPositionsState(
                         } else {
                             Optional.empty()
                         },
-                        checkedPositionIds = checkedItemsIds,
+                        checkedIds = checkedItemsIds,
                         stepperData = stepperData,
                         positionsListVariant = positionsListVariant,
                     ),

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions
 
+import com.pelvonex.portfolio.openPositions.ui.stepper.StepperData
 import com.pelvonex.portfolio.openPositions.domain.model.InstrumentPositionGroup
 import java.util.Optional
 
@@ -11,8 +12,8 @@ interface IGetInstrumentOpenPositionsState {
     fun createState(
         instrumentId: Int,
         instrumentPositionGroup: InstrumentPositionGroup,
-        stepperData: Optional<*>,
-        checkedItemsIds: List<*>,
+        stepperData: Optional<StepperData>,
+        checkedItemsIds: List<Long>,
         isExpanded: Boolean,
         positionsListVariant: PositionsListVariant,
     ): InstrumentOpenPositionsState

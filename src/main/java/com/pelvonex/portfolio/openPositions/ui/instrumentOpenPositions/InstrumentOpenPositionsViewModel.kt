@@ -48,7 +48,7 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<InstrumentOpenPositionsState, InstrumentOpenPositionsEvent, InstrumentOpenPositionsEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    TAG = "InstrumentOpenPositionsViewModel",
+    leakDetectorId = "InstrumentOpenPositionsViewModel",
     initialState = InstrumentOpenPositionsState(
         instrumentId = instrumentId,
         isLoading = true,
@@ -59,7 +59,7 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
     /**
      * andThen chains the calls, so checked items are cleared only after the toggle completes.
      */
-    private fun deselectInstrument() = selectedInstrumentRepository.toggleInstrument(InstrumentId(instrumentId))
+    private fun deselectInstrument() = selectedInstrumentRepository.toggleInstrument(instrumentId)
         .andThen(selectedItemsRepository.clearItems())
         .subscribeOnBackground()
 
@@ -67,7 +67,7 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
      * Analytics fires only when a state exists and is collapsed. Deselection runs in every case.
      */
     private fun handleExpandClick() {
-        val instrumentState = state.instrumentState
+        val instrumentState = getState().instrumentState
         if (instrumentState != null && !instrumentState.isExpanded) {
             openPositionsAnalytics.onBackClick()
         }
@@ -76,18 +76,18 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
     }
 
     private fun navigateToPortfolio() {
-        navigator.navigate(PortfolioDirection)
+        navigationEvent.postValue(PortfolioDirection)
     }
 
     private fun closeCheckedPositions(instrumentState: InstrumentState) {
         val method = CostAllocationMethod.MANUAL_SELECTION_MULTIPLE
 
         // all() is true for an empty list, so having no items counts as all selected.
-        val isAllSelected = instrumentState.aggregatedItems.items.all(AggregatedItem::isChecked)
+        val isAllSelected = instrumentState.aggregatedItems.data.all(AggregatedItem::isChecked)
 
         trackPositionClose(instrumentState, method, isAllSelected)
 
-        managePositionsUseCase.closeAggregated(instrumentState.instrumentType, instrumentState.aggregatedItems.items)
+        managePositionsUseCase.closeAggregated(instrumentState.instrumentType, instrumentState.aggregatedItems.data)
             .subscribeOnIo()
     }
 
@@ -107,7 +107,7 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
      * ended on its error.
      */
     private fun clearErrorAndRetry() {
-        updateState { copy(isLoading = true, showError = false) }
+        updateState { it.copy(isLoading = true, showError = false) }
         observePositions()
     }
 
@@ -118,7 +118,7 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
             .firstOrError()
             .subscribeOnBackground(
                 onSuccess = { openPosition ->
-                    navigator.navigate(PositionDetailsDirection(openPosition.instrumentId, openPosition.id))
+                    navigationEvent.postValue(PositionDetailsDirection(openPosition.instrumentId, openPosition.id))
                 },
             )
     }
@@ -141,14 +141,14 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
         val volumeToSell = volumeDetails.volumeDetails.stepperDetails?.currentValue
         val method = CostAllocationMethod.FIFO
         val details = instrumentState.details as InstrumentDetails.OpenPositions
-        val isAllSelected = volumeToSell == details.volumeDetails.totalVolume
+        val isAllSelected = volumeToSell == details.volumeDetails.aggregatedValue
 
         trackPositionClose(instrumentState, method, isAllSelected)
 
         managePositionsUseCase
             .closeByVolume(
-                id = instrumentState.id,
-                volumeToClose = volumeToSell!!,
+                instrumentId = instrumentState.id,
+                volume = volumeToSell!!,
                 instrumentType = instrumentState.instrumentType,
                 ipaxExecutor = ipaxExecutor,
             )
@@ -180,10 +180,10 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
             .map { (positionsGroup, isInstrumentSelected, stepperModel, selectedItemIds) ->
                 getInstrumentOpenPositionsState.createState(
                     instrumentId = instrumentId,
-                    positionsGroup = positionsGroup,
-                    stepperModel = stepperModel,
-                    selectedPositions = selectedItemIds,
-                    isInstrumentSelected = isInstrumentSelected,
+                    instrumentPositionGroup = positionsGroup,
+                    stepperData = stepperModel,
+                    checkedItemsIds = selectedItemIds,
+                    isExpanded = isInstrumentSelected,
                     positionsListVariant = positionsListVariant,
                 )
             }
@@ -192,7 +192,7 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
                     logger.logWarningException(ex)
                     updateState { InstrumentOpenPositionsState(instrumentId = this.instrumentId, showError = true) }
                 },
-                onSuccess = { newState ->
+                onNext = { newState ->
                     stepperHandler.onInstrumentStateChanged(newState.instrumentState.takeIf { it?.isExpanded == true })
                     updateState { newState }
                 },
@@ -235,8 +235,8 @@ class InstrumentOpenPositionsViewModel @AssistedInject constructor(
             InstrumentOpenPositionsEvent.OnExpandClick -> handleExpandClick()
             InstrumentOpenPositionsEvent.OnErrorActionClick -> clearErrorAndRetry()
             is InstrumentOpenPositionsEvent.OnPositionClick -> openPositionDetails(event.positionId)
-            is InstrumentOpenPositionsEvent.OnSetVolume -> stepperHandler.updateVolume(event.volume)
-            is InstrumentOpenPositionsEvent.OnValueTyped -> stepperHandler.onInput(event.value)
+            is InstrumentOpenPositionsEvent.OnSetVolume -> stepperHandler.updateVolume(event.newVolume)
+            is InstrumentOpenPositionsEvent.OnValueTyped -> stepperHandler.onInput(event.newValue)
             is InstrumentOpenPositionsEvent.OnSellVolume -> handleSellVolume(event.instrumentState)
             is InstrumentOpenPositionsEvent.OnCloseCheckedPositions -> closeCheckedPositions(event.instrumentState)
             is InstrumentOpenPositionsEvent.OnCloseSinglePosition -> closeSinglePosition(event.instrumentState, event.positionId)

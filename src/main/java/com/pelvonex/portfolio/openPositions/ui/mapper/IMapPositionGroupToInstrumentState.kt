@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.ui.mapper
 
+import com.pelvonex.portfolio.openPositions.ui.stepper.StepperData
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.common.ui.model.InstrumentState
 import com.pelvonex.portfolio.openPositions.domain.model.PositionGroup
@@ -16,7 +17,7 @@ interface IMapPositionGroupToInstrumentState {
         positionGroup: PositionGroup,
         expandedInstrumentId: Optional<InstrumentId>,
         checkedIds: List<Long>,
-        stepperData: Optional<*>,
+        stepperData: Optional<StepperData>,
         positionsListVariant: PositionsListVariant,
     ): InstrumentState
 }

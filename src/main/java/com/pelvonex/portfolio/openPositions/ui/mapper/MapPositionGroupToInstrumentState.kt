@@ -1,5 +1,7 @@
 package com.pelvonex.portfolio.openPositions.ui.mapper
 
+import javax.inject.Inject
+import com.pelvonex.portfolio.openPositions.ui.stepper.StepperData
 import com.pelvonex.portfolio.common.IMapToMarketState
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.common.ui.model.AggregatedItem
@@ -22,7 +24,7 @@ import kotlin.jvm.optionals.getOrNull
  */
 private const val MAX_ITEMS_IN_LIMITED_LIST = 20
 
-class MapPositionGroupToInstrumentState(
+class MapPositionGroupToInstrumentState @Inject constructor(
     private val mapToMarketState: IMapToMarketState,
     private val mapToCashOpenPositionsDetails: MapToCashOpenPositionsDetails,
     private val mapToCfdOpenPositionsDetails: MapToCfdOpenPositionsDetails,
@@ -38,7 +40,7 @@ class MapPositionGroupToInstrumentState(
         positionGroup: PositionGroup,
         expandedInstrumentId: Optional<InstrumentId>,
         checkedIds: List<Long>,
-        stepperData: Optional<*>,
+        stepperData: Optional<StepperData>,
         positionsListVariant: PositionsListVariant,
     ): InstrumentState = when (positionGroup) {
         is PositionGroup.Cash -> mapCashGroup(positionGroup, expandedInstrumentId, checkedIds, stepperData, positionsListVariant)
@@ -49,7 +51,7 @@ class MapPositionGroupToInstrumentState(
         group: PositionGroup.Cash,
         expandedInstrumentId: Optional<InstrumentId>,
         checkedIds: List<Long>,
-        stepperData: Optional<*>,
+        stepperData: Optional<StepperData>,
         positionsListVariant: PositionsListVariant,
     ): InstrumentState {
         // Truncation happens before mapping, so items that LIMITED would drop are never built. The
@@ -63,21 +65,21 @@ class MapPositionGroupToInstrumentState(
         }
 
         return InstrumentState(
-            instrumentId = group.instrumentId,
-            type = InstrumentType.CASH,
-            state = mapToMarketState.mapToMarketState(group.instrument.marketState),
-            isGroupExpanded = expandedInstrumentId.isPresent && expandedInstrumentId.get() != group.instrumentId,
-            isDetailsExpanded = expandedInstrumentId.getOrNull()?.let {
+            id = group.instrumentId.value,
+            instrumentType = InstrumentType.CASH,
+            marketType = mapToMarketState.mapToMarketState(group.instrument.sessionType),
+            isOtherExpanded = expandedInstrumentId.isPresent && expandedInstrumentId.get() != group.instrumentId,
+            isExpanded = expandedInstrumentId.getOrNull()?.let {
                 // This is true only when the expanded instrument is this group's own instrument.
                 // An empty Optional gives false.
                 it == group.instrumentId
             } ?: false,
-            name = group.instrument.name,
+            name = group.instrument.displayName,
             description = group.instrument.description,
             logoUrl = group.instrument.logoUrl,
             displayAssetClass = group.instrument.displayAssetClass,
-            openPosition = mapToCashOpenPositionsDetails.mapToOpenPositions(group, expandedInstrumentId, stepperData),
-            history = limitedPositionsList.map {
+            details = mapToCashOpenPositionsDetails.mapToOpenPositions(group, expandedInstrumentId, stepperData),
+            aggregatedItems = limitedPositionsList.map {
                 mapCashPositionToAggregatedItem.toAggregatedItem(
                     cashPosition = it,
                     instrumentId = group.instrumentId,
@@ -97,7 +99,7 @@ class MapPositionGroupToInstrumentState(
         group: PositionGroup.Cfd,
         expandedInstrumentId: Optional<InstrumentId>,
         checkedIds: List<Long>,
-        stepperData: Optional<*>,
+        stepperData: Optional<StepperData>,
         positionsListVariant: PositionsListVariant,
     ): InstrumentState {
         // This truncation mirrors the cash branch. Keep both in step with the threshold in
@@ -110,19 +112,19 @@ class MapPositionGroupToInstrumentState(
         }
 
         return InstrumentState(
-            instrumentId = group.instrumentId,
-            type = InstrumentType.CFD,
-            state = mapToMarketState.mapToMarketState(group.instrument.marketState),
-            isGroupExpanded = expandedInstrumentId.isPresent && expandedInstrumentId.get() != group.instrumentId,
-            isDetailsExpanded = expandedInstrumentId.getOrNull()?.let {
+            id = group.instrumentId.value,
+            instrumentType = InstrumentType.CFD,
+            marketType = mapToMarketState.mapToMarketState(group.instrument.sessionType),
+            isOtherExpanded = expandedInstrumentId.isPresent && expandedInstrumentId.get() != group.instrumentId,
+            isExpanded = expandedInstrumentId.getOrNull()?.let {
                 it == group.instrumentId
             } ?: false,
-            name = group.instrument.name,
+            name = group.instrument.displayName,
             description = group.instrument.description,
             logoUrl = group.instrument.logoUrl,
             displayAssetClass = group.instrument.displayAssetClass,
-            openPosition = mapToCfdOpenPositionsDetails.mapToOpenPositions(group, expandedInstrumentId, stepperData),
-            history = limitedPositionsList.map {
+            details = mapToCfdOpenPositionsDetails.mapToOpenPositions(group, expandedInstrumentId, stepperData),
+            aggregatedItems = limitedPositionsList.map {
                 mapCfdPositionToAggregatedItem.toAggregatedItem(
                     cfdPosition = it,
                     instrumentId = group.instrumentId,

@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.openPositions.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.ui.model.PositionsExpandOption
 import com.pelvonex.portfolio.openPositions.domain.model.CostAllocationMethod
 
-class MapToPositionExpandOption {
+class MapToPositionExpandOption @Inject constructor() {
 
     /**
      * This when is exhaustive over the enum, so adding a CostAllocationMethod value will not

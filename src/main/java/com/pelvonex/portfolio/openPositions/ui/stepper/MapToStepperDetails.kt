@@ -1,15 +1,16 @@
 package com.pelvonex.portfolio.openPositions.ui.stepper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.common.ui.model.StepperDetails
 import java.math.BigDecimal
 
-class MapToStepperDetails {
+class MapToStepperDetails @Inject constructor() {
     private fun createDefaultDetails(aggregatedValue : BigDecimal): StepperDetails {
         return StepperDetails(
-            defaultVolume = aggregatedValue,
-            showAlert = false,
-            enabled = true,
-            showInfo = false,
+            currentValue = aggregatedValue,
+            isPlusEnabled = false,
+            isMinusEnabled = true,
+            isError = false,
         )
     }
 

@@ -16,8 +16,8 @@ class PortfolioValueInterpolator(private val step: BigDecimal, private val max: 
      */
     private fun create(
         initialValue: BigDecimal?,
-        iteration: (BigDecimal?) -> BigDecimal?
-    ): Flow<BigDecimal?> = flow {
+        iteration: (BigDecimal?) -> BigDecimal
+    ): Flow<BigDecimal> = flow {
         var newValue = initialValue
         while (true) {
             newValue = iteration(newValue)
@@ -27,10 +27,9 @@ class PortfolioValueInterpolator(private val step: BigDecimal, private val max: 
     }.buffer(0, BufferOverflow.DROP_OLDEST)
 
     /**
-     * Limits values to the range 0 to max. Null passes through unchanged.
+     * Limits values to the range 0 to max.
      */
-    private fun clamp(value: BigDecimal?) = when {
-        value == null -> null
+    private fun clamp(value: BigDecimal) = when {
         value < BigDecimal.ZERO -> BigDecimal.ZERO
         max < value -> max
         else -> value
@@ -42,8 +41,9 @@ class PortfolioValueInterpolator(private val step: BigDecimal, private val max: 
     private fun hasExtraDecimals(value: BigDecimal) =
         step.scale() < value.stripTrailingZeros().scale()
 
-    override fun clickIncrease(initialValue: BigDecimal?): BigDecimal? = when {
-        initialValue == null -> null
+    // An empty stepper starts from zero.
+    override fun increase(initialValue: BigDecimal?): BigDecimal = when {
+        initialValue == null -> step
         // Off-grid values snap down to the step's scale, then add a step. With step 0.01: 1.234
         // becomes 1.23, then 1.24.
         hasExtraDecimals(initialValue) -> initialValue
@@ -52,8 +52,8 @@ class PortfolioValueInterpolator(private val step: BigDecimal, private val max: 
         else -> initialValue.add(step)
     }.let { clamp(it) }
 
-    override fun clickDecrease(initialValue: BigDecimal?): BigDecimal? = when {
-        initialValue == null -> null
+    override fun decrease(initialValue: BigDecimal?): BigDecimal = when {
+        initialValue == null -> BigDecimal.ZERO
         // Off-grid values only snap down, with no step subtracted. With step 0.01: 1.234 becomes
         // 1.23.
         hasExtraDecimals(initialValue) -> initialValue
@@ -61,9 +61,9 @@ class PortfolioValueInterpolator(private val step: BigDecimal, private val max: 
         else -> initialValue.subtract(step)
     }.let { clamp(it) }
 
-    override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal?> =
-        create(initialValue) { clickIncrease(it) }
+    override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> =
+        create(initialValue) { increase(it) }
 
-    override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal?> =
-        create(initialValue) { clickDecrease(it) }
+    override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> =
+        create(initialValue) { decrease(it) }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.ui.stepper
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.isEqualTo
 import com.pelvonex.bigdecimal.domain.ext.isNullOrZero
 import com.pelvonex.bigdecimal.domain.ext.toPlainStringStripped
@@ -19,15 +20,15 @@ import kotlin.jvm.optionals.getOrNull
  * Holds the stepper state for the one instrument in stepper mode. An empty Optional means no
  * instrument is in stepper mode.
  */
-internal class StepperHandler(
+internal class StepperHandler @Inject constructor(
     schedulersFacade: ISchedulersFacade,
     private val logger: ILogger,
 ) : IStepperHandler {
 
     private val store =
-        BehaviorStore.create<Optional<StepperData>>(
-            initialState = Optional.empty(),
-            observeScheduler = schedulersFacade.mainScheduler
+        BehaviorStore.createDefault<Optional<StepperData>>(
+            defaultValue = Optional.empty(),
+            scheduler = schedulersFacade.getMainScheduler()
         )
 
     /**
@@ -35,14 +36,14 @@ internal class StepperHandler(
      * again.
      */
     private fun clearState() = store
-        .valueOrNull
+        .getValueOrNull()
         ?.takeIf { it.isPresent }
         ?.let { store.accept(Optional.empty()) }
 
     // True when there is no state or no value, or when a value other than the aggregated one
     // has more decimal places than the step.
     private fun BigDecimal?.violatesStep() =
-        !store.hasValue || this == null || (!this.isEqualTo(store.value.get().volumeDetails.aggregatedValue) && store.value.get().volumeDetails.step.scale() < this.stripTrailingZeros().scale())
+        !store.hasValue() || this == null || (!this.isEqualTo(store.getValue().get().volumeDetails.aggregatedValue) && store.getValue().get().volumeDetails.step.scale() < this.stripTrailingZeros().scale())
 
     private fun setupNewStepperData(newStepperData: StepperData) {
         val step = newStepperData.volumeDetails.step
@@ -60,13 +61,13 @@ internal class StepperHandler(
         // Resets the stepper to the full aggregated value. The aggregated button is off because
         // the value is already there. The min button is off only when the aggregated value equals
         // the step.
-        copyWithNewVolumeDetails(newStepperData) {
+        newStepperData.copyWith {
             copy(
                 stepperDetails = StepperDetails(
-                    value = aggValue,
-                    isAggregatedBtnEnable = false,
-                    isMinBtnEnable = !aggValue.isEqualTo(step),
-                    isInputError = false
+                    currentValue = aggValue,
+                    isPlusEnabled = false,
+                    isMinusEnabled = !aggValue.isEqualTo(step),
+                    isError = false
                 )
             )
         }.also { state -> store.accept(Optional.of(state)) }
@@ -79,7 +80,7 @@ internal class StepperHandler(
         }
 
         val newData = newStepperData.get()
-        val prevOptional = store.valueOrNull
+        val prevOptional = store.getValueOrNull()
         val prevData = prevOptional?.getOrNull()
 
         val sameInstrumentId = prevData?.instrumentId == newData.instrumentId
@@ -93,7 +94,7 @@ internal class StepperHandler(
         // A rebuild discards the user's input. It happens only for a different instrument, an
         // empty store, or a changed aggregated value or step. Other updates keep the current
         // input.
-        if (!sameInstrumentId || store.value.isEmpty || aggregatedChanged || stepChanged) {
+        if (!sameInstrumentId || store.getValue().isEmpty || aggregatedChanged || stepChanged) {
             setupNewStepperData(newData)
         }
     }
@@ -106,13 +107,13 @@ internal class StepperHandler(
     /**
      * With no stepper data the input is dropped and a warning is logged.
      */
-    override fun updateAfterUserInput(input: BigDecimal?) {
+    override fun onInput(input: BigDecimal?) {
         store
-            .valueOrNull
+            .getValueOrNull()
             ?.getOrNull()
             ?.volumeDetails
             ?.apply {
-                with(stepperDetails?.value) {
+                with(stepperDetails?.currentValue) {
                     when {
                         // These returns leave updateAfterUserInput itself. An unchanged input
                         // skips both the update and the warning.
@@ -133,13 +134,13 @@ internal class StepperHandler(
                 val isGreaterThanAggregatedOrLowerThanStep =
                     input != null && (input < it.step || input > it.aggregatedValue)
 
-                copyWithNewVolumeDetails(store.value.get()) {
+                store.getValue().get().copyWith {
                     copy(
                         stepperDetails = StepperDetails(
-                            value = input,
-                            isAggregatedBtnEnable = !maxBtnDisable,
-                            isMinBtnEnable = !minBtnDisable,
-                            isInputError = isInputError || isGreaterThanAggregatedOrLowerThanStep
+                            currentValue = input,
+                            isPlusEnabled = !maxBtnDisable,
+                            isMinusEnabled = !minBtnDisable,
+                            isError = isInputError || isGreaterThanAggregatedOrLowerThanStep
                         )
                     )
                 }.also { stepperState -> store.accept(Optional.of(stepperState)) }
@@ -166,19 +167,19 @@ internal class StepperHandler(
         applyNewStepperData(Optional.ofNullable(newStepperData))
     }
 
-    override fun setVolume(newVolume: BigDecimal) {
+    override fun updateVolume(newVolume: BigDecimal) {
         // Without current data this stores empty, which clears the stepper.
         val updatedVolume = store
-            .valueOrNull
+            .getValueOrNull()
             ?.getOrNull()
             ?.let { currentData ->
-                copyWithNewVolumeDetails(currentData) {
+                currentData.copyWith {
                     copy(
                         stepperDetails = StepperDetails(
-                            value = BigDecimal(newVolume.toPlainStringStripped()),
-                            isAggregatedBtnEnable = newVolume < aggregatedValue,
-                            isMinBtnEnable = newVolume > step,
-                            isInputError = newVolume.violatesStep()
+                            currentValue = BigDecimal(newVolume.toPlainStringStripped()),
+                            isPlusEnabled = newVolume < aggregatedValue,
+                            isMinusEnabled = newVolume > step,
+                            isError = newVolume.violatesStep()
                         )
                     )
                 }

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders
 
+import javax.inject.Inject
 import com.pelvonex.pendingOrders.ui.instrumentPendingOrders.OrdersListVariant
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.pendingOrders.domain.model.InstrumentOrderGroup
@@ -9,7 +10,7 @@ import com.pelvonex.portfolio.pendingOrders.domain.model.InstrumentOrderGroup.Lo
 import com.pelvonex.portfolio.pendingOrders.ui.mapper.IMapOrderGroupToInstrumentState
 import java.util.Optional
 
-internal class GetInstrumentPendingOrdersState(
+internal class GetInstrumentPendingOrdersState @Inject constructor(
     private val mapOrderGroupToInstrumentState: IMapOrderGroupToInstrumentState,
 ) : IGetInstrumentPendingOrdersState {
     /**
@@ -19,24 +20,24 @@ internal class GetInstrumentPendingOrdersState(
     override fun buildState(
         instrumentId: Int,
         instrumentOrderGroup: InstrumentOrderGroup,
-        checkedItemsIds: List<String>,
+        checkedItemsIds: List<Long>,
         isExpanded: Boolean,
         ordersListVariant: OrdersListVariant,
     ) = when (instrumentOrderGroup) {
         is Loading -> InstrumentPendingOrdersState(
             instrumentId = instrumentId,
             isLoading = true,
-            isError = false,
+            showError = false,
             isEmpty = false,
-            viewState = null,
+            instrumentState = null,
         )
 
         is Empty -> InstrumentPendingOrdersState(
             instrumentId = instrumentId,
             isLoading = false,
-            isError = false,
+            showError = false,
             isEmpty = true,
-            viewState = null,
+            instrumentState = null,
         )
 
         is Data -> {
@@ -52,9 +53,9 @@ internal class GetInstrumentPendingOrdersState(
             InstrumentPendingOrdersState(
                 instrumentId = instrumentId,
                 isLoading = false,
-                isError = false,
+                showError = false,
                 isEmpty = false,
-                viewState = mapOrderGroupToInstrumentState.map(
+                instrumentState = mapOrderGroupToInstrumentState.map(
                     orderGroup,
                     instrumentIdOptional,
                     checkedItemsIds,

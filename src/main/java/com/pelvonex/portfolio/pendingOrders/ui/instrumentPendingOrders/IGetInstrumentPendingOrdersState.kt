@@ -11,7 +11,7 @@ internal interface IGetInstrumentPendingOrdersState {
     fun buildState(
         instrumentId: Int,
         instrumentOrderGroup: InstrumentOrderGroup,
-        checkedItemsIds: List<String>,
+        checkedItemsIds: List<Long>,
         isExpanded: Boolean,
         ordersListVariant: OrdersListVariant,
     ): InstrumentPendingOrdersState

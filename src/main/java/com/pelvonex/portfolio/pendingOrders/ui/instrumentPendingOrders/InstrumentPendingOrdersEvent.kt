@@ -18,5 +18,5 @@ sealed interface InstrumentPendingOrdersEvent : MviEvent {
     /**
      * Star-projected list, so handlers read elements as Any? and must cast them.
      */
-    data class OnSelectAll(val orderIds: List<*>) : InstrumentPendingOrdersEvent
+    data class OnSelectAll(val orderIds: List<Long>) : InstrumentPendingOrdersEvent
 }

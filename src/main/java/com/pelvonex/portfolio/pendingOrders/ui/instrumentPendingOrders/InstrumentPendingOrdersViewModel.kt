@@ -44,7 +44,7 @@ internal class InstrumentPendingOrdersViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<InstrumentPendingOrdersState, InstrumentPendingOrdersEvent, InstrumentPendingOrdersEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "InstrumentPendingOrdersViewModel",
+    leakDetectorId = "InstrumentPendingOrdersViewModel",
     initialState = InstrumentPendingOrdersState(
         instrumentId = instrumentId,
         isLoading = true,
@@ -56,7 +56,7 @@ internal class InstrumentPendingOrdersViewModel @AssistedInject constructor(
         observeOrders()
     }
 
-    override fun handleEvent(event: InstrumentPendingOrdersEvent) {
+    fun handleEvent(event: InstrumentPendingOrdersEvent) {
         when (event) {
             InstrumentPendingOrdersEvent.OnExpandClick -> expandInstrument()
             is InstrumentPendingOrdersEvent.OnOrderClick -> openOrderDetails(event.instrumentId, event.orderId)
@@ -70,7 +70,7 @@ internal class InstrumentPendingOrdersViewModel @AssistedInject constructor(
     }
 
     private fun retryOnError() {
-        updateState { copy(isLoading = true, showError = false) }
+        updateState { it.copy(isLoading = true, showError = false) }
         // The errored stream is already terminated under Rx, so subscribing again here does not
         // leave two live pipelines.
         observeOrders()
@@ -98,16 +98,16 @@ internal class InstrumentPendingOrdersViewModel @AssistedInject constructor(
         ).map { (pendingOrders, isInstrumentExpanded, checkedOrders) ->
             getInstrumentPendingOrdersState.buildState(
                 instrumentId = instrumentId,
-                pendingOrdersMap = pendingOrders,
-                checkedOrders = checkedOrders,
-                isInstrumentExpanded = isInstrumentExpanded,
+                instrumentOrderGroup = pendingOrders,
+                checkedItemsIds = checkedOrders,
+                isExpanded = isInstrumentExpanded,
                 ordersListVariant = ordersListVariant
             )
         }
         state.subscribeOnBackground(
             onNext = { newState -> updateState { newState } },
             onError = { throwable ->
-                getLogger().logWarningException(throwable)
+                logger.logWarningException(throwable)
                 updateState {
                     // On failure the whole state is replaced, keeping only instrumentId, so the
                     // order list and expansion flags from earlier emissions are dropped.
@@ -131,7 +131,7 @@ internal class InstrumentPendingOrdersViewModel @AssistedInject constructor(
         // andThen clears the checked orders only after the toggle completes, so every expand or
         // collapse starts with nothing checked.
         val instrumentToggle = selectedInstrumentRepository
-            .toggleInstrument(InstrumentId.normalize(instrumentId))
+            .toggleInstrument(instrumentId)
             .andThen(selectedItemsRepository.clearItems())
         instrumentToggle.subscribeOnBackground()
     }
@@ -151,7 +151,7 @@ internal class InstrumentPendingOrdersViewModel @AssistedInject constructor(
     private fun openOrderDetails(instrumentId: Int, orderId: Long) {
         instrumentRepository.getInstrument(instrumentId).subscribeOnBackground(
             onSuccess = { oldId ->
-                getNavigationEvent().navigate(OrderDetailsDirection(oldInstrumentID = oldId, orderID = orderId.toInt()))
+                navigationEvent.postValue(OrderDetailsDirection(instrumentId = oldId, pendingOrderId = orderId.toInt()))
             },
         )
     }
@@ -160,7 +160,7 @@ internal class InstrumentPendingOrdersViewModel @AssistedInject constructor(
         // Analytics reads the orders before the delete is sent, so it sees the pre-delete state.
         trackOrderDelete(pendingOrders)
         val deleteCompletable = deleteCheckedPendingOrders.deleteCheckedOrders(
-            pendingOrders = pendingOrders.aggregatedItems.items,
+            pendingOrders = pendingOrders.aggregatedItems.data,
             instrumentType = pendingOrders.instrumentType,
             ipaxExecutor = ipaxExecutor
         )
@@ -174,17 +174,17 @@ internal class InstrumentPendingOrdersViewModel @AssistedInject constructor(
             onSuccess = { confirmTransactions ->
                 pendingOrdersAnalytics.trackRemoveRejected(
                     instrumentName = instrumentState.name,
-                    assetCategoryName = instrumentState.displayAssetClass,
-                    canSendMultipleRequests = instrumentState.aggregatedItems.items
+                    displayAssetClass = instrumentState.displayAssetClass,
+                    isRemoveAll = instrumentState.aggregatedItems.data
                         .all { it.isChecked },
-                    hasPendingTransactions = confirmTransactions,
+                    isConfirmationTransactionsEnabled = confirmTransactions,
                 )
             },
         )
     }
 
     private fun navigateToPortfolio() {
-        getNavigationEvent().navigate(PortfolioDirection)
+        navigationEvent.postValue(PortfolioDirection)
     }
 
     @AssistedFactory

@@ -9,7 +9,7 @@ import java.util.Optional
 /**
  * Maps one order group to its row state; an empty expanded id means no instrument is expanded.
  */
-interface IMapOrderGroupToInstrumentState {
+internal interface IMapOrderGroupToInstrumentState {
     fun map(
         orderGroup: OrderGroup,
         optionalExpandedInstrumentId: Optional<InstrumentId>,

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.pendingOrders.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.toPlainStringStripped
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.localizations.IStringFormatter
@@ -22,7 +23,7 @@ import kotlin.jvm.optionals.getOrNull
 import java.util.Date
 import java.util.Optional
 
-class MapOrderGroupToInstrumentState(
+internal class MapOrderGroupToInstrumentState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val mapToMarketState: IMapToMarketState,
 ) : IMapOrderGroupToInstrumentState {
@@ -41,14 +42,14 @@ class MapOrderGroupToInstrumentState(
         // shows as checked.
         val pendingOrders = orders.map { pendingOrder ->
             AggregatedItem(
-                id = pendingOrder.orderId,
+                id = pendingOrder.id.value,
                 badgeStyle = toBadgeStyle(pendingOrder.orderName),
                 badgeText = toLabel(pendingOrder.orderName),
                 volume = pendingOrder.volume?.toPlainStringStripped() ?: "-",
-                isChecked = checkedIds.contains(pendingOrder.orderId) && pendingOrder.isDeleteAllowed,
+                isChecked = checkedIds.contains(pendingOrder.id.value) && pendingOrder.isDeleteAllowed,
                 details = AggregatedItemDetails.Order(
                     orderPrice = pendingOrder.orderPrice.ifEmpty { "-" },
-                    expiration = pendingOrder.expirationDate?.let { formatDotDate(Date(it)) } ?: "-",
+                    expiration = pendingOrder.expirationDate?.let { Date(it).formatDotDate } ?: "-",
                     isDeleteAllowed = pendingOrder.isDeleteAllowed
                 )
             )
@@ -59,20 +60,20 @@ class MapOrderGroupToInstrumentState(
         ) }
 
         return InstrumentState(
-            instrumentId = orderGroup.instrumentId,
+            id = orderGroup.instrumentId.value,
             instrumentType = orderGroup.orderType.toInstrumentType(),
-            marketState = mapToMarketState.map(orderGroup.instrument.marketStatus),
+            marketType = mapToMarketState.mapToMarketState(orderGroup.instrument.sessionType),
             isExpanded = optionalExpandedInstrumentId.getOrNull()?.let {
                 // True only when an id is present and equals this group's id; empty gives false.
                 it == orderGroup.instrumentId
             } ?: false,
-            isExpansionDisabled = optionalExpandedInstrumentId.isPresent &&
+            isOtherExpanded = optionalExpandedInstrumentId.isPresent &&
                 optionalExpandedInstrumentId.get() != orderGroup.instrumentId,
-            name = orderGroup.instrument.name,
-            symbolLocal = orderGroup.instrument.symbolLocal,
-            badgeType = orderGroup.instrument.badgeType,
-            isFav = orderGroup.instrument.isFav,
-            instrumentDetails = if (optionalExpandedInstrumentId.getOrNull()?.let {
+            name = orderGroup.instrument.displayName,
+            description = orderGroup.instrument.description,
+            logoUrl = orderGroup.instrument.logoUrl,
+            displayAssetClass = orderGroup.instrument.displayAssetClass,
+            details = if (optionalExpandedInstrumentId.getOrNull()?.let {
                     it == orderGroup.instrumentId
                 } == true
             ) {

@@ -1,8 +1,9 @@
 package com.pelvonex.portfolio.ui.myTrades.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.openPositions.domain.model.CostAllocationMethod
 
-class MapToCostAllocationMethodValue {
+class MapToCostAllocationMethodValue @Inject constructor() {
     fun mapCostAllocationMethod(
         costAllocationMethod: CostAllocationMethod,
         isCloseAll: Boolean,

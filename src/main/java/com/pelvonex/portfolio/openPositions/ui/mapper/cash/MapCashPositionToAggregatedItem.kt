@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.ui.mapper.cash
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatPercent
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.bigdecimal.domain.ext.toPlainStringStripped
@@ -14,7 +15,7 @@ import com.pelvonex.portfolio.openPositions.domain.model.Position
 import com.pelvonex.portfolio.openPositions.ui.mapper.GetCheckedState
 import java.util.Optional
 
-class MapCashPositionToAggregatedItem(
+class MapCashPositionToAggregatedItem @Inject constructor(
     private val positionSideMapper: IPositionSideMapper,
     private val getCheckedState: GetCheckedState,
 ) {
@@ -34,27 +35,27 @@ class MapCashPositionToAggregatedItem(
         // The close icon shows only for a checked position of the expanded instrument, and only
         // when the instrument allows closing.
         return AggregatedItem(
-            id = cashPosition.id,
-            sideType = positionSideMapper.mapToStyle(cashPosition.detail.side),
-            sideLabel = positionSideMapper.mapToLabel(cashPosition.detail.side),
-            date = cashPosition.detail.volume?.toPlainStringStripped() ?: "-",
-            showCloseIcon = getCheckedState.isPositionChecked(instrumentId, expandedInstrumentId, cashPosition.id, checkedIds) && isCloseAllowed,
+            id = cashPosition.id.value,
+            badgeStyle = positionSideMapper.mapToStyle(cashPosition.detail.side),
+            badgeText = positionSideMapper.mapToLabel(cashPosition.detail.side),
+            volume = cashPosition.detail.volume?.toPlainStringStripped() ?: "-",
+            isChecked = getCheckedState.isPositionChecked(instrumentId, expandedInstrumentId, cashPosition.id.value, checkedIds) && isCloseAllowed,
             details = AggregatedItemDetails.Position(
-                netProfitValue = cashPosition.valuation?.netProfit?.toReturnValue {
+                netProfit = cashPosition.valuation?.netProfit?.toReturnValue {
                     // Net profit, its percentage and market value always use two decimals. Open
                     // price, stop loss and take profit use the instrument's precision instead.
                     formatWithPrecision(2)
                 } ?: ReturnValue.Default("-"),
-                netProfitPercentage = cashPosition.valuation?.netProfitPercent?.toReturnValue {
+                netProfitPercent = cashPosition.valuation?.netProfitPercent?.toReturnValue {
                     formatPercent(2)
                 } ?: ReturnValue.Default("-"),
                 openPrice = cashPosition.detail.openPrice?.formatWithPrecision(precision) ?: "-",
                 stopLoss = cashPosition.detail.stopLoss?.formatWithPrecision(precision) ?: "-",
-                marketValue = cashPosition.valuation?.marketValueRaw?.formatWithPrecision(2)?.let {
+                value = cashPosition.valuation?.marketValue?.formatWithPrecision(2)?.let {
                     PositionValue.Cash(
-                        label = it
+                        value = it
                     )
-                } ?: PositionValue.Cash(label = "-"),
+                } ?: PositionValue.Cash(value = "-"),
                 takeProfit = cashPosition.detail.takeProfit?.formatWithPrecision(precision) ?: "-"
             ),
         )

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.ui.mapper.cash
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatPercent
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.bigdecimal.domain.ext.toReturnValue
@@ -26,7 +27,7 @@ private const val CASH_BALANCE_PRECISION = 2
  */
 private const val DEFAULT_DASH = "-"
 
-class MapToCashOpenPositionsDetails(
+class MapToCashOpenPositionsDetails @Inject constructor(
     private val mapToStepperDetails: MapToStepperDetails,
     private val mapToPositionExpandOption: MapToPositionExpandOption,
 ) {
@@ -40,36 +41,36 @@ class MapToCashOpenPositionsDetails(
         stepperData: Optional<StepperData>,
     ) = positionGroup.aggregatedValues.let { aggregatedValues ->
         InstrumentDetails.OpenPositions(
-            volume = VolumeDetails(
-                aggregatedVolume = aggregatedValues?.volume ?: BigDecimal.ZERO,
+            volumeDetails = VolumeDetails(
+                aggregatedValue = aggregatedValues?.volume ?: BigDecimal.ZERO,
                 stepperDetails = if (expandedInstrumentId.getOrNull() == positionGroup.instrumentId) {
                     // Stepper details are built only for the group whose instrument is currently
                     // expanded. The volume passed here stays null when aggregatedValues is
                     // missing, unlike aggregatedVolume above, which falls back to zero.
                     mapToStepperDetails.toStepperDetails(
                         stepperData = stepperData.getOrNull(),
-                        aggregatedVolume = positionGroup.aggregatedValues?.volume,
+                        maxVolume = positionGroup.aggregatedValues?.volume,
                     )
                 } else {
                     // Every group that is not expanded gets no stepper.
                     null
                 },
-                volumeStep = positionGroup.instrument.volumeStep.stripTrailingZeros(),
+                step = positionGroup.instrument.step.stripTrailingZeros(),
             ),
             currency = positionGroup.instrument.currency,
-            netProfit = aggregatedValues?.netProfit?.toReturnValue {
+            profit = aggregatedValues?.netProfit?.toReturnValue {
                 // A null net profit skips this lambda and becomes ReturnValue.Default holding the
                 // dash.
-                it.formatWithPrecision(CASH_BALANCE_PRECISION)
+                formatWithPrecision(CASH_BALANCE_PRECISION)
             } ?: ReturnValue.Default(DEFAULT_DASH),
-            netProfitPercent = aggregatedValues?.netProfitPercent?.formatPercent(CASH_BALANCE_PRECISION) ?: DEFAULT_DASH,
-            value = AggregatedInstrumentValue.Cash(
-                value = aggregatedValues?.marketValueDetail?.formatWithPrecision(CASH_BALANCE_PRECISION) ?: DEFAULT_DASH,
+            profitCaption = aggregatedValues?.netProfitPercent?.formatPercent(CASH_BALANCE_PRECISION) ?: DEFAULT_DASH,
+            aggregatedInstrumentValue = AggregatedInstrumentValue.Cash(
+                marketValue = aggregatedValues?.marketValueDetail?.formatWithPrecision(CASH_BALANCE_PRECISION) ?: DEFAULT_DASH,
             ),
-            positionExpandOption = mapToPositionExpandOption.map(positionGroup.instrument.costAllocationMethod),
-            tabAvailable = positionGroup.instrument.isCloseAllowed,
-            "",
-            avgPrice = aggregatedValues?.averagePrice?.formatWithPrecision(positionGroup.instrument.precision) ?: DEFAULT_DASH,
+            expandOption = mapToPositionExpandOption.map(positionGroup.instrument.costAllocationMethod),
+            isCloseAllowed = positionGroup.instrument.isCloseAllowed,
+            blockedSharesMessage = "",
+            averageOpenPrice = aggregatedValues?.averagePrice?.formatWithPrecision(positionGroup.instrument.precision) ?: DEFAULT_DASH,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.ui.mapper.cfd
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatPercent
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.bigdecimal.domain.ext.toPlainStringStripped
@@ -32,7 +33,7 @@ private const val DEFAULT_DASH = "-"
 /**
  * Maps one CFD position to a row inside the aggregated list of its instrument.
  */
-class MapCfdPositionToAggregatedItem(
+class MapCfdPositionToAggregatedItem @Inject constructor(
     private val positionSideMapper: IPositionSideMapper,
     private val getCheckedState: GetCheckedState,
 ) {
@@ -43,30 +44,30 @@ class MapCfdPositionToAggregatedItem(
     @Suppress("LongParameterList")
     fun toAggregatedItem(
         cfdPosition: Position.Cfd,
-        instrumentId: Int,
+        instrumentId: InstrumentId,
         expandedInstrumentId: Optional<InstrumentId>,
         checkedIds: List<Long>,
         isCloseAllowed: Boolean,
         precision: Int,
     ) = AggregatedItem(
-        id = cfdPosition.id,
-        styles = positionSideMapper.mapToStyle(cfdPosition.detail.side),
+        id = cfdPosition.id.value,
+        badgeStyle = positionSideMapper.mapToStyle(cfdPosition.detail.side),
         badgeText = positionSideMapper.mapToLabel(cfdPosition.detail.side),
         volume = cfdPosition.detail.volume?.toPlainStringStripped() ?: DEFAULT_DASH,
-        isChecked = getCheckedState.isPositionChecked(instrumentId, expandedInstrumentId, cfdPosition.id, checkedIds) && isCloseAllowed,
-        positionDetails = AggregatedItemDetails.Position(
+        isChecked = getCheckedState.isPositionChecked(instrumentId, expandedInstrumentId, cfdPosition.id.value, checkedIds) && isCloseAllowed,
+        details = AggregatedItemDetails.Position(
             netProfit = cfdPosition.valuation?.netProfit
-                ?.toReturnValue { it.formatWithPrecision(CFD_NET_PROFIT_PRECISION) }
+                ?.toReturnValue { formatWithPrecision(CFD_NET_PROFIT_PRECISION) }
                 ?: ReturnValue.Default(DEFAULT_DASH),
-            percentReturn = cfdPosition.valuation?.netProfitPercent
-                ?.toReturnValue { it.formatPercent(CFD_NET_PROFIT_PRECISION) }
+            netProfitPercent = cfdPosition.valuation?.netProfitPercent
+                ?.toReturnValue { formatPercent(CFD_NET_PROFIT_PRECISION) }
                 ?: ReturnValue.Default(DEFAULT_DASH),
-            sl = cfdPosition.detail.stopLoss?.formatWithPrecision(precision) ?: DEFAULT_DASH,
-            tp = cfdPosition.detail.takeProfit?.formatWithPrecision(precision) ?: DEFAULT_DASH,
+            stopLoss = cfdPosition.detail.stopLoss?.formatWithPrecision(precision) ?: DEFAULT_DASH,
+            takeProfit = cfdPosition.detail.takeProfit?.formatWithPrecision(precision) ?: DEFAULT_DASH,
             value = PositionValue.Cfd(
-                contractValue = cfdPosition.valuation?.contractValue?.formatWithPrecision(CFD_CONTRACT_VALUE_PRECISION) ?: DEFAULT_DASH,
+                value = cfdPosition.valuation?.contractValue?.formatWithPrecision(CFD_CONTRACT_VALUE_PRECISION) ?: DEFAULT_DASH,
             ),
-            avgPrice = cfdPosition.detail.openPrice?.formatWithPrecision(precision) ?: DEFAULT_DASH,
+            openPrice = cfdPosition.detail.openPrice?.formatWithPrecision(precision) ?: DEFAULT_DASH,
         ),
     )
 }

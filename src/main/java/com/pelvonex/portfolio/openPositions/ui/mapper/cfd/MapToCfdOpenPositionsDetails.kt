@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.openPositions.ui.mapper.cfd
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatPercent
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.bigdecimal.domain.ext.toReturnValue
@@ -33,7 +34,7 @@ private const val DEFAULT_DASH = "-"
 /**
  * Stepper and expand-option mapping are delegated, so this class only formats aggregated values.
  */
-class MapToCfdOpenPositionsDetails(
+class MapToCfdOpenPositionsDetails @Inject constructor(
     private val mapToStepperDetails: MapToStepperDetails,
     private val mapToPositionExpandOption: MapToPositionExpandOption,
 ) {
@@ -47,33 +48,33 @@ class MapToCfdOpenPositionsDetails(
         stepperData: Optional<StepperData>,
     ) = positionGroup.aggregatedValues.let { aggregatedValues ->
         InstrumentDetails.OpenPositions(
-            volume = VolumeDetails(
-                aggregatedVolume = aggregatedValues?.volume ?: BigDecimal.ZERO,
+            volumeDetails = VolumeDetails(
+                aggregatedValue = aggregatedValues?.volume ?: BigDecimal.ZERO,
                 stepperDetails = if (expandedInstrumentId.getOrNull() == positionGroup.instrumentId) {
                     // Only the expanded instrument's group gets stepper details. The volume passed
                     // here can be null when aggregatedValues is absent, while aggregatedVolume
                     // above uses zero in that case.
                     mapToStepperDetails.toStepperDetails(
                         stepperData = stepperData.getOrNull(),
-                        aggregatedVolume = positionGroup.aggregatedValues?.volume,
+                        maxVolume = positionGroup.aggregatedValues?.volume,
                     )
                 } else {
                     // A collapsed group never carries a stepper.
                     null
                 },
-                volumeStep = positionGroup.instrument.volumeStep.stripTrailingZeros(),
+                step = positionGroup.instrument.step.stripTrailingZeros(),
             ),
             currency = positionGroup.instrument.currency,
-            netProfit = aggregatedValues?.netProfit?.toReturnValue { it.formatWithPrecision(CFD_NET_PROFIT_PRECISION) }
+            profit = aggregatedValues?.netProfit?.toReturnValue { formatWithPrecision(CFD_NET_PROFIT_PRECISION) }
                 ?: ReturnValue.Default(DEFAULT_DASH),
-            netProfitPercent = aggregatedValues?.netProfitPercent?.formatPercent(CFD_NET_PROFIT_PRECISION) ?: DEFAULT_DASH,
-            value = AggregatedInstrumentValue.Cfd(
-                value = aggregatedValues?.contractValueDetail?.formatWithPrecision(CFD_CONTRACT_VALUE_PRECISION) ?: DEFAULT_DASH,
+            profitCaption = aggregatedValues?.netProfitPercent?.formatPercent(CFD_NET_PROFIT_PRECISION) ?: DEFAULT_DASH,
+            aggregatedInstrumentValue = AggregatedInstrumentValue.Cfd(
+                contractValue = aggregatedValues?.contractValue?.formatWithPrecision(CFD_CONTRACT_VALUE_PRECISION) ?: DEFAULT_DASH,
             ),
-            positionExpandOption = mapToPositionExpandOption.map(positionGroup.instrument.costAllocationMethod),
-            tabAvailable = positionGroup.instrument.isCloseAllowed,
-            "",
-            avgPrice = aggregatedValues?.averagePrice?.formatWithPrecision(positionGroup.instrument.precision) ?: DEFAULT_DASH,
+            expandOption = mapToPositionExpandOption.map(positionGroup.instrument.costAllocationMethod),
+            isCloseAllowed = positionGroup.instrument.isCloseAllowed,
+            blockedSharesMessage = "",
+            averageOpenPrice = aggregatedValues?.averagePrice?.formatWithPrecision(positionGroup.instrument.precision) ?: DEFAULT_DASH,
         )
     }
 }
