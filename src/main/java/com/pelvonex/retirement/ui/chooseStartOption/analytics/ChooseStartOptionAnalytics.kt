@@ -1,12 +1,13 @@
 package com.pelvonex.retirement.ui.chooseStartOption.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.retirement.domain.usecase.common.GetRetirementAccountType
 
-class ChooseStartOptionAnalytics(
+class ChooseStartOptionAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val getRetirementAccountType: GetRetirementAccountType,
     private val logger: ILogger
@@ -20,7 +21,7 @@ class ChooseStartOptionAnalytics(
             analyticsTrackerFacade.trackEvent(
                 event = Event.OpenRetirementTemp(
                     action = Param.Action.HowToStart,
-                    accountType = Param.AccountType(getRetirementAccountType().name)
+                    accountType = Param.AccountType(getRetirementAccountType.getAccountType().name)
                 )
             )
         } catch (e: IllegalStateException) {

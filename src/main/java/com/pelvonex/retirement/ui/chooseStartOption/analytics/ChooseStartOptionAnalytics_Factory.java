@@ -15,11 +15,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChooseStartOptionAnalytics_Factory implements Factory<ChooseStartOptionAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
 
-  private Provider<GetRetirementAccountType> typeProvider;
+  private final Provider<GetRetirementAccountType> typeProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public ChooseStartOptionAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider, Provider<GetRetirementAccountType> typeProvider, Provider<ILogger> loggerProvider) {
+    this.facadeProvider = facadeProvider;
+    this.typeProvider = typeProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public ChooseStartOptionAnalytics get() {

@@ -12,7 +12,7 @@ interface IChooseStartOptionAnalytics {
      * Sent event:
      * OpenRetirementTemp(
      *     action = Action.HowToStart,
-     *     accountType = AccountType(getRetirementAccountType().name)
+     *     accountType = AccountType(getRetirementAccountType.getAccountType().name)
      * )
      */
     fun trackOpenRetirementTemp()

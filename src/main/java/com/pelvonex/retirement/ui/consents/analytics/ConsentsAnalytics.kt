@@ -1,12 +1,13 @@
 package com.pelvonex.retirement.ui.consents.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.retirement.domain.usecase.common.GetRetirementAccountType
 
-class ConsentsAnalytics(
+class ConsentsAnalytics @Inject constructor(
   private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
   private val getRetirementAccountType: GetRetirementAccountType,
   private val logger: ILogger,
@@ -19,7 +20,7 @@ class ConsentsAnalytics(
       analyticsTrackerFacade.trackEvent(
         Event.OpenRetirementTemp(
           Param.Action.Agreement,
-          Param.AccountType(getRetirementAccountType().name),
+          Param.AccountType(getRetirementAccountType.getAccountType().name),
         ),
       )
     } catch (e: IllegalStateException) {

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.retirementOverview.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -7,7 +8,7 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.retirement.domain.usecase.common.GetRetirementAccountType
 
-class RetirementOverviewAnalytics(
+class RetirementOverviewAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val getRetirementAccountType: GetRetirementAccountType,
     private val logger: ILogger
@@ -24,7 +25,7 @@ class RetirementOverviewAnalytics(
     override fun trackCheckRetirementOffer() {
         try {
             analyticsTrackerFacade.trackEvent(
-                Event.CheckRetirementOfferTemp(Param.AccountType(getRetirementAccountType().name))
+                Event.CheckRetirementOfferTemp(Param.AccountType(getRetirementAccountType.getAccountType().name))
             )
         } catch (e: IllegalStateException) {
             logger.e(e)
