@@ -42,6 +42,7 @@ public final class Data {
     public Payments payments = new Payments();
     public Referral referral = new Referral();
     public Registration registration = new Registration();
+    public Activation activation = new Activation();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -181,6 +182,34 @@ public final class Data {
         public String realLink;
         public String newUserCode;
         public BigDecimal demoBalance = BigDecimal.valueOf(10_000);
+    }
+
+    public static final class Activation {
+        /** The rules each value of a personal-details step must match. */
+        public List<Rule> nameRules = new ArrayList<>();
+        public List<Rule> phoneRules = new ArrayList<>();
+        public List<Rule> emailRules = new ArrayList<>();
+        public String defaultPhonePrefix = "";
+        /** The MiFID questionnaires by type: CFD, STC or AML. */
+        public Map<String, List<Question>> questionnaires = new LinkedHashMap<>();
+    }
+
+    public static final class Question {
+        public String code;
+        /** SINGLE, MULTIPLE or INPUT. */
+        public String type = "SINGLE";
+        public String title;
+        public String header;
+        public String body;
+        public boolean required = true;
+        public List<Answer> answers = new ArrayList<>();
+        /** The answer codes that pass (empty: any answer passes). */
+        public List<String> expected = new ArrayList<>();
+    }
+
+    public static final class Answer {
+        public String code;
+        public String body;
     }
 
     public static final class Country {
