@@ -182,6 +182,10 @@ public final class Data {
         public String realLink;
         public String newUserCode;
         public BigDecimal demoBalance = BigDecimal.valueOf(10_000);
+        /** The identity check's consents, how long its review takes, and the deposit that verifies an account. */
+        public List<Consent> identityConsents = new ArrayList<>();
+        public int reviewSeconds = 5;
+        public BigDecimal verificationDeposit = BigDecimal.valueOf(10);
     }
 
     public static final class Activation {

@@ -67,6 +67,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxTrustedDevices(this));
         services.addAll(IpaxRegistration.services(this));
         services.addAll(IpaxActivation.services(this));
+        services.addAll(IpaxKyc.services(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
