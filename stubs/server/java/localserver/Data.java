@@ -26,6 +26,8 @@ public final class Data {
     public long accessTokenSeconds = 600;
     /** How many devices a user may trust. */
     public int trustedDeviceLimit = 3;
+    /** Margin level, in percent, below which an account gets a margin call. */
+    public int marginCallLevel = 100;
     public List<User> users = new ArrayList<>();
     public List<Instrument> instruments = new ArrayList<>();
     public List<String> languages = new ArrayList<>();

@@ -68,6 +68,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxRegistration.services(this));
         services.addAll(IpaxActivation.services(this));
         services.addAll(IpaxKyc.services(this));
+        services.add(new IpaxBalanceSummary(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
