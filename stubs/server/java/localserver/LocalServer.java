@@ -69,6 +69,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxActivation.services(this));
         services.addAll(IpaxKyc.services(this));
         services.add(new IpaxBalanceSummary(this));
+        services.add(IpaxHomeTiles.service(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
