@@ -70,6 +70,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxKyc.services(this));
         services.add(new IpaxBalanceSummary(this));
         services.add(IpaxHomeTiles.service(this));
+        services.addAll(IpaxSaveAndConfirmation.services(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
