@@ -67,6 +67,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
     private static final long TOKEN_MILLIS = 5 * 60_000;
     private static final int MAX_RESENDS = 3;
     private static final String CARD_DEPOSIT = "Card deposit";
+    static final String INVALID = "Invalid amount";
 
     private final LocalServer server;
     /** The withdrawal code sent to each user: when it expires and how often it was sent. */
@@ -363,23 +364,32 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
     @Override
     public void processAdyenCardPayment(ProcessAdyenCardPaymentRequest request, StreamObserver<ProcessAdyenCardPaymentResponse> response) {
         Market.AccountState account = account();
-        Data.Deposit deposit = server.data.payments.deposit;
         BigDecimal amount = server.market.convert(BigDecimal.valueOf(request.getAmount().getCents()).movePointLeft(2),
             request.getAmount().getCurrency(), account.account.currency).setScale(2, RoundingMode.DOWN);
         String reference = "PSP" + System.nanoTime();
+        String refusal = depositByCard(account, amount, reference);
         Wire answer;
-        if (!isReal(account) || amount.signum() <= 0) {
+        if (INVALID.equals(refusal)) {
             answer = new Wire().message(2, new Wire().number(1, 422).text(2, "INVALID_AMOUNT").text(3, "The amount can't be deposited").text(4, "validation"));
-        } else if (deposited(account, CARD_DEPOSIT).add(amount).compareTo(deposit.cardLimit) > 0
-            || deposited(account, "").add(amount).compareTo(deposit.globalLimit) > 0) {
-            answer = new Wire().message(1, new Wire().text(3, reference).number(4, Result.REFUSED.getNumber())
-                .text(5, "Deposit limit reached").text(6, "LIMIT"));
+        } else if (refusal != null) {
+            answer = new Wire().message(1, new Wire().text(3, reference).number(4, Result.REFUSED.getNumber()).text(5, refusal).text(6, "LIMIT"));
         } else {
-            server.market.transfer(account, amount, CARD_DEPOSIT + " " + reference);
             answer = new Wire().message(1, new Wire().text(3, reference).number(4, Result.AUTHORISED.getNumber()).text(7, "DEP-" + account.account.number));
         }
         response.onNext(answer.as(ProcessAdyenCardPaymentResponse::parseFrom));
         response.onCompleted();
+    }
+
+    /** Books a card deposit within the card and global limits; null when booked, else why not ([INVALID] for a bad amount). */
+    String depositByCard(Market.AccountState account, BigDecimal amount, String reference) {
+        Data.Deposit deposit = server.data.payments.deposit;
+        if (!isReal(account) || amount.signum() <= 0) return INVALID;
+        if (deposited(account, CARD_DEPOSIT).add(amount).compareTo(deposit.cardLimit) > 0
+            || deposited(account, "").add(amount).compareTo(deposit.globalLimit) > 0) {
+            return "Deposit limit reached";
+        }
+        server.market.transfer(account, amount, CARD_DEPOSIT + " " + reference);
+        return null;
     }
 
     /** What the account has deposited since midnight (UTC) under comments starting with [kind]. */

@@ -61,7 +61,9 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxInstrumentInfo(this));
         services.add(new IpaxCashStocks(this));
         services.add(new IpaxInterest(this));
-        services.add(new IpaxPayments(this));
+        IpaxPayments payments = new IpaxPayments(this);
+        services.add(payments);
+        services.add(new IpaxCreditCards(this, payments));
         services.add(new IpaxRecurringPayments(this));
         services.addAll(IpaxGift.services(this));
         services.add(new IpaxTrustedDevices(this));
