@@ -26,6 +26,8 @@ public final class Data {
     public long accessTokenSeconds = 600;
     /** How many devices a user may trust. */
     public int trustedDeviceLimit = 3;
+    /** Margin level, in percent, below which an account gets a margin call. */
+    public int marginCallLevel = 100;
     public List<User> users = new ArrayList<>();
     public List<Instrument> instruments = new ArrayList<>();
     public List<String> languages = new ArrayList<>();
@@ -42,6 +44,7 @@ public final class Data {
     public Payments payments = new Payments();
     public Referral referral = new Referral();
     public Registration registration = new Registration();
+    public Activation activation = new Activation();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -181,6 +184,38 @@ public final class Data {
         public String realLink;
         public String newUserCode;
         public BigDecimal demoBalance = BigDecimal.valueOf(10_000);
+        /** The identity check's consents, how long its review takes, and the deposit that verifies an account. */
+        public List<Consent> identityConsents = new ArrayList<>();
+        public int reviewSeconds = 5;
+        public BigDecimal verificationDeposit = BigDecimal.valueOf(10);
+    }
+
+    public static final class Activation {
+        /** The rules each value of a personal-details step must match. */
+        public List<Rule> nameRules = new ArrayList<>();
+        public List<Rule> phoneRules = new ArrayList<>();
+        public List<Rule> emailRules = new ArrayList<>();
+        public String defaultPhonePrefix = "";
+        /** The MiFID questionnaires by type: CFD, STC or AML. */
+        public Map<String, List<Question>> questionnaires = new LinkedHashMap<>();
+    }
+
+    public static final class Question {
+        public String code;
+        /** SINGLE, MULTIPLE or INPUT. */
+        public String type = "SINGLE";
+        public String title;
+        public String header;
+        public String body;
+        public boolean required = true;
+        public List<Answer> answers = new ArrayList<>();
+        /** The answer codes that pass (empty: any answer passes). */
+        public List<String> expected = new ArrayList<>();
+    }
+
+    public static final class Answer {
+        public String code;
+        public String body;
     }
 
     public static final class Country {
