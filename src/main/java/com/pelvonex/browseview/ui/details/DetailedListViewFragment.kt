@@ -17,6 +17,7 @@ import com.pelvonex.browseview.ui.details.analytics.IBrowseViewDetailsAnalytics
 import com.pelvonex.browseview.ui.navigation.IBrowseViewNavigation
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.navigationCenter.navigation.ui.direction.AddToGroupDialogDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.AddToGroupInstrumentTypeDialogDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.OpenTradeInstrumentTypeDialogDirection
@@ -44,8 +45,8 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
      * onDestroyView keeps them from holding the destroyed RecyclerView.
      */
     private val binding: DetailedListViewFragmentBinding by viewBindingDelegate(
-        bind = DetailedListViewFragmentBinding::bind,
-        onDestroyView = { it.clearRecyclerView() }
+        viewBindingFactory = DetailedListViewFragmentBinding::bind,
+        destroyTask = { it.clearRecyclerView() }
     )
 
     private val dividerItemDecoration: RecyclerView.ItemDecoration by lazy {
@@ -58,9 +59,11 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
     private val args by navArgs<DetailedListViewFragmentArgs>()
 
     // The view model is built by the assisted factory from the navigation arguments.
-    override val viewModel: IDetailsInstrumentsViewModel by viewModels<DetailsInstrumentsViewModel> {
+    override val baseViewModel get() = viewModel
+
+    private val viewModel: IDetailsInstrumentsViewModel by viewModels<DetailsInstrumentsViewModel> {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -89,7 +92,7 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
         // Tracked on every resume, not only on first creation.
         detailsAnalytics.trackSectionView(
             args.sectionValue,
-            trending = args.isTrending
+            isTrending = args.isTrending
         )
     }
 
@@ -147,9 +150,9 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
             snackbarEvent.observe(viewLifecycleOwner) { data ->
                 handleNavigationEvent(
                     AddToGroupDialogDirection(
+                        instrumentName = data.instrumentName,
                         instrumentId = data.instrumentId,
-                        isInGroup = data.isInGroup,
-                        closeFragmentName = data.closeFragmentName
+                        location = data.referrerScreen
                     )
                 )
             }
@@ -159,8 +162,8 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
             navigationEvent2.observe(viewLifecycleOwner) { id ->
                 handleNavigationEvent(
                     AddToGroupInstrumentTypeDialogDirection(
-                        instrumentId = id,
-                        closeFragmentName = Location.Discover.Main.DetailedList.value
+                        instrumentName = id,
+                        location = Param.Location.from(Location.Discover.Main).value
                     )
                 )
             }

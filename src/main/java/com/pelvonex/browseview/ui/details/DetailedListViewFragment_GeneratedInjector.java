@@ -1,11 +1,12 @@
 package com.pelvonex.browseview.ui.details;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = DetailedListViewFragment.class)
 @GeneratedEntryPoint
 public interface DetailedListViewFragment_GeneratedInjector {
   /**

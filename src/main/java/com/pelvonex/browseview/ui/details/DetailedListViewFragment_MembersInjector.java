@@ -8,6 +8,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -15,6 +17,41 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class DetailedListViewFragment_MembersInjector implements MembersInjector<DetailedListViewFragment> {
+  private final Provider<IBrowseViewDetailsAnalytics> analyticsProvider;
+
+  private final Provider<IBrowseViewNavigation> navigationProvider;
+
+  private final Provider<DetailsInstrumentsViewModel.IDetailsInstrumentsViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<IStringFormatter> stringFormatterProvider;
+
+  public DetailedListViewFragment_MembersInjector(
+      Provider<IBrowseViewDetailsAnalytics> analyticsProvider,
+      Provider<IBrowseViewNavigation> navigationProvider,
+      Provider<DetailsInstrumentsViewModel.IDetailsInstrumentsViewModelFactory> viewModelFactoryProvider,
+      Provider<IStringFormatter> stringFormatterProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.navigationProvider = navigationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
+
+  public static MembersInjector<DetailedListViewFragment> create(
+      Provider<IBrowseViewDetailsAnalytics> analyticsProvider,
+      Provider<IBrowseViewNavigation> navigationProvider,
+      Provider<DetailsInstrumentsViewModel.IDetailsInstrumentsViewModelFactory> viewModelFactoryProvider,
+      Provider<IStringFormatter> stringFormatterProvider) {
+    return new DetailedListViewFragment_MembersInjector(analyticsProvider, navigationProvider, viewModelFactoryProvider, stringFormatterProvider);
+  }
+
+  @Override
+  public void injectMembers(DetailedListViewFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectStringFormatter(instance, stringFormatterProvider.get());
+  }
+
   public static void injectNavigation(DetailedListViewFragment instance,
       IBrowseViewNavigation navigation) {
     instance.navigation = navigation;
@@ -22,12 +59,12 @@ public final class DetailedListViewFragment_MembersInjector implements MembersIn
 
   public static void injectAnalytics(DetailedListViewFragment instance,
       IBrowseViewDetailsAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.detailsAnalytics = analytics;
   }
 
   public static void injectViewModelFactory(DetailedListViewFragment instance,
       DetailsInstrumentsViewModel.IDetailsInstrumentsViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectStringFormatter(DetailedListViewFragment instance,

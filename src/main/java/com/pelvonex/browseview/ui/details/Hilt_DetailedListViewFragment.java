@@ -18,14 +18,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injected fields are set during onAttach, so they are still unset before the fragment is
  * attached.
  */
-abstract class Hilt_DetailedListViewFragment extends SingleActivityFragment {
+public abstract class Hilt_DetailedListViewFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean contextIsFromLayoutInflater;
 
   private boolean injected = false;
 
-  Hilt_DetailedListViewFragment(int contentLayoutId) {
+  public Hilt_DetailedListViewFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -59,7 +59,7 @@ abstract class Hilt_DetailedListViewFragment extends SingleActivityFragment {
     ContextWrapper wrapper = componentContext;
     // A retained fragment attached again to a different activity would keep a wrapper tied to the
     // old one, and this check rejects that.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
@@ -78,7 +78,7 @@ abstract class Hilt_DetailedListViewFragment extends SingleActivityFragment {
     // to a single run.
     if (!injected) {
       injected = true;
-      ((DetailedListViewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).O()).inject((DetailedListViewFragment) UnsafeCasts.unsafeCast(this));
+      ((DetailedListViewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DetailedListViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

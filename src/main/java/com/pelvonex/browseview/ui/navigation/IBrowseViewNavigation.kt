@@ -20,15 +20,15 @@ interface IBrowseViewNavigation {
         BrowseViewFragmentDirections
             .actionToDetails(
                 title = section.title,
-                instruments = section.instruments
+                params = section.instruments
                     .map { item ->
                         DetailsParams(
-                            tickerIcon = item.ticker,
+                            ticker = item.ticker,
                             analyticsParameters = item.analyticsParameters,
                         )
                     }.toTypedArray(),
-                analyticsValue = section.analyticsValue,
-                isThemeSection = false,
+                sectionValue = section.analyticsValue,
+                isTrending = false,
             )
 
     /**
@@ -38,15 +38,15 @@ interface IBrowseViewNavigation {
         BrowseViewFragmentDirections
             .actionToDetails(
                 title = theme.title,
-                instruments = theme.instruments
+                params = theme.instruments
                     .map { instrument ->
                         DetailsParams(
-                            tickerIcon = instrument.ticker,
+                            ticker = instrument.ticker,
                             analyticsParameters = instrument.analyticsParameters,
                         )
                     }.toTypedArray(),
-                analyticsValue = theme.analyticsValue,
-                isThemeSection = true,
+                sectionValue = theme.analyticsValue,
+                isTrending = true,
             )
 
     fun sectionDirections(

@@ -12,7 +12,7 @@ class DetailsListInstrumentsAdapter(rowActions: IDetailsInstrumentRowActions) :
     BaseAdapter<DetailsListInstrumentItem>(
         R.layout.item_details_list_instrument,
         diffCallback = DetailsInstrumentsItemsDiffCallback.diffCallback,
-        rowActions = rowActions,
-        modelVariable = BR.item,
-        actionsVariable = BR.actions
+        itemActions = rowActions,
+        dataVariableId = BR.item,
+        actionsVariableId = BR.actions
     )

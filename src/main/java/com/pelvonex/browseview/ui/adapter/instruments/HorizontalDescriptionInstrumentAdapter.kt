@@ -1,0 +1,12 @@
+package com.pelvonex.browseview.ui.adapter.instruments
+
+import com.pelvonex.browseview.R
+import com.pelvonex.browseview.ui.adapter.instruments.base.InstrumentAdapter
+import com.pelvonex.browseview.ui.adapter.instruments.base.InstrumentItemDiffCallback
+import com.pelvonex.browseview.ui.adapter.sections.ISectionItemActions
+
+/**
+ * The instrument rows of a horizontal list with descriptions.
+ */
+class HorizontalDescriptionInstrumentAdapter(actions: ISectionItemActions?) :
+    InstrumentAdapter(R.layout.browse_instrument_horizontal_description_item, InstrumentItemDiffCallback, actions)

@@ -1,0 +1,14 @@
+package com.pelvonex.browseview.ui.adapter.sections
+
+import com.pelvonex.browseview.domain.model.theme.Theme
+import com.pelvonex.browseview.ui.adapter.instruments.base.InstrumentItem
+import com.pelvonex.xui.list.IItemActions
+
+/**
+ * What the browse screen's section rows report: a tapped instrument row, or a tapped theme chip.
+ */
+interface ISectionItemActions : IItemActions {
+    fun instrumentClicked(instrument: InstrumentItem)
+
+    fun onThemeClick(theme: Theme)
+}
