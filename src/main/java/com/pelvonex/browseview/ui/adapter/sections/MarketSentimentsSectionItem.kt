@@ -1,6 +1,7 @@
 package com.pelvonex.browseview.ui.adapter.sections
 
 import com.pelvonex.browseview.domain.model.BrowseViewSectionType
+import com.pelvonex.browseview.ui.adapter.sentiments.SentimentItem
 import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
 import com.pelvonex.xui.empty.EmptyViewSettings
 
@@ -11,12 +12,12 @@ import com.pelvonex.xui.empty.EmptyViewSettings
 data class MarketSentimentsSectionItem(
     override val title: String,
     override val adapterType: AdapterType,
-    override val analyticsParameters: Map<*, *>,
+    override val analyticsParameters: MutableMap<String, Any>,
     override val viewType: BrowseViewSectionType = BrowseViewSectionType.MARKET_SENTIMENTS,
     val emptyViewSettings: EmptyViewSettings,
     val emptyViewVisible: Boolean,
     val buyersVisible: Boolean,
-    val buyers: List<*>,
+    val buyers: List<SentimentItem>,
     val sellersVisible: Boolean,
-    val sellers: List<*>,
+    val sellers: List<SentimentItem>,
 ) : ISectionItem

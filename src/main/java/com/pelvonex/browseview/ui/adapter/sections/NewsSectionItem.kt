@@ -1,6 +1,7 @@
 package com.pelvonex.browseview.ui.adapter.sections
 
 import com.pelvonex.browseview.domain.model.BrowseViewSectionType
+import com.pelvonex.browseview.ui.adapter.news.NewsItem
 import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
 
 /**
@@ -9,7 +10,7 @@ import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
 data class NewsSectionItem(
     override val title: String,
     override val adapterType: AdapterType,
-    override val analyticsParameters: Map<*, *>,
+    override val analyticsParameters: MutableMap<String, Any>,
     override val viewType: BrowseViewSectionType = BrowseViewSectionType.NEWS,
-    val news: List<*>,
+    val news: List<NewsItem>,
 ) : ISectionItem

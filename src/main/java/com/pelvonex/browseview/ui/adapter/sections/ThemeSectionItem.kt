@@ -1,6 +1,7 @@
 package com.pelvonex.browseview.ui.adapter.sections
 
 import com.pelvonex.browseview.domain.model.BrowseViewSectionType
+import com.pelvonex.browseview.domain.model.theme.Theme
 import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
 
 /**
@@ -8,9 +9,9 @@ import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
  */
 data class ThemeSectionItem(
     override val title: String,
-    val themesFirstLine: List<*>,
-    val themesSecondLine: List<*>,
+    val themesFirstLine: List<Theme>,
+    val themesSecondLine: List<Theme>,
     override val adapterType: AdapterType,
-    override val analyticsParameters: Map<*, *>,
+    override val analyticsParameters: MutableMap<String, Any>,
     override val viewType: BrowseViewSectionType = BrowseViewSectionType.THEME,
 ) : ISectionItem

@@ -2,7 +2,7 @@ package com.pelvonex.browseview.ui.adapter.instruments.mapper
 
 import androidx.annotation.AttrRes
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefaultWithDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefault
 import com.pelvonex.bigdecimal.domain.ext.isNegative
 import com.pelvonex.bigdecimal.domain.ext.isNonNegative
 import com.pelvonex.browseview.domain.model.instrument.BrowseInstrument
@@ -17,8 +17,9 @@ import com.pelvonex.browseview.ui.adapter.news.NewsItem
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.utils.extensions.isMostlyRtl
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class InstrumentItemMapper(
+class InstrumentItemMapper @Inject constructor(
     private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase
 ) {
 
@@ -69,18 +70,18 @@ class InstrumentItemMapper(
             AdapterType.Horizontal ->
                 HorizontalInstrumentItem(
                     ticker = ticker,
-                    name = name,
-                    icon = icon,
+                    friendlyName = name,
+                    logoUrl = icon,
                     description = description,
                     legacyIds = legacyIds,
                     shouldDisplayDescription = isDescriptionVisible,
-                    analyticsParams = instrument.analyticsParameters.toMap(),
-                    dailyChangeText = instrument.details?.dailyChange.formatPercentOrDefaultWithDefaults(
-                        translationUseCase = bigDecimalTranslationUseCase,
+                    analyticsParameters = instrument.analyticsParameters.toMutableMap(),
+                    dailyChangeText = instrument.details?.dailyChange.formatPercentOrDefault(
+                        bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
                     ),
                     dailyChangeColorAttr = instrument.details?.dailyChange?.let { colorAttrFor(it) } ?: R.attr.M,
                     priceText = formatPriceWithCurrency(instrument.details),
-                    instrumentIds = instrument.details?.instrumentIds ?: emptyList()
+                    ids = instrument.details?.instrumentIds?.map { it.toString() } ?: emptyList()
                 )
 
             // Same fields as Horizontal plus the teaser, which becomes an empty string when
@@ -88,32 +89,32 @@ class InstrumentItemMapper(
             AdapterType.HorizontalDescription ->
                 HorizontalDescriptionInstrumentItem(
                     ticker = ticker,
-                    name = name,
-                    icon = icon,
+                    friendlyName = name,
+                    logoUrl = icon,
                     description = description,
                     legacyIds = legacyIds,
                     shouldDisplayDescription = isDescriptionVisible,
-                    analyticsParams = instrument.analyticsParameters.toMap(),
-                    dailyChangeText = instrument.details?.dailyChange.formatPercentOrDefaultWithDefaults(
-                        translationUseCase = bigDecimalTranslationUseCase,
+                    analyticsParameters = instrument.analyticsParameters.toMutableMap(),
+                    dailyChangeText = instrument.details?.dailyChange.formatPercentOrDefault(
+                        bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
                     ),
                     dailyChangeColorAttr = instrument.details?.dailyChange?.let { colorAttrFor(it) } ?: R.attr.M,
                     priceText = formatPriceWithCurrency(instrument.details),
                     teaser = instrument.teaser ?: "",
-                    instrumentIds = instrument.details?.instrumentIds ?: emptyList()
+                    ids = instrument.details?.instrumentIds?.map { it.toString() } ?: emptyList()
                 )
 
             // Vertical rows carry no price and no daily change.
             AdapterType.Vertical ->
                 VerticalInstrumentItem(
                     ticker = ticker,
-                    name = name,
-                    icon = icon,
+                    friendlyName = name,
+                    logoUrl = icon,
                     description = description,
                     legacyIds = legacyIds,
                     shouldDisplayDescription = isDescriptionVisible,
-                    analyticsParams = instrument.analyticsParameters.toMap(),
-                    instrumentIds = instrument.details?.instrumentIds ?: emptyList()
+                    analyticsParameters = instrument.analyticsParameters.toMutableMap(),
+                    ids = instrument.details?.instrumentIds?.map { it.toString() } ?: emptyList()
                 )
 
             // Reuses the horizontal row type but does not pass priceText, so that field keeps the
@@ -121,17 +122,17 @@ class InstrumentItemMapper(
             AdapterType.TwoVerticalLists ->
                 HorizontalInstrumentItem(
                     ticker = ticker,
-                    name = name,
-                    icon = icon,
+                    friendlyName = name,
+                    logoUrl = icon,
                     description = description,
                     legacyIds = legacyIds,
                     shouldDisplayDescription = isDescriptionVisible,
-                    analyticsParams = instrument.analyticsParameters.toMap(),
-                    dailyChangeText = instrument.details?.dailyChange.formatPercentOrDefaultWithDefaults(
-                        translationUseCase = bigDecimalTranslationUseCase,
+                    analyticsParameters = instrument.analyticsParameters.toMutableMap(),
+                    dailyChangeText = instrument.details?.dailyChange.formatPercentOrDefault(
+                        bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
                     ),
                     dailyChangeColorAttr = instrument.details?.dailyChange?.let { colorAttrFor(it) } ?: R.attr.M,
-                    instrumentIds = instrument.details?.instrumentIds ?: emptyList()
+                    ids = instrument.details?.instrumentIds?.map { it.toString() } ?: emptyList()
                 )
         }
     }
@@ -143,17 +144,17 @@ class InstrumentItemMapper(
      */
     fun createNewsItem(news: BrowseNews): NewsItem {
         return NewsItem(
-            topic = news.topic,
-            content = news.ticker,
+            title = news.title,
+            instrumentCode = news.ticker,
             name = resolveName(news),
-            timestamp = news.timestamp,
+            newsId = news.cmsKey,
             imageUrl = news.imageUrl,
-            analyticsParams = news.analyticsParameters.toMap(),
-            isTopicShowing = isMostlyRtl(news.topic),
+            analyticsParameters = news.analyticsParameters.toMutableMap(),
+            isTopicShowing = news.title.isMostlyRtl(),
             priceText = formatPriceWithCurrency(news.details),
             dailyChangeText = news.details?.let  { details ->
-                details.dailyChange?.formatPercentOrDefaultWithDefaults(
-                    translationUseCase = bigDecimalTranslationUseCase,
+                details.dailyChange?.formatPercentOrDefault(
+                    bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
                 )
             } ?: "",
             dailyChangeColorAttr = news.details?.dailyChange?.let { colorAttrFor(it) } ?: R.attr.M
