@@ -87,6 +87,9 @@ public final class R {
     public static int toLearnMoreEtf = 2131411970;
     public static int toStartSaving = 2131411971;
     public static int actionRiskDisclaimerToAllocation = 2131411972;
+    public static int popUpToCongratulation = 2131411973;
+    public static int popUpToEditSettings = 2131411974;
+    public static int toErrorFragment = 2131411975;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

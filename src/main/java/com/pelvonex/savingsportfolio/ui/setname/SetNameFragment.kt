@@ -31,7 +31,7 @@ internal class SetNameFragment : Hilt_SetNameFragment() {
     private val args: SetNameFragmentArgs by navArgs()
 
     private val viewModel: SetNameViewModel by assistedViewModel {
-        factory.create(args.base, args.popDestination)
+        factory.create(args.savingsPortfolioBase, args.popDestination)
     }
 
     @Composable
@@ -40,10 +40,10 @@ internal class SetNameFragment : Hilt_SetNameFragment() {
 
         SetNamePage(
             state = state,
-            onOkClick = { viewModel.handleEvent(SetNameEvent.OnOkClick) },
-            onBackClick = { viewModel.handleEvent(SetNameEvent.OnBackClick) },
-            onValueChange = { viewModel.handleEvent(SetNameEvent.OnValueChange(it)) },
-            onFocusChange = { viewModel.handleEvent(SetNameEvent.OnFocusChange(it)) },
+            onOkClick = { viewModel.onNewEvent(SetNameEvent.OnOkClick) },
+            onBackClick = { viewModel.onNewEvent(SetNameEvent.OnBackClick) },
+            onValueChange = { viewModel.onNewEvent(SetNameEvent.OnValueChange(it)) },
+            onFocusChange = { viewModel.onNewEvent(SetNameEvent.OnFocusChange(it)) },
         )
     }
 
@@ -83,7 +83,7 @@ internal class SetNameFragment : Hilt_SetNameFragment() {
                     parentActivity.onBackPressedDispatcher.onBackPressed()
                     isEnabled = true
                 }
-            }.also { viewModel.handleEvent(SetNameEvent.OnBackClick) }
+            }.also { viewModel.onNewEvent(SetNameEvent.OnBackClick) }
         }
 
         // The window resizes when the keyboard shows, rather than panning.

@@ -16,7 +16,7 @@ import com.pelvonex.designsystem.profit.components.Input
 import com.pelvonex.designsystem.profit.components.InputData
 import com.pelvonex.designsystem.profit.components.Loader
 import com.pelvonex.designsystem.profit.components.ToolbarLeading
-import com.pelvonex.designsystem.profit.components.ToolbarNew
+import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
@@ -53,13 +53,13 @@ fun SetNamePage(
                 // the toolbar, which is drawn later in the Box.
                 Column(
                     modifier = Modifier
-                        .padding(top = AppTheme.dimens.topBarHeight)
+                        .padding(top = AppTheme.dimens.collapsedHeight)
                         .align(Alignment.TopCenter)
                 ) {
                     // The label and hint use the same text. MaxLengthInputFilter caps the typed
                     // name at 30 characters.
                     Input(
-                        inputData = InputData(
+                        data = InputData(
                             value = state.nameText,
                             label = lokaliseString(R.string.ML_text_small_set),
                             hint = lokaliseString(R.string.ML_text_small_set),
@@ -68,12 +68,12 @@ fun SetNamePage(
                         modifier = Modifier
                             .testTag("SetNameInput")
                             .padding(
-                                start = AppTheme.dimens.standardMargin,
-                                top = AppTheme.dimens.standardMargin,
-                                end = AppTheme.dimens.standardMargin,
+                                start = AppTheme.dimens.spacingMedium,
+                                top = AppTheme.dimens.spacingMedium,
+                                end = AppTheme.dimens.spacingMedium,
                             ),
-                        onFocusChange = onFocusChange,
-                        inputFilter = MaxLengthInputFilter(30)
+                        onFocusChanged = onFocusChange,
+                        filter = MaxLengthInputFilter(30)
                     )
                 }
                 // Aligned to the bottom of the Box, separate from the column. It is clickable only
@@ -84,7 +84,7 @@ fun SetNamePage(
                     size = ButtonNew.Size.XL,
                     onClick = onOkClick,
                     modifier = Modifier
-                        .padding(AppTheme.dimens.standardMargin)
+                        .padding(AppTheme.dimens.spacingMedium)
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()
                         .testTag("SetNameSaveButton"),
@@ -96,17 +96,17 @@ fun SetNamePage(
         }
         // The toolbar is the last child, so it sits above the page content in both states and back
         // navigation stays reachable.
-        ToolbarNew(
-            toolbarText = ToolbarText.Text(
+        Toolbar(
+            title = ToolbarText.Text(
                 ValueTextViewState(
-                    text = ReturnValue.Default(
+                    value = ReturnValue.Default(
                         value = lokaliseString(R.string.ML_sav_portfolio_title_create_portfolio)
                     ),
                     singleLine = true,
                 )
             ),
             modifier = Modifier.testTag("SetNameToolbar"),
-            toolbarLeadingContent = ToolbarLeading.back(onBackClick),
+            leading = ToolbarLeading.createBackIcon(onBackClick),
         )
     }
 }
@@ -115,7 +115,7 @@ fun SetNamePage(
 private fun LoaderWithPadding() {
     Loader(
         modifier = Modifier
-            .padding(top = AppTheme.dimens.loaderTopPadding)
+            .padding(top = AppTheme.dimens.collapsedHeight)
             .fillMaxSize()
     )
 }

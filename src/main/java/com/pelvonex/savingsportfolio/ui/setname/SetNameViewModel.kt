@@ -39,23 +39,23 @@ internal class SetNameViewModel @AssistedInject constructor(
         ): SetNameViewModel
     }
 
-    override fun initialised() {
+    override fun onStarted() {
         // OK starts disabled because the prefilled name equals the stored one and so fails
         // isValidName.
-        updateState { SetNameState.Content(savingsPortfolio.portfolioName, isOkEnabled = false) }
+        updateState { SetNameState.Content(savingsPortfolio.portfolioName, isSaveButtonEnabled = false) }
     }
 
-    override fun handleEvent(event: SetNameEvent) {
+    override fun onNewEvent(event: SetNameEvent) {
         when (event) {
             is SetNameEvent.OnValueChange -> onSetNameTextChanged(event.newName)
             is SetNameEvent.OnOkClick -> saveName()
             is SetNameEvent.OnBackClick -> onBackClick()
-            is SetNameEvent.OnFocusChange -> onFocusChanged(event.focused)
+            is SetNameEvent.OnFocusChange -> onFocusChanged(event.isFocused)
         }
     }
 
     private fun onSetNameTextChanged(newName: String) {
-        updateState { SetNameState.Content(newName, isOkEnabled = isValidName(newName)) }
+        updateState { SetNameState.Content(newName, isSaveButtonEnabled = isValidName(newName)) }
     }
 
     private fun isValidName(newName: String): Boolean {
@@ -68,7 +68,7 @@ internal class SetNameViewModel @AssistedInject constructor(
         // The edit is tracked before the state check, so it is counted even when the state is not
         // Content and nothing gets saved.
         analytics.trackPortfolioEdit(savingsPortfolio.portfolioId)
-        (state.value as? SetNameState.Content)?.let { content ->
+        (currentState as? SetNameState.Content)?.let { content ->
             val updatedSavingsPortfolio = savingsPortfolio.copy(
                 portfolioName = content.nameText
             )
@@ -84,7 +84,7 @@ internal class SetNameViewModel @AssistedInject constructor(
                     onFailure = { throwable ->
                         logger.logWarningException(throwable)
                         val errorMessage = stringFormatter.getString(R.string.save_name_error)
-                        navigate(SetNameFragmentDirections.toError(errorMessage))
+                        navigate(SetNameFragmentDirections.actionToErrorFragment(errorMessage))
                         // Keep the entered name and allow another attempt
                         updateStateWithSavedName(updatedSavingsPortfolio.portfolioName)
                     }
@@ -112,15 +112,15 @@ internal class SetNameViewModel @AssistedInject constructor(
     ): NavDirections =
         when (popDestination) {
             PopEditSettingsDestination.PopUpToCongratulation ->
-                SetNameFragmentDirections.toCongratulation(portfolioId)
+                SetNameFragmentDirections.actionPopUpToCongratulation(portfolioId)
             PopEditSettingsDestination.PopUpToEditSettings ->
-                SetNameFragmentDirections.toEditSettings(portfolioId)
+                SetNameFragmentDirections.actionPopUpToEditSettings(portfolioId)
         }
 
     private fun updateStateWithSavedName(newName: String) {
         // OK is enabled without rerunning isValidName, so the same name can be resubmitted after a
         // failed save.
-        val newState = SetNameState.Content(nameText = newName, isOkEnabled = true)
+        val newState = SetNameState.Content(nameText = newName, isSaveButtonEnabled = true)
         updateState { newState }
     }
 }
