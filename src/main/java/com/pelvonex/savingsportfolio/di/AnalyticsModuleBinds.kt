@@ -28,6 +28,8 @@ import com.pelvonex.savingsportfolio.ui.rebalance.analytics.IRebalanceAnalytics
 import com.pelvonex.savingsportfolio.ui.rebalance.analytics.RebalanceAnalytics
 import com.pelvonex.savingsportfolio.ui.riskdisclaimer.analytics.IRiskDisclaimerAnalytics
 import com.pelvonex.savingsportfolio.ui.riskdisclaimer.analytics.RiskDisclaimerAnalytics
+import com.pelvonex.savingsportfolio.ui.chooseicon.analytics.ChooseIconAnalytics
+import com.pelvonex.savingsportfolio.ui.chooseicon.analytics.IChooseIconAnalytics
 import com.pelvonex.savingsportfolio.ui.savingslist.analytics.ISavingsListAnalytics
 import com.pelvonex.savingsportfolio.ui.savingslist.analytics.SavingsListAnalytics
 import com.pelvonex.savingsportfolio.ui.setname.analytics.ISetNameAnalytics
@@ -58,6 +60,9 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindChooseInvestingMethodAnalytics(analytics: ChooseInvestingMethodAnalytics): IChooseInvestingMethodAnalytics
+
+    @Binds
+    abstract fun bindChooseIconAnalytics(analytics: ChooseIconAnalytics): IChooseIconAnalytics
 
     @Binds
     abstract fun bindClosePortfolioAnalytics(analytics: ClosePortfolioAnalytics): IClosePortfolioAnalytics

@@ -29,8 +29,7 @@ class ChooseIconFragment : Hilt_ChooseIconFragment() {
     @Inject
     lateinit var analytics: IChooseIconAnalytics
 
-    private val featureKey = FeatureKey.INVESTMENT_PLANS
-    override fun getFeatureKey(): FeatureKey = featureKey
+    override val featureKey: FeatureKey = FeatureKey.INVESTMENT_PLANS
 
     private val navArgs: ChooseIconFragmentArgs by navArgs()
     /**
@@ -55,15 +54,15 @@ class ChooseIconFragment : Hilt_ChooseIconFragment() {
         val eventState by viewModel.stateFlow.collectAsStateWithLifecycle()
 
         ChooseIconPage(
-            eventState = eventState,
+            state = eventState,
             onOkClick = {
-                viewModel.onEvent(ChooseIconEvent.OnOkClick)
+                viewModel.onNewEvent(ChooseIconEvent.OnOkClick)
             },
             onBackClick = {
-                viewModel.onEvent(ChooseIconEvent.OnBackClick)
+                viewModel.onNewEvent(ChooseIconEvent.OnBackClick)
             },
             onIconGridClick = { iconId ->
-                viewModel.onEvent(ChooseIconEvent.OnIconGridClick(iconId))
+                viewModel.onNewEvent(ChooseIconEvent.OnIconGridClick(iconId))
             }
         )
     }
@@ -77,7 +76,7 @@ class ChooseIconFragment : Hilt_ChooseIconFragment() {
             viewModel
                 .flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 
@@ -94,7 +93,7 @@ class ChooseIconFragment : Hilt_ChooseIconFragment() {
 
         // System back sends the same OnBackClick event as the on-screen back button, so both
         // follow one path.
-        addOnBackCallback { viewModel.onEvent(ChooseIconEvent.OnBackClick) }
+        addOnBackCallback { viewModel.onNewEvent(ChooseIconEvent.OnBackClick) }
     }
 
 }

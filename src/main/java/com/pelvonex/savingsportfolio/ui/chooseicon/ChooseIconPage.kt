@@ -45,7 +45,7 @@ fun ChooseIconPage(
     val lazyGridState: LazyGridState = rememberLazyGridState()
     // The toolbar elevation follows the scroll of this same grid state, so the grid below must be
     // given lazyGridState or the toolbar will not react to scrolling.
-    val toolbarElevation: State<Dp> = lazyGridState.animateGridElevation()
+    val toolbarElevation: State<Dp> = animateGridElevation(lazyGridState)
     // All-zero insets make the Scaffold add no system-bar insets, so the content padding `it`
     // holds only the top and bottom bar heights.
     val paddingValues = WindowInsets(
@@ -58,14 +58,14 @@ fun ChooseIconPage(
     Scaffold(
         topBar = {
             Toolbar(
-                textStyle = ToolbarText.Text(
+                title = ToolbarText.Text(
                     ValueTextViewState(
-                        text = ReturnValue.Default(lokaliseString(R.string.savings_portfolio_choose_icon_title)),
-                        isSingleLine = true,
+                        value = ReturnValue.Default(lokaliseString(R.string.savings_portfolio_choose_icon_title)),
+                        singleLine = true,
                     ),
                 ),
                 modifier = Modifier.testTag("ChooseIconToolbar"),
-                leading = ToolbarLeading.backIcon(onBackClick),
+                leading = ToolbarLeading.createBackIcon(onBackClick),
                 elevation = toolbarElevation.getToolbarHeight(),
             )
         },
@@ -74,7 +74,7 @@ fun ChooseIconPage(
                 text = lokaliseString(R.string.savings_portfolio_choose_icon_save),
                 onClick = onOkClick,
                 style = ButtonNew.Style.PRIMARY,
-                buttonSize = ButtonNew.Size.XL,
+                size = ButtonNew.Size.XL,
                 state = if ((state as? ChooseIconState.Content)?.isSaveButtonEnabled == true) {
                     ButtonNew.State.ENABLED
                 } else {
@@ -82,13 +82,13 @@ fun ChooseIconPage(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .shadow(AppTheme.dimens.shadowElevation(), clip = false)
-                    .background(AppTheme.tokensNew.surfaces.primary())
-                    .padding(AppTheme.dimens.screenPadding())
+                    .shadow(AppTheme.dimens.elevation, clip = false)
+                    .background(AppTheme.tokensNew.surface.background)
+                    .padding(AppTheme.dimens.screenPadding)
                     .testTag("ChooseIconSaveButton"),
             )
         },
-        containerColor = AppTheme.tokensNew.colors.background(),
+        containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = paddingValues,
     ) {
         // Any state other than Content shows only the loader.
@@ -100,13 +100,13 @@ fun ChooseIconPage(
                     columns = GridCells.Fixed(3),
                     state = lazyGridState,
                     contentPadding = PaddingValues(
-                        top = it.calculateTopPadding() + AppTheme.dimens.contentTopSpacing(),
-                        bottom = it.calculateBottomPadding() + AppTheme.dimens.screenPadding(),
-                        start = AppTheme.dimens.horizontalPadding(),
-                        end = AppTheme.dimens.horizontalPadding(),
+                        top = it.calculateTopPadding() + AppTheme.dimens.spacingMedium,
+                        bottom = it.calculateBottomPadding() + AppTheme.dimens.screenPadding,
+                        start = AppTheme.dimens.horizontalPadding,
+                        end = AppTheme.dimens.horizontalPadding,
                     ),
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.gridSpacing()),
-                    verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.gridSpacing()),
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
+                    verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
                     modifier = Modifier.testTag("ChooseIconContent"),
                 ) {
                     // Keys are icon ids, so ids must be unique within the list; the key also keeps

@@ -1,6 +1,7 @@
 package com.pelvonex.savingsportfolio.ui.chooseicon
 
 import androidx.compose.runtime.Immutable
+import com.pelvonex.savingsportfolio.domain.model.IconItem
 import com.pelvonex.architecture.flow.mvi.MviState
 import kotlinx.collections.immutable.PersistentList
 
@@ -14,7 +15,7 @@ sealed interface ChooseIconState : MviState {
 		data object Loading : ChooseIconState
 
 		data class Content(
-				val icons: PersistentList<Icon>,
+				val icons: PersistentList<IconItem>,
 				val isSaveButtonEnabled: Boolean,
 				val isLoading: Boolean = false,
 		) : ChooseIconState

@@ -35,16 +35,16 @@ class ChooseIconViewModel @AssistedInject constructor(
      * Save starts disabled because the checked item is the portfolio's stored icon. If that id is
      * not in the list, nothing is checked.
      */
-    override fun initialised() {
+    override fun onStarted() {
         updateState {
             ChooseIconState.Content(
-                iconItems = iconItemFactory.listIconItems(savingsPortfolioBase.iconId),
+                icons = iconItemFactory.listIconItems(savingsPortfolioBase.iconId),
                 isSaveButtonEnabled = false
             )
         }
     }
 
-    override fun onEvent(event: ChooseIconEvent) {
+    override fun onNewEvent(event: ChooseIconEvent) {
         when (event) {
             is ChooseIconEvent.OnBackClick -> onBackClick()
             is ChooseIconEvent.OnOkClick -> onSaveButtonClick()
@@ -57,7 +57,7 @@ class ChooseIconViewModel @AssistedInject constructor(
         chooseIconAnalytics.trackIconGridClick()
 
         val content = currentState as? ChooseIconState.Content ?: return
-        val selectedItem = content.iconItems.find { it.id == iconId } ?: return
+        val selectedItem = content.icons.find { it.id == iconId } ?: return
 
         // Prevents re-selection of the same item, which is already selected
         if (selectedItem.isChecked) return
@@ -65,7 +65,7 @@ class ChooseIconViewModel @AssistedInject constructor(
         // stored one again disables it.
         updateState {
             ChooseIconState.Content(
-                iconItems = iconItemFactory.listIconItems(selectedIconId = iconId),
+                icons = iconItemFactory.listIconItems(selectedIconId = iconId),
                 isSaveButtonEnabled = iconId != savingsPortfolioBase.iconId
             )
         }
@@ -81,7 +81,7 @@ class ChooseIconViewModel @AssistedInject constructor(
         val content = currentState as? ChooseIconState.Content ?: return
         // With no checked item there is nothing to save, so the press is ignored after being
         // tracked.
-        val selectedIconId = content.iconItems.find { it.isChecked }?.id ?: return
+        val selectedIconId = content.icons.find { it.isChecked }?.id ?: return
         val updatedSavingsPortfolio = savingsPortfolioBase.copy(iconId = selectedIconId)
         // Loading is marked before the request. On success the state is left as is and only
         // navigation follows.
@@ -99,9 +99,9 @@ class ChooseIconViewModel @AssistedInject constructor(
                     navigate(it)
                 }
                 .onFailure {
-                    logger.logWarningException(ex = it)
+                    logger.logWarningException(it)
                     navigate(
-                        ChooseIconFragmentDirections.actionShowError(
+                        ChooseIconFragmentDirections.toErrorFragment(
                             stringFormatter.getString(LocalizationR.string.hB)
                         )
                     )
@@ -115,7 +115,7 @@ class ChooseIconViewModel @AssistedInject constructor(
     private fun updateStateWithSavedIcon(savedIconId: Int) {
         updateState {
             ChooseIconState.Content(
-                iconItems = iconItemFactory.listIconItems(selectedIconId = savedIconId),
+                icons = iconItemFactory.listIconItems(selectedIconId = savedIconId),
                 isSaveButtonEnabled = true
             )
         }
@@ -126,10 +126,10 @@ class ChooseIconViewModel @AssistedInject constructor(
      */
     private fun PopEditSettingsDestination.toNavDirections(portfolioId: Int): NavDirections =
         when (this) {
-            PopEditSettingsDestination.PopUpToCongratulation -> ChooseIconFragmentDirections.actionGoBackToCongratulationFragment(
+            PopEditSettingsDestination.PopUpToCongratulation -> ChooseIconFragmentDirections.popUpToCongratulation(
                 portfolioId = portfolioId
             )
-            PopEditSettingsDestination.PopUpToEditSettings -> ChooseIconFragmentDirections.actionGoBackToEditSettingsFragment(
+            PopEditSettingsDestination.PopUpToEditSettings -> ChooseIconFragmentDirections.popUpToEditSettings(
                 portfolioId = portfolioId
             )
         }

@@ -21,7 +21,7 @@ class IconItemFactory(
     private fun SavingsPortfolioIcon.toIconItem() = IconItem(
         id = id,
         name = stringFormatter.getString(nameResId),
-        resourceId = iconResId,
+        icon = iconResId,
         isChecked = false
     )
 
