@@ -1,0 +1,133 @@
+package com.pelvonex.savingsportfolio
+
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.savingsportfolio.data.repository.deeplinkEntry.DeeplinkEntryRepository
+import com.pelvonex.savingsportfolio.data.repository.editsettings.IEditSettingsRepository
+import com.pelvonex.savingsportfolio.domain.model.IconItem
+import com.pelvonex.savingsportfolio.domain.model.PopEditSettingsDestination
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
+import com.pelvonex.savingsportfolio.domain.model.deeplinkEntry.DeeplinkEntry
+import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.GetDeeplinkEntry
+import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.SaveDeeplinkEntry
+import com.pelvonex.savingsportfolio.domain.usecase.editsettings.EditSettings
+import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconEvent
+import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconState
+import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconViewModel
+import com.pelvonex.savingsportfolio.ui.chooseicon.IIconItemFactory
+import com.pelvonex.savingsportfolio.ui.chooseicon.analytics.IChooseIconAnalytics
+import com.pelvonex.savingsportfolio.ui.closeportfolioinprogress.ClosePortfolioInProgressViewModel
+import com.pelvonex.savingsportfolio.ui.closeportfolioinprogress.ClosePortfolioPendingEvent
+import com.pelvonex.savingsportfolio.ui.closeportfolioinprogress.analytics.IClosePortfolioInProgressAnalytics
+import com.pelvonex.savingsportfolio.ui.setname.SetNameEvent
+import com.pelvonex.savingsportfolio.ui.setname.SetNameState
+import com.pelvonex.savingsportfolio.ui.setname.SetNameViewModel
+import com.pelvonex.savingsportfolio.ui.setname.analytics.ISetNameAnalytics
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import java.lang.reflect.Proxy
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The rules the plan's settings screens rest on: a new name or icon can be saved only when it
+ * differs from the stored one, a failed save keeps the choice for another try, and the
+ * closing-in-progress screen returns to the list the flow was entered from.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavingsPortfolioScreenRulesTest {
+
+    private inline fun <reified T> silent(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            if (m.returnType == String::class.java) "" else null
+        } as T
+
+    private val unconfined = object : DispatcherProvider {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+        override val main = Dispatchers.Unconfined
+    }
+
+    private val portfolio = SavingsPortfolioBase(portfolioId = 4, iconId = 1, portfolioName = "House")
+    private val saved = mutableListOf<SavingsPortfolioBase>()
+    private var saveFails = false
+    private val editSettings = EditSettings(object : IEditSettingsRepository {
+        override suspend fun updateSettings(savingsPortfolioBase: SavingsPortfolioBase) {
+            if (saveFails) error("offline")
+            saved += savingsPortfolioBase
+        }
+    })
+
+    @Test
+    fun `a name is saved only when it is new and not blank, and a failed save keeps it`() = runBlocking {
+        val viewModel = SetNameViewModel(portfolio, PopEditSettingsDestination.PopUpToEditSettings, editSettings,
+            silent<ISetNameAnalytics>(), silent<IStringFormatter>(), unconfined, silent<ILogger>())
+        assertEquals(SetNameState.Content("House", isSaveButtonEnabled = false), viewModel.stateFlow.first())
+
+        viewModel.onNewEvent(SetNameEvent.OnValueChange("  "))
+        assertFalse((viewModel.stateFlow.value as SetNameState.Content).isSaveButtonEnabled)
+        viewModel.onNewEvent(SetNameEvent.OnValueChange("House"))
+        assertFalse((viewModel.stateFlow.value as SetNameState.Content).isSaveButtonEnabled)
+        viewModel.onNewEvent(SetNameEvent.OnValueChange("Car"))
+        assertTrue((viewModel.stateFlow.value as SetNameState.Content).isSaveButtonEnabled)
+
+        viewModel.onNewEvent(SetNameEvent.OnOkClick)
+        assertEquals(listOf(portfolio.copy(portfolioName = "Car")), saved)
+        assertEquals(R.id.popUpToEditSettings, viewModel.flow.first().actionId)
+
+        saveFails = true
+        viewModel.onNewEvent(SetNameEvent.OnOkClick)
+        assertEquals(R.id.toErrorFragment, viewModel.flow.first().actionId)
+        assertEquals(SetNameState.Content("Car", isSaveButtonEnabled = true), viewModel.stateFlow.value)
+    }
+
+    @Test
+    fun `only an icon other than the stored one can be saved`() = runBlocking {
+        val factory = object : IIconItemFactory {
+            override fun listIconItems(selectedIconId: Int): PersistentList<IconItem> =
+                (1..3).map { IconItem(it, "icon $it", it, it == selectedIconId) }.toPersistentList()
+
+            override fun findIconItem(iconId: Int): IconItem? = null
+        }
+        val viewModel = ChooseIconViewModel(portfolio, PopEditSettingsDestination.PopUpToCongratulation, editSettings,
+            factory, silent<IChooseIconAnalytics>(), silent<IStringFormatter>(), unconfined, silent<ILogger>())
+        val first = viewModel.stateFlow.first() as ChooseIconState.Content
+        assertFalse(first.isSaveButtonEnabled)
+        assertEquals(listOf(1), first.icons.filter { it.isChecked }.map { it.id })
+
+        viewModel.onNewEvent(ChooseIconEvent.OnIconGridClick(3))
+        assertTrue((viewModel.stateFlow.value as ChooseIconState.Content).isSaveButtonEnabled)
+        viewModel.onNewEvent(ChooseIconEvent.OnIconGridClick(1))
+        assertFalse((viewModel.stateFlow.value as ChooseIconState.Content).isSaveButtonEnabled)
+
+        viewModel.onNewEvent(ChooseIconEvent.OnIconGridClick(2))
+        viewModel.onNewEvent(ChooseIconEvent.OnOkClick)
+        assertEquals(listOf(portfolio.copy(iconId = 2)), saved)
+        assertEquals(R.id.popUpToCongratulation, viewModel.flow.first().actionId)
+    }
+
+    @Test
+    fun `closing in progress returns to the list the flow was entered from`() = runBlocking {
+        suspend fun leaveWith(entry: DeeplinkEntry?): Pair<Int, Boolean?> {
+            val repository = DeeplinkEntryRepository()
+            SaveDeeplinkEntry(repository)(entry)
+            val viewModel = ClosePortfolioInProgressViewModel(silent<IClosePortfolioInProgressAnalytics>(),
+                GetDeeplinkEntry(repository), unconfined, silent<ILogger>())
+            viewModel.onNewEvent(ClosePortfolioPendingEvent.OnConfirmButtonClick)
+            val directions = viewModel.flow.first()
+            return directions.actionId to
+                directions.arguments.takeIf { it.containsKey("showToolbar") }?.getBoolean("showToolbar")
+        }
+        assertEquals(R.id.toInvestmentPlansList to null, leaveWith(DeeplinkEntry.InvestmentPlansList))
+        assertEquals(R.id.toSavingsListFragment to true, leaveWith(DeeplinkEntry.Overview))
+        assertEquals(R.id.toSavingsListFragment to false, leaveWith(null))
+    }
+}
