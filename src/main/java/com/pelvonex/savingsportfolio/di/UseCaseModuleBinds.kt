@@ -8,6 +8,8 @@ import com.pelvonex.savingsportfolio.domain.usecase.rebalance.RebalanceUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsvisibility.SavingsPortfolioVisibilityUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.IWithdrawalUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.WithdrawalUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.SavingsPortfolioUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -27,6 +29,9 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindFundsUseCase(useCase: FundsUseCase): IFundsUseCase
+
+    @Binds
+    abstract fun bindSavingsPortfolioUseCase(useCase: SavingsPortfolioUseCase): ISavingsPortfolioUseCase
 
     @Binds
     abstract fun bindWithdrawalUseCase(useCase: WithdrawalUseCase): IWithdrawalUseCase
