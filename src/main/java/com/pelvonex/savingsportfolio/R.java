@@ -90,6 +90,8 @@ public final class R {
     public static int popUpToCongratulation = 2131411973;
     public static int popUpToEditSettings = 2131411974;
     public static int toErrorFragment = 2131411975;
+    public static int actionToEditIcon = 2131411976;
+    public static int actionToEditName = 2131411977;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

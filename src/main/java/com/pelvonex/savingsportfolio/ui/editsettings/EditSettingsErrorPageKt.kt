@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.ResultItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -23,14 +22,14 @@ fun EditSettingsErrorPage(
     // Title, description and button text are fixed localized strings, so the page never shows a
     // cause-specific message. The button only forwards to onActionClick.
     ResultItem(
-        content = lokaliseString(R.string.error_title),
-        description = lokaliseString(R.string.error_description),
-        image = ProfitImageType.Res.of(com.pelvonex.xui.R.drawable.ic_error.unwrapResId()),
+        title = lokaliseString(R.string.error_title),
+        subtitle = lokaliseString(R.string.error_description),
+        image = ProfitImageType.Res(com.pelvonex.xui.R.drawable.ic_error),
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = AppTheme.dimens.horizontalPadding),
-        actionText = lokaliseString(R.string.error_action),
-        onActionPressed = onActionClick,
+        buttonText = lokaliseString(R.string.error_action),
+        onClick = onActionClick,
     )
 }
 

@@ -38,7 +38,7 @@ internal class EditSettingsFragment : Hilt_EditSettingsFragment() {
     override fun FragmentView() {
         // The initial state gives the first composition a value before the LiveData emits, so
         // state is never null here.
-        val state by viewModel.stateLiveData.observeAsState(viewModel.getInitialState())
+        val state by viewModel.stateLiveData.observeAsState(viewModel.initialState)
 
         // Both edit lambdas read state when clicked, so the portfolio they send matches what is
         // shown at that moment.
@@ -50,9 +50,9 @@ internal class EditSettingsFragment : Hilt_EditSettingsFragment() {
                 viewModel.onEvent(
                     EditSettingsEvent.OnEditNameClick(
                         SavingsPortfolioBase(
-                            id = state.getPortFolioId(),
-                            name = state.getPortFolioName(),
-                            iconType = state.getIconType()
+                            portfolioId = state.portfolioId,
+                            iconId = state.iconId,
+                            portfolioName = state.portfolioName
                         )
                     )
                 )
@@ -61,9 +61,9 @@ internal class EditSettingsFragment : Hilt_EditSettingsFragment() {
                 viewModel.onEvent(
                     EditSettingsEvent.OnEditIconClick(
                         SavingsPortfolioBase(
-                            id = state.getPortFolioId(),
-                            name = state.getPortFolioName(),
-                            iconType = state.getIconType()
+                            portfolioId = state.portfolioId,
+                            iconId = state.iconId,
+                            portfolioName = state.portfolioName
                         )
                     )
                 )

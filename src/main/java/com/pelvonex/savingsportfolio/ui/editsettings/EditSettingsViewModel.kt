@@ -30,22 +30,20 @@ class EditSettingsViewModel @AssistedInject internal constructor(
         application,
         schedulersFacade,
         "EditSettingsViewModel",
-        defaultState = EditSettingsState(isLoading = true),
+        EditSettingsState(isLoading = true),
         logger
 ) {
 
     private fun navigateToEditIcon(savingsPortfolioBase: SavingsPortfolioBase) {
         analytics.trackEditIcon()
-        navigation.navigate(
+        navigationEvent.value =
                 EditSettingsFragmentDirections.actionToEditIcon(savingsPortfolioBase, PopEditSettingsDestination.PopUpToEditSettings)
-        )
     }
 
     private fun navigateToEditName(savingsPortfolioBase: SavingsPortfolioBase) {
         analytics.trackEditName()
-        navigation.navigate(
+        navigationEvent.value =
                 EditSettingsFragmentDirections.actionToEditName(savingsPortfolioBase, PopEditSettingsDestination.PopUpToEditSettings)
-        )
     }
 
     /**
@@ -58,7 +56,7 @@ class EditSettingsViewModel @AssistedInject internal constructor(
 
     private fun navigateBack() {
         analytics.trackGoBack()
-        navigation.navigate(Back)
+        navigationEvent.value = Back
     }
 
     /**
@@ -67,9 +65,9 @@ class EditSettingsViewModel @AssistedInject internal constructor(
      */
     override fun onStateLiveDataInit() {
         savingsPortfolioUseCase.getSavingsPortfolio(
-                investmentPlanId = portfolioId,
-                isFavoritePortfolio = true
-        ).doOnSubscribe { updateState { copy(isLoading = true) } }
+                portfolioId = portfolioId,
+                forceRefresh = true
+        ).doOnSubscribe { updateState { it.copy(isLoading = true) } }
                 .map { viewMapper.map(it) }
                 .subscribeOnBackground(onError = { throwable ->
                     logger.logWarningException(throwable)
@@ -78,7 +76,7 @@ class EditSettingsViewModel @AssistedInject internal constructor(
                 }, onSuccess = { state -> updateState { state } })
     }
 
-    override fun onEvent(event: EditSettingsEvent) {
+    fun onEvent(event: EditSettingsEvent) {
         when (event) {
             is EditSettingsEvent.OnEditNameClick -> navigateToEditName(event.savingsPortfolioBase)
             is EditSettingsEvent.OnEditIconClick -> navigateToEditIcon(event.savingsPortfolioBase)
