@@ -92,6 +92,7 @@ public final class R {
     public static int toErrorFragment = 2131411975;
     public static int actionToEditIcon = 2131411976;
     public static int actionToEditName = 2131411977;
+    public static int toSavingsOverview = 2131411978;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.pelvonex.designsystem.profit.components.ButtonsArrangementData
 import com.pelvonex.designsystem.profit.components.PopupTextButtons
 import com.pelvonex.designsystem.profit.components.PopupTextParagraphViewState
-import com.pelvonex.designsystem.profit.components.PopupTextView
+import com.pelvonex.designsystem.profit.components.PopupText
 import com.pelvonex.designsystem.profit.components.PopupTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.localizations.R as Localization
@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 
 @AndroidEntryPoint
-class WithdrawalConfirmationBottomSheet : Hilt_WithdrawalConfirmationBottomSheet() {
+internal class WithdrawalConfirmationBottomSheet : Hilt_WithdrawalConfirmationBottomSheet() {
 
     @Inject
     lateinit var factory: WithdrawalConfirmationBottomSheetViewModel.IFactory
@@ -56,8 +56,8 @@ class WithdrawalConfirmationBottomSheet : Hilt_WithdrawalConfirmationBottomSheet
                 @Suppress("UNCHECKED_CAST")
                 return factory.create(
                     amount = args.amount,
-                    code = args.portfolioId,
-                    isAllActive = args.isWithdrawAllActive
+                    portfolioId = args.portfolioId,
+                    isWithdrawAllActive = args.isWithdrawAllActive
                 ) as T
             }
         }
@@ -72,12 +72,12 @@ class WithdrawalConfirmationBottomSheet : Hilt_WithdrawalConfirmationBottomSheet
         contentVisible.value = state.value.showLoading
 
         Box {
-            PopupTextView(
+            PopupText(
                 viewState = PopupTextViewState(
                     title = XtbLokaliseString(resId = Localization.string.withdrawal_confirmation_title),
                     paragraphs = persistentListOf(
                         PopupTextParagraphViewState(
-                            title = XtbLokaliseString(resId = Localization.string.withdrawal_confirmation_description)
+                            description = XtbLokaliseString(resId = Localization.string.withdrawal_confirmation_description)
                         ),
                         PopupTextParagraphViewState(
                             description = XtbLokaliseString(resId = Localization.string.withdrawal_confirmation_details_description),
@@ -88,10 +88,10 @@ class WithdrawalConfirmationBottomSheet : Hilt_WithdrawalConfirmationBottomSheet
                         )
                     ),
                     buttons = PopupTextButtons.More(
-                        list = persistentListOf(
+                        data = persistentListOf(
                             ButtonsArrangementData(
                                 text = XtbLokaliseString(resId = Localization.string.withdrawal_confirmation_withdraw_button),
-                                onClick = { viewModel.handleEvent(WithdrawalConfirmationEvent.OnWithdrawButtonClick) },
+                                onClick = { viewModel.onEvent(WithdrawalConfirmationEvent.OnWithdrawButtonClick) },
                                 style = ButtonNew.Style.PRIMARY
                             ),
                             ButtonsArrangementData(
@@ -118,18 +118,18 @@ class WithdrawalConfirmationBottomSheet : Hilt_WithdrawalConfirmationBottomSheet
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not receive events twice.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ::handleNavigationEventDefaults)
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
     }
 
     // Nothing extra to set up; the content is built in BottomSheetView.
-    override fun setupViews() {}
+    fun setupViews() {}
 
     /**
      * Only the Cancel button calls this. The view model gets the cancel event before the sheet is
      * dismissed.
      */
     private fun onDismissBottomSheet() {
-        viewModel.handleEvent(WithdrawalConfirmationEvent.OnCancelClick)
+        viewModel.onEvent(WithdrawalConfirmationEvent.OnCancelClick)
         dismiss()
     }
 }

@@ -30,7 +30,7 @@ internal class WithdrawalConfirmationBottomSheetViewModel @AssistedInject constr
     WithdrawalConfirmationEffect>(
     application, schedulersFacade, "WithdrawalConfirmationBottomSheetViewModel",
     WithdrawalConfirmationState(), logger = logger) {
-  public override fun handleEvent(event: WithdrawalConfirmationEvent) {
+  fun onEvent(event: WithdrawalConfirmationEvent) {
     when (event) {
       // Cancel only records analytics. Dismissing the sheet is left to the view.
       WithdrawalConfirmationEvent.OnCancelClick -> trackCancelClick()
@@ -58,17 +58,17 @@ internal class WithdrawalConfirmationBottomSheetViewModel @AssistedInject constr
     // Loading is shown on subscribe. Failure logs a warning and opens the error screen. Success
     // returns to the overview with the finish-execution flag set.
     withdrawCompletable.doOnSubscribe { _: Disposable ->
-      updateState { this.copy(showLoading = true) }
+      updateState { it.copy(showLoading = true) }
     }.doFinally {
       // Runs after completion, error or disposal, so the loader is always cleared.
-      updateState { this.copy(showLoading = false) }
+      updateState { it.copy(showLoading = false) }
     }.subscribeOnIo(onError = { error ->
           logger.logWarningException(error)
-          navigationEvent.send(WithdrawalConfirmationBottomSheetDirections.toErrorFragment(
-              this.stringFormatter.getString(stringRes = com.pelvonex.localizations.R.string.withdrawal_error_toolbar_title)))
+          navigationEvent.postValue(WithdrawalConfirmationBottomSheetDirections.toErrorFragment(
+              this.stringFormatter.getString(com.pelvonex.localizations.R.string.withdrawal_error_toolbar_title)))
         },
-        onComplete = {
-             navigationEvent.send(WithdrawalConfirmationBottomSheetDirections.toSavingsOverview(portfolioId = this.portfolioId, shouldShowFinishExecution = true))
+        onSuccess = {
+             navigationEvent.postValue(WithdrawalConfirmationBottomSheetDirections.toSavingsOverview(portfolioId = this.portfolioId, shouldShowFinishExecution = true))
         })
   }
 
