@@ -13,6 +13,6 @@ import com.pelvonex.designsystem.profit.components.Loader
 object ComposableSingletonsSocialActivityPageKt {
     // Loader item shown in the activity list
     val lambda1: @Composable LazyItemScope.() -> Unit = {
-        Loader(Modifier.fillMaxWidth(), Color.Transparent)
+        Loader(Modifier.fillMaxWidth(), Color.LightGray)
     }
 }

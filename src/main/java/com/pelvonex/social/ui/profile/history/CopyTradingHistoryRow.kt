@@ -13,12 +13,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.ImageWithErrorPlaceholder
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.iconUrl
+import com.pelvonex.designsystem.profit.icons.unwrapUrlString
 import com.pelvonex.social.common.activity.ActivityInstrumentPrice
 import com.pelvonex.social.common.activity.ActivitySide
 import com.pelvonex.social.common.activity.ActivityTime
@@ -46,16 +44,16 @@ internal fun CopyTradingHistoryRow(
     Row(
         modifier = modifier
             .clickable { onElementClick() }
-            .padding(AppTheme.dimens.paddingMedium),
+            .padding(AppTheme.dimens.paddingM),
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
-        verticalAlignment = Alignment.a.i()
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // The logo loads from the instrument's URL; if that fails, the bundled placeholder
         // drawable is shown instead.
-        ImageWithErrorPlaceholder(
-            source = ProfitImageType.Url(iconUrl(state.activity.instrument.logoUrl)),
+        InstrumentLogoNew(
+            image = state.activity.instrument.logoUrl.unwrapUrlString(),
             size = InstrumentLogoNew.Size.L,
-            errorPlaceholder = InstrumentLogoNew.ErrorPlaceholder.Image(ProfitImageType.Res(com.pelvonex.social.R.drawable.instrument_logo_placeholder))
+            placeholder = InstrumentLogoNew.ErrorPlaceholder.Image(ProfitImageType.Res(com.pelvonex.social.R.drawable.instrument_logo_placeholder))
         )
 
         MiddleSection(state)
@@ -92,8 +90,8 @@ internal fun CopyTradingHistoryRowPreview() {
 private fun Date(date: ActivityTime, modifier: Modifier) {
     Text(
         text = date.text, modifier = modifier, style = AppTheme.typography.caption,
-        overflow = TextOverflow.b.b(), maxLines = 1, color = AppTheme.tokens.textPrimary,
-        textAlign = TextAlign.b.b()
+        overflow = TextOverflow.Ellipsis, maxLines = 1, color = AppTheme.tokens.textPrimary,
+        textAlign = TextAlign.End
     )
 }
 
@@ -103,9 +101,9 @@ private fun MiddleSection(state: HistoryActivityViewState) {
     val badgeText = lokaliseString(state.activity.instrument.badgeTextResId)
     Column(
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
-        horizontalAlignment = Alignment.a.k()
+        horizontalAlignment = Alignment.Start
     ) {
-        instrumentName(
+        InstrumentNameNew(
             name = state.activity.instrument.displayName, type = InstrumentNameNew.Type.Badge(
                 badgeText = badgeText
             ),
@@ -117,7 +115,7 @@ private fun MiddleSection(state: HistoryActivityViewState) {
             text = buildHistoryActionText(
                 state.activity.side, state.activity.type, state.activity.instrumentPrice, state.useCfdSyntax, state.showPrice
             ), style = AppTheme.typography.body,
-            overflow = TextOverflow.b.b(), maxLines = 1, color = AppTheme.tokens.textSecondary
+            overflow = TextOverflow.Ellipsis, maxLines = 1, color = AppTheme.tokens.textSecondary
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvonex.social.ui.profile.history
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,7 +20,7 @@ internal object ProfileHistoryPageSingletons {
 
     @Composable
     private fun LazyItemScope.HistoryLambda() {
-        Loader(modifier = Modifier.f(), color = Color.b.g())
+        Loader(modifier = Modifier.fillMaxWidth(), tint = Color.LightGray)
     }
 
 }

@@ -32,7 +32,7 @@ internal class SocialHistoryViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<SocialHistoryState, SocialHistoryEvent, SocialHistoryEffect>(
     application, schedulersFacade,
     SocialHistoryViewModel::class.java.simpleName,
-    stateDefaults = SocialHistoryState(
+    SocialHistoryState(
         state = HistoryListState.Loading,
         loadNextPageTriggerIndex = HISTORY_LOAD_NEXT_PAGE_TRIGGER_INDEX_MIN_VALUE
     ),
@@ -53,7 +53,7 @@ internal class SocialHistoryViewModel @AssistedInject constructor(
         reloadData()
     }
 
-    fun handleEvent(event: SocialHistoryEvent) {
+    fun onNewEvent(event: SocialHistoryEvent) {
         when (event) {
             is SocialHistoryEvent.OnElementClick -> onElementClick(event.element)
             is SocialHistoryEvent.ReloadData -> reloadData()
@@ -64,19 +64,19 @@ internal class SocialHistoryViewModel @AssistedInject constructor(
     private fun onElementClick(historyActivity: HistoryActivityViewState) {
         val instrument = historyActivity.activity.instrument
         analytics.trackInstrumentSelected(
-            instrument.symbol,
+            instrument.id,
             instrument.assetClass,
             historyActivity.elementPosition
         )
-        if (instrument.isNavigable) {
+        if (instrument.isInOffer) {
             // Bonds are navigable but get a fallback toast instead of order navigation.
             if (instrument.assetClass == AssetClass.BON) {
                 showBondsFallbackToast()
             } else {
-                val legacyInstrument = instrument.legacyInstrumentId
+                val legacyInstrument = instrument.id
                 newOrderNavigation.getDirectionForLegacyInstrument(legacyInstrument).subscribeOnBackground(
                     onSuccess = {
-                        navigationEvent.emit(it)
+                        navigationEvent.postValue(it)
                     }
                 )
             }
@@ -107,20 +107,20 @@ internal class SocialHistoryViewModel @AssistedInject constructor(
         }
         // On error, currentPage drops back one page so the same page can be requested again.
         single.subscribeOnBackground(
-            onError = {
-                logger.logFeatureError(it, FeatureKey.SOCIAL)
+            onError = { error ->
+                logger.logFeatureError(error, FeatureKey.SOCIAL)
                 currentPage = pageNumber - 1
-                if(it is SocialInternalException) analytics.trackScreenView()
+                if(error is SocialInternalException) analytics.trackScreenView()
                 updateState {
-                    copy(
-                        state = HistoryListState.Error(it),
+                    it.copy(
+                        state = HistoryListState.Error(error),
                     )
                 }
             },
-            onSuccess = {
+            onSuccess = { history ->
                 updateState {
-                    copy(
-                        historyList = historyActivityViewMapper.map(it).toImmutableList(),
+                    it.copy(
+                        historyList = historyActivityViewMapper.map(history).toImmutableList(),
                         nextPage = pageNumber + 1,
                         scrollToFirstElement = isFirstPage(pageNumber),
                         loadNextPageTriggerIndex = calculateTriggerIndex(paginationStep, lastPageSize),
@@ -154,7 +154,7 @@ internal class SocialHistoryViewModel @AssistedInject constructor(
 
     private fun isCurrentPage(pageNumber: Int) = currentPage == pageNumber
     private fun isSameSizeAsHistory(lastPageSize: Int): Boolean {
-        return lastPageSize == state.historyList.size
+        return lastPageSize == getState().historyList.size
     }
 
     /**
@@ -164,19 +164,19 @@ internal class SocialHistoryViewModel @AssistedInject constructor(
      */
     private fun shouldLoadNextPage(pageLimit: Int, lastPageSize: Int, nextPageIndex: Int): Boolean {
         return isFirstPage(nextPageIndex) ||
-                (state.state != HistoryListState.Loading
+                (getState().state != HistoryListState.Loading
                         && !isCurrentPage(nextPageIndex)
                         && !isPageLimitReached(lastPageSize, pageLimit)
                         && isSameSizeAsHistory(lastPageSize))
     }
 
     private fun loadNextPage() {
-        loadPage(state.nextPage)
+        loadPage(getState().nextPage)
     }
 
     private fun loadPage(pageNumber: Int) {
-        val pollingLimit = remoteConfigUseCase.retryCount
-        val paginationStep = remoteConfigUseCase.pollingIntervalCode
+        val pollingLimit = remoteConfigUseCase.getRetryCount()
+        val paginationStep = remoteConfigUseCase.getPollingIntervalCode()
         // The remote config values act as the total item limit (pollingLimit) and the page step
         // (paginationStep). With step 20 and limit 50, page 3 gives pageSize min(60, 50) = 50 and
         // lastPageSize min(40, 50) = 40. Page 4 is then refused, because lastPageSize 50 reaches
@@ -202,6 +202,6 @@ internal class SocialHistoryViewModel @AssistedInject constructor(
     }
 
     private fun setInitialLoader() {
-        updateState { copy(scrollToFirstElement = false, state =  HistoryListState.Loading,) }
+        updateState { it.copy(scrollToFirstElement = false, state =  HistoryListState.Loading,) }
     }
 }
