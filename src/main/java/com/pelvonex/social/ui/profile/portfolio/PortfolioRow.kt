@@ -50,9 +50,9 @@ fun PortfolioRow(
                 )
             ),
             leading = ListItemLeading.InstrumentLogo(
-                imageType = instrument.logoUrl.unwrapUrlString(),
-                errorImageType = InstrumentLogoErrorPlaceholder.Image(
-                    ProfitImageType.Res(R.drawable.ic_instrument_placeholder)
+                image = instrument.logoUrl.unwrapUrlString(),
+                placeholder = InstrumentLogoErrorPlaceholder.Image(
+                    ProfitImageType.Res(R.drawable.instrument_logo_placeholder)
                 ),
             ),
             trailing = ListItemTrailing.Text(
@@ -62,7 +62,7 @@ fun PortfolioRow(
             ),
             onClick = { onClick(state, index) }
         ),
-        modifier = modifier.padding(horizontal = AppTheme.dimens.horizontalPadding())
+        modifier = modifier.padding(horizontal = AppTheme.dimens.horizontalPadding)
     )
 }
 
@@ -73,10 +73,10 @@ fun PortfolioRowPreview() {
     val defaultState = PortfolioElementViewState(
         instrument = InstrumentViewState(
             displayName = "displayName",
-            displayNameShort = "instrumentName",
+            ticker = "instrumentName",
             logoUrl = "instrumentUrl",
-            symbol = "1_instrumentName_1",
-            isTradeable = false,
+            id = "1_instrumentName_1",
+            isInOffer = false,
             assetClass = AssetClass.FX,
             badgeTextResId = com.pelvonex.localizations.R.string.asset_class_fx
         ),

@@ -22,7 +22,7 @@ import com.pelvonex.designsystem.profit.components.Loader
 import com.pelvonex.designsystem.profit.components.ResultItem
 import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.designsystem.profit.components.iconWithColor
-import com.pelvonex.designsystem.profit.components.separator
+import com.pelvonex.designsystem.profit.components.Separator
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
@@ -66,34 +66,34 @@ private fun LabelBar(onAllocationTooltipClick: () -> Unit) {
     Row(
         modifier = Modifier
             .padding(
-                top = AppTheme.getDimens().contentPadding,
-                bottom = AppTheme.getDimens().bottomPadding,
+                top = AppTheme.dimens.contentPadding,
+                bottom = AppTheme.dimens.bottomPadding,
             )
             .padding(
-                horizontal = AppTheme.getDimens().contentPadding
+                horizontal = AppTheme.dimens.contentPadding
             ),
         horizontalArrangement = Arrangement.spacedBy(
-            AppTheme.getDimens().itemSpacing
+            AppTheme.dimens.itemSpacing
         ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
             modifier = Modifier
                 .padding(
-                    vertical = AppTheme.getDimens().innerSpacing
+                    vertical = AppTheme.dimens.spacingXs
                 )
                 .weight(1f)
                 .testTag("PortfolioLabelBar"),
             horizontalArrangement = Arrangement.spacedBy(
-                AppTheme.getDimens().innerSpacing
+                AppTheme.dimens.spacingXs
             ),
         ) {
             Text(
                 text = lokaliseString(com.pelvonex.localizations.R.string.social_portfolio_label_bar_title),
-                color = AppTheme.getTokens().textColor,
+                color = AppTheme.tokens.textColor,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = AppTheme.getTypography().labelTextStyle,
+                style = AppTheme.typography.label,
             )
 
             // The weighted spacer pushes the allocation label to the far end. The outer weight(1f)
@@ -103,22 +103,22 @@ private fun LabelBar(onAllocationTooltipClick: () -> Unit) {
             Text(
                 text = lokaliseString(com.pelvonex.localizations.R.string.social_portfolio_label_bar_allocation),
                 modifier = Modifier.debounceClickableNoRipple(onAllocationTooltipClick),
-                color = AppTheme.getTokens().textColor,
+                color = AppTheme.tokens.textColor,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = AppTheme.getTypography().labelTextStyle,
+                style = AppTheme.typography.label,
             )
         }
 
         // The icon and the allocation label share one callback, so either opens the same
         // allocation tooltip.
         iconWithColor(
-            iconRes = ProfitIcons.QuestionMark.icon,
+            icon = ProfitIcons.QuestionMark.icon,
             size = IconSize.S,
             modifier = Modifier.testTag("PortfolioLabelBarIcon"),
             onClick = onAllocationTooltipClick,
-            tintColor = AppTheme.getTokens().textColor
+            tint = AppTheme.tokens.textColor
         )
     }
 }
@@ -134,9 +134,9 @@ private fun PortfolioList(
     // appears only when there is at least one row.
     if (list.isEmpty()) {
         ResultItem(
-            headline = lokaliseString(com.pelvonex.localizations.R.string.social_portfolio_empty_headline),
-            description = lokaliseString(com.pelvonex.localizations.R.string.social_portfolio_empty_description),
-            imageRes = ProfitImageType.Res(unwrapResId(com.pelvonex.xui.R.drawable.empty_state_image)),
+            title = lokaliseString(com.pelvonex.localizations.R.string.social_portfolio_empty_headline),
+            subtitle = lokaliseString(com.pelvonex.localizations.R.string.social_portfolio_empty_description),
+            image = com.pelvonex.xui.R.drawable.empty_state_image.unwrapResId(),
             modifier = modifier
         )
     } else {
@@ -148,9 +148,9 @@ private fun PortfolioList(
                 // the element to onElementClick.
                 itemsIndexed(list) { index, item ->
                     PortfolioRow(
-                        item = item,
+                        state = item,
                         index = index,
-                        onElementClick = onElementClick,
+                        onClick = onElementClick,
                         modifier = Modifier
                             .fillParentMaxWidth()
                             .testTag("CopyTradingPortfolioRow"),
@@ -159,7 +159,7 @@ private fun PortfolioList(
                     // A separator goes only between rows, never after the last one. With 3 rows,
                     // separators follow indexes 0 and 1 only.
                     if (index < list.size - 1) {
-                        separator(SeparatorType.Light)
+                        Separator(SeparatorType.Light)
                     }
                 }
             }
@@ -183,12 +183,12 @@ private fun PortfolioPageStateless(
         )
 
         SocialPortfolioState.Error.General -> ResultItemDefaultError(
-            retryAction = onRetry,
+            onClick = onRetry,
             modifier = Modifier.fillMaxSize()
         )
 
         SocialPortfolioState.Error.ProfilePrivate -> PrivateInvestorError(
-            onBackClick = goBack,
+            goBack = goBack,
             modifier = Modifier.fillMaxSize()
         )
 

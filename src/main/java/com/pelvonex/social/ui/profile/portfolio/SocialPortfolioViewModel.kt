@@ -34,7 +34,7 @@ internal class SocialPortfolioViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<SocialPortfolioState, SocialPortfolioEvent, SocialPortfolioEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    logTag = TAG,
+    leakDetectorId = TAG,
     initialState = SocialPortfolioState.Loading,
     logger = logger,
 ) {
@@ -52,8 +52,7 @@ internal class SocialPortfolioViewModel @AssistedInject constructor(
      * state with mapped content, and any error goes to onError.
      */
     private fun fetchPortfolio() {
-        subscribeOnBackground(
-            source = getInvestorPortfolio(investorId),
+        getInvestorPortfolio(investorId).subscribeOnBackground(
             onSuccess = { portfolio ->
                 updateState {
                     SocialPortfolioState.Content(
@@ -67,11 +66,11 @@ internal class SocialPortfolioViewModel @AssistedInject constructor(
 
     private fun showAllocationTooltip() {
         analytics.trackFilter("AssetAllocation")
-        navigationEvent.post(
+        navigationEvent.postValue(
             TooltipBottomSheetDirection(
-                tooltipTitle = R.string.hS,
-                tooltipText = R.string.gS,
-                label = R.string.aT,
+                titleId = R.string.hS,
+                descriptionId = R.string.gS,
+                buttonTextId = R.string.aT,
             )
         )
     }
@@ -91,10 +90,9 @@ internal class SocialPortfolioViewModel @AssistedInject constructor(
             // bonds would open the order screen instead of the fallback toast.
             instrument.isInOffer && instrument.assetClass == AssetClass.BON -> showBondsFallbackToast()
             // Navigation is posted only when the direction lookup succeeds.
-            instrument.isInOffer -> subscribeOnBackground(
-                source = newOrderNavigation.getDirectionForLegacyInstrument(instrument.id),
+            instrument.isInOffer -> newOrderNavigation.getDirectionForLegacyInstrument(instrument.id).subscribeOnBackground(
                 onSuccess = {
-                    navigationEvent.post(it)
+                    navigationEvent.postValue(it)
                 },
             )
 
@@ -137,7 +135,7 @@ internal class SocialPortfolioViewModel @AssistedInject constructor(
         }
     }
 
-    override fun handleEvent(event: SocialPortfolioEvent) {
+    fun onNewEvent(event: SocialPortfolioEvent) {
         // Retry and force refresh do the same reload. The element index is zero-based but is
         // passed on one-based, so the first row (index 0) reaches analytics as position 1.
         when (event) {
