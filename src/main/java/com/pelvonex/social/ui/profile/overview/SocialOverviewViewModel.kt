@@ -48,7 +48,7 @@ class SocialOverviewViewModel @AssistedInject constructor(
         fetchData()
     }
 
-    override fun handleEvent(event: SocialOverviewEvent) {
+    fun onNewEvent(event: SocialOverviewEvent) {
         when (event) {
             // Retry does not switch back to Loading, so the current error state stays until the
             // new fetch completes.
@@ -81,9 +81,9 @@ class SocialOverviewViewModel @AssistedInject constructor(
         // All four tooltips share the same close-text resource and differ only in header and body.
         navigationEvent.postValue(
             TooltipBottomSheetDirection(
-                headerTextRes = localizationsR.string.hS,
-                bodyTextRes = localizationsR.string.gS,
-                closeTooltipTextRes = localizationsR.string.aT
+                titleId = localizationsR.string.hS,
+                descriptionId = localizationsR.string.gS,
+                buttonTextId = localizationsR.string.aT
             )
         )
     }
@@ -92,9 +92,9 @@ class SocialOverviewViewModel @AssistedInject constructor(
         analytics.trackFilter("InvestmentPerformance")
         navigationEvent.postValue(
             TooltipBottomSheetDirection(
-                headerTextRes = localizationsR.string.lS,
-                bodyTextRes = localizationsR.string.kS,
-                closeTooltipTextRes = localizationsR.string.aT
+                titleId = localizationsR.string.lS,
+                descriptionId = localizationsR.string.kS,
+                buttonTextId = localizationsR.string.aT
             )
         )
     }
@@ -103,9 +103,9 @@ class SocialOverviewViewModel @AssistedInject constructor(
         analytics.trackFilter("MaxDrawdown")
         navigationEvent.postValue(
             TooltipBottomSheetDirection(
-                headerTextRes = localizationsR.string.oS,
-                bodyTextRes = localizationsR.string.nS,
-                closeTooltipTextRes = localizationsR.string.aT
+                titleId = localizationsR.string.oS,
+                descriptionId = localizationsR.string.nS,
+                buttonTextId = localizationsR.string.aT
             )
         )
     }
@@ -114,9 +114,9 @@ class SocialOverviewViewModel @AssistedInject constructor(
         analytics.trackFilter("RiskScore")
         navigationEvent.postValue(
             TooltipBottomSheetDirection(
-                headerTextRes = localizationsR.string.uS,
-                bodyTextRes = localizationsR.string.tS,
-                closeTooltipTextRes = localizationsR.string.aT
+                titleId = localizationsR.string.uS,
+                descriptionId = localizationsR.string.tS,
+                buttonTextId = localizationsR.string.aT
             )
         )
     }
