@@ -1,12 +1,13 @@
 package com.pelvonex.portfolio.historyCommon.utils
 
+import javax.inject.Inject
 import android.text.format.DateUtils
 import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import java.time.LocalDate
 import java.util.Date
 
-class TimeUtils : ITimeUtils {
+class TimeUtils @Inject constructor() : ITimeUtils {
 
     override fun currentDate() = Date()
 
@@ -17,7 +18,7 @@ class TimeUtils : ITimeUtils {
      */
     override fun matchesFilter(dateFilter: DateFilter) =
         when (dateFilter.dateRangeOption) {
-            is DateRangeOption.Custom -> isToday(dateFilter.dateRange.endDate.time)
+            is DateRangeOption.Custom -> isToday(dateFilter.dateRange.to.time)
             else -> true
         }
 

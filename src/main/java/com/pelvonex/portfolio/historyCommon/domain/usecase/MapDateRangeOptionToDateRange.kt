@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.historyCommon.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import com.pelvonex.portfolio.historyCommon.utils.ITimeUtils
@@ -9,7 +10,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Date
 
-class MapDateRangeOptionToDateRange(private val timeUtils: ITimeUtils) :
+class MapDateRangeOptionToDateRange @Inject constructor(private val timeUtils: ITimeUtils) :
     IMapDateRangeOptionToDateRange {
 
     /**
@@ -20,51 +21,51 @@ class MapDateRangeOptionToDateRange(private val timeUtils: ITimeUtils) :
     override fun map(dateRangeOption: DateRangeOption): DateRange {
         return when (dateRangeOption) {
             DateRangeOption.Today -> DateRange(
-                from = timeUtils.getToday().toStartOfDayDate(),
-                to = timeUtils.getCurrentDate()
+                from = timeUtils.today.toStartOfDayDate(),
+                to = timeUtils.currentDate()
             )
 
             // with(MONDAY) stays inside the ISO week, so on a Sunday it goes back six days and
             // never forward.
             DateRangeOption.ThisWeek -> DateRange(
                 from = timeUtils
-                    .getToday()
+                    .today
                     .with(DayOfWeek.MONDAY)
                     .toStartOfDayDate(),
-                to = timeUtils.getCurrentDate(),
+                to = timeUtils.currentDate(),
             )
 
             DateRangeOption.ThisMonth -> DateRange(
-                from = timeUtils.getToday().withDayOfMonth(1).toStartOfDayDate(),
-                to = timeUtils.getCurrentDate(),
+                from = timeUtils.today.withDayOfMonth(1).toStartOfDayDate(),
+                to = timeUtils.currentDate(),
             )
 
             // On 31 March this starts at 1 March 00:00, which is 31 calendar days counting today.
             DateRangeOption.LastThirtyDays -> DateRange(
-                from = timeUtils.getToday().minusDays(30).toStartOfDayDate(),
-                to = timeUtils.getCurrentDate(),
+                from = timeUtils.today.minusDays(30).toStartOfDayDate(),
+                to = timeUtils.currentDate(),
             )
 
             // minusMonths clamps to the month's end, so 31 May gives 28 or 29 February.
             DateRangeOption.LastThreeMonths -> DateRange(
-                from = timeUtils.getToday().minusMonths(3).toStartOfDayDate(),
-                to = timeUtils.getCurrentDate(),
+                from = timeUtils.today.minusMonths(3).toStartOfDayDate(),
+                to = timeUtils.currentDate(),
             )
 
             DateRangeOption.ThisYear -> DateRange(
-                from = timeUtils.getToday().withDayOfYear(1).toStartOfDayDate(),
-                to = timeUtils.getCurrentDate(),
+                from = timeUtils.today.withDayOfYear(1).toStartOfDayDate(),
+                to = timeUtils.currentDate(),
             )
 
             DateRangeOption.All -> DateRange(
                 from = LocalDate.of(2006, 12, 31).toStartOfDayDate(),
-                to = timeUtils.getCurrentDate(),
+                to = timeUtils.currentDate(),
             )
 
             is DateRangeOption.Custom -> DateRange(
                 from = dateRangeOption.dateRange.from.startOfDayDate(),
-                to = if (timeUtils.isDateToday(dateRangeOption.dateRange.to.time))
-                    timeUtils.getCurrentDate()
+                to = if (timeUtils.isToday(dateRangeOption.dateRange.to.time))
+                    timeUtils.currentDate()
                 else
                     dateRangeOption.dateRange.to.toEndOfDayDate(),
             )
