@@ -10,18 +10,19 @@ import com.pelvonex.kidConsent.domain.model.KidConsents
 import com.pelvonex.navigationBar.domain.model.MenuItemType
 import com.pelvonex.navigationBar.domain.usecase.ISelectMenuItemUseCase
 import com.pelvonex.rate.ui.dialog.review.IInAppReviewDialog
+import javax.inject.Inject
 
 /**
  * Maps navigation requests onto bottom-menu selections, dialogs and the store listing. The mapping
  * is fixed here, so callers only see the interface method names.
  */
-class AppNavigation(
+class AppNavigation @Inject constructor(
     private val selectMenuItemUseCase: ISelectMenuItemUseCase,
     private val inAppReviewDialog: IInAppReviewDialog
 ) : IAppNavigation {
 
-    override fun openLoginScreen(activity: Activity) {
-        openStoreListing(activity)
+    override fun openLoginScreen(activity: Activity?) {
+        activity?.let(::openStoreListing)
     }
 
     override fun openProfile() {
@@ -44,7 +45,7 @@ class AppNavigation(
         selectMenuItemUseCase.selectMenuItem(MenuItemType.HOME)
     }
 
-    override fun showKidConsentDialog(
+    override fun openKidConsentDialog(
         activity: Activity,
         kidConsents: KidConsents,
         positiveAction: () -> Unit

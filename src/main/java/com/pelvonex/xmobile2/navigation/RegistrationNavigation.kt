@@ -12,7 +12,7 @@ class RegistrationNavigation(
 ) : IRegistrationNavigation {
 
     override fun navigateForward() {
-        loginActivityStarter.startLogin()
+        loginActivityStarter.startLoginActivity()
     }
 
     override fun navigateBack() {

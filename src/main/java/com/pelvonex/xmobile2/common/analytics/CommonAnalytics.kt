@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.common.analytics
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.ext.getAssetClassIdOf
@@ -10,8 +11,8 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.interceptor.IOrderOriginInterceptor
 
-@StabilityInferred
-class CommonAnalytics(
+@StabilityInferred(parameters = 0)
+class CommonAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val orderOriginInterceptor: IOrderOriginInterceptor
 ) : ICommonAnalytics {
@@ -20,7 +21,7 @@ class CommonAnalytics(
      * parameter is sent as an empty string rather than left out.
      */
     override fun trackInstrumentOpen(instrumentId: String, category: String?, keyword: String?) {
-        val assetClass = AssetClass.fromId(instrumentId.getAssetClassIdOf())
+        val assetClass = AssetClass.fromId(getAssetClassIdOf()(instrumentId))
         val analyticsOrigin = category?.let { assetClass.asAnalyticsString(it) }.orEmpty()
 
         // The event passes through the order-origin interceptor first, so the tracked event may
@@ -28,7 +29,7 @@ class CommonAnalytics(
         Event.InstrumentOpen(
             keyword = keyword?.let { Param.Keyword(it) },
             assetClass = Param.AssetClass(analyticsOrigin),
-            instrument = Param.Instrument(instrumentId.getInstrumentNameOf())
+            instrument = Param.Instrument(getInstrumentNameOf()(instrumentId))
         ).apply { analyticsTrackerFacade.trackEvent(orderOriginInterceptor.intercept(this)) }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.common.analytics
 
+import javax.inject.Inject
 import android.app.Application
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -18,8 +19,8 @@ import javax.inject.Singleton
  * Firebase analytics tracker
  */
 @Singleton
-@StabilityInferred
-class FirebaseAnalyticsTracker constructor(
+@StabilityInferred(parameters = 0)
+class FirebaseAnalyticsTracker @Inject constructor(
     app: Application,
     private val logger: ILogger,
     private val deviceInfoRepository: IDeviceInfoRepository,
@@ -35,10 +36,7 @@ class FirebaseAnalyticsTracker constructor(
      * Holds the account type set by setUserId. Until then it is empty, so earlier events carry an
      * empty account type.
      */
-    private val store: BehaviorStore<String> = BehaviorStore.create(
-        value = "",
-        mainScheduler = schedulersFacade.mainScheduler
-    )
+    private val store: BehaviorStore<String> = BehaviorStore.createDefault("", schedulersFacade.getMainScheduler())
 
     /**
      * Screen class and screen name get the same path. For example, contentGroup "home" with
@@ -82,7 +80,7 @@ class FirebaseAnalyticsTracker constructor(
         firebaseLogger.setUserProperty(name, value)
     }
 
-    override fun trackEvent(eventName: String, parameters: Map<String, Any?>) {
+    override fun trackEvent(eventName: String, parameters: Map<String, Any>) {
         val commonParameters = listOf(
             Param.AccountType(store.getValue()),
             Param.ScreenResolution(deviceInfoRepository.getScreenResolution()),

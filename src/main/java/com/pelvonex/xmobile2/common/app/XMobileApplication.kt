@@ -141,7 +141,7 @@ class XMobileApplication : Hilt_XMobileApplication() {
             LeakCanaryImpl.install(this)
             setupAppTheme()
             lokaliseUseCase.initialize()
-            stringFormatter.initialize()
+            stringFormatter.reload()
             initFirebase()
             registerLifecycleObserver()
             setupRxErrorHandler()

@@ -94,14 +94,14 @@ public final class XMobileApplication_MembersInjector implements MembersInjector
 
   public static void injectIntercomCompanion(XMobileApplication instance,
       Intercom.Companion intercomCompanion) {
-    instance.intercomCompanion = intercomCompanion;
+    instance.intercom = intercomCompanion;
   }
 
   /**
    * Lazy is raw here, so the type of the value it yields is not checked when it is assigned.
    */
   public static void injectLazy(XMobileApplication instance, Lazy lazy) {
-    instance.lazy = lazy;
+    instance.startFlipperClient = lazy;
   }
 
   public static void injectStrictModeUseCase(XMobileApplication instance,

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.common.app.lifecycle
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 
 import com.bumptech.glide.Glide
@@ -28,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Singleton
-class BackgroundAndForegroundDetector(
+class BackgroundAndForegroundDetector @Inject constructor(
     private val resumer: IXAPI5Resumer,
     private val glide: Glide,
     private val sessionAnalyticsUseCase: ISessionAnalyticsUseCase,
@@ -77,7 +78,7 @@ class BackgroundAndForegroundDetector(
         appModeSwitchTracker.trackToBackground()
         // Paused here and resumed in handleEnterForeground.
         resumer.pause()
-        glide.c()
+        glide.clearMemory()
         // Kept low while in background; set back to NORMAL on foreground.
         glide.setMemoryCategory(MemoryCategory.LOW)
 
@@ -147,8 +148,8 @@ class BackgroundAndForegroundDetector(
      */
     override fun observeEvents(): Observable<IBackgroundAndForegroundDetector.Event> =
         enterEvents
-            .L0()
-            .c1(schedulersFacade.mainScheduler)
+            .hide()
+            .observeOn(schedulersFacade.getMainScheduler())
 
     override fun onCreate(owner: LifecycleOwner) {
         networkConnectionStateDataProvider.refresh()
@@ -174,6 +175,6 @@ class BackgroundAndForegroundDetector(
      */
     override fun observeTimedEvents() =
         timedEvents
-            .c1(schedulersFacade.mainScheduler)
+            .observeOn(schedulersFacade.getMainScheduler())
 
 }

@@ -29,7 +29,7 @@ class XAPI5ResumeStateHandler(
         // without doing anything.
         return if (resumeResult is ResumeResult.Resumed) {
             loginUseCase
-                .loginWithXLogin(credentialData = resumeResult.credentialData)
+                .loginWithXLogin(resumeResult.credentialData)
         } else {
             Completable.complete()
         }
@@ -63,7 +63,7 @@ class XAPI5ResumeStateHandler(
                 .andThen(
                     appCoordinator.onLoggedOut(
                         LoginActivityStartData(
-                            loginError = throwable.localizedMessage
+                            errorCode = throwable.localizedMessage
                         )
                     )
                 ))

@@ -16,7 +16,7 @@ internal class LoginNavigationModule {
 
     @Provides
     fun provideLoginNavigation(loginNavigation: Lazy<Any>, loginPashaNavigation: Lazy<Any>): ILoginNavigation {
-        return if (Publisher.PASHA.isActive()) {
+        return if (Publisher.PASHA.isActive) {
             loginPashaNavigation.get()
         } else {
             loginNavigation.get()

@@ -7,9 +7,9 @@ import com.pelvonex.login.domain.model.AuthenticationModel
  * Copies each field one to one; a field added to either model needs mapping here.
  */
 fun AuthenticationModel.TwoFactorModel.toTwoFactorAuthenticationStarterData() = TwoFactorAuthenticationStarterData(
-    ticket = ticket,
-    timeToSendSmsCode = timeToSendSmsCode,
-    numberOfSms = numberOfSms,
+    mid = ticket,
+    otpTimeToLive = otpTimeToLive,
+    otpTokenCount = otpTokenCount,
     phoneNumber = phoneNumber,
     initialCountingStartTime = initialCountingStartTime,
 )

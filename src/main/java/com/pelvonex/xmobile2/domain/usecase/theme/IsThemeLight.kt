@@ -1,12 +1,13 @@
 package com.pelvonex.xmobile2.domain.usecase.theme
 
+import javax.inject.Inject
 import com.pelvonex.settings.domain.usecase.IAppSettingsUseCase
 import com.pelvonex.settingscommon.appSettings.ApplicationThemeType
 import com.pelvonex.webview.domain.leaveXtb.IIsThemeLight
 import com.pelvonex.xmobile2.domain.repository.systemtheme.ISystemThemeRepository
 import io.reactivex.rxjava3.core.Single
 
-class IsThemeLight(
+class IsThemeLight @Inject constructor(
     private val appThemeRepository: ISystemThemeRepository,
     private val appSettingsUseCase: IAppSettingsUseCase,
 ) : IIsThemeLight {
@@ -15,7 +16,7 @@ class IsThemeLight(
      * that moment. An error from either source fails the result.
      */
     override operator fun invoke(): Single<Boolean> = Single.zip(
-        appSettingsUseCase.observeAppTheme(),
+        appSettingsUseCase.getThemeType(),
         Single.fromCallable { appThemeRepository.isSystemInDarkTheme() },
     ) { appTheme, systemTheme ->
         when (appTheme) {

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.theme
 
+import javax.inject.Inject
 import com.pelvonex.settings.domain.usecase.IAppSettingsUseCase
 import com.pelvonex.settings.ui.theme.IThemeApplier
 import com.pelvonex.settingscommon.appSettings.ApplicationThemeType
@@ -12,7 +13,7 @@ import kotlinx.coroutines.rx3.await
 /**
  * Public api for setting up and getting application theme.
  **/
-class ThemeUseCase(
+internal class ThemeUseCase @Inject constructor(
     private val appSettingsUseCase: IAppSettingsUseCase,
     private val themeApplier: IThemeApplier,
 ) : IThemeUseCase {
@@ -27,7 +28,7 @@ class ThemeUseCase(
     override suspend fun getAppTheme(): ApplicationThemeType = flow {
         // If this read fails or takes longer than appThemeDelay (200 ms), the catch below returns
         // SYSTEM instead of throwing.
-        emit(appSettingsUseCase.observeAppTheme().await())
+        emit(appSettingsUseCase.getThemeType().await())
     }
         .timeout(appThemeDelay)
         .catch { emit(ApplicationThemeType.SYSTEM) }
