@@ -1,14 +1,460 @@
 package com.pelvonex.xmobile2.ui.root
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
+import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusDemoExpiredSwitchToRealDialog
+import com.pelvonex.alertPresenter.IAlertPresenter
+import com.pelvonex.alertPresenter.IAlertPresenterFactory
+import com.pelvonex.appupdate.IAppUpdateDelegateFactory
+import com.pelvonex.architecture.ui.activity.root.IAccountStatusDialogAvailability
+import com.pelvonex.architecture.ui.activity.root.IRootContainers
+import com.pelvonex.dialogs.IDialogFactory
+import com.pelvonex.dialogs.legacy.AccountStatusDialogType
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.inapp.domain.model.AlertData
+import com.pelvonex.login.ISingleRootActivityStarter
+import com.pelvonex.navigationBar.ui.updateStartDestinationGraph
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.CustomUrl
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.LoginActivityStartData
+import com.pelvonex.navigationCenter.navigation.ui.direction.AppStore
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.navigationCenter.navigation.ui.direction.ExternalModuleDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.hardSynchronizationDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
+import com.pelvonex.navigationCenter.navigation.ui.ext.clearBackStack
+import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
+import com.pelvonex.statusBar.ui.bottomSheet.direction.MyTradesLearnMoreBottomSheetDirection
+import com.pelvonex.statusBar.ui.bottomSheet.direction.SummaryLearnMoreDirection
+import com.pelvonex.statusBar.ui.status.IStatusBarViewModel
+import com.pelvonex.statusBar.ui.status.statusBarViewModels
 import com.pelvonex.synchronization.light.ui.ILightSynchronizationViewModel
 import com.pelvonex.synchronization.light.ui.LightSynchronizationEffect
+import com.pelvonex.synchronization.light.ui.lightSynchronizationViewModels
+import com.pelvonex.topBanner.ITopBannerManagerActivity
+import com.pelvonex.topBanner.ITopBannerViewModel
+import com.pelvonex.topBanner.databinding.TopBannerLayoutBinding
+import com.pelvonex.topBanner.domain.model.AlertBanner
+import com.pelvonex.topBanner.domain.model.NoConnectionBanner
+import com.pelvonex.topBanner.domain.model.TopBanner
+import com.pelvonex.topBanner.topBannerViewModels
+import com.pelvonex.utils.addTo
+import com.pelvonex.utils.extensions.observeFlowWithLifecycle
+import com.pelvonex.utils.extensions.subscribeOnIo
+import com.pelvonex.utils.store.Store
+import com.pelvonex.xmobile2.common.app.NotificationsConfigurator
+import com.pelvonex.xmobile2.databinding.ThreeContenersNavigationBinding
+import com.pelvonex.xmobile2.ui.entrypoint.EmptyFragmentDirections
+import com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel
+import com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel
+import com.pelvonex.xmobile2.ui.root.splash.ISplashDelegate
+import com.pelvonex.xmobile2.ui.root.splash.SplashDelegate
+import com.pelvonex.xmobile2.ui.root.startup.IStartupViewModel
+import com.pelvonex.xmobile2.ui.root.startup.StartupViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SingleRootActivity :
+    Hilt_SingleRootActivity(),
+    IRootContainers,
+    IAccountStatusDialogAvailability,
+    ISplashDelegate,
+    ITopBannerManagerActivity {
+    @Inject
+    lateinit var dialogEventBus: Store
+
+    @Inject
+    lateinit var appUpdateDelegateFactory: IAppUpdateDelegateFactory
+
+    @Inject
+    lateinit var startVerificationUseCase: IStartVerificationUseCase
+
+    @Inject
+    lateinit var singleRootActivityStarter: ISingleRootActivityStarter
+
+    @Inject
+    lateinit var alertPresenterFactory: IAlertPresenterFactory
+
+    @Inject
+    lateinit var dialogFactory: IDialogFactory
+
+    /**
+     * This is null until the first onResume.
+     */
+    private var resumedFlag: Boolean? = null
+    private var resumedFlagOnNewIntent: Boolean? = null
+    private val splashDelegate = SplashDelegate()
+    private val alertPresenter: IAlertPresenter by lazy { alertPresenterFactory.create(this) }
+    override val topBannerViewModel: ITopBannerViewModel by topBannerViewModels()
+    private val singleRootViewModel: SingleRootViewModel by viewModels()
+    private val statusBarViewModel: IStatusBarViewModel by statusBarViewModels()
+    private val startupViewModel: IStartupViewModel by viewModels<StartupViewModel>()
+    private val rootMaintenanceViewModel: RootMaintenanceViewModel by viewModels()
+    private val switchToRealViewModel: SwitchToRealViewModel by viewModels()
+    private val singleRootIntentViewModel: SingleRootIntentViewModel by viewModels()
+    private val lightSynchronizationViewModel: ILightSynchronizationViewModel by lightSynchronizationViewModels()
+    private var isAvailable = true
+    /**
+     * The binding is inflated on first access without synchronization, so it must only be read on
+     * the main thread.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ThreeContenersNavigationBinding.inflate(layoutInflater)
+    }
+    override val topBannerBinding: TopBannerLayoutBinding by lazy { binding.topBanner }
+
+    private fun updateGuidelineForBanners() {
+        val statusBarHeight =
+            if (binding.statusBar.isVisible) {
+                resources.getDimensionPixelSize(com.pelvonex.xui.R.dimen.statusBarHeight)
+            } else {
+                0
+            }
+        val topBannerHeight =
+            if (binding.topBanner.root.isVisible) {
+                resources.getDimensionPixelSize(com.pelvonex.xui.R.dimen.topBannerHeight)
+            } else {
+                0
+            }
+        // A hidden bar contributes 0. With both bars visible, the guideline sits at
+        // statusBarHeight + topBannerHeight from the top.
+        binding.guideline.setGuidelineBegin(statusBarHeight + topBannerHeight)
+    }
+
+    private fun setupStatus() {
+        binding.statusBar.setup(
+            statusBarViewModel::onStatusBarClicked,
+            { navigateTo(MyTradesLearnMoreBottomSheetDirection) },
+            { navigateTo(SummaryLearnMoreDirection) },
+            statusBarViewModel::onDepositClicked,
+            statusBarViewModel::onVerifyAccountClicked,
+            statusBarViewModel::onSwitchToRealClicked,
+            statusBarViewModel::onAccountSummaryClicked,
+        )
+    }
+
+    private fun showDialogComplete(dialogType: DialogType): Completable {
+        return Completable.create { emitter ->
+            showDialog(dialogType, this, emitter)
+        }
+    }
+
+    private fun showDialog(
+        dialogType: DialogType,
+        activity: SingleRootActivity,
+        emitter: CompletableEmitter,
+    ) {
+        // The OK action of the demo-expired dialog is bound before the dialog is created, so
+        // confirming it starts the switch to a real account.
+        if (dialogType is AccountStatusDemoExpiredSwitchToRealDialog) {
+            dialogType.setOkClickedAction { activity.switchToRealViewModel.switchToReal() }
+        }
+
+        activity.dialogFactory.createDialog(dialogType, activity).apply {
+            // Cancel and dismiss both complete the emitter. If both fire, the second onComplete is
+            // ignored by RxJava after the terminal event.
+            setOnCancelListener { emitter.onComplete() }
+            setOnDismissListener { emitter.onComplete() }
+        }.show()
+    }
+
+    private fun requestNotificationPermissionIfNeeded() {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
+                PackageManager.PERMISSION_GRANTED
+            ) {
+                ActivityCompat.requestPermissions(
+                    this,
+                    arrayOf(Manifest.permission.POST_NOTIFICATIONS),
+                    1,
+                )
+            }
+        }
+    }
+
+    private fun extractIntentExtras(intent: Intent?): Map<String, Any> {
+        // Null extra values become "" because map values are non-null. A null intent or null
+        // extras gives an empty map.
+        return intent?.extras?.keySet()?.associateWith { key -> intent.extras?.get(key) ?: "" }
+            .orEmpty()
+    }
+
+    // Applies the keep-screen-on window flag through the given window operation
+    private fun keepScreenOn(keepScreenOnFunction: (Int) -> Unit) {
+        keepScreenOnFunction(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    private fun observeAlertsAndDialogs() {
+        dialogEventBus
+            .observe(schedulersFacade())
+            .q0 { it !is AccountStatusDialogType || isAvailable }
+            .c1(schedulersFacade().main())
+            .concatMapCompletable(::showDialogComplete)
+            .subscribeOnIo(schedulersFacade(), logger())
+            .addTo(compositeDisposable())
+        singleRootViewModel.startObservingDialogs()
+
+        // On an error, catch logs it and the alerts flow ends, so no further alerts are shown.
+        val alerts = singleRootViewModel.alerts.catch { logger().error(it) }
+        observeFlowWithLifecycle(alerts) { (alertData, onDismiss) ->
+            alertPresenter.show(alertData, onDismiss)
+        }
+    }
+
+    private fun observeLightSynchronization() {
+        with(lightSynchronizationViewModel) {
+            observeFlowWithLifecycle(navigationEvents) { navigateTo(it) }
+            observeFlowWithLifecycle(synchronizationResults) { onSynchronizationResult(it) }
+        }
+    }
+
+    private fun observeRootViewModels() {
+        with(singleRootViewModel) {
+            observeFlowWithLifecycle(navigationEvents) { navigateTo(it) }
+            // An error ends this flow after handleError, so later keep-screen-on changes are no
+            // longer applied.
+            observeFlowWithLifecycle(keepScreenOnEvents.catch { handleError(it) }) { enabled ->
+                if (enabled) keepScreenOn(window::addFlags) else keepScreenOn(window::clearFlags)
+            }
+            observeFlowWithLifecycle(lightSynchronizationRequests.catch { handleError(it) }) {
+                lightSynchronizationViewModel.startSynchronization()
+            }
+        }
+
+        with(singleRootIntentViewModel) {
+            observeFlowWithLifecycle(navigationEvents) { navigateTo(it) }
+            observeFlowWithLifecycle(intentEvents) { onIntentEvent(it, resumedFlagOnNewIntent) }
+        }
+
+        switchToRealViewModel.switchAccountErrorEvent.observe(this) { navigateToSwitchAccountError() }
+        switchToRealViewModel.restartEvent.observe(this) { singleRootActivityStarter.start() }
+        rootMaintenanceViewModel.checkMaintenance()
+    }
+
+    private fun observeBanners() {
+        statusBarViewModel.startVerificationEvent.observe(this) {
+            startVerificationUseCase.start(this@SingleRootActivity)
+        }
+        statusBarViewModel.navigationEvent
+            .observe(this) { navigateTo(it) }
+        statusBarViewModel.accountSummaryState.observe(this) { summaryState ->
+            binding.statusBar.setAccountSummaryState(summaryState)
+        }
+        statusBarViewModel.switchToRealEvent.observe(this) { switchToRealViewModel.switchToReal() }
+    }
+
+    private fun onHardSynchronizationFinish() {
+        // This waits for the first back stack entry that is not destroyed, then swaps the start
+        // graph only once that entry is resumed.
+        lifecycleScope.launch {
+            val entry = findNavController(com.pelvonex.xmobile2.R.id.navHostFragment)
+                .currentBackStackEntryFlow
+                .filter { it.lifecycle.currentState != Lifecycle.State.DESTROYED }
+                .first()
+            entry.lifecycle.withResumed {
+                supportFragmentManager.updateStartDestinationGraph(com.pelvonex.xmobile2.R.id.mainNavGraph)
+            }
+            setupStatus()
+            observeBanners()
+            observeAlertsAndDialogs()
+
+            // The flag lives in the view model, so session setup, periodic checks and the
+            // notification prompt run once even if the activity is recreated.
+            if (!singleRootViewModel.wasInitialized()) {
+                NotificationsConfigurator.configure(this@SingleRootActivity, logger())
+                requestNotificationPermissionIfNeeded()
+                with(singleRootViewModel) {
+                    initializeSession()
+                    startPeriodicChecks()
+                    setInitialized(true)
+                }
+            }
+        }
+    }
+
+    private fun navigateToSwitchAccountError() {
+        navigateTo(EmptyFragmentDirections.actionToLogin(LoginActivityStartData("SWITCH_ACC_ERROR")))
+    }
+
+    private fun processBlockingStartupOperationsAndNavigateToStartDestination() {
+        lifecycleScope.launch {
+            val intentExtras = extractIntentExtras(intent)
+            // Navigation events are observed only after the blocking startup operations have
+            // returned.
+            startupViewModel.processBlockingOperations(intentExtras)
+            observeFlowWithLifecycle(startupViewModel.navigationEvents) { navigateTo(it) }
+        }
+    }
+
+    override fun setStatusBarKeepOnScreen(condition: SplashScreen.KeepOnScreenCondition) {
+        splashDelegate.setKeepOnScreenCondition(condition)
+    }
+
+    override fun setBottomViewVisible(isVisible: Boolean) {
+        binding.bottomView.isVisible = isVisible
+        binding.bottomViewDivider.isVisible = isVisible
+    }
+
+    override fun setStatusBarVisible(isVisible: Boolean) {
+        binding.statusBar.isVisible = isVisible
+        if (isVisible) {
+            binding.statusBar.refresh()
+        }
+        // The guideline is recomputed after every visibility change so content starts below
+        // whichever bars are showing.
+        updateGuidelineForBanners()
+    }
+
+    override fun setAccountStatusDialogAvailable(isAvailable: Boolean) {
+        this.isAvailable = isAvailable
+    }
+
+    override fun onTopBannerShown() {
+        updateGuidelineForBanners()
+    }
+
+    override fun onAlertBannerClicked(banner: AlertBanner) {
+        navigateTo(WebFragmentDirection(CustomUrl(banner.url, banner.title)))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash screen is installed through inject() before super.onCreate, which the
+        // SplashScreen API requires.
+        inject()
+        super.onCreate(savedInstanceState)
+        // The splash stays on screen until the startup view model reports completion. The
+        // condition is checked again on every frame the splash is drawn.
+        setStatusBarKeepOnScreen { !startupViewModel.isStartupCompleted() }
+        setContentView(binding.root)
+        // This is skipped when startup already completed, for example when the view model survived
+        // a recreation.
+        if (!startupViewModel.isStartupCompleted()) processBlockingStartupOperationsAndNavigateToStartDestination()
+        setupEdgeToEdge(binding.activityRoot)
+        appUpdateDelegateFactory.create(this)
+        // The launching intent is routed through onNewIntent, so the first intent and later
+        // intents are handled the same way.
+        onNewIntent(intent)
+        observeRootViewModels()
+        observeLightSynchronization()
+        setupTopBannerObserver(this)
+
+        // The hard synchronization follow-up runs only after the activity reaches STARTED.
+        lifecycleScope.launch {
+            lifecycle.withStarted { onHardSynchronizationFinish() }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        // The resumed state is captured before the intent is handled. It is null when called from
+        // onCreate, false after onStop and true after onResume, so the intent handler can tell
+        // whether the activity had been resumed before this intent arrived.
+        resumedFlagOnNewIntent = resumedFlag
+        super.onNewIntent(intent)
+        singleRootIntentViewModel.handleIntent(intent)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Passing 0 and 0 removes the transition animation when the activity pauses.
+        overridePendingTransition(0, 0)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumedFlag = true
+    }
+
+    override fun onStop() {
+        // This is set before super.onStop, so the flag is already false while the activity stops.
+        resumedFlag = false
+        super.onStop()
+    }
+
+    override fun hideTopBanner() {
+        binding.topBanner.root.isVisible = false
+        updateGuidelineForBanners()
+    }
+
+    override fun Activity.inject() {
+        splashDelegate.install(this)
+    }
+
+    /**
+     * Only the no-connection banner can be suppressed. Every other banner is always shown.
+     */
+    override fun shouldShowTopBanner(topBanner: TopBanner) =
+        !(topBanner is NoConnectionBanner && singleRootViewModel.isNoConnectionBannerHidden())
+
+    fun navigateTo(directions: NavDirections, navOptions: NavOptions? = null) {
+        val navController = findNavController(com.pelvonex.xmobile2.R.id.navHostFragment)
+        when (directions) {
+            Back -> {
+                navController.j0()
+            }
+
+            AppStore -> {
+                appNavigator().openAppStore(this)
+            }
+
+            // The back stack is cleared first, so back navigation cannot return to screens from
+            // before synchronization or unlock.
+            hardSynchronizationDirection, is UnlockDirection -> {
+                navController.clearBackStack()
+                navController.navigate(directions, navOptions)
+            }
+
+            is TradingDirection -> {
+                navController.clearBackStack()
+                navController.navigate(directions, navOptions)
+                appNavigator().onTradingOpened()
+            }
+
+            is ExternalModuleDirection -> {
+                // External modules are reached through their deep link, not through a destination
+                // id.
+                navController.navigate(directions.deepLink, navOptions)
+            }
+
+            else -> {
+                // Navigation failures, such as an action unknown from the current destination, are
+                // logged instead of crashing the activity.
+                runCatching {
+                    navController.navigate(directions, navOptions)
+                }.onFailure { logger().error(it, "Navigation error ${it.localizedMessage}") }
+            }
+        }
+    }
+}
 
 /**
  * Alerts are shown only while owner's lifecycle is at least activeState. Below it the upstream
