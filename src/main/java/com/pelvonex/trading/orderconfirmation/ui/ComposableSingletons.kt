@@ -149,7 +149,7 @@ internal object ComposableSingletons {
                                     font = DetailsRowFont.REGULAR,
                                     title = "Volume",
                                     value = ReturnValue.Default(value = "2"),
-                                    explanationIcon = ProfitIcons.QuestionMark.icon(),
+                                    explanationIcon = ProfitIcons.QuestionMark.icon,
                                 ),
                                 DetailsRow(
                                     type = ExchangeRate,
@@ -165,7 +165,7 @@ internal object ComposableSingletons {
                                     lines = DetailsRowLines.Double(
                                         subtitle = "Including commission: 0.00 PLN",
                                     ),
-                                    explanationIcon = ProfitIcons.QuestionMark.icon(),
+                                    explanationIcon = ProfitIcons.QuestionMark.icon,
                                 ),
                                 DetailsRow(
                                     type = TakeProfit,

@@ -5,12 +5,13 @@ import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Maps to appropriate price from the given [com.pelvonex.instruments.domain.vwap.model.VWAP]
  */
 @StabilityInferred(parameters = 0)
-class MapToPrice(
+class MapToPrice @Inject constructor(
     private val mapToPriceForNewOrder: MapToPriceForNewOrder,
     private val mapToPriceForExistingOrders: MapToPriceForExistingOrders,
 ) {

@@ -4,9 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import java.math.BigDecimal
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class MapToPriceForExistingOrders {
+class MapToPriceForExistingOrders @Inject constructor() {
 
     fun getPriceForExistingOrder(side: Side?, vwap: VWAP): BigDecimal {
         // This is the reverse of new orders: BUY reads the bid and SELL the ask. A null side gets

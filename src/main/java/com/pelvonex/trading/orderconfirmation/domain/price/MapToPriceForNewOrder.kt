@@ -4,9 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import java.math.BigDecimal
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class MapToPriceForNewOrder {
+class MapToPriceForNewOrder @Inject constructor() {
 
     fun getPriceForNewOrder(side: Side?, vwap: VWAP): BigDecimal {
         // BUY is priced at the ask and SELL at the bid. A null side gets mid.

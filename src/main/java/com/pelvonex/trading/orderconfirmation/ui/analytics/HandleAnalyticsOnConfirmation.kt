@@ -23,7 +23,7 @@ class HandleAnalyticsOnConfirmation @Inject constructor(
 	 */
 	@Suppress("ComplexCondition")
 	private fun ConfirmationData.isCashSellOperation(): Boolean {
-		val assetClass = AssetClass.fromId(getAssetClassIdOf(instrumentId))
+		val assetClass = AssetClass.fromId(getAssetClassIdOf()(instrumentId))
 		val code = operationCode
 		return code != null && !code.isBuySide && assetClass.isCash()
 	}
@@ -37,16 +37,16 @@ class HandleAnalyticsOnConfirmation @Inject constructor(
 	private fun trackNewOrder(data: ConfirmationData.New, category: String?) {
 		// True only for a pending order that already carries an execution. Every other New type
 		// reports false.
-		val isFullyExecuted = data is ConfirmationData.New.PendingOrder && data.execution != null
+		val isExpirationSet = data is ConfirmationData.New.PendingOrder && data.expiration != null
 		positionAnalytics.trackPositionOpen(
-			symbol = getInstrumentNameOf()(data.instrumentId),
-			type = AssetClass.fromId(getAssetClassIdOf(data.instrumentId)),
-			openedFrom = category,
+			instrumentName = getInstrumentNameOf()(data.instrumentId),
+			assetClass = AssetClass.fromId(getAssetClassIdOf()(data.instrumentId)),
+			category = category,
 			operationCode = data.operationCode,
-			isTakeProfitSet = data.takeProfit != null,
-			isStopLossSet = data.stopLoss != null,
-			isTrailingStopSet = data.trailingStop.isNonNullNonZero(),
-			isFullyExecuted = isFullyExecuted,
+			takeProfitActive = data.takeProfit != null,
+			stopLossActive = data.stopLoss != null,
+			trailingStopActive = data.trailingStop.isNonNullNonZero(),
+			expirationDateActive = isExpirationSet,
 		)
 	}
 	

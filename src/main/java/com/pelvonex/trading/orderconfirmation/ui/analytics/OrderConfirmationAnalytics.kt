@@ -18,17 +18,17 @@ class OrderConfirmationAnalytics @Inject constructor(
 	}
 	
 	override fun trackGoBack() {
-		analyticsTrackerFacade.trackDeprecatedEventValue(event = DeprecatedEvent.GO_BACK)
+		analyticsTrackerFacade.trackDeprecatedEvent(event = DeprecatedEvent.GO_BACK)
 	}
 	
 	override fun trackDontConfirm() {
-		analyticsTrackerFacade.trackDeprecatedEventValue(
+		analyticsTrackerFacade.trackDeprecatedEvent(
 			event = DeprecatedEvent.SELECT_CONFIRM_ORDER_WINDOW_DONT_CONFIRM,
 		)
 	}
 	
 	override fun trackAcceptConfirm() {
-		analyticsTrackerFacade.trackDeprecatedEventValue(
+		analyticsTrackerFacade.trackDeprecatedEvent(
 			event = DeprecatedEvent.ACCEPT_CONFIRM_ORDER_WINDOW,
 		)
 	}
@@ -38,6 +38,6 @@ class OrderConfirmationAnalytics @Inject constructor(
 	 * apart in the data.
 	 */
 	override fun trackGoBackHardware() {
-		analyticsTrackerFacade.trackDeprecatedEventValue(event = DeprecatedEvent.GO_BACK_HARDWARE)
+		analyticsTrackerFacade.trackDeprecatedEvent(event = DeprecatedEvent.GO_BACK_HARDWARE)
 	}
 }

@@ -24,12 +24,12 @@ class FluctuationsWarningBottomSheet : Hilt_FluctuationsWarningBottomSheet() {
 				title = lokaliseString(R.string.X5),
 				paragraphs = persistentListOf(
 					PopupTextParagraphViewState(
-						text = lokaliseString(R.string.r5),
+						description = lokaliseString(R.string.r5),
 					),
 				),
 				buttons = PopupTextButtons.One(
-					text = capitalizeFirst(lokaliseString(R.string.N4)),
-					onClick = ::dismissBottomSheet,
+					text = lokaliseString(R.string.N4).capitalizeFirst(),
+					onClick = ::requestHide,
 				),
 			),
 		)

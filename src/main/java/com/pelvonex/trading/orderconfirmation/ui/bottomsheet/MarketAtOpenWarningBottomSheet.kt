@@ -24,12 +24,12 @@ class MarketAtOpenWarningBottomSheet : Hilt_MarketAtOpenWarningBottomSheet() {
 				title = lokaliseString(R.string.a6),
 				paragraphs = persistentListOf(
 					PopupTextParagraphViewState(
-						text = lokaliseString(R.string.Z5),
+						description = lokaliseString(R.string.Z5),
 					),
 				),
 				buttons = PopupTextButtons.One(
-					text = capitalizeFirst(lokaliseString(R.string.N4)),
-					onClick = ::dismissBottomSheet,
+					text = lokaliseString(R.string.N4).capitalizeFirst(),
+					onClick = ::requestHide,
 				),
 			),
 		)

@@ -8,8 +8,9 @@ import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUs
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class GetButtonStateText(
+class GetButtonStateText @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val openPositionsUseCase: IOpenPositionsUseCase,
     private val pendingOrdersUseCase: IPendingOrdersUseCase,
@@ -39,7 +40,7 @@ class GetButtonStateText(
         is ConfirmationData.Delete -> {
             // toList adapts ordersIds to the list the call takes, and the count follows the
             // emitted orders.
-            pendingOrdersUseCase.observeOrdersByIds(data.ordersIds.toList()).map {
+            pendingOrdersUseCase.observeOrdersByIds(data.ordersIds.map { it.toInt() }).map {
                 stringFormatter.getFormattedString(
                     R.string.x5,
                     it.size.toString()

@@ -28,11 +28,11 @@ import kotlinx.collections.immutable.persistentListOf
  */
 object ComposableSingletons {
 
-  object PositionsTableKt {
+  object PositionsTableLambdas {
     // Header row of the positions table
     val positionsHeader: @Composable LazyItemScope.() -> Unit = {
       LabelBar(
-        labels = persistentListOf(
+        items = persistentListOf(
           lokaliseString(R.string.s6),
           lokaliseString(R.string.t6),
           lokaliseString(R.string.q6),
@@ -42,7 +42,7 @@ object ComposableSingletons {
     }
   }
 
-  object PendingOrdersTableKt {
+  object PendingOrdersTableLambdas {
     /**
      * Sample content with one row per pending order type: buy and sell, each as limit and stop.
      * Volumes and prices are fixed strings with differing decimal places, so the table shows
@@ -50,15 +50,15 @@ object ComposableSingletons {
      */
     val samplePendingOrders: @Composable () -> Unit = {
       Column(modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding)) {
-        // All four rows pass the same isConfirmationRevamp flag and a bare Modifier, so they
-        // differ only in their row data.
-        showPendingOrdersTableItem(isConfirmationRevamp = true, pendingOrderDetails =
+        // All four rows pass the same isLast flag and a bare Modifier, so they differ only in
+        // their row data.
+        PendingOrdersTableItem(isLast = false, item =
             PendingOrdersTableItem.PendingOrderRow(
               operationCodeBadge = OperationCodeBadge(badgeStyle = BadgeNew.Style.BUY, operationCodeName = "BUY LIMIT"),
               volume = "1232.13",
               openPrice = "6231.2200"
             ), modifier = Modifier)
-        showPendingOrdersTableItem(isConfirmationRevamp = true, pendingOrderDetails =
+        PendingOrdersTableItem(isLast = false, item =
         PendingOrdersTableItem.PendingOrderRow(
           operationCodeBadge = OperationCodeBadge(badgeStyle = BadgeNew.Style.BUY, operationCodeName = "BUY STOP"),
           volume = "22.13",
@@ -66,13 +66,13 @@ object ComposableSingletons {
         ), modifier = Modifier)
         // The badge style is not derived from the operation name, so SELL rows must set both the
         // SELL style and a SELL name.
-        showPendingOrdersTableItem(isConfirmationRevamp = true, pendingOrderDetails =
+        PendingOrdersTableItem(isLast = false, item =
         PendingOrdersTableItem.PendingOrderRow(
           operationCodeBadge = OperationCodeBadge(badgeStyle = BadgeNew.Style.SELL, operationCodeName = "SELL LIMIT"),
           volume = "90232.13",
           openPrice = "121.22"
         ), modifier = Modifier)
-        showPendingOrdersTableItem(isConfirmationRevamp = true, pendingOrderDetails =
+        PendingOrdersTableItem(isLast = false, item =
         PendingOrdersTableItem.PendingOrderRow(
           operationCodeBadge = OperationCodeBadge(badgeStyle = BadgeNew.Style.SELL, operationCodeName = "SELL STOP"),
           volume = "932.131",
@@ -82,14 +82,14 @@ object ComposableSingletons {
     }
   }
 
-  object DetailsRowComposableKt {
+  object DetailsRowComposableLambdas {
     /**
      * Renders one row that is neither selected nor enabled, with a no-op click, showing a
      * double-line row with an explanation icon.
      */
     val sampleDetailsRow: @Composable () -> Unit = {
       DetailsRowComposable(
-        detailsRow = DetailsRow(
+        details = DetailsRow(
           type = Volume,
           font = DetailsRowFont.REGULAR,
           title = "Volume",
@@ -97,8 +97,8 @@ object ComposableSingletons {
           lines = DetailsRowLines.Double("Total position size: 5"),
           explanationIcon = ProfitIcons.QuestionMark.icon
         ),
-        isSelected = false,
-        isEnabled = false,
+        showDivider = false,
+        isLoading = false,
         onClick = {},
         modifier = Modifier.fillMaxWidth()
             .padding(horizontal = 12.dp)

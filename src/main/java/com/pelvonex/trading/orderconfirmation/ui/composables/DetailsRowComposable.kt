@@ -24,17 +24,18 @@ import com.pelvonex.designsystem.profit.components.IconSize
 import com.pelvonex.designsystem.profit.components.ValueTextSize
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.components.iconWithColor
-import com.pelvonex.designsystem.profit.components.separator
-import com.pelvonex.designsystem.profit.components.valueText
+import com.pelvonex.designsystem.profit.components.Separator
+import com.pelvonex.designsystem.profit.components.ValueText
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowLines
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.Volume
 import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
-fun DetailsRowComposable(
+internal fun DetailsRowComposable(
     details: DetailsRow,
     showDivider: Boolean,
     isLoading: Boolean,
@@ -53,7 +54,7 @@ fun DetailsRowComposable(
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.largeSpacing),
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // This row takes whatever width the value leaves over. Its click target covers
@@ -62,23 +63,23 @@ fun DetailsRowComposable(
                 Row(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(vertical = AppTheme.dimens.largeSpacing)
+                        .padding(vertical = AppTheme.dimens.spacingLarge)
                         .clickable(
                             interactionSource = MutableInteractionSource(),
                             indication = null,
                             onClick = onClick
                         ),
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.mediumSpacing),
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // With fill = false the title may shrink and wrap to make room for the icon,
                     // but it never stretches to fill the row.
-                    valueText(
-                        value = ValueTextViewState(
+                    ValueText(
+                        viewState = ValueTextViewState(
                             value = ReturnValue.Default(details.title),
                             bold = details.font == DetailsRowFont.BOLD
                         ),
-                        textSize = ValueTextSize.M,
+                        size = ValueTextSize.M,
                         modifier = Modifier
                             .weight(1f, fill = false)
                             .testTag("DetailsRowLabel")
@@ -94,18 +95,18 @@ fun DetailsRowComposable(
                 // While loading, a fixed-size placeholder stands in for the value and its
                 // subtitle.
                 if (!isLoading) {
-                    valueText(
-                        value = ValueTextViewState(
+                    ValueText(
+                        viewState = ValueTextViewState(
                             value = details.value,
                             subtitle = (details.lines as? DetailsRowLines.Double)?.subtitle,
                             bold = details.font == DetailsRowFont.BOLD
                         ),
-                        textSize = ValueTextSize.M,
+                        size = ValueTextSize.M,
                         modifier = Modifier
                             .widthIn(max = maxValueWidth)
-                            .padding(vertical = AppTheme.dimens.largeSpacing)
+                            .padding(vertical = AppTheme.dimens.spacingLarge)
                             .testTag("DetailsRowValue"),
-                        textAlignment = Alignment.End
+                        horizontal = Alignment.End
                     )
                 } else {
                     // This when has no else branch, so a new DetailsRowLines subtype will not
@@ -126,7 +127,7 @@ fun DetailsRowComposable(
         }
 
         // The divider sits below the row, inside the same Column.
-        if (showDivider) separator(SeparatorType.Light, Modifier.padding(vertical = AppTheme.dimens.largeSpacing))
+        if (showDivider) Separator(SeparatorType.Light, Modifier.padding(vertical = AppTheme.dimens.spacingLarge))
     }
 }
 
@@ -138,7 +139,7 @@ private fun DetailsRowPlaceholder(modifier: Modifier) {
         modifier
             .size(width = 91.dp, height = 18.dp)
             .background(
-                color = AppTheme.tokens.placeholderColor,
+                color = AppTheme.tokensNew.colors.skeleton,
                 shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
             )
     )
@@ -150,6 +151,7 @@ private fun DetailsRowPreview() {
     AppThemePreview {
         val details =
             DetailsRow(
+                type = Volume,
                 lines = DetailsRowLines.Double(subtitle = "Bid"),
                 font = DetailsRowFont.BOLD,
                 title = "Containers",

@@ -7,19 +7,18 @@ import com.pelvonex.designsystem.profit.components.InstrumentRow
 import com.pelvonex.designsystem.profit.components.InstrumentRowContent
 import com.pelvonex.designsystem.profit.components.InstrumentRowImage
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapUrlString
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.trading.orderconfirmation.ui.instrumentinfo.model.InstrumentInfo
 
 @Composable
-fun InstrumentInfoComposable(instrumentInfo: InstrumentInfo, modifier: Modifier) {
+internal fun InstrumentInfoComposable(instrumentInfo: InstrumentInfo, modifier: Modifier) {
     // When there is no badge, the second badge's text and style both become null together.
     val operationCodeBadge = instrumentInfo.operationCodeBadge
     // The first badge always uses the DEFAULT style. The current price is passed as a plain
     // ReturnValue.Default built from the text in instrumentInfo.
     InstrumentRow(
-        instrument = InstrumentNameViewState(
+        nameViewState = InstrumentNameViewState(
             text = instrumentInfo.name,
             firstBadgeText = instrumentInfo.assetClass,
             firstBadgeStyle = BadgeNew.Style.DEFAULT,
@@ -32,6 +31,6 @@ fun InstrumentInfoComposable(instrumentInfo: InstrumentInfo, modifier: Modifier)
             label = instrumentInfo.currentPriceLabel
         ),
         modifier = modifier,
-        image = InstrumentRowImage(ProfitImageType.Url.of(instrumentInfo.logoUrl.unwrapUrlString))
+        image = InstrumentRowImage(instrumentInfo.logoUrl.unwrapUrlString())
     )
 }

@@ -11,13 +11,13 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.LabelBar
 import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.designsystem.profit.components.Table
-import com.pelvonex.designsystem.profit.components.drawTable
-import com.pelvonex.designsystem.profit.components.separator
+import com.pelvonex.designsystem.profit.components.Separator
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.trading.orderconfirmation.ui.detailsitem.ConfirmationDetailsItem
 import com.pelvonex.trading.orderconfirmation.ui.detailsitem.NotLoadedRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsitem.PendingOrdersTableItem
+import com.pelvonex.trading.orderconfirmation.ui.operationcode.model.OperationCodeBadge
 import com.pelvonex.xui.compose.AppThemePreview
 import kotlinx.collections.immutable.persistentListOf
 
@@ -31,9 +31,9 @@ private fun PendingOrdersRowPreview() {
     AppThemePreview {
         fun pendingOrderRow(index: Int): PendingOrdersTableItem.PendingOrderRow {
             return PendingOrdersTableItem.PendingOrderRow(
-                operationCodeBadge = BadgeText(
-                    "BUY LIMIT",
-                    BadgeNew.Style.NEGATIVE,
+                operationCodeBadge = OperationCodeBadge(
+                    badgeStyle = BadgeNew.Style.LOSS,
+                    operationCodeName = "BUY LIMIT",
                 ),
                 volume = "1 ${index}",
                 openPrice = "9009 ${index}",
@@ -48,26 +48,26 @@ private fun PendingOrdersRowPreview() {
 }
 
 @Composable
-private fun PendingOrdersTableItem(isLast: Boolean, item: PendingOrdersTableItem, modifier: Modifier = Modifier) {
+internal fun PendingOrdersTableItem(isLast: Boolean, item: PendingOrdersTableItem, modifier: Modifier = Modifier) {
     Column(modifier) {
         when (item) {
             // A not-loaded row shows a placeholder. Any other item type draws nothing but still
             // gets a separator unless it is last.
-            NotLoadedRow -> drawPlaceholder()
-            is PendingOrdersTableItem.PendingOrderRow -> drawTable(
-                typeBadge = Table.Type.Badge(item.operationCodeBadge.title, item.operationCodeBadge.style),
+            NotLoadedRow -> TableRowPlaceholder()
+            is PendingOrdersTableItem.PendingOrderRow -> Table(
+                type = Table.Type.Badge(item.operationCodeBadge.operationCodeName, item.operationCodeBadge.badgeStyle),
                 details = persistentListOf(
-                    Table.Details(value = ReturnValue.Default(item.volume)),
-                    Table.Details(value = ReturnValue.Default(item.openPrice)),
+                    Table.Details(text = ReturnValue.Default(item.volume)),
+                    Table.Details(text = ReturnValue.Default(item.openPrice)),
                 ),
-                modifier = Modifier.padding(vertical = AppTheme.dimens.rowPadding),
+                modifier = Modifier.padding(vertical = AppTheme.dimens.rowPaddingVertical),
             )
 
             else -> Unit
         }
         // The last row is drawn without a separator below it
         if (isLast.not()) {
-            separator(SeparatorType.Light, Modifier.padding(vertical = AppTheme.dimens.rowPadding))
+            Separator(SeparatorType.Light, Modifier.padding(vertical = AppTheme.dimens.rowPaddingVertical))
         }
     }
 }
@@ -76,7 +76,7 @@ private fun PendingOrdersTableItem(isLast: Boolean, item: PendingOrdersTableItem
  * Adds lazy items to the enclosing list instead of drawing directly, so it has to be called from a
  * lazy list's content block.
  */
-fun LazyListScope.PendingsOrdersTable(pendingOrdersTable: ConfirmationDetailsItem.Table.PendingOrders) {
+internal fun LazyListScope.PendingsOrdersTable(pendingOrdersTable: ConfirmationDetailsItem.Table.PendingOrders) {
     // An empty list emits neither the label bar nor any row, so no header appears with nothing
     // under it.
     if (pendingOrdersTable.tableItems.isEmpty()) return

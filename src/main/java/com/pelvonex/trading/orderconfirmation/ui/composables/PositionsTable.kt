@@ -14,8 +14,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.LabelBar
 import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.designsystem.profit.components.Table
-import com.pelvonex.designsystem.profit.components.drawTable
-import com.pelvonex.designsystem.profit.components.separator
+import com.pelvonex.designsystem.profit.components.Separator
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
 import com.pelvonex.trading.orderconfirmation.ui.detailsitem.ConfirmationDetailsItem
@@ -24,17 +23,24 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsitem.PositionsTableItem
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.persistentListOf
 
-fun LazyListScope.PositionsTable(positionsTable: ConfirmationDetailsItem.Table.Positions) {
+internal fun LazyListScope.PositionsTable(positionsTable: ConfirmationDetailsItem.Table.Positions) {
     // Returning early on an empty list also leaves out the label bar.
     if (positionsTable.tableItems.isEmpty()) return
     item {
-        LabelBar(positionsTable.labels)
+        LabelBar(
+            persistentListOf(
+                lokaliseString(R.string.s6),
+                lokaliseString(R.string.t6),
+                lokaliseString(R.string.q6),
+                lokaliseString(R.string.p6),
+            )
+        )
     }
     // The separator is decided per index here, so it also follows placeholder rows and unmatched
     // item types.
     itemsIndexed(positionsTable.tableItems) { index, item ->
         when (item) {
-            NotLoadedRow -> drawPlaceholder()
+            NotLoadedRow -> TableRowPlaceholder()
             is PositionsTableItem.PositionRow -> PositionsTableRow(
                 row = item,
             )
@@ -43,7 +49,7 @@ fun LazyListScope.PositionsTable(positionsTable: ConfirmationDetailsItem.Table.P
         }
         // The last row is drawn without a separator below it
         if (index != positionsTable.tableItems.lastIndex) {
-            separator(SeparatorType.Light, Modifier.padding(vertical = AppTheme.dimens.rowPadding))
+            Separator(SeparatorType.Light, Modifier.padding(vertical = AppTheme.dimens.rowPaddingVertical))
         }
     }
 }
@@ -53,19 +59,19 @@ private fun PositionsTableRow(row: PositionsTableItem.PositionRow) {
     // Columns in order: volume without trailing zeros, open price keeping them, then bold profit.
     // A missing profit shows "-", and a missing percentage shows "-" joined to the localised
     // not-available text.
-    drawTable(
-        typeBadge = Table.Type.Badge(row.operationCodeBadge.title, row.operationCodeBadge.style),
+    Table(
+        type = Table.Type.Badge(row.operationCodeBadge.operationCodeName, row.operationCodeBadge.badgeStyle),
         details = persistentListOf(
-            Table.Details(value = ReturnValue.Default(row.volume.formatRemovingZeros(true))),
-            Table.Details(value = ReturnValue.Default(row.openPrice.formatKeepingZeros())),
+            Table.Details(text = ReturnValue.Default(row.volume.formatRemovingZeros(true))),
+            Table.Details(text = ReturnValue.Default(row.openPrice.formatKeepingZeros())),
             Table.Details(
-                value = row.profit?.toReturnValue {
+                text = row.profit?.toReturnValue {
                     // Profit is shown to two decimal places.
-                    it.formatWithPrecision(2)
+                    formatWithPrecision(2)
                 } ?: ReturnValue.Default("-"),
                 subtitle = row.profitPercentage?.toPlainStringPercent()
                     ?: ("-" + lokaliseString(R.string.notAvailable)),
-                extraBold = true,
+                isExtraBold = true,
             ),
         ),
 

@@ -20,12 +20,12 @@ import com.pelvonex.designsystem.profit.AppTheme
 internal fun TableRowPlaceholder() {
     Box(
         modifier = Modifier
-            .padding(vertical = AppTheme.dimens.placeholderRowPadding)
+            .padding(vertical = AppTheme.dimens.skeletonSpacing)
             .height(28.dp)
             .fillMaxWidth()
             .background(
-                color = AppTheme.tokens.placeholderColor,
-                shape = RoundedCornerShape(AppTheme.dimens.placeholderCornerRadius),
+                color = AppTheme.tokensNew.colors.skeleton,
+                shape = RoundedCornerShape(AppTheme.dimens.skeletonCornerRadius),
             ),
     )
 }

@@ -1,31 +1,29 @@
 package com.pelvonex.trading.orderconfirmation.ui.detailsitem
 
 import com.pelvonex.trading.orderconfirmation.ui.detailsitem.warning.WarningType
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
 
 import kotlinx.collections.immutable.ImmutableList
 
-internal sealed class ConfirmationDetailsItem {
+sealed class ConfirmationDetailsItem {
 
-    internal data class Warning(
+    data class Warning(
         val content: String,
         val type: WarningType,
     ) : ConfirmationDetailsItem()
 
-    /**
-     * Entries may be null, so anything rendering these rows must handle a null entry.
-     */
-    internal data class DetailsRows(val rows: List<DetailRowUiState?>) : ConfirmationDetailsItem()
+    data class DetailsRows(val rows: List<DetailsRow>) : ConfirmationDetailsItem()
 
     /**
      * Only PendingOrders carries column labels; Positions has none in its model.
      */
-    internal sealed class Table : ConfirmationDetailsItem() {
-        internal data class PendingOrders(
+    sealed class Table : ConfirmationDetailsItem() {
+        data class PendingOrders(
             val labels: ImmutableList<String>,
             val tableItems: List<PendingOrdersTableItem>,
         ) : Table()
 
-        internal data class Positions(
+        data class Positions(
             val tableItems: List<PositionsTableItem>,
         ) : Table()
     }

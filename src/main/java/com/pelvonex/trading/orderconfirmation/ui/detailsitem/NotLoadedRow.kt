@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsitem
 /**
  * One shared object fits both table item types, so either table list can hold it.
  */
-internal object NotLoadedRow : PendingOrdersTableItem, PositionsTableItem
+object NotLoadedRow : PendingOrdersTableItem, PositionsTableItem

@@ -4,7 +4,7 @@ import com.pelvonex.trading.orderconfirmation.ui.operationcode.model.OperationCo
 
 import java.math.BigDecimal
 
-internal sealed interface PositionsTableItem {
+sealed interface PositionsTableItem {
     /**
      * Amounts stay as BigDecimal and must be formatted for display; profit and its percentage may
      * be null.

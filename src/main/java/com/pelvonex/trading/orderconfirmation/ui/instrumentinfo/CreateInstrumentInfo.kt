@@ -13,12 +13,13 @@ import com.pelvonex.utils.extensions.decorate
 import com.pelvonex.utils.extensions.nullIfBlank
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the instrument header for the order confirmation screen. Every string is resolved here,
  * so the model holds only display text.
  */
-internal class CreateInstrumentInfo(
+internal class CreateInstrumentInfo @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val takeCurrencyOrNull: TakeCurrencyOrNull,
     private val mapToOperationCodeBadge: MapToOperationCodeBadge,
@@ -38,12 +39,10 @@ internal class CreateInstrumentInfo(
         name = instrument.friendlyName,
         assetClass = stringFormatter.getString(instrument.assetClass.getNameRes(instrument.category)),
         currentPriceLabel = stringFormatter.getString(R.string.F5),
-        currentPrice = (currentPrice?.formatKeepingZeros() ?: "-").decorate(
-            suffix = takeCurrencyOrNull(
+        currentPrice = (currentPrice?.formatKeepingZeros() ?: "-").let { decorate(it, suffix = takeCurrencyOrNull(
                 assetClass = instrument.assetClass,
-                currency = instrument.currency,
-            )
-        ),
+                instrumentCurrency = instrument.currency,
+            )) },
         description = instrument.friendlyDescription.nullIfBlank(),
         operationCodeBadge = operationCode?.let(mapToOperationCodeBadge::map),
         category = instrument.category,

@@ -7,8 +7,9 @@ import com.pelvonex.trading.orderconfirmation.ui.instrumentinfo.CreateInstrument
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class CreateConfirmationViewState(
+internal class CreateConfirmationViewState @Inject constructor(
     private val createInstrumentInfo: CreateInstrumentInfo,
 ) {
 

@@ -10,12 +10,13 @@ import com.pelvonex.utils.extensions.decorate
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Puts the live price into an existing confirmation view state. The price is picked according to
  * the side returned for the confirmation data.
  */
-internal class UpdatePriceAndButtonState(
+internal class UpdatePriceAndButtonState @Inject constructor(
     private val vwapUseCase: IVWAPUseCase,
     private val getSideForConfirmation: GetSideForConfirmation,
     private val mapToPrice: MapToPrice
@@ -36,7 +37,7 @@ internal class UpdatePriceAndButtonState(
     ).map { (vwap, side) ->
         viewState.copy(
             instrumentInfo = viewState.instrumentInfo.copy(
-                currentPrice = mapToPrice.getPrice(side, vwap, confirmationData).formatKeepingZeros().decorate(currency = currency)
+                currentPrice = mapToPrice.getPrice(side, vwap, confirmationData).formatKeepingZeros().let { decorate(it, suffix = currency) }
             )
         )
     }

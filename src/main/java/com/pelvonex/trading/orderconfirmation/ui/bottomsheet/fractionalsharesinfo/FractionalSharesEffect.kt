@@ -5,4 +5,4 @@ import com.pelvonex.architecture.rx.mvi.MviEffect
 /**
  * A single stateless instance, because this screen's effect carries no data.
  */
-internal object FractionalSharesEffect : MviEffect
+object FractionalSharesEffect : MviEffect

@@ -59,12 +59,12 @@ internal class FractionalSharesInfoBottomSheet : Hilt_FractionalSharesInfoBottom
 		)
 		val buttons = PopupTextButtons.One(
 			text = lokaliseString(R.string.fractional_shares_info_button).capitalizeFirst(),
-			onClick = ::dismissBottomSheet,
+			onClick = ::requestHide,
 		)
 
 
 		PopupText(
-			model = PopupTextViewState(
+			viewState = PopupTextViewState(
 				title = title,
 				paragraphs = paragraphs,
 				buttons = buttons,
@@ -87,7 +87,7 @@ internal class FractionalSharesInfoBottomSheet : Hilt_FractionalSharesInfoBottom
 
 		// Tied to the view lifecycle, so a recreated view does not add a second observer.
 		viewModel.navigationEvent.observe(viewLifecycleOwner) { directions ->
-			handleNavigationEventDefaults(directions)
+			handleNavigationEvent(directions)
 		}
 	}
 }

@@ -7,7 +7,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.orderconfirmation.ui.bottomsheet.fractionalsharesinfo.volumetostring.MapFractionalVolumeToString
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 import java.math.BigDecimal
 
@@ -15,9 +17,9 @@ import java.math.BigDecimal
  * Volume and side are fixed when the factory creates the model, so the description is computed
  * once here and never updated afterwards.
  */
-class FractionalSharesInfoViewModel(
-    private val volume: BigDecimal,
-    private val isBuy: Boolean,
+class FractionalSharesInfoViewModel @AssistedInject constructor(
+    @Assisted private val volume: BigDecimal,
+    @Assisted private val isBuy: Boolean,
     private val mapFractionalVolumeToString: MapFractionalVolumeToString,
     application: Application,
     schedulersFacade: ISchedulersFacade,
@@ -34,10 +36,10 @@ class FractionalSharesInfoViewModel(
     logger
 ) {
 
-    override fun initialised() {
+    override fun onStateLiveDataInit() {
         // Until this runs, the state holds the empty default description.
         val description = mapFractionalVolumeToString.formatVolume(volume, isBuy)
-        updateState { withDescription(description) }
+        updateState { it.withDescription(description) }
     }
 
     @AssistedFactory

@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Marker for row kinds allowed in DetailsRowsConfiguration.ClosePartialOrder's list.
  */
-internal sealed interface ClosePartialOrderRow : DetailsRowType
+sealed interface ClosePartialOrderRow : DetailsRowType

@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Marker for row kinds allowed in DetailsRowsConfiguration.ClosePositionsOrder's list.
  */
-internal sealed interface ClosePositionsOrderRow : DetailsRowType
+sealed interface ClosePositionsOrderRow : DetailsRowType

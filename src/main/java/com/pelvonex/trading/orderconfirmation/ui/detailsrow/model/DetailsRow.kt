@@ -6,7 +6,7 @@ import com.pelvonex.designsystem.profit.text.ReturnValue
 /**
  * The defaults give a single-line row with no action and no explanation icon.
  */
-internal data class DetailsRow(
+data class DetailsRow(
     val type: DetailsRowType,
     val font: DetailsRowFont,
     val title: String,

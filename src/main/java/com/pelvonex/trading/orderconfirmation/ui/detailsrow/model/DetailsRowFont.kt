@@ -3,7 +3,7 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * DetailsRow has no default font, so every row must choose one.
  */
-internal enum class DetailsRowFont {
+enum class DetailsRowFont {
     REGULAR,
     BOLD,
 }

@@ -3,7 +3,7 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Single carries no data; Double adds the subtitle text.
  */
-internal sealed class DetailsRowLines {
+sealed class DetailsRowLines {
     object Single : DetailsRowLines()
 
     data class Double(

@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Root of all row kinds; each context narrows it with a sealed sub-interface.
  */
-internal sealed interface DetailsRowType
+sealed interface DetailsRowType

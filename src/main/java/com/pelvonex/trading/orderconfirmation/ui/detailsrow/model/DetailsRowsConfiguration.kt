@@ -3,7 +3,7 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Each object fixes which row kinds a context lists and in what order.
  */
-internal sealed class DetailsRowsConfiguration {
+sealed class DetailsRowsConfiguration {
 
     abstract val rows: List<DetailsRowType>
 

@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Only the new-pending and modify-pending configurations can list this row.
  */
-internal data object ExpirationDate : NewPendingOrderRow, ModifyPendingOrderRow
+data object ExpirationDate : NewPendingOrderRow, ModifyPendingOrderRow

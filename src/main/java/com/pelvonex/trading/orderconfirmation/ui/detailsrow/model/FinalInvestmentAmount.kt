@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Only the two new-order configurations, market and pending, can list this row.
  */
-internal data object FinalInvestmentAmount : NewMarketOrderRow, NewPendingOrderRow
+data object FinalInvestmentAmount : NewMarketOrderRow, NewPendingOrderRow

@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Only new-order configurations list it, always directly before Volume.
  */
-internal data object GivenAmount : NewMarketOrderRow, NewPendingOrderRow
+data object GivenAmount : NewMarketOrderRow, NewPendingOrderRow

@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Marker for row kinds allowed in DetailsRowsConfiguration.ModifyPendingOrder's list.
  */
-internal sealed interface ModifyPendingOrderRow : DetailsRowType
+sealed interface ModifyPendingOrderRow : DetailsRowType

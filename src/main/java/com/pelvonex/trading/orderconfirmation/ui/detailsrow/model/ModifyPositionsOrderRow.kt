@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Marker for row kinds allowed in DetailsRowsConfiguration.ModifyPositions's list.
  */
-internal sealed interface ModifyPositionsOrderRow : DetailsRowType
+sealed interface ModifyPositionsOrderRow : DetailsRowType

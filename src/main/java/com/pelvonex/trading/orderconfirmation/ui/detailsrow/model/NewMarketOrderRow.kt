@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Marker for row kinds allowed in DetailsRowsConfiguration.NewMarketOder's list.
  */
-internal sealed interface NewMarketOrderRow : DetailsRowType
+sealed interface NewMarketOrderRow : DetailsRowType

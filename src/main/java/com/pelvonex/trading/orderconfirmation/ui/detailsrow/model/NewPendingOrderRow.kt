@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Marker for row kinds allowed in DetailsRowsConfiguration.NewPendingOder's list.
  */
-internal sealed interface NewPendingOrderRow : DetailsRowType
+sealed interface NewPendingOrderRow : DetailsRowType

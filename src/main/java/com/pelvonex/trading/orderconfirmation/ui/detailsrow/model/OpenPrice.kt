@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Has no NewMarketOrderRow marker, so market orders cannot list it.
  */
-internal data object OpenPrice : NewPendingOrderRow, ClosePartialOrderRow, ModifyPendingOrderRow
+data object OpenPrice : NewPendingOrderRow, ClosePartialOrderRow, ModifyPendingOrderRow

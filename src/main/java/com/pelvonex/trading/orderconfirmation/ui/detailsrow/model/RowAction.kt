@@ -3,7 +3,7 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Action attached to a row; None is the default in DetailsRow.
  */
-internal sealed interface RowAction {
+sealed interface RowAction {
     object None : RowAction
 
     data class ShowFractionalSharesInfo(val volume: String, val isBuy: Boolean) : RowAction

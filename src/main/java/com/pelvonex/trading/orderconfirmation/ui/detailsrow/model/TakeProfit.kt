@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Allowed in every new-order and modify configuration, but in no close configuration.
  */
-internal data object TakeProfit : NewMarketOrderRow, NewPendingOrderRow, ModifyPendingOrderRow, ModifyPositionsOrderRow
+data object TakeProfit : NewMarketOrderRow, NewPendingOrderRow, ModifyPendingOrderRow, ModifyPositionsOrderRow

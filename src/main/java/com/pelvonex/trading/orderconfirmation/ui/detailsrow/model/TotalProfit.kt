@@ -3,4 +3,4 @@ package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
 /**
  * Allowed only in ClosePositionsOrder, where it is listed before Commission.
  */
-internal data object TotalProfit : ClosePositionsOrderRow
+data object TotalProfit : ClosePositionsOrderRow

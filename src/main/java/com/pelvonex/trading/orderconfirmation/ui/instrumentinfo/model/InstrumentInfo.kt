@@ -5,7 +5,7 @@ import com.pelvonex.trading.orderconfirmation.ui.operationcode.model.OperationCo
 /**
  * Display-ready header. A null description or badge means that element is not shown.
  */
-internal data class InstrumentInfo(
+data class InstrumentInfo(
     val logoUrl: String,
     val name: String,
     val assetClass: String,

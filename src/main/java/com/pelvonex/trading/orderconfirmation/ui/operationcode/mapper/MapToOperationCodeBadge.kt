@@ -4,8 +4,9 @@ import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.trading.legacy.operationcode.IOperationCodeTranslationUseCase
 import com.pelvonex.trading.orderconfirmation.ui.operationcode.model.OperationCodeBadge
+import javax.inject.Inject
 
-internal class MapToOperationCodeBadge(
+internal class MapToOperationCodeBadge @Inject constructor(
     private val operationCodeTranslationUseCase: IOperationCodeTranslationUseCase,
 ) {
 
@@ -14,7 +15,7 @@ internal class MapToOperationCodeBadge(
      * comes from the translation use case.
      */
     fun map(operationCode: OperationCode) = OperationCodeBadge(
-        badgeStyle = if (operationCode.isBuySide()) BadgeNew.Style.BUY else BadgeNew.Style.SELL,
-        operationCodeName = operationCodeTranslationUseCase(operationCode),
+        badgeStyle = if (operationCode.isBuySide) BadgeNew.Style.BUY else BadgeNew.Style.SELL,
+        operationCodeName = operationCodeTranslationUseCase.translate(operationCode),
     )
 }

@@ -5,7 +5,7 @@ import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 /**
  * Style and translated label for the badge of one operation code.
  */
-internal data class OperationCodeBadge(
+data class OperationCodeBadge(
     val badgeStyle: BadgeNew.Style,
     val operationCodeName: String,
 )

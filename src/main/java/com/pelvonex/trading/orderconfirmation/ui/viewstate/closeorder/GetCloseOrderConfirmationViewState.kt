@@ -7,11 +7,12 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.closeorder.positions.
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Sends a close confirmation to the builder for its subtype. Both builders get the same arguments.
  */
-internal class GetCloseOrderConfirmationViewState(
+internal class GetCloseOrderConfirmationViewState @Inject constructor(
     private val getClosePartialOrderConfirmationViewState: GetClosePartialOrderConfirmationViewState,
     private val getClosePositionsOrderConfirmationViewState: GetClosePositionsOrderConfirmationViewState,
 ) {

@@ -10,11 +10,12 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.CreateConfirmationVie
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import kotlinx.collections.immutable.toImmutableList
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the confirmation screen for deleting pending orders.
  */
-internal class CreateDeleteOrderViewState(
+internal class CreateDeleteOrderViewState @Inject constructor(
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -32,21 +33,21 @@ internal class CreateDeleteOrderViewState(
         isLoading: Boolean,
     ): ConfirmationViewState =
         createConfirmationViewState.createViewState(
-            headerTitle = stringFormatter.getFormattedString(
+            title = stringFormatter.getFormattedString(
                 R.string.G5,
                 pendingOrdersTableItems.size.toString(),
             ),
             logoUrl = logoUrl,
             operationCode = confirmationData.operationCode,
-            currentTimeLine = instrument,
+            instrument = instrument,
             currentPrice = currentPrice,
-            ordersTable = ConfirmationDetailsItem.Table.PendingOrders(
-                columnTitles = arrayOf(
+            table = ConfirmationDetailsItem.Table.PendingOrders(
+                labels = arrayOf(
                     stringFormatter.getString(R.string.s6),
                     stringFormatter.getString(R.string.t6),
                     stringFormatter.getString(R.string.q6),
                 ).toImmutableList(),
-                pendingOrdersTableRows = pendingOrdersTableItems,
+                tableItems = pendingOrdersTableItems,
             ),
             isLoading = isLoading,
         )

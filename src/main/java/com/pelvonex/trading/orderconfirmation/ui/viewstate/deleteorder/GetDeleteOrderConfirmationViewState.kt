@@ -7,11 +7,12 @@ import com.pelvonex.trading.orderconfirmation.domain.exception.model.EmptyOrders
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Turns live updates of the selected pending orders into delete-confirmation view states.
  */
-internal class GetDeleteOrderConfirmationViewState(
+internal class GetDeleteOrderConfirmationViewState @Inject constructor(
     private val pendingOrdersUseCase: IPendingOrdersUseCase,
     private val createDeleteOrderViewState: CreateDeleteOrderViewState,
     private val mapToPendingOrderRows: MapToPendingOrderRows,
@@ -28,7 +29,7 @@ internal class GetDeleteOrderConfirmationViewState(
         logoUrl: String,
         isLoading: Boolean,
     ): Observable<ConfirmationViewState> = pendingOrdersUseCase.observeOrdersByIds(
-        ids = confirmationData.ordersIds.toList(),
+        ordersIds = confirmationData.ordersIds.map { it.toInt() },
     ).map { pendingOrders ->
         if (pendingOrders.isEmpty()) throw EmptyOrdersException()
 

@@ -11,11 +11,12 @@ import com.pelvonex.trading.legacy.IMapToOpenPriceByTradeType
 import com.pelvonex.trading.orderconfirmation.ui.detailsitem.PendingOrdersTableItem
 import com.pelvonex.trading.orderconfirmation.ui.operationcode.mapper.MapToOperationCodeBadge
 import com.pelvonex.utils.extensions.decorate
+import javax.inject.Inject
 
 /**
  * Maps pending orders to table rows, sorted by open time.
  */
-internal class MapToPendingOrderRows(
+internal class MapToPendingOrderRows @Inject constructor(
     private val mapToOpenPriceByTradeType: IMapToOpenPriceByTradeType,
     private val mapToOperationCodeBadge: MapToOperationCodeBadge,
     private val determineOrderForValue: IDetermineOrderForValue,
@@ -31,11 +32,11 @@ internal class MapToPendingOrderRows(
     fun map(pendingOrders: List<PendingOrder>): List<PendingOrdersTableItem.PendingOrderRow> =
         pendingOrders.sortedBy { it.openTime }.map { pendingOrder ->
             PendingOrdersTableItem.PendingOrderRow(
-                operationCode = mapToOperationCodeBadge.map(pendingOrder.toOperationCode()),
-                openPrice = mapToOpenPriceByTradeType(
-                    tradeTimeType = pendingOrder.tradeType,
-                    bidPrice = stringFormatter.getString(R.string.sz),
-                    askPrice = pendingOrder.openPrice.formatKeepingZeros(),
+                operationCodeBadge = mapToOperationCodeBadge.map(pendingOrder.toOperationCode()),
+                openPrice = mapToOpenPriceByTradeType.mapToOpenPrice(
+                    tradeType = pendingOrder.tradeType,
+                    marketValue = stringFormatter.getString(R.string.sz),
+                    defaultValue = pendingOrder.openPrice.formatKeepingZeros(),
                 ),
                 volume = decorate(
                     pendingOrder.volume.formatRemovingZeros(true),

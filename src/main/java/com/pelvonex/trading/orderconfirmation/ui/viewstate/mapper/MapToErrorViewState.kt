@@ -6,12 +6,13 @@ import com.pelvonex.trading.orderconfirmation.domain.confirmationerror.model.Con
 import com.pelvonex.trading.orderconfirmation.domain.exception.model.GetVolumeException
 import com.pelvonex.trading.orderconfirmation.domain.exception.model.TooLowAmountException
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ErrorViewState
+import javax.inject.Inject
 
 /**
  * Turns a failure on the confirmation screen into error screen content. Any throwable not matched
  * below falls back to the general error.
  */
-class MapToErrorViewState(private val stringFormatter: IStringFormatter) {
+class MapToErrorViewState @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     fun map(
         error: Throwable,

@@ -8,6 +8,6 @@ import com.pelvonex.trading.orderconfirmation.ui.instrumentinfo.model.Instrument
 data class ConfirmationViewState(
     val title: String,
     val instrumentInfo: InstrumentInfo,
-    val detailsItems: List<ConfirmationDetailsItem>,
+    val detailsItems: List<ConfirmationDetailsItem?>,
     val isLoading: Boolean,
 )

@@ -7,12 +7,13 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.modifyorder.pending.G
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.modifyorder.positions.GetModifyPositionsOrderConfirmationViewState
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Sends a modify confirmation to the positions builder or the pending order builder. Both return a
  * stream that can emit several view states.
  */
-internal class GetModifyOrderConfirmationViewState(
+internal class GetModifyOrderConfirmationViewState @Inject constructor(
     private val getModifyPositionsOrderConfirmationViewState: GetModifyPositionsOrderConfirmationViewState,
     private val getModifyPendingOrderConfirmationViewState: GetModifyPendingOrderConfirmationViewState
 ) {

@@ -5,13 +5,15 @@ import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.market.GetNewMarketOrderViewState
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.pending.GetNewPendingOrderViewState
+import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Chooses the new-order view state source, market or pending, from the confirmation data subtype.
  */
-internal class GetNewOrderConfirmationViewState(
+internal class GetNewOrderConfirmationViewState @Inject constructor(
     private val marketViewState: GetNewMarketOrderViewState,
     private val pendingViewState: GetNewPendingOrderViewState
 ) {
@@ -27,7 +29,7 @@ internal class GetNewOrderConfirmationViewState(
         logoUrl: String,
         isLoading: Boolean,
         ipaxExecutor: IpaxExecutor
-    ): Observable<*> =
+    ): Observable<ConfirmationViewState> =
         when (confirmationData) {
             is ConfirmationData.New.Market -> marketViewState.observeViewState(
                 confirmationData = confirmationData,

@@ -6,8 +6,9 @@ import com.pelvonex.localizations.R
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.MapVolumeToIntegerAndFractionalPart
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class MapFractionalVolumeToSellString(
+class MapFractionalVolumeToSellString @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val mapVolumeToIntegerAndFractionalPart: MapVolumeToIntegerAndFractionalPart,
 ) {

@@ -1,8 +1,9 @@
 package com.pelvonex.trading.orderconfirmation.ui.bottomsheet.fractionalsharesinfo.volumetostring
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class MapFractionalVolumeToString(
+class MapFractionalVolumeToString @Inject constructor(
     private val mapFractionalVolumeToBuyString: MapFractionalVolumeToBuyString,
     private val mapFractionalVolumeToSellString: MapFractionalVolumeToSellString
 ) {

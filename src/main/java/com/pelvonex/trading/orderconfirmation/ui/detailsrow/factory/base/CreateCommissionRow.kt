@@ -7,10 +7,11 @@ import com.pelvonex.localizations.R
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.Commission
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
-import com.pelvonex.utils.extensions.formatWithCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class CreateCommissionRow(private val stringFormatter: IStringFormatter) {
+class CreateCommissionRow @Inject constructor(private val stringFormatter: IStringFormatter) {
     /**
      * This row is always produced. A null commission shows "-". Otherwise the amount is formatted
      * to two decimals with the account currency.
@@ -20,7 +21,7 @@ class CreateCommissionRow(private val stringFormatter: IStringFormatter) {
             type = Commission,
             font = DetailsRowFont.REGULAR,
             title = stringFormatter.getString(R.string.w5),
-            value = ReturnValue.Default(commission?.formatWithPrecision(2)?.formatWithCurrency(currency = accountCurrency) ?: "-"),
+            value = ReturnValue.Default(commission?.formatWithPrecision(2)?.let { decorate(it, suffix = accountCurrency) } ?: "-"),
 
         )
 }

@@ -9,10 +9,11 @@ import com.pelvonex.trading.orderconfirmation.domain.exchangerate.ShouldShowExch
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.ExchangeRate
-import com.pelvonex.utils.extensions.formatWithCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class CreateExchangeRateRow(
+class CreateExchangeRateRow @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val shouldShowExchangeRate: ShouldShowExchangeRate,
 ) {
@@ -23,7 +24,7 @@ class CreateExchangeRateRow(
             type = ExchangeRate,
             font = DetailsRowFont.REGULAR,
             title = "${instrumentCurrency}/$accountCurrency ${stringFormatter.getString(R.string.V5)}",
-            value = ReturnValue.Default(conversionRate?.formatKeepingZeros()?.formatWithCurrency(prefix = "≈") ?: "-"),
+            value = ReturnValue.Default(conversionRate?.formatKeepingZeros()?.let { decorate(it, prefix = "≈") } ?: "-"),
         )
 
         // The row is built first and then dropped when ShouldShowExchangeRate rejects this asset

@@ -8,8 +8,9 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.ExpirationDate
 import com.pelvonex.utils.formatDotDateTime
 import java.util.Date
+import javax.inject.Inject
 
-class CreateExpirationDateRow(private val stringFormatter: IStringFormatter) {
+class CreateExpirationDateRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * With no expiration date the row is omitted entirely rather than shown with a "-" placeholder
@@ -22,7 +23,7 @@ class CreateExpirationDateRow(private val stringFormatter: IStringFormatter) {
                 type = ExpirationDate,
                 font = DetailsRowFont.REGULAR,
                 title = stringFormatter.getString(R.string.W5),
-                value = ReturnValue.Default(expirationDate.formatDotDateTime()),
+                value = ReturnValue.Default(expirationDate.formatDotDateTime),
             )
         }
 }

@@ -11,12 +11,11 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowLines
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.FinalInvestmentAmount
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.RowAction
-import com.pelvonex.trading.orderconfirmation.ui.utils.fillPlaceholder
 import com.pelvonex.utils.extensions.decorate
-import com.pelvonex.utils.extensions.formatWithCurrency
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class CreateFinalInvestmentRow(private val stringFormatter: IStringFormatter) {
+class CreateFinalInvestmentRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     fun create(accountCurrency: String, finalAmount: BigDecimal?, commission: BigDecimal?, input: Input): DetailsRow {
         // Only amount input gets the question-mark icon and the fluctuations warning action. Any
@@ -24,7 +23,7 @@ class CreateFinalInvestmentRow(private val stringFormatter: IStringFormatter) {
         val isAmount = input is Input.Amount
         // The second line fills the commission into the localized template, or "-" when the
         // commission is null.
-        val includingCommission = stringFormatter.getString(R.string.Y5).fillPlaceholder(commission?.formatWithPrecision(2)?.formatWithCurrency(currency = accountCurrency) ?: "-")
+        val includingCommission = stringFormatter.getFormattedString(R.string.Y5, commission?.formatWithPrecision(2)?.let { decorate(it, suffix = accountCurrency) } ?: "-")
 
         // The final amount is shown to two decimals, decorated with "≈" and the account currency.
         // A null amount shows "-".
@@ -32,10 +31,10 @@ class CreateFinalInvestmentRow(private val stringFormatter: IStringFormatter) {
             type = FinalInvestmentAmount,
             font = DetailsRowFont.BOLD,
             title = stringFormatter.getString(R.string.X5),
-            value = ReturnValue.Default(finalAmount?.formatWithPrecision(2)?.decorate("≈", accountCurrency) ?: "-"),
+            value = ReturnValue.Default(finalAmount?.formatWithPrecision(2)?.let { decorate(it, "≈", accountCurrency) } ?: "-"),
             action = if (isAmount) RowAction.ShowFluctuationsWarning else RowAction.None,
             lines = DetailsRowLines.Double(includingCommission),
-            icon = ProfitIcons.QuestionMark.icon.takeIf { isAmount },
+            explanationIcon = ProfitIcons.QuestionMark.icon.takeIf { isAmount },
         )
     }
 }

@@ -7,10 +7,11 @@ import com.pelvonex.localizations.R
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.GivenAmount
-import com.pelvonex.utils.extensions.formatWithCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class CreateGivenAmountRow(private val stringFormatter: IStringFormatter) {
+class CreateGivenAmountRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * With no given amount the row is omitted. Otherwise the amount is formatted to two decimals
@@ -23,7 +24,7 @@ class CreateGivenAmountRow(private val stringFormatter: IStringFormatter) {
                 type = GivenAmount,
                 font = DetailsRowFont.REGULAR,
                 title = stringFormatter.getString(R.string.s5),
-                value = ReturnValue.Default(givenAmount.formatWithPrecision(2)?.formatWithCurrency(currency = accountCurrency)),
+                value = ReturnValue.Default(givenAmount.formatWithPrecision(2).let { decorate(it, suffix = accountCurrency) }),
             )
         }
 }

@@ -9,10 +9,11 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.TakeProfit
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
-import com.pelvonex.utils.extensions.formatWithCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class CreateTakeProfitRow(
+class CreateTakeProfitRow @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val takeCurrencyOrNull: TakeCurrencyOrNull,
 ) {
@@ -31,9 +32,7 @@ class CreateTakeProfitRow(
                 value = ReturnValue.Default(
                     takeProfit
                         .formatKeepingZeros()
-                        ?.formatWithCurrency(
-                            currency = takeCurrencyOrNull.invoke(assetClass, instrumentCurrency),
-                        ),
+                        .let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency),) },
                 ),
             )
         }

@@ -8,8 +8,9 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.TrailingStop
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class CreateTrailingStopRow(private val stringFormatter: IStringFormatter) {
+class CreateTrailingStopRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * With no trailing stop the row is omitted. The value has zeros kept and, unlike stop loss, no

@@ -11,12 +11,13 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowLine
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.RowAction
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.Volume
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the volume row shared by the confirmation screens. A null volume shows as "-" instead of
  * failing.
  */
-internal class CreateVolumeRow(private val stringFormatter: IStringFormatter) {
+internal class CreateVolumeRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     fun create(
         volume: BigDecimal?,
@@ -34,6 +35,6 @@ internal class CreateVolumeRow(private val stringFormatter: IStringFormatter) {
             DetailsRowLines.Double(stringFormatter.getFormattedString(R.string.v6, it.formatRemovingZeros(true)))
         } ?: DetailsRowLines.Single,
         // The question mark icon is only shown when the row has an action
-        icon = ProfitIcons.QuestionMark.icon().takeIf { rowAction != RowAction.None },
+        explanationIcon = ProfitIcons.QuestionMark.icon.takeIf { rowAction != RowAction.None },
     )
 }

@@ -9,8 +9,9 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowLine
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.ExpirationDate
 import com.pelvonex.utils.formatDotDateTime
 import java.util.Date
+import javax.inject.Inject
 
-internal class CreateModifyExpirationDateRow(private val stringFormatter: IStringFormatter) {
+internal class CreateModifyExpirationDateRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * Always two lines: the new date as the value and the previous date beneath it. Either date
@@ -20,9 +21,9 @@ internal class CreateModifyExpirationDateRow(private val stringFormatter: IStrin
         type = ExpirationDate,
         font = DetailsRowFont.REGULAR,
         title = stringFormatter.getString(R.string.W5),
-        value = ReturnValue.Default(expirationDate?.formatDotDateTime() ?: "-"),
+        value = ReturnValue.Default(expirationDate?.formatDotDateTime ?: "-"),
         lines = DetailsRowLines.Double(
-            line2Text = stringFormatter.getFormattedString(R.string.j6, previousExpirationDate?.formatDotDateTime() ?: "-"),
+            subtitle = stringFormatter.getFormattedString(R.string.j6, previousExpirationDate?.formatDotDateTime ?: "-"),
         ),
     )
 }

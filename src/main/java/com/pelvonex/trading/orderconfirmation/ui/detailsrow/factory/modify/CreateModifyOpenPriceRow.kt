@@ -10,14 +10,15 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowLines
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.OpenPrice
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
-import com.pelvonex.utils.extensions.appendCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Both prices take their currency from the same lookup, so the new and previous values always
  * carry matching suffixes.
  */
-internal class CreateModifyOpenPriceRow(
+internal class CreateModifyOpenPriceRow @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val takeCurrencyOrNull: TakeCurrencyOrNull,
 ) {
@@ -31,12 +32,12 @@ internal class CreateModifyOpenPriceRow(
         font = DetailsRowFont.REGULAR,
         title = stringFormatter.getString(R.string.f6),
         value = ReturnValue.Default(
-            value = openPrice.formatKeepingZeros().appendCurrency(currency = takeCurrencyOrNull.take(assetClass, instrumentCurrency)),
+            value = openPrice.formatKeepingZeros().let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency)) },
         ),
         lines = DetailsRowLines.Double(
-            line2Text = stringFormatter.getFormattedString(
+            subtitle = stringFormatter.getFormattedString(
                 R.string.j6,
-                previousOpenPrice.formatKeepingZeros().appendCurrency(currency = takeCurrencyOrNull.take(assetClass, instrumentCurrency)),
+                previousOpenPrice.formatKeepingZeros().let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency)) },
             ),
         ),
     )

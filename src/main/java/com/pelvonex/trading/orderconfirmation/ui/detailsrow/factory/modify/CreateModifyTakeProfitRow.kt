@@ -10,10 +10,11 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowLines
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.TakeProfit
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
-import com.pelvonex.utils.extensions.appendCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class CreateModifyTakeProfitRow(
+internal class CreateModifyTakeProfitRow @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val takeCurrencyOrNull: TakeCurrencyOrNull,
 ) {
@@ -26,11 +27,11 @@ internal class CreateModifyTakeProfitRow(
         type = TakeProfit,
         font = DetailsRowFont.REGULAR,
         title = stringFormatter.getString(R.string.u6),
-        value = ReturnValue.Default(takeProfit?.formatKeepingZeros()?.appendCurrency(currency = takeCurrencyOrNull.take(assetClass, instrumentCurrency)) ?: "-"),
+        value = ReturnValue.Default(takeProfit?.formatKeepingZeros()?.let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency)) } ?: "-"),
         lines = DetailsRowLines.Double(
-            line2Text = stringFormatter.getFormattedString(
+            subtitle = stringFormatter.getFormattedString(
                 R.string.j6,
-                previousTakeProfit?.formatKeepingZeros()?.appendCurrency(currency = takeCurrencyOrNull.take(assetClass, instrumentCurrency)) ?: "-",
+                previousTakeProfit?.formatKeepingZeros()?.let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency)) } ?: "-",
             ),
         ),
     ).takeIf {

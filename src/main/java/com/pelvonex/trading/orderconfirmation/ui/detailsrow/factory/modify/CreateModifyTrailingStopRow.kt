@@ -9,12 +9,13 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowLines
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.TrailingStop
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Trailing stop values are shown as plain numbers with no currency, unlike stop loss and take
  * profit.
  */
-internal class CreateModifyTrailingStopRow(private val stringFormatter: IStringFormatter) {
+internal class CreateModifyTrailingStopRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     fun create(isTrailingStopEnabled: Boolean, trailingStop: BigDecimal?, previousTrailingStop: BigDecimal?): DetailsRow? = DetailsRow(
         type = TrailingStop,
@@ -22,7 +23,7 @@ internal class CreateModifyTrailingStopRow(private val stringFormatter: IStringF
         title = stringFormatter.getString(R.string.x6),
         value = ReturnValue.Default(trailingStop?.formatKeepingZeros() ?: "-"),
         lines = DetailsRowLines.Double(
-            line2Text = stringFormatter.getFormattedString(R.string.j6, previousTrailingStop?.formatKeepingZeros() ?: "-"),
+            subtitle = stringFormatter.getFormattedString(R.string.j6, previousTrailingStop?.formatKeepingZeros() ?: "-"),
         ),
     ).takeIf {
         // A disabled trailing stop drops the row even when both values are present.

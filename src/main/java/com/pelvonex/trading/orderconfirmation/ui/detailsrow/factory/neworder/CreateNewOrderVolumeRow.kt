@@ -7,12 +7,13 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.factory.base.CreateV
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.RowAction
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the volume row for a new order; only cash instruments with a known volume get the
  * fractional-shares action.
  */
-internal class CreateNewOrderVolumeRow(private val createVolumeRow: CreateVolumeRow) {
+internal class CreateNewOrderVolumeRow @Inject constructor(private val createVolumeRow: CreateVolumeRow) {
 
     fun createRow(
         volume: BigDecimal?,
@@ -27,7 +28,7 @@ internal class CreateNewOrderVolumeRow(private val createVolumeRow: CreateVolume
             if (assetClass.isCash() && volume != null) {
                 RowAction.ShowFractionalSharesInfo(
                     volume = volume.formatRemovingZeros(true),
-                    isBuy = operationCode.isBuySide()
+                    isBuy = operationCode.isBuySide
                 )
             } else {
                 RowAction.None

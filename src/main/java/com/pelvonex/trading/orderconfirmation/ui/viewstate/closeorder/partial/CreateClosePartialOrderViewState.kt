@@ -18,12 +18,13 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.CreateConfirmationVie
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.market.CreateLobbyWarning
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the view state for closing part of an open position. The header comes from
  * CreateConfirmationViewState and the detail rows are built here.
  */
-internal class CreateClosePartialOrderViewState(
+internal class CreateClosePartialOrderViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val createOpenPriceRow: CreateOpenPriceRow,
@@ -52,7 +53,7 @@ internal class CreateClosePartialOrderViewState(
         // The warning is taken from the instrument's current session type. Callers pass the
         // session-updated instrument so that the warning matches the session.
         val warning = createLobbyWarning.create(
-            sessionType = instrument.sessionTypes.current
+            sessionType = instrument.sessionTypes.sessionTypeWithLobby
         )
         return createConfirmationViewState.createViewState(
             title,
@@ -70,7 +71,7 @@ internal class CreateClosePartialOrderViewState(
                         is OpenPrice -> createOpenPriceRow.create(
                             confirmationData.openPrice,
                             assetClass = instrument.assetClass,
-                            currency = instrument.currency
+                            instrumentCurrency = instrument.currency
                         )
 
                         is Volume -> createVolumeRow.create(confirmationData.input.volume, totalPositionSize)

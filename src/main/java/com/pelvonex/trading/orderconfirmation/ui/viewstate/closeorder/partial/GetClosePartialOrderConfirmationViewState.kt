@@ -10,12 +10,13 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationVie
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Gathers the position, the conversion rate and the session-updated instrument. These are then
  * built into a partial-close view state.
  */
-internal class GetClosePartialOrderConfirmationViewState(
+internal class GetClosePartialOrderConfirmationViewState @Inject constructor(
     private val createClosePartialOrderViewState: CreateClosePartialOrderViewState,
     private val getOpenPositionOrThrowInvalid: GetOpenPositionOrThrowInvalid,
     private val getConversionRate: IGetConversionRate,
@@ -34,17 +35,17 @@ internal class GetClosePartialOrderConfirmationViewState(
         // that it can sit beside the other two sources.
         return Observables.combineLatest(
             getOpenPositionOrThrowInvalid.getOpenPositionForClose(
-                positionId = confirmationData.positionId,
-                amount = confirmationData.input.volume,
+                orderId = confirmationData.positionId,
+                volumeToClose = confirmationData.input.volume,
             ),
             getConversionRate.getConversionRate(
                 instrumentId = confirmationData.instrumentId,
-                quantity = confirmationData.input.volume,
-                openPrice = currentPrice,
+                volume = confirmationData.input.volume,
+                price = currentPrice,
                 side = Side.SELL,
             ).toObservable(),
-            updateInstrumentWithSession.update(instrument),
-        ).X().map { (position, conversionRate, instrumentWithSession) ->
+            updateInstrumentWithSession(instrument),
+        ).distinctUntilChanged().map { (position, conversionRate, instrumentWithSession) ->
             createClosePartialOrderViewState.createViewState(
                 confirmationData = confirmationData,
                 instrument = instrumentWithSession,

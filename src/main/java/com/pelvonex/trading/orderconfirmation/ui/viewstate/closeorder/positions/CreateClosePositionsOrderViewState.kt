@@ -15,11 +15,12 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.CreateConfirmationVie
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.market.CreateLobbyWarning
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the confirmation screen for closing several open positions of one instrument at once.
  */
-internal class CreateClosePositionsOrderViewState(
+internal class CreateClosePositionsOrderViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val createTotalProfitRow: CreateTotalProfitRow,
@@ -44,17 +45,17 @@ internal class CreateClosePositionsOrderViewState(
         isLoading: Boolean,
     ): ConfirmationViewState =
         createConfirmationViewState.createViewState(
-            headerTitle = stringFormatter.getFormattedString(
+            title = stringFormatter.getFormattedString(
                 R.string.h6,
                 positionsTableItems.size.toString(),
             ),
             logoUrl = logoUrl,
             operationCode = confirmationData.operationCode,
-            currentTimeLine = instrument,
+            instrument = instrument,
             currentPrice = currentPrice,
-            lobbyWarning = createLobbyWarning.create(instrument.sessionTypes.currentType),
-            detailsSection = ConfirmationDetailsItem.DetailsRows(
-                detailsRows = DetailsRowsConfiguration.ClosePositionsOrder.rows.map { row ->
+            warning = createLobbyWarning.create(instrument.sessionTypes.sessionTypeWithLobby),
+            detailsRows = ConfirmationDetailsItem.DetailsRows(
+                rows = DetailsRowsConfiguration.ClosePositionsOrder.rows.map { row ->
                     when (row) {
                         is TotalProfit -> createTotalProfitRow.create(
                             totalProfit = totalProfit,
@@ -69,7 +70,7 @@ internal class CreateClosePositionsOrderViewState(
                     }
                 },
             ),
-            ordersTable = ConfirmationDetailsItem.Table.Positions(positionsTableRows = positionsTableItems),
+            table = ConfirmationDetailsItem.Table.Positions(tableItems = positionsTableItems),
             isLoading = isLoading,
         )
 }

@@ -9,12 +9,13 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationVie
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Turns live profit and session updates for the chosen positions into close-confirmation view
  * states.
  */
-internal class GetClosePositionsOrderConfirmationViewState(
+internal class GetClosePositionsOrderConfirmationViewState @Inject constructor(
     private val createViewState: CreateClosePositionsOrderViewState,
     private val getProfitForPositions: GetProfitForPositions,
     private val mapToPositionRows: MapToPositionRows,
@@ -37,7 +38,7 @@ internal class GetClosePositionsOrderConfirmationViewState(
     ): Observable<ConfirmationViewState> = Observables.combineLatest(
         getProfitForPositions(confirmationData.positionIds),
         updateInstrumentWithSession(instrument),
-    ).X().map { (profit, instrument) ->
+    ).distinctUntilChanged().map { (profit, instrument) ->
         if (profit.openPositions.isEmpty()) throw InvalidOpenPositionException()
 
         // The fold starts at zero but never runs on an empty list, because that case has already
@@ -53,7 +54,7 @@ internal class GetClosePositionsOrderConfirmationViewState(
             totalProfitPercentage = profit.totalProfitPercentage,
             // Sum of the positions' commissions with the sign inverted
             commission = profit.openPositions.fold(initial = BigDecimal.valueOf(0L)) { acc, position ->
-                acc.plus(position.position.commission.negate())
+                acc.plus(position.openPosition.closeCommission.negate())
             },
             isLoading = isLoading,
         )

@@ -19,12 +19,13 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.Volume
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.CreateConfirmationViewState
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the confirmation for modifying a pending order. Its details rows follow
  * DetailsRowsConfiguration.ModifyPendingOrder.
  */
-internal class CreateModifyPendingOrderViewState(
+internal class CreateModifyPendingOrderViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val createModifyOpenPriceRow: CreateModifyOpenPriceRow,
@@ -49,12 +50,12 @@ internal class CreateModifyPendingOrderViewState(
 
         return createConfirmationViewState.createViewState(
             title = title,
-            instrumentLogoUrl = logoUrl,
+            logoUrl = logoUrl,
             operationCode = confirmationData.operationCode,
             instrument = instrument,
             currentPrice = currentPrice,
-            detailsItems = ConfirmationDetailsItem.DetailsRows(
-                detailsRowModels = mapDetailRowVisibilityToDetailRows(
+            detailsRows = ConfirmationDetailsItem.DetailsRows(
+                rows = mapDetailRowVisibilityToDetailRows(
                     confirmationData = confirmationData,
                     instrument = instrument
                 )
@@ -86,7 +87,7 @@ internal class CreateModifyPendingOrderViewState(
             is Volume -> {
                 // Volume is read from the order input and has no previous value to show beside it.
                 createVolumeRow.create(
-                    value = confirmationData.input.volume
+                    volume = confirmationData.input.volume
                 )
             }
             is StopLoss -> {

@@ -8,12 +8,13 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationVie
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Rebuilds the pending order confirmation every time the order lookup or the session-updated
  * instrument emits.
  */
-internal class GetModifyPendingOrderConfirmationViewState(
+internal class GetModifyPendingOrderConfirmationViewState @Inject constructor(
     private val createModifyPendingOrderViewState: CreateModifyPendingOrderViewState,
     private val updateInstrumentWithSession: UpdateInstrumentWithSession,
     private val getPendingOrderOrThrowInvalid: GetPendingOrderOrThrowInvalid,
@@ -32,10 +33,10 @@ internal class GetModifyPendingOrderConfirmationViewState(
         isLoading: Boolean
     ): Observable<ConfirmationViewState> =
         Observables.combineLatest(
-            getPendingOrderOrThrowInvalid.getPendingOrder(
+            getPendingOrderOrThrowInvalid(
             confirmationData.orderId
         ),
-        updateInstrumentWithSession.updateInstrument(instrument)
+        updateInstrumentWithSession(instrument)
     )
             .map { (_, updatedInstrument) ->
                 createModifyPendingOrderViewState.create(

@@ -5,6 +5,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import com.pelvonex.trading.orderconfirmation.ui.detailsitem.ConfirmationDetailsItem
+import com.pelvonex.trading.orderconfirmation.ui.detailsitem.PositionsTableItem
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.factory.modify.CreateModifyStopLossRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.factory.modify.CreateModifyTakeProfitRow
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.factory.modify.CreateModifyTrailingStopRow
@@ -15,12 +16,13 @@ import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.TrailingStop
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.CreateConfirmationViewState
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the confirmation view state for modifying stop loss, take profit and trailing stop on one
  * or more existing positions.
  */
-class CreateModifyPositionsOrderViewState(
+internal class CreateModifyPositionsOrderViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val createModifyTakeProfitRow: CreateModifyTakeProfitRow,
@@ -38,7 +40,7 @@ class CreateModifyPositionsOrderViewState(
     fun buildViewState(
         confirmationData: ConfirmationData.Modify.Positions,
         instrument: Instrument,
-        positionsTableItems: List<PositionRowItem>,
+        positionsTableItems: List<PositionsTableItem.PositionRow>,
         currentPrice: BigDecimal?,
         logoUrl: String,
         isLoading: Boolean
@@ -59,12 +61,12 @@ class CreateModifyPositionsOrderViewState(
                             stopLoss = confirmationData.stopLoss,
                             previousStopLoss = confirmationData.previousStopLoss,
                             assetClass = instrument.assetClass,
-                            currency = instrument.currency,
+                            instrumentCurrency = instrument.currency,
                         )
 
                         is TrailingStop ->
                             createModifyTrailingStopRow.create(
-                                trailingStopEnabled = instrument.trailingStopEnabled,
+                                isTrailingStopEnabled = instrument.trailingStopEnabled,
                                 trailingStop = confirmationData.trailingStop,
                                 previousTrailingStop = confirmationData.previousTrailingStop,
                             )
@@ -73,12 +75,12 @@ class CreateModifyPositionsOrderViewState(
                             takeProfit = confirmationData.takeProfit,
                             previousTakeProfit = confirmationData.previousTakeProfit,
                             assetClass = instrument.assetClass,
-                            currency = instrument.currency,
+                            instrumentCurrency = instrument.currency,
                         )
                     }
                 }
             ),
-            positionsTableItems = ConfirmationDetailsItem.Table.Positions(positionsTableItems),
+            table = ConfirmationDetailsItem.Table.Positions(positionsTableItems),
             isLoading = isLoading
         )
 }

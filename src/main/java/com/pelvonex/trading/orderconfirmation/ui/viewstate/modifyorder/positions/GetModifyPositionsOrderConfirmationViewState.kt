@@ -10,12 +10,13 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationVie
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Combines the open-position data for the orders being modified with the instrument's session, and
  * turns each combined result into a modify-positions view state.
  */
-class GetModifyPositionsOrderConfirmationViewState(
+internal class GetModifyPositionsOrderConfirmationViewState @Inject constructor(
     private val createModifyPositionsOrderViewState: CreateModifyPositionsOrderViewState,
     private val updateInstrumentWithSession: UpdateInstrumentWithSession,
     private val mapToPositionRows: MapToPositionRows,
@@ -34,12 +35,12 @@ class GetModifyPositionsOrderConfirmationViewState(
         isLoading: Boolean
     ): Observable<ConfirmationViewState> =
         Observables.combineLatest(
-            getProfitForPositions.execute(confirmationData.ordersIds),
-            updateInstrumentWithSession.execute(instrument)
+            getProfitForPositions(confirmationData.ordersIds),
+            updateInstrumentWithSession(instrument)
         )
-            .X()
+            .distinctUntilChanged()
             .map { (openPositions, updatedInstrument) ->
-                if (openPositions.positions.isEmpty()) {
+                if (openPositions.openPositions.isEmpty()) {
                     // In RxJava a throw inside map ends the stream with onError. An empty position
                     // list therefore reaches subscribers as InvalidOpenPositionException, not as
                     // an empty table.
@@ -50,7 +51,7 @@ class GetModifyPositionsOrderConfirmationViewState(
                     createModifyPositionsOrderViewState.buildViewState(
                         confirmationData = confirmationData,
                         instrument = updatedInstrument,
-                        positionsTableItems = mapToPositionRows.map(openPositions.positions),
+                        positionsTableItems = mapToPositionRows.map(openPositions.openPositions),
                         currentPrice = currentPrice,
                         isLoading = isLoading,
                         logoUrl = logoUrl

@@ -31,7 +31,7 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationVie
 import java.math.BigDecimal
 
 @StabilityInferred(parameters = 0)
-class CreateNewPendingOrderViewState @Inject constructor(
+internal class CreateNewPendingOrderViewState @Inject constructor(
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val createNewOrderVolumeRow: CreateNewOrderVolumeRow,
     private val createExchangeRateRow: CreateExchangeRateRow,
@@ -53,7 +53,7 @@ class CreateNewPendingOrderViewState @Inject constructor(
         instrument: Instrument,
         currentPrice: BigDecimal?,
         accountCurrency: String,
-        details: NewOrderConfirmationDetails,
+        details: NewOrderConfirmationDetails.Valid,
         totalPositionSize: BigDecimal?,
         logoUrl: String,
         isLoading: Boolean
@@ -68,10 +68,10 @@ class CreateNewPendingOrderViewState @Inject constructor(
         // FinalInvestmentAmount receives the full input, while GivenAmount receives only
         // amountOrNull(), which can be null. The Volume row alone takes totalPositionSize, which
         // is null when no cash-sell size applies.
-        val rows = DetailsRowsConfiguration.NewPendingOder.getRows().mapNotNull { row ->
+        val rows = DetailsRowsConfiguration.NewPendingOder.rows.mapNotNull { row ->
             when (row) {
                 is ExchangeRate -> createExchangeRateRow.create(
-                    exchangeRate = details.exchangeRate,
+                    conversionRate = details.exchangeRate,
                     assetClass = instrument.assetClass,
                     instrumentCurrency = instrument.currency,
                     accountCurrency = accountCurrency
@@ -79,13 +79,13 @@ class CreateNewPendingOrderViewState @Inject constructor(
 
                 is FinalInvestmentAmount -> createFinalInvestmentRow.create(
                     accountCurrency = accountCurrency,
-                    finalInvestment = details.finalInvestment,
-                    commissions = details.commissions,
-                    confirmationInput = confirmationData.input
+                    finalAmount = details.finalInvestment,
+                    commission = details.commission,
+                    input = confirmationData.input
                 )
 
                 is GivenAmount -> createGivenAmountRow.create(
-                    confirmationInput = confirmationData.input.amountOrNull(),
+                    givenAmount = confirmationData.input.amountOrNull(),
                     accountCurrency = accountCurrency
                 )
 
@@ -104,10 +104,10 @@ class CreateNewPendingOrderViewState @Inject constructor(
                 is TrailingStop -> createTrailingStopRow.create(trailingStop = confirmationData.trailingStop)
 
                 is Volume -> createNewOrderVolumeRow.createRow(
-                    details = details.volumeDetails,
+                    volume = details.volume,
                     assetClass = instrument.assetClass,
                     operationCode = confirmationData.operationCode,
-                    totalPositionSizeForCashSell = totalPositionSize
+                    totalPositionSize = totalPositionSize
                 )
 
                 is ExpirationDate -> createExpirationDateRow.create(confirmationData.expiration)

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import kotlin.jvm.optionals.getOrNull
 
 @StabilityInferred(parameters = 0)
-class GetNewPendingOrderViewState @Inject constructor(
+internal class GetNewPendingOrderViewState @Inject constructor(
     private val getValidNewOrderConfirmationDetails: GetValidNewOrderConfirmationDetails,
     private val getVolumeByInput: GetVolumeByInput,
     private val createNewPendingOrderViewState: CreateNewPendingOrderViewState,
@@ -40,12 +40,12 @@ class GetNewPendingOrderViewState @Inject constructor(
         ipaxExecutor: IpaxExecutor
     ): Observable<ConfirmationViewState> =
         getVolumeByInput.calculateVolume(
-            instrumentCode = instrument.code,
-            validConfirmationInput = confirmationData.input,
-            openPrice = confirmationData.openPrice,
-            orderSide = confirmationData.operationCode.side,
+            instrumentId = instrument.code,
+            input = confirmationData.input,
+            price = confirmationData.openPrice,
+            side = confirmationData.operationCode.side,
             execution = confirmationData.execution
-        ).z { volume ->
+        ).flatMapObservable { volume ->
             Observables.combineLatest(
                 source1 = getValidNewOrderConfirmationDetails.getValidDetails(
                     instrument = instrument,
@@ -53,10 +53,10 @@ class GetNewPendingOrderViewState @Inject constructor(
                     openPrice = confirmationData.openPrice,
                     orderSide = confirmationData.operationCode.side
                 ).toObservable(),
-                source2 = getTotalPositionSizeForCashSellOrEmpty.getTotalPositionSize(
-                    instrumentCode = instrument.code,
-                    volume = volume,
-                    orderSide = confirmationData.operationCode.side,
+                source2 = getTotalPositionSizeForCashSellOrEmpty(
+                    instrumentId = instrument.code,
+                    volumeToClose = volume,
+                    side = confirmationData.operationCode.side,
                     assetClass = instrument.assetClass,
                     ipaxExecutor = ipaxExecutor
                 )

@@ -1,0 +1,7 @@
+package com.pelvonex.trading.orderconfirmation.domain.confirmationerror.model
+
+enum class ConfirmationErrorType {
+    LOW_AMOUNT,
+    AMOUNT_UNAVAILABLE,
+    GENERAL,
+}
