@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CashReserveFragment : BasePlatformComposeFragment() {
+class CashReserveFragment : Hilt_CashReserveFragment() {
 
     @Inject
     lateinit var analytics: ICashReserveAnalytics
@@ -30,14 +30,14 @@ class CashReserveFragment : BasePlatformComposeFragment() {
      */
     override fun onResume() {
         super.onResume()
-        analytics.trackScreenView()
+        analytics.trackHelpOpened()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and never added
         // twice when the view is recreated.
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
             handleNavigationEvent(event)
         }
     }
