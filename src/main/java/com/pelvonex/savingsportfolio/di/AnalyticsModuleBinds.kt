@@ -31,6 +31,8 @@ import com.pelvonex.savingsportfolio.ui.riskdisclaimer.analytics.RiskDisclaimerA
 import com.pelvonex.savingsportfolio.ui.chooseicon.analytics.ChooseIconAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseicon.analytics.IChooseIconAnalytics
 import com.pelvonex.savingsportfolio.ui.savingslist.analytics.ISavingsListAnalytics
+import com.pelvonex.savingsportfolio.ui.savingsoverview.analytics.ISavingsOverviewAnalytics
+import com.pelvonex.savingsportfolio.ui.savingsoverview.analytics.SavingsOverviewAnalytics
 import com.pelvonex.savingsportfolio.ui.savingslist.analytics.SavingsListAnalytics
 import com.pelvonex.savingsportfolio.ui.setname.analytics.ISetNameAnalytics
 import com.pelvonex.savingsportfolio.ui.setname.analytics.SetNameAnalytics
@@ -93,6 +95,9 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindRiskDisclaimerAnalytics(analytics: RiskDisclaimerAnalytics): IRiskDisclaimerAnalytics
+
+    @Binds
+    abstract fun bindSavingsOverviewAnalytics(analytics: SavingsOverviewAnalytics): ISavingsOverviewAnalytics
 
     @Binds
     abstract fun bindSavingsListAnalytics(analytics: SavingsListAnalytics): ISavingsListAnalytics

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class FinishExecutionBottomSheet : BottomSheetFragmentView() {
+internal class FinishExecutionBottomSheet : Hilt_FinishExecutionBottomSheet() {
 
     private val viewModel: FinishExecutionViewModel by viewModels()
 

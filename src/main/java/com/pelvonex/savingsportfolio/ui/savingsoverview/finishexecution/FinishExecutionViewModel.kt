@@ -17,7 +17,7 @@ internal class FinishExecutionViewModel @Inject constructor(
 ) : BaseMviViewModel<FinishExecutionState, FinishExecutionEvent, FinishExecutionEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "FinishExecutionViewModel",
+    leakDetectorId = "FinishExecutionViewModel",
     initialState = FinishExecutionState,
     logger = logger,
 ) {
@@ -30,7 +30,7 @@ internal class FinishExecutionViewModel @Inject constructor(
      * Only OnOkClick is handled, and it only reports analytics. Closing the sheet is left to the
      * fragment, because no effect is emitted here.
      */
-    override fun onEvent(event: FinishExecutionEvent) {
+    fun onEvent(event: FinishExecutionEvent) {
         if (event == FinishExecutionEvent.OnOkClick) {
             onOkClick()
         }

@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.persistentListOf
  * field is never set.
  */
 @AndroidEntryPoint
-class PendingOrdersBottomSheet : ComposeBottomSheet() {
+class PendingOrdersBottomSheet : Hilt_PendingOrdersBottomSheet() {
 
     @Inject
     lateinit var analytics: ISavingsOverviewAnalytics
@@ -40,7 +40,7 @@ class PendingOrdersBottomSheet : ComposeBottomSheet() {
                 title = lokaliseString(R.string.pending_orders_popup_title),
                 paragraphs = persistentListOf(
                     PopupTextParagraphViewState(
-                        text = lokaliseString(R.string.pending_orders_popup_description),
+                        description = lokaliseString(R.string.pending_orders_popup_description),
                     )
                 ),
                 buttons = PopupTextButtons.One(

@@ -17,7 +17,7 @@ internal class SustainabilityDetailsViewModel @Inject constructor(
 ) : BaseMviViewModel<SustainabilityDetailsState, SustainabilityDetailsEvent, SustainabilityDetailsEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "SustainabilityDetailsViewModel",
+    leakDetectorId = "SustainabilityDetailsViewModel",
     initialState = SustainabilityDetailsState,
     logger = logger,
 ) {
@@ -30,7 +30,7 @@ internal class SustainabilityDetailsViewModel @Inject constructor(
      * Only OnOkClick is acted on, and it only reports an analytics event. Any other event is
      * ignored, and neither state nor effects ever change here.
      */
-    override fun onEvent(event: SustainabilityDetailsEvent) {
+    fun onEvent(event: SustainabilityDetailsEvent) {
         if (event == SustainabilityDetailsEvent.OnOkClick) {
             onOkClick()
         }
