@@ -32,6 +32,8 @@ import com.pelvonex.savingsportfolio.ui.chooseicon.analytics.ChooseIconAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseicon.analytics.IChooseIconAnalytics
 import com.pelvonex.savingsportfolio.ui.savingslist.analytics.ISavingsListAnalytics
 import com.pelvonex.savingsportfolio.ui.savingsoverview.analytics.ISavingsOverviewAnalytics
+import com.pelvonex.savingsportfolio.ui.savingsoverview.learnmore.analytics.ILearnMorePortfolioAnalytics
+import com.pelvonex.savingsportfolio.ui.savingsoverview.learnmore.analytics.LearnMorePortfolioAnalytics
 import com.pelvonex.savingsportfolio.ui.savingsoverview.analytics.SavingsOverviewAnalytics
 import com.pelvonex.savingsportfolio.ui.savingslist.analytics.SavingsListAnalytics
 import com.pelvonex.savingsportfolio.ui.setname.analytics.ISetNameAnalytics
@@ -95,6 +97,9 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindRiskDisclaimerAnalytics(analytics: RiskDisclaimerAnalytics): IRiskDisclaimerAnalytics
+
+    @Binds
+    abstract fun bindLearnMorePortfolioAnalytics(analytics: LearnMorePortfolioAnalytics): ILearnMorePortfolioAnalytics
 
     @Binds
     abstract fun bindSavingsOverviewAnalytics(analytics: SavingsOverviewAnalytics): ISavingsOverviewAnalytics

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class LearnMorePortfolioFragment : BaseComposeFragment() {
+internal class LearnMorePortfolioFragment : Hilt_LearnMorePortfolioFragment() {
 
     private val viewModel: LearnMorePortfolioViewModel by viewModels()
 
@@ -24,7 +24,7 @@ internal class LearnMorePortfolioFragment : BaseComposeFragment() {
         // Clicks only send events; navigation comes back through navigationEvent.
         val onOkClick: () -> Unit = { viewModel.onNewEvent(LearnMorePortfolioEvent.OnOkClick) }
         val onBackClick: () -> Unit = { viewModel.onNewEvent(LearnMorePortfolioEvent.OnBackClick) }
-        learnMorePortfolioPage(onOkClick, onBackClick)
+        LearnMorePortfolioPage(onOkClick, onBackClick)
     }
 
     override fun onResume() {

@@ -23,7 +23,7 @@ import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
-import com.pelvonex.savingsportfolio.utils.lazyListElevation
+import com.pelvonex.xui.compose.lazyListElevation
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -59,15 +59,15 @@ fun LearnMorePortfolioPage(
         // Tests find the title through the "LearnMoreTitleText" tag, so renaming any tag on this
         // page breaks those lookups.
         Toolbar(
-            text = ToolbarText.Text(
+            title = ToolbarText.Text(
                 ValueTextViewState(
-                    text = ReturnValue.Default(lokaliseString(R.string.learn_more_title)),
-                    isBoldText = true
+                    value = ReturnValue.Default(lokaliseString(R.string.learn_more_title)),
+                    bold = true
                 )
             ),
             modifier = Modifier.testTag("LearnMoreTitleText"),
-            leading = ToolbarLeading.BackButton(onClick = onBackClick),
-            elevation = scrollState.lazyListElevation()
+            leading = ToolbarLeading.createBackIcon(onBackClick),
+            elevation = lazyListElevation(scrollState)
         )
 
         // The button is pinned to the bottom of the Box over the list's last rows, whatever the
@@ -82,7 +82,6 @@ fun LearnMorePortfolioPage(
                 .align(Alignment.BottomCenter)
                 .padding(AppTheme.dimens.screenPadding)
                 .testTag("LearnMoreOkUnderstandButton"),
-            leftAdjustmentPx = AppTheme.dimens.buttonAdjustment
         )
     }
 }
@@ -92,7 +91,7 @@ private fun InfoTexts() {
     // There are seven sections, each a padded header followed by an unpadded body text. The
     // header's top padding is the only gap between sections.
     SectionHeader(
-        header = lokaliseString(R.string.learn_more_portfolio_value_header),
+        title = lokaliseString(R.string.learn_more_portfolio_value_header),
         modifier = Modifier
             .padding(top = AppTheme.dimens.screenPadding)
             .testTag("LearnMorePortfolioValueHeader")
@@ -104,7 +103,7 @@ private fun InfoTexts() {
     )
 
     SectionHeader(
-        header = lokaliseString(R.string.learn_more_profit_loss_header),
+        title = lokaliseString(R.string.learn_more_profit_loss_header),
         modifier = Modifier
             .padding(top = AppTheme.dimens.screenPadding)
             .testTag("LearnMoreProfitLossHeader")
@@ -116,7 +115,7 @@ private fun InfoTexts() {
     )
 
     SectionHeader(
-        header = lokaliseString(R.string.learn_more_portfolio_invested_money_header),
+        title = lokaliseString(R.string.learn_more_portfolio_invested_money_header),
         modifier = Modifier
             .padding(top = AppTheme.dimens.screenPadding)
             .testTag("LearnMorePortfolioInvestedMoneyHeader")
@@ -128,7 +127,7 @@ private fun InfoTexts() {
     )
 
     SectionHeader(
-        header = lokaliseString(R.string.learn_more_cash_reserve_header),
+        title = lokaliseString(R.string.learn_more_cash_reserve_header),
         modifier = Modifier
             .padding(top = AppTheme.dimens.screenPadding)
             .testTag("LearnMoreCashReserveHeader")
@@ -140,7 +139,7 @@ private fun InfoTexts() {
     )
 
     SectionHeader(
-        header = lokaliseString(R.string.learn_more_portfolio_money_header),
+        title = lokaliseString(R.string.learn_more_portfolio_money_header),
         modifier = Modifier
             .padding(top = AppTheme.dimens.screenPadding)
             .testTag("LearnMorePortfolioMoneyHeader")
@@ -152,7 +151,7 @@ private fun InfoTexts() {
     )
 
     SectionHeader(
-        header = lokaliseString(R.string.learn_more_allocation_value_header),
+        title = lokaliseString(R.string.learn_more_allocation_value_header),
         modifier = Modifier
             .padding(top = AppTheme.dimens.screenPadding)
             .testTag("LearnMoreAllocationValueHeader")
@@ -164,7 +163,7 @@ private fun InfoTexts() {
     )
 
     SectionHeader(
-        header = lokaliseString(R.string.learn_more_allocation_target_header),
+        title = lokaliseString(R.string.learn_more_allocation_target_header),
         modifier = Modifier
             .padding(top = AppTheme.dimens.screenPadding)
             .testTag("LearnMoreAllocationTargetHeader")

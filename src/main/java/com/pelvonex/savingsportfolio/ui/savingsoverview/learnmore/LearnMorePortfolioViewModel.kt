@@ -16,7 +16,7 @@ import javax.inject.Inject
  * call runs first.
  */
 @HiltViewModel
-class LearnMorePortfolioViewModel @Inject constructor(
+internal class LearnMorePortfolioViewModel @Inject constructor(
     private val analytics: ILearnMorePortfolioAnalytics,
     application: Application,
     schedulersFacade: ISchedulersFacade,
@@ -24,7 +24,7 @@ class LearnMorePortfolioViewModel @Inject constructor(
 ) : BaseMviViewModel<LearnMorePortfolioState, LearnMorePortfolioEvent, LearnMorePortfolioEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    logTag = "LearnMorePortfolioViewModel",
+    leakDetectorId = "LearnMorePortfolioViewModel",
     initialState = LearnMorePortfolioState,
     logger = logger
 ) {
@@ -34,18 +34,18 @@ class LearnMorePortfolioViewModel @Inject constructor(
      */
     private fun closeOnOkClick() {
         analytics.trackOkClick()
-        navigationEvent.post(Back)
+        navigationEvent.value = Back
     }
 
     private fun closeOnBackClick() {
         analytics.trackBackClick()
-        navigationEvent.post(Back)
+        navigationEvent.value = Back
     }
 
     /**
      * Each event maps to exactly one handler, and every handler ends in navigation.
      */
-    override fun handleEvent(event: LearnMorePortfolioEvent) {
+    fun onNewEvent(event: LearnMorePortfolioEvent) {
         when (event) {
             LearnMorePortfolioEvent.OnOkClick -> closeOnOkClick()
             LearnMorePortfolioEvent.OnBackClick -> closeOnBackClick()
