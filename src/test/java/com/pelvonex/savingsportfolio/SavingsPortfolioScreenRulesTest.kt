@@ -6,11 +6,16 @@ import com.pelvonex.savingsportfolio.data.repository.deeplinkEntry.DeeplinkEntry
 import com.pelvonex.savingsportfolio.data.repository.editsettings.IEditSettingsRepository
 import com.pelvonex.savingsportfolio.domain.model.IconItem
 import com.pelvonex.savingsportfolio.domain.model.PopEditSettingsDestination
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioList
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioStatus
 import com.pelvonex.savingsportfolio.domain.model.deeplinkEntry.DeeplinkEntry
 import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.GetDeeplinkEntry
 import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.SaveDeeplinkEntry
 import com.pelvonex.savingsportfolio.domain.usecase.editsettings.EditSettings
+import com.pelvonex.savingsportfolio.domain.usecase.proxy.GetInvestmentPlansNotificationDirection
+import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconEvent
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconState
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconViewModel
@@ -24,8 +29,12 @@ import com.pelvonex.savingsportfolio.ui.setname.SetNameState
 import com.pelvonex.savingsportfolio.ui.setname.SetNameViewModel
 import com.pelvonex.savingsportfolio.ui.setname.analytics.ISetNameAnalytics
 import com.pelvonex.utils.coroutines.DispatcherProvider
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
+import java.math.BigDecimal
 import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -129,5 +138,26 @@ class SavingsPortfolioScreenRulesTest {
         assertEquals(R.id.toInvestmentPlansList to null, leaveWith(DeeplinkEntry.InvestmentPlansList))
         assertEquals(R.id.toSavingsListFragment to true, leaveWith(DeeplinkEntry.Overview))
         assertEquals(R.id.toSavingsListFragment to false, leaveWith(null))
+    }
+
+    @Test
+    fun `a notification opens the start screen without plans, the named plan when it is open, else the list`() = runBlocking {
+        fun plan(id: Int) = SavingsPortfolio(id, 0, 1, "plan", SavingsPortfolioStatus.values().first(), BigDecimal.ZERO,
+            BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, emptyList(), false, BigDecimal.ZERO, null)
+        suspend fun directionFor(portfolioId: Int?, vararg plans: SavingsPortfolio): Int {
+            val list = SavingsPortfolioList(3, 1, 10, BigDecimal.ONE, BigDecimal.ONE, persistentListOf(*plans))
+            val useCase = object : ISavingsPortfolioUseCase {
+                override val maxPortfolioInstruments = 10
+                override val minPortfolioInstruments = 1
+                override fun getSavingsPortfolio(portfolioId: Int, forceRefresh: Boolean): Single<SavingsPortfolio> = error("unused")
+                override fun observeSavingsPortfolio(portfolioId: Int): Flowable<SavingsPortfolio> = error("unused")
+                override fun getSavingsPortfolioList(forceRefresh: Boolean): Single<SavingsPortfolioList> = Single.just(list)
+            }
+            return GetInvestmentPlansNotificationDirection(useCase).getDirections(portfolioId).actionId
+        }
+        assertEquals(R.id.onboarding, directionFor(7))
+        assertEquals(R.id.overview, directionFor(7, plan(3), plan(7)))
+        assertEquals(R.id.investmentPlansList, directionFor(8, plan(3), plan(7)))
+        assertEquals(R.id.investmentPlansList, directionFor(null, plan(3)))
     }
 }

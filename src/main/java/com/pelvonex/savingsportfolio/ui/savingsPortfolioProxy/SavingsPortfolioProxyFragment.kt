@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
-class SavingsPortfolioProxyFragment : Hilt_SavingsPortfolioProxyFragment() {
+internal class SavingsPortfolioProxyFragment : Hilt_SavingsPortfolioProxyFragment() {
 
     @Inject
     lateinit var factory: SavingsPortfolioProxyViewModel.IFactory
@@ -40,13 +40,13 @@ class SavingsPortfolioProxyFragment : Hilt_SavingsPortfolioProxyFragment() {
             ): T {
                 // A missing entry falls back to Blank, so the view model always receives a
                 // non-null entry.
-                return factory.create(entry = args.entryData ?: InvestmentPlansEntry.Blank) as T
+                return factory.create(investmentPlansEntry = args.entryData ?: InvestmentPlansEntry.Blank) as T
             }
         }
     }
 
-    override fun isToolbarHidden() = !isShowToolbar
-    override fun isNavigationHidden() = !isShowToolbar
+    override fun shouldHideToolbar() = !isShowToolbar
+    override fun shouldHideRootContainers() = !isShowToolbar
 
     /**
      * Computed once, on first access. The toolbar and navigation bar show when this graph is in
@@ -54,7 +54,7 @@ class SavingsPortfolioProxyFragment : Hilt_SavingsPortfolioProxyFragment() {
      * both.
      */
     private val isShowToolbar by lazy {
-        this.isNavGraphInBackStack ||
+        this.isNavGraphInBackStack() ||
                 args.entryData is InvestmentPlansEntry.Notification ||
                 args.entryData is InvestmentPlansEntry.BlankFromDeeplink
     }

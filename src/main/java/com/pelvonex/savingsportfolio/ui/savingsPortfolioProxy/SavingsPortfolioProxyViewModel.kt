@@ -27,7 +27,7 @@ import kotlinx.coroutines.rx3.await
  * Resolves investmentPlansEntry into a destination and navigates there. It shows Loading meanwhile
  * and Error on failure.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 internal class SavingsPortfolioProxyViewModel @AssistedInject constructor(
     @Assisted private val investmentPlansEntry: InvestmentPlansEntry,
     private val savingsPortfolioUseCase: ISavingsPortfolioUseCase,
@@ -70,7 +70,7 @@ internal class SavingsPortfolioProxyViewModel @AssistedInject constructor(
     }
 
     private fun navigateBack() {
-        pushNavigationEvent(Back)
+        navigate(Back)
     }
 
     /**
@@ -89,14 +89,13 @@ internal class SavingsPortfolioProxyViewModel @AssistedInject constructor(
     }
 
     override fun onStarted() {
-        statusBarRepo.setScreenState(newState = ScreenState.Savings)
+        statusBarRepo.setScreenState(screenState = ScreenState.Savings)
         updateState { SavingsPortfolioProxyState.Loading }
         // Any throw in this block, from resolving directions or from saving the entry, goes to
         // onError and shows Error instead of navigating. Navigation is pushed only after the save
         // has succeeded.
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            coroutine = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val directions = when (investmentPlansEntry) {
                     InvestmentPlansEntry.Blank -> fetchBlankDirections()
                     // A blank entry from a deeplink resolves like a notification but without a
@@ -115,24 +114,24 @@ internal class SavingsPortfolioProxyViewModel @AssistedInject constructor(
                 if (investmentPlansEntry !is InvestmentPlansEntry.Overview) {
                     // The stored destination is the action id of the directions resolved above, so
                     // this must run after that lookup.
-                    saveDeeplinkEntry.saveDeeplinkEntry(
-                        deeplinkEntry = investmentPlansEntry.toDeeplinkEntry(
-                            destination = directions.actionId,
+                    saveDeeplinkEntry(
+                        investmentPlansEntry.toDeeplinkEntry(
+                            actionId = directions.actionId,
                         )
                     )
                 }
                 directions
             },
-            onError = {
-                logger.logWarningWithMessage(e = it, message = investmentPlansEntry.toString())
+            onFailure = {
+                logger.logWarningWithMessage(t = it, message = investmentPlansEntry.toString())
                 errorAnalytics.trackErrorScreen()
                 updateState { SavingsPortfolioProxyState.Error }
             },
-            onSuccess = ::pushNavigationEvent,
+            onSuccess = ::navigate,
         )
     }
 
-    override fun handleEvent(event: SavingsPortfolioProxyEvent) = when (event) {
+    override fun onNewEvent(event: SavingsPortfolioProxyEvent) = when (event) {
         SavingsPortfolioProxyEvent.OnReloadClick -> reload()
         SavingsPortfolioProxyEvent.OnBackClick -> navigateBack()
     }
