@@ -11,13 +11,13 @@ internal fun String.getFlagDrawableId(context: Context,
     return try {
         // "PL" becomes "flag_pl".
         val name = "flag_${this.lowercase()}"
-        getResourceId(context, name, "drawable")
+        context.getResourceId(name, "drawable")
     } catch (e: IllegalArgumentException) {
         // A null logger skips logging.
         logger?.logWarningException(e)
-        getResourceId(context, "flag_default", "drawable")
+        context.getResourceId("flag_default", "drawable")
     } catch (e: Resources.NotFoundException) {
         logger?.logWarningException(e)
-        getResourceId(context, "flag_default", "drawable")
+        context.getResourceId("flag_default", "drawable")
     }
 }
