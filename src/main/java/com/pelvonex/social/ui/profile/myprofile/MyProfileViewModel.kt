@@ -38,7 +38,7 @@ class MyProfileViewModel @Inject constructor(
     application,
     schedulersFacade,
     "MyProfileViewModel",
-    SocialMyProfileState(loading = true),
+    SocialMyProfileState(isLoading = true),
     logger
 ) {
     /**
@@ -64,10 +64,10 @@ class MyProfileViewModel @Inject constructor(
                 // Connectivity sets the toggle and the edit button together. Going offline
                 // disables both, and any emission while connected enables the toggle, even during
                 // a pending visibility change.
-                copy(
-                    visibilityToggleActive = isConnected,
-                    networkConnected = isConnected,
-                    editButtonEnabled = isConnected
+                it.copy(
+                    isVisibilityToggleActive = isConnected,
+                    isNetworkConnected = isConnected,
+                    isEditButtonEnabled = isConnected
                 )
             }
         }).addTo(networkDisposables)
@@ -75,10 +75,10 @@ class MyProfileViewModel @Inject constructor(
 
     private fun onEditProfile() {
         // Sends whatever nickname and avatar topBarState holds at the moment of the click.
-        navigationEvent.showBottomSheet(
+        navigationEvent.postValue(
             EditProfileBottomSheetDirection(
-                state.topBarState.nickname,
-                state.topBarState.avatarType
+                getState().topBarState.userName,
+                getState().topBarState.avatarType
             )
         )
     }
@@ -86,10 +86,10 @@ class MyProfileViewModel @Inject constructor(
     private fun toggleProfileVisibility() {
         // The toggle is disabled before the request so repeat taps don't send a second one. It
         // comes back on an error, on new details or on a connectivity emission.
-        updateState { copy(visibilityToggleActive = false) }
+        updateState { it.copy(isVisibilityToggleActive = false) }
         // The direction comes from the current isProfilePublic. Nothing here flips it: the new
         // value arrives only through the details stream.
-        if (state.isProfilePublic) {
+        if (getState().isProfilePublic) {
             analytics.trackPublicProfileChange(false)
             setVisibilityPrivate()
         } else {
@@ -99,7 +99,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     private fun openMakeProfilePublic() {
-        navigationEvent.showBottomSheet(
+        navigationEvent.postValue(
             MyProfileGoPublicBottomSheetDirection(MakeProfilePublicBottomSheetLocation.MY_SOCIAL_PROFILE)
         )
     }
@@ -121,14 +121,14 @@ class MyProfileViewModel @Inject constructor(
 
     private fun showErrorAlerter() {
         // Re-enables the toggle so the user can try again after a failure.
-        updateState { copy(visibilityToggleActive = true) }
+        updateState { it.copy(isVisibilityToggleActive = true) }
         emitEffect(SocialMyProfileEffect.ShowErrorAlerter)
     }
 
     private fun subscribeData() {
         // Replaces the whole state, dropping old details, the error flag and the network flags
         // until connectivity emits again.
-        updateState { SocialMyProfileState(loading = true) }
+        updateState { SocialMyProfileState(isLoading = true) }
         detailsDisposables.clear()
         // An error replaces the state with an error-only state and ends the stream. OnRetryClick
         // subscribes again.
@@ -136,7 +136,7 @@ class MyProfileViewModel @Inject constructor(
             .subscribeOnIo(onError = {
                 logger.logFeatureError(it, FeatureKey.SOCIAL)
                 analytics.trackScreenView()
-                updateState { SocialMyProfileState(errorOccurred = true) }
+                updateState { SocialMyProfileState(isError = true) }
             },
             onNext = { details ->
                 val newState = mapDetailsToState(details)
@@ -153,18 +153,18 @@ class MyProfileViewModel @Inject constructor(
     private fun mapDetailsToState(details: MyProfileDetails): SocialMyProfileState {
         return SocialMyProfileState(
             topBarState = TopBarState(
-                nickname = details.nickname,
+                userName = details.nickname,
                 avatarType = AvatarType.AvatarUploaded(details.avatar)
             ),
-            errorOccurred = false,
-            loading = false,
+            isError = false,
+            isLoading = false,
             isProfilePublic = details.isPublic,
-            visibilityToggleActive = true
+            isVisibilityToggleActive = true
         )
     }
 
     private fun navigateBack() {
-        navigationEvent.navigate(Back)
+        navigationEvent.postValue(Back)
     }
 
     override fun onStateLiveDataInit() {
@@ -174,7 +174,7 @@ class MyProfileViewModel @Inject constructor(
         observeInternetConnection()
     }
 
-    override fun handleEvent(event: SocialMyProfileEvent) {
+    fun onNewEvent(event: SocialMyProfileEvent) {
         when (event) {
             SocialMyProfileEvent.OnEditProfileClick -> onEditProfile()
             SocialMyProfileEvent.OnRetryClick -> subscribeData()

@@ -68,8 +68,8 @@ class MyProfileAnalytics(
           Event.InstrumentOpen(
             Param.Instrument(instrument),
             Param.AssetClass.toAnalyticsAssetClass(assetClass),
-            Param.Location.asLocation(location),
-            Param.ExactLocation.asExactLocation(location),
+            Param.Location.from(location),
+            Param.ExactLocation.from(location),
             Param.InstrumentOrder(instrumentOrder),
           )
         )

@@ -60,17 +60,17 @@ class EditProfilePopupViewModel @AssistedInject constructor(
         // This is tracked on every save click, before the outcome is known.
         analytics.trackProfileChange()
         editProfile.editProfile(
-            state.username,
+            getState().username,
             avatarImageType()
         )
             .doOnSubscribe {
                 // The save button is disabled while the request is in flight. Username errors from
                 // the backend keep it disabled, and every other outcome closes the popup.
-                updateState { copy(isSaveButtonEnabled = false) }
+                updateState { it.copy(isSaveButtonEnabled = false) }
             }
             .subscribeOnIo(
                 onError = { onError(it) },
-                onComplete = { closeEditProfileBottomSheet() },
+                onSuccess = { closeEditProfileBottomSheet() },
             )
     }
 
@@ -78,7 +78,7 @@ class EditProfilePopupViewModel @AssistedInject constructor(
      * An empty avatar throws synchronously while the request is being built, so it never reaches
      * onError.
      */
-    private fun avatarImageType(): AvatarImageType = when (val avatar = state.avatarType) {
+    private fun avatarImageType(): AvatarImageType = when (val avatar = getState().avatarType) {
         is AvatarType.AvatarUploaded -> AvatarImageType.AvatarUploaded(avatar.avatarUrl)
         is AvatarType.AvatarUsername -> AvatarImageType.AvatarUsername(avatar.avatarColor.colorName)
         is AvatarType.AvatarEmpty -> throw IllegalArgumentException("Tried to save empty avatar")
@@ -109,7 +109,7 @@ class EditProfilePopupViewModel @AssistedInject constructor(
         // Validation runs on every change, and the raw input is stored even when it is invalid.
         val usernameError = UsernameValidator.validateUsername(input)
         val isSaveButtonEnabled = canSubmitUsername(usernameError)
-        updateState { copy(usernameError = usernameError, isSaveButtonEnabled = isSaveButtonEnabled, username = input) }
+        updateState { it.copy(usernameError = usernameError, isSaveButtonEnabled = isSaveButtonEnabled, username = input) }
     }
 
     override fun onStateLiveDataInit() {
@@ -121,15 +121,15 @@ class EditProfilePopupViewModel @AssistedInject constructor(
         disposables.clear()
         networkState.observeConnectivity()
             .subscribeOnIo { isConnected ->
-                updateState { copy(isSaveButtonEnabled = canSubmitUsername(connected = isConnected), isNetworkConnected = isConnected) }
+                updateState { it.copy(isSaveButtonEnabled = canSubmitUsername(connected = isConnected), isNetworkConnected = isConnected) }
             }
             .addTo(disposables)
     }
 
     // Missing arguments fall back to the current state.
     internal fun canSubmitUsername(
-        usernameError: UsernameError = state.usernameError,
-        connected: Boolean = state.isNetworkConnected
+        usernameError: UsernameError = getState().usernameError,
+        connected: Boolean = getState().isNetworkConnected
     ): Boolean =
         connected && usernameError == UsernameError.NONE
 
@@ -138,7 +138,7 @@ class EditProfilePopupViewModel @AssistedInject constructor(
         // The backend rejection disables save until the user edits the username again, which
         // re-runs validation.
         updateState {
-            copy(
+            it.copy(
                 usernameError = usernameError,
                 isSaveButtonEnabled = false
             )

@@ -121,7 +121,7 @@ abstract class Hilt_EditProfileBottomSheet extends BottomSheetComposeFragment im
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.wrappedContext;
         // Re-attaching is accepted only when the existing wrapper points to this same activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
