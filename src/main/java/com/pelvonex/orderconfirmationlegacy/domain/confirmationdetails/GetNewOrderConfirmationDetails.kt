@@ -42,7 +42,7 @@ internal class GetNewOrderConfirmationDetails(
             Completable.fromAction {
                 // This runs before the zero check, so even a zero calculated volume reaches the
                 // repository before the stream errors.
-                calculatedVolumeCacheRepository.a(calculatedVolume)
+                calculatedVolumeCacheRepository.save(calculatedVolume)
             }.toSingleDefault(calculatedVolume)
         }
         .map { calculatedVolume ->

@@ -31,17 +31,17 @@ internal class GetValidNewOrderConfirmationDetails(
         // When no volume was calculated, the passed volume is used instead,
         // so the full details can still be calculated and displayed on the screen
         val instrumentConversionRate = getConversionRate.getConversionRate(
-            instrumentCode = instrument.code,
+            instrumentId = instrument.code,
             volume = volumeLabel,
-            openPrice = price,
-            openSide = side
+            price = price,
+            side = side
         )
         // Commission is fetched for the same volumeLabel as the conversion rate, so both describe
         // the same order size.
         val commission = commissionRepository
             .fetchCommission(
-                instrumentCode = instrument.code,
-                price = price,
+                instrumentID = instrument.code,
+                openPrice = price,
                 volume = volumeLabel
             ).map {
                 // The sign is flipped, e.g. 5 becomes -5. The negated value is what goes into the

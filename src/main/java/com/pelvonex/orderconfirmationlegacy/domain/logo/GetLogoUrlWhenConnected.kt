@@ -16,7 +16,7 @@ class GetLogoUrlWhenConnected(
     fun getLogoUrl(instrumentName: String): Single<String> =
             networkConnectionStateDataProvider.whenReady().andThen(
                     Single.fromCallable {
-                        instrumentLogoUseCase.getLogoUrl(instrumentName)
+                        instrumentLogoUseCase.getLogoUrl(instrumentName).orEmpty()
                     }
             )
 }

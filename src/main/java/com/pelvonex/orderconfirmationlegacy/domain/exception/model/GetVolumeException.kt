@@ -3,4 +3,4 @@ package com.pelvonex.orderconfirmationlegacy.domain.exception.model
 /**
  * Takes a caller-supplied message, unlike the fixed-message exceptions beside it.
  */
-class GetVolumeException(message: String) : Exception(message)
+class GetVolumeException(message: String?) : Exception(message)

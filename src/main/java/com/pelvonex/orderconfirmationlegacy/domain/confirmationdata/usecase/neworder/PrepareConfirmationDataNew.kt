@@ -43,7 +43,7 @@ class PrepareConfirmationDataNew : IPrepareConfirmationDataNew {
             trailingStop = trailingStop,
             givenAmount = givenAmount,
             openPrice = openPrice!!,
-            expirationDate = expirationDate
+            expiration = expirationDate
         )
     }
 }
