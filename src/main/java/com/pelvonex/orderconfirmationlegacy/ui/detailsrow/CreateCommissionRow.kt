@@ -7,7 +7,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.Commission
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
-import com.pelvonex.utils.extensions.withCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
 internal class CreateCommissionRow(
@@ -25,9 +25,9 @@ internal class CreateCommissionRow(
         type = detailsRowType,
         font = DetailsRowFont.REGULAR,
         title = stringFormatter.getString(R.string.w5),
-        returnValue = ReturnValue.Default(
+        value = ReturnValue.Default(
             commission?.formatWithPrecision(precision = 2)
-                ?.withCurrency(followingCurrencyOrNull = accountCurrency) ?: "-"
+                ?.let { decorate(it, suffix = accountCurrency) } ?: "-"
         )
     )
 }

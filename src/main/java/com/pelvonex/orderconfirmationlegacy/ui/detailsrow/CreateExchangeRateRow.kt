@@ -8,7 +8,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.ExchangeRate
-import com.pelvonex.utils.extensions.withCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
 internal class CreateExchangeRateRow constructor(
@@ -31,9 +31,9 @@ internal class CreateExchangeRateRow constructor(
         title = instrumentCurrency + "/" + accountCurrency + " " + stringFormatter.getString(
             R.string.V5
         ),
-        returnValue = ReturnValue.Default(
+        value = ReturnValue.Default(
             conversionRate?.formatKeepingZeros()
-                ?.withCurrency(precedingCurrencyOrNull = "≈") ?: "-"
+                ?.let { decorate(it, prefix = "≈") } ?: "-"
         )
     ).takeIf {
         // The row is built first and then dropped when the rate should not be shown for this asset

@@ -24,7 +24,7 @@ internal class CreateExpirationDateRow(
             type = detailsRowType,
             font = DetailsRowFont.REGULAR,
             title = stringFormatter.getString(R.string.W5),
-            returnValue = ReturnValue.Default(date.formatDotDateTime())
+            value = ReturnValue.Default(date.formatDotDateTime)
         )
     }
 }

@@ -9,9 +9,7 @@ import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowLines
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.FinalInvestmentAmount
-import com.pelvonex.orderconfirmationlegacy.ui.utils.fillPlaceholder
 import com.pelvonex.utils.extensions.decorate
-import com.pelvonex.utils.extensions.withCurrency
 import java.math.BigDecimal
 
 internal class CreateFinalInvestmentRow constructor(
@@ -52,18 +50,18 @@ internal class CreateFinalInvestmentRow constructor(
         type = detailsRowType,
         font = DetailsRowFont.BOLD,
         title = stringFormatter.getString(R.string.X5),
-        returnValue = ReturnValue.Default(
+        value = ReturnValue.Default(
             finalAmount?.formatWithPrecision(2)
-                ?.decorate("≈", accountCurrency) ?: "-"
+                ?.let { decorate(it, "≈", accountCurrency) } ?: "-"
         ),
-        isQuestionIconVisible,
+        hasAction = isQuestionIconVisible,
         lines = DetailsRowLines.Double(
-            fillPlaceholder(
-                title = stringFormatter.getString(R.string.Y5),
+            stringFormatter.getFormattedString(
+                R.string.Y5,
                 commission?.formatWithPrecision(2)
-                    ?.withCurrency(followingCurrencyOrNull = accountCurrency) ?: "-",
+                    ?.let { decorate(it, suffix = accountCurrency) } ?: "-",
             )
         ),
-        trailingIcon = ProfitIcons.QuestionMark.icon().takeIf { isQuestionIconVisible },
+        explanationIcon = ProfitIcons.QuestionMark.icon.takeIf { isQuestionIconVisible },
     )
 }

@@ -7,7 +7,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.GivenAmount
-import com.pelvonex.utils.extensions.withCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
 internal class CreateGivenAmountRow(
@@ -26,9 +26,9 @@ internal class CreateGivenAmountRow(
             type = detailsRowType,
             font = DetailsRowFont.REGULAR,
             title = stringFormatter.getString(R.string.s5),
-            returnValue = ReturnValue.Default(
+            value = ReturnValue.Default(
                 amount.formatWithPrecision(precision = 2)
-                    .withCurrency(followingCurrencyOrNull = accountCurrency)
+                    .let { decorate(it, suffix = accountCurrency) }
             )
         )
     }

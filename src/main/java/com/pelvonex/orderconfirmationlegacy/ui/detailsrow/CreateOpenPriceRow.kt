@@ -8,8 +8,8 @@ import com.pelvonex.localizations.R
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.OpenPrice
-import com.pelvonex.orderconfirmationlegacy.ui.viewstate.TakeCurrencyOrNull
-import com.pelvonex.utils.extensions.withCurrency
+import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
 internal class CreateOpenPriceRow constructor(
@@ -49,15 +49,13 @@ internal class CreateOpenPriceRow constructor(
         type = detailsRowType,
         font = DetailsRowFont.REGULAR,
         title = stringFormatter.getString(R.string.f6),
-        returnValue = ReturnValue.Default(
+        value = ReturnValue.Default(
             openPrice.formatKeepingZeros()
-                .withCurrency(
-                    followingCurrencyOrNull =
+                .let { decorate(it, suffix =
                         takeCurrencyOrNull(
                             assetClass = assetClass,
                             instrumentCurrency = instrumentCurrency
-                        )
-                )
+                        )) }
         )
     )
 }

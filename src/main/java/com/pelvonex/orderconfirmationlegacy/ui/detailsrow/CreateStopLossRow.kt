@@ -8,8 +8,8 @@ import com.pelvonex.localizations.R
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.StopLoss
-import com.pelvonex.orderconfirmationlegacy.ui.viewstate.TakeCurrencyOrNull
-import com.pelvonex.utils.extensions.withCurrency
+import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
 internal class CreateStopLossRow(
@@ -30,12 +30,10 @@ internal class CreateStopLossRow(
             type = detailsRowType,
             font = DetailsRowFont.REGULAR,
             title = stringFormatter.getString(R.string.n6),
-            returnValue = ReturnValue.Default(
+            value = ReturnValue.Default(
                 loss.formatKeepingZeros()
-                    .withCurrency(
-                        followingCurrencyOrNull =
-                            takeCurrencyOrNull(assetClass, instrumentCurrency)
-                    )
+                    .let { decorate(it, suffix =
+                            takeCurrencyOrNull(assetClass, instrumentCurrency)) }
             )
         )
     }

@@ -9,7 +9,7 @@ import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowLines
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.TotalProfit
-import com.pelvonex.utils.extensions.withCurrency
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
 internal class CreateTotalProfitRow(
@@ -32,11 +32,11 @@ internal class CreateTotalProfitRow(
             (totalProfitPercentage?.formatWithPrecision(2) ?: "-") +
                 stringFormatter.getString(R.string.f5)
         ),
-        returnValue = totalProfit?.toReturnValue {
+        value = totalProfit?.toReturnValue {
             // Runs with the BigDecimal as receiver, and toReturnValue wraps the formatted text. A
             // null profit skips this and falls back to a plain "-" default.
             formatWithPrecision(2)
-                .withCurrency(followingCurrencyOrNull = accountCurrency)
+                .let { decorate(it, suffix = accountCurrency) }
         } ?: ReturnValue.Default("-")
     )
 }

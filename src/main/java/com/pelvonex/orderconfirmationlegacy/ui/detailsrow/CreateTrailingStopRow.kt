@@ -24,7 +24,7 @@ internal class CreateTrailingStopRow(
             type = detailsRowType,
             font = DetailsRowFont.REGULAR,
             title = stringFormatter.getString(R.string.x6),
-            returnValue = ReturnValue.Default(trailing.formatKeepingZeros())
+            value = ReturnValue.Default(trailing.formatKeepingZeros())
         )
     }
 }

@@ -25,7 +25,7 @@ internal class CreateVolumeRow(private val stringFormatter: IStringFormatter) {
         DetailsRow(
             type = detailsRowType,
             font = DetailsRowFont.REGULAR,
-            title = stringFormatter.getString(R.string.order_confirmation_volume),
+            title = stringFormatter.getString(R.string.z6),
             value = ReturnValue.Default(rowData.value.formatRemovingZeros(true)),
             hasAction = rowData.hasAction,
             lines = rowData.subtitleValue
@@ -34,7 +34,7 @@ internal class CreateVolumeRow(private val stringFormatter: IStringFormatter) {
                     // single-line default.
                     DetailsRowLines.Double(
                         subtitle = stringFormatter
-                            .getFormattedString(R.string.order_confirmation_volume_subtitle, it.formatRemovingZeros(true)),
+                            .getFormattedString(R.string.v6, it.formatRemovingZeros(true)),
                     )
                 }
                 ?: DetailsRowLines.Single,

@@ -7,7 +7,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.orderconfirmationlegacy.ui.instrumentinfo.model.InstrumentInfo
 import com.pelvonex.orderconfirmationlegacy.ui.operationcode.mapper.MapToOperationCodeBadge
-import com.pelvonex.orderconfirmationlegacy.ui.viewstate.TakeCurrencyOrNull
+import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
 import com.pelvonex.utils.extensions.decorate
 import com.pelvonex.utils.extensions.nullIfBlank
 import java.math.BigDecimal
@@ -40,12 +40,10 @@ internal class CreateInstrumentInfo(
             ),
             currentPriceLabel = stringFormatter.getString(R.string.F5),
             currentPrice = (currentPrice?.formatKeepingZeros() ?: "-")
-                .decorate(
-                    suffix = takeCurrencyOrNull(
+                .let { decorate(it, suffix = takeCurrencyOrNull(
                         instrument.assetClass,
                         instrument.currency,
-                    ),
-                ),
+                    ),) },
             description = instrument.friendlyDescription.nullIfBlank(),
             operationCodeBadge = operationCode?.let(mapToOperationCodeBadge::map),
         )

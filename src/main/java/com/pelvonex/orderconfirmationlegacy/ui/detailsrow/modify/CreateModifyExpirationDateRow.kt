@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * Builds the details row that shows a modified expiration date above the previous one.
  */
-class CreateModifyExpirationDateRow(
+internal class CreateModifyExpirationDateRow(
     private val stringFormatter: IStringFormatter,
 ) {
     /**
@@ -29,13 +29,13 @@ class CreateModifyExpirationDateRow(
         font = DetailsRowFont.REGULAR,
         title = stringFormatter.getString(R.string.W5),
         value = expirationDate
-            ?.formatDotDateTime()
+            ?.formatDotDateTime
             .let { ReturnValue.Default(it ?: "-") },
         lines = DetailsRowLines.Double(
-            second = stringFormatter.getFormattedString(
+            subtitle = stringFormatter.getFormattedString(
                 R.string.j6,
                 previousExpirationDate
-                    ?.formatDotDateTime()
+                    ?.formatDotDateTime
                     ?: "-",
             ),
         ),

@@ -9,15 +9,15 @@ import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowLines
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.OpenPrice
-import com.pelvonex.orderconfirmationlegacy.ui.viewstate.TakeCurrencyOrNull
-import com.pelvonex.utils.extensions.formatAmount
+import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
 /**
  * Builds the open-price row of a modify confirmation, showing the new price with the previous one
  * beneath it.
  */
-class CreateModifyOpenPriceRow(
+internal class CreateModifyOpenPriceRow(
     private val stringFormatter: IStringFormatter,
     private val takeCurrencyOrNull: TakeCurrencyOrNull,
 ) {
@@ -38,18 +38,14 @@ class CreateModifyOpenPriceRow(
         title = stringFormatter.getString(R.string.f6),
         value = openPrice
             .formatKeepingZeros()
-            .formatAmount(
-                currency = takeCurrencyOrNull.takeCurrency(assetClass, instrumentCurrency),
-            )
+            .let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency),) }
             .let { ReturnValue.Default(it) },
         lines = DetailsRowLines.Double(
-            second = stringFormatter.getFormattedString(
+            subtitle = stringFormatter.getFormattedString(
                 R.string.j6,
                 previousOpenPrice
                     .formatKeepingZeros()
-                    .formatAmount(
-                        currency = takeCurrencyOrNull.takeCurrency(assetClass, instrumentCurrency),
-                    ),
+                    .let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency),) },
             ),
         ),
     )

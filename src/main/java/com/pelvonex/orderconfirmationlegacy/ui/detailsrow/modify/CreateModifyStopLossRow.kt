@@ -9,14 +9,14 @@ import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowLines
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.StopLoss
-import com.pelvonex.orderconfirmationlegacy.ui.viewstate.TakeCurrencyOrNull
-import com.pelvonex.utils.extensions.formatAmount
+import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
+import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
 /**
  * Builds the stop-loss row of a modify confirmation, or no row at all for cash assets.
  */
-class CreateModifyStopLossRow(
+internal class CreateModifyStopLossRow(
     private val stringFormatter: IStringFormatter,
     private val takeCurrencyOrNull: TakeCurrencyOrNull,
 ) {
@@ -37,18 +37,14 @@ class CreateModifyStopLossRow(
         title = stringFormatter.getString(R.string.n6),
         value = stopLoss
             ?.formatKeepingZeros()
-            ?.formatAmount(
-                currency = takeCurrencyOrNull.takeCurrency(assetClass, instrumentCurrency),
-            )
+            ?.let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency),) }
             .let { ReturnValue.Default(it ?: "-") },
         lines = DetailsRowLines.Double(
-            second = stringFormatter.getFormattedString(
+            subtitle = stringFormatter.getFormattedString(
                 R.string.j6,
                 previousStopLoss
                     ?.formatKeepingZeros()
-                    ?.formatAmount(
-                        currency = takeCurrencyOrNull.takeCurrency(assetClass, instrumentCurrency),
-                    )
+                    ?.let { decorate(it, suffix = takeCurrencyOrNull(assetClass, instrumentCurrency),) }
                     ?: "-",
             ),
         ),

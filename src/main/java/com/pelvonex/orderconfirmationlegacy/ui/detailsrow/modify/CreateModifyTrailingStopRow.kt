@@ -13,7 +13,7 @@ import java.math.BigDecimal
 /**
  * Builds the trailing-stop row of a modify confirmation.
  */
-class CreateModifyTrailingStopRow(
+internal class CreateModifyTrailingStopRow(
     private val stringFormatter: IStringFormatter,
 ) {
     /**
@@ -34,7 +34,7 @@ class CreateModifyTrailingStopRow(
             ?.formatKeepingZeros()
             .let { ReturnValue.Default(it ?: "-") },
         lines = DetailsRowLines.Double(
-            second = stringFormatter.getFormattedString(
+            subtitle = stringFormatter.getFormattedString(
                 R.string.j6,
                 previousTrailingStop
                     ?.formatKeepingZeros()

@@ -14,7 +14,7 @@ internal class MapToOperationCodeBadge(
      */
     fun map(operationCode: OperationCode): OperationCodeBadge =
         OperationCodeBadge(
-            badgeStyle = if (operationCode.isBuySide()) BadgeNew.Style.BUY else BadgeNew.Style.SELL,
-            operationCodeName = operationCodeTranslationUseCase(operationCode)
+            badgeStyle = if (operationCode.isBuySide) BadgeNew.Style.BUY else BadgeNew.Style.SELL,
+            operationCodeName = operationCodeTranslationUseCase.translate(operationCode)
         )
 }
