@@ -5,7 +5,7 @@ import com.pelvonex.orderconfirmationlegacy.ui.detailsitem.ConfirmationDetailsIt
 import com.pelvonex.orderconfirmationlegacy.ui.instrumentinfo.model.InstrumentInfo
 
 @Immutable
-data class ConfirmationViewState(
+internal data class ConfirmationViewState(
     val title: String,
     val buttonState: ButtonState,
     val instrumentInfo: InstrumentInfo,
