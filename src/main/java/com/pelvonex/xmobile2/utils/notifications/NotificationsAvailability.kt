@@ -9,5 +9,5 @@ class NotificationsAvailability(
     /**
      * Nothing is cached, so every call checks the status again.
      */
-    override fun areNotificationsEnabled() = isNotificationsEnabled(application)
+    override fun areNotificationsEnabled() = application.isNotificationsEnabled()
 }

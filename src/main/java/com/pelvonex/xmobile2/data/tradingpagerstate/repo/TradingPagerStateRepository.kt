@@ -16,7 +16,7 @@ class TradingPagerStateRepository(schedulersFacade: ISchedulersFacade) : ITradin
     /**
      * hide() stops callers from pushing values. Emissions arrive on the main scheduler.
      */
-    override val groupObservable: Observable<Int> = relay.hide().observeOn(schedulersFacade.mainScheduler)
+    override val groupObservable: Observable<Int> = relay.hide().observeOn(schedulersFacade.getMainScheduler())
 
     override fun selectInstrumentGroup(instrumentGroupId: Int) {
         relay.accept(instrumentGroupId)
