@@ -7,8 +7,9 @@ import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import com.pelvonex.xmobile2.domain.usecase.deviceid.IGetDeviceIdUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.Singles
+import javax.inject.Inject
 
-class PushTokenUseCase(
+class PushTokenUseCase @Inject constructor(
     private val notificationRepository: INotificationRepository,
     private val getDeviceIdUseCase: IGetDeviceIdUseCase,
     private val firebaseDataProvider: IFirebaseDataProvider,
@@ -17,13 +18,13 @@ class PushTokenUseCase(
 ) : IPushTokenUseCase {
 
     override fun registerPushToken(): Completable =
-        if (featureAvailability.isPushTokenEnabled) {
+        if (featureAvailability.isPushNotificationsEnabled()) {
             // All three sources must succeed; if any one errors, zip fails and no registration is
             // sent.
             Singles.zip(
                 getDeviceIdUseCase.invoke(),
-                firebaseDataProvider.fcmToken,
-                loginDataUseCase.accounts,
+                firebaseDataProvider.fcmToken(),
+                loginDataUseCase.getAccounts(),
             )
                 .flatMap { (deviceId, token, accountNumber) ->
                     notificationRepository.registerPushToken(deviceId, token, accountNumber)
