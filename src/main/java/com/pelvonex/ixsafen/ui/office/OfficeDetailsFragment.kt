@@ -24,7 +24,7 @@ internal class OfficeDetailsFragment : Hilt_OfficeDetailsFragment() {
     lateinit var binding: VerificationOfficeDetailsFragmentBinding
     private val viewModel: IOfficeDetailsViewModel by viewModels<OfficeDetailsViewModel>()
 
-    override fun isHeaderVisible(): Boolean = false
+    override fun shouldHideToolbar(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +46,7 @@ internal class OfficeDetailsFragment : Hilt_OfficeDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeBaseViewModel(viewModel)
+        observeViewModel2(viewModel)
     }
 
     override fun onResume() {
@@ -61,7 +61,7 @@ internal class OfficeDetailsFragment : Hilt_OfficeDetailsFragment() {
             handleNavigationEvent(it!!)
         })
 
-        viewModel.getState().observe(viewLifecycleOwner, Observer { data ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { data ->
             binding.stepsContainer.apply {
                 // Each state rebuilds the list from scratch, so repeated refreshes never duplicate
                 // step views.
@@ -76,7 +76,7 @@ internal class OfficeDetailsFragment : Hilt_OfficeDetailsFragment() {
 
         // One dialog opens per emitted error. LiveData replays the last error to a newly created
         // view, so the dialog can appear again after recreation.
-        viewModel.getErrors().observe(viewLifecycleOwner, Observer {
+        viewModel.errors.observe(viewLifecycleOwner, Observer {
             DialogBuilder(
                 DialogBasicData(
                     requireActivity(),

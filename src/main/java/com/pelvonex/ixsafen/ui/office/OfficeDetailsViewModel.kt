@@ -45,7 +45,7 @@ class OfficeDetailsViewModel @Inject constructor(
         // The header never changes for this screen, so it is built once here with only a back
         // arrow.
         directions.value = stringFormatter.getString(R.string.DY).let { title ->
-            HeaderFactory.create(HeaderData(title), HeaderWithBackArrowOnly)
+            HeaderFactory.createWithState(HeaderData(title), HeaderWithBackArrowOnly)
         }
     }
 
@@ -63,11 +63,11 @@ class OfficeDetailsViewModel @Inject constructor(
         // Each call requests a forced refresh. A missing officeVerification or more section throws
         // here, so it goes to the error branch and shows the status error rather than an empty
         // state. Any failure is logged and reported with the same error code.
-        ixsafenRepository.getVerificationStatus(forceRefresh = true)
+        ixsafenRepository.getVerificationStatus(cached = false)
             .map { it.officeVerification?.more ?: throw IllegalStateException("officeVerification?.more is null") }
             .map { OfficeMoreState(it.title, with(OfficeStepDataFactory) { it.steps.createStepData() }) }
             .withLoadingSingle()
-            .subscribeAndObserveOnBackground(success = { state.postValue(it) }, error = {
+            .subscribeAndObserveOnBackground(onSuccess = { state.postValue(it) }, onError = {
                 logger.logErrorMessage(it, "Ixsafen")
 
                 errors.postValue(

@@ -3,7 +3,9 @@ package com.pelvonex.ixsafen.ui.type
 import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.ixsafen.ui.errors.IxsafenError
+import com.pelvonex.ixsafen.ui.type.state.ClientOfficeState
 import com.pelvonex.ixsafen.ui.type.state.MainIdentifyState
+import com.pelvonex.ixsafen.ui.type.state.OfficeState
 import com.pelvonex.xui.header.IHeaderNavigator
 
 /**
@@ -14,23 +16,23 @@ interface IIxsafenIdentifyTypeViewModel : IBaseViewModel, IHeaderNavigator {
 
     //Output
     val title: LiveData<*>
-    val subtitle: LiveData<*>
+    val subtitle: LiveData<ClientOfficeState>
     val loading: LiveData<*>
 
-    val navigationTarget: LiveData<*>
+    val navigationTarget: LiveData<OfficeState>
 
     val error: LiveData<IxsafenError>
 
     val state: LiveData<MainIdentifyState>
 
     //Input
-    fun onSkip()
+    fun acceptConsent()
 
-    fun onBack()
+    fun showDocumentsInfoDialog()
+
+    fun uploadFiles()
 
     fun onRetry()
 
     fun onVerifyClicked()
-
-    fun onContinue()
 }

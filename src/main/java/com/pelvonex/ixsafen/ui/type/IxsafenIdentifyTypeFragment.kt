@@ -29,7 +29,7 @@ class IxsafenIdentifyTypeFragment : Hilt_IxsafenIdentifyTypeFragment() {
 
     private val viewModel: IIxsafenIdentifyTypeViewModel by viewModels<IxsafenIdentifyTypeViewModel>()
 
-    override fun shouldShowBackButton(): Boolean {
+    fun shouldShowBackButton(): Boolean {
         return false
     }
 

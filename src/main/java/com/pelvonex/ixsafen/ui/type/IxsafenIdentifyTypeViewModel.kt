@@ -16,6 +16,7 @@ import com.pelvonex.ixsafen.data.service.response.GetIndentityVerificationStatus
 import com.pelvonex.ixsafen.data.service.response.Method
 import com.pelvonex.ixsafen.ui.analytics.IIxsafenAnalytics
 import com.pelvonex.ixsafen.ui.dialog.dialogtypes.verification.ClientOfficeDocumentsInfoDialog
+import com.pelvonex.ixsafen.ui.errors.IxsafenError
 import com.pelvonex.ixsafen.ui.errors.IxsafenErrorCode
 import com.pelvonex.ixsafen.ui.errors.IxsafenKnownError
 import com.pelvonex.ixsafen.ui.navi.direction.OfficeDetailsDirection
@@ -31,6 +32,7 @@ import com.pelvonex.ixsafen.ui.type.state.toOfficeState
 import com.pelvonex.ixsafen.ui.type.state.toIxsafenState
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.Store
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.xui.header.Header
 import com.pelvonex.xui.header.HeaderAction
 import com.pelvonex.xui.header.HeaderData
@@ -53,14 +55,14 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
     private val htmlConverter: IHtmlConverter,
     private val stringFormatter: IStringFormatter,
     private val verificationNavigation: IVerificationNavigation,
-    private val dialogEventBus: Store
+    private val dialogEventBus: Store<DialogType>
 ) : BaseViewModel(application, schedulersFacade, logger), IIxsafenIdentifyTypeViewModel {
     private val header = MutableLiveData<Header>()
-    private val state = MutableLiveData<MainIdentifyState>()
+    private val mainState = MutableLiveData<MainIdentifyState>()
     private val ixsafenState = MutableLiveData<IxsafenState>()
     private val clientOfficeState = MutableLiveData<ClientOfficeState>()
     private val officeState = MutableLiveData<OfficeState>()
-    private val errorEvent = SingleLiveEvent<IxsafenKnownError>(logger)
+    private val errorEvent = SingleLiveEvent<IxsafenError>(logger)
 
     /**
      * cache() makes the repository call once and replays its result, or its error, to every later
@@ -86,49 +88,48 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
         .map { it.officeVerification!!.toOfficeState() }
 
     init {
-        header.p(
-            HeaderFactory.create(
-                headerData = HeaderData(title = stringFormatter.getString(R.string.ixsafen_identify_type_title)),
-                config = HeaderWithBackArrowOnly
+        header.postValue(
+            HeaderFactory.createWithState(
+                data = HeaderData(name = stringFormatter.getString(R.string.ixsafen_identify_type_title)),
+                headerNavigation = HeaderWithBackArrowOnly
             )
         )
 
-        liveState.n(true)
-        subscribeAndObserveOnBackground(
-            single = statusSingle.map {
-                it.toMainIdentifyState()
-            },
-            error = {
+        liveState.postValue(true)
+        statusSingle.map {
+            it.toMainIdentifyState()
+        }.subscribeAndObserveOnBackground(
+            onError = {
                 logger.logErrorMessage(
                     it,
                     "Ixsafen"
                 )
-                getError().n(IxsafenKnownError(IxsafenErrorCode.IDENTITY_VERIFICATION_STATUS_ERROR, stringFormatter))
+                error.postValue(IxsafenKnownError(IxsafenErrorCode.IDENTITY_VERIFICATION_STATUS_ERROR, stringFormatter))
             },
-            success = {
-                liveState.n(false)
-                state.n(it)
+            onSuccess = {
+                liveState.postValue(false)
+                state.postValue(it)
             }
         )
 
         subscribeAndObserveOnBackground(
             maybe = ixsafenStateStream,
             success = {
-                getTitle().n(it)
+                title.postValue(it)
             }
         )
 
         subscribeAndObserveOnBackground(
             maybe = clientOfficeStateStream,
             success = {
-                getSubtitle().n(it)
+                subtitle.postValue(it)
             }
         )
 
         subscribeAndObserveOnBackground(
             maybe = officeStateSingle,
             success = {
-                getNavigationTarget().n(it)
+                navigationTarget.postValue(it)
             }
         )
     }
@@ -157,14 +158,13 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
     private fun <T : Any> subscribeAndObserveOnBackground(
         maybe: Maybe<T>,
         success: (T) -> Unit
-    ): Disposable = subscribeAndObserveOnBackground(
-        maybe = maybe,
-        success = {
+    ): Disposable = maybe.subscribeAndObserveOnBackground(
+        onComplete = {
             success(it)
         },
-        error = {
+        onError = {
             logger.logErrorMessage(it, "Ixsafen")
-            getError().n(
+            error.postValue(
                 IxsafenKnownError(
                     IxsafenErrorCode.DEFAULT,
                     stringFormatter
@@ -182,27 +182,27 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
         )
     }
 
-    override fun getLoading(): MutableLiveData<Header> = header
+    override val loading: MutableLiveData<Header> get() = header
 
-    override fun getState(): MutableLiveData<MainIdentifyState> = state
+    override val state: MutableLiveData<MainIdentifyState> get() = mainState
 
-    override fun getTitle(): MutableLiveData<IxsafenState> = ixsafenState
+    override val title: MutableLiveData<IxsafenState> get() = ixsafenState
 
-    override fun getSubtitle(): MutableLiveData<ClientOfficeState> = clientOfficeState
+    override val subtitle: MutableLiveData<ClientOfficeState> get() = clientOfficeState
 
-    override fun getNavigationTarget(): MutableLiveData<OfficeState> = officeState
+    override val navigationTarget: MutableLiveData<OfficeState> get() = officeState
 
     override fun onRetry() {
-        navigationEvent.n(OfficeDetailsDirection)
+        navigationEvent.postValue(OfficeDetailsDirection)
     }
 
-    override fun getError(): SingleLiveEvent<IxsafenKnownError> = errorEvent
+    override val error: SingleLiveEvent<IxsafenError> get() = errorEvent
 
     // Toggles the expanded flag of the current Ixsafen state
     override fun onVerifyClicked() {
         // This requires the Ixsafen state to have been posted already; before the status arrives,
         // or when it has no Ixsafen verification, the !! throws.
-        getTitle().p(getTitle().f()!!.let {
+        title.postValue(title.value!!.let {
             it.copy(isExpand = !it.isExpand)
         })
     }
@@ -211,14 +211,13 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
         ixsafenAnalytics.trackAcceptConsent()
         // Navigation to the preparations screen waits until the reset completes. On failure the
         // user stays here and sees the consent error.
-        subscribeOnBackground(
-            completable = ixsafenRepository.resetVerification(),
-            complete = {
-                navigationEvent.n(IxsafenPreparationsDirection)
+        ixsafenRepository.resetVerification().subscribeOnBackground(
+            onComplete = {
+                navigationEvent.postValue(IxsafenPreparationsDirection)
             },
-            error = {
+            onError = {
                 logger.logErrorMessage(it, "Ixsafen")
-                getError().n(
+                error.postValue(
                     IxsafenKnownError(
                         IxsafenErrorCode.ACCEPT_CONCENT,
                         stringFormatter
@@ -236,7 +235,7 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
                 .filter { it.tutorial != null }
                 .map { state ->
                     ClientOfficeDocumentsInfoDialog(
-                        content = state.tutorial!!
+                        tutorial = state.tutorial!!
                     )
                 },
             success = {
@@ -254,14 +253,14 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
                 .map {
                     verificationNavigation.resolveNavigation(
                         direction = WebFragmentDirection(
-                            arguments = IdentityVerification(
-                                isCoApplying = false
+                            webCommand = IdentityVerification(
+                                hastToContinue = false
                             )
                         )
                     )
                 },
             success = {
-                messageEvent.n(it)
+                messageEvent.postValue(it)
             }
         )
     }
@@ -269,7 +268,7 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
     override fun handleHeaderAction(headerAction: HeaderAction) {
         headerAnalytics.trackAction(headerAction)
         // Every header action leads back, because the header is built with a back arrow only.
-        navigationEvent.n(Back)
+        navigationEvent.postValue(Back)
     }
 
     override fun handleSecondaryAction(headerAction: HeaderAction) {

@@ -24,7 +24,7 @@ class ClientOfficeDocumentsInfoDialog(
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store
+        navigationEventBus: Store<Any>
     ): Dialog {
         // Inflated without a parent, so the root's layout params are dropped; AlertDialog provides
         // the container through setView.

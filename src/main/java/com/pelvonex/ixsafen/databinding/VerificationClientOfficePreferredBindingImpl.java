@@ -1,0 +1,127 @@
+package com.pelvonex.ixsafen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pelvonex.ixsafen.BR;
+import com.pelvonex.ixsafen.R;
+import com.pelvonex.ixsafen.generated.callback.OnClickListener;
+import com.pelvonex.ixsafen.ui.type.IIxsafenIdentifyTypeViewModel;
+
+/**
+ * Maps the views of verification_client_office_preferred by id and binds the viewModel.
+ */
+public class VerificationClientOfficePreferredBindingImpl extends VerificationClientOfficePreferredBinding implements OnClickListener.Listener {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titleText, 1);
+    sViewsWithIds.put(R.id.documentsPrompt, 2);
+    sViewsWithIds.put(R.id.documentsList, 3);
+    sViewsWithIds.put(R.id.howUploadButton, 4);
+    sViewsWithIds.put(R.id.uploadButton, 5);
+  }
+
+  @Nullable
+  private final View.OnClickListener mCallback1;
+
+  @Nullable
+  private final View.OnClickListener mCallback2;
+
+  private long mDirtyFlags = -1L;
+
+  public VerificationClientOfficePreferredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private VerificationClientOfficePreferredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (LinearLayout) bindings[3], (AppCompatTextView) bindings[4], (AppCompatButton) bindings[5]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = -1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((IIxsafenIdentifyTypeViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable IIxsafenIdentifyTypeViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags = -1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // A live value changed: everything is bound again on the next frame.
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    howUploadButton.setOnClickListener(mCallback1);
+    uploadButton.setOnClickListener(mCallback2);
+  }
+
+  @Override
+  public void onCallbackClick(int index, View view) {
+    IIxsafenIdentifyTypeViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+      return;
+    }
+    switch (index) {
+      case 1:
+        viewModel.showDocumentsInfoDialog();
+        break;
+      case 2:
+        viewModel.uploadFiles();
+        break;
+    }
+  }
+}
