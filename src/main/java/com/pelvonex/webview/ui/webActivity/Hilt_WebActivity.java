@@ -9,7 +9,7 @@ import com.pelvonex.architecture.ui.activity.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_WebActivity extends BaseActivity {
+public abstract class Hilt_WebActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_WebActivity(int layoutId) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
+import com.pelvonex.architecture.ui.activity.BaseActivity
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerifyAccount
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.WebCommand
 import com.pelvonex.webview.R
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Deprecated("[WEBVIEW] use navigation mechanism")
 @AndroidEntryPoint
-class WebActivity : BaseActivity(R.layout.webActivityLayout) {
+class WebActivity : Hilt_WebActivity(R.layout.webActivityLayout) {
 
     private val viewModel by viewModels<WebActivityViewModel>()
 
@@ -32,7 +33,7 @@ class WebActivity : BaseActivity(R.layout.webActivityLayout) {
         // arguments are overwritten on every create.
         val webFragment = supportFragmentManager.findFragmentByTag(WEB_FRAGMENT) ?: WebFragment()
         webFragment.arguments = WebFragmentArgs(displayWebCommand).toBundle()
-        supportFragmentManager.replaceFragment(webFragment, R.id.webActivityTitle, WEB_FRAGMENT)
+        replaceFragment(supportFragmentManager, webFragment, R.id.webActivityTitle, WEB_FRAGMENT)
         viewModel.observeMaintenanceMode()
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WebFragment. It supplies a context wrapper and injects WebFragment's fields once, on
  * attach.
  */
-abstract class Hilt_WebFragment extends SingleActivityFragment {
+public abstract class Hilt_WebFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -32,8 +32,8 @@ abstract class Hilt_WebFragment extends SingleActivityFragment {
   private void initComponentContext() {
     // The wrapper is built only once. Later attaches and getContext calls reuse the first one.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,13 +48,13 @@ abstract class Hilt_WebFragment extends SingleActivityFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before injecting, so the two attach overloads inject only once, and an
       // inject that throws is not retried.
       injected = true;
       // Generated component accessor just delegates to the generated component manager holder interface
-      ((WebFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<Object>a(this)).O()).inject((WebFragment)UnsafeCasts.<Object>a(this));
+      ((WebFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject((WebFragment)UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
@@ -62,13 +62,13 @@ abstract class Hilt_WebFragment extends SingleActivityFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(FragmentComponentManager.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -77,10 +77,10 @@ abstract class Hilt_WebFragment extends SingleActivityFragment {
     ContextWrapper wrapperContext = componentContext;
     // On first attach the wrapper is null, so this passes. A later attach must match the wrapper's
     // activity, because the wrapper and the injected fields are never rebuilt.
-    Preconditions.d(
-        wrapperContext == null || FragmentComponentManager.d(wrapperContext) == activity,
+    Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectIfNeeded();
+    inject();
   }
 }

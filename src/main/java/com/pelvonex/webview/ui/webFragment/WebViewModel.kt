@@ -117,43 +117,42 @@ class WebViewModel @AssistedInject constructor(
      * Each interface property below is backed by the event named in its getter; observers must go
      * by the backing event, not the property name.
      */
-    override val errorState: SingleLiveEvent<LoginActivityStartData>
+    override val startLogin: SingleLiveEvent<LoginActivityStartData>
         get() = loginActivityEvent
 
-    override val loading: SingleLiveEvent<Throwable>
+    override val errorState: SingleLiveEvent<Throwable>
         get() = maintenanceEvent
 
-    override val currentUrl: SingleLiveEvent<Unit>
+    override val openSingleRootActivity: SingleLiveEvent<Unit>
         get() = loginCompleteEvent
 
-    override val progress: SingleLiveEvent<WebData>
+    override val webData: SingleLiveEvent<WebData>
         get() = leaveXtbEvent
 
-    override val pageTitle: SingleLiveEvent<Unit>
+    override val closeEvent: SingleLiveEvent<Unit>
         get() = refreshEvent
 
-    override val navigationCommand: SingleLiveEvent<String>
+    override val currentUrl: SingleLiveEvent<String>
         get() = urlEvent
 
-    override val canGoForward: MutableLiveData<Boolean>
+    override val showFileChooser: MutableLiveData<Boolean>
         get() = loadingState
 
     /**
      * goBack and onPageFinished set the same flag, true and false respectively.
      */
-    override fun goBack() {
+    override fun onPageStarted() {
         liveState.value = true
     }
 
-    override fun onPageFinished() {
+    override fun onPageCommitVisible() {
         liveState.value = false
     }
 
     private fun showVerifyCard() {
-        subscribeOnBackground(
-            getUrlUseCase.getVerifyCardUrl(),
+        getUrlUseCase.getVerifyCardUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
@@ -162,7 +161,7 @@ class WebViewModel @AssistedInject constructor(
      * Fixed URL, shown without any lookup.
      */
     private fun showAndroidVersionNotSupported() {
-        navigationCommand.value = "https://www.broker.example/int/android-version"
+        currentUrl.value = "https://www.broker.example/int/android-version"
     }
 
     /**
@@ -222,7 +221,7 @@ class WebViewModel @AssistedInject constructor(
     private fun onLoginObserved(observer: CompletableObserver) {
         hideLoading()
         webAnalyticsUseCase.trackRegisterRealSuccess()
-        currentUrl.postValue(Unit)
+        openSingleRootActivity.postValue(Unit)
     }
 
     /**
@@ -240,9 +239,9 @@ class WebViewModel @AssistedInject constructor(
      */
     private fun handleLoginError(login: String?, throwable: Throwable) {
         if (isErrorMaintenanceModeUseCase.isMaintenanceError(throwable)) {
-            loading.postValue(throwable)
+            errorState.postValue(throwable)
         } else {
-            errorState.postValue(LoginActivityStartData(throwable.localizedMessage, login))
+            startLogin.postValue(LoginActivityStartData(throwable.localizedMessage, login))
         }
     }
 
@@ -261,7 +260,7 @@ class WebViewModel @AssistedInject constructor(
         logger.logVerbose("webView, Cookies removed? $aBoolean")
     }
 
-    override fun loadUrl(url: String) {
+    override fun handleUrl(url: String) {
         // A URL containing "close-webview" anywhere closes the screen and is not passed to the
         // redirect handler.
         if (url.contains("close-webview")) {
@@ -276,13 +275,12 @@ class WebViewModel @AssistedInject constructor(
      * The three relays split redirect results: plain URLs to navigationCommand, xstation URLs to
      * login handling, payment URLs to the refresh signal via pageTitle.
      */
-    override fun onPageStarted() {
-        subscribeObservableOnBackground(redirectHandler.getUrlRelay(), onNext = {
-            navigationCommand.value = it
+    override fun onResume() {
+        redirectHandler.getUrlRelay().subscribeOnBackground(onNext = {
+            currentUrl.value = it
         })
 
-        subscribeOnIo(
-            redirectHandler.getXstationRelay()
+        redirectHandler.getXstationRelay()
                 .map { uri -> uri.getQueryParameter("tgt") ?: "" }
                 .flatMapCompletable { tgt ->
                     showLoading()
@@ -292,15 +290,15 @@ class WebViewModel @AssistedInject constructor(
                         tgt.isNotEmpty() -> loginThenNavigate(tgt)
                         else -> startLoginActivity()
                     }
-                },
+                }.subscribeOnIo(
             onError = {
                 hideLoading()
                 handleLoginError(lastLogin, it)
             },
         )
 
-        subscribeObservableOnBackground(redirectHandler.getPaymentRelay(), onNext = {
-            pageTitle.value = Unit
+        redirectHandler.getPaymentRelay().subscribeOnBackground(onNext = {
+            closeEvent.value = Unit
         })
     }
 
@@ -309,10 +307,9 @@ class WebViewModel @AssistedInject constructor(
      * onComplete is empty.
      */
     override fun showError(throwable: Throwable) {
-        subscribeCompletableOnBackground(
-            rxCompletable(dispatcherProvider.io) {
-                enterMaintenanceModeUseCase.enterMaintenanceMode(throwable)
-            },
+        rxCompletable(dispatcherProvider.io) {
+            enterMaintenanceModeUseCase.enterMaintenanceMode(throwable)
+        }.subscribeOnBackground(
             onComplete = {},
         )
     }
@@ -336,8 +333,8 @@ class WebViewModel @AssistedInject constructor(
      * goBack and clearCookies run before the URL lookup so every command starts with the flag set
      * and no cookies left from an earlier page.
      */
-    override fun dismiss() {
-        goBack()
+    override fun reload() {
+        onPageStarted()
         clearCookies()
 
         when {
@@ -375,8 +372,7 @@ class WebViewModel @AssistedInject constructor(
     private fun showActivateAccount() {
         // A country with no URL configuration gets its own error screen; any other failure is
         // shown as a service-ticket error.
-        subscribeOnBackground(
-            getUrlUseCase.getActivateAccountUrl(),
+        getUrlUseCase.getActivateAccountUrl().subscribeOnBackground(
             onSuccess = { currentUrl -> showUrl(currentUrl) },
             onError = {
                 if (it is NotFoundUrlConfigurationByCountryException) {
@@ -396,15 +392,14 @@ class WebViewModel @AssistedInject constructor(
         navigationEvent.postValue(ActivationServiceTicketErrorFragmentDirection)
     }
 
-    override fun reload() {
+    override fun openChat() {
         navigationEvent.postValue(navDirections)
     }
 
     private fun showDepositMoney() {
-        subscribeOnBackground(
-            getUrlUseCase.getDepositMoneyUrl(),
+        getUrlUseCase.getDepositMoneyUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
@@ -414,9 +409,8 @@ class WebViewModel @AssistedInject constructor(
      * shown.
      */
     private fun showDynamicClientOfficeUrl(action: IdentityVerification) {
-        subscribeAndObserveOnBackground(
-            ixsafenRepository.getRedirectUrl(action.hastToContinue),
-            onNext = { response ->
+        ixsafenRepository.getRedirectUrl(action.hastToContinue).subscribeAndObserveOnBackground(
+            onSuccess = { response ->
                 logger.logVerbose("showCustomUrl url=${response.url}")
                 showUrl(response.url)
             },
@@ -424,19 +418,17 @@ class WebViewModel @AssistedInject constructor(
     }
 
     private fun showHomeAddAccount() {
-        subscribeOnBackground(
-            getUrlUseCase.getHomeAddAccountUrl(),
+        getUrlUseCase.getHomeAddAccountUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showInternalTransfersMyAccounts() {
-        subscribeOnBackground(
-            getUrlUseCase.getInternalTransfersMyAccountsUrl(),
+        getUrlUseCase.getInternalTransfersMyAccountsUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
@@ -446,11 +438,10 @@ class WebViewModel @AssistedInject constructor(
      * leaveXtbEvent).
      */
     private fun showLeaveXTB() {
-        subscribeOnBackground(
-            getLeaveXTBWebData.loadWebData(),
+        getLeaveXTBWebData().subscribeOnBackground(
             onSuccess = { webData ->
                 logWebViewCommandAndUrl.logCommandAndUrl(webData.url, action)
-                progress.value = webData
+                this.webData.value = webData
             },
         )
     }
@@ -460,67 +451,60 @@ class WebViewModel @AssistedInject constructor(
      * from the onNext callbacks of subscribeAndObserveOnBackground.
      */
     private fun showUrl(url: String) {
-        navigationCommand.postValue(url)
+        currentUrl.postValue(url)
     }
 
     private fun showMyAccount() {
-        subscribeOnBackground(
-            getUrlUseCase.getMyAccountUrl(),
+        getUrlUseCase.getMyAccountUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsDepositMoney() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsDepositMoneyUrl(),
+        getUrlUseCase.getPaymentsDepositMoneyUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsExchangeHistory() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsExchangeHistoryUrl(),
+        getUrlUseCase.getPaymentsExchangeHistoryUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsInternalTransfers() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsInternalTransfersUrl(),
+        getUrlUseCase.getPaymentsInternalTransfersUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsManageBankAccounts() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsManageBankAccountsUrl(),
+        getUrlUseCase.getPaymentsManageBankAccountsUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsManageCards() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsManageCardsUrl(),
+        getUrlUseCase.getPaymentsManageCardsUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsNonNativeDeposit(apiClient: String) {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsNonNativeDepositUrl(apiClient),
-            onSuccess = { navigationCommand.value = it },
+        getUrlUseCase.getPaymentsNonNativeDepositUrl(apiClient).subscribeOnBackground(
+            onSuccess = { currentUrl.value = it },
         )
     }
 
@@ -529,46 +513,41 @@ class WebViewModel @AssistedInject constructor(
      * "base42".
      */
     private fun showPaymentsVerifyCard(cardId: Long) {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsVerifyCardUrl(),
+        getUrlUseCase.getPaymentsVerifyCardUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it + cardId
+                currentUrl.value = it + cardId
             },
         )
     }
 
     private fun showPaymentsWithdrawal() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsWithdrawalUrl(),
+        getUrlUseCase.getPaymentsWithdrawalUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsWithdrawalHistory() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsWithdrawalHistoryUrl(),
+        getUrlUseCase.getPaymentsWithdrawalHistoryUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsWithdrawalMethodAiia() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsWithdrawalMethodAiiaUrl(),
+        getUrlUseCase.getPaymentsWithdrawalMethodAiiaUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showPaymentsWithdrawalMethodBank() {
-        subscribeOnBackground(
-            getUrlUseCase.getPaymentsWithdrawalMethodBankUrl(),
+        getUrlUseCase.getPaymentsWithdrawalMethodBankUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
@@ -577,22 +556,20 @@ class WebViewModel @AssistedInject constructor(
      * The registration URL comes with the command, so no lookup is needed.
      */
     private fun showRealRegistration(url: String) {
-        navigationCommand.value = url
+        currentUrl.value = url
     }
 
     private fun showRecurringPaymentsManageCards() {
-        subscribeOnBackground(
-            getUrlUseCase.getRecurringPaymentsManageCardsUrl(),
+        getUrlUseCase.getRecurringPaymentsManageCardsUrl().subscribeOnBackground(
             onSuccess = {
-                navigationCommand.value = it
+                currentUrl.value = it
             },
         )
     }
 
     private fun showVerifyAccount() {
-        subscribeAndObserveOnBackground(
-            getUrlUseCase.getVerifyAccountUrl(),
-            onNext = { showUrl(it) },
+        getUrlUseCase.getVerifyAccountUrl().subscribeAndObserveOnBackground(
+            onSuccess = { showUrl(it) },
         )
     }
 
