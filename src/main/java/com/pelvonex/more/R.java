@@ -20,6 +20,22 @@ public final class R {
     public static int viewId7=2131362362;
     public static int viewId8=2131362385;
     public static int viewId9=2131362510;
+    public static int header_group=2131412992;
+    public static int content_group=2131412993;
+    public static int list=2131412994;
+    public static int two_rows_button=2131412995;
+    public static int info_text=2131412996;
+    public static int start_icon=2131412997;
+    public static int description_text=2131412998;
+    public static int subtitle_text=2131412999;
+    public static int title_text=2131413000;
+    public static int end_icon=2131413001;
+    public static int scroll_view=2131413002;
+    public static int value_text=2131413003;
+    public static int spacer=2131413004;
+    public static int footer_layout=2131413005;
+    public static int composeView=2131413006;
+    public static int iconView=2131413007;
   }
   public static final class layout {
     public static int intelligentButtonMoreLayout=2131558642;

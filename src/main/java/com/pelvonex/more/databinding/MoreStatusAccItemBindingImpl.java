@@ -110,15 +110,15 @@ public class MoreStatusAccItemBindingImpl extends MoreStatusAccItemBinding imple
 
                 if (item != null) {
                     // read item.isEnabled
-                    itemIsEnabled = item.isEnabled();
+                    itemIsEnabled = item.isTrial();
                     // read item.typeDescription
-                    itemTypeDescription = item.getTypeDescription();
+                    itemTypeDescription = item.getServerTypeName();
                     // read item.toggleLabel
-                    itemToggleLabel = item.getToggleLabel();
+                    itemToggleLabel = item.getCurrency();
                     // read item.toggleState
-                    itemToggleState = item.getToggleState();
+                    itemToggleState = item.getSelected();
                     // read item.name
-                    itemName = item.getName();
+                    itemName = item.getNumber();
                 }
 
 
