@@ -36,7 +36,7 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
 ) : BaseMviViewModel<SocialProfileState, SocialProfileEvent, SocialProfileEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "InvestorProfileViewModel",
+    leakDetectorId = "InvestorProfileViewModel",
     initialState = SocialProfileState(isLoading = true),
     logger = logger,
 ) {
@@ -53,7 +53,7 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
         fetchData()
     }
 
-    override fun handleEvent(event: SocialProfileEvent) {
+    fun onNewEvent(event: SocialProfileEvent) {
         when (event) {
             SocialProfileEvent.OnToggleFollow -> toggleFollow()
             SocialProfileEvent.OnRetryClicked -> fetchData()
@@ -66,8 +66,7 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
         // isProfilePrivate flag.
         updateState { SocialProfileState(isLoading = true) }
 
-        subscribeOnBackground(
-            disposable = getInvestorDetails.getInvestorDetails(investorId),
+        getInvestorDetails.getInvestorDetails(investorId).subscribeOnBackground(
             onError = { throwable ->
                 logger.logFeatureError(throwable, FeatureKey.SOCIAL)
                 onFetchDataError(throwable)
@@ -84,7 +83,7 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
         when {
             // While a request is in flight, the state is Loading with the old value. A second
             // toggle therefore sends the same request again.
-            state.topBarState.followState.isFollowed() -> {
+            getState().topBarState.followState.isFollowed() -> {
                 unfollowProfile()
             }
             else -> {
@@ -98,17 +97,15 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
 
         val followProfile = followUseCase.follow(investorId)
 
-        subscribeOnBackground(
-            disposable = followProfile.doOnSubscribe {
-                // Loading is set on subscribe, before the request starts. It carries the
-                // pre-request value that the generic error path restores.
-                updateFollowState(FollowProfileState.Loading(isFollowed = false))
-            }.u {
-                markFollowed()
-            }.doOnError { throwable ->
-                onFollowError(throwable, isFollowed = false)
-            },
-        )
+        followProfile.doOnSubscribe {
+            // Loading is set on subscribe, before the request starts. It carries the
+            // pre-request value that the generic error path restores.
+            updateFollowState(FollowProfileState.Loading(isFollowed = false))
+        }.doOnComplete {
+            markFollowed()
+        }.doOnError { throwable ->
+            onFollowError(throwable, isFollowed = false)
+        }.subscribeOnBackground()
     }
 
     private fun unfollowProfile() {
@@ -116,15 +113,13 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
 
         val followProfile = followUseCase.unfollow(investorId)
 
-        subscribeOnBackground(
-            disposable = followProfile.doOnSubscribe {
-                updateFollowState(FollowProfileState.Loading(isFollowed = true))
-            }.u {
-                markUnfollowed()
-            }.doOnError { throwable ->
-                onFollowError(throwable, isFollowed = true)
-            },
-        )
+        followProfile.doOnSubscribe {
+            updateFollowState(FollowProfileState.Loading(isFollowed = true))
+        }.doOnComplete {
+            markUnfollowed()
+        }.doOnError { throwable ->
+            onFollowError(throwable, isFollowed = true)
+        }.subscribeOnBackground()
     }
 
     private fun markFollowed() = updateFollowState(FollowProfileState.Stable(isFollowed = true))
@@ -148,15 +143,15 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
     private fun showTrialOnlyDialog() {
         val direction = OnboardingActivateAccountDialogDirection(
             OnboardingActivateAccountDialogStringResIds(
-                titleRes = R.string.social_trial_only_dialog_title,
-                contentRes = R.string.social_trial_only_dialog_content,
-                confirmTextRes = R.string.social_trial_only_dialog_confirm,
-                cancelTextRes = R.string.social_trial_only_dialog_cancel,
+                titleId = R.string.social_trial_only_dialog_title,
+                messageId = R.string.social_trial_only_dialog_content,
+                positiveButtonTextId = R.string.social_trial_only_dialog_confirm,
+                negativeButtonTextId = R.string.social_trial_only_dialog_cancel,
             ),
             OnboardingActivateAccountDialogDirection.Source.INVESTOR_PROFILE,
         )
 
-        navigationEvent.emit(direction)
+        navigationEvent.postValue(direction)
         // This is set to unfollowed even if the failed request was an unfollow.
         setFollowState(false)
     }
@@ -169,14 +164,14 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
 
     private fun showDemoOnlyDialog() {
         val direction = OpenRealBottomSheetDirection(
-            titleRes = R.string.social_demo_only_sheet_title,
-            subtitleRes = R.string.social_demo_only_sheet_subtitle,
-            confirmTextRes = R.string.social_demo_only_sheet_confirm,
-            cancelTextRes = R.string.social_demo_only_sheet_cancel,
-            OpenRealBottomSheetDirection.Source.INVESTOR_PROFILE,
+            titleId = R.string.social_demo_only_sheet_title,
+            descriptionId = R.string.social_demo_only_sheet_subtitle,
+            openRealActionTextId = R.string.social_demo_only_sheet_confirm,
+            closeActionTextId = R.string.social_demo_only_sheet_cancel,
+            source = OpenRealBottomSheetDirection.Source.INVESTOR_PROFILE,
         )
 
-        navigationEvent.emit(direction)
+        navigationEvent.postValue(direction)
         // As with the trial dialog, the follow state always ends unfollowed here.
         setFollowState(false)
     }
@@ -194,7 +189,7 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
                 showProfileIsPrivateError()
             }
             else -> {
-                analytics.trackError()
+                analytics.trackScreenView()
                 // A fresh state clears isLoading, so the screen shows only the error.
                 updateState { SocialProfileState(isError = true) }
             }
@@ -208,7 +203,7 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
         // The avatar is always treated as uploaded, using the details' URL as given.
         return SocialProfileState(
             topBarState = TopBarState(
-                title = investorDetails.name,
+                userName = investorDetails.name,
                 avatarType = AvatarType.AvatarUploaded(investorDetails.avatarUrl),
                 followState = followProfileState,
             ),
@@ -233,6 +228,6 @@ internal class InvestorProfileViewModel @AssistedInject internal constructor(
     }
 
     private fun onBackClicked() {
-        navigationEvent.emit(Back)
+        navigationEvent.postValue(Back)
     }
 }
