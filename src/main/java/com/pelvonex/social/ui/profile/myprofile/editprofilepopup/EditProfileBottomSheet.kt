@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
+internal class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
 
     @Inject
     lateinit var alertPresenterFactory: IAlertPresenterFactory
@@ -59,7 +59,7 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
         val effect = viewModel.getEffects().observeAsState()
         // The initial state gives the first composition a non-null value before the LiveData
         // emits.
-        val state = viewModel.getStateLiveData().observeAsState(viewModel.getInitialState())
+        val state = viewModel.stateLiveData.observeAsState(viewModel.initialState)
 
         // Built during composition so the alert lambdas below reuse this text rather than build it
         // when they run.
@@ -68,21 +68,21 @@ class EditProfileBottomSheet : Hilt_EditProfileBottomSheet() {
 
         EditProfilePopup(
             state = state.value,
-            onEvent = viewModel::onNewEvent
+            onNewEvent = viewModel::onEvent
         )
 
         HandleEditProfilePopupEffect(
-            effect = effect.value,
-            dismissBottomSheet = ::dismissBottomSheet,
-            showGeneralError = { alertsPresenter.showInfoAlert(generalErrorMessage) },
-            showAvatarError = { alertsPresenter.showInfoAlert(avatarErrorMessage) },
-            clearEffect = viewModel::clearEffect
+            effect = effect.value as? EditProfilePopupEffect,
+            onDismiss = ::dismissBottomSheet,
+            showGeneralErrorAlerter = { alertsPresenter.showInfoAlert(generalErrorMessage) },
+            showAvatarSizeErrorAlerter = { alertsPresenter.showInfoAlert(avatarErrorMessage) },
+            onClearEffect = viewModel::clearEffects
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNavigation(viewModel.getNavigationEvent())
+        observeNavigation(viewModel.navigationEvent)
     }
 
     private fun dismissBottomSheet() {

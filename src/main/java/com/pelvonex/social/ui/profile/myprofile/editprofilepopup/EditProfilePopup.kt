@@ -50,7 +50,7 @@ internal fun EditProfilePopup(
                 username = state.username,
                 usernameError = state.usernameError
             ),
-            onChangeInput = { onNewEvent(EditProfilePopupEvent.OnUsernameChanged(it)) }
+            onValueChange = { onNewEvent(EditProfilePopupEvent.OnUsernameChanged(it.value)) }
         ),
         info = createButtons(
             isSaveButtonEnabled = state.isSaveButtonEnabled,
@@ -95,22 +95,21 @@ private fun createButtons(
     isSaveButtonEnabled: Boolean,
     onNewEvent: (EditProfilePopupEvent) -> Unit,
 ): PopupProfilePhotoButtons.More {
-    val saveButton = ButtonsArrangementData(
+    val saveButton = PopupProfilePhotoButtons.One(
         text = lokaliseString(R.string.AR),
         onClick = { onNewEvent(EditProfilePopupEvent.OnSaveClick) },
-        style = ButtonNew.Style.PRIMARY,
         enabled = isSaveButtonEnabled
     )
-    val cancelButton = ButtonsArrangementData(
+    val cancelButton = PopupProfilePhotoButtons.One(
         text = lokaliseString(R.string.yR),
         onClick = { onNewEvent(EditProfilePopupEvent.OnCloseEditProfileBottomSheet) },
-        style = ButtonNew.Style.SECONDARY,
+        enabled = true,
     )
 
     // Save comes before cancel. Only save depends on state and is disabled when
     // isSaveButtonEnabled is false.
     return PopupProfilePhotoButtons.More(
-        buttons = persistentListOf(
+        data = persistentListOf(
             saveButton,
             cancelButton,
         )
@@ -122,19 +121,19 @@ private fun createInputFieldData(
     username: String,
     usernameError: UsernameError,
 ): InputData {
-    val errorText = getErrorMessage(usernameError)
+    val errorText = usernameError.getErrorMessage()
     // An empty message means no error. The field keeps its default type and shows no error text.
     return if (errorText.isEmpty()) {
         InputData(
-            input = username,
+            value = username,
             label = lokaliseString(R.string.BR),
         )
     } else {
         InputData(
             type = InputType.ERROR,
-            input = username,
+            value = username,
             label = lokaliseString(R.string.BR),
-            error = errorText
+            subtitle = errorText
         )
     }
 }
@@ -143,8 +142,8 @@ private fun createInputFieldData(
 private fun createProfilePhoto(avatarType: AvatarType): ProfilePhotoViewState {
     // The click does nothing, so the photo cannot be changed from this popup.
     return ProfilePhotoViewState(
-        type = avatarType,
-        backgroundColorHex = "",
+        imageType = avatarType,
+        text = "",
         onClick = { }
     )
 }

@@ -47,7 +47,7 @@ abstract class Hilt_EditProfileBottomSheet extends BottomSheetComposeFragment im
      * This is double-checked locking. componentManager is volatile so the unlocked null check sees
      * a fully built manager, and only one manager is ever created.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -80,7 +80,7 @@ abstract class Hilt_EditProfileBottomSheet extends BottomSheetComposeFragment im
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
