@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
 import com.pelvonex.designsystem.profit.components.PopupText
 import com.pelvonex.designsystem.profit.components.PopupTextButtons
@@ -30,7 +30,7 @@ class FractionalSharesInfoBottomSheet : Hilt_FractionalSharesInfoBottomSheet() {
      * runs on first access to viewModel, so it is set by then.
      */
     @Inject
-    lateinit var viewModelFactory: FractionalSharesInfoViewModel.IFractionalSharesInfoViewModel
+    internal lateinit var viewModelFactory: FractionalSharesInfoViewModel.IFractionalSharesInfoViewModel
 
     private val navArgs: FractionalSharesInfoBottomSheetArgs by navArgs()
 
@@ -58,8 +58,8 @@ class FractionalSharesInfoBottomSheet : Hilt_FractionalSharesInfoBottomSheet() {
                     )
                 ),
                 buttons = PopupTextButtons.One(
-                    text = lokaliseString(R.string.popup_dismiss_button).capitalizeFirst(),
-                    onClickListener = ::dismissBottomSheet
+                    text = lokaliseString(R.string.fractional_shares_info_button).capitalizeFirst(),
+                    onClick = ::requestHide
                 )
             )
         )
@@ -71,7 +71,7 @@ class FractionalSharesInfoBottomSheet : Hilt_FractionalSharesInfoBottomSheet() {
         // Bound to the view lifecycle so the observer is dropped with the view and not added twice
         // when the view is recreated.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-            handleNavigationEventDefaults(event)
+            handleNavigationEvent(event)
         }
     }
 

@@ -9,6 +9,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.math.BigDecimal
+import com.pelvonex.trading.orderconfirmation.ui.bottomsheet.fractionalsharesinfo.FractionalSharesEffect
+import com.pelvonex.trading.orderconfirmation.ui.bottomsheet.fractionalsharesinfo.FractionalSharesEvent
 
 /**
  * Volume and side are fixed when the factory builds the view model. The sheet cannot change them
@@ -35,7 +37,7 @@ internal class FractionalSharesInfoViewModel @AssistedInject constructor(
      */
     override fun onStateLiveDataInit() {
         val description = mapper.format(volume, isBuy)
-        updateState { withDescription(description) }
+        updateState { it.withDescription(description) }
     }
 
     /**

@@ -3,7 +3,7 @@ package com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.fractionalsharesinfo
 import com.pelvonex.bigdecimal.domain.ext.toPlainStringStripped
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
-import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.MapVolumeToIntegerAndFractionalPart
+import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.MapVolumeToIntegerAndFractionalPart
 import java.math.BigDecimal
 
 internal class MapFractionalVolumeToSellString(
@@ -14,7 +14,7 @@ internal class MapFractionalVolumeToSellString(
     fun format(volume: BigDecimal): String {
         // Destructuring is positional. The first component of the mapper result is bound as the
         // fractional part, and the second as whole shares.
-        val (fractionalPart, wholeShares) = volumeMapper.map(volume)
+        val (fractionalPart, wholeShares) = volumeMapper(volume)
         return when {
             // This branch is checked first, so a volume below one, such as 0.5, is shown whole and
             // never split. Zero and negative volumes also land here.
