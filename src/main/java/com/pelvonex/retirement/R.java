@@ -115,6 +115,26 @@ public final class R {
     public static int idUpper19 = 0x7f0a0bdb;
 
     public static int d = 0x7f0ad800;
+
+    public static int toBeneficiariesFragment = 0x7f0ad801;
+
+    public static int toConsentsFragment = 0x7f0ad802;
+
+    public static int popUpToRetirementOverview = 0x7f0ad803;
+
+    public static int actionOnly = 0x7f0ad804;
+
+    public static int action_returnInfoFragment_to_next = 0x7f0ad805;
+
+    public static int action_returnInfoFragment_to_previous = 0x7f0ad806;
+
+    public static int toReturnInfoLearnMoreBottomSheet = 0x7f0ad807;
+
+    public static int H = 0x7f0ad808;
+
+    public static int action_to_details = 0x7f0ad809;
+
+    public static int action_transferInstructionsFragment = 0x7f0ad80a;
   }
 
   public static final class navigation {

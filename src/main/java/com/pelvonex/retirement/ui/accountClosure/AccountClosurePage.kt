@@ -22,7 +22,7 @@ import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
-import com.pelvonex.retirement.ui.common.TopbarWithBackButton
+import com.pelvonex.retirement.ui.common.TopBarWithBackButton
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -41,7 +41,7 @@ fun AccountClosurePage(
 
     Scaffold(
         topBar = {
-            TopbarWithBackButton(
+            TopBarWithBackButton(
                 onClickBack = onBackClick,
                 testTag = "AccountClosureTopBar",
                 title = (state.content as? Resource.Success)?.let { state.strings.header } ?: ""

@@ -66,7 +66,7 @@ internal class AccountClosureViewModel @AssistedInject constructor(
     /**
      * UI Events handler
      */
-    override fun handleEvent(event: AccountClosureEvent) {
+    override fun onNewEvent(event: AccountClosureEvent) {
         when (event) {
             is AccountClosureEvent.OnConfirmClick -> confirmClosure()
             is AccountClosureEvent.OnBackClick -> navigateBack()

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects the fragment on attach and hands out a context wrapper tied to the
  * fragment.
  */
-abstract class Hilt_AccountClosureFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AccountClosureFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean needsContextFix;
@@ -50,7 +50,7 @@ abstract class Hilt_AccountClosureFragment extends SingleActivityComposeFragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AccountClosureFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((AccountClosureFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment(UnsafeCasts.<AccountClosureFragment>unsafeCast(this));
     }
   }
@@ -75,7 +75,7 @@ abstract class Hilt_AccountClosureFragment extends SingleActivityComposeFragment
     super.onAttach(activity);
     // componentContext is kept from the first attach and never rebuilt, so attaching to a
     // different activity would leave it pointing at the old one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

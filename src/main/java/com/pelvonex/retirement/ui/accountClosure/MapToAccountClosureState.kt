@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.accountClosure
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
@@ -8,7 +9,7 @@ import com.pelvonex.utils.coroutines.Resource
 /**
  * Mapper class that creates and pre-localizes Account Closure screen state
  */
-internal class MapToAccountClosureState(
+internal class MapToAccountClosureState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

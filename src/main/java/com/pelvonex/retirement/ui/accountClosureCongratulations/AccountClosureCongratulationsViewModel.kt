@@ -31,7 +31,7 @@ class AccountClosureCongratulationsViewModel @AssistedInject constructor(
         navigateTo(PopAllRetirementBackStacks)
     }
 
-    override fun handleEvent(event: AccountClosureCongratulationsEvent) {
+    override fun onNewEvent(event: AccountClosureCongratulationsEvent) {
         when(event) {
             is AccountClosureCongratulationsEvent.OnCloseClick -> popAllBackStacks()
         }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects the fragment on first attach and serves a context wrapper bound to this fragment.
  */
-abstract class Hilt_AccountClosureCongratulationsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AccountClosureCongratulationsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean needsContextFix;
@@ -49,7 +49,7 @@ abstract class Hilt_AccountClosureCongratulationsFragment extends SingleActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AccountClosureCongratulationsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((AccountClosureCongratulationsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment(UnsafeCasts.<AccountClosureCongratulationsFragment>unsafeCast(this));
     }
   }
@@ -74,7 +74,7 @@ abstract class Hilt_AccountClosureCongratulationsFragment extends SingleActivity
     super.onAttach(activity);
     // The wrapper is created once and never replaced, so a later attach to another activity would
     // still see the first one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

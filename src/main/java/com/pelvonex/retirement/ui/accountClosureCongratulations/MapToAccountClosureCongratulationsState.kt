@@ -1,10 +1,11 @@
 package com.pelvonex.retirement.ui.accountClosureCongratulations
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 
-class MapToAccountClosureCongratulationsState(
+class MapToAccountClosureCongratulationsState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.accountRequirements
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.IStringFormatter
@@ -9,7 +10,7 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import com.pelvonex.utils.coroutines.Resource
 import kotlinx.collections.immutable.persistentListOf
 
-class MapToAccountRequirementsState(
+class MapToAccountRequirementsState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
     /**

@@ -40,12 +40,12 @@ internal class AccountTransferFragment : Hilt_AccountTransferFragment() {
         // Collection pauses while the fragment is below STARTED and resumes with the latest state.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         AccountTransferPage(
-            model = state,
+            state = state,
             onBackClick = {
-                viewModel.handleEvent(event = AccountTransferEvent.OnBackClick)
+                viewModel.onNewEvent(event = AccountTransferEvent.OnBackClick)
             },
-            onCloseClick = {
-                viewModel.handleEvent(event = AccountTransferEvent.OnBackClick)
+            onOkClick = {
+                viewModel.onNewEvent(event = AccountTransferEvent.OnBackClick)
             },
         )
     }
@@ -59,7 +59,7 @@ internal class AccountTransferFragment : Hilt_AccountTransferFragment() {
                 lifecycle = lifecycle,
                 minActiveState = Lifecycle.State.STARTED,
             ).collect { destinationDirection ->
-                handleNavigationEvent(destinationDirection = destinationDirection)
+                handleNavigationEvent(directions = destinationDirection)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.isScreenSmall
-import com.pelvonex.designsystem.profit.utils.text.formatText
+import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.retirement.ui.common.TopBarWithBackButton
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -38,8 +38,8 @@ internal fun AccountTransferPage(
         topBar = {
             TopBarWithBackButton(
                 testTag = "AccountTransferTopBar",
-                onBackPressed = onBackClick,
-                titleFallback = state.header,
+                onBackClick = onBackClick,
+                title = state.header,
             )
         },
         bottomBar = {
@@ -54,7 +54,7 @@ internal fun AccountTransferPage(
                     .testTag("AccountTransferButton"),
             )
         },
-        containerColor = AppTheme.tokensNew.colors.background,
+        containerColor = AppTheme.tokensNew.background.primary,
     ) { paddingValues ->
         Box(
             modifier = Modifier
@@ -67,14 +67,14 @@ internal fun AccountTransferPage(
             // instead of large.
             StateItem(
                 title = state.title,
-                text = state.description.formatText(isHtml = true),
-                graphics = StateItem.GraphicType.Image(
-                    image = ProfitImageType.Res.of(unwrapResId(R.drawable.img_account_transfer)),
+                description = state.description.toTextData(),
+                graphicType = StateItem.GraphicType.Image(
+                    image = R.drawable.img_account_transfer.unwrapResId(),
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppTheme.dimens.contentHorizontalPadding)
-                    .padding(bottom = AppTheme.dimens.contentBottomPadding)
+                    .padding(bottom = AppTheme.dimens.bottomPadding)
                     .testTag("AccountTransferStateItem"),
                 size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
             )

@@ -37,7 +37,7 @@ class AccountTransferViewModel @AssistedInject constructor(
 
     private fun navigateBack() = navigate(Back)
 
-    override fun handleEvent(event: AccountTransferEvent) {
+    override fun onNewEvent(event: AccountTransferEvent) {
         // Back is the only event handled here. It navigates with the Back direction.
         when (event) {
             is AccountTransferEvent.OnBackClick -> navigateBack()

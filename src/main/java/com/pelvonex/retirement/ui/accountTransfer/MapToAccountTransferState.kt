@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.accountTransfer
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
@@ -8,7 +9,7 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
  * Resolves every text through stringFormatter while mapping, so the state carries final strings
  * rather than resource ids.
  */
-class MapToAccountTransferState(
+class MapToAccountTransferState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

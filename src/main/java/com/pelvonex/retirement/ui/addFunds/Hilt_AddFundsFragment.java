@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_AddFundsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AddFundsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean needsContextFix;

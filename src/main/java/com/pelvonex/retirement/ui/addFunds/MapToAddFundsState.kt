@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.addFunds
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -19,7 +20,7 @@ import java.math.RoundingMode
  * step that rounds to zero at the scale of max throws ArithmeticException, e.g. a max of zero or a
  * max of 40 with no decimals.
  */
-class MapToAddFundsState(private val stringFormatter: IStringFormatter) {
+class MapToAddFundsState @Inject constructor(private val stringFormatter: IStringFormatter) {
     // Used amount as a fraction of the maximum, truncated to whole percents
     private fun calculateBarPercent(depositLimit: DepositLimit): Float =
         (depositLimit.used

@@ -73,7 +73,7 @@ class BeneficiariesViewModel @AssistedInject constructor(
         subscribeToBeneficiariesViewState()
     }
 
-    override fun handleEvent(event: BeneficiariesEvent) {
+    override fun onNewEvent(event: BeneficiariesEvent) {
         when (event) {
             is BeneficiariesEvent.OnDeleteBeneficiaryClick -> onDeleteBeneficiaryClick(event.beneficiaryIndex)
             is BeneficiariesEvent.OnDeleteBeneficiaryDialogClose -> validateAllBeneficiaries(false)

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * This class holds no component manager of its own. inject() casts this to
  * GeneratedComponentManagerHolder, so the superclass chain must provide that interface.
  */
-abstract class Hilt_BeneficiariesFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_BeneficiariesFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;
@@ -27,8 +27,8 @@ abstract class Hilt_BeneficiariesFragment extends SingleActivityComposeFragment 
 
   private void ensureComponentContext() {
     if(componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ abstract class Hilt_BeneficiariesFragment extends SingleActivityComposeFragment 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BeneficiariesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).inject(((BeneficiariesFragment) UnsafeCasts.a(this)));
+      ((BeneficiariesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((BeneficiariesFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -60,7 +60,7 @@ abstract class Hilt_BeneficiariesFragment extends SingleActivityComposeFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,7 +69,7 @@ abstract class Hilt_BeneficiariesFragment extends SingleActivityComposeFragment 
     ContextWrapper wrappedContext = componentContext;
         // The check passes on the first attach. After that, it compares the first wrapper with
         // this activity, because the wrapper is never rebuilt.
-        Preconditions.d(  wrappedContext == null ||   FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(  wrappedContext == null ||   FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

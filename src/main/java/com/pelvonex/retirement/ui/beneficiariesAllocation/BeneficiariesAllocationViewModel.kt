@@ -39,7 +39,7 @@ class BeneficiariesAllocationViewModel @AssistedInject constructor(
     logger,
 ) {
 
-    override fun initialised() {
+    override fun onStarted() {
         // Seed the calculator before subscribing to its stateFlow. Values are keyed by timestamp,
         // so a duplicate timestamp keeps only the last beneficiary's value, and a missing percent
         // is passed on as null.

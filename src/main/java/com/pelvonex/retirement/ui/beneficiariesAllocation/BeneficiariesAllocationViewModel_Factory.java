@@ -26,15 +26,23 @@ import javax.inject.Provider;
     "cast"
 })
 public final class BeneficiariesAllocationViewModel_Factory {
-  private Provider<IBeneficiariesAllocationCalculator> calculatorProvider;
+  private final Provider<IBeneficiariesAllocationCalculator> calculatorProvider;
 
-  private Provider<IBeneficiariesAllocationViewMapper> mapperProvider;
+  private final Provider<IBeneficiariesAllocationViewMapper> mapperProvider;
 
-  private Provider<UpdateCachedBeneficiariesAllocation> allocationProvider;
+  private final Provider<UpdateCachedBeneficiariesAllocation> allocationProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public BeneficiariesAllocationViewModel_Factory(Provider<IBeneficiariesAllocationCalculator> calculatorProvider, Provider<IBeneficiariesAllocationViewMapper> mapperProvider, Provider<UpdateCachedBeneficiariesAllocation> allocationProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.calculatorProvider = calculatorProvider;
+    this.mapperProvider = mapperProvider;
+    this.allocationProvider = allocationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   // The first four arguments come from the caller. The array reference is passed on here without
   // copying, and the five dependencies are fetched fresh on each call.

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 @SuppressWarnings("deprecation")
-abstract class Hilt_BeneficiariesAllocationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_BeneficiariesAllocationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean injected = false;

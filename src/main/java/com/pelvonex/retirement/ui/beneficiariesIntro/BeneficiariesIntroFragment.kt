@@ -22,7 +22,7 @@ class BeneficiariesIntroFragment: Hilt_BeneficiariesIntroFragment() {
     @Composable
     override fun FragmentView() {
         BeneficiariesIntroPage(
-            handleEvent = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 
@@ -41,7 +41,7 @@ class BeneficiariesIntroFragment: Hilt_BeneficiariesIntroFragment() {
         }
     }
     @Inject
-    lateinit var viewModelFactory: BeneficiariesIntroViewModel.IFactory
+    internal lateinit var viewModelFactory: BeneficiariesIntroViewModel.IFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,6 +20,6 @@ public final class BeneficiariesIntroFragment_MembersInjector implements Members
       BeneficiariesIntroViewModel.IFactory factory) {
     // Assigns the field directly, so factory must not be private; only package visibility lets
     // this same-package class write it.
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

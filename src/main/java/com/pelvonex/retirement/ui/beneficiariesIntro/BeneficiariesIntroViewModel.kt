@@ -51,7 +51,7 @@ internal class BeneficiariesIntroViewModel @AssistedInject constructor(
     /**
      * Every event only navigates, and the state never changes.
      */
-    override fun handleEvent(event: BeneficiariesIntroEvent) {
+    override fun onNewEvent(event: BeneficiariesIntroEvent) {
         when (event) {
             is BeneficiariesIntroEvent.OnBackClick -> navigateBack()
             is BeneficiariesIntroEvent.OnNoClick -> navigateToConsents()

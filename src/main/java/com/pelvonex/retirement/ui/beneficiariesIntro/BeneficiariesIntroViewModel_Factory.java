@@ -19,11 +19,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BeneficiariesIntroViewModel_Factory {
-  private Provider<ClearCachedBeneficiaries> clearCachedBeneficiariesProvider;
+  private final Provider<ClearCachedBeneficiaries> clearCachedBeneficiariesProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public BeneficiariesIntroViewModel_Factory(Provider<ClearCachedBeneficiaries> clearCachedBeneficiariesProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.clearCachedBeneficiariesProvider = clearCachedBeneficiariesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   public BeneficiariesIntroViewModel get(BeneficiariesSetupMode setupMode) {
     // Providers are read on each call, so a view model never reuses instances fetched for an

@@ -18,7 +18,7 @@ internal val itemContentLambda: @Composable LazyItemScope.() -> Unit = {
     ContentNotificationNew(
         type = ContentNotificationNew.Type.INFO,
         title = lokaliseString(R.string.beneficiaries_intro_info_title),
-        text = simple(lokaliseString(R.string.beneficiaries_intro_info_text)),
-        modifier = Modifier.padding(bottom = AppTheme.getDimens().contentSpacing)
+        description = lokaliseString(R.string.beneficiaries_intro_info_text).simple(),
+        modifier = Modifier.padding(bottom = AppTheme.dimens.contentSpacing)
     )
 }

@@ -80,7 +80,7 @@ internal class ChooseStartOptionViewModel @Inject constructor(
         navigate(Back)
     }
 
-    override fun handleEvent(event: ChooseStartOptionEvent) {
+    override fun onNewEvent(event: ChooseStartOptionEvent) {
         when (event) {
             is ChooseStartOptionEvent.OnBackClick -> onBackClick()
             is ChooseStartOptionEvent.OnCreateAccountClick -> onCreateAccountClick()

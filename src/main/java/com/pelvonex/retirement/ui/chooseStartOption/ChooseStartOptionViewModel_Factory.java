@@ -22,17 +22,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ChooseStartOptionViewModel_Factory implements Factory<ChooseStartOptionViewModel> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
 
-  private Provider<IChooseStartOptionAnalytics> analyticsProvider;
+  private final Provider<IChooseStartOptionAnalytics> analyticsProvider;
 
-  private Provider<IsFeatureAccountTransferInAvailable> availableProvider;
+  private final Provider<IsFeatureAccountTransferInAvailable> availableProvider;
 
-  private Provider<GetRetirementAccountType> typeProvider;
+  private final Provider<GetRetirementAccountType> typeProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public ChooseStartOptionViewModel_Factory(Provider<IStringFormatter> formatterProvider, Provider<IChooseStartOptionAnalytics> analyticsProvider, Provider<IsFeatureAccountTransferInAvailable> availableProvider, Provider<GetRetirementAccountType> typeProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.formatterProvider = formatterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.availableProvider = availableProvider;
+    this.typeProvider = typeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public ChooseStartOptionViewModel get() {

@@ -26,19 +26,19 @@ class DynamicBottomSheet : Hilt_DynamicBottomSheet() {
     override fun BottomSheetView() {
         BottomSheet(
             title = navArgs.bottomSheetState.title,
-            content = navArgs.bottomSheetState.description,
-            bottomActionSlot = {
+            bodyText = navArgs.bottomSheetState.description,
+            footerSlot = {
                 ButtonNew(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag(navArgs.bottomSheetState.testTag + "BottomSheetButton"),
-                    title = navArgs.bottomSheetState.buttonTitle,
+                    text = navArgs.bottomSheetState.buttonTitle,
                     style = ButtonNew.Style.PRIMARY,
                     size = ButtonNew.Size.L,
-                    onClick = ::dismissBottomSheet
+                    onClick = ::requestHide
                 )
             },
-            closeIconAction = {
+            onClose = {
 
             },
             modifier = Modifier

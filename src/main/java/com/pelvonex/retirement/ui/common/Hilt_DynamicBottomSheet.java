@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class of the bottom sheet. It wraps the fragment context and injects members on the first
  * attach.
  */
-abstract class Hilt_DynamicBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DynamicBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ abstract class Hilt_DynamicBottomSheet extends BottomSheetComposeFragment implem
      * Double-checked locking. The volatile field lets the unsynchronized read see a fully built
      * manager, and the lock stops two threads from each creating one.
      */
-    public final FragmentComponentManager generatedComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -70,7 +70,7 @@ abstract class Hilt_DynamicBottomSheet extends BottomSheetComposeFragment implem
 
     @Override
     public final Object generatedComponent() {
-        return generatedComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

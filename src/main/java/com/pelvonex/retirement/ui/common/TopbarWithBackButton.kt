@@ -28,7 +28,7 @@ fun TopBarWithBackButton(
         modifier = modifier
             .testTag(testTag)
             .shadow(elevation),
-        upActions = persistentListOf(
+        startElements = persistentListOf(
             Topbar.Element.Icon(
                 ProfitIcons.Back.icon,
                 onBackClick,

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.consents
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.ui.common.consents.MapToConsentState
@@ -12,7 +13,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Every text helper switches exhaustively on RetirementAccountType. A new account type does not
  * compile until each helper has a branch for it.
  */
-internal class ConsentsMapper(
+internal class ConsentsMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val mapToConsentState: MapToConsentState,
 ) : IConsentsMapper {

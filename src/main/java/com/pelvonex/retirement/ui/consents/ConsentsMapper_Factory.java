@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConsentsMapper_Factory implements Factory<ConsentsMapper> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
 
-  private Provider<MapToConsentState> stateProvider;
+  private final Provider<MapToConsentState> stateProvider;
+
+  public ConsentsMapper_Factory(Provider<IStringFormatter> formatterProvider, Provider<MapToConsentState> stateProvider) {
+    this.formatterProvider = formatterProvider;
+    this.stateProvider = stateProvider;
+  }
 
   @Override
   public ConsentsMapper get() {

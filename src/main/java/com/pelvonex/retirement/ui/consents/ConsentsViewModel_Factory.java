@@ -18,17 +18,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConsentsViewModel_Factory {
-  private Provider<GetAccountConsents> consentsProvider;
+  private final Provider<GetAccountConsents> consentsProvider;
 
-  private Provider<GetRetirementAccountType> accountTypeProvider;
+  private final Provider<GetRetirementAccountType> accountTypeProvider;
 
-  private Provider<IConsentsMapper> mapperProvider;
+  private final Provider<IConsentsMapper> mapperProvider;
 
-  private Provider<IConsentsAnalytics> analyticsProvider;
+  private final Provider<IConsentsAnalytics> analyticsProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public ConsentsViewModel_Factory(Provider<GetAccountConsents> consentsProvider, Provider<GetRetirementAccountType> accountTypeProvider, Provider<IConsentsMapper> mapperProvider, Provider<IConsentsAnalytics> analyticsProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.consentsProvider = consentsProvider;
+    this.accountTypeProvider = accountTypeProvider;
+    this.mapperProvider = mapperProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Caller values come first, mode and then type. ConsentsViewModel_IFactory_Impl passes them in

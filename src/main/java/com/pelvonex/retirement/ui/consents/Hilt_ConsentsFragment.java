@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for ConsentsFragment. It wraps the context, injects on the first attach, and
  * reaches the component by casting this.
  */
-abstract class Hilt_ConsentsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ConsentsFragment extends SingleActivityComposeFragment {
     private ContextWrapper contextWrapper;
     private boolean getContextFixEnabled;
     private boolean injected = false;

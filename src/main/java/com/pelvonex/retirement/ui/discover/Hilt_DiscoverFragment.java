@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DiscoverFragment. It injects once on the first attach and exposes a fragment-component
  * context in place of the plain host context.
  */
-abstract class Hilt_DiscoverFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_DiscoverFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 

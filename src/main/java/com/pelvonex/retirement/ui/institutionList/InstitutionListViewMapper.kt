@@ -1,11 +1,12 @@
 package com.pelvonex.retirement.ui.institutionList
 
+import javax.inject.Inject
 import com.pelvonex.retirement.util.StringHelper
 import com.pelvonex.retirementAccount.domain.model.InstitutionGroup
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 
-class InstitutionListViewMapper(
+class InstitutionListViewMapper @Inject constructor(
     private val stringHelper: StringHelper
 ) {
     /**

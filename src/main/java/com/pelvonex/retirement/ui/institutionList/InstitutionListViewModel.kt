@@ -56,7 +56,7 @@ internal class InstitutionListViewModel @Inject constructor(
         }
     )
 
-    override fun handleEvent(event: InstitutionListEvent) {
+    override fun onNewEvent(event: InstitutionListEvent) {
         when (event) {
             is InstitutionListEvent.OnReloadClick -> onStarted()
             is InstitutionListEvent.OnInstitutionClick -> selectInstitution(event.id)

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**The internal {@code GEN-BY-HILT} class. Inject annotated properties in {@link NationalInsuranceNumberFragment}. */
-abstract class Hilt_NationalInsuranceNumberFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_NationalInsuranceNumberFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
   private boolean fragmentContextFixed;
   private boolean injected = false;

@@ -125,7 +125,7 @@ class NationalInsuranceNumberViewModel @Inject constructor(
         navigate(Back)
     }
 
-    override fun handleEvent(event: NationalInsuranceNumberEvent) {
+    override fun onNewEvent(event: NationalInsuranceNumberEvent) {
         when (event) {
             NationalInsuranceNumberEvent.OnConfirmClick -> onConfirmClick()
             NationalInsuranceNumberEvent.OnDoNotHaveNINClick -> onDoNotHaveNinClick()

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that gives the fragment a context wrapper tied to its component and injects it on
  * first attach.
  */
-abstract class Hilt_OnboardingFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_OnboardingFragment extends SingleActivityComposeFragment {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -47,7 +47,7 @@ abstract class Hilt_OnboardingFragment extends SingleActivityComposeFragment {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((OnboardingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+            ((OnboardingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectFragment((OnboardingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -73,7 +73,7 @@ abstract class Hilt_OnboardingFragment extends SingleActivityComposeFragment {
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach is accepted only for the same activity, because the wrapper keeps the
         // first one.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

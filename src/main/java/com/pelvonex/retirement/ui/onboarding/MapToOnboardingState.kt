@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.onboarding
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.utils.text.UnderlineStyle
 import com.pelvonex.designsystem.profit.utils.text.simple
@@ -17,7 +18,7 @@ import kotlinx.collections.immutable.toPersistentList
  * Builds the onboarding screen state for one account type. Text comes from the string formatter,
  * and images and slide order are fixed here.
  */
-class MapToOnboardingState(
+class MapToOnboardingState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

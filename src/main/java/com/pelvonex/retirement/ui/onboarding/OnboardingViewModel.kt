@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.onboarding
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.monitoring.logger.ILogger
@@ -18,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * finishes.
  */
 @HiltViewModel
-class OnboardingViewModel(
+class OnboardingViewModel @Inject constructor(
     private val mapToOnboardingState: MapToOnboardingState,
     private val getRetirementAccountType: GetRetirementAccountType,
     private val onboardingAnalytics: IOnboardingAnalytics,

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.pendingAccountCreation
 
+import javax.inject.Inject
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.ui.common.PendingPageData
 import com.pelvonex.retirementAccount.domain.model.CreationConsent
@@ -7,7 +8,7 @@ import com.pelvonex.retirementAccount.domain.model.OnboardingStatus
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import com.pelvonex.utils.coroutines.Resource
 
-class PendingAccountCreationViewMapper : IPendingAccountCreationViewMapper {
+class PendingAccountCreationViewMapper @Inject constructor() : IPendingAccountCreationViewMapper {
     /**
      * All text resources are kept from the given page data. The status only decides the content
      * resource and whether close is visible.

@@ -23,27 +23,41 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PendingAccountCreationViewModel_Factory {
-  private Provider<GetCachedBeneficiaries> getCachedBeneficiariesProvider;
+  private final Provider<GetCachedBeneficiaries> getCachedBeneficiariesProvider;
 
-  private Provider<GetNationalInsuranceNumber> nationalInsuranceNumberProvider;
+  private final Provider<GetNationalInsuranceNumber> nationalInsuranceNumberProvider;
 
-  private Provider<CreateRetirementAccount> createRetirementAccountProvider;
+  private final Provider<CreateRetirementAccount> createRetirementAccountProvider;
 
-  private Provider<CreateISAAccount> createIsaAccountProvider;
+  private final Provider<CreateISAAccount> createIsaAccountProvider;
 
-  private Provider<GetOnboardingStatus> onboardingStatusProvider;
+  private final Provider<GetOnboardingStatus> onboardingStatusProvider;
 
-  private Provider<IPendingAccountCreationViewMapper> viewMapperProvider;
+  private final Provider<IPendingAccountCreationViewMapper> viewMapperProvider;
 
-  private Provider<GetRetirementIpaxExecutor> ipaxExecutorProvider;
+  private final Provider<GetRetirementIpaxExecutor> ipaxExecutorProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<ISaveResetEmitter> saveResetEmitterProvider;
+  private final Provider<ISaveResetEmitter> saveResetEmitterProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public PendingAccountCreationViewModel_Factory(Provider<GetCachedBeneficiaries> getCachedBeneficiariesProvider, Provider<GetNationalInsuranceNumber> nationalInsuranceNumberProvider, Provider<CreateRetirementAccount> createRetirementAccountProvider, Provider<CreateISAAccount> createIsaAccountProvider, Provider<GetOnboardingStatus> onboardingStatusProvider, Provider<IPendingAccountCreationViewMapper> viewMapperProvider, Provider<GetRetirementIpaxExecutor> ipaxExecutorProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<ISaveResetEmitter> saveResetEmitterProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.getCachedBeneficiariesProvider = getCachedBeneficiariesProvider;
+    this.nationalInsuranceNumberProvider = nationalInsuranceNumberProvider;
+    this.createRetirementAccountProvider = createRetirementAccountProvider;
+    this.createIsaAccountProvider = createIsaAccountProvider;
+    this.onboardingStatusProvider = onboardingStatusProvider;
+    this.viewMapperProvider = viewMapperProvider;
+    this.ipaxExecutorProvider = ipaxExecutorProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.saveResetEmitterProvider = saveResetEmitterProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Every call asks each provider again, so each new view model gets whatever instances the

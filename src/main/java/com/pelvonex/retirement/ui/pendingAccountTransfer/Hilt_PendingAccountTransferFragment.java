@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment. It builds the fragment's component context and injects the fragment's
  * members when it is attached.
  */
-abstract class Hilt_PendingAccountTransferFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_PendingAccountTransferFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.pendingAccountTransfer
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.ui.common.PendingPageData
@@ -9,7 +10,7 @@ import com.pelvonex.retirementAccount.domain.model.transfer.AccountTransferInSta
 import com.pelvonex.utils.coroutines.Resource
 
 @StabilityInferred(parameters = 0)
-class PendingAccountTransferViewMapper : IPendingAccountTransferViewMapper {
+class PendingAccountTransferViewMapper @Inject constructor() : IPendingAccountTransferViewMapper {
     /**
      * areConsentsPresent checks only for null, so an empty array still counts as present.
      */

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.pendingAccountTransfer
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -30,7 +31,7 @@ import kotlinx.coroutines.rx3.await
 
 @Suppress("LongParameterList")
 @StabilityInferred
-class PendingAccountTransferViewModel(
+class PendingAccountTransferViewModel @Inject constructor(
     private val consents: Array<CreationConsent>?,
     private val retirementAccountType: RetirementAccountType,
     private val getCachedBeneficiaries: GetCachedBeneficiaries,

@@ -20,21 +20,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PendingAccountTransferViewModel_Factory {
-  private Provider<GetCachedBeneficiaries> getCachedBeneficiariesProvider;
+  private final Provider<GetCachedBeneficiaries> getCachedBeneficiariesProvider;
 
-  private Provider<TransferInRetirementAccount> transferInRetirementAccountProvider;
+  private final Provider<TransferInRetirementAccount> transferInRetirementAccountProvider;
 
-  private Provider<GetAccountTransferInStatus> accountTransferInStatusProvider;
+  private final Provider<GetAccountTransferInStatus> accountTransferInStatusProvider;
 
-  private Provider<IPendingAccountTransferViewMapper> viewMapperProvider;
+  private final Provider<IPendingAccountTransferViewMapper> viewMapperProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<GetChosenInstitutionId> chosenInstitutionIdProvider;
+  private final Provider<GetChosenInstitutionId> chosenInstitutionIdProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public PendingAccountTransferViewModel_Factory(Provider<GetCachedBeneficiaries> getCachedBeneficiariesProvider, Provider<TransferInRetirementAccount> transferInRetirementAccountProvider, Provider<GetAccountTransferInStatus> accountTransferInStatusProvider, Provider<IPendingAccountTransferViewMapper> viewMapperProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<GetChosenInstitutionId> chosenInstitutionIdProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.getCachedBeneficiariesProvider = getCachedBeneficiariesProvider;
+    this.transferInRetirementAccountProvider = transferInRetirementAccountProvider;
+    this.accountTransferInStatusProvider = accountTransferInStatusProvider;
+    this.viewMapperProvider = viewMapperProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.chosenInstitutionIdProvider = chosenInstitutionIdProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Every call asks each provider again, so each new view model gets whatever instances the

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Wraps the fragment context for Hilt and injects the fragment once it is attached. */
-abstract class Hilt_PendingEditBeneficiariesFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_PendingEditBeneficiariesFragment extends SingleActivityComposeFragment {
   /**
    * Built on first need and then kept; a later attach never replaces it.
    */
@@ -62,7 +62,7 @@ abstract class Hilt_PendingEditBeneficiariesFragment extends SingleActivityCompo
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((PendingEditBeneficiariesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((PendingEditBeneficiariesFragment) UnsafeCasts.unsafeCast(this));
+      ((PendingEditBeneficiariesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((PendingEditBeneficiariesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ abstract class Hilt_PendingEditBeneficiariesFragment extends SingleActivityCompo
     // Read before initializeComponentContext, so the first attach sees null and passes the check.
     ContextWrapper wrappedContext = componentContext;
     // A repeated attach must come from the same activity as the existing wrapper.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

@@ -48,7 +48,7 @@ internal class PendingEditBeneficiariesViewModel @Inject internal constructor(
     ) {
 
     // Saves the beneficiaries only when they were edited; otherwise leaves straight to the IPAX executor screen.
-    override fun initialised() {
+    override fun onStarted() {
         // Checked again on each retry, so a retry can take the navigate branch instead of saving.
         if (isCachedValueDifferentThanInitialValue.isChanged()) {
             // A failure is logged and shown as Error, where the retry button reruns this check.

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Wraps the fragment context for Hilt and injects the fragment once it is attached. */
-abstract class Hilt_RetirementProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_RetirementProxyFragment extends SingleActivityComposeFragment {
   /**
    * Built on first need and kept for the fragment's lifetime; later attaches never replace it.
    */
@@ -63,7 +63,7 @@ abstract class Hilt_RetirementProxyFragment extends SingleActivityComposeFragmen
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((RetirementProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((RetirementProxyFragment) UnsafeCasts.unsafeCast(this));
+      ((RetirementProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((RetirementProxyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ abstract class Hilt_RetirementProxyFragment extends SingleActivityComposeFragmen
     // Captured before initialization, so it is null on the first attach and the check passes.
     ContextWrapper wrappedContext = componentContext;
     // A repeated attach must come from the same activity as the existing wrapper.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

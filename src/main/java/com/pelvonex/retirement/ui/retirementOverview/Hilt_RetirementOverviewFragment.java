@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Wraps the fragment context for Hilt and injects the fragment once it is attached. */
-abstract class Hilt_RetirementOverviewFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_RetirementOverviewFragment extends SingleActivityComposeFragment {
   /**
    * Created once and kept; a later attach leaves it as it is.
    */
@@ -62,7 +62,7 @@ abstract class Hilt_RetirementOverviewFragment extends SingleActivityComposeFrag
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((RetirementOverviewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((RetirementOverviewFragment) UnsafeCasts.unsafeCast(this));
+      ((RetirementOverviewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((RetirementOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ abstract class Hilt_RetirementOverviewFragment extends SingleActivityComposeFrag
     // Taken before initialization, so the first attach always passes the check.
     ContextWrapper wrappedContext = componentContext;
     // A repeated attach must come from the same activity as the existing wrapper.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

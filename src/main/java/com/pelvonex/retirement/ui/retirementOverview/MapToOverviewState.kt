@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.retirementOverview
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.bigdecimal.domain.ext.isNotZero
 import com.pelvonex.bigdecimal.domain.ext.isPositive
@@ -14,7 +15,7 @@ import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import com.pelvonex.utils.coroutines.Resource
 
-class MapToOverviewState(
+class MapToOverviewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 

@@ -39,7 +39,7 @@ class RetirementOverviewViewModel @Inject constructor(
     private val reloadTrigger = MutableSharedFlow<Unit>(1)
 
 
-    override fun handleEvent(event: RetirementOverviewEvent) {
+    override fun onNewEvent(event: RetirementOverviewEvent) {
         when (event) {
             is RetirementOverviewEvent.OnBackClick -> onBackClick()
             is RetirementOverviewEvent.OnInvestClick -> onInvestClick()

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TransferInstructionsFragment. It keeps no component manager of its own, and the runtime
  * object must implement GeneratedComponentManagerHolder or inject() throws ClassCastException.
  */
-abstract class Hilt_TransferInstructionsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_TransferInstructionsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;

@@ -23,8 +23,8 @@ internal class TransferInstructionsFragment : Hilt_TransferInstructionsFragment(
     override fun FragmentView() {
         // Clicks only become events here. Navigation comes back through the view model's flow.
         TransferInstructionsPage(
-            onCloseClick = { viewModel.onEvent(TransferInstructionsEvent.OnCloseClick) },
-            onButtonClick = { viewModel.onEvent(TransferInstructionsEvent.OnButtonClick) },
+            onCloseClick = { viewModel.onNewEvent(TransferInstructionsEvent.OnCloseClick) },
+            onButtonClicked = { viewModel.onNewEvent(TransferInstructionsEvent.OnButtonClick) },
         )
     }
 

@@ -26,8 +26,8 @@ import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit2.components.Icon
-import com.pelvonex.designsystem.profit2.components.TintedIcon
-import com.pelvonex.designsystem.profit2.components.separator
+import com.pelvonex.designsystem.profit2.components.Separator
+import com.pelvonex.designsystem.profit2.foundation.icon
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.ProfitIcon
 import com.pelvonex.designsystem.profit2.foundation.Theme
@@ -64,21 +64,21 @@ private fun Content(values: PaddingValues) {
     Column(
         modifier = Modifier
             .padding(values)
-            .padding(horizontal = Theme.dimensions.spacingMedium),
+            .padding(horizontal = Theme.dimens.spacingMedium),
         verticalArrangement = Arrangement
             .spacedBy(
-                space = Theme.dimensions.itemSpacing,
+                space = Theme.dimens.itemSpacing,
                 alignment = Alignment.Top,
             ),
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
             modifier = Modifier
-                .padding(top = Theme.dimensions.titleTopPadding)
+                .padding(top = Theme.dimens.spacing)
                 .testTag("InstructionTitle"),
             text = lokaliseString(R.string.transfer_instructions_title),
-            color = Theme.tokens.text.primary,
-            style = Theme.typography.heading,
+            color = Theme.colors.text.primary,
+            style = Theme.typography.titleLarge,
         )
         // Rows appear in the order the steps are shown. Only the bank step passes emphasized =
         // true and is drawn in bold.
@@ -87,13 +87,13 @@ private fun Content(values: PaddingValues) {
             Icons.Mail.icon,
             false,
         )
-        separator()
+        Separator()
         InstructionRow(
             lokaliseString(R.string.transfer_instructions_step_bank),
             Icons.Bank.icon,
             true,
         )
-        separator()
+        Separator()
         InstructionRow(
             lokaliseString(R.string.transfer_instructions_step_confirm),
             Icons.Checkbox.icon,
@@ -109,30 +109,30 @@ fun InstructionRow(
     emphasized: Boolean,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimensions.spacingMedium, Alignment.Start),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacingMedium, Alignment.Start),
         verticalAlignment = Alignment.Top,
     ) {
         // The background is applied before the padding, so it fills the whole fixed-size container
         // and only the icon is inset by the inner padding.
         Box(
             modifier = Modifier
-                .size(Theme.dimensions.iconContainerSize)
+                .size(AppTheme.dimens.iconContainerSize)
                 .background(
-                    color = Theme.tokens.surface.secondary,
-                    shape = RoundedCornerShape(Theme.dimensions.cornerRadius),
+                    color = Theme.colors.surface.secondary,
+                    shape = RoundedCornerShape(Theme.dimens.cornerRadius),
                 )
-                .padding(Theme.dimensions.iconContainerPadding),
+                .padding(AppTheme.dimens.iconContainerPadding),
             contentAlignment = Alignment.Center,
         ) {
-            TintedIcon(icon, Icon.Size.SMALL_300, color = Theme.tokens.icon.tint)
+            Icon(icon, Icon.Size.SMALL_300, color = Theme.colors.text.primary)
         }
         // Every row uses the same "InstructionText" tag, so tests matching it get one node per row
         // (three here).
         Text(
             modifier = Modifier.testTag("InstructionText"),
             text = text,
-            color = Theme.tokens.text.primary,
-            style = if (emphasized) Theme.typography.bodyBold else Theme.typography.body,
+            color = Theme.colors.text.primary,
+            style = if (emphasized) Theme.typography.bodyMediumBold else Theme.typography.bodyMedium,
         )
     }
 }
@@ -142,14 +142,14 @@ private fun BottomBar(onClick: () -> Unit) {
     Surface(
         modifier = Modifier
             .shadow(
-                elevation = AppTheme.dimensions.shadowElevation,
+                elevation = AppTheme.dimens.buttonElevation,
                 clip = false,
             ),
-        color = AppTheme.tokensNew.surface.elevated,
+        color = AppTheme.tokensNew.elevated.first,
     ) {
         ButtonNew(
             modifier = Modifier
-                .padding(AppTheme.dimensions.buttonPadding)
+                .padding(AppTheme.dimens.buttonPadding)
                 .fillMaxWidth()
                 .testTag("InstructionUnderstandButton"),
             text = lokaliseString(R.string.transfer_instructions_understand_button),

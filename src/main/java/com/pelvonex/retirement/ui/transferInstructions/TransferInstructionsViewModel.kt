@@ -20,11 +20,11 @@ internal class TransferInstructionsViewModel @Inject constructor(
      * Both the close and the button events navigate to the same retirement-flow destination.
      * Neither event changes state, so the screen only exits from here.
      */
-    override fun onEvent(event: TransferInstructionsEvent) {
+    override fun onNewEvent(event: TransferInstructionsEvent) {
         when (event) {
             is TransferInstructionsEvent.OnButtonClick,
             is TransferInstructionsEvent.OnCloseClick -> navigate(
-                TransferInstructionsFragmentDirections.actionInstructionsScreenToRetirementFlow()
+                TransferInstructionsFragmentDirections.createAction()
             )
         }
     }

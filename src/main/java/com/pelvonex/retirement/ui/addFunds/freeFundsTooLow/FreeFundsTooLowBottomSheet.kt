@@ -35,10 +35,10 @@ class FreeFundsTooLowBottomSheet : Hilt_FreeFundsTooLowBottomSheet() {
 
         FreeFundsTooLowBottomSheetView(
             state = state,
-            onTopUpClick = {
-                viewModel.handleEvent(FreeFundsTooLowBottomSheetEvent.OnTopUpClick)
+            onTopUpButtonClick = {
+                viewModel.onNewEvent(FreeFundsTooLowBottomSheetEvent.OnTopUpClick)
             },
-            onCloseClick = ::dismissBottomSheet
+            onCancelButtonClick = ::requestHide
         )
     }
 
@@ -49,7 +49,7 @@ class FreeFundsTooLowBottomSheet : Hilt_FreeFundsTooLowBottomSheet() {
             // Collection pauses below STARTED and restarts on return, so navigate is never called
             // while the sheet is stopped.
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

@@ -30,12 +30,12 @@ fun FreeFundsTooLowBottomSheetView(
     onCancelButtonClick: () -> Unit
 ) {
     BottomSheet(
-        titleText = state.title,
-        text = state.description.simple,
-        imageContent = {
+        title = state.title,
+        bodyText = state.description.simple(),
+        headerStartSlot = {
             Icon(Icons.Outlined.AddShoppingCart, "")
         },
-        buttons = {
+        footerSlot = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally

@@ -35,7 +35,7 @@ class FreeFundsTooLowBottomSheetViewModel @AssistedInject constructor(
 
     // Only OnTopUpClick leads to navigation; every other event falls to else and does nothing
     // here.
-    override fun handleEvent(event: FreeFundsTooLowBottomSheetEvent) {
+    override fun onNewEvent(event: FreeFundsTooLowBottomSheetEvent) {
         when (event) {
             is FreeFundsTooLowBottomSheetEvent.OnTopUpClick -> navigateToDeposit()
             else -> Unit

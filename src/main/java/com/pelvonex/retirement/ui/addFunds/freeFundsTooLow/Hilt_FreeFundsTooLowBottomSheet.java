@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * FreeFundsTooLowBottomSheet must extend this class for its fields to be injected when it
  * attaches.
  */
-abstract class Hilt_FreeFundsTooLowBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FreeFundsTooLowBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,12 +38,12 @@ abstract class Hilt_FreeFundsTooLowBottomSheet extends BottomSheetComposeFragmen
    */
   private void ensureComponentContext() {
     if(componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent first calls still create only one
     // manager.
     if (componentManager == null) {
@@ -70,13 +70,13 @@ abstract class Hilt_FreeFundsTooLowBottomSheet extends BottomSheetComposeFragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FreeFundsTooLowBottomSheet_GeneratedInjector) O()).inject(((FreeFundsTooLowBottomSheet) UnsafeCasts.a(this)));
+      ((FreeFundsTooLowBottomSheet_GeneratedInjector) generatedComponent()).inject(((FreeFundsTooLowBottomSheet) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object O() {
-    return getComponentManager().O();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -93,7 +93,7 @@ abstract class Hilt_FreeFundsTooLowBottomSheet extends BottomSheetComposeFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +109,7 @@ abstract class Hilt_FreeFundsTooLowBottomSheet extends BottomSheetComposeFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The result is a clone, so the inflater returned by super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -119,7 +119,7 @@ abstract class Hilt_FreeFundsTooLowBottomSheet extends BottomSheetComposeFragmen
         // The check always passes on the first attach, because componentContext is still null. On
         // a later attach, it compares the existing wrapper with this activity, since
         // ensureComponentContext never replaces that wrapper.
-        Preconditions.d(  wrappedContext == null ||   FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(  wrappedContext == null ||   FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

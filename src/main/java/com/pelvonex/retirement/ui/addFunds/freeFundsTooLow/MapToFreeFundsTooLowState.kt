@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.addFunds.freeFundsTooLow
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
@@ -8,7 +9,7 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
  * Picks the IKE or ISA copy for each of the four texts. No when has an else branch, so adding an
  * account type fails to compile until all four give it a string.
  */
-class MapToFreeFundsTooLowState(
+class MapToFreeFundsTooLowState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
     private fun mapCancelButton(retirementAccountType: RetirementAccountType): String {

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.beneficiariesAllocation.calculator
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.isZero
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -14,7 +15,7 @@ import kotlin.math.floor
  * The allocation percents can be distributed evenly so that together they make up 100%.
  */
 
-internal class BeneficiariesAllocationCalculator: IBeneficiariesAllocationCalculator {
+internal class BeneficiariesAllocationCalculator @Inject constructor(): IBeneficiariesAllocationCalculator {
     private val stateFlow: MutableStateFlow<SteppersData> = MutableStateFlow(SteppersData(emptyMap()))
 
     private var minAllocationPercent = 0

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BeneficiariesAllocationViewMapper_Factory implements Factory<BeneficiariesAllocationViewMapper> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public BeneficiariesAllocationViewMapper_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public BeneficiariesAllocationViewMapper get() {

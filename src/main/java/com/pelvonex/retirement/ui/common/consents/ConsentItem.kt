@@ -3,11 +3,10 @@ package com.pelvonex.retirement.ui.common.consents
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.pelvonex.designsystem.profit.componentsnew.CheckableCheckboxWithLabel
 import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
 import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.utils.text.simple
-import com.pelvonex.designsystem.profit.utils.text.withLinks
+import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.localizations.R as Localization
 import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
 import com.pelvonex.xui.compose.lokaliseString
@@ -21,14 +20,14 @@ fun ConsentItem(
 ) {
     // isError drives the error text, checkbox state and helper text state together, so all three
     // change as one.
-    CheckableCheckboxWithLabel(
-        label = consent.consent.withLinks(allowHtml = true),
-        isChecked = consent.isChecked,
-        onCheckedChange = { onCheckedChange(consent.id) },
-        onLinkClicked = { _ ->
+    CheckboxWithLabel(
+        text = consent.consent.toTextData(parseHref = true),
+        checked = consent.isChecked,
+        onCheckedChange = { _ -> onCheckedChange(consent.id) },
+        onTagClick = { _ ->
             consent.bottomSheetState?.let { onOpenBottomSheetClick(it) }
         },
-        errorText = if (consent.isError) {
+        helperText = if (consent.isError) {
             lokaliseString(Localization.string.consent_error).simple()
         } else {
             null
@@ -43,7 +42,7 @@ fun ConsentItem(
                 CheckboxWithLabel.State.ENABLED
             }
         },
-        helperTextState = when {
+        helperState = when {
             consent.isError -> {
                 HelperText.State.ERROR
             }

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.common.consents
 
+import javax.inject.Inject
 import android.content.Context
 
 import com.pelvonex.designsystem.profit.utils.text.simple
@@ -10,7 +11,7 @@ import com.pelvonex.retirementAccount.domain.model.Consent
 import com.pelvonex.retirementAccount.domain.model.ConsentDetails
 import com.pelvonex.utils.android.extensions.getResourceId
 
-class MapToConsentState(
+class MapToConsentState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val context: Context,
 ) {
@@ -40,7 +41,7 @@ class MapToConsentState(
 
     private fun String.appendUnderlinedDetails(details: ConsentDetails?): String {
         return if (details != null) {
-            this + " <u>${resolveString(details.linkText)}</u>"
+            this + " <u>${resolveString(details.instructionKey)}</u>"
         } else {
             this
         }
@@ -48,9 +49,9 @@ class MapToConsentState(
 
     private fun ConsentDetails.toBottomSheetState(): DynamicBottomSheetState {
         return DynamicBottomSheetState(
-            title = resolveString(title),
-            body = resolveString(description).simple(),
-            dismissText = resolveString(buttonText),
+            title = resolveString(titleKey),
+            description = resolveString(descriptionKey).simple(),
+            buttonTitle = resolveString(buttonKey),
             testTag = "Consents",
         )
     }

@@ -15,9 +15,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapToConsentState_Factory implements Factory<MapToConsentState> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public MapToConsentState_Factory(Provider<IStringFormatter> formatterProvider, Provider<Context> contextProvider) {
+    this.formatterProvider = formatterProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public MapToConsentState get() {

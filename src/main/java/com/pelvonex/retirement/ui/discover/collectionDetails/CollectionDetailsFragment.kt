@@ -11,15 +11,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CollectionDetailsFragment : SuperFragment() {
+class CollectionDetailsFragment : Hilt_CollectionDetailsFragment() {
 
     override val featureKey = FeatureKey.RETIREMENT
 

@@ -15,10 +15,9 @@ import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.retirement.ui.common.TopbarWithBackButton
+import com.pelvonex.retirement.ui.common.TopBarWithBackButton
 import com.pelvonex.xui.compose.lazyListElevation
 
 @Composable
@@ -32,9 +31,9 @@ internal fun CollectionDetailsPage(
 
     Scaffold(
         topBar = {
-            TopbarWithBackButton(
+            TopBarWithBackButton(
                 title = state.title,
-                onBack = { onNewEvent(CollectionDetailsEvent.OnBackClick) },
+                onBackClick = { onNewEvent(CollectionDetailsEvent.OnBackClick) },
                 testTag = "CollectionDetailsTopbar",
                 elevation = lazyListElevation(listState),
             )
@@ -52,10 +51,10 @@ internal fun CollectionDetailsPage(
                 if (index != 0) {
                     // Separators only go between rows, so n instruments get n - 1 separators and
                     // none above the first.
-                    separatorNew()
+                    SeparatorNew()
                 }
 
-                instrumentName(
+                InstrumentNameNew(
                     name = instrument.name,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -74,14 +73,14 @@ internal fun CollectionDetailsPage(
                             vertical = AppTheme.dimens.paddingVertical,
                         )
                         .testTag("CollectionDetails${instrument.name}Instrument"),
-                    type = InstrumentNameNew.Type.Badge(assetClass = instrument.assetClass),
+                    type = InstrumentNameNew.Type.Badge(badgeText = instrument.assetClass),
                     logo = InstrumentNameNew.Logo(
                         type = InstrumentLogoNew.Type.Image(
-                            imageType = ProfitImageType.Url(instrument.logoUrl),
+                            image = ProfitImageType.Url(instrument.logoUrl),
                         ),
                         size = InstrumentLogoNew.Size.L,
                     ),
-                    bottomText = instrument.description,
+                    subtitle = instrument.description,
                 )
             }
         }

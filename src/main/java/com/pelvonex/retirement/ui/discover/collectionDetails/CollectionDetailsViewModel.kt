@@ -61,10 +61,10 @@ class CollectionDetailsViewModel @AssistedInject constructor(
                     instrumentId = instrumentId,
                     executor = executor,
                 )
-                navigate(direction)
+                direction?.let { navigate(it) }
             }.onFailure {
                 logger.logWarningException(it)
-                navigate(CollectionDetailsFragmentDirections.errorExit())
+                navigate(CollectionDetailsFragmentDirections.actionToDetails())
             }
         }
     }
@@ -73,7 +73,7 @@ class CollectionDetailsViewModel @AssistedInject constructor(
         navigate(Back)
     }
 
-    override fun handleEvent(event: CollectionDetailsEvent) {
+    override fun onNewEvent(event: CollectionDetailsEvent) {
         when (event) {
             is CollectionDetailsEvent.OnInstrumentClick ->
                 onInstrumentClick(

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for CollectionDetailsFragment. It injects once on the first attach and exposes a
  * fragment-component context in place of the plain host context.
  */
-abstract class Hilt_CollectionDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CollectionDetailsFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 
@@ -64,7 +64,6 @@ abstract class Hilt_CollectionDetailsFragment extends SingleActivityComposeFragm
         }
     }
 
-    @Override
     protected void injectIfNeeded() {
         if (!injected) {
             // The flag is set before injecting, so injection never runs twice, and it is not

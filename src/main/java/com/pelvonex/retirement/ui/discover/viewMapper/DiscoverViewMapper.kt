@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.discover.viewMapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.R as RetirementR
@@ -19,7 +20,7 @@ import kotlinx.collections.immutable.toPersistentList
  * Turns discover domain data into the UI states for content, loading and error. Every user-visible
  * text is picked by retirement account type.
  */
-class DiscoverViewMapper(
+class DiscoverViewMapper @Inject constructor(
     private val stringHelper: StringHelper,
     private val stringFormatter: IStringFormatter,
 ) : IDiscoverViewMapper {

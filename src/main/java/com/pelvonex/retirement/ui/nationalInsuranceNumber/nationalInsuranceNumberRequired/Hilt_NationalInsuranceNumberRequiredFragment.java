@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that gives the fragment a context wrapper tied to its component and injects its
  * members when it is first attached.
  */
-abstract class Hilt_NationalInsuranceNumberRequiredFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_NationalInsuranceNumberRequiredFragment extends SingleActivityComposeFragment {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -48,7 +48,7 @@ abstract class Hilt_NationalInsuranceNumberRequiredFragment extends SingleActivi
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((NationalInsuranceNumberRequiredFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+            ((NationalInsuranceNumberRequiredFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectFragment((NationalInsuranceNumberRequiredFragment) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -76,7 +76,7 @@ abstract class Hilt_NationalInsuranceNumberRequiredFragment extends SingleActivi
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach is accepted only for the activity the existing wrapper was built from. A
         // retained fragment moved to a new activity would keep the old wrapper.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

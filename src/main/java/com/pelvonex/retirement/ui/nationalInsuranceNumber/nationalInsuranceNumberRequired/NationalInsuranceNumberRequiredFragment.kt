@@ -6,13 +6,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NationalInsuranceNumberRequiredFragment : SuperFragment() {
+class NationalInsuranceNumberRequiredFragment : Hilt_NationalInsuranceNumberRequiredFragment() {
 
     /**
      * Scoped to this fragment, so the view model outlives configuration changes.
@@ -23,8 +22,8 @@ class NationalInsuranceNumberRequiredFragment : SuperFragment() {
     override fun FragmentView() {
         // Clicks only forward events; any navigation they cause comes back through navigationFlow.
         NationalInsuranceNumberRequiredPage(
-            onOkButtonClick = { viewModel.onEvent(NationalInsuranceNumberRequiredEvent.OnOkButtonClick) },
-            navigateBack = { viewModel.onEvent(NationalInsuranceNumberRequiredEvent.OnBackClick) }
+            onOkButtonClick = { viewModel.onNewEvent(NationalInsuranceNumberRequiredEvent.OnOkButtonClick) },
+            onBackClick = { viewModel.onNewEvent(NationalInsuranceNumberRequiredEvent.OnBackClick) }
         )
     }
 
@@ -36,9 +35,9 @@ class NationalInsuranceNumberRequiredFragment : SuperFragment() {
         super.onCreate(savedInstanceState)
         // Follows navigation directions from the view model while the fragment is started.
         lifecycleScope.launch {
-            viewModel.navigationFlow()
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

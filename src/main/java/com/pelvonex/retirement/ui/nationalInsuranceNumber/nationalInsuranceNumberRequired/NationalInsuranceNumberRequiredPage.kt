@@ -46,7 +46,7 @@ fun NationalInsuranceNumberRequiredPage(
                 text = lokaliseString(R.string.national_insurance_number_required_ok),
             )
         },
-        containerColor = AppTheme.tokensNew.colors.background,
+        containerColor = AppTheme.tokensNew.background.primary,
     ) {
         // Scaffold's inner padding is applied first so the text and image stay clear of the top
         // and bottom bars. Horizontal spacing is then added inside that area.
@@ -58,10 +58,10 @@ fun NationalInsuranceNumberRequiredPage(
 
             Text(
                 text = lokaliseString(R.string.national_insurance_number_required_description),
-                style = AppTheme.tokens.typography.bodyL,
+                style = AppTheme.typographyNew.bodyLRegular,
             )
 
-            Spacer(Modifier.height(AppTheme.dimens.dimens24))
+            Spacer(Modifier.height(AppTheme.dimens.spacing24))
 
             // The null content description marks the image as decorative for accessibility
             // services. ContentScale.Inside can shrink the image to fit the width but never
@@ -74,11 +74,11 @@ fun NationalInsuranceNumberRequiredPage(
                 contentScale = ContentScale.Inside,
             )
 
-            Spacer(Modifier.height(AppTheme.dimens.dimens24))
+            Spacer(Modifier.height(AppTheme.dimens.spacing24))
 
             Text(
                 text = lokaliseString(R.string.national_insurance_number_required_hint),
-                style = AppTheme.tokens.typography.bodyM,
+                style = AppTheme.typographyNew.bodyMRegular,
             )
 
             // Takes up whatever height is left in the column below the hint text.

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class NationalInsuranceNumberRequiredViewModel @Inject constructor(
+internal class NationalInsuranceNumberRequiredViewModel @Inject constructor(
     dispatcherProvider: DispatcherProvider,
     logger: ILogger,
 ) : BaseMviFlowViewModel<NationalInsuranceNumberRequiredState, NationalInsuranceNumberRequiredEvent, NationalInsuranceNumberRequiredEffect>(
@@ -19,7 +19,7 @@ class NationalInsuranceNumberRequiredViewModel @Inject constructor(
     /**
      * Both events send the same Back navigation, so pressing OK simply closes this screen.
      */
-    override fun onEvent(event: NationalInsuranceNumberRequiredEvent) {
+    override fun onNewEvent(event: NationalInsuranceNumberRequiredEvent) {
         when (event) {
             NationalInsuranceNumberRequiredEvent.OnBackClick -> navigateBack()
             NationalInsuranceNumberRequiredEvent.OnOkButtonClick -> navigateBack()
@@ -30,6 +30,6 @@ class NationalInsuranceNumberRequiredViewModel @Inject constructor(
      * The single exit path from the screen, shared by both events.
      */
     private fun navigateBack() {
-        sendNavigation(Back)
+        navigate(Back)
     }
 }

@@ -1,12 +1,13 @@
 package com.pelvonex.retirement.ui.onboarding.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.retirement.domain.usecase.common.GetRetirementAccountType
 
-internal class OnboardingAnalytics(
+internal class OnboardingAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val getRetirementAccountType: GetRetirementAccountType,
     private val logger: ILogger,

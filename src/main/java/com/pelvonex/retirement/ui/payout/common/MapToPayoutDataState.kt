@@ -1,9 +1,10 @@
 package com.pelvonex.retirement.ui.payout.common
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.retirementAccount.domain.model.payout.PayoutData
 
-class MapToPayoutDataState() {
+class MapToPayoutDataState @Inject constructor() {
 
     fun map(payoutData: PayoutData): PayoutDataState {
         // All three amounts share the two-fraction-digit cap so they display consistently.

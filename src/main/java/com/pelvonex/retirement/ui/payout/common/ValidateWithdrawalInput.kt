@@ -1,10 +1,11 @@
 package com.pelvonex.retirement.ui.payout.common
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.isEqualTo
 import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
 import java.math.BigDecimal
 
-class ValidateWithdrawalInput {
+class ValidateWithdrawalInput @Inject constructor() {
     fun validateInput(input: String, payoutDataState: PayoutDataState): WithdrawalInputState {
         // Trailing dots are trimmed so a half-typed amount like "12." is read as 12.
         val inputAmount = input.trimEnd('.').parseDecimalOrZero()

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.payout.common
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
@@ -10,7 +11,7 @@ import com.pelvonex.utils.coroutines.Resource
  * Builds the withdrawal form content and the helper text for each input state, worded per
  * retirement account type.
  */
-class WithdrawalCalculatorViewMapper(
+class WithdrawalCalculatorViewMapper @Inject constructor(
     private val payoutDataStateMapper: MapToPayoutDataState,
     private val stringFormatter: IStringFormatter,
 ) : IWithdrawalCalculatorViewMapper {

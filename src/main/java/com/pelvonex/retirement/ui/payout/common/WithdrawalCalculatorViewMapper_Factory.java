@@ -13,9 +13,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WithdrawalCalculatorViewMapper_Factory implements Factory<WithdrawalCalculatorViewMapper> {
-  private Provider<MapToPayoutDataState> stateProvider;
+  private final Provider<MapToPayoutDataState> stateProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public WithdrawalCalculatorViewMapper_Factory(Provider<MapToPayoutDataState> stateProvider, Provider<IStringFormatter> formatterProvider) {
+    this.stateProvider = stateProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public WithdrawalCalculatorViewMapper get() {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Prepares the component context for the withdrawal calculator fragment and injects it once, when
  * it first attaches.
  */
-abstract class Hilt_PartialWithdrawalCalculatorFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_PartialWithdrawalCalculatorFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
   private boolean injected;
@@ -56,7 +56,7 @@ abstract class Hilt_PartialWithdrawalCalculatorFragment extends SingleActivityCo
     if (!this.injected) {
       // Marked first, so a second attach through either onAttach overload skips injection.
       this.injected = true;
-      ((PartialWithdrawalCalculatorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((PartialWithdrawalCalculatorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment((PartialWithdrawalCalculatorFragment) UnsafeCasts.unsafeCast(this));
     }
 

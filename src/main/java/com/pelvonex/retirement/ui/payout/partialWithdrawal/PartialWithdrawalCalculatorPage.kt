@@ -27,7 +27,7 @@ import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.R
-import com.pelvonex.retirement.ui.common.TopbarWithBackButton
+import com.pelvonex.retirement.ui.common.TopBarWithBackButton
 import com.pelvonex.retirement.ui.payout.common.PayoutDataSection
 import com.pelvonex.retirement.ui.payout.common.PayoutInput
 import com.pelvonex.retirement.ui.payout.common.WithdrawalContent
@@ -51,7 +51,7 @@ fun PartialWithdrawalCalculatorPage(
     val scrollState = rememberScrollState()
     Scaffold(
         topBar = {
-            TopbarWithBackButton(
+            TopBarWithBackButton(
                 title = lokaliseString(R.string.partial_withdrawal_calculator_title),
                 onBackClick = { onNewEvent(PartialWithdrawalCalculatorEvent.OnBackClick) },
                 tag = "PartialWithdrawalCalculatorTopBar",

@@ -172,7 +172,7 @@ internal class PartialWithdrawalCalculatorViewModel @Inject constructor(
         getWithdrawalData()
     }
 
-    override fun handleEvent(event: PartialWithdrawalCalculatorEvent) {
+    override fun onNewEvent(event: PartialWithdrawalCalculatorEvent) {
         when (event) {
             is PartialWithdrawalCalculatorEvent.OnInputChanged -> onInputChanged(event.input)
             is PartialWithdrawalCalculatorEvent.OnBackClick -> navigate(Back)

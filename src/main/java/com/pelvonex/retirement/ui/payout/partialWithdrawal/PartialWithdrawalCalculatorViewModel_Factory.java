@@ -19,19 +19,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PartialWithdrawalCalculatorViewModel_Factory implements Factory<PartialWithdrawalCalculatorViewModel> {
-  private Provider<IWithdrawalUseCase> useCaseProvider;
+  private final Provider<IWithdrawalUseCase> useCaseProvider;
 
-  private Provider<IWithdrawalCalculatorViewMapper> mapperProvider;
+  private final Provider<IWithdrawalCalculatorViewMapper> mapperProvider;
 
-  private Provider<GetRetirementIpaxExecutor> executorProvider;
+  private final Provider<GetRetirementIpaxExecutor> executorProvider;
 
-  private Provider<GetRetirementAccountType> accountTypeProvider;
+  private final Provider<GetRetirementAccountType> accountTypeProvider;
 
-  private Provider<ValidateWithdrawalInput> inputProvider;
+  private final Provider<ValidateWithdrawalInput> inputProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public PartialWithdrawalCalculatorViewModel_Factory(Provider<IWithdrawalUseCase> useCaseProvider, Provider<IWithdrawalCalculatorViewMapper> mapperProvider, Provider<GetRetirementIpaxExecutor> executorProvider, Provider<GetRetirementAccountType> accountTypeProvider, Provider<ValidateWithdrawalInput> inputProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.executorProvider = executorProvider;
+    this.accountTypeProvider = accountTypeProvider;
+    this.inputProvider = inputProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public PartialWithdrawalCalculatorViewModel get() {

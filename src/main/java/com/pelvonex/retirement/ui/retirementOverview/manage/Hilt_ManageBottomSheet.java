@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ManageBottomSheet. It wraps the context, builds the component manager lazily and
  * injects members on attach.
  */
-abstract class Hilt_ManageBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ManageBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;

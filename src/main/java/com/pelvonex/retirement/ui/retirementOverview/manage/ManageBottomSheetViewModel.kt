@@ -122,7 +122,7 @@ class ManageBottomSheetViewModel @AssistedInject constructor(
         )
     }
 
-    override fun handleEvent(event: ManageBottomSheetEvent) {
+    override fun onNewEvent(event: ManageBottomSheetEvent) {
         when (event) {
             is ManageBottomSheetEvent.OnManageActionItemClick -> {
                 handleStatusClick(event.status)

@@ -16,13 +16,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManageBottomSheetViewModel_Factory {
-  private Provider<ClearCachedBeneficiaries> beneficiariesProvider;
+  private final Provider<ClearCachedBeneficiaries> beneficiariesProvider;
 
-  private Provider<MapToManageBottomSheetState> stateProvider;
+  private final Provider<MapToManageBottomSheetState> stateProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public ManageBottomSheetViewModel_Factory(Provider<ClearCachedBeneficiaries> beneficiariesProvider, Provider<MapToManageBottomSheetState> stateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.beneficiariesProvider = beneficiariesProvider;
+    this.stateProvider = stateProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   public ManageBottomSheetViewModel get(ManageConfiguration configuration,
       RetirementAccountType type) {

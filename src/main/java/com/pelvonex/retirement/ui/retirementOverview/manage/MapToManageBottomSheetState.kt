@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.retirementOverview.manage
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -17,7 +18,7 @@ import kotlinx.collections.immutable.toPersistentList
  * Builds the manage sheet from the account type and per-action states. Every action is built first
  * and then filtered, so an action's position never depends on which others are hidden.
  */
-internal class MapToManageBottomSheetState(
+internal class MapToManageBottomSheetState @Inject constructor(
   private val stringFormatter: IStringFormatter,
 ) {
 

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MapToManageBottomSheetState_Factory implements Factory<MapToManageBottomSheetState> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapToManageBottomSheetState_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapToManageBottomSheetState get() {

@@ -49,15 +49,15 @@ class DeleteBeneficiaryBottomSheet : Hilt_DeleteBeneficiaryBottomSheet() {
 
         DeleteBeneficiaryBottomSheetView(
             state = state,
-            onDeleteButtonClick = {
-                viewModel.handleEvent(DeleteBeneficiaryEvent.ConfirmationButtonClick)
+            onConfirmationButtonClick = {
+                viewModel.onNewEvent(DeleteBeneficiaryEvent.ConfirmationButtonClick)
                 setFragmentResult(
                     "isBeneficiaryDeletedResultRequestKey",
                     bundleOf("isBeneficiaryDeletedBundleKey" to true)
                 )
-                dismissBottomSheet()
+                requestHide()
             },
-            onCancelButtonClick = ::dismissBottomSheet,
+            onCloseButtonClick = ::requestHide,
         )
     }
 
@@ -69,7 +69,7 @@ class DeleteBeneficiaryBottomSheet : Hilt_DeleteBeneficiaryBottomSheet() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> handleNavigationEventDefaults(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

@@ -27,10 +27,10 @@ fun DeleteBeneficiaryBottomSheetView(
 ) {
     BottomSheet(
         description = state.description,
-        titleText = state.title,
+        title = state.title,
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.I),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             ButtonNew(
@@ -67,7 +67,7 @@ private fun DeleteBeneficiaryBottomSheetViewPreview() = AppThemePreview {
         state = DeleteBeneficiaryState(
             beneficiaryNumber = "1",
             title = "Title",
-            description = simple("Description"),
+            description = "Description".simple(),
             backButtonText = "Button"
         ),
         onConfirmationButtonClick = {},

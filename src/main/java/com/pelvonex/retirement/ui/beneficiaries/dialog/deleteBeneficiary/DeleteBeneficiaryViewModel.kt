@@ -46,7 +46,7 @@ class DeleteBeneficiaryViewModel @AssistedInject constructor(
      * DeleteBeneficiaryEvent is not sealed, so a new event compiles without a branch here and is
      * ignored.
      */
-    override fun handleEvent(event: DeleteBeneficiaryEvent) {
+    override fun onNewEvent(event: DeleteBeneficiaryEvent) {
         when (event) {
             DeleteBeneficiaryEvent.ConfirmationButtonClick -> onConfirmationButtonClick()
         }

@@ -21,13 +21,20 @@ import javax.inject.Provider;
     "cast"
 })
 public final class DeleteBeneficiaryViewModel_Factory {
-  private Provider<DeleteCachedBeneficiary> beneficiaryProvider;
+  private final Provider<DeleteCachedBeneficiary> beneficiaryProvider;
 
-  private Provider<MapToDeleteBeneficiaryBottomSheetState> stateMapperProvider;
+  private final Provider<MapToDeleteBeneficiaryBottomSheetState> stateMapperProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  public DeleteBeneficiaryViewModel_Factory(Provider<DeleteCachedBeneficiary> beneficiaryProvider, Provider<MapToDeleteBeneficiaryBottomSheetState> stateMapperProvider, Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider) {
+    this.beneficiaryProvider = beneficiaryProvider;
+    this.stateMapperProvider = stateMapperProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   // Index and flag come from the caller at creation time. The four dependencies are fetched from
   // their providers on every call.

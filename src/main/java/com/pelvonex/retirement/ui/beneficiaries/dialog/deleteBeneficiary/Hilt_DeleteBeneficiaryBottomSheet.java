@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the fragment's context with its component and injects fields on attach, before subclass
  * code can use them.
  */
-abstract class Hilt_DeleteBeneficiaryBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeleteBeneficiaryBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injected = false;

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.beneficiaries.dialog.deleteBeneficiary
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.IStringFormatter
@@ -8,7 +9,7 @@ import com.pelvonex.localizations.R
 /**
  * Builds the sheet state. Each text picks one of two resources by the last-beneficiary flag.
  */
-class MapToDeleteBeneficiaryBottomSheetState(
+class MapToDeleteBeneficiaryBottomSheetState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     @StringRes
@@ -49,12 +50,10 @@ class MapToDeleteBeneficiaryBottomSheetState(
                 getTitleRes(isLastBeneficiary),
                 mapOf("number" to beneficiaryNumber)
             ),
-            description = simple(
-                stringFormatter.getStringWithData(
-                    getDescriptionRes(isLastBeneficiary),
-                    mapOf("number" to beneficiaryNumber)
-                )
-            ),
+            description = stringFormatter.getStringWithData(
+                getDescriptionRes(isLastBeneficiary),
+                mapOf("number" to beneficiaryNumber)
+            ).simple(),
             backButtonText = stringFormatter.getString(getBackButtonTextRes(isLastBeneficiary))
         )
     }

@@ -20,7 +20,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class MapToDeleteBeneficiaryBottomSheetState_Factory implements Factory<MapToDeleteBeneficiaryBottomSheetState> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapToDeleteBeneficiaryBottomSheetState_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapToDeleteBeneficiaryBottomSheetState get() {

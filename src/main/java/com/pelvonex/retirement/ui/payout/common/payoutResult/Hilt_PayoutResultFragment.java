@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Sets up the component context and field injection for PayoutResultFragment before it uses any
  * injected member.
  */
-abstract class Hilt_PayoutResultFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_PayoutResultFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
   private boolean injected;
@@ -56,7 +56,7 @@ abstract class Hilt_PayoutResultFragment extends SingleActivityComposeFragment {
     if (!this.injected) {
       // The flag is set before injecting, so repeated attach calls inject only once.
       this.injected = true;
-      ((PayoutResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((PayoutResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment((PayoutResultFragment) UnsafeCasts.unsafeCast(this));
     }
 

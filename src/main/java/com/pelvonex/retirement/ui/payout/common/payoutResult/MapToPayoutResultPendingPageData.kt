@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.payout.common.payoutResult
 
+import javax.inject.Inject
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.domain.model.payout.PayoutMode
 import com.pelvonex.retirement.ui.common.PendingPageData
@@ -8,7 +9,7 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 /**
  * Maps a payout mode and account type to the string resources and tag of the pending result page.
  */
-class MapToPayoutResultPendingPageData {
+class MapToPayoutResultPendingPageData @Inject constructor() {
     private fun getTextResources(
         payoutMode: PayoutMode,
         retirementAccountType: RetirementAccountType

@@ -40,7 +40,7 @@ internal class PayoutResultViewModel @AssistedInject constructor(
      * The payout request runs once on initialisation, and the screen shows Loading until it
      * completes.
      */
-    override fun initialised() {
+    override fun onStarted() {
         launchOnBackgroundResultingCoroutine(
             viewModelScope,
             {

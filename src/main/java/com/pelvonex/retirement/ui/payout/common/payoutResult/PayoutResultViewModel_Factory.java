@@ -16,13 +16,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PayoutResultViewModel_Factory {
-  private Provider<ICreatePayoutUseCase> useCaseProvider;
+  private final Provider<ICreatePayoutUseCase> useCaseProvider;
 
-  private Provider<MapToPayoutResultPendingPageData> pendingPageDataProvider;
+  private final Provider<MapToPayoutResultPendingPageData> pendingPageDataProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public PayoutResultViewModel_Factory(Provider<ICreatePayoutUseCase> useCaseProvider, Provider<MapToPayoutResultPendingPageData> pendingPageDataProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.pendingPageDataProvider = pendingPageDataProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   public PayoutResultViewModel get(PayoutMode payoutMode,
       RetirementAccountType retirementAccountType) {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ReturnCalculatorFragment. It wraps the fragment's context for Hilt and injects the
  * fragment once, whichever onAttach overload runs first.
  */
-abstract class Hilt_ReturnCalculatorFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ReturnCalculatorFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -36,7 +36,7 @@ abstract class Hilt_ReturnCalculatorFragment extends SingleActivityComposeFragme
     ContextWrapper wrappedContext = componentContext;
     // Holds on first attach, when there is no wrapper yet, or when the wrapper still belongs to
     // this activity. A retained fragment reattached elsewhere fails here.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -51,7 +51,7 @@ abstract class Hilt_ReturnCalculatorFragment extends SingleActivityComposeFragme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,8 +67,8 @@ abstract class Hilt_ReturnCalculatorFragment extends SingleActivityComposeFragme
   private void initializeComponentContext() {
     // Built once. Later calls keep the first wrapper even if the base context changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ abstract class Hilt_ReturnCalculatorFragment extends SingleActivityComposeFragme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReturnCalculatorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).injectReturnCalculatorFragment((ReturnCalculatorFragment) UnsafeCasts.a(this));
+      ((ReturnCalculatorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReturnCalculatorFragment((ReturnCalculatorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.designsystem.profit.utils.text.toItems
 import com.pelvonex.localizations.IStringFormatter
@@ -10,7 +11,7 @@ import com.pelvonex.retirementAccount.domain.model.payout.ReturnData
 import com.pelvonex.retirementAccount.domain.model.payout.ReturnTax
 import com.pelvonex.utils.coroutines.Resource
 
-internal class ReturnCalculatorViewMapper(
+internal class ReturnCalculatorViewMapper @Inject constructor(
     private val mapToPayoutDataState: MapToPayoutDataState,
     private val stringFormatter: IStringFormatter
 ): IReturnCalculatorViewMapper {

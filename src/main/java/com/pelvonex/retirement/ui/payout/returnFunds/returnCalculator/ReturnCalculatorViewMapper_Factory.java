@@ -22,9 +22,14 @@ import javax.inject.Provider;
 public final class ReturnCalculatorViewMapper_Factory implements Factory<ReturnCalculatorViewMapper> {
   // Both providers are read on every get call, and each call always builds a new
   // ReturnCalculatorViewMapper.
-  private Provider<MapToPayoutDataState> stateProvider;
+  private final Provider<MapToPayoutDataState> stateProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public ReturnCalculatorViewMapper_Factory(Provider<MapToPayoutDataState> stateProvider, Provider<IStringFormatter> formatterProvider) {
+    this.stateProvider = stateProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public ReturnCalculatorViewMapper get() {

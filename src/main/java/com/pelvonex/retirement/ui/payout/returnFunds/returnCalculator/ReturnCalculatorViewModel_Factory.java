@@ -25,17 +25,26 @@ import javax.inject.Provider;
 public final class ReturnCalculatorViewModel_Factory implements Factory<ReturnCalculatorViewModel> {
   // All six providers are read once per get call. Every call returns a new
   // ReturnCalculatorViewModel.
-  private Provider<IReturnUseCase> useCaseProvider;
+  private final Provider<IReturnUseCase> useCaseProvider;
 
-  private Provider<ITimerUseCase> timerUseCaseProvider;
+  private final Provider<ITimerUseCase> timerUseCaseProvider;
 
-  private Provider<IReturnCalculatorViewMapper> mapperProvider;
+  private final Provider<IReturnCalculatorViewMapper> mapperProvider;
 
-  private Provider<GetRetirementIpaxExecutor> executorProvider;
+  private final Provider<GetRetirementIpaxExecutor> executorProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public ReturnCalculatorViewModel_Factory(Provider<IReturnUseCase> useCaseProvider, Provider<ITimerUseCase> timerUseCaseProvider, Provider<IReturnCalculatorViewMapper> mapperProvider, Provider<GetRetirementIpaxExecutor> executorProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.timerUseCaseProvider = timerUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.executorProvider = executorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public ReturnCalculatorViewModel get() {

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * without implementing it here, so a runtime instance that is not one fails with
  * ClassCastException.
  */
-abstract class Hilt_ReturnInfoFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ReturnInfoFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean hasContextFix;

@@ -6,19 +6,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReturnInfoFragment : SuperFragment() {
+class ReturnInfoFragment : Hilt_ReturnInfoFragment() {
 
     private val returnInfoViewModel: ReturnInfoViewModel by viewModels()
 
     @Composable
     override fun FragmentView() {
         // Page events are forwarded to the view model.
-        ReturnInfoPageContent(onEvent = returnInfoViewModel::onNewEvent)
+        ReturnInfoPage(onNewEvent = returnInfoViewModel::onNewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,5 +11,6 @@ class ReturnInfoFragmentDirections {
          */
         fun toNextScreen(): NavDirections = ActionOnlyNavDirections(R.id.action_returnInfoFragment_to_next)
         fun toPreviousScreen(): NavDirections = ActionOnlyNavDirections(R.id.action_returnInfoFragment_to_previous)
+        fun actionToLearnMore(): NavDirections = ActionOnlyNavDirections(R.id.toReturnInfoLearnMoreBottomSheet)
     }
 }

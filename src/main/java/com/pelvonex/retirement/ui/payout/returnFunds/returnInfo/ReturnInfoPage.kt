@@ -21,7 +21,7 @@ import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.localizations.R
-import com.pelvonex.retirement.ui.common.TopbarWithBackButton
+import com.pelvonex.retirement.ui.common.TopBarWithBackButton
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.topBarElevation
 import com.pelvonex.xui.compose.xtbLokaliseString
@@ -38,22 +38,22 @@ fun ReturnInfoPage(onNewEvent: (ReturnInfoEvent) -> Unit) {
     val scrollState = rememberScrollState()
     Scaffold(
         topBar = {
-            TopbarWithBackButton(
+            TopBarWithBackButton(
                 elevation = topBarElevation(scrollState),
-                onBackButtonClicked = { onNewEvent(ReturnInfoEvent.OnBackClick) },
-                testTagIdPrefix = "ReturnInfoTopBar",
+                onBackClick = { onNewEvent(ReturnInfoEvent.OnBackClick) },
+                testTag = "ReturnInfoTopBar",
                 title = xtbLokaliseString(R.string.retirement_return_info_title)
             )
         },
-        containerColor = AppTheme.colors.backgrounds.primary,
+        containerColor = AppTheme.colors.background.primary,
         content = { innerPadding ->
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(scrollState)
-                    .padding(top = innerPadding.calculateTopPadding(), bottom = AppTheme.dimensions.screenPadding)
-                    .padding(horizontal = AppTheme.dimensions.screenPadding),
-                verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.itemSpacing),
+                    .padding(top = innerPadding.calculateTopPadding(), bottom = AppTheme.dimens.contentPadding)
+                    .padding(horizontal = AppTheme.dimens.contentPadding),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.elementSpacing),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Equal-weight spacers keep the state item centered in the free space
@@ -62,12 +62,12 @@ fun ReturnInfoPage(onNewEvent: (ReturnInfoEvent) -> Unit) {
                 // the learn-more navigation.
                 StateItem(
                     title = xtbLokaliseString(R.string.retirement_return_info_header),
-                    text = xtbLokaliseString(R.string.retirement_return_info_description).toTextData(),
+                    description = xtbLokaliseString(R.string.retirement_return_info_description).toTextData(),
                     graphicType = StateItem.GraphicType.Image(
-                        src = ProfitImageType.Res(DesignSystemR.drawable.state_illustration)
+                        image = ProfitImageType.Res(DesignSystemR.drawable.state_illustration)
                     ),
-                    onActionTrigger = { onNewEvent(ReturnInfoEvent.OnOpenLearnMoreClick) },
-                    modifier = Modifier.padding(horizontal = AppTheme.dimensions.screenPadding).padding(bottom = AppTheme.dimensions.screenPadding).testTag("ReturnInfoStateItem")
+                    onTagClick = { onNewEvent(ReturnInfoEvent.OnOpenLearnMoreClick) },
+                    modifier = Modifier.padding(horizontal = AppTheme.dimens.contentPadding).padding(bottom = AppTheme.dimens.contentPadding).testTag("ReturnInfoStateItem")
                 )
                 Spacer(modifier = Modifier.weight(1f))
 

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun ReturnInfoPageComposable() {
     // Wired to the no-op handler, so clicks here do nothing.
-    ReturnInfoPageContent(onEvent = ReturnInfoPageEventNoOp)
+    ReturnInfoPage(onNewEvent = ReturnInfoPageEventNoOp)
 }

@@ -21,9 +21,9 @@ internal class ReturnInfoViewModel @Inject constructor(
      * Every event maps to a navigation, and none changes state. Continue and learn-more follow the
      * fragment's directions, and back uses the shared Back direction.
      */
-    override fun handleEvent(event: ReturnInfoEvent) {
+    override fun onNewEvent(event: ReturnInfoEvent) {
         when (event) {
-            ReturnInfoEvent.OnContinueClick -> navigate(ReturnInfoFragmentDirections.actionToContinue())
+            ReturnInfoEvent.OnContinueClick -> navigate(ReturnInfoFragmentDirections.toNextScreen())
             ReturnInfoEvent.OnBackClick -> navigate(Back)
             ReturnInfoEvent.OnOpenLearnMoreClick -> navigate(ReturnInfoFragmentDirections.actionToLearnMore())
         }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ReturnSummaryFragment. inject() casts this fragment to GeneratedComponentManagerHolder,
  * so a runtime instance that is not one fails with ClassCastException.
  */
-abstract class Hilt_ReturnSummaryFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ReturnSummaryFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean hasContextFix;

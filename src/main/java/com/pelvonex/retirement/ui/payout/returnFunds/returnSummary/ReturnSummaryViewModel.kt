@@ -64,7 +64,7 @@ internal class ReturnSummaryViewModel @AssistedInject constructor(
         observeTimeout()
     }
 
-    override fun handleEvent(event: ReturnSummaryEvent) {
+    override fun onNewEvent(event: ReturnSummaryEvent) {
         when (event) {
             is ReturnSummaryEvent.OnCheckedChange -> toggleConsent(event.checkboxId)
             is ReturnSummaryEvent.OnOpenBottomSheetClick -> openBottomSheet(event.bottomSheetState)

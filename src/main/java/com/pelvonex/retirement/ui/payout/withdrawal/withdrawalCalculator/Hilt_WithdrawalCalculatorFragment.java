@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the calculator fragment. It gives the fragment a context tied to its own component and
  * fills the fragment's fields at most once per instance.
  */
-abstract class Hilt_WithdrawalCalculatorFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_WithdrawalCalculatorFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -52,7 +52,7 @@ abstract class Hilt_WithdrawalCalculatorFragment extends SingleActivityComposeFr
       // The flag is set before injecting. Both onAttach overloads call inject(), and the flag
       // makes the second call do nothing.
       injected = true;
-      ((WithdrawalCalculatorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((WithdrawalCalculatorFragment) UnsafeCasts.unsafeCast(this));
+      ((WithdrawalCalculatorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((WithdrawalCalculatorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ abstract class Hilt_WithdrawalCalculatorFragment extends SingleActivityComposeFr
     // The wrapper is read before ensureComponentContext() runs. The condition holds only on first
     // attach or when reattaching to the same activity, so a retained fragment moved to a new
     // activity does not meet it.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the summary fragment. It wraps the context once, injects on the first attach only, and
  * gives inflated views a component-scoped context.
  */
-abstract class Hilt_WithdrawalSummaryFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_WithdrawalSummaryFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -50,7 +50,7 @@ abstract class Hilt_WithdrawalSummaryFragment extends SingleActivityComposeFragm
     if (!injected) {
       // Set before injecting, so the second onAttach overload cannot inject again.
       injected = true;
-      ((WithdrawalSummaryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((WithdrawalSummaryFragment) UnsafeCasts.unsafeCast(this));
+      ((WithdrawalSummaryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((WithdrawalSummaryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ abstract class Hilt_WithdrawalSummaryFragment extends SingleActivityComposeFragm
     ContextWrapper wrappedActivity = componentContext;
     // This compares against the wrapper from an earlier attach. Only a missing wrapper or one
     // whose activity equals the new activity meets the condition.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -1,12 +1,13 @@
 package com.pelvonex.retirement.ui.payout.withdrawal.withdrawalSummary
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.domain.model.payout.WithdrawalMode
 import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
 
-internal class MapToWithdrawalSummaryState(
+internal class MapToWithdrawalSummaryState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

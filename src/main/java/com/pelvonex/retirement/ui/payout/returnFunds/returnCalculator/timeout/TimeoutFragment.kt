@@ -43,8 +43,8 @@ class TimeoutFragment : Hilt_TimeoutFragment() {
     @Composable
     override fun FragmentView() {
         TimeoutPage(
-            onClose = { viewModel.handleEvent(TimeoutEvent.OnCloseClick) },
-            onRefresh = { viewModel.handleEvent(TimeoutEvent.OnRefreshClick) }
+            onCloseClick = { viewModel.onNewEvent(TimeoutEvent.OnCloseClick) },
+            onRefreshClick = { viewModel.onNewEvent(TimeoutEvent.OnRefreshClick) }
         )
     }
 
@@ -57,7 +57,7 @@ class TimeoutFragment : Hilt_TimeoutFragment() {
             // while the fragment is stopped.
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 }

@@ -36,13 +36,13 @@ fun TimeoutPage(
     // Scaffold reports the top bar's space as padding. The Box applies it before fillMaxSize, so
     // the centred content sits below the close icon rather than under it.
     Scaffold(
-        containerColor = AppTheme.tokensNew.backgroundColors.primary,
+        containerColor = AppTheme.tokensNew.background.primary,
         topBar = {
             renderTopbarWithElements(
                 modifier = Modifier.testTag("TimeoutTopBar"),
-                elements = persistentListOf(
+                endElements = persistentListOf(
                     Topbar.Element.Icon(
-                        image = ProfitIcons.Close.icon,
+                        icon = ProfitIcons.Close.icon,
                         onClick = onCloseClick
                     )
                 )
@@ -59,12 +59,12 @@ fun TimeoutPage(
             // repeated wherever they are queried.
             StateItem(
                 modifier = Modifier.testTag("TimeoutStateItem"),
-                headline = lokaliseString(LocalizationR.string.LJ),
+                title = lokaliseString(LocalizationR.string.LJ),
                 description = lokaliseString(LocalizationR.string.JJ).simple(),
-                graphic = StateItem.GraphicType.Image(
+                graphicType = StateItem.GraphicType.Image(
                     image = ProfitImageType.Res(DesignSystemR.drawable.Vl)
                 ),
-                button = StateItem.Button(
+                firstButton = StateItem.Button(
                     text = lokaliseString(LocalizationR.string.KJ),
                     style = ButtonNew.Style.PRIMARY,
                     onClick = onRefreshClick

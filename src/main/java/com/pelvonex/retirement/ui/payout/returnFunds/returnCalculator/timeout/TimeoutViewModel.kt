@@ -22,14 +22,14 @@ class TimeoutViewModel @Inject constructor(
     private fun navigateToResult() {
         // getIpaxExecutor() is called on each close tap rather than stored, so the result
         // destination gets whatever it returns at that moment.
-        navigate(TimeoutFragmentDirections.toResult(retirementIpaxExecutor.getIpaxExecutor()))
+        navigate(TimeoutFragmentDirections.popUpToRetirementOverview(retirementIpaxExecutor.getIpaxExecutor()))
     }
 
     private fun navigateToRefresh() {
-        navigate(TimeoutFragmentDirections.toRefresh())
+        navigate(TimeoutFragmentDirections.actionOnly())
     }
 
-    override fun handleEvent(event: TimeoutEvent) {
+    override fun onNewEvent(event: TimeoutEvent) {
         when (event) {
             // Close does not go back; it navigates forward to the result destination.
             TimeoutEvent.OnCloseClick -> navigateToResult()

@@ -22,11 +22,17 @@ import javax.inject.Provider;
 })
 public final class TimeoutViewModel_Factory implements Factory<TimeoutViewModel> {
   // All three providers are read once per get call, and each call builds a new TimeoutViewModel.
-  private Provider<GetRetirementIpaxExecutor> executorProvider;
+  private final Provider<GetRetirementIpaxExecutor> executorProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public TimeoutViewModel_Factory(Provider<GetRetirementIpaxExecutor> executorProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.executorProvider = executorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public TimeoutViewModel get() {

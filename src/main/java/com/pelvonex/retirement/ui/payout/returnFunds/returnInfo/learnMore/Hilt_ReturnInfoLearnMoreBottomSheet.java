@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Unlike the fragments, this sheet implements GeneratedComponentManagerHolder itself and owns its
  * component manager.
  */
-abstract class Hilt_ReturnInfoLearnMoreBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReturnInfoLearnMoreBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
