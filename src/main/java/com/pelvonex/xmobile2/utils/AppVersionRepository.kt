@@ -5,13 +5,14 @@ import com.pelvonex.utils.buildConfig.IIsDebug
 import com.pelvonex.utils.coroutines.ISafeAction
 import com.pelvonex.xmobile2.BuildConfig
 import dagger.Reusable
+import javax.inject.Inject
 
 /**
  * Example: name "2.100.1" and version code 5 give "2.100.1 (5)", or "2.100.1 (5) DEBUG" when
  * isDebug() is true.
  */
 @Reusable
-class AppVersionRepository(
+class AppVersionRepository @Inject constructor(
     private val isDebug: IIsDebug,
     private val safeAction: ISafeAction
 ) : IAppVersionRepository {
@@ -19,7 +20,7 @@ class AppVersionRepository(
     /**
      * Each getter passes its block to safeAction together with a same-typed value of 1.
      */
-    override fun getVersionNumber(): String = safeAction.invoke(
+    override fun getVersionNumber(): String = safeAction.runSafely(
         {
             val versionNumber = "${getVersionName()} (${getVersionCode()})"
             if (isDebug()) {
@@ -31,7 +32,7 @@ class AppVersionRepository(
         "1"
     )
 
-    override fun getVersionCode(): Int = safeAction.invoke({ BuildConfig.versionCode }, 1)
+    override fun getVersionCode(): Int = safeAction.runSafely({ BuildConfig.versionCode }, 1)
 
-    override fun getVersionName(): String = safeAction.invoke({ "2.100.1" }, "1")
+    override fun getVersionName(): String = safeAction.runSafely({ "2.100.1" }, "1")
 }
