@@ -5,12 +5,13 @@ import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.UserProperty
 import com.pelvonex.monitoring.analytics.singleEventVerifier.ISingleEventVerifier
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
 /**
  * Handles session-related analytics tracking.
  * Delegates to IAnalyticsTrackerFacade for actual tracking.
  */
-class SessionAnalytics(
+class SessionAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val singleEventVerifier: ISingleEventVerifier,
 ) : ISessionAnalytics {
@@ -35,7 +36,7 @@ class SessionAnalytics(
     override fun trackSessionCounter(counter: Long): Completable =
         Completable.fromAction {
             analyticsTrackerFacade.trackUserProperty(
-                property = UserProperty.SESSION_COUNTER,
+                userProperty = UserProperty.SESSION_COUNTER,
                 value = counter.toString(),
             )
         }
