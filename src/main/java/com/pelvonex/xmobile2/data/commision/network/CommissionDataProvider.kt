@@ -10,8 +10,9 @@ import com.pelvonex.trading.legacy.commission.domain.model.Commission
 import io.reactivex.rxjava3.core.Single
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class CommissionDataProvider(private val xapi5: IXAPI5) : ICommissionDataProvider {
+class CommissionDataProvider @Inject constructor(private val xapi5: IXAPI5) : ICommissionDataProvider {
     override fun getCommission(
             instrumentID : String,
             openPrice : BigDecimal,
@@ -30,6 +31,6 @@ class CommissionDataProvider(private val xapi5: IXAPI5) : ICommissionDataProvide
                 volume
         )
         // Errors from xapi5 reach the caller through the returned Single unchanged.
-        return xapi5.getCommission(request).map { Commission.toDomain(it) }
+        return xapi5.getCommission(request).map { Commission.fromProtocol(it) }
     }
 }
