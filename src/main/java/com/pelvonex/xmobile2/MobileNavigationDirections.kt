@@ -10,7 +10,7 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.Login
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.ConfirmationData
 import java.io.Serializable
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class MobileNavigationDirections {
 	
 	/**

@@ -16,17 +16,17 @@ class EmptyFragmentDirections {
 				 * loginData defaults to null and is passed on as is.
 				 */
 				fun loginDirections(loginData: LoginActivityStartData? = null): NavDirections {
-						return MobileNavigationDirections.loginDirections(loginData)
+						return MobileNavigationDirections.toLogin(loginData)
 				}
 
 				fun twoFactorAuthDirections(twoFactorParams: TwoFactorAuthenticationStarterData): NavDirections {
-						return MobileNavigationDirections.twoFactorAuthDirections(
+						return MobileNavigationDirections.toTwoFactorAuthentication(
 								twoFactorParams
 						)
 				}
 
 				fun defaultDirections(): NavDirections {
-						return MobileNavigationDirections.defaultDirections()
+						return MobileNavigationDirections.toActionOnly()
 				}
 
 

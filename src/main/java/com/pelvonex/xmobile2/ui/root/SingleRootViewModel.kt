@@ -82,7 +82,7 @@ internal class SingleRootViewModel @Inject constructor(logger: ILogger,
     }
 
     private fun observeBalanceAnalytics() {
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
             statusAnalyticsUseCase.trackFirstDeposit()
                 .await()
         }
@@ -141,7 +141,7 @@ internal class SingleRootViewModel @Inject constructor(logger: ILogger,
     }
 
     override fun registerPushTokenForNotifications() {
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
             pushTokenUseCase.registerPushToken()
                 .await()
         }

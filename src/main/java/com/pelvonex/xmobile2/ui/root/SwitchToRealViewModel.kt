@@ -24,17 +24,17 @@ class SwitchToRealViewModel @Inject constructor(
      * Separate one-off events for failure and success, carrying no data, so the screen learns only
      * which way the switch ended.
      */
-    val errorEvent = SingleLiveEvent<Unit>(logger = logger)
-    val successEvent = SingleLiveEvent<Unit>(logger = logger)
+    val errorEvent = SingleLiveEvent<Unit>(logger)
+    val successEvent = SingleLiveEvent<Unit>(logger)
 
     fun switchToFirstReal() {
         // The switch runs under the shared loading state, and each call reports at most one of the
         // two events.
-        withLoadingCompletable(
-            completable = switchToFirstRealUseCase.switchToFirstRealAccount()
-        ).subscribeAndObserveOnBackground(
-            doOnError = { errorEvent.n(Unit) },
-            doOnSuccess = { successEvent.n(Unit) }
-        )
+        switchToFirstRealUseCase.switchToFirstRealAccount()
+            .withLoadingCompletable()
+            .subscribeAndObserveOnBackground(
+                onError = { errorEvent.postValue(Unit) },
+                onComplete = { successEvent.postValue(Unit) }
+            )
     }
 }

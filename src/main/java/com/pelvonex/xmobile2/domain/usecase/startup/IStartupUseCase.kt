@@ -13,6 +13,11 @@ interface IStartupUseCase {
     suspend fun awaitLoginData()
 
     /**
+     * True when an account is selected (a user is logged in).
+     */
+    suspend fun isUserLoggedIn(): Boolean
+
+    /**
      * Returns proper redirection NavDirection based on available information.
      *
      * @param isAccountSelected True when there is account ready to be used.

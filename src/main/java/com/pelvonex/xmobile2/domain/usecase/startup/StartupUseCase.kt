@@ -9,11 +9,12 @@ import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import com.pelvonex.settingscommon.IUnlockSettingsUseCase
 import com.pelvonex.xmobile2.ui.entrypoint.EmptyFragmentDirections
 import dagger.Reusable
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.await
 
 @Reusable
-class StartupUseCase(
+class StartupUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val featureAvailability: IFeatureAvailabilityUseCase,
     private val unlockSettingsUseCase: IUnlockSettingsUseCase,
@@ -23,6 +24,8 @@ class StartupUseCase(
         // exception.
         loginDataUseCase.getServerInfo().await()
     }
+
+    override suspend fun isUserLoggedIn(): Boolean = loginDataUseCase.getServerInfo().await()
 
     override suspend fun getStartupRedirectDirection(
         isAccountSelected: Boolean,
@@ -69,13 +72,13 @@ class StartupUseCase(
         // A failure reading unlock status falls back to action(), so this Single never errors.
         return unlockSettingsUseCase
             .getUnlockStatus()
-            .map { isUnlockEnabled ->
-                if (isUnlockEnabled && canShowUnlockScreen) {
+            .map<NavDirections> { isUnlockEnabled ->
+                if (isUnlockEnabled == true && canShowUnlockScreen) {
                     UnlockDirection()
                 } else {
-                    action()
+                    action
                 }
-            }.onErrorReturnItem(action())
+            }.onErrorReturnItem(action)
     }
 
     /**

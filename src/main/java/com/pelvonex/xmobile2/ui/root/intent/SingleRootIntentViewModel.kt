@@ -70,9 +70,9 @@ class SingleRootIntentViewModel @Inject constructor(
     private suspend fun handleNotificationIntent(intent: Intent) {
         notificationHandlerUseCase.handleNotification(
             NotificationDetails(
-                screenToRedirect = intent.getStringExtra(NotificationKeys.Push.screenToRedirectKey),
-                languageFullName = intent.getStringExtra(NotificationKeys.Push.languageFullNameKey),
-                trigger = NotificationEnterEvent.Push.fromExtras(intent.extras)
+                notificationType = intent.getStringExtra(NotificationKeys.Push.screenToRedirectKey),
+                notificationId = intent.getStringExtra(NotificationKeys.Push.languageFullNameKey),
+                pushNotificationEnterEvent = NotificationEnterEvent.Push.fromBundle(intent.extras)
             )
         )
     }
@@ -88,7 +88,7 @@ class SingleRootIntentViewModel @Inject constructor(
             // The deeplink is handled first, then the notification extras, and the event is
             // emitted only after both.
             viewModelScope.launchOnBackground(
-                block = {
+                action = {
                     cacheDeeplinkRedirect(intent)
                     handleNotificationIntent(intent)
                     mutableEvents.emit(Unit)
@@ -102,8 +102,8 @@ class SingleRootIntentViewModel @Inject constructor(
      */
     fun requestDeeplinkNotificationRedirect() {
         viewModelScope.launchOnBackgroundResultingNotNull(
-            block = deeplinkNotificationRedirectUseCase::getRedirectIfCached,
-            onSuccessToMain = ::pushNavigationEvent
+            action = deeplinkNotificationRedirectUseCase::getRedirectIfCached,
+            onSuccess = ::navigate
         )
     }
 }

@@ -54,7 +54,7 @@ class StartupViewModel @Inject constructor(
     private fun obtainStartDestination(extras: Map<String, Any>) {
         redirectUseCase.getStartDestination(extras)
             .collectOnBackgroundInViewModelScope {
-                navigate(directions = it)
+                navigate(it)
             }
     }
 
@@ -78,7 +78,7 @@ class StartupViewModel @Inject constructor(
             remoteConfigSynchronizationUseCase.synchronizeRemoteConfig()
         }.onFailure {
             // Synchronization failed: apply the remote config in the background instead
-            viewModelScope.launchOnBackgroundInViewModelScope {
+            viewModelScope.launchOnBackground {
                 remoteConfigSynchronizationUseCase.applyRemoteConfig()
             }
         }
