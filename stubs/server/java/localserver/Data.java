@@ -38,6 +38,7 @@ public final class Data {
     public List<Teaser> teasers = new ArrayList<>();
     public Alert globalAlert;
     public List<String> kidConsents = new ArrayList<>();
+    public List<String> newsConsents = new ArrayList<>();
     public List<Topic> notificationTopics = new ArrayList<>();
     public List<Group> instrumentGroups = new ArrayList<>();
     public Maintenance maintenance = new Maintenance();

@@ -47,6 +47,7 @@ public final class LocalServer implements AutoCloseable {
         http = new Http(data.host, data.ports.http);
         RestSignOn.install(this, http);
         RestMobileBackend.install(this, http);
+        RestNews.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);
         RestMaintenance.install(this, http);
