@@ -39,6 +39,8 @@ public final class Data {
     public Alert globalAlert;
     public List<String> kidConsents = new ArrayList<>();
     public List<String> newsConsents = new ArrayList<>();
+    /** The Spanish risk disclaimer that a user types back to accept. */
+    public String spanishDisclaimer;
     public List<Topic> notificationTopics = new ArrayList<>();
     public List<Group> instrumentGroups = new ArrayList<>();
     public Maintenance maintenance = new Maintenance();

@@ -48,6 +48,7 @@ public final class LocalServer implements AutoCloseable {
         RestSignOn.install(this, http);
         RestMobileBackend.install(this, http);
         RestNews.install(this, http);
+        RestDisclaimerFeedback.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);
         RestMaintenance.install(this, http);
