@@ -230,6 +230,7 @@ public final class Data {
         public String flow = "STANDARD";
         public boolean blocked;
         public boolean demoBlocked;
+        public boolean cfdAllowed = true;
     }
 
     public static final class Consent {

@@ -49,6 +49,7 @@ public final class LocalServer implements AutoCloseable {
         RestMobileBackend.install(this, http);
         RestNews.install(this, http);
         RestDisclaimerFeedback.install(this, http);
+        RestOnboarding.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);
         RestMaintenance.install(this, http);
