@@ -48,6 +48,7 @@ public final class Data {
     public Referral referral = new Referral();
     public Registration registration = new Registration();
     public Activation activation = new Activation();
+    public IdentityVerification identityVerification = new IdentityVerification();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -201,6 +202,14 @@ public final class Data {
         public String defaultPhonePrefix = "";
         /** The MiFID questionnaires by type: CFD, STC or AML. */
         public Map<String, List<Question>> questionnaires = new LinkedHashMap<>();
+    }
+
+    public static final class IdentityVerification {
+        public String consent = "";
+        /** The documents accepted for the capture, by type (passport, national_id, ...), and the client office's proofs. */
+        public Map<String, String> documents = new LinkedHashMap<>();
+        public List<String> proofs = new ArrayList<>();
+        public String clientOfficeUrl = "";
     }
 
     public static final class Question {

@@ -50,6 +50,7 @@ public final class LocalServer implements AutoCloseable {
         RestNews.install(this, http);
         RestDisclaimerFeedback.install(this, http);
         RestOnboarding.install(this, http);
+        RestIdentityVerification.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);
         RestMaintenance.install(this, http);
