@@ -51,6 +51,7 @@ public final class LocalServer implements AutoCloseable {
         RestDisclaimerFeedback.install(this, http);
         RestOnboarding.install(this, http);
         RestIdentityVerification.install(this, http);
+        RestBrowseView.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);
         RestMaintenance.install(this, http);
