@@ -54,7 +54,11 @@ final class RestBrowseView {
         return Map.of("ticker", quote.instrument.symbol, "teaser", teaser, "analyticsParameters", Map.of("ticker", quote.instrument.symbol, "variant", variant));
     }
 
+    /** A section: its "type" comes before its "data", as the app reads them in that order. */
     private static Map<String, Object> section(String type, Map<String, Object> data) {
-        return Map.of("type", type, "data", data);
+        Map<String, Object> section = new LinkedHashMap<>();
+        section.put("type", type);
+        section.put("data", data);
+        return section;
     }
 }
