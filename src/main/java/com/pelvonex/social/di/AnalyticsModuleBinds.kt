@@ -6,6 +6,10 @@ import com.pelvonex.social.ui.joincommunity.analytics.IJoinCommunityAnalytics
 import com.pelvonex.social.ui.joincommunity.analytics.JoinCommunityAnalytics
 import com.pelvonex.social.ui.makepublic.analytics.IMakeProfilePublicAnalytics
 import com.pelvonex.social.ui.makepublic.analytics.MakeProfilePublicAnalytics
+import com.pelvonex.social.ui.topinvestors.analytics.ITopInvestorsAnalytics
+import com.pelvonex.social.ui.topinvestors.analytics.TopInvestorsAnalytics
+import com.pelvonex.social.ui.leaderboard.analytics.ILeaderboardAnalytics
+import com.pelvonex.social.ui.leaderboard.analytics.LeaderboardAnalytics
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -23,4 +27,10 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindMakeProfilePublicAnalytics(impl: MakeProfilePublicAnalytics): IMakeProfilePublicAnalytics
+
+    @Binds
+    abstract fun bindTopInvestorsAnalytics(impl: TopInvestorsAnalytics): ITopInvestorsAnalytics
+
+    @Binds
+    abstract fun bindLeaderboardAnalytics(impl: LeaderboardAnalytics): ILeaderboardAnalytics
 }

@@ -96,6 +96,10 @@ import com.pelvonex.social.domain.usecase.myprofile.visibility.MyProfileVisibili
 import com.pelvonex.social.domain.usecase.myprofiledirection.SocialMyProfileDirectionUseCase
 import com.pelvonex.social.domain.usecase.personstatus.IPersonStatusUseCase
 import com.pelvonex.social.domain.usecase.personstatus.PersonStatusUseCase
+import com.pelvonex.social.ui.topinvestors.ITopInvestorViewMapper
+import com.pelvonex.social.ui.topinvestors.TopInvestorViewMapper
+import com.pelvonex.social.domain.usecase.usersettings.GetRewardsContainerUseCase
+import com.pelvonex.social.domain.usecase.usersettings.IGetRewardsContainerUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -251,4 +255,10 @@ internal abstract class SocialModuleBinds {
 
     @Binds
     abstract fun bindSocialServiceProvider(impl: SocialServiceProvider): ISocialServiceProvider
+
+    @Binds
+    abstract fun bindTopInvestorViewMapper(impl: TopInvestorViewMapper): ITopInvestorViewMapper
+
+    @Binds
+    abstract fun bindGetRewardsContainerUseCase(impl: GetRewardsContainerUseCase): IGetRewardsContainerUseCase
 }
