@@ -39,6 +39,9 @@ public final class Data {
     public Alert globalAlert;
     public List<String> kidConsents = new ArrayList<>();
     public List<String> newsConsents = new ArrayList<>();
+    /** Countries where the social feature is open, and words no investor name may hold. */
+    public List<String> socialCountries = new ArrayList<>();
+    public List<String> blockedWords = new ArrayList<>();
     /** The Spanish risk disclaimer that a user types back to accept. */
     public String spanishDisclaimer;
     public List<Topic> notificationTopics = new ArrayList<>();
@@ -78,6 +81,8 @@ public final class Data {
         public List<BankAccount> bankAccounts = new ArrayList<>();
         public List<Card> cards = new ArrayList<>();
         public List<Invitation> invitations = new ArrayList<>();
+        /** The user's public investor name, when they are registered in the social feature at start. */
+        public String investorName;
     }
 
     public static final class Account {

@@ -78,6 +78,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxBalanceSummary(this));
         services.add(IpaxHomeTiles.service(this));
         services.addAll(IpaxSaveAndConfirmation.services(this));
+        services.add(new IpaxSocial(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
