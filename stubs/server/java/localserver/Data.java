@@ -38,6 +38,12 @@ public final class Data {
     public List<Teaser> teasers = new ArrayList<>();
     public Alert globalAlert;
     public List<String> kidConsents = new ArrayList<>();
+    public List<String> newsConsents = new ArrayList<>();
+    /** Countries where the social feature is open, and words no investor name may hold. */
+    public List<String> socialCountries = new ArrayList<>();
+    public List<String> blockedWords = new ArrayList<>();
+    /** The Spanish risk disclaimer that a user types back to accept. */
+    public String spanishDisclaimer;
     public List<Topic> notificationTopics = new ArrayList<>();
     public List<Group> instrumentGroups = new ArrayList<>();
     public Maintenance maintenance = new Maintenance();
@@ -45,6 +51,7 @@ public final class Data {
     public Referral referral = new Referral();
     public Registration registration = new Registration();
     public Activation activation = new Activation();
+    public IdentityVerification identityVerification = new IdentityVerification();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -74,6 +81,8 @@ public final class Data {
         public List<BankAccount> bankAccounts = new ArrayList<>();
         public List<Card> cards = new ArrayList<>();
         public List<Invitation> invitations = new ArrayList<>();
+        /** The user's public investor name, when they are registered in the social feature at start. */
+        public String investorName;
     }
 
     public static final class Account {
@@ -200,6 +209,14 @@ public final class Data {
         public Map<String, List<Question>> questionnaires = new LinkedHashMap<>();
     }
 
+    public static final class IdentityVerification {
+        public String consent = "";
+        /** The documents accepted for the capture, by type (passport, national_id, ...), and the client office's proofs. */
+        public Map<String, String> documents = new LinkedHashMap<>();
+        public List<String> proofs = new ArrayList<>();
+        public String clientOfficeUrl = "";
+    }
+
     public static final class Question {
         public String code;
         /** SINGLE, MULTIPLE or INPUT. */
@@ -227,6 +244,7 @@ public final class Data {
         public String flow = "STANDARD";
         public boolean blocked;
         public boolean demoBlocked;
+        public boolean cfdAllowed = true;
     }
 
     public static final class Consent {

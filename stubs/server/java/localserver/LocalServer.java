@@ -47,6 +47,11 @@ public final class LocalServer implements AutoCloseable {
         http = new Http(data.host, data.ports.http);
         RestSignOn.install(this, http);
         RestMobileBackend.install(this, http);
+        RestNews.install(this, http);
+        RestDisclaimerFeedback.install(this, http);
+        RestOnboarding.install(this, http);
+        RestIdentityVerification.install(this, http);
+        RestBrowseView.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);
         RestMaintenance.install(this, http);
@@ -73,6 +78,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxBalanceSummary(this));
         services.add(IpaxHomeTiles.service(this));
         services.addAll(IpaxSaveAndConfirmation.services(this));
+        services.add(new IpaxSocial(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         ipax = new Ipax(this, services);
