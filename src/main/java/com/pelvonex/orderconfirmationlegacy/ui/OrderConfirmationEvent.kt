@@ -8,7 +8,7 @@ import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 /**
  * Events the order confirmation UI sends into the MVI flow.
  */
-sealed class OrderConfirmationEvent : MviEvent {
+internal sealed class OrderConfirmationEvent : MviEvent {
     object ConfirmOrder : OrderConfirmationEvent()
     object OnBackClicked : OrderConfirmationEvent()
     data class OnCheckedChange(val checked: Boolean) : OrderConfirmationEvent()

@@ -10,7 +10,7 @@ class OrderConfirmationFragmentDirections {
         val volume: String,
         val isBuy: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.to_fractional_shares_info
+        override val actionId: Int = R.id.firstViewId
 
         /**
          * A new Bundle is built on each read. The keys "volume" and "isBuy" must match the
@@ -29,11 +29,11 @@ class OrderConfirmationFragmentDirections {
         /**
          * to_main and to_close pass no arguments.
          */
-        fun actionToMain(): NavDirections = ActionOnlyNavDirections(R.id.to_main)
+        fun actionToMain(): NavDirections = ActionOnlyNavDirections(R.id.secondViewId)
 
         fun actionToFractionalSharesInfo(volume: String, isBuy: Boolean): NavDirections =
             OrderConfirmationToFractionalSharesInfo(volume, isBuy)
 
-        fun actionToClose(): NavDirections = ActionOnlyNavDirections(R.id.to_close)
+        fun actionToClose(): NavDirections = ActionOnlyNavDirections(R.id.thirdViewId)
     }
 }
