@@ -8,7 +8,6 @@ import com.pelvonex.designsystem.profit.components.InstrumentRow
 import com.pelvonex.designsystem.profit.components.InstrumentRowContent
 import com.pelvonex.designsystem.profit.components.InstrumentRowImage
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapUrlString
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.orderconfirmationlegacy.ui.instrumentinfo.model.InstrumentInfo
@@ -37,7 +36,7 @@ internal fun InstrumentInfoComposable(
         ),
         modifier = modifier,
         image = InstrumentRowImage(
-            image = ProfitImageType.Url.of(instrumentInfo.logoUrl.unwrapUrlString()),
+            image = instrumentInfo.logoUrl.unwrapUrlString(),
         ),
     )
 }
