@@ -26,10 +26,11 @@ import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.designsystem.profit.components.ValueTextSize
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.components.iconWithColor
-import com.pelvonex.designsystem.profit.components.separator
-import com.pelvonex.designsystem.profit.components.valueText
-import com.pelvonex.designsystem.profit.icons.ProfitIcon
+import com.pelvonex.designsystem.profit.components.Separator
+import com.pelvonex.designsystem.profit.components.ValueText
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.Commission
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
 import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowLines
@@ -74,16 +75,15 @@ internal fun DetailsRowComposable(
                             onClick = onClick,
                         ),
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallSpacing)
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall)
                 ) {
                     // fill = false lets the label shrink to its text, so the icon sits right after
                     // the title. A long title still leaves the icon visible, as in the long-title
                     // previews.
-                    valueText(
+                    ValueText(
                         ValueTextViewState(
-                            text = ReturnValue.Default(details.title),
-                            isTextExtraBold = details.font == DetailsRowFont.BOLD,
-                            isUnderlined = false,
+                            value = ReturnValue.Default(details.title),
+                            bold = details.font == DetailsRowFont.BOLD,
                         ),
                         modifier = Modifier
                             .weight(1f, false)
@@ -102,12 +102,11 @@ internal fun DetailsRowComposable(
                 }
                 // While loading, a fixed-size placeholder replaces the value.
                 if (isLoading.not()) {
-                    valueText(
+                    ValueText(
                         ValueTextViewState(
-                            text = details.value,
+                            value = details.value,
                             subtitle = (details.lines as? DetailsRowLines.Double)?.subtitle,
-                            isTextExtraBold = details.font == DetailsRowFont.BOLD,
-                            isUnderlined = false,
+                            bold = details.font == DetailsRowFont.BOLD,
                         ),
                         modifier = Modifier
                             .widthIn(max = columnWidth - labelReservedWidth)
@@ -131,7 +130,7 @@ internal fun DetailsRowComposable(
         // The separator sits inside the same Column, so it spans the full row width beneath both
         // label and value.
         if (showSeparator) {
-            separator(
+            Separator(
                 type = SeparatorType.Light,
                 modifier = Modifier.padding(vertical = AppTheme.dimens.verticalSpacing)
             )
@@ -150,11 +149,11 @@ private fun DetailsRowPreview() {
         Column {
             DetailsRowComposable(
                 details = DetailsRow(
-                    order = 0,
+                    type = Commission,
                     title = "Spread",
                     value = ReturnValue.Default("1.789 USD"),
-                    font = DetailsRowFont.NORMAL,
-                    explanationIcon = ProfitIcon.LineInterfaceHelpCircleBg,
+                    font = DetailsRowFont.REGULAR,
+                    explanationIcon = ProfitIcons.QuestionMark.icon,
                 ),
                 isLoading = false,
                 showSeparator = true,
@@ -164,12 +163,12 @@ private fun DetailsRowPreview() {
 
             DetailsRowComposable(
                 details = DetailsRow(
-                    order = 0,
+                    type = Commission,
                     title = "Spread",
                     value = ReturnValue.Default("1.789 USD"),
                     lines = DetailsRowLines.Double("(1.25 %)"),
                     font = DetailsRowFont.BOLD,
-                    explanationIcon = ProfitIcon.LineInterfaceHelpCircleBg,
+                    explanationIcon = ProfitIcons.QuestionMark.icon,
                 ),
                 isLoading = false,
                 showSeparator = true,
@@ -179,11 +178,11 @@ private fun DetailsRowPreview() {
 
             DetailsRowComposable(
                 details = DetailsRow(
-                    order = 0,
+                    type = Commission,
                     title = "For an exceptionally long title with that we want to verify that the spread is behaving the way we expect it",
                     value = ReturnValue.Default("1.789 USD"),
-                    font = DetailsRowFont.NORMAL,
-                    explanationIcon = ProfitIcon.LineInterfaceHelpCircleBg,
+                    font = DetailsRowFont.REGULAR,
+                    explanationIcon = ProfitIcons.QuestionMark.icon,
                 ),
                 isLoading = false,
                 showSeparator = true,
@@ -193,11 +192,11 @@ private fun DetailsRowPreview() {
 
             DetailsRowComposable(
                 details = DetailsRow(
-                    order = 0,
+                    type = Commission,
                     title = "For an exceptionally long title with that we want to verify that the spread is behaving the way we expect it",
                     value = ReturnValue.Default("1.789 USD"),
-                    font = DetailsRowFont.NORMAL,
-                    explanationIcon = ProfitIcon.LineInterfaceHelpCircleBg,
+                    font = DetailsRowFont.REGULAR,
+                    explanationIcon = ProfitIcons.QuestionMark.icon,
                 ),
                 isLoading = false,
                 showSeparator = false,
@@ -219,7 +218,7 @@ private fun DetailsRowPlaceholder(
         modifier = modifier
             .size(width = 91.dp, height = 18.dp)
             .background(
-                color = AppTheme.colors.placeholder,
+                color = AppTheme.tokensNew.colors.skeleton,
                 shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
             )
     )
