@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FluctuationsWarningBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FluctuationsWarningBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile works with the double check in getComponentManager so other threads see a fully built
    * manager without taking the lock.
@@ -32,10 +32,10 @@ abstract class Hilt_FluctuationsWarningBottomSheet extends BottomSheetComposeFra
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -108,7 +108,7 @@ abstract class Hilt_FluctuationsWarningBottomSheet extends BottomSheetComposeFra
     super.onAttach(activity);
     // This condition holds only if no wrapper exists yet or the existing one belongs to this
     // activity; re-attaching a retained fragment elsewhere fails it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
