@@ -18,8 +18,7 @@ import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.drawableIcon
+import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationerror.model.ConfirmationErrorType
 import com.pelvonex.orderconfirmationlegacy.ui.viewstate.model.ErrorViewState
 import com.pelvonex.xui.R
@@ -45,8 +44,8 @@ fun OrderConfirmationErrorScreen(
     ) {
         // The same title is shown here and in the result item below.
         Toolbar(
-            centerComponent = ToolbarText.of(errorViewState.title),
-            leftComponent = ToolbarLeading.of(onBackClick)
+            title = ToolbarText.createText(errorViewState.title),
+            leading = ToolbarLeading.createBackIcon(onBackClick)
 
         )
 
@@ -77,8 +76,8 @@ private fun ErrorContent(
         // buttons at the bottom.
         ResultItem(
             title = errorViewState.title,
-            text = errorViewState.subtitle,
-            imageType = ProfitImageType.Res(drawableIcon(R.drawable.error_illustration)),
+            subtitle = errorViewState.subtitle,
+            image = R.drawable.error_illustration.unwrapResId(),
             modifier = Modifier.weight(1f),
         )
 
@@ -99,8 +98,8 @@ private fun ErrorContent(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.getDimens().medium)
-                    .padding(bottom = AppTheme.getDimens().medium),
+                    .padding(horizontal = AppTheme.dimens.medium)
+                    .padding(bottom = AppTheme.dimens.medium),
                 state = if (errorViewState.isLoading) {
                     ButtonNew.State.LOADING
                 } else {
@@ -130,8 +129,8 @@ private fun ErrorContent(
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.getDimens().medium)
-                    .padding(bottom = AppTheme.getDimens().medium),
+                    .padding(horizontal = AppTheme.dimens.medium)
+                    .padding(bottom = AppTheme.dimens.medium),
             )
         }
     }
