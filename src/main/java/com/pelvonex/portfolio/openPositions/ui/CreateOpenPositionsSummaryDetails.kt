@@ -22,33 +22,30 @@ import kotlinx.collections.immutable.persistentListOf
 fun createOpenPositionsSummaryDetails(details: InstrumentDetails.OpenPositions): ImmutableList<Table.Details> =
     persistentListOf(
         Table.Details(
-            value = ReturnValue.Default(
-                value = details.volumeDetails.volume.toPlainStringStripped(),
+            text = ReturnValue.Default(
+                value = details.volumeDetails.aggregatedValue.toPlainStringStripped(),
             ),
-            subvalue = details.averageOpenPrice.withPrefix("@"),
-            description = lokaliseString(R.string.open_positions_volume),
-            isUpperCase = true,
+            subtitle = withPrefix(details.averageOpenPrice, "@"),
+            label = lokaliseString(R.string.open_positions_volume),
         ),
         Table.Details(
-            value = details.profit,
-            subvalue = details.profitCaption,
-            description = lokaliseString(R.string.open_positions_profit),
-            isUpperCase = true,
-            currency = details.currency,
+            text = details.profit,
+            subtitle = details.profitCaption,
+            label = lokaliseString(R.string.open_positions_profit),
+            additionalInfo = details.currency,
         ),
         Table.Details(
-            value = ReturnValue.Default(
-                value = details.aggregatedInstrumentValue.details,
+            text = ReturnValue.Default(
+                value = details.aggregatedInstrumentValue.value,
             ),
-            subvalue = "",
-            description = lokaliseString(
+            subtitle = "",
+            label = lokaliseString(
                 when (details.aggregatedInstrumentValue) {
                     is AggregatedInstrumentValue.Cash -> R.string.open_positions_cash_value
 
                     is AggregatedInstrumentValue.Cfd -> R.string.open_positions_cfd_value
                 },
             ),
-            isUpperCase = true,
-            currency = details.currency,
+            additionalInfo = details.currency,
         ),
     )

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.portfolio.domain.analytics.OpenPositionsScreenMapper
@@ -12,13 +13,13 @@ import com.pelvonex.portfolio.openPositions.domain.model.sort.SortOption
  * Tracks My Trades views as user properties, using the same open-positions mapper as
  * PortfolioAnalytics.
  */
-internal class MyTradesAnalytics(
+internal class MyTradesAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val openPositionsScreenMapper: OpenPositionsScreenMapper
 ) : IMyTradesAnalytics {
 
     override fun refresh() {
-        analyticsTrackerFacade.trackUserProperty(Location.MyTrades.PendingOrders)
+        analyticsTrackerFacade.trackLocation(Location.MyTrades.PendingOrders)
     }
 
     override fun applyViewOptions(
@@ -28,9 +29,9 @@ internal class MyTradesAnalytics(
     ) {
         // Parameter order is variant, then order, then sort criteria: sortOption goes last
         // although it comes before orderOption in the signature.
-        analyticsTrackerFacade.trackUserProperty(
+        analyticsTrackerFacade.trackLocation(
             Location.MyTrades.OpenPositions,
-            params = listOf(
+            parameters = listOf(
                 openPositionsScreenMapper.toPortfolioVariant(viewVariant),
                 openPositionsScreenMapper.toPortfolioOrder(orderOption),
                 openPositionsScreenMapper.toPortfolioOrderCriteria(sortOption)

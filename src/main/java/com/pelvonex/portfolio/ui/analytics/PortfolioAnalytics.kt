@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.portfolio.domain.analytics.OpenPositionsScreenMapper
@@ -10,13 +11,13 @@ import com.pelvonex.portfolio.openPositions.domain.model.sort.SortOption
 /**
  * Portfolio views are tracked as user properties, with one Location per tab.
  */
-internal class PortfolioAnalytics(
+internal class PortfolioAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val openPositionsScreenMapper: OpenPositionsScreenMapper
 ) : IPortfolioAnalytics {
 
     override fun viewPendingOrders() {
-        analyticsTrackerFacade.trackUserProperty(Location.Portfolio.PendingOrders)
+        analyticsTrackerFacade.trackLocation(Location.Portfolio.PendingOrders)
     }
 
     override fun viewOpenPositions(
@@ -26,9 +27,9 @@ internal class PortfolioAnalytics(
     ) {
         // Params go variant, order, then criteria, the same order as
         // MyTradesAnalytics.applyViewOptions.
-        analyticsTrackerFacade.trackUserProperty(
+        analyticsTrackerFacade.trackLocation(
             Location.Portfolio.OpenPositions,
-            params = listOf(
+            parameters = listOf(
                 openPositionsScreenMapper.toPortfolioVariant(viewVariant),
                 openPositionsScreenMapper.toPortfolioOrder(orderOption),
                 openPositionsScreenMapper.toPortfolioOrderCriteria(sortOption)
@@ -37,6 +38,6 @@ internal class PortfolioAnalytics(
     }
 
     override fun viewMain() {
-        analyticsTrackerFacade.trackUserProperty(Location.Portfolio.Main)
+        analyticsTrackerFacade.trackLocation(Location.Portfolio.Main)
     }
 }

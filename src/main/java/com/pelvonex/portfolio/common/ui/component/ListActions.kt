@@ -38,7 +38,7 @@ fun ListActions(
     // Throws IllegalArgumentException during composition unless there are exactly one or two
     // actions.
     require(actions.size in 1..2) { "ListActions must have 1 or 2 actions" }
-    val dimens = AppTheme.getDimens()
+    val dimens = AppTheme.dimens
 
     Row(
         modifier = modifier
@@ -47,8 +47,8 @@ fun ListActions(
                 end = dimens.horizontalPadding,
                 bottom = dimens.bottomPadding,
             ),
-        horizontalArrangement = Arrangement.a.d(),
-        verticalAlignment = Alignment.a.l(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // Buttons follow list order. Each one takes its action's test tag, so tags should differ
         // for a test to find a single button.

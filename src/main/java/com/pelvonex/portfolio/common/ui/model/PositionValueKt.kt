@@ -16,7 +16,7 @@ fun PositionValue.toTableDetails(): Table.Details {
     }
 
     return Table.Details(
-        value = ReturnValue.Default(value),
+        text = ReturnValue.Default(value),
         label = labelValue
     )
 }

@@ -15,11 +15,12 @@ import com.pelvonex.designsystem.profit.components.Table
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.LinkNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
-import com.pelvonex.designsystem.profit.componentsnew.linkNew
+import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.noRippleClickable
@@ -63,12 +64,12 @@ internal fun LazyListScope.instrumentOpenPositions(
                 StateItem(
                     title = R.string.vu.lokaliseString(),
                     description = R.string.F00.lokaliseString().simple(),
-                    image = StateItem.GraphicType.Image(
+                    graphicType = StateItem.GraphicType.Image(
                         ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql),
                     ),
-                    iconSize = StateItem.Size.S,
-                    button = StateItem.Button(
-                        content = R.string.E00.lokaliseString(),
+                    size = StateItem.Size.S,
+                    firstButton = StateItem.Button(
+                        text = R.string.E00.lokaliseString(),
                         style = ButtonNew.Style.PRIMARY,
                         onClick = instrumentOpenPositionsData.onRetry,
                     ),
@@ -80,7 +81,7 @@ internal fun LazyListScope.instrumentOpenPositions(
             OpenPositionsLoading()
         }
     } else if (!state.isEmpty && state.instrumentState != null) {
-        val openPositions = (state.instrumentState.instrumentDetails as? InstrumentDetails.OpenPositions)
+        val openPositions = (state.instrumentState.details as? InstrumentDetails.OpenPositions)
             ?: return
         item(key = "OpenPositionsTitle") {
             // Turns the expand icon half a turn when expanded, animating between 0 and 180 degrees
@@ -90,9 +91,9 @@ internal fun LazyListScope.instrumentOpenPositions(
                 label = "iconRotationDegrees",
             )
             SectionHeaderNewWithoutSubtitle(
-                title = TextData.Simple(R.string.Ju.lokaliseString()),
-                titleEnd = {
-                    IconNewWithIcon(
+                text = TextData.Simple(R.string.Ju.lokaliseString()),
+                endSlot = {
+                    IconNew(
                         icon = ProfitIcons.Expand.icon,
                         size = IconNew.Size.M,
                         modifier = Modifier
@@ -113,7 +114,7 @@ internal fun LazyListScope.instrumentOpenPositions(
             val items = createOpenPositionsSummaryDetails(openPositions)
             Table(
                 type = Table.Type.Simple,
-                rows = items,
+                details = items,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -158,9 +159,9 @@ internal fun LazyListScope.instrumentOpenPositions(
 
             addPositionsList(
                 onPositionClick = instrumentOpenPositionsData.onPositionClick,
-                onPositionAction = instrumentOpenPositionsData.onPositionAction,
-                onPositionsChange = instrumentOpenPositionsData.onPositionsChange,
-                state = state.instrumentState,
+                onPositionChecked = instrumentOpenPositionsData.onPositionAction,
+                onCloseSinglePosition = instrumentOpenPositionsData.onPositionsChange,
+                instrumentState = state.instrumentState,
             )
             // The notice appears only when the list was cut short; fullLength supplies the total
             // count shown in the link text.
@@ -168,14 +169,15 @@ internal fun LazyListScope.instrumentOpenPositions(
                 item(key = "TooMuchPositionsContentNotification") {
                     ContentNotificationNew(
                         type = ContentNotificationNew.Type.INFO,
-                        title = TextData.Simple(R.string.hv.lokaliseString()),
-                        action = {
+                        title = R.string.hv.lokaliseString(),
+                        slot = {
                             val items = state.instrumentState.aggregatedItems as AggregatedItems.LimitedData
-                            linkNew(
-                                text = R.string.Wu.lokaliseStringWithData(
-                                    mapOf("count" to items.fullLength.toString()),
+                            LinkNew(
+                                text = lokaliseStringWithData(
+                                    stringId = R.string.Wu,
+                                    data = mapOf("count" to items.fullLength.toString()),
                                 ),
-                                isExpandable = false,
+                                showIcon = false,
                                 size = LinkNew.Size.S,
                                 onClick = instrumentOpenPositionsData.onLinkClick,
                             )
@@ -185,7 +187,7 @@ internal fun LazyListScope.instrumentOpenPositions(
                             .padding(
                                 start = AppTheme.dimens.spacing,
                                 end = AppTheme.dimens.spacing,
-                                top = AppTheme.dimens.smallSpacing,
+                                top = AppTheme.dimens.spacingSmall,
                                 bottom = AppTheme.dimens.spacing,
                             ),
                     )
@@ -199,7 +201,25 @@ internal fun LazyListScope.instrumentOpenPositions(
         // This check depends only on isEmpty, so the separator is also added below the error or
         // loading item whenever isEmpty is false.
         item(key = "OpenPositionsSeparator") {
-            ProfitDivider()
+            SeparatorNew()
         }
+    }
+}
+
+/**
+ * The loader shown while the instrument's positions load.
+ */
+@Composable
+private fun OpenPositionsLoading() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = AppTheme.dimens.horizontalPadding,
+                vertical = AppTheme.dimens.spacing,
+            ),
+        contentAlignment = Alignment.Center,
+    ) {
+        LoaderNew()
     }
 }

@@ -27,7 +27,7 @@ class InstrumentOpenPositionsBridge(
     private val maxHeight by lazy { 3600.dp }
 
     @Composable
-    override fun XtbContent() {
+    override fun drawContent() {
         if (viewModelInitialised) {
             // initialState is shown until the LiveData emits.
             val stateInstrument by viewModel.stateLiveData.observeAsState(viewModel.initialState)
@@ -38,7 +38,7 @@ class InstrumentOpenPositionsBridge(
             ) {
                 instrumentOpenPositions(
                     state = stateInstrument,
-                    instrumentOpenPositionsData = viewModel.instrumentOpenPositionsData,
+                    instrumentOpenPositionsData = viewModel.toInstrumentOpenPositionsData(),
                 )
             }
         }

@@ -23,7 +23,7 @@ internal fun LazyListScope.addPositionsList(
         // The checkbox callback is onPositionChecked, passed straight through. It is not wrapped
         // with the instrument, unlike the single-close branch.
         PositionsExpandOption.CHECKBOX -> addPositionsWithCheckbox(
-            items = instrumentState.aggregatedItems.items,
+            items = instrumentState.aggregatedItems.data,
             canClose = openPositionsInstrumentDetails.isCloseAllowed,
             onClick = onPositionClick,
             onCloseClicked = onPositionChecked,
@@ -33,15 +33,15 @@ internal fun LazyListScope.addPositionsList(
         PositionsExpandOption.STEPPER -> addPositionsWithStepper(
             instrumentId = instrumentState.id,
             instrumentDetails = openPositionsInstrumentDetails,
-            items = instrumentState.aggregatedItems.items,
+            items = instrumentState.aggregatedItems.data,
             onClicked = onPositionClick,
         )
 
-        PositionsExpandOption.SINGLE_CLOSEABLE -> addPositionsSingleCloseable(
-            items = instrumentState.aggregatedItems.items,
-            canClose = openPositionsInstrumentDetails.isCloseAllowed,
-            onClick = onPositionClick,
-            onCloseClicked = { positionId ->
+        PositionsExpandOption.SINGLE_CLOSEABLE -> positionsSingleCloseable(
+            positions = instrumentState.aggregatedItems.data,
+            isCloseAllowed = openPositionsInstrumentDetails.isCloseAllowed,
+            onRowClick = onPositionClick,
+            onClosePosition = { positionId ->
                 onCloseSinglePosition(instrumentState, positionId)
             }
         )

@@ -44,8 +44,8 @@ private fun PositionsSingleCloseablePreview() =
 fun LazyListScope.positionsSingleCloseable(
     positions: ImmutableList<AggregatedItem>,
     isCloseAllowed: Boolean,
-    onRowClick: ((String) -> Unit)?,
-    onClosePosition: (String) -> Unit,
+    onRowClick: ((Long) -> Unit)?,
+    onClosePosition: (Long) -> Unit,
 ) {
     // Keys come from the position id, so rows keep their state when the list reorders. The
     // "position-" prefix keeps them apart from other sections' keys in the same LazyColumn, where
@@ -69,29 +69,28 @@ fun LazyListScope.positionsSingleCloseable(
                 persistentListOf(
                     Table.Details(
                         label = lokaliseString(R.string.F20),
-                        value = ReturnValue.Default(position.volume),
-                        hint = it.openPrice.withPrefix("@"),
+                        text = ReturnValue.Default(position.volume),
+                        subtitle = withPrefix(it.openPrice, "@"),
                     ),
-                    toTableDetails(it.value),
+                    it.value.toTableDetails(),
                     Table.Details(
                         label = lokaliseString(R.string.C20),
-                        value = it.netProfit,
-                        hint = it.netProfitPercent.value,
-                        hintArrow = true,
+                        text = it.netProfit,
+                        subtitle = it.netProfitPercent.value,
                     ),
                     Table.Details(
                         label = lokaliseString(R.string.D20),
-                        value = ReturnValue.Default(it.stopLoss),
+                        text = ReturnValue.Default(it.stopLoss),
                     ),
                     Table.Details(
                         label = lokaliseString(R.string.E20),
-                        value = ReturnValue.Default(it.takeProfit),
+                        text = ReturnValue.Default(it.takeProfit),
                     ),
                 )
 
             // The test tag carries the position id so tests can find one row.
             PositionRow(
-                table = details,
+                tableDetails = details,
                 modifier =
                     Modifier
                         .padding(
@@ -99,7 +98,7 @@ fun LazyListScope.positionsSingleCloseable(
                             end = AppTheme.dimens.horizontalPadding,
                             bottom = AppTheme.dimens.bottomPadding,
                         ).testTag("PortfolioRow${position.id}"),
-                closeIcon =
+                icon =
                     PositionRow.CloseIcon(
                         state =
                             if (isCloseAllowed) {
@@ -115,7 +114,7 @@ fun LazyListScope.positionsSingleCloseable(
                     ),
                 badge = badge,
                 // Rows are only clickable when a click handler is provided
-                onRowClick = onRowClick?.let { onClick -> { onClick(position.id) } },
+                onClick = onRowClick?.let { onClick -> { onClick(position.id) } },
             )
         }
     }

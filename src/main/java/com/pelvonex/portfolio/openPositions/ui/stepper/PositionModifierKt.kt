@@ -11,10 +11,12 @@ import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.componentsnew.BigDecimalWrapper
 import com.pelvonex.designsystem.profit.componentsnew.Stepper
-import com.pelvonex.designsystem.profit.input.DecimalFormatter
+import com.pelvonex.designsystem.profit.componentsnew.StepperInternal
+import com.pelvonex.designsystem.profit.input.DecimalConfig
+import com.pelvonex.xui.compose.XtbDecimalFormatter
 import java.math.BigDecimal
-import kotlinx.coroutines.flow.flowOf
 
 /**
  * Holds no state of its own. The value, enabled flags and every callback come from the state, so
@@ -26,7 +28,7 @@ fun PositionModifier(
     modifier: Modifier = Modifier
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing3XS),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingXxs),
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier
     ) {
@@ -34,28 +36,26 @@ fun PositionModifier(
         // The test tags let UI tests find each part.
         Row(
             verticalAlignment = Alignment.Bottom,
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing2XS),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingXs),
         ) {
             // STEPPER
-            Stepper(
+            StepperInternal(
                 // INPUTS / PARAMS
-                value = state.stepperValue,
+                value = BigDecimalWrapper(state.stepperValue),
                 size = Stepper.Size.M,
                 onMinusClick = state.onMinusClick,
-                onMinusPress = state.onMinusPress,
+                onMinusLongClick = state.onMinusPress,
                 onPlusClick = state.onPlusClick,
-                onPlusPress = state.onPlusPress,
-                interpolator = state.stepperInterpolator,
-                inputFormatter = state.decimalFormatter,
+                onPlusLongClick = state.onPlusPress,
+                transformValueText = state.stepperInterpolator,
+                decimalFormatter = state.decimalFormatter,
                 userInput = state.userInput,
                 modifier = Modifier
                     .weight(2F)
                     .testTag("PositionModifierStepper"),
                 state = state.stepperState,
-                isEnabledMinus = state.minusEnabled,
-                isEnabledPlus = state.plusEnabled,
-                onMinusRelease = state.onMinusRelease,
-                onPlusRelease = state.onPlusRelease
+                isMinusEnabled = state.minusEnabled,
+                isPlusEnabled = state.plusEnabled,
             )
             // BUTTON
             ButtonNew(
@@ -77,8 +77,8 @@ fun PositionModifier(
         if (errorText != null) {
             Text(
                 text = errorText,
-                style = AppTheme.typography.regularSmallBody,
-                color = AppTheme.tokens.negative,
+                style = AppTheme.typography.bodySmall,
+                color = AppTheme.tokens.errorText,
                 modifier = Modifier.testTag("PositionModifierErrorText")
             )
         }
@@ -96,13 +96,13 @@ private fun PositionModifierPreview() {
                 onMinusClick = { BigDecimal.ZERO },
                 onPlusClick = { BigDecimal.TEN },
                 stepperInterpolator = PortfolioValueInterpolator(BigDecimal.ONE, BigDecimal.TEN),
-                decimalFormatter = DecimalFormatter(3, true),
-                userInput = { BigDecimal.TEN },
+                decimalFormatter = XtbDecimalFormatter(),
+                userInput = Stepper.UserInput(config = DecimalConfig(null, 3)),
                 stepperState = Stepper.State.ENABLED,
                 minusEnabled = true,
                 plusEnabled = true,
-                onMinusPress = { flowOf() },
-                onPlusPress = { flowOf() },
+                onMinusPress = { },
+                onPlusPress = { },
                 onMinusRelease = { },
                 onPlusRelease = { },
                 buttonText = "CLOSE",

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
@@ -35,7 +34,7 @@ internal object ComposableSingletonsInstrumentPendingOrdersKt {
             // padding.
             StateItem(
                 title = lokaliseString(R.string.loading_state_title),
-                text = simple(lokaliseString(R.string.loading_state_description)),
+                description = lokaliseString(R.string.loading_state_description).simple(),
                 graphicType = StateItem.GraphicType.Loader,
                 size = StateItem.Size.S
             )
@@ -46,7 +45,7 @@ internal object ComposableSingletonsInstrumentPendingOrdersKt {
      * Full-width light separator for use as a list item.
      */
     val separatorItem: @Composable LazyItemScope.() -> Unit = {
-        separatorNew(
+        SeparatorNew(
             modifier = Modifier.fillMaxWidth(),
             type = SeparatorNew.Type.LIGHT
         )

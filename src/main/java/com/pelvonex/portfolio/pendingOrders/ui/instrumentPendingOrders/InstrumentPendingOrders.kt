@@ -12,7 +12,8 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
+import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.LinkNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
@@ -59,9 +60,7 @@ fun LazyListScope.instrumentPendingOrders(
                     StateItem(
                         title = lokaliseString(com.pelvonex.localizations.R.string.wu)
                         ,
-                        subtitle = simple(
-                            lokaliseString(com.pelvonex.localizations.R.string.F00)
-                        )
+                        description = lokaliseString(com.pelvonex.localizations.R.string.F00).simple()
                         ,
                         graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(
                             com.pelvonex.designsystem.profit.R.drawable.Ql
@@ -69,7 +68,7 @@ fun LazyListScope.instrumentPendingOrders(
                         ,
                         size = StateItem.Size.S
                         ,
-                        button = StateItem.Button(
+                        firstButton = StateItem.Button(
                             text = lokaliseString(com.pelvonex.localizations.R.string.E00)
                             ,
                             style = ButtonNew.Style.PRIMARY
@@ -94,7 +93,7 @@ fun LazyListScope.instrumentPendingOrders(
                     ,
                     contentAlignment = Alignment.Center
                 ) {
-                    LoaderItem()
+                    LoaderNew()
                 }
             }
         }
@@ -133,8 +132,8 @@ fun LazyListScope.instrumentPendingOrders(
                             end = AppTheme.dimens.spacingMedium
                         )
                     ,
-                    trailingIcons = {
-                        IconNewWithIcon(
+                    endSlot = {
+                        IconNew(
                             icon = ProfitIcons.Expand.icon,
                             size = IconNew.Size.M,
                             modifier = Modifier
@@ -151,23 +150,22 @@ fun LazyListScope.instrumentPendingOrders(
                     // Select-all and delete get only the deletable orderIds. Select passes the
                     // whole instrument state instead.
                     PendingOrdersButtonsRow(
-                        orderIds = orderIds,
-                        details = details,
-                        onSelectClick = {
-
-                            instrumentPendingOrdersData.onInstrumentClick(state.instrumentState)
+                        allPossibleToSelect = orderIds,
+                        instrumentDetails = details,
+                        onDelete = {
+                            instrumentPendingOrdersData.onDeleteClick(instrumentState)
                         },
-                        onSelectAllClick = instrumentPendingOrdersData.onSelectAllClick,
-                        onDeleteClick = instrumentPendingOrdersData.onDeleteClick
+                        onUnselectAll = instrumentPendingOrdersData.onUnselectAllClick,
+                        onSelectAll = instrumentPendingOrdersData.onSelectAllClick,
                     )
                 }
 
                 // All items in data are listed, including ones whose delete is not allowed.
                 ordersList(
                     orders = instrumentState.aggregatedItems.data,
-                    instrumentId = instrumentState.id,
-                    onOrderClick = instrumentPendingOrdersData.onOrderClick,
-                    onDeleteClick = instrumentPendingOrdersData.onOrderDeleteClick,
+                    listId = instrumentState.id,
+                    onRowClick = instrumentPendingOrdersData.onOrderClick,
+                    onChecked = instrumentPendingOrdersData.onOrderDeleteClick,
                 )
 
                 // Display info when too many orders
@@ -177,9 +175,7 @@ fun LazyListScope.instrumentPendingOrders(
                     item(key = "TooMuchOrdersContentNotification") {
                         ContentNotificationNew(
                             type = ContentNotificationNew.Type.INFO,
-                            title = TextData.Simple(
-                                lokaliseString(com.pelvonex.localizations.R.string.gv)
-                            )
+                            title = lokaliseString(com.pelvonex.localizations.R.string.gv)
                             ,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -190,10 +186,10 @@ fun LazyListScope.instrumentPendingOrders(
                                     bottom = AppTheme.dimens.spacingMedium
                                 )
                             ,
-                            link = {
+                            slot = {
                                 LinkNew(
                                     lokaliseStringWithData(
-                                        resId = com.pelvonex.localizations.R.string.Vu,
+                                        stringId = com.pelvonex.localizations.R.string.Vu,
                                         data = mapOf(
                                             "count" to (instrumentState.aggregatedItems as AggregatedItems.LimitedData).fullLength.toString()
                                         )
@@ -224,7 +220,7 @@ fun LazyListScope.instrumentPendingOrders(
                         end = AppTheme.dimens.spacingMedium
                     )
             ) {
-                SeparatorItem()
+                SeparatorNew()
             }
         }
     }

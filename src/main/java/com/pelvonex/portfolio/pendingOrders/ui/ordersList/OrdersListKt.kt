@@ -41,7 +41,7 @@ fun LazyListScope.ordersList(
             // row's index rather than its id. With no onRowClick, the row gets a null click
             // handler.
             PositionRow(
-                detailsListData = persistentListOf(
+                tableDetails = persistentListOf(
                     Table.Details(
                         text = ReturnValue.Default(value = item.volume),
                         label = lokaliseString(R.string.r20)
@@ -60,11 +60,11 @@ fun LazyListScope.ordersList(
                     end = AppTheme.dimens.horizontalPadding,
                     bottom = AppTheme.dimens.bottomPadding,
                 ).testTag("PendingOrdersPositionRow$index"),
-                badgeData = item.badgeStyle?.let { PositionRow.Badge(item.badgeText, it) },
-                checkboxData = PositionRow.Checkbox(
-                    isEnabled = details.isDeleteAllowed,
-                    isChecked = item.isChecked,
-                    onClick = { onChecked(item.id) }
+                badge = item.badgeStyle?.let { PositionRow.Badge(item.badgeText, it) },
+                checkbox = PositionRow.Checkbox(
+                    enabled = details.isDeleteAllowed,
+                    checked = item.isChecked,
+                    onCheckedChange = { onChecked(item.id) }
                 ),
                 onClick = onRowClick?.let { { it(listId, item.id) } }
             )

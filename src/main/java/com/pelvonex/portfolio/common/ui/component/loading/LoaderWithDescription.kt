@@ -26,7 +26,7 @@ internal fun LoaderWithDescription(state: LoadingState, modifier: Modifier = Mod
             title = state.title,
             description = state.text.simple(),
             graphicType = StateItem.GraphicType.Loader,
-            modifier = Modifier.padding(top = AppTheme.dimens.stateItemTopPadding),
+            modifier = Modifier.padding(top = AppTheme.dimens.stateItemPadding),
         )
     }
 }
