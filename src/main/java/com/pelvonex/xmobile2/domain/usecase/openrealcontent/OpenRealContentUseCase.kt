@@ -1,5 +1,7 @@
 package com.pelvonex.xmobile2.domain.usecase.openrealcontent
 
+import javax.inject.Inject
+import com.pelvonex.dialogs.legacy.DialogType
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusActivateDialog
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusVerifiedDialog
@@ -16,10 +18,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 @StabilityInferred(parameters = 0)
-class OpenRealContentUseCase(
+class OpenRealContentUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val crmInfoRepository: ICrmInfoRepository,
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<DialogType>,
     val schedulersFacade: ISchedulersFacade
 ) : IOpenRealContentUseCase {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.openrealcontent
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.featuresenabled.INewOnboardingEnabledUseCase
 import com.pelvonex.realRegistration.IOpenRealContentUseCase
@@ -9,7 +10,7 @@ import javax.inject.Singleton
 
 @Singleton
 @StabilityInferred(parameters = 0)
-class OpenRealContentWithNewOnboardingProxy(
+class OpenRealContentWithNewOnboardingProxy @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val newOnboardingEnabledUseCase: INewOnboardingEnabledUseCase,
     private val openRealContentUseCase: OpenRealContentUseCase,

@@ -13,7 +13,7 @@ class GetPendingOperationsArgsForTradeTransactionTypes {
 
             // Several types become Multiple(MARKET) only if all are market. An empty or mixed list
             // gives Multiple(null).
-            tradeTransactionTypes.isNotEmpty() && tradeTransactionTypes.all { it.isMarket() } -> {
+            tradeTransactionTypes.isNotEmpty() && tradeTransactionTypes.all { it.isMarket } -> {
                 TradingOperationsArgs.Pending.Multiple(
                     tradeTransactionType = TradeTransactionType.MARKET
                 )
