@@ -24,14 +24,18 @@ import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpcKt.PaymentsPubServiceCoroutineStub
 
 /**
  * Internal transfers through the app's data provider, request factory and mappers, on a gRPC channel
  * to the local server (stubs/server) at the ipax_host and ipax_port it tells: an exchange between the
  * user's real accounts moves the money at the quoted rate; a transfer between accounts of two
- * currencies is refused.
+ * currencies is refused. It runs on Robolectric, as the app does, so gRPC's transport finds the Android
+ * platform classes it looks for.
  */
+@RunWith(RobolectricTestRunner::class)
 class InternalTransferLocalServerTest {
 
     @Test
