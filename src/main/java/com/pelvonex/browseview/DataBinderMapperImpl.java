@@ -14,6 +14,12 @@ import com.pelvonex.browseview.databinding.BrowseInstrumentVerticalItemBindingIm
 import com.pelvonex.browseview.databinding.BrowseInstrumentHorizontalItemBindingImpl;
 import com.pelvonex.browseview.databinding.BrowseInstrumentHorizontalDescriptionItemBindingImpl;
 import com.pelvonex.browseview.databinding.BrowseInstrumentDailyMoversItemBindingImpl;
+import com.pelvonex.browseview.databinding.BrowseSectionItemBindingImpl;
+import com.pelvonex.browseview.databinding.BrowseSectionThemeItemBindingImpl;
+import com.pelvonex.browseview.databinding.BrowseDailyMoversSectionItemBindingImpl;
+import com.pelvonex.browseview.databinding.BrowseMarketSentimentsSectionItemBindingImpl;
+import com.pelvonex.browseview.databinding.BrowseSentimentItemBindingImpl;
+import com.pelvonex.browseview.databinding.BrowseNewsItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +39,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BROWSEINSTRUMENTDAILYMOVERSITEM = 6;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(6);
+  private static final int LAYOUT_BROWSESECTIONITEM = 7;
+
+  private static final int LAYOUT_BROWSESECTIONTHEMEITEM = 8;
+
+  private static final int LAYOUT_BROWSEDAILYMOVERSSECTIONITEM = 9;
+
+  private static final int LAYOUT_BROWSEMARKETSENTIMENTSSECTIONITEM = 10;
+
+  private static final int LAYOUT_BROWSESENTIMENTITEM = 11;
+
+  private static final int LAYOUT_BROWSENEWSITEM = 12;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(12);
 
   static {
     layoutIds.put(R.layout.detailed_list_view_fragment, LAYOUT_DETAILEDLISTVIEWFRAGMENT);
@@ -42,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.browse_instrument_horizontal_item, LAYOUT_BROWSEINSTRUMENTHORIZONTALITEM);
     layoutIds.put(R.layout.browse_instrument_horizontal_description_item, LAYOUT_BROWSEINSTRUMENTHORIZONTALDESCRIPTIONITEM);
     layoutIds.put(R.layout.browse_instrument_daily_movers_item, LAYOUT_BROWSEINSTRUMENTDAILYMOVERSITEM);
+    layoutIds.put(R.layout.browse_section_item, LAYOUT_BROWSESECTIONITEM);
+    layoutIds.put(R.layout.browse_section_theme_item, LAYOUT_BROWSESECTIONTHEMEITEM);
+    layoutIds.put(R.layout.browse_daily_movers_section_item, LAYOUT_BROWSEDAILYMOVERSSECTIONITEM);
+    layoutIds.put(R.layout.browse_market_sentiments_section_item, LAYOUT_BROWSEMARKETSENTIMENTSSECTIONITEM);
+    layoutIds.put(R.layout.browse_sentiment_item, LAYOUT_BROWSESENTIMENTITEM);
+    layoutIds.put(R.layout.browse_news_item, LAYOUT_BROWSENEWSITEM);
   }
 
   @Override
@@ -98,6 +122,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for browse_instrument_daily_movers_item is invalid. Received: " + tag);
         }
+        case LAYOUT_BROWSESECTIONITEM: {
+          if ("layout/browse_section_item_0".equals(tag)) {
+            return new BrowseSectionItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for browse_section_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BROWSESECTIONTHEMEITEM: {
+          if ("layout/browse_section_theme_item_0".equals(tag)) {
+            return new BrowseSectionThemeItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for browse_section_theme_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BROWSEDAILYMOVERSSECTIONITEM: {
+          if ("layout/browse_daily_movers_section_item_0".equals(tag)) {
+            return new BrowseDailyMoversSectionItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for browse_daily_movers_section_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BROWSEMARKETSENTIMENTSSECTIONITEM: {
+          if ("layout/browse_market_sentiments_section_item_0".equals(tag)) {
+            return new BrowseMarketSentimentsSectionItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for browse_market_sentiments_section_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BROWSESENTIMENTITEM: {
+          if ("layout/browse_sentiment_item_0".equals(tag)) {
+            return new BrowseSentimentItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for browse_sentiment_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BROWSENEWSITEM: {
+          if ("layout/browse_news_item_0".equals(tag)) {
+            return new BrowseNewsItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for browse_news_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -136,9 +196,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(12);
 
     static {
+      layoutIdsByTag.put("layout/browse_section_item_0", R.layout.browse_section_item);
+      layoutIdsByTag.put("layout/browse_section_theme_item_0", R.layout.browse_section_theme_item);
+      layoutIdsByTag.put("layout/browse_daily_movers_section_item_0", R.layout.browse_daily_movers_section_item);
+      layoutIdsByTag.put("layout/browse_market_sentiments_section_item_0", R.layout.browse_market_sentiments_section_item);
+      layoutIdsByTag.put("layout/browse_sentiment_item_0", R.layout.browse_sentiment_item);
+      layoutIdsByTag.put("layout/browse_news_item_0", R.layout.browse_news_item);
       layoutIdsByTag.put("layout/detailed_list_view_fragment_0", R.layout.detailed_list_view_fragment);
       layoutIdsByTag.put("layout/item_details_list_instrument_0", R.layout.item_details_list_instrument);
       layoutIdsByTag.put("layout/browse_instrument_vertical_item_0", R.layout.browse_instrument_vertical_item);

@@ -17,7 +17,7 @@ import com.pelvonex.browseview.ui.adapter.sections.viewholder.NewsSectionViewHol
 import com.pelvonex.browseview.ui.adapter.sections.viewholder.SectionsViewHolder
 import com.pelvonex.browseview.ui.adapter.sections.viewholder.ThemeSectionViewHolder
 
-class SectionsAdapter(
+internal class SectionsAdapter(
     private val actions: ISectionItemActions,
     private val dailyMoversLoader: ILoaderProvider
 ) : ListAdapter<ISectionItem, SectionsViewHolder>(SectionsDiffCallback) {
@@ -51,25 +51,25 @@ class SectionsAdapter(
         // Exhaustive over the enum, so a new section type fails to compile until it gets a branch
         // here.
         return when (BrowseViewSectionType.entries[viewType]) {
-            BrowseViewSectionType.INSTRUMENTS -> InstrumentsSectionViewHolder.create(
-                BrowseSectionItemBinding.d0(inflater, parent, false),
+            BrowseViewSectionType.INSTRUMENTS -> InstrumentsSectionViewHolder(
+                BrowseSectionItemBinding.inflate(inflater, parent, false),
                 actions,
             )
             BrowseViewSectionType.NEWS -> NewsSectionViewHolder(
-                BrowseSectionItemBinding.d0(inflater, parent, false),
+                BrowseSectionItemBinding.inflate(inflater, parent, false),
                 actions,
             )
             BrowseViewSectionType.THEME -> ThemeSectionViewHolder(
-                BrowseSectionThemeItemBinding.d0(inflater, parent, false),
+                BrowseSectionThemeItemBinding.inflate(inflater, parent, false),
                 actions,
             )
             BrowseViewSectionType.DAILY_MOVERS -> DailyMoversViewHolder(
-                BrowseDailyMoversSectionItemBinding.d0(inflater, parent, false),
+                BrowseDailyMoversSectionItemBinding.inflate(inflater, parent, false),
                 actions,
                 dailyMoversLoader,
             )
             BrowseViewSectionType.MARKET_SENTIMENTS -> MarketSentimentsViewHolder(
-                BrowseMarketSentimentsSectionItemBinding.d0(inflater, parent, false),
+                BrowseMarketSentimentsSectionItemBinding.inflate(inflater, parent, false),
                 actions,
                 dailyMoversLoader,
             )

@@ -15,6 +15,6 @@ class SentimentViewHolder(
 ) : BaseViewHolder<SentimentItem>(
     binding = binding,
     rowActions = rowActions,
-    clickVariableId = BR.actions,
-    dataVariableId = BR.item
+    dataVariableId = BR.item,
+    actionsVariableId = BR.actions
 )

@@ -14,11 +14,12 @@ import com.pelvonex.browseview.ui.adapter.sections.NewsSectionItem
 import com.pelvonex.browseview.ui.adapter.sections.ThemeSectionItem
 import com.pelvonex.localizations.R as XtbStrings
 import com.pelvonex.xui.empty.EmptyViewSettings
+import javax.inject.Inject
 
 /**
  * Turns domain sections into list section items and delegates each row to InstrumentItemMapper.
  */
-class SectionItemMapper(
+class SectionItemMapper @Inject constructor(
     private val instrumentItemMapper: InstrumentItemMapper
 ) {
     private fun mapInstruments(
@@ -55,7 +56,7 @@ class SectionItemMapper(
         return InstrumentsSectionItem(
             title = section.title,
             adapterType = adapterType,
-            analyticsParams = section.analyticsParameters.toMap(),
+            analyticsParameters = section.analyticsParameters.toMutableMap(),
             instruments = instrumentItems
         )
     }
@@ -67,17 +68,17 @@ class SectionItemMapper(
         // lists are empty.
         return MarketSentimentsSectionItem(
             title = sentimentsSection.title,
-            analyticsParams = sentimentsSection.analyticsParameters.toMap(),
+            analyticsParameters = sentimentsSection.analyticsParameters.toMutableMap(),
             adapterType = AdapterType.TwoVerticalLists,
             emptyViewSettings = EmptyViewSettings(
                 iconId = R.drawable.a,
-                textId = XtbStrings.string.Z1
+                messageId = XtbStrings.string.Z1
             ),
-            isLoading = true,
-            showContent = false,
-            leftItems = emptyList(),
-            showEmpty = false,
-            rightItems = emptyList()
+            buyersVisible = false,
+            sellersVisible = false,
+            buyers = emptyList(),
+            emptyViewVisible = false,
+            sellers = emptyList()
         )
     }
 
@@ -89,8 +90,8 @@ class SectionItemMapper(
         return NewsSectionItem(
             title = section.title,
             adapterType = AdapterType.Vertical,
-            analyticsParams = section.analyticsParameters.toMap(),
-            newsItems = instrumentItems
+            analyticsParameters = section.analyticsParameters.toMutableMap(),
+            news = instrumentItems
         )
     }
 
@@ -98,7 +99,7 @@ class SectionItemMapper(
      * Both lists always show descriptions. Losers go to the left list and gainers to the right.
      */
     fun mapDailyMoversSection(dailyMoversSection: BrowseViewSection.DailyMoversSection): DailyMoversSectionItem {
-        val adapterType = dailyMoversSection.adapterType
+        val adapterType = AdapterType.TwoVerticalLists
 
         val gainers = mapInstruments(
             dailyMoversSection.gainers,
@@ -114,13 +115,13 @@ class SectionItemMapper(
         return DailyMoversSectionItem(
             title = dailyMoversSection.title,
             adapterType = adapterType,
-            analyticsParams = dailyMoversSection.analyticsParameters.toMap(),
-            messageItem = dailyMoversSection.message,
-            leftItems = loser,
-            rightItems = gainers,
+            analyticsParameters = dailyMoversSection.analyticsParameters.toMutableMap(),
+            category = dailyMoversSection.topMoversCategory,
+            losers = loser,
+            winners = gainers,
             emptyViewSettings = EmptyViewSettings(
                 iconId = R.drawable.a,
-                textId = XtbStrings.string.X1
+                messageId = XtbStrings.string.X1
             ),
             showMessage = dailyMoversSection.losers.isNotEmpty(),
             showMovers = dailyMoversSection.gainers.isNotEmpty(),
@@ -146,11 +147,11 @@ class SectionItemMapper(
         // list.
         val midIndex = themesSection.themes.size / 2
         return ThemeSectionItem(
-            backgroundImageUrl = themesSection.backgroundImageUrl,
-            leftThemes = themesSection.themes.subList(0, midIndex),
-            rightThemes = themesSection.themes.subList(midIndex, themesSection.themes.size),
+            title = themesSection.title,
+            themesFirstLine = themesSection.themes.subList(0, midIndex),
+            themesSecondLine = themesSection.themes.subList(midIndex, themesSection.themes.size),
             adapterType = AdapterType.Vertical,
-            analyticsParams = mutableMapOf()
+            analyticsParameters = mutableMapOf()
         )
     }
 }

@@ -13,6 +13,7 @@ import com.pelvonex.architecture.ui.utils.loader.ILoaderProvider
 import com.pelvonex.browseview.BR
 import com.pelvonex.browseview.databinding.BrowseDailyMoversSectionItemBinding
 import com.pelvonex.browseview.ui.adapter.instruments.base.InstrumentAdapter
+import com.pelvonex.browseview.ui.adapter.instruments.base.InstrumentItem
 import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
 import com.pelvonex.browseview.ui.adapter.sections.DailyMoversSectionItem
 import com.pelvonex.browseview.ui.adapter.sections.ISectionItem
@@ -114,8 +115,8 @@ internal class DailyMoversViewHolder(
     }
 
     private fun submitLists(
-        winnersList: List<Instrument>,
-        losersList: List<Instrument>
+        winnersList: List<InstrumentItem>,
+        losersList: List<InstrumentItem>
     ) {
         winnersAdapter?.submitList(winnersList)
         losersAdapter?.submitList(losersList)

@@ -10,6 +10,7 @@ import com.pelvonex.browseview.databinding.BrowseMarketSentimentsSectionItemBind
 import com.pelvonex.browseview.ui.adapter.sections.ISectionItem
 import com.pelvonex.browseview.ui.adapter.sections.ISectionItemActions
 import com.pelvonex.browseview.ui.adapter.sections.MarketSentimentsSectionItem
+import com.pelvonex.browseview.ui.adapter.sentiments.SentimentItem
 import com.pelvonex.browseview.ui.adapter.sentiments.SentimentsAdapter
 import com.pelvonex.xui.extensions.getBindingContext
 import com.pelvonex.xui.list.decorations.CustomDividerItemDecoration
@@ -84,8 +85,8 @@ internal class MarketSentimentsViewHolder(
     }
 
     private fun submitLists(
-        buyers: List<SentimentsListItem>,
-        sellers: List<SentimentsListItem>
+        buyers: List<SentimentItem>,
+        sellers: List<SentimentItem>
     ) {
         buyersAdapter?.submitList(buyers)
         sellersAdapter?.submitList(sellers)

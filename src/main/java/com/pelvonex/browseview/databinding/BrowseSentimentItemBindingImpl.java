@@ -1,0 +1,125 @@
+package com.pelvonex.browseview.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvonex.browseview.BR;
+import com.pelvonex.browseview.generated.callback.OnClickListener;
+
+public class BrowseSentimentItemBindingImpl extends BrowseSentimentItemBinding implements OnClickListener.Listener {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+
+  @NonNull
+  private final View mboundView0;
+  @NonNull
+  private final View.OnClickListener mCallback1;
+  private long mDirtyFlags;
+
+  public BrowseSentimentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private BrowseSentimentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+    );
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvName.setTag(null);
+    this.tvBuyers.setTag(null);
+    this.tvSellers.setTag(null);
+    this.tvPriceChange.setTag(null);
+    setRootTag(root);
+    this.mCallback1 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.pelvonex.browseview.ui.adapter.sentiments.SentimentItem item = this.mItem;
+    if ((dirtyFlags & 0x6L) != 0 && item != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item.getFriendlyName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuyers, item.getBuyersPercentage());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSellers, item.getSellersPercentage());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceChange, item.getPriceChange());
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.mboundView0.setOnClickListener(this.mCallback1);
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.actions == variableId) {
+      setActions((com.pelvonex.xui.list.IItemActions) variable);
+    } else if (BR.item == variableId) {
+      setItem((com.pelvonex.browseview.ui.adapter.sentiments.SentimentItem) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setActions(@Nullable com.pelvonex.xui.list.IItemActions actions) {
+    this.mActions = actions;
+  }
+
+  @Override
+  public void setItem(@Nullable com.pelvonex.browseview.ui.adapter.sentiments.SentimentItem item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
+  }
+
+  @Override
+  public final void onViewClicked(int sourceId, View view) {
+    // A null item or null actions make the click do nothing.
+    com.pelvonex.browseview.ui.adapter.sentiments.SentimentItem item = this.mItem;
+    com.pelvonex.xui.list.IItemActions actions = this.mActions;
+    if (item != null && actions != null) {
+      if (actions instanceof com.pelvonex.browseview.ui.adapter.sections.ISectionItemActions) ((com.pelvonex.browseview.ui.adapter.sections.ISectionItemActions) actions).instrumentClicked(item);
+    }
+  }
+}
