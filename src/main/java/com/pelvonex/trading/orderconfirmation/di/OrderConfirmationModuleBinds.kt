@@ -14,10 +14,16 @@ import com.pelvonex.trading.orderconfirmation.navigation.usecase.closepositions.
 import com.pelvonex.trading.orderconfirmation.navigation.usecase.closepositions.RedirectToConfirmationClosePositions
 import com.pelvonex.trading.orderconfirmation.navigation.usecase.deleteorders.IRedirectToConfirmationDeleteOrders
 import com.pelvonex.trading.orderconfirmation.navigation.usecase.deleteorders.RedirectToConfirmationDeleteOrders
+import com.pelvonex.trading.cash.domain.usecase.orderconfirmation.ConfirmCashOrder
+import com.pelvonex.trading.cfd.domain.usecase.orderconfirmation.ConfirmCfdOrder
+import com.pelvonex.trading.orderconfirmation.domain.confirmorder.IConfirmOrder
+import com.pelvonex.trading.orderconfirmation.ui.analytics.IOrderConfirmationAnalytics
+import com.pelvonex.trading.orderconfirmation.ui.analytics.OrderConfirmationAnalytics
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 /**
  * The volume cache is shared by the order screens and the confirmation screen, so these bindings
@@ -46,4 +52,20 @@ internal abstract class OrderConfirmationModuleBinds {
 
     @Binds
     abstract fun bindRedirectToConfirmationDeleteOrders(impl: RedirectToConfirmationDeleteOrders): IRedirectToConfirmationDeleteOrders
+
+    @Binds
+    abstract fun bindOrderConfirmationAnalytics(impl: OrderConfirmationAnalytics): IOrderConfirmationAnalytics
+
+    @Binds
+    @Named(CASH_CONFIRM_ORDER)
+    abstract fun bindConfirmCashOrder(impl: ConfirmCashOrder): IConfirmOrder
+
+    @Binds
+    @Named(CFD_CONFIRM_ORDER)
+    abstract fun bindConfirmCfdOrder(impl: ConfirmCfdOrder): IConfirmOrder
+
+    companion object {
+        const val CASH_CONFIRM_ORDER = "cashConfirmOrder"
+        const val CFD_CONFIRM_ORDER = "cfdConfirmOrder"
+    }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_OrderConfirmationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_OrderConfirmationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentManager;
 
   private boolean disableGetContextFix;
@@ -28,7 +28,7 @@ abstract class Hilt_OrderConfirmationFragment extends SingleActivityComposeFragm
     // The wrapper is null only before the first attach. After that, the new activity must be the
     // one the existing wrapper resolves to, because the wrapper and its component live as long as
     // the fragment.
-    Preconditions.d(wrapper == null ||
+    Preconditions.checkState(wrapper == null ||
         FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
@@ -74,7 +74,7 @@ abstract class Hilt_OrderConfirmationFragment extends SingleActivityComposeFragm
     // nothing.
     if (!injected) {
       injected = true;
-      ((OrderConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectOrderConfirmationFragment((OrderConfirmationFragment) UnsafeCasts.unsafeCast(this));
+      ((OrderConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderConfirmationFragment((OrderConfirmationFragment) UnsafeCasts.unsafeCast(this));
       }
   }
 }

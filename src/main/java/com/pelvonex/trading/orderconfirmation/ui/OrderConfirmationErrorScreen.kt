@@ -18,7 +18,8 @@ import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.icons.asImg
+import com.pelvonex.designsystem.profit.icons.unwrapResId
+import com.pelvonex.trading.orderconfirmation.domain.confirmationerror.model.ConfirmationErrorType
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ErrorViewState
 import com.pelvonex.xui.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -29,7 +30,7 @@ import kotlinx.collections.immutable.persistentListOf
  * pass errorType back, so the caller picks the action for each error.
  */
 @Composable
-fun OrderConfirmationErrorScreen(
+internal fun OrderConfirmationErrorScreen(
     errorViewState: ErrorViewState,
     onBackClick: () -> Unit,
     onPrimaryButtonClick: (ConfirmationErrorType) -> Unit,
@@ -42,8 +43,8 @@ fun OrderConfirmationErrorScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Toolbar(
-            title = ToolbarText(errorViewState.title),
-            leading = ToolbarLeading(onBackClick),
+            title = ToolbarText.createText(errorViewState.title),
+            leading = ToolbarLeading.createBackIcon(onBackClick),
         )
         // fillMaxSize gives ErrorContent the height below the toolbar, so the weighted result item
         // has space to expand into.
@@ -73,7 +74,7 @@ private fun ErrorContent(
             title = errorViewState.title,
             subtitle = errorViewState.subtitle,
             modifier = Modifier.weight(1f),
-            image = R.drawable.img_error.asImg(),
+            image = R.drawable.img_error_state.unwrapResId(),
         )
 
         // A null, empty or whitespace-only secondary label falls back to the single primary
@@ -82,7 +83,7 @@ private fun ErrorContent(
             // This layout does not read isLoading, so the primary button here has no loading
             // state.
             ButtonsArrangement(
-                orientation = ButtonsArrangementType.VERTICAL,
+                type = ButtonsArrangementType.VERTICAL,
                 buttons = persistentListOf(
                     ButtonsArrangementData(
                         text = errorViewState.primaryButtonText,
@@ -137,7 +138,7 @@ private fun OrderConfirmationErrorScreenPreview() {
                 subtitle = "Please check your internet connection and try again.",
                 primaryButtonText = "Retry",
                 isLoading = false,
-                errorType = ConfirmationErrorType.NONE,
+                errorType = ConfirmationErrorType.GENERAL,
             ),
             onBackClick = {},
             onPrimaryButtonClick = {},

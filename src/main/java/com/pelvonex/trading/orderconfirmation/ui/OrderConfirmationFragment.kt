@@ -27,7 +27,7 @@ import javax.inject.Inject
 class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
 
     @Inject
-    lateinit var viewModelFactory: OrderConfirmationViewModel.IOrderConfirmationViewModelFactory
+    internal lateinit var viewModelFactory: OrderConfirmationViewModel.IOrderConfirmationViewModelFactory
     @Inject lateinit var orderConfirmationAnalytics: IOrderConfirmationAnalytics
 
     private val navArgs: OrderConfirmationFragmentArgs by navArgs()
@@ -72,8 +72,8 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
         when {
             errorViewState != null -> {
                 OrderConfirmationErrorScreen(
-                    state = errorViewState,
-                    onArrowBackClick = { viewModel.handleEvent(OrderConfirmationEvent.OnArrowBackClicked) },
+                    errorViewState = errorViewState,
+                    onBackClick = { viewModel.handleEvent(OrderConfirmationEvent.OnArrowBackClicked) },
                     onPrimaryButtonClick = { errorType -> viewModel.handleEvent(OrderConfirmationEvent.PrimaryButtonErrorClicked(errorType)) },
                     onSecondaryButtonClick = { errorType -> viewModel.handleEvent(OrderConfirmationEvent.SecondaryButtonErrorClicked(errorType)) },
                     modifier = Modifier.fillMaxSize(),
@@ -84,21 +84,21 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
                     viewState = confirmationViewState,
                     buttonState = buttonState,
                     doNotConfirmStatus = doNotConfirmStatus,
-                    onButtonClicked = { viewModel.handleEvent(OrderConfirmationEvent.ConfirmOrder) },
-                    onArrowBackClicked = { viewModel.handleEvent(OrderConfirmationEvent.OnArrowBackClicked) },
-                    onCheckBoxClicked = { isChecked -> viewModel.handleEvent(OrderConfirmationEvent.OnCheckedChange(isChecked)) },
-                    onDetailRowClicked = { detailsRow -> viewModel.handleEvent(OrderConfirmationEvent.DetailsRowClicked(detailsRow)) },
-                    onInformationClick = { warningType -> viewModel.handleEvent(OrderConfirmationEvent.OnWarningClicked(warningType)) },
+                    confirmOrder = { viewModel.handleEvent(OrderConfirmationEvent.ConfirmOrder) },
+                    onBackClicked = { viewModel.handleEvent(OrderConfirmationEvent.OnArrowBackClicked) },
+                    onCheckedChange = { isChecked -> viewModel.handleEvent(OrderConfirmationEvent.OnCheckedChange(isChecked)) },
+                    onDetailsRowClicked = { detailsRow -> viewModel.handleEvent(OrderConfirmationEvent.DetailsRowClicked(detailsRow)) },
+                    onWarningClicked = { warningType -> viewModel.handleEvent(OrderConfirmationEvent.OnWarningClicked(warningType)) },
                     modifier = Modifier.fillMaxSize(),
                 )
             }
         }
 
-        handleEffect(
-            effect = viewModel.effects.observeAsState().toEffect(),
-            clearEffects = viewModel::clearEffect,
-            onConfirmResult = ::setConfirmResultAndGoBack,
-            onBackClick = ::leaveConfirmation,
+        HandleEffect(
+            effect = viewModel.getEffects().observeAsState().toEffect(),
+            clearEffect = viewModel::clearEffects,
+            setConfirmResultAndGoBack = ::setConfirmResultAndGoBack,
+            leaveConfirmation = ::leaveConfirmation,
         )
     }
 
@@ -113,8 +113,8 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
         // the result's key(), so they match what the listener expects. The listener receives it
         // once its lifecycle is started again.
         setFragmentResult(
-            confirmationResult.key().resultRequestKey(),
-            bundleOf(confirmationResult.key().confirmBundleKey() to confirmationResult)
+            confirmationResult.key().requestKey,
+            bundleOf(confirmationResult.key().bundleKey to confirmationResult)
         )
         findNavController().navigateUp()
     }

@@ -37,6 +37,6 @@ public final class OrderConfirmationFragment_MembersInjector implements MembersI
 
   public static void injectAnalytics(OrderConfirmationFragment instance,
       IOrderConfirmationAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.orderConfirmationAnalytics = analytics;
   }
 }

@@ -29,16 +29,18 @@ import com.pelvonex.trading.orderconfirmation.domain.confirmstatus.model.DoNotCo
 import com.pelvonex.trading.orderconfirmation.ui.buttonstate.model.ButtonState
 import com.pelvonex.trading.orderconfirmation.ui.composables.DetailsRowComposable
 import com.pelvonex.trading.orderconfirmation.ui.composables.InstrumentInfoComposable
-import com.pelvonex.trading.orderconfirmation.ui.composables.addPendingOrdersTable
-import com.pelvonex.trading.orderconfirmation.ui.composables.addPositionsTable
+import com.pelvonex.trading.orderconfirmation.ui.composables.PendingsOrdersTable
+import com.pelvonex.trading.orderconfirmation.ui.composables.PositionsTable
 import com.pelvonex.trading.orderconfirmation.ui.detailsitem.ConfirmationDetailsItem
+import com.pelvonex.trading.orderconfirmation.ui.detailsitem.warning.WarningType
 import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
+import com.pelvonex.trading.orderconfirmation.ui.instrumentinfo.model.InstrumentInfo
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
 @Composable
-fun OrderConfirmationScreen(
+internal fun OrderConfirmationScreen(
     viewState: ConfirmationViewState,
     buttonState: ButtonState,
     doNotConfirmStatus: DoNotConfirmStatus,
@@ -46,7 +48,7 @@ fun OrderConfirmationScreen(
     onBackClicked: () -> Unit,
     onCheckedChange: (Boolean) -> Unit,
     onDetailsRowClicked: (DetailsRow) -> Unit,
-    onWarningClicked: (type: ContentNotificationType) -> Unit,
+    onWarningClicked: (type: WarningType) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -55,11 +57,11 @@ fun OrderConfirmationScreen(
         horizontalAlignment = Alignment.Start
     ) {
         Toolbar(
-            text = ToolbarText.create(viewState.title),
+            title = ToolbarText.createText(viewState.title),
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("OrderConfirmationToolbar"),
-            leading = ToolbarLeading.create(onClick = onBackClicked)
+            leading = ToolbarLeading.createBackIcon(onBackClicked)
         )
 
         // There is no top padding, so the first item sits directly under the toolbar. The bottom
@@ -81,7 +83,7 @@ fun OrderConfirmationScreen(
 
             item {
                 InstrumentInfoComposable(
-                    viewState = viewState.instrumentInfo,
+                    instrumentInfo = viewState.instrumentInfo,
                     modifier = Modifier.testTag("ConfirmationInstrumentInfo")
                 )
             }
@@ -105,9 +107,9 @@ fun OrderConfirmationScreen(
                                 // ends with a trailing line. Row clicks are disabled while the
                                 // view state is loading.
                                 DetailsRowComposable(
-                                    viewState = row,
+                                    details = row,
                                     showDivider = !lastItem,
-                                    disableContentInteraction = viewState.isLoading,
+                                    isLoading = viewState.isLoading,
                                     onClick = { onDetailsRowClicked(row) },
                                     modifier = Modifier.testTag("DetailsRow${row.type}")
                                 )
@@ -120,7 +122,7 @@ fun OrderConfirmationScreen(
                         // in one list would produce duplicate keys and fail.
                         item(key = detailsItem.content) {
                             ContentNotification(
-                                viewState = ContentNotificationViewState(
+                                data = ContentNotificationViewState(
                                     text = detailsItem.content,
                                     type = ContentNotificationType.WARNING
                                 ),
@@ -135,10 +137,12 @@ fun OrderConfirmationScreen(
                         }
                     }
 
-                    is ConfirmationDetailsItem.Table.Positions -> addPositionsTable(detailsItem)
-                    is ConfirmationDetailsItem.Table.PendingOrders -> addPendingOrdersTable(
+                    is ConfirmationDetailsItem.Table.Positions -> PositionsTable(detailsItem)
+                    is ConfirmationDetailsItem.Table.PendingOrders -> PendingsOrdersTable(
                         detailsItem
                     )
+
+                    null -> Unit
                 }
             }
 
@@ -162,7 +166,7 @@ fun OrderConfirmationScreen(
             text = buttonState.text,
             size = ButtonNew.Size.XL,
             style = ButtonNew.Style.PRIMARY,
-            state = if (buttonState.isEnabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED,
+            state = if (buttonState.enabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED,
             onClick = confirmOrder,
             modifier = Modifier
                 .fillMaxWidth()
@@ -175,6 +179,24 @@ fun OrderConfirmationScreen(
 
 }
 
+private val COMFIRMATION_VIEW_STATES_EXAMPLE = listOf(
+    ConfirmationViewState(
+        title = "Buy limit order",
+        instrumentInfo = InstrumentInfo(
+            logoUrl = "",
+            name = "Apple",
+            assetClass = "Stocks",
+            currentPriceLabel = "Current price",
+            currentPrice = "189.50 USD",
+            description = "Apple Inc.",
+            operationCodeBadge = null,
+            category = "STC",
+        ),
+        detailsItems = emptyList(),
+        isLoading = false,
+    ),
+)
+
 @Preview
 @PreviewLightDark
 @Composable
@@ -184,7 +206,7 @@ private fun OrderConfirmationScreenPreview() {
         OrderConfirmationScreen(
             COMFIRMATION_VIEW_STATES_EXAMPLE[0],
             ButtonState("Potvrdit", true),
-            DoNotConfirmStatus(false, ""),
+            DoNotConfirmStatus(false, false),
             {},
             {},
             {},

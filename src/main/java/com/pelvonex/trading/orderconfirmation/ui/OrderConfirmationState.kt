@@ -13,6 +13,6 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ErrorViewState
 data class OrderConfirmationState(
     val viewState: ConfirmationViewState? = null,
     val buttonState: ButtonState = ButtonState(),
-    val doNotConfirmStatus: DoNotConfirmStatus = DoNotConfirmStatus.default,
+    val doNotConfirmStatus: DoNotConfirmStatus = DoNotConfirmStatus.DEFAULT,
     val errorViewState: ErrorViewState? = null,
 ) : MviState

@@ -6,6 +6,7 @@ import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.trading.legacy.IOrdersInternalInAppUseCase
+import com.pelvonex.trading.orderconfirmation.di.OrderConfirmationModuleBinds
 import com.pelvonex.trading.orderconfirmation.domain.amountinvestment.IVolumeCacheRepository
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import com.pelvonex.trading.orderconfirmation.domain.confirmationerror.model.ConfirmationErrorType
@@ -34,8 +35,9 @@ import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
+import javax.inject.Named
 
-class OrderConfirmationViewModel @AssistedInject constructor(
+internal class OrderConfirmationViewModel @AssistedInject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -52,8 +54,8 @@ class OrderConfirmationViewModel @AssistedInject constructor(
     private val observeXAPIConnectivity: ObserveXAPIConnectivity,
     private val buttonStateTextUseCase: GetButtonStateText,
     private val internalInAppUseCase: IOrdersInternalInAppUseCase,
-    private val cashOrderConfirmer: IConfirmOrder,
-    private val cfdOrderConfirmer: IConfirmOrder,
+    @Named(OrderConfirmationModuleBinds.CASH_CONFIRM_ORDER) private val cashOrderConfirmer: IConfirmOrder,
+    @Named(OrderConfirmationModuleBinds.CFD_CONFIRM_ORDER) private val cfdOrderConfirmer: IConfirmOrder,
 ) : BaseMviViewModel<OrderConfirmationState, OrderConfirmationEvent, OrderConfirmationEffect>(
     application,
     schedulersFacade,
@@ -79,7 +81,7 @@ class OrderConfirmationViewModel @AssistedInject constructor(
      * Holds the checkbox value. Starts unchecked and is consumed on the main scheduler.
      */
     private val doNotConfirmStore =
-        BehaviorStore.create(false, schedulersFacade.mainScheduler)
+        BehaviorStore.createDefault(false, schedulersFacade.getMainScheduler())
 
     /**
      * The volume cache is cleared only when this view model is destroyed, not when leaving the
@@ -91,8 +93,7 @@ class OrderConfirmationViewModel @AssistedInject constructor(
     }
 
     override fun onStateLiveDataInit() {
-        subscribeOnIo(
-            observable = observeViewState(),
+        observeViewState().subscribeOnIo(
             onError = ::handleError,
             onNext = { (viewState, dndStatus, buttonState) ->
                 handleOnNext(viewState, buttonState, dndStatus)
@@ -151,15 +152,14 @@ class OrderConfirmationViewModel @AssistedInject constructor(
     private fun confirmOrder() {
         val completable = setConfirmTransactionsUseCase.execute(
             confirmationData = confirmationData,
-            status = state.doNotConfirmStatus.checked.not()
+            status = getState().doNotConfirmStatus.checked.not()
         ).andThen(createConfirmOrderCompletable(confirmationData))
-        subscribeOnIo(
-            completable,
+        completable.subscribeOnIo(
             onError = {
                 logger.logWarningException(it)
                 internalInAppUseCase.hideInAppMessages()
             },
-            onComplete = {
+            onSuccess = {
                 emitEffect(OrderConfirmationEffect.LeaveConfirmation)
             },
         )
@@ -167,11 +167,11 @@ class OrderConfirmationViewModel @AssistedInject constructor(
 
     private fun createConfirmOrderCompletable(confirmationData: ConfirmationData): Completable {
         // Null when the view state has not loaded yet; analytics then gets no category.
-        val category = state.viewState?.instrumentInfo?.category
+        val category = getState().viewState?.instrumentInfo?.category
         // Tracked when the completable is built, which is before the order is sent, so it is
         // recorded even if confirmation later fails.
         analyticsHandler.trackConfirmation(
-            confirmationData = confirmationData,
+            data = confirmationData,
             category = category
         )
         // Only the cash path needs the assisted IpaxExecutor.
@@ -202,23 +202,23 @@ class OrderConfirmationViewModel @AssistedInject constructor(
             RowAction.None -> Unit
 
             RowAction.ShowFluctuationsWarning -> {
-                navigationEvent.navigate(
-                    OrderConfirmationFragmentDirections.showFluctuationsWarning()
+                navigationEvent.setValue(
+                    OrderConfirmationFragmentDirections.actionOnly()
                 )
             }
 
             is RowAction.ShowFractionalSharesInfo -> {
-                navigationEvent.navigate(
-                    OrderConfirmationFragmentDirections.showFractionalSharesInfo(
+                navigationEvent.setValue(
+                    OrderConfirmationFragmentDirections.toFractionalSharesInfo(
                         (detailsRow.action as RowAction.ShowFractionalSharesInfo).volume,
-                        (detailsRow.action as RowAction.ShowFractionalSharesInfo).buy
+                        (detailsRow.action as RowAction.ShowFractionalSharesInfo).isBuy
                     )
                 )
             }
         }
     }
 
-    private fun navigateBack() = navigationEvent.navigate(Back)
+    private fun navigateBack() = navigationEvent.setValue(Back)
 
     /**
      * An Rx error ends the subscription, so this error view stays until a reload subscribes again.
@@ -271,7 +271,7 @@ class OrderConfirmationViewModel @AssistedInject constructor(
         // Only the lobby warning has a destination. Other warning types are ignored.
         when (warningType) {
             WarningType.LOBBY -> {
-                navigationEvent.navigate(OrderConfirmationFragmentDirections.showLobbyWarning())
+                navigationEvent.setValue(OrderConfirmationFragmentDirections.secondaryAction())
             }
             else -> {}
         }
@@ -299,10 +299,9 @@ class OrderConfirmationViewModel @AssistedInject constructor(
      */
     private fun reloadState() {
         compositeDisposable.clear()
-        subscribeOnIo(
-            observable = observeViewState().doOnSubscribe {
-                showErrorLoader()
-            }.take(1),
+        observeViewState().doOnSubscribe {
+            showErrorLoader()
+        }.take(1).subscribeOnIo(
             onError = ::handleError,
             onNext = { (viewState, dndStatus, buttonState) ->
                 handleOnNext(viewState, buttonState, dndStatus)
