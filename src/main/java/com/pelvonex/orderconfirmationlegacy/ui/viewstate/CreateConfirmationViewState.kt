@@ -32,7 +32,7 @@ internal class CreateConfirmationViewState(
         ConfirmationViewState(
             title = title,
             buttonState = ButtonState(
-                buttonText = buttonText,
+                text = buttonText,
                 enabled = !isLoading,
             ),
             instrumentInfo = createInstrumentInfo.create(
@@ -41,7 +41,7 @@ internal class CreateConfirmationViewState(
                 logoUrl = logoUrl,
                 operationCode = operationCode,
             ),
-            items = listOf(warning, table, detailsRows),
+            detailsItems = listOfNotNull(warning, table, detailsRows),
             isLoading = isLoading,
         )
 }

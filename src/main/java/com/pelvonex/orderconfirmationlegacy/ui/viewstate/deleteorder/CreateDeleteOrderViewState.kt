@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.persistentListOf
  * already mapped.
  */
 @StabilityInferred(parameters = 0)
-class CreateDeleteOrderViewState(
+internal class CreateDeleteOrderViewState(
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -41,11 +41,11 @@ class CreateDeleteOrderViewState(
                 R.string.G5,
                 ordersIdsSize,
             ),
-            buttonTitle = stringFormatter.getFormattedString(
+            buttonText = stringFormatter.getFormattedString(
                 R.string.x5,
                 ordersIdsSize,
             ),
-            instrumentLogo = logoUrl,
+            logoUrl = logoUrl,
             operationCode = confirmationData.operationCode,
             instrument = instrument,
             currentPrice = currentPrice,

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
 @StabilityInferred(parameters = 0)
-class GetDeleteOrderConfirmationViewState(
+internal class GetDeleteOrderConfirmationViewState(
     private val pendingOrdersUseCase: IPendingOrdersUseCase,
     private val createDeleteOrderViewState: CreateDeleteOrderViewState,
     private val mapToPendingOrderRows: MapToPendingOrderRows,

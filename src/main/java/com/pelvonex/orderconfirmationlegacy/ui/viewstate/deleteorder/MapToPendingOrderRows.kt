@@ -14,7 +14,7 @@ import com.pelvonex.trading.legacy.IMapToOpenPriceByTradeType
 import com.pelvonex.utils.extensions.decorate
 
 @StabilityInferred(parameters = 0)
-class MapToPendingOrderRows(
+internal class MapToPendingOrderRows(
     private val mapToOpenPriceByTradeType: IMapToOpenPriceByTradeType,
     private val mapToOperationCodeBadge: MapToOperationCodeBadge,
     private val determineOrderForValue: IDetermineOrderForValue,
@@ -32,16 +32,17 @@ class MapToPendingOrderRows(
             operationCodeBadge = mapToOperationCodeBadge.map(
                 operationCode = it.toOperationCode(),
             ),
-            volume = it.volume.formatRemovingZeros(
-                includeThousandsSeparator = true,
-            ).decorate(
+            volume = decorate(
+                it.volume.formatRemovingZeros(
+                    removeTrailingZero = true,
+                ),
                 // value orders show an approximate volume
                 prefix = if (determineOrderForValue.isValueOrder(it)) "\u2248" else null,
             ),
             openPrice = mapToOpenPriceByTradeType.mapToOpenPrice(
                 tradeType = it.tradeType,
-                atString = stringFormatter.getString(R.string.sz),
-                price = it.openPrice.formatKeepingZeros(),
+                marketValue = stringFormatter.getString(R.string.sz),
+                defaultValue = it.openPrice.formatKeepingZeros(),
             ),
         )
     }
