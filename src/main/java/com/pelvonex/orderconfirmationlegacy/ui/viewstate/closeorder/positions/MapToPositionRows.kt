@@ -4,7 +4,7 @@ import com.pelvonex.orderconfirmationlegacy.ui.detailsitem.PositionsTableItem
 import com.pelvonex.orderconfirmationlegacy.ui.operationcode.mapper.MapToOperationCodeBadge
 import com.pelvonex.trading.legacy.profit.domain.model.OpenPositionWithProfit
 
-class MapToPositionRows(
+internal class MapToPositionRows(
     private val mapToOperationCodeBadge: MapToOperationCodeBadge
 ) {
 
@@ -15,11 +15,11 @@ class MapToPositionRows(
     fun map(positionsWithProfit: List<OpenPositionWithProfit>): List<PositionsTableItem.PositionRow> {
         return positionsWithProfit.map {
             PositionsTableItem.PositionRow(
-                mapToOperationCodeBadge.map(it.position.operationCode),
-                it.position.volume,
-                it.position.openPrice,
-                it.profitDetails?.netProfit,
-                it.profitDetails?.netProfitPercent
+                mapToOperationCodeBadge.map(it.openPosition.operationCode),
+                it.openPosition.volume,
+                it.openPosition.openPrice,
+                it.profit?.netProfit,
+                it.profit?.netProfitPercent
             )
         }
     }
