@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * one value.
  */
 @Parcelize
-internal data class ShareProfileData(
+data class ShareProfileData(
     val deeplink: String,
     val bitmapUri: Uri,
 ) : Parcelable

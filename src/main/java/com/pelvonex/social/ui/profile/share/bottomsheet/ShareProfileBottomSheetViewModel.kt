@@ -28,7 +28,7 @@ class ShareProfileBottomSheetViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<ShareProfileBottomSheetState, ShareProfileBottomSheetEvent, ShareProfileBottomSheetEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "ShareProfileBottomSheetViewModel",
+    leakDetectorId = "ShareProfileBottomSheetViewModel",
     initialState = ShareProfileBottomSheetState(username, shareProfileData),
     logger = logger
 ) {
@@ -37,7 +37,7 @@ class ShareProfileBottomSheetViewModel @AssistedInject constructor(
         emitEffect(ShareProfileBottomSheetEffect.CloseBottomSheet)
     }
 
-    override fun handleEvent(event: ShareProfileBottomSheetEvent) {
+    fun onNewEvent(event: ShareProfileBottomSheetEvent) {
         when (event) {
             is ShareProfileBottomSheetEvent.OnOptionSelected -> onOptionSelected(event.shareOption)
             is ShareProfileBottomSheetEvent.OnCloseBottomSheetClick -> closeBottomSheet()
@@ -50,8 +50,8 @@ class ShareProfileBottomSheetViewModel @AssistedInject constructor(
         val subject = stringFormatter.getString(com.pelvonex.localizations.R.string.share_profile_subject)
         val shareText = stringFormatter.getStringWithData(
             com.pelvonex.localizations.R.string.share_profile_message, mapOf(
-            "username" to currentState.username,
-            "link" to currentState.shareProfileData.deeplink
+            "username" to getState().username,
+            "link" to getState().shareProfileData.deeplink
         ))
 
         val intent = when (shareOption) {
@@ -92,7 +92,7 @@ class ShareProfileBottomSheetViewModel @AssistedInject constructor(
         // State is set before the effect, so whatever handles ShareProfile already sees the new
         // intent and shareOption.
         updateState {
-            copy(
+            it.copy(
                 intent = intent,
                 shareOption = shareOption
             )
