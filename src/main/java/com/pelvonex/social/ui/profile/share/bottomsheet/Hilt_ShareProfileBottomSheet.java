@@ -113,7 +113,7 @@ abstract class Hilt_ShareProfileBottomSheet extends BottomSheetComposeFragment i
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only on a first attach or when re-attaching to the same activity the
     // wrapper already points to.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
