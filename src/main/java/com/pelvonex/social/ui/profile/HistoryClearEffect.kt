@@ -11,6 +11,6 @@ internal class HistoryClearEffect(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.clearEffect()
+        viewModel.clearEffects()
     }
 }

@@ -11,6 +11,6 @@ internal class InvestorProfileClearEffect(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.clearEffect()
+        viewModel.clearEffects()
     }
 }

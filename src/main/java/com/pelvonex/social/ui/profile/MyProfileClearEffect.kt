@@ -11,6 +11,6 @@ internal class MyProfileClearEffect(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.clearEffect()
+        viewModel.clearEffects()
     }
 }

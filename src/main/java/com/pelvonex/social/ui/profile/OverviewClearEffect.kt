@@ -11,6 +11,6 @@ internal class OverviewClearEffect(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.clearEffect()
+        viewModel.clearEffects()
     }
 }

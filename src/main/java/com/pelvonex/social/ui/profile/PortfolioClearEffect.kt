@@ -11,6 +11,6 @@ internal class PortfolioClearEffect(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.clearEffect()
+        viewModel.clearEffects()
     }
 }
