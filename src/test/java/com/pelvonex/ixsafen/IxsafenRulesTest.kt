@@ -8,7 +8,14 @@ import com.pelvonex.ixsafen.data.service.response.Method
 import com.pelvonex.ixsafen.data.service.response.Style
 import com.pelvonex.ixsafen.data.service.response.documents.IxsafenDocument
 import com.pelvonex.ixsafen.data.service.response.documents.IxsafenDocumentType
+import com.pelvonex.ixsafen.data.service.response.ixsafen.Consent
 import com.pelvonex.ixsafen.data.service.response.ixsafen.EditFields
+import com.pelvonex.ixsafen.data.service.response.office.OfficeVerification
+import com.pelvonex.ixsafen.ui.office.step.OfficeStepDataFactory.createStepData
+import com.pelvonex.ixsafen.ui.type.html.IHtmlConverter
+import com.pelvonex.ixsafen.ui.type.state.StyleView
+import com.pelvonex.ixsafen.ui.type.state.toIxsafenState
+import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.ixsafen.data.service.response.ixsafen.Form
 import com.pelvonex.ixsafen.data.service.response.ixsafen.IxsafenStatus
 import com.pelvonex.ixsafen.data.service.response.ixsafen.Step
@@ -119,5 +126,25 @@ class IxsafenRulesTest {
         assertEquals(listOf(ViewFieldData("City", "Lodz")), steps[1].forms.single().viewFields)
         assertEquals(listOf(EditFieldData("city", "City", "Lodz")), steps[1].forms.single().editFields)
         assertTrue(IxsafenStepViewDataFactory.createStepViewData(response.copy(ixsafenVerification = null)).isEmpty())
+    }
+
+    @Test
+    fun `method states keep the consent toggle for a long text only, office steps are numbered with their location`() {
+        val formatter = stub<IStringFormatter> { "" }
+        val html = object : IHtmlConverter {
+            override fun convert(html: String?): CharSequence = html.orEmpty()
+        }
+        val verification = status(IxsafenStatus.NOT_STARTED).ixsafenVerification!!
+        val withLong = verification.copy(consent = Consent("short", "long")).toIxsafenState(formatter, html)
+        assertEquals(listOf("short", "long", true, true, false), listOf(withLong.consentDescShort, withLong.consentDescLong, withLong.consentAvailable, withLong.showMoreVisible, withLong.isExpand))
+        assertEquals(StyleView.NORMAL_STYLE, withLong.style)
+        val none = verification.toIxsafenState(formatter, html)
+        assertEquals(listOf(false, false), listOf(none.consentAvailable, none.showMoreVisible))
+
+        val office = OfficeVerification.Location(null, "Street 1", "place", OfficeVerification.Coordinates(1.0, 2.0))
+        val steps = listOf(OfficeVerification.Step("Book", null, null, null), OfficeVerification.Step("Visit", "d", listOf("ID"), office)).createStepData()
+        assertEquals(listOf("1", "2"), steps.map { it.index })
+        assertEquals(null, steps[0].location)
+        assertEquals(listOf(1.0 to 2.0, "place", "Street 1"), listOf(steps[1].location, steps[1].placeId, steps[1].companyAddress))
     }
 }
