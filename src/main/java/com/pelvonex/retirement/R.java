@@ -135,6 +135,10 @@ public final class R {
     public static int action_to_details = 0x7f0ad809;
 
     public static int action_transferInstructionsFragment = 0x7f0ad80a;
+
+    public static int toAccountClosureCongratulationsFragment = 0x7f0ad80b;
+
+    public static int toAccountClosureHome = 0x7f0ad80c;
   }
 
   public static final class navigation {

@@ -2,13 +2,13 @@ package com.pelvonex.retirement.util
 
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
+import androidx.fragment.app.Fragment
 import com.pelvonex.retirement.R
 
 /**
  * Checks whether the parent graph of the first fragment destination in the back stack is [R.id.d].
  */
-fun SuperFragment.isRetirementDestinationOnTop(): Boolean {
+fun Fragment.isRetirementDestinationOnTop(): Boolean {
     // The back stack list runs from bottom to top, so this checks the bottom-most fragment
     // destination. An empty stack or a parentless destination gives null, which yields false.
     return findNavController()
@@ -24,7 +24,7 @@ fun SuperFragment.isRetirementDestinationOnTop(): Boolean {
 /**
  * Pops [R.id.d] (inclusive) from the back stack until no back stack entry has that id anymore.
  */
-fun SuperFragment.popAllRetirementDestinations() {
+fun Fragment.popAllRetirementDestinations() {
     // Repeats because one inclusive pop removes only the topmost R.id.d entry and those above it,
     // while lower R.id.d entries remain.
     while (

@@ -40,15 +40,15 @@ internal class AccountClosureFragment : Hilt_AccountClosureFragment()  {
         // Collection pauses below STARTED, so the page does not recompose while hidden.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
-        accountClosurePage(
+        AccountClosurePage(
             state = state,
-            onConfirmClicked = { viewModel.handleEvent(AccountClosureEvent.OnConfirmClick) },
-            onBackClicked = { viewModel.handleEvent(AccountClosureEvent.OnBackClick) },
-            onCancelClicked = { viewModel.handleEvent(AccountClosureEvent.OnCancelClick) },
+            onConfirmClick = { viewModel.onNewEvent(AccountClosureEvent.OnConfirmClick) },
+            onBackClick = { viewModel.onNewEvent(AccountClosureEvent.OnBackClick) },
+            onCancelClick = { viewModel.onNewEvent(AccountClosureEvent.OnCancelClick) },
         )
     }
 
-    override fun getFeatureKey() = FeatureKey.RETIREMENT
+    override val featureKey = FeatureKey.RETIREMENT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ internal class AccountClosureFragment : Hilt_AccountClosureFragment()  {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { navigationEvent -> handleNavigationEvent(navigationDirection = navigationEvent) }
+                .collect { navigationEvent -> handleNavigationEvent(directions = navigationEvent) }
         }
     }
 }

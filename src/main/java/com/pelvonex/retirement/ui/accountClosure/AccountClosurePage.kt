@@ -31,26 +31,26 @@ import com.pelvonex.xui.compose.AppThemePreview
  * state.content.
  */
 @Composable
-fun AccountClosurePage(
+internal fun AccountClosurePage(
     state: AccountClosureState,
     onConfirmClick: () -> Unit,
     onBackClick: () -> Unit,
     onCancelClick: () -> Unit
 ) {
-    val bgColor = AppTheme.tokensNew.colors.background()
+    val bgColor = AppTheme.tokensNew.background.primary
 
     Scaffold(
         topBar = {
             TopBarWithBackButton(
-                onClickBack = onBackClick,
+                onBackClick = onBackClick,
                 testTag = "AccountClosureTopBar",
-                title = (state.content as? Resource.Success)?.let { state.strings.header } ?: ""
+                title = (state.content as? Resource.Success<*>)?.let { state.strings.header } ?: ""
             )
         },
         floatingActionButton = {
-            if (state.content is Resource.Success) {
+            if (state.content is Resource.Success<*>) {
                 Column(
-                    modifier = Modifier.padding(horizontal = AppTheme.dimens.buttonsPadding()),
+                    modifier = Modifier.padding(horizontal = AppTheme.dimens.buttonPadding),
                 ) {
                     ButtonNew(
                         text = state.strings.confirmButton,
@@ -67,7 +67,7 @@ fun AccountClosurePage(
                         size = ButtonNew.Size.L,
                         onClick = onCancelClick,
                         modifier = Modifier
-                            .padding(top = AppTheme.dimens.buttonsPadding())
+                            .padding(top = AppTheme.dimens.buttonPadding)
                             .fillMaxWidth()
                             .testTag("AccountClosureCancelButton")
                     )
@@ -91,7 +91,7 @@ fun AccountClosurePage(
                 description = state.strings.errorDescription
             )
 
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center,
@@ -99,13 +99,13 @@ fun AccountClosurePage(
                     StateItem(
                         title = state.strings.title,
                         description = state.strings.description.simple(),
-                        graphic = StateItem.GraphicType.Image(
-                            unwrapResId(R.drawable.illustration_account_closure)
+                        graphicType = StateItem.GraphicType.Image(
+                            R.drawable.illustration_account_closure.unwrapResId()
                         ),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = AppTheme.dimens.horizontalPadding())
-                            .padding(bottom = AppTheme.dimens.bottomPadding())
+                            .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                            .padding(bottom = AppTheme.dimens.bottomPadding)
                             .testTag("AccountClosureStateItem"),
                         size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
                     )
@@ -132,17 +132,31 @@ private fun ErrorItem(
         StateItem(
             title = title,
             description = description.simple(),
-            graphic = StateItem.GraphicType.Image(
+            graphicType = StateItem.GraphicType.Image(
                 ProfitImageType.Res(R.drawable.illustration_error)
             ),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimens.horizontalPadding())
+                .padding(horizontal = AppTheme.dimens.horizontalPadding)
                 .testTag("AccountClosureError"),
             size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L
         )
     }
 }
+
+/** Sample state of the preview: the content shown, with placeholder texts. */
+private val prev_accountClosure = AccountClosureState(
+    content = Resource.Success(Unit),
+    strings = AccountClosureStrings(
+        header = "Close account",
+        title = "Do you want to close your account?",
+        description = "Closing the account ends your retirement savings plan.",
+        confirmButton = "Close account",
+        cancelButton = "Cancel",
+        errorTitle = "Something went wrong",
+        errorDescription = "Please try again later.",
+    ),
+)
 
 /**
  * The preview uses the prev_accountClosure sample state with no-op callbacks.

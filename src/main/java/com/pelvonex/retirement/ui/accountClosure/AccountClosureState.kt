@@ -9,7 +9,7 @@ import com.pelvonex.utils.coroutines.Resource
  * Error.
  */
 @Immutable
-data class AccountClosureState(
-    val content: Resource<Unit, Throwable>,
+internal data class AccountClosureState(
+    val content: Resource<Unit>,
     val strings: AccountClosureStrings
 ) : MviState

@@ -39,19 +39,18 @@ internal class AccountClosureViewModel @AssistedInject constructor(
         // On failure the warning is logged, the error screen is opened and content returns to
         // Success(Unit), so the screen is usable again if the user comes back. On success the
         // reset is emitted before navigating to the success screen.
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
-            doWork = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 closeAccount.closeAccount()
             },
-            onError = { error ->
-                getLogger().logWarningException(error)
-                navigate(AccountClosureFragmentDirections.actionToClosureError())
+            onFailure = { error ->
+                logger.logWarningException(error)
+                navigate(AccountClosureFragmentDirections.toAccountClosureHome())
                 updateState { copy(content = Resource.Success(Unit)) }
             },
             onSuccess = {
                 saveResetEmitter.reset()
-                navigate(AccountClosureFragmentDirections.actionToClosureSuccess(retirementAccountType))
+                navigate(AccountClosureFragmentDirections.toAccountClosureCongratulationsFragment(retirementAccountType))
             },
         )
     }

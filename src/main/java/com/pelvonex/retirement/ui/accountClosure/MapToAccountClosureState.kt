@@ -22,7 +22,7 @@ internal class MapToAccountClosureState @Inject constructor(
         // starts as Success(Unit), meaning not loading.
         val accountClosureState = AccountClosureState(
             Resource.Success(Unit),
-            accountClosureStrings = when (retirementAccountType) {
+            strings = when (retirementAccountType) {
                 RetirementAccountType.IKE -> {
                     // Arguments are positional and all Strings, so their order must follow the
                     // AccountClosureStrings fields: header, title, description, confirm, cancel,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AccountClosureCongratulationsFragment : ComposeFragment() {
+class AccountClosureCongratulationsFragment : Hilt_AccountClosureCongratulationsFragment() {
 
     @Inject
     lateinit var factory: AccountClosureCongratulationsViewModel.IFactory
@@ -53,7 +53,7 @@ class AccountClosureCongratulationsFragment : ComposeFragment() {
         AccountClosureCongratulationsPage(
             state = state,
             onCloseClick = {
-                viewModel.onEvent(AccountClosureCongratulationsEvent.OnCloseClick)
+                viewModel.onNewEvent(AccountClosureCongratulationsEvent.OnCloseClick)
             },
         )
     }
@@ -79,7 +79,7 @@ class AccountClosureCongratulationsFragment : ComposeFragment() {
         // The enabled callback consumes back presses; the forwarding handler below is created but never run
         owner.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             object : CallOnBack {
-                override fun onBack() {
+                override fun callBack() {
                     this@addCallback.isEnabled = false
                     owner.onBackPressedDispatcher.onBackPressed()
                     this@addCallback.isEnabled = true

@@ -14,6 +14,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
@@ -37,7 +38,7 @@ fun AccountClosureCongratulationsPage(
     // bar or the bottom button.
     Scaffold(
         topBar = {
-            Topbar(trailingElements = persistentListOf(Topbar.Element.Icon(ProfitIcons.Close.icon, onCloseClick)), modifier = Modifier.testTag("AccountClosureCongratulationsTopBar"))
+            renderTopbarWithElements(endElements = persistentListOf(Topbar.Element.Icon(ProfitIcons.Close.icon, onCloseClick)), modifier = Modifier.testTag("AccountClosureCongratulationsTopBar"))
         },
         bottomBar = {
             ButtonNew(
@@ -47,11 +48,11 @@ fun AccountClosureCongratulationsPage(
                 onClick = onCloseClick,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(AppTheme.dimens.bottomBarPadding)
+                    .padding(AppTheme.dimens.buttonPadding)
                     .testTag("AccountClosureCongratulationsButton")
             )
         },
-        containerColor = AppTheme.tokensNew.colors.bg0,
+        containerColor = AppTheme.tokensNew.background.primary,
         content = { paddingValues ->
             Box(modifier = Modifier
                 .padding(paddingValues)
@@ -61,12 +62,12 @@ fun AccountClosureCongratulationsPage(
                 // Small screens use the M size so the image and text fit between the bars. Only
                 // the description is passed through simple(); the title is passed as it is.
                 StateItem(title = state.title,
-                    text = state.description.simple(),
-                    graphicType = StateItem.GraphicType.Image(ProfitImageType.Res.of(unwrapResId(com.pelvonex.designsystem.profit.R.drawable.img_congratulations))),
+                    description = state.description.simple(),
+                    graphicType = StateItem.GraphicType.Image(com.pelvonex.designsystem.profit.R.drawable.img_congratulations.unwrapResId()),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.dimens.horizontalPadding)
-                        .padding(bottom = AppTheme.dimens.contentBottomPadding)
+                        .padding(bottom = AppTheme.dimens.bottomPadding)
                         .testTag("BeneficiariesAllocationError"),
                     size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L
                 )

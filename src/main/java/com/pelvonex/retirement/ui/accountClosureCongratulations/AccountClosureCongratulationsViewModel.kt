@@ -28,7 +28,7 @@ class AccountClosureCongratulationsViewModel @AssistedInject constructor(
      * Pops every retirement back stack rather than just this screen.
      */
     private fun popAllBackStacks() {
-        navigateTo(PopAllRetirementBackStacks)
+        navigate(PopAllRetirementBackStacks)
     }
 
     override fun onNewEvent(event: AccountClosureCongratulationsEvent) {
