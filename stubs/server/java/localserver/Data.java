@@ -52,6 +52,7 @@ public final class Data {
     public Registration registration = new Registration();
     public Activation activation = new Activation();
     public IdentityVerification identityVerification = new IdentityVerification();
+    public Retirement retirement = new Retirement();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -355,6 +356,39 @@ public final class Data {
         public String type;
         public boolean editable;
         public List<String> instruments = new ArrayList<>();
+    }
+
+    /** Retirement accounts (IKE, ISA): each type's rules, the consents they ask for, and the transfer-in institutions. */
+    public static final class Retirement {
+        public Map<String, RetirementType> types = new LinkedHashMap<>();
+        public List<Consent> returnStatements = new ArrayList<>();
+        public List<Consent> transferInAgreements = new ArrayList<>();
+        public List<Consent> transferInStatements = new ArrayList<>();
+        public List<InstitutionGroup> institutions = new ArrayList<>();
+        public int maxBeneficiaryCount = 5;
+        public int minAllocationPercent = 1;
+    }
+
+    public static final class RetirementType {
+        /** The countries whose users may open it, its currency, its yearly deposit limit and the tax on gains paid out early, in percent. */
+        public List<String> countries = new ArrayList<>();
+        public String currency;
+        public BigDecimal annualLimit;
+        public BigDecimal taxRate = BigDecimal.ZERO;
+        /** RETURN: payouts are early returns, taxed on the gains; WITHDRAWAL: untaxed withdrawals. */
+        public String payout = "WITHDRAWAL";
+        public BigDecimal minPartialReturn = BigDecimal.ZERO;
+        public boolean beneficiaries;
+        public boolean transferIn;
+        /** Digits of a beneficiary's national identification number (0: identified by birth date). */
+        public int identifierDigits;
+        public List<Consent> agreements = new ArrayList<>();
+        public List<Consent> statements = new ArrayList<>();
+    }
+
+    public static final class InstitutionGroup {
+        public String nameKey;
+        public Map<String, String> institutions = new LinkedHashMap<>();
     }
 
     public static final class Maintenance {

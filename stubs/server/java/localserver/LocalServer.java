@@ -81,6 +81,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxSocial(this));
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
+        services.addAll(IpaxRetirement.services(this));
         ipax = new Ipax(this, services);
 
         http.start();

@@ -146,9 +146,14 @@ public final class Market {
         }
     }
 
-    /** Opens the accounts of a user who registered while the server runs. */
+    /** Opens the accounts of a user who registered, or the new ones of a user, while the server runs. */
     public synchronized void register(Data.User user) {
-        for (Data.Account account : user.accounts) accounts.put(account.number, new AccountState(user, account));
+        for (Data.Account account : user.accounts) accounts.putIfAbsent(account.number, new AccountState(user, account));
+    }
+
+    /** Takes a closed account out of the market. */
+    public synchronized void remove(AccountState account) {
+        accounts.remove(account.account.number);
     }
 
     public void addListener(Listener listener) {
