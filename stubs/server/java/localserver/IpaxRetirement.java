@@ -187,8 +187,8 @@ final class IpaxRetirement {
 
     private void configuration(GetConfigurationRequest request, StreamObserver<GetConfigurationResponse> response) {
         Data.RetirementType type = type(request.getTypeValue());
-        Wire answer = new Wire();
-        if (type.identifierDigits > 0) answer.message(1, new Wire().message(1, new Wire().number(1, type.identifierDigits)));
+        // The app reads the fixed-digits format whatever the type, so it is always sent.
+        Wire answer = new Wire().message(1, new Wire().message(1, new Wire().number(1, type.identifierDigits)));
         answer.number(2, server.data.retirement.maxBeneficiaryCount).number(3, server.data.retirement.minAllocationPercent);
         answer(response, answer.as(GetConfigurationResponse::parseFrom));
     }
