@@ -53,13 +53,13 @@ final class IpaxHomeTiles {
                 synchronized (last) {
                     if (stream.isCancelled() || Arrays.equals(next, last[0])) return;
                     last[0] = next;
-                    stream.onNext(parse(next));
+                    stream.onNext(Wire.parse(SubscribeTilesResponse::parseFrom, next));
                 }
             }
         };
         stream.setOnCancelHandler(() -> server.market.removeListener(listener));
         synchronized (last) {
-            stream.onNext(parse(last[0]));
+            stream.onNext(Wire.parse(SubscribeTilesResponse::parseFrom, last[0]));
         }
         server.market.addListener(listener);
     }
@@ -99,14 +99,6 @@ final class IpaxHomeTiles {
             answer.message(1, new Wire().number(1, product.getNumber()).message(3, new Wire().number(1, offer.getNumber())));
         }
         return answer.text(3, account.account.currency).bytes();
-    }
-
-    private static SubscribeTilesResponse parse(byte[] bytes) {
-        try {
-            return SubscribeTilesResponse.parseFrom(bytes);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static long cents(BigDecimal amount) {

@@ -19,7 +19,6 @@ import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 import javax.crypto.Cipher;
 import pl.pelvonex.ipax.pub.grpc.registrationform.carousel.v2.CarouselResponse;
 import pl.pelvonex.ipax.pub.grpc.registrationform.carousel.v2.CarouselServiceGrpc;
@@ -46,7 +45,6 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationSe
 final class IpaxRegistration {
     private final LocalServer server;
     private final KeyPair key;
-    private final AtomicLong nextUser = new AtomicLong(900_000);
 
     private IpaxRegistration(LocalServer server) throws GeneralSecurityException {
         this.server = server;
@@ -122,25 +120,7 @@ final class IpaxRegistration {
             answer(response, refusal(refusal, refusal.name()));
             return;
         }
-        Data.User user = new Data.User();
-        user.userId = String.valueOf(nextUser.incrementAndGet());
-        user.login = email;
-        user.email = email;
-        user.password = password;
-        user.code = registration.newUserCode;
-        user.country = country.code;
-        user.language = request.getLanguage();
-        user.name = "";
-        user.surname = "";
-        Data.Account demo = new Data.Account();
-        demo.number = 1_000_000 + nextUser.get();
-        demo.server = "DEMO";
-        demo.currency = country.currency;
-        demo.balance = registration.demoBalance;
-        demo.group = "demo" + country.currency;
-        user.accounts.add(demo);
-        server.data.users.add(user);
-        server.market.register(user);
+        Data.User user = addDemoUser(server, email, password, country, request.getLanguage());
         answer(response, new Wire().message(1, new Wire().text(1, server.signOn.grantingTicket(user))).as(RegisterResponse::parseFrom));
     }
 
@@ -182,6 +162,32 @@ final class IpaxRegistration {
         server.data.registration.carousel.forEach(item -> answer.message(1, new Wire().text(1, item.id).text(2, item.header)
             .text(3, item.text).text(4, item.imageUrl)));
         answer(response, answer.as(CarouselResponse::parseFrom));
+    }
+
+    /** Adds a new user with a demo account in the country's currency, signs-in ready (the registration form and the legacy demo registration). */
+    static Data.User addDemoUser(LocalServer server, String email, String password, Data.Country country, String language) {
+        Data.Registration registration = server.data.registration;
+        long id = server.nextUserId.incrementAndGet();
+        Data.User user = new Data.User();
+        user.userId = String.valueOf(id);
+        user.login = email;
+        user.email = email;
+        user.password = password;
+        user.code = registration.newUserCode;
+        user.country = country.code;
+        user.language = language;
+        user.name = "";
+        user.surname = "";
+        Data.Account demo = new Data.Account();
+        demo.number = 1_000_000 + id;
+        demo.server = "DEMO";
+        demo.currency = country.currency;
+        demo.balance = registration.demoBalance;
+        demo.group = "demo" + country.currency;
+        user.accounts.add(demo);
+        server.data.users.add(user);
+        server.market.register(user);
+        return user;
     }
 
     private Data.Country country(String code) {

@@ -144,24 +144,16 @@ final class IpaxSaveAndConfirmation {
                     for (int i = 0; i < next.size(); i++) {
                         if (stream.isCancelled() || java.util.Arrays.equals(next.get(i), last.get(i))) continue;
                         last.set(i, next.get(i));
-                        stream.onNext(parse(parser, next.get(i)));
+                        stream.onNext(Wire.parse(parser, next.get(i)));
                     }
                 }
             }
         };
         stream.setOnCancelHandler(() -> server.market.removeListener(listener));
         synchronized (last) {
-            for (byte[] bytes : last) stream.onNext(parse(parser, bytes));
+            for (byte[] bytes : last) stream.onNext(Wire.parse(parser, bytes));
         }
         server.market.addListener(listener);
-    }
-
-    private static <T> T parse(Wire.Parser<T> parser, byte[] bytes) {
-        try {
-            return parser.parse(bytes);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static long cents(BigDecimal amount) {

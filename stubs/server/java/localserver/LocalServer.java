@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class LocalServer implements AutoCloseable {
 
@@ -30,6 +31,8 @@ public final class LocalServer implements AutoCloseable {
     /** XAPI5 element rows by element id, and server calls, as the handler files add them. */
     public final Map<Integer, Xapi5.Rows> xapi5Elements = new LinkedHashMap<>();
     public final List<Xapi5.Call> xapi5Calls = new CopyOnWriteArrayList<>();
+    /** The id of the last user registered while the server runs. */
+    final AtomicLong nextUserId = new AtomicLong(900_000);
 
     private final Http http;
     private final WebSocketServer xapi5;

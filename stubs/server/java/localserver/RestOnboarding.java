@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicLong;
 
 final class RestOnboarding {
     private RestOnboarding() {
@@ -20,7 +19,6 @@ final class RestOnboarding {
     static void install(LocalServer server, Http http) {
         String base = RestMobileBackend.BASE;
         Data.Registration registration = server.data.registration;
-        AtomicLong nextUser = new AtomicLong(800_000);
         http.route("GET", base + "onboarding/availability", request -> {
             Data.Country country = country(registration, request.query().get("country"));
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -80,24 +78,9 @@ final class RestOnboarding {
                 refusal = "Accept the required consents";
             }
             if (refusal != null) return Http.Reply.json(Map.of("message", refusal));
-            Data.User user = new Data.User();
-            user.userId = String.valueOf(nextUser.incrementAndGet());
-            user.login = email;
-            user.email = email;
-            user.password = password;
-            user.code = registration.newUserCode;
-            user.country = country.code;
-            user.language = country.language;
+            Data.User user = IpaxRegistration.addDemoUser(server, email, password, country, country.language);
             user.phone = body.get("mobileNumber").getAsString();
-            Data.Account demo = new Data.Account();
-            demo.number = 1_000_000 + nextUser.get();
-            demo.server = "DEMO";
-            demo.currency = country.currency;
-            demo.balance = registration.demoBalance;
-            demo.group = "demo" + country.currency;
-            user.accounts.add(demo);
-            server.data.users.add(user);
-            server.market.register(user);
+            Data.Account demo = user.accounts.get(0);
             return Http.Reply.json(Map.of("success", Map.of("login", email, "password", password, "account", String.valueOf(demo.number))));
         });
     }

@@ -39,8 +39,13 @@ final class Wire {
 
     /** The app's message class that [parser] reads these bytes into. */
     <T> T as(Parser<T> parser) {
+        return parse(parser, bytes());
+    }
+
+    /** Wire bytes read by the app's message class that [parser] belongs to. */
+    static <T> T parse(Parser<T> parser, byte[] bytes) {
         try {
-            return parser.parse(bytes());
+            return parser.parse(bytes);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
