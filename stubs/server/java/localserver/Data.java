@@ -53,6 +53,7 @@ public final class Data {
     public Activation activation = new Activation();
     public IdentityVerification identityVerification = new IdentityVerification();
     public Retirement retirement = new Retirement();
+    public Ewallet ewallet = new Ewallet();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -84,6 +85,8 @@ public final class Data {
         public List<Invitation> invitations = new ArrayList<>();
         /** The user's public investor name, when they are registered in the social feature at start. */
         public String investorName;
+        /** The user's e-wallet; none until its onboarding starts. */
+        public EwalletCustomer ewallet;
     }
 
     public static final class Account {
@@ -402,5 +405,103 @@ public final class Data {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             return new Gson().fromJson(reader, Data.class);
         }
+    }
+
+    /**
+     * The e-wallet: the currencies an account may be opened in (the first starter currency at onboarding), the consents it asks for,
+     * the country, bank code, BIC and name of its IBANs, the countries a transfer may go to (bank names by IBAN country and bank
+     * code), the onboarding review time, the bounds of transfers and exchanges (in the source currency), the exchange fee in
+     * percent, each card limit's default and bounds, the days before a deleted card may be replaced, and how many transactions a
+     * short list shows.
+     */
+    public static final class Ewallet {
+        public List<String> currencies = new ArrayList<>();
+        public List<String> starterCurrencies = new ArrayList<>();
+        public List<EwalletConsent> consents = new ArrayList<>();
+        public String ibanCountry = "LT";
+        public String bankCode = "32500";
+        public String bic;
+        public String bankName;
+        public List<String> transferCountries = new ArrayList<>();
+        public Map<String, String> banks = new LinkedHashMap<>();
+        public int reviewSeconds = 5;
+        public BigDecimal transferMin = BigDecimal.ONE;
+        public BigDecimal transferMax = BigDecimal.valueOf(50_000);
+        public BigDecimal fxMin = BigDecimal.ONE;
+        public BigDecimal fxMax = BigDecimal.valueOf(20_000);
+        public BigDecimal fxFee = BigDecimal.ZERO;
+        public Map<String, CardLimit> cardLimits = new LinkedHashMap<>();
+        public int cardReplacementDays = 30;
+        public int recentTransactions = 5;
+    }
+
+    public static final class EwalletConsent {
+        public String name;
+        public int version = 1;
+        public String html;
+        /** Shown as a link, or as a text with a header. */
+        public String link;
+        public String header;
+        public String text;
+    }
+
+    public static final class CardLimit {
+        public BigDecimal value;
+        public BigDecimal min = BigDecimal.ZERO;
+        public BigDecimal max;
+    }
+
+    /** A user's e-wallet: its status (ONBOARDING_NOT_STARTED, ONBOARDING_IN_PROGRESS, ACTIVE), accounts, card and transactions. */
+    public static final class EwalletCustomer {
+        public String status = "ONBOARDING_NOT_STARTED";
+        public List<String> acceptedConsents = new ArrayList<>();
+        public long onboardingStarted;
+        public List<EwalletAccount> accounts = new ArrayList<>();
+        public EwalletCard card;
+        public long nextCardDate;
+        public List<EwalletTransaction> transactions = new ArrayList<>();
+    }
+
+    public static final class EwalletAccount {
+        public int id;
+        public String currency;
+        public BigDecimal balance = BigDecimal.ZERO;
+        public String iban;
+    }
+
+    public static final class EwalletCard {
+        public String token;
+        public String pan;
+        public String cvv;
+        public String expiryDate;
+        public String pin;
+        public String epin;
+        /** ACTIVE or FROZEN. */
+        public String status = "ACTIVE";
+        public boolean contactless = true;
+        /** inStore, online and cash limits, in the card's account currency. */
+        public Map<String, BigDecimal> limits = new LinkedHashMap<>();
+    }
+
+    /** A booking on an e-wallet account: its signed amount in the account currency, and what it was (TransactionType without prefix). */
+    public static final class EwalletTransaction {
+        public long id;
+        public String reference;
+        public int account;
+        public String type;
+        public String state = "EXECUTED";
+        public BigDecimal amount;
+        public String currency;
+        public BigDecimal transactionAmount;
+        public String description;
+        public int daysAgo;
+        public long date;
+        public boolean card;
+        public String sourceAccount;
+        public String targetAccount;
+        public String fxRate;
+        public String title;
+        public String recipient;
+        public String sender;
     }
 }

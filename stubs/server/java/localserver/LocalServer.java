@@ -85,6 +85,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         services.addAll(IpaxRetirement.services(this));
+        services.add(new IpaxEwallet(this));
         ipax = new Ipax(this, services);
 
         http.start();
