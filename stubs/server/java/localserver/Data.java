@@ -54,6 +54,7 @@ public final class Data {
     public IdentityVerification identityVerification = new IdentityVerification();
     public Retirement retirement = new Retirement();
     public Ewallet ewallet = new Ewallet();
+    public Education education = new Education();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -503,5 +504,40 @@ public final class Data {
         public String title;
         public String recipient;
         public String sender;
+    }
+
+    /** Education videos: the consent the user accepts, and the folders. */
+    public static final class Education {
+        public String consent;
+        public List<EducationFolder> folders = new ArrayList<>();
+    }
+
+    /** A folder of videos, open to the CRM statuses listed (all when none) and, when activeOnly, to users active this year. */
+    public static final class EducationFolder {
+        public int id;
+        public String name;
+        public String link;
+        public List<String> statuses = new ArrayList<>();
+        public boolean activeOnly;
+        public List<EducationMovie> movies = new ArrayList<>();
+    }
+
+    public static final class EducationMovie {
+        public int id;
+        public int movieId;
+        public String expertCourseMovieId;
+        public String title;
+        /** Seconds. */
+        public int duration;
+        public String authorName;
+        public String summary;
+        public String shortDescription;
+        public String aboutAuthor;
+        public String level;
+        public boolean isNew;
+        public boolean forExperienced;
+        public String link;
+        public String movieUrl;
+        public String thumbnailUrl;
     }
 }

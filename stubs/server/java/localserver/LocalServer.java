@@ -52,6 +52,7 @@ public final class LocalServer implements AutoCloseable {
         RestMobileBackend.install(this, http);
         RestNews.install(this, http);
         RestDisclaimerFeedback.install(this, http);
+        RestEducation.install(this, http);
         RestOnboarding.install(this, http);
         RestIdentityVerification.install(this, http);
         RestBrowseView.install(this, http);

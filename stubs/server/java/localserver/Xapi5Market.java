@@ -50,7 +50,8 @@ public final class Xapi5Market {
                 .setClose3Months(Xapi5.pack(q.closes[91])).setClose6Months(Xapi5.pack(q.closes[182])).setClose1Year(Xapi5.pack(q.closes[365]))).build())
             .toList());
         elements.put(1006, (session, account, keys) -> List.of(Xstation.XObject.newBuilder().setXcrmdata(Xstation.XCrmData.newBuilder()
-            .setLogin(session.user().login).setStatus("ACTIVE").setBranchOfService(session.user().country)
+            .setLogin(session.user().login)
+            .setStatus(session.user().accounts.stream().anyMatch(a -> !"DEMO".equalsIgnoreCase(a.server)) ? "VERIFIED" : "OPEN").setBranchOfService(session.user().country)
             .setLanguage(session.user().language).setIsActive(true)).build()));
         elements.put(Xapi5.TRADE_PROFIT, (session, account, keys) -> account == null ? List.of() : account.positions.stream()
             .filter(p -> p.recordType == Market.OPEN).map(p -> Xstation.XObject.newBuilder().setXtradeprofit(profit(market, account, p)).build()).toList());
