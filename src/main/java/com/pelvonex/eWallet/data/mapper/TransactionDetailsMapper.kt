@@ -14,7 +14,10 @@ import pl.pelvonex.ipax.pub.grpc.ewallet.v1.TransactionMerchant as GrpcTransacti
 internal fun GrpcBankTransferDetails.toBankTransferDetails() = BankTransferDetails(
     transferTitle = if (this.hasTransferTitle()) this.transferTitle else null,
     recipient = if (this.hasRecipient()) this.recipient else null,
-    sender = if (this.hasSender()) this.sender else null
+    sender = if (this.hasSender()) this.sender else null,
+    accountNumber = if (this.hasAccountNumber()) this.accountNumber else null,
+    iban = if (this.hasIban()) this.iban else null,
+    paymentDate = if (this.hasPaymentDate()) this.paymentDate else null
 )
 
 /**

@@ -7,6 +7,6 @@ import com.pelvonex.eWallet.domain.model.transactions.details.TransactionDetails
  */
 interface ITransactionDetailsViewMapper {
 
-    fun map(details: TransactionDetails): TransactionDetailsEntry
+    fun map(details: TransactionDetails, reference: String): TransactionDetailsEntry
 
 }

@@ -29,7 +29,9 @@ sealed interface TransactionDetailsEntry {
         override val date: String,
         val sourceAccount: String?,
         val targetAccount: String?,
-        val bankTransferDetails: BankTransferDetails?
+        val bankTransferDetails: BankTransferDetails?,
+        val description: String?,
+        val reference: String?
     ) : TransactionDetailsEntry
 
     /**
@@ -43,7 +45,9 @@ sealed interface TransactionDetailsEntry {
         override val state: TransactionState,
         override val date: String,
         val sourceAccount: String?,
-        val targetAccount: String?
+        val targetAccount: String?,
+        val description: String?,
+        val reference: String?
     ) : TransactionDetailsEntry
 
     data class CashWithdrawal(
@@ -54,7 +58,10 @@ sealed interface TransactionDetailsEntry {
         override val date: String,
         val maskedPan: String?,
         val sourceAccount: String?,
-        val targetAccount: String?
+        val targetAccount: String?,
+        val counterparty: String?,
+        val description: String?,
+        val reference: String?
     ) : TransactionDetailsEntry
 
     data class Exchange(
@@ -65,7 +72,10 @@ sealed interface TransactionDetailsEntry {
         override val date: String,
         val sourceAccount: String?,
         val targetAccount: String?,
-        val fxRate: String?
+        val fxRate: String?,
+        val description: String?,
+        val reference: String?,
+        val note: String?
     ) : TransactionDetailsEntry
 
     /**
@@ -79,7 +89,9 @@ sealed interface TransactionDetailsEntry {
         override val date: String,
         val sourceAccount: String?,
         val targetAccount: String?,
-        val transactionValue: MoneyAmount?
+        val transactionValue: MoneyAmount?,
+        val description: String?,
+        val reference: String?
     ) : TransactionDetailsEntry
 
     data class Purchase(
@@ -93,7 +105,11 @@ sealed interface TransactionDetailsEntry {
         val sourceAccount: String?,
         val targetAccount: String?,
         val fxRate: String?,
-        val transactionValue: MoneyAmount?
+        val transactionValue: MoneyAmount?,
+        val counterparty: String?,
+        val description: String?,
+        val reference: String?,
+        val note: String?
     ) : TransactionDetailsEntry
 
     /**
@@ -108,5 +124,6 @@ sealed interface TransactionDetailsEntry {
         override val date: String,
         val sourceAccount: String?,
         val targetAccount: String?,
+        val reference: String?
     ): TransactionDetailsEntry
 }

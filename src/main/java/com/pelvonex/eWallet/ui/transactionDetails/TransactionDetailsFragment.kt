@@ -31,10 +31,10 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<TransactionDetailsViewModel.Factory> { factory ->
                 factory.create(
-                    navArgs.transactionId,
-                    navArgs.type,
-                    navArgs.currency,
-                    navArgs.status,
+                    navArgs.reference,
+                    navArgs.description,
+                    navArgs.logo,
+                    navArgs.side,
                 )
             }
         },
@@ -45,10 +45,10 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
         // One collector for the fragment's whole life; flowWithLifecycle pauses it below STARTED,
         // so navigation never runs while stopped.
         lifecycleScope.launch {
-            transactionDetailsViewModel.navigation
+            transactionDetailsViewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    handleNavigationEvent(event = it)
+                    handleNavigationEvent(it)
                 }
         }
     }
@@ -57,7 +57,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
     override fun FragmentView() {
         val state by transactionDetailsViewModel.stateFlow.collectAsStateWithLifecycle()
 
-        transactionDetailsScreen(
+        TransactionDetailsScreen(
             state = state,
             onEvent = transactionDetailsViewModel::onNewEvent,
         )

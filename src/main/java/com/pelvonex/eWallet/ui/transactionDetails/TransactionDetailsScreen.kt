@@ -26,6 +26,8 @@ import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.conditional
@@ -34,8 +36,8 @@ import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
-import com.pelvonex.designsystem.profit.utils.indicator.badgeIndicator
-import com.pelvonex.designsystem.profit.utils.text.simpleText
+import com.pelvonex.designsystem.profit.utils.indicator.addBadgeIndicator
+import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.domain.model.money.MoneyAmount
 import com.pelvonex.eWallet.domain.model.money.isZero
 import com.pelvonex.eWallet.domain.model.transactions.BookingSide
@@ -58,34 +60,34 @@ fun TransactionDetailsScreen(
     state: TransactionDetailsState,
     onEvent: (TransactionDetailsEvent) -> Unit,
 ) {
-    val transactionDetails = state.transactionDetails.dataOrNull()
+    val transactionDetails = state.entry.dataOrNull()
     val bankTransferDetails = transactionDetails as? TransactionDetailsEntry.BankTransfer
-    val showErrorScreen = bankTransferDetails?.details?.isInvalid() == true
+    val showErrorScreen = bankTransferDetails?.bankTransferDetails?.isInvalid() == true
 
     // Each condition sends the screen to the retry view: a failed load, invalid bank-transfer
     // details, or a type of NOT_SET or UNRECOGNIZED. Because of this, Content never receives an
     // entry with either of those two types.
-    val showReloading = state.transactionDetails is Resource.Error ||
+    val showReloading = state.entry is Resource.Error ||
         showErrorScreen ||
-        transactionDetails?.type == TransactionType.NOT_SET ||
-        transactionDetails?.type == TransactionType.UNRECOGNIZED
+        transactionDetails?.transactionType == TransactionType.NOT_SET ||
+        transactionDetails?.transactionType == TransactionType.UNRECOGNIZED
 
     Column(
         modifier =
             Modifier
                 .fillMaxSize()
-                .padding(horizontal = AppTheme.spacing.XXXL),
+                .padding(horizontal = AppTheme.dimens.large),
     ) {
-        Topbar(
+        renderTopbarWithElements(
             startElements = backNavigationElements(onClick = { onEvent.invoke(TransactionDetailsEvent.Back) }),
             padding = Topbar.Padding.S,
         ) {
             // The state title falls back to the localized default when it is null. The header
             // booking side passed here drives only the logo badge direction.
             LogoWithDescription(
-                state.transactionDetaitlsTitle ?: R.string.transaction_details_title.lokalise(),
+                state.description ?: R.string.transaction_details_title.lokalise(),
                 isReloading = showReloading,
-                state.transactionDetailsHeader,
+                state.side,
                 state = transactionDetails,
                 state.logo,
             )
@@ -98,12 +100,12 @@ fun TransactionDetailsScreen(
             EWalletReloadError {
                 onEvent.invoke(TransactionDetailsEvent.RetryClick)
             }
-        } else if (state.transactionDetails is Resource.Success) {
-            Content(state.transactionDetails.data)
-        } else if (state.transactionDetails is Resource.Loading) {
+        } else if (state.entry is Resource.Success) {
+            Content(state.entry.data)
+        } else if (state.entry is Resource.Loading) {
             LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                indicatorColor = AppTheme.colors.brand.primary,
+                indicatorColor = AppTheme.colors.indicatorColors.loaderIndicator,
             )
         }
     }
@@ -119,11 +121,11 @@ private fun Content(data: TransactionDetailsEntry) {
         modifier =
             Modifier
                 .verticalScroll(state = rememberScrollState())
-                .padding(top = AppTheme.spacing.XXXL),
+                .padding(top = AppTheme.dimens.large),
     ) {
         summary.invoke()
         Status(state = data.state)
-        Details(type = data.type, side = data.side, variableSection = details)
+        Details(type = data.transactionType, side = data.bookingSide, variableSection = details)
     }
 }
 
@@ -136,15 +138,15 @@ private fun LogoWithDescription(
     logo: Logo,
 ) {
     Row(
-        modifier = Modifier.padding(horizontal = AppTheme.spacing.L),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.XL),
+        modifier = Modifier.padding(horizontal = AppTheme.dimens.small),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Logo precedence is a local resource first, then a remote url, then the bundled
         // placeholder.
         InstrumentLogoNew(
-            profitImageType =
-                logo.resId?.let {
+            image =
+                logo.res?.let {
                     ProfitImageType.Res(it)
                 } ?: logo.url?.let {
                     ProfitImageType.Url(it)
@@ -153,7 +155,7 @@ private fun LogoWithDescription(
             // Only remote logos get the booking side badge
             modifier =
                 Modifier.conditional(logo.url != null) {
-                    badgeIndicator(
+                    addBadgeIndicator(
                         icon = getBadgeIcon(side = side),
                         position = BadgeIndicator.Position.BOTTOM_END,
                     )
@@ -163,8 +165,8 @@ private fun LogoWithDescription(
         Text(
             text = text,
             maxLines = 1,
-            style = AppTheme.textStyles.bodyL,
-            color = AppTheme.colors.content.primary,
+            style = AppTheme.typographyNew.bodyLarge,
+            color = AppTheme.colors.text.primary,
             overflow = TextOverflow.Ellipsis,
         )
     }
@@ -175,7 +177,7 @@ private fun LogoWithDescription(
  */
 @Composable
 private fun getBadgeIcon(side: BookingSide): ProfitIcon =
-    if (side == BookingSide.CREDIT) ProfitIcons.Down.icon() else ProfitIcons.Up.icon()
+    if (side == BookingSide.CREDIT) ProfitIcons.Down.icon else ProfitIcons.Up.icon
 
 @Composable
 private fun Summary(
@@ -191,25 +193,25 @@ private fun Summary(
     val (color, prefix) = getTextColorAndPrefix(side)
 
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.ML),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.small),
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier =
             Modifier
                 .fillMaxWidth()
                 .background(
-                    AppTheme.colors.accent.background,
-                    RoundedCornerShape(AppTheme.spacing.buttonRadius),
-                ).padding(vertical = AppTheme.spacing.XXXL),
+                    AppTheme.colors.surface.info,
+                    RoundedCornerShape(AppTheme.dimens.buttonRadius),
+                ).padding(vertical = AppTheme.dimens.large),
     ) {
-        Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.LXS)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.xtraSmall)) {
             // The value and the currency fall back to "-" separately. A missing amount therefore
             // shows "-" twice.
             Text(
-                text = nativeAmount?.value?.let { prefix + it.formatMoney() } ?: "-",
+                text = nativeAmount?.amount?.let { prefix + it.formatMoney() } ?: "-",
                 modifier = Modifier.alignByBaseline(),
                 color = color,
                 style =
-                    AppTheme.textStyles.headlineL.copy(
+                    AppTheme.typographyNew.headlineLarge.copy(
                         textDecoration = if (isRejected) TextDecoration.LineThrough else TextDecoration.None,
                     ),
             )
@@ -218,7 +220,7 @@ private fun Summary(
                 modifier = Modifier.alignByBaseline(),
                 color = color,
                 style =
-                    AppTheme.textStyles.headlineS.copy(
+                    AppTheme.typographyNew.headlineSmall.copy(
                         textDecoration = if (isRejected) TextDecoration.LineThrough else TextDecoration.None,
                     ),
             )
@@ -227,14 +229,14 @@ private fun Summary(
             // The home-currency line takes its sign and colour from the value itself. Only a value
             // above zero gets "+" and the positive colour, for example 5.00 becomes "+5.00". Zero
             // and negative values get no prefix and the primary colour.
-            val (homePrefix, homeColor) = getPrefixAndColor(it.value)
-            Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.LXS)) {
+            val (homePrefix, homeColor) = getPrefixAndColor(it.amount)
+            Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.xtraSmall)) {
                 Text(
-                    text = homePrefix + it.value.formatMoney(),
+                    text = homePrefix + it.amount.formatMoney(),
                     modifier = Modifier.alignByBaseline(),
                     color = homeColor,
                     style =
-                        AppTheme.textStyles.titleM.copy(
+                        AppTheme.typographyNew.title.copy(
                             textDecoration = if (isRejected) TextDecoration.LineThrough else TextDecoration.None,
                         ),
                 )
@@ -244,7 +246,7 @@ private fun Summary(
                     modifier = Modifier.alignByBaseline(),
                     color = homeColor,
                     style =
-                        AppTheme.textStyles.bodyS.copy(
+                        AppTheme.typographyNew.bodySmall.copy(
                             textDecoration = if (isRejected) TextDecoration.LineThrough else TextDecoration.None,
                         ),
                 )
@@ -252,16 +254,16 @@ private fun Summary(
         }
         Text(
             text = detailsTitle,
-            style = AppTheme.textStyles.bodyM,
-            color = AppTheme.colors.content.secondary,
-            modifier = Modifier.padding(top = AppTheme.spacing.ML),
+            style = AppTheme.typographyNew.bodyMRegular,
+            color = AppTheme.colors.text.secondary,
+            modifier = Modifier.padding(top = AppTheme.dimens.small),
         )
         paymentDate?.let {
             Text(
                 text = it,
-                style = AppTheme.textStyles.bodyS,
-                color = AppTheme.colors.content.primary,
-                modifier = Modifier.padding(top = AppTheme.spacing.ML),
+                style = AppTheme.typographyNew.bodySmall,
+                color = AppTheme.colors.text.primary,
+                modifier = Modifier.padding(top = AppTheme.dimens.small),
                 textAlign = TextAlign.Center,
             )
         }
@@ -272,12 +274,12 @@ private fun Summary(
 private fun Status(state: TransactionState) {
     val (badgeStyle, badgeText) = getBadgeStyleAndText(state)
     SectionHeaderNew(
-        headerText = R.string.transaction_details_status.lokalise().simpleText(),
-        modifier = Modifier.padding(top = AppTheme.spacing.XL),
+        text = R.string.transaction_details_status.lokalise().simple(),
+        modifier = Modifier.padding(top = AppTheme.dimens.medium),
         type = SectionHeaderNew.Type.REGULAR,
-        action = {
+        endSlot = {
             BadgeNew(
-                label = badgeText,
+                text = badgeText,
                 style = badgeStyle,
             )
         },
@@ -288,10 +290,10 @@ private fun Status(state: TransactionState) {
 private fun ExchangeTransferDetails(exchange: TransactionDetailsEntry.Exchange) {
     exchange.description?.let {
         SeparatorNew()
-        ValueTextNew(
-            value = ReturnValue.Default(exchange.description.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(exchange.description.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_description.lokalise().simpleText(),
+            label = R.string.transaction_details_description.lokalise().simple(),
         )
         SeparatorNew()
     } ?: run {
@@ -299,19 +301,19 @@ private fun ExchangeTransferDetails(exchange: TransactionDetailsEntry.Exchange) 
     }
 
     exchange.reference?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(exchange.reference.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(exchange.reference.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_reference.lokalise().simpleText(),
+            label = R.string.transaction_details_reference.lokalise().simple(),
         )
         SeparatorNew()
     }
 
     exchange.note?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(exchange.note.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(exchange.note.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_note.lokalise().simpleText(),
+            label = R.string.transaction_details_note.lokalise().simple(),
             singleLine = false,
         )
         SeparatorNew()
@@ -325,10 +327,10 @@ private fun BaseDetails(baseDetails: TransactionDetailsEntry.Base) {
     // divider.
     baseDetails.description?.let {
         SeparatorNew()
-        ValueTextNew(
-            value = ReturnValue.Default(baseDetails.description.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(baseDetails.description.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_description.lokalise().simpleText(),
+            label = R.string.transaction_details_description.lokalise().simple(),
         )
         SeparatorNew()
     } ?: run {
@@ -336,10 +338,10 @@ private fun BaseDetails(baseDetails: TransactionDetailsEntry.Base) {
     }
 
     baseDetails.reference?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(baseDetails.reference.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(baseDetails.reference.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_reference.lokalise().simpleText(),
+            label = R.string.transaction_details_reference.lokalise().simple(),
         )
         SeparatorNew()
     }
@@ -349,14 +351,14 @@ private fun BaseDetails(baseDetails: TransactionDetailsEntry.Base) {
 private fun PurchaseDetails(purchaseDetails: TransactionDetailsEntry.Purchase) {
     purchaseDetails.counterparty?.let {
         SeparatorNew()
-        ValueTextNew(
-            value = ReturnValue.Default(purchaseDetails.counterparty.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(purchaseDetails.counterparty.orEmpty()),
             size = ValueTextNew.Size.M,
-            title =
-                when (purchaseDetails.side) {
-                    BookingSide.CREDIT -> R.string.transaction_details_sender.lokalise().simpleText()
+            label =
+                when (purchaseDetails.bookingSide) {
+                    BookingSide.CREDIT -> R.string.transaction_details_sender.lokalise().simple()
                     BookingSide.UNRECOGNIZED, BookingSide.NOT_SET, BookingSide.DEBIT ->
-                        R.string.transaction_details_recipient.lokalise().simpleText()
+                        R.string.transaction_details_recipient.lokalise().simple()
                 },
         )
         SeparatorNew()
@@ -365,30 +367,30 @@ private fun PurchaseDetails(purchaseDetails: TransactionDetailsEntry.Purchase) {
     }
 
     purchaseDetails.description?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(purchaseDetails.description.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(purchaseDetails.description.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_description.lokalise().simpleText(),
+            label = R.string.transaction_details_description.lokalise().simple(),
             singleLine = false,
         )
         SeparatorNew()
     }
 
     purchaseDetails.reference?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(purchaseDetails.reference.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(purchaseDetails.reference.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_reference.lokalise().simpleText(),
+            label = R.string.transaction_details_reference.lokalise().simple(),
             singleLine = false,
         )
         SeparatorNew()
     }
 
     purchaseDetails.note?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(purchaseDetails.note.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(purchaseDetails.note.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_note.lokalise().simpleText(),
+            label = R.string.transaction_details_note.lokalise().simple(),
             singleLine = false,
         )
         SeparatorNew()
@@ -399,14 +401,14 @@ private fun PurchaseDetails(purchaseDetails: TransactionDetailsEntry.Purchase) {
 private fun CashWithdrawalDetails(cashWithdrawalDetails: TransactionDetailsEntry.CashWithdrawal) {
     cashWithdrawalDetails.counterparty?.let {
         SeparatorNew()
-        ValueTextNew(
-            value = ReturnValue.Default(cashWithdrawalDetails.counterparty.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(cashWithdrawalDetails.counterparty.orEmpty()),
             size = ValueTextNew.Size.M,
-            title =
-                when (cashWithdrawalDetails.side) {
-                    BookingSide.CREDIT -> R.string.transaction_details_sender.lokalise().simpleText()
+            label =
+                when (cashWithdrawalDetails.bookingSide) {
+                    BookingSide.CREDIT -> R.string.transaction_details_sender.lokalise().simple()
                     BookingSide.UNRECOGNIZED, BookingSide.NOT_SET, BookingSide.DEBIT ->
-                        R.string.transaction_details_recipient.lokalise().simpleText()
+                        R.string.transaction_details_recipient.lokalise().simple()
                 },
         )
         SeparatorNew()
@@ -415,19 +417,19 @@ private fun CashWithdrawalDetails(cashWithdrawalDetails: TransactionDetailsEntry
     }
 
     cashWithdrawalDetails.description?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(cashWithdrawalDetails.description.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(cashWithdrawalDetails.description.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_description.lokalise().simpleText(),
+            label = R.string.transaction_details_description.lokalise().simple(),
         )
         SeparatorNew()
     }
 
     cashWithdrawalDetails.reference?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(cashWithdrawalDetails.reference.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(cashWithdrawalDetails.reference.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_reference.lokalise().simpleText(),
+            label = R.string.transaction_details_reference.lokalise().simple(),
         )
         SeparatorNew()
     }
@@ -437,10 +439,10 @@ private fun CashWithdrawalDetails(cashWithdrawalDetails: TransactionDetailsEntry
 private fun BankTransferDetails(bankTransferDetails: TransactionDetailsEntry.BankTransfer) {
     bankTransferDetails.description?.let {
         SeparatorNew()
-        ValueTextNew(
-            value = ReturnValue.Default(bankTransferDetails.description.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(bankTransferDetails.description.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_description.lokalise().simpleText(),
+            label = R.string.transaction_details_description.lokalise().simple(),
         )
         SeparatorNew()
     } ?: run {
@@ -451,38 +453,38 @@ private fun BankTransferDetails(bankTransferDetails: TransactionDetailsEntry.Ban
     // the reference comes before it. With an IBAN, it comes after it. If both exist, the reference
     // is rendered in both places. If details is null, the reference is not shown even when it is
     // set.
-    bankTransferDetails.details?.let { details ->
+    bankTransferDetails.bankTransferDetails?.let { details ->
         details.accountNumber?.let { accountNumber ->
             bankTransferDetails.reference?.let {
-                ValueTextNew(
-                    value = ReturnValue.Default(bankTransferDetails.reference.orEmpty()),
+                valueTextNew(
+                    text = ReturnValue.Default(bankTransferDetails.reference.orEmpty()),
                     size = ValueTextNew.Size.M,
-                    title = R.string.transaction_details_reference.lokalise().simpleText(),
+                    label = R.string.transaction_details_reference.lokalise().simple(),
                 )
                 SeparatorNew()
             }
-            ValueTextNew(
-                value = ReturnValue.Default(accountNumber),
+            valueTextNew(
+                text = ReturnValue.Default(accountNumber),
                 size = ValueTextNew.Size.M,
-                title = R.string.transaction_details_account_number.lokalise().simpleText(),
+                label = R.string.transaction_details_account_number.lokalise().simple(),
                 singleLine = false,
             )
             SeparatorNew()
         }
         details.iban?.let { iban ->
-            ValueTextNew(
-                value = ReturnValue.Default(iban),
+            valueTextNew(
+                text = ReturnValue.Default(iban),
                 size = ValueTextNew.Size.M,
-                title = R.string.transaction_details_iban.lokalise().simpleText(),
+                label = R.string.transaction_details_iban.lokalise().simple(),
                 singleLine = false,
             )
             SeparatorNew()
 
             bankTransferDetails.reference?.let {
-                ValueTextNew(
-                    value = ReturnValue.Default(bankTransferDetails.reference.orEmpty()),
+                valueTextNew(
+                    text = ReturnValue.Default(bankTransferDetails.reference.orEmpty()),
                     size = ValueTextNew.Size.M,
-                    title = R.string.transaction_details_reference.lokalise().simpleText(),
+                    label = R.string.transaction_details_reference.lokalise().simple(),
                 )
                 SeparatorNew()
             }
@@ -496,17 +498,17 @@ private fun BankTransferDetails(bankTransferDetails: TransactionDetailsEntry.Ban
  */
 @Composable
 private fun UnknownDetails(unknownDetails: TransactionDetailsEntry.Unknown) {
-    ValueTextNew(
-        value = ReturnValue.Default("-"),
+    valueTextNew(
+        text = ReturnValue.Default("-"),
         size = ValueTextNew.Size.M,
-        title = R.string.transaction_details_description.lokalise().simpleText(),
+        label = R.string.transaction_details_description.lokalise().simple(),
     )
     unknownDetails.reference?.let {
         SeparatorNew()
-        ValueTextNew(
-            value = ReturnValue.Default(it),
+        valueTextNew(
+            text = ReturnValue.Default(it),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_reference.lokalise().simpleText(),
+            label = R.string.transaction_details_reference.lokalise().simple(),
         )
     }
 }
@@ -515,10 +517,10 @@ private fun UnknownDetails(unknownDetails: TransactionDetailsEntry.Unknown) {
 private fun OwnTransferDetails(ownTransferDetails: TransactionDetailsEntry.OwnTransfer) {
     ownTransferDetails.description?.let {
         SeparatorNew()
-        ValueTextNew(
-            value = ReturnValue.Default(ownTransferDetails.description.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(ownTransferDetails.description.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_description.lokalise().simpleText(),
+            label = R.string.transaction_details_description.lokalise().simple(),
         )
         SeparatorNew()
     } ?: run {
@@ -526,10 +528,10 @@ private fun OwnTransferDetails(ownTransferDetails: TransactionDetailsEntry.OwnTr
     }
 
     ownTransferDetails.reference?.let {
-        ValueTextNew(
-            value = ReturnValue.Default(ownTransferDetails.reference.orEmpty()),
+        valueTextNew(
+            text = ReturnValue.Default(ownTransferDetails.reference.orEmpty()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_reference.lokalise().simpleText(),
+            label = R.string.transaction_details_reference.lokalise().simple(),
         )
         SeparatorNew()
     }
@@ -540,20 +542,20 @@ private fun ConstantDetails(
     type: TransactionType,
     isCredit: Boolean,
 ) {
-    ValueTextNew(
-        value = ReturnValue.Default(getTypeText(type, isCredit)),
+    valueTextNew(
+        text = ReturnValue.Default(getTypeText(type, isCredit)),
         size = ValueTextNew.Size.M,
-        title = R.string.transaction_details_type.lokalise().simpleText(),
+        label = R.string.transaction_details_type.lokalise().simple(),
     )
 
     // The fee row appears for every side other than CREDIT, and for internal and FX transfers on
     // any side. Its value is a fixed localized string, not taken from the entry.
     if (!isCredit || type == TransactionType.INTERNAL_FX_TRANSFER || type == TransactionType.INTERNAL_TRANSFER) {
         SeparatorNew()
-        ValueTextNew(
-            value = ReturnValue.Default(R.string.transaction_details_fee_value.lokalise()),
+        valueTextNew(
+            text = ReturnValue.Default(R.string.transaction_details_fee_value.lokalise()),
             size = ValueTextNew.Size.M,
-            title = R.string.transaction_details_fee.lokalise().simpleText(),
+            label = R.string.transaction_details_fee.lokalise().simple(),
         )
     }
 }
@@ -566,7 +568,7 @@ private fun Details(
 ) {
     // XL spacing applies between every child, including each separator, so the variable section
     // and the constant rows share one rhythm.
-    Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.XL)) {
+    Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.medium)) {
         variableSection.invoke()
         // Only CREDIT counts as credit. NOT_SET and UNRECOGNIZED are labelled and fee-checked like
         // DEBIT.
@@ -618,21 +620,23 @@ private fun PreviewExecuted() {
  */
 private fun previewState(transactionState: TransactionState): TransactionDetailsState =
     TransactionDetailsState(
-        transactionDetails =
+        entry =
             Resource.Success(
                 TransactionDetailsEntry.Base(
-                    title = "Sample transaction",
-                    amount = MoneyAmount(value = BigDecimal("12.50"), currency = "EUR"),
-                    type = TransactionType.FEE,
-                    side = BookingSide.DEBIT,
+                    accountValue = MoneyAmount(amount = BigDecimal("12.50"), currency = "EUR"),
+                    transactionType = TransactionType.FEE,
+                    bookingSide = BookingSide.DEBIT,
                     state = transactionState,
+                    date = "Sample transaction",
+                    sourceAccount = null,
+                    targetAccount = null,
                     description = "Sample description",
                     reference = "0000000000",
                 ),
             ),
-        transactionDetaitlsTitle = "Sample transaction",
-        logo = Logo(resId = null, url = null),
-        transactionDetailsHeader = BookingSide.DEBIT,
+        description = "Sample transaction",
+        logo = Logo(url = null, res = null),
+        side = BookingSide.DEBIT,
     )
 
 /************************** Helper functions **************************************************/
@@ -643,14 +647,14 @@ private fun getSummaryAndVariableDetails(
     // second amount line is omitted.
     val homeCurrencyMoneyAmount =
         when (data) {
-            is TransactionDetailsEntry.Purchase -> data.homeCurrencyAmount
-            is TransactionDetailsEntry.OwnTransfer -> data.homeCurrencyAmount
+            is TransactionDetailsEntry.Purchase -> data.transactionValue
+            is TransactionDetailsEntry.OwnTransfer -> data.transactionValue
             else -> null
         }
 
     // A payment date exists only for bank transfers with details. Otherwise the date line under
     // the title is skipped.
-    val paymentDate = (data as? TransactionDetailsEntry.BankTransfer)?.details?.paymentDate
+    val paymentDate = (data as? TransactionDetailsEntry.BankTransfer)?.bankTransferDetails?.paymentDate
 
     // This `when` is an expression with no else branch, so it must cover every entry subtype. A
     // new subtype needs its own details composable here.
@@ -681,11 +685,11 @@ private fun getSummaryAndVariableDetails(
 
     val summary: @Composable () -> Unit = {
         Summary(
-            side = data.side,
+            side = data.bookingSide,
             isRejected = data.state.isRejected(),
-            nativeAmount = data.amount,
+            nativeAmount = data.accountValue,
             homeCurrencyAmount = homeCurrencyMoneyAmount,
-            detailsTitle = data.title,
+            detailsTitle = data.date,
             paymentDate = paymentDate,
         )
     }
@@ -701,16 +705,16 @@ private fun getSummaryAndVariableDetails(
 @Composable
 private fun getPrefixAndColor(value: BigDecimal): Pair<String, Color> =
     if (value > BigDecimal.ZERO) {
-        "+" to AppTheme.colors.content.positive
+        "+" to AppTheme.colors.text.profit
     } else {
-        "" to AppTheme.colors.content.primary
+        "" to AppTheme.colors.text.primary
     }
 
 @Composable
 private fun getTextColorAndPrefix(side: BookingSide): Pair<Color, String> =
     when (side) {
         BookingSide.CREDIT -> AppTheme.colors.accent.primary to "+"
-        BookingSide.UNRECOGNIZED, BookingSide.NOT_SET, BookingSide.DEBIT -> AppTheme.colors.content.primary to ""
+        BookingSide.UNRECOGNIZED, BookingSide.NOT_SET, BookingSide.DEBIT -> AppTheme.colors.text.primary to ""
     }
 
 @Composable

@@ -44,7 +44,13 @@ class TransactionDetailsViewMapper @Inject constructor(
      * The when covers every TransactionType with no else branch. A new enum value will not compile
      * until it is mapped here.
      */
-    override fun map(details : TransactionDetails) : TransactionDetailsEntry = when(details.type) {
+    /**
+     * The other party of a transfer: the sender of a credit, the recipient otherwise.
+     */
+    private fun TransactionDetails.counterparty() : String? =
+        bankTransferDetails?.let { if (side == BookingSide.CREDIT) it.sender else it.recipient }
+
+    override fun map(details : TransactionDetails, reference : String) : TransactionDetailsEntry = when(details.type) {
         TransactionType.INTERNAL_TRANSFER -> {
             TransactionDetailsEntry.OwnTransfer(
                 accountValue = details.accountValue,
@@ -54,7 +60,9 @@ class TransactionDetailsViewMapper @Inject constructor(
                 date = details.date.getFormattedDate(),
                 sourceAccount = details.sourceAccount,
                 targetAccount = details.targetAccount,
-                transactionValue = details.transactionValue
+                transactionValue = details.transactionValue,
+                description = details.description,
+                reference = reference
             )
         }
         // partialPartNumber keeps at most the first 8 characters of f(). A null f() stays null.
@@ -70,7 +78,11 @@ class TransactionDetailsViewMapper @Inject constructor(
                 sourceAccount = details.sourceAccount,
                 targetAccount = details.targetAccount,
                 fxRate = details.fxRate,
-                transactionValue = details.transactionValue
+                transactionValue = details.transactionValue,
+                counterparty = details.counterparty(),
+                description = details.description,
+                reference = reference,
+                note = details.bankTransferDetails?.transferTitle
             )
         }
         // For DEBIT the target account is grouped, otherwise the source. The own-side account is
@@ -85,7 +97,9 @@ class TransactionDetailsViewMapper @Inject constructor(
                 date = details.date.getFormattedDate(),
                 sourceAccount = if(details.side == BookingSide.DEBIT) details.sourceAccount else details.sourceAccount?.groupByFour(),
                 targetAccount = if(details.side == BookingSide.DEBIT) details.targetAccount?.groupByFour() else details.targetAccount,
-                bankTransferDetails = details.bankTransferDetails
+                bankTransferDetails = details.bankTransferDetails,
+                description = details.description,
+                reference = reference
             )
         }
         TransactionType.INTERNAL_FX_TRANSFER -> {
@@ -98,7 +112,10 @@ class TransactionDetailsViewMapper @Inject constructor(
                 date = details.date.getFormattedDate(),
                 sourceAccount = details.sourceAccount,
                 targetAccount = details.targetAccount,
-                fxRate = details.fxRate
+                fxRate = details.fxRate,
+                description = details.description,
+                reference = reference,
+                note = details.bankTransferDetails?.transferTitle
             )
         }
         // Same 8-character cut of f() as for purchases.
@@ -111,7 +128,10 @@ class TransactionDetailsViewMapper @Inject constructor(
                 date = details.date.getFormattedDate(),
                 maskedPan = details.maskedPan?.take(8),
                 sourceAccount = details.sourceAccount,
-                targetAccount = details.targetAccount
+                targetAccount = details.targetAccount,
+                counterparty = details.counterparty(),
+                description = details.description,
+                reference = reference
             )
         }
         // These arguments are positional, so their order must match the Unknown constructor.
@@ -125,7 +145,8 @@ class TransactionDetailsViewMapper @Inject constructor(
                 details.state,
                 details.date.getFormattedDate(),
                 details.sourceAccount,
-                details.targetAccount
+                details.targetAccount,
+                reference
             )
         }
         // FEE, TOP_UP and LOAD share the base entry, which has no type-specific fields.
@@ -136,7 +157,9 @@ class TransactionDetailsViewMapper @Inject constructor(
             state = details.state,
             date = details.date.getFormattedDate(),
             sourceAccount = details.sourceAccount,
-            targetAccount = details.targetAccount
+            targetAccount = details.targetAccount,
+            description = details.description,
+            reference = reference
         )
     }
 }

@@ -50,7 +50,7 @@ class TransactionDetailsViewModel @AssistedInject internal constructor(
         return when (resource) {
             is Resource.Error -> resource
             is Resource.Loading -> resource
-            is Resource.Success -> Resource.Success(viewMapper.map(resource.data))
+            is Resource.Success -> Resource.Success(viewMapper.map(resource.data, reference))
         }
     }
 
