@@ -10,6 +10,7 @@ import com.pelvonex.sentiment.domain.model.SentimentFilteringDelegate
 import com.pelvonex.sentiment.domain.model.SentimentSide
 import com.pelvonex.sentiment.domain.model.SentimentSortingDelegate
 import com.pelvonex.sentiment.domain.model.SentimentType
+import com.pelvonex.sentiment.domain.model.toSentimentData
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -43,6 +44,13 @@ class SentimentRulesTest {
 
         assertEquals(listOf("c", "a"), buyers.map { it.id })
         assertEquals(listOf("e", "b"), sellers.map { it.id })
+
+        // The browse screen's one-sided records count sides the same way.
+        assertEquals(SentimentSide.BUYERS, sentiments[0].toSentimentData().side)
+        val seller = sentiments[1].toSentimentData()
+        assertEquals(SentimentSide.SELLERS, seller.side)
+        assertEquals(50.1f, seller.sellersPercent, 0.001f)
+        assertEquals("FX", seller.assetClassName)
     }
 
     private class FakeDao : ISentimentFilterDao {

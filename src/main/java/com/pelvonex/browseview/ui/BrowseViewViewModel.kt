@@ -27,6 +27,7 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.sentiment.ISentimentUseCase
 import com.pelvonex.sentiment.domain.model.SentimentSide
+import com.pelvonex.sentiment.domain.model.toSentimentData
 import com.pelvonex.statusBarCommon.data.repository.IStatusBarRepo
 import com.pelvonex.statusBarCommon.domain.ScreenState
 import com.pelvonex.topmovers.ITopMoversFiltersUseCase
@@ -91,23 +92,23 @@ class BrowseViewViewModel @Inject constructor(
             trackInstrumentOpen(instrument)
             // The id must parse as an Int, or toInt throws.
             newOrderNavigation.getDirection(instrument.ids.first().toInt()).subscribeOnBackground(
-                onNext = {
-                    _navigationEvent.value = it
+                onSuccess = {
+                    navigationEvent.value = it
                 }
             )
         } else {
-            _instrumentSelected.postValue(instrument.instrumentCode)
+            _instrumentSelected.postValue(instrument.ticker)
         }
     }
 
     override fun onNewsClick(news: NewsItem) {
         browseViewAnalytics.trackNewsClick(news.analyticsParameters, news.title, news.newsId)
-        _navigationEvent.postValue(browseViewNavigation.newsDirections(news.newsId))
+        navigationEvent.postValue(browseViewNavigation.newsDirections(news.newsId))
     }
 
     override fun onThemeClick(theme: Theme) {
         browseViewAnalytics.trackThemeClick(theme)
-        _navigationEvent.value = browseViewNavigation.themeDirections(theme)
+        navigationEvent.value = browseViewNavigation.themeDirections(theme)
     }
 
     override fun onSectionClick(sectionItem: ISectionItem) {
@@ -122,21 +123,21 @@ class BrowseViewViewModel @Inject constructor(
             is InstrumentsSectionItem -> browseViewNavigation.instrumentSectionDirections(section)
             is NewsSectionItem -> browseViewNavigation.browseDirections()
             is MarketSentimentsSectionItem -> browseViewNavigation.sectionDirections(
-                title = getStringName(com.pelvonex.localizations.R.string.a2),
-                data = "TWO_VERTICAL_LISTS",
-                id = section.id
+                sectionTitle = getStringName(com.pelvonex.localizations.R.string.a2),
+                style = "TWO_VERTICAL_LISTS",
+                sectionValue = section.analyticsValue
             )
             is DailyMoversSectionItem -> browseViewNavigation.sectionWithDescriptionDirections(
-                title = getStringName(com.pelvonex.localizations.R.string.Y1),
-                data = "TWO_VERTICAL_LISTS",
-                isTopMovers = true,
-                id = section.id
+                sectionTitle = getStringName(com.pelvonex.localizations.R.string.Y1),
+                style = "TWO_VERTICAL_LISTS",
+                showDescription = true,
+                sectionValue = section.analyticsValue
             )
             else -> null
         }
 
         // Section types not listed above set a null direction.
-        _navigationEvent.value = direction
+        navigationEvent.value = direction
     }
 
     override fun refresh() {
@@ -153,7 +154,7 @@ class BrowseViewViewModel @Inject constructor(
         )
         // combineLatest emits nothing until each of the three sources has emitted once. An error
         // in the instrument sections is not caught and ends in onError.
-        withLoadingObservable(applySectionPositions(observable)).subscribeOnIo(
+        applySectionPositions(observable).withLoadingObservable().subscribeOnIo(
             onError = {
                 logger.logWarningException(it)
                 _loadFailed.postValue(true)
@@ -199,11 +200,11 @@ class BrowseViewViewModel @Inject constructor(
                             .map { priceChange ->
                                 SentimentDataWithPriceChange(
                                     instrumentId,
-                                    it,
+                                    it.toSentimentData(),
                                     priceChange
                                 )
                             }
-                            .startWithItem(SentimentDataWithPriceChange(instrumentId, it))
+                            .startWithItem(SentimentDataWithPriceChange(instrumentId, it.toSentimentData()))
                     }
 
                     // combineLatest over an Iterable hands back an untyped array, so each element
@@ -224,9 +225,9 @@ class BrowseViewViewModel @Inject constructor(
     }
 
     private fun trackInstrumentOpen(instrument: InstrumentItem) {
-        // codes must not be empty, or first() throws.
-        instrumentRepository.observeInstrument(instrument.codes.first()).firstOrError().subscribeOnIo(
-            onNext = { instrumentApi ->
+        // legacyIds must not be empty, or first() throws.
+        instrumentRepository.observeInstrument(instrument.legacyIds.first()).firstOrError().subscribeOnIo(
+            onSuccess = { instrumentApi ->
                 browseViewAnalytics.trackInstrumentOpen(instrumentApi.code, instrumentApi.category)
             }
         )
@@ -345,7 +346,7 @@ class BrowseViewViewModel @Inject constructor(
     }
 
     private fun getStringName(@StringRes resourceId: Int): String {
-        return getContext().resources.getResourceEntryName(resourceId)
+        return getApplication<Application>().resources.getResourceEntryName(resourceId)
     }
 
     private fun getSectionTitle(sectionItem: ISectionItem): String {
@@ -362,14 +363,14 @@ class BrowseViewViewModel @Inject constructor(
     private fun applyDailyMoversTags(sectionItem: DailyMoversSectionItem, sectionIndex: Int): DailyMoversSectionItem {
         sectionItem.analyticsParameters[STYLE_KEY] = TOP_MOVERS_STYLE_VALUE
         sectionItem.analyticsParameters[SECTION_TITLE_KEY] = getStringName(com.pelvonex.localizations.R.string.Y1)
-        val allInstruments = sectionItem.leftInstruments.plus(sectionItem.rightInstruments)
+        val allInstruments = sectionItem.losers.plus(sectionItem.winners)
         // Numbering runs over the left list and then the right one. With 3 left instruments, the
         // first right instrument gets ElementPosition 4.
         allInstruments.forEachIndexed { instrumentIndex, instrumentItem ->
             instrumentItem.analyticsParameters.putAll(sectionItem.analyticsParameters)
             instrumentItem.analyticsParameters[ELEMENT_POSITION_KEY] = instrumentIndex + 1
             instrumentItem.analyticsParameters[SECTION_POSITION_KEY] = sectionIndex + 1
-            instrumentItem.analyticsParameters[INSTRUMENT_KEY] = instrumentItem.instrumentCode
+            instrumentItem.analyticsParameters[INSTRUMENT_KEY] = instrumentItem.ticker
         }
         return sectionItem
     }

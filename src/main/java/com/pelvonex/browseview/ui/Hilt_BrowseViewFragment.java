@@ -18,14 +18,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wires BrowseViewFragment into Hilt. It supplies a component-backed context and injects the
  * fields once on attach.
  */
-abstract class Hilt_BrowseViewFragment extends SingleActivityFragment {
+public abstract class Hilt_BrowseViewFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
 
   private boolean injected = false;
 
-  Hilt_BrowseViewFragment(int contentLayoutId) {
+  public Hilt_BrowseViewFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 

@@ -134,5 +134,5 @@ internal fun GetBrowseViewResponse.Theme.toTheme() =
         instruments = instruments.map { instrument ->
             instrument.toBrowseInstrument()
         },
-        analyticsParameters = analyticsParameters.toMap()
+        analyticsParameters = analyticsParameters.toMutableMap<String, Any>()
     )

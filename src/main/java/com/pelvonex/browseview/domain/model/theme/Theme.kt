@@ -8,7 +8,7 @@ data class Theme(
     val title: String,
     val logoUrl: String,
     val instruments: List<BrowseInstrument>,
-    val analyticsParameters: Map<String, JsonElement>,
+    val analyticsParameters: MutableMap<String, Any>,
 ) {
     /**
      * Empty string when there is no "value" key; a non-primitive value under that key throws

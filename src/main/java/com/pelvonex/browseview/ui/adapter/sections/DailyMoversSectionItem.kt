@@ -4,6 +4,7 @@ import com.pelvonex.browseview.domain.model.BrowseViewSectionType
 import com.pelvonex.browseview.ui.adapter.instruments.base.InstrumentItem
 import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
 import com.pelvonex.xui.empty.EmptyViewSettings
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The daily movers section: its category, the losers on the left and the winners on the right.
@@ -20,4 +21,7 @@ data class DailyMoversSectionItem(
     val showMovers: Boolean,
     val showEmpty: Boolean,
     override val viewType: BrowseViewSectionType = BrowseViewSectionType.DAILY_MOVERS,
-) : ISectionItem
+) : ISectionItem {
+    /** The section's "value" analytics parameter, as InstrumentsSectionItem reads its own; empty without one. */
+    val analyticsValue: String get() = (analyticsParameters["value"] as JsonPrimitive?)?.content ?: ""
+}

@@ -4,6 +4,7 @@ import com.pelvonex.browseview.domain.model.BrowseViewSectionType
 import com.pelvonex.browseview.ui.adapter.sentiments.SentimentItem
 import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
 import com.pelvonex.xui.empty.EmptyViewSettings
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * viewType defaults to MARKET_SENTIMENTS, so SectionsAdapter builds a MarketSentimentsViewHolder
@@ -20,4 +21,7 @@ data class MarketSentimentsSectionItem(
     val buyers: List<SentimentItem>,
     val sellersVisible: Boolean,
     val sellers: List<SentimentItem>,
-) : ISectionItem
+) : ISectionItem {
+    /** The section's "value" analytics parameter, as InstrumentsSectionItem reads its own; empty without one. */
+    val analyticsValue: String get() = (analyticsParameters["value"] as JsonPrimitive?)?.content ?: ""
+}
