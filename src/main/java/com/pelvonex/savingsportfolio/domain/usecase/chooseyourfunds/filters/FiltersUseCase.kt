@@ -57,7 +57,7 @@ internal class FiltersUseCase(
     private val filtersStore: BehaviorStore<CurrentAccountNumberWithFilters> =
         BehaviorStore.createDefault(
             CurrentAccountNumberWithFilters("", initialFilters),
-            schedulersFacade.mainScheduler,
+            schedulersFacade.getMainScheduler(),
         )
 
     /**
@@ -65,13 +65,13 @@ internal class FiltersUseCase(
      * currency instead of reading the stored filters.
      */
     private val filtersChangedStore: BehaviorStore<Boolean> =
-        BehaviorStore.createDefault(false, schedulersFacade.mainScheduler)
+        BehaviorStore.createDefault(false, schedulersFacade.getMainScheduler())
 
     private val defaultRiskRange = 2..6
     private val riskRangeStore: BehaviorStore<CurrentAccountNumberWithRiskRange> =
         BehaviorStore.createDefault(
             CurrentAccountNumberWithRiskRange("", defaultRiskRange),
-            schedulersFacade.mainScheduler,
+            schedulersFacade.getMainScheduler(),
         )
 
     override fun getFilters(
@@ -85,20 +85,20 @@ internal class FiltersUseCase(
                 updateAccount(account)
             }
             .andThen(
-                filtersChangedStore.getStream().flatMap { wereFiltersSet ->
+                filtersChangedStore.firstOrError().flatMap { wereFiltersSet ->
                     if (!wereFiltersSet) {
                         // Built fresh on each subscription and never written to the store.
                         return@flatMap Single.fromCallable { getFiltersForCurrency(funds, account.currency) }
                     }
                     // Saved filters are still trimmed against the current fund list.
-                    return@flatMap filtersStore.getStream().map { (_, filters) ->
+                    return@flatMap filtersStore.firstOrError().map { (_, filters) ->
                         filterByFunds(filters, funds)
                     }
                 },
             )
 
     private fun updateAccount(account: Account) {
-        if (account.number != filtersStore.value.accountId) {
+        if (account.number != filtersStore.getValue().accountId) {
             filtersStore.accept(CurrentAccountNumberWithFilters(account.number, initialFilters))
             // The new account gets currency-based defaults again until it sets its own filters.
             filtersChangedStore.accept(false)
@@ -166,13 +166,13 @@ internal class FiltersUseCase(
                 updateRiskRange(accountId)
             }
             .andThen(
-                riskRangeStore.getStream().map { (_, riskRange) ->
+                riskRangeStore.firstOrError().map { (_, riskRange) ->
                     riskRange
                 },
             )
 
     private fun updateRiskRange(accountNumber: String) {
-        if (accountNumber != riskRangeStore.value.accountId) {
+        if (accountNumber != riskRangeStore.getValue().accountId) {
             riskRangeStore.accept(CurrentAccountNumberWithRiskRange(accountNumber, defaultRiskRange))
         }
     }
@@ -184,13 +184,13 @@ internal class FiltersUseCase(
     private fun applyFilters(filters: Filters) {
         // Keeps the stored account id, so the filters belong to the account last seen by
         // getFilters.
-        filtersStore.accept(filtersStore.value.copy(filters = filters))
+        filtersStore.accept(filtersStore.getValue().copy(filters = filters))
         filtersChangedStore.accept(true)
     }
 
     private fun applyRiskRange(range: IntRange) {
         // Keeps the stored account id, so the range belongs to the account last seen by
         // getRiskRange.
-        riskRangeStore.accept(riskRangeStore.value.copy(riskRange = range))
+        riskRangeStore.accept(riskRangeStore.getValue().copy(riskRange = range))
     }
 }

@@ -73,7 +73,7 @@ internal class AllocationChartCalculator(
      * first() throws otherwise.
      */
     private fun LineChartData.resolveLineType(): LineChartType =
-        if (entries.first().yValue >= 0) {
+        if (entries.first().yValue >= 0f) {
             LineChartType.RISE
         } else {
             LineChartType.FALL

@@ -8,4 +8,4 @@ import com.pelvonex.designsystem.profit.chart.LineChartData
  * A null lineChartData means no chart is drawn.
  */
 @Immutable
-internal data class AllocationChartLineData(val lineChartData: LineChartData?)
+data class AllocationChartLineData(val lineChartData: LineChartData?)

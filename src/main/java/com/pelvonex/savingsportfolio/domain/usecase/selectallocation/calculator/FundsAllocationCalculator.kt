@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 
-class FundsAllocationCalculator(
+internal class FundsAllocationCalculator(
     private val allocationAnalytics: IAllocationAnalytics,
     schedulersFacade: ISchedulersFacade
 ) : IFundsAllocationCalculator {
@@ -22,7 +22,7 @@ class FundsAllocationCalculator(
     /**
      * Only forwarded to analytics.
      */
-    private var selectAllocation: Boolean = false
+    private var isSelectAllocationScreen: Boolean = false
 
     private data class Weight(val fundId: String, val value: String)
 
@@ -125,7 +125,7 @@ class FundsAllocationCalculator(
     }
 
     override fun setSelectAllocation(isSelectAllocation: Boolean) {
-        selectAllocation = isSelectAllocation
+        isSelectAllocationScreen = isSelectAllocation
     }
 
     private fun availablePercent(buffer: Int): Int {
@@ -247,13 +247,13 @@ class FundsAllocationCalculator(
         changeWeight {
             // Analytics fire only when the current text parses, because the lambda is not invoked
             // otherwise.
-            allocationAnalytics.trackAllocationIncrease(weightStore.value.fundId, selectAllocation)
+            allocationAnalytics.trackAllocationIncrease(weightStore.getValue().fundId, isSelectAllocationScreen)
             it.inc()
         }
 
     override fun selectNext(): Completable =
         changeWeight {
-            allocationAnalytics.trackAllocationDecrease(weightStore.value.fundId, selectAllocation)
+            allocationAnalytics.trackAllocationDecrease(weightStore.getValue().fundId, isSelectAllocationScreen)
             it.dec()
         }
 
@@ -309,22 +309,22 @@ class FundsAllocationCalculator(
         hasUserChangedWeights: Boolean? = null
     ) {
         // An unset (zero) buffer in the current state falls back to the given one
-        val currentBuffer = if (store.value.buffer == 0) buffer ?: store.value.buffer else store.value.buffer
+        val currentBuffer = if (store.getValue().buffer == 0) buffer ?: store.getValue().buffer else store.getValue().buffer
         // cashReserve and total use currentBuffer, while the stored buffer takes the argument
         // whenever one is given.
-        val updatedState = store.value.copy(
+        val updatedState = store.getValue().copy(
             cashReserve = remainingAfterWeights(updatedWeights, currentBuffer),
             total = totalWithBuffer(updatedWeights, currentBuffer),
             weights = updatedWeights,
-            initialWeights = initialWeights ?: store.value.initialWeights,
+            initialWeights = initialWeights ?: store.getValue().initialWeights,
             buffer = buffer ?: currentBuffer,
-            minAllocationValue = minAllocationValue ?: store.value.minAllocationValue,
-            funds = funds ?: store.value.funds,
-            hasUserChangedWeights = hasUserChangedWeights ?: store.value.hasUserChangedWeights
+            minAllocationValue = minAllocationValue ?: store.getValue().minAllocationValue,
+            funds = funds ?: store.getValue().funds,
+            hasUserChangedWeights = hasUserChangedWeights ?: store.getValue().hasUserChangedWeights
         )
         store.accept(updatedState)
     }
 
-    private fun parseWeight(fundId: String): Int? = parseDecimal(fundId)?.toInt()
+    private fun parseWeight(fundId: String): Int? = fundId.parseDecimal()?.toInt()
 
 }

@@ -5,7 +5,7 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import javax.inject.Singleton
 
 @Singleton
-class FundsAllocationCalculatorFactory(
+internal class FundsAllocationCalculatorFactory(
     private val schedulersFacade: ISchedulersFacade,
     private val allocationAnalytics: IAllocationAnalytics
 ) : IFundsAllocationCalculatorFactory {

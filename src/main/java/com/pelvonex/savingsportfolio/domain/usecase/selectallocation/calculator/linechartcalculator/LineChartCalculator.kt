@@ -72,8 +72,8 @@ class LineChartCalculator(
             .let { combineWeightedSeries(it) }
             .let { offsetPointsX(it, tradingDaysOffset) }
 
-        val maxYValue = entries.maxOf { it.yValue }
-        val minYValue = entries.minOf { it.yValue }
+        val maxYValue = entries.maxOf { it.yValue.pointsToValue() }
+        val minYValue = entries.minOf { it.yValue.pointsToValue() }
         val topValue = getNiceExtreme(maxYValue, isMax = true)
         val bottomValue = getNiceExtreme(minYValue, isMax = false)
 
@@ -161,7 +161,7 @@ class LineChartCalculator(
     }
 
     private fun getXOffset(): Float {
-        val weekOffset = time.getDayOfYear2() / 7
+        val weekOffset = time.getDayOfYear() / 7
         val weekOffsetValue = weekOffset * X_OFFSET_WEEK_DAYS_CONSTANT
         return (X_OFFSET_MID_YEAR_DAY_OF_YEAR - weekOffsetValue).toFloat()
     }
@@ -183,7 +183,7 @@ class LineChartCalculator(
 
             // The weight is a percentage turned into a fraction, so 25 becomes 0.25. A 15% change
             // at this weight adds 3.75 to the combined line.
-            val weight = BigDecimal.valueOf(weightedValuations.weight).movePointLeft(2)
+            val weight = BigDecimal.valueOf(weightedValuations.weight.toLong()).movePointLeft(2)
 
             val adjustedValuations = alignedValuations.mapIndexed { index, point ->
                 if (point.value == "NO DATA") findPreviousData(alignedValuations, point.timestamp, index) else point
@@ -294,7 +294,7 @@ class LineChartCalculator(
             }
             .reduce { acc, nextList ->
                 acc.mapIndexed { i, item ->
-                    ChartPoint(item.xValue, item.yValue + nextList[i].yValue)
+                    ChartPoint(item.xValue, (item.yValue + nextList[i].yValue).points())
                 }
             }
 
@@ -306,12 +306,12 @@ class LineChartCalculator(
         (1f - this / reference) * -100
 
     private fun List<ChartPoint>.weightReturns(weight: BigDecimal): List<ChartPoint> {
-        val reference = this.first().yValue
+        val reference = this.first().yValue.pointsToValue()
 
         return map {
             ChartPoint(
                 it.xValue,
-                it.yValue.toPercentChange(reference).toBigDecimal().multiply(weight).let { e -> e.toFloat().points() }
+                it.yValue.pointsToValue().toPercentChange(reference).toBigDecimal().multiply(weight).let { e -> e.toFloat().points() }
             )
         }
     }
@@ -351,18 +351,18 @@ class LineChartCalculator(
         // Uses the same relevance rules as buildYLabels, so each labelled value gets a matching
         // line. Zero is always first and highlighted.
         return buildList {
-            add(LineChartLine(0f.points(), isHighlighted = true))
+            add(LineChartLine(0f.points(), isPrimary = true))
 
             val maxRelevant = isExtremeRelevant(yRangeMax, yRangeMin)
             val minRelevant = isExtremeRelevant(yRangeMin, yRangeMax)
 
-            if (maxRelevant) add(LineChartLine(yRangeMax.points(), isHighlighted = false))
+            if (maxRelevant) add(LineChartLine(yRangeMax.points(), isPrimary = false))
             if (hasSignificantExtreme(yRangeMax, yRangeMin, maxRelevant)) {
-                add(LineChartLine((yRangeMax / 2).points(), isHighlighted = false))
+                add(LineChartLine((yRangeMax / 2).points(), isPrimary = false))
             }
-            if (minRelevant) add(LineChartLine(yRangeMin.points(), isHighlighted = false))
+            if (minRelevant) add(LineChartLine(yRangeMin.points(), isPrimary = false))
             if (hasSignificantExtreme(yRangeMin, yRangeMax, minRelevant)) {
-                add(LineChartLine((yRangeMin / 2).points(), isHighlighted = false))
+                add(LineChartLine((yRangeMin / 2).points(), isPrimary = false))
             }
         }
     }
@@ -382,9 +382,9 @@ class LineChartCalculator(
             .toMap()
             .map { (pointValue, label) ->
                 LineChartLabel(
-                    yValue = pointValue.points(),
-                    label = label,
-                    isHighlighted = false
+                    value = pointValue.points(),
+                    text = label,
+                    isPrimary = false
                 )
             }
     }
@@ -392,7 +392,7 @@ class LineChartCalculator(
 
     private fun buildYLabels(yRangeMin: Float, yRangeMax: Float): List<LineChartLabel> {
         val yValues = mutableListOf(
-            LineChartLabel(0f.points(), label = "0%", isHighlighted = true)
+            LineChartLabel(0f.points(), text = "0%", isPrimary = true)
         )
 
         val maxRelevant = isExtremeRelevant(yRangeMax, yRangeMin)
@@ -400,35 +400,35 @@ class LineChartCalculator(
 
         if (maxRelevant) yValues.add(
             LineChartLabel(
-                yValue = yRangeMax.points(),
-                isHighlighted = false,
-                label = "${yRangeMax.toInt()}%"
+                value = yRangeMax.points(),
+                isPrimary = false,
+                text = "${yRangeMax.toInt()}%"
             )
         )
         if (hasSignificantExtreme(yRangeMax, yRangeMin, maxRelevant)) {
             val half = yRangeMax / 2
             yValues.add(
                 LineChartLabel(
-                    yValue = half.points(),
-                    label = "${half.toInt()}%",
-                    isHighlighted = false
+                    value = half.points(),
+                    text = "${half.toInt()}%",
+                    isPrimary = false
                 )
             )
         }
         if (minRelevant) yValues.add(
             LineChartLabel(
-                yValue = yRangeMin.points(),
-                isHighlighted = false,
-                label = "${yRangeMin.toInt()}%"
+                value = yRangeMin.points(),
+                isPrimary = false,
+                text = "${yRangeMin.toInt()}%"
             )
         )
         if (hasSignificantExtreme(yRangeMin, yRangeMax, minRelevant)) {
             val half = yRangeMin / 2
             yValues.add(
                 LineChartLabel(
-                    yValue = half.points(),
-                    label = "${half.toInt()}%",
-                    isHighlighted = false
+                    value = half.points(),
+                    text = "${half.toInt()}%",
+                    isPrimary = false
                 )
             )
         }
