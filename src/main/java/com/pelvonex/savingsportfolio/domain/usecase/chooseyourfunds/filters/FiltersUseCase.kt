@@ -120,11 +120,11 @@ internal class FiltersUseCase(
                     funds.filter {
                         // Only funds whose aum is above BigDecimalExt.billion count for sectors.
                         // Currency chips consider every fund.
-                        it.aum > BigDecimalExt.billion
+                        it.netAssets > BigDecimalExt.billion
                     }.any {
                         // Matches on the localized title, so both sides must be built through
                         // stringFormatter the same way.
-                        it.industry.title?.toInt()?.let { title -> stringFormatter.getString(title) } == sectorsFilterChip.name
+                        it.industrySector.title?.toInt()?.let { title -> stringFormatter.getString(title) } == sectorsFilterChip.name
                     }
             }.toImmutableList(),
     )
