@@ -8,7 +8,14 @@ import com.pelvonex.savingsportfolio.domain.model.TickerClass
 import com.pelvonex.savingsportfolio.domain.model.TickerMarket
 import com.pelvonex.savingsportfolio.domain.model.TickerRegion
 import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.IndustrySector
+import com.pelvonex.savingsportfolio.data.repository.topupportfolio.ITopUpPortfolioRepository
+import com.pelvonex.savingsportfolio.domain.model.TopUpDestination
+import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
 import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.filters.FiltersUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.GetTopUpDestination
+import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
+import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Proxy
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.BigDecimal
@@ -17,7 +24,7 @@ import org.junit.Test
 
 /**
  * The fund filters: which chips the account's currency selects, which chips the funds on offer
- * keep, and the risk range each account keeps.
+ * keep, and the risk range each account keeps; and which screen a top-up starts on.
  */
 class SavingsPortfolioUseCaseRulesTest {
 
@@ -72,5 +79,26 @@ class SavingsPortfolioUseCaseRulesTest {
         useCase.setRiskRange(3..4).blockingAwait()
         assertEquals(3..4, useCase.getRiskRange("1").blockingGet())
         assertEquals(2..6, useCase.getRiskRange("2").blockingGet())
+    }
+
+    private inline fun <reified T : Any> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    @Test
+    fun `a top-up starts on the amount screen only when the free margin covers the minimum investment`() {
+        val useCase = fake<ITopUpPortfolioUseCase> { name, _ ->
+            if (name == "requireMinimumInvestment") Single.just(MinimumInvestment("EUR", BigDecimal("150"))) else null
+        }
+        fun destination(freeMargin: BigDecimal) = GetTopUpDestination(
+            useCase,
+            fake<ITopUpPortfolioRepository> { name, args ->
+                if (name == "isFreeMarginSufficient") Single.just(freeMargin >= args[0] as BigDecimal) else null
+            },
+        ).execute(7).blockingGet()
+
+        assertEquals(TopUpDestination.TopUpSavingsPortfolio(7), destination(BigDecimal("150")))
+        assertEquals(TopUpDestination.TopUpPortfolio(7), destination(BigDecimal("149.99")))
     }
 }

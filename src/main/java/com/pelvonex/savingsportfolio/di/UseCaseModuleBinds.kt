@@ -10,6 +10,8 @@ import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.IWithdrawalUseCas
 import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.WithdrawalUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.SavingsPortfolioUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.TopUpPortfolioUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -38,4 +40,7 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindRebalanceUseCase(useCase: RebalanceUseCase): IRebalanceUseCase
+
+    @Binds
+    abstract fun bindTopUpPortfolioUseCase(useCase: TopUpPortfolioUseCase): ITopUpPortfolioUseCase
 }
