@@ -57,6 +57,8 @@ public final class R {
     public static int searchInvestorsToInvestorProfile=0x7f0acc00;
 
     public static int action_edit_profile_bottom_sheet=0x7f0acc01;
+
+    public static int shareProfileBottomSheet=0x7f0ae200;
   }
 
   public static final class navigation {

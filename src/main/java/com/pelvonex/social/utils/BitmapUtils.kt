@@ -17,7 +17,7 @@ import androidx.core.view.drawToBitmap
 import com.pelvonex.social.ui.profile.share.CaptureController
 
 @Composable
-fun CaptureBitmap(
+internal fun CaptureBitmap(
     window: Window,
     captureController: CaptureController,
     content: @Composable () -> Unit

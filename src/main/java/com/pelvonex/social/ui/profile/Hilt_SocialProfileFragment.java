@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Connects SocialProfileFragment to its Hilt fragment component. The casts in inject() require
  * this object to be a SocialProfileFragment.
  */
-abstract class Hilt_SocialProfileFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SocialProfileFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentManager;
 
   private boolean needsContextFix;

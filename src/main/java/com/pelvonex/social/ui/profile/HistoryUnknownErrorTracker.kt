@@ -10,6 +10,6 @@ internal class HistoryUnknownErrorTracker(
 ) : () -> Unit {
 
     override fun invoke() {
-        analytics.trackUnknownErrorDisplayed()
+        analytics.trackScreenView()
     }
 }

@@ -6,5 +6,5 @@ data class ProfileData(
     val showLoader: Boolean,
     val topBarState: TopBarState,
     val goBack: () -> Unit,
-    val onPageSnapped: (Int) -> Unit,
+    val onPageSnapped: (ProfilePage) -> Unit,
 )

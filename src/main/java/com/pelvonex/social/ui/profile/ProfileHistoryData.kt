@@ -9,7 +9,7 @@ import com.pelvonex.social.ui.profile.history.SocialHistoryState
  * A null effect means nothing is pending. Equality compares every callback by reference.
  */
 @Immutable
-data class ProfileHistoryData(
+internal data class ProfileHistoryData(
     val state: SocialHistoryState,
     val effect: SocialHistoryEffect?,
     val onNewEvent: (SocialHistoryEvent) -> Unit,

@@ -15,23 +15,30 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.pelvonex.alertPresenter.IAlertPresenter
 import com.pelvonex.alertPresenter.IAlertPresenterFactory
+import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.designsystem.profit.chart.LineChartData
 import com.pelvonex.designsystem.profit.components.AvatarType
 import com.pelvonex.designsystem.profit.components.Loader
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.social.ui.profile.analytics.IProfileAnalytics
 import com.pelvonex.social.ui.profile.history.SocialHistoryViewModel
+import com.pelvonex.social.ui.profile.history.SocialHistoryEffect
 import com.pelvonex.social.ui.profile.investorprofile.InvestorProfileViewModel
+import com.pelvonex.social.ui.profile.investorprofile.SocialProfileEffect
 import com.pelvonex.social.ui.profile.investorprofile.SocialProfileEvent
 import com.pelvonex.social.ui.profile.investorprofile.analytics.IInvestorProfileAnalytics
 import com.pelvonex.social.ui.profile.myprofile.MyProfileViewModel
+import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEffect
 import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEvent
 import com.pelvonex.social.ui.profile.myprofile.analytics.IMyProfileAnalytics
+import com.pelvonex.social.ui.profile.overview.SocialOverviewEffect
 import com.pelvonex.social.ui.profile.overview.SocialOverviewState
 import com.pelvonex.social.ui.profile.overview.SocialOverviewViewModel
+import com.pelvonex.social.ui.profile.portfolio.SocialPortfolioEffect
 import com.pelvonex.social.ui.profile.portfolio.SocialPortfolioViewModel
 import com.pelvonex.social.ui.profile.share.CaptureController
 import com.pelvonex.social.ui.profile.share.ShareImageData
+import com.pelvonex.social.ui.profile.share.ShareProfileEffect
 import com.pelvonex.social.ui.profile.share.ShareProfileEvent
 import com.pelvonex.social.ui.profile.share.ShareProfileViewModel
 import com.pelvonex.social.ui.profile.topbar.TopBarState
@@ -45,19 +52,19 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
 
     // Factories
     @Inject
-    lateinit var socialPortfolioFactory: SocialPortfolioViewModel.ISocialPortfolioViewModelFactory
+    internal lateinit var socialPortfolioFactory: SocialPortfolioViewModel.ISocialPortfolioViewModelFactory
 
     @Inject
-    lateinit var socialProfileFactory: InvestorProfileViewModel.ISocialProfileViewModelFactory
+    internal lateinit var socialProfileFactory: InvestorProfileViewModel.ISocialProfileViewModelFactory
 
     @Inject
-    lateinit var socialHistoryFactory: SocialHistoryViewModel.ISocialHistoryViewModelFactory
+    internal lateinit var socialHistoryFactory: SocialHistoryViewModel.ISocialHistoryViewModelFactory
 
     @Inject
-    lateinit var socialOverviewFactory: SocialOverviewViewModel.ISocialOverviewViewModelFactory
+    internal lateinit var socialOverviewFactory: SocialOverviewViewModel.ISocialOverviewViewModelFactory
 
     @Inject
-    lateinit var shareProfileFactory: ShareProfileViewModel.IShareProfileViewModelFactory
+    internal lateinit var shareProfileFactory: ShareProfileViewModel.IShareProfileViewModelFactory
 
     @Inject
     lateinit var alertPresenterFactory: IAlertPresenterFactory
@@ -72,22 +79,22 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
 
     private var toast: Toast? = null
 
-    private val navArgs: SocialProfileFragmentArgs by navArgs()
+    internal val args: SocialProfileFragmentArgs by navArgs()
 
     /**
      * Lazy because requireActivity() needs the fragment to be attached, which it isn't yet while
      * the property is initialised.
      */
     private val alertPresenter: IAlertPresenter by lazy {
-        alertPresenterFactory.get(requireActivity())
+        alertPresenterFactory.create(requireActivity())
     }
 
     /**
      * Chosen once per fragment and passed to every assisted factory, so all child view models
      * report to the same analytics for the current mode.
      */
-    private val analytics: IProfileAnalytics by lazy {
-        if (navArgs.myProfile) myProfileAnalytics else investorProfileAnalytics
+    internal val analytics: IProfileAnalytics by lazy {
+        if (args.isMyProfile) myProfileAnalytics else investorProfileAnalytics
     }
 
     /**
@@ -95,32 +102,32 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
      * reads analytics, so the mode is fixed before creation.
      */
     private val socialOverviewViewModel by assistedViewModel<SocialOverviewViewModel> {
-        socialOverviewFactory.get(navArgs.userId, analytics)
+        socialOverviewFactory.create(args.investorId, analytics)
     }
 
     private val socialHistoryViewModel by assistedViewModel<SocialHistoryViewModel> {
-        socialHistoryFactory.get(navArgs.userId, analytics)
+        socialHistoryFactory.create(args.investorId, analytics)
     }
 
     private val socialPortfolioViewModel by assistedViewModel<SocialPortfolioViewModel> {
-        socialPortfolioFactory.get(navArgs.userId, analytics)
+        socialPortfolioFactory.create(args.investorId, analytics)
     }
 
     private val investorProfileViewModel by assistedViewModel<InvestorProfileViewModel> {
-        socialProfileFactory.get(navArgs.userId)
+        socialProfileFactory.create(args.investorId)
     }
 
     /**
      * Built by the default factory, with no userId or analytics passed in. It is only read when
-     * navArgs.myProfile is true.
+     * args.isMyProfile is true.
      */
     private val myProfileViewModel by viewModels<MyProfileViewModel>()
 
     private val shareProfileViewModel by assistedViewModel<ShareProfileViewModel> {
-        shareProfileFactory.get(navArgs.userId, navArgs.myProfile, analytics)
+        shareProfileFactory.create(args.investorId, args.isMyProfile, analytics)
     }
 
-    private fun showInvestorToast() {
+    internal fun showBondsFallbackToast() {
         // Cancels any visible toast first, so at most one profile toast is on screen and the field
         // always points at the latest.
         dismissToast()
@@ -128,7 +135,7 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
         toast!!.show()
     }
 
-    private fun showMyProfileToast() {
+    internal fun showInstrumentNotInOfferToast() {
         dismissToast()
         toast = Toast.makeText(requireContext(), com.pelvonex.localizations.R.string.xQ, Toast.LENGTH_SHORT)
         toast!!.show()
@@ -146,7 +153,7 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
 
     @Composable
     override fun FragmentView() {
-        if (navArgs.myProfile) {
+        if (args.isMyProfile) {
             MyProfileView()
         } else {
             ProfileView()
@@ -155,8 +162,8 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
 
     @Composable
     private fun Content(profileState: ProfileStateType) {
-        val state by socialOverviewViewModel.getState()
-            .observeAsState(socialOverviewViewModel.getInitialState())
+        val state by socialOverviewViewModel.stateLiveData
+            .observeAsState(socialOverviewViewModel.initialState)
 
         // The shareable capture view is composed only once overview data has loaded. ProfileLayout
         // below is always shown, whatever the overview state.
@@ -170,8 +177,8 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
 
     private fun getTopBarState(profileState: ProfileStateType): TopBarState {
         return when (profileState) {
-            is ProfileStateType.MyProfileState -> profileState.state.topBar
-            is ProfileStateType.InvestorProfileState -> profileState.state.topBar
+            is ProfileStateType.MyProfileState -> profileState.myProfileState.topBarState
+            is ProfileStateType.InvestorProfileState -> profileState.investorProfileState.topBarState
         }
     }
 
@@ -188,43 +195,43 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
         val captureController = remember { CaptureController() }
         // Assumes the top-bar avatar is an uploaded one. Any other AvatarType makes this cast
         // throw ClassCastException while composing the capture view.
-        val avatarUrl = topBarState.avatarUrl as AvatarType.AvatarUploaded
-        val chartData = state.chartData.chartData
+        val avatarUrl = topBarState.avatarType as AvatarType.AvatarUploaded
+        val chartData = state.viewState.chartData
         // Only the plotted series is shared; the remaining chart options keep their defaults
         val lineChartData = LineChartData(
-            chartData.values,
-            chartData.dates,
-            chartData.minValue,
-            chartData.maxValue,
+            chartData.lineChartType,
+            chartData.entries,
+            chartData.xRange,
+            chartData.yRange,
         )
         val shareImageData = ShareImageData(
             topBarState.userName,
-            avatarUrl.url,
+            avatarUrl.avatarUrl,
             lineChartData,
-            state.chartData.lastProfit,
+            state.viewState.returnRate,
         )
 
         // The factory runs only when the view is first created, so the captured view keeps the
         // shareImageData from that composition. OnCaptured below sends the current one.
         AndroidView(
-            factory = { context -> captureController.createView(context, shareImageData) },
+            factory = CaptureViewImageFactory(shareImageData, captureController),
         )
 
         val onError = {
             alertPresenter.showErrorAlert(
-                description = generalError,
+                errorMessage = generalError,
             )
         }
 
         // Shown through the error alert, using the TS string as its text.
         val onInfo = {
             alertPresenter.showErrorAlert(
-                description = ts,
+                errorMessage = ts,
             )
         }
 
         val onCaptured = { bitmap: Bitmap ->
-            shareProfileViewModel.handleEvent(
+            shareProfileViewModel.onNewEvent(
                 ShareProfileEvent.OnCaptured(
                     bitmap,
                     shareImageData,
@@ -235,8 +242,8 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
         // The consumed callback lets the view model clear the effect once it has been handled, so
         // it does not fire again on recomposition.
         handleShareProfileEffect(
-            shareProfileEffect,
-            shareProfileViewModel::onEffectConsumed,
+            shareProfileEffect as? ShareProfileEffect,
+            ShareProfileClearEffect(shareProfileViewModel),
             onError,
             onInfo,
             onCaptured,
@@ -250,12 +257,12 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
         profileState: ProfileStateType
     ) {
         val topBarState = getTopBarState(profileState)
-        val shareProfileState by shareProfileViewModel.getState()
-            .observeAsState(shareProfileViewModel.getInitialState())
-        val portfolioState by socialPortfolioViewModel.getState()
-            .observeAsState(socialPortfolioViewModel.getInitialState())
-        val historyState by socialHistoryViewModel.getState()
-            .observeAsState(socialHistoryViewModel.getInitialState())
+        val shareProfileState by shareProfileViewModel.stateLiveData
+            .observeAsState(shareProfileViewModel.initialState)
+        val portfolioState by socialPortfolioViewModel.stateLiveData
+            .observeAsState(socialPortfolioViewModel.initialState)
+        val historyState by socialHistoryViewModel.stateLiveData
+            .observeAsState(socialHistoryViewModel.initialState)
 
         val overviewEffect by socialOverviewViewModel.getEffects().observeAsState()
         val portfolioEffect by socialPortfolioViewModel.getEffects().observeAsState()
@@ -267,41 +274,41 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
 
         val overviewData = ProfileOverviewData(
             state,
-            overviewEffect,
-            socialOverviewViewModel::handleEvent,
-            { shareProfileViewModel.handleEvent(ShareProfileEvent.OnShareClicked) },
-            socialOverviewViewModel::showMaxDrawdownTooltip,
-            ::showInvestorToast,
+            overviewEffect as? SocialOverviewEffect,
+            OverviewEventForwarder(socialOverviewViewModel),
+            { shareProfileViewModel.onNewEvent(ShareProfileEvent.OnShareClicked) },
+            OverviewClearEffect(socialOverviewViewModel),
+            OverviewGoBackAction(this),
         )
 
         // Arguments are positional. Several have the same function type, so reordering them
         // compiles but swaps which toast or tooltip fires.
         val portfolioData = ProfilePortfolioData(
             portfolioState,
-            portfolioEffect,
-            socialPortfolioViewModel::handleEvent,
-            ::showMyProfileToast,
-            ::showInvestorToast,
-            socialPortfolioViewModel::showPortfolioDrawdownTooltip,
-            ::showMyProfileToast,
+            portfolioEffect as? SocialPortfolioEffect,
+            PortfolioEventForwarder(socialPortfolioViewModel),
+            PortfolioInstrumentToastAction(this),
+            PortfolioBondsToastAction(this),
+            PortfolioClearEffect(socialPortfolioViewModel),
+            PortfolioGoBackAction(this),
         )
 
         val historyData = ProfileHistoryData(
             historyState,
-            historyEffect,
-            socialHistoryViewModel::handleEvent,
-            ::showInvestorToast,
-            ::showMyProfileToast,
-            socialHistoryViewModel::showTotalProfitTooltip,
-            ::showMyProfileToast,
-            analytics::trackFilter,
+            historyEffect as? SocialHistoryEffect,
+            HistoryEventForwarder(socialHistoryViewModel),
+            HistoryInstrumentToastAction(this),
+            HistoryBondsToastAction(this),
+            HistoryClearEffect(socialHistoryViewModel),
+            HistoryGoBackAction(this),
+            HistoryUnknownErrorTracker(analytics),
         )
 
         // The top-bar loading indicator follows the share flow, not the profile load.
         val profileData = ProfileData(
-            shareProfileState.loading,
+            shareProfileState.isLoading,
             topBarState,
-            ::handleBackPress,
+            ProfileGoBackAction(this),
             { onProfilePageSelected(it) },
         )
 
@@ -318,27 +325,27 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
      * Back is routed to the view model of the active mode, so the same mode's effect handler
      * performs the navigation.
      */
-    private fun handleBackPress() {
-        if (navArgs.myProfile) {
-            myProfileViewModel.handleEvent(SocialMyProfileEvent.OnBackClicked)
+    internal fun goBack() {
+        if (args.isMyProfile) {
+            myProfileViewModel.onNewEvent(SocialMyProfileEvent.OnBackClicked)
         } else {
-            investorProfileViewModel.handleEvent(SocialProfileEvent.OnBackClicked)
+            investorProfileViewModel.onNewEvent(SocialProfileEvent.OnBackClicked)
         }
     }
 
     @Composable
     private fun MyProfileView() {
-        val myProfileState by myProfileViewModel.getState()
-            .observeAsState(myProfileViewModel.getInitialState())
+        val myProfileState by myProfileViewModel.stateLiveData
+            .observeAsState(myProfileViewModel.initialState)
 
         // Order sets priority: an error screen wins over the loader, so a failed reload shows
         // retry instead of spinning.
         when {
-            myProfileState.err -> profileErrorContent(
-                onBackClick = { myProfileViewModel.handleEvent(SocialMyProfileEvent.OnBackClicked) },
-                errorType = ErrorType.GeneralError(onRetry = { myProfileViewModel.handleEvent(SocialMyProfileEvent.OnRetryClick) }),
+            myProfileState.isError -> profileErrorContent(
+                goBack = { myProfileViewModel.onNewEvent(SocialMyProfileEvent.OnBackClicked) },
+                errorType = ErrorType.GeneralError(onRetryClick = { myProfileViewModel.onNewEvent(SocialMyProfileEvent.OnRetryClick) }),
             )
-            myProfileState.loading -> Loader(Modifier.fillMaxSize())
+            myProfileState.isLoading -> Loader(Modifier.fillMaxSize())
             else -> Content(ProfileStateType.MyProfileState(myProfileState))
         }
     }
@@ -346,10 +353,10 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
     private fun createProfileContentType(state: ProfileStateType): ProfileContentType {
         return when (state) {
             is ProfileStateType.MyProfileState -> ProfileContentType.MyProfile(
-                MyProfileContentData(state.state, myProfileViewModel::handleEvent)
+                MyProfileContentData(state.myProfileState, MyProfileEventForwarder(myProfileViewModel))
             )
             is ProfileStateType.InvestorProfileState -> ProfileContentType.InvestorProfile(
-                ProfileContentData(investorProfileViewModel::handleEvent)
+                ProfileContentData(InvestorProfileEventForwarder(investorProfileViewModel))
             )
         }
     }
@@ -362,14 +369,14 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
     private fun HandleEffect() {
         val generalError = buildGeneralErrorMessage()
         when {
-            navArgs.myProfile -> {
+            args.isMyProfile -> {
                 val myProfileEffect by myProfileViewModel.getEffects().observeAsState()
                 handleMyProfileEffect(
-                    myProfileEffect,
-                    onBackClick = myProfileViewModel::navigateBack,
-                    onGenericError = {
+                    myProfileEffect as? SocialMyProfileEffect,
+                    clearEffect = MyProfileClearEffect(myProfileViewModel),
+                    showGeneralErrorAlerter = {
                         alertPresenter.showErrorAlert(
-                            description = generalError,
+                            errorMessage = generalError,
                         )
                     }
                 )
@@ -377,11 +384,11 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
             else -> {
                 val profileEffect by investorProfileViewModel.getEffects().observeAsState()
                 handleProfileEffect(
-                    profileEffect,
-                    onBackClick = investorProfileViewModel::onBackClicked,
-                    onGenericError = {
+                    profileEffect as? SocialProfileEffect,
+                    clearEffect = InvestorProfileClearEffect(investorProfileViewModel),
+                    showGeneralErrorAlerter = {
                         alertPresenter.showErrorAlert(
-                            description = generalError,
+                            errorMessage = generalError,
                         )
                     }
                 )
@@ -391,21 +398,21 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
 
     @Composable
     private fun ProfileView() {
-        val profileState by investorProfileViewModel.getState()
-            .observeAsState(investorProfileViewModel.getInitialState())
+        val profileState by investorProfileViewModel.stateLiveData
+            .observeAsState(investorProfileViewModel.initialState)
 
         // Error outranks privacy, and both outrank loading. A private investor never reaches
         // Content.
         when {
-            profileState.err -> profileErrorContent(
-                onBackClick = { investorProfileViewModel.handleEvent(SocialProfileEvent.OnBackClicked) },
-                errorType = ErrorType.GeneralError(onRetry = { investorProfileViewModel.handleEvent(SocialProfileEvent.OnRetryClicked) }),
+            profileState.isError -> profileErrorContent(
+                goBack = { investorProfileViewModel.onNewEvent(SocialProfileEvent.OnBackClicked) },
+                errorType = ErrorType.GeneralError(onRetryClick = { investorProfileViewModel.onNewEvent(SocialProfileEvent.OnRetryClicked) }),
             )
-            profileState.isPrivate -> profileErrorContent(
-                onBackClick = { investorProfileViewModel.handleEvent(SocialProfileEvent.OnBackClicked) },
+            profileState.isProfilePrivate -> profileErrorContent(
+                goBack = { investorProfileViewModel.onNewEvent(SocialProfileEvent.OnBackClicked) },
                 errorType = ErrorType.InvestorIsPrivateError,
             )
-            profileState.loading -> Loader(Modifier.fillMaxSize())
+            profileState.isLoading -> Loader(Modifier.fillMaxSize())
             else -> Content(ProfileStateType.InvestorProfileState(profileState))
         }
     }
@@ -424,26 +431,14 @@ class SocialProfileFragment : Hilt_SocialProfileFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(socialPortfolioViewModel) {
-            observeLiveData(trackScreenView())
-        }
-        with(socialHistoryViewModel) {
-            observeLiveData(trackScreenView())
-        }
-        with(socialOverviewViewModel) {
-            observeLiveData(trackScreenView())
-        }
-        with(shareProfileViewModel) {
-            observeLiveData(trackScreenView())
-        }
-        if (navArgs.myProfile) {
-            with(myProfileViewModel) {
-                observeLiveData(trackScreenView())
-            }
+        observeLiveData(socialPortfolioViewModel.navigationEvent)
+        observeLiveData(socialHistoryViewModel.navigationEvent)
+        observeLiveData(socialOverviewViewModel.navigationEvent)
+        observeLiveData(shareProfileViewModel.navigationEvent)
+        if (args.isMyProfile) {
+            observeLiveData(myProfileViewModel.navigationEvent)
         } else {
-            with(investorProfileViewModel) {
-                observeLiveData(trackScreenView())
-            }
+            observeLiveData(investorProfileViewModel.navigationEvent)
         }
     }
 }

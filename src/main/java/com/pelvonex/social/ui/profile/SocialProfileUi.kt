@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.components.IconSize
 import com.pelvonex.designsystem.profit.components.Loader
 import com.pelvonex.designsystem.profit.components.SectionHeader
 import com.pelvonex.designsystem.profit.components.SectionHeaderOption
@@ -26,6 +27,8 @@ import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ToolbarTrailing
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
+import com.pelvonex.designsystem.profit.components.iconWithColor
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
@@ -36,7 +39,7 @@ import com.pelvonex.social.ui.profile.investorprofile.SocialProfileEffect
 import com.pelvonex.social.ui.profile.investorprofile.SocialProfileEvent
 import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEffect
 import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEvent
-import com.pelvonex.social.ui.profile.overview.profileOverviewPage
+import com.pelvonex.social.ui.profile.overview.ProfileOverviewPage
 import com.pelvonex.social.ui.profile.portfolio.ProfilePortfolioPage
 import com.pelvonex.social.ui.profile.portfolio.SocialPortfolioEvent
 import com.pelvonex.social.ui.profile.share.CaptureController
@@ -60,6 +63,8 @@ internal fun handleProfileEffect(
             showGeneralErrorAlerter()
             clearEffect()
         }
+
+        null -> Unit
     }
 }
 
@@ -75,6 +80,8 @@ internal fun handleMyProfileEffect(
             showGeneralErrorAlerter()
             clearEffect()
         }
+
+        null -> Unit
     }
 }
 
@@ -99,7 +106,7 @@ internal fun handleShareProfileEffect(
             // The bitmap callback is set before capture starts, so the result always reaches
             // onCaptured. If onCapture is null, nothing is captured but the effect is still
             // cleared.
-            captureController.setOnCaptured { bitmap -> onCaptured(bitmap) }
+            captureController.onCaptured = { bitmap -> onCaptured(bitmap) }
             captureController.onCapture?.invoke()
             clearEffect()
         }
@@ -108,6 +115,8 @@ internal fun handleShareProfileEffect(
             showCannotShareMyProfileAlerter()
             clearEffect()
         }
+
+        null -> Unit
     }
 }
 
@@ -133,7 +142,7 @@ internal fun profileContent(
         is ProfileContentType.MyProfile -> ToolbarTrailing.Button(
             buttonText = lokaliseString(R.string.social_profile_edit_profile),
             buttonStyle = ButtonNew.Style.SECONDARY,
-            buttonState = if (type.myProfileContent.state.isEditEnabled) {
+            buttonState = if (type.myProfileContent.state.isEditButtonEnabled) {
                 ButtonNew.State.ENABLED
             } else {
                 ButtonNew.State.DISABLED
@@ -144,7 +153,7 @@ internal fun profileContent(
         is ProfileContentType.InvestorProfile -> {
             // Text and style both follow isFollowing: following shows unfollow in secondary style,
             // otherwise follow in primary style.
-            val isFollowing = profileData.topBarState.followState.isFollowing
+            val isFollowing = profileData.topBarState.followState.isFollowed()
             ToolbarTrailing.Button(
                 buttonText = if (isFollowing) {
                     lokaliseString(R.string.social_profile_unfollow)
@@ -192,7 +201,7 @@ internal fun profileContent(
                 userName = profileData.topBarState.userName,
                 userAvatarType = profileData.topBarState.avatarType,
             ),
-            leading = ToolbarLeading.back(profileData.goBack),
+            leading = ToolbarLeading.createBackIcon(profileData.goBack),
             trailing = button,
         )
 
@@ -203,15 +212,21 @@ internal fun profileContent(
             SectionHeader(
                 title = lokaliseString(R.string.social_profile_visibility),
                 option = SectionHeaderOption.Icon(
-                    onClick = remember(type) {
-                        { type.myProfileContent.onEvent(SocialMyProfileEvent.OnMakeProfilePublicTooltipClick) }
+                    content = {
+                        iconWithColor(
+                            icon = ProfitIcons.QuestionMark.icon,
+                            size = IconSize.S,
+                            onClick = remember(type) {
+                                { type.myProfileContent.onNewEvent(SocialMyProfileEvent.OnMakeProfilePublicTooltipClick) }
+                            },
+                        )
                     },
                 ),
                 trailing = SectionHeaderTrailing.Toggle(
                     checked = type.myProfileContent.state.isProfilePublic,
-                    enabled = type.myProfileContent.state.isVisibilityToggleEnabled,
+                    enabled = type.myProfileContent.state.isVisibilityToggleActive,
                     onCheckedChange = remember(type) {
-                        { _: Boolean -> type.myProfileContent.onEvent(SocialMyProfileEvent.OnToggleProfileVisibility) }
+                        { _: Boolean -> type.myProfileContent.onNewEvent(SocialMyProfileEvent.OnToggleProfileVisibility) }
                     },
                 ),
                 modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding),
@@ -231,7 +246,7 @@ internal fun profileContent(
             key = { tabs[it] },
         ) { pageIndex ->
             when (tabs[pageIndex]) {
-                ProfilePage.OVERVIEW -> profileOverviewPage(overviewData = overviewData)
+                ProfilePage.OVERVIEW -> ProfileOverviewPage(overviewData = overviewData)
                 ProfilePage.PORTFOLIO -> ProfilePortfolioPage(portfolioData = portfolioData)
                 ProfilePage.HISTORY -> ProfileHistoryPage(historyData = historyData)
             }
@@ -256,13 +271,13 @@ internal fun profileErrorContent(
     ) {
         Toolbar(
             title = ToolbarText.Text(
-                textViewState = ValueTextViewState(
-                    textValue = ReturnValue.Default(lokaliseString(res = R.string.social_profile_title)),
-                    shouldBeTrimmed = true,
+                valueTextViewState = ValueTextViewState(
+                    value = ReturnValue.Default(lokaliseString(R.string.social_profile_title)),
+                    singleLine = true,
                 ),
             ),
             modifier = Modifier.fillMaxWidth(),
-            leading = ToolbarLeading.back(goBack),
+            leading = ToolbarLeading.createBackIcon(goBack),
         )
 
         // The toolbar is shown for both error types. Only the body differs, and only GeneralError
@@ -274,7 +289,7 @@ internal fun profileErrorContent(
             )
 
             is ErrorType.GeneralError -> ResultItemDefaultError(
-                onRetryClick = errorType.onRetryClick,
+                onClick = errorType.onRetryClick,
                 modifier = Modifier
                     .padding(horizontal = AppTheme.dimens.horizontalPadding)
                     .fillMaxSize(),
@@ -290,9 +305,9 @@ internal fun profileErrorContent(
 private fun ProfileContentType.onButtonClick() {
     when (val it = this) {
         is ProfileContentType.MyProfile ->
-            it.myProfileContent.onEvent(SocialMyProfileEvent.OnEditProfileClick)
+            it.myProfileContent.onNewEvent(SocialMyProfileEvent.OnEditProfileClick)
 
         is ProfileContentType.InvestorProfile ->
-            it.investorProfileContent.onEvent(SocialProfileEvent.OnToggleFollow)
+            it.investorProfileContent.onNewEvent(SocialProfileEvent.OnToggleFollow)
     }
 }

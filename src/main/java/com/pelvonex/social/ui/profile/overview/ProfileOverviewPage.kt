@@ -50,7 +50,9 @@ import com.pelvonex.designsystem.profit.components.SectionRow
 import com.pelvonex.designsystem.profit.components.SectionRowLeading
 import com.pelvonex.designsystem.profit.components.SectionRowTrailing
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
-import com.pelvonex.designsystem.profit.icons.iconResource
+import com.pelvonex.designsystem.profit.icons.unwrapResId
+import com.pelvonex.designsystem.profit.components.IconSize
+import com.pelvonex.designsystem.profit.components.iconWithColor
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.progress.ProgressAssetClassColor
 import com.pelvonex.designsystem.profit.text.ReturnValue
@@ -88,19 +90,19 @@ fun ProfileOverviewPage(
 
         SocialOverviewState.Error.NotEnoughData -> ResultItem(
             title = lokaliseString(R.string.rS),
-            text = lokaliseString(R.string.qS),
+            subtitle = lokaliseString(R.string.qS),
             modifier = Modifier.fillMaxSize(),
         )
 
         SocialOverviewState.Error.Incalculable -> ResultItem(
             title = lokaliseString(R.string.NR),
-            text = lokaliseString(R.string.MR),
+            subtitle = lokaliseString(R.string.MR),
             modifier = Modifier.fillMaxSize(),
         )
 
         SocialOverviewState.Error.ProfilePrivate -> PrivateInvestorError(
             modifier = Modifier.fillMaxSize(),
-            onSignUp = overviewData.goBack,
+            goBack = overviewData.goBack,
         )
 
         // Retry does not reload anything here. It only emits OnRetryClick for the handler behind
@@ -136,12 +138,12 @@ private fun Content(
     // the insets scroll with the content and are not fixed to the frame.
     Column(
         modifier = Modifier
-            .background(AppTheme.colors.background)
+            .background(AppTheme.colors.background.primary)
             .fillMaxHeight()
             .verticalScroll(scrollState)
             .padding(horizontal = AppTheme.dimens.medium)
             .padding(
-                top = AppTheme.dimens.mediumLarge,
+                top = AppTheme.dimens.spacingMediumLarge,
                 bottom = AppTheme.dimens.medium,
             ),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.large),
@@ -179,9 +181,9 @@ private fun Content(
         InfopanelBlock(
             size = InfopanelBlockSize.Large(
                 title = lokaliseString(R.string.WS),
-                body = lokaliseString(R.string.VS),
-                iconResId = iconResource(com.pelvonex.designsystem.profit.R.drawable.tk),
-                buttonLabel = lokaliseString(R.string.US),
+                description = lokaliseString(R.string.VS),
+                iconRes = com.pelvonex.designsystem.profit.R.drawable.tk.unwrapResId(),
+                buttonText = lokaliseString(R.string.US),
                 onButtonClick = onRetry,
                 closeButtonPresence = CloseButtonPresence.Hidden,
             ),
@@ -206,9 +208,15 @@ private fun InvestmentPerformance(
             modifier = Modifier
                 .testTag("OverviewInvestmentPerformanceSectionHeader"),
             option = SectionHeaderOption.Icon(
-                onClick = onTooltipClick,
+                content = {
+                    iconWithColor(
+                        icon = ProfitIcons.QuestionMark.icon,
+                        size = IconSize.S,
+                        onClick = onTooltipClick,
+                    )
+                },
             ),
-            trailingContent = SectionHeaderTrailing.Number(returnRate),
+            trailing = SectionHeaderTrailing.Number(returnRate),
         )
         // The chart has a fixed 116.dp height, so the section keeps the same size whatever the
         // data.
@@ -233,42 +241,42 @@ fun InvestmentPerformancePreview() {
         Content(
             state = OverviewViewState(
                 chartData = LineChartData(
-                    type = LineChartType.RISE,
-                    points = (1..50).map {
+                    lineChartType = LineChartType.RISE,
+                    entries = (1..50).map {
                         // The points form a rising diagonal from (1,1) to (50,50), inside the
                         // static 0..50 ranges on both axes.
                         ChartPoint(Axis(it.toFloat()), Axis(it.toFloat()))
                     },
                     xRange = ChartRange.Static(
-                        minValue = Axis(0f),
-                        maxValue = Axis(50f),
+                        min = Axis(0f),
+                        max = Axis(50f),
                     ),
                     yRange = ChartRange.Static(
-                        minValue = Axis(0f),
-                        maxValue = Axis(50f),
+                        min = Axis(0f),
+                        max = Axis(50f),
                     ),
-                    xLabels = listOf(
+                    xAxisLabels = listOf(
                         LineChartLabel(
-                            position = Axis(10f),
-                            value = "01.01.2022",
-                            isVisible = true,
+                            value = Axis(10f),
+                            text = "01.01.2022",
+                            isPrimary = true,
                         ),
                         LineChartLabel(
-                            position = Axis(40f),
-                            value = "12.12.2022",
-                            isVisible = true,
+                            value = Axis(40f),
+                            text = "12.12.2022",
+                            isPrimary = true,
                         ),
                     ),
-                    yLabels = listOf(
+                    yAxisLabels = listOf(
                         LineChartLabel(
-                            position = Axis(10f),
-                            value = "10",
-                            isVisible = true,
+                            value = Axis(10f),
+                            text = "10",
+                            isPrimary = true,
                         ),
                         LineChartLabel(
-                            position = Axis(40f),
-                            value = "40",
-                            isVisible = true,
+                            value = Axis(40f),
+                            text = "40",
+                            isPrimary = true,
                         ),
                     ),
                 ),
@@ -287,10 +295,9 @@ fun InvestmentPerformancePreview() {
                     ),
                 ),
                 logosRowViewState = LogosRowViewState(
-                    icons = emptyList(),
-                    positionIcons = emptyList(),
+                    data = emptyList(),
                 ),
-                mostTradedInstruments = emptyList(),
+                topHoldingsTickers = emptyList(),
             ),
             onEvent = {},
             onRetry = {},
@@ -324,7 +331,13 @@ private fun AssetAllocationSection(
             modifier = Modifier
                 .testTag("OverviewAssetAllocationSectionHeader"),
             option = SectionHeaderOption.Icon(
-                onClick = onTooltipClick,
+                content = {
+                    iconWithColor(
+                        icon = ProfitIcons.QuestionMark.icon,
+                        size = IconSize.S,
+                        onClick = onTooltipClick,
+                    )
+                },
             ),
         )
         // Many is used because the bar draws one section per allocation entry.
@@ -342,12 +355,12 @@ private fun AssetAllocationSection(
                 // always agree.
                 SectionRow(
                     leading = SectionRowLeading.IconWithText(
-                        text = ReturnValue.Default(lokaliseString(it.assetClass.assetClassNameId)),
-                        iconId = ProfitIcons.Wait.icon,
+                        value = ReturnValue.Default(lokaliseString(it.assetClass.assetClassNameId)),
+                        icon = ProfitIcons.Wait.fillIcon,
                         iconTint = getAssetClassColor(it.assetClass),
                     ),
                     trailing = SectionRowTrailing.Text(
-                        viewState = ValueTextViewState(
+                        state = ValueTextViewState(
                             value = ReturnValue.Default(it.percentValue.toPlainStringPercent()),
                         ),
                     ),
@@ -394,22 +407,28 @@ private fun RiskScoreSection(
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.medium),
     ) {
         // The same color feeds the bar fill, keeping the bar in step with the header's risk scale.
-        val progressBarColor: Color = riskScore.riskScaleColor
+        val progressBarColor: Color = riskScaleColor(riskScore)
         SectionHeader(
             title = lokaliseString(R.string.sS),
             modifier = Modifier
                 .testTag("OverviewRiskScoreSectionHeader"),
             option = SectionHeaderOption.Icon(
-                onClick = onTooltipClick,
+                content = {
+                    iconWithColor(
+                        icon = ProfitIcons.QuestionMark.icon,
+                        size = IconSize.S,
+                        onClick = onTooltipClick,
+                    )
+                },
             ),
-            trailingContent = SectionHeaderTrailing.RiskScale(
-                riskScore = riskScore,
+            trailing = SectionHeaderTrailing.RiskScale(
+                score = riskScore,
             ),
         )
         // One is used because the bar shows a single filled section for the score.
         ProgressBar(
             state = PortfolioProgressViewState.One(
-                progressSection = ProgressSection(
+                section = ProgressSection(
                     weight = (riskScore.score.toFloat() / RiskScale.Scale.TEN.maxRiskScore),
                     color = progressBarColor,
                 ),
@@ -430,7 +449,7 @@ private fun StatisticsSection(
     onTooltipClick: () -> Unit,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.extraLarge),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingExtraLarge),
     ) {
         SectionHeader(
             title = lokaliseString(R.string.vS),
@@ -442,12 +461,12 @@ private fun StatisticsSection(
         ) {
             SectionRow(
                 leading = SectionRowLeading.Text(
-                    text = ReturnValue.Default(text = lokaliseString(R.string.iS)),
+                    value = ReturnValue.Default(value = lokaliseString(R.string.iS)),
                 ),
                 trailing = SectionRowTrailing.Text(
-                    viewState = ValueTextViewState(
+                    state = ValueTextViewState(
                         value = ReturnValue.Default(
-                            text = numberValue.toString(),
+                            value = numberValue.toString(),
                         ),
                     ),
                 ),
@@ -458,15 +477,15 @@ private fun StatisticsSection(
             // position.
             SectionRow(
                 leading = SectionRowLeading.Text(
-                    text = ReturnValue.Default(text = lokaliseString(R.string.mS)),
+                    value = ReturnValue.Default(value = lokaliseString(R.string.mS)),
                 ),
                 trailing = SectionRowTrailing.Text(
-                    viewState = ValueTextViewState(
-                        value = ReturnValue.Default(text = text),
+                    state = ValueTextViewState(
+                        value = ReturnValue.Default(value = text),
                     ),
                 ),
                 explanationIcon = SectionRowExplanationIcon(
-                    onClick = onTooltipClick,
+                    onIconClick = onTooltipClick,
                 ),
                 modifier = Modifier
                     .testTag("OverviewStatisticsSectionRow"),
@@ -480,7 +499,7 @@ private fun StatisticsSection(
 @Composable
 fun MostTradedSection(logosRowViewState: LogosRowViewState) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.extraLarge),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingExtraLarge),
     ) {
         SectionHeader(
             title = lokaliseString(R.string.pS),
@@ -488,7 +507,7 @@ fun MostTradedSection(logosRowViewState: LogosRowViewState) {
         )
         LogosRow(
             viewState = logosRowViewState,
-            logoSize = LogosRowSize.L,
+            size = LogosRowSize.L,
             modifier = Modifier.testTag("OverviewMostTradedLogosRow"),
         )
     }

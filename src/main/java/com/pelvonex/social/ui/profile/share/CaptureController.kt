@@ -1,5 +1,7 @@
 package com.pelvonex.social.ui.profile.share
 
+import android.graphics.Bitmap
+
 /**
  * Controller that's responsible for capturing the view.
  *
@@ -12,5 +14,5 @@ internal class CaptureController {
      * reported.
      */
     var onCapture: (() -> Unit)? = null
-    var onCaptured: ((ShareImageData) -> Unit)? = null
+    var onCaptured: ((Bitmap) -> Unit)? = null
 }

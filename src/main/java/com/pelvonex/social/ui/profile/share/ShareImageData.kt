@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Immutable
 @Parcelize
-internal data class ShareImageData(
+data class ShareImageData(
     val username: String,
     val avatarUrl: String,
     val chartData: LineChartData?,

@@ -41,7 +41,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<ShareProfileViewState, ShareProfileEvent, ShareProfileEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    featureTag = TAG,
+    leakDetectorId = TAG,
     initialState = ShareProfileViewState(),
     logger = logger,
 ) {
@@ -78,7 +78,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
      * STATE FLOW (front-end ↔ view-model)
      **********************************************************************************************/
 
-    override fun handleEvent(event: ShareProfileEvent) {
+    fun onNewEvent(event: ShareProfileEvent) {
         when (event) {
             is ShareProfileEvent.OnShareClicked -> onShareClicked()
             is ShareProfileEvent.OnCaptured -> onShareImageReady(event.shareImageData, event.bitmap)
@@ -102,7 +102,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
     private fun onShareImageReady(
         shareImageData: ShareImageData,
         shareProfileImage: Bitmap,
-    ) = if (state.shareImageData == null) {
+    ) = if (getState().shareImageData == null) {
         // First capture: nothing is stored yet, so the link is generated and the image cached
         // before the sheet opens.
         saveShareDataAndOpenBottomSheet(shareImageData, shareProfileImage)
@@ -110,7 +110,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
         // On any share after the first, the stored link and cached image URI are reused. Until
         // generation has succeeded, shareProfileData stays null and the error alert is shown
         // instead of generating again.
-        state.shareProfileData
+        getState().shareProfileData
             ?.let { openBottomSheet(shareImageData, it) }
             ?: showErrorAlert()
     }
@@ -118,7 +118,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
     private fun checkNetworkAndCapture() = when {
         // isNetworkConnected starts false and changes only when connectivity emits, so a share
         // before the first emission shows the error alert.
-        state.isNetworkConnected -> requestCapture()
+        getState().isNetworkConnected -> requestCapture()
         else -> showErrorAlert()
     }
 
@@ -127,8 +127,8 @@ internal class ShareProfileViewModel @AssistedInject constructor(
      * saveDataToState writes bitmap and shareImageData together, so a non-null bitmap comes with
      * stored image data.
      */
-    private fun requestCapture() = state.bitmap
-        ?. let { onShareImageReady(state.shareImageData!!, it) }
+    private fun requestCapture() = getState().bitmap
+        ?. let { onShareImageReady(getState().shareImageData!!, it) }
         ?: emitEffect(ShareProfileEffect.Capture)
 
     private fun saveShareDataAndOpenBottomSheet(
@@ -138,8 +138,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
         // State is written before the background work starts, so a later share takes the reuse
         // branch instead of starting a second generation.
         saveDataToState(shareImageData, shareProfileImage)
-        subscribeOnBackground(
-            single = generateLinkAndSaveBitmap(shareImageData, shareProfileImage),
+        generateLinkAndSaveBitmap(shareImageData, shareProfileImage).subscribeOnBackground(
             onError = ::handleError,
             onSuccess = { updateStateAndOpenBottomSheet(shareImageData, it) },
         )
@@ -149,8 +148,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
      * REACTIVE FUNCTIONS
      **********************************************************************************************/
 
-    private fun checkMyProfileVisibility() = subscribeOnIo(
-        single = observeMyProfileDetails.observeDetails().t0().map { it.isPublic },
+    private fun checkMyProfileVisibility() = observeMyProfileDetails.observeDetails().firstOrError().map { it.isPublic }.subscribeOnIo(
         onError = {
             logger.logFeatureError(it, FeatureKey.SOCIAL)
             showErrorAlert()
@@ -162,10 +160,9 @@ internal class ShareProfileViewModel @AssistedInject constructor(
         // Clearing first keeps at most one connectivity subscription if this runs again, matching
         // maxSubscriptions = 1 on the disposables.
         disposables.clear()
-        subscribeOnIo(
-            observable = networkState.observeConnectivity(),
+        networkState.observeConnectivity().subscribeOnIo(
             onNext = { isNetworkConnected ->
-                updateState { copy(isNetworkConnected = isNetworkConnected) }
+                updateState { it.copy(isNetworkConnected = isNetworkConnected) }
             },
         ).addTo(disposables)
     }
@@ -181,7 +178,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
     ) = generateShareLink.generate(investorId).flatMap { deeplink ->
         saveBitmapToCache(
             bitmap = shareProfileImage,
-            bitmapFileName = "${shareImageData.username}_${timeProvider.getCurrentDate().formatDotDateTimeSeconds().replace(' ', '_')}",
+            bitmapFileName = "${shareImageData.username}_${timeProvider.getCurrentDate().formatDotDateTimeSeconds.replace(' ', '_')}",
         ).map { bitmapUri ->
             createShareProfileData(deeplink, bitmapUri)
         }
@@ -202,14 +199,14 @@ internal class ShareProfileViewModel @AssistedInject constructor(
      **********************************************************************************************/
 
     private fun saveDataToState(shareImageData: ShareImageData, bitmap: Bitmap) = updateState {
-        copy(isLoading = true, bitmap = bitmap, shareImageData = shareImageData)
+        it.copy(isLoading = true, bitmap = bitmap, shareImageData = shareImageData)
     }
 
     private fun updateStateAndOpenBottomSheet(
         shareImageData: ShareImageData,
         shareProfileData: ShareProfileData,
     ) = updateState {
-        copy(isLoading = false, shareProfileData = shareProfileData)
+        it.copy(isLoading = false, shareProfileData = shareProfileData)
     }.also {
         // The sheet opens only after the state holds the share data, so later shares can reuse it.
         openBottomSheet(shareImageData, shareProfileData)
@@ -217,7 +214,7 @@ internal class ShareProfileViewModel @AssistedInject constructor(
 
     private fun handleError(throwable: Throwable) {
         // Clears the loading flag set in saveDataToState. The bitmap and image data stay in state.
-        updateState { copy(isLoading = false) }
+        updateState { it.copy(isLoading = false) }
         logger.logFeatureError(throwable, FeatureKey.SOCIAL)
         showErrorAlert()
     }
@@ -237,9 +234,9 @@ internal class ShareProfileViewModel @AssistedInject constructor(
     private fun openBottomSheet(
         shareImageData: ShareImageData,
         shareProfileData: ShareProfileData,
-    ) = navigationEvent.n(
+    ) = navigationEvent.postValue(
         ShareProfileBottomSheetDirection(
-            shareProfileImage = shareImageData,
+            shareImageData = shareImageData,
             shareProfileData = shareProfileData,
         ),
     )

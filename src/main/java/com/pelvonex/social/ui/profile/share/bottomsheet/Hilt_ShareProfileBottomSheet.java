@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ShareProfileBottomSheet that builds its component context and injects its members once
  * it attaches.
  */
-abstract class Hilt_ShareProfileBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShareProfileBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperInitialized;

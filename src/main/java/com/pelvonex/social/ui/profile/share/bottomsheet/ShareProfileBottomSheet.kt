@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.alertPresenter.IAlertPresenter
 import com.pelvonex.alertPresenter.IAlertPresenterFactory
 import com.pelvonex.localizations.R
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShareProfileBottomSheet : CustomBottomSheetDialogNav() {
+class ShareProfileBottomSheet : Hilt_ShareProfileBottomSheet() {
 
     @Inject
     lateinit var shareProfileBottomSheetFactory: ShareProfileBottomSheetViewModel.IShareProfileBottomSheetViewModel
@@ -54,7 +54,7 @@ class ShareProfileBottomSheet : CustomBottomSheetDialogNav() {
                 @Suppress("UNCHECKED_CAST")
                 return shareProfileBottomSheetFactory.create(
                     shareProfileData = args.shareProfileData,
-                    investorName = args.shareImageData.username,
+                    username = args.shareImageData.username,
                 ) as T
             }
         }
@@ -65,26 +65,27 @@ class ShareProfileBottomSheet : CustomBottomSheetDialogNav() {
         // Falls back to the view model's initial state so state is never null before the first
         // emission.
         val state by viewModel.stateLiveData.observeAsState(viewModel.initialState)
-        val effect by viewModel.effects.observeAsState()
+        val effect by viewModel.getEffects().observeAsState()
         val errorMessage = buildGeneralErrorMessage()
         // Read during composition because a CompositionLocal cannot be read inside the
         // non-composable effect callbacks below.
         val clipboardManager = LocalClipboardManager.current
-        shareProfilePopup(
+        ShareProfilePopup(
             shareImageData = args.shareImageData,
-            message = formatUsernameMessage(args.shareImageData.username),
-            eventConsumer = viewModel::onNewEvent,
+            title = formatUsernameMessage(args.shareImageData.username),
+            onNewEvent = viewModel::onNewEvent,
         )
 
-        effect.handleShareProfilePopupEffect(
-            onNavigationUp = ::dismissBottomSheet,
-            onShowErrorAlert = {
+        HandleShareProfilePopupEffect(
+            effect = effect as? ShareProfileBottomSheetEffect,
+            onDismiss = ::requestHide,
+            showGeneralErrorAlerter = {
                 alertsPresenter.showInfoAlert(errorMessage)
             },
-            onShare = {
+            shareProfile = {
                 handleShare(clipboardManager, state.intent, state.shareOption)
             },
-            onClearEffect = viewModel::clearEffect,
+            onClearEffect = viewModel::clearEffects,
         )
     }
 
@@ -92,7 +93,7 @@ class ShareProfileBottomSheet : CustomBottomSheetDialogNav() {
         clipboardManager: ClipboardManager,
     ) {
         // Copies the link from the navigation arguments, not from the view model state.
-        clipboardManager.setText(AnnotatedString(args.shareProfileData.link))
+        clipboardManager.setText(AnnotatedString(args.shareProfileData.deeplink))
         Toast.makeText(
             requireContext(),
             R.string.HS,
@@ -101,7 +102,7 @@ class ShareProfileBottomSheet : CustomBottomSheetDialogNav() {
     }
 
     private fun formatUsernameMessage(investorName: String): String {
-        return stringFormatter.getFormattedString(
+        return stringFormatter.getStringWithData(
             R.string.PS,
             mapOf("username" to investorName),
         )
@@ -109,7 +110,7 @@ class ShareProfileBottomSheet : CustomBottomSheetDialogNav() {
 
     private fun handleShare(
         clipboardManager: ClipboardManager,
-        intent: Intent,
+        intent: Intent?,
         shareOption: ShareOption?,
     ) {
         // Every option other than COPY_LINK, including null, opens the system chooser with the

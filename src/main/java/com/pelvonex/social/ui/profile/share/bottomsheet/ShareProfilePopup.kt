@@ -28,11 +28,8 @@ import com.pelvonex.designsystem.profit.components.LineChart
 import com.pelvonex.designsystem.profit.components.Share
 import com.pelvonex.designsystem.profit.components.ValueTextSize
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
-import com.pelvonex.designsystem.profit.components.valueText
-import com.pelvonex.designsystem.profit.components.button.Button
-import com.pelvonex.designsystem.profit.components.button.ButtonSize
-import com.pelvonex.designsystem.profit.components.button.ButtonType
-import com.pelvonex.designsystem.profit.components.button.ButtonViewState
+import com.pelvonex.designsystem.profit.components.ValueText
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.localizations.R
 import com.pelvonex.social.ui.profile.share.ShareImageData
@@ -55,18 +52,16 @@ fun ShareProfilePopup(
         SendContent(onNewEvent)
         // The close button only emits OnCloseBottomSheetClick. Dismissal happens elsewhere,
         // through the resulting effect.
-        Button(
+        ButtonNew(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppTheme.dimens.screenPadding),
-            viewState = ButtonViewState(
-                text = lokaliseString(R.string.GS),
-                type = ButtonType.PRIMARY,
-            ),
+            text = lokaliseString(R.string.GS),
+            style = ButtonNew.Style.PRIMARY,
             onClick = {
                 onNewEvent(ShareProfileBottomSheetEvent.OnCloseBottomSheetClick)
             },
-            buttonSize = ButtonSize.XL,
+            size = ButtonNew.Size.XL,
         )
     }
 }
@@ -87,7 +82,7 @@ private fun InfoContent(data: ShareImageData, title: String) {
 @Composable
 private fun UsernameText(username: String) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.extraSmallSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingExtraSmall),
         horizontalAlignment = Alignment.Start
     ) {
         // Long usernames are cut to one line with an ellipsis so the value text keeps its space.
@@ -116,11 +111,11 @@ private fun ProfileRow(
         modifier = Modifier
             .padding(vertical = 8.dp)
             .fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallSpacing)
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall)
     ) {
         Avatar(
             size = AvatarSize.M,
-            avatarType = avatarUrl?.let {
+            type = avatarUrl?.let {
                 AvatarType.AvatarUploaded(it)
             } ?: AvatarType.AvatarEmpty
         )
@@ -128,9 +123,9 @@ private fun ProfileRow(
         // With no value state, no value text is drawn. Its weight(1f) takes the remaining width so
         // the value sits at the end of the row.
         state?.let {
-            valueText(
+            ValueText(
                 modifier = Modifier.weight(1f),
-                state = it,
+                viewState = it,
                 horizontal = Alignment.End,
                 size = ValueTextSize.M
             )
@@ -144,17 +139,17 @@ private fun ProfileSection(data: ShareImageData) {
         modifier = Modifier
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokens.borderPrimary,
+                color = AppTheme.tokens.border,
                 shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
             )
             .padding(
-                horizontal = AppTheme.dimens.mediumSpacing,
-                vertical = AppTheme.dimens.smallSpacing
+                horizontal = AppTheme.dimens.spacingMedium,
+                vertical = AppTheme.dimens.spacingSmall
             )
             .fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.extraSmallSpacing)
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingExtraSmall)
     ) {
-        ProfileRow(avatarUrl = data.avatarUrl, username = data.username, state = data.valueTextViewState)
+        ProfileRow(avatarUrl = data.avatarUrl, username = data.username, state = data.returnRate)
         // The chart is drawn only when chart data exists, at a fixed 116dp height. Without it the
         // bordered box holds just the profile row.
         data.chartData?.let { chartData ->
@@ -169,7 +164,7 @@ private fun ProfileSection(data: ShareImageData) {
 private fun SendContent(onNewEvent: (ShareProfileBottomSheetEvent) -> Unit) {
     // Only start padding is applied, so the scrolling option row reaches the right screen edge.
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.mediumSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = AppTheme.dimens.screenPadding)
@@ -192,7 +187,7 @@ private fun SendVia(onNewEvent: (ShareProfileBottomSheetEvent) -> Unit) {
         modifier = Modifier
             .horizontalScroll(rememberScrollState())
             .padding(end = 0.dp),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallSpacing)
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall)
     ) {
         // Options appear left to right in call order. Each one emits its own ShareOption value.
         ShareOption(
@@ -259,12 +254,12 @@ private fun ShareProfilePopupPreview() {
 @Composable
 private fun CreateText(text: String) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.mediumSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
         horizontalAlignment = Alignment.Start
     ) {
         Text(
             text = text,
-            style = AppTheme.typography.headline,
+            style = AppTheme.typography.title,
             color = AppTheme.tokens.textPrimary
         )
         Text(

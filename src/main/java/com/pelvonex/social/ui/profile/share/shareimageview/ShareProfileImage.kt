@@ -126,9 +126,9 @@ private fun Performance(
         // With no return state, this column stays empty and the avatar sits alone in the row.
         state?.let {
             Text(
-                text = it.returnValue.value,
+                text = it.value.value,
                 style = textStyle.copy(
-                    color = it.returnValue.getColor(),
+                    color = it.value.getColor(),
                     fontSize = toSpComposable(110),
                     fontWeight = FontWeight.Bold,
                     fontStyle = FontStyle(com.pelvonex.designsystem.profit.R.font.body),
@@ -136,7 +136,7 @@ private fun Performance(
                 )
             )
             Text(
-                text = lokaliseString(stringResId = com.pelvonex.localizations.R.string.share_profile_return_label),
+                text = lokaliseString(stringId = com.pelvonex.localizations.R.string.share_profile_return_label),
                 color = colorResource(com.pelvonex.designsystem.profit.R.color.text_secondary),
                 style = textStyle.copy(
                     fontSize = toSpComposable(40),
@@ -153,7 +153,7 @@ private fun Performance(
 private fun CreateTexts(text: String) {
     // Splitting "A {{x}} B" on both delimiters gives ["A ", "x", " B"]. The placeholder name at
     // index 1 is dropped and the username is drawn in its place.
-    val texts = lokaliseString(stringResId = com.pelvonex.localizations.R.string.share_profile_headline).split("{{", "}}")
+    val texts = lokaliseString(stringId = com.pelvonex.localizations.R.string.share_profile_headline).split("{{", "}}")
 
     Column(
         verticalArrangement = Arrangement.spacedBy(toDpComposable(110)),
@@ -193,7 +193,7 @@ private fun CreateTexts(text: String) {
         )
 
         Text(
-            text = lokaliseString(stringResId = com.pelvonex.localizations.R.string.share_profile_subtitle),
+            text = lokaliseString(stringId = com.pelvonex.localizations.R.string.share_profile_subtitle),
             style = textStyle.copy(
                 fontStyle = FontStyle(com.pelvonex.designsystem.profit.R.font.body),
                 fontSize = toSpComposable(40),
@@ -279,57 +279,57 @@ private fun RiskDisclaimerPagePreview() {
         avatarUrl = "",
         chartData = LineChartData(
             lineChartType = LineChartType.RISE,
-            values = (1..100).map { index ->
+            entries = (1..100).map { index ->
                 ChartPoint(
-                    date = Axis.wrap(TimeUnit.DAYS.toMillis(1) * index.toFloat()),
-                    amount = Axis.wrap(index.toFloat()),
+                    xValue = Axis(TimeUnit.DAYS.toMillis(1) * index.toFloat()),
+                    yValue = Axis(index.toFloat()),
                 )
             },
-            domain = ChartRange.Static(
-                min = Axis.wrap(TimeUnit.DAYS.toMillis(1).toFloat()), // First date, not 0
-                max = Axis.wrap(TimeUnit.DAYS.toMillis(1) * 100f)
+            xRange = ChartRange.Static(
+                min = Axis(TimeUnit.DAYS.toMillis(1).toFloat()), // First date, not 0
+                max = Axis(TimeUnit.DAYS.toMillis(1) * 100f)
             ),
-            axisRange = ChartRange.Static(
-                min = Axis.wrap(1f),
-                max = Axis.wrap(100f)
+            yRange = ChartRange.Static(
+                min = Axis(1f),
+                max = Axis(100f)
             ),
-            bottomAxisIndicators = listOf(
+            xAxisLabels = listOf(
                 LineChartLabel(
-                    Axis.wrap(TimeUnit.DAYS.toMillis(1) * 20f),
+                    Axis(TimeUnit.DAYS.toMillis(1) * 20f),
                     "21.01.1970",
                     false
                 ),
                 LineChartLabel(
-                    Axis.wrap(TimeUnit.DAYS.toMillis(1) * 47f),
+                    Axis(TimeUnit.DAYS.toMillis(1) * 47f),
                     "17.02.1970",
                     false
                 ),
                 LineChartLabel(
-                    Axis.wrap(TimeUnit.DAYS.toMillis(1) * 74f),
+                    Axis(TimeUnit.DAYS.toMillis(1) * 74f),
                     "16.03.1970",
                     false
                 ),
                 LineChartLabel(
-                    Axis.wrap(TimeUnit.DAYS.toMillis(1) * 100f),
+                    Axis(TimeUnit.DAYS.toMillis(1) * 100f),
                     "11.04.1970",
                     false
                 )
             ),
-            leftAxisIndicators = listOf(
-                LineChartLabel(Axis.wrap(1f), "1", false),
-                LineChartLabel(Axis.wrap(34f), "34", false),
-                LineChartLabel(Axis.wrap(67f), "67", false),
-                LineChartLabel(Axis.wrap(100f), "100", false),
+            yAxisLabels = listOf(
+                LineChartLabel(Axis(1f), "1", false),
+                LineChartLabel(Axis(34f), "34", false),
+                LineChartLabel(Axis(67f), "67", false),
+                LineChartLabel(Axis(100f), "100", false),
             ),
-            gridLines = listOf(
-                LineChartLine(Axis.wrap(1f), false),
-                LineChartLine(Axis.wrap(34f), false),
-                LineChartLine(Axis.wrap(67f), false),
-                LineChartLine(Axis.wrap(100f), false)
+            horizontalLines = listOf(
+                LineChartLine(Axis(1f), false),
+                LineChartLine(Axis(34f), false),
+                LineChartLine(Axis(67f), false),
+                LineChartLine(Axis(100f), false)
             )
         ),
         returnRate = ValueTextViewState(
-            returnValue = ReturnValue.Positive("789%"),
+            value = ReturnValue.Positive("789%"),
         )
     )
 
