@@ -9,7 +9,9 @@ import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsFilte
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsTemporaryFiltersUseCase
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Builds the filter use cases from the filters repository and the date range mapper. The temporary
@@ -17,11 +19,12 @@ import dagger.hilt.InstallIn
  */
 @StabilityInferred(parameters = 0)
 @Module
-@InstallIn
+@InstallIn(ViewModelComponent::class)
 internal class CashOperationsModule {
     /**
      * Each call constructs a new CashOperationsFiltersUseCase. Nothing is cached in this module.
      */
+    @Provides
     fun provideCashOperationsFiltersUseCase(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
@@ -34,6 +37,7 @@ internal class CashOperationsModule {
      * Unlike the persistent filters use case, this one also takes the cash operations repository.
      * The constructor arguments are passed in this order.
      */
+    @Provides
     fun provideCashOperationsTemporaryFiltersUseCase(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
@@ -46,6 +50,7 @@ internal class CashOperationsModule {
 
     // Separate providers building the same implementations as above
 
+    @Provides
     fun provideCashOperationsFiltersUseCaseAlt(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
@@ -59,6 +64,7 @@ internal class CashOperationsModule {
      * provideCashOperationsTemporaryFiltersUseCase. Keep both in step when the constructor
      * changes.
      */
+    @Provides
     fun provideCashOperationsTemporaryFiltersUseCaseAlt(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,

@@ -49,6 +49,6 @@ public final class CashOperationsModule_ProvideCashOperationsFiltersUseCaseFacto
       IMapDateRangeOptionToDateRange range) {
     // The module's result passes through Preconditions.d before it is returned. The repository and
     // mapper are resolved afresh on every get().
-    return Preconditions.d(instance.provideCashOperationsFiltersUseCase(repository, range));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsFiltersUseCase(repository, range));
   }
 }

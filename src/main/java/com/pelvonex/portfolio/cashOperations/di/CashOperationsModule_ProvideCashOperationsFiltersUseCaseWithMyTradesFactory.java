@@ -47,6 +47,6 @@ public final class CashOperationsModule_ProvideCashOperationsFiltersUseCaseWithM
       IMapDateRangeOptionToDateRange range) {
     // Calls provideCashOperationsFiltersUseCaseAlt, not a method named after this factory.
     // Renaming that module method means this line must change with it.
-    return Preconditions.d(instance.provideCashOperationsFiltersUseCaseAlt(repository, range));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsFiltersUseCaseAlt(repository, range));
   }
 }

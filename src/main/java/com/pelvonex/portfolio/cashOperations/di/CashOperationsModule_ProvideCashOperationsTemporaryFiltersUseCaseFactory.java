@@ -52,6 +52,6 @@ public final class CashOperationsModule_ProvideCashOperationsTemporaryFiltersUse
       IMapDateRangeOptionToDateRange range, ICashOperationsRepository cashOperationsRepository) {
     // Nothing is cached here. Each get() returns what the module builds from fresh dependencies,
     // passed through Preconditions.d.
-    return Preconditions.d(instance.provideCashOperationsTemporaryFiltersUseCase(filtersRepository, range, cashOperationsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsTemporaryFiltersUseCase(filtersRepository, range, cashOperationsRepository));
   }
 }

@@ -54,6 +54,6 @@ public final class CashOperationsModule_ProvideCashOperationsTemporaryFiltersUse
       IMapDateRangeOptionToDateRange range, ICashOperationsRepository cashOperationsRepository) {
     // Delegates to provideCashOperationsTemporaryFiltersUseCaseAlt. If that module method is
     // renamed or its parameters are reordered, this call must follow.
-    return Preconditions.d(instance.provideCashOperationsTemporaryFiltersUseCaseAlt(filtersRepository, range, cashOperationsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsTemporaryFiltersUseCaseAlt(filtersRepository, range, cashOperationsRepository));
   }
 }

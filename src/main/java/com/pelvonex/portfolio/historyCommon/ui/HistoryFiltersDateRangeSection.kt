@@ -90,8 +90,8 @@ fun HistoryFiltersDateRangeSection(
         )
         
         val dateRange = dateFilter?.dateRange
-        val startDateFormatted = dateRange?.from?.formatIsoDate()
-        val endDateFormatted = dateRange?.to?.formatIsoDate()
+        val startDateFormatted = dateRange?.from?.formatIsoDate
+        val endDateFormatted = dateRange?.to?.formatIsoDate
         
         // Both inputs open the same range dialog, and each reports onDateInputClicked first, as
         // the custom chip does. A missing date is passed as an empty label, so the placeholder

@@ -101,7 +101,7 @@ private fun HistoryPaginationWithSummary(
                     // below does.
                     items.itemSnapshotList.items.forEachIndexed { index, historyPagingListItem ->
 
-                        historyPagingListItem.header?.let {
+                        historyPagingListItem.date?.let {
                             stickyHeader {
                                 HistorySectionHeader(it)
                             }
@@ -111,13 +111,13 @@ private fun HistoryPaginationWithSummary(
                         // over the whole history, not just within a group. Compose throws on
                         // duplicate keys.
                         itemsIndexed(
-                            items = historyPagingListItem.items,
+                            items = historyPagingListItem.list,
                             key = { _, item -> item.id },
                         ) { itemIndex, item ->
                             itemContent(item)
 
                             // Reading an item from the paging list lets paging load further pages
-                            if (index == items.itemSnapshotList.lastIndex && itemIndex == historyPagingListItem.items.lastIndex / 2) {
+                            if (index == items.itemSnapshotList.lastIndex && itemIndex == historyPagingListItem.list.lastIndex / 2) {
                                 // index counts groups, so this read only happens inside the last
                                 // loaded group, at its middle item. With 10 items, lastIndex 9 / 2
                                 // = 4, so composing the fifth item triggers it. A one-item group
@@ -170,14 +170,14 @@ fun HistoryPaginationWrapper(
     when {
         items.hasLoadError() -> {
             val errorState = ErrorViewState(
-                title = lokaliseString(R.string.pip_common_ui_ErrorState_generic_title),
-                description = lokaliseString(R.string.pip_common_ui_ErrorState_generic_desc)
+                title = lokaliseString(R.string.G00),
+                description = lokaliseString(R.string.F00)
             )
 
             ErrorView(
                 errorState = errorState,
                 buttonState = ErrorViewButton.Visible(
-                    text = lokaliseString(R.string.pip_common_ui_ErrorState_generic_buttontext),
+                    text = lokaliseString(R.string.E00),
                     onClick = remember(items) { { items.refresh() } },
                 ),
                 modifier = Modifier
@@ -188,8 +188,8 @@ fun HistoryPaginationWrapper(
 
         items.isLoading() && items.isListEmpty() -> {
             val loadingState = LoadingState(
-                title = lokaliseString(R.string.pip_common_ui_loadingState_generic_title),
-                description = lokaliseString(R.string.pip_common_ui_loadingState_generic_desc),
+                title = lokaliseString(R.string.e30),
+                description = lokaliseString(R.string.d30),
             )
 
             LoaderWithDescription(

@@ -7,7 +7,7 @@ import com.pelvonex.portfolio.cashOperations.data.mapper.MapFilterInstrumentToDo
 import com.pelvonex.portfolio.cashOperations.data.service.ICashOperationsServiceProvider
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
-import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsNetProfit
+import com.pelvonex.portfolio.cashOperations.domain.model.Summary
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsUpdate
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.SubscribeToCashOperat
  * Turns domain filters into portfolio cash-operation gRPC requests and maps the responses back,
  * with every call going through the authorized service provider.
  */
-class CashOperationsDataProvider(
+internal class CashOperationsDataProvider(
     private val cashOperationsServiceProvider: ICashOperationsServiceProvider,
     private val cashOperationTypeMapper: CashOperationTypeMapper,
     private val mapCashOperationToDomain: MapCashOperationToDomain,
@@ -34,8 +34,8 @@ class CashOperationsDataProvider(
         dateRange: DateRange
     ): CashOperationsFiltersOptions {
         val response = cashOperationsServiceProvider.withAuthorizedUnaryService(
-            call = PortfolioCashOperationServiceCoroutineStub::getCashOperationFilters,
-            request = GetCashOperationFiltersRequest.newBuilder().apply {
+            method = PortfolioCashOperationServiceCoroutineStub::getCashOperationFilters,
+            requestModel = GetCashOperationFiltersRequest.newBuilder().apply {
                 // Both ends of the range are sent as epoch milliseconds.
                 dateTimeFromMillis = dateRange.from.time
                 dateTimeToMillis = dateRange.to.time
@@ -58,8 +58,8 @@ class CashOperationsDataProvider(
     }
 
     override fun subscribeUpdates(
-        instrumentIds: Set<Long>,
-        typesIds: Set<Number>,
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
         sourcesIds: Set<Int>,
     ): Flow<CashOperationsUpdate> {
         val nextRequest = SubscribeToCashOperationEventRequest.newBuilder().apply {
@@ -75,24 +75,24 @@ class CashOperationsDataProvider(
         // Each event's content is dropped, and every emission is the same CashOperationsUpdate
         // value.
         return cashOperationsServiceProvider.withAuthorizedStreamService(
-            call = { service, update ->
-                service.subscribeToCashOperationEvent(update)
+            method = { update ->
+                subscribeToCashOperationEvent(update)
             },
-            update = nextRequest
+            requestModel = nextRequest
         ).map { CashOperationsUpdate }
     }
 
     override suspend fun getSummary(
         dateRange: DateRange,
-        instrumentIds: Set<Long>,
-        typesIds: Set<Number>,
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
         sourcesIds: Set<Int>
-    ): CashOperationsNetProfit {
+    ): Summary {
         val response = cashOperationsServiceProvider.withAuthorizedUnaryService(
-            call = PortfolioCashOperationServiceCoroutineStub::getCashOperationsNetProfit,
-            request = GetCashOperationsNetProfitRequest.newBuilder().apply {
-                dateTimeFromMillis = dateRange.from.time
-                dateTimeToMillis = dateRange.to.time
+            method = PortfolioCashOperationServiceCoroutineStub::getCashOperationsNetProfit,
+            requestModel = GetCashOperationsNetProfitRequest.newBuilder().apply {
+                setDateTimeFrom(dateRange.from.time)
+                setDateTimeTo(dateRange.to.time)
                 addAllInstrumentIDs(instrumentIds)
                 addAllCashOperationTypes(typesIds.map { type -> cashOperationTypeMapper.fromTypeId(type.toInt()) })
                 addAllSourceTypesValue(sourcesIds)
@@ -106,20 +106,18 @@ class CashOperationsDataProvider(
         dateRange: DateRange,
         pageNumber: Int,
         pageSize: Int,
-        instrumentIds: Set<Long>,
-        typesIds: Set<Number>,
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
         sourcesIds: Set<Int>,
     ): List<CashOperation> {
         val response = cashOperationsServiceProvider.withAuthorizedUnaryService(
-            call = PortfolioCashOperationServiceCoroutineStub::getCashOperations,
-            request = GetCashOperationsRequest.newBuilder().apply {
-                dateTimeFromMillis = dateRange.from.time
-                dateTimeToMillis = dateRange.to.time
-                // `this.` is needed because the parameters shadow the builder properties, and
-                // assigning to a parameter does not compile. Page values are passed on without
-                // checks.
-                this.pageNumber = pageNumber
-                this.pageSize = pageSize
+            method = PortfolioCashOperationServiceCoroutineStub::getCashOperations,
+            requestModel = GetCashOperationsRequest.newBuilder().apply {
+                setDateTimeFrom(dateRange.from.time)
+                setDateTimeTo(dateRange.to.time)
+                // Page values are passed on without checks.
+                setPageNumber(pageNumber)
+                setPageSize(pageSize)
                 addAllInstrumentIDs(instrumentIds)
                 addAllCashOperationTypes(typesIds.map { type -> cashOperationTypeMapper.fromTypeId(type.toInt()) })
                 addAllSourceTypesValue(sourcesIds)

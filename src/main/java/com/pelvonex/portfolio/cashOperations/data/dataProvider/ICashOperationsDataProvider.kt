@@ -1,6 +1,8 @@
 package com.pelvonex.portfolio.cashOperations.data.dataProvider
 
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsUpdate
 import com.pelvonex.portfolio.cashOperations.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
@@ -10,49 +12,43 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ICashOperationsDataProvider {
     /**
-     * @param instrumentIds indexes of instruments that you want to filter by. If `null` then no filter instruments filter is applied.
-     * @param typesIds indexes of operations types that you want to filter by. If `null` then no operation types filter is applied.
-     * @param sourcesIds indexes of operations sources that you want to filter by. If `null` then no operation sources filter is applied.
-     * @return an [Flow] observing filtered cash operations
+     * @return the instruments, operation types and sources that have operations in the given [dateRange]
      */
-    fun observeCashOperations(
-        instrumentIds: Set<Int>? = null,
-        typesIds: Set<Int>? = null,
-        sourcesIds: Set<Int>? = null
-    ): Flow<List<CashOperation>>
+    suspend fun getFilters(dateRange: DateRange): CashOperationsFiltersOptions
 
     /**
-     * @param instrumentIds indexes of instruments that you want to filter by. If `null` then no filter instruments filter is applied.
-     * @param typesIds indexes of operations types that you want to filter by. If `null` then no operation types filter is applied.
-     * @param sourcesIds indexes of operations sources that you want to filter by. If `null` then no operation sources filter is applied.
-     * @return a single count of filtered cash operations for the given [dateRange]
+     * @param instrumentIds indexes of instruments that you want to filter by. If empty then no filter instruments filter is applied.
+     * @param typesIds indexes of operations types that you want to filter by. If empty then no operation types filter is applied.
+     * @param sourcesIds indexes of operations sources that you want to filter by. If empty then no operation sources filter is applied.
+     * @return an [Flow] emitting on every change of the filtered cash operations
      */
-    suspend fun getCashOperationsCount(
-        dateRange: DateRange,
-        instrumentIds: Set<Int>? = null,
-        typesIds: Set<Int>? = null,
-        sourcesIds: Set<Int>? = null
-    ): Int
+    fun subscribeUpdates(
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
+        sourcesIds: Set<Int>,
+    ): Flow<CashOperationsUpdate>
 
     /**
      * @return a single [Summary] object containing data about net profit for the given [dateRange]
      */
-    suspend fun getNetProfit(dateRange: DateRange): Summary
+    suspend fun getSummary(
+        dateRange: DateRange,
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
+        sourcesIds: Set<Int>,
+    ): Summary
 
     /**
      * Paginated method. To retrieve all data you need to adjust [pageNumber] and [pageSize] parameters.
      *
-     * @param instrumentIds indexes of instruments that you want to filter by. If `null` then no filter instruments filter is applied.
-     * @param typesIds indexes of operations types that you want to filter by. If `null` then no operation types filter is applied.
-     * @param sourcesIds indexes of operations sources that you want to filter by. If `null` then no operation sources filter is applied.
      * @return a list of filtered cash operations for the given [dateRange]
      */
-    suspend fun getCashOperationsPage(
+    suspend fun getCashOperations(
         dateRange: DateRange,
         pageNumber: Int,
         pageSize: Int,
-        instrumentIds: Set<Int>? = null,
-        typesIds: Set<Int>? = null,
-        sourcesIds: Set<Int>? = null
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
+        sourcesIds: Set<Int>,
     ): List<CashOperation>
 }

@@ -15,13 +15,13 @@ class MapCashOperationToDomain(
         // asset class is null only when the field is absent. createDateTime is read as epoch
         // milliseconds, as Date(long) expects.
         CashOperation(
-            idLedger = idLedger,
-            instrumentDisplayName = instrumentDisplayName.nullIfBlank(),
-            instrumentDescription = instrumentDescription.nullIfBlank(),
+            id = idLedger,
+            displayName = instrumentDisplayName.nullIfBlank(),
+            description = instrumentDescription.nullIfBlank(),
             displayAssetClass = if (hasDisplayAssetClass()) mapDisplayAssetClassToDomain.map(displayAssetClass) else null,
             logoUrl = logoUrl,
             currency = currency,
-            cashOperationType = cashOperationTypeMapper.toDomainType(cashOperationType),
+            type = cashOperationTypeMapper.toDomainType(cashOperationType),
             amount = toBigDecimal(amount),
             createDateTime = Date(createDateTime),
             comment = comment,

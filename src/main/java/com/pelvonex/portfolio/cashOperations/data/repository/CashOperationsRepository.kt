@@ -2,6 +2,9 @@ package com.pelvonex.portfolio.cashOperations.data.repository
 
 import com.pelvonex.portfolio.cashOperations.data.dataProvider.ICashOperationsDataProvider
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsUpdate
+import com.pelvonex.portfolio.cashOperations.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
 
@@ -11,19 +14,19 @@ internal class CashOperationsRepository(
     /**
      * Only the date range is passed, so no instrument, type or source filter applies here.
      */
-    override suspend fun fetchOperations(dateRange: DateRange): Result<List<CashOperation>> {
+    override suspend fun fetchOperations(dateRange: DateRange): CashOperationsFiltersOptions {
         return cashOperationsDataProvider
-            .getNetProfit(dateRange = dateRange)
+            .getFilters(dateRange = dateRange)
     }
 
     override fun observeFilteredOperations(
         instrumentIds: Set<Int>,
         typesIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): Flow<Result<List<CashOperation>>> {
+    ): Flow<CashOperationsUpdate> {
         // Takes no date range. Which operations the flow covers over time is left to the data
         // provider.
-        return cashOperationsDataProvider.observeCashOperations(
+        return cashOperationsDataProvider.subscribeUpdates(
             instrumentIds = instrumentIds,
             typesIds = typesIds,
             sourcesIds = sourcesIds,
@@ -35,8 +38,8 @@ internal class CashOperationsRepository(
         instrumentIds: Set<Int>,
         typesIds: Set<Int>,
         sourcesIds: Set<Int>
-    ): Result<List<CashOperation>> {
-        return cashOperationsDataProvider.getCashOperationsCount(
+    ): Summary {
+        return cashOperationsDataProvider.getSummary(
             dateRange = dateRange,
             instrumentIds = instrumentIds,
             typesIds = typesIds,
@@ -51,11 +54,10 @@ internal class CashOperationsRepository(
         instrumentIds: Set<Int>,
         typesIds: Set<Int>,
         sourcesIds: Set<Int>
-    ): Result<List<CashOperation>> {
-        // pageNumber is passed as the provider's `start` argument unchanged.
-        return cashOperationsDataProvider.getCashOperationsPage(
+    ): List<CashOperation> {
+        return cashOperationsDataProvider.getCashOperations(
             dateRange = dateRange,
-            start = pageNumber,
+            pageNumber = pageNumber,
             pageSize = pageSize,
             instrumentIds = instrumentIds,
             typesIds = typesIds,

@@ -18,10 +18,10 @@ internal class GetDefaultFilters(
         return CashOperationsFilters(
             dateFilter =
                 DateFilter(
-                    options = defaultSelectedDateOption,
-                    range =
+                    dateRangeOption = defaultSelectedDateOption,
+                    dateRange =
                         dateRangeMapper.map(
-                            option = defaultSelectedDateOption,
+                            dateRangeOption = defaultSelectedDateOption,
                         ),
                 ),
             instruments = emptySet(),

@@ -1,6 +1,9 @@
 package com.pelvonex.portfolio.cashOperations.data.repository
 
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsUpdate
+import com.pelvonex.portfolio.cashOperations.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
 
@@ -8,20 +11,20 @@ import kotlinx.coroutines.flow.Flow
  * Each id set narrows results by one field and is passed through as given.
  */
 internal interface ICashOperationsRepository {
-    suspend fun fetchOperations(dateRange: DateRange): Result<List<CashOperation>>
+    suspend fun fetchOperations(dateRange: DateRange): CashOperationsFiltersOptions
 
     fun observeFilteredOperations(
         instrumentIds: Set<Int>,
         typesIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): Flow<Result<List<CashOperation>>>
+    ): Flow<CashOperationsUpdate>
 
     suspend fun fetchFilteredOperations(
         dateRange: DateRange,
         instrumentIds: Set<Int>,
         typesIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): Result<List<CashOperation>>
+    ): Summary
 
     /**
      * pageNumber and pageSize are forwarded as given, and the whole fetch is reported as one
@@ -34,5 +37,5 @@ internal interface ICashOperationsRepository {
         instrumentIds: Set<Int>,
         typesIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): Result<List<CashOperation>>
+    ): List<CashOperation>
 }

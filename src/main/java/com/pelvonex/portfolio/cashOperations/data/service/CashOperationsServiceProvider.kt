@@ -13,7 +13,7 @@ import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.PortfolioCashOperatio
  */
 @StabilityInferred(parameters = 0)
 internal class CashOperationsServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+    getAuthorizedService: GetAuthorizedService<PortfolioCashOperationServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<PortfolioCashOperationServiceCoroutineStub>(

@@ -12,7 +12,7 @@ import java.util.Date
  */
 @StabilityInferred(parameters = 0)
 data class CashOperation(
-    val id: Int,
+    val id: Long,
     val displayName: String?,
     val description: String?,
     val displayAssetClass: DisplayAssetClass?,

@@ -1,15 +1,15 @@
 package com.pelvonex.portfolio.cashOperations.domain.usecase
 
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
-import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 import kotlinx.coroutines.flow.Flow
 
-class CashOperationsFiltersUseCase(
+internal class CashOperationsFiltersUseCase(
     private val filtersRepository: ICashOperationsFiltersRepository,
     private val mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange
 ) : ICashOperationsFiltersUseCase {
-    override fun observeFilters(): Flow<CashOperationsFiltersOptions> {
+    override fun observeFilters(): Flow<CashOperationsFilters> {
         return filtersRepository.getAppliedFilters()
     }
 

@@ -2,6 +2,7 @@ package com.pelvonex.portfolio.cashOperations.domain.usecase
 
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsRepository
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
 import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
@@ -11,7 +12,7 @@ import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionTo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class CashOperationsTemporaryFiltersUseCase(
+internal class CashOperationsTemporaryFiltersUseCase(
     private val filtersRepository: ICashOperationsFiltersRepository,
     private val mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
     private val cashOperationsRepository: ICashOperationsRepository,
@@ -31,7 +32,7 @@ class CashOperationsTemporaryFiltersUseCase(
         filtersRepository.setDateFilter(filter)
     }
 
-    override suspend fun refreshFilters(dateRange: DateRange) {
+    override suspend fun updateDateRange(dateRange: DateRange) {
         // The choices offered for filtering are rebuilt from the operations fetched for this
         // range, so they change with the range.
         val sourceIds = cashOperationsRepository.fetchOperations(dateRange)
@@ -52,35 +53,35 @@ class CashOperationsTemporaryFiltersUseCase(
      * Types, instruments and source ids all come from the same selected-options flow. Each
      * emission is mapped down to one field.
      */
-    override fun observeAllTypesIds(): Flow<Set<Int>> {
+    override fun observeTypes(): Flow<Set<Int>> {
         return observeSources().map { it.types }
     }
 
-    override fun observeInstruments(): Flow<CashOperationsFiltersOptions> {
+    override fun observeInstruments(): Flow<CashOperationsFilters> {
         return filtersRepository.getFilters()
     }
 
     override fun observeSources(): Flow<CashOperationsFiltersOptions> {
         return filtersRepository.getSelectedOptions()
     }
-    override fun observeAllInstruments(): Flow<Set<FilterInstrument>> {
+    override fun observeDateRange(): Flow<Set<FilterInstrument>> {
         return observeSources().map { it.instruments }
     }
 
-    override fun observeAllSourcesIds(): Flow<Set<Int>> {
+    override fun observeDateRangeOption(): Flow<Set<Int>> {
         return observeSources().map { it.sourcesIds }
     }
 
     override fun applyFilters() {
-        filtersRepository.revertFilters()
-    }
-
-    override fun clearAll() {
         filtersRepository.applyFilters()
     }
 
-    override fun discardChanges() {
+    override fun clearAll() {
         filtersRepository.clearFilters()
+    }
+
+    override fun discardChanges() {
+        filtersRepository.revertFilters()
     }
 
 }

@@ -25,9 +25,9 @@ internal class CashOperationsUpdatesUseCase(
 
         return cashOperationsRepository
             .observeFilteredOperations(
-                instruments = instruments,
-                types = filters.typesIds,
-                sources = filters.sourcesIds
+                instrumentIds = instruments,
+                typesIds = filters.typesIds,
+                sourcesIds = filters.sourcesIds
             )
             .map {
                 // Each repository emission adds one, so three emissions yield 1, 2, then 3.

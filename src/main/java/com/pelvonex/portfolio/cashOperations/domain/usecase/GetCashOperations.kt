@@ -19,11 +19,11 @@ internal class GetCashOperations(
         with(filters.dateFilter) {
             val itemsSource = cashOperationsRepository.fetchOperationsPage(
                 dateRange = dateRange,
-                offset = offset,
-                limit = limit,
-                instruments = filters.instruments.map { it.id }.toSet(),
-                types = filters.typesIds,
-                sources = filters.sourcesIds
+                pageNumber = offset,
+                pageSize = limit,
+                instrumentIds = filters.instruments.map { it.id }.toSet(),
+                typesIds = filters.typesIds,
+                sourcesIds = filters.sourcesIds
             )
                 .map(mapToCashOperationState::mapToState)
 

@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.cashOperations.domain.usecase
 
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Filter values are star-projected, so callers must know the element type.
+ * The committed filters, and a reset of their date range.
  */
 interface ICashOperationsFiltersUseCase {
-    fun observeFilters(): Flow<*>
+    fun observeFilters(): Flow<CashOperationsFilters>
     fun clear()
 }

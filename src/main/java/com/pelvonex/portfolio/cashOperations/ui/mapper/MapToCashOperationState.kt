@@ -15,7 +15,7 @@ import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.formatDotDate
 import com.pelvonex.utils.formatTime
 
-class MapToCashOperationState(
+internal class MapToCashOperationState(
     private val mapSourceToString: IMapSourceToString,
     private val mapDisplayAssetClassToString: IMapDisplayAssetClassToString,
     private val stringFormatter: IStringFormatter,
@@ -23,7 +23,7 @@ class MapToCashOperationState(
 ) {
 
     private fun getChangeIconRes(positive: Boolean) =
-        ProfitImageType.Res((if (positive) ProfitIcons.Up else ProfitIcons.Down).icon.id)
+        ProfitImageType.Res((if (positive) ProfitIcons.Up else ProfitIcons.Down).icon.resId)
 
     /**
      * Only display fields are derived here. The id is turned into a string for the paging list.
@@ -44,10 +44,10 @@ class MapToCashOperationState(
         type = stringFormatter.getString(cashOperation.type.stringRes),
         amount = cashOperation.amount.toReturnValue {
             // Amounts are always formatted with two decimal places.
-            it.formatWithPrecision(2)
+            formatWithPrecision(2)
         },
-        openDate = cashOperation.createDateTime.formatDotDate(),
-        openTime = cashOperation.createDateTime.formatTime(),
+        openDate = cashOperation.createDateTime.formatDotDate,
+        openTime = cashOperation.createDateTime.formatTime,
         comment = cashOperation.comment,
         source = ReturnValue.Default(mapSourceToString.mapSource(cashOperation.source)),
         dateToGroup = mapDateToString.formatDate(cashOperation.createDateTime),

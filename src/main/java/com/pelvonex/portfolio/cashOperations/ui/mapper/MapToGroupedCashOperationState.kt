@@ -12,7 +12,7 @@ class MapToGroupedCashOperationState(
         cashOperationStates.groupBy { it.dateToGroup }.map { (date, states) ->
             GroupedCashOperationState(
                 date = date.takeIf { it != latestDateHolder.getDate() },
-                cashOperationStates = states
+                list = states
             ).also {
                 // Stored after each group, so the next group drops its header if it has the same
                 // date, even in a later call. groupBy keeps first-appearance order.

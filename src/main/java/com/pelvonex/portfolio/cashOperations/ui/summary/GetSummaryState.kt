@@ -9,7 +9,7 @@ import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.ui.model.SummaryViewState
 import com.pelvonex.utils.formatDotDate
 
-class GetSummaryState(
+internal class GetSummaryState(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -22,7 +22,7 @@ class GetSummaryState(
         val summary = try {
             val filtersDateRange = filters.dateFilter.dateRange
             // Only instrument ids are sent, and duplicate ids collapse into one.
-            val filtersInstrumentsIds = filters.instruments.map { it.instrumentId }.toSet()
+            val filtersInstrumentsIds = filters.instruments.map { it.id }.toSet()
             val filtersOperationsTypesIds = filters.typesIds
             val filtersSourcesIds = filters.sourcesIds
 
@@ -38,15 +38,15 @@ class GetSummaryState(
 
         return SummaryViewState(
             title = summary?.let { stringFormatter.getString(R.string.cash_operations_summary_total) },
-            netProfit = summary?.netProfit?.toReturnValue { it.formatWithPrecision(2) },
+            netProfit = summary?.netProfit?.toReturnValue { formatWithPrecision(2) },
             currency = summary?.currency,
             topSubtitle = stringFormatter.getFormattedString(
                 R.string.date_range_from,
-                filters.dateFilter.dateRange.from.formatDotDate()
+                filters.dateFilter.dateRange.from.formatDotDate
             ),
             bottomSubtitle = stringFormatter.getFormattedString(
                 R.string.date_range_to,
-                filters.dateFilter.dateRange.to.formatDotDate()
+                filters.dateFilter.dateRange.to.formatDotDate
             ),
 
         )

@@ -22,6 +22,6 @@ class MapDateToString(
     override fun formatDate(date: Date) = when {
         timeUtils.isToday(date.time) -> stringFormatter.getString(R.string.history_date_today)
         isTomorrow(date) -> stringFormatter.getString(R.string.history_date_yesterday)
-        else -> formatDotDate(date)
+        else -> date.formatDotDate
     }
 }

@@ -15,9 +15,9 @@ internal class MapToHistoryInstrumentFilterState(
             id = id,
             displayName = displayName,
             description = description,
-            assetClass = mapDisplayAssetClassToString.mapAssetClass(displayAssetClass),
+            displayAssetClass = mapDisplayAssetClassToString.mapAssetClass(displayAssetClass),
             logoUrl = logoUrl,
-            selected = selectedInstruments.contains(instrument.id)
+            isSelected = selectedInstruments.contains(instrument.id)
         )
     }
 }

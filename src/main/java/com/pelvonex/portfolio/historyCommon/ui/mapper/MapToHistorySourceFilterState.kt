@@ -10,8 +10,8 @@ class MapToHistorySourceFilterState(
         // The id is kept as given, and only the display name goes through Source.
         return HistorySourceFilterState(
             id = sourceId,
-            displayName = mapSourceToString.mapSource(Source.fromId(sourceId)),
-            selected = sourceId in selectedSources,
+            title = mapSourceToString.mapSource(Source.fromId(sourceId)),
+            isSelected = sourceId in selectedSources,
         )
     }
 }

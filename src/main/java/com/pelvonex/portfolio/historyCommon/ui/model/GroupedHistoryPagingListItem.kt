@@ -1,9 +1,9 @@
 package com.pelvonex.portfolio.historyCommon.ui.model
 
 /**
- * Items are untyped, so users must cast elements to the type they expect.
+ * One group of history rows under an optional date header.
  */
 interface GroupedHistoryPagingListItem {
-    val header: String
-    val items: List<*>
+    val date: String?
+    val list: List<HistoryPagingListItem>
 }

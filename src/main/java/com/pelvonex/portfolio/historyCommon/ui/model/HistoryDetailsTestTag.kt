@@ -3,7 +3,7 @@ package com.pelvonex.portfolio.historyCommon.ui.model
 /**
  * The value is the tag string. Renaming a constant keeps the tag, but editing value changes it.
  */
-internal enum class HistoryDetailsTestTag(val value: String) {
+enum class HistoryDetailsTestTag(val value: String) {
     TYPE("Type"),
     AMOUNT("Amount"),
     TIME("Time"),

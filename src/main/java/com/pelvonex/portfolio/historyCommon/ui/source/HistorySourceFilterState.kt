@@ -3,7 +3,7 @@ package com.pelvonex.portfolio.historyCommon.ui.source
 /**
  * The id is passed back when this source's checkbox is toggled.
  */
-internal data class HistorySourceFilterState(
+data class HistorySourceFilterState(
     val id: Int,
     val title: String,
     val isSelected: Boolean,

@@ -38,10 +38,10 @@ class CreateClosedPositionsLegacyState(
         ),
         summaryViewState = PortfolioSummaryViewState(
             title = stringFormatter.getString(R.string.W20),
-            value = summary.profit.toReturnValue { it.formatWithPrecision(scale = 2) },
+            value = summary.profit.toReturnValue { formatWithPrecision(precision = 2) },
             currency = summary.currency,
-            fromDate = stringFormatter.getFormattedString(R.string.X10, formatDotDate(summary.fromDate)),
-            toDate = stringFormatter.getFormattedString(R.string.Y10, formatDotDate(summary.toDate))
+            fromDate = stringFormatter.getFormattedString(R.string.X10, summary.fromDate.formatDotDate),
+            toDate = stringFormatter.getFormattedString(R.string.Y10, summary.toDate.formatDotDate)
         )
     )
 

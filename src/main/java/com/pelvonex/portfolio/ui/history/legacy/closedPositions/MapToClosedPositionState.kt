@@ -41,13 +41,13 @@ class MapToClosedPositionState(
             Side.SELL -> BadgeNew.Style.SELL
             Side.UNKNOWN -> null
         },
-        profitValue = historyPosition.profit.toReturnValue { it.formatWithPrecision(scale = 2) },
+        profitValue = historyPosition.profit.toReturnValue { formatWithPrecision(precision = 2) },
         profitCurrency = historyPosition.currency,
         volume = historyPosition.volume.toPlainStringStripped(),
-        openDate = historyPosition.openTime?.formatIsoDate().orEmpty(),
-        openTime = historyPosition.openTime?.formatTime().orEmpty(),
-        closeDate = historyPosition.closeTime?.formatIsoDate().orEmpty(),
-        closeTime = historyPosition.closeTime?.formatTime().orEmpty(),
+        openDate = historyPosition.openTime?.formatIsoDate.orEmpty(),
+        openTime = historyPosition.openTime?.formatTime.orEmpty(),
+        closeDate = historyPosition.closeTime?.formatIsoDate.orEmpty(),
+        closeTime = historyPosition.closeTime?.formatTime.orEmpty(),
         openPrice = historyPosition.openPrice.formatKeepingZeros(),
         closePrice = historyPosition.closePrice.formatKeepingZeros()
     )
