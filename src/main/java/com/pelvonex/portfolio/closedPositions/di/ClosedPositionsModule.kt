@@ -6,20 +6,24 @@ import com.pelvonex.portfolio.closedPositions.domain.usecase.ClosedPositionsFilt
 import com.pelvonex.portfolio.closedPositions.domain.usecase.ClosedPositionsTemporaryFiltersUseCase
 import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsFiltersUseCase
 import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsTemporaryFiltersUseCase
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class ClosedPositionsModule {
     /**
      * Has no scope annotation, so every injection site gets a new use case instance.
      */
     @Provides
-    fun provideFiltersUseCase(
-        filtersRepository: IClosedPositionsFiltersRepository,
+    @AllFilters
+    fun provideClosedPositionsFiltersUseCase(
+        @AllFilters filtersRepository: IClosedPositionsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange
     ): IClosedPositionsFiltersUseCase {
         return ClosedPositionsFiltersUseCase(
@@ -29,12 +33,13 @@ class ClosedPositionsModule {
     }
 
     /**
-     * Builds the same use case from the same inputs as provideFiltersUseCase, again as a new
+     * Builds the same use case from the same inputs as provideClosedPositionsFiltersUseCase, again as a new
      * instance per injection.
      */
     @Provides
-    fun provideOtherFiltersUseCase(
-        filtersRepository: IClosedPositionsFiltersRepository,
+    @MyTradesFilters
+    fun provideClosedPositionsFiltersUseCaseWithMyTrades(
+        @MyTradesFilters filtersRepository: IClosedPositionsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange
     ): IClosedPositionsFiltersUseCase {
         return ClosedPositionsFiltersUseCase(
@@ -47,8 +52,9 @@ class ClosedPositionsModule {
      * Unlike the plain filters use case, temporary filters also take IClosedPositionsRepository.
      */
     @Provides
-    fun provideTemporaryFiltersUseCase(
-        filtersRepository: IClosedPositionsFiltersRepository,
+    @AllFilters
+    fun provideClosedPositionsTemporaryFiltersUseCase(
+        @AllFilters filtersRepository: IClosedPositionsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
         closedPositionsRepository: IClosedPositionsRepository
     ): IClosedPositionsTemporaryFiltersUseCase {
@@ -60,11 +66,12 @@ class ClosedPositionsModule {
     }
 
     /**
-     * Builds the same use case from the same inputs as provideTemporaryFiltersUseCase.
+     * Builds the same use case from the same inputs as provideClosedPositionsTemporaryFiltersUseCase.
      */
     @Provides
-    fun provideOtherTemporaryFiltersUseCase(
-        filtersRepository: IClosedPositionsFiltersRepository,
+    @MyTradesFilters
+    fun provideClosedPositionsTemporaryFiltersUseCaseWithMyTrades(
+        @MyTradesFilters filtersRepository: IClosedPositionsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
         closedPositionsRepository: IClosedPositionsRepository
     ): IClosedPositionsTemporaryFiltersUseCase {

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies IClosedPositionsFiltersUseCase through the module's provideFiltersUseCase method rather
+ * Supplies IClosedPositionsFiltersUseCase through the module's provideClosedPositionsFiltersUseCase method rather
  * than by constructing a class directly, so the module decides which implementation is returned.
  */
 @ScopeMetadata
@@ -39,6 +39,6 @@ public final class ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseFac
   public static IClosedPositionsFiltersUseCase provideClosedPositionsFiltersUseCase(
       ClosedPositionsModule instance, IClosedPositionsFiltersRepository repository,
       IMapDateRangeOptionToDateRange range) {
-    return Preconditions.d(instance.provideFiltersUseCase(repository, range));
+    return Preconditions.checkNotNullFromProvides(instance.provideClosedPositionsFiltersUseCase(repository, range));
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Second source of IClosedPositionsFiltersUseCase, served by provideFiltersUseCaseBinding. Both
+ * Second source of IClosedPositionsFiltersUseCase, served by provideClosedPositionsFiltersUseCaseWithMyTrades. Both
  * factories return the same interface type, so only the module method called tells the two
  * bindings apart.
  */
@@ -36,8 +36,7 @@ public final class ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseWit
   public static IClosedPositionsFiltersUseCase provideClosedPositionsFiltersUseCaseWithMyTrades(
       ClosedPositionsModule instance, IClosedPositionsFiltersRepository repository,
       IMapDateRangeOptionToDateRange range) {
-    // Keep this on the Binding method; calling provideFiltersUseCase here would give both
-    // factories the same source.
-    return Preconditions.d(instance.provideFiltersUseCaseBinding(repository, range));
+    // Calls the my-trades method, so the two factories keep their own sources.
+    return Preconditions.checkNotNullFromProvides(instance.provideClosedPositionsFiltersUseCaseWithMyTrades(repository, range));
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies IClosedPositionsTemporaryFiltersUseCase via the module's
- * provideTemporaryFiltersUseCase, which needs the closed positions repository in addition to the
+ * provideClosedPositionsTemporaryFiltersUseCase, which needs the closed positions repository in addition to the
  * filters repository and range mapper.
  */
 @ScopeMetadata
@@ -41,6 +41,6 @@ public final class ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersU
   public static IClosedPositionsTemporaryFiltersUseCase provideClosedPositionsTemporaryFiltersUseCase(
       ClosedPositionsModule instance, IClosedPositionsFiltersRepository filtersRepository,
       IMapDateRangeOptionToDateRange range, IClosedPositionsRepository closedPositionsRepository) {
-    return Preconditions.d(instance.provideTemporaryFiltersUseCase(filtersRepository, range, closedPositionsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideClosedPositionsTemporaryFiltersUseCase(filtersRepository, range, closedPositionsRepository));
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Counterpart of the temporary filters factory that routes through
- * provideTemporaryFiltersUseCaseBinding. It has the same dependencies and return type, so only the
+ * provideClosedPositionsTemporaryFiltersUseCaseWithMyTrades. It has the same dependencies and return type, so only the
  * module method differs.
  */
 @ScopeMetadata
@@ -39,8 +39,7 @@ public final class ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersU
   public static IClosedPositionsTemporaryFiltersUseCase provideClosedPositionsTemporaryFiltersUseCaseWithMyTrades(
       ClosedPositionsModule instance, IClosedPositionsFiltersRepository filtersRepository,
       IMapDateRangeOptionToDateRange range, IClosedPositionsRepository closedPositionsRepository) {
-    // Must stay on the Binding method; the plain variant would give both temporary filter bindings
-    // the same source.
-    return Preconditions.d(instance.provideTemporaryFiltersUseCaseBinding(filtersRepository, range, closedPositionsRepository));
+    // Calls the my-trades method, so the two temporary filter bindings keep their own sources.
+    return Preconditions.checkNotNullFromProvides(instance.provideClosedPositionsTemporaryFiltersUseCaseWithMyTrades(filtersRepository, range, closedPositionsRepository));
   }
 }

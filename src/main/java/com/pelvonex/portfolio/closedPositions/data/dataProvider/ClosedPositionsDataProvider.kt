@@ -6,11 +6,12 @@ import com.pelvonex.portfolio.closedPositions.data.mapper.MapFilterInstrumentToD
 import com.pelvonex.portfolio.closedPositions.data.service.IClosedPositionsServiceProvider
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPosition
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFiltersOptions
-import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsNetProfit
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsUpdate
+import com.pelvonex.portfolio.closedPositions.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.GetClosedPositionFiltersRequest
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.GetClosedPositionsNetProfitRequest
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.GetClosedPositionsRequest
@@ -21,7 +22,7 @@ import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.SubscribeToClosedPos
  * Turns domain filters into closed-position gRPC requests and maps the replies back; every call
  * goes through the authorized unary or stream wrappers of the service provider.
  */
-class ClosedPositionsDataProvider(
+internal class ClosedPositionsDataProvider @Inject constructor(
     private val closedPositionsServiceProvider: IClosedPositionsServiceProvider,
     private val mapClosedPositionToDomain: MapClosedPositionToDomain,
     private val mapClosedPositionsNetProfitToDomain: MapClosedPositionsNetProfitToDomain,
@@ -39,9 +40,9 @@ class ClosedPositionsDataProvider(
         // The results are turned into sets, so an instrument or source type listed more than once
         // appears once.
         return ClosedPositionsFiltersOptions(
-            instrumentsToSelect = response.instrumentsList.map { mapFilterInstrumentToDomain.map(it) }.toSet(),
+            instruments = response.instrumentsList.map { mapFilterInstrumentToDomain.map(it) }.toSet(),
             // Source types whose number cannot be read are skipped.
-            sourcesIdsToSelect = response.sourceTypesList.mapNotNull { runCatching { it.number }.getOrNull() }.toSet(),
+            sourcesIds = response.sourceTypesList.mapNotNull { runCatching { it.number }.getOrNull() }.toSet(),
         )
     }
 
@@ -54,13 +55,13 @@ class ClosedPositionsDataProvider(
         dateRange: DateRange,
         pageNumber: Int,
         pageSize: Int,
-        instrumentsIds: Set<Long>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,
     ): List<ClosedPosition> {
         return closedPositionsServiceProvider.withAuthorizedUnaryService(
             PortfolioClosedPositionServiceCoroutineStub::getClosedPositions,
             GetClosedPositionsRequest.newBuilder()
-                .addAllInstrumentId(instrumentsIds)
+                .addAllInstrumentId(instrumentsIds.map { it.toLong() })
                 .addAllSourceTypesValue(sourcesIds)
                 .setDateTimeFrom(dateRange.from.time)
                 .setDateTimeTo(dateRange.to.time)
@@ -76,9 +77,9 @@ class ClosedPositionsDataProvider(
      */
     override suspend fun getSummary(
         dateRange: DateRange,
-        instrumentsIds: Set<Long>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): ClosedPositionsNetProfit {
+    ): Summary {
         return mapClosedPositionsNetProfitToDomain.map(
             closedPositionsServiceProvider.withAuthorizedUnaryService(
                 PortfolioClosedPositionServiceCoroutineStub::getClosedPositionsNetProfit,
@@ -96,7 +97,7 @@ class ClosedPositionsDataProvider(
      * No date range is sent, so events are filtered by instrument and source only.
      */
     override fun subscribeUpdates(
-        instrumentsIds: Set<Long>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>
     ): Flow<ClosedPositionsUpdate> {
         // The event content is dropped; each event becomes the same ClosedPositionsUpdate, which
@@ -105,7 +106,7 @@ class ClosedPositionsDataProvider(
             .withAuthorizedStreamService(
                 PortfolioClosedPositionServiceCoroutineStub::subscribeToClosedPositionEvent,
                 SubscribeToClosedPositionEventRequest.newBuilder()
-                    .addAllInstrumentId(instrumentsIds)
+                    .addAllInstrumentId(instrumentsIds.map { it.toLong() })
                     .addAllSourceTypesValue(sourcesIds)
                     .build()
             )

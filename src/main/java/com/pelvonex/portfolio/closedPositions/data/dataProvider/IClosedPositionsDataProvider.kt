@@ -1,41 +1,39 @@
 package com.pelvonex.portfolio.closedPositions.data.dataProvider
 
-import androidx.paging.PagingData
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPosition
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFiltersOptions
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsUpdate
+import com.pelvonex.portfolio.closedPositions.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
-import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import kotlinx.coroutines.flow.Flow
-import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.GetClosedPositionsCountResponse
-import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.GetClosedPositionsNetProfitResponse
-import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.GetClosedPositionsResponse
 
 internal interface IClosedPositionsDataProvider {
-    suspend fun getPage(
+    /**
+     * The options are filtered by date range only, not by instrument or source.
+     */
+    suspend fun getFilters(
+        dateRange: DateRange,
+    ): ClosedPositionsFiltersOptions
+
+    suspend fun getClosedPositions(
         dateRange: DateRange,
         pageNumber: Int,
         pageSize: Int,
         instrumentsIds: Set<Int>,
-        sourcesIds: Set<Source.SourceId>,
-    ): GetClosedPositionsResponse
-
-    /**
-     * The count is filtered by date range only, not by instrument or source.
-     */
-    suspend fun getClosedPositionsCount(
-        dateRange: DateRange,
-    ): GetClosedPositionsCountResponse
-
-    /**
-     * Unlike the other calls, this stream takes no date range.
-     */
-    fun observeClosedPositions(
-        instrumentsIds: Set<Int>,
-        sourcesIds: Set<Source.SourceId>,
-    ): Flow<PagingData<ClosedPosition>>
+        sourcesIds: Set<Int>,
+    ): List<ClosedPosition>
 
     suspend fun getSummary(
         dateRange: DateRange,
         instrumentsIds: Set<Int>,
-        sourcesIds: Set<Source.SourceId>,
-    ): GetClosedPositionsNetProfitResponse
+        sourcesIds: Set<Int>,
+    ): Summary
+
+    /**
+     * Unlike the other calls, this stream takes no date range.
+     */
+    fun subscribeUpdates(
+        instrumentsIds: Set<Int>,
+        sourcesIds: Set<Int>,
+    ): Flow<ClosedPositionsUpdate>
 }

@@ -1,12 +1,12 @@
 package com.pelvonex.portfolio.closedPositions.data.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.toBigDecimal
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPosition
 import com.pelvonex.utils.extensions.nullIfBlank
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 
-internal class MapClosedPositionToDomain(
+internal class MapClosedPositionToDomain @Inject constructor(
     private val mapDisplayAssetClassToDomain: MapDisplayAssetClassToDomain,
     private val mapToPositionSide: MapToPositionSide,
     private val mapToSource: MapToSource,
@@ -35,7 +35,7 @@ internal class MapClosedPositionToDomain(
             closeTime = Date(closeTime),
             openPrice = openPrice.toBigDecimal(),
             closePrice = closePrice.toBigDecimal(),
-            sourceType = mapToSource.map(sourceType),
+            source = mapToSource.map(sourceType),
             positionCommission = positionCommission.toBigDecimal(),
             expiryDate = expiryDate.takeIf { hasExpiryDate() }?.let { Date(it) },
             netProfit = netProfit.toBigDecimal(),
@@ -43,7 +43,7 @@ internal class MapClosedPositionToDomain(
             openOrigin = mapToOrigin.map(openOrigin),
             closeOrigin = mapToOrigin.map(closeOrigin),
             baseInstrumentProfitCurrency = baseInstrumentProfitCurrency,
-            closedPositionDetails = mapToClosedPositionDetails.map(closedPosition)
+            details = mapToClosedPositionDetails.map(closedPosition)
         )
     }
 }

@@ -2,8 +2,9 @@ package com.pelvonex.portfolio.closedPositions.data.mapper
 
 import com.pelvonex.portfolio.common.domain.model.DisplayAssetClass
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.DisplayAssetClass as ProtoDisplayAssetClass
+import javax.inject.Inject
 
-internal class MapDisplayAssetClassToDomain {
+internal class MapDisplayAssetClassToDomain @Inject constructor() {
     fun map(displayAssetClass: ProtoDisplayAssetClass): DisplayAssetClass {
         // This when has no else branch, so a new proto constant won't compile until it is mapped
         // here.

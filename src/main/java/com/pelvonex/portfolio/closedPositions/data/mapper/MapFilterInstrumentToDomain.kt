@@ -2,8 +2,9 @@ package com.pelvonex.portfolio.closedPositions.data.mapper
 
 import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.Instrument
+import javax.inject.Inject
 
-internal class MapFilterInstrumentToDomain(
+internal class MapFilterInstrumentToDomain @Inject constructor(
     private val mapDisplayAssetClassToDomain: MapDisplayAssetClassToDomain,
     ) {
     /**
@@ -12,9 +13,9 @@ internal class MapFilterInstrumentToDomain(
      */
     fun map(instrument: Instrument): FilterInstrument {
         return FilterInstrument(
-            instrumentId = instrument.id,
-            instrumentDisplayName = instrument.displayName,
-            instrumentDescription = instrument.description,
+            id = instrument.id.toInt(),
+            displayName = instrument.displayName,
+            description = instrument.description,
             displayAssetClass = mapDisplayAssetClassToDomain.map(instrument.displayAssetClass),
             logoUrl = instrument.logoUrl
         )

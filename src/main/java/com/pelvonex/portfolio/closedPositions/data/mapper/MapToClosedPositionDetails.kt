@@ -1,11 +1,11 @@
 package com.pelvonex.portfolio.closedPositions.data.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.toBigDecimal
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionDetails
 import com.pelvonex.portfolio.closedPositions.domain.model.ConversionRate
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.ClosedPosition
+import javax.inject.Inject
 
-internal class MapToClosedPositionDetails {
+internal class MapToClosedPositionDetails @Inject constructor() {
 
     fun map(closedPosition: ClosedPosition) = with(closedPosition) {
         // Variants are checked in order: bonds, then cash, then CFD, and the first one present

@@ -1,12 +1,13 @@
 package com.pelvonex.portfolio.closedPositions.data.mapper
 
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.Origin
+import javax.inject.Inject
 
 /**
  * Maps the gRPC closed-position origin onto the domain enum one value at a time. The exhaustive
  * `when` means a new proto value stops compilation until it gets a branch here.
  */
-class MapToOrigin {
+class MapToOrigin @Inject constructor() {
     fun map(origin: Origin): com.pelvonex.portfolio.closedPositions.domain.model.Origin {
         // Written as an expression over an enum, so every constant, including the generated
         // UNRECOGNIZED, must be listed.

@@ -1,8 +1,9 @@
 package com.pelvonex.portfolio.closedPositions.data.mapper
 
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.PositionSide
+import javax.inject.Inject
 
-class MapToPositionSide {
+class MapToPositionSide @Inject constructor() {
 
     fun map(positionSide: PositionSide): com.pelvonex.portfolio.common.domain.model.PositionSide {
         return when (positionSide) {

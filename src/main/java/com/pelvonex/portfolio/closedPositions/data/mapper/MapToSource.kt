@@ -2,12 +2,13 @@ package com.pelvonex.portfolio.closedPositions.data.mapper
 
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.SourceType
+import javax.inject.Inject
 
 /**
  * Maps the closed-positions SourceType onto the shared history Source model. The exhaustive `when`
  * forces a branch for every new proto value.
  */
-class MapToSource {
+class MapToSource @Inject constructor() {
     fun map(source: SourceType): com.pelvonex.portfolio.historyCommon.domain.model.Source {
         return when (source) {
             SourceType.SOURCE_TYPE_MY_TRADES -> com.pelvonex.portfolio.historyCommon.domain.model.Source.MY_TRADES

@@ -7,13 +7,14 @@ import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
 /**
  * Holds two filter sets. `filters` is the draft being edited, and `committedFilters` is what was
  * last applied. `pendingOptions` remembers selections hidden by the current options.
  */
 @Singleton
-class ClosedPositionsFiltersRepository(private val getDefaultFilters: GetDefaultFilters) :
+class ClosedPositionsFiltersRepository @Inject constructor(private val getDefaultFilters: GetDefaultFilters) :
     IClosedPositionsFiltersRepository {
     private val committedFilters = MutableStateFlow(getDefaultFilters.createDefaults())
     private val filters = MutableStateFlow(getDefaultFilters.createDefaults())

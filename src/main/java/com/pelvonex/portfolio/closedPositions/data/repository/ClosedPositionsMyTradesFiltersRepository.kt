@@ -6,13 +6,14 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
 import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Same behaviour as ClosedPositionsFiltersRepository, but it keeps its own state, so My Trades
  * filters do not change with other closed-positions filters.
  */
 @Singleton
-class ClosedPositionsMyTradesFiltersRepository(getDefaultFilters: GetDefaultFilters) :
+class ClosedPositionsMyTradesFiltersRepository @Inject constructor(getDefaultFilters: GetDefaultFilters) :
     IClosedPositionsFiltersRepository {
 
     /**

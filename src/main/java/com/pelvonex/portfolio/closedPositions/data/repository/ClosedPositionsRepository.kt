@@ -1,35 +1,40 @@
 package com.pelvonex.portfolio.closedPositions.data.repository
 
 import com.pelvonex.portfolio.closedPositions.data.dataProvider.IClosedPositionsDataProvider
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPosition
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFiltersOptions
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsUpdate
+import com.pelvonex.portfolio.closedPositions.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Passes each call straight to the data provider with no caching or mapping.
  */
-class ClosedPositionsRepository(
+internal class ClosedPositionsRepository @Inject constructor(
     private val closedPositionsDataProvider: IClosedPositionsDataProvider,
 ) : IClosedPositionsRepository {
 
     /**
-     * Despite the name, this returns the provider's count summary for the range, not a list of
+     * Despite the name, this returns the provider's filter options for the range, not a list of
      * positions.
      */
-    override suspend fun fetchPositions(dateRange: DateRange): Flow<ClosedPositionsSummaryData> {
+    override suspend fun fetchPositions(dateRange: DateRange): ClosedPositionsFiltersOptions {
         return closedPositionsDataProvider
-            .getClosedPositionsCount(dateRange)
+            .getFilters(dateRange)
     }
 
     override suspend fun fetchPositionsPage(
         dateRange: DateRange,
         pageNumber: Int,
         pageSize: Int,
-        instrumentsIds: Set<String>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): Flow<ClosedPositions?> {
+    ): List<ClosedPosition> {
 
         return closedPositionsDataProvider
-            .getPage(
+            .getClosedPositions(
                 dateRange = dateRange,
                 pageNumber = pageNumber,
                 pageSize = pageSize,
@@ -40,9 +45,9 @@ class ClosedPositionsRepository(
 
     override suspend fun fetchAllPositions(
         dateRange: DateRange,
-        instrumentsIds: Set<String>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): Flow<ClosedPositionsSummaryData> {
+    ): Summary {
         return closedPositionsDataProvider.getSummary(
             dateRange = dateRange,
             instrumentsIds = instrumentsIds,
@@ -51,13 +56,12 @@ class ClosedPositionsRepository(
     }
 
     /**
-     * Not suspend, because it only builds the flow. Each summary comes paired with an InRealTime
-     * value.
+     * Not suspend, because it only builds the flow.
      */
     override fun observePositions(
-        instrumentsIds: Set<String>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): Flow<Pair<ClosedPositionsSummaryData, InRealTime>> {
-        return closedPositionsDataProvider.observeClosedPositions(instrumentsIds, sourcesIds)
+    ): Flow<ClosedPositionsUpdate> {
+        return closedPositionsDataProvider.subscribeUpdates(instrumentsIds, sourcesIds)
     }
 }

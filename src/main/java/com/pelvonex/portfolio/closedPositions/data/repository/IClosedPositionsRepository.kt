@@ -1,35 +1,35 @@
 package com.pelvonex.portfolio.closedPositions.data.repository
 
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPosition
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFiltersOptions
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsUpdate
+import com.pelvonex.portfolio.closedPositions.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
 
 interface IClosedPositionsRepository {
-    /**
-     * Declared nullable, though ClosedPositionsRepository narrows it to a non-null flow, which
-     * Flow's covariance allows.
-     */
     suspend fun fetchPositions(
         dateRange: DateRange,
-    ): Flow<ClosedPositionsSummaryData?>
+    ): ClosedPositionsFiltersOptions
 
     suspend fun fetchPositionsPage(
         dateRange: DateRange,
         pageNumber: Int,
         pageSize: Int,
-        instrumentsIds: Set<String>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,
 
-        ): Flow<ClosedPositions?>
+        ): List<ClosedPosition>
 
     suspend fun fetchAllPositions(
         dateRange: DateRange,
-        instrumentsIds: Set<String>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,
 
-        ): Flow<ClosedPositionsSummaryData>
+        ): Summary
 
     fun observePositions(
-        instrumentsIds: Set<String>,
+        instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,
-    ): Flow<Pair<ClosedPositionsSummaryData, InRealTime>>
+    ): Flow<ClosedPositionsUpdate>
 }

@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.closedPositions.data.service.error.GrpcClosedPositionsServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.PortfolioClosedPositionServiceGrpcKt.PortfolioClosedPositionServiceCoroutineStub
+import javax.inject.Inject
 
-internal class ClosedPositionsServiceConfig(
+internal class ClosedPositionsServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<PortfolioClosedPositionServiceCoroutineStub> {
 

@@ -5,13 +5,14 @@ import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.PortfolioClosedPositionServiceGrpcKt.PortfolioClosedPositionServiceCoroutineStub
+import javax.inject.Inject
 
 /**
  * Declares no members of its own. All stub handling comes from FlowGrpcServiceProvider, and
  * callers can depend on IClosedPositionsServiceProvider instead.
  */
-internal class ClosedPositionsServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+internal class ClosedPositionsServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<PortfolioClosedPositionServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) :

@@ -1,10 +1,13 @@
 package com.pelvonex.portfolio.closedPositions.domain.usecase
 
 import com.pelvonex.portfolio.closedPositions.data.repository.IClosedPositionsFiltersRepository
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
+import javax.inject.Inject
 
-class ClearClosedPositionsFiltersCacheUseCase(
-    private val myTradesFiltersRepository: IClosedPositionsFiltersRepository,
-    private val allFiltersRepository: IClosedPositionsFiltersRepository
+class ClearClosedPositionsFiltersCacheUseCase @Inject constructor(
+    @MyTradesFilters private val myTradesFiltersRepository: IClosedPositionsFiltersRepository,
+    @AllFilters private val allFiltersRepository: IClosedPositionsFiltersRepository
 ) : IClearClosedPositionsFiltersCacheUseCase {
 
     /**

@@ -7,10 +7,12 @@ import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFilter
 import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
+import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ClosedPositionsTemporaryFiltersUseCase(
+class ClosedPositionsTemporaryFiltersUseCase @Inject constructor(
     private val filtersRepository: IClosedPositionsFiltersRepository,
     private val mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
     private val closedPositionsRepository: IClosedPositionsRepository
@@ -19,13 +21,13 @@ class ClosedPositionsTemporaryFiltersUseCase(
     /**
      * Fetches positions for the given range and turns them into the selectable filter options.
      */
-    override suspend fun refreshFilters(dateRange: DateRange) {
+    override suspend fun applyDateRange(dateRange: DateRange) {
         val options = closedPositionsRepository.fetchPositions(dateRange)
         filtersRepository.updateOptions(options)
     }
 
-    override fun selectSources(sources: Set<Int>) {
-        filtersRepository.sources = sources
+    override fun selectSources(sourceIds: Set<Int>) {
+        filtersRepository.setSources(sourceIds)
     }
 
     override fun observeSources(): Flow<ClosedPositionsFiltersOptions> {
@@ -60,8 +62,8 @@ class ClosedPositionsTemporaryFiltersUseCase(
         return filtersRepository.getFilters()
     }
 
-    override fun selectInstruments(instruments: Set<Int>) {
-        filtersRepository.instruments = instruments
+    override fun selectInstruments(instruments: Set<FilterInstrument>) {
+        filtersRepository.setInstruments(instruments)
     }
 
     /**
@@ -69,6 +71,6 @@ class ClosedPositionsTemporaryFiltersUseCase(
      */
     override fun selectDateRangeOption(dateRangeOption: DateRangeOption) {
         val dateRange = mapDateRangeOptionToDateRange.map(dateRangeOption)
-        filtersRepository.dateFilter = DateFilter(dateRangeOption, dateRange)
+        filtersRepository.setDateFilter(DateFilter(dateRangeOption, dateRange))
     }
 }

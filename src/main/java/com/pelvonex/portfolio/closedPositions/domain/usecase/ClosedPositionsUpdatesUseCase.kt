@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
+import javax.inject.Inject
 
-class ClosedPositionsUpdatesUseCase(
+class ClosedPositionsUpdatesUseCase @Inject constructor(
     private val closedPositionsRepository: IClosedPositionsRepository,
     private val timeUtils: ITimeUtils
 ) {
@@ -29,7 +30,7 @@ class ClosedPositionsUpdatesUseCase(
      */
     fun subscribeUpdates(filters: ClosedPositionsFilters): Flow<Int> {
         return closedPositionsRepository.observePositions(
-            instrumentIds = filters.instruments.map { it.id }.toSet(),
+            instrumentsIds = filters.instruments.map { it.id }.toSet(),
             sourcesIds = filters.sourcesIds
         )
             // Emits the number of updates received since the last reset

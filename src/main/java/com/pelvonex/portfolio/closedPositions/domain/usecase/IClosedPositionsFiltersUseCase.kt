@@ -4,9 +4,6 @@ import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFilter
 import kotlinx.coroutines.flow.Flow
 
 interface IClosedPositionsFiltersUseCase {
-    /**
-     * Values may be null, so collectors must handle an absent filter set.
-     */
-    fun observeFilters(): Flow<ClosedPositionsFilters?>
+    fun observeFilters(): Flow<ClosedPositionsFilters>
     fun resetFilters()
 }

@@ -1,7 +1,10 @@
 package com.pelvonex.portfolio.closedPositions.domain.usecase
 
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFilters
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFiltersOptions
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
+import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
  * called directly.
  */
 interface IClosedPositionsTemporaryFiltersUseCase {
-    fun observeInstruments(): Flow<List<ClosedPositionsFiltersSelectableInstrument>>
-    fun observeSources(): Flow<List<ClosedPositionsFiltersSelectableSource>>
-    suspend fun applyDateRange(dateRange: DateRange?)
-    fun selectInstruments(instruments: Set<ClosedPositionsFiltersSelectableInstrument>)
-    fun selectSources(sources: Set<ClosedPositionsFiltersSelectableSource>)
+    fun observeInstruments(): Flow<ClosedPositionsFilters>
+    fun observeSources(): Flow<ClosedPositionsFiltersOptions>
+    suspend fun applyDateRange(dateRange: DateRange)
+    fun selectInstruments(instruments: Set<FilterInstrument>)
+    fun selectSources(sourceIds: Set<Int>)
     fun selectDateRangeOption(dateRangeOption: DateRangeOption)
     fun applyChanges()
     fun resetChanges()
