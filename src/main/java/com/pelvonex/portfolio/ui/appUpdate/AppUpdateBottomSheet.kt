@@ -14,7 +14,7 @@ class AppUpdateBottomSheet : Hilt_AppUpdateBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
-        val effect = viewModel.effects.observeAsState()
+        val effect = viewModel.getEffects().observeAsState()
 
         AppUpdatePopup(
             onContinueClick = {
@@ -26,7 +26,7 @@ class AppUpdateBottomSheet : Hilt_AppUpdateBottomSheet() {
         )
         // Runs on every recomposition with the latest effect. The value stays null until the view
         // model emits one.
-        handleEffect(effect.value)
+        handleEffect(effect.value as AppUpdatePopupEffect?)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,18 +25,18 @@ fun AppUpdatePopup(
     // continue button above the secondary cancel button.
     BottomSheet(
         title = lokaliseString(R.string.app_update_popup_title),
-        customHeaderCompose = {},
-        customBodyCompose = {
+        headerStartSlot = {},
+        bodySlot = {
             ButtonsArrangement(
                 type = ButtonsArrangementType.VERTICAL,
                 buttons = persistentListOf(
                     ButtonsArrangementData(
-                        title = lokaliseString(R.string.app_update_popup_continue),
+                        text = lokaliseString(R.string.app_update_popup_continue),
                         onClick = onContinueClick,
                         style = ButtonNew.Style.PRIMARY
                     ),
                     ButtonsArrangementData(
-                        title = lokaliseString(R.string.app_update_popup_cancel),
+                        text = lokaliseString(R.string.app_update_popup_cancel),
                         onClick = onCancelClick,
                         style = ButtonNew.Style.SECONDARY
                     )

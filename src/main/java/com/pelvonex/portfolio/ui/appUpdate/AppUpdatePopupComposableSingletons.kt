@@ -15,7 +15,7 @@ object AppUpdatePopupComposableSingletons {
         Text(
             text = lokaliseString(R.string.eZ),
             style = AppTheme.typography.body,
-            color = AppTheme.colors.content.primary,
+            color = AppTheme.colors.text.primary,
         )
     }
 

@@ -20,7 +20,7 @@ class AppUpdatePopupViewModel @Inject constructor(
     AppUpdatePopupState,
     logger
 ) {
-    override fun onEvent(event: AppUpdatePopupEvent) {
+    fun onEvent(event: AppUpdatePopupEvent) {
         when (event) {
             is AppUpdatePopupEvent.OnContinueClick -> navigateToAppStore()
             is AppUpdatePopupEvent.OnCancelClick -> {}

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AppUpdateBottomSheet. It wraps the fragment's context so lookups reach this fragment's
  * component, and it injects fields when the fragment attaches.
  */
-abstract class Hilt_AppUpdateBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AppUpdateBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean fragmentContextFixed;
@@ -47,7 +47,7 @@ abstract class Hilt_AppUpdateBottomSheet extends BottomSheetComposeFragment impl
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,7 +72,7 @@ abstract class Hilt_AppUpdateBottomSheet extends BottomSheetComposeFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -30,15 +30,15 @@ fun FreeFunds(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        separatorNew(modifier = Modifier.testTag("PortfolioFreeFundsSeparator"))
+        SeparatorNew(modifier = Modifier.testTag("PortfolioFreeFundsSeparator"))
 
         // The row draws its own background and padding, so the separator above stays outside that
         // padded area. The testTag strings let Compose UI tests find these nodes.
         SummaryRow(
-            state = SummaryRowViewState(
-                key = lokaliseString(R.string.H00),
-                value = state.value,
-                additionalInfo = state.currency,
+            viewState = SummaryRowViewState(
+                value = lokaliseString(R.string.H00),
+                secondValue = state.value,
+                label = state.currency,
             ),
             modifier = Modifier
                 .fillMaxWidth()

@@ -13,6 +13,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
+import com.pelvonex.designsystem.profit.utils.text.toTextData
 
 @Composable
 fun SummaryRow(viewState: SummaryRowViewState, modifier: Modifier = Modifier) {
@@ -23,10 +25,10 @@ fun SummaryRow(viewState: SummaryRowViewState, modifier: Modifier = Modifier) {
     ) {
         // The first value is capped at half of the row's width and truncated, so a long value
         // cannot crowd out the second one.
-        ValueTextNew(
+        valueTextNewCore(
             text = viewState.value,
             size = ValueTextNew.Size.M,
-            isTruncated = true,
+            singleLine = true,
             modifier =
                 Modifier
                     .fillMaxWidth(0.5f)
@@ -34,12 +36,12 @@ fun SummaryRow(viewState: SummaryRowViewState, modifier: Modifier = Modifier) {
         )
         // This value fills whatever width is left after the first value and the spacing. It is
         // right-aligned, so the two values sit at opposite edges.
-        ValueTextNew(
+        valueTextNewCore(
             text = viewState.secondValue,
             size = ValueTextNew.Size.M,
-            isTruncated = true,
+            singleLine = true,
             align = ValueTextNew.Align.RIGHT,
-            label = viewState.label,
+            label = viewState.label.toTextData(),
             modifier = Modifier.fillMaxWidth(),
         )
     }

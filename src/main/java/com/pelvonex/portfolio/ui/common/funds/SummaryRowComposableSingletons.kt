@@ -22,10 +22,10 @@ object SummaryRowComposableSingletons {
             horizontalAlignment = Alignment.Start,
         ) {
             SummaryRow(
-                state = SummaryRowViewState(
-                    key = "Total",
-                    value = "99",
-                    additionalInfo = "%",
+                viewState = SummaryRowViewState(
+                    value = "Total",
+                    secondValue = "99",
+                    label = "%",
                 ),
                 modifier = Modifier.fillMaxWidth(),
             )
