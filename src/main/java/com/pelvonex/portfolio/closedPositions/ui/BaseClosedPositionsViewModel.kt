@@ -81,7 +81,7 @@ abstract class BaseClosedPositionsViewModel(
     private fun openDetails(closedPositionState: ClosedPositionState) {
         // The position is stored before navigating so the details screen can read it when it
         // opens.
-        closedPositionDetailsHolder.setClosedPosition(closedPositionState)
+        closedPositionDetailsHolder.closedPosition = closedPositionState
         navigate(ClosedPositionDetailsDirection)
     }
 
@@ -138,7 +138,7 @@ abstract class BaseClosedPositionsViewModel(
 
     private fun updateViewState(filters: ClosedPositionsFilters) {
         viewModelScope.launchOnBackground {
-            val summaryViewState = getSummaryState.getSummary(filters)
+            val summaryViewState = getSummaryState(filters)
             val emptyViewState = getEmptyViewState.createEmptyViewState(filters.dateFilter.dateRange)
 
             updateState {

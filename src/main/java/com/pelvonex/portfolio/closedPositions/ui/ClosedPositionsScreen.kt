@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionState
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsData
@@ -14,8 +13,8 @@ import com.pelvonex.portfolio.historyCommon.ui.HistoryRow
 @Composable
 fun ClosedPositionsScreen(data: ClosedPositionsData) {
     HistoryPaginationWrapper(
-        data = data.pagination,
-        dataRowsContent = { item ->
+        flow = data.pagination,
+        itemContent = { item ->
             if (item is ClosedPositionState) {
                 val instrumentName = item.instrumentDisplayName
                 val logoUrl = ProfitImageType.Url(item.logoUrl)
@@ -42,12 +41,12 @@ fun ClosedPositionsScreen(data: ClosedPositionsData) {
                     modifier = Modifier.fillMaxWidth()
                 )
                 // A light separator follows every position row, including the last.
-                separatorNew(type = SeparatorNew.Type.LIGHT)
+                SeparatorNew(type = SeparatorNew.Type.LIGHT)
             }
         },
-        summaryViewState = data.state.summaryViewState,
-        emptyViewState = data.state.emptyViewState,
-        newPosition = data.state.newPositions,
+        summary = data.state.summaryViewState,
+        emptyState = data.state.emptyViewState,
+        newPositionsCount = data.state.newPositions,
         onGoToFilter = data.onGoToFilter,
         onRefresh = data.onRefresh
     )

@@ -10,6 +10,7 @@ import com.pelvonex.portfolio.closedPositions.ui.dateHolder.ILatestClosedPositio
 import com.pelvonex.portfolio.closedPositions.ui.details.IClosedPositionDetailsHolder
 import com.pelvonex.portfolio.closedPositions.ui.empty.GetEmptyViewState
 import com.pelvonex.portfolio.closedPositions.ui.summary.GetSummaryState
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import com.pelvonex.portfolio.historyCommon.utils.ITimeUtils
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,7 +22,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class ClosedPositionsViewModel @Inject constructor(
-    closedPositionsFiltersUseCase: IClosedPositionsFiltersUseCase,
+    @AllFilters closedPositionsFiltersUseCase: IClosedPositionsFiltersUseCase,
     logger: ILogger,
     getEmptyViewState: GetEmptyViewState,
     getSummaryState: GetSummaryState,

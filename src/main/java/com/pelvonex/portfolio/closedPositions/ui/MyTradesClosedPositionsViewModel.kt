@@ -10,6 +10,7 @@ import com.pelvonex.portfolio.closedPositions.ui.dateHolder.ILatestClosedPositio
 import com.pelvonex.portfolio.closedPositions.ui.details.IClosedPositionDetailsHolder
 import com.pelvonex.portfolio.closedPositions.ui.empty.GetEmptyViewState
 import com.pelvonex.portfolio.closedPositions.ui.summary.GetSummaryState
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import com.pelvonex.portfolio.historyCommon.utils.ITimeUtils
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -24,7 +25,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class MyTradesClosedPositionsViewModel @Inject constructor(
-    closedPositionsFiltersUseCase: IClosedPositionsFiltersUseCase,
+    @MyTradesFilters closedPositionsFiltersUseCase: IClosedPositionsFiltersUseCase,
     logger: ILogger,
     getEmptyViewState: GetEmptyViewState,
     getSummaryState: GetSummaryState,
@@ -42,7 +43,7 @@ class MyTradesClosedPositionsViewModel @Inject constructor(
     getSummaryState = getSummaryState,
     closedPositionsFiltersUseCase = closedPositionsFiltersUseCase,
     closedPositionDetailsHolder = closedPositionDetailsHolder,
-    latestClosedPositionsDateHolder = latestDateHolder,
+    latestDateHolder = latestDateHolder,
     closedPositionsUpdatesUseCase = closedPositionsUpdatesUseCase,
     timeUtils = timeUtils,
     closedPositionsAnalytics = closedPositionsAnalytics,

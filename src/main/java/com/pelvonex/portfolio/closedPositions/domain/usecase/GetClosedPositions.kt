@@ -4,8 +4,9 @@ import com.pelvonex.portfolio.closedPositions.data.repository.IClosedPositionsRe
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFilters
 import com.pelvonex.portfolio.closedPositions.ui.mapper.MapToClosedPositionState
 import com.pelvonex.portfolio.closedPositions.ui.mapper.MapToGroupedClosedPositionState
+import javax.inject.Inject
 
-class GetClosedPositions(
+class GetClosedPositions @Inject internal constructor(
     private val closedPositionsRepository: IClosedPositionsRepository,
     private val mapToClosedPositionState: MapToClosedPositionState,
     private val mapToGroupedClosedPositionState: MapToGroupedClosedPositionState
@@ -21,9 +22,9 @@ class GetClosedPositions(
         filters: ClosedPositionsFilters
     ) = closedPositionsRepository.fetchPositionsPage(
         dateRange = filters.dateFilter.dateRange,
-        offset = offset,
-        limit = limit,
-        instrumentIds = filters.instruments.map { it.id }.toSet(),
+        pageNumber = offset,
+        pageSize = limit,
+        instrumentsIds = filters.instruments.map { it.id }.toSet(),
         sourcesIds = filters.sourcesIds
     )
         .map { mapToClosedPositionState.map(it) }

@@ -4,8 +4,9 @@ import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
+import javax.inject.Inject
 
-class ClosedPositionsAnalytics(
+class ClosedPositionsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IClosedPositionsAnalytics {
 
@@ -18,7 +19,7 @@ class ClosedPositionsAnalytics(
             Event.FilterEdit(
                 action = action,
                 value = Param.Value(value),
-                location = Param.Location.of(location = Location.History.ClosedPositions)
+                location = Param.Location.from(Location.History.ClosedPositions)
             )
         )
     }

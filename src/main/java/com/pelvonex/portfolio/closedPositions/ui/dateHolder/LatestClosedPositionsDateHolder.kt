@@ -4,6 +4,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 @Singleton
 class LatestClosedPositionsDateHolder : ILatestClosedPositionsDateHolder {

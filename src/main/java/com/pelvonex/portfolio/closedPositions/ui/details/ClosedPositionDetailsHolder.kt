@@ -3,6 +3,7 @@ package com.pelvonex.portfolio.closedPositions.ui.details
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionState
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
 class ClosedPositionDetailsHolder : IClosedPositionDetailsHolder {
@@ -11,12 +12,12 @@ class ClosedPositionDetailsHolder : IClosedPositionDetailsHolder {
      */
     private val closedPositionRef = AtomicReference<ClosedPositionState?>(null)
 
-    override fun setClosedPosition(closedPosition: ClosedPositionState) {
-        closedPositionRef.set(closedPosition)
-    }
-
     /**
      * Null until a position has been set.
      */
-    override fun getClosedPosition(): ClosedPositionState? = closedPositionRef.get()
+    override var closedPosition: ClosedPositionState?
+        get() = closedPositionRef.get()
+        set(value) {
+            closedPositionRef.set(value)
+        }
 }

@@ -6,6 +6,6 @@ import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionState
  * A mutable slot read by the details view model at initialisation. A null value leaves the details
  * screen empty.
  */
-internal interface IClosedPositionDetailsHolder {
+interface IClosedPositionDetailsHolder {
     var closedPosition: ClosedPositionState?
 }

@@ -6,11 +6,12 @@ import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewButtonVisibilit
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import com.pelvonex.portfolio.historyCommon.utils.formatDateRange
+import javax.inject.Inject
 
 /**
  * Builds the empty-list view state for a chosen date range.
  */
-class GetEmptyViewState(
+class GetEmptyViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 
@@ -23,7 +24,7 @@ class GetEmptyViewState(
                 R.string.R20,
                 dateRange.from.formatDateRange(dateRange.to),
             ),
-            button = EmptyViewButtonVisibility.Hidden,
+            buttonVisibility = EmptyViewButtonVisibility.Hidden,
         )
     }
 }

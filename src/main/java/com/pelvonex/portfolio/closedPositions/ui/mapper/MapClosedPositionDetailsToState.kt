@@ -6,8 +6,9 @@ import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionDetails
 import com.pelvonex.portfolio.closedPositions.domain.model.ConversionRate
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionStateDetails
+import javax.inject.Inject
 
-internal class MapClosedPositionDetailsToState(private val stringFormatter: IStringFormatter) {
+internal class MapClosedPositionDetailsToState @Inject constructor(private val stringFormatter: IStringFormatter) {
     /**
      * Returns the rate at four decimals, then one space, then the localized text built from the
      * base and converted currencies.

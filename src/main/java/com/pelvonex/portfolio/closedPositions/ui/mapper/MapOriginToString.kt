@@ -3,8 +3,9 @@ package com.pelvonex.portfolio.closedPositions.ui.mapper
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.closedPositions.domain.model.Origin
+import javax.inject.Inject
 
-internal class MapOriginToString(private val stringFormatter: IStringFormatter) {
+internal class MapOriginToString @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * The when has no else branch, so a new Origin value fails to compile until it gets a mapping

@@ -12,12 +12,13 @@ import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapDisplayAssetClassToStr
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.formatDotDate
 import com.pelvonex.utils.formatTime
+import javax.inject.Inject
 
 /**
  * Builds one display-ready ClosedPositionState from the injected mappers. It keeps no state of its
  * own.
  */
-internal class MapToClosedPositionState(
+internal class MapToClosedPositionState @Inject constructor(
     private val mapOriginToString: MapOriginToString,
     private val mapSourceToString: IMapSourceToString,
     private val mapDisplayAssetClassToString: IMapDisplayAssetClassToString,
@@ -35,35 +36,35 @@ internal class MapToClosedPositionState(
         // two decimals. A null expiryDate leaves both expiry fields null. Result, netProfit and
         // source are ReturnValue wrappers, not plain strings.
         return ClosedPositionState(
-            tradeId = closedPosition.tradeId.toString(),
+            id = closedPosition.tradeId.toString(),
             positionId = closedPosition.positionId.toString(),
             closeOrderId = closedPosition.closeOrderId.toString(),
-            displayName = closedPosition.instrumentDisplayName,
-            instrumentName = closedPosition.instrumentDescription,
-            assetClass = mapDisplayAssetClassToString.mapAssetClass(closedPosition.displayAssetClass),
+            instrumentDisplayName = closedPosition.instrumentDisplayName,
+            instrumentDescription = closedPosition.instrumentDescription,
+            displayAssetClass = mapDisplayAssetClassToString.mapAssetClass(closedPosition.displayAssetClass),
             logoUrl = closedPosition.logoUrl,
             positionSideText = positionSideMapper.mapToLabel(closedPosition.positionSide),
-            positionSideBadgeStyle = positionSideMapper.mapToStyle(closedPosition.positionSide),
-            result = closedPosition.grossProfit.toReturnValue(formatter = {
+            positionSideBadge = positionSideMapper.mapToStyle(closedPosition.positionSide),
+            grossProfit = closedPosition.grossProfit.toReturnValue(formatWith = {
                 formatWithPrecision(2)
             }),
             currency = closedPosition.currency,
-            units = closedPosition.volume.toPlainStringStripped(),
-            openDate = closedPosition.openTime.formatDotDate(),
-            openTime = closedPosition.openTime.formatTime(),
-            closeDate = closedPosition.closeTime.formatDotDate(),
-            closeTime = closedPosition.closeTime.formatTime(),
+            volume = closedPosition.volume.toPlainStringStripped(),
+            openDate = closedPosition.openTime.formatDotDate,
+            openTime = closedPosition.openTime.formatTime,
+            closeDate = closedPosition.closeTime.formatDotDate,
+            closeTime = closedPosition.closeTime.formatTime,
             openPrice = closedPosition.openPrice.formatWithPrecision(closedPosition.maximumPricePrecision),
             closePrice = closedPosition.closePrice.formatWithPrecision(closedPosition.maximumPricePrecision),
             source = ReturnValue.Default(mapSourceToString.mapSource(closedPosition.source)),
-            commission = closedPosition.positionCommission.formatWithPrecision(2),
-            expiryDate = closedPosition.expiryDate?.formatDotDate(),
-            expiryTime = closedPosition.expiryDate?.formatTime(),
-            netProfit = closedPosition.netProfit.toReturnValue(formatter = {
+            positionCommission = closedPosition.positionCommission.formatWithPrecision(2),
+            expiryDate = closedPosition.expiryDate?.formatDotDate,
+            expiryTime = closedPosition.expiryDate?.formatTime,
+            netProfit = closedPosition.netProfit.toReturnValue(formatWith = {
                 formatWithPrecision(2)
             }),
             comment = closedPosition.comment,
-            baseInstrumentCurrency = closedPosition.baseInstrumentProfitCurrency,
+            baseInstrumentProfitCurrency = closedPosition.baseInstrumentProfitCurrency,
             openOrigin = mapOriginToString.format(closedPosition.openOrigin),
             closeOrigin = mapOriginToString.format(closedPosition.closeOrigin),
             details = mapClosedPositionDetailsToState.map(closedPosition.details, closedPosition.maximumPricePrecision),

@@ -3,8 +3,9 @@ package com.pelvonex.portfolio.closedPositions.ui.mapper
 import com.pelvonex.portfolio.closedPositions.ui.dateHolder.ILatestClosedPositionsDateHolder
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionState
 import com.pelvonex.portfolio.closedPositions.ui.model.GroupedClosedPositionState
+import javax.inject.Inject
 
-internal class MapToGroupedClosedPositionState(
+internal class MapToGroupedClosedPositionState @Inject constructor(
     private val latestDateHolder: ILatestClosedPositionsDateHolder
 ) {
 
@@ -27,13 +28,13 @@ internal class MapToGroupedClosedPositionState(
             val date = groupKey.takeIf {
                 // Keys are unique within a call, so only the first group can match the key left by
                 // the previous call.
-                it != latestDateHolder.date
+                it != latestDateHolder.getDate()
             }
 
-            GroupedClosedPositionState(date, states = states).also {
+            GroupedClosedPositionState(date, items = states).also {
                 // After the call, the holder holds the last group's key. Repeating a call drops
                 // the first header.
-                latestDateHolder.date = groupKey
+                latestDateHolder.setDate(groupKey)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.pelvonex.portfolio.closedPositions.ui.model
 
 import androidx.paging.PagingData
-import com.pelvonex.portfolio.historyCommon.ui.model.HistoryPagingListItem
+import com.pelvonex.portfolio.historyCommon.ui.model.GroupedHistoryPagingListItem
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 data class ClosedPositionsData(
     val state: ClosedPositionsState,
     val showSource: Boolean = true,
-    val pagination: Flow<PagingData<HistoryPagingListItem>>,
+    val pagination: Flow<PagingData<GroupedHistoryPagingListItem>>,
     val onGoToFilter: () -> Unit = {},
     val onGoToDetails: (ClosedPositionState) -> Unit = {},
     val onRefresh: () -> Unit = {},

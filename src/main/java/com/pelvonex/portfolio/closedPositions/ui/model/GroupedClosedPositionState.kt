@@ -6,6 +6,6 @@ import com.pelvonex.portfolio.historyCommon.ui.model.GroupedHistoryPagingListIte
  * date may be null; list is star-typed, so items need casting.
  */
 data class GroupedClosedPositionState(
-    override val date: String?,
-    override val list: List<*>,
+    override val header: String?,
+    override val items: List<*>,
 ) : GroupedHistoryPagingListItem

@@ -4,7 +4,7 @@ import com.pelvonex.architecture.ui.utils.paging.PaginationBaseSource
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFilters
 import com.pelvonex.portfolio.closedPositions.domain.usecase.GetClosedPositions
-import com.pelvonex.portfolio.closedPositions.ui.model.GroupedClosedPositionState
+import com.pelvonex.portfolio.historyCommon.ui.model.GroupedHistoryPagingListItem
 import com.pelvonex.utils.coroutines.DispatcherProvider
 
 /**
@@ -16,11 +16,11 @@ class ClosedPositionsSource(
     private val pageSize: Int,
     private val filters: ClosedPositionsFilters,
     private val getClosedPositions: GetClosedPositions,
-) : PaginationBaseSource<GroupedClosedPositionState>(dispatcherProvider, logger) {
+) : PaginationBaseSource<GroupedHistoryPagingListItem>(dispatcherProvider, logger) {
 
     /**
      * Every page request reuses the same pageSize and filters; only offset varies.
      */
     override suspend fun fetchPage(offset: Int) =
-        getClosedPositions.fetchClosedPositions(offset, pageSize, filters)
+        getClosedPositions(offset, pageSize, filters)
 }

@@ -8,8 +8,9 @@ import com.pelvonex.portfolio.closedPositions.data.repository.IClosedPositionsRe
 import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFilters
 import com.pelvonex.portfolio.historyCommon.ui.model.SummaryViewState
 import com.pelvonex.utils.formatDotDate
+import javax.inject.Inject
 
-internal class GetSummaryState(
+class GetSummaryState @Inject constructor(
     private val closedPositionsRepository: IClosedPositionsRepository,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -34,21 +35,17 @@ internal class GetSummaryState(
             title = summary?.let {
                 stringFormatter.getString(R.string.D00)
             },
-            value = summary?.netProfit?.toReturnValue {
+            netProfit = summary?.netProfit?.toReturnValue {
                 formatWithPrecision(2)
             },
             currency = summary?.currency,
             topSubtitle = stringFormatter.getFormattedString(
                 R.string.X10,
-                formatDotDate(
-                    filters.dateFilter.dateRange.from
-                ),
+                filters.dateFilter.dateRange.from.formatDotDate,
             ),
             bottomSubtitle = stringFormatter.getFormattedString(
                 R.string.Y10,
-                formatDotDate(
-                    filters.dateFilter.dateRange.to
-                ),
+                filters.dateFilter.dateRange.to.formatDotDate,
             ),
         )
     }
