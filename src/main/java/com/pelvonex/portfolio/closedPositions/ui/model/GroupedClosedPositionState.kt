@@ -3,9 +3,9 @@ package com.pelvonex.portfolio.closedPositions.ui.model
 import com.pelvonex.portfolio.historyCommon.ui.model.GroupedHistoryPagingListItem
 
 /**
- * date may be null; list is star-typed, so items need casting.
+ * date may be null.
  */
 data class GroupedClosedPositionState(
     override val date: String?,
-    override val list: List<*>,
+    override val list: List<ClosedPositionState>,
 ) : GroupedHistoryPagingListItem
