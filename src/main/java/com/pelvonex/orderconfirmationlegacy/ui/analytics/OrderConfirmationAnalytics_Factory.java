@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderConfirmationAnalytics_Factory implements Factory<OrderConfirmationAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  public OrderConfirmationAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
 
   @Override
   public OrderConfirmationAnalytics get() {

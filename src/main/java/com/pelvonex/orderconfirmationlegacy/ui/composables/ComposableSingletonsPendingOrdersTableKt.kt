@@ -12,13 +12,13 @@ import com.pelvonex.orderconfirmationlegacy.ui.operationcode.model.OperationCode
 object ComposableSingletonsPendingOrdersTableKt {
   @JvmField
   var lambda_1: @Composable () -> Unit = {
-    Column(modifier = Modifier.padding(horizontal = AppTheme.dimensions.horizontalPadding)) {
+    Column(modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding)) {
       // Sample rows cover both badge styles and both limit and stop orders. The values use varying
       // decimal lengths to exercise column layout.
-      pendingOrdersTableItem(true, PendingOrdersTableItem.PendingOrderRow(OperationCodeBadge(BadgeNew.Style.BUY, "BUY LIMIT"), "1232.13", "6231.2200"), Modifier)
-      pendingOrdersTableItem(true, PendingOrdersTableItem.PendingOrderRow(OperationCodeBadge(BadgeNew.Style.BUY, "BUY STOP"), "22.13", "631.01"), Modifier)
-      pendingOrdersTableItem(true, PendingOrdersTableItem.PendingOrderRow(OperationCodeBadge(BadgeNew.Style.SELL, "SELL LIMIT"), "90232.13", "121.22"), Modifier)
-      pendingOrdersTableItem(true, PendingOrdersTableItem.PendingOrderRow(OperationCodeBadge(BadgeNew.Style.SELL, "SELL STOP"), "932.131", "121.2222"), Modifier)
+      PendingOrdersTableItem(true, PendingOrdersTableItem.PendingOrderRow(OperationCodeBadge(BadgeNew.Style.BUY, "BUY LIMIT"), "1232.13", "6231.2200"), Modifier)
+      PendingOrdersTableItem(true, PendingOrdersTableItem.PendingOrderRow(OperationCodeBadge(BadgeNew.Style.BUY, "BUY STOP"), "22.13", "631.01"), Modifier)
+      PendingOrdersTableItem(true, PendingOrdersTableItem.PendingOrderRow(OperationCodeBadge(BadgeNew.Style.SELL, "SELL LIMIT"), "90232.13", "121.22"), Modifier)
+      PendingOrdersTableItem(true, PendingOrdersTableItem.PendingOrderRow(OperationCodeBadge(BadgeNew.Style.SELL, "SELL STOP"), "932.131", "121.2222"), Modifier)
     }
   }
 

@@ -22,12 +22,12 @@ import com.pelvonex.xui.compose.AppThemePreview
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
-fun LazyListScope.PendingsOrdersTable(pendingOrdersTable: ConfirmationDetailsItem.Table.PendingOrders) {
+internal fun LazyListScope.PendingsOrdersTable(pendingOrdersTable: ConfirmationDetailsItem.Table.PendingOrders) {
     // With no rows, nothing is emitted, not even the title bar, so an empty table takes no space
     // in the list.
     if (pendingOrdersTable.rows.isEmpty()) return
 
-    item { LabelBar(text = pendingOrdersTable.title) }
+    item { LabelBar(pendingOrdersTable.headers) }
 
     // Each row is its own lazy item, and the index is passed only to decide whether that row is
     // last.
@@ -44,7 +44,7 @@ private fun PendingOrdersRowPreview() = AppThemePreview {
     Table(
         type = Table.Type.Badge(
             text = "Buy Limit",
-            style = BadgeNew.Style.Bull
+            style = BadgeNew.Style.BUY
         ),
         details = listOf<Table.Details>(
             Table.Details(
@@ -58,7 +58,7 @@ private fun PendingOrdersRowPreview() = AppThemePreview {
 }
 
 @Composable
-private fun PendingOrdersTableItem(
+internal fun PendingOrdersTableItem(
     isLast: Boolean,
     item: PendingOrdersTableItem,
     modifier: Modifier = Modifier
@@ -69,14 +69,14 @@ private fun PendingOrdersTableItem(
         is PendingOrdersTableItem.PendingOrderRow -> {
             Table(
                 type = Table.Type.Badge(
-                    text = item.header.text,
-                    style = item.header.style
+                    text = item.operationCodeBadge.operationCodeName,
+                    style = item.operationCodeBadge.badgeStyle
                 ),
                 details = persistentListOf(
-                    Table.Details(text = ReturnValue.Default(item.left)),
-                    Table.Details(text = ReturnValue.Default(item.right))
+                    Table.Details(text = ReturnValue.Default(item.volume)),
+                    Table.Details(text = ReturnValue.Default(item.openPrice))
                 ),
-                modifier = Modifier.padding(vertical = AppTheme.dimens.rowVerticalPadding)
+                modifier = Modifier.padding(vertical = AppTheme.dimens.rowPaddingVertical)
             )
         }
 
@@ -90,7 +90,7 @@ private fun PendingOrdersTableItem(
     if (!isLast) {
         Separator(
             SeparatorType.Light,
-            modifier = Modifier.padding(vertical = AppTheme.dimens.rowVerticalPadding)
+            modifier = Modifier.padding(vertical = AppTheme.dimens.rowPaddingVertical)
         )
     }
 }

@@ -26,11 +26,18 @@ import com.pelvonex.localizations.R
 
 import kotlinx.collections.immutable.persistentListOf
 
-fun LazyListScope.PositionsTable(positionsTable: ConfirmationDetailsItem.Table.Positions) {
+internal fun LazyListScope.PositionsTable(positionsTable: ConfirmationDetailsItem.Table.Positions) {
     // An empty table emits nothing, including the localized "positions" title bar.
     if (positionsTable.rows.isEmpty()) return
     item {
-        LabelBar(text = lokaliseString(R.string.positions))
+        LabelBar(
+            persistentListOf(
+                lokaliseString(R.string.s6),
+                lokaliseString(R.string.t6),
+                lokaliseString(R.string.q6),
+                lokaliseString(R.string.p6)
+            )
+        )
     }
     itemsIndexed(items = positionsTable.rows) { index, item ->
         when (item) {
@@ -45,7 +52,7 @@ fun LazyListScope.PositionsTable(positionsTable: ConfirmationDetailsItem.Table.P
         if (index != positionsTable.rows.lastIndex) {
             Separator(
                 SeparatorType.Light,
-                modifier = Modifier.padding(vertical = AppTheme.dimens.rowVerticalPadding)
+                modifier = Modifier.padding(vertical = AppTheme.dimens.rowPaddingVertical)
             )
         }
     }
@@ -57,25 +64,25 @@ private fun PositionsTableRow(row: PositionsTableItem.PositionRow) {
     // percentage shows "-" joined directly to the localized f5 string as the label.
     Table(
         type = Table.Type.Badge(
-            text = row.badgeInfo.text,
-            style = row.badgeInfo.style
+            text = row.operationCodeBadge.operationCodeName,
+            style = row.operationCodeBadge.badgeStyle
         ),
         details = persistentListOf(
             Table.Details(
-                text = ReturnValue.Default(row.profit.formatRemovingZeros(true)),
+                text = ReturnValue.Default(row.volume.formatRemovingZeros(true)),
             ),
             Table.Details(
-                text = ReturnValue.Default(row.amount.formatKeepingZeros())
+                text = ReturnValue.Default(row.openPrice.formatKeepingZeros())
             ),
             Table.Details(
-                text = row.balanceRatio?.toReturnValue {
+                text = row.profit?.toReturnValue {
                     // The balance ratio is shown with exactly two decimal places.
                     formatWithPrecision(2)
                 } ?: ReturnValue.Default("-"),
-                label = row.percentage?.toPlainStringPercent() ?: "-${
+                subtitle = row.profitPercentage?.toPlainStringPercent() ?: "-${
                     lokaliseString(R.string.f5)
                 }",
-                extraBold = true
+                isExtraBold = true
             )
         ),
     )

@@ -37,9 +37,10 @@ internal class UpdatePriceAndButtonState(
             observeXAPIConnectivity.observeConnectivity()
         ).map { (vwap, side, isConnected) ->
             val newPriceValue = mapToPrice.invoke(side, vwap, confirmationData)
-            val formattedPriceValue = newPriceValue.formatKeepingZeros().decorate(
+            val formattedPriceValue = decorate(
+                newPriceValue.formatKeepingZeros(),
                 prefix = null,
-                currencySymbol = currency
+                suffix = currency
             )
 
             // Derives from the viewState passed in, so a later change to isLoading is not seen

@@ -51,7 +51,7 @@ internal class CreateClosePartialOrderViewState(
         // name.
         val operationCode = confirmationData.operationCode
         // The lobby warning depends only on the instrument's current session type.
-        val lobbyWarning = createLobbyWarning.create(instrument.sessionTypes.current)
+        val lobbyWarning = createLobbyWarning.create(instrument.sessionTypes.sessionTypeWithLobby)
 
         val detailRows =
             mutableListOf<DetailsRow>().apply {
@@ -62,16 +62,16 @@ internal class CreateClosePartialOrderViewState(
                     when (row) {
                         is Commission -> {
                             createCommissionRow.create(
-                                action = row,
-                                commissionValue = commission,
+                                detailsRowType = row,
+                                commission = commission,
                                 accountCurrency = accountCurrency
                             )
                         }
                         is ExchangeRate -> {
                             createExchangeRateRow.create(
-                                action = row,
-                                rate = conversionRate,
-                                currency = instrument.currency,
+                                detailsRowType = row,
+                                conversionRate = conversionRate,
+                                instrumentCurrency = instrument.currency,
                                 accountCurrency = accountCurrency,
                                 assetClass = instrument.assetClass
                             )
@@ -79,10 +79,10 @@ internal class CreateClosePartialOrderViewState(
                         is OpenPrice -> {
                             // Shows the price at which the position was opened, taken from the
                             // confirmation data, not the live price.
-                            createOpenPriceRow.create(
-                                action = row,
+                            createOpenPriceRow(
+                                detailsRowType = row,
                                 openPrice = confirmationData.openPrice,
-                                currency = instrument.currency,
+                                instrumentCurrency = instrument.currency,
                                 assetClass = instrument.assetClass
                             )
                         }
@@ -90,8 +90,8 @@ internal class CreateClosePartialOrderViewState(
                             // The volume being closed is the value, and the whole position's
                             // volume is the subtitle. For example, 0.5 closed out of 2.0 shows 0.5
                             // with 2.0 beneath it.
-                            createVolumeRow.createRow(
-                                action = row,
+                            createVolumeRow(
+                                detailsRowType = row,
                                 rowData = RowData(
                                     value = confirmationData.volume,
                                     subtitleValue = totalPositionSize
@@ -104,13 +104,13 @@ internal class CreateClosePartialOrderViewState(
 
         return createConfirmationViewState.create(
             title = title,
-            confirmButtonText = buttonText,
+            buttonText = buttonText,
             logoUrl = logoUrl,
-            instrumentName = operationCode,
+            operationCode = operationCode,
             instrument = instrument,
             currentPrice = currentPrice,
-            lobbyWarning = lobbyWarning,
-            confirmationDetailsItem = ConfirmationDetailsItem.DetailsRows(detailRows),
+            warning = lobbyWarning,
+            detailsRows = ConfirmationDetailsItem.DetailsRows(detailRows),
             isLoading = isLoading
         )
     }

@@ -5,7 +5,7 @@ import com.pelvonex.conversionRate.IGetConversionRate
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.ConfirmationData
 import com.pelvonex.orderconfirmationlegacy.domain.orders.GetOpenPositionOrThrowInvalid
-import com.pelvonex.orderconfirmationlegacy.domain.session.UpdateInstrumentWithSession
+import com.pelvonex.trading.orderconfirmation.domain.session.UpdateInstrumentWithSession
 import com.pelvonex.orderconfirmationlegacy.ui.viewstate.model.ConfirmationViewState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -33,7 +33,7 @@ internal class GetClosePartialOrderConfirmationViewState(
         val getOpenPosition =
             getOpenPositionOrThrowInvalid.getOpenPosition(
                 orderId = confirmationData.orderId,
-                volume = confirmationData.volume
+                volumeToClose = confirmationData.volume
             )
 
         // The rate is always requested for the sell side at the price given when observing starts.
@@ -53,7 +53,7 @@ internal class GetClosePartialOrderConfirmationViewState(
             getConversionRate,
             updateInstrumentWithSession(instrument)
         )
-            .X()
+            .distinctUntilChanged()
             .map { (position, conversionRate, instrumentWithSession) ->
                 createClosePartialOrderViewState.createViewState(
                     confirmationData = confirmationData,

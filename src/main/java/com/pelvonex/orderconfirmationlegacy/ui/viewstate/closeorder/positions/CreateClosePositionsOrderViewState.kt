@@ -17,7 +17,7 @@ import com.pelvonex.orderconfirmationlegacy.ui.viewstate.neworder.market.CreateL
 
 import java.math.BigDecimal
 
-class CreateClosePositionsOrderViewState(
+internal class CreateClosePositionsOrderViewState(
     private val stringFormatter: IStringFormatter,
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val createTotalProfitRow: CreateTotalProfitRow,
@@ -52,14 +52,14 @@ class CreateClosePositionsOrderViewState(
         val operationCode = confirmationData.operationCode
         // The warning is built from the instrument's session types, so the instrument passed in
         // needs its session already filled in.
-        val lobbyWarningViewState = createLobbyWarning(instrument.session.sessionTypes)
+        val lobbyWarningViewState = createLobbyWarning.create(instrument.sessionTypes.sessionTypeWithLobby)
         val detailsTable = ConfirmationDetailsItem.Table.Positions(positionsTableItems)
         // Rows appear in the order of DetailsRowsConfiguration.ClosePositionsOrder.rows. The when
         // has no else branch, so each new row kind needs its own branch here.
         val detailsRows = ConfirmationDetailsItem.DetailsRows(
-            detailsRows = DetailsRowsConfiguration.ClosePositionsOrder.rows.map { detailsRow ->
+            rows = DetailsRowsConfiguration.ClosePositionsOrder.rows.map { detailsRow ->
                 when (detailsRow) {
-                    is TotalProfit -> createTotalProfitRow.create(
+                    is TotalProfit -> createTotalProfitRow(
                         detailsRow,
                         totalProfit,
                         totalProfitPercentage,

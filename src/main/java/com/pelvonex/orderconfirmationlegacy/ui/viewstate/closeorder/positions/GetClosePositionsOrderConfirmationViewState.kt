@@ -2,10 +2,10 @@ package com.pelvonex.orderconfirmationlegacy.ui.viewstate.closeorder.positions
 
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.ConfirmationData
-import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.OpenPositionsWithTotalProfit
+import com.pelvonex.trading.orderconfirmation.domain.profit.model.PositionsProfit
 import com.pelvonex.orderconfirmationlegacy.domain.exception.model.InvalidOpenPositionException
-import com.pelvonex.orderconfirmationlegacy.domain.profit.GetProfitForPositions
-import com.pelvonex.orderconfirmationlegacy.domain.session.UpdateInstrumentWithSession
+import com.pelvonex.trading.orderconfirmation.domain.profit.GetProfitForPositions
+import com.pelvonex.trading.orderconfirmation.domain.session.UpdateInstrumentWithSession
 import com.pelvonex.orderconfirmationlegacy.ui.viewstate.model.ConfirmationViewState
 
 import io.reactivex.rxjava3.core.Observable
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.Observables
 
 import java.math.BigDecimal
 
-class GetClosePositionsOrderConfirmationViewState(
+internal class GetClosePositionsOrderConfirmationViewState(
     private val createClosePositionsOrderViewState: CreateClosePositionsOrderViewState,
     private val getProfitForPositions: GetProfitForPositions,
     private val mapToPositionRows: MapToPositionRows,
@@ -31,21 +31,21 @@ class GetClosePositionsOrderConfirmationViewState(
         // Nothing is emitted until both sources have emitted once. After that, every new profit or
         // instrument value produces a fresh view state.
         return Observables.combineLatest(
-            getProfitForPositions.observe(confirmationData.ordersIds),
-            updateInstrumentWithSession.update(instrument)
-        ).X().map { (profitForPositions: OpenPositionsWithTotalProfit, updatedInstrument: Instrument) ->
-            if (profitForPositions.positionsWithProfit.isEmpty()) {
+            getProfitForPositions(confirmationData.ordersIds),
+            updateInstrumentWithSession(instrument)
+        ).distinctUntilChanged().map { (profitForPositions: PositionsProfit, updatedInstrument: Instrument) ->
+            if (profitForPositions.openPositions.isEmpty()) {
                 // An empty position list ends the stream with onError instead of showing a
                 // confirmation with no rows.
                 throw InvalidOpenPositionException()
             }
-            val positionRows = mapToPositionRows.map(profitForPositions.positionsWithProfit)
+            val positionRows = mapToPositionRows.map(profitForPositions.openPositions)
 
             val totalProfit = profitForPositions.totalProfit
             val totalProfitPercentage = profitForPositions.totalProfitPercentage
             // Total commission is the negated sum of the positions' commissions
-            val commission = profitForPositions.positionsWithProfit.fold((BigDecimal.valueOf(0L))) { total, profitForPosition ->
-                val positionCommission = profitForPosition.position.commission.negate()
+            val commission = profitForPositions.openPositions.fold((BigDecimal.valueOf(0L))) { total, profitForPosition ->
+                val positionCommission = profitForPosition.openPosition.closeCommission.negate()
                 // The fold starts at zero, so commission is never null here. For example, position
                 // commissions of -1.50 and -0.25 give 1.75.
                 total.add(positionCommission)

@@ -44,9 +44,9 @@ internal class CreateModifyPendingOrderViewState(
         logoUrl: String,
         isLoading: Boolean,
     ): ConfirmationViewState {
-        val title = stringFormatter.getString(R.string.modify_order_confirmation_title)
+        val title = stringFormatter.getString(R.string.b6)
         val confirmButtonContentDescription =
-            stringFormatter.getString(R.string.modify_order_confirm_button_content_description)
+            stringFormatter.getString(R.string.z5)
         // The operation code is taken from the confirmation data, not from the instrument.
         val operationCode = confirmationData.operationCode
 
@@ -58,33 +58,33 @@ internal class CreateModifyPendingOrderViewState(
             .mapNotNull { row ->
                 when (row) {
                     is OpenPrice -> createModifyOpenPriceRow.createOpenPriceRow(
-                        row = row,
+                        detailsRowType = row,
                         openPrice = confirmationData.openPrice,
                         previousOpenPrice = confirmationData.previousOpenPrice,
                         assetClass = instrument.assetClass,
-                        currency = instrument.currency,
+                        instrumentCurrency = instrument.currency,
                     )
 
-                    is Volume -> createVolumeRow.createRow(row, RowData(confirmationData.volume))
+                    is Volume -> createVolumeRow(row, RowData(confirmationData.volume))
 
                     is StopLoss -> createModifyStopLossRow.createStopLossRow(
-                        row = row,
+                        detailsRowType = row,
                         stopLoss = confirmationData.stopLoss,
                         previousStopLoss = confirmationData.previousStopLoss,
                         assetClass = instrument.assetClass,
-                        currency = instrument.currency,
+                        instrumentCurrency = instrument.currency,
                     )
 
                     is TakeProfit -> createModifyTakeProfitRow.createTakeProfitRow(
-                        row = row,
+                        detailsRowType = row,
                         takeProfit = confirmationData.takeProfit,
                         previousTakeProfit = confirmationData.previousTakeProfit,
                         assetClass = instrument.assetClass,
-                        currency = instrument.currency,
+                        instrumentCurrency = instrument.currency,
                     )
 
                     is ExpirationDate -> createModifyExpirationDateRow.createExpirationDateRow(
-                        row = row,
+                        detailsRowType = row,
                         expirationDate = confirmationData.expirationDate,
                         previousExpirationDate = confirmationData.previousExpirationDate,
                     )
@@ -94,12 +94,12 @@ internal class CreateModifyPendingOrderViewState(
         // `currentPrice` may be null and is handed on unchanged.
         return createConfirmationViewState.create(
             title = title,
-            confirmButtonContentDescription = confirmButtonContentDescription,
+            buttonText = confirmButtonContentDescription,
             logoUrl = logoUrl,
             operationCode = operationCode,
             instrument = instrument,
             currentPrice = currentPrice,
-            detailsItem = ConfirmationDetailsItem.DetailsRows(rows),
+            detailsRows = ConfirmationDetailsItem.DetailsRows(rows),
             isLoading = isLoading,
         )
     }

@@ -3,7 +3,7 @@ package com.pelvonex.orderconfirmationlegacy.ui.viewstate.modifyorder.pending
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.ConfirmationData
 import com.pelvonex.orderconfirmationlegacy.domain.orders.GetPendingOrderOrThrowInvalid
-import com.pelvonex.orderconfirmationlegacy.domain.session.UpdateInstrumentWithSession
+import com.pelvonex.trading.orderconfirmation.domain.session.UpdateInstrumentWithSession
 import com.pelvonex.orderconfirmationlegacy.ui.viewstate.model.ConfirmationViewState
 
 import io.reactivex.rxjava3.core.Observable
@@ -36,7 +36,7 @@ internal class GetModifyPendingOrderConfirmationViewState(
         Observables.combineLatest(
             // check if the order still exists
             getPendingOrderOrThrowInvalid.getPendingOrder(confirmationData.orderId),
-            updateInstrumentWithSession.updateInstrument(instrument),
+            updateInstrumentWithSession(instrument),
         ).map { (_, updateInstrument) ->
             createModifyPendingOrderViewState.createViewState(
                 confirmationData = confirmationData,
