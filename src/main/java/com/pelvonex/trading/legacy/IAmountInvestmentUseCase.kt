@@ -2,6 +2,7 @@ package com.pelvonex.trading.legacy
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import com.pelvonex.trading.legacy.calculatedvolume.domain.model.CalculatedVolume
 import io.reactivex.rxjava3.core.Single
 
 import java.math.BigDecimal
@@ -17,7 +18,7 @@ interface IAmountInvestmentUseCase {
         instrumentId: String,
         investmentAmount: BigDecimal?,
         openPrice: BigDecimal?,
-    ): Single<BigDecimal>
+    ): Single<CalculatedVolume>
     fun submitInvestment(): Completable
     fun resetInvestment(): Completable
 }

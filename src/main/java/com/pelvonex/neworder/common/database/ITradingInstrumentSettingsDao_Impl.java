@@ -48,19 +48,19 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
         // through insert first.
         this.updateTradingModeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE TradingInstrumentSettings SET tradingMode = ? WHERE accountId = ? AND instrumentId = ?";
             }
         };
         this.updateStopLimitOrderSizeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE TradingInstrumentSettings SET stopLimitOrderSize = ? WHERE accountId = ? AND instrumentId = ?";
             }
         };
         this.updateMarketOrderSizeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE TradingInstrumentSettings SET marketOrderSize = ? WHERE accountId = ? AND instrumentId = ?";
             }
         };
@@ -69,19 +69,19 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
         // column order accountId, instrumentId, tradingMode, marketOrderSize, stopLimitOrderSize.
         this.upsertionAdapter = new EntityUpsertionAdapter<>(new EntityInsertionAdapter<TradingInstrumentSettings>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT INTO `TradingInstrumentSettings` (`accountId`,`instrumentId`,`tradingMode`,`marketOrderSize`,`stopLimitOrderSize`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, TradingInstrumentSettings entity) {
+            protected void bind(SupportSQLiteStatement statement, TradingInstrumentSettings entity) {
                 // Indexes are 1-based and follow the INSERT column list. A null trading mode fails
                 // in tradingModeToString's switch, so column 3 is never bound to NULL.
                 statement.bindString(1, entity.getAccountId());
-                statement.e1(2, entity.getInstrumentId());
+                statement.bindLong(2, entity.getInstrumentId());
                 String string1 = tradingModeToString(entity.getTradingMode());
                 statement.bindString(3, string1);
-                String string2 = converters.fromBigDecimal(entity.getMarketOrderSize());
+                String string2 = converters.bigDecimalToString(entity.getMarketOrderSize());
                 // A size that the converter turns into null is stored as SQL NULL instead of as
                 // text.
                 if (string2 == null) {
@@ -89,7 +89,7 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                 } else {
                     statement.bindString(4, string2);
                 }
-                String string3 = converters.fromBigDecimal(entity.getStopLimitOrderSize());
+                String string3 = converters.bigDecimalToString(entity.getStopLimitOrderSize());
                 if (string3 == null) {
                     statement.bindNull(5);
                 } else {
@@ -98,23 +98,23 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
             }
         }, new EntityDeletionOrUpdateAdapter<TradingInstrumentSettings>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 return "UPDATE `TradingInstrumentSettings` SET `accountId` = ?,`instrumentId` = ?,`tradingMode` = ?,`marketOrderSize` = ?,`stopLimitOrderSize` = ? WHERE `accountId` = ? AND `instrumentId` = ?";
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, TradingInstrumentSettings entity) {
+            protected void bind(SupportSQLiteStatement statement, TradingInstrumentSettings entity) {
                 statement.bindString(1, entity.getAccountId());
-                statement.e1(2, entity.getInstrumentId());
+                statement.bindLong(2, entity.getInstrumentId());
                 String string1 = tradingModeToString(entity.getTradingMode());
                 statement.bindString(3, string1);
-                String string2 = converters.fromBigDecimal(entity.getMarketOrderSize());
+                String string2 = converters.bigDecimalToString(entity.getMarketOrderSize());
                 if (string2 == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, string2);
                 }
-                String string3 = converters.fromBigDecimal(entity.getStopLimitOrderSize());
+                String string3 = converters.bigDecimalToString(entity.getStopLimitOrderSize());
                 if (string3 == null) {
                     statement.bindNull(5);
                 } else {
@@ -123,7 +123,7 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                 // Indexes 6 and 7 fill the WHERE clause with the entity's own key. The key columns
                 // in SET are rewritten with those same values, so the row keeps its identity.
                 statement.bindString(6, entity.getAccountId());
-                statement.e1(7, entity.getInstrumentId());
+                statement.bindLong(7, entity.getInstrumentId());
             }
         });
     }
@@ -131,18 +131,18 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
     @Override
     public Object insert(TradingInstrumentSettings settings,
                          Continuation<? super Unit> $completion) {
-        // The true flag asks Room to run the callable in a transaction. Because i() sits in
+        // The true flag asks Room to run the callable in a transaction. Because endTransaction() sits in
         // finally, it runs even when the upsert throws.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.e();
+                database.beginTransaction();
                 try {
-                    upsertionAdapter.c(settings);
-                    database.E();
+                    upsertionAdapter.upsert(settings);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -159,7 +159,7 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
         int _argIndex = 1;
         _statement.bindString(_argIndex, accountId);
         _argIndex = 2;
-        _statement.e1(_argIndex, instrumentId);
+        _statement.bindLong(_argIndex, instrumentId);
         // The signal lets cancelling the calling coroutine stop the running query.
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal,
@@ -170,14 +170,14 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                         // the column order of SELECT *.
                         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                         try {
-                            final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "accountId");
-                            final int _cursorIndexOfInstrumentId = CursorUtil.e(_cursor,
+                            final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                            final int _cursorIndexOfInstrumentId = CursorUtil.getColumnIndexOrThrow(_cursor,
                                     "instrumentId");
-                            final int _cursorIndexOfTradingMode = CursorUtil.e(_cursor,
+                            final int _cursorIndexOfTradingMode = CursorUtil.getColumnIndexOrThrow(_cursor,
                                     "tradingMode");
-                            final int _cursorIndexOfMarketOrderSize = CursorUtil.e(_cursor,
+                            final int _cursorIndexOfMarketOrderSize = CursorUtil.getColumnIndexOrThrow(_cursor,
                                     "marketOrderSize");
-                            final int _cursorIndexOfStopLimitOrderSize = CursorUtil.e(_cursor,
+                            final int _cursorIndexOfStopLimitOrderSize = CursorUtil.getColumnIndexOrThrow(_cursor,
                                     "stopLimitOrderSize");
                             final TradingInstrumentSettings _result;
                             if (_cursor.moveToFirst()) {
@@ -202,7 +202,7 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                                 } else {
                                     _tmp_1 = _cursor.getString(_cursorIndexOfMarketOrderSize);
                                 }
-                                _tmpMarketOrderSize = converters.toBigDecimal(_tmp_1);
+                                _tmpMarketOrderSize = converters.bigDecimalFromString(_tmp_1);
                                 final BigDecimal _tmpStopLimitOrderSize;
                                 final String _tmp_2;
                                 if (_cursor.isNull(_cursorIndexOfStopLimitOrderSize)) {
@@ -210,7 +210,7 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                                 } else {
                                     _tmp_2 = _cursor.getString(_cursorIndexOfStopLimitOrderSize);
                                 }
-                                _tmpStopLimitOrderSize = converters.toBigDecimal(_tmp_2);
+                                _tmpStopLimitOrderSize = converters.bigDecimalFromString(_tmp_2);
                                 _result = new TradingInstrumentSettings(_tmpAccountId, _tmpInstrumentId, _tmpTradingMode, _tmpMarketOrderSize, _tmpStopLimitOrderSize);
                             } else {
                                 _result = null;
@@ -220,7 +220,7 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                             // Both calls sit in finally so they run even when mapping a row
                             // throws.
                             _cursor.close();
-                            _statement.j();
+                            _statement.release();
                         }
                     }
                 }, $completion);
@@ -241,15 +241,15 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                 final String string1 = tradingModeToString(mode);
                 _stmt.bindString(1, string1);
                 _stmt.bindString(2, accountId);
-                _stmt.e1(3, instrumentId);
+                _stmt.bindLong(3, instrumentId);
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.b0();
-                        database.E();
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
                     updateTradingModeStatement.release(_stmt);
@@ -267,22 +267,22 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                 final SupportSQLiteStatement _stmt = updateStopLimitOrderSizeStatement.acquire();
                 // A null size, or one the converter maps to null, binds SQL NULL and clears the
                 // stop-limit size for that row.
-                final String string1 = converters.fromBigDecimal(size);
+                final String string1 = converters.bigDecimalToString(size);
                 if (string1 == null) {
                     _stmt.bindNull(1);
                 } else {
                     _stmt.bindString(1, string1);
                 }
                 _stmt.bindString(2, accountId);
-                _stmt.e1(3, instrumentId);
+                _stmt.bindLong(3, instrumentId);
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.b0();
-                        database.E();
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
                     updateStopLimitOrderSizeStatement.release(_stmt);
@@ -300,22 +300,22 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
                 final SupportSQLiteStatement _stmt = updateMarketOrderSizeStatement.acquire();
                 // A null size, or one the converter maps to null, binds SQL NULL and clears the
                 // market size for that row.
-                final String string1 = converters.fromBigDecimal(size);
+                final String string1 = converters.bigDecimalToString(size);
                 if (string1 == null) {
                     _stmt.bindNull(1);
                 } else {
                     _stmt.bindString(1, string1);
                 }
                 _stmt.bindString(2, accountId);
-                _stmt.e1(3, instrumentId);
+                _stmt.bindLong(3, instrumentId);
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.b0();
-                        database.E();
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
                     updateMarketOrderSizeStatement.release(_stmt);

@@ -4,8 +4,9 @@ import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.monitoring.logger.ILogger
 import java.math.BigDecimal
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class TradingInstrumentSettingsRepository(
+class TradingInstrumentSettingsRepository @Inject constructor(
     private val instrumentTradingSettingsDao: ITradingInstrumentSettingsDao,
     private val loginDataUseCase: ILoginDataUseCase,
     private val logger: ILogger,

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 @dagger.Module()
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = NewOrderCommonModule.class
+    topLevelClass = NewOrderCommonModuleBinds.class
 )
 public final class HiltWrapper_NewOrderCommonModuleBinds {
 }

@@ -3,19 +3,20 @@ package com.pelvonex.neworder.common.logger
 import com.pelvonex.monitoring.complain.IComplainLogClient
 import com.pelvonex.monitoring.complain.logs.ILogFormatter
 import com.pelvonex.monitoring.complain.logs.LogModule
+import javax.inject.Inject
 
 /**
  * Each method logs one screen milestone under the performance module, with "New Order" as the
  * first element of the pair.
  */
-class NewOrderLogger(
+class NewOrderLogger @Inject constructor(
     private val complainLogClient: IComplainLogClient,
     private val logFormatter: ILogFormatter,
 ) {
 
     fun logScreenStarted() {
         complainLogClient.log(
-            logFormatter.createLogFromPair(
+            logFormatter.createLog(
                 LogModule.PERFORMANCE.value,
                 "New Order",
                 "Screen started",
@@ -25,7 +26,7 @@ class NewOrderLogger(
 
     fun logTopbarLoaded() {
         complainLogClient.log(
-            logFormatter.createLogFromPair(
+            logFormatter.createLog(
                 LogModule.PERFORMANCE.value,
                 "New Order",
                 "Topbar loaded",
@@ -35,7 +36,7 @@ class NewOrderLogger(
 
     fun logTradingModuleLoaded() {
         complainLogClient.log(
-            logFormatter.createLogFromPair(
+            logFormatter.createLog(
                 LogModule.PERFORMANCE.value,
                 "New Order",
                 "Trading module loaded",

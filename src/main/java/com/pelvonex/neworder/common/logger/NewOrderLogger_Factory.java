@@ -22,9 +22,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NewOrderLogger_Factory implements Factory<NewOrderLogger> {
-  private Provider<IComplainLogClient> clientProvider;
+  private final Provider<IComplainLogClient> clientProvider;
 
-  private Provider<ILogFormatter> formatterProvider;
+  private final Provider<ILogFormatter> formatterProvider;
+
+  public NewOrderLogger_Factory(Provider<IComplainLogClient> clientProvider, Provider<ILogFormatter> formatterProvider) {
+    this.clientProvider = clientProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public NewOrderLogger get() {

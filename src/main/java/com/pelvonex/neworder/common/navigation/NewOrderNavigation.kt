@@ -13,11 +13,14 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CashNewOrde
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CfdNewOrderDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.IkeNewOrderDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.NewOrderLegacyDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.trading.annotation.NewOrderRestrictedDirection
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.rxSingle
+import javax.inject.Inject
 
-class NewOrderNavigation(
+@OptIn(NewOrderRestrictedDirection::class)
+class NewOrderNavigation @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val selfTradeFeaturesEnabledUseCase: ISelfTradeFeaturesEnabledUseCase,
     private val getInstrumentTypeByAssetClass: IGetInstrumentTypeByAssetClass,
@@ -33,7 +36,7 @@ class NewOrderNavigation(
     private fun buildNewOrderDirection(
         instrument: Instrument,
         scrollToOpenPositions: Boolean,
-    ): Single<NavDirections> = rxSingle(dispatcherProvider.io()) {
+    ): Single<NavDirections> = rxSingle(dispatcherProvider.io) {
         // The suspending flag check runs on the IO dispatcher and is bridged into a Single.
         selfTradeFeaturesEnabledUseCase.isSelfTradePortfolioEnabled()
     }

@@ -25,15 +25,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NewOrderNavigation_Factory implements Factory<NewOrderNavigation> {
-  private Provider<IInstrumentRepository> repositoryProvider;
+  private final Provider<IInstrumentRepository> repositoryProvider;
 
-  private Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesEnabledUseCaseProvider;
+  private final Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesEnabledUseCaseProvider;
 
-  private Provider<IGetInstrumentTypeByAssetClass> getInstrumentTypeByAssetClassProvider;
+  private final Provider<IGetInstrumentTypeByAssetClass> getInstrumentTypeByAssetClassProvider;
 
-  private Provider<DispatcherProvider> dispatcherProviderProvider;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public NewOrderNavigation_Factory(Provider<IInstrumentRepository> repositoryProvider, Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesEnabledUseCaseProvider, Provider<IGetInstrumentTypeByAssetClass> getInstrumentTypeByAssetClassProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ILogger> loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.selfTradeFeaturesEnabledUseCaseProvider = selfTradeFeaturesEnabledUseCaseProvider;
+    this.getInstrumentTypeByAssetClassProvider = getInstrumentTypeByAssetClassProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public NewOrderNavigation get() {

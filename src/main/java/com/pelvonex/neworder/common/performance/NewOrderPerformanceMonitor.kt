@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.di.TraceAttribute
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.neworder.common.logger.NewOrderLogger
+import javax.inject.Inject
 
-internal class NewOrderPerformanceMonitor(
+internal class NewOrderPerformanceMonitor @Inject constructor(
     newOrderLogger: NewOrderLogger,
     logger: ILogger,
     newOrderScreenLoadTime: PerformanceTrace,

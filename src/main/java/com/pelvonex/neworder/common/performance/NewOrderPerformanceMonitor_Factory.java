@@ -23,13 +23,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NewOrderPerformanceMonitor_Factory implements Factory<NewOrderPerformanceMonitor> {
-  private Provider<NewOrderLogger> newOrderLoggerProvider;
+  private final Provider<NewOrderLogger> newOrderLoggerProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
 
-  private Provider<PerformanceTrace> traceProvider;
+  private final Provider<PerformanceTrace> traceProvider;
 
-  private Provider<PerformanceTrace> secondaryTraceProvider;
+  private final Provider<PerformanceTrace> secondaryTraceProvider;
+
+  public NewOrderPerformanceMonitor_Factory(Provider<NewOrderLogger> newOrderLoggerProvider, Provider<ILogger> loggerProvider, Provider<PerformanceTrace> traceProvider, Provider<PerformanceTrace> secondaryTraceProvider) {
+    this.newOrderLoggerProvider = newOrderLoggerProvider;
+    this.loggerProvider = loggerProvider;
+    this.traceProvider = traceProvider;
+    this.secondaryTraceProvider = secondaryTraceProvider;
+  }
 
   @Override
   public NewOrderPerformanceMonitor get() {

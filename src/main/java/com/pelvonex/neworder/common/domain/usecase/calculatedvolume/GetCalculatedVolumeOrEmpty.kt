@@ -6,13 +6,14 @@ import com.pelvonex.trading.legacy.calculatedvolume.domain.model.CalculatedVolum
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import java.util.Optional
+import javax.inject.Inject
 
 /**
  * Implementation of [IGetCalculatedVolumeOrEmpty] that returns empty optional when openPrice
  * is zero or null. Otherwise delegates to
  * [IAmountInvestmentUseCase.calculateVolumeFromAmount].
  */
-class GetCalculatedVolumeOrEmpty(
+class GetCalculatedVolumeOrEmpty @Inject constructor(
     private val amountInvestmentUseCase: IAmountInvestmentUseCase,
 ) : IGetCalculatedVolumeOrEmpty {
 

@@ -21,7 +21,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GetCalculatedVolumeOrEmpty_Factory implements Factory<GetCalculatedVolumeOrEmpty> {
-  private Provider<IAmountInvestmentUseCase> amountInvestmentUseCaseProvider;
+  private final Provider<IAmountInvestmentUseCase> amountInvestmentUseCaseProvider;
+
+  public GetCalculatedVolumeOrEmpty_Factory(Provider<IAmountInvestmentUseCase> amountInvestmentUseCaseProvider) {
+    this.amountInvestmentUseCaseProvider = amountInvestmentUseCaseProvider;
+  }
 
   @Override
   public GetCalculatedVolumeOrEmpty get() {

@@ -5,12 +5,13 @@ import com.pelvonex.trading.legacy.IAmountInvestmentUseCase
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 import java.util.Optional
+import javax.inject.Inject
 
 /**
  * Implementation of [IObserveAmountInvestmentOrEmpty] that returns empty optional when openPrice
  * is zero or null, and delegates to [IAmountInvestmentUseCase.observeInvestmentVolume] otherwise.
  */
-class ObserveAmountInvestmentOrEmpty(
+class ObserveAmountInvestmentOrEmpty @Inject constructor(
     private val amountInvestmentUseCase: IAmountInvestmentUseCase,
 ) : IObserveAmountInvestmentOrEmpty {
 
@@ -28,7 +29,7 @@ class ObserveAmountInvestmentOrEmpty(
             Observable.just(Optional.empty())
         } else {
             amountInvestmentUseCase
-                .observeInvestmentVolume(legacyInstrumentId, volume, openPrice)
+                .observeInvestmentVolume(legacyInstrumentId, volume, openPrice!!)
                 .map { Optional.of(it) }
         }
 }

@@ -21,7 +21,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ObserveAmountInvestmentOrEmpty_Factory implements Factory<ObserveAmountInvestmentOrEmpty> {
-  private Provider<IAmountInvestmentUseCase> amountInvestmentUseCaseProvider;
+  private final Provider<IAmountInvestmentUseCase> amountInvestmentUseCaseProvider;
+
+  public ObserveAmountInvestmentOrEmpty_Factory(Provider<IAmountInvestmentUseCase> amountInvestmentUseCaseProvider) {
+    this.amountInvestmentUseCaseProvider = amountInvestmentUseCaseProvider;
+  }
 
   @Override
   public ObserveAmountInvestmentOrEmpty get() {
