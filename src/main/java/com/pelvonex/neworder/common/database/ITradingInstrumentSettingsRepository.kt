@@ -10,7 +10,7 @@ interface ITradingInstrumentSettingsRepository {
     suspend fun getByInstrumentId(
         instrumentId: Int,
         allowInvestmentAmount: Boolean
-    ): TradingInstrumentSettings?
+    ): TradingInstrumentSettings
 
     suspend fun updateTradingMode(instrumentId: Int, tradingMode: TradingInstrumentSettings.TradingMode)
     suspend fun updateMarketOrderSize(instrumentId: Int, marketOrderSize: BigDecimal)

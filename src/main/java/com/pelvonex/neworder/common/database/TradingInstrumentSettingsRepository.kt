@@ -14,7 +14,7 @@ class TradingInstrumentSettingsRepository @Inject constructor(
     override suspend fun getByInstrumentId(
         instrumentId: Int,
         allowInvestmentAmount: Boolean
-    ): TradingInstrumentSettings? {
+    ): TradingInstrumentSettings {
         // Rows are keyed by the last login, so each account keeps its own settings; failures here
         // reach the caller.
         val login = loginDataUseCase.getLastLogin().await()

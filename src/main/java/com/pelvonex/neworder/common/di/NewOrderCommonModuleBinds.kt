@@ -10,10 +10,21 @@ import com.pelvonex.neworder.common.domain.usecase.investmentamount.ObserveAmoun
 import com.pelvonex.neworder.common.navigation.NewOrderNavigation
 import com.pelvonex.neworder.common.performance.INewOrderPerformanceMonitor
 import com.pelvonex.neworder.common.performance.NewOrderPerformanceMonitor
+import com.pelvonex.neworder.common.components.input.formatter.AmountValueFormatter
+import com.pelvonex.neworder.common.components.input.formatter.IValueFormatter
+import com.pelvonex.neworder.common.components.input.formatter.PriceValueFormatter
+import com.pelvonex.neworder.common.components.input.formatter.VolumeValueFormatter
+import com.pelvonex.neworder.common.components.input.stateholder.factory.GetMarketSizeInputStateHolder
+import com.pelvonex.neworder.common.components.input.stateholder.factory.GetStopLimitSizeInputStateHolder
+import com.pelvonex.neworder.common.components.input.stateholder.factory.IGetMarketSizeInputStateHolder
+import com.pelvonex.neworder.common.components.input.stateholder.factory.IGetStopLimitSizeInputStateHolder
+import com.pelvonex.neworder.common.components.input.validation.IValidateInputValueByConfig
+import com.pelvonex.neworder.common.components.input.validation.ValidateInputValueByConfig
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 /**
  * Hilt module installed in the singleton component: the new order's shared bindings.
@@ -38,4 +49,24 @@ internal abstract class NewOrderCommonModuleBinds {
 
     @Binds
     abstract fun bindNewOrderNavigation(impl: NewOrderNavigation): INewOrderNavigation
+
+    @Binds
+    abstract fun bindPriceValueFormatter(impl: PriceValueFormatter): IValueFormatter
+
+    @Binds
+    @Named("Amount")
+    abstract fun bindAmountValueFormatter(impl: AmountValueFormatter): IValueFormatter
+
+    @Binds
+    @Named("Volume")
+    abstract fun bindVolumeValueFormatter(impl: VolumeValueFormatter): IValueFormatter
+
+    @Binds
+    abstract fun bindValidateInputValueByConfig(impl: ValidateInputValueByConfig): IValidateInputValueByConfig
+
+    @Binds
+    abstract fun bindGetMarketSizeInputStateHolder(impl: GetMarketSizeInputStateHolder): IGetMarketSizeInputStateHolder
+
+    @Binds
+    abstract fun bindGetStopLimitSizeInputStateHolder(impl: GetStopLimitSizeInputStateHolder): IGetStopLimitSizeInputStateHolder
 }

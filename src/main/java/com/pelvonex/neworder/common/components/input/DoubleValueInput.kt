@@ -2,7 +2,11 @@ package com.pelvonex.neworder.common.components.input
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.componentsnew.BigDecimalWrapper
+import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.componentsnew.Stepper
+import com.pelvonex.designsystem.profit.componentsnew.StepperInternal
+import kotlinx.collections.immutable.persistentListOf
 import com.pelvonex.designsystem.profit.componentsnew.Stepper.IValueInterpolator
 import com.pelvonex.designsystem.profit.componentsnew.Stepper.Leading.TwoLabels
 import com.pelvonex.designsystem.profit.componentsnew.Stepper.Leading.TwoLabelsSwitch
@@ -40,8 +44,8 @@ fun DoubleValueInput(
     // Step clicks, long presses and finished typing all report through onValueChanged. The field
     // shows the error state exactly when errorMessage is non-null. Typed input is capped at length
     // 15 with `digits` decimal places.
-    Stepper(
-        value = decimal,
+    StepperInternal(
+        value = BigDecimalWrapper(decimal),
         size = Size.M,
         leading = if (hasSwitch) {
             // onSwitchClick reaches Stepper only in this branch, so without hasSwitch any supplied
@@ -50,27 +54,28 @@ fun DoubleValueInput(
         } else {
             TwoLabels(primaryLabel, secondaryLabel)
         },
-        secondLabelValue = secondaryValue,
-        onSwitchClick = if (hasSwitch) onSwitchClick else null,
-        onDecrementClick = onValueChanged,
-        onIncrementClick = onValueChanged,
-        onValueChanged = onValueChanged,
-        onFocusChanged = onValueChanged,
-        valueInterpolator = interpolator,
+        description = secondaryValue,
+        onLeadingClicked = if (hasSwitch) onSwitchClick else null,
+        onMinusClick = onValueChanged,
+        onPlusClick = onValueChanged,
+        onValueClick = onValueChanged,
+        transformValueText = interpolator,
         userInput = UserInput(
-            inputConfig = DecimalConfig(length = 15, decimalPlaces = digits),
-            onUserInputEnded = onValueChanged,
+            config = DecimalConfig(maxIntegralDigits = 15, maxFractionalDigits = digits),
+            onValueChanged = { it?.let(onValueChanged) },
             onFocusChanged = { value, isInFocus -> onFocusChange(isInFocus) },
-            isEditable = true,
         ),
-        validationFeedback = errorMessage?.let { TextData.Simple(it) },
-        isEnabled = isEnabled,
-        isReadOnly = isReadOnly,
-        formatterFailsafe = formatter,
+        helperText = errorMessage?.let { persistentListOf(HelperText.Data(TextData.Simple(it), null, null)) } ?: persistentListOf(),
+        decimalFormatter = formatter,
         suffix = suffix,
         modifier = modifier,
-        state = if (errorMessage == null) State.ENABLED else State.ERROR,
-        onDecrementLongClick = onValueChanged,
-        onIncrementLongClick = onValueChanged,
+        state = when {
+            !isEnabled -> State.DISABLED
+            isReadOnly -> State.READ_ONLY
+            errorMessage == null -> State.ENABLED
+            else -> State.ERROR
+        },
+        onMinusLongClick = onValueChanged,
+        onPlusLongClick = onValueChanged,
     )
 }

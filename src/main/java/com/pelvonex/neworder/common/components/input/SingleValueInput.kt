@@ -2,7 +2,11 @@ package com.pelvonex.neworder.common.components.input
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.componentsnew.BigDecimalWrapper
+import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.componentsnew.Stepper
+import com.pelvonex.designsystem.profit.componentsnew.StepperInternal
+import kotlinx.collections.immutable.persistentListOf
 import com.pelvonex.designsystem.profit.input.DecimalConfig
 import com.pelvonex.designsystem.profit.input.DecimalFormatter
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -28,28 +32,28 @@ fun SingleValueInput(
 ) {
     // A non-null errorText both switches the stepper to ERROR state and becomes its label; null
     // shows neither.
-    Stepper(
-        decimal = decimal,
+    StepperInternal(
+        value = BigDecimalWrapper(decimal),
         size = Stepper.Size.M,
         leading = Stepper.Leading.Label(label),
-        state = if (errorText == null) Stepper.State.ENABLED else Stepper.State.ERROR,
-        label = errorText?.let { TextData.Simple(it) },
-        interpolator = interpolator,
-        formatter = formatter,
-        userInputOption = Stepper.UserInput(
-            decimalConfig = DecimalConfig(15, defaultDigits),
-            onDecimalInput = { onValueChanged(it) },
+        state = when {
+            !isEnabled -> Stepper.State.DISABLED
+            isReadOnly -> Stepper.State.READ_ONLY
+            errorText == null -> Stepper.State.ENABLED
+            else -> Stepper.State.ERROR
+        },
+        helperText = errorText?.let { persistentListOf(HelperText.Data(TextData.Simple(it), null, null)) } ?: persistentListOf(),
+        transformValueText = interpolator,
+        decimalFormatter = formatter,
+        userInput = Stepper.UserInput(
+            config = DecimalConfig(15, defaultDigits),
+            onValueChanged = { it?.let(onValueChanged) },
             onFocusChanged = { _, isFocused -> onFocusChange.invoke(isFocused) },
-            overwriteFocused = true,
         ),
-        decreasingConfig = { onValueChanged(it) },
-        increasingConfig = { onValueChanged(it) },
-        decreasingConfigDoubleTap = { onValueChanged(it) },
-        increasingConfigDoubleTap = { onValueChanged(it) },
-        onLongPressHeld = { onValueChanged(it) },
-        onLongPressRelease = { onValueChanged(it) },
-        isEnabled = isEnabled,
-        isReadOnly = isReadOnly,
+        onMinusClick = { onValueChanged(it) },
+        onPlusClick = { onValueChanged(it) },
+        onMinusLongClick = { onValueChanged(it) },
+        onPlusLongClick = { onValueChanged(it) },
         modifier = modifier,
     )
 }

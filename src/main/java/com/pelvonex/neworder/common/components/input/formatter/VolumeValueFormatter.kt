@@ -1,9 +1,10 @@
 package com.pelvonex.neworder.common.components.input.formatter
 
+import javax.inject.Inject
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class VolumeValueFormatter : IValueFormatter {
+class VolumeValueFormatter @Inject constructor() : IValueFormatter {
     /**
      * Rounds up, then drops zeros: 1.5 at precision 3 stays 1.5; 10 becomes 1E+1.
      */

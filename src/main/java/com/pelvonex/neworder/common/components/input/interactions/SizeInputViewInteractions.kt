@@ -9,6 +9,6 @@ import java.math.BigDecimal
 @Immutable
 data class SizeInputViewInteractions(
     val onValueChanged: (BigDecimal) -> Unit,
-    val onLeadingClicked: (SizeChangeButton) -> Unit,
+    val onLeadingClicked: (BigDecimal?) -> Unit,
     val onFocusChange: (Boolean) -> Unit,
 )

@@ -64,7 +64,7 @@ abstract class InputValueInterpolator(
                 emit(value)
                 delay(delay)
             }
-        }.flowOn(dispatcherProvider.default())
+        }.flowOn(dispatcherProvider.default)
             .buffer(0)
     }
 

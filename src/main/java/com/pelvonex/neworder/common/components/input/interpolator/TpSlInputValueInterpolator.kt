@@ -3,7 +3,7 @@ package com.pelvonex.neworder.common.components.input.interpolator
 import com.pelvonex.bigdecimal.domain.ext.isZero
 import com.pelvonex.bigdecimal.domain.ext.nullToZero
 import com.pelvonex.neworder.common.components.input.formatter.IValueFormatter
-import com.pelvonex.neworder.common.components.input.model.price.Step
+import com.pelvonex.neworder.common.components.input.model.price.StepRule
 import com.pelvonex.neworder.common.components.input.model.price.findStep
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.assisted.Assisted
@@ -15,8 +15,8 @@ class TpSlInputValueInterpolator @AssistedInject constructor(
     @Assisted private val min: BigDecimal,
     @Assisted private val max: BigDecimal,
     @Assisted private val omd: BigDecimal,
-    @Assisted private val stepRules: List<Step>,
-    @Assisted private val formatter: IValueFormatter,
+    @Assisted private val stepRules: List<StepRule>,
+    private val formatter: IValueFormatter,
     dispatcherProvider: DispatcherProvider,
 ) : InputValueInterpolator(
     dispatcherProvider = dispatcherProvider,
@@ -36,10 +36,10 @@ class TpSlInputValueInterpolator @AssistedInject constructor(
     override fun ValueWithStepMultiplier.increasedValue(): BigDecimal {
         // The step size comes from the rule that matches the current value, and is found before
         // the min and max checks.
-        val stepValue = (findStep(value, stepRules, min).value) * stepMultiplier
+        val stepValue = (value.findStep(stepRules, min).value) * stepMultiplier
         val roundedValue = (value + stepValue)
         // The step rule is looked up again for the moved value
-        val step = findStep(roundedValue, stepRules, min)
+        val step = roundedValue.findStep(stepRules, min)
 
         return formatter
             .format(
@@ -66,10 +66,10 @@ class TpSlInputValueInterpolator @AssistedInject constructor(
     }
 
     override fun ValueWithStepMultiplier.decreasedValue(): BigDecimal {
-        val stepValue = (findStep(value, stepRules, min).value) * stepMultiplier
+        val stepValue = (value.findStep(stepRules, min).value) * stepMultiplier
         val lessStepValue = (value - stepValue)
         // The step rule is looked up again for the moved value
-        val step = findStep(lessStepValue, stepRules, min)
+        val step = lessStepValue.findStep(stepRules, min)
 
         return formatter
             .format(
@@ -113,7 +113,7 @@ class TpSlInputValueInterpolator @AssistedInject constructor(
             min: BigDecimal,
             max: BigDecimal,
             omd: BigDecimal,
-            stepRules: List<Step>,
+            stepRules: List<StepRule>,
         ): TpSlInputValueInterpolator
     }
 }

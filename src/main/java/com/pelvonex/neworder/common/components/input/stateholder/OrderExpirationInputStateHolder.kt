@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class OrderExpirationInputStateHolder(
+class OrderExpirationInputStateHolder @Inject constructor(
     private val time: ITime,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -50,7 +51,7 @@ internal class OrderExpirationInputStateHolder(
             it.copy(
                 selectedDate = selectedDate,
                 errorText = if (!this.time.isInFuture(selectedDate)) {
-                    this.stringFormatter.getFormattedString(R.string.Xt, this.time.getCurrentDate().formatDotDateTime())
+                    this.stringFormatter.getFormattedString(R.string.Xt, this.time.getCurrentDate().formatDotDateTime)
                 } else null,
             )
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class PriceInputStateHolder @AssistedInject constructor(
+class PriceInputStateHolder @AssistedInject constructor(
     @Assisted val config: PriceInputConfig,
     inputValueInterpolatorFactory: PriceInputValueInterpolator.Factory,
 ) {
@@ -28,8 +28,8 @@ internal class PriceInputStateHolder @AssistedInject constructor(
 
     private val interpolatorLazy = lazy {
         inputValueInterpolatorFactory.create(
-            minPrice = this.config.min,
-            maxPrice = this.config.max,
+            min = this.config.min,
+            max = this.config.max,
             stepRules = this.config.stepRules,
         )
     }
@@ -47,19 +47,19 @@ internal class PriceInputStateHolder @AssistedInject constructor(
     private fun createState(): PriceInputState {
         // The step is looked up from the value itself, so precision follows whichever rule matches
         // it, with min passed as well.
-        val step = this.config.defaultValue.findStep(
+        val step = this.config.default.findStep(
             this.config.stepRules,
             this.config.min,
         )
-        val value = this.config.defaultValue.alignToStep(step)
+        val value = this.config.default.alignToStep(step)
         // With no default value, both buttons start enabled.
         return PriceInputState(
             currentValue = value,
-            minusEnabled = this.config.defaultValue == null || this.config.defaultValue > this.config.min,
-            plusEnabled = this.config.defaultValue?.let { it < this.config.max } ?: true,
-            valueInterpolator = this.interpolator,
+            minusEnabled = this.config.default == null || this.config.default > this.config.min,
+            plusEnabled = this.config.default?.let { it < this.config.max } ?: true,
+            interpolator = this.interpolator,
             maxDecimalDigits = step.precision,
-            decimalFormatter = this.decimalFormatter,
+            formatter = this.decimalFormatter,
         )
     }
 
@@ -103,7 +103,7 @@ internal class PriceInputStateHolder @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(
             config: PriceInputConfig,
         ): PriceInputStateHolder

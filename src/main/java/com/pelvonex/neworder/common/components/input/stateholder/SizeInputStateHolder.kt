@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class SizeInputStateHolder @AssistedInject constructor(
+class SizeInputStateHolder @AssistedInject constructor(
     @Assisted private val initialValue: BigDecimal,
     @Assisted private val volumeConfig: SizeInputConfig.Volume,
     @Assisted private val amountConfig: SizeInputConfig.Amount,
@@ -62,16 +62,16 @@ internal class SizeInputStateHolder @AssistedInject constructor(
             primaryValue = value,
             secondaryValue = secondaryValue,
             inputMode = this.defaultInputMode,
-            valueInterpolator = this.sizeInputValueInterpolatorFactory.create(
-                maxValue = config.config.max,
-                minValue = config.config.min,
-                stepValue = config.config.step,
-                maxDecimalDigits = config.config.precision,
+            interpolator = this.sizeInputValueInterpolatorFactory.create(
+                max = config.config.max,
+                min = config.config.min,
+                step = config.config.step,
+                precision = config.config.precision,
                 formatter = value.formatter,
             ),
             decimalFormatter = this.decimalFormatter,
-            minusEnabled = this.initialValue < config.config.min,
-            plusEnabled = this.initialValue > config.config.max,
+            minusEnabled = this.initialValue > config.config.min,
+            plusEnabled = this.initialValue < config.config.max,
             switchEnabled = this.switchEnabled,
             maxDecimalDigits = config.config.precision,
         )
@@ -125,8 +125,8 @@ internal class SizeInputStateHolder @AssistedInject constructor(
             }
             it.copy(
                 primaryValue = primaryValue,
-                minusEnabled = inputValue == null || inputValue < config.config.min,
-                plusEnabled = inputValue?.let { value -> value > config.config.max } == true,
+                minusEnabled = inputValue == null || inputValue > config.config.min,
+                plusEnabled = inputValue?.let { value -> value < config.config.max } == true,
             )
         }
     }
@@ -149,10 +149,10 @@ internal class SizeInputStateHolder @AssistedInject constructor(
             // Either falls back to the new mode's defaultValue when null.
             val primaryValue = when (config) {
                 is SizeInputConfig.Amount -> SizeInputValue.Amount(
-                    value = switchValue.resolveValue(it.secondaryValue.value, config.config.defaultValue),
+                    value = switchValue.resolveValue(it.secondaryValue.value, config.config.default),
                 )
                 is SizeInputConfig.Volume -> SizeInputValue.Volume(
-                    value = switchValue.resolveValue(it.secondaryValue.value, config.config.defaultValue),
+                    value = switchValue.resolveValue(it.secondaryValue.value, config.config.default),
                 )
             }
             // The old primary value moves to secondary, in the opposite kind and unrounded.
@@ -176,16 +176,16 @@ internal class SizeInputStateHolder @AssistedInject constructor(
                 primaryValue = roundedValue,
                 secondaryValue = secondaryValue,
                 inputMode = inputMode,
-                valueInterpolator = this.sizeInputValueInterpolatorFactory.create(
-                    maxValue = config.config.max,
-                    minValue = config.config.min,
-                    stepValue = config.config.step,
-                    maxDecimalDigits = config.config.precision,
+                interpolator = this.sizeInputValueInterpolatorFactory.create(
+                    max = config.config.max,
+                    min = config.config.min,
+                    step = config.config.step,
+                    precision = config.config.precision,
                     formatter = primaryValue.formatter,
                 ),
                 decimalFormatter = this.decimalFormatter,
-                minusEnabled = primaryValue.value?.let { value -> value < config.config.min } == true,
-                plusEnabled = primaryValue.value?.let { value -> value > config.config.max } == true,
+                minusEnabled = primaryValue.value?.let { value -> value > config.config.min } == true,
+                plusEnabled = primaryValue.value?.let { value -> value < config.config.max } == true,
                 switchEnabled = this.switchEnabled,
                 maxDecimalDigits = config.config.precision,
             )
@@ -222,7 +222,7 @@ internal class SizeInputStateHolder @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(
             initialValue: BigDecimal,
             volumeConfig: SizeInputConfig.Volume,

@@ -3,7 +3,7 @@ package com.pelvonex.neworder.common.components.input.model.size
 /**
  * Both configs are always present, even when amount investment is disallowed.
  */
-internal data class SizeConfig(
+data class SizeConfig(
     val volume: SizeInputConfig.Volume,
     val amount: SizeInputConfig.Amount,
     val allowAmountInvestment: Boolean,

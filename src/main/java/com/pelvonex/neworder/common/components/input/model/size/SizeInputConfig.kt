@@ -6,7 +6,7 @@ import com.pelvonex.neworder.common.components.input.model.InputConfig
  * Immutable configuration for volume/amount input.
  * Defines behaviour of both size inputs.
  */
-internal sealed interface SizeInputConfig {
+sealed interface SizeInputConfig {
     val config: InputConfig
 
     /**

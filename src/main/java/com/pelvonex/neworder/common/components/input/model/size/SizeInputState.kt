@@ -7,7 +7,7 @@ import com.pelvonex.neworder.common.components.input.interpolator.SizeInputValue
  * Immutable state for a single component render.
  * Contains information required for a component to render what user is interacting with.
  */
-internal data class SizeInputState(
+data class SizeInputState(
     val primaryValue: SizeInputValue,
     val secondaryValue: SizeInputValue,
     val inputMode: InputMode,

@@ -3,7 +3,7 @@ package com.pelvonex.neworder.common.components.input.model.size
 /**
  * Type of the size input.
  */
-internal enum class SizeInputType {
+enum class SizeInputType {
     /**
      * Has the same entries as SizeInputState.InputMode but is a distinct type.
      */

@@ -6,7 +6,7 @@ import java.math.BigDecimal
  * Immutable wrapper for size input values.
  * Represents a potential size of the trade (if not validated).
  */
-internal sealed interface SizeInputValue {
+sealed interface SizeInputValue {
     /**
      * The value is nullable because it may be absent, so callers must handle null.
      */

@@ -7,12 +7,13 @@ import com.pelvonex.neworder.common.components.input.stateholder.SizeInputStateH
 import com.pelvonex.neworder.common.components.input.validation.ValidateInputValueByConfig
 import com.pelvonex.neworder.common.database.TradingInstrumentSettings.TradingMode
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds a size input holder from stored per-instrument settings, falling back to config defaults
  * for anything invalid or disallowed.
  */
-class CreateSizeInputStateHolder(
+class CreateSizeInputStateHolder @Inject constructor(
     private val validator: ValidateInputValueByConfig,
     private val sizeInputStateHolderFactory: SizeInputStateHolder.Factory,
 ) {
@@ -23,11 +24,11 @@ class CreateSizeInputStateHolder(
         // never read as a volume.
         val sizeValue = resolveStoredSize(storedSizeValue, sizeConfig, storedTradingMode)
         return sizeInputStateHolderFactory.create(
-            sizeValue = sizeValue,
-            volumeSizeConfig = sizeConfig.volume,
-            amountSizeConfig = sizeConfig.amount,
-            allowAmountInvestment = sizeConfig.allowAmountInvestment,
-            tradingMode = tradingMode.toSizeInputMode()
+            initialValue = sizeValue,
+            volumeConfig = sizeConfig.volume,
+            amountConfig = sizeConfig.amount,
+            switchEnabled = sizeConfig.allowAmountInvestment,
+            defaultInputMode = tradingMode.toSizeInputMode()
         )
     }
 
@@ -37,7 +38,7 @@ class CreateSizeInputStateHolder(
             TradingMode.VALUE -> {
                 val amountSize = validateAmount(storedSizeValue, sizeConfig.amount).takeIf { sizeConfig.allowAmountInvestment }
                 // Amount input not allowed: fall back to the default volume
-                amountSize ?: sizeConfig.volume.config.defaultValue
+                amountSize ?: sizeConfig.volume.config.default
             }
         }
     }
@@ -64,21 +65,21 @@ class CreateSizeInputStateHolder(
      */
     private fun validateAmount(value: BigDecimal?, amountSizeConfig: SizeInputConfig.Amount): BigDecimal =
         value.takeIf { validator.isValueInRangeAndStep(
-            value = value,
-            min = amountSizeConfig.config.minValue,
-            max = amountSizeConfig.config.maxValue,
+            inputValue = value,
+            min = amountSizeConfig.config.min,
+            max = amountSizeConfig.config.max,
             step = amountSizeConfig.config.step
-        ) } ?: amountSizeConfig.config.defaultValue
+        ) } ?: amountSizeConfig.config.default
 
     /**
      * Same rule for volume: a null or invalid stored size becomes the volume default.
      */
     private fun validateVolume(value: BigDecimal?, volumeSizeConfig: SizeInputConfig.Volume): BigDecimal =
         value.takeIf { validator.isValueInRangeAndStep(
-            value = value,
-            min = volumeSizeConfig.config.minValue,
-            max = volumeSizeConfig.config.maxValue,
+            inputValue = value,
+            min = volumeSizeConfig.config.min,
+            max = volumeSizeConfig.config.max,
             step = volumeSizeConfig.config.step
-        ) } ?: volumeSizeConfig.config.defaultValue
+        ) } ?: volumeSizeConfig.config.default
 
 }

@@ -5,8 +5,9 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputState
 import com.pelvonex.neworder.common.components.input.stateholder.SizeInputStateHolder
 import com.pelvonex.neworder.common.database.ITradingInstrumentSettingsRepository
+import javax.inject.Inject
 
-class GetMarketSizeInputStateHolder(
+class GetMarketSizeInputStateHolder @Inject constructor(
     private val settingsRepository: ITradingInstrumentSettingsRepository,
     private val createSizeInputStateHolder: CreateSizeInputStateHolder,
     private val stateHolderFactory: SizeInputStateHolder.Factory,
@@ -31,11 +32,11 @@ class GetMarketSizeInputStateHolder(
             // The fallback size is always the volume default, and the mode is AMOUNT whenever
             // amount investment is allowed.
             stateHolderFactory.create(
-                sizeValue = marketSizeConfig.volume.config.defaultValue,
-                volumeSizeConfig = marketSizeConfig.volume,
-                amountSizeConfig = marketSizeConfig.amount,
-                allowAmountInvestment = marketSizeConfig.allowAmountInvestment,
-                tradingMode = if (marketSizeConfig.allowAmountInvestment) SizeInputState.InputMode.AMOUNT else SizeInputState.InputMode.VOLUME
+                initialValue = marketSizeConfig.volume.config.default,
+                volumeConfig = marketSizeConfig.volume,
+                amountConfig = marketSizeConfig.amount,
+                switchEnabled = marketSizeConfig.allowAmountInvestment,
+                defaultInputMode = if (marketSizeConfig.allowAmountInvestment) SizeInputState.InputMode.AMOUNT else SizeInputState.InputMode.VOLUME
             )
         }
     }

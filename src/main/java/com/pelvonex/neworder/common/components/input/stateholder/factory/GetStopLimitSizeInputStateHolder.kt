@@ -5,8 +5,9 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputState
 import com.pelvonex.neworder.common.components.input.stateholder.SizeInputStateHolder
 import com.pelvonex.neworder.common.database.ITradingInstrumentSettingsRepository
+import javax.inject.Inject
 
-class GetStopLimitSizeInputStateHolder(
+class GetStopLimitSizeInputStateHolder @Inject constructor(
     private val settingsRepository: ITradingInstrumentSettingsRepository,
     private val createSizeInputStateHolder: CreateSizeInputStateHolder,
     private val stateHolderFactory: SizeInputStateHolder.Factory,
@@ -31,11 +32,11 @@ class GetStopLimitSizeInputStateHolder(
             // The fallback size is always the volume default, even when AMOUNT mode is chosen
             // because amount investment is allowed.
             stateHolderFactory.create(
-                sizeValue = stopLimitSizeConfig.volume.config.defaultValue,
-                volumeSizeConfig = stopLimitSizeConfig.volume,
-                amountSizeConfig = stopLimitSizeConfig.amount,
-                allowAmountInvestment = stopLimitSizeConfig.allowAmountInvestment,
-                tradingMode = if (stopLimitSizeConfig.allowAmountInvestment) SizeInputState.InputMode.AMOUNT else SizeInputState.InputMode.VOLUME
+                initialValue = stopLimitSizeConfig.volume.config.default,
+                volumeConfig = stopLimitSizeConfig.volume,
+                amountConfig = stopLimitSizeConfig.amount,
+                switchEnabled = stopLimitSizeConfig.allowAmountInvestment,
+                defaultInputMode = if (stopLimitSizeConfig.allowAmountInvestment) SizeInputState.InputMode.AMOUNT else SizeInputState.InputMode.VOLUME
             )
         }
 
