@@ -4,8 +4,9 @@ import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.monitoring.logger.ILogger
 import java.math.BigDecimal
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class TradingInstrumentSettingsRepository(
+class TradingInstrumentSettingsRepository @Inject constructor(
     private val instrumentTradingSettingsDao: ITradingInstrumentSettingsDao,
     private val loginDataUseCase: ILoginDataUseCase,
     private val logger: ILogger,
@@ -13,7 +14,7 @@ class TradingInstrumentSettingsRepository(
     override suspend fun getByInstrumentId(
         instrumentId: Int,
         allowInvestmentAmount: Boolean
-    ): TradingInstrumentSettings? {
+    ): TradingInstrumentSettings {
         // Rows are keyed by the last login, so each account keeps its own settings; failures here
         // reach the caller.
         val login = loginDataUseCase.getLastLogin().await()
