@@ -139,6 +139,16 @@ public final class R {
     public static int toAccountClosureCongratulationsFragment = 0x7f0ad80b;
 
     public static int toAccountClosureHome = 0x7f0ad80c;
+
+    public static int toAddFundsFragment = 0x7f0aea00;
+
+    public static int toRetirementOverview = 0x7f0aea01;
+
+    public static int pendingAccountCreationAction = 0x7f0aea02;
+
+    public static int action_default = 0x7f0aea03;
+
+    public static int action_alternate = 0x7f0aea04;
   }
 
   public static final class navigation {

@@ -22,10 +22,10 @@ import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.iconRes
-import com.pelvonex.designsystem.profit.isCompact
+import com.pelvonex.designsystem.profit.isScreenSmall
 import com.pelvonex.designsystem.profit.utils.text.UnderlineStyle
-import com.pelvonex.designsystem.profit.utils.text.toStyledTextData
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
+import com.pelvonex.designsystem.profit.utils.text.underlined
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
@@ -45,14 +45,14 @@ fun PendingPage(
 ) {
     Scaffold(
         topBar = {
-            Topbar(
-                trailingIcons = getCloseIconList(pendingPageData.isCloseVisible, onCloseClick),
-                leadingIcons = if (state is Resource.Error && onBackClick != null) {
+            renderTopbarWithElements(
+                endElements = getCloseIconList(pendingPageData.isCloseVisible, onCloseClick),
+                startElements = if (state is Resource.Error && onBackClick != null) {
                     // The back icon appears only in the error state and only when a back handler
                     // is supplied. Otherwise the leading slot stays empty.
                     persistentListOf(
                         Topbar.Element.Icon(
-                            icon = ProfitIcons.Back.stateful,
+                            icon = ProfitIcons.Back.icon,
                             onClick = onBackClick,
                         ),
                     )
@@ -111,8 +111,8 @@ fun PendingPage(
                         // underline. The error and success descriptions use plain text data.
                         StateItem(
                             title = pendingPageData.loadingStateItemTitle.toStringLokaliseDesignSystem(),
-                            description = pendingPageData.loadingStateItemDescription.toStringLokaliseDesignSystem().toStyledTextData(
-                                underlineStyle = UnderlineStyle.STRONG,
+                            description = pendingPageData.loadingStateItemDescription.toStringLokaliseDesignSystem().underlined(
+                                style = UnderlineStyle.STRONG,
                             ),
                             graphicType = StateItem.GraphicType.Loader,
                             modifier = Modifier.testTag(
@@ -127,12 +127,12 @@ fun PendingPage(
                         StateItem(
                             title = pendingPageData.errorStateItemTitle.toStringLokaliseDesignSystem(),
                             description = pendingPageData.errorStateItemDescription.toStringLokaliseDesignSystem().toTextData(),
-                            graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(iconRes(com.pelvonex.designsystem.profit.R.drawable.Ql))),
+                            graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql)),
                             modifier = Modifier.testTag(
                                 pendingPageData.testTag + "ErrorStateItem",
                             ),
-                            size = if (isCompact) StateItem.Size.M else StateItem.Size.L,
-                            button = getReloadButton(
+                            size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
+                            firstButton = getReloadButton(
                                 isReloadVisible = pendingPageData.isReloadVisible,
                                 onReloadClick = onReloadClick,
                                 pendingPageData.errorStateItemButton,
@@ -144,8 +144,8 @@ fun PendingPage(
                         StateItem(
                             title = pendingPageData.successStateItemTitle.toStringLokaliseDesignSystem(),
                             description = pendingPageData.successStateItemDescription.toStringLokaliseDesignSystem().toTextData(),
-                            graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(iconRes(com.pelvonex.designsystem.profit.R.drawable.Jl))),
-                            size = if (isCompact) StateItem.Size.M else StateItem.Size.L,
+                            graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Jl)),
+                            size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
                             modifier = Modifier.testTag(
                                 pendingPageData.testTag + "SuccessStateItem",
                             ),
@@ -170,7 +170,7 @@ private fun getCloseIconList(isCloseVisible: Boolean, onCloseClick: () -> Unit) 
     if (isCloseVisible) {
         persistentListOf(
             Topbar.Element.Icon(
-                icon = ProfitIcons.Close.stateful,
+                icon = ProfitIcons.Close.icon,
                 onClick = onCloseClick,
             ),
         )

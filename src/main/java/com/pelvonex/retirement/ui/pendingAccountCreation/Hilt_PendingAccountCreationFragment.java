@@ -44,7 +44,7 @@ public abstract class Hilt_PendingAccountCreationFragment extends SingleActivity
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     // Both onAttach overloads call this method, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
@@ -56,7 +56,7 @@ public abstract class Hilt_PendingAccountCreationFragment extends SingleActivity
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -75,6 +75,6 @@ public abstract class Hilt_PendingAccountCreationFragment extends SingleActivity
     // wrapper and injected members belong to the first one.
     Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectFragment();
+    inject();
   }
 }

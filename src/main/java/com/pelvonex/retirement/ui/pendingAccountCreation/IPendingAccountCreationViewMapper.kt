@@ -17,6 +17,6 @@ interface IPendingAccountCreationViewMapper {
 
     fun mapConsentsToState(
         retirementAccountType: RetirementAccountType,
-        consents: Array<CreationConsent>
+        consents: Array<CreationConsent>?
     ): PendingAccountCreationState
 }

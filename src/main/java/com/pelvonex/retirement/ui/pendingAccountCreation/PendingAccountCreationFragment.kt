@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
 import com.pelvonex.retirement.ui.common.PendingPage
@@ -51,7 +51,7 @@ internal class PendingAccountCreationFragment : Hilt_PendingAccountCreationFragm
                     // matches T.
                     @Suppress("UNCHECKED_CAST")
                     return factory.create(
-                        accountCreationConsents = args.accountCreationConsents,
+                        consents = args.accountCreationConsents,
                         retirementAccountType = args.retirementAccountType,
                     ) as T
                 }
@@ -70,12 +70,12 @@ internal class PendingAccountCreationFragment : Hilt_PendingAccountCreationFragm
         val state = viewModel.stateFlow.collectAsStateWithLifecycle()
 
         PendingPage(
-            content = state.toUiState().content,
-            onReloadClick = { viewModel.onEvent(PendingAccountCreationEvent.OnReloadClick) },
-            onCloseClick = { viewModel.onEvent(PendingAccountCreationEvent.OnCloseClick) },
-            startInvesting = { viewModel.onEvent(PendingAccountCreationEvent.OnStartInvestingClick) },
-            data = state.toUiState().pendingPageData,
-            onBackToReloadClick = { viewModel.onEvent(PendingAccountCreationEvent.OnCloseClick) }
+            state = state.toUiState().content,
+            onReloadClick = { viewModel.onNewEvent(PendingAccountCreationEvent.OnReloadClick) },
+            onCloseClick = { viewModel.onNewEvent(PendingAccountCreationEvent.OnCloseClick) },
+            onSuccessButtonClick = { viewModel.onNewEvent(PendingAccountCreationEvent.OnStartInvestingClick) },
+            pendingPageData = state.toUiState().pendingPageData,
+            onBackClick = { viewModel.onNewEvent(PendingAccountCreationEvent.OnCloseClick) }
         )
     }
 
@@ -87,7 +87,8 @@ internal class PendingAccountCreationFragment : Hilt_PendingAccountCreationFragm
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { actionDirections ->
-                    handleNavigationEvent(actionDirections = actionDirections)
+                    handleNavigationEvent(directions = actionDirections)
+
                 }
         }
     }

@@ -47,17 +47,17 @@ class PendingAccountCreationViewMapper @Inject constructor() : IPendingAccountCr
         retirementAccountType: RetirementAccountType,
         consents: Array<CreationConsent>?
     ) = PendingPageData(
-        caption = getCaptionRes(retirementAccountType),
-        label = getLabelRes(retirementAccountType),
-        tooltip = getTooltipRes(retirementAccountType),
-        actionLabel = getActionLabelRes(retirementAccountType),
-        title = getTitleRes(retirementAccountType),
-        hint = getHintRes(retirementAccountType),
-        subtitle = getSubtitleRes(retirementAccountType),
-        footer = getFooterRes(retirementAccountType),
-        screenName = "PendingAccountCreation",
+        loadingStateItemTitle = getCaptionRes(retirementAccountType),
+        loadingStateItemDescription = getLabelRes(retirementAccountType),
+        successStateItemTitle = getTooltipRes(retirementAccountType),
+        successStateItemDescription = getActionLabelRes(retirementAccountType),
+        bottomBarButtonText = getTitleRes(retirementAccountType),
+        errorStateItemTitle = getHintRes(retirementAccountType),
+        errorStateItemDescription = getSubtitleRes(retirementAccountType),
+        errorStateItemButton = getFooterRes(retirementAccountType),
+        testTag = "PendingAccountCreation",
         isCloseVisible = false,
-        hasConsents = consents != null
+        isReloadVisible = consents != null
     )
 
     private fun getTitleRes(type: RetirementAccountType) = when (type) {
@@ -75,7 +75,7 @@ class PendingAccountCreationViewMapper @Inject constructor() : IPendingAccountCr
             is OnboardingStatus.Failed -> Resource.Error(Exception("Retirement account creation failure"))
             is OnboardingStatus.PendingCRMAgreement -> Resource.Loading
             is OnboardingStatus.Completed -> Resource.Success(Unit)
-            is OnboardingStatus.PendingOpen -> Resource.Loading
+            else -> Resource.Loading
         }
 
     private fun getFooterRes(type: RetirementAccountType) = when (type) {

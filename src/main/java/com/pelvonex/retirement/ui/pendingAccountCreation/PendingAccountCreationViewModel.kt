@@ -57,7 +57,7 @@ internal class PendingAccountCreationViewModel @AssistedInject constructor(
         initialState = PendingAccountCreationState(
             content = Resource.Loading,
             pendingPageData = pendingAccountCreationViewMapper.mapConsentsToState(
-                accountType = retirementAccountType, consents = consents
+                retirementAccountType = retirementAccountType, consents = consents
             ).pendingPageData
         ),
         logger = logger
@@ -130,7 +130,7 @@ internal class PendingAccountCreationViewModel @AssistedInject constructor(
                         // already shown.
                         pendingAccountCreationViewMapper.mapToState(
                             status = it,
-                            previousState = viewState.pendingPageData
+                            pendingPageData = currentState.pendingPageData
                         )
                     }
                     .onEach { state -> updateState { state } }
@@ -139,7 +139,7 @@ internal class PendingAccountCreationViewModel @AssistedInject constructor(
             )
         }
 
-    fun onEvent(event: PendingAccountCreationEvent) {
+    override fun onNewEvent(event: PendingAccountCreationEvent) {
         when (event) {
             PendingAccountCreationEvent.OnCloseClick -> navigateOnClose()
             PendingAccountCreationEvent.OnReloadClick -> restartCreationStatus()
@@ -156,7 +156,8 @@ internal class PendingAccountCreationViewModel @AssistedInject constructor(
         updateState {
             PendingAccountCreationState(
                 content = Resource.Error(t),
-                pendingPageData = it.pendingPageData.copy(
+                pendingPageData = pendingPageData.copy(
+
                     isCloseVisible = true,
                     isReloadVisible = consents != null
                 )
@@ -167,11 +168,10 @@ internal class PendingAccountCreationViewModel @AssistedInject constructor(
     private fun navigateOnClose() {
         // With loaded content, opens the ipax executor route, or the default route if that route
         // is null.
-        val directions = if (viewState.content.dataOrNull() != null) {
-            PendingAccountCreationFragmentDirections.openWithIpaxExecutor(getRetirementIpaxExecutor.getIpaxExecutor())
-                ?: PendingAccountCreationFragmentDirections.openDefault()
+        val directions = if (currentState.content.dataOrNull() != null) {
+            PendingAccountCreationFragmentDirections.toRetirementOverview(getRetirementIpaxExecutor.getIpaxExecutor())
         } else {
-            PendingAccountCreationFragmentDirections.openDefault()
+            PendingAccountCreationFragmentDirections.actionOnly()
         }
         navigate(directions)
     }
@@ -184,8 +184,8 @@ internal class PendingAccountCreationViewModel @AssistedInject constructor(
 
     private fun navigateToStartInvesting() {
         navigate(
-            PendingAccountCreationFragmentDirections.openStartInvesting(
-                isRetirementAccountCreated = true
+            PendingAccountCreationFragmentDirections.toAddFunds(
+                isOnboardingFlow = true
             )
         )
     }

@@ -11,11 +11,12 @@ interface IPendingAccountTransferViewMapper {
      * pendingPageData is nullable, so implementations must still return a state when it is absent.
      */
     fun mapTransferStatusToState(
-        status: AccountTransferInStatus, pendingPageData: PendingPageData?,
+        status: AccountTransferInStatus, pendingPageData: PendingPageData,
     ): PendingAccountTransferState
 
     fun mapAccountTypeToState(
         retirementAccountType: RetirementAccountType,
-        consents: Array<CreationConsent>,
+        consents: Array<CreationConsent>?,
+
     ): PendingAccountTransferState
 }

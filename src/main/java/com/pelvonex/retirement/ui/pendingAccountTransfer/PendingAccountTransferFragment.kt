@@ -33,7 +33,7 @@ internal class PendingAccountTransferFragment : Hilt_PendingAccountTransferFragm
      * so both accountId and retirementAccountType come from the fragment arguments.
      */
     private val viewModel: PendingAccountTransferViewModel by assistedViewModel {
-        factory.create(navArgs.accountId, navArgs.retirementAccountType)
+        factory.create(navArgs.accountCreationConsents, navArgs.retirementAccountType)
     }
 
     @Composable
@@ -42,11 +42,11 @@ internal class PendingAccountTransferFragment : Hilt_PendingAccountTransferFragm
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
         PendingPage(
-            content = state.content,
-            onReloadClick = { viewModel.handleEvent(PendingAccountTransferEvent.OnReloadClick) },
-            onCloseClick = { viewModel.handleEvent(PendingAccountTransferEvent.OnCloseClick) },
-            onNextClick = { viewModel.handleEvent(PendingAccountTransferEvent.OnNextClick) },
-            pageData = state.pendingPageData,
+            state = state.content,
+            onReloadClick = { viewModel.onNewEvent(PendingAccountTransferEvent.OnReloadClick) },
+            onCloseClick = { viewModel.onNewEvent(PendingAccountTransferEvent.OnCloseClick) },
+            onSuccessButtonClick = { viewModel.onNewEvent(PendingAccountTransferEvent.OnNextClick) },
+            pendingPageData = state.pendingPageData,
         )
     }
 
@@ -59,7 +59,8 @@ internal class PendingAccountTransferFragment : Hilt_PendingAccountTransferFragm
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
+
         }
     }
 

@@ -12,35 +12,35 @@ import com.pelvonex.utils.coroutines.Resource
 @StabilityInferred(parameters = 0)
 class PendingAccountTransferViewMapper @Inject constructor() : IPendingAccountTransferViewMapper {
     /**
-     * areConsentsPresent checks only for null, so an empty array still counts as present.
+     * isReloadVisible checks only for null, so an empty array still counts as present.
      */
     private fun buildPageData(retirementAccountType: RetirementAccountType, creationConsents: Array<CreationConsent>?): PendingPageData {
         return when (retirementAccountType) {
             RetirementAccountType.IKE -> PendingPageData(
-                topBarTitle = R.string.KI,
-                menuTitle = R.string.JI,
-                menuDescription = R.string.FI,
-                menuTypeTitle = R.string.EI,
-                menuTypeDescription = R.string.DI,
-                contractType = R.string.II,
-                contract = R.string.HI,
-                bottomBarDescription = R.string.GI,
-                analyticScreenName = "PendingAccountTransfer",
-                analyticListensToScreenLifecycle = false,
-                areConsentsPresent = creationConsents != null
+                loadingStateItemTitle = R.string.KI,
+                loadingStateItemDescription = R.string.JI,
+                successStateItemTitle = R.string.FI,
+                successStateItemDescription = R.string.EI,
+                bottomBarButtonText = R.string.DI,
+                errorStateItemTitle = R.string.II,
+                errorStateItemDescription = R.string.HI,
+                errorStateItemButton = R.string.GI,
+                testTag = "PendingAccountTransfer",
+                isCloseVisible = false,
+                isReloadVisible = creationConsents != null
             )
             RetirementAccountType.ISA -> PendingPageData(
-                topBarTitle = 0,
-                menuTitle = 0,
-                menuDescription = 0,
-                menuTypeTitle = 0,
-                menuTypeDescription = 0,
-                contractType = 0,
-                contract = 0,
-                bottomBarDescription = 0,
-                analyticScreenName = "PendingAccountTransfer",
-                analyticListensToScreenLifecycle = false,
-                areConsentsPresent = creationConsents != null
+                loadingStateItemTitle = 0,
+                loadingStateItemDescription = 0,
+                successStateItemTitle = 0,
+                successStateItemDescription = 0,
+                bottomBarButtonText = 0,
+                errorStateItemTitle = 0,
+                errorStateItemDescription = 0,
+                errorStateItemButton = 0,
+                testTag = "PendingAccountTransfer",
+                isCloseVisible = false,
+                isReloadVisible = creationConsents != null
             )
         }
     }
@@ -65,7 +65,7 @@ class PendingAccountTransferViewMapper @Inject constructor() : IPendingAccountTr
         PendingAccountTransferState(
             content = status.toResource(),
             pendingPageData = pendingPageData.copy(
-                analyticListensToScreenLifecycle = status != AccountTransferInStatus.PendingCRMAgreement
+                isCloseVisible = status != AccountTransferInStatus.PendingCRMAgreement
             )
         )
 

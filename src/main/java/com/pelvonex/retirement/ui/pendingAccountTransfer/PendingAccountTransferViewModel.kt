@@ -1,6 +1,7 @@
 package com.pelvonex.retirement.ui.pendingAccountTransfer
 
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -30,10 +31,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
 @Suppress("LongParameterList")
-@StabilityInferred
-class PendingAccountTransferViewModel @Inject constructor(
-    private val consents: Array<CreationConsent>?,
-    private val retirementAccountType: RetirementAccountType,
+@StabilityInferred(parameters = 0)
+internal class PendingAccountTransferViewModel @AssistedInject constructor(
+    @Assisted private val consents: Array<CreationConsent>?,
+    @Assisted private val retirementAccountType: RetirementAccountType,
     private val getCachedBeneficiaries: GetCachedBeneficiaries,
     private val transferInRetirementAccount: TransferInRetirementAccount,
     private val getAccountTransferInStatus: GetAccountTransferInStatus,
@@ -108,7 +109,7 @@ class PendingAccountTransferViewModel @Inject constructor(
         }
     }
 
-    fun handleEvent(event: PendingAccountTransferEvent) {
+    override fun onNewEvent(event: PendingAccountTransferEvent) {
         when (event) {
             PendingAccountTransferEvent.OnCloseClick -> navigateToClose()
             PendingAccountTransferEvent.OnReloadClick -> onReloadClick()
@@ -130,11 +131,12 @@ class PendingAccountTransferViewModel @Inject constructor(
     }
 
     private fun navigateToClose() {
-        navigate(PendingAccountTransferFragmentDirections.actionClose())
+        navigate(PendingAccountTransferFragmentDirections.actionDefault())
     }
 
     private fun navigateToNext() {
-        navigate(PendingAccountTransferFragmentDirections.actionNext())
+        navigate(PendingAccountTransferFragmentDirections.actionAlternate()
+)
     }
 
     private fun onReloadClick() {

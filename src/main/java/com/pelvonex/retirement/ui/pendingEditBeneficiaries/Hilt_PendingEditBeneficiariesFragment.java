@@ -59,7 +59,7 @@ public abstract class Hilt_PendingEditBeneficiariesFragment extends SingleActivi
    * never retried.
    */
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((PendingEditBeneficiariesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((PendingEditBeneficiariesFragment) UnsafeCasts.unsafeCast(this));
@@ -73,7 +73,7 @@ public abstract class Hilt_PendingEditBeneficiariesFragment extends SingleActivi
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class Hilt_PendingEditBeneficiariesFragment extends SingleActivi
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 }

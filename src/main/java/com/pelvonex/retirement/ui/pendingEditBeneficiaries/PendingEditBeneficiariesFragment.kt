@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PendingEditBeneficiariesFragment : BaseApTransferComposeFragment() {
+class PendingEditBeneficiariesFragment : Hilt_PendingEditBeneficiariesFragment() {
 
     private val viewModel by viewModels<PendingEditBeneficiariesViewModel>()
 
@@ -28,17 +28,17 @@ class PendingEditBeneficiariesFragment : BaseApTransferComposeFragment() {
         PendingPage(
             state = state.state,
             onReloadClick = {
-                viewModel.onEvent(PendingEditBeneficiariesEvent.OnReloadClick)
+                viewModel.onNewEvent(PendingEditBeneficiariesEvent.OnReloadClick)
             },
             onCloseClick = {
-                viewModel.onEvent(PendingEditBeneficiariesEvent.OnCloseClick)
+                viewModel.onNewEvent(PendingEditBeneficiariesEvent.OnCloseClick)
             },
-            onTryAgainClick = {
-                viewModel.onEvent(PendingEditBeneficiariesEvent.OnCloseClick)
+            onSuccessButtonClick = {
+                viewModel.onNewEvent(PendingEditBeneficiariesEvent.OnCloseClick)
             },
             pendingPageData = state.pendingPageData,
             onBackClick = {
-                PendingEditBeneficiariesEvent.OnBackClick.let(viewModel::onEvent)
+                PendingEditBeneficiariesEvent.OnBackClick.let(viewModel::onNewEvent)
             }
         )
     }

@@ -8,6 +8,6 @@ import com.pelvonex.utils.coroutines.Resource
  * Starts as Loading; saving moves state to Success or Error.
  */
 internal data class PendingEditBeneficiariesState(
-    val state: Resource,
+    val state: Resource<Unit>,
     val pendingPageData: PendingPageData
 ) : MviState

@@ -31,17 +31,17 @@ internal class PendingEditBeneficiariesViewModel @Inject internal constructor(
         initialState = PendingEditBeneficiariesState(
             state = Resource.Loading,
             pendingPageData = PendingPageData(
-                titleRes = R.string.pending_edit_beneficiaries_title,
-                descriptionRes = R.string.pending_edit_beneficiaries_description,
-                closeTextRes = R.string.pending_edit_beneficiaries_close,
-                errorTitleRes = R.string.pending_edit_beneficiaries_error_title,
-                errorDescriptionRes = R.string.pending_edit_beneficiaries_error_description,
-                retryTextRes = R.string.pending_edit_beneficiaries_retry,
-                pendingTitleRes = R.string.pending_edit_beneficiaries_pending_title,
-                pendingDescriptionRes = R.string.pending_edit_beneficiaries_pending_description,
-                screenName = "PendingEditBeneficiaries",
-                enableFooterDivider = true,
-                isBackButtonVisible = true
+                successStateItemTitle = R.string.pending_edit_beneficiaries_title,
+                successStateItemDescription = R.string.pending_edit_beneficiaries_description,
+                bottomBarButtonText = R.string.pending_edit_beneficiaries_close,
+                errorStateItemTitle = R.string.pending_edit_beneficiaries_error_title,
+                errorStateItemDescription = R.string.pending_edit_beneficiaries_error_description,
+                errorStateItemButton = R.string.pending_edit_beneficiaries_retry,
+                loadingStateItemTitle = R.string.pending_edit_beneficiaries_pending_title,
+                loadingStateItemDescription = R.string.pending_edit_beneficiaries_pending_description,
+                testTag = "PendingEditBeneficiaries",
+                isCloseVisible = true,
+                isReloadVisible = true
             )
         ),
         logger = logger
@@ -52,31 +52,31 @@ internal class PendingEditBeneficiariesViewModel @Inject internal constructor(
         // Checked again on each retry, so a retry can take the navigate branch instead of saving.
         if (isCachedValueDifferentThanInitialValue.isChanged()) {
             // A failure is logged and shown as Error, where the retry button reruns this check.
-            viewModelScope.launchOnBackgroundResultingCoroutine(
+            viewModelScope.launchOnBackgroundResulting(
                 action = {
                     setBeneficiaries.save()
                 },
-                onError = { throwable ->
+                onFailure = { throwable ->
                     logger.logWarningWithMessage(
                         throwable,
                         "Failed to set beneficiaries"
                     )
-                    updateState { state -> state.copy(state = Resource.Error(throwable)) }
+                    updateState { copy(state = Resource.Error(throwable)) }
                 },
                 onSuccess = {
-                    updateState { it.copy(state = Resource.Success(Unit)) }
+                    updateState { copy(state = Resource.Success(Unit)) }
                 }
             )
         } else {
             // State is not updated on this path and stays Loading.
             navigate(
                 PendingEditBeneficiariesFragmentDirections
-                    .toIpaxExecutor(getRetirementIpaxExecutor.getIpaxExecutor())
+                    .toRetirementOverview(getRetirementIpaxExecutor.getIpaxExecutor())
             )
         }
     }
 
-    internal fun onEvent(event: PendingEditBeneficiariesEvent) {
+    override fun onNewEvent(event: PendingEditBeneficiariesEvent) {
         when (event) {
             PendingEditBeneficiariesEvent.OnReloadClick -> onReloadClick()
             PendingEditBeneficiariesEvent.OnCloseClick -> navigateClose()
@@ -86,15 +86,15 @@ internal class PendingEditBeneficiariesViewModel @Inject internal constructor(
 
     private fun onReloadClick() {
         // Reset to Loading first so the error view is replaced while the save reruns.
-        updateState { state -> state.copy(state = Resource.Loading) }
-        initialised()
+        updateState { copy(state = Resource.Loading) }
+        onStarted()
     }
 
     // Close goes forward to the IPAX executor screen rather than back, even after an error.
     private fun navigateClose() {
         navigate(
             PendingEditBeneficiariesFragmentDirections
-                .toIpaxExecutor(getRetirementIpaxExecutor.getIpaxExecutor())
+                .toRetirementOverview(getRetirementIpaxExecutor.getIpaxExecutor())
         )
     }
 
