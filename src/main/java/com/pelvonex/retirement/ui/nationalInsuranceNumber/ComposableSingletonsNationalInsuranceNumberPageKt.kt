@@ -12,6 +12,6 @@ internal object ComposableSingletonsNationalInsuranceNumberPageKt {
         val state = NationalInsuranceNumberState(
             content = Resource.Success(data = Content("QQ123456R", "Enter your NI number", null))
         )
-        renderPage(state, onEvent = {})
+        NationalInsuranceNumberPage(state, onNewEvent = {})
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NationalInsuranceNumberFragment : SuperFragment() {
+class NationalInsuranceNumberFragment : Hilt_NationalInsuranceNumberFragment() {
     /**
      * Scoped to this fragment, so the same view model instance survives configuration changes.
      */
@@ -27,9 +27,9 @@ class NationalInsuranceNumberFragment : SuperFragment() {
         lifecycleScope.launch {
             // Launched once in onCreate, so there is one collector per fragment instance; upstream
             // collection is cancelled on stop and restarted on start.
-            viewModel.navigationEvents
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { navigate(it) }
+                .collect { handleNavigationEvent(it) }
         }
     }
 
@@ -38,6 +38,7 @@ class NationalInsuranceNumberFragment : SuperFragment() {
         // Collection pauses below STARTED, so state changes are not applied while the fragment is
         // hidden.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        renderPage(state = state, handleEvent = viewModel::onNewEvent)
+        NationalInsuranceNumberPage(state = state, onNewEvent = viewModel::onNewEvent)
+
     }
 }

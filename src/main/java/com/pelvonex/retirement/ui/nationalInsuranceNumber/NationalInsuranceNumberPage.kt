@@ -24,13 +24,13 @@ import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
-import com.pelvonex.designsystem.profit.componentsnew.TextInputWithHelpers
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.isScreenSmall
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
 import com.pelvonex.designsystem.profit.utils.text.UnderlineStyle
 import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.designsystem.profit.utils.text.underlined
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.ui.common.TopBarWithBackButton
 import com.pelvonex.utils.coroutines.Resource
@@ -51,10 +51,10 @@ fun NationalInsuranceNumberPage(
         topBar = {
             TopBarWithBackButton(
                 onBackClick = { onNewEvent(NationalInsuranceNumberEvent.OnBackClick) },
-                tag = "NationalInsuranceNumberTopbar",
+                testTag = "NationalInsuranceNumberTopbar",
             )
         },
-        containerColor = AppTheme.getTokensNew().background().base(),
+        containerColor = AppTheme.tokensNew.background.primary,
     ) { values ->
         when (val content = state.content) {
             is Resource.Error -> ErrorItem(values)
@@ -77,7 +77,7 @@ private fun Content(
     Column(
         modifier = Modifier.fillMaxHeight().verticalScroll(scrollState).padding(values)
             .padding(
-                horizontal = AppTheme.getDimens().contentSpacing(),
+                horizontal = AppTheme.dimens.contentSpacing,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -85,42 +85,38 @@ private fun Content(
         Text(
             text = lokaliseString(R.string.national_insurance_number_title),
             modifier = Modifier.fillMaxWidth()
-                .padding(top = AppTheme.getDimens().titleTopSpacing())
+                .padding(top = AppTheme.dimens.contentTopPadding)
                 .testTag("NationalInsuranceNumberTitle"),
-            color = AppTheme.getTokensNew().text().primary(),
-            style = AppTheme.getTypographyNew().headline(),
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typographyNew.headline,
         )
         TextDecorated(
-            data = TextData.Tagged(
-                text = lokaliseString(R.string.national_insurance_number_subtitle),
-                style = UnderlineStyle.STRONG,
-                isUnderlined = true,
-            ),
-            style = AppTheme.getTypographyNew().body(),
-            modifier = Modifier.padding(top = AppTheme.getDimens().contentSpacing())
+            text = lokaliseString(R.string.national_insurance_number_subtitle).underlined(UnderlineStyle.STRONG),
+            style = AppTheme.typographyNew.body,
+            modifier = Modifier.padding(top = AppTheme.dimens.contentSpacing)
                 .testTag("NationalInsuranceNumberSubtitle"),
-            color = AppTheme.getTokensNew().text().secondary(),
+            activeColor = AppTheme.tokensNew.text.secondary,
         )
-        TextInputWithHelpers(
+        TextInput(
             value = content.nationalInsuranceNumber,
             size = TextInput.Size.L,
-            label = simple(lokaliseString(R.string.national_insurance_number_label)),
+            label = lokaliseString(R.string.national_insurance_number_label).simple(),
             placeholder = content.placeholder,
-            helperTexts = getHelperTexts(content.errorHelperText),
-            isError = content.errorHelperText != null,
-            onValueChange = { value ->
+            helpers = getHelperTexts(content.errorHelperText),
+            error = content.errorHelperText != null,
+            onValueChanged = { value ->
                 // Only report an actual change of the entered number
                 if (content.nationalInsuranceNumber != value) {
                     onEvent(
                         NationalInsuranceNumberEvent.OnNationalInsuranceNumberChange(
-                            nationalInsuranceNumber = value,
+                            inputValue = value,
                         ),
                     )
                 }
             },
-            modifier = Modifier.padding(top = AppTheme.getDimens().contentSpacing())
+            modifier = Modifier.padding(top = AppTheme.dimens.contentSpacing)
                 .testTag("NationalInsuranceNumberInput"),
-            keyboardOptions = KeyboardOptions.Default.copy(
+            options = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Characters,
             ),
         )
@@ -130,8 +126,8 @@ private fun Content(
         // Confirm comes first, then the option for users without a number, spaced by the content
         // spacing.
         Column(
-            modifier = Modifier.padding(vertical = AppTheme.getDimens().contentSpacing()),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().contentSpacing()),
+            modifier = Modifier.padding(vertical = AppTheme.dimens.contentSpacing),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
             ButtonNew(
@@ -161,13 +157,13 @@ private fun getHelperTexts(errorHelperText: String?): PersistentList<HelperText.
     errorHelperText?.let {
         persistentListOf(
             HelperText.Data(
-                label = simple(it),
+                text = it.simple(),
                 state = HelperText.State.ERROR,
             ),
         )
     } ?: persistentListOf(
         HelperText.Data(
-            label = simple(lokaliseString(R.string.national_insurance_number_helper)),
+            text = lokaliseString(R.string.national_insurance_number_helper).simple(),
             state = HelperText.State.ENABLED,
         ),
     )
@@ -182,13 +178,13 @@ private fun ErrorItem(values: PaddingValues) = Box(
 ) {
     StateItem(
         title = lokaliseString(R.string.national_insurance_number_error_title),
-        description = simple(lokaliseString(R.string.national_insurance_number_error_description)),
+        description = lokaliseString(R.string.national_insurance_number_error_description).simple(),
         graphicType = StateItem.GraphicType.Image(
-            ProfitImageType.Res(drawable = com.pelvonex.designsystem.profit.R.drawable.img_error_state),
+            ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.img_error_state),
         ),
         size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
         modifier = Modifier.fillMaxWidth()
-            .padding(horizontal = AppTheme.getDimens().stateItemHorizontalSpacing())
+            .padding(horizontal = AppTheme.dimens.horizontalPadding)
             .testTag("NationalInsuranceNumberError"),
     )
 }
@@ -199,7 +195,7 @@ private fun ErrorItem(values: PaddingValues) = Box(
 @Composable
 private fun NationalInsuranceNumberPagePreview() = AppThemePreview {
     NationalInsuranceNumberPage(
-        state = NationalInsuranceNumberState(),
+        state = NationalInsuranceNumberState(Resource.Success(Content("", "", null))),
         onNewEvent = {},
     )
 }

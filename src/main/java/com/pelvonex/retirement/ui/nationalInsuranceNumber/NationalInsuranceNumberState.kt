@@ -7,5 +7,5 @@ import com.pelvonex.utils.coroutines.Resource
  * The whole screen state is one Resource. Structural equality makes equal contents compare equal.
  */
 data class NationalInsuranceNumberState(
-  val content: Resource
+  val content: Resource<Content>
 ) : MviState

@@ -10,6 +10,7 @@ import com.pelvonex.retirement.domain.usecase.nationalInsuranceNumber.SetNationa
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
+import com.pelvonex.utils.coroutines.map
 import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
@@ -48,8 +49,8 @@ class NationalInsuranceNumberViewModel @Inject constructor(
             if (nationalInsuranceNumber.isBlank()) {
                 updateState {
                     copy(
-                        content = content.copyInside {
-                            copy(
+                        content = content.map {
+                            it.copy(
                                 errorHelperText = stringFormatter.getString(R.string.national_insurance_number_required_error),
                                 placeholder = stringFormatter.getString(R.string.national_insurance_number_required_placeholder),
                             )
@@ -58,12 +59,11 @@ class NationalInsuranceNumberViewModel @Inject constructor(
                 }
             } else if (nationalInsuranceNumber.matches("^[A-Z]{2}\\d{6}[A-Z]\$".toRegex())) {
                 // Format: two letters, six digits, one letter
-                launchOnBackgroundResultingCoroutine(
-                    scope = viewModelScope,
-                    operationToGetResult = {
-                        setNationalInsuranceNumber(currentContent.nationalInsuranceNumber)
+                viewModelScope.launchOnBackgroundResulting(
+                    action = {
+                        setNationalInsuranceNumber.setNumber(currentContent.nationalInsuranceNumber)
                     },
-                    onError = {
+                    onFailure = {
                         logger.logWarningException(it)
                         updateState {
                             // Replaces the whole content with the error, so the entered number is
@@ -76,7 +76,8 @@ class NationalInsuranceNumberViewModel @Inject constructor(
                     onSuccess = {
                         navigate(
                             NationalInsuranceNumberFragmentDirections.toConsentsFragment(
-                                accountType = RetirementAccountType.ISA
+                                retirementAccountType = RetirementAccountType.ISA
+
                             )
                         )
                     }
@@ -85,8 +86,8 @@ class NationalInsuranceNumberViewModel @Inject constructor(
                 // Only the error text changes; the placeholder stays as it was.
                 updateState {
                     copy(
-                        content = content.copyInside {
-                            copy(
+                        content = content.map {
+                            it.copy(
                                 errorHelperText = stringFormatter.getString(R.string.national_insurance_number_invalid_error)
                             )
                         }
@@ -106,12 +107,12 @@ class NationalInsuranceNumberViewModel @Inject constructor(
         // Any edit clears the error and restores the default placeholder set by a blank confirm.
         updateState {
             copy(
-                content = content.copyInside {
+                content = content.map {
                     // Input is uppercased with Locale.ROOT so the [A-Z] pattern accepts lowercase
                     // typing, e.g. "ab123456c" is stored as "AB123456C"; a fixed locale keeps
                     // letters like "i" from mapping to locale-specific capitals. Spaces are kept,
                     // so "AB 12 34 56 C" still fails the format check.
-                    copy(
+                    it.copy(
                         nationalInsuranceNumber = inputValue.uppercase(Locale.ROOT),
                         placeholder = stringFormatter.getString(R.string.national_insurance_number_placeholder),
                         errorHelperText = null,
