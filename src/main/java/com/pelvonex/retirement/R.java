@@ -149,6 +149,12 @@ public final class R {
     public static int action_default = 0x7f0aea03;
 
     public static int action_alternate = 0x7f0aea04;
+
+    public static int toDynamicBottomSheet = 0x7f0aea05;
+
+    public static int toDefaultDestination = 0x7f0aea06;
+
+    public static int toOtherDestination = 0x7f0aea07;
   }
 
   public static final class navigation {

@@ -2,6 +2,9 @@ package com.pelvonex.retirement.ui.chooseStartOption
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -12,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ChooseStartOptionFragment : SuperFragment() {
+internal class ChooseStartOptionFragment : Hilt_ChooseStartOptionFragment() {
     override val featureKey: FeatureKey = FeatureKey.RETIREMENT
     /**
      * Scoped to this fragment, so the view model survives configuration changes but not the
@@ -22,7 +25,8 @@ internal class ChooseStartOptionFragment : SuperFragment() {
 
     @Composable
     override fun FragmentView() {
-        ChooseStartOptionPage(onNewEvent = viewModel::onNewEvent)
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        ChooseStartOptionPage(state = state, onNewEvent = viewModel::onNewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +40,7 @@ internal class ChooseStartOptionFragment : SuperFragment() {
                 lifecycle = lifecycle,
                 minActiveState = Lifecycle.State.STARTED,
             ).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

@@ -36,10 +36,10 @@ internal class ChooseStartOptionViewModel @Inject constructor(
     // Bottom sheet shown when the account transfer can't be started
     private fun bottomSheetDirections(): NavDirections {
         // The strings are resolved on each call, so the sheet uses the current localization.
-        return ChooseStartOptionFragmentDirections.actionToDynamicBottomSheet(
+        return ChooseStartOptionFragmentDirections.toDynamicBottomSheet(
             DynamicBottomSheetState(
                 stringFormatter.getString(R.string.YG),
-                stringFormatter.getString(R.string.XG).simple,
+                stringFormatter.getString(R.string.XG).simple(),
                 stringFormatter.getString(R.string.WG),
                 "TransferInProgress",
             )
@@ -48,7 +48,7 @@ internal class ChooseStartOptionViewModel @Inject constructor(
 
     private fun onCreateAccountClick() {
         chooseStartOptionAnalytics.trackOpenRetirementTemp()
-        navigate(ChooseStartOptionFragmentDirections.actionToCreateAccount())
+        navigate(ChooseStartOptionFragmentDirections.toDefaultDestination())
     }
 
     private fun onTransferAccountClick() {
@@ -58,16 +58,17 @@ internal class ChooseStartOptionViewModel @Inject constructor(
         // The account type lookup and the availability check share one background action. A
         // failure in either is logged as a warning and treated like "not available", so the bottom
         // sheet is shown.
-        viewModelScope.launchOnBackgroundResultingCoroutine(
+        viewModelScope.launchOnBackgroundResulting(
             action = { isFeatureAccountTransferInAvailable.isAvailable(getRetirementAccountType.getAccountType()) },
-            onError = {
+            onFailure = {
+
                 logger.logWarningException(it)
                 navigate(bottomSheetDirections())
                 updateState { ChooseStartOptionState.Content }
             },
             onSuccess = { isAvailable ->
                 if (isAvailable) {
-                    navigate(ChooseStartOptionFragmentDirections.actionToTransferAccount())
+                    navigate(ChooseStartOptionFragmentDirections.toOtherDestination())
                 } else {
                     navigate(bottomSheetDirections())
                 }

@@ -25,11 +25,11 @@ internal object ComposableSingletonsChooseStartOptionPageKt {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    top = AppTheme.dimens.topPadding,
+                    top = AppTheme.dimens.contentTopPadding,
                     bottom = AppTheme.dimens.bottomPadding,
                 )
                 .testTag("ChooseStartOptionTitle"),
-            color = AppTheme.tokensNew.text.title,
+            color = AppTheme.tokensNew.text.primary,
             style = AppTheme.typographyNew.title,
         )
     }

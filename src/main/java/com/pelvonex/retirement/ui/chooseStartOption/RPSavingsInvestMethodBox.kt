@@ -31,19 +31,18 @@ import com.skydoves.landscapist.glide.GlideImage
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.successClickableBackground
 
 @Composable
-fun RPSavingsInvestMethodBox(
+internal fun RPSavingsInvestMethodBox(
     viewState: RPSavingsInvestMethodBoxViewState,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val isSelected = viewState.isSelected
+    val isSelected = viewState.checked
 
     // The same corner radius is used for the image tile clip, so both share the same rounding.
     val radius = AppTheme.dimens.cornerRadius
@@ -68,9 +67,9 @@ fun RPSavingsInvestMethodBox(
 private fun Content(viewState: RPSavingsInvestMethodBoxViewState) {
     // The image lambdas below read this State, so they pick up the latest imageResId on
     // recomposition instead of holding the id captured at first composition.
-    val methodBoxImageRes = rememberUpdatedState(viewState.imageResId)
+    val methodBoxImageRes = rememberUpdatedState(viewState.logo.id)
 
-    val imageSize = AppTheme.dimens.imageSize
+    val imageSize = AppTheme.dimens.logoSize
 
     Row(
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
@@ -97,7 +96,7 @@ private fun Content(viewState: RPSavingsInvestMethodBoxViewState) {
             modifier = Modifier
                 .size(imageSize)
                 .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius))
-                .background(AppTheme.tokensNew.surface.tertiary)
+                .background(AppTheme.tokensNew.background.secondary)
                 .padding(AppTheme.dimens.imagePadding)
         )
 
@@ -105,15 +104,15 @@ private fun Content(viewState: RPSavingsInvestMethodBoxViewState) {
         // the row's end and lets long descriptions wrap instead of pushing it out.
         Details(
             title = viewState.title,
-            description = viewState.description,
+            description = viewState.info,
             modifier = Modifier.weight(1f)
         )
 
-        IconNewWithIcon(
-            iconSource = viewState.iconSource,
+        IconNew(
+            icon = viewState.icon,
             size = IconNew.Size.M,
             modifier = Modifier.testTag("MethodBoxIcon"),
-            tint = AppTheme.tokensNew.icon.neutral
+            color = AppTheme.tokensNew.icon.neutral
         )
     }
 }
@@ -132,7 +131,7 @@ private fun Details(
     ) {
         Text(
             text = title,
-            style = AppTheme.typographyNew.titleSmall,
+            style = AppTheme.typographyNew.title,
             color = AppTheme.tokensNew.text.primary,
             modifier = Modifier.testTag("DetailsTitle")
         )
@@ -158,10 +157,11 @@ private fun RPSavingsInvestMethodBoxPreview() {
     // isSelected.
     val viewState = RPSavingsInvestMethodBoxViewState(
         title = "Stwórz nowe konto IKE",
-        description = "Jeśli nie posiadasz jeszcze konta IKE, możesz je utworzyć wybierając tę opcję",
-        imageResId = R.drawable.gd.unwrapResId(),
-        isSelected = isSelected,
-        iconSource = ProfitIcons.RightChevron.getIcon()
+        info = "Jeśli nie posiadasz jeszcze konta IKE, możesz je utworzyć wybierając tę opcję",
+        logo = R.drawable.gd.unwrapResId(),
+        checked = isSelected,
+        icon = ProfitIcons.RightChevron.icon
+
     )
 
     AppThemePreview {

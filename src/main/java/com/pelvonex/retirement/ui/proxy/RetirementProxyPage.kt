@@ -40,7 +40,7 @@ private fun ProxyStateItem(
         // The size drops from L to M on small screens. Every state uses the same image.
         StateItem(
             primaryText = heading,
-            body = simple(body),
+            body = body.simple(),
             graphicType = StateItem.GraphicType.Image(
                 image = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql)
             ),
@@ -48,7 +48,7 @@ private fun ProxyStateItem(
             primaryButton = button,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.getDimens().L())
+                .padding(horizontal = AppTheme.dimens.L)
                 .testTag(testTagRoot)
         )
     }
@@ -72,7 +72,7 @@ fun RetirementProxyPage(
                 testTag = "RetirementProxyTopBar"
             )
         },
-        containerColor = AppTheme.getTokensNew().background().primary()
+        containerColor = AppTheme.tokensNew.background.primary
     ) { paddings ->
         when (state) {
             RetirementProxyState.Loading -> {

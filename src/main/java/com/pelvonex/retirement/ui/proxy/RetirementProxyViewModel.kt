@@ -54,7 +54,7 @@ class RetirementProxyViewModel @AssistedInject internal constructor(
      * when the lookup fails. Returned directions are pushed as navigation only on success. A
      * reload calls this again, which saves the type again.
      */
-    override fun onStarted(): Unit = launchOnBackgroundResultingCoroutine(
+    override fun onStarted(): Unit = launchOnBackgroundResulting(
         scope = viewModelScope,
         suspendFunction = {
             // Remember which retirement account type (IKE or ISA) is currently in use.
