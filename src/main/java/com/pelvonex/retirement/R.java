@@ -155,6 +155,8 @@ public final class R {
     public static int toDefaultDestination = 0x7f0aea06;
 
     public static int toOtherDestination = 0x7f0aea07;
+
+    public static int toBeneficiariesIntroFragment = 0x7f0aea08;
   }
 
   public static final class navigation {

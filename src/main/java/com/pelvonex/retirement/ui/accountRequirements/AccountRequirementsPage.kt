@@ -119,7 +119,7 @@ fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent: (Accoun
                     StateItem(
                         graphic = StateItem.GraphicType.Image(ProfitImageType.Res(Res.drawable.error_illustration)),
                         title = lokaliseString(LR.string.account_requirements_error_title),
-                        message = lokaliseString(LR.string.account_requirements_error_message).simple(),
+                        message = lokaliseString(LR.string.account_requirements_error_message)..simple(),
                         action = StateItem.Button(
                             title = lokaliseString(LR.string.account_requirements_error_retry),
                             style = ButtonNew.Style.PRIMARY,

@@ -30,7 +30,7 @@ class AccountRequirementsViewModel @Inject constructor(
     private fun loadAccountRequirements() {
         // Runs off the main thread. A failure is logged and shown as Error, and a success replaces
         // the whole state with the mapper's result.
-        launchOnBackgroundResultingCoroutine(
+        launchOnBackgroundResulting(
             viewModelScope = viewModelScope,
             actionBlock = {
                 val accountType = getRetirementAccountType.getAccountType()

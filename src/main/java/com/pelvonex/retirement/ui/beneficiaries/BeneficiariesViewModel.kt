@@ -546,7 +546,7 @@ class BeneficiariesViewModel @AssistedInject constructor(
      * loading the saved beneficiaries.
      */
     private fun initialiseEditMode() {
-        launchOnBackgroundResultingCoroutine(
+        launchOnBackgroundResulting(
             backgroundScope = viewModelScope,
             dataProvider = getAndCacheSavedBeneficiaries::invoke,
             onError = { exception ->

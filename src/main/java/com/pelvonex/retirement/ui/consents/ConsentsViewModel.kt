@@ -41,7 +41,7 @@ class ConsentsViewModel @AssistedInject constructor(
     }
 
     private fun loadConsents() {
-        launchOnBackgroundResultingCoroutine(
+        launchOnBackgroundResulting(
             coroutineScope = viewModelScope,
             operation = {
                 val consents = accountConsents.getAccountConsents(accountType, creationMode)
@@ -96,7 +96,7 @@ class ConsentsViewModel @AssistedInject constructor(
             // fetched.
             if (allAgreementsChecked && allStatementsChecked) {
                 analytics.trackCreateAccountClick()
-                launchOnBackgroundResultingCoroutine(
+                launchOnBackgroundResulting(
                     viewModelScope,
                     operation = { accountTypeUseCase.getAccountType() },
                     onSuccess = {

@@ -239,7 +239,7 @@ private fun ErrorItem(
     ) {
         StateItem(
             title = error.title,
-            text = simple(value = error.description),
+            text = value = error.description.simple(),
             graphicType = StateItem.GraphicType.Image(
                 image = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.error_illustration),
             ),
@@ -339,7 +339,7 @@ private fun Section(
     onInstrumentClick: (String, String) -> Unit,
 ): Unit {
     SectionHeaderNew(
-        text = simple(value = section.title),
+        text = value = section.title.simple(),
         modifier = Modifier.padding(top = AppTheme.dimens.sectionTopPadding).padding(horizontal = AppTheme.dimens.contentPadding).testTag("Discover" + section.title + "SectionHeader"),
     )
     SubsectionChipRow(

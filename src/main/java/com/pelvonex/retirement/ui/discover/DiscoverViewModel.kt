@@ -47,7 +47,7 @@ class DiscoverViewModel @AssistedInject constructor(
         loadDiscoverData()
     }
 
-    private fun loadDiscoverData() = launchOnBackgroundResultingCoroutine(
+    private fun loadDiscoverData() = launchOnBackgroundResulting(
         scope = viewModelScope,
         doInBackground = { discoverViewMapper.mapContent(getDiscoverData.getDiscoverData(retirementAccountType), retirementAccountType) },
         onError = { error ->

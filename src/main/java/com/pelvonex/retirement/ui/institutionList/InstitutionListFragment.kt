@@ -24,10 +24,10 @@ class InstitutionListFragment : Hilt_InstitutionListFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         InstitutionListPage(
             state = state,
-            onBackClick = { viewModel.handleEvent(InstitutionListEvent.OnBackClick) },
-            onReloadClick = { viewModel.handleEvent(InstitutionListEvent.OnReloadClick) },
-            onInstitutionClick = { id -> viewModel.handleEvent(InstitutionListEvent.OnInstitutionClick(id)) },
-            onNextButtonClick = { viewModel.handleEvent(InstitutionListEvent.OnNextButtonClick) }
+            onBackClick = { viewModel.onNewEvent(InstitutionListEvent.OnBackClick) },
+            onReloadClick = { viewModel.onNewEvent(InstitutionListEvent.OnReloadClick) },
+            onInstitutionClick = { id -> viewModel.onNewEvent(InstitutionListEvent.OnInstitutionClick(id)) },
+            onNextButtonClick = { viewModel.onNewEvent(InstitutionListEvent.OnNextButtonClick) }
         )
     }
 

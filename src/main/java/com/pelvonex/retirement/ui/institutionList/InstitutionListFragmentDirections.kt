@@ -11,7 +11,7 @@ class InstitutionListFragmentDirections private constructor() {
   private data class ToBeneficiariesIntroFragment(
     public val beneficiariesSetupMode: BeneficiariesSetupMode,
   ) : NavDirections {
-    public override val actionId: Int = R.id.id
+    public override val actionId: Int = R.id.toBeneficiariesIntroFragment
 
     /**
      * The compiler considers these casts impossible, but each one runs only after the matching

@@ -24,7 +24,6 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.isScreenSmall
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
@@ -32,7 +31,7 @@ import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.designsystem.profit2.components.SectionHeader
 import com.pelvonex.designsystem.profit2.components.SectionHeaderWithSubtitle
-import com.pelvonex.designsystem.profit2.components.separator
+import com.pelvonex.designsystem.profit2.components.Separator
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
 import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.retirement.ui.common.TopBarWithBackButton
@@ -55,7 +54,7 @@ fun InstitutionListPage(
     onNextButtonClick: () -> Unit,
 ) {
     Scaffold(
-        containerColor = AppTheme.getTokensNew().background().screen(),
+        containerColor = AppTheme.tokensNew.background.primary,
         topBar = {
             TopBarWithBackButton(
                 onBackClick = onBackClick,
@@ -109,17 +108,17 @@ private fun ErrorContent(
     ) {
         StateItem(
             title = lokaliseString(LocalizationsR.string.institution_list_error_title),
-            message = simple(
+            description = 
                 lokaliseString(LocalizationsR.string.institution_list_error_message)
-            ),
+            .simple(),
             graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(R.drawable.error_image)),
-            button = StateItem.Button(
-                title = lokaliseString(LocalizationsR.string.institution_list_error_retry),
+            firstButton = StateItem.Button(
+                text = lokaliseString(LocalizationsR.string.institution_list_error_retry),
                 style = ButtonNew.Style.SECONDARY,
                 onClick = onReloadClick,
             ),
             modifier = Modifier.fillMaxWidth()
-                .padding(horizontal = AppTheme.getDimens().stateItemPadding())
+                .padding(horizontal = AppTheme.dimens.stateItemPadding)
                 .testTag("InstitutionListError"),
             size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
         )
@@ -142,29 +141,29 @@ private fun Content(
     ) {
         Text(
             modifier = Modifier
-                .padding(top = AppTheme.getDimens().sectionSpacing())
-                .padding(horizontal = AppTheme.getDimens().screenPadding())
+                .padding(top = AppTheme.dimens.sectionSpacing)
+                .padding(horizontal = AppTheme.dimens.screenPadding)
                 .testTag("InstitutionListTitle"),
             text = lokaliseString(LocalizationsR.string.institution_list_title),
-            color = AppTheme.getTokensNew().text().primary(),
-            style = AppTheme.getTypographyNew().title(),
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typographyNew.title,
         )
         // Turning the subtitle to the error colour is the only cue shown on this page when nothing
         // is chosen.
         Text(
             modifier = Modifier
                 .padding(
-                    top = AppTheme.getDimens().textSpacing(),
-                    bottom = AppTheme.getDimens().screenPadding(),
+                    top = AppTheme.dimens.textSpacing,
+                    bottom = AppTheme.dimens.screenPadding,
                 )
-                .padding(horizontal = AppTheme.getDimens().screenPadding())
+                .padding(horizontal = AppTheme.dimens.screenPadding)
                 .testTag("InstitutionListSubtitle"),
             text = lokaliseString(LocalizationsR.string.institution_list_subtitle),
             color = if (isNothingChosenError)
-                AppTheme.getTokensNew().text().error()
+                AppTheme.tokensNew.text.error
             else
-                AppTheme.getTokensNew().text().secondary(),
-            style = AppTheme.getTypographyNew().body(),
+                AppTheme.tokensNew.text.secondary,
+            style = AppTheme.typographyNew.body,
         )
         // The LazyColumn has no weight inside the Column, so it takes whatever height is left
         // below the title and subtitle.
@@ -186,35 +185,35 @@ private fun Content(
                     is InstitutionRowViewData.InstitutionRow -> {
                         // The test tag uses the list index, which counts group headers too, so row
                         // tags are not numbered consecutively.
-                        ActionListTextItem(
+                        ActionListItem(
                             text = item.name,
                             modifier = Modifier.testTag("InstitutionListInstitutionRow$index"),
-                            start = ActionListItem.SelectionItem.None(
-                                isSelected = item.isChosen,
-                                onInstitutionClick = { onInstitutionClick(item.id) }
+                            selectionItem = ActionListItem.SelectionItem.None(
+                                selected = item.isChosen,
+                                onSelectedChange = { onInstitutionClick(item.id) }
                             ),
-                            paddingStart = ActionListItem.Paddings.L,
-                            paddingEnd = ActionListItem.Paddings.L,
+                            verticalPadding = ActionListItem.Paddings.L,
+                            horizontalPadding = ActionListItem.Paddings.L,
                         )
                         // No separator before a group header or after the last row
                         if (!list.isNextItemGroupHeader(index) && list.lastIndex != index) {
-                            separator()
+                            Separator()
                         }
                     }
                     is InstitutionRowViewData.GroupHeader -> {
                         // The first header gets no spacer, so the gap above it comes only from the
                         // subtitle's bottom padding.
                         if (index != 0) {
-                            Spacer(modifier = Modifier.height(AppTheme.getDimens().sectionSpacing()))
+                            Spacer(modifier = Modifier.height(AppTheme.dimens.sectionSpacing))
                         }
                         SectionHeaderWithSubtitle(
-                            title = item.title.toDecoratableString(),
+                            text = item.title.toDecoratableString(),
                             modifier = Modifier
-                                .padding(horizontal = AppTheme.getDimens().screenPadding())
+                                .padding(horizontal = AppTheme.dimens.screenPadding)
                                 .testTag("InstitutionListGroupHeader$index"),
-                            true,
+                            bold = true,
                             size = SectionHeader.Size.SMALL_175,
-                            null,
+                            subtitle = null,
                         )
                     }
                 }
@@ -235,21 +234,22 @@ private fun BottomBar(
         // shape.
         Surface(
             modifier = Modifier.shadow(
-                elevation = AppTheme.getDimens().shadowElevation(),
+                elevation = AppTheme.dimens.elevation,
                 clip = false,
             ),
-            color = AppTheme.getTokensNew().surface().elevated(),
+            color = AppTheme.tokensNew.surface.card
+,
         ) {
             Column(
                 modifier = Modifier
                     .padding(
-                        vertical = AppTheme.getDimens().sectionSpacing(),
+                        vertical = AppTheme.dimens.sectionSpacing,
                     )
             ) {
                 ButtonNew(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(AppTheme.getDimens().screenPadding())
+                        .padding(AppTheme.dimens.screenPadding)
                         .testTag("InstitutionListNextButton"),
                     size = ButtonNew.Size.L,
                     style = ButtonNew.Style.PRIMARY,

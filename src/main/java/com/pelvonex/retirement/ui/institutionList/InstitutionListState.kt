@@ -11,5 +11,5 @@ import kotlinx.collections.immutable.PersistentList
  */
 @Immutable
 data class InstitutionListState(
-    val content: Resource<PersistentList<InstitutionRowViewData>>
+    val content: Resource<InstitutionListContent>
 ) : MviState

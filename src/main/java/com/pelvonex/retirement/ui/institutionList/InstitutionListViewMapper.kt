@@ -26,8 +26,8 @@ class InstitutionListViewMapper @Inject constructor(
                     group.institutions.map { institution ->
                         InstitutionRowViewData.InstitutionRow(
                             id = institution.id,
-                            title = institution.fullName,
-                            isSelected = false
+                            name = institution.fullName,
+                            isChosen = false
                         )
                     }
                 )

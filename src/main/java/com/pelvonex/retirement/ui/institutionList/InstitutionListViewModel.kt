@@ -9,7 +9,7 @@ import com.pelvonex.retirement.domain.usecase.institutionList.CacheChosenInstitu
 import com.pelvonex.retirement.domain.usecase.institutionList.GetInstitutions
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.contentOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
@@ -33,8 +33,8 @@ internal class InstitutionListViewModel @Inject constructor(
 
     // Also run again by OnReloadClick. A failure replaces any shown list with Error, and a success
     // rebuilds the rows, so earlier choices and the error flag are dropped.
-    override fun onStarted() = launchOnBackgroundResultingCoroutine(
-        viewModelScope,
+    override fun onStarted() {
+        viewModelScope.launchOnBackgroundResulting(
         {
             mapToView.mapGroups(getInstitutions.getInstitutions())
         },
@@ -55,7 +55,7 @@ internal class InstitutionListViewModel @Inject constructor(
             }
         }
     )
-
+    }
     override fun onNewEvent(event: InstitutionListEvent) {
         when (event) {
             is InstitutionListEvent.OnReloadClick -> onStarted()
@@ -68,7 +68,7 @@ internal class InstitutionListViewModel @Inject constructor(
     // Does nothing unless content is Success. At most one institution stays chosen, and clicking
     // the chosen one again leaves none chosen.
     private fun selectInstitution(id: String) {
-        currentState.content.contentOrNull()
+        currentState.content.dataOrNull()
             ?.let { content ->
                 updateState {
                     val items = content
@@ -136,7 +136,8 @@ internal class InstitutionListViewModel @Inject constructor(
                         // Runs only after the chosen id is cached.
                         navigate(
                             InstitutionListFragmentDirections
-                                .actionToBeneficiariesSetup(BeneficiariesSetupMode.TRANSFER)
+                                .toBeneficiariesIntro(BeneficiariesSetupMode.TRANSFER)
+
                         )
                     }
                 }

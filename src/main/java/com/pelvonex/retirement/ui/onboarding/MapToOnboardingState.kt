@@ -54,7 +54,7 @@ class MapToOnboardingState @Inject constructor(
                                             OnboardingEvent.OnDynamicBottomSheetClick(
                                                 DynamicBottomSheetState(
                                                     stringFormatter.getString(LocalizationsR.string.ike_onboarding_withdrawal_conditions_sheet_title),
-                                                    simple(stringFormatter.getString(LocalizationsR.string.ike_onboarding_withdrawal_conditions_sheet_message)),
+                                                    stringFormatter.getString(LocalizationsR.string.ike_onboarding_withdrawal_conditions_sheet_message).simple(),
                                                     stringFormatter.getString(LocalizationsR.string.ike_onboarding_sheet_button),
                                                     "WithdrawalConditions",
                                                 ),
@@ -101,7 +101,7 @@ class MapToOnboardingState @Inject constructor(
                                             OnboardingEvent.OnDynamicBottomSheetClick(
                                                 DynamicBottomSheetState(
                                                     stringFormatter.getString(LocalizationsR.string.ike_onboarding_flexibility_sheet_title),
-                                                    simple(stringFormatter.getString(LocalizationsR.string.ike_onboarding_flexibility_sheet_message)),
+                                                    stringFormatter.getString(LocalizationsR.string.ike_onboarding_flexibility_sheet_message).simple(),
                                                     stringFormatter.getString(LocalizationsR.string.ike_onboarding_sheet_button),
                                                     "Flexibility",
                                                 ),
@@ -177,7 +177,7 @@ class MapToOnboardingState @Inject constructor(
                                         OnboardingEvent.OnDynamicBottomSheetClick(
                                             DynamicBottomSheetState(
                                                 stringFormatter.getString(LocalizationsR.string.isa_onboarding_withdrawing_money_sheet_title),
-                                                simple(stringFormatter.getString(LocalizationsR.string.isa_onboarding_withdrawing_money_sheet_message)),
+                                                stringFormatter.getString(LocalizationsR.string.isa_onboarding_withdrawing_money_sheet_message).simple(),
                                                 stringFormatter.getString(LocalizationsR.string.isa_onboarding_sheet_button),
                                                 "WithdrawingMoney",
                                             ),

@@ -141,7 +141,7 @@ private fun ErrorItem(onReload: () -> Unit) {
                 .padding(horizontal = AppTheme.dimens.spacingL)
                 .testTag(tag = "OnboardingError"),
             title = stringResource(id = R.string.error_state_title),
-            description = simple(stringResource(id = R.string.error_state_description)),
+            description = stringResource(id = R.string.error_state_description).simple(),
             graphicType = StateItem.GraphicType.Image(
                 resource = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.error_image)
             ),

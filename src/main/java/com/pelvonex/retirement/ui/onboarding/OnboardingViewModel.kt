@@ -63,7 +63,7 @@ class OnboardingViewModel @Inject constructor(
      * is handed to the mapper so the built state routes its callbacks back here.
      */
     private fun setOnboardingData() {
-        launchOnBackgroundResultingCoroutine(
+        launchOnBackgroundResulting(
             viewModelScope,
             executeSuspend = {
                 val accountType = getRetirementAccountType.getAccountType()
