@@ -139,6 +139,24 @@ public final class R {
     public static int toAccountClosureCongratulationsFragment = 0x7f0ad80b;
 
     public static int toAccountClosureHome = 0x7f0ad80c;
+
+    public static int toAddFundsFragment = 0x7f0aea00;
+
+    public static int toRetirementOverview = 0x7f0aea01;
+
+    public static int pendingAccountCreationAction = 0x7f0aea02;
+
+    public static int action_default = 0x7f0aea03;
+
+    public static int action_alternate = 0x7f0aea04;
+
+    public static int toDynamicBottomSheet = 0x7f0aea05;
+
+    public static int toDefaultDestination = 0x7f0aea06;
+
+    public static int toOtherDestination = 0x7f0aea07;
+
+    public static int toBeneficiariesIntroFragment = 0x7f0aea08;
   }
 
   public static final class navigation {
