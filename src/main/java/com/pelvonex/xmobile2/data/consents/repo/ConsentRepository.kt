@@ -15,14 +15,14 @@ class ConsentRepository(
 ) : ObservableCache(logger = logger),
     IConsentRepository {
 
-    override fun getConsent(accountId: String, consentTypeId: Int): Single<Consent> {
+    override fun getConsent(accountId: String, consentTypeId: Int): Single<Boolean> {
         // The key is the account id and consent type joined by an underscore, for example "123_4".
         // It must match the key built in saveConsent.
-        return consentDao.getConsent(uniqueId = "${accountId}_$consentTypeId")
+        return consentDao.getConsent(consentId = "${accountId}_$consentTypeId")
     }
 
     override fun saveConsent(accountId: String, consentTypeId: Int): Completable {
         // Only the composite key is written. No other consent data is stored here.
-        return consentDao.saveConsent(consent = Consent(uniqueId = "${accountId}_$consentTypeId"))
+        return consentDao.saveConsent(consent = Consent(consentId = "${accountId}_$consentTypeId"))
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.core.Single
  * Consents are keyed per account and per consent type id.
  */
 interface IConsentRepository {
-    fun getConsent(accountId: String, consentTypeId: Int): Single<Consent>
+    fun getConsent(accountId: String, consentTypeId: Int): Single<Boolean>
     fun saveConsent(accountId: String, consentTypeId: Int): Completable
 }

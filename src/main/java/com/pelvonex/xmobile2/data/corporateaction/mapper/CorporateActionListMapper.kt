@@ -7,12 +7,12 @@ import com.pelvonex.xmobile2.domain.models.corporateaction.CorporateActionList
 import java.util.Date
 
 fun com.pelvonex.backend.xapi.xapi5.protocol.CorporateAction.mapCorporateAction() = CorporateAction(
-    exDate = Date(exDate),
-    recordDate = Date(recordDate),
     value = value.fromCompressedToBigDecimal().roundToCentsHalfUp(),
-    type = type
+    expirationDate = Date(expirationDate),
+    payDate = Date(payDate),
+    currency = currency
 )
 
 fun com.pelvonex.backend.xapi.xapi5.protocol.CorporateActionList.mapCorporateActionList() = CorporateActionList(
-    corporateActionList = corporateActions.map { it.mapCorporateAction() }
+    corporateActions = corporateActions.map { it.mapCorporateAction() }
 )

@@ -14,9 +14,9 @@ class LeverageDataProvider(private val xapi5: IXAPI5) : ILeverageDataProvider {
         // The order here is name, asset class, quote. GetMarginRequest takes quote before asset
         // class, so keep each order as it is.
         val request = GetLeverageForInstrumentRequest(
-            getInstrumentNameOf.invoke(instrumentID),
-            getAssetClassIdOf.invoke(instrumentID),
-            getQuoteIdOf.invoke(instrumentID)
+            getInstrumentNameOf().invoke(instrumentID),
+            getAssetClassIdOf().invoke(instrumentID),
+            getQuoteIdOf().invoke(instrumentID)
 
         )
         return xapi5.getLeverage(request)

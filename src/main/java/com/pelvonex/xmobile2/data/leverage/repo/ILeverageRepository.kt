@@ -7,5 +7,5 @@ interface ILeverageRepository {
     /**
      * Emits the instrument's leverage. The element type is nullable.
      */
-    fun get(instrumentId: String): Observable<Leverage?>
+    fun get(instrumentId: String): Observable<Leverage>
 }

@@ -12,9 +12,9 @@ class LeverageRepository(private val dataProvider: ILeverageDataProvider) : ILev
      * @param instrumentId String
      * @return Leverage of the instrument
      */
-    override fun get(instrumentId: String): Observable<Leverage?> {
+    override fun get(instrumentId: String): Observable<Leverage> {
         // The cast widens the element to Leverage?, so the result matches the interface's
         // Observable<Leverage?>.
-        return dataProvider.fetchLeverage(instrumentId).map { Leverage.fromProtocol(it) as Leverage? }.toObservable()
+        return dataProvider.fetchLeverage(instrumentId).map { Leverage.fromProtocol(it) }.toObservable()
     }
 }

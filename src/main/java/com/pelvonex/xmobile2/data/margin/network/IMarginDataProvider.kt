@@ -9,5 +9,5 @@ interface IMarginDataProvider {
     /**
      * The result is typed Single<*>, so its value type is not checked here.
      */
-    fun fetchMargin(instrumentID: String, volume: BigDecimal, price: BigDecimal, side: Side): Single<*>
+    fun fetchMargin(instrumentID: String, volume: BigDecimal, price: BigDecimal, side: Side): Single<BigDecimal>
 }

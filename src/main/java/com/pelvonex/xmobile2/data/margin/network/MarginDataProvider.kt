@@ -16,13 +16,13 @@ class MarginDataProvider(private val xapi5: IXAPI5) : IMarginDataProvider {
         volume: BigDecimal,
         price: BigDecimal,
         side: Side
-    ): Single<*> {
+    ): Single<BigDecimal> {
         // The quote ID comes before the asset class here, unlike the leverage request. Price
         // precedes volume although the method receives volume first. Side is sent in integer form.
         val request = GetMarginRequest(
-            getInstrumentNameOf.invoke(instrumentID),
-            getQuoteIdOf.invoke(instrumentID),
-            getAssetClassIdOf.invoke(instrumentID),
+            getInstrumentNameOf().invoke(instrumentID),
+            getQuoteIdOf().invoke(instrumentID),
+            getAssetClassIdOf().invoke(instrumentID),
             price,
             volume,
             side.toInteger()

@@ -18,7 +18,7 @@ class MarginRepository(private val dataProvider: IMarginDataProvider) : IMarginR
         volume: BigDecimal,
         price: BigDecimal,
         side: Side
-    ): Single<*> {
+    ): Single<BigDecimal> {
         return dataProvider.fetchMargin(instrumentID, volume, price, side)
     }
 }

@@ -22,7 +22,7 @@ class AccountInfoDialogManager(
      */
     private fun getAccountInfoDialogTypeForNotNewOnb(): Observable<*> =
         crmInfoRepository.getCrmInfo()
-            .X()
+            .distinctUntilChanged()
             .map<DialogType> {
                 when (it.accountStatus) {
                     AccountStatus.Verified -> AccountStatusVerifiedDialog()

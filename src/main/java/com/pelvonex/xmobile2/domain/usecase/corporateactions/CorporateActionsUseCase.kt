@@ -27,7 +27,7 @@ class CorporateActionsUseCase (
 					// emitted one unchanged.
 					Optional.of(it
 						.corporateActions
-						.sortedByDescending(CorporateAction::date))
+						.sortedByDescending(CorporateAction::expirationDate))
 				}
 		} else {
 			Observable

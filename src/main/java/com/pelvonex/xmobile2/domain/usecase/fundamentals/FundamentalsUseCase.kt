@@ -3,6 +3,7 @@ package com.pelvonex.xmobile2.domain.usecase.fundamentals
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.xmobile2.data.abigail.fundamentals.repo.IFundamentalsRepository
+import com.pelvonex.xmobile2.domain.models.fundamentals.Fundamentals
 import io.reactivex.rxjava3.core.Maybe
 
 class FundamentalsUseCase(
@@ -12,7 +13,7 @@ class FundamentalsUseCase(
     private val logger: ILogger,
 ) :
     IFundamentalsUseCase {
-    override fun getFundamentals(instrumentId: String): Maybe<Any> {
+    override fun getFundamentals(instrumentId: String): Maybe<Fundamentals> {
         // Only the instrument's first emission is used; instruments that are not supported
         // complete empty without a fetch.
         return instrumentRepository.observeInstrument(instrumentId).firstElement()

@@ -8,12 +8,13 @@ import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusVerifiedDialog
 import com.pelvonex.crminfo.ICrmInfoRepository
 import com.pelvonex.crminfo.domain.models.AccountStatus
 import com.pelvonex.trading.legacy.IWrapActionForAccountStatus
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.utils.store.Store
 import io.reactivex.rxjava3.core.Completable
 
 @StabilityInferred(parameters = 0)
 class WrapActionForAccountStatus(
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<DialogType>,
     private val crmInfoRepository: ICrmInfoRepository
 ) : IWrapActionForAccountStatus {
 

@@ -13,7 +13,7 @@ object PromotionAvailabilityUseCase: IPromotionAvailabilityUseCase {
         assetClass: AssetClass,
         promotion: Promotion
     ): Boolean =
-        !Publisher.XOH.isActive() &&
+        !Publisher.XOH.isActive &&
         promotion is Promotion.ZeroCommission &&
         assetClass.isCash()
 }

@@ -27,7 +27,7 @@ class TradingOperationsUseCase(
      * Positions always use the market session type and never the pending one.
      */
     private fun Instrument.mapToForPosition(): TradingOperations.Position =
-        mapToPositionOperations.map(sessionType = sessionTypes.marketSessionType, isCash = assetClass.isCash())
+        mapToPositionOperations.map(sessionType = sessionTypes.sessionType, isCash = assetClass.isCash())
 
     private fun Instrument.mapToForPending(
         operationsArgs: TradingOperationsArgs.Pending,
@@ -49,12 +49,12 @@ class TradingOperationsUseCase(
     ): TradingOperations.Pending =
         if (tradeTransactionType == TradeTransactionType.MARKET) {
             mapToMarketPendingOperations.map(
-                sessionType = sessionTypes.marketSessionType,
+                sessionType = sessionTypes.sessionType,
                 isCash = isCash
             )
         } else {
             mapToPendingOperations.map(
-                sessionType = sessionTypes.pendingSessionType,
+                sessionType = sessionTypes.sessionTypeWithLobby,
                 isCash = isCash
             )
         }

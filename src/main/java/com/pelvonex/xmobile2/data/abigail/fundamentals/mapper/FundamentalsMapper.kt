@@ -13,18 +13,18 @@ class FundamentalsMapper {
      */
     fun map(response: FundamentalsResponse): Fundamentals {
         return Fundamentals(
-            marketCap = response.marketCap?.let { BigDecimal(it.toString()) },
+            marketCapitalization = response.marketCap?.let { BigDecimal(it.toString()) },
             dividendYield = response.dividendYield?.let { BigDecimal(it.toString()) },
-            profitabilityMargin = response.profitabilityMargin?.let { BigDecimal(it.toString()) },
+            netProfitMargin = response.profitabilityMargin?.let { BigDecimal(it.toString()) },
             eps = response.eps?.let { BigDecimal(it.toString()) },
-            pe = response.pe?.let { BigDecimal(it.toString()) },
-            pbv = response.pbv?.let { BigDecimal(it.toString()) },
+            peRatio = response.pe?.let { BigDecimal(it.toString()) },
+            pbRatio = response.pbv?.let { BigDecimal(it.toString()) },
             roe = response.roe?.let { BigDecimal(it.toString()) },
             roic = response.roic?.let { BigDecimal(it.toString()) },
-            debtEquity = response.debtEquity?.let { BigDecimal(it.toString()) },
+            debtToEquityRatio = response.debtEquity?.let { BigDecimal(it.toString()) },
             beta = response.beta?.let { BigDecimal(it.toString()) },
             evEbitda = response.evEbitda?.let { BigDecimal(it.toString()) },
-            esrAssessment = response.esgRiskRatingAssessment
+            sustainability = response.esgRiskRatingAssessment
         )
     }
 }

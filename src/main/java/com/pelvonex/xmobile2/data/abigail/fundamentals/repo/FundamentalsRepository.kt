@@ -18,7 +18,7 @@ class FundamentalsRepository(
      * warning and then turned into an empty completion, so subscribers never receive onError.
      */
     override fun fetchFundamentals(instrumentId: String): Maybe<Fundamentals> =
-        dataProvider.fetchFundamentals(instrumentId.getInstrumentNameOf())
+        dataProvider.fetchFundamentals(getInstrumentNameOf()(instrumentId))
             .map {
                 mapper.map(it)
             }.doOnError {

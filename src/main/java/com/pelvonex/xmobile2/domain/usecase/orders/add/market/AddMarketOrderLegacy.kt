@@ -51,7 +51,7 @@ class AddMarketOrderLegacy(
                 instrumentId = instrumentId,
                 investmentAmount = investmentAmount,
                 volume = volume,
-                isLong = isBuy,
+                isBuy = isBuy,
                 takeProfit = takeProfit,
                 stopLoss = stopLoss,
                 trailingStop = trailingStop
