@@ -6,5 +6,6 @@ import io.reactivex.rxjava3.core.Single
 interface IDeviceIdDataStore {
     fun getDeviceId(): Single<String>
     fun getDeviceIdOrCreate(): Single<String>
+    fun isPresent(): Single<Boolean>
     fun setDeviceId(newDeviceId: String): Completable
 }

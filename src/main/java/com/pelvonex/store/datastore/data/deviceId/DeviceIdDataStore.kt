@@ -21,7 +21,7 @@ internal class DeviceIdDataStore @Inject constructor(
             .firstOrError()
     }
 
-    private fun isPresent(): Single<Boolean> {
+    override fun isPresent(): Single<Boolean> {
         // False for both a missing and an empty id.
         return dataStore.data()
             .map { prefs -> prefs[STRING_KEY_DEVICE_ID].isNullOrEmpty().not() }

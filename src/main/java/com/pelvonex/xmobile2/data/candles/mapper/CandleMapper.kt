@@ -7,13 +7,13 @@ import com.pelvonex.backend.xapi.xapi5.protocol.Candle as XAPI5_Candle
  * Prices and volume are narrowed to Float, so digits beyond Float precision are lost.
  */
 fun XAPI5_Candle.toCandle() = Candle(
-    close = close.toFloat(),
-    high = high.toFloat(),
-    low = low.toFloat(),
-    open = open.toFloat(),
-    isComplete = isComplete,
-    candleDate = time.time,
-    updateTimeDate = updateTimeMillis.time,
-    interval = interval,
-    volume = volume.toFloat(),
+    close = getClose().toFloat(),
+    high = getHigh().toFloat(),
+    low = getLow().toFloat(),
+    open = getOpen().toFloat(),
+    isComplete = isComplete(),
+    timestamp = getTime().time,
+    updateTimestamp = getUpdateTimeMillis().time,
+    interval = getInterval(),
+    volume = getVolume().toFloat(),
 )

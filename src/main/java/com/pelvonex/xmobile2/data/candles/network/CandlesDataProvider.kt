@@ -27,7 +27,7 @@ class CandlesDataProvider(private val xapi5: IXAPI5) : ICandlesDataProvider {
         onlyComplete: Boolean,
     ) = xapi5
         .observeCandles(listOf(CandleKey(instrumentId, com.pelvonex.backend.xapi.xapi5.protocol.request.CandlePeriod.fromMillis(candlePeriod.toMillis()))))
-        .filter { !onlyComplete || it.isComplete }
+        .filter { !onlyComplete || it.isComplete() }
         .map { it.toCandle() }
 
     /**
@@ -42,12 +42,12 @@ class CandlesDataProvider(private val xapi5: IXAPI5) : ICandlesDataProvider {
     ): Single<List<Candle>> =
         xapi5.getCandles(
             GetNCandlesToDateRequest(
-                assetClassId = getAssetClassIdOf(instrumentId),
-                instrumentName = getInstrumentNameOf(instrumentId),
-                quoteId = getQuoteIdOf(instrumentId),
-                period = candlePeriod.toMillis(),
+                assetClass = getAssetClassIdOf()(instrumentId),
+                symbol = getInstrumentNameOf()(instrumentId),
+                quoteId = getQuoteIdOf()(instrumentId),
+                interval = candlePeriod.toMillis(),
                 number = number,
-                end = end.time
+                lastCandleTime = end.time
             )
         )
         .map { xapi5Candles ->

@@ -4,7 +4,7 @@ import com.pelvonex.xmobile2.domain.models.marketidentifier.MarketIdentifier
 
 class MarketIdentifierMapper {
     fun toMarketIdentifier(response: com.pelvonex.backend.xapi.xapi5.protocol.MarketIdentifier): MarketIdentifier {
-        // Only marketCode2 and description3 are copied into the domain model.
-        return MarketIdentifier(response.marketCode2, response.description3)
+        // Only marketCode and description are copied into the domain model.
+        return MarketIdentifier(response.marketCode, response.description)
     }
 }

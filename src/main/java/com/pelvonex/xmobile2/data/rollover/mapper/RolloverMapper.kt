@@ -8,7 +8,7 @@ import com.pelvonex.xmobile2.domain.models.rollover.Rollover
  */
 fun ProtocolRollover.toRollover() = Rollover(
     idRollover = this.idRollover,
-    instrumentTicker = this.instrumentName3,
+    instrumentName = this.getInstrumentName(),
     executionDate = this.executionDate,
     value = this.value,
 )

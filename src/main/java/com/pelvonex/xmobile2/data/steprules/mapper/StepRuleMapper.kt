@@ -10,6 +10,6 @@ internal fun StepRule.toStepRules(): StepRules {
     return StepRules(
         id = id.toString(),
         name = name,
-        steps = steps.sortedBy { it.fromValue }
-            .map { com.pelvonex.instruments.domain.base.model.StepRule(it.fromValue, it.stepValue) })
+        steps = steps.sortedBy { it.fromStepValue }
+            .map { com.pelvonex.instruments.domain.base.model.StepRule(it.fromStepValue, it.step) })
 }

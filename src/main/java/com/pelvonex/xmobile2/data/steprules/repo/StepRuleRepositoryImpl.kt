@@ -21,7 +21,7 @@ internal class StepRuleRepositoryImpl(
      * Each emission is mapped separately, so every update of the stored rule yields a fresh
      * StepRules with sorted steps. Errors pass through without being mapped.
      */
-    override fun findById(ruleId: String): Observable<StepRules> {
+    override fun observeRule(ruleId: String): Observable<StepRules> {
         return grandDataProvider.getStepRule(ruleId).map { it.toStepRules() }
     }
 

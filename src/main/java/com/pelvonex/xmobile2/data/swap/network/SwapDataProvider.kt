@@ -30,12 +30,12 @@ internal class SwapDataProvider(
         // never get onError and cannot tell a failure from a missing swap.
         return xapi5.getSwap(
                 GetSwapRequest(
-                        symbol = getInstrumentNameOf(instrumentID),
-                        quoteId = getQuoteIdOf(instrumentID),
-                        classId = getAssetClassIdOf(instrumentID),
-                        open = openPrice,
-                        volume = volume,
-                        type = side.toInteger()
+                        symbolName = getInstrumentNameOf()(instrumentID),
+                        quoteId = getQuoteIdOf()(instrumentID),
+                        assetClassId = getAssetClassIdOf()(instrumentID),
+                        price = openPrice,
+                        nominal = volume,
+                        side = side.toInteger()
                 )
         ).map { Optional.of(it) }.onErrorReturnItem(Optional.empty())
     }

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 /**
  * An implementation of [ICalculatedVolumeDataProvider].
  */
-class CalculatedVolumeDataProvider(
+class CalculatedVolumeDataProvider internal constructor(
     private val xapi5: IXAPI5,
     private val mapToCalculatedVolume: MapToCalculatedVolume
 ) : ICalculatedVolumeDataProvider {
@@ -39,13 +39,13 @@ class CalculatedVolumeDataProvider(
         // The instrument name, quote id and asset class id are all derived from the one
         // instrumentId. money carries the investment amount and base carries the price.
         val request = GetVolumeRequest(
-            symbolToChoose = getInstrumentNameOf(instrumentId),
-            cfd = getQuoteIdOf(instrumentId),
-            asset = getAssetClassIdOf(instrumentId),
-            money = investmentAmount,
-            base = price,
-            moneySide = side.toInteger(),
-            moneyType = execution.toExecutionCode()
+            symbolName = getInstrumentNameOf()(instrumentId),
+            quoteId = getQuoteIdOf()(instrumentId),
+            assetClassId = getAssetClassIdOf()(instrumentId),
+            investmentAmount = investmentAmount,
+            price = price,
+            side = side.toInteger(),
+            tradeType = execution.toExecutionCode()
         )
 
         // Each response is mapped to a CalculatedVolume. An error from getVolume passes through

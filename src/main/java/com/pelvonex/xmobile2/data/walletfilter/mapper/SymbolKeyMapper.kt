@@ -9,7 +9,7 @@ import com.pelvonex.backend.xapi.xapi5.protocol.SymbolKey as XapiSymbolKey
  */
 fun XapiSymbolKey.toSymbolKey(): SymbolKey =
     SymbolKey(
-        symbol = symbol,
+        name = symbol,
         assetClass = AssetClass.mapAssetClassId(assetClassId),
-        xtbId = quoteId
+        quoteId = quoteId
     )

@@ -14,7 +14,7 @@ class GetDeviceIdUseCase(
     /**
      * Reuses a stored id; only when none exists is a fresh one generated.
      */
-    override operator fun invoke(): Single<String> = deviceIdDataStore.getDeviceIdOrCreate()
+    override operator fun invoke(): Single<String> = deviceIdDataStore.isPresent()
         .flatMap { hasDeviceId ->
             if (hasDeviceId) deviceIdDataStore.getDeviceId()
             else generateAndStoreDeviceId()

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 import java.math.BigDecimal
 
-class SwapUseCase(
+class SwapUseCase internal constructor(
     private val swapRepository: ISwapRepository,
     private val instrumentsRepository: IInstrumentRepository,
 ) : ISwapUseCase {
@@ -21,22 +21,22 @@ class SwapUseCase(
         price: BigDecimal,
     ): Single<SwapInCurrency> {
         val buy = swapRepository.getSwap(
-            instrumentId = instrumentId,
-            price = price,
+            instrumentID = instrumentId,
+            openPrice = price,
             volume = volume,
             side = Side.BUY,
         )
         val sell = swapRepository.getSwap(
-            instrumentId = instrumentId,
-            price = price,
+            instrumentID = instrumentId,
+            openPrice = price,
             volume = volume,
             side = Side.SELL,
         )
         // Waits for both side requests, and an error from either one fails the whole result.
         return Singles.zip(buy, sell).map { (buyOptional, sellOptional) ->
             SwapInCurrency(
-                buy = buyOptional.rawValue,
-                sell = sellOptional.rawValue,
+                buy = buyOptional.getRawValue(),
+                sell = sellOptional.getRawValue(),
             )
         }
     }
