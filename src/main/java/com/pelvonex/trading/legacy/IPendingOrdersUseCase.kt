@@ -4,6 +4,7 @@ import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.calculator.domain.model.TradeTransactionType
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
+import com.pelvonex.trading.legacy.tradingoperations.domain.model.TradingOperations
 import com.pelvonex.utils.data.repo.cache.IAccountScopedCachingRepository
 import com.pelvonex.utils.usecase.IBaseUseCase
 
@@ -31,7 +32,7 @@ interface IPendingOrdersUseCase : IBaseUseCase, IAccountScopedCachingRepository 
     fun observeSelectedOrders(
         instrumentId: String,
         selectedOrdersIds: List<Int?>
-    ): Observable<List<PendingOrder>>
+    ): Observable<TradingOperations>
 
     /**
      * modifyAction is passed as a plain callback alongside the trade type and asset class.

@@ -16,7 +16,7 @@ interface IPendingOrdersRepository : IAccountScopedCachingRepository {
     fun getPendingOrderByNumber(order: Int): Observable<Optional<PendingOrder>>
     fun getPendingOrders(): Observable<List<PendingOrder>>
     fun getPendingOrdersForIds(ordersIds: List<Long>): Observable<List<PendingOrder>>
-    fun getPendingOrdersByIds(ordersId: List<String>): Observable<List<PendingOrder>>
+    fun getPendingOrdersByIds(ordersId: List<Int>): Observable<List<PendingOrder>>
     fun getPendingOrdersByType(order: Int): Observable<PendingOrder>
     fun getPendingOrdersByInstrument(instrumentId: String): Observable<List<PendingOrder>>
 }

@@ -4,6 +4,7 @@ import com.pelvonex.accountDialogs.ui.acceptedstccfd.AcceptedStcCfdModifyDialog
 import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.calculator.domain.model.TradeTransactionType
 import com.pelvonex.calculator.domain.pendingOrders.IPendingOrdersRepository
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.instruments.IStopLossAvailabilityUseCase
 import com.pelvonex.instruments.ITakeProfitAvailabilityUseCase
 import com.pelvonex.instruments.domain.base.model.AssetClass
@@ -25,7 +26,7 @@ class PendingOrdersUseCase(
     private val pendingOrdersRepository: IPendingOrdersRepository,
     private val tradingOperationsUseCase: ITradingOperationsUseCase,
     private val ordersUseCase: IOrdersUseCase,
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<DialogType>,
     private val stopLossAvailabilityUseCase: IStopLossAvailabilityUseCase,
     private val takeProfitAvailabilityUseCase: ITakeProfitAvailabilityUseCase,
     private val getPendingOperationsArgsForTradeTransactionTypes: GetPendingOperationsArgsForTradeTransactionTypes,
@@ -40,14 +41,14 @@ class PendingOrdersUseCase(
      * type.
      */
     override fun isModifiable(instrument: Instrument, tradeType: TradeTransactionType): Boolean {
-        return takeProfitAvailabilityUseCase.isTakeProfitAvailableFor(instrument, tradeType.isMarket())
+        return takeProfitAvailabilityUseCase.isTakeProfitAvailableFor(instrument, tradeType.isMarket)
     }
 
     override fun observePendingOrdersForInstrument(instrumentId: String): Observable<List<PendingOrder>> {
         return pendingOrdersRepository.getPendingOrdersByInstrument(instrumentId)
     }
 
-    override fun observePendingOrders(ordersIds: List<Long>): Observable<List<PendingOrder>> {
+    override fun observePendingOrders(ordersIds: List<Int>): Observable<List<PendingOrder>> {
         return pendingOrdersRepository.getPendingOrdersByIds(ordersIds)
     }
 
@@ -59,7 +60,7 @@ class PendingOrdersUseCase(
      * Deletability is decided by stop-loss availability for the order's market or non-market type.
      */
     override fun isDeletable(instrument: Instrument, tradeType: TradeTransactionType): Boolean {
-        return stopLossAvailabilityUseCase.isStopLossAvailableFor(instrument, tradeType.isMarket())
+        return stopLossAvailabilityUseCase.isStopLossAvailableFor(instrument, tradeType.isMarket)
     }
 
     /**
@@ -69,7 +70,7 @@ class PendingOrdersUseCase(
      */
     override fun observeSelectedOrders(
         instrumentId: String,
-        selectedOrdersIds: List<Long>,
+        selectedOrdersIds: List<Int?>,
     ) = pendingOrdersRepository
         .getPendingOrdersByInstrument(instrumentId)
         .map { orders ->
@@ -103,15 +104,15 @@ class PendingOrdersUseCase(
      */
     override fun cancelPendingOrdersByIds(ordersIds: List<Long>): Completable {
         return pendingOrdersRepository.getPendingOrders()
-            .t0()
+            .firstOrError()
             .map { pendingOrders ->
                 pendingOrders.filter { o -> o.orderId in ordersIds }
             }
             .flatMapCompletable { orders -> ordersUseCase.cancelPendingOrders(orders) }
     }
 
-    override fun observeOrdersByIds(ordersIds: List<Long>): Observable<List<PendingOrder>> {
-        return pendingOrdersRepository.getPendingOrdersForIds(ordersIds)
+    override fun observeOrdersByIds(ordersIds: List<Int>): Observable<List<PendingOrder>> {
+        return pendingOrdersRepository.getPendingOrdersForIds(ordersIds.map { it.toLong() })
     }
 
     override fun observeOrderDetails(orderId: Int) = pendingOrdersRepository.getPendingOrdersByType(orderId)
@@ -119,7 +120,7 @@ class PendingOrdersUseCase(
     /**
      * Only non-market trade types are supported.
      */
-    override fun isTradeTypeSupported(tradeType: TradeTransactionType) = !tradeType.isMarket()
+    override fun isTradeTypeSupported(tradeType: TradeTransactionType) = !tradeType.isMarket
 
     override fun observeOrderByLongId(orderId: Long): Observable<PendingOrder> {
         return pendingOrdersRepository.getPendingOrder(orderId)
@@ -132,7 +133,7 @@ class PendingOrdersUseCase(
     private fun isStcCfdMarketOrder(
         tradeType: TradeTransactionType,
         assetClass: AssetClass,
-    ) = assetClass == AssetClass.STC_CFD && tradeType.isMarket()
+    ) = assetClass == AssetClass.STC_CFD && tradeType.isMarket
 
     private fun runAction(action: () -> Unit) {
         action.invoke()

@@ -1,7 +1,6 @@
 package com.pelvonex.xmobile2.data.trades.pendingorders.mapper
 
 import com.pelvonex.backend.xapi.xapi5.protocol.db.PendingOrder as DBPendingOrder
-import com.pelvonex.bigdecimal.domain.ext.normalized
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.calculator.data.toSide
 import com.pelvonex.calculator.data.toTradeTransactionType
@@ -13,7 +12,7 @@ import java.math.BigDecimal
 
 /**
  * openPrice is rounded half-up to the instrument's precision. Margin and nominal value are rounded
- * to cents only when present and stay null otherwise. withWarning is always true for orders mapped
+ * to cents only when present and stay null otherwise. enabled is always true for orders mapped
  * here.
  */
 internal fun DBPendingOrder.toPendingOrder(instrument: Instrument) = PendingOrder(
@@ -21,19 +20,19 @@ internal fun DBPendingOrder.toPendingOrder(instrument: Instrument) = PendingOrde
     orderId = orderId,
     instrumentId = instrumentId,
     assetClass = AssetClass.fromId(assetClass),
-    tradeTransactionType = tradeTransactionType.toTradeTransactionType(),
+    tradeType = tradeType.toTradeTransactionType(),
     side = side.toSide(),
-    symbol = instrument.category,
-    volume = volume.normalized(),
+    category = instrument.category,
+    volume = volume.stripTrailingZeros(),
     openPrice = openPrice.setScale(instrument.precision, BigDecimal.ROUND_HALF_UP),
-    takeProfit = takeProfit,
-    stopLoss = stopLoss,
+    tp = tp,
+    sl = sl,
     margin = margin?.roundToCentsHalfUp(),
     expiration = expiration,
     openTime = openTime,
     nominalValue = nominalValue?.roundToCentsHalfUp(),
     cashQuantity = cashQuantity.roundToCentsHalfUp(),
-    openedOrigin = TradeOrigin.fromId(openOrigin),
+    openOrigin = TradeOrigin.fromId(openOrigin),
     comment = comment,
-    withWarning = true,
+    enabled = true,
 )

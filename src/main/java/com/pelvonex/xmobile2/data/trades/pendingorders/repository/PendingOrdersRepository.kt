@@ -22,7 +22,7 @@ internal class PendingOrdersRepository(
      * latest list's results are emitted.
      */
     override fun getPendingOrders(): Observable<List<PendingOrder>> =
-        grandDataProvider.allPendingOrders
+        grandDataProvider.getOrders()
             .switchMap { orders ->
                 if (orders.isEmpty()) {
                     // the value is discarded; the flow continues with the empty list
@@ -30,7 +30,7 @@ internal class PendingOrdersRepository(
                 }
                 // Ids are passed as they are; several orders on one instrument give repeated ids.
                 val ids = orders.map { it.instrumentId }
-                grandDataProvider.getInstrumentsByIds(ids, withQuotes = true)
+                grandDataProvider.getInstrumentsByIds(ids, includeCloseOnly = true)
                     .map { matchOrdersWithInstruments(it, orders) }
             }
 
@@ -38,7 +38,7 @@ internal class PendingOrdersRepository(
      * Emits nothing while no order has this id or its instrument is not found; a match emits its
      * first entry.
      */
-    override fun getPendingOrder(orderId: Long): Observable<PendingOrder> = grandDataProvider.allPendingOrders
+    override fun getPendingOrder(orderId: Long): Observable<PendingOrder> = grandDataProvider.getOrders()
         .map { it.filter { pos -> pos.orderId == orderId } }
         .filter { it.isNotEmpty() }
         .switchMap { orders ->
@@ -47,7 +47,7 @@ internal class PendingOrdersRepository(
                 Observable.fromCallable { emptyList<PendingOrder>() }
             }
             val ids = orders.map { it.instrumentId }
-            grandDataProvider.getInstrumentsByIds(ids, withQuotes = true)
+            grandDataProvider.getInstrumentsByIds(ids, includeCloseOnly = true)
                 .map { matchOrdersWithInstruments(it, orders) }
         }
         .filter { it.isNotEmpty() }
@@ -56,7 +56,7 @@ internal class PendingOrdersRepository(
     /**
      * Emits an empty list when no order is on this instrument.
      */
-    override fun getPendingOrdersByInstrument(instrumentId: String): Observable<List<PendingOrder>> = grandDataProvider.allPendingOrders
+    override fun getPendingOrdersByInstrument(instrumentId: String): Observable<List<PendingOrder>> = grandDataProvider.getOrders()
         .map { opened -> opened.filter { it.instrumentId == instrumentId } }
         .switchMap { orders ->
             if (orders.isEmpty()) {
@@ -64,7 +64,7 @@ internal class PendingOrdersRepository(
                 Observable.fromCallable { emptyList<PendingOrder>() }
             }
             val ids = orders.map { it.instrumentId }
-            grandDataProvider.getInstrumentsByIds(ids, withQuotes = true)
+            grandDataProvider.getInstrumentsByIds(ids, includeCloseOnly = true)
                 .map { instruments -> matchOrdersWithInstruments(instruments, orders) }
         }
 
@@ -72,7 +72,7 @@ internal class PendingOrdersRepository(
      * Unlike getPendingOrder, this emits Optional.empty when no order or instrument matches, so
      * subscribers see a value every time the list changes.
      */
-    override fun getPendingOrderByNumber(order: Int): Observable<Optional<PendingOrder>> = grandDataProvider.allPendingOrders
+    override fun getPendingOrderByNumber(order: Int): Observable<Optional<PendingOrder>> = grandDataProvider.getOrders()
         .map { opened -> opened.filter { it.order == order } }
         .switchMap { orders ->
             if (orders.isEmpty()) {
@@ -80,7 +80,7 @@ internal class PendingOrdersRepository(
                 Observable.fromCallable { emptyList<PendingOrder>() }
             }
             val ids = orders.map { it.instrumentId }
-            grandDataProvider.getInstrumentsByIds(ids, withQuotes = true)
+            grandDataProvider.getInstrumentsByIds(ids, includeCloseOnly = true)
                 .map { instruments -> matchOrdersWithInstruments(instruments, orders) }
         }
         .map { Optional.ofNullable(it.firstOrNull()) }
@@ -88,7 +88,7 @@ internal class PendingOrdersRepository(
     /**
      * Matches on the Int order field, while getPendingOrdersForIds matches on the Long orderId.
      */
-    override fun getPendingOrdersByIds(ordersId: List<Int>): Observable<List<PendingOrder>> = grandDataProvider.allPendingOrders
+    override fun getPendingOrdersByIds(ordersId: List<Int>): Observable<List<PendingOrder>> = grandDataProvider.getOrders()
         .map { opened -> opened.filter { ordersId.contains(it.order) } }
         .switchMap { orders ->
             if (orders.isEmpty()) {
@@ -96,11 +96,11 @@ internal class PendingOrdersRepository(
                 Observable.fromCallable { emptyList<PendingOrder>() }
             }
             val ids = orders.map { it.instrumentId }
-            grandDataProvider.getInstrumentsByIds(ids, withQuotes = true)
+            grandDataProvider.getInstrumentsByIds(ids, includeCloseOnly = true)
                 .map { instruments -> matchOrdersWithInstruments(instruments, orders) }
         }
 
-    override fun getPendingOrdersForIds(ordersIds: List<Long>): Observable<List<PendingOrder>> = grandDataProvider.allPendingOrders
+    override fun getPendingOrdersForIds(ordersIds: List<Long>): Observable<List<PendingOrder>> = grandDataProvider.getOrders()
         .map { opened -> opened.filter { ordersIds.contains(it.orderId) } }
         .switchMap { orders ->
             if (orders.isEmpty()) {
@@ -108,7 +108,7 @@ internal class PendingOrdersRepository(
                 Observable.fromCallable { emptyList<PendingOrder>() }
             }
             val ids = orders.map { it.instrumentId }
-            grandDataProvider.getInstrumentsByIds(ids, withQuotes = true)
+            grandDataProvider.getInstrumentsByIds(ids, includeCloseOnly = true)
                 .map { instruments -> matchOrdersWithInstruments(instruments, orders) }
         }
 
@@ -116,7 +116,7 @@ internal class PendingOrdersRepository(
      * Same filter as getPendingOrderByNumber, but stays silent on no match and emits only the
      * first match.
      */
-    override fun getPendingOrdersByType(order: Int): Observable<PendingOrder> = grandDataProvider.allPendingOrders
+    override fun getPendingOrdersByType(order: Int): Observable<PendingOrder> = grandDataProvider.getOrders()
         .map { opened -> opened.filter { it.order == order } }
         .filter { it.isNotEmpty() }
         .switchMap { orders ->
@@ -125,7 +125,7 @@ internal class PendingOrdersRepository(
                 Observable.fromCallable { emptyList<PendingOrder>() }
             }
             val ids = orders.map { it.instrumentId }
-            grandDataProvider.getInstrumentsByIds(ids, withQuotes = true)
+            grandDataProvider.getInstrumentsByIds(ids, includeCloseOnly = true)
                 .map { instruments -> matchOrdersWithInstruments(instruments, orders) }
         }
         .filter { it.isNotEmpty() }
@@ -137,7 +137,7 @@ internal class PendingOrdersRepository(
     ): List<PendingOrder> {
         // Keeps one instrument per identifier, the first listed, so a duplicate identifier cannot
         // raise an order twice.
-        val instrumentsById = instruments.groupBy { it.instrumentIdentifier }.mapValues { it.value.first() }
+        val instrumentsById = instruments.groupBy { it.id }.mapValues { it.value.first() }
         // An order whose instrument is absent from the lookup is dropped, so the result can be
         // shorter than the input or empty.
         return pendingOrders.mapNotNull { order ->
