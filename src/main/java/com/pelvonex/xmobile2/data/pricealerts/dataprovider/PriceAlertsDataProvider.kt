@@ -26,13 +26,13 @@ class PriceAlertsDataProvider(
     override fun subscribePriceAlert(priceAlertSubscription: PriceAlertSubscription) =
         xapI5.subscribePriceAlert(
             AddPriceAlertSubscriptionRequest(
-                instrumentName = getInstrumentNameOf(priceAlertSubscription.instrumentName),
-                quoteId = getQuoteIdOf(priceAlertSubscription.instrumentName).toInt(),
-                assetClassId = getAssetClassIdOf(priceAlertSubscription.instrumentName).toInt(),
+                symbolName = getInstrumentNameOf()(priceAlertSubscription.instrumentName),
+                quoteId = getQuoteIdOf()(priceAlertSubscription.instrumentName),
+                assetClass = getAssetClassIdOf()(priceAlertSubscription.instrumentName),
                 comparisonSymbol = priceAlertSubscription.comparisonSymbol.ordinal,
                 price = priceAlertSubscription.price,
                 side = priceAlertSubscription.side.ordinal,
-                comment = priceAlertSubscription.type,
+                comment = priceAlertSubscription.comment,
                 subscriptionId = priceAlertSubscription.subscriptionId,
             ),
         )
@@ -41,7 +41,7 @@ class PriceAlertsDataProvider(
      * The list comes from the account info response.
      */
     override fun getPriceAlertSubscriptions(): Single<List<PriceAlertSubscription>> =
-        xapI5.accountInfo.map { it.toPriceAlertSubscriptions() }
+        xapI5.getAccountInfo().map { it.toPriceAlertSubscriptions() }
 
     /**
      * A null subscriptionId throws IllegalArgumentException before any request is sent.
@@ -49,13 +49,13 @@ class PriceAlertsDataProvider(
     override fun addPriceAlert(priceAlertSubscription: PriceAlertSubscription) =
         xapI5.addPriceAlert(
             AddPriceAlertSubscriptionRequest(
-                instrumentName = getInstrumentNameOf(priceAlertSubscription.instrumentName),
-                quoteId = getQuoteIdOf(priceAlertSubscription.instrumentName).toInt(),
-                assetClassId = getAssetClassIdOf(priceAlertSubscription.instrumentName).toInt(),
+                symbolName = getInstrumentNameOf()(priceAlertSubscription.instrumentName),
+                quoteId = getQuoteIdOf()(priceAlertSubscription.instrumentName),
+                assetClass = getAssetClassIdOf()(priceAlertSubscription.instrumentName),
                 comparisonSymbol = priceAlertSubscription.comparisonSymbol.ordinal,
                 price = priceAlertSubscription.price,
                 side = priceAlertSubscription.side.ordinal,
-                comment = priceAlertSubscription.type,
+                comment = priceAlertSubscription.comment,
                 subscriptionId = requireNotNull(priceAlertSubscription.subscriptionId),
             ),
         )

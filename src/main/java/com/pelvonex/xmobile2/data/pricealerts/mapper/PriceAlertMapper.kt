@@ -9,10 +9,10 @@ import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
  * integers that requests send as ordinals.
  */
 fun com.pelvonex.backend.xapi.xapi5.protocol.PriceAlertSubscription.toPriceAlertSubscription() = PriceAlertSubscription(
-    instrumentName = key,
+    instrumentName = getKey(),
     side = Side.fromInteger(side),
     price = price,
-    type = comment,
+    comment = comment,
     subscriptionId = subscriptionId,
     comparisonSymbol = ComparisonSymbol.fromInteger(comparisonSymbol),
     state = state,

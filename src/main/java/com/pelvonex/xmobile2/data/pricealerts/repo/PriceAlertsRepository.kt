@@ -60,7 +60,7 @@ class PriceAlertsRepository(
                 }
             }
 
-    override fun clear() {
+    override fun clearCache() {
         // Streams that are already running read this property on each item, so they continue with
         // the new empty map.
         subscriptionsById = mutableMapOf()

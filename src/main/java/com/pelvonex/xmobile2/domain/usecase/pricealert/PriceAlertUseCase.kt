@@ -14,10 +14,10 @@ class PriceAlertUseCase(
 ) : IPriceAlertUseCase {
 
     override fun createPriceAlert(priceAlertSubscription: PriceAlertSubscription): Completable {
-        return priceAlertsRepository.createPriceAlert(priceAlertSubscription)
+        return priceAlertsRepository.addPriceAlert(priceAlertSubscription)
     }
 
     override fun deletePriceAlert(priceAlertSubscription: PriceAlertSubscription): Completable {
-        return priceAlertsRepository.deletePriceAlert(priceAlertSubscription)
+        return priceAlertsRepository.removePriceAlert(requireNotNull(priceAlertSubscription.subscriptionId))
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.pricealerts
 
+import com.pelvonex.backend.xapi.xapi5.ConnectionState
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
@@ -22,14 +23,14 @@ class PriceAlertsUseCase(
      * repository; otherwise each alert's price is rounded to its instrument's pips precision.
      */
     override fun getPriceAlertSubscriptions(instrumentId: String): Observable<Optional<List<PriceAlertSubscription>>> = when {
-        !featureAvailability.isPaymentsEnabled -> Observable.H0 { Optional.empty() }
-        else -> xapiConnectionStateDataProvider.observeConnectionState().X()
-            .q0 { it }
-            .Q1 { priceAlertsRepository.getPriceAlertSubscriptions(instrumentId) }
-            .Q1 { priceAlertSubscriptions ->
+        !featureAvailability.isPaymentsEnabled() -> Observable.fromCallable { Optional.empty() }
+        else -> xapiConnectionStateDataProvider.observeConnectionState().distinctUntilChanged()
+            .filter { it == ConnectionState.SUCCESS }
+            .switchMap { priceAlertsRepository.getPriceAlertSubscriptions(instrumentId) }
+            .switchMap { priceAlertSubscriptions ->
                 findInstrumentsForPriceAlerts(priceAlerts = priceAlertSubscriptions)
                     .map { instruments ->
-                        priceAlertSubscriptions.map { it.roundToInstrumentPips(instruments[it.instrumentId]) }
+                        priceAlertSubscriptions.map { it.roundToInstrumentPips(instruments[it.instrumentName]) }
                     }
             }
             .map { Optional.of(it) }
@@ -43,7 +44,7 @@ class PriceAlertsUseCase(
      * Maps instrument id to instrument. Duplicate ids keep the last entry, and an alert whose
      * instrument is not returned is rounded with the fallback precision.
      */
-    private fun findInstrumentsForPriceAlerts(priceAlerts: List<PriceAlertSubscription>) = priceAlerts.map { it.instrumentId }
+    private fun findInstrumentsForPriceAlerts(priceAlerts: List<PriceAlertSubscription>) = priceAlerts.map { it.instrumentName }
         .let { instrumentRepository.getInstrumentsByIds(it, true) }
-        .map { instruments -> instruments.map { it.id to it }.toMap() }
+        .map { instruments -> instruments.map { it.code to it }.toMap() }
 }
