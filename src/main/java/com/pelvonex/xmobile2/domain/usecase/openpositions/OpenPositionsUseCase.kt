@@ -14,6 +14,7 @@ import com.pelvonex.utils.data.repo.ObservableCache
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import java.util.Optional
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
@@ -27,7 +28,7 @@ class OpenPositionsUseCase(
     logger: ILogger,
 ) : ObservableCache(logger = logger), IOpenPositionsUseCase {
 
-    override fun observeCurrency(): Single<String> {
+    fun observeCurrency(): Single<String> {
         return loginDataUseCase.getSettings().map { it.currency }
     }
 
@@ -73,7 +74,7 @@ class OpenPositionsUseCase(
         return openPositionsRepository.getPositionsByIds(positionIds)
     }
 
-    override fun observeOrder(orderId: String): Observable<OpenPosition?> {
+    override fun observeOrder(orderId: String): Observable<OpenPosition> {
         return openPositionsRepository.getPositionsByOrderId(orderId)
     }
 
@@ -81,11 +82,16 @@ class OpenPositionsUseCase(
         return openPositionsRepository.getPositionsByOrderIds(orderIds)
     }
 
-    override fun observePositionById(positionId: Long): Observable<OpenPosition?> {
+    override fun observePositionById(positionId: Long): Observable<OpenPosition> {
         return openPositionsRepository.getPositionById(positionId)
     }
 
-    override fun observePositionsForOrder(orderId: String): Observable<OpenPosition?> {
+    override fun observePositionsForOrder(orderId: String): Observable<Optional<OpenPosition>> {
         return openPositionsRepository.getPositionByOrderId(orderId)
     }
+
+    /**
+     * Drops the cached streams, so the next subscribers read the positions anew.
+     */
+    override fun refresh(): Single<Unit> = Single.fromCallable { clearCache() }
 }

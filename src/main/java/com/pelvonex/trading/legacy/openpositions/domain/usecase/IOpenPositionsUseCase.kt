@@ -2,6 +2,7 @@ package com.pelvonex.trading.legacy.openpositions.domain.usecase
 
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.trading.legacy.profit.domain.model.Profit
 import com.pelvonex.utils.data.repo.cache.IAccountScopedCachingRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -21,7 +22,7 @@ interface IOpenPositionsUseCase : IAccountScopedCachingRepository {
      * @param instrumentId The instrument ID to filter positions by
      * @return Observable stream of open positions for the specified instrument
      */
-    fun observeInstrumentPositions(instrumentId: String): Observable<List<OpenPosition>>
+    fun observeInstrumentPositions(instrumentId: String): Observable<List<Profit>>
 
     /**
      * Reactively observes all orders for a specific instrument.
