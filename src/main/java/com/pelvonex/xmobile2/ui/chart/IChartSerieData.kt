@@ -10,11 +10,13 @@ import com.pelvonex.xmobile2.domain.models.candles.Candle
  */
 interface IChartSerieData {
 
-    fun getPeriod(): CandlePeriod
+    val period: CandlePeriod
 
     val size: Int
 
     fun getTimestamp(index: Int): Long
+
+    fun getTimestamps(): List<Long>
 
     fun getClose(index: Int): Float
 
@@ -26,7 +28,7 @@ interface IChartSerieData {
 
     fun getVolume(index: Int): Float
 
-    fun getCandles(): List<Candle>
+    val candles: List<Candle>
 
     fun loadCandles(candles: List<Candle>)
 

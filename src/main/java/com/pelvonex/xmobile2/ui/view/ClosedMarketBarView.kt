@@ -35,8 +35,8 @@ class ClosedMarketBarView @JvmOverloads constructor(
         setTextColor(context.resolveThemeAttr(com.pelvonex.designsystem.profit.R.attr.M7))
     }
 
-    fun bindMarketBar(marketBar: MarketBar) {
-        visibility = if (marketBar.visible) {
+    internal fun bindMarketBar(marketBar: MarketBar) {
+        visibility = if (marketBar.isVisible) {
             View.VISIBLE
         } else {
             View.GONE

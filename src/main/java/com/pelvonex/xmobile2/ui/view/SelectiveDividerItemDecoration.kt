@@ -46,7 +46,7 @@ class SelectiveDividerItemDecoration(
         // adapter positions.
         for (i in getLoopStart() until getLoopEnd(childCount)) {
             val child = parent.getChildAt(i)
-            (parent.m0(child) as? ISelectiveDivider)?.takeIf {
+            (parent.getChildViewHolder(child) as? ISelectiveDivider)?.takeIf {
                 it.shouldDrawDivider()
             }?.run {
                 val params = child.layoutParams as RecyclerView.LayoutParams
@@ -70,7 +70,7 @@ class SelectiveDividerItemDecoration(
         val childCount = parent.childCount
         for (i in getLoopStart() until getLoopEnd(childCount)) {
             val child = parent.getChildAt(i)
-            (parent.m0(child) as? ISelectiveDivider)?.takeIf {
+            (parent.getChildViewHolder(child) as? ISelectiveDivider)?.takeIf {
                 it.shouldDrawDivider()
             }?.run {
                 val params = child.layoutParams as RecyclerView.LayoutParams

@@ -10,7 +10,7 @@ import com.pelvonex.xmobile2.ui.chart.IChartSerieData
  * Keeps candles in ascending timestamp order, all with the interval of the first candle added.
  */
 class ChartSerieData(private val logger: ILogger) : IChartSerieData {
-    var candles = mutableListOf<Candle>()
+    override var candles = mutableListOf<Candle>()
         private set
 
     override val size: Int
@@ -29,7 +29,7 @@ class ChartSerieData(private val logger: ILogger) : IChartSerieData {
     override fun getVolume(index: Int) = candles[index].volume
     override fun getHigh(index: Int) = candles[index].high
 
-    override fun isEmpty() = candles.isEmpty()
+    override val isEmpty get() = candles.isEmpty()
 
     override fun addCandle(candle: Candle) {
         if (candles.isEmpty()) {

@@ -13,7 +13,7 @@ import kotlin.math.min
  * same size and order.
  */
 class HeikinAshiSerieData(private val sourceData: ChartSerieData) : IChartSerieData {
-    private var candles = mutableListOf<Candle>()
+    override var candles = mutableListOf<Candle>()
 
     override val size: Int
         get() = candles.size
@@ -32,7 +32,7 @@ class HeikinAshiSerieData(private val sourceData: ChartSerieData) : IChartSerieD
 
     override fun getTimestamps(): List<Long> = sourceData.getTimestamps()
 
-    override fun isEmpty() = candles.isEmpty()
+    override val isEmpty get() = candles.isEmpty()
 
     override fun addCandle(candle: Candle) {
         sourceData.addCandle(candle)
@@ -88,7 +88,7 @@ class HeikinAshiSerieData(private val sourceData: ChartSerieData) : IChartSerieD
      * onward. This picks the cheapest recompute for the kind of source change.
      */
     private fun update() {
-        if (sourceData.isEmpty()) {
+        if (sourceData.isEmpty) {
             candles.clear()
         } else if (candles.isEmpty()) {
             rebuildAll(sourceData)

@@ -195,6 +195,6 @@ class ChartTypeSelector @JvmOverloads constructor(
     }
 
     fun observeSelection(schedulersFacade: ISchedulersFacade): Observable<ChartType> {
-        return store.observe(schedulersFacade)
+        return store.observe(schedulersFacade).map { it as ChartType }
     }
 }

@@ -35,10 +35,10 @@ class CandlesChartType(
         // Theme colours are resolved on the first draw and cached. 0 means not yet resolved, so a
         // theme colour of exactly 0 is looked up on every draw.
         if (risingColor == 0) {
-            risingColor = context.resolveThemeAttr(attrResId = risingColorAttr)
+            risingColor = context.resolveThemeAttr(attribute = risingColorAttr)
         }
         if (fallingColor == 0) {
-            fallingColor = context.resolveThemeAttr(attrResId = fallingColorAttr)
+            fallingColor = context.resolveThemeAttr(attribute = fallingColorAttr)
         }
 
         // floatArray is read as a Matrix value array; only the x scale and translation are used.

@@ -33,7 +33,7 @@ enum class ChartType {
     internal fun dataRepresentation(logger: ILogger): IChartSerieData = when (this) {
         CANDLES, LINE, OHLC -> ChartSerieData(logger = logger)
         HEIKIN_ASHI -> HeikinAshiSerieData(
-            mainMarketData = ChartSerieData(logger = logger)
+            sourceData = ChartSerieData(logger = logger)
         )
     }
 

@@ -32,7 +32,7 @@ class LineChartType(
     ) {
         // Colour 0 marks an unresolved paint; it is resolved from the theme on the first draw.
         if (paint.color == 0) {
-            paint.color = context.resolveThemeAttr(attrResId = lineColorAttr)
+            paint.color = context.resolveThemeAttr(attribute = lineColorAttr)
         }
 
         val scaleX = floatArray[Matrix.MSCALE_X]

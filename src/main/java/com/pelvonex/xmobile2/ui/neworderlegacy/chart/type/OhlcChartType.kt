@@ -34,10 +34,10 @@ class OhlcChartType(
         // Colours are resolved once and cached. 0 means unresolved, so a theme colour of 0 is
         // resolved again on every draw.
         if (risingColor == 0) {
-            risingColor = context.resolveThemeAttr(attrResId = risingColorAttr)
+            risingColor = context.resolveThemeAttr(attribute = risingColorAttr)
         }
         if (fallingColor == 0) {
-            fallingColor = context.resolveThemeAttr(attrResId = fallingColorAttr)
+            fallingColor = context.resolveThemeAttr(attribute = fallingColorAttr)
         }
 
         val scaleX = floatArray[Matrix.MSCALE_X]
