@@ -54,7 +54,7 @@ public abstract class Hilt_IndicatorEditFragment extends SingleActivityFragment 
       // The flag is set before the call, so if injection throws it is not retried on a later
       // attach.
       injected = true;
-      ((IndicatorEditFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((IndicatorEditFragment) UnsafeCasts.unsafeCast(this));
+      ((IndicatorEditFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((IndicatorEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_IndicatorEditFragment extends SingleActivityFragment 
     // Read before ensureComponentContext, so the check compares the new activity with the one from
     // an earlier attach.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

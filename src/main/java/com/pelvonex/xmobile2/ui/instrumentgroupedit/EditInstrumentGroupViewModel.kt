@@ -23,12 +23,14 @@ import com.pelvonex.xui.header.HeaderData
 import com.pelvonex.xui.header.HeaderFactory
 import com.pelvonex.xui.header.HeaderWithAddButton
 import com.pelvonex.xui.header.HeaderWithBackArrowOnly
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.kotlin.Observables
 
 @StabilityInferred(parameters = 0)
-internal class EditInstrumentGroupViewModel constructor(
-    private val instrumentGroupId: Int,
+internal class EditInstrumentGroupViewModel @AssistedInject constructor(
+    @Assisted private val instrumentGroupId: Int,
     application: Application,
     schedulersFacade: ISchedulersFacade,
     private val instrumentGroupUseCase: IInstrumentGroupUseCase,
@@ -43,14 +45,14 @@ internal class EditInstrumentGroupViewModel constructor(
      * Both headers show the same title and differ only in their action.
      */
     private val headerWithAddButtonLazy = lazy {
-        HeaderFactory.create(
+        HeaderFactory.createWithState(
             HeaderData(stringFormatter.getString(R.string.C7)),
             HeaderWithAddButton
         )
     }
 
     private val headerBackArrowOnlyLazy = lazy {
-        HeaderFactory.create(
+        HeaderFactory.createWithState(
             HeaderData(stringFormatter.getString(R.string.C7)),
             HeaderWithBackArrowOnly
         )
@@ -81,12 +83,12 @@ internal class EditInstrumentGroupViewModel constructor(
 
     private fun initEmptyView() {
         emptyViewSettingsLiveData.value = EmptyViewSettings(
-            iconRes = com.pelvonex.xui.R.drawable.z,
-            messageRes = R.string.y8,
+            iconId = com.pelvonex.xui.R.drawable.z,
+            messageId = R.string.y8,
             buttonSettings = EmptyViewSettings.ButtonSettings(
-                titleRes = R.string.x8,
-                onClickListener = {
-                    navigationEvent.value = InstrumentSearchDirection(hideTutorial = true)
+                textId = R.string.x8,
+                action = {
+                    navigationEvent.value = InstrumentSearchDirection(isGroupEdit = true)
                 }
             )
         )
@@ -100,10 +102,10 @@ internal class EditInstrumentGroupViewModel constructor(
                 id = instrument.code,
                 name = instrument.name,
                 friendlyName = instrument.friendlyName,
-                category = stringFormatter.getString(instrument.assetClass.getNameRes(instrument.category)),
+                assetClassLabel = stringFormatter.getString(instrument.assetClass.getNameRes(instrument.category)),
                 description = instrument.description,
-                isEtf = instrument.isEtfInstrument,
-                isListEditable = isListEditable
+                isDescriptionVisible = instrument.isEtfInstrument(),
+                isEditable = isListEditable
             ).also { row -> this.add(row) }
         }
     }
@@ -112,7 +114,7 @@ internal class EditInstrumentGroupViewModel constructor(
      * Takes one snapshot of all account groups and translates their names. The dialog gets the
      * current name plus these names. The `!!` needs the name stream to have emitted already.
      */
-    private fun showChangeNameDialog() = instrumentGroupUseCase.observeAccountGroups(withRealGroups = true)
+    private fun showChangeNameDialog() = instrumentGroupUseCase.getInstrumentGroupsForCurrentAccount()
         .firstOrError()
         .map {
             it.groups.map { novaGroup -> instrumentGroupTranslationRepository.translateGroupName(novaGroup) }
@@ -129,11 +131,11 @@ internal class EditInstrumentGroupViewModel constructor(
     private fun subscribeGroupData() = instrumentGroupUseCase.observeGroup(instrumentGroupId)
         .firstOrError()
         .subscribeAndObserveOnBackground(
-            doOnError = logger::e,
-            onMainThreadResultAction = { instrumentGroup ->
-                headerLiveData.postValue(if (instrumentGroup.permissions.canEditInstruments) headerWithAddButton else headerBackArrowOnly)
-                nameEditable = instrumentGroup.permissions.canRename
-                listEditableLiveData.postValue(instrumentGroup.permissions.canEditInstruments)
+            onError = logger::e,
+            onSuccess = { instrumentGroup ->
+                headerLiveData.postValue(if (instrumentGroup.editableConfig.isInstrumentsListEditable) headerWithAddButton else headerBackArrowOnly)
+                nameEditable = instrumentGroup.editableConfig.isNameEditable
+                listEditableLiveData.postValue(instrumentGroup.editableConfig.isInstrumentsListEditable)
             }
         )
 
@@ -145,7 +147,7 @@ internal class EditInstrumentGroupViewModel constructor(
         .map { it.name.uppercase() }
         .distinctUntilChanged()
         .subscribeOnBackground(
-            onMainThreadResultAction = { groupName -> groupNameLiveData.value = groupName }
+            onNext = { groupName -> groupNameLiveData.value = groupName }
         )
 
     /**
@@ -153,7 +155,7 @@ internal class EditInstrumentGroupViewModel constructor(
      * distinctUntilChanged stops other group updates from rebuilding them.
      */
     private fun subscribeInstrumentsData() = Observables.combineLatest(
-        instrumentGroupUseCase.observeGroup(instrumentGroupId).map { it.permissions.canEditInstruments }.distinctUntilChanged(),
+        instrumentGroupUseCase.observeGroup(instrumentGroupId).map { it.editableConfig.isInstrumentsListEditable }.distinctUntilChanged(),
         instrumentGroupUseCase.observeGroupInstruments(instrumentGroupId)
     ).withLoadingObservable().subscribeAndObserveOnBackground { (isListEditable, instruments) ->
         toInstrumentRows(instruments, isListEditable).apply {
@@ -182,7 +184,7 @@ internal class EditInstrumentGroupViewModel constructor(
     override fun handleSecondaryAction(headerAction: HeaderAction) {
         // Selects this group in the trading pager before opening instrument search.
         tradingPagerStateRepository.selectInstrumentGroup(instrumentGroupId)
-        navigationEvent.value = InstrumentSearchDirection(hideTutorial = true)
+        navigationEvent.value = InstrumentSearchDirection(isGroupEdit = true)
     }
 
     /**
@@ -213,7 +215,7 @@ internal class EditInstrumentGroupViewModel constructor(
         // Undo does nothing until a removal has recorded an index.
         removedIndex?.let { index ->
             instrumentGroupUseCase.addInstrumentToGroupAt(
-                instrumentGroupId = instrumentGroupId,
+                groupId = instrumentGroupId,
                 instrumentId = instrumentId,
                 index = index
             ).subscribeAndObserveOnBackground { }
@@ -226,7 +228,7 @@ internal class EditInstrumentGroupViewModel constructor(
         val index = instrumentRowsLiveData.value!!.indexOfFirst { it.id == instrumentId }
         removedIndex = index
         instrumentGroupUseCase.removeInstrumentFromGroup(
-            instrumentGroupId = instrumentGroupId,
+            groupId = instrumentGroupId,
             instrumentId = instrumentId
         ).subscribeAndObserveOnBackground { }
     }
@@ -237,8 +239,8 @@ internal class EditInstrumentGroupViewModel constructor(
      */
     override fun onItemMoved(rows: List<InstrumentRow>) {
         instrumentGroupUseCase.addInstrumentsToGroup(
-            instrumentGroupId = instrumentGroupId,
-            instruments = rows.map { it.id }
+            groupId = instrumentGroupId,
+            instrumentIds = rows.map { it.id }
         ).doFinally {
             listModified = false
         }.subscribeOnBackground { }

@@ -53,7 +53,7 @@ public abstract class Hilt_EditInstrumentGroupFragment extends SingleActivityFra
       // The flag is set ahead of the injection call, so a failed injection is never attempted
       // again.
       injected = true;
-      ((EditInstrumentGroupFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((EditInstrumentGroupFragment) UnsafeCasts.unsafeCast(this));
+      ((EditInstrumentGroupFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((EditInstrumentGroupFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_EditInstrumentGroupFragment extends SingleActivityFra
     // Captured before ensureComponentContext, so the check sees the activity from any earlier
     // attach.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -52,7 +52,7 @@ public abstract class Hilt_OrderDetailsFragment extends SingleActivityFragment {
     // can both call this.
     if (!this.injected) {
       this.injected = true;
-      ((OrderDetailsFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).O()).inject((OrderDetailsFragment)UnsafeCasts.unsafeCast(this));
+      ((OrderDetailsFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((OrderDetailsFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_OrderDetailsFragment extends SingleActivityFragment {
     Context context = this.componentContext;
     // The condition holds only on the first attach, or on a reattach to the same activity the
     // wrapper was built for.
-    Preconditions.d((context == null || FragmentComponentManager.findActivity(context) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((context == null || FragmentComponentManager.findActivity(context) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

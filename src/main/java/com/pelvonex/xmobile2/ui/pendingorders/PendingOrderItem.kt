@@ -20,7 +20,7 @@ class PendingOrderItem(
     @DrawableRes val sideBg: Int,
     @AttrRes val sideColor: Int,
     val lastValue: LastValue,
-    val category: String
+    val category: String?
 ) {
 
     /**

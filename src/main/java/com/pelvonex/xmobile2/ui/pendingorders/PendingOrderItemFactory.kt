@@ -11,8 +11,9 @@ import com.pelvonex.trading.legacy.IDetermineOrderForValue
 import com.pelvonex.trading.legacy.IGetSideLabelByTradeType
 import com.pelvonex.utils.extensions.decorate
 import com.pelvonex.utils.formatDotDate
+import javax.inject.Inject
 
-class PendingOrderItemFactory(
+class PendingOrderItemFactory @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val determineOrderForValue: IDetermineOrderForValue,
     private val getSideLabelByTradeType: IGetSideLabelByTradeType
@@ -45,13 +46,14 @@ class PendingOrderItemFactory(
             instrumentId = pendingOrder.instrumentId,
             tradeType = pendingOrder.tradeType,
             sideText = getSideLabelByTradeType.getSideLabel(
-                isBuy = pendingOrder.isBuy,
+                isBuySide = pendingOrder.isBuy,
                 tradeType = pendingOrder.tradeType
             ),
             sideColor = pendingOrder.sideColor,
             sideBg = pendingOrder.iconRes,
             openPrice = stringFormatter.getString(R.string.sz),
-            volume = pendingOrder.volume.formatRemovingZeros(true).decorate(
+            volume = decorate(
+                pendingOrder.volume.formatRemovingZeros(true),
                 prefix = if (isValueOrder) APPROXIMATELY_EQUAL else null
             ),
             lastValue = if (isValueOrder) {
@@ -59,7 +61,8 @@ class PendingOrderItemFactory(
                 // for isStcOrStk asset classes.
                 PendingOrderItem.LastValue(
                     title = stringFormatter.getString(R.string.a30),
-                    value = pendingOrder.cashQuantity.formatKeepingZeros().decorate(
+                    value = decorate(
+                        pendingOrder.cashQuantity.formatKeepingZeros(),
                         prefix = APPROXIMATELY_EQUAL
                     ),
                     isVisible = pendingOrder.assetClass.isStcOrStk()
@@ -69,7 +72,7 @@ class PendingOrderItemFactory(
                 // none.
                 PendingOrderItem.LastValue(
                     title = stringFormatter.getString(R.string.Z20),
-                    value = (pendingOrder.expiration?.formatDotDate() ?: DASH).decorate(),
+                    value = decorate(pendingOrder.expiration?.formatDotDate ?: DASH),
                     isVisible = pendingOrder.assetClass.isStcOrStk()
                 )
             },
@@ -88,7 +91,7 @@ class PendingOrderItemFactory(
             instrumentId = pendingOrder.instrumentId,
             tradeType = pendingOrder.tradeType,
             sideText = getSideLabelByTradeType.getSideLabel(
-                isBuy = pendingOrder.isBuy,
+                isBuySide = pendingOrder.isBuy,
                 tradeType = pendingOrder.tradeType
             ),
             sideColor = pendingOrder.sideColor,
@@ -97,7 +100,7 @@ class PendingOrderItemFactory(
             volume = pendingOrder.volume.formatRemovingZeros(true),
             lastValue = PendingOrderItem.LastValue(
                 title = stringFormatter.getString(R.string.Z20),
-                value = pendingOrder.expiration?.formatDotDate() ?: DASH,
+                value = pendingOrder.expiration?.formatDotDate ?: DASH,
                 isVisible = true
             ),
             category = pendingOrder.comment

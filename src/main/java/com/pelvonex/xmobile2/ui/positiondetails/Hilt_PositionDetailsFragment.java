@@ -52,7 +52,7 @@ public abstract class Hilt_PositionDetailsFragment extends SingleActivityFragmen
     // again.
     if (!this.injected) {
       this.injected = true;
-      ((PositionDetailsFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).O()).inject((PositionDetailsFragment)UnsafeCasts.unsafeCast(this));
+      ((PositionDetailsFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PositionDetailsFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PositionDetailsFragment extends SingleActivityFragmen
     Context context = this.componentContext;
     // This passes only when no wrapper exists yet, or when the wrapper's activity is the one now
     // attaching.
-    Preconditions.d((context == null || FragmentComponentManager.findActivity(context) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((context == null || FragmentComponentManager.findActivity(context) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -6,6 +6,6 @@ import com.pelvonex.monitoring.analytics.cons.Location
 class EditInstrumentGroupAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IEditInstrumentGroupAnalytics {
     override fun trackEdit() {
         // Every call sends the same WatchListEdit.Edit location; no group detail is passed.
-        analyticsTrackerFacade.trackUserProperty(Location.WatchListEdit.Edit)
+        analyticsTrackerFacade.trackLocation(Location.WatchListEdit.Edit)
     }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_BasicInfoFragment extends SingleActivityFragment {
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach is accepted only for the same activity; a different one means this instance
     // outlived its first activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_BasicInfoFragment extends SingleActivityFragment {
       // The flag is set before injecting, so the two onAttach overloads inject only once even if
       // both run.
       injected = true;
-      BasicInfoFragment_GeneratedInjector injector = ((BasicInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O());
+      BasicInfoFragment_GeneratedInjector injector = ((BasicInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       BasicInfoFragment self = UnsafeCasts.unsafeCast(this);
       injector.inject(self);
     }

@@ -54,7 +54,7 @@ public abstract class Hilt_KeyFactsFragment extends SingleActivityFragment {
     ContextWrapper wrappedContext = componentContext;
     // A second attach is only allowed to the same activity. Attaching to another means the
     // instance was kept past its first activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_KeyFactsFragment extends SingleActivityFragment {
     if (!injected) {
       // Marking injected first keeps injection to a single run across both onAttach paths.
       injected = true;
-      KeyFactsFragment_GeneratedInjector injector = ((KeyFactsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O());
+      KeyFactsFragment_GeneratedInjector injector = ((KeyFactsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       KeyFactsFragment self = UnsafeCasts.unsafeCast(this);
       injector.inject(self);
     }

@@ -58,7 +58,7 @@ public abstract class Hilt_ChartFragment extends SuperFragment {
       // The flag is set before injecting, so a call that re-enters during injection cannot inject
       // a second time.
       injected = true;
-      ((ChartFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectChartFragment((ChartFragment)UnsafeCasts.unsafeCast(this));
+      ((ChartFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChartFragment((ChartFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_ChartFragment extends SuperFragment {
     // The condition holds only when no wrapper exists yet or when it belongs to this same
     // activity. The wrapper is never rebuilt, so attaching to another activity would keep the old
     // component.
-    Preconditions.d(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNecessary();
   }

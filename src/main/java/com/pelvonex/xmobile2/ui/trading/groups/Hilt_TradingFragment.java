@@ -77,7 +77,7 @@ public abstract class Hilt_TradingFragment extends SingleActivityFragment {
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must resolve to the same activity as the existing wrapper, otherwise this
     // check fails.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

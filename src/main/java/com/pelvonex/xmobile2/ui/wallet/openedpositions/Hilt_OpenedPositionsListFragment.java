@@ -57,7 +57,7 @@ public abstract class Hilt_OpenedPositionsListFragment extends SuperFragment {
         // twice.
         if (!injected) {
             injected = true;
-            ((OpenedPositionsListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment(((OpenedPositionsListFragment) UnsafeCasts.unsafeCast(this)));
+            ((OpenedPositionsListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((OpenedPositionsListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_OpenedPositionsListFragment extends SuperFragment {
         ContextWrapper componentContext = this.componentContext;
         // Passes on first attach or when the earlier wrapper belongs to this activity, the case of
         // reattaching to the same host.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNecessary();
     }

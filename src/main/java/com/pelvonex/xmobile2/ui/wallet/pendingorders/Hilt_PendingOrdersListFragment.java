@@ -68,7 +68,7 @@ public abstract class Hilt_PendingOrdersListFragment extends SuperFragment {
     // call this.
     if (!injected) {
       injected = true;
-      PendingOrdersListFragment_GeneratedInjector injector = (PendingOrdersListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O();
+      PendingOrdersListFragment_GeneratedInjector injector = (PendingOrdersListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment fragment = (com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_PendingOrdersListFragment extends SuperFragment {
     ContextWrapper wrappedActivity = componentContext;
     // The condition is true on the first attach, when there is no wrapper yet. It is also true
     // when the wrapper's activity is this same activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
     + " should not be retained.");
     initContextWrapper();
     injectDependencies();

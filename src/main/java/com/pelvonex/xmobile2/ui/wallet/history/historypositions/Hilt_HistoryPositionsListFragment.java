@@ -57,7 +57,7 @@ public abstract class Hilt_HistoryPositionsListFragment extends SuperFragment {
         // once.
         if (!injected) {
             injected = true;
-            ((HistoryPositionsListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment(((HistoryPositionsListFragment) UnsafeCasts.unsafeCast(this)));
+            ((HistoryPositionsListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((HistoryPositionsListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_HistoryPositionsListFragment extends SuperFragment {
         ContextWrapper componentContext = this.componentContext;
         // The condition holds on first attach, or when the existing wrapper belongs to this same
         // activity.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNecessary();
     }
