@@ -55,6 +55,7 @@ public final class Data {
     public Retirement retirement = new Retirement();
     public Ewallet ewallet = new Ewallet();
     public Education education = new Education();
+    public Savings savings = new Savings();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -88,6 +89,8 @@ public final class Data {
         public String investorName;
         /** The user's e-wallet; none until its onboarding starts. */
         public EwalletCustomer ewallet;
+        /** The user's investment plans (savings portfolios). */
+        public List<SavingsPortfolio> savingsPortfolios = new ArrayList<>();
     }
 
     public static final class Account {
@@ -539,5 +542,70 @@ public final class Data {
         public String link;
         public String movieUrl;
         public String thumbnailUrl;
+    }
+
+    /**
+     * Investment plans: the currencies of the real accounts that may hold them, how many a user may have, how many funds a plan
+     * holds and the smallest share of one, the share of each payment kept as cash, the commission in percent, the smallest order
+     * of one fund, the drift in percentage points that calls for a rebalance, and the ETFs on offer.
+     */
+    public static final class Savings {
+        public List<String> currencies = new ArrayList<>();
+        public int maxPortfolios = 3;
+        public int minInstruments = 1;
+        public int maxInstruments = 10;
+        public double minAllocationPercent = 5;
+        public double cashReservePercent = 1;
+        public BigDecimal commissionPercent = BigDecimal.ZERO;
+        public BigDecimal minOrder = BigDecimal.TEN;
+        public double rebalanceDrift = 5;
+        public List<Etf> etfs = new ArrayList<>();
+    }
+
+    /** An ETF of the scanner: its instrument's symbol and what the scanner tells of it (enum values without their prefix). */
+    public static final class Etf {
+        public String ticker;
+        public String tickerClass;
+        public String region;
+        public String market;
+        public String distribution = "UNKNOWN";
+        public String sector;
+        public int rating;
+        public double totalExpenseRatio;
+        public Integer riskScore;
+        public List<String> topHoldings = new ArrayList<>();
+        public int totalHoldings;
+        public BigDecimal netAssets;
+        public boolean mostPopular;
+        public String similarIndex;
+        /** Countries whose users are offered it; all when empty. */
+        public List<String> branches = new ArrayList<>();
+        public Map<String, Double> exposure = new LinkedHashMap<>();
+        public Map<String, Double> holdings = new LinkedHashMap<>();
+        public Map<String, Double> sectors = new LinkedHashMap<>();
+        public Double environmentalScore;
+        public Double governanceScore;
+        public Double socialScore;
+        public Double unallocatedRiskScore;
+        public String sustainabilityRating;
+    }
+
+    /** An investment plan: its funds' target shares in percent, the units held and what they cost, its cash, and what was paid in and out. */
+    public static final class SavingsPortfolio {
+        public int id;
+        public String name;
+        public int iconId = 1;
+        /** NEW, OPEN, PENDING_CLOSE or CLOSED. */
+        public String state = "NEW";
+        public long account;
+        public String currency;
+        public long activated;
+        public long firstDeposit;
+        public Map<String, Double> allocation = new LinkedHashMap<>();
+        public Map<String, BigDecimal> units = new LinkedHashMap<>();
+        public Map<String, BigDecimal> cost = new LinkedHashMap<>();
+        public BigDecimal cash = BigDecimal.ZERO;
+        public BigDecimal netTransfer = BigDecimal.ZERO;
+        public BigDecimal withdrawn = BigDecimal.ZERO;
     }
 }

@@ -87,6 +87,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxMfa.services());
         services.addAll(IpaxRetirement.services(this));
         services.add(new IpaxEwallet(this));
+        services.addAll(IpaxSavingsPortfolio.services(this));
         ipax = new Ipax(this, services);
 
         http.start();

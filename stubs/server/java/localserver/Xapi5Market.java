@@ -71,7 +71,8 @@ public final class Xapi5Market {
                 .setAid(Xstation.XAccountId.newBuilder().setAccountNo(String.valueOf(account.account.number)).setEndpointID(account.endpoint()))
                 .setFreeMargin(Xapi5.pack(market.freeMargin(account)))).build()));
         elements.put(1057, (session, account, keys) -> List.of(Xstation.XObject.newBuilder()
-            .setXaccountconfiguration(Xstation.XAccountConfiguration.newBuilder().setSavingsPortfolioEnabled(false)).build()));
+            .setXaccountconfiguration(Xstation.XAccountConfiguration.newBuilder().setSavingsPortfolioEnabled(account != null
+                && !"DEMO".equalsIgnoreCase(account.account.server) && server.data.savings.currencies.contains(account.account.currency))).build()));
         server.xapi5Calls.add(Xapi5Market::trading);
         server.xapi5Calls.add(Xapi5Market::calculators);
         server.xapi5Calls.add(Xapi5Market::history);
