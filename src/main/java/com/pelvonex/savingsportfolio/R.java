@@ -93,6 +93,9 @@ public final class R {
     public static int actionToEditIcon = 2131411976;
     public static int actionToEditName = 2131411977;
     public static int toSavingsOverview = 2131411978;
+    public static int actionConfirmTopUp = 2131419136;
+    public static int actionDoItLater = 2131419137;
+    public static int actionBackToSavingsList = 2131419138;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

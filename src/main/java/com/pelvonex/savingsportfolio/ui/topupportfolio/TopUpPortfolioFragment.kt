@@ -14,8 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.designsystem.profit.getScreenSizeVariant
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
@@ -26,8 +25,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class TopUpPortfolioFragment :
-    SuperFragment() {
+internal class TopUpPortfolioFragment :
+    Hilt_TopUpPortfolioFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.INVESTMENT_PLANS
 
@@ -48,7 +47,7 @@ class TopUpPortfolioFragment :
                 handle: SavedStateHandle,
             ): T = factory.create(
                 portfolioId = navArgs.portfolioId,
-                source = navArgs.source,
+                popDestination = navArgs.popDestination,
             ) as T
         }
     }
@@ -58,8 +57,8 @@ class TopUpPortfolioFragment :
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         TopUpPortfolioPage(
             state = state,
-            handleEvent = viewModel::onNewEvent,
-            screenSizeVariant = getScreenSizeVariant(),
+            onNewEvent = viewModel::onNewEvent,
+            size = getScreenSizeVariant(),
         )
     }
 

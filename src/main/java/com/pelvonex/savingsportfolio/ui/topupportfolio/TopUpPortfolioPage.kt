@@ -37,7 +37,6 @@ import com.pelvonex.designsystem.profit.components.SectionRow
 import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.isScreenSmall
 import com.pelvonex.designsystem.profit.isSmallVariant
-import com.pelvonex.designsystem.profit.icons.iconOf
 
 @Composable
 fun TopUpPortfolioPage(
@@ -63,13 +62,13 @@ fun TopUpPortfolioPage(
                 // depends on a new state arriving.
                 ResultItem(
                     title = lokaliseString(com.pelvonex.localizations.R.string.dV),
-                    text = lokaliseString(com.pelvonex.localizations.R.string.fV),
+                    subtitle = lokaliseString(com.pelvonex.localizations.R.string.fV),
                     modifier = Modifier
                         .fillMaxSize()
                         .testTag("TopUpPortfolioResultItem"),
-                    image = ProfitImageType.Res(iconOf(com.pelvonex.xui.R.drawable.q0)),
+                    image = ProfitImageType.Res(com.pelvonex.xui.R.drawable.q0),
                     buttonText = lokaliseString(com.pelvonex.localizations.R.string.eV),
-                    onButtonRetryClick = { onNewEvent(TopUpPortfolioEvent.OnReloadClick) },
+                    onClick = { onNewEvent(TopUpPortfolioEvent.OnReloadClick) },
                 )
             }
 
@@ -79,7 +78,7 @@ fun TopUpPortfolioPage(
                     verticalArrangement = Arrangement.Top,
                     modifier = Modifier
                         .fillMaxSize()
-                        .padding(top = AppTheme.dimens.topPadding),
+                        .padding(top = AppTheme.dimens.contentTopPadding),
                 ) {
                     // This spacer shares the free height equally with the spacer below the
                     // subtitle, and on small screens also with the one above the buttons. With
@@ -98,22 +97,22 @@ fun TopUpPortfolioPage(
                     Text(
                         text = state.title,
                         modifier = Modifier
-                            .padding(horizontal = AppTheme.dimens.textPadding)
+                            .padding(horizontal = AppTheme.dimens.contentHorizontalPadding)
                             .padding(
                                 top = AppTheme.dimens.screenPadding,
                                 bottom = AppTheme.dimens.itemSpacing,
                             )
                             .testTag("TopUpPortfolioTitleText"),
-                        color = AppTheme.colors.content.primary,
+                        color = AppTheme.colors.text.primary,
                         textAlign = TextAlign.Center,
                         style = AppTheme.typography.title,
                     )
                     Text(
                         text = state.subtitle,
                         modifier = Modifier
-                            .padding(horizontal = AppTheme.dimens.textPadding)
+                            .padding(horizontal = AppTheme.dimens.contentHorizontalPadding)
                             .testTag("TopUpPortfolioText"),
-                        color = AppTheme.colors.content.secondary,
+                        color = AppTheme.colors.text.secondary,
                         textAlign = TextAlign.Center,
                         style = AppTheme.typography.body,
                     )
@@ -146,13 +145,13 @@ fun TopUpPortfolioPage(
                     ButtonNew(
                         state.buttonText,
                         ButtonNew.Style.PRIMARY,
-                        if (isSmallVariant(size)) ButtonNew.Size.L else ButtonNew.Size.XL,
+                        if (size.isSmallVariant()) ButtonNew.Size.L else ButtonNew.Size.XL,
                         { onNewEvent(TopUpPortfolioEvent.OnConfirmClick) },
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = AppTheme.dimens.screenPadding)
                             .padding(
-                                top = if (isSmallVariant(size)) AppTheme.dimens.itemSpacing else 0.dp,
+                                top = if (size.isSmallVariant()) AppTheme.dimens.itemSpacing else 0.dp,
                                 bottom = AppTheme.dimens.itemSpacing,
                             )
                             .testTag("TopUpPortfolioButton"),
@@ -185,11 +184,10 @@ fun TopUpPortfolioPage(
             title = ToolbarText.Text(
                 ValueTextViewState(
                     value = ReturnValue.Default(toolbarTitle),
-                    shouldApplyCurrencyStyle = true,
                 ),
             ),
             modifier = Modifier.testTag("TopUpPortfolioToolbar"),
-            leading = ToolbarLeading.backIcon { onNewEvent(TopUpPortfolioEvent.OnBackClick) },
+            leading = ToolbarLeading.createBackIcon { onNewEvent(TopUpPortfolioEvent.OnBackClick) },
         )
     }
 }
@@ -206,8 +204,7 @@ private fun MinimumInvestmentAndFreeMarginRows(
         trailing = SectionRowTrailing.Text(
             ValueTextViewState(
                 value = ReturnValue.Default(minimumInvestment),
-                currency = currency,
-                shouldApplyCurrencyStyle = true,
+                additionalInfo = currency,
             ),
         ),
         modifier = Modifier
@@ -222,8 +219,7 @@ private fun MinimumInvestmentAndFreeMarginRows(
         trailing = SectionRowTrailing.Text(
             ValueTextViewState(
                 value = toReturnValue(isEnabled, freeMargin),
-                currency = currency,
-                shouldApplyCurrencyStyle = true,
+                additionalInfo = currency,
             ),
         ),
         modifier = Modifier

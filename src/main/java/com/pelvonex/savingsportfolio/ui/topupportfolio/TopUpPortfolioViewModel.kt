@@ -49,7 +49,7 @@ internal class TopUpPortfolioViewModel @AssistedInject constructor(
             topUpPortfolioUseCase.observeFreeMargin().asFlow(),
             flow { emit(topUpPortfolioUseCase.requireMinimumInvestment(portfolioId).await()) }
         ) { freeMargin, minimumInvestment ->
-            topUpPortfolioViewMapper.mapToViewData(minimumInvestment, freeMargin)
+            topUpPortfolioViewMapper.map(minimumInvestment, freeMargin)
         }
             .onEach { viewData ->
                 trackStateChange(viewData)
@@ -61,10 +61,10 @@ internal class TopUpPortfolioViewModel @AssistedInject constructor(
                 // The funded state is still emitted, then collection ends, so later free-margin
                 // changes cannot move the screen out of the funded state.
                 viewData.isFunded().not()
-            }.collectOnViewModelScope(
+            }.collectOnBackgroundInViewModelScope(
                 { exception ->
                     logger.logWarningException(exception)
-                    topUpPortfolioAnalytics.trackLoadError()
+                    topUpPortfolioAnalytics.trackError()
                     // Any failure in either source ends the pipeline. The Error state stays until
                     // OnReloadClick restarts it.
                     updateState { TopUpPortfolioState.Error }
@@ -74,7 +74,7 @@ internal class TopUpPortfolioViewModel @AssistedInject constructor(
             }
     }
 
-    fun handleEvent(event: TopUpPortfolioEvent) {
+    override fun onNewEvent(event: TopUpPortfolioEvent) {
         when (event) {
             TopUpPortfolioEvent.OnConfirmClick -> handleConfirmClick()
             TopUpPortfolioEvent.OnDoItLaterClick -> handleDoItLaterClick()
@@ -88,9 +88,9 @@ internal class TopUpPortfolioViewModel @AssistedInject constructor(
         // Clicks are ignored while the screen is loading or showing an error.
         val state = (currentState as? TopUpPortfolioState.Content) ?: return
         if (state.isFunded()) {
-            topUpPortfolioAnalytics.trackTopUpConfirm()
+            topUpPortfolioAnalytics.trackNextButton()
             navigate(
-                directions = if (popDestination == PopTopUpDestination.PopUpToSavingsList) {
+                if (popDestination == PopTopUpDestination.PopUpToSavingsList) {
                     TopUpPortfolioFragmentDirections.actionConfirmTopUp(portfolioId,
                         PopTopUpDestination.PopUpToSavingsList)
                 } else {
@@ -101,8 +101,8 @@ internal class TopUpPortfolioViewModel @AssistedInject constructor(
         } else {
             // When free margin does not yet cover the portfolio, confirm leads to the deposit
             // flow.
-            topUpPortfolioAnalytics.trackDepositConfirm()
-            navigate(directions = DepositMoneyDirections)
+            topUpPortfolioAnalytics.trackAddMoney()
+            navigate(DepositMoneyDirections)
         }
     }
 
@@ -112,9 +112,9 @@ internal class TopUpPortfolioViewModel @AssistedInject constructor(
     }
 
     private fun handleBackClick() {
-        topUpPortfolioAnalytics.trackBackClick()
+        topUpPortfolioAnalytics.trackGoBack()
         navigate(
-            directions = if (popDestination == PopTopUpDestination.PopUpToSavingsList) {
+            if (popDestination == PopTopUpDestination.PopUpToSavingsList) {
                 TopUpPortfolioFragmentDirections.actionBackToSavingsList()
             } else {
                 Back
@@ -123,7 +123,7 @@ internal class TopUpPortfolioViewModel @AssistedInject constructor(
     }
 
     private fun handleReloadClick() {
-        topUpPortfolioAnalytics.trackReload()
+        topUpPortfolioAnalytics.trackRefresh()
         // Rebuilds the whole pipeline, so the minimum investment is fetched again and the state
         // returns to Loading.
         onStarted()
@@ -139,7 +139,7 @@ internal class TopUpPortfolioViewModel @AssistedInject constructor(
         // load or reload.
         if (currentState == initialState) {
             val content = viewData as? TopUpPortfolioState.Content
-            if (content != null && content.isFunded().not()) topUpPortfolioAnalytics.trackNotFunded()
+            if (content != null && content.isFunded().not()) topUpPortfolioAnalytics.trackFreeFundsTooLow()
         }
     }
 

@@ -6,10 +6,11 @@ import com.pelvonex.localizations.R
 import com.pelvonex.savingsportfolio.domain.model.FreeMargin
 import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
 import com.pelvonex.savingsportfolio.ui.topupportfolio.TopUpPortfolioState
+import javax.inject.Inject
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class TopUpPortfolioViewMapper(
+class TopUpPortfolioViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : ITopUpPortfolioViewMapper {
     /**
@@ -72,20 +73,20 @@ class TopUpPortfolioViewMapper(
         freeMargin: FreeMargin,
     ): TopUpPortfolioState.Content =
         TopUpPortfolioState.Content(
-            minimumInvestmentFormatted = minimumInvestment.amount
+            minimumInvestment = minimumInvestment.amount
                 .setScale(
                     0,
                     RoundingMode.UP,
                 ).formatWithPrecision(0),
-            freeMarginFormatted = freeMargin.value.formatWithPrecision(2),
+            freeMargin = freeMargin.freeMargin.formatWithPrecision(2),
             currency = minimumInvestment.currency,
-            isTopUpEnabled =
+            isEnabled =
                 isFreeMarginSufficient(
-                    freeMargin.value,
+                    freeMargin.freeMargin,
                     minimumInvestment.amount,
                 ),
-            freeMarginMessage = getFreeMarginMessage(freeMargin.value, minimumInvestment.amount),
-            minimumInvestmentMessage = getMinimumInvestmentMessage(freeMargin.value, minimumInvestment.amount),
-            actionMessage = getActionMessage(freeMargin.value, minimumInvestment.amount),
+            title = getFreeMarginMessage(freeMargin.freeMargin, minimumInvestment.amount),
+            subtitle = getMinimumInvestmentMessage(freeMargin.freeMargin, minimumInvestment.amount),
+            buttonText = getActionMessage(freeMargin.freeMargin, minimumInvestment.amount),
         )
 }
