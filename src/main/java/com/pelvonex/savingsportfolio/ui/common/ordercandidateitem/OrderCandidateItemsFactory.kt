@@ -1,7 +1,7 @@
 package com.pelvonex.savingsportfolio.ui.common.ordercandidateitem
 
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefaultWithDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefault
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.bigdecimal.domain.ext.isNotZero
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
@@ -53,18 +53,18 @@ class OrderCandidateItemsFactory(
         val (badgeStyle, badgeText) = candidate.side.badgeFor()
         return OrderCandidateItem(
             id = candidate.instrumentKey.toKeyString(),
-            title = candidate.title,
+            title = candidate.instrumentDisplayName,
             nominalValue = "≈${candidate.nominalValue.formatWithPrecision(DECIMAL_PRECISION_2)}",
             commission = "≈${candidate.commission.formatWithPrecision(DECIMAL_PRECISION_2)}",
-            exchangeRateTitle = currencyPairTitle(accountCurrency, candidate.instrumentCurrency),
-            exchangeRate = "≈${candidate.exchangeRate.formatWithPrecision(DECIMAL_PRECISION_4)}",
-            isExchangeRateVisible = accountCurrency != candidate.instrumentCurrency,
-            volume = "≈${candidate.volume.formatWithPrecision(candidate.volumeScale)}",
+            exchangeRateTitle = currencyPairTitle(accountCurrency, candidate.currency),
+            exchangeRate = "≈${candidate.conversionRate.formatWithPrecision(DECIMAL_PRECISION_4)}",
+            isExchangeRateVisible = accountCurrency != candidate.currency,
+            volume = "≈${candidate.volume.formatWithPrecision(candidate.volumePrecision)}",
             currency = accountCurrency,
             volumeDescription = candidate.volume.formatQuantity(),
             badgeText = badgeText,
             badgeStyle = badgeStyle,
-            percentage = candidate.percentage.formatPercentOrDefaultWithDefaults(bigDecimalTranslationUseCase, 0),
+            percentage = candidate.percentage.formatPercentOrDefault(bigDecimalTranslationUseCase, 0),
             category = candidate.category,
         )
     }

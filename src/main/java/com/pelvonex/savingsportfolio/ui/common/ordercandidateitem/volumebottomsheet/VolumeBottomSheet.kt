@@ -3,7 +3,7 @@ package com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.volumebottoms
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.designsystem.profit.components.PopupText
 import com.pelvonex.designsystem.profit.components.PopupTextButtons
 import com.pelvonex.designsystem.profit.components.PopupTextParagraphViewState
@@ -38,7 +38,7 @@ internal class VolumeBottomSheet : Hilt_VolumeBottomSheet() {
                 title = lokaliseString(R.string.sV),
                 paragraphs = persistentListOf(
                     PopupTextParagraphViewState(
-                        description = args.volume,
+                        description = args.description,
                     )
                 ),
                 buttons = PopupTextButtons.One(
