@@ -59,6 +59,28 @@ public final class R {
     public static int verificationNavGraph = 0x7f0ab203;
 
     public static int verificationMethodsLoaderFragment = 0x7f0ab204;
+
+    public static int fragment_container = 0x7f0a04a5;
+
+    public static int agreementsContainer = 0x7f0ae201;
+
+    public static int branchesLayout = 0x7f0ae202;
+
+    public static int contentContainer = 0x7f0ae203;
+
+    public static int firstText = 0x7f0ae204;
+
+    public static int formContainer = 0x7f0ae205;
+
+    public static int iconImage = 0x7f0ae206;
+
+    public static int passwordHint = 0x7f0ae207;
+
+    public static int progressView = 0x7f0ae208;
+
+    public static int secondText = 0x7f0ae209;
+
+    public static int thirdText = 0x7f0ae20a;
   }
 
   public static final class layout {
@@ -75,6 +97,10 @@ public final class R {
     public static int errorMessageContentLayout = 2131558935;
 
     public static int onboardingScreenLayout = 2131558973;
+
+    public static int activity_demo_registration = 0x7f0de200;
+
+    public static int wait_dialog = 0x7f0de201;
   }
 
   public static final class navigation {

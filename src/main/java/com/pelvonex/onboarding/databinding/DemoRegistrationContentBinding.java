@@ -100,6 +100,18 @@ public abstract class DemoRegistrationContentBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmError;
 
+  @NonNull
+  public final AppCompatTextView closeButton;
+
+  @NonNull
+  public final LinearLayout branchesLayout;
+
+  @NonNull
+  public final LinearLayout agreementsContainer;
+
+  @NonNull
+  public final View progressView;
+
   /**
    * Protected so the concrete binding can store whatever setViewModel receives.
    */
@@ -117,7 +129,9 @@ public abstract class DemoRegistrationContentBinding extends ViewDataBinding {
       AppCompatImageView clearIcon, AppCompatImageView visibilityIcon,
       AppCompatTextView submitLabel, TextInputEditText passwordInput,
       TextInputLayout passwordInputLayout, AppCompatTextView passwordLabel,
-      TextInputEditText confirmInput, TextInputLayout confirmInputLayout, TextView confirmError) {
+      TextInputEditText confirmInput, TextInputLayout confirmInputLayout, TextView confirmError,
+      AppCompatTextView closeButton, LinearLayout branchesLayout, LinearLayout agreementsContainer,
+      View progressView) {
     // The superclass is set up first with the binding component, the root and the number of
     // observed fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -147,6 +161,10 @@ public abstract class DemoRegistrationContentBinding extends ViewDataBinding {
     this.confirmInput = confirmInput;
     this.confirmInputLayout = confirmInputLayout;
     this.confirmError = confirmError;
+    this.closeButton = closeButton;
+    this.branchesLayout = branchesLayout;
+    this.agreementsContainer = agreementsContainer;
+    this.progressView = progressView;
   }
 
   /**

@@ -49,6 +49,9 @@ public class DemoRegistrationContentBindingImpl extends DemoRegistrationContentB
         viewsWithIds.put(R.id.passwordInputLayout, 23);
         viewsWithIds.put(R.id.passwordHint, 24);
         viewsWithIds.put(R.id.contentContainer, 25);
+        viewsWithIds.put(R.id.branchesLayout, 27);
+        viewsWithIds.put(R.id.agreementsContainer, 28);
+        viewsWithIds.put(R.id.progressView, 29);
     }
 
     /**
@@ -65,9 +68,9 @@ public class DemoRegistrationContentBindingImpl extends DemoRegistrationContentB
     private long dirtyFlags = -1L;
 
     public DemoRegistrationContentBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        // 26 is the size of the mapped view array, which covers indices 0 to 25 used by the
+        // 30 is the size of the mapped view array, which covers indices 0 to 29 used by the
         // private constructor.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 26, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 30, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -188,14 +191,14 @@ public class DemoRegistrationContentBindingImpl extends DemoRegistrationContentB
                 return;
             }
             case 2: {
-                currentViewModel = this.viewModel;
+                currentViewModel = this.mViewModel;
                 if (currentViewModel != null) {
                     currentViewModel.onBackClicked();
                 }
                 break;
             }
             case 1: {
-                currentViewModel = this.viewModel;
+                currentViewModel = this.mViewModel;
                 if (currentViewModel != null) {
                     currentViewModel.onRegisterClicked();
                 }
@@ -210,7 +213,7 @@ public class DemoRegistrationContentBindingImpl extends DemoRegistrationContentB
      */
     @Override
     public void setViewModel(IDemoRegistrationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         Object object = this;
         synchronized (object) {
             this.dirtyFlags |= 0x8L;
@@ -229,7 +232,7 @@ public class DemoRegistrationContentBindingImpl extends DemoRegistrationContentB
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        IDemoRegistrationViewModel currentViewModel = this.viewModel;
+        IDemoRegistrationViewModel currentViewModel = this.mViewModel;
         int firstCheckTextColor = 0;
         int fourthCheckTextColor = 0;
         boolean firstCheckPrimaryVisible = false;
@@ -267,18 +270,18 @@ public class DemoRegistrationContentBindingImpl extends DemoRegistrationContentB
                     passwordValid = (PasswordValid) passwordValidData.getValue();
                 }
                 if (passwordValid != null) {
-                    firstCheckTextColor = passwordValid.getFirstCheckTextColor();
-                    thirdCheckTextColor = passwordValid.getThirdCheckTextColor();
-                    firstCheckPrimaryVisible = passwordValid.isFirstCheckPrimaryIconVisible();
-                    thirdCheckPrimaryVisible = passwordValid.isThirdCheckPrimaryIconVisible();
-                    thirdCheckSecondaryVisible = passwordValid.isThirdCheckSecondaryIconVisible();
-                    fourthCheckPrimaryVisible = passwordValid.isFourthCheckPrimaryIconVisible();
-                    secondCheckPrimaryVisible = passwordValid.isSecondCheckPrimaryIconVisible();
-                    fourthCheckSecondaryVisible = passwordValid.isFourthCheckSecondaryIconVisible();
-                    secondCheckSecondaryVisible = passwordValid.isSecondCheckSecondaryIconVisible();
-                    secondCheckTextColor = passwordValid.getSecondCheckTextColor();
-                    firstCheckSecondaryVisible = passwordValid.isFirstCheckSecondaryIconVisible();
-                    fourthCheckTextColor = passwordValid.getFourthCheckTextColor();
+                    firstCheckTextColor = passwordValid.getCapitalLetterTextColor();
+                    thirdCheckTextColor = passwordValid.getMinimumCharactersTextColor();
+                    firstCheckPrimaryVisible = passwordValid.getCapitalLetterTickVisible();
+                    thirdCheckPrimaryVisible = passwordValid.getMinimumCharactersTickVisible();
+                    thirdCheckSecondaryVisible = passwordValid.getMinimumCharactersDotVisible();
+                    fourthCheckPrimaryVisible = passwordValid.getMaximumCharactersTickVisible();
+                    secondCheckPrimaryVisible = passwordValid.getDigitTickVisible();
+                    fourthCheckSecondaryVisible = passwordValid.getMaximumCharactersDotVisible();
+                    secondCheckSecondaryVisible = passwordValid.getDigitDotVisible();
+                    secondCheckTextColor = passwordValid.getDigitTextColor();
+                    firstCheckSecondaryVisible = passwordValid.getCapitalLetterDotVisible();
+                    fourthCheckTextColor = passwordValid.getMaximumCharactersTextColor();
                 }
             }
             if ((flags & 0x18L) != 0L) {
@@ -365,7 +368,7 @@ public class DemoRegistrationContentBindingImpl extends DemoRegistrationContentB
     private DemoRegistrationContentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         // 3 is the number of LiveData observer slots. The array indices must match those used by
         // mapBindings and viewsWithIds.
-        super(dataBindingComponent, view, 3, (LinearLayout) objectArray[25], (LinearLayout) objectArray[21], (AppCompatImageView) objectArray[7], (AppCompatImageView) objectArray[6], (AppCompatTextView) objectArray[8], (TextView) objectArray[19], (ConstraintLayout) objectArray[0], (ScrollView) objectArray[20], (AppCompatImageView) objectArray[13], (AppCompatImageView) objectArray[12], (AppCompatTextView) objectArray[14], (TextInputEditText) objectArray[2], (TextInputLayout) objectArray[22], (TextView) objectArray[1], (AppCompatImageView) objectArray[16], (AppCompatImageView) objectArray[15], (AppCompatTextView) objectArray[17], (AppCompatImageView) objectArray[10], (AppCompatImageView) objectArray[9], (AppCompatTextView) objectArray[11], (TextInputEditText) objectArray[5], (TextInputLayout) objectArray[23], (AppCompatTextView) objectArray[24], (TextInputEditText) objectArray[4], (TextInputLayout) objectArray[3], (TextView) objectArray[18]);
+        super(dataBindingComponent, view, 3, (LinearLayout) objectArray[25], (LinearLayout) objectArray[21], (AppCompatImageView) objectArray[7], (AppCompatImageView) objectArray[6], (AppCompatTextView) objectArray[8], (TextView) objectArray[19], (ConstraintLayout) objectArray[0], (ScrollView) objectArray[20], (AppCompatImageView) objectArray[13], (AppCompatImageView) objectArray[12], (AppCompatTextView) objectArray[14], (TextInputEditText) objectArray[2], (TextInputLayout) objectArray[22], (TextView) objectArray[1], (AppCompatImageView) objectArray[16], (AppCompatImageView) objectArray[15], (AppCompatTextView) objectArray[17], (AppCompatImageView) objectArray[10], (AppCompatImageView) objectArray[9], (AppCompatTextView) objectArray[11], (TextInputEditText) objectArray[5], (TextInputLayout) objectArray[23], (AppCompatTextView) objectArray[24], (TextInputEditText) objectArray[4], (TextInputLayout) objectArray[3], (TextView) objectArray[18], (AppCompatTextView) objectArray[26], (LinearLayout) objectArray[27], (LinearLayout) objectArray[28], (View) objectArray[29]);
         // Clearing the binding tags returns the views to normal use, and setRootTag links the root
         // view to this binding.
         this.leadingIcon.setTag(null);

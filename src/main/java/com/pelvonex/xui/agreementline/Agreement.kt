@@ -9,4 +9,7 @@ data class Agreement(
     val id: String?,
     val url: String?,
     val alwaysChecked: Boolean,
-)
+) {
+    /** Whether the user has ticked it; a form keeps its ticks on its own list of agreements. */
+    var checked: Boolean = false
+}

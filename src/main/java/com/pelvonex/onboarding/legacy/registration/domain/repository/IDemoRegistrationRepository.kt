@@ -1,5 +1,6 @@
 package com.pelvonex.onboarding.legacy.registration.domain.repository
 
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.RegisterDemoResult
 import com.pelvonex.onboarding.legacy.registration.data.service.request.RegisterDemoRequest
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoConfiguration
 
@@ -8,9 +9,9 @@ import io.reactivex.rxjava3.core.Single
 
 interface IDemoRegistrationRepository {
     /**
-     * Single<*> leaves the result type open, and the use cases pass it through unchanged.
+     * The use cases pass the result through unchanged.
      */
-    fun registerDemo(request: RegisterDemoRequest): Single<*>
+    fun registerDemo(request: RegisterDemoRequest): Single<RegisterDemoResult>
     fun clearDemoData(): Completable
     fun getConfiguration(): Single<DemoConfiguration>
 }

@@ -25,7 +25,7 @@ class DemoRegistrationActivity : Hilt_DemoRegistrationActivity(com.pelvonex.onbo
         fragment = supportFragmentManager.findFragmentByTag(DEMO_REGISTRATION_FRAGMENT_TAG) as? DemoRegistrationFragment
             ?: DemoRegistrationFragment()
 
-        supportFragmentManager.replaceFragment(fragment, com.pelvonex.onboarding.R.id.fragment_container, DEMO_REGISTRATION_FRAGMENT_TAG)
+        replaceFragment(supportFragmentManager, fragment, com.pelvonex.onboarding.R.id.fragment_container, DEMO_REGISTRATION_FRAGMENT_TAG)
     }
 
 }

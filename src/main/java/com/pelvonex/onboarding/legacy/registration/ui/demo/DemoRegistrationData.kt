@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.ui.demo
 
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.Branch
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoConsent
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoCountry
 
 /**
@@ -8,8 +10,8 @@ import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoCountr
  */
 internal data class DemoRegistrationData(
     val country: DemoCountry,
-    val branches: Map<*, *>,
+    val branches: Map<String, Branch>,
     val selectedBranch: String,
     val phoneRequired: Boolean,
-    val consents: List<*>,
+    val consents: List<DemoConsent>,
 )

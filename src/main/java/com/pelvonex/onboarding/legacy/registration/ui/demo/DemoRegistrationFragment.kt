@@ -16,7 +16,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import com.pelvonex.alertPresenter.IAlertPresenterFactory
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.architecture.ui.utils.header.IBackButtonAnalytics
 import com.pelvonex.intercom.IIntercomManagerView
@@ -43,7 +42,7 @@ import com.pelvonex.xui.R as XuiR
  * into the layout. The starting country comes from the launching intent.
  */
 @AndroidEntryPoint
-class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IIntercomManagerView {
+class DemoRegistrationFragment : Hilt_DemoRegistrationFragment(R.layout.demoRegistrationLayout), IIntercomManagerView {
 
     @Inject
     lateinit var alertPresenterFactory: IAlertPresenterFactory
@@ -88,14 +87,14 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Tied to the view lifecycle so binding expressions stop observing once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         observeViewModel()
         setupBranchClickListener()
         setFrameContainer(binding.formLayout)
-        bindViewModel(viewModel)
+        observeViewModel2(viewModel)
         bindTitle()
 
         // Observers are registered above before the first country is selected. Without the
@@ -117,7 +116,7 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
     }
 
     private fun bindTitle() {
-        binding.contentBinding.passwordHintText.text =
+        binding.contentBinding.passwordLabel.text =
             stringFormatter.getFormattedString(LocalizationsR.string.password_hint, "20")
     }
 
@@ -129,10 +128,10 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
     private fun observeViewModel() {
         with(viewModel) {
             navigationEvent.observe(viewLifecycleOwner, Observer { directions ->
-                navigate(directions)
-                handleIntercomNavigation(this@DemoRegistrationFragment, directions)
+                handleNavigationEvent(directions)
+                handleIntercomManagerNavigationEvent(directions)
             })
-            passwordValidity.observe(viewLifecycleOwner, Observer { result -> updateAgreements(result) })
+            agreements.observe(viewLifecycleOwner, Observer { result -> updateAgreements(result) })
             loadingState.observe(viewLifecycleOwner, Observer { agreementsMap -> updateAgreementChecks(agreementsMap) })
             // hide() keeps the same dialog instance, so it can be shown again without rebuilding
             // it.
@@ -148,8 +147,8 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
             registrationState.distinctUntilChanged().observe(viewLifecycleOwner, Observer { clearBranches() })
             loading.observe(viewLifecycleOwner, Observer { (country, branches) -> showBranches(branches, country) })
             errorStatus.observe(viewLifecycleOwner, Observer { selectedBranchId -> highlightBranch(selectedBranchId) })
-            agreements.observe(viewLifecycleOwner, Observer { singleRootActivityStarter.startActivity() })
-            setupIntercom(this@DemoRegistrationFragment)
+            passwordValidity.observe(viewLifecycleOwner, Observer { singleRootActivityStarter.startActivity() })
+            observeIntercomManagerViewModel()
         }
     }
 
@@ -157,7 +156,7 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
         val layout = binding.contentBinding.branchesLayout
         // Branch views are tagged with their key. If a box for the country's first key is already
         // present, the set is not added again, so only clearBranches lets a new set in.
-        val existingBranches = layout.children.any { it.tag == country.branchKeys.firstOrNull() }
+        val existingBranches = layout.children.any { it.tag == country.branches.firstOrNull() }
 
         if (existingBranches) return
 
@@ -170,7 +169,7 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
         // The progress view is hidden and the error container shown before its content is filled,
         // for both issue kinds.
         binding.contentBinding.progressView.isGone = true
-        binding.errorMessageBinding.container.visibility = View.VISIBLE
+        binding.errorMessageBinding?.container?.visibility = View.VISIBLE
 
         when (errorStatus) {
             is MaintenanceStatus -> showMaintenanceState(errorStatus)
@@ -179,7 +178,7 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
     }
 
     private fun showMaintenanceState(errorStatus: MaintenanceStatus) {
-        val error = binding.errorMessageBinding
+        val error = binding.errorMessageBinding ?: return
         error.iconImage.setImageResource(XuiR.drawable.ic_maintenance)
         error.thirdText.setText(LocalizationsR.string.demo_maintenance_title)
         error.firstText.text = errorStatus.message
@@ -188,7 +187,7 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
     }
 
     private fun showErrorState() {
-        val error = binding.errorMessageBinding
+        val error = binding.errorMessageBinding ?: return
         error.iconImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), XuiR.drawable.ic_error))
         error.thirdText.setText(LocalizationsR.string.demo_error_title)
         error.firstText.setText(LocalizationsR.string.demo_error_message)
@@ -204,7 +203,7 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
      */
     private fun updateAgreementChecks(result: Map<String, Boolean>) {
         agreementLines.forEach { agreementLine ->
-            agreementLine.isChecked = result[agreementLine.agreement.consentKey] ?: false
+            agreementLine.setChecked(result[agreementLine.agreementData.id] ?: false)
         }
     }
 
@@ -258,15 +257,15 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
 
             // A detached line clears its consent right away, an attached one once it is detached
             if (!isAttachedToWindow) {
-                viewModel.onConsentChanged(key = agreement.consentKey, value = false)
+                viewModel.onConsentChanged(consentKey = agreement.id.orEmpty(), checked = false)
             } else {
-                doOnDetach { viewModel.onConsentChanged(key = agreement.consentKey, value = false) }
+                doOnDetach { viewModel.onConsentChanged(consentKey = agreement.id.orEmpty(), checked = false) }
             }
         }
     }
 
     private fun onAgreementToggled(agreement: Agreement, isChecked: Boolean) {
-        viewModel.onConsentChanged(key = agreement.consentKey, value = !isChecked)
+        viewModel.onConsentChanged(consentKey = agreement.id.orEmpty(), checked = !isChecked)
     }
 
     private fun createBranchView(demoBranch: Branch, identificator: String, selectedCountry: DemoCountry): View {
@@ -294,6 +293,6 @@ class DemoRegistrationFragment : SuperFragment(R.layout.demo_registration), IInt
         view: View
     ) {
         // Only code and name are carried over into the Country passed to the view model.
-        viewModel.onBranchSelected(Country(selectedCountry.code, selectedCountry.name), demoBranch)
+        viewModel.onBranchSelected(Country(name = selectedCountry.name, code = selectedCountry.code), demoBranch)
     }
 }

@@ -48,7 +48,7 @@ public final class DemoRegistrationFragment_MembersInjector implements MembersIn
 
   public static void injectAnalytics(DemoRegistrationFragment instance,
       IDemoRegistrationAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.demoRegistrationAnalytics = analytics;
   }
 
   public static void injectSingleRootActivityStarter(DemoRegistrationFragment instance,

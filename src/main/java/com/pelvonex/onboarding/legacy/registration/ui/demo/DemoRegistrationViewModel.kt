@@ -62,19 +62,19 @@ class DemoRegistrationViewModel @Inject constructor(
     // ========================================
 
     private val agreementsLiveData = MutableLiveData<List<Agreement>>()
-    private val passwordStatusLiveData = MutableLiveData<Any>()
+    private val passwordStatusLiveData = MutableLiveData<PasswordValid>()
     private val countryLiveData = MutableLiveData<DemoCountry>()
     private val branchesLiveData = MutableLiveData<Boolean>()
     private val agreementsCheckLiveData = MutableLiveData<Map<String, Boolean>>()
     private val loadingLiveData2 = MutableLiveData<Boolean>()
     private val errorMessageLiveData = MutableLiveData<String>()
-    private val selectedLiveData = MutableLiveData<Any>()
-    private val infoLiveData = MutableLiveData<Any>()
-    private val statusLiveData = MutableLiveData<Any>()
-    private val extraLiveData = MutableLiveData<Any>()
+    private val selectedLiveData = MutableLiveData<String>()
+    private val infoLiveData = MutableLiveData<String>()
+    private val statusLiveData = MutableLiveData<DemoIssueStatus>()
+    private val extraLiveData = MutableLiveData<String>()
     private val phoneRequiredLiveData = MutableLiveData<Boolean>()
-    private val countryAndBranchLiveData = MutableLiveData<Any>()
-    private val navigationEvent = SingleLiveEvent<Any>(logger)
+    private val countryAndBranchLiveData = MutableLiveData<Pair<DemoCountry, Map<String, Branch>>>()
+    private val demoAccountOpenedEvent = SingleLiveEvent<Any>(logger)
 
     // ========================================
     // Reactive Input State
@@ -100,7 +100,7 @@ class DemoRegistrationViewModel @Inject constructor(
     // ========================================
 
     private val languageCode: String = localeProvider.getIsoCountryCode()
-    private val countryCode: String = localeProvider.getCountryCode()
+    private val countryCode: String = localeProvider.getIsoCountryCode()
 
     // ========================================
     // Derived State
@@ -116,7 +116,7 @@ class DemoRegistrationViewModel @Inject constructor(
                     // Mutates the matching Agreement in place, so checkbox changes pile up on the
                     // same list until a new branch reloads it. A key that is not in the list is
                     // ignored, including the store's initial AgreementData.
-                    agreements.firstOrNull { agreement -> agreement.key == it.consentKey }
+                    agreements.firstOrNull { agreement -> agreement.id == it.consentKey }
                         ?.checked = it.checked
                     // Re-emits the same list instance. replayingShare keeps the latest one for
                     // later subscribers such as combineRegistrationInputs.
@@ -140,7 +140,7 @@ class DemoRegistrationViewModel @Inject constructor(
     // ========================================
 
     override fun onBackClicked() {
-        navigation.value = IntercomHome
+        navigationEvent.value = IntercomHome
         demoRegistrationAnalytics.trackOpenChat()
     }
 
@@ -151,7 +151,7 @@ class DemoRegistrationViewModel @Inject constructor(
     override fun onPasswordInputChanged(editable: Editable) {
         passwordStore.accept(editable.toString())
         // Validated on every change, so the status follows each keystroke.
-        passwordStatusLiveData.setValue(NewPasswordValidator.validate(editable.toString()))
+        passwordStatusLiveData.value = NewPasswordValidator.validate(editable.toString())
     }
 
     override fun onPhoneInputChanged(editable: Editable) {
@@ -165,12 +165,11 @@ class DemoRegistrationViewModel @Inject constructor(
     /**
      * Failures from any step, including branch resolution, go to showError.
      */
-    override fun setCountry(countryCode: String) {
+    override fun onCountrySelected(countryCode: String) {
         demoRegistrationUseCase
             .getCountry(countryCode)
             .doOnSuccess(::updateCountry)
             .flatMap { createDemoRegistrationData(it) }
-            .asyncCall()
             .subscribeOnIo(
                 onError = ::showError,
                 onSuccess = ::applyRegistrationData
@@ -180,12 +179,11 @@ class DemoRegistrationViewModel @Inject constructor(
     /**
      * A null branch falls back to the country's first available branch.
      */
-    override fun setCountryAndBranch(country: Country, branch: Branch?) {
+    override fun onBranchSelected(country: Country, branch: Branch) {
         demoRegistrationUseCase
-            .getCountry(country.id)
+            .getCountry(country.code)
             .doOnSuccess(::updateCountry)
             .flatMap { demoCountry -> createDemoRegistrationData(demoCountry, branch) }
-            .asyncCall()
             .subscribeOnIo(
                 onError = ::showError,
                 onSuccess = ::applyRegistrationData
@@ -196,7 +194,7 @@ class DemoRegistrationViewModel @Inject constructor(
      * Submit posts loading state through getPhoneRequired(), error text through getSubmitEnabled()
      * and completion through the getPasswordValidity() single event.
      */
-    override fun openDemoAccount() {
+    override fun onRegisterClicked() {
         demoRegistrationAnalytics.trackFormSubmit()
         // Registers, then logs in on the DEMO server with the returned credentials. ChooseAccount
         // picks the account matching the new accountId, and any other result that is not Success
@@ -206,12 +204,12 @@ class DemoRegistrationViewModel @Inject constructor(
             .map(::getSuccessOrThrow)
             .flatMapCompletable { result ->
                 loginUseCase
-                    .loginWithCredentials(result.email, result.password, ServerType.DEMO)
+                    .loginWithCredentials(result.login, result.password, ServerType.DEMO)
                     .flatMapCompletable { loginResult ->
                         when (loginResult) {
                             is LoginResult.ChooseAccount ->
                                 loginUseCase.loginAccount(
-                                    resolveAccount(loginResult.loginData, result.accountId)
+                                    resolveAccount(loginResult.accounts, result.account)
                                 )
 
                             is LoginResult.Success ->
@@ -225,14 +223,14 @@ class DemoRegistrationViewModel @Inject constructor(
                     }
             }
             .doOnComplete(::trackAccountOpening)
-            .doOnSubscribe { getPhoneRequired().value = true }
-            .doFinally(::hideLoading)
+            .doOnSubscribe { phoneRequired.value = true }
+            .doFinally(::hideProgress)
             .subscribeOnIo(
                 onError = {
-                    getSubmitEnabled().value = it.message ?: stringFormatter.getString(R.string.error)
+                    submitEnabled.value = it.message ?: stringFormatter.getString(R.string.error)
                 },
-                onComplete = {
-                    getPasswordValidity().value = Unit
+                onSuccess = {
+                    passwordValidity.value = Unit
                 }
             )
     }
@@ -250,13 +248,13 @@ class DemoRegistrationViewModel @Inject constructor(
     private fun initPasswordStatus() {
         // getCountry() backs the password status, so validating "" gives a status before anything
         // is typed.
-        getCountry().value = NewPasswordValidator.validate(EMPTY)
+        country.value = NewPasswordValidator.validate(EMPTY)
     }
 
     private fun subscribeAgreementsCheck() {
         agreementsChecked
-            .map { agreements -> agreements.associate { it.key to it.checked } }
-            .subscribeOnIo(onNext = { getLoadingState().value = it })
+            .map { agreements -> agreements.associate { it.id.orEmpty() to it.checked } }
+            .subscribeOnIo(onNext = { loadingState.value = it })
     }
 
     /**
@@ -266,7 +264,7 @@ class DemoRegistrationViewModel @Inject constructor(
     private fun isPhoneRequired(country: DemoCountry): Single<Boolean> =
         remoteConfigurationUseCase.fetchDepositLimitsConfig()
             .map { countryList ->
-                countryList.any { it.equals(country.id, ignoreCase = true) }
+                countryList.any { it.equals(country.code, ignoreCase = true) }
             }
             .doOnSuccess(phoneRequiredStore::accept)
 
@@ -280,10 +278,10 @@ class DemoRegistrationViewModel @Inject constructor(
     private fun toAgreements(consents: List<DemoConsent>): List<Agreement> =
         consents.map { consent ->
             Agreement(
-                consent.collapsed,
-                consent.expanded,
-                consent.key,
-                consent.required,
+                text = consent.collapsed,
+                id = consent.key,
+                url = null,
+                alwaysChecked = consent.required,
             )
         }
 
@@ -291,7 +289,7 @@ class DemoRegistrationViewModel @Inject constructor(
      * Returns the branches of the country, keyed by branch code.
      */
     fun loadConsents(country: DemoCountry): Single<Map<String, Branch>> =
-        demoRegistrationUseCase.getBranches(country.id)
+        demoRegistrationUseCase.getBranches(country.code)
 
     private fun createDemoRegistrationData(
         country: DemoCountry,
@@ -305,7 +303,7 @@ class DemoRegistrationViewModel @Inject constructor(
                         // NoSuchElementException if none matches, and that error ends in
                         // showError.
                         branches.filterValues { it == branch }.keys.first()
-                    } ?: country.availableBranches.first()
+                    } ?: country.branches.first()
 
                     // Selecting the branch reloads the consents observed by agreementsChecked.
                     countryCodeStore.accept(selectedBranch)
@@ -327,17 +325,17 @@ class DemoRegistrationViewModel @Inject constructor(
     private fun applyRegistrationData(data: DemoRegistrationData) {
         // Each accessor is written according to the live data it backs, as listed under Contract
         // Accessors, not according to its name.
-        getRegistrationState().value = data.country
-        getBranches().value = data.phoneRequired
+        registrationState.value = data.country
+        branches.value = data.phoneRequired
 
         // The country-and-branches pair is published only when there is more than one branch to
         // choose from.
-        getCountries().value = hasMultipleBranches(data.country)
+        countries.value = hasMultipleBranches(data.country)
         if (hasMultipleBranches(data.country)) {
-            getLoading().value = data.country to data.branches
+            loading.value = data.country to data.branches
         }
-        getErrorStatus().value = data.selectedBranch
-        getAgreements().value = toAgreements(data.consents)
+        errorStatus.value = data.selectedBranch
+        agreements.value = toAgreements(data.consents)
     }
 
     /**
@@ -354,7 +352,7 @@ class DemoRegistrationViewModel @Inject constructor(
             phoneRequiredStore.firstOrError(),
             countryStore.firstOrError(),
             countryCodeStore.firstOrError(),
-            campaignDataRepository.getCampaignData(),
+            campaignDataRepository.getCampaignDataFromDeeplink(),
             { email: String, phone: String, password: String, agreements: List<Agreement>, phoneRequired: Boolean,
               demoCountry: DemoCountry, branch: String, campaignData: String ->
                 buildRequest(agreements, phoneRequired, phone, email, password, demoCountry, branch, campaignData)
@@ -374,10 +372,10 @@ class DemoRegistrationViewModel @Inject constructor(
         val appVersion = appInfoRepository.getAppVersion()
         // Each consent lands in exactly one list. With a checked, b unchecked and c checked,
         // confirmed is [a, c] and notConfirmed is [b].
-        val agreementList = agreements.filter { it.checked }.map { it.key }
+        val agreementList = agreements.filter { it.checked }.map { it.id.orEmpty() }
 
         val agreementsOptional = agreements.filter { !it.checked }
-            .map { it.key }
+            .map { it.id.orEmpty() }
 
         // Thrown inside the zip combiner, so the Single fails and openDemoAccount posts this
         // message to getSubmitEnabled().
@@ -386,7 +384,7 @@ class DemoRegistrationViewModel @Inject constructor(
         }
 
         // Any required consent left unchecked blocks the request.
-        if (agreements.isNotEmpty() && agreements.filter { it.required }.any { !it.checked }) {
+        if (agreements.isNotEmpty() && agreements.filter { it.alwaysChecked }.any { !it.checked }) {
             throw IllegalArgumentException(stringFormatter.getString(R.string.error_register))
         }
         // Only the email is trimmed; password and phone are sent exactly as typed.
@@ -396,7 +394,7 @@ class DemoRegistrationViewModel @Inject constructor(
             password = password,
             mobileNumber = phone,
             campaign = campaignData,
-            jurisdiction = demoCountry.id,
+            jurisdiction = demoCountry.code,
             branch = branch,
             confirmedConsents = agreementList,
             notConfirmedConsents = agreementsOptional,
@@ -427,15 +425,15 @@ class DemoRegistrationViewModel @Inject constructor(
      * Runs through doFinally, so the loading flag set on subscribe is cleared on success, error or
      * disposal.
      */
-    private fun hideLoading() {
-        getPhoneRequired().value = false
+    private fun hideProgress() {
+        phoneRequired.value = false
     }
 
     /**
      * One branch or none needs no picker.
      */
     private fun hasMultipleBranches(demoCountry: DemoCountry): Boolean =
-        demoCountry.availableBranches.size > 1
+        demoCountry.branches.size > 1
 
     private fun trackAccountOpening() {
         demoRegistrationAnalytics.trackRegisterDemoSuccess()
@@ -447,9 +445,9 @@ class DemoRegistrationViewModel @Inject constructor(
      */
     private fun showError(error: Throwable) {
         if (error is RegistrationException.Maintenance) {
-            getErrorMessage().setValue(MaintenanceStatus(error.message))
+            errorMessage.value = MaintenanceStatus(error.message)
         } else {
-            getErrorMessage().setValue(ErrorStatus)
+            errorMessage.value = ErrorStatus
         }
     }
 
@@ -464,20 +462,20 @@ class DemoRegistrationViewModel @Inject constructor(
     // ========================================
     // Contract Accessors
     // ========================================
-    override fun getAgreements(): MutableLiveData<List<Agreement>> = agreementsLiveData
-    override fun getCountry(): MutableLiveData<Any> = passwordStatusLiveData
-    override fun getRegistrationState(): MutableLiveData<DemoCountry> = countryLiveData
-    override fun getBranches(): MutableLiveData<Boolean> = branchesLiveData
-    override fun getLoadingState(): MutableLiveData<Map<String, Boolean>> = agreementsCheckLiveData
-    override fun getPhoneRequired(): MutableLiveData<Boolean> = loadingLiveData2
-    override fun getSubmitEnabled(): MutableLiveData<String> = errorMessageLiveData
-    override fun getConsents(): MutableLiveData<Any> = selectedLiveData
-    override fun getMaintenanceStatus(): MutableLiveData<Any> = infoLiveData
-    override fun getErrorMessage(): MutableLiveData<Any> = statusLiveData
-    override fun getErrorStatus(): MutableLiveData<Any> = extraLiveData
-    override fun getCountries(): MutableLiveData<Boolean> = phoneRequiredLiveData
-    override fun getLoading(): MutableLiveData<Any> = countryAndBranchLiveData
-    override fun getPasswordValidity(): SingleLiveEvent<Any> = navigationEvent
+    override val agreements: MutableLiveData<List<Agreement>> get() = agreementsLiveData
+    override val country: MutableLiveData<PasswordValid> get() = passwordStatusLiveData
+    override val registrationState: MutableLiveData<DemoCountry> get() = countryLiveData
+    override val branches: MutableLiveData<Boolean> get() = branchesLiveData
+    override val loadingState: MutableLiveData<Map<String, Boolean>> get() = agreementsCheckLiveData
+    override val phoneRequired: MutableLiveData<Boolean> get() = loadingLiveData2
+    override val submitEnabled: MutableLiveData<String> get() = errorMessageLiveData
+    override val consents2: MutableLiveData<String> get() = selectedLiveData
+    override val maintenanceStatus: MutableLiveData<String> get() = infoLiveData
+    override val errorMessage: MutableLiveData<DemoIssueStatus> get() = statusLiveData
+    override val errorStatus: MutableLiveData<String> get() = extraLiveData
+    override val countries: MutableLiveData<Boolean> get() = phoneRequiredLiveData
+    override val loading: MutableLiveData<Pair<DemoCountry, Map<String, Branch>>> get() = countryAndBranchLiveData
+    override val passwordValidity: SingleLiveEvent<Any> get() = demoAccountOpenedEvent
 
     companion object {
         private const val EMPTY = ""

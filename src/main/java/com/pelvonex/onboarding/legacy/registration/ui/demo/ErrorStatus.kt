@@ -3,4 +3,4 @@ package com.pelvonex.onboarding.legacy.registration.ui.demo
 /**
  * Data object, so every error status is the same stateless instance.
  */
-internal data object ErrorStatus : DemoIssueStatus()
+data object ErrorStatus : DemoIssueStatus()

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for DemoRegistrationActivity. It injects fields once a Context becomes available.
  */
-abstract class Hilt_DemoRegistrationActivity extends BaseActivity {
+public abstract class Hilt_DemoRegistrationActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_DemoRegistrationActivity(int contentLayoutId) {
@@ -37,7 +37,7 @@ abstract class Hilt_DemoRegistrationActivity extends BaseActivity {
     // subclass, does nothing.
     if (!injected) {
       injected = true;
-      ((DemoRegistrationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).O())
+      ((DemoRegistrationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent())
           .inject(((DemoRegistrationActivity) UnsafeCasts.<Object>unsafeCast(this)));
     }
   }

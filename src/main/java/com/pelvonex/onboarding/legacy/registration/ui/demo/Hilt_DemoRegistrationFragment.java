@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for DemoRegistrationFragment. It wraps the fragment's context and injects fields on
  * attach.
  */
-abstract class Hilt_DemoRegistrationFragment extends SuperFragment {
+public abstract class Hilt_DemoRegistrationFragment extends SuperFragment {
   private ContextWrapper componentManager;
 
   private boolean needsContextFix;
@@ -35,8 +35,8 @@ abstract class Hilt_DemoRegistrationFragment extends SuperFragment {
    */
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ abstract class Hilt_DemoRegistrationFragment extends SuperFragment {
     // Guarded so that repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((DemoRegistrationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).O())
+      ((DemoRegistrationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent())
           .inject(((DemoRegistrationFragment) UnsafeCasts.<Object>unsafeCast(this)));
     }
   }
@@ -73,7 +73,7 @@ abstract class Hilt_DemoRegistrationFragment extends SuperFragment {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater bound to the given context, so views inflated through
     // it do not use the raw host context.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -82,7 +82,7 @@ abstract class Hilt_DemoRegistrationFragment extends SuperFragment {
     // Read before ensureComponentManager runs, so the check sees the wrapper from any earlier
     // attach. A null value means this is the first attach.
     ContextWrapper wrappedContext = componentManager;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

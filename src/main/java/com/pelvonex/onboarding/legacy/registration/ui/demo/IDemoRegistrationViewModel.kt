@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.onboarding.legacy.registration.domain.models.countries.Country
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.Branch
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoCountry
+import com.pelvonex.xui.agreementline.Agreement
 
 /**
  * Contract between the demo registration screen and its view model: UI events come in, and
@@ -33,32 +35,32 @@ interface IDemoRegistrationViewModel : IBaseViewModel {
 
     fun onRegisterClicked()
 
-    val consents2: LiveData<*>
+    val consents2: LiveData<String>
 
-    val countries: LiveData<*>
+    val countries: LiveData<Boolean>
 
-    val country: LiveData<*>
+    val country: LiveData<PasswordValid>
 
-    val branches: LiveData<*>
+    val branches: LiveData<Boolean>
 
-    val agreements: LiveData<*>
+    val agreements: LiveData<List<Agreement>>
 
-    val loadingState: LiveData<*>
+    val loadingState: LiveData<Map<String, Boolean>>
 
-    val loading: LiveData<*>
+    val loading: LiveData<Pair<DemoCountry, Map<String, Branch>>>
 
-    val submitEnabled: LiveData<*>
+    val submitEnabled: LiveData<String>
 
-    val phoneRequired: LiveData<*>
+    val phoneRequired: LiveData<Boolean>
 
-    val registrationState: LiveData<*>
+    val registrationState: LiveData<DemoCountry>
 
-    val errorStatus: LiveData<*>
+    val errorStatus: LiveData<String>
 
-    val maintenanceStatus: LiveData<*>
+    val maintenanceStatus: LiveData<String>
 
-    val errorMessage: LiveData<*>
+    val errorMessage: LiveData<DemoIssueStatus>
 
-    val passwordValidity: LiveData<*>
+    val passwordValidity: LiveData<Any>
 
 }

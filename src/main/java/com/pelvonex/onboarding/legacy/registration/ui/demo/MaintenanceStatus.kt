@@ -3,4 +3,4 @@ package com.pelvonex.onboarding.legacy.registration.ui.demo
 /**
  * The message is nullable, so a status without text must still be handled.
  */
-internal data class MaintenanceStatus(val message: String?) : DemoIssueStatus()
+data class MaintenanceStatus(val message: String?) : DemoIssueStatus()

@@ -5,7 +5,7 @@ import androidx.annotation.AttrRes
 /**
  * Display state per rule: tick and dot visibility plus a theme attribute id, not a resolved color.
  */
-internal class PasswordValid(
+class PasswordValid(
     val capitalLetterTickVisible: Boolean,
     val capitalLetterDotVisible: Boolean,
     @param:AttrRes val capitalLetterTextColor: Int,

@@ -1,5 +1,6 @@
 package com.pelvonex.onboarding.legacy.registration.domain.usecase.demo
 
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.RegisterDemoResult
 import javax.inject.Inject
 
 import com.pelvonex.onboarding.legacy.registration.data.service.request.RegisterDemoRequest
@@ -15,7 +16,7 @@ class DemoRegistrationUseCase @Inject constructor(
     private val demoRegistrationRepository: IDemoRegistrationRepository
 ) : IDemoRegistrationUseCase {
 
-    override fun registerDemo(request: RegisterDemoRequest): Single<*> {
+    override fun registerDemo(request: RegisterDemoRequest): Single<RegisterDemoResult> {
         return demoRegistrationRepository.registerDemo(request)
     }
 

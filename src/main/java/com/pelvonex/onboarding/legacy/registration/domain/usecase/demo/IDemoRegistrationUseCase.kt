@@ -1,5 +1,6 @@
 package com.pelvonex.onboarding.legacy.registration.domain.usecase.demo
 
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.RegisterDemoResult
 import com.pelvonex.onboarding.legacy.registration.data.service.request.RegisterDemoRequest
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.Branch
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoConsent
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.core.Single
  * an empty list for an unknown branch.
  */
 interface IDemoRegistrationUseCase {
-    fun registerDemo(request: RegisterDemoRequest): Single<*>
+    fun registerDemo(request: RegisterDemoRequest): Single<RegisterDemoResult>
     fun clearDemoData(): Completable
     fun getBranches(countryCode: String): Single<Map<String, Branch>>
     fun getCountry(countryCode: String): Single<DemoCountry>
