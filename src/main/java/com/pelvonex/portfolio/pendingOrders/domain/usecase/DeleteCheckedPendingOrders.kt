@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
-internal class DeleteCheckedPendingOrders @Inject constructor(
+class DeleteCheckedPendingOrders @Inject constructor(
     private val manageCfdOrderUseCase: IManageCfdOrderUseCase,
     private val manageCashOrderUseCase: IManageCashOrderUseCase,
 ) {

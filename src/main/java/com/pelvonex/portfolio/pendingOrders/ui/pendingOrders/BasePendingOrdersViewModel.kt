@@ -7,7 +7,6 @@ import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.common.data.repository.ISelectedInstrumentRepository
 import com.pelvonex.portfolio.common.data.repository.ISelectedItemsRepository
-import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.common.ui.model.AggregatedItem
 import com.pelvonex.portfolio.common.ui.model.InstrumentState
 import com.pelvonex.portfolio.pendingOrders.domain.usecase.DeleteCheckedPendingOrders
@@ -28,7 +27,7 @@ abstract class BasePendingOrdersViewModel(
 ) : BaseMviViewModel<PendingOrdersState, PendingOrdersEvent, PendingOrdersEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "PendingOrdersViewModel",
+    leakDetectorId = "PendingOrdersViewModel",
     initialState = PendingOrdersState(),
     logger = logger,
 ) {
@@ -72,7 +71,7 @@ abstract class BasePendingOrdersViewModel(
     ) {
         // Screen-viewed is tracked only when a known instrument is collapsed and this click
         // expands it. An unknown id yields null, which is not false, so nothing is tracked.
-        if (state.instruments
+        if (getState().instruments
                 .firstOrNull { it.id == instrumentId }
                 ?.isExpanded
             == false
@@ -84,7 +83,7 @@ abstract class BasePendingOrdersViewModel(
         // instruments. The scroll happens only after both steps complete.
         selectedInstrumentRepository
             .toggleInstrument(
-                InstrumentId(instrumentId)
+                instrumentId
             )
             .andThen(selectedItemsRepository.clearItems())
             .subscribeOnBackground(
@@ -157,13 +156,13 @@ abstract class BasePendingOrdersViewModel(
             .firstOrError()
             .subscribeOnIo {
                 pendingOrdersAnalytics.trackRemoveConfirmed(
-                    name = instrumentState.name,
-                    assetClass = instrumentState.displayAssetClass,
-                    isAll = instrumentState
+                    instrumentName = instrumentState.name,
+                    displayAssetClass = instrumentState.displayAssetClass,
+                    isRemoveAll = instrumentState
                         .aggregatedItems
                         .data
                         .all(AggregatedItem::isChecked),
-                    isAutoTransaction = it
+                    isConfirmationTransactionsEnabled = it
                 )
             }
     }

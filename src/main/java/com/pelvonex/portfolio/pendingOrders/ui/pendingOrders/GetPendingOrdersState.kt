@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.pendingOrders.ui.pendingOrders
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.pendingOrders.ui.instrumentPendingOrders.OrdersListVariant
@@ -14,7 +15,7 @@ import kotlinx.collections.immutable.toImmutableList
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
-class GetPendingOrdersState(
+class GetPendingOrdersState @Inject internal constructor(
     private val stringFormatter: IStringFormatter,
     private val mapOrderGroupToInstrumentState: IMapOrderGroupToInstrumentState,
 ) {
@@ -26,7 +27,7 @@ class GetPendingOrdersState(
     private fun createEmptyViewState(showEmptyButton: Boolean): EmptyViewState {
         return EmptyViewState(
             title = stringFormatter.getString(R.string.x20),
-            text = stringFormatter.getString(R.string.B8),
+            description = stringFormatter.getString(R.string.B8),
             buttonVisibility = if (showEmptyButton) {
                 EmptyViewButtonVisibility.Visible(stringFormatter.getString(R.string.y20))
             } else {
@@ -56,12 +57,12 @@ class GetPendingOrdersState(
         // emptyListState is filled only for an empty group list. instrumentStates keeps one entry
         // per group, in the input order.
         return PendingOrdersState(
-            emptyListState = if (orderGroups.isEmpty()) {
+            emptyViewState = if (orderGroups.isEmpty()) {
                 createEmptyViewState(showEmptyButton)
             } else {
                 null
             },
-            instrumentStates = orderGroups
+            instruments = orderGroups
                 .map {
                     // Every group gets the same filtered expanded id, the same checked ids and the
                     // WHOLE_DATA variant. Each mapper decides which of them applies to its own

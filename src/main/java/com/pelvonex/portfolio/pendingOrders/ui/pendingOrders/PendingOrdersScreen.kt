@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.localizations.R
@@ -44,8 +44,8 @@ private fun AggregatedOrder(
   val padding = ActionListItem.Paddings.L
   ActionListItem(
     modifier = modifier,
-    paddings = padding,
-    verticalAlignment = padding,
+    horizontalPadding = padding,
+    verticalPadding = padding,
     onClick = onClick
   ) {
     val otherPendingOrderExpanded = state.isOtherExpanded
@@ -53,17 +53,17 @@ private fun AggregatedOrder(
     val contentState = if (otherPendingOrderExpanded) InstrumentListContent.State.Disabled
     else InstrumentListContent.State.Enabled
     val instrument = InstrumentListContent.Instrument(
-      nameLong = state.name,
-      nameShort = state.description,
-      assetType = state.displayAssetClass.localised()
+      name = state.name,
+      subtitle = state.description,
+      badgeText = state.displayAssetClass.localised()
     )
     val logo = InstrumentListContent.Logo(ProfitImageType.Url(url = state.logoUrl))
     InstrumentListContent(
       instrument = instrument,
       logo = logo,
-      type = InstrumentListContent.Type.Button(onClick = onButtonClick),
+      type = InstrumentListContent.Type.Button(onButtonClick = onButtonClick),
       state = contentState,
-      marketType = state.marketType
+      marketState = state.marketType
     )
   }
 }
@@ -81,10 +81,10 @@ internal fun PendingOrdersScreen(
     uiState.showError -> ErrorView(
       state = ErrorViewState(
         title = lokaliseString(R.string.G00),
-        message = lokaliseString(R.string.F00)
+        description = lokaliseString(R.string.F00)
       ),
       button = ErrorViewButton.Visible(
-        title = lokaliseString(R.string.E00),
+        text = lokaliseString(R.string.E00),
         onClick = pendingOrdersData.onErrorClick
       ),
       modifier = modifier.testTag("PendingOrdersErrorView")
@@ -92,7 +92,7 @@ internal fun PendingOrdersScreen(
     uiState.isLoading -> LoaderWithDescription(
       state = LoadingState(
         title = lokaliseString(R.string.e30),
-        description = lokaliseString(R.string.d30),
+        text = lokaliseString(R.string.d30),
       ),
       modifier = modifier.testTag("PendingOrdersLoaderWithDescription")
     )
@@ -133,7 +133,7 @@ private fun PendingOrdersList(
     // The index i is the instrument's position, passed to onInstrumentClick and used in the test
     // tag.
     pendingOrdersData.state.instruments.forEachIndexed { i, instrument ->
-      val instrumentOrders = instrument.aggregatedItems.items
+      val instrumentOrders = instrument.aggregatedItems.data
         .filter { (it.details as AggregatedItemDetails.Order).isDeleteAllowed }
         .map { it.id }
         .toImmutableList()
@@ -143,8 +143,8 @@ private fun PendingOrdersList(
       ) {
         Column(
           modifier = Modifier
-            .animateItemPlacement()
-            .background(AppTheme.tokensNew.colors.background)
+            .animateItem()
+            .background(AppTheme.tokens.background)
         ) {
           AggregatedOrder(
             state = instrument,
@@ -157,11 +157,11 @@ private fun PendingOrdersList(
           // together.
           if (instrument.isExpanded && instrument.details is InstrumentDetails.PendingOrders) {
             PendingOrdersButtonsRow(
-              orders = instrumentOrders,
-              details = instrument.details as InstrumentDetails.PendingOrders,
-              onCheckAll = pendingOrdersData.onSelectAll,
-              onUncheckAll = pendingOrdersData.onUnselectAll,
-              onDeleteAll = { pendingOrdersData.onDeleteCheckedOrders(instrument) },
+              allPossibleToSelect = instrumentOrders,
+              instrumentDetails = instrument.details as InstrumentDetails.PendingOrders,
+              onSelectAll = pendingOrdersData.onSelectAll,
+              onUnselectAll = pendingOrdersData.onUnselectAll,
+              onDelete = { pendingOrdersData.onDeleteCheckedOrders(instrument) },
             )
           }
         }
@@ -169,7 +169,7 @@ private fun PendingOrdersList(
 
       if (instrument.isExpanded && instrument.details is InstrumentDetails.PendingOrders) {
         ordersList(
-          instrument.aggregatedItems.items,
+          instrument.aggregatedItems.data,
           instrument.id,
           pendingOrdersData.onOrderChecked,
           pendingOrdersData.onOrderClick
@@ -177,10 +177,10 @@ private fun PendingOrdersList(
       }
 
       item(key = "separator-${instrument.id}") {
-        separatorNew(
+        SeparatorNew(
           modifier = Modifier
             .conditional(instrument.isExpanded) { padding(top = AppTheme.dimens.medium) }
-            .animateItemPlacement()
+            .animateItem()
             .testTag("PendingOrdersSeparator")
         )
       }

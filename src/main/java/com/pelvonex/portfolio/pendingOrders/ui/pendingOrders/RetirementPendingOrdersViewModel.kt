@@ -35,7 +35,7 @@ class RetirementPendingOrdersViewModel @AssistedInject constructor(
     private val selectedInstrumentRepository: ISelectedInstrumentRepository,
     private val newOrderNavigation: INewOrderNavigation,
 ) : BasePendingOrdersViewModel(
-    app = application,
+    application = application,
     schedulersFacade = schedulersFacade,
     logger = logger,
     selectedItemsRepository = selectedItemsRepository,
@@ -47,7 +47,7 @@ class RetirementPendingOrdersViewModel @AssistedInject constructor(
 ) {
 
     private fun navigateToNewOrder(instrumentId: Int) {
-        navigationEvent.post(newOrderNavigation.getDirectionForIKE(instrumentId, ipaxExecutor))
+        navigationEvent.postValue(newOrderNavigation.getDirectionForIKE(instrumentId, ipaxExecutor))
     }
 
     /**
@@ -79,7 +79,7 @@ class RetirementPendingOrdersViewModel @AssistedInject constructor(
                 selectedItemsRepository.observeItems(),
             )
             .flatMapSingle { (orderGroups, selectedInstrument, selectedOrders) ->
-                getPendingOrdersState.observeState(orderGroups, selectedInstrument, selectedOrders, needToDeselectOrders = false)
+                getPendingOrdersState.observeState(orderGroups, selectedInstrument, selectedOrders, showEmptyButton = false)
             }
             .subscribeOnIo(
                 onError = { error ->
