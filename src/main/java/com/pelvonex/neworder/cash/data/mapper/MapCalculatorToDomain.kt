@@ -7,12 +7,13 @@ import com.pelvonex.neworder.cash.domain.model.ticket.calculator.MarketValue
 import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.CalculatorData
 import com.pelvonex.bigdecimal.domain.ext.fromAmount
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.Calculator
+import javax.inject.Inject
 
 /**
  * Converts the calculator section of a market-order-details response into CalculatorData. A
  * missing market value fails the whole mapping.
  */
-internal class MapCalculatorToDomain(
+internal class MapCalculatorToDomain @Inject constructor(
     private val mapToSessionTypeDomain: MapToSessionTypeDomain
 ) {
 

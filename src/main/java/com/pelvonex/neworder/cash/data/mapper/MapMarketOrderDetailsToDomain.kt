@@ -5,11 +5,12 @@ import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketOrderD
 import com.pelvonex.trading.cash.domain.model.size.Size
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsResponse
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsResponse.ResponseCase
+import javax.inject.Inject
 
 /**
  * Turns one subscription update into MarketOrderDetails, or throws.
  */
-internal class MapMarketOrderDetailsToDomain(
+internal class MapMarketOrderDetailsToDomain @Inject constructor(
     private val mapSizeInputStateToDomain: MapSizeInputStateToDomain,
     private val mapCalculatorToDomain: MapCalculatorToDomain
 ) {

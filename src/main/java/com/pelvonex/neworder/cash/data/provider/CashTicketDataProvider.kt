@@ -13,8 +13,9 @@ import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrd
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsResponse
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeSessionTypeRequest
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.Volume
+import javax.inject.Inject
 
-class CashTicketDataProvider(private val serviceProvider: ICashTicketServiceProvider) :
+class CashTicketDataProvider @Inject constructor(private val serviceProvider: ICashTicketServiceProvider) :
     ICashTicketDataProvider {
 
     /**

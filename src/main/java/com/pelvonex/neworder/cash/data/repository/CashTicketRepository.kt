@@ -11,11 +11,12 @@ import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketOrderD
 import com.pelvonex.trading.cash.domain.model.size.Size
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Maps provider responses to domain models; keeps no state, so every call goes to the provider.
  */
-class CashTicketRepository(
+class CashTicketRepository @Inject constructor(
     private val ticketDataProvider: ICashTicketDataProvider,
     private val mapTicketConfigurationToDomain: MapTicketConfigurationToDomain,
     private val mapToSessionTypeDomain: MapToSessionTypeDomain,

@@ -5,33 +5,27 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.neworder.cash.data.service.error.GrpcCashTicketServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketServiceGrpcKt.CashTradingNewOrderTicketServiceCoroutineStub
+import javax.inject.Inject
 
 /**
  * The stub, name and error handler are supplied here; authority and interceptorFactory fall back
  * to the GrpcServiceConfig defaults.
  */
-internal class CashTicketServiceConfig(
+internal class CashTicketServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<CashTradingNewOrderTicketServiceCoroutineStub> {
 
-    override val authority: String get() = super<GrpcServiceConfig>.authority
-    /**
-     * The getter reads stubConstructor on each access, so the property declared below is already
-     * set by the time this is read.
-     */
-    override val stubFactory: (Channel) -> CashTradingNewOrderTicketServiceCoroutineStub get() = stubConstructor
-    override val interceptorFactory: (Channel) -> CashTradingNewOrderTicketServiceCoroutineStub get() = super.interceptorFactory
-    override fun getServiceName(): String = "CASH_TRADING_NEW_ORDER_TICKET_SERVICE"
-    override fun getErrorHandler(): (message: String) -> Unit = logServiceError
+    override val serviceName: String
+        get() = "CASH_TRADING_NEW_ORDER_TICKET_SERVICE"
 
-    private val stubConstructor: (Channel) -> CashTradingNewOrderTicketServiceCoroutineStub =
+    override val stubConstructor: (Channel) -> CashTradingNewOrderTicketServiceCoroutineStub =
         ::CashTradingNewOrderTicketServiceCoroutineStub
 
     /**
      * Lazy so every getErrorHandler call returns the same lambda; each message is logged as a
      * warning wrapped in GrpcCashTicketServiceError.
      */
-    private val logServiceError by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         {errorMessage: String ->
             logger.logWarningException(GrpcCashTicketServiceError(errorMessage))
         }

@@ -3,17 +3,19 @@ package com.pelvonex.neworder.cash.data.service
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.backend.ipax.LogKey
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import kotlinx.coroutines.flow.Flow
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketServiceGrpcKt.CashTradingNewOrderTicketServiceCoroutineStub
+import javax.inject.Inject
 
 /**
  * The base class takes ipaxConfigurationRepository before grpcUseCase, which is not the order of
  * this constructor's parameters.
  */
-internal class CashTicketServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+internal class CashTicketServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<CashTradingNewOrderTicketServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<CashTradingNewOrderTicketServiceCoroutineStub>(
@@ -26,13 +28,13 @@ internal class CashTicketServiceProvider(
      * Every stream from this provider passes through retryAuthError after the base call, so
      * callers never add it themselves.
      */
-    override fun withAuthorizedStreamService(
-        method: (CashTradingNewOrderTicketServiceCoroutineStub, Any) -> Flow<Any?>,
-        requestModel: Any,
+    override fun <RequestModel : Any, ResponseModel> withAuthorizedStreamService(
+        method: CashTradingNewOrderTicketServiceCoroutineStub.(RequestModel) -> Flow<ResponseModel>,
+        requestModel: RequestModel,
         executor: IpaxExecutor,
-        logAdditions: Map<*, *>?
-    ): Flow<Any?> = super
+        logAdditions: Map<LogKey, Any?>?
+    ): Flow<ResponseModel> = super
         .withAuthorizedStreamService(method, requestModel, executor, logAdditions)
-        .retryAuthError()
+        .retryAuthError(executor)
 
 }

@@ -3,7 +3,7 @@ package com.pelvonex.neworder.cfd.domain.model.topbar
 /**
  * Asset class carried in TopbarData for display in the top bar.
  */
-internal enum class DisplayAssetClass {
+enum class DisplayAssetClass {
     UNKNOWN,
     CFD,
     SYNTH,

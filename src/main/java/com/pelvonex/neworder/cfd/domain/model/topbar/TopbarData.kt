@@ -5,7 +5,7 @@ import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 /**
  * Data the ticket top bar shows, emitted by ICfdTicketManager.observeTopbar.
  */
-internal data class TopbarData(
+data class TopbarData(
     val displayAssetClass: DisplayAssetClass,
     val instrumentName: String,
     val description: String,

@@ -6,7 +6,7 @@ import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
 /**
  * Represents data required for rendering calculator
  */
-internal data class Calculator(
+data class Calculator(
     val commission: CurrencyValue,
     val marketValue: MarketValue,
     val conversionRate: ConversionRate?,

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Represents conversion rate between pair of currencies
  */
-internal data class ConversionRate(
+data class ConversionRate(
     val accountCurrency: String?,
     val instrumentCurrency: String?,
     val value: BigDecimal?,

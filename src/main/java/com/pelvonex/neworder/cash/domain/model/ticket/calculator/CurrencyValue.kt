@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Representing value with currency
  */
-internal data class CurrencyValue(
+data class CurrencyValue(
     val value: BigDecimal?,
     val currency: String?,
 )

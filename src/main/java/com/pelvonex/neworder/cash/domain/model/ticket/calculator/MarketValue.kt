@@ -3,7 +3,7 @@ package com.pelvonex.neworder.cash.domain.model.ticket.calculator
 /**
  * Represents value of instrument calculation
  */
-internal sealed interface MarketValue {
+sealed interface MarketValue {
 
     /**
      * Value expressed in a single currency

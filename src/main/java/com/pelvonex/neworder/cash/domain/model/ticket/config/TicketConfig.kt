@@ -7,7 +7,7 @@ import com.pelvonex.neworder.cash.domain.model.topbar.TopbarData
 /**
  * Holds Ticket configured values.
  */
-internal data class TicketConfig(
+data class TicketConfig(
     val topbarData: TopbarData,
     val inputsConfigs: InputsConfigs,
     val defaultTab: TicketTab,

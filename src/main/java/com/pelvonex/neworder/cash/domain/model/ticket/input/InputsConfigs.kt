@@ -6,7 +6,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 /**
  * Holds separate size configs for market and stop-limit orders, plus price config.
  */
-internal data class InputsConfigs(
+data class InputsConfigs(
     val marketSizeConfig: SizeConfig,
     val stopLimitSizeConfig: SizeConfig,
     val priceConfig: PriceInputConfig,

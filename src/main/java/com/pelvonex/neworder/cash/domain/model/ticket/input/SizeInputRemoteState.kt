@@ -5,7 +5,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 /**
  * Holds size input specific state.
  */
-internal data class SizeInputRemoteState(
+data class SizeInputRemoteState(
     val secondaryValue: SizeInputValue,
     val errorText: String? = null,
 )

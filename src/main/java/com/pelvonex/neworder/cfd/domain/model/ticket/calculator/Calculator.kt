@@ -13,7 +13,7 @@ import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
  * @param sessionType             `Session type` value.
  * @param marketState             `Market state` value.
  */
-internal data class Calculator(
+data class Calculator(
     val commission: CurrencyValue,
     val contractValue: ContractValue,
     val dailySwap: DailySwap,

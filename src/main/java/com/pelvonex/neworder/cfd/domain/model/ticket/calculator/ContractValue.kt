@@ -3,7 +3,7 @@ package com.pelvonex.neworder.cfd.domain.model.ticket.calculator
 /**
  * Contract value as one amount, or split into instrument and account currency.
  */
-internal sealed interface ContractValue {
+sealed interface ContractValue {
     data class Single(
         val value: CurrencyValue,
     ) : ContractValue

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Amount and currency are each nullable; either may be missing independently.
  */
-internal data class CurrencyValue(
+data class CurrencyValue(
     val value: BigDecimal?,
     val currency: String?,
 )

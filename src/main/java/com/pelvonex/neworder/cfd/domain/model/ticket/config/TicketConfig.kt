@@ -7,7 +7,7 @@ import com.pelvonex.neworder.cfd.domain.model.topbar.TopbarData
 /**
  * Ticket setup: top bar, input limits, initially selected tab, account currency.
  */
-internal data class TicketConfig(
+data class TicketConfig(
     val topbarData: TopbarData,
     val inputsConfigs: InputsConfigs,
     val defaultTab: TicketTab,

@@ -5,7 +5,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 /**
  * equals, hashCode and toString read both lateinit configs, so each must be assigned first.
  */
-internal class InputConfig {
+class InputConfig {
     private lateinit var marketSizeConfig: SizeConfig
 
     private lateinit var stopLimitSizeConfig: SizeConfig

@@ -5,7 +5,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 /**
  * Market inputs: size plus take-profit and stop-loss settings, with no price input.
  */
-internal data class MarketConfig(
+data class MarketConfig(
     val sizeConfig: SizeConfig,
     val takeProfitConfig: TakeProfitConfig,
     val stopLossConfig: StopLossConfig,

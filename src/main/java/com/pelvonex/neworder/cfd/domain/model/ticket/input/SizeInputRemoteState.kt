@@ -5,7 +5,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 /**
  * errorText defaults to null, so omitting it gives a state without error text.
  */
-internal data class SizeInputRemoteState(
+data class SizeInputRemoteState(
     val secondaryValue: SizeInputValue,
     val errorText: String? = null,
 )

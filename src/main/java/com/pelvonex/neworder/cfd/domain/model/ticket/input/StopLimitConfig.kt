@@ -6,7 +6,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 /**
  * Same inputs as MarketConfig, plus a price input configuration.
  */
-internal data class StopLimitConfig(
+data class StopLimitConfig(
     val sizeConfig: SizeConfig,
     val priceConfig: PriceInputConfig,
     val takeProfitConfig: TakeProfitConfig,

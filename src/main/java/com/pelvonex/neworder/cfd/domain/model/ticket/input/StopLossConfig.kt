@@ -1,11 +1,12 @@
 package com.pelvonex.neworder.cfd.domain.model.ticket.input
 
+import com.pelvonex.neworder.common.components.input.model.price.StepRule
 import java.math.BigDecimal
 
 /**
  * min and max bound the stop loss; trailing stop has its own flag.
  */
-internal data class StopLossConfig(
+data class StopLossConfig(
     val enabled: Boolean,
     val min: BigDecimal,
     val max: BigDecimal,

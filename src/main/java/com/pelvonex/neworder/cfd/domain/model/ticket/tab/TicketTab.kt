@@ -3,7 +3,7 @@ package com.pelvonex.neworder.cfd.domain.model.ticket.tab
 /**
  * Tabs of the order ticket; selectTab and initialize's defaultTab use these.
  */
-internal enum class TicketTab {
+enum class TicketTab {
     MARKET,
     STOP_LIMIT,
 }

@@ -9,12 +9,13 @@ import com.pelvonex.trading.cash.domain.model.size.Size
 import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Places stop or limit cash orders. Any failure while building the order becomes a Completable
  * that logs a warning and completes, so subscribers never see an error from it.
  */
-class AddCashStopLimitOrder(
+class AddCashStopLimitOrder @Inject constructor(
     private val addCashOrderUseCase: IAddCashOrderUseCase,
     private val logger: ILogger,
 ) {

@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddCashStopLimitOrder_Factory implements Factory<AddCashStopLimitOrder> {
-  private Provider<IAddCashOrderUseCase> useCaseProvider;
+  private final Provider<IAddCashOrderUseCase> useCaseProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public AddCashStopLimitOrder_Factory(Provider<IAddCashOrderUseCase> useCaseProvider, Provider<ILogger> loggerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public AddCashStopLimitOrder get() {

@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreatePriceInputErrorText_Factory implements Factory<CreatePriceInputErrorText> {
-  private Provider<IValidateInputValueByConfig> configProvider;
+  private final Provider<IValidateInputValueByConfig> configProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public CreatePriceInputErrorText_Factory(Provider<IValidateInputValueByConfig> configProvider, Provider<IStringFormatter> formatterProvider) {
+    this.configProvider = configProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public CreatePriceInputErrorText get() {

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapToBuyStopLimitButtonType_Factory implements Factory<MapToBuyStopLimitButtonType> {
-  private Provider<MapToTradeButtonError> errorMapperProvider;
+  private final Provider<MapToTradeButtonError> errorMapperProvider;
+
+  public MapToBuyStopLimitButtonType_Factory(Provider<MapToTradeButtonError> errorMapperProvider) {
+    this.errorMapperProvider = errorMapperProvider;
+  }
 
   @Override
   public MapToBuyStopLimitButtonType get() {

@@ -7,8 +7,9 @@ import com.pelvonex.neworder.cash.domain.model.ticket.button.StopLimitOrderType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cash.domain.model.ticket.button.toTradeButtonState
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.common.MapToTradeButtonError
+import javax.inject.Inject
 
-class MapToSellStopLimitButtonType(
+class MapToSellStopLimitButtonType @Inject constructor(
     private val mapToTradeButtonError: MapToTradeButtonError,
 ) {
 

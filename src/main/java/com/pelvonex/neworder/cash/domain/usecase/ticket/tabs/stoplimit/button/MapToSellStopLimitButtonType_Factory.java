@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapToSellStopLimitButtonType_Factory implements Factory<MapToSellStopLimitButtonType> {
-  private Provider<MapToTradeButtonError> errorMapperProvider;
+  private final Provider<MapToTradeButtonError> errorMapperProvider;
+
+  public MapToSellStopLimitButtonType_Factory(Provider<MapToTradeButtonError> errorMapperProvider) {
+    this.errorMapperProvider = errorMapperProvider;
+  }
 
   @Override
   public MapToSellStopLimitButtonType get() {

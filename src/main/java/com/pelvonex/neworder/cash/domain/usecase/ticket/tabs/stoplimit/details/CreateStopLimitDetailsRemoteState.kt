@@ -9,8 +9,9 @@ import com.pelvonex.neworder.cash.domain.usecase.ticket.calculator.MapToCalculat
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.button.MapToBuyStopLimitButtonType
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.button.MapToSellStopLimitButtonType
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.orderexpiration.MapToOrderExpirationState
+import javax.inject.Inject
 
-internal class CreateStopLimitDetailsRemoteState(
+internal class CreateStopLimitDetailsRemoteState @Inject constructor(
     private val mapToSellStopLimitButtonType: MapToSellStopLimitButtonType,
     private val mapToBuyStopLimitButtonType: MapToBuyStopLimitButtonType,
     private val mapToCalculator: MapToCalculator,

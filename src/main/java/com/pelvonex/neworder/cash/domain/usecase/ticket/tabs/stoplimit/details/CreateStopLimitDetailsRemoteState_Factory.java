@@ -20,13 +20,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateStopLimitDetailsRemoteState_Factory implements Factory<CreateStopLimitDetailsRemoteState> {
-  private Provider<MapToSellStopLimitButtonType> sellButtonTypeProvider;
+  private final Provider<MapToSellStopLimitButtonType> sellButtonTypeProvider;
 
-  private Provider<MapToBuyStopLimitButtonType> buyButtonTypeProvider;
+  private final Provider<MapToBuyStopLimitButtonType> buyButtonTypeProvider;
 
-  private Provider<MapToCalculator> calculatorProvider;
+  private final Provider<MapToCalculator> calculatorProvider;
 
-  private Provider<MapToOrderExpirationState> orderExpirationStateProvider;
+  private final Provider<MapToOrderExpirationState> orderExpirationStateProvider;
+
+  public CreateStopLimitDetailsRemoteState_Factory(Provider<MapToSellStopLimitButtonType> sellButtonTypeProvider, Provider<MapToBuyStopLimitButtonType> buyButtonTypeProvider, Provider<MapToCalculator> calculatorProvider, Provider<MapToOrderExpirationState> orderExpirationStateProvider) {
+    this.sellButtonTypeProvider = sellButtonTypeProvider;
+    this.buyButtonTypeProvider = buyButtonTypeProvider;
+    this.calculatorProvider = calculatorProvider;
+    this.orderExpirationStateProvider = orderExpirationStateProvider;
+  }
 
   @Override
   public CreateStopLimitDetailsRemoteState get() {

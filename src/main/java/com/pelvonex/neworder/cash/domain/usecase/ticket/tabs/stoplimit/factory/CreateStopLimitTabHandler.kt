@@ -18,12 +18,13 @@ import com.pelvonex.neworder.common.domain.usecase.investmentamount.IObserveAmou
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
 /**
  * Builds a StopLimitTabHandler for one instrument, giving it the shared dependencies from this
  * class.
  */
-internal class CreateStopLimitTabHandler(
+internal class CreateStopLimitTabHandler @Inject constructor(
     private val tradingInstrumentSettingsRepository: ITradingInstrumentSettingsRepository,
     private val getStopLimitSizeInputStateHolder: IGetStopLimitSizeInputStateHolder,
     private val getCalculatedVolumeOrEmpty: IGetCalculatedVolumeOrEmpty,

@@ -28,31 +28,45 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateStopLimitTabHandler_Factory implements Factory<CreateStopLimitTabHandler> {
-  private Provider<ITradingInstrumentSettingsRepository> repositoryProvider;
+  private final Provider<ITradingInstrumentSettingsRepository> repositoryProvider;
 
-  private Provider<IGetStopLimitSizeInputStateHolder> holderProvider;
+  private final Provider<IGetStopLimitSizeInputStateHolder> holderProvider;
 
-  private Provider<IGetCalculatedVolumeOrEmpty> volumeProvider;
+  private final Provider<IGetCalculatedVolumeOrEmpty> volumeProvider;
 
-  private Provider<IObserveAmountInvestmentOrEmpty> amountProvider;
+  private final Provider<IObserveAmountInvestmentOrEmpty> amountProvider;
 
-  private Provider<CreateStopLimitDetailsRemoteState> detailsStateProvider;
+  private final Provider<CreateStopLimitDetailsRemoteState> detailsStateProvider;
 
-  private Provider<CreateSizeInputState> sizeInputStateProvider;
+  private final Provider<CreateSizeInputState> sizeInputStateProvider;
 
-  private Provider<CreatePriceInputErrorText> priceErrorTextProvider;
+  private final Provider<CreatePriceInputErrorText> priceErrorTextProvider;
 
-  private Provider<AddCashStopLimitOrder> orderProvider;
+  private final Provider<AddCashStopLimitOrder> orderProvider;
 
-  private Provider<OrderExpirationInputStateHolder> expirationHolderProvider;
+  private final Provider<OrderExpirationInputStateHolder> expirationHolderProvider;
 
-  private Provider<ICashTicketUseCase> ticketUseCaseProvider;
+  private final Provider<ICashTicketUseCase> ticketUseCaseProvider;
 
   /**
    * This provides the PriceInputStateHolder.Factory itself, not a holder, so no
    * PriceInputStateHolder is created by this class.
    */
-  private Provider<PriceInputStateHolder.Factory> factoryProvider;
+  private final Provider<PriceInputStateHolder.Factory> factoryProvider;
+
+  public CreateStopLimitTabHandler_Factory(Provider<ITradingInstrumentSettingsRepository> repositoryProvider, Provider<IGetStopLimitSizeInputStateHolder> holderProvider, Provider<IGetCalculatedVolumeOrEmpty> volumeProvider, Provider<IObserveAmountInvestmentOrEmpty> amountProvider, Provider<CreateStopLimitDetailsRemoteState> detailsStateProvider, Provider<CreateSizeInputState> sizeInputStateProvider, Provider<CreatePriceInputErrorText> priceErrorTextProvider, Provider<AddCashStopLimitOrder> orderProvider, Provider<OrderExpirationInputStateHolder> expirationHolderProvider, Provider<ICashTicketUseCase> ticketUseCaseProvider, Provider<PriceInputStateHolder.Factory> factoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.holderProvider = holderProvider;
+    this.volumeProvider = volumeProvider;
+    this.amountProvider = amountProvider;
+    this.detailsStateProvider = detailsStateProvider;
+    this.sizeInputStateProvider = sizeInputStateProvider;
+    this.priceErrorTextProvider = priceErrorTextProvider;
+    this.orderProvider = orderProvider;
+    this.expirationHolderProvider = expirationHolderProvider;
+    this.ticketUseCaseProvider = ticketUseCaseProvider;
+    this.factoryProvider = factoryProvider;
+  }
 
   @Override
   public CreateStopLimitTabHandler get() {
