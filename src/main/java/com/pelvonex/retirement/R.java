@@ -157,6 +157,10 @@ public final class R {
     public static int toOtherDestination = 0x7f0aea07;
 
     public static int toBeneficiariesIntroFragment = 0x7f0aea08;
+
+    public static int toPendingAccountCreationFragment = 0x7f0aea09;
+
+    public static int toPendingAccountTransferFragment = 0x7f0aea0a;
   }
 
   public static final class navigation {

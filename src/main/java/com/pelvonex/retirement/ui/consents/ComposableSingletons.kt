@@ -23,45 +23,45 @@ internal object ComposableSingletons {
     val consentsPageLambda: @Composable () -> Unit = {
         ConsentsPage(
             state = ConsentsState(
-                consents = Resource.Success(
+                content = Resource.Success(
                     Content(
-                        mandatory = persistentListOf(
+                        agreements = persistentListOf(
                             ConsentState(
                                 id = "1",
                                 consent = lokaliseString(R.string.GF),
                                 isChecked = true,
                                 isError = false,
-                                dialogTag = null,
+                                bottomSheetState = null,
                             ),
                         ),
-                        optional = persistentListOf(
+                        statements = persistentListOf(
                             ConsentState(
                                 id = "2",
                                 consent = lokaliseString(R.string.PF),
                                 isChecked = true,
                                 isError = false,
-                                dialogTag = null,
+                                bottomSheetState = null,
                             ),
                             ConsentState(
                                 id = "3",
                                 consent = lokaliseString(R.string.RF),
                                 isChecked = true,
                                 isError = false,
-                                dialogTag = null,
+                                bottomSheetState = null,
                             ),
                             ConsentState(
                                 id = "4",
                                 consent = lokaliseString(R.string.OF),
                                 isChecked = true,
                                 isError = false,
-                                dialogTag = null,
+                                bottomSheetState = null,
                             ),
                             ConsentState(
                                 id = "5",
                                 consent = lokaliseString(R.string.QF),
                                 isChecked = false,
                                 isError = true,
-                                dialogTag = null,
+                                bottomSheetState = null,
                             ),
                         ),
                     ),
@@ -70,15 +70,15 @@ internal object ComposableSingletons {
                 description = "To open an IKE account, accept the consents below",
                 statementsTitle = "Statements",
                 agreementsTitle = "Agreements",
-                createAccountButtonText = "Create an IKE account",
-                createAccountErrorText = "Check the required box to proceed",
-                screenName = "ConsentsPage",
-                errorDialogTitle = "Error",
-                errorDialogDescription = "Error description",
-                errorDialogRetryButtonText = "Retry",
+                createButton = "Create an IKE account",
+                helperText = "Check the required box to proceed",
+                testTag = "ConsentsPage",
+                errorTitle = "Error",
+                errorDescription = "Error description",
+                errorButton = "Retry",
             ),
             effect = ConsentsEffect.None,
-            onEvent = {},
+            onNewEvent = {},
         )
     }
 }

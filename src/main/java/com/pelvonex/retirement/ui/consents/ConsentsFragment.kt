@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ConsentsFragment : SuperFragment() {
+internal class ConsentsFragment : Hilt_ConsentsFragment() {
 
     @Inject lateinit var factory: ConsentsViewModel.IFactory
 
@@ -43,7 +43,8 @@ internal class ConsentsFragment : SuperFragment() {
         ConsentsPage(
             state = state,
             effect = effect,
-            viewModelAction = viewModel::onNewEvent,
+            onNewEvent = viewModel::onNewEvent,
+
         )
     }
 

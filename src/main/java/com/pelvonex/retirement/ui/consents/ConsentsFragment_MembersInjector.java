@@ -1,23 +1,31 @@
 package com.pelvonex.retirement.ui.consents;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ConsentsFragment_MembersInjector implements MembersInjector<ConsentsFragment> {
+  private final Provider<ConsentsViewModel.IFactory> factoryProvider;
+
+  public ConsentsFragment_MembersInjector(Provider<ConsentsViewModel.IFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public void injectMembers(ConsentsFragment instance) {
-    // Injection is done through injectViewModelFactory.
+    injectFactory(instance, factoryProvider.get());
   }
 
   /**
    * Assigns the view model factory field directly, so that field must stay visible from this
    * package.
    */
-  public static void injectViewModelFactory(ConsentsFragment instance,
+  public static void injectFactory(ConsentsFragment instance,
       ConsentsViewModel.IFactory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
+
   }
 }

@@ -20,9 +20,10 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
-import com.pelvonex.designsystem.profit.isSmallScreen
+import com.pelvonex.designsystem.profit.isScreenSmall
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.Loader
+import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
@@ -40,7 +41,7 @@ import kotlinx.collections.immutable.persistentListOf
  * list. User actions are forwarded through onNewEvent.
  */
 @Composable
-fun ConsentsPage(
+internal fun ConsentsPage(
     state: ConsentsState,
     effect: ConsentsEffect,
     onNewEvent: (ConsentsEvent) -> Unit
@@ -50,11 +51,11 @@ fun ConsentsPage(
     val listState = rememberLazyListState()
     Scaffold(
         topBar = {
-            Topbar(
+            renderTopbarWithElements(
                 modifier = Modifier
                     .shadow(listState.lazyListElevation())
                     .testTag(state.testTag + "Topbar"),
-                elements = persistentListOf(
+                startElements = persistentListOf(
                     Topbar.Element.Icon(
                         icon = ProfitIcons.Back.icon,
                         onClick = { onNewEvent(ConsentsEvent.OnBackClick) },
@@ -68,11 +69,11 @@ fun ConsentsPage(
                 // clip = false lets the elevation shadow fall outside the bar's bounds, over the
                 // list.
                 Surface(
-                    modifier = Modifier.shadow(AppTheme.dimens.elevationSmall, clip = false),
-                    color = AppTheme.tokensNew.surface.elevated
+                    modifier = Modifier.shadow(AppTheme.dimens.elevation, clip = false),
+                    color = AppTheme.tokensNew.surface.card
                 ) {
                     ButtonNew(
-                        text = state.createAccountButton,
+                        text = state.createButton,
                         style = ButtonNew.Style.PRIMARY,
                         size = ButtonNew.Size.L,
                         onClick = { onNewEvent(ConsentsEvent.OnCreateAccountClick) },
@@ -94,14 +95,14 @@ fun ConsentsPage(
                 ) {
                     StateItem(
                         title = state.errorTitle,
-                        text = state.errorDescription.toTextData(),
+                        description = state.errorDescription.toTextData(),
                         graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(R.drawable.state_error)),
-                        size = if (isSmallScreen()) StateItem.Size.M else StateItem.Size.L,
+                        size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = AppTheme.dimens.spacingExtraLarge)
                             .testTag(state.testTag + "Error"),
-                        button = StateItem.Button(
+                        firstButton = StateItem.Button(
                             text = state.errorButton,
                             style = ButtonNew.Style.SECONDARY,
                             onClick = { onNewEvent(ConsentsEvent.OnRetryClick) },
@@ -113,7 +114,7 @@ fun ConsentsPage(
             is Resource.Loading -> {
                 // Only the loader is offset by innerPadding. The error Box centres itself over the
                 // full Scaffold area.
-                Loader(
+                LoaderNew(
                     modifier = Modifier
                         .padding(innerPadding)
                         .fillMaxSize()
@@ -207,7 +208,7 @@ private fun ConsentsContent(
                     modifier = Modifier
                         .padding(top = AppTheme.dimens.spacingLarge, bottom = AppTheme.dimens.spacingSmall)
                         .testTag(state.testTag + "Subtitle"),
-                    title = state.agreementsTitle.toTextData()
+                    text = state.agreementsTitle.toTextData()
                 )
             }
             // Keys must be unique across both lists, since agreements and statements share one
@@ -219,7 +220,7 @@ private fun ConsentsContent(
                 }
             ) { item ->
                 ConsentItem(
-                    item = item,
+                    consent = item,
                     onCheckedChange = { onNewEvent(ConsentsEvent.OnCheckedChange(it)) },
                     onOpenBottomSheetClick = { onNewEvent(ConsentsEvent.OnOpenBottomSheetClick(it)) },
                     modifier = Modifier
@@ -235,7 +236,7 @@ private fun ConsentsContent(
                     modifier = Modifier
                         .padding(vertical = AppTheme.dimens.spacingSmall)
                         .testTag(state.testTag + "StatementsSubtitle"),
-                    title = state.statementsTitle.toTextData()
+                    text = state.statementsTitle.toTextData()
                 )
             }
             // These keys share the list with the agreement keys, so a statement id must not equal
@@ -247,7 +248,7 @@ private fun ConsentsContent(
                 }
             ) { item ->
                 ConsentItem(
-                    item = item,
+                    consent = item,
                     onCheckedChange = { onNewEvent(ConsentsEvent.OnCheckedChange(it)) },
                     onOpenBottomSheetClick = { onNewEvent(ConsentsEvent.OnOpenBottomSheetClick(it)) },
                     modifier = Modifier
@@ -268,17 +269,18 @@ private fun ConsentsPagePreview() {
     AppThemePreview {
         ConsentsPage(
             ConsentsState(
-                initialDataState = ConsentsState.InitialDataState(
-                    title = "Sample Title",
-                    description = "This is a sample description for the ConsentsPage.",
-                    testTag = "TestTag",
-                    errorTitle = "Sample Error",
-                    errorDescription = "This is a sample description for the ConsentsPage.",
-                    errorButton = "Retry",
-                    agreementsTitle = "Sample Agreements Title",
-                    statementsTitle = "Sample Statements Title"
-                ),
+                title = "Sample Title",
+                description = "This is a sample description for the ConsentsPage.",
+                testTag = "TestTag",
+                errorTitle = "Sample Error",
+                errorDescription = "This is a sample description for the ConsentsPage.",
+                errorButton = "Retry",
+                agreementsTitle = "Sample Agreements Title",
+                statementsTitle = "Sample Statements Title",
+                createButton = "Create account",
+                helperText = "",
                 content = Resource.Success(
+
                     Content(
                         agreements = persistentListOf(),
                         statements = persistentListOf()

@@ -14,8 +14,8 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import com.pelvonex.retirementAccount.domain.usecase.GetAccountConsents
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.each
-import com.pelvonex.utils.coroutines.getOrNull
+import com.pelvonex.utils.coroutines.map
+import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
-class ConsentsViewModel @AssistedInject constructor(
+internal class ConsentsViewModel @AssistedInject constructor(
     @Assisted private val creationMode: AccountCreationMode,
     @Assisted private val accountType: RetirementAccountType,
     private val accountConsents: GetAccountConsents,
@@ -41,9 +41,8 @@ class ConsentsViewModel @AssistedInject constructor(
     }
 
     private fun loadConsents() {
-        launchOnBackgroundResulting(
-            coroutineScope = viewModelScope,
-            operation = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val consents = accountConsents.getAccountConsents(accountType, creationMode)
                 consentsMapper.applyConsents(consents, currentState)
             },
@@ -65,7 +64,7 @@ class ConsentsViewModel @AssistedInject constructor(
         ): ConsentsViewModel
     }
 
-    fun handleEvent(event: ConsentsEvent) {
+    override fun onNewEvent(event: ConsentsEvent) {
         when (event) {
             is ConsentsEvent.OnRetryClick -> loadConsents()
             is ConsentsEvent.OnBackClick -> onBackClick()
@@ -78,7 +77,7 @@ class ConsentsViewModel @AssistedInject constructor(
 
     private fun openBottomSheet(bottomSheetState: DynamicBottomSheetState) {
         navigate(
-            ConsentsFragmentDirections.openBottomSheet(bottomSheetState = bottomSheetState)
+            ConsentsFragmentDirections.toDynamicBottomSheet(bottomSheetState = bottomSheetState)
         )
     }
 
@@ -87,7 +86,7 @@ class ConsentsViewModel @AssistedInject constructor(
     }
 
     private fun onCreateAccountClick() {
-        currentState.content.each { content ->
+        currentState.content.map { content ->
             val allAgreementsChecked =
                 content.agreements.isNotEmpty() && content.agreements.all { it.isChecked }
             val allStatementsChecked =
@@ -95,21 +94,20 @@ class ConsentsViewModel @AssistedInject constructor(
             // The check must pass for both lists before analytics fire or the account type is
             // fetched.
             if (allAgreementsChecked && allStatementsChecked) {
-                analytics.trackCreateAccountClick()
-                launchOnBackgroundResulting(
-                    viewModelScope,
-                    operation = { accountTypeUseCase.getAccountType() },
+                analytics.trackRetirementTempOpened()
+                viewModelScope.launchOnBackgroundResulting(
+                    action = { accountTypeUseCase.getAccountType() },
                     onSuccess = {
                         val navDirections = when (creationMode) {
                             AccountCreationMode.CREATE -> {
-                                ConsentsFragmentDirections.createAccount(
+                                ConsentsFragmentDirections.toPendingAccountCreationFragment(
                                     it,
                                     content.toCreationConsents()
                                 )
                             }
 
                             AccountCreationMode.TRANSFER -> {
-                                ConsentsFragmentDirections.transferAccount(
+                                ConsentsFragmentDirections.toPendingAccountTransferFragment(
                                     it,
                                     content.toCreationConsents()
                                 )
@@ -125,7 +123,7 @@ class ConsentsViewModel @AssistedInject constructor(
                 // Only unchecked consents get isError set, and existing errors are kept.
                 updateState {
                     copy(
-                        content = this.content.each { current ->
+                        content = this.content.map { current ->
                             current.copy(
                                 agreements = current.agreements.markErrors(),
                                 statements = current.statements.markErrors()
@@ -154,7 +152,7 @@ class ConsentsViewModel @AssistedInject constructor(
 
     private fun onCheckedChange(id: String) {
         updateState {
-            val updatedContent = content.each { content ->
+            val updatedContent = content.map { content ->
                 content.copy(
                     agreements = content.agreements.toggleConsent(id),
                     statements = content.statements.toggleConsent(id)
@@ -178,7 +176,7 @@ class ConsentsViewModel @AssistedInject constructor(
     }
 
     private fun ConsentState.toCreationConsent(): CreationConsent {
-        return CreationConsent(id = id, isChecked = isChecked)
+        return CreationConsent(id = id, isAccepted = isChecked)
     }
 
     private fun ImmutableList<ConsentState>.toggleConsent(id: String): ImmutableList<ConsentState> {
@@ -195,7 +193,7 @@ class ConsentsViewModel @AssistedInject constructor(
         // agreements. The trailing + 1 + 1 shifts both by two more. With two agreements, an error
         // on the first agreement gives 0 + 1 + 2 = 3, and an error on the first statement gives 0
         // + 2 + 1 + 2 = 5.
-        return currentState.content.each { content ->
+        return currentState.content.map { content ->
             val firstErrorAgreement = content.agreements.find { it.isError }
             // Statements are searched only when no agreement has an error, so an agreement error
             // always wins.
@@ -207,6 +205,7 @@ class ConsentsViewModel @AssistedInject constructor(
                 firstErrorStatement != null -> content.statements.indexOf(firstErrorStatement) + content.agreements.size + 1
                 else -> null
             }?.let { it + 1 + 1 }
-        }.getOrNull()
+        }.dataOrNull()
+
     }
 }

@@ -7,14 +7,19 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class ConsentsViewModel_IFactory_Impl implements ConsentsViewModel.IFactory {
-  private ConsentsViewModel_Factory delegateFactory;
+  private final ConsentsViewModel_Factory delegateFactory;
+
+  ConsentsViewModel_IFactory_Impl(ConsentsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   /**
    * The interface takes the account type first, but the delegate expects the creation mode first,
    * so this method swaps the arguments.
    */
   @Override
-  public ConsentsViewModel createViewModel(RetirementAccountType accountType,
+  public ConsentsViewModel create(
+RetirementAccountType accountType,
       AccountCreationMode accountCreationMode) {
     return delegateFactory.get(accountCreationMode, accountType);
   }

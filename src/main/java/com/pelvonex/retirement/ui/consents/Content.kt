@@ -1,6 +1,7 @@
 package com.pelvonex.retirement.ui.consents
 
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.retirement.ui.common.consents.ConsentState
 import kotlinx.collections.immutable.ImmutableList
 
 /**
