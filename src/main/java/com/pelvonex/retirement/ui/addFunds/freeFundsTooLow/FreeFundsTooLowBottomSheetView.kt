@@ -31,7 +31,7 @@ fun FreeFundsTooLowBottomSheetView(
 ) {
     BottomSheet(
         title = state.title,
-        bodyText = state.description..simple(),
+        bodyText = state.description.simple(),
         headerStartSlot = {
             Icon(Icons.Outlined.AddShoppingCart, "")
         },

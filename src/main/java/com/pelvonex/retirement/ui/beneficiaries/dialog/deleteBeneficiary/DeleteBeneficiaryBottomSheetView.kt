@@ -67,7 +67,7 @@ private fun DeleteBeneficiaryBottomSheetViewPreview() = AppThemePreview {
         state = DeleteBeneficiaryState(
             beneficiaryNumber = "1",
             title = "Title",
-            description = "Description"..simple(),
+            description = "Description".simple(),
             backButtonText = "Button"
         ),
         onConfirmationButtonClick = {},

@@ -53,7 +53,7 @@ class MapToDeleteBeneficiaryBottomSheetState @Inject constructor(
             description = stringFormatter.getStringWithData(
                 getDescriptionRes(isLastBeneficiary),
                 mapOf("number" to beneficiaryNumber)
-            )..simple(),
+            ).simple(),
             backButtonText = stringFormatter.getString(getBackButtonTextRes(isLastBeneficiary))
         )
     }
