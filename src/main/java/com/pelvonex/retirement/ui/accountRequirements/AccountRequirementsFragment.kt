@@ -12,11 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class AccountRequirementsFragment :
-    BaseMviComposeFragment<
-            AccountRequirementsState,
-            AccountRequirementsEvent,
-            AccountRequirementsEffect, >() {
+internal class AccountRequirementsFragment : Hilt_AccountRequirementsFragment() {
     /**
      * Scoped to this fragment, so the view model outlives configuration changes.
      */
@@ -30,7 +26,7 @@ internal class AccountRequirementsFragment :
         val state = viewModel.stateFlow.collectAsStateWithLifecycle()
         AccountRequirementsPage(
             state = state.value,
-            onEvent = viewModel::onNewEvent,
+            onNewEvent = viewModel::onNewEvent,
         )
     }
 
@@ -40,9 +36,10 @@ internal class AccountRequirementsFragment :
         lifecycleScope.launch {
             // Collection is cancelled below STARTED and restarted on the next start, so navigate
             // never runs while the fragment is stopped.
-            viewModel.navigationFlow
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
+
         }
     }
 }

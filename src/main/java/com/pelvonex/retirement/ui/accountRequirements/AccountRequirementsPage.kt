@@ -34,7 +34,8 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R as Res
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
-import com.pelvonex.designsystem.profit.componentsnew.Separator
+import com.pelvonex.designsystem.profit2.components.Separator
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
@@ -57,11 +58,11 @@ import com.bumptech.glide.request.RequestOptions
  * Resource held in state.content decides both the bottom bar and the body.
  */
 @Composable
-fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent: (AccountRequirementsEvent) -> Unit) {
+internal fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent: (AccountRequirementsEvent) -> Unit) {
     // This state is shared by the Topbar and the LazyColumn, so the Topbar shadow follows the
     // list's scroll position.
     val lazyListState = rememberLazyListState()
-    val backgroundColor = AppTheme.tokensNew.colors.background
+    val backgroundColor = AppTheme.tokensNew.background.primary
 
     // The bottom inset is set to zero, so paddings reserve room for the top and bottom bars but
     // add no system bottom inset.
@@ -69,16 +70,15 @@ fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent: (Accoun
         containerColor = backgroundColor,
         contentWindowInsets = WindowInsets(bottom = 0),
         topBar = {
-            Topbar(
-                title = "",
-                leadingElements = persistentListOf(
+            renderTopbarWithElements(
+                startElements = persistentListOf(
                     Topbar.Element.Icon(
                         icon = ProfitIcons.Back.icon,
-                        onTap = { onNewEvent(AccountRequirementsEvent.OnBackClick) }
+                        onClick = { onNewEvent(AccountRequirementsEvent.OnBackClick) }
                     )
                 ),
                 modifier = Modifier
-                    .shadow(lazyListState.lazyListElevation)
+                    .shadow(lazyListState.lazyListElevation())
                     .testTag("AccountRequirementsTopbar")
             )
         },
@@ -88,13 +88,13 @@ fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent: (Accoun
                 // The shadow is drawn with clip = false so it can spread above the surface's
                 // bounds.
                 Surface(
-                    color = AppTheme.tokensNew.surfaces.primary,
-                    modifier = Modifier.shadow(AppTheme.dimens.elevationM, clip = false)
+                    color = AppTheme.tokensNew.surface.card,
+                    modifier = Modifier.shadow(AppTheme.dimens.elevation, clip = false)
                 ) {
                     // Padding is applied after fillMaxWidth, so the button is inset by spacingM
                     // from every surface edge.
                     ButtonNew(
-                        title = state.content.data.buttonText,
+                        text = state.content.data.buttonText,
                         style = ButtonNew.Style.PRIMARY,
                         size = ButtonNew.Size.L,
                         onClick = { onNewEvent(AccountRequirementsEvent.OnOkButtonClick) },
@@ -117,13 +117,13 @@ fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent: (Accoun
                     // The retry button only emits OnReloadClick, and the screen stays in Error
                     // until state.content changes.
                     StateItem(
-                        graphic = StateItem.GraphicType.Image(ProfitImageType.Res(Res.drawable.error_illustration)),
+                        graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(Res.drawable.error_illustration)),
                         title = lokaliseString(LR.string.account_requirements_error_title),
-                        message = lokaliseString(LR.string.account_requirements_error_message)..simple(),
-                        action = StateItem.Button(
-                            title = lokaliseString(LR.string.account_requirements_error_retry),
+                        description = lokaliseString(LR.string.account_requirements_error_message).simple(),
+                        firstButton = StateItem.Button(
+                            text = lokaliseString(LR.string.account_requirements_error_retry),
                             style = ButtonNew.Style.PRIMARY,
-                            action = { onNewEvent(AccountRequirementsEvent.OnReloadClick) }
+                            onClick = { onNewEvent(AccountRequirementsEvent.OnReloadClick) }
                         )
                     )
                 }
@@ -139,11 +139,11 @@ fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent: (Accoun
                     item {
                         Text(
                             text = content.data.headerText,
-                            color = AppTheme.tokensNew.colors.textPrimary,
+                            color = AppTheme.tokensNew.text.primary,
                             style = AppTheme.typographyNew.title,
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(top = AppTheme.dimens.spacingS, bottom = AppTheme.dimens.spacingXL)
+                                .padding(top = AppTheme.dimens.spacingS, bottom = AppTheme.dimens.spacingLarge)
                                 .testTag("AccountRequirementsTitle")
                         )
                     }
@@ -159,18 +159,18 @@ fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent: (Accoun
                         // separators follow indices 0 and 1. An empty list has a lastIndex of -1
                         // and shows no rows or separators.
                         if (index < content.data.accountRequirements.lastIndex) {
-                            Separator(modifier = Modifier.padding(vertical = AppTheme.dimens.spacingXL))
+                            Separator(modifier = Modifier.padding(vertical = AppTheme.dimens.spacingLarge))
                         }
                     }
                     // The footer text comes from a fixed localization key rather than state, and
                     // it always comes last.
                     item {
                         Text(
-                            text = lokaliseString(key = LR.string.account_requirements_footer),
+                            text = lokaliseString(LR.string.account_requirements_footer),
                             modifier = Modifier
                                 .padding(AppTheme.dimens.spacingM)
                                 .testTag("AccountRequirementsFooter"),
-                            color = AppTheme.tokensNew.colors.textTertiary,
+                            color = AppTheme.tokensNew.text.secondary,
                             style = AppTheme.typographyNew.body
                         )
                     }
@@ -205,7 +205,7 @@ private fun RequirementRow(text: String, icon: ProfitIcon, tag: String = "Row") 
                 icon.tintColor
             },
             imageOptions = ImageOptions(
-                colorFilter = ColorFilter.tint(AppTheme.tokensNew.colors.textPrimary),
+                colorFilter = ColorFilter.tint(AppTheme.tokensNew.text.primary),
                 contentDescription = "AccountRequirementsIcon"
             ),
             loading = {
@@ -219,7 +219,7 @@ private fun RequirementRow(text: String, icon: ProfitIcon, tag: String = "Row") 
             modifier = Modifier
                 .size(AppTheme.dimens.iconSize)
                 .clip(RoundedCornerShape(AppTheme.dimens.radiusS))
-                .background(color = AppTheme.tokensNew.surfaces.secondary)
+                .background(color = AppTheme.tokensNew.background.secondary)
                 .padding(AppTheme.dimens.spacingS)
         )
         // Tagged text gets the STRONG underline style. The top padding shifts the text down while
@@ -227,8 +227,9 @@ private fun RequirementRow(text: String, icon: ProfitIcon, tag: String = "Row") 
         TextDecorated(
             text = TextData.Tagged(text, UnderlineStyle.STRONG),
             style = AppTheme.typographyNew.body,
-            modifier = Modifier.padding(top = AppTheme.dimens.spacingXS).testTag("AccountRequirementsDescription"),
-            color = AppTheme.tokensNew.colors.textPrimary
+            modifier = Modifier.padding(top = AppTheme.dimens.xtraSmall).testTag("AccountRequirementsDescription"),
+            activeColor = AppTheme.tokensNew.text.primary
         )
+
     }
 }

@@ -30,18 +30,17 @@ class AccountRequirementsViewModel @Inject constructor(
     private fun loadAccountRequirements() {
         // Runs off the main thread. A failure is logged and shown as Error, and a success replaces
         // the whole state with the mapper's result.
-        launchOnBackgroundResulting(
-            viewModelScope = viewModelScope,
-            actionBlock = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val accountType = getRetirementAccountType.getAccountType()
                 val annualLimit = getAnnualLimit.getAnnualLimit(accountType)
                 mapToAccountRequirementsState.createState(accountType, annualLimit)
             },
-            failureBlock = { throwable ->
+            onFailure = { throwable ->
                 logger.logWarningException(throwable)
                 updateState { copy(content = Resource.Error(throwable)) }
             },
-            successBlock = { state ->
+            onSuccess = { state ->
                 updateState { state }
             },
         )
@@ -72,7 +71,8 @@ class AccountRequirementsViewModel @Inject constructor(
         loadAccountRequirements()
     }
 
-    override fun onEvent(event: AccountRequirementsEvent) {
+    override fun onNewEvent(event: 
+AccountRequirementsEvent) {
         when (event) {
             is AccountRequirementsEvent.OnOkButtonClick -> onOkButtonClick()
             is AccountRequirementsEvent.OnReloadClick -> onReloadClick()

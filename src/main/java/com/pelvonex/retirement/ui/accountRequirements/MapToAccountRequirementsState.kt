@@ -22,7 +22,7 @@ class MapToAccountRequirementsState @Inject constructor(
     ) = AccountRequirementsState(
         content = Resource.Success(
             data = AccountRequirementsContent(
-                title = stringFormatter.getString(
+                headerText = stringFormatter.getString(
                     when (retirementAccountType) {
                         // Title, requirement rows and body text each switch on the same account
                         // type, so a new type needs a branch in all three.
@@ -36,15 +36,15 @@ class MapToAccountRequirementsState @Inject constructor(
                     RetirementAccountType.IKE -> {
                         persistentListOf(
                             AccountRequirement(
-                                icon = ProfitIcons.Portfolio.icon(),
+                                icon = ProfitIcons.Portfolio.icon,
                                 text = stringFormatter.getString(R.string.sO)
                             ),
                             AccountRequirement(
-                                icon = ProfitIcons.Coin.icon(),
+                                icon = ProfitIcons.Coin.icon,
                                 text = stringFormatter.getString(R.string.tO)
                             ),
                             AccountRequirement(
-                                icon = ProfitIcons.Profile.icon(),
+                                icon = ProfitIcons.Profile.icon,
                                 text = stringFormatter.getString(R.string.uO)
                             ),
                         )
@@ -53,13 +53,13 @@ class MapToAccountRequirementsState @Inject constructor(
                     RetirementAccountType.ISA -> {
                         persistentListOf(
                             AccountRequirement(
-                                icon = ProfitIcons.Portfolio.icon(),
+                                icon = ProfitIcons.Portfolio.icon,
                                 text = stringFormatter.getString(R.string.xO)
                             ),
                             AccountRequirement(
-                                icon = ProfitIcons.Coin.icon(),
+                                icon = ProfitIcons.Coin.icon,
                                 text = stringFormatter.getStringWithData(
-                                    res = R.string.yO,
+                                    id = R.string.yO,
                                     data = mapOf(
                                         "value" to annualLimit?.limit?.formatWithPrecision(0)
                                             .toString(),
@@ -68,17 +68,17 @@ class MapToAccountRequirementsState @Inject constructor(
                                 )
                             ),
                             AccountRequirement(
-                                icon = ProfitIcons.Profile.icon(),
+                                icon = ProfitIcons.Profile.icon,
                                 text = stringFormatter.getString(R.string.zO)
                             ),
                             AccountRequirement(
-                                icon = ProfitIcons.News.icon(),
+                                icon = ProfitIcons.News.icon,
                                 text = stringFormatter.getString(R.string.AO)
                             )
                         )
                     }
                 },
-                text = stringFormatter.getString(
+                buttonText = stringFormatter.getString(
                     when (retirementAccountType) {
                         RetirementAccountType.IKE -> R.string.rO
                         RetirementAccountType.ISA -> R.string.wO
