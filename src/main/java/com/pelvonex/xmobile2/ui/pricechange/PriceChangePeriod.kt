@@ -2,7 +2,7 @@ package com.pelvonex.xmobile2.ui.pricechange
 
 import androidx.annotation.StringRes
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefaultWithDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefault
 import com.pelvonex.closepricechange.domain.model.PriceChangeData
 import com.pelvonex.instruments.domain.sessiontype.model.SessionType
 import com.pelvonex.localizations.IStringFormatter
@@ -25,7 +25,7 @@ enum class PriceChangePeriod(
     YEARLY(R.string.price_change_yearly);
 
     /**
-     * The receiver may be null and is passed unchanged to formatPercentOrDefaultWithDefaults,
+     * The receiver may be null and is passed unchanged to formatPercentOrDefault,
      * which produces the change text.
      */
     private fun BigDecimal?.toPriceItem(
@@ -35,7 +35,7 @@ enum class PriceChangePeriod(
     ): PriceChangeItem =
         PriceChangeItem(
             period = stringFormatter.getString(period),
-            change = formatPercentOrDefaultWithDefaults(bigDecimalTranslationUseCase),
+            change = formatPercentOrDefault(bigDecimalTranslationUseCase),
             changeColor = sessionType.sessionTypeAttr()
         )
 
@@ -50,11 +50,11 @@ enum class PriceChangePeriod(
         bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase
     ): PriceChangeItem =
         when (this) {
-            DAILY -> priceChangeData?.daily
-            WEEKLY -> priceChangeData?.weekly
-            MONTHLY -> priceChangeData?.monthly
-            THREE_MONTHLY -> priceChangeData?.threeMonthly
-            SIX_MONTHLY -> priceChangeData?.sixMonthly
-            YEARLY -> priceChangeData?.yearly
+            DAILY -> priceChangeData?.rateInfoPriceChangeDaily
+            WEEKLY -> priceChangeData?.rateInfoPriceChangeWeekly
+            MONTHLY -> priceChangeData?.rateInfoPriceChangeMonthly
+            THREE_MONTHLY -> priceChangeData?.rateInfoPriceChange3Monthly
+            SIX_MONTHLY -> priceChangeData?.rateInfoPriceChange6Monthly
+            YEARLY -> priceChangeData?.rateInfoPriceChangeYearly
         }.toPriceItem(sessionType, stringFormatter, bigDecimalTranslationUseCase)
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.ui.base.loader.internal
 
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,7 @@ import android.view.ViewGroup.LayoutParams
 import com.pelvonex.architecture.ui.utils.loader.ILoaderProvider
 import com.pelvonex.xmobile2.R
 
-class DefaultLoaderProvider : ILoaderProvider {
+class DefaultLoaderProvider @Inject constructor() : ILoaderProvider {
 
     private var loaderId = R.id.a
     private var loaderView: ViewGroup? = null

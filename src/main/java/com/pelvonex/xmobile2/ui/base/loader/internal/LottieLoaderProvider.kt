@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.ui.base.loader.internal
 
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import com.pelvonex.architecture.ui.utils.loader.ILoaderProvider
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xui.R as XUIR
 
-class LottieLoaderProvider : ILoaderProvider {
+class LottieLoaderProvider @Inject constructor() : ILoaderProvider {
 
     private var loaderId = R.id.a
 
