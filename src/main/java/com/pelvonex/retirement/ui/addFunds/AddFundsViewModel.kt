@@ -127,7 +127,7 @@ class AddFundsViewModel @AssistedInject constructor(
                     "value" to depositLimit.max.formatWithPrecision(2),
                     "currency" to depositLimit.currency,
                 )
-            )..simple()
+            ).simple()
         val buttonTitle = stringFormatter.getString(R.string.pL)
         navigate(
             AddFundsFragmentDirections.toDynamicBottomSheet(

@@ -119,7 +119,7 @@ fun BeneficiariesPage(
                     // stays centred on the screen.
                     StateItem(
                         title = lokaliseString(R.string.beneficiaries_error_title),
-                        description = lokaliseString(R.string.beneficiaries_error_description)..simple(),
+                        description = lokaliseString(R.string.beneficiaries_error_description).simple(),
                         graphicType = StateItem.GraphicType.Image(
                             ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.ic_error_state)
                         ),

@@ -113,7 +113,7 @@ private fun Form(
       horizontalAlignment = Alignment.Start
     ) {
       SectionHeaderNewWithoutSubtitle(
-        title = lokaliseString(R.string.beneficiary_form_header)..simple(),
+        title = lokaliseString(R.string.beneficiary_form_header).simple(),
         modifier = Modifier.testTag("FormHeader")
       )
       Column(
@@ -128,9 +128,9 @@ private fun Form(
             .focusRequester(firstNameRequester),
           size = TextInput.Size.L,
           onChange = onFirstNameChange,
-          placeholder = lokaliseString(R.string.beneficiary_first_name_placeholder)..simple(),
+          placeholder = lokaliseString(R.string.beneficiary_first_name_placeholder).simple(),
           note = lokaliseString(R.string.beneficiary_first_name_note),
-          error = if (state.isFirstNameValid) null else lokaliseString(R.string.beneficiary_first_name_error)..simple(),
+          error = if (state.isFirstNameValid) null else lokaliseString(R.string.beneficiary_first_name_error).simple(),
           errorLabel = !state.isFirstNameValid,
           onFocusChange = onFirstNameFocusChange,
           keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
@@ -146,9 +146,9 @@ private fun Form(
             .focusRequester(lastNameRequester)
             .testTag("lastNameInput"),
           size = TextInput.Size.L,
-          placeholder = lokaliseString(R.string.beneficiary_last_name_placeholder)..simple(),
+          placeholder = lokaliseString(R.string.beneficiary_last_name_placeholder).simple(),
           note = lokaliseString(R.string.beneficiary_last_name_note),
-          error = if (state.isLastNameValid) null else lokaliseString(R.string.beneficiary_last_name_error)..simple(),
+          error = if (state.isLastNameValid) null else lokaliseString(R.string.beneficiary_last_name_error).simple(),
           errorLabel = !state.isLastNameValid,
           onFocusChange = onLastNameFocusChange,
           keyboardOptions = KeyboardOptions(
@@ -181,7 +181,7 @@ private fun Form(
               .focusRequester(personalIdRequester)
               .testTag("personalIDInput"),
             size = TextInput.Size.L,
-            placeholder = lokaliseString(R.string.beneficiary_personal_id_placeholder)..simple(),
+            placeholder = lokaliseString(R.string.beneficiary_personal_id_placeholder).simple(),
             note = lokaliseString(R.string.beneficiary_personal_id_note),
             error = when (identificationMethod) {
               is BeneficiaryIdentificationMethod.IdentifierNumber ->
@@ -190,9 +190,9 @@ private fun Form(
                   // for any result other than Valid, so other failures show the label without
                   // text.
                   BeneficiaryIdentificationMethodValidation.InvalidFormat ->
-                    lokaliseString(R.string.beneficiary_personal_id_invalid_format)..simple()
+                    lokaliseString(R.string.beneficiary_personal_id_invalid_format).simple()
                   BeneficiaryIdentificationMethodValidation.NotUnique ->
-                    lokaliseString(R.string.beneficiary_personal_id_not_unique)..simple()
+                    lokaliseString(R.string.beneficiary_personal_id_not_unique).simple()
                   else -> null
                 }
               else -> null
@@ -222,7 +222,7 @@ private fun Form(
           // flips the box.
           CheckableCheckboxWithLabel(
             checked = identificationMethod is BeneficiaryIdentificationMethod.BirthDate,
-            label = lokaliseString(R.string.beneficiary_no_personal_id_checkbox)..simple(),
+            label = lokaliseString(R.string.beneficiary_no_personal_id_checkbox).simple(),
             onCheckedChange = { onPersonalIDCheckboxChange() },
             modifier = Modifier.testTag("personalIDCheckbox")
           )
@@ -241,11 +241,11 @@ private fun Form(
               .debounceClickableNoRipple { onBirthDateInputClick() }
               .testTag("birthDateInput"),
             size = TextInput.Size.L,
-            placeholder = lokaliseString(R.string.beneficiary_birth_date_placeholder)..simple(),
+            placeholder = lokaliseString(R.string.beneficiary_birth_date_placeholder).simple(),
             note = lokaliseString(R.string.beneficiary_birth_date_note),
             error = if (state.beneficiaryIdentificationMethodValidation != BeneficiaryIdentificationMethodValidation.Valid &&
               identificationMethod is BeneficiaryIdentificationMethod.BirthDate
-            ) lokaliseString(R.string.beneficiary_birth_date_error)..simple() else null,
+            ) lokaliseString(R.string.beneficiary_birth_date_error).simple() else null,
             errorLabel = state.beneficiaryIdentificationMethodValidation != BeneficiaryIdentificationMethodValidation.Valid &&
               identificationMethod is BeneficiaryIdentificationMethod.BirthDate,
             state = TextInput.State.READ_ONLY,
