@@ -6,14 +6,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
 internal fun BulletPoint(color: Color) {
     val dimens = AppTheme.dimens
-    val padding = dimens.bulletPadding
-    val height = dimens.bulletSize
+    val padding = dimens.pix8
+    val height = dimens.pix6
     // Padding is applied on start, end and top but not bottom, so the bullet sits lower than its
     // slot's top edge.
     Canvas(
@@ -28,7 +29,7 @@ internal fun BulletPoint(color: Color) {
 }
 
 @Composable
-@XtbComposePreview
+@Preview
 private fun BulletPointPreview() {
     AppThemePreview {
         BulletPoint(color = Color.Black)

@@ -23,9 +23,9 @@ internal fun Label(
     Text(
         text = text,
         modifier = modifier,
-        color = AppTheme.tokensNew.text.label,
-        textAlign = TextAlign.h(TextAlign.b.f()),
-        overflow = TextOverflow.b.b(),
+        color = AppTheme.tokensNew.text.secondary,
+        textAlign = TextAlign.Start,
+        overflow = TextOverflow.Ellipsis,
         style = AppTheme.typographyNew.label,
     )
 }

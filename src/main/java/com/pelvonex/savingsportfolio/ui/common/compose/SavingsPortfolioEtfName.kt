@@ -34,10 +34,10 @@ fun SavingsPortfolioEtfName(
     // space below it.
     Column(
         modifier = modifier.padding(
-            end = AppTheme.getDimens().contentPadding
+            end = AppTheme.dimens.contentPadding
         ),
         verticalArrangement = Arrangement.spacedBy(
-            space = AppTheme.getDimens().elementSpacing
+            space = AppTheme.dimens.elementSpacing
         ),
         horizontalAlignment = Alignment.Start
     ) {
@@ -62,7 +62,7 @@ private fun ElementsTop(
     // this Text by that tag.
     Text(
         text = text,
-        style = AppTheme.getTypographyNew().title,
+        style = AppTheme.typographyNew.title,
         color = getTextColor(type = type),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -74,7 +74,7 @@ private fun ElementsTop(
 
 @Composable
 private fun getTextColor(type: SavingsPortfolioEtfNameType): Color {
-    val tn = AppTheme.getTokensNew()
+    val tn = AppTheme.tokensNew
     return when (type) {
         SavingsPortfolioEtfNameType.DEFAULT -> tn.text.primary
         SavingsPortfolioEtfNameType.DISABLED -> tn.text.disabled
@@ -100,8 +100,8 @@ private fun ElementsBottom(
         // type color.
         Text(
             text = subtitle,
-            style = AppTheme.getTypographyNew().subtitle,
-            color = AppTheme.getTokensNew().text.secondary,
+            style = AppTheme.typographyNew.subtitle,
+            color = AppTheme.tokensNew.text.secondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = Int.MAX_VALUE
         )
@@ -138,7 +138,7 @@ private fun buildSubtitle(
  */
 @Composable
 private fun getAccInfoTextColor(type: SavingsPortfolioEtfNameType): Color {
-    val tn = AppTheme.getTokensNew()
+    val tn = AppTheme.tokensNew
     return when (type) {
         SavingsPortfolioEtfNameType.DEFAULT -> tn.text.primary
         SavingsPortfolioEtfNameType.DISABLED -> tn.text.disabled
@@ -165,7 +165,7 @@ private fun SavingsPortfolioEtfNamePreview() {
                     width = 250.dp
                 ),
             verticalArrangement = Arrangement.spacedBy(
-                space = AppTheme.getDimens().contentPadding
+                space = AppTheme.dimens.contentPadding
             ),
             horizontalAlignment = Alignment.Start
         ) {
