@@ -3,6 +3,8 @@ package com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio
 import androidx.compose.runtime.Immutable
 import com.pelvonex.architecture.rx.mvi.MviState
 import com.pelvonex.designsystem.profit.components.InputType
+import com.pelvonex.kidConsent.ui.model.KidConsentItem
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -22,8 +24,8 @@ data class TopUpSavingsPortfolioState(
 	val isCashReserveVisible: Boolean = false,
 	val areFundsVisible: Boolean = false,
 	val isFreeMarginSufficient: Boolean = true,
-	val orderCandidates: ImmutableList<OrderCandidate> = persistentListOf(),
+	val orderCandidates: ImmutableList<OrderCandidateItem> = persistentListOf(),
 	val cashReserve: CashReserve = CashReserve(),
-	val consents: ImmutableList<Consent> = persistentListOf(),
+	val consents: ImmutableList<KidConsentItem> = persistentListOf(),
 
 	) : MviState

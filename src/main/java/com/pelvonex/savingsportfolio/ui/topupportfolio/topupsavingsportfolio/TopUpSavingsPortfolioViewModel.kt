@@ -66,10 +66,10 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
      * anything is typed.
      */
     private val inputRelay: Relay<String> =
-        BehaviorStore.createDefault2("", schedulersFacade.ioScheduler).toSerialized()
+        BehaviorStore.createDefault("", schedulersFacade.getIoScheduler()).toSerialized()
     private val inputFlowable: Flowable<String> =
-        inputRelay.X().toFlowable(BackpressureStrategy.LATEST).map { input -> input.stripFractionPart() }
-    private val loadingBehavior = BehaviorStore.createDefault2(false, schedulersFacade.ioScheduler)
+        inputRelay.hide().toFlowable(BackpressureStrategy.LATEST).map { input -> input.stripFractionPart() }
+    private val loadingBehavior = BehaviorStore.createDefault(false, schedulersFacade.getIoScheduler())
 
     private fun buildState(
         input: String,
@@ -89,40 +89,40 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
                     null
                 }
             }
-            orderCandidate.copy(volume = orderAmount)
+            orderCandidate.copy(percentage = orderAmount)
         }
         val orders = orderCandidates.copy(orderCandidates = updatedCandidates)
-        return topUpSavingsPortfolioMapper.mapToState(
+        return topUpSavingsPortfolioMapper.toViewState(
             topUpRawData.portfolioInfo,
             topUpRawData.accountInfo,
-            consents.items,
+            consents.consents,
             orders.orderCandidates,
-            orders.summary,
+            orders.cashReserve,
             input,
-            state.takeIf { it != initialState.copy(showLoading = true) && !it.showError },
+            getState().takeIf { it != initialState.copy(showLoading = true) && !it.showError },
             isExecuteButtonClick
         )
     }
 
     private fun observeInputWithOrderCandidates(portfolioId: Int): Flowable<Pair<String, OrderCandidates>> {
         return inputFlowable
-            .s(400L, TimeUnit.MILLISECONDS, schedulersFacade.ioScheduler)
+            .debounce(400L, TimeUnit.MILLISECONDS, schedulersFacade.getIoScheduler())
             .switchMap { input ->
                 val inputValue = input.parseDecimalOrZero()
-                topUpPortfolioUseCase.getOrderCandidates(portfolioId, inputValue).H { orders ->
+                topUpPortfolioUseCase.getOrderCandidates(portfolioId, inputValue).map { orders ->
                     Pair(input, orders)
-                }.Y()
+                }.toFlowable()
             }
     }
 
     private fun onDepositMoneyClick() {
-        analytics.trackDepositMoneyClick()
-        navigationEvent.p(DepositMoneyDirections)
+        analytics.trackDepositMoney()
+        navigationEvent.postValue(DepositMoneyDirections)
     }
 
     private fun onBackClick(popDestination: PopTopUpDestination) {
-        analytics.trackBackClick()
-        navigationEvent.p(
+        analytics.trackGoBack()
+        navigationEvent.postValue(
             when (popDestination) {
                 PopTopUpDestination.PopUpToTopUpPortfolioInclusive -> {
                     TopUpSavingsPortfolioFragmentDirections.toDefault()
@@ -140,16 +140,16 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
     }
 
     private fun onKidConsentClick(consentText: String) {
-        analytics.trackKidConsentClick()
+        analytics.trackKid()
         updateState {
-            topUpSavingsPortfolioMapper.toggleConsent(state, consentText)
+            topUpSavingsPortfolioMapper.toggleConsent(it, consentText)
         }
     }
 
     private fun onDoItLaterClick() {
-        analytics.trackDoItLaterClick()
+        analytics.trackDoItLater()
         // Unlike a successful execution, this opens the overview without isSuccess.
-        navigationEvent.n(TopUpSavingsPortfolioFragmentDirections.toSavingsOverview(portfolioId))
+        navigationEvent.setValue(TopUpSavingsPortfolioFragmentDirections.toSavingsOverview(portfolioId))
     }
 
     private fun onExecuteOrdersClick(
@@ -157,14 +157,14 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
         funds: ImmutableList<OrderCandidateItem>
     ) {
         // Ignore repeated clicks while an execution is in progress
-        if (loadingBehavior.value) return
-        analytics.trackExecuteOrdersClick(portfolioId)
+        if (loadingBehavior.getValue()) return
+        analytics.trackExecuteOrders(portfolioId)
         // The flag is set before the request is built, so a second click arriving meanwhile
         // returns at the guard above.
         loadingBehavior.accept(true)
 
         val execOrdersRequest =
-            kidConsentUseCase.acceptConsents().e(
+            kidConsentUseCase.acceptConsents().andThen(
                 topUpPortfolioUseCase.validateTopUp(portfolioId, BigDecimal(topUpAmount))
             )
 
@@ -172,22 +172,22 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
         val instrumentAllocations = funds.map(::toInstrumentAllocation)
         val portfolioTopUp =
             topUpPortfolioUseCase.topUpPortfolio(portfolioId, amountToTopUp, instrumentAllocations)
-        val resultRequest = execOrdersRequest.e(portfolioTopUp)
+        val resultRequest = execOrdersRequest.andThen(portfolioTopUp)
             .doOnSubscribe {
                 updateState {
-                    copy(showLoading = true)
+                    it.copy(showLoading = true)
                 }
             }.doFinally { onExecuteFinished() }
 
-        subscribeOnIo(resultRequest, onError = {
+        resultRequest.subscribeOnIo(onError = {
             logger.logWarningException(it)
-            navigationEvent.n(
+            navigationEvent.setValue(
                 TopUpSavingsPortfolioFragmentDirections.toErrorFragment(
                     stringFormatter.getString(com.pelvonex.localizations.R.string.savings_top_up_orders_error)
                 )
             )
-        }, onComplete = {
-            navigationEvent.n(
+        }, onSuccess = {
+            navigationEvent.setValue(
                 TopUpSavingsPortfolioFragmentDirections.toSavingsOverview(
                     portfolioId,
                     isSuccess = true
@@ -199,7 +199,7 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
     private fun onExecuteFinished() {
         loadingBehavior.accept(false)
         updateState {
-            copy(
+            it.copy(
                 showLoading = false
             )
         }
@@ -207,7 +207,7 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
 
     private fun onInputFocus(isFocused: Boolean) {
         if (isFocused) {
-            analytics.trackInputFocus()
+            analytics.trackInputField()
         }
     }
 
@@ -216,57 +216,57 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
     }
 
     private fun onInstrumentInfoClick(instrumentId: String, category: String) {
-        analytics.trackInstrumentInfoClick(instrumentId, category)
-        subscribeOnIo(rxSingle(dispatcherProvider.io()) {
-            instrumentInfoNavigation.getInstrumentInfoDirections(instrumentId)
-        }, onSuccess = {
-            navigationEvent.n(it)
+        analytics.trackInstrumentInfo(instrumentId, category)
+        rxSingle(dispatcherProvider.io) {
+            instrumentInfoNavigation.getInstrumentInfoDirection(instrumentId)
+        }.subscribeOnIo(onSuccess = {
+            navigationEvent.setValue(it)
         })
     }
 
     private fun onKeyboardOkClick(input: String) {
-        analytics.trackKeyboardOkClick()
+        analytics.trackConfirm()
         updateState {
             // This only rewrites the displayed amount; it does not push to inputRelay, so
             // candidates are not recalculated here.
-            copy(topUpAmount = input.stripFractionPart())
+            it.copy(topUpAmount = input.stripFractionPart())
         }
     }
 
     private fun onReloadClick() {
-        analytics.trackReloadClick()
-        compositeDisposable.e()
+        analytics.trackRefresh()
+        compositeDisposable.clear()
         // Reload rebuilds the whole state stream from scratch through onStateLiveDataInit.
         onStateLiveDataInit()
     }
 
     private fun onValueChanged(input: String) {
-        val hasInputChanged = input.stripFractionPart() != state.topUpAmount.stripFractionPart()
+        val hasInputChanged = input.stripFractionPart() != getState().topUpAmount.stripFractionPart()
         // The amount is compared as text and as a number; candidates are requested again only when
         // both differ. A whole part that parses to zero always counts as a change, even when it is
         // numerically equal to the current amount.
         val hasStateChanged =
-            input.toStrippedBigDecimal() != state.topUpAmount.toStrippedBigDecimal() || input.stripFractionPart().parseDecimalOrZero().isZero()
+            input.toStrippedBigDecimal() != getState().topUpAmount.toStrippedBigDecimal() || input.stripFractionPart().parseDecimalOrZero().isZero()
         if (hasInputChanged && hasStateChanged) {
             inputRelay.accept(input)
             updateState {
-                copy(showLoading = true, topUpAmount = input)
+                it.copy(showLoading = true, topUpAmount = input)
             }
         } else {
             updateState {
-                copy(topUpAmount = input)
+                it.copy(topUpAmount = input)
             }
         }
     }
 
     private fun onVolumeInfoClick(description: String) {
-        analytics.trackVolumeInfoClick()
-        navigationEvent.p(TopUpSavingsPortfolioFragmentDirections.toVolumeBottomSheet(description))
+        analytics.trackOpenVolumeBottomSheet()
+        navigationEvent.postValue(TopUpSavingsPortfolioFragmentDirections.toVolumeBottomSheet(description))
     }
 
     private fun toInstrumentAllocation(orderCandidate: OrderCandidateItem): InstrumentAllocation {
         return InstrumentAllocation(
-            instrumentKey = orderCandidate.itemId.toInstrumentKey(),
+            instrumentKey = orderCandidate.id.toInstrumentKey(),
             percentAllocation = orderCandidate.percentage?.trimEnd('%').parseDecimalOrZero(),
             nominalValue = orderCandidate.nominalValue.trimStart('≈')
         )
@@ -275,33 +275,33 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
     private fun trackStateChange(state: TopUpSavingsPortfolioState){
         // Insufficient free margin is tracked only on the change from sufficient to insufficient,
         // not on every state that stays insufficient.
-        val wasMoneyEnough = this.state.isFreeMarginSufficient
+        val wasMoneyEnough = getState().isFreeMarginSufficient
         val isNotMoneyEnough = !state.isFreeMarginSufficient
 
         if (wasMoneyEnough && isNotMoneyEnough) {
-            analytics.trackInsufficientFreeMargin()
+            analytics.trackFreeFundsTooLow()
         }else if(state.topUpAmount.isNotBlank() && state.topUpSubtitle.contains(
                 stringFormatter.getString(
                     com.pelvonex.localizations.R.string.savings_top_up_subtitle_tracked
                 )
             )){
-            analytics.trackTopUpSubtitleShown()
+            analytics.trackFundsTooLow()
         }
     }
 
     override fun onStateLiveDataInit() {
-        val stateFlowable = Flowable.d(
-            topUpPortfolioUseCase.getTopUpRawData(portfolioId).X().toFlowable(BackpressureStrategy.LATEST),
+        val stateFlowable = Flowable.combineLatest(
+            topUpPortfolioUseCase.getTopUpRawData(portfolioId).toObservable().toFlowable(BackpressureStrategy.LATEST),
             observeInputWithOrderCandidates(portfolioId),
-            kidConsentUseCase.consents.Y(),
-            loadingBehavior.toFlowable(BackpressureStrategy.LATEST).A()
+            kidConsentUseCase.consents.toFlowable(),
+            loadingBehavior.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
         ) { topUpRawData, pair, consents, isButtonClick ->
             val (input, orderCandidates) = pair
             buildState(input, orderCandidates, topUpRawData, consents, isButtonClick)
         }.doOnSubscribe {
             // The loading state is shown on every subscription, including the one made by a
             // reload.
-            updateState { copy(showLoading = true) }
+            updateState { it.copy(showLoading = true) }
         }.doOnNext {
             // This runs before the subscriber's onNext calls updateState, so inside
             // trackStateChange this.state is still the previous state and the argument is the new
@@ -309,11 +309,10 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
             trackStateChange(it)
         }
 
-        subscribeOnIo(
-            stateFlowable,
+        stateFlowable.subscribeOnIo(
             onError = {
                 logger.logWarningException(it)
-                analytics.trackLoadError()
+                analytics.trackUnknownError()
                 updateState {
                     // The whole state is replaced, which drops the typed amount; buildState will
                     // not reuse an error state, so the next load starts from the mapper's
@@ -321,13 +320,13 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
                     TopUpSavingsPortfolioState(showError = true)
                 }
             },
-            onNext = {
-                updateState { it }
+            onNext = { newState ->
+                updateState { newState }
             }
         )
     }
 
-    override fun onEvent(event: TopUpSavingsPortfolioEvent) {
+    fun onEvent(event: TopUpSavingsPortfolioEvent) {
         when (event) {
             is TopUpSavingsPortfolioEvent.OnBackClick -> onBackClick(event.popTopUpDestination)
             is TopUpSavingsPortfolioEvent.OnDoItLaterClick -> onDoItLaterClick()

@@ -1,6 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper
 
-import com.pelvonex.kidConsent.ui.model.KidConsentItem
+import com.pelvonex.kidConsent.domain.model.KidConsent
 import com.pelvonex.savingsportfolio.domain.model.FreeMargin
 import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
@@ -18,7 +18,7 @@ internal interface ITopUpSavingsPortfolioViewMapper {
     fun toViewState(
         minimumInvestment: MinimumInvestment,
         freeMargin: FreeMargin,
-        consents: List<KidConsentItem>,
+        consents: List<KidConsent>,
         orderCandidates: List<OrderCandidate>,
         cashReserve: BigDecimal,
         amount: String,

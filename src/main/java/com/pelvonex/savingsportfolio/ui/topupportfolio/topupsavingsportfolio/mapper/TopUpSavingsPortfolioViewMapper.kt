@@ -7,6 +7,7 @@ import com.pelvonex.bigdecimal.domain.ext.isPositive
 import com.pelvonex.bigdecimal.domain.ext.parseDecimal
 import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
 import com.pelvonex.designsystem.profit.components.InputType
+import com.pelvonex.kidConsent.domain.model.KidConsent
 import com.pelvonex.kidConsent.ui.IConsentItemsFactory
 import com.pelvonex.kidConsent.ui.model.KidConsentItem
 import com.pelvonex.localizations.IStringFormatter
@@ -20,10 +21,11 @@ import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.Top
 import com.pelvonex.savingsportfolio.utils.isValidNumber
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-internal class TopUpSavingsPortfolioViewMapper(
+internal class TopUpSavingsPortfolioViewMapper @Inject constructor(
     private val orderCandidateItemsFactory: IOrderCandidateItemsFactory,
     private val consentItemsFactory: IConsentItemsFactory,
     private val stringFormatter: IStringFormatter
@@ -32,7 +34,7 @@ internal class TopUpSavingsPortfolioViewMapper(
     override fun toViewState(
         minimumInvestment: MinimumInvestment,
         freeMargin: FreeMargin,
-        consents: List<KidConsentItem>,
+        consents: List<KidConsent>,
         orderCandidates: List<OrderCandidate>,
         cashReserve: BigDecimal,
         amount: String,
@@ -42,7 +44,7 @@ internal class TopUpSavingsPortfolioViewMapper(
         // On updates the consents always come from the existing state. The consents argument is
         // only read when the first state is built.
         return currentState?.let { state ->
-            val freeMarginAmount = freeMargin.amount.toString()
+            val freeMarginAmount = freeMargin.freeMargin.toString()
             val minimumInvestmentAmount = minimumInvestment.amount.toString()
             // The subtitle and input type compare against the unrounded minimum. The confirm
             // button and funds visibility use the minimum rounded up to whole units.
@@ -53,7 +55,7 @@ internal class TopUpSavingsPortfolioViewMapper(
                 topUpInputType = resolveInputType(amount, freeMarginAmount, minimumInvestmentAmount),
                 topUpSubtitle = topUpSubtitle,
                 isTopUpInputSubtitleClickable = isTopUpInputSubtitleClickable,
-                freeMargin = freeMargin.amount.formatWithPrecision(2),
+                freeMargin = freeMargin.freeMargin.formatWithPrecision(2),
                 isConfirmButtonEnabled = isSubmitEnabled(
                     amount,
                     freeMarginAmount,
@@ -63,14 +65,14 @@ internal class TopUpSavingsPortfolioViewMapper(
                 isCashReserveVisible = cashReserve.isNotZero() &&
                     formatRemainingAllocation(orderCandidates).substringBefore(PERCENT_CHAR).isValidNumber(),
                 areFundsVisible = isTopUpValid(amount, freeMarginAmount, minimumInvestment.formatMinimumInvestment()),
-                isFreeMarginSufficient = freeMargin.amount.isBelowMinimum(minimumInvestment.amount).not(),
+                isFreeMarginSufficient = freeMargin.freeMargin.isBelowMinimum(minimumInvestment.amount).not(),
                 orderCandidates = orderCandidateItemsFactory.createOrderCandidateItemList(
                     orderCandidates,
-                    currency = freeMargin.currency
+                    accountCurrency = freeMargin.currency
                 ),
                 cashReserve = CashReserve(
-                    remainingAllocation = formatRemainingAllocation(orderCandidates),
-                    cashReserveValue = cashReserve.formatWithPrecision(2)
+                    percentage = formatRemainingAllocation(orderCandidates),
+                    nominalValue = cashReserve.formatWithPrecision(2)
                 )
             )
         } ?: run {
@@ -83,13 +85,13 @@ internal class TopUpSavingsPortfolioViewMapper(
                     mapOf("currency" to minimumInvestment.currency)
                 ),
                 minimumInvestment = minimumInvestment.formatMinimumInvestment(),
-                freeMargin = freeMargin.amount.formatWithPrecision(2),
+                freeMargin = freeMargin.freeMargin.formatWithPrecision(2),
                 currency = freeMargin.currency,
                 consents = consentItemsFactory.createItems(consents),
                 isConfirmButtonEnabled = false,
                 isCashReserveVisible = false,
                 areFundsVisible = false,
-                isFreeMarginSufficient = freeMargin.amount.isBelowMinimum(minimumInvestment.amount).not(),
+                isFreeMarginSufficient = freeMargin.freeMargin.isBelowMinimum(minimumInvestment.amount).not(),
             )
         }
     }
@@ -113,7 +115,7 @@ internal class TopUpSavingsPortfolioViewMapper(
         // Example: allocations 40, 35 and null give "25%". An empty list gives "100%".
         val target = BigDecimal.valueOf(100L)
         val totalAllocation = orderCandidates.fold(BigDecimal.valueOf(0L)) { acc, candidate ->
-            acc + (candidate.allocation ?: BigDecimal.ZERO)
+            acc + (candidate.percentage ?: BigDecimal.ZERO)
         }
         val remainingAllocation = target - totalAllocation
         return "${remainingAllocation.formatWithPrecision(0)}%"
