@@ -96,6 +96,10 @@ public final class R {
     public static int actionConfirmTopUp = 2131419136;
     public static int actionDoItLater = 2131419137;
     public static int actionBackToSavingsList = 2131419138;
+    public static int toDefault = 2131419139;
+    public static int toVolumeBottomSheet = 2131419140;
+    public static int toSavingsList = 2131419141;
+    public static int topUpSuccessDestination = 2131419142;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -20,22 +20,26 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.isSmallVariant
-import com.pelvonex.designsystem.profit.screenSizeVariant
+import com.pelvonex.designsystem.profit.getScreenSizeVariant
 import com.pelvonex.designsystem.profit.components.IconSize
 import com.pelvonex.designsystem.profit.components.SectionRow
 import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.designsystem.profit.components.ValueTextSize
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.components.iconWithColor
-import com.pelvonex.designsystem.profit.components.separator
-import com.pelvonex.designsystem.profit.components.valueText
+import com.pelvonex.designsystem.profit.components.Separator
+import com.pelvonex.designsystem.profit.components.ValueText
+import com.pelvonex.designsystem.profit.components.SectionRowCenter
+import com.pelvonex.designsystem.profit.components.SectionRowExplanationIcon
+import com.pelvonex.designsystem.profit.components.SectionRowLeading
+import com.pelvonex.designsystem.profit.components.SectionRowTrailing
+import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
-import com.pelvonex.designsystem.profit.componentsnew.badge
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun AccordionHeader(
+internal fun AccordionHeader(
     viewState: AccordionHeaderViewState,
     onInstrumentInfoClick: () -> Unit,
     onExpandIconClick: () -> Unit,
@@ -50,7 +54,7 @@ fun AccordionHeader(
         // The leading text never gets narrower than this. The same value is taken off the trailing
         // width cap.
         val minLeadingWidth = 80.dp
-        val sizeVariant = screenSizeVariant
+        val sizeVariant = getScreenSizeVariant()
 
         Column(
             verticalArrangement = Arrangement.Top,
@@ -67,9 +71,10 @@ fun AccordionHeader(
                     .widthIn(min = minLeadingWidth)
                     .weight(1f)
                     .clickable { onInstrumentInfoClick() }
-                    .padding(end = if (sizeVariant.isSmallVariant) 0.dp else AppTheme.dimens.spacingMedium)
+                    .padding(end = if (sizeVariant.isSmallVariant()) 0.dp else AppTheme.dimens.spacingMedium)
 
-                viewState.leading.valueText(
+                ValueText(
+                    viewState.leading,
                     modifier = modifierWeight,
                     size = ValueTextSize.M,
                 )
@@ -103,7 +108,7 @@ fun AccordionHeader(
                     )
                     // A separator goes between rows, so none is drawn after the last row.
                     if (viewState.sectionRows.indexOf(row) != viewState.sectionRows.lastIndex) {
-                        separator(
+                        Separator(
                             type = SeparatorType.Light,
                             modifier = Modifier.padding(
                                 start = AppTheme.dimens.spacingMedium,
@@ -123,34 +128,32 @@ private fun AccordionHeaderPreview() {
     ThemedContent {
         val viewState = AccordionHeaderViewState(
             leading = ValueTextViewState(
-                title = "EUGR",
-                value = "Ethereum",
+                label = "EUGR",
+                value = ReturnValue.Default("Ethereum"),
             ),
             trailing = AccordionHeaderTrailingVariant.TextAndBadge(
                 valueTextViewState = ValueTextViewState(
-                    title = "46.67 PLN",
-                    value = "",
+                    value = ReturnValue.Default("46.67 PLN"),
                 ),
                 badgeText = "Closed",
-                badgeStyle = BadgeNew.Style.Default,
+                badgeStyle = BadgeNew.Style.DEFAULT,
                 badgeEnabled = false,
             ),
             isExpanded = true,
             sectionRows = persistentListOf(
                 SectionRowViewState(
-                    leading = ValueTextViewState(title = "12:00:00 Opening"),
-                    center = ValueTextViewState(title = "1.2199 EUR"),
-                    trailing = ValueTextViewState(title = "10.12"),
-                    explanationIcon = ProfitIcons.ExclamationPointInCircle.outline,
+                    leading = SectionRowLeading.Text(ReturnValue.Default("12:00:00 Opening")),
+                    center = SectionRowCenter.Value(ReturnValue.Default("1.2199 EUR")),
+                    trailing = SectionRowTrailing.Text(ValueTextViewState(ReturnValue.Default("10.12"))),
+                    explanationIcon = SectionRowExplanationIcon(),
                 ),
                 SectionRowViewState(
-                    leading = ValueTextViewState(title = "15:33:34 Closing"),
-                    center = ValueTextViewState(title = "573.13 EUR"),
-                    trailing = ValueTextViewState(
-                        title = "600.28",
-                        value = "+20%",
+                    leading = SectionRowLeading.Text(ReturnValue.Default("15:33:34 Closing")),
+                    center = SectionRowCenter.Value(ReturnValue.Default("573.13 EUR")),
+                    trailing = SectionRowTrailing.Text(
+                        ValueTextViewState(ReturnValue.Default("600.28"), label = "+20%"),
                     ),
-                    explanationIcon = ProfitIcons.ExclamationPointInCircle.outline,
+                    explanationIcon = SectionRowExplanationIcon(),
                 ),
             ),
         )
@@ -174,7 +177,7 @@ private fun ExpandIcon(
         animationSpec = tween(),
     )
 
-    ProfitIcons.Expand.border.iconWithColor(
+    ProfitIcons.Expand.icon.iconWithColor(
         modifier = Modifier
             .padding(start = AppTheme.dimens.spacingSmall)
             .rotate(rotation),
@@ -190,7 +193,8 @@ private fun ExpandIcon(
 private fun RowScope.TextAndBadgeTrailing(
     with: AccordionHeaderTrailingVariant.TextAndBadge,
 ) {
-    with.badgeText.badge(
+    BadgeNew(
+        text = with.badgeText,
         style = with.badgeStyle,
         modifier = Modifier.padding(end = AppTheme.dimens.spacingSmall),
         enabled = with.badgeEnabled,
@@ -201,7 +205,7 @@ private fun RowScope.TextAndBadgeTrailing(
         modifier = modifierWeight,
         horizontalArrangement = Arrangement.Start,
     ) {
-        with.valueTextViewState.valueText(size = ValueTextSize.M)
+        ValueText(with.valueTextViewState, size = ValueTextSize.M)
     }
 }
 
@@ -209,7 +213,8 @@ private fun RowScope.TextAndBadgeTrailing(
 private fun RowScope.TwoTextsTrailing(
     with: AccordionHeaderTrailingVariant.TwoTexts,
 ) {
-    with.valueTextViewStateCenter.valueText(
+    ValueText(
+        with.valueTextViewStateCenter,
         modifier = Modifier.padding(end = AppTheme.dimens.spacingSmall),
         size = ValueTextSize.M,
     )
@@ -220,7 +225,7 @@ private fun RowScope.TwoTextsTrailing(
         modifier = modifierWeight,
         horizontalArrangement = Arrangement.Start,
     ) {
-        with.valueTextViewStateTrailing.valueText(size = ValueTextSize.M)
+        ValueText(with.valueTextViewStateTrailing, size = ValueTextSize.M)
     }
 }
 
@@ -228,7 +233,7 @@ private fun RowScope.TwoTextsTrailing(
 private fun TextTrailing(
     with: AccordionHeaderTrailingVariant.Text,
 ) {
-    with.valueTextViewState.valueText(size = ValueTextSize.M)
+    ValueText(with.valueTextViewState, size = ValueTextSize.M)
 }
 
 @Composable

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.PersistentList
 @Immutable
 internal data class AccordionHeaderViewState(
     val leading: ValueTextViewState,
-    val sectionRows: PersistentList<Any>,
+    val sectionRows: PersistentList<SectionRowViewState>,
     val isExpanded: Boolean,
     val trailing: AccordionHeaderTrailingVariant,
 )

@@ -2,12 +2,13 @@ package com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio
 
 import com.pelvonex.architecture.rx.mvi.MviEvent
 import com.pelvonex.savingsportfolio.domain.model.topupsavingsportfolio.PopTopUpDestination
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so a when over these events must handle every case.
  */
-sealed interface TopUpSavingsPortfolioEvent : MviEvent {
+internal sealed interface TopUpSavingsPortfolioEvent : MviEvent {
     data object OnReloadClick : TopUpSavingsPortfolioEvent
 
     data object OnDepositMoneyClick : TopUpSavingsPortfolioEvent
@@ -46,11 +47,10 @@ sealed interface TopUpSavingsPortfolioEvent : MviEvent {
     ) : TopUpSavingsPortfolioEvent
 
     /**
-     * orderCandidates is star-projected, so handlers must cast its elements before use.
      * topUpAmount stays the raw input string.
      */
     data class OnExecuteOrdersClick(
         val topUpAmount: String,
-        val orderCandidates: ImmutableList<*>,
+        val orderCandidates: ImmutableList<OrderCandidateItem>,
     ) : TopUpSavingsPortfolioEvent
 }

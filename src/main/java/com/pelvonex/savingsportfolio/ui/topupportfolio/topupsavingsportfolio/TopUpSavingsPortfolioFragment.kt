@@ -59,9 +59,9 @@ internal class TopUpSavingsPortfolioFragment : Hilt_TopUpSavingsPortfolioFragmen
 
 	@Composable
 	override fun FragmentView() {
-		topUpSavingsPortfolioPage(
+		TopUpSavingsPortfolioPage(
 			state = state,
-			onNewEvent = viewModel::onNewEvent,
+			onNewEvent = viewModel::onEvent,
 			popDestination = navArgs.popDestination,
 		)
 	}
@@ -75,7 +75,7 @@ internal class TopUpSavingsPortfolioFragment : Hilt_TopUpSavingsPortfolioFragmen
 				.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
 				.filter { it == successResId }
 				.collect {
-					analytics.track()
+					analytics.trackAddFundsScreen()
 				}
 		}
 	}
@@ -101,7 +101,7 @@ internal class TopUpSavingsPortfolioFragment : Hilt_TopUpSavingsPortfolioFragmen
 				// Re-enable it so the next back press is intercepted here again.
 				isEnabled = true
 			}
-			viewModel.onNewEvent(TopUpSavingsPortfolioEvent.OnBackClick(navArgs.popDestination))
+			viewModel.onEvent(TopUpSavingsPortfolioEvent.OnBackClick(navArgs.popDestination))
 		}
 
 		setSoftInputMode(SoftInputMode.ADJUST_RESIZE)

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import com.pelvonex.savingsportfolio.domain.model.topupsavingsportfolio.PopTopUpDestination
 import java.io.Serializable
 
-data class TopUpSavingsPortfolioFragmentArgs(
+internal data class TopUpSavingsPortfolioFragmentArgs(
     val portfolioId: Int,
     val popDestination: PopTopUpDestination,
 ) : NavArgs {

@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -44,7 +45,6 @@ import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.profitIcon
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.kidConsent.ui.model.KidConsentItem
 import com.pelvonex.localizations.R
@@ -72,16 +72,16 @@ private fun MinimumInvestmentAndFreeMarginRows(
 
     SectionRow(
         leading = SectionRowLeading.Text(
-            text = ReturnValue.Default(description)
+            value = ReturnValue.Default(description)
         ),
         modifier = Modifier.Companion
             .padding(horizontal = AppTheme.dimens.horizontalPadding)
-            .padding(bottom = AppTheme.dimens.smallSpacing)
+            .padding(bottom = AppTheme.dimens.spacingSmall)
             .testTag("TopUpMinimumInvestment"),
         trailing = SectionRowTrailing.Text(
-            valueTextViewState = ValueTextViewState(
-                text = ReturnValue.Default(minimumInvestmentValue),
-                dataTestTag = currency
+            ValueTextViewState(
+                value = ReturnValue.Default(minimumInvestmentValue),
+                additionalInfo = currency
             )
         )
     )
@@ -90,17 +90,17 @@ private fun MinimumInvestmentAndFreeMarginRows(
 
     SectionRow(
         leading = SectionRowLeading.Text(
-            text = isFreeMarginEnough.toReturnValue(freeMarginLabel)
+            value = isFreeMarginEnough.toReturnValue(freeMarginLabel)
         ),
         modifier = Modifier.Companion
             .padding(horizontal = AppTheme.dimens.horizontalPadding)
-            .padding(bottom = AppTheme.dimens.largeSpacing)
+            .padding(bottom = AppTheme.dimens.spacingMediumLarge)
             .testTag("TopUpFreeFunds"),
         trailing = SectionRowTrailing.Text(
-            valueTextViewState = ValueTextViewState(
-                text = isFreeMarginEnough.toReturnValue(freeMarginValue),
-                dataTestTag = currency,
-                isBold = true
+            ValueTextViewState(
+                value = isFreeMarginEnough.toReturnValue(freeMarginValue),
+                additionalInfo = currency,
+                bold = true
             )
         )
     )
@@ -111,7 +111,7 @@ private fun MinimumInvestmentAndFreeMarginRows(
  * expansion is held locally. popDestination is passed through unchanged with the back event.
  */
 @Composable
-fun TopUpSavingsPortfolioPage(
+internal fun TopUpSavingsPortfolioPage(
     state: TopUpSavingsPortfolioState,
     onNewEvent: (TopUpSavingsPortfolioEvent) -> Unit,
     popDestination: PopTopUpDestination
@@ -126,7 +126,7 @@ fun TopUpSavingsPortfolioPage(
         rememberSaveable {
             mutableStateOf(
                 state.orderCandidates
-                    .associate { it.itemId to false }
+                    .associate { it.id to false }
             )
         }
     val isScreenSmall = isScreenSmall()
@@ -137,7 +137,7 @@ fun TopUpSavingsPortfolioPage(
     LaunchedEffect(key1 = state.orderCandidates.size) {
         if (accordionExpansionState.value.isEmpty()) {
             accordionExpansionState.value = state.orderCandidates
-                .associate { it.itemId to false }
+                .associate { it.id to false }
         }
     }
 
@@ -150,15 +150,15 @@ fun TopUpSavingsPortfolioPage(
         if (state.showError) {
             ResultItem(
                 title = lokaliseString(R.string.top_up_error_title),
-                description = lokaliseString(R.string.top_up_error_description),
+                subtitle = lokaliseString(R.string.top_up_error_description),
                 modifier = Modifier.Companion
                     .fillMaxSize()
                     .testTag("TopUpErrorMessage"),
-                image = ProfitImageType.Res(profitIcon(com.pelvonex.xui.R.drawable.ic_error)),
-                buttonClick = {
+                image = ProfitImageType.Res(com.pelvonex.xui.R.drawable.ic_error),
+                onClick = {
                     onNewEvent(TopUpSavingsPortfolioEvent.OnReloadClick)
                 },
-                buttonLabel = lokaliseString(R.string.top_up_error_button)
+                buttonText = lokaliseString(R.string.top_up_error_button)
             )
 
         } else {
@@ -168,12 +168,12 @@ fun TopUpSavingsPortfolioPage(
                 modifier = Modifier.Companion
                     .fillMaxSize()
                     .verticalScroll(scrollState)
-                    .padding(top = AppTheme.dimens.topPadding)
+                    .padding(top = AppTheme.dimens.contentTopPadding)
                     .imePadding()
                     .testTag("TopUpContent"),
             ) {
                 InputDecimal(
-                    inputData = InputData(
+                    data = InputData(
                         label = state.topUpHint,
                         hint = state.topUpHint,
                         value = state.topUpAmount,
@@ -185,7 +185,7 @@ fun TopUpSavingsPortfolioPage(
                             null
                         }
                     ),
-                    onValueChanged = {
+                    onValueChange = {
                         onNewEvent(TopUpSavingsPortfolioEvent.OnValueChanged(it))
                     },
                     onFocusChanged = {
@@ -194,7 +194,7 @@ fun TopUpSavingsPortfolioPage(
                     modifier = Modifier.Companion
                         .padding(AppTheme.dimens.horizontalPadding)
                         .testTag("TopUpAmount"),
-                    keyboardActions = KeyboardActions(
+                    actions = KeyboardActions(
                         onDone = {
                             onNewEvent(
                                 TopUpSavingsPortfolioEvent.OnKeyboardOkClick(
@@ -230,13 +230,13 @@ fun TopUpSavingsPortfolioPage(
                         // An itemId with no entry in the map counts as collapsed instead of
                         // throwing.
                         val isExpanded =
-                            accordionExpansionState.value.getOrDefault(it.itemId, false)
+                            accordionExpansionState.value.getOrDefault(it.id, false)
                         val trailingVariant = AccordionHeaderTrailingVariant.TwoTexts(
-                            topText = ValueTextViewState(ReturnValue.Default(it.percentage.toString())),
-                            bottomText = ValueTextViewState(
-                                text = ReturnValue.Default(it.nominalValue),
-                                dataTestTag = it.currency,
-                                isBold = true
+                            valueTextViewStateCenter = ValueTextViewState(ReturnValue.Default(it.percentage.toString())),
+                            valueTextViewStateTrailing = ValueTextViewState(
+                                value = ReturnValue.Default(it.nominalValue),
+                                additionalInfo = it.currency,
+                                bold = true
                             )
                         )
                         OrderCandidateItemRow(
@@ -248,7 +248,7 @@ fun TopUpSavingsPortfolioPage(
                             onInfoClick = {
                                 onNewEvent(
                                     TopUpSavingsPortfolioEvent.OnInstrumentInfoClick(
-                                        it.itemId,
+                                        it.id,
                                         it.category
                                     )
                                 )
@@ -264,11 +264,11 @@ fun TopUpSavingsPortfolioPage(
                                 // Toggles the clicked item and collapses all the others
                                 accordionExpansionState.value =
                                     accordionExpansionState.value.mapValues { element ->
-                                        element.takeIf { mapEntry -> mapEntry.key == it.itemId }
+                                        element.takeIf { mapEntry -> mapEntry.key == it.id }
                                             ?.let { !it.value }
                                             ?: false
                                     }
-                                if (accordionExpansionState.value[it.itemId] == true) {
+                                if (accordionExpansionState.value[it.id] == true) {
                                     // Sent only when the click leaves the item expanded.
                                     // Collapsing an item sends nothing.
                                     onNewEvent(TopUpSavingsPortfolioEvent.OnInstrumentExtend)
@@ -283,7 +283,7 @@ fun TopUpSavingsPortfolioPage(
                         SectionRow(
                             modifier = Modifier.Companion
                                 .padding(horizontal = AppTheme.dimens.horizontalPadding)
-                                .padding(top = AppTheme.dimens.mediumSpacing),
+                                .padding(top = AppTheme.dimens.spacingMedium),
                             leading = SectionRowLeading.Text(
                                 ReturnValue.Default(lokaliseString(R.string.top_up_cash_reserve)),
                                 false,
@@ -293,12 +293,12 @@ fun TopUpSavingsPortfolioPage(
                                     state.cashReserve.percentage
                                 )),
                             trailing = SectionRowTrailing.Text(
-                                valueTextViewState = ValueTextViewState(
-                                    text =
-                                        ReturnValue.Default(state.cashReserve.amount),
-                                    dataTestTag = state.currency,
-                                    isBold = true,
-                                    isHighlighted = false
+                                ValueTextViewState(
+                                    value =
+                                        ReturnValue.Default(state.cashReserve.nominalValue),
+                                    additionalInfo = state.currency,
+                                    bold = true,
+                                    highlighted = false
                                 )
                             )
                         )
@@ -310,7 +310,7 @@ fun TopUpSavingsPortfolioPage(
                                 vertical = AppTheme.dimens.horizontalPadding
                             )
                             .testTag("TopUpBottomDisclaimer"),
-                        contentNotificationViewState = ContentNotificationViewState(
+                        data = ContentNotificationViewState(
                             text = lokaliseString(R.string.top_up_bottom_disclaimer),
                             type = ContentNotificationType.INFO,
                         ),
@@ -326,19 +326,20 @@ fun TopUpSavingsPortfolioPage(
                         AcceptanceText(
                             text = it.text,
                             type = AcceptanceTextType.Normal,
-                            isChecked = it.isChecked,
-                            onClick = { _ ->
+                            checked = it.isChecked,
+                            onCheckedChange = { _ ->
                                 onNewEvent(
                                     TopUpSavingsPortfolioEvent.OnKIDConsentClick(
                                         it.text
                                     )
                                 )
                             },
+                            // The consent's document opens from its text.
                             modifier =
                                 Modifier.Companion
                                     .padding(horizontal = AppTheme.dimens.horizontalPadding)
-                                    .padding(bottom = AppTheme.dimens.horizontalPadding),
-                            onLinkClick = it.uri?.let { uri -> { uriHandler.openUri(uri) } }
+                                    .padding(bottom = AppTheme.dimens.horizontalPadding)
+                                    .clickable(enabled = it.uri != null) { it.uri?.let { uri -> uriHandler.openUri(uri) } }
                         )
                     }
                 }
@@ -360,7 +361,7 @@ fun TopUpSavingsPortfolioPage(
                     modifier = Modifier.Companion
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.dimens.horizontalPadding)
-                        .padding(bottom = AppTheme.dimens.mediumSpacing)
+                        .padding(bottom = AppTheme.dimens.spacingMedium)
                         .testTag("TopUpExecuteBtn"),
                     state =
                         if(state.isConfirmButtonEnabled && !state.showLoading) {
@@ -393,7 +394,7 @@ fun TopUpSavingsPortfolioPage(
             modifier = Modifier.fillMaxSize()
         )
     Toolbar(
-        leadingIcon =
+        leading =
             ToolbarLeading.createBackIcon {
                 onNewEvent(
                     TopUpSavingsPortfolioEvent.OnBackClick(
@@ -401,15 +402,14 @@ fun TopUpSavingsPortfolioPage(
                     )
                 )
             },
-        centerText =
+        title =
             ToolbarText.Text(
-                value =
-                    ValueTextViewState(
-                        text = ReturnValue.Default(
-                            lokaliseString(R.string.top_up_title)
-                        ),
-                        isBold = true
-                    )
+                ValueTextViewState(
+                    value = ReturnValue.Default(
+                        lokaliseString(R.string.top_up_title)
+                    ),
+                    bold = true
+                )
             ),
         modifier = Modifier.Companion
             .testTag("TopUpSavingsToolbar"),

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * Builds the top-up screen for one portfolio from its raw data, the order candidates for the typed
  * amount, the consents and the execution flag, and executes the top-up orders.
  */
-class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
+internal class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
     @Assisted private val portfolioId: Int,
     private val topUpPortfolioUseCase: ITopUpPortfolioUseCase,
     private val topUpSavingsPortfolioMapper: ITopUpSavingsPortfolioViewMapper,
@@ -190,7 +190,7 @@ class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
             navigationEvent.setValue(
                 TopUpSavingsPortfolioFragmentDirections.toSavingsOverview(
                     portfolioId,
-                    isSuccess = true
+                    shouldShowFinishExecution = true
                 )
             )
         })
