@@ -1,6 +1,11 @@
 package com.pelvonex.savingsportfolio
 
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
+import com.pelvonex.designsystem.profit.components.InputType
+import com.pelvonex.kidConsent.ui.IConsentItemsFactory
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.IOrderCandidateItemsFactory
+import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.TopUpSavingsPortfolioViewMapper
+import kotlinx.collections.immutable.persistentListOf
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.savingsportfolio.domain.model.FreeMargin
@@ -78,5 +83,33 @@ class SavingsPortfolioTopUpRulesTest {
 
         assertEquals(2, factory.createOrderCandidateItemList(candidates, "EUR", SavingsPortfolioStatus.OPEN).size)
         assertTrue(factory.createOrderCandidateItemList(candidates, "EUR", SavingsPortfolioStatus.NEW).isEmpty())
+    }
+
+    @Test
+    fun `an amount is valid from the minimum up to the free funds, and only too little free funds is a link`() {
+        val mapper = TopUpSavingsPortfolioViewMapper(
+            Proxy.newProxyInstance(
+                IOrderCandidateItemsFactory::class.java.classLoader,
+                arrayOf(IOrderCandidateItemsFactory::class.java),
+            ) { _, _, _ -> persistentListOf<Any>() } as IOrderCandidateItemsFactory,
+            Proxy.newProxyInstance(
+                IConsentItemsFactory::class.java.classLoader,
+                arrayOf(IConsentItemsFactory::class.java),
+            ) { _, _, _ -> persistentListOf<Any>() } as IConsentItemsFactory,
+            formatter,
+        )
+        val minimum = MinimumInvestment("EUR", BigDecimal("50"))
+        val free = FreeMargin("EUR", BigDecimal("100"))
+        val first = mapper.toViewState(minimum, free, emptyList(), emptyList(), BigDecimal.ZERO, "", null, false)
+        fun typed(amount: String) =
+            mapper.toViewState(minimum, free, emptyList(), emptyList(), BigDecimal.ZERO, amount, first, false)
+
+        assertEquals(InputType.ERROR, typed("49.99").topUpInputType)
+        assertFalse(typed("49.99").isConfirmButtonEnabled)
+        assertEquals(InputType.DEFAULT, typed("60").topUpInputType)
+        assertTrue(typed("60").isConfirmButtonEnabled)
+        assertFalse(typed("60").isTopUpInputSubtitleClickable)
+        assertEquals(InputType.ERROR, typed("101").topUpInputType)
+        assertTrue(typed("101").isTopUpInputSubtitleClickable)
     }
 }
