@@ -1,5 +1,9 @@
 package com.pelvonex.trading.orderconfirmation.di
 
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.pending.IPrepareConfirmationDataModifyPending
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.positions.IPrepareConfirmationDataModifyPositions
+import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.modifyorder.pending.PrepareConfirmationDataModifyPending
+import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.modifyorder.positions.PrepareConfirmationDataModifyPositions
 import com.pelvonex.trading.orderconfirmation.data.amountinvestment.VolumeCacheRepository
 import com.pelvonex.trading.orderconfirmation.domain.amountinvestment.IVolumeCacheRepository
 import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.limit.IRedirectToConfirmationAddLimitOrder
@@ -52,6 +56,12 @@ internal abstract class OrderConfirmationModuleBinds {
 
     @Binds
     abstract fun bindRedirectToConfirmationDeleteOrders(impl: RedirectToConfirmationDeleteOrders): IRedirectToConfirmationDeleteOrders
+
+    @Binds
+    abstract fun bindPrepareConfirmationDataModifyPending(impl: PrepareConfirmationDataModifyPending): IPrepareConfirmationDataModifyPending
+
+    @Binds
+    abstract fun bindPrepareConfirmationDataModifyPositions(impl: PrepareConfirmationDataModifyPositions): IPrepareConfirmationDataModifyPositions
 
     @Binds
     abstract fun bindOrderConfirmationAnalytics(impl: OrderConfirmationAnalytics): IOrderConfirmationAnalytics
