@@ -11,22 +11,22 @@ internal object ComposableSingletonsFourthlineConfirmDetailsScreenKt {
     // Preview content: the confirm details screen filled with sample data and no-op callbacks.
     val `lambda-1`: @Composable () -> Unit = {
         val personalData = FourthlinePersonalData(
-            isUsa = true,
+            isEnabled = true,
             fields = FourthlinePersonalFields(
-                firstName = FourthlinePersonalField("Adam"),
-                lastName = FourthlinePersonalField("Kowalski"),
-                birthDate = FourthlinePersonalField("01/01/1990"),
-                birthPlace = FourthlinePersonalField("Gda\u0144sk"),
-                countryCode = FourthlinePersonalField("+48"),
+                name = FourthlinePersonalField("Adam"),
+                surname = FourthlinePersonalField("Kowalski"),
+                dateOfBirth = FourthlinePersonalField("01/01/1990"),
+                cityOfBirth = FourthlinePersonalField("Gda\u0144sk"),
+                prefix = FourthlinePersonalField("+48"),
                 phoneNumber = FourthlinePersonalField("500100200"),
-                formattedPhoneNumber = FourthlinePersonalField("+48500100200"),
-                streetName = FourthlinePersonalField("Testowa"),
-                streetNumber = FourthlinePersonalField("1A"),
-                houseNumber = FourthlinePersonalField("2"),
-                postcode = FourthlinePersonalField("00-000"),
+                phoneNumberWithPrefix = FourthlinePersonalField("+48500100200"),
+                street = FourthlinePersonalField("Testowa"),
+                houseNumber = FourthlinePersonalField("1A"),
+                flatNumber = FourthlinePersonalField("2"),
+                zip = FourthlinePersonalField("00-000"),
                 city = FourthlinePersonalField("Gda\u0144sk"),
-                countryName = FourthlinePersonalField("Poland"),
-                countryIso2 = FourthlinePersonalField("pl")
+                country = FourthlinePersonalField("Poland"),
+                countryCode = FourthlinePersonalField("pl")
             )
         )
         FourthlineConfirmDetailsScreen(

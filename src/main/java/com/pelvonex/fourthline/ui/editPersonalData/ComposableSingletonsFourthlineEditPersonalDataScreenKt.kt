@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalField
@@ -19,8 +18,8 @@ object ComposableSingletonsFourthlineEditPersonalDataScreenKt {
      * calendar icon clear of the field's trailing edge.
      */
     val calendarIconLambda: @Composable BoxScope.() -> Unit = {
-        IconNewWithIcon(
-            icon = ProfitIcons.Calendar.border,
+        IconNew(
+            icon = ProfitIcons.Calendar.icon,
             size = IconNew.Size.M,
             modifier = Modifier.padding(end = AppTheme.dimens.iconPadding)
         )
@@ -31,25 +30,25 @@ object ComposableSingletonsFourthlineEditPersonalDataScreenKt {
      * to input.
      */
     val previewLambda: @Composable () -> Unit = {
-        editPersonalDataScreen(
+        FourthlineEditPersonalDataScreen(
             state = FourthlineEditPersonalDataState(
                 personalData = FourthlinePersonalData(
-                    isDataFetched = true,
-                    personalFields = FourthlinePersonalFields(
-                        firstName = FourthlinePersonalField("Anna"),
-                        lastName = FourthlinePersonalField("Kowalska"),
-                        birthDate = FourthlinePersonalField("01/01/1990"),
-                        birthLocation = FourthlinePersonalField("Gdańsk"),
-                        phonePrefix = FourthlinePersonalField("48"),
+                    isEnabled = true,
+                    fields = FourthlinePersonalFields(
+                        name = FourthlinePersonalField("Anna"),
+                        surname = FourthlinePersonalField("Kowalska"),
+                        dateOfBirth = FourthlinePersonalField("01/01/1990"),
+                        cityOfBirth = FourthlinePersonalField("Gdańsk"),
+                        prefix = FourthlinePersonalField("48"),
                         phoneNumber = FourthlinePersonalField("500000000"),
-                        phoneFull = FourthlinePersonalField("48500000000"),
-                        address = FourthlinePersonalField("Przykładowa"),
-                        apartmentNumber = FourthlinePersonalField("12A"),
-                        streetNumber = FourthlinePersonalField("3"),
-                        postalCode = FourthlinePersonalField("00-000"),
+                        phoneNumberWithPrefix = FourthlinePersonalField("48500000000"),
+                        street = FourthlinePersonalField("Przykładowa"),
+                        flatNumber = FourthlinePersonalField("12A"),
+                        houseNumber = FourthlinePersonalField("3"),
+                        zip = FourthlinePersonalField("00-000"),
                         city = FourthlinePersonalField("Gdańsk"),
-                        countryName = FourthlinePersonalField("Poland"),
-                        countryIso2 = FourthlinePersonalField("pl")
+                        country = FourthlinePersonalField("Poland"),
+                        countryCode = FourthlinePersonalField("pl")
                     )
                 )
             ),

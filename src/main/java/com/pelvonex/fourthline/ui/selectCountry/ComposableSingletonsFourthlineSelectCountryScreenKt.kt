@@ -15,20 +15,20 @@ object ComposableSingletonsFourthlineSelectCountryScreenKt {
     val lambda1: @Composable () -> Unit = {
         FourthlineSelectCountryScreen(
             state = FourthlineSelectCountryState(
-                personalDataState = FourthlinePersonalData(
-                    isEditable = true,
+                personalData = FourthlinePersonalData(
+                    isEnabled = true,
                     fields = FourthlinePersonalFields(
-                        firstName = FourthlinePersonalField(value = "Anna"),
-                        lastName = FourthlinePersonalField(value = "Lis"),
+                        name = FourthlinePersonalField(value = "Anna"),
+                        surname = FourthlinePersonalField(value = "Lis"),
                         dateOfBirth = FourthlinePersonalField(value = "01/01/1990"),
-                        placeOfBirth = FourthlinePersonalField(value = "Gdańsk"),
-                        phoneCountryCode = FourthlinePersonalField(value = "+48"),
+                        cityOfBirth = FourthlinePersonalField(value = "Gdańsk"),
+                        prefix = FourthlinePersonalField(value = "+48"),
                         phoneNumber = FourthlinePersonalField(value = "500000000"),
-                        fullPhoneNumber = FourthlinePersonalField(value = "+48500000000"),
-                        streetName = FourthlinePersonalField(value = "Przykładowa"),
-                        streetNumber = FourthlinePersonalField(value = "1"),
-                        houseNumber = FourthlinePersonalField(value = "2"),
-                        postalCode = FourthlinePersonalField(value = "00-000"),
+                        phoneNumberWithPrefix = FourthlinePersonalField(value = "+48500000000"),
+                        street = FourthlinePersonalField(value = "Przykładowa"),
+                        houseNumber = FourthlinePersonalField(value = "1"),
+                        flatNumber = FourthlinePersonalField(value = "2"),
+                        zip = FourthlinePersonalField(value = "00-000"),
                         city = FourthlinePersonalField(value = "Gdańsk"),
                         country = FourthlinePersonalField(value = "Poland"),
                         countryCode = FourthlinePersonalField(value = "pl")
