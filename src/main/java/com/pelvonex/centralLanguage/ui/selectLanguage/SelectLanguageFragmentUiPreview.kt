@@ -1,107 +1,155 @@
 package com.pelvonex.centralLanguage.ui.selectLanguage
 
 import androidx.compose.runtime.Composable
-import com.pelvonex.centralLanguage.ui.selectLanguage.screen.LanguageItem
+import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.centralLanguage.ui.selectLanguage.screen.ChangeLanguageBottomSheet
+import com.pelvonex.centralLanguage.ui.selectLanguage.screen.LanguageItem
 import com.pelvonex.centralLanguage.ui.selectLanguage.screen.SelectLanguageScreen
+import com.pelvonex.xui.compose.AppThemePreview
 
 /**
- * Each getter builds a fresh composable lambda with fixed sample data and a no-op event handler,
- * so previews fire no real events.
+ * Sample languages for the previews: English is the current one and is absent from the list of
+ * choices.
  */
-@get:Composable
-private val contentPreview
-    get() = @Composable {
-        // Current and store language are both English, and English is absent from the list of
-        // choices.
-        SelectLanguageScreen(
+private val english = Language(code = "gb", displayName = "English", selectedDisplayName = "English")
+private val spanish = Language(code = "es", displayName = "Español", selectedDisplayName = "Spanish")
+private val arabic = Language(code = "ae", displayName = "Arabic", selectedDisplayName = "Arabic")
+private val languages = listOf(
+    Language(code = "de", displayName = "Deutsch", selectedDisplayName = "German"),
+    spanish,
+    arabic,
+    Language(code = "fr", displayName = "Français", selectedDisplayName = "French"),
+    Language(code = "it", displayName = "Italiano", selectedDisplayName = "Italian"),
+    Language(code = "nl", displayName = "Nederlands", selectedDisplayName = "Dutch"),
+    Language(code = "pl", displayName = "Polski", selectedDisplayName = "Polish"),
+    Language(code = "pt", displayName = "Português", selectedDisplayName = "Portuguese"),
+    Language(code = "ru", displayName = "Русский", selectedDisplayName = "Russian"),
+    Language(code = "tr", displayName = "Türkçe", selectedDisplayName = "Turkish"),
+    Language(code = "zh", displayName = "中文", selectedDisplayName = "Chinese"),
+    Language(code = "jp", displayName = "日本語", selectedDisplayName = "Japanese"),
+)
+
+/**
+ * The screen for a given state, with a no-op event handler, so previews fire no real events.
+ */
+@Composable
+private fun screenPreview(state: SelectLanguageState) {
+    SelectLanguageScreen(
+        state = state,
+        onEvent = {}
+    )
+}
+
+@Composable
+private fun contentViewPreview(language: Language, isSelected: Boolean) {
+    LanguageItem(
+        flagCode = language.code,
+        name = language.displayName,
+        isSelected = isSelected,
+    ) { }
+}
+
+/**
+ * Same row as the unchecked preview plus a caption, isolating the caption layout.
+ */
+@Composable
+private fun captionPreview(language: Language) {
+    LanguageItem(
+        flagCode = language.code,
+        name = language.displayName,
+        subtitle = "Test caption",
+        isSelected = false,
+    ) { }
+}
+
+@Preview
+@Composable
+private fun SelectLanguageContentPreview() {
+    AppThemePreview {
+        screenPreview(
             state = SelectLanguageState.Content(
-                language = Language(languageCode = "en", countryCode = "gb", languageName = "English"),
-                languages = listOf(
-                    Language(languageCode = "de", countryCode = "de", languageName = "Deutsch"),
-                    Language(languageCode = "es", countryCode = "es", languageName = "Español"),
-                    Language(languageCode = "ar", countryCode = "ae", languageName = "Arabic"),
-                    Language(languageCode = "fr", countryCode = "fr", languageName = "Français"),
-                    Language(languageCode = "it", countryCode = "it", languageName = "Italiano"),
-                    Language(languageCode = "nl", countryCode = "nl", languageName = "Nederlands"),
-                    Language(languageCode = "pl", countryCode = "pl", languageName = "Polski"),
-                    Language(languageCode = "pt", countryCode = "pt", languageName = "Português"),
-                    Language(languageCode = "ru", countryCode = "ru", languageName = "Русский"),
-                    Language(languageCode = "tr", countryCode = "tr", languageName = "Türkçe"),
-                    Language(languageCode = "zh", countryCode = "zh", languageName = "中文"),
-                    Language(languageCode = "ja", countryCode = "jp", languageName = "日本語")
-                ),
-                storeLanguage = Language(languageCode = "en", countryCode = "gb", languageName = "English")
-            ),
-            onEvent = {}
+                current = english,
+                languages = languages,
+            )
         )
     }
+}
 
 /**
  * Error state wraps a plain exception whose message is only sample text.
  */
-@get:Composable
-private val errorPreview
-    get() = @Composable {
-        SelectLanguageScreen(
-            state = SelectLanguageState.Error(
-                exception = Exception("Test error")
-            ),
-            onEvent = {}
-        )
+@Preview
+@Composable
+private fun SelectLanguageErrorPreview() {
+    AppThemePreview {
+        screenPreview(state = SelectLanguageState.Error(exception = Exception("Test error")))
     }
+}
+
+@Preview
+@Composable
+private fun SelectLanguageLoadingPreview() {
+    AppThemePreview {
+        screenPreview(state = SelectLanguageState.Loading)
+    }
+}
+
+@Preview
+@Composable
+private fun LocaleCellPreview() {
+    AppThemePreview {
+        contentViewPreview(language = english, isSelected = false)
+    }
+}
 
 /**
- * Loading is a singleton and takes no data.
+ * Uses Spanish rather than English so the caption preview differs from the cell previews.
  */
-@get:Composable
-private val loadingPreview
-    get() = @Composable {
-        SelectLanguageScreen(
-            state = SelectLanguageState.Loading,
-            onEvent = {}
+@Preview
+@Composable
+private fun LocaleCellTestCaptionPreview() {
+    AppThemePreview {
+        captionPreview(spanish)
+    }
+}
+
+@Preview
+@Composable
+private fun LocaleCellPreviewSelected() {
+    AppThemePreview {
+        contentViewPreview(language = english, isSelected = true)
+    }
+}
+
+/**
+ * Pairs a selected language that differs from current with isProcessingRequest true, covering the
+ * state while a change request is still running.
+ */
+@Preview
+@Composable
+private fun ChangeLanguageBottomSheetPreview() {
+    AppThemePreview {
+        screenPreview(
+            state = SelectLanguageState.Content(
+                current = english,
+                languages = languages,
+                selected = arabic,
+                isProcessingRequest = true,
+            )
         )
     }
+}
 
-@get:Composable
-private val contentViewPreview
-    get() = @Composable {
-        LanguageItem(
-            country = "gb",
-            text = "English",
-            checked = false,
-        ) { }
-    }
-
-@get:Composable
-private val captionPreview
-    get() = @Composable {
-        // Same row as the unchecked preview plus a caption, isolating the caption layout.
-        LanguageItem(
-            country = "gb",
-            text = "English",
-            caption = "Test caption",
-            checked = false,
-        ) { }
-    }
-
-@get:Composable
-private val checkedContentViewPreview
-    get() = @Composable {
-        // Checked variant of the same row, for comparing selection styling.
-        LanguageItem(
-            country = "gb",
-            text = "English",
-            checked = true,
-        ) { }
-    }
-
-@get:Composable
-private val screenPreview
-    get() = @Composable {
-        // Renders the sheet with exit false; the true case is not previewed.
+/**
+ * The sheet alone, not loading.
+ */
+@Preview
+@Composable
+private fun ChangeLanguageSheetPreview() {
+    AppThemePreview {
         ChangeLanguageBottomSheet(
-            exit = false,
-            onEvent = {},
+            isLoading = false,
+            onChangeLanguageClick = {},
         )
     }
+}
