@@ -20,7 +20,7 @@ import dagger.hilt.android.components.ViewModelComponent
 @StabilityInferred(parameters = 0)
 @Module
 @InstallIn(ViewModelComponent::class)
-internal class CashOperationsModule {
+class CashOperationsModule {
     /**
      * Each call constructs a new CashOperationsFiltersUseCase. Nothing is cached in this module.
      */

@@ -11,4 +11,4 @@ import dagger.hilt.android.components.ViewModelComponent
 @StabilityInferred(parameters = 0)
 @Module
 @InstallIn(ViewModelComponent::class)
-internal abstract class CashOperationsModuleBinds
+abstract class CashOperationsModuleBinds

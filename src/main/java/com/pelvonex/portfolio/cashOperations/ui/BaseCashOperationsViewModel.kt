@@ -96,7 +96,7 @@ abstract class BaseCashOperationsViewModel(
 
     protected abstract fun isFiltersEnabled(): Boolean
 
-    override fun getEffects(): Flow<PagingData<GroupedCashOperationState>> = pagination
+    override val effects: Flow<PagingData<GroupedCashOperationState>> get() = pagination
 
     /**
      * Starting the screen clears the filters, the same as an explicit refresh.
@@ -105,7 +105,7 @@ abstract class BaseCashOperationsViewModel(
         refresh()
     }
 
-    override fun handleEvent(event: CashOperationsEvent) {
+    override fun onNewEvent(event: CashOperationsEvent) {
         when (event) {
             is CashOperationsEvent.OnGoToFilter -> openFilters()
             is CashOperationsEvent.OnGoToDetails -> openDetails(event.cashOperation)
@@ -117,7 +117,7 @@ abstract class BaseCashOperationsViewModel(
         val source = CashOperationsSource(
             logger = logger,
             dispatcherProvider = dispatcherProvider,
-            maxItems = 50,
+            pageSize = 50,
             filters = filters,
             getCashOperations = getCashOperations
         )
@@ -132,9 +132,9 @@ abstract class BaseCashOperationsViewModel(
     }
 
     private fun openFilters() {
-        cashOperationsAnalytics.trackOpenFilters()
+        cashOperationsAnalytics.trackMainFilterOpen()
         navigate(
-            direction = CashOperationsFiltersDirection(isFiltersEnabled())
+            navigation = CashOperationsFiltersDirection(isFiltersEnabled())
         )
     }
 
@@ -148,7 +148,7 @@ abstract class BaseCashOperationsViewModel(
 
     private fun resetCounter() {
         cashOperationsUpdatesUseCase.resetUpdateCount()
-        updateState { newState -> newState.copy(newOperations = null) }
+        updateState { copy(newOperations = null) }
     }
 
     private fun subscribeUpdates(filters: CashOperationsFilters) {
@@ -178,9 +178,7 @@ abstract class BaseCashOperationsViewModel(
                 cashOperationsUpdatesUseCase.subscribeUpdates(filters)
                     .catch { logger.logWarningException(it) }
                     .collect { updatesAmount ->
-                        updateState { newState ->
-                            newState.copy(newOperations = updatesAmount)
-                        }
+                        updateState { copy(newOperations = updatesAmount) }
                     }
             }
         }
@@ -189,11 +187,10 @@ abstract class BaseCashOperationsViewModel(
     private fun updateViewState(filters: CashOperationsFilters) {
         // Summary and empty view are built off the main thread, and both come from the same
         // filters.
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
             val items = getSummaryState(filters)
             val emptyViewState = getEmptyViewState.build(filters.dateFilter.dateRange)
-            updateState { newState ->
-                newState.copy(
+            updateState { copy(
                     emptyViewState = emptyViewState,
                     summaryViewState = items
                 )

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * unchanged, and this subclass only decides the two filter hooks.
  */
 @HiltViewModel
-internal class CashOperationsViewModel @Inject constructor(
+class CashOperationsViewModel @Inject constructor(
     cashOperationsFiltersUseCase: ICashOperationsFiltersUseCase,
     logger: ILogger,
     getEmptyViewState: GetEmptyViewState,
@@ -48,7 +48,7 @@ internal class CashOperationsViewModel @Inject constructor(
     /**
      * Unlike the my-trades variant, this screen reports filters as disabled.
      */
-    override val isFiltersEnabled: Boolean = false
+    override fun isFiltersEnabled(): Boolean = false
 
     /**
      * Filters pass through untouched, so whatever sources the filters hold reach the base class as

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * It differs only in enabling filters and pinning the source.
  */
 @HiltViewModel
-internal class MyTradesCashOperationsViewModel @Inject constructor(
+class MyTradesCashOperationsViewModel @Inject constructor(
     cashOperationsFiltersUseCase: ICashOperationsFiltersUseCase,
     logger: ILogger,
     getEmptyViewState: GetEmptyViewState,
@@ -49,7 +49,7 @@ internal class MyTradesCashOperationsViewModel @Inject constructor(
     /**
      * Filters are enabled here, while the plain cash operations variant leaves them disabled.
      */
-    override val isFiltersEnabled: Boolean = true
+    override fun isFiltersEnabled(): Boolean = true
 
     /**
      * Any incoming source selection is discarded. copy keeps every other filter field, but

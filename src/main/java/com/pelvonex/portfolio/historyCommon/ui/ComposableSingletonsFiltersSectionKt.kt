@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Holds one shared instance of the lambda, so every use reuses it rather than allocating a new
  * one.
  */
-internal object ComposableSingletonsFiltersSectionKt {
+object ComposableSingletonsFiltersSectionKt {
     public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         757242760, false
     ) @Composable {

@@ -9,7 +9,7 @@ import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.portfolio.historyCommon.ui.model.HistoryDetailsTestTag
 
-internal object ComposableSingletonsHistoryDetailRowKt {
+object ComposableSingletonsHistoryDetailRowKt {
     public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         212445810, false
     ) @Composable {

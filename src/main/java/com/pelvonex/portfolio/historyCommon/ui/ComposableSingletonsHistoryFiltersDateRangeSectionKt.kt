@@ -10,7 +10,7 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 
 import java.util.Date
 
-internal object ComposableSingletonsHistoryFiltersDateRangeSectionKt {
+object ComposableSingletonsHistoryFiltersDateRangeSectionKt {
     public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1769628287, false
     ) @Composable {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-internal object ComposableSingletonsHistoryFiltersTopbarKt {
+object ComposableSingletonsHistoryFiltersTopbarKt {
     public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1198846031, false
     ) @Composable {

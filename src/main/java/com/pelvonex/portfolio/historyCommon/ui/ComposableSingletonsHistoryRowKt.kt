@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.text.ReturnValue
 
-internal object ComposableSingletonsHistoryRowKt {
+object ComposableSingletonsHistoryRowKt {
     public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -365794416, false
     ) @Composable {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 import com.pelvonex.designsystem.profit.text.ReturnValue
 
-internal object ComposableSingletonsHistorySummaryBarKt {
+object ComposableSingletonsHistorySummaryBarKt {
     public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1812508735, false
     ) @Composable {

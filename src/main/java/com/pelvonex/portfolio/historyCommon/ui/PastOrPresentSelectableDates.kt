@@ -8,7 +8,7 @@ import java.time.ZoneId
 /**
  * Accepts the past and present date as selectable dates
  */
-internal object PastOrPresentSelectableDates : SelectableDates {
+object PastOrPresentSelectableDates : SelectableDates {
     /**
      * Converts the UTC millis to a date in the device's time zone, so today and every earlier day
      * are selectable.

@@ -22,7 +22,7 @@ import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.SubscribeToCashOperat
  * Turns domain filters into portfolio cash-operation gRPC requests and maps the responses back,
  * with every call going through the authorized service provider.
  */
-internal class CashOperationsDataProvider(
+class CashOperationsDataProvider(
     private val cashOperationsServiceProvider: ICashOperationsServiceProvider,
     private val cashOperationTypeMapper: CashOperationTypeMapper,
     private val mapCashOperationToDomain: MapCashOperationToDomain,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * revertFilters copies it back.
  */
 @Singleton
-internal class CashOperationsFiltersRepository(
+class CashOperationsFiltersRepository(
     private val defaultFilters: GetDefaultFilters,
 ) : ICashOperationsFiltersRepository {
     private val appliedFilters = MutableStateFlow(defaultFilters.createDefaultFilters())

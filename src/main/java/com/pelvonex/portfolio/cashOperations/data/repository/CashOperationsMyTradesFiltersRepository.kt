@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * here do not affect the other singleton's filters.
  */
 @Singleton
-internal class CashOperationsMyTradesFiltersRepository(
+class CashOperationsMyTradesFiltersRepository(
     getDefaultFilters: GetDefaultFilters,
 ) : ICashOperationsFiltersRepository {
     /**

@@ -8,7 +8,7 @@ import com.pelvonex.portfolio.cashOperations.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
 
-internal class CashOperationsRepository(
+class CashOperationsRepository(
     private val cashOperationsDataProvider: ICashOperationsDataProvider,
 ) : ICashOperationsRepository {
     /**

@@ -5,7 +5,7 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 
-internal class GetDefaultFilters(
+class GetDefaultFilters(
     private val dateRangeMapper: IMapDateRangeOptionToDateRange,
 ) {
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Separates a draft, edited by the setters and read through getFilters, from the committed filters
  * read through getAppliedFilters.
  */
-internal interface ICashOperationsFiltersRepository {
+interface ICashOperationsFiltersRepository {
     fun resetFilters()
 
     fun getAppliedFilters(): Flow<CashOperationsFilters>

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each id set narrows results by one field and is passed through as given.
  */
-internal interface ICashOperationsRepository {
+interface ICashOperationsRepository {
     suspend fun fetchOperations(dateRange: DateRange): CashOperationsFiltersOptions
 
     fun observeFilteredOperations(

@@ -12,7 +12,7 @@ import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.PortfolioCashOperatio
  * three collaborators unchanged, and callers reach it through ICashOperationsServiceProvider.
  */
 @StabilityInferred(parameters = 0)
-internal class CashOperationsServiceProvider(
+class CashOperationsServiceProvider(
     getAuthorizedService: GetAuthorizedService<PortfolioCashOperationServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,

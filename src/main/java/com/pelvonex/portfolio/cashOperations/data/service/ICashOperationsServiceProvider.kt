@@ -6,5 +6,5 @@ import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.PortfolioCashOperatio
 /**
  * Pins the generic flow provider to the cash operations stub.
  */
-internal interface ICashOperationsServiceProvider :
+interface ICashOperationsServiceProvider :
     IFlowGrpcServiceProvider<PortfolioCashOperationServiceCoroutineStub>

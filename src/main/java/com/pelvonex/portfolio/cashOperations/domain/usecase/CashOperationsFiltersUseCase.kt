@@ -5,7 +5,7 @@ import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 import kotlinx.coroutines.flow.Flow
 
-internal class CashOperationsFiltersUseCase(
+class CashOperationsFiltersUseCase(
     private val filtersRepository: ICashOperationsFiltersRepository,
     private val mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange
 ) : ICashOperationsFiltersUseCase {

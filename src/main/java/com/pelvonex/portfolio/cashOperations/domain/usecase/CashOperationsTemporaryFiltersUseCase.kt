@@ -12,7 +12,7 @@ import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionTo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class CashOperationsTemporaryFiltersUseCase(
+class CashOperationsTemporaryFiltersUseCase(
     private val filtersRepository: ICashOperationsFiltersRepository,
     private val mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
     private val cashOperationsRepository: ICashOperationsRepository,

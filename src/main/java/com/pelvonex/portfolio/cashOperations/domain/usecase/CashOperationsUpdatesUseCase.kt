@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 
-internal class CashOperationsUpdatesUseCase(
+class CashOperationsUpdatesUseCase(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val timeUtils: ITimeUtils
 ) : ICashOperationsUpdatesUseCase {

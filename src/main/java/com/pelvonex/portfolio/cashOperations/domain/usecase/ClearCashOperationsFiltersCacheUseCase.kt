@@ -2,7 +2,7 @@ package com.pelvonex.portfolio.cashOperations.domain.usecase
 
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
 
-internal class ClearCashOperationsFiltersCacheUseCase(
+class ClearCashOperationsFiltersCacheUseCase(
     private val myTradesFiltersRepository: ICashOperationsFiltersRepository,
     private val allFiltersRepository: ICashOperationsFiltersRepository
 ) : IClearCashOperationsFiltersCacheUseCase {

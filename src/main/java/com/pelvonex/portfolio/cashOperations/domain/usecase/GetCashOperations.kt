@@ -5,7 +5,7 @@ import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.cashOperations.ui.mapper.MapToCashOperationState
 import com.pelvonex.portfolio.cashOperations.ui.mapper.MapToGroupedCashOperationState
 
-internal class GetCashOperations(
+class GetCashOperations(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val mapToCashOperationState: MapToCashOperationState,
     private val mapToGroupedCashOperationState: MapToGroupedCashOperationState

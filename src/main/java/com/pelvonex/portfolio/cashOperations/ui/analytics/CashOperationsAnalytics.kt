@@ -18,7 +18,7 @@ class CashOperationsAnalytics(
             Event.FilterEdit(
                 action,
                 Param.Value(value),
-                Param.Location.of(Location.History.CashOperations)
+                Param.Location.from(Location.History.CashOperations)
             )
         )
     }

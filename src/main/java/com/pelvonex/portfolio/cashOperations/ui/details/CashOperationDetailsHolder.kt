@@ -15,7 +15,7 @@ class CashOperationDetailsHolder :
 
     private val cashOperationRef = AtomicReference<CashOperationState?>(null)
 
-    override fun setCashOperation(cashOperation: CashOperationState) {
+    override fun setCashOperation(cashOperation: CashOperationState?) {
         cashOperationRef.set(cashOperation)
     }
 

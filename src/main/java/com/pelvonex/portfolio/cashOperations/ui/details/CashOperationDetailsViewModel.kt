@@ -24,14 +24,14 @@ class CashOperationDetailsViewModel @Inject constructor(
 ) {
     private fun navigateBack() = navigate(Back)
 
-    private fun trackScreen() = cashOperationsAnalytics.trackCashOperationDetailsScreen()
+    private fun trackScreen() = cashOperationsAnalytics.trackOperationDetailsScreen()
 
     /**
      * When the holder returns no operation, the state stays at the empty initial one (top bar
      * only). A warning is logged instead of throwing, so opening the screen without a selection
      * does not crash.
      */
-    override fun initialised() =
+    override fun onStarted() =
         cashOperationDetailsHolder.getCashOperation()
             ?.let { mapToCashOperationDetailsState.map(it) }
             ?.let { state -> updateState { state } }
@@ -41,7 +41,7 @@ class CashOperationDetailsViewModel @Inject constructor(
      * Back clicks navigate back. OnTrackScreen reports the screen view to analytics and changes no
      * state.
      */
-    override fun onEvent(event: CashOperationDetailsEvent) {
+    override fun onNewEvent(event: CashOperationDetailsEvent) {
         when (event) {
             is OnBackClick -> navigateBack()
             OnTrackScreen -> trackScreen()

@@ -27,8 +27,8 @@ class MapToCashOperationDetailsState(private val stringFormatter: IStringFormatt
                 ?.let { assetClassName -> InstrumentNameNew.Type.Badge(assetClassName) }
                 ?: InstrumentNameNew.Type.NoBadge,
             logo = InstrumentNameNew.Logo(
-                logo = InstrumentLogoNew.Type.Image(
-                    url = cashOperationState.logo,
+                type = InstrumentLogoNew.Type.Image(
+                    image = cashOperationState.logo,
                     placeholder = InstrumentLogoNew.Placeholder.Text(
                         cashOperationState.displayName ?: cashOperationState.type,
                     )
@@ -52,7 +52,7 @@ class MapToCashOperationDetailsState(private val stringFormatter: IStringFormatt
             CashOperationDetailsState.Row(
                 title = stringFormatter.getString(R.string.v10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(cashOperation.type),
+                    text = ReturnValue.Default(cashOperation.type),
                     tag = HistoryDetailsTestTag.TYPE,
                 )
             )
@@ -60,7 +60,7 @@ class MapToCashOperationDetailsState(private val stringFormatter: IStringFormatt
         CashOperationDetailsState.Row(
             title = stringFormatter.getString(R.string.p10),
             value = HistoryDetailRow.Type.Text(
-                value = cashOperation.amount,
+                text = cashOperation.amount,
                 additionalInfo = cashOperation.currency,
                 bold = true,
                 tag = HistoryDetailsTestTag.AMOUNT
@@ -69,7 +69,7 @@ class MapToCashOperationDetailsState(private val stringFormatter: IStringFormatt
         CashOperationDetailsState.Row(
             title = stringFormatter.getString(R.string.t10),
             value = HistoryDetailRow.Type.Text(
-                value = ReturnValue.Default(cashOperation.openDate),
+                text = ReturnValue.Default(cashOperation.openDate),
                 subtitle = cashOperation.openTime,
                 tag = HistoryDetailsTestTag.TIME
             )
@@ -84,14 +84,14 @@ class MapToCashOperationDetailsState(private val stringFormatter: IStringFormatt
         CashOperationDetailsState.Row(
             title = stringFormatter.getString(R.string.s10),
             value = HistoryDetailRow.Type.Text(
-                value = cashOperation.source,
+                text = cashOperation.source,
                 tag = HistoryDetailsTestTag.SOURCE
             )
         ),
         CashOperationDetailsState.Row(
             title = stringFormatter.getString(R.string.q10),
             value = HistoryDetailRow.Type.Text(
-                value = ReturnValue.Default(cashOperation.comment),
+                text = ReturnValue.Default(cashOperation.comment),
                 singleLine = false,
                 tag = HistoryDetailsTestTag.COMMENT
             )

@@ -7,7 +7,7 @@ import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import com.pelvonex.portfolio.historyCommon.utils.formatDateRange
 
-internal class GetEmptyViewState(
+class GetEmptyViewState(
     private val stringFormatter: IStringFormatter,
 ) {
 
@@ -19,8 +19,8 @@ internal class GetEmptyViewState(
         title = stringFormatter.getString(R.string.n10),
         description = stringFormatter.getFormattedString(
             R.string.gZ,
-            formatDateRange(dataRange.from, dataRange.to)
+            dataRange.from.formatDateRange(dataRange.to)
         ),
-        emptyViewButtonVisibility = EmptyViewButtonVisibility.Hidden,
+        buttonVisibility = EmptyViewButtonVisibility.Hidden,
     )
 }

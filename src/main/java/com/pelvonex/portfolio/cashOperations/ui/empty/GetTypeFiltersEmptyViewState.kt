@@ -6,7 +6,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewButtonVisibility
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
 
-internal class GetTypeFiltersEmptyViewState(
+class GetTypeFiltersEmptyViewState(
     private val stringFormatter: IStringFormatter,
 ) {
 
@@ -17,8 +17,8 @@ internal class GetTypeFiltersEmptyViewState(
     fun build() = EmptyViewState(
         title = stringFormatter.getString(R.string.Y00),
         description = stringFormatter.getString(R.string.i10),
-        emptyViewButtonVisibility = EmptyViewButtonVisibility.Hidden,
-        imageType = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ml),
+        buttonVisibility = EmptyViewButtonVisibility.Hidden,
+        illustration = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ml),
     )
 
 }

@@ -12,11 +12,12 @@ import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsTemporaryFiltersUseCase
 import com.pelvonex.portfolio.cashOperations.ui.analytics.ICashOperationsAnalytics
+import com.pelvonex.portfolio.cashOperations.ui.navigation.CashOperationsSourceFiltersDirection
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.combineLatestPair
+import com.pelvonex.utils.coroutines.combineWith
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.onEach
@@ -73,46 +74,46 @@ abstract class BaseCashOperationsFiltersViewModel(
     private fun handleDateRangeChange(dateRangeOption: DateRangeOption) {
         // Custom ranges are not tracked as a selected option; only preset options are.
         if (dateRangeOption !is DateRangeOption.Custom) {
-            cashOperationsAnalytics.trackDateRangeOptionSelected()
+            cashOperationsAnalytics.trackDateRangeFilter(isCustom = false)
         }
         cashOperationsTemporaryFiltersUseCase.setDateRangeOption(dateRangeOption)
     }
 
     private fun navigateToInstruments() {
-        navigate(CashOperationsFiltersFragmentDirections.actionToInstruments(canSelectOptions()))
+        navigate(CashOperationsFiltersFragmentDirections.toInstrumentFilters(canSelectOptions()))
     }
 
     private fun navigateToSources() {
-        navigate(CashOperationsFiltersFragmentDirections.actionToSources())
+        navigate(CashOperationsSourceFiltersDirection)
     }
 
     private fun navigateToTypes() {
-        navigate(CashOperationsFiltersFragmentDirections.actionToTypes(canSelectOptions()))
+        navigate(CashOperationsFiltersFragmentDirections.toTypeFilters(canSelectOptions()))
     }
 
     private fun applyAndClose() {
-        cashOperationsAnalytics.trackApplyClick()
-        cashOperationsTemporaryFiltersUseCase.clearAll()
-        navigate(Back)
-    }
-
-    private fun handleBackClick() {
+        cashOperationsAnalytics.trackMainFilterConfirm()
         cashOperationsTemporaryFiltersUseCase.applyFilters()
         navigate(Back)
     }
 
-    private fun resetFilters() {
+    private fun handleBackClick() {
         cashOperationsTemporaryFiltersUseCase.discardChanges()
+        navigate(Back)
+    }
+
+    private fun resetFilters() {
+        cashOperationsTemporaryFiltersUseCase.clearAll()
     }
 
     private fun trackScreen() {
-        cashOperationsAnalytics.trackScreenView()
+        cashOperationsAnalytics.trackOperationsFilterScreen()
     }
 
     private fun onError(throwable: Throwable) {
         logger.logWarningException(throwable)
         // Loading is cleared too, so an error never leaves the spinner showing.
-        updateState { it.copy(isError = true, isLoading = false) }
+        updateState { copy(isError = true, isLoading = false) }
     }
 
     private fun observeTemporaryFilters() {
@@ -120,7 +121,7 @@ abstract class BaseCashOperationsFiltersViewModel(
             if (currentState.dateFilter != filters.dateFilter) {
                 // Loading is shown only when the date filter changes. Type, instrument or source
                 // changes alone leave it untouched.
-                updateState { state -> state.copy(isLoading = true) }
+                updateState { copy(isLoading = true) }
                 // Cancelling the previous update means a slower, older date range request can no
                 // longer change loading or error state once a newer range was chosen.
                 observeJob?.cancel()
@@ -130,7 +131,7 @@ abstract class BaseCashOperationsFiltersViewModel(
                     runCatching {
                         cashOperationsTemporaryFiltersUseCase.updateDateRange(filters.dateFilter.dateRange)
                     }.onSuccess {
-                        updateState { state -> state.copy(isError = false, isLoading = false) }
+                        updateState { copy(isError = false, isLoading = false) }
                     }.onFailure { e ->
                         // Rethrow cancellation instead of reporting it as an error
                         ensureActive()
@@ -139,9 +140,9 @@ abstract class BaseCashOperationsFiltersViewModel(
                     }
                 }
             }
-        }.combineLatestPair(
+        }.combineWith(
             cashOperationsTemporaryFiltersUseCase.observeSources()
-        ).collectOnViewModelScope(
+        ).collectOnBackgroundInViewModelScope(
             onError = ::onError
         ) { (filters, options) ->
             val state = currentState.copy(
@@ -182,7 +183,7 @@ abstract class BaseCashOperationsFiltersViewModel(
     /**
      * Open so subclasses can add handling. Events not listed here are ignored.
      */
-    open fun handleEvent(event: CashOperationsFiltersEvent) {
+    override fun onNewEvent(event: CashOperationsFiltersEvent) {
         when (event) {
             CashOperationsFiltersEvent.OnReset -> resetFilters()
             CashOperationsFiltersEvent.OnApplyClick -> applyAndClose()
@@ -199,6 +200,6 @@ abstract class BaseCashOperationsFiltersViewModel(
     }
 
     private fun showDateInput() {
-        cashOperationsAnalytics.trackDateInputShown(true)
+        cashOperationsAnalytics.trackDateRangeFilter(isCustom = true)
     }
 }

@@ -5,4 +5,4 @@ import com.pelvonex.architecture.flow.mvi.MviEffect
 /**
  * This is the only effect and carries no payload, so every emission is equal.
  */
-internal data object CashOperationsFiltersEffect : MviEffect
+data object CashOperationsFiltersEffect : MviEffect

@@ -7,7 +7,7 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
  * Events the filters screen sends to its view model. Only OnDateRangeOptionChanged carries data,
  * the newly chosen option; the rest are plain signals.
  */
-internal sealed class CashOperationsFiltersEvent : MviEvent {
+sealed class CashOperationsFiltersEvent : MviEvent {
 
     data object OnTrackScreen : CashOperationsFiltersEvent()
 

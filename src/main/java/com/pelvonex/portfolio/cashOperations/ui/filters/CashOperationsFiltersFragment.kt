@@ -46,22 +46,22 @@ class CashOperationsFiltersFragment : Hilt_CashOperationsFiltersFragment() {
         CashOperationsFiltersScreen(
             state = state,
             myTradesOnly = args.myTradesOnly,
-            onBackClick = { cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnBackClick) },
-            onApplyClick = { cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnApplyClick) },
-            onResetClick = { cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnReset) },
+            onBackClick = { cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnBackClick) },
+            onApplyClick = { cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnApplyClick) },
+            onResetClick = { cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnReset) },
             onDateRangeOptionChanged = { dateRangeOption ->
-                cashOperationsFiltersViewModel.handleEvent(
+                cashOperationsFiltersViewModel.onNewEvent(
                     CashOperationsFiltersEvent.OnDateRangeOptionChanged(dateRangeOption)
                 )
             },
-            onGoToTypes = { cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnGoToTypes) },
+            onGoToTypes = { cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnGoToTypes) },
             onGoToInstruments = {
-                cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnGoToInstruments)
+                cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnGoToInstruments)
             },
             onDateInputClicked = {
-                cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnDateInputClicked)
+                cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnDateInputClicked)
             },
-            onGoToSources = { cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnGoToSources) }
+            onGoToSources = { cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnGoToSources) }
         )
     }
 
@@ -83,7 +83,7 @@ class CashOperationsFiltersFragment : Hilt_CashOperationsFiltersFragment() {
         super.onResume()
         // Sent on every resume, not only on first display, so coming back from the types,
         // instruments or sources screens tracks the screen again.
-        cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnTrackScreen)
+        cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnTrackScreen)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class CashOperationsFiltersFragment : Hilt_CashOperationsFiltersFragment() {
             }
             // System back sends the same event as the on-screen back button, so both paths exit
             // through the view model.
-            cashOperationsFiltersViewModel.handleEvent(CashOperationsFiltersEvent.OnBackClick)
+            cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnBackClick)
         }
     }
 }

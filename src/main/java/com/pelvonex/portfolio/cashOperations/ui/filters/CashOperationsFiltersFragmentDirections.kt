@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.portfolio.cashOperations.R
 
-internal class CashOperationsFiltersFragmentDirections private constructor() {
+class CashOperationsFiltersFragmentDirections private constructor() {
   public companion object {
     /**
      * Navigates by action id alone and passes no arguments.

@@ -7,7 +7,7 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
  * The defaults describe the state before anything loads: no date filter, empty subtitles, and
  * neither loading nor error.
  */
-internal data class CashOperationsFiltersState(
+data class CashOperationsFiltersState(
     val dateFilter: DateFilter? = null,
     val typesSubtitle: String = "",
     val instrumentsSubtitle: String = "",

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * injected dependencies and decides when options may be selected.
  */
 @HiltViewModel
-internal class CashOperationsFiltersViewModel @Inject constructor(
+class CashOperationsFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,

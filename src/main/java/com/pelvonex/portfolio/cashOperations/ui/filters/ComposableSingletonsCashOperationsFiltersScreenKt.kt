@@ -8,7 +8,7 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 
 import java.util.Date
 
-internal object ComposableSingletonsCashOperationsFiltersScreenKt {
+object ComposableSingletonsCashOperationsFiltersScreenKt {
     /**
      * Preview state: a Today filter spanning 1 ms to 2 ms after the epoch, a false flag and eight
      * no-op callbacks.

@@ -15,7 +15,7 @@ import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.formatDotDate
 import com.pelvonex.utils.formatTime
 
-internal class MapToCashOperationState(
+class MapToCashOperationState(
     private val mapSourceToString: IMapSourceToString,
     private val mapDisplayAssetClassToString: IMapDisplayAssetClassToString,
     private val stringFormatter: IStringFormatter,

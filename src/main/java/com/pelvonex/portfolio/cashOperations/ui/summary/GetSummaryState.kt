@@ -9,7 +9,7 @@ import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.ui.model.SummaryViewState
 import com.pelvonex.utils.formatDotDate
 
-internal class GetSummaryState(
+class GetSummaryState(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val stringFormatter: IStringFormatter,
 ) {

@@ -5,6 +5,6 @@ import com.pelvonex.portfolio.common.domain.model.DisplayAssetClass
 /**
  * Gives the display label for an asset class in filter rows.
  */
-internal interface IMapDisplayAssetClassToString {
+interface IMapDisplayAssetClassToString {
     fun mapAssetClass(displayAssetClass: DisplayAssetClass): String
 }

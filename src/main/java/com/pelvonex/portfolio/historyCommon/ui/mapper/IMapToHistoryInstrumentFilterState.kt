@@ -6,7 +6,7 @@ import com.pelvonex.portfolio.historyCommon.ui.instrument.HistoryInstrumentFilte
 /**
  * Builds one instrument filter row, marked selected when its id is in the selected set.
  */
-internal interface IMapToHistoryInstrumentFilterState {
+interface IMapToHistoryInstrumentFilterState {
     fun mapInstrumentFilter(
         instrument: FilterInstrument,
         selectedInstruments: Set<Int>,

@@ -3,7 +3,7 @@ package com.pelvonex.portfolio.historyCommon.ui.mapper
 import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
 import com.pelvonex.portfolio.historyCommon.ui.instrument.HistoryInstrumentFilterState
 
-internal class MapToHistoryInstrumentFilterState(
+class MapToHistoryInstrumentFilterState(
     private val mapDisplayAssetClassToString: IMapDisplayAssetClassToString,
 ) : IMapToHistoryInstrumentFilterState {
     override fun mapInstrumentFilter(

@@ -11,7 +11,7 @@ import com.pelvonex.portfolio.historyCommon.ui.empty.IGetInstrumentFiltersEmptyV
 import com.pelvonex.portfolio.historyCommon.ui.instrument.HistoryInstrumentFilterState
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapToHistoryInstrumentFilterState
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.combineToPair
+import com.pelvonex.utils.coroutines.combineWith
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -35,7 +35,7 @@ abstract class BaseCashOperationsInstrumentFiltersViewModel(
     private val selectedIds = MutableStateFlow<Set<Int>>(emptySet())
     private var instruments = MutableStateFlow<Set<FilterInstrument>>(emptySet())
 
-    override fun initialised() {
+    override fun onStarted() {
         viewModelScope.launchOnBackground {
             // Read once with first(), so later upstream changes are not picked up by this view
             // model.
@@ -44,14 +44,14 @@ abstract class BaseCashOperationsInstrumentFiltersViewModel(
             selectedIds.value = filters.instruments.map { it.id }.toSet()
 
             // Rebuild the visible list whenever the query or the selection changes
-            queryState.combineToPair(selectedIds).collectOnBackgroundInViewModelScope { (query, selected) ->
+            queryState.combineWith(selectedIds).collectOnBackgroundInViewModelScope { (query, selected) ->
                 val mappedInstruments = instruments.value.map {
                     mapToHistoryInstrumentFilterState.mapInstrumentFilter(it, selected)
                 }
                 val filtered = filterByQuery(mappedInstruments, query)
                 updateState {
                     copy(
-                        query = query,
+                        searchQuery = query,
                         instruments = filtered.toPersistentList(),
                         isAllSelected = filtered.isNotEmpty() && filtered.all { f -> f.isSelected },
                         emptyViewState = if (filtered.isEmpty()) getEmptyViewState.invoke() else null
@@ -61,7 +61,7 @@ abstract class BaseCashOperationsInstrumentFiltersViewModel(
         }
     }
 
-    open fun handleEvent(event: CashOperationsInstrumentFiltersEvent) {
+    override fun onNewEvent(event: CashOperationsInstrumentFiltersEvent) {
         when (event) {
             CashOperationsInstrumentFiltersEvent.OnApplyClick -> applySelection()
             CashOperationsInstrumentFiltersEvent.OnBackClick -> goBack()
@@ -102,7 +102,7 @@ abstract class BaseCashOperationsInstrumentFiltersViewModel(
 
     private fun toggleInstrument(instrumentId: Int) {
         // Tracked for both checking and unchecking.
-        cashOperationsAnalytics.trackInstrumentChecked()
+        cashOperationsAnalytics.trackInstrumentFilter()
         val updated = selectedIds.value.toMutableSet()
         if (updated.contains(instrumentId)) {
             updated.remove(instrumentId)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class CashOperationsInstrumentFiltersFragment :
+class CashOperationsInstrumentFiltersFragment :
     BaseNavigationScreenComposeFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
@@ -49,11 +49,11 @@ internal class CashOperationsInstrumentFiltersFragment :
 
         CashOperationsInstrumentFiltersScreen(
             viewState = state.value,
-            onBackClick = { cashOperationsInstrumentFiltersViewModel.handleEvent(CashOperationsInstrumentFiltersEvent.OnBackClick) },
-            onSelectAllClick = { cashOperationsInstrumentFiltersViewModel.handleEvent(CashOperationsInstrumentFiltersEvent.OnSelectAllClick) },
-            onApplyClick = { cashOperationsInstrumentFiltersViewModel.handleEvent(CashOperationsInstrumentFiltersEvent.OnApplyClick) },
-            onSearch = { cashOperationsInstrumentFiltersViewModel.handleEvent(CashOperationsInstrumentFiltersEvent.OnSearch(it)) },
-            onFilterClick = { cashOperationsInstrumentFiltersViewModel.handleEvent(CashOperationsInstrumentFiltersEvent.OnChecked(it)) }
+            onBackClick = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnBackClick) },
+            onSelectAllClick = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnSelectAllClick) },
+            onApplyClick = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnApplyClick) },
+            onSearch = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnSearch(it)) },
+            onFilterClick = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnChecked(it)) }
         )
     }
 }

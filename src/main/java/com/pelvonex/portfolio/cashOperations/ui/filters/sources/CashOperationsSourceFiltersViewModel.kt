@@ -15,7 +15,7 @@ import com.pelvonex.portfolio.historyCommon.ui.empty.IGetSourceFiltersEmptyViewS
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapToHistorySourceFilterState
 import com.pelvonex.portfolio.historyCommon.ui.source.HistorySourceFilterState
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.combineToPair
+import com.pelvonex.utils.coroutines.combineWith
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 @HiltViewModel
-internal class CashOperationsSourceFiltersViewModel @Inject constructor(
+class CashOperationsSourceFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
@@ -42,7 +42,7 @@ internal class CashOperationsSourceFiltersViewModel @Inject constructor(
     private val selectedSourceIds: MutableStateFlow<Set<Int>> =
         MutableStateFlow(emptySet())
 
-    override fun initialised() {
+    override fun onStarted() {
         viewModelScope.launchOnBackground {
             // Both lists are read once with first(), so changes made elsewhere while this screen
             // is open are not picked up.
@@ -54,7 +54,7 @@ internal class CashOperationsSourceFiltersViewModel @Inject constructor(
 
             // Rebuilds the list on every query or selection change. isAllSelected stays false for
             // an empty result, so nothing shows as all selected.
-            searchQuery.combineToPair(selectedSourceIds).collectOnBackgroundInViewModelScope { (query, sourcesIds) ->
+            searchQuery.combineWith(selectedSourceIds).collectOnBackgroundInViewModelScope { (query, sourcesIds) ->
                 val sourcesFilter = sourcesList.map {
                     mapToHistorySourceFilterState.mapSourceFilter(it, sourcesIds)
                 }
@@ -105,7 +105,7 @@ internal class CashOperationsSourceFiltersViewModel @Inject constructor(
     }
 
     private fun onChecked(sourceId: Int) {
-        cashOperationsAnalytics.onSourceChecked()
+        cashOperationsAnalytics.trackSourceFilter()
 
         // Toggles on a copy so the StateFlow receives a new, unequal set and emits.
         selectedSourceIds.value = selectedSourceIds.value
@@ -122,7 +122,7 @@ internal class CashOperationsSourceFiltersViewModel @Inject constructor(
     private fun applyFilters() {
         // Saves the whole selection, including sources hidden by the search. Leaving through back
         // instead discards it.
-        cashOperationsTemporaryFiltersUseCase.setSources(instrumentIds = selectedSourceIds.value)
+        cashOperationsTemporaryFiltersUseCase.setSources(sources = selectedSourceIds.value)
         navigate(Back)
     }
 
@@ -136,7 +136,7 @@ internal class CashOperationsSourceFiltersViewModel @Inject constructor(
         }
     }
 
-    override fun onEvent(event: CashOperationsSourceFiltersEvent) {
+    override fun onNewEvent(event: CashOperationsSourceFiltersEvent) {
         when (event) {
             OnBackClick -> onBackClick()
             OnSelectAllClick -> onSelectAllClick()

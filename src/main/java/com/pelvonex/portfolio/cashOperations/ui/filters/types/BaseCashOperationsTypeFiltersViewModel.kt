@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-internal abstract class BaseCashOperationsTypeFiltersViewModel(
+abstract class BaseCashOperationsTypeFiltersViewModel(
     logger: ILogger, dispatcherProvider: DispatcherProvider,
     private val cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
     private val mapToCashOperationTypeState: MapToCashOperationTypeState,
@@ -28,7 +28,7 @@ internal abstract class BaseCashOperationsTypeFiltersViewModel(
     private val selectedIdsFlow: MutableStateFlow<Set<Int>> = MutableStateFlow(emptySet())
 
     override fun onStarted() {
-        viewModelScope.launchOnBackgroundInViewModelScope {
+        viewModelScope.launchOnBackground {
             // first() takes one snapshot of the stored filters and of the type list; later
             // emissions from either flow are not observed.
             val filters = cashOperationsTemporaryFiltersUseCase.observeInstruments().first()
@@ -57,7 +57,7 @@ internal abstract class BaseCashOperationsTypeFiltersViewModel(
         }
     }
 
-    open fun onEvent(event: CashOperationsTypeFiltersEvent) {
+    override fun onNewEvent(event: CashOperationsTypeFiltersEvent) {
         when (event) {
             is CashOperationsTypeFiltersEvent.OnChecked -> toggleTypeSelection(event.typeId)
             is CashOperationsTypeFiltersEvent.OnSearch -> updateSearchQuery(event.query)
@@ -85,7 +85,7 @@ internal abstract class BaseCashOperationsTypeFiltersViewModel(
     }
 
     private fun toggleTypeSelection(typeId: Int) {
-        cashOperationsAnalytics.h()
+        cashOperationsAnalytics.trackTypeFilter()
         // Works on a copy so the previous set is never mutated and the StateFlow receives a new,
         // unequal value to emit.
         val newSelectedIds = selectedIdsFlow.value.toMutableSet()

@@ -37,11 +37,11 @@ class CashOperationsTypeFilterFragment : Hilt_CashOperationsTypeFilterFragment()
 
         CashOperationsTypeFiltersScreen(
             state = state,
-            onBackClick = { cashOperationsTypeFiltersViewModel.onEvent(CashOperationsTypeFiltersEvent.OnBackClick) },
-            onSelectAllClick = { cashOperationsTypeFiltersViewModel.onEvent(CashOperationsTypeFiltersEvent.OnSelectAllClick) },
-            onApplyClick = { cashOperationsTypeFiltersViewModel.onEvent(CashOperationsTypeFiltersEvent.OnApplyClick) },
-            onSearch = { cashOperationsTypeFiltersViewModel.onEvent(CashOperationsTypeFiltersEvent.OnSearch(it)) },
-            onChecked = { cashOperationsTypeFiltersViewModel.onEvent(CashOperationsTypeFiltersEvent.OnChecked(it)) },
+            onBackClick = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnBackClick) },
+            onSelectAllClick = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnSelectAllClick) },
+            onApplyClick = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnApplyClick) },
+            onSearch = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnSearch(it)) },
+            onChecked = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnChecked(it)) },
         )
     }
 

@@ -25,7 +25,7 @@ class CashOperationsTypeFiltersViewModel @Inject constructor(
 ) : BaseCashOperationsTypeFiltersViewModel(
     logger = logger,
     dispatcherProvider = dispatcherProvider,
-    temporaryFiltersUseCase = cashOperationsTemporaryFiltersUseCase,
+    cashOperationsTemporaryFiltersUseCase = cashOperationsTemporaryFiltersUseCase,
     mapToCashOperationTypeState = mapToCashOperationTypeState,
     getEmptyViewState = getEmptyViewState,
     cashOperationsAnalytics = cashOperationsAnalytics

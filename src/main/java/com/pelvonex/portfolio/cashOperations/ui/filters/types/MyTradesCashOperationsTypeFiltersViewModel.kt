@@ -27,7 +27,7 @@ class MyTradesCashOperationsTypeFiltersViewModel @Inject constructor(
 ) : BaseCashOperationsTypeFiltersViewModel(
     logger = logger,
     dispatcherProvider = dispatcherProvider,
-    temporaryFiltersUseCase = cashOperationsTemporaryFiltersUseCase,
+    cashOperationsTemporaryFiltersUseCase = cashOperationsTemporaryFiltersUseCase,
     mapToCashOperationTypeState = mapToCashOperationTypeState,
     getEmptyViewState = getEmptyViewState,
     cashOperationsAnalytics = cashOperationsAnalytics,

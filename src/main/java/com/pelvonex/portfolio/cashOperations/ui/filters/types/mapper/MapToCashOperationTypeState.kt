@@ -12,8 +12,8 @@ class MapToCashOperationTypeState(
      * string of the CashOperationType with that id.
      */
     fun mapToState(typeId: Int, selectedTypesIds: Set<Int>) = CashOperationTypeState(
-        typeId = typeId,
-        name = stringFormatter.getString(CashOperationType.findById(typeId).stringRes),
+        id = typeId,
+        title = stringFormatter.getString(CashOperationType.findById(typeId).stringRes),
         isSelected = selectedTypesIds.contains(typeId)
     )
 }
