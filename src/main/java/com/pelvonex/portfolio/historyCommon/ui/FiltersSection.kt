@@ -15,7 +15,6 @@ import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.debounceClickable
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
@@ -65,20 +64,20 @@ fun FiltersSection(
                 Modifier.testTag("FilterSectionLoader"),
                 LoaderNew.Size.S,
                 AppTheme.tokensNew.accent.primary,
-                AppTheme.tokensNew.icon.muted,
+                AppTheme.tokensNew.icon.disabled,
             )
         } else {
             // Only the chevron takes clicks, and only when selected. Debouncing stops rapid repeat
             // taps. When selected, no colour override is passed, and when not selected, the muted
             // tint is used.
-            IconNewWithIcon(
+            IconNew(
                 icon = ProfitIcons.RightChevron.icon,
                 size = IconNew.Size.M,
                 modifier = Modifier
                     .padding(start = AppTheme.dimens.iconSpacing)
                     .conditional(selected) { debounceClickable(onClick = onClick) }
                     .testTag("FilterSectionIcon"),
-                color = if (selected) null else AppTheme.tokensNew.icon.muted
+                color = if (selected) null else AppTheme.tokensNew.icon.disabled
             )
         }
     }

@@ -28,16 +28,16 @@ fun HistoryFiltersButtonsSection(
 ) {
     // Compact mode uses a lower shadow elevation, and the fill colour stays the same.
     Surface(
-        shadowElevation = if (compact) AppTheme.dimens.elevationCompact else AppTheme.dimens.elevationDefault,
-        color = AppTheme.tokensNew.colors.fillBasePrimary
+        shadowElevation = if (compact) AppTheme.dimens.none else AppTheme.dimens.elevation,
+        color = AppTheme.tokensNew.surface.primary
     ) {
         // The caller's modifier lands on this Column, not on the Surface. Padding comes before
         // background, so the light background covers only the inner area. The Surface colour fills
         // the padding ring around it.
         Column(
             modifier = modifier
-                .padding(AppTheme.dimens.paddingMedium)
-                .background(AppTheme.tokens.backgroundLight),
+                .padding(AppTheme.dimens.medium)
+                .background(AppTheme.tokens.background),
         ) {
             // The test tags are fixed, so two sections on one screen share "FirstButton" and
             // "CancelButton". The bottom padding spaces this button from the cancel button.
@@ -46,7 +46,7 @@ fun HistoryFiltersButtonsSection(
                 onClick = onFirstButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = AppTheme.dimens.buttonSpacing)
+                    .padding(bottom = AppTheme.dimens.small)
                     .testTag("FirstButton"),
                 style = ButtonNew.Style.PRIMARY,
                 size = ButtonNew.Size.L,

@@ -25,7 +25,6 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Chip
 import com.pelvonex.designsystem.profit.componentsnew.DateInput
-import com.pelvonex.designsystem.profit.componentsnew.dateInputPairLayout
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.localizations.R
@@ -68,13 +67,13 @@ fun HistoryFiltersDateRangeSection(
         modifier =
         modifier
             .fillMaxWidth()
-            .padding(top = AppTheme.getDimens().spacingL)
-            .padding(horizontal = AppTheme.getDimens().spacingL),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().spacingM),
+            .padding(top = AppTheme.dimens.spacingL)
+            .padding(horizontal = AppTheme.dimens.spacingL),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingM),
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeaderNewWithoutSubtitle(
-            title = TextData.Simple(lokaliseString(R.string.date_range_header)),
+            text = TextData.Simple(lokaliseString(R.string.date_range_header)),
             modifier = Modifier.testTag("DateRangeLabel"),
         )
         
@@ -96,22 +95,22 @@ fun HistoryFiltersDateRangeSection(
         // Both inputs open the same range dialog, and each reports onDateInputClicked first, as
         // the custom chip does. A missing date is passed as an empty label, so the placeholder
         // text shows.
-        dateInputPairLayout(
-            label1Text = persistentListOf(startDateFormatted ?: ""),
-            isDateInputEnabled1 = {
+        DateInput(
+            firstValues = persistentListOf(startDateFormatted ?: ""),
+            firstOnClick = {
                 onDateInputClicked()
                 isDatePickerOpen = true
             },
-            label2Text = persistentListOf(endDateFormatted ?: ""),
-            isDateInputEnabled2 = {
+            secondValues = persistentListOf(endDateFormatted ?: ""),
+            secondOnClick = {
                 onDateInputClicked()
                 isDatePickerOpen = true
             },
             size = DateInput.Size.M,
             type = DateInput.Type.HORIZONTAL,
-            modifier = Modifier.padding(top = AppTheme.getDimens().spacingM),
-            placeholder1Text = com.pelvonex.designsystem.profit.utils.text.TextData.Simple(lokaliseString(R.string.date_range_start_date)),
-            placeholder2Text = com.pelvonex.designsystem.profit.utils.text.TextData.Simple(lokaliseString(R.string.date_range_end_date)),
+            modifier = Modifier.padding(top = AppTheme.dimens.spacingM),
+            placeholder = lokaliseString(R.string.date_range_start_date),
+            placeholder2 = lokaliseString(R.string.date_range_end_date),
         )
     }
         
@@ -142,7 +141,7 @@ fun HistoryFiltersDateRangeSection(
             },
             dismissButton = {
                 ButtonNew(
-                    label = lokaliseString(R.string.date_picker_cancel),
+                    text = lokaliseString(R.string.date_picker_cancel),
                     style = ButtonNew.Style.GHOST,
                     size = ButtonNew.Size.M,
                     onClick = { isDatePickerOpen = false },
@@ -150,7 +149,7 @@ fun HistoryFiltersDateRangeSection(
             },
             colors =
             DatePickerDefaults.colors(
-                containerColor = AppTheme.getTokensNew().surface.primary,
+                containerColor = AppTheme.tokensNew.surface.primary,
             ),
         ) {
             // The mode toggle is hidden, so the range can be chosen only from the calendar.
@@ -163,8 +162,8 @@ fun HistoryFiltersDateRangeSection(
                         modifier =
                         Modifier
                             .weight(1f)
-                            .padding(horizontal = AppTheme.getDimens().spacingL)
-                            .padding(top = AppTheme.getDimens().spacingL),
+                            .padding(horizontal = AppTheme.dimens.spacingL)
+                            .padding(top = AppTheme.dimens.spacingL),
                     )
                 },
                 headline = { DatePickerHeadline(state = state) },
@@ -191,7 +190,7 @@ private fun DatePickerHeadline(state: DateRangePickerState) {
             ?: lokaliseString(R.string.date_picker_end_date_placeholder)
     Text(
         text = "$startDate - $endDate",
-        modifier = Modifier.fillMaxWidth().padding(AppTheme.getDimens().spacingL),
+        modifier = Modifier.fillMaxWidth().padding(AppTheme.dimens.spacingL),
     )
 }
 
@@ -203,7 +202,7 @@ private fun ConfirmButton(
     // Confirming is only possible once a start date has been picked
     val confirmDateRangeEnabled by remember { derivedStateOf { state.selectedStartDateMillis != null } }
     ButtonNew(
-        label = lokaliseString(R.string.date_picker_confirm),
+        text = lokaliseString(R.string.date_picker_confirm),
         style = ButtonNew.Style.GHOST,
         size = ButtonNew.Size.M,
         onClick = onClick,
@@ -222,8 +221,8 @@ private fun DateFiltersChips(
     onDateChanged: (DateRangeOption) -> Unit,
 ) {
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.getDimens().spacingS),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().spacingS),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
     ) {
         Chip(
             lokaliseString(R.string.date_filter_today),

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.testTag
 
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backButtonElements
+import com.pelvonex.designsystem.profit.componentsnew.topbarBackElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.localizations.R
@@ -26,16 +26,16 @@ fun HistoryFiltersTopbar(
     modifier: Modifier = Modifier,
 ) {
     renderTitleTopbar(
-        title = lokaliseString(id = R.string.P00),
+        title = lokaliseString(R.string.P00),
         modifier = modifier,
-        leadingElements = backButtonElements(onBackClick),
-        trailingElements = persistentListOf(
+        startElements = topbarBackElements(onBackClick),
+        endElements = persistentListOf(
             Topbar.Element.Slot(
                 {
                     // The "ResetButton" test tag is how UI tests can find this button, so renaming
                     // it breaks those lookups.
                     ButtonNew(
-                        text = lokaliseString(id = R.string.Z00),
+                        text = lokaliseString(R.string.Z00),
                         style = ButtonNew.Style.GHOST_COMPACT,
                         size = ButtonNew.Size.S,
                         onClick = onResetClick,

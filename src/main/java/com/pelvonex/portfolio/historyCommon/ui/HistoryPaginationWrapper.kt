@@ -31,7 +31,6 @@ import com.pelvonex.architecture.ui.utils.paging.isLoading
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
-import com.pelvonex.designsystem.profit.componentsnew.Separator
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -101,9 +100,9 @@ private fun HistoryPaginationWithSummary(
                     // below does.
                     items.itemSnapshotList.items.forEachIndexed { index, historyPagingListItem ->
 
-                        historyPagingListItem.date?.let {
+                        historyPagingListItem.date?.let { date ->
                             stickyHeader {
-                                HistorySectionHeader(it)
+                                HistorySectionHeader(date)
                             }
                         }
 
@@ -175,28 +174,28 @@ fun HistoryPaginationWrapper(
             )
 
             ErrorView(
-                errorState = errorState,
-                buttonState = ErrorViewButton.Visible(
+                state = errorState,
+                button = ErrorViewButton.Visible(
                     text = lokaliseString(R.string.E00),
                     onClick = remember(items) { { items.refresh() } },
                 ),
                 modifier = Modifier
                     .fillMaxSize()
-                    .testTag(testTag = "HistoryErrorView"),
+                    .testTag("HistoryErrorView"),
             )
         }
 
         items.isLoading() && items.isListEmpty() -> {
             val loadingState = LoadingState(
                 title = lokaliseString(R.string.e30),
-                description = lokaliseString(R.string.d30),
+                text = lokaliseString(R.string.d30),
             )
 
             LoaderWithDescription(
-                loadingState = loadingState,
+                state = loadingState,
                 modifier = Modifier
                     .fillMaxSize()
-                    .testTag(testTag = "HistoryPaginationLoaderWithDescription"),
+                    .testTag("HistoryPaginationLoaderWithDescription"),
             )
         }
 
@@ -207,10 +206,10 @@ fun HistoryPaginationWrapper(
                 newPositionsCount = newPositionsCount
             ) {
                 EmptyView(
-                    emptyState = emptyState ?: return@ListActionsWithContent,
+                    state = emptyState ?: return@ListActionsWithContent,
                     modifier = Modifier
                         .fillMaxSize()
-                        .testTag(testTag = "HistoryEmptyView")
+                        .testTag("HistoryEmptyView")
                 )
             }
         }
@@ -235,18 +234,18 @@ private fun HistorySectionHeader(text: String) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = AppTheme.palette.background)
+            .background(color = AppTheme.tokens.background)
     ) {
         SectionHeaderNewWithoutSubtitle(
             text = TextData.Simple(text = text),
             type = SectionHeaderNew.Type.BOLD,
             modifier = Modifier
                 .padding(
-                    start = AppTheme.dimensions.spacing,
-                    top = AppTheme.dimensions.large,
-                    end = AppTheme.dimensions.spacing,
+                    start = AppTheme.dimens.spacing,
+                    top = AppTheme.dimens.large,
+                    end = AppTheme.dimens.spacing,
                 )
-                .testTag(testTag = "SectionHeader")
+                .testTag("SectionHeader")
         )
     }
 }
@@ -265,15 +264,15 @@ private fun ListActionsWithContent(
         // shows it, labelled "0".
         val toolbarActions = listOfNotNull(
             ListActions.Action(
-                newState = lokaliseString(R.string.pip_list_views_filter),
-                newIcon = ProfitIcons.Filter.icon,
+                title = lokaliseString(R.string.pip_list_views_filter),
+                icon = ProfitIcons.Filter.icon,
                 onClick = onFilter,
                 testTag = "FilterButton"
             ),
             newPositionsCount?.let {
                 ListActions.Action(
-                    newState = lokaliseStringWithData(R.string.pip_list_show_update, mapOf("counter" to it.toString())),
-                    newIcon = ProfitIcons.Swap.icon,
+                    title = lokaliseStringWithData(R.string.pip_list_show_update, mapOf("counter" to it.toString())),
+                    icon = ProfitIcons.Swap.icon,
                     onClick = onNewPositions,
                     testTag = "NewPositionsButton"
                 )
@@ -281,11 +280,11 @@ private fun ListActionsWithContent(
         ).toImmutableList()
 
         ListActions(
-            actionsList = toolbarActions,
+            actions = toolbarActions,
             modifier = Modifier.fillMaxWidth()
         )
 
-        Separator(
+        SeparatorNew(
             type = SeparatorNew.Type.LIGHT,
             modifier = Modifier.fillMaxWidth()
         )
@@ -300,21 +299,21 @@ private fun SummaryBar(
     onClick: () -> Unit,
 ) {
     Surface(
-        color = AppTheme.colors.surface.elevated,
-        shadowElevation = AppTheme.dimensions.elevation,
+        color = AppTheme.colors.surface.card,
+        shadowElevation = AppTheme.dimens.elevation,
     ) {
         Column(
             modifier = Modifier.fillMaxWidth()
         ) {
-            Separator(type = SeparatorNew.Type.LIGHT)
+            SeparatorNew(type = SeparatorNew.Type.LIGHT)
 
             HistorySummaryBar(
                 topSubtitle = state.topSubtitle,
                 bottomSubtitle = state.bottomSubtitle,
-                title = state.title,
-                currency = state.currency,
-                netProfit = state.netProfit,
-                onClick = onClick,
+                summaryLabel = state.title,
+                unit = state.currency,
+                value = state.netProfit,
+                onDatesClick = onClick,
                 modifier = Modifier.fillMaxWidth()
             )
         }

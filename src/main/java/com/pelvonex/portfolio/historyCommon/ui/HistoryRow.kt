@@ -6,10 +6,7 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.text.ProfitColorTokens
 import com.pelvonex.designsystem.profit.text.ReturnValue
-import com.pelvonex.designsystem.profit.text.TextStyle
-import com.pelvonex.designsystem.profit.text.asTextValue
 import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.portfolio.common.ui.component.InstrumentListContent
 
@@ -28,21 +25,21 @@ fun HistoryRow(
     val paddings = ActionListItem.Paddings.L
     ActionListItem(
         modifier = modifier,
-        horizontalPaddings = paddings,
-        verticalPaddings = paddings,
+        horizontalPadding = paddings,
+        verticalPadding = paddings,
         alignment = ActionListItem.Alignment.CENTER,
         onClick = onClick,
-        content = {
+        slot = {
             InstrumentListContent(
                 instrument = InstrumentListContent.Instrument(
-                    instrumentName = instrumentName,
+                    name = instrumentName,
                     subtitle = subtitleLeft,
-                    icons = badgeText,
+                    badgeText = badgeText,
                 ),
                 type = InstrumentListContent.Type.Values(
-                    mainValue = value,
-                    footer = subtitleRight,
-                    additional = valueAdditionalInfo
+                    value = value,
+                    subtitle = subtitleRight,
+                    valueAdditionalInfo = valueAdditionalInfo
                 ),
                 logo = InstrumentListContent.Logo(logo)
             )
@@ -57,11 +54,11 @@ private fun HistoryRowPreview() {
         HistoryRow(
             instrumentName = "TSLA",
             subtitleLeft = "28-11-2024, 03:22",
-            logo = ProfitImageType.Instrument("TSLA"),
+            logo = ProfitImageType.Url("TSLA"),
             badgeText = "Closed",
-            value = "$12352.22".asTextValue(TextStyle.P2_16R.semiBold(), ProfitColorTokens.TextPrimary),
+            value = ReturnValue.Default("$12352.22"),
             valueAdditionalInfo = "58 CZK",
-            subtitleRight = "$123.22".asTextValue(TextStyle.P3_14R, ProfitColorTokens.TextSecondary),
+            subtitleRight = ReturnValue.Default("$123.22"),
             onClick = { },
         )
     }

@@ -65,16 +65,14 @@ fun HistorySummaryBar(
                         style = AppTheme.typographyNew.label,
                     )
                 }
-                // unit is passed as the currency, and isColored = true lets the value be drawn in
-                // a colour.
+                // unit is passed as the additional info; the value's colour follows its sign.
                 valueTextNew(
-                    value = value,
+                    text = value,
                     size = ValueTextNew.Size.L,
                     modifier = Modifier
                         .padding(start = AppTheme.dimens.spacing)
                         .testTag("SummaryValue"),
-                    currency = unit,
-                    isColored = true,
+                    additionalInfo = unit,
                 )
             }
         }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -19,30 +18,25 @@ fun HistoryInstrumentFilterItem(
   // checked value, so the caller must toggle that id and pass back updated state, or the box never
   // changes.
   ActionListItem(
-    leading = ActionListItem.SelectionItem.Checkbox(
-      checked = instrument.isSelected,
-      onCheckedChange = { onChecked(instrument.id) },
-    ),
-    verticalAlignment = ActionListItem.Alignment.CENTER,
-    leadingPadding = ActionListItem.Paddings.L,
-    trailingPadding = ActionListItem.Paddings.L,
-    modifier = modifier,
-  ) {
-    // The display name also serves as the logo's text placeholder, so a row still has a logo slot
-    // filled when logoUrl gives no image.
-    instrumentName(
-      instrumentName = instrument.displayName,
+    instrument = ActionListItem.Instrument(
+      name = instrument.displayName,
       logo = InstrumentNameNew.Logo(
         type = InstrumentLogoNew.Type.Image(
-          data = ProfitImageType.Url(instrument.logoUrl),
+          image = ProfitImageType.Url(instrument.logoUrl),
           placeholder = InstrumentLogoNew.Placeholder.Text(instrument.displayName),
         ),
         size = InstrumentLogoNew.Size.M,
       ),
       type = InstrumentNameNew.Type.Badge(instrument.displayAssetClass),
-      description = instrument.description,
-    )
-  }
+      subtitle = instrument.description,
+    ),
+    selectionItem = ActionListItem.SelectionItem.Checkbox(
+      checked = instrument.isSelected,
+      onCheckedChange = { onChecked(instrument.id) },
+    ),
+    horizontalPadding = ActionListItem.Paddings.L,
+    modifier = modifier,
+  )
 }
 
 @Composable

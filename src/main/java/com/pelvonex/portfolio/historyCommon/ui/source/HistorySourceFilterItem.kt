@@ -2,7 +2,6 @@ package com.pelvonex.portfolio.historyCommon.ui.source
 
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
@@ -12,14 +11,13 @@ internal fun HistorySourceFilterItem(
 ) {
     // The checkbox passes back only the source id, not the new checked value, so the caller works
     // out the new selection from its own state.
-    ActionListTextItem(
+    ActionListItem(
         text = source.title,
-        selection = ActionListItem.SelectionItem.Checkbox(
+        selectionItem = ActionListItem.SelectionItem.Checkbox(
             checked = source.isSelected,
-            onChecked = { onChecked(source.id) },
+            onCheckedChange = { onChecked(source.id) },
         ),
-        contentPaddingStart = ActionListItem.Paddings.L,
-        contentPaddingEnd = ActionListItem.Paddings.L,
+        horizontalPadding = ActionListItem.Paddings.L,
     )
 }
 

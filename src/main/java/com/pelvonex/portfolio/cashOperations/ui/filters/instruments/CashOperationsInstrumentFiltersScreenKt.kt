@@ -83,8 +83,8 @@ internal fun CashOperationsInstrumentFiltersScreen(
                 if (state.emptyViewState == null) {
                     // The select-all toggle is hidden while the empty view is shown.
                     val buttonText = when (state.isAllSelected) {
-                        true -> lokaliseString(id = R.string.filters_unselect_all)
-                        false -> lokaliseString(id = R.string.filters_select_all)
+                        true -> lokaliseString(R.string.filters_unselect_all)
+                        false -> lokaliseString(R.string.filters_select_all)
                     }
                     ButtonNew(
                         text = buttonText,
@@ -106,7 +106,7 @@ internal fun CashOperationsInstrumentFiltersScreen(
         },
         bottomBar = {
             HistoryFiltersButtonsSection(
-                applyButtonText = lokaliseString(id = R.string.filters_apply),
+                applyButtonText = lokaliseString(R.string.filters_apply),
                 onApplyButtonClick = onApply,
                 onCancelButtonClick = onBackClick,
                 isElevationShown = showElevation
