@@ -78,6 +78,9 @@ sealed class DateRange(open val from: Date, open val to: Date) {
     companion object {
         fun currentCalendar(): Calendar = Time().getMidnightCalendar(Date())
         fun lastThreeMonths(): LastThreeMonths = LastThreeMonths()
+
+        /** The range a filter starts from: the last three months. */
+        fun default(): DateRange = lastThreeMonths()
         fun endOfDay(date: Date): Date {
             val calendar = Time().getMidnightCalendar(date)
             // Next midnight minus one millisecond gives 23:59:59.999 of the same day.

@@ -17,12 +17,12 @@ class AcceptedDateRangeRepository @Inject constructor(
 ) : IAcceptedDateRangeRepository {
 
     /**
-     * Starts at DateRange.defaultValue() before any setDateRange call.
+     * Starts at DateRange.default() before any setDateRange call.
      */
     private val dateRangeStore: BehaviorStore<DateRange> =
-        BehaviorStore.create(
-            initialValue = DateRange.defaultValue(),
-            scheduler = schedulersFacade.mainScheduler
+        BehaviorStore.createDefault(
+            defaultValue = DateRange.default(),
+            scheduler = schedulersFacade.getMainScheduler()
         )
 
     override val dateRangeObservable: Observable<DateRange> = dateRangeStore

@@ -18,9 +18,9 @@ class AcceptedInstrumentsRepository @Inject constructor(
      * Starts as an empty set until setInstruments is called.
      */
     private val instrumentsStore: BehaviorStore<Set<InstrumentFilterItem>> =
-        BehaviorStore.create(
-            initialValue = setOf(),
-            scheduler = schedulersFacade.mainScheduler
+        BehaviorStore.createDefault(
+            defaultValue = setOf(),
+            scheduler = schedulersFacade.getMainScheduler()
         )
 
     override val instrumentsObservable: Observable<Set<InstrumentFilterItem>> =

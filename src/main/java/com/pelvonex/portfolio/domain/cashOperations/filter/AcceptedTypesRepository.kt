@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.cashOperations.filter
 
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Observable
@@ -17,16 +18,16 @@ class AcceptedTypesRepository @Inject constructor(
     /**
      * Starts as an empty set until setTypes is called.
      */
-    private val typesStore: BehaviorStore<Set<CashOperationCategoryFilter.CategoryType>> =
-        BehaviorStore.create(
-            initialValue = setOf(),
-            scheduler = schedulersFacade.mainScheduler
+    private val typesStore: BehaviorStore<Set<CashOperationType>> =
+        BehaviorStore.createDefault(
+            defaultValue = setOf(),
+            scheduler = schedulersFacade.getMainScheduler()
         )
 
-    override fun setTypes(newValue: Set<CashOperationCategoryFilter.CategoryType>) {
+    override fun setTypes(newValue: Set<CashOperationType>) {
         typesStore.accept(newValue)
     }
 
-    override val typesObservable: Observable<Set<CashOperationCategoryFilter.CategoryType>> =
+    override val typesObservable: Observable<Set<CashOperationType>> =
         typesStore
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.cashOperations.filter
 
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface IAcceptedTypesRepository {
 
-    fun setTypes(newValue: Set<CashOperationCategoryFilter.CategoryType>)
+    fun setTypes(newValue: Set<CashOperationType>)
 
-    val typesObservable: Observable<Set<CashOperationCategoryFilter.CategoryType>>
+    val typesObservable: Observable<Set<CashOperationType>>
 }

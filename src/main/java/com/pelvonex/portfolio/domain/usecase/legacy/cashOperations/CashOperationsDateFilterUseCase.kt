@@ -15,7 +15,7 @@ class CashOperationsDateFilterUseCase(
      * The store is built on first set or observe, so getMainScheduler() is called then rather than
      * at injection. Until a range is set, observers start from DateRange.default().
      */
-    private val lazyStore by lazy { BehaviorStore.create(DateRange.default(), schedulersFacade.getMainScheduler()) }
+    private val lazyStore by lazy { BehaviorStore.createDefault(DateRange.default(), schedulersFacade.getMainScheduler()) }
 
     override fun setDateRange(newDateRange: DateRange) {
         lazyStore.accept(newDateRange)

@@ -19,8 +19,8 @@ class CashOperationsInstrumentFilterUseCase(
      * The selection starts empty and is kept apart from the fetched list. Nothing here drops
      * selected items that a new date range no longer returns.
      */
-    private val selectedInstruments = BehaviorStore.create<Set<InstrumentFilterItem>>(
-        initialValue = emptySet(),
+    private val selectedInstruments = BehaviorStore.createDefault<Set<InstrumentFilterItem>>(
+        defaultValue = emptySet(),
         scheduler = schedulersFacade.getMainScheduler()
     )
 
@@ -29,7 +29,7 @@ class CashOperationsInstrumentFilterUseCase(
      */
     override fun removeInstrument(instrumentId: Int) {
         selectedInstruments.accept(
-            selectedInstruments.value
+            selectedInstruments.getValue()
                 .filter { it.id != instrumentId }
                 .toSet()
         )

@@ -18,8 +18,8 @@ class CashOperationsTypeFilterUseCase(
     /**
      * The selection starts empty and is never checked against the types returned by getAllTypes.
      */
-    private val selectedTypes = BehaviorStore.create<Set<CashOperationType>>(
-        initialValue = emptySet(),
+    private val selectedTypes = BehaviorStore.createDefault<Set<CashOperationType>>(
+        defaultValue = emptySet(),
         scheduler = schedulersFacade.getMainScheduler()
     )
 
@@ -37,7 +37,7 @@ class CashOperationsTypeFilterUseCase(
      * Removing a type that is not selected still emits an equal set.
      */
     override fun removeType(type: CashOperationType) {
-        selectedTypes.accept(selectedTypes.value - type)
+        selectedTypes.accept(selectedTypes.getValue() - type)
     }
 
     override fun setSelectedTypes(newSelectedTypes: Set<CashOperationType>) {

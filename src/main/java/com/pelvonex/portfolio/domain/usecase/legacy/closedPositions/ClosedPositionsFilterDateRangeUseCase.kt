@@ -14,12 +14,12 @@ internal class ClosedPositionsFilterDateRangeUseCase(
     /**
      * Observers get the last three months until a staged range is published.
      */
-    private val dateRangeStore = BehaviorStore.create(DateRange.lastThreeMonths(), schedulersFacade.mainScheduler)
+    private val dateRangeStore = BehaviorStore.createDefault<DateRange>(DateRange.lastThreeMonths(), schedulersFacade.getMainScheduler())
     /**
      * Created on first use and seeded from whatever dateRangeStore holds at that moment.
      */
     private val currentSelectedDateRangeStore: BehaviorStore<DateRange> by lazy {
-        BehaviorStore.create(dateRangeStore.value, schedulersFacade.mainScheduler)
+        BehaviorStore.createDefault(dateRangeStore.getValue(), schedulersFacade.getMainScheduler())
     }
 
     override fun setDateRange(newDateRange: DateRange) {
@@ -29,7 +29,7 @@ internal class ClosedPositionsFilterDateRangeUseCase(
     override fun resetDateRange() {
         // Publishes the staged range to observers. Before any setDateRange call, it republishes
         // the current value.
-        dateRangeStore.accept(currentSelectedDateRangeStore.value)
+        dateRangeStore.accept(currentSelectedDateRangeStore.getValue())
     }
 
     override fun observeDateRange(): Observable<DateRange> {

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.domain.usecase.legacy.filter
 
+import com.pelvonex.portfolio.domain.filter.model.SymbolKey
 import com.pelvonex.portfolio.domain.filter.DateRange
 import com.pelvonex.utils.data.repo.cache.IAccountScopedCachingRepository
 import io.reactivex.rxjava3.core.Completable

@@ -1,5 +1,7 @@
 package com.pelvonex.portfolio.domain.usecase.legacy.filter
 
+import com.pelvonex.portfolio.common.domain.model.InstrumentId
+import com.pelvonex.search.domain.model.InstrumentResult
 import com.pelvonex.portfolio.domain.filter.DateRange
 import com.pelvonex.utils.data.repo.cache.IAccountScopedCachingRepository
 import io.reactivex.rxjava3.core.Completable

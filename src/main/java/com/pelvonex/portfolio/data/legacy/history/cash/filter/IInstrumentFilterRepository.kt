@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.legacy.history.cash.filter
 
+import com.pelvonex.portfolio.domain.cashOperations.filter.InstrumentFilterItem
 import com.pelvonex.portfolio.domain.filter.DateRange
 
 import io.reactivex.rxjava3.core.Single
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 interface IInstrumentFilterRepository {
 
     /**
-     * Emits a Single<*>, so callers must cast whatever value arrives.
+     * Emits a Single<List<InstrumentFilterItem>>, so callers must cast whatever value arrives.
      */
-    fun loadInstrumentFilters(dateRange: DateRange): Single<*>
+    fun loadInstrumentFilters(dateRange: DateRange): Single<List<InstrumentFilterItem>>
 }

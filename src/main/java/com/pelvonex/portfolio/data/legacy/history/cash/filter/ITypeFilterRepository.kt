@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.data.legacy.history.cash.filter
 
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType
 import com.pelvonex.portfolio.domain.filter.DateRange
 
 import io.reactivex.rxjava3.core.Single
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 interface ITypeFilterRepository {
 
     /**
-     * Emits a Single<*>, so callers must cast whatever value arrives.
+     * Emits a Single<List<CashOperationType>>, so callers must cast whatever value arrives.
      */
-    fun loadTypeFilters(dateRange: DateRange): Single<*>
+    fun loadTypeFilters(dateRange: DateRange): Single<List<CashOperationType>>
 }
