@@ -27,7 +27,7 @@ abstract class BaseOpenPositionsViewModel(
 ) : BaseMviViewModel<OpenPositionsState, OpenPositionsEvent, OpenPositionsEffect>(
         application = application,
         schedulersFacade = schedulersFacade,
-        name = "OpenPositionsViewModel",
+        leakDetectorId = "OpenPositionsViewModel",
         initialState = OpenPositionsState(isLoading = true),
         logger = logger,
 ) {
@@ -46,7 +46,7 @@ abstract class BaseOpenPositionsViewModel(
     /**
      * Navigates to the open positions sort screen.
      */
-    private fun navigateToSort() = navigationEvent.p(SortOpenPositionsDirection)
+    private fun navigateToSort() = navigationEvent.postValue(SortOpenPositionsDirection)
     /**
      * Open so subclasses can add navigation; this default only reports the click to analytics.
      */
@@ -84,7 +84,7 @@ abstract class BaseOpenPositionsViewModel(
      */
     private fun loadOpenPositionsState() {
         backgroundForegroundDetector.observeEvents()
-                .I1(ENTER_FOREGROUND)
+                .startWithItem(ENTER_FOREGROUND)
                 .switchMap { event ->
                     when (event) {
                         ENTER_FOREGROUND -> loadOnForeground()
@@ -104,7 +104,7 @@ abstract class BaseOpenPositionsViewModel(
      */
     private fun onLoadOpenPositionsError(throwable: Throwable) {
         logger.logWarningException(throwable)
-        updateState { OpenPositionsState(showLoadingError = true) }
+        updateState { OpenPositionsState(showError = true) }
     }
 
     private fun initialStateObservable(): Observable<OpenPositionsState> = Observable.fromCallable { OpenPositionsState(isLoading = true) }

@@ -1,5 +1,7 @@
 package com.pelvonex.portfolio.openPositions.ui.openPositions
 
+import com.pelvonex.portfolio.openPositions.ui.stepper.StepperData
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.domain.model.InstrumentId
@@ -17,7 +19,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.util.Optional
 
-class GetOpenPositionsState(
+class GetOpenPositionsState @Inject constructor(
         private val stringFormatter: IStringFormatter,
         private val mapPositionGroupToInstrumentState: IMapPositionGroupToInstrumentState,
 ) {
@@ -29,7 +31,7 @@ class GetOpenPositionsState(
     fun observeState(
             positionGroups: PositionGroups,
             optionalExpandedInstrumentId: Optional<InstrumentId> = Optional.empty(),
-            checkedIds: List<InstrumentId> = emptyList(),
+            checkedIds: List<Long> = emptyList(),
             stepperData: Optional<StepperData> = Optional.empty(),
             viewVariant: OpenPositionsViewVariant? = null,
             showEmptyButton: Boolean = true,
@@ -51,7 +53,7 @@ class GetOpenPositionsState(
     private fun buildState(
             positionGroups: List<PositionGroup>,
             optionalExpandedInstrumentId: Optional<InstrumentId>,
-            checkedIds: List<InstrumentId>,
+            checkedIds: List<Long>,
             stepperData: Optional<StepperData>,
             viewVariant: OpenPositionsViewVariant?,
             showEmptyButton: Boolean,
@@ -72,11 +74,11 @@ class GetOpenPositionsState(
         val instrumentStates: ImmutableList<InstrumentState> = positionGroups
                 .map {
                     mapPositionGroupToInstrumentState.mapToInstrumentState(
-                            group = it,
-                            expandedInstrumentIdOptional = expandedInstrumentId1,
+                            positionGroup = it,
+                            expandedInstrumentId = expandedInstrumentId1,
                             checkedIds = checkedIds,
-                            stepperDataOptional = stepperData1,
-                            listVariant = PositionsListVariant.WHOLE_DATA,
+                            stepperData = stepperData1,
+                            positionsListVariant = PositionsListVariant.WHOLE_DATA,
                     )
                 }
                 .toImmutableList()
@@ -85,7 +87,7 @@ class GetOpenPositionsState(
         // OpenPositionsState.
         return OpenPositionsState(
                 emptyState,
-                searchableItems = instrumentStates,
+                instruments = instrumentStates,
                 viewVariant = viewVariant,
         )
     }

@@ -17,7 +17,7 @@ data class OpenPositionsData(
     val onCloseCheckedPositions: (InstrumentState) -> Unit = {},
     val onCloseSinglePosition: (InstrumentState, Long) -> Unit = { _, _ ->  },
     val onPositionChecked: (Long) -> Unit = {},
-    val onSelectAll: (List<PositionState>) -> Unit = {},
+    val onSelectAll: (List<Long>) -> Unit = {},
     val onUnselectAll: () -> Unit = {},
     val onSellVolume: (InstrumentState) -> Unit = {},
     val onGoToInstrumentClick: (InstrumentState) -> Unit = {},

@@ -4,41 +4,41 @@ import com.pelvonex.portfolio.openPositions.ui.openPositions.compact.CompactOpen
 
 /**
  * Full variant: turns every UI callback into an OpenPositionsEvent passed to handleEvent, and
- * passes the current effect through. onEffectDelivered calls clearEffect, so the UI should invoke
- * it once it has consumed the effect. Instrument clicks also carry positionsCount as
- * aggregatedPositionsCount.
+ * passes the current effect through. clearEffect calls clearEffects, so the UI should invoke
+ * it once it has consumed the effect. Instrument clicks also carry the row position as
+ * the event's index.
  */
 internal fun BaseOpenPositionsViewModel.assignEventsToViewModel(
     state: OpenPositionsState,
     effect: OpenPositionsEffect?
 ): OpenPositionsData = OpenPositionsData(
-    positionsState = state,
+    state = state,
     effect = effect,
-    onEffectDelivered = this::clearEffect,
+    clearEffect = this::clearEffects,
     onInstrumentClick = { instrumentId, positionsCount ->
         handleEvent(
             OpenPositionsEvent.Portfolio.OnInstrumentClick(
                 instrumentId = instrumentId,
-                aggregatedPositionsCount = positionsCount
+                index = positionsCount
             )
         )
     },
     onPositionClick = { positionId ->
         handleEvent(OpenPositionsEvent.Portfolio.OnPositionClick(positionId))
     },
-    onCloseAllClick = { aggregatedOrdersState -> handleEvent(OpenPositionsEvent.Portfolio.OnCloseCheckedPositions(aggregatedOrdersState)) },
-    onClosePositionClick = { aggregatedOrdersState, positionId ->
+    onCloseCheckedPositions = { aggregatedOrdersState -> handleEvent(OpenPositionsEvent.Portfolio.OnCloseCheckedPositions(aggregatedOrdersState)) },
+    onCloseSinglePosition = { aggregatedOrdersState, positionId ->
         handleEvent(OpenPositionsEvent.Portfolio.OnCloseSinglePosition(aggregatedOrdersState, positionId))
     },
-    onPositionSelect = { positionId ->
+    onPositionChecked = { positionId ->
         handleEvent(OpenPositionsEvent.Portfolio.OnPositionChecked(positionId))
     },
     onSelectAll = { positionIds -> handleEvent(OpenPositionsEvent.Portfolio.OnSelectAll(positionIds)) },
     onUnselectAll = { handleEvent(OpenPositionsEvent.Portfolio.OnUnselectAll) },
-    onConfirmCloseVolume = { aggregatedOrdersState -> handleEvent(OpenPositionsEvent.Portfolio.OnSellVolume(aggregatedOrdersState)) },
+    onSellVolume = { aggregatedOrdersState -> handleEvent(OpenPositionsEvent.Portfolio.OnSellVolume(aggregatedOrdersState)) },
     onGoToInstrumentClick = { aggregatedOrdersState -> handleEvent(OpenPositionsEvent.Common.OnGoToInstrumentClick(aggregatedOrdersState)) },
-    onErrorClick = { handleEvent(OpenPositionsEvent.Common.OnErrorActionClick) },
-    onVolumeTyped = { volume -> handleEvent(OpenPositionsEvent.Portfolio.OnSetVolume(volume)) },
+    onErrorActionClick = { handleEvent(OpenPositionsEvent.Common.OnErrorActionClick) },
+    onSetVolume = { volume -> handleEvent(OpenPositionsEvent.Portfolio.OnSetVolume(volume)) },
     onValueTyped = { decimal -> handleEvent(OpenPositionsEvent.Portfolio.OnValueTyped(decimal)) },
     onChangeView = { handleEvent(OpenPositionsEvent.Portfolio.OnChangeView) },
     onGoToSort = { handleEvent(OpenPositionsEvent.Common.OnGoToSort) }
@@ -52,11 +52,11 @@ internal fun BaseOpenPositionsViewModel.assignEventsToViewModel(
 internal fun CompactOpenPositionsViewModel.assignEventsToViewModel(
     state: OpenPositionsState,
 ) = OpenPositionsData(
-    positionsState = state,
-    onEffectDelivered = { clearEffect() },
+    state = state,
+    clearEffect = { clearEffects() },
     onGoToInstrumentClick = { aggregatedOrdersState ->
         handleEvent(OpenPositionsEvent.Common.OnGoToInstrumentClick(aggregatedOrdersState))
     },
-    onErrorClick = { handleEvent(OpenPositionsEvent.Common.OnErrorActionClick) },
+    onErrorActionClick = { handleEvent(OpenPositionsEvent.Common.OnErrorActionClick) },
     onGoToSort = { handleEvent(OpenPositionsEvent.Common.OnGoToSort) }
 )

@@ -2,7 +2,7 @@ package com.pelvonex.portfolio.openPositions.ui.openPositions
 
 import com.pelvonex.architecture.rx.mvi.MviEffect
 
-internal sealed class OpenPositionsEffect : MviEffect {
+sealed class OpenPositionsEffect : MviEffect {
 
     /**
      * One-off effect that asks the UI to scroll to index.

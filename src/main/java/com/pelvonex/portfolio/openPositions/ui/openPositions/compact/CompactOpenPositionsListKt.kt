@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.testTag
 
 import com.pelvonex.bigdecimal.domain.ext.toPlainStringStripped
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.portfolio.common.ui.component.InstrumentListContent
@@ -32,33 +32,32 @@ fun LazyListScope.compactOpenPositionsList(openPositionsData: OpenPositionsData)
             // profit and profitCaption all come from the open-position details.
             with(details) {
                 // The subtitle below reads "<volume> @ <averageOpenPrice>".
-                val volume = volumeDetails.volume.toPlainStringStripped()
+                val volume = volumeDetails.aggregatedValue.toPlainStringStripped()
                 ActionListItem(
-                    modifier = Modifier.animateItemPlacement().fillMaxWidth(),
-                    startPadding = ActionListItem.Paddings.L,
-                    endPadding = ActionListItem.Paddings.L,
+                    modifier = Modifier.animateItem().fillMaxWidth(),
+                    horizontalPadding = ActionListItem.Paddings.L,
                     onClick = { openPositionsData.onGoToInstrumentClick(instrument) },
                     alignment = ActionListItem.Alignment.CENTER,
-                    content = {
+                    slot = {
                         InstrumentListContent(
                             instrument = InstrumentListContent.Instrument(
-                                title = instrument.name,
+                                name = instrument.name,
                                 subtitle = "$volume @ ${averageOpenPrice}",
-                                additionalInfo = instrument.displayAssetClass.localised(),
+                                badgeText = instrument.displayAssetClass.localised(),
                             ),
-                            logo = InstrumentListContent.Logo(type = ProfitImageType.Url(instrument.logoUrl)),
-                            typeInfo = InstrumentListContent.Type.Values(
+                            logo = InstrumentListContent.Logo(image = ProfitImageType.Url(instrument.logoUrl)),
+                            type = InstrumentListContent.Type.Values(
                                 value = ReturnValue.Default(aggregatedInstrumentValue.value),
                                 subtitle = profit,
                                 subtitleAdditionalInfo = "(${profitCaption})"
                             ),
-                            marketType = instrument.marketType
+                            marketState = instrument.marketType
                         )
                     },
                 )
                 // The separator belongs to the same item as its row, so both move together, and a
                 // skipped instrument leaves no stray separator.
-                separatorNew(modifier = Modifier.testTag("OpenPositionsSeparator"))
+                SeparatorNew(modifier = Modifier.testTag("OpenPositionsSeparator"))
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.ui.component.ListActions
@@ -40,7 +40,7 @@ fun CompactOpenPositionsScreen(
                 modifier = modifier,
                 button = ErrorViewButton.Visible(
                     text = lokaliseString(R.string.openPositionsErrorButton),
-                    action = openPositionsData.onErrorActionClick
+                    onClick = openPositionsData.onErrorActionClick
                 )
             )
         }
@@ -49,7 +49,7 @@ fun CompactOpenPositionsScreen(
             LoaderWithDescription(
                 LoadingState(
                     title = lokaliseString(R.string.openPositionsLoader),
-                    description = lokaliseString(R.string.openPositionsLoaderDescription)
+                    text = lokaliseString(R.string.openPositionsLoaderDescription)
                 ),
                 modifier = modifier
             )
@@ -59,7 +59,7 @@ fun CompactOpenPositionsScreen(
         // the list.
         state.emptyViewState != null -> {
             EmptyView(
-                emptyState = state.emptyViewState,
+                state = state.emptyViewState,
                 modifier = modifier.testTag("OpenPositionsEmptyState")
             )
         }
@@ -90,15 +90,15 @@ private fun OpenPositionsContent(
             ListActions(
                 actions = persistentListOf(
                     ListActions.Action(
-                        text = lokaliseString(R.string.openPositionsSort),
-                        icon = ProfitIcons.Sort.icon(),
-                        action = data.onSortClick,
+                        title = lokaliseString(R.string.openPositionsSort),
+                        icon = ProfitIcons.Sort.icon,
+                        onClick = data.onGoToSort,
                         testTag = "SortButton"
                     )
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
-            separatorNew(modifier = Modifier.fillMaxWidth())
+            SeparatorNew(modifier = Modifier.fillMaxWidth())
         }
         // The instrument rows go into the same LazyColumn after the header, so the sort action
         // scrolls away with the rows.

@@ -40,8 +40,8 @@ class CompactOpenPositionsViewModel @AssistedInject constructor(
 ) {
 
     override fun loadOnForeground(): Observable<OpenPositionsState> {
-        return observePositionGroups(ipaxExecutor).flatMapSingle { positionGroups ->
-            getOpenPositionsState.getOpenPositionsState(positionGroups, isLoading = false)
+        return observePositionGroups.observePositionGroups(ipaxExecutor).flatMapSingle { positionGroups ->
+            getOpenPositionsState.observeState(positionGroups)
         }
     }
 
@@ -61,7 +61,7 @@ class CompactOpenPositionsViewModel @AssistedInject constructor(
             newOrderNavigation.getDirectionForIKE(
                 instrument.id,
                 ipaxExecutor,
-                isBuyTransaction = true,
+                scrollToOpenPositions = true,
             ),
         )
     }
