@@ -6,27 +6,29 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import com.pelvonex.architecture.ui.fragment.compose.SingleActivityComposeFragment
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.portfolio.myTrades.ui.model.MyTradesPage
-import com.pelvonex.portfolio.openPositions.ui.openPositions.assignEventsToCompactViewModel
+import com.pelvonex.portfolio.openPositions.ui.openPositions.assignEventsToViewModel
 import com.pelvonex.portfolio.openPositions.ui.openPositions.compact.CompactOpenPositionsViewModel
 import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.RetirementPendingOrdersViewModel
-import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.createPendingOrdersData
+import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.PendingOrdersEffect
+import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.assignEventsToViewModel
 
-internal class MyTradesScreenProvider(
+internal class MyTradesScreenProvider @Inject constructor(
     private val pendingOrdersViewModelFactory: RetirementPendingOrdersViewModel.IFactory,
     private val openPositionsViewModelFactory: CompactOpenPositionsViewModel.IFactory,
 ) : IMyTradesScreenProvider {
 
     @Composable
-    override fun MyTradesScreen(
+    override fun provideScreen(
         fragment: SingleActivityComposeFragment,
-        ipaxExecutor: IpaxExecutor
+        executor: IpaxExecutor
     ) {
         val myTradesViewModel: MyTradesViewModel by fragment.viewModels()
 
-        // Each screen view model is built with this `ipaxExecutor` and stored in the fragment's
+        // Each screen view model is built with this `executor` and stored in the fragment's
         // ViewModelStore. The factory runs only when no instance is stored yet, so later
         // recompositions reuse that instance and ignore the executor they pass in.
         val pendingOrdersVM = fragment.viewModels<RetirementPendingOrdersViewModel>(
@@ -36,7 +38,7 @@ internal class MyTradesScreenProvider(
                     modelClass: Class<T>,
                     handle: SavedStateHandle
                 ): T {
-                    return pendingOrdersViewModelFactory.create(ipaxExecutor) as T
+                    return pendingOrdersViewModelFactory.create(executor) as T
                 }
             }}
         )
@@ -51,7 +53,7 @@ internal class MyTradesScreenProvider(
                     modelClass: Class<T>,
                     handle: SavedStateHandle
                 ): T {
-                    return openPositionsViewModelFactory.create(ipaxExecutor) as T
+                    return openPositionsViewModelFactory.create(executor) as T
                 }
             }}
         )
@@ -67,10 +69,10 @@ internal class MyTradesScreenProvider(
         val openPositionsState = openPositionsViewModel.stateLiveData.observeAsState(openPositionsViewModel.initialState)
         val pendingOrdersState = pendingOrdersViewModel.stateLiveData.observeAsState(pendingOrdersViewModel.initialState)
         // This has no initial value, so it is null until the first effect is emitted.
-        val pendingOrdersEffects = pendingOrdersViewModel.effects.observeAsState()
+        val pendingOrdersEffects = pendingOrdersViewModel.getEffects().observeAsState()
 
-        val assignedOpenPositionsData = openPositionsViewModel.assignEventsToCompactViewModel(openPositionsState.value)
-        val pendingOrdersData = pendingOrdersViewModel.createPendingOrdersData(pendingOrdersState.value, pendingOrdersEffects.value)
+        val assignedOpenPositionsData = openPositionsViewModel.assignEventsToViewModel(openPositionsState.value)
+        val pendingOrdersData = pendingOrdersViewModel.assignEventsToViewModel(pendingOrdersState.value, pendingOrdersEffects.value as PendingOrdersEffect?)
         val onMyTradesPageChange: (MyTradesPage) -> Unit = { page -> myTradesViewModel.handleEvent(MyTradesEvent.OnMyTradesPageChange(page)) }
 
         MyTradesContent(
