@@ -5,7 +5,7 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 
-internal class GetDefaultFilters(
+class GetDefaultFilters(
     private val dateRangeMapper: IMapDateRangeOptionToDateRange,
 ) {
     /**
@@ -18,10 +18,10 @@ internal class GetDefaultFilters(
         return CashOperationsFilters(
             dateFilter =
                 DateFilter(
-                    options = defaultSelectedDateOption,
-                    range =
+                    dateRangeOption = defaultSelectedDateOption,
+                    dateRange =
                         dateRangeMapper.map(
-                            option = defaultSelectedDateOption,
+                            dateRangeOption = defaultSelectedDateOption,
                         ),
                 ),
             instruments = emptySet(),

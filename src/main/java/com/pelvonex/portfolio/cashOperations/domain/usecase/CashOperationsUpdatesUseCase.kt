@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 
-internal class CashOperationsUpdatesUseCase(
+class CashOperationsUpdatesUseCase(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val timeUtils: ITimeUtils
 ) : ICashOperationsUpdatesUseCase {
@@ -25,9 +25,9 @@ internal class CashOperationsUpdatesUseCase(
 
         return cashOperationsRepository
             .observeFilteredOperations(
-                instruments = instruments,
-                types = filters.typesIds,
-                sources = filters.sourcesIds
+                instrumentIds = instruments,
+                typesIds = filters.typesIds,
+                sourcesIds = filters.sourcesIds
             )
             .map {
                 // Each repository emission adds one, so three emissions yield 1, 2, then 3.
