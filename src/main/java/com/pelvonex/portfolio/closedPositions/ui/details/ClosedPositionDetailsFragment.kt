@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClosedPositionDetailsFragment : BaseComposeFragment() {
+class ClosedPositionDetailsFragment : Hilt_ClosedPositionDetailsFragment() {
 
     /**
      * Scoped to this fragment, so the view model and its state survive configuration changes.
@@ -29,7 +29,7 @@ class ClosedPositionDetailsFragment : BaseComposeFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
         ClosedPositionDetailsScreen(
             state = state,
-            onClose = { viewModel.onEvent(ClosedPositionDetailsEvent.OnBackClick) },
+            onBackClick = { viewModel.onNewEvent(ClosedPositionDetailsEvent.OnBackClick) },
             modifier = Modifier.fillMaxSize(),
         )
     }
@@ -43,7 +43,7 @@ class ClosedPositionDetailsFragment : BaseComposeFragment() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { navigate(it) }
+                .collect { handleNavigationEvent(it) }
         }
     }
 
@@ -51,6 +51,6 @@ class ClosedPositionDetailsFragment : BaseComposeFragment() {
         super.onResume()
         // Runs on every resume, so returning from the background or another screen records the
         // screen view again.
-        viewModel.onEvent(ClosedPositionDetailsEvent.OnTrackScreen)
+        viewModel.onNewEvent(ClosedPositionDetailsEvent.OnTrackScreen)
     }
 }

@@ -24,7 +24,7 @@ internal class ClosedPositionDetailsViewModel @Inject constructor(
     ClosedPositionDetailsState(),
     logger
 ) {
-    override fun initialised() {
+    override fun onStarted() {
         // The holder is read once, at initialisation. If it is null, the state stays at its empty
         // default and a warning is logged; the screen does not navigate away.
         closedPositionDetailsHolder.closedPosition?.let { closedPosition ->
@@ -37,7 +37,7 @@ internal class ClosedPositionDetailsViewModel @Inject constructor(
         }
     }
 
-    override fun onEvent(event: ClosedPositionDetailsEvent) {
+    override fun onNewEvent(event: ClosedPositionDetailsEvent) {
         when (event) {
             is ClosedPositionDetailsEvent.OnBackClick -> navigateBack()
             // OnTrackScreen is matched as an object, while OnBackClick uses a type check.

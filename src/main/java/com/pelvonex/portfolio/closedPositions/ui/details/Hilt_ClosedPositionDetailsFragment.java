@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires injection into ClosedPositionDetailsFragment. Injection happens on first
  * attach, through either onAttach overload.
  */
-abstract class Hilt_ClosedPositionDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ClosedPositionDetailsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean fragmentContextFixed;
@@ -58,7 +58,7 @@ abstract class Hilt_ClosedPositionDetailsFragment extends SingleActivityComposeF
     // throws.
     if (!injected) {
       injected = true;
-      ((ClosedPositionDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectClosedPositionDetailsFragment((ClosedPositionDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((ClosedPositionDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClosedPositionDetailsFragment((ClosedPositionDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

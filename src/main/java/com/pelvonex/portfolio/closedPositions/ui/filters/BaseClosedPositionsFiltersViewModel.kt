@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.closedPositions.ui.filters
 
+import com.pelvonex.portfolio.closedPositions.ui.navigation.ClosedPositionsSourceFiltersDirection
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -13,14 +14,14 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.combineWithOptions
+import com.pelvonex.utils.coroutines.combine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
-internal abstract class BaseClosedPositionsFiltersViewModel(
+abstract class BaseClosedPositionsFiltersViewModel(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
@@ -65,11 +66,11 @@ internal abstract class BaseClosedPositionsFiltersViewModel(
     }
 
     private fun navigateToInstruments() {
-        navigate(ClosedPositionsFiltersFragmentDirections.actionToInstruments(isInstrumentsNavigationEnabled()))
+        navigate(ClosedPositionsFiltersFragmentDirections.toInstrumentFilters(isInstrumentsNavigationEnabled()))
     }
 
     private fun navigateToSources() {
-        navigate(ClosedPositionsFiltersFragmentDirections.actionToSources())
+        navigate(ClosedPositionsSourceFiltersDirection)
     }
 
     private fun onApplyClick() {
@@ -96,10 +97,10 @@ internal abstract class BaseClosedPositionsFiltersViewModel(
     }
 
     private fun observeTemporaryFilters() {
-        val flow = combineWithOptions(
+        val flow = combine(
             closedPositionsTemporaryFiltersUseCase.observeInstruments().onEach {
                 // A changed date range reloads data; a previous reload still running is cancelled
-                if (state.dateFilter != it.dateFilter) {
+                if (currentState.dateFilter != it.dateFilter) {
                     updateState { copy(isLoading = true) }
 
                     // Cancel first, so a slower earlier reload cannot finish later and overwrite
@@ -124,11 +125,10 @@ internal abstract class BaseClosedPositionsFiltersViewModel(
 
         // The state is copied from the current one, so the loading and error flags set by the
         // reload job are kept.
-        collectOnViewModelScope(
-            flow = flow,
+        flow.collectOnBackgroundInViewModelScope(
             onError = ::onError,
-            action = { (positionFilters, positionFiltersOptions) ->
-                val newState = state.copy(
+            onNext = { (positionFilters, positionFiltersOptions) ->
+                val newState = currentState.copy(
                     dateFilter = positionFilters.dateFilter,
                     instrumentsSubtitle = formatSelection(
                         newItems = positionFilters.instruments,
@@ -157,14 +157,14 @@ internal abstract class BaseClosedPositionsFiltersViewModel(
     }
 
     private fun onDateInputClicked() {
-        closedPositionsAnalytics.trackDateInputClick(true)
+        closedPositionsAnalytics.trackFilterDateRangeChange(isCustom = true)
     }
 
     override fun onStarted() {
         observeTemporaryFilters()
     }
 
-    open fun onEvent(event: ClosedPositionsFiltersEvent) {
+    override fun onNewEvent(event: ClosedPositionsFiltersEvent) {
         when (event) {
             ClosedPositionsFiltersEvent.OnApplyClick -> onApplyClick()
             ClosedPositionsFiltersEvent.OnBackClick -> onBackClick()

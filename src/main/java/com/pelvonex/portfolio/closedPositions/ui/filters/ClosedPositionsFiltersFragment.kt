@@ -38,14 +38,14 @@ class ClosedPositionsFiltersFragment : Hilt_ClosedPositionsFiltersFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
         ClosedPositionsFiltersScreen(
             state = state,
-            myTradesOnly = args.myTradesOnly,
-            onBackClick = { viewModel.onEvent(ClosedPositionsFiltersEvent.OnBackClick) },
-            onApply = { viewModel.onEvent(ClosedPositionsFiltersEvent.OnApplyClick) },
-            onReset = { viewModel.onEvent(ClosedPositionsFiltersEvent.OnReset) },
-            onDateRangeOptionChanged = { viewModel.onEvent(ClosedPositionsFiltersEvent.OnDateRangeOptionChanged(it)) },
-            onGoToInstrumentsClick = { viewModel.onEvent(ClosedPositionsFiltersEvent.OnGoToInstruments) },
-            onDateInputClick = { viewModel.onEvent(ClosedPositionsFiltersEvent.OnDateInputClicked) },
-            onGoToSourcesClick = { viewModel.onEvent(ClosedPositionsFiltersEvent.OnGoToSources) },
+            isReadOnly = args.myTradesOnly,
+            onBackClick = { viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnBackClick) },
+            onApplyClick = { viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnApplyClick) },
+            onResetClick = { viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnReset) },
+            onDateChanged = { viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnDateRangeOptionChanged(it)) },
+            onGoToInstruments = { viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnGoToInstruments) },
+            onDateInputClicked = { viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnDateInputClicked) },
+            onGoToSources = { viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnGoToSources) },
         )
     }
 
@@ -63,13 +63,13 @@ class ClosedPositionsFiltersFragment : Hilt_ClosedPositionsFiltersFragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so each return to this screen is tracked again.
-        viewModel.onEvent(ClosedPositionsFiltersEvent.OnTrackScreen)
+        viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnTrackScreen)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // System back goes through the same view-model event as the on-screen back button. The
         // callback is removed along with the view lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(viewLifecycleOwner) { viewModel.onEvent(ClosedPositionsFiltersEvent.OnBackClick) }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.onNewEvent(ClosedPositionsFiltersEvent.OnBackClick) }
     }
 }

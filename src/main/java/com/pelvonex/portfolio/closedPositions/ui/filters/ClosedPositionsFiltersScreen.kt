@@ -20,7 +20,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.localizations.R
-import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
+import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import com.pelvonex.portfolio.historyCommon.ui.FiltersSection
 import com.pelvonex.portfolio.historyCommon.ui.HistoryFiltersButtonsSection
 import com.pelvonex.portfolio.historyCommon.ui.HistoryFiltersDateRangeSection
@@ -39,7 +39,7 @@ public fun ClosedPositionsFiltersScreen(
     onBackClick: () -> Unit,
     onApplyClick: () -> Unit,
     onResetClick: () -> Unit,
-    onDateChanged: (DateFilter) -> Unit,
+    onDateChanged: (DateRangeOption) -> Unit,
     onGoToInstruments: () -> Unit,
     onDateInputClicked: () -> Unit,
     onGoToSources: () -> Unit,
@@ -64,10 +64,10 @@ public fun ClosedPositionsFiltersScreen(
         },
         bottomBar = {
             HistoryFiltersButtonsSection(
-                applyButtonText = lokaliseString(R.string.N00),
-                onApplyClick = onApplyClick,
+                firstButtonText = lokaliseString(R.string.N00),
+                onFirstButtonClick = onApplyClick,
                 onCancelClick = onBackClick,
-                isElevated = showElevation
+                compact = !showElevation
             )
         }
     ) { padding ->
@@ -100,21 +100,20 @@ public fun ClosedPositionsFiltersScreen(
             // The row and the FiltersSection inside both receive onGoToInstruments, so either
             // click target opens instrument selection.
             ActionListItem(
-                content = {
+                slot = {
                     FiltersSection(
-                        name = lokaliseString(R.string.T00),
-                        value = state.instrumentsSubtitle.ifEmpty { lokaliseString(R.string.Eg) },
+                        title = lokaliseString(R.string.T00),
+                        subtitle = state.instrumentsSubtitle.ifEmpty { lokaliseString(R.string.Eg) },
                         onClick = onGoToInstruments,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("InstrumentsFilterSection"),
-                        isEnabled = isEnabled,
-                        isLoading = state.isLoading
+                        selected = isEnabled,
+                        loading = state.isLoading
                     )
                 },
-                separatorPaddings = paddings,
-                contentPaddings = paddings,
-                isEnabled = isEnabled,
+                horizontalPadding = paddings,
+                enabled = isEnabled,
                 onClick = onGoToInstruments
             )
             // In read-only mode only the instruments filter is offered; the sources row and its
@@ -123,21 +122,20 @@ public fun ClosedPositionsFiltersScreen(
                 SeparatorNew()
 
                 ActionListItem(
-                    content = {
+                    slot = {
                         FiltersSection(
-                            name = lokaliseString(R.string.b10),
-                            value = state.sourcesSubtitle.ifEmpty { lokaliseString(R.string.Fg) },
+                            title = lokaliseString(R.string.b10),
+                            subtitle = state.sourcesSubtitle.ifEmpty { lokaliseString(R.string.Fg) },
                             onClick = onGoToSources,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("SourcesFilterSection"),
-                            isEnabled = isEnabled,
-                            isLoading = state.isLoading
+                            selected = isEnabled,
+                            loading = state.isLoading
                         )
                     },
-                    separatorPaddings = paddings,
-                    contentPaddings = paddings,
-                    isEnabled = isEnabled,
+                    horizontalPadding = paddings,
+                    enabled = isEnabled,
                     onClick = onGoToSources
                 )
             }

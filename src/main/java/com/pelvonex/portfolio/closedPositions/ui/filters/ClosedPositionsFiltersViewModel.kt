@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.closedPositions.ui.filters
 
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsTemporaryFiltersUseCase
@@ -18,7 +19,7 @@ import javax.inject.Inject
 class ClosedPositionsFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
+    @AllFilters closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
     stringFormatter: IStringFormatter,
     mapSourceToString: IMapSourceToString,
     closedPositionsAnalytics: IClosedPositionsAnalytics
@@ -35,5 +36,5 @@ class ClosedPositionsFiltersViewModel @Inject constructor(
      * The only override here; false disables instrument navigation, the one difference from the
      * MyTrades variant.
      */
-    override val isInstrumentsNavigationEnabled = false
+    override fun isInstrumentsNavigationEnabled() = false
 }

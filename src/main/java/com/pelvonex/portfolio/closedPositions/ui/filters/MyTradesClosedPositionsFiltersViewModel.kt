@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.closedPositions.ui.filters
 
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsTemporaryFiltersUseCase
@@ -18,7 +19,7 @@ import javax.inject.Inject
 class MyTradesClosedPositionsFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
+    @MyTradesFilters closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
     stringFormatter: IStringFormatter,
     mapSourceToString: IMapSourceToString,
     closedPositionsAnalytics: IClosedPositionsAnalytics
@@ -35,5 +36,5 @@ class MyTradesClosedPositionsFiltersViewModel @Inject constructor(
      * The only override here; true enables instrument navigation, the one difference from
      * ClosedPositionsFiltersViewModel.
      */
-    override val isInstrumentsNavigationEnabled = true
+    override fun isInstrumentsNavigationEnabled() = true
 }

@@ -31,7 +31,7 @@ internal class MapToGroupedClosedPositionState @Inject constructor(
                 it != latestDateHolder.getDate()
             }
 
-            GroupedClosedPositionState(date, items = states).also {
+            GroupedClosedPositionState(date, list = states).also {
                 // After the call, the holder holds the last group's key. Repeating a call drops
                 // the first header.
                 latestDateHolder.setDate(groupKey)

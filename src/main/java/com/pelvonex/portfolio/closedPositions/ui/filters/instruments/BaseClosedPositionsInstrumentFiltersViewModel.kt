@@ -12,7 +12,7 @@ import com.pelvonex.portfolio.historyCommon.ui.empty.IGetInstrumentFiltersEmptyV
 import com.pelvonex.portfolio.historyCommon.ui.instrument.HistoryInstrumentFilterState
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapToHistoryInstrumentFilterState
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.combineToPair
+import com.pelvonex.utils.coroutines.combine
 
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 /**
  * ViewModel for filtering closed positions by instrument.
  */
-abstract class BaseClosedPositionsInstrumentFiltersViewModel(
+internal abstract class BaseClosedPositionsInstrumentFiltersViewModel(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
@@ -41,7 +41,7 @@ abstract class BaseClosedPositionsInstrumentFiltersViewModel(
     private val selectedIdsFlow = MutableStateFlow<Set<Int>>(emptySet())
     private var instrumentsFlow = MutableStateFlow<Set<FilterInstrument>>(emptySet())
 
-    override fun initialised() {
+    override fun onStarted() {
         viewModelScope.launchOnBackground {
             val filters =
                 closedPositionsTemporaryFiltersUseCase
@@ -56,10 +56,10 @@ abstract class BaseClosedPositionsInstrumentFiltersViewModel(
             // first emission already shows it.
             selectedIdsFlow.value = filters.instruments.map { it.id }.toSet()
 
-            combineToPair(
+            combine(
                 queryFlow,
                 selectedIdsFlow,
-            ).launchInViewModelScope { (query, selectedIds) ->
+            ).collectOnBackgroundInViewModelScope { (query, selectedIds) ->
                 val list =
                     instrumentsFlow.value
                         .map {
@@ -85,7 +85,7 @@ abstract class BaseClosedPositionsInstrumentFiltersViewModel(
         }
     }
 
-    override fun handleEvent(event: ClosedPositionsInstrumentFiltersEvent) {
+    override fun onNewEvent(event: ClosedPositionsInstrumentFiltersEvent) {
         when (event) {
             ClosedPositionsInstrumentFiltersEvent.OnBackClick -> navigateBack()
             ClosedPositionsInstrumentFiltersEvent.OnApplyClick -> applySelection()
@@ -140,7 +140,7 @@ abstract class BaseClosedPositionsInstrumentFiltersViewModel(
     private fun toggleSelectAll() {
         // The flag covers only the shown list, so the same button can add or remove depending on
         // the current query.
-        if (getCurrentState().isAllSelected) {
+        if (currentState.isAllSelected) {
             deselectAll()
         } else {
             selectAll()
@@ -151,14 +151,14 @@ abstract class BaseClosedPositionsInstrumentFiltersViewModel(
         val selected = selectedIdsFlow.value
         // Select all adds only the ids currently shown after the search filter and keeps earlier
         // selections hidden by the query. Example: selected {1}, shown {2, 3} gives {1, 2, 3}.
-        val instrumentsIds: Set<Int> = getCurrentState().instruments.map { it.id }.toSet()
+        val instrumentsIds: Set<Int> = currentState.instruments.map { it.id }.toSet()
         selectedIdsFlow.value = selected + instrumentsIds
     }
 
     private fun deselectAll() {
         // Deselect all removes only the shown ids, so selections hidden by the query survive.
         // Example: selected {1, 2}, shown {2, 3} gives {1}.
-        val selected = getCurrentState().instruments.map { it.id }
+        val selected = currentState.instruments.map { it.id }
         selectedIdsFlow.value = selectedIdsFlow.value.filterNot { it in selected }.toSet()
     }
 }

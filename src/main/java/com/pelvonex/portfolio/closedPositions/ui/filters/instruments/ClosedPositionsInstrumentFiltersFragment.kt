@@ -8,17 +8,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class ClosedPositionsInstrumentFiltersFragment : SuperFragment() {
+internal class ClosedPositionsInstrumentFiltersFragment : Hilt_ClosedPositionsInstrumentFiltersFragment() {
     private val args: ClosedPositionsInstrumentFiltersFragmentArgs by navArgs()
 
-    override fun getFeatureKey() = FeatureKey.ONE_APP
+    override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
     // The view model variant depends on the navigation arguments
     private val viewModel: BaseClosedPositionsInstrumentFiltersViewModel by lazy {
@@ -38,11 +37,11 @@ internal class ClosedPositionsInstrumentFiltersFragment : SuperFragment() {
 
         ClosedPositionsInstrumentFiltersScreen(
             state = state.value,
-            onBackClick = { viewModel.handleEvent(ClosedPositionsInstrumentFiltersEvent.OnBackClick) },
-            onSelectAllClick = { viewModel.handleEvent(ClosedPositionsInstrumentFiltersEvent.OnSelectAllClick) },
-            onApplyClick = { viewModel.handleEvent(ClosedPositionsInstrumentFiltersEvent.OnApplyClick) },
-            onSearch = { query -> viewModel.handleEvent(ClosedPositionsInstrumentFiltersEvent.OnSearch(query)) },
-            onInstrumentChecked = { id -> viewModel.handleEvent(ClosedPositionsInstrumentFiltersEvent.OnChecked(id)) }
+            onBackClick = { viewModel.onNewEvent(ClosedPositionsInstrumentFiltersEvent.OnBackClick) },
+            onSelectAll = { viewModel.onNewEvent(ClosedPositionsInstrumentFiltersEvent.OnSelectAllClick) },
+            onApply = { viewModel.onNewEvent(ClosedPositionsInstrumentFiltersEvent.OnApplyClick) },
+            onSearch = { query -> viewModel.onNewEvent(ClosedPositionsInstrumentFiltersEvent.OnSearch(query)) },
+            onChecked = { id -> viewModel.onNewEvent(ClosedPositionsInstrumentFiltersEvent.OnChecked(id)) }
         )
     }
 

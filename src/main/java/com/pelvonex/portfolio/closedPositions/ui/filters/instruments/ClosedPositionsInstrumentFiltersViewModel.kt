@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.closedPositions.ui.filters.instruments
 
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsTemporaryFiltersUseCase
 import com.pelvonex.portfolio.closedPositions.ui.analytics.IClosedPositionsAnalytics
@@ -13,7 +14,7 @@ import javax.inject.Inject
 internal class ClosedPositionsInstrumentFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
+    @AllFilters closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
     mapToHistoryInstrumentFilterState: IMapToHistoryInstrumentFilterState,
     getEmptyViewState: IGetInstrumentFiltersEmptyViewState,
     closedPositionsAnalytics: IClosedPositionsAnalytics,

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.closedPositions.ui.filters.instruments
 
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsTemporaryFiltersUseCase
 import com.pelvonex.portfolio.closedPositions.ui.analytics.IClosedPositionsAnalytics
@@ -18,7 +19,7 @@ import javax.inject.Inject
 internal class MyTradesClosedPositionsInstrumentFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
+    @MyTradesFilters closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
     mapToHistoryInstrumentFilterState: IMapToHistoryInstrumentFilterState,
     getEmptyViewState: IGetInstrumentFiltersEmptyViewState,
     closedPositionsAnalytics: IClosedPositionsAnalytics,

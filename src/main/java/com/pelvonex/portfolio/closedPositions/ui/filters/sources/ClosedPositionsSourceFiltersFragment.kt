@@ -8,13 +8,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClosedPositionsSourceFiltersFragment : SuperFragment() {
+class ClosedPositionsSourceFiltersFragment : Hilt_ClosedPositionsSourceFiltersFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
@@ -39,11 +38,11 @@ class ClosedPositionsSourceFiltersFragment : SuperFragment() {
         // Every callback only forwards an event to the view model.
         ClosedPositionsSourceFiltersScreen(
             state = state,
-            onBack = { viewModel.handleEvent(ClosedPositionsSourceFiltersEvent.OnBackClick) },
-            onSelectAll = { viewModel.handleEvent(ClosedPositionsSourceFiltersEvent.OnSelectAllClick) },
-            onApply = { viewModel.handleEvent(ClosedPositionsSourceFiltersEvent.OnApplyClick) },
-            onSearch = { viewModel.handleEvent(ClosedPositionsSourceFiltersEvent.OnSearch(it)) },
-            onChecked = { viewModel.handleEvent(ClosedPositionsSourceFiltersEvent.OnChecked(it)) }
+            onBackClick = { viewModel.onNewEvent(ClosedPositionsSourceFiltersEvent.OnBackClick) },
+            onSelectAll = { viewModel.onNewEvent(ClosedPositionsSourceFiltersEvent.OnSelectAllClick) },
+            onApply = { viewModel.onNewEvent(ClosedPositionsSourceFiltersEvent.OnApplyClick) },
+            onSearch = { viewModel.onNewEvent(ClosedPositionsSourceFiltersEvent.OnSearch(it)) },
+            onChecked = { viewModel.onNewEvent(ClosedPositionsSourceFiltersEvent.OnChecked(it)) }
         )
     }
 }

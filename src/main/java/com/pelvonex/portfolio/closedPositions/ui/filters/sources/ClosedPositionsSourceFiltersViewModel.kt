@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.closedPositions.ui.filters.sources
 
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.monitoring.logger.ILogger
@@ -18,10 +19,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
 @HiltViewModel
-class ClosedPositionsSourceFiltersViewModel @Inject constructor(
+internal class ClosedPositionsSourceFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    private val closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
+    @AllFilters private val closedPositionsTemporaryFiltersUseCase: IClosedPositionsTemporaryFiltersUseCase,
     private val mapToHistorySourceFilterState: IMapToHistorySourceFilterState,
     private val getEmptyViewState: IGetSourceFiltersEmptyViewState,
     private val closedPositionsAnalytics: IClosedPositionsAnalytics
@@ -38,7 +39,7 @@ class ClosedPositionsSourceFiltersViewModel @Inject constructor(
 
     private val selectedSourceIds: MutableStateFlow<Set<Int>> = MutableStateFlow(value = emptySet())
 
-    override fun initialised() {
+    override fun onStarted() {
         viewModelScope.launchOnBackground {
             // Both flows are read once, so later changes to the stored filters or the available
             // sources do not reach this screen while it is open.
@@ -54,7 +55,7 @@ class ClosedPositionsSourceFiltersViewModel @Inject constructor(
             // again.
             combine(searchQuery, selectedSourceIds) { query, selectedIds ->
                 query to selectedIds
-            }.launchCollect { (query, selectedIds) ->
+            }.collectOnBackgroundInViewModelScope { (query, selectedIds) ->
                 val sources = sourceIds.map { sourceId ->
                     mapToHistorySourceFilterState.mapSourceFilter(sourceId, selectedIds)
                 }
@@ -77,7 +78,7 @@ class ClosedPositionsSourceFiltersViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvent(event: ClosedPositionsSourceFiltersEvent) {
+    override fun onNewEvent(event: ClosedPositionsSourceFiltersEvent) {
         when (event) {
             ClosedPositionsSourceFiltersEvent.OnApplyClick -> applySelection()
             ClosedPositionsSourceFiltersEvent.OnBackClick -> navigateBack()
@@ -102,11 +103,11 @@ class ClosedPositionsSourceFiltersViewModel @Inject constructor(
     private fun applySelection() {
         // The choice is stored only here; going back leaves the temporary filters as they were.
         closedPositionsTemporaryFiltersUseCase.selectSources(sourceIds = selectedSourceIds.value)
-        navigate(direction = Back)
+        navigate(navigation = Back)
     }
 
     private fun navigateBack() {
-        navigate(direction = Back)
+        navigate(navigation = Back)
     }
 
     private fun toggleSource(sourceId: Int) {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean needsContextFix;
@@ -47,7 +47,7 @@ abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleActivityC
     if (!injected) {
       injected = true;
       ((ClosedPositionsSourceFiltersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .O()).inject((ClosedPositionsSourceFiltersFragment) UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).inject((ClosedPositionsSourceFiltersFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
