@@ -13,6 +13,12 @@ import com.pelvonex.portfolio.closedPositions.data.service.ClosedPositionsServic
 import com.pelvonex.portfolio.closedPositions.data.service.IClosedPositionsServiceProvider
 import com.pelvonex.portfolio.closedPositions.domain.usecase.ClearClosedPositionsFiltersCacheUseCase
 import com.pelvonex.portfolio.closedPositions.domain.usecase.IClearClosedPositionsFiltersCacheUseCase
+import com.pelvonex.portfolio.closedPositions.ui.analytics.ClosedPositionsAnalytics
+import com.pelvonex.portfolio.closedPositions.ui.analytics.IClosedPositionsAnalytics
+import com.pelvonex.portfolio.closedPositions.ui.dateHolder.ILatestClosedPositionsDateHolder
+import com.pelvonex.portfolio.closedPositions.ui.dateHolder.LatestClosedPositionsDateHolder
+import com.pelvonex.portfolio.closedPositions.ui.details.ClosedPositionDetailsHolder
+import com.pelvonex.portfolio.closedPositions.ui.details.IClosedPositionDetailsHolder
 import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import dagger.Binds
@@ -48,4 +54,13 @@ abstract class ClosedPositionsModuleBinds {
 
     @Binds
     abstract fun bindClearFiltersCacheUseCase(impl: ClearClosedPositionsFiltersCacheUseCase): IClearClosedPositionsFiltersCacheUseCase
+
+    @Binds
+    abstract fun bindClosedPositionsAnalytics(impl: ClosedPositionsAnalytics): IClosedPositionsAnalytics
+
+    @Binds
+    abstract fun bindLatestClosedPositionsDateHolder(impl: LatestClosedPositionsDateHolder): ILatestClosedPositionsDateHolder
+
+    @Binds
+    abstract fun bindClosedPositionDetailsHolder(impl: ClosedPositionDetailsHolder): IClosedPositionDetailsHolder
 }

@@ -23,10 +23,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.SearchInput
-import com.pelvonex.designsystem.profit.componentsnew.SearchInputWithHelper
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyView
 import com.pelvonex.portfolio.historyCommon.ui.HistoryFiltersButtonsSection
@@ -39,7 +38,7 @@ import com.pelvonex.xui.compose.lokaliseString
  * through the callbacks.
  */
 @Composable
-fun ClosedPositionsInstrumentFiltersScreen(
+internal fun ClosedPositionsInstrumentFiltersScreen(
     state: ClosedPositionsInstrumentFiltersState,
     onBackClick: () -> Unit,
     onSelectAll: () -> Unit,
@@ -62,20 +61,20 @@ fun ClosedPositionsInstrumentFiltersScreen(
         topBar = {
             Column {
                 renderTitleTopbar(
-                    text = lokaliseString(R.string.instrument_filters_title),
-                    content = backNavigationElements(onBackClick),
+                    title = lokaliseString(R.string.instrument_filters_title),
+                    startElements = backNavigationElements(onBackClick),
                 )
-                SearchInputWithHelper(
+                SearchInput(
                     state.searchQuery,
                     SearchInput.Size.L,
                     { onSearch(it) },
                     Modifier.padding(
-                        start = AppTheme.space.large,
-                        end = AppTheme.space.large,
-                        bottom = AppTheme.space.large,
+                        start = AppTheme.dimens.spacingLarge,
+                        end = AppTheme.dimens.spacingLarge,
+                        bottom = AppTheme.dimens.spacingLarge,
                     ),
                     lokaliseString(R.string.instrument_filters_search_placeholder),
-                    onFocus = { isSearchInputFocused = it },
+                    onFocusChanged = { isSearchInputFocused = it },
                 )
                 // Select all is offered only while the list is shown. An empty view hides both the
                 // list and this button.
@@ -98,7 +97,7 @@ fun ClosedPositionsInstrumentFiltersScreen(
                             onSelectAll()
                         },
                         Modifier
-                            .padding(start = AppTheme.space.medium, bottom = AppTheme.space.small)
+                            .padding(start = AppTheme.dimens.spacingMedium, bottom = AppTheme.dimens.spacingSmall)
                             .testTag("SelectAllButton"),
                     )
                 }
@@ -109,17 +108,17 @@ fun ClosedPositionsInstrumentFiltersScreen(
                 lokaliseString(R.string.instrument_filters_apply),
                 onApply,
                 onBackClick,
-                showElevation,
+                !showElevation,
             )
         },
-        containerColor = AppTheme.colorsNew.popup.background,
+        containerColor = AppTheme.tokensNew.background.primary,
     ) { contentPadding ->
         if (state.emptyViewState != null) {
             EmptyView(
                 state.emptyViewState,
                 Modifier
                     .padding(contentPadding)
-                    .padding(top = AppTheme.space.large)
+                    .padding(top = AppTheme.dimens.spacingLarge)
                     .testTag("HistoryEmptySearchView"),
             )
         } else {
@@ -132,7 +131,7 @@ fun ClosedPositionsInstrumentFiltersScreen(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppTheme.colorsNew.popup.background)
+                    .background(AppTheme.tokensNew.background.primary)
                     .padding(contentPadding),
                 state = lazyListState,
             ) {
@@ -147,7 +146,7 @@ fun ClosedPositionsInstrumentFiltersScreen(
                     // Separators go only between rows. Five instruments get four separators and
                     // none after the last.
                     if (index != state.instruments.lastIndex) {
-                        separatorNew()
+                        SeparatorNew()
                     }
                 }
             }

@@ -76,7 +76,7 @@ public abstract class Hilt_ClosedPositionsInstrumentFiltersFragment extends Sing
     // Read before ensureComponentContext so the check sees the wrapper from an earlier attach; on
     // first attach it is null and passes.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.closedPositions.ui.filters.sources
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -39,7 +40,7 @@ import com.pelvonex.xui.compose.lokaliseString
  * the caller, and every change goes back through the callbacks.
  */
 @Composable
-fun ClosedPositionsSourceFiltersScreen(
+internal fun ClosedPositionsSourceFiltersScreen(
     state: ClosedPositionsSourceFiltersState,
     onBackClick: () -> Unit,
     onSelectAll: () -> Unit,
@@ -66,16 +67,16 @@ fun ClosedPositionsSourceFiltersScreen(
             ) {
                 renderTitleTopbar(
                     title = lokaliseString(R.string.f10),
-                    elements = backNavigationElements(onBackClick),
+                    startElements = backNavigationElements(onBackClick),
                 )
                 SearchInput(
-                    onValueChange = { onSearch(it) },
-                    query = state.searchQuery,
+                    onValueChanged = { onSearch(it) },
+                    value = state.searchQuery,
                     onFocusChanged = { isSearchInputFocused.value = it },
                     modifier = Modifier.padding(
-                        start = AppTheme.getDimens().screenPadding(),
-                        end = AppTheme.getDimens().screenPadding(),
-                        bottom = AppTheme.getDimens().screenPadding(),
+                        start = AppTheme.dimens.spacingLarge,
+                        end = AppTheme.dimens.spacingLarge,
+                        bottom = AppTheme.dimens.spacingLarge,
                     ),
                     placeholder = lokaliseString(R.string.e10),
                     size = SearchInput.Size.L,
@@ -100,8 +101,8 @@ fun ClosedPositionsSourceFiltersScreen(
                         size = ButtonNew.Size.S,
                         modifier = Modifier
                             .padding(
-                                start = AppTheme.getDimens().buttonStartPadding(),
-                                bottom = AppTheme.getDimens().buttonBottomPadding(),
+                                start = AppTheme.dimens.spacingMedium,
+                                bottom = AppTheme.dimens.spacingSmall,
                             )
                             .testTag("SelectAllButton")
                     )
@@ -113,19 +114,19 @@ fun ClosedPositionsSourceFiltersScreen(
                 lokaliseString(R.string.c10),
                 onApply,
                 onBackClick,
-                showElevation.value
+                !showElevation.value
             )
         },
-        containerColor = AppTheme.getTokensNew().colors.background,
+        containerColor = AppTheme.tokensNew.background.primary,
     ) { contentPadding ->
         state.emptyViewState?.let {
             // The empty view replaces the list completely. It adds screen padding on top of the
             // scaffold's content padding.
             EmptyView(
-                emptyViewState = it,
+                state = it,
                 modifier = Modifier
                     .padding(paddingValues = contentPadding)
-                    .padding(top = AppTheme.getDimens().screenPadding())
+                    .padding(top = AppTheme.dimens.spacingLarge)
                     .testTag("HistoryEmptySearchView")
             )
         } ?: run {
@@ -140,7 +141,7 @@ fun ClosedPositionsSourceFiltersScreen(
                 state = listState,
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppTheme.getTokensNew().colors.background)
+                    .background(AppTheme.tokensNew.background.primary)
                     .padding(contentPadding)
             ) {
                 // Checking a row clears search focus first, so the keyboard closes before the
@@ -178,11 +179,11 @@ private fun ClosedPositionsSourceFiltersScreenPreview() {
                 searchQuery = "alpha",
                 emptyViewState = null,
                 isAllSelected = true,
-                sources = listOf(
+                sources = persistentListOf(
                     HistorySourceFilterState(
-                        id = "alpha_source",
+                        id = 1,
                         title = "Alpha source",
-                        isChecked = true,
+                        isSelected = true,
                     )
                 )
             ),

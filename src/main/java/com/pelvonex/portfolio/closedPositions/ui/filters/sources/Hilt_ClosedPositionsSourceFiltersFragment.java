@@ -41,7 +41,7 @@ public abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleAc
   }
 
   @Override
-  protected void injectInternal() {
+  protected void inject() {
     // The flag is set before injecting, so reaching this through both onAttach overloads injects
     // only once.
     if (!injected) {
@@ -56,7 +56,7 @@ public abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleAc
     // super must run first so the base context exists before the wrapper is built from it.
     super.onAttach(context);
     ensureComponentManager();
-    injectInternal();
+    inject();
   }
 
   @Override
@@ -72,8 +72,8 @@ public abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleAc
     // Read before ensureComponentManager, so a wrapper from an earlier attach is compared against
     // the new activity.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectInternal();
+    inject();
   }
 }
