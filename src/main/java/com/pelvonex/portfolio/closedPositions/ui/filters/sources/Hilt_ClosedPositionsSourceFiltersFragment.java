@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean needsContextFix;
@@ -41,13 +41,13 @@ abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleActivityC
   }
 
   @Override
-  protected void injectInternal() {
+  protected void inject() {
     // The flag is set before injecting, so reaching this through both onAttach overloads injects
     // only once.
     if (!injected) {
       injected = true;
       ((ClosedPositionsSourceFiltersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .O()).inject((ClosedPositionsSourceFiltersFragment) UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).inject((ClosedPositionsSourceFiltersFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -56,7 +56,7 @@ abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleActivityC
     // super must run first so the base context exists before the wrapper is built from it.
     super.onAttach(context);
     ensureComponentManager();
-    injectInternal();
+    inject();
   }
 
   @Override
@@ -72,8 +72,8 @@ abstract class Hilt_ClosedPositionsSourceFiltersFragment extends SingleActivityC
     // Read before ensureComponentManager, so a wrapper from an earlier attach is compared against
     // the new activity.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectInternal();
+    inject();
   }
 }
