@@ -3,7 +3,7 @@ package com.pelvonex.neworder.cash.data.service
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.IpaxExecutor
-import com.pelvonex.backend.ipax.LogKey
+import com.pelvonex.backend.ipax.service.flow.LogKey
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import kotlinx.coroutines.flow.Flow

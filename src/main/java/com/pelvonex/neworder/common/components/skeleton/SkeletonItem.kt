@@ -84,8 +84,8 @@ fun SkeletonItem(modifier: Modifier) {
         modifier = modifier
             .background(
                 lerp(
-                    start = AppTheme.colors.skeleton.base,
-                    stop = AppTheme.colors.skeleton.highlight,
+                    start = AppTheme.tokensNew.colors.skeleton,
+                    stop = AppTheme.tokensNew.colors.separator,
                     fraction = progress.value
                 ),
                 RoundedCornerShape(CornerSize(AppTheme.dimens.cornerRadius))

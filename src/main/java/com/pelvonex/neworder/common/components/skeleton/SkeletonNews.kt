@@ -38,7 +38,7 @@ fun SkeletonNews(
     ) {
         SkeletonItem(
             modifier = Modifier
-                .padding(bottom = AppTheme.dimens.lineSpacing)
+                .padding(bottom = AppTheme.dimens.textRowSpacing)
                 .height(16.dp)
                 .width(49.dp)
         )
@@ -59,7 +59,7 @@ fun SkeletonNews(
                     .width(200.dp)
             )
             Column(
-                verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.lineSpacing),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.textRowSpacing),
                 horizontalAlignment = Alignment.Start
             ) {
                 repeat(3) {

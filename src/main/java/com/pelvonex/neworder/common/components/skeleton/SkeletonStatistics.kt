@@ -46,7 +46,7 @@ fun SkeletonStatistics(
         // margin.
         SkeletonItem(
             modifier = Modifier
-                .padding(bottom = AppTheme.dimens.footerPadding)
+                .padding(bottom = AppTheme.dimens.bottomPadding)
                 .fillMaxWidth()
                 .height(56.dp)
         )

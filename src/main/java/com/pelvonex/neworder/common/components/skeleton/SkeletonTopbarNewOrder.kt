@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
 @Composable
@@ -25,22 +24,22 @@ fun TopbarNewOrderSkeleton(
 ) {
     Row(
         modifier = modifier
-            .height(AppTheme.getDimens().topbarHeight)
+            .height(AppTheme.dimens.topbarHeight)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The back icon stays clickable while the placeholders show, so the user can leave before
         // the content loads.
-        IconNewWithIcon(
-            iconRes = ProfitIcons.Back.icon,
-            iconSize = IconNew.Size.M,
+        IconNew(
+            icon = ProfitIcons.Back.icon,
+            size = IconNew.Size.M,
             modifier = Modifier
-                .padding(start = AppTheme.getDimens().horizontalPadding)
+                .padding(start = AppTheme.dimens.horizontalPadding)
                 .clickable { onBackClick() }
         )
 
-        Spacer(Modifier.width(AppTheme.getDimens().spacerWidth))
+        Spacer(Modifier.width(AppTheme.dimens.spacingSmall))
 
         // The weighted column is measured after the fixed-size children, so it gets only the width
         // they leave over. With fill = false it may be narrower, but fillMaxWidth stretches it to
@@ -48,9 +47,9 @@ fun TopbarNewOrderSkeleton(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = AppTheme.getDimens().horizontalPadding)
+                .padding(start = AppTheme.dimens.horizontalPadding)
                 .weight(weight = 1f, fill = false),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().spacing),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
             horizontalAlignment = Alignment.Start
         ) {
             // Two stacked placeholder bars, separated by the theme spacing.
@@ -58,29 +57,29 @@ fun TopbarNewOrderSkeleton(
                 SkeletonItem(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(AppTheme.getDimens().skeletonHeight)
+                        .height(AppTheme.dimens.skeletonHeight)
                 )
             }
         }
 
-        Spacer(Modifier.width(AppTheme.getDimens().spacerWidth))
+        Spacer(Modifier.width(AppTheme.dimens.spacingSmall))
 
         // Padding comes before the size, so bottomSpacing sits outside the square and becomes the
         // gap to the next square.
         SkeletonItem(
             modifier = Modifier
-                .padding(end = AppTheme.getDimens().bottomSpacing)
-                .height(AppTheme.getDimens().skeletonSize)
-                .width(AppTheme.getDimens().skeletonSize),
+                .padding(end = AppTheme.dimens.bottomSpacing)
+                .height(AppTheme.dimens.skeletonSize)
+                .width(AppTheme.dimens.skeletonSize),
         )
 
         // The end padding matches the back icon's start padding, so both edges of the row are
         // inset equally.
         SkeletonItem(
             modifier = Modifier
-                .padding(end = AppTheme.getDimens().horizontalPadding)
-                .height(AppTheme.getDimens().skeletonSize)
-                .width(AppTheme.getDimens().skeletonSize),
+                .padding(end = AppTheme.dimens.horizontalPadding)
+                .height(AppTheme.dimens.skeletonSize)
+                .width(AppTheme.dimens.skeletonSize),
         )
     }
 }

@@ -22,7 +22,7 @@ fun News(
         factory = { context -> newsViewProvider.createNewsView(context, instrumentId, fragment) },
         modifier = modifier
             .fillMaxWidth()
-            .padding(top = AppTheme.dimens.topSpacing),
+            .padding(top = AppTheme.dimens.sectionTopPadding),
         update = {}
     )
 }

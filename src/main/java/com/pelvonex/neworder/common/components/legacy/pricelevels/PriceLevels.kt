@@ -37,8 +37,8 @@ fun PriceLevels(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = AppTheme.dimens.horizontalPadding(),
-                vertical = AppTheme.dimens.verticalPadding()
+                horizontal = AppTheme.dimens.horizontalPadding,
+                vertical = AppTheme.dimens.verticalPadding
             ),
         onReset = {}
     )

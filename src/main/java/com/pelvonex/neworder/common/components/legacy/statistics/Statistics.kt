@@ -29,15 +29,15 @@ fun Statistics(
 ) {
     Column(
         modifier = modifier
-            .padding(horizontal = AppTheme.dimens.sectionPadding()),
+            .padding(horizontal = AppTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeaderNewWithoutSubtitle(
-            title = TextData.Simple(lokaliseString(R.string.statistics_title)),
+            text = TextData.Simple(lokaliseString(R.string.statistics_title)),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppTheme.dimens.headerTopPadding())
+                .padding(top = AppTheme.dimens.sectionTopPadding)
         )
         // Created once, when first composed. A changed legacyInstrumentId does not recreate it,
         // and the non-null onReset allows reuse without clearing its state.
@@ -51,7 +51,7 @@ fun Statistics(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppTheme.dimens.sectionPadding()),
+                .padding(top = AppTheme.dimens.contentPadding),
             onReset = {}
         )
         // Follows the same rules as the min/max view: the factory runs once, and the empty onReset
@@ -66,7 +66,7 @@ fun Statistics(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppTheme.dimens.sectionPadding()),
+                .padding(top = AppTheme.dimens.contentPadding),
             onReset = {}
         )
     }
