@@ -33,7 +33,7 @@ fun GeneralErrorScreen(
             Modifier.align(
                 Alignment.TopCenter,
             ),
-        elements = topbarBackElements(onBackClick),
+        startElements = topbarBackElements(onBackClick),
     )
     // Drawn after the top bar, so it sits above it if they overlap. Padding is applied before
     // centring so the block keeps clear of the side edges.
@@ -48,7 +48,7 @@ fun GeneralErrorScreen(
         onReload = onReload,
         modifier =
             Modifier
-                .padding(horizontal = AppTheme.dimens.L())
+                .padding(horizontal = AppTheme.dimens.large)
                 .align(Alignment.Center),
     )
 }

@@ -6,9 +6,8 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
-import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.designsystem.profit.utils.text.TextData
 
 /**
  * Always shows the same image and a primary-style button. Callers choose only the texts, size and
@@ -24,10 +23,10 @@ fun ModuleError(
     modifier: Modifier = Modifier,
 ) = StateItem(
     title = title,
-    description = simple(description),
-    graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(unwrapResId(R.drawable.Ql))),
+    description = TextData.Simple(description),
+    graphicType = StateItem.GraphicType.Image(R.drawable.Ql.unwrapResId()),
     size = size,
-    callToAction =
+    firstButton =
         StateItem.Button(
             text = buttonTitle,
             style = ButtonNew.Style.PRIMARY,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.localizations.R
-import com.pelvonex.neworder.common.components.error.moduleError
+import com.pelvonex.neworder.common.components.error.ModuleError
 import com.pelvonex.xui.compose.lokaliseString
 
 /**
@@ -16,12 +16,12 @@ import com.pelvonex.xui.compose.lokaliseString
  */
 @Composable
 internal fun TicketError(onReload: () -> Unit) {
-    moduleError(
+    ModuleError(
         title = lokaliseString(R.string.gu),
-        subText = lokaliseString(stringRes = R.string.eu),
-        btnText = lokaliseString(stringRes = R.string.fu),
-        stateItemSizeType = StateItem.Size.M,
-        onButtonClick = onReload,
-        modifier = Modifier.padding(AppTheme.dimens.errorPadding),
+        description = lokaliseString(R.string.eu),
+        buttonTitle = lokaliseString(R.string.fu),
+        size = StateItem.Size.M,
+        onReload = onReload,
+        modifier = Modifier.padding(AppTheme.dimens.contentPadding),
     )
 }
