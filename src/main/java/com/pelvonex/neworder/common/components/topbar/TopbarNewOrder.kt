@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.instrumentTopBar
+import com.pelvonex.designsystem.profit.componentsnew.renderInstrumentTopbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
-import com.pelvonex.neworder.common.components.skeleton.topbarNewOrderSkeleton
+import com.pelvonex.neworder.common.components.skeleton.TopbarNewOrderSkeleton
 import com.pelvonex.xui.compose.AppThemePreview
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -48,7 +48,7 @@ fun TopbarNewOrder(
         if (isLoading) {
             // The skeleton keeps the back button working while loading. The modifier is applied
             // only to the loaded bar.
-            topbarNewOrderSkeleton(onBackClick = onBackClick)
+            TopbarNewOrderSkeleton(onBackClick = onBackClick)
         } else {
             LoadedTopBar(
                 state = state,
@@ -125,11 +125,11 @@ private fun LoadedTopBar(
         ).toPersistentList()
     }
 
-    instrumentTopBar(
+    renderInstrumentTopbar(
         instrument = instrument,
         modifier = modifier,
-        leadingElements = leadingElements,
-        trailingElements = trailingElementsNew,
+        startElements = leadingElements,
+        endElements = trailingElementsNew,
     )
 }
 
@@ -146,7 +146,7 @@ private fun TopbarPreview() {
                 instrumentName = "PRICE",
                 description = "Pilsen Core Beer A.S.",
                 displayAssetClass = "BITCOIN",
-                marketState = BadgeIndicator.MarketState.Open,
+                marketState = BadgeIndicator.MarketState.OPEN,
                 isAddedToGroup = false,
             ),
             isChartExpanded = false,
@@ -163,7 +163,7 @@ private fun TopbarPreview() {
                 instrumentName = "PRICE",
                 description = "Pilsen Core Beer A.S.",
                 displayAssetClass = "BITCOIN",
-                marketState = BadgeIndicator.MarketState.Open,
+                marketState = BadgeIndicator.MarketState.OPEN,
                 isAddedToGroup = false,
             ),
             isChartExpanded = true,
