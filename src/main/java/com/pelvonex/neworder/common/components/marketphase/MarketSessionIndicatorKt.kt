@@ -20,8 +20,8 @@ fun MarketSessionIndicator(
     // Modifier order matters: the border is drawn outermost, padding leaves a gap inside it, and
     // the colored fill covers only the inner indicatorSize circle.
     Box(modifier = modifier
-        .border(widthStroke, AppTheme.components.indicatorBorder, shape)
-        .padding(AppTheme.dimens.indicatorPadding)
+        .border(widthStroke, AppTheme.tokensNew.colors.separator, shape)
+        .padding(AppTheme.dimens.borderWidth)
         .size(AppTheme.dimens.indicatorSize)
         .background(color = marketState.getColor(), shape = shape),
     )
@@ -32,7 +32,7 @@ fun MarketSessionIndicator(
  */
 @Composable
 private fun MarketSessionIndicator.State.getColor() = when (this) {
-    MarketSessionIndicator.State.OPEN -> AppTheme.tokensNew.marketPhase.open
-    MarketSessionIndicator.State.CLOSED -> AppTheme.tokensNew.marketPhase.closed
-    MarketSessionIndicator.State.PRE_OPEN -> AppTheme.tokensNew.marketPhase.preOpen
+    MarketSessionIndicator.State.OPEN -> AppTheme.tokensNew.surface.open
+    MarketSessionIndicator.State.CLOSED -> AppTheme.tokensNew.surface.closed
+    MarketSessionIndicator.State.PRE_OPEN -> AppTheme.tokensNew.surface.preOpen
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.util.lerp
 import androidx.compose.ui.zIndex
 import com.pelvonex.designsystem.profit.AppTheme
@@ -77,7 +78,7 @@ fun ScrollableChartColumn(
         }
 
         // Opaque background drawn above the scrolling list.
-        Column(modifier = Modifier.background(AppTheme.getTokensNew().background.primary).zIndex(1f)) {
+        Column(modifier = Modifier.background(AppTheme.tokensNew.background.primary).zIndex(1f)) {
             // The Dp is unwrapped to its float value and rebuilt as dp.
             chartContent(heightState.value.value.dp)
         }
