@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 
 /**
  * Fixed order: separator, take profit, separator, stop loss, separator. Then, only when extra
@@ -20,17 +20,17 @@ fun AdditionalParams(
     extraContent: (@Composable () -> Unit)? = null
 ) {
     Column(modifier = modifier) {
-        separatorNew(
+        SeparatorNew(
             modifier = Modifier.padding(
-                bottom = AppTheme.dimens.largePadding
+                bottom = AppTheme.dimens.large
             )
         )
         takeProfit()
 
-        separatorNew(
+        SeparatorNew(
             modifier = Modifier.padding(
-                top = AppTheme.dimens.largePadding,
-                bottom = AppTheme.dimens.largePadding
+                top = AppTheme.dimens.large,
+                bottom = AppTheme.dimens.large
             )
         )
 
@@ -38,11 +38,11 @@ fun AdditionalParams(
 
         // Bottom padding is added only when extra content follows. Otherwise this separator closes
         // the column and leaves no trailing gap.
-        separatorNew(
+        SeparatorNew(
             modifier = Modifier.padding(
-                top = AppTheme.dimens.largePadding,
+                top = AppTheme.dimens.large,
                 bottom = if (extraContent != null) {
-                    AppTheme.dimens.largePadding
+                    AppTheme.dimens.large
                 } else {
                     0.dp
                 }
@@ -50,9 +50,9 @@ fun AdditionalParams(
         )
         if (extraContent != null) {
             extraContent()
-            separatorNew(
+            SeparatorNew(
                 modifier = Modifier.padding(
-                    top = AppTheme.dimens.largePadding
+                    top = AppTheme.dimens.large
                 )
             )
         }

@@ -14,7 +14,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.buttonIconNew
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
@@ -35,7 +34,7 @@ fun AvailableFunds(
         modifier = modifier
             .then(
                 if (onAddFunds == null) {
-                    Modifier.padding(vertical = AppTheme.dimens.xSmallPadding)
+                    Modifier.padding(vertical = AppTheme.dimens.xSmall)
                 } else {
                     Modifier
                 }
@@ -49,7 +48,7 @@ fun AvailableFunds(
         Row(
             modifier = Modifier.weight(1f, fill = false),
             verticalAlignment = Alignment.Top,
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.largePadding)
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.large)
 
         ) {
             // alignByBaseline lines up the title and value text despite their different styles.
@@ -59,24 +58,24 @@ fun AvailableFunds(
                     .alignByBaseline()
                     .testTag("AvailableFundsTitle"),
                 text = lokaliseString(R.string.availableFundsTitle),
-                color = AppTheme.tokensNew.colorActionNeutralText,
-                style = AppTheme.typographyNew.medium7
+                color = AppTheme.tokensNew.text.neutral,
+                style = AppTheme.typographyNew.medium
             )
 
             valueTextNew(
-                value = ReturnValue.Default(value),
+                text = ReturnValue.Default(value),
                 size = ValueTextNew.Size.M,
                 modifier = Modifier
                     .alignByBaseline()
                     .testTag("AvailableFundsValue"),
-                currency = currency
+                additionalInfo = currency
             )
         }
 
         // The button is shown only when a callback is supplied, so callers hide it by passing
         // null.
         if (onAddFunds != null) {
-            buttonIconNew(
+            ButtonIconNew(
                 modifier = Modifier.testTag("AvailableFundsAddFunds"),
                 icon = ProfitIcons.AddFunds.icon,
                 style = ButtonIconNew.Style.GHOST_NEUTRAL,
@@ -97,7 +96,7 @@ fun AvailableFunds(
 private fun AvailableFundsPreview() {
     AppThemePreview {
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.largePadding)
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.large)
         ) {
             AvailableFunds(
                 value = "1 232 033 000.00",

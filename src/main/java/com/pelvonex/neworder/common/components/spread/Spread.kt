@@ -30,7 +30,7 @@ fun Spread(
     Row(
         modifier = modifier.testTag("Spread"),
         horizontalArrangement = Arrangement.spacedBy(
-            AppTheme.getDimens().spacing
+            AppTheme.dimens.spacing
         ),
         verticalAlignment = Alignment.Top,
     ) {
@@ -50,29 +50,29 @@ fun Spread(
             horizontalArrangement = Arrangement.Center,
         ) {
             valueTextNew(
-                value = ReturnValue.Default(valueInCurrency),
+                text = ReturnValue.Default(valueInCurrency),
                 size = ValueTextNew.Size.M,
                 modifier = Modifier.testTag("SpreadValueInCurrency"),
-                suffix = accountCurrency
+                additionalInfo = accountCurrency
             )
             // Keeping the separator and pips in one child means they wrap together and "/" never
             // ends a line alone.
             Row(
-                horizontalArrangement = Arrangement.spacedBy(AppTheme.getDimens().spacing),
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
                 verticalAlignment = Alignment.Top,
             ) {
                 valueTextNew(
-                    value = ReturnValue.Default("/"),
+                    text = ReturnValue.Default("/"),
                     size = ValueTextNew.Size.M,
                     modifier = Modifier
-                        .padding(start = AppTheme.getDimens().spacing)
+                        .padding(start = AppTheme.dimens.spacing)
                         .testTag("SpreadSeparator"),
                 )
                 valueTextNew(
-                    value = ReturnValue.Default(valueInPips),
+                    text = ReturnValue.Default(valueInPips),
                     size = ValueTextNew.Size.M,
                     modifier = Modifier.testTag("SpreadValueInPips"),
-                    suffix = lokaliseString(LocalizationsR.string.pips_suffix)
+                    additionalInfo = lokaliseString(LocalizationsR.string.pips_suffix)
                 )
             }
         }

@@ -13,12 +13,12 @@ import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
 import com.pelvonex.designsystem.profit.componentsnew.Stepper
-import com.pelvonex.designsystem.profit.componentsnew.checkbox
+import com.pelvonex.designsystem.profit.componentsnew.CheckboxNew
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
 import com.pelvonex.designsystem.profit.input.DecimalFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.neworder.common.components.input.DoubleValueInput
-import com.pelvonex.neworder.common.components.togglerow.toggleRow
+import com.pelvonex.neworder.common.components.togglerow.ToggleRow
 import com.pelvonex.xui.compose.lokaliseString
 import java.math.BigDecimal
 
@@ -87,7 +87,7 @@ fun StopLoss(
         // state. The row changes only once the caller passes the new isChecked back. The test tag
         // strings in this file are used to find nodes in UI tests, so renaming them breaks those
         // lookups.
-        toggleRow(
+        ToggleRow(
             label = lokaliseString(R.string.cv),
             checked = isChecked,
             enabled = isToggleEnabled,
@@ -158,19 +158,20 @@ private fun StopLossContent(
         // delivers a non-null BigDecimal. Validity is decided by the caller and only passed in as
         // isValueValid.
         DoubleValueInput(
-            primaryValue = decimal,
+            decimal = decimal,
             secondaryValue = secondaryValue,
-            isPrimaryValueValid = isValueValid,
+            hasSwitch = isSecondaryEnabled,
             interpolator = interpolator,
             formatter = formatter,
-            isPrimaryEnabled = isPrimaryEnabled,
-            isSecondaryEnabled = isSecondaryEnabled,
+            isEnabled = isPrimaryEnabled,
+            isReadOnly = false,
             primaryLabel = primaryLabel,
             secondaryLabel = secondaryLabel,
-            precision = precision,
+            digits = precision,
+            errorMessage = if (isValueValid) null else "",
             suffix = suffix,
             onValueChanged = onValueChanged,
-            onFocusChanged = onFocusChange,
+            onFocusChange = onFocusChange,
             modifier = Modifier.testTag("StopLossInput")
         )
         
@@ -193,7 +194,7 @@ private fun StopLossContent(
                         .testTag("TrailingStopTitle")
                 )
 
-                checkbox(
+                CheckboxNew(
                     checked = isTrailingStopChecked,
                     onCheckedChange = onTrailingStopToggle,
                     modifier = Modifier.testTag("TrailingStopCheckbox")

@@ -67,17 +67,17 @@ fun TakeProfit(
         // composition, so anything it remembers is discarded and starts fresh when rechecked.
         if (isChecked) {
             DoubleValueInput(
-                value = value,
+                decimal = value,
                 secondaryValue = secondaryValue,
-                isSecondaryValueEnabled = isSecondaryEnabled,
+                hasSwitch = isSecondaryEnabled,
                 interpolator = interpolator,
                 formatter = formatter,
                 isEnabled = isInputEnabled,
                 isReadOnly = isInputReadOnly,
                 primaryLabel = primaryLabel,
                 secondaryLabel = secondaryLabel,
-                precision = precision,
-                placeholder = placeholder,
+                digits = precision,
+                errorMessage = null,
                 onValueChanged = onValueChanged,
                 modifier = Modifier.testTag("TakeProfitInput"),
                 onFocusChange = onFocusChange,

@@ -13,6 +13,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.ProfitPreview
 
 /**
  * Stateless: the caller owns expanded and must pass back the value given to onExpandedChange, or
@@ -65,16 +66,16 @@ fun TicketDetails(
             iconMode = ButtonNew.IconMode.End(
                 icon = if(expanded) {
                     // The icon shows what a click will do: fold while open, expand while closed.
-                    ProfitIcons.Fold.border.icon
+                    ProfitIcons.Fold.icon
                 } else {
-                    ProfitIcons.Expand.border.icon
+                    ProfitIcons.Expand.icon
                 },
             )
         )
     }
 }
 
-@ThemePreviews
+@ProfitPreview
 @Composable
 private fun TicketDetailsPreview() {
     AppThemePreview {

@@ -1,4 +1,4 @@
-package com.pelvonex.neworder
+package com.pelvonex.neworder.common.components.input
 
 import com.pelvonex.neworder.common.components.input.formatter.AmountValueFormatter
 import com.pelvonex.neworder.common.components.input.formatter.VolumeValueFormatter
