@@ -15,7 +15,7 @@ class MapToBuyMarketButtonType(
      * button can still have a null error.
      */
     fun map(buttonState: ButtonState, price: BigDecimal): MarketButtonType.Buy = MarketButtonType.Buy(
-        buyPrice = price,
+        price = price,
         state = buttonState.isEnabled.toTradeButtonState(),
         error = tradeButtonErrorMapper.map(buttonState.type)
     )

@@ -15,7 +15,7 @@ class MapToSellMarketButtonType(
      * independently of each other.
      */
     fun map(buttonState: ButtonState, price: BigDecimal): MarketButtonType.Sell = MarketButtonType.Sell(
-        sellPrice = price,
+        price = price,
         state = buttonState.isEnabled.toTradeButtonState(),
         error = tradeButtonErrorMapper.map(buttonState.type)
     )

@@ -20,14 +20,14 @@ class MapToBuyStopLimitButtonType @Inject constructor(
     fun mapToBuy(buttonState: ButtonState): StopLimitButtonType.Buy =
         when (buttonState.type) {
             ButtonType.STOP -> StopLimitButtonType.Buy(
-                tradeButtonState = buttonState.state.toTradeButtonState(),
-                tradeButtonError = null,
+                state = buttonState.isEnabled.toTradeButtonState(),
+                error = null,
                 orderType = StopLimitOrderType.STOP,
             )
 
             ButtonType.LIMIT -> StopLimitButtonType.Buy(
-                tradeButtonState = buttonState.state.toTradeButtonState(),
-                tradeButtonError = null,
+                state = buttonState.isEnabled.toTradeButtonState(),
+                error = null,
                 orderType = StopLimitOrderType.LIMIT,
             )
 
@@ -40,8 +40,8 @@ class MapToBuyStopLimitButtonType @Inject constructor(
      */
     private fun undefinedOrderTypeButtonState(buttonState: ButtonState) =
         StopLimitButtonType.Buy(
-            tradeButtonState = TradeButtonState.DISABLED,
-            tradeButtonError = mapToTradeButtonError.map(buttonState.type),
+            state = TradeButtonState.DISABLED,
+            error = mapToTradeButtonError.map(buttonState.type),
             orderType = StopLimitOrderType.UNKNOWN,
         )
 }

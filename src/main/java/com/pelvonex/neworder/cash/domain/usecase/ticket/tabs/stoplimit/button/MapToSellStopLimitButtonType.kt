@@ -19,14 +19,14 @@ class MapToSellStopLimitButtonType @Inject constructor(
     fun mapToSell(buttonState: ButtonState): StopLimitButtonType.Sell =
         when (buttonState.type) {
             ButtonType.STOP -> StopLimitButtonType.Sell(
-                tradeButtonState = buttonState.state.toTradeButtonState(),
-                tradeButtonError = null,
+                state = buttonState.isEnabled.toTradeButtonState(),
+                error = null,
                 orderType = StopLimitOrderType.STOP,
             )
 
             ButtonType.LIMIT -> StopLimitButtonType.Sell(
-                tradeButtonState = buttonState.state.toTradeButtonState(),
-                tradeButtonError = null,
+                state = buttonState.isEnabled.toTradeButtonState(),
+                error = null,
                 orderType = StopLimitOrderType.LIMIT,
             )
 
@@ -39,8 +39,8 @@ class MapToSellStopLimitButtonType @Inject constructor(
      */
     private fun undefinedOrderTypeButtonState(buttonState: ButtonState) =
         StopLimitButtonType.Sell(
-            tradeButtonState = TradeButtonState.DISABLED,
-            tradeButtonError = mapToTradeButtonError.map(buttonState.type),
+            state = TradeButtonState.DISABLED,
+            error = mapToTradeButtonError.map(buttonState.type),
             orderType = StopLimitOrderType.UNKNOWN,
         )
 }
