@@ -2,8 +2,9 @@ package com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.common
 
 import com.pelvonex.calculator.domain.model.ButtonType
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.TradeButtonError
+import javax.inject.Inject
 
-class MapToTradeButtonError() {
+class MapToTradeButtonError @Inject constructor() {
 
     /**
      * Placeable order types map to null, meaning no error. With no else branch, adding a

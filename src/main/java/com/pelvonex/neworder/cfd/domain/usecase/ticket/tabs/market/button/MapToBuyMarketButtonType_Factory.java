@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapToBuyMarketButtonType_Factory implements Factory<MapToBuyMarketButtonType> {
-  private Provider<MapToTradeButtonError> errorProvider;
+  private final Provider<MapToTradeButtonError> errorProvider;
+
+  public MapToBuyMarketButtonType_Factory(Provider<MapToTradeButtonError> errorProvider) {
+    this.errorProvider = errorProvider;
+  }
 
   @Override
   public MapToBuyMarketButtonType get() {

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapToSellMarketButtonType_Factory implements Factory<MapToSellMarketButtonType> {
-  private Provider<MapToTradeButtonError> errorProvider;
+  private final Provider<MapToTradeButtonError> errorProvider;
+
+  public MapToSellMarketButtonType_Factory(Provider<MapToTradeButtonError> errorProvider) {
+    this.errorProvider = errorProvider;
+  }
 
   @Override
   public MapToSellMarketButtonType get() {

@@ -20,15 +20,15 @@ internal class MapToBuyStopLimitButtonType(
     fun map(buttonState: ButtonState): StopLimitButtonType.Buy {
         return when (buttonState.type) {
             ButtonType.LIMIT -> StopLimitButtonType.Buy(
-                state = buttonState.state.toTradeButtonState(),
+                state = buttonState.isEnabled.toTradeButtonState(),
                 error = null,
-                targetType = StopLimitOrderType.LIMIT
+                orderType = StopLimitOrderType.LIMIT
             )
 
             ButtonType.STOP -> StopLimitButtonType.Buy(
-                state = buttonState.state.toTradeButtonState(),
+                state = buttonState.isEnabled.toTradeButtonState(),
                 error = null,
-                targetType = StopLimitOrderType.STOP
+                orderType = StopLimitOrderType.STOP
             )
 
             else -> {
@@ -37,7 +37,7 @@ internal class MapToBuyStopLimitButtonType(
                 StopLimitButtonType.Buy(
                     state = TradeButtonState.DISABLED,
                     error = mapToTradeButtonError.toTradeButtonError(buttonState.type),
-                    targetType = StopLimitOrderType.UNKNOWN
+                    orderType = StopLimitOrderType.UNKNOWN
                 )
             }
         }

@@ -19,15 +19,15 @@ internal class MapToSellStopLimitButtonType(
     fun map(buttonState: ButtonState): StopLimitButtonType.Sell {
         return when (buttonState.type) {
             ButtonType.LIMIT -> StopLimitButtonType.Sell(
-                state = buttonState.state.toTradeButtonState(),
+                state = buttonState.isEnabled.toTradeButtonState(),
                 error = null,
-                targetType = StopLimitOrderType.LIMIT
+                orderType = StopLimitOrderType.LIMIT
             )
 
             ButtonType.STOP -> StopLimitButtonType.Sell(
-                state = buttonState.state.toTradeButtonState(),
+                state = buttonState.isEnabled.toTradeButtonState(),
                 error = null,
-                targetType = StopLimitOrderType.STOP
+                orderType = StopLimitOrderType.STOP
             )
 
             else -> {
@@ -36,7 +36,7 @@ internal class MapToSellStopLimitButtonType(
                 StopLimitButtonType.Sell(
                     state = TradeButtonState.DISABLED,
                     error = mapToTradeButtonError.toTradeButtonError(buttonState.type),
-                    targetType = StopLimitOrderType.UNKNOWN
+                    orderType = StopLimitOrderType.UNKNOWN
                 )
             }
         }
