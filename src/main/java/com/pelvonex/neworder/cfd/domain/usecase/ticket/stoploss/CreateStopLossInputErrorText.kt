@@ -7,12 +7,13 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.input.StopLossConfig
 import com.pelvonex.neworder.common.components.input.model.price.findStep
 import com.pelvonex.neworder.common.components.input.validation.ValidateInputValueByConfig
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Builds the error message for a stop-loss input. The message shows the configured range and the
  * step that applies to the entered value.
  */
-class CreateStopLossInputErrorText(
+class CreateStopLossInputErrorText @Inject constructor(
     private val validateInputValueByConfig: ValidateInputValueByConfig,
     private val stringFormatter: IStringFormatter
 ) {
@@ -34,9 +35,9 @@ class CreateStopLossInputErrorText(
     ): String? {
         // The step comes from stepRules for the value itself, so the reported step can change with
         // the value.
-        val activeStep = findStep(inputValue, stopLossConfig.stepRules, stopLossConfig.min)
+        val activeStep = inputValue.findStep(stopLossConfig.stepRules, stopLossConfig.min)
         val isInputValueInRangeAndStep = validateInputValueByConfig.isValueInRangeAndStep(
-            value = inputValue,
+            inputValue = inputValue,
             min = stopLossConfig.min,
             max = stopLossConfig.max,
             step = activeStep.value

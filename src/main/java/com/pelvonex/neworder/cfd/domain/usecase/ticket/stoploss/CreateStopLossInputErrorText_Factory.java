@@ -19,9 +19,14 @@ public final class CreateStopLossInputErrorText_Factory implements Factory<Creat
    * IValidateInputValueByConfig interface the size-input states use, so that class itself must be
    * injectable.
    */
-  private Provider<ValidateInputValueByConfig> configProvider;
+  private final Provider<ValidateInputValueByConfig> configProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public CreateStopLossInputErrorText_Factory(Provider<ValidateInputValueByConfig> configProvider, Provider<IStringFormatter> formatterProvider) {
+    this.configProvider = configProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public CreateStopLossInputErrorText get() {

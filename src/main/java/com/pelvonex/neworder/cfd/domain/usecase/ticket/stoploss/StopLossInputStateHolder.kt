@@ -65,8 +65,8 @@ class StopLossInputStateHolder(
 
         // The value is aligned to its step before it is stored. The error text and button states
         // are then computed from the aligned value, not the raw input.
-        val activeStep = findStep(inputValue, config.stepRules, config.min)
-        val alignedNewInput = alignToStep(inputValue, activeStep)
+        val activeStep = inputValue.findStep(config.stepRules, config.min)
+        val alignedNewInput = inputValue.alignToStep(activeStep)
 
         return state.copy(
             currentValue = alignedNewInput,
@@ -86,7 +86,7 @@ class StopLossInputStateHolder(
             plusEnabled = true,
             interpolator = interpolator,
             maxDecimalDigits = config.min.scale(),
-            decimalFormatter = decimalFormatter,
+            formatter = decimalFormatter,
             selected = false,
             enabled = config.enabled,
             trailingStopState = StopLossInputState.TrailingStop(
@@ -101,7 +101,7 @@ class StopLossInputStateHolder(
         stateFlow.update { current ->
             current.copy(
                 currentValue = current.currentValue?.let { currentValue ->
-                    val activeStep = findStep(currentValue, config.stepRules, config.min)
+                    val activeStep = currentValue.findStep(config.stepRules, config.min)
                     // CEILING rounds toward positive infinity. At precision 2, 1.234 becomes 1.24
                     // and -1.234 becomes -1.23. Error text and buttons are not recomputed here.
                     currentValue.setScale(activeStep.precision, RoundingMode.CEILING)
@@ -123,8 +123,8 @@ class StopLossInputStateHolder(
     fun updateSelected(selected: Boolean) {
         stateFlow.update { current ->
             // Without an entered value, start from the last mid price
-            val activeStep = findStep(current.currentValue ?: midPrice, config.stepRules, config.min)
-            val alignedInputValue = alignToStep(current.currentValue ?: midPrice, activeStep)
+            val activeStep = (current.currentValue ?: midPrice).findStep(config.stepRules, config.min)
+            val alignedInputValue = (current.currentValue ?: midPrice).alignToStep(activeStep)
             // Deselecting clears the value and the error. Buttons and decimal digits still come
             // from the aligned value.
             val error = if (selected) formatErrorText(alignedInputValue) else null

@@ -7,12 +7,13 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.input.TakeProfitConfig
 import com.pelvonex.neworder.common.components.input.model.price.findStep
 import com.pelvonex.neworder.common.components.input.validation.ValidateInputValueByConfig
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Returns the out-of-range message for a take-profit value, or null when the value passes the
  * config check.
  */
-class CreateTakeProfitInputErrorText(
+class CreateTakeProfitInputErrorText @Inject constructor(
     private val validateInputValueByConfig: ValidateInputValueByConfig,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -21,7 +22,7 @@ class CreateTakeProfitInputErrorText(
         maxText: String,
         stepText: String,
     ): String = stringFormatter.getStringWithData(
-        key = R.string.price_input_out_of_range,
+        id = R.string.price_input_out_of_range,
         data = mapOf(
             "min" to minText,
             "max" to maxText,
@@ -35,15 +36,11 @@ class CreateTakeProfitInputErrorText(
     ): String? {
         // The step can differ by price, so it is looked up for this value, with config.min as the
         // fallback. The message then quotes the step that applies at this price.
-        val step = findStep(
-            value = inputValue,
-            stepRules = takeProfitInputConfig.stepRules,
-            fallbackMin = takeProfitInputConfig.min,
-        )
+        val step = inputValue.findStep(takeProfitInputConfig.stepRules, takeProfitInputConfig.min)
         // Range and step are checked together, so a value inside min and max still fails when it
         // is off-step.
         val isValidInput = validateInputValueByConfig.isValueInRangeAndStep(
-            value = inputValue,
+            inputValue = inputValue,
             min = takeProfitInputConfig.min,
             max = takeProfitInputConfig.max,
             step = step.value,

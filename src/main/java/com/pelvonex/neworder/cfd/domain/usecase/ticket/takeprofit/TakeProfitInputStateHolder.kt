@@ -69,7 +69,7 @@ class TakeProfitInputStateHolder @AssistedInject constructor(
         plusEnabled = true,
         interpolator = interpolator,
         maxDecimalDigits = config.min.scale(),
-        decimalFormatter = decimalFormatter,
+        formatter = decimalFormatter,
         selected = false,
         enabled = config.enabled,
         errorText = null,
@@ -96,17 +96,10 @@ class TakeProfitInputStateHolder @AssistedInject constructor(
         state: TakeProfitInputState,
         value: BigDecimal?,
     ): TakeProfitInputState {
-        val step = findStep(
-            value = value,
-            stepRules = config.stepRules,
-            fallbackMin = config.min,
-        )
+        val step = value.findStep(config.stepRules, config.min)
         // The value is snapped to its step before it is stored, so the buttons and the error text
         // judge the stored value.
-        val adjustedValue = alignToStep(
-            value = value,
-            step = step,
-        )
+        val adjustedValue = value.alignToStep(step)
 
         return state.copy(
             currentValue = adjustedValue,
@@ -126,11 +119,7 @@ class TakeProfitInputStateHolder @AssistedInject constructor(
             val currentValue = it.currentValue
             it.copy(
                 currentValue = currentValue?.setScale(
-                    findStep(
-                        value = currentValue,
-                        stepRules = config.stepRules,
-                        fallbackMin = config.min,
-                    ).precision,
+                    currentValue.findStep(config.stepRules, config.min).precision,
                     RoundingMode.CEILING,
                 )
             )
@@ -144,15 +133,8 @@ class TakeProfitInputStateHolder @AssistedInject constructor(
         state.update {
             // Without an entered value the last mid price is used as the starting point
             val value = it.currentValue ?: midPrice
-            val resultStep = findStep(
-                value = value,
-                stepRules = config.stepRules,
-                fallbackMin = config.min,
-            )
-            val adjustedValue = alignToStep(
-                value = value,
-                step = resultStep,
-            )
+            val resultStep = value.findStep(config.stepRules, config.min)
+            val adjustedValue = value.alignToStep(resultStep)
 
             // Deselecting clears the value and the error. The buttons and precision are still
             // derived from the fallback value.
