@@ -28,13 +28,13 @@ class CreateSizeInputState internal constructor(
         return when (inputValue) {
             is SizeInputValue.Amount -> getAmountSizeInputRemoteState.createRemoteState(
                 inputValue.value,
-                sizeConfig.amount.inputConfig,
+                sizeConfig.amount.config,
                 secondaryValue
             )
 
             is SizeInputValue.Volume -> getVolumeSizeInputRemoteState.createRemoteState(
                 inputValue.value,
-                sizeConfig.volume.inputConfig,
+                sizeConfig.volume.config,
                 secondaryValue
             )
         }

@@ -25,7 +25,7 @@ class GetAmountSizeInputRemoteState internal constructor(
      */
     private fun formatRangeMessage(min: String, max: String, step: String) =
         stringFormatter.getStringWithData(
-            stringId = R.string.input_value_out_of_range,
+            id = R.string.input_value_out_of_range,
             data = mapOf("min" to min, "max" to max, "step" to step)
         )
 

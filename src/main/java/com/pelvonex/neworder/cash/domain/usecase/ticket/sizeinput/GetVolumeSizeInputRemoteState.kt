@@ -25,7 +25,7 @@ class GetVolumeSizeInputRemoteState internal constructor(
      */
     private fun formatRangeMessage(min: String, max: String, step: String) =
         stringFormatter.getStringWithData(
-            stringId = R.string.input_value_out_of_range,
+            id = R.string.input_value_out_of_range,
             data = mapOf("min" to min, "max" to max, "step" to step)
         )
 
@@ -53,9 +53,9 @@ class GetVolumeSizeInputRemoteState internal constructor(
             SizeInputRemoteState(
                 SizeInputValue.Amount(null),
                 formatRangeMessage(
-                    min = volumeInputConfig.min.formatRemovingZeros(showThousandsSeparate = true),
-                    max = volumeInputConfig.max.formatRemovingZeros(showThousandsSeparate = true),
-                    step = volumeInputConfig.step.formatRemovingZeros(showThousandsSeparate = true)
+                    min = volumeInputConfig.min.formatRemovingZeros(removeTrailingZero = true),
+                    max = volumeInputConfig.max.formatRemovingZeros(removeTrailingZero = true),
+                    step = volumeInputConfig.step.formatRemovingZeros(removeTrailingZero = true)
                 )
             )
         }

@@ -4,8 +4,9 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.input.SizeInputRemoteState
 import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class CreateSizeInputState(
+internal class CreateSizeInputState @Inject constructor(
     private val getAmountSizeInputRemoteState: GetAmountSizeInputRemoteState,
     private val getVolumeSizeInputRemoteState: GetVolumeSizeInputRemoteState,
 ) {
@@ -24,7 +25,7 @@ internal class CreateSizeInputState(
             is SizeInputValue.Amount -> {
                 getAmountSizeInputRemoteState.buildRemoteState(
                     inputValue = inputValue.value,
-                    amountInputConfig = sizeConfig.amount.inputConfig,
+                    amountInputConfig = sizeConfig.amount.config,
                     secondaryValue = secondaryValue,
                 )
             }
@@ -32,7 +33,7 @@ internal class CreateSizeInputState(
             is SizeInputValue.Volume -> {
                 getVolumeSizeInputRemoteState.buildRemoteState(
                     inputValue = inputValue.value,
-                    volumeInputConfig = sizeConfig.volume.inputConfig,
+                    volumeInputConfig = sizeConfig.volume.config,
                     secondaryValue = secondaryValue,
                 )
             }

@@ -11,9 +11,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateSizeInputState_Factory implements Factory<CreateSizeInputState> {
-  private Provider<GetAmountSizeInputRemoteState> amountStateProvider;
+  private final Provider<GetAmountSizeInputRemoteState> amountStateProvider;
 
-  private Provider<GetVolumeSizeInputRemoteState> volumeStateProvider;
+  private final Provider<GetVolumeSizeInputRemoteState> volumeStateProvider;
+
+  public CreateSizeInputState_Factory(Provider<GetAmountSizeInputRemoteState> amountStateProvider, Provider<GetVolumeSizeInputRemoteState> volumeStateProvider) {
+    this.amountStateProvider = amountStateProvider;
+    this.volumeStateProvider = volumeStateProvider;
+  }
 
   @Override
   public CreateSizeInputState get() {

@@ -8,8 +8,9 @@ import com.pelvonex.neworder.common.components.input.model.InputConfig
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 import com.pelvonex.neworder.common.components.input.validation.IValidateInputValueByConfig
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class GetAmountSizeInputRemoteState(
+internal class GetAmountSizeInputRemoteState @Inject constructor(
     private val validateInputValueByConfig: IValidateInputValueByConfig,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -24,21 +25,21 @@ internal class GetAmountSizeInputRemoteState(
     ) =
         if (
             validateInputValueByConfig.isValueInRangeAndStep(
-                value = inputValue,
+                inputValue = inputValue,
                 min = amountInputConfig.min,
                 max = amountInputConfig.max,
                 step = amountInputConfig.step,
             )
         ) {
             SizeInputRemoteState(
-                value = SizeInputValue.Volume(value = secondaryValue)
+                secondaryValue = SizeInputValue.Volume(value = secondaryValue)
             )
         } else {
             // Volume is set to null so the other input does not keep a value derived from a
             // rejected amount.
             SizeInputRemoteState(
-                value = SizeInputValue.Volume(value = null),
-                stepWarning = formatLimits(
+                secondaryValue = SizeInputValue.Volume(value = null),
+                errorText = formatLimits(
                     min = amountInputConfig.min.formatKeepingZeros(),
                     max = amountInputConfig.max.formatKeepingZeros(),
                     step = amountInputConfig.step.formatKeepingZeros(),

@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetAmountSizeInputRemoteState_Factory implements Factory<GetAmountSizeInputRemoteState> {
-  private Provider<IValidateInputValueByConfig> configProvider;
+  private final Provider<IValidateInputValueByConfig> configProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public GetAmountSizeInputRemoteState_Factory(Provider<IValidateInputValueByConfig> configProvider, Provider<IStringFormatter> formatterProvider) {
+    this.configProvider = configProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public GetAmountSizeInputRemoteState get() {

@@ -8,8 +8,9 @@ import com.pelvonex.neworder.common.components.input.model.InputConfig
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 import com.pelvonex.neworder.common.components.input.validation.IValidateInputValueByConfig
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class GetVolumeSizeInputRemoteState(
+internal class GetVolumeSizeInputRemoteState @Inject constructor(
     private val validateInputValueByConfig: IValidateInputValueByConfig,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -24,29 +25,29 @@ internal class GetVolumeSizeInputRemoteState(
     ) =
         if (
             validateInputValueByConfig.isValueInRangeAndStep(
-                value = inputValue,
+                inputValue = inputValue,
                 min = volumeInputConfig.min,
                 max = volumeInputConfig.max,
                 step = volumeInputConfig.step,
             )
         ) {
             SizeInputRemoteState(
-                value = SizeInputValue.Amount(value = secondaryValue)
+                secondaryValue = SizeInputValue.Amount(value = secondaryValue)
             )
         } else {
             // Amount is set to null so the other input does not keep a value derived from a
             // rejected volume.
             SizeInputRemoteState(
-                value = SizeInputValue.Amount(value = null),
-                stepWarning = formatLimits(
+                secondaryValue = SizeInputValue.Amount(value = null),
+                errorText = formatLimits(
                     min = volumeInputConfig.min.formatRemovingZeros(
-                        isSizeInput = true
+                        removeTrailingZero = true
                     ),
                     max = volumeInputConfig.max.formatRemovingZeros(
-                        isSizeInput = true
+                        removeTrailingZero = true
                     ),
                     step = volumeInputConfig.step.formatRemovingZeros(
-                        isSizeInput = true
+                        removeTrailingZero = true
                     ),
                 )
             )

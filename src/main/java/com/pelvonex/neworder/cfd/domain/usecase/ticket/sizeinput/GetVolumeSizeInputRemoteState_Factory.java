@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetVolumeSizeInputRemoteState_Factory implements Factory<GetVolumeSizeInputRemoteState> {
-  private Provider<IValidateInputValueByConfig> configProvider;
+  private final Provider<IValidateInputValueByConfig> configProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public GetVolumeSizeInputRemoteState_Factory(Provider<IValidateInputValueByConfig> configProvider, Provider<IStringFormatter> formatterProvider) {
+    this.configProvider = configProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public GetVolumeSizeInputRemoteState get() {
