@@ -21,6 +21,8 @@ public final class R {
     public static int drawableRes09 = 0x7f080832;
 
     public static int drawableRes10 = 0x7f0808bf;
+
+    public static int onboarding_additional_pension = 0x7f08ea00;
   }
 
   public static final class id {
@@ -161,6 +163,10 @@ public final class R {
     public static int toPendingAccountCreationFragment = 0x7f0aea09;
 
     public static int toPendingAccountTransferFragment = 0x7f0aea0a;
+
+    public static int toNextScreen = 0x7f0aea0b;
+
+    public static int toAlternateScreen = 0x7f0aea0c;
   }
 
   public static final class navigation {

@@ -14,18 +14,18 @@ internal object ComposableSingletonsOnboardingPageKt {
     val onboardingPageLambda: @Composable () -> Unit = {
         OnboardingPage(
             true,
-            onStepClick = {},
+            onNewEvent = {},
             state = OnboardingState(
-                onboardingContentState = Resource.Success(
+                content = Resource.Success(
                     OnboardingContent(
-                        carouselItems = persistentListOf<OnboardingCarouselItem>(
+                        onboardingCarouselItemList = persistentListOf<OnboardingCarouselItem>(
                             OnboardingCarouselItem(
-                                backgroundImageRes = R.drawable.onboarding_additional_pension,
-                                title = "Dodatkowa emerytura",
-                                subtitle = "Dzięki IKE masz szansę na powiększenie swojej emerytury.",
+                                imageRes = R.drawable.onboarding_additional_pension,
+                                header = "Dodatkowa emerytura",
+                                description = "Dzięki IKE masz szansę na powiększenie swojej emerytury.",
                             ),
                         ),
-                        primaryButtonText = "Otwórz konto IKE",
+                        buttonTitle = "Otwórz konto IKE",
                     ),
                 ),
             ),

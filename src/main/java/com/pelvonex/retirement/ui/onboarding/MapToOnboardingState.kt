@@ -71,10 +71,8 @@ class MapToOnboardingState @Inject constructor(
                                             OnboardingEvent.OnDynamicBottomSheetClick(
                                                 DynamicBottomSheetState(
                                                     stringFormatter.getString(LocalizationsR.string.ike_onboarding_fees_sheet_title),
-                                                    underlined(
-                                                        stringFormatter.getString(LocalizationsR.string.ike_onboarding_fees_sheet_message),
-                                                        isBold = true,
-                                                    ),
+                                                    stringFormatter.getString(LocalizationsR.string.ike_onboarding_fees_sheet_message)
+                                                        .underlined(UnderlineStyle.STRONG),
                                                     stringFormatter.getString(LocalizationsR.string.ike_onboarding_sheet_button),
                                                     "FeesAndCommissions",
                                                 ),
@@ -128,8 +126,8 @@ class MapToOnboardingState @Inject constructor(
                                     val state =
                                         DynamicBottomSheetState(
                                             title = stringFormatter.getString(LocalizationsR.string.isa_onboarding_tax_free_sheet_title),
-                                            message =
-                                                simple(
+                                            description =
+                                                (
                                                     stringFormatter.getStringWithData(
                                                         LocalizationsR.string.isa_onboarding_tax_free_sheet_message,
                                                         mapOf(
@@ -139,10 +137,10 @@ class MapToOnboardingState @Inject constructor(
                                                             ),
                                                             "currency" to (annualLimit?.currency ?: ""),
                                                         ),
-                                                    ),
-                                                ),
+                                                    )
+                                                ).simple(),
                                             buttonTitle = stringFormatter.getString(LocalizationsR.string.isa_onboarding_sheet_button),
-                                            eventName = "TaxFree",
+                                            testTag = "TaxFree",
                                         )
                                     onNewEvent(OnboardingEvent.OnDynamicBottomSheetClick(state))
                                 },
@@ -156,11 +154,8 @@ class MapToOnboardingState @Inject constructor(
                                         OnboardingEvent.OnDynamicBottomSheetClick(
                                             DynamicBottomSheetState(
                                                 stringFormatter.getString(LocalizationsR.string.isa_onboarding_terms_and_fees_sheet_title),
-                                                underlined(
-                                                    stringFormatter.getString(LocalizationsR.string.isa_onboarding_terms_and_fees_sheet_message),
-                                                    UnderlineStyle.STRONG,
-                                                    true,
-                                                ),
+                                                stringFormatter.getString(LocalizationsR.string.isa_onboarding_terms_and_fees_sheet_message)
+                                                    .underlined(UnderlineStyle.STRONG, true),
                                                 stringFormatter.getString(LocalizationsR.string.isa_onboarding_sheet_button),
                                                 "TermsAndFees",
                                             ),

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnboardingFragment : SuperFragment() {
+class OnboardingFragment : Hilt_OnboardingFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.RETIREMENT
 
@@ -30,19 +30,18 @@ class OnboardingFragment : SuperFragment() {
      * Toolbar and root containers are hidden together, and the close button shows only when they
      * are shown.
      */
-    override val shouldHideToolbar: Boolean
-        get() = !showToolbar
+    override fun shouldHideToolbar(): Boolean = !showToolbar
 
-    override val shouldHideRootContainers: Boolean
-        get() = !showToolbar
+    override fun shouldHideRootContainers(): Boolean = !showToolbar
 
     @Composable
     override fun FragmentView() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         OnboardingPage(
-            showClose = showToolbar,
+            showBack = showToolbar,
             onNewEvent = viewModel::onNewEvent,
-            onboardingState = state,
+            state = state,
+
         )
     }
 

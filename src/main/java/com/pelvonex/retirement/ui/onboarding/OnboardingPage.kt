@@ -24,10 +24,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.google.accompanist.pager.ExperimentalPagerApi
-import com.google.accompanist.pager.HorizontalPager
-import com.google.accompanist.pager.HorizontalPagerIndicator
-import com.google.accompanist.pager.PagerState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import com.pelvonex.designsystem.profit2.components.PageIndicator
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.isScreenSmall
@@ -52,7 +51,6 @@ import kotlinx.collections.immutable.persistentListOf
  * Lays out the loaded onboarding from top to bottom: an optional back bar, the swipeable pages,
  * the page dots and the open-account button.
  */
-@OptIn(ExperimentalPagerApi::class)
 @Composable
 @Suppress("LongMethod")
 private fun Content(
@@ -62,9 +60,9 @@ private fun Content(
 ) {
     // Only the loaded list is paged, so the page count is fixed by how many items the content
     // holds.
-    val pages = content.items
+    val pages = content.onboardingCarouselItemList
 
-    val state = PagerState()
+    val state = rememberPagerState(pageCount = { pages.size })
 
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -79,7 +77,7 @@ private fun Content(
             renderTitleTopbar(
                 title = "",
                 modifier = Modifier.testTag("OnboardingTopbar"),
-                leftItems = persistentListOf(backButton)
+                startElements = persistentListOf(backButton)
             )
         }
         // weight(1f) gives the pager all height left after the top bar, indicator and button, so
@@ -87,29 +85,25 @@ private fun Content(
         // pages.
         HorizontalPager(
             modifier = Modifier.weight(1f),
-            count = content.items.size,
             state = state,
         ) { page ->
-            val item = content.items[page]
+            val item = pages[page]
             OnboardingPagerItem(
                 imageRes = item.imageRes,
-                title = item.title,
-                subtitle = item.subtitle,
+                title = item.header,
+                subtitle = item.description,
                 onSubtitleClick = item.onClick,
             )
         }
         // pageCount and the pager's count both come from the same item list, so the dots always
         // match the number of pages.
-        HorizontalPagerIndicator(
-            modifier = Modifier.align(Alignment.CenterHorizontally),
+        PageIndicator(
             pagerState = state,
-            pageCount = pages.size,
-            activeColor = AppTheme.tokensNew.fill.primary,
-            inactiveColor = AppTheme.tokensNew.fill.secondary,
+            modifier = Modifier.align(Alignment.CenterHorizontally),
         )
 
         ButtonNew(
-            text = content.onboardingOpenAccountButton,
+            text = content.buttonTitle,
             style = ButtonNew.Style.PRIMARY,
             size = ButtonNew.Size.L,
             onClick = { onNewEvent(OnboardingEvent.OnOpenAccountButtonClick) },
@@ -143,10 +137,10 @@ private fun ErrorItem(onReload: () -> Unit) {
             title = stringResource(id = R.string.error_state_title),
             description = stringResource(id = R.string.error_state_description).simple(),
             graphicType = StateItem.GraphicType.Image(
-                resource = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.error_image)
+                ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.error_image)
             ),
             size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
-            button = StateItem.Button(
+            firstButton = StateItem.Button(
                 text = stringResource(R.string.error_state_retry),
                 style = ButtonNew.Style.PRIMARY,
                 onClick = onReload
@@ -157,7 +151,7 @@ private fun ErrorItem(onReload: () -> Unit) {
 
 @Composable
 @Suppress("FunctionNaming")
-fun OnboardingPage(
+internal fun OnboardingPage(
     showBack: Boolean,
     onNewEvent: (OnboardingEvent) -> Unit,
     state: OnboardingState
@@ -177,7 +171,7 @@ fun OnboardingPage(
         }
 
         is Resource.Success -> {
-            Content(content = content.result, showBack = showBack, onNewEvent = onNewEvent)
+            Content(content = content.data, showBack = showBack, onNewEvent = onNewEvent)
         }
     }
 }
@@ -254,12 +248,11 @@ private fun OnboardingPagerItem(
             text = TextData.Tagged(
                 text = subtitle,
                 underlineStyle = UnderlineStyle.STRONG,
-                defaultColor = true
             ),
             style = getDescriptionStyle(isScreenSmall()),
-            textAlign = TextAlign.Center,
-            color = AppTheme.tokensNew.text.primary,
-            onClick = { onSubtitleClick?.invoke() }
+            align = TextAlign.Center,
+            activeColor = AppTheme.tokensNew.text.primary,
+            onEmptyClick = { onSubtitleClick?.invoke() }
         )
         // This is the only weighted child in the column, so it takes all leftover height whatever
         // its 0.7 value. That keeps the image and texts packed at the top of the page.
@@ -275,6 +268,7 @@ private fun getDescriptionStyle(smallScreen: Boolean): TextStyle = when (smallSc
 
 @Composable
 private fun getHeaderStyle(smallScreen: Boolean): TextStyle = when (smallScreen) {
-    true -> AppTheme.typography.headerSmall
-    false -> AppTheme.typography.headerMedium
+    true -> AppTheme.typographyNew.headlineSmall
+    false -> AppTheme.typographyNew.headlineMedium
+
 }

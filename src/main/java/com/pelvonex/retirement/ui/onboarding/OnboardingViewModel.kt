@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * finishes.
  */
 @HiltViewModel
-class OnboardingViewModel @Inject constructor(
+internal class OnboardingViewModel @Inject constructor(
     private val mapToOnboardingState: MapToOnboardingState,
     private val getRetirementAccountType: GetRetirementAccountType,
     private val onboardingAnalytics: IOnboardingAnalytics,
@@ -28,7 +28,7 @@ class OnboardingViewModel @Inject constructor(
     logger: ILogger,
 ) : BaseMviFlowViewModel<OnboardingState, OnboardingEvent, OnboardingEffect>(
     dispatcherProvider = dispatcherProvider,
-    initState = OnboardingState(Resource.Loading),
+    initialState = OnboardingState(Resource.Loading),
     logger = logger,
 ) {
 
@@ -38,19 +38,20 @@ class OnboardingViewModel @Inject constructor(
         when (getRetirementAccountType.getAccountType()) {
             RetirementAccountType.IKE -> {
                 onboardingAnalytics.trackOpenRetirementTemp()
-                val action = OnboardingFragmentDirections.openIke()
+                val action = OnboardingFragmentDirections.toNextScreen()
                 navigate(action)
             }
 
             RetirementAccountType.ISA -> {
-                val action = OnboardingFragmentDirections.openIsa()
+                val action = OnboardingFragmentDirections.toAlternateScreen()
                 navigate(action)
             }
         }
     }
 
     private fun openBottomSheet(bottomSheetState: DynamicBottomSheetState) {
-        val action = OnboardingFragmentDirections.openBottomSheet(bottomSheetState)
+        val action = OnboardingFragmentDirections.toDynamicBottomSheet(bottomSheetState)
+
         navigate(action)
     }
 
@@ -63,23 +64,22 @@ class OnboardingViewModel @Inject constructor(
      * is handed to the mapper so the built state routes its callbacks back here.
      */
     private fun setOnboardingData() {
-        launchOnBackgroundResulting(
-            viewModelScope,
-            executeSuspend = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val accountType = getRetirementAccountType.getAccountType()
-                mapToOnboardingState(
+                mapToOnboardingState.createState(
                     accountType,
                     ::onNewEvent,
                     getAnnualLimit.getAnnualLimit(accountType),
                 )
             },
-            handleError = { exception ->
+            onFailure = { exception ->
                 logger.logWarningException(exception)
                 updateState {
                     // On failure only onboardingState becomes Error and the other fields are kept.
                     // On success the whole state is replaced.
                     copy(
-                        onboardingState = Resource.Error(
+                        content = Resource.Error(
                             exception
                         )
                     )
