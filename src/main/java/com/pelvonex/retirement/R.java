@@ -167,6 +167,14 @@ public final class R {
     public static int toNextScreen = 0x7f0aea0b;
 
     public static int toAlternateScreen = 0x7f0aea0c;
+
+    public static int toRetirementStart = 0x7f0aea0d;
+
+    public static int toRetirementHub = 0x7f0aea0e;
+
+    public static int toPendingAccountCreation = 0x7f0aea0f;
+
+    public static int toPendingAccountTransfer = 0x7f0aea10;
   }
 
   public static final class navigation {

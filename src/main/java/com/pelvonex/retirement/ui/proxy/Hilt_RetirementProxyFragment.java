@@ -60,7 +60,7 @@ public abstract class Hilt_RetirementProxyFragment extends SingleActivityCompose
    * attempted again.
    */
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((RetirementProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((RetirementProxyFragment) UnsafeCasts.unsafeCast(this));
@@ -74,7 +74,7 @@ public abstract class Hilt_RetirementProxyFragment extends SingleActivityCompose
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class Hilt_RetirementProxyFragment extends SingleActivityCompose
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 }

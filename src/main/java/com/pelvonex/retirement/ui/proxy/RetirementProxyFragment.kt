@@ -17,9 +17,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RetirementProxyFragment : Hilt_RetirementProxyFragment() {
+internal class RetirementProxyFragment : Hilt_RetirementProxyFragment() {
   @Inject
-  lateinit var viewModelFactory: RetirementProxyViewModel.IFactory
+  lateinit var factory: RetirementProxyViewModel.IFactory
 
   override val featureKey: FeatureKey
     get() = FeatureKey.RETIREMENT
@@ -31,7 +31,7 @@ class RetirementProxyFragment : Hilt_RetirementProxyFragment() {
    * set.
    */
   private val viewModel: RetirementProxyViewModel by assistedViewModel {
-    viewModelFactory.create(navigationSource = navArgs.retirementNavigationSource)
+    factory.create(retirementNavigationSource = navArgs.retirementNavigationSource)
   }
 
   // The toolbar is shown unless the retirement destination is on top, or always when opened from a notification.
@@ -47,9 +47,10 @@ class RetirementProxyFragment : Hilt_RetirementProxyFragment() {
   override fun FragmentView() {
     val proxyState = viewModel.stateFlow.collectAsStateWithLifecycle().toProxyState()
     RetirementProxyPage(
-      proxyState = proxyState,
-      showToolbar = showToolbar,
-      onEvent = viewModel::onNewEvent,
+      state = proxyState,
+      isBackVisible = showToolbar,
+      onNewEvent = viewModel::onNewEvent,
+
     )
   }
 

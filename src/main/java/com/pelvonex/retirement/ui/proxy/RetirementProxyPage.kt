@@ -39,16 +39,16 @@ private fun ProxyStateItem(
     ) {
         // The size drops from L to M on small screens. Every state uses the same image.
         StateItem(
-            primaryText = heading,
-            body = body.simple(),
+            title = heading,
+            description = body.simple(),
             graphicType = StateItem.GraphicType.Image(
-                image = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql)
+                ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql)
             ),
             size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
-            primaryButton = button,
+            firstButton = button,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimens.L)
+                .padding(horizontal = AppTheme.dimens.horizontalPadding)
                 .testTag(testTagRoot)
         )
     }
@@ -58,7 +58,8 @@ private fun ProxyStateItem(
  * Stateless page: it only renders state and reports user actions through onNewEvent.
  */
 @Composable
-fun RetirementProxyPage(
+internal fun RetirementProxyPage(
+
     state: RetirementProxyState,
     isBackVisible: Boolean,
     onNewEvent: (RetirementProxyEvent) -> Unit

@@ -36,7 +36,7 @@ import dagger.assisted.AssistedInject
  * account status, then navigates or shows a not-available or error state.
  */
 @Suppress("LongParameterList")
-class RetirementProxyViewModel @AssistedInject internal constructor(
+internal class RetirementProxyViewModel @AssistedInject internal constructor(
     @Assisted private val navigationSource: RetirementNavigationSource,
     private val saveIpaxExecutor: SaveRetirementIpaxExecutor,
     private val saveAccountType: SaveRetirementAccountType,
@@ -54,18 +54,18 @@ class RetirementProxyViewModel @AssistedInject internal constructor(
      * when the lookup fails. Returned directions are pushed as navigation only on success. A
      * reload calls this again, which saves the type again.
      */
-    override fun onStarted(): Unit = launchOnBackgroundResulting(
-        scope = viewModelScope,
-        suspendFunction = {
+    override fun onStarted() {
+        viewModelScope.launchOnBackgroundResulting(
+        action = {
             // Remember which retirement account type (IKE or ISA) is currently in use.
-            saveAccountType(navigationSource.getRetirementAccountType())
+            saveAccountType.saveAccountType(navigationSource.getRetirementAccountType())
             when (val source = navigationSource) {
                 is FromNotification -> handleFromNotification(source)
                 is FromPortfolio -> handleFromPortfolio(source)
                 is FromSave -> directionsForSave(source)
             }
         },
-        onError = { throwable ->
+        onFailure = { throwable ->
             when (throwable) {
                 is StatusError -> updateState {
                     // StatusError already carries localized title and text, so it becomes a
@@ -81,15 +81,18 @@ class RetirementProxyViewModel @AssistedInject internal constructor(
                 }
             }
         },
-        onSuccess = ::pushNavigationEvent
+        onSuccess = { navigate(it) }
     )
-
-    fun onEvent(event: RetirementProxyEvent) = when (event) {
-        OnBackClick -> navigateBack()
-        OnReloadClick -> onReloadClick()
     }
 
-    private fun navigateBack() = pushNavigationEvent(Back)
+    override fun onNewEvent(event: RetirementProxyEvent) {
+        when (event) {
+            OnBackClick -> navigateBack()
+            OnReloadClick -> onReloadClick()
+        }
+    }
+
+    private fun navigateBack() = navigate(Back)
 
     /**
      * Resets to Loading first so the error or not-available state is cleared while the lookup
@@ -97,7 +100,7 @@ class RetirementProxyViewModel @AssistedInject internal constructor(
      */
     private fun onReloadClick() {
         updateState { Loading }
-        initialised()
+        onStarted()
     }
 
     /**
@@ -190,7 +193,7 @@ class RetirementProxyViewModel @AssistedInject internal constructor(
      * No stored details means no account to open yet, so the user starts onboarding.
      */
     private fun directionsForRetirementType(retirementType: RetirementType): NavDirections {
-        return when (val details = retirementType.getRetirementAccountDetails()) {
+        return when (val details = retirementType.retirementAccountDetails) {
             null -> RetirementProxyFragmentDirections.toRetirementStart()
             else -> buildCustomAccountDirections(retirementType, RetirementAccountDetails(details.retireAccountId, details.serverCode))
         }
@@ -212,7 +215,7 @@ class RetirementProxyViewModel @AssistedInject internal constructor(
      * one without details, leads to the start flow.
      */
     private suspend fun handleFromPortfolio(source: FromPortfolio): NavDirections {
-        val list = getRetirementAccounts()
+        val list = getRetirementAccounts.getRetirementAccounts()
         val status = list.firstOrNull { it.retirementAccountType == source.getRetirementAccountType() }
         return when (status) {
             null -> RetirementProxyFragmentDirections.toRetirementStart()
@@ -250,7 +253,7 @@ class RetirementProxyViewModel @AssistedInject internal constructor(
      * Every other status ends in NotAvailable.
      */
     private suspend fun handleFromNotification(source: FromNotification): NavDirections {
-        val list = getRetirementAccounts()
+        val list = getRetirementAccounts.getRetirementAccounts()
         val status = list.firstOrNull { it.retirementAccountType == source.getRetirementAccountType() }
         return when (status) {
             // With no matching account, this leaves the screen instead of starting onboarding.
@@ -296,13 +299,14 @@ class RetirementProxyViewModel @AssistedInject internal constructor(
         }
 
         val ipaxExecutor = IpaxExecutor.Custom(
-            ipaxNumber = retireAccountId.toString(),
-            server = serverCode
+            accountNumber = retireAccountId.toString(),
+            serverCode = serverCode
         )
 
         // Stored as a side effect before the directions are returned. The same executor is also
         // passed to the overview as a navigation argument.
-        saveIpaxExecutor(ipaxExecutor)
+        saveIpaxExecutor.saveIpaxExecutor(ipaxExecutor)
+
 
         return RetirementProxyFragmentDirections.toRetirementOverview(ipaxExecutor)
     }
