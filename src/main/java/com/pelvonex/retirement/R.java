@@ -175,6 +175,8 @@ public final class R {
     public static int toPendingAccountCreation = 0x7f0aea0f;
 
     public static int toPendingAccountTransfer = 0x7f0aea10;
+
+    public static int toFreeFundsTooLowBottomSheet = 0x7f0aea11;
   }
 
   public static final class navigation {

@@ -26,7 +26,7 @@ internal class AddFundsFragment : Hilt_AddFundsFragment() {
     @Inject
     lateinit var factory: AddFundsViewModel.Factory
 
-    private val featureKey = FeatureKey.RETIREMENT
+    override val featureKey = FeatureKey.RETIREMENT
     private val args: AddFundsFragmentArgs by navArgs()
 
     private val viewModel by viewModels<AddFundsViewModel> {
@@ -46,7 +46,6 @@ internal class AddFundsFragment : Hilt_AddFundsFragment() {
         }
     }
 
-    override fun getFeatureKey(): FeatureKey = featureKey
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,6 +81,7 @@ internal class AddFundsFragment : Hilt_AddFundsFragment() {
     @Composable
     override fun FragmentView() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        addFundsPage(state = state, onEvent = viewModel::onNewEvent)
+        AddFundsPage(state = state, onNewEvent = viewModel::onNewEvent)
+
     }
 }

@@ -30,12 +30,9 @@ import com.pelvonex.designsystem.profit.components.PortfolioProgressViewState
 import com.pelvonex.designsystem.profit.components.ProgressBar
 import com.pelvonex.designsystem.profit.components.ProgressSection
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.ButtonNewWithText
 import com.pelvonex.designsystem.profit.componentsnew.LinkNew
-import com.pelvonex.designsystem.profit.componentsnew.LinkNewWithText
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.MoneyInput
-import com.pelvonex.designsystem.profit.componentsnew.MoneyInputWithValue
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
@@ -48,8 +45,9 @@ import com.pelvonex.designsystem.profit.input.DecimalConfig
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
 import com.pelvonex.designsystem.profit.utils.text.UnderlineStyle
-import com.pelvonex.designsystem.profit.utils.text.toSimpleTextData
-import com.pelvonex.designsystem.profit.utils.text.toUnderlinedTextData
+import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.designsystem.profit.utils.text.underlined
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.XtbDecimalFormatter
@@ -62,18 +60,18 @@ import kotlinx.collections.immutable.persistentListOf
  * other Resource state renders an empty body under the top bar.
  */
 @Composable
-fun AddFundsPage(state: AddFundsState, onNewEvent: (AddFundsEvent) -> Unit) {
+internal fun AddFundsPage(state: AddFundsState, onNewEvent: (AddFundsEvent) -> Unit) {
     Scaffold(
         topBar = {
             val rightItems = persistentListOf(
                 Topbar.Element.Icon(
-                    icon = ProfitIcons.Back.asset,
+                    icon = ProfitIcons.Back.icon,
                     onClick = {
                         onNewEvent(AddFundsEvent.OnBackClick)
                     },
                 ),
             )
-            Topbar(title = state.topBarTitle, rightItems = rightItems, modifier = Modifier.testTag("AddFundsTopbar"))
+            renderTitleTopbar(title = state.topBarTitle, startElements = rightItems, modifier = Modifier.testTag("AddFundsTopbar"))
         },
         containerColor = AppTheme.tokensNew.background.primary,
         content = { padding ->
@@ -87,8 +85,8 @@ fun AddFundsPage(state: AddFundsState, onNewEvent: (AddFundsEvent) -> Unit) {
                             .padding(horizontal = AppTheme.dimens.spacingLarge)
                             .testTag("AddFundsError"),
                         title = state.errorTitle,
-                        description = state.errorDescription.toSimpleTextData(),
-                        graphic = StateItem.GraphicType.Image(image = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql)),
+                        description = state.errorDescription.simple(),
+                        graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql)),
                         size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
                     )
                 }
@@ -138,25 +136,25 @@ private fun Content(content: Content, paddingValues: PaddingValues, isOnboarding
         // A tap anywhere on this text sends OnAnnualAllowanceLimitClick. The strong underline
         // marks the linked part of the description.
         TextDecorated(
-            text = content.addFundsDescription.toUnderlinedTextData(UnderlineStyle.STRONG),
-            typography = AppTheme.typographyNew.body,
-            color = AppTheme.tokensNew.text.secondary,
+            text = content.addFundsDescription.underlined(UnderlineStyle.STRONG),
+            style = AppTheme.typographyNew.body,
+            activeColor = AppTheme.tokensNew.text.secondary,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = AppTheme.dimens.spacingSmall, bottom = AppTheme.dimens.spacingMedium)
                 .testTag("AddFundsDescription"),
-            onClick = { onNewEvent(AddFundsEvent.OnAnnualAllowanceLimitClick) },
+            onEmptyClick = { onNewEvent(AddFundsEvent.OnAnnualAllowanceLimitClick) },
         )
 
         // The fill level comes straight from content.addFundsBarPercent and is not clamped here.
         ProgressBar(
             modifier = Modifier
-                .padding(bottom = AppTheme.dimens.spacingRegular)
+                .padding(bottom = AppTheme.dimens.spacingMedium)
                 .testTag("AddFundsProgressBar"),
             state = PortfolioProgressViewState.One(
-                progressSection = ProgressSection(
-                    percent = content.addFundsBarPercent,
-                    fillColor = AppTheme.tokensNew.brand.primary,
+                section = ProgressSection(
+                    weight = content.addFundsBarPercent,
+                    color = AppTheme.tokensNew.text.brand,
                 ),
             ),
         )
@@ -170,7 +168,7 @@ private fun Content(content: Content, paddingValues: PaddingValues, isOnboarding
         ) {
             Text(
                 text = content.yearlyLimitExceededHelperText,
-                style = AppTheme.typographyNew.captionStrong,
+                style = AppTheme.typographyNew.captionMBold,
                 color = AppTheme.tokensNew.text.primary,
                 modifier = Modifier.testTag("AddFundsInvestedFundsText"),
             )
@@ -183,7 +181,7 @@ private fun Content(content: Content, paddingValues: PaddingValues, isOnboarding
         }
 
         val helperText = content.helperText
-        val helper = helperText?.toSimpleTextData()
+        val helper = helperText?.simple()
         // A blank helper text still becomes a helper, but the field enters the ERROR state only
         // when the text has non-whitespace characters; a null helper leaves the field in ENABLED.
         val state = if (!helperText.isNullOrBlank()) MoneyInput.State.ERROR else MoneyInput.State.ENABLED
@@ -195,23 +193,23 @@ private fun Content(content: Content, paddingValues: PaddingValues, isOnboarding
         // content.topUpAmount again. The displayed value changes only when the state holder feeds
         // it back. The currency chip is display-only: it is not clickable and its onClick does
         // nothing.
-        MoneyInputWithValue(
+        MoneyInput(
             value = content.topUpAmount,
             size = MoneyInput.Size.L,
-            decimalConfig = DecimalConfig(null, 2),
+            config = DecimalConfig(null, 2),
             formatter = XtbDecimalFormatter(),
-            onValueChange = { onNewEvent(AddFundsEvent.OnTopUpAmountChange(it)) },
+            onValueChanged = { onNewEvent(AddFundsEvent.OnTopUpAmountChange(it)) },
             currency = MoneyInput.Currency(
-                image = unwrapResId(content.currencyFlag),
-                title = content.depositLimit.asset,
-                onClick = {},
-                isClickable = false,
+                flag = content.currencyFlag.unwrapResId(),
+                text = content.depositLimit.currency,
+                onCurrencyClick = {},
+                showSelect = false,
             ),
             modifier = Modifier
                 .padding(bottom = AppTheme.dimens.spacingMedium)
                 .testTag("AddFundsMoneyInput"),
             placeholder = "0.00",
-            helper = helper,
+            helperText = helper,
             state = state,
             keyboardActions = KeyboardActions(
                 onDone = { focusManager.clearFocus() },
@@ -221,23 +219,22 @@ private fun Content(content: Content, paddingValues: PaddingValues, isOnboarding
         // The free-funds amount uses the same currency label as the money input,
         // content.depositLimit.asset.
         SectionHeaderNew(
-            content.freeFundsText.toSimpleTextData(),
-            trailing = {
+            content.freeFundsText.simple(),
+            endSlot = {
                 valueTextNew(
-                    value = content.mainAccountFreeFunds.let {
+                    text = content.mainAccountFreeFunds.let {
                         // Any amount for which isPositive is false goes through the Negative
                         // style. Both branches format to two decimal places, so the shown value
                         // never has more than two decimals.
                         if (it.isPositive()) ReturnValue.Default(it.formatWithPrecision(2)) else ReturnValue.Negative(it.formatWithPrecision(2))
                     },
                     size = ValueTextNew.Size.S,
-                    defaultColorInPercentage = true,
-                    currency = content.depositLimit.asset,
+                    additionalInfo = content.depositLimit.currency,
                     modifier = Modifier.testTag("AddFundsFreeFundsAmountText"),
                 )
             },
         )
-        LinkNewWithText(
+        LinkNew(
             content.freeFundsLink,
             false,
             LinkNew.Size.M,
@@ -257,11 +254,11 @@ private fun Content(content: Content, paddingValues: PaddingValues, isOnboarding
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // This button is shown and clickable whatever the input state, including ERROR.
-            ButtonNewWithText(
+            ButtonNew(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("AddFundsTopUpButton"),
-                text = content.topUpText,
+                text = content.topUpButton,
                 size = ButtonNew.Size.L,
                 style = ButtonNew.Style.PRIMARY,
                 onClick = { onNewEvent(AddFundsEvent.OnTopUpClick) },
@@ -269,8 +266,9 @@ private fun Content(content: Content, paddingValues: PaddingValues, isOnboarding
             // The "do it later" exit is offered only during onboarding. Otherwise the top bar back
             // icon is the only way out besides topping up.
             if (isOnboardingFlow) {
-                ButtonNewWithText(
-                    text = content.doItLaterText,
+                ButtonNew(
+                    text = content.doItLaterButton,
+
                     size = ButtonNew.Size.L,
                     style = ButtonNew.Style.GHOST,
                     onClick = { onNewEvent(AddFundsEvent.OnDoItLaterClick) },

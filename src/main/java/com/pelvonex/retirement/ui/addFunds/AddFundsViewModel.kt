@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class AddFundsViewModel @AssistedInject constructor(
+internal class AddFundsViewModel @AssistedInject constructor(
     @Assisted isOnboardingFlow: Boolean,
     private val addFundsUseCase: IAddFundsUseCase,
     private val mapToAddFundsState: MapToAddFundsState,
@@ -51,7 +51,7 @@ class AddFundsViewModel @AssistedInject constructor(
 ) : BaseMviFlowViewModel<AddFundsState, AddFundsEvent, AddFundsEffect>(
     dispatcherProvider = dispatcherProvider,
     initialState = isOnboardingFlow.createInitialState(
-        type = getRetirementAccountType.accountType,
+        type = getRetirementAccountType.getAccountType(),
         stringFormatter = stringFormatter,
     ),
     logger = logger,
@@ -68,7 +68,7 @@ class AddFundsViewModel @AssistedInject constructor(
         fetchDepositLimitAndSubscribeFreeFunds()
     }
 
-    override fun onEvent(event: AddFundsEvent) {
+    override fun onNewEvent(event: AddFundsEvent) {
         when (event) {
             AddFundsEvent.OnAddFreeFundsClick -> navigateToDepositMoney()
             AddFundsEvent.OnAnnualAllowanceLimitClick -> showAnnualAllowanceLimit()
@@ -88,7 +88,7 @@ class AddFundsViewModel @AssistedInject constructor(
             // has loaded. The balance and account type load once per subscription, while free
             // funds keep updating.
             val depositLimitFlow = flow { emit(addFundsUseCase.loadBalance()) }
-            val accountTypeFlow = flow { emit(getRetirementAccountType.accountType) }
+            val accountTypeFlow = flow { emit(getRetirementAccountType.getAccountType()) }
             // Only a real change in free funds remaps the state. Re-emitting the same value does
             // not overwrite what the user is typing.
             val mainAccountFreeFundsFlow = addFundsUseCase.observeFunds().distinctUntilChanged()
@@ -99,12 +99,12 @@ class AddFundsViewModel @AssistedInject constructor(
             ) { depositLimit, accountType, freeFunds ->
                 Triple(depositLimit, accountType, freeFunds)
             }.map { (depositLimit, accountType, freeFunds) ->
-                mapToAddFundsState.map(depositLimit, freeFunds, accountType, state)
+                mapToAddFundsState.map(depositLimit, freeFunds, accountType, currentState)
             }.catch {
                 logger.logWarningException(it)
                 // After catch, the upstream is finished. The screen stays in the error state until
                 // OnReloadClick starts a new collection.
-                val error = state.copy(
+                val error = currentState.copy(
                     content = Resource.Error(it)
                 )
                 emit(error)
@@ -118,7 +118,7 @@ class AddFundsViewModel @AssistedInject constructor(
         val title = stringFormatter.getString(R.string.rL)
         // This throws unless the content is Success. The limit row is assumed to be clickable only
         // once the data has loaded.
-        val state = state.content.dataOrNull()!!
+        val state = currentState.content.dataOrNull()!!
         val depositLimit = state.depositLimit
         val description =
             stringFormatter.getStringWithData(
@@ -127,7 +127,7 @@ class AddFundsViewModel @AssistedInject constructor(
                     "value" to depositLimit.max.formatWithPrecision(2),
                     "currency" to depositLimit.currency,
                 )
-            )..simple()
+            ).simple()
         val buttonTitle = stringFormatter.getString(R.string.pL)
         navigate(
             AddFundsFragmentDirections.toDynamicBottomSheet(
@@ -159,12 +159,12 @@ class AddFundsViewModel @AssistedInject constructor(
                     val result = if (inputValue.isBlank().not() && inputValue.parseDecimalOrZero().isZero()) {
                         content.data.copy(
                             topUpAmount = inputValue,
-                            helperText = state.content.dataOrNull()?.enterAmountHelperText,
+                            helperText = currentState.content.dataOrNull()?.enterAmountHelperText,
                         )
                     } else if (inputValue.parseDecimalOrZero() > content.data.depositLimit.remaining) {
                         content.data.copy(
                             topUpAmount = inputValue,
-                            helperText = state.content.dataOrNull()?.yearlyLimitExceededHelperText,
+                            helperText = currentState.content.dataOrNull()?.yearlyLimitExceededHelperText,
                         )
                     } else {
                         content.data.copy(topUpAmount = inputValue, helperText = null)
@@ -177,7 +177,7 @@ class AddFundsViewModel @AssistedInject constructor(
 
     private fun onTopUpClick() {
         // Clicks are ignored while loading or in error.
-        val state = state.content.dataOrNull() ?: return
+        val state = currentState.content.dataOrNull() ?: return
         // A valid amount is non-zero, at most the free funds and at most the remaining limit. For
         // example, with 100 free and 50 remaining, 40 passes and 60 fails.
         if (state.topUpAmount.isValidTopUpAmount(
@@ -199,7 +199,7 @@ class AddFundsViewModel @AssistedInject constructor(
                     addFundsUseCase.addFunds(amount)
                 }.onSuccess {
                     navigate(
-                        direction = resolveBackDirections()
+                        resolveBackDirections()
                     )
                 }.onFailure {
                     // runCatching also catches CancellationException. This rethrows it when the
@@ -207,7 +207,7 @@ class AddFundsViewModel @AssistedInject constructor(
                     // is cleared.
                     ensureActive()
                     logger.logWarningException(it)
-                    navigate(direction = AddFundsFragmentDirections.actionOnly())
+                    navigate(AddFundsFragmentDirections.actionOnly())
                 }
             }
         } else if (
@@ -216,9 +216,9 @@ class AddFundsViewModel @AssistedInject constructor(
         ) {
             // A zero amount with free funds available only shows the enter-amount hint.
             updateState {
-                val helperText = this@AddFundsViewModel.state.content.dataOrNull()?.enterAmountHelperText
+                val helperText = this@AddFundsViewModel.currentState.content.dataOrNull()?.enterAmountHelperText
                 copy(
-                    content = when (val content = this@AddFundsViewModel.state.content) {
+                    content = when (val content = this@AddFundsViewModel.currentState.content) {
                         is Resource.Error -> content
                         Resource.Loading -> content
                         is Resource.Success -> Resource.Success(
@@ -236,7 +236,7 @@ class AddFundsViewModel @AssistedInject constructor(
             // do nothing here.
             state.retirementAccountType?.let {
                 navigate(
-                    direction = AddFundsFragmentDirections.toFreeFundsTooLowBottomSheet(
+                    AddFundsFragmentDirections.toFreeFundsTooLowBottomSheet(
                         retirementAccountType = it
                     )
                 )
@@ -245,7 +245,7 @@ class AddFundsViewModel @AssistedInject constructor(
     }
 
     private fun navigateBack() {
-        navigate(direction = resolveBackDirections())
+        navigate(resolveBackDirections())
     }
 
     /**
@@ -257,7 +257,7 @@ class AddFundsViewModel @AssistedInject constructor(
             // In onboarding, the user goes to the overview instead of popping to the previous
             // screen.
             if (onboardingFlow) {
-                AddFundsFragmentDirections.toRetirementOverview(getRetirementIpaxExecutor.getIpaxExecutor)
+                AddFundsFragmentDirections.toRetirementOverview(getRetirementIpaxExecutor.getIpaxExecutor())
             } else {
                 Back
             }
@@ -277,7 +277,7 @@ class AddFundsViewModel @AssistedInject constructor(
 
     private fun navigateToDepositMoney() {
         navigate(
-            direction = DepositMoneyDirections
+            DepositMoneyDirections
         )
     }
 
@@ -298,23 +298,23 @@ class AddFundsViewModel @AssistedInject constructor(
         ): AddFundsState = when (type) {
             RetirementAccountType.IKE -> AddFundsState(
                 isOnboardingFlow = this,
-                title = if (this.not())
+                topBarTitle = if (this.not())
                     stringFormatter.getString(R.string.wF)
                 else
                     "",
-                topUpTitle = stringFormatter.getString(R.string.tF),
-                description = stringFormatter.getString(R.string.sF),
+                errorTitle = stringFormatter.getString(R.string.tF),
+                errorDescription = stringFormatter.getString(R.string.sF),
                 content = Resource.Loading,
             )
 
             RetirementAccountType.ISA -> AddFundsState(
                 isOnboardingFlow = this,
-                title = if (this.not())
+                topBarTitle = if (this.not())
                     stringFormatter.getString(R.string.mL)
                 else
                     "",
-                topUpTitle = stringFormatter.getString(R.string.jL),
-                description = stringFormatter.getString(R.string.iL),
+                errorTitle = stringFormatter.getString(R.string.jL),
+                errorDescription = stringFormatter.getString(R.string.iL),
                 content = Resource.Loading,
             )
         }

@@ -20,7 +20,7 @@ import java.math.RoundingMode
  * step that rounds to zero at the scale of max throws ArithmeticException, e.g. a max of zero or a
  * max of 40 with no decimals.
  */
-class MapToAddFundsState @Inject constructor(private val stringFormatter: IStringFormatter) {
+internal class MapToAddFundsState @Inject constructor(private val stringFormatter: IStringFormatter) {
     // Used amount as a fraction of the maximum, truncated to whole percents
     private fun calculateBarPercent(depositLimit: DepositLimit): Float =
         (depositLimit.used
@@ -173,7 +173,7 @@ class MapToAddFundsState @Inject constructor(private val stringFormatter: IStrin
                 enterAmountHelperText = getAccountTypeSubtitle(retirementAccountType),
                 yearlyLimitExceededHelperText = getEnterAmountHint(retirementAccountType),
                 retirementAccountType = retirementAccountType,
-                currencyFlag = getCurrencyDrawable(depositLimit.currency)
+                currencyFlag = depositLimit.currency.getCurrencyDrawable()
             )
         // Content always ends up as Success, replacing whatever Resource it held before.
         return actualState.copy(content = Resource.Success(updatedContent))

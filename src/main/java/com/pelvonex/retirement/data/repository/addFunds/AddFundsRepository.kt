@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.repository.addFunds
 
+import com.pelvonex.retirementAccount.domain.model.DepositLimit
 import javax.inject.Inject
 import com.pelvonex.retirement.data.dataProvider.common.IMainAccountFreeFundsProvider
 import com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider
@@ -23,8 +24,9 @@ internal class AddFundsRepository @Inject constructor(
     /**
      * Every call passes the current executor, read from the provider at call time.
      */
-    override suspend fun refreshAccount() {
-        retirementAccountDataProvider.fetchAccountStatus(retirementIpaxExecutorProvider.getIpaxExecutor())
+    override suspend fun refreshAccount(): DepositLimit {
+        return retirementAccountDataProvider.fetchAccountStatus(
+retirementIpaxExecutorProvider.getIpaxExecutor())
     }
 
     override suspend fun addFunds(amount: BigDecimal) {

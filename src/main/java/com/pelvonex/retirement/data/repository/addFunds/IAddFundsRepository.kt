@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.data.repository.addFunds
 
+import com.pelvonex.retirementAccount.domain.model.DepositLimit
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 
@@ -10,9 +11,10 @@ interface IAddFundsRepository {
     fun getFreeFunds(): Flow<BigDecimal>
 
     /**
-     * Returns nothing; fresh data arrives through the data provider.
+     * Returns the account's deposit limit as fetched from the data provider.
      */
-    suspend fun refreshAccount()
+    suspend fun refreshAccount(): DepositLimit
+
 
     suspend fun addFunds(amount: BigDecimal)
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.domain.usecase.addFunds
 
+import com.pelvonex.retirementAccount.domain.model.DepositLimit
 import javax.inject.Inject
 import com.pelvonex.retirement.data.repository.addFunds.IAddFundsRepository
 import java.math.BigDecimal
@@ -17,9 +18,10 @@ class AddFundsUseCase @Inject constructor(
     }
 
     /**
-     * A null from refreshAccount is passed through to the caller unchanged.
+     * The deposit limit that refreshAccount fetched is passed through to the caller unchanged.
      */
-    override suspend fun loadBalance(): Unit? {
+    override suspend fun loadBalance(): DepositLimit {
+
         return addFundsRepository.refreshAccount()
     }
 

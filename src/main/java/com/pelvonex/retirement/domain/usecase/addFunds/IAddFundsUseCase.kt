@@ -1,13 +1,12 @@
 package com.pelvonex.retirement.domain.usecase.addFunds
 
+import com.pelvonex.retirementAccount.domain.model.DepositLimit
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 
 interface IAddFundsUseCase {
     fun observeFunds(): Flow<BigDecimal>
-    /**
-     * The result is either Unit or null, so callers can only test for null.
-     */
-    suspend fun loadBalance(): Unit?
+    suspend fun loadBalance(): DepositLimit
+
     suspend fun addFunds(amount: BigDecimal)
 }
