@@ -12,12 +12,12 @@ internal object ComposableSingletons {
   val emptyContent: @Composable () -> Unit = {
     TransferInstructionsPage(
       onCloseClick = {},
-      onButtonClick = {},
+      onButtonClicked = {},
     )
   }
 
   // Body of the page laid out inside the scaffold padding.
   val paddingContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
-    TransferInstructionsBody(paddingValues)
+    Content(paddingValues)
   }
 }

@@ -58,7 +58,7 @@ internal fun TransferInstructionsPage(
 }
 
 @Composable
-private fun Content(values: PaddingValues) {
+internal fun Content(values: PaddingValues) {
     // The Scaffold insets are applied before the horizontal spacing, so the side margin is added
     // inside the area left free by the top and bottom bars rather than overlapping them.
     Column(
