@@ -177,6 +177,10 @@ public final class R {
     public static int toPendingAccountTransfer = 0x7f0aea10;
 
     public static int toFreeFundsTooLowBottomSheet = 0x7f0aea11;
+
+    public static int toDeleteBeneficiaryBottomSheet = 0x7f0aea12;
+
+    public static int toBeneficiariesAllocationFragment = 0x7f0aea13;
   }
 
   public static final class navigation {

@@ -43,7 +43,7 @@ internal class BeneficiariesFragment : Hilt_BeneficiariesFragment(), DatePicker.
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 @Suppress("UNCHECKED_CAST")
                 return viewModelFactory.create(
-                        mode = args.beneficiariesSetupMode) as T
+                        beneficiariesSetupMode = args.beneficiariesSetupMode) as T
             }
         }
     }
@@ -94,10 +94,10 @@ internal class BeneficiariesFragment : Hilt_BeneficiariesFragment(), DatePicker.
         // The page starts with BeneficiariesEffect.None until the first effect is emitted.
         val effectValue by viewModel.effectFlow.collectAsStateWithLifecycle(BeneficiariesEffect.None)
 
-        beneficiariesPage(
+        BeneficiariesPage(
                 state = stateValue,
                 effect = effectValue,
-                onEvent = viewModel::onNewEvent,
+                onNewEvent = viewModel::onNewEvent,
         )
     }
 
@@ -107,7 +107,7 @@ internal class BeneficiariesFragment : Hilt_BeneficiariesFragment(), DatePicker.
         lifecycleScope.launch {
             viewModel.flow
                     .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                    .collect { navigate(it) }
+                    .collect { handleNavigationEvent(it) }
         }
 
         lifecycleScope.launch {
@@ -151,6 +151,9 @@ internal class BeneficiariesFragment : Hilt_BeneficiariesFragment(), DatePicker.
             is BeneficiariesEffect.CloseCalendar -> {
                 dismissCalendar()
             }
+
+            // Scrolling is the page's part; the fragment has nothing to do.
+            is BeneficiariesEffect.ScrollToPosition -> {}
         }
     }
 
@@ -160,27 +163,27 @@ internal class BeneficiariesFragment : Hilt_BeneficiariesFragment(), DatePicker.
         this.minDate = minDate
         this.maxDate = maxDate
 
-        datePickerDialog = requireContext().createDatePicker(
+        datePickerDialog = createDatePicker(
+                context = requireContext(),
                 time = time,
-                currentlyChosenDate = chosenDate,
+                chosenDate = chosenDate,
                 minDate = minDate,
                 maxDate = maxDate,
-                positiveButtonAction = { selectedDate ->
+                onDatePicked = { selectedDate ->
                     viewModel.onNewEvent(
                             BeneficiariesEvent.OnBirthDatePicked(
                                     beneficiaryIndex = beneficiaryIndex,
-                                    chosenDate = selectedDate,
+                                    pickedBirthDate = selectedDate,
                             ))
                 },
-                negativeButtonAction = {
+                onCalendarClosed = {
                     viewModel.onNewEvent(BeneficiariesEvent.OnCalendarClosed)
                 },
-                onDateChanged = ::onDateChanged,
+                onDateChange = ::onDateChanged,
         ).also {
-            // createDatePicker may return null. In that case no dialog is shown and the reference
-            // stays null.
-            it?.show()
+            it.show()
         }
+
     }
 
     private fun dismissCalendar() {

@@ -48,7 +48,7 @@ fun BeneficiariesPagePreview() {
         // The preview uses a default state and a zero scroll effect. The scroll only runs if that
         // state's resource is Success.
         BeneficiariesPage(
-            state = BeneficiariesState(),
+            state = BeneficiariesState(Resource.Loading, true, false, false),
             effect = BeneficiariesEffect.ScrollToPosition(0, 0),
             onNewEvent = {}
         )
@@ -70,17 +70,17 @@ fun BeneficiariesPage(
             modifier = Modifier
                 .shadow(lazyListElevation(lazyListState))
                 .testTag("BeneficiariesTopbar"),
-            elements = persistentListOf(Topbar.Element.Icon(
-                icon = ProfitIcons.Back.image(),
+            startElements = persistentListOf(Topbar.Element.Icon(
+                icon = ProfitIcons.Back.icon,
                 onClick = { onNewEvent.invoke(BeneficiariesEvent.OnBackClick) }
             ))
         )
     }, bottomBar = {
-        if (state.hasSuccessfulConfiguration()) {
+        if (state.hasSuccessfulConfiguration) {
             // The Next bar appears only once the configuration has loaded successfully.
             Surface(
                 modifier = Modifier.shadow(elevation = AppTheme.dimens.elevation, clip = false),
-                color = AppTheme.colors.surface.primary
+                color = AppTheme.colors.surface.card
             ) {
                 ButtonNew(
                     text = lokaliseString(R.string.beneficiaries_next),
@@ -119,7 +119,7 @@ fun BeneficiariesPage(
                     // stays centred on the screen.
                     StateItem(
                         title = lokaliseString(R.string.beneficiaries_error_title),
-                        description = lokaliseString(R.string.beneficiaries_error_description)..simple(),
+                        description = lokaliseString(R.string.beneficiaries_error_description).simple(),
                         graphicType = StateItem.GraphicType.Image(
                             ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.ic_error_state)
                         ),
@@ -128,7 +128,7 @@ fun BeneficiariesPage(
                             .padding(horizontal = AppTheme.dimens.itemSpacing)
                             .testTag("AddFundsError"),
                         size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
-                        button = StateItem.Button(
+                        firstButton = StateItem.Button(
                             text = lokaliseString(R.string.beneficiaries_error_retry),
                             style = ButtonNew.Style.SECONDARY,
                             onClick = { onNewEvent.invoke(BeneficiariesEvent.Reload) }
@@ -207,7 +207,7 @@ private fun BeneficiariesContent(
             // This item must stay first, because the scroll index offset above assumes it sits at
             // position 0.
             if (isSetUpModeNew) {
-                item { title() }
+                item(content = BeneficiariesPageComposables.titleComposable)
             }
 
             // Each callback captures the row index, so every event names the beneficiary by its
@@ -215,18 +215,18 @@ private fun BeneficiariesContent(
             itemsIndexed(
                 beneficiaryViewStates
             ) { index, beneficiaryViewState ->
-                beneficiaryItem(index,
-                    state = beneficiaryViewState,
-                    isRemoveButtonVisible = state.shouldShowDeleteButton(),
+                BeneficiaryItem(index,
+                    beneficiaryViewState = beneficiaryViewState,
+                    isDeleteVisible = state.shouldShowDeleteButton,
                     onFirstNameChange = { onNewEvent.invoke(BeneficiariesEvent.OnFirstNameChange(index, it)) },
-                    onFirstNameFocusChanged = { onNewEvent.invoke(BeneficiariesEvent.OnFirstNameInputFocusChange(index, it)) },
+                    onFirstNameFocusChange = { onNewEvent.invoke(BeneficiariesEvent.OnFirstNameInputFocusChange(index, it)) },
                     onLastNameChange = { onNewEvent.invoke(BeneficiariesEvent.OnLastNameChange(index, it)) },
-                    onLastNameFocusChanged = { onNewEvent.invoke(BeneficiariesEvent.OnLastNameInputFocusChange(index, it)) },
+                    onLastNameFocusChange = { onNewEvent.invoke(BeneficiariesEvent.OnLastNameInputFocusChange(index, it)) },
                     onPersonalIDChange = { onNewEvent.invoke(BeneficiariesEvent.OnPersonalIDChange(index, it)) },
-                    onPersonalIDSelect = { onNewEvent.invoke(BeneficiariesEvent.OnPersonalIDCheckboxChange(index)) },
-                    onPersonalIDFocusChanged = { onNewEvent.invoke(BeneficiariesEvent.OnPersonalIDInputFocusChange(index, it)) },
-                    onDateInputClick = { onNewEvent.invoke(BeneficiariesEvent.OnBirthDateInputClick(index)) },
-                    onDeleteBeneficiaryClick = { onNewEvent.invoke(BeneficiariesEvent.OnDeleteBeneficiaryClick(index)) })
+                    onPersonalIDCheckboxChange = { onNewEvent.invoke(BeneficiariesEvent.OnPersonalIDCheckboxChange(index)) },
+                    onPersonalIDFocusChange = { onNewEvent.invoke(BeneficiariesEvent.OnPersonalIDInputFocusChange(index, it)) },
+                    onBirthDateInputClick = { onNewEvent.invoke(BeneficiariesEvent.OnBirthDateInputClick(index)) },
+                    onDeleteClick = { onNewEvent.invoke(BeneficiariesEvent.OnDeleteBeneficiaryClick(index)) })
             }
 
             // The add button is the last list item and scrolls with the form instead of being
@@ -236,7 +236,8 @@ private fun BeneficiariesContent(
                     text = lokaliseString(R.string.beneficiaries_add_person),
                     style = ButtonNew.Style.GHOST_COMPACT,
                     size = ButtonNew.Size.M,
-                    iconMode = ButtonNew.IconMode.Start(ProfitIcons.AddFriend.image()),
+                    iconMode = ButtonNew.IconMode.Start(ProfitIcons.AddFriend.icon
+),
                     onClick = {
                         onNewEvent.invoke(BeneficiariesEvent.OnAddBeneficiaryClick)
                     },

@@ -32,8 +32,8 @@ object BeneficiariesPageComposables {
                 .fillMaxWidth()
                 .testTag("BeneficiariesTitle"),
             text = lokaliseString(R.string.KG),
-            style = AppTheme.typographyNew.titleStyle(),
-            color = AppTheme.tokensNew.colors().primary(),
+            style = AppTheme.typographyNew.titleStyle,
+            color = AppTheme.tokensNew.text.primary,
         )
     }
 
@@ -65,7 +65,7 @@ object BeneficiariesPageComposables {
                     Beneficiary(
                         firstName = "John",
                         lastName = "Smith",
-                        identificationMethod = BeneficiaryIdentificationMethod.IdentifierNumber("12345678901"),
+                        beneficiaryIdentificationMethod = BeneficiaryIdentificationMethod.IdentifierNumber("12345678901"),
                     ),
                 ),
             ),
@@ -75,7 +75,7 @@ object BeneficiariesPageComposables {
                     Beneficiary(
                         firstName = "Jane",
                         lastName = "Doe",
-                        identificationMethod = BeneficiaryIdentificationMethod.BirthDate("2000.01.01"),
+                        beneficiaryIdentificationMethod = BeneficiaryIdentificationMethod.BirthDate("2000.01.01"),
                     ),
                 ),
             ),

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.beneficiaries
 
+import com.pelvonex.retirementAccount.domain.model.Configuration
 import androidx.compose.runtime.Immutable
 import com.pelvonex.architecture.flow.mvi.MviState
 import com.pelvonex.utils.coroutines.Resource
@@ -8,7 +9,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 @Immutable
 data class BeneficiariesState(
-    val beneficiariesFormConfigurationResource: Resource<BeneficiariesFormConfiguration>,
+    val beneficiariesFormConfigurationResource: Resource<Configuration>,
     val isSetUpModeNew: Boolean,
     private val isDeleteBeneficiaryButtonAlwaysVisible: Boolean,
     val areInitialBeneficiariesAdded: Boolean,

@@ -19,7 +19,7 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import com.pelvonex.retirementAccount.domain.usecase.GetConfiguration
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.combinePair
+import kotlinx.coroutines.flow.combine
 import com.pelvonex.utils.coroutines.dataOrNull
 import com.pelvonex.utils.formatCompactDate
 import com.pelvonex.utils.time.ITime
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.toPersistentList
 
-class BeneficiariesViewModel @AssistedInject constructor(
+internal class BeneficiariesViewModel @AssistedInject constructor(
     @Assisted private val beneficiariesSetupMode: BeneficiariesSetupMode,
     private val getConfiguration: GetConfiguration,
     private val getRetirementAccountType: GetRetirementAccountType,
@@ -125,10 +125,10 @@ class BeneficiariesViewModel @AssistedInject constructor(
      */
     private fun subscribeToBeneficiariesViewState(showLoading: Boolean = false) {
         viewModelScope.launch {
-            combinePair(
+            combine(
                 flow { emit(getConfiguration.getConfiguration(getRetirementAccountType.getAccountType())) },
                 beneficiariesUseCase.observeBeneficiaries()
-            ).map { (configuration, beneficiaries) ->
+            ) { configuration, beneficiaries -> configuration to beneficiaries }.map { (configuration, beneficiaries) ->
                 currentState.copy(
                     beneficiariesFormConfigurationResource = Resource.Success(configuration),
                     isSetUpModeNew = beneficiariesSetupMode != BeneficiariesSetupMode.EDIT,
@@ -170,13 +170,12 @@ class BeneficiariesViewModel @AssistedInject constructor(
                     BeneficiariesFragmentDirections.toDynamicBottomSheet(
                         DynamicBottomSheetState(
                             title = stringFormatter.getString(R.string.JG),
-                            text = simple(
-                                stringFormatter.getStringWithData(
-                                    R.string.IG, mapOf("value" to configuration.maxBeneficiaryCount.toString())
-                                )
-                            ),
-                            actionText = stringFormatter.getString(R.string.HG),
-                            tag = "AddNextBeneficiary"
+                            description = stringFormatter.getStringWithData(
+                                R.string.IG, mapOf("value" to configuration.maxBeneficiaryCount.toString())
+                            ).simple(),
+                            buttonTitle = stringFormatter.getString(R.string.HG),
+                            testTag = "AddNextBeneficiary"
+
                         )
                     )
                 )
@@ -256,7 +255,7 @@ class BeneficiariesViewModel @AssistedInject constructor(
         // Does nothing until the configuration has loaded, because validation needs it.
         currentState.beneficiariesFormConfigurationResource.dataOrNull()?.let { configuration ->
             viewModelScope.launch {
-                runCatchingSuspend {
+                runCatching {
                     // Reads a single snapshot of the beneficiaries. A null snapshot makes the
                     // click do nothing.
                     beneficiariesUseCase.observeBeneficiaries().first()?.let { beneficiaries ->
@@ -275,8 +274,8 @@ class BeneficiariesViewModel @AssistedInject constructor(
                             beneficiariesUseCase.saveBeneficiaries(updatedBeneficiaries.toPersistentList())
                             pushEffect(
                                 BeneficiariesEffect.ScrollToPosition(
-                                    position = updatedBeneficiaries.indexOf(firstInvalidBeneficiaryState),
-                                    errorCode = computeErrorCode(firstInvalidBeneficiaryState)
+                                    beneficiaryIndex = updatedBeneficiaries.indexOf(firstInvalidBeneficiaryState),
+                                    scrollPosition = computeErrorCode(firstInvalidBeneficiaryState)
                                 )
                             )
                         } else {
@@ -297,9 +296,9 @@ class BeneficiariesViewModel @AssistedInject constructor(
 
                             navigate(
                                 BeneficiariesFragmentDirections.toBeneficiariesAllocationFragment(
-                                    beneficiaries = trimmedBeneficiaries.toTypedArray(),
-                                    minimumAllocationPerBeneficiary = configuration.minAllocationPercent,
-                                    setupMode = beneficiariesSetupMode,
+                                    beneficiaryWithTimestamp = trimmedBeneficiaries.toTypedArray(),
+                                    minAllocationPercent = configuration.minAllocationPercent,
+                                    beneficiariesSetupMode = beneficiariesSetupMode,
                                     retirementAccountType = RetirementAccountType.IKE
                                 )
                             )
@@ -379,7 +378,7 @@ class BeneficiariesViewModel @AssistedInject constructor(
                     beneficiaryIndex = beneficiaryIndex,
                     minDate = yearStartDate(year = 1900).time,
                     maxDate = time.getCurrentDate().time,
-                    currentlySelectedDate = beneficiaryBirthDate ?: yearStartDate(year = 1999)
+                    chosenDate = beneficiaryBirthDate ?: yearStartDate(year = 1999)
                 )
             )
         }
@@ -389,7 +388,7 @@ class BeneficiariesViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The picked date is stored as a formatted string, not a Date, and parsed back when
             // the calendar reopens.
-            beneficiariesUseCase.updateBirthDate(beneficiaryIndex, pickedBirthDate.formatCompactDate())
+            beneficiariesUseCase.updateBirthDate(beneficiaryIndex, pickedBirthDate.formatCompactDate)
             pushEffect(BeneficiariesEffect.CloseCalendar)
         }
     }
@@ -408,7 +407,7 @@ class BeneficiariesViewModel @AssistedInject constructor(
         if (currentState.areInitialBeneficiariesAdded) {
             subscribeToBeneficiariesViewState(showLoading = true)
         } else {
-            updateState { it.copy(beneficiariesFormConfigurationResource = Resource.Loading) }
+            updateState { copy(beneficiariesFormConfigurationResource = Resource.Loading) }
             onStarted()
         }
     }
@@ -425,12 +424,12 @@ class BeneficiariesViewModel @AssistedInject constructor(
         currentState.beneficiaryViewStates.getOrNull(beneficiaryIndex)
 
     private fun yearStartDate(year: Int) = time.getDateFromGivenDateParts(
-        year = year,
-        month = 0,
-        day = 1,
-        hour = 0,
-        minute = 0,
-        second = 0
+        givenYear = year,
+        givenMonth = 0,
+        givenDay = 1,
+        givenHour = 0,
+        givenMinute = 0,
+        givenSecond = 0
     )
 
     /**
@@ -535,7 +534,7 @@ class BeneficiariesViewModel @AssistedInject constructor(
     private fun initialiseNewMode() {
         beneficiariesUseCase.clearAll()
         updateState {
-            it.copy(
+            copy(
                 areInitialBeneficiariesAdded = true
             )
         }
@@ -546,13 +545,12 @@ class BeneficiariesViewModel @AssistedInject constructor(
      * loading the saved beneficiaries.
      */
     private fun initialiseEditMode() {
-        launchOnBackgroundResulting(
-            backgroundScope = viewModelScope,
-            dataProvider = getAndCacheSavedBeneficiaries::invoke,
-            onError = { exception ->
+        viewModelScope.launchOnBackgroundResulting(
+            action = { getAndCacheSavedBeneficiaries.getAndCache() },
+            onFailure = { exception ->
                 logger.logWarningException(exception)
                 updateState {
-                    it.copy(
+                    copy(
                         beneficiariesFormConfigurationResource = Resource.Error(exception)
                     )
                 }
@@ -561,7 +559,7 @@ class BeneficiariesViewModel @AssistedInject constructor(
                 updateState {
                     // The use case's boolean result decides whether the delete button shows even
                     // for a single beneficiary.
-                    it.copy(
+                    copy(
                         isDeleteBeneficiaryButtonAlwaysVisible = areBeneficiariesSavedForBeneficiaryEdition,
                         areInitialBeneficiariesAdded = true
                     )

@@ -22,9 +22,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.CheckableCheckboxWithLabel
+import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
@@ -105,7 +104,7 @@ private fun Form(
   val lastNameRequester = remember { FocusRequester() }
   val personalIdRequester = remember { FocusRequester() }
 
-  // firstName, lastName and identificationMethod below are read from this beneficiary.
+  // firstName, lastName and beneficiaryIdentificationMethod below are read from this beneficiary.
   with(state.beneficiaryWithTimestamp.beneficiary) {
 
     Column(
@@ -113,7 +112,7 @@ private fun Form(
       horizontalAlignment = Alignment.Start
     ) {
       SectionHeaderNewWithoutSubtitle(
-        title = lokaliseString(R.string.beneficiary_form_header)..simple(),
+        text = lokaliseString(R.string.beneficiary_form_header).simple(),
         modifier = Modifier.testTag("FormHeader")
       )
       Column(
@@ -127,35 +126,33 @@ private fun Form(
             .testTag("firstNameInput")
             .focusRequester(firstNameRequester),
           size = TextInput.Size.L,
-          onChange = onFirstNameChange,
-          placeholder = lokaliseString(R.string.beneficiary_first_name_placeholder)..simple(),
-          note = lokaliseString(R.string.beneficiary_first_name_note),
-          error = if (state.isFirstNameValid) null else lokaliseString(R.string.beneficiary_first_name_error)..simple(),
-          errorLabel = !state.isFirstNameValid,
-          onFocusChange = onFirstNameFocusChange,
-          keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-          keyboardActions = KeyboardActions(onNext = { lastNameRequester.requestFocus() })
+          onValueChanged = onFirstNameChange,
+          placeholder = lokaliseString(R.string.beneficiary_first_name_placeholder),
+          helperText = (if (state.isFirstNameValid) null else lokaliseString(R.string.beneficiary_first_name_error).simple()) ?: lokaliseString(R.string.beneficiary_first_name_note).simple(),
+          error = !state.isFirstNameValid,
+          onFocusChanged = onFirstNameFocusChange,
+          options = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+          actions = KeyboardActions(onNext = { lastNameRequester.requestFocus() })
         )
         // The IME action depends on the identification method. Next moves to the personal ID field
         // only when that field is enabled (IdentifierNumber). Otherwise it is Done, because the
         // personal ID field is disabled and cannot take focus.
         TextInput(
           value = lastName,
-          onChange = onLastNameChange,
+          onValueChanged = onLastNameChange,
           modifier = Modifier
             .focusRequester(lastNameRequester)
             .testTag("lastNameInput"),
           size = TextInput.Size.L,
-          placeholder = lokaliseString(R.string.beneficiary_last_name_placeholder)..simple(),
-          note = lokaliseString(R.string.beneficiary_last_name_note),
-          error = if (state.isLastNameValid) null else lokaliseString(R.string.beneficiary_last_name_error)..simple(),
-          errorLabel = !state.isLastNameValid,
-          onFocusChange = onLastNameFocusChange,
-          keyboardOptions = KeyboardOptions(
-            imeAction = if (identificationMethod is BeneficiaryIdentificationMethod.IdentifierNumber)
+          placeholder = lokaliseString(R.string.beneficiary_last_name_placeholder),
+          helperText = (if (state.isLastNameValid) null else lokaliseString(R.string.beneficiary_last_name_error).simple()) ?: lokaliseString(R.string.beneficiary_last_name_note).simple(),
+          error = !state.isLastNameValid,
+          onFocusChanged = onLastNameFocusChange,
+          options = KeyboardOptions(
+            imeAction = if (beneficiaryIdentificationMethod is BeneficiaryIdentificationMethod.IdentifierNumber)
               ImeAction.Next else ImeAction.Done
           ),
-          keyboardActions = KeyboardActions(
+          actions = KeyboardActions(
             onDone = {
               lastNameRequester.freeFocus()
               focusManager.clearFocus()
@@ -171,48 +168,47 @@ private fun Form(
           // changes to the caller. The stored number is only shown and edited under
           // IdentifierNumber.
           TextInput(
-            value = when (identificationMethod) {
+            value = when (beneficiaryIdentificationMethod) {
               is BeneficiaryIdentificationMethod.IdentifierNumber ->
-                (identificationMethod as BeneficiaryIdentificationMethod.IdentifierNumber).number
+                (beneficiaryIdentificationMethod as BeneficiaryIdentificationMethod.IdentifierNumber).number
               is BeneficiaryIdentificationMethod.BirthDate -> ""
             },
-            onChange = onPersonalIDChange,
+            onValueChanged = onPersonalIDChange,
             modifier = Modifier
               .focusRequester(personalIdRequester)
               .testTag("personalIDInput"),
             size = TextInput.Size.L,
-            placeholder = lokaliseString(R.string.beneficiary_personal_id_placeholder)..simple(),
-            note = lokaliseString(R.string.beneficiary_personal_id_note),
-            error = when (identificationMethod) {
+            placeholder = lokaliseString(R.string.beneficiary_personal_id_placeholder),
+            helperText = (when (beneficiaryIdentificationMethod) {
               is BeneficiaryIdentificationMethod.IdentifierNumber ->
                 when (state.beneficiaryIdentificationMethodValidation) {
                   // Only these two results have a message. errorLabel below still marks the field
                   // for any result other than Valid, so other failures show the label without
                   // text.
                   BeneficiaryIdentificationMethodValidation.InvalidFormat ->
-                    lokaliseString(R.string.beneficiary_personal_id_invalid_format)..simple()
+                    lokaliseString(R.string.beneficiary_personal_id_invalid_format).simple()
                   BeneficiaryIdentificationMethodValidation.NotUnique ->
-                    lokaliseString(R.string.beneficiary_personal_id_not_unique)..simple()
+                    lokaliseString(R.string.beneficiary_personal_id_not_unique).simple()
                   else -> null
                 }
               else -> null
-            },
-            errorLabel = identificationMethod is BeneficiaryIdentificationMethod.IdentifierNumber &&
+            }) ?: lokaliseString(R.string.beneficiary_personal_id_note).simple(),
+            error = beneficiaryIdentificationMethod is BeneficiaryIdentificationMethod.IdentifierNumber &&
               state.beneficiaryIdentificationMethodValidation != BeneficiaryIdentificationMethodValidation.Valid,
-            state = when (identificationMethod) {
+            state = when (beneficiaryIdentificationMethod) {
               is BeneficiaryIdentificationMethod.IdentifierNumber -> TextInput.State.ENABLED
               is BeneficiaryIdentificationMethod.BirthDate -> TextInput.State.DISABLED
             },
-            onFocusChange = { isFocused ->
-              if (identificationMethod is BeneficiaryIdentificationMethod.IdentifierNumber)
+            onFocusChanged = { isFocused ->
+              if (beneficiaryIdentificationMethod is BeneficiaryIdentificationMethod.IdentifierNumber)
                 onPersonalIDFocusChange(isFocused)
             },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = {
+            options = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+            actions = KeyboardActions(onDone = {
               personalIdRequester.freeFocus()
               focusManager.clearFocus()
             }),
-            validationChecking = { value, cursor ->
+            validator = { value, cursor ->
               if (TextUtils.isDigitsOnly(value)) TextValidation.Valid(value, cursor)
               else TextValidation.Invalid
             }
@@ -220,37 +216,36 @@ private fun Form(
           // The checked state comes from the identification method, and the new value from the
           // checkbox is ignored. The caller has to switch the method, and that switch is what
           // flips the box.
-          CheckableCheckboxWithLabel(
-            checked = identificationMethod is BeneficiaryIdentificationMethod.BirthDate,
-            label = lokaliseString(R.string.beneficiary_no_personal_id_checkbox)..simple(),
+          CheckboxWithLabel(
+            checked = beneficiaryIdentificationMethod is BeneficiaryIdentificationMethod.BirthDate,
+            text = lokaliseString(R.string.beneficiary_no_personal_id_checkbox).simple(),
             onCheckedChange = { onPersonalIDCheckboxChange() },
             modifier = Modifier.testTag("personalIDCheckbox")
           )
         }
         // The date input only appears once the checkbox has switched the method to BirthDate.
         AnimatedVisibility(
-          visible = identificationMethod is BeneficiaryIdentificationMethod.BirthDate
+          visible = beneficiaryIdentificationMethod is BeneficiaryIdentificationMethod.BirthDate
         ) {
 
           // This field is read-only and onChange does nothing. The date is only set through
           // onBirthDateInputClick, and the click is debounced.
           TextInput(
             value = formatBirthDate(),
-            onChange = { },
+            onValueChanged = { },
             modifier = Modifier
               .debounceClickableNoRipple { onBirthDateInputClick() }
               .testTag("birthDateInput"),
             size = TextInput.Size.L,
-            placeholder = lokaliseString(R.string.beneficiary_birth_date_placeholder)..simple(),
-            note = lokaliseString(R.string.beneficiary_birth_date_note),
-            error = if (state.beneficiaryIdentificationMethodValidation != BeneficiaryIdentificationMethodValidation.Valid &&
-              identificationMethod is BeneficiaryIdentificationMethod.BirthDate
-            ) lokaliseString(R.string.beneficiary_birth_date_error)..simple() else null,
-            errorLabel = state.beneficiaryIdentificationMethodValidation != BeneficiaryIdentificationMethodValidation.Valid &&
-              identificationMethod is BeneficiaryIdentificationMethod.BirthDate,
+            placeholder = lokaliseString(R.string.beneficiary_birth_date_placeholder),
+            helperText = (if (state.beneficiaryIdentificationMethodValidation != BeneficiaryIdentificationMethodValidation.Valid &&
+              beneficiaryIdentificationMethod is BeneficiaryIdentificationMethod.BirthDate
+            ) lokaliseString(R.string.beneficiary_birth_date_error).simple() else null) ?: lokaliseString(R.string.beneficiary_birth_date_note).simple(),
+            error = state.beneficiaryIdentificationMethodValidation != BeneficiaryIdentificationMethodValidation.Valid &&
+              beneficiaryIdentificationMethod is BeneficiaryIdentificationMethod.BirthDate,
             state = TextInput.State.READ_ONLY,
-            trailingContent = {
-              IconNewWithIcon(
+            endSlot = {
+              IconNew(
                 icon = ProfitIcons.Calendar.icon,
                 size = IconNew.Size.S
               )
@@ -278,7 +273,7 @@ private fun FormTitle(
       horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
       verticalAlignment = Alignment.CenterVertically
     ) {
-      IconNewWithIcon(
+      IconNew(
         icon = ProfitIcons.Profile.icon,
         size = IconNew.Size.S,
         modifier = Modifier.testTag("FormTitleIcon")
@@ -287,8 +282,8 @@ private fun FormTitle(
       Text(
         modifier = Modifier.testTag("FormTitleText"),
         text = lokaliseStringWithValue(R.string.beneficiary_form_title, (index + 1).toString()),
-        color = AppTheme.tokensNew.textColors.primary,
-        style = AppTheme.typographyNew.headingSmall
+        color = AppTheme.tokensNew.text.primary,
+        style = AppTheme.typographyNew.headingSBold
       )
     }
     // The button is disabled whenever isDeleteVisible is false, so it ignores taps while the exit

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.retirementAccount.domain.model.Beneficiary
 import com.pelvonex.retirementAccount.domain.model.BeneficiaryIdentificationMethod
@@ -24,9 +23,9 @@ import kotlinx.collections.immutable.persistentListOf
  */
 internal object BeneficiaryItemComposables {
     val title: @Composable BoxScope.() -> Unit = @Composable {
-        IconNewWithIcon(
+        IconNew(
             ProfitIcons.Calendar.icon,
-            modifier = Modifier.padding(end = AppTheme.dimens.spacingMedium()),
+            modifier = Modifier.padding(end = AppTheme.dimens.spacingMedium),
             size = IconNew.Size.M,
         )
     }
@@ -53,7 +52,7 @@ internal object BeneficiaryItemComposables {
                     Beneficiary(
                         firstName = "John",
                         lastName = "Smith",
-                        identificationMethod = BeneficiaryIdentificationMethod.IdentifierNumber("12345678901"),
+                        beneficiaryIdentificationMethod = BeneficiaryIdentificationMethod.IdentifierNumber("12345678901"),
                     ),
                 ),
             ),
@@ -63,7 +62,7 @@ internal object BeneficiaryItemComposables {
                     Beneficiary(
                         firstName = "Jane",
                         lastName = "Doe",
-                        identificationMethod = BeneficiaryIdentificationMethod.BirthDate("2000.01.01"),
+                        beneficiaryIdentificationMethod = BeneficiaryIdentificationMethod.BirthDate("2000.01.01"),
                     ),
                 ),
             ),
@@ -75,11 +74,11 @@ internal object BeneficiaryItemComposables {
      */
     val pageComposable = @Composable {
         LazyColumn(
-            contentPadding = PaddingValues(AppTheme.dimens.spacingMedium()),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge()),
+            contentPadding = PaddingValues(AppTheme.dimens.spacingMedium),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge),
         ) {
             // Each item receives its position from itemsIndexed. All nine callbacks are no-ops, so
-            // the list is display-only. shouldShowDeleteButton() reads the same shared state for
+            // the list is display-only. shouldShowDeleteButton reads the same shared state for
             // every item, so every item gets the same value.
             itemsIndexed(viewState.beneficiaryViewStates) { index, itemViewState ->
                 BeneficiaryItem(
@@ -94,7 +93,7 @@ internal object BeneficiaryItemComposables {
                     { },
                     { },
                     { },
-                    viewState.shouldShowDeleteButton(),
+                    viewState.shouldShowDeleteButton,
                 )
             }
         }
