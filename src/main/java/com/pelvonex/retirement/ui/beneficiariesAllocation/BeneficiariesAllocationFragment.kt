@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class BeneficiariesAllocationFragment
+internal class BeneficiariesAllocationFragment
     : Hilt_BeneficiariesAllocationFragment() {
 
     @Inject
@@ -40,10 +40,10 @@ class BeneficiariesAllocationFragment
                 handle: SavedStateHandle
             ): T {
                 return viewModelFactory.create(
-                    beneficiaries = navArgs.beneficiaries,
+                    beneficiariesWithTimestamp = navArgs.beneficiaryWithTimestamp,
                     minAllocationPercent = navArgs.minAllocationPercent,
-                    setupMode = navArgs.setupMode,
-                    accountType = navArgs.accountType
+                    beneficiariesSetupMode = navArgs.beneficiariesSetupMode,
+                    retirementAccountType = navArgs.retirementAccountType
                 ) as T
             }
         }

@@ -7,5 +7,5 @@ import com.pelvonex.utils.coroutines.Resource
 @Immutable
 data class BeneficiariesAllocationState(
     val isSetUpModeNew: Boolean,
-    val state: Resource,
+    val state: Resource<Content>,
 ) : MviState

@@ -20,7 +20,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class BeneficiariesAllocationViewModel @AssistedInject constructor(
+internal class BeneficiariesAllocationViewModel @AssistedInject constructor(
     @Assisted("beneficiariesWithTimestamp") private val beneficiaryWithTimestampArray: Array<BeneficiaryWithTimestamp>,
     @Assisted("minAllocationPercent") private val minAllocationPercent: Int,
     @Assisted private val beneficiariesSetupMode: BeneficiariesSetupMode,
@@ -45,23 +45,23 @@ class BeneficiariesAllocationViewModel @AssistedInject constructor(
         // is passed on as null.
         beneficiariesAllocationCalculator.configure(
             minAllocationPercent = minAllocationPercent,
-            valueByTimestamp = beneficiaryWithTimestampArray.associate { it.timestamp to it.beneficiary.percent?.toBigDecimal() },
+            weights = beneficiaryWithTimestampArray.associate { it.timestamp to it.beneficiary.allocationPercent?.toBigDecimal() },
         )
         beneficiariesAllocationCalculator
-            .stateFlow
+            .getStateFlow()
             .map { beneficiariesAllocationViewMapper.map(beneficiaryWithTimestampArray.toList(), it) }
-            .collectOnViewModelScope(
+            .collectOnBackgroundInViewModelScope(
                 onError = {
                     logger.logWarningException(it)
-                    updateState { state -> state.copy(state = Resource.Error(it)) }
+                    updateState { copy(state = Resource.Error(it)) }
                 },
                 onNext = { resource ->
-                    updateState { it.copy(state = resource) }
+                    updateState { copy(state = resource) }
                 },
             )
     }
 
-    override fun onEvent(event: BeneficiariesAllocationEvent) {
+    override fun onNewEvent(event: BeneficiariesAllocationEvent) {
         when (event) {
             is BeneficiariesAllocationEvent.OnBackClick -> onBackClick()
             is BeneficiariesAllocationEvent.OnAutoClick -> autoAllocate()
@@ -83,7 +83,7 @@ class BeneficiariesAllocationViewModel @AssistedInject constructor(
 
     private fun autoAllocate() = beneficiariesAllocationCalculator.rebalance()
 
-    private fun onInputFocusChange(timestamp: Long, actualValue: BigDecimal, isFocused: Boolean) {
+    private fun onInputFocusChange(timestamp: Long, actualValue: BigDecimal?, isFocused: Boolean) {
         // Gaining focus is ignored. The typed value is committed only when the field loses focus.
         if (isFocused) return
         beneficiariesAllocationCalculator.updateActualValue(timestamp, actualValue)
@@ -99,25 +99,26 @@ class BeneficiariesAllocationViewModel @AssistedInject constructor(
             updateCachedBeneficiariesAllocation.update(beneficiariesAllocationCalculator.getWeights())
             navigate(
                 if (beneficiariesSetupMode == BeneficiariesSetupMode.EDIT) {
-                    BeneficiariesAllocationFragmentDirections.editBeneficiaries()
+                    BeneficiariesAllocationFragmentDirections.actionOnly()
                 } else {
-                    BeneficiariesAllocationFragmentDirections.createBeneficiaries(
-                        accountType = retirementAccountType,
-                        mode = beneficiariesSetupMode.toAccountCreationMode(),
+                    BeneficiariesAllocationFragmentDirections.toConsents(
+                        retirementAccountType = retirementAccountType,
+                        accountCreationMode = beneficiariesSetupMode.toAccountCreationMode(),
                     )
                 }
             )
         } else {
             // Only Success content is updated, turning off isNavigationAvailable. Loading and
             // Error states are kept as they are.
-            updateState { state ->
-                state.copy(
-                    state = when (val inner = state.state) {
+            updateState {
+                copy(
+                    state = when (val inner = state) {
                         is Resource.Success -> Resource.Success(inner.data.copy(isNavigationAvailable = false))
                         is Resource.Loading, is Resource.Error -> inner
                     },
                 )
             }
+
             // pushEffect suspends, so it runs in viewModelScope.
             viewModelScope.launch { pushEffect(BeneficiariesAllocationEffect.ScrollToPosition) }
         }

@@ -27,11 +27,11 @@ object ComposableSingletons {
                                 Beneficiary(
                                     firstName = "Jan",
                                     lastName = "Kowalski",
-                                    identifier =
+                                    beneficiaryIdentificationMethod =
                                         BeneficiaryIdentificationMethod.IdentifierNumber(
                                             "12345678901"
                                         ),
-                                    allocation = null,
+                                    allocationPercent = null,
                                 ),
                             ),
                         isPlusEnabled = true,
@@ -44,11 +44,11 @@ object ComposableSingletons {
                                 Beneficiary(
                                     firstName = "Julia",
                                     lastName = "Kowalska",
-                                    identifier =
+                                    beneficiaryIdentificationMethod =
                                         BeneficiaryIdentificationMethod.BirthDate(
                                             "01.01.1990"
                                         ),
-                                    allocation = null,
+                                    allocationPercent = null,
                                 ),
                             ),
                         isMinusEnabled = false,
@@ -69,8 +69,8 @@ object ComposableSingletons {
                 )
             val state =
                 BeneficiariesAllocationState(
-                    isRetirementCalculationEnabled = true,
-                    contentStatus = Resource.Success(content),
+                    isSetUpModeNew = true,
+                    state = Resource.Success(content),
                 )
             // With no effect pending and an empty callback, every page event is dropped.
             BeneficiariesAllocationPage(

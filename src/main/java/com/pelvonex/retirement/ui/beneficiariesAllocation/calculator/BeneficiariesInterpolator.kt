@@ -21,7 +21,7 @@ internal class BeneficiariesInterpolator(private val minValue: BigDecimal) : Ste
      */
     private fun createStepFlow(
         initialValue: BigDecimal?,
-        iteration: (value: BigDecimal?) -> BigDecimal?
+        iteration: (value: BigDecimal?) -> BigDecimal
     ) = flow {
         var value = initialValue
         while(true) {
@@ -32,12 +32,11 @@ internal class BeneficiariesInterpolator(private val minValue: BigDecimal) : Ste
     }.buffer(0, BufferOverflow.DROP_OLDEST)
 
     /**
-     * Keeps results within minValue..100. Null stays null, so stepping from null never produces a
-     * value.
+     * Keeps results within minValue..100. An empty value (null) counts as minValue.
      */
-    private fun BigDecimal?.clamp(): BigDecimal? {
+    private fun BigDecimal?.clamp(): BigDecimal {
         if (this == null) {
-            return null
+            return minValue
         }
         return if (this < minValue) {
             minValue
@@ -48,21 +47,22 @@ internal class BeneficiariesInterpolator(private val minValue: BigDecimal) : Ste
         }
     }
 
-    override fun clickIncrease(initialValue: BigDecimal?) = initialValue
+    override fun increase(initialValue: BigDecimal?) = initialValue
         ?.plus(STEP)
         .clamp()
 
-    override fun clickDecrease(initialValue: BigDecimal?) = initialValue
+    override fun decrease(initialValue: BigDecimal?) = initialValue
         ?.minus(STEP)
         .clamp()
 
     override fun pressIncrease(initialValue: BigDecimal?) = createStepFlow(
         initialValue = initialValue,
-        iteration = ::clickIncrease
+        iteration = ::increase
     )
 
     override fun pressDecrease(initialValue: BigDecimal?) = createStepFlow(
         initialValue = initialValue,
-        iteration = ::clickDecrease
+        iteration = ::decrease
+
     )
 }

@@ -30,18 +30,18 @@ internal class BeneficiariesAllocationViewMapper @Inject constructor(
         steppersData: SteppersData
     ) = Resource.Success(
         Content(
-            sharesData = toAllocationStates(
+            beneficiaryAllocationStates = toAllocationStates(
                 beneficiariesWithTimestamp = beneficiariesWithTimestamp,
                 steppersData = steppersData
             ),
-            totalShare = steppersData.total,
-            progress = toProgress(
-                total = steppersData.total,
-                isTotalValid = steppersData.isWithinLimit
+            total = steppersData.getTotal(),
+            allocationBarPercent = toProgress(
+                total = steppersData.getTotal(),
+                isTotalValid = steppersData.isWithinLimit()
             ),
-            remainingText = buildRemainingLabel(steppersData.total),
-            isTotalValid = steppersData.isWithinLimit,
-            saveEnabled = steppersData.isWithinLimit
+            allocationBarText = buildRemainingLabel(steppersData.getTotal()),
+            isTotalValid = steppersData.isWithinLimit(),
+            isNavigationAvailable = steppersData.isWithinLimit()
         )
     )
 
@@ -51,15 +51,15 @@ internal class BeneficiariesAllocationViewMapper @Inject constructor(
     ) = beneficiariesWithTimestamp.map { beneficiariesWithTimestamp ->
         val weight = steppersData.weights[beneficiariesWithTimestamp.timestamp] ?: BigDecimal.ZERO
         BeneficiaryAllocationState(
-            beneficiary = beneficiariesWithTimestamp.copy(
+            beneficiaryWithTimestamp = beneficiariesWithTimestamp.copy(
                 beneficiary = beneficiariesWithTimestamp.beneficiary.copy(
                     allocationPercent = steppersData.weights[beneficiariesWithTimestamp.timestamp]?.toInt()
                 )
             ),
-            canDecrease = isAboveOne(weight),
-            canIncrease = isBelowMax(weight),
-            isAboveMax = isOverMax(weight),
-            isAboveMin = isBelowOne(weight)
+            isMinusEnabled = isAboveOne(weight),
+            isPlusEnabled = isBelowMax(weight),
+            isAboveLimit = isOverMax(weight),
+            isBelowLimit = isBelowOne(weight)
         )
     }.toImmutableList()
 
