@@ -239,7 +239,7 @@ private fun ErrorItem(
     ) {
         StateItem(
             title = error.title,
-            text = value = error.description.simple(),
+            text = simple(value = error.description),
             graphicType = StateItem.GraphicType.Image(
                 image = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.error_illustration),
             ),
@@ -339,7 +339,7 @@ private fun Section(
     onInstrumentClick: (String, String) -> Unit,
 ): Unit {
     SectionHeaderNew(
-        text = value = section.title.simple(),
+        text = simple(value = section.title),
         modifier = Modifier.padding(top = AppTheme.dimens.sectionTopPadding).padding(horizontal = AppTheme.dimens.contentPadding).testTag("Discover" + section.title + "SectionHeader"),
     )
     SubsectionChipRow(

@@ -47,7 +47,7 @@ class DiscoverViewModel @AssistedInject constructor(
         loadDiscoverData()
     }
 
-    private fun loadDiscoverData() = launchOnBackgroundResulting(
+    private fun loadDiscoverData() = launchOnBackgroundResultingCoroutine(
         scope = viewModelScope,
         doInBackground = { discoverViewMapper.mapContent(getDiscoverData.getDiscoverData(retirementAccountType), retirementAccountType) },
         onError = { error ->
