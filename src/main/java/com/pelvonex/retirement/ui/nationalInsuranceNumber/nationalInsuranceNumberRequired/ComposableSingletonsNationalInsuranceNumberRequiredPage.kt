@@ -26,8 +26,8 @@ internal object ComposableSingletonsNationalInsuranceNumberRequiredPage {
     val previewContent: @Composable () -> Unit =
         {
             NationalInsuranceNumberRequiredPage(
-                onEventSent = {},
-                onNavigateBack = {},
+                onOkButtonClick = {},
+                onBackClick = {},
             )
         }
 
@@ -46,11 +46,11 @@ internal object ComposableSingletonsNationalInsuranceNumberRequiredPage {
                 StateItem(
                     title = lokaliseString(LocalizationsR.string.nM),
                     description = lokaliseString(LocalizationsR.string.lM).simple(),
-                    graphicType = StateItem.GraphicType.Image(ProfitImageType.Res.of(R.drawable.Kl.unwrapResId())),
+                    graphicType = StateItem.GraphicType.Image(R.drawable.Kl.unwrapResId()),
                     modifier = Modifier
-                        .padding(horizontal = AppTheme.dimens.L)
+                        .padding(horizontal = AppTheme.dimens.horizontalPadding)
                         .testTag("NationalInsuranceNumberRequiredSuccessStateItem"),
-                    size = if (isScreenSmall) StateItem.Size.M else StateItem.Size.L,
+                    size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
                 )
             }
         }
