@@ -15,13 +15,13 @@ object ComposableSingletons {
     internal val lambda1: @Composable () -> Unit = {
         DeleteBeneficiaryBottomSheetView(
             state = DeleteBeneficiaryState(
-                beneficiaryId = "1",
-                firstName = lokaliseString(R.string.GG),
-                lastNameTextData = TextData.Simple(lokaliseString(R.string.CG)),
-                secondActionTitleText = lokaliseString(R.string.AG)
+                beneficiaryNumber = "1",
+                title = lokaliseString(R.string.GG),
+                description = TextData.Simple(lokaliseString(R.string.CG)),
+                backButtonText = lokaliseString(R.string.AG)
             ),
-            onYesButtonClicked = {},
-            onCancelButtonClicked = {}
+            onConfirmationButtonClick = {},
+            onCloseButtonClick = {}
         )
     }
 }
