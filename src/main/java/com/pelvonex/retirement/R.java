@@ -21,6 +21,8 @@ public final class R {
     public static int drawableRes09 = 0x7f080832;
 
     public static int drawableRes10 = 0x7f0808bf;
+
+    public static int onboarding_additional_pension = 0x7f08ea00;
   }
 
   public static final class id {
@@ -161,6 +163,24 @@ public final class R {
     public static int toPendingAccountCreationFragment = 0x7f0aea09;
 
     public static int toPendingAccountTransferFragment = 0x7f0aea0a;
+
+    public static int toNextScreen = 0x7f0aea0b;
+
+    public static int toAlternateScreen = 0x7f0aea0c;
+
+    public static int toRetirementStart = 0x7f0aea0d;
+
+    public static int toRetirementHub = 0x7f0aea0e;
+
+    public static int toPendingAccountCreation = 0x7f0aea0f;
+
+    public static int toPendingAccountTransfer = 0x7f0aea10;
+
+    public static int toFreeFundsTooLowBottomSheet = 0x7f0aea11;
+
+    public static int toDeleteBeneficiaryBottomSheet = 0x7f0aea12;
+
+    public static int toBeneficiariesAllocationFragment = 0x7f0aea13;
   }
 
   public static final class navigation {
