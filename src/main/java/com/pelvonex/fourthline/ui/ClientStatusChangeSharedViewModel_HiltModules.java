@@ -1,31 +1,55 @@
 package com.pelvonex.fourthline.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ClientStatusChangeSharedViewModel.class
 )
 public final class ClientStatusChangeSharedViewModel_HiltModules {
+  private ClientStatusChangeSharedViewModel_HiltModules() {
+  }
+
   /**
-   * Installed in the activity-retained component, so bindings here outlive configuration changes
-   * of one activity.
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClientStatusChangeSharedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ClientStatusChangeSharedViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
-  }
-
-  @Module
-  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true.
-     */
-    public static boolean isEnabled() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClientStatusChangeSharedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -20,7 +20,7 @@ public final class ClientStatusChangeSharedViewModel_HiltModules_KeyModule_Provi
   }
 
   public static boolean provide() {
-    return ClientStatusChangeSharedViewModel_HiltModules.KeyModule.isEnabled();
+    return ClientStatusChangeSharedViewModel_HiltModules.KeyModule.provide();
   }
 
   // Lazy holder idiom: INSTANCE is created on first use of this class, and JVM class

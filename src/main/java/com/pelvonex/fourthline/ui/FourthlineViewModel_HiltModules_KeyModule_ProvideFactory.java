@@ -19,7 +19,7 @@ public final class FourthlineViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static boolean provide() {
-    return FourthlineViewModel_HiltModules.KeyModule.isEnabled();
+    return FourthlineViewModel_HiltModules.KeyModule.provide();
   }
 
   // Lazy holder idiom: INSTANCE is created on first use of this class, made thread-safe by class

@@ -1,31 +1,56 @@
 package com.pelvonex.help.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers HelpDialogViewModel with the ViewModel component.
- */
 @OriginatingElement(
     topLevelClass = HelpDialogViewModel.class
 )
 public final class HelpDialogViewModel_HiltModules {
+  private HelpDialogViewModel_HiltModules() {
+  }
 
-  @dagger.Module
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
   @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
 
-    /**
-     * Always returns true. The value only marks this ViewModel as present.
-     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HelpDialogViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HelpDialogViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HelpDialogViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
-  }
-
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
   }
 }

@@ -18,7 +18,7 @@ public final class BottomNavigationViewModel_HiltModules_KeyModule_ProvideFactor
    * Delegates to KeyModule, so the value has a single source.
    */
   public static boolean provideKey() {
-    return BottomNavigationViewModel_HiltModules.KeyModule.provideKey();
+    return BottomNavigationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

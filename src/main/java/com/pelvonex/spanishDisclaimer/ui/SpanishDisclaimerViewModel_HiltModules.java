@@ -1,24 +1,54 @@
 package com.pelvonex.spanishDisclaimer.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SpanishDisclaimerViewModel.class
 )
 public final class SpanishDisclaimerViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn({ViewModelComponent.class})
-  public abstract static class BindsModule {
+  private SpanishDisclaimerViewModel_HiltModules() {
   }
 
   /**
-   * provide always returns true, so the bound value carries nothing beyond its presence.
+   * Binds the view model into the view-model component's map, under its class.
    */
-  @dagger.Module
-  @InstallIn({ViewModelComponent.class})
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SpanishDisclaimerViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(SpanishDisclaimerViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SpanishDisclaimerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,26 +1,54 @@
 package com.pelvonex.activation.ui.mifidQuestion;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MifidQuestionViewModel.class
 )
 public final class MifidQuestionViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private MifidQuestionViewModel_HiltModules() {
   }
 
   /**
-   * provide always returns true. It marks MifidQuestionViewModel as enabled within
-   * ViewModelComponent.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MifidQuestionViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(MifidQuestionViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MifidQuestionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

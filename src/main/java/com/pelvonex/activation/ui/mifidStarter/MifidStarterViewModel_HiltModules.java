@@ -1,27 +1,56 @@
 package com.pelvonex.activation.ui.mifidStarter;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MifidStarterViewModel.class
 )
 public final class MifidStarterViewModel_HiltModules {
+  private MifidStarterViewModel_HiltModules() {
+  }
 
-    @dagger.Module
-    @InstallIn(ViewModelComponent.class)
-    public abstract static class BindsModule {
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @InstallIn(ViewModelComponent.class)
-    public static final class KeyModule {
-        /**
-         * Always true, so this view-model key is always enabled.
-         */
-        public static final boolean provideEnabled() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(MifidStarterViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(MifidStarterViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MifidStarterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

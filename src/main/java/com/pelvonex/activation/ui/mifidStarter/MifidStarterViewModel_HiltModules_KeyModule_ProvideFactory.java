@@ -25,6 +25,6 @@ public final class MifidStarterViewModel_HiltModules_KeyModule_ProvideFactory im
     }
 
     public static boolean provideInstance() {
-        return MifidStarterViewModel_HiltModules.KeyModule.provideEnabled();
+        return MifidStarterViewModel_HiltModules.KeyModule.provide();
     }
 }

@@ -1,26 +1,55 @@
 package com.pelvonex.authentication.ui.addDeviceIntro;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AddDeviceIntroViewModel.class
 )
 public final class AddDeviceIntroViewModel_HiltModules {
+  private AddDeviceIntroViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddDeviceIntroViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(AddDeviceIntroViewModel.IAddDeviceIntroViewModelFactory factory);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the key only marks this view model as registered.
-     */
-    public static boolean provideEnabled() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddDeviceIntroViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -25,7 +25,7 @@ public final class AddDeviceIntroViewModel_HiltModules_KeyModule_ProvideFactory 
 
   // Static, so the flag can be read without a factory instance.
   public static boolean provideEnabled() {
-    return AddDeviceIntroViewModel_HiltModules.KeyModule.provideEnabled();
+    return AddDeviceIntroViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

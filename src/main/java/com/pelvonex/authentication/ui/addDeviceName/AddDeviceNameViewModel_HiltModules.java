@@ -1,27 +1,56 @@
 package com.pelvonex.authentication.ui.addDeviceName;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AddDeviceNameViewModel.class
 )
 public final class AddDeviceNameViewModel_HiltModules {
-    @Module
-    @InstallIn(ViewModelComponent.class)
-    public abstract static class BindsModule {
+  private AddDeviceNameViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(ViewModelComponent.class)
-    public static final class KeyModule {
-        /**
-         * Always returns true; the key only marks this view model as registered.
-         */
-        public static boolean provideEnabled() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddDeviceNameViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(AddDeviceNameViewModel.IAddDeviceNameViewModelFactory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddDeviceNameViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -25,7 +25,7 @@ public final class AddDeviceNameViewModel_HiltModules_KeyModule_ProvideFactory i
 
     // Static, so the flag can be read without creating a factory instance.
     public static boolean provideEnabled() {
-        return AddDeviceNameViewModel_HiltModules.KeyModule.provideEnabled();
+        return AddDeviceNameViewModel_HiltModules.KeyModule.provide();
     }
 
     private static final class InstanceHolder {

@@ -1,27 +1,55 @@
 package com.pelvonex.authentication.ui.codeVerification;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CodeVerificationViewModel.class
 )
 public final class CodeVerificationViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private CodeVerificationViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CodeVerificationViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(CodeVerificationViewModel.ICodeVerificationViewModelFactory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Carries no data and always returns true. Its binding tells Hilt that this view model can be
-     * created.
-     */
-    public static boolean provideKey() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CodeVerificationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -18,7 +18,7 @@ public final class CodeVerificationViewModel_HiltModules_KeyModule_ProvideFactor
    * Delegates so that the module stays the single place defining the key value.
    */
   public static boolean provideKey() {
-    return CodeVerificationViewModel_HiltModules.KeyModule.provideKey();
+    return CodeVerificationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

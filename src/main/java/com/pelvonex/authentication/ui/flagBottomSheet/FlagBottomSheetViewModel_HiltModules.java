@@ -1,26 +1,55 @@
 package com.pelvonex.authentication.ui.flagBottomSheet;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = FlagBottomSheetViewModel.class
 )
 public final class FlagBottomSheetViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private FlagBottomSheetViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FlagBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FlagBottomSheetViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Carries no data and always returns true. Only the existence of this binding matters.
-     */
-    public static boolean provideKey() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FlagBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -18,7 +18,7 @@ public final class FlagBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory
    * Delegates so that the module alone defines the key value.
    */
   public static boolean provideKey() {
-    return FlagBottomSheetViewModel_HiltModules.KeyModule.provideKey();
+    return FlagBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,36 +1,54 @@
 package com.pelvonex.authentication.ui.intro;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt modules generated for {@link IntroViewModel}.
- */
 @OriginatingElement(
     topLevelClass = IntroViewModel.class
 )
 public final class IntroViewModel_HiltModules {
-  /**
-   * Empty module installed in the singleton component; it declares no bindings.
-   */
-  @Module
-  @InstallIn(
-      SingletonComponent.class
-  )
-  public abstract static class BindsModule {
+  private IntroViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(IntroViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(IntroViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Returns the constant true on every call.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(IntroViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,27 +1,56 @@
 package com.pelvonex.centralLanguage.ui.selectLanguage;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SelectLanguageViewModel.class
 )
 public final class SelectLanguageViewModel_HiltModules {
-  @InstallIn(ViewModelComponent.class)
-  @dagger.Module
-  public abstract static class BindsModule {
+  private SelectLanguageViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectLanguageViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectLanguageViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
   public static final class KeyModule {
-    /**
-     * Always true; the boxed Boolean is unboxed back to the primitive return type.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectLanguageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Boolean.valueOf(true);
+      return true;
     }
   }
 }

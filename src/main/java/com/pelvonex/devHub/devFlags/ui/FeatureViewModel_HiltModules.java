@@ -1,29 +1,54 @@
 package com.pelvonex.devHub.devFlags.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = FeatureViewModel.class
 )
 public final class FeatureViewModel_HiltModules {
+  private FeatureViewModel_HiltModules() {
+  }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FeatureViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FeatureViewModel vm);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
 
-    /**
-     * Always true; Hilt reads this binding only to know that FeatureViewModel is a Hilt view
-     * model, not for its value.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FeatureViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,29 +1,55 @@
 package com.pelvonex.devHub.developer.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = DeveloperViewModel.class
 )
 public final class DeveloperViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private DeveloperViewModel_HiltModules() {
   }
 
   /**
-   * Installed in ActivityRetainedComponent, which outlives configuration changes, unlike the view
-   * model bindings above.
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeveloperViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DeveloperViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean provideKey() {
-      // Only the presence of this binding matters. The boolean itself carries no decision.
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeveloperViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

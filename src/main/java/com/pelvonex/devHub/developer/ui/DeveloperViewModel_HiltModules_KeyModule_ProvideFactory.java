@@ -20,7 +20,7 @@ public final class DeveloperViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   // Delegates to KeyModule so the constant has one source. get() boxes it to Boolean.
   public static boolean provideKeyValue() {
-    return DeveloperViewModel_HiltModules.KeyModule.provideKey();
+    return DeveloperViewModel_HiltModules.KeyModule.provide();
   }
 
   // Holder idiom: INSTANCE is created on first access of the holder class, with no explicit

@@ -1,27 +1,54 @@
 package com.pelvonex.eWallet.ui.card;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/** Hilt modules generated for EWalletCardViewModel. */
-@OriginatingElement(topLevelClass = EWalletCardViewModel.class)
+@OriginatingElement(
+    topLevelClass = EWalletCardViewModel.class
+)
 public final class EWalletCardViewModel_HiltModules {
-  /**
-   * Empty module installed in ViewModelComponent; it declares no bindings.
-   */
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private EWalletCardViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EWalletCardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EWalletCardViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; only the module's presence matters, not the value.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EWalletCardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,29 +1,54 @@
 package com.pelvonex.eWallet.ui.creatingEwallet;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CreatingEWalletViewModel.class
 )
 public final class CreatingEWalletViewModel_HiltModules {
+  private CreatingEWalletViewModel_HiltModules() {
+  }
+
   /**
-   * Empty module installed in ViewModelComponent, while KeyModule sits in SingletonComponent.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreatingEWalletViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreatingEWalletViewModel vm);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Returns true for every call and takes no inputs.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CreatingEWalletViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

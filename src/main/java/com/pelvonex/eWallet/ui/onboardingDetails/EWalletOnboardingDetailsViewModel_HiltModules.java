@@ -1,29 +1,54 @@
 package com.pelvonex.eWallet.ui.onboardingDetails;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = EWalletOnboardingDetailsViewModel.class
 )
 public final class EWalletOnboardingDetailsViewModel_HiltModules {
+  private EWalletOnboardingDetailsViewModel_HiltModules() {
+  }
+
   /**
-   * Empty, so it adds no bindings of its own to the view-model component.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EWalletOnboardingDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EWalletOnboardingDetailsViewModel vm);
   }
 
   /**
-   * Installed app-wide. provide() always returns true, so only the presence of this entry matters.
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EWalletOnboardingDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,26 +1,56 @@
 package com.pelvonex.eWallet.ui.transactionDetails;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement(topLevelClass = TransactionDetailsViewModel.class)
+@OriginatingElement(
+    topLevelClass = TransactionDetailsViewModel.class
+)
 public final class TransactionDetailsViewModel_HiltModules {
+  private TransactionDetailsViewModel_HiltModules() {
+  }
 
-    /**
-     * Empty, so it declares no bindings.
-     */
-    @dagger.Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public abstract static class BindsModule {}
-
-    @dagger.Module
-    @InstallIn({SingletonComponent.class})
-    public static final class KeyModule {
-        // Always returns true. The value carries no other data.
-        public static boolean provide() {
-            return true;
-        }
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransactionDetailsViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(TransactionDetailsViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransactionDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

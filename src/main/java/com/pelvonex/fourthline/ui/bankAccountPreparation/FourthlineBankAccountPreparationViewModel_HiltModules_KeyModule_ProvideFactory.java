@@ -19,7 +19,7 @@ public final class FourthlineBankAccountPreparationViewModel_HiltModules_KeyModu
   }
 
   public static boolean provide() {
-    return FourthlineBankAccountPreparationViewModel_HiltModules.KeyModule.isEnabled();
+    return FourthlineBankAccountPreparationViewModel_HiltModules.KeyModule.provide();
   }
 
   // Lazy holder idiom: INSTANCE is created on first use of this class, and JVM class

@@ -1,30 +1,54 @@
 package com.pelvonex.fourthline.ui.bankTransfer;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = FourthlineBankTransferViewModel.class
 )
 public final class FourthlineBankTransferViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, but it declares no bindings.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private FourthlineBankTransferViewModel_HiltModules() {
   }
 
   /**
-   * Installed in the singleton component. provide returns a constant true, so the value it
-   * contributes never varies.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FourthlineBankTransferViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(FourthlineBankTransferViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FourthlineBankTransferViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

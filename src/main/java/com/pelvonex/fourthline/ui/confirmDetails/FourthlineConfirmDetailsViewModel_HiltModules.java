@@ -1,29 +1,54 @@
 package com.pelvonex.fourthline.ui.confirmDetails;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = FourthlineConfirmDetailsViewModel.class
 )
 public final class FourthlineConfirmDetailsViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, but it declares no bindings.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private FourthlineConfirmDetailsViewModel_HiltModules() {
   }
 
   /**
-   * Singleton-scoped module whose provide returns the constant true.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FourthlineConfirmDetailsViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(FourthlineConfirmDetailsViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FourthlineConfirmDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,29 +1,54 @@
 package com.pelvonex.fourthline.ui.selectCountry;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = FourthlineSelectCountryViewModel.class
 )
 public final class FourthlineSelectCountryViewModel_HiltModules {
+  private FourthlineSelectCountryViewModel_HiltModules() {
+  }
+
   /**
-   * Empty binds module installed in the view model component for the select-country view model.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FourthlineSelectCountryViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(FourthlineSelectCountryViewModel.Factory factory);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the value never varies.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FourthlineSelectCountryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

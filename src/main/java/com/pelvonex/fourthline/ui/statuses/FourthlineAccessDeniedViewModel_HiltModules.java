@@ -1,33 +1,55 @@
 package com.pelvonex.fourthline.ui.statuses;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 @OriginatingElement(
     topLevelClass = FourthlineAccessDeniedViewModel.class
 )
 public final class FourthlineAccessDeniedViewModel_HiltModules {
-  // Installed in ViewModelComponent but declares no bindings.
+  private FourthlineAccessDeniedViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FourthlineAccessDeniedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FourthlineAccessDeniedViewModel vm);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always true; the key module sits in ActivityRetainedComponent, which survives configuration
-     * changes.
-     */
-    public static boolean provideEnabled() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FourthlineAccessDeniedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -24,7 +24,7 @@ public final class FourthlineAccessDeniedViewModel_HiltModules_KeyModule_Provide
 
   // Delegates to KeyModule so the static and instance paths cannot disagree.
   public static boolean provideEnabled() {
-    return FourthlineAccessDeniedViewModel_HiltModules.KeyModule.provideEnabled();
+    return FourthlineAccessDeniedViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

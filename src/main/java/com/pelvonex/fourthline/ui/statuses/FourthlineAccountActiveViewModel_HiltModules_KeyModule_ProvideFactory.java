@@ -25,7 +25,7 @@ public final class FourthlineAccountActiveViewModel_HiltModules_KeyModule_Provid
 
   // Delegates to KeyModule so the static and instance paths can never disagree.
   public static boolean provideEnabled() {
-    return FourthlineAccountActiveViewModel_HiltModules.KeyModule.provideEnabled();
+    return FourthlineAccountActiveViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -25,7 +25,7 @@ public final class FourthlineBankAccountVerifiedViewModel_HiltModules_KeyModule_
 
   // Delegates to KeyModule so the static and instance paths can never disagree.
   public static boolean provideEnabled() {
-    return FourthlineBankAccountVerifiedViewModel_HiltModules.KeyModule.provideEnabled();
+    return FourthlineBankAccountVerifiedViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -25,7 +25,7 @@ public final class FourthlineDepositExpectingViewModel_HiltModules_KeyModule_Pro
 
   // Delegates to KeyModule so the static and instance paths can never disagree.
   public static boolean provideEnabled() {
-    return FourthlineDepositExpectingViewModel_HiltModules.KeyModule.provideEnabled();
+    return FourthlineDepositExpectingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

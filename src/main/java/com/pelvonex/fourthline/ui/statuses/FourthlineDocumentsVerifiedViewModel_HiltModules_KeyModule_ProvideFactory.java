@@ -25,7 +25,7 @@ public final class FourthlineDocumentsVerifiedViewModel_HiltModules_KeyModule_Pr
 
   // Delegates to KeyModule so the static and instance paths can never disagree.
   public static boolean provideEnabled() {
-    return FourthlineDocumentsVerifiedViewModel_HiltModules.KeyModule.provideEnabled();
+    return FourthlineDocumentsVerifiedViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

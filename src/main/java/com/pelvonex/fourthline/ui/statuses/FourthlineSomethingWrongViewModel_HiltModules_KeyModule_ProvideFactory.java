@@ -25,7 +25,7 @@ public final class FourthlineSomethingWrongViewModel_HiltModules_KeyModule_Provi
 
   // Delegates to KeyModule so the static and instance paths can never disagree.
   public static boolean provideEnabled() {
-    return FourthlineSomethingWrongViewModel_HiltModules.KeyModule.provideEnabled();
+    return FourthlineSomethingWrongViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -25,7 +25,7 @@ public final class FourthlineSuccessfullyVerifiedViewModel_HiltModules_KeyModule
 
   // Delegates to KeyModule so the static and instance paths can never disagree.
   public static boolean provideEnabled() {
-    return FourthlineSuccessfullyVerifiedViewModel_HiltModules.KeyModule.provideEnabled();
+    return FourthlineSuccessfullyVerifiedViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

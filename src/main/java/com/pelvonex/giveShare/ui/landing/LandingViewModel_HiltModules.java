@@ -1,28 +1,54 @@
 package com.pelvonex.giveShare.ui.landing;
 
-import dagger.hilt.android.components.ActivityRetainedComponent;
-
-import dagger.hilt.android.components.ViewModelComponent;
-
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = LandingViewModel.class
 )
 public final class LandingViewModel_HiltModules {
-  @InstallIn(ViewModelComponent.class)
-  @Module
-  public abstract static class BindsModule {
+  private LandingViewModel_HiltModules() {
   }
 
-  @InstallIn(ActivityRetainedComponent.class)
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LandingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LandingViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; no input changes the value bound under this key.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LandingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -25,7 +25,7 @@ public final class InternalTransfersProxyViewModel_HiltModules_KeyModule_Provide
 
   // Static path for reading the same constant without creating a factory instance.
   public static boolean provideEnabled() {
-    return InternalTransfersProxyViewModel_HiltModules.KeyModule.provideEnabled();
+    return InternalTransfersProxyViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,27 +1,55 @@
 package com.pelvonex.internalTransfers.ui.transferResult;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TransferResultViewModel.class
 )
 public final class TransferResultViewModel_HiltModules {
-  /**
-   * Empty module that contributes no bindings of its own.
-   */
-  @Module
-  @InstallIn({ViewModelComponent.class})
-  public abstract static class BindsModule {
+  private TransferResultViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransferResultViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(TransferResultViewModel.IFactory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // Always returns true, with no input or condition.
-    public static boolean provideEnabled() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransferResultViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -25,7 +25,7 @@ public final class TransferSummaryViewModel_HiltModules_KeyModule_ProvideFactory
 
   // Static path for reading the same constant without creating a factory instance.
   public static boolean provideEnabled() {
-    return TransferSummaryViewModel_HiltModules.KeyModule.provideEnabled();
+    return TransferSummaryViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,25 +1,56 @@
 package com.pelvonex.internalTransfers.ui.transfers;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement(topLevelClass = InternalTransfersViewModel.class)
+@OriginatingElement(
+    topLevelClass = InternalTransfersViewModel.class
+)
 public final class InternalTransfersViewModel_HiltModules {
-    @dagger.Module
-    @InstallIn(ViewModelComponent.class)
-    public abstract static class BindsModule {
+  private InternalTransfersViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @InstallIn(SingletonComponent.class)
-    public static final class KeyModule {
-        /**
-         * Always returns true. Only the presence of this binding matters, not its value.
-         */
-        public static boolean provide() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(InternalTransfersViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(InternalTransfersViewModel.IFactory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InternalTransfersViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

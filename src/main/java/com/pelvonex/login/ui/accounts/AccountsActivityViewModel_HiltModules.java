@@ -1,30 +1,54 @@
 package com.pelvonex.login.ui.accounts;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Ties both nested modules to AccountsActivityViewModel as their originating class.
- */
 @OriginatingElement(
     topLevelClass = AccountsActivityViewModel.class
 )
 public final class AccountsActivityViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private AccountsActivityViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountsActivityViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountsActivityViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true, so the Boolean binding says nothing beyond being installed in
-     * ActivityRetainedComponent.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountsActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,7 +15,7 @@ public final class IntelligentButtonViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static boolean provideKey() {
-    return IntelligentButtonViewModel_HiltModules.KeyModule.provideKey();
+    return IntelligentButtonViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -15,7 +15,7 @@ public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static boolean provideKey() {
-    return MoreViewModel_HiltModules.KeyModule.provideKey();
+    return MoreViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -18,7 +18,7 @@ public final class MoreStatusViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Delegates to KeyModule, so the value has a single source.
    */
   public static boolean provideKey() {
-    return MoreStatusViewModel_HiltModules.KeyModule.provideKey();
+    return MoreStatusViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

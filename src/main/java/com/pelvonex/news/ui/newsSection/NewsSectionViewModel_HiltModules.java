@@ -1,30 +1,56 @@
 package com.pelvonex.news.ui.newsSection;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = NewsSectionViewModel.class
 )
 public final class NewsSectionViewModel_HiltModules {
+  private NewsSectionViewModel_HiltModules() {
+  }
 
-	@dagger.Module
-	@InstallIn(ViewModelComponent.class)
-	public abstract static class BindsModule  {
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
 
-	}
+    @Binds
+    @IntoMap
+    @LazyClassKey(NewsSectionViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(NewsSectionViewModel.Factory factory);
+  }
 
-	@dagger.Module
-	@InstallIn(ActivityRetainedComponent.class)
-	public static final class KeyModule  {
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
 
-		/**
-		 * Constant true, so no condition can switch this binding off.
-		 */
-		public static boolean provideEnabled() {
-			return true;
-		}
-	}
+    @Provides
+    @IntoMap
+    @LazyClassKey(NewsSectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

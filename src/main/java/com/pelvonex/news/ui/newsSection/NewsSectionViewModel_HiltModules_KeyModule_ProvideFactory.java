@@ -22,7 +22,7 @@ public final class NewsSectionViewModel_HiltModules_KeyModule_ProvideFactory imp
 	 * Delegates so that KeyModule.provideEnabled stays the single source of the value.
 	 */
 	public static boolean provideEnabled() {
-		return NewsSectionViewModel_HiltModules.KeyModule.provideEnabled();
+		return NewsSectionViewModel_HiltModules.KeyModule.provide();
 	}
 
 	private static final class InstanceHolder {

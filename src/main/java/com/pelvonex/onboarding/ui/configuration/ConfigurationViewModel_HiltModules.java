@@ -1,27 +1,55 @@
 package com.pelvonex.onboarding.ui.configuration;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ConfigurationViewModel.class
 )
 public final class ConfigurationViewModel_HiltModules {
-  /**
-   * Empty binds module, installed in ActivityRetainedComponent next to the key module.
-   */
-  @Module
-  @InstallIn({ ActivityRetainedComponent.class })
-  public abstract static class BindsModule {
+  private ConfigurationViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
-  @InstallIn({ ActivityRetainedComponent.class })
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConfigurationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ConfigurationViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // Always returns true and takes no input.
-    public static boolean provideEnabled() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConfigurationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

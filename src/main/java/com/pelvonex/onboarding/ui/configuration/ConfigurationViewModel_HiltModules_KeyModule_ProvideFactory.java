@@ -20,7 +20,7 @@ public final class ConfigurationViewModel_HiltModules_KeyModule_ProvideFactory i
    * factory too.
    */
   public static boolean provideEnabled() {
-    return ConfigurationViewModel_HiltModules.KeyModule.provideEnabled();
+    return ConfigurationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

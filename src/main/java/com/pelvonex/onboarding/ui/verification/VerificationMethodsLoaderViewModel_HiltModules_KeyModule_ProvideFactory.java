@@ -20,7 +20,7 @@ public final class VerificationMethodsLoaderViewModel_HiltModules_KeyModule_Prov
    * factory too.
    */
   public static boolean provideEnabled() {
-    return VerificationMethodsLoaderViewModel_HiltModules.KeyModule.provideEnabled();
+    return VerificationMethodsLoaderViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

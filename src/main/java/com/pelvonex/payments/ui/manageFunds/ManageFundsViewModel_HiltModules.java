@@ -1,30 +1,56 @@
 package com.pelvonex.payments.ui.manageFunds;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ManageFundsViewModel.class
 )
 public final class ManageFundsViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always returns true. Only the presence of this binding matters, not its value.
-     */
-    public static boolean provideKey() {
-      return true;
-    }
+  private ManageFundsViewModel_HiltModules() {
   }
 
   /**
-   * Empty: declares no bindings.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ManageFundsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ManageFundsViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ManageFundsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

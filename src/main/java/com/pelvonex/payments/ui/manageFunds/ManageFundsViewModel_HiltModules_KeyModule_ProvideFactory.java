@@ -17,7 +17,7 @@ public final class ManageFundsViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static boolean provideKey() {
     // Delegates to KeyModule so the value is defined in one place.
-    return ManageFundsViewModel_HiltModules.KeyModule.provideKey();
+    return ManageFundsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

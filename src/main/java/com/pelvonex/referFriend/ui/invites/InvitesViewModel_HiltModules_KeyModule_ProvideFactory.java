@@ -24,7 +24,7 @@ public final class InvitesViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static boolean provideKey() {
-    return InvitesViewModel_HiltModules.KeyModule.provideKey();
+    return InvitesViewModel_HiltModules.KeyModule.provide();
   }
 
   // Holder idiom: the single factory instance is created lazily by class initialisation, with no

@@ -26,7 +26,7 @@ public final class MainViewViewModel_HiltModules_KeyModule_ProvideFactory implem
   // Static route to the same value with no factory instance. It delegates so the constant stays
   // defined in KeyModule alone.
   public static boolean provideKey() {
-    return MainViewViewModel_HiltModules.KeyModule.provideKey();
+    return MainViewViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

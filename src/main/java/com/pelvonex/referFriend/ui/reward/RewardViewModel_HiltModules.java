@@ -1,30 +1,56 @@
 package com.pelvonex.referFriend.ui.reward;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Modules installed in ViewModelComponent for RewardViewModel. BindsModule has no bindings.
- */
 @OriginatingElement(
     topLevelClass = RewardViewModel.class
 )
 public final class RewardViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always true, so only the binding's presence carries meaning.
-     */
-    public static boolean provideKey() {
-      return true;
-    }
+  private RewardViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RewardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RewardViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RewardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -25,7 +25,7 @@ public final class RewardViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   // Static access to the same constant, delegating so it is defined only in KeyModule.
   public static boolean provideKey() {
-    return RewardViewModel_HiltModules.KeyModule.provideKey();
+    return RewardViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,26 +1,54 @@
 package com.pelvonex.registration.account.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AccountTypeSelectionViewModel.class
 )
 public final class AccountTypeSelectionViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
-  public abstract static class BindsModule {
+  private AccountTypeSelectionViewModel_HiltModules() {
   }
 
   /**
-   * Its provide() returning true registers this ViewModel in Hilt's ViewModel key set. BindsModule
-   * carries no bindings.
+   * Binds the view model into the view-model component's map, under its class.
    */
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountTypeSelectionViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(AccountTypeSelectionViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountTypeSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

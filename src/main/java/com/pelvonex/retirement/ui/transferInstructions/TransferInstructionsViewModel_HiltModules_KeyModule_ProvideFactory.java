@@ -15,7 +15,7 @@ public final class TransferInstructionsViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provideEnabled() {
-    return TransferInstructionsViewModel_HiltModules.KeyModule.isEnabled();
+    return TransferInstructionsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

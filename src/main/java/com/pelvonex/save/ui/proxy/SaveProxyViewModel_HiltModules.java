@@ -1,29 +1,56 @@
 package com.pelvonex.save.ui.proxy;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SaveProxyViewModel.class
 )
 public final class SaveProxyViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    /**
-     * Constant true on every call; it takes no input and has no other outcome.
-     */
-    public static boolean provide() {
-      return true;
-    }
+  private SaveProxyViewModel_HiltModules() {
   }
 
   /**
-   * Empty: adds no bindings to ViewModelComponent.
+   * Binds the view model into the view-model component's map, under its class.
    */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SaveProxyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SaveProxyViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SaveProxyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

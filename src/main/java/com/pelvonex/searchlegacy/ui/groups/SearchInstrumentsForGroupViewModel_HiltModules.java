@@ -1,30 +1,56 @@
 package com.pelvonex.searchlegacy.ui.groups;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-   topLevelClass = SearchInstrumentsForGroupViewModel.class
+    topLevelClass = SearchInstrumentsForGroupViewModel.class
 )
 public final class SearchInstrumentsForGroupViewModel_HiltModules {
-   /**
-    * Holds no bindings and is installed in the activity-retained component.
-    */
-   @Module
-   @InstallIn({ActivityRetainedComponent.class})
-   public abstract static class BindsModule {
-   }
+  private SearchInstrumentsForGroupViewModel_HiltModules() {
+  }
 
-   @Module
-   @InstallIn({SingletonComponent.class})
-   public static final class KeyModule {
-      // Always returns true. Callers use the value only for the presence of the binding, not for
-      // any data.
-      public static boolean provide() {
-         return true;
-      }
-   }
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchInstrumentsForGroupViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SearchInstrumentsForGroupViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchInstrumentsForGroupViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -21,7 +21,7 @@ public final class SearchBarViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Always true, because KeyModule.isEnabled() always returns true.
    */
   public static boolean provideKey() {
-    return SearchBarViewModel_HiltModules.KeyModule.isEnabled();
+    return SearchBarViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

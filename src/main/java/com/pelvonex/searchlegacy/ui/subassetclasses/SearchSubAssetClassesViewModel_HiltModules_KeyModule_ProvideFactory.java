@@ -22,7 +22,7 @@ public final class SearchSubAssetClassesViewModel_HiltModules_KeyModule_ProvideF
    * Always true, because KeyModule.isEnabled() always returns true.
    */
   public static boolean provideKey() {
-    return SearchSubAssetClassesViewModel_HiltModules.KeyModule.isEnabled();
+    return SearchSubAssetClassesViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

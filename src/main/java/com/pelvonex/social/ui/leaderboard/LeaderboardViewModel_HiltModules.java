@@ -1,30 +1,54 @@
 package com.pelvonex.social.ui.leaderboard;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = LeaderboardViewModel.class
 )
 public final class LeaderboardViewModel_HiltModules {
+  private LeaderboardViewModel_HiltModules() {
+  }
+
   /**
-   * Empty module installed in ViewModelComponent; it declares no bindings.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LeaderboardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LeaderboardViewModel vm);
   }
 
   /**
-   * Installed in ActivityRetainedComponent. provide() returns the constant true and holds no
-   * state.
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LeaderboardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

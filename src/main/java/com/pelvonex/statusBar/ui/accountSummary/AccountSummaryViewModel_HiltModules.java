@@ -1,31 +1,55 @@
 package com.pelvonex.statusBar.ui.accountSummary;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AccountSummaryViewModel.class
 )
 public final class AccountSummaryViewModel_HiltModules {
+  private AccountSummaryViewModel_HiltModules() {
+  }
+
   /**
-   * This module is empty and is installed in ActivityRetainedComponent, the lifetime that view
-   * models use.
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountSummaryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountSummaryViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
-  }
-
-  @Module
-  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the value only marks the key as present.
-     */
-    public static boolean provideKey() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

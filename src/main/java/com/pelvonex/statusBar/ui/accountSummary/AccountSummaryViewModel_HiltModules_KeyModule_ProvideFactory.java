@@ -16,7 +16,7 @@ public final class AccountSummaryViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static boolean provideKey() {
-    return AccountSummaryViewModel_HiltModules.KeyModule.provideKey();
+    return AccountSummaryViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,30 +1,56 @@
 package com.pelvonex.synchronization.hard.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = HardSynchronizationViewModel.class
 )
 public final class HardSynchronizationViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always returns true. No other value can come from this binding.
-     */
-    public static boolean provide() {
-      return true;
-    }
+  private HardSynchronizationViewModel_HiltModules() {
   }
 
   /**
-   * Empty, so it adds no bindings to the view-model component.
+   * Binds the view model into the view-model component's map, under its class.
    */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HardSynchronizationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HardSynchronizationViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HardSynchronizationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -19,7 +19,7 @@ public final class UnlockMethodViewModel_HiltModules_KeyModule_ProvideFactory im
    * Delegates to KeyModule.provideEnabled, so the result is always true.
    */
   public static boolean createEnabled() {
-    return UnlockMethodViewModel_HiltModules.KeyModule.provideEnabled();
+    return UnlockMethodViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -22,7 +22,7 @@ public final class UnlockViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static boolean provideKey() {
-    return UnlockViewModel_HiltModules.KeyModule.provideKey();
+    return UnlockViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class AddAccountViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static boolean provideEnabled() {
-    return AddAccountViewModel_HiltModules.KeyModule.provideEnabled();
+    return AddAccountViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

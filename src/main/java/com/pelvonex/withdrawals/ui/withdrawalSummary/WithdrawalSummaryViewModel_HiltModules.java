@@ -1,26 +1,56 @@
 package com.pelvonex.withdrawals.ui.withdrawalSummary;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = WithdrawalSummaryViewModel.class
+    topLevelClass = WithdrawalSummaryViewModel.class
 )
 public final class WithdrawalSummaryViewModel_HiltModules {
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
+  private WithdrawalSummaryViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {
-        // Always returns true. Only the presence of this binding carries meaning, not its value.
-        public static boolean provide() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(WithdrawalSummaryViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(WithdrawalSummaryViewModel.IFactory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WithdrawalSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -16,7 +16,7 @@ public final class SingleRootViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static boolean provideKey() {
-    return SingleRootViewModel_HiltModules.KeyModule.provideKey();
+    return SingleRootViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -16,7 +16,7 @@ public final class SwitchToRealViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static boolean provideKey() {
-    return SwitchToRealViewModel_HiltModules.KeyModule.provideKey();
+    return SwitchToRealViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,24 +1,54 @@
 package com.pelvonex.activation.personal.ui.emailConfirmation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = EmailConfirmationViewModel.class
 )
 public final class EmailConfirmationViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private EmailConfirmationViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmailConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EmailConfirmationViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true and takes no input, so this binding's value never varies.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmailConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

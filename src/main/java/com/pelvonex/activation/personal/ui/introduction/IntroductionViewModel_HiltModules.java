@@ -1,28 +1,54 @@
 package com.pelvonex.activation.personal.ui.introduction;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt modules for IntroductionViewModel, installed in the view model component.
- */
-@OriginatingElement(topLevelClass = IntroductionViewModel.class)
+@OriginatingElement(
+    topLevelClass = IntroductionViewModel.class
+)
 public final class IntroductionViewModel_HiltModules {
+  private IntroductionViewModel_HiltModules() {
+  }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(IntroductionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(IntroductionViewModel vm);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
 
-    /**
-     * Always true. Only the binding's presence matters, not its value.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(IntroductionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

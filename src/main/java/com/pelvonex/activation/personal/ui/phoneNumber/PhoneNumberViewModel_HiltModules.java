@@ -1,28 +1,54 @@
 package com.pelvonex.activation.personal.ui.phoneNumber;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt modules for PhoneNumberViewModel, installed in the view model component.
- */
-@OriginatingElement(topLevelClass = PhoneNumberViewModel.class)
+@OriginatingElement(
+    topLevelClass = PhoneNumberViewModel.class
+)
 public final class PhoneNumberViewModel_HiltModules {
+  private PhoneNumberViewModel_HiltModules() {
+  }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneNumberViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PhoneNumberViewModel vm);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
 
-    /**
-     * Always true. Only the binding's presence matters, not its value.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhoneNumberViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,7 +23,7 @@ public final class AcceptPhotoViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   // Delegates to KeyModule so the value is defined in one place; the result is always true.
   public static boolean provideKey() {
-    return AcceptPhotoViewModel_HiltModules.KeyModule.provideKey();
+    return AcceptPhotoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

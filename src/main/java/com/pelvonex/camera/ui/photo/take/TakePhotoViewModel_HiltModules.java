@@ -1,31 +1,55 @@
 package com.pelvonex.camera.ui.photo.take;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the modules that register TakePhotoViewModel: one in the view model component, one in the
- * retained component.
- */
 @OriginatingElement(
     topLevelClass = TakePhotoViewModel.class
 )
 public final class TakePhotoViewModel_HiltModules {
+  private TakePhotoViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TakePhotoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TakePhotoViewModel vm);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; no input changes the result.
-     */
-    public static boolean provideKey() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TakePhotoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

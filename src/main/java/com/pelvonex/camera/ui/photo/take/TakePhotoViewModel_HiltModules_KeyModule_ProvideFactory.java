@@ -23,7 +23,7 @@ public final class TakePhotoViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   // Delegates to KeyModule so the value is defined in one place; the result is always true.
   public static boolean provideKey() {
-    return TakePhotoViewModel_HiltModules.KeyModule.provideKey();
+    return TakePhotoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

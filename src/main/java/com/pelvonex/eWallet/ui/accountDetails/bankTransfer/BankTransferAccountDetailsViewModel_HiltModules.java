@@ -1,9 +1,17 @@
 package com.pelvonex.eWallet.ui.accountDetails.bankTransfer;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = BankTransferAccountDetailsViewModel.class
@@ -12,20 +20,36 @@ public final class BankTransferAccountDetailsViewModel_HiltModules {
   private BankTransferAccountDetailsViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
   @InstallIn(ViewModelComponent.class)
-  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BankTransferAccountDetailsViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(BankTransferAccountDetailsViewModel.Factory factory);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static boolean provideKey() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(BankTransferAccountDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

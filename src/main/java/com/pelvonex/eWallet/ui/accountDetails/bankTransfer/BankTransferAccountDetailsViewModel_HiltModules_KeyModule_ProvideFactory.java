@@ -22,7 +22,7 @@ public final class BankTransferAccountDetailsViewModel_HiltModules_KeyModule_Pro
   }
 
   public static boolean provide() {
-    return BankTransferAccountDetailsViewModel_HiltModules.KeyModule.provideKey();
+    return BankTransferAccountDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   // INSTANCE is created only when InstanceHolder is first accessed, following Java class

@@ -1,30 +1,55 @@
 package com.pelvonex.registration.register.ui.email;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = EmailViewModel.class
 )
 public final class EmailViewModel_HiltModules {
-  /**
-   * Empty module installed in the view-model component.
-   */
-  @InstallIn(ViewModelComponent.class)
-  @Module
-  public abstract static class BindsModule {
+  private EmailViewModel_HiltModules() {
   }
 
-  @InstallIn(SingletonComponent.class)
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmailViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(EmailViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true, so this view model's key is always enabled.
-     */
-    public static boolean provideEnabled() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

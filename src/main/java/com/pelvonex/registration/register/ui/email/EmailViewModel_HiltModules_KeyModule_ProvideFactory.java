@@ -18,7 +18,7 @@ public final class EmailViewModel_HiltModules_KeyModule_ProvideFactory implement
    * Static path for reading the flag without an instance. It always yields true.
    */
   public static boolean provide() {
-    return EmailViewModel_HiltModules.KeyModule.provideEnabled();
+    return EmailViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

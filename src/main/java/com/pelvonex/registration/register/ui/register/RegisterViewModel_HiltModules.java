@@ -1,27 +1,55 @@
 package com.pelvonex.registration.register.ui.register;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = RegisterViewModel.class
 )
 public final class RegisterViewModel_HiltModules {
-  @InstallIn(ViewModelComponent.class)
-  @Module
-  public abstract static class BindsModule {
+  private RegisterViewModel_HiltModules() {
   }
 
   /**
-   * Installed in the singleton component and always reports this view model as enabled.
+   * Binds the view model into the view-model component's map, under its class.
    */
-  @InstallIn(SingletonComponent.class)
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RegisterViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean provideEnabled() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -18,7 +18,7 @@ public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Static path for reading the flag without an instance. It always yields true.
    */
   public static boolean provide() {
-    return RegisterViewModel_HiltModules.KeyModule.provideEnabled();
+    return RegisterViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -18,7 +18,7 @@ public final class MyProfileViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static boolean provideEnabled() {
-    return MyProfileViewModel_HiltModules.KeyModule.provideEnabled();
+    return MyProfileViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

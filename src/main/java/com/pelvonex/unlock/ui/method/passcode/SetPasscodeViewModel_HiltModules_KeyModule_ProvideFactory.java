@@ -22,7 +22,7 @@ public final class SetPasscodeViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   // Static path to the same value, usable without a factory instance.
   public static boolean provideKey() {
-    return SetPasscodeViewModel_HiltModules.KeyModule.provideKey();
+    return SetPasscodeViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

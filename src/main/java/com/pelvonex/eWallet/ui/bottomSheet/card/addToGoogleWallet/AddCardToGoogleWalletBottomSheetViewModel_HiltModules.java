@@ -1,28 +1,54 @@
 package com.pelvonex.eWallet.ui.bottomSheet.card.addToGoogleWallet;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Modules keyed to this view model. The binds module in the view model component has no bindings.
- */
 @OriginatingElement(
     topLevelClass = AddCardToGoogleWalletBottomSheetViewModel.class
 )
 public final class AddCardToGoogleWalletBottomSheetViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private AddCardToGoogleWalletBottomSheetViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddCardToGoogleWalletBottomSheetViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(AddCardToGoogleWalletBottomSheetViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; it is the key module's only value.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddCardToGoogleWalletBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,29 +1,56 @@
 package com.pelvonex.eWallet.ui.card.settings.changePin;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ChangePinViewModel.class
 )
 public final class ChangePinViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always true. The KeyModule registers the binding's presence; its value carries no
-     * information.
-     */
-    public static boolean provide() {
-      return true;
-    }
+  private ChangePinViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChangePinViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChangePinViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChangePinViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,27 +1,54 @@
 package com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.failure;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ChangeCardLimitsFailureBottomSheetViewModel.class
 )
 public final class ChangeCardLimitsFailureBottomSheetViewModel_HiltModules {
-  @Module
-  @InstallIn(SingletonComponent.class)
-  public abstract static class BindsModule {
+  private ChangeCardLimitsFailureBottomSheetViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChangeCardLimitsFailureBottomSheetViewModel.class)
+    @HiltViewModelAssistedMap
+    public abstract Object bind(ChangeCardLimitsFailureBottomSheetViewModel.Factory factory);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the binding installed in the activity-retained component matters, not
-     * its value.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChangeCardLimitsFailureBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,7 +21,7 @@ public final class TimeoutViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static boolean provideKey() {
-    return TimeoutViewModel_HiltModules.KeyModule.provideKey();
+    return TimeoutViewModel_HiltModules.KeyModule.provide();
   }
 
   // INSTANCE is created only when this holder class is first loaded, and is then shared.
