@@ -1,12 +1,14 @@
 package com.pelvonex.xmobile2.ui.chart.indicators.pivotpoints
 
+import com.pelvonex.xmobile2.domain.models.candles.Candle
+
 /**
- * Computes pivot lines from candles and timestamps; previousPivotPoints is nullable.
+ * Computes pivot lines from candles and timestamps, merged with the previous lines.
  */
 interface IPivotPointsStrategy {
     fun calculatePivotPoints(
-        pivotCandles: List<*>,
+        pivotCandles: List<Candle>,
         timestamps: LongArray,
-        previousPivotPoints: Array<PivotPointLine>?
+        previous: Array<PivotPointLine>
     ): Array<PivotPointLine>
 }

@@ -79,22 +79,22 @@ class PivotPointsFibonacciStrategy(
         // These mirror the tests and order of getIndexRange, placing old values after or before
         // the new ones. previous must hold seven lines in the returned order: main, R1 to R3, then
         // S1 to S3.
-        if (previous.isNotEmpty() && timestamps.first() < previous.last().startTimestamp) {
-            resLines.addAll(previous[0].values.toList())
-            pivotRes1s.addAll(previous[1].values.toList())
-            pivotRes2s.addAll(previous[2].values.toList())
-            pivotRes3s.addAll(previous[3].values.toList())
-            pivotSup1s.addAll(previous[4].values.toList())
-            pivotSup2s.addAll(previous[5].values.toList())
-            pivotSup3s.addAll(previous[6].values.toList())
-        } else if (previous.isNotEmpty() && (previous.last().endTimestamp < timestamps.last())) {
-            resLines.addAll(0, previous[0].values.toList())
-            pivotRes1s.addAll(0, previous[1].values.toList())
-            pivotRes2s.addAll(0, previous[2].values.toList())
-            pivotRes3s.addAll(0, previous[3].values.toList())
-            pivotSup1s.addAll(0, previous[4].values.toList())
-            pivotSup2s.addAll(0, previous[5].values.toList())
-            pivotSup3s.addAll(0, previous[6].values.toList())
+        if (previous.isNotEmpty() && timestamps.first() < previous.last().getStartTimestamp()) {
+            resLines.addAll(previous[0].getValues().toList())
+            pivotRes1s.addAll(previous[1].getValues().toList())
+            pivotRes2s.addAll(previous[2].getValues().toList())
+            pivotRes3s.addAll(previous[3].getValues().toList())
+            pivotSup1s.addAll(previous[4].getValues().toList())
+            pivotSup2s.addAll(previous[5].getValues().toList())
+            pivotSup3s.addAll(previous[6].getValues().toList())
+        } else if (previous.isNotEmpty() && (previous.last().getEndTimestamp() < timestamps.last())) {
+            resLines.addAll(0, previous[0].getValues().toList())
+            pivotRes1s.addAll(0, previous[1].getValues().toList())
+            pivotRes2s.addAll(0, previous[2].getValues().toList())
+            pivotRes3s.addAll(0, previous[3].getValues().toList())
+            pivotSup1s.addAll(0, previous[4].getValues().toList())
+            pivotSup2s.addAll(0, previous[5].getValues().toList())
+            pivotSup3s.addAll(0, previous[6].getValues().toList())
         }
         // Every line stores the current timestamps' first and last values, which getIndexRange
         // later reads from the last line of previous.

@@ -64,18 +64,18 @@ class PivotPointsStandardStrategy(private val pivotPointLineColor: Int,
         // These are the same tests, in the same order, as getIndexRange. New points before the
         // previous start are followed by the old values; new points after the previous end follow
         // them. previous must hold lines in the returned order: main, R1, R2, S1, S2.
-        if (previous.isNotEmpty() && timestamps.first() < previous.last().startTimestamp) {
-            pivotLines.addAll(previous[0].values.toList())
-            pivotRes1s.addAll(previous[1].values.toList())
-            pivotRes2s.addAll(previous[2].values.toList())
-            pivotSup1s.addAll(previous[3].values.toList())
-            pivotSup2s.addAll(previous[4].values.toList())
-        } else if (previous.isNotEmpty() && (previous.last().endTimestamp < timestamps.last())) {
-            pivotLines.addAll(0, previous[0].values.toList())
-            pivotRes1s.addAll(0, previous[1].values.toList())
-            pivotRes2s.addAll(0, previous[2].values.toList())
-            pivotSup1s.addAll(0, previous[3].values.toList())
-            pivotSup2s.addAll(0, previous[4].values.toList())
+        if (previous.isNotEmpty() && timestamps.first() < previous.last().getStartTimestamp()) {
+            pivotLines.addAll(previous[0].getValues().toList())
+            pivotRes1s.addAll(previous[1].getValues().toList())
+            pivotRes2s.addAll(previous[2].getValues().toList())
+            pivotSup1s.addAll(previous[3].getValues().toList())
+            pivotSup2s.addAll(previous[4].getValues().toList())
+        } else if (previous.isNotEmpty() && (previous.last().getEndTimestamp() < timestamps.last())) {
+            pivotLines.addAll(0, previous[0].getValues().toList())
+            pivotRes1s.addAll(0, previous[1].getValues().toList())
+            pivotRes2s.addAll(0, previous[2].getValues().toList())
+            pivotSup1s.addAll(0, previous[3].getValues().toList())
+            pivotSup2s.addAll(0, previous[4].getValues().toList())
         }
         // Every line stores the current timestamps' first and last values, which getIndexRange
         // later reads from the last line of previous.

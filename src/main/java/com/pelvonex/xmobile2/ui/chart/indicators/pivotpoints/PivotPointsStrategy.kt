@@ -56,7 +56,7 @@ abstract class PivotPointsStrategy : IPivotPointsStrategy {
     private fun findStartIndex(
         timestamps: LongArray,
         previous: Array<PivotPointLine>,
-    ) = timestamps.indexOf(previous.last().endTimestamp)
+    ) = timestamps.indexOf(previous.last().getEndTimestamp())
 
     /**
      * When this is absent, -1 gives 0 until -1, which is an empty range.
@@ -64,17 +64,17 @@ abstract class PivotPointsStrategy : IPivotPointsStrategy {
     private fun findEndIndex(
         timestamps: LongArray,
         previous: Array<PivotPointLine>,
-    ) = timestamps.indexOf(previous.last().startTimestamp)
+    ) = timestamps.indexOf(previous.last().getStartTimestamp())
 
     private fun previousStartsBefore(
         previous: Array<PivotPointLine>,
         timestamps: LongArray,
-    ) = previous.last().endTimestamp < timestamps.last()
+    ) = previous.last().getEndTimestamp() < timestamps.last()
 
     private fun previousEndsAfter(
         previous: Array<PivotPointLine>,
         timestamps: LongArray,
-    ) = timestamps.first() < previous.last().startTimestamp
+    ) = timestamps.first() < previous.last().getStartTimestamp()
 
     private fun hasNoPrevious(previous: Array<PivotPointLine>) = previous.isEmpty()
 

@@ -93,26 +93,26 @@ class PivotPointsWoodieStrategy(@ColorInt private val pivotPointLineColor: Int,
         // If the new range starts before the previous one, the previous values go after the new
         // ones. If it extends past the previous end, they go before. previous must hold at least
         // nine lines in the same order as the array returned below.
-        if (previous.isNotEmpty() && timestamps.first() < previous.last().startTimestamp) {
-            line1CandlePoints.addAll(previous[0].values.toList())
-            line2CandlePoints.addAll(previous[1].values.toList())
-            line3CandlePoints.addAll(previous[2].values.toList())
-            line4CandlePoints.addAll(previous[3].values.toList())
-            line5CandlePoints.addAll(previous[4].values.toList())
-            line6CandlePoints.addAll(previous[5].values.toList())
-            line7CandlePoints.addAll(previous[6].values.toList())
-            line8CandlePoints.addAll(previous[7].values.toList())
-            line9CandlePoints.addAll(previous[8].values.toList())
-        } else if (previous.isNotEmpty() && previous.last().endTimestamp < timestamps.last()) {
-            line1CandlePoints.addAll(0, previous[0].values.toList())
-            line2CandlePoints.addAll(0, previous[1].values.toList())
-            line3CandlePoints.addAll(0, previous[2].values.toList())
-            line4CandlePoints.addAll(0, previous[3].values.toList())
-            line5CandlePoints.addAll(0, previous[4].values.toList())
-            line6CandlePoints.addAll(0, previous[5].values.toList())
-            line7CandlePoints.addAll(0, previous[6].values.toList())
-            line8CandlePoints.addAll(0, previous[7].values.toList())
-            line9CandlePoints.addAll(0, previous[8].values.toList())
+        if (previous.isNotEmpty() && timestamps.first() < previous.last().getStartTimestamp()) {
+            line1CandlePoints.addAll(previous[0].getValues().toList())
+            line2CandlePoints.addAll(previous[1].getValues().toList())
+            line3CandlePoints.addAll(previous[2].getValues().toList())
+            line4CandlePoints.addAll(previous[3].getValues().toList())
+            line5CandlePoints.addAll(previous[4].getValues().toList())
+            line6CandlePoints.addAll(previous[5].getValues().toList())
+            line7CandlePoints.addAll(previous[6].getValues().toList())
+            line8CandlePoints.addAll(previous[7].getValues().toList())
+            line9CandlePoints.addAll(previous[8].getValues().toList())
+        } else if (previous.isNotEmpty() && previous.last().getEndTimestamp() < timestamps.last()) {
+            line1CandlePoints.addAll(0, previous[0].getValues().toList())
+            line2CandlePoints.addAll(0, previous[1].getValues().toList())
+            line3CandlePoints.addAll(0, previous[2].getValues().toList())
+            line4CandlePoints.addAll(0, previous[3].getValues().toList())
+            line5CandlePoints.addAll(0, previous[4].getValues().toList())
+            line6CandlePoints.addAll(0, previous[5].getValues().toList())
+            line7CandlePoints.addAll(0, previous[6].getValues().toList())
+            line8CandlePoints.addAll(0, previous[7].getValues().toList())
+            line9CandlePoints.addAll(0, previous[8].getValues().toList())
         }
 
         // The next call reads this order back as previous[0..8], so it must not change. The
@@ -124,55 +124,55 @@ class PivotPointsWoodieStrategy(@ColorInt private val pivotPointLineColor: Int,
                            PivotPointLineType.MAIN_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
             PivotPointLine(line2CandlePoints.toFloatArray(),
                            resistance1support1LineColor,
                            PivotPointLineType.RESISTANCE1_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
             PivotPointLine(line3CandlePoints.toFloatArray(),
                            resistance2support2LineColor,
                            PivotPointLineType.RESISTANCE2_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
             PivotPointLine(line4CandlePoints.toFloatArray(),
                            resistance3support3LineColor,
                            PivotPointLineType.RESISTANCE3_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
             PivotPointLine(line5CandlePoints.toFloatArray(),
                            resistance4support4LineColor,
                            PivotPointLineType.RESISTANCE4_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
             PivotPointLine(line6CandlePoints.toFloatArray(),
                            resistance1support1LineColor,
                            PivotPointLineType.SUPPORT1_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
             PivotPointLine(line7CandlePoints.toFloatArray(),
                            resistance2support2LineColor,
                            PivotPointLineType.SUPPORT2_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
             PivotPointLine(line8CandlePoints.toFloatArray(),
                            resistance3support3LineColor,
                            PivotPointLineType.SUPPORT3_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
             PivotPointLine(line9CandlePoints.toFloatArray(),
                            resistance4support4LineColor,
                            PivotPointLineType.SUPPORT4_LINE,
                            startTimestamp = timestamps.first(),
                            endTimestamp = timestamps.last(),
-                           interval = pivotCandles.first().interval),
+                           pivotCandleInterval = pivotCandles.first().interval),
         )
     }
 }

@@ -22,12 +22,12 @@ abstract class TimeFrameSelectorStrategy : ITimeFrameSelectorStrategy {
 
     private fun applyUnselectedTextColors(view: View, unselectedColor: Int) {
         listOf(
-            R.id.fiveMinuteTabText,
-            R.id.hourlyTabText,
-            R.id.dailyTabText,
-            R.id.weeklyTabText,
-            R.id.monthlyTabText,
-            R.id.yearlyTabText
+            R.id.time_frame_auto,
+            R.id.time_frame_hour,
+            R.id.time_frame_day,
+            R.id.time_frame_week,
+            R.id.time_frame_month,
+            R.id.time_frame_year
         ).forEach { id ->
             view.findViewById<AppCompatTextView>(id).setTextColor(unselectedColor)
         }
@@ -50,18 +50,18 @@ abstract class TimeFrameSelectorStrategy : ITimeFrameSelectorStrategy {
      * selected tab swaps in the matching selected variant.
      */
     private fun applyTabBackgrounds(view: View) {
-        view.findViewById<AppCompatTextView>(R.id.fiveMinuteTabText)
+        view.findViewById<AppCompatTextView>(R.id.time_frame_auto)
             .setBackgroundResource(com.pelvonex.xui.R.drawable.bg_selector_tab_start)
         listOf(
-            R.id.hourlyTabText,
-            R.id.dailyTabText,
-            R.id.weeklyTabText,
-            R.id.monthlyTabText
+            R.id.time_frame_hour,
+            R.id.time_frame_day,
+            R.id.time_frame_week,
+            R.id.time_frame_month
         ).forEach { id ->
             view.findViewById<AppCompatTextView>(id)
                 .setBackgroundResource(com.pelvonex.xui.R.drawable.bg_selector_tab_middle)
         }
-        view.findViewById<AppCompatTextView>(R.id.yearlyTabText)
+        view.findViewById<AppCompatTextView>(R.id.time_frame_year)
             .setBackgroundResource(com.pelvonex.xui.R.drawable.bg_selector_tab_end)
     }
 }

@@ -13,7 +13,7 @@ class WeekSelectedStrategy : TimeFrameSelectorStrategy() {
     override fun applyStyle(view: View, selectedColor: Int, unselectedColor: Int) {
         applyUnselectedState(view, unselectedColor)
 
-        val selectedTab = view.findViewById<AppCompatTextView>(R.id.weeklyTabText)
+        val selectedTab = view.findViewById<AppCompatTextView>(R.id.time_frame_week)
         selectedTab.setTextColor(selectedColor)
         selectedTab.setBackgroundResource(com.pelvonex.xui.R.drawable.bg_selector_tab_middle_selected)
 

@@ -8,7 +8,7 @@ class YearSelectedStrategy : TimeFrameSelectorStrategy() {
     override fun applyStyle(view: View, selectedColor: Int, unselectedColor: Int) {
         applyUnselectedState(view, unselectedColor)
 
-        val selectedTab = view.findViewById<AppCompatTextView>(R.id.yearlyTabText)
+        val selectedTab = view.findViewById<AppCompatTextView>(R.id.time_frame_year)
         selectedTab.setTextColor(selectedColor)
         // The end-shaped selected background matches yearlyTabText being the last tab, which gets
         // the end shape when unselected.

@@ -22,8 +22,8 @@ class PivotPointsTypeSelector(
      */
     private val binding: IndicatorPivotPointsTypeSelectorBinding =
         IndicatorPivotPointsTypeSelectorBinding.inflate(layoutInflater, this, true)
-    private val selectedColor = resolveThemeAttr(context, R.attr.selectorSelectedColor)
-    private val unselectedColor = resolveThemeAttr(context, R.attr.selectorUnselectedColor)
+    private val selectedColor = context.resolveThemeAttr(R.attr.selectorSelectedColor)
+    private val unselectedColor = context.resolveThemeAttr(R.attr.selectorUnselectedColor)
 
     /**
      * The initial STANDARD value doesn't run the setter. No tab is styled and no callback fires
