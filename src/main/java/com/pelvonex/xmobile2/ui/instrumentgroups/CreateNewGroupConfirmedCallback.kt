@@ -11,8 +11,8 @@ class CreateNewGroupConfirmedCallback : (Int) -> Unit {
     lateinit var viewModel: InstrumentGroupsListViewModel
 
     override fun invoke(groupId: Int) {
-        viewModel.getNavigationEvent().postValue(
-            InstrumentGroupsListFragmentDirections.actionInstrumentGroupsListFragmentToInstrumentGroupsDetailFragment(
+        viewModel.navigationEvent.postValue(
+            InstrumentGroupsListFragmentDirections.actionToInstrumentGroupEdit(
                 groupId
             )
         )

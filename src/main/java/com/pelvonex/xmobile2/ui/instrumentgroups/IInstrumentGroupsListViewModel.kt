@@ -2,19 +2,20 @@ package com.pelvonex.xmobile2.ui.instrumentgroups
 
 import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.xui.header.Header
 import com.pelvonex.xui.header.IHeaderNavigator
 
 interface IInstrumentGroupsListViewModel : IBaseViewModel, IHeaderNavigator {
     fun clearSelection()
     fun setInstrumentGroups(groups: List<InstrumentGroupRow>)
-    fun observeGroups(): LiveData<List<InstrumentGroupRow>>
+    fun observeGroups(): LiveData<Unit>
     fun onAddGroupClicked()
     /**
      * Untyped stream, like observeNavigation; observers must check or cast emitted values
      * themselves.
      */
-    fun observeEvents(): LiveData<*>
-    fun observeSaveable(): LiveData<List<Pair<Int, Boolean>>>
+    fun observeEvents(): LiveData<List<InstrumentGroupRow>>
+    fun observeSaveable(): LiveData<Pair<String, Int>>
     /**
      * Takes the group id, matching InstrumentGroupRow.id, not a list position.
      */
@@ -24,5 +25,5 @@ interface IInstrumentGroupsListViewModel : IBaseViewModel, IHeaderNavigator {
     fun saveGroup(groupId: Int)
     fun moveGroupDown(groupId: Int)
     fun editGroup(groupId: Int)
-    fun observeNavigation(): LiveData<*>
+    fun observeNavigation(): LiveData<Header>
 }

@@ -96,15 +96,15 @@ class InstrumentGroupsListAdapter(
     private fun applySelection(rows: List<InstrumentGroupRow>) = if (selectedGroupId != null) {
         rows.map {
             it.copy(
-                inBackground = it.id != selectedGroupId,
-                indicated = it.id == selectedGroupId
+                isInBackground = it.id != selectedGroupId,
+                isIndicated = it.id == selectedGroupId
             )
         }
     } else {
         rows.map {
             it.copy(
-                inBackground = false,
-                indicated = false
+                isInBackground = false,
+                isIndicated = false
             )
         }
     }
@@ -163,7 +163,7 @@ class InstrumentGroupsListAdapter(
         InstrumentGroupViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.S,
+                R.layout.instrument_group_item,
                 parent,
                 false
             )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.perf.FirebasePerformance
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
+import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.dialogs.builder.DialogBasicData
 import com.pelvonex.dialogs.builder.DialogBuilder
@@ -30,14 +30,15 @@ import com.pelvonex.designsystem.profit.R as DesignSystemR
 import com.pelvonex.localizations.R as LocalizationsR
 
 @AndroidEntryPoint
-class InstrumentGroupsListFragment : SuperFragment<IInstrumentGroupsListViewModel>(R.layout.instrument_groups_list_fragment) {
+class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.instrument_groups_list_fragment) {
 
     @Inject
     lateinit var stringFormatter: IStringFormatter
     @Inject
     lateinit var analytics: IInstrumentGroupsAnalytics
 
-    override val viewModel: IInstrumentGroupsListViewModel by viewModels<InstrumentGroupsListViewModel>()
+    private val viewModel: IInstrumentGroupsListViewModel by viewModels<InstrumentGroupsListViewModel>()
+    override val baseViewModel: IBaseViewModel get() = viewModel
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
     /**
@@ -66,13 +67,13 @@ class InstrumentGroupsListFragment : SuperFragment<IInstrumentGroupsListViewMode
 
     private val adapter: InstrumentGroupsListAdapter by lazy {
         InstrumentGroupsListAdapter(
-            onItemRemove = viewModel::onItemRemove,
-            onItemMoving = viewModel::onItemMoving,
-            onItemMoved = viewModel::onItemMoved,
-            onGroupClicked = viewModel::onGroupClicked,
-            onDeleteGroupClicked = viewModel::onDeleteGroupClicked,
-            onDragRequested = ::requestDrag,
-            onDismissGroupRequested = ::showItemDismissedSnackBar
+            onItemRemove = viewModel::moveGroupDown,
+            onItemMoving = viewModel::refreshGroups,
+            onItemMoved = viewModel::setInstrumentGroups,
+            onItemClicked = viewModel::editGroup,
+            onDeleteGroupClicked = viewModel::saveGroup,
+            requestDrag = ::requestDrag,
+            showItemDismissedSnackBar = ::showItemDismissedSnackBar
         )
     }
 
@@ -152,21 +153,21 @@ class InstrumentGroupsListFragment : SuperFragment<IInstrumentGroupsListViewMode
         val activity = requireActivity()
         DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getStringWithData(LocalizationsR.string.delete_group_dialog_title, mapOf("name" to groupName)),
-                description = stringFormatter.getString(LocalizationsR.string.delete_group_dialog_body),
-                false
+                message = stringFormatter.getString(LocalizationsR.string.delete_group_dialog_body),
+                cancelable = false
             )
         ).setPositiveButton(
             positiveButtonData = PositiveButtonData(
-                buttonText = getString(LocalizationsR.string.confirm_button),
+                topText = getString(LocalizationsR.string.confirm_button),
                 action = {
                     viewModel.moveGroupUp(indexToRestore)
                 }
             )
         ).setNegativeButton(
             negativeButtonData = NegativeButtonData(
-                buttonText = getString(LocalizationsR.string.cancel_button)
+                text = getString(LocalizationsR.string.cancel_button)
             )
         ).build()
             .show()
@@ -179,7 +180,7 @@ class InstrumentGroupsListFragment : SuperFragment<IInstrumentGroupsListViewMode
             /* view = */ binding.refreshLayout,
             /* text = */ message,
             /* duration = */ Snackbar.LENGTH_LONG
-        ).setBackgroundTint(resolveThemeAttr(requireContext(), DesignSystemR.attr.snackbarBackgroundColor))
+        ).setBackgroundTint(requireContext().resolveThemeAttr(DesignSystemR.attr.snackbarBackgroundColor))
             .setAction(buttonText) {
                 undoDismiss(groupToRemove, it)
             }
@@ -200,7 +201,7 @@ class InstrumentGroupsListFragment : SuperFragment<IInstrumentGroupsListViewMode
             setupRecyclerView()
         }
         // A null list is shown as empty rather than leaving the old rows on screen.
-        adapter.submitList(groups ?: emptyList())
+        adapter.submitGroups(groups ?: emptyList())
     }
 
     private fun observeViewModel() {
@@ -215,7 +216,7 @@ class InstrumentGroupsListFragment : SuperFragment<IInstrumentGroupsListViewMode
             lastSize = size
         }
 
-        viewModel.getNavigationEvent().observe(viewLifecycleOwner) {
+        viewModel.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it)
         }
 
@@ -224,7 +225,7 @@ class InstrumentGroupsListFragment : SuperFragment<IInstrumentGroupsListViewMode
         }
 
         viewModel.observeGroups().observe(viewLifecycleOwner) {
-            handleNavigationEvent(InstrumentGroupsListFragmentDirections.instrumentGroupsGap())
+            handleNavigationEvent(InstrumentGroupsListFragmentDirections.actionToGroupCreate())
         }
     }
 }

@@ -68,7 +68,7 @@ class InstrumentGroupsListViewModel @Inject constructor(
     override fun moveGroupUp(groupId: Int) {
         analytics.trackRemoveGroup(getGroupName(groupId))
         analytics.trackGroupCount(observeEvents().value!!.size - 1)
-        subscribeAndObserveOnBackground(instrumentGroupUseCase.removeGroup(groupId)) {}
+        instrumentGroupUseCase.removeGroup(groupId).subscribeAndObserveOnBackground {}
     }
 
     /**
@@ -83,15 +83,15 @@ class InstrumentGroupsListViewModel @Inject constructor(
             instrumentGroupRow.id == groupId
         }
         if (index == null) {
-            getLogger().logFatalException(RuntimeException("Can not find instrument group $groupId"))
+            logger.logFatalException(RuntimeException("Can not find instrument group $groupId"))
         }
         this.removedIndex = index ?: 0
         // Takes the group's state only once rather than following later changes.
         val getRemovedGroup = instrumentGroupUseCase.observeGroup(groupId).firstOrError()
-        subscribeSingleOnBackground(getRemovedGroup) {
+        getRemovedGroup.subscribeOnBackground {
             removedGroup = it
         }
-        subscribeAndObserveOnBackground(instrumentGroupUseCase.removeGroup(groupId)) {}
+        instrumentGroupUseCase.removeGroup(groupId).subscribeAndObserveOnBackground {}
     }
 
     /**
@@ -109,17 +109,17 @@ class InstrumentGroupsListViewModel @Inject constructor(
         observeSaveable().postValue(Pair(groupName, groupId))
     }
 
-    override fun edit(groupId: Int) {
+    override fun editGroup(groupId: Int) {
         val group = groupsLiveData.value?.firstOrNull { it.id == groupId }
         if (group == null) {
-            getLogger().logDebugException(IllegalArgumentException("wrong groupId"))
+            logger.logDebugException(IllegalArgumentException("wrong groupId"))
             return
         }
 
         // Rows that are not editable are ignored without any feedback.
         if (group.isEditable) {
-            getNavigationEvent().postValue(
-                InstrumentGroupsListFragmentDirections.actionInstrumentGroupsListFragmentToInstrumentGroupsDetailFragment(groupId)
+            navigationEvent.postValue(
+                InstrumentGroupsListFragmentDirections.actionToInstrumentGroupEdit(groupId)
             )
         }
     }
@@ -134,13 +134,13 @@ class InstrumentGroupsListViewModel @Inject constructor(
                 .map { it.id }
         ).doFinally { isMoving = false }
 
-        subscribeAndObserveOnBackground(saveOrder) {}
+        saveOrder.subscribeAndObserveOnBackground {}
     }
 
     override fun handleHeaderAction(headerAction: HeaderAction) {
         // Clears the cache before leaving, so the next screen does not show stale groups.
         instrumentGroupUseCase.invalidateGroupsCache()
-        getNavigationEvent().postValue(Back)
+        navigationEvent.postValue(Back)
     }
 
     override fun handleSecondaryAction(headerAction: HeaderAction) {
@@ -154,9 +154,9 @@ class InstrumentGroupsListViewModel @Inject constructor(
             id = instrumentGroup.id,
             name = instrumentGroupTranslationRepository.translateGroupName(instrumentGroup).uppercase(),
             isSaveable = instrumentGroup.isSaveable(),
-            isRemovable = editableConfig.removable,
-            isMovable = editableConfig.movable,
-            isEditable = editableConfig.isEditable || editableConfig.isRenamable
+            isRemovable = editableConfig.isRemovable,
+            isMovable = editableConfig.isMovable,
+            isEditable = editableConfig.isInstrumentsListEditable || editableConfig.isNameEditable
         )
     }
 
@@ -176,16 +176,16 @@ class InstrumentGroupsListViewModel @Inject constructor(
     override fun onAddGroupClicked() {
         // The header is set synchronously on the main thread before loading starts.
         observeNavigation().value =
-            HeaderFactory.create(
+            HeaderFactory.createWithState(
                 HeaderData(stringFormatter.getString(R.string.instrument_groups_title)),
                 HeaderWithAddButton
             )
-        val observer = withLoadingObservable(
-            instrumentGroupUseCase.observeAccountGroups(true)
-        ).map { it.groups.toRows() }
+        val observer = instrumentGroupUseCase.getInstrumentGroupsForCurrentAccount()
+            .withLoadingObservable()
+            .map { it.groups.toRows() }
 
         // Rows arrive on a background thread, hence postValue.
-        observeAndSubscribeOnBackground(observer) {
+        observer.subscribeAndObserveOnBackground {
             observeEvents().postValue(it)
         }
     }
@@ -193,13 +193,13 @@ class InstrumentGroupsListViewModel @Inject constructor(
     override fun removeGroup(groupId: Int) {
         // Does nothing if moveGroupDown has not yet captured a group.
         removedGroup?.let {
-            subscribeAndObserveOnBackground(instrumentGroupUseCase.insertGroupAt(it, removedIndex)) {}
+            instrumentGroupUseCase.insertGroupAt(it, removedIndex).subscribeAndObserveOnBackground {}
         }
     }
 
-    override fun onBackPressed() {
+    override fun clearSelection() {
         instrumentGroupUseCase.invalidateGroupsCache()
-        getNavigationEvent().postValue(Back)
+        navigationEvent.postValue(Back)
     }
 
 }
