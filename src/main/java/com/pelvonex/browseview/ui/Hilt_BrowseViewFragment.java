@@ -51,7 +51,7 @@ public abstract class Hilt_BrowseViewFragment extends SingleActivityFragment {
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before injecting, so the second onAttach overload does not inject again.
       injected = true;
@@ -64,7 +64,7 @@ public abstract class Hilt_BrowseViewFragment extends SingleActivityFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -83,6 +83,6 @@ public abstract class Hilt_BrowseViewFragment extends SingleActivityFragment {
     ContextWrapper wrappedContext = componentContext;
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 }
