@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CashOperationDetailsFragment : MviEffectScrollableFragment() {
+class CashOperationDetailsFragment : Hilt_CashOperationDetailsFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
@@ -32,7 +32,7 @@ class CashOperationDetailsFragment : MviEffectScrollableFragment() {
 
         CashOperationDetailsScreen(
             state = state,
-            onBackClick = { viewModel.onEvent(CashOperationDetailsEvent.OnBackClick) },
+            onBackClick = { viewModel.onNewEvent(CashOperationDetailsEvent.OnBackClick) },
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -41,9 +41,9 @@ class CashOperationDetailsFragment : MviEffectScrollableFragment() {
         super.onCreate(savedInstanceState)
         // Navigation requests are followed only while the fragment is at least started
         lifecycleScope.launch {
-            viewModel.navigationFlow()
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 
@@ -51,6 +51,6 @@ class CashOperationDetailsFragment : MviEffectScrollableFragment() {
         super.onResume()
         // Sent on every resume, so returning to this screen is tracked again, not just its first
         // creation.
-        viewModel.onEvent(CashOperationDetailsEvent.OnTrackScreen)
+        viewModel.onNewEvent(CashOperationDetailsEvent.OnTrackScreen)
     }
 }

@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.InstrumentName
+import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.R
@@ -29,15 +30,15 @@ fun CashOperationDetailsScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier, Arrangement.Top, Alignment.Start) {
-        Topbar(
+        renderTitleTopbar(
             title = lokaliseString(R.string.u10),
-            actions = persistentListOf(Topbar.Element.Icon(icon = ProfitIcons.Back.icon, onClick = onBackClick))
+            startElements = persistentListOf(Topbar.Element.Icon(icon = ProfitIcons.Back.icon, onClick = onBackClick))
         )
 
         // Without a header only the top bar is shown
         val header = state.header
         if (header != null) {
-            InstrumentName(
+            InstrumentNameNew(
                 modifier = Modifier.padding(
                     start = AppTheme.dimens.horizontalPadding,
                     end = AppTheme.dimens.horizontalPadding,
@@ -60,15 +61,12 @@ fun CashOperationDetailsScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // The first row draws the header divider and every row but the last draws a row
-                // divider. A single row gets the header divider and no row divider. Empty details
-                // draw nothing here.
+                // Every row but the last draws a divider. Empty details draw nothing here.
                 state.details.forEachIndexed { index, row ->
                     HistoryDetailRow(
                         title = row.title,
-                        value = row.value,
-                        rowDivider = index != state.details.lastIndex,
-                        showHeaderDivider = index == 0
+                        type = row.value,
+                        showSeparator = index != state.details.lastIndex,
                     )
                 }
             }

@@ -45,11 +45,11 @@ class CashOperationsFiltersFragment : Hilt_CashOperationsFiltersFragment() {
 
         CashOperationsFiltersScreen(
             state = state,
-            myTradesOnly = args.myTradesOnly,
+            isSourcesHidden = args.myTradesOnly,
             onBackClick = { cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnBackClick) },
             onApplyClick = { cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnApplyClick) },
             onResetClick = { cashOperationsFiltersViewModel.onNewEvent(CashOperationsFiltersEvent.OnReset) },
-            onDateRangeOptionChanged = { dateRangeOption ->
+            onDateChanged = { dateRangeOption ->
                 cashOperationsFiltersViewModel.onNewEvent(
                     CashOperationsFiltersEvent.OnDateRangeOptionChanged(dateRangeOption)
                 )

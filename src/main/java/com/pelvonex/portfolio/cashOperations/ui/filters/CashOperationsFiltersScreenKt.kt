@@ -18,12 +18,13 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
 import com.pelvonex.portfolio.historyCommon.ui.HistoryFiltersButtonsSection
-import com.pelvonex.portfolio.historyCommon.ui.historyFiltersDateRangeSection
+import com.pelvonex.portfolio.historyCommon.ui.HistoryFiltersDateRangeSection
 import com.pelvonex.portfolio.historyCommon.ui.HistoryFiltersTopbar
-import com.pelvonex.portfolio.historyCommon.ui.filtersSection
+import com.pelvonex.portfolio.historyCommon.ui.FiltersSection
+import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -38,7 +39,7 @@ fun CashOperationsFiltersScreen(
     onBackClick: () -> Unit,
     onApplyClick: () -> Unit,
     onResetClick: () -> Unit,
-    onDateChanged: (DateFilter) -> Unit,
+    onDateChanged: (DateRangeOption) -> Unit,
     onGoToTypes: () -> Unit,
     onGoToInstruments: () -> Unit,
     onDateInputClicked: () -> Unit,
@@ -60,10 +61,10 @@ fun CashOperationsFiltersScreen(
         topBar = { HistoryFiltersTopbar(onBackClick, onResetClick) },
         bottomBar = {
             HistoryFiltersButtonsSection(
-                filtersCount = lokaliseString(com.pelvonex.localizations.R.string.N00),
-                onApplyFilters = onApplyClick,
-                showElevation = showElevation,
-                onCancelFilters = onBackClick,
+                firstButtonText = lokaliseString(com.pelvonex.localizations.R.string.N00),
+                onFirstButtonClick = onApplyClick,
+                compact = !showElevation,
+                onCancelClick = onBackClick,
             )
         },
         content = { paddingValues ->
@@ -74,71 +75,71 @@ fun CashOperationsFiltersScreen(
                     .background(AppTheme.tokensNew.background.primary)
                     .padding(paddingValues),
             ) {
-                historyFiltersDateRangeSection(
-                    inputRequested = onDateInputClicked,
-                    onDateSelectionChanged = onDateChanged,
-                    dateRange = state.dateFilter,
+                HistoryFiltersDateRangeSection(
+                    onDateInputClicked = onDateInputClicked,
+                    onDateChanged = onDateChanged,
+                    dateFilter = state.dateFilter,
                 )
                 // Rows stay disabled while loading or after an error; both flags must be false to
                 // enable them.
                 val isEnabled = !state.isError && !state.isLoading
                 // Only this first separator gets the section spacing, setting the rows apart from
                 // the date section.
-                separatorNew(
-                    modifier = Modifier.padding(top = AppTheme.dimens.sectionSpacing),
+                SeparatorNew(
+                    modifier = Modifier.padding(top = AppTheme.dimens.sectionTopPadding),
                 )
                 // All rows share one padding size on both axes so they line up.
                 val paddings = ActionListItem.Paddings.L
                 ActionListItem(
                     enabled = isEnabled,
-                    horizontalPaddings = paddings,
-                    verticalPaddings = paddings,
+                    horizontalPadding = paddings,
+                    verticalPadding = paddings,
                     onClick = onGoToTypes,
                 ) {
                     // An empty subtitle falls back to a localized default, so the row never shows
                     // a blank description.
-                    filtersSection(
+                    FiltersSection(
                         title = lokaliseString(com.pelvonex.localizations.R.string.g10),
-                        description = state.typesSubtitle.ifEmpty { lokaliseString(com.pelvonex.localizations.R.string.Gg) },
-                        onGoToFilter = onGoToTypes,
-                        isLoading = state.isLoading,
+                        subtitle = state.typesSubtitle.ifEmpty { lokaliseString(com.pelvonex.localizations.R.string.Gg) },
+                        onClick = onGoToTypes,
+                        loading = state.isLoading,
                         modifier = Modifier.fillMaxWidth().testTag("TypesFilterSection"),
-                        enabled = isEnabled,
+                        selected = isEnabled,
                     )
                 }
-                separatorNew()
+                SeparatorNew()
                 ActionListItem(
                     enabled = isEnabled,
-                    horizontalPaddings = paddings,
-                    verticalPaddings = paddings,
+                    horizontalPadding = paddings,
+                    verticalPadding = paddings,
                     onClick = onGoToInstruments,
                 ) {
-                    filtersSection(
+                    FiltersSection(
                         title = lokaliseString(com.pelvonex.localizations.R.string.T00),
-                        description = state.instrumentsSubtitle.ifEmpty { lokaliseString(com.pelvonex.localizations.R.string.Eg) },
-                        onGoToFilter = onGoToInstruments,
-                        isLoading = state.isLoading,
+                        subtitle = state.instrumentsSubtitle.ifEmpty { lokaliseString(com.pelvonex.localizations.R.string.Eg) },
+                        onClick = onGoToInstruments,
+                        loading = state.isLoading,
                         modifier = Modifier.fillMaxWidth().testTag("InstrumentsFilterSection"),
-                        enabled = isEnabled,
+                        selected = isEnabled,
                     )
                 }
                 // The separator sits inside the check so a hidden sources row leaves no trailing
                 // separator.
                 if (!isSourcesHidden) {
-                    separatorNew()
+                    SeparatorNew()
                     ActionListItem(
                         enabled = isEnabled,
-                        horizontalPaddings = paddings,
-                        verticalPaddings = paddings,
+                        horizontalPadding = paddings,
+                        verticalPadding = paddings,
                         onClick = onGoToSources,
                     ) {
-                        filtersSection(
+                        FiltersSection(
                             title = lokaliseString(com.pelvonex.localizations.R.string.b10),
-                            description = state.sourcesSubtitle.ifEmpty { lokaliseString(com.pelvonex.localizations.R.string.Fg) },
-                            onGoToFilter = onGoToSources,
-                            isLoading = state.isLoading,
+                            subtitle = state.sourcesSubtitle.ifEmpty { lokaliseString(com.pelvonex.localizations.R.string.Fg) },
+                            onClick = onGoToSources,
+                            loading = state.isLoading,
                             modifier = Modifier.fillMaxWidth().testTag("SourcesFilterSection"),
-                            enabled = isEnabled,
+                            selected = isEnabled,
                         )
                     }
                 }
@@ -153,10 +154,7 @@ private fun CashOperationsFiltersScreenPreview() {
     AppThemePreview {
         // Only the date filter and count are given; every other state field takes its default.
         CashOperationsFiltersScreen(
-            state = CashOperationsFiltersState(
-                dateFilter = DateFilter.Today,
-                appliedFiltersCount = 0,
-            ),
+            state = CashOperationsFiltersState(),
             onBackClick = { },
             onApplyClick = { },
             onResetClick = { },

@@ -5,7 +5,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
-internal fun HistorySourceFilterItem(
+fun HistorySourceFilterItem(
     source: HistorySourceFilterState,
     onChecked: (Int) -> Unit,
 ) {

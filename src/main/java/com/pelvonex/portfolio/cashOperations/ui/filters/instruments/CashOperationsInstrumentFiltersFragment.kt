@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs as fragmentNavArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class CashOperationsInstrumentFiltersFragment :
-    BaseNavigationScreenComposeFragment() {
+    Hilt_CashOperationsInstrumentFiltersFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
-    val navArgs: CashOperationsInstrumentFiltersFragmentArgs by navArgs()
+    val navArgs: CashOperationsInstrumentFiltersFragmentArgs by fragmentNavArgs()
 
     // The navigation argument decides which view model variant backs this screen
     private val cashOperationsInstrumentFiltersViewModel: BaseCashOperationsInstrumentFiltersViewModel by lazy {
@@ -48,12 +48,12 @@ class CashOperationsInstrumentFiltersFragment :
         val state = cashOperationsInstrumentFiltersViewModel.stateFlow.collectAsStateWithLifecycle()
 
         CashOperationsInstrumentFiltersScreen(
-            viewState = state.value,
+            state = state.value,
             onBackClick = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnBackClick) },
-            onSelectAllClick = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnSelectAllClick) },
-            onApplyClick = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnApplyClick) },
+            onSelectAll = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnSelectAllClick) },
+            onApply = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnApplyClick) },
             onSearch = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnSearch(it)) },
-            onFilterClick = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnChecked(it)) }
+            onChecked = { cashOperationsInstrumentFiltersViewModel.onNewEvent(CashOperationsInstrumentFiltersEvent.OnChecked(it)) }
         )
     }
 }

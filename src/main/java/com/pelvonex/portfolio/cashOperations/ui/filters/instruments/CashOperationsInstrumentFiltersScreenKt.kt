@@ -23,7 +23,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.SearchInput
-import com.pelvonex.designsystem.profit.componentsnew.SearchInputWithHelper
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
+import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
@@ -64,21 +65,21 @@ internal fun CashOperationsInstrumentFiltersScreen(
     Scaffold(
         topBar = {
             Column {
-                Topbar(
+                renderTitleTopbar(
                     title = lokaliseString(R.string.instrument_filters_title),
-                    navigationElements = backNavigationElements(onBackClick = onBackClick)
+                    startElements = backNavigationElements(onClick = onBackClick)
                 )
-                SearchInputWithHelper(
-                    searchedValue = state.searchQuery,
+                SearchInput(
+                    value = state.searchQuery,
                     size = SearchInput.Size.L,
-                    onValueChange = { onSearch(it) },
+                    onValueChanged = { onSearch(it) },
                     modifier = Modifier.padding(
-                        start = AppTheme.dimens.spacingLarge(),
-                        end = AppTheme.dimens.spacingLarge(),
-                        bottom = AppTheme.dimens.spacingLarge()
+                        start = AppTheme.dimens.spacingLarge,
+                        end = AppTheme.dimens.spacingLarge,
+                        bottom = AppTheme.dimens.spacingLarge
                     ),
-                    helper = lokaliseString(R.string.instrument_filters_search_helper),
-                    onFocused = { isSearchInputFocused = it }
+                    helper = TextData.Simple(lokaliseString(R.string.instrument_filters_search_helper)),
+                    onFocusChanged = { isSearchInputFocused = it }
                 )
                 if (state.emptyViewState == null) {
                     // The select-all toggle is hidden while the empty view is shown.
@@ -96,8 +97,8 @@ internal fun CashOperationsInstrumentFiltersScreen(
                         size = ButtonNew.Size.S,
                         modifier = Modifier
                             .padding(
-                                start = AppTheme.dimens.spacingMedium(),
-                                bottom = AppTheme.dimens.spacingSmall()
+                                start = AppTheme.dimens.spacingMedium,
+                                bottom = AppTheme.dimens.small
                             )
                             .testTag("SelectAllButton")
                     )
@@ -106,23 +107,23 @@ internal fun CashOperationsInstrumentFiltersScreen(
         },
         bottomBar = {
             HistoryFiltersButtonsSection(
-                applyButtonText = lokaliseString(R.string.filters_apply),
-                onApplyButtonClick = onApply,
-                onCancelButtonClick = onBackClick,
-                isElevationShown = showElevation
+                firstButtonText = lokaliseString(R.string.filters_apply),
+                onFirstButtonClick = onApply,
+                onCancelClick = onBackClick,
+                compact = !showElevation
             )
         },
-        containerColor = AppTheme.tokensNew.background().backgroundTertiary,
+        containerColor = AppTheme.tokens.background,
     ) { contentPadding ->
         when {
             // A non-null empty view state wins over the list, so the LazyColumn is not composed at
             // all in that case.
             state.emptyViewState != null -> {
                 EmptyView(
-                    viewState = state.emptyViewState,
+                    state = state.emptyViewState,
                     modifier = Modifier
                         .padding(contentPadding)
-                        .padding(top = AppTheme.dimens.spacingLarge())
+                        .padding(top = AppTheme.dimens.spacingLarge)
                         .testTag("HistoryEmptySearchView")
                 )
             }
@@ -137,7 +138,7 @@ internal fun CashOperationsInstrumentFiltersScreen(
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(AppTheme.tokensNew.background().backgroundTertiary)
+                        .background(AppTheme.tokens.background)
                         .padding(contentPadding),
                     state = listState,
                 ) {
@@ -171,7 +172,7 @@ internal fun CashOperationsInstrumentFiltersScreen(
 private fun CashOperationsInstrumentFiltersScreenPreview() {
     AppThemePreview {
         CashOperationsInstrumentFiltersScreen(
-            state = cashOperationsInstrumentFiltersState,
+            state = CashOperationsInstrumentFiltersState(),
             onBackClick = {},
             onSelectAll = {},
             onApply = {},

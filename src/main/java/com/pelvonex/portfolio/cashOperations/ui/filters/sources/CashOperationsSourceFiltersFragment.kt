@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class CashOperationsSourceFiltersFragment : ComposeFragment() {
+class CashOperationsSourceFiltersFragment : Hilt_CashOperationsSourceFiltersFragment() {
 
     override val featureKey = FeatureKey.ONE_APP
 
@@ -26,11 +26,11 @@ class CashOperationsSourceFiltersFragment : ComposeFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().toState()
         CashOperationsSourceFiltersScreen(
             state = state,
-            onBackClick = { viewModel.onEvent(CashOperationsSourceFiltersEvent.OnBackClick) },
-            onSelectAllClick = { viewModel.onEvent(CashOperationsSourceFiltersEvent.OnSelectAllClick) },
-            onApplyClick = { viewModel.onEvent(CashOperationsSourceFiltersEvent.OnApplyClick) },
-            onSearch = { query -> viewModel.onEvent(CashOperationsSourceFiltersEvent.OnSearch(query)) },
-            onChecked = { sourceId -> viewModel.onEvent(CashOperationsSourceFiltersEvent.OnChecked(sourceId)) }
+            onBackClick = { viewModel.onNewEvent(CashOperationsSourceFiltersEvent.OnBackClick) },
+            onSelectAllClick = { viewModel.onNewEvent(CashOperationsSourceFiltersEvent.OnSelectAllClick) },
+            onApplyClick = { viewModel.onNewEvent(CashOperationsSourceFiltersEvent.OnApplyClick) },
+            onSearch = { query -> viewModel.onNewEvent(CashOperationsSourceFiltersEvent.OnSearch(query)) },
+            onChecked = { sourceId -> viewModel.onNewEvent(CashOperationsSourceFiltersEvent.OnChecked(sourceId)) }
         )
     }
 

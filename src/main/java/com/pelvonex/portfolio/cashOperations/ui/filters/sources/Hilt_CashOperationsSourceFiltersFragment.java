@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CashOperationsSourceFiltersFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CashOperationsSourceFiltersFragment extends SingleActivityComposeFragment {
   private boolean injected = false;
 
   private ContextWrapper componentContext;
@@ -44,11 +44,11 @@ abstract class Hilt_CashOperationsSourceFiltersFragment extends SingleActivityCo
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
       // Set before injecting so a second call from either onAttach overload does not inject again.
       injected = true;
-      ((CashOperationsSourceFiltersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).O()).inject(((CashOperationsSourceFiltersFragment) UnsafeCasts.<Object>unsafeCast(this)));
+      ((CashOperationsSourceFiltersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(((CashOperationsSourceFiltersFragment) UnsafeCasts.<Object>unsafeCast(this)));
     }
   }
 
@@ -56,7 +56,7 @@ abstract class Hilt_CashOperationsSourceFiltersFragment extends SingleActivityCo
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
@@ -72,8 +72,8 @@ abstract class Hilt_CashOperationsSourceFiltersFragment extends SingleActivityCo
     ContextWrapper wrappedActivity = componentContext;
     // A re-attach to another activity fails here, because the stored wrapper still points at the
     // first one.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNecessary();
+    inject();
   }
 }

@@ -38,8 +38,8 @@ class CashOperationsTypeFilterFragment : Hilt_CashOperationsTypeFilterFragment()
         CashOperationsTypeFiltersScreen(
             state = state,
             onBackClick = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnBackClick) },
-            onSelectAllClick = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnSelectAllClick) },
-            onApplyClick = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnApplyClick) },
+            onSelectAll = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnSelectAllClick) },
+            onApply = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnApplyClick) },
             onSearch = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnSearch(it)) },
             onChecked = { cashOperationsTypeFiltersViewModel.onNewEvent(CashOperationsTypeFiltersEvent.OnChecked(it)) },
         )
@@ -53,7 +53,7 @@ class CashOperationsTypeFilterFragment : Hilt_CashOperationsTypeFilterFragment()
         // not handled while it is stopped.
         lifecycleScope.launch {
             cashOperationsTypeFiltersViewModel
-                .getFlow()
+                .flow
                 .flowWithLifecycle(lifecycle)
                 .collect { navigationEvent ->
                     handleNavigationEvent(navigationEvent)

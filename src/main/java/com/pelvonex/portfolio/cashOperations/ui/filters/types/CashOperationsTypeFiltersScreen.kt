@@ -21,13 +21,11 @@ import androidx.compose.ui.platform.testTag
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.SearchInput
-import com.pelvonex.designsystem.profit.componentsnew.SearchInputWithHelper
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyView
 import com.pelvonex.portfolio.historyCommon.ui.HistoryFiltersButtonsSection
@@ -58,15 +56,15 @@ internal fun CashOperationsTypeFiltersScreen(
         Column {
             renderTitleTopbar(
                 title = lokaliseString(R.string.k10),
-                leftElements = backNavigationElements(onBackClick),
+                startElements = backNavigationElements(onBackClick),
             )
 
             // The field is controlled: it shows state.searchQuery, so typed text appears only
             // after onSearch leads to a new state.
-            SearchInputWithHelper(
+            SearchInput(
                 value = state.searchQuery,
                 size = SearchInput.Size.L,
-                onValueChange = { query -> onSearch(query) },
+                onValueChanged = { query -> onSearch(query) },
                 modifier = Modifier.padding(
                     start = AppTheme.dimens.medium,
                     end = AppTheme.dimens.medium,
@@ -103,15 +101,15 @@ internal fun CashOperationsTypeFiltersScreen(
         }
     }, bottomBar = {
         HistoryFiltersButtonsSection(
-            text = lokaliseString(R.string.h10),
-            onPrimaryClick = onApply,
-            onSecondaryClick = onBackClick,
-            showElevation = showElevation,
+            firstButtonText = lokaliseString(R.string.h10),
+            onFirstButtonClick = onApply,
+            onCancelClick = onBackClick,
+            compact = !showElevation,
         )
-    }, containerColor = AppTheme.tokensNew.colors.background) { contentPadding ->
+    }, containerColor = AppTheme.tokens.background) { contentPadding ->
         if (state.emptyViewState != null) {
             EmptyView(
-                viewState = state.emptyViewState,
+                state = state.emptyViewState,
                 modifier = Modifier
                     .padding(contentPadding)
                     .padding(top = AppTheme.dimens.medium)
@@ -125,7 +123,7 @@ internal fun CashOperationsTypeFiltersScreen(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppTheme.tokensNew.colors.background)
+                    .background(AppTheme.tokens.background)
                     .padding(contentPadding),
                 state = listState,
             ) {
@@ -139,7 +137,7 @@ internal fun CashOperationsTypeFiltersScreen(
                     // Separators go only between rows: two items give one separator, and a single
                     // item gets none.
                     if (index != types.lastIndex) {
-                        separatorNew()
+                        SeparatorNew()
                     }
                 }
             }
@@ -185,12 +183,12 @@ private fun FilterItem(item: CashOperationTypeState, onChecked: (Int) -> Unit) {
     val title = item.title
     val checked = item.isSelected
 
-    ActionListTextItem(
+    ActionListItem(
         text = title,
-        selection = ActionListItem.SelectionItem.Checkbox(checked = checked) {
+        selectionItem = ActionListItem.SelectionItem.Checkbox(checked = checked) {
             onChecked(item.id)
         },
-        paddings = ActionListItem.Paddings.L,
-        childPaddings = ActionListItem.Paddings.L,
+        verticalPadding = ActionListItem.Paddings.L,
+        horizontalPadding = ActionListItem.Paddings.L,
     )
 }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CashOperationsTypeFilterFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CashOperationsTypeFilterFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,8 +30,8 @@ abstract class Hilt_CashOperationsTypeFilterFragment extends SingleActivityCompo
     // The wrapper is built only on first need. Later calls keep the same wrapper even if super's
     // context has changed since.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,13 +47,13 @@ abstract class Hilt_CashOperationsTypeFilterFragment extends SingleActivityCompo
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Both onAttach overloads reach this method. The flag makes injection run once per instance,
     // even if the fragment is attached again later.
     if (!injected) {
       injected = true;
-      CashOperationsTypeFilterFragment_GeneratedInjector injector = (CashOperationsTypeFilterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O();
-      injector.inject((CashOperationsTypeFilterFragment) UnsafeCasts.a(this));
+      CashOperationsTypeFilterFragment_GeneratedInjector injector = (CashOperationsTypeFilterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((CashOperationsTypeFilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,13 +61,13 @@ abstract class Hilt_CashOperationsTypeFilterFragment extends SingleActivityCompo
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,8 +77,8 @@ abstract class Hilt_CashOperationsTypeFilterFragment extends SingleActivityCompo
     ContextWrapper wrapper = componentContext;
     // Any cached wrapper must come from this same activity. The message names the case of multiple
     // attaches with different contexts.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 }
