@@ -31,13 +31,13 @@ class HistoryViewModel @Inject constructor(
     logger,
 ) {
 
-    override fun handleEvent(event: HistoryEvent) {
+    fun handleEvent(event: HistoryEvent) {
         when (event) {
             is HistoryEvent.OnHistoryPageChange -> {
                 applyPage(event.currentPage, event.isNewHistoryEnabled)
             }
             HistoryEvent.OnBackClicked -> {
-                navigationEvent.navigate(Back)
+                navigationEvent.value = Back
             }
         }
     }

@@ -6,7 +6,7 @@ import com.pelvonex.localizations.R
 /**
  * One entry per history page, each with its title string resource.
  */
-internal enum class HistoryPage(@StringRes val pageTitleRes: Int) {
+enum class HistoryPage(@StringRes val pageTitleRes: Int) {
     CLOSED_POSITIONS(R.string.J00),
     CASH_OPERATIONS(R.string.I00),
 }
