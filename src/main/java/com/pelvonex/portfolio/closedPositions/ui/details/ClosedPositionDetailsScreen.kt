@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
+import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.R as LocalizationR
@@ -36,7 +36,7 @@ internal fun ClosedPositionDetailsScreen(
     ) {
         renderTitleTopbar(
             title = lokaliseString(LocalizationR.string.U10),
-            leftElements = persistentListOf(
+            startElements = persistentListOf(
                 Topbar.Element.Icon(
                     icon = ProfitIcons.Back.icon,
                     onClick = onBackClick
@@ -47,9 +47,9 @@ internal fun ClosedPositionDetailsScreen(
         // Rows are nested inside this block, so they stay hidden whenever instrument is null, even
         // if details is non-empty.
         state.instrument?.let { instrument ->
-            instrumentName(
+            InstrumentNameNew(
                 name = instrument.name,
-                badge = instrument.badge,
+                type = instrument.badge,
                 logo = instrument.logo,
                 subtitle = instrument.subtitle,
                 maxLines = 3,
@@ -70,14 +70,13 @@ internal fun ClosedPositionDetailsScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // Only the first row shows the info marker, and every row except the last gets a
-                // divider. With three rows, indexes 0 and 1 get dividers and index 0 gets info.
+                // Every row except the last gets a divider. With three rows, indexes 0 and 1 get
+                // dividers.
                 state.details.forEachIndexed { index, row ->
                     HistoryDetailRow(
                         title = row.title,
-                        value = row.value,
-                        showDivider = index != state.details.lastIndex,
-                        showInfo = index == 0
+                        type = row.value,
+                        showSeparator = index != state.details.lastIndex,
                     )
                 }
             }

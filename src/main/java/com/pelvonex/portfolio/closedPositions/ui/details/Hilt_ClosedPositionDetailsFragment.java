@@ -53,7 +53,7 @@ public abstract class Hilt_ClosedPositionDetailsFragment extends SingleActivityC
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     // The flag is set before injecting, so later attaches skip injection even if this attempt
     // throws.
     if (!injected) {
@@ -66,7 +66,7 @@ public abstract class Hilt_ClosedPositionDetailsFragment extends SingleActivityC
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
@@ -83,8 +83,8 @@ public abstract class Hilt_ClosedPositionDetailsFragment extends SingleActivityC
     ContextWrapper wrapper = componentContext;
     // A repeated attach is accepted only when there is no wrapper yet or the existing wrapper
     // belongs to the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNecessary();
+    inject();
   }
 }

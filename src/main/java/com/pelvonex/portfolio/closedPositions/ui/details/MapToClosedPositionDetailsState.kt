@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.closedPositions.ui.details
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
@@ -17,7 +18,7 @@ import kotlinx.collections.immutable.toImmutableList
  * stringFormatter when the mapping runs. A change of language therefore needs a new mapping to
  * update them.
  */
-internal class MapToClosedPositionDetailsState(
+internal class MapToClosedPositionDetailsState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**
@@ -28,20 +29,20 @@ internal class MapToClosedPositionDetailsState(
     fun toDetailsState(closedPositionState: ClosedPositionState): ClosedPositionDetailsState =
         ClosedPositionDetailsState(
             instrument = ClosedPositionDetailsState.Instrument(
-                displayName = closedPositionState.instrumentDisplayName,
-                name = InstrumentNameNew.Type.Badge(closedPositionState.displayAssetClassProfit),
+                name = closedPositionState.instrumentDisplayName,
+                badge = InstrumentNameNew.Type.Badge(closedPositionState.displayAssetClass),
                 logo = InstrumentNameNew.Logo(
                     type = InstrumentLogoNew.Type.Image(
-                        url = ProfitImageType.Url(closedPositionState.logoUrl),
+                        image = ProfitImageType.Url(closedPositionState.logoUrl),
                         placeholder = InstrumentLogoNew.Placeholder.Text(
-                            value = closedPositionState.instrumentDisplayName
+                            text = closedPositionState.instrumentDisplayName
                         )
                     ),
                     size = InstrumentLogoNew.Size.L
                 ),
-                description = closedPositionState.instrumentDescription
+                subtitle = closedPositionState.instrumentDescription
             ),
-            rows = buildRows(closedPositionState).toImmutableList()
+            details = buildRows(closedPositionState).toImmutableList()
         )
 
     // Rows that have no value are left out of the list.
@@ -51,22 +52,22 @@ internal class MapToClosedPositionDetailsState(
             // the badge but is not checked here.
             closedPosition.positionSideBadge?.let {
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.V10),
+                    title = stringFormatter.getString(R.string.V10),
                     value = HistoryDetailRow.Type.Badge(
                         text = closedPosition.positionSideText,
-                        badge = it,
-                        testTag = HistoryDetailsTestTag.TYPE
+                        style = it,
+                        tag = HistoryDetailsTestTag.TYPE
                     )
                 )
             }?.also(::add)
 
             // Volume, net profit and gross profit are the only rows marked bold.
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.W10),
+                title = stringFormatter.getString(R.string.W10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.volume),
-                    isBold = true,
-                    testTag = HistoryDetailsTestTag.VOLUME
+                    text = ReturnValue.Default(closedPosition.volume),
+                    bold = true,
+                    tag = HistoryDetailsTestTag.VOLUME
                 )
             ).also(::add)
 
@@ -74,60 +75,60 @@ internal class MapToClosedPositionDetailsState(
             // ReturnValue.Default like most other values, and both are priced in the position
             // currency.
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.G10),
+                title = stringFormatter.getString(R.string.G10),
                 value = HistoryDetailRow.Type.Text(
-                    value = closedPosition.netProfit,
-                    currency = closedPosition.currency,
-                    isBold = true,
-                    testTag = HistoryDetailsTestTag.NET_PROFIT
+                    text = closedPosition.netProfit,
+                    additionalInfo = closedPosition.currency,
+                    bold = true,
+                    tag = HistoryDetailsTestTag.NET_PROFIT
                 )
             ).also(::add)
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.E10),
+                title = stringFormatter.getString(R.string.E10),
                 value = HistoryDetailRow.Type.Text(
-                    value = closedPosition.grossProfit,
-                    currency = closedPosition.currency,
-                    isBold = true,
-                    testTag = HistoryDetailsTestTag.GROSS_PROFIT
+                    text = closedPosition.grossProfit,
+                    additionalInfo = closedPosition.currency,
+                    bold = true,
+                    tag = HistoryDetailsTestTag.GROSS_PROFIT
                 )
             ).also(::add)
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.J10),
+                title = stringFormatter.getString(R.string.J10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.openPrice),
-                    currency = closedPosition.currency,
-                    testTag = HistoryDetailsTestTag.OPEN_PRICE
+                    text = ReturnValue.Default(closedPosition.openPrice),
+                    additionalInfo = closedPosition.currency,
+                    tag = HistoryDetailsTestTag.OPEN_PRICE
                 )
             ).also(::add)
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.y10),
+                title = stringFormatter.getString(R.string.y10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.closePrice),
-                    currency = closedPosition.currency,
-                    testTag = HistoryDetailsTestTag.CLOSE_PRICE
+                    text = ReturnValue.Default(closedPosition.closePrice),
+                    additionalInfo = closedPosition.currency,
+                    tag = HistoryDetailsTestTag.CLOSE_PRICE
                 )
             ).also(::add)
 
             // Date and time are separate fields. The date is the main value and the time is shown
             // as its additional value. The close date below uses the same layout.
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.K10),
+                title = stringFormatter.getString(R.string.K10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.openDate),
-                    additionalValue = closedPosition.openTime,
-                    testTag = HistoryDetailsTestTag.OPEN_TIME
+                    text = ReturnValue.Default(closedPosition.openDate),
+                    subtitle = closedPosition.openTime,
+                    tag = HistoryDetailsTestTag.OPEN_TIME
                 )
             ).also(::add)
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.z10),
+                title = stringFormatter.getString(R.string.z10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.closeDate),
-                    additionalValue = closedPosition.closeTime,
-                    testTag = HistoryDetailsTestTag.CLOSE_TIME
+                    text = ReturnValue.Default(closedPosition.closeDate),
+                    subtitle = closedPosition.closeTime,
+                    tag = HistoryDetailsTestTag.CLOSE_TIME
                 )
             ).also(::add)
 
@@ -137,52 +138,52 @@ internal class MapToClosedPositionDetailsState(
             addAll(buildDetailsRows(closedPosition))
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.B10),
+                title = stringFormatter.getString(R.string.B10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.positionCommission),
-                    testTag = HistoryDetailsTestTag.COMMISSION
+                    text = ReturnValue.Default(closedPosition.positionCommission),
+                    tag = HistoryDetailsTestTag.COMMISSION
                 )
             ).also(::add)
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.M10),
+                title = stringFormatter.getString(R.string.M10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.positionId),
-                    testTag = HistoryDetailsTestTag.POSITION_ID
+                    text = ReturnValue.Default(closedPosition.positionId),
+                    tag = HistoryDetailsTestTag.POSITION_ID
                 )
             ).also(::add)
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.L10),
+                title = stringFormatter.getString(R.string.L10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.closeOrderId),
-                    testTag = HistoryDetailsTestTag.ORDER_ID
+                    text = ReturnValue.Default(closedPosition.closeOrderId),
+                    tag = HistoryDetailsTestTag.ORDER_ID
                 )
             ).also(::add)
 
             // source is passed without ReturnValue.Default, unlike the neighbouring id and origin
             // rows.
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.Q10),
+                title = stringFormatter.getString(R.string.Q10),
                 value = HistoryDetailRow.Type.Text(
-                    value = closedPosition.source,
-                    testTag = HistoryDetailsTestTag.SOURCE
+                    text = closedPosition.source,
+                    tag = HistoryDetailsTestTag.SOURCE
                 )
             ).also(::add)
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.I10),
+                title = stringFormatter.getString(R.string.I10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.openOrigin),
-                    testTag = HistoryDetailsTestTag.OPEN_ORIGIN
+                    text = ReturnValue.Default(closedPosition.openOrigin),
+                    tag = HistoryDetailsTestTag.OPEN_ORIGIN
                 )
             ).also(::add)
 
             ClosedPositionDetailsState.Row(
-                label = stringFormatter.getString(R.string.x10),
+                title = stringFormatter.getString(R.string.x10),
                 value = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default(closedPosition.closeOrigin),
-                    testTag = HistoryDetailsTestTag.CLOSE_ORIGIN
+                    text = ReturnValue.Default(closedPosition.closeOrigin),
+                    tag = HistoryDetailsTestTag.CLOSE_ORIGIN
                 )
             ).also(::add)
 
@@ -190,11 +191,11 @@ internal class MapToClosedPositionDetailsState(
             // check of its own.
             closedPosition.expiryDate?.let {
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.D10),
+                    title = stringFormatter.getString(R.string.D10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(it),
-                        additionalValue = closedPosition.expiryTime,
-                        testTag = HistoryDetailsTestTag.EXPIRATION
+                        text = ReturnValue.Default(it),
+                        subtitle = closedPosition.expiryTime,
+                        tag = HistoryDetailsTestTag.EXPIRATION
                     )
                 )
             }?.also(::add)
@@ -203,11 +204,11 @@ internal class MapToClosedPositionDetailsState(
             // out when there is no comment.
             closedPosition.comment?.let {
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.A10),
+                    title = stringFormatter.getString(R.string.A10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(it),
-                        isSingleLine = false,
-                        testTag = HistoryDetailsTestTag.COMMENT
+                        text = ReturnValue.Default(it),
+                        singleLine = false,
+                        tag = HistoryDetailsTestTag.COMMENT
                     )
                 )
             }?.also(::add)
@@ -224,20 +225,20 @@ internal class MapToClosedPositionDetailsState(
                 // Purchase and sale values always appear for cash positions, in the position
                 // currency.
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.N10),
+                    title = stringFormatter.getString(R.string.N10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(details.openValue),
-                        currency = closedPosition.currency,
-                        testTag = HistoryDetailsTestTag.PURCHASE_VALUE
+                        text = ReturnValue.Default(details.openValue),
+                        additionalInfo = closedPosition.currency,
+                        tag = HistoryDetailsTestTag.PURCHASE_VALUE
                     )
                 ).also(::add)
 
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.P10),
+                    title = stringFormatter.getString(R.string.P10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(details.closeValue),
-                        currency = closedPosition.currency,
-                        testTag = HistoryDetailsTestTag.SALE_VALUE
+                        text = ReturnValue.Default(details.closeValue),
+                        additionalInfo = closedPosition.currency,
+                        tag = HistoryDetailsTestTag.SALE_VALUE
                     )
                 ).also(::add)
 
@@ -245,20 +246,20 @@ internal class MapToClosedPositionDetailsState(
                 // neither row carries a currency.
                 details.openConversionRate?.let {
                     ClosedPositionDetailsState.Row(
-                        label = stringFormatter.getString(R.string.H10),
+                        title = stringFormatter.getString(R.string.H10),
                         value = HistoryDetailRow.Type.Text(
-                            value = ReturnValue.Default(it),
-                            testTag = HistoryDetailsTestTag.OPEN_CONVERSION_RATE
+                            text = ReturnValue.Default(it),
+                            tag = HistoryDetailsTestTag.OPEN_CONVERSION_RATE
                         )
                     )
                 }?.also(::add)
 
                 details.closeConversionRate?.let {
                     ClosedPositionDetailsState.Row(
-                        label = stringFormatter.getString(R.string.w10),
+                        title = stringFormatter.getString(R.string.w10),
                         value = HistoryDetailRow.Type.Text(
-                            value = ReturnValue.Default(it),
-                            testTag = HistoryDetailsTestTag.CLOSE_CONVERSION_RATE
+                            text = ReturnValue.Default(it),
+                            tag = HistoryDetailsTestTag.CLOSE_CONVERSION_RATE
                         )
                     )
                 }?.also(::add)
@@ -267,42 +268,42 @@ internal class MapToClosedPositionDetailsState(
                 // The CFD rows are always added in this fixed order, including stop loss and take
                 // profit. None of them carries a currency.
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.O10),
+                    title = stringFormatter.getString(R.string.O10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(details.rollover),
-                        testTag = HistoryDetailsTestTag.ROLLOVER
+                        text = ReturnValue.Default(details.rollover),
+                        tag = HistoryDetailsTestTag.ROLLOVER
                     )
                 ).also(::add)
 
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.F10),
+                    title = stringFormatter.getString(R.string.F10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(details.margin),
-                        testTag = HistoryDetailsTestTag.MARGIN
+                        text = ReturnValue.Default(details.margin),
+                        tag = HistoryDetailsTestTag.MARGIN
                     )
                 ).also(::add)
 
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.S10),
+                    title = stringFormatter.getString(R.string.S10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(details.swap),
-                        testTag = HistoryDetailsTestTag.SWAP
+                        text = ReturnValue.Default(details.swap),
+                        tag = HistoryDetailsTestTag.SWAP
                     )
                 ).also(::add)
 
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.R10),
+                    title = stringFormatter.getString(R.string.R10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(details.stopLoss),
-                        testTag = HistoryDetailsTestTag.STOP_LOSS
+                        text = ReturnValue.Default(details.stopLoss),
+                        tag = HistoryDetailsTestTag.STOP_LOSS
                     )
                 ).also(::add)
 
                 ClosedPositionDetailsState.Row(
-                    label = stringFormatter.getString(R.string.T10),
+                    title = stringFormatter.getString(R.string.T10),
                     value = HistoryDetailRow.Type.Text(
-                        value = ReturnValue.Default(details.takeProfit),
-                        testTag = HistoryDetailsTestTag.TAKE_PROFIT
+                        text = ReturnValue.Default(details.takeProfit),
+                        tag = HistoryDetailsTestTag.TAKE_PROFIT
                     )
                 ).also(::add)
             }
