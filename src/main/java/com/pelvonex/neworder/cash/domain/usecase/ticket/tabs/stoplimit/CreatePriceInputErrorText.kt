@@ -37,7 +37,7 @@ class CreatePriceInputErrorText @Inject constructor(
     ): String? {
         // The step is looked up from the rules for this value, so the step that is checked is also
         // the one shown.
-        val step = findStep(inputValue, priceInputConfig.stepRules, priceInputConfig.min)
+        val step = inputValue.findStep(priceInputConfig.stepRules, priceInputConfig.min)
         return if (validateInputValueByConfig.isValueInRangeAndStep(
                 inputValue = inputValue,
                 min = priceInputConfig.min,

@@ -20,7 +20,7 @@ internal class CreatePriceInputErrorText(
     ): String? {
         // The step comes from stepRules for this input value, so the reported step can change with
         // the value.
-        val step = findStep(inputValue, priceInputConfig.stepRules, priceInputConfig.min)
+        val step = inputValue.findStep(priceInputConfig.stepRules, priceInputConfig.min)
 
         return if (!validateInputValueByConfig.isValueInRangeAndStep(
                 inputValue = inputValue,
