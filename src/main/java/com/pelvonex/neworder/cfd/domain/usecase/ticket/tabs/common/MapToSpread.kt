@@ -3,17 +3,18 @@ package com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.common
 import com.pelvonex.calculator.domain.model.CalculatorState
 import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.CurrencyValue
 import com.pelvonex.neworder.cfd.domain.model.ticket.spread.Spread
+import javax.inject.Inject
 
-class MapToSpread() {
+class MapToSpread @Inject constructor() {
 
     /**
      * Copies the calculator fields one-to-one, with no rounding or conversion.
      */
     fun toSpread(calculatorDetails: CalculatorState.Details) = Spread(
-        value = CurrencyValue(
-            resource = calculatorDetails.spreadValue,
-            plainValue = calculatorDetails.currency
+        valueInCurrency = CurrencyValue(
+            value = calculatorDetails.spreadInCurrency,
+            currency = calculatorDetails.accountCurrency
         ),
-        percentage = calculatorDetails.spreadPercentage
+        valueInPips = calculatorDetails.spreadInPips
     )
 }
