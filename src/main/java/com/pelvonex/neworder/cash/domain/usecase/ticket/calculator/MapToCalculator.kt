@@ -14,10 +14,10 @@ import java.math.BigDecimal
  */
 class MapToCalculator {
     private fun createMarketValue(
-        accountCurrency: String,
-        instrumentCurrency: String,
-        orderValueInAccountCurrency: BigDecimal,
-        orderValueInInstrumentCurrency: BigDecimal
+        accountCurrency: String?,
+        instrumentCurrency: String?,
+        orderValueInAccountCurrency: BigDecimal?,
+        orderValueInInstrumentCurrency: BigDecimal?
     ): MarketValue {
         // Currency codes are compared as plain strings, so codes that differ only in letter case
         // count as different currencies.
@@ -25,14 +25,14 @@ class MapToCalculator {
             // The instrument currency value is the primary value, and the account currency value
             // is the alternative.
             MarketValue.Pair(
-                valueInOrderCurrency = CurrencyValue(orderValueInInstrumentCurrency, instrumentCurrency),
-                valueInAlternativeCurrency = CurrencyValue(orderValueInAccountCurrency, accountCurrency)
+                valueInInstrumentCurrency = CurrencyValue(orderValueInInstrumentCurrency, instrumentCurrency),
+                valueInAccountCurrency = CurrencyValue(orderValueInAccountCurrency, accountCurrency)
             )
         } else {
             // When the currencies are equal, only the account currency value is used and the
             // instrument currency value is ignored.
             MarketValue.Single(
-                valueInOrderCurrency = CurrencyValue(orderValueInAccountCurrency, accountCurrency)
+                value = CurrencyValue(orderValueInAccountCurrency, accountCurrency)
             )
         }
     }
@@ -52,8 +52,8 @@ class MapToCalculator {
         // same comparison as createMarketValue, so a Pair value always comes with a non-null rate.
         return Calculator(
             commission = CurrencyValue(
-                value = calculatorDetails.commission,
-                currencyCode = calculatorDetails.accountCurrency
+                value = calculatorDetails.openCommissionInCurrency,
+                currency = calculatorDetails.accountCurrency
             ),
             marketValue = createMarketValue(
                 accountCurrency = calculatorDetails.accountCurrency,
