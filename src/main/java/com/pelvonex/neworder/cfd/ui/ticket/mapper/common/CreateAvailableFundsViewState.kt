@@ -13,6 +13,6 @@ class CreateAvailableFundsViewState {
     fun create(availableFunds: CurrencyValue): AvailableFundsViewState =
         AvailableFundsViewState(
             value = availableFunds.value?.formatKeepingZeros().nullToDash(),
-            currencyCode = availableFunds.currency.nullToDash(),
+            currency = availableFunds.currency.nullToDash(),
         )
 }
