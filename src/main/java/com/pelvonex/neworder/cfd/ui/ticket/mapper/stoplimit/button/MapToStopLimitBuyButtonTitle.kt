@@ -4,8 +4,9 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitOrderType
+import javax.inject.Inject
 
-internal class MapToStopLimitBuyButtonTitle(
+internal class MapToStopLimitBuyButtonTitle @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MapToStopLimitBuyButtonTitle_Factory implements Factory<MapToStopLimitBuyButtonTitle> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapToStopLimitBuyButtonTitle_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapToStopLimitBuyButtonTitle get() {

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MapToStopLimitSellButtonTitle_Factory implements Factory<MapToStopLimitSellButtonTitle> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapToStopLimitSellButtonTitle_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapToStopLimitSellButtonTitle get() {
