@@ -13,17 +13,17 @@ object ComposableSingletonsPayoutDataSection {
     @JvmField
     var lambda1: @Composable () -> Unit = {
         PayoutDataSection(
-            payoutData = PayoutDataState(
+            state = PayoutDataState(
                 freeFunds = "100.00",
                 marketValue = "200.00",
                 accountValue = "300.00",
                 currency = "PLN",
                 dataChecksum = "checksum",
             ),
-            freeWithdrawalsTitle = "Wolne środki",
+            freeFundsTitle = "Wolne środki",
             marketValueTitle = "Wartość rynkowa",
             accountValueTitle = "Wartość IKE (PLN)",
-            showAccountValue = true,
+            highlighted = true,
         )
     }
 }

@@ -13,14 +13,15 @@ interface IWithdrawalCalculatorViewMapper {
         inputState: WithdrawalInputState,
         payoutDataState: PayoutDataState,
         retirementAccountType: RetirementAccountType,
-    ): String
+    ): String?
 
     /**
-     * Takes a nullable PayoutData and returns a Resource, not a bare state.
+     * The form's content for the payout data: an empty input, valid, with its helper text.
      */
     fun mapPayoutData(
-        payoutData: PayoutData?,
+        payoutData: PayoutData,
         retirementAccountType: RetirementAccountType,
-    ): Resource<PayoutDataState>
+    ): Resource<WithdrawalContent>
+
 
 }

@@ -8,9 +8,9 @@ class MapToPayoutDataState @Inject constructor() {
 
     fun map(payoutData: PayoutData): PayoutDataState {
         // All three amounts share the two-fraction-digit cap so they display consistently.
-        val freeFunds = payoutData.freeFunds.formatWithPrecision(maximumFractionDigits = 2)
-        val marketValue = payoutData.marketValue.formatWithPrecision(maximumFractionDigits = 2)
-        val accountValue = payoutData.accountValue.formatWithPrecision(maximumFractionDigits = 2)
+        val freeFunds = payoutData.freeFunds.formatWithPrecision(precision = 2)
+        val marketValue = payoutData.marketValue.formatWithPrecision(precision = 2)
+        val accountValue = payoutData.accountValue.formatWithPrecision(precision = 2)
         val checksum = payoutData.dataChecksum
         // Currency is uppercased, e.g. "pln" becomes "PLN". The checksum passes through unchanged.
         val currency = payoutData.currency.uppercase()

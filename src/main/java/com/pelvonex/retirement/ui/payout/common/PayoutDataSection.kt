@@ -7,7 +7,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -27,30 +28,30 @@ fun PayoutDataSection(
     // Each row has its own test tag so it can be found separately.
     Column(modifier = modifier.testTag("PayoutDataSection")) {
         SectionHeaderNew(
-            title = freeFundsTitle.simple(),
-            trailingContent = {
-                ValueTextNew(text = state.freeFunds, size = ValueTextNew.Size.S)
+            text = freeFundsTitle.simple(),
+            endSlot = {
+                valueTextNewCore(text = state.freeFunds, size = ValueTextNew.Size.S)
             },
             type = SectionHeaderNew.Type.REGULAR,
             modifier = Modifier.testTag("PayoutDataSectionFreeFundsHeader")
         )
         SectionHeaderNew(
-            title = marketValueTitle.simple(),
-            trailingContent = {
-                ValueTextNew(text = state.marketValue, size = ValueTextNew.Size.S)
+            text = marketValueTitle.simple(),
+            endSlot = {
+                valueTextNewCore(text = state.marketValue, size = ValueTextNew.Size.S)
             },
             type = SectionHeaderNew.Type.REGULAR,
             modifier = Modifier.testTag("PayoutDataSectionMarketValueHeader")
         )
         // The separator sets account value apart from the two rows above. In the preview it equals
         // their sum: 26 000,00 + 118 153,39 = 144 153,39.
-        separatorNew()
+        SeparatorNew()
         // highlighted drives both the eye icon and the bold header, so the two always change
         // together.
         SectionHeaderNew(
-            title = accountValueTitle.simple(),
-            trailingContent = {
-                ValueTextNew(text = state.accountValue, size = ValueTextNew.Size.S, eyeIconOpen = highlighted)
+            text = accountValueTitle.simple(),
+            endSlot = {
+                valueTextNewCore(text = state.accountValue, size = ValueTextNew.Size.S, bold = highlighted)
             },
             type = headerTypeFor(highlighted),
             modifier = Modifier.testTag("PayoutDataSectionAccountValueHeader")

@@ -6,7 +6,6 @@ import com.pelvonex.designsystem.profit.componentsnew.MoneyInput
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.input.DecimalConfig
 import com.pelvonex.designsystem.profit.utils.text.simple
-import com.pelvonex.designsystem.profit.utils.text.textDataOf
 import com.pelvonex.retirement.util.getCurrencyDrawable
 import com.pelvonex.xui.compose.XtbDecimalFormatter
 
@@ -29,22 +28,21 @@ fun PayoutInput(
     // its icon is looked up from the currency code.
     MoneyInput(
         size = MoneyInput.Size.L,
-        input = input,
-        decimal = DecimalConfig(null, 2),
-        decimalFormatter = XtbDecimalFormatter(),
-        onInputChanged = { onInputChanged(it) },
+        value = input,
+        config = DecimalConfig(null, 2),
+        formatter = XtbDecimalFormatter(),
+        onValueChanged = { onInputChanged(it) },
         modifier = modifier,
         currency = MoneyInput.Currency(
-            icon = ProfitImageType.Res(currency.getCurrencyDrawable()),
-            name = currency,
-            onClicked = {},
-            false,
-            null,
+            flag = ProfitImageType.Res(currency.getCurrencyDrawable()),
+            text = currency,
+            onCurrencyClick = {},
+            showSelect = false,
         ),
         label = label.simple(),
-        supportingText = supportingText?.textDataOf(),
+        helperText = supportingText?.simple(),
         placeholder = "0.00",
-        onSelectionChange = onSelectionChange,
-        state = if (isValid) MoneyInput.State.ENABLED else MoneyInput.State.ERROR,
+        state
+ = if (isValid) MoneyInput.State.ENABLED else MoneyInput.State.ERROR,
     )
 }
