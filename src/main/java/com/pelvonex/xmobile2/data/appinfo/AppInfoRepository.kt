@@ -30,7 +30,7 @@ class AppInfoRepository(
      * Requested once when this repository is constructed; every caller of fetchAppInfo gets this
      * same Single.
      */
-    private val firebaseInfo: Single<String> = firebaseDataProvider.getInstallationId()
+    private val firebaseInfo: Single<String> = firebaseDataProvider.installationId()
 
     private val platform = "Android"
 

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.di.module
 
+import androidx.navigation.NavDirections
 import com.pelvonex.utils.store.PublishStore
 import com.pelvonex.utils.store.Store
 import dagger.Module
@@ -14,12 +15,12 @@ class EventBusModule {
      * Neither Store provider is scoped, so every injection receives a new PublishStore.
      */
     @Provides
-    fun provideStore(): Store {
+    fun provideNavigationEventBus(): Store<NavDirections> {
         return PublishStore()
     }
 
     @Provides
-    fun provideSecondaryStore(): Store {
+    fun provideSearchBarEventBus(): Store<String> {
         return PublishStore()
     }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EventBusModule_ProvideNavigationEventBus$xMobile_xohProdReleaseFactory implements Factory<Store<NavDirections>> {
+public final class EventBusModule_ProvideNavigationEventBusFactory implements Factory<Store<NavDirections>> {
   private EventBusModule module;
 
   /**
@@ -28,6 +28,6 @@ public final class EventBusModule_ProvideNavigationEventBus$xMobile_xohProdRelea
 
   @SuppressWarnings("rawtypes")
   public static Store provideNavigationEventBus(EventBusModule instance) {
-    return Preconditions.d(instance.provideNavigationEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationEventBus());
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EventBusModule_ProvideSearchBarEventBus$xMobile_xohProdReleaseFactory implements Factory<Store<String>> {
+public final class EventBusModule_ProvideSearchBarEventBusFactory implements Factory<Store<String>> {
   private EventBusModule module;
 
   /**
@@ -26,6 +26,6 @@ public final class EventBusModule_ProvideSearchBarEventBus$xMobile_xohProdReleas
 
   @SuppressWarnings("rawtypes")
   public static Store provideSearchBarEventBus(EventBusModule instance) {
-    return Preconditions.d(instance.provideSearchBarEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchBarEventBus());
   }
 }

@@ -6,11 +6,11 @@ import androidx.core.os.bundleOf
 import com.pelvonex.architecture.ui.fragment.xml.superFragment.ILoginNavigation
 import com.pelvonex.login.ISingleRootActivityStarter
 import com.pelvonex.login.domain.model.AuthenticationModel
-import com.pelvonex.login.domain.model.ItemResponse
+import com.pelvonex.login.domain.logindata.model.AccountViewItem
 import com.pelvonex.login.ui.accounts.AccountsActivity
 
 /**
- * bundleOf throws IllegalArgumentException for values it cannot store, so ItemResponse must stay
+ * bundleOf throws IllegalArgumentException for values it cannot store, so AccountViewItem must stay
  * bundle-compatible.
  */
 abstract class BaseLoginNavigation(
@@ -18,7 +18,7 @@ abstract class BaseLoginNavigation(
     private val singleRootActivityStarter: ISingleRootActivityStarter,
 ) : ILoginNavigation {
 
-    override fun showItemResponses(itemResponses: ArrayList<ItemResponse>) {
+    override fun showItemResponses(itemResponses: ArrayList<AccountViewItem>) {
         val bundle = bundleOf("AccountsActivity.ItemResponses" to itemResponses)
         val intent =
             Intent(context, AccountsActivity::class.java).apply {
@@ -39,7 +39,7 @@ abstract class BaseLoginNavigation(
 
     override fun onLoginSucceeded() {
         // The first argument keeps its default value
-        singleRootActivityStarter.startActivity(clearTask = true)
+        singleRootActivityStarter.startActivity(forceWelcome = true)
     }
 
     override fun showTwoFactor(twoFactorModel: AuthenticationModel.TwoFactorModel) {

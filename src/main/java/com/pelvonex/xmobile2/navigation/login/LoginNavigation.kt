@@ -1,6 +1,8 @@
 package com.pelvonex.xmobile2.navigation.login
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 import android.content.Intent
 import com.pelvonex.help.IHelpDialogStarter
 import com.pelvonex.login.ISingleRootActivityStarter
@@ -12,8 +14,8 @@ import dagger.hilt.android.scopes.FragmentScoped
  * One instance per fragment under Hilt; the native password-reset screen receives the typed email.
  */
 @FragmentScoped
-class LoginNavigation(
-    private val context: Context,
+class LoginNavigation @Inject constructor(
+    @ActivityContext private val context: Context,
     private val helpDialogStarter: IHelpDialogStarter,
     singleRootActivityStarter: ISingleRootActivityStarter,
 ) : BaseLoginNavigation(context, singleRootActivityStarter) {

@@ -16,8 +16,8 @@ import javax.inject.Provider;
  * Builds LoginNavigation from a Context, a help dialog starter and a single-root activity starter.
  * Each get() returns a new instance.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class LoginNavigation_Factory implements Factory<LoginNavigation> {
   private final Provider<Context> contextProvider;

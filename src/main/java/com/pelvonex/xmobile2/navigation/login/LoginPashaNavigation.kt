@@ -1,6 +1,8 @@
 package com.pelvonex.xmobile2.navigation.login
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.login.ISingleRootActivityStarter
@@ -17,8 +19,8 @@ private const val SUPPORT_URL = "https://www.partner.example/fx/support/layout-e
  * native screens.
  */
 @FragmentScoped
-class LoginPashaNavigation(
-    private val context: Context,
+class LoginPashaNavigation @Inject constructor(
+    @ActivityContext private val context: Context,
     private val stringFormatter: IStringFormatter,
     private val webActivityStarter: IWebActivityStarter,
     singleRootActivityStarter: ISingleRootActivityStarter,
@@ -28,7 +30,7 @@ class LoginPashaNavigation(
         // Only the title is localized through the formatter; the URL itself is the same for every
         // language.
         webActivityStarter.start(
-            customUrl = CustomUrl(
+            webCommand = CustomUrl(
                 title = stringFormatter.getString(R.string.Mo),
                 url = PASSWORD_RESET_URL,
             ),
@@ -37,7 +39,7 @@ class LoginPashaNavigation(
 
     override fun openComplainLogs(source: ComplainLogsSource) {
         webActivityStarter.start(
-            customUrl = CustomUrl(
+            webCommand = CustomUrl(
                 title = stringFormatter.getString(R.string.No),
                 url = SUPPORT_URL,
             ),

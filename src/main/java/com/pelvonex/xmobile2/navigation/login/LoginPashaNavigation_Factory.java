@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Each get() asks all four providers (Context, string formatter, web activity starter and
  * single-root starter) and returns a new LoginPashaNavigation.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class LoginPashaNavigation_Factory implements Factory<LoginPashaNavigation> {
   private final Provider<Context> contextProvider;

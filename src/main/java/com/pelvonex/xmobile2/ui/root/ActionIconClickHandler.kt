@@ -10,6 +10,6 @@ internal class ActionIconClickHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.onActionIconClick()
+        receiver.onStatusButtonClick()
     }
 }

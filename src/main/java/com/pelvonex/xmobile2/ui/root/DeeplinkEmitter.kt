@@ -10,7 +10,7 @@ class DeeplinkEmitter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val unit = value as Unit
-        val startupComplete = SingleRootActivity.isStartupComplete(activity)
+        val startupComplete = activity.startupViewModel.startupDone
         // Signals arriving before startup completes are dropped here, not queued or retried later.
         if (startupComplete == true) {
             model.requestDeeplinkNotificationRedirect()

@@ -49,7 +49,7 @@ public abstract class Hilt_SingleRootActivity extends BaseActivity
         if (!injected10)
         {
             injected10 = true;
-            ((SingleRootActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectSingleRootActivity((SingleRootActivity) UnsafeCasts.unsafeCast(this));
+            ((SingleRootActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSingleRootActivity((SingleRootActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

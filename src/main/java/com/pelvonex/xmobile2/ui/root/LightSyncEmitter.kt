@@ -11,8 +11,8 @@ class LightSyncEmitter(
         // Only Unit values are accepted; any other value throws ClassCastException before
         // synchronization runs.
         val unit = value as Unit
-        SingleRootActivity.lightSynchronizationViewModel(activity).handleEvent(
-            LightSynchronizationEvent.RunLightSynchronization.INSTANCE
+        activity.lightSynchronizationViewModel.onNewEvent(
+            LightSynchronizationEvent.RunLightSynchronization
         )
     }
 }

@@ -10,6 +10,6 @@ class NavigationEmitter(
     override suspend fun emit(value: Any?) {
         // Every emitted value must be NavDirections, or this cast throws.
         val directions = value as NavDirections
-        activity.navigateWithOptions(directions)
+        activity.navigateTo(directions)
     }
 }

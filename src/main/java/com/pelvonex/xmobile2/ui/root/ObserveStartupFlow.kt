@@ -14,6 +14,6 @@ internal suspend fun SingleRootActivity.observeStartupFlow(
     // it returns.
     val lifecycleAwareFlow = flow.flowWithLifecycle(owner.lifecycle, state)
     lifecycleAwareFlow.collect(
-        StartupFlowCollector(this),
+        StartDestinationEmitter(this),
     )
 }

@@ -10,6 +10,6 @@ internal class ReloadButtonClickHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.onReloadButtonClick()
+        receiver.refreshBalanceSummary()
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.lifecycle.withStarted
 import androidx.navigation.NavDirections
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusDemoExpiredSwitchToRealDialog
@@ -42,14 +43,15 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.hardSynchronizationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
-import com.pelvonex.navigationCenter.navigation.ui.ext.clearBackStack
+import com.pelvonex.navigationCenter.navigation.ui.ext.clearBackStack as clearWholeBackStack
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
 import com.pelvonex.statusBar.ui.bottomSheet.direction.MyTradesLearnMoreBottomSheetDirection
 import com.pelvonex.statusBar.ui.bottomSheet.direction.SummaryLearnMoreDirection
 import com.pelvonex.statusBar.ui.status.IStatusBarViewModel
-import com.pelvonex.statusBar.ui.status.statusBarViewModels
+import com.pelvonex.statusBar.ui.status.activityStatusBarViewModel
 import com.pelvonex.synchronization.light.ui.ILightSynchronizationViewModel
 import com.pelvonex.synchronization.light.ui.LightSynchronizationEffect
+import com.pelvonex.synchronization.light.ui.LightSynchronizationEvent
 import com.pelvonex.synchronization.light.ui.lightSynchronizationViewModels
 import com.pelvonex.topBanner.ITopBannerManagerActivity
 import com.pelvonex.topBanner.ITopBannerViewModel
@@ -57,9 +59,9 @@ import com.pelvonex.topBanner.databinding.TopBannerLayoutBinding
 import com.pelvonex.topBanner.domain.model.AlertBanner
 import com.pelvonex.topBanner.domain.model.NoConnectionBanner
 import com.pelvonex.topBanner.domain.model.TopBanner
-import com.pelvonex.topBanner.topBannerViewModels
+import com.pelvonex.topBanner.topBannerViewModel
 import com.pelvonex.utils.addTo
-import com.pelvonex.utils.extensions.observeFlowWithLifecycle
+import com.pelvonex.utils.android.extensions.observeFlowWithLifecycle
 import com.pelvonex.utils.extensions.subscribeOnIo
 import com.pelvonex.utils.store.Store
 import com.pelvonex.xmobile2.common.app.NotificationsConfigurator
@@ -90,7 +92,7 @@ class SingleRootActivity :
     ISplashDelegate,
     ITopBannerManagerActivity {
     @Inject
-    lateinit var dialogEventBus: Store
+    lateinit var dialogEventBus: Store<DialogType>
 
     @Inject
     lateinit var appUpdateDelegateFactory: IAppUpdateDelegateFactory
@@ -113,15 +115,15 @@ class SingleRootActivity :
     private var resumedFlag: Boolean? = null
     private var resumedFlagOnNewIntent: Boolean? = null
     private val splashDelegate = SplashDelegate()
-    private val alertPresenter: IAlertPresenter by lazy { alertPresenterFactory.create(this) }
-    override val topBannerViewModel: ITopBannerViewModel by topBannerViewModels()
+    internal val alertPresenter: IAlertPresenter by lazy { alertPresenterFactory.create(this) }
+    override val viewModel: ITopBannerViewModel by topBannerViewModel()
     private val singleRootViewModel: SingleRootViewModel by viewModels()
-    private val statusBarViewModel: IStatusBarViewModel by statusBarViewModels()
-    private val startupViewModel: IStartupViewModel by viewModels<StartupViewModel>()
+    private val statusBarViewModel: IStatusBarViewModel by activityStatusBarViewModel()
+    internal val startupViewModel: IStartupViewModel by viewModels<StartupViewModel>()
     private val rootMaintenanceViewModel: RootMaintenanceViewModel by viewModels()
     private val switchToRealViewModel: SwitchToRealViewModel by viewModels()
     private val singleRootIntentViewModel: SingleRootIntentViewModel by viewModels()
-    private val lightSynchronizationViewModel: ILightSynchronizationViewModel by lightSynchronizationViewModels()
+    internal val lightSynchronizationViewModel: ILightSynchronizationViewModel by lightSynchronizationViewModels()
     private var isAvailable = true
     /**
      * The binding is inflated on first access without synchronization, so it must only be read on
@@ -130,7 +132,7 @@ class SingleRootActivity :
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ThreeContenersNavigationBinding.inflate(layoutInflater)
     }
-    override val topBannerBinding: TopBannerLayoutBinding by lazy { binding.topBanner }
+    override fun getBinding(): TopBannerLayoutBinding = binding.topBanner
 
     private fun updateGuidelineForBanners() {
         val statusBarHeight =
@@ -151,14 +153,14 @@ class SingleRootActivity :
     }
 
     private fun setupStatus() {
-        binding.statusBar.setup(
-            statusBarViewModel::onStatusBarClicked,
+        binding.statusBar.setCallbacks(
+            statusBarViewModel::onStatusButtonClick,
             { navigateTo(MyTradesLearnMoreBottomSheetDirection) },
             { navigateTo(SummaryLearnMoreDirection) },
-            statusBarViewModel::onDepositClicked,
-            statusBarViewModel::onVerifyAccountClicked,
-            statusBarViewModel::onSwitchToRealClicked,
-            statusBarViewModel::onAccountSummaryClicked,
+            statusBarViewModel::onStatusFullyExpanded,
+            statusBarViewModel::collapseStatus,
+            statusBarViewModel::onIntelligentButtonClick,
+            statusBarViewModel::refreshBalanceSummary,
         )
     }
 
@@ -176,7 +178,7 @@ class SingleRootActivity :
         // The OK action of the demo-expired dialog is bound before the dialog is created, so
         // confirming it starts the switch to a real account.
         if (dialogType is AccountStatusDemoExpiredSwitchToRealDialog) {
-            dialogType.setOkClickedAction { activity.switchToRealViewModel.switchToReal() }
+            dialogType.setOkClickedAction { activity.switchToRealViewModel.switchToFirstReal() }
         }
 
         activity.dialogFactory.createDialog(dialogType, activity).apply {
@@ -210,59 +212,65 @@ class SingleRootActivity :
     }
 
     // Applies the keep-screen-on window flag through the given window operation
-    private fun keepScreenOn(keepScreenOnFunction: (Int) -> Unit) {
+    internal fun keepScreenOn(keepScreenOnFunction: (Int) -> Unit) {
         keepScreenOnFunction(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     private fun observeAlertsAndDialogs() {
         dialogEventBus
-            .observe(schedulersFacade())
-            .q0 { it !is AccountStatusDialogType || isAvailable }
-            .c1(schedulersFacade().main())
+            .observe(schedulersFacade)
+            .map { it as DialogType }
+            .filter { it !is AccountStatusDialogType || isAvailable }
+            .observeOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable(::showDialogComplete)
-            .subscribeOnIo(schedulersFacade(), logger())
-            .addTo(compositeDisposable())
-        singleRootViewModel.startObservingDialogs()
+            .subscribeOnIo(schedulersFacade, logger)
+            .addTo(onDestroyDisposable)
+        singleRootViewModel.observeAlerts()
 
         // On an error, catch logs it and the alerts flow ends, so no further alerts are shown.
-        val alerts = singleRootViewModel.alerts.catch { logger().error(it) }
-        observeFlowWithLifecycle(alerts) { (alertData, onDismiss) ->
-            alertPresenter.show(alertData, onDismiss)
+        val alerts = singleRootViewModel.observeAlertActions().catch { logger.e(it) }
+        lifecycleScope.launch {
+            observeAlertsAndDialogs(alerts, this@SingleRootActivity, Lifecycle.State.STARTED)
         }
     }
 
     private fun observeLightSynchronization() {
         with(lightSynchronizationViewModel) {
-            observeFlowWithLifecycle(navigationEvents) { navigateTo(it) }
-            observeFlowWithLifecycle(synchronizationResults) { onSynchronizationResult(it) }
+            flow.observeFlowWithLifecycle(this@SingleRootActivity, Lifecycle.State.STARTED) { navigateTo(it) }
+            effectFlow.observeFlowWithLifecycle(this@SingleRootActivity, Lifecycle.State.STARTED) { dispatchEffect(it) }
         }
     }
 
     private fun observeRootViewModels() {
         with(singleRootViewModel) {
-            observeFlowWithLifecycle(navigationEvents) { navigateTo(it) }
+            flow.observeFlowWithLifecycle(this@SingleRootActivity, Lifecycle.State.STARTED) { navigateTo(it) }
             // An error ends this flow after handleError, so later keep-screen-on changes are no
             // longer applied.
-            observeFlowWithLifecycle(keepScreenOnEvents.catch { handleError(it) }) { enabled ->
-                if (enabled) keepScreenOn(window::addFlags) else keepScreenOn(window::clearFlags)
-            }
-            observeFlowWithLifecycle(lightSynchronizationRequests.catch { handleError(it) }) {
-                lightSynchronizationViewModel.startSynchronization()
-            }
+            observeUserSettings().catch { BooleanFlowErrorHandler(this@with)(this, it) }
+                .observeFlowWithLifecycle(this@SingleRootActivity, Lifecycle.State.STARTED) { enabled ->
+                    if (enabled) keepScreenOn(window::addFlags) else keepScreenOn(window::clearFlags)
+                }
+            observeSyncRequests().catch { UnitFlowErrorHandler(this@with)(this, it) }
+                .observeFlowWithLifecycle(this@SingleRootActivity, Lifecycle.State.STARTED) {
+                    lightSynchronizationViewModel.onNewEvent(LightSynchronizationEvent.RunLightSynchronization)
+                }
         }
 
         with(singleRootIntentViewModel) {
-            observeFlowWithLifecycle(navigationEvents) { navigateTo(it) }
-            observeFlowWithLifecycle(intentEvents) { onIntentEvent(it, resumedFlagOnNewIntent) }
+            flow.observeFlowWithLifecycle(this@SingleRootActivity, Lifecycle.State.STARTED) { navigateTo(it) }
+            // Signals arriving before startup completes are dropped, not queued.
+            events.observeFlowWithLifecycle(this@SingleRootActivity, Lifecycle.State.STARTED) {
+                if (startupViewModel.startupDone) requestDeeplinkNotificationRedirect()
+            }
         }
 
-        switchToRealViewModel.switchAccountErrorEvent.observe(this) { navigateToSwitchAccountError() }
-        switchToRealViewModel.restartEvent.observe(this) { singleRootActivityStarter.start() }
+        switchToRealViewModel.errorEvent.observe(this) { navigateToSwitchAccountError() }
+        switchToRealViewModel.successEvent.observe(this) { singleRootActivityStarter.startActivity() }
         rootMaintenanceViewModel.checkMaintenance()
     }
 
     private fun observeBanners() {
-        statusBarViewModel.startVerificationEvent.observe(this) {
+        statusBarViewModel.verifyAccountEvent.observe(this) {
             startVerificationUseCase.start(this@SingleRootActivity)
         }
         statusBarViewModel.navigationEvent
@@ -270,10 +278,10 @@ class SingleRootActivity :
         statusBarViewModel.accountSummaryState.observe(this) { summaryState ->
             binding.statusBar.setAccountSummaryState(summaryState)
         }
-        statusBarViewModel.switchToRealEvent.observe(this) { switchToRealViewModel.switchToReal() }
+        statusBarViewModel.switchToRealEvent.observe(this) { switchToRealViewModel.switchToFirstReal() }
     }
 
-    private fun onHardSynchronizationFinish() {
+    internal fun onHardSynchronizationFinish() {
         // This waits for the first back stack entry that is not destroyed, then swaps the start
         // graph only once that entry is resumed.
         lifecycleScope.launch {
@@ -290,20 +298,20 @@ class SingleRootActivity :
 
             // The flag lives in the view model, so session setup, periodic checks and the
             // notification prompt run once even if the activity is recreated.
-            if (!singleRootViewModel.wasInitialized()) {
-                NotificationsConfigurator.configure(this@SingleRootActivity, logger())
+            if (!singleRootViewModel.isPaused()) {
+                NotificationsConfigurator.createNotificationChannels(this@SingleRootActivity, logger)
                 requestNotificationPermissionIfNeeded()
                 with(singleRootViewModel) {
-                    initializeSession()
-                    startPeriodicChecks()
-                    setInitialized(true)
+                    registerPushTokenForNotifications()
+                    runRecurringAccessTokenRefresh()
+                    setPaused(true)
                 }
             }
         }
     }
 
     private fun navigateToSwitchAccountError() {
-        navigateTo(EmptyFragmentDirections.actionToLogin(LoginActivityStartData("SWITCH_ACC_ERROR")))
+        navigateTo(EmptyFragmentDirections.loginDirections(LoginActivityStartData("SWITCH_ACC_ERROR")))
     }
 
     private fun processBlockingStartupOperationsAndNavigateToStartDestination() {
@@ -311,8 +319,9 @@ class SingleRootActivity :
             val intentExtras = extractIntentExtras(intent)
             // Navigation events are observed only after the blocking startup operations have
             // returned.
-            startupViewModel.processBlockingOperations(intentExtras)
-            observeFlowWithLifecycle(startupViewModel.navigationEvents) { navigateTo(it) }
+            startupViewModel.processStartupOperations(intentExtras)
+            startupViewModel.startupDone = true
+            startupViewModel.flow.observeFlowWithLifecycle(this@SingleRootActivity, Lifecycle.State.STARTED) { navigateTo(it) }
         }
     }
 
@@ -320,53 +329,62 @@ class SingleRootActivity :
         splashDelegate.setKeepOnScreenCondition(condition)
     }
 
-    override fun setBottomViewVisible(isVisible: Boolean) {
+    override fun setBottomBarVisible(isVisible: Boolean) {
         binding.bottomView.isVisible = isVisible
         binding.bottomViewDivider.isVisible = isVisible
     }
 
-    override fun setStatusBarVisible(isVisible: Boolean) {
+    override fun setToolbarVisible(isVisible: Boolean) {
         binding.statusBar.isVisible = isVisible
         if (isVisible) {
-            binding.statusBar.refresh()
+            binding.statusBar.notifyVisible()
         }
         // The guideline is recomputed after every visibility change so content starts below
         // whichever bars are showing.
         updateGuidelineForBanners()
     }
 
-    override fun setAccountStatusDialogAvailable(isAvailable: Boolean) {
+    override fun setAvailable(isAvailable: Boolean) {
         this.isAvailable = isAvailable
     }
 
-    override fun onTopBannerShown() {
+    /**
+     * Removes the fragment shown in the bottom container (the bottom navigation).
+     */
+    override fun clearContainers() {
+        supportFragmentManager.findFragmentById(com.pelvonex.xmobile2.R.id.bottomView)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+        }
+    }
+
+    override fun afterBannerUpdate() {
         updateGuidelineForBanners()
     }
 
-    override fun onAlertBannerClicked(banner: AlertBanner) {
-        navigateTo(WebFragmentDirection(CustomUrl(banner.url, banner.title)))
+    override fun handleAlertBanner(topBanner: AlertBanner) {
+        navigateTo(WebFragmentDirection(CustomUrl(title = topBanner.text, url = topBanner.url)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen is installed through inject() before super.onCreate, which the
         // SplashScreen API requires.
-        inject()
+        (this as Activity).inject()
         super.onCreate(savedInstanceState)
         // The splash stays on screen until the startup view model reports completion. The
         // condition is checked again on every frame the splash is drawn.
-        setStatusBarKeepOnScreen { !startupViewModel.isStartupCompleted() }
+        setStatusBarKeepOnScreen { !startupViewModel.startupDone }
         setContentView(binding.root)
         // This is skipped when startup already completed, for example when the view model survived
         // a recreation.
-        if (!startupViewModel.isStartupCompleted()) processBlockingStartupOperationsAndNavigateToStartDestination()
+        if (!startupViewModel.startupDone) processBlockingStartupOperationsAndNavigateToStartDestination()
         setupEdgeToEdge(binding.activityRoot)
-        appUpdateDelegateFactory.create(this)
+        appUpdateDelegateFactory.createDelegate(this)
         // The launching intent is routed through onNewIntent, so the first intent and later
         // intents are handled the same way.
         onNewIntent(intent)
         observeRootViewModels()
         observeLightSynchronization()
-        setupTopBannerObserver(this)
+        (this as AppCompatActivity).observeBanners()
 
         // The hard synchronization follow-up runs only after the activity reaches STARTED.
         lifecycleScope.launch {
@@ -380,7 +398,7 @@ class SingleRootActivity :
         // whether the activity had been resumed before this intent arrived.
         resumedFlagOnNewIntent = resumedFlag
         super.onNewIntent(intent)
-        singleRootIntentViewModel.handleIntent(intent)
+        singleRootIntentViewModel.onNewIntent(intent)
     }
 
     override fun onPause() {
@@ -400,7 +418,7 @@ class SingleRootActivity :
         super.onStop()
     }
 
-    override fun hideTopBanner() {
+    fun hideTopBanner() {
         binding.topBanner.root.isVisible = false
         updateGuidelineForBanners()
     }
@@ -412,37 +430,37 @@ class SingleRootActivity :
     /**
      * Only the no-connection banner can be suppressed. Every other banner is always shown.
      */
-    override fun shouldShowTopBanner(topBanner: TopBanner) =
-        !(topBanner is NoConnectionBanner && singleRootViewModel.isNoConnectionBannerHidden())
+    override fun shouldShowBanner(topBanner: TopBanner) =
+        !(topBanner is NoConnectionBanner && singleRootViewModel.isHardSynchronizationBuffered())
 
     fun navigateTo(directions: NavDirections, navOptions: NavOptions? = null) {
         val navController = findNavController(com.pelvonex.xmobile2.R.id.navHostFragment)
         when (directions) {
             Back -> {
-                navController.j0()
+                navController.popBackStack()
             }
 
             AppStore -> {
-                appNavigator().openAppStore(this)
+                appNavigation.openLoginScreen(this)
             }
 
             // The back stack is cleared first, so back navigation cannot return to screens from
             // before synchronization or unlock.
             hardSynchronizationDirection, is UnlockDirection -> {
-                navController.clearBackStack()
+                navController.clearWholeBackStack()
                 navController.navigate(directions, navOptions)
             }
 
             is TradingDirection -> {
-                navController.clearBackStack()
+                navController.clearWholeBackStack()
                 navController.navigate(directions, navOptions)
-                appNavigator().onTradingOpened()
+                appNavigation.openHome()
             }
 
             is ExternalModuleDirection -> {
                 // External modules are reached through their deep link, not through a destination
                 // id.
-                navController.navigate(directions.deepLink, navOptions)
+                navController.navigate(directions.deepLinkRequest, navOptions)
             }
 
             else -> {
@@ -450,7 +468,7 @@ class SingleRootActivity :
                 // logged instead of crashing the activity.
                 runCatching {
                     navController.navigate(directions, navOptions)
-                }.onFailure { logger().error(it, "Navigation error ${it.localizedMessage}") }
+                }.onFailure { logger.logErrorMessage(it, "Navigation error ${it.localizedMessage}") }
             }
         }
     }
@@ -462,7 +480,7 @@ class SingleRootActivity :
  * after the screen returns.
  */
 internal suspend fun SingleRootActivity.observeAlertsAndDialogs(
-    alertsAndDialogsFlow: Flow<Pair<AlertData, () -> Unit>>,
+    alertsAndDialogsFlow: Flow<Pair<AlertData, (() -> Unit)?>>,
     owner: LifecycleOwner,
     activeState: Lifecycle.State
 ) = alertsAndDialogsFlow
@@ -472,15 +490,15 @@ internal suspend fun SingleRootActivity.observeAlertsAndDialogs(
         val onButtonClick = it.second
         val title = data.message
 
-        if (data.isPositive()) {
-            getAlertPresenter().showErrorAlert(
-                title = title,
-                dismissEvent = onButtonClick
+        if (data.isPositive) {
+            alertPresenter.showErrorAlert(
+                errorMessage = title,
+                action = onButtonClick
             )
         } else {
-            getAlertPresenter().showInfoAlert(
-                title = title,
-                dismissEvent = onButtonClick
+            alertPresenter.showInfoAlert(
+                infoMessage = title,
+                action = onButtonClick
             )
         }
     }
@@ -491,7 +509,7 @@ internal suspend fun SingleRootActivity.observeLightSynchronizationNavigation(
     activeState: Lifecycle.State
 ) = navigationFlow
     .flowWithLifecycle(owner.lifecycle, activeState)
-    .collect(::navigate)
+    .collect(::navigateTo)
 
 /**
  * Not an extension, so the view model is passed in; it receives effects only while owner is at
@@ -512,4 +530,4 @@ internal suspend fun SingleRootActivity.observeRootNavigation(
     activeState: Lifecycle.State
 ) = navigationFlow
     .flowWithLifecycle(owner.lifecycle, activeState)
-    .collect(::navigate)
+    .collect(::navigateTo)

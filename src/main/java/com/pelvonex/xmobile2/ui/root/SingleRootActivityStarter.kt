@@ -5,9 +5,11 @@ import android.content.Intent
 import com.pelvonex.login.ISingleRootActivityStarter
 import com.pelvonex.login.domain.model.AuthenticationModel
 import com.pelvonex.xmobile2.domain.mapper.authentication.toTwoFactorAuthenticationStarterData
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class SingleRootActivityStarter(
-    private val context: Context
+class SingleRootActivityStarter @Inject constructor(
+    @ApplicationContext private val context: Context
 ) : ISingleRootActivityStarter {
 
     /**

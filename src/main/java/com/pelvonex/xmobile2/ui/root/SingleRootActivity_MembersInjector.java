@@ -36,19 +36,17 @@ public final class SingleRootActivity_MembersInjector implements MembersInjector
     instance.appUpdateDelegateFactory = appUpdateDelegateFactory;
   }
 
-  public static void injectStore(SingleRootActivity instance, Store store) {
-    instance.store = store;
+  public static void injectDialogEventBus(SingleRootActivity instance, Store dialogEventBus) {
+    instance.dialogEventBus = dialogEventBus;
   }
 
   public static void injectDialogFactory(SingleRootActivity instance, IDialogFactory dialogFactory) {
     instance.dialogFactory = dialogFactory;
   }
 
-  /**
-   * The method name differs from the field it writes: this sets singleRootActivityStarter.
-   */
-  public static void injectStarter(SingleRootActivity instance, ISingleRootActivityStarter starter) {
-    instance.singleRootActivityStarter = starter;
+  public static void injectSingleRootActivityStarter(SingleRootActivity instance,
+      ISingleRootActivityStarter singleRootActivityStarter) {
+    instance.singleRootActivityStarter = singleRootActivityStarter;
   }
 
   public static void injectStartVerificationUseCase(SingleRootActivity instance,

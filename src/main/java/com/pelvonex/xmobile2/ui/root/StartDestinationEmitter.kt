@@ -12,13 +12,13 @@ class StartDestinationEmitter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val directions = value as NavDirections
-        activity.navigateWithOptions(
+        activity.navigateTo(
             directions,
             navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.n2, true, false)
                 .build(),
         )
         // Enabled only after navigating to the start destination.
-        SingleRootActivity.accountStatusDialogAvailability(activity).setAvailable(true)
+        activity.setAvailable(true)
     }
 }

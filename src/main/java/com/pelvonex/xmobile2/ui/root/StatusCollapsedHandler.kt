@@ -10,6 +10,6 @@ internal class StatusCollapsedHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.onStatusCollapsed()
+        receiver.collapseStatus()
     }
 }

@@ -7,6 +7,6 @@ internal class WindowFlagsCollector(private val activity: SingleRootActivity) : 
     override suspend fun emit(value: Boolean) {
         // True adds the flags and false clears them; applyWindowFlags decides which flags.
         val flagHandler = if (value) activity.window::addFlags else activity.window::clearFlags
-        activity.applyWindowFlags(flagHandler)
+        activity.keepScreenOn(flagHandler)
     }
 }

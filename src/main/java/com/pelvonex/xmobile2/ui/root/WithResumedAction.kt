@@ -2,7 +2,7 @@ package com.pelvonex.xmobile2.ui.root
 
 import androidx.fragment.app.FragmentManager
 
-import com.pelvonex.navigationBar.ui.showBottomNavigation
+import com.pelvonex.navigationBar.ui.addBottomNavigationFragment
 import com.pelvonex.xmobile2.R
 
 class WithResumedAction(
@@ -10,7 +10,7 @@ class WithResumedAction(
 ) : () -> Unit {
     override fun invoke() {
         val fragmentManager: FragmentManager = activity.getSupportFragmentManager()
-        // Shows bottom navigation using the activity's support fragment manager and id R.id.C.
-        showBottomNavigation(fragmentManager, R.id.C)
+        // Shows bottom navigation using the activity's support fragment manager and the bottom container.
+        fragmentManager.addBottomNavigationFragment(R.id.bottomView)
     }
 }

@@ -7,6 +7,6 @@ class WithStartedAction(
     private val activity: SingleRootActivity,
 ) : () -> Unit {
     override fun invoke() {
-        SingleRootActivity.refreshStartDestination(activity)
+        activity.onHardSynchronizationFinish()
     }
 }

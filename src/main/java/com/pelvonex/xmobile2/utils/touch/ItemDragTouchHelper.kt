@@ -15,7 +15,7 @@ open class ItemDragTouchHelper(
         setDefaultDragDirs(ItemTouchHelper.UP or ItemTouchHelper.DOWN)
     }
 
-    companion object
+    companion object {}
 
     override fun onMove(
             recyclerView: RecyclerView,
