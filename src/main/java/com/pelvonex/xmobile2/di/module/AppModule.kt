@@ -6,16 +6,17 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.firebase.Firebase
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import com.google.firebase.dynamiclinks.dynamicLinks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.messaging
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.performance
+import com.pelvonex.utils.android.ContextProviderForLanguage
 import com.pelvonex.utils.android.TimeProvider
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import kotlinx.serialization.json.Json
 import kotlin.random.Random
@@ -27,7 +28,7 @@ class AppModule {
 
     @Provides
     fun provideApplicationContext(
-        app: Context
+        @ApplicationContext app: Context
     ): Context {
         return app
     }
@@ -37,12 +38,13 @@ class AppModule {
      * XMobileApplication instance.
      */
     @Provides
-    fun provideXMobileApplication(app: Context): XMobileApplication =
+    fun provideXMobileApplication(@ApplicationContext app: Context): XMobileApplication =
         (app as XMobileApplication)
 
     @Provides
+    @ContextProviderForLanguage
     fun provideLanguageContext(
-        context: Context
+        @ApplicationContext context: Context
     ): Context {
         return ContextCompat.getContextForLanguage(context)
     }
@@ -60,7 +62,7 @@ class AppModule {
 
     @Provides
     fun provideFirebaseDynamicLinks(): FirebaseDynamicLinks {
-        return Firebase.dynamicLinks
+        return FirebaseDynamicLinks.getInstance()
     }
 
     @Provides
@@ -81,7 +83,7 @@ class AppModule {
 
     @Provides
     fun provideJson(): Json {
-        return Json { c(true) }
+        return Json { ignoreUnknownKeys = true }
     }
 
     @Provides

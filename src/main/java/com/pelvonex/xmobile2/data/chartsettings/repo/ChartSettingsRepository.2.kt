@@ -149,7 +149,7 @@ class ChartSettingsRepository(
     }
 
     override fun getAndSubscribeChartShapes(instrumentId: String): Observable<List<ChartShape>> {
-        return getChartSettingsFlow(instrumentId).X().map {
+        return getChartSettingsFlow(instrumentId).distinctUntilChanged().map {
             it.shapes.map { shape -> shape.toDomainChartShape() }
         }
     }
@@ -207,7 +207,7 @@ class ChartSettingsRepository(
     }
 
     override fun getAndSubscribeIndicators(instrumentId: String): Observable<List<Indicator>> {
-        return getChartSettingsFlow(instrumentId).X().map {
+        return getChartSettingsFlow(instrumentId).distinctUntilChanged().map {
             it.indicators.map { indicator -> indicator.toDomainIndicator() }
         }
     }

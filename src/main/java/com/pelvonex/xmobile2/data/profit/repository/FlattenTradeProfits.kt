@@ -24,5 +24,5 @@ private object FlattenTradeProfits : Function<List<TradeProfit>, ObservableSourc
         Observable.fromIterable(it)
             // Use the `positionId` of each individual TradeProfit item.
             .J0(PositionIdSelector)
-            .X()
+            .distinctUntilChanged()
 }

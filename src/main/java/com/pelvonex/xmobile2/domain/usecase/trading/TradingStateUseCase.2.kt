@@ -46,10 +46,10 @@ class TradingStateUseCase(
         // Emits only after both sources have emitted once, then again whenever either changes. The
         // pair holds the selected id and the group list.
         return Observable.combineLatest(
-            tradingPagerStateRepository.getGroupObservable().X(),
+            tradingPagerStateRepository.getGroupObservable().distinctUntilChanged(),
             instrumentGroupUseCase.getInstrumentGroupsForCurrentAccount(true, withSpecialGroups)
                 .withFallbackGroups(withSpecialGroups)
-                .X()
+                .distinctUntilChanged()
                 .T0 { it.groups },
             BiFunction { selectedId: Int, groups: List<InstrumentGroup> ->
                 groups.findGroupIndex(selectedId) to groups

@@ -20,7 +20,7 @@ class FundSelectorRepository(
      */
     override fun loadFundSelector(instrumentId: String): Maybe<FundSelector> =
         abigailDataProvider
-            .fetchFundSelector(getInstrumentNameOf(instrumentId))
+            .fetchFundSelector(getInstrumentNameOf()(instrumentId))
             .map { foundSelectorMapper.map(it) }
             .doOnError(logger::logWarningException)
             .onErrorComplete()

@@ -81,10 +81,10 @@ class ButtonsStateResolver(
         // cash-instrument flag.
         return ButtonsState(
             buy = marketBuyResolver.resolveBuyButtonState(
-                sessionType = instrument.sessionTypes.marketSessionType,
+                sessionType = instrument.sessionTypes.sessionType,
                 hasSufficientLiquidityAsk = hasSufficientLiquidity.hasSufficientLiquidity(
                     vwap.price, instrument.hasDepth,
-                    instrument.sessionTypes.marketSessionType, instrument.lotsSettings.minVolume, vwap.askDepth
+                    instrument.sessionTypes.sessionType, instrument.lotsSettings.minVolume, vwap.askDepth
                 ),
                 takeProfitState = takeProfitState,
                 stopLossPriceFlowState = stopLossPriceFlowState,
@@ -95,10 +95,10 @@ class ButtonsStateResolver(
                 price = vwap.price,
                 marginLevel = freeFloat,
                 volume = shares,
-                sessionType = instrument.sessionTypes.marketSessionType,
+                sessionType = instrument.sessionTypes.sessionType,
                 hasSufficientLiquidityBid = hasSufficientLiquidity.hasSufficientLiquidity(
                     vwap.price, instrument.hasDepth,
-                    instrument.sessionTypes.marketSessionType, instrument.lotsSettings.minVolume, vwap.bidDepth
+                    instrument.sessionTypes.sessionType, instrument.lotsSettings.minVolume, vwap.bidDepth
                 ),
                 takeProfitState = takeProfitState,
                 stopLossPriceFlowState = stopLossPriceFlowState,
@@ -131,10 +131,10 @@ class ButtonsStateResolver(
         return ButtonsState(
             buy = pendingBuyResolver.resolveButtonState(
                 pendingBuyPrice = vwap.pendingBuyPrice,
-                sessionType = instrument.sessionTypes.pendingSessionType,
+                sessionType = instrument.sessionTypes.sessionTypeWithLobby,
                 hasSufficientLiquidityAsk = hasSufficientLiquidity.hasSufficientLiquidity(
                     vwap.price, instrument.hasDepth,
-                    instrument.sessionTypes.pendingSessionType, instrument.lotsSettings.minVolume, vwap.askDepth
+                    instrument.sessionTypes.sessionTypeWithLobby, instrument.lotsSettings.minVolume, vwap.askDepth
                 ),
                 takeProfitState = takeProfitState,
                 stopLossPriceFlowState = stopLossState,
@@ -147,10 +147,10 @@ class ButtonsStateResolver(
                 price = vwap.price,
                 marginLevel = freeFloat,
                 volume = shares,
-                sessionType = instrument.sessionTypes.pendingSessionType,
+                sessionType = instrument.sessionTypes.sessionTypeWithLobby,
                 hasSufficientLiquidityBid = hasSufficientLiquidity.hasSufficientLiquidity(
                     vwap.price, instrument.hasDepth,
-                    instrument.sessionTypes.pendingSessionType, instrument.lotsSettings.minVolume, vwap.bidDepth
+                    instrument.sessionTypes.sessionTypeWithLobby, instrument.lotsSettings.minVolume, vwap.bidDepth
                 ),
                 takeProfitState = takeProfitState,
                 stopLossPriceFlowState = stopLossState,

@@ -80,10 +80,10 @@ internal class FreeFloatCalculatorIpax(
                 Observable.r(
                     observeInstrumentPositionGroup
                         .observeGroup(id, ipaxExecutor)
-                        .T0 { it.getTotalVolume() }.X(),
+                        .T0 { it.getTotalVolume() }.distinctUntilChanged(),
                     observeInstrumentOrderGroup
                         .observe(id, ipaxExecutor)
-                        .T0 { it.getTotalVolume() }.X(),
+                        .T0 { it.getTotalVolume() }.distinctUntilChanged(),
                 ) { positionsVolume, ordersVolume -> positionsVolume.subtract(ordersVolume) }
             }
     }
@@ -96,7 +96,7 @@ internal class FreeFloatCalculatorIpax(
             .flatMapObservable { id ->
                 observeInstrumentPositionGroup
                     .observeGroup(id, ipaxExecutor)
-                    .T0 { it.getTotalVolume() }.X()
+                    .T0 { it.getTotalVolume() }.distinctUntilChanged()
             }
     }
 }
