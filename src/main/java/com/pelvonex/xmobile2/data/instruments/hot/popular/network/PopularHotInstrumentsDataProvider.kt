@@ -13,7 +13,7 @@ class PopularHotInstrumentsDataProvider(
      * without conversion.
      */
     override fun getPopularHotInstrumentsInfo(tgt: String) =
-        serviceProvider.call(
+        serviceProvider.callSingle(
                 PopularHotInstrumentsService::getHotInstruments,
                 GetHotInstrumentsRequest(tgt)
         ).map { it.toInfoList() }
