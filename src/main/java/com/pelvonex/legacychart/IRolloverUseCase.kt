@@ -1,8 +1,12 @@
 package com.pelvonex.legacychart
 
 import com.pelvonex.legacychart.domain.model.CandlePeriod
+import com.pelvonex.legacychart.domain.model.ChartRolloverViewData
+import com.pelvonex.legacychart.domain.model.InstrumentInfoRollover
+import com.pelvonex.utils.Optional
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
+import java.util.Date
 
 interface IRolloverUseCase {
 
@@ -13,10 +17,10 @@ interface IRolloverUseCase {
     fun getRolloverCandleByRolloverDate(
         instrumentId: String,
         period: CandlePeriod,
-    ): Maybe<Any>
+    ): Maybe<ChartRolloverViewData>
 
-    fun getRolloverDate(instrumentId: String): Single<Any>
+    fun getRolloverDate(instrumentId: String): Single<Optional<Date>>
 
-    fun getNextRolloverDate(instrumentId: String): Single<Any>
+    fun getNextRolloverDate(instrumentId: String): Single<InstrumentInfoRollover>
 
 }

@@ -19,10 +19,11 @@ import io.reactivex.rxjava3.core.Single
 
 import java.util.Date
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class RolloverUseCase(
+class RolloverUseCase @Inject constructor(
     private val rolloverRepository: IRolloverRepository,
     private val stringFormatter: IStringFormatter,
     private val currentDateProvider: ICurrentDateProvider,
@@ -36,7 +37,7 @@ class RolloverUseCase(
     private val currentDate get() = currentDateProvider.getCurrentDate()
 
     override fun getRolloverDate(instrumentId: String): Single<Optional<Date>> {
-        val instrumentName = getInstrumentNameOf(instrumentId)
+        val instrumentName = getInstrumentNameOf()(instrumentId)
 
         // No future rollover yields an empty Optional, so the Single always emits a value.
         return rolloverRepository.getClosestFutureRollover(instrumentName)
@@ -45,17 +46,17 @@ class RolloverUseCase(
     }
 
     override fun getNextRolloverDate(instrumentId: String): Single<InstrumentInfoRollover> {
-        val instrumentName = getInstrumentNameOf(instrumentId)
+        val instrumentName = getInstrumentNameOf()(instrumentId)
         return rolloverRepository.getRolloverDates(instrumentName).map { rolloversDate ->
             if (rolloversDate.hasRollovers()) {
                 // The first component is the previous date, the second the next.
                 val (prev, next) = rolloversDate.findRolloverBounds()
                 InstrumentInfoRollover(
-                    hasRollovers = true,
-                    dateNext = next,
-                    datePrevious = prev
+                    isRollable = true,
+                    next = next,
+                    last = prev
                 )
-            } else InstrumentInfoRollover(hasRollovers = false)
+            } else InstrumentInfoRollover(isRollable = false)
         }
     }
 
@@ -71,8 +72,8 @@ class RolloverUseCase(
         return Pair(prev, next)
     }
 
-    override fun getRolloverCandle(instrumentId: String, period: CandlePeriod): Maybe<ChartRolloverViewData> {
-        val instrumentName = getInstrumentNameOf(instrumentId)
+    override fun getRolloverCandleByRolloverDate(instrumentId: String, period: CandlePeriod): Maybe<ChartRolloverViewData> {
+        val instrumentName = getInstrumentNameOf()(instrumentId)
 
         return rolloverRepository.getRolloverDatesMaybe(instrumentName)
             .filter(List<Long>::isNotEmpty)
@@ -100,7 +101,7 @@ class RolloverUseCase(
                 val date = millis.toDate()
                 ChartRollover(
                     date = date,
-                    text = stringFormatter.getFormattedString(R.string.DO, localeDateFormatter.formatDayMonth(date))
+                    label = stringFormatter.getFormattedString(R.string.DO, with(localeDateFormatter) { date.formatDayMonth() })
                 )
             }
     }
