@@ -36,7 +36,7 @@ class VolumeRepository(
         }
 
     private fun fetchMinVolume(instrumentId: String, lotsSettings: LotsSettings): Single<IBigDecimalFlow> = instrumentSettingsRepository
-        .observeSettings(instrumentId)
+        .getInstrumentMarketVolume(instrumentId)
         .firstOrError()
         .let {
             // The minimum volume reads the stored settings and is bounded by the market
@@ -45,7 +45,7 @@ class VolumeRepository(
         }
 
     private fun fetchMaxVolume(instrumentId: String, lotsSettings: LotsSettings): Single<IBigDecimalFlow> = instrumentSettingsRepository
-        .observeVolumes(instrumentId)
+        .getInstrumentPendingVolume(instrumentId)
         .firstOrError()
         .let {
             // The maximum volume reads the stored volumes and is bounded by the pending

@@ -1,6 +1,5 @@
 package com.pelvonex.xmobile2.data.instruments.settings.repository
 
-import com.pelvonex.xmobile2.data.instruments.settings.InstrumentSettings
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
@@ -13,16 +12,16 @@ interface IInstrumentSettingsRepository {
   /**
    * Sets both volumes in one call instead of through the two single setters.
    */
-  fun setVolumes(instrumentId: String, marketVolume: BigDecimal, pendingVolume: BigDecimal): Completable
+  fun setOrUpdateBothVolumes(instrumentId: String, marketVolume: BigDecimal, pendingVolume: BigDecimal): Completable
   /**
-   * The element type is left open.
+   * The stored pending volume.
    */
-  fun observeVolumes(instrumentId: String): Observable<*>
-  fun setMarketVolume(instrumentId: String, volume: BigDecimal): Completable
-  fun setPendingVolume(instrumentId: String, volume: BigDecimal): Completable
+  fun getInstrumentPendingVolume(instrumentId: String): Observable<BigDecimal>
+  fun setOrUpdateInstrumentMarketVolume(instrumentId: String, volume: BigDecimal): Completable
+  fun setOrUpdateInstrumentPendingVolume(instrumentId: String, volume: BigDecimal): Completable
 
-  fun setShowDetails(instrumentId: String, showDetails: Boolean): Completable
-  fun observeShowDetails(instrumentId: String): Observable<Boolean>
+  fun setOrUpdateInstrumentShowDetails(instrumentId: String, showDetails: Boolean): Completable
+  fun getInstrumentShowDetails(instrumentId: String): Observable<Boolean>
 
-  fun observeSettings(instrumentId: String): Observable<InstrumentSettings>
+  fun getInstrumentMarketVolume(instrumentId: String): Observable<BigDecimal>
 }

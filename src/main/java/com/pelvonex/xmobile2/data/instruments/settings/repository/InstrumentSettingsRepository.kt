@@ -31,8 +31,8 @@ internal class InstrumentSettingsRepository(
             InstrumentSettings(
                 accountId = accountId,
                 instrumentId = instrumentId,
-                volumeMarket = it.marketVolumeParameters.defaultVolume,
-                volumePending = it.pendingVolumeParameters.defaultVolume,
+                volumeMarket = it.marketVolumeParameters.default,
+                volumePending = it.pendingVolumeParameters.default,
                 showDetails = false,
             )
         }

@@ -506,11 +506,11 @@ internal class AmountInvestmentCalculator(
             // Without an initial value, the stored per-instrument values are used. The zip needs
             // both sources to emit once.
             instrumentSettingsRepository
-                .observeSettings(instrumentId)
+                .getInstrumentMarketVolume(instrumentId)
                 .firstOrError()
                 .zipWith(
                     instrumentSettingsRepository
-                        .observeVolumes(instrumentId)
+                        .getInstrumentPendingVolume(instrumentId)
                         .firstOrError()
                 )
                 .map { (marketVolume, pendingVolume) ->

@@ -37,7 +37,7 @@ class UpdateBothVolumesSettings(
                 marketVolumeFlow = marketVolumeFlow,
                 pendingVolumeFlow = pendingVolumeFlow,
         )
-                .andThen(instrumentSettingsRepository.setVolumes(
+                .andThen(instrumentSettingsRepository.setOrUpdateBothVolumes(
                         instrumentId = instrumentId,
                         instantVolume = volume,
                         pendingVolume = volume
