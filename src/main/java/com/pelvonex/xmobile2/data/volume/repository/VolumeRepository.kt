@@ -26,9 +26,9 @@ class VolumeRepository(
     private fun adjustVolumeFlow(single: Single<BigDecimal>, volumeParameters: VolumeParameters): Single<IBigDecimalFlow> = single
         .map {
             val flow = createFlow(volumeParameters)
-            val default = volumeParameters.defaultValue.coerceAtLeast(volumeParameters.min)
+            val default = volumeParameters.default.coerceAtLeast(volumeParameters.min)
 
-            if (flow.accept(it).current?.isValid != true) {
+            if (flow.accept(it).current?.valid != true) {
                 flow.accept(default)
             }
 

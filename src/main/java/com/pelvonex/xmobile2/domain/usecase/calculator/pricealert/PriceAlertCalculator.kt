@@ -38,7 +38,7 @@ internal class PriceAlertCalculator(
 
     override val state = combineLatestPair(distinctState, store)
         .map { (fieldState, inputTextString) ->
-            val isPending = fieldState.current?.isValid ?: false && parseDecimal(inputTextString) != null
+            val isPending = fieldState.current?.valid ?: false && parseDecimal(inputTextString) != null
             // With unparsable text, stepping stays enabled because selectNext and selectPrevious
             // then restart from the minimum.
             val enableUp = fieldState.next != null || parseDecimal(inputTextString) == null

@@ -39,7 +39,7 @@ class UpdateBothVolumesSettings(
         )
                 .andThen(instrumentSettingsRepository.setOrUpdateBothVolumes(
                         instrumentId = instrumentId,
-                        instantVolume = volume,
+                        marketVolume = volume,
                         pendingVolume = volume
                 ))
     }
