@@ -9,10 +9,10 @@ import com.pelvonex.trading.legacy.profit.domain.model.Profit
  * to domain-level [Profit] models.
  */
 fun TradeProfit.toProfit() = Profit(
-    positionId = this.positionId,
-    profitCalcPrice = this.profitCalcPrice.fromCompressedToBigDecimal(),
-    profit = this.profit.fromCompressedToBigDecimal(),
+    position = this.positionId,
+    calcPrice = this.profitCalcPrice.fromCompressedToBigDecimal(),
+    grossProfit = this.profit.fromCompressedToBigDecimal(),
     netProfit = this.netProfit.fromCompressedToBigDecimal(),
     netProfitPercent = this.netProfitPercent.fromCompressedToBigDecimal(),
-    conversionRate = this.currentConversion.fromCompressedToBigDecimal(),
+    currentConversion = this.currentConversion.fromCompressedToBigDecimal(),
 )

@@ -23,6 +23,6 @@ private object FlattenTradeProfits : Function<List<TradeProfit>, ObservableSourc
         // Turn the list of trade profits into an iterable source.
         Observable.fromIterable(it)
             // Use the `positionId` of each individual TradeProfit item.
-            .J0(PositionIdSelector)
+            .map(PositionIdSelector)
             .distinctUntilChanged()
 }
