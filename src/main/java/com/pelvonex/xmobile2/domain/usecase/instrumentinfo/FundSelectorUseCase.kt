@@ -18,12 +18,12 @@ fun FundSelector.getSectorAllocations(): List<Sector> = buildSectorAllocations()
  */
 private fun FundSelector.buildTopHoldings(): List<Holding> =
     (holdings?.map { Holding(it.name!!, it.weighting!!) }?.toMutableList() ?: mutableListOf())
-        .sortedByDescending { it.weighting }
+        .sortedByDescending { it.weight }
         .take(4)
         .toMutableList()
         .let {
             // Only the kept four are summed, so dropped holdings fall into the remainder.
-            val allHoldingsSum = it.map { h -> h.weighting }
+            val allHoldingsSum = it.map { h -> h.weight }
                 .fold(BigDecimal.ZERO) { acc, element -> acc + element }
 
             // Weightings are percentages, the remainder up to 100 is shown as "OTHER"
@@ -33,7 +33,7 @@ private fun FundSelector.buildTopHoldings(): List<Holding> =
 
             // E.g. 30+20+15+10 = 75 gives OTHER 25. There is no OTHER when the four reach 100 or
             // none exist.
-            if (otherSum.isPositive && resultHoldings.isNotEmpty()) {
+            if (otherSum.isPositive() && resultHoldings.isNotEmpty()) {
                 resultHoldings.add(Holding("OTHER", otherSum))
             }
 
@@ -69,7 +69,7 @@ private fun FundSelector.buildSectorAllocations(): List<Sector> {
     )
 
     // Null, zero and negative sectors never make the top four.
-    val topSectorsValues = allSectors.filter { it.second != null && it.second!!.isPositive }
+    val topSectorsValues = allSectors.filter { it.second != null && it.second!!.isPositive() }
         .sortedByDescending { it.second }.take(4).toMutableList()
 
     val topSectorsSum = topSectorsValues.mapNotNull { it.second }.fold(BigDecimal.ZERO) { acc, element -> acc + element }
@@ -78,7 +78,7 @@ private fun FundSelector.buildSectorAllocations(): List<Sector> {
     val allSectorsSum = allSectors.mapNotNull { it.second }.fold(BigDecimal.ZERO) { acc, element -> acc + element }
     val otherSum = allSectorsSum - topSectorsSum
 
-    if (otherSum.isPositive) {
+    if (otherSum.isPositive()) {
         topSectorsValues.add(SectorType.OTHER to otherSum)
     }
 

@@ -1,0 +1,61 @@
+package com.pelvonex.xmobile2.domain.models.fundselector
+
+import com.pelvonex.backend.abigail.response.Holding as ResponseHolding
+import java.math.BigDecimal
+
+/**
+ * A fund's key facts, returns, allocations and holdings as the fund selector service gives them.
+ */
+data class FundSelector(
+    val description: String?,
+    val distributionType: String?,
+    val isin: String?,
+    val fundName: String?,
+    val currency: String?,
+    val threeYearStandardDeviation: BigDecimal?,
+    val totalExpenseRatio: BigDecimal?,
+    val roa: BigDecimal?,
+    val roe: BigDecimal?,
+    val threeYearsAlpha: BigDecimal?,
+    val threeYearsBeta: BigDecimal?,
+    val fundselector: String?,
+    val fundClass: Int?,
+    val totalReturnYearToDay: String?,
+    val totalReturnThreeYearsCumulative: String?,
+    val totalReturnFiveYearsCumulative: String?,
+    val totalReturnTenYearsCumulative: String?,
+    val totalReturnOneYearAnnualized: String?,
+    val totalReturnThreeYearsAnnualized: String?,
+    val totalReturnFiveYearsAnnualized: String?,
+    val totalReturnTenYearsAnnualized: String?,
+    val netAssets: BigDecimal?,
+    val earningsToPrice: BigDecimal?,
+    val bookToPrice: BigDecimal?,
+    val yieldToMaturity: BigDecimal?,
+    val effectiveDuration: BigDecimal?,
+    val distributionYield: BigDecimal?,
+    val stockAllocation: BigDecimal?,
+    val bondAllocation: BigDecimal?,
+    val stockSectorBasicMaterials: BigDecimal?,
+    val stockSectorConsumerCyclical: BigDecimal?,
+    val stockSectorFinancialServices: BigDecimal?,
+    val stockSectorRealEstate: BigDecimal?,
+    val stockSectorConsumerDefensive: BigDecimal?,
+    val stockSectorHealthcare: BigDecimal?,
+    val stockSectorUtilities: BigDecimal?,
+    val stockSectorCommunicationServices: BigDecimal?,
+    val stockSectorEnergy: BigDecimal?,
+    val stockSectorIndustrials: BigDecimal?,
+    val stockSectorTechnology: BigDecimal?,
+    val sectorGovernment: BigDecimal?,
+    val sectorGovernmentRelated: BigDecimal?,
+    val sectorMunicipal: BigDecimal?,
+    val sectorCorporate: BigDecimal?,
+    val sectorAgencyMortgageBacked: BigDecimal?,
+    val sectorNonAgencyResidentialMortgageBacked: BigDecimal?,
+    val sectorCommercialMortgageBacked: BigDecimal?,
+    val sectorAssetBacked: BigDecimal?,
+    val sectorCash: BigDecimal?,
+    val holdings: List<ResponseHolding>?,
+    val sustainability: String?
+)
