@@ -4,14 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.freeFloat.IFreeFloatCalculatorXapi
 import io.reactivex.rxjava3.core.Observable
+import java.math.BigDecimal
 
-@StabilityInferred
-class FreeFloatCalculator(
+@StabilityInferred(parameters = 0)
+internal class FreeFloatCalculator(
     private val freeFloatCalculatorIpax: FreeFloatCalculatorIpax,
     private val freeFloatCalculatorXapi: IFreeFloatCalculatorXapi,
 ) : IFreeFloatCalculator {
 
-    override fun freeFloat(instrumentId: String, ipaxExecutor: IpaxExecutor): Observable<*> {
+    override fun freeFloat(instrumentId: String, ipaxExecutor: IpaxExecutor): Observable<BigDecimal> {
         // Custom executors go to the Ipax implementation with that executor; Default goes to Xapi,
         // which never receives it. There is no else branch, so a new IpaxExecutor subtype must be
         // handled here.
@@ -28,7 +29,7 @@ class FreeFloatCalculator(
     /**
      * Routed the same way as freeFloat.
      */
-    override fun shares(instrumentId: String, ipaxExecutor: IpaxExecutor): Observable<*> {
+    override fun shares(instrumentId: String, ipaxExecutor: IpaxExecutor): Observable<BigDecimal> {
         return when (ipaxExecutor) {
             is IpaxExecutor.Custom -> {
                 freeFloatCalculatorIpax.shares(instrumentId, ipaxExecutor)

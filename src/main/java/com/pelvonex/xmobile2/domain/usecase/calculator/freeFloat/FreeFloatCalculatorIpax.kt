@@ -23,7 +23,7 @@ internal class FreeFloatCalculatorIpax(
     // Resolves the legacy string id to the instrument's numeric id.
     private fun getNewInstrumentId(legacyInstrumentId: String): Single<Int> {
         return instrumentRepository
-            .observeInstrument(legacyInstrumentId).t0()
+            .observeInstrument(legacyInstrumentId).firstOrError()
             .map { it.instrumentId }
     }
 
@@ -77,13 +77,13 @@ internal class FreeFloatCalculatorIpax(
         // volume.
         return getNewInstrumentId(instrumentId)
             .flatMapObservable { id ->
-                Observable.r(
+                Observable.combineLatest(
                     observeInstrumentPositionGroup
                         .observeGroup(id, ipaxExecutor)
-                        .T0 { it.getTotalVolume() }.distinctUntilChanged(),
+                        .map { it.getTotalVolume() }.distinctUntilChanged(),
                     observeInstrumentOrderGroup
                         .observe(id, ipaxExecutor)
-                        .T0 { it.getTotalVolume() }.distinctUntilChanged(),
+                        .map { it.getTotalVolume() }.distinctUntilChanged(),
                 ) { positionsVolume, ordersVolume -> positionsVolume.subtract(ordersVolume) }
             }
     }
@@ -96,7 +96,7 @@ internal class FreeFloatCalculatorIpax(
             .flatMapObservable { id ->
                 observeInstrumentPositionGroup
                     .observeGroup(id, ipaxExecutor)
-                    .T0 { it.getTotalVolume() }.distinctUntilChanged()
+                    .map { it.getTotalVolume() }.distinctUntilChanged()
             }
     }
 }
