@@ -8,7 +8,7 @@ import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.extensions.combineLatestPair
 import com.pelvonex.utils.extensions.subscribeBy
-import com.pelvonex.utils.extensions.subscribeWithLogger
+
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Completable
@@ -25,7 +25,7 @@ class MarketStopLossPriceCalculator(
     /**
      * cache() makes cancel() get this same price no matter how late it subscribes.
      */
-    private val initialPrice = priceFlow.observeState().t0().map { it.price }.cache()
+    private val initialPrice = priceFlow.observeState().firstOrError().map { it.price }.cache()
 
     // Changes of profitInPips alone do not count as a new state
     private val distinctState = priceFlow.observeState().distinctUntilChanged { it -> it.copy(profitInPips = BigDecimal.ZERO) }
@@ -38,16 +38,16 @@ class MarketStopLossPriceCalculator(
         .map { (state, text) ->
             val textValid = text.toDecimalOrNull() != null
             IValueCalculator.State(
-                confirmAction = textValid && state.isValid && (state.isBuyEnabled || state.isSellEnabled),
-                inputText = text,
-                isPrevAction = state.isPrevAvailable || !textValid,
-                isNextAction = state.isNextAvailable || !textValid
+                valid = textValid && state.valid && (state.buyEnabled || state.sellEnabled),
+                value = text,
+                previousAvailable = state.prevAvailable || !textValid,
+                nextAvailable = state.nextAvailable || !textValid
             )
         }.distinctUntilChanged()
 
     init {
         // Subscribe early so the initial price gets cached
-        initialPrice.subscribeWithLogger(logger).addTo(disposables)
+        initialPrice.subscribeBy(logger).addTo(disposables)
 
         // Keep the input store in sync with the flow's price
         distinctState.subscribeBy(logger) { store.accept(it.price.toString()) }.addTo(disposables)

@@ -8,7 +8,7 @@ import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.extensions.combineLatestPair
 import com.pelvonex.utils.extensions.subscribeBy
-import com.pelvonex.utils.extensions.subscribeWithLogger
+
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Completable
@@ -25,7 +25,7 @@ class MarketTakeProfitPriceCalculator(
     /**
      * cache() keeps the price so cancel() receives this same value later.
      */
-    private val initialPrice = priceFlow.observeState().t0().map { it.price }.cache()
+    private val initialPrice = priceFlow.observeState().firstOrError().map { it.price }.cache()
 
     // Changes of profitInPips alone do not count as a new state
     private val distinctState = priceFlow.observeState().distinctUntilChanged { it -> it.copy(profitInPips = BigDecimal.ZERO) }
@@ -38,16 +38,16 @@ class MarketTakeProfitPriceCalculator(
         .map { (state, price) ->
             val valueValid = price.toDecimalOrNull() != null
             IValueCalculator.State(
-                confirmAction = valueValid && state.isValid && (state.isBuyEnabled || state.isSellEnabled),
-                inputText = price,
-                isPrevAction = state.isPrevAvailable || !valueValid,
-                isNextAction = state.isNextAvailable || !valueValid
+                valid = valueValid && state.valid && (state.buyEnabled || state.sellEnabled),
+                value = price,
+                previousAvailable = state.prevAvailable || !valueValid,
+                nextAvailable = state.nextAvailable || !valueValid
             )
         }.distinctUntilChanged()
 
     init {
         // Subscribe early so the initial price gets cached
-        initialPrice.subscribeWithLogger(logger).addTo(disposables)
+        initialPrice.subscribeBy(logger).addTo(disposables)
 
         // Keep the input store in sync with the flow's price
         distinctState.subscribeBy(logger) { store.accept(it.price.toString()) }.addTo(disposables)

@@ -55,8 +55,8 @@ class TrailingStopOffsetCalculator(
             .combineLatestPair(store)
             .map { (state, value) ->
                 val isValid = value.parseDecimal() != null &&
-                        state.isValid &&
-                        (state.isBuyEnabled || state.isSellEnabled)
+                        state.valid &&
+                        (state.buyEnabled || state.sellEnabled)
 
                 // With no numeric value both steps stay enabled, because selectPrevious and
                 // selectNext then seed the offset with zero.
