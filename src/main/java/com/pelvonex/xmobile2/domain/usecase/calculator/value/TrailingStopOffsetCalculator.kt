@@ -24,14 +24,14 @@ class TrailingStopOffsetCalculator(
 ) : IValueCalculator {
 
     private val disposables = CompositeDisposableWithLeakDetector(TrailingStopOffsetCalculator::class.java.simpleName, logger = logger)
-    private val store = BehaviorStore.create(schedulersFacade.mainScheduler())
+    private val store = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
 
     /**
      * Cached and subscribed to eagerly in init, so cancel() reuses the value obtained then instead
      * of reading the flow again later.
      */
     private val initialPriceSingle = priceFlow.observeState()
-            .t0()
+            .firstOrError()
             .map(StopLossPriceFlowState::price)
             .cache()
 
@@ -42,16 +42,16 @@ class TrailingStopOffsetCalculator(
     private val sharedPriceFlowState = priceFlow.observeState()
             .distinctUntilChanged {
                 listOf(it.trailingStopOffset,
-                        it.isValid,
-                        it.isBuyEnabled,
-                        it.isSellEnabled,
-                        it.isNextAvailable,
-                        it.isPrevAvailable
+                        it.valid,
+                        it.buyEnabled,
+                        it.sellEnabled,
+                        it.nextAvailable,
+                        it.prevAvailable
                 )
             }
             .replayingShare()
 
-    override val state: Observable<State> = sharedPriceFlowState
+    override val state: Observable<IValueCalculator.State> = sharedPriceFlowState
             .combineLatestPair(store)
             .map { (state, value) ->
                 val isValid = value.parseDecimal() != null &&
@@ -60,13 +60,13 @@ class TrailingStopOffsetCalculator(
 
                 // With no numeric value both steps stay enabled, because selectPrevious and
                 // selectNext then seed the offset with zero.
-                val isNextAvailable = state.isCanIncreaseTrailingStopOffset || value.parseDecimal() == null
-                val isPrevAvailable = state.isCanDecreaseTrailingStopOffset || value.parseDecimal() == null
+                val isNextAvailable = state.canIncreaseTrailingStopOffset || value.parseDecimal() == null
+                val isPrevAvailable = state.canDecreaseTrailingStopOffset || value.parseDecimal() == null
                 IValueCalculator.State(
-                        isValid = isValid,
+                        valid = isValid,
                         value = value,
-                        isPrevAvailable = isPrevAvailable,
-                        isNextAvailable = isNextAvailable
+                        previousAvailable = isPrevAvailable,
+                        nextAvailable = isNextAvailable
                 )
             }
             .distinctUntilChanged()
@@ -102,7 +102,7 @@ class TrailingStopOffsetCalculator(
         return Completable.fromAction {
             // Skipping an unchanged value avoids pushing back the offset the flow just reported. A
             // null is not stored, but the offset is still set through parseDecimalOrZero.
-            if (store.valueOrNull != value) {
+            if (store.getValueOrNull() != value) {
                 value?.let(store::accept)
                 priceFlow.setOffset(value.parseDecimalOrZero())
             }
@@ -130,7 +130,7 @@ class TrailingStopOffsetCalculator(
     override fun selectPrevious(): Completable {
         // With no numeric value there is nothing to step from, so store and flow are both seeded
         // with zero.
-        return if (store.valueOrNull.parseDecimal() == null) {
+        return if (store.getValueOrNull().parseDecimal() == null) {
             Completable.fromAction {
                 BigDecimal.ZERO.apply {
                     store.accept(toString())
@@ -144,7 +144,7 @@ class TrailingStopOffsetCalculator(
 
     override fun selectNext(): Completable {
         // Same zero seeding as selectPrevious when the value does not parse.
-        return if (store.valueOrNull.parseDecimal() == null) {
+        return if (store.getValueOrNull().parseDecimal() == null) {
             Completable.fromAction {
                 BigDecimal.ZERO.apply {
                     store.accept(toString())
