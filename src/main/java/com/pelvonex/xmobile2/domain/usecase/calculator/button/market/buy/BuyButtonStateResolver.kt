@@ -28,12 +28,12 @@ class BuyButtonStateResolver : IBuyButtonStateResolver {
             isCloseOnly -> ButtonState(type = ButtonType.PRICE, isEnabled = false)
             // An active TP that allows neither direction gets its own type, distinct from one that
             // only disallows buying.
-            takeProfitState.isActive && !takeProfitState.isBuyEnabled && !takeProfitState.isSellEnabled -> ButtonState(
+            takeProfitState.active && !takeProfitState.buyEnabled && !takeProfitState.sellEnabled -> ButtonState(
                 type = ButtonType.UNKNOWN_TAKE_PROFIT,
                 isEnabled = false
             )
 
-            stopLossPriceFlowState.isActive && !stopLossPriceFlowState.isBuyEnabled && !stopLossPriceFlowState.isSellEnabled -> {
+            stopLossPriceFlowState.active && !stopLossPriceFlowState.buyEnabled && !stopLossPriceFlowState.sellEnabled -> {
                 ButtonState(
                     type = ButtonType.UNKNOWN_STOP_LOSS,
                     isEnabled = false
@@ -45,19 +45,19 @@ class BuyButtonStateResolver : IBuyButtonStateResolver {
             sessionType == SessionType.CLOSED -> ButtonState(type = ButtonType.PRICE, isEnabled = false)
             // From here the session is neither pre-open nor closed and liquidity is sufficient.
             // The active TP/SL levels decide, and with neither active the button is enabled.
-            stopLossPriceFlowState.isActive && !takeProfitState.isActive -> ButtonState(
+            stopLossPriceFlowState.active && !takeProfitState.active -> ButtonState(
                 type = ButtonType.PRICE,
-                isEnabled = stopLossPriceFlowState.isBuyEnabled
+                isEnabled = stopLossPriceFlowState.buyEnabled
             )
 
-            takeProfitState.isActive && !stopLossPriceFlowState.isActive -> ButtonState(
+            takeProfitState.active && !stopLossPriceFlowState.active -> ButtonState(
                 type = ButtonType.PRICE,
-                isEnabled = takeProfitState.isBuyEnabled
+                isEnabled = takeProfitState.buyEnabled
             )
 
-            takeProfitState.isActive && stopLossPriceFlowState.isActive -> ButtonState(
+            takeProfitState.active && stopLossPriceFlowState.active -> ButtonState(
                 type = ButtonType.PRICE,
-                isEnabled = takeProfitState.isBuyEnabled && stopLossPriceFlowState.isBuyEnabled
+                isEnabled = takeProfitState.buyEnabled && stopLossPriceFlowState.buyEnabled
             )
 
             else -> ButtonState(type = ButtonType.PRICE, isEnabled = true)

@@ -25,11 +25,11 @@ class SellButtonStateResolver : ISellButtonStateResolver {
         // Close-only disables selling, except for cash instruments, which go on to the later
         // checks.
         ButtonState(ButtonType.PRICE, false)
-    } else if (takeProfitState.isActive && !takeProfitState.isBuyEnabled && !takeProfitState.isSellEnabled) {
+    } else if (takeProfitState.active && !takeProfitState.buyEnabled && !takeProfitState.sellEnabled) {
         // An active take profit that allows neither direction is reported as unknown, not as a
         // price button.
         ButtonState(ButtonType.UNKNOWN_TAKE_PROFIT, false)
-    } else if (stopLossPriceFlowState.isActive && !stopLossPriceFlowState.isBuyEnabled && !stopLossPriceFlowState.isSellEnabled) {
+    } else if (stopLossPriceFlowState.active && !stopLossPriceFlowState.buyEnabled && !stopLossPriceFlowState.sellEnabled) {
         ButtonState(ButtonType.UNKNOWN_STOP_LOSS, false)
     } else if (!shortSelling && shares.isZero()) {
         // Zero shares is tested before coverage, so it wins even when freeFloat is also short.
@@ -46,14 +46,14 @@ class SellButtonStateResolver : ISellButtonStateResolver {
     } else {
         // Only active levels gate the button. With both active, each must allow selling. With
         // neither active, the button is enabled.
-        if (stopLossPriceFlowState.isActive && !takeProfitState.isActive) {
-            ButtonState(ButtonType.PRICE, stopLossPriceFlowState.isSellEnabled)
-        } else if (takeProfitState.isActive && !stopLossPriceFlowState.isActive) {
-            ButtonState(ButtonType.PRICE, takeProfitState.isSellEnabled)
-        } else if (takeProfitState.isActive && stopLossPriceFlowState.isActive) {
+        if (stopLossPriceFlowState.active && !takeProfitState.active) {
+            ButtonState(ButtonType.PRICE, stopLossPriceFlowState.sellEnabled)
+        } else if (takeProfitState.active && !stopLossPriceFlowState.active) {
+            ButtonState(ButtonType.PRICE, takeProfitState.sellEnabled)
+        } else if (takeProfitState.active && stopLossPriceFlowState.active) {
             ButtonState(
                 ButtonType.PRICE,
-                takeProfitState.isSellEnabled && stopLossPriceFlowState.isSellEnabled
+                takeProfitState.sellEnabled && stopLossPriceFlowState.sellEnabled
             )
         } else {
             ButtonState(ButtonType.PRICE, true)

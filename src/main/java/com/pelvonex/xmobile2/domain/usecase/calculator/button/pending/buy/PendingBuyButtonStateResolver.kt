@@ -30,9 +30,9 @@ class PendingBuyButtonStateResolver : IPendingBuyButtonStateResolver {
         // Close-only keeps the order type computed from the pending price but always disables the
         // button. There is no cash exception here.
         ButtonState(resolvePendingOrderType(pendingPriceState, ask), false)
-    } else if (takeProfitState.isActive && !takeProfitState.isBuyEnabled && !takeProfitState.isSellEnabled) {
+    } else if (takeProfitState.active && !takeProfitState.buyEnabled && !takeProfitState.sellEnabled) {
         ButtonState(ButtonType.UNKNOWN_TAKE_PROFIT, false)
-    } else if (stopLossState.isActive && !stopLossState.isBuyEnabled && !stopLossState.isSellEnabled) {
+    } else if (stopLossState.active && !stopLossState.buyEnabled && !stopLossState.sellEnabled) {
         ButtonState(ButtonType.UNKNOWN_STOP_LOSS, false)
     } else if (!hasSufficientLiquidityAsk) {
         ButtonState(ButtonType.INSUFFICIENT_LIQUIDITY, false)
@@ -43,25 +43,25 @@ class PendingBuyButtonStateResolver : IPendingBuyButtonStateResolver {
     } else {
         // Every branch also requires the pending price itself to allow buying. Active take profit
         // or stop loss levels add their own buy flags, and inactive ones are ignored.
-        if (stopLossState.isActive && !takeProfitState.isActive) {
+        if (stopLossState.active && !takeProfitState.active) {
             ButtonState(
                 resolvePendingOrderType(pendingPriceState, ask),
-                stopLossState.isBuyEnabled && pendingPriceState.isBuyEnabled
+                stopLossState.buyEnabled && pendingPriceState.buyEnabled
             )
-        } else if (takeProfitState.isActive && !stopLossState.isActive) {
+        } else if (takeProfitState.active && !stopLossState.active) {
             ButtonState(
                 resolvePendingOrderType(pendingPriceState, ask),
-                takeProfitState.isBuyEnabled && pendingPriceState.isBuyEnabled
+                takeProfitState.buyEnabled && pendingPriceState.buyEnabled
             )
-        } else if (takeProfitState.isActive && stopLossState.isActive) {
+        } else if (takeProfitState.active && stopLossState.active) {
             ButtonState(
                 resolvePendingOrderType(pendingPriceState, ask),
-                takeProfitState.isBuyEnabled && stopLossState.isBuyEnabled && pendingPriceState.isBuyEnabled
+                takeProfitState.buyEnabled && stopLossState.buyEnabled && pendingPriceState.buyEnabled
             )
         } else {
             ButtonState(
                 resolvePendingOrderType(pendingPriceState, ask),
-                pendingPriceState.isBuyEnabled
+                pendingPriceState.buyEnabled
             )
         }
     }

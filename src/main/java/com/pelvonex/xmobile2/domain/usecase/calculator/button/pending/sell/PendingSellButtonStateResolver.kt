@@ -34,9 +34,9 @@ class PendingSellButtonStateResolver : IPendingSellButtonStateResolver {
     ): ButtonState = if (isCloseOnly) {
         // Close-only disables the button but keeps the order type computed from the pending price.
         ButtonState(resolvePendingOrderType(pendingPriceState, bid), false)
-    } else if (takeProfitState.isActive && !takeProfitState.isBuyEnabled && !takeProfitState.isSellEnabled) {
+    } else if (takeProfitState.active && !takeProfitState.buyEnabled && !takeProfitState.sellEnabled) {
         ButtonState(ButtonType.UNKNOWN_TAKE_PROFIT, false)
-    } else if (stopLossState.isActive && !stopLossState.isBuyEnabled && !stopLossState.isSellEnabled) {
+    } else if (stopLossState.active && !stopLossState.buyEnabled && !stopLossState.sellEnabled) {
         ButtonState(ButtonType.UNKNOWN_STOP_LOSS, false)
     } else if (!shortSelling && shares.isZero()) {
         // Without short selling, zero shares is tested before coverage, so it takes precedence.
@@ -53,25 +53,25 @@ class PendingSellButtonStateResolver : IPendingSellButtonStateResolver {
     } else {
         // Every enabled result also requires the pending price to allow selling. Inactive take
         // profit or stop loss levels are ignored.
-        if (stopLossState.isActive && !takeProfitState.isActive) {
+        if (stopLossState.active && !takeProfitState.active) {
             ButtonState(
                 resolvePendingOrderType(pendingPriceState, bid),
-                stopLossState.isSellEnabled && pendingPriceState.isSellEnabled
+                stopLossState.sellEnabled && pendingPriceState.sellEnabled
             )
-        } else if (takeProfitState.isActive && !stopLossState.isActive) {
+        } else if (takeProfitState.active && !stopLossState.active) {
             ButtonState(
                 resolvePendingOrderType(pendingPriceState, bid),
-                takeProfitState.isSellEnabled && pendingPriceState.isSellEnabled
+                takeProfitState.sellEnabled && pendingPriceState.sellEnabled
             )
-        } else if (takeProfitState.isActive && stopLossState.isActive) {
+        } else if (takeProfitState.active && stopLossState.active) {
             ButtonState(
                 resolvePendingOrderType(pendingPriceState, bid),
-                takeProfitState.isSellEnabled && stopLossState.isSellEnabled && pendingPriceState.isSellEnabled
+                takeProfitState.sellEnabled && stopLossState.sellEnabled && pendingPriceState.sellEnabled
             )
         } else {
             ButtonState(
                 resolvePendingOrderType(pendingPriceState, bid),
-                pendingPriceState.isSellEnabled
+                pendingPriceState.sellEnabled
             )
         }
     }
