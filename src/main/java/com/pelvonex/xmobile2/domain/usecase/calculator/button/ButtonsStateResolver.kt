@@ -74,7 +74,7 @@ class ButtonsStateResolver(
         takeProfitState: PriceFlowState,
         stopLossPriceFlowState: StopLossPriceFlowState
     ): ButtonsState {
-        // Buy and sell are resolved independently from the same inputs. Liquidity uses vwap.price
+        // Buy and sell are resolved independently from the same inputs. Liquidity uses vwap.volume
         // for both sides but a different depth, ask for buy and bid for sell, so one button can
         // show insufficient liquidity while the other stays enabled. Only the sell side receives
         // the short-selling permission, free float (as marginLevel), share volume and the
@@ -83,27 +83,27 @@ class ButtonsStateResolver(
             buy = marketBuyResolver.resolveBuyButtonState(
                 sessionType = instrument.sessionTypes.sessionType,
                 hasSufficientLiquidityAsk = hasSufficientLiquidity.hasSufficientLiquidity(
-                    vwap.price, instrument.hasDepth,
-                    instrument.sessionTypes.sessionType, instrument.lotsSettings.minVolume, vwap.askDepth
+                    vwap.volume, instrument.hasDepth,
+                    instrument.sessionTypes.sessionType, instrument.lotsSettings.quantity, vwap.askTotalVolume
                 ),
                 takeProfitState = takeProfitState,
                 stopLossPriceFlowState = stopLossPriceFlowState,
                 isCloseOnly = instrument.isCloseOnly
             ),
             sell = marketSellResolver.resolveButtonState(
-                sellingAllowed = instrument.shortSelling,
-                price = vwap.price,
-                marginLevel = freeFloat,
-                volume = shares,
+                shortSelling = instrument.shortSelling,
+                volume = vwap.volume,
+                freeFloat = freeFloat,
+                shares = shares,
                 sessionType = instrument.sessionTypes.sessionType,
                 hasSufficientLiquidityBid = hasSufficientLiquidity.hasSufficientLiquidity(
-                    vwap.price, instrument.hasDepth,
-                    instrument.sessionTypes.sessionType, instrument.lotsSettings.minVolume, vwap.bidDepth
+                    vwap.volume, instrument.hasDepth,
+                    instrument.sessionTypes.sessionType, instrument.lotsSettings.quantity, vwap.bidTotalVolume
                 ),
                 takeProfitState = takeProfitState,
                 stopLossPriceFlowState = stopLossPriceFlowState,
                 isCloseOnly = instrument.isCloseOnly,
-                isCashInstrument = instrument.isCashInstrument()
+                isCash = instrument.isCashInstrument()
             )
         )
     }
@@ -126,35 +126,35 @@ class ButtonsStateResolver(
     ): ButtonsState {
         // Same shape as the market case, but every session-dependent input uses
         // pendingSessionType, so market and pending buttons may differ for the same instrument at
-        // the same moment. Liquidity is still checked against vwap.price, not the pending prices;
+        // the same moment. Liquidity is still checked against vwap.volume, not the pending prices;
         // those and pendingPriceState go only to the side resolvers.
         return ButtonsState(
             buy = pendingBuyResolver.resolveButtonState(
-                pendingBuyPrice = vwap.pendingBuyPrice,
+                ask = vwap.askPrice,
                 sessionType = instrument.sessionTypes.sessionTypeWithLobby,
                 hasSufficientLiquidityAsk = hasSufficientLiquidity.hasSufficientLiquidity(
-                    vwap.price, instrument.hasDepth,
-                    instrument.sessionTypes.sessionTypeWithLobby, instrument.lotsSettings.minVolume, vwap.askDepth
+                    vwap.volume, instrument.hasDepth,
+                    instrument.sessionTypes.sessionTypeWithLobby, instrument.lotsSettings.quantity, vwap.askTotalVolume
                 ),
                 takeProfitState = takeProfitState,
-                stopLossPriceFlowState = stopLossState,
-                pendingPriceFlowState = pendingPriceState,
+                stopLossState = stopLossState,
+                pendingPriceState = pendingPriceState,
                 isCloseOnly = instrument.isCloseOnly
             ),
             sell = pendingSellResolver.resolveButtonState(
-                pendingSellPrice = vwap.pendingSellPrice,
-                sellingAllowed = instrument.shortSelling,
-                price = vwap.price,
-                marginLevel = freeFloat,
-                volume = shares,
+                bid = vwap.bidPrice,
+                shortSelling = instrument.shortSelling,
+                volume = vwap.volume,
+                freeFloat = freeFloat,
+                shares = shares,
                 sessionType = instrument.sessionTypes.sessionTypeWithLobby,
                 hasSufficientLiquidityBid = hasSufficientLiquidity.hasSufficientLiquidity(
-                    vwap.price, instrument.hasDepth,
-                    instrument.sessionTypes.sessionTypeWithLobby, instrument.lotsSettings.minVolume, vwap.bidDepth
+                    vwap.volume, instrument.hasDepth,
+                    instrument.sessionTypes.sessionTypeWithLobby, instrument.lotsSettings.quantity, vwap.bidTotalVolume
                 ),
                 takeProfitState = takeProfitState,
-                stopLossPriceFlowState = stopLossState,
-                pendingPriceFlowState = pendingPriceState,
+                stopLossState = stopLossState,
+                pendingPriceState = pendingPriceState,
                 isCloseOnly = instrument.isCloseOnly,
             )
         )
