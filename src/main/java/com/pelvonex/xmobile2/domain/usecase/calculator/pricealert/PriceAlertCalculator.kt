@@ -2,6 +2,7 @@ package com.pelvonex.xmobile2.domain.usecase.calculator.pricealert
 
 import com.pelvonex.bigdecimal.domain.ext.parseDecimal
 import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
+import com.pelvonex.calculator.domain.flow.Zone
 import com.pelvonex.calculator.domain.value.IValueCalculator
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
@@ -18,7 +19,7 @@ import java.math.BigDecimal
  * final value only on dispose(), never on cancel().
  */
 internal class PriceAlertCalculator(
-    zoneList: List<IZone>,
+    zoneList: List<Zone>,
     private val acceptFunction: (BigDecimal?) -> Completable,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -33,21 +34,21 @@ internal class PriceAlertCalculator(
      * Holds the field text. It is written both by user input and by the init subscription that
      * mirrors the flow.
      */
-    private val store = BehaviorStore<String>(schedulersFacade.mainScheduler)
+    private val store = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
 
 
-    override val state = combineLatestPair(distinctState, store)
+    override val state = distinctState.combineLatestPair(store)
         .map { (fieldState, inputTextString) ->
-            val isPending = fieldState.current?.valid ?: false && parseDecimal(inputTextString) != null
+            val isPending = fieldState.current?.valid ?: false && inputTextString.parseDecimal() != null
             // With unparsable text, stepping stays enabled because selectNext and selectPrevious
             // then restart from the minimum.
-            val enableUp = fieldState.next != null || parseDecimal(inputTextString) == null
-            val enableDown = fieldState.prev != null || parseDecimal(inputTextString) == null
+            val enableUp = fieldState.next != null || inputTextString.parseDecimal() == null
+            val enableDown = fieldState.prev != null || inputTextString.parseDecimal() == null
             return@map IValueCalculator.State(
-                isPending = isPending,
-                text = inputTextString,
-                enableDown = enableDown,
-                enableUp = enableUp
+                valid = isPending,
+                value = inputTextString,
+                previousAvailable = enableDown,
+                nextAvailable = enableUp
             )
         }
         .distinctUntilChanged()
@@ -72,7 +73,7 @@ internal class PriceAlertCalculator(
     private fun syncFlowFromStore() {
         // Text that does not parse, or no text at all, has no position to step from, so the flow
         // jumps to its minimum.
-        if (parseDecimal(store.valueOrNull) == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             bigDecimalFlow.acceptMin()
         } else {
             bigDecimalFlow.acceptNext()
@@ -80,7 +81,7 @@ internal class PriceAlertCalculator(
     }
 
     private fun resetFlowFromStore() {
-        if (parseDecimal(store.valueOrNull) == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             bigDecimalFlow.acceptMin()
         } else {
             bigDecimalFlow.acceptPrev()
@@ -88,7 +89,7 @@ internal class PriceAlertCalculator(
     }
 
     private fun acceptInput(inputText: String?) {
-        val storeValue = store.valueOrNull
+        val storeValue = store.getValueOrNull()
         // Skipping text equal to the stored text stops the flow-to-store echo from being fed back
         // into the flow.
         if (storeValue != inputText) {
@@ -96,7 +97,7 @@ internal class PriceAlertCalculator(
             if (inputText != null) {
                 store.accept(inputText)
             }
-            bigDecimalFlow.accept(parseDecimal((inputText)))
+            bigDecimalFlow.accept(inputText.parseDecimal())
         }
     }
 
@@ -122,7 +123,7 @@ internal class PriceAlertCalculator(
     }
 
     override fun dispose(): Completable {
-        return bigDecimalFlow.observeState().t0().x { state ->
+        return bigDecimalFlow.observeState().firstOrError().flatMapCompletable { state ->
             val targetValue = state.current!!.value
             acceptFunction(targetValue)
         }.andThen(Completable.fromAction {
