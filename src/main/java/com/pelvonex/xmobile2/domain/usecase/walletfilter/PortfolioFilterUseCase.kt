@@ -4,6 +4,7 @@ import android.text.format.DateUtils
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.pelvonex.backend.xapi.ext.valueOrNull
 import com.pelvonex.portfolio.domain.filter.DateRange
+import com.pelvonex.portfolio.domain.filter.model.SymbolKey
 import com.pelvonex.portfolio.domain.usecase.legacy.filter.IPortfolioFilterUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -19,12 +20,12 @@ open class PortfolioFilterUseCase() : IPortfolioFilterUseCase {
         instrumentsRelay.accept(emptyList())
     }
 
-    private fun emitInstruments(list: List<String>) {
+    private fun emitInstruments(list: List<SymbolKey>) {
         instrumentsRelay.accept(list)
     }
 
     private val dateRangeRelay: BehaviorRelay<DateRange> = BehaviorRelay.create()
-    private val instrumentsRelay: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    private val instrumentsRelay: BehaviorRelay<List<SymbolKey>> = BehaviorRelay.create()
 
     /**
      * Must stay below the relay declarations, because initializers run in source order and the
@@ -35,7 +36,7 @@ open class PortfolioFilterUseCase() : IPortfolioFilterUseCase {
 
     }
 
-    override fun observeSelectedSymbols(): Observable<DateRange> {
+    override fun observeDateRange(): Observable<DateRange> {
         return dateRangeRelay
     }
     override fun setDateRange(dateRange: DateRange) {
@@ -80,7 +81,7 @@ open class PortfolioFilterUseCase() : IPortfolioFilterUseCase {
      * Completable.fromAction is lazy; the list is emitted only when the result is subscribed, once
      * per subscription.
      */
-    override fun applySymbolsFilter(symbolsKey: List<String>): Completable {
+    override fun applySymbolsFilter(symbolsKey: List<SymbolKey>): Completable {
         return Completable.fromAction {
             emitInstruments(symbolsKey)
         }
@@ -89,12 +90,12 @@ open class PortfolioFilterUseCase() : IPortfolioFilterUseCase {
     /**
      * Emits both defaults: the default date range and an empty instrument list.
      */
-    override fun clear() {
+    override fun clearCache() {
         resetRelays()
     }
 
 
-    override fun observeDateRange(): Observable<List<String>> {
+    override fun observeSelectedSymbols(): Observable<List<SymbolKey>> {
         return instrumentsRelay
     }
 
