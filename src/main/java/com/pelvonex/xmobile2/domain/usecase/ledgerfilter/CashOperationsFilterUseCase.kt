@@ -1,6 +1,7 @@
 package com.pelvonex.xmobile2.domain.usecase.ledgerfilter
 
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType
 import com.pelvonex.portfolio.domain.filter.DateRange
 import com.pelvonex.portfolio.domain.filter.model.LedgerFilter
 import com.pelvonex.portfolio.domain.usecase.legacy.cashOperations.ICashOperationsFilterUseCase
@@ -20,13 +21,13 @@ class CashOperationsFilterUseCase :
 
     private var ledgerFilter = LedgerFilter(emptySet(), emptySet())
 
-    private var cashOperationTypes = emptySet<Any>()
+    private var cashOperationTypes = emptySet<CashOperationType>()
 
-    private var symbols = emptySet<Any>()
+    private var symbols = emptySet<String>()
 
-    private var dateRange = DateRange.Empty
+    private var dateRange = DateRange.default()
 
-    override fun getSelectedTypes(): Set<Any> {
+    override fun getSelectedTypes(): Set<CashOperationType> {
         return cashOperationTypes
     }
 
@@ -58,27 +59,27 @@ class CashOperationsFilterUseCase :
      * Emits an empty filter to observers and resets the stored filter, symbols and types;
      * dateRange keeps its value in this method.
      */
-    override fun clear() {
-        super.clear()
+    override fun clearCache() {
+        super.clearCache()
         filterRelay.accept(LedgerFilter(emptySet(), emptySet()))
         ledgerFilter = LedgerFilter(emptySet(), emptySet())
         symbols = emptySet()
         cashOperationTypes = emptySet()
     }
 
-    override fun getSelectedSymbols(): Set<Any> {
+    override fun getSelectedSymbols(): Set<String> {
         return symbols
     }
 
-    override fun setSelectedTypes(types: Set<Any>) {
+    override fun setSelectedTypes(types: Set<CashOperationType>) {
         this.cashOperationTypes = types
     }
 
-    override fun setDateRange(dataRange: DateRange) {
+    override fun setDateRange2(dataRange: DateRange) {
         this.dateRange = dataRange
     }
 
-    override fun setSelectedSymbols(symbols: Set<Any>) {
+    override fun setSelectedSymbols(symbols: Set<String>) {
         this.symbols = symbols
     }
 }

@@ -25,7 +25,7 @@ interface ICashOperationsFilterUseCase : IPortfolioFilterUseCase {
      * Emissions are typed Any, so subscribers cannot read the filter from them. They have to query
      * the getters.
      */
-    fun observeFilterChanges(): Observable<Any>
+    fun observeFilterChanges(): Observable<LedgerFilter>
 
     fun getSelectedTypes(): Set<CashOperationType>
 
