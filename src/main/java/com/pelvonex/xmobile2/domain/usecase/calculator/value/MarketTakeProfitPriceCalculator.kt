@@ -83,12 +83,12 @@ class MarketTakeProfitPriceCalculator(
     private fun IMarketTakeProfitPriceFlow.applySellState() {
         // Input text that does not parse as a decimal disposes the flow instead of resetting it.
         // isPrevAction is forced on for such text, so this branch can always be reached.
-        if (store.getValueOrNull().toDecimalOrNull() == null) this.dispose() else this.reset()
+        if (store.getValueOrNull().toDecimalOrNull() == null) this.refresh() else this.reset()
     }
 
     private fun IMarketTakeProfitPriceFlow.applyBuyState() {
         // Mirrors applySellState: unparseable text disposes the flow, parseable text clears it.
-        if (store.getValueOrNull().toDecimalOrNull() == null) this.dispose() else this.clear()
+        if (store.getValueOrNull().toDecimalOrNull() == null) this.refresh() else this.clear()
     }
 
     private fun IMarketTakeProfitPriceFlow.setValue(value: String?) {
