@@ -34,15 +34,15 @@ class ObserveOrderValueInAccountCurrency(
         // Conversion uses the neutral contract price, while the rate itself is always requested
         // for the BUY side.
         getInstrumentContractPrice.getContractPrice(
-            it.bid,
-            it.ask,
-            it.mid,
+            it.bidPrice,
+            it.askPrice,
+            it.priceCenter,
             Side.UNKNOWN,
             openPrice,
             instrument.assetClass
         )
     }
-        .t0()
+        .firstOrError()
         .flatMap { priceForConversionRate ->
             getConversionRate.getConversionRate(
                 instrument.code,
@@ -67,9 +67,9 @@ class ObserveOrderValueInAccountCurrency(
         ).map {
             with(instrument) {
                 val contractPrice = getInstrumentContractPrice.getContractPrice(
-                    it.bid,
-                    it.ask,
-                    it.mid,
+                    it.bidPrice,
+                    it.askPrice,
+                    it.priceCenter,
                     Side.UNKNOWN,
                     openPrice,
                     assetClass
