@@ -26,9 +26,9 @@ class VolumeRepository(
     private fun adjustVolumeFlow(single: Single<BigDecimal>, volumeParameters: VolumeParameters): Single<IBigDecimalFlow> = single
         .map {
             val flow = createFlow(volumeParameters)
-            val default = volumeParameters.defaultValue.coerceAtLeast(volumeParameters.min)
+            val default = volumeParameters.default.coerceAtLeast(volumeParameters.min)
 
-            if (flow.accept(it).current?.isValid != true) {
+            if (flow.accept(it).current?.valid != true) {
                 flow.accept(default)
             }
 
@@ -36,7 +36,7 @@ class VolumeRepository(
         }
 
     private fun fetchMinVolume(instrumentId: String, lotsSettings: LotsSettings): Single<IBigDecimalFlow> = instrumentSettingsRepository
-        .observeSettings(instrumentId)
+        .getInstrumentMarketVolume(instrumentId)
         .firstOrError()
         .let {
             // The minimum volume reads the stored settings and is bounded by the market
@@ -45,7 +45,7 @@ class VolumeRepository(
         }
 
     private fun fetchMaxVolume(instrumentId: String, lotsSettings: LotsSettings): Single<IBigDecimalFlow> = instrumentSettingsRepository
-        .observeVolumes(instrumentId)
+        .getInstrumentPendingVolume(instrumentId)
         .firstOrError()
         .let {
             // The maximum volume reads the stored volumes and is bounded by the pending

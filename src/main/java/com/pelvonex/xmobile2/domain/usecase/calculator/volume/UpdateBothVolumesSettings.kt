@@ -37,9 +37,9 @@ class UpdateBothVolumesSettings(
                 marketVolumeFlow = marketVolumeFlow,
                 pendingVolumeFlow = pendingVolumeFlow,
         )
-                .andThen(instrumentSettingsRepository.setVolumes(
+                .andThen(instrumentSettingsRepository.setOrUpdateBothVolumes(
                         instrumentId = instrumentId,
-                        instantVolume = volume,
+                        marketVolume = volume,
                         pendingVolume = volume
                 ))
     }
