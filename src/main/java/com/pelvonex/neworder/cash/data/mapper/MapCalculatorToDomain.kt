@@ -5,7 +5,7 @@ import com.pelvonex.neworder.cash.domain.model.ticket.calculator.ConversionRate
 import com.pelvonex.neworder.cash.domain.model.ticket.calculator.CurrencyValue
 import com.pelvonex.neworder.cash.domain.model.ticket.calculator.MarketValue
 import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.CalculatorData
-import com.pelvonex.bigdecimal.domain.ext.fromAmount
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.Calculator
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ internal class MapCalculatorToDomain @Inject constructor(
     ): CalculatorData {
         val availableFunds = with(calculator.availableFunds) {
             CurrencyValue(
-                amount = fromAmount(amount),
+                value = amount.fromCents(),
                 currency = currency
             )
         }
@@ -50,9 +50,9 @@ internal class MapCalculatorToDomain @Inject constructor(
         conversionRate: pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.ConversionRate
     ): com.pelvonex.neworder.cash.domain.model.ticket.calculator.ConversionRate {
         return com.pelvonex.neworder.cash.domain.model.ticket.calculator.ConversionRate(
-            quotedCurrency = conversionRate.quotedCurrency,
-            baseCurrency = conversionRate.baseCurrency,
-            rate = with(conversionRate.rate) { fromLongScaled(value, scale) }
+            accountCurrency = conversionRate.quotedCurrency,
+            instrumentCurrency = conversionRate.baseCurrency,
+            value = with(conversionRate.rate) { value.fromLongScaled(scale) }
         )
     }
 
@@ -64,20 +64,20 @@ internal class MapCalculatorToDomain @Inject constructor(
         return when (marketValue.resultCase) {
             pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.MarketValue.ResultCase.MARKETVALUE -> {
                 MarketValue.Single(
-                    marketValue = CurrencyValue(
-                        amount = fromAmount(marketValue.marketValue.amount),
+                    value = CurrencyValue(
+                        value = marketValue.marketValue.amount.fromCents(),
                         currency = marketValue.marketValue.currency
                     )
                 )
             }
             pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.MarketValue.ResultCase.MARKETVALUEINTWOCURRENCIES -> {
                 MarketValue.Pair(
-                    instrumentCurrencyValue = CurrencyValue(
-                        amount = fromAmount(marketValue.marketValueInTwoCurrencies.marketValueInInstrumentCurrency.amount),
+                    valueInInstrumentCurrency = CurrencyValue(
+                        value = marketValue.marketValueInTwoCurrencies.marketValueInInstrumentCurrency.amount.fromCents(),
                         currency = marketValue.marketValueInTwoCurrencies.marketValueInInstrumentCurrency.currency
                     ),
-                    accountCurrencyValue = CurrencyValue(
-                        amount = fromAmount(marketValue.marketValueInTwoCurrencies.marketValueInAccountCurrency.amount),
+                    valueInAccountCurrency = CurrencyValue(
+                        value = marketValue.marketValueInTwoCurrencies.marketValueInAccountCurrency.amount.fromCents(),
                         currency = marketValue.marketValueInTwoCurrencies.marketValueInAccountCurrency.currency
                     )
                 )

@@ -3,8 +3,8 @@ package com.pelvonex.neworder.cash.data.mapper
 import com.pelvonex.neworder.cash.domain.model.exception.SubscribeMarketOrderDetailsException
 import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketOrderDetails
 import com.pelvonex.trading.cash.domain.model.size.Size
-import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsResponse
-import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsResponse.ResponseCase
+import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsUpdate
+import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsUpdate.ResponseCase
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ internal class MapMarketOrderDetailsToDomain @Inject constructor(
 
     fun map(
         size: Size,
-        response: SubscribeMarketOrderDetailsResponse
+        response: SubscribeMarketOrderDetailsUpdate
     ): MarketOrderDetails {
         // A server error becomes SubscribeMarketOrderDetailsException carrying the server's code
         // and message. An empty response becomes an IllegalStateException.
@@ -35,8 +35,8 @@ internal class MapMarketOrderDetailsToDomain @Inject constructor(
             }
             ResponseCase.ERRORRESPONSE -> {
                 throw SubscribeMarketOrderDetailsException(
-                    code = response.errorResponse.code,
-                    message = response.errorResponse.message
+                    errorCode = response.errorResponse.code,
+                    errorMessage = response.errorResponse.message
                 )
             }
             ResponseCase.RESPONSE_NOT_SET, null -> throw IllegalStateException(

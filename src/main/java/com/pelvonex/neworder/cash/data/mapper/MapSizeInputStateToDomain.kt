@@ -1,14 +1,15 @@
 package com.pelvonex.neworder.cash.data.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.fromAmount
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.bigdecimal.domain.ext.fromLongScaled
 import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.RemoteSizeInputState
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputError
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.Size
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SizeInputState
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class MapSizeInputStateToDomain {
+internal class MapSizeInputStateToDomain @Inject constructor() {
 
     // The calculated state carries the other unit: an amount input yields a volume and vice versa.
     fun map(
@@ -57,10 +58,7 @@ internal class MapSizeInputStateToDomain {
         when (valid.size.valueCase) {
             Size.ValueCase.VOLUME -> {
                 RemoteSizeInputState.Valid(
-                    inputValue = fromLongScaled(
-                        value = valid.size.volume.value,
-                        scale = valid.size.volume.scale
-                    )
+                    inputValue = valid.size.volume.value.fromLongScaled(valid.size.volume.scale)
                 )
             }
             Size.ValueCase.AMOUNT -> throw IllegalStateException("Invalid size value")
@@ -75,7 +73,7 @@ internal class MapSizeInputStateToDomain {
             Size.ValueCase.VOLUME -> throw IllegalStateException("Invalid size value")
             Size.ValueCase.AMOUNT -> {
                 RemoteSizeInputState.Valid(
-                    inputValue = fromAmount(valid.size.amount)
+                    inputValue = valid.size.amount.fromCents()
                 )
             }
             Size.ValueCase.VALUE_NOT_SET, null -> throw IllegalStateException("Size value not set")

@@ -10,7 +10,7 @@ import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrde
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.GetTicketConfigurationRequest
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SessionType
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsRequest
-import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsResponse
+import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsUpdate
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeSessionTypeRequest
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.Volume
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class CashTicketDataProvider @Inject constructor(private val serviceProvider: IC
     }
 
     override fun subscribeToMarketOrderDetails(instrumentId: Int, size: Size, ipaxExecutor: IpaxExecutor)
-            : Flow<SubscribeMarketOrderDetailsResponse?> {
+            : Flow<SubscribeMarketOrderDetailsUpdate?> {
         return serviceProvider.withAuthorizedStreamService(
             CashTradingNewOrderTicketServiceGrpcKt.CashTradingNewOrderTicketServiceCoroutineStub::subscribeMarketOrderDetails,
             buildMarketOrderDetailsRequest(instrumentId, size),

@@ -5,13 +5,13 @@ import com.pelvonex.trading.cash.domain.model.size.Size
 import kotlinx.coroutines.flow.Flow
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.GetTicketConfigurationResponse
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SessionType
-import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsResponse
+import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsUpdate
 
 /**
  * Every call runs through the given IpaxExecutor, and instrumentId selects the instrument.
  */
 interface ICashTicketDataProvider {
-    fun subscribeToMarketOrderDetails(instrumentId: Int, size: Size, ipaxExecutor: IpaxExecutor) : Flow<SubscribeMarketOrderDetailsResponse?>
+    fun subscribeToMarketOrderDetails(instrumentId: Int, size: Size, ipaxExecutor: IpaxExecutor) : Flow<SubscribeMarketOrderDetailsUpdate?>
     /**
      * Callers must handle a null result, since the configuration may be absent.
      */
