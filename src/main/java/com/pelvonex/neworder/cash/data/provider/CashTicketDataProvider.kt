@@ -47,7 +47,7 @@ class CashTicketDataProvider @Inject constructor(private val serviceProvider: IC
     }
 
     override fun subscribeToMarketOrderDetails(instrumentId: Int, size: Size, ipaxExecutor: IpaxExecutor)
-            : Flow<SubscribeMarketOrderDetailsUpdate?> {
+            : Flow<SubscribeMarketOrderDetailsUpdate> {
         return serviceProvider.withAuthorizedStreamService(
             CashTradingNewOrderTicketServiceGrpcKt.CashTradingNewOrderTicketServiceCoroutineStub::subscribeMarketOrderDetails,
             buildMarketOrderDetailsRequest(instrumentId, size),

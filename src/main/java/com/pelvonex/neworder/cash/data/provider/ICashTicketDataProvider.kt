@@ -11,7 +11,7 @@ import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrd
  * Every call runs through the given IpaxExecutor, and instrumentId selects the instrument.
  */
 interface ICashTicketDataProvider {
-    fun subscribeToMarketOrderDetails(instrumentId: Int, size: Size, ipaxExecutor: IpaxExecutor) : Flow<SubscribeMarketOrderDetailsUpdate?>
+    fun subscribeToMarketOrderDetails(instrumentId: Int, size: Size, ipaxExecutor: IpaxExecutor) : Flow<SubscribeMarketOrderDetailsUpdate>
     /**
      * Callers must handle a null result, since the configuration may be absent.
      */

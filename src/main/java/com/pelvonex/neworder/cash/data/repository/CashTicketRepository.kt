@@ -6,7 +6,7 @@ import com.pelvonex.neworder.cash.data.mapper.MapTicketConfigurationToDomain
 import com.pelvonex.neworder.cash.data.mapper.MapToSessionTypeDomain
 import com.pelvonex.neworder.cash.data.provider.ICashTicketDataProvider
 import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
-import com.pelvonex.neworder.cash.domain.model.ticket.TicketConfiguration
+import com.pelvonex.neworder.cash.domain.model.ticket.config.TicketConfig
 import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketOrderDetails
 import com.pelvonex.trading.cash.domain.model.size.Size
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Maps provider responses to domain models; keeps no state, so every call goes to the provider.
  */
-class CashTicketRepository @Inject constructor(
+internal class CashTicketRepository @Inject constructor(
     private val ticketDataProvider: ICashTicketDataProvider,
     private val mapTicketConfigurationToDomain: MapTicketConfigurationToDomain,
     private val mapToSessionTypeDomain: MapToSessionTypeDomain,
@@ -42,7 +42,7 @@ class CashTicketRepository @Inject constructor(
     /**
      * Suspends until the provider answers; its failures reach the caller unmapped.
      */
-    override suspend fun getConfig(instrumentId: Int, ipaxExecutor: IpaxExecutor): TicketConfiguration =
+    override suspend fun getConfig(instrumentId: Int, ipaxExecutor: IpaxExecutor): TicketConfig =
         ticketDataProvider.getConfig(instrumentId, ipaxExecutor)
             .run { mapTicketConfigurationToDomain.map(this) }
 
