@@ -23,7 +23,7 @@ class CashTicketUseCase internal constructor(
      * there.
      */
     override suspend fun getConfig(instrumentId: Int, ipaxExecutor: IpaxExecutor) =
-        ticketRepository.getTicketConfiguration(instrumentId, ipaxExecutor)
+        ticketRepository.getConfig(instrumentId, ipaxExecutor)
 
     override fun subscribeToSessionType(instrumentId: Int, ipaxExecutor: IpaxExecutor) =
         ticketRepository.subscribeToSessionType(instrumentId, ipaxExecutor)

@@ -2,6 +2,8 @@ package com.pelvonex.neworder.cash.domain.usecase.ticket
 
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
+import com.pelvonex.neworder.cash.domain.model.ticket.config.TicketConfig
+import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketOrderDetails
 import com.pelvonex.trading.cash.domain.model.size.Size
 import kotlinx.coroutines.flow.Flow
 
@@ -15,14 +17,14 @@ interface ICashTicketUseCase {
      * @param size Order size.
      * @param ipaxExecutor Ipax executor.
      */
-    fun subscribeToSize(instrumentId: Int, size: Size, ipaxExecutor: IpaxExecutor): Flow<SizeOrderDetails>
+    fun subscribeToSize(instrumentId: Int, size: Size, ipaxExecutor: IpaxExecutor): Flow<MarketOrderDetails>
 
     /**
      * Gets initial cash ticket configuration.
      * @param instrumentId Instrument id.
      * @param ipaxExecutor Ipax executor.
      */
-    suspend fun getConfig(instrumentId: Int, ipaxExecutor: IpaxExecutor = IpaxExecutor.Default): CashTicketConfig
+    suspend fun getConfig(instrumentId: Int, ipaxExecutor: IpaxExecutor = IpaxExecutor.Default): TicketConfig
 
     /**
      * Subscribes to instrument session type.
