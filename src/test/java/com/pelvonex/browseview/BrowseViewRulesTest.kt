@@ -82,7 +82,7 @@ class BrowseViewRulesTest {
         val instrumentsOnly = BrowseViewSection.InstrumentsSection(
             "Popular", Style(Layout.VERTICAL, true, true), listOf(BrowseInstrument("ZZZ", analyticsParameters = emptyMap())), emptyMap()
         )
-        val themes = BrowseViewSection.ThemesSection("Themes", listOf(Theme("AI", "logo", emptyList(), emptyMap())))
+        val themes = BrowseViewSection.ThemesSection("Themes", listOf(Theme("AI", "logo", emptyList(), mutableMapOf())))
         val emptyNews = BrowseViewSection.NewsSection("News", emptyList(), emptyMap())
         val news = BrowseViewSection.NewsSection("News", listOf(BrowseNews("T", "img", "ZZZ", "k1", emptyMap())), emptyMap())
         val sentiments = BrowseViewSection.MarketSentimentsSection("Sentiments", emptyMap())
