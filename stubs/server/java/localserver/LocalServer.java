@@ -88,6 +88,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxRetirement.services(this));
         services.add(new IpaxEwallet(this));
         services.addAll(IpaxSavingsPortfolio.services(this));
+        services.add(new IpaxCashTicket(this));
         ipax = new Ipax(this, services);
 
         http.start();
