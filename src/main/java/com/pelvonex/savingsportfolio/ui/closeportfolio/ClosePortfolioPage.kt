@@ -152,7 +152,7 @@ private fun Content(
     // composition.
     var itemsAccordionState by rememberSaveable {
         mutableStateOf(
-            content.orderCandidates.associateBy({ it.itemId }, { false }),
+            content.orderCandidates.associateBy({ it.id }, { false }),
         )
     }
 
@@ -161,7 +161,7 @@ private fun Content(
     // added later are missing from it and show as collapsed.
     LaunchedEffect(content.orderCandidates.size) {
         if (itemsAccordionState.isEmpty()) {
-            itemsAccordionState = content.orderCandidates.associateBy({ it.itemId }, { false })
+            itemsAccordionState = content.orderCandidates.associateBy({ it.id }, { false })
         }
     }
 

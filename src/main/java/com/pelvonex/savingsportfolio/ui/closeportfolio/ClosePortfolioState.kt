@@ -2,6 +2,7 @@ package com.pelvonex.savingsportfolio.ui.closeportfolio
 
 import androidx.compose.runtime.Immutable
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -17,7 +18,7 @@ sealed interface ClosePortfolioState : MviState {
      */
     data class Content(
         val isLoading: Boolean,
-        val orderCandidates: ImmutableList<ClosePortfolioOrderCandidate>,
+        val orderCandidates: ImmutableList<OrderCandidateItem>,
     ) : ClosePortfolioState
 
     data object Error : ClosePortfolioState

@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.withdrawal
 
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import java.math.BigDecimal
 
 /**
@@ -10,7 +11,7 @@ internal interface IWithdrawalViewMapper {
   fun map(
     portfolioValue: BigDecimal,
     cashReserved: BigDecimal,
-    orderCandidates: List<WithdrawalOrderCandidateDto>,
+    orderCandidates: List<OrderCandidate>,
     currentState: WithdrawalState,
   ): WithdrawalState
 
@@ -18,7 +19,7 @@ internal interface IWithdrawalViewMapper {
     portfolioValue: BigDecimal,
     cashReserved: BigDecimal,
     input: String,
-    orderCandidates: List<WithdrawalOrderCandidateDto>,
+    orderCandidates: List<OrderCandidate>,
     cashReserveToWithdraw: BigDecimal,
     currency: String,
     cachedState: WithdrawalState,
