@@ -5,7 +5,7 @@ import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.portfolio.domain.sections.model.SectionType
 
 @Immutable
-internal data class SectionState(
+data class SectionState(
     val title: String,
     val value: String,
     val profit: ReturnValue,

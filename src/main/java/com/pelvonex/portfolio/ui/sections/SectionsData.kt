@@ -3,7 +3,7 @@ package com.pelvonex.portfolio.ui.sections
 /**
  * Callbacks default to no-ops so previews can pass state alone.
  */
-internal data class SectionsData(
+data class SectionsData(
     val state: SectionsState,
     val onSectionClick: (SectionState) -> Unit = {},
     val onCheckForUpdatesClick: () -> Unit = {},

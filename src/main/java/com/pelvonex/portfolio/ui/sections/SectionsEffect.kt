@@ -5,4 +5,4 @@ import com.pelvonex.architecture.rx.mvi.MviEffect
 /**
  * Sealed, so every effect type for this screen is known at compile time.
  */
-internal sealed class SectionsEffect : MviEffect
+sealed class SectionsEffect : MviEffect

@@ -5,7 +5,7 @@ import com.pelvonex.architecture.rx.mvi.MviEvent
 /**
  * Each event matches one SectionsData callback, and a section click carries that section.
  */
-internal sealed class SectionsEvent : MviEvent {
+sealed class SectionsEvent : MviEvent {
     data class OnSectionClick(val sectionState: SectionState) : SectionsEvent()
     data object OnCheckForUpdatesClick : SectionsEvent()
     data object OnDiscardCheckForUpdates : SectionsEvent()
