@@ -10,9 +10,10 @@ import com.pelvonex.portfolio.domain.sections.model.SectionsAggregate
 import com.pelvonex.portfolio.domain.sections.update.ShouldShowUpdateInfo
 import com.pelvonex.portfolio.ui.common.funds.FreeFundsState
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
-internal class MapToSectionsState(
+class MapToSectionsState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val shouldShowUpdateInfo: ShouldShowUpdateInfo,
 ) {
@@ -41,7 +42,7 @@ internal class MapToSectionsState(
         value = section.value.formatWithPrecision(precision = 2),
         profit = section.profit.toReturnValue {
             // Value, profit and free margin are all shown with two decimal places.
-            it.formatWithPrecision(precision = 2)
+            formatWithPrecision(precision = 2)
         },
         type = section.type,
         currency = currency,

@@ -55,7 +55,7 @@ class SectionsViewModel @Inject constructor(
             // offline.
             Observable.fromCallable { SectionsState(isNetworkDisconnected = true) }
           }
-        }.subscribeIo(
+        }.subscribeOnIo(
             onError = { throwable ->
               logger.logWarningException(throwable)
               updateState { SectionsState(showError = true) }
@@ -65,7 +65,7 @@ class SectionsViewModel @Inject constructor(
         }
   }
 
-  override fun handleEvent(event: SectionsEvent) {
+  fun handleEvent(event: SectionsEvent) {
     when (event) {
       is SectionsEvent.OnSectionClick -> handleOnSectionClick(event.sectionState)
       is SectionsEvent.OnErrorActionClick -> handleOnErrorActionClick()
@@ -87,7 +87,7 @@ class SectionsViewModel @Inject constructor(
       SectionType.IKZE, SectionType.ISA, SectionType.PEA, SectionType.UNKNOWN -> null
     }
     if (direction != null) {
-      navigationEvent.navigate(direction)
+      navigationEvent.postValue(direction)
     } else {
       logger.logWarningException(IllegalStateException("No direction for this section type ${sectionState.type}"))
     }
@@ -101,7 +101,7 @@ class SectionsViewModel @Inject constructor(
 
   private fun handleOnDiscardCheckForUpdates() {
     discardCheckForUpdates.discard()
-        .subscribeIo {
+        .subscribeOnIo {
           // copy keeps the loaded sections and only hides the update info, once the discard has
           // completed.
           updateState { state ->
@@ -111,7 +111,7 @@ class SectionsViewModel @Inject constructor(
   }
 
   private fun navigateToCheckForUpdates() {
-    navigationEvent.navigate(PortfolioSectionsFragmentDirections.checkForUpdates())
+    navigationEvent.postValue(PortfolioSectionsFragmentDirections.checkForUpdates())
   }
 
   companion object {
