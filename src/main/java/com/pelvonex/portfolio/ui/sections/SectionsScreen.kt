@@ -15,16 +15,19 @@ import com.pelvonex.designsystem.profit.components.CloseButtonPresence
 import com.pelvonex.designsystem.profit.components.InfopanelBlock
 import com.pelvonex.designsystem.profit.components.InfopanelBlockSize
 import com.pelvonex.designsystem.profit.components.LabelBar
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
+import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.ui.component.error.ErrorView
 import com.pelvonex.portfolio.common.ui.component.error.ErrorViewButton
 import com.pelvonex.portfolio.common.ui.component.error.ErrorViewState
 import com.pelvonex.portfolio.common.ui.component.loading.LoaderWithDescription
 import com.pelvonex.portfolio.common.ui.component.loading.LoadingState
+import com.pelvonex.portfolio.domain.sections.model.SectionType
 import com.pelvonex.portfolio.ui.common.funds.FreeFunds
+import com.pelvonex.portfolio.ui.common.funds.FreeFundsState
 import com.pelvonex.portfolio.ui.myTrades.openPositions.PortfolioRow
 import com.pelvonex.portfolio.ui.myTrades.openPositions.PortfolioRowType
 import com.pelvonex.xui.compose.AppThemePreview
@@ -41,7 +44,7 @@ fun SectionsScreen(
     // The list shows only when all three flags are false, so an error flag still set while loading
     // hides the loader.
     when {
-        state.isError -> ErrorView(
+        state.isNetworkDisconnected -> ErrorView(
             ErrorViewState(
                 lokaliseString(R.string.M20),
                 lokaliseString(R.string.L20),
@@ -51,7 +54,7 @@ fun SectionsScreen(
 
         // This is the only error state with a button, and it hands the click to
         // onErrorActionClick.
-        state.isErrorWithAction -> ErrorView(
+        state.showError -> ErrorView(
             ErrorViewState(
                 lokaliseString(R.string.G00),
                 lokaliseString(R.string.F00),
@@ -87,11 +90,11 @@ private fun SectionsList(
     // of the FreeFunds bottom bar instead of staying under it.
     Scaffold(
         modifier = modifier,
-        containerColor = AppTheme.tokensNew.surface.surfacePrimary,
+        containerColor = AppTheme.tokensNew.surface.primary,
         bottomBar = {
             FreeFunds(
                 modifier = Modifier.testTag("PortfolioFreeFunds"),
-                freeFunds = data.state.freeFunds,
+                state = data.state.freeFundsState,
             )
         },
     ) { padding ->
@@ -121,12 +124,12 @@ private fun SectionsList(
 
                 PortfolioRow(
                     type = PortfolioRowType.Profit(
-                        name = section.title,
-                        value = section.value,
-                        valueProfit = section.valueProfit,
+                        returnValue = section.value,
+                        profit = section.profit,
+                        additionalInfo = section.currency,
                     ),
-                    isClickable = section.isEnabled,
-                    caption = section.caption,
+                    showChevron = section.isEnabled,
+                    title = section.title,
                     modifier = Modifier
                         .fillMaxWidth()
                         .conditional(section.isEnabled) {
@@ -144,12 +147,12 @@ private fun SectionsList(
                 )
 
                 // Each section emits its own separator, so one also follows the last row.
-                separatorNew(modifier = Modifier.testTag("PortfolioRowSeparator"))
+                SeparatorNew(modifier = Modifier.testTag("PortfolioRowSeparator"))
             }
             // The panel comes after every section row and appears only while the state flag is
             // true. Closing it only calls onDiscardCheckForUpdates, so it stays until the state
             // turns the flag off.
-            if (data.state.showCheckForUpdates) {
+            if (data.state.showUpdateInfo) {
                 item {
                     CheckForUpdatePanel(
                         onCheckForUpdatesClick = data.onCheckForUpdatesClick,
@@ -162,13 +165,13 @@ private fun SectionsList(
 }
 
 @Composable
-private fun TopLabelBar() {
+internal fun TopLabelBar() {
     LabelBar(
-        labels = listOf(R.string.h30, R.string.p30).map { lokaliseString(it) }.toImmutableList(),
+        items = listOf(R.string.h30, R.string.p30).map { lokaliseString(it) }.toImmutableList(),
         modifier = Modifier
             .padding(
                 start = AppTheme.dimens.contentPadding,
-                top = AppTheme.dimens.topSpacing,
+                top = AppTheme.dimens.contentTopPadding,
                 end = AppTheme.dimens.contentPadding,
             )
             .testTag("PortfolioLabelBar"),
@@ -184,13 +187,11 @@ private fun CheckForUpdatePanel(
         size = InfopanelBlockSize.Large(
             title = lokaliseString(R.string.C00),
             description = lokaliseString(R.string.B00),
-            imageRes = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.xk),
-            columnWeight = 2,
-            rowWeight = 2,
+            iconRes = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.xk),
             buttonText = lokaliseString(R.string.A00),
             onButtonClick = onCheckForUpdatesClick,
             closeButtonPresence = CloseButtonPresence.Visible(
-                onClick = onDiscardCheckForUpdates,
+                onCloseClick = onDiscardCheckForUpdates,
             ),
         ),
         modifier = Modifier
@@ -206,26 +207,21 @@ private fun SectionsScreenPreview() {
         SectionsScreen(
             sectionsData = SectionsData(
                 state = SectionsState(
-                    freeFunds = DefaultValue,
+                    freeFundsState = FreeFundsState.empty,
                     sections = List(6) { index ->
-                        SectionsState.Section(
-                            id = index.toLong(),
+                        SectionState(
                             title = "Balance",
                             value = "$10.00",
-                            valueProfit = ValueProfit.Profit(
-                                value = DefaultValue,
-                                amount = "10.01",
-                                percentage = "+82.4%",
-                            ),
-                            currency = DefaultValue,
+                            profit = ReturnValue.Positive("10.01"),
+                            type = SectionType.MY_TRADES,
+                            currency = "",
                             isEnabled = index != 0,
-                            caption = "The sum of funds available in your account",
                         )
                     }.toImmutableList(),
-                    showCheckForUpdates = true,
+                    showUpdateInfo = true,
                     isLoading = false,
-                    isError = false,
-                    isErrorWithAction = false,
+                    showError = false,
+                    isNetworkDisconnected = false,
                 ),
                 onSectionClick = {},
                 onErrorActionClick = {},

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Held in an object so every caller shares the same lambda instance.
  */
 internal object SectionsScreenItemContent {
-    val instance: @Composable LazyItemScope.() -> Unit = { topLabelBar() }
+    val instance: @Composable LazyItemScope.() -> Unit = { TopLabelBar() }
 }

@@ -16,7 +16,7 @@ internal object SectionsScreenPreview {
      * here.
      */
     val instance: @Composable () -> Unit = {
-        sectionsScreen(
+        SectionsScreen(
             SectionsData(
                 state = SectionsState(
                     sections = persistentListOf(
