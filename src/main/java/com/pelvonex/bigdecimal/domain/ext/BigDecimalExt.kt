@@ -354,8 +354,3 @@ fun BigDecimal.divideIfNonZeroHalfUp(divider: BigDecimal): BigDecimal = divideIf
  * The text as a decimal, or null when it is not one, as [parseDecimal] reads it.
  */
 fun String?.toDecimalOrNull(): BigDecimal? = parseDecimal()
-
-/**
- * A wire amount (a whole number) as a BigDecimal, unscaled.
- */
-fun toBigDecimal(value: Long): BigDecimal = BigDecimal.valueOf(value)

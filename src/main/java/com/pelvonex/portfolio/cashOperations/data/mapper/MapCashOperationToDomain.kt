@@ -1,6 +1,5 @@
 package com.pelvonex.portfolio.cashOperations.data.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.toBigDecimal
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
 import com.pelvonex.utils.extensions.nullIfBlank
 import java.util.Date
@@ -22,7 +21,7 @@ class MapCashOperationToDomain(
             logoUrl = logoUrl,
             currency = currency,
             type = cashOperationTypeMapper.toDomainType(cashOperationType),
-            amount = toBigDecimal(amount),
+            amount = amount.toBigDecimal(),
             createDateTime = Date(createDateTime),
             comment = comment,
             source = mapToSource.map(source)

@@ -1,6 +1,5 @@
 package com.pelvonex.portfolio.cashOperations.data.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.toBigDecimal
 import com.pelvonex.portfolio.cashOperations.domain.model.Summary
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.GetCashOperationsNetProfitResponse
 
@@ -10,7 +9,7 @@ class MapCashOperationsNetProfitToDomain {
      */
     fun map(response: GetCashOperationsNetProfitResponse) =
         Summary(
-            netProfit = toBigDecimal(response.netProfit),
+            netProfit = response.netProfit.toBigDecimal(),
             currency = response.currency
         )
 }
