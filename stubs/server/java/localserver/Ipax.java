@@ -18,6 +18,7 @@ import io.grpc.ServerInterceptor;
 import io.grpc.ServerInterceptors;
 import io.grpc.Status;
 import io.grpc.TlsServerCredentials;
+import io.grpc.stub.StreamObserver;
 import io.grpc.okhttp.OkHttpServerBuilder;
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,6 +52,17 @@ public final class Ipax {
         ServerInterceptor bearer = new Bearer(local.signOn);
         for (BindableService service : services) builder.addService(ServerInterceptors.intercept(service, bearer));
         server = builder.build();
+    }
+
+    /** Sends the one answer of a unary call. */
+    static <T> void reply(StreamObserver<T> response, T answer) {
+        response.onNext(answer);
+        response.onCompleted();
+    }
+
+    /** Sends the one answer of a unary call, written on the wire for the app's message class that [parser] belongs to. */
+    static <T> void reply(StreamObserver<T> response, Wire.Parser<T> parser, Wire wire) {
+        reply(response, wire.as(parser));
     }
 
     public void start() throws IOException {

@@ -73,39 +73,39 @@ final class IpaxActivation {
         Data.User user = Ipax.GRANT.get().user();
         String id = UUID.randomUUID().toString();
         processes.put(id, user);
-        answer(response, new Wire().message(1, new Wire().text(1, id).number(2, next(user).getNumber())).as(StartProcessResponse::parseFrom));
+        Ipax.reply(response, new Wire().message(1, new Wire().text(1, id).number(2, next(user).getNumber())).as(StartProcessResponse::parseFrom));
     }
 
     private void nameConfiguration(ConfigRequest request, StreamObserver<NameConfigResponse> response) {
-        answer(response, rules(new Wire(), 1, server.data.activation.nameRules).as(NameConfigResponse::parseFrom));
+        Ipax.reply(response, rules(new Wire(), 1, server.data.activation.nameRules).as(NameConfigResponse::parseFrom));
     }
 
     private void phoneConfiguration(ConfigRequest request, StreamObserver<PhoneNumberConfigResponse> response) {
         Wire answer = new Wire().text(1, server.data.activation.defaultPhonePrefix);
-        answer(response, rules(answer, 2, server.data.activation.phoneRules).as(PhoneNumberConfigResponse::parseFrom));
+        Ipax.reply(response, rules(answer, 2, server.data.activation.phoneRules).as(PhoneNumberConfigResponse::parseFrom));
     }
 
     private void emailConfiguration(ConfigRequest request, StreamObserver<EmailConfigResponse> response) {
         Data.User user = processes.get(request.getProcessId());
         Wire answer = new Wire().text(1, user == null ? "" : user.email);
-        answer(response, rules(answer, 2, server.data.activation.emailRules).as(EmailConfigResponse::parseFrom));
+        Ipax.reply(response, rules(answer, 2, server.data.activation.emailRules).as(EmailConfigResponse::parseFrom));
     }
 
     private void sendName(SendNameRequest request, StreamObserver<SendDataResponse> response) {
         List<Data.Rule> rules = server.data.activation.nameRules;
-        answer(response, send(request.getProcessId(), Step.STEP_NAME, rules, List.of(request.getFirstName(), request.getLastName()), user -> {
+        Ipax.reply(response, send(request.getProcessId(), Step.STEP_NAME, rules, List.of(request.getFirstName(), request.getLastName()), user -> {
             user.name = request.getFirstName().trim();
             user.surname = request.getLastName().trim();
         }));
     }
 
     private void sendPhoneNumber(SendPhoneNumberRequest request, StreamObserver<SendDataResponse> response) {
-        answer(response, send(request.getProcessId(), Step.STEP_PHONE, server.data.activation.phoneRules, List.of(request.getPhoneNumber()),
+        Ipax.reply(response, send(request.getProcessId(), Step.STEP_PHONE, server.data.activation.phoneRules, List.of(request.getPhoneNumber()),
             user -> user.phone = request.getPhoneNumber().trim()));
     }
 
     private void sendEmail(SendEmailRequest request, StreamObserver<SendDataResponse> response) {
-        answer(response, send(request.getProcessId(), Step.STEP_EMAIL, server.data.activation.emailRules, List.of(request.getEmail()),
+        Ipax.reply(response, send(request.getProcessId(), Step.STEP_EMAIL, server.data.activation.emailRules, List.of(request.getEmail()),
             user -> user.email = request.getEmail().trim()));
     }
 
@@ -144,7 +144,7 @@ final class IpaxActivation {
             questionnaires.put(user.login, new Questionnaire(type, new ConcurrentHashMap<>()));
             answer.number(1, ScreenCode.valueOf("SCREEN_CODE_" + type).getNumber());
         }
-        answer(response, answer.as(StartMifidResponse::parseFrom));
+        Ipax.reply(response, answer.as(StartMifidResponse::parseFrom));
     }
 
     /**
@@ -161,7 +161,7 @@ final class IpaxActivation {
         }
         List<Data.Question> questions = questionnaire == null ? null : server.data.activation.questionnaires.get(questionnaire.type);
         if (questions == null) {
-            answer(response, mifidException(ExceptionCode.EXCEPTION_CODE_PROCESS_UNAVAILABLE_FOR_USER, "No questionnaire started"));
+            Ipax.reply(response, mifidException(ExceptionCode.EXCEPTION_CODE_PROCESS_UNAVAILABLE_FOR_USER, "No questionnaire started"));
             return;
         }
         if (request.getMifidCase() == MifidStepRequest.MifidCase.DETAILS) {
@@ -170,7 +170,7 @@ final class IpaxActivation {
             List<String> given = request.getDetails().getAnswersList().stream()
                 .map(a -> a.getAnswerCase() == MifidAnswer.AnswerCase.CODE ? a.getCode() : a.getText()).toList();
             if (question == null || (question.required && given.isEmpty())) {
-                answer(response, mifidException(ExceptionCode.EXCEPTION_CODE_VALIDATION_EXCEPTION, "Answer the question"));
+                Ipax.reply(response, mifidException(ExceptionCode.EXCEPTION_CODE_VALIDATION_EXCEPTION, "Answer the question"));
                 return;
             }
             questionnaire.answers.put(code, given);
@@ -181,13 +181,13 @@ final class IpaxActivation {
             Wire question = new Wire().flag(1, false).number(2, ("MULTIPLE".equals(q.type) ? 1 : "INPUT".equals(q.type) ? 2 : 0))
                 .text(3, q.title).text(4, q.header).text(5, q.body).text(6, q.code).flag(7, q.required);
             q.answers.forEach(a -> question.message(8, new Wire().text(1, a.body).text(2, a.code)));
-            answer(response, new Wire().number(1, i * 100L / questions.size()).message(2, question).as(MifidStepResponse::parseFrom));
+            Ipax.reply(response, new Wire().number(1, i * 100L / questions.size()).message(2, question).as(MifidStepResponse::parseFrom));
             return;
         }
         Map<String, List<String>> answers = questionnaire.answers;
         boolean passed = questions.stream().allMatch(q -> q.expected.isEmpty() || q.expected.containsAll(answers.get(q.code)));
         questionnaires.remove(user.login);
-        answer(response, passed ? new Wire().number(1, 100).number(3, ScreenCode.SCREEN_CODE_AGREEMENTS.getNumber()).as(MifidStepResponse::parseFrom)
+        Ipax.reply(response, passed ? new Wire().number(1, 100).number(3, ScreenCode.SCREEN_CODE_AGREEMENTS.getNumber()).as(MifidStepResponse::parseFrom)
             : mifidException(ExceptionCode.EXCEPTION_CODE_NOT_PASSED_REDIRECT_TO_BEGINNING_MIFID, "Not passed"));
     }
 
@@ -202,10 +202,5 @@ final class IpaxActivation {
 
     private static MifidStepResponse mifidException(ExceptionCode code, String message) {
         return new Wire().message(4, new Wire().number(1, code.getNumber()).text(2, message)).as(MifidStepResponse::parseFrom);
-    }
-
-    private static <T> void answer(StreamObserver<T> response, T answer) {
-        response.onNext(answer);
-        response.onCompleted();
     }
 }

@@ -51,7 +51,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
 
     @Override
     public void getCustomerStatus(Empty request, StreamObserver<CustomerStatusResponse> response) {
-        answer(response, CustomerStatusResponse::parseFrom, new Wire().number(1, CustomerStatus.valueOf("CUSTOMER_STATUS_" + customer().status).getNumber()));
+        Ipax.reply(response, CustomerStatusResponse::parseFrom, new Wire().number(1, CustomerStatus.valueOf("CUSTOMER_STATUS_" + customer().status).getNumber()));
     }
 
     @Override
@@ -63,7 +63,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
             else item.message(5, new Wire().text(1, consent.header).text(2, consent.text));
             consents.message(1, item);
         }
-        answer(response, RequiredConsentsResponse::parseFrom, new Wire().message(1, consents));
+        Ipax.reply(response, RequiredConsentsResponse::parseFrom, new Wire().message(1, consents));
     }
 
     @Override
@@ -74,14 +74,14 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
             boolean given = request.getAcceptedConsentsList().stream()
                 .anyMatch(c -> c.getName().equals(consent.name) && c.getVersion() == consent.version);
             if (!given) {
-                answer(response, AcceptConsentsResponse::parseFrom, new Wire().message(1, new Wire()
+                Ipax.reply(response, AcceptConsentsResponse::parseFrom, new Wire().message(1, new Wire()
                     .number(1, AcceptConsentsErrorCode.ACCEPT_CONSENTS_ERROR_CODE_MISSING_CONSENTS.getNumber())));
                 return;
             }
             accepted.add(consent.name);
         }
         customer.acceptedConsents = accepted;
-        answer(response, AcceptConsentsResponse::parseFrom, new Wire());
+        Ipax.reply(response, AcceptConsentsResponse::parseFrom, new Wire());
     }
 
     @Override
@@ -105,21 +105,21 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         if (invalid || customer.acceptedConsents.size() < settings().consents.size()) {
             OnboardingStartErrorStatus status = invalid ? OnboardingStartErrorStatus.ONBOARDING_START_ERROR_STATUS_CLIENT_DATA_INVALID
                 : OnboardingStartErrorStatus.ONBOARDING_START_ERROR_STATUS_OTHER_ERROR;
-            answer(response, OnboardingStartResponse::parseFrom, new Wire().message(1, failed.number(1, status.getNumber())));
+            Ipax.reply(response, OnboardingStartResponse::parseFrom, new Wire().message(1, failed.number(1, status.getNumber())));
             return;
         }
         if (customer.status.equals("ONBOARDING_NOT_STARTED")) {
             customer.status = "ONBOARDING_IN_PROGRESS";
             customer.onboardingStarted = System.currentTimeMillis();
         }
-        answer(response, OnboardingStartResponse::parseFrom, new Wire());
+        Ipax.reply(response, OnboardingStartResponse::parseFrom, new Wire());
     }
 
     @Override
     public void getStarterPackConfiguration(Empty request, StreamObserver<StarterPackConfigurationResponse> response) {
         Wire currencies = new Wire();
         settings().starterCurrencies.forEach(c -> currencies.text(1, c));
-        answer(response, StarterPackConfigurationResponse::parseFrom, new Wire().message(1, currencies));
+        Ipax.reply(response, StarterPackConfigurationResponse::parseFrom, new Wire().message(1, currencies));
     }
 
     // Accounts
@@ -129,7 +129,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         Data.EwalletCustomer customer = customer();
         Wire currencies = new Wire();
         settings().currencies.stream().filter(c -> customer.accounts.stream().noneMatch(a -> a.currency.equals(c))).forEach(c -> currencies.text(1, c));
-        answer(response, AvailableCurrenciesList::parseFrom, new Wire().message(1, currencies));
+        Ipax.reply(response, AvailableCurrenciesList::parseFrom, new Wire().message(1, currencies));
     }
 
     @Override
@@ -141,7 +141,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
             if (account == null) {
                 boolean held = customer.accounts.stream().anyMatch(a -> a.currency.equals(request.getCurrency()));
                 if (!customer.status.equals("ACTIVE") || held || !settings().currencies.contains(request.getCurrency())) {
-                    answer(response, CreateAccountResponse::parseFrom, new Wire().message(2, new Wire()
+                    Ipax.reply(response, CreateAccountResponse::parseFrom, new Wire().message(2, new Wire()
                         .number(1, CreateAccountErrorCode.CREATE_ACCOUNT_ERROR_CODE_BAD_REQUEST.getNumber())));
                     return;
                 }
@@ -149,7 +149,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
                 done.put("account " + request.getIdempotencyKey(), account);
             }
         }
-        answer(response, CreateAccountResponse::parseFrom, new Wire().message(1, new Wire().number(1, account.id).text(2, account.currency)));
+        Ipax.reply(response, CreateAccountResponse::parseFrom, new Wire().message(1, new Wire().number(1, account.id).text(2, account.currency)));
     }
 
     @Override
@@ -158,11 +158,11 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         if (account == null || account.iban == null) {
             AccountDetailsErrorCode code = account == null ? AccountDetailsErrorCode.ACCOUNT_DETAILS_ERROR_CODE_ACCOUNT_NOT_EXISTS
                 : AccountDetailsErrorCode.ACCOUNT_DETAILS_ERROR_CODE_NOT_AVAILABLE;
-            answer(response, AccountDetailsResponse::parseFrom, new Wire().message(2, new Wire().number(1, code.getNumber())));
+            Ipax.reply(response, AccountDetailsResponse::parseFrom, new Wire().message(2, new Wire().number(1, code.getNumber())));
             return;
         }
         Data.User user = user();
-        answer(response, AccountDetailsResponse::parseFrom, new Wire().message(1, new Wire().text(1, user.name + " " + user.surname)
+        Ipax.reply(response, AccountDetailsResponse::parseFrom, new Wire().message(1, new Wire().text(1, user.name + " " + user.surname)
             .text(2, account.iban).text(3, settings().bic).text(4, settings().bankName)));
     }
 
@@ -177,7 +177,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
             sum = sum.add(server.market.convert(account.balance, account.currency, total));
         }
         balances.message(2, new Wire().text(1, total).number(2, cents(sum)));
-        answer(response, AccountsBalancesResponse::parseFrom, new Wire().message(1, balances));
+        Ipax.reply(response, AccountsBalancesResponse::parseFrom, new Wire().message(1, balances));
     }
 
     // Transfers and exchanges
@@ -187,7 +187,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         IbanViolation violation = violation(request.getIban());
         Wire answer = violation != null ? new Wire().number(2, violation.getNumber())
             : new Wire().message(1, new Wire().text(1, bank(normalized(request.getIban()))));
-        answer(response, IbanValidationResponse::parseFrom, answer);
+        Ipax.reply(response, IbanValidationResponse::parseFrom, answer);
     }
 
     @Override
@@ -198,7 +198,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
             accounts.message(1, new Wire().number(1, account.id).text(2, account.currency).number(3, cents(account.balance))
                 .number(4, cents(settings().transferMin)).number(5, cents(settings().transferMax.min(account.balance.max(BigDecimal.ZERO)))));
         }
-        answer(response, TransferAccountsResponse::parseFrom, new Wire().message(1, accounts));
+        Ipax.reply(response, TransferAccountsResponse::parseFrom, new Wire().message(1, accounts));
     }
 
     @Override
@@ -229,7 +229,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
                 done.put("transfer " + request.getIdempotencyKey(), error);
             }
         }
-        answer(response, TransferResponse::parseFrom, error == TransferErrorCode.TRANSFER_ERROR_CODE_NOT_SET ? new Wire()
+        Ipax.reply(response, TransferResponse::parseFrom, error == TransferErrorCode.TRANSFER_ERROR_CODE_NOT_SET ? new Wire()
             : new Wire().message(1, new Wire().number(1, error.getNumber())));
     }
 
@@ -248,17 +248,17 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
             Data.EwalletAccount target = accounts.stream().filter(a -> a != from).findFirst().orElseThrow();
             fx.message(2, new Wire().number(1, source.id).number(2, target.id));
         }
-        answer(response, FxAccountsResponse::parseFrom, new Wire().message(1, fx));
+        Ipax.reply(response, FxAccountsResponse::parseFrom, new Wire().message(1, fx));
     }
 
     @Override
     public void getFxRate(FxRateRequest request, StreamObserver<FxRateResponse> response) {
-        answer(response, FxRateResponse::parseFrom, fxRate(request));
+        Ipax.reply(response, FxRateResponse::parseFrom, fxRate(request));
     }
 
     @Override
     public void calculateFxRate(FxRateRequest request, StreamObserver<FxRateResponse> response) {
-        answer(response, FxRateResponse::parseFrom, fxRate(request));
+        Ipax.reply(response, FxRateResponse::parseFrom, fxRate(request));
     }
 
     /** Today's rate between the two accounts, less the fee, for the amount given on one side; kept under a new calculation id. */
@@ -327,7 +327,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
                 done.put("fx " + request.getIdempotencyKey(), error);
             }
         }
-        answer(response, FxResponse::parseFrom, error == FxErrorCode.FX_ERROR_CODE_NOT_SET ? new Wire()
+        Ipax.reply(response, FxResponse::parseFrom, error == FxErrorCode.FX_ERROR_CODE_NOT_SET ? new Wire()
             : new Wire().message(1, new Wire().number(1, error.getNumber())));
     }
 
@@ -336,7 +336,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         Data.EwalletCustomer customer = customer();
         List<Market.AccountState> investments = investments();
         if (customer.accounts.isEmpty()) {
-            answer(response, OwnTransferAccountsResponse::parseFrom, new Wire().message(2, new Wire()
+            Ipax.reply(response, OwnTransferAccountsResponse::parseFrom, new Wire().message(2, new Wire()
                 .number(1, OwnTransferAccountsErrorCode.OWN_TRANSFER_ACCOUNTS_ERROR_CODE_NO_ACCOUNTS.getNumber())));
             return;
         }
@@ -369,7 +369,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         Data.EwalletAccount chosen = account(request.getAccountId());
         int defaultSource = chosen != null ? chosen.id : investments.stream().anyMatch(a -> a.account.number == request.getAccountId())
             ? request.getAccountId() : customer.accounts.get(0).id;
-        answer(response, OwnTransferAccountsResponse::parseFrom, new Wire().message(1, accounts.number(3, defaultSource)));
+        Ipax.reply(response, OwnTransferAccountsResponse::parseFrom, new Wire().message(1, accounts.number(3, defaultSource)));
     }
 
     /** A target of an own transfer, with the bounds of the amount taken from a source holding [available]. */
@@ -389,7 +389,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
                 done.put("own " + request.getIdempotencyKey(), error);
             }
         }
-        answer(response, OwnTransferResponse::parseFrom, error == OwnTransferErrorCode.OWN_TRANSFER_ERROR_CODE_NOT_SET ? new Wire()
+        Ipax.reply(response, OwnTransferResponse::parseFrom, error == OwnTransferErrorCode.OWN_TRANSFER_ERROR_CODE_NOT_SET ? new Wire()
             : new Wire().message(1, new Wire().number(1, error.getNumber())));
     }
 
@@ -451,14 +451,14 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
                 .number(8, type(t)).number(9, TransactionState.valueOf("TRANSACTION_STATE_" + t.state).getNumber())
                 .number(10, side(t)).text(11, t.reference));
         }
-        answer(response, RecentTransactionsResponse::parseFrom, new Wire().message(1, transactions));
+        Ipax.reply(response, RecentTransactionsResponse::parseFrom, new Wire().message(1, transactions));
     }
 
     @Override
     public void getTransactionDetails(TransactionDetailsRequest request, StreamObserver<TransactionDetailsResponse> response) {
         Data.EwalletTransaction t = customer().transactions.stream().filter(x -> request.getReference().equals(x.reference)).findFirst().orElse(null);
         if (t == null) {
-            answer(response, TransactionDetailsResponse::parseFrom, new Wire().message(2, new Wire()
+            Ipax.reply(response, TransactionDetailsResponse::parseFrom, new Wire().message(2, new Wire()
                 .number(1, TransactionDetailsErrorCode.TRANSACTION_DETAILS_ERROR_CODE_UNSPECIFIED.getNumber())));
             return;
         }
@@ -473,7 +473,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         if (t.title != null || t.recipient != null || t.sender != null) {
             details.message(12, new Wire().text(1, t.title).text(2, t.recipient).text(3, t.sender));
         }
-        answer(response, TransactionDetailsResponse::parseFrom, new Wire().message(1, details));
+        Ipax.reply(response, TransactionDetailsResponse::parseFrom, new Wire().message(1, details));
     }
 
     // Card
@@ -482,12 +482,12 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
     public void getCardDetails(Empty request, StreamObserver<CardDetailsResponse> response) {
         Data.EwalletCard card = customer().card;
         if (card == null) {
-            answer(response, CardDetailsResponse::parseFrom, new Wire().message(2, new Wire()
+            Ipax.reply(response, CardDetailsResponse::parseFrom, new Wire().message(2, new Wire()
                 .number(1, CardDetailsErrorCode.CARD_DETAILS_ERROR_CODE_NO_CARD.getNumber())));
             return;
         }
         Data.User user = user();
-        answer(response, CardDetailsResponse::parseFrom, new Wire().message(1, new Wire().text(1, card.token)
+        Ipax.reply(response, CardDetailsResponse::parseFrom, new Wire().message(1, new Wire().text(1, card.token)
             .text(2, (user.name + " " + user.surname).toUpperCase()).text(3, card.pan).text(4, card.cvv).text(5, card.expiryDate)
             .number(6, CardStatus.valueOf("CARD_STATUS_" + card.status).getNumber())));
     }
@@ -495,7 +495,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
     @Override
     public void getCardCreationLimit(Empty request, StreamObserver<CardCreationLimitResponse> response) {
         long next = customer().nextCardDate;
-        answer(response, CardCreationLimitResponse::parseFrom, next > System.currentTimeMillis() ? new Wire().number(1, next) : new Wire());
+        Ipax.reply(response, CardCreationLimitResponse::parseFrom, next > System.currentTimeMillis() ? new Wire().number(1, next) : new Wire());
     }
 
     @Override
@@ -523,7 +523,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
                 done.put("card " + request.getIdempotencyKey(), error);
             }
         }
-        answer(response, CreateCardResponse::parseFrom, error == CreateCardErrorCode.CREATE_CARD_ERROR_CODE_NOT_SET ? new Wire()
+        Ipax.reply(response, CreateCardResponse::parseFrom, error == CreateCardErrorCode.CREATE_CARD_ERROR_CODE_NOT_SET ? new Wire()
             : new Wire().message(1, new Wire().number(1, error.getNumber())));
     }
 
@@ -541,24 +541,24 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
     public void deleteCard(DeleteCardRequest request, StreamObserver<CardResult> response) {
         Data.EwalletCustomer customer = customer();
         if (card(request.getCardToken()) == null) {
-            answer(response, CardResult::parseFrom, new Wire().message(1, new Wire()));
+            Ipax.reply(response, CardResult::parseFrom, new Wire().message(1, new Wire()));
             return;
         }
         customer.card = null;
         customer.nextCardDate = System.currentTimeMillis() + settings().cardReplacementDays * 86_400_000L;
-        answer(response, CardResult::parseFrom, new Wire());
+        Ipax.reply(response, CardResult::parseFrom, new Wire());
     }
 
     private void cardResult(StreamObserver<CardResult> response, String token, String status) {
         Data.EwalletCard card = card(token);
         if (card != null) card.status = status;
-        answer(response, CardResult::parseFrom, card == null ? new Wire().message(1, new Wire()) : new Wire());
+        Ipax.reply(response, CardResult::parseFrom, card == null ? new Wire().message(1, new Wire()) : new Wire());
     }
 
     @Override
     public void getCardPin(CardPinRequest request, StreamObserver<CardPinResponse> response) {
         Data.EwalletCard card = card(request.getCardToken());
-        answer(response, CardPinResponse::parseFrom, card == null
+        Ipax.reply(response, CardPinResponse::parseFrom, card == null
             ? new Wire().message(2, new Wire().number(1, CardPinErrorCode.CARD_PIN_ERROR_CODE_PROVIDER_NOT_AVAILABLE.getNumber()))
             : new Wire().message(1, new Wire().text(1, card.pin)));
     }
@@ -566,7 +566,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
     @Override
     public void getCardEpin(CardEpinRequest request, StreamObserver<CardEpinResponse> response) {
         Data.EwalletCard card = card(request.getCardToken());
-        answer(response, CardEpinResponse::parseFrom, card == null ? new Wire().message(2, new Wire())
+        Ipax.reply(response, CardEpinResponse::parseFrom, card == null ? new Wire().message(2, new Wire())
             : new Wire().message(1, new Wire().text(1, card.epin)));
     }
 
@@ -575,7 +575,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         Data.EwalletCard card = card(request.getCardToken());
         boolean valid = card != null && request.getPin().equals(request.getRepeatedPin()) && request.getPin().matches("\\d{4}");
         if (valid) card.pin = request.getPin();
-        answer(response, ChangeCardPinResponse::parseFrom, valid ? new Wire()
+        Ipax.reply(response, ChangeCardPinResponse::parseFrom, valid ? new Wire()
             : new Wire().message(1, new Wire().number(1, ChangeCardPinErrorCode.CHANGE_CARD_PIN_ERROR_CODE_MISMATCH.getNumber())));
     }
 
@@ -584,7 +584,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         Data.EwalletCard card = card(request.getCardToken());
         boolean valid = card != null && request.getEpin().equals(request.getRepeatedEpin()) && request.getEpin().matches("\\d{4}");
         if (valid) card.epin = request.getEpin();
-        answer(response, ChangeCardEpinResponse::parseFrom, valid ? new Wire()
+        Ipax.reply(response, ChangeCardEpinResponse::parseFrom, valid ? new Wire()
             : new Wire().message(1, new Wire().number(1, ChangeCardEpinErrorCode.CHANGE_CARD_EPIN_ERROR_CODE_MISMATCH.getNumber())));
     }
 
@@ -592,7 +592,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
     public void getCardLimits(CardLimitsRequest request, StreamObserver<CardLimitsResponse> response) {
         Data.EwalletCard card = card(request.getCardToken());
         if (card == null) {
-            answer(response, CardLimitsResponse::parseFrom, new Wire().message(2, new Wire()));
+            Ipax.reply(response, CardLimitsResponse::parseFrom, new Wire().message(2, new Wire()));
             return;
         }
         String currency = cardCurrency();
@@ -611,7 +611,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
                     : CardLimitUsageStatus.CARD_LIMIT_USAGE_STATUS_OK).getNumber())
                 .number(5, cents(bounds.min)).number(6, cents(bounds.max)));
         }
-        answer(response, CardLimitsResponse::parseFrom, new Wire().message(1, limits.flag(4, card.contactless)));
+        Ipax.reply(response, CardLimitsResponse::parseFrom, new Wire().message(1, limits.flag(4, card.contactless)));
     }
 
     @Override
@@ -630,20 +630,20 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
             }
             if (request.hasContactlessPaymentsEnabled()) card.contactless = request.getContactlessPaymentsEnabled();
         }
-        answer(response, CardResult::parseFrom, valid ? new Wire() : new Wire().message(1, new Wire()));
+        Ipax.reply(response, CardResult::parseFrom, valid ? new Wire() : new Wire().message(1, new Wire()));
     }
 
     @Override
     public void getGoogleWalletOpc(GoogleWalletOpcRequest request, StreamObserver<GoogleWalletOpcResponse> response) {
         Data.EwalletCard card = customer().card;
         if (card == null) {
-            answer(response, GoogleWalletOpcResponse::parseFrom, new Wire().message(2, new Wire()));
+            Ipax.reply(response, GoogleWalletOpcResponse::parseFrom, new Wire().message(2, new Wire()));
             return;
         }
         Data.User user = user();
         byte[] blob = new byte[48];
         random.nextBytes(blob);
-        answer(response, GoogleWalletOpcResponse::parseFrom, new Wire().message(1, new Wire()
+        Ipax.reply(response, GoogleWalletOpcResponse::parseFrom, new Wire().message(1, new Wire()
             .text(1, Base64.getEncoder().encodeToString(blob)).text(2, card.pan.substring(card.pan.length() - 4))
             .text(3, user.name + " " + user.surname).text(4, user.phone)
             .message(5, new Wire().text(1, user.address).text(3, user.city).text(5, user.postalCode).text(6, user.country))));
@@ -794,10 +794,5 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
 
     private static long cents(BigDecimal amount) {
         return amount.movePointRight(2).setScale(0, RoundingMode.DOWN).longValueExact();
-    }
-
-    private static <T> void answer(StreamObserver<T> response, Wire.Parser<T> parser, Wire wire) {
-        response.onNext(wire.as(parser));
-        response.onCompleted();
     }
 }

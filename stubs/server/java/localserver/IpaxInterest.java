@@ -40,7 +40,7 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
 
     @Override
     public void getInterestAvailability(GetInterestAvailabilityRequest request, StreamObserver<GetInterestAvailabilityResponse> response) {
-        answer(response, GetInterestAvailabilityResponse::parseFrom, new Wire().flag(1, earnsInterest(account())));
+        Ipax.reply(response, GetInterestAvailabilityResponse::parseFrom, new Wire().flag(1, earnsInterest(account())));
     }
 
     @Override
@@ -54,7 +54,7 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
                     .number(3, payout.averageCents).number(4, payout.payoutDate).text(5, account.account.currency));
             }
         }
-        answer(response, GetInterestPayoutDetailsResponse::parseFrom, answer);
+        Ipax.reply(response, GetInterestPayoutDetailsResponse::parseFrom, answer);
     }
 
     @Override
@@ -68,7 +68,7 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
             answer = new Wire().message(1, history.text(2, account.account.currency)
                 .number(3, payouts.stream().mapToLong(Payout::earnedCents).sum()));
         }
-        answer(response, GetInterestPayoutHistoryResponse::parseFrom, answer);
+        Ipax.reply(response, GetInterestPayoutHistoryResponse::parseFrom, answer);
     }
 
     @Override
@@ -148,11 +148,6 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
 
     private static Wire dto(Payout payout) {
         return new Wire().number(1, payout.interestDate).number(2, payout.earnedCents).number(3, payout.payoutDate);
-    }
-
-    private static <T> void answer(StreamObserver<T> response, Wire.Parser<T> parser, Wire wire) {
-        response.onNext(wire.as(parser));
-        response.onCompleted();
     }
 
     private boolean earnsInterest(Market.AccountState account) {

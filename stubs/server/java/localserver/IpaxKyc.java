@@ -111,7 +111,7 @@ final class IpaxKyc {
         Wire details = new Wire().flag(1, !ACCEPTED.equals(kyc.identity) || !ACCEPTED.equals(kyc.deposit))
             .message(2, new Wire().text(1, kyc.identity).text(2, "FOURTHLINE").flag(3, identityCurrent))
             .message(2, new Wire().text(1, kyc.deposit).text(2, "DEPOSIT_VERIFICATION").flag(3, !identityCurrent));
-        answer(response, new Wire().number(1, OK).message(3, new Wire().text(1, "FOURTHLINE").message(2, details))
+        Ipax.reply(response, new Wire().number(1, OK).message(3, new Wire().text(1, "FOURTHLINE").message(2, details))
             .as(GetActivationMethodsResponse::parseFrom));
     }
 
@@ -127,13 +127,13 @@ final class IpaxKyc {
     /** The identity-check case was opened in the capture studio: the step is in progress. */
     private void studioCaseInProgress(Empty request, StreamObserver<Empty> response) {
         change(Ipax.GRANT.get().user(), IDENTITY, IN_PROGRESS);
-        answer(response, Empty.getDefaultInstance());
+        Ipax.reply(response, Empty.getDefaultInstance());
     }
 
     private void consents(GetConsentsRequest request, StreamObserver<GetConsentsResponse> response) {
         Wire answer = new Wire();
         server.data.registration.identityConsents.forEach(c -> answer.message(1, new Wire().text(1, c.key).text(2, c.text).flag(3, c.required)));
-        answer(response, answer.as(GetConsentsResponse::parseFrom));
+        Ipax.reply(response, answer.as(GetConsentsResponse::parseFrom));
     }
 
     /** The required consents accepted, the identity check starts and its review runs for the data file's time. */
@@ -141,17 +141,17 @@ final class IpaxKyc {
         List<String> accepted = request.getConsentList().stream().filter(AcceptConsentData::getAccepted).map(AcceptConsentData::getCode).toList();
         boolean missing = server.data.registration.identityConsents.stream().anyMatch(c -> c.required && !accepted.contains(c.key));
         if (missing) {
-            answer(response, new Wire().number(1, VALIDATION_ERROR).text(2, "Accept the required consents").text(3, "CONSENTS_REQUIRED")
+            Ipax.reply(response, new Wire().number(1, VALIDATION_ERROR).text(2, "Accept the required consents").text(3, "CONSENTS_REQUIRED")
                 .as(AcceptConsentsResponse::parseFrom));
             return;
         }
         startReview(Ipax.GRANT.get().user());
-        answer(response, new Wire().number(1, OK).as(AcceptConsentsResponse::parseFrom));
+        Ipax.reply(response, new Wire().number(1, OK).as(AcceptConsentsResponse::parseFrom));
     }
 
     private void reinitialize(ReinitializeWorkflowRequest request, StreamObserver<ReinitializeWorkflowResponse> response) {
         startReview(Ipax.GRANT.get().user());
-        answer(response, new Wire().number(1, OK).as(ReinitializeWorkflowResponse::parseFrom));
+        Ipax.reply(response, new Wire().number(1, OK).as(ReinitializeWorkflowResponse::parseFrom));
     }
 
     private void transferDetails(GetTransferDetailsRequest request, StreamObserver<GetTransferDetailsResponse> response) {
@@ -162,7 +162,7 @@ final class IpaxKyc {
         Wire details = new Wire().message(1, field("Beneficiary", bank.beneficiary)).message(2, field("SWIFT/BIC", bank.swift))
             .message(3, field("Title", "KYC " + user.userId)).message(4, field("IBAN", bank.iban)).message(5, field("Bank", bank.bankName))
             .message(6, field("Currency", currency)).message(7, field("Amount", server.data.registration.verificationDeposit.toPlainString()));
-        answer(response, new Wire().message(1, details).as(GetTransferDetailsResponse::parseFrom));
+        Ipax.reply(response, new Wire().message(1, details).as(GetTransferDetailsResponse::parseFrom));
     }
 
     /** Accepted once the user's real accounts hold the verification deposit. */
@@ -177,12 +177,12 @@ final class IpaxKyc {
         }
         if (held.compareTo(server.data.registration.verificationDeposit) < 0) {
             change(user, DEPOSIT, IN_PROGRESS);
-            answer(response, new Wire().number(1, VALIDATION_ERROR).text(2, "The verification deposit has not arrived yet")
+            Ipax.reply(response, new Wire().number(1, VALIDATION_ERROR).text(2, "The verification deposit has not arrived yet")
                 .as(ComplianceDepositVerificationResponse::parseFrom));
             return;
         }
         change(user, DEPOSIT, ACCEPTED);
-        answer(response, new Wire().number(1, OK).as(ComplianceDepositVerificationResponse::parseFrom));
+        Ipax.reply(response, new Wire().number(1, OK).as(ComplianceDepositVerificationResponse::parseFrom));
     }
 
     private void userData(GetUserDataRequest request, StreamObserver<GetUserDataResponse> response) {
@@ -194,7 +194,7 @@ final class IpaxKyc {
             .message(5, field("Phone prefix", prefix, true)).message(6, field("Phone", phone, true));
         Wire address = new Wire().message(1, field("Street", user.address, true)).message(4, field("Postal code", user.postalCode, true))
             .message(5, field("City", user.city, true)).message(6, field("Country", user.country, false)).text(7, user.country);
-        answer(response, new Wire().message(1, personal).message(2, address).as(GetUserDataResponse::parseFrom));
+        Ipax.reply(response, new Wire().message(1, personal).message(2, address).as(GetUserDataResponse::parseFrom));
     }
 
     private void updateUserDetails(UpdateUserDetailsRequest request, StreamObserver<UpdateUserDetailsResponse> response) {
@@ -221,7 +221,7 @@ final class IpaxKyc {
             refusal = "Nothing to change";
         }
         Wire answer = refusal == null ? new Wire().number(1, OK) : new Wire().number(1, VALIDATION_ERROR).text(2, refusal);
-        answer(response, answer.as(UpdateUserDetailsResponse::parseFrom));
+        Ipax.reply(response, answer.as(UpdateUserDetailsResponse::parseFrom));
     }
 
     private void startReview(Data.User user) {
@@ -257,10 +257,5 @@ final class IpaxKyc {
 
     private static Wire field(String title, String text, boolean editable) {
         return new Wire().text(1, title).text(2, text == null ? "" : text).flag(4, editable);
-    }
-
-    private static <T> void answer(StreamObserver<T> response, T answer) {
-        response.onNext(answer);
-        response.onCompleted();
     }
 }

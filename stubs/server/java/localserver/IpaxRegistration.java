@@ -82,12 +82,12 @@ final class IpaxRegistration {
             registration.passwordRules.forEach(r -> success.message(4, new Wire().text(1, r.value).text(2, r.description)));
             answer = new Wire().message(1, success);
         }
-        answer(response, answer.as(ConfigurationResponse::parseFrom));
+        Ipax.reply(response, answer.as(ConfigurationResponse::parseFrom));
     }
 
     private void emailStatus(EmailRequest request, StreamObserver<EmailResponse> response) {
         boolean taken = server.signOn.byEmail(request.getEmail().trim()) != null;
-        answer(response, new Wire().number(1, (taken ? EmailStatus.EMAIL_STATUS_NOT_AVAILABLE : EmailStatus.EMAIL_STATUS_AVAILABLE).getNumber())
+        Ipax.reply(response, new Wire().number(1, (taken ? EmailStatus.EMAIL_STATUS_NOT_AVAILABLE : EmailStatus.EMAIL_STATUS_AVAILABLE).getNumber())
             .as(EmailResponse::parseFrom));
     }
 
@@ -101,7 +101,7 @@ final class IpaxRegistration {
             email = decrypt(request.getEmail().getData()).trim();
             password = decrypt(request.getPassword().getData());
         } catch (GeneralSecurityException | IllegalArgumentException e) {
-            answer(response, refusal(RegisterExceptionCode.REGISTER_EXCEPTION_CODE_VALIDATION_ERROR, "Can't read the encrypted fields"));
+            Ipax.reply(response, refusal(RegisterExceptionCode.REGISTER_EXCEPTION_CODE_VALIDATION_ERROR, "Can't read the encrypted fields"));
             return;
         }
         List<String> accepted = new ArrayList<>();
@@ -117,17 +117,17 @@ final class IpaxRegistration {
             refusal = RegisterExceptionCode.REGISTER_EXCEPTION_CODE_VALIDATION_ERROR;
         }
         if (refusal != null) {
-            answer(response, refusal(refusal, refusal.name()));
+            Ipax.reply(response, refusal(refusal, refusal.name()));
             return;
         }
         Data.User user = addDemoUser(server, email, password, country, request.getLanguage());
-        answer(response, new Wire().message(1, new Wire().text(1, server.signOn.grantingTicket(user))).as(RegisterResponse::parseFrom));
+        Ipax.reply(response, new Wire().message(1, new Wire().text(1, server.signOn.grantingTicket(user))).as(RegisterResponse::parseFrom));
     }
 
     private void countries(GetCountriesRequest request, StreamObserver<GetCountriesResponse> response) {
         Wire answer = new Wire();
         server.data.registration.countries.forEach(c -> answer.message(1, new Wire().text(1, c.name).text(2, c.code)));
-        answer(response, answer.as(GetCountriesResponse::parseFrom));
+        Ipax.reply(response, answer.as(GetCountriesResponse::parseFrom));
     }
 
     /** The country the device names if the data file has it, else the first one whose language is the app's. */
@@ -137,7 +137,7 @@ final class IpaxRegistration {
             country = server.data.registration.countries.stream().filter(c -> c.language.equalsIgnoreCase(request.getLanguage()))
                 .findFirst().orElse(server.data.registration.countries.get(0));
         }
-        answer(response, new Wire().text(1, country.name).text(2, country.code).as(GetSuggestedCountryResponse::parseFrom));
+        Ipax.reply(response, new Wire().text(1, country.name).text(2, country.code).as(GetSuggestedCountryResponse::parseFrom));
     }
 
     private void confirmCountry(ConfirmCountryRequest request, StreamObserver<ConfirmCountryResponse> response) {
@@ -154,14 +154,14 @@ final class IpaxRegistration {
                 answer.message(5, new Wire().text(1, server.data.registration.realLink));
             }
         }
-        answer(response, answer.as(ConfirmCountryResponse::parseFrom));
+        Ipax.reply(response, answer.as(ConfirmCountryResponse::parseFrom));
     }
 
     private void carousel(GetCarouselRequest request, StreamObserver<CarouselResponse> response) {
         Wire answer = new Wire();
         server.data.registration.carousel.forEach(item -> answer.message(1, new Wire().text(1, item.id).text(2, item.header)
             .text(3, item.text).text(4, item.imageUrl)));
-        answer(response, answer.as(CarouselResponse::parseFrom));
+        Ipax.reply(response, answer.as(CarouselResponse::parseFrom));
     }
 
     /** Adds a new user with a demo account in the country's currency, signs-in ready (the registration form and the legacy demo registration). */
@@ -202,10 +202,5 @@ final class IpaxRegistration {
 
     private static RegisterResponse refusal(RegisterExceptionCode code, String message) {
         return new Wire().message(2, new Wire().number(1, code.getNumber()).text(2, message)).as(RegisterResponse::parseFrom);
-    }
-
-    private static <T> void answer(StreamObserver<T> response, T answer) {
-        response.onNext(answer);
-        response.onCompleted();
     }
 }

@@ -182,7 +182,7 @@ final class IpaxRetirement {
             }
             answer.message(1, account);
         }
-        answer(response, answer.as(GetRetirementAccountsResponse::parseFrom));
+        Ipax.reply(response, answer.as(GetRetirementAccountsResponse::parseFrom));
     }
 
     private void configuration(GetConfigurationRequest request, StreamObserver<GetConfigurationResponse> response) {
@@ -190,23 +190,23 @@ final class IpaxRetirement {
         // The app reads the fixed-digits format whatever the type, so it is always sent.
         Wire answer = new Wire().message(1, new Wire().message(1, new Wire().number(1, type.identifierDigits)));
         answer.number(2, server.data.retirement.maxBeneficiaryCount).number(3, server.data.retirement.minAllocationPercent);
-        answer(response, answer.as(GetConfigurationResponse::parseFrom));
+        Ipax.reply(response, answer.as(GetConfigurationResponse::parseFrom));
     }
 
     private void onboardingStatus(GetOnboardingStatusRequest request, StreamObserver<GetOnboardingStatusResponse> response) {
         Retire retire = retireOf(Ipax.GRANT.get().user(), typeName(request.getTypeValue()));
         Wire answer = retire == null ? new Wire().number(1, STATUS_UNKNOWN) : new Wire().number(1, STATUS_COMPLETED).message(2, details(retire));
-        answer(response, answer.as(GetOnboardingStatusResponse::parseFrom));
+        Ipax.reply(response, answer.as(GetOnboardingStatusResponse::parseFrom));
     }
 
     private void consents(GetConsentsRequest request, StreamObserver<GetConsentsResponse> response) {
         Data.RetirementType type = type(request.getTypeValue());
-        answer(response, consents(type.agreements, type.statements).as(GetConsentsResponse::parseFrom));
+        Ipax.reply(response, consents(type.agreements, type.statements).as(GetConsentsResponse::parseFrom));
     }
 
     private void annualLimit(GetAnnualLimitRequest request, StreamObserver<GetAnnualLimitResponse> response) {
         Data.RetirementType type = type(request.getTypeValue());
-        answer(response, new Wire().number(1, cents(type.annualLimit)).text(2, type.currency).as(GetAnnualLimitResponse::parseFrom));
+        Ipax.reply(response, new Wire().number(1, cents(type.annualLimit)).text(2, type.currency).as(GetAnnualLimitResponse::parseFrom));
     }
 
     private void institutions(GetInstitutionsRequest request, StreamObserver<GetInstitutionsResponse> response) {
@@ -216,7 +216,7 @@ final class IpaxRetirement {
             group.institutions.forEach((id, name) -> wire.message(2, new Wire().text(1, id).text(2, name)));
             groups.message(1, wire);
         }
-        answer(response, new Wire().message(1, groups).as(GetInstitutionsResponse::parseFrom));
+        Ipax.reply(response, new Wire().message(1, groups).as(GetInstitutionsResponse::parseFrom));
     }
 
     private void createRetireAccount(CreateRetireAccountRequest request, StreamObserver<CreateRetireAccountResponse> response) {
@@ -238,21 +238,21 @@ final class IpaxRetirement {
     }
 
     private void transferInConsents(GetAccountTransferInConsentsRequest request, StreamObserver<GetAccountTransferInConsentsResponse> response) {
-        answer(response, consents(server.data.retirement.transferInAgreements, server.data.retirement.transferInStatements)
+        Ipax.reply(response, consents(server.data.retirement.transferInAgreements, server.data.retirement.transferInStatements)
             .as(GetAccountTransferInConsentsResponse::parseFrom));
     }
 
     private void transferInAvailable(GetAccountTransferInIsAvailableRequest request, StreamObserver<GetAccountTransferInIsAvailableResponse> response) {
         Data.RetirementType type = server.data.retirement.types.get(typeName(request.getTypeValue()));
         boolean available = type != null && type.transferIn && type.countries.contains(Ipax.GRANT.get().user().country);
-        answer(response, new Wire().flag(1, available).as(GetAccountTransferInIsAvailableResponse::parseFrom));
+        Ipax.reply(response, new Wire().flag(1, available).as(GetAccountTransferInIsAvailableResponse::parseFrom));
     }
 
     private void transferInStatus(GetAccountTransferInStatusRequest request, StreamObserver<GetAccountTransferInStatusResponse> response) {
         Retire retire = retireOf(Ipax.GRANT.get().user(), typeName(request.getTypeValue()));
         Wire answer = retire == null || retire.institution == null ? new Wire().number(1, STATUS_UNKNOWN)
             : new Wire().number(1, STATUS_COMPLETED).message(2, details(retire));
-        answer(response, answer.as(GetAccountTransferInStatusResponse::parseFrom));
+        Ipax.reply(response, answer.as(GetAccountTransferInStatusResponse::parseFrom));
     }
 
     /** An account opened by a transfer from another institution: the institution must be one of the data file's. */
@@ -273,7 +273,7 @@ final class IpaxRetirement {
             }
         }
         Wire answer = refusal == null ? new Wire().message(1, new Wire()) : new Wire().message(2, new Wire().text(1, refusal));
-        answer(response, answer.as(CreateAccountTransferInResponse::parseFrom));
+        Ipax.reply(response, answer.as(CreateAccountTransferInResponse::parseFrom));
     }
 
     // RetireAccountService
@@ -353,7 +353,7 @@ final class IpaxRetirement {
         if (retire == null) return;
         String refusal = withdrawalRefusal(retire, request.getDataChecksum(), request.getPayoutAmount(), true);
         if (refusal == null) payOut(retire, amount(request.getPayoutAmount()), BigDecimal.ZERO, "Full withdrawal");
-        answer(response, (refusal == null ? new Wire().message(1, new Wire().number(1, 0)) : new Wire().message(2, new Wire().text(2, refusal)))
+        Ipax.reply(response, (refusal == null ? new Wire().message(1, new Wire().number(1, 0)) : new Wire().message(2, new Wire().text(2, refusal)))
             .as(CreateFullWithdrawalResponse::parseFrom));
     }
 
@@ -362,7 +362,7 @@ final class IpaxRetirement {
         if (retire == null) return;
         String refusal = withdrawalRefusal(retire, request.getDataChecksum(), request.getPayoutAmount(), false);
         if (refusal == null) payOut(retire, amount(request.getPayoutAmount()), BigDecimal.ZERO, "Partial withdrawal");
-        answer(response, (refusal == null ? new Wire().message(1, new Wire().number(1, 1)) : new Wire().message(2, new Wire().text(2, refusal)))
+        Ipax.reply(response, (refusal == null ? new Wire().message(1, new Wire().number(1, 1)) : new Wire().message(2, new Wire().text(2, refusal)))
             .as(CreatePartialWithdrawalResponse::parseFrom));
     }
 
@@ -389,11 +389,11 @@ final class IpaxRetirement {
     }
 
     private void fullReturnConsents(GetFullReturnConsentsRequest request, StreamObserver<GetFullReturnConsentsResponse> response) {
-        answer(response, new Wire().message(1, consentList(1, server.data.retirement.returnStatements)).as(GetFullReturnConsentsResponse::parseFrom));
+        Ipax.reply(response, new Wire().message(1, consentList(1, server.data.retirement.returnStatements)).as(GetFullReturnConsentsResponse::parseFrom));
     }
 
     private void partialReturnConsents(GetPartialReturnConsentsRequest request, StreamObserver<GetPartialReturnConsentsResponse> response) {
-        answer(response, new Wire().message(1, consentList(1, server.data.retirement.returnStatements)).as(GetPartialReturnConsentsResponse::parseFrom));
+        Ipax.reply(response, new Wire().message(1, consentList(1, server.data.retirement.returnStatements)).as(GetPartialReturnConsentsResponse::parseFrom));
     }
 
     /** The whole account returned early: the tax on the gains is kept, the rest paid to the user's other account. */
@@ -409,7 +409,7 @@ final class IpaxRetirement {
         else if (!returnAccepted(request.getStatementsList())) { code = 7; refusal = "Accept the required statements"; }
         else if (request.getTaxAmount() != cents(tax(retire, amount))) { code = 3; refusal = "The tax has changed"; }
         if (refusal == null) payOut(retire, amount, tax(retire, amount), "Full return");
-        answer(response, (refusal == null ? new Wire().message(1, new Wire().number(1, 1))
+        Ipax.reply(response, (refusal == null ? new Wire().message(1, new Wire().number(1, 1))
             : new Wire().message(2, new Wire().number(1, code).text(2, refusal))).as(CreateFullReturnResponse::parseFrom));
     }
 
@@ -421,7 +421,7 @@ final class IpaxRetirement {
         if (refusal == null && !returnAccepted(request.getStatementsList())) refusal = "Accept the required statements";
         if (refusal == null && request.getTaxAmount() != cents(tax(retire, amount))) refusal = "The tax has changed";
         if (refusal == null) payOut(retire, amount, tax(retire, amount), "Partial return");
-        answer(response, (refusal == null ? new Wire().message(1, new Wire().number(1, 1)) : new Wire().message(2, new Wire().text(2, refusal)))
+        Ipax.reply(response, (refusal == null ? new Wire().message(1, new Wire().number(1, 1)) : new Wire().message(2, new Wire().text(2, refusal)))
             .as(CreatePartialReturnResponse::parseFrom));
     }
 
@@ -435,7 +435,7 @@ final class IpaxRetirement {
             server.market.remove(retire.state);
             accounts.remove(retire.state.account.number);
         }
-        answer(response, (empty ? new Wire().message(1, new Wire()) : new Wire().message(2, new Wire().number(1, 2)))
+        Ipax.reply(response, (empty ? new Wire().message(1, new Wire()) : new Wire().message(2, new Wire().number(1, 2)))
             .as(CloseAccountResponse::parseFrom));
     }
 
@@ -670,11 +670,6 @@ final class IpaxRetirement {
             response.onError(Status.FAILED_PRECONDITION.withDescription(e.getMessage()).asRuntimeException());
             return;
         }
-        answer(response, value);
-    }
-
-    private static <T> void answer(StreamObserver<T> response, T answer) {
-        response.onNext(answer);
-        response.onCompleted();
+        Ipax.reply(response, value);
     }
 }

@@ -73,7 +73,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
 
     @Override
     public void getSavingsPortfolioList(GetSavingsPortfolioListRequest request, StreamObserver<GetSavingsPortfolioListResponse> response) {
-        reply(response, GetSavingsPortfolioListResponse.newBuilder().setResult(list(user())).build());
+        Ipax.reply(response, GetSavingsPortfolioListResponse.newBuilder().setResult(list(user())).build());
     }
 
     @Override
@@ -137,7 +137,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
                     .setIconId(plan.iconId).setSavingsPortfolioName(plan.name));
             }
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user);
     }
 
@@ -149,7 +149,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         ChangeSavingsPortfolioAllocationResponse.Builder answer = ChangeSavingsPortfolioAllocationResponse.newBuilder();
         if (plan == null || allocation == null) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_RESOURCE_TEMPORARY_UNAVAILABLE);
         else plan.allocation = allocation;
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user());
     }
 
@@ -163,7 +163,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             plan.name = request.getSavingsPortfolioName().trim();
             plan.iconId = request.getIconId();
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user());
     }
 
@@ -173,7 +173,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         CalculateMinimumInvestmentResponse.Builder answer = CalculateMinimumInvestmentResponse.newBuilder();
         if (allocation == null) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_RESOURCE_TEMPORARY_UNAVAILABLE);
         else answer.setMinimumInvestment(cents(minimum(allocation, request.getCurrency())));
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -189,7 +189,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
                 plan.state = "CLOSED";
             }
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user());
     }
 
@@ -207,7 +207,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             answer.setResult(GetInstrumentsToTopupResponse.Result.newBuilder()
                 .addAllOrderCandidate(candidates(plan, buy(plan, amount.subtract(reserve)))).setCashReserve(cents(reserve)));
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     /** Takes the amount from the real account into the plan's cash. */
@@ -218,7 +218,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         if (plan == null || plan.state.equals("CLOSED") || !payIn(plan, money(request.getAmount()))) {
             answer.setBusinessCode(BusinessCode.BUSINESS_CODE_CANNOT_EXECUTE_ALL_ORDERS);
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user());
     }
 
@@ -240,7 +240,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             }
         }
         if (!done) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_CANNOT_EXECUTE_ALL_ORDERS);
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user());
     }
 
@@ -257,7 +257,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             answer.setResult(GetInstrumentToWithdrawalResponse.Result.newBuilder().addAllOrderCandidate(candidates(plan, orders))
                 .setCashReserve(cents(plan.cash)));
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -271,7 +271,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             answer.setResult(GetInstrumentToWithdrawalAllResponse.Result.newBuilder().addAllOrderCandidate(candidates(plan, sellAll(plan)))
                 .setCashReserve(cents(plan.cash)));
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     /** Sells funds worth the amount, in their current shares, and pays it to the account. */
@@ -289,7 +289,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
                 payOut(plan, amount.min(plan.cash));
             }
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user());
     }
 
@@ -305,7 +305,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
                 payOut(plan, plan.cash);
             }
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user());
     }
 
@@ -317,7 +317,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         GetInstrumentsToRebalanceResponse.Builder answer = GetInstrumentsToRebalanceResponse.newBuilder();
         if (plan == null || plan.units.isEmpty()) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_CANNOT_GET_INSTRUMENTS_TO_REBALANCE);
         else answer.setResult(GetInstrumentsToRebalanceResponse.Result.newBuilder().addAllOrderCandidate(candidates(plan, rebalance(plan))));
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -331,7 +331,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             answer.setResult(GetInstrumentsToRebalanceWithCommissionResponse.Result.newBuilder()
                 .addAllOrderCandidate(candidates(plan, rebalance(plan))));
         }
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     /** Carries out the orders sent (sales first), each at the current price, as far as the plan holds the units and the cash. */
@@ -361,13 +361,13 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             }
         }
         if (!done) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_CANNOT_EXECUTE_ALL_ORDERS);
-        reply(response, answer.build());
+        Ipax.reply(response, answer.build());
         changed(user());
     }
 
     @Override
     public void ping(PingRequest request, StreamObserver<PingResponse> response) {
-        reply(response, PingResponse.getDefaultInstance());
+        Ipax.reply(response, PingResponse.getDefaultInstance());
     }
 
     // Orders and valuation
@@ -608,11 +608,6 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         return whole.signum() == 0 ? 0 : part.multiply(HUNDRED).divide(whole, 2, RoundingMode.HALF_UP).doubleValue();
     }
 
-    private static <T> void reply(StreamObserver<T> response, T answer) {
-        response.onNext(answer);
-        response.onCompleted();
-    }
-
     /** The ETF scanner: the data file's ETFs, with returns and daily valuations from the market's closes. */
     private static final class Scanner extends EtfScannerServiceGrpc.EtfScannerServiceImplBase {
         private final LocalServer server;
@@ -627,7 +622,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             for (Data.Etf etf : server.data.savings.etfs) {
                 if (etf.branches.isEmpty() || etf.branches.contains(request.getBranch())) answer.addEtf(etf(etf, request.getCurrency()));
             }
-            reply(response, answer.build());
+            Ipax.reply(response, answer.build());
         }
 
         @Override
@@ -636,7 +631,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             for (Data.Etf etf : server.data.savings.etfs) {
                 if (request.getTickerList().contains(etf.ticker)) answer.addEtf(etf(etf, request.getCurrency()));
             }
-            reply(response, answer.build());
+            Ipax.reply(response, answer.build());
         }
 
         @Override
@@ -659,7 +654,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
                 if (etf.sustainabilityRating != null) esg.setCorporateSustainabilityRating(etf.sustainabilityRating);
                 answer.addEtfDetails(details.setEsg(esg));
             }
-            reply(response, answer.build());
+            Ipax.reply(response, answer.build());
         }
 
         /** Each fund's value on each of the past days, in the currency asked for, oldest first. */
@@ -680,7 +675,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
                 }
                 answer.addHistoricalTickerValuation(history);
             }
-            reply(response, answer.build());
+            Ipax.reply(response, answer.build());
         }
 
         private Etf etf(Data.Etf etf, String currency) {

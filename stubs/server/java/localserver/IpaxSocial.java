@@ -97,7 +97,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
 
     @Override
     public void getSocialAvailability(GetSocialAvailabilityRequest request, StreamObserver<GetSocialAvailabilityResponse> response) {
-        answer(response, GetSocialAvailabilityResponse.newBuilder().setResult(Result.RESULT_OK)
+        Ipax.reply(response, GetSocialAvailabilityResponse.newBuilder().setResult(Result.RESULT_OK)
             .setIsAvailable(server.data.socialCountries.contains(me().country)).build());
     }
 
@@ -106,7 +106,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Data.User user = me();
         PersonStatus status = profiles.containsKey(user.login) ? PersonStatus.PERSON_STATUS_REGISTERED
             : real(user) == null ? PersonStatus.PERSON_STATUS_REGISTRATION_NOT_AVAILABLE_DEMO_ONLY : PersonStatus.PERSON_STATUS_NOT_REGISTERED;
-        answer(response, GetPersonStatusResponse.newBuilder().setResult(Result.RESULT_OK).setPersonStatus(status).setIsWhitelisted(true).build());
+        Ipax.reply(response, GetPersonStatusResponse.newBuilder().setResult(Result.RESULT_OK).setPersonStatus(status).setIsWhitelisted(true).build());
     }
 
     @Override
@@ -120,7 +120,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
             profile.username = request.getUsername();
             profiles.put(user.login, profile);
         }
-        answer(response, RegisterInvestorResponse.newBuilder().setResult(result).build());
+        Ipax.reply(response, RegisterInvestorResponse.newBuilder().setResult(result).build());
     }
 
     @Override
@@ -128,7 +128,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Profile mine = profiles.get(me().login);
         Result result = mine == null ? Result.RESULT_INVALID_PARAMETERS : check(request.getUsername(), request.getAvatarData(), mine);
         if (result == Result.RESULT_OK) mine.username = request.getUsername();
-        answer(response, EditInvestorResponse.newBuilder().setResult(result).build());
+        Ipax.reply(response, EditInvestorResponse.newBuilder().setResult(result).build());
     }
 
     @Override
@@ -136,7 +136,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Profile mine = profiles.get(me().login);
         Result result = mine == null ? Result.RESULT_INVALID_PARAMETERS : mine.isPublic ? Result.RESULT_INVESTOR_ALREADY_PUBLIC : Result.RESULT_OK;
         if (result == Result.RESULT_OK) mine.isPublic = true;
-        answer(response, SetPublicResponse.newBuilder().setResult(result).build());
+        Ipax.reply(response, SetPublicResponse.newBuilder().setResult(result).build());
     }
 
     @Override
@@ -144,7 +144,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Profile mine = profiles.get(me().login);
         Result result = mine == null ? Result.RESULT_INVALID_PARAMETERS : !mine.isPublic ? Result.RESULT_INVESTOR_ALREADY_PRIVATE : Result.RESULT_OK;
         if (result == Result.RESULT_OK) mine.isPublic = false;
-        answer(response, SetPrivateResponse.newBuilder().setResult(result).build());
+        Ipax.reply(response, SetPrivateResponse.newBuilder().setResult(result).build());
     }
 
     @Override
@@ -152,7 +152,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Profile mine = profiles.get(me().login);
         GetMyProfileResponse.Builder answer = GetMyProfileResponse.newBuilder().setResult(mine == null ? Result.RESULT_INVALID_PARAMETERS : Result.RESULT_OK);
         if (mine != null) answer.setUserName(mine.username).setIsPublic(mine.isPublic).setInvestorId(id(mine));
-        answer(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -164,7 +164,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
             answer.setUserName(investor.username).setIsMyProfile(investor == mine)
                 .setIsFollowed(mine != null && mine.following.contains(request.getInvestorId()));
         }
-        answer(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -197,7 +197,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
                     .setPercentValue(hundredths(e.getValue(), total)));
             }
         }
-        answer(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -209,7 +209,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
             events(account).stream().skip(request.getOffset()).limit(request.getLimit() == 0 ? 50 : request.getLimit())
                 .forEach(answer::addHistoryElements);
         }
-        answer(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -232,7 +232,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
                 }
             }
         }
-        answer(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -241,7 +241,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Profile investor = visible(request.getInvestorId());
         Result result = mine == null || investor == null || investor == mine ? Result.RESULT_INVALID_PARAMETERS
             : !mine.following.add(request.getInvestorId()) ? Result.RESULT_FOLLOWER_ALREADY_FOLLOWS : Result.RESULT_OK;
-        answer(response, FollowResponse.newBuilder().setResult(result).build());
+        Ipax.reply(response, FollowResponse.newBuilder().setResult(result).build());
     }
 
     @Override
@@ -249,7 +249,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Profile mine = profiles.get(me().login);
         Result result = mine == null ? Result.RESULT_INVALID_PARAMETERS
             : !mine.following.remove(request.getInvestorId()) ? Result.RESULT_FOLLOWER_DOES_NOT_FOLLOW : Result.RESULT_OK;
-        answer(response, com.pelvonex.social.grpc.v1.UnfollowResponse.newBuilder().setResult(result).build());
+        Ipax.reply(response, com.pelvonex.social.grpc.v1.UnfollowResponse.newBuilder().setResult(result).build());
     }
 
     @Override
@@ -257,7 +257,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Profile investor = visible(request.getInvestorId());
         GenerateProfileLinkResponse.Builder answer = GenerateProfileLinkResponse.newBuilder().setResult(result(request.getInvestorId(), investor));
         if (investor != null) answer.setDynamicLink(server.data.referral.linkBase + "investor/" + request.getInvestorId());
-        answer(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
@@ -275,7 +275,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
             }
         }
         activities.sort(Comparator.comparingLong((Activity a) -> a.getActivityElement().getActivityTime()).reversed());
-        answer(response, GetInvestorActivityResponse.newBuilder().setResult(Result.RESULT_OK).addAllActivities(activities.stream()
+        Ipax.reply(response, GetInvestorActivityResponse.newBuilder().setResult(Result.RESULT_OK).addAllActivities(activities.stream()
             .skip(request.getOffset()).limit(request.getLimit() == 0 ? 50 : request.getLimit()).toList()).build());
     }
 
@@ -283,13 +283,13 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
     public void getFollowing(GetFollowingRequest request, StreamObserver<GetFollowingResponse> response) {
         Profile mine = profiles.get(me().login);
         List<Profile> followed = mine == null ? List.of() : mine.following.stream().map(this::visible).filter(p -> p != null).toList();
-        answer(response, GetFollowingResponse.newBuilder().setResult(Result.RESULT_OK).addAllInvestors(ranked(followed, request.getSorting())).build());
+        Ipax.reply(response, GetFollowingResponse.newBuilder().setResult(Result.RESULT_OK).addAllInvestors(ranked(followed, request.getSorting())).build());
     }
 
     @Override
     public void getLeaderboard(GetLeaderboardRequest request, StreamObserver<GetLeaderboardResponse> response) {
         List<Investor> ranked = ranked(publicProfiles(), request.getSorting());
-        answer(response, GetLeaderboardResponse.newBuilder().setResult(Result.RESULT_OK).addAllInvestors(ranked.stream()
+        Ipax.reply(response, GetLeaderboardResponse.newBuilder().setResult(Result.RESULT_OK).addAllInvestors(ranked.stream()
             .skip(request.getOffset()).limit(request.getLimit() == 0 ? 50 : request.getLimit()).toList()).build());
     }
 
@@ -302,12 +302,12 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
             if (query.isEmpty() || !p.username.toLowerCase().contains(query)) continue;
             answer.addInvestorResult(InvestorResult.newBuilder().setInvestorId(id(p)).setUserName(p.username).setIsMyProfile(p == mine));
         }
-        answer(response, answer.build());
+        Ipax.reply(response, answer.build());
     }
 
     @Override
     public void getTopInvestors(GetTopInvestorsRequest request, StreamObserver<GetTopInvestorsResponse> response) {
-        answer(response, GetTopInvestorsResponse.newBuilder().setResult(Result.RESULT_OK)
+        Ipax.reply(response, GetTopInvestorsResponse.newBuilder().setResult(Result.RESULT_OK)
             .addAllInvestors(ranked(publicProfiles(), Sorting.SORTING_RETURN_12M_DESC).stream().limit(3).toList()).build());
     }
 
@@ -423,10 +423,5 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
 
     private Data.User me() {
         return Ipax.GRANT.get().user();
-    }
-
-    private static <T> void answer(StreamObserver<T> response, T answer) {
-        response.onNext(answer);
-        response.onCompleted();
     }
 }
