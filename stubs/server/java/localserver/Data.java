@@ -103,6 +103,10 @@ public final class Data {
         /** Yearly interest on free funds, in percent (0: none), and the average free funds of past months. */
         public BigDecimal interestRate = BigDecimal.ZERO;
         public List<InterestMonth> interestHistory = new ArrayList<>();
+
+        public boolean isReal() {
+            return !"DEMO".equalsIgnoreCase(server);
+        }
     }
 
     public static final class Payments {

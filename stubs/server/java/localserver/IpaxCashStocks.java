@@ -29,7 +29,7 @@ final class IpaxCashStocks extends CashStockSummaryServiceGrpc.CashStockSummaryS
     @Override
     public void subscribeToCashStocksSummary(CashStockSummaryRequest request, StreamObserver<CashStockSummaryResponse> response) {
         Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
-        if ("DEMO".equalsIgnoreCase(account.account.server)) {
+        if (!account.account.isReal()) {
             response.onNext(CashStockSummaryResponse.newBuilder().setError(CashStockSummaryError.CASH_STOCK_SUMMARY_ERROR_UNAVAILABLE_FOR_DEMO).build());
             response.onCompleted();
             return;

@@ -712,7 +712,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
 
     /** The user's real trading accounts. */
     private List<Market.AccountState> investments() {
-        return server.market.accountsOf(user()).stream().filter(a -> !"DEMO".equalsIgnoreCase(a.account.server)).toList();
+        return server.market.accountsOf(user()).stream().filter(a -> a.account.isReal()).toList();
     }
 
     private Market.AccountState investment(int number) {

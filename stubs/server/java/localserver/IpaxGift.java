@@ -157,7 +157,7 @@ final class IpaxGift {
             List<Data.Invitation> awaiting = awaiting(user);
             Market.Quote share = server.market.quoteBySymbol(server.data.referral.rewardSymbol);
             Market.AccountState account = server.market.accountsOf(user).stream()
-                .filter(a -> !"DEMO".equalsIgnoreCase(a.account.server)).findFirst().orElse(null);
+                .filter(a -> a.account.isReal()).findFirst().orElse(null);
             if (awaiting.isEmpty() || account == null) {
                 response.onError(Status.FAILED_PRECONDITION.withDescription(InvokeError.REWARD_ALREADY_RETRIEVED.name()).asRuntimeException());
                 return;
@@ -204,7 +204,7 @@ final class IpaxGift {
         private BigDecimal deposited(Data.User user) {
             BigDecimal sum = BigDecimal.ZERO;
             for (Market.AccountState account : server.market.accountsOf(user)) {
-                if ("DEMO".equalsIgnoreCase(account.account.server)) continue;
+                if (!account.account.isReal()) continue;
                 BigDecimal own = account.account.balance;
                 synchronized (server.market) {
                     for (Market.Operation operation : account.operations) {

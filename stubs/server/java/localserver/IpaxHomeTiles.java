@@ -66,7 +66,7 @@ final class IpaxHomeTiles {
 
     /** The tiles' wire bytes, so that an unchanged answer is not sent again. */
     private byte[] tiles(Market.AccountState account) {
-        boolean demo = "DEMO".equalsIgnoreCase(account.account.server);
+        boolean demo = !account.account.isReal();
         Wire answer = new Wire();
         Wire trades = new Wire();
         int count = 0;

@@ -151,7 +151,7 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
     }
 
     private boolean earnsInterest(Market.AccountState account) {
-        return !"DEMO".equalsIgnoreCase(account.account.server) && account.account.interestRate.signum() > 0;
+        return account.account.isReal() && account.account.interestRate.signum() > 0;
     }
 
     private Market.AccountState account() {

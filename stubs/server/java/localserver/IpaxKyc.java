@@ -171,7 +171,7 @@ final class IpaxKyc {
         String currency = server.data.payments.deposit.bankAccounts.keySet().iterator().next();
         BigDecimal held = BigDecimal.ZERO;
         for (Market.AccountState account : server.market.accountsOf(user)) {
-            if (!"DEMO".equalsIgnoreCase(account.account.server)) {
+            if (account.account.isReal()) {
                 held = held.add(server.market.convert(account.balance, account.account.currency, currency));
             }
         }

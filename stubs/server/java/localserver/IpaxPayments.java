@@ -105,11 +105,11 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
     @Override
     public void getTradingAccounts(Empty request, StreamObserver<GetTradingAccountsResponse> response) {
         Market.AccountState token = account();
-        boolean real = isReal(token);
+        boolean real = token.account.isReal();
         GetTradingAccountsResponse.Builder answer = GetTradingAccountsResponse.newBuilder().setInternalTransferAllowed(real)
             .setCurrencyExchangeAllowed(real).setCurrencyExchangeEnabled(real).setDepositAllowed(real).setWithdrawalAllowed(real);
         for (Market.AccountState account : server.market.accountsOf(token.user)) {
-            if (isReal(account) != real) continue;
+            if (account.account.isReal() != real) continue;
             answer.addTradingAccounts(TradingAccount.newBuilder().setAccountNumber(account.account.number)
                 .setCurrency(account.account.currency).setFreeCash(cents(server.market.freeMargin(account).max(BigDecimal.ZERO)))
                 .setBalance(cents(account.balance)).setInternalTransferAllowed(real).setCurrencyExchangeAllowed(real)
@@ -139,7 +139,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
         TransferFundsErrorCode error = null;
         if (from == null || to == null) error = TransferFundsErrorCode.TRANSFER_FUNDS_TRANSFER_FAILED;
         else if (from == to) error = TransferFundsErrorCode.TRANSFER_FUNDS_TRANSFER_SAME_ACCOUNT;
-        else if (!isReal(from) || !isReal(to)) error = TransferFundsErrorCode.TRANSFER_FUNDS_TRANSFER_REAL_DEMO;
+        else if (!from.account.isReal() || !to.account.isReal()) error = TransferFundsErrorCode.TRANSFER_FUNDS_TRANSFER_REAL_DEMO;
         else if (amount.signum() <= 0 || !from.account.currency.equals(to.account.currency)) error = TransferFundsErrorCode.TRANSFER_FUNDS_INVALID_AMOUNT;
         else if (!move(from, to, amount, amount)) error = TransferFundsErrorCode.TRANSFER_FUNDS_INSUFFICIENT_BALANCE;
         TransferFundsResponse.Builder answer = TransferFundsResponse.newBuilder();
@@ -163,7 +163,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
         BigDecimal rate = BigDecimal.ZERO;
         if (from == null || to == null || from == to) {
             error = CurrencyExchangeErrorCode.CURRENCY_EXCHANGE_ERROR_CODE_ACCESS_DENIED;
-        } else if (!isReal(from) || !isReal(to)) {
+        } else if (!from.account.isReal() || !to.account.isReal()) {
             error = CurrencyExchangeErrorCode.CURRENCY_EXCHANGE_ERROR_CODE_TRANSFER_REAL_DEMO;
         } else {
             rate = rate(from.account.currency, to.account.currency);
@@ -207,7 +207,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
                 .text(4, b.bankName).text(5, b.currency).number(6, BankAccountStatus.valueOf(b.status).getNumber()));
         }
         bank.message(5, configuration);
-        Wire answer = new Wire().flag(1, isReal(account)).flag(2, withdrawal.smsConfirm).message(3, bank);
+        Wire answer = new Wire().flag(1, account.account.isReal()).flag(2, withdrawal.smsConfirm).message(3, bank);
         response.onNext(answer.as(GetWithdrawalMethodsResponse::parseFrom));
         response.onCompleted();
     }
@@ -249,7 +249,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
         if (account == null || account.user.bankAccounts.stream().noneMatch(b -> b.id.equals(request.getBankAccount().getBankAccountId())
             && "ACCEPTED".equals(b.status))) {
             error = CreateWithdrawalErrorCode.CREATE_WITHDRAWAL_ACCESS_DENIED;
-        } else if (!isReal(account)) {
+        } else if (!account.account.isReal()) {
             error = CreateWithdrawalErrorCode.CREATE_WITHDRAWAL_WITHDRAW_REAL_ONLY;
         } else if (withdrawal.smsConfirm && (token == null || !account.user.code.equals(request.getToken()))) {
             error = CreateWithdrawalErrorCode.CREATE_WITHDRAWAL_TOKEN_INVALID;
@@ -289,7 +289,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
         }
         card.number(2, deposit.cardFee.doubleValue()).text(3, "ADYEN_CARD").text(4, "Card");
         Wire answer = new Wire().message(1, new Wire().message(1, card))
-            .message(2, new Wire().text(1, "BANK_TRANSFER").text(2, "Bank transfer").number(3, 0.0)).flag(5, isReal(account));
+            .message(2, new Wire().text(1, "BANK_TRANSFER").text(2, "Bank transfer").number(3, 0.0)).flag(5, account.account.isReal());
         response.onNext(answer.as(GetPaymentMethodsResponse::parseFrom));
         response.onCompleted();
     }
@@ -337,7 +337,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
 
     @Override
     public void isRecurringPaymentsEnabled(IsRecurringPaymentsEnabledRequest request, StreamObserver<IsRecurringPaymentsEnabledResponse> response) {
-        boolean enabled = server.data.payments.deposit.recurringPayments && isReal(account());
+        boolean enabled = server.data.payments.deposit.recurringPayments && account().account.isReal();
         response.onNext(new Wire().flag(1, enabled).as(IsRecurringPaymentsEnabledResponse::parseFrom));
         response.onCompleted();
     }
@@ -383,7 +383,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
     /** Books a card deposit within the card and global limits; null when booked, else why not ([INVALID] for a bad amount). */
     String depositByCard(Market.AccountState account, BigDecimal amount, String reference) {
         Data.Deposit deposit = server.data.payments.deposit;
-        if (!isReal(account) || amount.signum() <= 0) return INVALID;
+        if (!account.account.isReal() || amount.signum() <= 0) return INVALID;
         if (deposited(account, CARD_DEPOSIT).add(amount).compareTo(deposit.cardLimit) > 0
             || deposited(account, "").add(amount).compareTo(deposit.globalLimit) > 0) {
             return "Deposit limit reached";
@@ -450,10 +450,6 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
 
     private Market.AccountState account() {
         return server.market.account(Ipax.GRANT.get().account());
-    }
-
-    private static boolean isReal(Market.AccountState account) {
-        return !"DEMO".equalsIgnoreCase(account.account.server);
     }
 
     private static long cents(BigDecimal amount) {

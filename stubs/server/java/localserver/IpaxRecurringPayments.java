@@ -109,7 +109,7 @@ final class IpaxRecurringPayments extends RecurringPaymentPubServiceGrpc.Recurri
     /** Why a plan can't be set up so, or null. */
     private String refusal(long accountNumber, long amount, Method method, Period period, Long cardId) {
         Market.AccountState account = owned(accountNumber);
-        if (account == null || "DEMO".equalsIgnoreCase(account.account.server)) return "Not a real account of this user";
+        if (account == null || !account.account.isReal()) return "Not a real account of this user";
         if (amount <= 0) return "The amount must be above zero";
         if (period == Period.PERIOD_NOT_SET || period == Period.UNRECOGNIZED) return "No period";
         if (method == Method.METHOD_NOT_SET || method == Method.UNRECOGNIZED) return "No method";

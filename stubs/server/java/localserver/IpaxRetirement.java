@@ -610,7 +610,7 @@ final class IpaxRetirement {
     /** The user's real account that is not a retirement account, the one deposits come from and payouts go to. */
     private Market.AccountState mainAccount(Data.User user) {
         for (Market.AccountState account : server.market.accountsOf(user)) {
-            if (!"DEMO".equalsIgnoreCase(account.account.server) && (account.account.group == null || !account.account.group.startsWith(GROUP))) return account;
+            if (account.account.isReal() && (account.account.group == null || !account.account.group.startsWith(GROUP))) return account;
         }
         return null;
     }

@@ -47,7 +47,7 @@ final class IpaxSaveAndConfirmation {
     /** The configuration first, then the interest summary, each sent again when it changes. */
     private void saveSummary(SubscribeSaveSummaryRequest request, StreamObserver<SubscribeSaveSummaryResponse> response) {
         Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
-        boolean real = !"DEMO".equalsIgnoreCase(account.account.server);
+        boolean real = account.account.isReal();
         Wire configuration = new Wire().flag(1, real && account.account.interestRate.signum() > 0).flag(2, false);
         RetirementStatusDto status = real ? RetirementStatusDto.RETIREMENT_STATUS_DTO_ON_REAL_CAN_CREATE
             : RetirementStatusDto.RETIREMENT_STATUS_DTO_ON_DEMO_CREATE_REAL;
@@ -64,7 +64,7 @@ final class IpaxSaveAndConfirmation {
     private Wire interest(Market.AccountState account) {
         BigDecimal free = server.market.freeMargin(account).max(BigDecimal.ZERO);
         Wire summary = new Wire().number(1, cents(free));
-        if (!"DEMO".equalsIgnoreCase(account.account.server) && account.account.interestRate.signum() > 0) {
+        if (account.account.isReal() && account.account.interestRate.signum() > 0) {
             int days = LocalDate.now(ZoneOffset.UTC).getDayOfMonth() - 1;
             summary.number(2, cents(free.multiply(account.account.interestRate).multiply(BigDecimal.valueOf(days))
                 .divide(BigDecimal.valueOf(36_500), 2, RoundingMode.DOWN)));

@@ -122,7 +122,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             Map<String, Double> allocation = allocation(request.getInstrumentAllocationList());
             if (open >= settings().maxPortfolios) {
                 answer.setBusinessCode(BusinessCode.BUSINESS_CODE_MAX_SAVINGS_PORTFOLIO_LIMIT_REACHED);
-            } else if (allocation == null || !isReal(account) || !account.account.currency.equals(request.getCurrency())) {
+            } else if (allocation == null || !account.account.isReal() || !account.account.currency.equals(request.getCurrency())) {
                 answer.setBusinessCode(BusinessCode.BUSINESS_CODE_RESOURCE_TEMPORARY_UNAVAILABLE);
             } else {
                 Data.SavingsPortfolio plan = new Data.SavingsPortfolio();
@@ -590,10 +590,6 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
 
     private Market.AccountState account() {
         return server.market.account(Ipax.GRANT.get().account());
-    }
-
-    private static boolean isReal(Market.AccountState account) {
-        return !"DEMO".equalsIgnoreCase(account.account.server);
     }
 
     private static BigDecimal money(long cents) {

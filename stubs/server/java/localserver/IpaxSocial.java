@@ -418,7 +418,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
     }
 
     private Market.AccountState real(Data.User user) {
-        return server.market.accountsOf(user).stream().filter(a -> !"DEMO".equalsIgnoreCase(a.account.server)).findFirst().orElse(null);
+        return server.market.accountsOf(user).stream().filter(a -> a.account.isReal()).findFirst().orElse(null);
     }
 
     private Data.User me() {

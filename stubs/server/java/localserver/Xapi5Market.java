@@ -51,7 +51,7 @@ public final class Xapi5Market {
             .toList());
         elements.put(1006, (session, account, keys) -> List.of(Xstation.XObject.newBuilder().setXcrmdata(Xstation.XCrmData.newBuilder()
             .setLogin(session.user().login)
-            .setStatus(session.user().accounts.stream().anyMatch(a -> !"DEMO".equalsIgnoreCase(a.server)) ? "VERIFIED" : "OPEN").setBranchOfService(session.user().country)
+            .setStatus(session.user().accounts.stream().anyMatch(a -> a.isReal()) ? "VERIFIED" : "OPEN").setBranchOfService(session.user().country)
             .setLanguage(session.user().language).setIsActive(true)).build()));
         elements.put(Xapi5.TRADE_PROFIT, (session, account, keys) -> account == null ? List.of() : account.positions.stream()
             .filter(p -> p.recordType == Market.OPEN).map(p -> Xstation.XObject.newBuilder().setXtradeprofit(profit(market, account, p)).build()).toList());
@@ -72,7 +72,7 @@ public final class Xapi5Market {
                 .setFreeMargin(Xapi5.pack(market.freeMargin(account)))).build()));
         elements.put(1057, (session, account, keys) -> List.of(Xstation.XObject.newBuilder()
             .setXaccountconfiguration(Xstation.XAccountConfiguration.newBuilder().setSavingsPortfolioEnabled(account != null
-                && !"DEMO".equalsIgnoreCase(account.account.server) && server.data.savings.currencies.contains(account.account.currency))).build()));
+                && account.account.isReal() && server.data.savings.currencies.contains(account.account.currency))).build()));
         server.xapi5Calls.add(Xapi5Market::trading);
         server.xapi5Calls.add(Xapi5Market::calculators);
         server.xapi5Calls.add(Xapi5Market::history);
