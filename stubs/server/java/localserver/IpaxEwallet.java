@@ -437,7 +437,8 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
 
     @Override
     public void getRecentTransactions(RecentTransactionsRequest request, StreamObserver<RecentTransactionsResponse> response) {
-        List<Data.EwalletTransaction> list = new ArrayList<>(customer().transactions);
+        Data.EwalletCustomer customer = customer();
+        List<Data.EwalletTransaction> list = new ArrayList<>(customer.transactions);
         list.sort((a, b) -> Long.compare(date(b), date(a)));
         if (!request.getCardToken().isEmpty()) list.removeIf(t -> !t.card);
         if (request.getScope() == Scope.SCOPE_LIMITED && list.size() > settings().recentTransactions) {
@@ -445,7 +446,7 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
         }
         Wire transactions = new Wire();
         for (Data.EwalletTransaction t : list) {
-            Data.EwalletAccount account = account(t.account);
+            Data.EwalletAccount account = account(customer, t.account);
             transactions.message(1, new Wire().number(1, t.id).text(2, t.description).number(3, date(t)).number(4, cents(t.amount.abs()))
                 .text(5, account == null ? null : account.currency).number(6, cents(t.transactionAmount.abs())).text(7, t.currency)
                 .number(8, type(t)).number(9, TransactionState.valueOf("TRANSACTION_STATE_" + t.state).getNumber())
@@ -456,14 +457,15 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
 
     @Override
     public void getTransactionDetails(TransactionDetailsRequest request, StreamObserver<TransactionDetailsResponse> response) {
-        Data.EwalletTransaction t = customer().transactions.stream().filter(x -> request.getReference().equals(x.reference)).findFirst().orElse(null);
+        Data.EwalletCustomer customer = customer();
+        Data.EwalletTransaction t = customer.transactions.stream().filter(x -> request.getReference().equals(x.reference)).findFirst().orElse(null);
         if (t == null) {
             Ipax.reply(response, TransactionDetailsResponse::parseFrom, new Wire().message(2, new Wire()
                 .number(1, TransactionDetailsErrorCode.TRANSACTION_DETAILS_ERROR_CODE_UNSPECIFIED.getNumber())));
             return;
         }
-        Data.EwalletAccount account = account(t.account);
-        Data.EwalletCard card = customer().card;
+        Data.EwalletAccount account = account(customer, t.account);
+        Data.EwalletCard card = customer.card;
         Wire details = new Wire().number(1, type(t)).number(2, TransactionState.valueOf("TRANSACTION_STATE_" + t.state).getNumber())
             .number(3, side(t)).number(4, date(t)).text(5, t.description)
             .message(6, new Wire().text(1, account == null ? null : account.currency).number(2, cents(t.amount.abs())))
@@ -696,7 +698,11 @@ final class IpaxEwallet extends EwalletServiceGrpc.EwalletServiceImplBase {
     }
 
     private Data.EwalletAccount account(int id) {
-        return customer().accounts.stream().filter(a -> a.id == id).findFirst().orElse(null);
+        return account(customer(), id);
+    }
+
+    private static Data.EwalletAccount account(Data.EwalletCustomer customer, int id) {
+        return customer.accounts.stream().filter(a -> a.id == id).findFirst().orElse(null);
     }
 
     private Data.EwalletCard card(String token) {

@@ -411,8 +411,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         BigDecimal investable = total.subtract(reserve(total));
         List<Order> sales = new ArrayList<>();
         List<Order> purchases = new ArrayList<>();
-        List<String> tickers = new ArrayList<>(plan.allocation.keySet());
-        plan.units.keySet().stream().filter(t -> !tickers.contains(t)).forEach(tickers::add);
+        List<String> tickers = tickers(plan);
         for (String ticker : tickers) {
             BigDecimal target = investable.multiply(BigDecimal.valueOf(plan.allocation.getOrDefault(ticker, 0.0))).divide(HUNDRED, 2, RoundingMode.DOWN);
             BigDecimal price = price(plan, ticker);
@@ -424,6 +423,13 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         }
         sales.addAll(purchases);
         return sales;
+    }
+
+    /** The plan's funds: those it aims at, then those it still holds beside them. */
+    private static List<String> tickers(Data.SavingsPortfolio plan) {
+        List<String> tickers = new ArrayList<>(plan.allocation.keySet());
+        plan.units.keySet().stream().filter(t -> !tickers.contains(t)).forEach(tickers::add);
+        return tickers;
     }
 
     /** An order of [units] of the fund at its current price in the plan's currency, or null for a fund the scanner lacks. */
@@ -493,8 +499,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         BigDecimal profit = total.subtract(plan.netTransfer);
         boolean drifted = false;
         List<InstrumentValuation> valuations = new ArrayList<>();
-        List<String> tickers = new ArrayList<>(plan.allocation.keySet());
-        plan.units.keySet().stream().filter(t -> !tickers.contains(t)).forEach(tickers::add);
+        List<String> tickers = tickers(plan);
         for (String ticker : tickers) {
             BigDecimal market = plan.units.getOrDefault(ticker, BigDecimal.ZERO).multiply(price(plan, ticker)).setScale(2, RoundingMode.HALF_UP);
             BigDecimal cost = plan.cost.getOrDefault(ticker, BigDecimal.ZERO);
