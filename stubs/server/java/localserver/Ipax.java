@@ -18,6 +18,7 @@ import io.grpc.ServerInterceptor;
 import io.grpc.ServerInterceptors;
 import io.grpc.Status;
 import io.grpc.TlsServerCredentials;
+import io.grpc.stub.ServerCallStreamObserver;
 import io.grpc.stub.StreamObserver;
 import io.grpc.okhttp.OkHttpServerBuilder;
 import java.io.IOException;
@@ -26,7 +27,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 import javax.net.ssl.KeyManagerFactory;
 
 public final class Ipax {
@@ -58,6 +62,43 @@ public final class Ipax {
     static <T> void reply(StreamObserver<T> response, T answer) {
         response.onNext(answer);
         response.onCompleted();
+    }
+
+    /**
+     * Sends [answers] now, and each one again when it differs after a change of an account that [concerns]
+     * accepts, until the app cancels.
+     */
+    static <T> void sendNowAndOnChange(Market market, StreamObserver<T> response, Predicate<Market.AccountState> concerns,
+                                       Supplier<List<T>> answers) {
+        ServerCallStreamObserver<T> stream = (ServerCallStreamObserver<T>) response;
+        List<T> last = new ArrayList<>(answers.get());
+        Market.Listener listener = new Market.Listener() {
+            @Override
+            public void onQuote(Market.Quote quote) {
+            }
+
+            @Override
+            public void onTrade(Market.AccountState changed, Market.Position position, int rowState) {
+            }
+
+            @Override
+            public void onAccount(Market.AccountState changed) {
+                if (!concerns.test(changed)) return;
+                List<T> next = answers.get();
+                synchronized (last) {
+                    for (int i = 0; i < next.size(); i++) {
+                        if (stream.isCancelled() || next.get(i).equals(last.get(i))) continue;
+                        last.set(i, next.get(i));
+                        stream.onNext(next.get(i));
+                    }
+                }
+            }
+        };
+        stream.setOnCancelHandler(() -> market.removeListener(listener));
+        synchronized (last) {
+            last.forEach(stream::onNext);
+        }
+        market.addListener(listener);
     }
 
     /** Sends the one answer of a unary call, written on the wire for the app's message class that [parser] belongs to. */

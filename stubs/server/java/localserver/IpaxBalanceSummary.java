@@ -5,12 +5,11 @@
 package localserver;
 
 import io.grpc.ServerServiceDefinition;
-import io.grpc.stub.ServerCallStreamObserver;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.function.Supplier;
+import java.util.List;
 import pl.pelvonex.ipax.pub.grpc.balancesummary.v1.AccountSummary;
 import pl.pelvonex.ipax.pub.grpc.balancesummary.v1.BalanceSummaryServiceGrpc;
 import pl.pelvonex.ipax.pub.grpc.balancesummary.v1.MyTradesSummary;
@@ -52,19 +51,19 @@ final class IpaxBalanceSummary extends BalanceSummaryServiceGrpc.BalanceSummaryS
     @Override
     public void subscribeBalanceSummary(SubscribeBalanceSummaryRequest request, StreamObserver<SubscribeBalanceSummaryResponse> response) {
         Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
-        stream(response, () -> {
+        Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account, () -> {
             Figures f = figures(account);
-            return SubscribeBalanceSummaryResponse.newBuilder().setAccountValue(f.value).setProfit(f.profit).setFreeFunds(f.freeFunds)
+            return List.of(SubscribeBalanceSummaryResponse.newBuilder().setAccountValue(f.value).setProfit(f.profit).setFreeFunds(f.freeFunds)
                 .setMargin(f.margin).setMarginLevel(f.marginLevel).setMarginCallLevel(server.data.marginCallLevel)
                 .setCurrency(account.account.currency)
-                .setMyTradesSummary(MyTradesSummary.newBuilder().setValue(f.tradesValue).setProfit(f.profit)).build();
+                .setMyTradesSummary(MyTradesSummary.newBuilder().setValue(f.tradesValue).setProfit(f.profit)).build());
         });
     }
 
     @Override
     public void subscribePersonSummary(SubscribePersonSummaryRequest request, StreamObserver<SubscribePersonSummaryResponse> response) {
         Market.AccountState token = server.market.account(Ipax.GRANT.get().account());
-        stream(response, () -> {
+        Ipax.sendNowAndOnChange(server.market, response, changed -> changed.user == token.user, () -> {
             SubscribePersonSummaryResponse.Builder answer = SubscribePersonSummaryResponse.newBuilder();
             BigDecimal total = BigDecimal.ZERO;
             for (Market.AccountState account : server.market.accountsOf(token.user)) {
@@ -79,40 +78,11 @@ final class IpaxBalanceSummary extends BalanceSummaryServiceGrpc.BalanceSummaryS
                 answer.addAccountSummary(summary);
             }
             long cents = total.movePointRight(2).setScale(0, RoundingMode.DOWN).longValue();
-            return answer.setPersonSummaryValues(PersonSummaryValues.newBuilder().setAllAccountsValue(cents).setTotalValue(cents)
-                .setCurrency(token.account.currency)).build();
+            return List.of(answer.setPersonSummaryValues(PersonSummaryValues.newBuilder().setAllAccountsValue(cents).setTotalValue(cents)
+                .setCurrency(token.account.currency)).build());
         });
     }
 
-    /** Sends [answer] now and after each market tick that changes it, until the app cancels. */
-    private <T> void stream(StreamObserver<T> response, Supplier<T> answer) {
-        ServerCallStreamObserver<T> stream = (ServerCallStreamObserver<T>) response;
-        Object[] last = {answer.get()};
-        Market.Listener listener = new Market.Listener() {
-            @Override
-            public void onQuote(Market.Quote quote) {
-            }
-
-            @Override
-            public void onTrade(Market.AccountState account, Market.Position position, int rowState) {
-            }
-
-            @Override
-            public void onAccount(Market.AccountState account) {
-                T next = answer.get();
-                synchronized (last) {
-                    if (stream.isCancelled() || next.equals(last[0])) return;
-                    last[0] = next;
-                    stream.onNext(next);
-                }
-            }
-        };
-        stream.setOnCancelHandler(() -> server.market.removeListener(listener));
-        synchronized (last) {
-            stream.onNext((T) last[0]);
-        }
-        server.market.addListener(listener);
-    }
 
     private Figures figures(Market.AccountState account) {
         synchronized (server.market) {

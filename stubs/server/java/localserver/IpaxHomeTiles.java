@@ -7,13 +7,12 @@ package localserver;
 
 import io.grpc.BindableService;
 import io.grpc.ServerServiceDefinition;
-import io.grpc.stub.ServerCallStreamObserver;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
-import java.util.Arrays;
+import java.util.Collections;
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.HomeViewPortfolioServiceGrpc;
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.ProductType;
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.PromotionState;
@@ -35,36 +34,11 @@ final class IpaxHomeTiles {
 
     private void subscribeTiles(SubscribeTilesRequest request, StreamObserver<SubscribeTilesResponse> response) {
         Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
-        ServerCallStreamObserver<SubscribeTilesResponse> stream = (ServerCallStreamObserver<SubscribeTilesResponse>) response;
-        byte[][] last = {tiles(account)};
-        Market.Listener listener = new Market.Listener() {
-            @Override
-            public void onQuote(Market.Quote quote) {
-            }
-
-            @Override
-            public void onTrade(Market.AccountState changed, Market.Position position, int rowState) {
-            }
-
-            @Override
-            public void onAccount(Market.AccountState changed) {
-                if (changed != account) return;
-                byte[] next = tiles(account);
-                synchronized (last) {
-                    if (stream.isCancelled() || Arrays.equals(next, last[0])) return;
-                    last[0] = next;
-                    stream.onNext(Wire.parse(SubscribeTilesResponse::parseFrom, next));
-                }
-            }
-        };
-        stream.setOnCancelHandler(() -> server.market.removeListener(listener));
-        synchronized (last) {
-            stream.onNext(Wire.parse(SubscribeTilesResponse::parseFrom, last[0]));
-        }
-        server.market.addListener(listener);
+        Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account,
+            () -> Collections.singletonList(Wire.parse(SubscribeTilesResponse::parseFrom, tiles(account))));
     }
 
-    /** The tiles' wire bytes, so that an unchanged answer is not sent again. */
+    /** The tiles, written on the wire. */
     private byte[] tiles(Market.AccountState account) {
         boolean demo = !account.account.isReal();
         Wire answer = new Wire();

@@ -8,7 +8,6 @@ package localserver;
 
 import io.grpc.BindableService;
 import io.grpc.ServerServiceDefinition;
-import io.grpc.stub.ServerCallStreamObserver;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 import java.math.BigDecimal;
@@ -16,6 +15,7 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.CashTradingConfirmationServiceGrpc;
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.DeleteOrdersConfirmationRequest;
@@ -57,8 +57,9 @@ final class IpaxSaveAndConfirmation {
                 configuration.message(3, new Wire().number(1, type.getNumber()).number(2, status.getNumber()));
             }
         }
-        stream(account, response, () -> List.of(new Wire().message(5, configuration).bytes(), interest(account).bytes()),
-            SubscribeSaveSummaryResponse::parseFrom);
+        Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account,
+            () -> List.of(new Wire().message(5, configuration).as(SubscribeSaveSummaryResponse::parseFrom),
+                interest(account).as(SubscribeSaveSummaryResponse::parseFrom)));
     }
 
     private Wire interest(Market.AccountState account) {
@@ -75,8 +76,8 @@ final class IpaxSaveAndConfirmation {
     /** The asked pending orders of the token account, which must all be of one instrument. */
     private void deleteOrdersConfirmation(DeleteOrdersConfirmationRequest request, StreamObserver<DeleteOrdersConfirmationUpdate> response) {
         Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
-        stream(account, response, () -> List.of(new Wire().message(1, confirmation(account, request.getOrdersIdsList())).bytes()),
-            DeleteOrdersConfirmationUpdate::parseFrom);
+        Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account,
+            () -> Collections.singletonList(new Wire().message(1, confirmation(account, request.getOrdersIdsList())).as(DeleteOrdersConfirmationUpdate::parseFrom)));
     }
 
     private Wire confirmation(Market.AccountState account, List<Long> ids) {
@@ -117,43 +118,6 @@ final class IpaxSaveAndConfirmation {
     private static Wire price(BigDecimal price, Data.Instrument i) {
         BigDecimal p = price.setScale(i.precision, RoundingMode.HALF_UP);
         return new Wire().number(1, p.unscaledValue().longValue()).number(2, p.scale()).text(3, i.currency);
-    }
-
-    private interface Answers {
-        List<byte[]> get();
-    }
-
-    /** Sends the answers now and each one again when its bytes change with the account, until the app cancels. */
-    private <T> void stream(Market.AccountState account, StreamObserver<T> response, Answers answers, Wire.Parser<T> parser) {
-        ServerCallStreamObserver<T> stream = (ServerCallStreamObserver<T>) response;
-        List<byte[]> last = new ArrayList<>(answers.get());
-        Market.Listener listener = new Market.Listener() {
-            @Override
-            public void onQuote(Market.Quote quote) {
-            }
-
-            @Override
-            public void onTrade(Market.AccountState changed, Market.Position position, int rowState) {
-            }
-
-            @Override
-            public void onAccount(Market.AccountState changed) {
-                if (changed != account) return;
-                List<byte[]> next = answers.get();
-                synchronized (last) {
-                    for (int i = 0; i < next.size(); i++) {
-                        if (stream.isCancelled() || java.util.Arrays.equals(next.get(i), last.get(i))) continue;
-                        last.set(i, next.get(i));
-                        stream.onNext(Wire.parse(parser, next.get(i)));
-                    }
-                }
-            }
-        };
-        stream.setOnCancelHandler(() -> server.market.removeListener(listener));
-        synchronized (last) {
-            for (byte[] bytes : last) stream.onNext(Wire.parse(parser, bytes));
-        }
-        server.market.addListener(listener);
     }
 
     private static long cents(BigDecimal amount) {
