@@ -1,5 +1,6 @@
 package com.pelvonex.backend.abigail
 
+import javax.inject.Inject
 import com.pelvonex.backend.abigail.request.GetEconomicCalendarRequest
 import com.pelvonex.backend.abigail.response.FundSelectorResponse
 import com.pelvonex.backend.abigail.response.FundamentalsResponse
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Each call passes straight through to the Retrofit service, with no caching, mapping or retry.
  */
-class AbigailDataProvider(private val abigailService: IAbigailService) : IAbigailDataProvider {
+class AbigailDataProvider @Inject constructor(private val abigailService: IAbigailService) : IAbigailDataProvider {
 
     override fun fetchFundamentals(instrumentName: String): Single<FundamentalsResponse> {
         return abigailService.fetchFundamentals(instrumentName)

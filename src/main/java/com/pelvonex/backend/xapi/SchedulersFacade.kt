@@ -1,5 +1,6 @@
 package com.pelvonex.backend.xapi
 
+import javax.inject.Inject
 import com.pelvonex.utils.ThreadUsageProhibitedError
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.threads.IBackgroundThreadProvider
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Singleton
 
 @Singleton
-class SchedulersFacade(
+class SchedulersFacade @Inject constructor(
     private val backgroundThreadProvider: IBackgroundThreadProvider
 ) :
     ISchedulersFacade {

@@ -1,12 +1,13 @@
 package com.pelvonex.eWallet.datastore
 
+import javax.inject.Inject
 import com.pelvonex.store.datastore.serializer.KotlinxJsonDataStoreSerializer
 import kotlinx.serialization.json.Json
 
 /**
  * Persists the bottom-sheet model as JSON through the injected Json configuration.
  */
-class AddToGoogleWalletBottomSheetSerializer(json: Json) :
+class AddToGoogleWalletBottomSheetSerializer @Inject constructor(json: Json) :
     KotlinxJsonDataStoreSerializer<AddToGoogleWalletBottomSheetDataModel>(
         serializer = AddToGoogleWalletBottomSheetDataModel.serializer(),
         json = json

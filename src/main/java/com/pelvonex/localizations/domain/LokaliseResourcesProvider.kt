@@ -1,5 +1,6 @@
 package com.pelvonex.localizations.domain
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.res.Resources
 
@@ -9,7 +10,7 @@ import com.lokalise.sdk.LokaliseResources
 
 import javax.inject.Provider
 
-internal class LokaliseResourcesProvider(
+internal class LokaliseResourcesProvider @Inject constructor(
     private val contextProvider: Provider<Context>,
     private val facade: ILokaliseFacade
 ) {

@@ -1,9 +1,10 @@
 package com.pelvonex.webview.domain
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.WebCommand
 
-class LogWebViewCommandAndUrl(
+class LogWebViewCommandAndUrl @Inject constructor(
     private val logCreator: ILogCreator
 ) {
 

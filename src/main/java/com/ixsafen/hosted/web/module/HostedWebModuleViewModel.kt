@@ -1,5 +1,6 @@
 package com.ixsafen.hosted.web.module
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.trackers.FlowTracker
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.Json
 /**
  * View model of the hosted web module screen.
  */
-internal class HostedWebModuleViewModel(
+internal class HostedWebModuleViewModel @Inject constructor(
     val config: IxsafenConfig,
     val json: Json,
     val remoteConfig: IxsafenRemoteConfig,

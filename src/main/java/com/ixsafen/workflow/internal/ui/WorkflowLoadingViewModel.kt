@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.trackers.WaitingScreenTracker
 import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig
@@ -8,7 +9,7 @@ import com.ixsafen.workflow.internal.data.WorkflowTaskDataSource
 import com.ixsafen.workflow.internal.ui.model.FlowTask
 import io.reactivex.rxjava3.core.Observable
 
-internal class WorkflowLoadingViewModel(
+internal class WorkflowLoadingViewModel @Inject constructor(
     workflowTaskDataSource: WorkflowTaskDataSource,
     @Suppress("unused") private val remoteConfig: IxsafenRemoteConfig,
     schedulersProvider: SchedulersProvider,

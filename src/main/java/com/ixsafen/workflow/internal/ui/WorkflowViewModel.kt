@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.ExitCode
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.trackers.FlowTracker
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
@@ -34,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap
  * task already done is not run again while the backend still reports it. The run's end, the
  * user's exit or an error gives the one result of the screens.
  */
-internal class WorkflowViewModel(
+internal class WorkflowViewModel @Inject constructor(
     private val workflowPoller: WorkflowPoller,
     private val schedulersProvider: SchedulersProvider,
     private val navigator: Navigator,

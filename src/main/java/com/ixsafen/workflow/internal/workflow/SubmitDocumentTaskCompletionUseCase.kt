@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.workflow
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.internal.token.IxsafenTokenProvider
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 import com.ixsafen.android.sdk.capture.utils.retryWithExponentialBackOff
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.core.Completable
  * Completes a document task with the media its capture uploaded, in list order; uploads without an
  * id (a capture that recorded no video) are left out.
  */
-internal class SubmitDocumentTaskCompletionUseCase(
+internal class SubmitDocumentTaskCompletionUseCase @Inject constructor(
     private val workflowApi: WorkflowApi,
     private val workflowConfig: WorkflowConfig,
     private val schedulersProvider: SchedulersProvider,

@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.workflow
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 import com.ixsafen.android.sdk.capture.utils.retryWithExponentialBackOff
 import com.ixsafen.workflow.WorkflowConfig
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.jsonObject
  * Each public entry point builds its request from the task id and the run id held in
  * workflowConfig.
  */
-internal class SubmitTaskCompletionUseCase(
+internal class SubmitTaskCompletionUseCase @Inject constructor(
     private val workflowApi: WorkflowApi,
     private val workflowConfig: WorkflowConfig,
     private val schedulersProvider: SchedulersProvider

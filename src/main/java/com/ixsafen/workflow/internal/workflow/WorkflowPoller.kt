@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.workflow
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 import timber.log.Timber
 import com.ixsafen.android.sdk.capture.utils.retryWithExponentialBackOff
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit
 
 import retrofit2.HttpException
 
-internal class WorkflowPoller(
+internal class WorkflowPoller @Inject constructor(
     private val workflowApi: WorkflowApi,
     private val workflowConfig: WorkflowConfig,
     private val workflowTaskMapper: WorkflowTaskMapper,

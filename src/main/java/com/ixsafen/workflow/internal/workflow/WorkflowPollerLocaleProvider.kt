@@ -1,12 +1,13 @@
 package com.ixsafen.workflow.internal.workflow
 
+import javax.inject.Inject
 import android.content.Context
 
 import androidx.core.os.ConfigurationCompat
 
 import java.util.Locale
 
-internal class WorkflowPollerLocaleProvider(private val context: Context) {
+internal class WorkflowPollerLocaleProvider @Inject constructor(private val context: Context) {
 
     /**
      * English is used when the configuration lists no locale or its first entry is null.

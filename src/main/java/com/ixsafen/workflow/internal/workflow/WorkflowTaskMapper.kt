@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.workflow
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.DocumentType
 import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.IxsafenSupportedDocumentsRepository
@@ -22,7 +23,7 @@ import kotlinx.serialization.json.contentOrNull
 /**
  * Reads what the applicant has to do from a workflow run.
  */
-internal class WorkflowTaskMapper(
+internal class WorkflowTaskMapper @Inject constructor(
     @Suppress("unused") private val supportedDocumentsRepository: IxsafenSupportedDocumentsRepository,
     @Suppress("unused") private val remoteConfig: IxsafenRemoteConfig,
     private val json: Json,

@@ -1,10 +1,11 @@
 package com.pelvonex.backend.ipax.domain
 
+import javax.inject.Inject
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import kotlin.comparisons.minOf
 import kotlin.time.Duration
 
-class CalculateExponentialDelay(private val ipaxConfigurationRepository: IIPAXConfigurationRepository) {
+class CalculateExponentialDelay @Inject constructor(private val ipaxConfigurationRepository: IIPAXConfigurationRepository) {
     // Doubles the previous delay on each attempt, capped at the channel timeout.
     fun calculateDelay(attempt: Int): Duration =
         if (attempt <= 1) ipaxConfigurationRepository.getBatchSize()

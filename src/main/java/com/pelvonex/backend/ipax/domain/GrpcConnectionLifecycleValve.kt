@@ -1,11 +1,12 @@
 package com.pelvonex.backend.ipax.domain
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IGrpcConnectionValve
 import com.pelvonex.lifecycle.IBackgroundAndForegroundDetector
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 
-class GrpcConnectionLifecycleValve(private val backgroundAndForegroundDetector: IBackgroundAndForegroundDetector) :
+class GrpcConnectionLifecycleValve @Inject constructor(private val backgroundAndForegroundDetector: IBackgroundAndForegroundDetector) :
     IGrpcConnectionValve {
     /**
      * Each access subscribes anew to the detector. LATEST keeps only the newest event when

@@ -1,5 +1,6 @@
 package com.pelvonex.calendar.data.dataprovider
 
+import javax.inject.Inject
 import com.pelvonex.backend.abigail.IAbigailDataProvider
 import com.pelvonex.backend.abigail.request.GetEconomicCalendarRequest
 import com.pelvonex.backend.abigail.response.GetEconomicCalendarResponse.Page.Indicator as EconomicCalendarIndicatorDto
@@ -8,7 +9,7 @@ import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal class CalendarDataProvider(
+internal class CalendarDataProvider @Inject constructor(
     private val abigailDataProvider: IAbigailDataProvider,
     private val xapi5: IXAPI5
 ) : ICalendarDataProvider {

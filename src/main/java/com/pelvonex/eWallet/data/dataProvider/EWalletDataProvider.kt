@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.data.dataProvider
 
+import javax.inject.Inject
 import com.google.protobuf.Empty
 import com.pelvonex.eWallet.data.mapper.toAccountDetails
 import com.pelvonex.eWallet.data.mapper.toAccountBalances
@@ -53,7 +54,7 @@ import pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletServiceGrpcKt.EwalletServiceC
  * from the factory. Results then pass through an unwrap helper, which reports a failed response
  * before anything is mapped. Calls without parameters send Empty.getDefaultInstance().
  */
-internal class EWalletDataProvider(
+internal class EWalletDataProvider @Inject constructor(
     private val serviceProvider: IEWalletServiceProvider,
     private val requestFactory: IEWalletRequestFactory,
 ) : IEWalletDataProvider {

@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.data.dataProvider.IEWalletDataProvider
 import com.pelvonex.eWallet.domain.model.externalTransfer.Recipient
 import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
@@ -19,7 +20,7 @@ import java.math.BigDecimal
  * Every member passes straight through to dataProvider, with no caching, mapping, retry or error
  * handling. Results and exceptions reach the caller exactly as the provider produces them.
  */
-class EWalletRepository(
+class EWalletRepository @Inject constructor(
     private val dataProvider: IEWalletDataProvider,
 ) : IEWalletRepository {
     override suspend fun getEWalletAccounts() =

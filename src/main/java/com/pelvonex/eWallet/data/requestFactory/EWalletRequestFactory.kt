@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.data.requestFactory
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.data.mapper.toCents
 import com.pelvonex.eWallet.data.mapper.toProtoAcceptedConsent
 import com.pelvonex.eWallet.data.mapper.toProtoAccount
@@ -53,7 +54,7 @@ import java.math.BigDecimal
  * message and sends nothing. The locale provider is read on every consent call, so a locale change
  * shows up in the next request.
  */
-class EWalletRequestFactory(
+class EWalletRequestFactory @Inject constructor(
     private val localeProvider: ILocaleProvider
 ) : IEWalletRequestFactory {
 

@@ -1,10 +1,11 @@
 package com.pelvonex.eWallet.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class CreateAccount(private val eWalletRepository: IEWalletRepository) {
+class CreateAccount @Inject constructor(private val eWalletRepository: IEWalletRepository) {
     // One idempotency key per currency, reused on repeated requests
     private val currencyIdempotencyKeys = ConcurrentHashMap<String, String>()
 

@@ -1,11 +1,12 @@
 package com.pelvonex.eWallet.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
 /**
  * Pass-through; any repository error reaches the caller unchanged.
  */
-class GetAccountBalances(private val eWalletRepository: IEWalletRepository) {
+class GetAccountBalances @Inject constructor(private val eWalletRepository: IEWalletRepository) {
     suspend fun getAccountBalances() =
         eWalletRepository.getAccountBalances()
 }

@@ -1,10 +1,11 @@
 package com.pelvonex.eWallet.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
 /**
  * Pass-through; any repository error reaches the caller unchanged.
  */
-class GetCurrencies(private val eWalletRepository: IEWalletRepository) {
+class GetCurrencies @Inject constructor(private val eWalletRepository: IEWalletRepository) {
     suspend fun getCurrencies() = eWalletRepository.getCurrencies()
 }

@@ -1,10 +1,11 @@
 package com.pelvonex.eWallet.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
 /**
  * Pass-through; any repository error reaches the caller unchanged.
  */
-class GetCustomerStatus(private val eWalletRepository: IEWalletRepository) {
+class GetCustomerStatus @Inject constructor(private val eWalletRepository: IEWalletRepository) {
     suspend fun getCustomerStatus() = eWalletRepository.getCustomerStatus()
 }

@@ -1,11 +1,12 @@
 package com.pelvonex.eWallet.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.eWallet.domain.model.onboardingStart.OnboardingStartErrorStatus
 import com.pelvonex.eWallet.exception.onboarding.OnboardingStartException
 import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsFragmentDirections
 
-class GetOnboardingDetailsNavDirection {
+class GetOnboardingDetailsNavDirection @Inject constructor() {
 
     /**
      * Returns null, meaning no dedicated screen, for any other Throwable and for OTHER_ERROR,

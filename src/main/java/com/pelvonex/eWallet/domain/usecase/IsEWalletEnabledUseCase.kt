@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.featureFlags.ipaxFlags.IIpaxFeatureFlagsUseCase
 import com.pelvonex.featureFlags.ipaxFlags.domain.model.IpaxFeature
 import com.pelvonex.featuresenabled.IIsEWalletEnabledUseCase
@@ -9,7 +10,7 @@ import javax.inject.Singleton
  * Availability depends only on the EWALLET feature flag.
  */
 @Singleton
-class IsEWalletEnabledUseCase(
+class IsEWalletEnabledUseCase @Inject constructor(
     private val ipaxFeatureFlagsUseCase: IIpaxFeatureFlagsUseCase,
 ) : IIsEWalletEnabledUseCase {
     override suspend fun isEWalletEnabled(): Boolean {

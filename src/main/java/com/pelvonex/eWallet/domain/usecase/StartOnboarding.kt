@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.IMfaStateUseCase
 import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
 import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptedConsent
@@ -7,7 +8,7 @@ import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 import com.pelvonex.eWallet.domain.usecase.onboarding.AcceptConsents
 import kotlinx.collections.immutable.PersistentList
 
-class StartOnboarding(
+class StartOnboarding @Inject constructor(
     private val eWalletRepository: IEWalletRepository,
     private val mfaStateUseCase: IMfaStateUseCase,
     private val acceptConsents: AcceptConsents,

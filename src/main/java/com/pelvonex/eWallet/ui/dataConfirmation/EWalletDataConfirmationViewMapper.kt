@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.ui.dataConfirmation
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.onboardingStart.DataViolation
 import com.pelvonex.eWallet.domain.model.onboardingStart.IdData
 import com.pelvonex.eWallet.domain.model.onboardingStart.IdType
@@ -9,7 +10,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.utils.formatSlashDate
 import java.util.Date
 
-class EWalletDataConfirmationViewMapper(
+class EWalletDataConfirmationViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : IEWalletDataConfirmationViewMapper {
 

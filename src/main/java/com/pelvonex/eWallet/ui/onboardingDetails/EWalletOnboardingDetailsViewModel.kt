@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.ui.onboardingDetails
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.base.resourceFlow
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -41,7 +42,7 @@ import kotlin.time.Duration.Companion.seconds
 
 
 @HiltViewModel
-internal class EWalletOnboardingDetailsViewModel(
+internal class EWalletOnboardingDetailsViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val getCurrencies: GetCurrencies,

@@ -1,5 +1,6 @@
 package com.pelvonex.fourthline.ui.common
 
+import javax.inject.Inject
 import com.welrora.orca.core.flavor.OrcaColors
 import com.welrora.orca.core.flavor.OrcaFlavor
 import com.welrora.orca.core.flavor.OrcaFonts
@@ -13,7 +14,7 @@ import com.pelvonex.designsystem.profit.R
  * Builds the Orca workflow styling from one font set, shared by both themes, and one colour set
  * per theme, each taken from an XtbOrcaColors flavor.
  */
-class FourthlineTheme {
+class FourthlineTheme @Inject constructor() {
 
     private val fonts: OrcaFonts
 

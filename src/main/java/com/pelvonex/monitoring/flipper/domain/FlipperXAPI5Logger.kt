@@ -1,5 +1,6 @@
 package com.pelvonex.monitoring.flipper.domain
 
+import javax.inject.Inject
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.facebook.flipper.plugins.network.NetworkReporter
 import com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger
@@ -9,7 +10,7 @@ import com.pelvonex.utils.android.TimeProvider
  * Shows XAPI5 websocket traffic as request/response pairs in Flipper's network plugin, paired by
  * requestId.
  */
-class FlipperXAPI5Logger(
+class FlipperXAPI5Logger @Inject constructor(
     private val plugin: NetworkFlipperPlugin,
     private val getRandomUUID: () -> String,
     private val timeProvider: TimeProvider,

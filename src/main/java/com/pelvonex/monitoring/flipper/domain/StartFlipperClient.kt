@@ -1,5 +1,6 @@
 package com.pelvonex.monitoring.flipper.domain
 
+import javax.inject.Inject
 import android.app.Application
 import android.system.Os
 import android.system.OsConstants
@@ -8,7 +9,7 @@ import com.facebook.flipper.core.FlipperClient
 import com.pelvonex.monitoring.flipper.IStartFlipperClient
 import dagger.Lazy
 
-class StartFlipperClient(
+class StartFlipperClient @Inject constructor(
     private val flipperClient: Lazy<FlipperClient>,
     private val shouldEnableFlipper: () -> Boolean,
     private val initSoLoader: () -> Unit,

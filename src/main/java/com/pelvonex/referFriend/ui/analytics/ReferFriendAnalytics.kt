@@ -1,12 +1,13 @@
 package com.pelvonex.referFriend.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.referFriend.ui.bottomSheets.share.ShareOptionType
 
-class ReferFriendAnalytics(
+class ReferFriendAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IReferFriendAnalytics {
 

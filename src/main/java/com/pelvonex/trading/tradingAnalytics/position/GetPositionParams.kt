@@ -1,9 +1,10 @@
 package com.pelvonex.trading.tradingAnalytics.position
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.monitoring.analytics.cons.Param
 
-internal class GetPositionParams {
+internal class GetPositionParams @Inject constructor() {
 
     /**
      * Market orders report SL/TP/TS and pending orders report SL/TP/ED. Each slot is its code or

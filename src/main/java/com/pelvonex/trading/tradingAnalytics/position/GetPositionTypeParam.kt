@@ -1,9 +1,10 @@
 package com.pelvonex.trading.tradingAnalytics.position
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.monitoring.analytics.cons.Param
 
-internal class GetPositionTypeParam {
+internal class GetPositionTypeParam @Inject constructor() {
 
     /**
      * This is an exhaustive when with no else, so a new OperationCode value stops compiling here

@@ -1,12 +1,13 @@
 package com.pelvonex.webview.domain.getUrl
 
+import javax.inject.Inject
 import com.pelvonex.login.IPersonCountryUseCase
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.remoteconfiguration.domain.model.onboarding.ActivationEndpoint
 import com.pelvonex.webview.domain.NotFoundUrlConfigurationByCountryException
 import io.reactivex.rxjava3.core.Single
 
-class GetActivationUrlConfigurationByCountry(
+class GetActivationUrlConfigurationByCountry @Inject constructor(
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase,
     private val personCountryUseCase: IPersonCountryUseCase
 ) {

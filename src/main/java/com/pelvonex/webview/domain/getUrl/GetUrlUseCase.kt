@@ -1,5 +1,6 @@
 package com.pelvonex.webview.domain.getUrl
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.login.IServiceTicketUseCase
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
  * Builds the web view URLs by filling a configured URL pattern with the service ticket, platform
  * and account login. Most getters fall back to the configured fallback URL on error.
  */
-class GetUrlUseCase(
+class GetUrlUseCase @Inject constructor(
     private val serviceTicketUseCase: IServiceTicketUseCase,
     private val loginDataUseCase: ILoginDataUseCase,
     private val remoteConfigRepository: IRemoteConfigurationUseCase,

@@ -1,10 +1,11 @@
 package com.pelvonex.webview.domain.leaveXtb
 
+import javax.inject.Inject
 import android.net.Uri
 
 import io.reactivex.rxjava3.core.Single
 
-class GetDomainFromUrl {
+class GetDomainFromUrl @Inject constructor() {
 
     fun getDomain(url: String): Single<String> =
         Uri.parse(url).host?.let { host ->

@@ -1,5 +1,6 @@
 package com.pelvonex.webview.domain.leaveXtb
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.webview.domain.getUrl.IGetUrlUseCase
@@ -8,7 +9,7 @@ import com.pelvonex.webview.domain.models.WebData
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function4
 
-class GetLeaveXTBWebData(
+class GetLeaveXTBWebData @Inject constructor(
     private val getUrlUseCase: IGetUrlUseCase,
     private val localeProvider: ILocaleProvider,
     private val loginDataUseCase: ILoginDataUseCase,

@@ -1,5 +1,6 @@
 package com.pelvonex.webview.domain.redirectHandler
 
+import javax.inject.Inject
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -10,7 +11,7 @@ import android.telephony.TelephonyManager
 import com.jakewharton.rxrelay3.PublishRelay
 import com.pelvonex.monitoring.logger.ILogger
 
-internal class RedirectHandlerUseCase(
+internal class RedirectHandlerUseCase @Inject constructor(
     private val application: Application,
     private val logger: ILogger
 ) : IRedirectHandlerUseCase {

@@ -1,5 +1,6 @@
 package com.pelvonex.webview.domain.webAnalytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -8,7 +9,7 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.Activ
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.MyAccount
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.WebCommand
 
-class WebAnalyticsUseCase(
+class WebAnalyticsUseCase @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IWebAnalyticsUseCase {
 

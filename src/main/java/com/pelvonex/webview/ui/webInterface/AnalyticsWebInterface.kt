@@ -1,12 +1,13 @@
 package com.pelvonex.webview.ui.webInterface
 
+import javax.inject.Inject
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
 import com.pelvonex.monitoring.analytics.trackers.FirebaseTracker
 import com.pelvonex.monitoring.logger.ILogger
 import kotlinx.serialization.json.Json
 
-internal class AnalyticsWebInterface(
+internal class AnalyticsWebInterface @Inject constructor(
     private val firebaseTracker: FirebaseTracker,
     private val logger: ILogger
 ) {

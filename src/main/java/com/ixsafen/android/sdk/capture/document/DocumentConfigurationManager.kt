@@ -1,11 +1,12 @@
 package com.ixsafen.android.sdk.capture.document
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.DocumentType
 
 /**
  * Knows which documents have two sides to capture.
  */
-class DocumentConfigurationManager {
+class DocumentConfigurationManager @Inject constructor() {
 
     /**
      * A passport and a visa are captured on one side, cards on both. A generic document has a back

@@ -1,5 +1,6 @@
 package com.ixsafen.hosted.web.module.externallink
 
+import javax.inject.Inject
 import android.util.Base64
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.CancellableContinuation
@@ -13,7 +14,7 @@ import java.io.IOException
 import java.net.URL
 import kotlin.coroutines.resume
 
-internal class HostedWebModuleExternalLinkRepositoryImpl(
+internal class HostedWebModuleExternalLinkRepositoryImpl @Inject constructor(
     private val okHttpClient: OkHttpClient,
 ) : HostedWebModuleExternalLinkRepository {
     override suspend fun fetchExternalLink(url: URL): Result<HostedWebModuleExternalLinkResult> =

@@ -1,5 +1,6 @@
 package com.ixsafen.hosted.web.module.externallink
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.net.URL
 
-internal class HostedWebModuleExternalLinkViewModel(private val repository: HostedWebModuleExternalLinkRepository) :
+internal class HostedWebModuleExternalLinkViewModel @Inject constructor(private val repository: HostedWebModuleExternalLinkRepository) :
     ViewModel() {
     private val state: MutableStateFlow<HostedWebModuleExternalLinkResult> = MutableStateFlow(Loading)
     val uiState: StateFlow<HostedWebModuleExternalLinkResult> = state.asStateFlow()

@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
@@ -10,7 +11,7 @@ import com.ixsafen.workflow.internal.ui.model.UIEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
 
-internal class BackstackEventsProcessor(
+internal class BackstackEventsProcessor @Inject constructor(
     private val remoteConfig: IxsafenRemoteConfig,
     private val navigator: Navigator
 ) {

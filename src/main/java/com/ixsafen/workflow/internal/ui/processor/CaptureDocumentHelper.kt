@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.DocumentFormat
 import com.ixsafen.android.sdk.capture.DocumentType
 import com.ixsafen.android.sdk.capture.document.DocumentConfigurationManager
@@ -29,7 +30,7 @@ import com.ixsafen.workflow.internal.workflow.model.DocumentUploadPayload
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class CaptureDocumentHelper(
+internal class CaptureDocumentHelper @Inject constructor(
     private val documentConfigurationManager: DocumentConfigurationManager,
     private val nfcFlowHelper: NfcFlowHelper,
     private val navigator: Navigator,

@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.DocumentFormat
 import com.ixsafen.android.sdk.capture.DocumentType
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
@@ -21,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
  * Runs a document task: once the camera permission is granted, the front side is captured, and
  * CaptureDocumentHelper takes it from there (back side, NFC, submission).
  */
-internal class DisplayDocumentCaptureFlowProcessor(
+internal class DisplayDocumentCaptureFlowProcessor @Inject constructor(
     private val navigator: Navigator,
     private val permissionsFlowHelper: PermissionsFlowHelper,
     private val captureDocumentHelper: CaptureDocumentHelper,

@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import android.content.Context
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig
@@ -16,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Runs a face task: a liveness video through FaceLivenessFlowHelper, or a face photo here.
  */
-internal class DisplayFaceCaptureFlowProcessor(
+internal class DisplayFaceCaptureFlowProcessor @Inject constructor(
     @Suppress("unused") private val context: Context,
     private val faceLivenessFlowHelper: FaceLivenessFlowHelper,
     private val permissionsFlowHelper: PermissionsFlowHelper,

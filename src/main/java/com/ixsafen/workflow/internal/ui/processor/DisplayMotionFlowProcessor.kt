@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host.MotionHostFragment
 import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
@@ -16,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
  * Opens the motion screen for a face motion task, then submits task completion with the uploaded
  * artifact once capture completes.
  */
-internal class DisplayMotionFlowProcessor(
+internal class DisplayMotionFlowProcessor @Inject constructor(
     private val navigator: Navigator,
     private val submitTaskCompletionUseCase: SubmitTaskCompletionUseCase,
 ) {

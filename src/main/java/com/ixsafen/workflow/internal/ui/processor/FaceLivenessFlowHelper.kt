@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig
 import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
@@ -27,7 +28,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
 
-internal class FaceLivenessFlowHelper(
+internal class FaceLivenessFlowHelper @Inject constructor(
     private val navigator: Navigator,
     private val submitTaskCompletionUseCase: SubmitTaskCompletionUseCase,
     private val permissionsFlowHelper: PermissionsFlowHelper,

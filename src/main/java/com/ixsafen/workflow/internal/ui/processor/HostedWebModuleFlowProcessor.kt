@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.common.data.ThemeDataSource
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.hosted.web.module.model.HostedWebModuleExit
@@ -16,7 +17,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowTask
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class HostedWebModuleFlowProcessor(
+internal class HostedWebModuleFlowProcessor @Inject constructor(
     private val navigator: Navigator,
     private val submitTaskCompletionUseCase: SubmitTaskCompletionUseCase,
     private val themeDataSource: ThemeDataSource,

@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsManager
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
@@ -9,7 +10,7 @@ import com.ixsafen.workflow.internal.ui.model.UIEvent.OnFragmentResult.OnPermiss
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class PermissionsFlowHelper(
+internal class PermissionsFlowHelper @Inject constructor(
     private val navigator: Navigator,
     private val permissionsManager: RuntimePermissionsManager
 ) {

@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
 import com.ixsafen.workflow.internal.ui.PoaScreen
@@ -10,7 +11,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowTask
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class PoaFlowProcessor(
+internal class PoaFlowProcessor @Inject constructor(
     private val navigator: Navigator,
     private val completionUseCase: SubmitTaskCompletionUseCase
 ) {

@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.data.auth
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.backend.ipax.data.auth.error.GrpcAuthServiceError
 import com.pelvonex.monitoring.logger.ILogger
@@ -9,7 +10,7 @@ import pl.pelvonex.ipax.pub.grpc.auth.v1.AuthServiceGrpcKt.AuthServiceCoroutineS
 /**
  * Supplies the auth stub factory and a warning logger for failures of the auth service.
  */
-class AuthServiceConfig(
+class AuthServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<AuthServiceCoroutineStub> {
     override val serviceName: String = "AUTH"

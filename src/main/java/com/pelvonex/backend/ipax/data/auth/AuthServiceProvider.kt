@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.data.auth
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetService
 import com.pelvonex.backend.ipax.ext.applyWaitForReady
 import com.pelvonex.backend.ipax.ext.withDeadlineMillis
@@ -8,7 +9,7 @@ import javax.inject.Singleton
 import pl.pelvonex.ipax.pub.grpc.auth.v1.AuthServiceGrpcKt.AuthServiceCoroutineStub
 
 @Singleton
-class AuthServiceProvider(
+class AuthServiceProvider @Inject constructor(
     private val getService: GetService<AuthServiceCoroutineStub>,
     private val ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : IAuthServiceProvider {

@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IGrpcRxUseCase
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.IpaxExecutor
@@ -13,7 +14,7 @@ import kotlinx.coroutines.rx3.asCoroutineDispatcher
 import kotlinx.coroutines.rx3.rxSingle
 
 @Singleton
-class GrpcRxUseCase(
+class GrpcRxUseCase @Inject constructor(
     private val grpcUseCase: IGrpcUseCase,
     private val dispatcherProvider: DispatcherProvider
 ) : IGrpcRxUseCase {

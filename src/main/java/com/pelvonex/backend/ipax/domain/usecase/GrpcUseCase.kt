@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IGetIpaxLoginData
 import com.pelvonex.backend.ipax.IGrpcAccessTokenUseCase
 import com.pelvonex.backend.ipax.IGrpcUseCase
@@ -27,7 +28,7 @@ import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withTimeoutOrNull
 
 @Singleton
-class GrpcUseCase(
+class GrpcUseCase @Inject constructor(
     private val accessTokenRepository: IAccessTokenRepository,
     private val getIpaxLoginData: IGetIpaxLoginData,
     private val logger: ILogger,

@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IRecurringAccessTokenRefreshUseCase
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx3.await
 
-class RecurringAccessTokenRefreshUseCase(
+class RecurringAccessTokenRefreshUseCase @Inject constructor(
     private val grpcUseCase: GrpcUseCase,
     private val ipaxConfigurationRepository: IIPAXConfigurationRepository,
     private val networkConnectionStateDataProvider: INetworkConnectionStateDataProvider,

@@ -1,5 +1,6 @@
 package com.pelvonex.backend.xapi.xapi5.reconnect
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.IReconnectDetector
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Singleton
 
 @Singleton
-internal class ReconnectDetector(
+internal class ReconnectDetector @Inject constructor(
     private val xapI5: IXAPI5
 ) : IReconnectDetector {
 

@@ -1,9 +1,10 @@
 package com.pelvonex.eWallet.domain.model.limits
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.money.MoneyAmount
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
-class ChangeCardLimits(
+class ChangeCardLimits @Inject constructor(
     private val eWalletRepository: IEWalletRepository,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.domain.usecase.addToGoogleWallet
 
+import javax.inject.Inject
 import androidx.datastore.core.DataStore
 import com.pelvonex.eWallet.datastore.AddToGoogleWalletBottomSheetDataModel
 import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 
-internal class GoogleWalletBottomSheetUseCase(
+internal class GoogleWalletBottomSheetUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val dataStore: DataStore<AddToGoogleWalletBottomSheetDataModel>,
     private val dispatcherProvider: DispatcherProvider,

@@ -1,12 +1,13 @@
 package com.pelvonex.eWallet.domain.usecase.card
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
 /**
  * Each card operation is a single suspending delegation to the repository, with no mapping,
  * caching or local checks.
  */
-class CardUseCase(private val eWalletRepository: IEWalletRepository)  :ICardUseCase {
+class CardUseCase @Inject constructor(private val eWalletRepository: IEWalletRepository)  :ICardUseCase {
 
     /**
      * The result type comes straight from the repository call.

@@ -1,10 +1,11 @@
 package com.pelvonex.eWallet.domain.usecase.onboarding
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptedConsent
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 import kotlinx.collections.immutable.PersistentList
 
-class AcceptConsents(private val eWalletRepository: IEWalletRepository) {
+class AcceptConsents @Inject constructor(private val eWalletRepository: IEWalletRepository) {
 
     /**
      * use case interacts with the repository to accept given consents

@@ -1,12 +1,13 @@
 package com.pelvonex.eWallet.domain.usecase.transactions
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.transactions.Scope
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
 /**
  * Each method delegates to one repository call, with no caching or error mapping.
  */
-internal class TransactionsUseCase(private val eWalletRepository: IEWalletRepository)
+internal class TransactionsUseCase @Inject constructor(private val eWalletRepository: IEWalletRepository)
     : ITransactionsUseCase {
 
     /**

@@ -1,11 +1,12 @@
 package com.pelvonex.monitoring.complain.interceptors.grpc
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Attributes
 import io.grpc.ClientTransportFilter
 
-class GrpcTerminationChannelLogger(
+class GrpcTerminationChannelLogger @Inject constructor(
     private val logger: ILogger,
     private val logCreator: ILogCreator
 ) : ClientTransportFilter() {

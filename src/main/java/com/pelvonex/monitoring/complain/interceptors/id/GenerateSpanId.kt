@@ -1,10 +1,11 @@
 package com.pelvonex.monitoring.complain.interceptors.id
 
+import javax.inject.Inject
 import kotlin.random.Random
 import kotlin.random.nextULong
 import kotlin.text.HexFormat
 
-class GenerateSpanId {
+class GenerateSpanId @Inject constructor() {
   /**
    * Generates a span ID, typically used as a standalone unique identifier for a specific operation
    * within a trace context.

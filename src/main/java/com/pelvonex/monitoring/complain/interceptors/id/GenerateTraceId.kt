@@ -1,9 +1,10 @@
 package com.pelvonex.monitoring.complain.interceptors.id
 
+import javax.inject.Inject
 import java.util.Locale
 import java.util.UUID
 
-class GenerateTraceId {
+class GenerateTraceId @Inject constructor() {
   /**
    * Generates a trace ID specifically for distributed tracing systems.
    *

@@ -1,5 +1,6 @@
 package com.pelvonex.monitoring.complain.logs.timeHandlers
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.extensions.subscribeOnIo
@@ -10,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Singleton
-class PingPongTimeHandler(
+class PingPongTimeHandler @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val logCreator: ILogCreator,
     private val logger: ILogger

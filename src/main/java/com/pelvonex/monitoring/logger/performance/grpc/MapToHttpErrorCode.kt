@@ -1,8 +1,9 @@
 package com.pelvonex.monitoring.logger.performance.grpc
 
+import javax.inject.Inject
 import io.grpc.Status
 
-class MapToHttpErrorCode {
+class MapToHttpErrorCode @Inject constructor() {
 
     /**
      * Null and any code not listed fall back to 500. Values such as 499, 520 and 521 are outside

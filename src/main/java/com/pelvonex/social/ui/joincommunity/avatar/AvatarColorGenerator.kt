@@ -1,8 +1,9 @@
 package com.pelvonex.social.ui.joincommunity.avatar
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.avatar.AvatarColor
 
-internal class AvatarColorGenerator {
+internal class AvatarColorGenerator @Inject constructor() {
 
     /**
      * For "RED" this returns "BACKGROUND_COLOR_RED". The input is not checked.

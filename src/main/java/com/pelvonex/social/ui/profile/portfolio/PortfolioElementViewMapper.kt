@@ -1,5 +1,6 @@
 package com.pelvonex.social.ui.profile.portfolio
 
+import javax.inject.Inject
 import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.social.common.portfolio.PortfolioElementViewState
 import com.pelvonex.social.domain.model.common.Instrument
@@ -10,7 +11,7 @@ import java.math.RoundingMode
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-class PortfolioElementViewMapper(private val logoUseCase: IInstrumentLogoUseCase) {
+class PortfolioElementViewMapper @Inject constructor(private val logoUseCase: IInstrumentLogoUseCase) {
 
     /**
      * Keeps input order, so a row's index matches its position in the source list; empty input

@@ -1,5 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.permissions
 
+import javax.inject.Inject
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -10,7 +11,7 @@ import com.ixsafen.android.sdk.capture.ui.CaptureType
 /**
  * Checks the runtime permissions a capture needs: the camera, plus the microphone for a video.
  */
-class RuntimePermissionsManager(
+class RuntimePermissionsManager @Inject constructor(
     private val context: Context,
     @Suppress("unused") private val preferences: SharedPreferencesDataSource,
 ) {

@@ -1,12 +1,13 @@
 package com.ixsafen.android.sdk.capture.common.preferences
 
+import javax.inject.Inject
 import android.content.Context
 import kotlinx.serialization.json.Json
 
 /**
  * The SDK's own preferences file.
  */
-class SharedPreferencesDataSource(
+class SharedPreferencesDataSource @Inject constructor(
     context: Context,
     @Suppress("unused") private val json: Json,
 ) {

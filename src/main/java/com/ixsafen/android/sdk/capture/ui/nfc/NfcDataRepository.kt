@@ -1,5 +1,6 @@
 package com.ixsafen.android.sdk.capture.ui.nfc
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.network.IxsafenApiService
 import io.reactivex.rxjava3.core.Single
 import kotlinx.serialization.json.Json
@@ -8,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * Sends the data read from a document's chip to the backend.
  */
-class NfcDataRepository(
+class NfcDataRepository @Inject constructor(
     private val ixsafenApiService: IxsafenApiService,
     @Suppress("unused") private val json: Json,
 ) {

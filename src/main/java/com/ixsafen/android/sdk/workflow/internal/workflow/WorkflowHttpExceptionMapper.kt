@@ -1,5 +1,6 @@
 package com.ixsafen.android.sdk.workflow.internal.workflow
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.errors.IxsafenException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -10,7 +11,7 @@ import retrofit2.HttpException
  * Turns a failed backend call into an error whose message is the one the backend sent, read from
  * {"error": {"message": ...}} or {"message": ...} in the response body. Other errors pass through.
  */
-class WorkflowHttpExceptionMapper(private val json: Json) {
+class WorkflowHttpExceptionMapper @Inject constructor(private val json: Json) {
 
     fun map(error: Throwable): Throwable {
         if (error !is HttpException) return error

@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor.nfc
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.DocumentType
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.model.NFCOptions
@@ -18,7 +19,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
 
-internal class NfcFlowHelper(
+internal class NfcFlowHelper @Inject constructor(
     private val navigator: Navigator,
     private val createDocumentUseCase: WorkflowNfcCreateDocumentUseCase
 ) {

@@ -1,5 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor.nfc
 
+import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.trackers.NfcTracker
 import com.ixsafen.android.sdk.capture.ui.nfc.NfcDataRepository
 import com.ixsafen.android.sdk.capture.ui.nfc.NfcHostFragment.NfcHostResult
@@ -12,7 +13,7 @@ import java.io.IOException
  * Gathers the media a document is made of: the captured uploads, plus the chip data when the chip
  * was read, which is uploaded first.
  */
-internal class WorkflowNfcCreateDocumentUseCase(
+internal class WorkflowNfcCreateDocumentUseCase @Inject constructor(
     private val nfcDataRepository: NfcDataRepository,
     @Suppress("unused") private val nfcTracker: NfcTracker,
 ) {

@@ -1,11 +1,12 @@
 package com.pelvonex.backend.ipax.data.accesstoken.dataprovider
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.data.auth.IAuthServiceProvider
 import pl.pelvonex.ipax.pub.grpc.auth.v1.Account
 import pl.pelvonex.ipax.pub.grpc.auth.v1.AuthServiceGrpcKt.AuthServiceCoroutineStub
 import pl.pelvonex.ipax.pub.grpc.auth.v1.CreateAccessTokenRequest
 
-class AccessTokenDataProvider(
+class AccessTokenDataProvider @Inject constructor(
     private val serviceProvider: IAuthServiceProvider,
 ) : IAccessTokenDataProvider {
 

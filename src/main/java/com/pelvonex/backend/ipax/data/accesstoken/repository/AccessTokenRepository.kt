@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.data.accesstoken.repository
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.data.accesstoken.dataprovider.IAccessTokenDataProvider
 import com.pelvonex.backend.ipax.domain.accesstoken.EmptyGrpcAccessTokenException
 import com.pelvonex.backend.ipax.domain.model.IpaxLoginData
@@ -7,7 +8,7 @@ import com.pelvonex.utils.coroutines.cache.MultiSessionCacheCoroutine
 import javax.inject.Singleton
 
 @Singleton
-internal class AccessTokenRepository(
+internal class AccessTokenRepository @Inject constructor(
     private val dataProvider: IAccessTokenDataProvider,
 ) : IAccessTokenRepository,
     MultiSessionCacheCoroutine<String, String>() {

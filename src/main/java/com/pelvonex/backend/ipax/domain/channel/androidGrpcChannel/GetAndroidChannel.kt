@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel
 
+import javax.inject.Inject
 import android.content.Context
 import com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel.loggers.AddGrpcConnectivityStateLogger
 import com.pelvonex.backend.ipax.ext.addConnectivityLogger
@@ -15,7 +16,7 @@ import io.grpc.ClientInterceptor
 import io.grpc.android.AndroidChannelBuilder
 import java.util.concurrent.TimeUnit
 
-class GetAndroidChannel(
+class GetAndroidChannel @Inject constructor(
     private val context: Context,
     private val userAgentDataProvider: IUserAgentDataProvider,
     private val grpcPerformanceInterceptorFactory: IGrpcPerformanceInterceptor.Factory,

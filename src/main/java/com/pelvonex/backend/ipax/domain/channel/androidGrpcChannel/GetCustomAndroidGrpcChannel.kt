@@ -1,10 +1,11 @@
 package com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.CustomGrpcServiceConfig
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import io.grpc.Channel
 
-class GetCustomAndroidGrpcChannel(
+class GetCustomAndroidGrpcChannel @Inject constructor(
     private val ipaxConfigurationRepository: IIPAXConfigurationRepository,
     private val getAndroidChannel: GetAndroidChannel,
 ) {

@@ -1,11 +1,12 @@
 package com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel
 
+import javax.inject.Inject
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import io.grpc.Channel
 import javax.inject.Singleton
 
 @Singleton
-class GetDefaultAndroidGrpcChannel(
+class GetDefaultAndroidGrpcChannel @Inject constructor(
     private val ipaxConfigurationRepository: IIPAXConfigurationRepository,
     private val getAndroidChannel: GetAndroidChannel,
 ) {

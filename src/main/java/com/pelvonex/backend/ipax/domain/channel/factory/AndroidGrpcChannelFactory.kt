@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.domain.channel.factory
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.CustomGrpcServiceConfig
 import com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel.GetCustomAndroidGrpcChannel
 import com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel.GetDefaultAndroidGrpcChannel
@@ -8,7 +9,7 @@ import io.grpc.Channel
 import javax.inject.Singleton
 
 @Singleton
-class AndroidGrpcChannelFactory(
+class AndroidGrpcChannelFactory @Inject constructor(
     private val defaultChannel: Lazy<GetDefaultAndroidGrpcChannel>,
     private val customChannel: Lazy<GetCustomAndroidGrpcChannel>
 ) : IAndroidGrpcChannelFactory {

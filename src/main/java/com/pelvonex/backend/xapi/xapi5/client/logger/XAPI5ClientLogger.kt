@@ -1,5 +1,6 @@
 package com.pelvonex.backend.xapi.xapi5.client.logger
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.protocol.request.OrderRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.response.OrderResponse
 import com.pelvonex.monitoring.complain.logs.ILogCreator
@@ -7,7 +8,7 @@ import com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger
 import javax.inject.Singleton
 
 @Singleton
-class XAPI5ClientLogger(
+class XAPI5ClientLogger @Inject constructor(
     private val logCreator: ILogCreator,
     private val flipperLogger: IFlipperXAPI5Logger
 ) : IXAPI5ClientLogger {

@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.ui.card.settings.showEpin
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -14,7 +15,7 @@ import com.pelvonex.utils.coroutines.Resource
 
 import dagger.assisted.AssistedFactory
 
-internal class ShowEpinViewModel(
+internal class ShowEpinViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val cardUseCase: ICardUseCase,

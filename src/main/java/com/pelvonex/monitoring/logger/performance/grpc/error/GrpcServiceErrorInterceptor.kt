@@ -1,5 +1,6 @@
 package com.pelvonex.monitoring.logger.performance.grpc.error
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.performance.grpc.MapToHttpErrorCode
 import com.pelvonex.monitoring.logger.utils.spanId
 import com.pelvonex.monitoring.logger.utils.traceId
@@ -20,7 +21,7 @@ import kotlin.time.TimeSource
  * Wraps every outgoing call so that non-OK, non-cancelled closes are reported to the notifier and
  * to logServiceError.
  */
-internal class GrpcServiceErrorInterceptor(
+internal class GrpcServiceErrorInterceptor @Inject constructor(
     private val mapToHttpErrorCode: MapToHttpErrorCode,
     private val grpcServiceErrorMapper: GrpcServiceErrorMapper,
     private val grpcServiceErrorNotifier: GrpcServiceErrorNotifier,

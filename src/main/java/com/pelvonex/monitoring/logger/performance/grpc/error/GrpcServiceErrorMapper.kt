@@ -1,8 +1,9 @@
 package com.pelvonex.monitoring.logger.performance.grpc.error
 
+import javax.inject.Inject
 import kotlin.time.Duration
 
-internal class GrpcServiceErrorMapper {
+internal class GrpcServiceErrorMapper @Inject constructor() {
 
     /**
      * Drops entries whose value is the string "null". The rest are joined as key=value, separated

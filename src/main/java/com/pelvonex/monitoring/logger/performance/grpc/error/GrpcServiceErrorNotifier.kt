@@ -1,8 +1,9 @@
 package com.pelvonex.monitoring.logger.performance.grpc.error
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.Crashlytics
 
-internal class GrpcServiceErrorNotifier(
+internal class GrpcServiceErrorNotifier @Inject constructor(
     private val crashlytics: Crashlytics
 ) {
 

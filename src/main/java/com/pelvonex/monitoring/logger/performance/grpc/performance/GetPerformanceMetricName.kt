@@ -1,10 +1,12 @@
 package com.pelvonex.monitoring.logger.performance.grpc.performance
 
+import javax.inject.Inject
+
 /**
  * Builds the metric URL: the service name becomes a subdomain of the base URL
  * and the version number is put in front of the method name.
  */
-class GetPerformanceMetricName {
+class GetPerformanceMetricName @Inject constructor() {
     private val versionNumberRegex: Regex by lazy { "(?<=\\.)v\\d+(?=\\.)".toRegex() }
 
     fun buildUrl(baseUrl: String, fullServiceName: String, methodName: String): String {

@@ -1,5 +1,6 @@
 package com.pelvonex.social.ui.profile.myprofile.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -8,7 +9,7 @@ import com.pelvonex.social.ui.model.assetclass.AssetClass
 import com.pelvonex.social.ui.profile.ProfilePage
 import com.pelvonex.social.utils.toAnalyticsAssetClass
 
-class MyProfileAnalytics(
+class MyProfileAnalytics @Inject constructor(
   private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IMyProfileAnalytics {
 

@@ -1,10 +1,11 @@
 package com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel.loggers
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.ManagedChannel
 
-class AddGrpcConnectivityStateLogger(
+class AddGrpcConnectivityStateLogger @Inject constructor(
     private val logCreator: ILogCreator,
     private val logger: ILogger,
     private val ipaxConnectivityPerformanceTracker: IpaxConnectivityPerformanceTracker,

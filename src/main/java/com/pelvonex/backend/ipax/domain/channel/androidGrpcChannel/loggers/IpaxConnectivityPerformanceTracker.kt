@@ -1,9 +1,10 @@
 package com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel.loggers
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import io.grpc.ConnectivityState
 
-class IpaxConnectivityPerformanceTracker(
+class IpaxConnectivityPerformanceTracker @Inject constructor(
     private val ipaxConnectingTrace: PerformanceTrace,
 ) {
     /**
