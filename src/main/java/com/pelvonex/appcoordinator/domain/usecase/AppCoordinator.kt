@@ -36,6 +36,8 @@ import com.pelvonex.login.ILoginUseCase
 import com.pelvonex.login.ui.ILoginActivityStarter
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.LoginActivityStartData
 import com.pelvonex.ratecommon.IRateUseCase
@@ -86,8 +88,8 @@ internal class AppCoordinator @Inject constructor(
     private val centralLanguageUseCase: ICentralLanguageUseCase,
     private val loginUseCase: ILoginUseCase,
     private val ipaxFeatureFlagsSynchronizationUseCase: IIpaxFeatureFlagsSynchronizationUseCase,
-    private val hardSynchronizationTrace: PerformanceTrace,
-    private val lightSynchronizationTrace: PerformanceTrace
+    @Trace(PerformanceTraces.HARD_SYNCHRONIZATION) private val hardSynchronizationTrace: PerformanceTrace,
+    @Trace(PerformanceTraces.LIGHT_SYNCHRONIZATION) private val lightSynchronizationTrace: PerformanceTrace
 ) : SynchronizationProgressDelegate(),
     IAppCoordinator,
     IHardSynchronizationCoordinator,

@@ -10,6 +10,8 @@ import com.pelvonex.login.ILoginUseCase
 import com.pelvonex.login.domain.logindata.model.AccountViewItem
 import com.pelvonex.login.ui.error.ErrorMessageFactory
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.navigationCenter.navigation.ui.direction.IntercomHome
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -33,7 +35,7 @@ class AccountsViewModel @AssistedInject constructor(
     private val isErrorMaintenanceModeUseCase: IIsErrorMaintenanceModeUseCase,
     private val dispatcherProvider: DispatcherProvider,
     @Assisted private val accountsViewItems: List<AccountViewItem>,
-    private val manualLoginToUseTrace: PerformanceTrace,
+    @Trace(PerformanceTraces.MANUAL_LOGIN_TO_USE) private val manualLoginToUseTrace: PerformanceTrace,
 ) : BaseViewModel(application, schedulersFacade, logger), IAccountsViewModel {
     override val errorMessage: MutableLiveData<String?> = MutableLiveData()
     override val loading: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -21,46 +21,55 @@ internal class FirebasePerformanceModule {
      * requests it.
      */
     @Provides
+    @Trace(PerformanceTraces.LOGIN_TO_XAPI5)
     fun provideLoginToXapi5Trace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.LOGIN_TO_XAPI5.key)
     }
 
     @Provides
+    @Trace(PerformanceTraces.IPAX_CONNECTING)
     fun provideIpaxConnectingTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.IPAX_CONNECTING.key)
     }
 
     @Provides
+    @Trace(PerformanceTraces.BALANCE_SUMMARY)
     fun provideBalanceSummaryTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.BALANCE_SUMMARY.key)
     }
 
     @Provides
+    @Trace(PerformanceTraces.LIGHT_SYNCHRONIZATION)
     fun provideLightSynchronizationTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.LIGHT_SYNCHRONIZATION.key)
     }
 
     @Provides
+    @Trace(PerformanceTraces.HARD_SYNCHRONIZATION)
     fun provideHardSynchronizationTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.HARD_SYNCHRONIZATION.key)
     }
 
     @Provides
+    @Trace(PerformanceTraces.MANUAL_LOGIN_TO_USE)
     fun provideManualLoginToUseTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.MANUAL_LOGIN_TO_USE.key)
     }
 
     @Provides
+    @Trace(PerformanceTraces.SPLASH_LOGGED_TO_USE)
     fun provideSplashLoggedToUseTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.SPLASH_LOGGED_TO_USE.key)
     }
 
     @Provides
+    @Trace(PerformanceTraces.MORE_SELECT_ACCOUNT_TO_USE)
     fun provideMoreSelectAccountToUseTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.MORE_SELECT_ACCOUNT_TO_USE.key)
     }
 
     @Provides
+    @Trace(PerformanceTraces.NEW_ORDER_SCREEN_LOAD_TIME)
     fun provideNewOrderScreenLoadTime(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.NEW_ORDER_SCREEN_LOAD_TIME.key)
     }
@@ -70,6 +79,7 @@ internal class FirebasePerformanceModule {
      * adding an entry.
      */
     @Provides
+    @Trace(PerformanceTraces.NEW_ORDER_TRADING_MODULE_LOAD_TIME)
     fun provideNewOrderTradingModuleLoadTime(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.NEW_ORDER_TRADING_MODULE_LOAD_TIME.key)
     }

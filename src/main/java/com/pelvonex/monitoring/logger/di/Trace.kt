@@ -5,9 +5,10 @@ import javax.inject.Qualifier
 import kotlin.annotation.MustBeDocumented
 
 /**
- * Qualifier for telling apart injected bindings; runtime retention keeps it visible to reflection.
+ * Qualifier for telling apart injected bindings (one PerformanceTrace per [value]); runtime retention
+ * keeps it visible to reflection.
  */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 @MustBeDocumented
-annotation class Trace
+annotation class Trace(val value: PerformanceTraces)

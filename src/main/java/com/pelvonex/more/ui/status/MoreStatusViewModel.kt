@@ -18,6 +18,8 @@ import com.pelvonex.login.domain.logindata.model.ServerType
 import com.pelvonex.login.ui.ILoginActivityStarter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.more.domain.model.SmartAssistantState
 import com.pelvonex.more.ui.analytics.IMoreAnalytics
@@ -40,7 +42,7 @@ internal class MoreStatusViewModel @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val featureFlagProviderUseCase: IFeatureFlagsProviderUseCase,
     private val loginActivityStarter: ILoginActivityStarter,
-    private val moreSelectAccountToUseTrace: PerformanceTrace,
+    @Trace(PerformanceTraces.MORE_SELECT_ACCOUNT_TO_USE) private val moreSelectAccountToUseTrace: PerformanceTrace,
 ) : BaseViewModel(application, schedulersFacade, logger), IMoreStatusViewModel {
 
     override val expanded = MutableLiveData<Boolean>()

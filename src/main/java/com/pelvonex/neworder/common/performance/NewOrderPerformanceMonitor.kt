@@ -3,6 +3,8 @@ package com.pelvonex.neworder.common.performance
 import com.pelvonex.instruments.domain.instrumenttype.model.InstrumentType
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.di.TraceAttribute
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.neworder.common.logger.NewOrderLogger
 import javax.inject.Inject
@@ -10,8 +12,8 @@ import javax.inject.Inject
 internal class NewOrderPerformanceMonitor @Inject constructor(
     newOrderLogger: NewOrderLogger,
     logger: ILogger,
-    newOrderScreenLoadTime: PerformanceTrace,
-    newOrderTradingModuleLoadTime: PerformanceTrace
+    @Trace(PerformanceTraces.NEW_ORDER_SCREEN_LOAD_TIME) newOrderScreenLoadTime: PerformanceTrace,
+    @Trace(PerformanceTraces.NEW_ORDER_TRADING_MODULE_LOAD_TIME) newOrderTradingModuleLoadTime: PerformanceTrace
 ) : INewOrderPerformanceMonitor {
 
     private val orderLogger = newOrderLogger

@@ -1,5 +1,7 @@
 package com.pelvonex.statusBar.ui.balanceSummary
 
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.statusBarCommon.domain.BalanceSummary
 import io.grpc.Status
@@ -14,7 +16,7 @@ import javax.inject.Inject
  * Data item. If the stream fails while the trace is running, the error is recorded instead.
  */
 class BalanceSummaryPerformanceCounter @Inject constructor(
-    private val balanceSummaryTrace: PerformanceTrace
+    @Trace(PerformanceTraces.BALANCE_SUMMARY) private val balanceSummaryTrace: PerformanceTrace
 ) {
     /**
      * The state starts as SUCCESS so that the first Reconnecting starts a trace.

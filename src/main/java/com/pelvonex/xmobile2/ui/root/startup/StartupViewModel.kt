@@ -5,6 +5,8 @@ import com.pelvonex.appcoordinator.IRemoteConfigSynchronizationUseCase
 import com.pelvonex.architecture.flow.mvvm.BaseMvvmFlowViewModel
 import com.pelvonex.featureFlags.firebase.IUpdateLocalFeatureFlagsUseCase
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.utils.android.startup.IStartupParametersRepository
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -23,7 +25,7 @@ class StartupViewModel @Inject constructor(
     private val updateLocalFeatureFlagsUseCase: IUpdateLocalFeatureFlagsUseCase,
     private val startupParameters: IStartupParametersRepository,
     private val remoteConfigSynchronizationUseCase: IRemoteConfigSynchronizationUseCase,
-    private val splashLoggedToUseTrace: PerformanceTrace,
+    @Trace(PerformanceTraces.SPLASH_LOGGED_TO_USE) private val splashLoggedToUseTrace: PerformanceTrace,
 ) : BaseMvvmFlowViewModel(dispatcherProvider, logger), IStartupViewModel {
 
     override var startupDone: Boolean = false

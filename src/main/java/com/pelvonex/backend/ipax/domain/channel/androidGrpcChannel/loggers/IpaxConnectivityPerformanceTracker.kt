@@ -1,11 +1,13 @@
 package com.pelvonex.backend.ipax.domain.channel.androidGrpcChannel.loggers
 
 import javax.inject.Inject
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import io.grpc.ConnectivityState
 
 class IpaxConnectivityPerformanceTracker @Inject constructor(
-    private val ipaxConnectingTrace: PerformanceTrace,
+    @Trace(PerformanceTraces.IPAX_CONNECTING) private val ipaxConnectingTrace: PerformanceTrace,
 ) {
     /**
      * The trace spans CONNECTING to READY; other states leave it as it was.
