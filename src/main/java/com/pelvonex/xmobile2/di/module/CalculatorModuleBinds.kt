@@ -1,6 +1,12 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.calculator.domain.profit.IEstimatedProfitUseCase
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingStateHolder
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingValue
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingValueWithState
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingStateHolder
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingValue
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingValueWithState
 import com.pelvonex.xmobile2.domain.usecase.estimatedprofit.EstimatedProfitUseCase
 import dagger.Binds
 import dagger.Module
@@ -16,4 +22,13 @@ abstract class CalculatorModuleBinds {
 
     @Binds
     abstract fun bindEstimatedProfitUseCase(useCase: EstimatedProfitUseCase): IEstimatedProfitUseCase
+
+    @Binds
+    abstract fun bindChangingValue(changingValue: ChangingValue): IChangingValue
+
+    @Binds
+    abstract fun bindChangingValueWithState(changingValue: ChangingValueWithState): IChangingValueWithState
+
+    @Binds
+    abstract fun bindChangingStateHolder(holder: ChangingStateHolder): IChangingStateHolder
 }
