@@ -2,7 +2,7 @@ package com.pelvonex.xmobile2.ui.positiondetails.basic
 
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 // Aliased so that the extension is called instead of the BigDecimal member of the same name.
-import com.pelvonex.bigdecimal.domain.ext.stripTrailingZeros as stripTrailingZerosExt
+import com.pelvonex.bigdecimal.domain.ext.stripTrailingZerosPlain as stripTrailingZerosExt
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.trading.legacy.calculator.position.IPositionDetailsCalculator.PositionBasicDetails
 import com.pelvonex.xui.R

@@ -17,7 +17,7 @@ import kotlin.jvm.JvmOverloads
 @AndroidEntryPoint
 class BasicDetailsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_BasicDetailsView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var stringFormatter: IStringFormatter

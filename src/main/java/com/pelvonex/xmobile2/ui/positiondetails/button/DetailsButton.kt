@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
  * Data model for SL/TP buttons.
  */
 data class DetailsButton(
-    @property:StringRes val text: Int,
+    @StringRes val text: Int,
     val isEnabled: Boolean,
     val isModified: Boolean,
 )

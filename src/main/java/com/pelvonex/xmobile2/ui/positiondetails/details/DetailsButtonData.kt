@@ -6,6 +6,6 @@ import androidx.annotation.StringRes
  * Sealed class for details button states.
  */
 sealed class DetailsButtonData(
-    @property:StringRes val title: Int,
+    @StringRes val title: Int,
     val expanded: Boolean,
 )

@@ -61,7 +61,7 @@ object DetailsFactoriesProvider {
             if (assetClass.isCash() || state.rolloverNextDate == null) {
                 remove(RolloverNextDate)
             }
-            if (assetClass.isCash() || state.rolloverValue.isZero) {
+            if (assetClass.isCash() || state.rolloverValue.isZero()) {
                 remove(RolloverValue)
             }
         }

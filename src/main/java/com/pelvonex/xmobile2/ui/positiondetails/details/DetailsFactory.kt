@@ -16,8 +16,8 @@ sealed class DetailsFactory(
         precision: Int,
         tradeOriginTranslationUseCase: ITradeOriginTranslationUseCase
     ) = DetailsItem(
-        factory = this,
-        label = title,
+        type = this,
+        title = title,
         value = describe(state, precision, tradeOriginTranslationUseCase)
     )
 }

@@ -37,9 +37,9 @@ private fun PositionExtendedDetails.formatValue(
         openConversion?.setScale(CONVERSION_SCALE, RoundingMode.HALF_UP)?.toPlainString()
     } ${conversionCurrencies?.first}/${conversionCurrencies?.second}"
 
-    OpenTime -> openTime.formatDotDateTimeSeconds()
+    OpenTime -> openTime.formatDotDateTimeSeconds
     // Expiration and the next rollover date fall back to "-" when absent.
-    Expiration -> expiration?.formatDotDateTimeSeconds() ?: "-"
+    Expiration -> expiration?.formatDotDateTimeSeconds ?: "-"
     // Amounts are suffixed with the second currency of the conversion pair.
     OpenCommission -> "${openCommission.toPlainString()} ${conversionCurrencies?.second}"
     CloseCommission -> "${closeCommission.toPlainString()} ${conversionCurrencies?.second}"
@@ -57,5 +57,5 @@ private fun PositionExtendedDetails.formatValue(
         rolloverValue.roundToCentsHalfUp().toPlainString() ?: "-"
     } ${conversionCurrencies?.second}"
 
-    RolloverNextDate -> rolloverNextDate?.formatDotDateTimeSeconds() ?: "-"
+    RolloverNextDate -> rolloverNextDate?.formatDotDateTimeSeconds ?: "-"
 }

@@ -18,7 +18,7 @@ object GroupModifyFactory {
                check: (Boolean) -> Unit): GroupModify =
             GroupModify(
                     getConfirmationTextRes(confirmationType),
-                    state.instrument,
+                    state.instrumentName,
                     if (isBuySide(state)) com.pelvonex.xui.R.drawable.l0 else com.pelvonex.xui.R.drawable.m0,
                     if (isBuySide(state)) R.string.hu else R.string.Ru,
                     if (isBuySide(state)) com.pelvonex.designsystem.profit.R.attr.g1 else com.pelvonex.designsystem.profit.R.attr.R4,
@@ -38,7 +38,7 @@ object GroupModifyFactory {
     }
 
     private fun isBuySide(state: IPositionDetailsCalculator.State) =
-            state.basic.side == Side.BUY
+            state.basic.type == Side.BUY
 
     /**
      * Visible only with more than one open position. The && short-circuits, so neither level is
@@ -50,8 +50,8 @@ object GroupModifyFactory {
             state: IPositionDetailsCalculator.State) =
             openPositions.size > 1 && when (confirmationType) {
                 ConfirmationType.TAKE_PROFIT_CONFIRM_GROUP_MODIFY ->
-                    state.takeProfit.e()
+                    state.takeProfit.isActive
                 ConfirmationType.STOP_LOSS_CONFIRM_GROUP_MODIFY ->
-                    state.stopLoss.e()
+                    state.stopLoss.isActive
             }
 }
