@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object ClosedPositionPredicate : Predicate<IOrderDetailsCalculator.State> {
     override fun test(state: IOrderDetailsCalculator.State): Boolean {
-        return state.isExternalClose
+        return state.externalClose
     }
 }

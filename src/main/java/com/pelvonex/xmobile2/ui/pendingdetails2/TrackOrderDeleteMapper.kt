@@ -17,7 +17,7 @@ internal class TrackOrderDeleteMapper(private val model: OrderDetailsViewModel,
     }
 
     private fun onConfirmationResult(result: Boolean): Completable {
-        return Completable.A { trackDeletion(result, model, instrument) }
+        return Completable.fromAction { trackDeletion(result, model, instrument) }
 
     }
 

@@ -6,7 +6,7 @@ package com.pelvonex.xmobile2.ui.pendingdetails2.analytics
  */
 interface IOrderDetailsAnalytics {
     fun showFullScreenChart()
-    fun openAddToGroup(analyticsParameters: Map<String, Any?>)
+    fun openAddToGroup(analyticsParameters: Map<String, Any>)
     fun onOrientationChanged(isPortrait: Boolean)
     fun saveChanges()
     fun clickInstrumentInfo()

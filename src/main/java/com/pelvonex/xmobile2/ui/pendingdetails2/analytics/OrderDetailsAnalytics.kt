@@ -8,6 +8,7 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -16,7 +17,7 @@ import javax.inject.Singleton
  * events.
  */
 @Singleton
-class OrderDetailsAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IOrderDetailsAnalytics {
+class OrderDetailsAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IOrderDetailsAnalytics {
 
     override fun showFullScreenChart() {
         analyticsTrackerFacade.trackScreen(Screen.FULL_SCREEN_CHART)
@@ -25,10 +26,10 @@ class OrderDetailsAnalytics(private val analyticsTrackerFacade: IAnalyticsTracke
     /**
      * The caller's parameters are sent unchanged as the event params.
      */
-    override fun openAddToGroup(analyticsParameters: Map<String, Any?>) {
+    override fun openAddToGroup(analyticsParameters: Map<String, Any>) {
         analyticsTrackerFacade.trackDeprecatedEvent(
             event = DeprecatedEvent.OPEN_ADD_TO_GROUP,
-            params = analyticsParameters
+            parameters = analyticsParameters
         )
     }
 
@@ -65,7 +66,7 @@ class OrderDetailsAnalytics(private val analyticsTrackerFacade: IAnalyticsTracke
         val analyticsAssetClass = AssetClass.fromInstrumentId(instrumentId)
         analyticsTrackerFacade.trackEvent(
             Event.PositionEdit(
-                instrument = Param.Instrument(getInstrumentNameOf(instrumentId)),
+                instrument = Param.Instrument(getInstrumentNameOf()(instrumentId)),
                 assetClass = Param.AssetClass(analyticsAssetClass.asAnalyticsString(category)),
                 action = if (isAdd) Param.Action.StopLossAdd else Param.Action.StopLossRemove,
                 source = Param.Source.PendingOrders
@@ -85,7 +86,7 @@ class OrderDetailsAnalytics(private val analyticsTrackerFacade: IAnalyticsTracke
         val analyticsAssetClass = AssetClass.fromInstrumentId(instrumentId)
         analyticsTrackerFacade.trackEvent(
             Event.PositionEdit(
-                instrument = Param.Instrument(getInstrumentNameOf(instrumentId)),
+                instrument = Param.Instrument(getInstrumentNameOf()(instrumentId)),
                 assetClass = Param.AssetClass(analyticsAssetClass.asAnalyticsString(category)),
                 action = if (isAdd) Param.Action.TakeProfitAdd else Param.Action.TakeProfitRemove,
                 source = Param.Source.PendingOrders
@@ -108,7 +109,7 @@ class OrderDetailsAnalytics(private val analyticsTrackerFacade: IAnalyticsTracke
         val analyticsAssetClass = AssetClass.fromInstrumentId(instrumentId)
         analyticsTrackerFacade.trackEvent(
             Event.PositionEdit(
-                instrument = Param.Instrument(getInstrumentNameOf(instrumentId)),
+                instrument = Param.Instrument(getInstrumentNameOf()(instrumentId)),
                 assetClass = Param.AssetClass(analyticsAssetClass.asAnalyticsString(category)),
                 action = if (isAdd) Param.Action.ExpirationDateAdd else Param.Action.ExpirationDateRemove,
                 source = Param.Source.PendingOrders

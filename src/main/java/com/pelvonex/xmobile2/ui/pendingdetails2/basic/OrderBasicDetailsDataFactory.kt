@@ -32,7 +32,7 @@ object OrderBasicDetailsDataFactory {
         // Orders for value get the approximation sign in front of the volume. All other orders
         // show it without a prefix.
         val approximationPrefix = if (basicDetails.isOrderForValue) APPROXIMATION_SIGN else null
-        val lotsText = basicDetails.volume.formatRemovingZeros(grouping = true).decorate(approximationPrefix)
+        val lotsText = decorate(basicDetails.volume.formatRemovingZeros(removeTrailingZero = true), approximationPrefix)
 
         return OrderBasicDetailsData(
             typeBackground = typeBackground,

@@ -6,11 +6,11 @@ import com.pelvonex.xmobile2.ui.positiondetails.button.DetailsButton
 
 internal object DetailsOrderButtonFactory {
 
-    fun create(state: ButtonState): DetailsButton<Int> {
+    fun create(state: ButtonState): DetailsButton {
         // The label resource depends on isModified, so a modified state shows a different caption
         // than an unmodified one.
         return DetailsButton(
-            value = if (state.isModified) R.string.nz else R.string.jz,
+            text = if (state.isModified) R.string.nz else R.string.jz,
             isEnabled = state.isEnabled,
             isModified = state.isModified
         )

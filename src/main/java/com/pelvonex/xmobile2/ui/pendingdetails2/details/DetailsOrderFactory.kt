@@ -20,11 +20,9 @@ internal sealed class DetailsOrderFactory(private val titleRes: Int) {
         // Exhaustive over the sealed subclasses, so a new row object must add its own branch here.
         return when (this) {
             MarketPriceFactory -> state.marketPrice.toPlainString()
-            OpenTime -> formatDotDateTimeSeconds(state.openTime)
+            OpenTime -> state.openTime.formatDotDateTimeSeconds
             Expiration ->
-                state.expiration?.let {
-                    formatDotDateTimeSeconds(it)
-                } ?: PLACEHOLDER
+                state.expiration?.formatDotDateTimeSeconds ?: PLACEHOLDER
             Margin -> formatValueData(state.margin)
             OrderId -> "${state.orderId}"
             Comment -> state.comment.orEmpty()
@@ -38,7 +36,7 @@ internal sealed class DetailsOrderFactory(private val titleRes: Int) {
         // value.
         return if (!valueData.value.isNullOrZero()) {
             // When isApprox is set, the value is prefixed with ≈ and keeps its trailing zeros.
-            valueData.value!!.formatKeepingZeros().decorate(if (valueData.isApprox) "≈" else null)
+            decorate(valueData.value!!.formatKeepingZeros(), if (valueData.isApprox) "≈" else null)
         } else {
             PLACEHOLDER
         }
