@@ -27,22 +27,22 @@ class PortfolioAnalytics(
             when (tab.text) {
                 stringFormatter.getString(R.string.X20) -> {
                     // Each branch sends the event, location and screen together, in this order.
-                    trackEvent(DeprecatedEvent.OPEN_CLOSED_POSITIONS_LIST)
+                    trackDeprecatedEvent(DeprecatedEvent.OPEN_CLOSED_POSITIONS_LIST)
                     trackLocation(Location.ClosedPositions)
                     trackScreen(Screen.PORTFOLIO_CLOSED_POSITIONS)
                 }
                 stringFormatter.getString(R.string.b30) -> {
-                    trackEvent(DeprecatedEvent.OPEN_PENDING_ORDERS_LIST)
+                    trackDeprecatedEvent(DeprecatedEvent.OPEN_PENDING_ORDERS_LIST)
                     trackLocation(Location.PendingOrders)
                     trackScreen(Screen.PORTFOLIO_PENDING_ORDERS)
                 }
                 stringFormatter.getString(R.string.iZ) -> {
-                    trackEvent(DeprecatedEvent.OPEN_CASH_OPERATIONS_LIST)
+                    trackDeprecatedEvent(DeprecatedEvent.OPEN_CASH_OPERATIONS_LIST)
                     trackLocation(Location.CashOperations)
                     trackScreen(Screen.PORTFOLIO_CASH_OPERATIONS)
                 }
                 stringFormatter.getString(R.string.N20) -> {
-                    trackEvent(DeprecatedEvent.OPEN_OPEN_POSITIONS_LIST)
+                    trackDeprecatedEvent(DeprecatedEvent.OPEN_OPEN_POSITIONS_LIST)
                     trackLocation(Location.OpenPositions)
                     trackScreen(Screen.PORTFOLIO_OPEN_POSITIONS)
                 }

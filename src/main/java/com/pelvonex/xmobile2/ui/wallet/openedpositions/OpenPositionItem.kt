@@ -40,8 +40,8 @@ data class OpenPositionItem(
                 position = openPosition.position,
                 openPrice = openPosition.openPrice,
                 side = openPosition.side,
-                stopLoss = openPosition.stopLoss.nullIfZero()?.scaleToInstrumentPrecision(instrument),
-                takeProfit = openPosition.takeProfit.nullIfZero()?.scaleToInstrumentPrecision(instrument),
+                stopLoss = openPosition.sl.nullIfZero()?.scaleToInstrumentPrecision(instrument),
+                takeProfit = openPosition.tp.nullIfZero()?.scaleToInstrumentPrecision(instrument),
                 profit = profit?.netProfit?.roundToCentsHalfUp(),
                 profitPercentage = profit?.netProfitPercent?.roundToCentsHalfUp(),
                 openTime = openPosition.openTime

@@ -35,7 +35,7 @@ class CashOperationsFilterAnalytics @Inject constructor(
 			Event.FilterEdit(
 				action = Param.Action.FilterOpen,
 				value = Param.Value("MainFilter"),
-				location = Param.Location.fromLocation(Location.CashOperations)
+				location = Param.Location.from(Location.CashOperations)
 			)
 		)
 	}
@@ -54,7 +54,7 @@ class CashOperationsFilterAnalytics @Inject constructor(
 						"SymbolOff"
 					}
 				),
-				location = Param.Location.fromLocation(Location.CashOperations)
+				location = Param.Location.from(Location.CashOperations)
 			)
 		)
 	}
@@ -64,7 +64,7 @@ class CashOperationsFilterAnalytics @Inject constructor(
 			Event.FilterEdit(
 				action = Param.Action.FilterSet,
 				value = Param.Value("DateRange"),
-				location = Param.Location.fromLocation(Location.CashOperations)
+				location = Param.Location.from(Location.CashOperations)
 			)
 		)
 	}
@@ -79,7 +79,7 @@ class CashOperationsFilterAnalytics @Inject constructor(
 			Event.FilterEdit(
 				action = Param.Action.FilterConfirm,
 				value = Param.Value("MainFilter"),
-				location = Param.Location.fromLocation(Location.CashOperations)
+				location = Param.Location.from(Location.CashOperations)
 			)
 		)
 	}
@@ -99,7 +99,7 @@ class CashOperationsFilterAnalytics @Inject constructor(
 						"TypeAllOff"
 					}
 				),
-				location = Param.Location.fromLocation(Location.CashOperations)
+				location = Param.Location.from(Location.CashOperations)
 			)
 		)
 	}
@@ -117,7 +117,7 @@ class CashOperationsFilterAnalytics @Inject constructor(
 						isChecked
 					)
 				),
-				location = Param.Location.fromLocation(Location.CashOperations)
+				location = Param.Location.from(Location.CashOperations)
 			)
 		)
 	}

@@ -26,7 +26,7 @@ class HistoryPositionsFiltersAnalytics @Inject constructor(
             event = Event.FilterEdit(
                 action = Param.Action.FilterOpen,
                 value = Param.Value("MainFilter"),
-                location = Param.Location.fromLocation(Location.ClosedPositions)
+                location = Param.Location.from(Location.ClosedPositions)
             )
         )
     }
@@ -39,7 +39,7 @@ class HistoryPositionsFiltersAnalytics @Inject constructor(
             event = Event.FilterEdit(
                 action = Param.Action.FilterSet,
                 value = Param.Value(if (isChecked) "SymbolOn" else "SymbolOff"),
-                location = Param.Location.fromLocation(Location.ClosedPositions)
+                location = Param.Location.from(Location.ClosedPositions)
             )
         )
     }
@@ -52,7 +52,7 @@ class HistoryPositionsFiltersAnalytics @Inject constructor(
             event = Event.FilterEdit(
                 action = Param.Action.FilterSet,
                 value = Param.Value("DateRange"),
-                location = Param.Location.fromLocation(Location.ClosedPositions)
+                location = Param.Location.from(Location.ClosedPositions)
             )
         )
     }
@@ -66,7 +66,7 @@ class HistoryPositionsFiltersAnalytics @Inject constructor(
             event = Event.FilterEdit(
                 action = Param.Action.FilterConfirm,
                 value = Param.Value("MainFilter"),
-                location = Param.Location.fromLocation(Location.ClosedPositions)
+                location = Param.Location.from(Location.ClosedPositions)
             )
         )
     }
