@@ -15,6 +15,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
@@ -39,6 +40,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
 import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.componentsnew.Toggle
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.localizations.R
@@ -66,7 +68,7 @@ fun OrderExpiration(
     // animateContentSize smooths the height change when the input appears or disappears with the
     // toggle.
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.E),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.small),
         horizontalAlignment = Alignment.Start,
         modifier = modifier
             .animateContentSize()
@@ -77,9 +79,9 @@ fun OrderExpiration(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = AppTheme.dimens.E),
+                .padding(vertical = AppTheme.dimens.small),
         ) {
-            ValueTextNew(
+            valueTextNewCore(
                 text = lokaliseString(R.string.xu),
                 size = ValueTextNew.Size.M,
                 modifier = Modifier
@@ -91,7 +93,7 @@ fun OrderExpiration(
             Toggle(
                 state = state,
                 checked = checked,
-                onCheckedChange = onToggle,
+                onSelectionChange = onToggle,
                 modifier = Modifier.testTag("OrderExpirationToggle"),
             )
         }
@@ -104,7 +106,7 @@ fun OrderExpiration(
                 onDateSelected = onDateSelected,
                 errorText = errorText,
                 modifier = Modifier
-                    .padding(bottom = AppTheme.dimens.C)
+                    .padding(bottom = AppTheme.dimens.xtraSmall)
                     .testTag("OrderExpirationInput"),
             )
         }
@@ -115,6 +117,7 @@ fun OrderExpiration(
  * Shows the date field and drives a two-step pick, date dialog then time dialog, before reporting
  * one Instant.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("FunctionName")
 @Composable
 private fun OrderExpirationInput(
@@ -179,7 +182,7 @@ private fun OrderExpirationInput(
                     )
                 },
                 colors = DatePickerDefaults.colors(
-                    containerColor = AppTheme.tokensNew.a().a(),
+                    containerColor = AppTheme.tokensNew.surface.primary,
                 ),
             ) {
                 // With the mode toggle hidden, only the calendar grid is offered and typed date
@@ -234,10 +237,10 @@ private fun OrderExpirationInput(
                         colors = getTimePickerColors(),
                     )
                 },
-                containerColor = tokens.t().p(),
-                iconContentColor = tokens.i().i(),
-                titleContentColor = tokens.I().k(),
-                textContentColor = tokens.I().k(),
+                containerColor = tokens.surface.primary,
+                iconContentColor = tokens.icon.neutral,
+                titleContentColor = tokens.text.primary,
+                textContentColor = tokens.text.primary,
                 modifier = modifier.wrapContentSize(),
             )
         }
@@ -279,9 +282,9 @@ private fun ConfirmButton(enabled: Boolean, onClick: () -> Unit, modifier: Modif
         Text(
             text = lokaliseString(R.string.a5),
             color = if (enabled) {
-                AppTheme.tokensNew.I().i()
+                AppTheme.tokensNew.text.brand
             } else {
-                AppTheme.tokensNew.I().c()
+                AppTheme.tokensNew.text.disabled
             },
         )
     }
@@ -296,36 +299,36 @@ private fun DisplayDateInput(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.E),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.small),
         horizontalAlignment = Alignment.Start,
         modifier = modifier,
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.I),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.medium),
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,
                     color = if (errorText == null) {
-                        AppTheme.tokensNew.f().b()
+                        AppTheme.tokensNew.border.enabled
                     } else {
-                        AppTheme.tokensNew.c().a()
+                        AppTheme.tokensNew.borderError.primary
                     },
-                    shape = RoundedCornerShape(AppTheme.dimens.f),
+                    shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
                 )
                 .clickable { onClick() },
         ) {
-            ValueTextNew(
+            valueTextNewCore(
                 text = text,
                 size = ValueTextNew.Size.M,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         PaddingValues(
-                            start = AppTheme.dimens.I,
-                            top = AppTheme.dimens.H,
-                            bottom = AppTheme.dimens.H,
+                            start = AppTheme.dimens.medium,
+                            top = AppTheme.dimens.small,
+                            bottom = AppTheme.dimens.small,
                         ),
                     )
                     .weight(1f)
@@ -334,16 +337,16 @@ private fun DisplayDateInput(
                 type = ValueTextNew.Type.DEFAULT,
             )
             ButtonIconNew(
-                icon = ProfitIcons.Calendar.getInvoke(),
+                icon = ProfitIcons.Calendar.icon,
                 style = ButtonIconNew.Style.GHOST_NEUTRAL,
                 size = ButtonIconNew.Size.M,
                 onClick = onClick,
                 modifier = Modifier
                     .padding(
                         PaddingValues(
-                            top = AppTheme.dimens.C,
-                            end = AppTheme.dimens.C,
-                            bottom = AppTheme.dimens.C,
+                            top = AppTheme.dimens.xtraSmall,
+                            end = AppTheme.dimens.xtraSmall,
+                            bottom = AppTheme.dimens.xtraSmall,
                         ),
                     )
                     .testTag("OrderExpirationCalendarButton"),
@@ -353,33 +356,34 @@ private fun DisplayDateInput(
         // shows the helper line.
         if (errorText != null) {
             HelperText(
-                textData = TextData.Simple(errorText),
+                text = TextData.Simple(errorText),
                 state = HelperText.State.ERROR,
                 modifier = Modifier
-                    .padding(bottom = AppTheme.dimens.z)
+                    .padding(bottom = AppTheme.dimens.xtraSmall)
                     .testTag("OrderExpirationErrorText"),
             )
         }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun getTimePickerColors(): TimePickerColors {
     val tokens = AppTheme.tokensNew
     return TimePickerDefaults.colors(
-        clockDialColor = tokens.t().j(),
-        clockDialSelectedContentColor = tokens.I().d(),
-        clockDialUnselectedContentColor = tokens.I().k(),
-        selectorColor = tokens.A().b(),
-        containerColor = tokens.t().p(),
-        periodSelectorBorderColor = tokens.b().d(),
-        periodSelectorSelectedContainerColor = tokens.B().a(),
-        periodSelectorUnselectedContainerColor = tokens.t().p(),
-        periodSelectorSelectedContentColor = tokens.I().k(),
-        periodSelectorUnselectedContentColor = tokens.I().k(),
-        timeSelectorSelectedContainerColor = tokens.B().a(),
-        timeSelectorUnselectedContainerColor = tokens.t().j(),
-        timeSelectorSelectedContentColor = tokens.I().k(),
-        timeSelectorUnselectedContentColor = tokens.I().k(),
+        clockDialColor = tokens.surface.secondary,
+        clockDialSelectedContentColor = tokens.text.inverse,
+        clockDialUnselectedContentColor = tokens.text.primary,
+        selectorColor = tokens.selection.primary,
+        containerColor = tokens.surface.primary,
+        periodSelectorBorderColor = tokens.border.primary,
+        periodSelectorSelectedContainerColor = tokens.accent.primary,
+        periodSelectorUnselectedContainerColor = tokens.surface.primary,
+        periodSelectorSelectedContentColor = tokens.text.primary,
+        periodSelectorUnselectedContentColor = tokens.text.primary,
+        timeSelectorSelectedContainerColor = tokens.accent.primary,
+        timeSelectorUnselectedContainerColor = tokens.surface.secondary,
+        timeSelectorSelectedContentColor = tokens.text.primary,
+        timeSelectorUnselectedContentColor = tokens.text.primary,
     )
 }
