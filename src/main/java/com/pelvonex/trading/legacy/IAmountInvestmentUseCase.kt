@@ -9,7 +9,7 @@ import java.math.BigDecimal
 
 interface IAmountInvestmentUseCase {
     fun observeInvestmentAmount(instrumentId: String): Observable<BigDecimal>
-    fun observeInvestmentVolume(instrumentId: String, volume: BigDecimal, openPrice: BigDecimal): Observable<BigDecimal>
+    fun observeInvestmentVolume(instrumentId: String, volume: BigDecimal, openPrice: BigDecimal?): Observable<BigDecimal>
     /**
      * Either input may be null, and the resulting volume is nullable too, so callers must handle
      * null.

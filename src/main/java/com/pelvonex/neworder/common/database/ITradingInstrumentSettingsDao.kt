@@ -27,8 +27,8 @@ interface ITradingInstrumentSettingsDao {
      * Like the other updates, this changes nothing when no row exists yet; it never creates one.
      */
     @Query("UPDATE TradingInstrumentSettings SET marketOrderSize = :marketOrderSize WHERE accountId = :accountId AND instrumentId = :instrumentId")
-    suspend fun updateMarketOrderSize(accountId: String, instrumentId: Int, marketOrderSize: BigDecimal)
+    suspend fun updateMarketOrderSize(accountId: String, instrumentId: Int, marketOrderSize: BigDecimal?)
 
     @Query("UPDATE TradingInstrumentSettings SET stopLimitOrderSize = :stopLimitOrderSize WHERE accountId = :accountId AND instrumentId = :instrumentId")
-    suspend fun updateStopLimitOrderSize(accountId: String, instrumentId: Int, stopLimitOrderSize: BigDecimal)
+    suspend fun updateStopLimitOrderSize(accountId: String, instrumentId: Int, stopLimitOrderSize: BigDecimal?)
 }

@@ -13,6 +13,6 @@ interface ITradingInstrumentSettingsRepository {
     ): TradingInstrumentSettings
 
     suspend fun updateTradingMode(instrumentId: Int, tradingMode: TradingInstrumentSettings.TradingMode)
-    suspend fun updateMarketOrderSize(instrumentId: Int, marketOrderSize: BigDecimal)
-    suspend fun updateStopLimitOrderSize(instrumentId: Int, stopLimitOrderSize: BigDecimal)
+    suspend fun updateMarketOrderSize(instrumentId: Int, marketOrderSize: BigDecimal?)
+    suspend fun updateStopLimitOrderSize(instrumentId: Int, stopLimitOrderSize: BigDecimal?)
 }

@@ -42,7 +42,7 @@ class TradingInstrumentSettingsRepository @Inject constructor(
         }
     }
 
-    override suspend fun updateMarketOrderSize(instrumentId: Int, marketOrderSize: BigDecimal) {
+    override suspend fun updateMarketOrderSize(instrumentId: Int, marketOrderSize: BigDecimal?) {
         runCatching {
             val login = loginDataUseCase.getLastLogin().await()
             instrumentTradingSettingsDao.updateMarketOrderSize(login, instrumentId, marketOrderSize)
@@ -51,7 +51,7 @@ class TradingInstrumentSettingsRepository @Inject constructor(
         }
     }
 
-    override suspend fun updateStopLimitOrderSize(instrumentId: Int, stopLimitOrderSize: BigDecimal) {
+    override suspend fun updateStopLimitOrderSize(instrumentId: Int, stopLimitOrderSize: BigDecimal?) {
         runCatching {
             val login = loginDataUseCase.getLastLogin().await()
             instrumentTradingSettingsDao.updateStopLimitOrderSize(login, instrumentId, stopLimitOrderSize)

@@ -1,5 +1,6 @@
 package com.pelvonex.neworder.cash.domain.usecase.ticket
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.neworder.cash.data.repository.ICashTicketRepository
 import com.pelvonex.trading.cash.domain.model.size.Size
@@ -8,7 +9,7 @@ import com.pelvonex.trading.cash.domain.model.size.Size
  * The class provides access to cash ticket data.
  * @property ticketRepository The cash ticket repository.
  */
-class CashTicketUseCase internal constructor(
+class CashTicketUseCase @Inject internal constructor(
     private val ticketRepository: ICashTicketRepository,
 ) : ICashTicketUseCase {
 

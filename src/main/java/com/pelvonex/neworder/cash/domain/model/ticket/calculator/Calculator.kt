@@ -11,5 +11,5 @@ data class Calculator(
     val marketValue: MarketValue,
     val conversionRate: ConversionRate?,
     val sessionType: SessionType,
-    val marketState: MarketState,
+    val marketState: MarketState?,
 )

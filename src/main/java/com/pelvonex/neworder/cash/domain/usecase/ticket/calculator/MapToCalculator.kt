@@ -46,7 +46,7 @@ class MapToCalculator {
     fun createCalculator(
         calculatorDetails: CalculatorState.Details,
         sessionType: SessionType,
-        marketState: MarketState,
+        marketState: MarketState?,
     ): Calculator {
         // Commission is always labelled with the account currency. The conversion rate uses the
         // same comparison as createMarketValue, so a Pair value always comes with a non-null rate.

@@ -20,7 +20,10 @@ import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 import java.time.Instant
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
+import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketDetails
+import com.pelvonex.neworder.cash.domain.model.ticket.stoplimitdetails.StopLimitDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -32,7 +35,7 @@ import kotlinx.coroutines.launch
  * them earlier throws UninitializedPropertyAccessException.
  */
 @Suppress("TooManyFunctions")
-class CashTicketManager(
+internal class CashTicketManager @Inject constructor(
     schedulerFacade: ISchedulersFacade,
     private val calculatorFactory: ICalculatorFactory,
     private val createMarketTabHandler: CreateMarketTabHandler,
@@ -50,26 +53,26 @@ class CashTicketManager(
      * setup() receive nothing until a calculator arrives.
      */
     private val calculatorStore = BehaviorStore.create<ICalculator>(schedulerFacade.getMainScheduler())
-    private val takeProfit = calculatorStore.switchMap { it.observeTrades() }
-    private val stopLoss = calculatorStore.switchMap { it.observeVolumes() }
-    private val openPrice = calculatorStore.switchMap { it.observePrices() }
+    private val takeProfit = calculatorStore.switchMap { it.allPositions }
+    private val stopLoss = calculatorStore.switchMap { it.candles }
+    private val openPrice = calculatorStore.switchMap { it.quotes }
     private val emptyObservable = Observable.empty<Any>()
 
     private val selectedTabFlow = MutableStateFlow<TicketTab?>(null)
 
-    override fun observeTrades(): Observable<*> = takeProfit
-    override fun observeVolumes(): Observable<*> = stopLoss
-    override fun observePrices(): Observable<*> = openPrice
-    override fun observeStatus(): Observable<*> = emptyObservable
+    override val allPositions: Observable<Any> get() = takeProfit
+    override val candles: Observable<Any> get() = stopLoss
+    override val quotes: Observable<Any> get() = openPrice
+    override val services: Observable<Any> get() = emptyObservable
     /**
      * Nothing is emitted until setup() or selectTab() sets a tab.
      */
-    override fun observeOrderState(): Flow<*> = selectedTabFlow.filterNotNull()
+    override fun observeOrderState(): Flow<TicketTab> = selectedTabFlow.filterNotNull()
     /**
      * The handler is read when this is called, so it must come after setup() has returned.
      */
-    override fun observeTopbarData(): Flow<*> = stopLimitTabHandler.observeTopbarData()
-    override fun observeSizeInput(): Flow<*> = marketTabHandler.observeSizeInput()
+    override fun observeTopbarData(): Flow<StopLimitDetails> = stopLimitTabHandler.observeStopLimitDetails()
+    override fun observeSizeInput(): Flow<MarketDetails> = marketTabHandler.flow
 
     override fun selectTab(tab: TicketTab) {
         // Reselecting the current tab is a no-op, so no duplicate execution is added. The
@@ -80,7 +83,7 @@ class CashTicketManager(
         }
     }
 
-    override suspend fun setup(
+    override suspend fun initialize(
         instrumentId: Int,
         symbol: String,
         configs: InputsConfigs,
@@ -100,7 +103,7 @@ class CashTicketManager(
             if (!::calculator.isInitialized) {
                 // The calculator must exist before the launches below, because both handlers
                 // capture it.
-                val calculator = calculatorFactory.createCalculator(symbol)
+                val calculator = calculatorFactory.create(symbol)
                 this@CashTicketManager.calculator = calculator
                 calculatorStore.accept(calculator)
             }
@@ -110,7 +113,7 @@ class CashTicketManager(
                         instrumentId,
                         symbol,
                         calculator = calculator,
-                        sizeConfig = configs.marketSizeConfig,
+                        marketSizeConfig = configs.marketSizeConfig,
                     )
                 }
             }
@@ -181,7 +184,7 @@ class CashTicketManager(
 
     private fun isSameSizeInput(first: SizeConfig, second: SizeConfig): Boolean {
         // Only the volume unit code is compared; all other config fields are ignored.
-        return first.volume.unit.code == second.volume.unit.code
+        return first.volume == second.volume
     }
 
     override fun setStopPrice(inputValue: BigDecimal?) {
@@ -211,7 +214,7 @@ class CashTicketManager(
     }
 
     override suspend fun resetState() {
-        marketTabHandler.buy()
+        marketTabHandler.sell()
     }
 
     override suspend fun setStartValue(startValue: BigDecimal?) {
@@ -222,16 +225,16 @@ class CashTicketManager(
         switchSizeInputMode(activeTab = stopLimitTabHandler, inactiveTab = marketTabHandler, startValue)
     }
 
-    override suspend fun selectOrderType(orderType: StopLimitOrderType?) {
+    override suspend fun selectOrderType(orderType: StopLimitOrderType) {
         stopLimitTabHandler.sellStopLimit(orderType)
     }
 
-    override suspend fun confirmOrderType(orderType: StopLimitOrderType?) {
+    override suspend fun confirmOrderType(orderType: StopLimitOrderType) {
         stopLimitTabHandler.buyStopLimit(orderType)
     }
 
     override suspend fun refresh() {
-        marketTabHandler.sell()
+        marketTabHandler.buy()
     }
 
     override fun clear() {
@@ -244,7 +247,7 @@ class CashTicketManager(
     private fun updateExecution(selectedTab: TicketTab) {
         // The `when` is used as an expression, so each TicketTab must map to an Execution. MARKET
         // gives INSTANT, STOP_LIMIT gives PENDING.
-        calculator.addExecution(
+        calculator.setExecution(
             when (selectedTab) {
                 TicketTab.MARKET -> Execution.INSTANT
                 TicketTab.STOP_LIMIT -> Execution.PENDING

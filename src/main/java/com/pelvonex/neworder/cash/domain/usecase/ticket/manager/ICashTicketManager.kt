@@ -3,7 +3,8 @@ package com.pelvonex.neworder.cash.domain.usecase.ticket.manager
 import com.pelvonex.legacychart.IChartData
 import com.pelvonex.neworder.cash.domain.model.ticket.input.InputsConfigs
 import com.pelvonex.neworder.cash.domain.model.ticket.tab.TicketTab
-import com.pelvonex.neworder.cash.domain.model.topbar.TopbarData
+import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketDetails
+import com.pelvonex.neworder.cash.domain.model.ticket.stoplimitdetails.StopLimitDetails
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.interactions.IMarketTabInteractions
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.interactions.IStopLimitTabInteractions
 import kotlinx.coroutines.flow.Flow
@@ -15,17 +16,17 @@ interface ICashTicketManager : IChartData, IMarketTabInteractions, IStopLimitTab
     /**
      * Observes state of cash ticket order.
      */
-    fun observeOrderState(): Flow<AbleToCreateOrderState>
+    fun observeOrderState(): Flow<TicketTab>
 
     /**
      * Observes state of cash ticket top bar.
      */
-    fun observeTopbarData(): Flow<TopbarData>
+    fun observeTopbarData(): Flow<StopLimitDetails>
 
     /**
      * Observes state of cash ticket size input.
      */
-    fun observeSizeInput(): Flow<SizeInputState>
+    fun observeSizeInput(): Flow<MarketDetails>
 
     /**
      * Initializes cash ticket for given [instrumentId] and [legacyInstrumentId].
@@ -37,9 +38,9 @@ interface ICashTicketManager : IChartData, IMarketTabInteractions, IStopLimitTab
     suspend fun initialize(
         instrumentId: Int,
         legacyInstrumentId: String,
-        inputsConfigs: InputsConfigs?,
+        inputsConfigs: InputsConfigs,
         defaultTab: TicketTab
-    ): CashTicketConfig
+    )
 
     /**
      * Selects given [tab].

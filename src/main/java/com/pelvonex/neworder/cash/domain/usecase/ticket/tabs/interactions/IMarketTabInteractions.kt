@@ -6,10 +6,10 @@ interface IMarketTabInteractions {
     /**
      * setStartValue, refresh and resetState suspend, but tab selection and input changes do not.
      */
-    suspend fun setStartValue(startValue: BigDecimal)
+    suspend fun setStartValue(startValue: BigDecimal?)
 
     fun onTabSelected()
-    fun onInputValueChanged(inputValue: BigDecimal)
+    fun onInputValueChanged(inputValue: BigDecimal?)
     suspend fun refresh()
     suspend fun resetState()
 }

@@ -6,6 +6,6 @@ import java.math.BigDecimal
  * Prices are BigDecimal, which keeps decimal digits exact rather than binary approximations.
  */
 interface IPriceInputInteractions {
-    fun setPrice(inputValue: BigDecimal)
+    fun setPrice(inputValue: BigDecimal?)
     fun clearPrice()
 }

@@ -11,6 +11,6 @@ interface ISizeInputInteractions {
      */
     suspend fun switchInputMode(switchValue: SwitchValue)
     fun getInputMode(): SizeInputState.InputMode
-    fun setSize(inputValue: BigDecimal)
+    fun setSize(inputValue: BigDecimal?)
     fun clearSize()
 }

@@ -9,10 +9,10 @@ import java.math.BigDecimal
  */
 interface IStopLimitTabInteractions : IOrderExpirationInteractions {
     fun onStopLimitSelected()
-    suspend fun setStopValue(startValue: BigDecimal)
-    fun setLimitValue(inputValue: BigDecimal)
+    suspend fun setStopValue(startValue: BigDecimal?)
+    fun setLimitValue(inputValue: BigDecimal?)
     fun resetStopLimit()
-    fun setStopPrice(inputValue: BigDecimal)
+    fun setStopPrice(inputValue: BigDecimal?)
     suspend fun selectOrderType(orderType: StopLimitOrderType)
     suspend fun confirmOrderType(orderType: StopLimitOrderType)
 }

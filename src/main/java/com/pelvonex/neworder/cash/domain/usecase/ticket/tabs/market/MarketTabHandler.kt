@@ -26,7 +26,7 @@ import com.pelvonex.trading.cash.domain.model.side.Side
 import com.pelvonex.trading.cash.domain.model.size.Size
 import com.pelvonex.trading.legacy.IAmountInvestmentUseCase
 import com.pelvonex.trading.legacy.IOrdersInternalInAppUseCase
-import com.pelvonex.utils.coroutines.combineToPairs
+import com.pelvonex.utils.coroutines.combine as combineToPairs
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function3
@@ -64,7 +64,7 @@ class MarketTabHandler(
      * Lazy, so the holder's state is read on first use rather than during construction.
      */
     private val sizeInputLocalState by lazy {
-        sizeInputStateHolder.state
+        sizeInputStateHolder.getState()
     }
     /**
      * The ticket starts collapsed.
@@ -95,8 +95,8 @@ class MarketTabHandler(
     private fun saveSizeValueToDb(flow: Flow<SizeInputState>): Flow<SizeInputState> {
         return flow.onEach { sizeInputLocalState ->
             tradingInstrumentSettingsRepository.updateMarketOrderSize(
-                id = instrumentId,
-                value = sizeInputLocalState.primaryValue.value
+                instrumentId = instrumentId,
+                marketOrderSize = sizeInputLocalState.primaryValue.value
             )
         }
     }
@@ -113,29 +113,29 @@ class MarketTabHandler(
         // null amount is treated as zero.
         return amountInvestmentUseCase
             .calculateVolumeFromAmount(
-                instrument = legacyInstrumentId,
-                amount = amount.value.nullToZero(),
-                dateTime = null
+                instrumentId = legacyInstrumentId,
+                investmentAmount = amount.value.nullToZero(),
+                openPrice = null
             )
             .flatMapObservable { calculatedAmount ->
                 calculateVolumeInstant(volume = calculatedAmount.volume)
                     .andThen(
                         Observable.combineLatest(
-                            calculator.observeOrders(),
-                            calculator.observeState(),
+                            calculator.statusMessages.cast(CalculatorState::class.java),
+                            calculator.prices.cast(Prices::class.java),
                             cashTicketUseCase
                                 .subscribeToSize(
                                     instrumentId = instrumentId,
-                                    size = Size.Amount(amount = amount.value.nullToZero()),
+                                    size = Size.Amount(value = amount.value.nullToZero()),
                                     ipaxExecutor = ipaxExecutor
                                 )
                                 .asObservable(),
                             Function3<CalculatorState, Prices, MarketOrderDetails, RemoteState> { calculatorState, prices, detailsValue ->
                                 createMarketDetailsRemoteState.create(
                                     createSizeInputState.resolveRemoteState(
-                                        primaryInputStateValue = amount,
-                                        sizeInputConfig = sizeInputConfig,
-                                        volume = calculatedAmount.volume
+                                        inputValue = amount,
+                                        sizeConfig = sizeInputConfig,
+                                        secondaryValue = calculatedAmount.volume
                                     ),
                                     calculatorState,
                                     prices,
@@ -159,25 +159,25 @@ class MarketTabHandler(
                 Observable.combineLatest(
                     amountInvestmentUseCase
                         .observeInvestmentVolume(
-                            instrument = legacyInstrumentId,
-                            quantity = volume.value.nullToZero(),
-                            dateTime = null
+                            instrumentId = legacyInstrumentId,
+                            volume = volume.value.nullToZero(),
+                            openPrice = null
                         ),
-                    calculator.observeOrders(),
-                    calculator.observeState(),
+                    calculator.statusMessages.cast(CalculatorState::class.java),
+                    calculator.prices.cast(Prices::class.java),
                     cashTicketUseCase
                         .subscribeToSize(
                             instrumentId = instrumentId,
-                            size = Size.Volume(volume = volume.value.nullToZero()),
+                            size = Size.Volume(value = volume.value.nullToZero()),
                             ipaxExecutor = ipaxExecutor
                         )
                         .asObservable(),
                     Function4<BigDecimal, CalculatorState, Prices, MarketOrderDetails, RemoteState> { investmentAmount, calculatorState, prices, detailsValue ->
                         createMarketDetailsRemoteState.create(
                             createSizeInputState.resolveRemoteState(
-                                primaryInputStateValue = volume,
-                                sizeInputConfig = sizeInputConfig,
-                                amount = investmentAmount
+                                inputValue = volume,
+                                sizeConfig = sizeInputConfig,
+                                secondaryValue = investmentAmount
                             ),
                             calculatorState,
                             prices,
@@ -204,8 +204,8 @@ class MarketTabHandler(
             sizeInputLocalState
         ).map { (expanded, sizeInputLocalState) ->
             LocalState(
-                sizeInputState = sizeInputLocalState,
-                expanded = expanded
+                sizeInputLocalState = sizeInputLocalState,
+                detailsExpanded = expanded
             )
         }.distinctUntilChanged()
     }
@@ -256,14 +256,14 @@ class MarketTabHandler(
      * The remote secondary value is replaced with the local one, so the emitted details always
      * show the holder's secondary value.
      */
-    override fun observeMarketDetails(): Flow<MarketDetails> =
+    override val flow: Flow<MarketDetails> get() =
         combineToPairs(
             observeLocalState(),
             observeRemoteState()
         ).map { (localState, remoteState) ->
             MarketDetails(
-                local = localState,
-                remote = remoteState.withSecondaryValue(localState.sizeInputState.secondaryValue)
+                localState = localState,
+                remoteState = remoteState.withSecondaryValue(localState.sizeInputLocalState.secondaryValue)
             )
         }.distinctUntilChanged()
 
@@ -273,8 +273,8 @@ class MarketTabHandler(
     override suspend fun switchInputMode(switchValue: SwitchValue) {
         val inputMode = sizeInputStateHolder.switchInputMode(switchValue)
         tradingInstrumentSettingsRepository.updateTradingMode(
-            id = instrumentId,
-            mode = when (inputMode) {
+            instrumentId = instrumentId,
+            tradingMode = when (inputMode) {
                 SizeInputState.InputMode.VOLUME -> TradingInstrumentSettings.TradingMode.VOLUME
                 SizeInputState.InputMode.AMOUNT -> TradingInstrumentSettings.TradingMode.VALUE
             }
@@ -303,8 +303,8 @@ class MarketTabHandler(
                     .placeMarketOrder(
                         instrumentId = instrumentId,
                         size = when (sizeInputLocalState.value.primaryValue) {
-                            is SizeInputValue.Amount -> Size.Amount(amount = inputValue)
-                            is SizeInputValue.Volume -> Size.Volume(volume = inputValue)
+                            is SizeInputValue.Amount -> Size.Amount(value = inputValue)
+                            is SizeInputValue.Volume -> Size.Volume(value = inputValue)
                         },
                         side = side,
                         ipaxExecutor = ipaxExecutor
@@ -314,8 +314,7 @@ class MarketTabHandler(
         }
     }
 
-    override val inputMode: SizeInputState.InputMode
-        get() = sizeInputStateHolder.inputMode
+    override fun getInputMode(): SizeInputState.InputMode = sizeInputStateHolder.getInputMode()
 
     override fun setSize(inputValue: BigDecimal?) = sizeInputStateHolder.setInputValue(inputValue)
 

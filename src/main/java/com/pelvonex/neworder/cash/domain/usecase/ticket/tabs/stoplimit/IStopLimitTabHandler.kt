@@ -4,6 +4,7 @@ import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.interactions.IOrder
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.interactions.IPriceInputInteractions
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.interactions.ISizeInputInteractions
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.interactions.IStopLimitTradeInteractions
+import com.pelvonex.neworder.cash.domain.model.ticket.stoplimitdetails.StopLimitDetails
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -16,4 +17,6 @@ interface IStopLimitTabHandler : ISizeInputInteractions, IStopLimitTradeInteract
      * Emits the value passed to setExpanded.
      */
     fun observeExpanded(): Flow<Boolean>
+
+    fun observeStopLimitDetails(): Flow<StopLimitDetails>
 }

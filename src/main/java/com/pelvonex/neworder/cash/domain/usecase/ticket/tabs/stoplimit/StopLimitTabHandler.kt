@@ -21,9 +21,9 @@ import com.pelvonex.neworder.common.domain.usecase.calculatedvolume.IGetCalculat
 import com.pelvonex.neworder.common.domain.usecase.investmentamount.IObserveAmountInvestmentOrEmpty
 import com.pelvonex.neworder.common.utils.isSameClass
 import com.pelvonex.trading.cash.domain.model.side.Side
-import com.pelvonex.utils.coroutines.combineToPair
-import com.pelvonex.utils.coroutines.combineToQuadruple
-import com.pelvonex.utils.coroutines.onEachDistinct
+import com.pelvonex.utils.coroutines.combineWith
+import com.pelvonex.utils.coroutines.combine
+import com.pelvonex.utils.coroutines.onEachDistinctUntilChangedBy
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -42,11 +42,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import com.pelvonex.calculator.domain.model.CalculatorState
+import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
 import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.asObservable
 import kotlinx.coroutines.rx3.await
 
-class StopLimitTabHandler(
+internal class StopLimitTabHandler(
     private val instrumentId: Int,
     private val legacyInstrumentId: String,
     private val getCalculatedVolumeOrEmpty: IGetCalculatedVolumeOrEmpty,
@@ -67,8 +69,8 @@ class StopLimitTabHandler(
     /**
      * Lazy, so the holders' state is read only on first use.
      */
-    private val sizeInputLocalState by lazy { sizeInputStateHolder.state }
-    private val priceInputLocalState by lazy { priceInputStateHolder.state }
+    private val sizeInputLocalState by lazy { sizeInputStateHolder.getState() }
+    private val priceInputLocalState by lazy { priceInputStateHolder.getState() }
     private val orderExpirationInputState by lazy { orderExpirationInputStateHolder.state }
 
     private val expandedState = MutableStateFlow(false)
@@ -77,6 +79,8 @@ class StopLimitTabHandler(
         expandedState.update { isExpanded }
     }
 
+    override fun observeExpanded(): Flow<Boolean> = expandedState
+
     /**
      * The chosen mode is stored per instrument. Amount mode maps to VALUE.
      */
@@ -84,7 +88,7 @@ class StopLimitTabHandler(
         val inputMode = sizeInputStateHolder.switchInputMode(switchValue)
         tradingInstrumentSettingsRepository.updateTradingMode(
             instrumentId = instrumentId,
-            value = when (inputMode) {
+            tradingMode = when (inputMode) {
                 SizeInputState.InputMode.AMOUNT -> TradingInstrumentSettings.TradingMode.VALUE
                 SizeInputState.InputMode.VOLUME -> TradingInstrumentSettings.TradingMode.VOLUME
             }
@@ -122,7 +126,7 @@ class StopLimitTabHandler(
     }
 
     override fun getInputMode(): SizeInputState.InputMode {
-        return sizeInputStateHolder.inputMode
+        return sizeInputStateHolder.getInputMode()
     }
 
     override suspend fun buyStopLimit(orderType: StopLimitOrderType) {
@@ -140,11 +144,11 @@ class StopLimitTabHandler(
     private suspend fun submitOrder(side: Side, orderType: StopLimitOrderType) {
         addCashStopLimitOrder.createOrder(
             orderType = orderType,
-            orderParameters = calculator.observeOrders().firstOrError().await().orderParameters,
+            instrumentId = instrumentId,
             price = priceInputLocalState.value.currentValue,
-            volume = sizeInputLocalState.value.primaryValue,
+            sizeInputValue = sizeInputLocalState.value.primaryValue,
             side = side,
-            expirationTimeStamp = orderExpirationInputState.value.selectedDate
+            expirationDate = orderExpirationInputState.value.selectedDate
         ).await()
     }
 
@@ -160,9 +164,9 @@ class StopLimitTabHandler(
      */
     private fun observeLocalInputStates(): Flow<StopLimitLocalInputStates> =
         sizeInputLocalState.distinctUntilPrimaryValueChanged()
-            .combineToPair(
+            .combineWith(
                 priceInputLocalState.onEach {
-                    calculator.setBidPrice(it.currentValue)
+                    calculator.setBidPrice(it.currentValue.nullToZero())
                 }
             )
             .debounce(300L)
@@ -177,7 +181,7 @@ class StopLimitTabHandler(
      * only after the debounce.
      */
     private fun observeLocalState(): Flow<StopLimitDetails.LocalState> =
-        combineToQuadruple(
+        combine(
             sizeInputLocalState,
             priceInputLocalState,
             expandedState,
@@ -217,8 +221,8 @@ class StopLimitTabHandler(
      * changes cause no writes.
      */
     private fun Flow<StopLimitLocalInputStates>.saveSizeValueToDb(): Flow<StopLimitLocalInputStates> {
-        return onEachDistinct({ (oldSizeState, _), (newSizeState, _) ->
-            oldSizeState.primaryValue == newSizeState.primaryValue
+        return onEachDistinctUntilChangedBy({ (sizeInputState, _) ->
+            sizeInputState.primaryValue
         }) { (sizeInputState, _) ->
             tradingInstrumentSettingsRepository.updateStopLimitOrderSize(instrumentId, sizeInputState.primaryValue.value)
         }
@@ -230,7 +234,7 @@ class StopLimitTabHandler(
 
     private fun observeRemoteStateFor(
         sizeInputPrimaryValue: SizeInputValue,
-        priceInputValue: BigDecimal
+        priceInputValue: BigDecimal?
     ): Flow<StopLimitDetails.RemoteState> {
         // Identical remote states are filtered out before the local size holder is touched.
         return when (sizeInputPrimaryValue) {
@@ -246,9 +250,9 @@ class StopLimitTabHandler(
      */
     private fun syncCalculatorAndObserveAmountRemoteState(
         amount: SizeInputValue.Amount,
-        price: BigDecimal
+        price: BigDecimal?
     ): Observable<StopLimitDetails.RemoteState> {
-        return getCalculatedVolumeOrEmpty.getCalculatedVolumeOrEmpty(
+        return getCalculatedVolumeOrEmpty(
             legacyInstrumentId,
             amount.value.nullToZero(),
             price
@@ -260,8 +264,8 @@ class StopLimitTabHandler(
                 submitVolume(calculatedVolume?.volume.nullToZero())
                     .andThen(
                         Observable.combineLatest(
-                            calculator.observeOrders(),
-                            cashTicketUseCase.getConfig(instrumentId).asObservable(),
+                            calculator.statusMessages.cast(CalculatorState::class.java),
+                            cashTicketUseCase.subscribeToSessionType(instrumentId).map { it ?: SessionType.UNKNOWN }.asObservable(),
                             { orders, tradingHours ->
                                 val calculatedVolume2 = maybeCalculatedVolume.getOrNull()
                                 createStopLimitDetailsRemoteState.createRemoteState(
@@ -270,11 +274,11 @@ class StopLimitTabHandler(
                                         sizeInputConfig,
                                         calculatedVolume2?.volume
                                     ),
-                                    errorMessage = createPriceInputErrorText.getErrorText(
+                                    priceInputErrorText = createPriceInputErrorText.getErrorText(
                                         price,
                                         priceInputStateHolder.config
                                     ),
-                                    orders = orders,
+                                    calculatorState = orders,
                                     sessionType = tradingHours
                                 )
                             }
@@ -285,20 +289,20 @@ class StopLimitTabHandler(
 
     private fun observeVolumeRemoteState(
         volume: SizeInputValue.Volume,
-        price: BigDecimal
+        price: BigDecimal?
     ): Observable<StopLimitDetails.RemoteState> {
         // andThen waits until the calculator has taken this volume, so the orders combined below
         // match the volume being shown. A null volume is sent as zero.
         return submitVolume(volume.value.nullToZero())
             .andThen(
                 Observable.combineLatest(
-                    observeAmountInvestmentOrEmpty.observeAmountInvestmentOrEmpty(
+                    observeAmountInvestmentOrEmpty(
                         legacyInstrumentId,
                         volume.value.nullToZero(),
                         price
                     ),
-                    calculator.observeOrders(),
-                    cashTicketUseCase.getConfig(instrumentId).asObservable(),
+                    calculator.statusMessages.cast(CalculatorState::class.java),
+                    cashTicketUseCase.subscribeToSessionType(instrumentId).map { it ?: SessionType.UNKNOWN }.asObservable(),
                     { maybeAmountInvestment, orders, tradingHours ->
                         createStopLimitDetailsRemoteState.createRemoteState(
                             sizeInputRemoteState = createSizeInputState.resolveRemoteState(
@@ -306,11 +310,11 @@ class StopLimitTabHandler(
                                 sizeInputConfig,
                                 maybeAmountInvestment.getOrNull()
                             ),
-                            errorMessage = createPriceInputErrorText.getErrorText(
+                            priceInputErrorText = createPriceInputErrorText.getErrorText(
                                 price,
                                 priceInputStateHolder.config
                             ),
-                            orders = orders,
+                            calculatorState = orders,
                             sessionType = tradingHours
                         )
                     }
@@ -322,12 +326,12 @@ class StopLimitTabHandler(
      * The remote secondary value is replaced with the local one, which onEachUpdateLocalInputState
      * may have just set. The shown secondary value therefore follows the same rule as the holder.
      */
-    override fun observeStopLimitDetails(): Flow<StopLimitDetails> = observeLocalState().combineToPair(
+    override fun observeStopLimitDetails(): Flow<StopLimitDetails> = observeLocalState().combineWith(
         observeRemoteState()
     ).map { (local, remote) ->
         StopLimitDetails(
-            local = local,
-            remote = remote.withSecondaryValue(local.sizeInputState.secondaryValue)
+            localState = local,
+            remoteState = remote.withSecondaryValue(local.sizeInputLocalState.secondaryValue)
         )
     }
         .distinctUntilChanged()

@@ -1,5 +1,6 @@
 package com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.details
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.CalculatorState
 import com.pelvonex.calculator.domain.model.Prices
 import com.pelvonex.neworder.cash.domain.model.ticket.input.SizeInputRemoteState
@@ -9,7 +10,7 @@ import com.pelvonex.neworder.cash.domain.usecase.ticket.calculator.MapToCalculat
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.button.MapToBuyMarketButtonType
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.button.MapToSellMarketButtonType
 
-class CreateMarketDetailsRemoteState(
+class CreateMarketDetailsRemoteState @Inject constructor(
     private val sellButtonMapper: MapToSellMarketButtonType,
     private val buyButtonMapper: MapToBuyMarketButtonType,
     private val calculatorMapper: MapToCalculator,
@@ -25,12 +26,12 @@ class CreateMarketDetailsRemoteState(
         prices: Prices,
         marketOrderDetails: MarketOrderDetails
     ): MarketDetails.RemoteState = MarketDetails.RemoteState(
-        sizeInput = sizeInputRemoteState,
+        sizeInputRemoteState = sizeInputRemoteState,
         availableFunds = marketOrderDetails.calculator.availableFunds,
-        sellButton = sellButtonMapper.map(calculatorState.sellButtonState, prices.bid),
-        buyButton = buyButtonMapper.map(calculatorState.buyButtonState, prices.ask),
+        sellButtonType = sellButtonMapper.map(calculatorState.sellButtonState, prices.bid),
+        buyButtonType = buyButtonMapper.map(calculatorState.buyButtonState, prices.ask),
         calculator = calculatorMapper.createCalculator(
-            details = calculatorState.details,
+            calculatorDetails = calculatorState.details,
             sessionType = marketOrderDetails.calculator.sessionType,
             marketState = calculatorState.marketState
         )

@@ -1,5 +1,6 @@
 package com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.factory
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.legacychart.ICalculator
 import com.pelvonex.neworder.cash.domain.usecase.ticket.ICashTicketUseCase
@@ -18,7 +19,7 @@ import com.pelvonex.trading.legacy.IOrdersInternalInAppUseCase
  * Factory that holds shared use cases. Each create call builds a new MarketTabHandler for one
  * instrument.
  */
-class CreateMarketTabHandler(
+class CreateMarketTabHandler @Inject constructor(
     private val tradingInstrumentSettingsRepository: ITradingInstrumentSettingsRepository,
     private val getMarketSizeInputStateHolder: IGetMarketSizeInputStateHolder,
     private val amountInvestmentUseCase: IAmountInvestmentUseCase,
@@ -48,13 +49,13 @@ class CreateMarketTabHandler(
         // All use cases are shared across handlers. Only the ids, executor, calculator, size
         // holder and config differ from one call to the next.
         return MarketTabHandler(
-            instrumentReferenceId = instrumentId,
-            psId = legacyInstrumentId,
+            instrumentId = instrumentId,
+            legacyInstrumentId = legacyInstrumentId,
             ipaxExecutor = ipaxExecutor,
             amountInvestmentUseCase = amountInvestmentUseCase,
             calculator = calculator,
             sizeInputStateHolder = marketSizeInputState,
-            marketSizeConfig = marketSizeConfig,
+            sizeInputConfig = marketSizeConfig,
             createMarketDetailsRemoteState = createMarketDetailsRemoteState,
             addCashOrderUseCase = addCashOrderUseCase,
             createSizeInputState = createSizeInputState,

@@ -31,15 +31,15 @@ internal class CreateStopLimitDetailsRemoteState @Inject constructor(
         // stopLoss reuses the calculator's own price and currency, so it always matches the
         // calculator data in the same state.
         return StopLimitDetails.RemoteState(
-            sizeInputState = sizeInputRemoteState,
-            stopLoss = CurrencyValue(
-                price = calculatorState.calculatorData.price,
-                currency = calculatorState.calculatorData.currency
+            sizeInputRemoteState = sizeInputRemoteState,
+            availableFunds = CurrencyValue(
+                value = calculatorState.details.freeMargin,
+                currency = calculatorState.details.accountCurrency
             ),
             priceInputErrorText = priceInputErrorText,
-            sellButton = mapToSellStopLimitButtonType.mapToSell(calculatorState.sell),
-            buyButton = mapToBuyStopLimitButtonType.mapToBuy(calculatorState.buy),
-            calculator = mapToCalculator.createCalculator(calculatorState.calculatorData, sessionType, calculatorState.settings),
+            sellButtonType = mapToSellStopLimitButtonType.mapToSell(calculatorState.sellButtonState),
+            buyButtonType = mapToBuyStopLimitButtonType.mapToBuy(calculatorState.buyButtonState),
+            calculator = mapToCalculator.createCalculator(calculatorState.details, sessionType, calculatorState.marketState),
             orderExpirationState = mapToOrderExpirationState.toOrderExpirationState(sessionType = sessionType)
         )
     }

@@ -15,6 +15,7 @@ import com.pelvonex.neworder.common.components.input.stateholder.factory.IGetSto
 import com.pelvonex.neworder.common.database.ITradingInstrumentSettingsRepository
 import com.pelvonex.neworder.common.domain.usecase.calculatedvolume.IGetCalculatedVolumeOrEmpty
 import com.pelvonex.neworder.common.domain.usecase.investmentamount.IObserveAmountInvestmentOrEmpty
+import com.pelvonex.calculator.domain.model.Prices
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx3.await
@@ -52,18 +53,18 @@ internal class CreateStopLimitTabHandler @Inject constructor(
         // Reads only the first calculator state, in parallel with building the size holder.
         // firstOrError fails if the stream completes without emitting, and that error cancels the
         // scope, so no handler is returned.
-        val prices = async { calculator.observeState().firstOrError().await() }
+        val prices = async { calculator.prices.cast(Prices::class.java).firstOrError().await() }
         // Built from the same stopLimitSizeConfig that is passed to the handler below, so the
         // holder and the handler share one size setup.
         val sizeInputStateHolder = getStopLimitSizeInputStateHolder.getStopLimitSizeInputState(
             instrumentId = instrumentId,
-            sizeConfig = stopLimitSizeConfig
+            stopLimitSizeConfig = stopLimitSizeConfig
         )
         // Suspends until the first state arrives. The price input starts at that mid price; every
         // other field of priceConfig is kept as given.
         val priceInputStateHolder = priceInputStateHolderFactory.create(
             config = priceConfig.copy(
-                defaultValue = prices.await().mid,
+                default = prices.await().mid,
             )
         )
 
@@ -74,7 +75,7 @@ internal class CreateStopLimitTabHandler @Inject constructor(
             observeAmountInvestmentOrEmpty = observeAmountInvestmentOrEmpty,
             calculator = calculator,
             sizeInputStateHolder = sizeInputStateHolder,
-            sizeConfig = stopLimitSizeConfig,
+            sizeInputConfig = stopLimitSizeConfig,
             priceInputStateHolder = priceInputStateHolder,
             orderExpirationInputStateHolder = orderExpirationInputStateHolder,
             createStopLimitDetailsRemoteState = createStopLimitDetailsRemoteState,

@@ -1,9 +1,10 @@
 package com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.orderexpiration
 
+import javax.inject.Inject
 import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cash.domain.model.ticket.orderexpiration.OrderExpirationState
 
-class MapToOrderExpirationState {
+class MapToOrderExpirationState @Inject constructor() {
 
     /**
      * Order expiration can be set only in open or pre-open sessions. Closed and unknown sessions
