@@ -15,6 +15,7 @@ public final class R {
         public static int toEWallet = 0x7f0a4c0f;
         public static int toInstrumentInfo = 0x7f0a4c11;
         public static int toNewInstrumentInfo = 0x7f0a4c12;
+        public static int toEMoneyBonds = 0x7f0afb80;
         public static int a = 2131361909;
         public static int b = 2131361929;
         public static int c = 2131361930;

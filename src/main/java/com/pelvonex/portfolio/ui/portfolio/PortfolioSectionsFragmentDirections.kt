@@ -11,8 +11,8 @@ class PortfolioSectionsFragmentDirections {
         /**
          * Both actions carry no arguments; the destinations receive no extra data.
          */
-        fun toDestinationD(): NavDirections = ActionOnlyNavDirections(R.id.d)
+        fun checkForUpdates(): NavDirections = ActionOnlyNavDirections(R.id.d)
 
-        fun toDestinationE(): NavDirections = ActionOnlyNavDirections(R.id.e)
+        fun myTrades(): NavDirections = ActionOnlyNavDirections(R.id.e)
     }
 }

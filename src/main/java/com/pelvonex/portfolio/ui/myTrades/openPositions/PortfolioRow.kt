@@ -14,7 +14,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
@@ -81,9 +80,9 @@ private fun Value(value: ReturnValue, currency: String?) {
     // types.
     valueTextNew(
         modifier = Modifier.testTag("Value"),
-        value = value,
+        text = value,
         size = ValueTextNew.Size.M,
-        currency = currency,
+        additionalInfo = currency,
         bold = true,
         align = ValueTextNew.Align.RIGHT,
     )
@@ -100,10 +99,10 @@ private fun Profit(mainValue: String, profit: ReturnValue, currency: String?) {
         Value(ReturnValue.Default(mainValue), currency)
         valueTextNew(
             modifier = Modifier.testTag("Profit"),
-            value = profit,
+            text = profit,
             size = ValueTextNew.Size.S,
             align = ValueTextNew.Align.RIGHT,
-            currency = currency,
+            additionalInfo = currency,
         )
     }
 }
@@ -133,7 +132,7 @@ private fun TitleWithIcon(
             style = AppTheme.typography.title,
         )
         if (showChevron) {
-            IconNewWithIcon(icon = ProfitIcons.RightChevron.icon, size = IconNew.Size.M)
+            IconNew(icon = ProfitIcons.RightChevron.icon, size = IconNew.Size.M)
         }
     }
 }
