@@ -26,12 +26,12 @@ class PortfolioViewModel @Inject constructor(
 ) : BaseMviViewModel<PortfolioState, PortfolioEvent, PortfolioEffect>(
     application = application, 
     schedulersFacade = schedulersFacade,
-    tag = "PortfolioViewModel", 
-    initialState = PortfolioState.instance,
+    leakDetectorId = "PortfolioViewModel", 
+    initialState = PortfolioState,
     logger = logger,
 ) {
 
-    override fun handleEvent(event: PortfolioEvent) = when (event) {
+    fun handleEvent(event: PortfolioEvent) = when (event) {
         is PortfolioEvent.OnPageChange -> handlePageChange(event.currentPage)
         is PortfolioEvent.OnMyTradesPageChange -> handleMyTradesPageChange(event.currentPage)
     }
@@ -46,8 +46,8 @@ class PortfolioViewModel @Inject constructor(
             // the zip errors and no open-positions analytics event is sent.
             Singles.zip(
                 viewVariantRepository.observeVariant().firstOrError(),
-                sortPositionsRepository.sortOption.firstOrError(),
-                sortPositionsRepository.orderOption.firstOrError()
+                sortPositionsRepository.observeSortOption().firstOrError(),
+                sortPositionsRepository.observeOrderOption().firstOrError()
             ).subscribeOnIo { (viewVariant, sortOption, orderOption) ->
                 portfolioAnalytics.viewOpenPositions(viewVariant, sortOption, orderOption)
             }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the host context so Hilt can resolve this fragment's bindings. Both onAttach overloads
  * lead into the same once-only setup.
  */
-abstract class Hilt_PortfolioProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_PortfolioProxyFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentManager;
 
   // Set together with componentManager; lets getContext() return it even when the host context is gone
@@ -52,7 +52,7 @@ abstract class Hilt_PortfolioProxyFragment extends SingleActivityComposeFragment
     // pass.
     if (!injected) {
       injected = true;
-      ((PortfolioProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment(((PortfolioProxyFragment) UnsafeCasts.unsafeCast(this)));
+      ((PortfolioProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((PortfolioProxyFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -76,7 +76,7 @@ abstract class Hilt_PortfolioProxyFragment extends SingleActivityComposeFragment
     ContextWrapper componentManager = this.componentManager;
     // The first wrapper is kept, so reattaching to a different activity would leave it pointing at
     // the old one.
-    Preconditions.d(componentManager == null
+    Preconditions.checkState(componentManager == null
         || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -39,12 +39,12 @@ class PortfolioProxyFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionOnly(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly)
+    fun openLegacyPortfolio(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly)
 
-    fun actionPortfolioProxyToPortfolioSections(isNewHistoryEnabled: Boolean): NavDirections =
+    fun openNewPortfolio(isNewHistoryEnabled: Boolean): NavDirections =
         PortfolioProxyToPortfolioSections(isNewHistoryEnabled)
 
-    fun actionPortfolioProxyToPortfolioMyTrades(isNewHistoryEnabled: Boolean): NavDirections =
+    fun openNewHome(isNewHistoryEnabled: Boolean): NavDirections =
         PortfolioProxyToPortfolioMyTrades(isNewHistoryEnabled)
   }
 }

@@ -26,8 +26,8 @@ internal fun PortfolioProxyScreen(data: PortfolioProxyData, modifier: Modifier =
                     description = lokaliseString(R.string.portfolio_proxy_error_description)
                 ),
                 modifier = modifier,
-                buttonType = ErrorViewButton.Visible(
-                    buttonText = lokaliseString(R.string.portfolio_proxy_error_button),
+                button = ErrorViewButton.Visible(
+                    text = lokaliseString(R.string.portfolio_proxy_error_button),
                     onClick = data.onErrorActionClick
                 )
             )

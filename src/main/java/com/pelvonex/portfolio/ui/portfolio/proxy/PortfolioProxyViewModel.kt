@@ -21,7 +21,7 @@ internal class PortfolioProxyViewModel @Inject constructor(
 ) : BaseMviViewModel<PortfolioProxyState, PortfolioProxyEvent, PortfolioProxyEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "PortfolioProxyViewModel",
+    leakDetectorId = "PortfolioProxyViewModel",
     initialState = PortfolioProxyState(isLoading = true),
     logger = logger
 
@@ -48,7 +48,7 @@ internal class PortfolioProxyViewModel @Inject constructor(
     private fun loadState() {
         // Success leaves the state loading, so the loader stays up while navigation runs. A
         // failure is logged and swapped for the error view.
-        subscribeOnIo(portfolioConfiguration.getConfiguration(),
+        portfolioConfiguration().subscribeOnIo(
             onError = {
                 logger.logWarningException(it)
                 updateState { PortfolioProxyState(isLoading = false, showError = true) }
@@ -73,6 +73,6 @@ internal class PortfolioProxyViewModel @Inject constructor(
                 }
             }
         }
-        navigationEvent.navigate(navDirections)
+        navigationEvent.postValue(navDirections)
     }
 }
