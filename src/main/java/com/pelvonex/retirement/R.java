@@ -23,6 +23,20 @@ public final class R {
     public static int drawableRes10 = 0x7f0808bf;
 
     public static int onboarding_additional_pension = 0x7f08ea00;
+
+    public static int ic_collection_ai = 0x7f08fd00;
+
+    public static int ic_collection_atom = 0x7f08fd01;
+
+    public static int ic_collection_biotech = 0x7f08fd02;
+
+    public static int ic_collection_fintech = 0x7f08fd03;
+
+    public static int ic_collection_games = 0x7f08fd04;
+
+    public static int ic_collection_military = 0x7f08fd05;
+
+    public static int ic_collection_new_trends = 0x7f08fd06;
   }
 
   public static final class id {
@@ -181,6 +195,8 @@ public final class R {
     public static int toDeleteBeneficiaryBottomSheet = 0x7f0aea12;
 
     public static int toBeneficiariesAllocationFragment = 0x7f0aea13;
+
+    public static int toCollectionDetailsFragment = 0x7f0afd00;
   }
 
   public static final class navigation {

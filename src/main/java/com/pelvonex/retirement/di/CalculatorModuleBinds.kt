@@ -1,5 +1,8 @@
 package com.pelvonex.retirement.di
 
+import com.pelvonex.retirement.ui.beneficiariesAllocation.calculator.BeneficiariesAllocationCalculator
+import com.pelvonex.retirement.ui.beneficiariesAllocation.calculator.IBeneficiariesAllocationCalculator
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class CalculatorModuleBinds
+internal abstract class CalculatorModuleBinds {
+
+    @Binds
+    abstract fun bindBeneficiariesAllocationCalculator(impl: BeneficiariesAllocationCalculator): IBeneficiariesAllocationCalculator
+}

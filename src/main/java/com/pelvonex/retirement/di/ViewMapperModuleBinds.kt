@@ -1,5 +1,12 @@
 package com.pelvonex.retirement.di
 
+import com.pelvonex.retirement.ui.pendingAccountTransfer.PendingAccountTransferViewMapper
+import com.pelvonex.retirement.ui.pendingAccountTransfer.IPendingAccountTransferViewMapper
+import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationViewMapper
+import com.pelvonex.retirement.ui.pendingAccountCreation.IPendingAccountCreationViewMapper
+import com.pelvonex.retirement.ui.discover.viewMapper.DiscoverViewMapper
+import com.pelvonex.retirement.ui.discover.viewMapper.IDiscoverViewMapper
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +16,14 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class ViewMapperModuleBinds
+internal abstract class ViewMapperModuleBinds {
+
+    @Binds
+    abstract fun bindPendingAccountTransferViewMapper(impl: PendingAccountTransferViewMapper): IPendingAccountTransferViewMapper
+
+    @Binds
+    abstract fun bindPendingAccountCreationViewMapper(impl: PendingAccountCreationViewMapper): IPendingAccountCreationViewMapper
+
+    @Binds
+    abstract fun bindDiscoverViewMapper(impl: DiscoverViewMapper): IDiscoverViewMapper
+}

@@ -22,7 +22,7 @@ object ComposableSingletons {
     // onAction is a no-op, so interacting with the preview changes no state. The page receives
     // DiscoverContent, the loaded variant of DiscoverState.
     DiscoverPage(
-      content = DiscoverContent(
+      state = DiscoverContent(
         toolbarTitle = "IKE instruments offer",
         collectionsSectionTitle = "Collections",
         searchPlaceHolder = "Search",
@@ -70,7 +70,7 @@ object ComposableSingletons {
                 ),
               ),
             ),
-            ordinal = 0,
+            subsectionIndex = 0,
           ),
           DiscoverSectionState(
             sectionTitle = "Section 2",
@@ -108,7 +108,7 @@ object ComposableSingletons {
                 ),
               ),
             ),
-            ordinal = 1,
+            subsectionIndex = 1,
           ),
         ),
         collections = persistentListOf<DiscoverCollectionState>(
@@ -156,7 +156,7 @@ object ComposableSingletons {
           ),
         ),
       ),
-      onAction = {},
+      onNewEvent = {},
     )
   }
 
@@ -166,13 +166,13 @@ object ComposableSingletons {
    */
   val errorPreview: @Composable () -> Unit = @Composable {
     DiscoverPage(
-      content = DiscoverError(
+      state = DiscoverError(
         toolbarTitle = "IKE instruments offer",
         errorTitle = "Error",
         errorDescription = "Description",
         errorButtonText = "Reload",
       ),
-      onAction = {},
+      onNewEvent = {},
     )
   }
 }

@@ -26,7 +26,7 @@ internal class ContentHeaderItem(
         // horizontal and vertical insets are set independently.
         val dimens = AppTheme.dimens
         SectionHeaderNewWithoutSubtitle(
-            title = content.sectionTitle.simple(),
+            text = content.collectionsSectionTitle.simple(),
             modifier = Modifier
                 .padding(horizontal = dimens.horizontalPadding)
                 .padding(

@@ -47,8 +47,8 @@ internal class ContentRow(
                 val collection = collections[collectionIndex]
                 // The click captures the collection object itself, not its index.
                 Collection(
-                    collectionState = collection,
-                    onCollectionClick = {
+                    state = collection,
+                    onClick = {
                         onEvent(DiscoverEvent.OnCollectionClick(collection))
                     },
                 )

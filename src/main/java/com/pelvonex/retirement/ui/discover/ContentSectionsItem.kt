@@ -31,8 +31,8 @@ internal class ContentSectionsItem(
         // Instrument clicks add the section's instrumentName as a third value, alongside the
         // instrument's own name.
         Section(
-            sectionState = sectionState,
-            onSubsectionClick = { subsectionIndex ->
+            section = sectionState,
+            onSubsectionSelected = { subsectionIndex ->
                 onEvent(
                     DiscoverEvent.OnSubsectionClick(
                         sectionIndex = index,
@@ -45,7 +45,7 @@ internal class ContentSectionsItem(
                     DiscoverEvent.OnInstrumentClick(
                         instrumentId,
                         instrumentName,
-                        sectionState.instrumentName,
+                        sectionState.sectionTitle,
                     )
                 )
             },

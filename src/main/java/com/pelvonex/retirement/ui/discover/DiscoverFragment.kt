@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class DiscoverFragment : Hilt_DiscoverFragment() {
 
     @Inject
-    lateinit var viewModelFactory: DiscoverViewModel.Factory
+    lateinit var factory: DiscoverViewModel.Factory
 
     override val featureKey: FeatureKey = FeatureKey.RETIREMENT
 
@@ -34,7 +34,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle,
-            ): T = viewModelFactory.create(
+            ): T = factory.create(
                 retirementAccountType = args.retirementAccountType
             ) as T
         }
@@ -43,14 +43,14 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
     @Composable
     override fun FragmentView() {
         DiscoverPage(
-            uiState = viewModel.stateFlow.collectAsStateWithLifecycle().value,
-            onEvent = viewModel::onNewEvent,
+            state = viewModel.stateFlow.collectAsStateWithLifecycle().value,
+            onNewEvent = viewModel::onNewEvent,
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navigationFlow = viewModel.navigationEvents()
+        val navigationFlow = viewModel.flow
         lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED, so navigate is never
             // called while it is stopped; collection is cancelled on stop and restarts on the next
@@ -58,7 +58,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             navigationFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    navigate(it)
+                    handleNavigationEvent(it)
                 }
         }
     }

@@ -21,12 +21,13 @@ class DiscoverFragmentDirections private constructor() {
         val instruments: Array<DiscoverInstrument>
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.toCollectionDetailsFragment
+        override val actionId: Int = R.id.toCollectionDetailsFragment
 
         /**
          * @return A new `Bundle` containing the arguments necessary for the action.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val bundle = Bundle()
             // The destination must read these same keys.
             bundle.putString("title", title)

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.pelvonex.retirement.ui.discover
 
 import androidx.compose.animation.Crossfade
@@ -40,7 +42,6 @@ import com.pelvonex.designsystem.profit.TokensNew
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Image
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
-import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNewContent
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SearchInput
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
@@ -73,11 +74,9 @@ public fun DiscoverPage(
     Scaffold(
         topBar = {
             TopBarWithBackButton(
-                onBack = {
-                    onNewEvent(DiscoverEvent.Back)
-                },
+                onBackClick = DiscoverBackClick(onNewEvent),
                 testTag = "DiscoverTopbar",
-                text = state.title,
+                title = state.toolbarTitle,
                 elevation = lazyListState.lazyListElevation(),
             )
         },
@@ -87,9 +86,7 @@ public fun DiscoverPage(
             is DiscoverError -> {
                 ErrorItem(
                     error = state,
-                    onClick = {
-                        onNewEvent(DiscoverEvent.Retry)
-                    },
+                    onClick = DiscoverReloadClick(onNewEvent),
                     modifier = Modifier.padding(paddingValues),
                 )
             }
@@ -117,32 +114,38 @@ private fun IKEDiscoverPagePreview(
         content = {
             DiscoverPage(
                 state = DiscoverContent(
-                    collection = DiscoverCollectionState(
-                        title = "IKE",
-                        color = Color.BLUE,
-                        resId = com.pelvonex.retirement.R.drawable.ripple_button_pressed,
-                    ),
+                    toolbarTitle = "IKE-Fonds entdecken",
+                    collectionsSectionTitle = "Vorsorge von Anfang an Die Rentenanpassung der gesetzlichen Rente entspricht zumeist nicht der Inflationsrate: Eine private Vorsorgelösung wie der IKE kann hier zusätzliches Potenzial bringen.",
+                    searchPlaceHolder = "IKE-Fonds entdecken",
                     sections = persistentListOf<DiscoverSectionState>(
                         DiscoverSectionState(
-                            title = "AirEurope since 1991: 12,22234 %",
-                            selectedIndex = 0,
-                            subsections = persistentListOf<DiscoverSubsectionState>(
+                            sectionTitle = "AirEurope since 1991: 12,22234 %",
+                            subsectionIndex = 0,
+                            subsectionList = persistentListOf<DiscoverSubsectionState>(
                                 DiscoverSubsectionState(
-                                    title = "All IKE",
+                                    subsectionTitle = "All IKE",
                                     instruments = persistentListOf<DiscoverInstrument>(
                                         DiscoverInstrument(
-                                            id = "1",
+                                            id = 1,
                                             name = "US500",
+                                            description = "",
                                             logoUrl = "32-32.png",
+                                            assetClass = "",
                                         ),
                                     ),
                                 ),
                             ),
-                            width = ButtonWidth.MEDIUM,
+                            buttonWidth = ButtonWidth.MEDIUM,
                         ),
                     ),
-                    title = "IKE-Fonds entdecken",
-                    description = "Vorsorge von Anfang an Die Rentenanpassung der gesetzlichen Rente entspricht zumeist nicht der Inflationsrate: Eine private Vorsorgelösung wie der IKE kann hier zusätzliches Potenzial bringen.",
+                    collections = persistentListOf<DiscoverCollectionState>(
+                        DiscoverCollectionState(
+                            title = "IKE",
+                            color = Color.BLUE,
+                            iconId = com.pelvonex.retirement.R.drawable.ic_collection_ai,
+                            instruments = persistentListOf<DiscoverInstrument>(),
+                        ),
+                    ),
                 ),
                 onNewEvent = {},
             )
@@ -157,9 +160,10 @@ private fun DiscoverPageErrorPreview(
         content = {
             ErrorItem(
                 error = DiscoverError(
-                    title = "Error",
-                    description = "Description",
-                    buttonText = "Button",
+                    toolbarTitle = "Error",
+                    errorTitle = "Error",
+                    errorDescription = "Description",
+                    errorButtonText = "Button",
                 ),
                 onClick = {},
                 modifier = Modifier,
@@ -169,8 +173,8 @@ private fun DiscoverPageErrorPreview(
 }
 
 /**
- * Items go in a fixed order: search bar, one item per section, description, then the collection
- * tile.
+ * Items go in a fixed order: search bar, one item per section, the collections' header, then the
+ * row of collections.
  */
 @Composable
 private fun Content(
@@ -187,42 +191,20 @@ private fun Content(
         contentPadding = paddingValues,
     ) {
         item() {
-            SearchBarClickable(
-                title = content.title,
-                onClick = {
-                    onNewEvent(DiscoverEvent.SearchClick)
-                },
-                modifier = Modifier.padding(horizontal = AppTheme.dimens.contentPadding),
-            )
+            DiscoverSearchBarItem(content, onNewEvent)(this)
         }
         val sections: PersistentList<DiscoverSectionState> =
             content.sections
         // index counts only the sections, not the search item placed before them, so it can be
         // paired with subsectionIndex to find the chip the user picked.
-        itemsIndexed(items = sections) { index: Int, sectionState: DiscoverSectionState ->
-            Section(
-                section = sectionState,
-                onSubsectionSelected = { subsectionIndex: Int ->
-                    onNewEvent(DiscoverEvent.SubsectionSelected(index, subsectionIndex))
-                },
-                onInstrumentClick = { id: String, name: String ->
-                    onNewEvent(DiscoverEvent.InstrumentClick(id, name))
-                },
-            )
+        items(count = sections.size, contentType = ContentSectionsContentType(sections)) { index: Int ->
+            ContentSectionsItem(sections, onNewEvent)(this, index)
         }
         item() {
-            Text(
-                text = content.description,
-                modifier = Modifier.padding(horizontal = AppTheme.dimens.contentPadding),
-            )
+            ContentHeaderItem(content)(this)
         }
         item() {
-            Collection(
-                state = content.collection,
-                onClick = {
-                    onNewEvent(DiscoverEvent.CollectionClick)
-                },
-            )
+            ContentRow(content, onNewEvent)(this)
         }
     }
 }
@@ -238,15 +220,15 @@ private fun ErrorItem(
         contentAlignment = Alignment.Center,
     ) {
         StateItem(
-            title = error.title,
-            text = simple(value = error.description),
+            title = error.errorTitle,
+            description = error.errorDescription.simple(),
             graphicType = StateItem.GraphicType.Image(
                 image = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.error_illustration),
             ),
-            modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimens.statePadding).testTag("DiscoverError"),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimens.screenHorizontalPadding).testTag("DiscoverError"),
             size = if (isScreenSmall()) StateItem.Size.M else StateItem.Size.L,
-            button = StateItem.Button(
-                text = error.buttonText,
+            firstButton = StateItem.Button(
+                text = error.errorButtonText,
                 style = ButtonNew.Style.PRIMARY,
                 onClick = onClick,
             ),
@@ -260,7 +242,7 @@ private fun ErrorItem(
 @Composable
 private fun InstrumentsRow(
     elements: PersistentList<DiscoverInstrument>,
-    onClick: (String, String) -> Unit,
+    onClick: (Int, String) -> Unit,
     width: ButtonWidth,
 ): Unit {
     // Vertical padding is 0 because the chip row above already supplies the gap under it.
@@ -287,14 +269,14 @@ private fun InstrumentsRow(
 private fun InstrumentCell(
     width: ButtonWidth,
     instrument: DiscoverInstrument,
-    onClick: (String, String) -> Unit,
+    onClick: (Int, String) -> Unit,
 ): Unit {
     // The clip comes before clickable so the ripple stays inside the rounded corners. Padding
     // comes last so it insets only the logo and name, not the click area or the border.
     // Instruments with the same name get the same test tags.
     Column(
         modifier = Modifier
-            .size(width = width.toDp(), height = AppTheme.dimens.cellHeight)
+            .size(width = width.toDp(), height = 104.dp)
             .clip(shape = RoundedCornerShape(size = AppTheme.dimens.cornerRadius))
             .clickable(onClick = {
                 onClick(instrument.id, instrument.name)
@@ -309,7 +291,7 @@ private fun InstrumentCell(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        InstrumentLogoNewContent(
+        InstrumentLogoNew(
             image = ProfitImageType.Url(instrument.logoUrl),
             size = InstrumentLogoNew.Size.L,
             modifier = Modifier.padding(bottom = AppTheme.dimens.contentPadding).testTag("Discover" + instrument.name + "Logo"),
@@ -333,18 +315,18 @@ private fun InstrumentCell(
  * is measured and scrolled as one block.
  */
 @Composable
-private fun Section(
+internal fun Section(
     section: DiscoverSectionState,
     onSubsectionSelected: (Int) -> Unit,
-    onInstrumentClick: (String, String) -> Unit,
+    onInstrumentClick: (Int, String) -> Unit,
 ): Unit {
     SectionHeaderNew(
-        text = simple(value = section.title),
-        modifier = Modifier.padding(top = AppTheme.dimens.sectionTopPadding).padding(horizontal = AppTheme.dimens.contentPadding).testTag("Discover" + section.title + "SectionHeader"),
+        text = section.sectionTitle.simple(),
+        modifier = Modifier.padding(top = AppTheme.dimens.sectionTopPadding).padding(horizontal = AppTheme.dimens.contentPadding).testTag("Discover" + section.sectionTitle + "SectionHeader"),
     )
     SubsectionChipRow(
-        subsections = section.subsections,
-        selectedIndex = section.selectedIndex,
+        subsections = section.subsectionList,
+        selectedIndex = section.subsectionIndex,
         onSelect = onSubsectionSelected,
         modifier = Modifier.padding(
             top = AppTheme.dimens.itemSpacing,
@@ -355,21 +337,21 @@ private fun Section(
     // until subsections.size and the list must not be empty. Crossfade compares the instrument
     // lists by equality, so two subsections with equal lists switch without a fade.
     Crossfade(
-        targetState = section.subsections.get(index = section.selectedIndex).instruments,
+        targetState = section.subsectionList.get(index = section.subsectionIndex).instruments,
         label = "InstrumentsRowCrossfade",
     ) { instruments: PersistentList<DiscoverInstrument> ->
         InstrumentsRow(
             elements = instruments,
-            onClick = { id: String, name: String ->
+            onClick = { id: Int, name: String ->
                 onInstrumentClick(id, name)
             },
-            width = section.width,
+            width = section.buttonWidth,
         )
     }
 }
 
 @Composable
-private fun SearchBarClickable(
+internal fun SearchBarClickable(
     title: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -381,9 +363,10 @@ private fun SearchBarClickable(
         // Display only: the text is fixed empty and edits are ignored. The overlay Box declared
         // after it sits on top and takes every touch, so the sibling order matters.
         SearchInput(
-            searchText = "",
+            value = "",
             size = SearchInput.Size.L,
-            onValueChange = {},
+            onValueChanged = {},
+            helper = null,
             placeholder = title,
         )
         // Starting at 0 means the first click always passes, since the current time in
@@ -391,7 +374,7 @@ private fun SearchBarClickable(
         var lastClickTimestamp: Long = 0L
         // Transparent overlay that takes the clicks, ignoring repeats within 400 ms
         Box(
-            modifier = Modifier.clip(shape = RoundedCornerShape(size = AppTheme.dimens.searchCornerRadius)).matchParentSize().clickable(onClick = {
+            modifier = Modifier.clip(shape = RoundedCornerShape(size = AppTheme.dimens.radius)).matchParentSize().clickable(onClick = {
                 val recentlyF: Long = System.currentTimeMillis()
                 if (recentlyF - lastClickTimestamp < 400L) {
                     // A dropped tap does not move lastClickTimestamp, so the 400 ms window is
@@ -432,7 +415,7 @@ private fun SubsectionChipRow(
                     onSelect(index)
                 },
                 label = {
-                    Text(text = state.title)
+                    Text(text = state.subsectionTitle)
                 },
             )
         }
@@ -440,13 +423,13 @@ private fun SubsectionChipRow(
 }
 
 @Composable
-private fun Collection(
+internal fun Collection(
     state: DiscoverCollectionState,
     onClick: () -> Unit,
 ): Unit {
     // Always uses the LARGE width, 160 dp, whatever width the sections use.
     Box(
-        modifier = Modifier.size(width = ButtonWidth.LARGE.toDp(), height = AppTheme.dimens.cellHeight),
+        modifier = Modifier.size(width = ButtonWidth.LARGE.toDp(), height = 104.dp),
     ) {
         // The background takes its own rounded shape, and the clip that follows bounds the ripple.
         // The ripple uses the pressed token for the same color, for example BLUE draws
@@ -471,7 +454,7 @@ private fun Collection(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
-                image = ProfitImageType.Res(state.resId),
+                image = ProfitImageType.Res(state.iconId),
                 modifier = Modifier.size(AppTheme.dimens.iconSize),
             )
             Text(
@@ -502,9 +485,9 @@ private fun ButtonWidth.toDp(): Dp =
 private fun Color.toColorResourceEnabled(): androidx.compose.ui.graphics.Color {
     val tokensNew: TokensNew = AppTheme.tokensNew
     return when (this) {
-        Color.BLUE -> tokensNew.blue.secondary
-        Color.GREEN -> tokensNew.green.primary
-        Color.YELLOW -> tokensNew.yellow.primary
+        Color.BLUE -> tokensNew.backgroundColors.info
+        Color.GREEN -> tokensNew.backgroundColors.success
+        Color.YELLOW -> tokensNew.backgroundColors.warning
     }
 }
 
@@ -512,8 +495,8 @@ private fun Color.toColorResourceEnabled(): androidx.compose.ui.graphics.Color {
 private fun Color.toColorResourcePressed(): androidx.compose.ui.graphics.Color {
     val tokensNew: TokensNew = AppTheme.tokensNew
     return when (this) {
-        Color.BLUE -> tokensNew.blue.tertiary
-        Color.GREEN -> tokensNew.green.secondary
-        Color.YELLOW -> tokensNew.yellow.tertiary
+        Color.BLUE -> tokensNew.accent.primary
+        Color.GREEN -> tokensNew.success.ripple
+        Color.YELLOW -> tokensNew.warningIcon
     }
 }

@@ -32,7 +32,7 @@ internal class DiscoverSearchBarItem(
         // what UI test lookups match, so renaming it changes what they find.
         val dimens = AppTheme.dimens
         SearchBarClickable(
-            text = content.searchBarText,
+            title = content.searchPlaceHolder,
             onClick = {
                 onEvent(DiscoverEvent.OnSearchBarClick)
             },

@@ -16,7 +16,7 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
 
 /**
@@ -47,10 +47,9 @@ class DiscoverViewModel @AssistedInject constructor(
         loadDiscoverData()
     }
 
-    private fun loadDiscoverData() = launchOnBackgroundResultingCoroutine(
-        scope = viewModelScope,
-        doInBackground = { discoverViewMapper.mapContent(getDiscoverData.getDiscoverData(retirementAccountType), retirementAccountType) },
-        onError = { error ->
+    private fun loadDiscoverData() = viewModelScope.launchOnBackgroundResulting(
+        action = { discoverViewMapper.mapContent(getDiscoverData.getDiscoverData(retirementAccountType), retirementAccountType) },
+        onFailure = { error ->
             logger.logWarningException(error)
             updateState { discoverViewMapper.mapError(retirementAccountType) }
         },
@@ -59,7 +58,7 @@ class DiscoverViewModel @AssistedInject constructor(
         },
     )
 
-    fun dispatchEvent(event: DiscoverEvent) {
+    override fun onNewEvent(event: DiscoverEvent) {
         when (event) {
             is DiscoverEvent.OnBackClick -> onBackClick()
             is DiscoverEvent.OnCollectionClick -> openCollection(event.collection)
@@ -77,7 +76,7 @@ class DiscoverViewModel @AssistedInject constructor(
 
     private fun openCollection(collection: DiscoverCollectionState) {
         navigate(
-            DiscoverFragmentDirections.discoverCollection(
+            DiscoverFragmentDirections.toCollectionDetails(
                 collection.title,
                 collection.instruments.toTypedArray()
             )
@@ -93,18 +92,18 @@ class DiscoverViewModel @AssistedInject constructor(
         // lookup fails and no navigation follows.
         discoverAnalytics.trackInstrument(
             source = Param.Source.Section(
-                sectionName = sectionName
+                name = sectionName
             ),
-            instrument = displayName,
+            instrumentName = displayName,
         )
         viewModelScope.launch {
             runCatching {
                 newOrderNavigation.getDirectionForIKE(
                     instrumentId = instrumentId,
-                    ipaxExecutor = getExecutor.getIpaxExecutor()
+                    executor = getExecutor.getIpaxExecutor()
                 )
             }
-                .onSuccess { navigate(it) }
+                .onSuccess { direction -> direction?.let { navigate(it) } }
                 .onFailure { error ->
                     logger.logWarningException(error)
                     // A failed lookup swaps the whole screen to the error state, discarding any
@@ -157,12 +156,12 @@ class DiscoverViewModel @AssistedInject constructor(
                             } else sectionState
                         )
                     }
-                }.toImmutableList())
+                }.toPersistentList())
             }
         }
     }
 
     private fun onBackClick() {
-        navigate(Back.instance)
+        navigate(Back)
     }
 }

@@ -64,7 +64,6 @@ public abstract class Hilt_DiscoverFragment extends SingleActivityComposeFragmen
         }
     }
 
-    @Override
     protected void injectIfNeeded() {
         if (!injected) {
             // The flag is set before injecting, so injection never runs twice, and it is not

@@ -29,19 +29,19 @@ class DiscoverViewMapper @Inject constructor(
      * These `when` blocks have no `else`, so adding a RetirementAccountType does not compile until
      * every text has a resource for it.
      */
-    private fun getSubtitle(retirementAccountType: RetirementAccountType): String =
+    private fun getCollectionsSectionTitle(retirementAccountType: RetirementAccountType): String =
         stringFormatter.getString(
             when (retirementAccountType) {
-                RetirementAccountType.IKE -> R.string.discover_subtitle_ike
-                RetirementAccountType.ISA -> R.string.discover_subtitle_isa
+                RetirementAccountType.IKE -> R.string.discover_collections_title_ike
+                RetirementAccountType.ISA -> R.string.discover_collections_title_isa
             },
         )
 
-    private fun getDismissText(retirementAccountType: RetirementAccountType): String =
+    private fun getErrorTitle(retirementAccountType: RetirementAccountType): String =
         stringFormatter.getString(
             when (retirementAccountType) {
-                RetirementAccountType.IKE -> R.string.discover_error_dismiss_ike
-                RetirementAccountType.ISA -> R.string.discover_error_dismiss_isa
+                RetirementAccountType.IKE -> R.string.discover_error_title_ike
+                RetirementAccountType.ISA -> R.string.discover_error_title_isa
             },
         )
 
@@ -61,11 +61,11 @@ class DiscoverViewMapper @Inject constructor(
             },
         )
 
-    private fun getFootnote(retirementAccountType: RetirementAccountType): String =
+    private fun getSearchPlaceHolder(retirementAccountType: RetirementAccountType): String =
         stringFormatter.getString(
             when (retirementAccountType) {
-                RetirementAccountType.IKE -> R.string.discover_footnote_ike
-                RetirementAccountType.ISA -> R.string.discover_footnote_isa
+                RetirementAccountType.IKE -> R.string.discover_search_placeholder_ike
+                RetirementAccountType.ISA -> R.string.discover_search_placeholder_isa
             },
         )
 
@@ -100,18 +100,18 @@ class DiscoverViewMapper @Inject constructor(
         data: DiscoverData,
         retirementAccountType: RetirementAccountType,
     ): DiscoverContent = DiscoverContent(
-        title = getTitle(retirementAccountType),
-        subtitle = getSubtitle(retirementAccountType),
-        footnote = getFootnote(retirementAccountType),
+        toolbarTitle = getTitle(retirementAccountType),
+        collectionsSectionTitle = getCollectionsSectionTitle(retirementAccountType),
+        searchPlaceHolder = getSearchPlaceHolder(retirementAccountType),
         sections = data.sections
             .map { section ->
                 DiscoverSectionState(
-                    title = stringHelper.getLocalizedString(section.titleKey).orEmpty(),
+                    sectionTitle = stringHelper.getLocalizedString(section.titleKey).orEmpty(),
                     buttonWidth = section.buttonWidth,
-                    subsections = section.subSections
+                    subsectionList = section.subSections
                         .map { subsection ->
                             DiscoverSubsectionState(
-                                title = stringHelper.getLocalizedString(subsection.titleKey).orEmpty(),
+                                subsectionTitle = stringHelper.getLocalizedString(subsection.titleKey).orEmpty(),
                                 instruments = subsection.instruments.toPersistentList(),
                             )
                         }
@@ -124,7 +124,7 @@ class DiscoverViewMapper @Inject constructor(
             .map { collection ->
                 DiscoverCollectionState(
                     title = stringHelper.getLocalizedString(collection.titleKey).orEmpty(),
-                    iconResId = getIconResId(collection.icon),
+                    iconId = getIconResId(collection.icon),
                     color = collection.color,
                     instruments = collection.instruments.toPersistentList(),
                 )
@@ -138,10 +138,10 @@ class DiscoverViewMapper @Inject constructor(
      */
     override fun mapError(retirementAccountType: RetirementAccountType): DiscoverError =
         DiscoverError(
-            title = getTitle(retirementAccountType),
-            errorMessage = getErrorMessage(retirementAccountType),
-            retryText = getRetryText(retirementAccountType),
-            secondaryButtonText = getDismissText(retirementAccountType),
+            toolbarTitle = getTitle(retirementAccountType),
+            errorTitle = getErrorTitle(retirementAccountType),
+            errorDescription = getErrorMessage(retirementAccountType),
+            errorButtonText = getRetryText(retirementAccountType),
         )
 
     /**
@@ -150,6 +150,6 @@ class DiscoverViewMapper @Inject constructor(
      */
     override fun mapLoading(retirementAccountType: RetirementAccountType): DiscoverLoading =
         DiscoverLoading(
-            title = getTitle(retirementAccountType),
+            toolbarTitle = getTitle(retirementAccountType),
         )
 }
