@@ -10,6 +10,7 @@ public final class R {
     public static int image_2131233344 = 2131233344;
     public static int image_2131233423 = 2131233423;
     public static int frog_waiting = 2131280896;
+    public static int e = 2131295872;
   }
   public static final class id {
     public static int view_2131364691 = 2131364691;
@@ -100,6 +101,13 @@ public final class R {
     public static int toVolumeBottomSheet = 2131419140;
     public static int toSavingsList = 2131419141;
     public static int topUpSuccessDestination = 2131419142;
+    public static int closePortfolioFragment = 2131426944;
+    public static int viewIdCapB = 2131426945;
+    public static int viewIdI0 = 2131426946;
+    public static int viewIdCapE = 2131426947;
+    public static int viewIdK0 = 2131426948;
+    public static int viewIdU = 2131426949;
+    public static int viewIdL0 = 2131426950;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.ext.currentDestinationFlow
+import com.pelvonex.architecture.ui.fragment.ext.navigatedFlow
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.savingsportfolio.R
 import com.pelvonex.savingsportfolio.ui.closeportfolio.analytics.IClosePortfolioAnalytics
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class ClosePortfolioFragment : Hilt_ClosePortfolioFragment() {
 
     @Inject
-    lateinit var factory: ClosePortfolioViewModel.IFactory
+    internal lateinit var factory: ClosePortfolioViewModel.IFactory
 
     @Inject
     lateinit var analytics: IClosePortfolioAnalytics
@@ -46,25 +46,24 @@ class ClosePortfolioFragment : Hilt_ClosePortfolioFragment() {
 
     @Composable
     override fun FragmentView() {
-        // Back shows the toolbar again before popping, instead of going through the view model.
+        // Back pops directly, instead of going through the view model.
         ClosePortfolioPage(
             state = viewModel.stateFlow.collectAsStateWithLifecycle().value,
             onConfirmButtonClick = {
-                viewModel.onEvent(ClosePortfolioEvent.OnConfirmButtonClick)
+                viewModel.onNewEvent(ClosePortfolioEvent.OnConfirmButtonClick)
             },
             onCancelButtonClick = {
-                viewModel.onEvent(ClosePortfolioEvent.OnCancelButtonClick)
+                viewModel.onNewEvent(ClosePortfolioEvent.OnCancelButtonClick)
             },
             onInstrumentInfoClick = { itemId, category ->
-                viewModel.onEvent(ClosePortfolioEvent.OnInstrumentInfoClick(itemId, category))
+                viewModel.onNewEvent(ClosePortfolioEvent.OnInstrumentInfoClick(itemId, category))
             },
-            onVolumeInfoClick = {
-                viewModel.onEvent(ClosePortfolioEvent.OnVolumeInfoClick(it))
-            }, onBackButtonClick = {
-                toolbarVisibility.show()
+            onExplanationIconClick = {
+                viewModel.onNewEvent(ClosePortfolioEvent.OnVolumeInfoClick(it))
+            }, backClick = {
                 findNavController().popBackStack()
             }, onInstrumentExtend = {
-                viewModel.onEvent(ClosePortfolioEvent.OnInstrumentExtend)
+                viewModel.onNewEvent(ClosePortfolioEvent.OnInstrumentExtend)
             })
     }
 
@@ -75,7 +74,7 @@ class ClosePortfolioFragment : Hilt_ClosePortfolioFragment() {
         lifecycleScope.launch {
             // Collection restarts on every resume, so the close screen is tracked again each time
             // this fragment returns to RESUMED, but only while its own destination is current.
-            this@ClosePortfolioFragment.currentDestinationFlow()
+            this@ClosePortfolioFragment.navigatedFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .filter { it == R.id.closePortfolioFragment }.collect { analytics.trackCloseScreen() }
         }
@@ -84,7 +83,7 @@ class ClosePortfolioFragment : Hilt_ClosePortfolioFragment() {
         lifecycleScope.launch {
             // Events are handled only while the fragment is at least STARTED, so navigation is
             // never attempted from a stopped fragment.
-            viewModel.navigationEvents().flowWithLifecycle(
+            viewModel.flow.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED,
             ).collect { handleNavigationEvent(it) }

@@ -39,13 +39,13 @@ import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.savingsportfolio.R
 import com.pelvonex.savingsportfolio.ui.common.compose.AccordionHeaderTrailingVariant
 import com.pelvonex.savingsportfolio.ui.common.compose.OrderCandidateItemRow
 import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
-import com.pelvonex.savingsportfolio.utils.lazyListElevation
+import com.pelvonex.xui.compose.lazyListElevation
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.ImmutableList
@@ -70,21 +70,21 @@ internal fun ClosePortfolioPage(
     val contentInsets = WindowInsets(0, 0, 0, 0)
 
     Scaffold(
-        containerColor = AppTheme.tokensNew.colors.background.value,
+        containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = contentInsets,
         topBar = {
             Toolbar(
-                toolbarText = ToolbarText.Text(
+                title = ToolbarText.Text(
                     valueTextViewState = ValueTextViewState(
-                        text = ReturnValue.Default(value = lokaliseString(LocalizedR.string.I4)),
+                        value = ReturnValue.Default(value = lokaliseString(LocalizedR.string.I4)),
                         singleLine = true,
                     ),
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("ClosePortfolioToolbar"),
-                rightIcon = ToolbarLeading.singleIcon(backClick),
-                elevation = lazyListElevation(lazyListState = lazyListState),
+                leading = ToolbarLeading.createBackIcon(backClick),
+                elevation = lazyListElevation(listState = lazyListState),
             )
         },
     ) { padding ->
@@ -117,7 +117,7 @@ internal fun ClosePortfolioPage(
                 ResultItem(
                     modifier = Modifier.fillMaxSize(),
                     title = title,
-                    imageType = ProfitImageType.Res.of(unwrapResId(XUIR.drawable.q0)),
+                    image = ProfitImageType.Res(XUIR.drawable.q0),
                     subtitle = subtitle,
                 )
             }
@@ -128,11 +128,11 @@ internal fun ClosePortfolioPage(
     }
 }
 
-@DevicePreviews
+@ComponentPreview
 @Composable
 private fun ClosePortfolioPagePreview() {
     AppThemePreview {
-        ClosePortfolioPageScreen()
+        ComposableSingletons.`lambda-1`()
     }
 }
 
@@ -206,7 +206,7 @@ private fun Content(
         item {
             ButtonsArrangement(
                 type = ButtonsArrangementType.VERTICAL,
-                buttonsData = persistentListOf(
+                buttons = persistentListOf(
                     ButtonsArrangementData(
                         text = lokaliseString(LocalizedR.string.F4),
                         onClick = onConfirmButtonClick,
@@ -221,7 +221,7 @@ private fun Content(
                     ),
                 ),
                 modifier = Modifier
-                    .padding(AppTheme.dimens.spacingXL)
+                    .padding(AppTheme.dimens.spacingXl)
                     .fillMaxWidth(),
             )
         }
@@ -272,27 +272,28 @@ private fun DefaultView(
 
         list.forEach { item ->
             OrderCandidateItemRow(
-                item = item,
-                isExtended = map[item.itemId] ?: false,
-                onExpandClick = {
-                    onItemClick.invoke(item.itemId)
-                },
-                onInstrumentInfoClick = {
-                    onInstrumentInfoClick.invoke(
-                        item.itemId,
-                        item.category,
-                    )
-                },
-                testTagsPrefix = "CloseAllocationItem",
-                accordionHeaderState = AccordionHeaderTrailingVariant.Text(
-                    state = ValueTextViewState(
-                        text = ReturnValue.Default(value = item.nominalValue),
-                        prefix = item.currency,
+                orderCandidateItem = item,
+                accordionHeaderTrailingVariant = AccordionHeaderTrailingVariant.Text(
+                    valueTextViewState = ValueTextViewState(
+                        value = ReturnValue.Default(value = item.nominalValue),
+                        additionalInfo = item.currency,
                         singleLine = true,
                     ),
                 ),
-                onExplanationIconClick = {
+                isExpanded = map[item.id] ?: false,
+                isInfoVisible = true,
+                testTag = "CloseAllocationItem",
+                onInfoClick = {
+                    onInstrumentInfoClick.invoke(
+                        item.id,
+                        item.category,
+                    )
+                },
+                onVolumeInfoClick = {
                     onExplanationIconClick.invoke(item.volumeDescription)
+                },
+                onHeaderClick = {
+                    onItemClick.invoke(item.id)
                 },
                 showDivider = item != list.last(),
             )

@@ -15,8 +15,8 @@ internal object ComposableSingletons {
                 orderCandidates = persistentListOf()
             ),
             onInstrumentInfoClick = { _, _ -> },
-            onVolumeInfoClick = {},
-            onPopBackStackClick = {},
+            onExplanationIconClick = {},
+            backClick = {},
             onInstrumentExtend = {},
             onCancelButtonClick = {},
             onConfirmButtonClick = {},

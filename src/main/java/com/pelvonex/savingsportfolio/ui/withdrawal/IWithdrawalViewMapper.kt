@@ -22,6 +22,6 @@ internal interface IWithdrawalViewMapper {
     orderCandidates: List<OrderCandidate>,
     cashReserveToWithdraw: BigDecimal,
     currency: String,
-    cachedState: WithdrawalState,
+    cachedState: WithdrawalState?,
   ): WithdrawalState
 }

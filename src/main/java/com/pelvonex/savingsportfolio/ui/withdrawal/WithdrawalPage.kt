@@ -39,13 +39,12 @@ import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
-import com.pelvonex.designsystem.profit.components.separator
+import com.pelvonex.designsystem.profit.components.Separator
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.LinkNew
-import com.pelvonex.designsystem.profit.componentsnew.linkNew
+import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
 import com.pelvonex.savingsportfolio.ui.common.compose.AccordionHeaderTrailingVariant
@@ -69,24 +68,24 @@ private fun CashReserveRow(
 ) {
     SectionRow(
         leading = SectionRowLeading.Text(
-            text = ReturnValue.Default(lokaliseString(R.string.P30)),
+            value = ReturnValue.Default(lokaliseString(R.string.P30)),
             singleLine = true
         ),
         trailing = SectionRowTrailing.Text(
             ValueTextViewState(
-                text = ReturnValue.Default(cashReserve),
-                description = cashReserveInfo,
+                value = ReturnValue.Default(cashReserve),
+                additionalInfo = cashReserveInfo,
                 singleLine = true
             )
         ),
-        icon = SectionRowExplanationIcon(
-            ProfitIcons.QuestionMark.icon(),
+        explanationIcon = SectionRowExplanationIcon(
+            ProfitIcons.QuestionMark.icon,
             onIconClick
         ),
         modifier = Modifier
             .padding(
-                horizontal = AppTheme.getDimens().contentPadding(),
-                vertical = AppTheme.getDimens().verticalPadding()
+                horizontal = AppTheme.dimens.contentPadding,
+                vertical = AppTheme.dimens.verticalPadding
             )
             .testTag("CashReserveRow")
     )
@@ -109,7 +108,7 @@ fun WithdrawalPage(
     // Expanded state of each order candidate row, keyed by item id
     val expansionMap = rememberSaveable {
         mutableStateOf(
-            state.orderCandidates.associate { it.itemId to false }
+            state.orderCandidates.associate { it.id to false }
         )
     }
     // Keyed on the list size. The map is refilled only while it is still empty, so ids that arrive
@@ -117,7 +116,7 @@ fun WithdrawalPage(
     // and stay collapsed.
     LaunchedEffect(state.orderCandidates.size) {
         if (expansionMap.value.isEmpty()) {
-            expansionMap.value = state.orderCandidates.associate { it.itemId to false }
+            expansionMap.value = state.orderCandidates.associate { it.id to false }
         }
     }
 
@@ -127,7 +126,7 @@ fun WithdrawalPage(
         when {
             // The error result replaces the whole form. Its button only sends a reload event, and
             // any new state comes back through the parameters.
-            state.isShowError -> {
+            state.showError -> {
                 val title = lokaliseString(R.string.Q40)
                 val description = lokaliseString(R.string.P40)
                 val buttonText = lokaliseString(R.string.O40)
@@ -136,11 +135,11 @@ fun WithdrawalPage(
                     modifier = Modifier
                         .fillMaxSize()
                         .testTag("WithdrawalError"),
-                    image = ProfitImageType.Res.of(com.pelvonex.xui.R.drawable.q0.unwrapResId()),
+                    image = ProfitImageType.Res(com.pelvonex.xui.R.drawable.q0),
                     title = title,
-                    description = description,
+                    subtitle = description,
                     buttonText = buttonText,
-                    onButton = {
+                    onClick = {
                         onNewEvent(WithdrawalEvent.OnReloadClick)
                     }
                 )
@@ -153,7 +152,7 @@ fun WithdrawalPage(
                     modifier = Modifier
                         .fillMaxSize()
                         .verticalScroll(scrollState)
-                        .padding(top = AppTheme.getDimens().topPadding())
+                        .padding(top = AppTheme.dimens.contentTopPadding)
                         .imePadding(),
                     verticalArrangement = Arrangement.SpaceBetween,
                     horizontalAlignment = Alignment.Start
@@ -168,7 +167,7 @@ fun WithdrawalPage(
                         // moment, clears focus, then runs the default Done action.
                         InputDecimal(
                             modifier = Modifier
-                                .padding(horizontal = AppTheme.getDimens().contentPadding())
+                                .padding(horizontal = AppTheme.dimens.contentPadding)
                                 .testTag("WithdrawalAmountInput"),
                             data = InputData(
                                 value = state.withdrawalAmount,
@@ -180,7 +179,7 @@ fun WithdrawalPage(
                             onValueChange = { newValue ->
                                 onNewEvent(WithdrawalEvent.OnValueChanged(newValue))
                             },
-                            keyboardActions = KeyboardActions(
+                            actions = KeyboardActions(
                                 onDone = {
                                     onNewEvent(WithdrawalEvent.OnKeyboardOkClick(state.withdrawalAmount))
                                     focusManager.clearFocus()
@@ -196,7 +195,7 @@ fun WithdrawalPage(
                                     onNewEvent(WithdrawalEvent.OnValueChanged(state.withdrawalAmount))
                                 }
                             },
-                            valuePrefix = if (state.isWithdrawAllActive) '\u2248' else null,
+                            leadingChar = if (state.isWithdrawAllActive) '\u2248' else null,
                         )
 
                         // The portfolio value is shown with the currency appended, for example
@@ -217,49 +216,53 @@ fun WithdrawalPage(
                             ),
                             modifier = Modifier
                                 .padding(
-                                    start = AppTheme.getDimens().contentPadding(),
-                                    top = AppTheme.getDimens().contentPadding(),
-                                    end = AppTheme.getDimens().contentPadding()
+                                    start = AppTheme.dimens.contentPadding,
+                                    top = AppTheme.dimens.contentPadding,
+                                    end = AppTheme.dimens.contentPadding
                                 )
                                 .testTag("InvestmentPlanValue")
                         )
 
-                        linkNew(
+                        LinkNew(
                             text = lokaliseString(R.string.N30),
+                            showIcon = false,
                             size = LinkNew.Size.S,
                             modifier = Modifier
                                 .align(Alignment.End)
                                 .padding(
-                                    horizontal = AppTheme.getDimens().contentPadding()
+                                    horizontal = AppTheme.dimens.contentPadding
                                 )
                                 .testTag("WithdrawAllButton"),
                             onClick = {
                                 onNewEvent(WithdrawalEvent.OnWithdrawAll)
                                 focusManager.clearFocus()
                             },
-                            isEnabled = false,
                         )
 
                         // The details section needs both the state flag and an amount that passes
                         // isValidNumber. Text that cannot be parsed hides the section even when
                         // the flag is set.
-                        if (state.isLessThanPortfolioValue && isValidNumber(state.withdrawalAmount)) {
+                        if (state.isLessThanPortfolioValue && state.withdrawalAmount.isValidNumber()) {
                             SectionHeader(
                                 title = lokaliseString(R.string.d40),
                                 modifier = Modifier
                                     .padding(
-                                        start = AppTheme.getDimens().contentPadding(),
-                                        top = AppTheme.getDimens().sectionTopPadding(),
-                                        end = AppTheme.getDimens().contentPadding(),
-                                        bottom = AppTheme.getDimens().verticalPadding()
+                                        start = AppTheme.dimens.contentPadding,
+                                        top = AppTheme.dimens.sectionTopPadding,
+                                        end = AppTheme.dimens.contentPadding,
+                                        bottom = AppTheme.dimens.verticalPadding
                                     )
                                     .testTag("WithdrawalDetailsHeader"),
-                                option = SectionHeaderOption.Icon(
-                                    icon = ProfitIcons.QuestionMark.icon(),
-                                    onClick = {
-                                        onNewEvent(WithdrawalEvent.OnWithdrawalDetailsIconClick)
-                                    }
-                                )
+                                option = SectionHeaderOption.Icon {
+                                    ButtonIconNew(
+                                        icon = ProfitIcons.QuestionMark.icon,
+                                        style = ButtonIconNew.Style.GHOST_COMPACT,
+                                        size = ButtonIconNew.Size.S,
+                                        onClick = {
+                                            onNewEvent(WithdrawalEvent.OnWithdrawalDetailsIconClick)
+                                        }
+                                    )
+                                }
                             )
 
                             // The currency is passed as the description, so the row reads as the
@@ -272,11 +275,11 @@ fun WithdrawalPage(
                                 }
                             )
 
-                            separator(
-                                separatorType = SeparatorType.Light,
+                            Separator(
+                                type = SeparatorType.Light,
                                 modifier = Modifier
                                     .padding(
-                                        horizontal = AppTheme.getDimens().contentPadding()
+                                        horizontal = AppTheme.dimens.contentPadding
                                     )
                             )
 
@@ -288,37 +291,38 @@ fun WithdrawalPage(
                                 state.orderCandidates.forEach { candidate ->
                                     OrderCandidateItemRow(
                                         testTag = "FundItemRow",
-                                        data = candidate,
-                                        value = AccordionHeaderTrailingVariant.Text(
+                                        orderCandidateItem = candidate,
+                                        accordionHeaderTrailingVariant = AccordionHeaderTrailingVariant.Text(
                                             ValueTextViewState(
                                                 ReturnValue.Default(candidate.nominalValue),
-                                                description = candidate.currency,
+                                                additionalInfo = candidate.currency,
                                                 singleLine = true
                                             )
                                         ),
-                                        expanded = expansionMap.value.getOrDefault(
-                                            candidate.itemId,
+                                        isExpanded = expansionMap.value.getOrDefault(
+                                            candidate.id,
                                             false
                                         ),
-                                        showSeparator = candidate != state.orderCandidates.last(),
-                                        onLogoClick = {
+                                        isInfoVisible = true,
+                                        showDivider = candidate != state.orderCandidates.last(),
+                                        onInfoClick = {
                                             onNewEvent(
                                                 WithdrawalEvent.OnInstrumentInfoClick(
-                                                    candidate.itemId,
+                                                    candidate.id,
                                                     candidate.category
                                                 )
                                             )
                                         },
-                                        onQuestionMarkClick = {
+                                        onVolumeInfoClick = {
                                             onNewEvent(
                                                 WithdrawalEvent.OnVolumeInfoClick(
                                                     candidate.volumeDescription
                                                 )
                                             )
                                         },
-                                        onClick = {
+                                        onHeaderClick = {
                                             expansionMap.value = expansionMap.value.map { entry ->
-                                                if (entry.key == candidate.itemId) {
+                                                if (entry.key == candidate.id) {
                                                     // Flips only the clicked row and closes every other
                                                     // row, so at most one row is open. Only ids already
                                                     // in the map take part.
@@ -333,7 +337,7 @@ fun WithdrawalPage(
 
                                             val isExpanded =
                                                 expansionMap.value.getOrDefault(
-                                                    candidate.itemId,
+                                                    candidate.id,
                                                     false
                                                 )
                                             if (isExpanded) {
@@ -349,12 +353,12 @@ fun WithdrawalPage(
                                 ContentNotification(
                                     modifier = Modifier
                                         .padding(
-                                            start = AppTheme.getDimens().contentPadding(),
-                                            top = AppTheme.getDimens().contentPadding(),
-                                            end = AppTheme.getDimens().contentPadding()
+                                            start = AppTheme.dimens.contentPadding,
+                                            top = AppTheme.dimens.contentPadding,
+                                            end = AppTheme.dimens.contentPadding
                                         )
                                         .testTag("BottomDisclaimerText"),
-                                    state = ContentNotificationViewState(
+                                    data = ContentNotificationViewState(
                                         text = lokaliseString(R.string.b40),
                                         type = ContentNotificationType.INFO
                                     )
@@ -373,16 +377,16 @@ fun WithdrawalPage(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
-                                start = AppTheme.getDimens().contentPadding(),
-                                top = AppTheme.getDimens().contentPadding(),
-                                end = AppTheme.getDimens().contentPadding(),
-                                bottom = AppTheme.getDimens().contentPadding()
+                                start = AppTheme.dimens.contentPadding,
+                                top = AppTheme.dimens.contentPadding,
+                                end = AppTheme.dimens.contentPadding,
+                                bottom = AppTheme.dimens.contentPadding
                             )
                             .testTag("ContinueButton"),
                         onClick = {
                             onNewEvent(
                                 WithdrawalEvent.OnContinueButtonClick(
-                                    amount = state.withdrawalAmount,
+                                    withdrawalAmount = state.withdrawalAmount,
                                     isWithdrawAllActive = state.isWithdrawAllActive
                                 )
                             )
@@ -394,7 +398,7 @@ fun WithdrawalPage(
 
         // The loader does not replace content. It is drawn over whichever branch is shown,
         // including the error result.
-        if (state.isShowLoading) {
+        if (state.showLoading) {
             Loader(modifier = Modifier.fillMaxSize())
         }
 
@@ -405,7 +409,7 @@ fun WithdrawalPage(
                 .testTag("WithdrawalToolbar"),
             title = ToolbarText.Text(
                 ValueTextViewState(
-                    text = ReturnValue.Default(
+                    value = ReturnValue.Default(
                         lokaliseString(R.string.Z30)
                     ),
                     singleLine = true
@@ -426,15 +430,15 @@ private fun WithdrawalPagePreview() {
     // after the last.
     val orderCandidateList = persistentListOf(
         OrderCandidateItem(
-            itemId = "2",
-            denominator = "iShares Core S&P 500",
+            id = "2",
+            title = "iShares Core S&P 500",
             nominalValue = "≈600",
             category = "ETF",
             currency = "EUR"
         ),
         OrderCandidateItem(
-            itemId = "3",
-            denominator = "Vanguard FTSE ALL-W...",
+            id = "3",
+            title = "Vanguard FTSE ALL-W...",
             nominalValue = "≈360",
             category = "ETF",
             currency = "EUR"

@@ -3,6 +3,7 @@ package com.pelvonex.savingsportfolio.ui.withdrawal
 import androidx.compose.runtime.Immutable
 import com.pelvonex.architecture.rx.mvi.MviState
 import com.pelvonex.designsystem.profit.components.InputType
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -33,7 +34,7 @@ data class WithdrawalState(
     val withdrawalSubtext: String = "",
     val portfolioValue: String = "",
     val currency: String = "",
-    val orderCandidates: ImmutableList<*> = persistentListOf<Nothing>(),
+    val orderCandidates: ImmutableList<OrderCandidateItem> = persistentListOf(),
     val cashReserve: String = "",
     val withdrawalAmountHint: String = "",
     val cashReserveInfo: String = "",

@@ -8,6 +8,7 @@ import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.designsystem.profit.components.InputType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioStatus
 import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.IOrderCandidateItemsFactory
 import java.math.BigDecimal
@@ -25,10 +26,10 @@ class WithdrawalViewMapper(
      * unformatted, so it parses back exactly. Currency comes from currentState, not from a
      * parameter, so it must already be set.
      */
-    override fun initialState(
+    override fun map(
         portfolioValue: BigDecimal,
         cashReserved: BigDecimal,
-        orderCandidates: List<OrderCandidateUi>,
+        orderCandidates: List<OrderCandidate>,
         currentState: WithdrawalState,
     ): WithdrawalState {
         return currentState.copy(
@@ -53,11 +54,11 @@ class WithdrawalViewMapper(
         )
     }
 
-    override fun updateState(
+    override fun mapWithInput(
         portfolioValue: BigDecimal,
         cashReserved: BigDecimal,
         input: String,
-        orderCandidates: List<OrderCandidateUi>,
+        orderCandidates: List<OrderCandidate>,
         cashReserveToWithdraw: BigDecimal,
         currency: String,
         cachedState: WithdrawalState?,
@@ -96,8 +97,8 @@ class WithdrawalViewMapper(
             ),
             cashReserve = cashReserveToWithdraw.roundToCentsHalfUp().toString(),
             withdrawalAmountHint = stringFormatter.getStringWithData(
-                value = com.pelvonex.localizations.R.string.a40,
-                extras = mapOf("currency" to currency)
+                id = com.pelvonex.localizations.R.string.a40,
+                data = mapOf("currency" to currency)
             ),
             cashReserveInfo = formatCashReserved(cashReserved, currency),
             isLessThanPortfolioValue = true,
@@ -136,8 +137,8 @@ class WithdrawalViewMapper(
 
     private fun formatCashReserved(cashReserved: BigDecimal, currency: String): String =
         stringFormatter.getStringWithData(
-            value = com.pelvonex.localizations.R.string.Q30,
-            extras = mapOf(
+            id = com.pelvonex.localizations.R.string.Q30,
+            data = mapOf(
                 "value" to cashReserved.formatWithPrecision(PRECISION),
                 "currency" to currency
             )

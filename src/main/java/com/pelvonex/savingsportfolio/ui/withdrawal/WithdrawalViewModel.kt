@@ -42,11 +42,11 @@ internal class WithdrawalViewModel @AssistedInject constructor(
     application: Application,
     logger: ILogger,
 ) : BaseMviViewModel<WithdrawalState, WithdrawalEvent, WithdrawalEffect>(
-    application, schedulersFacade, "WithdrawalViewModel", WithdrawalState(shouldShowLoading = true), logger,
+    application, schedulersFacade, "WithdrawalViewModel", WithdrawalState(showLoading = true), logger,
 ) {
 
     private val inputStore: BehaviorStore<String> =
-        BehaviorStore.createDefault("", schedulersFacade.ioScheduler)
+        BehaviorStore.createDefault("", schedulersFacade.getIoScheduler())
 
     /**
      * Repeats are removed before stripFractionPart. Inputs that differ only in their fraction part
@@ -59,7 +59,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         }
 
     private val withdrawAllStore: BehaviorStore<Boolean> =
-        BehaviorStore.createDefault(false, schedulersFacade.ioScheduler)
+        BehaviorStore.createDefault(false, schedulersFacade.getIoScheduler())
 
     /**
      * Withdraw-all ignores the typed amount. The partial path passes the current state to the
@@ -76,11 +76,11 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         withdrawalUseCase
             .getWithdrawAllOrderCandidates(portfolioId)
             .map { orderCandidates ->
-                withdrawalViewMapper.mapWithdrawAllState(
+                withdrawalViewMapper.map(
                     portfolioValue = portfolioValue,
                     cashReserved = cashReserved,
-                    instruments = orderCandidates.orderCandidates,
-                    currentState = state,
+                    orderCandidates = orderCandidates.orderCandidates,
+                    currentState = getState(),
                 )
             }
             .toFlowable()
@@ -95,20 +95,20 @@ internal class WithdrawalViewModel @AssistedInject constructor(
                 Single.fromCallable {
                     OrderCandidates(
                         orderCandidates = emptyList(),
-                        sumOfAllocPercent = BigDecimal.ZERO,
+                        cashReserve = BigDecimal.ZERO,
                     )
                 }
             }
         )
             .map { orderCandidates ->
-                withdrawalViewMapper.mapPartialWithdrawalState(
+                withdrawalViewMapper.mapWithInput(
                     portfolioValue = portfolioValue,
                     cashReserved = cashReserved,
-                    value = amount,
-                    instruments = orderCandidates.orderCandidates,
-                    sumOfAllocPercent = orderCandidates.sumOfAllocPercent,
+                    input = amount,
+                    orderCandidates = orderCandidates.orderCandidates,
+                    cashReserveToWithdraw = orderCandidates.cashReserve,
                     currency = currency,
-                    currentStateIfFreeAmountChange = state.takeIf { it != initialState },
+                    cachedState = getState().takeIf { it != initialState },
                 )
             }
             .toFlowable()
@@ -127,16 +127,15 @@ internal class WithdrawalViewModel @AssistedInject constructor(
             Pair(portfolio.portfolioValue, portfolio.cashReserved)
         }
         .distinctUntilChanged()
-        .toFlowable(BackpressureStrategy.LATEST)
 
-    override fun handleEvent(event: WithdrawalEvent) {
+    fun onEvent(event: WithdrawalEvent) {
         when (event) {
             is WithdrawalEvent.OnValueChanged -> onValueChanged(event.value)
             is WithdrawalEvent.OnWithdrawAll -> onWithdrawAllClick()
             is WithdrawalEvent.OnWithdrawalDetailsIconClick -> onWithdrawalDetailsClick()
             is WithdrawalEvent.OnCashReserveDetailsIconClick -> onCashReserveDetailsClick()
             is WithdrawalEvent.OnContinueButtonClick -> onContinueClick(
-                withdrawAllActive = event.withdrawAllActive,
+                withdrawAllActive = event.isWithdrawAllActive,
                 withdrawalAmount = event.withdrawalAmount,
             )
             is WithdrawalEvent.OnInstrumentInfoClick -> onInstrumentClick(
@@ -154,7 +153,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
 
     private fun onCashReserveDetailsClick() {
         withdrawalAnalytics.onCashReserveHelp()
-        navigationEvent.setValue(WithdrawalFragmentDirections.actionToCashReserveInfo())
+        navigationEvent.setValue(WithdrawalFragmentDirections.actionViewIdU())
     }
 
     private fun onContinueClick(
@@ -163,10 +162,10 @@ internal class WithdrawalViewModel @AssistedInject constructor(
     ) {
         withdrawalAnalytics.onContinueWithdrawal()
         navigationEvent.setValue(
-            WithdrawalFragmentDirections.actionToWithdrawalSummary(
+            WithdrawalFragmentDirections.toWithdrawalConfirmationBottomSheet(
                 portfolioId = portfolioId,
-                withdrawAllEnabled = withdrawAllActive,
-                withdrawalAmount = withdrawalAmount,
+                isWithdrawAllActive = withdrawAllActive,
+                amount = withdrawalAmount,
             ),
         )
     }
@@ -180,7 +179,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         // view, so both are cleared. Analytics reports the switch-off only if the mode was on.
         withdrawAllStore.accept(false)
         updateState {
-            copy(withdrawAllEnabled = false)
+            it.copy(isWithdrawAllActive = false)
         }
     }
 
@@ -192,7 +191,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
 
         // The lookup is a suspend call run on the IO dispatcher. Its result arrives off the main
         // thread, hence postValue.
-        rxSingle(dispatcherProvider.getIo()) {
+        rxSingle(dispatcherProvider.io) {
             instrumentInfoNavigation.getInstrumentInfoDirection(instrumentId)
         }.subscribeOnIo(
             onSuccess = {
@@ -209,13 +208,13 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         updateState {
             // Only the shown text is normalised here. The value already reached inputStore through
             // onValueChanged.
-            copy(currentInputValue = input.stripFractionPart())
+            it.copy(withdrawalAmount = input.stripFractionPart())
         }
     }
 
     private fun onReloadClick() {
         withdrawalAnalytics.onRefresh()
-        initialised()
+        onStateLiveDataInit()
     }
 
     /**
@@ -226,21 +225,21 @@ internal class WithdrawalViewModel @AssistedInject constructor(
     private fun onValueChanged(value: String) {
         // Only push a new input (and show loading) when the entered amount really changes
         if (
-            (inputStore.value == "" && value == "")
-            || value.stripFractionPart() == inputStore.value.stripFractionPart()
-            || (value.toStrippedBigDecimal() == inputStore.value.toStrippedBigDecimal() && inputStore.value.isNotBlank())
+            (inputStore.getValue() == "" && value == "")
+            || value.stripFractionPart() == inputStore.getValue().stripFractionPart()
+            || (value.toStrippedBigDecimal() == inputStore.getValue().toStrippedBigDecimal() && inputStore.getValue().isNotBlank())
         ) {
             updateState {
-                copy(currentInputValue = value)
+                it.copy(withdrawalAmount = value)
             }
         } else {
             // Loading is set only in this branch. inputStore drops repeated values, so an
             // unchanged value must not switch loading on, because no new state would follow.
             inputStore.accept(value)
             updateState {
-                copy(
-                    shouldShowLoading = true,
-                    currentInputValue = value,
+                it.copy(
+                    showLoading = true,
+                    withdrawalAmount = value,
                 )
             }
         }
@@ -249,7 +248,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
     private fun onVolumeInfoClick(description: String) {
         withdrawalAnalytics.onOpenVolumeBottomSheet()
         navigationEvent.setValue(
-            WithdrawalFragmentDirections.actionToVolumeInfo(description),
+            WithdrawalFragmentDirections.toVolumeBottomSheet(description),
         )
     }
 
@@ -258,24 +257,24 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         // Analytics fires on every click, but the store is only fed when withdraw-all is still
         // off. The store is read through distinctUntilChanged, so a repeated true would emit
         // nothing and the loading flag set below would stay on.
-        if (!withdrawAllStore.value) {
+        if (!withdrawAllStore.getValue()) {
             withdrawAllStore.accept(true)
             updateState {
-                copy(shouldShowLoading = true)
+                it.copy(showLoading = true)
             }
         }
     }
 
     private fun onWithdrawalDetailsClick() {
         withdrawalAnalytics.onWithdrawalHelp()
-        navigationEvent.setValue(WithdrawalFragmentDirections.actionToWithdrawalDetailsInfo())
+        navigationEvent.setValue(WithdrawalFragmentDirections.actionViewIdL0())
     }
 
     private fun onStateChanged(newState: WithdrawalState) {
         // Fires only when isLessThanPortfolioValue changes from true to false, not on every
         // emission while it stays false. This runs in doOnNext before updateState, so `state`
         // still holds the previous state.
-        if (state.isLessThanPortfolioValue && !newState.isLessThanPortfolioValue) {
+        if (getState().isLessThanPortfolioValue && !newState.isLessThanPortfolioValue) {
             withdrawalAnalytics.onBadWithdrawError()
         }
     }
@@ -285,12 +284,12 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         navigationEvent.setValue(Back)
     }
 
-    override fun initialised() {
+    override fun onStateLiveDataInit() {
         // Settings, the stripped input, portfolio value with cash reserve, and the withdraw-all
         // flag are combined. The 400 ms debounce collapses bursts of typing into one request, and
         // switchMap drops the result for an input that has since been replaced.
-        val stateFlowable = loginDataUseCase.settings
-            .flatMap { account ->
+        val stateFlowable = loginDataUseCase.getSettings()
+            .flatMapPublisher { account ->
                 Flowables.combineLatest(
                     inputFlowable,
                     this.observePortfolioValueAndCashReserved(portfolioId),
@@ -304,7 +303,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
                     )
                 }
             }
-            .debounce(400L, TimeUnit.MILLISECONDS, schedulersFacade.ioScheduler)
+            .debounce(400L, TimeUnit.MILLISECONDS, schedulersFacade.getIoScheduler())
             .switchMap { quadruple ->
                 createWithdrawalFlowable(
                     isWithdrawAllEnabled = quadruple
@@ -319,7 +318,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
             .doOnSubscribe {
                 // Loading is shown on each subscription, including after reload.
                 updateState {
-                    copy(shouldShowLoading = true)
+                    it.copy(showLoading = true)
                 }
             }
             .doOnNext {
@@ -332,7 +331,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
                 updateState {
                     // On error the whole state is replaced, dropping the input and flags. The
                     // stream ends, and reload resubscribes through initialised().
-                    WithdrawalState(error = true)
+                    WithdrawalState(showError = true)
                 }
             },
             onNext = { newState ->

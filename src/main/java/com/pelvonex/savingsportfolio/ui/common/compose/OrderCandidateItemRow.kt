@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.components.SectionRowExplanationIcon
+import com.pelvonex.designsystem.profit.components.Separator
+import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.designsystem.profit.components.SectionRowLeading
 import com.pelvonex.designsystem.profit.components.SectionRowTrailing
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
@@ -17,7 +19,7 @@ import kotlinx.collections.immutable.toPersistentList
 /**
  * One proposed order as an accordion: the fund's name with the given trailing part, and when
  * expanded its value, commission, exchange rate (for another currency) and volume, whose
- * explanation icon reports the volume description.
+ * explanation icon reports the volume description; a light separator follows when showDivider.
  */
 @Composable
 internal fun OrderCandidateItemRow(
@@ -30,6 +32,7 @@ internal fun OrderCandidateItemRow(
     onVolumeInfoClick: () -> Unit,
     onHeaderClick: () -> Unit,
     modifier: Modifier = Modifier,
+    showDivider: Boolean = false,
 ) {
     val rows = persistentListOf(
         row(lokaliseString(R.string.order_candidate_value), orderCandidateItem.nominalValue, orderCandidateItem.currency),
@@ -62,6 +65,9 @@ internal fun OrderCandidateItemRow(
         onExpandIconClick = onHeaderClick,
         modifier = modifier.testTag(testTag),
     )
+    if (showDivider) {
+        Separator(type = SeparatorType.Light)
+    }
 }
 
 private fun row(label: String, value: String, currency: String?) = SectionRowViewState(
