@@ -7,12 +7,13 @@ import com.pelvonex.xmobile2.domain.models.chartsettings.ChartSettings
 import com.pelvonex.xmobile2.domain.models.chartsettings.ChartShapeType
 import com.pelvonex.xmobile2.domain.models.chartsettings.Indicator
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.type.ChartType
+import java.util.Date
 
 fun com.pelvonex.store.database.room.chartsettings.ChartSettings.toChartSettings() =
     ChartSettings(
         id = this.id,
-        isEnabled = this.isEnabled,
-        defaultPeriod = this.periodInMinutes,
+        isPointerEnabled = this.isPointerEnabled,
+        period = this.periodInMinutes,
         shapes = this.shapes.map { it.toDomainChartShape() },
         indicators = this.indicators.map { it.toDomainIndicator() },
         chartType = ChartType.fromInt(this.chartType),
@@ -38,7 +39,7 @@ fun com.pelvonex.xmobile2.domain.models.chartsettings.ChartShape.toStoreChartSha
         id = id,
         color = color,
         prices = prices,
-        dates = dates,
+        dates = dates.filterIsInstance<Date>(),
         text = text,
         type = type.ordinal,
         lineWidth = lineWidth.width,
@@ -46,14 +47,14 @@ fun com.pelvonex.xmobile2.domain.models.chartsettings.ChartShape.toStoreChartSha
 
 fun ChartIndicator.toDomainIndicator() =
     Indicator(
-        id = indicatorId,
+        id = id,
         representation = representation,
         type = type,
     )
 
 fun Indicator.toStoreIndicator() =
     ChartIndicator(
-        indicatorId = id,
+        id = id,
         representation = representation,
         type = type,
     )

@@ -2,8 +2,9 @@ package com.pelvonex.xmobile2.domain.usecase.openpositions
 
 import com.pelvonex.trading.legacy.commands.PositionModification
 import com.pelvonex.xmobile2.ui.positiondetails.analytics.IPositionDetailsAnalytics
+import javax.inject.Inject
 
-class TrackPositionEdit(
+class TrackPositionEdit @Inject constructor(
     private val positionDetailsAnalytics: IPositionDetailsAnalytics,
 ) {
     /**
@@ -17,30 +18,30 @@ class TrackPositionEdit(
     ) {
         for (modification in positionModifications) {
             // One modification can fire up to three events, one per kind of order.
-            if (modification.stopLoss == null && modification.newStopLoss != null) {
+            if (modification.oldStopLoss == null && modification.stopLoss != null) {
                 // stop loss placed
                 positionDetailsAnalytics.trackStopLossEdit(instrumentId, category, true)
             }
-            if (modification.stopLoss != null && modification.newStopLoss == null) {
+            if (modification.oldStopLoss != null && modification.stopLoss == null) {
                 // stop loss removed
                 positionDetailsAnalytics.trackStopLossEdit(instrumentId, category, false)
             }
 
-            if (modification.takeProfit == null && modification.newTakeProfit != null) {
+            if (modification.oldTakeProfit == null && modification.takeProfit != null) {
                 // take profit placed
                 positionDetailsAnalytics.trackTakeProfitEdit(instrumentId, category, true)
             }
-            if (modification.takeProfit != null && modification.newTakeProfit == null) {
+            if (modification.oldTakeProfit != null && modification.takeProfit == null) {
                 // take profit removed
                 positionDetailsAnalytics.trackTakeProfitEdit(instrumentId, category, false)
             }
 
             // Trailing stop uses 0 for "not set" instead of null.
-            if (modification.trailingStop == 0 && modification.newTrailingStop != 0) {
+            if (modification.oldTrailingStop == 0 && modification.trailingStop != 0) {
                 // trailing stop placed
                 positionDetailsAnalytics.trackTrailingStopEdit(instrumentId, category, true)
             }
-            if (modification.trailingStop != 0 && modification.newTrailingStop == 0) {
+            if (modification.oldTrailingStop != 0 && modification.trailingStop == 0) {
                 // trailing stop removed
                 positionDetailsAnalytics.trackTrailingStopEdit(instrumentId, category, false)
             }

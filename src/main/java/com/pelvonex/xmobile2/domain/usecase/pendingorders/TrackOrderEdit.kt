@@ -2,8 +2,9 @@ package com.pelvonex.xmobile2.domain.usecase.pendingorders
 
 import com.pelvonex.trading.legacy.commands.PendingModification
 import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.IOrderDetailsAnalytics
+import javax.inject.Inject
 
-class TrackOrderEdit(private val orderDetailsAnalytics: IOrderDetailsAnalytics) {
+class TrackOrderEdit @Inject constructor(private val orderDetailsAnalytics: IOrderDetailsAnalytics) {
 
     /**
      * Reports only fields that were added (true) or removed (false). Changing one set value to
@@ -11,23 +12,23 @@ class TrackOrderEdit(private val orderDetailsAnalytics: IOrderDetailsAnalytics) 
      * edit can send up to three events.
      */
     fun trackEdit(position: PendingModification, category: String) {
-        if (position.previousStopLoss == null && position.newStopLoss != null) {
-            orderDetailsAnalytics.editStopLoss(position.orderNumber, category, true)
+        if (position.oldStopLoss == null && position.stopLoss != null) {
+            orderDetailsAnalytics.editStopLoss(position.instrumentId, category, true)
         }
-        if (position.previousStopLoss != null && position.newStopLoss == null) {
-            orderDetailsAnalytics.editStopLoss(position.orderNumber, category, false)
+        if (position.oldStopLoss != null && position.stopLoss == null) {
+            orderDetailsAnalytics.editStopLoss(position.instrumentId, category, false)
         }
-        if (position.previousExpiration == null && position.newExpiration != null) {
-            orderDetailsAnalytics.editExpirationDate(position.orderNumber, category, true)
+        if (position.oldExpirationDate == null && position.newExpirationDate != null) {
+            orderDetailsAnalytics.editExpirationDate(position.instrumentId, category, true)
         }
-        if (position.previousExpiration != null && position.newExpiration == null) {
-            orderDetailsAnalytics.editExpirationDate(position.orderNumber, category, false)
+        if (position.oldExpirationDate != null && position.newExpirationDate == null) {
+            orderDetailsAnalytics.editExpirationDate(position.instrumentId, category, false)
         }
-        if (position.previousTakeProfit == null && position.newTakeProfit != null) {
-            orderDetailsAnalytics.editTakeProfit(position.orderNumber, category, true)
+        if (position.oldTakeProfit == null && position.takeProfit != null) {
+            orderDetailsAnalytics.editTakeProfit(position.instrumentId, category, true)
         }
-        if (position.previousTakeProfit != null && position.newTakeProfit == null) {
-            orderDetailsAnalytics.editTakeProfit(position.orderNumber, category, false)
+        if (position.oldTakeProfit != null && position.takeProfit == null) {
+            orderDetailsAnalytics.editTakeProfit(position.instrumentId, category, false)
         }
     }
 }

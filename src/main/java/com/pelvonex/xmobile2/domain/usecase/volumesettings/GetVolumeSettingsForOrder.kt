@@ -8,8 +8,9 @@ import com.pelvonex.trading.legacy.cashmarket.isCashInstrument
 import com.pelvonex.xmobile2.ui.closeposition.VolumeSettings
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class GetVolumeSettingsForOrder(
+class GetVolumeSettingsForOrder @Inject constructor(
     private val openPositionsRepository: IOpenPositionsRepository,
     private val instrumentRepository: IInstrumentRepository,
     private val getVolumeCountForNotCash: GetVolumeCountForNotCash,
@@ -45,7 +46,7 @@ class GetVolumeSettingsForOrder(
     }
 
     private fun extractVolumeStep(instrument: Instrument): BigDecimal {
-        return instrument.lotsSettings.tickLot.step
+        return instrument.lotsSettings.marketVolumeParameters.step
     }
 
     /**
@@ -53,7 +54,7 @@ class GetVolumeSettingsForOrder(
      * volume 2 gives 2.
      */
     private fun extractVolumeLimit(instrument: Instrument, openPosition: OpenPosition): BigDecimal {
-        return maxOf(instrument.lotsSettings.tickLot.min, openPosition.volume)
+        return maxOf(instrument.lotsSettings.marketVolumeParameters.min, openPosition.volume)
     }
 
 }

@@ -8,15 +8,16 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.chart.type.ChartType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.rxSingle
+import javax.inject.Inject
 
-class ChartSettingsUseCase(
+class ChartSettingsUseCase @Inject constructor(
     private val chartSettingsRepository: IChartSettingsRepository,
     private val selfTradeFeaturesEnabledUseCase: ISelfTradeFeaturesEnabledUseCase,
     private val dispatcherProvider: DispatcherProvider,
 ): IChartSettingsUseCase {
 
-    override fun getChartPriceModeObservable(instrumentId: String): Observable<ChartPriceMode?> {
-        return chartSettingsRepository.observeChartSettings(instrumentId = instrumentId)
+    override fun getChartPriceModeObservable(instrumentId: String): Observable<ChartPriceMode> {
+        return chartSettingsRepository.observeChartPriceMode(instrumentId = instrumentId)
     }
 
     /**
@@ -25,14 +26,14 @@ class ChartSettingsUseCase(
      * repository stream, is replaced by a single BID before the stream completes.
      */
     override fun getChartPriceModeObservable2(instrumentId: String): Observable<ChartPriceMode> {
-        return rxSingle(dispatcherProvider.getDefaultDispatcher()) {
+        return rxSingle(dispatcherProvider.default) {
             selfTradeFeaturesEnabledUseCase.isSelfTradeWatchlistEnabled()
         }.flatMapObservable { isWatchListEnabled: Boolean ->
             // when the watch list is not enabled we fall back to the BID mode
             if (isWatchListEnabled) {
                 // Only reached when the watchlist is enabled. From here on, the repository stream
                 // decides the emitted values.
-                chartSettingsRepository.observeChartIndicators(instrumentId = instrumentId)
+                chartSettingsRepository.observeChartPriceMode(instrumentId = instrumentId)
             } else {
                 Observable.fromCallable { ChartPriceMode.BID }
             }

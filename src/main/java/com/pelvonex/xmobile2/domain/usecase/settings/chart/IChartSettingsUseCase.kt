@@ -14,7 +14,7 @@ interface IChartSettingsUseCase {
      *
      * @param instrumentId ID of instrument for which to observe price mode.
      */
-    fun getChartPriceModeObservable(instrumentId: String): Observable<ChartPriceMode?>
+    fun getChartPriceModeObservable(instrumentId: String): Observable<ChartPriceMode>
 
     /**
      * Continuously returns chart price mode.
