@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy
 
+import com.pelvonex.calculator.domain.amountinvestment.AmountInvestmentStatus
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import com.pelvonex.trading.legacy.calculatedvolume.domain.model.CalculatedVolume
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
 interface IAmountInvestmentUseCase {
-    fun observeInvestmentAmount(instrumentId: String): Observable<BigDecimal>
+    fun observeInvestmentAmount(instrumentId: String): Observable<AmountInvestmentStatus>
     fun observeInvestmentVolume(instrumentId: String, volume: BigDecimal, openPrice: BigDecimal): Observable<BigDecimal>
     /**
      * Either input may be null, and the resulting volume is nullable too, so callers must handle
@@ -16,7 +17,7 @@ interface IAmountInvestmentUseCase {
      */
     fun calculateVolumeFromAmount(
         instrumentId: String,
-        investmentAmount: BigDecimal?,
+        investmentAmount: BigDecimal,
         openPrice: BigDecimal?,
     ): Single<CalculatedVolume>
     fun submitInvestment(): Completable

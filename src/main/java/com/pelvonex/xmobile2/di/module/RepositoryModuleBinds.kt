@@ -2,6 +2,8 @@ package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.xmobile2.data.estimatedprofit.repo.EstimatedProfitRepository
 import com.pelvonex.xmobile2.data.estimatedprofit.repo.IEstimatedProfitRepository
+import com.pelvonex.xmobile2.data.chartsettings.repo.ChartSettingsRepository
+import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -16,4 +18,7 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindEstimatedProfitRepository(repository: EstimatedProfitRepository): IEstimatedProfitRepository
+
+    @Binds
+    abstract fun bindChartSettingsRepository(repository: ChartSettingsRepository): IChartSettingsRepository
 }

@@ -4,6 +4,10 @@ import com.pelvonex.xmobile2.domain.usecase.startup.IStartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.StartupUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.IRedirectUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.RedirectUseCase
+import com.pelvonex.trading.legacy.IAmountInvestmentUseCase
+import com.pelvonex.xmobile2.domain.usecase.amountinvestment.AmountInvestmentUseCase
+import com.pelvonex.xmobile2.domain.usecase.settings.chart.ChartSettingsUseCase
+import com.pelvonex.xmobile2.domain.usecase.settings.chart.IChartSettingsUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -20,4 +24,10 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindRedirectUseCase(useCase: RedirectUseCase): IRedirectUseCase
+
+    @Binds
+    abstract fun bindAmountInvestmentUseCase(useCase: AmountInvestmentUseCase): IAmountInvestmentUseCase
+
+    @Binds
+    abstract fun bindChartSettingsUseCase(useCase: ChartSettingsUseCase): IChartSettingsUseCase
 }

@@ -17,8 +17,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class AmountInvestmentUseCase(
+class AmountInvestmentUseCase @Inject constructor(
     private val getCalculatedVolume: IGetCalculatedVolume,
     private val appSettingsRepository: IAppSettingsRepository,
     private val instrumentRepository: IInstrumentRepository,
@@ -30,7 +31,7 @@ class AmountInvestmentUseCase(
     /**
      * Always clears the flag, so repeated calls are harmless.
      */
-    override fun switchToVolume(): Completable = appSettingsRepository.updateAppSettings {
+    override fun resetInvestment(): Completable = appSettingsRepository.updateAppSettings {
         it.copy(amountInvestmentSelected = false)
     }
 
@@ -38,9 +39,8 @@ class AmountInvestmentUseCase(
      * Emits only after both the instrument and the settings have emitted once;
      * distinctUntilChanged drops repeats caused by unrelated settings or instrument updates.
      */
-    override fun observeAmountInvestmentStatus(instrumentId: String): Observable<AmountInvestmentStatus> =
-        combineLatestPair(
-            isAmountInvestmentAvailable(instrumentId),
+    override fun observeInvestmentAmount(instrumentId: String): Observable<AmountInvestmentStatus> =
+        isAmountInvestmentAvailable(instrumentId).combineLatestPair(
             isAmountInvestmentSelected(),
         )
             .map {
@@ -60,7 +60,7 @@ class AmountInvestmentUseCase(
     /**
      * Flips the value read inside the update, not a value captured earlier.
      */
-    override fun switchAmountInvestmentSelected(): Completable = appSettingsRepository.updateAppSettings {
+    override fun submitInvestment(): Completable = appSettingsRepository.updateAppSettings {
         it.copy(amountInvestmentSelected = !it.amountInvestmentSelected)
     }
 
@@ -78,10 +78,10 @@ class AmountInvestmentUseCase(
      * Only the first instrument emission is used, so later instrument updates do not change which
      * branch is taken.
      */
-    override fun observeAmountInvestmentForVolume(
+    override fun observeInvestmentVolume(
         instrumentId: String,
         volume: BigDecimal,
-        openPrice: BigDecimal?,
+        openPrice: BigDecimal,
     ): Observable<BigDecimal> =
         firstInstrument(instrumentId)
             .flatMapObservable { instrument ->
@@ -117,9 +117,9 @@ class AmountInvestmentUseCase(
             // the BUY side.
             false -> marginRepository
                 .calculateMargin(
-                    instrumentCode = instrument.code,
+                    instrumentID = instrument.code,
                     volume = amountInvestment,
-                    openPrice = openPrice ?: midPrice,
+                    price = openPrice ?: midPrice,
                     side = Side.BUY,
                 ).toObservable()
             // Receives openPrice as given, possibly null; the mid price fetched above is used only
@@ -147,6 +147,6 @@ class AmountInvestmentUseCase(
         observeMid(instrumentId, volume).firstOrError()
 
     private fun observeMid(instrumentId: String, volume: BigDecimal?): Observable<BigDecimal> =
-        vwapUseCase.create(instrumentId, volume).map { it.mid }.distinctUntilChanged()
+        vwapUseCase.create(instrumentId, volume).map { it.priceCenter }.distinctUntilChanged()
 
 }
