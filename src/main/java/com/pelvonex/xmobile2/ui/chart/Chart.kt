@@ -13,7 +13,7 @@ open class Chart {
     var title: String = ""
 
     val series: MutableList<ChartSerie> = arrayListOf()
-    var shapes: List<ChartShapeView> = arrayListOf()
+    var shapes: MutableList<ChartShapeView> = arrayListOf()
 
     var isShowXAxis = true
     var isShowYAxis = true

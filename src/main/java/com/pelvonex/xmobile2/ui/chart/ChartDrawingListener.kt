@@ -6,7 +6,7 @@ import com.pelvonex.xmobile2.ui.chart.shape.ChartShapeView
  * Callbacks as a shape is drawn: once when it starts, on each change, and once when it finishes.
  */
 interface ChartDrawingListener {
-    fun onShapeStarted(chartShape: ChartShapeView)
+    fun onShapeStarted(chartShape: ChartShapeView?)
     fun onShapeChanged(chartShape: ChartShapeView)
     fun onShapeFinished(chartShape: ChartShapeView)
 }

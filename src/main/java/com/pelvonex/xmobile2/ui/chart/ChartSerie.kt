@@ -11,9 +11,11 @@ import kotlin.math.min
 
 abstract class ChartSerie {
 
-    companion object
+    companion object {}
 
-    open var name = ""
+    open val name = ""
+
+    open var label: String = ""
 
     abstract val minIndex: Int
     abstract val maxIndex: Int
@@ -63,7 +65,7 @@ abstract class ChartSerie {
         return getValue(index)
     }
 
-    open fun getMarkers(): List<Any> {
+    open fun getMarkers(): List<Long> {
         return emptyList()
     }
 

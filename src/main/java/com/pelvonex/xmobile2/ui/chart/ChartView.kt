@@ -119,7 +119,7 @@ class ChartView @JvmOverloads constructor(
             pointerActive[0] = true
             pointerXs[0] = scrollX / px
             pointerYs[0] = scrollY / pixelsPerPrice
-            if (Float.isNaN(pointerYs[0])) {
+            if (pointerYs[0].isNaN()) {
                 pointerYs[0] = 0f
                 field = false
             }
@@ -253,15 +253,15 @@ class ChartView @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.g)
         columnLabelTextSize =
-            typedArray.getDimension(R.styleable.j, 0f)
+            typedArray.getDimension(R.styleable.g_j, 0f)
         priceLabelTextSize =
-            typedArray.getDimension(R.styleable.k, 0f)
+            typedArray.getDimension(R.styleable.g_k, 0f)
         // With attributes present the status caption defaults to on. Without any attributes the
         // field keeps false.
         drawAutoScrollStatus =
-            typedArray.getBoolean(R.styleable.i, true)
+            typedArray.getBoolean(R.styleable.g_i, true)
         fitColumnsToWidth =
-            typedArray.getBoolean(R.styleable.h, false)
+            typedArray.getBoolean(R.styleable.g_h, false)
         typedArray.recycle()
     }
 
@@ -711,7 +711,7 @@ class ChartView @JvmOverloads constructor(
                     canvas.restore()
                     return
                 }
-                val dataRange = toDate(mainSerie.firstOpenTime)..toDate(mainSerie.lastOpenTime)
+                val dataRange = mainSerie.firstOpenTime.toDate()..mainSerie.lastOpenTime.toDate()
                 val paint = Paint()
                 paint.strokeWidth = 5f
                 paint.color = textColor
@@ -738,7 +738,7 @@ class ChartView @JvmOverloads constructor(
 
     private fun findClosestIndex(date: Date, chart: ChartSerie): Int {
         var closestIndexLeft: Long? = null
-        val listIterator: ListIterator<Long> = chart.markers.listIterator(chart.markers.size)
+        val listIterator: ListIterator<Long> = chart.getMarkers().listIterator(chart.getMarkers().size)
         // Assumes markers are sorted ascending. It walks backward for the last time strictly
         // before the date and forward for the first strictly after it. A marker equal to the date
         // is never chosen.
@@ -750,7 +750,7 @@ class ChartView @JvmOverloads constructor(
             }
         }
         var closestIndexRight: Long? = null
-        for (index in chart.markers) {
+        for (index in chart.getMarkers()) {
             if (index > date.time) {
                 closestIndexRight = index
                 break
@@ -764,7 +764,7 @@ class ChartView @JvmOverloads constructor(
             } else {
                 closestIndexLeft
             }
-            chart.markers.indexOf(foundIndex)
+            chart.getMarkers().indexOf(foundIndex)
         } else {
             -1
         }
@@ -793,7 +793,7 @@ class ChartView @JvmOverloads constructor(
                     canvas.restore()
                     return
                 }
-                val dataRange = toDate(mainSerie.firstOpenTime)..toDate(mainSerie.lastOpenTime)
+                val dataRange = mainSerie.firstOpenTime.toDate()..mainSerie.lastOpenTime.toDate()
                 val paint = Paint()
                 paint.isAntiAlias = true
                 paint.color = textColor
@@ -1024,7 +1024,7 @@ class ChartView @JvmOverloads constructor(
     ) {
         canvas.save()
         canvas.translate(0f, -scrollY + height * 0.5f)
-        for (chartLevel in chartLevels.filter { it.isVisible }) {
+        for (chartLevel in chartLevels.filter { it.visible }) {
             chartLevel.draw(
                 canvas,
                 context,
@@ -1043,7 +1043,7 @@ class ChartView @JvmOverloads constructor(
         canvas.restore()
     }
 
-    private fun isActiveVisibleLevel(level: ChartLevel): Boolean = level.isVisible && level.isAdjustChart
+    private fun isActiveVisibleLevel(level: ChartLevel): Boolean = level.visible && level.shouldAdjustChart
 
     private fun clampToLevelRange(chartLevel: ChartLevel): Float {
         // chartLevelsMinMax is lateinit. It is assigned only in drawChartLevels, and only after at
@@ -1074,7 +1074,7 @@ class ChartView @JvmOverloads constructor(
         }
         if (chart.isShowMarkers) {
             paint.textSize = 12f * density
-            for (seriesDisplayDatum in chart.seriesDisplayData) {
+            for (seriesDisplayDatum in chart.getSeriesDisplayData()) {
                 if (!TextUtils.isEmpty(seriesDisplayDatum.title)) {
                     // Legend lines advance by the 14dp title size even though they are drawn at
                     // 12dp.
@@ -1416,7 +1416,7 @@ class ChartView @JvmOverloads constructor(
                 val lastShapeChart = findShapeById(modifyingChartShapeId)
                 modifyingChartShapeId = SHAPE_ID_NO_SHAPE_ID
                 for (chartShape in chart!!.shapes) {
-                    if (!chartShape.isVisible) {
+                    if (!chartShape.visible) {
                         continue
                     }
                     val ap = chartShape.hitTest(
@@ -1547,7 +1547,7 @@ class ChartView @JvmOverloads constructor(
                 if (!updateLevelSelection(y, false)) {
                     chart?.let {
                         for (childView in it.shapes) {
-                            if (!childView.isVisible) {
+                            if (!childView.visible) {
                                 continue
                             }
                             val touchedActionPoint = childView.hitTest(x, y, scale, pixelsPerPrice, density)
@@ -1563,7 +1563,7 @@ class ChartView @JvmOverloads constructor(
                         // The main series is a candidate only when it is the sole series.
                         // Otherwise the loop below picks the nearest enabled series from index 1
                         // upward, and that result overrides it.
-                        if ((it.series.size == 1) && it.series[0].isEnabled) {
+                        if ((it.series.size == 1) && it.series[0].isEnabled()) {
                             val mainChart = it.series[0]
                             val mainDistance = mainChart.hitTest(x, y, pixelsPerPrice, density)
                             if (mainDistance.first) {
@@ -1579,7 +1579,7 @@ class ChartView @JvmOverloads constructor(
                             val n = it.series.size
                             while (index < n) {
                                 val series = it.series[index]
-                                if (series.isEnabled) {
+                                if (series.isEnabled()) {
                                     val distance = series.hitTest(x, y, pixelsPerPrice, density)
                                     if (distance.first && distance.second < minDistance) {
                                         minDistance = distance.second
@@ -1614,7 +1614,7 @@ class ChartView @JvmOverloads constructor(
         val reversedLevels = chartLevels.toMutableList().apply { reverse() }
         val tappedLevel = reversedLevels.firstOrNull { chartLevel ->
             // match tapped value with chart levels within 24dp
-            chartLevel.isSelectable && chartLevel.isVisible && run {
+            chartLevel.isSelectable && chartLevel.visible && run {
                 // Uses the clamped value, so a level beyond the visible range is hit-tested at the
                 // edge where it is drawn.
                 val diffDp = (selectedPrice - clampToLevelRange(chartLevel)) * pixelsPerPrice
@@ -1626,12 +1626,12 @@ class ChartView @JvmOverloads constructor(
         // Every tap deselects all other levels and calls onClick(false) on them, even when nothing
         // was hit.
         reversedLevels.filter { it != tappedLevel }.onEach {
-            it.isChartLevelSelected = false
-            it.onClick(false)
+            it.setSelected(false)
+            it.click(false)
         }
         tappedLevel?.let {
-            it.isChartLevelSelected = true
-            it.onClick(true)
+            it.setSelected(true)
+            it.click(true)
         }
         return selected
     }

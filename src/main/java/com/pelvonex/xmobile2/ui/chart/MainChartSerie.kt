@@ -22,16 +22,13 @@ class MainChartSerie(
 
     val isDataEmpty get() = serieData.isEmpty
 
-    private var minIndex = -1
-    private var maxIndex = -1
-
     /**
      * Empty data gives -1 here and also from getMaxIndex (size - 1), so both ends of the range are
      * -1.
      */
-    override fun getMinIndex() = if (isDataEmpty) -1 else 0
+    override val minIndex get() = if (isDataEmpty) -1 else 0
 
-    override fun getMaxIndex() = serieData.size - 1
+    override val maxIndex get() = serieData.size - 1
 
     /**
      * The series value is the candle close, the same as getCenterValue.
@@ -48,13 +45,13 @@ class MainChartSerie(
 
     override fun getCenterValue(index: Int) = serieData.getClose(index)
 
-    override val period get() = serieData.period
+    val period get() = serieData.period
 
-    override val firstOpenTime get() = getOpenTime(0)
+    val firstOpenTime get() = getOpenTime(0)
 
-    override val lastOpenTime get() = getOpenTime(serieData.size - 1)
+    val lastOpenTime get() = getOpenTime(serieData.size - 1)
 
-    override fun getMarkers() = serieData.candles
+    override fun getMarkers() = serieData.getTimestamps()
 
     fun addTick(tick: Tick) = serieData.addTick(tick)
 
@@ -83,8 +80,8 @@ class MainChartSerie(
      */
     private fun ceilOrFloor(i: Float, function: (Float) -> Float): Int {
         return when {
-            i <= getMinIndex() -> getMinIndex()
-            i >= getMaxIndex() -> getMaxIndex()
+            i <= minIndex -> minIndex
+            i >= maxIndex -> maxIndex
             else -> function(i).toInt()
         }
     }
@@ -100,7 +97,7 @@ class MainChartSerie(
         maxY: Float
     ) {
         // The chart type gets the full data range as well as the visible start and end indexes.
-        chartType.draw(context, canvas, matrix, startIndex, endIndex, getMinIndex(), getMaxIndex(), minY, maxY, serieData)
+        chartType.draw(context, canvas, matrix, startIndex, endIndex, minIndex, maxIndex, minY, maxY, serieData)
     }
 
 }

@@ -13,53 +13,10 @@ class IndicatorParameterMap {
     val parameters = LinkedHashMap<String, Any?>()
 
     /**
-     * Key strings here must match the getters exactly, or reads silently return the default.
-     */
-    fun setKPeriod(period: Int) {
-        parameters["K period"] = IndicatorParameterPeriod(period)
-    }
-
-    fun setLevels(levels: List<Float>) {
-        parameters["Levels"] = IndicatorParameterList(levels)
-    }
-
-    fun setLineWidth(lineWidth: Float) {
-        parameters["Line width"] = IndicatorLineWidth(lineWidth)
-    }
-
-    fun setPeriod(period: Int) {
-        parameters["Period"] = IndicatorParameterPeriod(period)
-    }
-
-    /**
      * Any key is accepted, so this can overwrite a named period such as "Period" or "Slow EMA".
      */
     fun putPeriod(key: String, period: Int) {
         parameters[key] = IndicatorParameterPeriod(period)
-    }
-
-    fun setPivotPointsTimeFrame(pivotPointsTimeFrame: PivotPointsTimeFrame) {
-        parameters["Pivot Points Time Frame"] = IndicatorParameterPivotPointsTimeFrame(pivotPointsTimeFrame)
-    }
-
-    fun setPivotPointsType(pivotPointsType: PivotPointsType) {
-        parameters["Pivot Points Type"] = IndicatorParameterPivotPointsType(pivotPointsType)
-    }
-
-    fun setPriceType(priceType: PriceType) {
-        parameters["Price type"] = IndicatorParameterPriceType(priceType)
-    }
-
-    fun setSignalSmaPeriod(period: Int) {
-        parameters["Signal SMA"] = IndicatorParameterPeriod(period)
-    }
-
-    fun setSlowEmaPeriod(period: Int) {
-        parameters["Slow EMA"] = IndicatorParameterPeriod(period)
-    }
-
-    fun setSlowingPeriod(period: Int) {
-        parameters["Slowing period"] = IndicatorParameterPeriod(period)
     }
 
     // Falls back to light gray when no color is stored under the key
@@ -78,46 +35,104 @@ class IndicatorParameterMap {
             Pair(0xFFBBBBBB.toInt(),true)
     }
 
-    fun getDPeriod(): Int = (parameters["D period"] as? IndicatorParameterPeriod)?.value ?: 3
+    /**
+     * Key strings here must match the getters exactly, or reads silently return the default.
+     */
+    var dPeriod: Int
+        get() = (parameters["D period"] as? IndicatorParameterPeriod)?.value ?: 3
+        set(value) {
+            parameters["D period"] = IndicatorParameterPeriod(value)
+        }
 
     /**
      * Stored under "Variation", the same key setDeviation writes. Defaults to 2 when unset.
      */
-    fun getDeviation() : Float = (parameters["Variation"] as? IndicatorParameterDeviation)?.deviation ?: 2f
+    var deviation: Float
+        get() = (parameters["Variation"] as? IndicatorParameterDeviation)?.deviation ?: 2f
+        set(value) {
+            parameters["Variation"] = IndicatorParameterDeviation(value)
+        }
 
-    fun getFastEmaPeriod(): Int = (parameters["Fast EMA"] as? IndicatorParameterPeriod)?.value ?: 12
+    var fastEmaPeriod: Int
+        get() = (parameters["Fast EMA"] as? IndicatorParameterPeriod)?.value ?: 12
+        set(value) {
+            parameters["Fast EMA"] = IndicatorParameterPeriod(value)
+        }
 
-    fun getKijunSenPeriod(): Int = (parameters["Kijun-sen period"] as? IndicatorParameterPeriod)?.value ?: 26
+    val kijunSenPeriod: Int
+        get() = (parameters["Kijun-sen period"] as? IndicatorParameterPeriod)?.value ?: 26
 
-    fun getTenkanSenPeriod(): Int = (parameters["Tenkan-sen period"] as? IndicatorParameterPeriod)?.value ?: 9
+    val tenkanSenPeriod: Int
+        get() = (parameters["Tenkan-sen period"] as? IndicatorParameterPeriod)?.value ?: 9
 
-    fun getSenokuSpanBPeriod(): Int = (parameters["Senoku Span B period"] as? IndicatorParameterPeriod)?.value ?: 52
+    val senokuSpanBPeriod: Int
+        get() = (parameters["Senoku Span B period"] as? IndicatorParameterPeriod)?.value ?: 52
 
     /**
      * Unset K, D and slowing periods default to 5, 3 and 3.
      */
-    fun getKPeriod(): Int = (parameters["K period"] as? IndicatorParameterPeriod)?.value ?: 5
+    var kPeriod: Int
+        get() = (parameters["K period"] as? IndicatorParameterPeriod)?.value ?: 5
+        set(value) {
+            parameters["K period"] = IndicatorParameterPeriod(value)
+        }
 
     /**
      * Levels and line width fall back to IndicatorView defaults when unset.
      */
-    fun getLevels(): List<Float> = (parameters["Levels"] as? IndicatorParameterList)?.list ?: IndicatorView.defaultLevels()
+    var levels: List<Float>
+        get() = (parameters["Levels"] as? IndicatorParameterList<Float>)?.list ?: IndicatorView.defaultLevels()
+        set(value) {
+            parameters["Levels"] = IndicatorParameterList(value)
+        }
 
-    fun getLineWidth(): Float = (parameters["Line width"] as? IndicatorLineWidth)?.width ?: IndicatorView.defaultLineWidth()
+    var lineWidth: Float
+        get() = (parameters["Line width"] as? IndicatorLineWidth)?.width ?: IndicatorView.defaultLineWidth
+        set(value) {
+            parameters["Line width"] = IndicatorLineWidth(value)
+        }
 
-    fun getPeriod(): Int = (parameters["Period"] as? IndicatorParameterPeriod)?.value ?: 14
+    var period: Int
+        get() = (parameters["Period"] as? IndicatorParameterPeriod)?.value ?: 14
+        set(value) {
+            parameters["Period"] = IndicatorParameterPeriod(value)
+        }
 
-    fun getPivotPointsTimeFrame(): PivotPointsTimeFrame = (parameters["Pivot Points Time Frame"] as? IndicatorParameterPivotPointsTimeFrame)?.value ?: PivotPointsTimeFrame.AUTO
+    var pivotPointsTimeFrame: PivotPointsTimeFrame
+        get() = (parameters["Pivot Points Time Frame"] as? IndicatorParameterPivotPointsTimeFrame)?.value ?: PivotPointsTimeFrame.AUTO
+        set(value) {
+            parameters["Pivot Points Time Frame"] = IndicatorParameterPivotPointsTimeFrame(value)
+        }
 
-    fun getPivotPointsType(): PivotPointsType = (parameters["Pivot Points Type"] as? IndicatorParameterPivotPointsType)?.value ?: PivotPointsType.CLASSIC
+    var pivotPointsType: PivotPointsType
+        get() = (parameters["Pivot Points Type"] as? IndicatorParameterPivotPointsType)?.value ?: PivotPointsType.CLASSIC
+        set(value) {
+            parameters["Pivot Points Type"] = IndicatorParameterPivotPointsType(value)
+        }
 
-    fun getPriceType(): PriceType = (parameters["Price type"] as? IndicatorParameterPriceType)?.value ?: PriceType.HIGH
+    var priceType: PriceType
+        get() = (parameters["Price type"] as? IndicatorParameterPriceType)?.value ?: PriceType.HIGH
+        set(value) {
+            parameters["Price type"] = IndicatorParameterPriceType(value)
+        }
 
-    fun getSignalSmaPeriod(): Int = (parameters["Signal SMA"] as? IndicatorParameterPeriod)?.value ?: 9
+    var signalSmaPeriod: Int
+        get() = (parameters["Signal SMA"] as? IndicatorParameterPeriod)?.value ?: 9
+        set(value) {
+            parameters["Signal SMA"] = IndicatorParameterPeriod(value)
+        }
 
-    fun getSlowEmaPeriod(): Int = (parameters["Slow EMA"] as? IndicatorParameterPeriod)?.value ?: 26
+    var slowEmaPeriod: Int
+        get() = (parameters["Slow EMA"] as? IndicatorParameterPeriod)?.value ?: 26
+        set(value) {
+            parameters["Slow EMA"] = IndicatorParameterPeriod(value)
+        }
 
-    fun getSlowingPeriod(): Int = (parameters["Slowing period"] as? IndicatorParameterPeriod)?.value ?: 3
+    var slowingPeriod: Int
+        get() = (parameters["Slowing period"] as? IndicatorParameterPeriod)?.value ?: 3
+        set(value) {
+            parameters["Slowing period"] = IndicatorParameterPeriod(value)
+        }
 
     /**
      * Replaces any entry under the key, including one from putColorWithVisibility, after which
@@ -129,17 +144,5 @@ class IndicatorParameterMap {
 
     fun putColorWithVisibility(key: String, color: Int, visible: Boolean) {
         parameters[key] = IndicatorParameterColorWithVisibility(color, visible)
-    }
-
-    fun setDPeriod(period: Int) {
-        parameters["D period"] = IndicatorParameterPeriod(period)
-    }
-
-    fun setDeviation(deviation : Float) {
-        parameters["Variation"] = IndicatorParameterDeviation(deviation)
-    }
-
-    fun setFastEmaPeriod(period: Int) {
-        parameters["Fast EMA"] = IndicatorParameterPeriod(period)
     }
 }

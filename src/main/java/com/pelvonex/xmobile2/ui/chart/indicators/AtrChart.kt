@@ -14,7 +14,7 @@ class AtrChart(
     period: Int = 14,
     lineWidth: ChartLineWidth
 ) : Chart(), ChartSerieListener, IndicatorView {
-    override fun getId() = chartId
+    override val id get() = chartId
 
     /**
      * Args order is color, period, line width, the same order serialize writes with ';' between
@@ -45,11 +45,11 @@ class AtrChart(
     init {
         series.add(smaChartSerie)
         title = name
-        showLabels = false
-        showGrid = true
-        showYAxis = true
+        isShowLabels = false
+        isShowGrid = true
+        isShowYAxis = true
         // The X axis is shown exactly when the Y axis is.
-        showXAxis = showYAxis
+        isShowXAxis = isShowYAxis
     }
 
     override fun applyParameters(value: IndicatorParameterMap) {
@@ -67,12 +67,11 @@ class AtrChart(
 
     override fun getShortTitle(stringFormatter: IStringFormatter) = stringFormatter.getString(R.string.indicator_atr)
 
-    override val displayData: ChartDisplayData
-        get() = ChartDisplayData(title, smaChartSerie.color)
+    override fun getDisplayData(): ChartDisplayData = ChartDisplayData(title, smaChartSerie.color)
 
     override fun toParameterMap(): IndicatorParameterMap {
         val map = IndicatorParameterMap()
-        map.setColor(color = smaChartSerie.color)
+        map.putColor(color = smaChartSerie.color)
         map.lineWidth = smaChartSerie.lineWidth.width
         map.period = smaChartSerie.period
         return map

@@ -17,7 +17,7 @@ import kotlin.math.max
 import kotlin.math.sqrt
 
 class BbChartSerie(
-    private var id: Int = 0,
+    override val id: Int = 0,
     private var color: Int,
     private var period: Int = 20,
     private var deviations: Float = 2.0F,
@@ -27,7 +27,6 @@ class BbChartSerie(
     private val lowPath: Path = Path(),
     midPath: Path = Path()
 ) : ChartSerie(), ChartSerieListener, IndicatorView {
-    override fun getId() = id
 
 
     /**
@@ -60,9 +59,6 @@ class BbChartSerie(
 
     override var label = name
 
-    private var minIndex = -1
-    private var maxIndex = -1
-
     override fun applyParameters(value: IndicatorParameterMap){
         period = value.period
         deviations = value.deviation
@@ -81,12 +77,11 @@ class BbChartSerie(
 
     override val requiredLength get() = period
 
-    override val displayData: ChartDisplayData
-        get() = ChartDisplayData(name, color)
+    override fun getDisplayData(): ChartDisplayData = ChartDisplayData(name, color)
 
     override fun toParameterMap(): IndicatorParameterMap {
         val map = IndicatorParameterMap()
-        map.setColor(color = color)
+        map.putColor(color = color)
         map.lineWidth = lineWidth.width
         map.period = period
         map.deviation = deviations
@@ -99,9 +94,9 @@ class BbChartSerie(
      * bands. Otherwise both arrays are resized to the source length.
      */
     private fun updateBands(chartSerie: ChartSerie) {
-        if (!isPeriodInRange(requiredLength, chartSerie.getMaxIndex())) return
-        upperBand = FloatArray(chartSerie.getMaxIndex() + 1)
-        lowerBand = FloatArray(chartSerie.getMaxIndex() + 1)
+        if (!isPeriodInRange(requiredLength, chartSerie.maxIndex)) return
+        upperBand = FloatArray(chartSerie.maxIndex + 1)
+        lowerBand = FloatArray(chartSerie.maxIndex + 1)
         for (i in upperBand.indices) {
             val mean = getPriceAt(smaChartSerie, priceType, i)
             var sum = 0F
@@ -126,9 +121,9 @@ class BbChartSerie(
     override fun getHighAt(index: Int) = upperBand[index]
     override fun getLowAt(index: Int) = lowerBand[index]
 
-    override fun getMinIndex() = smaChartSerie.getMinIndex()
+    override val minIndex get() = smaChartSerie.minIndex
 
-    override fun getMaxIndex() = smaChartSerie.getMaxIndex()
+    override val maxIndex get() = smaChartSerie.maxIndex
 
     override fun getValue(index: Int) = smaChartSerie.getValue(index)
 
@@ -153,7 +148,7 @@ class BbChartSerie(
         // MID BAND
         smaChartSerie.draw(context, canvas, matrix, paint, startIndex, endIndex, minY, maxY)
         // UPPER AND LOWER BANDS
-        val start = max(getMinIndex(), startIndex)
+        val start = max(minIndex, startIndex)
         // The canvas is unscaled by the matrix scale, and the points are multiplied back.
         // Coordinates therefore stay in screen units and the stroke width is not stretched by the
         // chart scale.
@@ -171,7 +166,7 @@ class BbChartSerie(
             lowPath.lineTo(scaleX * i, scaleY * getLowAt(i))
             highPath.lineTo(scaleX * i, scaleY * getHighAt(i))
         }
-        paint.color = desaturateColor(color)
+        paint.color = color.desaturateColor()
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = lineWidth.width
         canvas.drawPath(lowPath, paint)

@@ -40,14 +40,14 @@ class CciChart(
     override val indicatorType: IndicatorType
         get() = IndicatorType.COMMODITY_CHANNEL_INDEX
 
-    override fun getName(): String = _name
+    override val name: String get() = _name
     override fun getTitle(stringFormatter: IStringFormatter): String = "${stringFormatter.getString(R.string.x3)} (${_serie.period})"
     override fun getDisplayData(): ChartDisplayData = ChartDisplayData(title, _serie.color)
     override fun applyParameters(parameters: IndicatorParameterMap) {
         _serie.period = parameters.period
         _serie.color = parameters.getColor()
         _serie.lineWidth = ChartLineWidth.fromWidth(parameters.lineWidth)
-        title = getName()
+        title = name
     }
 
     override fun serialize(): String {
@@ -58,7 +58,7 @@ class CciChart(
     override fun getShortTitle(stringFormatter: IStringFormatter): String = stringFormatter.getString(R.string.x3)
     override fun toParameterMap(): IndicatorParameterMap {
         return IndicatorParameterMap().apply {
-            setColor(_serie.color)
+            putColor(color = _serie.color)
             lineWidth = _serie.lineWidth.width
             period = _serie.period
         }
@@ -70,11 +70,11 @@ class CciChart(
      */
     init {
         series.add(_serie)
-        showLabels = false
-        showGrid = true
-        showXAxis = true
-        showYAxis = true
-        title = getName()
+        isShowLabels = false
+        isShowGrid = true
+        isShowXAxis = true
+        isShowYAxis = true
+        title = name
     }
 
     override fun calculate(chartSerie: ChartSerie) {

@@ -38,7 +38,7 @@ class EmaChartSerie(
 
     override fun toParameterMap(): IndicatorParameterMap {
         return IndicatorParameterMap().apply {
-            setColor(this@EmaChartSerie.color)
+            putColor(color = this@EmaChartSerie.color)
             lineWidth = this@EmaChartSerie.lineWidth.width
             period = this@EmaChartSerie.period
             this.priceType = this@EmaChartSerie.priceType
@@ -48,24 +48,21 @@ class EmaChartSerie(
     override val indicatorType: IndicatorType
         get() = IndicatorType.EXPONENTIAL_MOVING_AVERAGE
 
-    override fun getName(): String {
-        return "EMA($period)"
-    }
+    override val name: String
+        get() = "EMA($period)"
 
     override fun getTitle(stringFormatter: IStringFormatter): String {
         return "${stringFormatter.getString(R.string.p3)} ($period)"
     }
 
     override fun getDisplayData(): ChartDisplayData {
-        return ChartDisplayData(getName(), color)
+        return ChartDisplayData(name, color)
     }
 
     override fun applyParameters(value: IndicatorParameterMap) {
         period = value.period
         color = value.getColor()
         this.priceType = value.priceType
-        // Runs after period is updated so the name carries the new period.
-        setName(getName())
         lineWidth = ChartLineWidth.fromWidth(value.lineWidth)
     }
 

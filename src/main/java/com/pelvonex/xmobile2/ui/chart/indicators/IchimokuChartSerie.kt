@@ -82,7 +82,7 @@ class IchimokuChartSerie(
      */
     override val name = "Ich($conversionLinePeriod,$baseLinePeriod,$leadingSpanBPeriod)"
 
-    override val label: String = name
+    override var label: String = name
 
     /**
      * Gets the two span arrays at the end of calculate and draws the area between them.
@@ -99,7 +99,7 @@ class IchimokuChartSerie(
      * Midpoint of the value range over the last [period] entries ending at [calculateIndex].
      */
     private fun midpoint(calculateIndex: Int, chartSerie: ChartSerie, period: Int): Float =
-        chartSerie.getRange(calculateIndex - period + 1, calculateIndex).sumOfRange() / 2
+        chartSerie.getValueRange(calculateIndex - period + 1, calculateIndex).sumOfRange() / 2
 
     override fun getTitle(stringFormatter: IStringFormatter): String =
         "${stringFormatter.getString(R.string.indicator_ichimoku)} ($conversionLinePeriod,$baseLinePeriod,$leadingSpanBPeriod)"
@@ -170,7 +170,7 @@ class IchimokuChartSerie(
      * line the same width.
      */
     override fun toParameterMap() = IndicatorParameterMap().apply {
-        setLineWidth(conversionLineWidth.width)
+        lineWidth = conversionLineWidth.width
         putPeriod("Tenkan-sen period", conversionLinePeriod)
         putPeriod("Kijun-sen period", baseLinePeriod)
         putPeriod("Senoku Span B period", leadingSpanBPeriod)
@@ -227,8 +227,8 @@ class IchimokuChartSerie(
             laggingSpanSerie.values[index - baseLinePeriod] = chartSerie.getCenterValue(index)
         }
 
-        cloudFillSerie.setSpanAValues(leadingSpanASerie.values)
-        cloudFillSerie.setSpanBValues(leadingSpanBSerie.values)
+        cloudFillSerie.spanAValues = leadingSpanASerie.values
+        cloudFillSerie.spanBValues = leadingSpanBSerie.values
     }
 
     override fun draw(

@@ -26,5 +26,10 @@ interface IndicatorView {
         val rsiLevels =  listOf(0, 30, 70, 100)
         val stochasticLevels =  listOf(0, 20, 80, 100)
         val defaultLineWidth = ChartLineWidth.S.width
+
+        /**
+         * No level lines unless the user adds them.
+         */
+        fun defaultLevels(): MutableList<Float> = mutableListOf()
     }
 }

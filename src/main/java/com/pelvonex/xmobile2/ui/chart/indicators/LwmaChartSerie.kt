@@ -45,9 +45,9 @@ class LwmaChartSerie(
         "${stringFormatter.getString(R.string.indicator_lwma)} ($period)"
 
     override fun applyParameters(value: IndicatorParameterMap) {
-        period = value.getPeriod();
+        period = value.period;
         color = value.getColor()
-        priceType = value.getPriceType()
+        priceType = value.priceType
         label = name
         lineWidth = ChartLineWidth.fromWidth(value.lineWidth)
     }
@@ -63,9 +63,9 @@ class LwmaChartSerie(
 
     override fun toParameterMap() = IndicatorParameterMap().apply {
         putColor(color = color)
-        setLineWidth(lineWidth.width)
-        setPeriod(period = period)
-        setPriceType(priceType = priceType)
+        lineWidth = this@LwmaChartSerie.lineWidth.width
+        period = this@LwmaChartSerie.period
+        priceType = this@LwmaChartSerie.priceType
     }
 
     override fun calculate(chartSerie: ChartSerie) {

@@ -26,8 +26,8 @@ class MacdChart(
     /**
      * Its input in calculate is macdSerie, not the price series.
      */
-    private val signalSerie: SmaChartSerie = SmaChartSerie(color = desaturateColor(mainColor), period = signalSma, lineWidth = lineWidth, priceType = PriceType.CLOSE)
-    private val histogramSerie: OsmaChartSerie = OsmaChartSerie(positiveColor = mainColor, negativeColor = desaturateColor(mainColor), lineWidth = lineWidth)
+    private val signalSerie: SmaChartSerie = SmaChartSerie(color = mainColor.desaturateColor(), period = signalSma, lineWidth = lineWidth, priceType = PriceType.CLOSE)
+    private val histogramSerie: OsmaChartSerie = OsmaChartSerie(positiveColor = mainColor, negativeColor = mainColor.desaturateColor(), lineWidth = lineWidth)
     private var chartId: Int = 0
     override val name: String
         get() = "MACD(${macdSerie.fastEma}, ${macdSerie.slowEma}, ${signalSerie.period})"
@@ -45,10 +45,10 @@ class MacdChart(
         series.add(signalSerie)
         series.add(histogramSerie)
         title = name
-        showLabels = false
-        showGrid = true
-        showYAxis = true
-        showXAxis = true
+        isShowLabels = false
+        isShowGrid = true
+        isShowYAxis = true
+        isShowXAxis = true
         drawAllSeries = true
         chartId = id
     }
@@ -66,7 +66,7 @@ class MacdChart(
         ChartLineWidth.fromWidthString(args[4])
     )
 
-    override fun getId(): Int = this.chartId
+    override val id: Int get() = this.chartId
 
     override fun getTitle(stringFormatter: IStringFormatter) =
         "${stringFormatter.getString(R.string.y3)} (${macdSerie.fastEma}, ${macdSerie.slowEma}, ${signalSerie.period})"
@@ -79,7 +79,7 @@ class MacdChart(
      */
     override fun applyParameters(indicatorParameters: IndicatorParameterMap) {
         val color = indicatorParameters.getColor()
-        val secondaryColor = desaturateColor(color)
+        val secondaryColor = color.desaturateColor()
         val lineWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
         macdSerie.color = color
         macdSerie.lineWidth = lineWidth

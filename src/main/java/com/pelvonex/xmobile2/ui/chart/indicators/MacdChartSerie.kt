@@ -31,7 +31,7 @@ class MacdChartSerie(
         val fastSerie = EmaChartSerie(id = 0, color = this.color, period = fastEma, lineWidth = lineWidth)
         fastSerie.calculate(chartSerie)
         val slowSerie =
-            EmaChartSerie(id = 0, color = desaturateColor(color), period = slowEma, lineWidth = lineWidth)
+            EmaChartSerie(id = 0, color = color.desaturateColor(), period = slowEma, lineWidth = lineWidth)
         slowSerie.calculate(chartSerie)
 
         // Every index is filled, including those before minIndex.

@@ -21,7 +21,7 @@ class RsiChart(
     id: Int = 0,
     color: Int,
     private val period: Int = 14,
-    levels: MutableList<Float> = IndicatorView.defaultLevels(),
+    levels: List<Number> = IndicatorView.defaultLevels(),
     lineWidth: ChartLineWidth
 ) : Chart(), ChartSerieListener, IndicatorView {
 
@@ -38,12 +38,12 @@ class RsiChart(
 
     init {
         series.add(rsiSerie)
-        showLabels = false
-        showGrid = true
-        showXAxis = true
-        showYAxis = true
+        isShowLabels = false
+        isShowGrid = true
+        isShowXAxis = true
+        isShowYAxis = true
         // Level lines are added to shapes, which are drawn because drawShapes is set.
-        setLevelShapes(createLevelShapes(levels))
+        setLevelShapes(levels.createLevelShapes())
         title = name
         drawShapes = true
         drawAllSeries = true
@@ -59,11 +59,11 @@ class RsiChart(
         id,
         args[0].toInt(),
         args[1].toInt(),
-        getLevelsFromString(args[2]),
+        args[2].getLevelsFromString(),
         ChartLineWidth.fromWidthString(args[3])
     )
 
-    override fun getId(): Int = this.chartId
+    override val id: Int get() = this.chartId
 
     override fun getTitle(stringFormatter: IStringFormatter) = "${stringFormatter.getString(R.string.z3)} (${rsiSerie.period})"
 
@@ -76,7 +76,7 @@ class RsiChart(
     override fun applyParameters(indicatorParameters: IndicatorParameterMap) {
         rsiSerie.period = indicatorParameters.period
         rsiSerie.color = indicatorParameters.getColor()
-        setLevelShapes(createLevelShapes(indicatorParameters.levels))
+        setLevelShapes(indicatorParameters.levels.createLevelShapes())
         title = name
         rsiSerie.lineWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
     }
@@ -88,7 +88,7 @@ class RsiChart(
         var result = ""
         result += "${rsiSerie.color};"
         result += "${rsiSerie.period};"
-        result += "${formatLevels(levelShapes)};"
+        result += "${levelShapes.formatLevels()};"
         result += "${rsiSerie.lineWidth.width}"
         return result
     }
@@ -100,7 +100,7 @@ class RsiChart(
             this.putColor(color = rsiSerie.color)
             lineWidth = rsiSerie.lineWidth.width
             period = rsiSerie.period
-            levels = getLevelValues(levelShapes)
+            levels = levelShapes.getLevelValues().map { it.toFloat() }
         }
     }
 

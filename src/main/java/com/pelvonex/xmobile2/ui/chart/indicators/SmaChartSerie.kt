@@ -11,7 +11,7 @@ import com.pelvonex.xmobile2.ui.chart.indicators.base.getPriceAt
 import com.pelvonex.xmobile2.ui.indicators.IndicatorParameterMap
 
 class SmaChartSerie(
-    private val id: Int = 0,
+    override val id: Int = 0,
     color: Int,
     var period: Int = 12,
     private var priceType: PriceType = PriceType.CLOSE,
@@ -22,7 +22,7 @@ class SmaChartSerie(
      * This captures the constructor's period. Later period changes do not update name.
      */
     private val labelString: String = "SMA($period)"
-    private var label: String = labelString
+    override var label: String = labelString
 
     override val indicatorType: IndicatorType = IndicatorType.SIMPLE_MOVING_AVERAGE
     override val name: String
@@ -32,7 +32,7 @@ class SmaChartSerie(
     /**
      * This can be set apart from name. applyParameters resets it to name.
      */
-    override var displayName: String
+    var displayName: String
         get() = label
         set(value) {
             label = value
@@ -49,8 +49,6 @@ class SmaChartSerie(
         PriceType.fromOrdinal(args[2].toInt()),
         ChartLineWidth.fromWidthString(args[3])
     )
-
-    override fun getId(): Int = this.id
 
     override fun getTitle(stringFormatter: IStringFormatter) = "${stringFormatter.getString(R.string.t3)} ($period)"
 

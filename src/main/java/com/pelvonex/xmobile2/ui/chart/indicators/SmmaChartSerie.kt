@@ -24,12 +24,12 @@ class SmmaChartSerie(
     override val indicatorType: IndicatorType
         get() = IndicatorType.SMOOTHED_MOVING_AVERAGE
 
-    private val label: String = "SMMA($period)"
+    override var label: String = "SMMA($period)"
     override val name: String get() = label
 
     override val requiredLength: Int get() = period
 
-    override val displayData: ChartDisplayData get() = ChartDisplayData(name, color)
+    override fun getDisplayData(): ChartDisplayData = ChartDisplayData(name, color)
 
     override fun calculate(chartSerie: ChartSerie) {
 
@@ -48,7 +48,7 @@ class SmmaChartSerie(
             val start = max(0, it - period + 1)
             var sum = 0F
             for (i in start .. it) {
-                sum += chartSerie.getPriceAt(priceType, i)
+                sum += getPriceAt(chartSerie, priceType, i)
             }
             // Only the first bar uses the window average. After that each value is (previous *
             // (length - 1) + price) / length, with length capped at period. For example, period 3
@@ -56,22 +56,22 @@ class SmmaChartSerie(
             values[it] = if (it == 0) {
                 sum / length
             } else {
-                (values[it - 1] * (length - 1) + chartSerie.getPriceAt(priceType, it)) / length
+                (values[it - 1] * (length - 1) + getPriceAt(chartSerie, priceType, it)) / length
             }
         }
     }
 
-    override fun title(stringFormatter: IStringFormatter): String {
+    override fun getTitle(stringFormatter: IStringFormatter): String {
         return stringFormatter.getString(R.string.u3) + " (" + period + ")"
     }
 
-    override fun shortTitle(stringFormatter: IStringFormatter): String {
+    override fun getShortTitle(stringFormatter: IStringFormatter): String {
         return stringFormatter.getString(R.string.u3)
     }
 
     override fun applyParameters(value: IndicatorParameterMap) {
         period = value.period
-        color = value.colorOrDefault()
+        color = value.getColor()
         priceType = value.priceType
         lineWidth = ChartLineWidth.fromWidth(value.lineWidth)
     }
@@ -86,10 +86,10 @@ class SmmaChartSerie(
 
     override fun toParameterMap(): IndicatorParameterMap {
         val value = IndicatorParameterMap()
-        value.putDefaultColor(color)
-        value.setLineWidth(lineWidth.width)
-        value.setPeriod(period)
-        value.setPriceType(priceType)
+        value.putColor(color = color)
+        value.lineWidth = lineWidth.width
+        value.period = period
+        value.priceType = priceType
         return value
     }
 

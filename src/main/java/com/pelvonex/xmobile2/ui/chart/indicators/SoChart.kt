@@ -20,7 +20,7 @@ class SoChart(
     kPeriod: Int = 5,
     slowingPeriod: Int = 3,
     dPeriod: Int = 3,
-    levels: List<Float> = IndicatorView.defaultLevels(),
+    levels: List<Number> = IndicatorView.defaultLevels(),
     lineWidth: ChartLineWidth,
 ) : Chart(), ChartSerieListener, IndicatorView {
 
@@ -29,7 +29,7 @@ class SoChart(
      * The signal series always gets id 0 and a desaturated copy of the main color. applyParameters
      * keeps the two colors in step.
      */
-    private val signalSerie: SmaChartSerie = SmaChartSerie(id = 0, desaturateColor(mainColor), dPeriod, lineWidth = lineWidth)
+    private val signalSerie: SmaChartSerie = SmaChartSerie(id = 0, mainColor.desaturateColor(), dPeriod, lineWidth = lineWidth)
     private var levels = emptyList<HorizontalLineChartShape>()
 
     override val indicatorType: IndicatorType
@@ -69,7 +69,7 @@ class SoChart(
         isShowXAxis = true
         // Here levels is the List<Float> constructor parameter, which shadows the property.
         // setLevels then stores the created shapes in the property.
-        setLevels(createLevelShapes(levels))
+        setLevels(levels.createLevelShapes())
         drawShapes = true
         drawAllSeries = true
     }
@@ -84,25 +84,25 @@ class SoChart(
         levels.forEach { shapes.add(it) }
     }
 
-    override fun title(stringFormatter: IStringFormatter): String {
+    override fun getTitle(stringFormatter: IStringFormatter): String {
         return stringFormatter.getString(R.string.A3) + " (" + mainSerie.kPeriod + ", " + mainSerie.slowingPeriod + ", " + signalSerie.period + ")"
     }
 
-    override fun shortTitle(stringFormatter: IStringFormatter): String {
+    override fun getShortTitle(stringFormatter: IStringFormatter): String {
         return stringFormatter.getString(R.string.A3)
     }
 
-    override val displayData: ChartDisplayData get() = ChartDisplayData(title, mainSerie.color)
+    override fun getDisplayData(): ChartDisplayData = ChartDisplayData(title, mainSerie.color)
 
     override fun applyParameters(indicatorParameters: IndicatorParameterMap) {
-        val nextColor = indicatorParameters.colorOrDefault()
+        val nextColor = indicatorParameters.getColor()
         mainSerie.kPeriod = indicatorParameters.kPeriod
         // The slowing period is capped at 1000, while kPeriod and dPeriod are taken as given.
         mainSerie.slowingPeriod = if (indicatorParameters.slowingPeriod <= 1000) indicatorParameters.slowingPeriod else 1000
         signalSerie.period = indicatorParameters.dPeriod
         mainSerie.color = nextColor
-        signalSerie.color = desaturateColor(nextColor)
-        setLevels(createLevelShapes(indicatorParameters.levels))
+        signalSerie.color = nextColor.desaturateColor()
+        setLevels(indicatorParameters.levels.createLevelShapes())
         title = name
         mainSerie.lineWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
         signalSerie.lineWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
@@ -113,17 +113,17 @@ class SoChart(
      * dPeriod, levels, line width.
      */
     override fun serialize(): String {
-        return "${mainSerie.color};${mainSerie.kPeriod};${mainSerie.slowingPeriod};${signalSerie.period};${formatLevels(levels)};${mainSerie.lineWidth.width}"
+        return "${mainSerie.color};${mainSerie.kPeriod};${mainSerie.slowingPeriod};${signalSerie.period};${levels.formatLevels()};${mainSerie.lineWidth.width}"
     }
 
     override fun toParameterMap(): IndicatorParameterMap {
         val value = IndicatorParameterMap()
-        value.putDefaultColor(mainSerie.color)
-        value.setLineWidth(mainSerie.lineWidth.width)
-        value.setKPeriod(mainSerie.kPeriod)
-        value.setDPeriod(signalSerie.period)
-        value.setSlowingPeriod(mainSerie.slowingPeriod)
-        value.setLevels(getLevelValues(levels))
+        value.putColor(color = mainSerie.color)
+        value.lineWidth = mainSerie.lineWidth.width
+        value.kPeriod = mainSerie.kPeriod
+        value.dPeriod = signalSerie.period
+        value.slowingPeriod = mainSerie.slowingPeriod
+        value.levels = levels.getLevelValues().map { it.toFloat() }
         return value
     }
 
@@ -133,7 +133,7 @@ class SoChart(
         args[1].toInt(),
         args[2].toInt(),
         args[3].toInt(),
-        getLevelsFromString(args[4]),
+        args[4].getLevelsFromString(),
         ChartLineWidth.fromWidthString(args[5])
     )
 }

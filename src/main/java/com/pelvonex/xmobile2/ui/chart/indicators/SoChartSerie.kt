@@ -51,6 +51,6 @@ class SoChartSerie(color: Int, kPeriod: Int, slowingPeriod: Int, lineWidth: Char
          }
     }
 
-    override val serieName: String
+    override val name: String
         get() = "SO"
 }

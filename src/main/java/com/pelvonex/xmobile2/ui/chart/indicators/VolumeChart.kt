@@ -31,15 +31,15 @@ class VolumeChart(override val id: Int = 0, risingColor: Int, fallingColor: Int)
      */
     override val requiredLength: Int get() = 0
 
-    override fun title(stringFormatter: IStringFormatter): String {
+    override fun getTitle(stringFormatter: IStringFormatter): String {
         return stringFormatter.getString(R.string.v3)
     }
 
-    override fun shortTitle(stringFormatter: IStringFormatter): String {
+    override fun getShortTitle(stringFormatter: IStringFormatter): String {
         return stringFormatter.getString(R.string.v3)
     }
 
-    override val displayData: ChartDisplayData get() = ChartDisplayData(title, volumeSerie.risingColor)
+    override fun getDisplayData(): ChartDisplayData = ChartDisplayData(title, volumeSerie.risingColor)
 
     override fun calculate(chartSerie: ChartSerie) {
         volumeSerie.calculate(chartSerie)

@@ -190,14 +190,14 @@ class ChartLevel(private val title: String = "",
 
     private fun resolveLineColor(context: Context) =
         when {
-            isSelected -> resolveThemeAttr(context, styleParametersSelected.color)
-            else -> resolveThemeAttr(context, styleParameters.color)
+            isSelected -> context.resolveThemeAttr(styleParametersSelected.color)
+            else -> context.resolveThemeAttr(styleParameters.color)
         }
 
     private fun resolveTextColor(context: Context) =
         when {
-            isSelected -> resolveThemeAttr(context, styleParameters.textColor)
-            else -> resolveThemeAttr(context, styleParametersSelected.textColor)
+            isSelected -> context.resolveThemeAttr(styleParameters.textColor)
+            else -> context.resolveThemeAttr(styleParametersSelected.textColor)
         }
 
     // There is no redraw here. The change shows on the next draw.

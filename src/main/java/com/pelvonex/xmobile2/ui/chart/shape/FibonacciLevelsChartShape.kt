@@ -182,7 +182,7 @@ class FibonacciLevelsChartShape(color: Int) : ChartShapeView(color) {
         val diffY = mappedPoints[3] - mappedPoints[1]
 
         // Right edge for labels is the canvas width, less 64 dp when the grid is shown.
-        var chartCanvasWidth = canvas.width - (if (chart.showGrid) density * 64f else 0f)
+        var chartCanvasWidth = canvas.width - (if (chart.isShowGrid) density * 64f else 0f)
         // Nothing is drawn when both points lie more than 64 px past that edge. This return
         // happens before the translate, so nothing needs undoing.
         if (mappedPoints[0] > chartCanvasWidth + 64f &&

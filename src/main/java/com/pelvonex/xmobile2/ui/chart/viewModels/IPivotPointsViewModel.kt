@@ -1,5 +1,7 @@
 package com.pelvonex.xmobile2.ui.chart.viewModels
 
+import com.pelvonex.xmobile2.ui.chart.ChartSerie
+import com.pelvonex.xmobile2.ui.chart.indicators.pivotpoints.PivotPointLine
 import com.pelvonex.xmobile2.ui.chart.indicators.pivotpoints.PivotPointsTimeFrame
 import com.pelvonex.xmobile2.ui.chart.indicators.pivotpoints.PivotPointsType
 
@@ -23,9 +25,9 @@ interface IPivotPointsViewModel {
     )
 
     /**
-     * The argument and the return value may both be null.
+     * The argument may be null.
      */
-    fun setChartSeriesObservable(chartSeriesObservable: Observable<ChartSeries>?): Observable<ChartSeries>?
+    fun setChartSeriesObservable(chartSeriesObservable: Observable<ChartSerie>?): Observable<Array<PivotPointLine>>
 
     fun addDisposable(disposable: Disposable)
 }

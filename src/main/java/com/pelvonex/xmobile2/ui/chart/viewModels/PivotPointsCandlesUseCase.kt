@@ -16,6 +16,7 @@ import java.time.Month
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 import kotlin.math.ceil
 
@@ -24,7 +25,7 @@ import kotlin.math.ceil
  * @param candlesRepository repo z candlesami
  * @param schedulersFacade schedulery
  */
-class PivotPointsCandlesUseCase(
+class PivotPointsCandlesUseCase @Inject constructor(
     private val candlesRepository: ICandlesRepository,
     schedulersFacade: ISchedulersFacade
 ) : IPivotPointsCandlesUseCase {
@@ -42,7 +43,7 @@ class PivotPointsCandlesUseCase(
 
     // BehaviorStore z newData (imput)
     private val newDataStore =
-        BehaviorStore.create<NewData>(schedulersFacade.mainScheduler)
+        BehaviorStore.create<NewData>(schedulersFacade.getMainScheduler())
 
     // Główny stream candlesów (output),
     // newDataStore przekazywane do getCandlesAsync,

@@ -2,8 +2,9 @@ package com.pelvonex.xmobile2.ui.indicators.mapper
 
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
+import javax.inject.Inject
 
-class MapIndicatorTranslation(private val stringFormatter: IStringFormatter) {
+class MapIndicatorTranslation @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * Matching is exact and case-sensitive on the whole label. Any label not listed is returned

@@ -11,8 +11,8 @@ import kotlin.math.sqrt
  * Each level becomes a hidden horizontal line (y1 == y2); fractional levels are truncated toward
  * zero, so 61.8 becomes 61.
  */
-fun List<Number>.createLevelShapes(): List<ChartShapeView> {
-    val shapes = mutableListOf<ChartShapeView>()
+fun List<Number>.createLevelShapes(): MutableList<HorizontalLineChartShape> {
+    val shapes = mutableListOf<HorizontalLineChartShape>()
 
     for (level in this) {
         val value = level.toInt()
@@ -24,7 +24,7 @@ fun List<Number>.createLevelShapes(): List<ChartShapeView> {
         shapes.add(levelShape)
     }
 
-    return shapes.toList()
+    return shapes
 }
 
 fun getPriceAt(chartSerie: ChartSerie, priceType: PriceType, index: Int): Float {
@@ -90,7 +90,7 @@ fun Int.desaturateColor(): Int {
  */
 fun List<HorizontalLineChartShape>.formatLevels(): String {
     return buildString {
-        forEachIndexed { index, item ->
+        this@formatLevels.forEachIndexed { index, item ->
             if (index > 0) append(",")
 
             append(item.y1.toInt())

@@ -30,7 +30,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class PivotPointChartSeries(
-    private val id: Int = 0,
+    override val id: Int = 0,
     private var lineColor: Int,
     private var lineWidth: ChartLineWidth = ChartLineWidth.M,
     private var resistance1Support1Color: Int,
@@ -49,7 +49,7 @@ class PivotPointChartSeries(
 ) : ChartSerie(), IViewModelChartSeries, IndicatorView, ChartSerieListener {
 
     private lateinit var instrumentId: String
-    private val chartSerieStore: BehaviorStore<ChartSerie?> = BehaviorStore.create(schedulersFacade.getMainScheduler())
+    private val chartSerieStore: BehaviorStore<ChartSerie> = BehaviorStore.create(schedulersFacade.getMainScheduler())
     private lateinit var pivotPointsViewModel: IPivotPointsViewModel
     private val visibilityRelay = PublishRelay.create<Boolean>()
     private var lines: Array<PivotPointLine> = emptyArray()
@@ -63,20 +63,15 @@ class PivotPointChartSeries(
      * This calls getName during initialization, so shortName must stay declared above this line.
      * Otherwise getName would return the uninitialized value.
      */
-    private var displayName = getName()
+    private var displayName = name
     private var cachedStartIndex = -1
     private var cachedEndIndex = -1
     private lateinit var mainChartSerie: MainChartSerie
 
-    private val indicatorType = IndicatorType.PIVOT_POINTS
+    override val indicatorType = IndicatorType.PIVOT_POINTS
 
-    override fun getIndicatorType(): IndicatorType {
-        return indicatorType
-    }
-
-    override fun getName(): String {
-        return shortName
-    }
+    override val name: String
+        get() = shortName
 
     override fun getTitle(stringFormatter: IStringFormatter): String {
         return stringFormatter.getString(R.string.pivot_points) + " ($timeFrame) ($pivotPointsType)"
@@ -115,9 +110,8 @@ class PivotPointChartSeries(
         return stringFormatter.getString(R.string.pivot_points)
     }
 
-    override fun getRequiredLength(): Int {
-        return 0
-    }
+    override val requiredLength: Int
+        get() = 0
 
     override fun toParameterMap(): IndicatorParameterMap {
         val parameterMap = IndicatorParameterMap()
@@ -315,8 +309,8 @@ class PivotPointChartSeries(
     ) {
         // max is bounded by the main series, not by the line itself. Each values array must
         // therefore have at least mainChartSerie.getMaxIndex() + 1 entries.
-        val min = max(minIndex, getMinIndex())
-        val max = min(maxIndex, mainChartSerie.getMaxIndex())
+        val min = max(minIndex, this.minIndex)
+        val max = min(maxIndex, mainChartSerie.maxIndex)
         val scaleX = matrix[Matrix.MSCALE_X]
         val scaleY = matrix[Matrix.MSCALE_Y]
         canvas.save()
@@ -369,18 +363,16 @@ class PivotPointChartSeries(
         return values.minOrNull() ?: mainChartSerie.getLowAt(index)
     }
 
-    override fun getId(): Int = id
-
-    override fun getMaxIndex(): Int {
+    override val maxIndex: Int get() {
         // This takes the length of the first line, so all lines are expected to have the same
         // length.
         return if (this.lines.size == 0) -1
         else this.lines[0].getValues().size - 1
     }
 
-    override fun getMinIndex(): Int = if (this.lines.size == 0) -1 else 0
+    override val minIndex: Int get() = if (this.lines.size == 0) -1 else 0
 
-    override fun getDisplayName(): String {
+    fun getDisplayName(): String {
         return displayName
     }
 
@@ -405,8 +397,8 @@ class PivotPointChartSeries(
         // visibilityRelay is a PublishRelay, so a setVisible call made before subscribeToLines
         // runs is not replayed. With switchMap, each visibility change cancels the previous lines
         // stream.
-        return visibilityRelay.X().c1(schedulersFacade.getMainScheduler())
-            .switchMap { visible: Boolean -> if (visible) observeLines() else Observable.n0() }
+        return visibilityRelay.distinctUntilChanged().observeOn(schedulersFacade.getMainScheduler())
+            .switchMap { visible: Boolean -> if (visible) observeLines() else Observable.empty() }
     }
 
     private fun observeLines(): Observable<Array<PivotPointLine>> {

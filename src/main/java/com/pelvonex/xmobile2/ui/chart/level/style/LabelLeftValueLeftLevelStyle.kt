@@ -13,7 +13,7 @@ class LabelLeftValueLeftLevelStyle : ILevelStyle {
      * Title and value share the left label. trim drops the leading space when title is empty.
      */
     override fun formatLabel(title: String, value: Float, precision: Int): String =
-        "$title ${fromFloat(value, precision)}".trim()
+        "$title ${value.fromFloat(precision)}".trim()
 
     override fun drawLabels(
         canvas: Canvas,

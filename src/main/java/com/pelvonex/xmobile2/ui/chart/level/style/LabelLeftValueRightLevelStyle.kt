@@ -10,7 +10,7 @@ class LabelLeftValueRightLevelStyle : ILevelStyle {
      * The right label carries only the number, without the title.
      */
     override fun formatValue(title: String, value: Float, precision: Int): String =
-        fromFloat(value, precision).toPlainString()
+        value.fromFloat(precision).toPlainString()
 
     override fun formatLabel(title: String, value: Float, precision: Int): String = title
 

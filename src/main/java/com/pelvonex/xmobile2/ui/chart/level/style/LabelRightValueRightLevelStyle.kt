@@ -15,7 +15,7 @@ class LabelRightValueRightLevelStyle : ILevelStyle {
      * space.
      */
     override fun formatValue(title: String, value: Float, precision: Int): String =
-        "$title ${fromFloat(value, precision)}".trim()
+        "$title ${value.fromFloat(precision)}".trim()
 
     override fun drawLabels(
         canvas: Canvas,

@@ -73,7 +73,7 @@ fun ChartShape.toChartShapeView(mainChartSerie: MainChartSerie, period: CandlePe
         ChartShapeType.PARALLEL_CHANNEL -> ParallelChannelChartShape(color)
         ChartShapeType.PITCHFORK -> PitchforkChartShape(color)
         ChartShapeType.RECTANGLE -> RectangleChartShape(color)
-        ChartShapeType.TEXT_LABEL -> TextLabelChartShape(color, text)
+        ChartShapeType.TEXT_LABEL -> TextLabelChartShape(color, text.orEmpty())
         ChartShapeType.TRIANGLE -> TriangleChartShape(color)
         ChartShapeType.VERTICAL_LINE -> VerticalLineChartShape(color)
     }
@@ -81,13 +81,13 @@ fun ChartShape.toChartShapeView(mainChartSerie: MainChartSerie, period: CandlePe
         shapeView.configure(
             id = id,
             color = color,
-            x1 = dateToIndex(dates[0], mainChartSerie, period),
+            x1 = dateToIndex(dates[0] as Date, mainChartSerie, period),
             y1 = prices[0].toFloat(),
-            x2 = dateToIndex(dates[1], mainChartSerie, period),
+            x2 = dateToIndex(dates[1] as Date, mainChartSerie, period),
             y2 = prices[1].toFloat(),
-            x3 = dateToIndex(dates[2], mainChartSerie, period),
+            x3 = dateToIndex(dates[2] as Date, mainChartSerie, period),
             y3 = prices[2].toFloat(),
-            text = text,
+            text = text.orEmpty(),
             lineWidth = lineWidth.width
         )
     } catch (e: IllegalStateException) {
