@@ -4,8 +4,11 @@ import com.pelvonex.calculator.domain.flow.Zone
 import com.pelvonex.calculator.domain.value.VolumeCalculator
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import io.reactivex.rxjava3.core.Completable
+import java.math.BigDecimal
+import javax.inject.Inject
 
-class CreateVolumeCalculator(
+internal class CreateVolumeCalculator @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val logger: ILogger
 ) {
@@ -15,7 +18,7 @@ class CreateVolumeCalculator(
      */
     fun createCalculator(
         volumeSettings: VolumeSettings,
-        onComplete: (VolumeState) -> (Unit)
+        onComplete: (BigDecimal) -> Completable
     ): VolumeCalculator {
         val availableZones = listOf(
             Zone(
@@ -26,10 +29,10 @@ class CreateVolumeCalculator(
         )
 
         return VolumeCalculator(
-            availableZones = availableZones,
+            zoneList = availableZones,
             schedulersFacade = schedulersFacade,
             logger = logger,
-            volumeChangedListener = onComplete
+            acceptFunction = onComplete
         )
     }
 }

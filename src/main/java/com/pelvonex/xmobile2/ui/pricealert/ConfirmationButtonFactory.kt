@@ -11,12 +11,12 @@ object ConfirmationButtonFactory {
     fun create(state: IPriceAlertDetailsCalculator.State): ConfirmationButton =
             ConfirmationButton(
                     getTextRes(state),
-                    state.isConfirmationButtonEnabled
+                    state.confirmationButtonEnabled
             )
 
     /**
      * A modification state picks xC, and any other state picks uC.
      */
     private fun getTextRes(state: IPriceAlertDetailsCalculator.State) =
-            if (state.isConfirmationButtonModification) R.string.xC else R.string.uC
+            if (state.confirmationButtonModification) R.string.xC else R.string.uC
 }

@@ -20,6 +20,6 @@ class ClosePositionAnalytics @Inject constructor(
     }
 
     override fun trackPartialClose() {
-        analyticsTrackerFacade.trackDeprecatedEventValue(DeprecatedEvent.PARTIAL_CLOSE)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.PARTIAL_CLOSE)
     }
 }

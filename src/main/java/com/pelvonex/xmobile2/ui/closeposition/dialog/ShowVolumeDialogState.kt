@@ -5,7 +5,7 @@ import com.pelvonex.calculator.domain.value.VolumeCalculator
 /**
  * Everything the volume dialog needs: the volume calculator and a precision.
  */
-data class ShowVolumeDialogState(
+internal data class ShowVolumeDialogState(
     val volumeCalculator: VolumeCalculator,
     val precision: Int,
 )

@@ -39,7 +39,7 @@ class PriceAlertAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.InstrumentEdit(
                 action = Param.Action.PriceAlertAdd,
-                location = Param.Location.fromLocation(Location.InstrumentScreen.Default)
+                location = Param.Location.from(Location.InstrumentScreen.Default)
             )
         )
     }
@@ -81,7 +81,7 @@ class PriceAlertAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.InstrumentEdit(
                 action = Param.Action.PriceAlertOpen,
-                location = Param.Location.fromLocation(Location.InstrumentScreen.Default)
+                location = Param.Location.from(Location.InstrumentScreen.Default)
             )
         )
     }
