@@ -21,7 +21,7 @@ class TradingInstrumentDailyChangeProvider(
         }
 
     private fun BigDecimal?.resolveColorAttr(isOnline: Boolean) =
-        if (isOnline) getProfitColorAttr(this) else com.pelvonex.designsystem.profit.R.attr.sessionClosedColor
+        if (isOnline) this.getProfitColorAttr() else com.pelvonex.designsystem.profit.R.attr.sessionClosedColor
 
     private fun TradingInstrumentDailyChange.appendValueText(change: BigDecimal?) =
         if (change != null) {

@@ -35,12 +35,12 @@ class TradingInstrumentItemFactory(
         // Each lookup is keyed by symbol; a symbol missing from a map passes null, and the
         // provider then falls back to its placeholder.
         val itemDailyChange = dailyChangeProvider.createDailyChange(
-            dailyChange = data.dailyChanges[stateInstrument.symbol],
-            isSessionOnline = sessionTypeUseCase.isAuctionSession(stateInstrument.session.type)
+            dailyChange = data.dailyChanges[stateInstrument.code],
+            isSessionOnline = sessionTypeUseCase.isAuctionSession(stateInstrument.sessionTypes.sessionType)
         )
-        val itemProfit = profitProvider.createProfit(data.totalProfits[stateInstrument.symbol])
+        val itemProfit = profitProvider.createProfit(data.totalProfits[stateInstrument.code])
         val itemTick = tickProvider.createTick(
-            tick = data.ticks[stateInstrument.symbol],
+            tick = data.ticks[stateInstrument.code],
             stateInstrument = stateInstrument
         )
 
@@ -64,20 +64,20 @@ class TradingInstrumentItemFactory(
         friendlyName = itemBasic.friendlyName,
         nameColorAttr = itemBasic.nameColorAttr,
         assetClassName = itemBasic.assetClassName,
-        shouldShowAssetClassName = itemBasic.assetClassName != null,
-        friendlyDescription = itemBasic.friendlyDescription,
+        showAssetClass = itemBasic.assetClassName != null,
+        description = itemBasic.friendlyDescription,
         showDescription = itemBasic.showDescription,
         precision = itemBasic.precision,
         pip = itemBasic.pip,
         ask = itemTick.ask,
         bid = itemTick.bid,
-        profit = itemProfit.profitText,
+        profitText = itemProfit.profitText,
         isProfitVisible = itemProfit.isProfitVisible,
         profitDrawable = itemProfit.profitDrawable,
         dailyChange = itemDailyChange.dailyChange,
         dailyChangeColorAttr = itemDailyChange.dailyChangeColorAttr,
-        lowTextAdvancedView = itemTick.lowText,
-        highTextAdvancedView = itemTick.highText,
+        lowText = itemTick.lowText,
+        highText = itemTick.highText,
         isOnline = itemBasic.isOnline,
         logoUrl = itemBasic.logoUrl,
         opacity = itemBasic.opacity,
