@@ -97,16 +97,16 @@ class SentimentsAnalytics(
         assetClasses.forEach { ac ->
             when (ac) {
                 AssetClass.FX -> {
-                    analyticsTrackerFacade.trackDeprecatedEvent(eventName = DeprecatedEvent.SELECT_FOREX_FILTER)
+                    analyticsTrackerFacade.trackDeprecatedEvent(event = DeprecatedEvent.SELECT_FOREX_FILTER)
                 }
                 AssetClass.CMD -> {
-                    analyticsTrackerFacade.trackDeprecatedEvent(eventName = DeprecatedEvent.SELECT_COMMODITIES_FILTER)
+                    analyticsTrackerFacade.trackDeprecatedEvent(event = DeprecatedEvent.SELECT_COMMODITIES_FILTER)
                 }
                 AssetClass.IND -> {
-                    analyticsTrackerFacade.trackDeprecatedEvent(eventName = DeprecatedEvent.SELECT_INDICES_FILTER)
+                    analyticsTrackerFacade.trackDeprecatedEvent(event = DeprecatedEvent.SELECT_INDICES_FILTER)
                 }
                 AssetClass.CRT -> {
-                    analyticsTrackerFacade.trackDeprecatedEvent(eventName = DeprecatedEvent.SELECT_CRYPTOCURRENCIES_FILTER)
+                    analyticsTrackerFacade.trackDeprecatedEvent(event = DeprecatedEvent.SELECT_CRYPTOCURRENCIES_FILTER)
                 }
                 else -> logger.logWarningException(IllegalArgumentException("Wrong assetClass filter: ${ac.name}"))
             }
