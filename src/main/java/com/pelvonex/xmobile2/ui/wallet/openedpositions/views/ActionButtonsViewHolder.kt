@@ -13,7 +13,9 @@ class ActionButtonsViewHolder(
     private val binding: OpenPositionsActionItemBinding
 ) : RecyclerView.ViewHolder(binding.root), ISelectiveDivider {
 
-    override var divider = true
+    var divider = true
+
+    override fun shouldDrawDivider() = divider
 
     private fun setClickListeners() {
         // Both buttons act on the row's instrument id, not on a single position id.
@@ -42,7 +44,7 @@ class ActionButtonsViewHolder(
 
     private fun bindHeader(header: ActionButtonsHeader) {
         with(binding.closedMarketBar) {
-            bind(header.closedMarketBarText, header.isSessionPreOpenOrClosed)
+            showText(header.closedMarketBarText.orEmpty(), header.isSessionPreOpenOrClosed)
         }
         binding.closeButton.isEnabled = header.isCloseAvailable
         binding.modifyButton.run {

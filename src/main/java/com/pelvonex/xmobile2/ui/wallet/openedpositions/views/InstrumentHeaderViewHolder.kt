@@ -18,7 +18,9 @@ class InstrumentHeaderViewHolder(
     private val binding: OpenPositionHeaderItemBinding
 ) : RecyclerView.ViewHolder(binding.root), ISelectiveDivider {
 
-    override var divider = true
+    var divider = true
+
+    override fun shouldDrawDivider() = divider
     private var checkedListener: CompoundButton.OnCheckedChangeListener? = null
 
     private fun onCheckedChanged(v: CompoundButton, checked: Boolean) {
@@ -65,7 +67,7 @@ class InstrumentHeaderViewHolder(
                 val profit = header.totalProfit
                 val color = profit.resolveValueColor(context)
 
-                value = profit
+                setValue(profit)
                 setTextColor(color)
             }
             with(openPositionHeaderItemProfitPercentage) {

@@ -13,4 +13,4 @@ import com.pelvonex.xui.extensions.resolveThemeAttr
  */
 internal fun SessionType.getSessionTypeColor(
     context: Context
-) = context.resolveThemeAttr(sessionTypeAttr)
+) = context.resolveThemeAttr(sessionTypeAttr())

@@ -76,7 +76,7 @@ internal class PositionItemViewHolder(
     }
 
     private fun bindHeader(item: OpenPositionHeader) {
-        checkBox.isChecked = item.checked
+        checkBox.isChecked = item.isChecked
         openPriceView.setValue(item.openPrice)
         amountView.setValue(item.volume)
         marginView.setValue(item.takeProfit)
