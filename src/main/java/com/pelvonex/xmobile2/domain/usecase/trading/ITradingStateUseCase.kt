@@ -1,14 +1,12 @@
 package com.pelvonex.xmobile2.domain.usecase.trading
 
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.xmobile2.ui.trading.groups.TradingViewPagerState
 import kotlinx.coroutines.flow.Flow
 
 interface ITradingStateUseCase {
 
-    /**
-     * JvmSuppressWildcards makes Java callers see Flow<Object> instead of a wildcard type.
-     */
-    fun observeState(): Flow<@JvmSuppressWildcards Any?>
+    fun getPagerState(): Flow<TradingViewPagerState>
 
     suspend fun navigateTo(page: TradingDirection.Page)
 

@@ -30,5 +30,8 @@ class TradingFragmentDirections private constructor() {
      * Carries no arguments; the destination receives an empty bundle.
      */
     public fun actionToTrading(): NavDirections = ActionOnlyNavDirections(R.id.action_to_trading)
+
+    public fun actionTradingFragmentToDefaultGroups(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_tradingFragment_to_defaultGroups)
   }
 }

@@ -91,10 +91,9 @@ class TradingViewModel @Inject constructor(
         }
 
     private fun requestDeeplinkNotificationRedirect() {
-        launchOnBackgroundResultingNotNull(
-            scope = viewModelScope,
-            source = deeplinkNotificationRedirectUseCase::getRedirectIfCached,
-            success = ::pushNavigationEvent,
+        viewModelScope.launchOnBackgroundResultingNotNull(
+            action = deeplinkNotificationRedirectUseCase::getRedirectIfCached,
+            onSuccess = ::navigate,
         )
     }
 
@@ -102,7 +101,7 @@ class TradingViewModel @Inject constructor(
         val welcomeVideoVisibilityFlow = welcomeVideoUseCase
             .showWelcomeVideo()
             .asFlow()
-        collectOnBackgroundInViewModelScope(welcomeVideoVisibilityFlow) { shouldShow ->
+        welcomeVideoVisibilityFlow.collectOnBackgroundInViewModelScope { shouldShow ->
             if (shouldShow) welcomeVideoAnalytics.trackShowBubble()
             welcomeVideoVisibleFlow.emit(shouldShow)
         }
@@ -116,15 +115,14 @@ class TradingViewModel @Inject constructor(
             // already reflects it.
             page?.let { tradingStateUseCase.navigateTo(it) }
 
-            collectOnBackgroundInViewModelScope(
-                tradingStateUseCase.observeState()
-                    .logoutUserIfAccountNotFound()
-                    .distinctUntilChanged { old, new ->
-                        isSameViewPagerState(new, old)
-                    }
-            ) {
-                viewPagerStateFlow.emit(it)
-            }
+            tradingStateUseCase.getPagerState()
+                .logoutUserIfAccountNotFound()
+                .distinctUntilChanged { old, new ->
+                    isSameViewPagerState(new, old)
+                }
+                .collectOnBackgroundInViewModelScope {
+                    viewPagerStateFlow.emit(it)
+                }
         }
     }
 
@@ -153,7 +151,7 @@ class TradingViewModel @Inject constructor(
     )
 
     override fun closeWelcomeVideo() {
-        launchOnBackgroundResulting(viewModelScope, { welcomeVideoUseCase.closeWelcomeVideo().await() }) {
+        viewModelScope.launchOnBackgroundResulting({ welcomeVideoUseCase.closeWelcomeVideo().await() }) {
             welcomeVideoAnalytics.trackCloseBubble()
         }
     }
@@ -167,7 +165,7 @@ class TradingViewModel @Inject constructor(
 
     override fun navigateToDefaultGroups() {
         tradingAnalytics.trackOpenInstrumentGroupsEdit()
-        pushNavigationEvent(TradingFragmentDirections.actionTradingFragmentToDefaultGroups())
+        navigate(TradingFragmentDirections.actionTradingFragmentToDefaultGroups())
     }
 
     override fun onTabChosen(index: Long) {
@@ -178,13 +176,12 @@ class TradingViewModel @Inject constructor(
     }
 
     override fun playWelcomeVideo() {
-        launchOnBackgroundResulting(
-            scope = viewModelScope,
-            source = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 welcomeVideoUseCase.closeWelcomeVideo().await()
                 welcomeVideoUseCase.getWelcomeVideoUrl().await()
             },
-            success = { url ->
+            onSuccess = { url ->
                 welcomeVideoAnalytics.trackPlayTrading()
                 educationMovieActivityStarter.startMovie(url, AnalyticsVideoData("Welcome Video"))
             },
