@@ -15,11 +15,10 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.SegmentedControl
-import com.pelvonex.designsystem.profit.componentsnew.SegmentedControlWithPager
 import com.pelvonex.portfolio.myTrades.ui.model.MyTradesPage
 import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsData
 import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.PendingOrdersData
-import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.pendingOrdersScreen
+import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.PendingOrdersScreen
 import com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsScreen
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -62,7 +61,7 @@ public fun MyTradesContent(
     ) {
         // The tabs are mapped from the same items array, which keeps each tab aligned with its
         // page.
-        SegmentedControlWithPager(
+        SegmentedControl(
             pagerState = pagerState,
             tabs = items.map { item ->
                 SegmentedControl.Type.Text(
@@ -80,19 +79,19 @@ public fun MyTradesContent(
         ) { index ->
             when (items[index]) {
                 MyTradesPage.OPEN_POSITIONS -> OpenPositionsScreen(
-                    openPositions = openPositionsData,
+                    openPositionsData = openPositionsData,
                     myTradesData = myTradesData,
                     showValueProfit = showValueProfit,
                     modifier = Modifier
                         .fillMaxSize()
                         .testTag("MyTradesOpenPositions")
                 )
-                MyTradesPage.PENDING_ORDERS -> pendingOrdersScreen(
-                    data = pendingOrdersData,
+                MyTradesPage.PENDING_ORDERS -> PendingOrdersScreen(
+                    pendingOrdersData = pendingOrdersData,
                     modifier = Modifier
                         .fillMaxSize()
                         .testTag("MyTradesPendingOrders"),
-                    emptyButtonClick = myTradesData.onEmptyButtonClick
+                    onEmptyClick = myTradesData.onEmptyButtonClick
                 )
                 else -> {}
             }

@@ -26,6 +26,6 @@ sealed class MyTradesState : MviState, com.pelvonex.architecture.flow.mvi.MviSta
         val profit: ReturnValue = ReturnValue.Default(""),
         val currency: String = "",
         val marginLevel: AccountSummaryValue = AccountSummaryValue(value = "", type = ValueText.Type.DEFAULT),
-        val freeFundsState: FreeFundsState = FreeFundsState.empty(),
+        val freeFundsState: FreeFundsState = FreeFundsState.empty,
     ) : MyTradesState()
 }

@@ -36,7 +36,7 @@ class MyTradesViewModel @Inject constructor(
 ) : BaseMviViewModel<MyTradesState, MyTradesEvent, MyTradesEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    loggerTag = "MyTradesViewModel",
+    leakDetectorId = "MyTradesViewModel",
     initialState = MyTradesState.Loading,
     logger = logger
 ) {
@@ -45,11 +45,11 @@ class MyTradesViewModel @Inject constructor(
         loadMyTrades()
     }
 
-    override fun handleEvent(event: MyTradesEvent) {
+    fun handleEvent(event: MyTradesEvent) {
         when (event) {
             is MyTradesEvent.OnSearchClick -> handleSearchClick()
             is MyTradesEvent.OnErrorActionClick -> handleOnErrorActionClick()
-            is MyTradesEvent.OnMyTradesPageChange -> handleMyTradesPageChange(event.page)
+            is MyTradesEvent.OnMyTradesPageChange -> handleMyTradesPageChange(event.currentPage)
             is MyTradesEvent.OnEmptyButtonClick -> handleEmptyButtonClick()
             is MyTradesEvent.OnBackClick -> handleBackClick()
             is MyTradesEvent.OnMyTradesWithHistoryPageChange -> {}
@@ -57,7 +57,7 @@ class MyTradesViewModel @Inject constructor(
     }
 
     private fun handleSearchClick() {
-        navigator.navigate(InstrumentSearchDirection(false))
+        navigationEvent.postValue(InstrumentSearchDirection(false))
     }
 
     private fun handleOnErrorActionClick() {
@@ -99,17 +99,17 @@ class MyTradesViewModel @Inject constructor(
     }
 
     private fun handleEmptyButtonClick() {
-        navigator.navigate(TradingDirection())
+        navigationEvent.postValue(TradingDirection())
     }
 
     private fun handleBackClick() {
-        navigator.navigate(Back)
+        navigationEvent.postValue(Back)
     }
 
     private fun loadMyTrades() {
         // An error ends the whole stream, so the state stays Error until the error action
         // resubscribes through handleOnErrorActionClick.
-        observeMyTradesState().subscribeObservableOnIo(
+        observeMyTradesState().subscribeOnIo(
             onError = {
                 logger.logWarningException(it)
                 updateState { MyTradesState.Error }
@@ -127,8 +127,7 @@ class MyTradesViewModel @Inject constructor(
             .observeConnectivity()
             .switchMap { isOnline ->
                 if (isOnline) {
-                    observeRootAccountSummary
-                        .observe()
+                    observeRootAccountSummary()
                         .map {
                             mapToMyTradesState.map(it)
                         }

@@ -42,8 +42,8 @@ fun ScrollableTabBar(
                 // never have more pages than there are tabs.
                 SecondaryIndicator(
                     Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
-                    height = AppTheme.dimens.indicatorHeight,
-                    color = AppTheme.tokens.indicatorColor
+                    height = AppTheme.dimens.tabIndicatorHeight,
+                    color = AppTheme.tokens.tabIndicator
                 )
             }
         },
@@ -106,9 +106,9 @@ private fun TabBarTab(
         modifier = modifier.widthIn(min = width),
         content = {
             val contentColor =
-                if (selected) AppTheme.tokens.selectedTextColor else AppTheme.tokens.unselectedTextColor
+                if (selected) AppTheme.tokens.tabLabelSelected else AppTheme.tokens.tabLabelUnselected
             val style =
-                if (selected) AppTheme.typography.selectedStyle else AppTheme.typography.unselectedStyle
+                if (selected) AppTheme.typography.tabNameSelected else AppTheme.typography.tabNameUnselected
             Text(
                 text = label,
                 textAlign = TextAlign.Center,

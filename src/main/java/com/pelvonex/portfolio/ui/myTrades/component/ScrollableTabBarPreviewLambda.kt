@@ -39,7 +39,7 @@ internal fun interface ScrollableTabBarPreviewLambda {
                 // It shares pagerState with the pager, so tapping a tab and swiping move the same
                 // page.
                 ScrollableTabBar(
-                    state = pagerState,
+                    pagerState = pagerState,
                     tabs = persistentListOf("Page 1", "Page 2", "Page 3"),
                     modifier = Modifier.fillMaxWidth()
                 )

@@ -5,15 +5,16 @@ import com.pelvonex.bigdecimal.domain.ext.toReturnValue
 import com.pelvonex.portfolio.domain.account.model.RootAccountSummary
 import com.pelvonex.portfolio.ui.common.funds.FreeFundsState
 import com.pelvonex.portfolio.ui.myTrades.MyTradesState
+import javax.inject.Inject
 
-class MapToMyTradesState {
+class MapToMyTradesState @Inject constructor() {
     fun map(rootAccountSummary: RootAccountSummary): MyTradesState {
         // Reconnecting maps to Loading; only Data produces Content.
         return when (rootAccountSummary) {
             is RootAccountSummary.Reconnecting -> MyTradesState.Loading
             is RootAccountSummary.Data -> {
-                val balance = rootAccountSummary.accountSummary.balance
-                val currency = rootAccountSummary.accountSummary.currency
+                val balance = rootAccountSummary.rootAccountBalance.accountBalance
+                val currency = rootAccountSummary.rootAccountBalance.currency
 
                 // Balance value, profit and free margin are all formatted to two decimal places,
                 // and free funds reuse the account currency.
@@ -22,7 +23,7 @@ class MapToMyTradesState {
                     profit = balance.profit.toReturnValue { formatWithPrecision(2) },
                     currency = currency,
                     freeFundsState = FreeFundsState(
-                        value = rootAccountSummary.accountSummary.freeMargin.formatWithPrecision(2),
+                        value = rootAccountSummary.rootAccountBalance.freeMargin.formatWithPrecision(2),
                         currency = currency,
                     ),
                 )

@@ -1,7 +1,9 @@
 package com.pelvonex.portfolio.ui.myTrades.openPositions
 
+import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.openPositions.domain.model.OpenPositionsViewVariant
 import com.pelvonex.portfolio.openPositions.domain.model.PositionGroups
+import com.pelvonex.portfolio.openPositions.ui.stepper.StepperData
 
 import java.util.Optional
 
@@ -11,8 +13,8 @@ import java.util.Optional
  */
 internal data class OpenPositionsStreamData(
     val positionGroups: PositionGroups,
-    val selectedInstrumentId: Optional<InstrumentUniqueId>,
-    val checkedItemsIds: List<InstrumentUniqueId>,
-    val stepperData: Optional<OpenPositionsStepperData>,
+    val selectedInstrumentId: Optional<InstrumentId>,
+    val checkedItemsIds: List<Long>,
+    val stepperData: Optional<StepperData>,
     val viewVariant: OpenPositionsViewVariant,
 )

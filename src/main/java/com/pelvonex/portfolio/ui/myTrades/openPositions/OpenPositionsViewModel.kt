@@ -1,6 +1,7 @@
 package com.pelvonex.portfolio.ui.myTrades.openPositions
 
 import android.app.Application
+import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
 import com.pelvonex.lifecycle.IBackgroundAndForegroundDetector
 import com.pelvonex.monitoring.logger.ILogger
@@ -36,15 +37,17 @@ import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsEvent.
 import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsEvent.Portfolio.OnValueTyped
 import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsState
 import com.pelvonex.portfolio.openPositions.ui.stepper.IStepperHandler
+import com.pelvonex.portfolio.openPositions.ui.stepper.StepperData
 import com.pelvonex.trading.legacy.IOrdersUseCase
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import java.math.BigDecimal
 import java.util.Optional
 
 @HiltViewModel
-class OpenPositionsViewModel(
+class OpenPositionsViewModel @Inject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -68,22 +71,22 @@ class OpenPositionsViewModel(
     openPositionsAnalytics
 ) {
 
-    override fun loadOnForeground(): Observable<*> {
+    override fun loadOnForeground(): Observable<OpenPositionsState> {
         // combineLatest emits only after all five sources have emitted at least once. After that,
         // a change in any of them rebuilds the whole state. flatMapSingle merges the resulting
         // Singles, so states arrive in completion order, not request order.
         return Observable.combineLatest(
-            observePositionGroups(),
+            observePositionGroups.observePositionGroups(IpaxExecutor.Default),
             selectedInstrumentRepository.observeSelectedInstrument(),
             selectedItemsRepository.observeItems(),
             stepperHandler.observe(),
             viewVariantRepository.observeVariant(),
             ::createStreamData
         ).flatMapSingle { data ->
-            getOpenPositionsState(
+            getOpenPositionsState.observeState(
                 positionGroups = data.positionGroups,
-                selectedInstrumentId = data.selectedInstrumentId,
-                checkedItemsIds = data.checkedItemsIds,
+                optionalExpandedInstrumentId = data.selectedInstrumentId,
+                checkedIds = data.checkedItemsIds,
                 stepperData = data.stepperData,
                 viewVariant = data.viewVariant
             )
@@ -94,7 +97,7 @@ class OpenPositionsViewModel(
      * The stepper is told about the first expanded instrument before the new state is stored. It
      * gets null when no instrument is expanded.
      */
-    override fun renderState(
+    override fun onLoadOpenPositionsNext(
         state: OpenPositionsState
     ) {
         (state.instruments.firstOrNull { it.isExpanded }).also {
@@ -113,7 +116,7 @@ class OpenPositionsViewModel(
                 newOrderNavigation.getDirection(instrument.id, it == OpenPositionsViewVariant.COMPACT)
             }
             .subscribeOnBackground(
-                onSuccess = { navigator.navigateTo(it) }
+                onSuccess = { navigationEvent.postValue(it) }
             )
     }
 
@@ -139,7 +142,7 @@ class OpenPositionsViewModel(
     }
 
     private fun handleInstrumentClick(instrumentId: Int, clickedIndex: Int) {
-        state.instruments
+        getState().instruments
             .firstOrNull { it.id == instrumentId }
             .let { instrumentState ->
                 // if the current instrument is collapsed and will be expanded:
@@ -152,7 +155,7 @@ class OpenPositionsViewModel(
 
         // Checked positions are cleared after every toggle, so ticks never carry over between
         // instruments. The scroll effect waits for both steps to complete.
-        selectedInstrumentRepository.toggleInstrument(InstrumentId(instrumentId))
+        selectedInstrumentRepository.toggleInstrument(instrumentId)
             .andThen(selectedItemsRepository.clearItems())
             .subscribeOnBackground {
                 emitEffect(OpenPositionsEffect.ScrollToSpecificPosition(clickedIndex))
@@ -165,10 +168,10 @@ class OpenPositionsViewModel(
         openPositionsRepository.getPositionById(positionId)
             .firstOrError()
             .subscribeOnBackground { openPosition ->
-                navigator.navigateTo(
+                navigationEvent.postValue(
                     PositionDetailsDirection(
                         instrumentId = openPosition.instrumentId,
-                        id = openPosition.id
+                        openPositionId = openPosition.id
                     )
                 )
             }
@@ -195,14 +198,14 @@ class OpenPositionsViewModel(
         trackPositionClose(
             instrumentState = instrumentState,
             closeType = CostAllocationMethod.FIFO,
-            checkType = volumeToSell == (instrumentState.details as InstrumentDetails.OpenPositions).volumeDetails.totalVolume,
+            checkType = volumeToSell == (instrumentState.details as InstrumentDetails.OpenPositions).volumeDetails.aggregatedValue,
         )
         // The close request is subscribed separately from the analytics call above, so neither
         // waits for the other.
         managePositionsUseCase.closeByVolume(
             instrumentId =  instrumentState.id,
             volume = volumeToSell!!,
-            assetClass = instrumentState.instrumentType
+            instrumentType = instrumentState.instrumentType
         )
             .subscribeOnIo()
     }
@@ -213,24 +216,24 @@ class OpenPositionsViewModel(
             closeType = CostAllocationMethod.MANUAL_SELECTION_SINGLE,
         )
         managePositionsUseCase.closePosition(
+            instrumentType = instrumentState.instrumentType,
             positionId = positionId,
-            assetClass = instrumentState.instrumentType,
         )
             .subscribeOnIo()
     }
 
     private fun closeCheckedPositions(instrumentState: InstrumentState) {
         // Also true for an empty item list, since all() holds on empty collections.
-        val allSelected = instrumentState.aggregatedOrders.aggregatedItems.all { it.isChecked }
+        val allSelected = instrumentState.aggregatedItems.data.all { it.isChecked }
         trackPositionClose(
             instrumentState = instrumentState,
             closeType = CostAllocationMethod.MANUAL_SELECTION_MULTIPLE,
             checkType = allSelected
         )
         // Passes every aggregated item together with its isChecked flag, not a pre-filtered list.
-        managePositionsUseCase.closePositions(
-            orders = instrumentState.aggregatedOrders.aggregatedItems,
-            assetClass = instrumentState.instrumentType
+        managePositionsUseCase.closeAggregated(
+            instrumentType = instrumentState.instrumentType,
+            aggregatedItems = instrumentState.aggregatedItems.data
         )
             .subscribeOnIo()
     }
@@ -252,7 +255,7 @@ class OpenPositionsViewModel(
         stepperHandler.updateVolume(newVolume)
     }
 
-    private fun typeValue(newValue: BigDecimal) {
+    private fun typeValue(newValue: BigDecimal?) {
         stepperHandler.onInput(newValue)
     }
 
@@ -275,11 +278,11 @@ class OpenPositionsViewModel(
             .subscribeOnIo(
                 onSuccess = {
                     openPositionsAnalytics.onCloseAllPositions(
-                        instrumentId = instrumentState.name,
-                        assetClass = instrumentState.displayAssetClass,
-                        isConfirmationPositive = it,
-                        allSelected = checkType,
-                        closeType = closeType
+                        instrumentName = instrumentState.name,
+                        displayAssetClass = instrumentState.displayAssetClass,
+                        isConfirmationTransactionsEnabled = it,
+                        isCloseAll = checkType,
+                        costAllocationMethod = closeType
                     )
                 }
             )

@@ -6,7 +6,7 @@ import com.pelvonex.localizations.R
 /**
  * Declaration order sets the tab order and the pager index of each page.
  */
-internal enum class MyTradesWithHistoryPage(
+enum class MyTradesWithHistoryPage(
     @param:StringRes val pageTitleRes: Int,
 ) {
     OPEN(pageTitleRes = R.string.Ep),
