@@ -43,15 +43,15 @@ private fun drawInstrument(
     modifier: Modifier,
 ) {
     ActionListItem(
-        content = {
+        slot = {
             InstrumentListContent(
                 InstrumentListContent.Instrument(
-                    state.symbol,
                     state.name,
-                    state.assetClass.localised(),
+                    state.description,
+                    state.displayAssetClass.localised(),
                 ),
                 InstrumentListContent.Logo(ProfitImageType.Url(state.logoUrl)),
-                Modifier.padding(top = AppTheme.dimens.itemTopPadding),
+                Modifier.padding(top = AppTheme.dimens.contentTopPadding),
                 InstrumentListContent.Type.Button(onClick),
                 InstrumentListContent.Details.Visible(
                     (state.details as? InstrumentDetails.OpenPositions)?.let {
@@ -59,14 +59,14 @@ private fun drawInstrument(
                         createOpenPositionsSummaryDetails(it)
                     } ?: persistentListOf(),
                 ),
-                if (state.isDisabled) InstrumentListContent.State.Disabled else InstrumentListContent.State.Enabled,
-                state.marketState,
+                if (state.isOtherExpanded) InstrumentListContent.State.Disabled else InstrumentListContent.State.Enabled,
+                state.marketType,
             )
         },
         modifier = modifier,
         onClick = onButtonClick,
-        paddingVertical = ActionListItem.Paddings.S,
-        paddingHorizontal = ActionListItem.Paddings.L,
+        verticalPadding = ActionListItem.Paddings.S,
+        horizontalPadding = ActionListItem.Paddings.L,
     )
 }
 
@@ -84,11 +84,11 @@ private fun drawExpandOption(
         when (positions.expandOption) {
             PositionsExpandOption.CHECKBOX -> {
                 PositionsWithCheckbox(
-                    state.aggregatedDetails.items,
-                    { data.onCheckboxCloseFullPosition(state) },
-                    data.canEditVolume,
-                    data.canMultiSelect,
-                    positions.positionDetails,
+                    state.aggregatedItems.data,
+                    { data.onCloseCheckedPositions(state) },
+                    data.onPositionChecked,
+                    data.onSelectAll,
+                    positions.isCloseAllowed,
                 )
             }
 
@@ -106,14 +106,13 @@ private fun drawExpandOption(
                 }
 
                 // A stepper without details draws nothing, leaving only the instrument row.
-                positions.stepper.details?.let { stepperDetails ->
+                positions.volumeDetails.stepperDetails?.let { stepperDetails ->
                     PositionsWithStepper(
                         stepperDetails,
                         positions,
-                        { data.onStepperCloseFullPosition(state) },
-                        data.onStepperEditVolume,
-                        data.onStepperMultiSelect,
-                        { stepperHasFocus = it },
+                        { data.onSellVolume(state) },
+                        data.onSetVolume,
+                        data.onSetVolume,
                     )
                 }
             }
@@ -134,21 +133,21 @@ fun LazyListScope.comfortOpenPositionsList(
     // Keys are built from state.id, so ids must be unique across instruments: a repeated key makes
     // the lazy list throw. The "instrument-" and "separator-" prefixes keep one instrument's
     // header and separator keys apart.
-    openPositionsData.instruments.items.forEachIndexed { index, state ->
+    openPositionsData.state.instruments.forEachIndexed { index, state ->
         stickyHeader(key = "instrument-${state.id}") {
             // The opaque background stops rows that scroll beneath the pinned header from showing
             // through it.
             Column(
                 modifier = Modifier
-                    .animateItemPlacement()
+                    .animateItem()
                     .background(AppTheme.tokensNew.surface.background),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 drawInstrument(
                     state = state,
-                    onClick = { openPositionsData.onInstrumentButtonClick(state) },
-                    onButtonClick = { openPositionsData.onInstrumentItemClick(state.id, index) },
+                    onClick = { openPositionsData.onGoToInstrumentClick(state) },
+                    onButtonClick = { openPositionsData.onInstrumentClick(state.id, index) },
                     modifier = Modifier.testTag("OpenPositionsInstrument$index"),
                 )
                 // The expand controls sit inside the sticky header so they stay pinned with their
@@ -161,10 +160,10 @@ fun LazyListScope.comfortOpenPositionsList(
         // scroll under the pinned header.
         if (state.isExpanded) {
             addPositionsList(
-                atom = openPositionsData.atom,
-                active = openPositionsData.active,
-                focusedPosition = openPositionsData.focusedPosition,
-                summary = state,
+                onPositionClick = openPositionsData.onPositionClick,
+                onPositionChecked = openPositionsData.onPositionChecked,
+                onCloseSinglePosition = openPositionsData.onCloseSinglePosition,
+                instrumentState = state,
             )
         }
 
@@ -178,7 +177,7 @@ fun LazyListScope.comfortOpenPositionsList(
                         predicate = shouldCreateSpace,
                         ifTrue = {
                             Modifier.padding(
-                                top = AppTheme.dimens.itemTopPadding,
+                                top = AppTheme.dimens.contentTopPadding,
                             )
                         },
                     )

@@ -16,7 +16,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.R
@@ -52,7 +52,7 @@ fun OpenPositionsScreen(
     when {
         state.showError -> {
             ErrorView(
-                errorViewState = ErrorViewState(
+                state = ErrorViewState(
                     title = lokaliseString(R.string.G00),
                     description = lokaliseString(R.string.F00)
                 ),
@@ -66,9 +66,9 @@ fun OpenPositionsScreen(
 
         state.isLoading -> {
             LoaderWithDescription(
-                loadingState = LoadingState(
+                state = LoadingState(
                     title = lokaliseString(R.string.e30),
-                    description = lokaliseString(R.string.d30)
+                    text = lokaliseString(R.string.d30)
                 ),
                 modifier = modifier
             )
@@ -79,9 +79,9 @@ fun OpenPositionsScreen(
             // repeated here with !!.
             val emptyViewState = state.emptyViewState!!
             EmptyView(
-                emptyViewState = emptyViewState,
+                state = emptyViewState,
                 modifier = modifier.testTag("OpenPositionsEmptyState"),
-                onActionClick = myTradesData.onEmptyButtonClick
+                onClick = myTradesData.onEmptyButtonClick
             )
         }
 
@@ -147,7 +147,7 @@ private fun OpenPositionsWithValueProfit(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("MyTradesLoaderWithDescription"),
-                            color = AppTheme.colors.primary
+                            indicatorColor = AppTheme.colors.primary.strong
                         )
                     }
                     MyTradesState.Error -> {
@@ -157,8 +157,8 @@ private fun OpenPositionsWithValueProfit(
                                 .fillMaxWidth()
                                 .padding(horizontal = AppTheme.dimens.horizontalPadding),
                             title = lokaliseString(R.string.G00),
-                            description = simple(lokaliseString(R.string.F00)),
-                            action = {
+                            description = lokaliseString(R.string.F00).simple(),
+                            slot = {
                                 ButtonNew(
                                     text = lokaliseString(R.string.E00),
                                     style = ButtonNew.Style.PRIMARY,
@@ -174,13 +174,13 @@ private fun OpenPositionsWithValueProfit(
                         // openPositionsData, so this row can load or fail independently of the
                         // positions list.
                         PortfolioRow(
-                            rowType = PortfolioRowType.Profit(
-                                value = state.value,
+                            type = PortfolioRowType.Profit(
+                                returnValue = state.value,
                                 profit = state.profit,
-                                currency = state.currency,
+                                additionalInfo = state.currency,
                             ),
-                            isUpdating = false,
-                            valueText = lokaliseString(R.string.p30),
+                            showChevron = false,
+                            title = lokaliseString(R.string.p30),
                             modifier = Modifier
                                 .padding(horizontal = AppTheme.dimens.horizontalPadding)
                                 .testTag("OpenPositionsPortfolioRow")
@@ -198,19 +198,19 @@ private fun OpenPositionsWithValueProfit(
                     ListActions.Action(
                         title = lokaliseString(R.string.f30),
                         icon = ProfitIcons.Sort.icon,
-                        action = openPositionsData.onGoToSort,
-                        buttonTestTag = "SortButton"
+                        onClick = openPositionsData.onGoToSort,
+                        testTag = "SortButton"
                     ),
                     ListActions.Action(
                         title = lokaliseString(R.string.c30),
                         icon = ProfitIcons.List.icon,
-                        action = openPositionsData.onChangeView,
-                        buttonTestTag = "ChangeViewButton"
+                        onClick = openPositionsData.onChangeView,
+                        testTag = "ChangeViewButton"
                     )
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
-            separatorNew(
+            SeparatorNew(
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -233,7 +233,7 @@ private fun LazyListScope.addOpenPositionsListItems(
     } else {
         comfortOpenPositionsList(
             openPositionsData = openPositionsData,
-            scrollState = scrollState,
+            listState = scrollState,
         )
     }
 }
