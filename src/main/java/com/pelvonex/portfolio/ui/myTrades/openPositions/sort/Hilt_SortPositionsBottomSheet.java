@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for SortPositionsBottomSheet that wires Hilt injection into the fragment lifecycle.
  */
-abstract class Hilt_SortPositionsBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SortPositionsBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -45,7 +45,7 @@ abstract class Hilt_SortPositionsBottomSheet extends BottomSheetComposeFragment 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ abstract class Hilt_SortPositionsBottomSheet extends BottomSheetComposeFragment 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -117,7 +117,7 @@ abstract class Hilt_SortPositionsBottomSheet extends BottomSheetComposeFragment 
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must come from the same activity. The existing wrapper still points at the
     // first activity, so a different one fails this check.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectMembers();
   }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SortPositionsBottomSheet : ThemedBottomSheet() {
+class SortPositionsBottomSheet : Hilt_SortPositionsBottomSheet() {
 
     private val viewModel by viewModels<SortPositionsViewModel>()
 
@@ -25,7 +25,7 @@ class SortPositionsBottomSheet : ThemedBottomSheet() {
         val effect by viewModel.effectLiveData.observeAsState()
 
         SortPositionsPopup(
-            sortState = sortState,
+            sortPositionsState = sortState,
             onSortOptionCheck = {
                 viewModel.sendEvent(SortPositionsEvent.OnSortOptionCheck(it))
             },

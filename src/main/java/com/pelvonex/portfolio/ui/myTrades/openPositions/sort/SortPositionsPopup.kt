@@ -13,10 +13,9 @@ import com.pelvonex.designsystem.profit.components.ButtonsArrangement
 import com.pelvonex.designsystem.profit.components.ButtonsArrangementData
 import com.pelvonex.designsystem.profit.components.ButtonsArrangementType
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.openPositions.domain.model.sort.OrderOption
 import com.pelvonex.portfolio.openPositions.domain.model.sort.SortOption
@@ -41,7 +40,7 @@ internal fun SortPositionsPopup(
     BottomSheet(
         modifier = modifier.testTag("SortPositionsPopup"),
         title = lokaliseString(R.string.sort_positions_title),
-        content = {
+        bodySlot = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -56,22 +55,22 @@ internal fun SortPositionsPopup(
                 )
             }
         },
-        bottom = {
+        footerSlot = {
             val items = persistentListOf(
                 ButtonsArrangementData(
-                    title = lokaliseString(R.string.sort_positions_apply),
+                    text = lokaliseString(R.string.sort_positions_apply),
                     onClick = onApply,
                     style = ButtonNew.Style.PRIMARY
                 ),
                 ButtonsArrangementData(
-                    title = lokaliseString(R.string.cancel),
+                    text = lokaliseString(R.string.cancel),
                     onClick = onCancel,
                     style = ButtonNew.Style.SECONDARY
                 )
             )
             ButtonsArrangement(
                 type = ButtonsArrangementType.VERTICAL,
-                actions = items
+                buttons = items
             )
         }
     )
@@ -79,7 +78,7 @@ internal fun SortPositionsPopup(
 
 @Composable
 private fun SortPositionsPopupPreview() = AppThemePreview(
-    composable = {
+    content = {
         SortPositionsPopup(
             sortPositionsState = SortPositionsState(
                 sortOption = SortOption.NAME,
@@ -105,23 +104,24 @@ private fun SortSection(
         // Rows follow the declaration order of SortOption.entries, so reordering the enum reorders
         // the list.
         SortOption.entries.forEachIndexed { index, option ->
-            ActionListTextItem(
-                textString = lokaliseString(option.text()),
+            ActionListItem(
+                text = lokaliseString(option.text()),
                 selectionItem = ActionListItem.SelectionItem.Radio(
-                    checked = option == sortOption,
-                    onCheckedChange = { checked ->
+                    selected = option == sortOption,
+                    onSelectedChange = { checked ->
                         if (checked) {
                             onCheck(option)
                         }
                     }
                 ),
                 modifier = Modifier.testTag("SortPositionsPopupSortOption"),
-                paddings = ActionListItem.Paddings.L,
+                verticalPadding = ActionListItem.Paddings.L,
+                horizontalPadding = ActionListItem.Paddings.L,
             )
             // Separators go only between rows, so n options get n - 1 separators. A single option
             // gets none.
             if (index != SortOption.entries.lastIndex) {
-                separatorNew(Modifier.testTag("SortPositionsPopupSortSeparator"))
+                SeparatorNew(Modifier.testTag("SortPositionsPopupSortSeparator"))
             }
         }
     }
@@ -138,25 +138,26 @@ private fun OrderSection(
     ) {
         Text(
             text = lokaliseString(R.string.sort_positions_order),
-            style = AppTheme.typographyNew.sectionHeader,
+            style = AppTheme.typographyNew.subheader,
             modifier = Modifier.testTag("SortPositionsPopupOrder")
         )
         OrderOption.entries.forEachIndexed { index, item ->
-            ActionListTextItem(
-                textString = lokaliseString(item.text()),
+            ActionListItem(
+                text = lokaliseString(item.text()),
                 selectionItem = ActionListItem.SelectionItem.Radio(
-                    checked = item == option,
-                    onCheckedChange = { checked ->
+                    selected = item == option,
+                    onSelectedChange = { checked ->
                         if (checked) {
                             onCheck(item)
                         }
                     }
                 ),
                 modifier = Modifier.testTag("SortPositionsPopupOrderOption"),
-                paddings = ActionListItem.Paddings.L,
+                verticalPadding = ActionListItem.Paddings.L,
+                horizontalPadding = ActionListItem.Paddings.L,
             )
             if (index != OrderOption.entries.lastIndex) {
-                separatorNew(Modifier.testTag("SortPositionsPopupOrderSeparator"))
+                SeparatorNew(Modifier.testTag("SortPositionsPopupOrderSeparator"))
             }
         }
     }
