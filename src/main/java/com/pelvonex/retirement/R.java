@@ -37,6 +37,10 @@ public final class R {
     public static int ic_collection_military = 0x7f08fd05;
 
     public static int ic_collection_new_trends = 0x7f08fd06;
+
+    public static int img_retirement_almost_ready = 0x7f08fd07;
+
+    public static int img_retirement_ready = 0x7f08fd08;
   }
 
   public static final class id {
@@ -197,6 +201,9 @@ public final class R {
     public static int toBeneficiariesAllocationFragment = 0x7f0aea13;
 
     public static int toCollectionDetailsFragment = 0x7f0afd00;
+    public static int toDiscoverFragment = 0x7f0afd01;
+
+    public static int toManageBottomSheet = 0x7f0afd02;
   }
 
   public static final class navigation {

@@ -7,7 +7,7 @@ import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
  * Screen model whose amounts are already formatted strings, shown as given; profitPercentage is
  * nullable, so the percentage can be absent.
  */
-internal data class Content(
+data class Content(
     val strings: RetirementOverviewStrings,
     val accountValue: String,
     val profit: ReturnValue,

@@ -58,7 +58,6 @@ public abstract class Hilt_RetirementOverviewFragment extends SingleActivityComp
   /**
    * The flag flips before the call, so nested calls skip and a thrown injection is never repeated.
    */
-  @Override
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;

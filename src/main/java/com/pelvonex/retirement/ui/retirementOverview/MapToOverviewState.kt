@@ -27,15 +27,15 @@ class MapToOverviewState @Inject constructor(
         when (accountType) {
             RetirementAccountType.IKE -> DynamicBottomSheetState(
                 title = stringFormatter.getString(R.string.XH),
-                content = stringFormatter.getString(R.string.WH).simple(),
-                button = stringFormatter.getString(R.string.VH),
-                key = "FreeFunds",
+                description = stringFormatter.getString(R.string.WH).simple(),
+                buttonTitle = stringFormatter.getString(R.string.VH),
+                testTag = "FreeFunds",
             )
             RetirementAccountType.ISA -> DynamicBottomSheetState(
                 title = stringFormatter.getString(R.string.VM),
-                content = stringFormatter.getString(R.string.UM).simple(),
-                button = stringFormatter.getString(R.string.TM),
-                key = "FreeFunds",
+                description = stringFormatter.getString(R.string.UM).simple(),
+                buttonTitle = stringFormatter.getString(R.string.TM),
+                testTag = "FreeFunds",
             )
         }
 
@@ -43,15 +43,15 @@ class MapToOverviewState @Inject constructor(
         when (accountType) {
             RetirementAccountType.IKE -> DynamicBottomSheetState(
                 title = stringFormatter.getString(R.string.bI),
-                content = stringFormatter.getString(R.string.aI).simple(),
-                button = stringFormatter.getString(R.string.VH),
-                key = "MarketValue",
+                description = stringFormatter.getString(R.string.aI).simple(),
+                buttonTitle = stringFormatter.getString(R.string.VH),
+                testTag = "MarketValue",
             )
             RetirementAccountType.ISA -> DynamicBottomSheetState(
                 title = stringFormatter.getString(R.string.ZM),
-                content = stringFormatter.getString(R.string.YM).simple(),
-                button = stringFormatter.getString(R.string.TM),
-                key = "MarketValue",
+                description = stringFormatter.getString(R.string.YM).simple(),
+                buttonTitle = stringFormatter.getString(R.string.TM),
+                testTag = "MarketValue",
             )
         }
 
@@ -59,49 +59,49 @@ class MapToOverviewState @Inject constructor(
         when (accountType) {
             RetirementAccountType.IKE -> DynamicBottomSheetState(
                 title = stringFormatter.getString(R.string.ZH),
-                content = stringFormatter.getString(R.string.YH).simple(),
-                button = stringFormatter.getString(R.string.VH),
-                key = "RemainingLimit",
+                description = stringFormatter.getString(R.string.YH).simple(),
+                buttonTitle = stringFormatter.getString(R.string.VH),
+                testTag = "RemainingLimit",
             )
             RetirementAccountType.ISA -> DynamicBottomSheetState(
                 title = stringFormatter.getString(R.string.XM),
-                content = stringFormatter.getString(R.string.WM).simple(),
-                button = stringFormatter.getString(R.string.TM),
-                key = "RemainingLimit",
+                description = stringFormatter.getString(R.string.WM).simple(),
+                buttonTitle = stringFormatter.getString(R.string.TM),
+                testTag = "RemainingLimit",
             )
         }
 
     private fun overviewStrings(accountType: RetirementAccountType): RetirementOverviewStrings =
         when (accountType) {
             RetirementAccountType.IKE -> RetirementOverviewStrings(
-                title = stringFormatter.getString(R.string.eI),
+                topBarTitle = stringFormatter.getString(R.string.eI),
                 investButton = stringFormatter.getString(R.string.dI),
-                profitPercentage = stringFormatter.getStringWithData(R.string.LH, mapOf("currency" to "PLN")),
-                simulator = stringFormatter.getString(R.string.QH),
-                errorHeader = stringFormatter.getString(R.string.OH),
-                errorMessage = stringFormatter.getString(R.string.RH),
-                errorButton = stringFormatter.getString(R.string.UH),
-                marketValueItem = stringFormatter.getString(R.string.NH),
-                freeFundsItem = stringFormatter.getString(R.string.MH),
-                remainingLimitItem = stringFormatter.getString(R.string.TH),
-                manageButton = stringFormatter.getString(R.string.SH),
+                accountValueLabel = stringFormatter.getStringWithData(R.string.LH, mapOf("currency" to "PLN")),
+                profitLossLabel = stringFormatter.getString(R.string.QH),
+                almostReadyDescription = stringFormatter.getString(R.string.OH),
+                readyTitle = stringFormatter.getString(R.string.RH),
+                readyDescription = stringFormatter.getString(R.string.UH),
+                marketValueLabel = stringFormatter.getString(R.string.NH),
+                freeFundsLabel = stringFormatter.getString(R.string.MH),
+                remainingLimitLabel = stringFormatter.getString(R.string.TH),
+                topBarButton = stringFormatter.getString(R.string.SH),
                 topUpButton = stringFormatter.getString(R.string.cI),
-                topUpFundsHeader = stringFormatter.getString(R.string.PH),
+                almostReadyTitle = stringFormatter.getString(R.string.PH),
             )
             RetirementAccountType.ISA -> RetirementOverviewStrings(
-                title = stringFormatter.getString(R.string.cN),
+                topBarTitle = stringFormatter.getString(R.string.cN),
                 investButton = stringFormatter.getString(R.string.bN),
-                profitPercentage = stringFormatter.getStringWithData(R.string.JM, mapOf("currency" to "PLN")),
-                simulator = stringFormatter.getString(R.string.OM),
-                errorHeader = stringFormatter.getString(R.string.MM),
-                errorMessage = stringFormatter.getString(R.string.PM),
-                errorButton = stringFormatter.getString(R.string.SM),
-                marketValueItem = stringFormatter.getString(R.string.LM),
-                freeFundsItem = stringFormatter.getString(R.string.KM),
-                remainingLimitItem = stringFormatter.getString(R.string.RM),
-                manageButton = stringFormatter.getString(R.string.QM),
+                accountValueLabel = stringFormatter.getStringWithData(R.string.JM, mapOf("currency" to "PLN")),
+                profitLossLabel = stringFormatter.getString(R.string.OM),
+                almostReadyDescription = stringFormatter.getString(R.string.MM),
+                readyTitle = stringFormatter.getString(R.string.PM),
+                readyDescription = stringFormatter.getString(R.string.SM),
+                marketValueLabel = stringFormatter.getString(R.string.LM),
+                freeFundsLabel = stringFormatter.getString(R.string.KM),
+                remainingLimitLabel = stringFormatter.getString(R.string.RM),
+                topBarButton = stringFormatter.getString(R.string.QM),
                 topUpButton = stringFormatter.getString(R.string.aN),
-                topUpFundsHeader = stringFormatter.getString(R.string.NM),
+                almostReadyTitle = stringFormatter.getString(R.string.NM),
             )
         }
 
@@ -131,13 +131,13 @@ class MapToOverviewState @Inject constructor(
 
         // Withdrawal is offered only when there are no pending orders, no open positions and
         // exactly zero free funds.
-        val withdrawFundsVisible = accountDepositLimitWithPositionInfo.pendingOrdersCount == 0L &&
+        val isEmpty = accountDepositLimitWithPositionInfo.pendingOrdersCount == 0L &&
             accountDepositLimitWithPositionInfo.openPositionsCount == 0L &&
             accountBalance.freeFunds.isZero()
 
         // Needs the same order and position checks as withdrawal but positive free funds, so the
         // two flags are never both true, and negative free funds hide both.
-        val payIntoAccountVisible = accountDepositLimitWithPositionInfo.pendingOrdersCount == 0L &&
+        val isInactive = accountDepositLimitWithPositionInfo.pendingOrdersCount == 0L &&
             accountDepositLimitWithPositionInfo.openPositionsCount == 0L &&
             accountBalance.freeFunds.isPositive()
 
@@ -149,7 +149,7 @@ class MapToOverviewState @Inject constructor(
 
         // This mapper only builds the success state, and investError is always false here.
         return RetirementOverviewState(
-            data = Resource.Success(
+            content = Resource.Success(
                 Content(
                     strings = strings,
                     accountValue = accountValue,
@@ -157,10 +157,10 @@ class MapToOverviewState @Inject constructor(
                     profitPercentage = profitPercentage,
                     marketValue = marketValue,
                     freeFunds = freeFunds,
-                    remainingLimit = remainingLimit,
-                    withdrawFundsVisible = withdrawFundsVisible,
-                    payIntoAccountVisible = payIntoAccountVisible,
-                    investError = false,
+                    accountDepositLimit = remainingLimit,
+                    isEmpty = isEmpty,
+                    isInactive = isInactive,
+                    isManageLoading = false,
                     freeFundsBottomSheetState = freeFundsBottomSheetState,
                     marketValueBottomSheetState = marketValueBottomSheetState,
                     remainingLimitBottomSheetState = remainingLimitBottomSheetState,

@@ -13,7 +13,7 @@ private class OverviewPageTopbarPadding(private val condition: Boolean) {
     @Composable
     operator fun invoke(thisComposed: Modifier): Modifier =
         if (condition) {
-            thisComposed.then(Modifier.padding(top = AppTheme.dimens.L))
+            thisComposed.then(Modifier.padding(top = AppTheme.dimens.spacingL))
         } else {
             thisComposed
         }

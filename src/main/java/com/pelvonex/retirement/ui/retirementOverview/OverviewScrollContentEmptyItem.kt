@@ -28,19 +28,19 @@ private class OverviewScrollContentEmptyItem(
         val addTopPadding = !isScreenSmall()
         StateItem(
             title = strings.almostReadyTitle,
-            text = strings.almostReadyDescription.simple(),
-            graphic = StateItem.GraphicType.Image(
+            description = strings.almostReadyDescription.simple(),
+            graphicType = StateItem.GraphicType.Image(
                 image = ProfitImageType.Res(R.drawable.img_retirement_almost_ready)
             ),
             size = StateItem.Size.M,
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = AppTheme.dimens.L)
+                .padding(horizontal = AppTheme.dimens.spacingL)
                 .composed {
                     // The composed block lets the theme dimension be read while the modifier is
                     // built; returning this leaves the chain as is.
                     if (addTopPadding) {
-                        then(Modifier.padding(top = AppTheme.dimens.L))
+                        then(Modifier.padding(top = AppTheme.dimens.spacingL))
                     } else {
                         this
                     }

@@ -28,17 +28,17 @@ private class OverviewScrollContentInactiveItem(
         val addTopPadding = !isScreenSmall()
         StateItem(
             title = strings.readyTitle,
-            text = strings.readyDescription.simple(),
-            graphic = StateItem.GraphicType.Image(
+            description = strings.readyDescription.simple(),
+            graphicType = StateItem.GraphicType.Image(
                 image = ProfitImageType.Res(R.drawable.img_retirement_ready)
             ),
             size = StateItem.Size.M,
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = AppTheme.dimens.L)
+                .padding(horizontal = AppTheme.dimens.spacingL)
                 .composed {
                     if (addTopPadding) {
-                        then(Modifier.padding(top = AppTheme.dimens.L))
+                        then(Modifier.padding(top = AppTheme.dimens.spacingL))
                     } else {
                         this
                     }

@@ -18,7 +18,7 @@ private class OverviewSuccessInvestButton(
         // Empty content shows the empty bottom bar instead, so OnInvestClick is only sent for
         // non-empty content.
         if (content.isEmpty) {
-            showBottomBarEmpty(onEvent, content.strings)
+            BottomBarEmpty(onEvent, content.strings)
         } else {
             // Full-width primary button inset by dimens.I on every side.
             ButtonNew(
@@ -28,7 +28,7 @@ private class OverviewSuccessInvestButton(
                 onClick = { onEvent(RetirementOverviewEvent.OnInvestClick) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(all = AppTheme.dimens.I)
+                    .padding(all = AppTheme.dimens.spacingM)
                     .testTag("InvestButton"),
             )
         }

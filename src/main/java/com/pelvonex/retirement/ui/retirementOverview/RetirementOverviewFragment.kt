@@ -7,9 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
-import com.pelvonex.architecture.ui.fragment.ext.observeLoadingState
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
+import androidx.navigation.fragment.navArgs
+import com.pelvonex.architecture.ui.fragment.ext.observeNavigationResult
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.portfolio.myTrades.ui.IMyTradesScreenProvider
 import com.pelvonex.retirement.ui.retirementOverview.analytics.IRetirementOverviewAnalytics
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class RetirementOverviewFragment : SuperFragment() {
+internal class RetirementOverviewFragment : Hilt_RetirementOverviewFragment() {
 
     private val navArgs by navArgs<RetirementOverviewFragmentArgs>()
 
@@ -39,7 +38,7 @@ internal class RetirementOverviewFragment : SuperFragment() {
 
         // The trailing lambda builds the trades screen from the executor passed in the navigation
         // arguments.
-        retirementOverviewPage(state, viewModel::onNewEvent) {
+        RetirementOverviewPage(state, viewModel::onNewEvent) {
             myTradesScreenProvider.provideScreen(this, navArgs.ipaxExecutor)
         }
     }
@@ -53,9 +52,9 @@ internal class RetirementOverviewFragment : SuperFragment() {
         }.launchIn(lifecycleScope)
 
         // Cancel the pending request once the loading state for this fragment ends.
-        observeLoadingState(id) { isLoading ->
+        observeNavigationResult(id) { isLoading ->
             if (!isLoading) {
-                viewModel.loadingJob?.cancel()
+                viewModel.manageJob?.cancel()
             }
         }
     }

@@ -192,7 +192,7 @@ public class RetirementOverviewFragmentDirections {
     /**
      * This action carries no arguments, so no Bundle-building class is needed.
      */
-    public fun toActionOnly(): NavDirections = ActionOnlyNavDirections(R.id.toActionOnly)
+    public fun toActionOnly(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly)
 
     public fun toManageBottomSheet(
       manageConfiguration: ManageConfiguration,

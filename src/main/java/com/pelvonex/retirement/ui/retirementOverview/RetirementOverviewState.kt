@@ -6,5 +6,7 @@ import com.pelvonex.utils.coroutines.Resource
 
 @Immutable
 data class RetirementOverviewState(
-    val content: Resource,
-) : MviState
+    val content: Resource<Content> = Resource.Loading,
+) : MviState {
+    fun withContent(content: Resource<Content>): RetirementOverviewState = copy(content = content)
+}

@@ -9,12 +9,12 @@ import com.pelvonex.retirement.domain.usecase.retirementOverview.IRetirementOver
 import com.pelvonex.retirement.ui.retirementOverview.analytics.IRetirementOverviewAnalytics
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.combineToPair
 import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -81,21 +81,22 @@ class RetirementOverviewViewModel @Inject constructor(
             // distinctUntilChanged on both inputs avoids re-mapping and pushing an identical state
             // when a source repeats its value.
             val mergedFlows =
-                combineToPair(
+                combine(
                     fetchedOverviewFlow.distinctUntilChanged(),
-                    retirementOverviewUseCase.observeOverview().distinctUntilChanged()
+                    retirementOverviewUseCase.observeOverview().distinctUntilChanged(),
+                    ::Pair,
                 )
             // The account type is read again for every combined emission, not cached once.
             mergedFlows
                 .map { (fetchedOverview, selectedOverview) ->
-                    mapToOverviewState.map(
+                    mapToOverviewState(
                         selectedOverview,
                         fetchedOverview,
                         getRetirementAccountType.getAccountType(),
                     )
                 }
-                .collectOnViewModelScope(
-                    onFailure = {
+                .collectOnBackgroundInViewModelScope(
+                    onError = {
                         logger.logWarningException(it)
                         updateState {
                             // A failure replaces the whole state, dropping any content shown
@@ -103,7 +104,7 @@ class RetirementOverviewViewModel @Inject constructor(
                             RetirementOverviewState(Resource.Error(it))
                         }
                     },
-                    collector = { state -> updateState { state } },
+                    onNext = { state -> updateState { state } },
                 )
         }
     }
@@ -117,18 +118,17 @@ class RetirementOverviewViewModel @Inject constructor(
     private fun onManageClick() {
         // The spinner is set before launching so it is already visible while the request runs.
         showLoadingOnManage(true)
-        manageJob = launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = {
+        manageJob = viewModelScope.launchOnBackgroundResulting(
+            action = {
                 getRetirementAccountType.getAccountType() to
                         retirementOverviewUseCase.refreshOverview()
             },
             onFailure = {
                 logger.logWarningException(it)
-                pushNavigationEvent(RetirementOverviewFragmentDirections.toActionOnly())
+                navigate(RetirementOverviewFragmentDirections.toActionOnly())
             },
             onSuccess = { (accountType, account) ->
-                pushNavigationEvent(
+                navigate(
                     RetirementOverviewFragmentDirections.toManageBottomSheet(
                         account,
                         accountType
@@ -144,17 +144,16 @@ class RetirementOverviewViewModel @Inject constructor(
 
     private fun onInvestClick() {
         retirementOverviewAnalytics.trackCheckRetirementOffer()
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 RetirementOverviewFragmentDirections.toDiscover(getRetirementAccountType.getAccountType())
             },
             onFailure = {
                 logger.logWarningException(it)
-                pushNavigationEvent(RetirementOverviewFragmentDirections.toActionOnly())
+                navigate(RetirementOverviewFragmentDirections.toActionOnly())
             },
             onSuccess = {
-                pushNavigationEvent(it)
+                navigate(it)
             },
         )
     }
@@ -165,8 +164,8 @@ class RetirementOverviewViewModel @Inject constructor(
      */
     private fun showLoadingOnManage(show: Boolean) {
         updateState {
-            it.withContent(
-                when (val currentContent = it.content) {
+            withContent(
+                when (val currentContent = content) {
                     is Resource.Success -> Resource.Success(
                         currentContent.data.copy(
                             isManageLoading = show
@@ -179,17 +178,17 @@ class RetirementOverviewViewModel @Inject constructor(
     }
 
     private fun onTopUpClick() {
-        pushNavigationEvent(RetirementOverviewFragmentDirections.toAddFunds())
+        navigate(RetirementOverviewFragmentDirections.toAddFunds())
     }
 
     private fun onBackClick() {
-        pushNavigationEvent(Back)
+        navigate(Back)
     }
 
     private fun onRemainingLimitClick() {
         // With no loaded content there is no sheet state to show, so the click is ignored.
-        val currentContent = getCurrentState().content.dataOrNull() ?: return
-        pushNavigationEvent(
+        val currentContent = currentState.content.dataOrNull() ?: return
+        navigate(
             RetirementOverviewFragmentDirections.toDynamicBottomSheet(
                 currentContent.remainingLimitBottomSheetState
             )
@@ -197,8 +196,8 @@ class RetirementOverviewViewModel @Inject constructor(
     }
 
     private fun onMarketValueClick() {
-        val currentContent = getCurrentState().content.dataOrNull() ?: return
-        pushNavigationEvent(
+        val currentContent = currentState.content.dataOrNull() ?: return
+        navigate(
             RetirementOverviewFragmentDirections.toDynamicBottomSheet(
                 currentContent.marketValueBottomSheetState
             )
@@ -206,8 +205,8 @@ class RetirementOverviewViewModel @Inject constructor(
     }
 
     private fun onFreeFundsClick() {
-        val currentContent = getCurrentState().content.dataOrNull() ?: return
-        pushNavigationEvent(
+        val currentContent = currentState.content.dataOrNull() ?: return
+        navigate(
             RetirementOverviewFragmentDirections.toDynamicBottomSheet(
                 currentContent.freeFundsBottomSheetState
             )
@@ -217,7 +216,7 @@ class RetirementOverviewViewModel @Inject constructor(
     private fun onReloadClick() {
         // Loading is set first so the screen shows progress until the new collection emits.
         updateState {
-            it.withContent(Resource.Loading)
+            withContent(Resource.Loading)
         }
         loadAccountBalanceAndDepositLimitWithPositionInfo()
     }
