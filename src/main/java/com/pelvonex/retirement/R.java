@@ -204,6 +204,17 @@ public final class R {
     public static int toDiscoverFragment = 0x7f0afd01;
 
     public static int toManageBottomSheet = 0x7f0afd02;
+    public static int toAccountClosureFragment = 0x7f0afd03;
+
+    public static int toAccountTransferFragment = 0x7f0afd04;
+
+    public static int toEditBeneficiariesFragment = 0x7f0afd05;
+
+    public static int toIkeWithdrawal = 0x7f0afd06;
+
+    public static int toIsaWithdrawal = 0x7f0afd07;
+
+    public static int toPayoutReturn = 0x7f0afd08;
   }
 
   public static final class navigation {

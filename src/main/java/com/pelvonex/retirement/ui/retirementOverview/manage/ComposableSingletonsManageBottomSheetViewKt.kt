@@ -65,11 +65,11 @@ internal object ComposableSingletonsManageBottomSheetViewKt {
         // do nothing.
         ManageBottomSheetView(
             state = ManageBottomSheetState(
-                title = lokaliseString(R.string.lO),
-                items = items
+                header = lokaliseString(R.string.lO),
+                manageActionItems = items
             ),
-            onItemClicked = {},
-            onCloseClicked = {}
+            onManageActionItemClick = {},
+            onCloseClick = {}
         )
     }
 }

@@ -46,8 +46,8 @@ internal class ManageBottomSheet : Hilt_ManageBottomSheet() {
         val state: ManageBottomSheetState by viewModel.stateFlow.collectAsStateWithLifecycle()
         ManageBottomSheetView(
             state = state,
-            onManageActionItemClick = { status: ManageConfigurationItemState -> viewModel.handleEvent(ManageBottomSheetEvent.OnManageActionItemClick(status)) },
-            onClose = this::dismissBottomSheet,
+            onManageActionItemClick = { status: ManageConfigurationItemState -> viewModel.onNewEvent(ManageBottomSheetEvent.OnManageActionItemClick(status)) },
+            onCloseClick = ::requestHide,
         )
     }
 
@@ -59,7 +59,7 @@ internal class ManageBottomSheet : Hilt_ManageBottomSheet() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> handleNavigationEventDefaults(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 }

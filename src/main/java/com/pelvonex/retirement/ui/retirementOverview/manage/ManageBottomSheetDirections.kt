@@ -25,9 +25,9 @@ class ManageBottomSheetDirections private constructor() {
 		/**
 		 * Carries only an action id, so the destination receives no arguments.
 		 */
-		fun toSecondActionOnlyDestination(): NavDirections = ActionOnlyNavDirections(R.id.secondActionOnlyDestination)
+		fun navToIsaWithdrawal(): NavDirections = ActionOnlyNavDirections(R.id.toIsaWithdrawal)
 
-		fun toFirstActionOnlyDestination(): NavDirections = ActionOnlyNavDirections(R.id.firstActionOnlyDestination)
+		fun navToIkeWithdrawal(): NavDirections = ActionOnlyNavDirections(R.id.toIkeWithdrawal)
 
 		fun navToAccountClosure(retirementAccountType: RetirementAccountType): NavDirections = ToAccountClosureFragment(retirementAccountType)
 
@@ -36,7 +36,7 @@ class ManageBottomSheetDirections private constructor() {
 			retirementAccountType: RetirementAccountType
 		): NavDirections = ToAccountTransferFragment(accountTransferMode, retirementAccountType)
 
-		fun toThirdActionOnlyDestination(): NavDirections = ActionOnlyNavDirections(R.id.thirdActionOnlyDestination)
+		fun navToPayoutReturn(): NavDirections = ActionOnlyNavDirections(R.id.toPayoutReturn)
 
 		fun navToEditBeneficiaries(beneficiariesSetupMode: BeneficiariesSetupMode): NavDirections = ToEditBeneficiariesFragment(beneficiariesSetupMode)
 

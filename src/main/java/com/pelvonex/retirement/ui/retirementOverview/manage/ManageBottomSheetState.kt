@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.PersistentList
 @Immutable
 class ManageBottomSheetState(
 	val header: String,
-	val manageActionItems: PersistentList<ManageActionItem>
+	val manageActionItems: PersistentList<ManageActionItemState>
 ) : MviState {
 
 	/**

@@ -10,12 +10,10 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.R
 import com.pelvonex.retirementAccount.domain.model.DepositState
@@ -24,7 +22,6 @@ import com.pelvonex.retirementAccount.domain.model.PayoutState
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
-import kotlinx.collections.immutable.persistentSetOf
 
 @Composable
 fun ManageBottomSheetView(
@@ -35,25 +32,26 @@ fun ManageBottomSheetView(
     // The only way to dismiss from inside the sheet is the footer button, which calls
     // onCloseClick.
     BottomSheet(
-        header = state.header,
-        content = {
+        title = state.header,
+        bodySlot = {
             Column {
                 state.manageActionItems.forEachIndexed { index, manageActionItem ->
                     if (index != 0) {
-                        separatorNew()
+                        SeparatorNew()
                     }
                     // The click lambda is remembered against the item and the callback. It is
                     // rebuilt only when one of them changes, not on every recomposition.
-                    ActionListTextItem(
-                        title = manageActionItem.title,
-                        description = manageActionItem.subtitle?.simple(),
-                        isActive = manageActionItem.isEnabled,
-                        paddings = ActionListItem.Paddings.L,
-                        leftDecorator = {
-                            IconNewWithIcon(
+                    ActionListItem(
+                        text = manageActionItem.title,
+                        subtitle = manageActionItem.subtitle?.simple(),
+                        enabled = manageActionItem.isEnabled,
+                        verticalPadding = ActionListItem.Paddings.L,
+                        horizontalPadding = ActionListItem.Paddings.L,
+                        slotStart = {
+                            IconNew(
                                 icon = manageActionItem.icon,
                                 size = IconNew.Size.M,
-                                tint = getIconTint(manageActionItem.isEnabled)
+                                color = getIconTint(manageActionItem.isEnabled)
                             )
                         },
                         onClick = remember(manageActionItem, onManageActionItemClick) {
@@ -67,7 +65,7 @@ fun ManageBottomSheetView(
                 }
             }
         },
-        footer = {
+        footerSlot = {
             ButtonNew(
                 text = lokaliseString(R.string.fO),
                 style = ButtonNew.Style.PRIMARY,
@@ -86,25 +84,13 @@ fun ManageBottomSheetView(
 @Composable
 private fun getIconTint(isEnabled: Boolean): Color {
     val icon = AppTheme.tokensNew.icon
-    return if (isEnabled) icon.active else icon.inactive
+    return if (isEnabled) icon.enabled else icon.disabled
 }
 
 @Preview(showBackground = true)
 @Composable
 private fun ManageBottomSheetViewPreview() {
     AppThemePreview {
-        ManageBottomSheetView(
-            state = ManageBottomSheetState(
-                manageActionItems = persistentSetOf(
-                    ManageConfigurationItemState.manageActionItemState(DepositState.ENABLED, R.string.fpN),
-                    ManageConfigurationItemState.manageActionItemState(DepositState.DISABLED, R.string.fpM),
-                    ManageConfigurationItemState.manageActionItemState(PayoutState.ENABLED_RETURN, R.string.fqC),
-                    ManageConfigurationItemState.manageActionItemState(PayoutState.ENABLED_WITHDRAWAL, R.string.fCh),
-                    ManageConfigurationItemState.manageActionItemState(PayoutState.ENABLED_SUSPENSION, R.string.fqI)
-                )
-            ),
-            onManageActionItemClick = {},
-            onCloseClick = {}
-        )
+        ComposableSingletonsManageBottomSheetViewKt.manageSheetContent()
     }
 }

@@ -42,7 +42,7 @@ class ManageBottomSheetViewModel @AssistedInject constructor(
 
     private fun navigateToAccountClosure() {
         navigate(
-            directions = ManageBottomSheetDirections.navToAccountClosure(retirementAccountType)
+            ManageBottomSheetDirections.navToAccountClosure(retirementAccountType)
         )
     }
 
@@ -50,8 +50,8 @@ class ManageBottomSheetViewModel @AssistedInject constructor(
         accountTransferMode: AccountTransferMode,
     ) {
         navigate(
-            directions = ManageBottomSheetDirections.navToAccountTransfer(
-                mode = accountTransferMode,
+            ManageBottomSheetDirections.navToAccountTransfer(
+                accountTransferMode = accountTransferMode,
                 retirementAccountType = retirementAccountType
             )
         )
@@ -71,7 +71,7 @@ class ManageBottomSheetViewModel @AssistedInject constructor(
 
     private fun navigateToDeposit() {
         navigate(
-            directions = ManageBottomSheetDirections.navToAddFunds(),
+            ManageBottomSheetDirections.navToAddFunds(),
         )
     }
 
@@ -115,9 +115,9 @@ class ManageBottomSheetViewModel @AssistedInject constructor(
         // instead of reusing ones cached earlier.
         clearCachedBeneficiaries.clear()
         navigate(
-            directions = ManageBottomSheetDirections
+            ManageBottomSheetDirections
                 .navToEditBeneficiaries(
-                    setupMode = BeneficiariesSetupMode.EDIT
+                    beneficiariesSetupMode = BeneficiariesSetupMode.EDIT
                 )
         )
     }

@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.toPersistentList
  * Builds the manage sheet from the account type and per-action states. Every action is built first
  * and then filtered, so an action's position never depends on which others are hidden.
  */
-internal class MapToManageBottomSheetState @Inject constructor(
+class MapToManageBottomSheetState @Inject constructor(
   private val stringFormatter: IStringFormatter,
 ) {
 
@@ -49,34 +49,34 @@ internal class MapToManageBottomSheetState @Inject constructor(
     manageConfiguration: ManageConfiguration,
   ): MutableList<ManageActionItemState> = mutableListOf(
     ManageActionItemState(
-      text = getDepositTitle(retirementAccountType),
-      icon = ProfitIcons.AddFunds.icon(),
-      isClickable = manageConfiguration.depositState == DepositState.ENABLED,
-      disabledReason = getDepositDisabledReason(manageConfiguration.depositState),
+      title = getDepositTitle(retirementAccountType),
+      icon = ProfitIcons.AddFunds.icon,
+      isEnabled = manageConfiguration.depositState == DepositState.ENABLED,
+      subtitle = getDepositDisabledReason(manageConfiguration.depositState),
       status = manageConfiguration.depositState,
     ),
     ManageActionItemState(
-      text = getWithdrawTitle(retirementAccountType),
-      icon = ProfitIcons.WithdrawFunds.icon(),
-      isClickable = manageConfiguration.payoutState in setOf(
+      title = getWithdrawTitle(retirementAccountType),
+      icon = ProfitIcons.WithdrawFunds.icon,
+      isEnabled = manageConfiguration.payoutState in setOf(
         PayoutState.ENABLED_RETURN,
         PayoutState.ENABLED_WITHDRAWAL,
       ),
-      disabledReason = getPayoutDisabledReason(manageConfiguration.payoutState),
+      subtitle = getPayoutDisabledReason(manageConfiguration.payoutState),
       status = manageConfiguration.payoutState,
     ),
     ManageActionItemState(
-      text = getTransferTitle(retirementAccountType),
-      icon = ProfitIcons.Transfer.icon(),
-      isClickable = manageConfiguration.accountTransferFromState == AccountTransferFromState.ENABLED,
-      disabledReason = null,
+      title = getTransferTitle(retirementAccountType),
+      icon = ProfitIcons.Transfer.icon,
+      isEnabled = manageConfiguration.accountTransferFromState == AccountTransferFromState.ENABLED,
+      subtitle = null,
       status = manageConfiguration.accountTransferFromState,
     ),
     ManageActionItemState(
-      text = getCloseTitle(retirementAccountType),
-      icon = ProfitIcons.Close.icon(),
-      isClickable = manageConfiguration.accountClosureState == AccountClosureState.ENABLED,
-      disabledReason = getClosureDisabledReason(manageConfiguration.accountClosureState),
+      title = getCloseTitle(retirementAccountType),
+      icon = ProfitIcons.Close.icon,
+      isEnabled = manageConfiguration.accountClosureState == AccountClosureState.ENABLED,
+      subtitle = getClosureDisabledReason(manageConfiguration.accountClosureState),
       status = manageConfiguration.accountClosureState,
     ),
   )
@@ -153,10 +153,10 @@ internal class MapToManageBottomSheetState @Inject constructor(
         actionItems.add(
           index = 2,
           element = ManageActionItemState(
-            text = stringFormatter.getString(R.string.eO),
-            icon = ProfitIcons.PieChart.icon(),
-            isClickable = manageConfiguration.beneficiariesState == BeneficiariesState.ENABLED,
-            disabledReason = null,
+            title = stringFormatter.getString(R.string.eO),
+            icon = ProfitIcons.PieChart.icon,
+            isEnabled = manageConfiguration.beneficiariesState == BeneficiariesState.ENABLED,
+            subtitle = null,
             status = manageConfiguration.beneficiariesState,
           ),
         )
@@ -166,10 +166,10 @@ internal class MapToManageBottomSheetState @Inject constructor(
         actionItems.add(
           index = 2,
           element = ManageActionItemState(
-            text = stringFormatter.getString(R.string.YL),
-            icon = ProfitIcons.Bank.icon(),
-            isClickable = manageConfiguration.accountTransferToState == AccountTransferToState.ENABLED,
-            disabledReason = null,
+            title = stringFormatter.getString(R.string.YL),
+            icon = ProfitIcons.Bank.icon,
+            isEnabled = manageConfiguration.accountTransferToState == AccountTransferToState.ENABLED,
+            subtitle = null,
             status = manageConfiguration.accountTransferToState,
           ),
         )
@@ -180,7 +180,7 @@ internal class MapToManageBottomSheetState @Inject constructor(
     // different item, or fail with fewer than two items.
     return ManageBottomSheetState(
       header = header,
-      actionItems = filterVisibleActions(actionItems = actionItems).toPersistentList(),
+      manageActionItems = filterVisibleActions(actionItems = actionItems).toPersistentList(),
     )
   }
 }
