@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.pelvonex.savingsportfolio.ui.common.collapsingtoolbar
 
 import androidx.compose.animation.core.AnimationSpec
@@ -16,6 +18,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.Scaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -173,7 +176,7 @@ private fun CollapsingContent(
                 this
             }
         },
-        color = AppTheme.tokensNew.colors.surface,
+        color = AppTheme.tokensNew.surface.background,
         shadowElevation = shadowElevation,
     ) {
         Column(
@@ -186,7 +189,7 @@ private fun CollapsingContent(
                     .windowInsetsPadding(insets)
                     .testTag("Toolbar"),
                 leading = leading,
-                text = text,
+                title = text,
                 trailing = trailing,
             )
             // The offset moves between heightOffsetLimit and 0, so this height ranges from

@@ -25,8 +25,7 @@ import com.pelvonex.designsystem.profit.components.RiskScale
 import com.pelvonex.designsystem.profit.size.SizeVariant
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.text.RiskScore
-import com.pelvonex.designsystem.profit.text.Sign
-import com.pelvonex.designsystem.profit.text.toColor
+import com.pelvonex.designsystem.profit.text.color
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -50,7 +49,7 @@ internal fun DetailRow(
     val isSmallVariant = size.isSmallVariant()
     // Gap between the three columns. The compact gap applies to every small variant, not only to
     // allocation details.
-    val padding = if (isSmallVariant) AppTheme.dimens.compactRowSpacing else AppTheme.dimens.rowSpacing
+    val padding = if (isSmallVariant) AppTheme.dimens.smallGap else AppTheme.dimens.rowSpacing
     Row(
         horizontalArrangement = Arrangement.spacedBy(padding),
         verticalAlignment = Alignment.CenterVertically,
@@ -68,8 +67,8 @@ internal fun DetailRow(
         ) {
             Text(
                 text = returnRateReturnValue.value,
-                color = returnRateReturnValue.toColor(),
-                style = AppTheme.typographyNew.value,
+                color = returnRateReturnValue.color,
+                style = AppTheme.typographyNew.valueM,
             )
             Label(text = returnRateLabel)
         }
@@ -81,7 +80,7 @@ internal fun DetailRow(
                 .testTag("PortfolioDetailsLowestValueTag"),
         ) {
             // A score of 0 means there is no score, so a dash placeholder replaces the scale.
-            if (riskScore.value != 0) {
+            if (riskScore.score != 0) {
                 // Stays interactive unless the row is both allocation details and a small variant.
                 RiskScale(
                     riskScore = riskScore,
@@ -94,7 +93,7 @@ internal fun DetailRow(
             Label(text = getRiskLabel(isAllocationDetails = isAllocationDetails, size))
         }
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.ratingColumnSpacing),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.columnSpacing),
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier
                 .weight(weight = if (isSmallVariant) 1f else 1.25f),
@@ -103,7 +102,7 @@ internal fun DetailRow(
             Rating(
                 size = RatingSize.XS,
                 length = getRatingLength(size, isAllocationDetails, ratingStars),
-                ratingType = RatingType.STARS,
+                type = RatingType.STARS,
             )
             Label(
                 text = ratingLabel,
@@ -137,39 +136,30 @@ private fun DetailRowPreview() {
         ) {
             DetailRow(
                 returnRateLabel = "All-time",
-                returnRateReturnValue = ReturnValue(
-                    value = "+10.01%",
-                    sign = Sign.PLUS,
-                ),
-                riskScore = RiskScore(4),
+                returnRateReturnValue = ReturnValue.Positive(value = "+10.01%"),
+                riskScore = RiskScore.Medium(4),
                 ratingStars = 3,
                 ratingLabel = "Popularity",
-                size = SizeVariant.M,
+                size = SizeVariant.NORMAL,
                 isAllocationDetails = true,
             )
             Spacer(modifier = Modifier.size(AppTheme.dimens.rowSpacing))
             DetailRow(
                 returnRateLabel = "All-time",
-                returnRateReturnValue = ReturnValue(
-                    value = "+10.01%",
-                    sign = Sign.PLUS,
-                ),
-                riskScore = RiskScore(4),
+                returnRateReturnValue = ReturnValue.Positive(value = "+10.01%"),
+                riskScore = RiskScore.Medium(4),
                 ratingStars = 3,
                 ratingLabel = "Popularity",
-                size = SizeVariant.S,
+                size = SizeVariant.SMALL,
             )
             Spacer(modifier = Modifier.size(AppTheme.dimens.rowSpacing))
             DetailRow(
                 returnRateLabel = "All-time",
-                returnRateReturnValue = ReturnValue(
-                    value = "+10.01%",
-                    sign = Sign.PLUS,
-                ),
-                riskScore = RiskScore(38),
+                returnRateReturnValue = ReturnValue.Positive(value = "+10.01%"),
+                riskScore = RiskScore.High(38),
                 ratingStars = 3,
                 ratingLabel = "Popularity",
-                size = SizeVariant.S,
+                size = SizeVariant.SMALL,
             )
         }
     }
@@ -182,7 +172,7 @@ private fun RiskPlaceholder() {
         modifier = Modifier.padding(bottom = 0.5.dp),
         text = "-",
         color = AppTheme.tokensNew.text.placeholder,
-        style = AppTheme.typographyNew.value,
+        style = AppTheme.typographyNew.valueM,
     )
 }
 
@@ -195,9 +185,9 @@ private fun getRatingLength(
     isAllocationDetails: Boolean,
     ratingStars: Int,
 ): RatingLength = if (size.isSmallVariant() && isAllocationDetails) {
-    RatingLength.Short(numberOfStars = ratingStars)
+    RatingLength.Short(value = ratingStars)
 } else {
-    RatingLength.Full(numberOfStars = ratingStars)
+    RatingLength.Full(value = ratingStars)
 }
 
 @Composable

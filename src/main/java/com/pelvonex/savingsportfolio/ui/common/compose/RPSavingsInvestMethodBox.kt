@@ -34,7 +34,6 @@ import com.skydoves.landscapist.glide.GlideImage
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
@@ -51,11 +50,11 @@ fun RPSavingsInvestMethodBox(
             mutableStateOf(viewState.isChecked)
         }
         val backgroundColor =
-            if (isChecked) AppTheme.tokensNew.selectedBackground.color
-            else AppTheme.tokensNew.unselectedBackground.color
+            if (isChecked) AppTheme.tokensNew.itemBackground.selected
+            else AppTheme.tokensNew.itemBackground.unselected
         val borderColor =
-            if (isChecked) AppTheme.tokensNew.selectedBorder.color
-            else AppTheme.tokensNew.unselectedBorder.color
+            if (isChecked) AppTheme.tokensNew.border.focused
+            else AppTheme.tokensNew.border.primary
         val indication = LocalIndication.current
         val interactionSource = MutableInteractionSource()
 
@@ -104,10 +103,10 @@ private fun Content(viewState: RPSavingsInvestMethodBoxViewState) {
             modifier = Modifier
                 .size(size = AppTheme.dimens.logoSize)
                 .clip(shape = RoundedCornerShape(size = AppTheme.dimens.cornerRadius))
-                .background(color = AppTheme.tokensNew.surfaces.primary)
-                .padding(all = AppTheme.dimens.logoPadding)
+                .background(color = AppTheme.tokensNew.background.secondary)
+                .padding(all = AppTheme.dimens.imagePadding)
                 .testTag("InvestMethodLogoIcon"),
-            imageOptions = ImageOptions(colorFilter = ColorFilter.tint(color = AppTheme.tokensNew.colors.primary)),
+            imageOptions = ImageOptions(colorFilter = ColorFilter.tint(color = AppTheme.tokensNew.text.primary)),
             requestOptions = { RequestOptions().fitCenter() },
             loading = {
                 Image(
@@ -131,16 +130,16 @@ private fun Details(title: String, subtitle: String) {
         // wraps freely.
         Text(
             text = title,
-            color = AppTheme.tokensNew.colors.primary,
-            style = AppTheme.typographyNew.titleStyle,
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typographyNew.title,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
 
         Text(
             text = subtitle,
-            color = AppTheme.tokensNew.colors.secondary,
-            style = AppTheme.typographyNew.subtitleStyle,
+            color = AppTheme.tokensNew.text.secondary,
+            style = AppTheme.typographyNew.bodySmall,
         )
     }
 }
@@ -154,7 +153,7 @@ private fun RPSavingsInvestMethodBoxPreview() {
     val fakeViewState = RPSavingsInvestMethodBoxViewState(
         title = "Invest manually",
         subtitle = "Create a systematic investment plan and automate your deposits. Additional extra long text just to check how multiline and other components like next arrow behave.",
-        iconRes = R.drawable.gd.unwrapResId,
+        iconRes = R.drawable.gd,
         isChecked = isChecked,
     )
 
