@@ -1,6 +1,10 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.calculator.domain.profit.IEstimatedProfitUseCase
+import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.AmountInvestmentCalculator
+import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.IAmountInvestmentCalculator
+import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.pricestepper.AmountInvestmentPriceStepper
+import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.pricestepper.IAmountInvestmentPriceStepper
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingStateHolder
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingValue
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingValueWithState
@@ -31,4 +35,10 @@ abstract class CalculatorModuleBinds {
 
     @Binds
     abstract fun bindChangingStateHolder(holder: ChangingStateHolder): IChangingStateHolder
+
+    @Binds
+    internal abstract fun bindAmountInvestmentCalculator(calculator: AmountInvestmentCalculator): IAmountInvestmentCalculator
+
+    @Binds
+    abstract fun bindAmountInvestmentPriceStepper(stepper: AmountInvestmentPriceStepper): IAmountInvestmentPriceStepper
 }

@@ -2,10 +2,11 @@ package com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator
 
 import com.jakewharton.rx3.replayingShare
 import com.jakewharton.rxrelay3.PublishRelay
+import com.pelvonex.backend.xapi.xapi5.ConnectionState
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
 import com.pelvonex.bigdecimal.domain.ext.parseDecimal
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
-import com.pelvonex.bigdecimal.domain.ext.trimScale
+import com.pelvonex.bigdecimal.domain.ext.stripTrailingZerosPlain
 import com.pelvonex.calculator.domain.amountinvestment.AmountInvestmentStatus
 import com.pelvonex.calculator.domain.flow.Zone
 import com.pelvonex.calculator.domain.model.Execution
@@ -36,6 +37,7 @@ import io.reactivex.rxjava3.kotlin.zipWith
 import java.math.BigDecimal
 import java.math.MathContext
 import java.util.Optional
+import javax.inject.Inject
 import kotlin.jvm.optionals.getOrNull
 
 /**
@@ -43,7 +45,7 @@ import kotlin.jvm.optionals.getOrNull
  * When the investment status is Available.Selected the amount is the primary input and the volume
  * is derived; otherwise the volume is primary and the amount is derived.
  */
-internal class AmountInvestmentCalculator(
+internal class AmountInvestmentCalculator @Inject constructor(
     private val logger: ILogger,
     private val schedulersFacade: ISchedulersFacade,
     private val amountInvestmentUseCase: IAmountInvestmentUseCase,
@@ -56,21 +58,21 @@ internal class AmountInvestmentCalculator(
     private var marketVolumeCalculator: VolumeCalculator? = null
     private var pendingVolumeCalculator: VolumeCalculator? = null
     private val disposables = CompositeDisposableWithLeakDetector(
-        clazz = "AmountInvestmentCalculator",
-        initialCapacity = 5,
-        iLogger = logger)
+        id = "AmountInvestmentCalculator",
+        maxSubscriptions = 5,
+        logger = logger)
     /**
      * Each store keeps its latest value and delivers it on the main scheduler.
      */
-    private val openPriceStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.mainScheduler)
+    private val openPriceStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.getMainScheduler())
     private val syncRelay = PublishRelay.create<Unit>()
     private val increaseRelay = PublishRelay.create<Unit>()
     private val decreaseRelay = PublishRelay.create<Unit>()
-    private val instrumentIdStore = BehaviorStore.create<String>(schedulersFacade.mainScheduler)
-    private val volumeInputStore = BehaviorStore.create<VolumeCalculator>(schedulersFacade.mainScheduler)
-    private val priceStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.mainScheduler)
-    private val volumeStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.mainScheduler)
-    private val executionStore = BehaviorStore.create<Execution>(schedulersFacade.mainScheduler)
+    private val instrumentIdStore = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
+    private val volumeInputStore = BehaviorStore.create<VolumeCalculator>(schedulersFacade.getMainScheduler())
+    private val priceStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.getMainScheduler())
+    private val volumeStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.getMainScheduler())
+    private val executionStore = BehaviorStore.create<Execution>(schedulersFacade.getMainScheduler())
 
     /**
      * replayingShare shares one upstream subscription and replays the last value to late
@@ -122,7 +124,7 @@ internal class AmountInvestmentCalculator(
     private val priceToVolumeIfValid: Observable<Optional<BigDecimal>> by lazy {
         observePriceState()
             .switchMap { state ->
-                if (state.isValid) {
+                if (state.valid) {
                     volumeByPrice
                 } else {
                     Observable.just(Optional.empty<BigDecimal>())
@@ -138,7 +140,7 @@ internal class AmountInvestmentCalculator(
     private val volumeToPriceIfValid: Observable<Optional<BigDecimal>> by lazy {
         observeVolumeState()
             .switchMap { state ->
-                if (state.isValid) {
+                if (state.valid) {
                     priceByVolume
                 } else {
                     Observable.just(Optional.empty<BigDecimal>())
@@ -153,7 +155,7 @@ internal class AmountInvestmentCalculator(
      * is stored as empty.
      */
     private fun increaseVolume(): Completable = volumeInputStore.firstOrError()
-        .flatMapCompletable { it.increase() }
+        .flatMapCompletable { it.selectPrevious() }
         .andThen(
             observeVolumeCalculatorState()
                 .firstOrError()
@@ -168,7 +170,7 @@ internal class AmountInvestmentCalculator(
      * and no calculator is published.
      */
     private fun initVolumeCalculators(): Completable = instrumentIdOnce()
-        .flatMap { instrumentRepository.getInstrument(it).firstOrError() }
+        .flatMap { instrumentRepository.observeInstrument(it).firstOrError() }
         .flatMapCompletable { instrument ->
             Completable.fromAction {
                 // Each calculator gets a single zone built from the instrument's min, max and step
@@ -176,9 +178,9 @@ internal class AmountInvestmentCalculator(
                 marketVolumeCalculator = VolumeCalculator(
                     listOf(
                         Zone(
-                            instrument.tpAvailable().market.min,
-                            instrument.tpAvailable().market.max,
-                            instrument.tpAvailable().market.step
+                            instrument.lotsSettings.marketVolumeParameters.min,
+                            instrument.lotsSettings.marketVolumeParameters.max,
+                            instrument.lotsSettings.marketVolumeParameters.step
                         )
                     ),
                     schedulersFacade,
@@ -188,9 +190,9 @@ internal class AmountInvestmentCalculator(
                 pendingVolumeCalculator = VolumeCalculator(
                     listOf(
                         Zone(
-                            instrument.tpAvailable().pending.min,
-                            instrument.tpAvailable().pending.max,
-                            instrument.tpAvailable().pending.step
+                            instrument.lotsSettings.pendingVolumeParameters.min,
+                            instrument.lotsSettings.pendingVolumeParameters.max,
+                            instrument.lotsSettings.pendingVolumeParameters.step
                         )
                     ),
                     schedulersFacade,
@@ -232,12 +234,12 @@ internal class AmountInvestmentCalculator(
             val isInProgress = changingState.isInProgress
             // An invalid stepper state is reported as it is. A valid one counts as valid only if a
             // volume can also be derived, which needs an open price that is present and non-zero.
-            if (!state.isValid) {
+            if (!state.valid) {
                 Observable.fromCallable {
                     AmountInvestmentCalculatorState(
-                        state.isValid,
-                        state.isDecreaseEnabled,
-                        state.isIncreaseEnabled,
+                        state.valid,
+                        state.decreaseAvailable,
+                        state.increaseAvailable,
                         isInProgress,
                     )
                 }
@@ -245,8 +247,8 @@ internal class AmountInvestmentCalculator(
                 volumeByPrice.map { volume ->
                     AmountInvestmentCalculatorState(
                         volume.isPresent,
-                        state.isDecreaseEnabled,
-                        state.isIncreaseEnabled,
+                        state.decreaseAvailable,
+                        state.increaseAvailable,
                         isInProgress,
                     )
                 }
@@ -264,9 +266,9 @@ internal class AmountInvestmentCalculator(
             changingStateHolder.observeChangingState().distinctUntilChanged()
         ).map { (state, changingState) ->
             AmountInvestmentCalculatorState(
-                state.isValid,
-                state.isDecreaseEnabled,
-                state.isIncreaseEnabled,
+                state.valid,
+                state.previousAvailable,
+                state.nextAvailable,
                 changingState.isInProgress,
             )
         }.distinctUntilChanged()
@@ -287,7 +289,7 @@ internal class AmountInvestmentCalculator(
     }
 
     private fun observeSyncTrigger(): Observable<Unit> = syncRelay
-        .observeOn(schedulersFacade.mainScheduler)
+        .observeOn(schedulersFacade.getMainScheduler())
         .hide()
         .startWithItem(Unit)
 
@@ -308,7 +310,7 @@ internal class AmountInvestmentCalculator(
             ?.state
             ?.firstOrError()
             ?.flatMapCompletable { marketCalculatorState ->
-                if (!marketCalculatorState.isValid) {
+                if (!marketCalculatorState.valid) {
                     marketVolumeCalculator.setVolumeOrComplete(marketDefaultVolume)
                 } else {
                     Completable.complete()
@@ -322,7 +324,7 @@ internal class AmountInvestmentCalculator(
             ?.state
             ?.firstOrError()
             ?.flatMapCompletable { pendingCalculatorState ->
-                if (!pendingCalculatorState.isValid) {
+                if (!pendingCalculatorState.valid) {
                     pendingVolumeCalculator.setVolumeOrComplete(pendingDefaultVolume)
                 } else {
                     Completable.complete()
@@ -353,7 +355,7 @@ internal class AmountInvestmentCalculator(
 
     private fun storeVolume(volume: BigDecimal?): Completable =
         Completable.fromAction {
-            volumeStore.accept(Optional.ofNullable(volume?.trimScale()))
+            volumeStore.accept(Optional.ofNullable(volume?.stripTrailingZerosPlain()))
         }
 
     /**
@@ -361,7 +363,7 @@ internal class AmountInvestmentCalculator(
      * the caller.
      */
     private fun setVolume(volume: BigDecimal): Completable = volumeInputStore.firstOrError()
-        .flatMapCompletable { it.setVolume(volume) }
+        .flatMapCompletable { it.setDecimalValue(volume) }
         .onErrorComplete()
 
     /**
@@ -373,7 +375,7 @@ internal class AmountInvestmentCalculator(
             .flatMapCompletable { volumeOrMin ->
                 volumeInputStore
                     .firstOrError()
-                    .flatMapCompletable { it.setVolume(volumeOrMin) }
+                    .flatMapCompletable { it.setDecimalValue(volumeOrMin) }
                     .andThen(storeVolume(volumeOrMin))
             }
 
@@ -407,7 +409,7 @@ internal class AmountInvestmentCalculator(
         // Taps are throttled on the main scheduler. concatMap then handles each tap only after the
         // previous one has finished, so a step never reads a half-updated value.
         decreaseRelay
-            .throttleOn(schedulersFacade.mainScheduler)
+            .throttleOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable {
                 instrumentIdOnce()
                     .flatMap { amountInvestmentUseCase.observeInvestmentAmount(it).firstOrError() }
@@ -425,7 +427,7 @@ internal class AmountInvestmentCalculator(
 
     private fun updateOnIncrease() {
         increaseRelay
-            .throttleOn(schedulersFacade.mainScheduler)
+            .throttleOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable {
                 instrumentIdOnce()
                     .flatMap { amountInvestmentUseCase.observeInvestmentAmount(it).firstOrError() }
@@ -447,7 +449,7 @@ internal class AmountInvestmentCalculator(
      */
     private fun updateVolumeCalculator(initPrimaryValue: BigDecimal?): Completable {
         return instrumentIdOnce()
-            .flatMap { instrumentRepository.getInstrument(it).firstOrError() }
+            .flatMap { instrumentRepository.observeInstrument(it).firstOrError() }
             .flatMapCompletable { instrument ->
                 observeExecution()
                     .switchMapCompletable { execution ->
@@ -467,8 +469,8 @@ internal class AmountInvestmentCalculator(
                             .flatMapCompletable { initValues ->
                                 applyInitValues(
                                     initValues,
-                                    instrument.tpAvailable().market.min,
-                                    instrument.tpAvailable().pending.min
+                                    instrument.lotsSettings.marketVolumeParameters.min,
+                                    instrument.lotsSettings.pendingVolumeParameters.min
                                 )
                             }
                             .andThen(
@@ -523,7 +525,7 @@ internal class AmountInvestmentCalculator(
         return Single
             .fromCallable {
                 // An empty price falls back to the stepper's default price.
-                price.getOrNull() ?: AmountInvestmentPriceStepper.defaultPrice
+                price.getOrNull() ?: AmountInvestmentPriceStepper.minPrice
             }
     }
 
@@ -537,12 +539,12 @@ internal class AmountInvestmentCalculator(
                 volume.get()
             }
             else -> instrumentIdOnce()
-                .flatMap { instrumentRepository.getInstrument(it).firstOrError() }
+                .flatMap { instrumentRepository.observeInstrument(it).firstOrError() }
                 .zipWith(observeExecution().firstOrError())
                 .map { (instrument, execution) ->
                     when (execution) {
-                        Execution.INSTANT -> instrument.tpAvailable().market.min
-                        Execution.PENDING -> instrument.tpAvailable().pending.min
+                        Execution.INSTANT -> instrument.lotsSettings.marketVolumeParameters.min
+                        Execution.PENDING -> instrument.lotsSettings.pendingVolumeParameters.min
                     }
                 }
         }
@@ -574,7 +576,7 @@ internal class AmountInvestmentCalculator(
     }
 
     private fun decreaseVolume(): Completable = volumeInputStore.firstOrError()
-        .flatMapCompletable { it.decrease() }
+        .flatMapCompletable { it.selectNext() }
         .andThen(
             observeVolumeCalculatorState()
                 .firstOrError()
@@ -593,7 +595,7 @@ internal class AmountInvestmentCalculator(
         return xapiConnectionStateDataProvider.observeConnectionState()
             .firstOrError()
             .flatMap { connectionState ->
-                if (connectionState.isConnected) {
+                if (connectionState == ConnectionState.SUCCESS) {
                     // The connection state is read once. When connected, this waits for the
                     // source's first item.
                     this@firstOrDefaultIfNoConnection.firstOrError()
@@ -630,18 +632,26 @@ internal class AmountInvestmentCalculator(
         .filter { it.isPresent }
         .map { it.get() }
 
+    // The volume a calculator holds when it is disposed is kept as the instrument's volume for its
+    // execution, which init reads back when no initial value is given.
+    private fun formatMarketVolume(volume: BigDecimal): Completable = instrumentIdOnce()
+        .flatMapCompletable { instrumentSettingsRepository.setOrUpdateInstrumentMarketVolume(it, volume) }
+
+    private fun formatPendingVolume(volume: BigDecimal): Completable = instrumentIdOnce()
+        .flatMapCompletable { instrumentSettingsRepository.setOrUpdateInstrumentPendingVolume(it, volume) }
+
     private fun VolumeCalculator?.cancel() =
         this?.cancel() ?: Completable.complete()
 
     private fun VolumeCalculator?.setVolumeOrComplete(value: BigDecimal) =
-        this?.setVolume(value) ?: Completable.complete()
+        this?.setDecimalValue(value) ?: Completable.complete()
 
     override fun setOpenPrice(openPrice: BigDecimal?) {
         openPriceStore.accept(Optional.ofNullable(openPrice))
     }
 
     override fun setState(newState: ChangingState) {
-        changingStateHolder.setState(newState)
+        changingStateHolder.setChangingState(newState)
     }
 
     override fun applyExecution(execution: Execution) {
@@ -767,7 +777,7 @@ internal class AmountInvestmentCalculator(
      * Switches the reported state whenever the status changes between price-driven and
      * volume-driven.
      */
-    override fun observeState(): Observable<AmountInvestmentCalculatorState> {
+    override fun observeVolume(): Observable<AmountInvestmentCalculatorState> {
         return instrumentIdOnce()
             .flatMapObservable { amountInvestmentUseCase.observeInvestmentAmount(it) }
             .switchMap { status ->
@@ -806,6 +816,18 @@ internal class AmountInvestmentCalculator(
                         }
                 }
             }
+    }
+
+    override fun getCurrentVolume(): Single<BigDecimal> =
+        volumeStore.firstOrError().flatMap { getVolumeOrMin(it) }
+
+    override fun reset() {
+        priceStore.accept(Optional.empty())
+        volumeStore.accept(Optional.empty())
+    }
+
+    override fun dispose() {
+        disposables.clear()
     }
 
     override fun increase() {

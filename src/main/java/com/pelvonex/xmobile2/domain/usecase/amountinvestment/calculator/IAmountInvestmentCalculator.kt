@@ -5,7 +5,9 @@ import com.pelvonex.calculator.domain.model.changingvalue.ChangingState
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import com.pelvonex.xmobile2.domain.models.amountinvestment.calculator.AmountInvestmentCalculatorState
 import java.math.BigDecimal
+import java.util.Optional
 
 /**
  * Amount Investment Calculator.
@@ -16,12 +18,12 @@ interface IAmountInvestmentCalculator {
      *
      * @see ChangingState
      */
-    fun observeChangingState(): Observable<out ChangingState>
+    fun observeChangingState(): Observable<Optional<BigDecimal>>
 
     /**
      * Observe the calculator volume.
      */
-    fun observeVolume(): Observable<out BigDecimal?>
+    fun observeVolume(): Observable<AmountInvestmentCalculatorState>
 
     /**
      * Initialize the instrument.
@@ -36,7 +38,7 @@ interface IAmountInvestmentCalculator {
     /**
      * Declared with a nullable element type, so callers should not assume only true or false.
      */
-    fun observeCanSubmit(): Observable<out Boolean?>
+    fun observeCanSubmit(): Observable<Optional<BigDecimal>>
 
     fun setState(newState: ChangingState)
     fun applyExecution(execution: Execution)
@@ -46,7 +48,7 @@ interface IAmountInvestmentCalculator {
     /**
      * Yields the volume once at call time; later changes need observeVolume.
      */
-    fun getCurrentVolume(): Single<BigDecimal?>
+    fun getCurrentVolume(): Single<BigDecimal>
     /**
      * updateShowObservable defaults to true; the BigDecimal overload below shares that default.
      */
@@ -54,4 +56,7 @@ interface IAmountInvestmentCalculator {
     fun setValueForCurrentStatus(value: BigDecimal, updateShowObservable: Boolean = true): Completable
     fun clear(): Completable
     fun dispose()
+    fun getValueForCurrentStatusOrMin(): Single<BigDecimal>
+    fun increase()
+    fun decrease()
 }

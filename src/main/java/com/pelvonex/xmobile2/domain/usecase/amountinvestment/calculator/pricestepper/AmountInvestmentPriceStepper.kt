@@ -6,12 +6,13 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class AmountInvestmentPriceStepper(schedulersFacade: ISchedulersFacade) : IAmountInvestmentPriceStepper {
+class AmountInvestmentPriceStepper @Inject constructor(schedulersFacade: ISchedulersFacade) : IAmountInvestmentPriceStepper {
     /**
      * The only source of the price; every derived stream reads this store.
      */
-    private val priceStore = BehaviorStore<BigDecimal>(schedulersFacade.mainScheduler)
+    private val priceStore = BehaviorStore.create<BigDecimal>(schedulersFacade.getMainScheduler())
 
     data class State(
         val valid: Boolean,
@@ -55,7 +56,7 @@ class AmountInvestmentPriceStepper(schedulersFacade: ISchedulersFacade) : IAmoun
 
     override fun observePrice(): Observable<BigDecimal> {
         return priceStore
-            .L0()
+            .hide()
             .distinctUntilChanged()
     }
 
