@@ -6,8 +6,9 @@ import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
+import javax.inject.Inject
 
-class ExpirationDateAnalytics(
+class ExpirationDateAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IExpirationDateAnalytics {
 
@@ -18,8 +19,8 @@ class ExpirationDateAnalytics(
     override fun onExpirationDateToggled(instrumentId: String, category: String, isActive: Boolean) {
         analyticsTrackerFacade.trackEvent(
             Event.TicketEdit(
-                instrument = Param.Instrument(instrumentId.getInstrumentNameOf()),
-                assetClass = Param.AssetClass(AssetClass.fromInstrumentId(instrumentId).asAnalyticsString(category)),
+                instrument = Param.Instrument(getInstrumentNameOf()(instrumentId)),
+                assetClassName = Param.AssetClass(AssetClass.fromInstrumentId(instrumentId).asAnalyticsString(category)),
                 positionType = Param.PositionType.Pending,
                 value = Param.Value("ExpirationDate"),
                 action = toAction(isActive)

@@ -13,34 +13,35 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.neworder.common.analytics.INewOrderLegacyAnalytics
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Implements three analytics interfaces. Every call forwards to the one tracker facade, mostly as
  * deprecated events.
  */
-class NewOrderLegacyAnalytics(
+class NewOrderLegacyAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : INewOrderLegacyAnalytics, IPendingOrdersAnalytics, IOpenPositionsAnalytics {
 
-    override fun scheduleOpenedEvent() = analyticsTrackerFacade.trackScreen(Screen.FULL_SCREEN_CHART)
+    override fun trackScreenOpened() = analyticsTrackerFacade.trackScreen(Screen.FULL_SCREEN_CHART)
 
-    override fun trackEvent(analyticsParameters: Map<String, String?>) =
+    override fun trackEvent(analyticsParameters: Map<String, String>) =
         analyticsTrackerFacade.trackDeprecatedEvent(
             DeprecatedEvent.OPEN_ADD_TO_GROUP, analyticsParameters
         )
 
     /**
      * Portrait reports the ticker location and then the new-order screen. Landscape reports the
-     * full-screen chart screen through scheduleOpenedEvent.
+     * full-screen chart screen through trackScreenOpened.
      */
     override fun trackOrientationChanged(isPortrait: Boolean, instrumentId: String) {
         if (isPortrait) {
             analyticsTrackerFacade.trackLocation(
-                Location.InstrumentScreen.Ticker(instrumentId.getInstrumentNameOf())
+                Location.InstrumentScreen.Ticker(getInstrumentNameOf()(instrumentId))
             )
             analyticsTrackerFacade.trackScreen(Screen.NEW_ORDER)
         } else {
-            scheduleOpenedEvent()
+            trackScreenOpened()
         }
     }
 
@@ -93,7 +94,7 @@ class NewOrderLegacyAnalytics(
 
         analyticsTrackerFacade.trackEvent(
             Event.InstrumentEdit(
-                instrument = Param.Instrument(instrumentId.getInstrumentNameOf()),
+                instrument = Param.Instrument(getInstrumentNameOf()(instrumentId)),
                 assetClass = Param.AssetClass(assetClass.asAnalyticsString(category)),
                 action = Param.Action.InstrumentInfo,
                 location = Param.Location.from(Location.InstrumentScreen.Default)
@@ -166,8 +167,8 @@ class NewOrderLegacyAnalytics(
         isActive: Boolean
     ) = analyticsTrackerFacade.trackEvent(
         Event.TicketEdit(
-            instrument = Param.Instrument(instrumentId.getInstrumentNameOf()),
-            assetClass = Param.AssetClass(AssetClass.fromInstrumentId(instrumentId).asAnalyticsString(category)),
+            instrument = Param.Instrument(getInstrumentNameOf()(instrumentId)),
+            assetClassName = Param.AssetClass(AssetClass.fromInstrumentId(instrumentId).asAnalyticsString(category)),
             positionType = toPositionType(execution),
             value = Param.Value(value),
             action = toAction(isActive)

@@ -3,10 +3,11 @@ package com.pelvonex.xmobile2.ui.neworderlegacy.analytics
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.IVolumeAnalytics
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class VolumeAnalytics(
+class VolumeAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IVolumeAnalytics {
 

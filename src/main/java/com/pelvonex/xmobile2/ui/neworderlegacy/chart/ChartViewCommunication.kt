@@ -7,7 +7,7 @@ import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.chart.indicators.ChartSerieListener
 import java.lang.ref.WeakReference
 
-internal class ChartViewCommunication(
+class ChartViewCommunication(
   chartView: ChartView,
   oscillatorsView: ViewGroup
 ) {
