@@ -7,8 +7,8 @@ import com.pelvonex.xmobile2.R
  * Renders facts with item_key_fact; KeyFactsDiff decides which rows changed.
  */
 class KeyFactsAdapter : BaseAdapter<KeyFactsItem>(
-    layout = R.layout.item_key_fact,
-    diffUtilCallback = KeyFactsDiff,
+    layout = R.layout.key_facts_item,
+    diffCallback = KeyFactsDiff,
     dataVariableId = 4,
     actionsVariableId = 1
 )

@@ -1,7 +1,7 @@
 package com.pelvonex.xmobile2.ui.instrumentinfo2.keyfacts
 
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatWithUnitsDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatWithUnits
 import com.pelvonex.bigdecimal.domain.ext.isNonNullNonZero
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.xmobile2.domain.models.fundamentals.Fundamentals
@@ -28,7 +28,7 @@ object KeyFactsListFactory {
                 fundamentals.marketCapitalization?.run {
                     // Only market capitalization goes through the unit formatter with the
                     // translation use case. The other values are rounded to cents.
-                    formatWithUnitsDefaults(bigDecimalTranslationUseCase, 2)
+                    formatWithUnits(bigDecimalTranslationUseCase, 2)
                 } ?: "-"
             )
         )
@@ -96,7 +96,7 @@ object KeyFactsListFactory {
         keyFacts.add(
             NetAssetClass(
                 fundSelector.netAssets?.run {
-                    formatWithUnitsDefaults(bigDecimalTranslationUseCase, 2)
+                    formatWithUnits(bigDecimalTranslationUseCase, 2)
                 } ?: "-"
             )
         )

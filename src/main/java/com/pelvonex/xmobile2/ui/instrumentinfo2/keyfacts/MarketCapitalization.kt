@@ -5,7 +5,7 @@ import com.pelvonex.localizations.R
 /**
  * Equality and hash use only the class and value. The label resource is fixed for this type.
  */
-class MarketCapitalization(private val value: String) :
+class MarketCapitalization(override val value: String) :
     KeyFactsItem(R.string.key_facts_market_capitalization, value) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ import com.pelvonex.localizations.R
  * Two items are equal only when both are NetAssetClass and their values match. The label is
  * constant.
  */
-class NetAssetClass(private val value: String) :
+class NetAssetClass(override val value: String) :
     KeyFactsItem(R.string.key_facts_net_asset_class, value) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

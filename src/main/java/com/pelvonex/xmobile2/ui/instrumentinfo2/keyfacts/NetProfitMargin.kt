@@ -5,7 +5,7 @@ import com.pelvonex.localizations.R
 /**
  * Equality depends on type and value alone. The label resource never varies between instances.
  */
-class NetProfitMargin(private val value: String) :
+class NetProfitMargin(override val value: String) :
     KeyFactsItem(R.string.key_facts_net_profit_margin, value) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import com.pelvonex.localizations.R
 /**
  * Equality compares only the type and the formatted value. The label is fixed.
  */
-class PbRatio(private val value: String) :
+class PbRatio(override val value: String) :
     KeyFactsItem(R.string.key_facts_pb_ratio, value) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

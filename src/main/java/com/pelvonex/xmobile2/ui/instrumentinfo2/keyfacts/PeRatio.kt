@@ -5,7 +5,7 @@ import com.pelvonex.localizations.R
 /**
  * Instances are equal when the type and value match. The label needs no comparison.
  */
-class PeRatio(private val value: String) :
+class PeRatio(override val value: String) :
     KeyFactsItem(R.string.key_facts_pe_ratio, value) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import com.pelvonex.localizations.R
 /**
  * Equality covers type and value only, because the label is constant.
  */
-class Roa(private val value: String) :
+class Roa(override val value: String) :
     KeyFactsItem(R.string.key_facts_roa, value) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import com.pelvonex.localizations.R
 /**
  * Only the type and value count for equality. The label is fixed for this type.
  */
-class Roe(private val value: String) :
+class Roe(override val value: String) :
     KeyFactsItem(R.string.key_facts_roe, value) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

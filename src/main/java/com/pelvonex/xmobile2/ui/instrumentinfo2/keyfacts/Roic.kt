@@ -5,7 +5,7 @@ import com.pelvonex.localizations.R
 /**
  * Equality uses type and value. The label resource is the same for every instance.
  */
-class Roic(private val value: String) :
+class Roic(override val value: String) :
     KeyFactsItem(R.string.key_facts_roic, value) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ import com.pelvonex.localizations.R
  * Equality depends only on type and the formatted value. The label resource is constant for this
  * class.
  */
-class ThreeYearStandardDeviation(private val value: String) :
+class ThreeYearStandardDeviation(override val value: String) :
     KeyFactsItem(R.string.key_facts_three_year_standard_deviation, value) {
 
     override fun equals(other: Any?): Boolean {

@@ -7,8 +7,8 @@ import com.pelvonex.xmobile2.R
  * Rows are InformationItem data classes, compared through InformationDiff for updates.
  */
 class InformationAdapter : BaseAdapter<InformationItem>(
-    layout = R.layout.b,
-    diff = InformationDiff,
-    itemVariableId = 4,
-    listenerVariableId = 1
+    layout = R.layout.basic_info_information_item,
+    diffCallback = InformationDiff,
+    dataVariableId = 4,
+    actionsVariableId = 1
 )

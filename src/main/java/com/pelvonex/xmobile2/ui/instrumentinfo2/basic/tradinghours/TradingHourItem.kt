@@ -11,7 +11,7 @@ data class TradingHourItem(val day: String, val hours: String) {
          * One "from-to" line per range; an empty list gives an empty string.
          */
         private fun buildHours(value: List<TradingHours>): String {
-            return value.joinToString("\n") { "${it.fromText}-${it.toText}" }
+            return value.joinToString("\n") { "${it.getFromText()}-${it.getToText()}" }
         }
 
         /**

@@ -7,8 +7,8 @@ import com.pelvonex.xmobile2.R
  * Renders rows with item_trading_hour; TradingHoursDiff decides which rows changed.
  */
 class TradingHoursAdapter : BaseAdapter<TradingHourItem>(
-    layout = R.layout.item_trading_hour,
-    diffUtilCallback = TradingHoursDiff,
+    layout = R.layout.instrument_info_trading_hours_item,
+    diffCallback = TradingHoursDiff,
     dataVariableId = 4,
     actionsVariableId = 1
 )

@@ -7,8 +7,8 @@ import com.pelvonex.xmobile2.R
  * Single-column list using item variable id 4, the same id DividendAdapter passes.
  */
 class InstrumentInfoChangeDataAdapter : BaseAdapter<InstrumentInfoChangeDataItem>(
-    layoutId = R.layout.h,
-    diffCallback = InstrumentInfoChangeDataDiff.diffCallback,
-    itemVariableId = 4,
-    spanCount = 1
+    layout = R.layout.change_data_item,
+    diffCallback = InstrumentInfoChangeDataDiff,
+    dataVariableId = 4,
+    actionsVariableId = 1
 )

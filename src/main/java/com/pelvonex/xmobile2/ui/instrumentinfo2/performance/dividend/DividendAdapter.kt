@@ -7,8 +7,8 @@ import com.pelvonex.xmobile2.R
  * Same variable id and span count as InstrumentInfoChangeDataAdapter; only layout and diff differ.
  */
 class DividendAdapter : BaseAdapter<DividendItem>(
-    layoutId = R.layout.H0,
-    diffCallback = DividendDiff.diffCallback,
-    itemVariableId = 4,
-    spanCount = 1
+    layout = R.layout.performance_dividend_item,
+    diffCallback = DividendDiff,
+    dataVariableId = 4,
+    actionsVariableId = 1
 )

@@ -31,8 +31,8 @@ data class DividendItem(
          */
         private fun build(value: BigDecimal, expirationDate: Date, payDate: Date, currency: String): DividendItem = DividendItem(
             value = value.toPlainString(),
-            expirationDate = expirationDate.formatDotDate(),
-            payDate = payDate.formatDotDate(),
+            expirationDate = expirationDate.formatDotDate,
+            payDate = payDate.formatDotDate,
             currency = currency
         )
     }

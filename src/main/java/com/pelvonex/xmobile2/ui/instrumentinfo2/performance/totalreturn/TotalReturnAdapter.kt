@@ -7,8 +7,8 @@ import com.pelvonex.xmobile2.R
  * Binds each TotalReturnItem into item_total_return and uses TotalReturnDiff to compare items.
  */
 class TotalReturnAdapter : BaseAdapter<TotalReturnItem>(
-    R.layout.item_total_return,
+    R.layout.total_return_item,
     TotalReturnDiff,
-    itemVariableId = 4,
-    adapterVariableId = 1
+    dataVariableId = 4,
+    actionsVariableId = 1
 )

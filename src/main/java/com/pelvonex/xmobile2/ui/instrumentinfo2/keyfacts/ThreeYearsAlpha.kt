@@ -1,0 +1,8 @@
+package com.pelvonex.xmobile2.ui.instrumentinfo2.keyfacts
+
+import com.pelvonex.localizations.R
+
+/**
+ * Shown as given; the label comes from key_facts_three_years_alpha.
+ */
+data class ThreeYearsAlpha(override val value: String) : KeyFactsItem(R.string.key_facts_three_years_alpha, value)
