@@ -8,9 +8,9 @@ import com.pelvonex.xmobile2.R
  */
 class InstrumentCategoryFilterAdapter(rowActions: IInstrumentCategoryFilterRowActions) :
     BaseAdapter<InstrumentCategoryFilterRow>(
-        layoutId = R.layout.instrument_category_filter_row,
+        layout = R.layout.instrument_category_filter_item,
         diffCallback = HotInstrumentCategoryFilterDiffCallback,
-        rowActions = rowActions,
-        rowActionsIndex = 4,
-        rowEntityIndex = 1
+        itemActions = rowActions,
+        actionsVariableId = 4,
+        dataVariableId = 1
     )

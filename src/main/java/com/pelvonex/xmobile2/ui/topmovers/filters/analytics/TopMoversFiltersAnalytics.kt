@@ -68,7 +68,7 @@ class TopMoversFiltersAnalytics(
     override fun trackCategorySelected(category: TopMoversCategory, source: TopMoversCategoryFilterDialog.Source) {
         @Suppress("DEPRECATION")
         trackerFacade.trackDeprecatedEvent(
-            eventName = DeprecatedEvent.SELECT_BROWSE_VIEW_FILTER,
+            event = DeprecatedEvent.SELECT_BROWSE_VIEW_FILTER,
             parameters = mapOf("Filter" to category.name)
         )
         trackerFacade.trackEvent(
@@ -76,7 +76,7 @@ class TopMoversFiltersAnalytics(
                 action = Param.Action.FilterSet,
                 value = Param.Value(category.categoryName()),
                 location = when (source) {
-                    TopMoversCategoryFilterDialog.Source.BROWSE_VIEW -> Param.Location(Location.Discover.Main)
+                    TopMoversCategoryFilterDialog.Source.BROWSE_VIEW -> Param.Location.from(Location.Discover.Main)
                     TopMoversCategoryFilterDialog.Source.TOP_MOVERS_DETAILS -> discoverLocation
                 }
             )
@@ -86,7 +86,7 @@ class TopMoversFiltersAnalytics(
     override fun trackDirectionSelected(direction: TopMoversDirection) {
         @Suppress("DEPRECATION")
         trackerFacade.trackDeprecatedEvent(
-            eventName = DeprecatedEvent.SELECT_BROWSE_VIEW_FILTER,
+            event = DeprecatedEvent.SELECT_BROWSE_VIEW_FILTER,
             parameters = mapOf("Filter" to direction.name)
         )
         trackerFacade.trackEvent(
@@ -101,7 +101,7 @@ class TopMoversFiltersAnalytics(
     override fun trackPeriodSelected(period: TopMoversPeriod) {
         @Suppress("DEPRECATION")
         trackerFacade.trackDeprecatedEvent(
-            eventName = DeprecatedEvent.SELECT_BROWSE_VIEW_FILTER,
+            event = DeprecatedEvent.SELECT_BROWSE_VIEW_FILTER,
             parameters = mapOf("Filter" to period.name)
         )
         trackerFacade.trackEvent(

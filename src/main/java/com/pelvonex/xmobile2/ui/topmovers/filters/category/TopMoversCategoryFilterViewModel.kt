@@ -26,7 +26,7 @@ class TopMoversCategoryFilterViewModel @AssistedInject constructor(
     private val topMoversFiltersAnalytics: ITopMoversFiltersAnalytics,
     private val topMoversCategoryTranslationUseCase: ITopMoversCategoryTranslationUseCase,
     logger: ILogger,
-) : BaseViewModel(application, schedulersFacade, logger, tag = "TopMoversCategoryFilterViewModel"),
+) : BaseViewModel(application, schedulersFacade, logger, leakDetectorId = "TopMoversCategoryFilterViewModel"),
     ITopMoversCategoryFilterViewModel {
 
     val categoryRows = MutableLiveData<List<InstrumentCategoryFilterRow>>()
@@ -42,7 +42,7 @@ class TopMoversCategoryFilterViewModel @AssistedInject constructor(
         selectedCategory: TopMoversCategory,
     ) = InstrumentCategoryFilterRow(
         categoryName = topMoversCategoryTranslationUseCase.toDisplayName(category),
-        checked = category == selectedCategory,
+        isSelected = category == selectedCategory,
     )
 
     fun loadCategoryRows() {
@@ -50,28 +50,26 @@ class TopMoversCategoryFilterViewModel @AssistedInject constructor(
         // later selection changes do not rebuild the rows. If that stream completes without a
         // value, the Single fails.
         val single = Single.zip(
-            topMoversFiltersUseCase.categories,
+            topMoversFiltersUseCase.getInitialFilters().map { it.categories },
             topMoversFiltersUseCase.observeCategory().firstOrError(),
             BiFunction(::createRows),
         )
-        subscribeAndObserveOnBackground(
-            single = single,
+        single.subscribeAndObserveOnBackground(
             onSuccess = categoryRows::setValue)
     }
 
-    override fun onRowClicked(categoryName: String, isSelected: Boolean) {
+    override fun onCategoryToggled(categoryName: String, isSelected: Boolean) {
         // The name must be one that toDisplayName produced, or it will not map back to the same
         // category.
-        val category = topMoversCategoryTranslationUseCase.fromFullName(categoryName)
+        val category = topMoversCategoryTranslationUseCase.fromFullName(categoryName)!!
         // The click is tracked even when the row is already selected.
         topMoversFiltersAnalytics.trackCategorySelected(category, source)
         if (isSelected.not()) {
-            subscribeAndObserveOnBackground(
-                completable = topMoversFiltersUseCase.selectCategory(category),
-                onComplete = { navigationEvent.value = Back.instance })
+            topMoversFiltersUseCase.selectCategory(category).subscribeAndObserveOnBackground(
+                onComplete = { navigationEvent.value = Back })
         } else {
             // The row is already selected, so nothing is written and the dialog just closes.
-            navigationEvent.value = Back.instance
+            navigationEvent.value = Back
         }
     }
 
