@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelvonex.neworder.common.components.scrollablechartcolumn.ScrollableChartColumn
 import com.pelvonex.neworder.common.components.skeleton.SkeletonItem
-import com.pelvonex.neworder.common.components.skeleton.topbarNewOrderSkeleton
+import com.pelvonex.neworder.common.components.skeleton.TopbarNewOrderSkeleton
 import com.pelvonex.xui.compose.AppThemePreview
 
 /**
@@ -35,7 +35,7 @@ fun CashNewOrderSkeletonScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        topbarNewOrderSkeleton(onBackClick = onBackClick)
+        TopbarNewOrderSkeleton(onBackClick = onBackClick)
 
         // Arguments: list state, chart content, list content, modifier.
         ScrollableChartColumn(
@@ -46,7 +46,7 @@ fun CashNewOrderSkeletonScreen(
                     height = 322.dp
                 )
             },
-            lazyListContent = {
+            scrollableContent = {
                 item(
                     key = "SectionsSkeleton"
                 ) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.neworder.common.components.skeleton.SkeletonItem
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -37,21 +37,21 @@ fun CashTicketSkeleton(modifier: Modifier = Modifier) {
             modifier = Modifier.padding(
                 AppTheme.dimens.horizontalPadding
             )
-                .height(AppTheme.dimens.headerHeight)
+                .height(AppTheme.dimens.headerMinHeight)
                 .fillMaxWidth()
         )
 
         SkeletonItem(
             modifier = Modifier
                 .padding(horizontal = AppTheme.dimens.horizontalPadding)
-                .height(AppTheme.dimens.buttonHeight)
+                .height(AppTheme.dimens.buttonHeightL)
                 .fillMaxWidth()
         )
 
         SkeletonItem(
             modifier = Modifier
                 .padding(vertical = AppTheme.dimens.verticalPadding)
-                .height(AppTheme.dimens.textLineHeight)
+                .height(AppTheme.dimens.spacing16)
                 .width(255.dp)
         )
 
@@ -73,7 +73,7 @@ fun CashTicketSkeleton(modifier: Modifier = Modifier) {
             repeat(2) {
                 SkeletonItem(
                     modifier = Modifier
-                        .height(AppTheme.dimens.buttonHeight)
+                        .height(AppTheme.dimens.buttonHeightL)
                         .weight(1f)
                 )
             }
@@ -83,14 +83,14 @@ fun CashTicketSkeleton(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(
                     horizontal = AppTheme.dimens.horizontalPadding,
-                    vertical = AppTheme.dimens.rowPadding
+                    vertical = AppTheme.dimens.rowPaddingVertical
                 ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
             SkeletonItem(
                 modifier = Modifier
-                    .height(AppTheme.dimens.textLineHeight)
+                    .height(AppTheme.dimens.spacing16)
                     .width(132.dp)
             )
 
@@ -102,7 +102,7 @@ fun CashTicketSkeleton(modifier: Modifier = Modifier) {
 
             SkeletonItem(
                 modifier = Modifier
-                    .height(AppTheme.dimens.textLineHeight)
+                    .height(AppTheme.dimens.spacing16)
                     .width(44.dp)
             )
         }
@@ -111,14 +111,14 @@ fun CashTicketSkeleton(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(
                     horizontal = AppTheme.dimens.horizontalPadding,
-                    vertical = AppTheme.dimens.rowPadding
+                    vertical = AppTheme.dimens.rowPaddingVertical
                 ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
             SkeletonItem(
                 modifier = Modifier
-                    .height(AppTheme.dimens.textLineHeight)
+                    .height(AppTheme.dimens.spacing16)
                     .width(92.dp)
             )
 
@@ -129,7 +129,7 @@ fun CashTicketSkeleton(modifier: Modifier = Modifier) {
 
             SkeletonItem(
                 modifier = Modifier
-                    .height(AppTheme.dimens.textLineHeight)
+                    .height(AppTheme.dimens.spacing16)
                     .width(92.dp)
             )
         }
@@ -141,13 +141,13 @@ fun CashTicketSkeleton(modifier: Modifier = Modifier) {
                 start = AppTheme.dimens.horizontalPadding,
                 top = AppTheme.dimens.sectionTopPadding,
                 end = AppTheme.dimens.horizontalPadding,
-                bottom = AppTheme.dimens.sectionBottomPadding
+                bottom = AppTheme.dimens.bottomPadding
             )
-                .height(AppTheme.dimens.blockHeight)
+                .height(AppTheme.dimens.skeletonHeight)
                 .width(91.dp)
         )
 
-        separatorNew()
+        SeparatorNew()
     }
 }
 

@@ -24,7 +24,7 @@ import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-fun CashTicket(
+internal fun CashTicket(
     cashTicketState: CashTicketState,
     cashTicketInteractions: CashTicketInteractions,
     priceLevelsContent: @Composable () -> Unit,
@@ -35,7 +35,7 @@ fun CashTicket(
     // Keyed on Unit, so collection starts once when the ticket enters composition and is cancelled
     // when it leaves. Every hide-keyboard event clears focus from the focused input.
     LaunchedEffect(Unit) {
-        keyboardState.hideKeyboardEventFlowable().collect {
+        hideKeyboardEventFlowable(keyboardState).collect {
             focusManager.clearFocus()
         }
     }
@@ -70,8 +70,8 @@ fun CashTicket(
                             // the ordinal used as the selected index and entries[it] on selection
                             // map to the same tab.
                             SegmentedControl(
-                                selectedIndex = activeTab.ordinal,
-                                segments = TicketTab.entries.map {
+                                selectedTabIndex = activeTab.ordinal,
+                                tabs = TicketTab.entries.map {
                                     // The when over TicketTab is exhaustive, so a new tab fails to
                                     // compile until it gets a label here.
                                     SegmentedControl.Type.Text(
@@ -81,7 +81,7 @@ fun CashTicket(
                                         },
                                     )
                                 }.toImmutableList(),
-                                onSegmentSelected = {
+                                onTabSelected = {
                                     cashTicketInteractions.onTabSelected(TicketTab.entries[it])
                                 },
                                 size = SegmentedControl.Size.M,
@@ -94,19 +94,19 @@ fun CashTicket(
                             when (activeTab) {
                                 TicketTab.MARKET -> {
                                     MarketTab(
-                                        viewState = cashTicketState.cashTicketViewState.marketViewState,
-                                        interactions = cashTicketInteractions.marketTabInteractions,
+                                        marketViewState = cashTicketState.cashTicketViewState.marketViewState,
+                                        marketTabInteractions = cashTicketInteractions.marketTabInteractions,
                                         modifier = Modifier.fillMaxWidth(),
-                                        priceLevelsContent = priceLevelsContent,
+                                        content = priceLevelsContent,
                                     )
                                 }
 
                                 TicketTab.STOP_LIMIT -> {
                                     StopLimitTab(
                                         viewState = cashTicketState.cashTicketViewState.stopLimitViewState,
-                                        interactions = cashTicketInteractions.stopLimitTabInteractions,
+                                        stopLimitTabInteractions = cashTicketInteractions.stopLimitTabInteractions,
                                         modifier = Modifier.fillMaxWidth(),
-                                        priceLevelsContent = priceLevelsContent,
+                                        slot = priceLevelsContent,
                                     )
                                 }
 
@@ -126,11 +126,11 @@ fun CashTicket(
  * Each interaction only dispatches an event to the view model. Nothing here changes state
  * directly.
  */
-fun CashTicketViewModel.getInteractions() =
+internal fun CashTicketViewModel.getInteractions() =
     CashTicketInteractions(
-        onReload = { dispatchEvent(CashTicketEvent.Reload) },
+        onReload = { onNewEvent(CashTicketEvent.Reload) },
         onTabSelected = {
-            dispatchEvent(
+            onNewEvent(
                 CashTicketEvent.OnTabSelected(it),
             )
         },

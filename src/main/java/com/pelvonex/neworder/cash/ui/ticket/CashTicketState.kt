@@ -7,7 +7,7 @@ import com.pelvonex.neworder.cash.ui.ticket.model.CashTicketViewState
 import com.pelvonex.neworder.common.components.topbar.TopbarNewOrderViewState
 
 @Immutable
-data class CashTicketState(
+internal data class CashTicketState(
     val topbarViewState: TopbarNewOrderViewState? = null,
     val isGeneralError: Boolean = false,
     val cashTicketViewState: CashTicketViewState = CashTicketViewState(),

@@ -9,6 +9,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.payments.ManageFund
 import com.pelvonex.neworder.cash.domain.model.ticket.config.TicketConfig
 import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketDetails
 import com.pelvonex.neworder.cash.domain.model.ticket.stoplimitdetails.StopLimitDetails
+import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cash.domain.model.topbar.TopbarData
 import com.pelvonex.neworder.cash.domain.usecase.ticket.ICashTicketUseCase
 import com.pelvonex.neworder.cash.domain.usecase.ticket.manager.ICashTicketManager
@@ -21,7 +22,9 @@ import com.pelvonex.neworder.cash.ui.ticket.model.MarketViewState
 import com.pelvonex.neworder.cash.ui.ticket.model.StopLimitViewState
 import com.pelvonex.neworder.common.performance.INewOrderPerformanceMonitor
 import com.pelvonex.utils.coroutines.DispatcherProvider
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -35,14 +38,15 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
 
-class CashTicketViewModel constructor(
-    private val instrumentId: Int,
-    private val legacyInstrumentId: String,
+internal class CashTicketViewModel @AssistedInject constructor(
+    @Assisted private val instrumentId: Int,
+    @Assisted private val legacyInstrumentId: String,
     logger: ILogger,
     private val dispatcherProvider: DispatcherProvider,
     private val ticketUseCase: ICashTicketUseCase,
@@ -67,10 +71,10 @@ class CashTicketViewModel constructor(
      */
     private var scope = CoroutineScope(dispatcherProvider.io + SupervisorJob())
 
-    private val stateStream = cashTicketManager.observeTrades()
-    private val effectStream = cashTicketManager.observeVolumes()
-    private val sessionStream = cashTicketManager.observePrices()
-    private val orderStream = cashTicketManager.observeStatus()
+    private val stateStream = cashTicketManager.allPositions
+    private val effectStream = cashTicketManager.candles
+    private val sessionStream = cashTicketManager.quotes
+    private val orderStream = cashTicketManager.services
 
     // Variable used to keep config need for the view state that are completely taken
     // from backend eg. instrument name
@@ -85,7 +89,7 @@ class CashTicketViewModel constructor(
 
     private fun reportMarketLoaded() {
         if (monitorStartPending.get()) {
-            performanceMonitor.stopScreenLoadTracing()
+            performanceMonitor.stopTracingScreenLoadTime()
             monitorStartPending.set(false)
         }
     }
@@ -106,9 +110,9 @@ class CashTicketViewModel constructor(
      */
     private fun reloadTicket() {
         updateState {
-            it.copy(
+            copy(
                 cashTicketViewState =
-                    it.cashTicketViewState.copy(
+                    cashTicketViewState.copy(
                         marketViewState = null,
                         stopLimitViewState = null,
                         isError = false,
@@ -122,7 +126,7 @@ class CashTicketViewModel constructor(
     }
 
     private fun updateTopbar() {
-        launchOnBackgroundCoroutine(viewModelScope, ::handleGeneralError) {
+        viewModelScope.launchOnBackground(::handleGeneralError) {
             // The topbar waits for the shared lazy config, so this await may be the one that
             // starts the backend call.
             val data = newTicketConfig.await().topbarData
@@ -131,6 +135,7 @@ class CashTicketViewModel constructor(
                     .getGroupsForInstrument(
                         legacyInstrumentId,
                     ).asFlow()
+                    .map { it.isNotEmpty() }
             combine(
                 groups,
                 ticketUseCase.subscribeToSessionType(instrumentId),
@@ -139,7 +144,7 @@ class CashTicketViewModel constructor(
             }.onStart { emit(Pair(false, data.sessionType)) }
                 .onEach { (startOnGroups, sessionType) ->
                     updateState {
-                        it.copy(
+                        copy(
                             topbarViewState =
                                 mapToTopbarViewState.map(
                                     topbarData =
@@ -147,9 +152,9 @@ class CashTicketViewModel constructor(
                                             displayAssetClass = data.displayAssetClass,
                                             instrumentName = data.instrumentName,
                                             description = data.description,
-                                            sessionType = sessionType,
+                                            sessionType = sessionType ?: SessionType.UNKNOWN,
                                         ),
-                                    startOnGroupPages = startOnGroups,
+                                    isAddedToGroup = startOnGroups,
                                 ),
                         )
                     }
@@ -172,13 +177,13 @@ class CashTicketViewModel constructor(
         performanceMonitor.cancelTracing()
     }
 
-    override fun observePrices(): Observable<Any> = sessionStream
+    override val quotes: Observable<Any> get() = sessionStream
 
-    override fun observeVolumes(): Observable<Any> = effectStream
+    override val candles: Observable<Any> get() = effectStream
 
-    override fun observeStatus(): Observable<Any> = orderStream
+    override val services: Observable<Any> get() = orderStream
 
-    override fun observeTrades(): Observable<Any> = stateStream
+    override val allPositions: Observable<Any> get() = stateStream
 
     /**
      * Cancels topbar, tab observation and ticket loading together.
@@ -217,7 +222,7 @@ class CashTicketViewModel constructor(
     private fun handleGeneralError(throwable: Throwable) {
         performanceMonitor.cancelTracing()
         logger.logWarningException(throwable)
-        updateState { it.copy(isGeneralError = true) }
+        updateState { copy(isGeneralError = true) }
         cancelJobs()
     }
 
@@ -290,9 +295,9 @@ class CashTicketViewModel constructor(
         performanceMonitor.cancelTracing()
 
         updateState {
-            it.copy(
+            copy(
                 cashTicketViewState =
-                    it.cashTicketViewState.copy(
+                    cashTicketViewState.copy(
                         isError = true,
                     ),
             )
@@ -334,7 +339,7 @@ class CashTicketViewModel constructor(
             .distinctUntilChanged()
             .collectOnBackgroundInViewModelScope { tab ->
                 updateState {
-                    it.copy(cashTicketViewState = it.cashTicketViewState.copy(activeTab = tab))
+                    copy(cashTicketViewState = cashTicketViewState.copy(activeTab = tab))
                 }
             }
     }
@@ -345,7 +350,8 @@ class CashTicketViewModel constructor(
             .onEach {
                 // The state is updated before distinctUntilChanged, so every emission reaches the
                 // view. Duplicates are filtered only for the downstream combine.
-                updateState { state ->
+                updateState {
+                    val state = this
                     state.copy(
                         cashTicketViewState =
                             state.cashTicketViewState.copy(
@@ -353,7 +359,7 @@ class CashTicketViewModel constructor(
                                     MarketViewState(
                                         mapToMarketViewLocalState.map(it.localState, config.accountCurrency),
                                         mapToMarketViewRemoteState.map(
-                                            it.localState.isTradable,
+                                            it.localState.detailsExpanded,
                                             it.remoteState,
                                             config.accountCurrency,
                                         ),
@@ -369,7 +375,8 @@ class CashTicketViewModel constructor(
             .onEach {
                 // As in observeMarket, the state is updated on every emission, and only the
                 // combine downstream sees the deduplicated flow.
-                updateState { state ->
+                updateState {
+                    val state = this
                     state.copy(
                         cashTicketViewState =
                             state.cashTicketViewState.copy(
@@ -377,10 +384,10 @@ class CashTicketViewModel constructor(
                                     StopLimitViewState(
                                         mapToStopLimitViewLocalState.map(it.localState, config.accountCurrency),
                                         mapToStopLimitViewRemoteState.map(
-                                            it.localState.isTradable,
+                                            it.localState.detailsExpanded,
                                             it.remoteState,
                                             config.accountCurrency,
-                                            it.localState.selectedType.label,
+                                            it.localState.orderExpirationInputState.errorText,
                                         ),
                                     ),
                             ),
@@ -390,14 +397,14 @@ class CashTicketViewModel constructor(
 
     private fun reportStopLimitLoaded() {
         if (monitorEndPending.get()) {
-            performanceMonitor.stopTradingModuleLoadTracing()
+            performanceMonitor.stopTracingTradingModuleLoadTime()
             monitorEndPending.set(false)
         }
     }
 
     @AssistedFactory
     interface ITicketViewModelFactory {
-        fun create40(
+        fun create(
             instrumentId: Int,
             legacyInstrumentId: String,
         ): CashTicketViewModel
@@ -408,7 +415,7 @@ class CashTicketViewModel constructor(
      * event does not crash the screen. Failures inside launched coroutines do not reach this
      * catch.
      */
-    fun dispatchEvent(event: CashTicketEvent) {
+    override fun onNewEvent(event: CashTicketEvent) {
         try {
             when (event) {
                 is CashTicketEvent.MarketTabEvent -> {

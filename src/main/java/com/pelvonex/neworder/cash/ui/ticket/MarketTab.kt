@@ -27,7 +27,7 @@ import com.pelvonex.xui.compose.AppThemePreview
  * drawn. The optional content becomes the footer of the ticket details.
  */
 @Composable
-fun MarketTab(
+internal fun MarketTab(
     marketViewState: MarketViewState?,
     marketTabInteractions: MarketTabInteractions,
     modifier: Modifier = Modifier,
@@ -52,55 +52,55 @@ fun MarketTab(
                 // placeholder come from the remote state, and a null leading text is passed as an
                 // empty string.
                 DoubleValueInput(
-                    value = marketViewState.localState.sizeInput.value,
-                    text = marketViewState.localState.sizeInput.text,
-                    leadingText = marketViewState.remoteState.sizeInput.leadingText ?: "",
-                    error = marketViewState.localState.sizeInput.error,
-                    decimalFormatInterpolator = marketViewState.localState.sizeInput.decimalFormatInterpolator,
-                    decimalFormat = marketViewState.localState.sizeInput.decimalFormat,
-                    readOnly = marketViewState.localState.sizeInput.readOnly,
-                    isError = marketViewState.localState.sizeInput.isError,
-                    leadingValue = marketViewState.localState.sizeInput.leadingValue,
-                    trailingValue = marketViewState.localState.sizeInput.trailingValue,
-                    precision = marketViewState.localState.sizeInput.precision,
-                    placeholder = marketViewState.remoteState.sizeInput.placeholder,
+                    decimal = marketViewState.localState.sizeInputLocalViewState.currentValue,
+                    secondaryValue = marketViewState.remoteState.sizeInputRemoteViewState.secondaryValueText ?: "",
+                    hasSwitch = marketViewState.localState.sizeInputLocalViewState.switchEnabled,
+                    interpolator = marketViewState.localState.sizeInputLocalViewState.interpolator,
+                    formatter = marketViewState.localState.sizeInputLocalViewState.formatter,
+                    isEnabled = true,
+                    isReadOnly = false,
+                    primaryLabel = marketViewState.localState.sizeInputLocalViewState.primaryLabel,
+                    secondaryLabel = marketViewState.localState.sizeInputLocalViewState.secondaryLabel,
+                    digits = marketViewState.localState.sizeInputLocalViewState.maxDecimalDigits,
+                    errorMessage = marketViewState.remoteState.sizeInputRemoteViewState.errorText,
                     onValueChanged = marketTabInteractions.sizeInputInteractions.onValueChanged,
                     onFocusChange = marketTabInteractions.sizeInputInteractions.onFocusChange,
                     modifier = Modifier
                         .fillMaxWidth()
                         .animateContentSize()
                         .testTag("MarketSizeInput"),
-                    onLeadingClicked = remember(marketTabInteractions, marketViewState) {
+                    suffix = marketViewState.localState.sizeInputLocalViewState.valueSuffix,
+                    onSwitchClick = remember(marketTabInteractions, marketViewState) {
                         {
-                            // Reads leadingClickValue from the captured state at click time. The
+                            // Reads the secondary value from the captured state at click time. The
                             // remember keys on both the interactions and the state, so each new
                             // state rebuilds the lambda instead of reusing a stale value.
                             marketTabInteractions.sizeInputInteractions.onLeadingClicked(
-                                marketViewState.localState.sizeInput.leadingClickValue,
+                                marketViewState.localState.sizeInputLocalViewState.secondaryValue,
                             )
                         }
                     },
                 )
                 AvailableFunds(
                     value = marketViewState.remoteState.availableFunds.value,
-                    addFundsVisible = marketViewState.remoteState.availableFunds.addFundsVisible,
-                    onClick = marketTabInteractions.onAddFundsClicked,
+                    currency = marketViewState.remoteState.availableFunds.currency,
+                    onAddFunds = marketTabInteractions.onAddFundsClicked,
                 )
                 // apply makes sellButton and buyButton resolve against remoteState.
                 marketViewState.remoteState.apply {
                     TicketTradeButtons(
                         sellButtonViewState = TradeButtonViewState(
-                            title = sellButton.title,
-                            price = sellButton.price,
-                            operationState = sellButton.state.toOperationState(),
-                            visible = sellButton.isVisible,
+                            topText = sellButtonState.title,
+                            bottomText = sellButtonState.price,
+                            state = sellButtonState.state.toOperationState(),
+                            visible = sellButtonState.isVisible,
                             onClick = marketTabInteractions.onSellClicked,
                         ),
                         buyButtonViewState = TradeButtonViewState(
-                            title = buyButton.title,
-                            price = buyButton.price,
-                            operationState = buyButton.state.toOperationState(),
-                            visible = buyButton.isVisible,
+                            topText = buyButtonState.title,
+                            bottomText = buyButtonState.price,
+                            state = buyButtonState.state.toOperationState(),
+                            visible = buyButtonState.isVisible,
                             onClick = marketTabInteractions.onBuyClicked,
                         ),
                         modifier = Modifier.fillMaxWidth(),
@@ -112,13 +112,13 @@ fun MarketTab(
             marketViewState.run {
                 TicketDetails(
                     expanded = localState.detailsExpanded,
-                    total = remoteState.details.total,
-                    compliant = remoteState.details.compliant,
-                    onExpandedChanged = marketTabInteractions.onDetailsExpandedChange,
+                    toggleTitle = remoteState.details.toggleTitle,
+                    detailsRows = remoteState.details.detailsRows,
+                    onExpandedChange = marketTabInteractions.onDetailsExpandedChange,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = AppTheme.dimens.sectionSpacing),
-                    footerContent = content,
+                    content = content,
                 )
             }
         }
@@ -142,31 +142,31 @@ private fun MarketTabPreview() {
  * Turns each UI callback into a CashTicketEvent. Add funds goes out as a ticket-level event, not a
  * MarketTabEvent.
  */
-fun CashTicketViewModel.getMarketInteractions(): MarketTabInteractions = MarketTabInteractions(
+internal fun CashTicketViewModel.getMarketInteractions(): MarketTabInteractions = MarketTabInteractions(
     sizeInputInteractions = SizeInputViewInteractions(
         onValueChanged = {
-            dispatchEvent(CashTicketEvent.MarketTabEvent.SizeInputValueChanged(value = it))
+            onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputValueChanged(newValue = it))
         },
         onLeadingClicked = {
-            dispatchEvent(CashTicketEvent.MarketTabEvent.SizeInputLeadingClicked(value = it))
+            onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputLeadingClicked(startValue = it))
         },
         onFocusChange = {
             if (!it) {
                 // Only losing focus dispatches an event. Gaining focus is ignored.
-                dispatchEvent(CashTicketEvent.MarketTabEvent.SizeInputOnFocusChanged)
+                onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputOnFocusChanged)
             }
         },
     ),
     onBuyClicked = {
-        dispatchEvent(CashTicketEvent.MarketTabEvent.OnBuyClicked)
+        onNewEvent(CashTicketEvent.MarketTabEvent.OnBuyClicked)
     },
     onSellClicked = {
-        dispatchEvent(CashTicketEvent.MarketTabEvent.OnSellClicked)
+        onNewEvent(CashTicketEvent.MarketTabEvent.OnSellClicked)
     },
     onDetailsExpandedChange = {
-        dispatchEvent(CashTicketEvent.MarketTabEvent.OnDetailsExpandedChange(expanded = it))
+        onNewEvent(CashTicketEvent.MarketTabEvent.OnDetailsExpandedChange(expanded = it))
     },
     onAddFundsClicked = {
-        dispatchEvent(CashTicketEvent.OnAddFundsClicked)
+        onNewEvent(CashTicketEvent.OnAddFundsClicked)
     },
 )

@@ -14,4 +14,14 @@ data class MarketTabInteractions(
     val onSellClicked: () -> Unit,
     val onDetailsExpandedChange: (expanded: Boolean) -> Unit,
     val onAddFundsClicked: (() -> Unit)? = null,
-)
+) {
+    companion object {
+        /** No-op interactions for the tab's preview. */
+        val DummyMarketTabInteractions = MarketTabInteractions(
+            sizeInputInteractions = SizeInputViewInteractions(onValueChanged = {}, onLeadingClicked = {}, onFocusChange = {}),
+            onBuyClicked = {},
+            onSellClicked = {},
+            onDetailsExpandedChange = {},
+        )
+    }
+}

@@ -13,11 +13,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.Separator
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.Toggle
 import com.pelvonex.neworder.cash.domain.model.ticket.orderexpiration.OrderExpirationState
 import com.pelvonex.neworder.cash.ui.ticket.CashTicketEvent.StopLimitTabEvent
-import com.pelvonex.neworder.cash.ui.ticket.mapper.common.toTradeButtonState
+import com.pelvonex.neworder.cash.ui.ticket.mapper.common.toOperationState
 import com.pelvonex.neworder.cash.ui.ticket.model.StopLimitViewState
 import com.pelvonex.neworder.common.components.availablefunds.AvailableFunds
 import com.pelvonex.neworder.common.components.input.DoubleValueInput
@@ -25,7 +25,7 @@ import com.pelvonex.neworder.common.components.input.SingleValueInput
 import com.pelvonex.neworder.common.components.input.interactions.OrderExpirationViewInteractions
 import com.pelvonex.neworder.common.components.input.interactions.PriceInputViewInteractions
 import com.pelvonex.neworder.common.components.input.interactions.SizeInputViewInteractions
-import com.pelvonex.neworder.common.components.orderexpiration.orderExpiration
+import com.pelvonex.neworder.common.components.orderexpiration.OrderExpiration
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetails
 import com.pelvonex.neworder.common.components.ticket.tradebuttons.TicketTradeButtons
 import com.pelvonex.neworder.common.components.ticket.tradebuttons.TradeButtonViewState
@@ -37,7 +37,7 @@ import com.pelvonex.xui.compose.AppThemePreview
  * unchanged to `TicketDetails`.
  */
 @Composable
-fun StopLimitTab(
+internal fun StopLimitTab(
     viewState: StopLimitViewState?,
     stopLimitTabInteractions: StopLimitTabInteractions,
     modifier: Modifier = Modifier,
@@ -67,43 +67,43 @@ fun StopLimitTab(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     DoubleValueInput(
-                        value = viewState.localState.sizeInput.value,
-                        assets = viewState.remoteState.sizeInfo.assets.orEmpty(),
-                        isInvalid = viewState.localState.sizeInput.isInvalid,
-                        valueInterpolator = viewState.localState.sizeInput.valueInterpolator,
-                        decimalFormatter = viewState.localState.sizeInput.decimalFormatter,
-                        justStartedTyping = viewState.localState.sizeInput.justStartedTyping,
-                        manuallyUpdated = viewState.localState.sizeInput.manuallyUpdated,
-                        minSize = viewState.localState.sizeInput.minSize,
-                        stepSize = viewState.localState.sizeInput.stepSize,
-                        requestedSnapBackPriority = viewState.localState.sizeInput.requestedSnapBackPriority,
-                        currencyProfit = viewState.remoteState.sizeInfo.currencyProfit,
-                        sizeInputViewInteractions = stopLimitTabInteractions.sizeInputInteractions.stepperTicked,
+                        decimal = viewState.localState.sizeInputLocalViewState.currentValue,
+                        secondaryValue = viewState.remoteState.sizeInputRemoteViewState.secondaryValueText.orEmpty(),
+                        hasSwitch = viewState.localState.sizeInputLocalViewState.switchEnabled,
+                        interpolator = viewState.localState.sizeInputLocalViewState.interpolator,
+                        formatter = viewState.localState.sizeInputLocalViewState.formatter,
+                        isEnabled = true,
+                        isReadOnly = false,
+                        primaryLabel = viewState.localState.sizeInputLocalViewState.primaryLabel,
+                        secondaryLabel = viewState.localState.sizeInputLocalViewState.secondaryLabel,
+                        digits = viewState.localState.sizeInputLocalViewState.maxDecimalDigits,
+                        errorMessage = viewState.remoteState.sizeInputRemoteViewState.errorText,
+                        onValueChanged = stopLimitTabInteractions.sizeInputInteractions.onValueChanged,
                         onFocusChange = stopLimitTabInteractions.sizeInputInteractions.onFocusChange,
                         modifier =
                             Modifier
                                 .fillMaxWidth()
                                 .animateContentSize()
                                 .testTag("StopLimitSizeInput"),
-                        currency = viewState.localState.sizeInput.currency,
-                        onStepperClicked = {
-                            stopLimitTabInteractions.sizeInputInteractions.onValueChanged.invoke(viewState.localState.sizeInput.steppedValue)
+                        suffix = viewState.localState.sizeInputLocalViewState.valueSuffix,
+                        onSwitchClick = {
+                            stopLimitTabInteractions.sizeInputInteractions.onLeadingClicked.invoke(viewState.localState.sizeInputLocalViewState.secondaryValue)
                         },
                     )
                     // Available funds sit between the size and price inputs. `onAddFundsClicked`
                     // is dispatched as a ticket-wide event rather than a stop-limit one.
-                    AvailableFunds(viewState.remoteState.availableFundsViewState.label, viewState.remoteState.availableFundsViewState.balance, onAddFundsClicked = stopLimitTabInteractions.onAddFundsClicked)
+                    AvailableFunds(viewState.remoteState.availableFunds.value, viewState.remoteState.availableFunds.currency, onAddFunds = stopLimitTabInteractions.onAddFundsClicked)
                     SingleValueInput(
-                        value = viewState.localState.priceInput.value,
-                        currency = viewState.localState.priceInput.currency,
-                        decimalFormatter = viewState.localState.priceInput.decimalFormatter,
-                        justStartedTyping = viewState.localState.priceInput.justStartedTyping,
-                        manuallyUpdated = viewState.localState.priceInput.manuallyUpdated,
-                        minSize = viewState.localState.priceInput.minSize,
-                        stepValue = viewState.localState.priceInput.stepValue,
-                        onFocusChange = stopLimitTabInteractions.priceInputInteractions.onFocusChange,
-                        assets = viewState.remoteState.priceInfo,
+                        decimal = viewState.localState.priceInputLocalViewState.currentValue,
+                        interpolator = viewState.localState.priceInputLocalViewState.interpolator,
+                        formatter = viewState.localState.priceInputLocalViewState.formatter,
+                        isEnabled = true,
+                        isReadOnly = false,
+                        label = viewState.localState.priceInputLocalViewState.label,
+                        defaultDigits = viewState.localState.priceInputLocalViewState.maxDecimalDigits,
+                        errorText = viewState.remoteState.priceInputErrorText,
                         onValueChanged = stopLimitTabInteractions.priceInputInteractions.onValueChanged,
+                        onFocusChange = stopLimitTabInteractions.priceInputInteractions.onFocusChange,
                         modifier =
                             Modifier
                                 .fillMaxWidth()
@@ -114,22 +114,22 @@ fun StopLimitTab(
                 // Each button passes the `orderType` from its own button state, so buy and sell
                 // can submit different order types without this screen choosing one.
                 TicketTradeButtons(
-                    sell =
+                    sellButtonViewState =
                     with(viewState.remoteState.sellButtonState) {
                         TradeButtonViewState(
                             topText = title,
-                            state = state.toTradeButtonState(),
+                            state = state.toOperationState(),
                             visible = isVisible,
                             onClick = {
                                 stopLimitTabInteractions.onSellClicked.invoke(orderType)
                             },
                         )
                     },
-                    buy =
+                    buyButtonViewState =
                     with(viewState.remoteState.buyButtonState) {
                         TradeButtonViewState(
                             topText = title,
-                            state = state.toTradeButtonState(),
+                            state = state.toOperationState(),
                             visible = isVisible,
                             onClick = {
                                 stopLimitTabInteractions.onBuyClicked.invoke(orderType)
@@ -141,31 +141,31 @@ fun StopLimitTab(
                 // `isExpanded` is local state. A user toggle goes out as `OnDetailsExpandedChange`
                 // and becomes visible only once local state is updated with it.
                 TicketDetails(
-                    isExpanded = viewState.localState.isExpanded,
-                    expandedDetailsLabel = viewState.remoteState.detailsViewState.expandedDetailsLabel,
-                    details = viewState.remoteState.detailsViewState.details,
-                    onDetailsExpandedChange = stopLimitTabInteractions.onDetailsExpandedChange,
+                    expanded = viewState.localState.detailsExpanded,
+                    toggleTitle = viewState.remoteState.details.toggleTitle,
+                    detailsRows = viewState.remoteState.details.detailsRows,
+                    onExpandedChange = stopLimitTabInteractions.onDetailsExpandedChange,
                     modifier =
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.dimens.horizontalPadding, vertical = AppTheme.dimens.verticalPadding),
-                    slot = slot,
+                    content = slot,
                 )
                 // The separator above and the one below frame the expiration section. The padding
                 // on each sits on the side facing that section.
-                Separator(Modifier.padding(bottom = AppTheme.dimens.spacing))
+                SeparatorNew(Modifier.padding(bottom = AppTheme.dimens.spacing))
                 // Toggle state comes from the remote expiration state, while time, label and the
                 // selected date come from local state. The two can therefore change independently.
-                orderExpiration(
-                    state = viewState.remoteState.expirationState.toToggleState(),
-                    currentTime = viewState.localState.expirationInfo.currentTime,
-                    label = viewState.localState.expirationInfo.label,
-                    selectedDateTime = viewState.localState.expirationInfo.selectedDateTime,
+                OrderExpiration(
+                    state = viewState.remoteState.orderExpirationState.toToggleState(),
+                    checked = viewState.localState.orderExpirationLocalViewState.selected,
+                    selectedDate = viewState.localState.orderExpirationLocalViewState.selectedDate,
+                    errorText = viewState.localState.orderExpirationLocalViewState.errorText,
                     onToggle = stopLimitTabInteractions.orderExpirationInputInteractions.onToggle,
                     onDateSelected = stopLimitTabInteractions.orderExpirationInputInteractions.onDateSelected,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimens.horizontalPadding, vertical = AppTheme.dimens.verticalPadding)
                 )
-                Separator(Modifier.padding(top = AppTheme.dimens.spacing))
+                SeparatorNew(Modifier.padding(top = AppTheme.dimens.spacing))
             }
         }
     }
@@ -185,8 +185,8 @@ private fun StopLimitTabPreview() {
             StopLimitTabInteractions(
                 sizeInputInteractions =
                 SizeInputViewInteractions(
-                    stepperTicked = {},
                     onValueChanged = {},
+                    onLeadingClicked = {},
                     onFocusChange = {},
                 ),
                 onAddFundsClicked = {},
@@ -210,38 +210,38 @@ private fun StopLimitTabPreview() {
  * Focus callbacks dispatch only when focus is lost (`it == false`). Gaining focus sends no event,
  * so any validation or snapping tied to these events runs after the user leaves the field.
  */
-fun CashTicketViewModel.getStopLimitInteractions() =
+internal fun CashTicketViewModel.getStopLimitInteractions() =
     StopLimitTabInteractions(
         sizeInputInteractions =
         SizeInputViewInteractions(
             onValueChanged = {
-                dispatchEvent(StopLimitTabEvent.SizeInputValueChanged(it))
+                onNewEvent(StopLimitTabEvent.SizeInputValueChanged(it))
             },
-            stepperTicked = {
-                dispatchEvent(StopLimitTabEvent.SizeInputLeadingClicked(it))
+            onLeadingClicked = {
+                onNewEvent(StopLimitTabEvent.SizeInputLeadingClicked(it))
             },
             onFocusChange = {
-                if (!it) dispatchEvent(StopLimitTabEvent.SizeInputOnFocusChanged)
+                if (!it) onNewEvent(StopLimitTabEvent.SizeInputOnFocusChanged)
             },
         ),
-        onAddFundsClicked = { dispatchEvent(CashTicketEvent.OnAddFundsClicked) },
+        onAddFundsClicked = { onNewEvent(CashTicketEvent.OnAddFundsClicked) },
         priceInputInteractions =
         PriceInputViewInteractions(
-            onValueChanged = { dispatchEvent(StopLimitTabEvent.PriceInputValueChanged(it)) },
+            onValueChanged = { onNewEvent(StopLimitTabEvent.PriceInputValueChanged(it)) },
             onFocusChange = {
                 if (!it) {
                     // Same rule as the size input: this event is sent only on blur, never on focus
                     // gain.
-                    dispatchEvent(StopLimitTabEvent.PriceInputOnFocusChanged)
+                    onNewEvent(StopLimitTabEvent.PriceInputOnFocusChanged)
                 }
             },
         ),
-        onBuyClicked = { dispatchEvent(StopLimitTabEvent.OnBuyClicked(it)) },
-        onSellClicked = { dispatchEvent(StopLimitTabEvent.OnSellClicked(it)) },
-        onDetailsExpandedChange = { dispatchEvent(StopLimitTabEvent.OnDetailsExpandedChange(it)) },
+        onBuyClicked = { onNewEvent(StopLimitTabEvent.OnBuyClicked(it)) },
+        onSellClicked = { onNewEvent(StopLimitTabEvent.OnSellClicked(it)) },
+        onDetailsExpandedChange = { onNewEvent(StopLimitTabEvent.OnDetailsExpandedChange(it)) },
         orderExpirationInputInteractions = OrderExpirationViewInteractions(
-            onToggle = { dispatchEvent(StopLimitTabEvent.ToggleOrderExpiration(enable = it)) },
-            onDateSelected = { dispatchEvent(StopLimitTabEvent.OnDateSelected(it)) }
+            onToggle = { onNewEvent(StopLimitTabEvent.ToggleOrderExpiration(selected = it)) },
+            onDateSelected = { onNewEvent(StopLimitTabEvent.OnDateSelected(it)) }
         )
     )
 

@@ -26,14 +26,14 @@ internal class CreateDetailsViewState(
         // input to a dash.
         val rows = createTicketDetailsRowList.buildRows(
             calculator,
-            hasInputsErrors = hasInputsErrors.inputHasAnyError(sizeInputErrorText, priceInputErrorText)
-        )
+            hasInputsErrors = hasInputsErrors.hasAnyError(sizeInputErrorText, priceInputErrorText)
+        ).filterNotNull()
         return DetailsViewState(
-            buttonTitle = stringFormatter.getString(
+            toggleTitle = stringFormatter.getString(
                 if (expanded) R.string.ticket_details_expanded_title else R.string.ticket_details_collapsed_title
             ),
             // Collapsed details show only the first two rows.
-            rows = (if (expanded) rows else rows.take(2)).toImmutableList()
+            detailsRows = (if (expanded) rows else rows.take(2)).toImmutableList()
         )
     }
 }

@@ -20,12 +20,11 @@ internal class CreateCommissionRow(private val stringFormatter: IStringFormatter
         hasInputsErrors: Boolean
     ): TicketDetailsRow =
         TicketDetailsRow.Single(
-            left = stringFormatter.getString(R.string.ticket_details_commission),
-            tag = "TicketDetailsRowCommission",
-            value = commission.value?.formatWithPrecision(2).nullToDash()
-                .decorate(if (commission.value.isNonNullNonZero()) "\u2248" else null)
+            label = stringFormatter.getString(R.string.ticket_details_commission),
+            testTag = "TicketDetailsRowCommission",
+            value = decorate(commission.value?.formatWithPrecision(2).nullToDash(), if (commission.value.isNonNullNonZero()) "\u2248" else null)
                 .takeIf { !hasInputsErrors }
                 .nullToDash(),
-            currency = commission.currency.nullToDash()
+            additionalInfo = commission.currency.nullToDash()
         )
 }

@@ -22,17 +22,15 @@ internal class CreateConversionRateRow(private val stringFormatter: IStringForma
         // A missing currency code fills its placeholder with a dash rather than failing the
         // template.
         return TicketDetailsRow.Single(
-            left = stringFormatter.getStringWithData(
+            label = stringFormatter.getStringWithData(
                 R.string.ticket_details_conversion_rate,
                 mapOf(
                     "base_currency" to conversionRate.instrumentCurrency.nullToDash(),
                     "converted_currency" to conversionRate.accountCurrency.nullToDash()
                 )
             ),
-            tag = "TicketDetailsRowConversionRate",
-            value = conversionRate.value?.formatKeepingZeros()
-                .nullToDash()
-                .decorate()
+            testTag = "TicketDetailsRowConversionRate",
+            value = decorate(conversionRate.value?.formatKeepingZeros().nullToDash())
         )
     }
 }

@@ -12,8 +12,8 @@ internal class CreateMarketPhaseRow(private val stringFormatter: IStringFormatte
         sessionType: SessionType
     ): TicketDetailsRow =
         TicketDetailsRow.MarketPhase(
-            left = stringFormatter.getString(R.string.ticket_details_market_phase),
-            tag = "TicketDetailsRowMarketPhase",
+            label = stringFormatter.getString(R.string.ticket_details_market_phase),
+            testTag = "TicketDetailsRowMarketPhase",
             value = when (sessionType) {
                 SessionType.UNKNOWN -> stringFormatter.getString(R.string.ticket_details_market_phase_unknown)
                 SessionType.OPEN -> stringFormatter.getString(R.string.ticket_details_market_phase_open)

@@ -20,18 +20,16 @@ internal class CreateMarketValueRow(private val stringFormatter: IStringFormatte
         hasInputsErrors: Boolean
     ): TicketDetailsRow.Double {
         return TicketDetailsRow.Double(
-            left = stringFormatter.getString(R.string.ticket_details_market_value),
-            tag = "TicketDetailsRowMarketValue",
-            firstValue = formatValue(marketValue.valueInInstrumentCurrency.value)
-                .decorate("\u2248")
+            label = stringFormatter.getString(R.string.ticket_details_market_value),
+            testTag = "TicketDetailsRowMarketValue",
+            firstValue = decorate(formatValue(marketValue.valueInInstrumentCurrency.value), "\u2248")
                 .takeIf { !hasInputsErrors }
                 .nullToDash(),
-            firstCurrency = marketValue.valueInInstrumentCurrency.currency.nullToDash(),
-            secondValue = formatValue(marketValue.valueInAccountCurrency.value)
-                .decorate("\u2248")
+            firstAdditionInfo = marketValue.valueInInstrumentCurrency.currency.nullToDash(),
+            secondValue = decorate(formatValue(marketValue.valueInAccountCurrency.value), "\u2248")
                 .takeIf { !hasInputsErrors }
                 .nullToDash(),
-            secondCurrency = marketValue.valueInAccountCurrency.currency.nullToDash(),
+            secondAdditionalInfo = marketValue.valueInAccountCurrency.currency.nullToDash(),
         )
     }
 
@@ -40,13 +38,12 @@ internal class CreateMarketValueRow(private val stringFormatter: IStringFormatte
         hasInputsErrors: Boolean
     ): TicketDetailsRow =
         TicketDetailsRow.Single(
-            left = stringFormatter.getString(R.string.ticket_details_market_value),
-            tag = "TicketDetailsRowMarketValue",
-            value = formatValue(marketValue.value.value)
-                .decorate("\u2248")
+            label = stringFormatter.getString(R.string.ticket_details_market_value),
+            testTag = "TicketDetailsRowMarketValue",
+            value = decorate(formatValue(marketValue.value.value), "\u2248")
                 .takeIf { !hasInputsErrors }
                 .nullToDash(),
-            currency = marketValue.value.currency.nullToDash()
+            additionalInfo = marketValue.value.currency.nullToDash()
         )
 
     /**

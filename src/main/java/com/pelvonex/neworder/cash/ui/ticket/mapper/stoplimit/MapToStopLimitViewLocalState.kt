@@ -15,7 +15,7 @@ import com.pelvonex.utils.formatDotDateTime
  * Maps the locally held stop-limit inputs and expansion flag to view state. No remote data or
  * error text is involved here.
  */
-class MapToStopLimitViewLocalState(
+internal class MapToStopLimitViewLocalState(
     private val createSizeInputLocalViewState: CreateSizeInputLocalViewState,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -25,34 +25,34 @@ class MapToStopLimitViewLocalState(
         accountCurrency: String,
     ): StopLimitViewState.LocalState {
         val sizeInput: SizeInputLocalViewState = createSizeInputLocalViewState.map(
-            state = localState.sizeInputState,
+            state = localState.sizeInputLocalState,
             accountCurrency = accountCurrency,
         )
-        val priceInput = localState.priceInputState
+        val priceInput = localState.priceInputLocalState
         // The arguments are positional, so their order must match PriceInputLocalViewState's
         // constructor. Swapping two parameters of the same type there would still compile.
         val priceInputState = PriceInputLocalViewState(
-            priceInput.price,
-            priceInput.precision,
-            priceInput.step,
-            priceInput.minPrice,
-            priceInput.maxPrice,
-            stringFormatter.getString(R.string.Nt),
-            priceInput.isFocused,
+            currentValue = priceInput.currentValue,
+            interpolator = priceInput.interpolator,
+            formatter = priceInput.formatter,
+            plusEnabled = priceInput.plusEnabled,
+            minusEnabled = priceInput.minusEnabled,
+            label = stringFormatter.getString(R.string.Nt),
+            maxDecimalDigits = priceInput.maxDecimalDigits,
         )
         val detailsExpanded: Boolean = localState.detailsExpanded
         // A missing expiration date goes through nullToDash rather than staying null. These
         // arguments are also positional.
         val orderExpiration = OrderExpirationLocalViewState(
-            localState.orderExpirationInputState.expirationDate?.formatDotDateTime().nullToDash(),
-            localState.orderExpirationInputState.expirationType,
-            localState.orderExpirationInputState.isEnabled,
+            selectedDate = localState.orderExpirationInputState.selectedDate?.formatDotDateTime.nullToDash(),
+            selected = localState.orderExpirationInputState.selected,
+            errorText = localState.orderExpirationInputState.errorText,
         )
         return StopLimitViewState.LocalState(
-            sizeInput = sizeInput,
-            priceInput = priceInputState,
+            sizeInputLocalViewState = sizeInput,
+            priceInputLocalViewState = priceInputState,
             detailsExpanded = detailsExpanded,
-            orderExpiration = orderExpiration,
+            orderExpirationLocalViewState = orderExpiration,
         )
     }
 

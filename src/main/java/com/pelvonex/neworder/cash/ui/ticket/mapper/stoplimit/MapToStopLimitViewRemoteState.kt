@@ -12,7 +12,7 @@ import com.pelvonex.neworder.cash.ui.ticket.model.StopLimitViewState
  * Builds the remote part of the stop-limit ticket. The size and price error texts are read once
  * and passed to both buttons and the details, so all three agree.
  */
-class MapToStopLimitViewRemoteState(
+internal class MapToStopLimitViewRemoteState(
     private val createSizeInputRemoteViewState: CreateSizeInputRemoteViewState,
     private val mapToSellStopLimitButtonViewState: MapToSellStopLimitButtonViewState,
     private val mapToBuyStopLimitButtonViewState: MapToBuyStopLimitButtonViewState,
@@ -31,7 +31,7 @@ class MapToStopLimitViewRemoteState(
         orderExpirationInputErrorText: String?,
     ): StopLimitViewState.RemoteState {
         val sizeInputRemoteState = remoteState.sizeInputRemoteState
-        val sizeInputErrorText: String? = sizeInputRemoteState.sizeInputErrorText
+        val sizeInputErrorText: String? = sizeInputRemoteState.errorText
         val priceInputErrorText: String? = remoteState.priceInputErrorText
         // The calculator supplies the session type for both button titles and also feeds the whole
         // details state.
@@ -39,21 +39,21 @@ class MapToStopLimitViewRemoteState(
         // Both buttons get the same three error texts. Any of them disables an otherwise valid
         // button, while a domain error on the button type takes precedence.
         return StopLimitViewState.RemoteState(
-            sizeInput = createSizeInputRemoteViewState.map(
-                sizeInputState = sizeInputRemoteState.sizeInput,
+            sizeInputRemoteViewState = createSizeInputRemoteViewState.map(
+                sizeInputState = sizeInputRemoteState.secondaryValue,
                 accountCurrency = accountCurrency,
                 sizeInputErrorText = sizeInputErrorText,
             ),
             availableFunds = createAvailableFundsViewState.map(availableFunds = remoteState.availableFunds),
             priceInputErrorText = priceInputErrorText,
-            sellButtonViewState = mapToSellStopLimitButtonViewState.map(
+            sellButtonState = mapToSellStopLimitButtonViewState.map(
                 buttonType = remoteState.sellButtonType,
                 sizeInputErrorText = sizeInputErrorText,
                 priceInputErrorText = priceInputErrorText,
                 orderExpirationInputErrorText = orderExpirationInputErrorText,
                 sessionType = calculator.sessionType,
             ),
-            buyButtonViewState = mapToBuyStopLimitButtonViewState.map(
+            buyButtonState = mapToBuyStopLimitButtonViewState.map(
                 buttonType = remoteState.buyButtonType,
                 sizeInputErrorText = sizeInputErrorText,
                 priceInputErrorText = priceInputErrorText,
@@ -61,8 +61,8 @@ class MapToStopLimitViewRemoteState(
                 sessionType = calculator.sessionType,
             ),
             details = createDetailsViewState.createViewState(
-                detailsExpanded = detailsExpanded,
-                calculatorState = calculator,
+                expanded = detailsExpanded,
+                calculator = calculator,
                 sizeInputErrorText = sizeInputErrorText,
                 priceInputErrorText = priceInputErrorText,
             ),

@@ -23,7 +23,7 @@ internal class MapToTopbarViewState(
             TopbarNewOrderViewState(
                 instrumentName = instrumentName,
                 description = description,
-                contractType = when (displayAssetClass) {
+                displayAssetClass = when (displayAssetClass) {
                     // This when has no else branch, so it must list every DisplayAssetClass value.
                     // A new value will not compile until it gets a label here.
                     DisplayAssetClass.UNKNOWN -> stringFormatter.getString(R.string.asset_class_unknown)

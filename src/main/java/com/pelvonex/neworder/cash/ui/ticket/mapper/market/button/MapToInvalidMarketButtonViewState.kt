@@ -9,7 +9,7 @@ import com.pelvonex.neworder.cash.ui.ticket.model.button.MarketButtonViewState
  * Turns a domain button error into the invalid market button state. Title and visibility are both
  * looked up from that same error, so no price is shown.
  */
-class MapToInvalidMarketButtonViewState(
+internal class MapToInvalidMarketButtonViewState(
     private val getTradeButtonTitleByError: GetTradeButtonTitleByError,
     private val getTradeButtonVisibilityByError: GetTradeButtonVisibilityByError,
 ) {
@@ -19,7 +19,7 @@ class MapToInvalidMarketButtonViewState(
         val visibility: Boolean = getTradeButtonVisibilityByError.getVisibility(error = tradeButtonError)
         return MarketButtonViewState.Invalid(
             title = title,
-            visibility = visibility,
+            visible = visibility,
         )
     }
 

@@ -9,7 +9,7 @@ import com.pelvonex.neworder.cash.domain.model.ticket.button.MarketButtonType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cash.ui.ticket.model.button.MarketButtonViewState
 
-class MapToMarketButtonViewState(
+internal class MapToMarketButtonViewState(
     private val mapToInvalidButtonViewState: MapToInvalidMarketButtonViewState,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -17,7 +17,7 @@ class MapToMarketButtonViewState(
     private fun buildTitle(
         buttonType: MarketButtonType,
         sessionType: SessionType,
-        marketState: MarketState,
+        marketState: MarketState?,
     ): String {
         // Buy uses R.string.Dt and Sell uses R.string.Yt. The stop-limit titles fall back to these
         // same keys for an UNKNOWN order type.
@@ -30,7 +30,7 @@ class MapToMarketButtonViewState(
     // Outside an open market, a pre-open or closed session replaces the button title.
     private fun String.applySessionOverride(
         sessionType: SessionType,
-        marketState: MarketState,
+        marketState: MarketState?,
     ): String = if (marketState != MarketState.OPEN) {
         // This branch runs only when the market is not OPEN. UNKNOWN and OPEN sessions keep the
         // buy or sell title.
@@ -47,7 +47,7 @@ class MapToMarketButtonViewState(
         buttonType: MarketButtonType,
         sizeInputErrorText: String?,
         sessionType: SessionType,
-        marketState: MarketState,
+        marketState: MarketState?,
     ): MarketButtonViewState {
         // A domain error wins over everything else, and session, market state and size error are
         // then ignored. Without one, the domain button state is kept only while sizeInputErrorText
@@ -61,7 +61,7 @@ class MapToMarketButtonViewState(
                 marketState = marketState,
             ),
             price = buttonType.price.formatKeepingZeros(),
-            tradeButtonState = buttonType.state.takeIf { sizeInputErrorText == null }
+            state = buttonType.state.takeIf { sizeInputErrorText == null }
                 ?: TradeButtonState.DISABLED,
         )
     }

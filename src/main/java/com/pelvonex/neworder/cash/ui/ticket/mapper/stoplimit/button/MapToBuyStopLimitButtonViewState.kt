@@ -5,7 +5,7 @@ import com.pelvonex.neworder.cash.domain.model.ticket.button.StopLimitButtonType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cash.ui.ticket.model.button.StopLimitButtonViewState
 
-class MapToBuyStopLimitButtonViewState(
+internal class MapToBuyStopLimitButtonViewState(
     private val mapToInvalidButtonViewState: MapToInvalidStopLimitButtonViewState,
     private val hasInputsErrors: HasInputsErrors,
     private val mapToStopLimitBuyButtonTitle: MapToStopLimitBuyButtonTitle,
@@ -30,7 +30,7 @@ class MapToBuyStopLimitButtonViewState(
                 orderType = buttonType.orderType,
                 sessionType = sessionType,
             ),
-            tradeButtonState = buttonType.state
+            state = buttonType.state
                 .takeUnless {
                     // Any size, price or expiration error text replaces the domain state with
                     // DISABLED. With none, the domain state passes through unchanged.

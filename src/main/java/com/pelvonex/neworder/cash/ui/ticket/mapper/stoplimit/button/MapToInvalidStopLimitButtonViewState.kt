@@ -10,7 +10,7 @@ import com.pelvonex.neworder.cash.ui.ticket.model.button.StopLimitButtonViewStat
  * This is the stop-limit counterpart of the market invalid mapper. It also carries the order type
  * through unchanged.
  */
-class MapToInvalidStopLimitButtonViewState(
+internal class MapToInvalidStopLimitButtonViewState(
     private val getTradeButtonTitleByError: GetTradeButtonTitleByError,
     private val getTradeButtonVisibilityByError: GetTradeButtonVisibilityByError,
 ) {
@@ -28,7 +28,7 @@ class MapToInvalidStopLimitButtonViewState(
         return StopLimitButtonViewState.Invalid(
             title = title,
             orderType = orderType,
-            visibility = visibility,
+            visible = visibility,
         )
     }
 

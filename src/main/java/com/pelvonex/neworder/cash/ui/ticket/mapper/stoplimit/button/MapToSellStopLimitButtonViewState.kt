@@ -5,7 +5,7 @@ import com.pelvonex.neworder.cash.domain.model.ticket.button.StopLimitButtonType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cash.ui.ticket.model.button.StopLimitButtonViewState
 
-class MapToSellStopLimitButtonViewState(
+internal class MapToSellStopLimitButtonViewState(
     private val mapToInvalidButtonViewState: MapToInvalidStopLimitButtonViewState,
     private val hasInputsErrors: HasInputsErrors,
     private val mapToStopLimitSellButtonTitle: MapToStopLimitSellButtonTitle,
@@ -27,7 +27,7 @@ class MapToSellStopLimitButtonViewState(
                 orderType = buttonType.orderType,
                 sessionType = sessionType,
             ),
-            tradeButtonState = buttonType.state
+            state = buttonType.state
                 .takeUnless {
                     // Any non-null size, price or expiration error text forces DISABLED. Otherwise
                     // the domain state is kept as is.
