@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.fragment.ext.setSoftInputMode
 import com.pelvonex.instruments.domain.instrumenttype.model.InstrumentType
 import com.pelvonex.legacychart.IChartCommunication
@@ -36,9 +36,9 @@ import com.pelvonex.neworder.common.components.legacy.statistics.IStatisticsView
 import com.pelvonex.neworder.common.performance.INewOrderPerformanceMonitor
 import com.pelvonex.news.INewsViewProvider
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.InstrumentOpenPositionsViewModel
-import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.getInstrumentOpenPositionsData
+import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.toInstrumentOpenPositionsData
 import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.InstrumentPendingOrdersViewModel
-import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.getInstrumentPendingOrdersData
+import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.toInstrumentPendingOrdersData
 import com.pelvonex.utils.android.extensions.isPortrait
 import com.pelvonex.xui.SoftInputMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -166,13 +166,11 @@ internal class CashNewOrderFragment :
     /**
      * Rotation is allowed, so FragmentView must handle landscape as well as portrait.
      */
-    override val isPortraitLocked
-        get() = false
+    override fun isPortraitLocked() = false
 
-    override fun getChartCommunication(): IChartCommunication {
+    override val chartCommunication: IChartCommunication
         // The chart is given the ticket view model so that both work on the same instrument state.
-        return viewModel.getChartCommunication(navArgs.legacyInstrumentId, cashTicketViewModel)
-    }
+        get() = viewModel.getChartCommunication(navArgs.legacyInstrumentId, cashTicketViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -250,10 +248,10 @@ internal class CashNewOrderFragment :
             remember(cashTicketViewModel) { cashTicketViewModel.getInteractions() }
 
         val instrumentOpenPositionsData =
-            remember(instrumentOpenPositionsViewModel) { instrumentOpenPositionsViewModel.getInstrumentOpenPositionsData() }
+            remember(instrumentOpenPositionsViewModel) { instrumentOpenPositionsViewModel.toInstrumentOpenPositionsData() }
 
         val pendingOrdersData =
-            remember(instrumentPendingOrdersViewModel) { instrumentPendingOrdersViewModel.getInstrumentPendingOrdersData() }
+            remember(instrumentPendingOrdersViewModel) { instrumentPendingOrdersViewModel.toInstrumentPendingOrdersData() }
 
         // Read from the composition so a configuration change recomposes with the new orientation.
         val configuration = LocalConfiguration.current
@@ -271,27 +269,27 @@ internal class CashNewOrderFragment :
                     )
                 } else {
                     CashNewOrderScreen(
-                        state = ticketState.value,
-                        ticketInteractions = ticketInteractions,
+                        ticketState = ticketState.value,
+                        cashTicketInteractions = ticketInteractions,
                         openPositionsState = openPositionsState.value,
                         pendingOrdersState = pendingOrdersState.value,
-                        openPositionsData = instrumentOpenPositionsData,
-                        pendingOrdersData = pendingOrdersData,
+                        instrumentOpenPositionsData = instrumentOpenPositionsData,
+                        instrumentPendingOrdersData = pendingOrdersData,
                         statisticsViewProvider = statisticsViewProvider,
                         minMaxViewProvider = minMaxViewProvider,
                         priceLevelsViewProvider = priceLevelsViewProvider,
                         newsViewProvider = newsViewProvider,
                         priceAlertsViewProvider = priceAlertsViewProvider,
-                        instrumentId = navArgs.legacyInstrumentId,
+                        legacyInstrumentId = navArgs.legacyInstrumentId,
                         getChartComposable = getChartComposable,
-                        chartExpanded = currentState.chartExpanded,
-                        onInstrumentLoad = { cashTicketViewModel.dispatchEvent(CashTicketEvent.GeneralReload) },
-                        onChartCollapseClick = { viewModel.handleEvent(CashNewOrderEvent.OnChartCollapseClick) },
-                        onChartSettingsClick = { viewModel.handleEvent(CashNewOrderEvent.OnChartSettingsClick) },
-                        onInstrumentInfoClick = { viewModel.handleEvent(CashNewOrderEvent.OnInstrumentInfoClick) },
-                        onAddToGroupClick = { viewModel.handleEvent(CashNewOrderEvent.OnAddToGroupClick) },
-                        onBackClick = { viewModel.handleEvent(CashNewOrderEvent.OnBackClick) },
-                        lifecycleOwner = this,
+                        isChartExpanded = currentState.isChartExpanded,
+                        onGeneralReload = { cashTicketViewModel.onNewEvent(CashTicketEvent.GeneralReload) },
+                        onChartCollapseClick = { viewModel.onNewEvent(CashNewOrderEvent.OnChartCollapseClick) },
+                        onChartSettingsClick = { viewModel.onNewEvent(CashNewOrderEvent.OnChartSettingsClick) },
+                        onInstrumentInfoClick = { viewModel.onNewEvent(CashNewOrderEvent.OnInstrumentInfoClick) },
+                        onAddToGroupClick = { viewModel.onNewEvent(CashNewOrderEvent.OnAddToGroupClick) },
+                        onBackClick = { viewModel.onNewEvent(CashNewOrderEvent.OnBackClick) },
+                        fragment = this,
                     )
                 }
             }

@@ -15,7 +15,7 @@ import com.pelvonex.neworder.cash.ui.skeleton.CashNewOrderSkeletonScreen
 import com.pelvonex.neworder.cash.ui.ticket.CashTicket
 import com.pelvonex.neworder.cash.ui.ticket.CashTicketInteractions
 import com.pelvonex.neworder.cash.ui.ticket.CashTicketState
-import com.pelvonex.neworder.common.components.error.generalErrorScreen
+import com.pelvonex.neworder.common.components.error.GeneralErrorScreen
 import com.pelvonex.neworder.common.components.legacy.chart.Chart
 import com.pelvonex.neworder.common.components.legacy.chart.IGetChartComposable
 import com.pelvonex.neworder.common.components.legacy.news.News
@@ -27,7 +27,7 @@ import com.pelvonex.neworder.common.components.legacy.statistics.IMinMaxViewProv
 import com.pelvonex.neworder.common.components.legacy.statistics.IStatisticsViewProvider
 import com.pelvonex.neworder.common.components.legacy.statistics.Statistics
 import com.pelvonex.neworder.common.components.scrollablechartcolumn.ScrollableChartColumn
-import com.pelvonex.neworder.common.components.topbar.topbarNewOrder
+import com.pelvonex.neworder.common.components.topbar.TopbarNewOrder
 import com.pelvonex.news.INewsViewProvider
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.InstrumentOpenPositionsData
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.InstrumentOpenPositionsState
@@ -42,7 +42,7 @@ import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.instrumen
  * statistics and news below it.
  */
 @Composable
-fun CashNewOrderScreen(
+internal fun CashNewOrderScreen(
     ticketState: CashTicketState,
     cashTicketInteractions: CashTicketInteractions,
     openPositionsState: InstrumentOpenPositionsState,
@@ -72,7 +72,7 @@ fun CashNewOrderScreen(
     // A general error takes precedence over both the skeleton and the content. It is shown
     // directly, without the crossfade.
     if (ticketState.isGeneralError) {
-        generalErrorScreen(onBackClick, onGeneralReload)
+        GeneralErrorScreen(onBackClick, onGeneralReload)
     } else {
         // The skeleton is shown until the top bar state is available
         Crossfade(
@@ -85,7 +85,7 @@ fun CashNewOrderScreen(
                 // read and write one scroll position.
                 CashNewOrderSkeletonScreen(
                     onBackClick = onBackClick,
-                    listState = listState
+                    lazyListState = listState
                 )
             } else {
                 Column(
@@ -93,24 +93,24 @@ fun CashNewOrderScreen(
                 ) {
                     // At this point topbarViewState is non-null, because the crossfade only
                     // reaches this branch when showSkeleton is false.
-                    topbarNewOrder(
-                        viewState = ticketState.topbarViewState,
-                        isChartCollapsed = isChartExpanded,
+                    TopbarNewOrder(
+                        state = ticketState.topbarViewState,
+                        isChartExpanded = isChartExpanded,
                         onChartCollapseClick = onChartCollapseClick,
                         onChartSettingsClick = onChartSettingsClick,
                         onInstrumentInfoClick = onInstrumentInfoClick,
                         onBackClick = onBackClick,
-                        onLinkToGroupNewOrderScreenClick = onAddToGroupClick
+                        onAddToListClick = onAddToGroupClick
                     )
                     // When isChartExpanded is true, fillMaxHeight replaces the chartHeight that
                     // ScrollableChartColumn supplies. Otherwise the chart keeps the height the
                     // column hands to this lambda.
                     ScrollableChartColumn(
                         lazyListState = listState,
-                        chart = { chartHeight ->
+                        chartContent = { chartHeight ->
                             Chart(
-                                chartViewComposable = getChartComposable,
-                                instrumentId = legacyInstrumentId,
+                                getChartComposable = getChartComposable,
+                                legacyInstrumentId = legacyInstrumentId,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .then(
@@ -119,20 +119,20 @@ fun CashNewOrderScreen(
                                     )
                             )
                         },
-                        sections = {
+                        scrollableContent = {
                             item(key = "Ticket" + legacyInstrumentId) {
                                 // Each item key is a section prefix plus legacyInstrumentId. The
                                 // prefix keeps the keys of these sections distinct within the
                                 // list. The id makes the keys change when the instrument changes,
                                 // so the old item state is not reused for the new instrument.
                                 CashTicket(
-                                    ticketState = ticketState,
+                                    cashTicketState = ticketState,
                                     cashTicketInteractions = cashTicketInteractions,
-                                    priceLevels = {
+                                    priceLevelsContent = {
                                         PriceLevels(
                                             priceLevelsViewProvider = priceLevelsViewProvider,
-                                            instrumentId = legacyInstrumentId,
-                                            composeFragment = fragment
+                                            legacyInstrumentId = legacyInstrumentId,
+                                            fragment = fragment
                                         )
                                     },
                                     modifier = Modifier.fillMaxWidth(),
@@ -152,24 +152,24 @@ fun CashNewOrderScreen(
                                 // legacy instrument id. Their order here is the order in which
                                 // they appear in the list.
                                 PriceAlerts(
-                                    viewProvider = priceAlertsViewProvider,
-                                    instrumentId = legacyInstrumentId,
-                                    composeFragment = fragment
+                                    priceAlertsViewProvider = priceAlertsViewProvider,
+                                    legacyInstrumentId = legacyInstrumentId,
+                                    fragment = fragment
                                 )
                             }
                             item(key = "Statistics" + legacyInstrumentId) {
                                 Statistics(
                                     statisticsViewProvider = statisticsViewProvider,
                                     minMaxViewProvider = minMaxViewProvider,
-                                    instrumentId = legacyInstrumentId,
-                                    composeFragment = fragment
+                                    legacyInstrumentId = legacyInstrumentId,
+                                    fragment = fragment
                                 )
                             }
                             item(key = "News" + legacyInstrumentId) {
                                 News(
                                     newsViewProvider = newsViewProvider,
                                     instrumentId = legacyInstrumentId,
-                                    composeFragment = fragment
+                                    fragment = fragment
                                 )
                             }
                         },

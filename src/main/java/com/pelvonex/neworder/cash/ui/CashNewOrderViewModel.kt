@@ -49,7 +49,7 @@ internal class CashNewOrderViewModel @AssistedInject constructor(
      * Built on first use, then the same Single is reused by both navigation handlers.
      */
     private val _instrumentSingle by lazy {
-        instrumentRepository.observeInstrument(legacyInstrumentId).t0().f()
+        instrumentRepository.observeInstrument(legacyInstrumentId).firstOrError().cache()
     }
 
     private val instrumentSingle: Single<Instrument>
@@ -64,7 +64,7 @@ internal class CashNewOrderViewModel @AssistedInject constructor(
 
     private fun contractChart() {
                 headerAnalytics.trackAction(HeaderAction.CONTRACT_CHART)
-        chartProxy.hide()
+        chartProxy.setFullScreen(false)
     }
 
     private fun navigateAddToGroupDialog() {
@@ -75,9 +75,9 @@ internal class CashNewOrderViewModel @AssistedInject constructor(
             newOrderLegacyAnalytics.trackEvent(mapOf("Instrument" to instrument.name))
             navigate(
                 AddToGroupDialogDirection(
-                    instrument = instrument.name,
-                    instrumentName = instrument.code,
-                    screenCode = Location.InstrumentScreen.Default.screenName
+                    instrumentName = instrument.name,
+                    instrumentId = instrument.code,
+                    location = Location.InstrumentScreen.Default.contentGroup
                 )
             )
         }
@@ -107,15 +107,15 @@ internal class CashNewOrderViewModel @AssistedInject constructor(
     private fun observeChartExpand() {
         // Each emitted value is stored as isChartExpanded. It is dropped if the state is not
         // Content.
-        chartProxy.observeTimeframe().asFlow().collectOnBackground { isChartExpanded ->
+        chartProxy.fullScreen.map { it as Boolean }.asFlow().collectOnBackgroundInViewModelScope { isChartExpanded ->
             updateStateIfContent { it.copy(isChartExpanded = isChartExpanded) }
         }
     }
 
     // Applies the update only while the current state is Content.
     private fun updateStateIfContent(update: (CashNewOrderState.Content) -> CashNewOrderState) {
-        updateState { state ->
-            (state as? CashNewOrderState.Content)?.let { update(it) } ?: state
+        updateState {
+            (this as? CashNewOrderState.Content)?.let { update(it) } ?: this
         }
     }
 
@@ -124,14 +124,14 @@ internal class CashNewOrderViewModel @AssistedInject constructor(
      */
     private var chartCommunication: IChartCommunication? = null
     fun getChartCommunication(legacyInstrumentId: String, chartData: IChartData) =
-        (chartCommunication ?: chartProxy.createChart(legacyInstrumentId, chartData).also { chartCommunication = it })
+        (chartCommunication ?: chartProxy.createChartData(legacyInstrumentId, chartData).also { chartCommunication = it })
 
     /**
      * The when covers every event of the sealed interface, so a new event needs its own branch
      * here.
      */
-    override fun CashNewOrderEvent.reduce() {
-        when (this) {
+    override fun onNewEvent(event: CashNewOrderEvent) {
+        when (event) {
             CashNewOrderEvent.OnChartCollapseClick -> contractChart()
             CashNewOrderEvent.OnChartSettingsClick -> navigateChartSettings()
             CashNewOrderEvent.OnBackClick -> navigateBack()

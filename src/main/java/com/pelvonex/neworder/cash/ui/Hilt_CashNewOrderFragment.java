@@ -49,7 +49,7 @@ abstract class Hilt_CashNewOrderFragment extends SingleActivityComposeFragment {
     // fragment instance.
     if (!injected) {
       injected = true;
-      CashNewOrderFragment_GeneratedInjector injector = ((CashNewOrderFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O());
+      CashNewOrderFragment_GeneratedInjector injector = ((CashNewOrderFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       injector.injectFragment((CashNewOrderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -74,7 +74,7 @@ abstract class Hilt_CashNewOrderFragment extends SingleActivityComposeFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentManager;
     // Holds on first attach, when there is no wrapper yet, or on reattach to the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
