@@ -39,10 +39,10 @@ internal fun MyTradesAsOnlyProductScreen(
             ErrorView(
                 state = ErrorViewState(
                     title = lokaliseString(R.string.G00),
-                    text = lokaliseString(R.string.F00)
+                    description = lokaliseString(R.string.F00)
                 ),
                 button = ErrorViewButton.Visible(
-                    buttonText = lokaliseString(R.string.E00),
+                    text = lokaliseString(R.string.E00),
                     onClick = myTradesData.onErrorActionClick
                 ),
                 modifier = modifier.testTag("MyTradesAsOnlyProductErrorView"),
@@ -54,7 +54,7 @@ internal fun MyTradesAsOnlyProductScreen(
             ErrorView(
                 state = ErrorViewState(
                     title = lokaliseString(R.string.M20),
-                    text = lokaliseString(R.string.L20)
+                    description = lokaliseString(R.string.L20)
                 ),
                 modifier = modifier.testTag("MyTradesAsOnlyProductNetworkDisconnectedError"),
             )
@@ -64,7 +64,7 @@ internal fun MyTradesAsOnlyProductScreen(
             LoaderWithDescription(
                 modifier = modifier.testTag("MyTradesAsOnlyProductLoaderWithDescription"),
                 state = LoadingState(
-                    loaderText = lokaliseString(R.string.e30),
+                    title = lokaliseString(R.string.e30),
                     text = lokaliseString(R.string.d30),
                 ),
             )
@@ -85,8 +85,8 @@ internal fun MyTradesAsOnlyProductScreen(
                     myTradesData = myTradesData,
                     openPositionsData = openPositionsData,
                     pendingOrdersData = pendingOrdersData,
-                    showHistory = showHistory,
-                    showPortfolioTopBar = false,
+                    notifyPageChanged = showHistory,
+                    showValueProfit = false,
                     modifier = Modifier
                         .padding(innerPadding)
                         .testTag("MyTradesAsOnlyProductContent")
@@ -106,11 +106,11 @@ private fun MyTradesAsOnlyProductScreenPreview() {
             modifier = Modifier.fillMaxWidth(),
             myTradesData = MyTradesData(
                 state = MyTradesState.Content(
-                    totalBalance = "1 234 567.00",
-                    returnValue = ReturnValue.Positive("+100 000 (123.45%)"),
+                    value = "1 234 567.00",
+                    profit = ReturnValue.Positive("+100 000 (123.45%)"),
                     freeFundsState = FreeFundsState(
-                        freeFunds = "4 000.00",
-                        currencyCode = "PLN",
+                        value = "4 000.00",
+                        currency = "PLN",
                     ),
                 )
             ),

@@ -14,7 +14,6 @@ import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
-import com.pelvonex.designsystem.profit.text.StringContent
 import com.pelvonex.designsystem.profit2.components.ValueText
 import com.pelvonex.homeCommon.ui.component.AccountSummaryValue
 import com.pelvonex.localizations.R
@@ -55,13 +54,13 @@ internal fun MyTradesScreen(
         renderTitleTopbar(
             title = lokaliseString(R.string.my_trades_title),
             modifier = Modifier.testTag("MyTradesToolbar"),
-            leftElements = persistentListOf(
+            startElements = persistentListOf(
                 Topbar.Element.Icon(
                     icon = ProfitIcons.Back.icon,
                     onClick = onBackClick,
                 )
             ),
-            rightElements = persistentListOf(
+            endElements = persistentListOf(
                 Topbar.Element.Icon(
                     icon = ProfitIcons.Magnifier.icon,
                     onClick = myTradesData.onSearchClick,
@@ -78,7 +77,7 @@ internal fun MyTradesScreen(
                 LoaderWithDescription(
                     LoadingState(
                         title = lokaliseString(R.string.my_trades_loading_title),
-                        description = lokaliseString(R.string.my_trades_loading_description),
+                        text = lokaliseString(R.string.my_trades_loading_description),
                     ),
                     Modifier
                         .fillMaxWidth()
@@ -90,7 +89,7 @@ internal fun MyTradesScreen(
                 // Unlike Error, which shows a button wired to onErrorActionClick, this view has no
                 // button, so losing the network offers no retry from here.
                 ErrorView(
-                    errorViewState = ErrorViewState(
+                    state = ErrorViewState(
                         title = lokaliseString(R.string.network_disconnected_title),
                         description = lokaliseString(R.string.network_disconnected_description),
                     ),
@@ -102,12 +101,12 @@ internal fun MyTradesScreen(
 
             is MyTradesState.Error ->
                 ErrorView(
-                    errorViewState = ErrorViewState(
+                    state = ErrorViewState(
                         title = lokaliseString(R.string.error_title),
                         description = lokaliseString(R.string.error_description),
                     ),
-                    errorViewButton = ErrorViewButton.Visible(
-                        title = lokaliseString(R.string.error_action_button),
+                    button = ErrorViewButton.Visible(
+                        text = lokaliseString(R.string.error_action_button),
                         onClick = myTradesData.onErrorActionClick,
                     ),
                     modifier = Modifier
@@ -122,9 +121,9 @@ internal fun MyTradesScreen(
                     myTradesData = myTradesData,
                     openPositionsData = openPositionsData,
                     pendingOrdersData = pendingOrdersData,
-                    openPositionsVisible = true,
-                    pendingOrdersVisible = true,
-                    contentModifier = modifier
+                    notifyPageChanged = true,
+                    showValueProfit = true,
+                    modifier = modifier
                         .fillMaxWidth()
                         .testTag("MyTradesContent"),
                 )
@@ -148,46 +147,27 @@ private fun MyTradesScreenPreview() = AppThemePreview {
         // defaults, and both lists have no groups.
         MyTradesScreen(
             myTradesData = MyTradesData(
-                value = "4,563,423.55",
-                profit = ReturnValue.Success("67,89"),
-                currency = "USD",
-                marginLevel = AccountSummaryValue(
-                    "0.12",
-                    ValueText.Type.DEFAULT,
+                state = MyTradesState.Content(
+                    value = "4,563,423.55",
+                    profit = ReturnValue.Positive("67,89"),
+                    currency = "USD",
+                    marginLevel = AccountSummaryValue(
+                        "0.12",
+                        ValueText.Type.DEFAULT,
+                    ),
+                    freeFundsState = FreeFundsState("1234.22", "USD"),
                 ),
-                freeFundsState = FreeFundsState.Content("1234.22"),
-                state = MyTradesState.Content(),
                 onSearchClick = {},
                 onErrorActionClick = {},
-                onMyTradesPageChange = {},
-                onMyTradesWithHistoryPageChange = {},
+                onPageChanged = {},
+                onMyTradesWithHistoryPageChanged = {},
             ),
             openPositionsData = OpenPositionsData(
-                state = OpenPositionsState.Content(
-                    title = StringContent(
-                        value = "Open positions",
-                        isAnimated = true
-                    ),
-                    emptyState = Unit,
-                    groups = persistentListOf(),
-                ),
-                openPositionClick = {},
-                openPositionHistoryClick = {},
-                openPositionAddClick = {},
-                onEmptyButtonClick = {},
+                state = OpenPositionsState(),
                 onErrorActionClick = {},
             ),
             pendingOrdersData = PendingOrdersData(
-                state = PendingOrdersState.Content(
-                    title = StringContent(
-                        value = "Open positions",
-                        isAnimated = true
-                    ),
-                    emptyState = Unit,
-                    groups = persistentListOf(),
-                ),
-                pendingOrderClick = {},
-                onErrorActionClick = {},
+                state = PendingOrdersState(),
             ),
             onBackClick = {},
         )
