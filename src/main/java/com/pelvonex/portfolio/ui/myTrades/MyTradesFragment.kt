@@ -14,7 +14,7 @@ import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsState
 import com.pelvonex.portfolio.openPositions.ui.openPositions.assignEventsToViewModel
 import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.PendingOrdersEffect
 import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.PendingOrdersState
-import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.createPendingOrdersData
+import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.assignEventsToViewModel
 import com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel
 import com.pelvonex.portfolio.ui.myTrades.pendingOrders.PendingOrdersViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +33,7 @@ internal class MyTradesFragment : Hilt_MyTradesFragment() {
     private val openPositionsViewModel: OpenPositionsViewModel by activityViewModels()
     private val pendingOrdersViewModel: PendingOrdersViewModel by viewModels()
 
-    override val isBackEnabled: Boolean
+    val isBackEnabled: Boolean
         get() = true
 
     /**
@@ -70,8 +70,8 @@ internal class MyTradesFragment : Hilt_MyTradesFragment() {
             .observeAsState(openPositionsViewModel.initialState)
         val pendingOrdersState = pendingOrdersViewModel.stateLiveData
             .observeAsState(pendingOrdersViewModel.initialState)
-        val openPositionsEffect = openPositionsViewModel.effects.observeAsState()
-        val pendingOrdersEffect = pendingOrdersViewModel.effects.observeAsState()
+        val openPositionsEffect = openPositionsViewModel.getEffects().observeAsState()
+        val pendingOrdersEffect = pendingOrdersViewModel.getEffects().observeAsState()
 
         val myTradesData = MyTradesData(
             state = toMyTradesState(myTradesState),
@@ -87,7 +87,7 @@ internal class MyTradesFragment : Hilt_MyTradesFragment() {
             state = toOpenPositionsState(openPositionsState),
             effect = toOpenPositionsEffect(openPositionsEffect)
         )
-        val pendingOrdersData = pendingOrdersViewModel.createPendingOrdersData(
+        val pendingOrdersData = pendingOrdersViewModel.assignEventsToViewModel(
             state = toPendingOrdersState(pendingOrdersState),
             effect = toPendingOrdersEffect(pendingOrdersEffect)
         )
