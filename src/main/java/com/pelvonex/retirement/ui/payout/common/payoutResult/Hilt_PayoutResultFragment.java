@@ -51,7 +51,6 @@ public abstract class Hilt_PayoutResultFragment extends SingleActivityComposeFra
     }
   }
 
-  @Override
   protected void injectIfNecessary() {
     if (!this.injected) {
       // The flag is set before injecting, so repeated attach calls inject only once.

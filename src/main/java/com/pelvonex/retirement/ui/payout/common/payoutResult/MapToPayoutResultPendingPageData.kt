@@ -100,16 +100,16 @@ class MapToPayoutResultPendingPageData @Inject constructor() {
         // The unnamed 0 and false are matched by position. The named arguments around them must
         // stay in declaration order, or this call stops compiling.
         return PendingPageData(
-            pageTitleText = pageTitleText,
-            descriptionText = pageDescriptionText,
-            viewAmountText = viewAmount,
-            viewDescriptionText = amountDescription,
-            viewSubDescriptionText = subDescription,
-            primaryButtonTextRes = primaryButtonText,
-            secondaryButtonTextRes = secondaryButtonText,
+            loadingStateItemTitle = pageTitleText,
+            loadingStateItemDescription = pageDescriptionText,
+            successStateItemTitle = viewAmount,
+            successStateItemDescription = amountDescription,
+            bottomBarButtonText = subDescription,
+            errorStateItemTitle = primaryButtonText,
+            errorStateItemDescription = secondaryButtonText,
             0,
-            tag = payoutResultsPageTag,
-            isClosable = true,
+            testTag = payoutResultsPageTag,
+            isCloseVisible = true,
             false
         )
     }

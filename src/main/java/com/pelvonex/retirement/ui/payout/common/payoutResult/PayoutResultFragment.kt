@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
@@ -36,7 +36,7 @@ class PayoutResultFragment : Hilt_PayoutResultFragment() {
         // arguments are attached.
         factory.create(
             payoutMode = args.payoutMode,
-            accountTypeApi = args.retirementAccountType
+            retirementAccountType = args.retirementAccountType
         )
     }
 
@@ -47,12 +47,12 @@ class PayoutResultFragment : Hilt_PayoutResultFragment() {
 
         // Contact support, backup calculation and the main button all send OnCloseClick.
         PendingPage(
-            content = state.content,
-            onRetakeCalculation = { },
-            onContactSupport = { viewModel.onEvent(PayoutResultEvent.OnCloseClick) },
-            onBackupCalculation = { viewModel.onEvent(PayoutResultEvent.OnCloseClick) },
+            state = state.content,
+            onReloadClick = { },
+            onCloseClick = { viewModel.onNewEvent(PayoutResultEvent.OnCloseClick) },
+            onErrorClick = { viewModel.onNewEvent(PayoutResultEvent.OnCloseClick) },
             pendingPageData = state.pendingPageData,
-            onButtonClick = { viewModel.onEvent(PayoutResultEvent.OnCloseClick) }
+            onSuccessButtonClick = { viewModel.onNewEvent(PayoutResultEvent.OnCloseClick) }
         )
     }
 

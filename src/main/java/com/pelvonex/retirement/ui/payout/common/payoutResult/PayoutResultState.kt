@@ -9,7 +9,7 @@ import com.pelvonex.utils.coroutines.Resource
  * Content starts as Loading and becomes Success or Error once the payout request finishes.
  */
 @Immutable
-internal data class PayoutResultState(
+data class PayoutResultState(
     val content: Resource<Unit>,
     val pendingPageData: PendingPageData,
 ) : MviState

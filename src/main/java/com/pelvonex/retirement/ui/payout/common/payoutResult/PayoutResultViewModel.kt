@@ -18,7 +18,7 @@ import dagger.assisted.AssistedInject
  * payoutMode and retirementAccountType are supplied at creation through IFactory; the other
  * dependencies are injected.
  */
-internal class PayoutResultViewModel @AssistedInject constructor(
+class PayoutResultViewModel @AssistedInject constructor(
     @Assisted private val payoutMode: PayoutMode,
     @Assisted private val retirementAccountType: RetirementAccountType,
     private val createPayoutUseCase: ICreatePayoutUseCase,
@@ -41,36 +41,35 @@ internal class PayoutResultViewModel @AssistedInject constructor(
      * completes.
      */
     override fun onStarted() {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             {
                 // Partial return confirms, full return creates, full withdrawal creates, and
                 // partial withdrawal retries; each mode reaches a different use case call.
                 when (payoutMode) {
                     is PayoutMode.ReturnPartial -> {
                         createPayoutUseCase.confirmPayoutReturn(
-                            amount = payoutMode.payoutAmount,
-                            data = payoutMode.createReturnData,
+                            payoutAmount = payoutMode.payoutAmount,
+                            createReturnData = payoutMode.createReturnData,
                         )
                     }
 
                     is PayoutMode.ReturnFull -> {
                         createPayoutUseCase.createPayoutReturn(
-                            amount = payoutMode.payoutAmount,
-                            data = payoutMode.createReturnData,
+                            payoutAmount = payoutMode.payoutAmount,
+                            createReturnData = payoutMode.createReturnData,
                         )
                     }
 
                     is PayoutMode.WithdrawalFull -> {
                         createPayoutUseCase.createPayout(
-                            amount = payoutMode.payoutAmount,
+                            payoutAmount = payoutMode.payoutAmount,
                             dataChecksum = payoutMode.dataChecksum,
                         )
                     }
 
                     is PayoutMode.WithdrawalPartial -> {
                         createPayoutUseCase.createPayoutRetry(
-                            amount = payoutMode.payoutAmount,
+                            payoutAmount = payoutMode.payoutAmount,
                             dataChecksum = payoutMode.dataChecksum,
                         )
                     }
@@ -84,18 +83,18 @@ internal class PayoutResultViewModel @AssistedInject constructor(
                 } else {
                     // Any other failure is logged as a warning and shown through the Error state.
                     logger.logWarningException(throwable)
-                    updateState { current ->
-                        current.copy(content = Resource.Error(throwable))
+                    updateState {
+                        copy(content = Resource.Error(throwable))
                     }
                 }
             },
         ) {
             // Success carries no payload, so only the state change drives the result screen.
-            updateState { current -> current.copy(content = Resource.Success(Unit)) }
+            updateState { copy(content = Resource.Success(Unit)) }
         }
     }
 
-    override fun onEvent(event: PayoutResultEvent) {
+    override fun onNewEvent(event: PayoutResultEvent) {
         when (event) {
             // Closing pops every retirement back stack, so going back never returns into the
             // payout steps.
