@@ -215,6 +215,7 @@ public final class R {
     public static int toIsaWithdrawal = 0x7f0afd07;
 
     public static int toPayoutReturn = 0x7f0afd08;
+    public static int toWithdrawalResultFragment = 0x7f0afd09;
   }
 
   public static final class navigation {

@@ -15,18 +15,18 @@ object ComposableSingletonsWithdrawalSummaryPage {
     val `lambda-1`: @Composable () -> Unit = {
         WithdrawalSummaryPage(
             state = WithdrawalSummaryState(
-                amount = "1 000.00",
+                withdrawalAmount = "1 000.00",
                 currency = "PLN",
                 bottomSheetState = DynamicBottomSheetState(
                     title = "Bottom sheet title",
                     description = "Bottom sheet description".simple(),
-                    buttonText = "Bottom sheet button",
+                    buttonTitle = "Bottom sheet button",
                     testTag = "Bottom sheet test tag",
                 ),
-                cancelButtonTitle = R.string.SK.lokaliseString(),
-                confirmButtonTitle = R.string.OK.lokaliseString(),
+                contentNotificationDescription = R.string.SK.lokaliseString(),
+                contentNotificationLink = R.string.OK.lokaliseString(),
             ),
-            onEvent = {},
+            onNewEvent = {},
         )
     }
 }

@@ -7,7 +7,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.retirement.domain.model.payout.WithdrawalMode
 import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
 
-internal class MapToWithdrawalSummaryState @Inject constructor(
+class MapToWithdrawalSummaryState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**
@@ -38,7 +38,7 @@ internal class MapToWithdrawalSummaryState @Inject constructor(
                 DynamicBottomSheetState(
                     title = stringFormatter.getString(R.string.RK),
                     description = stringFormatter.getString(R.string.QK).simple(),
-                    buttonText = stringFormatter.getString(R.string.PK),
+                    buttonTitle = stringFormatter.getString(R.string.PK),
                     testTag = "WithdrawalSummaryBottomSheet",
                 )
             }
@@ -46,7 +46,7 @@ internal class MapToWithdrawalSummaryState @Inject constructor(
                 DynamicBottomSheetState(
                     title = stringFormatter.getString(R.string.MK),
                     description = stringFormatter.getString(R.string.LK).simple(),
-                    buttonText = stringFormatter.getString(R.string.KK),
+                    buttonTitle = stringFormatter.getString(R.string.KK),
                     testTag = "WithdrawalSummaryBottomSheet",
                 )
             }
@@ -63,11 +63,11 @@ internal class MapToWithdrawalSummaryState @Inject constructor(
     ): WithdrawalSummaryState {
         val (cancelButtonTitle, confirmButtonTitle) = buttonTitles(withdrawalMode)
         return WithdrawalSummaryState(
-            amount = withdrawalAmount,
+            withdrawalAmount = withdrawalAmount,
             currency = currency,
             bottomSheetState = bottomSheetState(withdrawalMode),
-            cancelButtonTitle = cancelButtonTitle,
-            confirmButtonTitle = confirmButtonTitle,
+            contentNotificationDescription = cancelButtonTitle,
+            contentNotificationLink = confirmButtonTitle,
         )
     }
 }

@@ -5,4 +5,4 @@ import com.pelvonex.architecture.flow.mvi.MviEffect
 /**
  * No subtypes are declared, so this screen emits no one-off effects.
  */
-internal sealed interface WithdrawalSummaryEffect : MviEffect
+sealed interface WithdrawalSummaryEffect : MviEffect

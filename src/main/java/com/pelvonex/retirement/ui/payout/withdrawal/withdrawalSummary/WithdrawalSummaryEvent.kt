@@ -5,7 +5,7 @@ import com.pelvonex.architecture.flow.mvi.MviEvent
 /**
  * Every event is a field-less data object, so handlers must read any data from state.
  */
-internal sealed interface WithdrawalSummaryEvent : MviEvent {
+sealed interface WithdrawalSummaryEvent : MviEvent {
     data object OnBackClick : WithdrawalSummaryEvent
     data object OnOpenBottomSheetClick : WithdrawalSummaryEvent
     data object OnCancelClick : WithdrawalSummaryEvent

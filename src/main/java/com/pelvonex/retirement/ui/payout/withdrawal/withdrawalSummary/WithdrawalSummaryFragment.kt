@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class WithdrawalSummaryFragment : Hilt_WithdrawalSummaryFragment() {
                 // viewModels requests that same type.
                 @Suppress("UNCHECKED_CAST")
                 return factory.create(
-                    withdrawal = navArgs.withdrawalAmount,
+                    withdrawalAmount = navArgs.withdrawalAmount,
                     currency = navArgs.currency,
                     withdrawalMode = navArgs.withdrawalMode,
                     dataChecksum = navArgs.dataChecksum
@@ -47,7 +47,7 @@ class WithdrawalSummaryFragment : Hilt_WithdrawalSummaryFragment() {
         // Collection pauses below STARTED, so the page shows the latest state again once it is
         // visible.
         val state = viewModel.stateFlow.collectAsStateWithLifecycle()
-        WithdrawalSummaryPage(state = state.value, onEvent = viewModel::onNewEvent)
+        WithdrawalSummaryPage(state = state.value, onNewEvent = viewModel::onNewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

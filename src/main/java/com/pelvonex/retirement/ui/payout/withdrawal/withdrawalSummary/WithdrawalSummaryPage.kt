@@ -1,5 +1,7 @@
 package com.pelvonex.retirement.ui.payout.withdrawal.withdrawalSummary
 
+import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -43,7 +45,7 @@ fun WithdrawalSummaryPage(
             TopBarWithBackButton(
                 onBackClick = { onNewEvent.invoke(WithdrawalSummaryEvent.OnBackClick) },
                 testTag = "WithdrawalSummaryTopBar",
-                interactedLokaliseString = lokaliseString(Localization.TK)
+                title = lokaliseString(Localization.TK)
             )
         },
         containerColor = AppTheme.tokensNew.background.primary,
@@ -65,15 +67,15 @@ fun WithdrawalSummaryPage(
             // Amount and currency arrive as ready-made strings and are shown as they are; no
             // number or currency formatting happens here.
             SectionHeaderNewWithoutSubtitle(
-                titleValue = simple(lokaliseString(Localization.GK)),
+                text = lokaliseString(Localization.GK).simple(),
                 modifier = Modifier
                     .testTag("WithdrawalSummarySectionHeader"),
-                endSection = {
-                    ValueTextNew(
-                        value = state.withdrawalAmount,
+                endSlot = {
+                    valueTextNewCore(
+                        text = state.withdrawalAmount,
                         size = ValueTextNew.Size.M,
-                        value2 = state.currency,
-                        highlighted = true,
+                        additionalInfo = state.currency,
+                        bold = true,
                     )
                 },
             )
@@ -95,8 +97,8 @@ fun WithdrawalSummaryPage(
                 type = ContentNotificationNew.Type.WARNING,
                 modifier = Modifier
                     .testTag("WithdrawalSummaryNotification"),
-                description = simple(state.contentNotificationDescription),
-                action = {
+                description = state.contentNotificationDescription.simple(),
+                slot = {
                     LinkNew(
                         text = state.contentNotificationLink,
                         false,
@@ -121,7 +123,7 @@ fun WithdrawalSummaryPage(
                 size = ButtonNew.Size.L,
                 onClick = { onNewEvent.invoke(WithdrawalSummaryEvent.OnConfirmClick) },
                 modifier = Modifier
-                    .padding(bottom = AppTheme.dimens.buttonSpacing)
+                    .padding(bottom = AppTheme.dimens.spacingM)
                     .fillMaxWidth()
                     .testTag("WithdrawalSummaryConfirmButton"),
             )
@@ -155,6 +157,12 @@ private fun WithdrawalSummaryPagePreview() {
                 currency = "CZK",
                 contentNotificationDescription = "Lorem Ipsum is sim...",
                 contentNotificationLink = "Více informací",
+                bottomSheetState = DynamicBottomSheetState(
+                    title = "Lorem Ipsum",
+                    description = "Lorem Ipsum is sim...".simple(),
+                    buttonTitle = "OK",
+                    testTag = "WithdrawalSummaryBottomSheet",
+                ),
             ),
             onNewEvent = {}
         )

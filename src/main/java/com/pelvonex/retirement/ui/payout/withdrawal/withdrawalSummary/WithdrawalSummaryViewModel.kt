@@ -50,12 +50,12 @@ class WithdrawalSummaryViewModel @AssistedInject constructor(
         // mapped here. Both modes pass the same dataChecksum.
         val payoutMode = when (withdrawalMode) {
             WithdrawalMode.PARTIAL -> PayoutMode.WithdrawalPartial(
-                amount = withdrawalAmount,
+                payoutAmount = withdrawalAmount,
                 dataChecksum = dataChecksum
             )
 
             WithdrawalMode.FULL -> PayoutMode.WithdrawalFull(
-                amount = withdrawalAmount,
+                payoutAmount = withdrawalAmount,
                 dataChecksum = dataChecksum
             )
         }
@@ -80,7 +80,7 @@ class WithdrawalSummaryViewModel @AssistedInject constructor(
         navigate(Back)
     }
 
-    override fun onEvent(event: WithdrawalSummaryEvent) {
+    override fun onNewEvent(event: WithdrawalSummaryEvent) {
         when (event) {
             WithdrawalSummaryEvent.OnBackClick -> navigateBack()
             WithdrawalSummaryEvent.OnCancelClick -> navigateToCancel()
