@@ -108,6 +108,14 @@ public final class R {
     public static int viewIdK0 = 2131426948;
     public static int viewIdU = 2131426949;
     public static int viewIdL0 = 2131426950;
+    public static int toChooseInvestingMethod = 2131426951;
+    public static int toChooseYourFunds = 2131426952;
+    public static int toSavingsListAction = 2131426953;
+    public static int toRebalance = 2131426954;
+    public static int toRebalanceNotPossibleBottomSheet = 2131426955;
+    public static int toTopUpPortfolio = 2131426956;
+    public static int toTopUpSavingsPortfolio = 2131426957;
+    public static int savingsListFragment = 2131426958;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -8,6 +8,8 @@ import com.pelvonex.savingsportfolio.domain.usecase.rebalance.RebalanceUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsvisibility.SavingsPortfolioVisibilityUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.IWithdrawalUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.WithdrawalUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.savingslist.ISavingsListUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.savingslist.SavingsListUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.SavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
@@ -34,6 +36,9 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindSavingsPortfolioUseCase(useCase: SavingsPortfolioUseCase): ISavingsPortfolioUseCase
+
+    @Binds
+    abstract fun bindSavingsListUseCase(useCase: SavingsListUseCase): ISavingsListUseCase
 
     @Binds
     abstract fun bindWithdrawalUseCase(useCase: WithdrawalUseCase): IWithdrawalUseCase

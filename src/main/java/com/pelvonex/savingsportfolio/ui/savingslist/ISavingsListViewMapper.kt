@@ -1,13 +1,13 @@
 package com.pelvonex.savingsportfolio.ui.savingslist
 
-import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioList
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
 
-interface ISavingsListViewMapper {
+internal interface ISavingsListViewMapper {
     /**
      * Maps loaded portfolios, the portfolio limit and currency to screen state.
      */
     fun toSavingsListState(
-        savingsPortfolios: List<SavingsPortfolioList>,
+        savingsPortfolios: List<SavingsPortfolio>,
         maxPortfolioNumber: Int,
         currency: String,
         isLinkItemClick: Boolean

@@ -9,8 +9,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
-import com.pelvonex.architecture.ui.fragment.ext.navigationIdFlow
+import androidx.navigation.fragment.navArgs
+import com.pelvonex.architecture.ui.fragment.ext.navigatedFlow
 import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.architecture.ui.utils.navigation.isNavGraphInBackStack
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SavingsListFragment : Hilt_SavingsListFragment() {
-    private val featureKey = FeatureKey.INVESTMENT_PLANS
+internal class SavingsListFragment : Hilt_SavingsListFragment() {
+    override val featureKey = FeatureKey.INVESTMENT_PLANS
 
     @Inject
     lateinit var factory: SavingsListViewModel.IFactory
@@ -46,11 +46,11 @@ class SavingsListFragment : Hilt_SavingsListFragment() {
      * when the nav graph is already in the back stack or the caller asks for it.
      */
     private val showToolbar by lazy {
-        isNavGraphInBackStack || args.showToolbar
+        isNavGraphInBackStack() || args.showToolbar
     }
 
-    override fun isToolbarHidden() = !showToolbar
-    override fun isNavigationHidden() = !showToolbar
+    fun isToolbarHidden() = !showToolbar
+    fun isNavigationHidden() = !showToolbar
 
     @Composable
     override fun FragmentView() {
@@ -64,25 +64,21 @@ class SavingsListFragment : Hilt_SavingsListFragment() {
         )
     }
 
-    override fun getFeatureKey(): FeatureKey? {
-        return featureKey
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Reports the screen each time navigation lands on this destination while resumed
         lifecycleScope.launch {
-            navigationIdFlow
+            navigatedFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .filter { it == R.id.savingsListFragment }
-                .collect { analytics.trackScreenView() }
+                .collect { analytics.trackScreen() }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNavigationEvents(viewModel.navigationEvent)
+        observeLiveData(viewModel.navigationEvent)
 
         if (showToolbar) {
             // Back is routed to the view model only when the toolbar is shown; otherwise default

@@ -15,7 +15,7 @@ import java.io.Serializable
  * companion factories are the only way to get them. Bundle keys written below must match the
  * argument names the target destinations read.
  */
-class SavingsListFragmentDirections private constructor() {
+internal class SavingsListFragmentDirections private constructor() {
   private data class ToChooseInvestingMethod(
     val portfolioId: Int
   ) : NavDirections {

@@ -22,7 +22,7 @@ internal sealed interface SavingsListState : MviState {
    */
   data class Content(
     val showLoading: Boolean = false,
-    val savingsPortfoliosViewState: ImmutableList<SavingsPortfolioMetadataViewState> = persistentListOf(),
+    val savingsPortfoliosViewState: ImmutableList<SavingsPortfolioViewState> = persistentListOf(),
     val createNewSavingsPortfolioButtonTitle: String? = null,
     val bottomNotificationContent: String? = null
   ) : SavingsListState

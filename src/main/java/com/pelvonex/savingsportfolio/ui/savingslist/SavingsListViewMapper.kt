@@ -7,7 +7,6 @@ import com.pelvonex.bigdecimal.domain.ext.toReturnValue
 import com.pelvonex.designsystem.profit.components.InstrumentNameType
 import com.pelvonex.designsystem.profit.components.InstrumentNameViewState
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -51,10 +50,10 @@ internal class SavingsListViewMapper(
             SavingsListState.Empty
         } else {
             SavingsListState.Content(
-                isLinkItemClick = isLinkItemClick,
-                items = savingsPortfolios.toViewState(currency),
-                notification = notificationText,
-                bottomNotification = bottomNotificationText
+                showLoading = isLinkItemClick,
+                savingsPortfoliosViewState = savingsPortfolios.toViewState(currency),
+                createNewSavingsPortfolioButtonTitle = notificationText,
+                bottomNotificationContent = bottomNotificationText
             )
         }
     }
@@ -74,7 +73,7 @@ internal class SavingsListViewMapper(
                         text = item.name,
                         type = if (item.portfolioStatus != SavingsPortfolioStatus.PENDING_CLOSE) InstrumentNameType.DEFAULT else InstrumentNameType.DISABLED
                     ),
-                    logo = ProfitImageType.Res.of(savingsListUseCase.getIconResId(item.iconId).unwrapResId()),
+                    logo = ProfitImageType.Res(savingsListUseCase.getIconResId(item.iconId)),
                     details = if (item.portfolioStatus != SavingsPortfolioStatus.NEW) {
                         // Portfolios still in NEW status show no value or profit details.
                         item.toDetails()
@@ -96,8 +95,8 @@ internal class SavingsListViewMapper(
             portfolioName = stringFormatter.getString(R.string.rP),
             portfolioInvestedCash = ReturnValue.Default(value = portfolioValue.formatWithPrecision(2)),
             net = stringFormatter.getString(R.string.sP),
-            netValue = netProfit.toReturnValue { value ->
-                value.formatWithPrecision(2)
+            netValue = netProfit.toReturnValue {
+                formatWithPrecision(2)
             },
             netPercent = "(" + netProfitPercent.formatPercentOrDefault(
                 bigDecimalTranslationUseCase
@@ -132,13 +131,13 @@ internal class SavingsListViewMapper(
                 )
             } else {
                 portfolio.portfolioStatus.createStatusNotification(
-                    newText = stringFormatter.getString(R.string.oP),
-                    pendingText = stringFormatter.getString(R.string.pP),
-                    pendingClosedText = stringFormatter.getString(R.string.lP),
+                    newStatusText = stringFormatter.getString(R.string.oP),
+                    withdrawalAllStatusText = stringFormatter.getString(R.string.pP),
+                    underClosureStatusText = stringFormatter.getString(R.string.lP),
                 )
             },
             portfolio.createOpenPortfolioNotification(
-                withdrawalText = stringFormatter.getStringWithData(
+                text = stringFormatter.getStringWithData(
                     R.string.qP,
                     mapOf(
                         "amount" to portfolio.totalWithdrawalAmount.formatWithPrecision(
@@ -154,10 +153,10 @@ internal class SavingsListViewMapper(
         // status notice and the last is the open-portfolio notice.
         return when (notifications.size) {
             0 -> Notifications.None
-            1 -> Notifications.One(notification = notifications.first())
+            1 -> Notifications.One(contentNotificationViewState = notifications.first())
             else -> Notifications.Two(
-                notificationOne = notifications.first(),
-                notificationTwo = notifications.last()
+                firstContentNotificationViewState = notifications.first(),
+                secondContentNotificationViewState = notifications.last()
             )
         }
     }

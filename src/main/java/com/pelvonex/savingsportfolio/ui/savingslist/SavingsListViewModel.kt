@@ -19,7 +19,9 @@ import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.PopLastDeeplin
 import com.pelvonex.savingsportfolio.domain.usecase.rebalance.IRebalanceUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingslist.ISavingsListUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
-import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.ICalculateAllocationUseCase
+import com.pelvonex.savingsportfolio.domain.model.TopUpDestination
+import com.pelvonex.savingsportfolio.domain.model.topupsavingsportfolio.PopTopUpDestination
+import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.GetTopUpDestination
 import com.pelvonex.savingsportfolio.exception.CannotGetInstrumentsToRebalance
 import com.pelvonex.savingsportfolio.ui.baseportfolio.ContentNotificationDestination
 import com.pelvonex.savingsportfolio.ui.savingslist.analytics.ISavingsListAnalytics
@@ -51,7 +53,7 @@ internal class SavingsListViewModel @AssistedInject constructor(
     private val recommendedFundsUseCase: IRecommendedFundsUseCase,
     private val rebalanceUseCase: IRebalanceUseCase,
     private val savingsPortfolioUseCase: ISavingsPortfolioUseCase,
-    private val calculateAllocationUseCase: ICalculateAllocationUseCase,
+    private val getTopUpDestination: GetTopUpDestination,
     private val recurringPaymentsEnabledUseCase: IRecurringPaymentsEnabledUseCase,
     private val statusBarRepo: IStatusBarRepo,
     private val savingsListAnalytics: ISavingsListAnalytics,
@@ -68,12 +70,12 @@ internal class SavingsListViewModel @AssistedInject constructor(
 >(
     application = application,
     schedulersFacade = schedulersFacade,
-    tag = "SavingsListViewModel",
+    leakDetectorId = "SavingsListViewModel",
     initialState = portfolioList?.let { SavingsListState.Content() } ?: SavingsListState.Loading,
     logger = logger,
 ) {
     // true while a notification link is being resolved
-    private val behaviorStore = BehaviorStore.create<Boolean>(false, schedulersFacade.ioScheduler)
+    private val behaviorStore = BehaviorStore.createDefault(false, schedulersFacade.getIoScheduler())
 
     override fun onStateLiveDataInit() {
         // The status bar is switched to the savings screen before the list subscription starts.
@@ -81,7 +83,7 @@ internal class SavingsListViewModel @AssistedInject constructor(
         subscribeToSavingsPortfolioList(portfolioList)
     }
 
-    fun handleEvent(viewEvent: SavingsListEvent) = when (viewEvent) {
+    fun onNewEvent(viewEvent: SavingsListEvent) = when (viewEvent) {
         is SavingsListEvent.OnSavingsPortfolioItemClick -> {
             onSavingsPortfolioItemClick(portfolioId = viewEvent.portfolioId)
         }
@@ -126,26 +128,30 @@ internal class SavingsListViewModel @AssistedInject constructor(
                     }
                     else -> {
                         logger.logWarningException(error)
-                        savingsListAnalytics.trackError()
+                        savingsListAnalytics.trackUnknownError()
                         SavingsListFragmentDirections.toErrorFragment("")
                     }
                 }
             }
     }
 
-    private fun saveMinimumInvestment(
-        portfolioId: Int,
-        minimumInvestment: BigDecimal?
-    ): Single<NavDirections> {
-        return savingsListUseCase.saveInstruments(portfolioId, minimumInvestment)
+    private fun getTopUpPortfolioDestination(portfolioId: Int): Single<NavDirections> {
+        return getTopUpDestination.execute(portfolioId).map {
+            when (it) {
+                is TopUpDestination.TopUpPortfolio ->
+                    SavingsListFragmentDirections.toTopUpPortfolio(it.portfolioId, PopTopUpDestination.Back)
+                is TopUpDestination.TopUpSavingsPortfolio ->
+                    SavingsListFragmentDirections.toTopUpSavingsPortfolio(it.portfolioId, PopTopUpDestination.Back)
+            }
+        }
     }
 
     private fun onCreateNewSavingsPortfolioClick() {
-        savingsListAnalytics.trackCreateNewPortfolioClick()
+        savingsListAnalytics.trackCreateNewPortfolio()
         // Navigation happens only after the recommended funds are confirmed. If confirmation
         // fails, the user stays on this screen.
         recommendedFundsUseCase.confirmRecommendedFunds().subscribeOnIo(
-            onComplete = {
+            onSuccess = {
                 navigationEvent.postValue(
                     SavingsListFragmentDirections.toChooseYourFunds(PopAllocationDestination.Back)
                 )
@@ -154,7 +160,7 @@ internal class SavingsListViewModel @AssistedInject constructor(
     }
 
     private fun onReloadClick() {
-        savingsListAnalytics.trackReloadClick()
+        savingsListAnalytics.trackRefresh()
         // Drops the subscriptions held so far before resubscribing, so the old list stream cannot
         // keep writing state alongside the new one.
         compositeDisposable.clear()
@@ -165,7 +171,7 @@ internal class SavingsListViewModel @AssistedInject constructor(
     }
 
     private fun onSavingsPortfolioItemClick(portfolioId: Int) {
-        savingsListAnalytics.trackPortfolioItemClick(portfolioId)
+        savingsListAnalytics.trackPortfolioClick(portfolioId)
         navigationEvent.value = SavingsListFragmentDirections.toSavingsOverview(portfolioId)
     }
 
@@ -175,7 +181,7 @@ internal class SavingsListViewModel @AssistedInject constructor(
         // Repeated taps are ignored while a link is being resolved. The flag is raised only on
         // subscribe and lowered in doFinally, so it stays true from subscription until success,
         // error or disposal.
-        if (behaviorStore.value) return
+        if (behaviorStore.getValue()) return
         trackNotificationClick(destination)
 
         val linkingAccountDestination =
@@ -198,22 +204,13 @@ internal class SavingsListViewModel @AssistedInject constructor(
                     }
                 }
                 .flatMap { portfolio ->
-                    Single.zip(
-                        calculateAllocationUseCase.updateWeights(portfolio.instrumentsByKey),
-                        checkRecurringPaymentsFeatureAvailability()
-                    ) { minimumInvestment, isAvailable ->
-                        Triple(portfolio, minimumInvestment.amount, isAvailable)
-                    }
+                    checkRecurringPaymentsFeatureAvailability().map { isAvailable -> portfolio to isAvailable }
                 }
-                .flatMap { portfolioWithMinInvestment ->
-                    val portfolio = portfolioWithMinInvestment.first
-                    val minimumInvestment = portfolioWithMinInvestment.second
-                    val isCyclicPaymentsFeatureAvailable = portfolioWithMinInvestment.third
+                .flatMap { (portfolio, isCyclicPaymentsFeatureAvailable) ->
                     when (destination) {
                         is ContentNotificationDestination.TopUpPortfolio -> {
                             // With recurring payments on, the user picks an investing method.
-                            // Otherwise the instruments are saved with the computed minimum
-                            // investment, and that call supplies the next direction.
+                            // Otherwise the top-up screen the free margin allows comes next.
                             if (isCyclicPaymentsFeatureAvailable) {
                                 // Wrapped in a Single so both top-up branches share the
                                 // Single<NavDirections> type.
@@ -223,10 +220,7 @@ internal class SavingsListViewModel @AssistedInject constructor(
                                     )
                                 }
                             } else {
-                                saveMinimumInvestment(
-                                    portfolio.portfolioId,
-                                    minimumInvestment
-                                )
+                                getTopUpPortfolioDestination(portfolio.portfolioId)
                             }
                         }
                         is ContentNotificationDestination.Rebalance -> {
@@ -242,7 +236,7 @@ internal class SavingsListViewModel @AssistedInject constructor(
         linkingAccountDestination.subscribeOnBackground(
             onError = { error ->
                 logger.logWarningException(error)
-                savingsListAnalytics.trackError()
+                savingsListAnalytics.trackUnknownError()
                 navigationEvent.postValue(
                     SavingsListFragmentDirections.toErrorFragment("")
                 )
@@ -264,17 +258,17 @@ internal class SavingsListViewModel @AssistedInject constructor(
             .combineLatestPair(getAccountCurrency().toObservable())
             .map { (portfolioList, accountCurrency) ->
                 savingsListViewMapper.toSavingsListState(
-                    portfolios = portfolioList.portfolioList,
+                    savingsPortfolios = portfolioList.portfolioList,
                     maxPortfolioNumber = portfolioList.maxPortfolioNumber,
-                    accountCurrency = checkNotNull(accountCurrency),
-                    isProcessingLink = behaviorStore.value,
+                    currency = checkNotNull(accountCurrency),
+                    isLinkItemClick = behaviorStore.getValue(),
                 )
             }
             .doOnNext(::trackStateChanges)
             .subscribeOnBackground(
                 onError = { error ->
                     logger.logWarningException(error)
-                    savingsListAnalytics.trackError()
+                    savingsListAnalytics.trackUnknownError()
                     updateState { SavingsListState.Error }
                 },
                 onNext = { newState ->
@@ -286,10 +280,10 @@ internal class SavingsListViewModel @AssistedInject constructor(
     private fun trackNotificationClick(destination: ContentNotificationDestination) {
         when (destination) {
             is ContentNotificationDestination.TopUpPortfolio -> {
-                savingsListAnalytics.trackTopUpNotificationClick()
+                savingsListAnalytics.trackTopUp()
             }
             is ContentNotificationDestination.Rebalance -> {
-                savingsListAnalytics.trackRebalanceNotificationClick()
+                savingsListAnalytics.trackConsiderRebalance()
             }
         }
     }
@@ -297,17 +291,17 @@ internal class SavingsListViewModel @AssistedInject constructor(
     private fun trackStateChanges(state: SavingsListState) {
         // This runs in doOnNext before updateState. An unchanged state therefore means no emission
         // has been applied yet, and shown events are tracked only on first load.
-        val isOnFirstLoad = this.state == this.initialState
+        val isOnFirstLoad = getState() == this.initialState
 
         if (isOnFirstLoad) {
             (state as? SavingsListState.Content)?.bottomNotificationContent?.let {
-                if (it.isNotEmpty()) savingsListAnalytics.trackNotificationShown()
+                if (it.isNotEmpty()) savingsListAnalytics.trackMaxPortfoliosError()
             }
             (state as? SavingsListState.Content)?.savingsPortfoliosViewState?.let { portfolios ->
                 if (portfolios.isNotEmpty()) {
                     portfolios.forEach { portfolio ->
-                        if (portfolio.destination is ContentNotificationDestination.Rebalance) {
-                            savingsListAnalytics.trackRebalanceShown()
+                        if (portfolio.contentNotificationDestination is ContentNotificationDestination.Rebalance) {
+                            savingsListAnalytics.trackBadAllocationError()
                             // Stops at the first rebalance item, so trackRebalanceShown fires at
                             // most once per emission.
                             return@let
@@ -320,7 +314,7 @@ internal class SavingsListViewModel @AssistedInject constructor(
 
     private fun onBackClick() {
         viewModelScope.launch {
-            runCatching { getDeeplinkEntry.getDeeplinkEntry() }
+            runCatching { getDeeplinkEntry() }
                 .mapCatching {
                     when (it) {
                         // No recorded deeplink entry means the screen was reached normally, so
