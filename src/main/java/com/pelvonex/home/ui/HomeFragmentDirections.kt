@@ -2,14 +2,12 @@ package com.pelvonex.home.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.home.R
 import com.pelvonex.homeCommon.domain.model.RetirementType
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 public class HomeFragmentDirections private constructor() {
   /**
    * Two instances are equal when they carry the same retirementType, since the action id is fixed

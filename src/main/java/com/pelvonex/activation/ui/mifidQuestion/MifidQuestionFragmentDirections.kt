@@ -2,14 +2,12 @@ package com.pelvonex.activation.ui.mifidQuestion
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.pelvonex.activation.R
 import com.pelvonex.activation.domain.model.MifidDetails
 import com.pelvonex.activation.domain.model.MifidType
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 class MifidQuestionFragmentDirections private constructor() {
     private data class ToMifidQuestionFragment(
         val mifidType: MifidType?,

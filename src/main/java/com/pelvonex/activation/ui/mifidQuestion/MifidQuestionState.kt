@@ -1,6 +1,5 @@
 package com.pelvonex.activation.ui.mifidQuestion
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.activation.domain.model.MifidDetails
 import com.pelvonex.activation.domain.model.MifidQuestion
 import com.pelvonex.architecture.flow.mvi.MviState
@@ -9,7 +8,6 @@ import com.pelvonex.architecture.flow.mvi.MviState
  * All fields start empty. Progress stays 0 until a step that carries a question supplies its
  * progress bar value.
  */
-@StabilityInferred(parameters = 0)
 data class MifidQuestionState(
     val mifidQuestion: MifidQuestion? = null,
     val mifidDetails: MifidDetails? = null,

@@ -1,6 +1,5 @@
 package com.pelvonex.activation.ui.mifidQuestion
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.activation.domain.model.MifidAnswer
 import com.pelvonex.activation.domain.model.MifidDetails
@@ -25,7 +24,6 @@ import kotlinx.coroutines.launch
  * initial state, and loadQuestion reads it from there.
  */
 @HiltViewModel(assistedFactory = MifidQuestionViewModel.Factory::class)
-@StabilityInferred(parameters = 0)
 internal class MifidQuestionViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,

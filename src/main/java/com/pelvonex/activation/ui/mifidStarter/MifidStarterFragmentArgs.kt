@@ -2,7 +2,6 @@ package com.pelvonex.activation.ui.mifidStarter
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 import com.pelvonex.activation.domain.model.MifidScreenCode
 import com.pelvonex.activation.domain.model.MifidType
@@ -12,7 +11,6 @@ import java.io.Serializable
  * Both arguments are required and neither has a default. fromBundle throws
  * IllegalArgumentException if a key is absent or holds null.
  */
-@StabilityInferred(parameters = 0)
 data class MifidStarterFragmentArgs(
   public val mifidScreenCode: MifidScreenCode,
   public val mifidType: MifidType,

@@ -2,7 +2,6 @@ package com.pelvonex.activation.ui.mifidStarter
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.activation.R
@@ -10,7 +9,6 @@ import com.pelvonex.activation.domain.model.MifidDetails
 import com.pelvonex.activation.domain.model.MifidType
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 public class MifidStarterFragmentDirections private constructor() {
   /**
    * Both arguments default to null, so this action can be navigated with no selection at all.

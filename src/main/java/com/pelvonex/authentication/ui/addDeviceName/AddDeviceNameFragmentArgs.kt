@@ -1,10 +1,8 @@
 package com.pelvonex.authentication.ui.addDeviceName
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 
-@StabilityInferred(parameters = 0)
 public data class AddDeviceNameFragmentArgs(
   public val tgt: String,
 ) : NavArgs {

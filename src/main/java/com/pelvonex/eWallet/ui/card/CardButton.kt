@@ -1,7 +1,6 @@
 package com.pelvonex.eWallet.ui.card
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,22 +9,17 @@ import kotlinx.parcelize.Parcelize
  */
 sealed interface CardButton : Parcelable {
     @Parcelize
-    @StabilityInferred(parameters = 0)
     data object Delete : CardButton
 
     @Parcelize
-    @StabilityInferred(parameters = 0)
     data object Details : CardButton
 
     @Parcelize
-    @StabilityInferred(parameters = 0)
     data object Freeze : CardButton
 
     @Parcelize
-    @StabilityInferred(parameters = 0)
     data object Settings : CardButton
 
     @Parcelize
-    @StabilityInferred(parameters = 0)
     data object Unfreeze : CardButton
 }

@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet.ui.card
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.flow.mvi.MviEvent
 import com.pelvonex.eWallet.domain.model.transactions.Transaction
 import com.pelvonex.eWallet.ui.common.classes.Logo
@@ -10,7 +9,6 @@ sealed interface EWalletCardEvent : MviEvent {
 
     data object Back : EWalletCardEvent
 
-    @StabilityInferred(parameters = 0)
     class ButtonClick(val button: CardButton) : EWalletCardEvent {
 
         /**
@@ -45,7 +43,6 @@ sealed interface EWalletCardEvent : MviEvent {
 
     data object FreezeClick : EWalletCardEvent
 
-    @StabilityInferred(parameters = 0)
     class OnTransactionClick(
         val transaction: Transaction,
         val logo: Logo,
@@ -79,7 +76,6 @@ sealed interface EWalletCardEvent : MviEvent {
     /**
      * chosenCardButton may be null; equals and hashCode both handle null.
      */
-    @StabilityInferred(parameters = 0)
     class OnUnlock(val chosenCardButton: CardButton?) : EWalletCardEvent {
 
         override fun equals(other: Any?): Boolean {

@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet.ui.exchange
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -37,7 +36,6 @@ import kotlinx.coroutines.launch
  * Starts in Loading with both amounts empty and focus on the "from" field. showRefreshing is true
  * only when entered from an own transfer.
  */
-@StabilityInferred(parameters = 0)
 class ExchangeViewModel @AssistedInject constructor(
     dispatcherProvider: DispatcherProvider,
     logger: ILogger,

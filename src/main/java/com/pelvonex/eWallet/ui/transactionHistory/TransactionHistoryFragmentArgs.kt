@@ -1,10 +1,8 @@
 package com.pelvonex.eWallet.ui.transactionHistory
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 
-@StabilityInferred(parameters = 0)
 data class TransactionHistoryFragmentArgs(
   val cardToken: String?
 ) : NavArgs {

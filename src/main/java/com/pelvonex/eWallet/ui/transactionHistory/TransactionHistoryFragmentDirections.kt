@@ -2,14 +2,12 @@ package com.pelvonex.eWallet.ui.transactionHistory
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.pelvonex.eWallet.R
 import com.pelvonex.eWallet.domain.model.transactions.BookingSide
 import com.pelvonex.eWallet.ui.common.classes.Logo
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 class TransactionHistoryFragmentDirections private constructor() {
   private data class TransactionHistoryToTransactionDetails(
     public val reference: String,

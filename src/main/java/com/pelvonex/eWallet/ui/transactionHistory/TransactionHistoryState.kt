@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet.ui.transactionHistory
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.flow.mvi.MviState
 import com.pelvonex.eWallet.domain.model.transactions.Transaction
 import com.pelvonex.utils.coroutines.Resource
@@ -10,7 +9,6 @@ import kotlinx.collections.immutable.ImmutableMap
 /**
  * Starts as Loading. On success it holds the date-grouped map, not the raw Transactions.
  */
-@StabilityInferred(parameters = 0)
 data class TransactionHistoryState(
   val transactionsWithDate: Resource<ImmutableMap<String, ImmutableList<Transaction>>>,
 ) : MviState

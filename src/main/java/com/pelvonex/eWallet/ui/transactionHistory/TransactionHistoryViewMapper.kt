@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet.ui.transactionHistory
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.eWallet.domain.model.transactions.Transaction
 import com.pelvonex.eWallet.domain.model.transactions.Transactions
 import com.pelvonex.eWallet.ui.utils.formatRelativeDate
@@ -14,7 +13,6 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 
-@StabilityInferred(parameters = 1)
 class TransactionHistoryViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : ITransactionHistoryViewMapper {

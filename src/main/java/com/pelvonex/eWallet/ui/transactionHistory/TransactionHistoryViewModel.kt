@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet.ui.transactionHistory
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.flow.base.resourceFlow
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.eWallet.domain.model.transactions.Scope
@@ -21,7 +20,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.withContext
 
 @HiltViewModel(assistedFactory = TransactionHistoryViewModel.Factory::class)
-@StabilityInferred(parameters = 1)
 class TransactionHistoryViewModel @AssistedInject constructor(
   logger: ILogger,
   private val dispatcherProvider: DispatcherProvider,

@@ -1,11 +1,9 @@
 package com.pelvonex.fourthline.ui.statuses
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.pelvonex.fourthline.R
 
-@StabilityInferred(parameters = 1)
 class FourthlineDepositExpectingFragmentDirections private constructor() {
   companion object {
     fun toBankTransfer(transferMade: Boolean): NavDirections =

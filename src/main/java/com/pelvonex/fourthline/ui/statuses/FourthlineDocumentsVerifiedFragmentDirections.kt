@@ -1,11 +1,9 @@
 package com.pelvonex.fourthline.ui.statuses
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.fourthline.R
 
-@StabilityInferred(parameters = 1)
 class FourthlineDocumentsVerifiedFragmentDirections private constructor() {
   companion object {
     /**

@@ -1,6 +1,5 @@
 package com.pelvonex.fourthline.ui.statuses
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -8,7 +7,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-@StabilityInferred(parameters = 1)
 class FourthlineDocumentsVerifiedViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider

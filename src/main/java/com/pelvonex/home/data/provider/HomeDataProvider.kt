@@ -1,6 +1,5 @@
 package com.pelvonex.home.data.provider
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.domain.GrpcResponse
 import com.pelvonex.home.data.service.IHomeServiceProvider
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +8,6 @@ import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.SubscribeTilesRequest
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.SubscribeTilesResponse
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 internal class HomeDataProvider @Inject constructor(
     private val homeServiceProvider: IHomeServiceProvider,
 ) : IHomeDataProvider {

@@ -1,6 +1,5 @@
 package com.pelvonex.home.data.repository
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.domain.GrpcResponse
 import com.pelvonex.home.data.mapper.MapTileToDomain
 import com.pelvonex.home.data.provider.IHomeDataProvider
@@ -23,7 +22,6 @@ import kotlinx.coroutines.flow.shareIn
 import javax.inject.Inject
 
 @Singleton
-@StabilityInferred(parameters = 0)
 internal class HomeRepository @Inject constructor(
     homeDataProvider: IHomeDataProvider,
     dispatcherProvider: DispatcherProvider,

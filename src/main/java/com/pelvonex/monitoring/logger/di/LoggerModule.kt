@@ -5,6 +5,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.installations
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.performance
 
 import dagger.Module
 import dagger.Provides
@@ -21,7 +23,7 @@ object LoggerModule {
      */
     @Provides
     @Singleton
-    fun provideCrashlytics(): FirebaseCrashlytics =
+    fun provideFirebaseCrashlytics(): FirebaseCrashlytics =
         Firebase.crashlytics
 
     /**
@@ -31,4 +33,12 @@ object LoggerModule {
     @Singleton
     fun provideFirebaseInstallations(): FirebaseInstallations =
         Firebase.installations
+
+    /**
+     * One shared Firebase.performance instance for the traces and the gRPC performance interceptor.
+     */
+    @Provides
+    @Singleton
+    fun provideFirebasePerformance(): FirebasePerformance =
+        Firebase.performance
 }

@@ -22,9 +22,7 @@ public final class LoggerModule_ProvideFirebaseCrashlyticsFactory implements Fac
   }
 
   public static FirebaseCrashlytics provideFirebaseCrashlytics() {
-    // The module method is named provideCrashlytics, not provideFirebaseCrashlytics, so search for
-    // that name when tracing this binding.
-    return Preconditions.checkNotNullFromProvides(LoggerModule.INSTANCE.provideCrashlytics());
+    return Preconditions.checkNotNullFromProvides(LoggerModule.INSTANCE.provideFirebaseCrashlytics());
   }
 
   private static final class InstanceHolder {

@@ -1,7 +1,6 @@
 package com.pelvonex.recurringPayments.ui.yourOrderSummary
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
@@ -32,7 +31,6 @@ import kotlinx.collections.immutable.toPersistentList
 import java.math.BigDecimal
 import java.util.Date
 
-@StabilityInferred(parameters = 0)
 internal class YourOrderSummaryViewMapper @Inject constructor(
     private val getPortfolioIconResId: GetPortfolioIconResId,
     private val consentItemsFactory: IConsentItemsFactory,

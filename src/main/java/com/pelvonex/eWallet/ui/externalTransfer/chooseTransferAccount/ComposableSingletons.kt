@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
@@ -18,7 +17,6 @@ import kotlinx.collections.immutable.toPersistentList
  * Each lambda is held once in this object, so every use passes the same instance and recomposition
  * sees an unchanged parameter.
  */
-@StabilityInferred(parameters = 0)
 object ComposableSingletons {
     @Stable
     internal val lambda1: @Composable () -> Unit =

@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet.ui.ownTransfer.confirmation
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccountType
@@ -26,7 +25,6 @@ import kotlinx.coroutines.launch
  * Confirms a transfer between the user's own accounts. The state starts as NotSent and moves to
  * Loading once the transfer is submitted.
  */
-@StabilityInferred(parameters = 0)
 internal class OwnTransferConfirmationViewModel @AssistedInject constructor(
     @Assisted private val entry: OwnTransferConfirmationEntry,
     private val makeOwnTransfer: MakeOwnTransfer,

@@ -1,12 +1,10 @@
 package com.pelvonex.eWallet.ui.ownTransfer.executor
 
-import androidx.compose.runtime.internal.StabilityInferred
 import java.math.BigDecimal
 
 /**
  * A null actualAmount validates as Success. Setting immediate skips the debounce wait.
  */
-@StabilityInferred(parameters = 0)
 data class OwnTransferRequestData(
     val actualAmount: BigDecimal?,
     val minAmount: BigDecimal,

@@ -2,7 +2,6 @@ package com.pelvonex.eWallet.ui.ownTransfer.executor
 
 import javax.inject.Inject
 import com.pelvonex.utils.coroutines.Resource
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.eWallet.domain.model.common.AmountValidationResult
 import com.pelvonex.eWallet.domain.usecase.common.ValidateAmount
 import com.pelvonex.eWallet.ui.common.coroutines.DebouncedRequestExecutor
@@ -11,7 +10,6 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 
-@StabilityInferred(parameters = 0)
 class OwnTransferRequestExecutor @Inject constructor(
     logger: ILogger,
     private val validateAmount: ValidateAmount,

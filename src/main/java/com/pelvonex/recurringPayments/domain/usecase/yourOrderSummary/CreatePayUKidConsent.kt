@@ -1,7 +1,6 @@
 package com.pelvonex.recurringPayments.domain.usecase.yourOrderSummary
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.kidConsent.domain.model.KidConsent
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -10,7 +9,6 @@ import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
 import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 import com.pelvonex.recurringPayments.data.exception.consent.IncorrectPayUConsentException
 
-@StabilityInferred(parameters = 0)
 class CreatePayUKidConsent @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val recurringPaymentsMethods: IRecurringPaymentsMethodsUseCase,

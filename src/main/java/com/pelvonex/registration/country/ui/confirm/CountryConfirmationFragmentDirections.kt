@@ -2,7 +2,6 @@ package com.pelvonex.registration.country.ui.confirm
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.WebCommand
@@ -13,7 +12,6 @@ import java.io.Serializable
 /**
  * The constructor is private, so instances come only from the companion factories.
  */
-@StabilityInferred(parameters = 0)
 public class CountryConfirmationFragmentDirections private constructor() {
   private data class ToAccountTypeSelectionFragment(
     private val countryCode: String,

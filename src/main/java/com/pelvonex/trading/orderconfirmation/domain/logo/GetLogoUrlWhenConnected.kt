@@ -1,12 +1,10 @@
 package com.pelvonex.trading.orderconfirmation.domain.logo
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import io.reactivex.rxjava3.core.Single
 
-@StabilityInferred(parameters = 0)
 class GetLogoUrlWhenConnected @Inject constructor(
     private val networkConnectionStateDataProvider: INetworkConnectionStateDataProvider,
     private val instrumentLogoUseCase: IInstrumentLogoUseCase,

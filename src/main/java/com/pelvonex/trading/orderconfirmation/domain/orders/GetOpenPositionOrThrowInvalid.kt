@@ -1,7 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.domain.orders
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUseCase
 import com.pelvonex.trading.orderconfirmation.domain.exception.model.InvalidOpenPositionException
@@ -9,7 +8,6 @@ import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 import java.util.Optional
 
-@StabilityInferred(parameters = 0)
 class GetOpenPositionOrThrowInvalid @Inject constructor(
     private val openPositionsUseCase: IOpenPositionsUseCase,
 ) {

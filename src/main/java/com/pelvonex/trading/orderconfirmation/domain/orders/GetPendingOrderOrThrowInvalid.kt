@@ -1,14 +1,12 @@
 package com.pelvonex.trading.orderconfirmation.domain.orders
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.trading.legacy.IPendingOrdersUseCase
 import com.pelvonex.trading.orderconfirmation.domain.exception.model.EmptyOrdersException
 import io.reactivex.rxjava3.core.Observable
 import java.util.Optional
 
-@StabilityInferred(parameters = 0)
 class GetPendingOrderOrThrowInvalid @Inject constructor(
     private val pendingOrdersUseCase: IPendingOrdersUseCase,
 ) {

@@ -1,7 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.domain.orders
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.Side
@@ -12,7 +11,6 @@ import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 import java.util.Optional
 
-@StabilityInferred(parameters = 0)
 class GetTotalPositionSizeForCashSellOrEmpty @Inject constructor(
     private val openPositionsUseCase: IOpenPositionsUseCase,
 ) {

@@ -1,6 +1,5 @@
 package com.pelvonex.trading.orderconfirmation.domain.price
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
@@ -10,7 +9,6 @@ import javax.inject.Inject
 /**
  * Maps to appropriate price from the given [com.pelvonex.instruments.domain.vwap.model.VWAP]
  */
-@StabilityInferred(parameters = 0)
 class MapToPrice @Inject constructor(
     private val mapToPriceForNewOrder: MapToPriceForNewOrder,
     private val mapToPriceForExistingOrders: MapToPriceForExistingOrders,

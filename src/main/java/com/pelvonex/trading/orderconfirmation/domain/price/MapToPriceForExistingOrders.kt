@@ -1,12 +1,10 @@
 package com.pelvonex.trading.orderconfirmation.domain.price
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import java.math.BigDecimal
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class MapToPriceForExistingOrders @Inject constructor() {
 
     fun getPriceForExistingOrder(side: Side?, vwap: VWAP): BigDecimal {

@@ -1,7 +1,6 @@
 package com.pelvonex.recurringPayments.domain.usecase.common.autoInvestConfiguration
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfigurationRepository
 
@@ -9,7 +8,6 @@ import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfiguration
  * Clears the stored configuration first, then marks the payment methods inactive; if clearing
  * throws, the active state is left unchanged.
  */
-@StabilityInferred(parameters = 0)
 class ClearAutoInvestConfiguration @Inject constructor(
     private val repository: IAutoInvestConfigurationRepository,
     private val recurringPaymentsMethods: IRecurringPaymentsMethodsUseCase,

@@ -1,10 +1,8 @@
 package com.pelvonex.recurringPayments.domain.usecase.common.autoInvestConfiguration
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfigurationRepository
 
-@StabilityInferred(parameters = 0)
 class GetAutoInvestConfiguration @Inject constructor(
     private val repository: IAutoInvestConfigurationRepository,
 ) {

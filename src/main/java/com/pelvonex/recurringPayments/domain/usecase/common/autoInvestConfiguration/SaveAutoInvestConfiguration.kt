@@ -1,11 +1,9 @@
 package com.pelvonex.recurringPayments.domain.usecase.common.autoInvestConfiguration
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.recurringPayments.domain.model.AutoInvestConfiguration
 import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfigurationRepository
 
-@StabilityInferred(parameters = 0)
 class SaveAutoInvestConfiguration @Inject constructor(
     private val repository: IAutoInvestConfigurationRepository,
 ) {

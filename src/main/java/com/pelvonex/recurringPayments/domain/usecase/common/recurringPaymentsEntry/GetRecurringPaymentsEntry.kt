@@ -1,10 +1,8 @@
 package com.pelvonex.recurringPayments.domain.usecase.common.recurringPaymentsEntry
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
 
-@StabilityInferred(parameters = 0)
 class GetRecurringPaymentsEntry @Inject constructor(
     private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
 ) {

@@ -1,11 +1,9 @@
 package com.pelvonex.recurringPayments.domain.usecase.common.recurringPaymentsEntry
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
 
-@StabilityInferred(parameters = 0)
 class SaveRecurringPaymentsEntry @Inject constructor(
     private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
 ) {

@@ -1,12 +1,10 @@
 package com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.pending
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.calculator.domain.model.TradeTransactionType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-@StabilityInferred(parameters = 0)
 class CreateNewPendingOrderTitle @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {

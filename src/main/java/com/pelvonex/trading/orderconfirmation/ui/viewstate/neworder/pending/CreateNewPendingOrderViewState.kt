@@ -1,7 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.pending
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdetails.model.NewOrderConfirmationDetails
@@ -30,7 +29,6 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.CreateConfirmationVie
 import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationViewState
 import java.math.BigDecimal
 
-@StabilityInferred(parameters = 0)
 internal class CreateNewPendingOrderViewState @Inject constructor(
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val createNewOrderVolumeRow: CreateNewOrderVolumeRow,

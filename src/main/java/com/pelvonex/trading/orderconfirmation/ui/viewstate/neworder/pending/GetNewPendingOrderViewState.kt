@@ -1,7 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.pending
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
@@ -15,7 +14,6 @@ import io.reactivex.rxjava3.kotlin.Observables
 import java.math.BigDecimal
 import kotlin.jvm.optionals.getOrNull
 
-@StabilityInferred(parameters = 0)
 internal class GetNewPendingOrderViewState @Inject constructor(
     private val getValidNewOrderConfirmationDetails: GetValidNewOrderConfirmationDetails,
     private val getVolumeByInput: GetVolumeByInput,
