@@ -114,7 +114,7 @@ class TwoFactorLoginTest {
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val remoteConfig = getDefaults() + getOverrides() + server.settings()
-            val service = NetworkModuleProvider().provideCas2Service(LoginModule().provideRetrofit(OkHttpClient()))
+            val service = NetworkModuleProvider().provideCASService(LoginModule().provideRetrofit(OkHttpClient()))
             val ticket = server.signOn.loginTicket(server.signOn.check("anna.local", "Local-pass-1"))
             val viewModel = viewModel(service, remoteConfig.getValue("central_authentication_service_url").toString(), ticket)
             val directions = mutableListOf<NavDirections>()

@@ -17,7 +17,7 @@ class AuthenticationCommonModule {
      * Unscoped, so each injection gets a new KeyStore, which must be loaded before keys are read.
      */
     @Provides
-    fun provideKeyStore(): KeyStore {
+    fun provideAndroidKeyStore(): KeyStore {
         return KeyStore.getInstance("AndroidKeyStore")
     }
 
@@ -25,7 +25,7 @@ class AuthenticationCommonModule {
      * Each injection gets its own Mac, so init state is never shared.
      */
     @Provides
-    fun provideHmacMac(): Mac {
+    fun provideHMacSHA256Instance(): Mac {
         return Mac.getInstance("HmacSHA256")
     }
 

@@ -29,6 +29,6 @@ public final class AuthenticationCommonModule_ProvideAndroidKeyStoreFactory impl
    * factory.
    */
   public static KeyStore provideAndroidKeyStore(AuthenticationCommonModule instance) {
-    return (KeyStore) Preconditions.checkNotNullFromProvides(instance.provideKeyStore());
+    return (KeyStore) Preconditions.checkNotNullFromProvides(instance.provideAndroidKeyStore());
   }
 }

@@ -28,6 +28,6 @@ public final class AuthenticationCommonModule_ProvideHMacSHA256InstanceFactory i
    * Static, so the same Mac can be obtained from a module instance without creating a factory.
    */
   public static Mac provideHMacSHA256Instance(AuthenticationCommonModule instance) {
-    return (Mac) Preconditions.checkNotNullFromProvides(instance.provideHmacMac());
+    return (Mac) Preconditions.checkNotNullFromProvides(instance.provideHMacSHA256Instance());
   }
 }

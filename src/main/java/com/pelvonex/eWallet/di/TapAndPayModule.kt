@@ -17,7 +17,7 @@ import dagger.hilt.components.SingletonComponent
 class TapAndPayModule {
 
     @Provides
-    fun provideTapAndPayClient(@ApplicationContext context: Context): TapAndPayClient {
+    fun provideTapAndPay(@ApplicationContext context: Context): TapAndPayClient {
         return TapAndPay.getClient(context)
     }
 }

@@ -34,6 +34,6 @@ public final class TapAndPayModule_ProvideTapAndPayFactory implements Factory<Ta
   }
 
   public static TapAndPayClient proxyProvideTapAndPay(TapAndPayModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTapAndPayClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTapAndPay(context));
   }
 }

@@ -15,11 +15,11 @@ object RemoteConfigurationModule {
   /**
    * Returns the remote config instance of the default Firebase app.
    */
-  @Provides fun provideRemoteConfig(): FirebaseRemoteConfig = Firebase.remoteConfig
+  @Provides fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = Firebase.remoteConfig
 
   /**
    * Unscoped, so each injection gets a new Builder.
    */
-  @Provides fun provideRemoteConfigSettingsBuilder() = FirebaseRemoteConfigSettings.Builder()
+  @Provides fun provideFirebaseRemoteConfigSettingsBuilder() = FirebaseRemoteConfigSettings.Builder()
 
 }

@@ -21,7 +21,7 @@ public final class RemoteConfigurationModule_ProvideFirebaseRemoteConfigFactory 
    * Takes no dependencies; it always delegates to the module's single INSTANCE.
    */
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigurationModule.INSTANCE.provideRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(RemoteConfigurationModule.INSTANCE.provideFirebaseRemoteConfig());
   }
 
   /**

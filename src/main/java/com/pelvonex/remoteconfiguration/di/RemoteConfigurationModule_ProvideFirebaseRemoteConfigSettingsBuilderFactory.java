@@ -19,10 +19,10 @@ public final class RemoteConfigurationModule_ProvideFirebaseRemoteConfigSettings
 
   /**
    * Each call asks the module again, so whether callers share a builder depends on
-   * provideRemoteConfigSettingsBuilder.
+   * provideFirebaseRemoteConfigSettingsBuilder.
    */
   public static FirebaseRemoteConfigSettings.Builder provideFirebaseRemoteConfigSettingsBuilder() {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigurationModule.INSTANCE.provideRemoteConfigSettingsBuilder());
+    return Preconditions.checkNotNullFromProvides(RemoteConfigurationModule.INSTANCE.provideFirebaseRemoteConfigSettingsBuilder());
   }
 
   /**

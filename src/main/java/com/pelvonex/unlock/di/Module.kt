@@ -19,7 +19,7 @@ class Module {
      * key.
      */
     @Provides
-    fun provideCryptoObject(
+    fun provideBiometricCryptoObject(
         biometricCryptoObjectFactory: BiometricCryptoObjectFactory
     ): BiometricPrompt.CryptoObject = biometricCryptoObjectFactory.createCryptoObject()
 

@@ -28,6 +28,6 @@ public final class Module_ProvideBiometricCryptoObjectFactory implements Factory
 
   public static BiometricPrompt.CryptoObject provideBiometricCryptoObject(Module instance,
       BiometricCryptoObjectFactory biometricCryptoObjectFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCryptoObject(biometricCryptoObjectFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricCryptoObject(biometricCryptoObjectFactory));
   }
 }

@@ -14,6 +14,6 @@ class NetworkModuleProvider {
      * Needs Retrofit bound in a parent component; unscoped, so each injection creates a new proxy.
      */
     @Provides
-    fun provideCas2Service(retrofit: Retrofit): ICAS2Service =
+    fun provideCASService(retrofit: Retrofit): ICAS2Service =
         retrofit.create(ICAS2Service::class.java)
 }

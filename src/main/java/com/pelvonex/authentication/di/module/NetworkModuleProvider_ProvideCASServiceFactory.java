@@ -30,8 +30,8 @@ public final class NetworkModuleProvider_ProvideCASServiceFactory implements Fac
 
   public static ICAS2Service provideCASService(NetworkModuleProvider instance,
       Retrofit retrofit) {
-    // If provideCas2Service returns null, checkNotNullFromProvides throws a NullPointerException
+    // If provideCASService returns null, checkNotNullFromProvides throws a NullPointerException
     // instead of injecting null.
-    return Preconditions.checkNotNullFromProvides(instance.provideCas2Service(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCASService(retrofit));
   }
 }

@@ -51,7 +51,7 @@ class CashOperationsModule {
     // Separate providers building the same implementations as above
 
     @Provides
-    fun provideCashOperationsFiltersUseCaseAlt(
+    fun provideCashOperationsFiltersUseCaseWithMyTrades(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
     ): ICashOperationsFiltersUseCase = CashOperationsFiltersUseCase(
@@ -65,7 +65,7 @@ class CashOperationsModule {
      * changes.
      */
     @Provides
-    fun provideCashOperationsTemporaryFiltersUseCaseAlt(
+    fun provideCashOperationsTemporaryFiltersUseCaseWithMyTrades(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
         cashOperationsRepository: ICashOperationsRepository,

@@ -45,8 +45,6 @@ public final class CashOperationsModule_ProvideCashOperationsFiltersUseCaseWithM
   public static ICashOperationsFiltersUseCase proxyProvideCashOperationsFiltersUseCaseWithMyTrades(
       CashOperationsModule instance, ICashOperationsFiltersRepository repository,
       IMapDateRangeOptionToDateRange range) {
-    // Calls provideCashOperationsFiltersUseCaseAlt, not a method named after this factory.
-    // Renaming that module method means this line must change with it.
-    return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsFiltersUseCaseAlt(repository, range));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsFiltersUseCaseWithMyTrades(repository, range));
   }
 }

@@ -52,8 +52,6 @@ public final class CashOperationsModule_ProvideCashOperationsTemporaryFiltersUse
   public static ICashOperationsTemporaryFiltersUseCase proxyProvideCashOperationsTemporaryFiltersUseCaseWithMyTrades(
       CashOperationsModule instance, ICashOperationsFiltersRepository filtersRepository,
       IMapDateRangeOptionToDateRange range, ICashOperationsRepository cashOperationsRepository) {
-    // Delegates to provideCashOperationsTemporaryFiltersUseCaseAlt. If that module method is
-    // renamed or its parameters are reordered, this call must follow.
-    return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsTemporaryFiltersUseCaseAlt(filtersRepository, range, cashOperationsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsTemporaryFiltersUseCaseWithMyTrades(filtersRepository, range, cashOperationsRepository));
   }
 }

@@ -85,14 +85,14 @@ internal class DataStoreModule {
      * Untyped key-value store, kept apart from the serialized models in its own file.
      */
     @Provides
-    fun provideAnalyticsPrefsDataStore(application: Application): RxDataStore<Preferences> =
+    fun providePreferencesDataStore(application: Application): RxDataStore<Preferences> =
         RxPreferenceDataStoreBuilder(
             context = application,
             name = "xmobile_analytics_data_store_prefs"
         ).build()
 
     @Provides
-    fun provideDataStore(
+    fun providePrefsDataStore(
         @ApplicationContext context: Context
     ): DataStore<Preferences> {
         return context.dataStorePrefs

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies the Preferences RxDataStore from the module's provideAnalyticsPrefsDataStore, which
+ * Supplies the Preferences RxDataStore from the module's providePreferencesDataStore, which
  * needs only the Application.
  */
 @ScopeMetadata
@@ -46,6 +46,6 @@ public final class DataStoreModule_ProvidePreferencesDataStoreFactory implements
   // module method again.
   public static RxDataStore<Preferences> providePreferencesDataStore(DataStoreModule instance,
       Application application) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsPrefsDataStore(application));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesDataStore(application));
   }
 }

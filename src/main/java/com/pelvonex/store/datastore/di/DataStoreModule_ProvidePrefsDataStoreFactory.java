@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a plain DataStore of Preferences rather than an RxDataStore. It comes from the module's
- * provideDataStore and takes a Context instead of an Application.
+ * providePrefsDataStore and takes a Context instead of an Application.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -42,9 +42,9 @@ public final class DataStoreModule_ProvidePrefsDataStoreFactory implements Facto
     return providePrefsDataStore(module, contextProvider.get());
   }
 
-  // Throws NullPointerException when provideDataStore returns null.
+  // Throws NullPointerException when providePrefsDataStore returns null.
   public static DataStore<Preferences> providePrefsDataStore(DataStoreModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDataStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePrefsDataStore(context));
   }
 }
