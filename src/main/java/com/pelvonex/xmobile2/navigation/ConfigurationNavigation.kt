@@ -5,8 +5,9 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.pelvonex.onboarding.ui.configuration.navigation.IConfigurationNavigation
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import javax.inject.Inject
 
-class ConfigurationNavigation : IConfigurationNavigation {
+class ConfigurationNavigation @Inject constructor() : IConfigurationNavigation {
 
     /**
      * The country_code extra is added only when country is non-null.

@@ -18,7 +18,7 @@ import dagger.hilt.android.components.ActivityComponent
 internal class ActivityNavigationModule {
 
     @Provides
-    fun provideRegistrationNavigation(registrationNavigation: RegistrationNavigation): IRegistrationNavigation {
+    fun providesRegistrationNavigation(registrationNavigation: RegistrationNavigation): IRegistrationNavigation {
         return registrationNavigation
     }
 }

@@ -28,7 +28,7 @@ public final class ActivityNavigationModule_ProvidesRegistrationNavigationFactor
      * Preconditions.d before it is returned.
      */
     public static IRegistrationNavigation proxyProvidesRegistrationNavigation(ActivityNavigationModule instance, RegistrationNavigation navigation) {
-        return Preconditions.d(instance.providesRegistrationNavigation(navigation));
+        return Preconditions.checkNotNullFromProvides(instance.providesRegistrationNavigation(navigation));
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.pelvonex.xmobile2.di.module.navi
 
 import com.pelvonex.architecture.ui.fragment.xml.superFragment.ILoginNavigation
 import com.pelvonex.utils.buildConfig.domain.model.Publisher
+import com.pelvonex.xmobile2.navigation.login.LoginNavigation
+import com.pelvonex.xmobile2.navigation.login.LoginPashaNavigation
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -15,7 +17,7 @@ import dagger.hilt.android.components.ActivityComponent
 internal class LoginNavigationModule {
 
     @Provides
-    fun provideLoginNavigation(loginNavigation: Lazy<Any>, loginPashaNavigation: Lazy<Any>): ILoginNavigation {
+    fun providesLoginNavigation(loginNavigation: Lazy<LoginNavigation>, loginPashaNavigation: Lazy<LoginPashaNavigation>): ILoginNavigation {
         return if (Publisher.PASHA.isActive) {
             loginPashaNavigation.get()
         } else {

@@ -27,13 +27,13 @@ public final class LoginNavigationModule_ProvidesLoginNavigationFactory implemen
      * method.
      */
     public static ILoginNavigation proxyProvidesLoginNavigation(LoginNavigationModule instance, Lazy lazy, Lazy secondLazy) {
-        return Preconditions.d(instance.providesLoginNavigation(lazy, secondLazy));
+        return Preconditions.checkNotNullFromProvides(instance.providesLoginNavigation(lazy, secondLazy));
     }
 
     @Override
     public ILoginNavigation get() {
         // Both providers and both Lazy parameters are raw types, so swapping these two arguments
         // would still compile and would silently cross the bindings.
-        return proxyProvidesLoginNavigation(module, DoubleCheck.b(lazyProvider), DoubleCheck.b(secondLazyProvider));
+        return proxyProvidesLoginNavigation(module, DoubleCheck.lazy(lazyProvider), DoubleCheck.lazy(secondLazyProvider));
     }
 }

@@ -53,7 +53,7 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     ) {
         // The calculator gets the instrument, execution and prices before any of its streams are
         // subscribed below.
-        amountInvestmentCalculator.initialize(instrumentId, execution, openPrice, primaryValue)
+        amountInvestmentCalculator.init(instrumentId, execution, openPrice, primaryValue)
         observeAmountInvestmentPrice()
         observeAmountInvestmentVolume()
         observeAvailableFunds()
@@ -181,7 +181,7 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     }
 
     private fun runChangingValue(value: () -> Unit) {
-        changingValue.observeChangingValue(value)
+        changingValue.begin(value)
             .doOnSubscribe { amountInvestmentCalculator.setState(ChangingState.IN_PROGRESS) }
             .subscribeObservable(changingValueBag)
     }
