@@ -2,6 +2,8 @@ package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
+import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
+import com.pelvonex.xmobile2.data.cashoperations.network.ICashOperationsDataProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -18,4 +20,7 @@ abstract class DataProviderModuleBinds {
     abstract fun bindEstimatedProfitDataProvider(
         dataProvider: EstimatedProfitDataProvider
     ): IEstimatedProfitDataProvider
+
+    @Binds
+    abstract fun bindCashOperationsDataProvider(dataProvider: CashOperationsDataProvider): ICashOperationsDataProvider
 }

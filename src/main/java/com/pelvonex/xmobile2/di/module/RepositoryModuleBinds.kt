@@ -4,6 +4,8 @@ import com.pelvonex.xmobile2.data.estimatedprofit.repo.EstimatedProfitRepository
 import com.pelvonex.xmobile2.data.estimatedprofit.repo.IEstimatedProfitRepository
 import com.pelvonex.xmobile2.data.chartsettings.repo.ChartSettingsRepository
 import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
+import com.pelvonex.portfolio.data.legacy.history.cash.repository.ICashOperationsRepository
+import com.pelvonex.xmobile2.data.cashoperations.repo.CashOperationsRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -21,4 +23,7 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindChartSettingsRepository(repository: ChartSettingsRepository): IChartSettingsRepository
+
+    @Binds
+    abstract fun bindCashOperationsRepository(repository: CashOperationsRepository): ICashOperationsRepository
 }

@@ -4,22 +4,23 @@ import com.pelvonex.backend.xapi.xapi5.protocol.DisplayAssetClass
 import com.pelvonex.portfolio.domain.cashOperations.model.CashOperation
 import com.pelvonex.xmobile2.data.displayassetclass.mapper.DisplayAssetClassMapper
 import com.pelvonex.backend.xapi.xapi5.protocol.CashOperation as XAPI5CashOperation
+import javax.inject.Inject
 
-class CashOperationMapper(private val displayAssetClassMapper: DisplayAssetClassMapper) {
+class CashOperationMapper @Inject constructor(private val displayAssetClassMapper: DisplayAssetClassMapper) {
 
     /**
      * An empty displayName2 falls back to symbol2.
      */
     fun mapCashOperation(cashOperation: XAPI5CashOperation): CashOperation =
         CashOperation(
-            id = cashOperation.id,
-            type = cashOperation.type,
-            nominal = cashOperation.nominal,
-            reference = cashOperation.comment2,
-            date = cashOperation.createDateTime,
-            displayName = cashOperation.displayName2.ifEmpty { cashOperation.symbol2 },
-            description = cashOperation.description2,
-            displayAssetClass = if(cashOperation.displayAssetClass == DisplayAssetClass.NOT_SET) null
-                else displayAssetClassMapper.toLocalizedName(cashOperation.displayAssetClass)
+            id = cashOperation.getId(),
+            type = cashOperation.getType(),
+            nominal = cashOperation.getNominal(),
+            comment = cashOperation.getComment(),
+            createDateTime = cashOperation.getCreateDateTime(),
+            displayName = cashOperation.getDisplayName().ifEmpty { cashOperation.getSymbol() },
+            description = cashOperation.getDescription(),
+            displayAssetClass = if(cashOperation.getDisplayAssetClass() == DisplayAssetClass.NOT_SET) null
+                else displayAssetClassMapper.toLocalizedName(cashOperation.getDisplayAssetClass())
         )
 }

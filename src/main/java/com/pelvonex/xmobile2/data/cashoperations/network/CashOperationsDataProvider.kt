@@ -5,6 +5,7 @@ import com.pelvonex.backend.xapi.xapi5.protocol.SymbolKey
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CashOperationsRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CashOperationsSummaryRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.LedgerFiltersRequest
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType
 import com.pelvonex.portfolio.domain.cashOperations.model.CashOperation
 import com.pelvonex.portfolio.domain.filter.model.LedgerFilter
 import com.pelvonex.xmobile2.data.cashoperations.mapper.CashOperationMapper
@@ -13,8 +14,9 @@ import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
+import javax.inject.Inject
 
-class CashOperationsDataProvider(private val xapi5: IXAPI5, private val cashOperationMapper: CashOperationMapper) : ICashOperationsDataProvider {
+class CashOperationsDataProvider @Inject constructor(private val xapi5: IXAPI5, private val cashOperationMapper: CashOperationMapper) : ICashOperationsDataProvider {
 
     /**
      * to must be strictly after from. Equal or reversed dates throw IllegalArgumentException.
@@ -27,8 +29,8 @@ class CashOperationsDataProvider(private val xapi5: IXAPI5, private val cashOper
      * Both lists become sets, so duplicate symbol keys or types are sent once.
      */
     private fun LedgerFilter.toProtocolFilter() = com.pelvonex.backend.xapi.xapi5.protocol.LedgerFilter(
-        symbolsSet = symbolsKeys.map { SymbolKey(assetClass = it.assetClass.id, name = it.name, quoteId = it.quoteId) }.toSet(),
-        typesSet = ledgerTypes.map { it.id }.toSet()
+        symbolsKey = symbolsKeys.map { SymbolKey(assetClassId = it.assetClass.id, symbol = it.name, quoteId = it.quoteId) }.toSet(),
+        ledgerTypes = ledgerTypes.filterIsInstance<CashOperationType>().map { it.id }.toSet()
     )
 
     override fun getCashOperations(
@@ -47,10 +49,10 @@ class CashOperationsDataProvider(private val xapi5: IXAPI5, private val cashOper
                 from = from.time,
                 to = to.time,
                 pageSize = pageSize,
-                offset = offset,
+                pageOffset = offset,
                 ledgerFilter = protocolFilter,
             )
-        ).map { it.cashOperations.map { cashOperation -> cashOperationMapper.mapCashOperation(cashOperation) } }
+        ).map { it.getCashOperations().map { cashOperation -> cashOperationMapper.mapCashOperation(cashOperation) } }
     }
 
     override fun getCashOperationsFilter(

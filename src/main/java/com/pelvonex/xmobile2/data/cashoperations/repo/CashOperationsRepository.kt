@@ -14,16 +14,17 @@ import io.reactivex.rxjava3.core.Single
 
 import java.util.Date
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class CashOperationsRepository(
+class CashOperationsRepository @Inject constructor(
     private val cashOperationsDataProvider: ICashOperationsDataProvider,
     private val loginDataUseCase: ILoginDataUseCase,
     logger: ILogger,
 ) : ObservableCache(logger = logger), ICashOperationsRepository {
 
-    override fun fetchCashOperations(
+    override fun getPagedCashOperations(
         from: Date,
         to: Date,
         pageSize: Int,
@@ -49,11 +50,11 @@ class CashOperationsRepository(
      * This returns the provider's list as is, with no cent rounding or reordering, unlike
      * fetchCashOperations.
      */
-    override fun getCashOperations(from: Date, to: Date, ledgerFilter: LedgerFilter): Single<List<CashOperation>> {
+    override fun getCashOperations(from: Date, to: Date, ledgerFilter: LedgerFilter): Single<LedgerFilter> {
         return cashOperationsDataProvider.getCashOperationsFilter(from, to, ledgerFilter)
     }
 
-     override fun getCashOperationsSummary(
+     override fun getFilteredCashOperations(
         from: Date,
         to: Date,
         filter: LedgerFilter

@@ -11,9 +11,9 @@ interface ICashOperationsRepository {
     /**
      * ledgerFilter may be null here and in the paged variant, unlike getFilteredCashOperations.
      */
-    fun getCashOperations(from: Date, to: Date, ledgerFilter: LedgerFilter?): Single<*>
+    fun getCashOperations(from: Date, to: Date, ledgerFilter: LedgerFilter): Single<*>
 
-    fun getPagedCashOperations(from: Date, to: Date, pageSize: Int, pageOffset: Int, ledgerFilter: LedgerFilter?): Single<*>
+    fun getPagedCashOperations(from: Date, to: Date, pageSize: Int, pageOffset: Int, ledgerFilter: LedgerFilter): Single<*>
 
     fun getFilteredCashOperations(from: Date, to: Date, filter: LedgerFilter): Single<*>
 }
