@@ -3,8 +3,9 @@ package com.pelvonex.xmobile2.translations.chartsettings
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.xmobile2.domain.models.chartsettings.ChartShapeType
+import javax.inject.Inject
 
-class ChartShapeTranslationUseCase(
+class ChartShapeTranslationUseCase @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : IChartShapeTranslationUseCase {
 
