@@ -8,6 +8,8 @@ import com.pelvonex.trading.legacy.IAmountInvestmentUseCase
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.AmountInvestmentUseCase
 import com.pelvonex.xmobile2.domain.usecase.settings.chart.ChartSettingsUseCase
 import com.pelvonex.xmobile2.domain.usecase.settings.chart.IChartSettingsUseCase
+import com.pelvonex.xmobile2.translations.chartsettings.ChartShapeTranslationUseCase
+import com.pelvonex.xmobile2.translations.chartsettings.IChartShapeTranslationUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -30,4 +32,7 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindChartSettingsUseCase(useCase: ChartSettingsUseCase): IChartSettingsUseCase
+
+    @Binds
+    abstract fun bindChartShapeTranslationUseCase(useCase: ChartShapeTranslationUseCase): IChartShapeTranslationUseCase
 }
