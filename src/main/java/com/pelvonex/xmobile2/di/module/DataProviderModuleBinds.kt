@@ -4,6 +4,8 @@ import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataPro
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.ICashOperationsDataProvider
+import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.HistoryTradesDataProvider
+import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.IHistoryTradesDataProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -23,4 +25,7 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     abstract fun bindCashOperationsDataProvider(dataProvider: CashOperationsDataProvider): ICashOperationsDataProvider
+
+    @Binds
+    abstract fun bindHistoryTradesDataProvider(dataProvider: HistoryTradesDataProvider): IHistoryTradesDataProvider
 }

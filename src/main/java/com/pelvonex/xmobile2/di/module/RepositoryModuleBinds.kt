@@ -6,6 +6,8 @@ import com.pelvonex.xmobile2.data.chartsettings.repo.ChartSettingsRepository
 import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
 import com.pelvonex.portfolio.data.legacy.history.cash.repository.ICashOperationsRepository
 import com.pelvonex.xmobile2.data.cashoperations.repo.CashOperationsRepository
+import com.pelvonex.portfolio.data.legacy.history.closedPositions.IHistoryPositionsRepository
+import com.pelvonex.xmobile2.data.trades.historypositions.repository.HistoryPositionsRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -26,4 +28,7 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindCashOperationsRepository(repository: CashOperationsRepository): ICashOperationsRepository
+
+    @Binds
+    abstract fun bindHistoryPositionsRepository(repository: HistoryPositionsRepository): IHistoryPositionsRepository
 }

@@ -14,8 +14,9 @@ import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
+import javax.inject.Inject
 
-class HistoryTradesDataProvider(
+class HistoryTradesDataProvider @Inject constructor(
     private val xapi5: IXAPI5,
     private val historyPositionMapper: HistoryPositionMapper,
 ) : IHistoryTradesDataProvider {
@@ -32,9 +33,9 @@ class HistoryTradesDataProvider(
      * The request carries the asset class as its numeric id, not the enum.
      */
     private fun ClosedPositionSymbols.toHistorySymbols() =
-        HistorySymbols(symbolKeys.map { symbolKey ->
+        HistorySymbols(symbols.map { symbolKey ->
             with(symbolKey) {
-                SymbolKey(assetClass = assetClass.id, name = name, quoteId = quoteId)
+                SymbolKey(assetClassId = assetClass.id, symbol = name, quoteId = quoteId)
             }
         })
 
@@ -48,9 +49,9 @@ class HistoryTradesDataProvider(
         // so 12.345 becomes 12.35 and -1.005 becomes -1.01.
         return xapi5.getClosedPositionSummary(
             ClosedPositionSummaryRequest(
-                dateFrom = from.time,
-                dateTo = to.orNow().time,
-                symbols = closedPositionsSymbols.toHistorySymbols(),
+                from = from.time,
+                to = to.orNow().time,
+                closedPositionsSymbols = closedPositionsSymbols.toHistorySymbols(),
             )
         ).map { it.summary.setScale(2, RoundingMode.HALF_UP) }
     }
@@ -59,8 +60,8 @@ class HistoryTradesDataProvider(
         validateDateRange(from, to)
         return xapi5.getDateFilters(
             FiltersByDateRequest(
-                dateFrom = from.time,
-                dateTo = to.time,
+                from = from.time,
+                to = to.time,
             )
         ).map { response -> response.toClosedPositionSymbols() }
     }
@@ -74,11 +75,11 @@ class HistoryTradesDataProvider(
     ): Single<List<HistoryPosition>> {
         validateDateRange(from, to)
         val request = ClosedPositionsRequest(
-            dateFrom = from.time,
-            dateTo = to.orNow().time,
+            from = from.time,
+            to = to.orNow().time,
             pageSize = pageSize,
             pageOffset = pageOffset,
-            symbols = closedPositionsSymbols.toHistorySymbols(),
+            closedPositionsSymbols = closedPositionsSymbols.toHistorySymbols(),
         )
 
         // The request is built once here. Deferring makes each subscription, including a retry,

@@ -8,8 +8,9 @@ import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.HistoryPosition
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.Source
 import com.pelvonex.xmobile2.data.displayassetclass.mapper.DisplayAssetClassMapper
+import javax.inject.Inject
 
-class HistoryPositionMapper(
+class HistoryPositionMapper @Inject constructor(
     private val displayAssetClassMapper: DisplayAssetClassMapper,
 ) {
 
@@ -20,16 +21,16 @@ class HistoryPositionMapper(
      */
     fun toHistoryPosition(closedPosition: ClosedPosition): HistoryPosition = HistoryPosition(
         instrumentId = "${closedPosition.assetClass}_${closedPosition.instrumentName}_${closedPosition.quoteId}",
-        instrumentDisplayName = closedPosition.displayName.ifEmpty { closedPosition.instrumentName },
+        displayName = closedPosition.displayName.ifEmpty { closedPosition.instrumentName },
         assetClass = AssetClass.fromId(closedPosition.assetClass),
-        positionId = closedPosition.closeTradeId,
-        orderId = closedPosition.closeOrderId.toInt(),
-        originPositionId = closedPosition.positionId.toInt(),
-        operationType = closedPosition.side.toSide(),
+        order2 = closedPosition.closeTradeId,
+        order = closedPosition.closeOrderId.toInt(),
+        position = closedPosition.positionId.toInt(),
+        side = closedPosition.side.toSide(),
         volume = closedPosition.volume,
-        timestampOpen = closedPosition.openTime,
+        openTime = closedPosition.openTime,
         openPrice = closedPosition.openPrice,
-        timestampClose = closedPosition.closeTime,
+        closeTime = closedPosition.closeTime,
         closePrice = closedPosition.closePrice,
         expiration = closedPosition.expiryDate.takeIf {
             // An expiry at or before the epoch, such as zero, means the position had no expiry and
@@ -39,20 +40,20 @@ class HistoryPositionMapper(
         commission = closedPosition.commission,
         swap = closedPosition.swap,
         margin = closedPosition.margin.nullIfZero(),
-        grossProfit = closedPosition.profit,
-        profit = closedPosition.netProfit,
+        profit = closedPosition.profit,
+        netProfit = closedPosition.netProfit,
         nominalValue = closedPosition.nominalValue.nullIfZero(),
         comment = closedPosition.comment,
         sl = closedPosition.sl.nullIfZero(),
         tp = closedPosition.tp.nullIfZero(),
         openOrigin = TradeOrigin.fromId(closedPosition.openOrigin),
         closeOrigin = TradeOrigin.fromId(closedPosition.closeOrigin),
-        source = Source.fromTypeId(closedPosition.accountTypeId),
-        openConversionRate = closedPosition.openConversionRate,
-        closeConversionRate = closedPosition.closeConversionRate,
+        source = Source.fromId(closedPosition.accountTypeId),
+        openConversion = closedPosition.openConversionRate,
+        closeConversion = closedPosition.closeConversionRate,
         rollover = closedPosition.rollover,
         displayAssetClass = displayAssetClassMapper.toLocalizedName(closedPosition.displayAssetClass),
         description = closedPosition.description,
-        accountCurrency = closedPosition.currency,
+        currency = closedPosition.currency,
     )
 }

@@ -1,7 +1,7 @@
 package com.pelvonex.xmobile2.data.trades.historypositions.repository
 
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
-import com.pelvonex.bigdecimal.domain.ext.trimTrailingZeros
+import com.pelvonex.bigdecimal.domain.ext.stripTrailingZerosPlain
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.login.ILoginDataUseCase
@@ -18,10 +18,11 @@ import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.IHistoryT
 import io.reactivex.rxjava3.core.Single
 import java.math.RoundingMode
 import java.util.Date
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class HistoryPositionsRepository(
+class HistoryPositionsRepository @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val dataProvider: IHistoryTradesDataProvider,
     private val loginDataUseCase: ILoginDataUseCase,
@@ -30,11 +31,11 @@ class HistoryPositionsRepository(
 ) : ObservableCache(logger = logger), IHistoryPositionsRepository {
 
     private val positionsStore =
-        BehaviorStore.create<List<HistoryPosition>>(schedulersFacade.mainScheduler())
+        BehaviorStore.create<List<HistoryPosition>>(schedulersFacade.getMainScheduler())
 
     private fun mergePositions(positions: List<HistoryPosition>) {
 
-        val current = positionsStore.valueOrNull.orEmpty()
+        val current = positionsStore.getValueOrNull().orEmpty()
 
         // Pages are appended without removing earlier entries with the same key, so a refetched
         // page is stored twice and lookup returns the older copy.
@@ -45,7 +46,7 @@ class HistoryPositionsRepository(
 
     private fun findPositionById(id: String): HistoryPosition {
 
-        val positions = positionsStore.valueOrNull
+        val positions = positionsStore.getValueOrNull()
 
         // Fails both when nothing has been cached yet and when no cached position has this key.
         return positions?.firstOrNull{
@@ -63,7 +64,7 @@ class HistoryPositionsRepository(
         // Prices use the instrument's precision, e.g. 1.234567 at precision 5 becomes 1.23457,
         // while money fields are rounded to cents.
         return position.copy(
-            volume = position.volume.trimTrailingZeros(),
+            volume = position.volume.stripTrailingZerosPlain(),
             openPrice = position.openPrice.setScale(scale, RoundingMode.HALF_UP),
             closePrice = position.closePrice.setScale(scale, RoundingMode.HALF_UP),
             commission = position.commission.roundToCentsHalfUp(),
@@ -81,7 +82,7 @@ class HistoryPositionsRepository(
             scalePosition(position, instrument)
         }
 
-    override fun getHistoryPositionsSummary(
+    override fun getClosedPositions(
         from: Date,
         to: Date,
         closedPositionsSymbols: ClosedPositionSymbols
@@ -111,7 +112,7 @@ class HistoryPositionsRepository(
         return dataProvider.getOrderHistorySymbolsByDate(from, to)
     }
 
-    override fun getHistoryPositionsFromNetwork(
+    override fun getPagedClosedPositions(
         from: Date,
         to: Date,
         pageSize: Int,
