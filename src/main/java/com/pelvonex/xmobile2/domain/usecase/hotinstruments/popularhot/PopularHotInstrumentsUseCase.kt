@@ -7,10 +7,11 @@ import com.pelvonex.xmobile2.data.instruments.hot.popular.model.PopularHotInstru
 import com.pelvonex.xmobile2.data.instruments.hot.popular.repository.IPopularHotInstrumentsRepository
 import com.pelvonex.xmobile2.ui.hotinstruments.toHotInstrumentData
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class PopularHotInstrumentsUseCase(
+class PopularHotInstrumentsUseCase @Inject constructor(
   private val popularHotInstrumentsRepository: IPopularHotInstrumentsRepository,
   private val loginDataUseCase: ILoginDataUseCase,
   private val instrumentRepository: IInstrumentRepository
@@ -41,7 +42,7 @@ class PopularHotInstrumentsUseCase(
    */
   private fun fetchPopularInstruments(popularHotInstrumentsInfo: List<PopularHotInstrumentInfo>) = instrumentRepository.getInstrumentsByNames(
     popularHotInstrumentsInfo.map(PopularHotInstrumentInfo::name),
-    onlyActive = false
+    includeCloseOnly = true
   ).map { instrumentsForAccount ->
     buildPopularInstrumentData(instrumentsForAccount, popularHotInstrumentsInfo)
   }
