@@ -2,6 +2,10 @@ package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
+import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
+import com.pelvonex.xmobile2.data.cashoperations.network.ICashOperationsDataProvider
+import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.HistoryTradesDataProvider
+import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.IHistoryTradesDataProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -18,4 +22,10 @@ abstract class DataProviderModuleBinds {
     abstract fun bindEstimatedProfitDataProvider(
         dataProvider: EstimatedProfitDataProvider
     ): IEstimatedProfitDataProvider
+
+    @Binds
+    abstract fun bindCashOperationsDataProvider(dataProvider: CashOperationsDataProvider): ICashOperationsDataProvider
+
+    @Binds
+    abstract fun bindHistoryTradesDataProvider(dataProvider: HistoryTradesDataProvider): IHistoryTradesDataProvider
 }
