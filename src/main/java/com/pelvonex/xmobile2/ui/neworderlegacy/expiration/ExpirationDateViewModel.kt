@@ -36,7 +36,7 @@ class ExpirationDateViewModel @AssistedInject constructor(
     override val state: MutableLiveData<ExpirationDateSection> = MutableLiveData()
     override val dialogEvent: SingleLiveEvent<ShowCalendarDialog> = SingleLiveEvent(logger)
     override val isEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    private val accountStore: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val accountStore: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.getMainScheduler())
     private val calendar = Calendar.getInstance()
     private var datePicked = false
 
@@ -70,8 +70,8 @@ class ExpirationDateViewModel @AssistedInject constructor(
     }
 
     private fun publishSection(active: Boolean) {
-        val date = formatIsoDate(calendar.time)
-        val time = formatTime(calendar.time)
+        val date = calendar.time.formatIsoDate
+        val time = calendar.time.formatTime
         state.value = ExpirationDateSection(active, date, time)
     }
 
@@ -89,7 +89,7 @@ class ExpirationDateViewModel @AssistedInject constructor(
     }
 
     override fun trackToggle(isChecked: Boolean) {
-        analytics.onExpirationDateToggled(instrumentId, accountStore.value, isChecked)
+        analytics.onExpirationDateToggled(instrumentId, accountStore.getValue(), isChecked)
     }
 
     override fun showTimeDialogAt(date: Date) {

@@ -20,7 +20,7 @@ object CurrentPriceCalculator {
         val numerator = bid.subtract(start)
         val denominator = end.subtract(start)
         // A zero width would make divide throw.
-        return if (isZero(denominator)) {
+        return if (denominator.isZero()) {
             1f
         } else {
             // DECIMAL32 bounds the quotient; an exact divide would throw on non-terminating

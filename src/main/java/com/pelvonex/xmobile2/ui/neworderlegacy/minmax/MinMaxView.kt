@@ -37,7 +37,7 @@ class MinMaxView @JvmOverloads constructor(
             // Reassigning layoutParams below makes the change take effect; only mutating lp would
             // not.
             val lp = binding.currentIndicator.layoutParams as LayoutParams
-            lp.c = it
+            lp.horizontalBias = it
             binding.currentIndicator.layoutParams = lp
         }
     }

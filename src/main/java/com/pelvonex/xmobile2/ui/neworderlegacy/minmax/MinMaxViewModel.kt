@@ -41,16 +41,15 @@ class MinMaxViewModel @AssistedInject constructor(
     private val submitRelay: PublishRelay<String> = PublishRelay.create()
 
     private val observedIds: Observable<String> =
-        submitRelay.L0().observeOn(schedulersFacade.mainScheduler)
+        submitRelay.hide().observeOn(schedulersFacade.getMainScheduler())
     private val priceStream: Observable<Pair<Tick, Instrument>> =
-        observedIds.X()
-            .Q1 {
-                combineLatestPair(
-                    ticksRepository.findByInstrumentId(it),
+        observedIds.distinctUntilChanged()
+            .switchMap {
+                ticksRepository.findByInstrumentId(it).combineLatestPair(
                     instrumentRepository.observeInstrument(it)
                 )
             }
-            .Z1(1000L, TimeUnit.MILLISECONDS)
+            .throttleLatest(1000L, TimeUnit.MILLISECONDS)
             .share()
 
     private fun subscribeCurrentPrice() {
@@ -58,8 +57,8 @@ class MinMaxViewModel @AssistedInject constructor(
         // min and max.
         priceStream.map { CurrentPriceCalculator.ProgressPrice.fromTick(it.first) }
             .map { CurrentPriceCalculator.calculateProgress(it) }
-            .launch {
-                progressFraction.n(it)
+            .subscribeAndObserveOnBackground {
+                progressFraction.postValue(it)
             }
     }
 
@@ -70,9 +69,9 @@ class MinMaxViewModel @AssistedInject constructor(
             // and 1.235 gives 1.24.
             tick.low.setScale(instrument.pipsSettings.precision, RoundingMode.HALF_UP) to
                 tick.high.setScale(instrument.pipsSettings.precision, RoundingMode.HALF_UP)
-        }.launch { (minimum, maximum) ->
-            minValue.n(minimum)
-            maxValue.n(maximum)
+        }.subscribeAndObserveOnBackground { (minimum, maximum) ->
+            minValue.postValue(minimum)
+            maxValue.postValue(maximum)
         }
     }
 

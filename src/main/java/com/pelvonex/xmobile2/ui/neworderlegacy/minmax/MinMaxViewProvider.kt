@@ -16,18 +16,18 @@ import javax.inject.Inject
 class MinMaxViewProvider : IMinMaxViewProvider {
 
     /**
-     * Must be injected before getMinMaxView is called; otherwise reading this lateinit property
+     * Must be injected before createMinMaxView is called; otherwise reading this lateinit property
      * throws UninitializedPropertyAccessException.
      */
     @Inject
     lateinit var minMaxFactory: MinMaxViewModel.IMinMaxViewModelFactory
 
-    override fun getMinMaxView(context: Context, instrumentId: String, fragment: Fragment): ConstraintLayout {
+    override fun createMinMaxView(context: Context, instrumentId: String, fragment: Fragment): ConstraintLayout {
         val viewModelLazy = findViewModelLazy(fragment, instrumentId)
         return MinMaxView(context).apply {
             // viewLifecycleOwner throws if the fragment has no view, so this is only valid between
             // onCreateView and onDestroyView.
-            bindViewModel(viewModelOf(viewModelLazy), fragment.viewLifecycleOwner)
+            setViewModel(viewModelOf(viewModelLazy), fragment.viewLifecycleOwner)
             // Submitted after binding, so the view is already observing. Both viewModelOf calls
             // return the same cached instance.
             viewModelOf(viewModelLazy).submitInstrumentId()

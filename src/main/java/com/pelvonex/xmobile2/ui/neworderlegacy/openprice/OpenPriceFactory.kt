@@ -12,7 +12,7 @@ object OpenPriceFactory {
         return OpenPriceSection(
             title = R.string.open_price,
             value = openPrice.price,
-            isValid = openPrice.isValid,
+            isValid = openPrice.valid,
             isVisible = isVisible
         )
     }

@@ -42,6 +42,6 @@ internal object StopLossFactory {
         profitInPips = stopLoss.profitInPips,
         pipTitle = R.string.Zu,
         profit = stopLoss.profitInCurrency?.roundToCentsHalfUp(),
-        profitTitle = stopLoss.currency
+        profitTitle = stopLoss.currency.orEmpty()
     )
 }

@@ -42,6 +42,6 @@ internal object TakeProfitFactory {
         profitInPips = takeProfit.profitInPips,
         pipTitle = R.string.Zu,
         profit = takeProfit.profitInCurrency?.roundToCentsHalfUp(),
-        profitTitle = takeProfit.currency
+        profitTitle = takeProfit.currency.orEmpty()
     )
 }

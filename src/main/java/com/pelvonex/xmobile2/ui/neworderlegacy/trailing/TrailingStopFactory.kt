@@ -20,9 +20,9 @@ object TrailingStopFactory {
 
     fun createFromLegacy(trailingStop: TrailingStop): TrailingStopSection =
         TrailingStopSection(
-            visible = trailingStop.isVisible,
-            enabled = trailingStop.isAvailable,
-            active = trailingStop.isActive,
+            visible = trailingStop.visible,
+            enabled = trailingStop.available,
+            active = trailingStop.active,
             value = trailingStop.value,
             sectionTitle = R.string.ev
         )

@@ -1,7 +1,7 @@
 package com.pelvonex.xmobile2.ui.neworderlegacy.chart.chartlevel
 
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatWithUnitsDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatWithUnits
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.calculator.domain.model.PendingOrder
@@ -27,12 +27,12 @@ object ChartLevelFactory {
         // Label reads "<formatted profit> <currency> | <volume>". toPlainString keeps the volume
         // out of exponent form, so 1E+1 prints as "10" and 0.10 keeps its scale.
         val text = "${
-            profit.formatWithUnitsDefaults(bigDecimalTranslationUseCase)
+            profit.formatWithUnits(bigDecimalTranslationUseCase)
         } $currency | ${openPosition.volume.toPlainString()}"
         // Float keeps about 7 significant digits, so the drawn line sits at the nearest float to
         // the exact open price.
         val value = openPosition.openPrice.toFloat()
-        val style = StyleParameters(getSideAttr(openPosition.side), R.attr.R2, LevelStyle.LABEL_LEFT)
+        val style = StyleParameters(openPosition.side.getSideAttr(), R.attr.R2, LevelStyle.LABEL_LEFT)
         // Full-screen style uses O2 for both sides, so buy and sell levels look alike there.
         val styleOnFs =
             StyleParameters(R.attr.O2, R.attr.R2, LevelStyle.LABEL_LEFT_VALUE_RIGHT)
@@ -61,7 +61,7 @@ object ChartLevelFactory {
             pendingOrder.volume.toPlainString()
         }"
         val value = pendingOrder.openPrice.toFloat()
-        val style = StyleParameters(getSideAttr(pendingOrder.side), R.attr.R2, LevelStyle.LABEL_LEFT)
+        val style = StyleParameters(pendingOrder.side.getSideAttr(), R.attr.R2, LevelStyle.LABEL_LEFT)
         val styleOnFs =
             StyleParameters(R.attr.O2, R.attr.R2, LevelStyle.LABEL_LEFT_VALUE_RIGHT)
         return ChartLevel(

@@ -37,8 +37,8 @@ class IndicatorViewHolder(
 
         // Series and charts are tinted with their own display colour
         val color = when (indicator) {
-            is ChartSerie -> indicator.displayData.color
-            is Chart -> indicator.displayData.color
+            is ChartSerie -> indicator.getDisplayData().color
+            is Chart -> indicator.getDisplayData().color
             else -> colorDefault
         }
         textView.setTextColor(color)
