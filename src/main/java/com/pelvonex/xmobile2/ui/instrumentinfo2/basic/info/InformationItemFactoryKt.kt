@@ -130,7 +130,7 @@ private fun InformationItemFactory.getValueText(
             )
         )
 
-        is SizeOfOnePip -> instrument.pipsSettings.size.toPlainString()
+        is SizeOfOnePip -> instrument.pipsSettings.pipSize.toPlainString()
         is SubClassItemFactory -> subAssetClassTranslationUseCase.translateSubAssetClass(
             instrument.subAssetClass
         )
@@ -141,14 +141,14 @@ private fun InformationItemFactory.getValueText(
             mapOf("value" to instrument.contractSize.roundToCentsHalfUp().toPlainString())
         )
 
-        is MinPositionSize -> instrument.lotsSettings.volumeParameters.let {
+        is MinPositionSize -> instrument.lotsSettings.marketVolumeParameters.let {
             // setScale pads or rounds to the volume precision: with precision 2, 0.1 gives "0.10"
             // and 0.125 gives "0.13".
             val scale = it.precision
             it.min.setScale(scale, RoundingMode.HALF_UP).toPlainString()
         }
 
-        is MaxPositionSize -> instrument.lotsSettings.volumeParameters.let {
+        is MaxPositionSize -> instrument.lotsSettings.marketVolumeParameters.let {
             // Unlike the minimum, trailing zeros are stripped. With precision 2, 100 becomes
             // 100.00 and then 1E+2, and toPlainString prints "100".
             val scale = it.precision

@@ -7,4 +7,4 @@ import com.pelvonex.instruments.domain.base.model.instrument.SwapType
  * swapType matches.
  */
 data class SwapFactory(private val swapType: SwapType) :
-    InformationItemFactory(swapType.getSwapTypeRes())
+    InformationItemFactory(getSwapTypeStringRes(swapType))
