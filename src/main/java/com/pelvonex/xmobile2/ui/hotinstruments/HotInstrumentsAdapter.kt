@@ -6,4 +6,4 @@ import com.pelvonex.xmobile2.R
 /**
  * Each row uses the item_hot_instrument layout and HotInstrumentItemDiffCallback for matching.
  */
-internal class HotInstrumentsAdapter(rowActions: IHotInstrumentRowActions) : BaseAdapter<HotInstrumentItem>(R.layout.item_hot_instrument, HotInstrumentItemDiffCallback, rowActions, 4, 1)
+internal class HotInstrumentsAdapter(rowActions: IHotInstrumentRowActions) : BaseAdapter<HotInstrumentItem>(R.layout.hot_instrument_item, HotInstrumentItemDiffCallback, rowActions, 4, 1)

@@ -10,7 +10,7 @@ import com.pelvonex.xmobile2.R
 class TopMoversDetailsAdapter(
     rowActions: ITopMoversDetailsItemRowActions,
 ) : BaseAdapter<TopMoversDetailsItem>(
-    R.layout.item_top_movers_details,
+    R.layout.top_movers_details_item,
     TopMoversDetailsItemDiffCallback,
     rowActions,
     4,

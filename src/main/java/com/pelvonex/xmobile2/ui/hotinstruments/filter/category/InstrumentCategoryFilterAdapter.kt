@@ -11,6 +11,6 @@ class InstrumentCategoryFilterAdapter(rowActions: IInstrumentCategoryFilterRowAc
         layout = R.layout.instrument_category_filter_item,
         diffCallback = HotInstrumentCategoryFilterDiffCallback,
         itemActions = rowActions,
-        actionsVariableId = 4,
-        dataVariableId = 1
+        actionsVariableId = 1,
+        dataVariableId = 4
     )

@@ -9,7 +9,7 @@ import com.pelvonex.xmobile2.R
  */
 class InstrumentPeriodFilterAdapter(rowActions: IInstrumentPeriodFilterRowActions) :
     BaseAdapter<InstrumentPeriodFilterRow>(
-        R.layout.item_instrument_period_filter,
+        R.layout.instrument_period_filter_item,
         HotInstrumentPeriodFilterDiffCallback,
         rowActions,
         4,
