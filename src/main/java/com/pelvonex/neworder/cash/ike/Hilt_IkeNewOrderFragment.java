@@ -51,7 +51,7 @@ abstract class Hilt_IkeNewOrderFragment extends SingleActivityComposeFragment {
     if (!injected) {
       injected = true;
       ((IkeNewOrderFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)
-      UnsafeCasts.unsafeCast(this)).O()).injectFragment((IkeNewOrderFragment) UnsafeCasts.unsafeCast(this));
+      UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((IkeNewOrderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ abstract class Hilt_IkeNewOrderFragment extends SingleActivityComposeFragment {
     super.onAttach(activity);
     // The wrapper is cached from the first activity, so reattaching to a different activity is
     // rejected instead of reusing a stale wrapper.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
     || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
     + "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class IkeNewOrderFragment :
+internal class IkeNewOrderFragment :
     Hilt_IkeNewOrderFragment(),
     IChartCommunicationProvider {
 
@@ -63,7 +63,7 @@ class IkeNewOrderFragment :
                 handle: SavedStateHandle,
             ): T = instrumentOpenPositionsFactory.create(
                 navArgs.instrumentId,
-                executor = navArgs.executor,
+                ipaxExecutor = navArgs.executor,
             ) as T
         }
     }
@@ -76,7 +76,7 @@ class IkeNewOrderFragment :
                 handle: SavedStateHandle,
             ): T = instrumentPendingOrdersFactory.create(
                 navArgs.instrumentId,
-                executor = navArgs.executor,
+                ipaxExecutor = navArgs.executor,
             ) as T
         }
     }
@@ -116,8 +116,7 @@ class IkeNewOrderFragment :
     override val chartCommunication: IChartCommunication
         get() = ikeNewOrderViewModel.chartProxy
 
-    override val isPortraitLocked: Boolean
-        get() = true
+    override fun isPortraitLocked(): Boolean = true
 
     @Composable
     override fun FragmentView(): Unit = with(ikeNewOrderViewModel.stateFlow.collectAsStateWithLifecycle().value) {
@@ -125,15 +124,15 @@ class IkeNewOrderFragment :
         if (this is IkeNewOrderState.Content) {
             IkeNewOrderScreen(
                 state = this,
-                chartComposable = getChartComposable,
-                legacyFragment = this@IkeNewOrderFragment,
+                getChartComposable = getChartComposable,
+                fragment = this@IkeNewOrderFragment,
                 statisticsViewProvider = statisticsViewProvider,
                 minMaxViewProvider = minMaxViewProvider,
                 ikeTicketViewModel = ikeTicketViewModel,
                 instrumentOpenPositionsViewModel = instrumentOpenPositionsViewModel,
                 instrumentPendingOrdersViewModel = instrumentPendingOrdersViewModel,
-                onInstrumentInfoClick = { ikeNewOrderViewModel.onEvent(IkeNewOrderEvent.OnInstrumentInfoClick) },
-                onBackClick = { ikeNewOrderViewModel.onEvent(IkeNewOrderEvent.OnBackClick) },
+                onInstrumentInfoClick = { ikeNewOrderViewModel.onNewEvent(IkeNewOrderEvent.OnInstrumentInfoClick) },
+                onBackClick = { ikeNewOrderViewModel.onNewEvent(IkeNewOrderEvent.OnBackClick) },
                 modifier = Modifier.fillMaxSize(),
             )
         }

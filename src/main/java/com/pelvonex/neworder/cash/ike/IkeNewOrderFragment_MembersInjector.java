@@ -10,6 +10,7 @@ import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.Instrumen
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Static setters write straight into the fragment's fields, so those fields cannot be private.
@@ -19,6 +20,59 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class IkeNewOrderFragment_MembersInjector implements MembersInjector<IkeNewOrderFragment> {
+  private final Provider<IGetChartComposable> getChartComposableProvider;
+
+  private final Provider<IkeTicketViewModel.Factory> ikeTicketViewModelFactoryProvider;
+
+  private final Provider<InstrumentOpenPositionsViewModel.IInstrumentOpenPositionsViewModelFactory> instrumentOpenPositionsFactoryProvider;
+
+  private final Provider<InstrumentPendingOrdersViewModel.IInstrumentPendingOrdersViewModelFactory> instrumentPendingOrdersFactoryProvider;
+
+  private final Provider<IMinMaxViewProvider> minMaxViewProvider;
+
+  private final Provider<IStatisticsViewProvider> statisticsViewProvider;
+
+  private final Provider<IkeNewOrderViewModel.IIkeNewOrderViewModelFactory> viewModelFactoryProvider;
+
+  public IkeNewOrderFragment_MembersInjector(
+      Provider<IGetChartComposable> getChartComposableProvider,
+      Provider<IkeTicketViewModel.Factory> ikeTicketViewModelFactoryProvider,
+      Provider<InstrumentOpenPositionsViewModel.IInstrumentOpenPositionsViewModelFactory> instrumentOpenPositionsFactoryProvider,
+      Provider<InstrumentPendingOrdersViewModel.IInstrumentPendingOrdersViewModelFactory> instrumentPendingOrdersFactoryProvider,
+      Provider<IMinMaxViewProvider> minMaxViewProvider,
+      Provider<IStatisticsViewProvider> statisticsViewProvider,
+      Provider<IkeNewOrderViewModel.IIkeNewOrderViewModelFactory> viewModelFactoryProvider) {
+    this.getChartComposableProvider = getChartComposableProvider;
+    this.ikeTicketViewModelFactoryProvider = ikeTicketViewModelFactoryProvider;
+    this.instrumentOpenPositionsFactoryProvider = instrumentOpenPositionsFactoryProvider;
+    this.instrumentPendingOrdersFactoryProvider = instrumentPendingOrdersFactoryProvider;
+    this.minMaxViewProvider = minMaxViewProvider;
+    this.statisticsViewProvider = statisticsViewProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<IkeNewOrderFragment> create(
+      Provider<IGetChartComposable> getChartComposableProvider,
+      Provider<IkeTicketViewModel.Factory> ikeTicketViewModelFactoryProvider,
+      Provider<InstrumentOpenPositionsViewModel.IInstrumentOpenPositionsViewModelFactory> instrumentOpenPositionsFactoryProvider,
+      Provider<InstrumentPendingOrdersViewModel.IInstrumentPendingOrdersViewModelFactory> instrumentPendingOrdersFactoryProvider,
+      Provider<IMinMaxViewProvider> minMaxViewProvider,
+      Provider<IStatisticsViewProvider> statisticsViewProvider,
+      Provider<IkeNewOrderViewModel.IIkeNewOrderViewModelFactory> viewModelFactoryProvider) {
+    return new IkeNewOrderFragment_MembersInjector(getChartComposableProvider, ikeTicketViewModelFactoryProvider, instrumentOpenPositionsFactoryProvider, instrumentPendingOrdersFactoryProvider, minMaxViewProvider, statisticsViewProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(IkeNewOrderFragment instance) {
+    injectChartComposable(instance, getChartComposableProvider.get());
+    injectTicketViewModelFactory(instance, ikeTicketViewModelFactoryProvider.get());
+    injectOpenPositionsFactory(instance, instrumentOpenPositionsFactoryProvider.get());
+    injectPendingOrdersFactory(instance, instrumentPendingOrdersFactoryProvider.get());
+    injectMinMaxViewProvider(instance, minMaxViewProvider.get());
+    injectStatisticsViewProvider(instance, statisticsViewProvider.get());
+    injectIkeNewOrderViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectChartComposable(IkeNewOrderFragment instance,
       IGetChartComposable getChartComposable) {
     instance.getChartComposable = getChartComposable;

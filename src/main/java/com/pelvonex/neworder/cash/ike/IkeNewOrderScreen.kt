@@ -19,14 +19,14 @@ import com.pelvonex.neworder.cash.ike.ticket.IkeTicket
 import com.pelvonex.neworder.cash.ike.ticket.IkeTicketEvent
 import com.pelvonex.neworder.cash.ike.ticket.IkeTicketViewModel
 import com.pelvonex.neworder.cash.ui.ticket.MarketTabInteractions
-import com.pelvonex.neworder.common.components.error.generalErrorScreen
+import com.pelvonex.neworder.common.components.error.GeneralErrorScreen
 import com.pelvonex.neworder.common.components.input.interactions.SizeInputViewInteractions
 import com.pelvonex.neworder.common.components.legacy.chart.IGetChartComposable
 import com.pelvonex.neworder.common.components.legacy.statistics.IMinMaxViewProvider
 import com.pelvonex.neworder.common.components.legacy.statistics.IStatisticsViewProvider
 import com.pelvonex.neworder.common.components.legacy.statistics.Statistics
 import com.pelvonex.neworder.common.components.scrollablechartcolumn.ScrollableChartColumn
-import com.pelvonex.neworder.common.components.topbar.topbarNewOrder
+import com.pelvonex.neworder.common.components.topbar.TopbarNewOrder
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.InstrumentOpenPositionsViewModel
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.instrumentOpenPositions
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.toInstrumentOpenPositionsData
@@ -39,7 +39,7 @@ import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.toInstrum
  * instrument.
  */
 @Composable
-fun IkeNewOrderScreen(
+internal fun IkeNewOrderScreen(
     state: IkeNewOrderState.Content,
     getChartComposable: IGetChartComposable,
     fragment: SingleActivityComposeFragment,
@@ -70,7 +70,7 @@ fun IkeNewOrderScreen(
     // A general ticket error replaces the whole screen, skeleton included, and its retry sends
     // GeneralReload rather than the ticket-level Reload.
     if (ticketState.isGeneralError) {
-        generalErrorScreen(onBackClick, onCtaClick = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.GeneralReload) })
+        GeneralErrorScreen(onBackClick, onReload = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.GeneralReload) })
     } else {
         // The skeleton stays up until the ticket has produced a top bar state, then fades to the
         // real content over 200 ms; a null top bar state always means skeleton.
@@ -85,50 +85,48 @@ fun IkeNewOrderScreen(
             }
             else {
                 Column(modifier = modifier.fillMaxSize()) {
-                    topbarNewOrder(
-                        topbarViewState = ticketState.topbarViewState,
-                        showSearch = false,
-                        onSearchClick = {},
-                        onSearchQueryChange = {},
+                    TopbarNewOrder(
+                        state = ticketState.topbarViewState,
+                        isChartExpanded = false,
+                        onChartCollapseClick = {},
+                        onChartSettingsClick = {},
                         onInstrumentInfoClick = onInstrumentInfoClick,
                         onBackClick = onBackClick
                     )
                     // Open positions and pending orders below are shown with their instrument
                     // click removed, so tapping a row does not navigate to an instrument.
                     ScrollableChartColumn(
-                        state = listState,
-                        composeLegacyChart = { height ->
+                        lazyListState = listState,
+                        chartContent = { height ->
                             IkeChart(
-                                chartData = state.legacyChartData,
+                                state = state.legacyChartData,
                                 getChartComposable = getChartComposable,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(height)
                             )
                         },
-                        nonChartContent = {
+                        scrollableContent = {
                             item(key = "IkeTicket") {
                                 // A reload from inside the ticket sends Reload, which is separate
                                 // from the general-error retry.
                                 IkeTicket(
-                                    viewState = ticketState.ikeTicketViewState,
-                                    tabInteractions = getInteractions(ikeTicketViewModel),
-                                    onReloadRequest = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.Reload) }
+                                    ikeTicketViewState = ticketState.ikeTicketViewState,
+                                    interactions = getInteractions(ikeTicketViewModel),
+                                    onReload = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.Reload) }
                                 )
                             }
 
                             instrumentOpenPositions(
-                                lazyListScope = this,
                                 state = instrumentOpenPositionsState,
-                                data = instrumentOpenPositionsViewModel.toInstrumentOpenPositionsData()
-                                    .copy(onInstrumentClick = null)
+                                instrumentOpenPositionsData = instrumentOpenPositionsViewModel.toInstrumentOpenPositionsData()
+                                    .copy(onPositionClick = null)
                             )
 
                             instrumentPendingOrders(
-                                lazyListScope = this,
                                 state = instrumentPendingOrdersState,
-                                data = instrumentPendingOrdersViewModel.toInstrumentPendingOrdersData()
-                                    .copy(onInstrumentClick = null)
+                                instrumentPendingOrdersData = instrumentPendingOrdersViewModel.toInstrumentPendingOrdersData()
+                                    .copy(onOrderClick = null)
                             )
 
                             if (state.legacyInstrumentId.isNotBlank()) {
@@ -137,9 +135,9 @@ fun IkeNewOrderScreen(
                                 // reusing the old one. Blank ids get no statistics item at all.
                                 item(key = "Statistics" + state.legacyInstrumentId) {
                                     Statistics(
-                                        rxChartStatisticsViewProvider = statisticsViewProvider,
-                                        rxChartMinMaxViewProvider = minMaxViewProvider,
-                                        instrumentId = state.legacyInstrumentId,
+                                        statisticsViewProvider = statisticsViewProvider,
+                                        minMaxViewProvider = minMaxViewProvider,
+                                        legacyInstrumentId = state.legacyInstrumentId,
                                         fragment = fragment
                                     )
                                 }
@@ -160,14 +158,14 @@ fun IkeNewOrderScreen(
 private fun getInteractions(
     ikeTicketViewModel: IkeTicketViewModel,
 ) = MarketTabInteractions(
-    sizeInputViewInteractions = SizeInputViewInteractions(
-        onValueChange = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.SizeInputValueChanged(it)) },
-        onLeadingClick = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.SizeInputLeadingClicked(it)) },
+    sizeInputInteractions = SizeInputViewInteractions(
+        onValueChanged = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.SizeInputValueChanged(it)) },
+        onLeadingClicked = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.SizeInputLeadingClicked(it)) },
         onFocusChange =
             { isFocused -> if(!isFocused) ikeTicketViewModel.onNewEvent(IkeTicketEvent.SizeInputOnFocusChanged) }
     ),
-    onBuyClick = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.OnBuyClicked) },
-    onSellClick = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.OnSellClicked) },
+    onBuyClicked = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.OnBuyClicked) },
+    onSellClicked = { ikeTicketViewModel.onNewEvent(IkeTicketEvent.OnSellClicked) },
     onDetailsExpandedChange =
         { isExpanded -> ikeTicketViewModel.onNewEvent(IkeTicketEvent.OnDetailsExpandedChange(isExpanded)) }
 )

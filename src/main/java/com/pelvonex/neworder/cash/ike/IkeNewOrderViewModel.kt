@@ -38,23 +38,23 @@ class IkeNewOrderViewModel @AssistedInject constructor(
      * This view model is the IChartData passed to createChart. These streams complete without
      * emitting.
      */
-    private val chartObservable: Observable<*> = Observable.empty<Any>()
-    private val volumesObservable: Observable<*> = Observable.empty<Any>()
-    private val statusObservable: Observable<*> = Observable.empty<Any>()
-    private val tradesObservable: Observable<*> = Observable.empty<Any>()
+    private val chartObservable: Observable<Any> = Observable.empty<Any>()
+    private val volumesObservable: Observable<Any> = Observable.empty<Any>()
+    private val statusObservable: Observable<Any> = Observable.empty<Any>()
+    private val tradesObservable: Observable<Any> = Observable.empty<Any>()
 
     /**
      * Built lazily once and shared by loadData and navigateToInstrumentInfo. Each await subscribes
      * to it separately.
      */
     private val instrumentSingle: Single<Instrument> by lazy {
-        instrumentRepository.observeInstrumentById(instrumentId).t0().f()
+        instrumentRepository.observeInstrumentById(instrumentId).firstOrError().cache()
     }
 
-    override fun observeStatus(): Observable<*> = statusObservable
-    override fun observePrices(): Observable<*> = chartObservable
-    override fun observeVolumes(): Observable<*> = volumesObservable
-    override fun observeTrades(): Observable<*> = tradesObservable
+    override val services: Observable<Any> get() = statusObservable
+    override val quotes: Observable<Any> get() = chartObservable
+    override val candles: Observable<Any> get() = volumesObservable
+    override val allPositions: Observable<Any> get() = tradesObservable
 
     private fun loadData() {
         viewModelScope.launchOnBackground {
@@ -65,7 +65,7 @@ class IkeNewOrderViewModel @AssistedInject constructor(
 
             // The chart is created before the state exposes its id, so the UI never refers to a
             // chart that does not exist yet.
-            chartProxy.createChart(legacyId, this@IkeNewOrderViewModel)
+            chartProxy.createChartData(legacyId, this@IkeNewOrderViewModel)
 
             // This replaces the whole state instead of copying the old one.
             updateState {
@@ -77,7 +77,7 @@ class IkeNewOrderViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onEvent(event: IkeNewOrderEvent) {
+    override fun onNewEvent(event: IkeNewOrderEvent) {
         when (event) {
             is IkeNewOrderEvent.OnBackClick -> onBackClick()
             is IkeNewOrderEvent.OnInstrumentInfoClick -> navigateToInstrumentInfo()

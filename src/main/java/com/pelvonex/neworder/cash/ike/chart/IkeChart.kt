@@ -22,9 +22,8 @@ fun IkeChart(
         is LegacyChartState.LegacyChartData -> {
             Chart(
                 getChartComposable = getChartComposable,
-                chartDataSource = state.data,
+                legacyInstrumentId = state.data,
                 modifier = modifier,
-                showPricesType = true
             )
         }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.neworder.cash.ui.skeleton.CashTicketSkeleton
 import com.pelvonex.neworder.cash.ui.skeleton.ChartSkeleton
 import com.pelvonex.neworder.common.components.scrollablechartcolumn.ScrollableChartColumn
-import com.pelvonex.neworder.common.components.skeleton.topbarNewOrderSkeleton
+import com.pelvonex.neworder.common.components.skeleton.TopbarNewOrderSkeleton
 
 @Composable
 fun IkeNewOrderSkeletonScreen(
@@ -25,13 +25,13 @@ fun IkeNewOrderSkeletonScreen(
     ) {
         // The close action stays wired to onBackClick while loading, so the user can leave before
         // any data arrives.
-        topbarNewOrderSkeleton(onCloseClick = onBackClick)
+        TopbarNewOrderSkeleton(onBackClick = onBackClick)
         // The chart skeleton's height comes from ScrollableChartColumn, and scroll position lives
         // in the caller-owned lazyListState.
         ScrollableChartColumn(
-            listState = lazyListState,
+            lazyListState = lazyListState,
             chartContent = { chartHeight -> ChartSkeleton(chartHeight) },
-            ticketContent = {
+            scrollableContent = {
                 item(key = "TicketSkeleton") {
                     CashTicketSkeleton()
                 }

@@ -16,7 +16,7 @@ import com.pelvonex.neworder.common.components.ticket.error.TicketError
 import com.pelvonex.neworder.common.components.ticket.keyboard.hideKeyboardEventFlowable
 
 @Composable
-fun IkeTicket(
+internal fun IkeTicket(
     ikeTicketViewState: IkeTicketViewState,
     interactions: MarketTabInteractions,
     onReload: () -> Unit,
@@ -26,7 +26,7 @@ fun IkeTicket(
     val focusManager = LocalFocusManager.current
     // Clear focus whenever the keyboard gets hidden
     LaunchedEffect(Unit) {
-        keyboardState.hideKeyboardEventFlowable().collect {
+        hideKeyboardEventFlowable(keyboardState).collect {
             focusManager.clearFocus()
         }
     }
@@ -45,8 +45,8 @@ fun IkeTicket(
             if (isLoading) CashTicketSkeleton()
             else MarketTab(
                 marketViewState = ikeTicketViewState.viewState,
-                modifier = modifier.padding(top = AppTheme.dimens.topSpacing),
-                interactions = interactions,
+                modifier = modifier.padding(top = AppTheme.dimens.contentTopPadding),
+                marketTabInteractions = interactions,
             )
         }
     }

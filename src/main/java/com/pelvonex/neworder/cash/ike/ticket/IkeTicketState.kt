@@ -6,7 +6,7 @@ import com.pelvonex.neworder.common.components.topbar.TopbarNewOrderViewState
 /**
  * Defaults give the first screen: no topbar and a loading ticket.
  */
-data class IkeTicketState(
+internal data class IkeTicketState(
     val topbarViewState: TopbarNewOrderViewState? = null,
     val ikeTicketViewState: IkeTicketViewState = IkeTicketViewState(),
     val isGeneralError: Boolean = false,

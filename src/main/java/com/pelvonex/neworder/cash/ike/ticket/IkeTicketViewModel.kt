@@ -9,6 +9,7 @@ import com.pelvonex.legacychart.ICalculator
 import com.pelvonex.legacychart.ICalculatorFactory
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.neworder.cash.domain.model.ticket.config.TicketConfig
+import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cash.domain.model.topbar.TopbarData
 import com.pelvonex.neworder.cash.domain.usecase.ticket.ICashTicketUseCase
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.IMarketTabHandler
@@ -117,7 +118,7 @@ internal class IkeTicketViewModel @AssistedInject constructor(
     }
 
     private fun loadTicket() {
-        launchOnBackgroundCoroutine(coroutineScope, ::handleTicketError) {
+        coroutineScope.launchOnBackground(::handleTicketError) {
             // firstOrError takes a single instrument snapshot. If the source completes without
             // emitting, the error goes to handleTicketError.
             val legacyInstrumentId = instrumentRepository.observeInstrumentById(instrumentId)
@@ -130,19 +131,19 @@ internal class IkeTicketViewModel @AssistedInject constructor(
 
             // Must be assigned before the handler is created, because the handler takes it.
             // onCleared clears it.
-            calculator = calculatorFactory.createCalculator(
-                instrumentId = legacyInstrumentId,
-                executor = ipaxExecutor
+            calculator = calculatorFactory.create(
+                instrumentID = legacyInstrumentId,
+                ipaxExecutor = ipaxExecutor
             ).apply {
-                addExecution(Execution.INSTANT)
+                setExecution(Execution.INSTANT)
             }
 
             marketTabHandler = createMarketTabHandler.create(
                 instrumentId = instrumentId,
                 legacyInstrumentId = legacyInstrumentId,
-                executor = ipaxExecutor,
+                ipaxExecutor = ipaxExecutor,
                 calculator = calculator!!,
-                sizeConfig = config.inputsConfigs.sizeConfig
+                marketSizeConfig = config.inputsConfigs.marketSizeConfig
             )
 
             observeTicket(config = config)
@@ -154,9 +155,9 @@ internal class IkeTicketViewModel @AssistedInject constructor(
         marketTabHandler!!.flow
             .map {
                 MarketViewState(
-                    local = mapToMarketViewLocalState.map(it.localState, config.accountCurrency),
-                    remote = mapToMarketViewRemoteState.map(
-                        localInstrument = it.localState.instrument,
+                    localState = mapToMarketViewLocalState.map(it.localState, config.accountCurrency),
+                    remoteState = mapToMarketViewRemoteState.map(
+                        detailsExpanded = it.localState.detailsExpanded,
                         remoteState = it.remoteState,
                         accountCurrency = config.accountCurrency
                     ),
@@ -186,7 +187,7 @@ internal class IkeTicketViewModel @AssistedInject constructor(
     }
 
     private fun updateTopbar() {
-        launchOnBackgroundCoroutine(viewModelScope, ::handleGeneralError) {
+        viewModelScope.launchOnBackground(::handleGeneralError) {
             val data = newTicketConfigDeferred.await().topbarData
 
             ticketUseCase.subscribeToSessionType(instrumentId, ipaxExecutor)
@@ -200,9 +201,9 @@ internal class IkeTicketViewModel @AssistedInject constructor(
                                     displayAssetClass = data.displayAssetClass,
                                     instrumentName = data.instrumentName,
                                     description = data.description,
-                                    sessionType = sessionType
+                                    sessionType = sessionType ?: SessionType.UNKNOWN
                                 ),
-                                isLoading = false
+                                isAddedToGroup = false
                             )
                         )
                     }
@@ -233,7 +234,7 @@ internal class IkeTicketViewModel @AssistedInject constructor(
         try {
             when (event) {
                 is IkeTicketEvent.SizeInputLeadingClicked -> {
-                    launchOnBackground(viewModelScope) {
+                    viewModelScope.launchOnBackground {
                         marketTabHandler!!.switchInputMode(SwitchValue.Secondary)
                     }
                 }
@@ -245,10 +246,10 @@ internal class IkeTicketViewModel @AssistedInject constructor(
                 }
 
                 IkeTicketEvent.OnBuyClicked -> {
-                    launchOnBackground(viewModelScope) { marketTabHandler!!.buy() }
+                    viewModelScope.launchOnBackground { marketTabHandler!!.buy() }
                 }
                 IkeTicketEvent.OnSellClicked -> {
-                    launchOnBackground(viewModelScope) { marketTabHandler!!.sell() }
+                    viewModelScope.launchOnBackground { marketTabHandler!!.sell() }
                 }
 
                 is IkeTicketEvent.OnDetailsExpandedChange -> {

@@ -5,4 +5,4 @@ import com.pelvonex.neworder.cash.ui.ticket.model.MarketViewState
 /**
  * A null viewState with isError false shows the loading skeleton.
  */
-data class IkeTicketViewState(val viewState: MarketViewState? = null, val isError: Boolean = false)
+internal data class IkeTicketViewState(val viewState: MarketViewState? = null, val isError: Boolean = false)
