@@ -13,7 +13,7 @@ import kotlin.Lazy
  * The flag picks the view model class. viewModels is lazy and fragment-scoped, so the instance is
  * created on first access and kept per fragment.
  */
-internal fun Fragment.cashOperationsViewModel(isMyTradesOnly: Boolean): Lazy<ViewModel> = when {
+internal fun Fragment.cashOperationsViewModel(isMyTradesOnly: Boolean): Lazy<ICashOperationsViewModel> = when {
             isMyTradesOnly -> viewModels<MyTradesCashOperationsViewModel>()
             else -> viewModels<CashOperationsViewModel>()
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 /**
  * The returned ViewModel is Fragment-scoped. isMyTradesOnly selects the MyTrades variant.
  */
-fun Fragment.closedPositionsViewModel(isMyTradesOnly: Boolean): Lazy<ViewModel> {
+fun Fragment.closedPositionsViewModel(isMyTradesOnly: Boolean): Lazy<IClosedPositionsViewModel> {
     return if (isMyTradesOnly) viewModels<MyTradesClosedPositionsViewModel>()
     else viewModels<ClosedPositionsViewModel>()
 }

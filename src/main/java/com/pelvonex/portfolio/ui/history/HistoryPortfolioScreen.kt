@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.padding
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.SegmentedControl
-import com.pelvonex.designsystem.profit.componentsnew.SegmentedControlWithPager
 import com.pelvonex.portfolio.cashOperations.ui.CashOperationsScreen
 import com.pelvonex.portfolio.closedPositions.ui.ClosedPositionsScreen
 import com.pelvonex.portfolio.ui.history.legacy.cashOperations.CashOperationsLegacyScreen
@@ -56,7 +55,7 @@ internal fun HistoryPortfolioScreen(
     }
 
     Column(modifier = modifier) {
-        SegmentedControlWithPager(
+        SegmentedControl(
             modifier = Modifier
                 .padding(
                     horizontal = AppTheme.dimens.horizontalSpacing,

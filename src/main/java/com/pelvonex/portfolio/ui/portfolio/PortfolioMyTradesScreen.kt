@@ -27,8 +27,9 @@ import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.PendingOrdersData
 import com.pelvonex.portfolio.ui.history.HistoryPortfolioScreen
 import com.pelvonex.portfolio.ui.history.model.CashOperationsDataVariant
 import com.pelvonex.portfolio.ui.history.model.ClosedPositionsDataVariant
+import com.pelvonex.portfolio.ui.history.model.HistoryPage
 import com.pelvonex.portfolio.ui.myTrades.MyTradesData
-import com.pelvonex.portfolio.ui.myTrades.renderScreen
+import com.pelvonex.portfolio.ui.myTrades.MyTradesAsOnlyProductScreen
 import com.pelvonex.xui.compose.lokaliseString
 
 import kotlinx.collections.immutable.toImmutableList
@@ -71,11 +72,11 @@ fun PortfolioMyTradesScreen(
 
     // An open-positions error replaces the whole screen, including the tab bar and the History
     // page.
-    if (openPositionsData.state.isError()) {
+    if (openPositionsData.state.showError) {
         ErrorView(
-            errorState = ErrorViewState(
-                status = lokaliseString(R.string.M20),
-                error = lokaliseString(R.string.L20),
+            state = ErrorViewState(
+                title = lokaliseString(R.string.M20),
+                description = lokaliseString(R.string.L20),
             ),
             modifier = modifier
                 .fillMaxWidth()
@@ -100,17 +101,18 @@ fun PortfolioMyTradesScreen(
                 when (myTradesPages[page]) {
                     // isVisibleToUser follows the pager's current page, not whether this page
                     // happens to be composed.
-                    PortfolioPage.MyTrades -> myTradesData.renderScreen(
+                    PortfolioPage.MyTrades -> MyTradesAsOnlyProductScreen(
+                        myTradesData = myTradesData,
                         openPositionsData = openPositionsData,
                         pendingOrdersData = pendingOrdersData,
-                        isVisibleToUser = isMyTradesPageVisible,
+                        showHistory = isMyTradesPageVisible,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("PortfolioMyTradesAsOnlyProductScreen"),
                     )
                     PortfolioPage.History -> HistoryPortfolioScreen(
-                        onHistoryPageChanged,
-                        isVisibleToUser = isHistoryPageVisible,
+                        onPageChanged = onHistoryPageChanged,
+                        isNewHistoryEnabled = isHistoryPageVisible,
                         closedPositionsDataVariant = closedPositionsDataVariant,
                         cashOperationsDataVariant = cashOperationsDataVariant,
                         modifier = Modifier

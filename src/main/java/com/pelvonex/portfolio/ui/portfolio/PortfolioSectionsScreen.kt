@@ -21,8 +21,9 @@ import com.pelvonex.designsystem.profit.components.TabBar
 import com.pelvonex.portfolio.ui.history.HistoryPortfolioScreen
 import com.pelvonex.portfolio.ui.history.model.CashOperationsDataVariant
 import com.pelvonex.portfolio.ui.history.model.ClosedPositionsDataVariant
+import com.pelvonex.portfolio.ui.history.model.HistoryPage
 import com.pelvonex.portfolio.ui.sections.SectionsData
-import com.pelvonex.portfolio.ui.sections.sectionsScreen
+import com.pelvonex.portfolio.ui.sections.SectionsScreen
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
@@ -33,12 +34,12 @@ fun PortfolioSectionsScreen(
     closedPositionsDataVariant: ClosedPositionsDataVariant,
     cashOperationsDataVariant: CashOperationsDataVariant,
     onPageChanged: (SectionsPage) -> Unit,
-    onHistoryPageChanged: (SectionsPage) -> Unit,
+    onHistoryPageChanged: (HistoryPage) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Starts false until the effect below first reads the current page.
     var isHistorySelected by remember { mutableStateOf(false) }
-    val pages = PortfolioPage.pages
+    val pages = PortfolioPage.sectionsPages
     val pagerState = rememberPagerState(pageCount = { pages.size })
     // Titles are mapped in page order, so tab index N and pager page N always match.
     val tabs = pages.map { lokaliseString(it.titleRes) }.toImmutableList()
@@ -62,10 +63,10 @@ fun PortfolioSectionsScreen(
         horizontalAlignment = Alignment.Start
     ) {
         TabBar(
-            tabsPagerState = pagerState,
-            titles = tabs,
+            pagerState = pagerState,
+            tabs = tabs,
             modifier = Modifier
-                .padding(bottom = AppTheme.dimens.tabBarBottomPadding)
+                .padding(bottom = AppTheme.dimens.spacing)
                 .testTag("PortfolioTabBar"),
         )
 
@@ -74,7 +75,7 @@ fun PortfolioSectionsScreen(
         ) { page ->
             when (pages[page]) {
                 PortfolioPage.Portfolio -> {
-                    sectionsScreen(
+                    SectionsScreen(
                         sectionsData = sectionsData,
                         modifier = Modifier.fillMaxSize()
                     )
@@ -82,8 +83,8 @@ fun PortfolioSectionsScreen(
 
                 PortfolioPage.History -> {
                     HistoryPortfolioScreen(
-                        onHistoryPageChanged = onHistoryPageChanged,
-                        historySelected = isHistorySelected,
+                        onPageChanged = onHistoryPageChanged,
+                        isNewHistoryEnabled = isHistorySelected,
                         closedPositionsDataVariant = closedPositionsDataVariant,
                         cashOperationsDataVariant = cashOperationsDataVariant,
                         modifier = Modifier.fillMaxSize()

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for HistoryFragment. It wraps the fragment's context and injects members once, on attach.
  */
-abstract class Hilt_HistoryFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_HistoryFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentManager;
 
   private boolean getContextFix;
@@ -73,7 +73,7 @@ abstract class Hilt_HistoryFragment extends SingleActivityComposeFragment {
     ContextWrapper componentManager = this.componentManager;
     // A second attach must come from the activity the wrapper was built for. Any other activity
     // fails this check.
-    Preconditions.d(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -16,7 +16,7 @@ import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsData
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsEvent
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsState
 import com.pelvonex.portfolio.closedPositions.ui.IClosedPositionsViewModel
-import com.pelvonex.portfolio.closedPositions.ui.fragmentClosedPositionsViewModel
+import com.pelvonex.portfolio.closedPositions.ui.closedPositionsViewModel
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsData
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsEvent
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsState
@@ -35,10 +35,9 @@ import kotlinx.coroutines.flow.onEach
 class HistoryFragment : Hilt_HistoryFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
-    override val shouldHideRootContainers: Boolean
-        get() = true
-    private val closedPositionsViewModel: IClosedPositionsViewModel by fragmentClosedPositionsViewModel(modeNavController = false)
-    private val cashOperationsViewModel: ICashOperationsViewModel by cashOperationsViewModel(modeNavController = false)
+    override fun shouldHideRootContainers(): Boolean = true
+    private val closedPositionsViewModel: IClosedPositionsViewModel by closedPositionsViewModel(isMyTradesOnly = false)
+    private val cashOperationsViewModel: ICashOperationsViewModel by cashOperationsViewModel(isMyTradesOnly = false)
     private val historyViewModel: HistoryViewModel by viewModels<HistoryViewModel>()
 
     @Composable
@@ -56,19 +55,19 @@ class HistoryFragment : Hilt_HistoryFragment() {
             onPageChanged = onPageChanged,
             closedPositionsData = ClosedPositionsData(
                 state = closedPositions,
-                pagerFlow = closedPositionsViewModel.observeUpdates(),
-                goToFilter = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
-                goToDetails = { closedPosition -> closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition)) },
+                pagination = closedPositionsViewModel.observeUpdates(),
+                onGoToFilter = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
+                onGoToDetails = { closedPosition -> closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition)) },
                 onRefresh = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnRefresh) },
             ),
             cashOperationsData = CashOperationsData(
                 state = cashOperations,
-                filteredCashOperationsFlow = cashOperationsViewModel.getEffects(),
-                goToFilterPage = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
-                goToDetails = { cashOperation -> cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(cashOperation)) },
+                pagination = cashOperationsViewModel.effects,
+                onGoToFilter = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
+                onGoToDetails = { cashOperation -> cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(cashOperation)) },
                 onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) },
             ),
-            onBackClick = { historyViewModel.handleEvent(HistoryEvent.OnBackClicked) },
+            onBackClicked = { historyViewModel.handleEvent(HistoryEvent.OnBackClicked) },
         )
     }
 
@@ -79,7 +78,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
         // for the whole fragment and not one per recreated view. flowWithLifecycle pauses
         // collection below STARTED, so navigation is never handled while the fragment is stopped.
         // Collection resumes when the fragment starts again.
-        closedPositionsViewModel.getFlow().flowWithLifecycle(
+        closedPositionsViewModel.flow.flowWithLifecycle(
             lifecycle = lifecycle,
             minActiveState = Lifecycle.State.STARTED,
         ).onEach { navigationEvent ->
@@ -88,7 +87,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
         // Same collection rule as closed positions. Both sources go through the one
         // handleNavigationEvent path.
-        cashOperationsViewModel.getFlow().flowWithLifecycle(
+        cashOperationsViewModel.flow.flowWithLifecycle(
             lifecycle = lifecycle,
             minActiveState = Lifecycle.State.STARTED,
         ).onEach { navigationEvent ->
@@ -101,6 +100,6 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
         // The history view model's navigation is observed from onViewCreated, unlike the two flows
         // collected in onCreate.
-        observeNavigation(historyViewModel.getNavigationEvent())
+        historyViewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
     }
 }

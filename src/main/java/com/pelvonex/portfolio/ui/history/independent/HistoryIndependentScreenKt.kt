@@ -47,17 +47,17 @@ internal fun HistoryIndependentScreen(
         topBar = {
             renderTitleTopbar(
                 title = lokaliseString(R.string.Z10),
-                navigationElements = backNavigationElements(onBackClicked = onBackClicked),
+                startElements = backNavigationElements(onClick = onBackClicked),
             )
         },
         modifier = modifier,
-        containerColor = AppTheme.getTokensNew().surface.background,
+        containerColor = AppTheme.tokensNew.surface.background,
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             TabBar(
                 pagerState,
                 pages.map { lokaliseString(it.pageTitleRes) }.toImmutableList(),
-                modifier = Modifier.padding(bottom = AppTheme.getDimens().spacing),
+                modifier = Modifier.padding(bottom = AppTheme.dimens.spacing),
             )
 
             // Any HistoryPage entry other than the two handled here still gets a tab and a page,

@@ -21,7 +21,6 @@ import com.pelvonex.architecture.ui.utils.paging.isLoading
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.noRippleClickable
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyView
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
@@ -30,16 +29,16 @@ import com.pelvonex.portfolio.common.ui.component.error.ErrorViewButton
 import com.pelvonex.portfolio.common.ui.component.error.ErrorViewState
 import com.pelvonex.portfolio.common.ui.component.loading.LoaderWithDescription
 import com.pelvonex.portfolio.common.ui.component.loading.LoadingState
-import com.pelvonex.portfolio.ui.history.legacy.component.PortfolioSummary
-import com.pelvonex.portfolio.ui.history.legacy.component.PortfolioSummaryViewState
+import com.pelvonex.designsystem.profit.components.PortfolioSummary
+import com.pelvonex.designsystem.profit.components.PortfolioSummaryViewState
 import com.pelvonex.xui.compose.lokaliseString
 
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-fun LegacyHistoryPaginationWrapper(
-    flow: Flow<PagingData<LegacyHistoryPagingListItem>>,
-    itemContent: @Composable LazyItemScope.(LegacyHistoryPagingListItem) -> Unit,
+fun <T : LegacyHistoryPagingListItem> LegacyHistoryPaginationWrapper(
+    flow: Flow<PagingData<T>>,
+    itemContent: @Composable LazyItemScope.(T) -> Unit,
     summaryViewState: PortfolioSummaryViewState?,
     emptyState: EmptyViewState?,
     modifier: Modifier = Modifier,
@@ -51,9 +50,9 @@ fun LegacyHistoryPaginationWrapper(
     // empty count so that an initial load with no items shows the loader rather than the empty
     // view.
     when {
-        pagingItems.hasLoadError -> {
+        pagingItems.hasLoadError() -> {
             ErrorView(
-                errorState = ErrorViewState(
+                state = ErrorViewState(
                     title = lokaliseString(R.string.G00),
                     description = lokaliseString(R.string.F00),
                 ),
@@ -61,18 +60,18 @@ fun LegacyHistoryPaginationWrapper(
                     .fillMaxSize()
                     .testTag("HistoryErrorView"),
                 button = ErrorViewButton.Visible(
-                    label = lokaliseString(R.string.E00),
-                    action = {
+                    text = lokaliseString(R.string.E00),
+                    onClick = {
                         pagingItems.retry()
                     },
                 ),
             )
         }
 
-        pagingItems.isLoading -> LoaderWithDescription(
-            loadingState = LoadingState(
+        pagingItems.isLoading() -> LoaderWithDescription(
+            state = LoadingState(
                 title = lokaliseString(R.string.e30),
-                description = lokaliseString(R.string.d30),
+                text = lokaliseString(R.string.d30),
             ),
             modifier = Modifier
                 .fillMaxSize()
@@ -89,8 +88,8 @@ fun LegacyHistoryPaginationWrapper(
                 modifier = modifier,
                 bottomBar = {
                     if (
-                        !pagingItems.isLoading &&
-                        !pagingItems.hasLoadError &&
+                        !pagingItems.isLoading() &&
+                        !pagingItems.hasLoadError() &&
                         pagingItems.itemCount > 0
                     ) {
                         // The bottom bar appears only for a non-empty list with no pending or
@@ -132,16 +131,16 @@ private fun Summary(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        separatorNew(
+        SeparatorNew(
             type = SeparatorNew.Type.LIGHT
         )
         PortfolioSummary(
-            state = state,
+            viewState = state,
             modifier = Modifier
                 .noRippleClickable {
                     onSummaryClick.invoke()
                 }
-                .padding(horizontal = AppTheme.getDimens().horizontalPadding)
+                .padding(horizontal = AppTheme.dimens.horizontalPadding)
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvonex.portfolio.ui.history.legacy.cashOperations
 
 import androidx.compose.runtime.Immutable
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,6 +11,6 @@ import kotlinx.coroutines.flow.Flow
 @Immutable
 data class CashOperationsLegacyData(
     val state: CashOperationsLegacyState,
-    val pagination: Flow<*>,
+    val pagination: Flow<PagingData<CashOperationState>>,
     val onSummaryClick: () -> Unit = {},
 )

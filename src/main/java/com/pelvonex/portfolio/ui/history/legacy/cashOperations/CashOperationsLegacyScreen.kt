@@ -25,10 +25,10 @@ fun CashOperationsLegacyScreen(
     // Both view states are nullable and reach the wrapper unchanged. The screen does no null
     // handling of its own.
     LegacyHistoryPaginationWrapper(
-        pagination = data.pagination,
-        renderEntry = { CashOperation(it) },
-        bottomBarViewState = data.state.bottomBarViewState,
-        emptyViewState = data.state.emptyViewState,
+        flow = data.pagination,
+        itemContent = { CashOperation(it) },
+        summaryViewState = data.state.bottomBarViewState,
+        emptyState = data.state.emptyViewState,
         modifier = modifier,
         onSummaryClick = data.onSummaryClick
     )
@@ -43,18 +43,17 @@ private fun CashOperation(state: CashOperationState) {
     PortfolioCard(
         header = PortfolioCard.Header(
             instrument = PortfolioListItem.Instrument(
-                instrumentName = state.name,
-                description = state.description,
-                assetClassLabel = state.assetClassLabel
+                name = state.name,
+                firstBadgeText = state.assetClassLabel,
+                subtitle = state.description
             ),
-            value = PortfolioListItem.ValueText(
-                returnValue = state.value,
-                currency = state.currency,
-                showReturnSymbol = true
+            valueText = PortfolioListItem.ValueText(
+                text = state.value,
+                additionalInfo = state.currency
             )
         ),
         item = PortfolioCard.Item(
-            tableDetails = persistentListOf(
+            details = persistentListOf(
                 Table.Details(
                     label = R.string.cash_operation_type.lokaliseString(),
                     text = ReturnValue.Default(state.type),
@@ -73,11 +72,11 @@ private fun CashOperation(state: CashOperationState) {
                     text = ReturnValue.Default(state.comment),
                 ),
             ),
-            tableType = Table.Type.Simple
+            type = Table.Type.Simple
         ),
         modifier = Modifier.padding(
-            horizontal = AppTheme.dimens.i0,
-            vertical = AppTheme.dimens.v1x
+            horizontal = AppTheme.dimens.horizontalPadding,
+            vertical = AppTheme.dimens.verticalPadding
         ),
     )
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.Table
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.ui.history.legacy.LegacyHistoryPaginationWrapper
@@ -35,7 +34,7 @@ fun ClosedPositionsLegacyScreen(
                 onClick = data.onClosedPositionClick,
             )
             // The separator is added after every row, the last one included.
-            separatorNew(type = SeparatorNew.Type.LIGHT)
+            SeparatorNew(type = SeparatorNew.Type.LIGHT)
         },
         data.state.bottomBarViewState,
         data.state.emptyViewState,
@@ -60,7 +59,7 @@ private fun ClosedPosition(state: ClosedPositionState, onClick: (ClosedPositionS
                 secondBadgeStyle = state.sideBadgeStyle,
             ),
             valueText = PortfolioListItem.ValueText(
-                value = state.value,
+                text = state.value,
                 additionalInfo = state.currency,
                 isExtraBold = true,
             ),
@@ -74,29 +73,29 @@ private fun ClosedPosition(state: ClosedPositionState, onClick: (ClosedPositionS
         item = PortfolioCard.Item(
             details = persistentListOf(
                 Table.Details(
-                    value = ReturnValue.Default(state.volume),
+                    text = ReturnValue.Default(state.volume),
                     label = lokaliseString(R.string.Y20),
                 ),
                 Table.Details(
-                    value = ReturnValue.Default(state.openDate),
+                    text = ReturnValue.Default(state.openDate),
                     label = lokaliseString(R.string.T20),
                     additionalInfo = state.openTime,
                 ),
                 Table.Details(
-                    value = ReturnValue.Default(state.openPrice),
+                    text = ReturnValue.Default(state.openPrice),
                     label = lokaliseString(R.string.S20),
                 ),
                 Table.Details(
-                    value = ReturnValue.Default(state.positionId),
+                    text = ReturnValue.Default(state.positionId),
                     label = lokaliseString(R.string.U20),
                 ),
                 Table.Details(
-                    value = ReturnValue.Default(state.closeDate),
+                    text = ReturnValue.Default(state.closeDate),
                     label = lokaliseString(R.string.Q20),
                     additionalInfo = state.closeTime,
                 ),
                 Table.Details(
-                    value = ReturnValue.Default(state.closePrice),
+                    text = ReturnValue.Default(state.closePrice),
                     label = lokaliseString(R.string.P20),
                 ),
             ),

@@ -8,7 +8,7 @@ import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewButtonVisibilit
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.Summary
 import com.pelvonex.portfolio.historyCommon.utils.formatDateRange
-import com.pelvonex.portfolio.ui.history.legacy.component.PortfolioSummaryViewState
+import com.pelvonex.designsystem.profit.components.PortfolioSummaryViewState
 import com.pelvonex.utils.formatDotDate
 
 /**

@@ -13,7 +13,6 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 
 @Composable
@@ -31,17 +30,17 @@ fun PortfolioListItem(
     ) {
         // weight(1f) gives the name all width left after the value text is measured, keeping the
         // value at the row's right edge.
-        instrumentName(
+        InstrumentNameNew(
             name = instrument.name,
             modifier = Modifier.weight(1f),
             type = nameType(instrument),
             subtitle = instrument.subtitle
         )
         valueTextNew(
-            returnValue = valueText.text,
+            text = valueText.text,
             size = ValueTextNew.Size.M,
             additionalInfo = valueText.additionalInfo,
-            isExtraBold = valueText.isExtraBold,
+            bold = valueText.isExtraBold,
             align = ValueTextNew.Align.RIGHT
         )
     }
@@ -61,7 +60,7 @@ private fun nameType(instrument: PortfolioListItem.Instrument): InstrumentNameNe
         // The null checks above smart-cast these data class vals, so the non-null texts and style
         // pass straight through.
         InstrumentNameNew.Type.TwoBadges(
-            badgeText = instrument.firstBadgeText,
+            firstBadgeText = instrument.firstBadgeText,
             secondBadgeText = instrument.secondBadgeText,
             secondBadgeStyle = instrument.secondBadgeStyle
         )
