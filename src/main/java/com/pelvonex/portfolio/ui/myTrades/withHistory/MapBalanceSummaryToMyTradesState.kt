@@ -3,12 +3,13 @@ package com.pelvonex.portfolio.ui.myTrades.withHistory
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.ui.myTrades.MyTradesState
 import com.pelvonex.statusBarCommon.domain.BalanceSummary
+import javax.inject.Inject
 
 /**
  * Maps a BalanceSummary to MyTradesState. Missing summary data gives Error and is logged as a
  * warning, never thrown.
  */
-class MapBalanceSummaryToMyTradesState(
+class MapBalanceSummaryToMyTradesState @Inject constructor(
     private val logger: ILogger
 ) {
 

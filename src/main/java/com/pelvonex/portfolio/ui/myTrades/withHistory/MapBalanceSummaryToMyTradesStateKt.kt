@@ -54,13 +54,13 @@ private fun toMyTradesContent(
     }
     val marginLevelValue = marginLevel.toAccountSummaryValue({ "${formatKeepingZeros()}%" }, marginLevelType)
     return MyTradesState.Content(
-        accountValue = value,
-        balance = balance,
-        accountCurrency = currency,
+        value = value,
+        profit = balance,
+        currency = currency,
         marginLevel = marginLevelValue,
-        freeFunds = FreeFundsState(
-            freeFunds = freeFunds.formatWithPrecision(precision = 2),
-            accountCurrency = currency
+        freeFundsState = FreeFundsState(
+            value = freeFunds.formatWithPrecision(precision = 2),
+            currency = currency
         )
     )
 }

@@ -1,5 +1,8 @@
 package com.pelvonex.portfolio.ui.myTrades.withHistory
 
+import kotlinx.coroutines.flow.flowOf
+import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsState
+import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -27,7 +30,6 @@ import com.pelvonex.portfolio.ui.myTrades.component.ScrollableTabBar
 import com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsScreen
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
-import io.mockk.mockk
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
 
@@ -60,7 +62,7 @@ internal fun MyTradesWithHistoryContent(
         // Titles are mapped from the same array as the pager pages, so tab i always labels page i.
         ScrollableTabBar(
             pagerState = pagerState,
-            titles = pages.map { page -> lokaliseString(page.pageTitleRes) }.toImmutableList(),
+            tabs = pages.map { page -> lokaliseString(page.pageTitleRes) }.toImmutableList(),
             modifier = Modifier
                 .padding(bottom = Theme.dimens.contentSpacing)
                 .testTag("MyTradesTabBar"),
@@ -75,9 +77,9 @@ internal fun MyTradesWithHistoryContent(
                         NetworkDisconnected()
                     } else {
                         OpenPositionsScreen(
-                            data = openPositionsData,
+                            openPositionsData = openPositionsData,
                             myTradesData = myTradesData,
-                            hideConfigurationButton = false,
+                            showValueProfit = false,
                             modifier = Modifier
                                 .fillMaxSize()
                                 .testTag("MyTradesOpenPositions"),
@@ -88,11 +90,11 @@ internal fun MyTradesWithHistoryContent(
                         NetworkDisconnected()
                     } else {
                         PendingOrdersScreen(
-                            data = pendingOrdersData,
+                            pendingOrdersData = pendingOrdersData,
                             modifier = Modifier
                                 .fillMaxSize()
                                 .testTag("MyTradesPendingOrders"),
-                            onEmptyButtonClick = myTradesData.onEmptyButtonClick,
+                            onEmptyClick = myTradesData.onEmptyButtonClick,
                         )
                     }
                 MyTradesWithHistoryPage.CLOSED ->
@@ -112,11 +114,11 @@ internal fun MyTradesWithHistoryContent(
 private fun MyTradesWithHistoryContentPreview() {
     AppThemePreview {
         MyTradesWithHistoryContent(
-            myTradesData = mockk(),
-            openPositionsData = mockk(),
-            pendingOrdersData = mockk(),
-            closedPositionsData = mockk(),
-            cashOperationsData = mockk(),
+            myTradesData = MyTradesData(state = MyTradesState.Loading),
+            openPositionsData = OpenPositionsData(),
+            pendingOrdersData = PendingOrdersData(),
+            closedPositionsData = ClosedPositionsData(ClosedPositionsState(), pagination = flowOf()),
+            cashOperationsData = CashOperationsData(CashOperationsState(), pagination = flowOf<Any>()),
         )
     }
 }

@@ -40,7 +40,7 @@ class MyTradesWithHistoryViewModel @Inject constructor(
     /**
      * Events here only trigger navigation and never change the state.
      */
-    fun onEvent(event: MyTradesEvent) {
+    override fun onNewEvent(event: MyTradesEvent) {
         when (event) {
             is MyTradesEvent.OnBackClick -> {
                 navigateBack()
@@ -51,7 +51,7 @@ class MyTradesWithHistoryViewModel @Inject constructor(
             }
 
             is MyTradesEvent.OnMyTradesWithHistoryPageChange -> {
-                onPageChange(event.page)
+                onPageChange(event.currentPage)
             }
 
             is MyTradesEvent.OnEmptyButtonClick -> {
@@ -64,17 +64,17 @@ class MyTradesWithHistoryViewModel @Inject constructor(
     }
 
     private fun navigateBack() {
-        sendNavigationCommand(Back)
+        navigate(Back)
     }
 
     private fun navigateToTrading() {
-        sendNavigationCommand(TradingDirection())
+        navigate(TradingDirection())
     }
 
     private fun onPageChange(currentPage: MyTradesWithHistoryPage) {}
 
     private fun navigateToInstrumentSearch() {
-        sendNavigationCommand(InstrumentSearchDirection(isGroupEdit = false))
+        navigate(InstrumentSearchDirection(isGroupEdit = false))
     }
 
     override fun onStarted() {
