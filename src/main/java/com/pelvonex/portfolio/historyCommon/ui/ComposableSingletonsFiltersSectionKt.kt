@@ -26,7 +26,7 @@ object ComposableSingletonsFiltersSectionKt {
             FiltersSection(
                 title = "TitleDisabled",
                 subtitle = "SubtitleDisabled",
-                enabled = false,
+                selected = false,
                 onClick = {})
 
             //With Loading state

@@ -8,11 +8,11 @@ object ComposableSingletonsHistoryFiltersButtonsSectionKt {
     public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1588024923, false
     ) @Composable {
-        // Shown only in the disabled state; filterCount receives the button label string here.
+        // The label goes to the first button; both callbacks are no-ops.
         HistoryFiltersButtonsSection(
-            filterCount = "Apply filters",
-            onClickClearFilters = {},
-            onClickApplyFilters = {},
-            enabled = false)
+            firstButtonText = "Apply filters",
+            onFirstButtonClick = {},
+            onCancelClick = {},
+            compact = false)
     }
 }

@@ -10,7 +10,7 @@ object ComposableSingletonsHistoryFiltersTopbarKt {
     ) @Composable {
         // Both callbacks are no-ops, so back and clear do nothing in this preview.
         HistoryFiltersTopbar(
-            onClickBack = {},
-            onClickClearFilters = {})
+            onBackClick = {},
+            onResetClick = {})
     }
 }

@@ -18,11 +18,11 @@ internal object ComposableSingletonsListActions {
                 persistentListOf(
                     Action(
                         title = "Edit",
-                        icon = ProfitIcons.Sort.icon(),
+                        icon = ProfitIcons.Sort.icon,
                         onClick = {},
-                        tag = "tag",
+                        testTag = "tag",
                     ),
-                    Action(title = "Delete", icon = ProfitIcons.List.icon(), onClick = {}, tag = "tag"),
+                    Action(title = "Delete", icon = ProfitIcons.List.icon, onClick = {}, testTag = "tag"),
                 ),
             modifier =
                 Modifier.fillMaxWidth(),
