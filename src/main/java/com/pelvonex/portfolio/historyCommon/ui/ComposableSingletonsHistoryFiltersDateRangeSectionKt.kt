@@ -17,13 +17,13 @@ object ComposableSingletonsHistoryFiltersDateRangeSectionKt {
         // Both dates come from Date(), so the range starts and ends at the current moment and the
         // rendered values change on each run.
         HistoryFiltersDateRangeSection(
-            onClickSelectType = {},
-            onClickSelectCustomDate = {},
-            state = DateFilter(
+            onDateInputClicked = {},
+            onDateChanged = {},
+            dateFilter = DateFilter(
                 dateRangeOption = DateRangeOption.Today,
-                calendarDateRange = DateRange(
-                    startDate = Date(),
-                    endDate = Date()
+                dateRange = DateRange(
+                    from = Date(),
+                    to = Date()
                 )
             )
         )

@@ -13,17 +13,16 @@ object ComposableSingletonsHistoryRowKt {
     public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -365794416, false
     ) @Composable {
-        // additionalValueStyle receives a ReturnValue holding the right-hand subtitle.
         // fillMaxWidth stretches the row across the available width, so both sides render at full
         // width.
         HistoryRow(
-            title = "Instrument name",
-            subtitle = "SubtitleLeft",
-            icon = ProfitImageType.Url(""),
+            instrumentName = "Instrument name",
+            subtitleLeft = "SubtitleLeft",
+            logo = ProfitImageType.Url(""),
             badgeText = "Badge",
             value = ReturnValue.Default("123.45"),
-            additionalValue = "PLN",
-            additionalValueStyle = ReturnValue.Default("SubtitleRight"),
+            valueAdditionalInfo = "PLN",
+            subtitleRight = ReturnValue.Default("SubtitleRight"),
             onClick = {},
             modifier = Modifier.fillMaxWidth()
         )
