@@ -14,29 +14,29 @@ object ComposableSingletonsHistoryDetailRowKt {
         212445810, false
     ) @Composable {
         Column {
-                HistoryDetailRow(text = "Simple",
-                type = HistoryDetailRow.Type.Text(value = ReturnValue.Default("Value"), tag = HistoryDetailsTestTag.TYPE))
+                HistoryDetailRow(title = "Simple",
+                type = HistoryDetailRow.Type.Text(text = ReturnValue.Default("Value"), tag = HistoryDetailsTestTag.TYPE))
 
                 // The tag is passed positionally after named arguments, so it must stay the third
                 // parameter of Badge.
-                HistoryDetailRow(text = "Badge",
-                type = HistoryDetailRow.Type.Badge(value = "Buy", style = BadgeNew.Style.BUY, HistoryDetailsTestTag.TYPE))
+                HistoryDetailRow(title = "Badge",
+                type = HistoryDetailRow.Type.Badge(text = "Buy", style = BadgeNew.Style.BUY, HistoryDetailsTestTag.TYPE))
 
                 // The unnamed true fills the fourth parameter slot; reordering the parameters of
                 // Text would rebind it silently.
-                HistoryDetailRow(text = "Extended",
+                HistoryDetailRow(title = "Extended",
                 type = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default("Value"),
-                    additionalValue = "Additional info",
-                    secondLineText = "Subtitle",
+                    text = ReturnValue.Default("Value"),
+                    additionalInfo = "Additional info",
+                    subtitle = "Subtitle",
                     true,
                     tag = HistoryDetailsTestTag.TYPE))
 
                 // Reuses the Simple label with an overlong value and singleLine = false to show
                 // how long text renders.
-                HistoryDetailRow(text = "Simple",
+                HistoryDetailRow(title = "Simple",
                 type = HistoryDetailRow.Type.Text(
-                    value = ReturnValue.Default("very very very very very very very very very very very very very very very long text"),
+                    text = ReturnValue.Default("very very very very very very very very very very very very very very very long text"),
                     singleLine = false,
                     tag = HistoryDetailsTestTag.TYPE))
         }

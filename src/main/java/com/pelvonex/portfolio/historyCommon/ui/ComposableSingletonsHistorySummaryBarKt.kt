@@ -18,23 +18,23 @@ object ComposableSingletonsHistorySummaryBarKt {
         Column {
             //Default state
             HistorySummaryBar(
-                fromDate = "From: 2018.12.15",
-                toDate = "To: 2024.01.23",
-                summaryValueTypeText = "Net profit:",
-                summaryValueCurrencyText = "PLN",
-                summaryValueText = ReturnValue.Positive("1 234.56"),
-                onFiltersClick = {},
+                topSubtitle = "From: 2018.12.15",
+                bottomSubtitle = "To: 2024.01.23",
+                summaryLabel = "Net profit:",
+                unit = "PLN",
+                value = ReturnValue.Positive("1 234.56"),
+                onDatesClick = {},
                 modifier = Modifier.fillMaxWidth()
             )
 
             //Without currency text and without summary value
             HistorySummaryBar(
-                fromDate = "From: 2018.12.15",
-                toDate = "To: 2024.01.23",
-                summaryValueTypeText = "Net profit:",
-                summaryValueCurrencyText = null,
-                summaryValueText = null,
-                onFiltersClick = {},
+                topSubtitle = "From: 2018.12.15",
+                bottomSubtitle = "To: 2024.01.23",
+                summaryLabel = "Net profit:",
+                unit = null,
+                value = null,
+                onDatesClick = {},
                 modifier = Modifier.fillMaxWidth(),
             )
         }
