@@ -24,8 +24,8 @@ internal object ComposableSingletonsInstrumentListContent {
         val instrument =
             Instrument(
                 name = "Instrument name",
-                subtitleLeft = "Subtitle Left",
-                badge = "Badge",
+                subtitle = "Subtitle Left",
+                badgeText = "Badge",
             )
         val logo =
             Logo(
@@ -33,20 +33,19 @@ internal object ComposableSingletonsInstrumentListContent {
             )
         val values =
             Type.Values(
-                value = Default(text = "123.45"),
-                secondaryValue = Default(text = "123.45"),
-                valueLabel = "PLN",
-                secondaryValueLabel = "%12",
+                value = Default(value = "123.45"),
+                subtitle = Default(value = "123.45"),
+                valueAdditionalInfo = "PLN",
+                subtitleAdditionalInfo = "%12",
             )
         val details =
             persistentListOf(
-                Table.Details(value = Default(text = "Value text"), label = "Label"),
-                Table.Details(value = Negative(text = "Value text"), label = "Label"),
+                Table.Details(text = Default(value = "Value text"), label = "Label"),
+                Table.Details(text = Negative(value = "Value text"), label = "Label"),
                 Table.Details(
-                    value = Positive(text = "Value text"),
+                    text = Positive(value = "Value text"),
                     subtitle = "Subtitle",
                     label = "Label",
-                    withDivider = true,
                 ),
             )
         Column {
@@ -73,13 +72,12 @@ internal object ComposableSingletonsInstrumentListContent {
                 state = Disabled,
                 marketState = MarketState.CLOSED,
             )
-            // Details are Visible with all three items; only the third adds a subtitle and
-            // withDivider = true.
+            // Details are Visible with all three items; only the third adds a subtitle.
             InstrumentListContent(
                 instrument = instrument,
                 logo = logo,
                 type = Type.Button(onButtonClick = {}),
-                details = Visible(items = details),
+                details = Visible(tableDetails = details),
                 marketState = MarketState.OPEN,
             )
             // Same expanded details as the row above but Disabled and CLOSED, so both states can
@@ -88,7 +86,7 @@ internal object ComposableSingletonsInstrumentListContent {
                 instrument = instrument,
                 logo = logo,
                 type = Type.Button(onButtonClick = {}),
-                details = Visible(items = details),
+                details = Visible(tableDetails = details),
                 state = Disabled,
                 marketState = MarketState.CLOSED,
             )

@@ -20,7 +20,7 @@ internal object ComposableSingletonsPositionRow {
                 // The range gives labels "Label 1" to "Label 3"; the value text is the same in
                 // each item.
                 Table.Details(
-                    value = Default(text = "Value_text"),
+                    text = Default(value = "Value_text"),
                     label = "Label $it",
                 )
             }.toPersistentList()
@@ -33,30 +33,30 @@ internal object ComposableSingletonsPositionRow {
         Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing)) {
             // Every optional part is set: enabled close icon, BUY badge and a checked checkbox.
             PositionRow(
-                details = details,
-                closeIcon = CloseIcon(state = ButtonIconNew.State.ENABLED, onClick = {}),
+                tableDetails = details,
+                icon = CloseIcon(state = ButtonIconNew.State.ENABLED, onClick = {}),
                 badge = badge,
                 checkbox = checkBox,
                 onClick = {},
             )
             // Close icon is DISABLED and the checkbox is left out.
             PositionRow(
-                details = details,
-                closeIcon = CloseIcon(state = ButtonIconNew.State.DISABLED, onClick = {}),
+                tableDetails = details,
+                icon = CloseIcon(state = ButtonIconNew.State.DISABLED, onClick = {}),
                 badge = badge,
                 onClick = {},
             )
             // Only details and a click handler, with no badge, checkbox or close icon.
             PositionRow(
-                details = details,
+                tableDetails = details,
                 onClick = {},
             )
             // Five items, each with a subtitle, and no onClick or close icon.
             PositionRow(
-                details =
+                tableDetails =
                     (1..5).map {
                         Table.Details(
-                            value = Default(text = "Value_text"),
+                            text = Default(value = "Value_text"),
                             subtitle = "Subtitle $it",
                             label = "Label $it",
                         )
