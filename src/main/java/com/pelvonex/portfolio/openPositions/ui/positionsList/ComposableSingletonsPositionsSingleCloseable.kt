@@ -23,27 +23,27 @@ internal object ComposableSingletonsPositionsSingleCloseable {
             val items = (0..5).map { id ->
                 AggregatedItem(
                     id = id.toLong(),
-                    badgeLabel = "Buy",
+                    badgeText = "Buy",
                     badgeStyle = BadgeNew.Style.BUY,
-                    badgeValue = "0.01",
+                    volume = "0.01",
                     details = AggregatedItemDetails.Position(
-                        profitBar = ReturnValue.Negative("-949.23"),
-                        profitBarPercentage = ReturnValue.Negative("-13.66%"),
-                        profitBarValue = "-",
-                        openPriceValue = "1536.3",
-                        positionValue = PositionValue.Cfd("1536.2"),
-                        swapValue = "12.34",
+                        netProfit = ReturnValue.Negative("-949.23"),
+                        netProfitPercent = ReturnValue.Negative("-13.66%"),
+                        stopLoss = "-",
+                        openPrice = "1536.3",
+                        value = PositionValue.Cfd("1536.2"),
+                        takeProfit = "12.34",
                     ),
                 )
             }.toImmutableList()
 
             // canClose is true so the close control is drawn. Both callbacks are empty, so taps do
             // nothing here.
-            addPositionsSingleCloseable(
-                items = items,
-                canClose = true,
-                onClick = {},
-                onCloseClicked = {},
+            positionsSingleCloseable(
+                positions = items,
+                isCloseAllowed = true,
+                onRowClick = {},
+                onClosePosition = {},
             )
         }
     }

@@ -22,16 +22,16 @@ internal object ComposableSingletonsPositionsWithCheckbox {
             val items = (0..5).map { id ->
                 AggregatedItem(
                     id = id.toLong(),
-                    badgeLabel = "Buy",
+                    badgeText = "Buy",
                     badgeStyle = BadgeNew.Style.BUY,
-                    badgeValue = "0.01",
+                    volume = "0.01",
                     details = AggregatedItemDetails.Position(
-                        profitBar = ReturnValue.Negative("-949.23"),
-                        profitBarPercentage = ReturnValue.Negative("-13.66%"),
-                        profitBarValue = "-",
-                        openPriceValue = "1536.3",
-                        positionValue = PositionValue.Cash("1536.2"),
-                        swapValue = "12.34",
+                        netProfit = ReturnValue.Negative("-949.23"),
+                        netProfitPercent = ReturnValue.Negative("-13.66%"),
+                        stopLoss = "-",
+                        openPrice = "1536.3",
+                        value = PositionValue.Cash("1536.2"),
+                        takeProfit = "12.34",
                     ),
                 )
             }.toImmutableList()

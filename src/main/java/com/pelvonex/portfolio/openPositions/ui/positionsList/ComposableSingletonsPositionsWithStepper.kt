@@ -28,39 +28,38 @@ internal object ComposableSingletonsPositionsWithStepper {
             val items = (0..5).map { id ->
                 AggregatedItem(
                     id = id.toLong(),
-                    badgeLabel = "Buy",
+                    badgeText = "Buy",
                     badgeStyle = BadgeNew.Style.BUY,
-                    badgeValue = "0.01",
+                    volume = "0.01",
                     details = AggregatedItemDetails.Position(
-                        profitBar = ReturnValue.Negative("-949.23"),
-                        profitBarPercentage = ReturnValue.Negative("-13.66%"),
-                        profitBarValue = "-",
-                        openPriceValue = "1536.3",
-                        positionValue = PositionValue.Cash("1536.2"),
-                        swapValue = "12.34",
+                        netProfit = ReturnValue.Negative("-949.23"),
+                        netProfitPercent = ReturnValue.Negative("-13.66%"),
+                        stopLoss = "-",
+                        openPrice = "1536.3",
+                        value = PositionValue.Cash("1536.2"),
+                        takeProfit = "12.34",
                     ),
                 )
             }.toImmutableList()
 
             // expandOption is STEPPER, the same option addPositionsList routes to this function.
-            // The stepper gets aggregatedValue 1.0 and step zero, while the label text is
-            // stepValue "1.00". The sharesLockedInfo sentence is fixed text showing how the
-            // locked-shares message looks.
+            // The stepper gets aggregatedValue 1.0 and step zero. The blocked-shares sentence is
+            // fixed text showing how the message looks.
             addPositionsWithStepper(
                 instrumentId = 1,
                 instrumentDetails = InstrumentDetails.OpenPositions(
-                    stepper = VolumeDetails(
+                    volumeDetails = VolumeDetails(
                         aggregatedValue = BigDecimal.valueOf(1.0),
                         step = BigDecimal.ZERO,
                     ),
-                    totalProfitValue = ReturnValue.Default("0.00"),
-                    openTotalValue = AggregatedInstrumentValue.Cash("123.45"),
+                    currency = "PLN",
+                    profit = ReturnValue.Default("0.00"),
+                    profitCaption = "",
+                    aggregatedInstrumentValue = AggregatedInstrumentValue.Cash("123.45"),
                     expandOption = PositionsExpandOption.STEPPER,
-                    currencyCode = "PLN",
-                    exchangeLabel = "",
                     isCloseAllowed = true,
-                    sharesLockedInfo = "All shares (5.20) are blocked for pending orders.",
-                    stepValue = "1.00",
+                    blockedSharesMessage = "All shares (5.20) are blocked for pending orders.",
+                    averageOpenPrice = "1.00",
                 ),
                 items = items,
                 onClicked = {},
