@@ -22,28 +22,27 @@ import kotlinx.collections.immutable.persistentListOf
 @Composable
 private fun PendingOrdersScreenPreviewContent() {
     // Two contrasting instruments are shown. The first is an expanded CFD with its single order
-    // checked, and the second is a collapsed CASH one with market status hidden. The second has an
+    // checked, and the second is a collapsed CASH one. The second has an
     // empty order list, yet its selection flags are still all true, so the list and the flags are
     // independent inputs here. The order's date comes from Date() at render time, so the preview's
     // date changes every time it is drawn. Both instruments share the same ticker, name and icon,
-    // so the instruments differ only by id, type, market-status visibility, expansion, asset class
-    // and order list.
-    pendingOrdersScreen(
-        data = PendingOrdersData(
+    // so the instruments differ only by id, type, expansion, asset class and order list.
+    PendingOrdersScreen(
+        pendingOrdersData = PendingOrdersData(
             state = PendingOrdersState(
                 instruments =
                     persistentListOf(
                         InstrumentState(
                             id = 1,
                             instrumentType = InstrumentType.CFD,
-                            marketStatus = BadgeIndicator.MarketState.OPEN,
-                            hideMarketStatus = false,
+                            marketType = BadgeIndicator.MarketState.OPEN,
+                            isOtherExpanded = false,
                             isExpanded = true,
-                            ticker = "INSTRUMENT",
-                            name = "Description",
-                            icon = "https://logos.example/ackb_be.png",
+                            name = "INSTRUMENT",
+                            description = "Description",
+                            logoUrl = "https://logos.example/ackb_be.png",
                             displayAssetClass = DisplayAssetClass.BONDS,
-                            instrumentDetails = InstrumentDetails.PendingOrders(
+                            details = InstrumentDetails.PendingOrders(
                                 isAllPossibleSelected = true,
                                 isAnySelected = true,
                                 isAnyDeleteAllowed = true
@@ -51,14 +50,14 @@ private fun PendingOrdersScreenPreviewContent() {
                             aggregatedItems = AggregatedItems.WholeList(
                                 data = persistentListOf(
                                     AggregatedItem(
-                                        accountId = 2,
-                                        profitBadge = BadgeNew.Style.BUY,
-                                        valueId = "Buy",
-                                        value = "1.00",
-                                        aggregatedItemDetails = AggregatedItemDetails.Order(
-                                            value = formatDotDate(Date()),
-                                            isChecked = true,
-                                            price = "123.45"
+                                        id = 2,
+                                        badgeStyle = BadgeNew.Style.BUY,
+                                        badgeText = "Buy",
+                                        volume = "1.00",
+                                        details = AggregatedItemDetails.Order(
+                                            orderPrice = "123.45",
+                                            expiration = Date().formatDotDate,
+                                            isDeleteAllowed = true
                                         ),
                                         isChecked = true
                                     )
@@ -68,14 +67,14 @@ private fun PendingOrdersScreenPreviewContent() {
                         InstrumentState(
                             id = 3,
                             instrumentType = InstrumentType.CASH,
-                            marketStatus = BadgeIndicator.MarketState.OPEN,
-                            hideMarketStatus = true,
+                            marketType = BadgeIndicator.MarketState.OPEN,
+                            isOtherExpanded = false,
                             isExpanded = false,
-                            ticker = "INSTRUMENT",
-                            name = "Description",
-                            icon = "https://logos.example/ackb_be.png",
+                            name = "INSTRUMENT",
+                            description = "Description",
+                            logoUrl = "https://logos.example/ackb_be.png",
                             displayAssetClass = DisplayAssetClass.SYNTH,
-                            instrumentDetails = InstrumentDetails.PendingOrders(
+                            details = InstrumentDetails.PendingOrders(
                                 isAllPossibleSelected = true,
                                 isAnySelected = true,
                                 isAnyDeleteAllowed = true
