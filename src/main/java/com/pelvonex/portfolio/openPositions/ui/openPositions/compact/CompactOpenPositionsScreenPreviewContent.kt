@@ -25,62 +25,62 @@ import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun compactOpenPositionsScreenPreviewContent() =
-    compactOpenPositionsScreen(
+    CompactOpenPositionsScreen(
         openPositionsData = OpenPositionsData(
             state = OpenPositionsState(
                 instruments = persistentListOf(
                     InstrumentState(
                         id = 1,
-                        marketType = InstrumentType.CASH,
-                        marketState = BadgeIndicator.MarketState.PRE_OPEN,
-                        isMarked = false,
+                        instrumentType = InstrumentType.CASH,
+                        marketType = BadgeIndicator.MarketState.PRE_OPEN,
+                        isOtherExpanded = false,
                         isExpanded = true,
-                        symbol = "AGGG.UK",
+                        name = "AGGG.UK",
                         description = "iShares Vore Global Campaign",
-                        iconUrl = "https://logos.example/ackb_be.png",
-                        assetClass = DisplayAssetClass.ETF,
-                        instrumentDetails = InstrumentDetails.OpenPositions(
+                        logoUrl = "https://logos.example/ackb_be.png",
+                        displayAssetClass = DisplayAssetClass.ETF,
+                        details = InstrumentDetails.OpenPositions(
                             volumeDetails = VolumeDetails(
                                 aggregatedValue = BigDecimal.valueOf(5.2),
                                 step = BigDecimal.ZERO
                             ),
-                            formattedProfit = ReturnValue.Positive("27 240.00"),
-                            profitSign = "PLN",
-                            profitPct = "89.06%",
-                            currentValue = AggregatedInstrumentValue.Cash("113.50"),
-                            flipSign = PositionsExpandOption.STEPPER,
-                            negativePosition = true,
-                            pendingStats = "All shares (5.20) are blocked for pending orders.",
-                            totalPositionValue = "12.34"
+                            profit = ReturnValue.Positive("27 240.00"),
+                            currency = "PLN",
+                            profitCaption = "89.06%",
+                            aggregatedInstrumentValue = AggregatedInstrumentValue.Cash("113.50"),
+                            expandOption = PositionsExpandOption.STEPPER,
+                            isCloseAllowed = true,
+                            blockedSharesMessage = "All shares (5.20) are blocked for pending orders.",
+                            averageOpenPrice = "12.34"
                         ),
-                        positionsList = AggregatedItems.WholeList(
+                        aggregatedItems = AggregatedItems.WholeList(
                             persistentListOf(
                                 AggregatedItem(
                                     id = 1L,
-                                    typeVisual = BadgeNew.Style.BUY,
-                                    value = "BUY",
-                                    subValue = "0.01",
+                                    badgeStyle = BadgeNew.Style.BUY,
+                                    badgeText = "BUY",
+                                    volume = "0.01",
                                     details = AggregatedItemDetails.Position(
-                                        profit = ReturnValue.Positive("123.45"),
-                                        profitPct = ReturnValue.Positive("123.45%"),
+                                        netProfit = ReturnValue.Positive("123.45"),
+                                        netProfitPercent = ReturnValue.Positive("123.45%"),
                                         openPrice = "122.345",
-                                        currentPrice = "124.567",
-                                        positionValue = PositionValue.Cash("123.456"),
-                                        totalPositionValue = "12.34",
+                                        stopLoss = "124.567",
+                                        value = PositionValue.Cash("123.456"),
+                                        takeProfit = "12.34",
                                     )
                                 ),
                                 AggregatedItem(
                                     id = 2L,
-                                    typeVisual = BadgeNew.Style.BUY,
-                                    value = "BUY",
-                                    subValue = "0.01",
+                                    badgeStyle = BadgeNew.Style.BUY,
+                                    badgeText = "BUY",
+                                    volume = "0.01",
                                     details = AggregatedItemDetails.Position(
-                                        profit = ReturnValue.Positive("123.45"),
-                                        profitPct = ReturnValue.Positive("123.45%"),
+                                        netProfit = ReturnValue.Positive("123.45"),
+                                        netProfitPercent = ReturnValue.Positive("123.45%"),
                                         openPrice = "122.345",
-                                        currentPrice = "124.567",
-                                        positionValue = PositionValue.Cash("123.456"),
-                                        totalPositionValue = "12.34",
+                                        stopLoss = "124.567",
+                                        value = PositionValue.Cash("123.456"),
+                                        takeProfit = "12.34",
                                     )
                                 )
                             )
@@ -88,56 +88,56 @@ fun compactOpenPositionsScreenPreviewContent() =
                     ),
                     InstrumentState(
                         id = 2,
-                        marketType = InstrumentType.CASH,
-                        marketState = BadgeIndicator.MarketState.OPEN,
-                        isMarked = true,
+                        instrumentType = InstrumentType.CASH,
+                        marketType = BadgeIndicator.MarketState.OPEN,
+                        isOtherExpanded = true,
                         isExpanded = false,
-                        symbol = "AGGG.UK",
+                        name = "AGGG.UK",
                         description = "iShares Vore Global Campaign",
-                        iconUrl = "https://logos.example/ackb_be.png",
-                        assetClass = DisplayAssetClass.ETF,
-                        instrumentDetails = InstrumentDetails.OpenPositions(
+                        logoUrl = "https://logos.example/ackb_be.png",
+                        displayAssetClass = DisplayAssetClass.ETF,
+                        details = InstrumentDetails.OpenPositions(
                             volumeDetails = VolumeDetails(
                                 aggregatedValue = BigDecimal.valueOf(5.2),
                                 step = BigDecimal.ZERO
                             ),
-                            formattedProfit = ReturnValue.Positive("27 240.00"),
-                            profitSign = "PLN",
-                            profitPct = "89.06%",
-                            currentValue = AggregatedInstrumentValue.Cash("113.50"),
-                            flipSign = PositionsExpandOption.STEPPER,
-                            negativePosition = true,
-                            pendingStats = "All shares (5.20) are blocked for pending orders.",
-                            totalPositionValue = "12.34"
+                            profit = ReturnValue.Positive("27 240.00"),
+                            currency = "PLN",
+                            profitCaption = "89.06%",
+                            aggregatedInstrumentValue = AggregatedInstrumentValue.Cash("113.50"),
+                            expandOption = PositionsExpandOption.STEPPER,
+                            isCloseAllowed = true,
+                            blockedSharesMessage = "All shares (5.20) are blocked for pending orders.",
+                            averageOpenPrice = "12.34"
                         ),
-                        positionsList = AggregatedItems.WholeList(
+                        aggregatedItems = AggregatedItems.WholeList(
                             persistentListOf(
                                 AggregatedItem(
                                     id = 1L,
-                                    typeVisual = BadgeNew.Style.BUY,
-                                    value = "BUY",
-                                    subValue = "0.01",
+                                    badgeStyle = BadgeNew.Style.BUY,
+                                    badgeText = "BUY",
+                                    volume = "0.01",
                                     details = AggregatedItemDetails.Position(
-                                        profit = ReturnValue.Positive("123.45"),
-                                        profitPct = ReturnValue.Positive("123.45%"),
+                                        netProfit = ReturnValue.Positive("123.45"),
+                                        netProfitPercent = ReturnValue.Positive("123.45%"),
                                         openPrice = "122.345",
-                                        currentPrice = "124.567",
-                                        positionValue = PositionValue.Cash("123.456"),
-                                        totalPositionValue = "12.34",
+                                        stopLoss = "124.567",
+                                        value = PositionValue.Cash("123.456"),
+                                        takeProfit = "12.34",
                                     )
                                 ),
                                 AggregatedItem(
                                     id = 2L,
-                                    typeVisual = BadgeNew.Style.BUY,
-                                    value = "BUY",
-                                    subValue = "0.01",
+                                    badgeStyle = BadgeNew.Style.BUY,
+                                    badgeText = "BUY",
+                                    volume = "0.01",
                                     details = AggregatedItemDetails.Position(
-                                        profit = ReturnValue.Positive("123.45"),
-                                        profitPct = ReturnValue.Positive("123.45%"),
+                                        netProfit = ReturnValue.Positive("123.45"),
+                                        netProfitPercent = ReturnValue.Positive("123.45%"),
                                         openPrice = "122.345",
-                                        currentPrice = "124.567",
-                                        positionValue = PositionValue.Cash("123.456"),
-                                        totalPositionValue = "12.34",
+                                        stopLoss = "124.567",
+                                        value = PositionValue.Cash("123.456"),
+                                        takeProfit = "12.34",
                                     )
                                 )
                             )
@@ -145,56 +145,56 @@ fun compactOpenPositionsScreenPreviewContent() =
                     ),
                     InstrumentState(
                         id = 3,
-                        marketType = InstrumentType.CASH,
-                        marketState = BadgeIndicator.MarketState.CLOSED,
-                        isMarked = true,
+                        instrumentType = InstrumentType.CASH,
+                        marketType = BadgeIndicator.MarketState.CLOSED,
+                        isOtherExpanded = true,
                         isExpanded = false,
-                        symbol = "AGGG.UK",
+                        name = "AGGG.UK",
                         description = "iShares Vore Global Campaign",
-                        iconUrl = "https://logos.example/ackb_be.png",
-                        assetClass = DisplayAssetClass.ETF,
-                        instrumentDetails = InstrumentDetails.OpenPositions(
+                        logoUrl = "https://logos.example/ackb_be.png",
+                        displayAssetClass = DisplayAssetClass.ETF,
+                        details = InstrumentDetails.OpenPositions(
                             volumeDetails = VolumeDetails(
                                 aggregatedValue = BigDecimal.valueOf(5.2),
                                 step = BigDecimal.ZERO
                             ),
-                            formattedProfit = ReturnValue.Positive("27 240.00"),
-                            profitSign = "PLN",
-                            profitPct = "89.06%",
-                            currentValue = AggregatedInstrumentValue.Cash("113.50"),
-                            flipSign = PositionsExpandOption.STEPPER,
-                            negativePosition = true,
-                            pendingStats = "All shares (5.20) are blocked for pending orders.",
-                            totalPositionValue = "12.34"
+                            profit = ReturnValue.Positive("27 240.00"),
+                            currency = "PLN",
+                            profitCaption = "89.06%",
+                            aggregatedInstrumentValue = AggregatedInstrumentValue.Cash("113.50"),
+                            expandOption = PositionsExpandOption.STEPPER,
+                            isCloseAllowed = true,
+                            blockedSharesMessage = "All shares (5.20) are blocked for pending orders.",
+                            averageOpenPrice = "12.34"
                         ),
-                        positionsList = AggregatedItems.WholeList(
+                        aggregatedItems = AggregatedItems.WholeList(
                             persistentListOf(
                                 AggregatedItem(
                                     id = 1L,
-                                    typeVisual = BadgeNew.Style.BUY,
-                                    value = "BUY",
-                                    subValue = "0.01",
+                                    badgeStyle = BadgeNew.Style.BUY,
+                                    badgeText = "BUY",
+                                    volume = "0.01",
                                     details = AggregatedItemDetails.Position(
-                                        profit = ReturnValue.Positive("123.45"),
-                                        profitPct = ReturnValue.Positive("123.45%"),
+                                        netProfit = ReturnValue.Positive("123.45"),
+                                        netProfitPercent = ReturnValue.Positive("123.45%"),
                                         openPrice = "122.345",
-                                        currentPrice = "124.567",
-                                        positionValue = PositionValue.Cash("123.456"),
-                                        totalPositionValue = "12.34",
+                                        stopLoss = "124.567",
+                                        value = PositionValue.Cash("123.456"),
+                                        takeProfit = "12.34",
                                     )
                                 ),
                                 AggregatedItem(
                                     id = 2L,
-                                    typeVisual = BadgeNew.Style.BUY,
-                                    value = "BUY",
-                                    subValue = "0.01",
+                                    badgeStyle = BadgeNew.Style.BUY,
+                                    badgeText = "BUY",
+                                    volume = "0.01",
                                     details = AggregatedItemDetails.Position(
-                                        profit = ReturnValue.Positive("123.45"),
-                                        profitPct = ReturnValue.Positive("123.45%"),
+                                        netProfit = ReturnValue.Positive("123.45"),
+                                        netProfitPercent = ReturnValue.Positive("123.45%"),
                                         openPrice = "122.345",
-                                        currentPrice = "124.567",
-                                        positionValue = PositionValue.Cash("123.456"),
-                                        totalPositionValue = "12.34",
+                                        stopLoss = "124.567",
+                                        value = PositionValue.Cash("123.456"),
+                                        takeProfit = "12.34",
                                     )
                                 )
                             )
