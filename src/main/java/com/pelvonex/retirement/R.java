@@ -216,6 +216,7 @@ public final class R {
 
     public static int toPayoutReturn = 0x7f0afd08;
     public static int toWithdrawalResultFragment = 0x7f0afd09;
+    public static int toWithdrawalSummaryFragment = 0x7f0afd0a;
   }
 
   public static final class navigation {

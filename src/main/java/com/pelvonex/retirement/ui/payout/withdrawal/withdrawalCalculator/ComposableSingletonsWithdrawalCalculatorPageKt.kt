@@ -15,11 +15,11 @@ public object ComposableSingletonsWithdrawalCalculatorPageKt {
    */
   public val contentLambda: @Composable () -> Unit = {
     WithdrawalCalculatorPage(
-      state = WithdrawalCalculatorState(content = Resource.Success(value = WithdrawalContent(input =
+      state = WithdrawalCalculatorState(content = Resource.Success(data = WithdrawalContent(input =
           "100.00", inputState = WithdrawalInputState.VALID, helperText = null, payoutDataState =
-          PayoutDataState(amountLabel = "100.00", incomeLabel = "200.00", tax = "300.00",
-          currencyLabel = "PLN", withdrawalLabel = "123")))),
-      onEvent = {  },
+          PayoutDataState(freeFunds = "100.00", marketValue = "200.00", accountValue = "300.00",
+          currency = "PLN", dataChecksum = "123")))),
+      onNewEvent = {  },
     )
   }
 }

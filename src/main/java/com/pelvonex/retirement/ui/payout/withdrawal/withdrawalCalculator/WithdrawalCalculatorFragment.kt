@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WithdrawalCalculatorFragment : ComposeFragment() {
+class WithdrawalCalculatorFragment : Hilt_WithdrawalCalculatorFragment() {
 
     private val viewModel: WithdrawalCalculatorViewModel by viewModels()
 
@@ -44,8 +44,8 @@ class WithdrawalCalculatorFragment : ComposeFragment() {
         val calculatorState by viewModel.stateFlow.collectAsStateWithLifecycle()
 
         WithdrawalCalculatorPage(
-            calculatorState = calculatorState,
-            onEvent = viewModel::onNewEvent
+            state = calculatorState,
+            onNewEvent = viewModel::onNewEvent
         )
     }
 

@@ -1,5 +1,7 @@
 package com.pelvonex.retirement.ui.payout.withdrawal.withdrawalCalculator
 
+import com.pelvonex.retirement.ui.payout.common.PayoutDataState
+import com.pelvonex.retirement.ui.payout.common.WithdrawalInputState.Companion.isValid
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -52,11 +54,12 @@ private fun WithdrawalCalculatorPagePreview() {
                     input = "100000.00",
                     inputState = WithdrawalInputState.VALID,
                     helperText = null,
-                    isPayoutEnabled = true,
-                    payoutDataState = MoneyFormData(
+                    payoutDataState = PayoutDataState(
+                        freeFunds = "1000.00",
+                        marketValue = "0.00",
+                        accountValue = "1000.00",
                         currency = "USD",
-                        amount = "1000.00",
-                        showImage = true
+                        dataChecksum = "checksum",
                     )
                 )
             )
@@ -85,7 +88,7 @@ internal fun WithdrawalCalculatorPage(
                 title = lokaliseString(R.string.withdrawal_calculator_title),
             )
         },
-        containerColor = AppTheme.tokensNew.background.screen
+        containerColor = AppTheme.tokensNew.background.primary
     ) { paddingValues ->
         when (val resource = state.content) {
             is Resource.Error -> ErrorBox(onNewEvent = onNewEvent)
@@ -115,8 +118,8 @@ private fun ErrorBox(onNewEvent: (WithdrawalCalculatorEvent) -> Unit) {
         StateItem(
             title = lokaliseString(R.string.withdrawal_calculator_error_title),
             description = lokaliseString(R.string.withdrawal_calculator_error_description).simple(),
-            graphic = StateItem.GraphicType.Image(ProfitImageType.Res(Res.drawable.error_state)),
-            primaryButton = StateItem.Button(
+            graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(Res.drawable.error_illustration)),
+            firstButton = StateItem.Button(
                 text = lokaliseString(R.string.withdrawal_calculator_error_button),
                 style = ButtonNew.Style.PRIMARY,
                 onClick = { onNewEvent(WithdrawalCalculatorEvent.OnReloadClick) }
@@ -154,32 +157,32 @@ private fun SuccessContent(
         ContentNotificationNew(
             type = ContentNotificationNew.Type.SUCCESS,
             modifier = Modifier.padding(top = AppTheme.dimens.contentTopPadding),
-            text = lokaliseString(R.string.withdrawal_calculator_notification).simple()
+            description = lokaliseString(R.string.withdrawal_calculator_notification).simple()
         )
 
         // The input and the payout section both take their currency from payoutDataState, so the
         // two always show the same code.
         PayoutInput(
             input = content.input,
-            isValidInput = WithdrawalInputState.isValid(state = content.inputState),
+            isValid = content.inputState.isValid(),
             currency = content.payoutDataState.currency,
             onInputChanged = { onNewEvent(WithdrawalCalculatorEvent.OnInputChanged(it)) },
-            helperText = content.helperText,
-            hint = lokaliseString(R.string.withdrawal_calculator_input_hint),
+            supportingText = content.helperText,
+            label = lokaliseString(R.string.withdrawal_calculator_input_hint),
             modifier = Modifier
                 .padding(vertical = AppTheme.dimens.sectionSpacing)
                 .testTag("WithdrawalCalculatorInput")
         )
 
         PayoutDataSection(
-            payoutDataState = content.payoutDataState,
-            annualPayoutLimit = lokaliseString(R.string.withdrawal_calculator_annual_limit),
-            annualPayoutLimitInfoText = lokaliseString(R.string.withdrawal_calculator_annual_limit_info),
-            helperText = lokaliseStringWithData(
-                key = R.string.withdrawal_calculator_helper_text,
-                placeholders = persistentMapOf("currency" to content.payoutDataState.currency)
+            state = content.payoutDataState,
+            freeFundsTitle = lokaliseString(R.string.withdrawal_calculator_annual_limit),
+            marketValueTitle = lokaliseString(R.string.withdrawal_calculator_annual_limit_info),
+            accountValueTitle = lokaliseStringWithData(
+                stringId = R.string.withdrawal_calculator_helper_text,
+                data = persistentMapOf("currency" to content.payoutDataState.currency)
             ),
-            isVisible = true
+            highlighted = true
         )
 
         Spacer(modifier = Modifier.weight(1F))
@@ -190,7 +193,7 @@ private fun SuccessContent(
             size = ButtonNew.Size.L,
             onClick = { onNewEvent(WithdrawalCalculatorEvent.OnContinueClick) },
             modifier = Modifier
-                .padding(top = AppTheme.dimens.sectionSpacing, bottom = AppTheme.dimens.buttonSpacing)
+                .padding(top = AppTheme.dimens.sectionSpacing, bottom = AppTheme.dimens.spacingM)
                 .fillMaxWidth()
                 .testTag("WithdrawalCalculatorContinueButton")
         )

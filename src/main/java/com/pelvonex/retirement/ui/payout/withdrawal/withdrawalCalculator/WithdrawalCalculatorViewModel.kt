@@ -18,7 +18,8 @@ import com.pelvonex.retirement.ui.payout.common.WithdrawalContent
 import com.pelvonex.retirement.ui.payout.common.WithdrawalInputState
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.getOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.retirement.ui.payout.common.WithdrawalInputState.Companion.isValid
 import com.pelvonex.utils.coroutines.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -48,7 +49,7 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
         loadWithdrawalData()
     }
 
-    fun handleEvent(event: WithdrawalCalculatorEvent) {
+    override fun onNewEvent(event: WithdrawalCalculatorEvent) {
         when (event) {
             is WithdrawalCalculatorEvent.OnInputChanged -> onInputChanged(input = event.input)
             is WithdrawalCalculatorEvent.OnBackClick -> navigate(Back)
@@ -67,15 +68,14 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
     private fun loadWithdrawalData() {
         // Withdrawal data and account type are mapped off the main thread. Any failure is logged
         // and becomes an Error state. Success replaces the whole state.
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = suspend {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 withdrawalCalculatorViewMapper.mapPayoutData(
-                    payout = withdrawalUseCase.withdraw(),
-                    accountType = getRetirementAccountType.getAccountType(),
+                    payoutData = withdrawalUseCase.withdraw(),
+                    retirementAccountType = getRetirementAccountType.getAccountType(),
                 )
             },
-            coroutineExceptionHandler = { error ->
+            onFailure = { error ->
                 logger.logWarningException(error)
                 updateState { copy(content = Resource.Error(error)) }
             },
@@ -87,8 +87,8 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
 
     private fun onInputChanged(input: String) {
         // Input is ignored until data has loaded, because validation needs payoutDataState.
-        val payoutDataState = currentState.content.getOrNull()?.payoutDataState ?: return
-        val inputState = validateWithdrawalInput(
+        val payoutDataState = currentState.content.dataOrNull()?.payoutDataState ?: return
+        val inputState = validateWithdrawalInput.validateInput(
             input = input,
             payoutDataState = payoutDataState,
         )
@@ -101,9 +101,9 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
                         input = input,
                         inputState = inputState,
                         helperText = withdrawalCalculatorViewMapper.formatWithdrawal(
-                            withdrawalInputState = inputState,
-                            withdrawalData = payoutDataState,
-                            accountType = getRetirementAccountType.getAccountType(),
+                            inputState = inputState,
+                            payoutDataState = payoutDataState,
+                            retirementAccountType = getRetirementAccountType.getAccountType(),
                         ),
                     )
                 },
@@ -112,10 +112,10 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
     }
 
     private fun onContinueClick() {
-        val content = currentState.content.getOrNull() ?: return
+        val content = currentState.content.dataOrNull() ?: return
         // An invalid input blocks Continue with no further change. Its helper text was already set
         // when the input changed.
-        if (!WithdrawalInputState.isValid(content.inputState)) return
+        if (!content.inputState.isValid()) return
         // A blank input that passed the check above is marked INVALID_EMPTY_INPUT instead of
         // navigating.
         if (content.input.isBlank()) {
@@ -128,9 +128,9 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
                         content.copy(
                             inputState = invalidEmptyInput,
                             helperText = withdrawalCalculatorViewMapper.formatWithdrawal(
-                                withdrawalInputState = invalidEmptyInput,
-                                withdrawalData = content.payoutDataState,
-                                accountType = getRetirementAccountType.getAccountType(),
+                                inputState = invalidEmptyInput,
+                                payoutDataState = content.payoutDataState,
+                                retirementAccountType = getRetirementAccountType.getAccountType(),
                             ),
                         )
                     },
@@ -145,11 +145,11 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
         payoutDataState: PayoutDataState,
     ) {
         // The input is read again from the current state. If no data is loaded, nothing happens.
-        val input = currentState.content.getOrNull()?.input ?: return
+        val input = currentState.content.dataOrNull()?.input ?: return
         // The mode is FULL only when the entered amount equals the account value. For example,
         // 1500 against an account value of 1500 gives FULL, while 1000 gives PARTIAL.
         navigate(
-            directions = WithdrawalCalculatorFragmentDirections.toWithdrawalSummaryFragment(
+            WithdrawalCalculatorFragmentDirections.toWithdrawalSummaryFragment(
                 withdrawalMode = if (
                     input.parseDecimalOrZero().isEqualTo(
                         payoutDataState.accountValue.parseDecimalOrZero(),
@@ -159,7 +159,7 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
                 } else {
                     WithdrawalMode.PARTIAL
                 },
-                withdrawAmount = input.parseDecimalOrZero().formatWithPrecision(
+                withdrawalAmount = input.parseDecimalOrZero().formatWithPrecision(
                     precision = 2,
                 ),
                 currency = payoutDataState.currency,
@@ -173,7 +173,7 @@ internal class WithdrawalCalculatorViewModel @Inject constructor(
      */
     private fun navigateToCancel() {
         navigate(
-            directions = WithdrawalCalculatorFragmentDirections.popUpToRetirementOverview(
+            WithdrawalCalculatorFragmentDirections.popUpToRetirementOverview(
                 ipaxExecutor = getRetirementIpaxExecutor.getIpaxExecutor(),
             ),
         )
