@@ -6,6 +6,8 @@ import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationV
 import com.pelvonex.retirement.ui.pendingAccountCreation.IPendingAccountCreationViewMapper
 import com.pelvonex.retirement.ui.discover.viewMapper.DiscoverViewMapper
 import com.pelvonex.retirement.ui.discover.viewMapper.IDiscoverViewMapper
+import com.pelvonex.retirement.ui.payout.common.WithdrawalCalculatorViewMapper
+import com.pelvonex.retirement.ui.payout.common.IWithdrawalCalculatorViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -26,4 +28,7 @@ internal abstract class ViewMapperModuleBinds {
 
     @Binds
     abstract fun bindDiscoverViewMapper(impl: DiscoverViewMapper): IDiscoverViewMapper
+
+    @Binds
+    abstract fun bindWithdrawalCalculatorViewMapper(impl: WithdrawalCalculatorViewMapper): IWithdrawalCalculatorViewMapper
 }
