@@ -217,6 +217,7 @@ public final class R {
     public static int toPayoutReturn = 0x7f0afd08;
     public static int toWithdrawalResultFragment = 0x7f0afd09;
     public static int toWithdrawalSummaryFragment = 0x7f0afd0a;
+    public static int toPartialWithdrawalResultFragment = 0x7f0afd0b;
   }
 
   public static final class navigation {

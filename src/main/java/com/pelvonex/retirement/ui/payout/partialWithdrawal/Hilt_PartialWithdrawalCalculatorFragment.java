@@ -51,7 +51,6 @@ public abstract class Hilt_PartialWithdrawalCalculatorFragment extends SingleAct
     }
   }
 
-  @Override
   protected void injectIfNecessary() {
     if (!this.injected) {
       // Marked first, so a second attach through either onAttach overload skips injection.

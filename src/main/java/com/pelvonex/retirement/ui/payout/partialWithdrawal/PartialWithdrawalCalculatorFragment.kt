@@ -29,7 +29,7 @@ class PartialWithdrawalCalculatorFragment : Hilt_PartialWithdrawalCalculatorFrag
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
         PartialWithdrawalCalculatorPage(
             state = state,
-            handleEvent = viewModel::onNewEvent
+            onNewEvent = viewModel::onNewEvent
         )
     }
 
@@ -44,7 +44,7 @@ class PartialWithdrawalCalculatorFragment : Hilt_PartialWithdrawalCalculatorFrag
                 lifecycle = lifecycle,
                 minActiveState = Lifecycle.State.STARTED
             ).collect {
-                navigate(it)
+                handleNavigationEvent(it)
             }
         }
     }

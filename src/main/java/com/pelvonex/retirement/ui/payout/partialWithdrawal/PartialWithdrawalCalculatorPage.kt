@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.payout.partialWithdrawal
 
+import com.pelvonex.retirement.ui.payout.common.WithdrawalInputState.Companion.isValid
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -54,7 +55,7 @@ fun PartialWithdrawalCalculatorPage(
             TopBarWithBackButton(
                 title = lokaliseString(R.string.partial_withdrawal_calculator_title),
                 onBackClick = { onNewEvent(PartialWithdrawalCalculatorEvent.OnBackClick) },
-                tag = "PartialWithdrawalCalculatorTopBar",
+                testTag = "PartialWithdrawalCalculatorTopBar",
                 elevation = scrollState.getElevation(),
             )
         },
@@ -93,9 +94,9 @@ private fun SuccessContent(
             .fillMaxSize()
             .verticalScroll(state)
             .padding(
-                start = AppTheme.dimens.pagePadding,
+                start = AppTheme.dimens.screenPadding,
                 top = paddingValues.calculateTopPadding(),
-                end = AppTheme.dimens.pagePadding,
+                end = AppTheme.dimens.screenPadding,
                 bottom = paddingValues.calculateBottomPadding()
             )
             .imePadding()
@@ -105,7 +106,7 @@ private fun SuccessContent(
         // styling follows inputState.
         PayoutInput(
             content.input,
-            WithdrawalInputState.isValid(content.inputState),
+            content.inputState.isValid(),
             content.payoutDataState.currency,
             { onNewEvent(PartialWithdrawalCalculatorEvent.OnInputChanged(it)) },
             content.helperText,
@@ -121,27 +122,27 @@ private fun SuccessContent(
             lokaliseString(R.string.partial_withdrawal_calculator_summary_title),
             lokaliseString(R.string.partial_withdrawal_calculator_summary_amount),
             lokaliseString(R.string.partial_withdrawal_calculator_summary_tax),
-            withTaxLabel = true,
+            highlighted = true,
         )
         // Shown in every successful state, whatever amount is entered.
         ContentNotificationNew(
             type = ContentNotificationNew.Type.WARNING,
             modifier = Modifier.padding(top = AppTheme.dimens.sectionSpacing),
             title = lokaliseString(R.string.partial_withdrawal_calculator_warning_title),
-            text = lokaliseString(R.string.partial_withdrawal_calculator_warning_description).simple()
+            description = lokaliseString(R.string.partial_withdrawal_calculator_warning_description).simple()
         )
         Spacer(Modifier.weight(1f))
         // The button is never disabled here, so OnContinueClick is sent even when the input is
         // invalid. Whatever handles the event has to check the amount.
         ButtonNew(
-            label = lokaliseString(R.string.partial_withdrawal_calculator_continue),
+            text = lokaliseString(R.string.partial_withdrawal_calculator_continue),
             ButtonNew.Style.PRIMARY,
             ButtonNew.Size.L,
             { onNewEvent(PartialWithdrawalCalculatorEvent.OnContinueClick) },
             modifier = Modifier
                 .padding(
                     top = AppTheme.dimens.sectionSpacing,
-                    bottom = AppTheme.dimens.buttonSpacing
+                    bottom = AppTheme.dimens.spacingM
                 )
                 .fillMaxWidth()
                 .testTag("PartialWithdrawalCalculatorContinueButton")
@@ -152,7 +153,7 @@ private fun SuccessContent(
             ButtonNew.Size.L,
             { onNewEvent(PartialWithdrawalCalculatorEvent.OnCancelClick) },
             modifier = Modifier
-                .padding(bottom = AppTheme.dimens.pagePadding)
+                .padding(bottom = AppTheme.dimens.screenPadding)
                 .fillMaxWidth()
                 .testTag("PartialWithdrawalCalculatorCancelButton"),
         )
@@ -169,12 +170,12 @@ private fun ErrorBox(onClick: () -> Unit) {
         // same purpose.
         StateItem(
             title = lokaliseString(R.string.partial_withdrawal_calculator_error_title),
-            data = lokaliseString(R.string.partial_withdrawal_calculator_error_description).simple(),
-            icon = StateItem.GraphicType.Image(ProfitImageType.Res(DesignR.drawable.illustration_error)),
+            description = lokaliseString(R.string.partial_withdrawal_calculator_error_description).simple(),
+            graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(DesignR.drawable.illustration_error)),
             modifier = Modifier
                 .padding(horizontal = AppTheme.dimens.contentPadding)
                 .testTag("PartialWithdrawalCalculatorStateItem"),
-            button = StateItem.Button(
+            firstButton = StateItem.Button(
                 lokaliseString(R.string.partial_withdrawal_calculator_error_retry),
                 ButtonNew.Style.PRIMARY,
                 onClick = onClick

@@ -1,5 +1,7 @@
 package com.pelvonex.retirement.ui.payout.partialWithdrawal
 
+import com.pelvonex.utils.coroutines.map
+import com.pelvonex.retirement.ui.payout.common.WithdrawalInputState.Companion.isValid
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
@@ -42,20 +44,19 @@ internal class PartialWithdrawalCalculatorViewModel @Inject constructor(
      * error, which leaves reload as the way back.
      */
     private fun getWithdrawalData() {
-        launchOnBackgroundResultingCoroutine(
-            coroutineScope = viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 withdrawalCalculatorViewMapper.mapPayoutData(
                     withdrawalUseCase.withdraw(),
                     getRetirementAccountType.getAccountType(),
                 )
             },
-            catch = { exception ->
+            onFailure = { exception ->
                 logger.logWarningException(exception)
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         content = Resource.Error(
-                            exception = exception,
+                            error = exception,
                         ),
                     )
                 }
@@ -74,12 +75,12 @@ internal class PartialWithdrawalCalculatorViewModel @Inject constructor(
 
     private fun navigateToPartialWithdrawal(dataState: PayoutDataState) {
         // If content is not loaded the input is null and is parsed with the zero fallback.
-        val withdrawalAmount = getCurrentState().content.dataOrNull?.input
+        val withdrawalAmount = currentState.content.dataOrNull()?.input
         navigate(
-            PartialWithdrawalCalculatorFragmentDirections.actionPartialWithdrawal(
+            PartialWithdrawalCalculatorFragmentDirections.toPartialWithdrawalResultFragment(
                 payoutMode = PayoutMode.WithdrawalPartial(
-                    amount = withdrawalAmount.parseDecimalOrZero(),
-                    checksum = dataState.dataChecksum,
+                    payoutAmount = withdrawalAmount.parseDecimalOrZero(),
+                    dataChecksum = dataState.dataChecksum,
                 ),
                 retirementAccountType = RetirementAccountType.ISA,
             ),
@@ -88,16 +89,16 @@ internal class PartialWithdrawalCalculatorViewModel @Inject constructor(
 
     private fun navigateOnCancel() {
         navigate(
-            PartialWithdrawalCalculatorFragmentDirections.actionCancel(
+            PartialWithdrawalCalculatorFragmentDirections.popUpToRetirementOverview(
                 ipaxExecutor = getRetirementIpaxExecutor.getIpaxExecutor(),
             ),
         )
     }
 
     private fun onContinueClick() {
-        val state = getCurrentState().content.dataOrNull
+        val state = currentState.content.dataOrNull()
         // Clicks while loading, after an error, or with invalid input do nothing.
-        if (state != null && WithdrawalInputState.isValid(state.inputState)) {
+        if (state != null && state.inputState.isValid()) {
             // A valid input state can still have blank input, so blank input gets an explicit
             // empty-input error here instead of navigating with an amount of zero.
             if (state.input.isNotBlank()) {
@@ -105,15 +106,15 @@ internal class PartialWithdrawalCalculatorViewModel @Inject constructor(
             } else {
                 // Blank input: show the empty-input error instead of navigating
                 val errorState = WithdrawalInputState.INVALID_EMPTY_INPUT
-                updateState { oldState ->
-                    oldState.copy(
-                        content = getCurrentState().content.transform {
+                updateState {
+                    copy(
+                        content = currentState.content.map {
                             state.copy(
                                 inputState = errorState,
                                 helperText = withdrawalCalculatorViewMapper.formatWithdrawal(
-                                    withdrawAmount = errorState,
+                                    inputState = errorState,
                                     payoutDataState = state.payoutDataState,
-                                    withdrawalCurrency = getRetirementAccountType.getAccountType(),
+                                    retirementAccountType = getRetirementAccountType.getAccountType(),
                                 ),
                             )
                         },
@@ -124,7 +125,7 @@ internal class PartialWithdrawalCalculatorViewModel @Inject constructor(
     }
 
     private fun onInputChanged(input: String) {
-        val state = getCurrentState().content.dataOrNull
+        val state = currentState.content.dataOrNull()
         val payoutState = state?.payoutDataState
         // Input typed while data is loading or has failed is dropped, since there is no payout
         // data to validate against.
@@ -135,16 +136,16 @@ internal class PartialWithdrawalCalculatorViewModel @Inject constructor(
             )
             // The raw text is stored even when validation fails, so the field keeps what the user
             // typed alongside the error state and helper text.
-            updateState { oldState ->
-                oldState.copy(
-                    content = oldState.content.transform {
+            updateState {
+                copy(
+                    content = content.map {
                         it.copy(
                             input = input,
                             inputState = validationChecksResult,
                             helperText = withdrawalCalculatorViewMapper.formatWithdrawal(
-                                withdrawAmount = validationChecksResult,
+                                inputState = validationChecksResult,
                                 payoutDataState = payoutState,
-                                withdrawalCurrency = getRetirementAccountType.getAccountType(),
+                                retirementAccountType = getRetirementAccountType.getAccountType(),
                             ),
                         )
                     },
@@ -157,8 +158,8 @@ internal class PartialWithdrawalCalculatorViewModel @Inject constructor(
      * Switch to loading first so the error view is replaced while the fetch runs again.
      */
     private fun onReloadClick() {
-        updateState { state ->
-            state.copy(
+        updateState {
+            copy(
                 content = Resource.Loading,
             )
         }
