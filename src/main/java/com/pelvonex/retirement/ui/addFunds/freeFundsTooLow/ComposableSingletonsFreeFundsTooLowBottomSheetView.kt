@@ -19,8 +19,8 @@ object ComposableSingletonsFreeFundsTooLowBottomSheetView {
     /** Bottom sheet image, limited to half the height on small screens */
     val lambda1: @Composable () -> Unit = {
         Image(
-            type = ProfitImageType.Res(R.drawable.Il),
-            contentScale = ContentScale.a.e(),
+            image = ProfitImageType.Res(R.drawable.Il),
+            scale = ContentScale.Fit,
             modifier = Modifier
                 .fillMaxWidth()
                 .conditional(isScreenSmall()) { Modifier.fillMaxHeight(0.5f) }
@@ -31,14 +31,14 @@ object ComposableSingletonsFreeFundsTooLowBottomSheetView {
     /** Bottom sheet with sample texts and no-op actions */
     val lambda2: @Composable () -> Unit = {
         FreeFundsTooLowBottomSheetView(
-            freeFundsTooLowBottomSheetState = FreeFundsTooLowBottomSheetState(
+            state = FreeFundsTooLowBottomSheetState(
                 "More free funds are needed",
                 "To top up your IKE account, deposit free funds",
                 "Deposit funds",
                 "Cancel",
             ),
-            onClose = { },
-            onAction = { },
+            onTopUpButtonClick = { },
+            onCancelButtonClick = { },
         )
     }
 }
