@@ -29,7 +29,7 @@ class ReturnSummaryFragment : Hilt_ReturnSummaryFragment() {
     @Composable
     override fun FragmentView() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().toSummaryState()
-        returnSummaryPage(state = state, onEvent = viewModel::onNewEvent)
+        ReturnSummaryPage(state = state, onNewEvent = viewModel::onNewEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package com.pelvonex.retirement.ui.payout.returnFunds.returnSummary
 
+import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnTaxState
+import com.pelvonex.retirement.ui.payout.common.PayoutDataState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -56,14 +58,14 @@ private fun ReturnAmountWithTaxSection(
         // returnSummaryUiData.returnAmount and not returnTaxState.returnAmount, which in the
         // preview already ends in "CZK" and would show the code twice.
         SectionHeaderNewWithoutSubtitle(
-            title = lokaliseString(R.string.xJ).simple(),
+            text = lokaliseString(R.string.xJ).simple(),
             type = SectionHeaderNew.Type.REGULAR,
-            content = { valueTextNew(ReturnValue.Default("$returnAmount $currency"), size = ValueTextNew.Size.S) },
+            endSlot = { valueTextNew(ReturnValue.Default("$returnAmount $currency"), size = ValueTextNew.Size.S) },
         )
         SectionHeaderNewWithoutSubtitle(
-            title = lokaliseString(R.string.zJ).simple(),
+            text = lokaliseString(R.string.zJ).simple(),
             type = SectionHeaderNew.Type.REGULAR,
-            content = { valueTextNew(ReturnValue.Default("$taxAmount $currency"), size = ValueTextNew.Size.S) },
+            endSlot = { valueTextNew(ReturnValue.Default("$taxAmount $currency"), size = ValueTextNew.Size.S) },
         )
         // The separator splits the return and tax inputs from the resulting net amount.
         SeparatorNew()
@@ -71,13 +73,13 @@ private fun ReturnAmountWithTaxSection(
         // uses the larger, bold size and the header's default type, which sets it apart from the
         // two lines above.
         SectionHeaderNewWithoutSubtitle(
-            title = lokaliseString(R.string.rJ).simple(),
-            content = {
+            text = lokaliseString(R.string.rJ).simple(),
+            endSlot = {
                 valueTextNew(
-                    value = ReturnValue.Default(netAmount),
+                    text = ReturnValue.Default(netAmount),
                     size = ValueTextNew.Size.M,
                     additionalInfo = currency,
-                    isBold = true,
+                    bold = true,
                 )
             },
         )
@@ -103,7 +105,7 @@ fun ReturnSummaryPage(
             TopBarWithBackButton(
                 title = lokaliseString(R.string.AJ),
                 elevation = scrollState.getElevation(),
-                onBack = { onNewEvent(ReturnSummaryEvent.OnBackClick) },
+                onBackClick = { onNewEvent(ReturnSummaryEvent.OnBackClick) },
                 testTag = "ReturnSummaryTopBar",
             )
         },
@@ -117,12 +119,12 @@ fun ReturnSummaryPage(
                     // The reload button only emits OnReloadClick, and this page shows whatever
                     // state comes back.
                     StateItem(
-                        modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingScreen),
+                        modifier = Modifier.padding(horizontal = AppTheme.dimens.screenPadding),
                         title = lokaliseString(R.string.wJ),
                         description = lokaliseString(R.string.vJ).simple(),
-                        eventImage = StateItem.GraphicType.Image(ProfitImageType.Res(ProfitR.drawable.Ql)),
-                        primaryButton = StateItem.Button(
-                            title = lokaliseString(R.string.uJ),
+                        graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(ProfitR.drawable.Ql)),
+                        firstButton = StateItem.Button(
+                            text = lokaliseString(R.string.uJ),
                             style = ButtonNew.Style.PRIMARY,
                             onClick = { onNewEvent(ReturnSummaryEvent.OnReloadClick) },
                         ),
@@ -173,7 +175,7 @@ fun ReturnSummaryPage(
                                 onCheckedChange = { id ->
                                     onNewEvent(ReturnSummaryEvent.OnCheckedChange(id))
                                 },
-                                onInfoClick = { bottomSheetState ->
+                                onOpenBottomSheetClick = { bottomSheetState ->
                                     onNewEvent(ReturnSummaryEvent.OnOpenBottomSheetClick(bottomSheetState))
                                 },
                                 modifier = Modifier.padding(bottom = AppTheme.dimens.spacingLarge),
@@ -222,34 +224,15 @@ private fun ReturnSummaryPagePreview() {
                     ReturnSummaryContent(
                         returnAmount = "17 000,00",
                         payoutDataState = PayoutDataState(
-                            availableFunds = "300 000,00 CZK",
-                            availableAvailableFundsAmount = "",
-                            availableAvailableFundsCurrency = "",
-                            cashBalance = "",
-                            cashBalanceAmount = "",
-                            cashBalanceCurrency = "",
-                            holdWithdrawals = "",
-                            holdWithdrawalsAmount = "",
-                            holdWithdrawalsCurrency = "",
-                            invested = "",
-                            investedAmount = "",
-                            investedCurrency = "",
-                            availableAvailableFundsDetailInfo = null,
-                            availableAvailableFundsInfoText = null,
-                            cashBalanceDetailInfo = null,
-                            cashBalanceInfoText = null,
+                            freeFunds = "300 000,00",
+                            marketValue = "",
+                            accountValue = "",
                             currency = "CZK",
+                            dataChecksum = "",
                         ),
                         returnTaxState = ReturnTaxState(
-                            returnAmount = "17 000,00 CZK",
                             taxAmount = "5 000,00",
                             netAmount = "12 000,00",
-                            returnAmountAmount = "",
-                            returnAmountCurrency = "",
-                            taxAmountAmount = "",
-                            taxAmountCurrency = "",
-                            netAmountAmount = "",
-                            netAmountCurrency = "",
                         ),
                         consents = persistentListOf(),
                     ),

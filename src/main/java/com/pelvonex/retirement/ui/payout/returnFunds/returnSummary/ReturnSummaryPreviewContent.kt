@@ -17,12 +17,12 @@ val previewContent: @Composable () -> Unit = {
         returnTaxState = ReturnTaxState("10.00", "90.00"),
         payoutDataState = PayoutDataState("100.00", "200.00", "300.00", "PLN", "123"),
         consents = persistentListOf(
-            ConsentState("1", "Consent 1", isChecked = false, isRequired = true, null),
-            ConsentState("2", "Consent 2", isChecked = true, isRequired = false, null)
+            ConsentState("1", "Consent 1", isChecked = false, isError = true, null),
+            ConsentState("2", "Consent 2", isChecked = true, isError = false, null)
         ),
     )
 
-    returnSummaryPage(
+    ReturnSummaryPage(
         state = ReturnSummaryState(Resource.Success(content)),
     ) {}
 }

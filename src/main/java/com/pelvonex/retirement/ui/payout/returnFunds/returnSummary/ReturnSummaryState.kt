@@ -6,7 +6,7 @@ import com.pelvonex.utils.coroutines.Resource
 
 @Immutable
 data class ReturnSummaryState(
-    val content: Resource
+    val content: Resource<ReturnSummaryContent>
 ) : MviState {
-    fun withContent(content: Resource) = ReturnSummaryState(content)
+    fun withContent(content: Resource<ReturnSummaryContent>) = ReturnSummaryState(content)
 }

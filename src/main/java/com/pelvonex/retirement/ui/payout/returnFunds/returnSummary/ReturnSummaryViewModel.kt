@@ -30,7 +30,7 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
 
-internal class ReturnSummaryViewModel @AssistedInject constructor(
+class ReturnSummaryViewModel @AssistedInject constructor(
     @Assisted private val returnMode: ReturnMode,
     @Assisted private val returnAmount: String,
     @Assisted private val returnTaxState: ReturnTaxState,
@@ -49,7 +49,7 @@ internal class ReturnSummaryViewModel @AssistedInject constructor(
 ) {
 
     @AssistedFactory
-    internal interface IFactory {
+    interface IFactory {
         fun create(
             returnMode: ReturnMode,
             returnAmount: String,
@@ -66,7 +66,7 @@ internal class ReturnSummaryViewModel @AssistedInject constructor(
 
     override fun onNewEvent(event: ReturnSummaryEvent) {
         when (event) {
-            is ReturnSummaryEvent.OnCheckedChange -> toggleConsent(event.checkboxId)
+            is ReturnSummaryEvent.OnCheckedChange -> toggleConsent(event.id)
             is ReturnSummaryEvent.OnOpenBottomSheetClick -> openBottomSheet(event.bottomSheetState)
             is ReturnSummaryEvent.OnConfirmClick -> onConfirmClick()
             is ReturnSummaryEvent.OnBackClick -> navigate(Back)
@@ -102,21 +102,21 @@ internal class ReturnSummaryViewModel @AssistedInject constructor(
         // An amount that can't be parsed becomes zero rather than failing here.
         val mode = when (returnMode) {
             ReturnMode.PARTIAL -> PayoutMode.ReturnPartial(
-                amount = currentContent.returnAmount.parseDecimalOrZero(),
-                data = currentContent.buildReturnData()
+                payoutAmount = currentContent.returnAmount.parseDecimalOrZero(),
+                createReturnData = currentContent.buildReturnData()
             )
 
             ReturnMode.FULL -> PayoutMode.ReturnFull(
-                amount = currentContent.returnAmount.parseDecimalOrZero(),
-                data = currentContent.buildReturnData()
+                payoutAmount = currentContent.returnAmount.parseDecimalOrZero(),
+                createReturnData = currentContent.buildReturnData()
             )
         }
 
         // The account type is always IKE on this screen.
         navigate(
             ReturnSummaryFragmentDirections.toReturnResultFragment(
-                mode = mode,
-                type = RetirementAccountType.IKE,
+                payoutMode = mode,
+                retirementAccountType = RetirementAccountType.IKE,
             )
         )
     }
@@ -142,8 +142,7 @@ internal class ReturnSummaryViewModel @AssistedInject constructor(
     }
 
     private fun loadConsents() {
-        launchResultingDomainCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             {
                 // Partial returns take their consents from getReturnInfo and full returns from
                 // cancelReturn. Both lists are mapped to ConsentState in the same order.
@@ -157,7 +156,7 @@ internal class ReturnSummaryViewModel @AssistedInject constructor(
                     .toPersistentList()
             },
             {
-                logger.e(it)
+                logger.logWarningException(it)
                 updateState { copy(content = Resource.Error(it)) }
             }
         ) { consentStates ->
@@ -194,12 +193,12 @@ internal class ReturnSummaryViewModel @AssistedInject constructor(
      */
     private fun ReturnSummaryContent.buildReturnData(): CreateReturnData {
         return CreateReturnData(
-            taxPaid = returnTaxState.taxAmount.parseDecimalOrZero(),
-            finalBrokerValue = payoutDataState.accountValue.parseDecimalOrZero(),
-            netIkeDeposit = depositsSum,
+            taxAmount = returnTaxState.taxAmount.parseDecimalOrZero(),
+            accountValue = payoutDataState.accountValue.parseDecimalOrZero(),
+            depositsSum = depositsSum,
             dataChecksum = payoutDataState.dataChecksum,
-            confirmations = consents.map {
-                CreationConsent(id = it.id, isConfirmed = it.isChecked)
+            consents = consents.map {
+                CreationConsent(id = it.id, isAccepted = it.isChecked)
             },
         )
     }
