@@ -42,7 +42,7 @@ class PlanValueBottomSheet : Hilt_PlanValueBottomSheet() {
 
         // Tied to viewLifecycleOwner so observation stops when the view is destroyed.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { navDirections ->
-            handleNavigationEventDefaults(navDirections)
+            handleNavigationEvent(navDirections)
         }
     }
 }

@@ -28,7 +28,7 @@ class PlanValueViewModel @Inject constructor(
     /**
      * The OK tap only records an analytics event and emits no state change or effect.
      */
-    override fun processEvent(event: PlanValueEvent) {
+    fun handleEvent(event: PlanValueEvent) {
         when (event) {
             PlanValueEvent.OnOkClick -> trackOkClick()
         }

@@ -42,7 +42,7 @@ internal class ProfitLossBottomSheet : Hilt_ProfitLossBottomSheet() {
         // Bound to viewLifecycleOwner so observation ends with the view; the !! fails on a null
         // event.
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
-            handleNavigationEventDefaults(it!!)
+            handleNavigationEvent(it!!)
         }
     }
 }

@@ -35,11 +35,11 @@ internal fun ProfitLossBottomSheetView(
                 title = lokaliseString(R.string.Zm),
                 paragraphs = persistentListOf(
                     PopupTextParagraphViewState(
-                        text = lokaliseString(R.string.Ym),
+                        description = lokaliseString(R.string.Ym),
                     )
                 ),
                 buttons = PopupTextButtons.One(
-                    title = lokaliseString(R.string.Fm),
+                    text = lokaliseString(R.string.Fm),
                     onClick = onButtonClick
                 )
             )

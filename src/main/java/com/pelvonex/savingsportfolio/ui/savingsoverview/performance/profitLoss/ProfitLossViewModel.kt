@@ -25,7 +25,7 @@ internal class ProfitLossViewModel @Inject constructor(
      * The when is used as an expression, so it must cover every ProfitLossEvent. A new event won't
      * compile until it is handled here.
      */
-    override fun processEvent(event: ProfitLossEvent) = when (event) {
+    fun processEvent(event: ProfitLossEvent) = when (event) {
         ProfitLossEvent.OnOkClick -> trackOkClick()
     }
 
