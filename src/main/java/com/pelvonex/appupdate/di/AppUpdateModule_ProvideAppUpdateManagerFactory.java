@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * is cached in this factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppUpdateModule_ProvideAppUpdateManagerFactory implements Factory<AppUpdateManager> {
   private Provider<Context> contextProvider;

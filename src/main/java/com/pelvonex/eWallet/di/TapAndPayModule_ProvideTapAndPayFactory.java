@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies a TapAndPayClient that TapAndPayModule creates from the injected Context.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

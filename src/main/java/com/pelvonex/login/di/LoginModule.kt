@@ -1,5 +1,6 @@
 package com.pelvonex.login.di
 
+import javax.inject.Named
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.pelvonex.login.data.cas.ICASService
 import dagger.Module
@@ -29,11 +30,12 @@ internal class LoginModule {
     }
 
     @Provides
-    fun provideCASService(retrofit: Retrofit): ICASService = retrofit.create(ICASService::class.java)
+    fun provideCASService(@Named("login") retrofit: Retrofit): ICASService = retrofit.create(ICASService::class.java)
 
     @Provides
+    @Named("login")
     fun provideRetrofit(
-        okHttpClient: OkHttpClient,
+        @Named("login") okHttpClient: OkHttpClient,
     ): Retrofit =
         Retrofit.Builder()
             .addConverterFactory(json.asConverterFactory("application/json; charset=UTF-8".toMediaType()))

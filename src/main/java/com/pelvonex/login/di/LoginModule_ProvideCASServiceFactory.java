@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * provider yields.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class LoginModule_ProvideCASServiceFactory implements Factory<ICASService> {
   private final LoginModule module;

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * injected OkHttpClient.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class LoginModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final LoginModule module;

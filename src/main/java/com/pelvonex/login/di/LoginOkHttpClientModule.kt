@@ -1,5 +1,6 @@
 package com.pelvonex.login.di
 
+import javax.inject.Named
 import com.pelvonex.monitoring.complain.interceptors.backend.IComplainLoggerInterceptor
 import com.pelvonex.utils.buildConfig.IIsDebug
 import com.pelvonex.utils.extensions.addDebugInterceptor
@@ -18,6 +19,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 internal class LoginOkHttpClientModule {
 
     @Provides
+    @Named("login")
     fun provideOkHttpClient(
         complainLoggerInterceptor: IComplainLoggerInterceptor,
         userAgentInterceptor: IUserAgentInterceptor,

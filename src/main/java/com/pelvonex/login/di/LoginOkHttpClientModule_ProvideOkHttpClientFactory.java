@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
  * and one lazily resolved dependency.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class LoginOkHttpClientModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final LoginOkHttpClientModule module;

@@ -39,7 +39,7 @@ import javax.inject.Provider;
  * Whether those values are shared depends on each provider's own binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class AppCoordinator_Factory implements Factory<AppCoordinator> {
     private Provider accountAnalyticsProvider;

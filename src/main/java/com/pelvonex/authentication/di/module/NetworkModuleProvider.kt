@@ -1,5 +1,6 @@
 package com.pelvonex.authentication.di.module
 
+import javax.inject.Named
 import com.pelvonex.authentication.data.requestFactory.cas2.ICAS2Service
 import dagger.Module
 import dagger.Provides
@@ -14,6 +15,6 @@ class NetworkModuleProvider {
      * Needs Retrofit bound in a parent component; unscoped, so each injection creates a new proxy.
      */
     @Provides
-    fun provideCASService(retrofit: Retrofit): ICAS2Service =
+    fun provideCASService(@Named("login") retrofit: Retrofit): ICAS2Service =
         retrofit.create(ICAS2Service::class.java)
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 public final class NetworkModuleProvider_ProvideCASServiceFactory implements Factory<ICAS2Service> {
   private NetworkModuleProvider module;

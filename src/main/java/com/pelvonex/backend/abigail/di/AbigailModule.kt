@@ -1,5 +1,6 @@
 package com.pelvonex.backend.abigail.di
 
+import javax.inject.Named
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.pelvonex.backend.abigail.IAbigailService
 import com.pelvonex.remoteconfiguration.IAbigailConfigurationRepository
@@ -46,7 +47,7 @@ class AbigailModule {
     @Provides
     @Singleton
     fun provideAbigailService(
-        retrofit: Retrofit,
+        @Named("abigail") retrofit: Retrofit,
     ): IAbigailService {
         return retrofit.create(IAbigailService::class.java)
     }
@@ -54,10 +55,11 @@ class AbigailModule {
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @Singleton
+    @Named("abigail")
     fun provideRetrofit(
         schedulersFacade: ISchedulersFacade,
         configurationRepository: IAbigailConfigurationRepository,
-        okHttpClient: OkHttpClient,
+        @Named("abigail") okHttpClient: OkHttpClient,
     ): Retrofit {
         // Singles created here subscribe on mainScheduler unless the caller sets its own
         // subscribeOn.
@@ -74,6 +76,7 @@ class AbigailModule {
      */
     @Provides
     @Singleton
+    @Named("abigail")
     fun providesOkHttpClient(
         isDebug: IIsDebug,
         userAgentInterceptor: IUserAgentInterceptor,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

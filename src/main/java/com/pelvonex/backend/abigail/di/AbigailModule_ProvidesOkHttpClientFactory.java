@@ -17,7 +17,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

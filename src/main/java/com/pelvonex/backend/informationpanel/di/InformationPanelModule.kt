@@ -1,5 +1,6 @@
 package com.pelvonex.backend.informationpanel.di
 
+import javax.inject.Named
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.pelvonex.backend.informationpanel.IInformationPanelService
 import com.pelvonex.remoteconfiguration.IInformationPanelConfigurationRepository
@@ -38,6 +39,7 @@ class InformationPanelModule {
      * Unscoped, so every injection builds a new client.
      */
     @Provides
+    @Named("informationPanel")
     fun providesOkHttpClient(
         isDebug: IIsDebug,
         userAgentInterceptor: IUserAgentInterceptor,
@@ -63,10 +65,11 @@ class InformationPanelModule {
      * with a path must end in '/'.
      */
     @Provides
+    @Named("informationPanel")
     fun provideRetrofit(
         schedulersFacade: ISchedulersFacade,
         configurationRepository: IInformationPanelConfigurationRepository,
-        okHttpClient: OkHttpClient,
+        @Named("informationPanel") okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit
         .Builder()
         .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.getMainScheduler()))
@@ -79,7 +82,7 @@ class InformationPanelModule {
      * Unscoped, so each injection gets a new service proxy.
      */
     @Provides
-    fun provideAbigailService(retrofit: Retrofit): IInformationPanelService {
+    fun provideAbigailService(@Named("informationPanel") retrofit: Retrofit): IInformationPanelService {
         return retrofit.create(IInformationPanelService::class.java)
     }
 }

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * InformationPanelModule.provideAbigailService.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

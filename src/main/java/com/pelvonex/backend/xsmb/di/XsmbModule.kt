@@ -60,6 +60,7 @@ internal class XsmbModule {
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @Singleton
+    @XsmbService
     fun provideXsmbClient(
         isDebug: IIsDebug,
         loggerInterceptor: IComplainLoggerInterceptor,
@@ -105,7 +106,7 @@ internal class XsmbModule {
         rxJava3CallAdapterFactory: RxJava3CallAdapterFactory,
         remoteConfigurationUseCase: IRemoteConfigurationUseCase,
         json: Json,
-        xsmbClient: OkHttpClient,
+        @XsmbService xsmbClient: OkHttpClient,
         retrofitBuilder: Retrofit.Builder
     ): Lazy<Retrofit> {
         // The base URL is read once on first use and then fixed. It must end with '/', or 'v3/'

@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * dependencies except the last are resolved at once, left to right.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.backend.xsmb.XsmbService")
 @DaggerGenerated
 public final class XsmbModule_ProvideXsmbClientFactory implements Factory<OkHttpClient> {
   private XsmbModule module;

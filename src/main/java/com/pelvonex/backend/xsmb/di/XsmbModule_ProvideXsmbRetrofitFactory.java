@@ -24,7 +24,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * the module's Lazy does on first read happens later.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.backend.xsmb.XsmbService")
 @DaggerGenerated
 public final class XsmbModule_ProvideXsmbRetrofitFactory implements Factory<Lazy<Retrofit>> {
   private XsmbModule module;

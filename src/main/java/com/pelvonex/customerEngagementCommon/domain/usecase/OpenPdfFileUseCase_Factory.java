@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class OpenPdfFileUseCase_Factory implements Factory<OpenPdfFileUseCase> {
   private Provider<Context> contextProvider;

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * caller at creation time rather than from the graph.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class AccountsViewModel_Factory {
   private Provider<Application> applicationProvider;

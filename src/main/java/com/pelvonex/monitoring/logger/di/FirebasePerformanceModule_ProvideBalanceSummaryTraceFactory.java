@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * trace factory is read from its provider on each get(), and no result is kept here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class FirebasePerformanceModule_ProvideBalanceSummaryTraceFactory implements Factory<PerformanceTrace> {
   private final FirebasePerformanceModule module;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class FirebasePerformanceModule_ProvideMoreSelectAccountToUseTraceFactory implements Factory<PerformanceTrace> {
   private final FirebasePerformanceModule module;

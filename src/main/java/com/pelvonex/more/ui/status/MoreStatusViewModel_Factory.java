@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class MoreStatusViewModel_Factory implements Factory<MoreStatusViewModel> {
   private Provider<Application> applicationProvider;

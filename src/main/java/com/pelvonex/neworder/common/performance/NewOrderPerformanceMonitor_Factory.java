@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * monitor.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

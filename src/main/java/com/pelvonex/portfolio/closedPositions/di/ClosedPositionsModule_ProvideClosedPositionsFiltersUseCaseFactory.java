@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * than by constructing a class directly, so the module decides which implementation is returned.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 @DaggerGenerated
 public final class ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseFactory implements
     Factory<IClosedPositionsFiltersUseCase> {

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * bindings apart.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 public final class ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseWithMyTradesFactory implements
     Factory<IClosedPositionsFiltersUseCase> {

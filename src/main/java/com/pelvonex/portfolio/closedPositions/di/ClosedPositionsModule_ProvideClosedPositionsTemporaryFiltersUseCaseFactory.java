@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * filters repository and range mapper.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 @DaggerGenerated
 public final class ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseFactory implements
     Factory<IClosedPositionsTemporaryFiltersUseCase> {

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * module method differs.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 public final class ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseWithMyTradesFactory implements
     Factory<IClosedPositionsTemporaryFiltersUseCase> {

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * returns a new view model.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 @DaggerGenerated
 public final class ClosedPositionsViewModel_Factory implements Factory<ClosedPositionsViewModel> {
   private Provider<IClosedPositionsFiltersUseCase> filtersUseCaseProvider;

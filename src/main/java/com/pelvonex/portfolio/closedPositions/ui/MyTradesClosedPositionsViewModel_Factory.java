@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 public final class MyTradesClosedPositionsViewModel_Factory implements Factory<MyTradesClosedPositionsViewModel> {
   private Provider<IClosedPositionsFiltersUseCase> filtersUseCaseProvider;

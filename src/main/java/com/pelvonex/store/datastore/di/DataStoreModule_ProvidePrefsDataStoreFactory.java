@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * providePrefsDataStore and takes a Context instead of an Application.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -26,7 +26,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class OrderConfirmationViewModel_Factory {
   private final Provider<Application> applicationProvider;

@@ -14,7 +14,7 @@ import kotlin.Lazy;
  * is whatever that Lazy itself implements.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.backend.xsmb.XsmbService")
 @DaggerGenerated
 public final class XsmbService_Factory implements Factory<XsmbService> {
   private Provider<Lazy> lazyProvider;

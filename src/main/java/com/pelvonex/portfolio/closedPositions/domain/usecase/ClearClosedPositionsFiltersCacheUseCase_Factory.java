@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the cache-clearing use case from two filters repositories of the same interface type.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pelvonex.portfolio.historyCommon.di.AllFilters", "com.pelvonex.portfolio.historyCommon.di.MyTradesFilters"})
 @DaggerGenerated
 public final class ClearClosedPositionsFiltersCacheUseCase_Factory implements
     Factory<ClearClosedPositionsFiltersCacheUseCase> {

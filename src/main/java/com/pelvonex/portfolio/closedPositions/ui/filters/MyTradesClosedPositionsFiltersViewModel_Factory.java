@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 public final class MyTradesClosedPositionsFiltersViewModel_Factory implements Factory<MyTradesClosedPositionsFiltersViewModel> {
   private Provider<ILogger> loggerProvider;

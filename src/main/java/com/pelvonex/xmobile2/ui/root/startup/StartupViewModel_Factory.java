@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class StartupViewModel_Factory implements Factory<StartupViewModel> {
   private Provider<ILogger> loggerProvider;

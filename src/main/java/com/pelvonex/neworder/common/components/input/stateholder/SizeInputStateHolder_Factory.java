@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * factory come from providers. Every create() call yields a new holder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class SizeInputStateHolder_Factory {
   /**

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 @DaggerGenerated
 public final class ClosedPositionsSourceFiltersViewModel_Factory implements Factory<ClosedPositionsSourceFiltersViewModel> {
   private Provider<ILogger> loggerProvider;

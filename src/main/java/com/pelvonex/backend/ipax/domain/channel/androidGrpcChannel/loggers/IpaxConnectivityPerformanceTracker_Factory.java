@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * trace depends on traceProvider alone.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class IpaxConnectivityPerformanceTracker_Factory implements Factory<IpaxConnectivityPerformanceTracker> {
   private Provider<PerformanceTrace> traceProvider;
