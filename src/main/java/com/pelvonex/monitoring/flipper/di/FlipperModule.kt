@@ -11,7 +11,10 @@ import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.facebook.soloader.SoLoader
 import com.pelvonex.grpc.FlipperGrpcPlugin
 import com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger
+import com.pelvonex.monitoring.flipper.IStartFlipperClient
+import com.pelvonex.monitoring.flipper.domain.StartFlipperClient
 import com.pelvonex.utils.buildConfig.IIsDebug
+import dagger.Binds
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -103,4 +106,6 @@ abstract class FlipperModule {
         }
     }
 
+    @Binds
+    abstract fun bindStartFlipperClient(startFlipperClient: StartFlipperClient): IStartFlipperClient
 }

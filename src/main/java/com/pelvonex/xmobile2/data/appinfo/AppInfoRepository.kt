@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.appinfo
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 
@@ -10,7 +11,7 @@ import com.pelvonex.xmobile2.R
 
 import io.reactivex.rxjava3.core.Single
 
-class AppInfoRepository(
+class AppInfoRepository @Inject constructor(
     context: Context,
     firebaseDataProvider: IFirebaseDataProvider,
     private val stringFormatter: IStringFormatter,

@@ -1,5 +1,7 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.trading.legacy.IConsentUseCase
+import com.pelvonex.xmobile2.domain.usecase.consent.ConsentUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.IStartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.StartupUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.IRedirectUseCase
@@ -16,7 +18,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Singleton-component module that declares no bindings and so contributes nothing.
+ * Singleton-component module that binds the app's use cases.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -35,4 +37,7 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindChartShapeTranslationUseCase(useCase: ChartShapeTranslationUseCase): IChartShapeTranslationUseCase
+
+    @Binds
+    abstract fun bindConsentUseCase(consentUseCase: ConsentUseCase): IConsentUseCase
 }

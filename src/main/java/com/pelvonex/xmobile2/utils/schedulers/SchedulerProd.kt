@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.utils.schedulers
 
+import javax.inject.Inject
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.threads.IBackgroundThreadProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -11,7 +12,7 @@ import javax.inject.Singleton
  * provider.
  */
 @Singleton
-class SchedulerProd(private val backgroundThreadProvider: IBackgroundThreadProvider) : ISchedulersFacade {
+class SchedulerProd @Inject constructor(private val backgroundThreadProvider: IBackgroundThreadProvider) : ISchedulersFacade {
     override fun getMainScheduler(): Scheduler =
             backgroundThreadProvider.getBackgroundScheduler()
 

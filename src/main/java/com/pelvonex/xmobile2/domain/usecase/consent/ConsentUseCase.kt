@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.consent
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.dialogs.None
 import com.pelvonex.dialogs.legacy.DialogType
@@ -18,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.zipWith
 import javax.inject.Singleton
 
 @Singleton
-class ConsentUseCase(
+class ConsentUseCase @Inject constructor(
 	private val schedulersFacade: ISchedulersFacade,
 	private val dialogEventBus: Store<DialogType>,
 	private val consentRepository: IConsentRepository,
