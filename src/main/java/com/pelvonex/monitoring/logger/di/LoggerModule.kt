@@ -5,8 +5,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.installations
-import com.google.firebase.perf.FirebasePerformance
-import com.google.firebase.perf.performance
 
 import dagger.Module
 import dagger.Provides
@@ -33,12 +31,4 @@ object LoggerModule {
     @Singleton
     fun provideFirebaseInstallations(): FirebaseInstallations =
         Firebase.installations
-
-    /**
-     * One shared Firebase.performance instance for the traces and the gRPC performance interceptor.
-     */
-    @Provides
-    @Singleton
-    fun provideFirebasePerformance(): FirebasePerformance =
-        Firebase.performance
 }
