@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs AnalyticsModule's bindings once for the whole application through SingletonComponent.
+ * Installs AnalyticsModuleBinds' bindings once for the whole application through SingletonComponent.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = AnalyticsModule.class
+    topLevelClass = AnalyticsModuleBinds.class
 )
 public final class HiltWrapper_AnalyticsModuleBinds {}

@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs AppModule's bindings once for the whole application through SingletonComponent.
+ * Installs AppModuleBinds' bindings once for the whole application through SingletonComponent.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = AppModule.class
+    topLevelClass = AppModuleBinds.class
 )
 public final class HiltWrapper_AppModuleBinds {}

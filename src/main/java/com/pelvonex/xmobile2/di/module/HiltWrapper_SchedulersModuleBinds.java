@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs SchedulersModule's bindings once for the whole application through SingletonComponent.
+ * Installs SchedulersModuleBinds' bindings once for the whole application through SingletonComponent.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = SchedulersModule.class
+    topLevelClass = SchedulersModuleBinds.class
 )
 public final class HiltWrapper_SchedulersModuleBinds {}

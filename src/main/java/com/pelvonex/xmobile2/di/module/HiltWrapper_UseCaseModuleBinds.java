@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs UseCaseModule's bindings once for the whole application through SingletonComponent.
+ * Installs UseCaseModuleBinds' bindings once for the whole application through SingletonComponent.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = UseCaseModule.class
+    topLevelClass = UseCaseModuleBinds.class
 )
 public final class HiltWrapper_UseCaseModuleBinds {}
