@@ -219,6 +219,7 @@ public final class R {
     public static int toWithdrawalSummaryFragment = 0x7f0afd0a;
     public static int toPartialWithdrawalResultFragment = 0x7f0afd0b;
     public static int toReturnResultFragment = 0x7f0afd0c;
+    public static int toReturnSummaryFragment = 0x7f0afd0d;
   }
 
   public static final class navigation {

@@ -8,6 +8,8 @@ import com.pelvonex.retirement.ui.discover.viewMapper.DiscoverViewMapper
 import com.pelvonex.retirement.ui.discover.viewMapper.IDiscoverViewMapper
 import com.pelvonex.retirement.ui.payout.common.WithdrawalCalculatorViewMapper
 import com.pelvonex.retirement.ui.payout.common.IWithdrawalCalculatorViewMapper
+import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnCalculatorViewMapper
+import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.IReturnCalculatorViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -31,4 +33,7 @@ internal abstract class ViewMapperModuleBinds {
 
     @Binds
     abstract fun bindWithdrawalCalculatorViewMapper(impl: WithdrawalCalculatorViewMapper): IWithdrawalCalculatorViewMapper
+
+    @Binds
+    abstract fun bindReturnCalculatorViewMapper(impl: ReturnCalculatorViewMapper): IReturnCalculatorViewMapper
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.retirement.ui.payout.common
 
+import com.pelvonex.designsystem.profit.utils.text.toTextData
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.componentsnew.MoneyInput
@@ -23,6 +24,7 @@ fun PayoutInput(
     label: String,
     modifier: Modifier = Modifier,
     onSelectionChange: ((String) -> Unit)? = null,
+    onHelperTextLinkClick: ((Int) -> Unit)? = null,
 ) {
     // Invalid input switches the field to the ERROR state. The currency chip ignores clicks, and
     // its icon is looked up from the currency code.
@@ -40,7 +42,8 @@ fun PayoutInput(
             showSelect = false,
         ),
         label = label.simple(),
-        helperText = supportingText?.simple(),
+        helperText = supportingText?.let { if (onHelperTextLinkClick != null) it.toTextData() else it.simple() },
+        onHelperTextLinkClick = onHelperTextLinkClick,
         placeholder = "0.00",
         state
  = if (isValid) MoneyInput.State.ENABLED else MoneyInput.State.ERROR,

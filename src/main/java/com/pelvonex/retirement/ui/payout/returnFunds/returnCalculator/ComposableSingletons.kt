@@ -18,52 +18,52 @@ object ComposableSingletons {
         val taxResource = Resource.Success(
             ReturnTaxState(
                 taxAmount = "10.00",
-                taxBase = "90.00"
+                netAmount = "90.00"
             )
         )
         // Amounts are passed as preformatted strings; only rateValue is a number.
         val dataResource = Resource.Success(
             ReturnDataState(
-                payoutData = PayoutDataState(
-                    minAmount = "100.00",
-                    maxAmount = "200.00",
-                    registrationNetValue = "300.00",
+                payoutDataState = PayoutDataState(
+                    freeFunds = "100.00",
+                    marketValue = "200.00",
+                    accountValue = "300.00",
                     currency = "PLN",
-                    actuArea = "123"
+                    dataChecksum = "123"
                 ),
-                inputFieldHelpText = "50.00",
-                partialWithdrawalHelpText = "150.00",
-                rateValue = BigDecimal("50.00"),
-                infoSheet = DynamicBottomSheetState(
+                minPartialReturn = "50.00",
+                maxPartialReturn = "150.00",
+                depositsSum = BigDecimal("50.00"),
+                maxPartialReturnBottomSheetState = DynamicBottomSheetState(
                     title = "",
                     description = "".simple(),
-                    infoLabel = "",
-                    infoDescription = "",
+                    buttonTitle = "",
+                    testTag = "",
                 ),
-                partialReturnInfoSheet = DynamicBottomSheetState(
+                taxInfoBottomSheetState = DynamicBottomSheetState(
                     title = "",
                     description = "".simple(),
-                    infoLabel = "",
-                    infoDescription = "",
+                    buttonTitle = "",
+                    testTag = "",
                 ),
             )
         )
 
         // totalBalance takes the same "100.00" string used as input above.
         val state = ReturnCalculatorState(
-            totalBalance = input,
-            input = inputState,
-            summaryTextBody = "",
-            isLoading = false,
-            taxResource = taxResource,
-            dataResource = dataResource
+            input = input,
+            inputState = inputState,
+            helperText = "",
+            isTaxStateLoadingAfterError = false,
+            taxState = taxResource,
+            returnDataState = dataResource
         )
 
         // onEvent discards every event and the state is immutable, so interaction here changes
         // nothing.
         ReturnCalculatorPage(
             state = state,
-            onEvent = {}
+            onNewEvent = {}
         )
     }
 }

@@ -9,7 +9,7 @@ interface IReturnCalculatorViewMapper {
     /**
      * Takes and returns nullable values, so callers must handle an absent tax state.
      */
-    fun mapTaxState(returnTax: ReturnTax?): ReturnTaxState?
+    fun mapTaxState(returnTax: ReturnTax): ReturnTaxState
 
     fun buildSummaryText(inputState: ReturnInputState, returnDataState: ReturnDataState): String
 }

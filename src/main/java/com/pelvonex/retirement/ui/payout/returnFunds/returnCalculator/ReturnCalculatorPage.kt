@@ -1,5 +1,10 @@
 package com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator
 
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
+import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
+import com.pelvonex.retirement.ui.payout.common.PayoutDataState
+import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnInputState.Companion.isValid
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -25,7 +30,6 @@ import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.utils.text.toClickableTextData
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.ui.common.TopBarWithBackButton
@@ -56,10 +60,10 @@ internal fun ReturnCalculatorPage(
                 testTag = "ReturnCalculatorTopBar",
                 onBackClick = { onNewEvent(ReturnCalculatorEvent.OnBackClick) },
                 elevation = getElevation(scrollState = scrollState),
-                titleText = lokaliseString(R.string.qJ),
+                title = lokaliseString(R.string.qJ),
             )
         },
-        containerColor = AppTheme.tokensNew.background.screen,
+        containerColor = AppTheme.tokensNew.background.primary,
     ) { values ->
         when {
             // Order matters: loading is checked before errors, so while tax data reloads after an
@@ -80,12 +84,12 @@ internal fun ReturnCalculatorPage(
                             .padding(horizontal = AppTheme.dimens.stateItemPadding)
                             .testTag("ReturnCalculatorStateItem"),
                         graphicType = StateItem.GraphicType.Image(
-                            type = ProfitImageType.Res(drawableIdRes = com.pelvonex.designsystem.profit.R.drawable.Ql)
+                            image = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql)
                         ),
-                        buttonData = StateItem.Button(
+                        firstButton = StateItem.Button(
                             text = lokaliseString(R.string.WI),
                             style = ButtonNew.Style.PRIMARY,
-                            click = { onNewEvent(ReturnCalculatorEvent.OnReloadClick) },
+                            onClick = { onNewEvent(ReturnCalculatorEvent.OnReloadClick) },
                         ),
                     )
                 }
@@ -113,13 +117,13 @@ internal fun ReturnCalculatorPage(
                         .imePadding()
                 ) {
                     PayoutInput(
-                        inputState = state.input,
-                        isContinueEnabled = ReturnInputState.isValid(state.inputState),
-                        currencyCode = currencyCode,
-                        onInput = { onNewEvent(ReturnCalculatorEvent.OnInputChanged(it)) },
-                        helperText = state.helperText,
+                        input = state.input,
+                        isValid = state.inputState.isValid(),
+                        currency = currencyCode,
+                        onInputChanged = { onNewEvent(ReturnCalculatorEvent.OnInputChanged(it)) },
+                        supportingText = state.helperText,
                         label = lokaliseString(R.string.gJ),
-                        onMaxLinkClick = { onNewEvent(ReturnCalculatorEvent.OnMaxPartialReturnLinkClick) },
+                        onHelperTextLinkClick = { onNewEvent(ReturnCalculatorEvent.OnMaxPartialReturnLinkClick) },
                         modifier = Modifier.testTag("ReturnCalculatorInput")
                     )
 
@@ -131,23 +135,23 @@ internal fun ReturnCalculatorPage(
                     )
 
                     PayoutDataSection(
-                        payoutDataState = payoutData,
-                        bottomText = lokaliseString(R.string.eJ),
-                        secondaryText = lokaliseString(R.string.hJ),
-                        additionalInfoText = lokaliseStringWithData(
+                        state = payoutData,
+                        freeFundsTitle = lokaliseString(R.string.eJ),
+                        marketValueTitle = lokaliseString(R.string.hJ),
+                        accountValueTitle = lokaliseStringWithData(
                             R.string.TI,
-                            resolver = persistentMapOf("currency" to currencyCode)
+                            data = persistentMapOf("currency" to currencyCode)
                         ),
-                        isEnabled = false,
+                        highlighted = false,
                         modifier = Modifier
                             .border(
                                 width = AppTheme.dimens.borderWidth,
-                                color = AppTheme.tokensNew.border.outline,
+                                color = AppTheme.tokensNew.border.primary,
                                 shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
                             )
                             .padding(
                                 horizontal = AppTheme.dimens.screenPadding,
-                                vertical = AppTheme.dimens.contentVerticalPadding
+                                vertical = AppTheme.dimens.spacingM
                             )
                     )
 
@@ -159,7 +163,7 @@ internal fun ReturnCalculatorPage(
                         size = ButtonNew.Size.L,
                         onClick = { onNewEvent(ReturnCalculatorEvent.OnContinueClick) },
                         modifier = Modifier
-                            .padding(top = AppTheme.dimens.sectionPadding, bottom = AppTheme.dimens.buttonSpacing)
+                            .padding(top = AppTheme.dimens.sectionSpacing, bottom = AppTheme.dimens.spacingM)
                             .fillMaxWidth()
                             .testTag("ReturnCalculatorContinueButton")
                     )
@@ -191,19 +195,26 @@ private fun ReturnCalculatorPagePreview() {
         ReturnCalculatorPage(
             state = ReturnCalculatorState(
                 input = "1000",
-                inputState = ReturnInputState.Valid,
-                helperText = null,
+                inputState = ReturnInputState.VALID,
+                helperText = "",
+                isTaxStateLoadingAfterError = false,
                 taxState = Resource.Success(
                     ReturnTaxState(taxAmount = "100 EUR", netAmount = "900 EUR")
                 ),
                 returnDataState = Resource.Success(
                     ReturnDataState(
                         payoutDataState = PayoutDataState(
-                            amount = "12,312.80",
+                            freeFunds = "12,312.80",
+                            marketValue = "",
+                            accountValue = "",
                             currency = "EUR",
-                            accountNumber = "1234563456",
-                            bankTransactionName = "P12431-1231-1234",
-                        )
+                            dataChecksum = "",
+                        ),
+                        minPartialReturn = "",
+                        maxPartialReturn = "",
+                        depositsSum = java.math.BigDecimal.ZERO,
+                        maxPartialReturnBottomSheetState = DynamicBottomSheetState("", "".simple(), "", ""),
+                        taxInfoBottomSheetState = DynamicBottomSheetState("", "".simple(), "", ""),
                     )
                 ),
             ),
@@ -221,28 +232,28 @@ private fun ReturnTaxSection(
     state: Resource<ReturnTaxState>,
     onTaxLabelClick: () -> Unit
 ) {
-    Column(modifier = Modifier.padding(vertical = AppTheme.dimens.sectionPadding)) {
+    Column(modifier = Modifier.padding(vertical = AppTheme.dimens.sectionSpacing)) {
         SectionHeaderNew(
             modifier = Modifier.testTag("ReturnCalculatorTaxHeader"),
-            data = lokaliseString(R.string.pJ).toClickableTextData(),
+            text = lokaliseString(R.string.pJ).toTextData(),
             type = SectionHeaderNew.Type.REGULAR,
-            endContent = {
-                ValueTextNew(
+            endSlot = {
+                valueTextNewCore(
                     size = ValueTextNew.Size.M,
-                    value = state.dataOrNull()?.taxAmount ?: "-"
+                    text = state.dataOrNull()?.taxAmount ?: "-"
                 )
             },
-            onLinkClick = { onTaxLabelClick() }
+            onTextTag = { onTaxLabelClick() }
         )
         SectionHeaderNew(
             modifier = Modifier.testTag("ReturnCalculatorNetAmountHeader"),
-            data = lokaliseString(R.string.lJ).toTextData(),
+            text = lokaliseString(R.string.lJ).toTextData(),
             type = SectionHeaderNew.Type.BOLD,
-            endContent = {
-                ValueTextNew(
+            endSlot = {
+                valueTextNewCore(
                     size = ValueTextNew.Size.M,
-                    isBold = true,
-                    value = state.dataOrNull()?.netAmount ?: "-"
+                    bold = true,
+                    text = state.dataOrNull()?.netAmount ?: "-"
                 )
             }
         )

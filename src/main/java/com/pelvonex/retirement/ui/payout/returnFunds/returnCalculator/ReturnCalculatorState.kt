@@ -5,7 +5,7 @@ import com.pelvonex.architecture.flow.mvi.MviState
 import com.pelvonex.utils.coroutines.Resource
 
 @Immutable
-internal data class ReturnCalculatorState(
+data class ReturnCalculatorState(
     val input: String,
     val inputState: ReturnInputState,
     val helperText: String,

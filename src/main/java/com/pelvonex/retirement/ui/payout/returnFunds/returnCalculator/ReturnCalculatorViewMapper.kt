@@ -1,8 +1,8 @@
 package com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator
 
+import com.pelvonex.designsystem.profit.utils.text.simple
 import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
-import com.pelvonex.designsystem.profit.utils.text.toItems
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
@@ -30,15 +30,15 @@ internal class ReturnCalculatorViewMapper @Inject constructor(
             returnData.depositsSum,
             DynamicBottomSheetState(
                 title = stringFormatter.getString(R.string.kJ),
-                items = stringFormatter.getString(R.string.jJ).toItems(),
-                info = stringFormatter.getString(R.string.iJ),
-                callingFragmentTag = "MaxPartialReturnBottomSheet"
+                description = stringFormatter.getString(R.string.jJ).simple(),
+                buttonTitle = stringFormatter.getString(R.string.iJ),
+                testTag = "MaxPartialReturnBottomSheet"
             ),
             DynamicBottomSheetState(
                 title = stringFormatter.getString(R.string.oJ),
-                items = stringFormatter.getString(R.string.nJ).toItems(),
-                info = stringFormatter.getString(R.string.mJ),
-                callingFragmentTag = "TaxBottomSheet"
+                description = stringFormatter.getString(R.string.nJ).simple(),
+                buttonTitle = stringFormatter.getString(R.string.mJ),
+                testTag = "TaxBottomSheet"
             )
         )
         // An empty field starts as VALID rather than INVALID_EMPTY_INPUT, so the first helper text

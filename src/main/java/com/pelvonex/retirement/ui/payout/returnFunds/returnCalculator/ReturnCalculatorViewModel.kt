@@ -1,5 +1,7 @@
 package com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator
 
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnInputState.Companion.isValid
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
@@ -15,7 +17,6 @@ import com.pelvonex.retirement.ui.payout.common.toPayoutData
 import com.pelvonex.retirementAccount.domain.model.payout.ReturnData
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.resourceValueOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -70,12 +71,11 @@ class ReturnCalculatorViewModel @Inject constructor(
     private fun getReturnData() {
         // A failure marks only the return data as Error. Tax stays Loading, so onReloadClick takes
         // the refetch path.
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            executeUseCase = {
-                returnViewMapper.mapToReturnCalculatorContent(returnUseCase.getReturnStatus())
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
+                returnViewMapper.mapReturnData(returnUseCase.getReturnStatus())
             },
-            onError = { throwable ->
+            onFailure = { throwable ->
                 logger.logWarningException(throwable)
                 updateState {
                     copy(returnDataState = Resource.Error(throwable))
@@ -93,32 +93,32 @@ class ReturnCalculatorViewModel @Inject constructor(
 
     @OptIn(FlowPreview::class)
     private fun observeInputFlow() {
-        collectOnViewModelScope(
-            source = _effectsFlow.asSharedFlow()
+        _effectsFlow.asSharedFlow()
                 .debounce(RETURN_CALCULATOR_INPUT_DEBOUNCE_MS)
                 .mapLatest { (input, inputState) ->
-                    val returnDataState = currentState.returnDataState.resourceValueOrNull()
+                    val returnDataState = currentState.returnDataState.dataOrNull()
                         ?: return@mapLatest Resource.Loading
 
                     // Invalid input leaves the tax in Loading instead of calculating it for an
                     // amount that cannot be submitted.
-                    if (!ReturnInputState.isValid(inputState)) {
+                    if (!inputState.isValid()) {
                         return@mapLatest Resource.Loading
                     }
 
                     val tax = returnUseCase.processReturn(
-                        requestedReturnAmount = input.parseDecimalOrZero(),
-                        currentReturnData = returnDataState.toReturnData(),
+                        returnAmount = input.parseDecimalOrZero(),
+                        returnData = returnDataState.toReturnData(),
                     )
                     Resource.Success(returnViewMapper.mapTaxState(tax))
-                },
-            onFailure = { throwable ->
+                }
+            .collectOnBackgroundInViewModelScope(
+            onError = { throwable ->
                 logger.logWarningException(throwable)
                 updateState {
                     copy(isTaxStateLoadingAfterError = false, taxState = Resource.Error(throwable))
                 }
             },
-            onSuccess = { resource ->
+            onNext = { resource ->
                 updateState { copy(isTaxStateLoadingAfterError = false, taxState = resource) }
             },
         )
@@ -129,7 +129,7 @@ class ReturnCalculatorViewModel @Inject constructor(
         // validation is stored before then.
         val stateSnapshot = when (val state = currentState.returnDataState) {
             is Resource.Success -> {
-                val returnDataState = state.value
+                val returnDataState = state.data
                 val inputState = returnDataState.validateInput(input)
                 inputState to returnDataState
             }
@@ -158,8 +158,8 @@ class ReturnCalculatorViewModel @Inject constructor(
     private fun handleMaxPartialReturnLinkClick() {
         when (val resource = currentState.returnDataState) {
             is Resource.Success -> navigate(
-                ReturnCalculatorFragmentDirections.bottomSheet(
-                    resource.value.maxPartialReturnBottomSheetState,
+                ReturnCalculatorFragmentDirections.toDynamicBottomSheet(
+                    resource.data.maxPartialReturnBottomSheetState,
                 ),
             )
             is Resource.Loading, is Resource.Error -> Unit
@@ -167,8 +167,8 @@ class ReturnCalculatorViewModel @Inject constructor(
     }
 
     private fun handleContinueClick() {
-        val returnDataState = currentState.returnDataState.resourceValueOrNull() ?: return
-        if (!ReturnInputState.isValid(currentState.inputState)) return
+        val returnDataState = currentState.returnDataState.dataOrNull() ?: return
+        if (!currentState.inputState.isValid()) return
 
         // A blank field passes validation as VALID. On continue it is turned into the empty-input
         // error instead of navigating.
@@ -180,12 +180,12 @@ class ReturnCalculatorViewModel @Inject constructor(
         val mode = returnDataState.resolveReturnMode()
         // Navigation waits for a calculated tax. While tax is Loading or Error the click does
         // nothing.
-        val taxState = currentState.taxState.resourceValueOrNull() ?: return
+        val taxState = currentState.taxState.dataOrNull() ?: return
         navigate(
-            ReturnCalculatorFragmentDirections.continueDirections(
-                mode = mode,
-                inputString = currentState.input.parseDecimalOrZero().formatWithPrecision(2),
-                taxState = taxState,
+            ReturnCalculatorFragmentDirections.toReturnSummaryFragment(
+                returnMode = mode,
+                returnAmount = currentState.input.parseDecimalOrZero().formatWithPrecision(2),
+                returnTaxState = taxState,
                 payoutDataState = returnDataState.payoutDataState,
                 depositsSum = returnDataState.depositsSum,
             ),
@@ -195,8 +195,8 @@ class ReturnCalculatorViewModel @Inject constructor(
     private fun handleTaxLabelClick() {
         when (val resource = currentState.returnDataState) {
             is Resource.Success -> navigate(
-                ReturnCalculatorFragmentDirections.bottomSheet(
-                    resource.value.taxInfoBottomSheetState,
+                ReturnCalculatorFragmentDirections.toDynamicBottomSheet(
+                    resource.data.taxInfoBottomSheetState,
                 ),
             )
             is Resource.Loading, is Resource.Error -> Unit
@@ -226,14 +226,14 @@ class ReturnCalculatorViewModel @Inject constructor(
         timerUseCase.resetTimer()
         viewModelScope.launch {
             timerUseCase.waitForTimer()
-            navigate(ReturnCalculatorFragmentDirections.timeout())
+            navigate(ReturnCalculatorFragmentDirections.actionOnly())
         }
     }
 
     private fun navigateOnCancel() {
         navigate(
-            ReturnCalculatorFragmentDirections.cancel(
-                getRetirementIpaxExecutor.ipaxExecutor,
+            ReturnCalculatorFragmentDirections.popUpToRetirementOverview(
+                getRetirementIpaxExecutor.getIpaxExecutor(),
             ),
         )
     }
@@ -340,7 +340,7 @@ class ReturnCalculatorViewModel @Inject constructor(
 
     // region Contract
 
-    override fun onEvent(event: ReturnCalculatorEvent) {
+    override fun onNewEvent(event: ReturnCalculatorEvent) {
         when (event) {
             is ReturnCalculatorEvent.OnBackClick -> navigate(Back)
             is ReturnCalculatorEvent.OnInputChanged -> onInputChanged(event.input)

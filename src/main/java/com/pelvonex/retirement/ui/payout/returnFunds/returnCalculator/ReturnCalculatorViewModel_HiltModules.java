@@ -1,9 +1,17 @@
 package com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ReturnCalculatorViewModel.class
@@ -12,23 +20,36 @@ public final class ReturnCalculatorViewModel_HiltModules {
   private ReturnCalculatorViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReturnCalculatorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ReturnCalculatorViewModel vm);
   }
 
-  @dagger.Module
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Always true. Only the key's presence matters.
-     */
-    public static boolean provideKey() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReturnCalculatorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * minPartialReturn and maxPartialReturn are display strings; depositsSum keeps its full BigDecimal
  * precision.
  */
-internal data class ReturnDataState(
+data class ReturnDataState(
     val payoutDataState: PayoutDataState,
     val minPartialReturn: String,
     val maxPartialReturn: String,

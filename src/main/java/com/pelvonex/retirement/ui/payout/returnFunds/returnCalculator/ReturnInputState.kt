@@ -1,7 +1,7 @@
 package com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator
 
 @Suppress("MagicNumber")
-internal enum class ReturnInputState {
+enum class ReturnInputState {
     VALID,
     INVALID_LESS_THAN_MIN_PARTIAL_RETURN,
     INVALID_MORE_THAN_FREE_FUNDS,
