@@ -62,5 +62,6 @@ public final class R {
         public static int S = 2131364953;
         public static int T = 2131365026;
         public static int U = 2131365041;
+        public static int toRecurringPayments = 0x7f0afe90;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.addOnBackCallback
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.analytics.IChooseInvestingMethodAnalytics
@@ -29,7 +29,7 @@ class ChooseInvestingMethodFragment : Hilt_ChooseInvestingMethodFragment() {
 
     // The view model is created through the assisted factory with the navigation argument
     private val viewModel: ChooseInvestingMethodViewModel by viewModels {
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
+        object : AbstractSavedStateViewModelFactory(this@ChooseInvestingMethodFragment, arguments) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
@@ -47,7 +47,7 @@ class ChooseInvestingMethodFragment : Hilt_ChooseInvestingMethodFragment() {
         val state = viewModel.stateLiveData.observeAsState(viewModel.initialState)
         ChooseInvestingMethodPage(
             state = state.value,
-            handleEvent = viewModel::onNewEvent
+            onNewEvent = viewModel::onNewEvent
         )
     }
 
@@ -62,7 +62,7 @@ class ChooseInvestingMethodFragment : Hilt_ChooseInvestingMethodFragment() {
 
         // Tied to the view lifecycle, so navigation stops once the view is destroyed.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { directions ->
-            navigate(directions)
+            handleNavigationEvent(directions)
         }
         // System back goes through the view model as OnBackClick, keeping back handling in one
         // place.

@@ -19,11 +19,10 @@ import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.savingsportfolio.domain.model.InvestingMethod
 import com.pelvonex.savingsportfolio.ui.common.compose.RPSavingsInvestMethodBoxViewState
-import com.pelvonex.savingsportfolio.ui.common.compose.rpSavingsInvestMethodBox
+import com.pelvonex.savingsportfolio.ui.common.compose.RPSavingsInvestMethodBox
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.localizations.R
@@ -43,10 +42,9 @@ fun ChooseInvestingMethodPage(
     Scaffold(
         topBar = {
             Toolbar(
-                text = ToolbarText.Text(
+                title = ToolbarText.Text(
                     ValueTextViewState(
-                        text = ReturnValue.Default(lokaliseString(R.string.choose_investing_method_title)),
-                        isFooterToolbar = true,
+                        value = ReturnValue.Default(lokaliseString(R.string.choose_investing_method_title)),
                     ),
                 ),
                 leading = ToolbarLeading.createBackIcon {
@@ -71,7 +69,7 @@ fun ChooseInvestingMethodPage(
                 },
             )
         },
-        containerColor = AppTheme.getTokensNew().background().primary(),
+        containerColor = AppTheme.tokensNew.background.primary,
     ) { paddingValues ->
         Column(
             verticalArrangement = Arrangement.Center,
@@ -88,20 +86,20 @@ fun ChooseInvestingMethodPage(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = AppTheme.dimens.titleBottomPadding),
-                color = AppTheme.getTokensNew().text().primary(),
+                color = AppTheme.tokensNew.text.primary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.getTypographyNew().title(),
+                style = AppTheme.typographyNew.title,
             )
 
             // Auto
-            rpSavingsInvestMethodBox(
+            RPSavingsInvestMethodBox(
                 RPSavingsInvestMethodBoxViewState(
                     title = lokaliseString(R.string.choose_investing_method_auto_title),
-                    text = lokaliseString(R.string.choose_investing_method_auto_description),
-                    icon = unwrapResId(DesignSystemR.drawable.ic_invest_method_auto),
-                    isSelected = state.investingMethod == InvestingMethod.AUTO,
+                    subtitle = lokaliseString(R.string.choose_investing_method_auto_description),
+                    iconRes = DesignSystemR.drawable.ic_invest_method_auto,
+                    isChecked = state.investingMethod == InvestingMethod.AUTO,
                 ),
-                onSelectionChanged = {
+                onClick = {
                     onNewEvent(ChooseInvestingMethodEvent.OnInvestingMethodSelected(investingMethod = InvestingMethod.AUTO))
                 },
                 modifier = Modifier
@@ -110,14 +108,14 @@ fun ChooseInvestingMethodPage(
             )
 
             // Manual
-            rpSavingsInvestMethodBox(
+            RPSavingsInvestMethodBox(
                 RPSavingsInvestMethodBoxViewState(
                     title = lokaliseString(R.string.choose_investing_method_manual_title),
-                    text = lokaliseString(R.string.choose_investing_method_manual_description),
-                    icon = unwrapResId(DesignSystemR.drawable.ic_invest_method_manual),
-                    isSelected = state.investingMethod == InvestingMethod.MANUAL,
+                    subtitle = lokaliseString(R.string.choose_investing_method_manual_description),
+                    iconRes = DesignSystemR.drawable.ic_invest_method_manual,
+                    isChecked = state.investingMethod == InvestingMethod.MANUAL,
                 ),
-                onSelectionChanged = {
+                onClick = {
                     onNewEvent(ChooseInvestingMethodEvent.OnInvestingMethodSelected(investingMethod = InvestingMethod.MANUAL))
                 },
                 modifier = Modifier

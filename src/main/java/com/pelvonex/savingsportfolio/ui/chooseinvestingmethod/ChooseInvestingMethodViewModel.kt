@@ -40,9 +40,8 @@ class ChooseInvestingMethodViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<ChooseInvestingMethodState, ChooseInvestingMethodEvent, ChooseInvestingMethodEffect>(
     application,
     schedulersFacade,
-    logTag = "ChooseInvestingMethodViewModel",
-    defaultState = ChooseInvestingMethodState(),
-    logger
+    initialState = ChooseInvestingMethodState(),
+    logger = logger
 ) {
 
     /**
@@ -54,7 +53,7 @@ class ChooseInvestingMethodViewModel @AssistedInject constructor(
         fun create(portfolioId: Int): ChooseInvestingMethodViewModel
     }
 
-    override fun handleEvent(event: ChooseInvestingMethodEvent) {
+    fun onNewEvent(event: ChooseInvestingMethodEvent) {
         when (event) {
             is ChooseInvestingMethodEvent.OnNextClick -> onNextClick()
             is ChooseInvestingMethodEvent.OnInvestingMethodSelected -> onInvestingMethodSelected(event.investingMethod)
@@ -66,7 +65,7 @@ class ChooseInvestingMethodViewModel @AssistedInject constructor(
      * Only AUTO and MANUAL navigate. With no method chosen (null), Next does nothing.
      */
     private fun onNextClick() {
-        when (currentState.investingMethod) {
+        when (getState().investingMethod) {
             InvestingMethod.AUTO -> navigateToRecurringPayments()
             InvestingMethod.MANUAL -> navigateToManualTopUpInvestmentPlan()
             // nothing selected yet
@@ -88,19 +87,20 @@ class ChooseInvestingMethodViewModel @AssistedInject constructor(
         // error screen is shown instead. The loading flag is set on subscribe and cleared in
         // doFinally, so it resets on success and on error alike.
         Single.zip(
-            topUpPortfolioUseCase.getMinimumInvestment(portfolioId),
+            topUpPortfolioUseCase.requireMinimumInvestment(portfolioId),
             savingsPortfolioUseCase.getSavingsPortfolio(portfolioId)
         ) { minimumInvestment, savingsPortfolio ->
             RecurringPaymentsDirection(
-                investmentPlans = RecurringPaymentsEntry.InvestmentPlans(
-                    minimumInvestment = minimumInvestment.amount,
-                    userHasFunds = false,
-                    isAmoTopUpJourney = false,
+                recurringPaymentsEntry = RecurringPaymentsEntry.InvestmentPlans(
+                    minInvestment = minimumInvestment.amount,
+                    skipActiveRecurringPaymentsCheck = false,
+                    canPopToEntry = false,
+                    recurringPaymentId = null,
                     portfolioId = portfolioId.toLong(),
-                    monthlyTargetValue = savingsPortfolio.monthlyTargetValue,
-                    monthlyContribution = savingsPortfolio.monthlyContribution
+                    iconId = savingsPortfolio.iconId,
+                    name = savingsPortfolio.name
                 ),
-                actionOnSettingsEntry = RecurringPaymentsActionOnSettingsEntry.None
+                recurringPaymentsActionOnSettingsEntry = RecurringPaymentsActionOnSettingsEntry.None
             )
         }
             .doOnSubscribe { updateState { state -> state.copy(showLoading = true) } }
@@ -121,11 +121,11 @@ class ChooseInvestingMethodViewModel @AssistedInject constructor(
             .doOnSubscribe { updateState { state -> state.copy(showLoading = true) } }
             .map { destination ->
                 when (destination) {
-                    is TopUpDestination.TopUpSavingsPortfolio -> ChooseInvestingMethodFragmentDirections.topUpSavingsPortfolio(
+                    is TopUpDestination.TopUpSavingsPortfolio -> ChooseInvestingMethodFragmentDirections.toTopUpSavingsPortfolio(
                         portfolioId = portfolioId,
                         PopTopUpDestination.Back
                     )
-                    is TopUpDestination.TopUpPortfolio -> ChooseInvestingMethodFragmentDirections.topUpPortfolio(
+                    is TopUpDestination.TopUpPortfolio -> ChooseInvestingMethodFragmentDirections.toTopUpPortfolio(
                         portfolioId = portfolioId,
                         PopTopUpDestination.Back
                     )

@@ -11,7 +11,6 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
 import com.pelvonex.savingsportfolio.ui.congratulation.analytics.ICongratulationsAnalytics
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CongratulationsFragment : SuperFragment() {
+class CongratulationsFragment : Hilt_CongratulationsFragment() {
     @Inject lateinit var factory: CongratulationsViewModel.IFactory
 
     @Inject lateinit var analytics: ICongratulationsAnalytics
@@ -32,7 +31,7 @@ class CongratulationsFragment : SuperFragment() {
         // The factory ignores the SavedStateHandle and builds the view model from the navigation
         // portfolioId alone. The unchecked cast holds because this factory only serves the
         // CongratulationsViewModel delegate.
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
+        object : AbstractSavedStateViewModelFactory(this@CongratulationsFragment, arguments) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
@@ -50,13 +49,13 @@ class CongratulationsFragment : SuperFragment() {
 
         CongratulationsPage(
             state = state,
-            onReloadPage = { viewModel.handleEvent(CongratulationsEvent.OnReloadClick) },
+            initialise = { viewModel.handleEvent(CongratulationsEvent.OnReloadClick) },
             onEditNameClick = {
                 viewModel.handleEvent(
                     CongratulationsEvent.OnEditNameClick(
                         SavingsPortfolioBase(
                             portfolioId = state.portfolioId,
-                            portfolioIconId = state.portfolioIconId,
+                            iconId = state.portfolioIconId,
                             portfolioName = state.portfolioName
                         )
                     )
@@ -67,16 +66,16 @@ class CongratulationsFragment : SuperFragment() {
                     CongratulationsEvent.OnEditIconClick(
                         SavingsPortfolioBase(
                             portfolioId = state.portfolioId,
-                            portfolioIconId = state.portfolioIconId,
+                            iconId = state.portfolioIconId,
                             portfolioName = state.portfolioName
                         )
                     )
                 )
             },
-            onTopUpButtonClick = {
+            onTopUpSavingsPortfolioClick = {
                 viewModel.handleEvent(CongratulationsEvent.OnTopUpSavingsPortfolioClick)
             },
-            onDoItLaterButtonClick = {
+            onDoItLaterClick = {
                 viewModel.handleEvent(CongratulationsEvent.OnDoItLaterClick)
             }
 
@@ -104,6 +103,6 @@ class CongratulationsFragment : SuperFragment() {
         super.onResume()
 
         // This runs on every resume, so returning to this screen logs it again.
-        analytics.onScreenResumed()
+        analytics.trackScreenView()
     }
 }

@@ -14,7 +14,7 @@ import java.io.Serializable
  * the action and argument names in the navigation graph, or the destination will not find its
  * values.
  */
-class CongratulationsFragmentDirections private constructor() {
+internal class CongratulationsFragmentDirections private constructor() {
   /**
    * As data classes, two directions built from equal arguments compare equal.
    */
@@ -70,7 +70,7 @@ class CongratulationsFragmentDirections private constructor() {
     private val savingsPortfolioBase: SavingsPortfolioBase,
     private val popDestination: PopEditSettingsDestination
   ) : NavDirections {
-    override val actionId: Int = R.id.toSetName
+    override val actionId: Int = R.id.actionToEditName
 
     override val arguments: Bundle
       get() {
@@ -147,7 +147,7 @@ class CongratulationsFragmentDirections private constructor() {
     private val savingsPortfolioBase: SavingsPortfolioBase,
     private val popDestination: PopEditSettingsDestination
   ) : NavDirections {
-    override val actionId: Int = R.id.toChooseIcon
+    override val actionId: Int = R.id.actionToEditIcon
 
     override val arguments: Bundle
       get() {

@@ -69,7 +69,7 @@ fun CongratulationsPage(
             Toolbar(
                 ToolbarText.Text(
                     ValueTextViewState(
-                        text = ReturnValue.Default(lokaliseString(LocalizationsR.string.congratulations_toolbar_title)),
+                        value = ReturnValue.Default(lokaliseString(LocalizationsR.string.congratulations_toolbar_title)),
                         singleLine = true
                     )
                 ),
@@ -80,7 +80,7 @@ fun CongratulationsPage(
                 Modifier
                     .fillMaxSize()
                     // the toolbar is drawn over the content, so the content starts below it
-                    .padding(top = AppTheme.dimens.toolbarHeight)
+                    .padding(top = AppTheme.dimens.topOffset)
                     .verticalScroll(scrollContentState)
                     .padding(horizontal = AppTheme.dimens.spacingLarge),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -137,7 +137,6 @@ fun CongratulationsPage(
                         ValueTextViewState(
                             ReturnValue.Default(lokaliseString(LocalizationsR.string.congratulations_edit_name_label)),
                             state.portfolioName,
-                            isHidden = false
                         ),
                         lokaliseString(LocalizationsR.string.congratulations_edit_button),
                         ButtonNew.Style.SECONDARY
@@ -154,9 +153,8 @@ fun CongratulationsPage(
                         ValueTextViewState(
                             ReturnValue.Default(lokaliseString(LocalizationsR.string.congratulations_edit_icon_label)),
                             state.portfolioIconName,
-                            isHidden = false
                         ),
-                        ProfitImageType.Res((state.portfolioIcon ?: 0).unwrapResId())
+                        (state.portfolioIcon ?: 0).unwrapResId()
                     ),
                     onEditIconClick,
                     Modifier
@@ -204,7 +202,7 @@ private fun CongratulationsErrorPage(
         Toolbar(
             ToolbarText.Text(
                 ValueTextViewState(
-                    text = ReturnValue.Default(lokaliseString(LocalizationsR.string.congratulations_title)),
+                    value = ReturnValue.Default(lokaliseString(LocalizationsR.string.congratulations_title)),
                     singleLine = true
                 )
             ),
@@ -212,12 +210,12 @@ private fun CongratulationsErrorPage(
         )
         ResultItem(
             title = lokaliseString(LocalizationsR.string.congratulations_error_title),
-            description = lokaliseString(LocalizationsR.string.congratulations_error_description),
+            subtitle = lokaliseString(LocalizationsR.string.congratulations_error_description),
             modifier = Modifier
                 .padding(horizontal = AppTheme.dimens.spacingLarge)
                 .align(Alignment.Center),
-            image = ProfitImageType.Res(XuiR.drawable.ic_error.unwrapResId()),
-            onRetry = onRetryClick,
+            image = XuiR.drawable.ic_error.unwrapResId(),
+            onClick = onRetryClick,
             buttonText = lokaliseString(LocalizationsR.string.congratulations_error_retry_button)
         )
     }

@@ -62,12 +62,12 @@ class CongratulationsViewModel @AssistedInject constructor(
      * top-up route instead of the error screen.
      */
     private fun checkRecurringPaymentsFeatureAvailability(): Single<Boolean> =
-        rxSingle(dispatcherProvider.io()) {
+        rxSingle(dispatcherProvider.io) {
             recurringPaymentsEnabledUseCase.isRecurringPaymentsEnabled(Feature.SAVINGS_PORTFOLIO)
         }.onErrorReturnItem(false)
 
     private fun openEditIcon(savingsPortfolioBase: SavingsPortfolioBase) {
-        congratulationsAnalytics.trackEditIconClick()
+        congratulationsAnalytics.trackEditIcon()
         // PopUpToCongratulation makes the icon picker return to this screen after editing.
         navigationEvent.setValue(
             CongratulationsFragmentDirections.toChooseIcon(
@@ -82,17 +82,17 @@ class CongratulationsViewModel @AssistedInject constructor(
      * click first.
      */
     private fun onDoItLater() {
-        congratulationsAnalytics.trackDoItLaterClick()
+        congratulationsAnalytics.trackDoItLater()
         navigateBack()
     }
 
     private fun onReload() {
-        congratulationsAnalytics.trackReloadClick()
+        congratulationsAnalytics.trackRefresh()
         onStateLiveDataInit()
     }
 
     private fun openEditName(savingsPortfolioBase: SavingsPortfolioBase) {
-        congratulationsAnalytics.trackEditNameClick()
+        congratulationsAnalytics.trackEditName()
         // PopUpToCongratulation makes the name editor return to this screen after editing.
         navigationEvent.setValue(
             CongratulationsFragmentDirections.toSetName(
@@ -103,12 +103,12 @@ class CongratulationsViewModel @AssistedInject constructor(
     }
 
     private fun topUpSavingsPortfolio() {
-        congratulationsAnalytics.trackTopUpClick()
+        congratulationsAnalytics.trackTopUp()
         val destinationsSource = checkRecurringPaymentsFeatureAvailability()
-            .w { isRecurringPaymentsEnabled ->
+            .flatMap { isRecurringPaymentsEnabled ->
                 // With recurring payments available the user first picks how to invest
                 if (isRecurringPaymentsEnabled) {
-                    Single.C {
+                    Single.fromCallable {
                         CongratulationsFragmentDirections
                             .toChooseInvestingMethod(portfolioId = portfolioId)
                     }
@@ -132,16 +132,15 @@ class CongratulationsViewModel @AssistedInject constructor(
                         }
                 }
             }
-            .doOnSubscribe { updateState { copy(showLoading = true) } }
-            .o { hideLoading() }
+            .doOnSubscribe { updateState { it.copy(showLoading = true) } }
+            .doFinally { hideLoadingState() }
 
         // On failure the error is logged and tracked, and the user is sent to a generic error
         // screen. On success the chosen direction is posted as is.
-        subscribeOnIo(
-            destinationsSource,
+        destinationsSource.subscribeOnIo(
             onError = { err ->
                 logger.logWarningException(err)
-                congratulationsAnalytics.trackError()
+                congratulationsAnalytics.trackUnknownError()
                 navigationEvent.postValue(
                     CongratulationsFragmentDirections.toErrorFragment(
                         stringFormatter.getString(R.string.error_message)
@@ -154,8 +153,8 @@ class CongratulationsViewModel @AssistedInject constructor(
         )
     }
 
-    private fun hideLoading() {
-        updateState { copy(showLoading = false) }
+    private fun hideLoadingState() {
+        updateState { it.copy(showLoading = false) }
     }
 
     private fun navigateBack() {
@@ -170,15 +169,14 @@ class CongratulationsViewModel @AssistedInject constructor(
      */
     override fun onStateLiveDataInit() {
         val portfolioSource = savingsPortfolioUseCase.getSavingsPortfolio(portfolioId, forceRefresh = true)
-            .doOnSubscribe { updateState { copy(showLoading = true) } }
+            .doOnSubscribe { updateState { it.copy(showLoading = true) } }
             .map {
                 congratulationsViewMapper.map(it, iconItemFactory.findIconItem(it.iconId))
             }
-        subscribeOnBackground(
-            portfolioSource,
+        portfolioSource.subscribeOnBackground(
             onError = { error ->
                 logger.logWarningException(error)
-                congratulationsAnalytics.trackError()
+                congratulationsAnalytics.trackUnknownError()
                 updateState {
                     // Builds a new state instead of copying the current one, so fields from an
                     // earlier successful load go back to their defaults and only showError is set.
