@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RebalanceFragment. It injects the fragment on attach and hands out a context wrapped
  * for the fragment's component.
  */
-abstract class Hilt_RebalanceFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_RebalanceFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

@@ -10,7 +10,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.ext.observeWhenNavigatedTo
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.pelvonex.architecture.ui.fragment.ext.navigatedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.addOnBackCallback
 import com.pelvonex.savingsportfolio.R
@@ -24,30 +29,28 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint class RebalanceFragment : Hilt_RebalanceFragment() {
 
-  @Inject lateinit var factory: RebalanceViewModel.IFactory
+  @Inject lateinit var viewModelFactory: RebalanceViewModel.IFactory
 
-  @Inject lateinit var rebalanceAnalytics: IRebalanceAnalytics
+  @Inject lateinit var analytics: IRebalanceAnalytics
 
-  private val featureKey = FeatureKey.INVESTMENT_PLANS
-
-  override fun getFeatureKey() = featureKey
+  override val featureKey: FeatureKey = FeatureKey.INVESTMENT_PLANS
 
   private val navArgs by navArgs<RebalanceFragmentArgs>()
 
   // The view model is built by the assisted factory from the navigation arguments.
   private val viewModel: RebalanceViewModel by
     viewModels(factoryProducer = {
-      object : AbstractSavedStateViewModelFactory(this, arguments) {
+      object : AbstractSavedStateViewModelFactory(this@RebalanceFragment, arguments) {
         /**
          * The cast is unchecked, so this factory must only be asked for RebalanceViewModel.
          */
         override fun <T : ViewModel> create(
           key: String, modelClass: Class<T>, handle: SavedStateHandle
         ): T =
-          factory.create(
+          viewModelFactory.create(
             orderCandidates = navArgs.orderCandidates.toList(),
-            basketCurrency = navArgs.accountCurrency,
-            portfolioId = navArgs.portfolioId
+            accountCurrency = navArgs.accountCurrency,
+            portfolioInt = navArgs.portfolioId
           ) as T
       }
     })
@@ -56,7 +59,7 @@ import javax.inject.Inject
   override fun FragmentView() = with(viewModel) {
     // Until the LiveData emits its first value, the view renders initialState.
     val state by stateLiveData.observeAsState(initialState)
-    view(
+    RebalancePage(
       state = state,
       handleEvent = ::onNewEvent,
       isAfterChangingAllocation = navArgs.isAfterChangingAllocation
@@ -67,7 +70,7 @@ import javax.inject.Inject
     super.onViewCreated(view, savedInstanceState)
     // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
     // recreated view does not register a second one.
-    viewModel.navigationEvent.observe(viewLifecycleOwner) { navigate(it) }
+    viewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
 
     // Back presses go to the view model with the same flag the view receives, so it decides where
     // to return.
@@ -79,8 +82,11 @@ import javax.inject.Inject
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Reports the screen view whenever this destination becomes the resumed one.
-    observeWhenNavigatedTo(R.id.o) {
-      rebalanceAnalytics.onIsScreenViewedChange()
+    lifecycleScope.launch {
+      navigatedFlow
+        .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+        .filter { it == R.id.o }
+        .collect { analytics.trackScreen() }
     }
   }
 

@@ -19,7 +19,7 @@ class RebalanceFragmentDirections private constructor() {
     public val shouldShowRebalanceNotPossible: Boolean = false,
     public val shouldShowFinishExecution: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.popUpToSavingsOverview
+    public override val actionId: Int = R.id.toSavingsOverview
 
     /**
      * Each read builds a fresh Bundle from the current property values.

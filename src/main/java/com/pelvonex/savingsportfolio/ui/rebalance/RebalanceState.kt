@@ -1,5 +1,7 @@
 package com.pelvonex.savingsportfolio.ui.rebalance
 
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
+
 import androidx.compose.runtime.Immutable
 
 import com.pelvonex.architecture.rx.mvi.MviState
@@ -11,5 +13,5 @@ import kotlinx.collections.immutable.persistentListOf
 data class RebalanceState(
     val showLoading: Boolean = false,
     val showError: Boolean = false,
-    val orderCandidateItemList: ImmutableList<*> = persistentListOf<Nothing>()
+    val orderCandidateItemList: ImmutableList<OrderCandidateItem> = persistentListOf()
 ) : MviState

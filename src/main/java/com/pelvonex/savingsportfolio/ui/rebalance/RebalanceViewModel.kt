@@ -10,17 +10,19 @@ import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.IOrderCandidat
 import com.pelvonex.savingsportfolio.ui.rebalance.analytics.IRebalanceAnalytics
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Starts in the loading state; onStateLiveDataInit replaces it with either the error state or the
  * item list, built once from the constructor's candidates.
  */
-class RebalanceViewModel(
-    private val orderCandidates: List<OrderCandidate>,
-    private val accountCurrency: String,
-    private val portfolioId: Int,
+class RebalanceViewModel @AssistedInject constructor(
+    @Assisted private val orderCandidates: List<OrderCandidate>,
+    @Assisted private val accountCurrency: String,
+    @Assisted private val portfolioId: Int,
     private val rebalanceAnalytics: IRebalanceAnalytics,
     private val orderCandidateItemsFactory: IOrderCandidateItemsFactory,
     private val instrumentInfoNavigation: IInstrumentInfoNavigation,
@@ -31,7 +33,7 @@ class RebalanceViewModel(
 ) : BaseMviViewModel<RebalanceState, RebalanceEvent, RebalanceEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    logTag = "RebalanceViewModel",
+    leakDetectorId = "RebalanceViewModel",
     initialState = RebalanceState(showLoading = true),
     logger = logger,
 ) {
@@ -42,20 +44,19 @@ class RebalanceViewModel(
         // After an allocation change, back pops up to this portfolio's savings overview rather
         // than one step, so the user skips the edited allocation screens.
         if (isAfterChangingAllocation) {
-            navigationEvent.navigate(RebalanceFragmentDirections.toPopUpToSavingsOverview(portfolioId = portfolioId))
+            navigationEvent.value = RebalanceFragmentDirections.toPopUpToSavingsOverview(portfolioId = portfolioId)
         } else {
-            navigationEvent.navigate(Back)
+            navigationEvent.value = Back
         }
     }
 
     private fun navigateToConfirm() {
         rebalanceAnalytics.trackContinue()
-        navigationEvent.navigate(
+        navigationEvent.value =
             RebalanceFragmentDirections.toRebalanceConfirmationBottomSheet(
                 portfolioId = portfolioId,
                 orderCandidates = orderCandidates.toTypedArray()
             )
-        )
     }
 
     private fun trackInstrumentExtend() {
@@ -66,14 +67,14 @@ class RebalanceViewModel(
         rebalanceAnalytics.trackInstrumentInfo(instrumentId, category)
         // The direction lookup runs on the IO dispatcher; navigation happens only once the single
         // emits a direction.
-        rxSingle(dispatcherProvider.io()) {
+        rxSingle(dispatcherProvider.io) {
             instrumentInfoNavigation.getInstrumentInfoDirection(instrumentId)
-        }.subscribeOnIo { navigationEvent.navigateTo(it) }
+        }.subscribeOnIo(onSuccess = navigationEvent::postValue)
     }
 
     private fun showVolumeInfo(description: String) {
         rebalanceAnalytics.trackOpenVolumeSheet()
-        navigationEvent.navigate(RebalanceFragmentDirections.toVolumeBottomSheet(description))
+        navigationEvent.value = RebalanceFragmentDirections.toVolumeBottomSheet(description)
     }
 
     override fun onStateLiveDataInit() {
@@ -94,7 +95,7 @@ class RebalanceViewModel(
         }
     }
 
-    override fun handleEvent(event: RebalanceEvent) {
+    fun onNewEvent(event: RebalanceEvent) {
         when (event) {
             is RebalanceEvent.OnBackClick -> navigateBack(event.isAfterChangingAllocation)
             is RebalanceEvent.OnContinueClick -> navigateToConfirm()

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Unlike the fragment base, this class owns its FragmentComponentManager and supplies the view
  * model factory used by default.
  */
-abstract class Hilt_RebalanceConfirmationBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RebalanceConfirmationBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

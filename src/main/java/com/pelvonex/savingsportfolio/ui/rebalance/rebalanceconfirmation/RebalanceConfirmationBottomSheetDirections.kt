@@ -18,7 +18,7 @@ public class RebalanceConfirmationBottomSheetDirections private constructor() {
     public val shouldShowRebalanceNotPossible: Boolean = false,
     public val shouldShowFinishExecution: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_savings_overview
+    public override val actionId: Int = R.id.toSavingsOverview
 
     /**
      * A new Bundle is built on every read, and the key strings must match the argument names the
@@ -37,7 +37,7 @@ public class RebalanceConfirmationBottomSheetDirections private constructor() {
   private data class ToErrorFragment(
     public val toolbarText: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_error_fragment
+    public override val actionId: Int = R.id.toErrorFragment
 
     public override val arguments: Bundle
       get() {

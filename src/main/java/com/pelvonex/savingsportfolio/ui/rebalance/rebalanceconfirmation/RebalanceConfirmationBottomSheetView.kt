@@ -29,11 +29,11 @@ fun RebalanceConfirmationBottomSheetView(
         // PRIMARY style and cancel second with SECONDARY, so reordering the list changes their
         // order in the popup.
         PopupText(
-            popupTextViewState = PopupTextViewState(
+            viewState = PopupTextViewState(
                 title = lokaliseString(R.string.rebalance_confirmation_title),
                 paragraphs = persistentListOf(
                     PopupTextParagraphViewState(
-                        text = lokaliseString(R.string.rebalance_confirmation_description),
+                        description = lokaliseString(R.string.rebalance_confirmation_description),
                     )
                 ),
                 PopupTextButtons.More(

@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.rebalance.rebalanceconfirmation
 
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import android.app.Application
 import com.pelvonex.architecture.rx.mvi.BaseMviViewModel
 import com.pelvonex.localizations.IStringFormatter
@@ -18,7 +19,7 @@ import dagger.assisted.AssistedInject
  */
 class RebalanceConfirmationViewModel @AssistedInject constructor(
     @Assisted("portfolioId") private val portfolioId: Int,
-    @Assisted("orderCandidates") private val orderCandidates: List<OrderCandidateEntity>,
+    @Assisted("orderCandidates") private val orderCandidates: List<OrderCandidate>,
     private val rebalanceUseCase: IRebalanceUseCase,
     private val rebalanceAnalytics: IRebalanceAnalytics,
     private val stringFormatter: IStringFormatter,
@@ -37,7 +38,7 @@ class RebalanceConfirmationViewModel @AssistedInject constructor(
     interface IFactory {
         fun create(
             @Assisted("portfolioId") portfolioId: Int,
-            @Assisted("orderCandidates") orderCandidates: List<OrderCandidateEntity>
+            @Assisted("orderCandidates") orderCandidates: List<OrderCandidate>
         ): RebalanceConfirmationViewModel
     }
 
@@ -53,7 +54,7 @@ class RebalanceConfirmationViewModel @AssistedInject constructor(
         // screen.
         rebalanceUseCase.rebalance(portfolioId, orderCandidates)
             .doOnSubscribe {
-                updateState { copy(isConfirming = true) }
+                updateState { it.copy(showLoading = true) }
             }
             .doFinally {
                 // doFinally also runs when the call errors or is disposed, so isConfirming is
@@ -63,25 +64,25 @@ class RebalanceConfirmationViewModel @AssistedInject constructor(
             .subscribeOnIo(
                 onError = {
                     logger.logWarningException(it)
-                    navigationEvent.value = RebalanceConfirmationBottomSheetDirections.actionError(
+                    navigationEvent.value = RebalanceConfirmationBottomSheetDirections.toErrorFragment(
                         stringFormatter.getString(R.string.SC)
                     )
                 },
-                onComplete = {
+                onSuccess = {
                     // The second navigation argument keeps its default value.
-                    navigationEvent.value = RebalanceConfirmationBottomSheetDirections.actionRebalanceResult(
+                    navigationEvent.value = RebalanceConfirmationBottomSheetDirections.toSavingsOverview(
                         portfolioId,
-                        isSuccess = true
+                        shouldShowFinishExecution = true
                     )
                 }
             )
     }
 
     private fun resetConfirming() {
-        updateState { copy(isConfirming = false) }
+        updateState { it.copy(showLoading = false) }
     }
 
-    override fun handleEvent(event: RebalanceConfirmationEvent) {
+    fun handleEvent(event: RebalanceConfirmationEvent) {
         when (event) {
             // Cancel only records analytics; state and navigation are left unchanged here.
             RebalanceConfirmationEvent.OnCancelClick -> trackCancelClick()
