@@ -46,7 +46,7 @@ class PriceAlertFragment :
     }
 
     @Inject
-    lateinit var factory: PriceAlertViewModel.IPriceAlertViewModelFactory
+    internal lateinit var factory: PriceAlertViewModel.IPriceAlertViewModelFactory
 
     @Inject
     lateinit var priceAlertAnalytics: IPriceAlertAnalytics
@@ -124,7 +124,7 @@ class PriceAlertFragment :
 
     override fun onResume() {
         super.onResume()
-        priceAlertAnalytics.trackOrientation(requireActivity().isPortrait)
+        priceAlertAnalytics.trackPriceAlertScreen(requireActivity().isPortrait)
         scheduleChartLoad()
         // In landscape the chart is still loaded, but the saved expanded or contracted layout and
         // scroll position are not restored.
@@ -226,13 +226,13 @@ class PriceAlertFragment :
     private fun expand() {
         viewModel.onRefresh()
         applyConstraints(true)
-        priceAlertAnalytics.trackExpand()
+        priceAlertAnalytics.trackFullScreenChart()
     }
 
     private fun collapse() {
         viewModel.onPause()
         applyConstraints(false)
-        priceAlertAnalytics.trackOrientation(requireActivity().isPortrait)
+        priceAlertAnalytics.trackPriceAlertScreen(requireActivity().isPortrait)
     }
 
     private fun observeViewModel() {
