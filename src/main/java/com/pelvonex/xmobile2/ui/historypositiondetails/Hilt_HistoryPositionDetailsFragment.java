@@ -52,7 +52,7 @@ public abstract class Hilt_HistoryPositionDetailsFragment extends SingleActivity
   }
 
   @Override
-  protected void injectMembers() {
+  protected void inject() {
     // Both onAttach overloads call this, so the flag stops a second injection.
     if (!injected) {
       injected = true;
@@ -66,7 +66,7 @@ public abstract class Hilt_HistoryPositionDetailsFragment extends SingleActivity
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
-    injectMembers();
+    inject();
   }
 
   @Override
@@ -84,6 +84,6 @@ public abstract class Hilt_HistoryPositionDetailsFragment extends SingleActivity
     // the old one.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    injectMembers();
+    inject();
   }
 }

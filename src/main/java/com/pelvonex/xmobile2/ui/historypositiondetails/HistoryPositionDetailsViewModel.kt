@@ -16,7 +16,7 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.IHistoryPositionsRepository
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.HistoryPosition
-import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.Source
+import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.Source.Companion.toLabel
 import com.pelvonex.utils.formatDotDateTimeSeconds
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xmobile2.domain.usecase.tradeorigin.ITradeOriginTranslationUseCase
@@ -107,7 +107,7 @@ internal class HistoryPositionDetailsViewModel @Inject constructor(
      * scale, e.g. 4.1250 stays "4.1250".
      */
     private fun formatOrDash(value: BigDecimal): String {
-        return if (value.isNotZero) value.toString() else "-"
+        return if (value.isNotZero()) value.toString() else "-"
     }
 
     private fun bindDetails(historyDetails: HistoryPositionDetails) {
@@ -141,9 +141,9 @@ internal class HistoryPositionDetailsViewModel @Inject constructor(
         closePrice.value = historyPosition.closePrice
 
         // Absent times show "--", unlike the single "-" used for zero conversion rates.
-        openTimeText.value = historyPosition.openTime?.formatDotDateTimeSeconds() ?: "--"
-        closeTimeText.value = historyPosition.closeTime?.formatDotDateTimeSeconds() ?: "--"
-        expirationText.value = historyPosition.expiration?.formatDotDateTimeSeconds() ?: "--"
+        openTimeText.value = historyPosition.openTime?.formatDotDateTimeSeconds ?: "--"
+        closeTimeText.value = historyPosition.closeTime?.formatDotDateTimeSeconds ?: "--"
+        expirationText.value = historyPosition.expiration?.formatDotDateTimeSeconds ?: "--"
         // toPlainString keeps the rounded rollover out of exponent notation.
         rolloverText.value = historyPosition.rollover.roundToCentsHalfUp().toPlainString()
         commission.value = historyPosition.commission
@@ -154,7 +154,7 @@ internal class HistoryPositionDetailsViewModel @Inject constructor(
         positionId.value = historyPosition.position.toString()
         orderId.value = historyPosition.order2.toString()
         stopLoss.value = historyPosition.sl ?: BigDecimal.ZERO
-        takeProfit.value = historyPosition.takeProfit ?: BigDecimal.ZERO
+        takeProfit.value = historyPosition.tp ?: BigDecimal.ZERO
         // Both null and empty comments show "--".
         comment.value = historyPosition.comment?.takeIf { it.isNotEmpty() } ?: "--"
 
@@ -181,7 +181,7 @@ internal class HistoryPositionDetailsViewModel @Inject constructor(
         showStcWarning.value = historyPosition.assetClass == AssetClass.STC &&
             historyPosition.closeConversion.compareTo(BigDecimal.ONE) != 0
 
-        sourceText.value = Source.toText(historyPosition.source, stringFormatter)
+        sourceText.value = historyPosition.source.toLabel(stringFormatter)
     }
 
     override fun setHistoryPositionId(historyPositionId: String) {
@@ -203,6 +203,7 @@ internal class HistoryPositionDetailsViewModel @Inject constructor(
      */
     override fun loadHistoryPosition() {
         historyPositionsRepository.getHistoryPositionById(historyPositionId)
+            .map { it as HistoryPosition }
             .flatMap(::getAccountAndInstrument)
             .subscribeOnBackground {
                 bindDetails(it)
