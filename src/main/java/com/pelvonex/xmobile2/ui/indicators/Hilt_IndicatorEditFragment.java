@@ -6,8 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.pelvonex.architecture.ui.fragment.xml.SingleActivityFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -18,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for IndicatorEditFragment that wraps its context for the fragment component and injects its
  * fields on first attach.
  */
-public abstract class Hilt_IndicatorEditFragment extends SingleActivityFragment {
+public abstract class Hilt_IndicatorEditFragment extends BaseBottomSheetFragment<IIndicatorEditViewModel> {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;

@@ -3,11 +3,12 @@ package com.pelvonex.xmobile2.ui.indicators
 import androidx.lifecycle.LiveData
 
 import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorType
 import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
 
 interface IIndicatorEditViewModel : IBaseViewModel {
     val title: LiveData<String>
-    val color: LiveData<Int>
+    val color: LiveData<IndicatorType>
     val parameters: LiveData<IndicatorParameterMap>
     val isNewIndicator: LiveData<Boolean>
 

@@ -20,12 +20,12 @@ import javax.inject.Inject
 import com.pelvonex.localizations.R as LocalizationR
 
 @AndroidEntryPoint
-class IndicatorEditFragment : BaseBottomSheetFragment<IIndicatorEditViewModel>(R.layout.indicator_edit_fragment) {
+class IndicatorEditFragment : Hilt_IndicatorEditFragment(R.layout.indicator_edit_fragment) {
     private val binding by viewBindingDelegate(IndicatorEditFragmentBinding::bind)
 
     override val viewModel: IIndicatorEditViewModel by viewModels<IndicatorEditViewModel>()
 
-    override val isPortraitLocked = false
+    override fun isPortraitLocked(): Boolean = false
 
     @Inject
     lateinit var stringFormatter: IStringFormatter
@@ -54,7 +54,7 @@ class IndicatorEditFragment : BaseBottomSheetFragment<IIndicatorEditViewModel>(R
         super.onResume()
         // Tracked in onResume, so the screen view is counted again each time the sheet returns to
         // the foreground.
-        indicatorAnalytics.trackScreenView()
+        indicatorAnalytics.trackSettingsScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,7 +143,7 @@ class IndicatorEditFragment : BaseBottomSheetFragment<IIndicatorEditViewModel>(R
                     }
                 }
 
-                is IndicatorParameterList -> {
+                is IndicatorParameterList<*> -> {
                     ParameterViewHelper.createLevelsParameterView(
                         param.list,
                         context,
@@ -158,7 +158,7 @@ class IndicatorEditFragment : BaseBottomSheetFragment<IIndicatorEditViewModel>(R
                     ParameterViewHelper.createColorWithVisibilityParameterView(
                         localizedValue,
                         param.color,
-                        param.isVisible,
+                        param.visible,
                         context,
                         indicatorAnalytics,
                         indicatorType,
@@ -201,7 +201,7 @@ class IndicatorEditFragment : BaseBottomSheetFragment<IIndicatorEditViewModel>(R
             // Parameter types without a branch get no row and no entry in parameterViews.
             if (parameterView != null) {
                 // The levels list is always stored under a fixed key
-                addParameterView(if (param is IndicatorParameterList) "Levels" else value, parameterView)
+                addParameterView(if (param is IndicatorParameterList<*>) "Levels" else value, parameterView)
             }
         }
     }
@@ -259,10 +259,10 @@ class IndicatorEditFragment : BaseBottomSheetFragment<IIndicatorEditViewModel>(R
     }
 
     private fun bindClickListeners() {
-        binding.deleteButton.setOnClickListener { viewModel.delete() }
+        binding.deleteButton.setOnClickListener { viewModel.onDeleteButtonClicked() }
         // The save mode comes from the view model's isNewIndicator value, not from this fragment's
         // title-based property.
-        binding.submitButton.setOnClickListener { viewModel.save(viewModel.isNewIndicator.value) }
+        binding.submitButton.setOnClickListener { viewModel.onSaveButtonClicked(viewModel.isNewIndicator.value) }
         binding.backButton.setOnClickListener {
             backButtonAnalytics.trackBackClick()
             viewModel.dismiss()
@@ -279,7 +279,7 @@ class IndicatorEditFragment : BaseBottomSheetFragment<IIndicatorEditViewModel>(R
         }
         viewModel.isNewIndicator.observe(viewLifecycleOwner, ::updateSubmitText)
         viewModel.closeEvent.observe(viewLifecycleOwner) {
-            findNavController().j0()
+            findNavController().popBackStack()
         }
     }
 

@@ -10,18 +10,20 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
+import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorType
 import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
 import com.pelvonex.xmobile2.ui.chart.indicators.mapper.toIndicator
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.analytics.IIndicatorAnalytics
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Edits one chart indicator for one instrument; save and delete go to the chart settings
  * repository and then close the screen.
  */
 @HiltViewModel
-class IndicatorEditViewModel(
+class IndicatorEditViewModel @Inject constructor(
     application: Application,
     private val chartSettingsRepository: IChartSettingsRepository,
     private val indicatorAnalytics: IIndicatorAnalytics,
@@ -36,17 +38,17 @@ class IndicatorEditViewModel(
     lateinit var instrumentId: String
     private var indicatorView: IndicatorView? = null
     private val titleLiveData = MutableLiveData<String>()
-    private val colorLiveData = MutableLiveData<Int>()
+    private val colorLiveData = MutableLiveData<IndicatorType>()
     private val parametersLiveData = SingleLiveEvent<IndicatorParameterMap>(logger)
     private val isNewLiveData = MutableLiveData<Boolean>()
 
-    private val navigationEvent = SingleLiveEvent<Unit>(logger)
+    private val closeLiveEvent = SingleLiveEvent<Unit>(logger)
 
     override val title: MutableLiveData<String>
         get() = titleLiveData
 
 
-    override val color: MutableLiveData<Int>
+    override val color: MutableLiveData<IndicatorType>
         get() = colorLiveData
 
     override val parameters: SingleLiveEvent<IndicatorParameterMap>
@@ -57,7 +59,7 @@ class IndicatorEditViewModel(
 
 
     override val closeEvent: SingleLiveEvent<Unit>
-        get() = navigationEvent
+        get() = closeLiveEvent
 
     /**
      * The indicator is bound before instrumentId is set; binding does not read instrumentId.
@@ -72,12 +74,12 @@ class IndicatorEditViewModel(
      */
     override fun refreshParameters() {
         indicatorView?.toParameterMap()?.let {
-            parametersLiveData.p(it)
+            parametersLiveData.postValue(it)
         }
     }
 
     override fun dismiss() {
-        navigationEvent.n(Unit)
+        closeLiveEvent.value = Unit
     }
 
     /**
@@ -90,10 +92,10 @@ class IndicatorEditViewModel(
             .addIndicator(instrumentId, indicatorView.toIndicator())
             .subscribeOnBackground {}
         indicatorAnalytics.trackAddOrSave(
-            analyticsIndicatorName = indicatorView.indicatorType,
+            indicatorType = indicatorView.indicatorType,
             isNewIndicator = isNewIndicator
         )
-        navigationEvent.n(Unit)
+        closeLiveEvent.value = Unit
     }
 
     /**
@@ -106,9 +108,9 @@ class IndicatorEditViewModel(
             .removeIndicator(instrumentId, indicatorView.id)
             .subscribeOnBackground {}
         indicatorAnalytics.trackRemove(
-            analyticsIndicatorName = indicatorView.indicatorType
+            indicatorType = indicatorView.indicatorType
         )
-        navigationEvent.n(Unit)
+        closeLiveEvent.value = Unit
     }
 
     /**
@@ -126,10 +128,10 @@ class IndicatorEditViewModel(
     fun bindIndicator(indicatorView: IndicatorView?) {
         this.indicatorView = indicatorView
         indicatorView?.let {
-            isNewLiveData.p(it.id == 0)
-            titleLiveData.p(it.getTitle(stringFormatter))
-            colorLiveData.p(it.indicatorType)
-            parametersLiveData.p(it.toParameterMap())
+            isNewLiveData.postValue(it.id == 0)
+            titleLiveData.postValue(it.getTitle(stringFormatter))
+            colorLiveData.postValue(it.indicatorType)
+            parametersLiveData.postValue(it.toParameterMap())
         }
     }
 }
