@@ -1,12 +1,10 @@
 package com.pelvonex.onboarding.di
 
-import com.pelvonex.onboarding.domain.usecase.verification.StartVerificationUseCase
 import com.pelvonex.onboarding.legacy.registration.domain.usecase.countries.CountriesUseCase
 import com.pelvonex.onboarding.legacy.registration.domain.usecase.countries.ICountriesUseCase
 import com.pelvonex.onboarding.legacy.registration.domain.usecase.demo.DemoRegistrationUseCase
 import com.pelvonex.onboarding.legacy.registration.domain.usecase.demo.IDemoRegistrationUseCase
 import com.pelvonex.onboarding.legacy.registration.domain.usecase.real.RealRegistrationUseCase
-import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
 import com.pelvonex.registration.account.domain.usecase.IRealRegistrationUseCase
 import com.pelvonex.onboarding.domain.usecase.branch.GetBranchUseCase
 import com.pelvonex.onboarding.domain.usecase.branch.IsBranchWithWebOnboardingUseCase
@@ -43,7 +41,4 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindRealRegistrationUseCase(useCase: RealRegistrationUseCase): IRealRegistrationUseCase
-
-    @Binds
-    abstract fun bindStartVerificationUseCase(startVerificationUseCase: StartVerificationUseCase): IStartVerificationUseCase
 }

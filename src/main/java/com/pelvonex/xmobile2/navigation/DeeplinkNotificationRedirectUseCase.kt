@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.navigation
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.navigationCenter.IDeeplinkHandlerUseCase
@@ -8,7 +9,7 @@ import com.pelvonex.navigationCenter.INotificationHandlerUseCase
 import com.pelvonex.unlock.domain.usecase.IUnlockManagerUseCase
 import kotlinx.coroutines.rx3.await
 
-class DeeplinkNotificationRedirectUseCase(
+class DeeplinkNotificationRedirectUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val deeplinkHandlerUseCase: IDeeplinkHandlerUseCase,
     private val notificationHandlerUseCase: INotificationHandlerUseCase,

@@ -1,11 +1,12 @@
 package com.pelvonex.xmobile2.navigation
 
+import javax.inject.Inject
 import com.pelvonex.login.ISingleRootActivityStarter
 import com.pelvonex.login.ui.ILoginActivityStarter
 import com.pelvonex.onboarding.legacy.IDemoRegistrationActivityStarter
 import com.pelvonex.registration.common.ui.navigation.IRegistrationNavigation
 
-class RegistrationNavigation(
+class RegistrationNavigation @Inject constructor(
     private val loginActivityStarter: ILoginActivityStarter,
     private val demoRegistrationActivityStarter: IDemoRegistrationActivityStarter,
     private val singleRootActivityStarter: ISingleRootActivityStarter

@@ -87,6 +87,7 @@ internal class XsmbModule {
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @Singleton
+    @XsmbService
     fun provideXsmbJson(): Json = Json {
         // Fields the model lacks are skipped instead of failing decoding.
         ignoreUnknownKeys = true
@@ -105,7 +106,7 @@ internal class XsmbModule {
     fun provideXsmbRetrofit(
         rxJava3CallAdapterFactory: RxJava3CallAdapterFactory,
         remoteConfigurationUseCase: IRemoteConfigurationUseCase,
-        json: Json,
+        @XsmbService json: Json,
         @XsmbService xsmbClient: OkHttpClient,
         retrofitBuilder: Retrofit.Builder
     ): Lazy<Retrofit> {

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
  * calls it without a check.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.backend.xsmb.XsmbService")
 @DaggerGenerated
 public final class XsmbModule_ProvideXsmbJsonFactory implements Factory<Json> {
   private XsmbModule module;

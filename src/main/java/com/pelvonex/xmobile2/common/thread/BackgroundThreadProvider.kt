@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.common.thread
 
+import javax.inject.Inject
 import com.pelvonex.utils.threads.IBackgroundThreadProvider
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -8,7 +9,7 @@ import java.util.concurrent.Executors
 /**
  * Exposes one shared scheduler over a fixed thread pool.
  */
-class BackgroundThreadProvider : IBackgroundThreadProvider {
+class BackgroundThreadProvider @Inject constructor() : IBackgroundThreadProvider {
 
     /**
      * Pool size is the core count plus one, so 8 cores give 9 threads.

@@ -1,5 +1,8 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.utils.threads.IBackgroundThreadProvider
+import com.pelvonex.xmobile2.common.thread.BackgroundThreadProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class CommonModule {
+    @Binds
+    abstract fun bindBackgroundThreadProvider(backgroundThreadProvider: BackgroundThreadProvider): IBackgroundThreadProvider
 }

@@ -1,5 +1,9 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
+import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
+import com.pelvonex.xmobile2.data.connection.network.NetworkConnectionStateDataProvider
+import com.pelvonex.xmobile2.data.connection.network.UserAgentDataProvider
 import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
@@ -28,4 +32,10 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     abstract fun bindHistoryTradesDataProvider(dataProvider: HistoryTradesDataProvider): IHistoryTradesDataProvider
+
+    @Binds
+    abstract fun bindUserAgentDataProvider(userAgentDataProvider: UserAgentDataProvider): IUserAgentDataProvider
+
+    @Binds
+    abstract fun bindNetworkConnectionStateDataProvider(networkConnectionStateDataProvider: NetworkConnectionStateDataProvider): INetworkConnectionStateDataProvider
 }

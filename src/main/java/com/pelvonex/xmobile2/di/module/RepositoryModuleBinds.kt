@@ -1,5 +1,7 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.xmobile2.data.consents.repo.ConsentRepository
+import com.pelvonex.xmobile2.data.consents.repo.IConsentRepository
 import com.pelvonex.xmobile2.data.estimatedprofit.repo.EstimatedProfitRepository
 import com.pelvonex.xmobile2.data.estimatedprofit.repo.IEstimatedProfitRepository
 import com.pelvonex.xmobile2.data.chartsettings.repo.ChartSettingsRepository
@@ -31,4 +33,7 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindHistoryPositionsRepository(repository: HistoryPositionsRepository): IHistoryPositionsRepository
+
+    @Binds
+    abstract fun bindConsentRepository(consentRepository: ConsentRepository): IConsentRepository
 }

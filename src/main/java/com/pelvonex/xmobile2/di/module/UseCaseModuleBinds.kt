@@ -1,7 +1,11 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.onboarding.domain.usecase.verification.StartVerificationUseCase
+import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
 import com.pelvonex.trading.legacy.IConsentUseCase
 import com.pelvonex.xmobile2.domain.usecase.consent.ConsentUseCase
+import com.pelvonex.xmobile2.domain.usecase.session.ISessionAnalyticsUseCase
+import com.pelvonex.xmobile2.domain.usecase.session.SessionAnalyticsUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.IStartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.StartupUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.IRedirectUseCase
@@ -40,4 +44,10 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindConsentUseCase(consentUseCase: ConsentUseCase): IConsentUseCase
+
+    @Binds
+    abstract fun bindStartVerificationUseCase(startVerificationUseCase: StartVerificationUseCase): IStartVerificationUseCase
+
+    @Binds
+    abstract fun bindSessionAnalyticsUseCase(sessionAnalyticsUseCase: SessionAnalyticsUseCase): ISessionAnalyticsUseCase
 }

@@ -1,5 +1,8 @@
 package com.pelvonex.backend.firebase.info.di
 
+import com.pelvonex.backend.firebase.info.IFirebaseDataProvider
+import com.pelvonex.backend.firebase.info.domain.FirebaseDataProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class FirebaseModuleBinds
+internal abstract class FirebaseModuleBinds {
+    @Binds
+    abstract fun bindFirebaseDataProvider(firebaseDataProvider: FirebaseDataProvider): IFirebaseDataProvider
+}

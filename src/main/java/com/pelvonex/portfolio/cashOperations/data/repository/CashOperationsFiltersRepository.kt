@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
 import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * revertFilters copies it back.
  */
 @Singleton
-class CashOperationsFiltersRepository(
+class CashOperationsFiltersRepository @Inject constructor(
     private val defaultFilters: GetDefaultFilters,
 ) : ICashOperationsFiltersRepository {
     private val appliedFilters = MutableStateFlow(defaultFilters.createDefaultFilters())

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
 import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * here do not affect the other singleton's filters.
  */
 @Singleton
-class CashOperationsMyTradesFiltersRepository(
+class CashOperationsMyTradesFiltersRepository @Inject constructor(
     getDefaultFilters: GetDefaultFilters,
 ) : ICashOperationsFiltersRepository {
     /**

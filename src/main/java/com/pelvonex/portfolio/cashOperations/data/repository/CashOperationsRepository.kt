@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.data.dataProvider.ICashOperationsDataProvider
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersOptions
@@ -8,7 +9,7 @@ import com.pelvonex.portfolio.cashOperations.domain.model.Summary
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
 
-class CashOperationsRepository(
+class CashOperationsRepository @Inject constructor(
     private val cashOperationsDataProvider: ICashOperationsDataProvider,
 ) : ICashOperationsRepository {
     /**

@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.cashOperations.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 
-class GetDefaultFilters(
+class GetDefaultFilters @Inject constructor(
     private val dateRangeMapper: IMapDateRangeOptionToDateRange,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.data.service
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
@@ -8,7 +9,7 @@ import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.PortfolioCashOperationServiceGrpcKt.PortfolioCashOperationServiceCoroutineStub
 
 @StabilityInferred(parameters = 0)
-class CashOperationsServiceConfig(
+class CashOperationsServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<PortfolioCashOperationServiceCoroutineStub> {
     override val serviceName = "CASH_OPERATIONS_SERVICE"

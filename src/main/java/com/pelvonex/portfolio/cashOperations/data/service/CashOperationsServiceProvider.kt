@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.data.service
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
@@ -12,7 +13,7 @@ import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.PortfolioCashOperatio
  * three collaborators unchanged, and callers reach it through ICashOperationsServiceProvider.
  */
 @StabilityInferred(parameters = 0)
-class CashOperationsServiceProvider(
+class CashOperationsServiceProvider @Inject constructor(
     getAuthorizedService: GetAuthorizedService<PortfolioCashOperationServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,

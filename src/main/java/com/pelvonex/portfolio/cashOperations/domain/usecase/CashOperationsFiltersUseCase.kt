@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.cashOperations.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 import kotlinx.coroutines.flow.Flow
 
-class CashOperationsFiltersUseCase(
+class CashOperationsFiltersUseCase @Inject constructor(
     private val filtersRepository: ICashOperationsFiltersRepository,
     private val mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange
 ) : ICashOperationsFiltersUseCase {

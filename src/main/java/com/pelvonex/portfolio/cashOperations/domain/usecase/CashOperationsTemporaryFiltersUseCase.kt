@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsRepository
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
@@ -12,7 +13,7 @@ import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionTo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class CashOperationsTemporaryFiltersUseCase(
+class CashOperationsTemporaryFiltersUseCase @Inject constructor(
     private val filtersRepository: ICashOperationsFiltersRepository,
     private val mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
     private val cashOperationsRepository: ICashOperationsRepository,

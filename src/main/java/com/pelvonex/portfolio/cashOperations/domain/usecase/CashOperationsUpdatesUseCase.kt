@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsRepository
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.utils.ITimeUtils
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 
-class CashOperationsUpdatesUseCase(
+class CashOperationsUpdatesUseCase @Inject constructor(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val timeUtils: ITimeUtils
 ) : ICashOperationsUpdatesUseCase {

@@ -1,8 +1,9 @@
 package com.pelvonex.portfolio.cashOperations.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
 
-class ClearCashOperationsFiltersCacheUseCase(
+class ClearCashOperationsFiltersCacheUseCase @Inject constructor(
     private val myTradesFiltersRepository: ICashOperationsFiltersRepository,
     private val allFiltersRepository: ICashOperationsFiltersRepository
 ) : IClearCashOperationsFiltersCacheUseCase {

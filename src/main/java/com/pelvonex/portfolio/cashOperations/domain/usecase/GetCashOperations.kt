@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.cashOperations.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsRepository
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.cashOperations.ui.mapper.MapToCashOperationState
 import com.pelvonex.portfolio.cashOperations.ui.mapper.MapToGroupedCashOperationState
 
-class GetCashOperations(
+class GetCashOperations @Inject constructor(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val mapToCashOperationState: MapToCashOperationState,
     private val mapToGroupedCashOperationState: MapToGroupedCashOperationState

@@ -1,11 +1,12 @@
 package com.pelvonex.portfolio.cashOperations.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 
-class CashOperationsAnalytics(
+class CashOperationsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : ICashOperationsAnalytics {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.ui.details
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationState
 
 import java.util.concurrent.atomic.AtomicReference
@@ -10,7 +11,7 @@ import javax.inject.Singleton
  * One shared instance keeps only the most recent operation, and each set replaces the last.
  */
 @Singleton
-class CashOperationDetailsHolder :
+class CashOperationDetailsHolder @Inject constructor() :
     ICashOperationDetailsHolder {
 
     private val cashOperationRef = AtomicReference<CashOperationState?>(null)

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.ui.details
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
@@ -13,7 +14,7 @@ import kotlinx.collections.immutable.toImmutableList
 /**
  * Titles are resolved through the formatter at mapping time, so the state holds final strings.
  */
-class MapToCashOperationDetailsState(private val stringFormatter: IStringFormatter) {
+class MapToCashOperationDetailsState @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * The header name falls back to the operation type when there is no display name. The same

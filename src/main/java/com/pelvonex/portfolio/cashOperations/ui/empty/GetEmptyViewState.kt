@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.ui.empty
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewButtonVisibility
@@ -7,7 +8,7 @@ import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import com.pelvonex.portfolio.historyCommon.utils.formatDateRange
 
-class GetEmptyViewState(
+class GetEmptyViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 

@@ -1,12 +1,13 @@
 package com.pelvonex.portfolio.cashOperations.ui.empty
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewButtonVisibility
 import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
 
-class GetTypeFiltersEmptyViewState(
+class GetTypeFiltersEmptyViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 

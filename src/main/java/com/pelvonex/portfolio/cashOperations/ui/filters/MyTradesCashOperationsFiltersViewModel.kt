@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.ui.filters
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsTemporaryFiltersUseCase
@@ -13,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * All six dependencies pass unchanged to the base class; only selection is fixed.
  */
 @HiltViewModel
-public class MyTradesCashOperationsFiltersViewModel(
+public class MyTradesCashOperationsFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.bigdecimal.domain.ext.isPositive
 import com.pelvonex.bigdecimal.domain.ext.toReturnValue
@@ -15,7 +16,7 @@ import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.formatDotDate
 import com.pelvonex.utils.formatTime
 
-class MapToCashOperationState(
+class MapToCashOperationState @Inject constructor(
     private val mapSourceToString: IMapSourceToString,
     private val mapDisplayAssetClassToString: IMapDisplayAssetClassToString,
     private val stringFormatter: IStringFormatter,

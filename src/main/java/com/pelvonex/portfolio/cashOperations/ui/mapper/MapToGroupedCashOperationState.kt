@@ -1,10 +1,11 @@
 package com.pelvonex.portfolio.cashOperations.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.ui.holder.ILatestCashOperationsDateHolder
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationState
 import com.pelvonex.portfolio.cashOperations.ui.model.GroupedCashOperationState
 
-class MapToGroupedCashOperationState(
+class MapToGroupedCashOperationState @Inject constructor(
     private val latestDateHolder: ILatestCashOperationsDateHolder,
 ) {
     // The date header is dropped when the group continues the date of the previously mapped group

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 
 @Singleton
-class LatestClosedPositionsDateHolder : ILatestClosedPositionsDateHolder {
+class LatestClosedPositionsDateHolder @Inject constructor() : ILatestClosedPositionsDateHolder {
     /**
      * Starts empty; setDate overwrites any earlier value and clearDate sets it back to null.
      */

@@ -6,7 +6,7 @@ import javax.inject.Singleton
 import javax.inject.Inject
 
 @Singleton
-class ClosedPositionDetailsHolder : IClosedPositionDetailsHolder {
+class ClosedPositionDetailsHolder @Inject constructor() : IClosedPositionDetailsHolder {
     /**
      * Holds one position only; each set replaces the previous one, last write wins across threads.
      */

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.historyCommon.ui.empty
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -10,7 +11,7 @@ import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
  * Empty state for instrument filters. It shares its title and illustration with the source-filter
  * variant and never shows a button.
  */
-class GetInstrumentFiltersEmptyViewState(
+class GetInstrumentFiltersEmptyViewState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) : IGetInstrumentFiltersEmptyViewState {
     override fun invoke(): EmptyViewState = EmptyViewState(

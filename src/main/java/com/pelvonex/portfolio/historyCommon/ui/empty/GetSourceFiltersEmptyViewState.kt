@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.historyCommon.ui.empty
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -10,7 +11,7 @@ import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
  * Same as the instrument-filter empty state, except that the description names source filters. The
  * button always stays hidden.
  */
-class GetSourceFiltersEmptyViewState(
+class GetSourceFiltersEmptyViewState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) : IGetSourceFiltersEmptyViewState {
     override fun invoke(): EmptyViewState = EmptyViewState(

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.historyCommon.ui.mapper
 
+import javax.inject.Inject
 import android.text.format.DateUtils.DAY_IN_MILLIS
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -7,7 +8,7 @@ import com.pelvonex.portfolio.historyCommon.utils.ITimeUtils
 import com.pelvonex.utils.formatDotDate
 import java.util.Date
 
-class MapDateToString(
+class MapDateToString @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val timeUtils: ITimeUtils,
 ) : IMapDateToString {

@@ -1,10 +1,11 @@
 package com.pelvonex.portfolio.historyCommon.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.common.domain.model.DisplayAssetClass
 
-class MapDisplayAssetClassToString(
+class MapDisplayAssetClassToString @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : IMapDisplayAssetClassToString {
     /**

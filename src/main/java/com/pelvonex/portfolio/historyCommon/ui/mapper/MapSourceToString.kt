@@ -1,10 +1,11 @@
 package com.pelvonex.portfolio.historyCommon.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
 
-class MapSourceToString(
+class MapSourceToString @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : IMapSourceToString {
     /**

@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.historyCommon.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
 import com.pelvonex.portfolio.historyCommon.ui.instrument.HistoryInstrumentFilterState
 
-class MapToHistoryInstrumentFilterState(
+class MapToHistoryInstrumentFilterState @Inject constructor(
     private val mapDisplayAssetClassToString: IMapDisplayAssetClassToString,
 ) : IMapToHistoryInstrumentFilterState {
     override fun mapInstrumentFilter(

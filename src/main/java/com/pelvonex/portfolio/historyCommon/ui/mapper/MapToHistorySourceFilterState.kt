@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.historyCommon.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import com.pelvonex.portfolio.historyCommon.ui.source.HistorySourceFilterState
 
-class MapToHistorySourceFilterState(
+class MapToHistorySourceFilterState @Inject constructor(
     private val mapSourceToString: IMapSourceToString,
 ) : IMapToHistorySourceFilterState {
     override fun mapSourceFilter(sourceId: Int, selectedSources: Set<Int>): HistorySourceFilterState {

@@ -1,8 +1,9 @@
 package com.pelvonex.portfolio.ui.myTrades.openPositions
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 
 /**
  * Takes its single dependency, an IStringFormatter, through the constructor.
  */
-class GetBlockedSharesMessage(private val stringFormatter: IStringFormatter)
+class GetBlockedSharesMessage @Inject constructor(private val stringFormatter: IStringFormatter)

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.candles.network
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CandleKey
 import com.pelvonex.backend.xapi.xapi5.protocol.request.GetNCandlesToDateRequest
@@ -15,7 +16,7 @@ import java.util.Date
 import javax.inject.Singleton
 
 @Singleton
-class CandlesDataProvider(private val xapi5: IXAPI5) : ICandlesDataProvider {
+class CandlesDataProvider @Inject constructor(private val xapi5: IXAPI5) : ICandlesDataProvider {
 
     /**
      * The app's CandlePeriod maps to the protocol one through milliseconds, so both must use the

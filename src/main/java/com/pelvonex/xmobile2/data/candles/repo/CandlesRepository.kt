@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.candles.repo
 
+import javax.inject.Inject
 import com.pelvonex.legacychart.domain.model.CandlePeriod
 import com.pelvonex.xmobile2.data.candles.network.ICandlesDataProvider
 import com.pelvonex.xmobile2.domain.models.candles.Candle
@@ -9,7 +10,7 @@ import java.util.Date
 import javax.inject.Singleton
 
 @Singleton
-class CandlesRepository(private val candlesDataProvider: ICandlesDataProvider) : ICandlesRepository {
+class CandlesRepository @Inject constructor(private val candlesDataProvider: ICandlesDataProvider) : ICandlesRepository {
 
     /**
      * The end is one period after the current time. For example, with a 1-minute period at

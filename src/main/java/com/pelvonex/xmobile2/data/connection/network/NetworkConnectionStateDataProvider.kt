@@ -1,11 +1,12 @@
 package com.pelvonex.xmobile2.data.connection.network
 
+import javax.inject.Inject
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.xmobile2.data.connection.network.manager.ConnectionStateManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-class NetworkConnectionStateDataProvider(
+class NetworkConnectionStateDataProvider @Inject constructor(
     private val connectionStateManager: ConnectionStateManager
 ) : INetworkConnectionStateDataProvider {
 

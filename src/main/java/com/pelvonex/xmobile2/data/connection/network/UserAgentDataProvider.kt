@@ -1,10 +1,11 @@
 package com.pelvonex.xmobile2.data.connection.network
 
+import javax.inject.Inject
 import android.os.Build
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
 
-class UserAgentDataProvider(
+class UserAgentDataProvider @Inject constructor(
     private val appVersionRepository: IAppVersionRepository
 ) : IUserAgentDataProvider {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.consents.repo
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.store.database.room.consent.Consent
 import com.pelvonex.store.database.room.consent.IConsentDao
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
 
 @Singleton
-class ConsentRepository(
+class ConsentRepository @Inject constructor(
     private val consentDao: IConsentDao,
     logger: ILogger,
 ) : ObservableCache(logger = logger),

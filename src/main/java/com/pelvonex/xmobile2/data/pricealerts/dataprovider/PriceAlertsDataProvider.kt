@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.pricealerts.dataprovider
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.request.AddPriceAlertSubscriptionRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.RemovePriceAlertSubscriptionRequest
@@ -12,7 +13,7 @@ import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
 
 import io.reactivex.rxjava3.core.Single
 
-class PriceAlertsDataProvider(
+class PriceAlertsDataProvider @Inject constructor(
     private val xapI5: IXAPI5,
 ) : IPriceAlertsDataProvider {
     override fun removePriceAlert(subscriptionId: String) =

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.pricealerts.repo
 
+import javax.inject.Inject
 import com.pelvonex.xmobile2.data.pricealerts.dataprovider.IPriceAlertsDataProvider
 import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
 
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Singleton
 
 @Singleton
-class PriceAlertsRepository(
+class PriceAlertsRepository @Inject constructor(
     private val priceAlertsDataProvider: IPriceAlertsDataProvider,
 ) : IPriceAlertsRepository {
     var subscriptionsById = mutableMapOf<String, PriceAlertSubscription>()

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.profit.repository
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.persistence.IGrandDataProvider
 import com.pelvonex.trading.legacy.profit.data.IProfitRepository
 import com.pelvonex.trading.legacy.profit.domain.model.Profit
@@ -16,7 +17,7 @@ import javax.inject.Singleton
  * to bring these models to the domain level.
  */
 @Singleton
-internal class ProfitRepository(
+internal class ProfitRepository @Inject constructor(
     private val grandDataProvider: IGrandDataProvider,
 ) : IProfitRepository {
 

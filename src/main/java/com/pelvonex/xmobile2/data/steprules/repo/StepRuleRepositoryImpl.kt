@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.steprules.repo
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.persistence.IGrandDataProvider
 import com.pelvonex.calculator.repository.StepRuleRepository
 import com.pelvonex.instruments.domain.base.model.StepRules
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Singleton
 
 @Singleton
-internal class StepRuleRepositoryImpl(
+internal class StepRuleRepositoryImpl @Inject constructor(
         private val grandDataProvider: IGrandDataProvider,
         logger: ILogger
 ) : ObservableCache(logger = logger), StepRuleRepository {

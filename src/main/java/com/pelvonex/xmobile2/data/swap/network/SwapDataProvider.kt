@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.swap.network
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.request.GetSwapRequest
 import com.pelvonex.calculator.domain.model.Side
@@ -15,7 +16,7 @@ import java.math.BigDecimal
 import javax.inject.Singleton
 
 @Singleton
-internal class SwapDataProvider(
+internal class SwapDataProvider @Inject constructor(
         private val xapi5: IXAPI5
 ) : ISwapDataProvider {
 

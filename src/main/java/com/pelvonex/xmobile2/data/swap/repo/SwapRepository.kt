@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.swap.repo
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.utils.Optional
 import com.pelvonex.xmobile2.data.swap.network.ISwapDataProvider
@@ -11,7 +12,7 @@ import java.math.BigDecimal
 import javax.inject.Singleton
 
 @Singleton
-internal class SwapRepository(
+internal class SwapRepository @Inject constructor(
         private val dataProvider: ISwapDataProvider
 ) : ISwapRepository {
 

@@ -1,11 +1,12 @@
 package com.pelvonex.xmobile2.data.systemtheme.repository
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.res.Configuration
 
 import com.pelvonex.xmobile2.domain.repository.systemtheme.ISystemThemeRepository
 
-class SystemThemeRepository(
+class SystemThemeRepository @Inject constructor(
     private val context: Context
 ) : ISystemThemeRepository {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.accountinfodialog
 
+import javax.inject.Inject
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusCompleteDialog
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusComplianceDialog
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusRejectedDialog
@@ -12,7 +13,7 @@ import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.featuresenabled.INewOnboardingEnabledUseCase
 import io.reactivex.rxjava3.core.Observable
 
-class AccountInfoDialogManager(
+class AccountInfoDialogManager @Inject constructor(
     private val crmInfoRepository: ICrmInfoRepository,
     private val newOnboardingEnabledUseCase: INewOnboardingEnabledUseCase,
 ) : IAccountInfoDialogManager {

@@ -1,11 +1,12 @@
 package com.pelvonex.xmobile2.domain.usecase.amldialogusecase
 
+import javax.inject.Inject
 import com.pelvonex.crminfo.ICrmInfoRepository
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Singleton
 
 @Singleton
-class CrmDialogUseCase(
+class CrmDialogUseCase @Inject constructor(
     private val crmInfoRepository: ICrmInfoRepository
 ) : ICrmDialogUseCase {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.openpositions
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.Side
@@ -19,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Singleton
-class OpenPositionsUseCase(
+class OpenPositionsUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val profitRepository: IProfitRepository,
     val openPositionsRepository: IOpenPositionsRepository,

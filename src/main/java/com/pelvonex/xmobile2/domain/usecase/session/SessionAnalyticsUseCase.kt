@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.session
 
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Singleton
 
@@ -8,7 +9,7 @@ import javax.inject.Singleton
  * Tracks START_SESSION event and updates session counter user property.
  */
 @Singleton
-class SessionAnalyticsUseCase(
+class SessionAnalyticsUseCase @Inject constructor(
     private val sessionAnalytics: ISessionAnalytics,
     private val sessionStateInternalUseCase: ISessionStateInternalUseCase,
 ) : ISessionAnalyticsUseCase {

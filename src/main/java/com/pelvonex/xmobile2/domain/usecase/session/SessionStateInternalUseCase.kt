@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.session
 
+import javax.inject.Inject
 import com.pelvonex.settingscommon.appSettings.IAppSettingsRepository
 import com.pelvonex.utils.android.TimeProvider
 import io.reactivex.rxjava3.core.Completable
@@ -13,7 +14,7 @@ import kotlin.math.abs
  * Handles session state management operations.
  */
 @Singleton
-class SessionStateInternalUseCase(
+class SessionStateInternalUseCase @Inject constructor(
     private val appSettingsRepository: IAppSettingsRepository,
     private val timeProvider: TimeProvider,
 ) : ISessionStateInternalUseCase {

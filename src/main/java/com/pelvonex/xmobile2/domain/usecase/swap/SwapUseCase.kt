@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.swap
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.xmobile2.data.swap.repo.ISwapRepository
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 import java.math.BigDecimal
 
-class SwapUseCase internal constructor(
+class SwapUseCase @Inject internal constructor(
     private val swapRepository: ISwapRepository,
     private val instrumentsRepository: IInstrumentRepository,
 ) : ISwapUseCase {

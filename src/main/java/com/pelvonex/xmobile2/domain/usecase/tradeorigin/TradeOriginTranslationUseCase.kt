@@ -1,11 +1,12 @@
 package com.pelvonex.xmobile2.domain.usecase.tradeorigin
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.pelvonex.calculator.domain.model.TradeOrigin
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-class TradeOriginTranslationUseCase(
+class TradeOriginTranslationUseCase @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : ITradeOriginTranslationUseCase {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.ui.trading.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Screen
@@ -9,7 +10,7 @@ import javax.inject.Singleton
  * Scoped as a singleton, so one instance sends every trading event through the same facade.
  */
 @Singleton
-class TradingAnalytics(
+class TradingAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : ITradingAnalytics {
 

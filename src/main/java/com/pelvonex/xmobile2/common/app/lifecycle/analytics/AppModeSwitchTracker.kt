@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.common.app.lifecycle.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
@@ -8,7 +9,7 @@ import com.pelvonex.monitoring.analytics.cons.Param
  * Each mode switch sends one AppModeSwitch analytics event; the two events differ only in their
  * type parameter.
  */
-class AppModeSwitchTracker(
+class AppModeSwitchTracker @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IAppModeSwitchTracker {
 

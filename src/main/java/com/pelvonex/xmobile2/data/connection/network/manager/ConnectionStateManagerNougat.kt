@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.connection.network.manager
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.ConnectivityManager
@@ -9,7 +10,7 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Observable
 
-class ConnectionStateManagerNougat(
+class ConnectionStateManagerNougat @Inject constructor(
     applicationContext: Context,
     schedulersFacade: ISchedulersFacade,
 ) : ConnectionStateManager {

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.calculator.button
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.flow.price.PriceFlowState
 import com.pelvonex.calculator.domain.flow.price.pending.PendingPriceState
 import com.pelvonex.calculator.domain.flow.price.position.sl.StopLossPriceFlowState
@@ -31,7 +32,7 @@ import javax.inject.Singleton
  *
  */
 @Singleton
-class ButtonsStateResolver(
+class ButtonsStateResolver @Inject constructor(
     private val hasSufficientLiquidity: IHasSufficientLiquidity
 ) : IButtonsStateResolver {
 

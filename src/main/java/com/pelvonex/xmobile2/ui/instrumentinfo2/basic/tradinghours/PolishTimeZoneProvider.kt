@@ -1,9 +1,10 @@
 package com.pelvonex.xmobile2.ui.instrumentinfo2.basic.tradinghours
 
+import javax.inject.Inject
 import java.util.Date
 import java.util.TimeZone
 
-class PolishTimeZoneProvider {
+class PolishTimeZoneProvider @Inject constructor() {
 
     /**
      * Offset in whole hours: UTC+1 is winter time, UTC+2 summer.

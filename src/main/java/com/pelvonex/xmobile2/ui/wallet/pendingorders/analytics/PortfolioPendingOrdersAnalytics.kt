@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.ui.wallet.pendingorders.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 
@@ -9,7 +10,7 @@ import javax.inject.Singleton
  * One shared instance forwards every pending-order action to the analytics facade.
  */
 @Singleton
-class PortfolioPendingOrdersAnalytics(
+class PortfolioPendingOrdersAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IPortfolioPendingOrderAnalytics {
 

@@ -1,10 +1,11 @@
 package com.pelvonex.portfolio.cashOperations.ui.filters.types.mapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType
 import com.pelvonex.portfolio.cashOperations.ui.filters.types.CashOperationTypeState
 
-class MapToCashOperationTypeState(
+class MapToCashOperationTypeState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

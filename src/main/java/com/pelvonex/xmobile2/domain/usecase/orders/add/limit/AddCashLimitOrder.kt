@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.orders.add.limit
 
+import javax.inject.Inject
 import com.pelvonex.trading.cash.IAddCashOrderUseCase
 import com.pelvonex.trading.cash.domain.model.side.Side
 import com.pelvonex.trading.cash.domain.model.size.Size
@@ -12,7 +13,7 @@ import java.util.Date
 /**
  * Places a limit order on a cash instrument through the cash order use case.
  */
-class AddCashLimitOrder(
+class AddCashLimitOrder @Inject constructor(
     private val addCashOrderUseCase: IAddCashOrderUseCase
 ) {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.orders.add.limit
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.IAddCfdOrderUseCase
 import com.pelvonex.trading.cfd.domain.model.side.Side
 import com.pelvonex.trading.cfd.domain.model.size.Size
@@ -15,7 +16,7 @@ import java.util.Date
  * Places a limit order on a CFD instrument, with optional take-profit and stop-loss given as
  * prices.
  */
-class AddCfdLimitOrder(
+class AddCfdLimitOrder @Inject constructor(
     private val addCfdOrderUseCase: IAddCfdOrderUseCase
 ) {
 

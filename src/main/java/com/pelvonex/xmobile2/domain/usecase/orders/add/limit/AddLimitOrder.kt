@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.orders.add.limit
 
+import javax.inject.Inject
 import com.pelvonex.instruments.IGetInstrumentTypeByAssetClass
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.instrumenttype.model.InstrumentType
@@ -12,7 +13,7 @@ import java.util.Date
 /**
  * Picks the cash or CFD limit-order flow from the instrument type of the asset class.
  */
-class AddLimitOrder(
+class AddLimitOrder @Inject constructor(
     private val getInstrumentTypeByAssetClass: IGetInstrumentTypeByAssetClass,
     private val addCashLimitOrder: AddCashLimitOrder,
     private val addCfdLimitOrder: AddCfdLimitOrder

@@ -1,6 +1,8 @@
 package com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.button
 
-internal class HasInputsErrors {
+import javax.inject.Inject
+
+internal class HasInputsErrors @Inject constructor() {
 
     /**
      * Any non-null text counts as an error, even an empty one. Called with no arguments, it
