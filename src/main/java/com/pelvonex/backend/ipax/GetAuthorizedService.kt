@@ -10,8 +10,9 @@ import com.pelvonex.utils.buildConfig.IIsDebug
 import io.grpc.stub.AbstractStub
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
+import javax.inject.Inject
 
-class GetAuthorizedService<T : AbstractStub<T>>(
+class GetAuthorizedService<T : AbstractStub<T>> @Inject constructor(
     private val grpcAccessTokenUseCase: IGrpcAccessTokenUseCase,
     private val getService: GetService<T>,
     private val isDebug: IIsDebug,

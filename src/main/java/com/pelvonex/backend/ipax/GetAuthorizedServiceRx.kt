@@ -5,8 +5,9 @@ import io.grpc.stub.AbstractStub
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.rxSingle
 import kotlin.time.Duration
+import javax.inject.Inject
 
-class GetAuthorizedServiceRx<T : AbstractStub<T>>(
+class GetAuthorizedServiceRx<T : AbstractStub<T>> @Inject constructor(
     private val getAuthorizedService: GetAuthorizedService<T>,
     private val dispatcherProvider: DispatcherProvider,
 ) {

@@ -7,8 +7,9 @@ import com.pelvonex.monitoring.complain.interceptors.id.GenerateSpanId
 import com.pelvonex.monitoring.complain.interceptors.id.GenerateTraceId
 import com.pelvonex.monitoring.logger.performance.grpc.error.IGrpcServiceErrorInterceptorFactory
 import io.grpc.stub.AbstractStub
+import javax.inject.Inject
 
-class GetService<T : AbstractStub<T>> internal constructor(
+class GetService<T : AbstractStub<T>> @Inject internal constructor(
     private val grpcServiceConfig: GrpcServiceConfig<T>,
     private val grpcChannelFactory: IAndroidGrpcChannelFactory,
     private val loggingInterceptorFactory: GrpcLoggingInterceptor.Factory,

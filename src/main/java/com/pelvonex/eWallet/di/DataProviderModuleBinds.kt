@@ -1,5 +1,8 @@
 package com.pelvonex.eWallet.di
 
+import com.pelvonex.eWallet.data.dataProvider.EWalletDataProvider
+import com.pelvonex.eWallet.data.dataProvider.IEWalletDataProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,6 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @Module
 internal abstract class DataProviderModuleBinds {
+    @Binds
+    abstract fun bindEWalletDataProvider(eWalletDataProvider: EWalletDataProvider): IEWalletDataProvider
 }

@@ -1,5 +1,14 @@
 package com.pelvonex.eWallet.di
 
+import com.pelvonex.eWallet.domain.usecase.IsEWalletEnabledUseCase
+import com.pelvonex.eWallet.domain.usecase.addToGoogleWallet.GoogleWalletBottomSheetUseCase
+import com.pelvonex.eWallet.domain.usecase.addToGoogleWallet.IGoogleWalletBottomSheetUseCase
+import com.pelvonex.eWallet.domain.usecase.card.CardUseCase
+import com.pelvonex.eWallet.domain.usecase.card.ICardUseCase
+import com.pelvonex.eWallet.domain.usecase.transactions.ITransactionsUseCase
+import com.pelvonex.eWallet.domain.usecase.transactions.TransactionsUseCase
+import com.pelvonex.featuresenabled.IIsEWalletEnabledUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +19,15 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @Module
 internal abstract class UseCaseModuleBinds {
+    @Binds
+    abstract fun bindIsEWalletEnabledUseCase(isEWalletEnabledUseCase: IsEWalletEnabledUseCase): IIsEWalletEnabledUseCase
+
+    @Binds
+    abstract fun bindTransactionsUseCase(transactionsUseCase: TransactionsUseCase): ITransactionsUseCase
+
+    @Binds
+    abstract fun bindCardUseCase(cardUseCase: CardUseCase): ICardUseCase
+
+    @Binds
+    abstract fun bindGoogleWalletBottomSheetUseCase(googleWalletBottomSheetUseCase: GoogleWalletBottomSheetUseCase): IGoogleWalletBottomSheetUseCase
 }

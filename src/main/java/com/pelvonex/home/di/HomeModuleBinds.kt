@@ -1,9 +1,25 @@
 package com.pelvonex.home.di
 
+import com.pelvonex.home.data.provider.HomeDataProvider
+import com.pelvonex.home.data.provider.IHomeDataProvider
+import com.pelvonex.home.data.repository.HomeRepository
+import com.pelvonex.home.data.repository.IHomeRepository
+import com.pelvonex.home.domain.usecase.GetHomeViewRetirementDirections
+import com.pelvonex.homeCommon.domain.usecase.IGetHomeViewRetirementDirections
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class HomeModuleBinds
+abstract class HomeModuleBinds {
+    @Binds
+    internal abstract fun bindHomeDataProvider(homeDataProvider: HomeDataProvider): IHomeDataProvider
+
+    @Binds
+    internal abstract fun bindHomeRepository(homeRepository: HomeRepository): IHomeRepository
+
+    @Binds
+    abstract fun bindGetHomeViewRetirementDirections(getHomeViewRetirementDirections: GetHomeViewRetirementDirections): IGetHomeViewRetirementDirections
+}

@@ -1,5 +1,8 @@
 package com.pelvonex.onboarding.di
 
+import com.pelvonex.onboarding.legacy.IDemoRegistrationActivityStarter
+import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationActivityStarter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -10,5 +13,6 @@ import dagger.hilt.android.components.ViewModelComponent
 @Module
 @InstallIn(ViewModelComponent::class)
 internal abstract class NavigationModuleBinds {
-
+    @Binds
+    abstract fun bindDemoRegistrationActivityStarter(demoRegistrationActivityStarter: DemoRegistrationActivityStarter): IDemoRegistrationActivityStarter
 }

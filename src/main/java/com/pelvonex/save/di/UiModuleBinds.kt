@@ -1,12 +1,18 @@
 package com.pelvonex.save.di
 
+import com.pelvonex.save.ui.save.SaveResetEmitter
+import com.pelvonex.saveCommon.ui.ISaveResetEmitter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Declares no bindings; anything added here is scoped to SingletonComponent.
+ * Its bindings are installed in SingletonComponent.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class UiModuleBinds
+internal abstract class UiModuleBinds {
+    @Binds
+    abstract fun bindSaveResetEmitter(saveResetEmitter: SaveResetEmitter): ISaveResetEmitter
+}

@@ -1,5 +1,21 @@
 package com.pelvonex.backend.ipax.di
 
+import com.pelvonex.backend.ipax.IGrpcAccessTokenUseCase
+import com.pelvonex.backend.ipax.IGrpcConnectionValve
+import com.pelvonex.backend.ipax.IGrpcRxUseCase
+import com.pelvonex.backend.ipax.IGrpcUseCase
+import com.pelvonex.backend.ipax.IRecurringAccessTokenRefreshUseCase
+import com.pelvonex.backend.ipax.data.accesstoken.dataprovider.AccessTokenDataProvider
+import com.pelvonex.backend.ipax.data.accesstoken.dataprovider.IAccessTokenDataProvider
+import com.pelvonex.backend.ipax.data.auth.AuthServiceProvider
+import com.pelvonex.backend.ipax.data.auth.IAuthServiceProvider
+import com.pelvonex.backend.ipax.domain.GrpcConnectionLifecycleValve
+import com.pelvonex.backend.ipax.domain.channel.factory.AndroidGrpcChannelFactory
+import com.pelvonex.backend.ipax.domain.channel.factory.IAndroidGrpcChannelFactory
+import com.pelvonex.backend.ipax.domain.usecase.GrpcRxUseCase
+import com.pelvonex.backend.ipax.domain.usecase.GrpcUseCase
+import com.pelvonex.backend.ipax.domain.usecase.RecurringAccessTokenRefreshUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -10,4 +26,28 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class, ViewModelComponent::class)
-abstract class IpaxModuleBinds
+abstract class IpaxModuleBinds {
+    @Binds
+    abstract fun bindAuthServiceProvider(authServiceProvider: AuthServiceProvider): IAuthServiceProvider
+
+    @Binds
+    abstract fun bindAccessTokenDataProvider(accessTokenDataProvider: AccessTokenDataProvider): IAccessTokenDataProvider
+
+    @Binds
+    abstract fun bindGrpcConnectionValve(grpcConnectionLifecycleValve: GrpcConnectionLifecycleValve): IGrpcConnectionValve
+
+    @Binds
+    abstract fun bindAndroidGrpcChannelFactory(androidGrpcChannelFactory: AndroidGrpcChannelFactory): IAndroidGrpcChannelFactory
+
+    @Binds
+    abstract fun bindGrpcUseCase(grpcUseCase: GrpcUseCase): IGrpcUseCase
+
+    @Binds
+    abstract fun bindGrpcAccessTokenUseCase(grpcUseCase: GrpcUseCase): IGrpcAccessTokenUseCase
+
+    @Binds
+    abstract fun bindGrpcRxUseCase(grpcRxUseCase: GrpcRxUseCase): IGrpcRxUseCase
+
+    @Binds
+    abstract fun bindRecurringAccessTokenRefreshUseCase(recurringAccessTokenRefreshUseCase: RecurringAccessTokenRefreshUseCase): IRecurringAccessTokenRefreshUseCase
+}

@@ -1,5 +1,10 @@
 package com.pelvonex.backend.xapi.di
 
+import com.pelvonex.backend.xapi.xapi5.IReconnectDetector
+import com.pelvonex.backend.xapi.xapi5.client.logger.IXAPI5ClientLogger
+import com.pelvonex.backend.xapi.xapi5.client.logger.XAPI5ClientLogger
+import com.pelvonex.backend.xapi.xapi5.reconnect.ReconnectDetector
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +14,10 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class Xapi5ModuleBinds
+internal abstract class Xapi5ModuleBinds {
+    @Binds
+    abstract fun bindXAPI5ClientLogger(xAPI5ClientLogger: XAPI5ClientLogger): IXAPI5ClientLogger
+
+    @Binds
+    abstract fun bindReconnectDetector(reconnectDetector: ReconnectDetector): IReconnectDetector
+}

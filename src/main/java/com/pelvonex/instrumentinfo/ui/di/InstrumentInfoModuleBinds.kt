@@ -1,5 +1,8 @@
 package com.pelvonex.instrumentinfo.ui.di
 
+import com.pelvonex.instrumentinfo.data.service.request.IInstrumentInfoRequestFactory
+import com.pelvonex.instrumentinfo.data.service.request.InstrumentInfoRequestFactory
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -9,4 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @Module
 @InstallIn(ViewModelComponent::class)
-abstract class InstrumentInfoModuleBinds
+abstract class InstrumentInfoModuleBinds {
+    @Binds
+    abstract fun bindInstrumentInfoRequestFactory(instrumentInfoRequestFactory: InstrumentInfoRequestFactory): IInstrumentInfoRequestFactory
+}

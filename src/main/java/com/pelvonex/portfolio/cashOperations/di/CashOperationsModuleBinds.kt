@@ -1,14 +1,45 @@
 package com.pelvonex.portfolio.cashOperations.di
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.portfolio.cashOperations.data.repository.CashOperationsFiltersRepository
+import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
+import com.pelvonex.portfolio.cashOperations.domain.usecase.CashOperationsUpdatesUseCase
+import com.pelvonex.portfolio.cashOperations.domain.usecase.ClearCashOperationsFiltersCacheUseCase
+import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsUpdatesUseCase
+import com.pelvonex.portfolio.cashOperations.domain.usecase.IClearCashOperationsFiltersCacheUseCase
+import com.pelvonex.portfolio.cashOperations.ui.analytics.CashOperationsAnalytics
+import com.pelvonex.portfolio.cashOperations.ui.analytics.ICashOperationsAnalytics
+import com.pelvonex.portfolio.cashOperations.ui.details.CashOperationDetailsHolder
+import com.pelvonex.portfolio.cashOperations.ui.details.ICashOperationDetailsHolder
+import com.pelvonex.portfolio.cashOperations.ui.holder.ILatestCashOperationsDateHolder
+import com.pelvonex.portfolio.cashOperations.ui.holder.LatestCashOperationsDateHolder
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 
 /**
- * Abstract and empty, so it declares no bindings.
+ * Binds the cash operations' holders, analytics, filters repository and use cases.
  */
 @StabilityInferred(parameters = 0)
 @Module
 @InstallIn(ViewModelComponent::class)
-abstract class CashOperationsModuleBinds
+abstract class CashOperationsModuleBinds {
+    @Binds
+    abstract fun bindLatestCashOperationsDateHolder(latestCashOperationsDateHolder: LatestCashOperationsDateHolder): ILatestCashOperationsDateHolder
+
+    @Binds
+    abstract fun bindCashOperationDetailsHolder(cashOperationDetailsHolder: CashOperationDetailsHolder): ICashOperationDetailsHolder
+
+    @Binds
+    abstract fun bindCashOperationsAnalytics(cashOperationsAnalytics: CashOperationsAnalytics): ICashOperationsAnalytics
+
+    @Binds
+    abstract fun bindCashOperationsFiltersRepository(cashOperationsFiltersRepository: CashOperationsFiltersRepository): ICashOperationsFiltersRepository
+
+    @Binds
+    abstract fun bindCashOperationsUpdatesUseCase(cashOperationsUpdatesUseCase: CashOperationsUpdatesUseCase): ICashOperationsUpdatesUseCase
+
+    @Binds
+    abstract fun bindClearCashOperationsFiltersCacheUseCase(clearCashOperationsFiltersCacheUseCase: ClearCashOperationsFiltersCacheUseCase): IClearCashOperationsFiltersCacheUseCase
+}

@@ -1,5 +1,8 @@
 package com.pelvonex.referFriend.di.module
 
+import com.pelvonex.referFriend.ui.analytics.IReferFriendAnalytics
+import com.pelvonex.referFriend.ui.analytics.ReferFriendAnalytics
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class AnalyticsModuleBinds
+abstract class AnalyticsModuleBinds {
+    @Binds
+    abstract fun bindReferFriendAnalytics(referFriendAnalytics: ReferFriendAnalytics): IReferFriendAnalytics
+}
