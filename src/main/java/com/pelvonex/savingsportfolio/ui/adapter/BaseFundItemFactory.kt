@@ -36,7 +36,7 @@ abstract class BaseFundItemFactory(
                 bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
             )
         } else {
-            secondaryReturnRate
+            fiveYearReturnRate
                 ?.toBigDecimalOrNull()
                 ?.roundToCentsHalfUp()
                 .formatPercentOrDefault(
@@ -76,8 +76,8 @@ abstract class BaseFundItemFactory(
      * Values outside 0..5 inclusive become 0, e.g. 7 stars shows as 0.
      */
     protected fun Fund.getRatingStars(): Int {
-        val rating = ratingStars
-        return if (rating in (0..5)) ratingStars else 0
+        val rating = rating
+        return if (rating in (0..5)) rating else 0
     }
 
     /**
@@ -85,9 +85,9 @@ abstract class BaseFundItemFactory(
      * secondaryReturnRate, then the neutral attribute.
      */
     protected fun Fund.getReturnRateColorAttr(): Int = returnRate?.let {
-        getProfitColorAttr(BigDecimal(it))
-    } ?: secondaryReturnRate?.toBigDecimalOrNull()?.let {
-        getProfitColorAttr(it)
+        BigDecimal(it).getProfitColorAttr()
+    } ?: fiveYearReturnRate?.toBigDecimalOrNull()?.let {
+        it.getProfitColorAttr()
     } ?: com.pelvonex.designsystem.profit.R.attr.M
 
     /**
@@ -107,7 +107,7 @@ abstract class BaseFundItemFactory(
         // A blank returnRate counts as absent. A missing returnRateDate formats as an empty date
         // inside r4.
         return returnRate?.takeIf(String::isNotBlank)?.let {
-            val date = returnRateDate?.formatDotDate().orEmpty()
+            val date = returnRateStartDate?.formatDotDate.orEmpty()
             stringFormatter.getFormattedString(R.string.r4, date)
         } ?: stringFormatter.getString(resourceWhenNoReturnRate())
     }
@@ -118,7 +118,7 @@ abstract class BaseFundItemFactory(
     protected fun Fund.getReturnValue(): ReturnValue {
         // The sign comes from the same source order as the displayed text, so colour and text stay
         // consistent.
-        val profitLossValue = returnRate?.let { BigDecimal(it) } ?: secondaryReturnRate?.toBigDecimalOrNull()
+        val profitLossValue = returnRate?.let { BigDecimal(it) } ?: fiveYearReturnRate?.toBigDecimalOrNull()
         return when {
             profitLossValue.isPositive() -> ReturnValue.Positive(formatReturnRate())
             profitLossValue.isNegative() -> ReturnValue.Negative(formatReturnRate())
@@ -127,19 +127,19 @@ abstract class BaseFundItemFactory(
     }
 
     protected fun Fund.getRiskScore(): RiskScore {
-        val riskScore = riskLevel
+        val riskScore = this.riskScore
         val scale = RiskScale.Scale.SEVEN
 
         // Bounds are inclusive and checked in order, so a score equal to the low bound is Low, not
         // Medium.
         return when {
-            riskScore <= scale.getLowRiskScore() &&
-                scale.getMinRiskScore() <= riskScore -> RiskScore.Low(riskLevel)
+            riskScore <= scale.lowRiskScore &&
+                scale.minRiskScore <= riskScore -> RiskScore.Low(riskScore)
 
-            riskScore <= scale.getMediumRiskScore() &&
-                scale.getLowRiskScore() <= riskScore -> RiskScore.Medium(riskLevel)
+            riskScore <= scale.mediumRiskScore &&
+                scale.lowRiskScore <= riskScore -> RiskScore.Medium(riskScore)
 
-            else -> RiskScore.High(riskLevel)
+            else -> RiskScore.High(riskScore)
         }
     }
 }
