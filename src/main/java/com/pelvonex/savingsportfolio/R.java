@@ -118,6 +118,7 @@ public final class R {
     public static int savingsListFragment = 2131426958;
     public static int toRebalanceConfirmationBottomSheet = 0x7f0afe91;
     public static int o = 0x7f0afe92;
+    public static int toChangeAllocation = 0x7f0afe93;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -19,7 +19,7 @@ import dagger.assisted.AssistedInject
  * Handles the three actions of the rebalance-not-possible sheet for the portfolio given at
  * creation.
  */
-class RebalanceNotPossibleViewModel @AssistedInject constructor(
+internal class RebalanceNotPossibleViewModel @AssistedInject constructor(
     @Assisted private val portfolioId: Int,
     private val getTopUpDestination: GetTopUpDestination,
     private val recommendedFundsUseCase: IRecommendedFundsUseCase,
@@ -36,7 +36,7 @@ class RebalanceNotPossibleViewModel @AssistedInject constructor(
     logger
 ) {
 
-    override fun onEvent(event: RebalanceNotPossibleEvent) {
+    fun onEvent(event: RebalanceNotPossibleEvent) {
         when (event) {
             RebalanceNotPossibleEvent.OnAddFundsClick -> onAddFundsClick()
             RebalanceNotPossibleEvent.OnChangeAllocationClick -> onChangeAllocationClick()
@@ -45,7 +45,7 @@ class RebalanceNotPossibleViewModel @AssistedInject constructor(
     }
 
     private fun onAddFundsClick() {
-        rebalanceAnalytics.onAddFundsClick()
+        rebalanceAnalytics.trackAddFunds()
         // Analytics is logged before the lookup, so the click is counted even if the lookup fails.
         // The destination type alone picks the top-up screen, and both return with Back.
         getTopUpDestination.execute(portfolioId).subscribeOnIo { topUpDestination ->
@@ -59,12 +59,12 @@ class RebalanceNotPossibleViewModel @AssistedInject constructor(
                     PopTopUpDestination.Back
                 )
             }
-            navigationEvent.n(topUpDirection)
+            navigationEvent.postValue(topUpDirection)
         }
     }
 
     private fun onChangeAllocationClick() {
-        rebalanceAnalytics.onChangeAllocationClick()
+        rebalanceAnalytics.trackEditPortfolio()
         // Order matters: recommended funds are confirmed first, then the portfolio is read, so its
         // weights are what updateFundWeights receives. Entries with weight 0 are dropped, so
         // {A=60, B=0} becomes {A=60}.
@@ -74,22 +74,22 @@ class RebalanceNotPossibleViewModel @AssistedInject constructor(
                 recommendedFundsUseCase.updateFundWeights(savingsPortfolio.instrumentsByKey
                     .filterValues { it != 0 })
             }
-            .subscribeCompletableOnIo {
+            .subscribeOnIo(onSuccess = {
                 // Navigation is emitted only after the whole chain completes.
-                navigationEvent.n(
+                navigationEvent.postValue(
                     RebalanceNotPossibleBottomSheetDirections.toAllocation(
                         portfolioId,
                         PopAllocationDestination.Back
                     )
                 )
-            }
+            })
     }
 
     /**
      * Only analytics is logged here; no navigation event is emitted.
      */
     private fun onCancelClick() {
-        rebalanceAnalytics.onCancelClick()
+        rebalanceAnalytics.trackCancelRebalance()
     }
 
     /**
