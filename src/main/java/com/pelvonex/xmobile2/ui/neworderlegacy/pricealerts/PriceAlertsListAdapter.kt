@@ -7,4 +7,4 @@ import com.pelvonex.xmobile2.R
  * Diffs its rows by subscriptionId through PriceAlertDiffCallback.
  */
 class PriceAlertsListAdapter :
-    BaseAdapter<PriceAlertRow>(R.layout.S0, PriceAlertDiffCallback, variableId = 4, viewType = 1)
+    BaseAdapter<PriceAlertRow>(R.layout.S0, PriceAlertDiffCallback, dataVariableId = 4, actionsVariableId = 1)

@@ -18,21 +18,21 @@ fun PriceAlertSubscription.toPriceAlertRow(
     remove: (String) -> Unit,
 ): PriceAlertRow {
     return PriceAlertRow(
-        id = subscriptionId,
+        subscriptionId = subscriptionId.orEmpty(),
         sideText = if (side == Side.BUY) {
             com.pelvonex.localizations.R.string.buy
         } else {
             com.pelvonex.localizations.R.string.sell
         },
         sideTextColor = side.getSideAttr(),
-        sideTextBackground = if (side == Side.BUY) {
+        sideBackground = if (side == Side.BUY) {
             com.pelvonex.xui.R.drawable.bg_buy
         } else {
             com.pelvonex.xui.R.drawable.bg_sell
         },
         price = price,
         comment = comment ?: "",
-        onRowClicked = { click(this) },
-        onRemoveButtonClicked = { remove(subscriptionId) }
+        click = { click(this) },
+        remove = { remove(subscriptionId.orEmpty()) }
     )
 }
