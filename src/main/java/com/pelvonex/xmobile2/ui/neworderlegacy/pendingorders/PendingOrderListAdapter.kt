@@ -11,7 +11,7 @@ import com.pelvonex.xmobile2.ui.pendingorders.PendingOrderItem
 class PendingOrderListAdapter(
     private val rowActions: IPendingOrderRowActions
 ) : BaseAdapter<PendingOrderItem>(
-    itemLayoutId = R.layout.new_order_pending_order_item,
+    layout = R.layout.new_order_pending_order_item,
     diffCallback = PendingOrderDiffCallback,
     itemActions = rowActions,
     dataVariableId = 4,
