@@ -10,6 +10,6 @@ class OpenPositionListAdapter :
     BaseAdapter<OpenPositionRow>(
         R.layout.r0,
         OpenPositionDiffCallback,
-        itemVariableId = 4,
-        handlerVariableId = 1
+        dataVariableId = 4,
+        actionsVariableId = 1
     )

@@ -46,7 +46,7 @@ class OpenPositionsView @JvmOverloads constructor(
         }
         binding.list.adapter = adapter
 
-        openPositionsViewModel.navigation.observe(parentLifeCycleOwner) {
+        openPositionsViewModel.getRows().observe(parentLifeCycleOwner) {
             adapter.submitList(it)
         }
 
