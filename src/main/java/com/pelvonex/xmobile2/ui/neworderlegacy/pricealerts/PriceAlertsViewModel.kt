@@ -15,17 +15,19 @@ import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
 import com.pelvonex.xmobile2.domain.usecase.pricealerts.IPriceAlertsUseCase
 import com.pelvonex.xmobile2.ui.pricealert.analytics.IPriceAlertAnalytics
 import com.pelvonex.xmobile2.utils.notifications.INotificationsAvailability
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-class PriceAlertsViewModel(
-    private val instrumentId: String,
+class PriceAlertsViewModel @AssistedInject constructor(
+    @Assisted private val instrumentId: String,
     application: Application,
     private val priceAlertAnalytics: IPriceAlertAnalytics,
     private val priceAlertsUseCase: IPriceAlertsUseCase,
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<Any>,
     private val notificationsAvailability: INotificationsAvailability,
     featureAvailability: IFeatureAvailabilityUseCase,
     schedulers: ISchedulersFacade,
@@ -39,7 +41,7 @@ class PriceAlertsViewModel(
      * once. Until then, row clicks and refresh wait. Delivery happens on the main scheduler
      * because the callbacks set LiveData values.
      */
-    private val observable = relay.hide().observeOn(schedulers.mainScheduler)
+    private val observable = relay.hide().observeOn(schedulers.getMainScheduler())
     override val priceAlertsVisible = MutableLiveData<Boolean>()
     override val priceAlertRows = MutableLiveData<PriceAlertRows>()
     /**
@@ -63,7 +65,7 @@ class PriceAlertsViewModel(
     }
 
     private fun subscribePriceAlerts() {
-        featureEnabled.subscribeSingle {
+        featureEnabled.subscribeOnBackground {
             priceAlertsVisible.value = it
         }
         // When the feature is off, filter ends the chain empty and priceAlertRows is never set.
@@ -75,30 +77,30 @@ class PriceAlertsViewModel(
                 loadSubscriptions()
             }
             .filter(Optional<List<PriceAlertSubscription>>::isPresent)
-            .map(Optional<List<PriceAlertSubscription>>::value)
+            .map { it.getValue() }
             .map { it.sortedWith(compareBy(PriceAlertSubscription::side, PriceAlertSubscription::price)) }
             .map { it.toPriceAlertRows(::onRowClicked, ::onRemoveButtonClicked) }
             .map { PriceAlertRows(it, it.isNotEmpty(), it.isEmpty()) }
         // The two flags are always opposite; for an empty list they are false, true.
-        disposable.subscribeObservable {
+        disposable.subscribeOnBackground {
             priceAlertRows.value = it
         }
     }
 
     fun onRemoveButtonClicked(subscriptionId: String) {
-        priceAlertAnalytics.onRemoveButtonClicked()
-        priceAlertsUseCase.removePriceAlert(subscriptionId).subscribeCompletable {}
+        priceAlertAnalytics.trackRemovePriceAlert()
+        priceAlertsUseCase.removePriceAlert(subscriptionId).subscribeOnBackground {}
     }
 
     fun onRowClicked(priceAlertSubscription: PriceAlertSubscription) {
-        priceAlertAnalytics.onRowClicked()
-        observable.firstOrError().subscribeSingle {
+        priceAlertAnalytics.trackOpenPriceAlert()
+        observable.firstOrError().subscribeOnBackground {
             navigationEvent.value = PriceAlertDirection(it, priceAlertSubscription)
         }
     }
 
     override fun refresh() {
-        priceAlertAnalytics.onRefresh()
+        priceAlertAnalytics.trackOpenAddPriceAlert()
         val disposable = observable
             .firstOrError()
             .flatMapCompletable {
@@ -112,7 +114,7 @@ class PriceAlertsViewModel(
                     }
                 }
             }
-        disposable.subscribeCompletable()
+        disposable.subscribeOnBackground()
     }
 
     override fun onDismiss() {

@@ -12,16 +12,18 @@ import com.pelvonex.architecture.ui.fragment.compose.SingleActivityComposeFragme
 import com.pelvonex.neworder.common.components.legacy.pricealerts.IPriceAlertsViewProvider
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
+import javax.inject.Inject
 
-class PriceAlertsViewProvider : IPriceAlertsViewProvider {
+class PriceAlertsViewProvider @Inject constructor() : IPriceAlertsViewProvider {
 
     /**
      * Must be set before the first view model access in getPriceAlertsView, which happens during
      * bind; otherwise reading it throws.
      */
+    @Inject
     lateinit var priceAlertsFactory: PriceAlertsViewModel.IPriceAlertsViewModelFactory
 
-    override fun getPriceAlertsView(
+    override fun createPriceAlertsView(
         context: Context,
         legacyInstrumentId: String,
         fragment: SingleActivityComposeFragment
