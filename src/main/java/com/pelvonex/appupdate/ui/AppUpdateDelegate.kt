@@ -80,7 +80,9 @@ class AppUpdateDelegate @AssistedInject constructor(
      * Factory creating [AppUpdateDelegate].
      */
     @AssistedFactory
-    interface Factory : IAppUpdateDelegateFactory
+    interface Factory : IAppUpdateDelegateFactory {
+        override fun createDelegate(activity: AppCompatActivity): AppUpdateDelegate
+    }
 
     // region lifecycle events
 

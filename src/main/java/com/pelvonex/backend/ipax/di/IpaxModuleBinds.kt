@@ -7,6 +7,8 @@ import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.IRecurringAccessTokenRefreshUseCase
 import com.pelvonex.backend.ipax.data.accesstoken.dataprovider.AccessTokenDataProvider
 import com.pelvonex.backend.ipax.data.accesstoken.dataprovider.IAccessTokenDataProvider
+import com.pelvonex.backend.ipax.data.accesstoken.repository.AccessTokenRepository
+import com.pelvonex.backend.ipax.data.accesstoken.repository.IAccessTokenRepository
 import com.pelvonex.backend.ipax.data.auth.AuthServiceProvider
 import com.pelvonex.backend.ipax.data.auth.IAuthServiceProvider
 import com.pelvonex.backend.ipax.domain.GrpcConnectionLifecycleValve
@@ -50,4 +52,7 @@ abstract class IpaxModuleBinds {
 
     @Binds
     abstract fun bindRecurringAccessTokenRefreshUseCase(recurringAccessTokenRefreshUseCase: RecurringAccessTokenRefreshUseCase): IRecurringAccessTokenRefreshUseCase
+
+    @Binds
+    internal abstract fun bindAccessTokenRepository(accessTokenRepository: AccessTokenRepository): IAccessTokenRepository
 }

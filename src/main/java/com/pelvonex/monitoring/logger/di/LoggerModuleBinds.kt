@@ -7,6 +7,8 @@ import com.pelvonex.monitoring.logger.performance.IPerformanceCounterFactory
 import com.pelvonex.monitoring.logger.performance.PerformanceCounterFactory
 import com.pelvonex.monitoring.logger.performance.grpc.error.GrpcServiceErrorInterceptor
 import com.pelvonex.monitoring.logger.performance.grpc.error.IGrpcServiceErrorInterceptorFactory
+import com.pelvonex.monitoring.logger.performance.grpc.performance.GrpcPerformanceInterceptor
+import com.pelvonex.monitoring.logger.performance.grpc.performance.IGrpcPerformanceInterceptor
 import com.pelvonex.monitoring.logger.utils.FirebaseCrashlyticsWrapper
 import dagger.Binds
 import dagger.Module
@@ -28,4 +30,7 @@ internal abstract class LoggerModuleBinds {
 
     @Binds
     abstract fun bindGrpcServiceErrorInterceptorFactory(factory: GrpcServiceErrorInterceptor.Factory): IGrpcServiceErrorInterceptorFactory
+
+    @Binds
+    abstract fun bindGrpcPerformanceInterceptorFactory(factory: GrpcPerformanceInterceptor.Factory): IGrpcPerformanceInterceptor.Factory
 }

@@ -4,6 +4,8 @@ import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
 import com.pelvonex.xmobile2.data.connection.network.NetworkConnectionStateDataProvider
 import com.pelvonex.xmobile2.data.connection.network.UserAgentDataProvider
+import com.pelvonex.xmobile2.data.connection.network.manager.ConnectionStateManager
+import com.pelvonex.xmobile2.data.connection.network.manager.ConnectionStateManagerNougat
 import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
@@ -38,4 +40,7 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     abstract fun bindNetworkConnectionStateDataProvider(networkConnectionStateDataProvider: NetworkConnectionStateDataProvider): INetworkConnectionStateDataProvider
+
+    @Binds
+    abstract fun bindConnectionStateManager(connectionStateManagerNougat: ConnectionStateManagerNougat): ConnectionStateManager
 }

@@ -4,8 +4,12 @@ import com.pelvonex.onboarding.domain.usecase.verification.StartVerificationUseC
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
 import com.pelvonex.trading.legacy.IConsentUseCase
 import com.pelvonex.xmobile2.domain.usecase.consent.ConsentUseCase
+import com.pelvonex.xmobile2.domain.usecase.session.ISessionAnalytics
 import com.pelvonex.xmobile2.domain.usecase.session.ISessionAnalyticsUseCase
+import com.pelvonex.xmobile2.domain.usecase.session.ISessionStateInternalUseCase
+import com.pelvonex.xmobile2.domain.usecase.session.SessionAnalytics
 import com.pelvonex.xmobile2.domain.usecase.session.SessionAnalyticsUseCase
+import com.pelvonex.xmobile2.domain.usecase.session.SessionStateInternalUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.IStartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.StartupUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.IRedirectUseCase
@@ -50,4 +54,10 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindSessionAnalyticsUseCase(sessionAnalyticsUseCase: SessionAnalyticsUseCase): ISessionAnalyticsUseCase
+
+    @Binds
+    abstract fun bindSessionStateInternalUseCase(sessionStateInternalUseCase: SessionStateInternalUseCase): ISessionStateInternalUseCase
+
+    @Binds
+    abstract fun bindSessionAnalytics(sessionAnalytics: SessionAnalytics): ISessionAnalytics
 }

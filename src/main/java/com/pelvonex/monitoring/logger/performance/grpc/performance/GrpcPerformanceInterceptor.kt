@@ -54,5 +54,7 @@ class GrpcPerformanceInterceptor @AssistedInject constructor(
      * Only baseUrl is given per instance; the other dependencies are injected.
      */
     @AssistedFactory
-    fun interface Factory : IGrpcPerformanceInterceptor.Factory
+    fun interface Factory : IGrpcPerformanceInterceptor.Factory {
+        override fun createInterceptor(baseUrl: String): GrpcPerformanceInterceptor
+    }
 }
