@@ -1,5 +1,6 @@
 package com.pelvonex.backend.ipax.di
 
+import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.backend.ipax.IGrpcAccessTokenUseCase
 import com.pelvonex.backend.ipax.IGrpcConnectionValve
 import com.pelvonex.backend.ipax.IGrpcRxUseCase
@@ -9,6 +10,7 @@ import com.pelvonex.backend.ipax.data.accesstoken.dataprovider.AccessTokenDataPr
 import com.pelvonex.backend.ipax.data.accesstoken.dataprovider.IAccessTokenDataProvider
 import com.pelvonex.backend.ipax.data.accesstoken.repository.AccessTokenRepository
 import com.pelvonex.backend.ipax.data.accesstoken.repository.IAccessTokenRepository
+import com.pelvonex.backend.ipax.data.auth.AuthServiceConfig
 import com.pelvonex.backend.ipax.data.auth.AuthServiceProvider
 import com.pelvonex.backend.ipax.data.auth.IAuthServiceProvider
 import com.pelvonex.backend.ipax.domain.GrpcConnectionLifecycleValve
@@ -22,6 +24,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.components.SingletonComponent
+import pl.pelvonex.ipax.pub.grpc.auth.v1.AuthServiceGrpcKt.AuthServiceCoroutineStub
 
 /**
  * Installed in both components, so its bindings are visible to each.
@@ -55,4 +58,7 @@ abstract class IpaxModuleBinds {
 
     @Binds
     internal abstract fun bindAccessTokenRepository(accessTokenRepository: AccessTokenRepository): IAccessTokenRepository
+
+    @Binds
+    abstract fun bindAuthServiceConfig(config: AuthServiceConfig): GrpcServiceConfig<AuthServiceCoroutineStub>
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.di
 
+import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.trading.cash.IAddCashOrderUseCase
 import com.pelvonex.trading.cash.IManageCashOrderUseCase
 import com.pelvonex.trading.cash.data.provider.addorder.CashAddOrderDataProvider
@@ -10,6 +11,7 @@ import com.pelvonex.trading.cash.data.repository.addorder.CashAddOrderRepository
 import com.pelvonex.trading.cash.data.repository.addorder.ICashAddOrderRepository
 import com.pelvonex.trading.cash.data.repository.manageorder.CashManageOrderRepository
 import com.pelvonex.trading.cash.data.repository.manageorder.ICashManageOrderRepository
+import com.pelvonex.trading.cash.data.service.CashTradingServiceConfig
 import com.pelvonex.trading.cash.data.service.CashTradingServiceProvider
 import com.pelvonex.trading.cash.data.service.ICashTradingServiceProvider
 import com.pelvonex.trading.cash.data.service.request.CashTradingRequestFactory
@@ -22,6 +24,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.Rx3CashTradingNewOrderServiceGrpc
 
 /**
  * The cash trading bindings, app-wide like their wrapper.
@@ -55,4 +58,7 @@ abstract class CashTradingModuleBinds {
 
     @Binds
     abstract fun bindCashTradingRequestFactory(impl: CashTradingRequestFactory): ICashTradingRequestFactory
+
+    @Binds
+    abstract fun bindCashTradingServiceConfig(config: CashTradingServiceConfig): GrpcServiceConfig<Rx3CashTradingNewOrderServiceGrpc.RxCashTradingNewOrderServiceStub>
 }

@@ -1,5 +1,7 @@
 package com.pelvonex.trading.cashorderconfirmation.di
 
+import com.pelvonex.backend.ipax.GrpcServiceConfig
+import com.pelvonex.trading.cashorderconfirmation.data.service.CashOrderConfirmationServiceConfig
 import com.pelvonex.trading.cashorderconfirmation.data.service.CashOrderConfirmationServiceProvider
 import com.pelvonex.trading.cashorderconfirmation.data.service.ICashOrderConfirmationServiceProvider
 import com.pelvonex.trading.cashorderconfirmation.data.service.request.CashOrderConfirmationRequestFactory
@@ -10,6 +12,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.CashTradingConfirmationServiceGrpcKt.CashTradingConfirmationServiceCoroutineStub
 
 /**
  * Installed app-wide, as its wrapper says: the cash use cases (singleton) redirect to the
@@ -26,4 +29,7 @@ internal abstract class CashOrderConfirmationModuleBinds {
 
     @Binds
     abstract fun bindRedirectToConfirmationDeleteOrders(impl: RedirectToConfirmationDeleteOrders): IRedirectToConfirmationDeleteOrders
+
+    @Binds
+    abstract fun bindCashOrderConfirmationServiceConfig(config: CashOrderConfirmationServiceConfig): GrpcServiceConfig<CashTradingConfirmationServiceCoroutineStub>
 }
