@@ -14,6 +14,12 @@ import com.pelvonex.browseview.domain.usecase.IBrowseViewUseCase
 import com.pelvonex.browseview.domain.usecase.IDailyMoversUseCase
 import com.pelvonex.browseview.domain.usecase.pricedetailsdata.BrowsePriceDetailsUseCase
 import com.pelvonex.browseview.domain.usecase.pricedetailsdata.IBrowsePriceDetailsUseCase
+import com.pelvonex.browseview.ui.analytics.BrowseViewAnalytics
+import com.pelvonex.browseview.ui.analytics.IBrowseViewAnalytics
+import com.pelvonex.browseview.ui.details.analytics.BrowseViewDetailsAnalytics
+import com.pelvonex.browseview.ui.details.analytics.IBrowseViewDetailsAnalytics
+import com.pelvonex.browseview.ui.themes.IThemeRowsProvider
+import com.pelvonex.browseview.ui.themes.ThemeRowsProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -45,4 +51,13 @@ internal abstract class BrowseViewModuleBinds {
 
     @Binds
     abstract fun bindBrowsePriceDetailsUseCase(impl: BrowsePriceDetailsUseCase): IBrowsePriceDetailsUseCase
+
+    @Binds
+    abstract fun bindBrowseViewAnalytics(browseViewAnalytics: BrowseViewAnalytics): IBrowseViewAnalytics
+
+    @Binds
+    abstract fun bindBrowseViewDetailsAnalytics(browseViewDetailsAnalytics: BrowseViewDetailsAnalytics): IBrowseViewDetailsAnalytics
+
+    @Binds
+    abstract fun bindThemeRowsProvider(themeRowsProvider: ThemeRowsProvider): IThemeRowsProvider
 }

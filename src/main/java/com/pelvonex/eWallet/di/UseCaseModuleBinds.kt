@@ -1,5 +1,9 @@
 package com.pelvonex.eWallet.di
 
+import com.pelvonex.eWallet.data.requestFactory.EWalletRequestFactory
+import com.pelvonex.eWallet.data.requestFactory.IEWalletRequestFactory
+import com.pelvonex.eWallet.data.service.EWalletServiceProvider
+import com.pelvonex.eWallet.data.service.IEWalletServiceProvider
 import com.pelvonex.eWallet.domain.usecase.IsEWalletEnabledUseCase
 import com.pelvonex.eWallet.domain.usecase.addToGoogleWallet.GoogleWalletBottomSheetUseCase
 import com.pelvonex.eWallet.domain.usecase.addToGoogleWallet.IGoogleWalletBottomSheetUseCase
@@ -7,6 +11,8 @@ import com.pelvonex.eWallet.domain.usecase.card.CardUseCase
 import com.pelvonex.eWallet.domain.usecase.card.ICardUseCase
 import com.pelvonex.eWallet.domain.usecase.transactions.ITransactionsUseCase
 import com.pelvonex.eWallet.domain.usecase.transactions.TransactionsUseCase
+import com.pelvonex.eWallet.ui.ownTransfer.executor.IOwnTransferRequestExecutor
+import com.pelvonex.eWallet.ui.ownTransfer.executor.OwnTransferRequestExecutor
 import com.pelvonex.featuresenabled.IIsEWalletEnabledUseCase
 import dagger.Binds
 import dagger.Module
@@ -30,4 +36,13 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindGoogleWalletBottomSheetUseCase(googleWalletBottomSheetUseCase: GoogleWalletBottomSheetUseCase): IGoogleWalletBottomSheetUseCase
+
+    @Binds
+    abstract fun bindEWalletRequestFactory(eWalletRequestFactory: EWalletRequestFactory): IEWalletRequestFactory
+
+    @Binds
+    abstract fun bindEWalletServiceProvider(eWalletServiceProvider: EWalletServiceProvider): IEWalletServiceProvider
+
+    @Binds
+    abstract fun bindOwnTransferRequestExecutor(ownTransferRequestExecutor: OwnTransferRequestExecutor): IOwnTransferRequestExecutor
 }

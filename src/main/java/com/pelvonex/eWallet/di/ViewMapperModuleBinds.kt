@@ -1,5 +1,7 @@
 package com.pelvonex.eWallet.di
 
+import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationViewMapper
+import com.pelvonex.eWallet.ui.dataConfirmation.IEWalletDataConfirmationViewMapper
 import com.pelvonex.eWallet.ui.transactionDetails.ITransactionDetailsViewMapper
 import com.pelvonex.eWallet.ui.transactionDetails.TransactionDetailsViewMapper
 import com.pelvonex.eWallet.ui.transactionHistory.ITransactionHistoryViewMapper
@@ -21,4 +23,7 @@ internal abstract class ViewMapperModuleBinds {
 
     @Binds
     abstract fun bindTransactionDetailsViewMapper(mapper: TransactionDetailsViewMapper): ITransactionDetailsViewMapper
+
+    @Binds
+    abstract fun bindEWalletDataConfirmationViewMapper(eWalletDataConfirmationViewMapper: EWalletDataConfirmationViewMapper): IEWalletDataConfirmationViewMapper
 }

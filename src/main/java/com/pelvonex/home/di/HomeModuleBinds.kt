@@ -6,6 +6,8 @@ import com.pelvonex.home.data.provider.IHomeDataProvider
 import com.pelvonex.home.data.repository.HomeRepository
 import com.pelvonex.home.data.repository.IHomeRepository
 import com.pelvonex.home.data.service.HomeServiceConfig
+import com.pelvonex.home.data.service.HomeServiceProvider
+import com.pelvonex.home.data.service.IHomeServiceProvider
 import com.pelvonex.home.domain.usecase.GetHomeViewRetirementDirections
 import com.pelvonex.homeCommon.domain.usecase.IGetHomeViewRetirementDirections
 import dagger.Binds
@@ -28,4 +30,7 @@ abstract class HomeModuleBinds {
 
     @Binds
     abstract fun bindHomeServiceConfig(config: HomeServiceConfig): GrpcServiceConfig<HomeViewPortfolioServiceCoroutineStub>
+
+    @Binds
+    abstract fun bindHomeServiceProvider(homeServiceProvider: HomeServiceProvider): IHomeServiceProvider
 }

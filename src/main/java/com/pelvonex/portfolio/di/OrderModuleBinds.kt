@@ -5,6 +5,20 @@ import com.pelvonex.portfolio.data.order.dataProvider.IOrderGroupResponseDataPro
 import com.pelvonex.portfolio.data.order.dataProvider.OrderGroupResponseDataProvider
 import com.pelvonex.portfolio.data.order.repository.IOrderGroupRepository
 import com.pelvonex.portfolio.data.order.repository.OrderGroupRepository
+import com.pelvonex.portfolio.historyCommon.ui.empty.GetInstrumentFiltersEmptyViewState
+import com.pelvonex.portfolio.historyCommon.ui.empty.GetSourceFiltersEmptyViewState
+import com.pelvonex.portfolio.historyCommon.ui.empty.IGetInstrumentFiltersEmptyViewState
+import com.pelvonex.portfolio.historyCommon.ui.empty.IGetSourceFiltersEmptyViewState
+import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapDateToString
+import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapDisplayAssetClassToString
+import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
+import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapToHistoryInstrumentFilterState
+import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapToHistorySourceFilterState
+import com.pelvonex.portfolio.historyCommon.ui.mapper.MapDateToString
+import com.pelvonex.portfolio.historyCommon.ui.mapper.MapDisplayAssetClassToString
+import com.pelvonex.portfolio.historyCommon.ui.mapper.MapSourceToString
+import com.pelvonex.portfolio.historyCommon.ui.mapper.MapToHistoryInstrumentFilterState
+import com.pelvonex.portfolio.historyCommon.ui.mapper.MapToHistorySourceFilterState
 import com.pelvonex.portfolio.pendingOrders.data.service.IOrderServiceProvider
 import com.pelvonex.portfolio.pendingOrders.data.service.OrderServiceConfig
 import com.pelvonex.portfolio.pendingOrders.data.service.OrderServiceProvider
@@ -28,4 +42,25 @@ abstract class OrderModuleBinds {
 
     @Binds
     abstract fun bindOrderGroupRepository(impl: OrderGroupRepository): IOrderGroupRepository
+
+    @Binds
+    abstract fun bindGetInstrumentFiltersEmptyViewState(getInstrumentFiltersEmptyViewState: GetInstrumentFiltersEmptyViewState): IGetInstrumentFiltersEmptyViewState
+
+    @Binds
+    abstract fun bindGetSourceFiltersEmptyViewState(getSourceFiltersEmptyViewState: GetSourceFiltersEmptyViewState): IGetSourceFiltersEmptyViewState
+
+    @Binds
+    abstract fun bindMapDateToString(mapDateToString: MapDateToString): IMapDateToString
+
+    @Binds
+    abstract fun bindMapDisplayAssetClassToString(mapDisplayAssetClassToString: MapDisplayAssetClassToString): IMapDisplayAssetClassToString
+
+    @Binds
+    abstract fun bindMapSourceToString(mapSourceToString: MapSourceToString): IMapSourceToString
+
+    @Binds
+    abstract fun bindMapToHistoryInstrumentFilterState(mapToHistoryInstrumentFilterState: MapToHistoryInstrumentFilterState): IMapToHistoryInstrumentFilterState
+
+    @Binds
+    abstract fun bindMapToHistorySourceFilterState(mapToHistorySourceFilterState: MapToHistorySourceFilterState): IMapToHistorySourceFilterState
 }

@@ -1,6 +1,8 @@
 package com.pelvonex.portfolio.di
 
 import com.pelvonex.backend.ipax.GrpcServiceConfig
+import com.pelvonex.portfolio.cashOperations.data.service.CashOperationsServiceProvider
+import com.pelvonex.portfolio.cashOperations.data.service.ICashOperationsServiceProvider
 import com.pelvonex.portfolio.data.portfolio.service.IPortfolioServiceProvider
 import com.pelvonex.portfolio.data.portfolio.service.PortfolioServiceConfig
 import com.pelvonex.portfolio.data.portfolio.service.PortfolioServiceProvider
@@ -20,4 +22,7 @@ abstract class PortfolioServiceModuleBinds {
     abstract fun bindPortfolioServiceConfig(
         config: PortfolioServiceConfig,
     ): GrpcServiceConfig<Rx3PortfolioServiceGrpc.RxPortfolioServiceStub>
+
+    @Binds
+    abstract fun bindCashOperationsServiceProvider(cashOperationsServiceProvider: CashOperationsServiceProvider): ICashOperationsServiceProvider
 }

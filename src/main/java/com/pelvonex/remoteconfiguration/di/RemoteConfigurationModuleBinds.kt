@@ -1,5 +1,6 @@
 package com.pelvonex.remoteconfiguration.di
 
+import com.pelvonex.monitoring.logger.performance.IPerformanceCounter
 import com.pelvonex.remoteconfiguration.IAbigailConfigurationRepository
 import com.pelvonex.remoteconfiguration.ICasConfigurationRepository
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
@@ -11,6 +12,7 @@ import com.pelvonex.remoteconfiguration.IServiceTicketConfigurationRepository
 import com.pelvonex.remoteconfiguration.ISyncRemoteConfigUseCase
 import com.pelvonex.remoteconfiguration.data.FirebaseRepository
 import com.pelvonex.remoteconfiguration.data.mapper.IsoCodeMapper
+import com.pelvonex.remoteconfiguration.domain.firebase.RemoteConfigPerformanceCounter
 import com.pelvonex.remoteconfiguration.domain.usecase.FeatureAvailabilityUseCase
 import com.pelvonex.remoteconfiguration.domain.usecase.FirebaseUseCase
 import com.pelvonex.remoteconfiguration.domain.usecase.SyncRemoteConfigUseCase
@@ -56,4 +58,7 @@ internal abstract class RemoteConfigurationModuleBinds {
 
     @Binds
     abstract fun bindFeatureAvailabilityUseCase(useCase: FeatureAvailabilityUseCase): IFeatureAvailabilityUseCase
+
+    @Binds
+    abstract fun bindPerformanceCounter(remoteConfigPerformanceCounter: RemoteConfigPerformanceCounter): IPerformanceCounter
 }

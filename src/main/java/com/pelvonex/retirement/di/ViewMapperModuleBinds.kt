@@ -1,5 +1,9 @@
 package com.pelvonex.retirement.di
 
+import com.pelvonex.retirement.ui.beneficiariesAllocation.mapper.BeneficiariesAllocationViewMapper
+import com.pelvonex.retirement.ui.beneficiariesAllocation.mapper.IBeneficiariesAllocationViewMapper
+import com.pelvonex.retirement.ui.consents.ConsentsMapper
+import com.pelvonex.retirement.ui.consents.IConsentsMapper
 import com.pelvonex.retirement.ui.pendingAccountTransfer.PendingAccountTransferViewMapper
 import com.pelvonex.retirement.ui.pendingAccountTransfer.IPendingAccountTransferViewMapper
 import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationViewMapper
@@ -36,4 +40,10 @@ internal abstract class ViewMapperModuleBinds {
 
     @Binds
     abstract fun bindReturnCalculatorViewMapper(impl: ReturnCalculatorViewMapper): IReturnCalculatorViewMapper
+
+    @Binds
+    abstract fun bindBeneficiariesAllocationViewMapper(beneficiariesAllocationViewMapper: BeneficiariesAllocationViewMapper): IBeneficiariesAllocationViewMapper
+
+    @Binds
+    abstract fun bindConsentsMapper(consentsMapper: ConsentsMapper): IConsentsMapper
 }

@@ -1,5 +1,7 @@
 package com.pelvonex.save.di
 
+import com.pelvonex.save.data.service.ISaveServiceProvider
+import com.pelvonex.save.data.service.SaveServiceProvider
 import com.pelvonex.save.ui.save.SaveResetEmitter
 import com.pelvonex.saveCommon.ui.ISaveResetEmitter
 import dagger.Binds
@@ -15,4 +17,7 @@ import dagger.hilt.components.SingletonComponent
 internal abstract class UiModuleBinds {
     @Binds
     abstract fun bindSaveResetEmitter(saveResetEmitter: SaveResetEmitter): ISaveResetEmitter
+
+    @Binds
+    abstract fun bindSaveServiceProvider(saveServiceProvider: SaveServiceProvider): ISaveServiceProvider
 }

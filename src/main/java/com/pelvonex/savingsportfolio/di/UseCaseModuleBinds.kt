@@ -14,6 +14,14 @@ import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPor
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.SavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.TopUpPortfolioUseCase
+import com.pelvonex.savingsportfolio.ui.editsettings.mapper.EditSettingsViewMapper
+import com.pelvonex.savingsportfolio.ui.editsettings.mapper.IEditSettingsViewMapper
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.Month
+import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.ITopUpPortfolioViewMapper
+import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.TopUpPortfolioViewMapper
+import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.ITopUpSavingsPortfolioViewMapper
+import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.TopUpSavingsPortfolioViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -48,4 +56,16 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindTopUpPortfolioUseCase(useCase: TopUpPortfolioUseCase): ITopUpPortfolioUseCase
+
+    @Binds
+    abstract fun bindEditSettingsViewMapper(editSettingsViewMapper: EditSettingsViewMapper): IEditSettingsViewMapper
+
+    @Binds
+    abstract fun bindMonth(month: Month): IMonth
+
+    @Binds
+    abstract fun bindTopUpPortfolioViewMapper(topUpPortfolioViewMapper: TopUpPortfolioViewMapper): ITopUpPortfolioViewMapper
+
+    @Binds
+    abstract fun bindTopUpSavingsPortfolioViewMapper(topUpSavingsPortfolioViewMapper: TopUpSavingsPortfolioViewMapper): ITopUpSavingsPortfolioViewMapper
 }

@@ -6,6 +6,10 @@ import com.pelvonex.social.ui.joincommunity.analytics.IJoinCommunityAnalytics
 import com.pelvonex.social.ui.joincommunity.analytics.JoinCommunityAnalytics
 import com.pelvonex.social.ui.makepublic.analytics.IMakeProfilePublicAnalytics
 import com.pelvonex.social.ui.makepublic.analytics.MakeProfilePublicAnalytics
+import com.pelvonex.social.ui.profile.investorprofile.analytics.IInvestorProfileAnalytics
+import com.pelvonex.social.ui.profile.investorprofile.analytics.InvestorProfileAnalytics
+import com.pelvonex.social.ui.profile.myprofile.analytics.IMyProfileAnalytics
+import com.pelvonex.social.ui.profile.myprofile.analytics.MyProfileAnalytics
 import com.pelvonex.social.ui.topinvestors.analytics.ITopInvestorsAnalytics
 import com.pelvonex.social.ui.topinvestors.analytics.TopInvestorsAnalytics
 import com.pelvonex.social.ui.leaderboard.analytics.ILeaderboardAnalytics
@@ -33,4 +37,10 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindLeaderboardAnalytics(impl: LeaderboardAnalytics): ILeaderboardAnalytics
+
+    @Binds
+    abstract fun bindInvestorProfileAnalytics(investorProfileAnalytics: InvestorProfileAnalytics): IInvestorProfileAnalytics
+
+    @Binds
+    abstract fun bindMyProfileAnalytics(myProfileAnalytics: MyProfileAnalytics): IMyProfileAnalytics
 }

@@ -87,6 +87,8 @@ import com.pelvonex.social.domain.usecase.feature.ISocialFeatureAvailabilityUseC
 import com.pelvonex.social.domain.usecase.feature.SocialFeatureAvailabilityUseCase
 import com.pelvonex.social.domain.usecase.follow.FollowUseCase
 import com.pelvonex.social.domain.usecase.follow.IFollowUseCase
+import com.pelvonex.social.domain.usecase.leaderboard.following.sorting.FollowingSortingUseCase
+import com.pelvonex.social.domain.usecase.leaderboard.following.sorting.IFollowingSortingUseCase
 import com.pelvonex.social.domain.usecase.leaderboard.leaders.sorting.ILeadersSortingUseCase
 import com.pelvonex.social.domain.usecase.leaderboard.leaders.sorting.LeadersSortingUseCase
 import com.pelvonex.social.domain.usecase.makepublic.IMakeProfilePublicUseCase
@@ -100,6 +102,8 @@ import com.pelvonex.social.ui.topinvestors.ITopInvestorViewMapper
 import com.pelvonex.social.ui.topinvestors.TopInvestorViewMapper
 import com.pelvonex.social.domain.usecase.usersettings.GetRewardsContainerUseCase
 import com.pelvonex.social.domain.usecase.usersettings.IGetRewardsContainerUseCase
+import com.pelvonex.social.utils.DateHelper
+import com.pelvonex.social.utils.IDateHelper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -261,4 +265,10 @@ internal abstract class SocialModuleBinds {
 
     @Binds
     abstract fun bindGetRewardsContainerUseCase(impl: GetRewardsContainerUseCase): IGetRewardsContainerUseCase
+
+    @Binds
+    abstract fun bindFollowingSortingUseCase(followingSortingUseCase: FollowingSortingUseCase): IFollowingSortingUseCase
+
+    @Binds
+    abstract fun bindDateHelper(dateHelper: DateHelper): IDateHelper
 }

@@ -19,6 +19,7 @@ import com.pelvonex.navigationCenter.deeplink.domain.usecase.getdirection.Portfo
 import com.pelvonex.navigationCenter.deeplink.domain.usecase.getdirection.ReferFriendGetDeeplinkDirectionUseCase
 import com.pelvonex.navigationCenter.deeplink.domain.usecase.getdirection.SocialGetDeeplinkDirectionUseCase
 import com.pelvonex.navigationCenter.deeplink.domain.usecase.getdirection.TradingDeeplinkDirectionUseCase
+import com.pelvonex.navigationCenter.deeplink.domain.usecase.getdirection.parcelable.IGetDeeplinkParcelableDirectionUseCase
 import com.pelvonex.navigationCenter.deeplink.domain.usecase.getdirection.parcelable.WebFragmentDeeplinkDirectionUseCase
 import dagger.Binds
 import dagger.Module
@@ -87,4 +88,7 @@ internal abstract class DeeplinkModuleBinds {
     @Binds
     @IntoSet
     abstract fun bindWebFragmentDeeplinkDirectionUseCase(impl: WebFragmentDeeplinkDirectionUseCase): IGetDeeplinkDirectionUseCase
+
+    @Binds
+    abstract fun bindGetDeeplinkParcelableDirectionUseCase(webFragmentDeeplinkDirectionUseCase: WebFragmentDeeplinkDirectionUseCase): IGetDeeplinkParcelableDirectionUseCase
 }

@@ -1,9 +1,37 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.architecture.ui.utils.header.IBackButtonAnalytics
+import com.pelvonex.monitoring.analytics.ICommonAnalytics
 import com.pelvonex.monitoring.analytics.trackers.FirebaseTracker
+import com.pelvonex.neworder.common.analytics.INewOrderLegacyAnalytics
+import com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.IVolumeAnalytics
+import com.pelvonex.xmobile2.common.analytics.CommonAnalytics
 import com.pelvonex.xmobile2.common.analytics.FirebaseAnalyticsTracker
 import com.pelvonex.xmobile2.common.app.lifecycle.analytics.AppModeSwitchTracker
 import com.pelvonex.xmobile2.common.app.lifecycle.analytics.IAppModeSwitchTracker
+import com.pelvonex.xmobile2.ui.closeposition.analytics.ClosePositionAnalytics
+import com.pelvonex.xmobile2.ui.closeposition.analytics.IClosePositionAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.ConfirmOrderAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.ExpirationDateAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IConfirmOrderAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IExpirationDateAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.NewOrderLegacyAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.VolumeAnalytics
+import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.IOrderDetailsAnalytics
+import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.OrderDetailsAnalytics
+import com.pelvonex.xmobile2.ui.root.analytics.BackButtonAnalytics
+import com.pelvonex.xmobile2.ui.trading.analytics.ITradingAnalytics
+import com.pelvonex.xmobile2.ui.trading.analytics.TradingAnalytics
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.analytics.CashOperationsFilterAnalytics
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.analytics.ICashOperationsFiltersAnalytics
+import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.analytics.HistoryPositionsFiltersAnalytics
+import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.analytics.IHistoryPositionsFiltersAnalytics
+import com.pelvonex.xmobile2.ui.wallet.history.historypositions.analytics.HistoryPositionsAnalytics
+import com.pelvonex.xmobile2.ui.wallet.history.historypositions.analytics.IHistoryPositionsAnalytics
+import com.pelvonex.xmobile2.ui.wallet.openedpositions.analytics.IPortfolioOpenPositionsAnalytics
+import com.pelvonex.xmobile2.ui.wallet.openedpositions.analytics.PortfolioOpenPositionsAnalytics
+import com.pelvonex.xmobile2.ui.wallet.pendingorders.analytics.IPortfolioPendingOrderAnalytics
+import com.pelvonex.xmobile2.ui.wallet.pendingorders.analytics.PortfolioPendingOrdersAnalytics
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -20,4 +48,46 @@ abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindAppModeSwitchTracker(appModeSwitchTracker: AppModeSwitchTracker): IAppModeSwitchTracker
+
+    @Binds
+    abstract fun bindBackButtonAnalytics(backButtonAnalytics: BackButtonAnalytics): IBackButtonAnalytics
+
+    @Binds
+    abstract fun bindCommonAnalytics(commonAnalytics: CommonAnalytics): ICommonAnalytics
+
+    @Binds
+    abstract fun bindNewOrderLegacyAnalytics(newOrderLegacyAnalytics: NewOrderLegacyAnalytics): INewOrderLegacyAnalytics
+
+    @Binds
+    abstract fun bindVolumeAnalytics(volumeAnalytics: VolumeAnalytics): IVolumeAnalytics
+
+    @Binds
+    abstract fun bindClosePositionAnalytics(closePositionAnalytics: ClosePositionAnalytics): IClosePositionAnalytics
+
+    @Binds
+    abstract fun bindConfirmOrderAnalytics(confirmOrderAnalytics: ConfirmOrderAnalytics): IConfirmOrderAnalytics
+
+    @Binds
+    abstract fun bindExpirationDateAnalytics(expirationDateAnalytics: ExpirationDateAnalytics): IExpirationDateAnalytics
+
+    @Binds
+    abstract fun bindOrderDetailsAnalytics(orderDetailsAnalytics: OrderDetailsAnalytics): IOrderDetailsAnalytics
+
+    @Binds
+    abstract fun bindTradingAnalytics(tradingAnalytics: TradingAnalytics): ITradingAnalytics
+
+    @Binds
+    abstract fun bindCashOperationsFiltersAnalytics(cashOperationsFilterAnalytics: CashOperationsFilterAnalytics): ICashOperationsFiltersAnalytics
+
+    @Binds
+    abstract fun bindHistoryPositionsFiltersAnalytics(historyPositionsFiltersAnalytics: HistoryPositionsFiltersAnalytics): IHistoryPositionsFiltersAnalytics
+
+    @Binds
+    abstract fun bindHistoryPositionsAnalytics(historyPositionsAnalytics: HistoryPositionsAnalytics): IHistoryPositionsAnalytics
+
+    @Binds
+    abstract fun bindPortfolioOpenPositionsAnalytics(portfolioOpenPositionsAnalytics: PortfolioOpenPositionsAnalytics): IPortfolioOpenPositionsAnalytics
+
+    @Binds
+    abstract fun bindPortfolioPendingOrderAnalytics(portfolioPendingOrdersAnalytics: PortfolioPendingOrdersAnalytics): IPortfolioPendingOrderAnalytics
 }

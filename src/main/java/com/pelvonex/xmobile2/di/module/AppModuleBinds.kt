@@ -1,14 +1,30 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.architecture.ui.utils.navigation.IAppNavigation
 import com.pelvonex.lifecycle.IBackgroundAndForegroundDetector
+import com.pelvonex.login.ISingleRootActivityStarter
+import com.pelvonex.onboarding.ui.configuration.navigation.IConfigurationNavigation
+import com.pelvonex.trading.legacy.IWrapActionForAccountStatus
 import com.pelvonex.utils.IAppInfoRepository
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import com.pelvonex.utils.buildConfig.IIsLocal
 import com.pelvonex.utils.buildConfig.IIsRelease
+import com.pelvonex.webview.domain.leaveXtb.IIsThemeLight
+import com.pelvonex.webview.ui.IIntentProvider
 import com.pelvonex.xmobile2.common.app.lifecycle.BackgroundAndForegroundDetector
 import com.pelvonex.xmobile2.data.appinfo.AppInfoRepository
+import com.pelvonex.xmobile2.domain.usecase.accountinfodialog.AccountInfoDialogManager
+import com.pelvonex.xmobile2.domain.usecase.accountinfodialog.IAccountInfoDialogManager
+import com.pelvonex.xmobile2.domain.usecase.calculator.button.ButtonsStateResolver
+import com.pelvonex.xmobile2.domain.usecase.calculator.button.IButtonsStateResolver
+import com.pelvonex.xmobile2.domain.usecase.orders.WrapActionForAccountStatus
 import com.pelvonex.xmobile2.domain.usecase.theme.IThemeUseCase
+import com.pelvonex.xmobile2.domain.usecase.theme.IsThemeLight
 import com.pelvonex.xmobile2.domain.usecase.theme.ThemeUseCase
+import com.pelvonex.xmobile2.navigation.AppNavigation
+import com.pelvonex.xmobile2.navigation.ConfigurationNavigation
+import com.pelvonex.xmobile2.navigation.IntentProvider
+import com.pelvonex.xmobile2.ui.root.SingleRootActivityStarter
 import com.pelvonex.xmobile2.utils.AppVersionRepository
 import com.pelvonex.xmobile2.utils.IsLocal
 import com.pelvonex.xmobile2.utils.IsRelease
@@ -40,4 +56,28 @@ abstract class AppModuleBinds {
 
     @Binds
     internal abstract fun bindThemeUseCase(themeUseCase: ThemeUseCase): IThemeUseCase
+
+    @Binds
+    abstract fun bindAppNavigation(appNavigation: AppNavigation): IAppNavigation
+
+    @Binds
+    abstract fun bindSingleRootActivityStarter(singleRootActivityStarter: SingleRootActivityStarter): ISingleRootActivityStarter
+
+    @Binds
+    abstract fun bindConfigurationNavigation(configurationNavigation: ConfigurationNavigation): IConfigurationNavigation
+
+    @Binds
+    abstract fun bindWrapActionForAccountStatus(wrapActionForAccountStatus: WrapActionForAccountStatus): IWrapActionForAccountStatus
+
+    @Binds
+    abstract fun bindIsThemeLight(isThemeLight: IsThemeLight): IIsThemeLight
+
+    @Binds
+    abstract fun bindIntentProvider(intentProvider: IntentProvider): IIntentProvider
+
+    @Binds
+    abstract fun bindAccountInfoDialogManager(accountInfoDialogManager: AccountInfoDialogManager): IAccountInfoDialogManager
+
+    @Binds
+    abstract fun bindButtonsStateResolver(buttonsStateResolver: ButtonsStateResolver): IButtonsStateResolver
 }

@@ -1,15 +1,25 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
+import com.pelvonex.xmobile2.data.candles.network.CandlesDataProvider
+import com.pelvonex.xmobile2.data.candles.network.ICandlesDataProvider
+import com.pelvonex.xmobile2.data.commision.network.CommissionDataProvider
+import com.pelvonex.xmobile2.data.commision.network.ICommissionDataProvider
 import com.pelvonex.xmobile2.data.connection.network.NetworkConnectionStateDataProvider
 import com.pelvonex.xmobile2.data.connection.network.UserAgentDataProvider
+import com.pelvonex.xmobile2.data.connection.network.XAPIConnectionStateDataProvider
 import com.pelvonex.xmobile2.data.connection.network.manager.ConnectionStateManager
 import com.pelvonex.xmobile2.data.connection.network.manager.ConnectionStateManagerNougat
 import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.ICashOperationsDataProvider
+import com.pelvonex.xmobile2.data.pricealerts.dataprovider.IPriceAlertsDataProvider
+import com.pelvonex.xmobile2.data.pricealerts.dataprovider.PriceAlertsDataProvider
+import com.pelvonex.xmobile2.data.swap.network.ISwapDataProvider
+import com.pelvonex.xmobile2.data.swap.network.SwapDataProvider
 import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.HistoryTradesDataProvider
 import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.IHistoryTradesDataProvider
 import dagger.Binds
@@ -43,4 +53,19 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     abstract fun bindConnectionStateManager(connectionStateManagerNougat: ConnectionStateManagerNougat): ConnectionStateManager
+
+    @Binds
+    abstract fun bindXAPIConnectionStateDataProvider(xAPIConnectionStateDataProvider: XAPIConnectionStateDataProvider): IXAPIConnectionStateDataProvider
+
+    @Binds
+    abstract fun bindCandlesDataProvider(candlesDataProvider: CandlesDataProvider): ICandlesDataProvider
+
+    @Binds
+    abstract fun bindCommissionDataProvider(commissionDataProvider: CommissionDataProvider): ICommissionDataProvider
+
+    @Binds
+    abstract fun bindPriceAlertsDataProvider(priceAlertsDataProvider: PriceAlertsDataProvider): IPriceAlertsDataProvider
+
+    @Binds
+    internal abstract fun bindSwapDataProvider(swapDataProvider: SwapDataProvider): ISwapDataProvider
 }

@@ -1,5 +1,10 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.trading.legacy.commission.data.ICommissionRepository
+import com.pelvonex.trading.legacy.profit.data.IProfitRepository
+import com.pelvonex.xmobile2.data.candles.repo.CandlesRepository
+import com.pelvonex.xmobile2.data.candles.repo.ICandlesRepository
+import com.pelvonex.xmobile2.data.commision.repo.CommissionRepository
 import com.pelvonex.xmobile2.data.consents.repo.ConsentRepository
 import com.pelvonex.xmobile2.data.consents.repo.IConsentRepository
 import com.pelvonex.xmobile2.data.estimatedprofit.repo.EstimatedProfitRepository
@@ -9,7 +14,18 @@ import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
 import com.pelvonex.portfolio.data.legacy.history.cash.repository.ICashOperationsRepository
 import com.pelvonex.xmobile2.data.cashoperations.repo.CashOperationsRepository
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.IHistoryPositionsRepository
+import com.pelvonex.xmobile2.data.marketidentifier.repo.IMarketIdentifierRepository
+import com.pelvonex.xmobile2.data.marketidentifier.repo.MarketIdentifierRepository
+import com.pelvonex.xmobile2.data.pricealerts.repo.IPriceAlertsRepository
+import com.pelvonex.xmobile2.data.pricealerts.repo.PriceAlertsRepository
+import com.pelvonex.xmobile2.data.profit.repository.ProfitRepository
+import com.pelvonex.xmobile2.data.rollover.repository.IRolloverRepository
+import com.pelvonex.xmobile2.data.rollover.repository.RolloverRepository
+import com.pelvonex.xmobile2.data.swap.repo.ISwapRepository
+import com.pelvonex.xmobile2.data.swap.repo.SwapRepository
+import com.pelvonex.xmobile2.data.systemtheme.repository.SystemThemeRepository
 import com.pelvonex.xmobile2.data.trades.historypositions.repository.HistoryPositionsRepository
+import com.pelvonex.xmobile2.domain.repository.systemtheme.ISystemThemeRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -36,4 +52,28 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindConsentRepository(consentRepository: ConsentRepository): IConsentRepository
+
+    @Binds
+    abstract fun bindCommissionRepository(commissionRepository: CommissionRepository): ICommissionRepository
+
+    @Binds
+    internal abstract fun bindProfitRepository(profitRepository: ProfitRepository): IProfitRepository
+
+    @Binds
+    abstract fun bindCandlesRepository(candlesRepository: CandlesRepository): ICandlesRepository
+
+    @Binds
+    abstract fun bindMarketIdentifierRepository(marketIdentifierRepository: MarketIdentifierRepository): IMarketIdentifierRepository
+
+    @Binds
+    abstract fun bindPriceAlertsRepository(priceAlertsRepository: PriceAlertsRepository): IPriceAlertsRepository
+
+    @Binds
+    abstract fun bindRolloverRepository(rolloverRepository: RolloverRepository): IRolloverRepository
+
+    @Binds
+    internal abstract fun bindSwapRepository(swapRepository: SwapRepository): ISwapRepository
+
+    @Binds
+    abstract fun bindSystemThemeRepository(systemThemeRepository: SystemThemeRepository): ISystemThemeRepository
 }

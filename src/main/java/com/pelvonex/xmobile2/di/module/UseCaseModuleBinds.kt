@@ -1,9 +1,19 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.legacychart.IRolloverUseCase
+import com.pelvonex.navigationCenter.IDeeplinkNotificationRedirectUseCase
 import com.pelvonex.onboarding.domain.usecase.verification.StartVerificationUseCase
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
 import com.pelvonex.trading.legacy.IConsentUseCase
+import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUseCase
+import com.pelvonex.xmobile2.domain.usecase.amldialogusecase.CrmDialogUseCase
+import com.pelvonex.xmobile2.domain.usecase.amldialogusecase.ICrmDialogUseCase
 import com.pelvonex.xmobile2.domain.usecase.consent.ConsentUseCase
+import com.pelvonex.xmobile2.domain.usecase.notifications.token.IPushTokenUseCase
+import com.pelvonex.xmobile2.domain.usecase.notifications.token.PushTokenUseCase
+import com.pelvonex.xmobile2.domain.usecase.openpositions.OpenPositionsUseCase
+import com.pelvonex.xmobile2.domain.usecase.pivotpoints.IPivotPointsCandlesUseCase
+import com.pelvonex.xmobile2.domain.usecase.rollover.RolloverUseCase
 import com.pelvonex.xmobile2.domain.usecase.session.ISessionAnalytics
 import com.pelvonex.xmobile2.domain.usecase.session.ISessionAnalyticsUseCase
 import com.pelvonex.xmobile2.domain.usecase.session.ISessionStateInternalUseCase
@@ -12,6 +22,10 @@ import com.pelvonex.xmobile2.domain.usecase.session.SessionAnalyticsUseCase
 import com.pelvonex.xmobile2.domain.usecase.session.SessionStateInternalUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.IStartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.StartupUseCase
+import com.pelvonex.xmobile2.domain.usecase.tradeorigin.ITradeOriginTranslationUseCase
+import com.pelvonex.xmobile2.domain.usecase.tradeorigin.TradeOriginTranslationUseCase
+import com.pelvonex.xmobile2.navigation.DeeplinkNotificationRedirectUseCase
+import com.pelvonex.xmobile2.ui.chart.viewModels.PivotPointsCandlesUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.IRedirectUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.RedirectUseCase
 import com.pelvonex.trading.legacy.IAmountInvestmentUseCase
@@ -60,4 +74,25 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindSessionAnalytics(sessionAnalytics: SessionAnalytics): ISessionAnalytics
+
+    @Binds
+    abstract fun bindRolloverUseCase(rolloverUseCase: RolloverUseCase): IRolloverUseCase
+
+    @Binds
+    abstract fun bindDeeplinkNotificationRedirectUseCase(deeplinkNotificationRedirectUseCase: DeeplinkNotificationRedirectUseCase): IDeeplinkNotificationRedirectUseCase
+
+    @Binds
+    abstract fun bindOpenPositionsUseCase(openPositionsUseCase: OpenPositionsUseCase): IOpenPositionsUseCase
+
+    @Binds
+    abstract fun bindCrmDialogUseCase(crmDialogUseCase: CrmDialogUseCase): ICrmDialogUseCase
+
+    @Binds
+    abstract fun bindPushTokenUseCase(pushTokenUseCase: PushTokenUseCase): IPushTokenUseCase
+
+    @Binds
+    abstract fun bindPivotPointsCandlesUseCase(pivotPointsCandlesUseCase: PivotPointsCandlesUseCase): IPivotPointsCandlesUseCase
+
+    @Binds
+    abstract fun bindTradeOriginTranslationUseCase(tradeOriginTranslationUseCase: TradeOriginTranslationUseCase): ITradeOriginTranslationUseCase
 }
