@@ -1,5 +1,6 @@
 package com.pelvonex.intercom.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.intercom.data.provider.IIntercomConfigurationDataProvider
 import com.pelvonex.intercom.domain.model.IntercomConfiguration
 import com.pelvonex.intercom.domain.repository.IIntercomConfigurationRepository
@@ -8,7 +9,7 @@ import com.pelvonex.utils.android.ILocaleProvider
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 
-internal class IntercomConfigurationRepository(
+internal class IntercomConfigurationRepository @Inject constructor(
     private val intercomConfigurationDataProvider: IIntercomConfigurationDataProvider,
     private val localeProvider: ILocaleProvider,
     private val appInfoRepository: IAppInfoRepository,

@@ -1,11 +1,12 @@
 package com.pelvonex.intercom.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.intercom.domain.repository.IIntercomUserRepository
 import com.pelvonex.store.datastore.IAppPrefsDataStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class IntercomUserRepository(
+internal class IntercomUserRepository @Inject constructor(
     private val dataStoreRepository: IAppPrefsDataStore
 ) : IIntercomUserRepository {
 

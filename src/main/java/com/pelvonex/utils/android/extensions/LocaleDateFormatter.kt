@@ -1,5 +1,6 @@
 package com.pelvonex.utils.android.extensions
 
+import javax.inject.Inject
 import com.pelvonex.utils.android.ILocaleProvider
 
 import java.text.DateFormat
@@ -10,7 +11,7 @@ import java.util.Date
  * Each formatter is built lazily and reads the locale once, so a later locale change needs a new
  * instance.
  */
-class LocaleDateFormatter(private val localeProvider: ILocaleProvider) {
+class LocaleDateFormatter @Inject constructor(private val localeProvider: ILocaleProvider) {
     private val dayOfWeekFormatter: SimpleDateFormat by lazy { SimpleDateFormat("EEE", localeProvider.locale) }
     /**
      * LLLL is the standalone month name, suited to headings rather than use inside a full date.

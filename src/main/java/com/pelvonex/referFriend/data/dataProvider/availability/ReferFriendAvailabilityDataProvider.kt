@@ -1,12 +1,13 @@
 package com.pelvonex.referFriend.data.dataProvider.availability
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.service.flow.IFlowGrpcServiceProvider
 import com.pelvonex.referFriend.data.requestFactory.availability.IReferFriendAvailabilityRequestFactory
 import com.pelvonex.referFriend.data.service.flag.IReferFriendFlagServiceProvider
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GiftGrpcFlagServiceGrpcKt
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferAFriendAvailabilityEnvelope
 
-internal class ReferFriendAvailabilityDataProvider(
+internal class ReferFriendAvailabilityDataProvider @Inject constructor(
     private val serviceProvider: IReferFriendFlagServiceProvider,
     private val referFriendRequestFactory: IReferFriendAvailabilityRequestFactory,
 ) : IReferFriendAvailabilityDataProvider {
