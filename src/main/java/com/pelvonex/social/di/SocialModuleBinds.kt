@@ -1,6 +1,7 @@
 package com.pelvonex.social.di
 
 import com.pelvonex.accountconfiguration.ISocialVisibilityUseCase
+import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.featuresenabled.ISocialAvailabilityUseCase
 import com.pelvonex.navigationCenter.ISocialMyProfileDirectionUseCase
 import com.pelvonex.social.data.availability.dataprovider.ISocialAvailabilityDataProvider
@@ -74,6 +75,7 @@ import com.pelvonex.social.data.profile.portfolio.dataprovider.PortfolioDataProv
 import com.pelvonex.social.data.profile.portfolio.repo.IPortfolioRepository
 import com.pelvonex.social.data.profile.portfolio.repo.PortfolioRepository
 import com.pelvonex.social.data.service.ISocialServiceProvider
+import com.pelvonex.social.data.service.SocialServiceConfig
 import com.pelvonex.social.data.service.SocialServiceProvider
 import com.pelvonex.social.data.topinvestors.dataprovider.ITopInvestorsDataProvider
 import com.pelvonex.social.data.topinvestors.dataprovider.TopInvestorsDataProvider
@@ -98,6 +100,7 @@ import com.pelvonex.social.domain.usecase.myprofile.visibility.MyProfileVisibili
 import com.pelvonex.social.domain.usecase.myprofiledirection.SocialMyProfileDirectionUseCase
 import com.pelvonex.social.domain.usecase.personstatus.IPersonStatusUseCase
 import com.pelvonex.social.domain.usecase.personstatus.PersonStatusUseCase
+import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 import com.pelvonex.social.ui.topinvestors.ITopInvestorViewMapper
 import com.pelvonex.social.ui.topinvestors.TopInvestorViewMapper
 import com.pelvonex.social.domain.usecase.usersettings.GetRewardsContainerUseCase
@@ -271,4 +274,7 @@ internal abstract class SocialModuleBinds {
 
     @Binds
     abstract fun bindDateHelper(dateHelper: DateHelper): IDateHelper
+
+    @Binds
+    internal abstract fun bindSocialServiceConfig(config: SocialServiceConfig): GrpcServiceConfig<Rx3SocialServiceGrpc.RxSocialServiceStub>
 }

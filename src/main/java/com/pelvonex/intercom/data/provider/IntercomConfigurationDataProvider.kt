@@ -1,5 +1,6 @@
 package com.pelvonex.intercom.data.provider
 
+import javax.inject.Inject
 import com.pelvonex.intercom.data.mapper.toIntercomConfiguration
 import com.pelvonex.intercom.data.service.IIntercomConfigurationServiceProvider
 import com.pelvonex.intercom.data.service.IntercomConfigurationService
@@ -7,7 +8,7 @@ import com.pelvonex.intercom.data.service.request.GetIntercomConfigurationReques
 import com.pelvonex.intercom.domain.model.IntercomConfiguration
 import io.reactivex.rxjava3.core.Single
 
-internal class IntercomConfigurationDataProvider(
+internal class IntercomConfigurationDataProvider @Inject constructor(
     private val serviceProvider: IIntercomConfigurationServiceProvider,
 ) : IIntercomConfigurationDataProvider {
 
