@@ -1,6 +1,7 @@
 package com.pelvonex.social.di
 
 import com.pelvonex.accountconfiguration.ISocialVisibilityUseCase
+import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.featuresenabled.ISocialAvailabilityUseCase
 import com.pelvonex.navigationCenter.ISocialMyProfileDirectionUseCase
 import com.pelvonex.social.data.availability.dataprovider.ISocialAvailabilityDataProvider
@@ -74,6 +75,7 @@ import com.pelvonex.social.data.profile.portfolio.dataprovider.PortfolioDataProv
 import com.pelvonex.social.data.profile.portfolio.repo.IPortfolioRepository
 import com.pelvonex.social.data.profile.portfolio.repo.PortfolioRepository
 import com.pelvonex.social.data.service.ISocialServiceProvider
+import com.pelvonex.social.data.service.SocialServiceConfig
 import com.pelvonex.social.data.service.SocialServiceProvider
 import com.pelvonex.social.data.topinvestors.dataprovider.ITopInvestorsDataProvider
 import com.pelvonex.social.data.topinvestors.dataprovider.TopInvestorsDataProvider
@@ -87,6 +89,8 @@ import com.pelvonex.social.domain.usecase.feature.ISocialFeatureAvailabilityUseC
 import com.pelvonex.social.domain.usecase.feature.SocialFeatureAvailabilityUseCase
 import com.pelvonex.social.domain.usecase.follow.FollowUseCase
 import com.pelvonex.social.domain.usecase.follow.IFollowUseCase
+import com.pelvonex.social.domain.usecase.leaderboard.following.sorting.FollowingSortingUseCase
+import com.pelvonex.social.domain.usecase.leaderboard.following.sorting.IFollowingSortingUseCase
 import com.pelvonex.social.domain.usecase.leaderboard.leaders.sorting.ILeadersSortingUseCase
 import com.pelvonex.social.domain.usecase.leaderboard.leaders.sorting.LeadersSortingUseCase
 import com.pelvonex.social.domain.usecase.makepublic.IMakeProfilePublicUseCase
@@ -96,10 +100,13 @@ import com.pelvonex.social.domain.usecase.myprofile.visibility.MyProfileVisibili
 import com.pelvonex.social.domain.usecase.myprofiledirection.SocialMyProfileDirectionUseCase
 import com.pelvonex.social.domain.usecase.personstatus.IPersonStatusUseCase
 import com.pelvonex.social.domain.usecase.personstatus.PersonStatusUseCase
+import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 import com.pelvonex.social.ui.topinvestors.ITopInvestorViewMapper
 import com.pelvonex.social.ui.topinvestors.TopInvestorViewMapper
 import com.pelvonex.social.domain.usecase.usersettings.GetRewardsContainerUseCase
 import com.pelvonex.social.domain.usecase.usersettings.IGetRewardsContainerUseCase
+import com.pelvonex.social.utils.DateHelper
+import com.pelvonex.social.utils.IDateHelper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -261,4 +268,13 @@ internal abstract class SocialModuleBinds {
 
     @Binds
     abstract fun bindGetRewardsContainerUseCase(impl: GetRewardsContainerUseCase): IGetRewardsContainerUseCase
+
+    @Binds
+    abstract fun bindFollowingSortingUseCase(followingSortingUseCase: FollowingSortingUseCase): IFollowingSortingUseCase
+
+    @Binds
+    abstract fun bindDateHelper(dateHelper: DateHelper): IDateHelper
+
+    @Binds
+    internal abstract fun bindSocialServiceConfig(config: SocialServiceConfig): GrpcServiceConfig<Rx3SocialServiceGrpc.RxSocialServiceStub>
 }
