@@ -7,18 +7,19 @@ import com.pelvonex.architecture.rx.base.NavigationData
 import com.pelvonex.onboardingCommon.components.IVerificationNavigation
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import javax.inject.Inject
 
-class VerificationNavigation : IVerificationNavigation {
+class VerificationNavigation @Inject constructor() : IVerificationNavigation {
 
     /**
      * Does nothing when the activity is not a SingleRootActivity.
      */
     override fun navigateFromSingleRootActivity(
-        activity: Activity,
+        activity: Activity?,
         directions: NavDirections,
         navOptions: NavOptions?
     ) {
-        (activity as? SingleRootActivity)?.navigate(
+        (activity as? SingleRootActivity)?.navigateTo(
             directions,
             navOptions
         )
@@ -28,7 +29,7 @@ class VerificationNavigation : IVerificationNavigation {
         direction: NavDirections
     ): NavigationData =
         NavigationData(
-            navigationDirection = direction,
+            navDirections = direction,
             navOptions = NavOptions.Builder().apply {
                 // Pops the back stack down to pop_up_destination before navigating. Because
                 // inclusive is false, that destination itself stays on the stack.
