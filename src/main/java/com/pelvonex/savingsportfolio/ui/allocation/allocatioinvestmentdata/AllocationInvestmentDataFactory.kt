@@ -86,7 +86,7 @@ internal class AllocationInvestmentDataFactory(
         return state.funds.map { fund ->
             allocationFundItemFactory.createAllocationFundItem(
                 fund = fund,
-                allocation = state.weights[fund.id.orEmpty()] ?: 0,
+                weight = state.weights[fund.id.orEmpty()] ?: 0,
                 buffer = state.buffer,
                 minAllocation = state.minAllocationValue
             )
@@ -101,13 +101,13 @@ internal class AllocationInvestmentDataFactory(
         val latestFund = if (funds.isEmpty()) null else funds.findLatest()
         return latestFund?.let {
             // A fund without a date still gets the VP text, with an empty date.
-            val date = latestFund.date?.formatDotDate().orEmpty()
+            val date = latestFund.returnRateStartDate?.formatDotDate.orEmpty()
             stringFormatter.getFormattedString(R.string.VP, date)
         } ?: stringFormatter.getString(R.string.UP)
     }
 
     // Keeps the fund with the newest date; on equal dates the later one wins.
     private fun List<Fund>.findLatest(): Fund = reduce { latest, fund ->
-        if ((latest.date?.time ?: 0L) > (fund.date?.time ?: 0L)) latest else fund
+        if ((latest.returnRateStartDate?.time ?: 0L) > (fund.returnRateStartDate?.time ?: 0L)) latest else fund
     }
 }
