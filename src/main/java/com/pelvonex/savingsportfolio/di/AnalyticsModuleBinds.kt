@@ -20,6 +20,8 @@ import com.pelvonex.savingsportfolio.ui.editsettings.analytics.EditSettingsAnaly
 import com.pelvonex.savingsportfolio.ui.editsettings.analytics.IEditSettingsAnalytics
 import com.pelvonex.savingsportfolio.ui.error.analytics.ErrorAnalytics
 import com.pelvonex.savingsportfolio.ui.error.analytics.IErrorAnalytics
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.analytics.ILearnMoreReturnAnalytics
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.analytics.LearnMoreReturnAnalytics
 import com.pelvonex.savingsportfolio.ui.etflearnmore.analytics.ILearnMoreEtfAnalytics
 import com.pelvonex.savingsportfolio.ui.etflearnmore.analytics.LearnMoreEtfAnalytics
 import com.pelvonex.savingsportfolio.ui.onboarding.analytics.IOnboardingAnalytics
@@ -88,6 +90,9 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindLearnMoreEtfAnalytics(analytics: LearnMoreEtfAnalytics): ILearnMoreEtfAnalytics
+
+    @Binds
+    abstract fun bindLearnMoreReturnAnalytics(analytics: LearnMoreReturnAnalytics): ILearnMoreReturnAnalytics
 
     @Binds
     abstract fun bindOnboardingAnalytics(analytics: OnboardingAnalytics): IOnboardingAnalytics

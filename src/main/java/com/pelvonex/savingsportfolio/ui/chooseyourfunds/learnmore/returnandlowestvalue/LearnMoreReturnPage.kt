@@ -42,7 +42,7 @@ private fun EtfReturnAndLowestItem(title: String, description: String) {
             modifier = Modifier.testTag("LearnMoreReturnDescText"),
             text = description,
             style = AppTheme.typographyNew.body,
-            color = AppTheme.colorsNew.text.secondary
+            color = AppTheme.tokensNew.text.secondary
         )
     }
 }
@@ -80,11 +80,11 @@ fun LearnMoreReturnPage(
             modifier = Modifier
                 .verticalScroll(scrollState)
                 .padding(
-                    top = AppTheme.tokensNew.barHeight + AppTheme.tokensNew.spacingM,
-                    bottom = AppTheme.tokensNew.barHeight + AppTheme.tokensNew.spacingL
+                    top = AppTheme.dimens.topOffset + AppTheme.dimens.spacingM,
+                    bottom = AppTheme.dimens.topOffset + AppTheme.dimens.spacingL
                 )
-                .padding(horizontal = AppTheme.tokensNew.spacingM),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.tokensNew.spacingM),
+                .padding(horizontal = AppTheme.dimens.spacingM),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingM),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // List order is display order: return, lowest value, performance, fees.
@@ -116,15 +116,12 @@ fun LearnMoreReturnPage(
         // Declared after the Column, so the Box draws it on top of the scrolled content.
         Toolbar(
             modifier = Modifier.testTag("LearnMoreReturnToolbar"),
-            text = ToolbarText.Text(
+            title = ToolbarText.Text(
                 ValueTextViewState(
                     ReturnValue.Default(lokaliseString(com.pelvonex.localizations.R.string.learn_more_return_toolbar_title)),
-                    showTriangle = true,
                 )
             ),
-            leading = ToolbarLeading.singleIcon(
-                onClick = onBackClick
-            ),
+            leading = ToolbarLeading.createBackIcon(onBackClick),
             elevation = elevation
         )
 
@@ -136,11 +133,10 @@ fun LearnMoreReturnPage(
             size = ButtonNew.Size.XL,
             onClick = onConfirmButtonClick,
             modifier = Modifier
-                .padding(AppTheme.tokensNew.spacingM)
+                .padding(AppTheme.dimens.spacingM)
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .testTag("LearnMoreReturnButton"),
-            contentSpacing = AppTheme.tokensNew.spacingS
         )
     }
 }

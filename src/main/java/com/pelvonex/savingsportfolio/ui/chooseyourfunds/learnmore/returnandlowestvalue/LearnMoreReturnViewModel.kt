@@ -9,9 +9,10 @@ import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowes
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class LearnMoreReturnViewModel(
+class LearnMoreReturnViewModel @Inject constructor(
     private val learnMoreReturnAnalytics: ILearnMoreReturnAnalytics,
     application: Application,
     schedulersFacade: ISchedulersFacade,
@@ -31,18 +32,18 @@ class LearnMoreReturnViewModel(
      */
     private fun confirmAndGoBack() {
         learnMoreReturnAnalytics.trackConfirmClick()
-        navigationEvent.emit(Back)
+        navigationEvent.value = Back
     }
 
     private fun goBack() {
         learnMoreReturnAnalytics.trackBackClick()
-        navigationEvent.emit(Back)
+        navigationEvent.value = Back
     }
 
     /**
      * Every event ends in the same Back navigation; only the tracked analytics call differs.
      */
-    override fun processEvent(event: LearnMoreReturnEvent) {
+    fun processEvent(event: LearnMoreReturnEvent) {
         when (event) {
             LearnMoreReturnEvent.OnConfirmButtonClick -> confirmAndGoBack()
             LearnMoreReturnEvent.OnBackClick -> goBack()
