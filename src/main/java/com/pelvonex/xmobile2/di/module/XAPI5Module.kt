@@ -27,6 +27,8 @@ import com.pelvonex.monitoring.complain.logs.logConnectionInfo.ILogConnectionInf
 import com.pelvonex.monitoring.complain.logs.timeHandlers.INetworkCommunicationTimeHandler
 import com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.remoteconfiguration.IFirebaseRepository
 import com.pelvonex.store.database.room.GrandDatabase
@@ -215,7 +217,7 @@ open class XAPI5Module {
         logConnectionInfo: ILogConnectionInfo,
         logger: ILogger,
         grandDataProvider: IGrandDataProvider,
-        loginToXapi5Trace: PerformanceTrace
+        @Trace(PerformanceTraces.LOGIN_TO_XAPI5) loginToXapi5Trace: PerformanceTrace
     ): IXAPI5Resumer {
         // The login performance trace and the grand data provider go to the resumer here. The
         // resumer uses the same IXAPI5 type that is injected elsewhere.

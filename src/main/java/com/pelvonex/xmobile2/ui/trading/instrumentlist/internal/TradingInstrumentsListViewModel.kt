@@ -6,6 +6,8 @@ import com.pelvonex.instruments.IInstrumentGroupUseCase
 import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.monitoring.analytics.ICommonAnalytics
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.monitoring.logger.di.PerformanceTraces
+import com.pelvonex.monitoring.logger.di.Trace
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.InstrumentSearchDirection
@@ -34,9 +36,9 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
     private val orderChangeObserver: InstrumentOrderChangeObserver,
     private val tradingInstrumentItemFactory: TradingInstrumentItemFactory,
     private val instrumentItemInternalRepository: TradingInstrumentItemInternalRepository,
-    private val manualLoginToUseTrace: PerformanceTrace,
-    private val moreSelectAccountToUseTrace: PerformanceTrace,
-    private val splashLoggedToUseTrace: PerformanceTrace,
+    @Trace(PerformanceTraces.MANUAL_LOGIN_TO_USE) private val manualLoginToUseTrace: PerformanceTrace,
+    @Trace(PerformanceTraces.MORE_SELECT_ACCOUNT_TO_USE) private val moreSelectAccountToUseTrace: PerformanceTrace,
+    @Trace(PerformanceTraces.SPLASH_LOGGED_TO_USE) private val splashLoggedToUseTrace: PerformanceTrace,
     private val newOrderNavigation: INewOrderNavigation,
     private val commonAnalytics: ICommonAnalytics,
     logger: ILogger
