@@ -35,11 +35,11 @@ final class IpaxHomeTiles {
     private void subscribeTiles(SubscribeTilesRequest request, StreamObserver<SubscribeTilesResponse> response) {
         Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
         Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account,
-            () -> Collections.singletonList(Wire.parse(SubscribeTilesResponse::parseFrom, tiles(account))));
+            () -> Collections.singletonList(tiles(account)));
     }
 
-    /** The tiles, written on the wire. */
-    private byte[] tiles(Market.AccountState account) {
+    /** The tiles, written on the wire for the app's message. */
+    private SubscribeTilesResponse tiles(Market.AccountState account) {
         boolean demo = !account.account.isReal();
         Wire answer = new Wire();
         Wire trades = new Wire();
@@ -72,7 +72,7 @@ final class IpaxHomeTiles {
         for (ProductType product : new ProductType[]{ProductType.PRODUCT_TYPE_IP, ProductType.PRODUCT_TYPE_INTERESTS}) {
             answer.message(1, new Wire().number(1, product.getNumber()).message(3, new Wire().number(1, offer.getNumber())));
         }
-        return answer.text(3, account.account.currency).bytes();
+        return answer.text(3, account.account.currency).as(SubscribeTilesResponse::parseFrom);
     }
 
     private static long cents(BigDecimal amount) {
