@@ -24,7 +24,8 @@ import com.pelvonex.monitoring.complain.IComplainLogClient
 import com.pelvonex.monitoring.complain.interceptors.id.IRequestIdGenerator
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.complain.logs.logConnectionInfo.ILogConnectionInfo
-import com.pelvonex.monitoring.complain.logs.timeHandlers.INetworkCommunicationTimeHandler
+import com.pelvonex.monitoring.complain.logs.timeHandlers.PingPongTimeHandler
+import com.pelvonex.monitoring.complain.logs.timeHandlers.ResponseTimeHandler
 import com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.di.PerformanceTraces
@@ -64,9 +65,9 @@ open class XAPI5Module {
      */
     private fun buildConfigSingle(config: IFirebaseRepository): Single<XAPI5.Config> =
         Single.zip(
-            config.fetchLongAsync("xapi5_real_url"),
-            config.fetchLongAsync("xapi5_demo_url"),
-            config.fetchLongAsync("maintenance_json_url"),
+            config.fetchStringAsync("xapi5_real_url"),
+            config.fetchStringAsync("xapi5_demo_url"),
+            config.fetchStringAsync("maintenance_json_url"),
             createConfigZipper()
         )
 
@@ -77,11 +78,11 @@ open class XAPI5Module {
      */
     private fun buildClientInfoSingle(appVersionRepository: IAppVersionRepository, appInfoRepository: IAppInfoRepository): Single<ClientInfo> =
         Single.zip(
-            Single.C { appVersionRepository.getVersionName() },
-            Single.C { appVersionRepository.getVersionCode().toString() },
-            appInfoRepository.getDeviceBrand(),
-            appInfoRepository.getDeviceModel(),
-            Single.C { appInfoRepository.getAppName() },
+            Single.fromCallable { appVersionRepository.getVersionName() },
+            Single.fromCallable { appVersionRepository.getVersionCode().toString() },
+            appInfoRepository.fetchDeviceInfo().cast(String::class.java),
+            appInfoRepository.fetchSettings().cast(String::class.java),
+            Single.fromCallable { appInfoRepository.getAppName() },
             createClientInfoZipper()
         )
 
@@ -108,7 +109,7 @@ open class XAPI5Module {
     }
 
     @Provides
-    fun provideMaintenanceClient(config: IFirebaseRepository, maintenanceClientFactory: MaintenanceClient.IMaintenanceClientFactory): IMaintenanceClient = maintenanceClientFactory.create(buildConfigSingle(config).map { it.maintenance_url })
+    fun provideMaintenanceClient(config: IFirebaseRepository, maintenanceClientFactory: MaintenanceClient.IMaintenanceClientFactory): IMaintenanceClient = maintenanceClientFactory.create(buildConfigSingle(config).map { it.maintenanceUrl })
 
     @Provides
     open fun provideXAPI5ClientLogger(logger: ILogCreator, networkLogger: IFlipperXAPI5Logger): IXAPI5ClientLogger {
@@ -135,7 +136,7 @@ open class XAPI5Module {
     }
 
     @Provides
-    open fun provideGrandDataProvider(storesHolder: IStoresHolder): IGrandDataProvider {
+    open fun providesGrandDataProvider(storesHolder: IStoresHolder): IGrandDataProvider {
         return GrandDataProvider(
             storesHolder = storesHolder
         )
@@ -146,7 +147,7 @@ open class XAPI5Module {
      * injected database and DAO.
      */
     @Provides
-    open fun provideStoresHolder(
+    open fun providesStoresHolder(
         xapI5: IXAPI5,
         db: GrandDatabase,
         instrumentDao: IInstrumentDao,
@@ -155,7 +156,7 @@ open class XAPI5Module {
     ): IStoresHolder {
         return StoresHolder(
             db = db,
-            xapI5 = xapI5,
+            xapi5 = xapI5,
             instrumentDao = instrumentDao,
             schedulersFacade = schedulersFacade,
             logger = logger
@@ -167,14 +168,14 @@ open class XAPI5Module {
      * fixed only by the argument names used below.
      */
     @Provides
-    open fun provideXAPI5(
+    open fun providesXAPI5(
         config: IFirebaseRepository,
         appInfoRepository: IAppInfoRepository,
         networkState: INetworkConnectionStateDataProvider,
         schedulersFacade: ISchedulersFacade,
         complainLogger: ILogCreator,
-        responseTimeHandler: INetworkCommunicationTimeHandler,
-        pingPongTimeHandler: INetworkCommunicationTimeHandler,
+        responseTimeHandler: ResponseTimeHandler,
+        pingPongTimeHandler: PingPongTimeHandler,
         xapi5ClientLogger: IXAPI5ClientLogger,
         logger: ILogger,
         userAgentDataProvider: UserAgentDataProvider,
@@ -185,18 +186,18 @@ open class XAPI5Module {
         appVersionRepository: IAppVersionRepository
     ): IXAPI5 {
         return XAPI5.create(
-            _config = buildConfigSingle(config).cache(),
-            _clientInfo = buildClientInfoSingle(
+            configProvider = buildConfigSingle(config).cache(),
+            clientInfoProvider = buildClientInfoSingle(
                 appVersionRepository = appVersionRepository,
                 appInfoRepository = appInfoRepository
             ),
-            _networkConnectionState = networkState,
-            _schedulersFacade = schedulersFacade,
-            _logCreator = complainLogger,
-            _responseTimeHandler = responseTimeHandler,
-            _pingPongTimeHandler = pingPongTimeHandler,
-            _client2Logger = xapi5ClientLogger,
-            _logger = logger,
+            networkState = networkState,
+            schedulers = schedulersFacade,
+            complainLogger = complainLogger,
+            responseTimeHandler = responseTimeHandler,
+            pingPongTimeHandler = pingPongTimeHandler,
+            xapi5Logger = xapi5ClientLogger,
+            logger = logger,
             userAgentDataProvider = userAgentDataProvider,
             requestIdGenerator = requestIdGenerator,
             isRelease = isRelease,
@@ -206,13 +207,13 @@ open class XAPI5Module {
     }
 
     @Provides
-    open fun provideXAPI5Resumer(
+    open fun providesXAPI5Resumer(
         xapI5: IXAPI5,
         loginDataUseCase: ILoginDataUseCase,
         schedulersFacade: ISchedulersFacade,
         xAPI5ResumeStateHandler: IXAPI5ResumeStateHandler,
         complainLogClient: IComplainLogClient,
-        responseTimeHandler: INetworkCommunicationTimeHandler,
+        responseTimeHandler: ResponseTimeHandler,
         xapiConnectionStateDataProvider: IXAPIConnectionStateDataProvider,
         logConnectionInfo: ILogConnectionInfo,
         logger: ILogger,

@@ -38,6 +38,6 @@ public final class XAPI5Module_ProvideMaintenanceClientFactory implements Factor
   public static IMaintenanceClient provideMaintenanceClient(XAPI5Module instance,
       IFirebaseRepository firebaseRepository,
       MaintenanceClient.IMaintenanceClientFactory maintenanceClientFactory) {
-    return Preconditions.d(instance.provideMaintenanceClient(firebaseRepository, maintenanceClientFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceClient(firebaseRepository, maintenanceClientFactory));
   }
 }

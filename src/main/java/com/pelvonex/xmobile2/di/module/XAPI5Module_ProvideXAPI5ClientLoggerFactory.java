@@ -33,6 +33,6 @@ public final class XAPI5Module_ProvideXAPI5ClientLoggerFactory implements Factor
 
   public static IXAPI5ClientLogger provideXAPI5ClientLogger(XAPI5Module instance,
       ILogCreator logCreator, IFlipperXAPI5Logger flipperLogger) {
-    return Preconditions.d(instance.provideXAPI5ClientLogger(logCreator, flipperLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideXAPI5ClientLogger(logCreator, flipperLogger));
   }
 }

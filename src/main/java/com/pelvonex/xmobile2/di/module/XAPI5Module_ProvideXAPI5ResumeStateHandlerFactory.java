@@ -48,6 +48,6 @@ public final class XAPI5Module_ProvideXAPI5ResumeStateHandlerFactory implements 
       ILoginUseCase loginUseCase, ILoginAnalytics loginAnalytics,
       IAppCoordinator appCoordinator, ILogger logger, DispatcherProvider dispatcherProvider,
       IIsErrorMaintenanceModeUseCase maintenanceModeUseCase) {
-    return Preconditions.d(instance.provideXAPI5ResumeStateHandler(loginUseCase, loginAnalytics, appCoordinator, logger, dispatcherProvider, maintenanceModeUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideXAPI5ResumeStateHandler(loginUseCase, loginAnalytics, appCoordinator, logger, dispatcherProvider, maintenanceModeUseCase));
   }
 }

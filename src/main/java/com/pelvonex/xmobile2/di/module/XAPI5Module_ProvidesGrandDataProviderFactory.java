@@ -30,6 +30,6 @@ public final class XAPI5Module_ProvidesGrandDataProviderFactory implements Facto
 
   public static IGrandDataProvider providesGrandDataProvider(XAPI5Module instance,
       IStoresHolder storesHolder) {
-    return Preconditions.d(instance.provideGrandDataProvider(storesHolder));
+    return Preconditions.checkNotNullFromProvides(instance.providesGrandDataProvider(storesHolder));
   }
 }

@@ -44,6 +44,6 @@ public final class XAPI5Module_ProvidesStoresHolderFactory implements Factory<IS
   public static IStoresHolder providesStoresHolder(XAPI5Module instance, IXAPI5 xapi5,
       GrandDatabase database, IInstrumentDao instrumentDao, ISchedulersFacade schedulersFacade,
       ILogger logger) {
-    return Preconditions.d(instance.provideStoresHolder(xapi5, database, instrumentDao, schedulersFacade, logger));
+    return Preconditions.checkNotNullFromProvides(instance.providesStoresHolder(xapi5, database, instrumentDao, schedulersFacade, logger));
   }
 }

@@ -6,7 +6,8 @@ import com.pelvonex.backend.xapi.xapi5.IXAPI5;
 import com.pelvonex.backend.xapi.xapi5.client.logger.IXAPI5ClientLogger;
 import com.pelvonex.monitoring.complain.interceptors.id.IRequestIdGenerator;
 import com.pelvonex.monitoring.complain.logs.ILogCreator;
-import com.pelvonex.monitoring.complain.logs.timeHandlers.INetworkCommunicationTimeHandler;
+import com.pelvonex.monitoring.complain.logs.timeHandlers.PingPongTimeHandler;
+import com.pelvonex.monitoring.complain.logs.timeHandlers.ResponseTimeHandler;
 import com.pelvonex.monitoring.logger.ILogger;
 import com.pelvonex.remoteconfiguration.IFirebaseRepository;
 import com.pelvonex.utils.IAppInfoRepository;
@@ -44,9 +45,9 @@ public final class XAPI5Module_ProvidesXAPI5Factory implements Factory<IXAPI5> {
    * firstTimeHandler and secondTimeHandler share one type, so swapping them here or in the calls
    * below still compiles. Only their positions decide which handler the module gets in each slot.
    */
-  private Provider<INetworkCommunicationTimeHandler> firstTimeHandlerProvider;
+  private Provider<ResponseTimeHandler> firstTimeHandlerProvider;
 
-  private Provider<INetworkCommunicationTimeHandler> secondTimeHandlerProvider;
+  private Provider<PingPongTimeHandler> secondTimeHandlerProvider;
 
   private Provider<IXAPI5ClientLogger> clientLoggerProvider;
 
@@ -82,13 +83,13 @@ public final class XAPI5Module_ProvidesXAPI5Factory implements Factory<IXAPI5> {
       IAppInfoRepository appInfoRepository,
       INetworkConnectionStateDataProvider networkStateProvider,
       ISchedulersFacade schedulersFacade, ILogCreator logCreator,
-      INetworkCommunicationTimeHandler firstTimeHandler,
-      INetworkCommunicationTimeHandler secondTimeHandler, IXAPI5ClientLogger clientLogger,
+      ResponseTimeHandler firstTimeHandler,
+      PingPongTimeHandler secondTimeHandler, IXAPI5ClientLogger clientLogger,
       ILogger logger, UserAgentDataProvider userAgentProvider,
       IRequestIdGenerator requestIdGenerator, IIsRelease isRelease,
       IMaintenanceInterceptor maintenanceInterceptor,
       IIsErrorMaintenanceModeUseCase maintenanceModeUseCase,
       IAppVersionRepository appVersionRepository) {
-    return Preconditions.d(instance.provideXAPI5(firebaseRepository, appInfoRepository, networkStateProvider, schedulersFacade, logCreator, firstTimeHandler, secondTimeHandler, clientLogger, logger, userAgentProvider, requestIdGenerator, isRelease, maintenanceInterceptor, maintenanceModeUseCase, appVersionRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesXAPI5(firebaseRepository, appInfoRepository, networkStateProvider, schedulersFacade, logCreator, firstTimeHandler, secondTimeHandler, clientLogger, logger, userAgentProvider, requestIdGenerator, isRelease, maintenanceInterceptor, maintenanceModeUseCase, appVersionRepository));
   }
 }

@@ -8,7 +8,7 @@ import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider;
 import com.pelvonex.login.ILoginDataUseCase;
 import com.pelvonex.monitoring.complain.IComplainLogClient;
 import com.pelvonex.monitoring.complain.logs.logConnectionInfo.ILogConnectionInfo;
-import com.pelvonex.monitoring.complain.logs.timeHandlers.INetworkCommunicationTimeHandler;
+import com.pelvonex.monitoring.complain.logs.timeHandlers.ResponseTimeHandler;
 import com.pelvonex.monitoring.logger.ILogger;
 import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace;
 import com.pelvonex.utils.schedulers.ISchedulersFacade;
@@ -37,7 +37,7 @@ public final class XAPI5Module_ProvidesXAPI5ResumerFactory implements Factory<IX
 
   private Provider<IComplainLogClient> complainLogClientProvider;
 
-  private Provider<INetworkCommunicationTimeHandler> timeHandlerProvider;
+  private Provider<ResponseTimeHandler> timeHandlerProvider;
 
   private Provider<IXAPIConnectionStateDataProvider> connectionStateProvider;
 
@@ -66,9 +66,9 @@ public final class XAPI5Module_ProvidesXAPI5ResumerFactory implements Factory<IX
   public static IXAPI5Resumer providesXAPI5Resumer(XAPI5Module instance, IXAPI5 xapi5,
       ILoginDataUseCase loginDataUseCase, ISchedulersFacade schedulersFacade,
       IXAPI5ResumeStateHandler resumeStateHandler, IComplainLogClient complainLogClient,
-      INetworkCommunicationTimeHandler timeHandler, IXAPIConnectionStateDataProvider connectionState,
+      ResponseTimeHandler timeHandler, IXAPIConnectionStateDataProvider connectionState,
       ILogConnectionInfo connectionInfo, ILogger logger, IGrandDataProvider grandDataProvider,
       PerformanceTrace trace) {
-    return Preconditions.d(instance.provideXAPI5Resumer(xapi5, loginDataUseCase, schedulersFacade, resumeStateHandler, complainLogClient, timeHandler, connectionState, connectionInfo, logger, grandDataProvider, trace));
+    return Preconditions.checkNotNullFromProvides(instance.providesXAPI5Resumer(xapi5, loginDataUseCase, schedulersFacade, resumeStateHandler, complainLogClient, timeHandler, connectionState, connectionInfo, logger, grandDataProvider, trace));
   }
 }
