@@ -10,10 +10,11 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class TopMoversSettingsDaoBackground(
+internal class TopMoversSettingsDaoBackground @Inject constructor(
     database: ApplicationDataBase,
     private val schedulers: ISchedulersFacade
 ) : ITopMoversSettingsDao {

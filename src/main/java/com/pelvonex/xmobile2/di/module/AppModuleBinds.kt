@@ -28,6 +28,16 @@ import com.pelvonex.xmobile2.ui.root.SingleRootActivityStarter
 import com.pelvonex.xmobile2.utils.AppVersionRepository
 import com.pelvonex.xmobile2.utils.IsLocal
 import com.pelvonex.xmobile2.utils.IsRelease
+import com.pelvonex.globalAlert.data.db.IClosedGlobalAlertsIdsDao
+import com.pelvonex.sentiment.ISentimentFilterDao
+import com.pelvonex.settings.data.database.IAppSettingsDao
+import com.pelvonex.topmovers.data.db.ITopMoversSettingsDao
+import com.pelvonex.xmobile2.data.alert.db.ClosedGlobalAlertsIdsDaoBackground
+import com.pelvonex.xmobile2.data.base.database.SentimentFilterDaoBackground
+import com.pelvonex.xmobile2.data.instruments.settings.db.IInstrumentSettingsDao
+import com.pelvonex.xmobile2.data.instruments.settings.db.InstrumentSettingsDaoBackground
+import com.pelvonex.xmobile2.data.settings.db.AppSettingsDaoBackground
+import com.pelvonex.xmobile2.data.topmovers.TopMoversSettingsDaoBackground
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -80,4 +90,19 @@ abstract class AppModuleBinds {
 
     @Binds
     abstract fun bindButtonsStateResolver(buttonsStateResolver: ButtonsStateResolver): IButtonsStateResolver
+
+    @Binds
+    abstract fun bindAppSettingsDao(dao: AppSettingsDaoBackground): IAppSettingsDao
+
+    @Binds
+    abstract fun bindSentimentFilterDao(dao: SentimentFilterDaoBackground): ISentimentFilterDao
+
+    @Binds
+    abstract fun bindClosedGlobalAlertsIdsDao(dao: ClosedGlobalAlertsIdsDaoBackground): IClosedGlobalAlertsIdsDao
+
+    @Binds
+    abstract fun bindInstrumentSettingsDao(dao: InstrumentSettingsDaoBackground): IInstrumentSettingsDao
+
+    @Binds
+    internal abstract fun bindTopMoversSettingsDao(dao: TopMoversSettingsDaoBackground): ITopMoversSettingsDao
 }

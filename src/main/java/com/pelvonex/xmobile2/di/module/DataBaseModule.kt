@@ -1,6 +1,8 @@
 package com.pelvonex.xmobile2.di.module
 
 import android.content.Context
+import com.pelvonex.instruments.data.instrumentgroup.dao.IAccountInstrumentGroupsDao
+import com.pelvonex.instruments.data.instrumentgroup.dao.IInstrumentGroupDao
 import com.pelvonex.neworder.common.database.ITradingInstrumentSettingsDao
 import com.pelvonex.store.database.room.GrandDatabase
 import com.pelvonex.xmobile2.data.base.database.ApplicationDataBase
@@ -8,18 +10,19 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class DataBaseModule {
 
     @Provides
+    @Singleton
     fun provideApplicationDataBase(
         context: Context
     ): ApplicationDataBase {
-        // Unscoped, so getInstance runs on every injection; whether one database is shared rests
-        // on getInstance.
-        return ApplicationDataBase.getInstance(context, false)
+        // Singleton, so every DAO shares the one database.
+        return ApplicationDataBase.create(context, false)
     }
 
     @Provides
@@ -31,7 +34,18 @@ class DataBaseModule {
     }
 
     @Provides
+    fun provideInstrumentGroupDao(applicationDataBase: ApplicationDataBase): IInstrumentGroupDao {
+        return applicationDataBase.getInstrumentGroupDao()
+    }
+
+    @Provides
+    fun provideAccountInstrumentGroupsDao(applicationDataBase: ApplicationDataBase): IAccountInstrumentGroupsDao {
+        return applicationDataBase.getAccountInstrumentGroupsDao()
+    }
+
+    @Provides
+    @Singleton
     fun provideGrandDatabase(context: Context): GrandDatabase {
-        return GrandDatabase.getInstance(context, false)
+        return GrandDatabase.create(context, false)
     }
 }

@@ -8,13 +8,14 @@ import com.pelvonex.xmobile2.data.base.database.ApplicationDataBase
 
 import io.reactivex.rxjava3.core.Completable
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Delegates IClosedGlobalAlertsIdsDao calls through the schedulers facade, creating the DAO lazily.
  */
 @Singleton
-class ClosedGlobalAlertsIdsDaoBackground(
+class ClosedGlobalAlertsIdsDaoBackground @Inject constructor(
     database: ApplicationDataBase,
     private val schedulersFacade: ISchedulersFacade,
 ) : IClosedGlobalAlertsIdsDao {

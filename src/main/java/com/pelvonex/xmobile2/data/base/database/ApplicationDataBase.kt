@@ -9,14 +9,23 @@ import androidx.room.TypeConverters
 
 import com.pelvonex.globalAlert.data.db.ClosedGlobalAlertId
 import com.pelvonex.globalAlert.data.db.IClosedGlobalAlertsIdsDao
+import com.pelvonex.instruments.data.instrumentgroup.db.AccountInstrumentGroupsRoom
+import com.pelvonex.instruments.data.instrumentgroup.db.InstrumentGroupRoom
 import com.pelvonex.instruments.data.instrumentgroup.dao.IAccountInstrumentGroupsDao
 import com.pelvonex.instruments.data.instrumentgroup.dao.IInstrumentGroupDao
 import com.pelvonex.neworder.common.database.ITradingInstrumentSettingsDao
+import com.pelvonex.neworder.common.database.TradingInstrumentSettings
 import com.pelvonex.sentiment.ISentimentFilterDao
+import com.pelvonex.sentiment.data.db.SentimentFilter
 import com.pelvonex.settings.data.database.IAppSettingsDao
+import com.pelvonex.settings.data.database.entity.AppSettingsElement
+import com.pelvonex.store.database.room.converter.DatabaseConverters
 import com.pelvonex.topmovers.data.db.ITopMoversSettingsDao
+import com.pelvonex.topmovers.data.db.TopMoversSettings
+import com.pelvonex.xmobile2.data.instruments.hot.db.HotInstrumentsSettingsRoom
 import com.pelvonex.xmobile2.data.instruments.hot.db.IHotInstrumentsSettingsDao
 import com.pelvonex.xmobile2.data.instruments.settings.db.IInstrumentSettingsDao
+import com.pelvonex.xmobile2.data.instruments.settings.db.InstrumentSettings
 
 /**
  * Raising version needs a matching migration in migrations; Room checks the on-disk schema against
@@ -26,13 +35,13 @@ import com.pelvonex.xmobile2.data.instruments.settings.db.IInstrumentSettingsDao
     entities = [
         InstrumentGroupRoom::class,
         AccountInstrumentGroupsRoom::class,
-        AppSettingsRoom::class,
-        TradingInstrumentSettingsRoom::class,
+        AppSettingsElement::class,
+        TradingInstrumentSettings::class,
         HotInstrumentsSettingsRoom::class,
-        SentimentDirectionRoom::class,
-        InstrumentSettingsRoom::class,
+        SentimentFilter::class,
+        InstrumentSettings::class,
         ClosedGlobalAlertId::class,
-        TopMoversSettingsRoom::class,
+        TopMoversSettings::class,
     ],
     version = 26
 )
@@ -41,8 +50,7 @@ import com.pelvonex.xmobile2.data.instruments.settings.db.IInstrumentSettingsDao
  */
 @TypeConverters(
     value = [
-        SentimentDirectionRoomConverter::class,
-        InstrumentSettingsConverter::class,
+        DatabaseConverters::class,
     ]
 )
 abstract class ApplicationDataBase : RoomDatabase() {

@@ -6,13 +6,14 @@ import com.pelvonex.xmobile2.data.base.database.ApplicationDataBase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Implements the same DAO interface, so callers can use it in place of the Room DAO.
  */
 @Singleton
-class InstrumentSettingsDaoBackground(
+class InstrumentSettingsDaoBackground @Inject constructor(
   database: ApplicationDataBase,
   private val schedulers: ISchedulersFacade
 ) : IInstrumentSettingsDao {
@@ -21,7 +22,7 @@ class InstrumentSettingsDaoBackground(
    * Lazy, so the database's DAO is not fetched until the first query.
    */
   private val instrumentSettingsDao: IInstrumentSettingsDao by lazy {
-    database.instrumentSettingsDao
+    database.getInstrumentSettingsDao()
   }
 
   override fun saveSettings(instrumentSettings: InstrumentSettings): Completable {

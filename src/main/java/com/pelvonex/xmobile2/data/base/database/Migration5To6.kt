@@ -1,0 +1,10 @@
+package com.pelvonex.xmobile2.data.base.database
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+object Migration5To6 : Migration(5, 6) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // What this step changed is unknown: no file in the tree records it.
+    }
+}
