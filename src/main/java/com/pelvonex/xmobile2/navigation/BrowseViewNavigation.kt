@@ -12,8 +12,9 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsDetailsDir
 import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirection
 import com.pelvonex.xmobile2.di.module.navi.direction.TopMovers
 import com.pelvonex.xmobile2.ui.topmovers.filters.category.TopMoversCategoryFilterDialog
+import javax.inject.Inject
 
-class BrowseViewNavigation : IBrowseViewNavigation {
+class BrowseViewNavigation @Inject constructor() : IBrowseViewNavigation {
     /**
      * The news list opens in INDEPENDENT_FRAGMENT mode, not embedded in another screen.
      */

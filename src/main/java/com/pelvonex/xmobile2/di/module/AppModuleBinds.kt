@@ -21,7 +21,9 @@ import com.pelvonex.xmobile2.domain.usecase.orders.WrapActionForAccountStatus
 import com.pelvonex.xmobile2.domain.usecase.theme.IThemeUseCase
 import com.pelvonex.xmobile2.domain.usecase.theme.IsThemeLight
 import com.pelvonex.xmobile2.domain.usecase.theme.ThemeUseCase
+import com.pelvonex.browseview.ui.navigation.IBrowseViewNavigation
 import com.pelvonex.xmobile2.navigation.AppNavigation
+import com.pelvonex.xmobile2.navigation.BrowseViewNavigation
 import com.pelvonex.xmobile2.navigation.ConfigurationNavigation
 import com.pelvonex.xmobile2.navigation.IntentProvider
 import com.pelvonex.xmobile2.ui.root.SingleRootActivityStarter
@@ -72,6 +74,9 @@ abstract class AppModuleBinds {
 
     @Binds
     abstract fun bindSingleRootActivityStarter(singleRootActivityStarter: SingleRootActivityStarter): ISingleRootActivityStarter
+
+    @Binds
+    abstract fun bindBrowseViewNavigation(browseViewNavigation: BrowseViewNavigation): IBrowseViewNavigation
 
     @Binds
     abstract fun bindConfigurationNavigation(configurationNavigation: ConfigurationNavigation): IConfigurationNavigation

@@ -15,7 +15,8 @@ import dagger.hilt.components.SingletonComponent
 open class DataProviderModule {
 
     @Provides
-    fun provideAndroidVersionProvider(): IAndroidVersionProvider {
+    @JvmName("providesAndroidVersion\$xMobile_xohProdRelease")
+    internal fun providesAndroidVersion(): IAndroidVersionProvider {
         return ProductionAndroidVersionProvider
     }
 }

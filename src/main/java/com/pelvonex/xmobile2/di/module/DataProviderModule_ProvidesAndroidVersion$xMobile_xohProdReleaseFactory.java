@@ -20,10 +20,10 @@ public final class DataProviderModule_ProvidesAndroidVersion$xMobile_xohProdRele
 
   @Override
   public IAndroidVersionProvider get() {
-    return provideAndroidVersion(module);
+    return providesAndroidVersion$xMobile_xohProdRelease(module);
   }
 
-  public static IAndroidVersionProvider provideAndroidVersion(DataProviderModule instance) {
-    return Preconditions.d(instance.provideAndroidVersionProvider());
+  public static IAndroidVersionProvider providesAndroidVersion$xMobile_xohProdRelease(DataProviderModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAndroidVersion$xMobile_xohProdRelease());
   }
 }
