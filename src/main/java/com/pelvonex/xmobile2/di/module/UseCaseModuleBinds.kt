@@ -1,6 +1,10 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.legacychart.IRolloverUseCase
+import com.pelvonex.xmobile2.domain.usecase.pricelevels.IPriceLevelsUseCase
+import com.pelvonex.xmobile2.domain.usecase.pricelevels.PriceLevelsUseCase
+import com.pelvonex.portfolio.domain.usecase.legacy.cashOperations.ICashOperationsSelectFilterUseCase
+import com.pelvonex.xmobile2.domain.usecase.ledgerfilter.CashOperationsSelectFilterUseCase
 import com.pelvonex.navigationCenter.IDeeplinkNotificationRedirectUseCase
 import com.pelvonex.onboarding.domain.usecase.verification.StartVerificationUseCase
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
@@ -95,4 +99,10 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindTradeOriginTranslationUseCase(tradeOriginTranslationUseCase: TradeOriginTranslationUseCase): ITradeOriginTranslationUseCase
+
+    @Binds
+    abstract fun bindCashOperationsSelectFilterUseCase(useCase: CashOperationsSelectFilterUseCase): ICashOperationsSelectFilterUseCase
+
+    @Binds
+    abstract fun bindPriceLevelsUseCase(useCase: PriceLevelsUseCase): IPriceLevelsUseCase
 }

@@ -1,9 +1,11 @@
 package com.pelvonex.xmobile2.domain.usecase.walletfilter
 
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.pelvonex.portfolio.common.domain.model.InstrumentId
 import com.pelvonex.portfolio.domain.filter.DateRange
 import com.pelvonex.portfolio.domain.usecase.legacy.filter.IPortfolioSelectFilterUseCase
 import io.reactivex.rxjava3.core.Completable
+import com.pelvonex.search.domain.model.InstrumentResult
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -29,7 +31,7 @@ abstract class PortfolioSelectFilterUseCase() : IPortfolioSelectFilterUseCase {
         optionRelay.accept(i)
     }
 
-    private fun emitInstruments(list: List<String>) {
+    private fun emitInstruments(list: List<InstrumentResult>) {
         instrumentsRelay.accept(list)
     }
 
@@ -37,7 +39,7 @@ abstract class PortfolioSelectFilterUseCase() : IPortfolioSelectFilterUseCase {
      * The relay receives the backing set itself, so a value kept from an earlier emission also
      * shows later edits.
      */
-    private fun replaceSelectedIds(set: Set<String>) {
+    private fun replaceSelectedIds(set: Set<InstrumentId>) {
         selectedInstrumentIds.clear()
         selectedInstrumentIds.addAll(set)
         selectedInstrumentsRelay.accept(selectedInstrumentIds)
@@ -50,7 +52,7 @@ abstract class PortfolioSelectFilterUseCase() : IPortfolioSelectFilterUseCase {
     /**
      * Present ids are removed and absent ones added; a value is emitted either way.
      */
-    private fun toggleInstrumentSelection(s: String) {
+    private fun toggleInstrumentSelection(s: InstrumentId) {
 
         if (selectedInstrumentIds.contains(s)) {
             selectedInstrumentIds.remove(s)
@@ -62,13 +64,13 @@ abstract class PortfolioSelectFilterUseCase() : IPortfolioSelectFilterUseCase {
 
 
     private var enabled: Boolean = false
-    private val selectedInstrumentIds = mutableSetOf<String>()
-    private val selectedInstrumentsRelay: BehaviorRelay<Set<String>> = BehaviorRelay.create()
+    private val selectedInstrumentIds = mutableSetOf<InstrumentId>()
+    private val selectedInstrumentsRelay: BehaviorRelay<Set<InstrumentId>> = BehaviorRelay.create()
 
     private val positionRelay: BehaviorRelay<Int> = BehaviorRelay.create()
     private val optionRelay: BehaviorRelay<Int> = BehaviorRelay.create()
     private val dateRangeRelay: BehaviorRelay<DateRange> = BehaviorRelay.create()
-    private val instrumentsRelay: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    private val instrumentsRelay: BehaviorRelay<List<InstrumentResult>> = BehaviorRelay.create()
 
     /**
      * Must stay below the property declarations, since they initialize in source order.
@@ -80,20 +82,20 @@ abstract class PortfolioSelectFilterUseCase() : IPortfolioSelectFilterUseCase {
     /**
      * Toggles selection of the given instrument.
      */
-    override fun selectInstrument(instrumentId: String): Completable {
+    override fun selectInstrument(instrumentId: InstrumentId): Completable {
         // The toggle runs on each subscription, so subscribing twice restores the previous
         // selection.
         return Completable.fromAction { toggleInstrumentSelection(instrumentId) }
     }
 
-    override fun observeSelectedInstruments(): Observable<Set<String>> {
-        return selectedInstrumentsRelay
+    override fun observeSelectedInstruments(): Observable<List<InstrumentResult>> {
+        return instrumentsRelay
     }
 
     /**
      * Selects instruments from the passed [selectedInstrumentsIds] and replaces current selection.
      */
-    override fun selectInstruments(selectedInstrumentsIds: Set<String>): Completable {
+    override fun selectInstruments(selectedInstrumentsIds: Set<InstrumentId>): Completable {
         return Completable.fromAction { replaceSelectedIds(selectedInstrumentsIds) }
     }
 
@@ -128,7 +130,7 @@ abstract class PortfolioSelectFilterUseCase() : IPortfolioSelectFilterUseCase {
 
     }
 
-    override fun clear() {
+    override fun clearCache() {
         resetFilters()
     }
 
@@ -142,12 +144,12 @@ abstract class PortfolioSelectFilterUseCase() : IPortfolioSelectFilterUseCase {
     /**
      * Returns the relay itself, so callers can push values into it as well.
      */
-    override fun observeSelectedInstrumentIds(): BehaviorRelay<Int> {
-        return optionRelay
+    override fun observeSelectedInstrumentIds(): Observable<Set<InstrumentId>> {
+        return selectedInstrumentsRelay
 
     }
 
-    override fun observeInstruments(): BehaviorRelay<List<String>> {
+    override fun observeInstruments(): BehaviorRelay<List<InstrumentResult>> {
         return instrumentsRelay
     }
 
@@ -155,18 +157,18 @@ abstract class PortfolioSelectFilterUseCase() : IPortfolioSelectFilterUseCase {
         return dateRangeRelay
     }
 
-    override fun observeSelectedDateRange(): BehaviorRelay<Int> {
-        return positionRelay
+    override fun observeSelectedDateRange(): BehaviorRelay<DateRange> {
+        return dateRangeRelay
     }
 
-    override fun selectInstrumentsByList(instruments: List<String>): Completable {
+    override fun selectInstrumentsByList(instruments: List<InstrumentResult>): Completable {
         return Completable.fromAction { emitInstruments(instruments) }
     }
 
     /**
      * Removes the given ids from the selection and emits; ids that are not selected are ignored.
      */
-    override fun setInstrumentIds(instrumentsId: Set<String>) {
+    override fun setInstrumentIds(instrumentsId: Set<InstrumentId>) {
         selectedInstrumentIds.removeAll(instrumentsId)
         selectedInstrumentsRelay.accept(selectedInstrumentIds)
 
