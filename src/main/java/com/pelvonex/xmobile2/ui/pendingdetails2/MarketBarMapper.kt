@@ -14,7 +14,7 @@ internal object MarketBarMapper : Function<Pair<MarketState, Boolean>, MarketBar
         // A true second value hides the bar but keeps the rest of the factory's result. A false
         // value returns the bar unchanged.
         return if (stateAndChanged.second) {
-            openPriceMarketBar.copy(visible = false)
+            openPriceMarketBar.copy(isVisible = false)
         } else {
             openPriceMarketBar
         }

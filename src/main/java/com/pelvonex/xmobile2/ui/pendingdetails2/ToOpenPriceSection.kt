@@ -15,7 +15,7 @@ internal object ToOpenPriceSection : Function<Pair<OpenPrice, Boolean>, OpenPric
         val (openPrice, editable) = pair
         return OpenPriceFactory.createSection(
             openPrice = openPrice,
-            editable = editable
+            isVisible = editable
         )
     }
 }

@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object ToStopLossSection : Function<StopLossState, TPSLSection> {
     override fun apply(t: StopLossState): TPSLSection = toStopLossSection(t)
-    fun toStopLossSection(state: StopLossState): TPSLSection = StopLossFactory.createFromState(state)
+    fun toStopLossSection(state: StopLossState): TPSLSection = StopLossFactory.create(state)
 }

@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object ToTakeProfitSection : Function<TakeProfitState, TPSLSection> {
     override fun apply(t: TakeProfitState): TPSLSection = toTakeProfitSection(t)
-    fun toTakeProfitSection(state: TakeProfitState): TPSLSection = TakeProfitFactory.createFromState(state)
+    fun toTakeProfitSection(state: TakeProfitState): TPSLSection = TakeProfitFactory.create(state)
 }

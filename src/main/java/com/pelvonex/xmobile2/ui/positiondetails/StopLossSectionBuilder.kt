@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 internal object StopLossSectionBuilder : Function<StopLossState, TPSLSection> {
 
     override fun apply(it: StopLossState): TPSLSection {
-        return StopLossFactory.createFromState(it)
+        return StopLossFactory.create(it)
     }
 }

@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 internal object TakeProfitSectionBuilder : Function<TakeProfitState, TPSLSection> {
 
     override fun apply(it: TakeProfitState): TPSLSection {
-        return TakeProfitFactory.createFromState(it)
+        return TakeProfitFactory.create(it)
     }
 }

@@ -21,7 +21,7 @@ data class AmountInvestmentState(
             price = null,
             currency = currency,
             amountInvestmentSelected = false,
-            amountInvestmentCalculatorState = AmountInvestmentCalculatorState.empty()
+            amountInvestmentCalculatorState = AmountInvestmentCalculatorState.getDefault()
         )
     }
 }
