@@ -17,8 +17,8 @@ internal fun Instrument.toHotInstrumentData(instruments: List<Instrument>) = Hot
     instrumentIds = instruments.map(Instrument::instrumentId),
     assetClassLabels = instruments.map(Instrument::assetClassLabel),
     tooltipText = friendlyDescription,
-    isEtfBadgeVisible = isEtfInstrument,
-    sessionType = sessionTypes.type,
+    isEtfBadgeVisible = isEtfInstrument(),
+    sessionType = sessionTypes.sessionType,
     isTransparencyBadgeVisible = isSingleStcOrEtfCfd(instruments),
     instrumentCategoryIds = instruments.associate { it.code to it.category },
 )
@@ -28,15 +28,15 @@ internal fun Instrument.toHotInstrumentData(instruments: List<Instrument>) = Hot
  * all come from the first instrument only.
  */
 internal fun TopMoversInstrument.topMoversToHotInstrumentData(instruments: List<Instrument>) = HotInstrumentData(
-    label = this.name,
+    label = this.ticker,
     subtitleLabel = instruments.first().friendlyName,
     period = this.period,
     instrumentCodes = instruments.map(Instrument::code),
     instrumentIds = instruments.map(Instrument::instrumentId),
     assetClassLabels = instruments.map(Instrument::assetClassLabel),
     tooltipText = instruments.first().friendlyDescription,
-    isEtfBadgeVisible = instruments.first().isEtfInstrument,
-    sessionType = instruments.first().sessionTypes.type,
+    isEtfBadgeVisible = instruments.first().isEtfInstrument(),
+    sessionType = instruments.first().sessionTypes.sessionType,
     isTransparencyBadgeVisible = isSingleStcOrEtfCfd(instruments),
     instrumentCategoryIds = instruments.associate { it.code to it.category },
 )
