@@ -54,7 +54,7 @@ class AssetClassSentimentFilterViewModel @AssistedInject constructor(
     private fun loadAssetClassFilters() {
         sentimentFilterUseCase.getFilter(displayMode.toStorageType())
             .subscribeOnIo {
-                assetClassFilterInternalRepo.updateAssetClassFilter(it)
+                assetClassFilterInternalRepo.updateAssetClassFilter(it.assetClasses)
             }
     }
 
@@ -75,7 +75,7 @@ class AssetClassSentimentFilterViewModel @AssistedInject constructor(
                     )
                 }
             }
-            .subscribeObservableOnIo {
+            .subscribeOnIo {
                 assetClassRows.value = it
             }
     }
@@ -89,7 +89,7 @@ class AssetClassSentimentFilterViewModel @AssistedInject constructor(
                 sentimentsAnalytics.trackAssetClassFilterConfirmed(displayMode, selectedAssetClasses)
                 sentimentFilterUseCase.saveAssetClasses(selectedAssetClasses, displayMode.toStorageType())
             }
-            .subscribeCompletableOnIo {
+            .subscribeOnIo {
                 navigationEvent.value = Back
             }
     }

@@ -7,7 +7,7 @@ import com.pelvonex.xmobile2.databinding.SentimentAssetClassFilterItemBinding
 class AssetClassViewHolder(
     private val binding: SentimentAssetClassFilterItemBinding,
     private val onCheckBoxClicked: (AssetClass) -> Unit,
-) : BaseViewHolder<AssetClassRow>(binding, itemVariableId = 4, positionVariableId = 1) {
+) : BaseViewHolder<AssetClassRow>(binding, dataVariableId = 4, actionsVariableId = 1) {
 
     /**
      * The listener is replaced on every bind, so a recycled holder reports the row it was last

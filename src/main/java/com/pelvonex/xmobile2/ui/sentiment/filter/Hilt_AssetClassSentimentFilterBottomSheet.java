@@ -46,7 +46,7 @@ public abstract class Hilt_AssetClassSentimentFilterBottomSheet extends BottomSh
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_AssetClassSentimentFilterBottomSheet extends BottomSh
    * Gets the component manager that manages components/dependencies and
    *         provides access to them.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock ensure only one component manager is ever created, even
     // when first calls race.
     if (componentManager == null) {
