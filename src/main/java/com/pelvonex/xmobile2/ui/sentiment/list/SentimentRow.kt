@@ -25,5 +25,5 @@ data class SentimentRow(
   @DrawableRes val addToGroupIcon: Int,
   @AttrRes val nameColorAttr: Int,
   val opacity: Float,
-  val analyticsParameters: Map<String?, Any?> = LinkedHashMap()
+  val analyticsParameters: MutableMap<String, Any> = LinkedHashMap()
 )

@@ -2,13 +2,14 @@ package com.pelvonex.xmobile2.ui.sentiment.list
 
 import androidx.annotation.AttrRes
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefaultWithDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefault
 import com.pelvonex.browseview.ui.ext.sessionTypeAlpha
 import com.pelvonex.browseview.ui.ext.sessionTypeAttr
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.instruments.ISessionTypeUseCase
-import com.pelvonex.instruments.domain.instrumentlist.model.DailyChange
+import com.pelvonex.browseview.ui.SentimentDataWithPriceChange
+import com.pelvonex.closepricechange.domain.model.PriceChangeData
 import com.pelvonex.sentiment.domain.model.SentimentData
 import com.pelvonex.sentiment.domain.model.SentimentSide
 import com.pelvonex.utils.extensions.formatPercent
@@ -21,8 +22,8 @@ class SentimentRowFactory(
 ) {
 
   fun createRow(data: SentimentDataWithPriceChange, isAddedToGroup: Boolean): SentimentRow {
-    val sentiment = data.sentiment
-    val priceChange = data.priceChange
+    val sentiment = data.sentimentData
+    val priceChange = data.dailyChange
 
     return SentimentRow(
       sentiment.instrumentId,
@@ -33,14 +34,14 @@ class SentimentRowFactory(
       sellersPercentage = sentiment.sellersPercent.formatPercent(),
       buyersPercentageColor = resolveSideColor(sentiment.side, SentimentSide.BUYERS),
       sellersPercentageColor = resolveSideColor(sentiment.side, SentimentSide.SELLERS),
-      priceChange = priceChange?.percentChange.formatPercentOrDefaultWithDefaults(bigDecimalTranslationUseCase),
+      priceChange = priceChange?.rateInfoPriceChangeDaily.formatPercentOrDefault(bigDecimalTranslationUseCase),
       priceChangeColor = resolvePriceChangeColor(priceChange, sentiment),
-      logoUrl = logoUseCase.getLogoUrl(sentiment.instrumentName),
+      logoUrl = logoUseCase.getLogoUrl(sentiment.instrumentName).orEmpty(),
       buyersProgress = calculateBuyersProgress(sentiment),
       sellersProgress = calculateSellersProgress(sentiment),
       addToGroupIcon = if (isAddedToGroup) com.pelvonex.xui.R.drawable.ic_added_to_group else com.pelvonex.xui.R.drawable.ic_add_to_group,
-      nameColorAttr = sessionTypeAttr(sentiment.sessionType),
-      opacity = sessionTypeAlpha(sentiment.sessionType)
+      nameColorAttr = sentiment.sessionType.sessionTypeAttr(),
+      opacity = sentiment.sessionType.sessionTypeAlpha()
     )
   }
 
@@ -48,11 +49,11 @@ class SentimentRowFactory(
    * During a trading session the change is shown neutral. Otherwise its sign picks the profit
    * color.
    */
-  private fun resolvePriceChangeColor(dailyChange: DailyChange?, sentimentData: SentimentData): Int {
+  private fun resolvePriceChangeColor(dailyChange: PriceChangeData?, sentimentData: SentimentData): Int {
     return if (sessionTypeUseCase.isTradingSession(sentimentData.sessionType)) {
       R.attr.neutralColor
     } else {
-      dailyChange?.percentChange.getProfitColorAttr()
+      dailyChange?.rateInfoPriceChangeDaily.getProfitColorAttr()
     }
   }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.architecture.ui.utils.header.IBackButtonAnalytics
+import com.pelvonex.browseview.ui.SentimentDataWithPriceChange
 import com.pelvonex.browseview.ui.details.analytics.IBrowseViewDetailsAnalytics
 import com.pelvonex.closepricechange.IClosePriceChangeUseCase
 import com.pelvonex.instruments.IInstrumentGroupUseCase
@@ -14,6 +15,7 @@ import com.pelvonex.instruments.ui.AddToGroupData
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.analytics.ICommonAnalytics
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.navigationCenter.navigation.domain.argument.SentimentDisplayMode
@@ -22,6 +24,7 @@ import com.pelvonex.sentiment.ISentimentFilterUseCase
 import com.pelvonex.sentiment.ISentimentUseCase
 import com.pelvonex.sentiment.domain.model.SentimentFilter
 import com.pelvonex.sentiment.domain.model.SentimentSide
+import com.pelvonex.sentiment.domain.model.toSentimentData
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xmobile2.ui.sentiment.list.analytics.ISentimentsAnalytics
 import com.pelvonex.xui.empty.EmptyViewSettings
@@ -72,8 +75,8 @@ class SentimentViewModel @Inject constructor(
         // These are the default empty view settings; an error in the sentiment stream replaces
         // them.
         emptyViewSettingsLiveData.value = EmptyViewSettings(
-            icon = com.pelvonex.xui.R.drawable.B,
-            message = com.pelvonex.localizations.R.string.C8
+            iconId = com.pelvonex.xui.R.drawable.B,
+            messageId = com.pelvonex.localizations.R.string.C8
         )
         isEmptyLiveData.value = false
     }
@@ -82,11 +85,11 @@ class SentimentViewModel @Inject constructor(
         super.onCleared()
         // This clears the stored filter for this display mode's storage type when the view model
         // is destroyed.
-        sentimentFilterUseCase.clearFilter(displayMode.toSentimentStorageType())
+        sentimentFilterUseCase.clearFilter(displayMode.toStorageType())
     }
 
     override fun onCloseClicked() {
-        sentimentsAnalytics.trackSectionView(displayMode)
+        sentimentsAnalytics.trackAssetClassFilterOpened(displayMode)
         closeEvent.value = Unit
     }
 
@@ -122,7 +125,7 @@ class SentimentViewModel @Inject constructor(
             sentimentsAnalytics.trackSideSelected(sentimentSide, displayMode)
             sentimentFilterUseCase.saveSide(
                 sentimentSide,
-                displayMode.toSentimentStorageType()
+                displayMode.toStorageType()
             ).subscribeOnIo()
         }
     }
@@ -162,18 +165,18 @@ class SentimentViewModel @Inject constructor(
         // changes. A row is marked as in a group when its instrumentId is among the ids from
         // observeAllGroups.
         val sentimentsObservable = sentimentFilterUseCase.observeFilter(
-            displayMode.toSentimentStorageType()
+            displayMode.toStorageType()
         )
-            .let { withShowLoadingOnNext(it) }
+            .withShowLoadingOnNext()
             .switchMap { filter ->
                 Observables.combineLatest(
-                    observeSentimentDataWithPriceChange(filter),
+                    observeSentimentDataWithPriceChange(filter.get()),
                     instrumentGroupUseCase.observeAllGroups()
                 ).map { (sentiments, selectedGroups) ->
                     sentiments.map { sentiment ->
                         sentimentRowFactory.createRow(
-                            sentiment = sentiment,
-                            isInGroup = selectedGroups.contains(sentiment.data.instrumentId)
+                            data = sentiment,
+                            isAddedToGroup = selectedGroups.any { it.instrumentsIds.contains(sentiment.sentimentData.instrumentId) }
                         )
                     }
                 }
@@ -190,8 +193,8 @@ class SentimentViewModel @Inject constructor(
                 },
                 onError = {
                     emptyViewSettingsLiveData.value = EmptyViewSettings(
-                        icon = com.pelvonex.xui.R.drawable.x,
-                        message = com.pelvonex.localizations.R.string.q5
+                        iconId = com.pelvonex.xui.R.drawable.x,
+                        messageId = com.pelvonex.localizations.R.string.q5
                     )
                     isEmptyLiveData.value = true
                 },
@@ -215,10 +218,10 @@ class SentimentViewModel @Inject constructor(
                     val sentimentWithCloseChangeObservables = sentiments.map { sentiment ->
                         closePriceChangeUseCase.observeClosePriceChange(sentiment.instrumentId)
                             .map { closeChange ->
-                                SentimentDataWithPriceChange(sentiment, closeChange)
+                                SentimentDataWithPriceChange(legacyId = null, sentimentData = sentiment.toSentimentData(), dailyChange = closeChange)
                             }
                             .startWithItem(
-                                SentimentDataWithPriceChange(sentiment)
+                                SentimentDataWithPriceChange(legacyId = null, sentimentData = sentiment.toSentimentData())
                             )
                     }
 
@@ -240,7 +243,7 @@ class SentimentViewModel @Inject constructor(
 
     private fun subscribeAssetClassFilter() {
         val observable = sentimentFilterUseCase
-            .observeAssetClasses(displayMode.toSentimentStorageType())
+            .observeAssetClasses(displayMode.toStorageType())
             .map { assetClasses -> assetClasses.joinToString(", ") { getAssetClassName(it) } }
 
         // The LiveData starts null, so the first emission always differs and fires refreshEvent.
@@ -255,7 +258,7 @@ class SentimentViewModel @Inject constructor(
 
     private fun subscribeSideFilter() {
         val observable = sentimentFilterUseCase
-            .observeSide(displayMode.toSentimentStorageType())
+            .observeSide(displayMode.toStorageType())
             .map { sentimentSide -> sentimentSide == SentimentSide.BUYERS }
 
         // As with the asset class filter, the first emission always fires refreshEvent because
@@ -273,18 +276,18 @@ class SentimentViewModel @Inject constructor(
      * the asset class filter stream.
      */
     private fun getAssetClassName(assetClass: AssetClass) = when (assetClass) {
-        AssetClass.FX -> stringFormatter.getString(com.pelvonex.localizations.R.string.L)
-        AssetClass.CMD -> stringFormatter.getString(com.pelvonex.localizations.R.string.B)
-        AssetClass.IND -> stringFormatter.getString(com.pelvonex.localizations.R.string.P)
-        AssetClass.CRT -> stringFormatter.getString(com.pelvonex.localizations.R.string.E)
+        AssetClass.FX -> stringFormatter.getString(com.pelvonex.localizations.R.string.asset_class_fx)
+        AssetClass.CMD -> stringFormatter.getString(com.pelvonex.localizations.R.string.asset_class_cmd)
+        AssetClass.IND -> stringFormatter.getString(com.pelvonex.localizations.R.string.asset_class_ind)
+        AssetClass.CRT -> stringFormatter.getString(com.pelvonex.localizations.R.string.asset_class_crt)
         else -> throw IllegalArgumentException(
             "Invalid asset class for sentiment filter. Name: ${assetClass.name}"
         )
     }
 
     private fun getAnalyticsLocation() = when (displayMode) {
-        SentimentDisplayMode.TRADING -> Location.MarketWatch.Sentiments.value
-        SentimentDisplayMode.BROWSE_VIEW -> Location.Discover.Main.value
+        SentimentDisplayMode.TRADING -> Param.Location.from(Location.MarketWatch.Sentiments).value
+        SentimentDisplayMode.BROWSE_VIEW -> Param.Location.from(Location.Discover.Main).value
     }
 
     private fun handleAnalytics(sentimentRow: SentimentRow) {
@@ -301,8 +304,8 @@ class SentimentViewModel @Inject constructor(
             .firstOrError()
             .subscribeOnIo { instrument ->
                 commonAnalytics.trackInstrumentOpen(
-                    instrumentName = instrument.code,
-                    assetClassName = instrument.category
+                    instrumentId = instrument.code,
+                    category = instrument.category
                 )
             }
     }
