@@ -119,6 +119,22 @@ public final class R {
     public static int toRebalanceConfirmationBottomSheet = 0x7f0afe91;
     public static int o = 0x7f0afe92;
     public static int toChangeAllocation = 0x7f0afe93;
+    public static int toPortfolioStart = 0x7f0a2500;
+    public static int toPortfolioDetails = 0x7f0a2501;
+    public static int toConfirmation = 0x7f0a2502;
+    public static int toRecurringPayments = 0x7f0a2503;
+    public static int toPortfolioClosed = 0x7f0a2504;
+    public static int toPortfolioReview = 0x7f0a2505;
+    public static int toPortfolioSummary = 0x7f0a2506;
+    public static int toSavingsSettings = 0x7f0a2507;
+    public static int toSavingsHistory = 0x7f0a2508;
+    public static int popUpToSavingsPortfolioProxy = 0x7f0a2509;
+    public static int toEditSettings = 0x7f0a250a;
+    public static int toManagePortfolioBottomSheet = 0x7f0a250b;
+    public static int toRecommendedInstruments = 0x7f0a250c;
+    public static int actionToPlanValueInfo = 0x7f0a250d;
+    public static int actionToProfitLossInfo = 0x7f0a250e;
+    public static int actionToTwrrInfo = 0x7f0a250f;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -17,6 +17,12 @@ import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.TopUpPortfoli
 import com.pelvonex.savingsportfolio.ui.editsettings.mapper.EditSettingsViewMapper
 import com.pelvonex.savingsportfolio.ui.editsettings.mapper.IEditSettingsViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.IPerformanceViewMapper
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.PerformanceViewMapper
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.IPlanValueLineChartCalculator
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.PlanValueLineChartCalculator
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart.IPeriodValuesBarChartCalculator
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart.PeriodValuesBarChartCalculator
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.Month
 import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.ITopUpPortfolioViewMapper
 import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.TopUpPortfolioViewMapper
@@ -68,4 +74,13 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindTopUpSavingsPortfolioViewMapper(topUpSavingsPortfolioViewMapper: TopUpSavingsPortfolioViewMapper): ITopUpSavingsPortfolioViewMapper
+
+    @Binds
+    abstract fun bindPerformanceViewMapper(performanceViewMapper: PerformanceViewMapper): IPerformanceViewMapper
+
+    @Binds
+    abstract fun bindPlanValueLineChartCalculator(calculator: PlanValueLineChartCalculator): IPlanValueLineChartCalculator
+
+    @Binds
+    abstract fun bindPeriodValuesBarChartCalculator(calculator: PeriodValuesBarChartCalculator): IPeriodValuesBarChartCalculator
 }

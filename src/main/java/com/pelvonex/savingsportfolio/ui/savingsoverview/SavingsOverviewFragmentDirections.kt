@@ -20,7 +20,7 @@ import java.io.Serializable
  * private constructor leaves the companion factories as the only way in.
  */
 @StabilityInferred(parameters = 0)
-class SavingsOverviewFragmentDirections private constructor() {
+internal class SavingsOverviewFragmentDirections private constructor() {
     companion object {
         /**
          * ActionOnlyNavDirections carries an empty Bundle, so these destinations get no arguments
@@ -90,6 +90,12 @@ class SavingsOverviewFragmentDirections private constructor() {
         fun toSavingsSettings(): NavDirections = ActionOnlyNavDirections(R.id.toSavingsSettings)
 
         fun toSavingsHistory(): NavDirections = ActionOnlyNavDirections(R.id.toSavingsHistory)
+
+        fun actionToPlanValueInfo(): NavDirections = ActionOnlyNavDirections(R.id.actionToPlanValueInfo)
+
+        fun actionToProfitLossInfo(): NavDirections = ActionOnlyNavDirections(R.id.actionToProfitLossInfo)
+
+        fun actionToTwrrInfo(): NavDirections = ActionOnlyNavDirections(R.id.actionToTwrrInfo)
 
         fun toTopUpPortfolio(portfolioId: Int, popDestination: PopTopUpDestination): NavDirections = ToTopUpPortfolio(portfolioId, popDestination)
 

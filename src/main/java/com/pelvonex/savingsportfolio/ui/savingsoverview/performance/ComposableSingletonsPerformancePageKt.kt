@@ -25,7 +25,7 @@ object ComposableSingletonsPerformancePageKt {
         SectionHeader(
             lokaliseString(R.string.performance_period_header),
             Modifier
-                .padding(bottom = AppTheme.dimens.defaultSpacing)
+                .padding(bottom = AppTheme.dimens.spacing)
                 .testTag("PeriodHeader"),
         )
     }
@@ -34,6 +34,6 @@ object ComposableSingletonsPerformancePageKt {
      * Same height as the header's bottom padding, keeping vertical gaps even.
      */
     val spacer: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(AppTheme.dimens.defaultSpacing))
+        Spacer(Modifier.height(AppTheme.dimens.spacing))
     }
 }

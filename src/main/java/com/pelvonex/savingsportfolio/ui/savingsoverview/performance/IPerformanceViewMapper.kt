@@ -2,6 +2,7 @@ package com.pelvonex.savingsportfolio.ui.savingsoverview.performance
 
 import com.pelvonex.designsystem.profit.chart.BarChartData
 import com.pelvonex.designsystem.profit.chart.LineChartData
+import com.pelvonex.savingsportfolio.domain.model.PeriodReturnValue
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.PeriodLength
 import java.math.BigDecimal
 import java.util.Date
@@ -9,18 +10,17 @@ import kotlinx.collections.immutable.ImmutableList
 
 interface IPerformanceViewMapper {
     /**
-     * Builds one PerformanceState from chart data that is already prepared. Either chosen date may
-     * be null, so implementations must handle a missing bound.
+     * Builds one PerformanceState from chart data that is already prepared. 
      */
     fun map(
         performanceChartLineData: LineChartData,
         profitLossBarChartData: BarChartData,
         twrrBarChartData: BarChartData,
-        periodReturnValueList: ImmutableList<PeriodReturnValueItem>,
+        periodReturnValueList: ImmutableList<PeriodReturnValue>,
         periodLength: PeriodLength,
         firstDepositDateTime: Long,
-        chosenToDate: Date?,
-        chosenFromDate: Date?,
+        chosenToDate: Date,
+        chosenFromDate: Date,
         totalPeriodTimeWeightedRateValue: BigDecimal,
         totalPeriodProfitLoss: BigDecimal,
     ): PerformanceState

@@ -27,7 +27,7 @@ class PerformanceBarChartItem(
       modifier = Modifier
         .fillMaxWidth()
         .height(120.dp)
-        .padding(top = AppTheme.dimens.sectionSpacing())
+        .padding(top = AppTheme.dimens.sectionSpacing)
         .testTag("TimeWeightedRateOfReturnBarChart")
     )
   }

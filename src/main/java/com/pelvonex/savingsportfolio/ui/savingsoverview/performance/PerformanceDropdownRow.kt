@@ -34,7 +34,7 @@ class PerformanceDropdownRow(
     val state = state as PerformanceState.Content
     Row(
       modifier = Modifier.fillMaxWidth(),
-      horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing()),
+      horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
       verticalAlignment = Alignment.CenterVertically
     ) {
       // The epoch date stands for an unset date and is shown as empty.
@@ -43,7 +43,8 @@ class PerformanceDropdownRow(
       // shows no press indication because indication is null.
       Dropdown(
         data = DropdownData(
-          value = fromDate?.formatMediumDate(isReversed = true) ?: "",
+          hint = "",
+          selected = fromDate?.formatMediumDate(isUTC = true) ?: "",
           label = lokaliseString(R.string.Ln),
         ),
         onClick = FromDropdownClickAction(
@@ -64,7 +65,8 @@ class PerformanceDropdownRow(
       val toDate = state.chosenToDate.takeIf { it != Date(0L) }
       Dropdown(
         data = DropdownData(
-          value = toDate?.formatMediumDate(isReversed = true) ?: "",
+          hint = "",
+          selected = toDate?.formatMediumDate(isUTC = true) ?: "",
           label = lokaliseString(R.string.On),
         ),
         onClick = ToDropdownClickAction(

@@ -25,7 +25,7 @@ internal fun LazyItemScope.PerformanceLineChartItem(
         Modifier
             .fillMaxWidth()
             .height(124.dp)
-            .padding(top = AppTheme.dimens.chartSpacing)
+            .padding(top = AppTheme.dimens.sectionSpacing)
             .testTag("PerformanceLineChart"),
     )
 }

@@ -32,7 +32,6 @@ import com.pelvonex.designsystem.profit.chart.model.ChartPoint
 import com.pelvonex.designsystem.profit.chart.model.ChartRange
 import com.pelvonex.designsystem.profit.components.Loader
 import com.pelvonex.designsystem.profit.components.ResultItem
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.xui.compose.AppThemePreview
@@ -52,16 +51,16 @@ internal fun PerformancePage(
     // Plain `remember` keeps the expanded flags only while this composable stays in the
     // composition. They reset to collapsed when the composable is recreated, for example after a
     // configuration change.
-    var isFirstExpanded by remember { mutableStateOf(false) }
-    var isSecondExpanded by remember { mutableStateOf(false) }
+    val isFirstExpanded = remember { mutableStateOf(false) }
+    val isSecondExpanded = remember { mutableStateOf(false) }
 
     // Collapse both lists whenever the page key becomes 1
     LaunchedEffect(pageKey) {
         // The effect also runs on first composition. With pageKey 1 it then clears flags that are
         // already false, so nothing changes.
         if (pageKey != 1) return@LaunchedEffect
-        isFirstExpanded = false
-        isSecondExpanded = false
+        isFirstExpanded.value = false
+        isSecondExpanded.value = false
     }
 
     Box(modifier = modifier) {
@@ -71,12 +70,12 @@ internal fun PerformancePage(
                 // so the caller can reload.
                 ResultItem(
                     title = lokaliseString(com.pelvonex.localizations.R.string.Im),
-                    description = lokaliseString(com.pelvonex.localizations.R.string.Hm),
+                    subtitle = lokaliseString(com.pelvonex.localizations.R.string.Hm),
                     modifier = Modifier
-                        .padding(top = AppTheme.dimens.defaultPadding)
+                        .padding(top = AppTheme.dimens.spacing)
                         .fillMaxWidth(),
-                    icon = ProfitImageType.Res.of(com.pelvonex.xui.R.drawable.q0.unwrapResId()),
-                    onButtonClick = { onNewEvent(PerformanceEvent.OnPerformanceReloadClick) },
+                    image = com.pelvonex.xui.R.drawable.q0.unwrapResId(),
+                    onClick = { onNewEvent(PerformanceEvent.OnPerformanceReloadClick) },
                     buttonText = lokaliseString(com.pelvonex.localizations.R.string.Gm)
                 )
             }
@@ -90,11 +89,11 @@ internal fun PerformancePage(
                 // retry.
                 ResultItem(
                     title = lokaliseString(com.pelvonex.localizations.R.string.Kn),
-                    description = lokaliseString(com.pelvonex.localizations.R.string.Jn),
+                    subtitle = lokaliseString(com.pelvonex.localizations.R.string.Jn),
                     modifier = Modifier
-                        .padding(top = AppTheme.dimens.defaultPadding)
+                        .padding(top = AppTheme.dimens.spacing)
                         .fillMaxWidth(),
-                    icon = ProfitImageType.Res.of(com.pelvonex.xui.R.drawable.r0.unwrapResId()),
+                    image = com.pelvonex.xui.R.drawable.r0.unwrapResId(),
                 )
             }
 
@@ -102,165 +101,89 @@ internal fun PerformancePage(
                 LazyColumn(
                     state = scrollState,
                     modifier = Modifier,
-                    contentPadding = PaddingValues(horizontal = AppTheme.dimens.defaultPadding),
+                    contentPadding = PaddingValues(horizontal = AppTheme.dimens.spacing),
                     reverseLayout = false,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // The LazyColumn's contentPadding is horizontal only. The top and bottom gaps
                     // come from these spacer items, so they scroll with the content.
+                    item(content = ComposableSingletonsPerformancePageKt.spacer)
+
                     item {
-                        Spacer(Modifier.height(AppTheme.dimens.defaultPadding))
+                        PerformanceDropdownRow(state = state, onEvent = onNewEvent).Content(this)
                     }
 
                     item {
-                        // Both ends of the range move by one interval, and they are read from the
-                        // state at click time. The chosen span keeps its length, and the caller
-                        // receives new millis rather than a range.
-                        PeriodsHeader(
-                            periodDateRange = state.chosenDateRange,
-                            onPrevClick = {
-                                onNewEvent(
-                                    PerformanceEvent.OnPerformanceDateChosen(
-                                        fromDateTimeInMillis = state.chosenFromDate.getPreviousInterval().time,
-                                        toDateTimeInMillis = state.chosenToDate.getPreviousInterval().time
-                                    )
-                                )
-                            },
-                            onPickDateClick = {
-                                onNewEvent(PerformanceEvent.OnPerformancePickDateClick)
-                            },
-                            onNextClick = {
-                                onNewEvent(
-                                    PerformanceEvent.OnPerformanceDateChosen(
-                                        fromDateTimeInMillis = state.chosenFromDate.getNextInterval().time,
-                                        toDateTimeInMillis = state.chosenToDate.getNextInterval().time
-                                    )
-                                )
-                            }
-                        )
+                        ProfitLossHeaderItem(onEvent = onNewEvent)
                     }
 
                     item {
-                        PriceAccumulationHeader(
-                            onInfoClick = {
-                                onNewEvent(PerformanceEvent.OnPerformanceAccumulationInfoIconClick)
-                            }
-                        )
+                        ProfitLossBarChartItem(state = state)
                     }
 
                     item {
-                        PriceAccumulationBar(
-                            periodLabels = state.periodLabelList,
-                            periodValues = state.periodProfitLossList,
-                            firstDepositDate = state.firstDepositDateTime,
-                        )
+                        ProfitLossPeriodHeaderItem(state = state)
                     }
 
-                    item {
-                        ReturnRatesHeader(
-                            onInfoClick = {
-                                onNewEvent(PerformanceEvent.OnTwrrInfoClick)
-                            }
-                        )
-                    }
-
-                    item {
-                        ReturnRates(
-                            periodLabels = state.periodLabelList,
-                            periodValues = state.periodTimeWeightedRateValueList,
-                        )
-                    }
-
-                    item {
-                        PriceAccumulationValue(
-                            totalPeriodValue = state.totalPeriodProfitLoss,
-                            modifier = Modifier
-                                .padding(top = AppTheme.dimens.defaultPadding)
-                        )
-                    }
-
-                    // When collapsed, at most three cards are shown. A list of 2 shows 2, and a
+                    // When collapsed, at most three rows are shown. A list of 2 shows 2, and a
                     // list of 7 shows 3 until the list is expanded.
                     val profitTotal =
-                        if (isFirstExpanded) state.periodProfitLossList.size else state.periodProfitLossList.size.coerceAtMost(
+                        if (isFirstExpanded.value) state.periodProfitLossList.size else state.periodProfitLossList.size.coerceAtMost(
                             3
                         )
 
                     // The index also reads periodLabelList, so that list must be at least as long
                     // as periodProfitLossList. Otherwise it throws IndexOutOfBoundsException.
                     items(profitTotal) { index ->
-                        PriceAccumulationCard(
-                            date = state.periodLabelList[index],
-                            plnAmount = state.periodProfitLossList[index],
-                            applyBoldStyle = state.chosenDateRange.contains(state.periodLabelList[index]),
-                        )
+                        ProfitLossRowItem(state = state, index = index)
                     }
 
-                    // With exactly three entries, every card is already visible, so no toggle is
+                    // With exactly three entries, every row is already visible, so no toggle is
                     // added.
                     if (state.periodProfitLossList.size > 3) {
                         item {
-                            ExpandButton(
-                                isExpanded = isFirstExpanded
-                            ) {
-                                isFirstExpanded =
-                                    !isFirstExpanded
-                            }
+                            ShowLessMoreButtonItem(onEvent = onNewEvent, expandedState = isFirstExpanded)
                         }
                     }
 
                     item {
-                        ReturnRatesHeader(
-                            onInfoClick = {
-                                onNewEvent(PerformanceEvent.OnTwrrInfoClick)
-                            }
-                        )
+                        PerformancePageTimeWeightedRateHeader(onEvent = onNewEvent)
                     }
 
                     item {
-                        ReturnRateValue(
-                            totalPeriodValue = state.totalPeriodTimeWeightedRateValue,
-                        )
+                        PerformanceBarChartItem(state = state).Content(this)
                     }
 
                     item {
-                        LineChart(
-                            data = state.lineChartData,
-                            modifier = Modifier
-                                .fillParentMaxWidth()
-                                .padding(top = AppTheme.dimens.defaultPadding)
-                        )
+                        PerformancePeriodHeaderItem(state = state).Content(this)
                     }
 
                     val twrrTotal =
-                        if (isSecondExpanded) state.periodTimeWeightedRateValueList.size else state.periodTimeWeightedRateValueList.size.coerceAtMost(
+                        if (isSecondExpanded.value) state.periodTimeWeightedRateValueList.size else state.periodTimeWeightedRateValueList.size.coerceAtMost(
                             3
                         )
 
-                    // As with the profit cards, periodLabelList must be at least as long as
+                    // As with the profit rows, periodLabelList must be at least as long as
                     // periodTimeWeightedRateValueList for these indices.
                     items(twrrTotal) { index ->
-                        ReturnRateCard(
-                            date = state.periodLabelList[index],
-                            returnRateValue = state.periodTimeWeightedRateValueList[index],
-                            applyBoldStyle = state.chosenDateRange.contains(state.periodLabelList[index]),
-                        )
+                        PerformanceRowItem(state = state).Content(this, index)
                     }
 
                     if (state.periodProfitLossList.size > 3) {
                         item {
-                            ExpandButton(
-                                isExpanded = isSecondExpanded
-                            ) {
-                                isSecondExpanded =
-                                    !isSecondExpanded
-                            }
+                            PerformanceShowAllItem(onEvent = onNewEvent, state = isSecondExpanded).Content(this)
                         }
                     }
 
                     item {
-                        Spacer(Modifier.height(AppTheme.dimens.defaultPadding))
+                        ProfitLossInfoHeaderItem(onEvent = onNewEvent)
                     }
+
+                    item {
+                        PerformanceLineChartItem(state = state)
+                    }
+
+                    item(content = ComposableSingletonsPerformancePageKt.spacer)
                 }
             }
         }
@@ -273,33 +196,33 @@ private fun PerformancePagePreview() {
     // fill the static x and y ranges.
     val chartLineData = LineChartData(
         lineChartType = LineChartType.NEUTRAL,
-        values = (0..12).map { i -> ChartPoint(Axis.wrap((i + 1).toFloat()), Axis.wrap(i.toFloat())) },
-        xRange = ChartRange.Static(Axis.wrap(1f), Axis.wrap(13f)),
-        yRange = ChartRange.Static(Axis.wrap(0f), Axis.wrap(12f)),
+        entries = (0..12).map { i -> ChartPoint(Axis((i + 1).toFloat()), Axis(i.toFloat())) },
+        xRange = ChartRange.Static(Axis(1f), Axis(13f)),
+        yRange = ChartRange.Static(Axis(0f), Axis(12f)),
         xAxisLabels = (1..12).map { index ->
             LineChartLabel(
-                Axis.wrap(index.toFloat()),
+                Axis(index.toFloat()),
                 index.toString(),
-                isHighlighted = false,
+                isPrimary = false,
             )
         }.toPersistentList(),
         yAxisLabels = listOf(
-            LineChartLabel(Axis.wrap(12f), "12", false),
-            LineChartLabel(Axis.wrap(8f), "8", false),
-            LineChartLabel(Axis.wrap(4f), "4", false),
-            LineChartLabel(Axis.wrap(0f), "0", false),
+            LineChartLabel(Axis(12f), "12", false),
+            LineChartLabel(Axis(8f), "8", false),
+            LineChartLabel(Axis(4f), "4", false),
+            LineChartLabel(Axis(0f), "0", false),
         ),
         horizontalLines = listOf(
-            LineChartLine(Axis.wrap(12f), false),
-            LineChartLine(Axis.wrap(8f), false),
-            LineChartLine(Axis.wrap(4f), false),
-            LineChartLine(Axis.wrap(0f), false),
+            LineChartLine(Axis(12f), false),
+            LineChartLine(Axis(8f), false),
+            LineChartLine(Axis(4f), false),
+            LineChartLine(Axis(0f), false),
         ),
     )
     // There are twelve bars at indices 0 to 11 with values from -2 to 2. The y range matches those
     // extremes, so no bar is clipped.
     val barChartData = BarChartData(
-        data = persistentListOf(
+        entries = persistentListOf(
             BarChartPoint(0, -2f),
             BarChartPoint(1, -1f),
             BarChartPoint(2, -0.75f),

@@ -1,6 +1,8 @@
 package com.pelvonex.savingsportfolio.ui.savingsoverview.performance
 
 import androidx.compose.foundation.layout.padding
+import com.pelvonex.designsystem.profit.components.IconSize
+import com.pelvonex.designsystem.profit.components.Icon
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -23,13 +25,16 @@ internal fun LazyItemScope.PerformancePageTimeWeightedRateHeader(
 ) {
     // Anything that locates the header by test tag depends on this exact string.
     SectionHeader(
-        headerString = lokaliseString(com.pelvonex.localizations.R.string.time_weighted_rate_of_return),
+        title = lokaliseString(com.pelvonex.localizations.R.string.time_weighted_rate_of_return),
         modifier = Modifier
             .padding(top = AppTheme.dimens.spacing)
             .testTag("TimeWeightedRateOfReturnHeader"),
-        option = SectionHeaderOption.Icon(
-            icon = ProfitIcons.QuestionMark.regular(),
-            onClick = { onEvent(PerformanceEvent.OnTimeWeightedRateOfReturnClick) },
-        ),
+        option = SectionHeaderOption.Icon {
+            Icon(
+                icon = ProfitIcons.QuestionMark.icon,
+                size = IconSize.S,
+                onClick = { onEvent(PerformanceEvent.OnTWRRInfoIconClick) },
+            )
+        },
     )
 }

@@ -25,13 +25,13 @@ class PerformancePeriodHeaderItem(
     SectionHeader(
       title = state.chosenDateRange,
       modifier = Modifier
-        .padding(top = AppTheme.dimens.itemSpacing(), bottom = AppTheme.dimens.rowSpacing())
+        .padding(top = AppTheme.dimens.itemSpacing, bottom = AppTheme.dimens.rowSpacing)
         .testTag("TimeWeightedRateOfReturnPeriodHeader"),
-      trailingSlot =
+      trailing =
           SectionHeaderTrailing.Number(
-            state = ValueTextViewState(
+            numberValue = ValueTextViewState(
               value = state.totalPeriodTimeWeightedRateValue,
-              isReversedColors = true,
+              highlighted = true,
             ),
           )
     )

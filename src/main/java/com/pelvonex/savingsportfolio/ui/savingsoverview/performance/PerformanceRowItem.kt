@@ -25,12 +25,12 @@ class PerformanceRowItem(
     // index must be valid in both periodLabelList and periodTimeWeightedRateValueList; entry i of
     // each list belongs to the same row.
     SectionRow(
-      leadingSlot =
-          SectionRowLeading.Text(text = ReturnValue.Default(state.periodLabelList[index])),
+      leading =
+          SectionRowLeading.Text(value = ReturnValue.Default(state.periodLabelList[index])),
       modifier = Modifier
-        .padding(top = AppTheme.dimens.rowSpacing())
+        .padding(top = AppTheme.dimens.rowSpacing)
         .testTag("TimeWeightedRateOfReturnRow"),
-      trailingSlot =
+      trailing =
           SectionRowTrailing.Text(
             state = ValueTextViewState(
               value = ReturnValue.Default(state.periodTimeWeightedRateValueList[index]),

@@ -24,16 +24,16 @@ class PerformanceShowAllItem(
     // The label follows the current flag: Dm when isSecondExpanded is true, Em otherwise.
     ButtonNew(
       text = lokaliseString(
-          if (state.isSecondExpanded()) R.string.Dm else R.string.Em
+          if (state.value) R.string.Dm else R.string.Em
         ),
       style = ButtonNew.Style.GHOST,
-      buttonSize = ButtonNew.Size.L,
+      size = ButtonNew.Size.L,
       onClick = ShowLessMoreAction(
         onEvent = onEvent,
         state = state,
       ),
       modifier = Modifier
-        .padding(top = AppTheme.dimens.sectionSpacing())
+        .padding(top = AppTheme.dimens.sectionSpacing)
         .testTag("PerformanceShowAllProfitLossButtonNew")
     )
   }

@@ -19,6 +19,7 @@ import com.pelvonex.utils.time.ITime
 import java.math.BigDecimal
 import java.util.Date
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.collections.immutable.ImmutableList
@@ -26,7 +27,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 
 @Singleton
-internal class PerformanceViewMapper(
+class PerformanceViewMapper @Inject constructor(
     private val month: IMonth,
     private val time: ITime,
 ) : IPerformanceViewMapper {
@@ -39,32 +40,32 @@ internal class PerformanceViewMapper(
         periodLength: PeriodLength,
     ) = periodReturnValueList.map {
         when (periodLength) {
-            PeriodLength.PERIOD_1_DAY -> Date(it.startDate).formatDayOfWeek(isUtcString = true)
+            PeriodLength.PERIOD_1_DAY -> Date(it.fromDate).formatDayOfWeek(isUTC = true)
                 .capitalizeFirst()
 
             // A bucket that starts and ends on the same day shows a single day plus its month.
             // Otherwise the range takes the month from the end date only, so 29 to 4 across a
             // month boundary reads "29-4" plus the end month's name.
-            PeriodLength.PERIOD_7_DAYS -> if (it.startDate == it.endDates) {
-                Date(it.startDate).formatDayOfMonth(isUtcString = true) + " " +
+            PeriodLength.PERIOD_7_DAYS -> if (it.fromDate == it.entToDate) {
+                Date(it.fromDate).formatDayOfMonth(isUTC = true) + " " +
                     month.getMonthName(
-                        Date(it.startDate).formatMonthNumber(isUtcString = true)
+                        Date(it.fromDate).formatMonthNumber(isUTC = true)
                             .toInt(),
                     ).capitalizeFirst()
             } else {
-                Date(it.startDate).formatDayOfMonth(isUtcString = true) + "-" +
-                    Date(it.endDates).formatDayOfMonth(isUtcString = true) + " " +
+                Date(it.fromDate).formatDayOfMonth(isUTC = true) + "-" +
+                    Date(it.entToDate).formatDayOfMonth(isUTC = true) + " " +
                     month.getMonthName(
-                        Date(it.endDates).formatMonthNumber(isUtcString = true)
+                        Date(it.entToDate).formatMonthNumber(isUTC = true)
                             .toInt(),
                     ).capitalizeFirst()
             }
 
             PeriodLength.PERIOD_MONTH -> month.getMonthName(
-                Date(it.startDate).formatMonthNumber(isUtcString = true).toInt(),
+                Date(it.fromDate).formatMonthNumber(isUTC = true).toInt(),
             ).capitalizeFirst()
 
-            PeriodLength.PERIOD_YEAR -> time.getYearFromGivenDate(Date(it.startDate), true)
+            PeriodLength.PERIOD_YEAR -> time.getYearFromGivenDate(Date(it.fromDate), true)
                 .toString()
 
             // An unknown length still yields one empty label per period, which keeps the lists the
@@ -77,7 +78,7 @@ internal class PerformanceViewMapper(
      * Only positive values get a "+". Negatives keep their own sign and zero gets none.
      */
     private fun BigDecimal.formatSignedValue(): String {
-        return (if (isPositive) "+" else "") + this.formatWithPrecision(2)
+        return (if (isPositive()) "+" else "") + this.formatWithPrecision(2)
     }
 
     /**
@@ -111,19 +112,19 @@ internal class PerformanceViewMapper(
             performanceChartLineData,
             profitLossBarChartData,
             twrrBarChartData,
-            periodReturnValueList.map { it.periodProfitLoss }.map {
+            periodReturnValueList.map { it.netProfit }.map {
                 it.formatSignedValue()
             }.toList().toImmutableList(),
             totalPeriodProfitLoss.getTotalPeriodProfitLoss(),
-            periodReturnValueList.map { it.periodTimeWeightedRate }.map {
+            periodReturnValueList.map { it.timeWeightedRatePercent }.map {
                 it.formatPercentage()
             }.toList().toImmutableList(),
             totalPeriodTimeWeightedRateValue.getTotalPeriodTWRR(),
             firstDepositDateTime,
             chosenFromDate,
             chosenToDate,
-            "${chosenFromDate.formatMediumDate(isUtcString = true)} - ${
-                chosenToDate.formatMediumDate(isUtcString = true)
+            "${chosenFromDate.formatMediumDate(isUTC = true)} - ${
+                chosenToDate.formatMediumDate(isUTC = true)
             }",
             performanceChartLabelList(periodReturnValueList, periodLength = periodLength),
         )

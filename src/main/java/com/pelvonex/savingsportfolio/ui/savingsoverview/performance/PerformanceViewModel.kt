@@ -42,7 +42,7 @@ class PerformanceViewModel
     logger: ILogger
 ) : BaseMviViewModel<PerformanceState, PerformanceEvent, PerformanceEffect>(application = application,
         schedulersFacade = schedulersFacade,
-        logTag = "PerformanceViewModel",
+        leakDetectorId = "PerformanceViewModel",
         initialState = PerformanceState.Loading,
         logger = logger) {
 
@@ -56,7 +56,7 @@ class PerformanceViewModel
                                     val twrrBarChartData: BarChartData)
 
     // Holds the last non-empty details. Only hasValue is read, as the loaded flag.
-    private val detailsStore: BehaviorStore<PeriodPerformanceDetails> = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val detailsStore: BehaviorStore<PeriodPerformanceDetails> = BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private fun getPerformanceDetails(planId: Int, fromDate: Date, toDate: Date, activationDateTime: Long, isReload: Boolean = false): Single<PerformanceState> {
         return performanceDetailsUseCase.execute(planId,
@@ -70,7 +70,7 @@ class PerformanceViewModel
                     if (isReload) updateState { PerformanceState.Loading }
                 }
                 .flatMap { performanceDetails ->
-                    if (performanceDetails.periods.isEmpty()) {
+                    if (performanceDetails.dailyPortfolioValue.isEmpty()) {
                         // Empty periods leave detailsStore untouched, so the data does not count
                         // as loaded.
                         Single.fromCallable { PerformanceState.PerformanceNotAvailable }
@@ -82,16 +82,16 @@ class PerformanceViewModel
                                 .map { buildChartData(it) }
                                 .map { (chartData, details) ->
                                     performanceViewMapper.map(
-                                            lineChartData = chartData.lineChartData,
+                                            performanceChartLineData = chartData.lineChartData,
                                             profitLossBarChartData = chartData.profitLossBarChartData,
                                             twrrBarChartData = chartData.twrrBarChartData,
-                                            values = details.periodValues.toImmutableList(),
-                                            series = details.periodLength,
-                                            activationDateTime = activationDateTime,
-                                            fromDate = fromDate,
-                                            toDate = toDate,
-                                            totalTwrr = details.totals.totalTimeWeightedRate,
-                                            totalProfitLoss = details.totals.totalProfitLoss
+                                            periodReturnValueList = details.periodReturnValues.toImmutableList(),
+                                            periodLength = details.periodLength,
+                                            firstDepositDateTime = activationDateTime,
+                                            chosenFromDate = fromDate,
+                                            chosenToDate = toDate,
+                                            totalPeriodTimeWeightedRateValue = details.cumulative.timeWeightedRatePercent,
+                                            totalPeriodProfitLoss = details.cumulative.netProfit
                                     )
                                 }
                     }
@@ -100,7 +100,7 @@ class PerformanceViewModel
 
     private fun loadPerformanceForPortfolio(planId: Int, isReload: Boolean) {
         val single = savingsPortfolioUseCase.getSavingsPortfolio(
-                planId = planId
+                portfolioId = planId
         ).flatMap { savingsPortfolio ->
             if (isActivatedMoreThanDayAgo(savingsPortfolio.activationDateTime) && savingsPortfolio.firstDepositDateTime != null) {
                 // The first range runs from the UTC start of the first-deposit day to the UTC
@@ -147,11 +147,11 @@ class PerformanceViewModel
     // TWRR bars, in the order PerformanceChartData declares them.
     private fun buildChartData(periodPerformanceDetails: PeriodPerformanceDetails): Pair<PerformanceChartData, PeriodPerformanceDetails> {
         return Pair(
-                PerformanceChartData(lineChartCalculator.buildLineChartData(periodPerformanceDetails.periods),
-                        barChartCalculator.buildBarChartData(periodPerformanceDetails.periodValues,
+                PerformanceChartData(lineChartCalculator.buildLineChartData(periodPerformanceDetails.dailyPortfolioValue),
+                        barChartCalculator.buildBarChartData(periodPerformanceDetails.periodReturnValues,
                                 periodPerformanceDetails.periodLength,
                                 false),
-                        barChartCalculator.buildBarChartData(periodPerformanceDetails.periodValues,
+                        barChartCalculator.buildBarChartData(periodPerformanceDetails.periodReturnValues,
                                 periodPerformanceDetails.periodLength,
                                 true)
                 ),
@@ -168,7 +168,7 @@ class PerformanceViewModel
         // The calendar closes and the pick is tracked even when no reload follows.
         emitEffect(PerformanceEffect.CloseCalendar)
         savingsOverviewAnalytics.trackDatePicked()
-        val currentState = state as? PerformanceState.Content
+        val currentState = getState() as? PerformanceState.Content
         // Picks are ignored outside Content, and when the date equals the current one. The other
         // bound and the first-deposit time are taken from the current state.
         if (currentState != null && date != currentState.chosenFromDate) {
@@ -192,13 +192,13 @@ class PerformanceViewModel
 
     private fun onFromDropdownClick() {
         savingsOverviewAnalytics.trackDropdownClick()
-        val currentState = state as? PerformanceState.Content
+        val currentState = getState() as? PerformanceState.Content
         currentState?.let { state ->
             emitEffect(PerformanceEffect.OpenCalendar(
-                    activationDate = state.chosenFromDate,
-                    isFromDate = true,
-                    earliestSelectableDate = time.getStartOfDay(Date(state.firstDepositDateTime)).time,
-                    latestSelectableDate = time.getStartOfDay(state.chosenToDate).time
+                    chosenDate = state.chosenFromDate,
+                    isFromCalendar = true,
+                    minDate = time.getStartOfDay(Date(state.firstDepositDateTime)).time,
+                    maxDate = time.getStartOfDay(state.chosenToDate).time
             ))
         }
     }
@@ -215,12 +215,12 @@ class PerformanceViewModel
 
     private fun onPlanValueInfoClick() {
         savingsOverviewAnalytics.trackPlanValueInfoClick()
-        navigate(SavingsOverviewFragmentDirections.actionToPlanValueInfo())
+        navigationEvent.setValue(SavingsOverviewFragmentDirections.actionToPlanValueInfo())
     }
 
     private fun onProfitLossInfoClick() {
         savingsOverviewAnalytics.trackProfitLossInfoClick()
-        navigate(SavingsOverviewFragmentDirections.actionToProfitLossInfo())
+        navigationEvent.setValue(SavingsOverviewFragmentDirections.actionToProfitLossInfo())
     }
 
     // Only tracked here. Expanding or collapsing is not part of this state.
@@ -230,14 +230,14 @@ class PerformanceViewModel
 
     private fun onTWRRInfoClick() {
         savingsOverviewAnalytics.trackTwrrInfoClick()
-        navigate(SavingsOverviewFragmentDirections.actionToTwrrInfo())
+        navigationEvent.setValue(SavingsOverviewFragmentDirections.actionToTwrrInfo())
     }
 
     private fun onToDatePicked(date: Date) {
         // The calendar closes and the pick is tracked even when no reload follows.
         emitEffect(PerformanceEffect.CloseCalendar)
         savingsOverviewAnalytics.trackDatePicked()
-        val currentState = state as? PerformanceState.Content
+        val currentState = getState() as? PerformanceState.Content
         if (currentState != null && date != currentState.chosenToDate) {
             val single = getPerformanceDetails(planId = planId,
                     fromDate = currentState.chosenFromDate,
@@ -258,13 +258,13 @@ class PerformanceViewModel
 
     private fun onToDropdownClick() {
         savingsOverviewAnalytics.trackDropdownClick()
-        val currentState = state as? PerformanceState.Content
+        val currentState = getState() as? PerformanceState.Content
         currentState?.let { state ->
             emitEffect(PerformanceEffect.OpenCalendar(
-                    activationDate = state.chosenToDate,
-                    isFromDate = false,
-                    earliestSelectableDate = time.getStartOfDay(state.chosenFromDate).time,
-                    latestSelectableDate = time.getStartOfDay(time
+                    chosenDate = state.chosenToDate,
+                    isFromCalendar = false,
+                    minDate = time.getStartOfDay(state.chosenFromDate).time,
+                    maxDate = time.getStartOfDay(time
                             .subtractDays(time.getCurrentDate(true),
                                     1, true)).time
             ))

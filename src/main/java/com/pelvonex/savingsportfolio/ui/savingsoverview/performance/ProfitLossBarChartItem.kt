@@ -24,7 +24,7 @@ internal fun LazyItemScope.ProfitLossBarChartItem(
         Modifier
             .fillMaxWidth()
             .height(120.dp)
-            .padding(top = AppTheme.dimens.chartSpacing)
+            .padding(top = AppTheme.dimens.sectionSpacing)
             .testTag("ProfitLossBarChart"),
     )
 }

@@ -1,6 +1,8 @@
 package com.pelvonex.savingsportfolio.ui.savingsoverview.performance
 
 import androidx.compose.foundation.layout.padding
+import com.pelvonex.designsystem.profit.components.IconSize
+import com.pelvonex.designsystem.profit.components.Icon
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,11 +30,14 @@ internal fun LazyItemScope.ProfitLossHeaderItem(
                 top = AppTheme.dimens.headerSpacing,
             )
             .testTag("ProfitLossHeader"),
-        option = SectionHeaderOption.Icon(
-            icon = ProfitIcons.QuestionMark.icon,
-            onClick = {
+        option = SectionHeaderOption.Icon {
+            Icon(
+                icon = ProfitIcons.QuestionMark.icon,
+                size = IconSize.S,
+                onClick = {
                 onEvent(PerformanceEvent.OnProfitLossInfoIconClick)
-            },
-        ),
+                },
+            )
+        },
     )
 }

@@ -24,14 +24,14 @@ internal fun LazyItemScope.ProfitLossPeriodHeaderItem(
         title = (state as PerformanceState.Content).chosenDateRange,
         modifier = Modifier
             .padding(
-                top = AppTheme.dimens.headerTopSpacing,
+                top = AppTheme.dimens.sectionTopPadding,
                 bottom = AppTheme.dimens.rowSpacing,
             )
             .testTag("ProfitLossPeriodHeader"),
         trailing = SectionHeaderTrailing.Number(
-            value = ValueTextViewState(
-                content = state.totalPeriodProfitLoss,
-                highlightPositive = true,
+            numberValue = ValueTextViewState(
+                value = state.totalPeriodProfitLoss,
+                highlighted = true,
             ),
         ),
     )

@@ -25,14 +25,14 @@ internal fun LazyItemScope.ProfitLossRowItem(
     // other than Content fails the cast.
     SectionRow(
         leading = SectionRowLeading.Text(
-            text = ReturnValue.Default(
-                data = (state as PerformanceState.Content).periodLabelList[index],
+            value = ReturnValue.Default(
+                value = (state as PerformanceState.Content).periodLabelList[index],
             ),
         ),
         trailing = SectionRowTrailing.Text(
-            value = ValueTextViewState(
-                content = ReturnValue.Default(
-                    data = state.periodProfitLossList[index],
+            state = ValueTextViewState(
+                value = ReturnValue.Default(
+                    value = state.periodProfitLossList[index],
                 ),
             ),
         ),

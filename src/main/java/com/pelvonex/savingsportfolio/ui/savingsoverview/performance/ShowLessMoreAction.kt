@@ -8,7 +8,7 @@ class ShowLessMoreAction(
 ) : Function0<Unit> {
   override fun invoke() {
     // The flag flips before the event is sent, and the event carries no value.
-    state.setSecondExpanded(!state.isSecondExpanded())
+    state.value = !state.value
     onEvent(PerformanceEvent.OnShowLessMoreClick)
   }
 }

@@ -26,7 +26,7 @@ internal fun LazyItemScope.ShowLessMoreButtonItem(
         size = ButtonNew.Size.L,
         onClick = remember(onEvent) { ShowLessMoreClickAction(onEvent, expandedState) },
         modifier = Modifier
-            .padding(top = AppTheme.dimens.chartSpacing)
+            .padding(top = AppTheme.dimens.sectionSpacing)
             .testTag("PerformanceShowAllProfitLossButtonNew"),
     )
 }

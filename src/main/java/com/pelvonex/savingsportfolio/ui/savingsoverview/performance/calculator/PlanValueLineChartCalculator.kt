@@ -1,6 +1,7 @@
 package com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator
 
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.BigDecimalExt
 import com.pelvonex.designsystem.profit.chart.LineChartData
 import com.pelvonex.designsystem.profit.chart.LineChartLabel
@@ -19,7 +20,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.round
 
-class PlanValueLineChartCalculator(private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase) :
+class PlanValueLineChartCalculator @Inject constructor(private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase) :
     IPlanValueLineChartCalculator {
 
     override fun buildLineChartData(
@@ -51,12 +52,12 @@ class PlanValueLineChartCalculator(private val bigDecimalTranslationUseCase: IBi
         val yAxisLabels = createYAxisLabels(yMin, yMax)
         return LineChartData(
             lineChartType = LineChartType.NEUTRAL,
-            points = points,
+            entries = points,
             xRange = xRange,
             yRange = yRange,
             xAxisLabels = xAxisLabels,
             yAxisLabels = yAxisLabels,
-            horizontalDividerLines = horizontalDividerLines
+            horizontalLines = horizontalDividerLines
         )
     }
 
@@ -138,12 +139,12 @@ class PlanValueLineChartCalculator(private val bigDecimalTranslationUseCase: IBi
         val xEntriesStep = (rawData.size - 1) / (xEntriesCount - 1f)
         if (rawData.size <= xEntriesCount) {
             rawData.forEach {
-                dateLabels.add(formatShortDate(date = Date(it.date), isShortMonth = true))
+                dateLabels.add(Date(it.date).formatShortDate(isUTC = true))
             }
         } else {
             for (i in 0 until xEntriesCount) {
                 val index = (i * xEntriesStep).roundToInt()
-                dateLabels.add(formatShortDate(date = Date(rawData[index].date), isShortMonth = true))
+                dateLabels.add(Date(rawData[index].date).formatShortDate(isUTC = true))
             }
         }
         return dateLabels
@@ -158,10 +159,10 @@ class PlanValueLineChartCalculator(private val bigDecimalTranslationUseCase: IBi
         val valMid2 = yRangeMin + (2 * step)
 
         return listOf(
-            LineChartLabel(Axis(valMin), formatAmountWithUnit(roundForScale(valMin, yRangeMax), bigDecimalTranslationUseCase), false),
-            LineChartLabel(Axis(valMid1), formatAmountWithUnit(roundForScale(valMid1, yRangeMax), bigDecimalTranslationUseCase), false),
-            LineChartLabel(Axis(valMid2), formatAmountWithUnit(roundForScale(valMid2, yRangeMax), bigDecimalTranslationUseCase), false),
-            LineChartLabel(Axis(yRangeMax), formatAmountWithUnit(roundForScale(yRangeMax, yRangeMax), bigDecimalTranslationUseCase), false),
+            LineChartLabel(Axis(valMin), roundForScale(valMin, yRangeMax).formatAmountWithUnit(bigDecimalTranslationUseCase), false),
+            LineChartLabel(Axis(valMid1), roundForScale(valMid1, yRangeMax).formatAmountWithUnit(bigDecimalTranslationUseCase), false),
+            LineChartLabel(Axis(valMid2), roundForScale(valMid2, yRangeMax).formatAmountWithUnit(bigDecimalTranslationUseCase), false),
+            LineChartLabel(Axis(yRangeMax), roundForScale(yRangeMax, yRangeMax).formatAmountWithUnit(bigDecimalTranslationUseCase), false),
         )
     }
 

@@ -1,6 +1,7 @@
 package com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
 import com.pelvonex.designsystem.profit.chart.BarChartData
 import com.pelvonex.designsystem.profit.chart.BarChartLabelX
@@ -24,8 +25,8 @@ import kotlinx.collections.immutable.toImmutableList
 import java.util.Date
 import kotlin.math.abs
 
-@StabilityInferred
-public class PeriodValuesBarChartCalculator(
+@StabilityInferred(parameters = 0)
+public class PeriodValuesBarChartCalculator @Inject constructor(
     private val time: ITime,
     private val month: IMonth,
     private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase,
@@ -60,11 +61,11 @@ public class PeriodValuesBarChartCalculator(
         // the same coefficient as the bars.
         val labelY = createLabelY(rangeY.maximum, axisMin, scaleCoefficient, isPercent, absExtremeY == 0f)
         return BarChartData(
-            points = points.scaleNegativeValues(scaleCoefficient),
-            rangeX = rangeX,
-            rangeY = rangeY,
-            labelX = labelX,
-            labelY = labelY,
+            entries = points.scaleNegativeValues(scaleCoefficient),
+            xRange = rangeX,
+            yRange = rangeY,
+            xAxisLabels = labelX,
+            yAxisLabels = labelY,
         )
     }
 
@@ -85,9 +86,9 @@ public class PeriodValuesBarChartCalculator(
         val mappedValues = mapIndexed { index, data -> index to data }.toMap()
         return mappedValues.map {
             if (isPercent) {
-                BarChartPoint(it.key, it.value.percentReturn.toFloat())
+                BarChartPoint(it.key, it.value.timeWeightedRatePercent.toFloat())
             } else {
-                BarChartPoint(it.key, it.value.amountReturn.toFloat())
+                BarChartPoint(it.key, it.value.netProfit.toFloat())
             }
         }.toImmutableList()
     }
@@ -97,31 +98,31 @@ public class PeriodValuesBarChartCalculator(
     ): ImmutableCollection<BarChartLabelX> {
         return mapIndexed { index, data ->
             val labelValue = when (periodLength) {
-                PeriodLength.PERIOD_1_DAY -> Date(data.startTimestamp)
-                    .formatDayOfWeek(shortened = true)
+                PeriodLength.PERIOD_1_DAY -> Date(data.fromDate)
+                    .formatDayOfWeek(isUTC = true)
                     .uppercase()
                     .first()
                     .toString()
 
                 // A single-day period shows "day month". A range shows "start-end month" and takes
                 // the month from the end date.
-                PeriodLength.PERIOD_7_DAYS -> if (data.startTimestamp == data.endTimestamp) {
-                    "${Date(data.startTimestamp).formatDayOfMonth(true)} ${
-                        Date(data.startTimestamp).formatMonthAbbreviation(true).capitalizeFirst()
+                PeriodLength.PERIOD_7_DAYS -> if (data.fromDate == data.entToDate) {
+                    "${Date(data.fromDate).formatDayOfMonth(true)} ${
+                        Date(data.fromDate).formatMonthAbbreviation(true).capitalizeFirst()
                     }"
                 } else {
-                    "${Date(data.startTimestamp).formatDayOfMonth(true)}-${Date(data.endTimestamp)
+                    "${Date(data.fromDate).formatDayOfMonth(true)}-${Date(data.entToDate)
                         .formatDayOfMonth(true)} ${
-                        Date(data.endTimestamp).formatMonthAbbreviation(true).capitalizeFirst()
+                        Date(data.entToDate).formatMonthAbbreviation(true).capitalizeFirst()
                     }"
                 }
 
                 PeriodLength.PERIOD_MONTH -> {
-                    val monthNumber = Date(data.endTimestamp).formatMonthNumber(true)
+                    val monthNumber = Date(data.entToDate).formatMonthNumber(true)
                     month.getMonthName(monthNumber.toInt()).capitalizeFirst().first().toString()
                 }
 
-                PeriodLength.PERIOD_YEAR -> time.getYearFromGivenDate(Date(data.startTimestamp), shortened = true).toString()
+                PeriodLength.PERIOD_YEAR -> time.getYearFromGivenDate(Date(data.fromDate), isUTC = true).toString()
                 PeriodLength.PERIOD_UNKNOWN -> ""
             }
             BarChartLabelX(index, labelValue)
@@ -260,7 +261,7 @@ public class PeriodValuesBarChartCalculator(
             return foundValue ?: 1f
         }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public data class ChartStep(
         val lowerLimit: Float,
         val upperLimit: Float,
