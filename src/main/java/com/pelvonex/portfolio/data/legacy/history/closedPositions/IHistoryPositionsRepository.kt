@@ -1,6 +1,8 @@
 package com.pelvonex.portfolio.data.legacy.history.closedPositions
 
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.ClosedPositionSymbols
+import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.HistoryPosition
+import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.Summary
 import com.pelvonex.utils.data.repo.cache.IAccountScopedCachingRepository
 
 import io.reactivex.rxjava3.core.Single
@@ -12,7 +14,7 @@ interface IHistoryPositionsRepository : IAccountScopedCachingRepository {
     /**
      * Results are Single<*>, so callers cast the emitted value.
      */
-    fun getHistoryPositionById(historyPositionId: String): Single<*>
+    fun getHistoryPositionById(historyPositionId: String): Single<HistoryPosition>
 
     fun getClosedPositionsInRange(from: Date, to: Date): Single<*>
 
@@ -25,11 +27,11 @@ interface IHistoryPositionsRepository : IAccountScopedCachingRepository {
         pageSize: Int,
         pageOffset: Int,
         closedPositionsSymbols: ClosedPositionSymbols
-    ): Single<*>
+    ): Single<List<HistoryPosition>>
 
     fun getClosedPositions(
         from: Date,
         to: Date,
         closedPositionsSymbols: ClosedPositionSymbols
-    ): Single<*>
+    ): Single<Summary>
 }

@@ -5,8 +5,9 @@ import com.pelvonex.portfolio.data.legacy.history.cash.repository.ICashOperation
 import com.pelvonex.portfolio.domain.filter.DateRange
 import com.pelvonex.portfolio.domain.filter.model.LedgerFilter
 import com.pelvonex.portfolio.ui.history.legacy.cashOperations.MapToCashOperationState
+import javax.inject.Inject
 
-class GetCashOperations(
+class GetCashOperations @Inject constructor(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val loginDataUseCase: ILoginDataUseCase,
     private val mapToCashOperationState: MapToCashOperationState
@@ -22,11 +23,11 @@ class GetCashOperations(
         filters: LedgerFilter
     ) = cashOperationsRepository
         .getPagedCashOperations(
-            dateStart = dateRange.from,
-            dateEnd = dateRange.to,
-            limit = limit,
-            offset = offset,
-            filter = filters
+            from = dateRange.from,
+            to = dateRange.to,
+            pageSize = limit,
+            pageOffset = offset,
+            ledgerFilter = filters
         )
         .flatMap { cashOperations ->
             loginDataUseCase.getSettings().map { account ->

@@ -4,10 +4,13 @@ import com.pelvonex.portfolio.data.legacy.history.closedPositions.IHistoryPositi
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.ClosedPositionSymbols
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.HistoryPosition
 import com.pelvonex.portfolio.domain.filter.DateRange
+import com.pelvonex.portfolio.domain.filter.model.SymbolKey
+import com.pelvonex.portfolio.ui.history.legacy.closedPositions.ClosedPositionState
 import com.pelvonex.portfolio.ui.history.legacy.closedPositions.MapToClosedPositionState
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class GetClosedPositions(
+internal class GetClosedPositions @Inject constructor(
     private val historyPositionsRepository: IHistoryPositionsRepository,
     private val mapToClosedPositionState: MapToClosedPositionState,
 ) {
@@ -17,7 +20,7 @@ internal class GetClosedPositions(
         limit: Int,
         dateRange: DateRange,
         symbols: List<SymbolKey>,
-    ): Single<List<BaseClosedPositionState>> {
+    ): Single<List<ClosedPositionState>> {
         // The repository takes limit before offset, the reverse of this method's parameters, so
         // keep that order when editing this call.
         return historyPositionsRepository.getPagedClosedPositions(
@@ -30,5 +33,5 @@ internal class GetClosedPositions(
      */
     private fun mapPositions(
         historyPositions: List<HistoryPosition>
-    ): List<BaseClosedPositionState> = historyPositions.map(mapToClosedPositionState::map)
+    ): List<ClosedPositionState> = historyPositions.map(mapToClosedPositionState::invoke)
 }

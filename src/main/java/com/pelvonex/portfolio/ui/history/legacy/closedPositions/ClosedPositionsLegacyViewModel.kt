@@ -29,7 +29,7 @@ import kotlinx.coroutines.rx3.asFlow
  * they always reflect the same selection.
  */
 @HiltViewModel
-class ClosedPositionsLegacyViewModel @Inject constructor(
+internal class ClosedPositionsLegacyViewModel @Inject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -97,13 +97,11 @@ class ClosedPositionsLegacyViewModel @Inject constructor(
     }
 
     private fun openPositionDetails(clickedPositionId: String) {
-        navigationEvent.navigate(
-            ClosedPositionsDetailsDirection(clickedPositionId),
-        )
+        navigationEvent.value = ClosedPositionsDetailsDirection(clickedPositionId)
     }
 
     private fun openFilters() {
-        navigationEvent.navigate(ClosedPositionsFiltersDirection(true))
+        navigationEvent.value = ClosedPositionsFiltersDirection(true)
     }
 
     /**
@@ -116,15 +114,15 @@ class ClosedPositionsLegacyViewModel @Inject constructor(
             filterUseCase.observeSelectedSymbols(),
         ).switchMapSingle { (dateRange, symbols) ->
             historyPositionsRepository.getClosedPositions(
-                headerFrom = dateRange.from,
-                headerTo = dateRange.to,
-                request = ClosedPositionSymbols(symbols),
+                from = dateRange.from,
+                to = dateRange.to,
+                closedPositionsSymbols = ClosedPositionSymbols(symbols),
             )
         }.map {
             createClosedPositionsLegacyState(it)
         }
         // Each emitted state replaces the whole current state rather than merging into it.
-        subscribeAndObserveOnIo(observable, onNext = { state -> updateState { state } })
+        observable.subscribeAndObserveOnIo(onNext = { state -> updateState { state } })
     }
 
     private companion object {

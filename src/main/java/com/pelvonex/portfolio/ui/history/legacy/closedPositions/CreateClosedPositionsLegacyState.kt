@@ -10,12 +10,13 @@ import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.Summary
 import com.pelvonex.portfolio.historyCommon.utils.formatDateRange
 import com.pelvonex.designsystem.profit.components.PortfolioSummaryViewState
 import com.pelvonex.utils.formatDotDate
+import javax.inject.Inject
 
 /**
  * Builds the empty-list view and the summary header from one Summary, so both show the same date
  * range.
  */
-class CreateClosedPositionsLegacyState(
+class CreateClosedPositionsLegacyState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 
@@ -29,19 +30,16 @@ class CreateClosedPositionsLegacyState(
             title = stringFormatter.getString(R.string.o10),
             description = stringFormatter.getFormattedString(
                 R.string.R20,
-                formatDateRange(
-                    startDate = summary.fromDate,
-                    endDate = summary.toDate
-                )
+                summary.from.formatDateRange(summary.to)
             ),
-            button = EmptyViewButtonVisibility.Hidden,
+            buttonVisibility = EmptyViewButtonVisibility.Hidden,
         ),
-        summaryViewState = PortfolioSummaryViewState(
+        bottomBarViewState = PortfolioSummaryViewState(
             title = stringFormatter.getString(R.string.W20),
             value = summary.profit.toReturnValue { formatWithPrecision(precision = 2) },
             currency = summary.currency,
-            fromDate = stringFormatter.getFormattedString(R.string.X10, summary.fromDate.formatDotDate),
-            toDate = stringFormatter.getFormattedString(R.string.Y10, summary.toDate.formatDotDate)
+            fromDate = stringFormatter.getFormattedString(R.string.X10, summary.from.formatDotDate),
+            toDate = stringFormatter.getFormattedString(R.string.Y10, summary.to.formatDotDate)
         )
     )
 

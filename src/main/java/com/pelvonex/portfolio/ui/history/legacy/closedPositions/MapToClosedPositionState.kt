@@ -12,11 +12,12 @@ import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.HistoryP
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.model.toPositionKey
 import com.pelvonex.utils.formatIsoDate
 import com.pelvonex.utils.formatTime
+import javax.inject.Inject
 
 /**
  * Maps one HistoryPosition to a single row of the closed-positions list.
  */
-class MapToClosedPositionState(
+class MapToClosedPositionState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 
@@ -25,24 +26,24 @@ class MapToClosedPositionState(
      * null. Volume drops trailing zeros, while prices keep theirs.
      */
     operator fun invoke(historyPosition: HistoryPosition): ClosedPositionState = ClosedPositionState(
-        itemKey = historyPosition.toPositionKey(),
+        id = historyPosition.toPositionKey(),
         positionId = historyPosition.position.toString(),
-        instrumentName = historyPosition.displayName,
-        type = historyPosition.displayAssetClass,
-        side = when (historyPosition.side) {
+        name = historyPosition.displayName,
+        assetClassLabel = historyPosition.displayAssetClass,
+        sideBadgeText = when (historyPosition.side) {
             Side.BUY -> stringFormatter.getString(R.string.hu)
             Side.SELL -> stringFormatter.getString(R.string.Ru)
             // An UNKNOWN side gets no label, and sideStyle below is null for the same case, so the
             // label and the badge are shown or hidden together.
             Side.UNKNOWN -> null
         },
-        sideStyle = when (historyPosition.side) {
+        sideBadgeStyle = when (historyPosition.side) {
             Side.BUY -> BadgeNew.Style.BUY
             Side.SELL -> BadgeNew.Style.SELL
             Side.UNKNOWN -> null
         },
-        profitValue = historyPosition.profit.toReturnValue { formatWithPrecision(precision = 2) },
-        profitCurrency = historyPosition.currency,
+        value = historyPosition.profit.toReturnValue { formatWithPrecision(precision = 2) },
+        currency = historyPosition.currency,
         volume = historyPosition.volume.toPlainStringStripped(),
         openDate = historyPosition.openTime?.formatIsoDate.orEmpty(),
         openTime = historyPosition.openTime?.formatTime.orEmpty(),

@@ -30,7 +30,7 @@ class CashOperationsSource(
      * Every request asks for pageSize items, whatever the offset. Offset 40 with pageSize 20, for
      * example, asks for items 40 to 59.
      */
-    override fun fetchPage(offset: Int): Single<*> =
+    override fun fetchPage(offset: Int): Single<List<CashOperationState>> =
         getCashOperations.fetchCashOperations(
             offset = offset,
             limit = pageSize,

@@ -3,6 +3,7 @@ package com.pelvonex.portfolio.ui.history.legacy.closedPositions.pagination
 import com.pelvonex.architecture.ui.utils.paging.PaginationBaseRxSource
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.domain.filter.DateRange
+import com.pelvonex.portfolio.domain.filter.model.SymbolKey
 import com.pelvonex.portfolio.domain.usecase.legacy.closedPositions.GetClosedPositions
 import com.pelvonex.portfolio.ui.history.legacy.closedPositions.ClosedPositionState
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -18,10 +19,10 @@ internal class ClosedPositionsSource(
     private val getClosedPositions: GetClosedPositions,
     private val pageSize: Int,
     private val dateRange: DateRange,
-    private val symbols: List<String>
+    private val symbols: List<SymbolKey>
 ) : PaginationBaseRxSource<ClosedPositionState>(
-    supportsFastLoading = false,
-    scheduler = schedulersFacade,
+    isOffsetIncrementalBySize = false,
+    schedulersFacade = schedulersFacade,
     logger = logger
 ) {
 
