@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
@@ -15,12 +16,14 @@ import com.pelvonex.portfolio.cashOperations.cashOperationsViewModel
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsData
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsEvent
 import com.pelvonex.portfolio.closedPositions.ui.IClosedPositionsViewModel
-import com.pelvonex.portfolio.closedPositions.ui.fragmentClosedPositionsViewModel
+import com.pelvonex.portfolio.closedPositions.ui.closedPositionsViewModel
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsData
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsEvent
 import com.pelvonex.portfolio.openPositions.ui.openPositions.assignEventsToViewModel
+import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsEffect
 import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsEvent
-import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.createPendingOrdersData
+import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.PendingOrdersEffect
+import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.assignEventsToViewModel
 import com.pelvonex.portfolio.ui.history.HistoryEvent
 import com.pelvonex.portfolio.ui.history.HistoryViewModel
 import com.pelvonex.portfolio.ui.history.legacy.cashOperations.CashOperationsLegacyData
@@ -36,6 +39,7 @@ import com.pelvonex.portfolio.ui.myTrades.MyTradesEvent
 import com.pelvonex.portfolio.ui.myTrades.MyTradesViewModel
 import com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel
 import com.pelvonex.portfolio.ui.myTrades.pendingOrders.PendingOrdersViewModel
+import com.pelvonex.utils.android.extensions.observeFlowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -58,7 +62,7 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
     private val openPositionsViewModel: OpenPositionsViewModel by activityViewModels()
     private val pendingOrdersViewModel: PendingOrdersViewModel by viewModels()
     private val closedPositionsLegacyViewModel: ClosedPositionsLegacyViewModel by viewModels()
-    private val closedPositionsViewModel: IClosedPositionsViewModel by fragmentClosedPositionsViewModel(false)
+    private val closedPositionsViewModel: IClosedPositionsViewModel by closedPositionsViewModel(false)
     private val cashOperationsLegacyViewModel: CashOperationsLegacyViewModel by viewModels()
     private val cashOperationsViewModel: ICashOperationsViewModel by cashOperationsViewModel(false)
 
@@ -77,7 +81,7 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
             val closedPositionsState by closedPositionsViewModel.stateFlow.collectAsStateWithLifecycle()
             ClosedPositionsDataVariant.New(
                 ClosedPositionsData(
-                    data = closedPositionsState,
+                    state = closedPositionsState,
                     onGoToFilter = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
                     onGoToDetails = { item ->
                         closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(item))
@@ -90,12 +94,12 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
             val closedPositionsLegacyState by closedPositionsLegacyViewModel.stateLiveData.observeAsState(closedPositionsLegacyViewModel.initialState)
             ClosedPositionsDataVariant.Legacy(
                 ClosedPositionsLegacyData(
-                    data = closedPositionsLegacyState,
-                    pagingData = closedPositionsLegacyViewModel.pagingData,
-                    onItemClicked = {
+                    state = closedPositionsLegacyState,
+                    pagination = closedPositionsLegacyViewModel.pagingData,
+                    onClosedPositionClick = {
                         closedPositionsLegacyViewModel.handleEvent(ClosedPositionsLegacyEvent.OnClosedPositionClick(it.id))
                     },
-                    onOpenSummaryClick = {
+                    onSummaryClick = {
                         closedPositionsLegacyViewModel.handleEvent(ClosedPositionsLegacyEvent.OnSummaryClick)
                     }
                 )
@@ -108,20 +112,20 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
             val cashOperationsState by cashOperationsViewModel.stateFlow.collectAsStateWithLifecycle()
             CashOperationsDataVariant.New(
                 CashOperationsData(
-                    data = cashOperationsState,
+                    state = cashOperationsState,
                     onGoToFilter = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
                     onGoToDetails = { item -> cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(item)) },
                     onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) },
-                    pagination = cashOperationsViewModel.flow,
+                    pagination = cashOperationsViewModel.effects,
                 )
             )
         } else {
             val cashOperationsLegacyState by cashOperationsLegacyViewModel.stateLiveData.observeAsState(cashOperationsLegacyViewModel.initialState)
             CashOperationsDataVariant.Legacy(
                 CashOperationsLegacyData(
-                    data = cashOperationsLegacyState,
-                    pagingData = cashOperationsLegacyViewModel.pagingData,
-                    onOpenSummaryClick = {
+                    state = cashOperationsLegacyState,
+                    pagination = cashOperationsLegacyViewModel.pagingData,
+                    onSummaryClick = {
                         cashOperationsLegacyViewModel.handleEvent(CashOperationsLegacyEvent.OnSummaryClick)
                     }
                 )
@@ -141,32 +145,30 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
         )
 
         // No initial value is given, so the effect is null until the model emits its first one.
-        val openPositionsEffect by openPositionsViewModel.effects.observeAsState()
+        val openPositionsEffect by openPositionsViewModel.getEffects().observeAsState()
 
-        val openPositionsData = assignEventsToViewModel(
-            viewmodel = openPositionsViewModel,
+        val openPositionsData = openPositionsViewModel.assignEventsToViewModel(
             state = openPositionsState,
-            effect = openPositionsEffect
+            effect = openPositionsEffect as OpenPositionsEffect?
         )
 
         val pendingOrdersState by pendingOrdersViewModel.stateLiveData.observeAsState(
             pendingOrdersViewModel.initialState
         )
 
-        val pendingOrdersEffect by pendingOrdersViewModel.effects.observeAsState()
+        val pendingOrdersEffect by pendingOrdersViewModel.getEffects().observeAsState()
 
-        val pendingOrdersData = createPendingOrdersData(
-            viewModel = pendingOrdersViewModel,
+        val pendingOrdersData = pendingOrdersViewModel.assignEventsToViewModel(
             state = pendingOrdersState,
-            effect = pendingOrdersEffect
+            effect = pendingOrdersEffect as PendingOrdersEffect?
         )
 
         PortfolioMyTradesScreen(
             myTradesData = myTradesData,
             openPositionsData = openPositionsData,
             pendingOrdersData = pendingOrdersData,
-            closedPositionsData = closedPositionState,
-            cashOperationsData = cashOperationsDataVariant,
+            closedPositionsDataVariant = closedPositionState,
+            cashOperationsDataVariant = cashOperationsDataVariant,
             onPageChanged = { portfolioViewModel.handleEvent(PortfolioEvent.OnPageChange(it)) },
             onHistoryPageChanged = {
                 historyViewModel.handleEvent(
@@ -183,10 +185,10 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
         super.onCreate(savedInstanceState)
         // The new-history models use flows tied to the fragment lifecycle from onCreate. The
         // LiveData models are observed per view in onViewCreated instead.
-        observeFlowWithLifecycle(closedPositionsViewModel.navigationFlow) {
+        closedPositionsViewModel.flow.observeFlowWithLifecycle(this, Lifecycle.State.STARTED) {
             handleNavigationEvent(it)
         }
-        observeFlowWithLifecycle(cashOperationsViewModel.navigationFlow) {
+        cashOperationsViewModel.flow.observeFlowWithLifecycle(this, Lifecycle.State.STARTED) {
             handleNavigationEvent(it)
         }
     }

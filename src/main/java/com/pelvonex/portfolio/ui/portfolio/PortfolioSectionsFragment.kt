@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.portfolio.cashOperations.ICashOperationsViewModel
 import com.pelvonex.portfolio.cashOperations.cashOperationsViewModel
@@ -19,7 +19,7 @@ import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsData
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsEvent
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsState
 import com.pelvonex.portfolio.closedPositions.ui.IClosedPositionsViewModel
-import com.pelvonex.portfolio.closedPositions.ui.fragmentClosedPositionsViewModel
+import com.pelvonex.portfolio.closedPositions.ui.closedPositionsViewModel
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsData
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsEvent
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsState
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Screen that hosts the sections list and two history tabs, closed positions and cash operations.
- * navArgs.newHistoryEnabled picks a new or a legacy form for both tabs.
+ * navArgs.isNewHistoryEnabled picks a new or a legacy form for both tabs.
  */
 @AndroidEntryPoint
 class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
@@ -61,13 +61,13 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
     private val historyViewModel: HistoryViewModel by viewModels()
 
     private val closedPositionsLegacyViewModel: ClosedPositionsLegacyViewModel by viewModels()
-    private val closedPositionsViewModel: IClosedPositionsViewModel by fragmentClosedPositionsViewModel(false)
+    private val closedPositionsViewModel: IClosedPositionsViewModel by closedPositionsViewModel(false)
 
     private val cashOperationsLegacyViewModel: CashOperationsLegacyViewModel by viewModels()
     private val cashOperationsViewModel: ICashOperationsViewModel by cashOperationsViewModel(false)
 
-    override val shouldHideToolbar = true
-    override val shouldHideRootContainers = true
+    override fun shouldHideToolbar(): Boolean = true
+    override fun shouldHideRootContainers(): Boolean = true
 
     @Composable
     override fun FragmentView() {
@@ -75,15 +75,15 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
 
         // The flag comes from navigation arguments and is fixed for this fragment. The same branch
         // runs on every recomposition, and only the chosen variant's state is observed.
-        val cashOperationsDataVariant = if (navArgs.newHistoryEnabled) {
+        val cashOperationsDataVariant = if (navArgs.isNewHistoryEnabled) {
             // collectAsStateWithLifecycle pauses collection while the lifecycle is below STARTED
             // and keeps the last value for recomposition.
             val cashOperationsNewState = cashOperationsViewModel.stateFlow.collectAsStateWithLifecycle().unwrapCashOperationsState()
             val cashOperationsNewData = CashOperationsData(
                 state = cashOperationsNewState,
-                effectsFlow = cashOperationsViewModel.effects,
-                onBottomSheetFilterClick = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
-                onCashOperationClick = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(it)) },
+                pagination = cashOperationsViewModel.effects,
+                onGoToFilter = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
+                onGoToDetails = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(it)) },
                 onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) }
             )
             CashOperationsDataVariant.New(cashOperationsNewData)
@@ -94,20 +94,20 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
 
             val cashOperationsLegacyData = CashOperationsLegacyData(
                 state = cashOperationsLegacyState,
-                pagingData = cashOperationsLegacyViewModel.pagingData,
+                pagination = cashOperationsLegacyViewModel.pagingData,
                 onSummaryClick = { cashOperationsLegacyViewModel.handleEvent(CashOperationsLegacyEvent.OnSummaryClick) }
             )
             CashOperationsDataVariant.Legacy(cashOperationsLegacyData)
         }
 
         // Same flag as the cash operations branch, so both tabs are always new or both legacy.
-        val closedPositionsDataVariant = if (navArgs.newHistoryEnabled) {
+        val closedPositionsDataVariant = if (navArgs.isNewHistoryEnabled) {
             val closedPositionsNewState = closedPositionsViewModel.stateFlow.collectAsStateWithLifecycle().unwrapClosedPositionsState()
             val closedPositionsNewData = ClosedPositionsData(
                 state = closedPositionsNewState,
-                effectsFlow = closedPositionsViewModel.observeUpdates,
-                onBottomSheetFilterClick = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
-                onClosedPositionClick = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(it)) },
+                pagination = closedPositionsViewModel.observeUpdates(),
+                onGoToFilter = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
+                onGoToDetails = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(it)) },
                 onRefresh = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnRefresh) }
             )
             ClosedPositionsDataVariant.New(closedPositionsNewData)
@@ -118,7 +118,7 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
 
             val closedPositionsLegacyData = ClosedPositionsLegacyData(
                 state = closedPositionsLegacyState,
-                pagingData = closedPositionsLegacyViewModel.pagingData,
+                pagination = closedPositionsLegacyViewModel.pagingData,
                 onClosedPositionClick = { closedPositionClickModel ->
                     closedPositionsLegacyViewModel.handleEvent(
                         ClosedPositionsLegacyEvent.OnClosedPositionClick(closedPositionClickModel.id)
@@ -133,9 +133,9 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
         val sectionsData = SectionsData(
             state = sectionsState,
             onSectionClick = { sectionsViewModel.handleEvent(SectionsEvent.OnSectionClick(it)) },
-            onCheckForUpdates = { sectionsViewModel.handleEvent(SectionsEvent.OnCheckForUpdatesClick) },
+            onCheckForUpdatesClick = { sectionsViewModel.handleEvent(SectionsEvent.OnCheckForUpdatesClick) },
             onDiscardCheckForUpdates = { sectionsViewModel.handleEvent(SectionsEvent.OnDiscardCheckForUpdates) },
-            onErrorStateActionClick = { sectionsViewModel.handleEvent(SectionsEvent.OnErrorActionClick) }
+            onErrorActionClick = { sectionsViewModel.handleEvent(SectionsEvent.OnErrorActionClick) }
         )
 
         // The history page change also carries the flag, so the page event is sent together with
@@ -144,8 +144,8 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
             sectionsData = sectionsData,
             closedPositionsDataVariant = closedPositionsDataVariant,
             cashOperationsDataVariant = cashOperationsDataVariant,
-            onTabSelected = { portfolioViewModel.handleEvent(PortfolioEvent.OnPageChange(it)) },
-            onHistoryPageSelected = { historyViewModel.handleEvent(HistoryEvent.OnHistoryPageChange(it, navArgs.newHistoryEnabled)) }
+            onPageChanged = { portfolioViewModel.handleEvent(PortfolioEvent.OnPageChange(it)) },
+            onHistoryPageChanged = { historyViewModel.handleEvent(HistoryEvent.OnHistoryPageChange(it, navArgs.isNewHistoryEnabled)) }
         )
     }
 
