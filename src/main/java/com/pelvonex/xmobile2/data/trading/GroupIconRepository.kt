@@ -3,8 +3,9 @@ package com.pelvonex.xmobile2.data.trading
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
 import com.pelvonex.xmobile2.domain.repository.IGroupIconRepository
+import javax.inject.Inject
 
-class GroupIconRepository : IGroupIconRepository {
+class GroupIconRepository @Inject constructor() : IGroupIconRepository {
 
     /**
      * Only these five group types have an icon. Every other group returns null, so callers must

@@ -26,6 +26,12 @@ import com.pelvonex.xmobile2.data.swap.repo.SwapRepository
 import com.pelvonex.xmobile2.data.systemtheme.repository.SystemThemeRepository
 import com.pelvonex.xmobile2.data.trades.historypositions.repository.HistoryPositionsRepository
 import com.pelvonex.xmobile2.domain.repository.systemtheme.ISystemThemeRepository
+import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
+import com.pelvonex.xmobile2.data.translations.InstrumentGroupTranslationRepository
+import com.pelvonex.xmobile2.data.tradingpagerstate.repo.ITradingPagerStateRepository
+import com.pelvonex.xmobile2.data.tradingpagerstate.repo.TradingPagerStateRepository
+import com.pelvonex.xmobile2.data.trading.GroupIconRepository
+import com.pelvonex.xmobile2.domain.repository.IGroupIconRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -76,4 +82,13 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindSystemThemeRepository(systemThemeRepository: SystemThemeRepository): ISystemThemeRepository
+
+    @Binds
+    abstract fun bindInstrumentGroupTranslationRepository(repository: InstrumentGroupTranslationRepository): IInstrumentGroupTranslationRepository
+
+    @Binds
+    abstract fun bindTradingPagerStateRepository(repository: TradingPagerStateRepository): ITradingPagerStateRepository
+
+    @Binds
+    abstract fun bindGroupIconRepository(repository: GroupIconRepository): IGroupIconRepository
 }

@@ -38,6 +38,11 @@ import com.pelvonex.xmobile2.domain.usecase.settings.chart.ChartSettingsUseCase
 import com.pelvonex.xmobile2.domain.usecase.settings.chart.IChartSettingsUseCase
 import com.pelvonex.xmobile2.translations.chartsettings.ChartShapeTranslationUseCase
 import com.pelvonex.xmobile2.translations.chartsettings.IChartShapeTranslationUseCase
+import com.pelvonex.appcoordinator.ITradingStateSynchronizationUseCase
+import com.pelvonex.xmobile2.domain.usecase.instrumentlist.ComplexInstrumentListUseCase
+import com.pelvonex.xmobile2.domain.usecase.instrumentlist.IComplexInstrumentListUseCase
+import com.pelvonex.xmobile2.domain.usecase.trading.ITradingStateUseCase
+import com.pelvonex.xmobile2.domain.usecase.trading.TradingStateUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -105,4 +110,13 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindPriceLevelsUseCase(useCase: PriceLevelsUseCase): IPriceLevelsUseCase
+
+    @Binds
+    abstract fun bindTradingStateUseCase(useCase: TradingStateUseCase): ITradingStateUseCase
+
+    @Binds
+    abstract fun bindTradingStateSynchronizationUseCase(useCase: TradingStateUseCase): ITradingStateSynchronizationUseCase
+
+    @Binds
+    abstract fun bindComplexInstrumentListUseCase(useCase: ComplexInstrumentListUseCase): IComplexInstrumentListUseCase
 }

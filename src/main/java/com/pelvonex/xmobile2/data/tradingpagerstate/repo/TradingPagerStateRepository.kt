@@ -3,10 +3,11 @@ package com.pelvonex.xmobile2.data.tradingpagerstate.repo
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class TradingPagerStateRepository(schedulersFacade: ISchedulersFacade) : ITradingPagerStateRepository {
+class TradingPagerStateRepository @Inject constructor(schedulersFacade: ISchedulersFacade) : ITradingPagerStateRepository {
 
     /**
      * New subscribers get the latest id at once, starting with group 0.
