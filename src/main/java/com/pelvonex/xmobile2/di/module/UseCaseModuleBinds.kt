@@ -43,6 +43,14 @@ import com.pelvonex.xmobile2.domain.usecase.instrumentlist.ComplexInstrumentList
 import com.pelvonex.xmobile2.domain.usecase.instrumentlist.IComplexInstrumentListUseCase
 import com.pelvonex.xmobile2.domain.usecase.trading.ITradingStateUseCase
 import com.pelvonex.xmobile2.domain.usecase.trading.TradingStateUseCase
+import com.pelvonex.login.IClearLoginScopedCacheUseCase
+import com.pelvonex.portfolio.domain.usecase.legacy.cashOperations.ICashOperationsFilterUseCase
+import com.pelvonex.portfolio.domain.usecase.legacy.closedPositions.IHistoryFilterUseCase
+import com.pelvonex.xmobile2.data.historyfilter.HistoryFilterUseCase
+import com.pelvonex.xmobile2.data.historyfilter.HistorySelectFilterUseCase
+import com.pelvonex.xmobile2.data.historyfilter.IHistorySelectFilterUseCase
+import com.pelvonex.xmobile2.domain.usecase.ledgerfilter.CashOperationsFilterUseCase
+import com.pelvonex.xmobile2.domain.usecase.login.ClearLoginScopedCacheUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -119,4 +127,16 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindComplexInstrumentListUseCase(useCase: ComplexInstrumentListUseCase): IComplexInstrumentListUseCase
+
+    @Binds
+    internal abstract fun bindClearLoginScopedCacheUseCase(useCase: ClearLoginScopedCacheUseCase): IClearLoginScopedCacheUseCase
+
+    @Binds
+    internal abstract fun bindHistoryFilterUseCase(useCase: HistoryFilterUseCase): IHistoryFilterUseCase
+
+    @Binds
+    abstract fun bindHistorySelectFilterUseCase(useCase: HistorySelectFilterUseCase): IHistorySelectFilterUseCase
+
+    @Binds
+    abstract fun bindCashOperationsFilterUseCase(useCase: CashOperationsFilterUseCase): ICashOperationsFilterUseCase
 }

@@ -7,10 +7,11 @@ import com.pelvonex.portfolio.domain.filter.model.LedgerFilter
 import com.pelvonex.portfolio.domain.usecase.legacy.cashOperations.ICashOperationsFilterUseCase
 import com.pelvonex.xmobile2.domain.usecase.walletfilter.PortfolioFilterUseCase
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class CashOperationsFilterUseCase :
+class CashOperationsFilterUseCase @Inject constructor() :
     PortfolioFilterUseCase(), ICashOperationsFilterUseCase {
 
     /**

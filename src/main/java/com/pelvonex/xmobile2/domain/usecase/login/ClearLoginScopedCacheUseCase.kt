@@ -14,8 +14,9 @@ import com.pelvonex.xmobile2.data.historyfilter.IHistorySelectFilterUseCase
 import com.pelvonex.xmobile2.data.pricealerts.repo.IPriceAlertsRepository
 import io.reactivex.rxjava3.core.Completable
 import kotlinx.coroutines.rx3.rxCompletable
+import javax.inject.Inject
 
-class ClearLoginScopedCacheUseCase(
+internal class ClearLoginScopedCacheUseCase @Inject constructor(
     private val legacyHistoryFilterUseCase: IHistoryFilterUseCase,
     private val priceAlertsRepository: IPriceAlertsRepository,
     private val legacyHistorySelectFilterUseCase: IHistorySelectFilterUseCase,
@@ -32,14 +33,14 @@ class ClearLoginScopedCacheUseCase(
      * Runs every clear synchronously on the subscribing thread, in the listed order; if one
      * throws, the rest are skipped and the Completable errors.
      */
-    override fun clearLoginScopedCache(): Completable =
+    override fun clearAccessTokenCache(): Completable =
         Completable.fromAction { clearScopedCaches() }
 
     /**
      * mergeWith subscribes to all four at once, so they run concurrently in no fixed order; the
      * result completes when all finish and errors on the first failure.
      */
-    override fun clearPersonScopedCache(): Completable =
+    override fun clearSessionCache(): Completable =
         calendarFiltersDataStore
             .clearCalendarFilters()
             .mergeWith(unlockSettingsUseCase.unlockSettings())
@@ -57,15 +58,15 @@ class ClearLoginScopedCacheUseCase(
         Completable.fromAction { clearChartSettings() }
 
     private fun clearScopedCaches() {
-        legacyHistoryFilterUseCase.clear()
-        legacyHistorySelectFilterUseCase.clear()
-        priceAlertsRepository.clear()
-        chartSettingsRepository.clear()
+        legacyHistoryFilterUseCase.clearCache()
+        legacyHistorySelectFilterUseCase.clearCache()
+        priceAlertsRepository.clearCache()
+        chartSettingsRepository.clearCache()
         clearCashOperationsFiltersCacheUseCase.clear()
         clearClosedPositionsFiltersCacheUseCase.clear()
     }
 
     private fun clearChartSettings() {
-        chartSettingsRepository.clear()
+        chartSettingsRepository.clearCache()
     }
 }
