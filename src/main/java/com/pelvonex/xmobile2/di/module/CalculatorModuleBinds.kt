@@ -5,6 +5,8 @@ import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.AmountIn
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.IAmountInvestmentCalculator
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.pricestepper.AmountInvestmentPriceStepper
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.pricestepper.IAmountInvestmentPriceStepper
+import com.pelvonex.xmobile2.domain.usecase.calculator.pricealert.IPriceAlertDetailsCalculatorFactory
+import com.pelvonex.xmobile2.domain.usecase.calculator.pricealert.PriceAlertDetailsCalculatorFactory
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingStateHolder
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingValue
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingValueWithState
@@ -41,4 +43,7 @@ abstract class CalculatorModuleBinds {
 
     @Binds
     abstract fun bindAmountInvestmentPriceStepper(stepper: AmountInvestmentPriceStepper): IAmountInvestmentPriceStepper
+
+    @Binds
+    abstract fun bindPriceAlertDetailsCalculatorFactory(factory: PriceAlertDetailsCalculatorFactory): IPriceAlertDetailsCalculatorFactory
 }

@@ -1,6 +1,7 @@
 package com.pelvonex.xmobile2.domain.usecase.calculator.pricealert
 
 import com.jakewharton.rxrelay3.PublishRelay
+import com.pelvonex.backend.xapi.xapi5.ConnectionState
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
 import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.Zone
@@ -15,10 +16,11 @@ import com.pelvonex.tick.model.Tick
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.extensions.observeRelayOn
-import com.pelvonex.utils.extensions.subscribeAndLog
+import com.pelvonex.utils.extensions.subscribeOnBackground
 import com.pelvonex.utils.extensions.subscribeOnIo
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xmobile2.domain.models.pricealerts.ComparisonSymbol
+import com.pelvonex.xmobile2.data.pricealerts.repo.IPriceAlertsRepository
 import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingValue
 import com.pelvonex.xmobile2.domain.usecase.pricealerts.IPriceAlertsUseCase
@@ -42,6 +44,7 @@ class PriceAlertDetailsCalculator(
     instrumentRepository: IInstrumentRepository,
     ticksRepository: ITicksRepository,
     private val priceAlertsUseCase: IPriceAlertsUseCase,
+    private val priceAlertsRepository: IPriceAlertsRepository,
     private val xapiConnectionStateDataProvider: IXAPIConnectionStateDataProvider,
     private val schedulersFacade: ISchedulersFacade,
     private val logger: ILogger,
@@ -67,6 +70,8 @@ class PriceAlertDetailsCalculator(
      */
     private val instrumentSingle: Single<Instrument> = instrumentRepository.observeInstrument(instrumentId).firstOrError().cache()
 
+    private var relaysSubscribed = false
+
     private val increaseRelay: PublishRelay<Unit> = PublishRelay.create()
     private val decreaseRelay: PublishRelay<Unit> = PublishRelay.create()
 
@@ -82,7 +87,7 @@ class PriceAlertDetailsCalculator(
                         val flow: IBigDecimalFlow = createFlow(instrument)
                         // An initial price the flow rejects falls back to the minimum value
                         flow.accept(price).current.also { flowState ->
-                            if (flowState == null || !flowState.isValid) {
+                            if (flowState == null || !flowState.valid) {
                                 // An initial price the flow rejects falls back to the zone's lower
                                 // bound.
                                 flow.accept(minBusinessValue)
@@ -103,7 +108,7 @@ class PriceAlertDetailsCalculator(
      * state therefore waits until a connection is up and its subscription list has arrived. The
      * casts below must keep the list's order.
      */
-    private val state: Observable<IPriceAlertDetailsCalculator.State> = Observable.combineLatest(
+    override val state: Observable<IPriceAlertDetailsCalculator.State> = Observable.combineLatest(
         listOf(
             instrumentRepository.observeInstrument(instrumentId),
             sideObservable,
@@ -119,7 +124,7 @@ class PriceAlertDetailsCalculator(
         val comment = arr[2] as String
         val priceFlowState = arr[3] as IBigDecimalFlow.State
         val tick = arr[4] as Tick
-        val connected = arr[5] as Boolean
+        val connected = arr[5] as ConnectionState == ConnectionState.SUCCESS
         val isPriceAlertRemoved = arr[6] as Boolean
 
         // The non-null assertion relies on priceFlow having accepted a value before it is shared,
@@ -132,19 +137,19 @@ class PriceAlertDetailsCalculator(
             instrumentId = instrument.code,
             instrumentName = instrument.name,
             instrumentFriendlyName = instrument.friendlyName,
-            assetClassFriendlyName = stringFormatter.getString(instrument.assetClass.getNameRes(instrument.category)),
-            instrumentFriendlyDescription = instrument.friendlyDescription,
+            assetClassLocalizedName = stringFormatter.getString(instrument.assetClass.getNameRes(instrument.category)),
+            description = instrument.friendlyDescription,
             side = side,
             comment = comment,
-            status = priceAlertSubscription?.id,
+            subscriptionId = priceAlertSubscription?.subscriptionId,
             comparisonSymbol = symbol,
             tick = tick,
-            visibleBigDecimalDecimals = instrument.pipsSettings.visibleDecimals,
-            bigDecimalValue = value,
-            exchangeRateDecimals = instrument.pipsSettings.exchangeRateDecimals,
-            isSelected = priceAlertSubscription != null,
-            hasChanged = hasChanged,
-            isAlertRemoved = isPriceAlertRemoved,
+            pipPosition = instrument.pipsSettings.pipPosition,
+            price = value,
+            pricePrecision = instrument.pipsSettings.precision,
+            confirmationButtonModification = priceAlertSubscription != null,
+            confirmationButtonEnabled = hasChanged,
+            priceAlertRemoved = isPriceAlertRemoved,
         )
     }
 
@@ -157,15 +162,6 @@ class PriceAlertDetailsCalculator(
             val current = state.current
             if (current != null) Optional.of(current.value) else Optional.empty()
         }
-
-    /**
-     * This must stay below the relay and priceFlow properties, because initializers run in textual
-     * order and the relays would still be null here.
-     */
-    init {
-        updateOnIncrease()
-        updateOnDecrease()
-    }
 
     private fun checkChanged(
         comparisonSymbol: ComparisonSymbol,
@@ -192,7 +188,7 @@ class PriceAlertDetailsCalculator(
         // An existing alert starts from its stored price, and a new one starts from the first VWAP
         // price.
         return if (priceAlertSubscription?.price == null) {
-            vwapUseCase.create(instrumentId).firstOrError().map { it.price }
+            vwapUseCase.create(instrumentId).firstOrError().map { it.priceCenter }
         } else {
             Single.fromCallable { priceAlertSubscription.price }
         }
@@ -215,7 +211,7 @@ class PriceAlertDetailsCalculator(
     private fun runChangingValue(function: () -> Unit) {
         // Repeated steps go into their own bag, so stopChangingValue can cancel them without
         // touching the relay subscriptions.
-        changingValue.start(function).subscribeAndLog(schedulersFacade, logger).addTo(changingValueBag)
+        changingValue.start(function).subscribeOnBackground(schedulersFacade, logger).addTo(changingValueBag)
     }
 
     // Emits true while connected once the alert is no longer among the instrument's subscriptions
@@ -224,18 +220,18 @@ class PriceAlertDetailsCalculator(
         // request. Absent results are skipped.
         return xapiConnectionStateDataProvider.observeConnectionState()
             .distinctUntilChanged()
-            .filter { it }
+            .filter { it == ConnectionState.SUCCESS }
             .switchMap {
-                priceAlertsUseCase.getPriceAlertSubscriptions(priceAlertSubscription.symbol)
+                priceAlertsUseCase.getPriceAlertSubscriptions(priceAlertSubscription.instrumentName)
                     .filter { it.isPresent }
-                    .map { it.get() }
-                    .map { subscriptions -> subscriptions.none { it.id == priceAlertSubscription.id } }
+                    .map { it.getValue() }
+                    .map { subscriptions -> subscriptions.none { it.subscriptionId == priceAlertSubscription.subscriptionId } }
             }
     }
 
     private fun updateOnDecrease() {
         decreaseRelay
-            .observeRelayOn(schedulersFacade.mainScheduler)
+            .observeRelayOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable { priceFlow.flatMapCompletable { flow -> Completable.fromAction { flow.acceptPrev() } } }
             .subscribeOnIo(schedulersFacade, logger)
             .addTo(disposables)
@@ -243,71 +239,130 @@ class PriceAlertDetailsCalculator(
 
     private fun updateOnIncrease() {
         increaseRelay
-            .observeRelayOn(schedulersFacade.mainScheduler)
+            .observeRelayOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable { priceFlow.flatMapCompletable { flow -> Completable.fromAction { flow.acceptNext() } } }
             .subscribeOnIo(schedulersFacade, logger)
             .addTo(disposables)
     }
 
     private fun createFlow(instrument: Instrument): IBigDecimalFlow {
-        val defaultStep: BigDecimal = instrument.pipsSettings.step
+        val defaultStep: BigDecimal = instrument.pipsSettings.precisionStep
         // The instrument's pips step is used across the whole range from zero to 10^16.
         return bigDecimalFlowFactory.create(listOf(Zone(minBusinessValue, maxBusinessValue, defaultStep)))
     }
 
-    override fun observePrices(): Observable<Unit> = closedEvents
+    fun observePrices(): Observable<Unit> = closedEvents
 
-    override fun getState(): Observable<IPriceAlertDetailsCalculator.State> = state
+    override val quotes: Observable<Any> = closedEvents.map<Any> { it }
 
-    override fun createPriceAlertCalculator(): Single<PriceAlertCalculator> {
+    override val services: Observable<Any> = alertPrice.map<Any> { it }
+
+    override val allPositions: Observable<Any> = triggeredEvents.map<Any> { it }
+
+    override val candles: Observable<Any> = failedEvents.map<Any> { it }
+
+    /**
+     * The relays are subscribed once; clear() drops them, so a start after a clear subscribes them
+     * again.
+     */
+    override fun start() {
+        if (!relaysSubscribed) {
+            relaysSubscribed = true
+            updateOnIncrease()
+            updateOnDecrease()
+        }
+    }
+
+    override fun stop() {
+        stopChangingValue()
+    }
+
+    /**
+     * Back to the starting price: the alert's stored price, or the VWAP price for a new alert.
+     */
+    override fun resetPrice() {
+        instrumentSingle
+            .flatMap { instrument -> getPriceSingle(instrument.code) }
+            .zipWith(priceFlow)
+            .flatMapCompletable { (price, flow) -> Completable.fromAction { flow.accept(price) } }
+            .subscribeOnIo(schedulersFacade, logger)
+            .addTo(disposables)
+    }
+
+    /**
+     * A new alert is added; one with a subscription id is modified in place. Emits the alert sent.
+     */
+    override fun save(): Single<PriceAlertSubscription> = state.firstOrError()
+        .flatMap { current ->
+            val subscription = PriceAlertSubscription(
+                instrumentName = current.instrumentId,
+                side = current.side,
+                price = current.price,
+                comment = current.comment.orEmpty(),
+                subscriptionId = current.subscriptionId,
+                comparisonSymbol = current.comparisonSymbol,
+                state = priceAlertSubscription?.state ?: 0,
+            )
+            val request = if (subscription.subscriptionId == null) {
+                priceAlertsRepository.subscribePriceAlert(subscription)
+            } else {
+                priceAlertsRepository.addPriceAlert(subscription)
+            }
+            request.toSingleDefault(subscription)
+        }
+
+    internal fun createPriceAlertCalculator(): Single<PriceAlertCalculator> {
         val priceStateSingle: Single<IBigDecimalFlow.State> = priceFlow.flatMap { it.observeState().firstOrError() }
 
         val calculatorSingle: Single<PriceAlertCalculator> = instrumentSingle.map { instrument ->
-            val defaultStep: BigDecimal = instrument.pipsSettings.step
+            val defaultStep: BigDecimal = instrument.pipsSettings.precisionStep
             PriceAlertCalculator(
-                zones = listOf(Zone(minBusinessValue, maxBusinessValue, defaultStep)),
-                acceptValue = { price -> priceFlow.flatMapCompletable { flow -> Completable.fromAction { flow.accept(price) } } },
-                schedulers = schedulersFacade,
+                zoneList = listOf(Zone(minBusinessValue, maxBusinessValue, defaultStep)),
+                acceptFunction = { price -> priceFlow.flatMapCompletable { flow -> Completable.fromAction { flow.accept(price) } } },
+                schedulersFacade = schedulersFacade,
                 logger = logger,
                 bigDecimalFlowFactory = bigDecimalFlowFactory,
             )
         }
 
         return calculatorSingle.zipWith(priceStateSingle)
-            .flatMap { (calculator, priceState) -> calculator.setDecimalValue(priceState.current!!.value).toSingleDefault(calculator) }
+            .flatMap { (calculator, priceState) -> calculator.setValue(priceState.current!!.value.toPlainString()).toSingleDefault(calculator) }
     }
 
     /**
      * This clears only the relay subscriptions. Running repeated steps are cleared by
      * stopChangingValue.
      */
-    override fun clear() = disposables.clear()
+    override fun clear() {
+        disposables.clear()
+        relaysSubscribed = false
+    }
 
-    override fun stopChangingValue() {
+    fun stopChangingValue() {
         changingValue.stop { changingValueBag.clear() }
     }
 
-    override fun increase() {
+    override fun increaseStep() {
         increaseRelay.accept(Unit)
     }
 
-    override fun decrease() {
+    override fun decreaseStep() {
         decreaseRelay.accept(Unit)
     }
 
-    override fun startIncreasing() {
-        runChangingValue { increase() }
+    fun startIncreasing() {
+        runChangingValue { increaseStep() }
     }
 
-    override fun startDecreasing() {
-        runChangingValue { decrease() }
+    fun startDecreasing() {
+        runChangingValue { decreaseStep() }
     }
 
-    override fun observeStatus(): Observable<Optional<BigDecimal>> = alertPrice
+    fun observeStatus(): Observable<Optional<BigDecimal>> = alertPrice
 
-    override fun observeTrades(): Observable<Unit> = triggeredEvents
+    fun observeTrades(): Observable<Unit> = triggeredEvents
 
-    override fun observeVolumes(): Observable<Unit> = failedEvents
+    fun observeVolumes(): Observable<Unit> = failedEvents
 
     private fun calculateSymbol(side: Side, price: BigDecimal, tick: Tick): ComparisonSymbol {
         return when (side) {

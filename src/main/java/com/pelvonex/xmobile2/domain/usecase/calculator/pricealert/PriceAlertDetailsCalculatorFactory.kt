@@ -9,10 +9,12 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.tick.ITicksRepository
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.xmobile2.data.pricealerts.repo.IPriceAlertsRepository
 import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingValue
 import com.pelvonex.xmobile2.domain.usecase.pricealerts.IPriceAlertsUseCase
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -20,10 +22,11 @@ import javax.inject.Singleton
  * PriceAlertDetailsCalculator, so per-alert state is never shared between callers.
  */
 @Singleton
-class PriceAlertDetailsCalculatorFactory(
+class PriceAlertDetailsCalculatorFactory @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val ticksRepository: ITicksRepository,
     private val priceAlertsUseCase: IPriceAlertsUseCase,
+    private val priceAlertsRepository: IPriceAlertsRepository,
     private val xapiConnectionStateDataProvider: IXAPIConnectionStateDataProvider,
     private val schedulersFacade: ISchedulersFacade,
     private val logger: ILogger,
@@ -39,13 +42,14 @@ class PriceAlertDetailsCalculatorFactory(
         side: Observable<Side>,
         comment: Observable<String>
     ): IPriceAlertDetailsCalculator = PriceAlertDetailsCalculator(
-        existingId = instrumentId,
-        subscription = priceAlertSubscription,
-        sideInput = side,
-        commentInput = comment,
+        instrumentId = instrumentId,
+        priceAlertSubscription = priceAlertSubscription,
+        sideObservable = side,
+        commentObservable = comment,
         instrumentRepository = instrumentRepository,
         ticksRepository = ticksRepository,
         priceAlertsUseCase = priceAlertsUseCase,
+        priceAlertsRepository = priceAlertsRepository,
         xapiConnectionStateDataProvider = xapiConnectionStateDataProvider,
         schedulersFacade = schedulersFacade,
         logger = logger,

@@ -1,6 +1,7 @@
 package com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu
 
 import androidx.annotation.IdRes
+import androidx.lifecycle.MutableLiveData
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -23,8 +24,8 @@ class SecondPeriodMenuViewModel @Inject constructor(
 
         // The pending period is posted before the period change is requested. The indicators menu
         // is then opened.
-        chartMenuViewModel.pendingActionLiveData.postValue(period)
-        chartMenuViewModel.changePeriod(period.toMinutes())
+        (chartMenuViewModel.getPendingActionLiveData() as MutableLiveData<Any?>).postValue(period)
+        chartMenuViewModel.changePeriod(period.minutes)
 
         chartMenuViewModel.onIndicatorsClicked()
     }
