@@ -27,5 +27,5 @@ data class HotInstrumentItem(
     val assetClassBadgeVisible: Boolean,
     val isAssetClassBadgeEnabled: Boolean,
     val period: TopMoversPeriod?,
-    val categories: Map<Any?, Any?>,
+    val categories: Map<String, String>,
 )

@@ -12,6 +12,7 @@ import com.pelvonex.browseview.ui.ext.sessionTypeAlpha
 import com.pelvonex.browseview.ui.ext.sessionTypeAttr
 import com.pelvonex.closepricechange.IClosePriceChangeUseCase
 import com.pelvonex.closepricechange.domain.model.PriceChangeData
+import com.pelvonex.instruments.domain.hotinstruments.HotInstrumentCategory as Category
 import com.pelvonex.instruments.IInstrumentGroupUseCase
 import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.instruments.ISessionTypeUseCase
@@ -22,6 +23,7 @@ import com.pelvonex.instruments.ui.AddToGroupData
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.analytics.ICommonAnalytics
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.topmovers.ITopMoversPeriodTranslationUseCase
@@ -35,7 +37,7 @@ import com.pelvonex.xmobile2.domain.models.hotinstruments.HotInstrumentData
 import com.pelvonex.xmobile2.domain.usecase.hotInstrumentsCategory.IHotInstrumentCategoryTranslationUseCase
 import com.pelvonex.xmobile2.domain.usecase.hotinstruments.IHotInstrumentsUseCase
 import com.pelvonex.xmobile2.domain.usecase.hotinstruments.filters.IHotInstrumentsFiltersUseCase
-import com.pelvonex.xmobile2.ui.ext.sessionTypeColorAttr
+import com.pelvonex.xmobile2.ui.ext.sessionTypeAttr as sessionTypeColorAttr
 import com.pelvonex.xmobile2.ui.hotinstruments.filter.category.InstrumentCategoryFilterRow
 import com.pelvonex.xmobile2.ui.pricechange.PriceChangePeriod
 import com.pelvonex.xui.empty.EmptyViewSettings
@@ -85,10 +87,13 @@ internal class HotInstrumentsViewModel @Inject constructor(
      * late subscriber gets the last value at once instead of waiting for the next change.
      */
     private val dataFiltersFlow = hotInstrumentsFiltersUseCase.observeTopMoversDirection()
+        .map { it as TopMoversDirection }
         .replayingShare()
     private val areaFlowOfData = hotInstrumentsFiltersUseCase.observeAllCategory()
+        .map { it as TopMoversPeriod }
         .replayingShare()
     private val navigationFlowOfData = hotInstrumentsFiltersUseCase.observePopularCategory()
+        .map { it as Category }
         .replayingShare()
 
     init {
@@ -155,22 +160,22 @@ internal class HotInstrumentsViewModel @Inject constructor(
         // name on titleEvent instead.
         if (instrumentItem.instrumentsIds.size == 1) {
             logInstrumentClick(instrumentItem)
-            navigateToTrade(instrumentItem.legacyInstrumentsIds.first())
+            navigateToTrade(instrumentItem.legacyInstrumentsIds.first().toString())
         } else {
             titleEvent.value = instrumentItem.name
         }
     }
 
     override fun onResetClick() {
-        hotInstrumentsAnalytics.trackResetClick()
+        hotInstrumentsAnalytics.trackOpenFilterPeriods()
         closeEvent.value = Unit
     }
 
-    override fun clickCategories() {
+    override fun onApplyClick() {
         val categories = hotInstrumentsFiltersUseCase.getCategories()
         // firstOrError takes the current category once, so the zip completes instead of staying
         // subscribed.
-        val popularCategory = hotInstrumentsFiltersUseCase.observePopularCategory().firstOrError()
+        val popularCategory = hotInstrumentsFiltersUseCase.observePopularCategory().firstOrError().map { it as Category }
 
         Single.zip(
             categories,
@@ -178,7 +183,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
         ) { categories, currentCategory ->
             categories.toFilterRows(currentCategory)
         }.subscribeAndObserveOnBackground { rows ->
-            hotInstrumentsAnalytics.trackCategoriesOpened()
+            hotInstrumentsAnalytics.trackOpenFilterCategories()
             // Rows are built with only the current category checked, and analytics are tracked
             // only after they are ready.
             categoryFiltersEvent.value = rows
@@ -188,15 +193,15 @@ internal class HotInstrumentsViewModel @Inject constructor(
     override fun onItemAction(instrumentItem: HotInstrumentItem) {
         // Same single-instrument rule as onItemClick. Other items emit their name on loadingEvent.
         if (instrumentItem.instrumentsIds.size == 1) {
-            hotInstrumentsAnalytics.trackAddToGroupClick(
+            hotInstrumentsAnalytics.trackOpenAddToGroup(
                 mapOf(
                     "Instrument" to instrumentItem.name,
                 ),
             )
             errorEvent.value = AddToGroupData(
                 instrumentName = instrumentItem.name,
-                instrumentId = instrumentItem.legacyInstrumentsIds.first(),
-                analyticsLocation = Location.MarketWatch.Hot.value,
+                instrumentId = instrumentItem.legacyInstrumentsIds.first().toString(),
+                referrerScreen = Param.Location.from(Location.MarketWatch.Hot).value,
             )
         } else {
             loadingEvent.value = instrumentItem.name
@@ -216,78 +221,76 @@ internal class HotInstrumentsViewModel @Inject constructor(
         isInGroup: Boolean,
         priceChangeData: PriceChangeData?,
     ) = HotInstrumentItem(
-        legacyInstrumentsIds = hotInstrumentData.legacyInstrumentsIds,
-        instrumentsIds = hotInstrumentData.instrumentsIds,
-        name = hotInstrumentData.name,
-        description = hotInstrumentData.friendlyName,
-        tempPriceChange = hotInstrumentData.description,
-        showTempPriceChange = hotInstrumentData.showDescription,
-        priceChangeDaily = PriceChangePeriod.DAILY.create(
+        legacyInstrumentsIds = hotInstrumentData.instrumentCodes,
+        instrumentsIds = hotInstrumentData.instrumentIds,
+        name = hotInstrumentData.label,
+        friendlyName = hotInstrumentData.subtitleLabel,
+        description = hotInstrumentData.tooltipText,
+        showDescription = hotInstrumentData.isEtfBadgeVisible,
+        dailyChange = PriceChangePeriod.DAILY.create(
             priceChangeData = priceChangeData,
             sessionType = hotInstrumentData.sessionType,
             stringFormatter = stringFormatter,
             bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
         ),
-        priceChangeWeekly = PriceChangePeriod.WEEKLY.create(
+        weeklyChange = PriceChangePeriod.WEEKLY.create(
             priceChangeData = priceChangeData,
             sessionType = hotInstrumentData.sessionType,
             stringFormatter = stringFormatter,
             bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
         ),
-        priceChangeMonthly = PriceChangePeriod.MONTHLY.create(
+        monthlyChange = PriceChangePeriod.MONTHLY.create(
             priceChangeData = priceChangeData,
             sessionType = hotInstrumentData.sessionType,
             stringFormatter = stringFormatter,
             bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
         ),
-        priceChange3Monthly = PriceChangePeriod.THREE_MONTHLY.create(
+        threeMonthlyChange = PriceChangePeriod.THREE_MONTHLY.create(
             priceChangeData = priceChangeData,
             sessionType = hotInstrumentData.sessionType,
             stringFormatter = stringFormatter,
             bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
         ),
-        addItemRestId = if (isInGroup) com.pelvonex.xui.R.drawable.ic_added_to_group else com.pelvonex.xui.R.drawable.ic_add_to_group,
-        iconUrl = instrumentLogoUseCase.getLogoUrl(hotInstrumentData.name),
-        alphaSessionType = hotInstrumentData.sessionType.sessionTypeAlpha(),
-        sessionTypeAttr = hotInstrumentData.sessionType.sessionTypeAttr(),
-        assetClassBadgeVisible = hotInstrumentData.assetClassBadgeVisible,
-        isAuction = sessionTypeUseCase.isAuctionSession(hotInstrumentData.sessionType),
-        change = getPriceChangeForPeriod(hotInstrumentData.period, priceChangeData)
+        addToGroupIcon = if (isInGroup) com.pelvonex.xui.R.drawable.ic_added_to_group else com.pelvonex.xui.R.drawable.ic_add_to_group,
+        logoUrl = instrumentLogoUseCase.getLogoUrl(hotInstrumentData.label).orEmpty(),
+        opacity = hotInstrumentData.sessionType.sessionTypeAlpha(),
+        nameColorAttr = hotInstrumentData.sessionType.sessionTypeAttr(),
+        assetClassBadgeVisible = hotInstrumentData.isTransparencyBadgeVisible,
+        isAssetClassBadgeEnabled = sessionTypeUseCase.isAuctionSession(hotInstrumentData.sessionType),
+        movement = getPriceChangeForPeriod(hotInstrumentData.period, priceChangeData)
             .formatPercentOrDefault(
-                translationUseCase = bigDecimalTranslationUseCase,
+                bigDecimalTranslationUseCase = bigDecimalTranslationUseCase,
             ),
-        colorAttr = resolveChangeColor(
+        movementColor = resolveChangeColor(
             sessionType = hotInstrumentData.sessionType,
             priceChange = getPriceChangeForPeriod(hotInstrumentData.period, priceChangeData),
         ),
         period = hotInstrumentData.period,
-        categories = hotInstrumentData.categories,
+        categories = hotInstrumentData.instrumentCategoryIds,
     )
 
     private fun loadItems() {
-        withLoadingObservable(
-            observable = Observables.combineLatest(
+        (Observables.combineLatest(
                 areaFlowOfData,
                 dataFiltersFlow,
                 navigationFlowOfData,
             )
                 .switchMap { (selectedTopMoversPeriod, selectedTopMoversDirection, category) ->
                     hotInstrumentsUseCase.getInstrumentsByCategory(
-                        filterDirection = selectedTopMoversDirection,
-                        filterPeriod = selectedTopMoversPeriod,
+                        direction = selectedTopMoversDirection,
+                        period = selectedTopMoversPeriod,
                         category = category,
                     ).switchMap {
                         // The inner switchMap cancels the price and group subscriptions of the
                         // previous instrument list when a new list arrives.
                         loadPrices(
-                            instruments = it,
+                            instruments = it as List<HotInstrumentData>,
                             category = category,
                             direction = selectedTopMoversDirection,
                             period = selectedTopMoversPeriod,
                         )
                     }
-                },
-        ).subscribeOnIo(
+                }).withLoadingObservable().subscribeOnIo(
             onNext = { instrumentItems ->
                 emptyStateVisibility.value = instrumentItems.isEmpty()
                 hotInstrumentItems.value = instrumentItems
@@ -309,23 +312,23 @@ internal class HotInstrumentsViewModel @Inject constructor(
             } else {
                 // Prices are requested and looked up by the first legacy id only, and first()
                 // throws if an instrument has none.
-                val legacyInstrumentsIds = instruments.map { it.legacyInstrumentsIds.first() }
+                val legacyInstrumentsIds = instruments.map { it.instrumentCodes.first() }
 
-                combineLatestPair(
-                    closePriceChangeUseCase.observeClosePriceChanges(legacyInstrumentsIds),
+                @Suppress("UNCHECKED_CAST")
+                (closePriceChangeUseCase.observeClosePriceChanges(legacyInstrumentsIds) as Observable<List<PriceChangeData>>).combineLatestPair(
                     instrumentGroupUseCase.observeAllGroups(),
                 )
-                    .observeOn(schedulersFacade.main())
+                    .observeOn(schedulersFacade.getMainScheduler())
                     .map { (priceChangesList, groupsList) ->
                         val priceChangesMap = priceChangesList.associateBy { it.instrumentId }
 
                         instruments.map { hot ->
-                            val priceChange = priceChangesMap[hot.legacyInstrumentsIds.first()]
+                            val priceChange = priceChangesMap[hot.instrumentCodes.first()]
 
                             HotInstrumentWithOptionalPrice(
                                 hotInstrumentItem = buildItem(
                                     hotInstrumentData = hot,
-                                    isInGroup = groupsList.intersects(hot.legacyInstrumentsIds),
+                                    isInGroup = groupsList.flatMap { it.instrumentsIds }.intersects(hot.instrumentCodes),
                                     priceChangeData = priceChange,
                                 ),
                                 priceChangeData = priceChange,
@@ -355,9 +358,9 @@ internal class HotInstrumentsViewModel @Inject constructor(
                             item.priceChangeData
                                 .let { priceChangeData ->
                                     when (period) {
-                                        TopMoversPeriod.DAY -> priceChangeData.day
-                                        TopMoversPeriod.WEEK -> priceChangeData.week
-                                        TopMoversPeriod.THIRTY_DAYS -> priceChangeData.thirtyDays
+                                        TopMoversPeriod.DAY -> priceChangeData.rateInfoPriceChangeDaily
+                                        TopMoversPeriod.WEEK -> priceChangeData.rateInfoPriceChangeWeekly
+                                        TopMoversPeriod.THIRTY_DAYS -> priceChangeData.rateInfoPriceChangeMonthly
                                     }
                                 }
                                 .isChangeInDirection(direction)
@@ -387,10 +390,10 @@ internal class HotInstrumentsViewModel @Inject constructor(
     private fun onDirectionToggled(checked: Boolean) {
         val direction =
             if (checked) {
-                hotInstrumentsAnalytics.trackWinnersSelected()
+                hotInstrumentsAnalytics.trackFilterWinners()
                 TopMoversDirection.WINNERS
             } else {
-                hotInstrumentsAnalytics.trackLosersSelected()
+                hotInstrumentsAnalytics.trackFilterLosers()
                 TopMoversDirection.LOSERS
             }
         // The toggle only persists the direction. directionOn and the list update when
@@ -437,10 +440,10 @@ internal class HotInstrumentsViewModel @Inject constructor(
     }
 
     private fun logInstrumentClick(instrumentItem: HotInstrumentItem) {
-        val id = instrumentItem.legacyInstrumentsIds.first()
+        val id = instrumentItem.legacyInstrumentsIds.first().toString()
         // groupName is null when categories has no entry for this id.
-        val groupName = instrumentItem.categories[id]
-        hotInstrumentsAnalytics.trackInstrumentClick(id)
+        val groupName = instrumentItem.categories[id]?.toString()
+        hotInstrumentsAnalytics.trackOpenNewOrderFromHot(id)
         commonAnalytics.trackInstrumentOpen(id, groupName)
     }
 
@@ -462,9 +465,9 @@ internal class HotInstrumentsViewModel @Inject constructor(
         when (period) {
             // Returns null when there is no price data, which formatPercentOrDefault then renders
             // as its default.
-            TopMoversPeriod.DAY -> priceChangeData?.day
-            TopMoversPeriod.WEEK -> priceChangeData?.week
-            TopMoversPeriod.THIRTY_DAYS -> priceChangeData?.thirtyDays
+            TopMoversPeriod.DAY -> priceChangeData?.rateInfoPriceChangeDaily
+            TopMoversPeriod.WEEK -> priceChangeData?.rateInfoPriceChangeWeekly
+            TopMoversPeriod.THIRTY_DAYS -> priceChangeData?.rateInfoPriceChangeMonthly
         }
 
     private fun resolveChangeColor(
@@ -482,7 +485,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
     private fun HotInstrumentCategory.toFilterRow(
         selectedCategory: HotInstrumentCategory,
     ) = InstrumentCategoryFilterRow(
-        name = categoryTranslationUseCase.getCategoryTranslation(this),
-        isChecked = this == selectedCategory,
+        categoryName = categoryTranslationUseCase.getCategoryTranslation(this),
+        isSelected = this == selectedCategory,
     )
 }

@@ -6,14 +6,14 @@ import com.pelvonex.xmobile2.ui.hotinstruments.filter.category.InstrumentCategor
 
 interface IHotInstrumentsFilterViewModel {
     /**
-     * These values are nullable, so observers must handle null before a first value.
+     * Observers get nothing before the first value.
      */
-    val filterVisible: LiveData<Boolean?>
-    val filterTitle: LiveData<String?>
-    val categoryCount: LiveData<String?>
-    val categoryRows: LiveData<List<InstrumentCategoryFilterRow>>
-    val selectedCategories: LiveData<List<InstrumentCategoryFilterRow>>
-    val resetEnabled: LiveData<Boolean?>
+    val filterVisible: LiveData<Boolean>
+    val filterTitle: LiveData<String>
+    val categoryCount: LiveData<Boolean>
+    val categoryRows: LiveData<Boolean>
+    val selectedCategories: LiveData<String>
+    val resetEnabled: LiveData<Boolean>
 
     /**
      * isCheckedByUser separates user taps from programmatic check changes.
