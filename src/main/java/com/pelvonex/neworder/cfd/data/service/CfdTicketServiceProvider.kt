@@ -7,9 +7,10 @@ import com.pelvonex.backend.ipax.service.flow.LogKey
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.cfdtradingneworderticket.v1.CfdTradingNewOrderTicketServiceGrpcKt.CfdTradingNewOrderTicketServiceCoroutineStub
 
-class CfdTicketServiceProvider(
+class CfdTicketServiceProvider @Inject constructor(
     getAuthorizedService: GetAuthorizedService<CfdTradingNewOrderTicketServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,

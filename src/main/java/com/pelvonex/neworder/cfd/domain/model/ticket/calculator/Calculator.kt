@@ -19,5 +19,5 @@ data class Calculator(
     val dailySwap: DailySwap,
     val pipValue: CurrencyValue,
     val sessionType: SessionType,
-    val marketState: MarketState,
+    val marketState: MarketState?,
 )

@@ -8,8 +8,9 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.ContractValue
 import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.CurrencyValue
 import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.DailySwap
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class MapToCalculator {
+internal class MapToCalculator @Inject constructor() {
 
     /**
      * Builds a Pair only when the currencies differ, so a single currency is never shown twice. In
@@ -17,10 +18,10 @@ internal class MapToCalculator {
      * account EUR and instrument USD give the USD value first and the EUR value second.
      */
     private fun createContractValue(
-        accountCurrency: String,
-        instrumentCurrency: String,
-        orderValueInAccountCurrency: BigDecimal,
-        orderValueInInstrumentCurrency: BigDecimal,
+        accountCurrency: String?,
+        instrumentCurrency: String?,
+        orderValueInAccountCurrency: BigDecimal?,
+        orderValueInInstrumentCurrency: BigDecimal?,
     ): ContractValue =
         if (accountCurrency != instrumentCurrency) {
             val accountValue = CurrencyValue(
@@ -34,8 +35,8 @@ internal class MapToCalculator {
             )
 
             ContractValue.Pair(
-                primary = instrumentValue,
-                secondary = accountValue,
+                valueInInstrumentCurrency = instrumentValue,
+                valueInAccountCurrency = accountValue,
             )
         } else {
             // Both currencies are equal here, so the account-currency value is enough and the
@@ -49,17 +50,17 @@ internal class MapToCalculator {
         }
 
     /**
-     * Margin, both swaps and profit are always labelled with the account currency; only the
+     * Commission, both swaps and pip value are always labelled with the account currency; only the
      * contract value may carry the instrument currency.
      */
     fun createCalculator(
         calculatorDetails: CalculatorState.Details,
         sessionType: SessionType,
-        marketState: MarketState,
+        marketState: MarketState?,
     ): Calculator =
         Calculator(
-            requiredMargin = CurrencyValue(
-                value = calculatorDetails.margin,
+            commission = CurrencyValue(
+                value = calculatorDetails.openCommissionInCurrency,
                 currency = calculatorDetails.accountCurrency
             ),
             contractValue = createContractValue(
@@ -69,17 +70,17 @@ internal class MapToCalculator {
                 orderValueInInstrumentCurrency = calculatorDetails.orderValueInInstrumentCurrency,
             ),
             dailySwap = DailySwap(
-                long = CurrencyValue(
-                    value = calculatorDetails.swapLong,
+                buyValue = CurrencyValue(
+                    value = calculatorDetails.dailySwapBuyInCurrency,
                     currency = calculatorDetails.accountCurrency
                 ),
-                short = CurrencyValue(
-                    value = calculatorDetails.swapShort,
+                sellValue = CurrencyValue(
+                    value = calculatorDetails.dailySwapSellInCurrency,
                     currency = calculatorDetails.accountCurrency
                 ),
             ),
-            profit = CurrencyValue(
-                value = calculatorDetails.profit,
+            pipValue = CurrencyValue(
+                value = calculatorDetails.pipValueInCurrency,
                 currency = calculatorDetails.accountCurrency,
             ),
             sessionType = sessionType,

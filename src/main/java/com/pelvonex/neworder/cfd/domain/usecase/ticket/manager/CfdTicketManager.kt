@@ -26,11 +26,12 @@ import java.time.Instant
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CfdTicketManager(
+internal class CfdTicketManager @Inject constructor(
     schedulerFacade: ISchedulersFacade,
     private val calculatorFactory: ICalculatorFactory,
     private val createMarketTabHandler: CreateMarketTabHandler,
@@ -50,23 +51,27 @@ class CfdTicketManager(
 
     private var inputsConfigs: InputsConfigs? = null
 
-    private val store = BehaviorStore.create<ICalculator>(schedulerFacade.mainScheduler)
+    private val store = BehaviorStore.create<ICalculator>(schedulerFacade.getMainScheduler())
     /**
      * These streams can be subscribed to before setup. They stay silent until a calculator is
      * pushed into the store, and switchMap follows whichever calculator was pushed last.
      */
-    private val takeProfit = store.switchMap { it.observeTrades() }
-    private val stopLoss = store.switchMap { it.observeVolumes() }
-    private val openPrice = store.switchMap { it.observePrices() }
-    private val emptyObservable: Observable<*> = Observable.empty<Any?>()
+    private val takeProfit = store.switchMap { it.allPositions }
+    private val stopLoss = store.switchMap { it.candles }
+    private val openPrice = store.switchMap { it.quotes }
+    private val emptyObservable: Observable<Any> = Observable.empty<Any>()
     private val selectedTab = MutableStateFlow<TicketTab?>(null)
 
-    override suspend fun setup(
-        id: Int,
-        symbol: String,
-        configs: InputsConfigs,
-        selectedTab: TicketTab,
+    override suspend fun initialize(
+        instrumentId: Int,
+        legacyInstrumentId: String,
+        inputsConfigs: InputsConfigs,
+        defaultTab: TicketTab,
     ) {
+        val id = instrumentId
+        val symbol = legacyInstrumentId
+        val configs = inputsConfigs
+        val selectedTab = defaultTab
         // coroutineScope returns only after both launched handler creations finish, so once setup
         // returns both handlers are set and the other methods can use them.
         coroutineScope {
@@ -75,21 +80,21 @@ class CfdTicketManager(
             this@CfdTicketManager.selectedTab.update { selectedTab }
             // Only the first configs are kept; later setup calls do not replace them, and the
             // handlers built from them are not rebuilt either.
-            if (inputsConfigs == null) {
-                inputsConfigs = configs
+            if (this@CfdTicketManager.inputsConfigs == null) {
+                this@CfdTicketManager.inputsConfigs = configs
             }
             // The calculator must exist before the launches below because both handlers are built
             // with it. The store gets it here, so the switchMap streams start emitting only from
             // this point.
             if (!(::calculator.isInitialized)) {
-                calculatorFactory.createCalculator(symbol).also {
+                calculatorFactory.create(symbol).also {
                     calculator = it
                     store.accept(it)
                 }
             }
             if (!(::marketTabHandler.isInitialized)) {
                 launch {
-                    marketTabHandler = createMarketTabHandler.createTab(
+                    marketTabHandler = createMarketTabHandler(
                         id,
                         symbol,
                         calculator,
@@ -101,7 +106,7 @@ class CfdTicketManager(
             }
             if (!(::stopLimitTabHandler.isInitialized)) {
                 launch {
-                    stopLimitTabHandler = createStopLimitTabHandler.createTab(
+                    stopLimitTabHandler = createStopLimitTabHandler(
                         id,
                         symbol,
                         calculator,
@@ -115,111 +120,111 @@ class CfdTicketManager(
         }
     }
 
-    override fun setMarketSize(value: BigDecimal) {
-        updateActiveAndInactiveInputs(marketTabHandler, stopLimitTabHandler, value)
+    override fun setQuantityValue(inputValue: BigDecimal?) {
+        updateActiveAndInactiveInputs(marketTabHandler, stopLimitTabHandler, inputValue)
     }
 
-    override fun setMarketStopLossEnabled(enabled: Boolean) {
-        marketTabHandler.setStopLossEnabled(enabled)
+    override fun setInputEnabled(selected: Boolean) {
+        marketTabHandler.setStopLossEnabled(selected)
     }
 
-    override fun setMarketStopLossValue(value: BigDecimal) {
-        marketTabHandler.setStopLossValue(value)
+    override fun setAmountValue(inputValue: BigDecimal?) {
+        marketTabHandler.setStopLossValue(inputValue)
     }
 
-    override fun observeStopLimitState() = stopLimitTabHandler.observeStopLimitState()
+    override fun observeStopLimitDetails() = stopLimitTabHandler.observeStopLimitDetails()
 
-    override suspend fun executeStopLimitSell(orderType: StopLimitOrderType) {
+    override suspend fun loadOrderType(orderType: StopLimitOrderType) {
         stopLimitTabHandler.executeStopLimitSell(orderType)
     }
 
-    override fun setStopLimitSize(value: BigDecimal) {
-        updateActiveAndInactiveInputs(stopLimitTabHandler, marketTabHandler, value)
+    override fun setLimitPrice(inputValue: BigDecimal?) {
+        updateActiveAndInactiveInputs(stopLimitTabHandler, marketTabHandler, inputValue)
     }
 
-    override fun setStopLimitPrice(value: BigDecimal) {
-        stopLimitTabHandler.setPrice(value)
+    override fun setOffsetValue(inputValue: BigDecimal?) {
+        stopLimitTabHandler.setPrice(inputValue)
     }
 
-    override fun setMarketTakeProfitValue(value: BigDecimal) {
-        marketTabHandler.setTakeProfitValue(value)
+    override fun setPriceValue(inputValue: BigDecimal?) {
+        marketTabHandler.setTakeProfitValue(inputValue)
     }
 
-    override suspend fun executeMarketSell() {
+    override suspend fun loadInitialState() {
         marketTabHandler.executeSell()
     }
 
-    override suspend fun executeMarketBuy() {
+    override suspend fun refreshState() {
         marketTabHandler.executeBuy()
     }
 
-    override fun observeTakeProfit() = takeProfit
+    override val allPositions: Observable<Any> get() = takeProfit
 
-    override fun setMarketTrailingStopEnabled(enabled: Boolean) {
-        marketTabHandler.setTrailingStopEnabled(enabled)
+    override fun setStopLossSelected(selected: Boolean) {
+        marketTabHandler.setTrailingStopEnabled(selected)
     }
 
-    override suspend fun executeStopLimitBuy(orderType: StopLimitOrderType) {
+    override suspend fun submitOrderType(orderType: StopLimitOrderType) {
         stopLimitTabHandler.executeStopLimitBuy(orderType)
     }
 
-    override fun observeOpenPrice() = openPrice
+    override val quotes: Observable<Any> get() = openPrice
 
-    override fun observeEmpty() = emptyObservable
+    override val services: Observable<Any> get() = emptyObservable
 
-    override fun observeStopLoss() = stopLoss
+    override val candles: Observable<Any> get() = stopLoss
 
-    override fun clearMarketTakeProfit() {
+    override fun onTabReset() {
         marketTabHandler.clearTakeProfit()
     }
 
-    override fun clearMarketStopLoss() {
+    override fun onTabRefresh() {
         marketTabHandler.clearStopLoss()
     }
 
-    override fun clearStopLimitStopLoss() {
+    override fun clearStopLimit() {
         stopLimitTabHandler.clearStopLoss()
     }
 
-    override fun setStopLimitExpirationTime(date: Instant) {
-        stopLimitTabHandler.setExpirationTime(date)
+    override fun setExpirationTime(value: Instant) {
+        stopLimitTabHandler.setExpirationTime(value)
     }
 
-    override fun observeMarketState() = marketTabHandler.observeState()
+    override fun observeMarketDetails() = marketTabHandler.observeMarketDetails()
 
-    override fun setStopLimitStopLossEnabled(enabled: Boolean) {
-        stopLimitTabHandler.setStopLossEnabled(enabled)
+    override fun setLimitEnabled(selected: Boolean) {
+        stopLimitTabHandler.setStopLossEnabled(selected)
     }
 
-    override fun setStopLimitStopLossValue(value: BigDecimal) {
-        stopLimitTabHandler.setStopLossValue(value)
+    override fun setExpiryPrice(inputValue: BigDecimal?) {
+        stopLimitTabHandler.setStopLossValue(inputValue)
     }
 
-    override fun clearStopLimitTakeProfit() {
+    override fun onStopLimitHidden() {
         stopLimitTabHandler.clearTakeProfit()
     }
 
-    override fun setStopLimitTakeProfitEnabled(enabled: Boolean) {
-        stopLimitTabHandler.setTakeProfitEnabled(enabled)
+    override fun setStopLimitEnabled(selected: Boolean) {
+        stopLimitTabHandler.setTakeProfitEnabled(selected)
     }
 
-    override fun setMarketTakeProfitEnabled(enabled: Boolean) {
-        marketTabHandler.setTakeProfitEnabled(enabled)
+    override fun setTakeProfitSelected(selected: Boolean) {
+        marketTabHandler.setTakeProfitEnabled(selected)
     }
 
-    override fun setStopLimitTakeProfitValue(value: BigDecimal) {
-        stopLimitTabHandler.setTakeProfitValue(value)
+    override fun setStopPrice(inputValue: BigDecimal?) {
+        stopLimitTabHandler.setTakeProfitValue(inputValue)
     }
 
-    override fun clearStopLimitPrice() {
+    override fun refreshStopLimit() {
         stopLimitTabHandler.clearPrice()
     }
 
-    override fun setStopLimitExpirationEnabled(enabled: Boolean) {
-        stopLimitTabHandler.setExpirationEnabled(enabled)
+    override fun setExpirationEnabled(selected: Boolean) {
+        stopLimitTabHandler.setExpirationEnabled(selected)
     }
 
-    override fun observeSelectedTab(): Flow<TicketTab?> = selectedTab.asStateFlow()
+    override fun observeActiveTab(): Flow<TicketTab> = selectedTab.filterNotNull()
 
     override fun selectTab(tab: TicketTab) {
         // Reselecting the current tab is a no-op, so the calculator is not given a repeated
@@ -245,24 +250,24 @@ class CfdTicketManager(
         }
     }
 
-    override suspend fun switchToMarketSize(value: BigDecimal) {
-        switchSizeInputMode(stopLimitTabHandler, marketTabHandler, value)
+    override suspend fun loadStopPrice(startValue: BigDecimal?) {
+        switchSizeInputMode(stopLimitTabHandler, marketTabHandler, startValue)
     }
 
-    override fun resetMarketSize() {
+    override fun onDismiss() {
         marketTabHandler.resetSize()
     }
 
-    override fun resetStopLimitSize() {
+    override fun onStopLimitConfirm() {
         stopLimitTabHandler.resetSize()
     }
 
-    override suspend fun switchToStopLimitSize(value: BigDecimal) {
-        switchSizeInputMode(marketTabHandler, stopLimitTabHandler, value)
+    override suspend fun loadStartValue(startValue: BigDecimal?) {
+        switchSizeInputMode(marketTabHandler, stopLimitTabHandler, startValue)
     }
 
     private fun updateCalculatorExecution(tab: TicketTab) {
-        calculator.addExecution(
+        calculator.setExecution(
             when (tab) {
                 TicketTab.MARKET -> Execution.INSTANT
                 TicketTab.STOP_LIMIT -> Execution.PENDING
@@ -278,7 +283,7 @@ class CfdTicketManager(
     private fun updateActiveAndInactiveInputs(
         activeTab: ISizeInputInteractions,
         inactiveTab: ISizeInputInteractions,
-        updatedValue: BigDecimal,
+        updatedValue: BigDecimal?,
     ) {
         when (activeTab.getInputMode()) {
             InputMode.VOLUME -> {
@@ -308,12 +313,12 @@ class CfdTicketManager(
     private suspend fun switchSizeInputMode(
         activeTab: ISizeInputInteractions,
         inactiveTab: ISizeInputInteractions,
-        value: BigDecimal,
+        value: BigDecimal?,
     ) {
         activeTab.applySwitchValue(SwitchValue.Secondary)
         inactiveTab.applySwitchValue(SwitchValue.Replace(value))
     }
 
     private fun SizeConfig.isSameVolume(other: SizeConfig): Boolean =
-        volume.primaryValue.value() == other.volume.primaryValue.value()
+        volume == other.volume
 }

@@ -2,9 +2,9 @@ package com.pelvonex.neworder.cfd.domain.usecase.ticket.manager
 
 import com.pelvonex.legacychart.IChartData
 import com.pelvonex.neworder.cfd.domain.model.ticket.input.InputsConfigs
-import com.pelvonex.neworder.cfd.domain.model.ticket.input.SizeInputRemoteState
+import com.pelvonex.neworder.cfd.domain.model.ticket.marketdetails.MarketDetails
+import com.pelvonex.neworder.cfd.domain.model.ticket.stoplimitdetails.StopLimitDetails
 import com.pelvonex.neworder.cfd.domain.model.ticket.tab.TicketTab
-import com.pelvonex.neworder.cfd.domain.model.topbar.TopbarData
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.IMarketTabInteractions
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.IStopLimitTabInteractions
 import kotlinx.coroutines.flow.Flow
@@ -23,11 +23,11 @@ internal interface ICfdTicketManager : IChartData, IMarketTabInteractions, IStop
         legacyInstrumentId: String,
         inputsConfigs: InputsConfigs,
         defaultTab: TicketTab,
-    ): Any?
+    )
 
-    val observeTopbar: Flow<TopbarData>
-    val observeCalculator: Flow<*>
-    val observeSizeInput: Flow<SizeInputRemoteState>
+    fun observeActiveTab(): Flow<TicketTab>
+    fun observeStopLimitDetails(): Flow<StopLimitDetails>
+    fun observeMarketDetails(): Flow<MarketDetails>
 
     fun setExpanded(isExpanded: Boolean)
     fun selectTab(tab: TicketTab)

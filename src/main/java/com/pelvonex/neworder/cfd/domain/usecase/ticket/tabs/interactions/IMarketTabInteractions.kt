@@ -8,7 +8,7 @@ import java.math.BigDecimal
  */
 interface IMarketTabInteractions {
 
-    fun setPriceValue(inputValue: BigDecimal)
+    fun setPriceValue(inputValue: BigDecimal?)
 
     fun onTabRefresh()
 
@@ -18,15 +18,15 @@ interface IMarketTabInteractions {
 
     fun onDismiss()
 
-    fun setAmountValue(inputValue: BigDecimal)
+    fun setAmountValue(inputValue: BigDecimal?)
 
-    fun setQuantityValue(inputValue: BigDecimal)
+    fun setQuantityValue(inputValue: BigDecimal?)
 
     suspend fun loadInitialState()
 
     suspend fun refreshState()
 
-    suspend fun loadStartValue(startValue: BigDecimal)
+    suspend fun loadStartValue(startValue: BigDecimal?)
 
     fun setTakeProfitSelected(selected: Boolean)
 

@@ -7,7 +7,7 @@ import java.math.BigDecimal
  */
 interface IPriceInputInteractions {
 
-    fun setPrice(inputValue: BigDecimal)
+    fun setPrice(inputValue: BigDecimal?)
 
     fun clearPrice()
 }

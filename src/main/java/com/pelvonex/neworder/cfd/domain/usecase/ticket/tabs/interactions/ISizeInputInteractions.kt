@@ -11,7 +11,7 @@ import java.math.BigDecimal
  */
 interface ISizeInputInteractions {
 
-    fun setSizeValue(inputValue: BigDecimal)
+    fun setSizeValue(inputValue: BigDecimal?)
 
     suspend fun applySwitchValue(switchValue: SwitchValue)
 

@@ -20,19 +20,19 @@ interface IStopLimitTabInteractions : IOrderExpirationInteractions {
 
     fun onStopLimitHidden()
 
-    fun setStopPrice(inputValue: BigDecimal)
+    fun setStopPrice(inputValue: BigDecimal?)
 
     suspend fun loadOrderType(orderType: StopLimitOrderType)
 
-    suspend fun loadStopPrice(startValue: BigDecimal)
+    suspend fun loadStopPrice(startValue: BigDecimal?)
 
-    fun setOffsetValue(inputValue: BigDecimal)
+    fun setOffsetValue(inputValue: BigDecimal?)
 
     fun setLimitEnabled(selected: Boolean)
 
-    fun setExpiryPrice(inputValue: BigDecimal)
+    fun setExpiryPrice(inputValue: BigDecimal?)
 
-    fun setLimitPrice(inputValue: BigDecimal)
+    fun setLimitPrice(inputValue: BigDecimal?)
 
     suspend fun submitOrderType(orderType: StopLimitOrderType)
 }

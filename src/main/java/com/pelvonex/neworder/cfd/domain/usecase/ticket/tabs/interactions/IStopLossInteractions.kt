@@ -11,5 +11,5 @@ interface IStopLossInteractions {
 
     fun clearStopLoss()
 
-    fun setStopLossValue(inputValue: BigDecimal)
+    fun setStopLossValue(inputValue: BigDecimal?)
 }

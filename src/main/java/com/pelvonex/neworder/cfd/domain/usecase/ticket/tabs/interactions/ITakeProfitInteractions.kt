@@ -11,5 +11,5 @@ interface ITakeProfitInteractions {
 
     fun clearTakeProfit()
 
-    fun setTakeProfitValue(inputValue: BigDecimal)
+    fun setTakeProfitValue(inputValue: BigDecimal?)
 }

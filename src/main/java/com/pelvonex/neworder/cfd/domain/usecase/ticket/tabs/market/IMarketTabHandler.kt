@@ -6,6 +6,7 @@ import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.IStopLo
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.ITakeProfitInteractions
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.ITrailingStopInteractions
 
+import com.pelvonex.neworder.cfd.domain.model.ticket.marketdetails.MarketDetails
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -21,7 +22,7 @@ interface IMarketTabHandler : ISizeInputInteractions,
     /**
      * Stream of tab state for the view to collect.
      */
-    fun observeState(): Flow<MarketTabState>
+    fun observeMarketDetails(): Flow<MarketDetails>
 
     fun setExpanded(isExpanded: Boolean)
 }

@@ -7,7 +7,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeInputState
 /**
  * Groups the three local input states. Being private, it is visible only within this file.
  */
-private data class MarketLocalInputStates(
+internal data class MarketLocalInputStates(
     val sizeInputLocalState: SizeInputState,
     val takeProfitLocalState: TakeProfitInputState,
     val stopLossLocalState: StopLossInputState,

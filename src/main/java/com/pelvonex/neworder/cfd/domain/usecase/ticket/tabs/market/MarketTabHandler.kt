@@ -2,6 +2,7 @@ package com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.market
 
 import com.pelvonex.bigdecimal.domain.ext.nullToZero
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
+import com.pelvonex.calculator.domain.model.CalculatorState
 import com.pelvonex.calculator.domain.model.Execution
 import com.pelvonex.calculator.domain.model.Prices
 import com.pelvonex.instruments.IInstrumentRepository
@@ -24,17 +25,17 @@ import com.pelvonex.neworder.common.database.TradingInstrumentSettings
 import com.pelvonex.neworder.common.utils.isSameClass
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
 import com.pelvonex.trading.legacy.IAmountInvestmentUseCase
-import com.pelvonex.utils.coroutines.combineStates
-import com.pelvonex.utils.coroutines.combineFourStates
-import com.pelvonex.utils.coroutines.combineDetails
-import com.pelvonex.utils.coroutines.collectSaved
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.kotlin.Singles
+import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.debounce
@@ -67,10 +68,10 @@ internal class MarketTabHandler(
     /**
      * Lazy, so the holder's state is first read on use rather than at construction.
      */
-    private val sizeInputLocalState: StateFlow<SizeInputState> by lazy { sizeInputStateHolder.state }
+    private val sizeInputLocalState: StateFlow<SizeInputState> by lazy { sizeInputStateHolder.getState() }
 
     private val takeProfitInputLocalState: StateFlow<TakeProfitInputState> by lazy {
-        takeProfitInputStateHolder.stateFlow
+        takeProfitInputStateHolder.getStateFlow()
     }
     private val stopLossInputLocalState: StateFlow<StopLossInputState> by lazy {
         stopLossInputStateHolder.state
@@ -91,7 +92,7 @@ internal class MarketTabHandler(
         getTrailingStopOffset(isBuy).flatMapCompletable { trailingStopOffset ->
             addCfdMarketOrder.addMarketOrder(
                 instrumentId = instrumentId,
-                amount = sizeInputLocalState.value.primaryValue.takeIf { it is SizeInputValue.Amount }?.value,
+                investmentAmount = sizeInputLocalState.value.primaryValue.takeIf { it is SizeInputValue.Amount }?.value,
                 volume =
                     when (sizeInputLocalState.value.primaryValue) {
                         is SizeInputValue.Amount ->
@@ -101,9 +102,9 @@ internal class MarketTabHandler(
                         is SizeInputValue.Volume -> sizeInputLocalState.value.primaryValue.value
                     },
                 isBuy = isBuy,
-                takeProfit = takeProfitInputLocalState.value.currentValue.takeIf { takeProfitInputLocalState.value.isSelected },
-                stopLoss = stopLossInputLocalState.value.currentValue.takeIf { stopLossInputLocalState.value.isSelected },
-                offset = trailingStopOffset.orElse(null),
+                takeProfit = takeProfitInputLocalState.value.currentValue.takeIf { takeProfitInputLocalState.value.selected },
+                stopLoss = stopLossInputLocalState.value.currentValue.takeIf { stopLossInputLocalState.value.selected },
+                trailingStop = trailingStopOffset.orElse(null),
             )
         }.await()
     }
@@ -119,10 +120,10 @@ internal class MarketTabHandler(
      * 1.2300, scale 4 gives 0.0045.
      */
     private fun getTrailingStopOffset(isBuy: Boolean): Single<Optional<BigDecimal>> =
-        if (stopLossInputLocalState.value.isEnabled &&
-            stopLossInputLocalState.value.isSelected &&
-            stopLossInputLocalState.value.trailingStop.isEnabled &&
-            stopLossInputLocalState.value.trailingStop.isSelected
+        if (stopLossInputLocalState.value.enabled &&
+            stopLossInputLocalState.value.selected &&
+            stopLossInputLocalState.value.trailingStopState.enabled &&
+            stopLossInputLocalState.value.trailingStopState.selected
         ) {
             // The guard does not check the value itself, so a selected trailing stop with an empty
             // stop loss throws here before any order is sent.
@@ -133,11 +134,11 @@ internal class MarketTabHandler(
             // completes without emitting, the Single fails and the order is not placed.
             Singles.zip(
                 instrumentRepository.observeInstrument(legacyInstrumentId).firstOrError(),
-                calculator.observeState().firstOrError(),
+                calculator.prices.cast(Prices::class.java).firstOrError(),
             ).map { (instrument, prices) ->
                 (
                     (if (isBuy) prices.bid else prices.ask) - stopLoss
-                ).abs().roundToCentsHalfUp(instrument.precision.scale).let { Optional.of(it) }
+                ).abs().roundToCentsHalfUp(instrument.pipsSettings.precision).let { Optional.of(it) }
             }
         } else {
             Single.just(Optional.empty())
@@ -149,7 +150,7 @@ internal class MarketTabHandler(
      * debounced by 300 ms.
      */
     private fun observeLocalInputStates(): Flow<MarketLocalInputStates> =
-        combineStates(
+        combine(
             sizeInputLocalState.distinctUntilPrimaryValueChanged(),
             takeProfitInputLocalState.onEach {
                 // This runs on every emission, before the debounce. An empty value is sent as
@@ -159,39 +160,38 @@ internal class MarketTabHandler(
             stopLossInputLocalState.onEach {
                 calculator.setLastPrice(it.currentValue.nullToZero())
             },
-        ).debounce(300)
-            .map { (sizeInputState, takeProfitInputState, stopLossInputState) ->
-                MarketLocalInputStates(
-                    sizeInputState = sizeInputState,
-                    takeProfitInputState = takeProfitInputState,
-                    stopLossInputState = stopLossInputState,
-                )
-            }
+        ) { sizeInputState, takeProfitInputState, stopLossInputState ->
+            MarketLocalInputStates(
+                sizeInputLocalState = sizeInputState,
+                takeProfitLocalState = takeProfitInputState,
+                stopLossLocalState = stopLossInputState,
+            )
+        }.debounce(300)
             // Emit the current input states right away, without waiting for the debounce.
             .onStart {
                 // Gives the remote chain an initial state at once. The distinctUntilChanged below
                 // drops the debounced copy if nothing changed meanwhile.
                 emit(
                     MarketLocalInputStates(
-                        sizeInputState = sizeInputLocalState.value,
-                        takeProfitInputState = takeProfitInputLocalState.value,
-                        stopLossInputState = stopLossInputLocalState.value,
+                        sizeInputLocalState = sizeInputLocalState.value,
+                        takeProfitLocalState = takeProfitInputLocalState.value,
+                        stopLossLocalState = stopLossInputLocalState.value,
                     ),
                 )
             }.distinctUntilChanged()
 
     private fun observeLocalState(): Flow<MarketDetails.LocalState> =
-        combineFourStates(
+        combine(
             expandedState,
             sizeInputLocalState,
             takeProfitInputLocalState,
             stopLossInputLocalState,
-        ).map { (isExpanded, sizeInputState, takeProfitInputState, stopLossInputState) ->
+        ) { isExpanded, sizeInputState, takeProfitInputState, stopLossInputState ->
             MarketDetails.LocalState(
-                isExpanded = isExpanded,
-                sizeInputState = sizeInputState,
-                takeProfitInputState = takeProfitInputState,
-                stopLossInputState = stopLossInputState,
+                sizeInputLocalState = sizeInputState,
+                takeProfitLocalState = takeProfitInputState,
+                stopLossLocalState = stopLossInputState,
+                detailsExpanded = isExpanded,
             )
         }.distinctUntilChanged()
 
@@ -203,7 +203,7 @@ internal class MarketTabHandler(
         observeLocalInputStates()
             .saveSizeValueToDb()
             .flatMapLatest {
-                remoteStateFlowFor(it.sizeInputState.primaryValue)
+                remoteStateFlowFor(it.sizeInputLocalState.primaryValue)
             }
 
     private fun remoteStateFlowFor(inputPrimaryValue: SizeInputValue): Flow<MarketDetails.RemoteState> =
@@ -226,11 +226,11 @@ internal class MarketTabHandler(
     private fun Flow<MarketDetails.RemoteState>.onEachUpdateLocalInputState(): Flow<MarketDetails.RemoteState> =
         this.onEach {
             val primaryValue = sizeInputLocalState.value.secondaryValue
-            val calculatedValue = it.sizeInputState.secondaryValue
+            val calculatedValue = it.sizeInputRemoteState.secondaryValue
 
             // Take over the calculated secondary value when the local one is empty or passes the class check.
             if (primaryValue.value == null || primaryValue.isSameClass(calculatedValue)) {
-                sizeInputStateHolder.setSecondaryValue(it.sizeInputState.secondaryValue)
+                sizeInputStateHolder.setSecondaryValue(it.sizeInputRemoteState.secondaryValue)
             }
         }
 
@@ -239,35 +239,37 @@ internal class MarketTabHandler(
      * profit and the stop loss holders.
      */
     private fun Observable<Prices>.doOnPrices(): Observable<Prices> {
-        return this.X().doOnNext {
+        return this.doOnNext {
             takeProfitInputStateHolder.updatePrices(
-                buyPrice = it.ask,
-                sellPrice = it.bid,
-                lastPrice = it.mid,
+                ask = it.ask,
+                bid = it.bid,
+                mid = it.mid,
             )
             stopLossInputStateHolder.onPriceUpdate(it.ask, it.bid, it.mid)
         }
     }
 
     private fun MarketDetails.RemoteState.copyWithSize(secondaryValue: SizeInputValue) = this.copy(
-        sizeInputState = sizeInputState.copy(secondaryValue = secondaryValue),
+        sizeInputRemoteState = sizeInputRemoteState.copy(secondaryValue = secondaryValue),
     )
 
     /**
      * The pre-save filter treats two states as equal when their primary size values match. Changes
      * that touch only take profit or stop loss therefore compare as unchanged.
      */
-    private fun Flow<MarketLocalInputStates>.saveSizeValueToDb(): Flow<MarketLocalInputStates> =
-        collectSaved(
-            preSaveFilter = { (oldSizeInputState), (newSizeInputState) ->
-                oldSizeInputState.primaryValue == newSizeInputState.primaryValue
-            },
-        ) { (sizeInputState) ->
-            tradingInstrumentSettingsRepository.updateMarketOrderSize(
-                instrumentId = instrumentId,
-                size = sizeInputState.primaryValue.value,
-            )
+    private fun Flow<MarketLocalInputStates>.saveSizeValueToDb(): Flow<MarketLocalInputStates> {
+        var saved: MarketLocalInputStates? = null
+        return onEach { states ->
+            val previous = saved
+            saved = states
+            if (previous == null || previous.sizeInputLocalState.primaryValue != states.sizeInputLocalState.primaryValue) {
+                tradingInstrumentSettingsRepository.updateMarketOrderSize(
+                    instrumentId = instrumentId,
+                    marketOrderSize = states.sizeInputLocalState.primaryValue.value,
+                )
+            }
         }
+    }
 
     private fun executeInstantVolume(volume: BigDecimal): Completable =
         calculator.placeOrder(volume, Execution.INSTANT)
@@ -283,18 +285,18 @@ internal class MarketTabHandler(
     ): Observable<MarketDetails.RemoteState> =
         amountInvestmentUseCase
             .calculateVolumeFromAmount(
-                legacyInstrumentId = legacyInstrumentId,
-                amountValue = amount.value.nullToZero(),
-                expectedPriceLevel = null,
+                instrumentId = legacyInstrumentId,
+                investmentAmount = amount.value.nullToZero(),
+                openPrice = null,
             ).flatMapObservable { calculatedVolume ->
                 executeInstantVolume(calculatedVolume.volume).andThen(
                     Observable.combineLatest(
-                        calculator.observeOrders(),
-                        calculator.observeState().doOnPrices(),
+                        calculator.statusMessages.cast(CalculatorState::class.java),
+                        calculator.prices.cast(Prices::class.java).doOnPrices(),
                         cfdTicketUseCase.observeTicket(instrumentId).asObservable(),
-                        { calculatorState, prices, sessionType ->
+                        Function3<CalculatorState, Prices, SessionType, MarketDetails.RemoteState> { calculatorState, prices, sessionType ->
                             createMarketDetailsRemoteState.create(
-                                input =
+                                sizeInputRemoteState =
                                     createSizeInputState.createRemoteState(
                                         amount,
                                         sizeInputConfig,
@@ -302,7 +304,7 @@ internal class MarketTabHandler(
                                     ),
                                 calculatorState = calculatorState,
                                 prices = prices,
-                                sessionTypeDetails = sessionType,
+                                sessionType = sessionType,
                             )
                         },
                     ),
@@ -320,16 +322,16 @@ internal class MarketTabHandler(
         executeInstantVolume(volume.value.nullToZero()).andThen(
             Observable.combineLatest(
                 amountInvestmentUseCase.observeInvestmentVolume(
-                    legacyInstrumentId = legacyInstrumentId,
-                    volumeValue = volume.value.nullToZero(),
-                    expectedPriceLevel = null,
+                    instrumentId = legacyInstrumentId,
+                    volume = volume.value.nullToZero(),
+                    openPrice = null,
                 ),
-                calculator.observeOrders(),
-                calculator.observeState().doOnPrices(),
+                calculator.statusMessages.cast(CalculatorState::class.java),
+                calculator.prices.cast(Prices::class.java).doOnPrices(),
                 cfdTicketUseCase.observeTicket(instrumentId).asObservable(),
-                { investmentAmount, calculatorState, prices, sessionType ->
+                Function4<BigDecimal, CalculatorState, Prices, SessionType, MarketDetails.RemoteState> { investmentAmount, calculatorState, prices, sessionType ->
                     createMarketDetailsRemoteState.create(
-                        input =
+                        sizeInputRemoteState =
                             createSizeInputState.createRemoteState(
                                 volume,
                                 sizeInputConfig,
@@ -337,7 +339,7 @@ internal class MarketTabHandler(
                             ),
                         calculatorState = calculatorState,
                         prices = prices,
-                        sessionTypeDetails = sessionType,
+                        sessionType = sessionType,
                     )
                 },
             ),
@@ -348,17 +350,17 @@ internal class MarketTabHandler(
      * the size holder rather than the freshly computed one.
      */
     override fun observeMarketDetails(): Flow<MarketDetails> =
-        combineDetails(
+        combine(
             observeLocalState(),
             observeRemoteState(),
-        ).map { (localState: MarketDetails.LocalState, remoteState: MarketDetails.RemoteState) ->
+        ) { localState: MarketDetails.LocalState, remoteState: MarketDetails.RemoteState ->
             MarketDetails(
                 localState = localState,
-                remoteState = remoteState.copyWithSize(localState.sizeInputState.secondaryValue),
+                remoteState = remoteState.copyWithSize(localState.sizeInputLocalState.secondaryValue),
             )
         }.distinctUntilChanged()
 
-    override suspend fun switchSizeInputMode(switchValue: SwitchValue) {
+    override suspend fun applySwitchValue(switchValue: SwitchValue) {
         // Persists the mode that switchInputMode returns, not the requested switch value.
         tradingInstrumentSettingsRepository.updateTradingMode(
             instrumentId,
@@ -371,11 +373,11 @@ internal class MarketTabHandler(
     }
 
     override suspend fun executeBuy() {
-        submitOrder(isBuy = false)
+        submitOrder(isBuy = true)
     }
 
     override suspend fun executeSell() {
-        submitOrder(isBuy = true)
+        submitOrder(isBuy = false)
     }
 
     override fun setExpanded(isExpanded: Boolean) {
@@ -391,9 +393,9 @@ internal class MarketTabHandler(
     }
 
     override fun getInputMode(): SizeInputState.InputMode =
-        sizeInputStateHolder.inputMode
+        sizeInputStateHolder.getInputMode()
 
-    override fun setSizeValue(inputValue: BigDecimal) {
+    override fun setSizeValue(inputValue: BigDecimal?) {
         sizeInputStateHolder.setInputValue(inputValue)
     }
 
@@ -403,18 +405,18 @@ internal class MarketTabHandler(
     }
 
     override fun clearTakeProfit() {
-        takeProfitInputStateHolder.clearTakeProfit()
+        takeProfitInputStateHolder.roundValueToStep()
     }
 
-    override fun setTakeProfitValue(inputValue: BigDecimal) {
+    override fun setTakeProfitValue(inputValue: BigDecimal?) {
         takeProfitInputStateHolder.updateInputValue(inputValue)
     }
 
     override fun clearStopLoss() {
-        stopLossInputStateHolder.clearStopLoss()
+        stopLossInputStateHolder.roundToStep()
     }
 
-    override fun setStopLossValue(inputValue: BigDecimal) {
+    override fun setStopLossValue(inputValue: BigDecimal?) {
         stopLossInputStateHolder.updateInputValue(inputValue)
     }
 

@@ -11,11 +11,12 @@ import com.pelvonex.trading.cfd.domain.model.takeprofit.TakeProfit
 import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Places stop and limit orders through the shared use case; build failures are logged as warnings.
  */
-class AddCfdStopLimitOrder(
+class AddCfdStopLimitOrder @Inject constructor(
     private val addCfdOrderUseCase: IAddCfdOrderUseCase,
     private val logger: ILogger,
 ) {

@@ -6,6 +6,7 @@ import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.ISizeIn
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.IStopLimitTradeInteractions
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.IStopLossInteractions
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.ITakeProfitInteractions
+import com.pelvonex.neworder.cfd.domain.model.ticket.stoplimitdetails.StopLimitDetails
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -21,6 +22,6 @@ interface IStopLimitTabHandler : ISizeInputInteractions, IStopLimitTradeInteract
     /**
      * Stream of the tab's combined state for collectors to render.
      */
-    fun observeStopLimitState(): Flow<StopLimitTabData>
+    fun observeStopLimitDetails(): Flow<StopLimitDetails>
 
 }

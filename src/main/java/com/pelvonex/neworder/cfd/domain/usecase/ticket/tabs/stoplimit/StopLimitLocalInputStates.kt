@@ -9,7 +9,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeInputState
  * File-private snapshot of the four input states kept locally: size, price, take-profit and
  * stop-loss.
  */
-private data class StopLimitLocalInputStates(
+internal data class StopLimitLocalInputStates(
     val sizeInputLocalState: SizeInputState,
     val priceInputLocalState: PriceInputState,
     val takeProfitLocalState: TakeProfitInputState,

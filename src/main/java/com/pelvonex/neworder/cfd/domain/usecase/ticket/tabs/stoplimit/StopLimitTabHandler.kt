@@ -25,19 +25,17 @@ import com.pelvonex.neworder.common.domain.usecase.calculatedvolume.IGetCalculat
 import com.pelvonex.neworder.common.domain.usecase.investmentamount.IObserveAmountInvestmentOrEmpty
 import com.pelvonex.neworder.common.utils.isSameClass
 import com.pelvonex.trading.cfd.domain.model.side.Side
-import com.pelvonex.utils.coroutines.combineToPair
-import com.pelvonex.utils.coroutines.combineToQuadruple
-import com.pelvonex.utils.coroutines.combineToTriple
-import com.pelvonex.utils.coroutines.onEachDistinct
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function3
 import java.math.BigDecimal
+import java.util.Optional
 import java.time.Instant
 import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -48,7 +46,7 @@ import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.asObservable
 import kotlinx.coroutines.rx3.await
 
-class StopLimitTabHandler(
+internal class StopLimitTabHandler(
     private val instrumentId: Int,
     private val legacyInstrumentId: String,
     private val getCalculatedVolumeOrEmpty: IGetCalculatedVolumeOrEmpty,
@@ -68,9 +66,9 @@ class StopLimitTabHandler(
     private val tradingInstrumentSettingsRepository: ITradingInstrumentSettingsRepository,
 ) : IStopLimitTabHandler {
 
-    private val sizeInputLocalState by lazy { sizeInputStateHolder.state }
-    private val priceInputLocalState by lazy { priceInputStateHolder.state }
-    private val takeProfitInputLocalState by lazy { takeProfitInputStateHolder.stateFlow }
+    private val sizeInputLocalState by lazy { sizeInputStateHolder.getState() }
+    private val priceInputLocalState by lazy { priceInputStateHolder.getState() }
+    private val takeProfitInputLocalState by lazy { takeProfitInputStateHolder.getStateFlow() }
     private val stopLossInputLocalState by lazy { stopLossInputStateHolder.state }
     private val orderExpirationInputState by lazy { orderExpirationInputStateHolder.state }
     private val expandedState = MutableStateFlow(false)
@@ -86,10 +84,10 @@ class StopLimitTabHandler(
             instrumentId = instrumentId,
             price = priceInputLocalState.value.currentValue,
             sizeInputValue = sizeInputLocalState.value.primaryValue,
-            direction = side,
-            takeProfitValue = takeProfitInputLocalState.value.currentValue.takeIf { takeProfitInputLocalState.value.isSelected },
-            stopLossValue = stopLossInputLocalState.value.currentValue.takeIf { stopLossInputLocalState.value.isSelected },
-            instant = orderExpirationInputState.value.selectedDate,
+            side = side,
+            takeProfit = takeProfitInputLocalState.value.currentValue.takeIf { takeProfitInputLocalState.value.selected },
+            stopLoss = stopLossInputLocalState.value.currentValue.takeIf { stopLossInputLocalState.value.selected },
+            expirationDate = orderExpirationInputState.value.selectedDate,
         ).await()
     }
 
@@ -100,17 +98,17 @@ class StopLimitTabHandler(
         flow.distinctUntilChanged { old, new -> old.primaryValue == new.primaryValue }
 
     private fun observeLocalInputStates(): Flow<StopLimitLocalInputStates> =
-        combineToQuadruple(
+        combine(
             sizeInputLocalState,
             priceInputLocalState,
             takeProfitInputLocalState,
             stopLossInputLocalState
-        ).map { (sizeState, priceState, takeProfitState, stopLossState) ->
+        ) { sizeState, priceState, takeProfitState, stopLossState ->
             StopLimitLocalInputStates(
-                sizeInputState = sizeState,
-                priceInputState = priceState,
-                takeProfitInputState = takeProfitState,
-                stopLossInputState = stopLossState
+                sizeInputLocalState = sizeState,
+                priceInputLocalState = priceState,
+                takeProfitLocalState = takeProfitState,
+                stopLossLocalState = stopLossState
             )
         }
 
@@ -120,17 +118,19 @@ class StopLimitTabHandler(
         // stop loss are pushed to the calculator on every change, before the debounce. The
         // debounce then waits for 300 ms without input, so a burst of keystrokes produces one
         // remote request.
-        val combinedFlow = combineToQuadruple(
+        val combinedFlow = combine(
             distinctUntilPrimaryValueChanged(sizeInputLocalState),
-            priceInputLocalState.onEach { calculator.setBidPrice(it.currentValue) },
+            priceInputLocalState.onEach { calculator.setBidPrice(it.currentValue.nullToZero()) },
             takeProfitInputLocalState.onEach { calculator.setAskPrice(it.currentValue.nullToZero()) },
             stopLossInputLocalState.onEach { calculator.setLastPrice(it.currentValue.nullToZero()) },
-        ).debounce(300)
+        ) { sizeState, priceState, takeProfitState, stopLossState ->
+            StopLimitLocalInputStates(sizeState, priceState, takeProfitState, stopLossState)
+        }.debounce(300)
         // The entry price is copied into the take profit and stop loss holders only after input
         // has settled, not on every keystroke.
-        return combinedFlow.map { (sizeState, priceState, takeProfitState, stopLossState) ->
-            applyTpSlPrice(priceState.currentValue)
-            StopLimitLocalInputStates(sizeState, priceState, takeProfitState, stopLossState)
+        return combinedFlow.map { states ->
+            applyTpSlPrice(states.priceInputLocalState.currentValue)
+            states
         }
             // emit the current inputs right away instead of waiting for the debounce
             .onStart {
@@ -154,17 +154,17 @@ class StopLimitTabHandler(
      * remote request.
      */
     private fun observeLocalState(): Flow<StopLimitDetails.LocalState> =
-        combineToTriple(
+        combine(
             observeLocalInputStates(),
             expandedState,
             orderExpirationInputState,
-        ).map { (stateFlow, expanded, expirationState) ->
+        ) { stateFlow, expanded, expirationState ->
             StopLimitDetails.LocalState(
-                sizeInputState = stateFlow.sizeInputState,
-                priceInputState = stateFlow.priceInputState,
-                isExpanded = expanded,
-                takeProfitInputState = stateFlow.takeProfitInputState,
-                stopLossInputState = stateFlow.stopLossInputState,
+                sizeInputLocalState = stateFlow.sizeInputLocalState,
+                priceInputLocalState = stateFlow.priceInputLocalState,
+                detailsExpanded = expanded,
+                takeProfitLocalState = stateFlow.takeProfitLocalState,
+                stopLossLocalState = stateFlow.stopLossLocalState,
                 orderExpirationInputState = expirationState,
             )
         }.distinctUntilChanged()
@@ -190,31 +190,35 @@ class StopLimitTabHandler(
      */
     private fun Flow<StopLimitDetails.RemoteState>.onEachUpdateLocalInputState() = onEach {
         val currentSizeSecondaryValue = sizeInputLocalState.value.secondaryValue
-        val remoteSizeSecondaryValue = it.sizeInputState.secondaryValue
+        val remoteSizeSecondaryValue = it.sizeInputRemoteState.secondaryValue
         val isOldInputValueNull = currentSizeSecondaryValue.value == null
-        val isNewValueOfSameType = isSameClass(currentSizeSecondaryValue, remoteSizeSecondaryValue)
+        val isNewValueOfSameType = currentSizeSecondaryValue isSameClass remoteSizeSecondaryValue
         if (isOldInputValueNull || isNewValueOfSameType) {
-            sizeInputStateHolder.setSecondaryValue(it.sizeInputState.secondaryValue)
+            sizeInputStateHolder.setSecondaryValue(it.sizeInputRemoteState.secondaryValue)
         }
     }
 
     private fun StopLimitDetails.RemoteState.withSecondaryValue(secondaryValue: SizeInputValue): StopLimitDetails.RemoteState =
-        copy(sizeInputState = sizeInputState.copy(secondaryValue = secondaryValue))
+        copy(sizeInputRemoteState = sizeInputRemoteState.copy(secondaryValue = secondaryValue))
 
     /**
      * The size is written to the repository only when the primary value changes. Emissions caused
      * by other inputs do not write it.
      */
-    private fun Flow<StopLimitLocalInputStates>.saveSizeValueToDb(): Flow<StopLimitLocalInputStates> =
-        this.onEachDistinct({ old, new ->
-            old.sizeInputState.primaryValue == new.sizeInputState.primaryValue
-        }) {
-            val sizeInputState = it.sizeInputState
-            tradingInstrumentSettingsRepository.updateStopLimitOrderSize(
-                instrumentId = instrumentId,
-                sizeValue = sizeInputState.primaryValue.value,
-            )
+    private fun Flow<StopLimitLocalInputStates>.saveSizeValueToDb(): Flow<StopLimitLocalInputStates> {
+        var saved: StopLimitLocalInputStates? = null
+        return onEach {
+            val previous = saved
+            saved = it
+            if (previous == null || previous.sizeInputLocalState.primaryValue != it.sizeInputLocalState.primaryValue) {
+                val sizeInputState = it.sizeInputLocalState
+                tradingInstrumentSettingsRepository.updateStopLimitOrderSize(
+                    instrumentId = instrumentId,
+                    stopLimitOrderSize = sizeInputState.primaryValue.value,
+                )
+            }
         }
+    }
 
     /**
      * Volume is always submitted with pending execution, since this tab only creates stop and
@@ -236,23 +240,23 @@ class StopLimitTabHandler(
         amount: SizeInputValue.Amount,
         price: BigDecimal?,
     ): Observable<StopLimitDetails.RemoteState> =
-        getCalculatedVolumeOrEmpty.getCalculatedVolumeOrEmpty(
+        getCalculatedVolumeOrEmpty(
             legacyInstrumentId = legacyInstrumentId,
-            amountInvestment = amount.value.nullToZero(),
-            price = price,
+            investmentAmount = amount.value.nullToZero(),
+            openPrice = price,
         ).flatMapObservable { calculatedVolume ->
-            val calculatedVolumeValue = calculatedVolume.getOrNull()?.volume
+            val calculatedVolumeValue = calculatedVolume.orElse(null)?.volume
             // The pending volume is submitted before orders are observed, so the calculator state
             // combined below already reflects this volume.
             submitPendingVolume(calculatedVolumeValue.nullToZero())
                 .andThen(
                     Observable.combineLatest(
-                        calculator.observeOrders(),
+                        calculator.statusMessages.cast(CalculatorState::class.java),
                         cfdTicketUseCase.observeTicket(instrumentId).asObservable(),
                         BiFunction { calculatorState: CalculatorState, sessionType: SessionType ->
                             val sizeInputState = createSizeInputState.createRemoteState(amount, sizeInputConfig, calculatedVolumeValue)
                             createStopLimitDetailsRemoteState.createRemoteState(
-                                sizeInputState = sizeInputState,
+                                sizeInputRemoteState = sizeInputState,
                                 priceInputErrorText = createPriceInputErrorText.validatePrice(price, priceInputStateHolder.config),
                                 calculatorState = calculatorState,
                                 sessionType = sessionType,
@@ -275,17 +279,17 @@ class StopLimitTabHandler(
         submitPendingVolume(volume.value.nullToZero())
             .andThen(
                 Observable.combineLatest(
-                    observeAmountInvestmentOrEmpty.observeAmountInvestmentOrEmpty(
+                    observeAmountInvestmentOrEmpty(
                         legacyInstrumentId = legacyInstrumentId,
                         volume = volume.value.nullToZero(),
-                        price = price,
+                        openPrice = price,
                     ),
-                    calculator.observeOrders(),
+                    calculator.statusMessages.cast(CalculatorState::class.java),
                     cfdTicketUseCase.observeTicket(instrumentId).asObservable(),
-                    Function3 { amountInvestment, calculatorState: CalculatorState, sessionType: SessionType ->
-                        val sizeInputState = createSizeInputState.createRemoteState(volume, sizeInputConfig, amountInvestment.getOrNull())
+                    Function3 { amountInvestment: Optional<BigDecimal>, calculatorState: CalculatorState, sessionType: SessionType ->
+                        val sizeInputState = createSizeInputState.createRemoteState(volume, sizeInputConfig, amountInvestment.orElse(null))
                         createStopLimitDetailsRemoteState.createRemoteState(
-                            sizeInputState = sizeInputState,
+                            sizeInputRemoteState = sizeInputState,
                             priceInputErrorText = createPriceInputErrorText.validatePrice(price, priceInputStateHolder.config),
                             calculatorState = calculatorState,
                             sessionType = sessionType,
@@ -328,14 +332,14 @@ class StopLimitTabHandler(
         stopLossInputStateHolder.onPriceUpdate(price, price, price)
     }
 
-    override fun observeStopLimitState(): Flow<StopLimitDetails> {
-        return combineToPair(
+    override fun observeStopLimitDetails(): Flow<StopLimitDetails> {
+        return combine(
             observeLocalState(),
             observeRemoteState()
-        ).map { (localState, remoteState) ->
+        ) { localState, remoteState ->
             StopLimitDetails(
                 localState = localState,
-                remoteState = remoteState.withSecondaryValue(localState.sizeInputState.secondaryValue)
+                remoteState = remoteState.withSecondaryValue(localState.sizeInputLocalState.secondaryValue)
             )
         }
         .distinctUntilChanged()
@@ -345,7 +349,7 @@ class StopLimitTabHandler(
      * The mode chosen by the holder, not the requested switch value, is persisted. Amount mode is
      * stored as TradingMode.VALUE.
      */
-    override suspend fun switchSizeInputMode(switchValue: SwitchValue) {
+    override suspend fun applySwitchValue(switchValue: SwitchValue) {
         val selectedItem: SizeInputState.InputMode = sizeInputStateHolder.switchInputMode(switchValue)
         val tradingMode = when (selectedItem) {
             SizeInputState.InputMode.VOLUME -> TradingInstrumentSettings.TradingMode.VOLUME
@@ -354,8 +358,8 @@ class StopLimitTabHandler(
         tradingInstrumentSettingsRepository.updateTradingMode(instrumentId, tradingMode)
     }
 
-    override fun setExpirationTime(date: Instant) {
-        orderExpirationInputStateHolder.setDate(date)
+    override fun setExpirationTime(value: Instant) {
+        orderExpirationInputStateHolder.setDate(value)
     }
 
     override fun setExpirationEnabled(selected: Boolean) {
@@ -369,17 +373,17 @@ class StopLimitTabHandler(
         sizeInputStateHolder.roundValues()
     }
 
-    override fun setPrice(inputValue: BigDecimal) {
+    override fun setPrice(inputValue: BigDecimal?) {
         priceInputStateHolder.updateInputValue(inputValue)
     }
 
-    override fun getInputMode(): SizeInputState.InputMode = sizeInputStateHolder.inputMode
+    override fun getInputMode(): SizeInputState.InputMode = sizeInputStateHolder.getInputMode()
 
     override fun clearPrice() {
         priceInputStateHolder.roundToStep()
     }
 
-    override fun setSizeValue(inputValue: BigDecimal) {
+    override fun setSizeValue(inputValue: BigDecimal?) {
         sizeInputStateHolder.setInputValue(inputValue)
     }
 
@@ -389,20 +393,20 @@ class StopLimitTabHandler(
 
     override fun setStopLossEnabled(selected: Boolean) {
         stopLossInputStateHolder.updateSelected(selected)
-        calculator.setAlertsActive(active = selected)
+        calculator.setAlertsActive(isActive = selected)
     }
 
     override fun clearTakeProfit() {
         takeProfitInputStateHolder.roundValueToStep()
     }
 
-    override fun setTakeProfitValue(inputValue: BigDecimal) {
+    override fun setTakeProfitValue(inputValue: BigDecimal?) {
         takeProfitInputStateHolder.updateInputValue(inputValue)
     }
 
     override fun setTakeProfitEnabled(selected: Boolean) {
         takeProfitInputStateHolder.updateSelected(selected)
-        calculator.setAutoRollActive(active = selected)
+        calculator.setAutoRollActive(isActive = selected)
     }
 
     override fun clearStopLoss() {
@@ -410,14 +414,14 @@ class StopLimitTabHandler(
     }
 
     override suspend fun executeStopLimitBuy(orderType: StopLimitOrderType) {
-        placeOrder(Side.SELL, orderType)
+        placeOrder(Side.BUY, orderType)
     }
 
-    override fun setStopLossValue(inputValue: BigDecimal) {
+    override fun setStopLossValue(inputValue: BigDecimal?) {
         stopLossInputStateHolder.updateInputValue(inputValue)
     }
 
     override suspend fun executeStopLimitSell(orderType: StopLimitOrderType) {
-        placeOrder(Side.BUY, orderType)
+        placeOrder(Side.SELL, orderType)
     }
 }

@@ -10,12 +10,13 @@ import com.pelvonex.neworder.cfd.domain.usecase.ticket.calculator.MapToCalculato
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.common.MapToSpread
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.market.button.MapToBuyMarketButtonType
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.market.button.MapToSellMarketButtonType
+import javax.inject.Inject
 
 /**
  * Assembles the market tab's remote details from calculator output, live prices and the session
  * type.
  */
-class CreateMarketDetailsRemoteState(
+internal class CreateMarketDetailsRemoteState @Inject constructor(
     private val mapToSellMarketButtonType: MapToSellMarketButtonType,
     private val mapToBuyMarketButtonType: MapToBuyMarketButtonType,
     private val mapToCalculator: MapToCalculator,
@@ -24,8 +25,8 @@ class CreateMarketDetailsRemoteState(
 
     /**
      * Sell is priced at the bid and buy at the ask, because a trader sells at the bid and buys at
-     * the ask. Margin keeps the calculator's currency. Take-profit and stop-loss button states
-     * come straight from the calculator state.
+     * the ask. Available funds are the free margin in the account's currency. Take-profit and
+     * stop-loss values come straight from the calculator state.
      */
     fun create(
         sizeInputRemoteState: SizeInputRemoteState,
@@ -33,23 +34,23 @@ class CreateMarketDetailsRemoteState(
         prices: Prices,
         sessionType: SessionType,
     ): MarketDetails.RemoteState = MarketDetails.RemoteState(
-        sizeInputState = sizeInputRemoteState,
-        margin = CurrencyValue(calculatorState.calculation.margin, calculatorState.calculation.currency),
-        sellButton = mapToSellMarketButtonType.map(
+        sizeInputRemoteState = sizeInputRemoteState,
+        availableFunds = CurrencyValue(calculatorState.details.freeMargin, calculatorState.details.accountCurrency),
+        sellButtonType = mapToSellMarketButtonType.map(
             buttonState = calculatorState.sellButtonState,
             price = prices.bid,
         ),
-        buyButton = mapToBuyMarketButtonType.map(
+        buyButtonType = mapToBuyMarketButtonType.map(
             buttonState = calculatorState.buyButtonState,
             price = prices.ask,
         ),
-        spread = mapToSpread.toSpread(calculatorState.calculation),
+        spread = mapToSpread.toSpread(calculatorState.details),
         calculator = mapToCalculator.createCalculator(
-            state = calculatorState.calculation,
+            calculatorDetails = calculatorState.details,
             sessionType = sessionType,
-            tradingType = calculatorState.tradingType
+            marketState = calculatorState.marketState
         ),
-        takeProfitButtonState = calculatorState.takeProfit.asButtonState(),
-        stopLossButtonState = calculatorState.stopLoss.asButtonState(),
+        tpProfitValue = calculatorState.takeProfit.profitInCurrency,
+        slLossValue = calculatorState.stopLoss.profitInCurrency,
     )
 }

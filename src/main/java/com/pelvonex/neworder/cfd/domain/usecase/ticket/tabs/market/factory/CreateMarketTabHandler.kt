@@ -1,5 +1,7 @@
 package com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.market.factory
 
+import javax.inject.Inject
+
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.legacychart.ICalculator
 import com.pelvonex.neworder.cfd.domain.model.ticket.input.StopLossConfig
@@ -22,7 +24,7 @@ import kotlinx.coroutines.rx3.await
 /**
  * Collects the dependencies needed to build a MarketTabHandler and passes them on unchanged.
  */
-class CreateMarketTabHandler(
+internal class CreateMarketTabHandler @Inject constructor(
     private val tradingInstrumentSettingsRepository: ITradingInstrumentSettingsRepository,
     private val getMarketSizeInputStateHolder: IGetMarketSizeInputStateHolder,
     private val amountInvestmentUseCase: IAmountInvestmentUseCase,
@@ -51,7 +53,7 @@ class CreateMarketTabHandler(
         // holders. The await suspends until the Rx source yields a value.
         val omd = async {
             instrumentRepository.observeInstrumentById(instrumentId)
-                .t0()
+                .firstOrError()
                 .map { it.stopLevel }
                 .await()
         }
@@ -70,7 +72,7 @@ class CreateMarketTabHandler(
             amountInvestmentUseCase = amountInvestmentUseCase,
             calculator = calculator,
             sizeInputStateHolder = sizeInputStateHolder.await(),
-            sizeConfig = marketSizeConfig,
+            sizeInputConfig = marketSizeConfig,
             takeProfitInputStateHolder = takeProfitInputStateHolderFactory.create(
                 takeProfitConfig,
                 omd.await(),

@@ -1,5 +1,7 @@
 package com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.stoplimit.details
 
+import javax.inject.Inject
+
 import com.pelvonex.calculator.domain.model.CalculatorState
 import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.CurrencyValue
@@ -15,7 +17,7 @@ import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.stoplimit.orderexpir
  * Builds StopLimitDetails.RemoteState from a single CalculatorState snapshot, so prices, sides,
  * currencies and TP/SL values in one result all come from the same calculation.
  */
-class CreateStopLimitDetailsRemoteState(
+internal class CreateStopLimitDetailsRemoteState @Inject constructor(
     private val mapToSellStopLimitButtonType: MapToSellStopLimitButtonType,
     private val mapToBuyStopLimitButtonType: MapToBuyStopLimitButtonType,
     private val mapToCalculator: MapToCalculator,
@@ -32,20 +34,20 @@ class CreateStopLimitDetailsRemoteState(
         calculatorState: CalculatorState,
         sessionType: SessionType
     ): StopLimitDetails.RemoteState {
-        // The base currency goes on the left and the quote currency on the right.
+        // Available funds are the free margin in the account's currency.
         val currencyValue = CurrencyValue(
-            left = calculatorState.priceData.baseCurrency,
-            right = calculatorState.priceData.quoteCurrency
+            value = calculatorState.details.freeMargin,
+            currency = calculatorState.details.accountCurrency
         )
         // Each button type depends only on its own side of the calculator state. Sell and buy
         // never read each other's data.
-        val sellButtonType = mapToSellStopLimitButtonType.map(calculatorState.sellSide)
-        val buyButtonType = mapToBuyStopLimitButtonType.map(calculatorState.buySide)
-        val spread = mapToSpread.toSpread(calculatorState.priceData)
+        val sellButtonType = mapToSellStopLimitButtonType.map(calculatorState.sellButtonState)
+        val buyButtonType = mapToBuyStopLimitButtonType.map(calculatorState.buyButtonState)
+        val spread = mapToSpread.toSpread(calculatorState.details)
         val calculator = mapToCalculator.createCalculator(
-            priceData = calculatorState.priceData,
+            calculatorDetails = calculatorState.details,
             sessionType = sessionType,
-            calculatingSymbol = calculatorState.calculatingSymbol
+            marketState = calculatorState.marketState
         )
         // Whether expiration can be set depends only on the session type.
         val orderExpirationState = mapToOrderExpirationState.toOrderExpirationState(
@@ -53,13 +55,13 @@ class CreateStopLimitDetailsRemoteState(
         )
         // Take-profit and stop-loss values are taken as the calculator holds them. Nothing is
         // recalculated here.
-        val tpProfitValue = calculatorState.takeProfit.value
-        val slLossValue = calculatorState.stopLoss.value
+        val tpProfitValue = calculatorState.takeProfit.profitInCurrency
+        val slLossValue = calculatorState.stopLoss.profitInCurrency
 
         return StopLimitDetails.RemoteState(
-            sizeInput = sizeInputRemoteState,
-            currencyValue = currencyValue,
-            priceInputErrorMessage = priceInputErrorText,
+            sizeInputRemoteState = sizeInputRemoteState,
+            availableFunds = currencyValue,
+            priceInputErrorText = priceInputErrorText,
             sellButtonType = sellButtonType,
             buyButtonType = buyButtonType,
             spread = spread,

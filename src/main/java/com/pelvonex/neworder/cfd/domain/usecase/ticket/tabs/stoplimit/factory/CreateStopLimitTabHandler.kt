@@ -1,5 +1,8 @@
 package com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.stoplimit.factory
 
+import com.pelvonex.calculator.domain.model.Prices
+import javax.inject.Inject
+
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.legacychart.ICalculator
 import com.pelvonex.neworder.cfd.domain.model.ticket.input.StopLossConfig
@@ -28,7 +31,7 @@ import kotlinx.coroutines.rx3.await
  * Gathers the asynchronous inputs a StopLimitTabHandler needs and hands over the rest of its
  * dependencies unchanged.
  */
-class CreateStopLimitTabHandler(
+internal class CreateStopLimitTabHandler @Inject constructor(
     private val tradingInstrumentSettingsRepository: ITradingInstrumentSettingsRepository,
     private val getStopLimitSizeInputStateHolder: IGetStopLimitSizeInputStateHolder,
     private val getCalculatedVolumeOrEmpty: IGetCalculatedVolumeOrEmpty,
@@ -60,7 +63,7 @@ class CreateStopLimitTabHandler(
         // Only the first emitted state is used. If the stream completes without one, firstOrError
         // fails, coroutineScope cancels the other lookups and the exception reaches the caller.
         val pricesDeferred = async {
-            calculator.observeState().firstOrError().await()
+            calculator.prices.cast(Prices::class.java).firstOrError().await()
         }
         // This is the instrument's stopLevel, taken once from its first emission. Neither holder
         // sees later changes through this call.
@@ -74,7 +77,7 @@ class CreateStopLimitTabHandler(
         val stopLimitSizeHolderDeferred = async {
             getStopLimitSizeInputStateHolder.getStopLimitSizeInputState(
                 instrumentId = instrumentId,
-                sizeConfig = stopLimitSizeConfig,
+                stopLimitSizeConfig = stopLimitSizeConfig,
             )
         }
 
@@ -87,20 +90,20 @@ class CreateStopLimitTabHandler(
             getCalculatedVolumeOrEmpty = getCalculatedVolumeOrEmpty,
             observeAmountInvestmentOrEmpty = observeAmountInvestmentOrEmpty,
             calculator = calculator,
-            stopLimitSizeInputStateHolder = stopLimitSizeHolderDeferred.await(),
-            stopLimitSizeConfig = stopLimitSizeConfig,
+            sizeInputStateHolder = stopLimitSizeHolderDeferred.await(),
+            sizeInputConfig = stopLimitSizeConfig,
             priceInputStateHolder = priceInputStateHolderFactory.create(
-                priceConfig.copy(defaultValue = pricesDeferred.await().mid),
+                priceConfig.copy(default = pricesDeferred.await().mid),
             ),
             takeProfitInputStateHolder = takeProfitInputStateHolderFactory.create(
-                initialValue = takeProfitConfig,
-                stopLevel = omdDeferred.await(),
+                config = takeProfitConfig,
+                omd = omdDeferred.await(),
             ),
             stopLossInputStateHolder = stopLossInputStateHolderFactory.create(
-                initialValue = stopLossConfig,
-                stopLevel = omdDeferred.await(),
+                config = stopLossConfig,
+                omd = omdDeferred.await(),
             ),
-            stopLimitOrderExpirationInputStateHolder = orderExpirationInputStateHolder,
+            orderExpirationInputStateHolder = orderExpirationInputStateHolder,
             createStopLimitDetailsRemoteState = createStopLimitDetailsRemoteState,
             createSizeInputState = createSizeInputState,
             createPriceInputErrorText = createPriceInputErrorText,
