@@ -1,7 +1,15 @@
 package com.pelvonex.homeCommon.ui.component
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
+import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
 import kotlinx.collections.immutable.ImmutableList
 
@@ -40,5 +48,50 @@ public interface AccountSummary {
         ) : Action
 
         public data object None : Action
+    }
+}
+
+/**
+ * The account's value with its currency, the summary rows below it and then the action, if any,
+ * made of the parts the home screen's summary shows.
+ */
+@Composable
+public fun AccountSummary(
+    state: AccountSummary.State,
+    action: AccountSummary.Action,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        AccountValueWithCurrency(
+            amount = state.value,
+            currency = state.currency,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        AccountSummaryValues(
+            state = state,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = Theme.dimens.spacingSmall),
+        )
+        when (action) {
+            is AccountSummary.Action.IntelligentButton -> ButtonNew(
+                size = ButtonNew.Size.M,
+                text = action.buttonText,
+                style = ButtonNew.Style.PRIMARY,
+                onClick = action.onClick,
+                iconMode = ButtonNew.IconMode.Start(action.icon),
+                modifier = Modifier.padding(top = Theme.dimens.spacingMedium),
+            )
+
+            is AccountSummary.Action.Interactions -> AccountSummaryInteractions(
+                interactions = action,
+                modifier = Modifier.padding(top = Theme.dimens.spacingMedium),
+            )
+
+            AccountSummary.Action.None -> Unit
+        }
     }
 }

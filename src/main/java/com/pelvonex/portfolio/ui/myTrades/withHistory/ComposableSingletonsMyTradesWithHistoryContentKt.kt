@@ -27,8 +27,8 @@ object ComposableSingletonsMyTradesWithHistoryContentKt {
             MyTradesData(MyTradesState.Content("1 234 567.00", ReturnValue.Positive("+100 000 (123.45%)"), "PLN")),
             OpenPositionsData(OpenPositionsState()),
             PendingOrdersData(PendingOrdersState()),
-            ClosedPositionsData(ClosedPositionsState(), closedPositions = flowOf()),
-            CashOperationsData(CashOperationsState(), cashOperations = flowOf())
+            ClosedPositionsData(ClosedPositionsState(), pagination = flowOf()),
+            CashOperationsData(CashOperationsState(), pagination = flowOf<Any>())
         )
     }
 }

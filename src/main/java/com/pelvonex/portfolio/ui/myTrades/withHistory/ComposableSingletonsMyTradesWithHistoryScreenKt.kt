@@ -31,8 +31,8 @@ object ComposableSingletonsMyTradesWithHistoryScreenKt {
             MyTradesData(MyTradesState.Content("1 234 567.00", ReturnValue.Positive("+100 000 (123.45%)"), "PLN")),
             OpenPositionsData(OpenPositionsState()),
             PendingOrdersData(PendingOrdersState()),
-            ClosedPositionsData(ClosedPositionsState(), closedPositions = flowOf()),
-            CashOperationsData(CashOperationsState(), cashOperations = flowOf()),
+            ClosedPositionsData(ClosedPositionsState(), pagination = flowOf()),
+            CashOperationsData(CashOperationsState(), pagination = flowOf<Any>()),
             {}
         )
     }
@@ -40,7 +40,7 @@ object ComposableSingletonsMyTradesWithHistoryScreenKt {
     // Single-line title, ellipsized when too long
     val titleLambda: @Composable () -> Unit = {
         val title = lokaliseString(R.string.m30)
-        val style = Theme.typography.title
+        val style = Theme.typography.titleSmall
         Text(
             text = title,
             color = Theme.colors.text.secondary,

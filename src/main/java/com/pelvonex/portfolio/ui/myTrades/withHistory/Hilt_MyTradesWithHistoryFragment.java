@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment. It injects during attach and hands out a wrapped Context and layout
  * inflater.
  */
-abstract class Hilt_MyTradesWithHistoryFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_MyTradesWithHistoryFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentManager;
 
   private boolean getContextFix;
@@ -48,11 +48,11 @@ abstract class Hilt_MyTradesWithHistoryFragment extends SingleActivityComposeFra
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     // Both onAttach overloads reach this, so the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((MyTradesWithHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectMyTradesWithHistoryFragment(UnsafeCasts.unsafeCast(this));
+      ((MyTradesWithHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyTradesWithHistoryFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ abstract class Hilt_MyTradesWithHistoryFragment extends SingleActivityComposeFra
     super.onAttach(context);
     // The wrapper is created before injection, in the same order as the Activity overload.
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -80,8 +80,8 @@ abstract class Hilt_MyTradesWithHistoryFragment extends SingleActivityComposeFra
     ContextWrapper wrappedActivity = componentManager;
     // The condition holds only on a first attach, or when the earlier wrapper belongs to this same
     // activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 }

@@ -12,15 +12,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
-import com.pelvonex.portfolio.cashOperations.fragmentCashOperationsViewModel
+import com.pelvonex.portfolio.cashOperations.cashOperationsViewModel
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsData
 import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsEvent
-import com.pelvonex.portfolio.closedPositions.ui.fragmentClosedPositionsViewModel
+import com.pelvonex.portfolio.closedPositions.ui.closedPositionsViewModel
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsData
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsEvent
+import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsEffect
 import com.pelvonex.portfolio.openPositions.ui.openPositions.OpenPositionsEvent
 import com.pelvonex.portfolio.openPositions.ui.openPositions.assignEventsToViewModel
-import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.createPendingOrdersData
+import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.PendingOrdersEffect
+import com.pelvonex.portfolio.pendingOrders.ui.pendingOrders.assignEventsToViewModel
 import com.pelvonex.portfolio.ui.myTrades.MyTradesData
 import com.pelvonex.portfolio.ui.myTrades.MyTradesEvent
 import com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel
@@ -45,8 +47,8 @@ class MyTradesWithHistoryFragment : Hilt_MyTradesWithHistoryFragment() {
      */
     private val openPositionsViewModel by activityViewModels<OpenPositionsViewModel>()
     private val pendingOrdersViewModel by viewModels<PendingOrdersViewModel>()
-    private val closedPositionsViewModel by fragmentClosedPositionsViewModel(true)
-    private val cashOperationsViewModel by fragmentCashOperationsViewModel(true)
+    private val closedPositionsViewModel by closedPositionsViewModel(true)
+    private val cashOperationsViewModel by cashOperationsViewModel(true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +86,7 @@ class MyTradesWithHistoryFragment : Hilt_MyTradesWithHistoryFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun FragmentView() {
         val myTradesState by myTradesViewModel.stateFlow.collectAsStateWithLifecycle()
         // The initial state gives the first composition a non-null value before the LiveData
         // emits.
@@ -92,21 +94,21 @@ class MyTradesWithHistoryFragment : Hilt_MyTradesWithHistoryFragment() {
         val pendingOrdersState by pendingOrdersViewModel.stateLiveData.observeAsState(pendingOrdersViewModel.initialState)
         // With no initial value, this and the pending orders effect stay null until the first
         // emission.
-        val openPositionsEvent by openPositionsViewModel.effects.observeAsState()
-        val pendingOrdersEffect by pendingOrdersViewModel.effects.observeAsState()
+        val openPositionsEvent by openPositionsViewModel.getEffects().observeAsState()
+        val pendingOrdersEffect by pendingOrdersViewModel.getEffects().observeAsState()
         val closedPositionsState by closedPositionsViewModel.stateFlow.collectAsStateWithLifecycle()
         val cashOperationsState by cashOperationsViewModel.stateFlow.collectAsStateWithLifecycle()
         val myTradesWithHistoryData = MyTradesData(
             state = myTradesState,
-            onEmptyButtonClick = { myTradesViewModel.onEvent(MyTradesEvent.OnEmptyButtonClick) },
+            onEmptyButtonClick = { myTradesViewModel.onNewEvent(MyTradesEvent.OnEmptyButtonClick) },
             onMyTradesWithHistoryPageChanged = { value ->
-                myTradesViewModel.onEvent(MyTradesEvent.OnMyTradesWithHistoryPageChange(value))
+                myTradesViewModel.onNewEvent(MyTradesEvent.OnMyTradesWithHistoryPageChange(value))
             },
-            onSearchClick = { myTradesViewModel.onEvent(MyTradesEvent.OnSearchClick) },
+            onSearchClick = { myTradesViewModel.onNewEvent(MyTradesEvent.OnSearchClick) },
         )
         val openPositionsData = openPositionsViewModel.assignEventsToViewModel(
             openPositionsState,
-            openPositionsEvent,
+            openPositionsEvent as OpenPositionsEffect?,
         )
         // These arguments are positional, so their order must match the constructor.
         val closedPositionsData = ClosedPositionsData(
@@ -129,9 +131,9 @@ class MyTradesWithHistoryFragment : Hilt_MyTradesWithHistoryFragment() {
             },
             { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) },
         )
-        val pendingOrdersData = pendingOrdersViewModel.createPendingOrdersData(
+        val pendingOrdersData = pendingOrdersViewModel.assignEventsToViewModel(
             pendingOrdersState,
-            pendingOrdersEffect,
+            pendingOrdersEffect as PendingOrdersEffect?,
         )
 
         MyTradesWithHistoryScreen(
@@ -140,7 +142,7 @@ class MyTradesWithHistoryFragment : Hilt_MyTradesWithHistoryFragment() {
             pendingOrdersData = pendingOrdersData,
             closedPositionsData = closedPositionsData,
             cashOperationsData = cashOperationsData,
-            onBackClick = { myTradesViewModel.onEvent(MyTradesEvent.OnBackClick) },
+            onBackClicked = { myTradesViewModel.onNewEvent(MyTradesEvent.OnBackClick) },
         )
     }
 }

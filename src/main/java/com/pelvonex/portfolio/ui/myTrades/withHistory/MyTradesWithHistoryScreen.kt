@@ -21,7 +21,7 @@ import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit2.components.ValueText
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.utils.text.decorate
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
 import com.pelvonex.homeCommon.ui.component.AccountSummary
 import com.pelvonex.homeCommon.ui.component.AccountSummarySkeleton
 import com.pelvonex.homeCommon.ui.component.AccountSummaryValue
@@ -77,29 +77,29 @@ internal fun MyTradesWithHistoryScreen(
                     .testTag("MyTradesContent"),
             )
         },
-        toolbar = {
+        collapsingContent = {
             when (myTradesData.state) {
                 is MyTradesState.Content -> {
                     // Free funds is always shown with the DEFAULT type, whatever its sign. Only
                     // profit takes its colour type from its ReturnValue variant.
                     AccountSummary(
                         state = AccountSummary.State(
-                            accountType = myTradesData.state.value,
+                            value = myTradesData.state.value,
                             currency = myTradesData.state.currency,
-                            rows = persistentListOf(
+                            values = persistentListOf(
                                 AccountSummary.ValueRow(
-                                    label = lokaliseString(LocalizationsR.string.account_summary_free_funds).decorate(),
-                                    value = AccountSummaryValue(myTradesData.state.freeFundsState.formattedValue, ValueText.Type.DEFAULT),
+                                    title = lokaliseString(LocalizationsR.string.hj).decoratableString(),
+                                    accountSummaryValue = AccountSummaryValue(myTradesData.state.freeFundsState.value, ValueText.Type.DEFAULT),
                                     testTag = "AccountSummaryFreeFunds",
                                 ),
                                 AccountSummary.ValueRow(
-                                    label = lokaliseString(LocalizationsR.string.account_summary_profit).decorate(),
-                                    value = myTradesData.state.profit.toAccountSummaryValue(),
+                                    title = lokaliseString(LocalizationsR.string.mj).decoratableString(),
+                                    accountSummaryValue = myTradesData.state.profit.toAccountSummaryValue(),
                                     testTag = "AccountSummaryProfit",
                                 ),
                                 AccountSummary.ValueRow(
-                                    label = lokaliseString(LocalizationsR.string.account_summary_margin_level).decorate(),
-                                    value = myTradesData.state.marginLevel,
+                                    title = lokaliseString(LocalizationsR.string.kj).decoratableString(),
+                                    accountSummaryValue = myTradesData.state.marginLevel,
                                     testTag = "AccountSummaryMarginLevel"
                                 ),
                             ),
@@ -131,34 +131,37 @@ internal fun MyTradesWithHistoryScreen(
                 else -> toolbarHeight = 0.dp
             }
         },
-        toolbarMinHeight = toolbarHeight,
-        toolbarTopPadding = 0.dp,
-        topbar = {
+        // Only the summary and its skeleton measure the toolbar; other states show the topbar alone.
+        maxHeight = if (myTradesData.state is MyTradesState.Content || myTradesData.state == MyTradesState.Loading) toolbarHeight else 0.dp,
+        pinnedHeight = 0.dp,
+        setExpanded = { isTopbarVisible = it },
+        shadowElevation = 0.dp,
+        body = {
             val isTopBarVisible = isTopbarVisible || myTradesData.state !is MyTradesState.Content
             AccountSummaryAnimatedTopbar(
-                isTopbarVisible = isTopBarVisible,
-                topbarTitle = {
+                showTitle = isTopBarVisible,
+                accountValueComposable = {
                     if (myTradesData.state is MyTradesState.Content) {
                         // Shown only in the Content state, so other states get an empty title. It
                         // joins the state's value and currency with one space, on a single line
                         // ending in an ellipsis.
                         Text(
                             text = "${myTradesData.state.value} ${myTradesData.state.currency}",
-                            style = Theme.typography.topbarTitle,
-                            color = Theme.tokens.textColors.primary,
+                            style = Theme.typography.titleSmall,
+                            color = Theme.colors.text.primary,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                     }
                 },
-                topbarSubtitle = {},
-                startActions = persistentListOf(
+                screenTitleComposable = {},
+                startElements = persistentListOf(
                     Topbar.Element.Icon(
                         icon = ProfitIcons.Back.icon,
                         onClick = onBackClicked,
                     )
                 ),
-                endActions = persistentListOf(
+                endElements = persistentListOf(
                     Topbar.Element.Icon(
                         icon = ProfitIcons.Magnifier.icon,
                         onClick = myTradesData.onSearchClick,
@@ -167,8 +170,6 @@ internal fun MyTradesWithHistoryScreen(
                 modifier = Modifier.testTag("MyTradesToolbar"),
             )
         },
-        onToolbarVisibilityChanged = { isTopbarVisible = it },
-        contentTopPadding = 0.dp,
         modifier = modifier,
     )
 }
