@@ -79,6 +79,9 @@ sealed class DateRange(open val from: Date, open val to: Date) {
         fun currentCalendar(): Calendar = Time().getMidnightCalendar(Date())
         fun lastThreeMonths(): LastThreeMonths = LastThreeMonths()
 
+        /** A custom range to start the date pickers from: today, from its midnight until now. */
+        fun custom(): Custom = Custom(currentCalendar().time, Date())
+
         /** The range a filter starts from: the last three months. */
         fun default(): DateRange = lastThreeMonths()
         fun endOfDay(date: Date): Date {

@@ -33,6 +33,10 @@ class CashOperationsTypeFilterUseCase(
         typeFilterRepository.loadTypeFilters(dateRange)
             .map { it.toSet() }
 
+    override fun addType(type: CashOperationType) {
+        selectedTypes.accept(selectedTypes.getValue() + type)
+    }
+
     /**
      * Removing a type that is not selected still emits an equal set.
      */

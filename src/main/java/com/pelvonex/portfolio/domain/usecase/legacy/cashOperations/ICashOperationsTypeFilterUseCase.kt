@@ -12,6 +12,8 @@ import io.reactivex.rxjava3.core.Single
 interface ICashOperationsTypeFilterUseCase {
     fun observeSelectedTypes(): Observable<Set<CashOperationType>>
     fun getAllTypes(dateRange: DateRange): Single<Set<CashOperationType>>
+    fun addType(type: CashOperationType)
+
     fun removeType(type: CashOperationType)
     fun setSelectedTypes(newSelectedTypes: Set<CashOperationType>)
 }

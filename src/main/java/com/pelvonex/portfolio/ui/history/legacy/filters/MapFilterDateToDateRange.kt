@@ -1,12 +1,13 @@
 package com.pelvonex.portfolio.ui.history.legacy.filters
 
 import com.pelvonex.portfolio.domain.filter.DateRange
+import javax.inject.Inject
 
-class MapFilterDateToDateRange {
+class MapFilterDateToDateRange @Inject constructor() {
     /**
      * Mirrors DateRange.toFilterDate; a new entry needs a branch in both.
      */
-    fun toDateRange(filterDate: FilterDate): DateRange =
+    internal fun toDateRange(filterDate: FilterDate): DateRange =
         when (filterDate) {
             FilterDate.TODAY -> DateRange.Today()
             FilterDate.THIS_WEEK -> DateRange.ThisWeek()

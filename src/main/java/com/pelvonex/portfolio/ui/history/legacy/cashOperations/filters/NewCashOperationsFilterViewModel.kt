@@ -72,7 +72,7 @@ internal class NewCashOperationsFilterViewModel @Inject constructor(
         // Default shown until observeDateRange emits; each emission then overwrites the index and
         // label.
         selectedDateIndex.value = lastThreeMonthsIndex
-        subscribeOnIo(dateFilterUseCase.observeDateRange(), onNext = { newDateRange ->
+        dateFilterUseCase.observeDateRange().subscribeOnIo(onNext = { newDateRange ->
             selectedDateIndex.value = newDateRange.indexOfFilterDate()
             dateRangeLiveData.value = newDateRange.toString()
         })
@@ -82,8 +82,7 @@ internal class NewCashOperationsFilterViewModel @Inject constructor(
     private fun initTypesAndInstruments() {
         // The badge value holds the instrument id as text; removeInstrument parses it back with
         // toInt, so both must stay in step.
-        combineLatestPair(
-            instrumentFilterUseCase.observeSelectedInstruments(),
+        instrumentFilterUseCase.observeSelectedInstruments().combineLatestPair(
             typeFilterUseCase.observeSelectedTypes(),
         ).map { (instruments, types) ->
             val instrumentBadges =
@@ -146,7 +145,7 @@ internal class NewCashOperationsFilterViewModel @Inject constructor(
     }
 
     override fun openTypeSearch() {
-        navigationEvent.value = CashOperationsTypeSearchDirection(isEmbedded = true)
+        navigationEvent.value = CashOperationsTypeSearchDirection(isNewPortfolio = true)
     }
 
     override fun removeInstrument(instrumentId: String) {
@@ -156,7 +155,7 @@ internal class NewCashOperationsFilterViewModel @Inject constructor(
     override fun openInstrumentSearch() {
         navigationEvent.value = WalletInstrumentFilterInstrumentSearchDirection(
             searchType = SearchType.CASH_OPERATIONS,
-            isEmbedded = true,
+            isNewPortfolio = true,
         )
     }
 

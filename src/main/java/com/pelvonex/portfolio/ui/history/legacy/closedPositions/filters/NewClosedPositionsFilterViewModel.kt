@@ -19,7 +19,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @HiltViewModel
-class NewClosedPositionsFilterViewModel @Inject constructor(
+internal class NewClosedPositionsFilterViewModel @Inject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -85,8 +85,8 @@ class NewClosedPositionsFilterViewModel @Inject constructor(
         // The default is set before subscribing so the screen has a selection at once. Each range
         // the use case emits then overrides both the index and the text.
         selectedFilterIndex.value = LAST_THREE_MONTHS_INDEX
-        subscribeOnIo(closedPositionsFilterDateRangeUseCase.observeDateRange(), onSuccess = { newDateRange ->
-            selectedFilterIndex.value = indexOfFilterDate(newDateRange)
+        closedPositionsFilterDateRangeUseCase.observeDateRange().subscribeOnIo(onNext = { newDateRange ->
+            selectedFilterIndex.value = newDateRange.indexOfFilterDate()
             dateRangeText.value = newDateRange.toString()
         })
     }
