@@ -7,5 +7,5 @@ import androidx.lifecycle.LiveData
  */
 class AllItemViewData(
     val isChecked: LiveData<Boolean>,
-    val check: (instrumentName: String, check: Boolean) -> Unit,
+    val check: (isClickedByUser: Boolean, isSelected: Boolean) -> Unit,
 )

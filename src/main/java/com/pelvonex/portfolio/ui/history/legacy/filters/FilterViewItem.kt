@@ -11,5 +11,5 @@ data class FilterViewItem(
     val instrumentDescriptionVisible: Boolean,
     val id: String,
     var isSelected: Boolean = false,
-    val check: (instrumentName: String, check: Boolean) -> Unit,
+    val check: (isSelected: Boolean, isClickedByUser: Boolean) -> Unit,
 )

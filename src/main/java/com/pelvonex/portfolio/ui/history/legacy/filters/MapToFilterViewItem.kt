@@ -1,8 +1,9 @@
 package com.pelvonex.portfolio.ui.history.legacy.filters
 
 import com.pelvonex.portfolio.domain.cashOperations.filter.InstrumentFilterItem
+import javax.inject.Inject
 
-class MapToFilterViewItem {
+class MapToFilterViewItem @Inject constructor() {
     /**
      * instrument.name fills both name fields. The id becomes a string, which
      * MapToInstrumentFilterItem parses back with toInt.
@@ -10,7 +11,7 @@ class MapToFilterViewItem {
     fun map(
         instrument: InstrumentFilterItem,
         isSelected: Boolean,
-        onCheck: (instrumentName: String, check: Boolean) -> Unit,
+        onCheck: (isSelected: Boolean, isClickedByUser: Boolean) -> Unit,
     ) =
         FilterViewItem(
             instrumentName = instrument.name,

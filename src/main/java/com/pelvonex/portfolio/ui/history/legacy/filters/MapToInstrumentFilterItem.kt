@@ -1,8 +1,9 @@
 package com.pelvonex.portfolio.ui.history.legacy.filters
 
 import com.pelvonex.portfolio.domain.cashOperations.filter.InstrumentFilterItem
+import javax.inject.Inject
 
-class MapToInstrumentFilterItem {
+class MapToInstrumentFilterItem @Inject constructor() {
     fun map(filterViewItem: FilterViewItem): InstrumentFilterItem {
         // toInt throws NumberFormatException unless id is a decimal integer string. The name comes
         // from instrumentFriendlyName.

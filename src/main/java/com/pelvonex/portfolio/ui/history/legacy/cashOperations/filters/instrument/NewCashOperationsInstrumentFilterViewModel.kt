@@ -47,7 +47,7 @@ class NewCashOperationsInstrumentFilterViewModel @Inject constructor(
                 fetchInstruments.zipWith(selectedInstruments)
             }
 
-        subscribeOnBackground(data) {
+        data.subscribeOnBackground {
             onDataLoaded(it.first, it.second)
         }
     }
@@ -60,7 +60,7 @@ class NewCashOperationsInstrumentFilterViewModel @Inject constructor(
         }
         // Only the currently shown, possibly filtered, items are updated, while the set covers
         // every instrument.
-        filterItems.value = filterItems.value?.map { it.copy(isChecked = isSelected) }
+        filterItems.value = filterItems.value?.map { it.copy(isSelected = isSelected) }
         allSelected.value = isSelected
     }
 
@@ -129,8 +129,8 @@ class NewCashOperationsInstrumentFilterViewModel @Inject constructor(
         }
         filterItems.value = filteredInstruments.map { instrument ->
             val instrumentSelected =
-                selectedInstruments.find { it.instrumentId.toString() == instrument.itemId } != null
-            instrument.copy(isChecked = instrumentSelected)
+                selectedInstruments.find { it.id.toString() == instrument.id } != null
+            instrument.copy(isSelected = instrumentSelected)
         }
     }
 
@@ -141,6 +141,6 @@ class NewCashOperationsInstrumentFilterViewModel @Inject constructor(
         } else {
             instrumentFilterUseCase.setSelectedInstruments(selectedInstruments)
         }
-        navigate(Back)
+        navigationEvent.value = Back
     }
 }

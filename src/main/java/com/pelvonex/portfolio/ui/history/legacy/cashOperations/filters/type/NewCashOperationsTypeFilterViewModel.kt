@@ -96,7 +96,7 @@ internal class NewCashOperationsTypeFilterViewModel @Inject constructor(
         } else {
             typeFilterUseCase.setSelectedTypes(selected)
         }
-        navigationEvent.n(Back)
+        navigationEvent.value = Back
     }
 
     override fun filterTypes(userInput: String) {
@@ -110,16 +110,16 @@ internal class NewCashOperationsTypeFilterViewModel @Inject constructor(
     }
 
     override fun loadData() {
-        subscribeOnBackground(
-            filterDateRangeUseCase
-                .observeDateRange()
-                .firstOrError()
-                .flatMap {
-                    typeFilterUseCase.getAllTypes(it)
-                        .zipWith(typeFilterUseCase.observeSelectedTypes().firstOrError())
-                },
-            onSuccess = { (allTypes, selectedTypes) -> onDataLoaded(allTypes, selectedTypes) }
-        )
+        filterDateRangeUseCase
+            .observeDateRange()
+            .firstOrError()
+            .flatMap {
+                typeFilterUseCase.getAllTypes(it)
+                    .zipWith(typeFilterUseCase.observeSelectedTypes().firstOrError())
+            }
+            .subscribeOnBackground(
+                onSuccess = { (allTypes, selectedTypes) -> onDataLoaded(allTypes, selectedTypes) }
+            )
     }
 
 }
