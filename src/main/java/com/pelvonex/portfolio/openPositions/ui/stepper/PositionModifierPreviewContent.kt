@@ -21,11 +21,11 @@ private fun PositionModifierPreviewContent() {
     // Both steps are zero and the press flows never emit, so this preview stepper cannot change
     // its value.
     val interpolator = object : Stepper.IValueInterpolator {
-        override fun getIncrementStep(initialValue: BigDecimal?): BigDecimal {
+        override fun increase(initialValue: BigDecimal?): BigDecimal {
             return BigDecimal.ZERO
         }
 
-        override fun getDecrementStep(initialValue: BigDecimal?): BigDecimal {
+        override fun decrease(initialValue: BigDecimal?): BigDecimal {
             return BigDecimal.ZERO
         }
 
@@ -44,51 +44,50 @@ private fun PositionModifierPreviewContent() {
     }
     val userInput = Stepper.UserInput(
         DecimalConfig(10, 2),
-        onHasInputChange = {})
-    // A null value formats to an empty string, and text that is not a number parses to null
-    // instead of throwing.
+        onValueChanged = {})
+    // Text that is not a number parses to zero instead of throwing.
     val valueConverter = object : DecimalFormatter {
         override val decimalSeparator: Char = '.'
         override val groupingSeparator: Char = ' '
 
-        override fun formatWithPrecision(value: BigDecimal?, maxPrecision: Int): String {
-            return value?.formatWithPrecision(maxPrecision) ?: ""
+        override fun formatWithPrecision(value: BigDecimal, precision: Int): String {
+            return value.formatWithPrecision(precision)
         }
 
-        override fun format(value: BigDecimal?): String {
-            return value?.toPlainString() ?: ""
+        override fun format(value: BigDecimal): String {
+            return value.toPlainString()
         }
 
-        override fun parse(value: String): BigDecimal? {
-            return value.toBigDecimalOrNull()
+        override fun parse(value: String): BigDecimal {
+            return value.toBigDecimalOrNull() ?: BigDecimal.ZERO
         }
     }
     // Every callback does nothing, so the displayed value stays 8.12 whatever the user presses or
     // types.
     val state = PositionModifierViewState(
-        primaryButtonText = "Close all",
-        onPrimaryButtonClick = {},
-        value = 8.12.toBigDecimal(),
-        onValueChange = {},
-        onIncreaseValueWithStep = {},
-        onDecreaseValueWithStep = {},
-        onValueChangeFinish = {},
-        interpolator = interpolator,
-        config = userInput,
-        formatter = valueConverter,
-        showMinus = true,
-        showPlus = false,
-        secondaryButtonState = Stepper.State.ENABLED,
-        showSecondaryButton = true
+        buttonText = "Close all",
+        onButtonClick = {},
+        stepperValue = 8.12.toBigDecimal(),
+        onMinusClick = {},
+        onMinusPress = {},
+        onPlusClick = {},
+        onPlusPress = {},
+        stepperInterpolator = interpolator,
+        userInput = userInput,
+        decimalFormatter = valueConverter,
+        minusEnabled = true,
+        plusEnabled = false,
+        stepperState = Stepper.State.ENABLED,
+        buttonEnabled = true
     )
     // Each copy keeps every field of state except those overridden, so the three rows differ only
     // in the secondary button and the error text.
     val viewStateEnabled = state.copy(
-        secondaryButtonState = Stepper.State.DISABLED,
-        showSecondaryButton = false
+        stepperState = Stepper.State.DISABLED,
+        buttonEnabled = false
     )
     val viewStateDisabled = state.copy(
-        secondaryButtonState = Stepper.State.DISABLED,
+        stepperState = Stepper.State.DISABLED,
         errorText = "Error text. Give a number between 0.1 and 5.2 that is multiple of 0.1"
     )
 
@@ -98,13 +97,13 @@ private fun PositionModifierPreviewContent() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         PositionModifier(
-            viewState = state
+            state = state
         )
         PositionModifier(
-            viewState = viewStateEnabled
+            state = viewStateEnabled
         )
         PositionModifier(
-            viewState = viewStateDisabled
+            state = viewStateDisabled
         )
     }
 }
