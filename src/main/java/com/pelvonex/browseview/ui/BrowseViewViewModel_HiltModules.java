@@ -1,27 +1,53 @@
 package com.pelvonex.browseview.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = BrowseViewViewModel.class
 )
 public final class BrowseViewViewModel_HiltModules {
-
-  /**
-   * Empty module installed in the activity-retained component.
-   */
-  @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
-  public abstract static class BindsModule  {
+  private BrowseViewViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn({ViewModelComponent.class})
-  public static final class KeyModule  {
-    // Always true. The value only marks that this view model has a binding in ViewModelComponent.
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BrowseViewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BrowseViewViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(BrowseViewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

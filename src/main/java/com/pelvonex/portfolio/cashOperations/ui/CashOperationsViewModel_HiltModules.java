@@ -1,10 +1,16 @@
 package com.pelvonex.portfolio.cashOperations.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CashOperationsViewModel.class
@@ -14,27 +20,34 @@ public final class CashOperationsViewModel_HiltModules {
   }
 
   /**
-   * Holds no bindings and, with its private constructor, is never instantiated. It is installed in
-   * ViewModelComponent.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
-  @SuppressWarnings("ALL")
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CashOperationsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CashOperationsViewModel vm);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  @SuppressWarnings("ALL")
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Returns the constant true, whatever the caller.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CashOperationsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

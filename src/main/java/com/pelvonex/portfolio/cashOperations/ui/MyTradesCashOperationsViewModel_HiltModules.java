@@ -1,10 +1,16 @@
 package com.pelvonex.portfolio.cashOperations.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MyTradesCashOperationsViewModel.class
@@ -14,31 +20,34 @@ public final class MyTradesCashOperationsViewModel_HiltModules {
   }
 
   /**
-   * Empty, with a private constructor so it is never instantiated. It is installed in
-   * ViewModelComponent.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
-  @SuppressWarnings("ALL")
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyTradesCashOperationsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyTradesCashOperationsViewModel vm);
   }
 
   /**
-   * Installed in ActivityRetainedComponent, unlike BindsModule. Its private constructor keeps it
-   * static-only.
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  @SuppressWarnings("ALL")
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Returns true unconditionally.
-     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyTradesCashOperationsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,29 +1,53 @@
 package com.pelvonex.portfolio.closedPositions.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MyTradesClosedPositionsViewModel.class
 )
 public final class MyTradesClosedPositionsViewModel_HiltModules {
+  private MyTradesClosedPositionsViewModel_HiltModules() {
+  }
+
   /**
-   * Empty module installed in ViewModelComponent. It contributes no bindings.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyTradesClosedPositionsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyTradesClosedPositionsViewModel vm);
   }
 
   /**
-   * Installed in the activity-retained and view-model components. provide() always returns true.
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class, ViewModelComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyTradesClosedPositionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,15 +2,15 @@ package com.pelvonex.portfolio.myTrades.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Installs the MyTradesModuleBinds bindings into the activity-retained component, so they survive
- * configuration changes.
+ * Installs the MyTradesModuleBinds bindings into the singleton component, where the module installs them
+ * too.
  */
 @Module
-@InstallIn(ActivityRetainedComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = MyTradesModuleBinds.class
 )

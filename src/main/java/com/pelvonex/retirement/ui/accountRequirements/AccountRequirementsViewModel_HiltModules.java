@@ -1,31 +1,55 @@
 package com.pelvonex.retirement.ui.accountRequirements;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AccountRequirementsViewModel.class
 )
 public final class AccountRequirementsViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always returns true. Hilt only checks that this entry is present, not its value.
-     */
-    public static boolean provide() {
-      return true;
-    }
+  private AccountRequirementsViewModel_HiltModules() {
   }
 
   /**
-   * This module is installed in the view model component but declares no bindings itself.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountRequirementsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountRequirementsViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountRequirementsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,32 +1,55 @@
 package com.pelvonex.retirement.ui.institutionList;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/** Hilt modules for {@link InstitutionListViewModel}. */
 @OriginatingElement(
     topLevelClass = InstitutionListViewModel.class
 )
 public final class InstitutionListViewModel_HiltModules {
-  /**
-   * Installed app-wide; provide always returns true, so it signals presence only.
-   */
-  @Module
-  @InstallIn(SingletonComponent.class)
-  public static final class KeyModule {
-    public static boolean provide() {
-      return true;
-    }
+  private InstitutionListViewModel_HiltModules() {
   }
 
   /**
-   * Empty: adds no bindings to the view model component.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(InstitutionListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InstitutionListViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InstitutionListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,28 +1,55 @@
 package com.pelvonex.retirement.ui.onboarding;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement(topLevelClass = OnboardingViewModel.class)
+@OriginatingElement(
+    topLevelClass = OnboardingViewModel.class
+)
 public final class OnboardingViewModel_HiltModules {
+  private OnboardingViewModel_HiltModules() {
+  }
 
-    /**
-     * Empty module that places the view model in ViewModelComponent.
-     */
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public static abstract class BindsModule {
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn({SingletonComponent.class})
-    public static final class KeyModule {
-        // This always returns true, so the binding carries no varying data.
-        public static boolean provide() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

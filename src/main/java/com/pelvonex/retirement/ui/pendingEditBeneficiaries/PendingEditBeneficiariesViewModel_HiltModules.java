@@ -1,29 +1,53 @@
 package com.pelvonex.retirement.ui.pendingEditBeneficiaries;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Pairs an empty binds module with a key module for PendingEditBeneficiariesViewModel.
- */
 @OriginatingElement(
     topLevelClass = PendingEditBeneficiariesViewModel.class
 )
 public final class PendingEditBeneficiariesViewModel_HiltModules {
-  @Module
-  @InstallIn(SingletonComponent.class)
-  public abstract static class BindsModule {
+  private PendingEditBeneficiariesViewModel_HiltModules() {
   }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PendingEditBeneficiariesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PendingEditBeneficiariesViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true; the value carries no other information.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PendingEditBeneficiariesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

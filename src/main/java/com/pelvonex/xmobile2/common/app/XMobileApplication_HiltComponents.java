@@ -1160,7 +1160,9 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.BindsModule.class,
-        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class
+        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.di.CashOperationsModule.class,
+        com.pelvonex.portfolio.cashOperations.di.CashOperationsModuleBinds.class
       }
   )
   public abstract static class ViewModelC implements
@@ -1187,7 +1189,9 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.camera.di.CameraModule.class,
         com.pelvonex.camera.di.HiltWrapper_CameraModule.class,
         com.pelvonex.trading.cfd.di.CfdTradingModuleBinds.class,
-        com.pelvonex.xmobile2.di.module.navi.NavigationModule.class
+        com.pelvonex.xmobile2.di.module.navi.NavigationModule.class,
+          com.pelvonex.xmobile2.di.module.navi.ActivityNavigationModule.class,
+          com.pelvonex.xmobile2.di.module.navi.LoginNavigationModule.class
       }
   )
   public abstract static class ActivityC implements
@@ -1386,7 +1390,9 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.KeyModule.class,
-        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.KeyModule.class
+        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.neworder.cash.di.CashNewOrderModuleBinds.class,
+        com.pelvonex.neworder.cfd.di.CfdNewOrderModuleBinds.class
       }
   )
   public abstract static class ActivityRetainedC implements
@@ -1772,7 +1778,12 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.di.module.XAPI5Module.class,
         com.pelvonex.xui.di.BigDecimalModule.class,
         com.pelvonex.xui.di.HiltWrapper_XuiModuleBinds.class,
-        com.pelvonex.xui.di.XuiModuleBinds.class
+        com.pelvonex.xui.di.XuiModuleBinds.class,
+        com.pelvonex.neworder.common.di.NewOrderCommonModuleBinds.class,
+        com.pelvonex.portfolio.closedPositions.di.ClosedPositionsModule.class,
+        com.pelvonex.portfolio.closedPositions.di.ClosedPositionsModuleBinds.class,
+        com.pelvonex.portfolio.myTrades.di.HiltWrapper_MyTradesModuleBinds.class,
+        com.pelvonex.portfolio.myTrades.di.MyTradesModuleBinds.class
       }
   )
   public abstract static class SingletonC implements

@@ -1,32 +1,53 @@
 package com.pelvonex.onboarding.legacy.registration.ui.demo;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the Hilt modules tied to DemoRegistrationViewModel.
- */
 @OriginatingElement(
     topLevelClass = DemoRegistrationViewModel.class
 )
 public final class DemoRegistrationViewModel_HiltModules {
-  /**
-   * Empty, and installed in ActivityRetainedComponent.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private DemoRegistrationViewModel_HiltModules() {
   }
 
   /**
-   * Installed in SingletonComponent; provide() always returns true.
+   * Binds the view model into the view-model component's map, under its class.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DemoRegistrationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DemoRegistrationViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DemoRegistrationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

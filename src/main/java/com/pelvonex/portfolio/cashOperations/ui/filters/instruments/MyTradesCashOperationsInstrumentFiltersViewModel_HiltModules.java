@@ -1,27 +1,53 @@
 package com.pelvonex.portfolio.cashOperations.ui.filters.instruments;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MyTradesCashOperationsInstrumentFiltersViewModel.class
 )
 public final class MyTradesCashOperationsInstrumentFiltersViewModel_HiltModules {
+  private MyTradesCashOperationsInstrumentFiltersViewModel_HiltModules() {
+  }
 
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyTradesCashOperationsInstrumentFiltersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyTradesCashOperationsInstrumentFiltersViewModel vm);
   }
 
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Always returns true. The presence of this binding marks the MyTrades view model for Hilt,
-     * and the value carries nothing.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyTradesCashOperationsInstrumentFiltersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,28 +1,53 @@
 package com.pelvonex.portfolio.closedPositions.ui.filters.instruments;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MyTradesClosedPositionsInstrumentFiltersViewModel.class
 )
 public final class MyTradesClosedPositionsInstrumentFiltersViewModel_HiltModules {
-  /**
-   * Holds no members, so it binds nothing into the view model component.
-   */
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private MyTradesClosedPositionsInstrumentFiltersViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyTradesClosedPositionsInstrumentFiltersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyTradesClosedPositionsInstrumentFiltersViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Returns the constant true with no condition at all.
-     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyTradesClosedPositionsInstrumentFiltersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
