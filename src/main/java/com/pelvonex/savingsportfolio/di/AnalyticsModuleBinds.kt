@@ -14,6 +14,8 @@ import com.pelvonex.savingsportfolio.ui.closeportfolioinprogress.analytics.Close
 import com.pelvonex.savingsportfolio.ui.closeportfolioinprogress.analytics.IClosePortfolioInProgressAnalytics
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.SavingsPortfolioAnalyticsTrackerFacade
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.volumebottomsheet.IVolumeBottomSheetAnalytics
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.volumebottomsheet.VolumeBottomSheetAnalytics
 import com.pelvonex.savingsportfolio.ui.congratulation.analytics.CongratulationsAnalytics
 import com.pelvonex.savingsportfolio.ui.congratulation.analytics.ICongratulationsAnalytics
 import com.pelvonex.savingsportfolio.ui.editsettings.analytics.EditSettingsAnalytics
@@ -126,4 +128,7 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindWithdrawalAnalytics(analytics: WithdrawalAnalytics): IWithdrawalAnalytics
+
+    @Binds
+    abstract fun bindVolumeBottomSheetAnalytics(volumeBottomSheetAnalytics: VolumeBottomSheetAnalytics): IVolumeBottomSheetAnalytics
 }

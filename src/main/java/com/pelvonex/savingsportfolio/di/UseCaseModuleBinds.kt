@@ -14,8 +14,16 @@ import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPor
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.SavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.TopUpPortfolioUseCase
+import com.pelvonex.savingsportfolio.ui.chooseicon.IIconItemFactory
+import com.pelvonex.savingsportfolio.ui.chooseicon.IconItemFactory
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.IOrderCandidateItemsFactory
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItemsFactory
+import com.pelvonex.savingsportfolio.ui.congratulation.CongratulationsViewMapper
+import com.pelvonex.savingsportfolio.ui.congratulation.ICongratulationsViewMapper
 import com.pelvonex.savingsportfolio.ui.editsettings.mapper.EditSettingsViewMapper
 import com.pelvonex.savingsportfolio.ui.editsettings.mapper.IEditSettingsViewMapper
+import com.pelvonex.savingsportfolio.ui.savingslist.ISavingsListViewMapper
+import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.Month
 import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.ITopUpPortfolioViewMapper
@@ -68,4 +76,16 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindTopUpSavingsPortfolioViewMapper(topUpSavingsPortfolioViewMapper: TopUpSavingsPortfolioViewMapper): ITopUpSavingsPortfolioViewMapper
+
+    @Binds
+    abstract fun bindIconItemFactory(iconItemFactory: IconItemFactory): IIconItemFactory
+
+    @Binds
+    abstract fun bindOrderCandidateItemsFactory(orderCandidateItemsFactory: OrderCandidateItemsFactory): IOrderCandidateItemsFactory
+
+    @Binds
+    abstract fun bindCongratulationsViewMapper(congratulationsViewMapper: CongratulationsViewMapper): ICongratulationsViewMapper
+
+    @Binds
+    abstract fun bindSavingsListViewMapper(savingsListViewMapper: SavingsListViewMapper): ISavingsListViewMapper
 }

@@ -17,9 +17,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class CalendarRepository(
+internal class CalendarRepository @Inject constructor(
     private val calendarFiltersDataStore: ICalendarFiltersDataStore,
     private val calendarDataProvider: ICalendarDataProvider,
     private val indicatorMapper: CalendarIndicatorMapper,

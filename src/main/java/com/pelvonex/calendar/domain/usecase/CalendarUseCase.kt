@@ -12,8 +12,9 @@ import io.reactivex.rxjava3.kotlin.Observables
 import kotlinx.collections.immutable.toImmutableList
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
-internal class CalendarUseCase(
+internal class CalendarUseCase @Inject constructor(
     private val repository: ICalendarRepository,
     private val logger: ILogger
 ) : ICalendarUseCase {

@@ -6,12 +6,13 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
+import javax.inject.Inject
 
 /**
  * Reports calendar user actions to the tracker facade. Most actions send both a deprecated event
  * and a newer FilterEdit event, so both reporting schemes receive every action.
  */
-internal class CalendarAnalytics(
+internal class CalendarAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val getAnalyticsCountryInfix: GetAnalyticsCountryInfix
 ) : ICalendarAnalytics {

@@ -6,8 +6,9 @@ import com.pelvonex.savingsPortfolioCommon.data.model.SavingsPortfolioIcon
 import com.pelvonex.savingsportfolio.domain.model.IconItem
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
+import javax.inject.Inject
 
-class IconItemFactory(
+class IconItemFactory @Inject constructor(
     private val stringFormatter: IStringFormatter,
     savingsPortfolioIconRepository: ISavingsPortfolioIconRepository
 ) : com.pelvonex.savingsportfolio.ui.chooseicon.IIconItemFactory {

@@ -20,9 +20,10 @@ import com.pelvonex.savingsportfolio.ui.common.compose.SavingsPortfolioSummaryVi
 import javax.inject.Singleton
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
 @Singleton
-internal class SavingsListViewMapper(
+internal class SavingsListViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase,
     private val savingsListUseCase: ISavingsListUseCase,

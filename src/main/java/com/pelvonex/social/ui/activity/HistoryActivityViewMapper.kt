@@ -2,8 +2,9 @@ package com.pelvonex.social.ui.activity
 
 import com.pelvonex.social.common.activity.HistoryActivityViewState
 import com.pelvonex.social.domain.model.common.ActivityElement
+import javax.inject.Inject
 
-class HistoryActivityViewMapper(
+class HistoryActivityViewMapper @Inject constructor(
     private val activityViewMapper: ActivityViewMapper
 ) {
     private fun ActivityElement.toHistoryViewState(index: Int) = HistoryActivityViewState(

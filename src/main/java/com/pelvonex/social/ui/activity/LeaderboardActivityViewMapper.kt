@@ -3,8 +3,9 @@ package com.pelvonex.social.ui.activity
 import com.pelvonex.designsystem.profit.components.AvatarType
 import com.pelvonex.social.common.activity.LeaderboardActivityViewState
 import com.pelvonex.social.domain.model.activity.Activity
+import javax.inject.Inject
 
-data class LeaderboardActivityViewMapper(
+data class LeaderboardActivityViewMapper @Inject constructor(
     private val activityViewMapper: ActivityViewMapper,
 ) {
 

@@ -4,8 +4,9 @@ import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
+import javax.inject.Inject
 
-class InstrumentGroupTranslationRepository(
+class InstrumentGroupTranslationRepository @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) : IInstrumentGroupTranslationRepository {
 

@@ -11,15 +11,21 @@ import com.pelvonex.xmobile2.common.app.lifecycle.analytics.AppModeSwitchTracker
 import com.pelvonex.xmobile2.common.app.lifecycle.analytics.IAppModeSwitchTracker
 import com.pelvonex.xmobile2.ui.closeposition.analytics.ClosePositionAnalytics
 import com.pelvonex.xmobile2.ui.closeposition.analytics.IClosePositionAnalytics
+import com.pelvonex.xmobile2.ui.instrumentgroupedit.analytics.EditInstrumentGroupAnalytics
+import com.pelvonex.xmobile2.ui.instrumentgroupedit.analytics.IEditInstrumentGroupAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.ConfirmOrderAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.ExpirationDateAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IConfirmOrderAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IExpirationDateAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.NewOrderLegacyAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.VolumeAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.analytics.IIndicatorAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.analytics.IndicatorAnalytics
 import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.IOrderDetailsAnalytics
 import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.OrderDetailsAnalytics
 import com.pelvonex.xmobile2.ui.root.analytics.BackButtonAnalytics
+import com.pelvonex.xmobile2.ui.topmovers.filters.analytics.ITopMoversFiltersAnalytics
+import com.pelvonex.xmobile2.ui.topmovers.filters.analytics.TopMoversFiltersAnalytics
 import com.pelvonex.xmobile2.ui.trading.analytics.ITradingAnalytics
 import com.pelvonex.xmobile2.ui.trading.analytics.TradingAnalytics
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.analytics.CashOperationsFilterAnalytics
@@ -90,4 +96,13 @@ abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindPortfolioPendingOrderAnalytics(portfolioPendingOrdersAnalytics: PortfolioPendingOrdersAnalytics): IPortfolioPendingOrderAnalytics
+
+    @Binds
+    abstract fun bindEditInstrumentGroupAnalytics(editInstrumentGroupAnalytics: EditInstrumentGroupAnalytics): IEditInstrumentGroupAnalytics
+
+    @Binds
+    abstract fun bindIndicatorAnalytics(indicatorAnalytics: IndicatorAnalytics): IIndicatorAnalytics
+
+    @Binds
+    abstract fun bindTopMoversFiltersAnalytics(topMoversFiltersAnalytics: TopMoversFiltersAnalytics): ITopMoversFiltersAnalytics
 }

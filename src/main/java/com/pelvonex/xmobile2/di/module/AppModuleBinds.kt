@@ -3,7 +3,9 @@ package com.pelvonex.xmobile2.di.module
 import com.pelvonex.architecture.ui.utils.navigation.IAppNavigation
 import com.pelvonex.lifecycle.IBackgroundAndForegroundDetector
 import com.pelvonex.login.ISingleRootActivityStarter
+import com.pelvonex.neworder.common.components.legacy.statistics.IMinMaxViewProvider
 import com.pelvonex.onboarding.ui.configuration.navigation.IConfigurationNavigation
+import com.pelvonex.onboardingCommon.components.IVerificationNavigation
 import com.pelvonex.trading.legacy.IWrapActionForAccountStatus
 import com.pelvonex.utils.IAppInfoRepository
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
@@ -24,6 +26,8 @@ import com.pelvonex.xmobile2.domain.usecase.theme.ThemeUseCase
 import com.pelvonex.xmobile2.navigation.AppNavigation
 import com.pelvonex.xmobile2.navigation.ConfigurationNavigation
 import com.pelvonex.xmobile2.navigation.IntentProvider
+import com.pelvonex.xmobile2.navigation.VerificationNavigation
+import com.pelvonex.xmobile2.ui.neworderlegacy.minmax.MinMaxViewProvider
 import com.pelvonex.xmobile2.ui.root.SingleRootActivityStarter
 import com.pelvonex.xmobile2.utils.AppVersionRepository
 import com.pelvonex.xmobile2.utils.IsLocal
@@ -80,4 +84,10 @@ abstract class AppModuleBinds {
 
     @Binds
     abstract fun bindButtonsStateResolver(buttonsStateResolver: ButtonsStateResolver): IButtonsStateResolver
+
+    @Binds
+    abstract fun bindMinMaxViewProvider(minMaxViewProvider: MinMaxViewProvider): IMinMaxViewProvider
+
+    @Binds
+    abstract fun bindVerificationNavigation(verificationNavigation: VerificationNavigation): IVerificationNavigation
 }

@@ -1,6 +1,7 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
+import com.pelvonex.trading.legacy.calculatedvolume.data.network.ICalculatedVolumeDataProvider
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
 import com.pelvonex.xmobile2.data.candles.network.CandlesDataProvider
@@ -22,6 +23,7 @@ import com.pelvonex.xmobile2.data.swap.network.ISwapDataProvider
 import com.pelvonex.xmobile2.data.swap.network.SwapDataProvider
 import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.HistoryTradesDataProvider
 import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.IHistoryTradesDataProvider
+import com.pelvonex.xmobile2.data.volume.network.CalculatedVolumeDataProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -68,4 +70,7 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     internal abstract fun bindSwapDataProvider(swapDataProvider: SwapDataProvider): ISwapDataProvider
+
+    @Binds
+    abstract fun bindCalculatedVolumeDataProvider(calculatedVolumeDataProvider: CalculatedVolumeDataProvider): ICalculatedVolumeDataProvider
 }

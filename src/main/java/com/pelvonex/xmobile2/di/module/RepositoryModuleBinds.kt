@@ -1,6 +1,8 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
 import com.pelvonex.trading.legacy.commission.data.ICommissionRepository
+import com.pelvonex.trading.legacy.margin.data.IMarginRepository
 import com.pelvonex.trading.legacy.profit.data.IProfitRepository
 import com.pelvonex.xmobile2.data.candles.repo.CandlesRepository
 import com.pelvonex.xmobile2.data.candles.repo.ICandlesRepository
@@ -14,6 +16,7 @@ import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
 import com.pelvonex.portfolio.data.legacy.history.cash.repository.ICashOperationsRepository
 import com.pelvonex.xmobile2.data.cashoperations.repo.CashOperationsRepository
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.IHistoryPositionsRepository
+import com.pelvonex.xmobile2.data.margin.repo.MarginRepository
 import com.pelvonex.xmobile2.data.marketidentifier.repo.IMarketIdentifierRepository
 import com.pelvonex.xmobile2.data.marketidentifier.repo.MarketIdentifierRepository
 import com.pelvonex.xmobile2.data.pricealerts.repo.IPriceAlertsRepository
@@ -25,6 +28,9 @@ import com.pelvonex.xmobile2.data.swap.repo.ISwapRepository
 import com.pelvonex.xmobile2.data.swap.repo.SwapRepository
 import com.pelvonex.xmobile2.data.systemtheme.repository.SystemThemeRepository
 import com.pelvonex.xmobile2.data.trades.historypositions.repository.HistoryPositionsRepository
+import com.pelvonex.xmobile2.data.tradingpagerstate.repo.ITradingPagerStateRepository
+import com.pelvonex.xmobile2.data.tradingpagerstate.repo.TradingPagerStateRepository
+import com.pelvonex.xmobile2.data.translations.InstrumentGroupTranslationRepository
 import com.pelvonex.xmobile2.domain.repository.systemtheme.ISystemThemeRepository
 import dagger.Binds
 import dagger.Module
@@ -76,4 +82,13 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindSystemThemeRepository(systemThemeRepository: SystemThemeRepository): ISystemThemeRepository
+
+    @Binds
+    abstract fun bindInstrumentGroupTranslationRepository(instrumentGroupTranslationRepository: InstrumentGroupTranslationRepository): IInstrumentGroupTranslationRepository
+
+    @Binds
+    abstract fun bindMarginRepository(marginRepository: MarginRepository): IMarginRepository
+
+    @Binds
+    abstract fun bindTradingPagerStateRepository(tradingPagerStateRepository: TradingPagerStateRepository): ITradingPagerStateRepository
 }

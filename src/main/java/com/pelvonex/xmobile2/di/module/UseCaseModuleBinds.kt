@@ -5,13 +5,17 @@ import com.pelvonex.navigationCenter.IDeeplinkNotificationRedirectUseCase
 import com.pelvonex.onboarding.domain.usecase.verification.StartVerificationUseCase
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
 import com.pelvonex.trading.legacy.IConsentUseCase
+import com.pelvonex.trading.legacy.IPendingOrdersUseCase
 import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUseCase
 import com.pelvonex.xmobile2.domain.usecase.amldialogusecase.CrmDialogUseCase
 import com.pelvonex.xmobile2.domain.usecase.amldialogusecase.ICrmDialogUseCase
 import com.pelvonex.xmobile2.domain.usecase.consent.ConsentUseCase
+import com.pelvonex.xmobile2.domain.usecase.deviceid.GetDeviceIdUseCase
+import com.pelvonex.xmobile2.domain.usecase.deviceid.IGetDeviceIdUseCase
 import com.pelvonex.xmobile2.domain.usecase.notifications.token.IPushTokenUseCase
 import com.pelvonex.xmobile2.domain.usecase.notifications.token.PushTokenUseCase
 import com.pelvonex.xmobile2.domain.usecase.openpositions.OpenPositionsUseCase
+import com.pelvonex.xmobile2.domain.usecase.pendingorders.PendingOrdersUseCase
 import com.pelvonex.xmobile2.domain.usecase.pivotpoints.IPivotPointsCandlesUseCase
 import com.pelvonex.xmobile2.domain.usecase.rollover.RolloverUseCase
 import com.pelvonex.xmobile2.domain.usecase.session.ISessionAnalytics
@@ -95,4 +99,10 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindTradeOriginTranslationUseCase(tradeOriginTranslationUseCase: TradeOriginTranslationUseCase): ITradeOriginTranslationUseCase
+
+    @Binds
+    abstract fun bindPendingOrdersUseCase(pendingOrdersUseCase: PendingOrdersUseCase): IPendingOrdersUseCase
+
+    @Binds
+    abstract fun bindGetDeviceIdUseCase(getDeviceIdUseCase: GetDeviceIdUseCase): IGetDeviceIdUseCase
 }

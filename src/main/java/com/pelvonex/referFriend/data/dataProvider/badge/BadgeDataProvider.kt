@@ -4,8 +4,9 @@ import com.pelvonex.referFriend.data.requestFactory.badge.IBadgeRequestFactory
 import com.pelvonex.referFriend.data.service.IReferFriendServiceProvider
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GiftGrpcServiceGrpcKt.GiftGrpcServiceCoroutineStub
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetMenuMoreBadgeEnvelope
+import javax.inject.Inject
 
-class BadgeDataProvider(
+class BadgeDataProvider @Inject constructor(
     private val serviceProvider: IReferFriendServiceProvider,
     private val requestFactory: IBadgeRequestFactory,
 ) : IBadgeDataProvider {

@@ -17,6 +17,7 @@ import java.math.RoundingMode
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
 /**
  * Money values show 2 decimals and exchange rates show 4. Volume uses each candidate's own
@@ -25,7 +26,7 @@ import kotlinx.collections.immutable.toImmutableList
 private const val DECIMAL_PRECISION_2 = 2
 private const val DECIMAL_PRECISION_4 = 4
 
-class OrderCandidateItemsFactory(
+class OrderCandidateItemsFactory @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase,
 ) : IOrderCandidateItemsFactory {

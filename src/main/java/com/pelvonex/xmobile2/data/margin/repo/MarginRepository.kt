@@ -6,9 +6,10 @@ import com.pelvonex.xmobile2.data.margin.network.IMarginDataProvider
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class MarginRepository(private val dataProvider: IMarginDataProvider) : IMarginRepository {
+class MarginRepository @Inject constructor(private val dataProvider: IMarginDataProvider) : IMarginRepository {
 
     /**
      * Delegates to the data provider with unchanged arguments. Nothing is cached or mapped here.

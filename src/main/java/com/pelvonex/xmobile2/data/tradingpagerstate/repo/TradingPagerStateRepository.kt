@@ -4,9 +4,10 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class TradingPagerStateRepository(schedulersFacade: ISchedulersFacade) : ITradingPagerStateRepository {
+class TradingPagerStateRepository @Inject constructor(schedulersFacade: ISchedulersFacade) : ITradingPagerStateRepository {
 
     /**
      * New subscribers get the latest id at once, starting with group 0.

@@ -12,11 +12,12 @@ import com.pelvonex.trading.legacy.calculatedvolume.data.network.ICalculatedVolu
 import com.pelvonex.trading.legacy.calculatedvolume.domain.model.CalculatedVolume
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * An implementation of [ICalculatedVolumeDataProvider].
  */
-class CalculatedVolumeDataProvider internal constructor(
+class CalculatedVolumeDataProvider @Inject internal constructor(
     private val xapi5: IXAPI5,
     private val mapToCalculatedVolume: MapToCalculatedVolume
 ) : ICalculatedVolumeDataProvider {

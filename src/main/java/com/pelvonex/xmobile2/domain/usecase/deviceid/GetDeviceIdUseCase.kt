@@ -4,9 +4,10 @@ import com.pelvonex.store.datastore.IDeviceIdDataStore
 import com.pelvonex.xmobile2.domain.usecase.randomid.GetRandomUIDUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class GetDeviceIdUseCase(
+class GetDeviceIdUseCase @Inject constructor(
     private val deviceIdDataStore: IDeviceIdDataStore,
     private val randomUidUseCase: GetRandomUIDUseCase,
 ) : IGetDeviceIdUseCase {

@@ -11,12 +11,13 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 /**
  * Emits the order value in account currency: contract value times a conversion rate, rounded up to
  * cents.
  */
-class ObserveOrderValueInAccountCurrency(
+class ObserveOrderValueInAccountCurrency @Inject constructor(
     private val calculateContractValue: ICalculateContractValue,
     private val getConversionRate: IGetConversionRate,
     private val vwapUseCase: IVWAPUseCase,

@@ -19,8 +19,9 @@ import com.pelvonex.xmobile2.domain.usecase.tradingoperations.GetPendingOperatio
 import com.pelvonex.xmobile2.domain.usecase.tradingoperations.ITradingOperationsUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class PendingOrdersUseCase(
+class PendingOrdersUseCase @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     logger: ILogger,
     private val pendingOrdersRepository: IPendingOrdersRepository,

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelvonex.neworder.common.components.legacy.statistics.IMinMaxViewProvider
 import javax.inject.Inject
 
-class MinMaxViewProvider : IMinMaxViewProvider {
+class MinMaxViewProvider @Inject constructor() : IMinMaxViewProvider {
 
     /**
      * Must be injected before createMinMaxView is called; otherwise reading this lateinit property

@@ -1,8 +1,9 @@
 package com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.fractionalsharesinfo.volumetostring
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class MapFractionalVolumeToString(
+internal class MapFractionalVolumeToString @Inject constructor(
     private val buyMapper: MapFractionalVolumeToBuyString,
     private val sellMapper: MapFractionalVolumeToSellString
 ) {

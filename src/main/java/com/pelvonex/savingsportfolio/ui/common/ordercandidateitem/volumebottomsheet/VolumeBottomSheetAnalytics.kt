@@ -4,8 +4,9 @@ import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
-internal class VolumeBottomSheetAnalytics(
+internal class VolumeBottomSheetAnalytics @Inject constructor(
     private val analyticsTrackerFacade: ISavingsPortfolioAnalyticsTrackerFacade
 ) : IVolumeBottomSheetAnalytics {
 

@@ -1,8 +1,9 @@
 package com.pelvonex.settings.data.repository.general.mapper
 
 import com.pelvonex.settings.domain.model.general.GeneralSettings
+import javax.inject.Inject
 
-class GeneralSettingsMapper {
+class GeneralSettingsMapper @Inject constructor() {
 
     /**
      * Each column maps to the domain field of the same name.

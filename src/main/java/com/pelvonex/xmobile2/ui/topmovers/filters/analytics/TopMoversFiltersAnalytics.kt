@@ -9,12 +9,13 @@ import com.pelvonex.topmovers.domain.model.TopMoversCategory
 import com.pelvonex.topmovers.domain.model.TopMoversDirection
 import com.pelvonex.topmovers.domain.model.TopMoversPeriod
 import com.pelvonex.xmobile2.ui.topmovers.filters.category.TopMoversCategoryFilterDialog
+import javax.inject.Inject
 
 /**
  * Each selection sends a deprecated SELECT_BROWSE_VIEW_FILTER event with the raw enum name, then a
  * FilterEdit event with a readable label.
  */
-class TopMoversFiltersAnalytics(
+class TopMoversFiltersAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade
 ) : ITopMoversFiltersAnalytics {
 

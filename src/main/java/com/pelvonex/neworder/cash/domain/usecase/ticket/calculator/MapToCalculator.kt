@@ -8,11 +8,12 @@ import com.pelvonex.neworder.cash.domain.model.ticket.calculator.ConversionRate
 import com.pelvonex.neworder.cash.domain.model.ticket.calculator.CurrencyValue
 import com.pelvonex.neworder.cash.domain.model.ticket.calculator.MarketValue
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * The class provides mapping of order calculator details to calculator content.
  */
-class MapToCalculator {
+class MapToCalculator @Inject constructor() {
     private fun createMarketValue(
         accountCurrency: String?,
         instrumentCurrency: String?,

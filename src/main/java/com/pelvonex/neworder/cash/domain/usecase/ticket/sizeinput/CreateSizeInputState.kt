@@ -4,13 +4,14 @@ import com.pelvonex.neworder.cash.domain.model.ticket.input.SizeInputRemoteState
 import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * The class provides creation of size input remote state.
  * @property getAmountSizeInputRemoteState Creates [SizeInputRemoteState] for an amount input value.
  * @property getVolumeSizeInputRemoteState Creates [SizeInputRemoteState] for a volume input value.
  */
-class CreateSizeInputState internal constructor(
+class CreateSizeInputState @Inject internal constructor(
     private val getAmountSizeInputRemoteState: GetAmountSizeInputRemoteState,
     private val getVolumeSizeInputRemoteState: GetVolumeSizeInputRemoteState,
 ) {

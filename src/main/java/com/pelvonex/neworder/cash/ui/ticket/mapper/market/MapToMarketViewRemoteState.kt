@@ -6,12 +6,13 @@ import com.pelvonex.neworder.cash.ui.ticket.input.CreateSizeInputRemoteViewState
 import com.pelvonex.neworder.cash.ui.ticket.mapper.common.CreateAvailableFundsViewState
 import com.pelvonex.neworder.cash.ui.ticket.mapper.market.button.MapToMarketButtonViewState
 import com.pelvonex.neworder.cash.ui.ticket.model.MarketViewState
+import javax.inject.Inject
 
 /**
  * Maps the remote part of the market details, as the stop-limit mapper does: the size input's
  * error text reaches the size field, both buttons and the details.
  */
-internal class MapToMarketViewRemoteState(
+internal class MapToMarketViewRemoteState @Inject constructor(
     private val createSizeInputRemoteViewState: CreateSizeInputRemoteViewState,
     private val mapToMarketButtonViewState: MapToMarketButtonViewState,
     private val createDetailsViewState: CreateDetailsViewState,

@@ -10,12 +10,13 @@ import com.pelvonex.neworder.cash.ui.ticket.model.input.PriceInputLocalViewState
 import com.pelvonex.neworder.cash.ui.ticket.model.input.SizeInputLocalViewState
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.formatDotDateTime
+import javax.inject.Inject
 
 /**
  * Maps the locally held stop-limit inputs and expansion flag to view state. No remote data or
  * error text is involved here.
  */
-internal class MapToStopLimitViewLocalState(
+internal class MapToStopLimitViewLocalState @Inject constructor(
     private val createSizeInputLocalViewState: CreateSizeInputLocalViewState,
     private val stringFormatter: IStringFormatter,
 ) {

@@ -7,12 +7,13 @@ import com.pelvonex.neworder.cash.ui.ticket.mapper.common.CreateAvailableFundsVi
 import com.pelvonex.neworder.cash.ui.ticket.mapper.stoplimit.button.MapToBuyStopLimitButtonViewState
 import com.pelvonex.neworder.cash.ui.ticket.mapper.stoplimit.button.MapToSellStopLimitButtonViewState
 import com.pelvonex.neworder.cash.ui.ticket.model.StopLimitViewState
+import javax.inject.Inject
 
 /**
  * Builds the remote part of the stop-limit ticket. The size and price error texts are read once
  * and passed to both buttons and the details, so all three agree.
  */
-internal class MapToStopLimitViewRemoteState(
+internal class MapToStopLimitViewRemoteState @Inject constructor(
     private val createSizeInputRemoteViewState: CreateSizeInputRemoteViewState,
     private val mapToSellStopLimitButtonViewState: MapToSellStopLimitButtonViewState,
     private val mapToBuyStopLimitButtonViewState: MapToBuyStopLimitButtonViewState,

@@ -7,12 +7,13 @@ import com.pelvonex.neworder.cash.domain.model.topbar.DisplayAssetClass
 import com.pelvonex.neworder.cash.domain.model.topbar.TopbarData
 import com.pelvonex.neworder.cash.ui.ticket.mapper.MapToMarketState
 import com.pelvonex.neworder.common.components.topbar.TopbarNewOrderViewState
+import javax.inject.Inject
 
 /**
  * Builds the cash ticket top bar state from domain data. The market state comes from the session
  * type, and the asset class becomes a localized label.
  */
-internal class MapToTopbarViewState(
+internal class MapToTopbarViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val mapToMarketState: MapToMarketState,
 ) {

@@ -9,13 +9,14 @@ import com.pelvonex.xmobile2.domain.models.chartsettings.ChartLineWidth
 import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorType
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * Most actions are sent as deprecated events whose value is the enum name of the indicator type,
  * e.g. "RELATIVE_STRENGTH_INDEX".
  */
 @Singleton
-class IndicatorAnalytics(
+class IndicatorAnalytics @Inject constructor(
     private val tracker: IAnalyticsTrackerFacade,
 ) : IIndicatorAnalytics {
 

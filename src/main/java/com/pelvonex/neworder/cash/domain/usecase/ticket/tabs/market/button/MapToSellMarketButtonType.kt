@@ -5,8 +5,9 @@ import com.pelvonex.neworder.cash.domain.model.ticket.button.MarketButtonType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.toTradeButtonState
 import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.common.MapToTradeButtonError
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class MapToSellMarketButtonType(
+class MapToSellMarketButtonType @Inject constructor(
     private val tradeButtonErrorMapper: MapToTradeButtonError
 ) {
 
