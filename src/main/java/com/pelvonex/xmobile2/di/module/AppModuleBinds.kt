@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.architecture.ui.utils.loader.ILoaderProvider
 import com.pelvonex.architecture.ui.utils.navigation.IAppNavigation
 import com.pelvonex.lifecycle.IBackgroundAndForegroundDetector
 import com.pelvonex.login.ISingleRootActivityStarter
@@ -27,6 +28,7 @@ import com.pelvonex.xmobile2.navigation.AppNavigation
 import com.pelvonex.xmobile2.navigation.ConfigurationNavigation
 import com.pelvonex.xmobile2.navigation.IntentProvider
 import com.pelvonex.xmobile2.navigation.VerificationNavigation
+import com.pelvonex.xmobile2.ui.base.loader.internal.DefaultLoaderProvider
 import com.pelvonex.xmobile2.ui.neworderlegacy.minmax.MinMaxViewProvider
 import com.pelvonex.xmobile2.ui.root.SingleRootActivityStarter
 import com.pelvonex.xmobile2.utils.AppVersionRepository
@@ -90,4 +92,7 @@ abstract class AppModuleBinds {
 
     @Binds
     abstract fun bindVerificationNavigation(verificationNavigation: VerificationNavigation): IVerificationNavigation
+
+    @Binds
+    abstract fun bindLoaderProvider(defaultLoaderProvider: DefaultLoaderProvider): ILoaderProvider
 }

@@ -4,6 +4,7 @@ import com.pelvonex.legacychart.IRolloverUseCase
 import com.pelvonex.navigationCenter.IDeeplinkNotificationRedirectUseCase
 import com.pelvonex.onboarding.domain.usecase.verification.StartVerificationUseCase
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
+import com.pelvonex.realRegistration.IOpenRealContentUseCase
 import com.pelvonex.trading.legacy.IConsentUseCase
 import com.pelvonex.trading.legacy.IPendingOrdersUseCase
 import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUseCase
@@ -15,6 +16,7 @@ import com.pelvonex.xmobile2.domain.usecase.deviceid.IGetDeviceIdUseCase
 import com.pelvonex.xmobile2.domain.usecase.notifications.token.IPushTokenUseCase
 import com.pelvonex.xmobile2.domain.usecase.notifications.token.PushTokenUseCase
 import com.pelvonex.xmobile2.domain.usecase.openpositions.OpenPositionsUseCase
+import com.pelvonex.xmobile2.domain.usecase.openrealcontent.OpenRealContentWithNewOnboardingProxy
 import com.pelvonex.xmobile2.domain.usecase.pendingorders.PendingOrdersUseCase
 import com.pelvonex.xmobile2.domain.usecase.pivotpoints.IPivotPointsCandlesUseCase
 import com.pelvonex.xmobile2.domain.usecase.rollover.RolloverUseCase
@@ -105,4 +107,7 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindGetDeviceIdUseCase(getDeviceIdUseCase: GetDeviceIdUseCase): IGetDeviceIdUseCase
+
+    @Binds
+    abstract fun bindOpenRealContentUseCase(openRealContentWithNewOnboardingProxy: OpenRealContentWithNewOnboardingProxy): IOpenRealContentUseCase
 }
