@@ -25,6 +25,12 @@ import com.pelvonex.savingsportfolio.ui.editsettings.mapper.IEditSettingsViewMap
 import com.pelvonex.savingsportfolio.ui.savingslist.ISavingsListViewMapper
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.IPerformanceViewMapper
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.PerformanceViewMapper
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.IPlanValueLineChartCalculator
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.PlanValueLineChartCalculator
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart.IPeriodValuesBarChartCalculator
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart.PeriodValuesBarChartCalculator
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.Month
 import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.ITopUpPortfolioViewMapper
 import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.TopUpPortfolioViewMapper
@@ -78,6 +84,7 @@ internal abstract class UseCaseModuleBinds {
     abstract fun bindTopUpSavingsPortfolioViewMapper(topUpSavingsPortfolioViewMapper: TopUpSavingsPortfolioViewMapper): ITopUpSavingsPortfolioViewMapper
 
     @Binds
+<<<<<<< HEAD
     abstract fun bindIconItemFactory(iconItemFactory: IconItemFactory): IIconItemFactory
 
     @Binds
@@ -88,4 +95,13 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindSavingsListViewMapper(savingsListViewMapper: SavingsListViewMapper): ISavingsListViewMapper
+=======
+    abstract fun bindPerformanceViewMapper(performanceViewMapper: PerformanceViewMapper): IPerformanceViewMapper
+
+    @Binds
+    abstract fun bindPlanValueLineChartCalculator(calculator: PlanValueLineChartCalculator): IPlanValueLineChartCalculator
+
+    @Binds
+    abstract fun bindPeriodValuesBarChartCalculator(calculator: PeriodValuesBarChartCalculator): IPeriodValuesBarChartCalculator
+>>>>>>> main
 }
