@@ -15,8 +15,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class Xapi5ModuleBinds {
-    @Binds
-    abstract fun bindXAPI5ClientLogger(xAPI5ClientLogger: XAPI5ClientLogger): IXAPI5ClientLogger
 
     @Binds
     abstract fun bindReconnectDetector(reconnectDetector: ReconnectDetector): IReconnectDetector

@@ -7,6 +7,8 @@ import com.pelvonex.portfolio.cashOperations.domain.usecase.CashOperationsFilter
 import com.pelvonex.portfolio.cashOperations.domain.usecase.CashOperationsTemporaryFiltersUseCase
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsFiltersUseCase
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsTemporaryFiltersUseCase
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
 import dagger.Module
 import dagger.Provides
@@ -25,6 +27,7 @@ class CashOperationsModule {
      * Each call constructs a new CashOperationsFiltersUseCase. Nothing is cached in this module.
      */
     @Provides
+    @AllFilters
     fun provideCashOperationsFiltersUseCase(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
@@ -38,6 +41,7 @@ class CashOperationsModule {
      * The constructor arguments are passed in this order.
      */
     @Provides
+    @AllFilters
     fun provideCashOperationsTemporaryFiltersUseCase(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
@@ -51,6 +55,7 @@ class CashOperationsModule {
     // Separate providers building the same implementations as above
 
     @Provides
+    @MyTradesFilters
     fun provideCashOperationsFiltersUseCaseWithMyTrades(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
@@ -65,6 +70,7 @@ class CashOperationsModule {
      * changes.
      */
     @Provides
+    @MyTradesFilters
     fun provideCashOperationsTemporaryFiltersUseCaseWithMyTrades(
         filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * use case is therefore chosen in CashOperationsModule, not in this factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 @DaggerGenerated
 public final class CashOperationsModule_ProvideCashOperationsFiltersUseCaseFactory implements Factory<ICashOperationsFiltersUseCase> {
   /**

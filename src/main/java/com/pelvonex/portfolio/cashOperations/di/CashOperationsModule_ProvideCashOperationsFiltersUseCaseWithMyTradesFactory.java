@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * dependencies.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 public final class CashOperationsModule_ProvideCashOperationsFiltersUseCaseWithMyTradesFactory implements Factory<ICashOperationsFiltersUseCase> {
   private final CashOperationsModule module;

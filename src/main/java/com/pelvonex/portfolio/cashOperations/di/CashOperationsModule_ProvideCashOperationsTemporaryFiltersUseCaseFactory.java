@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * also needs the cash operations repository, which is passed last.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 @DaggerGenerated
 public final class CashOperationsModule_ProvideCashOperationsTemporaryFiltersUseCaseFactory implements Factory<ICashOperationsTemporaryFiltersUseCase> {
   private final CashOperationsModule module;

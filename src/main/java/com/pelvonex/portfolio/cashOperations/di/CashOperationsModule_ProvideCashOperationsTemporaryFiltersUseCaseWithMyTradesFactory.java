@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * dependencies in the same order.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 public final class CashOperationsModule_ProvideCashOperationsTemporaryFiltersUseCaseWithMyTradesFactory implements Factory<ICashOperationsTemporaryFiltersUseCase> {
   private final CashOperationsModule module;

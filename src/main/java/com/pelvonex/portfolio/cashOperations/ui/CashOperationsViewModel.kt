@@ -10,6 +10,7 @@ import com.pelvonex.portfolio.cashOperations.ui.details.ICashOperationDetailsHol
 import com.pelvonex.portfolio.cashOperations.ui.empty.GetEmptyViewState
 import com.pelvonex.portfolio.cashOperations.ui.holder.ILatestCashOperationsDateHolder
 import com.pelvonex.portfolio.cashOperations.ui.summary.GetSummaryState
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import com.pelvonex.portfolio.historyCommon.utils.ITimeUtils
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,7 +22,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class CashOperationsViewModel @Inject constructor(
-    cashOperationsFiltersUseCase: ICashOperationsFiltersUseCase,
+    @AllFilters cashOperationsFiltersUseCase: ICashOperationsFiltersUseCase,
     logger: ILogger,
     getEmptyViewState: GetEmptyViewState,
     getSummaryState: GetSummaryState,

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * analytics, dispatchers and GetCashOperations.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

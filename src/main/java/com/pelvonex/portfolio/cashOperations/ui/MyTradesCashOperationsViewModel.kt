@@ -10,6 +10,7 @@ import com.pelvonex.portfolio.cashOperations.ui.details.ICashOperationDetailsHol
 import com.pelvonex.portfolio.cashOperations.ui.empty.GetEmptyViewState
 import com.pelvonex.portfolio.cashOperations.ui.holder.ILatestCashOperationsDateHolder
 import com.pelvonex.portfolio.cashOperations.ui.summary.GetSummaryState
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import com.pelvonex.portfolio.historyCommon.utils.ITimeUtils
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -22,7 +23,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class MyTradesCashOperationsViewModel @Inject constructor(
-    cashOperationsFiltersUseCase: ICashOperationsFiltersUseCase,
+    @MyTradesFilters cashOperationsFiltersUseCase: ICashOperationsFiltersUseCase,
     logger: ILogger,
     getEmptyViewState: GetEmptyViewState,
     getSummaryState: GetSummaryState,

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * as CashOperationsViewModel_Factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

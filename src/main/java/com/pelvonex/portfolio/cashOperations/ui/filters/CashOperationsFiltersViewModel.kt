@@ -4,6 +4,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsTemporaryFiltersUseCase
 import com.pelvonex.portfolio.cashOperations.ui.analytics.ICashOperationsAnalytics
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,7 +18,7 @@ import javax.inject.Inject
 class CashOperationsFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
+    @AllFilters cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
     stringFormatter: IStringFormatter,
     cashOperationsAnalytics: ICashOperationsAnalytics,
     mapSourceToString: IMapSourceToString,

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 @DaggerGenerated
 public final class CashOperationsFiltersViewModel_Factory implements Factory<CashOperationsFiltersViewModel> {
   private Provider<ILogger> loggerProvider;

@@ -1,5 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.ui.filters
 
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
@@ -17,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 public class MyTradesCashOperationsFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
+    @MyTradesFilters cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
     stringFormatter: IStringFormatter,
     cashOperationsAnalytics: ICashOperationsAnalytics,
     mapSourceToString: IMapSourceToString

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 public final class MyTradesCashOperationsFiltersViewModel_Factory implements Factory<MyTradesCashOperationsFiltersViewModel> {
   private Provider<ILogger> loggerProvider;

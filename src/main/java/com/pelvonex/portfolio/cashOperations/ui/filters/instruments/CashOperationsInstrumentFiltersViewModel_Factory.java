@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.AllFilters")
 public final class CashOperationsInstrumentFiltersViewModel_Factory implements Factory<CashOperationsInstrumentFiltersViewModel> {
   private Provider<ILogger> loggerProvider;
 

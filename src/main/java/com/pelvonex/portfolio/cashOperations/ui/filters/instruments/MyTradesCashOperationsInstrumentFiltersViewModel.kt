@@ -3,6 +3,7 @@ package com.pelvonex.portfolio.cashOperations.ui.filters.instruments
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsTemporaryFiltersUseCase
 import com.pelvonex.portfolio.cashOperations.ui.analytics.ICashOperationsAnalytics
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import com.pelvonex.portfolio.historyCommon.ui.empty.IGetInstrumentFiltersEmptyViewState
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapToHistoryInstrumentFilterState
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -18,7 +19,7 @@ import javax.inject.Inject
 class MyTradesCashOperationsInstrumentFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
+    @MyTradesFilters cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
     mapToHistoryInstrumentFilterState: IMapToHistoryInstrumentFilterState,
     getEmptyViewState: IGetInstrumentFiltersEmptyViewState,
     cashOperationsAnalytics: ICashOperationsAnalytics,

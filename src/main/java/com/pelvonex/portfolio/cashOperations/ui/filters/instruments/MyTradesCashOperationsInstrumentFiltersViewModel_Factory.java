@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 public final class MyTradesCashOperationsInstrumentFiltersViewModel_Factory implements Factory<MyTradesCashOperationsInstrumentFiltersViewModel> {
   private Provider<ILogger> loggerProvider;
 

@@ -11,6 +11,7 @@ import com.pelvonex.portfolio.cashOperations.ui.filters.sources.CashOperationsSo
 import com.pelvonex.portfolio.cashOperations.ui.filters.sources.CashOperationsSourceFiltersEvent.OnChecked
 import com.pelvonex.portfolio.cashOperations.ui.filters.sources.CashOperationsSourceFiltersEvent.OnSearch
 import com.pelvonex.portfolio.cashOperations.ui.filters.sources.CashOperationsSourceFiltersEvent.OnSelectAllClick
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import com.pelvonex.portfolio.historyCommon.ui.empty.IGetSourceFiltersEmptyViewState
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapToHistorySourceFilterState
 import com.pelvonex.portfolio.historyCommon.ui.source.HistorySourceFilterState
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.first
 class CashOperationsSourceFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    private val cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
+    @AllFilters private val cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
     private val mapToHistorySourceFilterState: IMapToHistorySourceFilterState,
     private val getEmptyViewState: IGetSourceFiltersEmptyViewState,
     private val cashOperationsAnalytics: ICashOperationsAnalytics,

@@ -5,6 +5,7 @@ import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsTempo
 import com.pelvonex.portfolio.cashOperations.ui.analytics.ICashOperationsAnalytics
 import com.pelvonex.portfolio.cashOperations.ui.empty.GetTypeFiltersEmptyViewState
 import com.pelvonex.portfolio.cashOperations.ui.filters.types.mapper.MapToCashOperationTypeState
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import javax.inject.Inject
 class CashOperationsTypeFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    private val cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
+    @AllFilters private val cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
     mapToCashOperationTypeState: MapToCashOperationTypeState,
     getEmptyViewState: GetTypeFiltersEmptyViewState,
     cashOperationsAnalytics: ICashOperationsAnalytics

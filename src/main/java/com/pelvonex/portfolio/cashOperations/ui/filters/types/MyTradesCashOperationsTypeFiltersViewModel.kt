@@ -5,6 +5,7 @@ import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsTempo
 import com.pelvonex.portfolio.cashOperations.ui.analytics.ICashOperationsAnalytics
 import com.pelvonex.portfolio.cashOperations.ui.empty.GetTypeFiltersEmptyViewState
 import com.pelvonex.portfolio.cashOperations.ui.filters.types.mapper.MapToCashOperationTypeState
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import com.pelvonex.utils.coroutines.DispatcherProvider
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +21,7 @@ import javax.inject.Inject
 class MyTradesCashOperationsTypeFiltersViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    private val cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
+    @MyTradesFilters private val cashOperationsTemporaryFiltersUseCase: ICashOperationsTemporaryFiltersUseCase,
     mapToCashOperationTypeState: MapToCashOperationTypeState,
     getEmptyViewState: GetTypeFiltersEmptyViewState,
     cashOperationsAnalytics: ICashOperationsAnalytics,

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.portfolio.historyCommon.di.MyTradesFilters")
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
