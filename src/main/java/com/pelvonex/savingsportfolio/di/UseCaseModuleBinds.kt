@@ -84,7 +84,6 @@ internal abstract class UseCaseModuleBinds {
     abstract fun bindTopUpSavingsPortfolioViewMapper(topUpSavingsPortfolioViewMapper: TopUpSavingsPortfolioViewMapper): ITopUpSavingsPortfolioViewMapper
 
     @Binds
-<<<<<<< HEAD
     abstract fun bindIconItemFactory(iconItemFactory: IconItemFactory): IIconItemFactory
 
     @Binds
@@ -95,7 +94,8 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindSavingsListViewMapper(savingsListViewMapper: SavingsListViewMapper): ISavingsListViewMapper
-=======
+
+    @Binds
     abstract fun bindPerformanceViewMapper(performanceViewMapper: PerformanceViewMapper): IPerformanceViewMapper
 
     @Binds
@@ -103,5 +103,4 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindPeriodValuesBarChartCalculator(calculator: PeriodValuesBarChartCalculator): IPeriodValuesBarChartCalculator
->>>>>>> main
 }

@@ -103,7 +103,6 @@ abstract class AppModuleBinds {
     abstract fun bindButtonsStateResolver(buttonsStateResolver: ButtonsStateResolver): IButtonsStateResolver
 
     @Binds
-<<<<<<< HEAD
     abstract fun bindMinMaxViewProvider(minMaxViewProvider: MinMaxViewProvider): IMinMaxViewProvider
 
     @Binds
@@ -111,7 +110,8 @@ abstract class AppModuleBinds {
 
     @Binds
     abstract fun bindLoaderProvider(defaultLoaderProvider: DefaultLoaderProvider): ILoaderProvider
-=======
+
+    @Binds
     abstract fun bindAppSettingsDao(dao: AppSettingsDaoBackground): IAppSettingsDao
 
     @Binds
@@ -125,5 +125,4 @@ abstract class AppModuleBinds {
 
     @Binds
     internal abstract fun bindTopMoversSettingsDao(dao: TopMoversSettingsDaoBackground): ITopMoversSettingsDao
->>>>>>> main
 }
