@@ -36,6 +36,8 @@ import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.ITopUpPortfolioVie
 import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.TopUpPortfolioViewMapper
 import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.ITopUpSavingsPortfolioViewMapper
 import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.TopUpSavingsPortfolioViewMapper
+import com.pelvonex.savingsportfolio.ui.withdrawal.IWithdrawalViewMapper
+import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -103,4 +105,7 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindPeriodValuesBarChartCalculator(calculator: PeriodValuesBarChartCalculator): IPeriodValuesBarChartCalculator
+
+    @Binds
+    abstract fun bindWithdrawalViewMapper(withdrawalViewMapper: WithdrawalViewMapper): IWithdrawalViewMapper
 }

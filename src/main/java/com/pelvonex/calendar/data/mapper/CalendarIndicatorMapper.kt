@@ -5,8 +5,9 @@ import com.pelvonex.calendar.domain.model.CalendarElement
 import com.pelvonex.calendar.domain.model.Impact
 import com.pelvonex.utils.formatTime
 import java.util.Date
+import javax.inject.Inject
 
-internal class CalendarIndicatorMapper {
+internal class CalendarIndicatorMapper @Inject constructor() {
 
     /**
      * An indicator missing its id, date, timestamp, country or title is rejected; the !! in

@@ -5,8 +5,9 @@ import com.pelvonex.calendar.domain.model.CalendarElement
 import com.pelvonex.calendar.domain.model.Impact
 import com.pelvonex.utils.formatTime
 import java.util.Date
+import javax.inject.Inject
 
-internal class CalendarXIndicatorMapper {
+internal class CalendarXIndicatorMapper @Inject constructor() {
 
     /**
      * Unlike the page indicator check, a missing time or period also rejects the element; the !!

@@ -1,6 +1,8 @@
 package com.pelvonex.calendar.ui.analytics
 
-internal class GetAnalyticsCountryInfix {
+import javax.inject.Inject
+
+internal class GetAnalyticsCountryInfix @Inject constructor() {
 
     /**
      * Maps a two-letter code to a name without spaces for use inside event values, e.g. "NZ" ->

@@ -12,11 +12,12 @@ import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioStatus
 import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.IOrderCandidateItemsFactory
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Implementation of a withdrawal state mapper
  */
-class WithdrawalViewMapper(
+class WithdrawalViewMapper @Inject constructor(
     private val orderCandidateItemsFactory: IOrderCandidateItemsFactory,
     private val stringFormatter: IStringFormatter,
 ) : IWithdrawalViewMapper {

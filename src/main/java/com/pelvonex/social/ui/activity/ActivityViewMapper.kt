@@ -14,8 +14,9 @@ import com.pelvonex.social.utils.IDateHelper
 import com.pelvonex.utils.formatDotDate
 import com.pelvonex.utils.formatTime
 import java.util.Date
+import javax.inject.Inject
 
-data class ActivityViewMapper(
+data class ActivityViewMapper @Inject constructor(
     private val logoUseCase: IInstrumentLogoUseCase,
     private val dateHelper: IDateHelper
 ) {

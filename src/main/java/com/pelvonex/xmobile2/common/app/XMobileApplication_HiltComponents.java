@@ -526,7 +526,8 @@ public final class XMobileApplication_HiltComponents {
       modules = {
         ViewWithFragmentCBuilderModule.class,
         com.pelvonex.help.di.HelpDialogFragmentModuleBinds.class,
-        com.pelvonex.help.di.HiltWrapper_HelpDialogFragmentModuleBinds.class
+        com.pelvonex.help.di.HiltWrapper_HelpDialogFragmentModuleBinds.class,
+        com.pelvonex.xmobile2.di.module.navi.LoginNavigationModule.class
       }
   )
   public abstract static class FragmentC implements
@@ -1190,8 +1191,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.camera.di.HiltWrapper_CameraModule.class,
         com.pelvonex.trading.cfd.di.CfdTradingModuleBinds.class,
         com.pelvonex.xmobile2.di.module.navi.NavigationModule.class,
-          com.pelvonex.xmobile2.di.module.navi.ActivityNavigationModule.class,
-          com.pelvonex.xmobile2.di.module.navi.LoginNavigationModule.class
+        com.pelvonex.xmobile2.di.module.navi.ActivityNavigationModule.class
       }
   )
   public abstract static class ActivityC implements

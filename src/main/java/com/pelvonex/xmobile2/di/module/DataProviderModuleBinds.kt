@@ -17,6 +17,8 @@ import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataPro
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.ICashOperationsDataProvider
+import com.pelvonex.xmobile2.data.margin.network.IMarginDataProvider
+import com.pelvonex.xmobile2.data.margin.network.MarginDataProvider
 import com.pelvonex.xmobile2.data.pricealerts.dataprovider.IPriceAlertsDataProvider
 import com.pelvonex.xmobile2.data.pricealerts.dataprovider.PriceAlertsDataProvider
 import com.pelvonex.xmobile2.data.swap.network.ISwapDataProvider
@@ -73,4 +75,7 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     abstract fun bindCalculatedVolumeDataProvider(calculatedVolumeDataProvider: CalculatedVolumeDataProvider): ICalculatedVolumeDataProvider
+
+    @Binds
+    abstract fun bindMarginDataProvider(marginDataProvider: MarginDataProvider): IMarginDataProvider
 }

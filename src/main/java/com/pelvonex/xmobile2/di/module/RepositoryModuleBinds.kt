@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.calculator.domain.pendingOrders.IPendingOrdersRepository
 import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
 import com.pelvonex.trading.legacy.commission.data.ICommissionRepository
 import com.pelvonex.trading.legacy.margin.data.IMarginRepository
@@ -28,6 +29,7 @@ import com.pelvonex.xmobile2.data.swap.repo.ISwapRepository
 import com.pelvonex.xmobile2.data.swap.repo.SwapRepository
 import com.pelvonex.xmobile2.data.systemtheme.repository.SystemThemeRepository
 import com.pelvonex.xmobile2.data.trades.historypositions.repository.HistoryPositionsRepository
+import com.pelvonex.xmobile2.data.trades.pendingorders.repository.PendingOrdersRepository
 import com.pelvonex.xmobile2.data.tradingpagerstate.repo.ITradingPagerStateRepository
 import com.pelvonex.xmobile2.data.tradingpagerstate.repo.TradingPagerStateRepository
 import com.pelvonex.xmobile2.data.translations.InstrumentGroupTranslationRepository
@@ -91,4 +93,7 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindTradingPagerStateRepository(tradingPagerStateRepository: TradingPagerStateRepository): ITradingPagerStateRepository
+
+    @Binds
+    abstract fun bindPendingOrdersRepository(pendingOrdersRepository: PendingOrdersRepository): IPendingOrdersRepository
 }

@@ -34,6 +34,8 @@ import com.pelvonex.xmobile2.domain.usecase.startup.IStartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.StartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.tradeorigin.ITradeOriginTranslationUseCase
 import com.pelvonex.xmobile2.domain.usecase.tradeorigin.TradeOriginTranslationUseCase
+import com.pelvonex.xmobile2.domain.usecase.tradingoperations.ITradingOperationsUseCase
+import com.pelvonex.xmobile2.domain.usecase.tradingoperations.TradingOperationsUseCase
 import com.pelvonex.xmobile2.navigation.DeeplinkNotificationRedirectUseCase
 import com.pelvonex.xmobile2.ui.chart.viewModels.PivotPointsCandlesUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.IRedirectUseCase
@@ -120,4 +122,7 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindPriceLevelsUseCase(useCase: PriceLevelsUseCase): IPriceLevelsUseCase
+
+    @Binds
+    abstract fun bindTradingOperationsUseCase(tradingOperationsUseCase: TradingOperationsUseCase): ITradingOperationsUseCase
 }

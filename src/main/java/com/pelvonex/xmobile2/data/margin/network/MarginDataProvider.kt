@@ -8,8 +8,9 @@ import com.pelvonex.instruments.domain.ext.getInstrumentNameOf
 import com.pelvonex.instruments.domain.ext.getQuoteIdOf
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class MarginDataProvider(private val xapi5: IXAPI5) : IMarginDataProvider {
+class MarginDataProvider @Inject constructor(private val xapi5: IXAPI5) : IMarginDataProvider {
 
     override fun fetchMargin(
         instrumentID: String,

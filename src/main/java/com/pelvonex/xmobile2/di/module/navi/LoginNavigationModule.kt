@@ -8,11 +8,11 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
 @InstallIn(
-    ActivityComponent::class,
+    FragmentComponent::class,
 )
 internal class LoginNavigationModule {
 

@@ -1,8 +1,9 @@
 package com.pelvonex.xmobile2.domain.usecase.tradingoperations
 
 import com.pelvonex.calculator.domain.model.TradeTransactionType
+import javax.inject.Inject
 
-class GetPendingOperationsArgsForTradeTransactionTypes {
+class GetPendingOperationsArgsForTradeTransactionTypes @Inject constructor() {
 
     fun toPendingArgs(tradeTransactionTypes: List<TradeTransactionType>): TradingOperationsArgs.Pending =
         when {

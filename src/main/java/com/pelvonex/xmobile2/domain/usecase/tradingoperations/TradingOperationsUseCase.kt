@@ -6,8 +6,9 @@ import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.instruments.domain.sessiontype.model.SessionTypes
 import com.pelvonex.trading.legacy.tradingoperations.domain.model.TradingOperations
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class TradingOperationsUseCase(
+class TradingOperationsUseCase @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val mapToPendingOperations: MapToTradingOperationsForPending,
     private val mapToMarketPendingOperations: MapToTradingOperationsForMarketPending,

@@ -5,12 +5,13 @@ import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cash.ui.ticket.model.input.SizeInputLocalViewState
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputState
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
+import javax.inject.Inject
 
 /**
  * The size input's local view state: labels follow the kind of the primary value, and an amount
  * carries the account currency as its suffix.
  */
-class CreateSizeInputLocalViewState(private val stringFormatter: IStringFormatter) {
+class CreateSizeInputLocalViewState @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     fun map(state: SizeInputState, accountCurrency: String): SizeInputLocalViewState {
         val primaryValue = state.primaryValue

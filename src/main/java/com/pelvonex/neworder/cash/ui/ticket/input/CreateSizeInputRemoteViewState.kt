@@ -7,12 +7,13 @@ import com.pelvonex.neworder.cash.ui.ticket.model.input.SizeInputRemoteViewState
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.withPrefix
+import javax.inject.Inject
 
 /**
  * The size input's calculated secondary value as text: an amount in cents with the account
  * currency, a volume without trailing zeros, both marked as approximate.
  */
-internal class CreateSizeInputRemoteViewState {
+internal class CreateSizeInputRemoteViewState @Inject constructor() {
 
     fun map(
         sizeInputState: SizeInputValue,

@@ -2,8 +2,9 @@ package com.pelvonex.neworder.cash.ui.ticket.mapper
 
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator.MarketState
 import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
+import javax.inject.Inject
 
-class MapToMarketState {
+class MapToMarketState @Inject constructor() {
 
     fun map(sessionType: SessionType): MarketState =
         when (sessionType) {

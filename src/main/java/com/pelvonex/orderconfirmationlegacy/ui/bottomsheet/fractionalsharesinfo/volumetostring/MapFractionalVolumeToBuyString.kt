@@ -5,8 +5,9 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.MapVolumeToIntegerAndFractionalPart
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class MapFractionalVolumeToBuyString(
+internal class MapFractionalVolumeToBuyString @Inject constructor(
     private val formatter: IStringFormatter,
     private val volumeMapper: MapVolumeToIntegerAndFractionalPart
 ) {

@@ -10,9 +10,10 @@ import com.pelvonex.xmobile2.data.trades.pendingorders.mapper.toPendingOrder
 import io.reactivex.rxjava3.core.Observable
 import java.util.Optional
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class PendingOrdersRepository(
+internal class PendingOrdersRepository @Inject constructor(
     private val grandDataProvider: IGrandDataProvider,
     logger: ILogger
 ) : ObservableCache(logger = logger), IPendingOrdersRepository {

@@ -8,13 +8,14 @@ import com.pelvonex.neworder.common.components.input.model.InputConfig
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 import com.pelvonex.neworder.common.components.input.validation.IValidateInputValueByConfig
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * The class provides creation of remote state for amount size input.
  * @property validateInputValueByConfig Interface to validate entered value by given configuration.
  * @property stringFormatter String formatter.
  */
-class GetAmountSizeInputRemoteState internal constructor(
+class GetAmountSizeInputRemoteState @Inject internal constructor(
     private val validateInputValueByConfig: IValidateInputValueByConfig,
     private val stringFormatter: IStringFormatter,
 ) {

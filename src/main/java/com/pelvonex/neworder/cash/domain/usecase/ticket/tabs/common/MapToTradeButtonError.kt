@@ -2,8 +2,9 @@ package com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.common
 
 import com.pelvonex.calculator.domain.model.ButtonType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonError
+import javax.inject.Inject
 
-class MapToTradeButtonError() {
+class MapToTradeButtonError @Inject constructor() {
 
     /**
      * Exhaustive with no else branch, so adding a ButtonType value breaks compilation here until

@@ -8,8 +8,9 @@ import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.MarketButtonType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cash.ui.ticket.model.button.MarketButtonViewState
+import javax.inject.Inject
 
-internal class MapToMarketButtonViewState(
+internal class MapToMarketButtonViewState @Inject constructor(
     private val mapToInvalidButtonViewState: MapToInvalidMarketButtonViewState,
     private val stringFormatter: IStringFormatter,
 ) {

@@ -4,8 +4,9 @@ import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.StopLimitButtonType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cash.ui.ticket.model.button.StopLimitButtonViewState
+import javax.inject.Inject
 
-internal class MapToSellStopLimitButtonViewState(
+internal class MapToSellStopLimitButtonViewState @Inject constructor(
     private val mapToInvalidButtonViewState: MapToInvalidStopLimitButtonViewState,
     private val hasInputsErrors: HasInputsErrors,
     private val mapToStopLimitSellButtonTitle: MapToStopLimitSellButtonTitle,
