@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet.ui.card.settings.showEpin
 
-import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -13,13 +12,15 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirect
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import dagger.assisted.AssistedFactory
 
-internal class ShowEpinViewModel @Inject constructor(
+internal class ShowEpinViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val cardUseCase: ICardUseCase,
-    private val entryBottomSheet: ShowEpinEntryBottomSheet?
+    @Assisted private val entryBottomSheet: ShowEpinEntryBottomSheet?
 ) : BaseMviFlowViewModel<ShowEpinState, ShowEpinEvent, ShowEpinEffect>(
     dispatcherProvider,
     ShowEpinState(Resource.Loading),

@@ -1,10 +1,11 @@
 package com.pelvonex.monitoring.logger.performance.grpc.error
 
-import javax.inject.Inject
 import com.pelvonex.monitoring.logger.performance.grpc.MapToHttpErrorCode
 import com.pelvonex.monitoring.logger.utils.spanId
 import com.pelvonex.monitoring.logger.utils.traceId
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import dagger.assisted.AssistedFactory
 
 import io.grpc.CallOptions
@@ -21,12 +22,12 @@ import kotlin.time.TimeSource
  * Wraps every outgoing call so that non-OK, non-cancelled closes are reported to the notifier and
  * to logServiceError.
  */
-internal class GrpcServiceErrorInterceptor @Inject constructor(
+internal class GrpcServiceErrorInterceptor @AssistedInject constructor(
     private val mapToHttpErrorCode: MapToHttpErrorCode,
     private val grpcServiceErrorMapper: GrpcServiceErrorMapper,
     private val grpcServiceErrorNotifier: GrpcServiceErrorNotifier,
-    private val logServiceError: (String) -> Unit,
-    private val logAdditions: Map<String, String>?
+    @Assisted private val logServiceError: (String) -> Unit,
+    @Assisted private val logAdditions: Map<String, String>?
 ) : ClientInterceptor {
 
     /**
@@ -34,7 +35,12 @@ internal class GrpcServiceErrorInterceptor @Inject constructor(
      * interceptor instance.
      */
     @AssistedFactory
-    interface Factory : IGrpcServiceErrorInterceptorFactory
+    interface Factory : IGrpcServiceErrorInterceptorFactory {
+        override fun create(
+            logServiceError: (String) -> Unit,
+            logAdditions: Map<String, String>?
+        ): GrpcServiceErrorInterceptor
+    }
 
     override fun <ReqT : Any?, RespT : Any?> interceptCall(
         method: MethodDescriptor<ReqT, RespT>?,
