@@ -3,6 +3,7 @@ package com.pelvonex.instruments.di
 import com.pelvonex.instruments.IAssetClassTranslationUseCase
 import com.pelvonex.instruments.IDetermineWhetherDMA
 import com.pelvonex.instruments.IGetCurrencyByAssetClass
+import com.pelvonex.instruments.IGetInstrumentTypeByAssetClass
 import com.pelvonex.instruments.IHasSufficientLiquidity
 import com.pelvonex.instruments.IInstrumentGroupLocalRepository
 import com.pelvonex.instruments.IInstrumentGroupRemoteRepository
@@ -31,6 +32,7 @@ import com.pelvonex.instruments.data.sessiontype.ISessionTypeRepository
 import com.pelvonex.instruments.data.sessiontype.SessionTypeRepository
 import com.pelvonex.instruments.domain.executiontype.usecase.DetermineWhetherDMA
 import com.pelvonex.instruments.domain.getcurrencybyassetclass.GetCurrencyByAssetClass
+import com.pelvonex.instruments.domain.getinstrumenttypebyassetclass.GetInstrumentTypeByAssetClass
 import com.pelvonex.instruments.domain.hassufficientliquidity.HasSufficientLiquidity
 import com.pelvonex.instruments.domain.instrumentgroup.IInstrumentGroupNameRulesUseCase
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroupNameRulesUseCase
@@ -104,6 +106,9 @@ internal abstract class InstrumentsModule {
 
 	@Binds
 	abstract fun bindGetCurrencyByAssetClass(useCase: GetCurrencyByAssetClass): IGetCurrencyByAssetClass
+
+	@Binds
+	abstract fun bindGetInstrumentTypeByAssetClass(useCase: GetInstrumentTypeByAssetClass): IGetInstrumentTypeByAssetClass
 
 	@Binds
 	abstract fun bindDetermineWhetherDMA(useCase: DetermineWhetherDMA): IDetermineWhetherDMA
