@@ -95,5 +95,5 @@ abstract class RepositoryModuleBinds {
     abstract fun bindTradingPagerStateRepository(tradingPagerStateRepository: TradingPagerStateRepository): ITradingPagerStateRepository
 
     @Binds
-    abstract fun bindPendingOrdersRepository(pendingOrdersRepository: PendingOrdersRepository): IPendingOrdersRepository
+    internal abstract fun bindPendingOrdersRepository(pendingOrdersRepository: PendingOrdersRepository): IPendingOrdersRepository
 }
