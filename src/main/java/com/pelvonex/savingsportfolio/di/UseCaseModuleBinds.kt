@@ -14,8 +14,16 @@ import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPor
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.SavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.TopUpPortfolioUseCase
+import com.pelvonex.savingsportfolio.ui.chooseicon.IIconItemFactory
+import com.pelvonex.savingsportfolio.ui.chooseicon.IconItemFactory
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.IOrderCandidateItemsFactory
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItemsFactory
+import com.pelvonex.savingsportfolio.ui.congratulation.CongratulationsViewMapper
+import com.pelvonex.savingsportfolio.ui.congratulation.ICongratulationsViewMapper
 import com.pelvonex.savingsportfolio.ui.editsettings.mapper.EditSettingsViewMapper
 import com.pelvonex.savingsportfolio.ui.editsettings.mapper.IEditSettingsViewMapper
+import com.pelvonex.savingsportfolio.ui.savingslist.ISavingsListViewMapper
+import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.IPerformanceViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.PerformanceViewMapper
@@ -28,6 +36,8 @@ import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.ITopUpPortfolioVie
 import com.pelvonex.savingsportfolio.ui.topupportfolio.mapper.TopUpPortfolioViewMapper
 import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.ITopUpSavingsPortfolioViewMapper
 import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.TopUpSavingsPortfolioViewMapper
+import com.pelvonex.savingsportfolio.ui.withdrawal.IWithdrawalViewMapper
+import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -76,6 +86,18 @@ internal abstract class UseCaseModuleBinds {
     abstract fun bindTopUpSavingsPortfolioViewMapper(topUpSavingsPortfolioViewMapper: TopUpSavingsPortfolioViewMapper): ITopUpSavingsPortfolioViewMapper
 
     @Binds
+    abstract fun bindIconItemFactory(iconItemFactory: IconItemFactory): IIconItemFactory
+
+    @Binds
+    abstract fun bindOrderCandidateItemsFactory(orderCandidateItemsFactory: OrderCandidateItemsFactory): IOrderCandidateItemsFactory
+
+    @Binds
+    abstract fun bindCongratulationsViewMapper(congratulationsViewMapper: CongratulationsViewMapper): ICongratulationsViewMapper
+
+    @Binds
+    abstract fun bindSavingsListViewMapper(savingsListViewMapper: SavingsListViewMapper): ISavingsListViewMapper
+
+    @Binds
     abstract fun bindPerformanceViewMapper(performanceViewMapper: PerformanceViewMapper): IPerformanceViewMapper
 
     @Binds
@@ -83,4 +105,7 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindPeriodValuesBarChartCalculator(calculator: PeriodValuesBarChartCalculator): IPeriodValuesBarChartCalculator
+
+    @Binds
+    abstract fun bindWithdrawalViewMapper(withdrawalViewMapper: WithdrawalViewMapper): IWithdrawalViewMapper
 }

@@ -1,6 +1,7 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
+import com.pelvonex.trading.legacy.calculatedvolume.data.network.ICalculatedVolumeDataProvider
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
 import com.pelvonex.xmobile2.data.candles.network.CandlesDataProvider
@@ -16,12 +17,15 @@ import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataPro
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.ICashOperationsDataProvider
+import com.pelvonex.xmobile2.data.margin.network.IMarginDataProvider
+import com.pelvonex.xmobile2.data.margin.network.MarginDataProvider
 import com.pelvonex.xmobile2.data.pricealerts.dataprovider.IPriceAlertsDataProvider
 import com.pelvonex.xmobile2.data.pricealerts.dataprovider.PriceAlertsDataProvider
 import com.pelvonex.xmobile2.data.swap.network.ISwapDataProvider
 import com.pelvonex.xmobile2.data.swap.network.SwapDataProvider
 import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.HistoryTradesDataProvider
 import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.IHistoryTradesDataProvider
+import com.pelvonex.xmobile2.data.volume.network.CalculatedVolumeDataProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -68,4 +72,10 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     internal abstract fun bindSwapDataProvider(swapDataProvider: SwapDataProvider): ISwapDataProvider
+
+    @Binds
+    abstract fun bindCalculatedVolumeDataProvider(calculatedVolumeDataProvider: CalculatedVolumeDataProvider): ICalculatedVolumeDataProvider
+
+    @Binds
+    abstract fun bindMarginDataProvider(marginDataProvider: MarginDataProvider): IMarginDataProvider
 }

@@ -1,6 +1,9 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.calculator.domain.pendingOrders.IPendingOrdersRepository
+import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
 import com.pelvonex.trading.legacy.commission.data.ICommissionRepository
+import com.pelvonex.trading.legacy.margin.data.IMarginRepository
 import com.pelvonex.trading.legacy.profit.data.IProfitRepository
 import com.pelvonex.xmobile2.data.candles.repo.CandlesRepository
 import com.pelvonex.xmobile2.data.candles.repo.ICandlesRepository
@@ -14,6 +17,7 @@ import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
 import com.pelvonex.portfolio.data.legacy.history.cash.repository.ICashOperationsRepository
 import com.pelvonex.xmobile2.data.cashoperations.repo.CashOperationsRepository
 import com.pelvonex.portfolio.data.legacy.history.closedPositions.IHistoryPositionsRepository
+import com.pelvonex.xmobile2.data.margin.repo.MarginRepository
 import com.pelvonex.xmobile2.data.marketidentifier.repo.IMarketIdentifierRepository
 import com.pelvonex.xmobile2.data.marketidentifier.repo.MarketIdentifierRepository
 import com.pelvonex.xmobile2.data.pricealerts.repo.IPriceAlertsRepository
@@ -25,6 +29,10 @@ import com.pelvonex.xmobile2.data.swap.repo.ISwapRepository
 import com.pelvonex.xmobile2.data.swap.repo.SwapRepository
 import com.pelvonex.xmobile2.data.systemtheme.repository.SystemThemeRepository
 import com.pelvonex.xmobile2.data.trades.historypositions.repository.HistoryPositionsRepository
+import com.pelvonex.xmobile2.data.trades.pendingorders.repository.PendingOrdersRepository
+import com.pelvonex.xmobile2.data.tradingpagerstate.repo.ITradingPagerStateRepository
+import com.pelvonex.xmobile2.data.tradingpagerstate.repo.TradingPagerStateRepository
+import com.pelvonex.xmobile2.data.translations.InstrumentGroupTranslationRepository
 import com.pelvonex.xmobile2.domain.repository.systemtheme.ISystemThemeRepository
 import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
 import com.pelvonex.xmobile2.data.translations.InstrumentGroupTranslationRepository
@@ -91,4 +99,10 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindGroupIconRepository(repository: GroupIconRepository): IGroupIconRepository
+
+    @Binds
+    abstract fun bindMarginRepository(marginRepository: MarginRepository): IMarginRepository
+
+    @Binds
+    internal abstract fun bindPendingOrdersRepository(pendingOrdersRepository: PendingOrdersRepository): IPendingOrdersRepository
 }

@@ -8,14 +8,20 @@ import com.pelvonex.xmobile2.domain.usecase.ledgerfilter.CashOperationsSelectFil
 import com.pelvonex.navigationCenter.IDeeplinkNotificationRedirectUseCase
 import com.pelvonex.onboarding.domain.usecase.verification.StartVerificationUseCase
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
+import com.pelvonex.realRegistration.IOpenRealContentUseCase
 import com.pelvonex.trading.legacy.IConsentUseCase
+import com.pelvonex.trading.legacy.IPendingOrdersUseCase
 import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUseCase
 import com.pelvonex.xmobile2.domain.usecase.amldialogusecase.CrmDialogUseCase
 import com.pelvonex.xmobile2.domain.usecase.amldialogusecase.ICrmDialogUseCase
 import com.pelvonex.xmobile2.domain.usecase.consent.ConsentUseCase
+import com.pelvonex.xmobile2.domain.usecase.deviceid.GetDeviceIdUseCase
+import com.pelvonex.xmobile2.domain.usecase.deviceid.IGetDeviceIdUseCase
 import com.pelvonex.xmobile2.domain.usecase.notifications.token.IPushTokenUseCase
 import com.pelvonex.xmobile2.domain.usecase.notifications.token.PushTokenUseCase
 import com.pelvonex.xmobile2.domain.usecase.openpositions.OpenPositionsUseCase
+import com.pelvonex.xmobile2.domain.usecase.openrealcontent.OpenRealContentWithNewOnboardingProxy
+import com.pelvonex.xmobile2.domain.usecase.pendingorders.PendingOrdersUseCase
 import com.pelvonex.xmobile2.domain.usecase.pivotpoints.IPivotPointsCandlesUseCase
 import com.pelvonex.xmobile2.domain.usecase.rollover.RolloverUseCase
 import com.pelvonex.xmobile2.domain.usecase.session.ISessionAnalytics
@@ -28,6 +34,8 @@ import com.pelvonex.xmobile2.domain.usecase.startup.IStartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.startup.StartupUseCase
 import com.pelvonex.xmobile2.domain.usecase.tradeorigin.ITradeOriginTranslationUseCase
 import com.pelvonex.xmobile2.domain.usecase.tradeorigin.TradeOriginTranslationUseCase
+import com.pelvonex.xmobile2.domain.usecase.tradingoperations.ITradingOperationsUseCase
+import com.pelvonex.xmobile2.domain.usecase.tradingoperations.TradingOperationsUseCase
 import com.pelvonex.xmobile2.navigation.DeeplinkNotificationRedirectUseCase
 import com.pelvonex.xmobile2.ui.chart.viewModels.PivotPointsCandlesUseCase
 import com.pelvonex.xmobile2.ui.root.redirects.IRedirectUseCase
@@ -114,6 +122,15 @@ abstract class UseCaseModuleBinds {
     abstract fun bindTradeOriginTranslationUseCase(tradeOriginTranslationUseCase: TradeOriginTranslationUseCase): ITradeOriginTranslationUseCase
 
     @Binds
+    abstract fun bindPendingOrdersUseCase(pendingOrdersUseCase: PendingOrdersUseCase): IPendingOrdersUseCase
+
+    @Binds
+    abstract fun bindGetDeviceIdUseCase(getDeviceIdUseCase: GetDeviceIdUseCase): IGetDeviceIdUseCase
+
+    @Binds
+    abstract fun bindOpenRealContentUseCase(openRealContentWithNewOnboardingProxy: OpenRealContentWithNewOnboardingProxy): IOpenRealContentUseCase
+
+    @Binds
     abstract fun bindCashOperationsSelectFilterUseCase(useCase: CashOperationsSelectFilterUseCase): ICashOperationsSelectFilterUseCase
 
     @Binds
@@ -139,4 +156,7 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindCashOperationsFilterUseCase(useCase: CashOperationsFilterUseCase): ICashOperationsFilterUseCase
+
+    @Binds
+    abstract fun bindTradingOperationsUseCase(tradingOperationsUseCase: TradingOperationsUseCase): ITradingOperationsUseCase
 }
