@@ -7,6 +7,8 @@ import com.pelvonex.instruments.domain.ext.assetClassIdOf
 import com.pelvonex.instruments.domain.ext.getAssetClassIdOf
 import com.pelvonex.instruments.domain.ext.instrumentNameOf
 import com.pelvonex.instruments.domain.ext.quoteIdOf
+import com.pelvonex.instruments.domain.getinstrumenttypebyassetclass.GetInstrumentTypeByAssetClass
+import com.pelvonex.instruments.domain.instrumenttype.model.InstrumentType
 import com.pelvonex.store.database.room.instrument.Instrument
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -59,5 +61,13 @@ class InstrumentMappingRulesTest {
         assertEquals("EURUSD", stored("EURUSD", " ", "Euro").resolveDisplayName())
         assertEquals("EURUSD, Euro", stored("EURUSD", "EUR/USD", "Euro").buildInstrumentDescription())
         assertEquals("Euro", stored("EURUSD", "", "Euro").buildInstrumentDescription())
+    }
+
+    @Test
+    fun `cash stocks open the cash ticket, other asset classes the CFD one`() {
+        val type = GetInstrumentTypeByAssetClass()
+        assertEquals(InstrumentType.CASH, type.getInstrumentType(AssetClass.STC))
+        assertEquals(InstrumentType.CFD, type.getInstrumentType(AssetClass.STC_CFD))
+        assertEquals(InstrumentType.UNKNOWN, type.getInstrumentType(AssetClass.OTHER))
     }
 }
