@@ -4,6 +4,7 @@ import com.pelvonex.instruments.IAssetClassTranslationUseCase
 import com.pelvonex.instruments.IDetermineWhetherDMA
 import com.pelvonex.instruments.IGetCurrencyByAssetClass
 import com.pelvonex.instruments.IGetInstrumentTypeByAssetClass
+import com.pelvonex.instruments.IGetInstrumentTypeById
 import com.pelvonex.instruments.IHasSufficientLiquidity
 import com.pelvonex.instruments.IInstrumentGroupLocalRepository
 import com.pelvonex.instruments.IInstrumentGroupRemoteRepository
@@ -33,6 +34,7 @@ import com.pelvonex.instruments.data.sessiontype.SessionTypeRepository
 import com.pelvonex.instruments.domain.executiontype.usecase.DetermineWhetherDMA
 import com.pelvonex.instruments.domain.getcurrencybyassetclass.GetCurrencyByAssetClass
 import com.pelvonex.instruments.domain.getinstrumenttypebyassetclass.GetInstrumentTypeByAssetClass
+import com.pelvonex.instruments.domain.getinstrumenttypebyid.GetInstrumentTypeById
 import com.pelvonex.instruments.domain.hassufficientliquidity.HasSufficientLiquidity
 import com.pelvonex.instruments.domain.instrumentgroup.IInstrumentGroupNameRulesUseCase
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroupNameRulesUseCase
@@ -109,6 +111,9 @@ internal abstract class InstrumentsModule {
 
 	@Binds
 	abstract fun bindGetInstrumentTypeByAssetClass(useCase: GetInstrumentTypeByAssetClass): IGetInstrumentTypeByAssetClass
+
+	@Binds
+	abstract fun bindGetInstrumentTypeById(useCase: GetInstrumentTypeById): IGetInstrumentTypeById
 
 	@Binds
 	abstract fun bindDetermineWhetherDMA(useCase: DetermineWhetherDMA): IDetermineWhetherDMA

@@ -6,9 +6,10 @@ import com.pelvonex.instruments.domain.instrumenttype.model.InstrumentType
 import com.pelvonex.trading.cash.IManageCashOrderUseCase
 import com.pelvonex.trading.cfd.IManageCfdOrderUseCase
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
 @Deprecated("")
-class DeleteOrdersByInstrumentId(
+class DeleteOrdersByInstrumentId @Inject constructor(
     private val getInstrumentTypeById: IGetInstrumentTypeById,
     private val manageCashOrderUseCase: IManageCashOrderUseCase,
     private val manageCfdOrderUseCase: IManageCfdOrderUseCase,
