@@ -8,6 +8,7 @@ import com.pelvonex.instruments.domain.ext.getAssetClassIdOf
 import com.pelvonex.instruments.domain.ext.instrumentNameOf
 import com.pelvonex.instruments.domain.ext.quoteIdOf
 import com.pelvonex.instruments.domain.getinstrumenttypebyassetclass.GetInstrumentTypeByAssetClass
+import com.pelvonex.instruments.domain.getinstrumenttypebyid.GetInstrumentTypeById
 import com.pelvonex.instruments.domain.instrumenttype.model.InstrumentType
 import com.pelvonex.store.database.room.instrument.Instrument
 import java.math.BigDecimal
@@ -64,10 +65,11 @@ class InstrumentMappingRulesTest {
     }
 
     @Test
-    fun `cash stocks open the cash ticket, other asset classes the CFD one`() {
+    fun `cash stocks open the cash ticket, other asset classes the CFD one, by class or legacy id`() {
         val type = GetInstrumentTypeByAssetClass()
         assertEquals(InstrumentType.CASH, type.getInstrumentType(AssetClass.STC))
         assertEquals(InstrumentType.CFD, type.getInstrumentType(AssetClass.STC_CFD))
         assertEquals(InstrumentType.UNKNOWN, type.getInstrumentType(AssetClass.OTHER))
+        assertEquals(InstrumentType.CASH, GetInstrumentTypeById(type).getInstrumentTypeByLegacyId("9_AAPL.US_7").blockingGet())
     }
 }
