@@ -34,10 +34,6 @@ import com.pelvonex.xmobile2.data.tradingpagerstate.repo.ITradingPagerStateRepos
 import com.pelvonex.xmobile2.data.tradingpagerstate.repo.TradingPagerStateRepository
 import com.pelvonex.xmobile2.data.translations.InstrumentGroupTranslationRepository
 import com.pelvonex.xmobile2.domain.repository.systemtheme.ISystemThemeRepository
-import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
-import com.pelvonex.xmobile2.data.translations.InstrumentGroupTranslationRepository
-import com.pelvonex.xmobile2.data.tradingpagerstate.repo.ITradingPagerStateRepository
-import com.pelvonex.xmobile2.data.tradingpagerstate.repo.TradingPagerStateRepository
 import com.pelvonex.xmobile2.data.trading.GroupIconRepository
 import com.pelvonex.xmobile2.domain.repository.IGroupIconRepository
 import dagger.Binds

@@ -5,7 +5,6 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
-import javax.inject.Inject
 
 @Singleton
 class TradingPagerStateRepository @Inject constructor(schedulersFacade: ISchedulersFacade) : ITradingPagerStateRepository {
