@@ -8,7 +8,9 @@ import com.pelvonex.home.data.repository.IHomeRepository
 import com.pelvonex.home.data.service.HomeServiceConfig
 import com.pelvonex.home.data.service.HomeServiceProvider
 import com.pelvonex.home.data.service.IHomeServiceProvider
+import com.pelvonex.home.domain.usecase.GetHomeViewInvestmentPlansDirections
 import com.pelvonex.home.domain.usecase.GetHomeViewRetirementDirections
+import com.pelvonex.homeCommon.domain.usecase.IGetHomeViewInvestmentPlansDirections
 import com.pelvonex.homeCommon.domain.usecase.IGetHomeViewRetirementDirections
 import dagger.Binds
 import dagger.Module
@@ -27,6 +29,9 @@ abstract class HomeModuleBinds {
 
     @Binds
     abstract fun bindGetHomeViewRetirementDirections(getHomeViewRetirementDirections: GetHomeViewRetirementDirections): IGetHomeViewRetirementDirections
+
+    @Binds
+    abstract fun bindGetHomeViewInvestmentPlansDirections(getHomeViewInvestmentPlansDirections: GetHomeViewInvestmentPlansDirections): IGetHomeViewInvestmentPlansDirections
 
     @Binds
     abstract fun bindHomeServiceConfig(config: HomeServiceConfig): GrpcServiceConfig<HomeViewPortfolioServiceCoroutineStub>
