@@ -9,6 +9,7 @@ import com.pelvonex.instruments.IInstrumentGroupRemoteRepository
 import com.pelvonex.instruments.IInstrumentGroupUseCase
 import com.pelvonex.instruments.IInstrumentInfoChangeDataAvailability
 import com.pelvonex.instruments.IInstrumentListEditScopeRepository
+import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.instruments.ISessionTypeUseCase
 import com.pelvonex.instruments.IStopLossAvailabilityUseCase
@@ -35,6 +36,7 @@ import com.pelvonex.instruments.domain.hassufficientliquidity.HasSufficientLiqui
 import com.pelvonex.instruments.domain.instrumentgroup.IInstrumentGroupNameRulesUseCase
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroupNameRulesUseCase
 import com.pelvonex.instruments.domain.instrumentinfo.InstrumentInfoChangeDataAvailability
+import com.pelvonex.instruments.domain.logo.InstrumentLogoUseCase
 import com.pelvonex.instruments.domain.sessiontype.usecase.SessionTypeUseCase
 import com.pelvonex.instruments.domain.translation.AssetClassTranslationUseCase
 import com.pelvonex.instruments.domain.translation.SubAssetClassTranslationUseCase
@@ -107,6 +109,9 @@ internal abstract class InstrumentsModule {
 
 	@Binds
 	abstract fun bindDetermineWhetherDMA(useCase: DetermineWhetherDMA): IDetermineWhetherDMA
+
+	@Binds
+	abstract fun bindInstrumentLogoUseCase(useCase: InstrumentLogoUseCase): IInstrumentLogoUseCase
 
 	@Binds
 	abstract fun bindHotInstrumentsAnalytics(analytics: HotInstrumentsAnalytics): IHotInstrumentsAnalytics
