@@ -12,6 +12,7 @@ import com.pelvonex.savingsportfolio.data.repository.editsettings.EditSettingsRe
 import com.pelvonex.savingsportfolio.data.repository.editsettings.IEditSettingsRepository
 import com.pelvonex.savingsportfolio.data.repository.funds.FundsRepository
 import com.pelvonex.savingsportfolio.data.repository.funds.IFundsRepository
+import com.pelvonex.savingsportfolio.data.repository.icon.SavingsPortfolioIconRepository
 import com.pelvonex.savingsportfolio.data.repository.managesavingsportfolio.IManageSavingsPortfolioRepository
 import com.pelvonex.savingsportfolio.data.repository.managesavingsportfolio.ManageSavingsPortfolioRepository
 import com.pelvonex.savingsportfolio.data.repository.rebalance.IRebalanceRepository
@@ -22,6 +23,7 @@ import com.pelvonex.savingsportfolio.data.repository.topupportfolio.ITopUpPortfo
 import com.pelvonex.savingsportfolio.data.repository.topupportfolio.TopUpPortfolioRepository
 import com.pelvonex.savingsportfolio.data.repository.withdrawal.IWithdrawalRepository
 import com.pelvonex.savingsportfolio.data.repository.withdrawal.WithdrawalRepository
+import com.pelvonex.savingsPortfolioCommon.data.ISavingsPortfolioIconRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -66,4 +68,7 @@ internal abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindWithdrawalRepository(repository: WithdrawalRepository): IWithdrawalRepository
+
+    @Binds
+    abstract fun bindSavingsPortfolioIconRepository(repository: SavingsPortfolioIconRepository): ISavingsPortfolioIconRepository
 }
