@@ -135,6 +135,8 @@ public final class R {
     public static int actionToPlanValueInfo = 0x7f0a250d;
     public static int actionToProfitLossInfo = 0x7f0a250e;
     public static int actionToTwrrInfo = 0x7f0a250f;
+    public static int toWithdrawal = 0x7f0a2510;
+    public static int toClosePortfolio = 0x7f0a2511;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -6,6 +6,8 @@ import com.pelvonex.savingsportfolio.ui.cashreserve.analytics.CashReserveAnalyti
 import com.pelvonex.savingsportfolio.ui.cashreserve.analytics.ICashReserveAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.analytics.ChooseInvestingMethodAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.analytics.IChooseInvestingMethodAnalytics
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.analytics.ChooseYourFundsAnalytics
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.analytics.IChooseYourFundsAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.analytics.FiltersAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.analytics.IFiltersAnalytics
 import com.pelvonex.savingsportfolio.ui.closeportfolio.analytics.ClosePortfolioAnalytics
@@ -126,4 +128,7 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindWithdrawalAnalytics(analytics: WithdrawalAnalytics): IWithdrawalAnalytics
+
+    @Binds
+    abstract fun bindChooseYourFundsAnalytics(analytics: ChooseYourFundsAnalytics): IChooseYourFundsAnalytics
 }

@@ -11,14 +11,13 @@ internal object ComposableSingletonsEditSettingsPageKt {
     val previewContent: @Composable () -> Unit = {
         EditSettingsPage(
             state = EditSettingsState(
-                name = "My first portfolio",
+                portfolioName = "My first portfolio",
                 iconName = "Education",
-                iconId = com.pelvonex.xui.R.drawable.ic_give_up_confirmation,
             ),
-            onNameClick = { },
-            onIconClick = { },
+            onEditNameClick = { },
+            onEditIconClick = { },
             onBackClick = { },
-            onReload = { },
+            onReloadClick = { },
         )
     }
 }

@@ -27,12 +27,12 @@ object ComposableSingletonsLearnMoreEtfPageKt {
                 text = text,
                 modifier = Modifier
                     .padding(
-                        top = AppTheme.getDimens().spacingTop(),
-                        bottom = AppTheme.getDimens().spacingBottom()
+                        top = AppTheme.dimens.spacingMedium,
+                        bottom = AppTheme.dimens.spacingSmall
                     )
                     .testTag("TopText"),
-                color = AppTheme.getTokensNew().textColors().primary(),
-                style = AppTheme.getTypographyNew().body(),
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typographyNew.body,
             )
         }
 
@@ -40,13 +40,13 @@ object ComposableSingletonsLearnMoreEtfPageKt {
     val headerTextLambda: @Composable (LazyItemScope.() -> Unit) =
         @Composable
         {
-            val text = lokaliseString(R.string.etf_learn_more_header)
+            val text = lokaliseString(R.string.vg)
             Text(
                 text = text,
                 modifier = Modifier
                     .testTag("HeaderText"),
-                color = AppTheme.getTokensNew().textColors().primary(),
-                style = AppTheme.getTypographyNew().header(),
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typographyNew.header,
             )
         }
 
@@ -63,8 +63,8 @@ object ComposableSingletonsLearnMoreEtfPageKt {
         @Composable {
             // Both click handlers are empty, so taps on this page instance do nothing.
             LearnMoreEtfPage(
-                onBackButtonClick = { },
-                onOkButtonClick = { },
+                onBackClick = { },
+                onOkClick = { },
             )
         }
 }

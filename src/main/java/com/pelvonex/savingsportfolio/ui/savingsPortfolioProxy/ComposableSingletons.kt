@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
  * Sample content rendering the proxy page in its error state with a no-op event handler.
  */
 internal val savingsPortfolioProxyErrorContent: @Composable () -> Unit = {
-    SavingsPortfolioProxyContent(
+    SavingsPortfolioProxyPage(
         state = SavingsPortfolioProxyState.Error,
-        isDebug = true,
-        eventHandler = {},
+        isToolbarVisible = true,
+        onEvent = {},
     )
 }

@@ -8,10 +8,10 @@ internal object ComposableSingletons {
         val composableLambda: @Composable () -> Unit = @Composable {
             // Fixed valid content with four no-op callbacks, so rendering this lambda never
             // triggers any action.
-            setNamePage(
+            SetNamePage(
                 SetNameState.Content(
-                    name = "Portfolio name",
-                    isNameValid = true,
+                    nameText = "Portfolio name",
+                    isSaveButtonEnabled = true,
                 ),
                 {},
                 {},

@@ -40,7 +40,7 @@ internal class FiltersFragment : Hilt_FiltersFragment() {
     override fun FragmentView() {
         // initialState is shown until the LiveData emits its first value.
         val state by viewModel.stateLiveData.observeAsState(viewModel.initialState)
-        FiltersPage(state = state, handleEvent = viewModel::onNewEvent)
+        FiltersPage(state = state, onNewEvent = viewModel::handleEvent)
     }
 
     override fun onResume() {

@@ -1,10 +1,11 @@
 package com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters
 
+import javax.inject.Inject
 import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.FilterChip
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-class FiltersViewMapper : IFiltersViewMapper {
+class FiltersViewMapper @Inject constructor() : IFiltersViewMapper {
 
     /**
      * first() below throws on an empty list, so at least one chip must be passed. An index outside
@@ -17,7 +18,7 @@ class FiltersViewMapper : IFiltersViewMapper {
     ): ImmutableList<FilterChip> {
         val updatedSectors = industrySectors.mapIndexed { index, sector ->
             if (index == sectorIndex) {
-                sector.copy(selected = isSelected)
+                sector.copy(isSelected = isSelected)
             } else {
                 sector
             }
@@ -27,9 +28,9 @@ class FiltersViewMapper : IFiltersViewMapper {
             // Example: [All, A, B] all selected and B deselected leaves All as it was, so
             // normalization turns All off. Selecting All afterwards turns every chip on.
             isFirstChipNewlySelected(industrySectors, updatedSectors) ->
-                updatedSectors.map { it.copy(selected = true) }
+                updatedSectors.map { it.copy(isSelected = true) }
             isFirstChipNewlyDeselected(industrySectors, updatedSectors) ->
-                updatedSectors.map { it.copy(selected = false) }
+                updatedSectors.map { it.copy(isSelected = false) }
             else ->
                 normalizeSelection(updatedSectors)
         }.toImmutableList()
@@ -38,23 +39,23 @@ class FiltersViewMapper : IFiltersViewMapper {
     private fun isFirstChipNewlySelected(
         sectors: List<FilterChip>,
         updatedSectors: List<FilterChip>,
-    ): Boolean = updatedSectors.first().selected && !sectors.first().selected
+    ): Boolean = updatedSectors.first().isSelected && !sectors.first().isSelected
 
     private fun isFirstChipNewlyDeselected(
         sectors: List<FilterChip>,
         updatedSectors: List<FilterChip>,
-    ): Boolean = !updatedSectors.first().selected && sectors.first().selected
+    ): Boolean = !updatedSectors.first().isSelected && sectors.first().isSelected
 
     // Deselects the first chip unless all the other chips are selected
     private fun normalizeSelection(updatedSectors: List<FilterChip>): List<FilterChip> {
         // When every other chip is selected, the first chip keeps whatever state it already had.
-        val restsSelected = updatedSectors.drop(1).all { it.selected }
+        val restsSelected = updatedSectors.drop(1).all { it.isSelected }
         return if (restsSelected) {
             updatedSectors
         } else {
             val firstChip = updatedSectors.first()
             updatedSectors.map {
-                if (it == firstChip) it.copy(selected = false) else it
+                if (it == firstChip) it.copy(isSelected = false) else it
             }
         }
     }

@@ -8,7 +8,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.savingsportfolio.domain.model.allocation.PopAllocationDestination
 import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.FilterChip
 import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.Filters
-import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.IRecommendedFundsUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.common.IFundsUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.filters.IFiltersUseCase
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.analytics.IFiltersAnalytics
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -25,7 +25,7 @@ internal class FiltersViewModel @AssistedInject constructor(
     private val filtersUseCase: IFiltersUseCase,
     private val filtersAnalytics: IFiltersAnalytics,
     private val filtersViewMapper: IFiltersViewMapper,
-    private val recommendedFundsUseCase: IRecommendedFundsUseCase,
+    private val fundsUseCase: IFundsUseCase,
     private val loginDataUseCase: ILoginDataUseCase,
     application: Application,
     schedulersFacade: ISchedulersFacade,
@@ -42,21 +42,21 @@ internal class FiltersViewModel @AssistedInject constructor(
      * Only onSuccess is handled here. A fresh FiltersState replaces the whole state, so every
      * field other than filters goes back to its default.
      */
-    override fun initialised() {
+    override fun onStateLiveDataInit() {
         loadFiltersAndAccount()
-            .flatMap { (filters, account) -> filtersUseCase.loadFilters(filters, account) }
+            .flatMap { (filters, account) -> filtersUseCase.getFilters(filters, account) }
             .subscribeOnBackground(
                 onSuccess = { filters -> updateState { FiltersState(filters = filters) } },
             )
     }
 
-    override fun handleEvent(event: FiltersEvent) {
+    fun handleEvent(event: FiltersEvent) {
         when (event) {
-            is FiltersEvent.OnCurrencyChipClick -> onCurrencyChipClick(event.currency, event.selected)
-            is FiltersEvent.OnRatingChipClick -> onRatingChipClick(event.rating, event.selected)
-            is FiltersEvent.OnIndustrySectorClick -> onIndustrySectorClick(event.sectorIndex, event.selected)
-            is FiltersEvent.OnAutomaticReinvestmentClick -> onAutomaticReinvestmentClick(event.checked)
-            is FiltersEvent.OnSmartFilterClick -> onSmartFilterClick(event.checked)
+            is FiltersEvent.OnCurrencyChipClick -> onCurrencyChipClick(event.currency, event.isSelected)
+            is FiltersEvent.OnRatingChipClick -> onRatingChipClick(event.rating, event.isSelected)
+            is FiltersEvent.OnIndustrySectorClick -> onIndustrySectorClick(event.sectorIndex, event.isSelected)
+            is FiltersEvent.OnAutomaticReinvestmentClick -> onAutomaticReinvestmentClick(event.isChecked)
+            is FiltersEvent.OnSmartFilterClick -> onSmartFilterClick(event.isChecked)
             FiltersEvent.OnNotificationLinkClick -> onNotificationLinkClick()
             FiltersEvent.OnCancelClick -> onCancelClick()
             is FiltersEvent.OnApplyClick -> onApplyClick(event.filters)
@@ -67,7 +67,7 @@ internal class FiltersViewModel @AssistedInject constructor(
 
     private fun onBackClick() {
         filtersAnalytics.trackGoBack()
-        navigationEvent.navigate(Back)
+        navigationEvent.setValue(Back)
     }
 
     private fun onCurrencyChipClick(currency: String, selected: Boolean) {
@@ -75,7 +75,7 @@ internal class FiltersViewModel @AssistedInject constructor(
         updateState {
             copy(
                 filters = filters.copy(
-                    currencies = filters.currencies.selectChipByTitle(
+                    currency = filters.currency.selectChipByTitle(
                         title = currency,
                         isSelected = selected,
                     ),
@@ -89,7 +89,7 @@ internal class FiltersViewModel @AssistedInject constructor(
         updateState {
             copy(
                 filters = filters.copy(
-                    ratings = filters.ratings.selectChipByTitle(
+                    rating = filters.rating.selectChipByTitle(
                         title = rating,
                         isSelected = selected,
                     ),
@@ -105,21 +105,21 @@ internal class FiltersViewModel @AssistedInject constructor(
     private fun onIndustrySectorClick(sectorIndex: Int, selected: Boolean) {
         filtersAnalytics.trackIndustrySectorChip(sectorIndex, selected)
         val updatedIndustrySectors = filtersViewMapper.updateSectorSelection(
-            industrySectors = currentState.filters.industrySectors,
+            industrySectors = getState().filters.sectors,
             sectorIndex = sectorIndex,
             isSelected = selected,
         )
-        updateState { copy(filters = filters.copy(industrySectors = updatedIndustrySectors)) }
+        updateState { copy(filters = filters.copy(sectors = updatedIndustrySectors)) }
     }
 
     private fun onAutomaticReinvestmentClick(checked: Boolean) {
         filtersAnalytics.trackAutomaticReinvestment(checked)
-        updateState { copy(filters = filters.copy(automaticReinvestment = checked)) }
+        updateState { copy(filters = filters.copy(hasEarnings = checked)) }
     }
 
     private fun onSmartFilterClick(checked: Boolean) {
         filtersAnalytics.trackSmartFilter(checked)
-        updateState { copy(filters = filters.copy(smartFilter = checked)) }
+        updateState { copy(filters = filters.copy(longHistory = checked)) }
     }
 
     /**
@@ -128,24 +128,23 @@ internal class FiltersViewModel @AssistedInject constructor(
      */
     private fun onApplyClick(filters: Filters) {
         filtersAnalytics.trackApply()
-        filtersUseCase.saveFilters(filters)
-            .subscribeCompletableOnBackground(
-                doFinally = { navigationEvent.postNavigate(Back) },
-            )
+        filtersUseCase.setFilters(filters)
+            .doFinally { navigationEvent.postValue(Back) }
+            .subscribeOnBackground()
     }
 
     private fun onNotificationLinkClick() {
         filtersAnalytics.trackSearch()
-        val directions = FiltersFragmentDirections.actionFiltersToNotifications(
-            destination = popDestination,
+        val directions = FiltersFragmentDirections.actionToChooseYourFundsFullList(
+            popDestination = popDestination,
             portfolioId = portfolioId,
         )
-        navigationEvent.navigate(directions)
+        navigationEvent.setValue(directions)
     }
 
     private fun onCancelClick() {
         filtersAnalytics.trackCancel()
-        navigationEvent.navigate(Back)
+        navigationEvent.setValue(Back)
     }
 
     /**
@@ -156,7 +155,7 @@ internal class FiltersViewModel @AssistedInject constructor(
         filtersAnalytics.trackSetToDefault()
         loadFiltersAndAccount()
             .map { (filters, account) ->
-                filtersUseCase.getDefaultFilters(filters, account.currency)
+                filtersUseCase.getFiltersForCurrency(filters, account.currency)
             }
             .subscribeOnBackground(onSuccess = { filters -> updateState { copy(filters = filters) } })
     }
@@ -166,7 +165,7 @@ internal class FiltersViewModel @AssistedInject constructor(
      * result fails.
      */
     private fun loadFiltersAndAccount() =
-        recommendedFundsUseCase.getRecommendedFunds()
+        fundsUseCase.getFunds(false)
             .zipWith(loginDataUseCase.getSettings())
 
     /**
@@ -177,8 +176,8 @@ internal class FiltersViewModel @AssistedInject constructor(
         title: String,
         isSelected: Boolean,
     ): ImmutableList<FilterChip> = map { chip ->
-        if (chip.title == title) {
-            chip.copy(selected = isSelected)
+        if (chip.name == title) {
+            chip.copy(isSelected = isSelected)
         } else {
             chip
         }

@@ -19,10 +19,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
-import com.pelvonex.designsystem.profit.utils.text.plainText
+import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.localizations.R
@@ -38,42 +39,42 @@ internal fun RiskBottomSheetContent(
     // Only bottom padding here, so the button below fills the full sheet width while the text
     // block gets side padding.
     Column(
-        modifier = Modifier.padding(bottom = AppTheme.dimens.screenPadding()),
+        modifier = Modifier.padding(bottom = AppTheme.dimens.screenPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Column(
             modifier = Modifier.padding(
-                start = AppTheme.dimens.screenPadding(),
-                top = AppTheme.dimens.contentTopPadding(),
-                end = AppTheme.dimens.screenPadding()
+                start = AppTheme.dimens.screenPadding,
+                top = AppTheme.dimens.contentTopPadding,
+                end = AppTheme.dimens.screenPadding
             ),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing()),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
                 text = lokaliseString(R.string.y4),
-                color = AppTheme.tokensNew.text().primary(),
-                style = AppTheme.typography.title(),
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typography.title,
             )
 
             Text(
                 text = lokaliseString(R.string.s4),
-                color = AppTheme.tokensNew.text().primary(),
-                style = AppTheme.typography.body(),
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typography.body,
             )
             Text(
                 text = lokaliseString(R.string.w4),
-                color = AppTheme.tokensNew.text().primary(),
-                style = AppTheme.typography.body(),
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typography.body,
             )
 
             // Seven-step scale with end labels; see Track.
             Track()
 
             TextDecorated(
-                textData = plainText(lokaliseString(R.string.x4)),
-                style = AppTheme.typography.body(),
+                text = TextData.Simple(lokaliseString(R.string.x4)),
+                style = AppTheme.typography.body,
             )
         }
 
@@ -83,13 +84,13 @@ internal fun RiskBottomSheetContent(
             size = ButtonNew.Size.XL,
             onClick = onOkClick,
             modifier = Modifier
-                .padding(top = AppTheme.dimens.sectionSpacing())
+                .padding(top = AppTheme.dimens.sectionSpacing)
                 .fillMaxWidth()
         )
     }
 }
 
-@AppThemePreview
+@Preview
 @Composable
 private fun RiskBottomSheetContentPreview() =
     AppThemePreview {
@@ -101,12 +102,12 @@ private fun RiskBottomSheetContentPreview() =
 @Composable
 private fun Track() {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing(), Alignment.CenterVertically),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing, Alignment.CenterVertically),
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             modifier = Modifier.wrapContentSize(),
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.barSpacing()),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing2),
             verticalAlignment = Alignment.CenterVertically
         ) {
             (1..7).forEach {
@@ -114,7 +115,7 @@ private fun Track() {
                 Column(
                     modifier = Modifier.weight(1f),
                     verticalArrangement = Arrangement.spacedBy(
-                        AppTheme.dimens.labelSpacing(),
+                        AppTheme.dimens.labelSpacing,
                         Alignment.CenterVertically
                     ),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -124,15 +125,15 @@ private fun Track() {
                     Box(
                         modifier = Modifier
                             .clip(getRoundedCornerShape(it))
-                            .height(AppTheme.dimens.barHeight())
+                            .height(AppTheme.dimens.pix8)
                             .fillMaxWidth()
                             .background(it.toTrackColor())
                     )
 
                     Text(
                         text = it.toString(),
-                        color = AppTheme.tokensNew.text().primary(),
-                        style = AppTheme.typography.caption(),
+                        color = AppTheme.tokensNew.text.primary,
+                        style = AppTheme.typography.caption,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -147,13 +148,13 @@ private fun Track() {
         ) {
             Text(
                 text = lokaliseString(R.string.u4),
-                style = AppTheme.typography.body(),
-                color = AppTheme.tokensNew.text().primary(),
+                style = AppTheme.typography.body,
+                color = AppTheme.tokensNew.text.primary,
             )
             Text(
                 text = lokaliseString(R.string.t4),
-                color = AppTheme.tokensNew.text().primary(),
-                style = AppTheme.typography.body(),
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typography.body,
             )
         }
     }
@@ -161,9 +162,9 @@ private fun Track() {
 
 @Composable
 private fun Int.toTrackColor(): Color = when {
-    this <= 2 -> AppTheme.tokensNew.risk().low()
-    this > 5 -> AppTheme.tokensNew.risk().high()
-    else -> AppTheme.tokensNew.risk().medium()
+    this <= 2 -> AppTheme.tokens.textPositive
+    this > 5 -> AppTheme.tokens.textNegative
+    else -> AppTheme.tokens.textWarning
 }
 
 /**
@@ -172,7 +173,7 @@ private fun Int.toTrackColor(): Color = when {
 @Composable
 private fun Int.toCornerRadius(target: Int) =
     if (this == target) {
-        AppTheme.dimens.cornerRadius()
+        AppTheme.dimens.cornerRadius
     } else {
         0.dp
     }

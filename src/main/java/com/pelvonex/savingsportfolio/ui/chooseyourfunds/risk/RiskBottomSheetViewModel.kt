@@ -25,8 +25,8 @@ internal class RiskBottomSheetViewModel @Inject constructor(
     RiskBottomSheetEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    name = "RiskBottomSheetViewModel",
-    initialValue = RiskBottomSheetState,
+    leakDetectorId = "RiskBottomSheetViewModel",
+    initialState = RiskBottomSheetState,
     logger = logger
 ) {
 
@@ -36,7 +36,7 @@ internal class RiskBottomSheetViewModel @Inject constructor(
     /**
      * Tracking is the whole reaction; this method doesn't dismiss the sheet.
      */
-    override fun onEvent(event: RiskBottomSheetEvent) {
+    fun handleEvent(event: RiskBottomSheetEvent) {
         when (event) {
             is RiskBottomSheetEvent.OnOkClick -> logOkClick()
         }

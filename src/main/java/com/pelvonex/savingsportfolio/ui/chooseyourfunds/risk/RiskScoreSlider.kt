@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.detectPress
+import com.pelvonex.designsystem.profit.components.Icon
+import com.pelvonex.designsystem.profit.components.IconSize
 import com.pelvonex.designsystem.profit.components.SectionHeader
 import com.pelvonex.designsystem.profit.components.SectionHeaderOption
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
@@ -38,6 +41,7 @@ import com.pelvonex.xui.compose.lokaliseString
 import kotlin.math.roundToInt
 import kotlin.ranges.ClosedFloatingPointRange
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RiskScoreSlider(
     selectedRange: Range<Int>,
@@ -99,10 +103,13 @@ fun RiskScoreSlider(
         )
         SectionHeader(
             lokaliseString(R.string.risk_score_slider_title),
-            action = SectionHeaderOption.Icon(
-                icon = ProfitIcons.QuestionMark.regular,
-                onClick = onIconClick,
-            )
+            option = SectionHeaderOption.Icon {
+                Icon(
+                    icon = ProfitIcons.QuestionMark.icon,
+                    size = IconSize.S,
+                    onClick = onIconClick,
+                )
+            }
         )
     }
 }
@@ -131,7 +138,7 @@ private fun Thumb(
         if (isDragging) {
             Tooltip(isEndThumb, value)
         } else {
-            Spacer(Modifier.height(AppTheme.dimens.thumbSize))
+            Spacer(Modifier.height(AppTheme.dimens.size24))
         }
         ThumbIcon(
             isEndThumb,
@@ -146,10 +153,10 @@ private fun Thumb(
         Text(
             text = formatThumbValue(value, isEndThumb),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.thumbValue,
-            color = AppTheme.tokensNew.text.thumbValue,
+            style = AppTheme.typography.caption,
+            color = AppTheme.tokensNew.text.primary,
         )
-        Spacer(modifier = Modifier.height(AppTheme.dimens.thumbValueSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingSmall))
     }
 }
 
@@ -176,10 +183,10 @@ private fun ThumbIcon(
 ) {
     Box(
         modifier = modifier
-            .padding(bottom = AppTheme.dimens.thumbIconPadding)
+            .padding(bottom = AppTheme.dimens.xtraSmall)
             .clip(CircleShape)
-            .background(AppTheme.tokensNew.slider.thumbBackground)
-            .size(AppTheme.dimens.thumbSize)
+            .background(AppTheme.tokensNew.background.primary)
+            .size(AppTheme.dimens.size24)
             .border(
                 width = AppTheme.dimens.strokeWidth,
                 color = if (isEndThumb) {
@@ -203,16 +210,16 @@ private fun Tooltip(
     Box(contentAlignment = Alignment.TopCenter) {
         Text(
             modifier = Modifier
-                .size(AppTheme.dimens.tooltipWidth, AppTheme.dimens.tooltipHeight)
-                .background(AppTheme.tokensNew.slider.tooltipBackground, RoundedCornerShape(AppTheme.dimens.tooltipCornerRadius)),
+                .size(AppTheme.dimens.size40, AppTheme.dimens.size24)
+                .background(AppTheme.tokensNew.text.primary, RoundedCornerShape(AppTheme.dimens.small)),
             text = formatThumbValue(value, isEndThumb),
-            style = AppTheme.typography.tooltipValue,
-            color = AppTheme.tokensNew.text.tooltipValue,
+            style = AppTheme.typography.caption,
+            color = AppTheme.tokensNew.text.inverse,
             textAlign = TextAlign.Center,
         )
         IconNew(
-            modifier = Modifier.padding(top = AppTheme.dimens.tooltipCaretPadding),
-            icon = ProfitIcons.CaretDown.filled,
+            modifier = Modifier.padding(top = AppTheme.dimens.size20),
+            icon = ProfitIcons.CaretDown.fillIcon,
             size = IconNew.Size.S,
         )
     }
@@ -220,9 +227,9 @@ private fun Tooltip(
 
 @Composable
 private fun toStartThumbColor(value: Int) = when {
-    value <= 2 -> AppTheme.tokensNew.slider.riskLow
-    value > 5 -> AppTheme.tokensNew.slider.riskHigh
-    else -> AppTheme.tokensNew.slider.riskMedium
+    value <= 2 -> AppTheme.tokens.textPositive
+    value > 5 -> AppTheme.tokens.textNegative
+    else -> AppTheme.tokens.textWarning
 }
 
 /**
@@ -231,9 +238,9 @@ private fun toStartThumbColor(value: Int) = when {
  */
 @Composable
 private fun toEndThumbColor(value: Int) = when {
-    value <= 3 -> AppTheme.tokensNew.slider.riskLow
-    value > 6 -> AppTheme.tokensNew.slider.riskHigh
-    else -> AppTheme.tokensNew.slider.riskMedium
+    value <= 3 -> AppTheme.tokens.textPositive
+    value > 6 -> AppTheme.tokens.textNegative
+    else -> AppTheme.tokens.textWarning
 }
 
 @Composable
@@ -241,8 +248,8 @@ private fun Track(startValue: Float, endValue: Float) {
     Row(
         modifier = Modifier
             .height(AppTheme.dimens.strokeWidth)
-            .background(AppTheme.tokensNew.slider.trackBackground),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.trackSegmentSpacing)
+            .background(AppTheme.tokensNew.divider.primary),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.one)
     ) {
         for (index in 1..7) {
             // Segment index is the score itself. It is selected when start <= index < end, so

@@ -15,7 +15,7 @@ import java.io.Serializable
  */
 @Suppress("UNCHECKED_CAST")
 @SuppressLint("RestrictedApi")
-class ManagePortfolioBottomSheetDirections private constructor() {
+internal class ManagePortfolioBottomSheetDirections private constructor() {
   /**
    * As a data class, two instances with the same portfolioId and popDestination compare equal.
    */

@@ -25,6 +25,7 @@ import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Renders the manage-portfolio sheet. Row taps become ManagePortfolioEvent values, and the footer
@@ -41,65 +42,59 @@ fun ManagePortfolioBottomSheetView(
     // AUTO_INVEST third, because the rows argument below removes it by position.
     val listItems = persistentListOf(
         ListItemViewState(
-            text = ListItemType.Text(
+            type = ListItemType.Text(
                 ValueTextViewState(ReturnValue.Default(lokaliseString(R.string.So)))
             ),
-            leftIcon = ListItemLeading.Icon(ProfitIcons.AddFunds.icon),
-            rightIcon = ListItemTrailing.Icon(ProfitIcons.Next.icon),
-            visible = state.containsItemType(ManageListItemType.ADD_FUNDS),
+            leading = ListItemLeading.Icon(ProfitIcons.AddFunds.icon),
+            trailing = ListItemTrailing.Icon(ProfitIcons.Next.icon),
             onClick = { onNewEvent(ManagePortfolioEvent.OnAddFundsClick) }
-        ),
+        ) to state.containsItemType(ManageListItemType.ADD_FUNDS),
         ListItemViewState(
-            text = ListItemType.Text(
+            type = ListItemType.Text(
                 ValueTextViewState(ReturnValue.Default(lokaliseString(R.string.Zo)))
             ),
-            leftIcon = ListItemLeading.Icon(ProfitIcons.WithdrawFunds.icon),
-            rightIcon = ListItemTrailing.Icon(ProfitIcons.Next.icon),
-            visible = state.containsItemType(ManageListItemType.WITHDRAW_FUNDS),
+            leading = ListItemLeading.Icon(ProfitIcons.WithdrawFunds.icon),
+            trailing = ListItemTrailing.Icon(ProfitIcons.Next.icon),
             onClick = { onNewEvent(ManagePortfolioEvent.OnWithdrawFundsClick) }
-        ),
+        ) to state.containsItemType(ManageListItemType.WITHDRAW_FUNDS),
         ListItemViewState(
-            text = ListItemType.Text(
+            type = ListItemType.Text(
                 ValueTextViewState(ReturnValue.Default(lokaliseString(R.string.To)))
             ),
-            leftIcon = ListItemLeading.Icon(ProfitIcons.Autoinvest.icon),
-            rightIcon = ListItemTrailing.Icon(ProfitIcons.Next.icon),
-            visible = state.containsItemType(ManageListItemType.AUTO_INVEST),
+            leading = ListItemLeading.Icon(ProfitIcons.Autoinvest.icon),
+            trailing = ListItemTrailing.Icon(ProfitIcons.Next.icon),
             onClick = { onNewEvent(ManagePortfolioEvent.OnAutoInvestClick) }
-        ),
+        ) to state.containsItemType(ManageListItemType.AUTO_INVEST),
         ListItemViewState(
-            text = ListItemType.Text(
+            type = ListItemType.Text(
                 ValueTextViewState(ReturnValue.Default(lokaliseString(R.string.Uo)))
             ),
-            leftIcon = ListItemLeading.Icon(ProfitIcons.PieChart.icon),
-            rightIcon = ListItemTrailing.Icon(ProfitIcons.Next.icon),
-            visible = state.containsItemType(ManageListItemType.CHANGE_ALLOCATION),
+            leading = ListItemLeading.Icon(ProfitIcons.PieChart.icon),
+            trailing = ListItemTrailing.Icon(ProfitIcons.Next.icon),
             onClick = { onNewEvent(ManagePortfolioEvent.OnChangeAllocationClick) }
-        ),
+        ) to state.containsItemType(ManageListItemType.CHANGE_ALLOCATION),
         ListItemViewState(
-            text = ListItemType.Text(
+            type = ListItemType.Text(
                 ValueTextViewState(ReturnValue.Default(lokaliseString(R.string.Yo)))
             ),
-            leftIcon = ListItemLeading.Icon(ProfitIcons.Settings.icon),
-            rightIcon = ListItemTrailing.Icon(ProfitIcons.Next.icon),
-            visible = state.containsItemType(ManageListItemType.EDIT_SETTINGS),
+            leading = ListItemLeading.Icon(ProfitIcons.Settings.icon),
+            trailing = ListItemTrailing.Icon(ProfitIcons.Next.icon),
             onClick = { onNewEvent(ManagePortfolioEvent.OnEditSettingsClick) }
-        ),
+        ) to state.containsItemType(ManageListItemType.EDIT_SETTINGS),
         ListItemViewState(
-            text = ListItemType.Text(
+            type = ListItemType.Text(
                 ValueTextViewState(ReturnValue.Default(lokaliseString(R.string.Vo)))
             ),
-            leftIcon = ListItemLeading.Icon(ProfitIcons.Close.icon),
-            rightIcon = ListItemTrailing.Icon(ProfitIcons.Next.icon),
-            visible = state.containsItemType(ManageListItemType.CLOSE_PORTFOLIO),
+            leading = ListItemLeading.Icon(ProfitIcons.Close.icon),
+            trailing = ListItemTrailing.Icon(ProfitIcons.Next.icon),
             onClick = { onNewEvent(ManagePortfolioEvent.OnClosePortfolioClick) }
-        )
+        ) to state.containsItemType(ManageListItemType.CLOSE_PORTFOLIO)
     )
     // The button calls onButtonClick directly instead of sending an event through onNewEvent.
     val buttons = persistentListOf(
         ButtonsArrangementData(
             text = lokaliseString(R.string.Wo),
-            onButtonClick = onButtonClick,
+            onClick = onButtonClick,
             style = ButtonNew.Style.PRIMARY
         )
     )
@@ -110,18 +105,19 @@ fun ManagePortfolioBottomSheetView(
         PopupList(
             title = title,
             // the auto-invest row sits at index 2
-            rows = if (!state.isAutoInvestItemVisible) listItems.removeAt(2) else listItems,
+            rows = (if (!state.isAutoInvestItemVisible) listItems.removeAt(2) else listItems)
+                .filter { it.second }.map { it.first }.toImmutableList(),
             buttons = buttons,
             modifier = Modifier.testTag("ManageBottomSheet")
         )
         // The loader is declared after PopupList, so it draws on top of it. It fills the Box to
         // cover the whole sheet, and its top corners are clipped to match the rounded sheet.
-        if (state.isLoading) {
+        if (state.showLoading) {
             Loader(
                 Modifier.matchParentSize().clip(
                     RoundedCornerShape(
-                        topStart = AppTheme.dimensions.cornerRadius,
-                        topEnd = AppTheme.dimensions.cornerRadius
+                        topStart = AppTheme.dimens.cornerRadius,
+                        topEnd = AppTheme.dimens.cornerRadius
                     )
                 )
             )

@@ -8,6 +8,6 @@ import kotlinx.collections.immutable.persistentListOf
 @Immutable
 data class ManagePortfolioState(
     val showLoading: Boolean = false,
-    val enabledManageListItemTypes: ImmutableList<Any> = persistentListOf(),
+    val enabledManageListItemTypes: ImmutableList<ManageListItemType> = persistentListOf(),
     val isAutoInvestItemVisible: Boolean = false,
 ) : MviState

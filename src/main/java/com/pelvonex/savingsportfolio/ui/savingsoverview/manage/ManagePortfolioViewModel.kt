@@ -13,9 +13,9 @@ import com.pelvonex.savingsportfolio.domain.model.TopUpDestination
 import com.pelvonex.savingsportfolio.domain.model.allocation.PopAllocationDestination
 import com.pelvonex.savingsportfolio.domain.model.topupsavingsportfolio.PopTopUpDestination
 import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.IRecommendedFundsUseCase
-import com.pelvonex.savingsportfolio.domain.usecase.savingsoverview.ISavingsOverviewUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.ICalculateAllocationUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.GetTopUpDestination
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
 import com.pelvonex.savingsportfolio.ui.savingsoverview.analytics.ISavingsOverviewAnalytics
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -35,12 +35,12 @@ import kotlinx.coroutines.rx3.rxSingle
  * Status, id and the recurring-payments flag come from the assisted factory. The flag also sets
  * whether the auto-invest item is visible in the initial state.
  */
-class ManagePortfolioViewModel @AssistedInject constructor(
+internal class ManagePortfolioViewModel @AssistedInject constructor(
     @Assisted private val savingsPortfolioStatus: SavingsPortfolioStatus,
     @Assisted private val portfolioId: Int,
     @Assisted private val isRecurringPaymentsEnabled: Boolean,
     private val savingsPortfolioUseCase: ISavingsPortfolioUseCase,
-    private val savingsOverviewUseCase: ISavingsOverviewUseCase,
+    private val getTopUpDestination: GetTopUpDestination,
     private val recommendedFundsUseCase: IRecommendedFundsUseCase,
     private val calculateAllocationUseCase: ICalculateAllocationUseCase,
     private val topUpPortfolioUseCase: ITopUpPortfolioUseCase,
@@ -82,17 +82,16 @@ class ManagePortfolioViewModel @AssistedInject constructor(
         savingsOverviewAnalytics.trackAddFundsClick()
         // Order matters: the portfolio gives the instrument weights, those give the minimum
         // investment, and that amount is used to pick the top-up destination.
-        val overviewTopUpData = savingsPortfolioUseCase.getSavingsPortfolio(portfolioId)
-            .flatMap { savingsPortfolio -> calculateAllocationUseCase.updateWeights(savingsPortfolio.instrumentsByKey) }
-            .flatMap { minimumInvestment -> fetchOverview(portfolioId, minimumInvestment.amount) }
+        // The destination is picked from the portfolio's minimum investment and the free margin.
+        val overviewTopUpData = getTopUpDestination.execute(portfolioId)
             .map { topUpData ->
                 when (topUpData) {
-                    is TopUpDestination.TopUpSavingsPortfolio -> ManagePortfolioBottomSheetDirections.actionToTopUpSavingsPortfolio(
-                        topUpData.data,
+                    is TopUpDestination.TopUpSavingsPortfolio -> ManagePortfolioBottomSheetDirections.toTopUpSavingsPortfolio(
+                        topUpData.portfolioId,
                         PopTopUpDestination.Back
                     )
-                    is TopUpDestination.TopUpPortfolio -> ManagePortfolioBottomSheetDirections.actionToTopUpPortfolio(
-                        topUpData.data,
+                    is TopUpDestination.TopUpPortfolio -> ManagePortfolioBottomSheetDirections.toTopUpPortfolio(
+                        topUpData.portfolioId,
                         PopTopUpDestination.Back
                     )
                 }
@@ -103,25 +102,16 @@ class ManagePortfolioViewModel @AssistedInject constructor(
         overviewTopUpData.subscribeOnBackground(
             onError = {
                 logger.logWarningException(it)
-                navigationEvent.postValue(ManagePortfolioBottomSheetDirections.actionToError(""))
+                navigationEvent.postValue(ManagePortfolioBottomSheetDirections.toErrorFragment(""))
             },
             onSuccess = { navigationEvent.postValue(it) }
         )
     }
 
-    private fun fetchOverview(
-        portfolioId: Int,
-        minimumInvestment: BigDecimal
-    ): Single<TopUpDestination> =
-        savingsOverviewUseCase.getTopUpDestination(
-            portfolioId = portfolioId,
-            minimumTopUpAmount = minimumInvestment
-        )
-
     private fun goToAutoInvest() {
         savingsOverviewAnalytics.trackAutoInvestClick()
         val savingsPortfolioSingle = savingsPortfolioUseCase.getSavingsPortfolio(portfolioId)
-        val minimumTopUpSingle = topUpPortfolioUseCase.getMinimumInvestment(portfolioId).map { it.amount }
+        val minimumTopUpSingle = topUpPortfolioUseCase.requireMinimumInvestment(portfolioId).map { it.amount }
         // Both requests are subscribed together. The result is emitted only when both succeed, and
         // either failure fails the whole chain.
         val recurringPaymentsDirection = savingsPortfolioSingle
@@ -129,10 +119,11 @@ class ManagePortfolioViewModel @AssistedInject constructor(
             .map { (savingsPortfolio, minimumTopUpAmount) ->
                 RecurringPaymentsDirection(
                     recurringPaymentsEntry = RecurringPaymentsEntry.InvestmentPlans(
-                        minInvestmentAmount = minimumTopUpAmount,
-                        showSettings = false,
-                        showEdiTopUpOrGoToDashboard = true,
-                        investmentId = portfolioId.toLong(),
+                        minInvestment = minimumTopUpAmount,
+                        skipActiveRecurringPaymentsCheck = false,
+                        canPopToEntry = true,
+                        recurringPaymentId = null,
+                        portfolioId = portfolioId.toLong(),
                         iconId = savingsPortfolio.iconId,
                         name = savingsPortfolio.name
                     ),
@@ -144,7 +135,7 @@ class ManagePortfolioViewModel @AssistedInject constructor(
         recurringPaymentsDirection.subscribeOnIo(
             onError = {
                 logger.logWarningException(it)
-                navigationEvent.postValue(ManagePortfolioBottomSheetDirections.actionToError(""))
+                navigationEvent.postValue(ManagePortfolioBottomSheetDirections.toErrorFragment(""))
             },
             onSuccess = navigationEvent::postValue
         )
@@ -153,7 +144,7 @@ class ManagePortfolioViewModel @AssistedInject constructor(
     private fun goToWithdrawFunds() {
         savingsOverviewAnalytics.trackWithdrawFundsClick()
         navigationEvent.value =
-            ManagePortfolioBottomSheetDirections.actionToWithdrawFunds(
+            ManagePortfolioBottomSheetDirections.toWithdrawal(
                 portfolioId
             )
     }
@@ -171,7 +162,7 @@ class ManagePortfolioViewModel @AssistedInject constructor(
                     // The close direction is created lazily so both branches of the flatMap return
                     // a Single of a direction.
                     Single.fromCallable {
-                        ManagePortfolioBottomSheetDirections.actionToClosePortfolio(portfolioId)
+                        ManagePortfolioBottomSheetDirections.toClosePortfolio(portfolioId)
                     }
                 }
             }
@@ -180,7 +171,7 @@ class ManagePortfolioViewModel @AssistedInject constructor(
         direction.subscribeOnIo(
             onError = {
                 logger.logWarningException(it)
-                navigationEvent.postValue(ManagePortfolioBottomSheetDirections.actionToError(""))
+                navigationEvent.postValue(ManagePortfolioBottomSheetDirections.toErrorFragment(""))
             },
             onSuccess = navigationEvent::postValue
         )
@@ -201,16 +192,16 @@ class ManagePortfolioViewModel @AssistedInject constructor(
             }
             .doOnSubscribe { updateState { it.copy(showLoading = true) } }
             .doFinally { updateState { it.copy(showLoading = false) } }
-        goToChangeAllocation.subscribeCompletableOnIo(
+        goToChangeAllocation.subscribeOnIo(
             onError = {
                 logger.logWarningException(it)
                 navigationEvent.postValue(
-                    ManagePortfolioBottomSheetDirections.actionToError("")
+                    ManagePortfolioBottomSheetDirections.toErrorFragment("")
                 )
             },
             onSuccess = {
                 navigationEvent.postValue(
-                    ManagePortfolioBottomSheetDirections.actionToChangeAllocation(
+                    ManagePortfolioBottomSheetDirections.toChangeAllocation(
                         portfolioId,
                         PopAllocationDestination.Back
                     )
@@ -227,20 +218,20 @@ class ManagePortfolioViewModel @AssistedInject constructor(
         } else {
             // Direct assignment sets the value synchronously, so handleEvent must be called on the
             // main thread. The async paths use postValue instead.
-            navigationEvent.value = ManagePortfolioBottomSheetDirections.actionToClosePortfolio(portfolioId)
+            navigationEvent.value = ManagePortfolioBottomSheetDirections.toClosePortfolio(portfolioId)
         }
     }
 
     private fun goToEditSettings() {
         savingsOverviewAnalytics.trackEditSettingsClick()
-        navigationEvent.value = ManagePortfolioBottomSheetDirections.actionToEditSettings(portfolioId)
+        navigationEvent.value = ManagePortfolioBottomSheetDirections.toEditSettings(portfolioId)
     }
 
     /**
      * Bridges the suspending use case into a Single running on the IO dispatcher so it can be
      * chained with the Rx calls.
      */
-    private fun hasActiveRecurringPayments(): Single<Boolean> = rxSingle(dispatcherProvider.io()) {
+    private fun hasActiveRecurringPayments(): Single<Boolean> = rxSingle(dispatcherProvider.io) {
         hasActiveRecurringPaymentsUseCase.getRecurringPaymentsForProduct(
             portfolioId.toLong(),
             Feature.SAVINGS_PORTFOLIO
@@ -253,16 +244,17 @@ class ManagePortfolioViewModel @AssistedInject constructor(
      */
     private fun getRecurringPaymentsDirection(): Single<RecurringPaymentsDirection> {
         val savingsPortfolioSingle = savingsPortfolioUseCase.getSavingsPortfolio(portfolioId)
-        val minimumTopUpSingle = topUpPortfolioUseCase.getMinimumInvestment(portfolioId).map { it.amount }
+        val minimumTopUpSingle = topUpPortfolioUseCase.requireMinimumInvestment(portfolioId).map { it.amount }
         return savingsPortfolioSingle
             .zipWith(minimumTopUpSingle)
             .map { (savingsPortfolio, minimumTopUpAmount) ->
                 RecurringPaymentsDirection(
                     recurringPaymentsEntry = RecurringPaymentsEntry.InvestmentPlans(
-                        minInvestmentAmount = minimumTopUpAmount,
-                        showSettings = false,
-                        showEdiTopUpOrGoToDashboard = true,
-                        investmentId = portfolioId.toLong(),
+                        minInvestment = minimumTopUpAmount,
+                        skipActiveRecurringPaymentsCheck = false,
+                        canPopToEntry = true,
+                        recurringPaymentId = null,
+                        portfolioId = portfolioId.toLong(),
                         iconId = savingsPortfolio.iconId,
                         name = savingsPortfolio.name
                     ),

@@ -1,0 +1,51 @@
+package com.pelvonex.savingsportfolio
+
+import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
+import com.pelvonex.savingsportfolio.domain.model.PeriodReturnValue
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart.PeriodValuesBarChartCalculator
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
+import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.PeriodLength
+import com.pelvonex.utils.time.Time
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * How the plan's performance bars are scaled and labelled.
+ */
+class SavingsPortfolioPerformanceRulesTest {
+
+    private val month = object : IMonth {
+        override fun getMonthName(id: Int) = "month$id"
+    }
+
+    private val translation = object : IBigDecimalTranslationUseCase {
+        override fun parseCompact(value: String) = value
+        override fun parseExpanded(value: String) = value
+        override fun formatCompact(value: String) = value
+        override fun formatExpanded(value: String) = value
+    }
+
+    private fun period(netProfit: String, rate: String) =
+        PeriodReturnValue(0L, 0L, BigDecimal(netProfit), BigDecimal(rate))
+
+    @Test
+    fun `bars share an axis symmetric around zero and a capped percent axis stretches the losses`() {
+        val calculator = PeriodValuesBarChartCalculator(Time(), month, translation)
+        val values = listOf(period("37", "150"), period("-12", "-50"))
+
+        val percent = calculator.buildBarChartData(values, PeriodLength.PERIOD_UNKNOWN, isPercent = true)
+        assertEquals(-160f, percent.yRange.minimum)
+        assertEquals(160f, percent.yRange.maximum)
+        assertEquals(listOf(150f, -80f), percent.entries.map { it.value })
+        assertEquals(listOf("0" to 0f, "-100%" to -160f, "160%" to 160f), percent.yAxisLabels.map { it.text to it.value })
+
+        val amount = calculator.buildBarChartData(values, PeriodLength.PERIOD_UNKNOWN, isPercent = false)
+        assertEquals(-40f, amount.yRange.minimum)
+        assertEquals(40f, amount.yRange.maximum)
+        assertEquals(listOf(37f, -12f), amount.entries.map { it.value })
+
+        val flat = calculator.buildBarChartData(listOf(period("0", "0")), PeriodLength.PERIOD_UNKNOWN, isPercent = true)
+        assertEquals(listOf("0", "-100%", "100%"), flat.yAxisLabels.map { it.text })
+    }
+}
