@@ -137,6 +137,7 @@ public final class R {
     public static int actionToTwrrInfo = 0x7f0a250f;
     public static int toWithdrawal = 0x7f0a2510;
     public static int toClosePortfolio = 0x7f0a2511;
+    public static int toChooseYourFundsFullList = 0x7f0a2512;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

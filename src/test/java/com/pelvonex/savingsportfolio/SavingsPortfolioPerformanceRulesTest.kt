@@ -2,16 +2,20 @@ package com.pelvonex.savingsportfolio
 
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
 import com.pelvonex.savingsportfolio.domain.model.PeriodReturnValue
+import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.FilterChip
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart.PeriodValuesBarChartCalculator
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.PeriodLength
 import com.pelvonex.utils.time.Time
 import java.math.BigDecimal
+import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * How the plan's performance bars are scaled and labelled.
+ * How the plan's performance bars are scaled and labelled, and how the fund filter's sector chips
+ * follow the "all sectors" chip.
  */
 class SavingsPortfolioPerformanceRulesTest {
 
@@ -47,5 +51,20 @@ class SavingsPortfolioPerformanceRulesTest {
 
         val flat = calculator.buildBarChartData(listOf(period("0", "0")), PeriodLength.PERIOD_UNKNOWN, isPercent = true)
         assertEquals(listOf("0", "-100%", "100%"), flat.yAxisLabels.map { it.text })
+    }
+
+    @Test
+    fun `the first sector chip selects or clears all and is cleared when another one is`() {
+        val mapper = FiltersViewMapper()
+        val chips = persistentListOf(FilterChip("All"), FilterChip("A"), FilterChip("B"))
+
+        val all = mapper.updateSectorSelection(chips, 0, true)
+        assertEquals(listOf(true, true, true), all.map { it.isSelected })
+
+        val oneOff = mapper.updateSectorSelection(all, 2, false)
+        assertEquals(listOf(false, true, false), oneOff.map { it.isSelected })
+
+        val none = mapper.updateSectorSelection(all, 0, false)
+        assertEquals(listOf(false, false, false), none.map { it.isSelected })
     }
 }

@@ -17,6 +17,10 @@ import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.TopUpPortfoli
 import com.pelvonex.savingsportfolio.ui.editsettings.mapper.EditSettingsViewMapper
 import com.pelvonex.savingsportfolio.ui.editsettings.mapper.IEditSettingsViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
+import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.filters.FiltersUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.filters.IFiltersUseCase
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersViewMapper
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.IFiltersViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.IPerformanceViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.PerformanceViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.IPlanValueLineChartCalculator
@@ -83,4 +87,10 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindPeriodValuesBarChartCalculator(calculator: PeriodValuesBarChartCalculator): IPeriodValuesBarChartCalculator
+
+    @Binds
+    abstract fun bindFiltersUseCase(useCase: FiltersUseCase): IFiltersUseCase
+
+    @Binds
+    abstract fun bindFiltersViewMapper(mapper: FiltersViewMapper): IFiltersViewMapper
 }

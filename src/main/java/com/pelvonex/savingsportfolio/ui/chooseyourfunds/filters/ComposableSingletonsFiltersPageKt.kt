@@ -49,10 +49,14 @@ public object ComposableSingletonsFiltersPageKt {
                         FilterChip("EUR", true),
                         FilterChip("USD", false),
                         FilterChip("GBP", false),
-                    )
+                    ),
+                    persistentListOf(),
+                    persistentListOf(),
+                    false,
+                    false,
                 )
             ),
-            eventHandler = {}
+            onNewEvent = {}
         )
     }
 }

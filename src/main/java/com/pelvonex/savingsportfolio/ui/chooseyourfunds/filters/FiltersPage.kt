@@ -37,13 +37,14 @@ import com.pelvonex.designsystem.profit.components.ContentNotification
 import com.pelvonex.designsystem.profit.components.ContentNotificationType
 import com.pelvonex.designsystem.profit.components.ContentNotificationViewState
 import com.pelvonex.designsystem.profit.components.IconSize
-import com.pelvonex.designsystem.profit.components.IconWithColor
+import com.pelvonex.designsystem.profit.components.Icon
 import com.pelvonex.designsystem.profit.components.SectionHeader
 import com.pelvonex.designsystem.profit.components.SectionHeaderOption
 import com.pelvonex.designsystem.profit.components.SectionHeaderTrailing
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.LinkNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.R
 import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.FilterChip
@@ -55,7 +56,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
+internal fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
     val scrollState = rememberScrollState()
     // Box draws its children in order, so the buttons and then the Topbar, declared after the
     // Column, are drawn over the scrolling content.
@@ -66,13 +67,13 @@ fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
         Column(
             modifier = Modifier
                 .verticalScroll(scrollState)
-                .padding(bottom = AppTheme.dimens.contentBottomPadding, top = AppTheme.dimens.contentTopPadding),
+                .padding(bottom = AppTheme.dimens.size64, top = AppTheme.dimens.contentTopPadding),
             horizontalAlignment = Alignment.Start,
         ) {
             ChipSection(
                 title = stringResource(R.string.filters_currency_title),
                 description = stringResource(R.string.filters_currency_description),
-                chips = state.filters.currencyFilter,
+                chips = state.filters.currency,
                 onChipClick = { _, currency, selected ->
                     onNewEvent(FiltersEvent.OnCurrencyChipClick(currency, selected))
                 },
@@ -81,7 +82,7 @@ fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
             ChipSection(
                 title = stringResource(R.string.filters_rating_title),
                 description = stringResource(R.string.filters_rating_description),
-                chips = state.filters.ratingsFilter,
+                chips = state.filters.rating,
                 onChipClick = { _, rating, selected ->
                     onNewEvent(FiltersEvent.OnRatingChipClick(rating, selected))
                 },
@@ -91,7 +92,7 @@ fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
             // Sectors are the only chip section with no description.
             ChipSection(
                 title = stringResource(R.string.filters_sectors_title),
-                chips = state.filters.industrySectorFilter,
+                chips = state.filters.sectors,
                 onChipClick = { i, _, selected ->
                     onNewEvent(FiltersEvent.OnIndustrySectorClick(i, selected))
                 },
@@ -100,7 +101,7 @@ fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
             ToggleSection(
                 title = stringResource(R.string.filters_dividends_title),
                 description = stringResource(R.string.filters_dividends_description),
-                checked = state.filters.automaticReinvestmentFilter,
+                checked = state.filters.hasEarnings,
                 onCheckedChange = { checked ->
                     onNewEvent(FiltersEvent.OnAutomaticReinvestmentClick(checked))
                 },
@@ -109,19 +110,19 @@ fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
             ToggleSection(
                 title = stringResource(R.string.filters_smart_filter_title),
                 description = stringResource(R.string.filters_smart_filter_description),
-                checked = state.filters.smartFilter,
+                checked = state.filters.longHistory,
                 onCheckedChange = { checked ->
                     onNewEvent(FiltersEvent.OnSmartFilterClick(checked))
                 },
                 testTag = "Filter",
             )
             ContentNotification(
-                viewState = ContentNotificationViewState(
+                data = ContentNotificationViewState(
                     text = stringResource(R.string.filters_notification_info),
                     type = ContentNotificationType.INFO,
                 ),
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.dimens.sectionPadding)
+                    .padding(horizontal = AppTheme.dimens.spacingMedium)
                     .testTag("NotificationInfo"),
                 onLinkClick = { onNewEvent(FiltersEvent.OnNotificationLinkClick) },
             )
@@ -129,7 +130,7 @@ fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
 
         ButtonsArrangement(
             type = ButtonsArrangementType.HORIZONTAL,
-            buttonsData = persistentListOf(
+            buttons = persistentListOf(
                 ButtonsArrangementData(
                     text = stringResource(R.string.filters_cancel),
                     onClick = { onNewEvent(FiltersEvent.OnCancelClick) },
@@ -144,25 +145,25 @@ fun FiltersPage(state: FiltersState, onNewEvent: (FiltersEvent) -> Unit) {
                 ),
             ),
             modifier = Modifier
-                .background(AppTheme.tokensNew.surface.primary)
-                .padding(AppTheme.dimens.sectionPadding)
+                .background(AppTheme.tokensNew.surface.background)
+                .padding(AppTheme.dimens.spacingMedium)
                 .align(Alignment.BottomCenter),
         )
 
         // The shadow grows with `scrollState`, so it appears once the column scrolls under the
         // bar. `clip = false` keeps the bar's content from being cut to the shadow shape.
-        Topbar(
+        renderTitleTopbar(
             title = stringResource(R.string.filters_title),
             modifier = Modifier
                 .shadow(scrollState.getElevation(), clip = false),
-            start = persistentListOf(
-                Topbar.Element.Icon(ProfitIcons.Back.stroked(), { onNewEvent(FiltersEvent.OnBackClick) }),
+            startElements = persistentListOf(
+                Topbar.Element.Icon(ProfitIcons.Back.icon, { onNewEvent(FiltersEvent.OnBackClick) }),
             ),
-            end = persistentListOf(
+            endElements = persistentListOf(
                 Topbar.Element.Slot {
                     LinkNew(
                         text = stringResource(R.string.filters_set_to_default),
-                        hasUnderline = false,
+                        showIcon = false,
                         size = LinkNew.Size.S,
                         onClick = { onNewEvent(FiltersEvent.OnSetToDefaultClick) },
                     )
@@ -183,7 +184,7 @@ private fun ChipSection(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = AppTheme.dimens.sectionPadding),
+            .padding(horizontal = AppTheme.dimens.spacingMedium),
         horizontalAlignment = Alignment.Start,
     ) {
         // Test tags are built as a prefix plus the section tag, for example
@@ -201,26 +202,26 @@ private fun ChipSection(
     }
     LazyRow(
         modifier = Modifier
-            .padding(bottom = AppTheme.dimens.sectionPadding, top = AppTheme.dimens.smallPadding),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.chipSpacing),
+            .padding(bottom = AppTheme.dimens.spacingMedium, top = AppTheme.dimens.spacingSmall),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
     ) {
         // The leading and trailing spacers give an inset that scrolls away with the chips, unlike
         // padding on the row. `spacedBy` also puts `chipSpacing` after this spacer, so if
         // `sectionPadding` were 16 and `chipSpacing` 8, the first chip would start 24 from the
         // edge.
-        item { Spacer(modifier = Modifier.width(AppTheme.dimens.sectionPadding)) }
+        item { Spacer(modifier = Modifier.width(AppTheme.dimens.spacingMedium)) }
         // Sector chips report their index, while currency and rating chips report their label, so
         // the sector list must keep the order the state handler expects.
         itemsIndexed(chips) { i, chip ->
             Chip(
                 selected = chip.isSelected,
-                label = chip.label,
+                label = chip.name,
                 showStar = showStar,
-                onClick = { selected -> onChipClick(i, chip.label, selected) },
+                onClick = { selected -> onChipClick(i, chip.name, selected) },
                 testTag = testTag,
             )
         }
-        item { Spacer(modifier = Modifier.width(AppTheme.dimens.sectionPadding)) }
+        item { Spacer(modifier = Modifier.width(AppTheme.dimens.spacingMedium)) }
     }
 }
 
@@ -238,7 +239,7 @@ private fun Chip(
     // A selected chip gets a border in the theme's selected color; an unselected one keeps the
     // library's default outline.
     val strokeStyle = if (selected) {
-        BorderStroke(AppTheme.dimens.borderWidth, AppTheme.tokensNew.border.selected)
+        BorderStroke(AppTheme.dimens.borderWidth, AppTheme.tokensNew.border.focused)
     } else {
         ChipDefaults.outlinedBorder
     }
@@ -254,7 +255,7 @@ private fun Chip(
         content = {
             Row(
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.dimens.chipPadding, vertical = AppTheme.dimens.smallPadding),
+                    .padding(horizontal = AppTheme.dimens.spacingSmall, vertical = AppTheme.dimens.spacingSmall),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
@@ -264,12 +265,12 @@ private fun Chip(
                     color = AppTheme.tokensNew.text.primary,
                 )
                 if (showStar) {
-                    IconWithColor(
-                        iconResId = ProfitIcons.Star.stroked(),
-                        iconSize = IconSize.XS,
+                    Icon(
+                        icon = ProfitIcons.Star.icon,
+                        size = IconSize.XS,
                         modifier = Modifier
-                            .padding(start = AppTheme.dimens.chipPadding),
-                        tint = AppTheme.colors.ratingStar,
+                            .padding(start = AppTheme.dimens.spacingSmall),
+                        iconTint = AppTheme.tokens.textWarning,
                     )
                 }
             }
@@ -281,7 +282,7 @@ private fun Chip(
 @Composable
 private fun animatedChipColors(selected: Boolean): SelectableChipColors {
     val background =
-        if (selected) AppTheme.tokensNew.chipSelected.background else AppTheme.tokensNew.chipDefault.background
+        if (selected) AppTheme.tokensNew.itemBackground.selected else AppTheme.tokensNew.itemBackground.unselected
     val animatedBackground = animateColorAsState(
         targetValue = background,
         label = "Chip backgroundColor animation",
@@ -292,7 +293,7 @@ private fun animatedChipColors(selected: Boolean): SelectableChipColors {
     // fixed color.
     return ChipDefaults.filterChipColors(
         backgroundColor = animatedBackground,
-        selectedBackgroundColor = AppTheme.tokensNew.chipSelected.background,
+        selectedBackgroundColor = AppTheme.tokensNew.itemBackground.selected,
     )
 }
 
@@ -306,13 +307,12 @@ private fun ToggleSection(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = AppTheme.dimens.sectionPadding),
+            .padding(horizontal = AppTheme.dimens.spacingMedium),
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeader(
-            text = title,
+            title = title,
             modifier = Modifier.testTag("SectionHeader" + testTag),
-            end = SectionHeaderOption.None(false),
             trailing = SectionHeaderTrailing.Toggle(
                 checked = checked,
                 onCheckedChange = { isChecked -> onCheckedChange(isChecked) },
@@ -323,7 +323,7 @@ private fun ToggleSection(
         Text(
             text = description,
             modifier = Modifier
-                .padding(bottom = AppTheme.dimens.sectionPadding)
+                .padding(bottom = AppTheme.dimens.spacingMedium)
                 .testTag("SectionDescription" + testTag),
             style = AppTheme.typography.body,
             color = AppTheme.tokensNew.text.secondary,

@@ -73,9 +73,9 @@ internal class FiltersViewModel @AssistedInject constructor(
     private fun onCurrencyChipClick(currency: String, selected: Boolean) {
         filtersAnalytics.trackCurrencyChip(currency, selected)
         updateState {
-            copy(
-                filters = filters.copy(
-                    currency = filters.currency.selectChipByTitle(
+            it.copy(
+                filters = it.filters.copy(
+                    currency = it.filters.currency.selectChipByTitle(
                         title = currency,
                         isSelected = selected,
                     ),
@@ -87,9 +87,9 @@ internal class FiltersViewModel @AssistedInject constructor(
     private fun onRatingChipClick(rating: String, selected: Boolean) {
         filtersAnalytics.trackRatingChip(rating, selected)
         updateState {
-            copy(
-                filters = filters.copy(
-                    rating = filters.rating.selectChipByTitle(
+            it.copy(
+                filters = it.filters.copy(
+                    rating = it.filters.rating.selectChipByTitle(
                         title = rating,
                         isSelected = selected,
                     ),
@@ -109,17 +109,17 @@ internal class FiltersViewModel @AssistedInject constructor(
             sectorIndex = sectorIndex,
             isSelected = selected,
         )
-        updateState { copy(filters = filters.copy(sectors = updatedIndustrySectors)) }
+        updateState { it.copy(filters = it.filters.copy(sectors = updatedIndustrySectors)) }
     }
 
     private fun onAutomaticReinvestmentClick(checked: Boolean) {
         filtersAnalytics.trackAutomaticReinvestment(checked)
-        updateState { copy(filters = filters.copy(hasEarnings = checked)) }
+        updateState { it.copy(filters = it.filters.copy(hasEarnings = checked)) }
     }
 
     private fun onSmartFilterClick(checked: Boolean) {
         filtersAnalytics.trackSmartFilter(checked)
-        updateState { copy(filters = filters.copy(longHistory = checked)) }
+        updateState { it.copy(filters = it.filters.copy(longHistory = checked)) }
     }
 
     /**
@@ -157,7 +157,7 @@ internal class FiltersViewModel @AssistedInject constructor(
             .map { (filters, account) ->
                 filtersUseCase.getFiltersForCurrency(filters, account.currency)
             }
-            .subscribeOnBackground(onSuccess = { filters -> updateState { copy(filters = filters) } })
+            .subscribeOnBackground(onSuccess = { filters -> updateState { it.copy(filters = filters) } })
     }
 
     /**

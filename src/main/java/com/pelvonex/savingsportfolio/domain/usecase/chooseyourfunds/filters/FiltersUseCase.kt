@@ -12,12 +12,13 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
 @Singleton
-internal class FiltersUseCase(
+internal class FiltersUseCase @Inject constructor(
     private val stringFormatter: IStringFormatter,
     schedulersFacade: ISchedulersFacade,
 ) : IFiltersUseCase {
