@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.analytics.IFiltersAnalytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ internal class FiltersFragment : Hilt_FiltersFragment() {
     override fun FragmentView() {
         // initialState is shown until the LiveData emits its first value.
         val state by viewModel.stateLiveData.observeAsState(viewModel.initialState)
-        FiltersPage(state = state, handleEvent = viewModel::onNewEvent)
+        FiltersPage(state = state, onNewEvent = viewModel::handleEvent)
     }
 
     override fun onResume() {
