@@ -4,12 +4,14 @@ import com.pelvonex.instruments.IAssetClassTranslationUseCase
 import com.pelvonex.instruments.IDetermineWhetherDMA
 import com.pelvonex.instruments.IGetCurrencyByAssetClass
 import com.pelvonex.instruments.IGetInstrumentTypeByAssetClass
+import com.pelvonex.instruments.IGetInstrumentTypeById
 import com.pelvonex.instruments.IHasSufficientLiquidity
 import com.pelvonex.instruments.IInstrumentGroupLocalRepository
 import com.pelvonex.instruments.IInstrumentGroupRemoteRepository
 import com.pelvonex.instruments.IInstrumentGroupUseCase
 import com.pelvonex.instruments.IInstrumentInfoChangeDataAvailability
 import com.pelvonex.instruments.IInstrumentListEditScopeRepository
+import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.instruments.ISessionTypeUseCase
 import com.pelvonex.instruments.IStopLossAvailabilityUseCase
@@ -33,10 +35,12 @@ import com.pelvonex.instruments.data.sessiontype.SessionTypeRepository
 import com.pelvonex.instruments.domain.executiontype.usecase.DetermineWhetherDMA
 import com.pelvonex.instruments.domain.getcurrencybyassetclass.GetCurrencyByAssetClass
 import com.pelvonex.instruments.domain.getinstrumenttypebyassetclass.GetInstrumentTypeByAssetClass
+import com.pelvonex.instruments.domain.getinstrumenttypebyid.GetInstrumentTypeById
 import com.pelvonex.instruments.domain.hassufficientliquidity.HasSufficientLiquidity
 import com.pelvonex.instruments.domain.instrumentgroup.IInstrumentGroupNameRulesUseCase
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroupNameRulesUseCase
 import com.pelvonex.instruments.domain.instrumentinfo.InstrumentInfoChangeDataAvailability
+import com.pelvonex.instruments.domain.logo.InstrumentLogoUseCase
 import com.pelvonex.instruments.domain.sessiontype.usecase.SessionTypeUseCase
 import com.pelvonex.instruments.domain.translation.AssetClassTranslationUseCase
 import com.pelvonex.instruments.domain.translation.SubAssetClassTranslationUseCase
@@ -111,7 +115,13 @@ internal abstract class InstrumentsModule {
 	abstract fun bindGetInstrumentTypeByAssetClass(useCase: GetInstrumentTypeByAssetClass): IGetInstrumentTypeByAssetClass
 
 	@Binds
+	abstract fun bindGetInstrumentTypeById(useCase: GetInstrumentTypeById): IGetInstrumentTypeById
+
+	@Binds
 	abstract fun bindDetermineWhetherDMA(useCase: DetermineWhetherDMA): IDetermineWhetherDMA
+
+	@Binds
+	abstract fun bindInstrumentLogoUseCase(useCase: InstrumentLogoUseCase): IInstrumentLogoUseCase
 
 	@Binds
 	abstract fun bindHotInstrumentsAnalytics(analytics: HotInstrumentsAnalytics): IHotInstrumentsAnalytics

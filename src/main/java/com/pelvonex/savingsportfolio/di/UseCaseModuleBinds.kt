@@ -25,6 +25,10 @@ import com.pelvonex.savingsportfolio.ui.editsettings.mapper.IEditSettingsViewMap
 import com.pelvonex.savingsportfolio.ui.savingslist.ISavingsListViewMapper
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
+import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.filters.FiltersUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.filters.IFiltersUseCase
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersViewMapper
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.IFiltersViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.IPerformanceViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.PerformanceViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.IPlanValueLineChartCalculator
@@ -108,4 +112,10 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindWithdrawalViewMapper(withdrawalViewMapper: WithdrawalViewMapper): IWithdrawalViewMapper
+
+    @Binds
+    abstract fun bindFiltersUseCase(useCase: FiltersUseCase): IFiltersUseCase
+
+    @Binds
+    abstract fun bindFiltersViewMapper(mapper: FiltersViewMapper): IFiltersViewMapper
 }
