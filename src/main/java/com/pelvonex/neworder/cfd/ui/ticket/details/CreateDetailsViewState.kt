@@ -7,7 +7,7 @@ import com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.button.HasInputsErro
 import com.pelvonex.neworder.cfd.ui.ticket.model.details.DetailsViewState
 import kotlinx.collections.immutable.toImmutableList
 
-class CreateDetailsViewState(
+internal class CreateDetailsViewState(
     private val createTicketDetailsRowList: CreateTicketDetailsRowList,
     private val hasInputsErrors: HasInputsErrors,
     private val stringFormatter: IStringFormatter,
@@ -31,12 +31,12 @@ class CreateDetailsViewState(
         // Collapsed details show only the first two rows
         val rowsFiltered = if (expanded) rows else rows.take(2)
         return DetailsViewState(
-            header = if (expanded) {
-                stringFormatter.getString(R.string.ticket_details_header_expanded)
+            toggleTitle = if (expanded) {
+                stringFormatter.getString(R.string.ticket_details_expanded_title)
             } else {
-                stringFormatter.getString(R.string.ticket_details_header_collapsed)
+                stringFormatter.getString(R.string.ticket_details_collapsed_title)
             },
-            rows = rowsFiltered.toImmutableList()
+            detailsRows = rowsFiltered.toImmutableList()
         )
     }
 }

@@ -8,7 +8,7 @@ import com.pelvonex.neworder.cfd.ui.ticket.details.row.CreateMarketPhaseRow
 import com.pelvonex.neworder.cfd.ui.ticket.details.row.CreatePipValueRow
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 
-class CreateTicketDetailsRowList(
+internal class CreateTicketDetailsRowList(
     private val createCommissionRow: CreateCommissionRow,
     private val createMarketPhaseRow: CreateMarketPhaseRow,
     private val createContractValueRow: CreateContractValueRow,

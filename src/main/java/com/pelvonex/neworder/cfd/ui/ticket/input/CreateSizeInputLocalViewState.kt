@@ -16,17 +16,17 @@ class CreateSizeInputLocalViewState(private val stringFormatter: IStringFormatte
         val primaryValue = sizeInputState.primaryValue
 
         return SizeInputLocalViewState(
-            primaryValue = primaryValue.value,
+            currentValue = primaryValue.value,
             secondaryValue = sizeInputState.secondaryValue.value,
-            lotVolumeInterpolator = sizeInputState.interpolator,
-            decimalFormatter = sizeInputState.decimalFormatter,
+            interpolator = sizeInputState.interpolator,
+            formatter = sizeInputState.decimalFormatter,
             switchEnabled = sizeInputState.switchEnabled,
             plusEnabled = sizeInputState.plusEnabled,
             minusEnabled = sizeInputState.minusEnabled,
             primaryLabel = getPrimaryLabel(primaryValue),
             secondaryLabel = getSecondaryLabel(primaryValue),
             maxDecimalDigits = sizeInputState.maxDecimalDigits,
-            switchMarker =
+            valueSuffix =
                 when (primaryValue) {
                     is SizeInputValue.Amount -> accountCurrency
                     is SizeInputValue.Volume -> null

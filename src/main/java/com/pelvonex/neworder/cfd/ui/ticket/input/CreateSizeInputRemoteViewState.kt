@@ -25,18 +25,18 @@ class CreateSizeInputRemoteViewState {
                         decorate(
                             value = it.roundToCentsHalfUp().formatKeepingZeros(),
                             prefix = "≈",
-                            postfix = accountCurrency,
+                            suffix = accountCurrency,
                         )
                     }
                 }
 
                 is SizeInputValue.Volume ->
-                    secondaryValue.value?.let { withPrefix(it.formatRemovingZeros(isPositive = true), "≈") }
+                    secondaryValue.value?.let { withPrefix(it.formatRemovingZeros(removeTrailingZero = true), "≈") }
             }.nullToDash()
 
         return SizeInputRemoteViewState(
-            value = value,
-            error = errorText,
+            secondaryValueText = value,
+            errorText = errorText,
         )
     }
 }

@@ -14,7 +14,7 @@ import com.pelvonex.neworder.cfd.ui.ticket.model.input.TakeProfitInputLocalViewS
 import com.pelvonex.neworder.cfd.ui.ticket.model.spread.SpreadViewState
 
 @Immutable
-data class StopLimitViewState(
+internal data class StopLimitViewState(
     val localState: LocalState,
     val remoteState: RemoteState,
 ) {

@@ -9,7 +9,7 @@ import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
 
-class CreateCommissionRow(
+internal class CreateCommissionRow(
     private val stringFormatter: IStringFormatter
 )  {
 
@@ -20,13 +20,13 @@ class CreateCommissionRow(
      */
     fun createRow(commission: CurrencyValue, hasInputsErrors: Boolean): TicketDetailsRow {
         return TicketDetailsRow.Single(
-            headerText = stringFormatter.getString(R.string.ticket_details_commission),
-            headerTestTag = "TicketDetailsRowCommission",
-            valueText = decorate(
-                text = commission.value?.formatWithPrecision(precision = 2).nullToDash(),
-                prefix = if (commission.value.isNonNullNonZero) "≈" else null,
+            label = stringFormatter.getString(R.string.ticket_details_commission),
+            testTag = "TicketDetailsRowCommission",
+            value = decorate(
+                value = commission.value?.formatWithPrecision(precision = 2).nullToDash(),
+                prefix = if (commission.value.isNonNullNonZero()) "≈" else null,
             ).takeIf { !hasInputsErrors }.nullToDash(),
-            subvalueText = commission.currency.nullToDash()
+            additionalInfo = commission.currency.nullToDash()
         )
     }
 }

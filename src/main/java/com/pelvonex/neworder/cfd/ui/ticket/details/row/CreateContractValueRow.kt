@@ -9,7 +9,7 @@ import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
 
-class CreateContractValueRow(
+internal class CreateContractValueRow(
     private val stringFormatter: IStringFormatter
 ) {
 
@@ -28,13 +28,13 @@ class CreateContractValueRow(
         return when (contractValue) {
             is ContractValue.Single -> {
                 TicketDetailsRow.Single(
-                    headerText = stringFormatter.getString(R.string.ticket_details_contract_value),
-                    headerTestTag = "TicketDetailsRowContractValue",
-                    valueText = decorate(
-                        text = formatValue(contractValue.value.value),
+                    label = stringFormatter.getString(R.string.ticket_details_contract_value),
+                    testTag = "TicketDetailsRowContractValue",
+                    value = decorate(
+                        value = formatValue(contractValue.value.value),
                         prefix = "≈",
                     ).takeIf { !hasInputsErrors }.nullToDash(),
-                    subvalueText = contractValue.value.currency.nullToDash(),
+                    additionalInfo = contractValue.value.currency.nullToDash(),
                 )
             }
 
@@ -42,18 +42,18 @@ class CreateContractValueRow(
                 // Pair shows two values side by side, the first in instrument currency and the
                 // second in account currency. Both use the same error flag.
                 TicketDetailsRow.Double(
-                    headerText = stringFormatter.getString(R.string.ticket_details_contract_value),
-                    headerTestTag = "TicketDetailsRowContractValue",
-                    valueText1 = decorate(
-                        text = formatValue(contractValue.valueInInstrumentCurrency.value),
+                    label = stringFormatter.getString(R.string.ticket_details_contract_value),
+                    testTag = "TicketDetailsRowContractValue",
+                    firstValue = decorate(
+                        value = formatValue(contractValue.valueInInstrumentCurrency.value),
                         prefix = "≈",
                     ).takeIf { !hasInputsErrors }.nullToDash(),
-                    subvalueText1 = contractValue.valueInInstrumentCurrency.currency.nullToDash(),
-                    valueText2 = decorate(
-                        text = formatValue(contractValue.valueInAccountCurrency.value),
+                    firstAdditionInfo = contractValue.valueInInstrumentCurrency.currency.nullToDash(),
+                    secondValue = decorate(
+                        value = formatValue(contractValue.valueInAccountCurrency.value),
                         prefix = "≈",
                     ).takeIf { !hasInputsErrors }.nullToDash(),
-                    subvalueText2 = contractValue.valueInAccountCurrency.currency.nullToDash()
+                    secondAdditionalInfo = contractValue.valueInAccountCurrency.currency.nullToDash()
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
 
-class CreateDailySwapRow(
+internal class CreateDailySwapRow(
     private val stringFormatter: IStringFormatter
 ) {
 
@@ -18,12 +18,12 @@ class CreateDailySwapRow(
      */
     fun createRow(dailySwap: DailySwap, hasInputsErrors: Boolean): TicketDetailsRow {
         return TicketDetailsRow.Double(
-            headerText = stringFormatter.getString(R.string.ticket_details_daily_swap),
-            headerTestTag = "TicketDetailsRowDailySwap",
+            label = stringFormatter.getString(R.string.ticket_details_daily_swap),
+            testTag = "TicketDetailsRowDailySwap",
 
-            valueText1 = decorate(
-                text = dailySwap
-                    .shortSwap
+            firstValue = decorate(
+                value = dailySwap
+                    .sellValue
                     .value
                     ?.formatRemovingZeros()
                     .takeIf { !hasInputsErrors }
@@ -32,11 +32,11 @@ class CreateDailySwapRow(
                     .getString(R.string.ticket_details_daily_swap_short)
                     .takeIf { !hasInputsErrors },
             ),
-            subvalueText1 = dailySwap.shortSwap.currency.nullToDash(),
+            firstAdditionInfo = dailySwap.sellValue.currency.nullToDash(),
 
-            valueText2 = decorate(
-                text = dailySwap
-                    .longSwap
+            secondValue = decorate(
+                value = dailySwap
+                    .buyValue
                     .value
                     ?.formatRemovingZeros()
                     .takeIf { !hasInputsErrors }
@@ -45,7 +45,7 @@ class CreateDailySwapRow(
                     .getString(R.string.ticket_details_daily_swap_long)
                     .takeIf { !hasInputsErrors },
             ),
-            subvalueText2 = dailySwap.longSwap.currency.nullToDash()
+            secondAdditionalInfo = dailySwap.buyValue.currency.nullToDash()
         )
     }
 }

@@ -6,7 +6,7 @@ import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.common.components.marketphase.MarketSessionIndicator
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 
-class CreateMarketPhaseRow(
+internal class CreateMarketPhaseRow(
     private val stringFormatter: IStringFormatter
 ) {
 
@@ -16,9 +16,9 @@ class CreateMarketPhaseRow(
      */
     fun createRow(sessionType: SessionType): TicketDetailsRow {
         return TicketDetailsRow.MarketPhase(
-            headerText = stringFormatter.getString(R.string.ticket_details_market_phase),
-            headerTestTag = "TicketDetailsRowMarketPhase",
-            marketPhaseLabel = stringFormatter.getString(
+            label = stringFormatter.getString(R.string.ticket_details_market_phase),
+            testTag = "TicketDetailsRowMarketPhase",
+            value = stringFormatter.getString(
                 when (sessionType) {
                     SessionType.UNKNOWN -> R.string.ticket_details_market_phase_unknown
                     SessionType.OPEN -> R.string.ticket_details_market_phase_open

@@ -9,7 +9,7 @@ import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
 
-class CreatePipValueRow(
+internal class CreatePipValueRow(
     private val stringFormatter: IStringFormatter
 )  {
 
@@ -19,13 +19,13 @@ class CreatePipValueRow(
      */
     fun createRow(pipValue: CurrencyValue, hasInputsErrors: Boolean): TicketDetailsRow {
         return TicketDetailsRow.Single(
-            headerText = stringFormatter.getString(R.string.ticket_details_pip_value),
-            headerTestTag = "TicketDetailsRowPipValue",
-            valueText = decorate(
-                text = pipValue.value?.formatWithPrecision(precision = 2).nullToDash(),
-                prefix = if (pipValue.value.isNonNullNonZero) "≈" else null,
+            label = stringFormatter.getString(R.string.ticket_details_pip_value),
+            testTag = "TicketDetailsRowPipValue",
+            value = decorate(
+                value = pipValue.value?.formatWithPrecision(precision = 2).nullToDash(),
+                prefix = if (pipValue.value.isNonNullNonZero()) "≈" else null,
             ).takeIf { !hasInputsErrors }.nullToDash(),
-            subvalueText = pipValue.currency.nullToDash()
+            additionalInfo = pipValue.currency.nullToDash()
         )
     }
 }

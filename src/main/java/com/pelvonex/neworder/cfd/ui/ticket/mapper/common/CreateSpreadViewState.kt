@@ -13,13 +13,13 @@ class CreateSpreadViewState {
         sizeInputTextError: String?,
     ): SpreadViewState =
         SpreadViewState(
-            hasAmount =
+            valueInCurrency =
                 spread.valueInCurrency.value
                     .takeIf { sizeInputTextError == null }
                     ?.roundToCentsHalfUp()
                     ?.formatKeepingZeros()
                     .nullToDash(),
-            currencySymbol = spread.valueInCurrency.currency.nullToDash(),
-            amountInPips = spread.valueInPips?.formatRemovingZeros(isPositive = true).nullToDash(),
+            accountCurrency = spread.valueInCurrency.currency.nullToDash(),
+            valueInPips = spread.valueInPips?.formatRemovingZeros(removeTrailingZero = true).nullToDash(),
         )
 }

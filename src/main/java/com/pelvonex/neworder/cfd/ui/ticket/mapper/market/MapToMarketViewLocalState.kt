@@ -25,16 +25,16 @@ internal class MapToMarketViewLocalState(
         // through their own mappers.
         return MarketViewState.LocalState(
             sizeInputLocalViewState = sizeInputState.create(
-                sizeInputLocalState = localState.sizeInputState,
+                sizeInputState = localState.sizeInputLocalState,
                 accountCurrency = accountCurrency
             ),
             detailsExpanded = localState.detailsExpanded,
-            takeProfit = takeProfitInputState.mapToLocalState(
-                takeProfitState = localState.takeProfitState,
+            takeProfitInputLocalViewState = takeProfitInputState.mapToLocalState(
+                takeProfitInputState = localState.takeProfitLocalState,
                 sessionType = sessionType
             ),
-            stopLoss = stopLossInputState.toStopLossViewState(
-                stopLossInputState = localState.stopLossState,
+            stopLossInputLocalViewState = stopLossInputState.toStopLossViewState(
+                stopLossInputState = localState.stopLossLocalState,
                 sessionType = sessionType
             )
         )

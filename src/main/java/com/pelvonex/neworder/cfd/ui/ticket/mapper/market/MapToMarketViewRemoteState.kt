@@ -34,23 +34,23 @@ internal class MapToMarketViewRemoteState(
         stopLossInputErrorText: String?
     ): MarketViewState.RemoteState {
         return MarketViewState.RemoteState(
-            size = sizeInputState.create(
-                sizeInputValue = remoteState.sizeInputState.value,
+            sizeInputRemoteViewState = sizeInputState.create(
+                secondaryValue = remoteState.sizeInputRemoteState.secondaryValue,
                 accountCurrency = accountCurrency,
-                errorText = remoteState.sizeInputState.secondaryText
+                errorText = remoteState.sizeInputRemoteState.errorText
             ),
             availableFunds = availableFundsState.create(remoteState.availableFunds),
-            sell = buttonState.toButtonViewState(
+            sellButtonState = buttonState.toButtonViewState(
                 buttonType = remoteState.sellButtonType,
-                sizeInputErrorText = remoteState.sizeInputState.secondaryText,
+                sizeInputErrorText = remoteState.sizeInputRemoteState.errorText,
                 takeProfitInputErrorText = takeProfitInputErrorText,
                 stopLossInputErrorText = stopLossInputErrorText,
                 sessionType = remoteState.calculator.sessionType,
                 marketState = remoteState.calculator.marketState
             ),
-            buy = buttonState.toButtonViewState(
+            buyButtonState = buttonState.toButtonViewState(
                 buttonType = remoteState.buyButtonType,
-                sizeInputErrorText = remoteState.sizeInputState.secondaryText,
+                sizeInputErrorText = remoteState.sizeInputRemoteState.errorText,
                 takeProfitInputErrorText = takeProfitInputErrorText,
                 stopLossInputErrorText = stopLossInputErrorText,
                 sessionType = remoteState.calculator.sessionType,
@@ -58,20 +58,20 @@ internal class MapToMarketViewRemoteState(
             ),
             spread = spreadState.create(
                 spread = remoteState.spread,
-                errorText = remoteState.sizeInputState.secondaryText
+                sizeInputTextError = remoteState.sizeInputRemoteState.errorText
             ),
             details = detailsState.createViewState(
-                detailsExpanded = detailsExpanded,
-                calculatorState = remoteState.calculator,
-                errorText = remoteState.sizeInputState.secondaryText
+                expanded = detailsExpanded,
+                calculator = remoteState.calculator,
+                sizeInputErrorText = remoteState.sizeInputRemoteState.errorText
             ),
-            takeProfitValue = secondaryValueText.format(
-                valueData = remoteState.tpProfitValue,
+            takeProfitSecondaryValue = secondaryValueText.format(
+                value = remoteState.tpProfitValue,
                 errorText = takeProfitInputErrorText,
                 accountCurrency = accountCurrency
             ),
-            stopLossValue = secondaryValueText.format(
-                valueData = remoteState.slLossValue,
+            stopLossSecondaryValue = secondaryValueText.format(
+                value = remoteState.slLossValue,
                 errorText = stopLossInputErrorText,
                 accountCurrency = accountCurrency
             )

@@ -34,40 +34,40 @@ internal class MapToStopLimitViewLocalState(
         sessionType: SessionType
     ): StopLimitViewState.LocalState {
         val sizeInputLocalViewState = sizeInputMapper.create(
-            localState.sizeInputState, accountCurrency
+            localState.sizeInputLocalState, accountCurrency
         )
         // The arguments are positional, so their order must match the PriceInputLocalViewState
         // constructor.
-        val priceInputLocalViewState = with(localState.priceInputState) {
+        val priceInputLocalViewState = with(localState.priceInputLocalState) {
             PriceInputLocalViewState(
-                currentPrice, interpolator, formatter, plusEnabled, minusEnabled,
+                currentValue, interpolator, formatter, plusEnabled, minusEnabled,
                 stringFormatter.getString(R.string.Nt), maxDecimalDigits
             )
         }
         val detailsExpanded = localState.detailsExpanded
         val takeProfitInputLocalViewState = takeProfitInputMapper.create(
-            localState.takeProfitState, sessionType
+            localState.takeProfitLocalState, sessionType
         )
 
         val stopLossInputLocalViewState = stopLossInputMapper.create(
-            localState.stopLossState, sessionType
+            localState.stopLossLocalState, sessionType
         )
-        // A null expirationDate skips formatDotDateTime and goes straight to nullToDash. The
+        // A null selectedDate skips formatDotDateTime and goes straight to nullToDash. The
         // selected flag and error text are copied as they are.
         val orderExpirationLocalViewState = with(localState.orderExpirationInputState) {
             OrderExpirationLocalViewState(
-                expirationDate?.formatDotDateTime().nullToDash(),
+                selectedDate?.formatDotDateTime.nullToDash(),
                 selected,
                 errorText
             )
         }
         return StopLimitViewState.LocalState(
-            sizeInputState = sizeInputLocalViewState,
-            priceInputState = priceInputLocalViewState,
+            sizeInputLocalViewState = sizeInputLocalViewState,
+            priceInputLocalViewState = priceInputLocalViewState,
             detailsExpanded = detailsExpanded,
-            takeProfitInputState = takeProfitInputLocalViewState,
-            stopLossInputState = stopLossInputLocalViewState,
-            orderExpirationInputState = orderExpirationLocalViewState
+            takeProfitInputLocalViewState = takeProfitInputLocalViewState,
+            stopLossInputLocalViewState = stopLossInputLocalViewState,
+            orderExpirationLocalViewState = orderExpirationLocalViewState
         )
     }
 }

@@ -36,7 +36,7 @@ internal class MapToStopLimitViewRemoteState(
         stopLossInputErrorText: String?
     ): StopLimitViewState.RemoteState {
         val sizeInputRemoteViewState = sizeInputMapper.create(
-            remoteState.sizeInputRemoteState.value, accountCurrency,
+            remoteState.sizeInputRemoteState.secondaryValue, accountCurrency,
             remoteState.sizeInputRemoteState.errorText
         )
         val availableFundsViewState = availableFundsMapper.create(remoteState.availableFunds)
@@ -68,8 +68,8 @@ internal class MapToStopLimitViewRemoteState(
             remoteState.spread, remoteState.sizeInputRemoteState.errorText
         )
         val detailsViewState = detailsMapper.createViewState(
-            detailsExpanded = detailsExpanded,
-            remoteState = remoteState.calculator,
+            expanded = detailsExpanded,
+            calculator = remoteState.calculator,
             sizeInputErrorText = remoteState.sizeInputRemoteState.errorText,
             priceInputErrorText = priceInputErrorText
         )
@@ -85,16 +85,16 @@ internal class MapToStopLimitViewRemoteState(
         val orderExpirationState = remoteState.orderExpirationState
 
         return StopLimitViewState.RemoteState(
-            sizeInputState = sizeInputRemoteViewState,
+            sizeInputRemoteViewState = sizeInputRemoteViewState,
             availableFunds = availableFundsViewState,
             priceInputErrorText = priceInputErrorText,
-            sellButtonType = sellButtonState,
-            buyButtonType = buyButtonState,
+            sellButtonState = sellButtonState,
+            buyButtonState = buyButtonState,
             spread = spreadViewState,
-            detailsState = detailsViewState,
+            details = detailsViewState,
             orderExpirationState = orderExpirationState,
-            tpProfitValue = takeProfitSecondaryValue,
-            slLossValue = stopLossSecondaryValue
+            takeProfitSecondaryValue = takeProfitSecondaryValue,
+            stopLossSecondaryValue = stopLossSecondaryValue
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.neworder.cfd.ui.ticket.model.details
 
+import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.collections.immutable.ImmutableList
  */
 internal data class DetailsViewState(
     val toggleTitle: String,
-    val detailsRows : ImmutableList<DetailsTableRowUi>,
+    val detailsRows : ImmutableList<TicketDetailsRow>,
 )

@@ -27,7 +27,7 @@ internal class MapToMarketButtonViewState(
     private fun buttonTitle(
         buttonType: MarketButtonType,
         sessionType: SessionType,
-        marketState: MarketState
+        marketState: MarketState?
     ): String = when (buttonType) {
         is MarketButtonType.Buy -> sessionAdjustedTitle(
             title = stringFormatter.getString(R.string.Dt),
@@ -44,7 +44,7 @@ internal class MapToMarketButtonViewState(
     private fun sessionAdjustedTitle(
         title: String,
         sessionType: SessionType,
-        marketState: MarketState
+        marketState: MarketState?
     ): String {
         // An OPEN market keeps the base title whatever the session type.
         if (marketState == MarketState.OPEN) {
@@ -70,26 +70,26 @@ internal class MapToMarketButtonViewState(
         takeProfitInputErrorText: String?,
         stopLossInputErrorText: String?,
         sessionType: SessionType,
-        marketState: MarketState
+        marketState: MarketState?
     ): MarketButtonViewState {
         // A non-null error takes precedence. The button becomes Invalid and no title, price or
         // input check is computed.
-        val tradeButtonError: TradeButtonError? = buttonType.getError()
+        val tradeButtonError: TradeButtonError? = buttonType.error
         return if (tradeButtonError == null) {
             val title = buttonTitle(
                 buttonType = buttonType,
                 sessionType = sessionType,
                 marketState = marketState
             )
-            val priceText = buttonType.getPrice().formatKeepingZeros()
+            val priceText = buttonType.price.formatKeepingZeros()
             val state = buttonType.state
             // When the checker reports an error in size, take-profit or stop-loss, the state is
             // forced to DISABLED and overrides the type's own state. Otherwise the type's state is
             // kept.
             val hasErrors = inputsErrorChecker.hasErrors(
-                sizeInputError = sizeInputErrorText,
-                takeProfitError = takeProfitInputErrorText,
-                stopLossError = stopLossInputErrorText
+                sizeInputErrorText = sizeInputErrorText,
+                takeProfitInputErrorText = takeProfitInputErrorText,
+                stopLossInputErrorText = stopLossInputErrorText
             )
             MarketButtonViewState.Valid(
                 title = title,

@@ -34,17 +34,17 @@ internal class CreateMarketStopLossInputViewState(
             formatter = stopLossInputState.formatter,
             selected = stopLossInputState.selected
                 .isEnabledInSession(sessionType),
-            enabled = stopLossInputState.enabled
+            toggleEnabled = stopLossInputState.enabled
                 .isEnabledInSession(sessionType),
-            tapPlusEnabled = stopLossInputState.plusEnabled,
-            tapMinusEnabled = stopLossInputState.minusEnabled,
-            textInputHint = stringFormatter.getString(R.string.Nt),
-            protectivePointText = stringFormatter.getString(R.string.Lt),
+            plusEnabled = stopLossInputState.plusEnabled,
+            minusEnabled = stopLossInputState.minusEnabled,
+            primaryLabel = stringFormatter.getString(R.string.Nt),
+            secondaryLabel = stringFormatter.getString(R.string.Lt),
             maxDecimalDigits = stopLossInputState.maxDecimalDigits,
             errorText = stopLossInputState.errorText,
-            trailingStopState = TrailingStopViewState(
-                enabled = stopLossInputState.trailingStop.enabled,
-                selected = stopLossInputState.trailingStop.selected
+            trailingStop = TrailingStopViewState(
+                enabled = stopLossInputState.trailingStopState.enabled,
+                selected = stopLossInputState.trailingStopState.selected
             )
         )
     }

@@ -32,14 +32,14 @@ internal class CreateMarketTakeProfitInputViewState(
         val errorText: String? = takeProfitInputState.errorText
         return TakeProfitInputLocalViewState(
             selected = selected,
-            currentPrice = takeProfitValue,
+            currentValue = takeProfitValue,
             interpolator = interpolator,
             formatter = formatter,
-            enabled = enabled,
+            toggleEnabled = enabled,
             plusEnabled = plusEnabled,
             minusEnabled = minusEnabled,
-            label = tpLabel,
-            slLabel = slLabel,
+            primaryLabel = tpLabel,
+            secondaryLabel = slLabel,
             maxDecimalDigits = maxDecimalDigits,
             errorText = errorText
         )
