@@ -43,11 +43,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx3.asFlow
 
-class CfdTicketViewModel @AssistedInject constructor(
+internal class CfdTicketViewModel @AssistedInject constructor(
   @Assisted private val instrumentId: Int,
   @Assisted private val legacyInstrumentId: String,
   logger: ILogger,
@@ -83,10 +84,10 @@ class CfdTicketViewModel @AssistedInject constructor(
    * Each getter returns a different manager stream than its own name suggests, and that mapping
    * must be kept as is.
    */
-  private val stateObservable = cfdTicketManager.observeTrades()
-  private val effectObservable = cfdTicketManager.observeVolumes()
-  private val errorObservable = cfdTicketManager.observePrices()
-  private val messageObservable = cfdTicketManager.observeStatus()
+  private val stateObservable = cfdTicketManager.allPositions
+  private val effectObservable = cfdTicketManager.candles
+  private val errorObservable = cfdTicketManager.quotes
+  private val messageObservable = cfdTicketManager.services
 
   /**
    * Shared by updateTopbar and loadTicket. It is LAZY, so the fetch starts at the first await and
@@ -103,13 +104,9 @@ class CfdTicketViewModel @AssistedInject constructor(
     loadTicket()
   }
 
-  override fun observePrices(): Observable<*> {
-    return errorObservable
-  }
+  override val quotes: Observable<Any> get() = errorObservable
 
-  override fun observeVolumes(): Observable<*> {
-    return effectObservable
-  }
+  override val candles: Observable<Any> get() = effectObservable
 
   override fun onCleared() {
     super.onCleared()
@@ -122,15 +119,11 @@ class CfdTicketViewModel @AssistedInject constructor(
     performanceMonitor.cancelTracing()
   }
 
-  override fun observeStatus(): Observable<*> {
-    return messageObservable
-  }
+  override val services: Observable<Any> get() = messageObservable
 
-  override fun observeTrades(): Observable<*> {
-    return stateObservable
-  }
+  override val allPositions: Observable<Any> get() = stateObservable
 
-  override fun handleEvent(event: CfdTicketEvent) {
+  override fun onNewEvent(event: CfdTicketEvent) {
     // Catches only failures thrown while dispatching. Errors inside coroutines launched by the
     // handlers are not seen here.
     runCatching {
@@ -226,12 +219,12 @@ class CfdTicketViewModel @AssistedInject constructor(
   private fun updateTopbar() {
     // Failures from awaiting the config go to handleGeneralError, the same as failures from the
     // combined flow below.
-    launchOnBackgroundCoroutine(viewModelScope, ::handleGeneralError) {
+    viewModelScope.launchOnBackground(::handleGeneralError) {
       val ticket = ticketConfigDeferred.await()
       val topbarData = ticket.topbarData
 
       combine(
-        instrumentGroupUseCase.getGroupsForInstrument(legacyInstrumentId).asFlow(),
+        instrumentGroupUseCase.getGroupsForInstrument(legacyInstrumentId).asFlow().map { it.isNotEmpty() },
         ticketUseCase.observeTicket(instrumentId)
       ) { showInstrumentFavoriteTicked, isMarketOpen ->
         showInstrumentFavoriteTicked to isMarketOpen
@@ -260,7 +253,7 @@ class CfdTicketViewModel @AssistedInject constructor(
       is CfdTicketEvent.MarketTabEvent.SizeInputLeadingClicked -> {
         // Coroutines launched here belong to viewModelScope, so GeneralReload and
         // handleGeneralError cancel them, but Reload does not.
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
           cfdTicketManager.loadStartValue(event.startValue)
         }
       }
@@ -271,17 +264,17 @@ class CfdTicketViewModel @AssistedInject constructor(
         cfdTicketManager.onDismiss()
       }
       CfdTicketEvent.MarketTabEvent.OnBuyClicked -> {
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
           cfdTicketManager.refreshState()
         }
       }
       CfdTicketEvent.MarketTabEvent.OnSellClicked -> {
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
           cfdTicketManager.loadInitialState()
         }
       }
       is CfdTicketEvent.MarketTabEvent.OnDetailsExpandedChange -> {
-        cfdTicketManager.setDetailsExpanded(event.expanded)
+        cfdTicketManager.setExpanded(event.expanded)
       }
       is CfdTicketEvent.MarketTabEvent.ToggleTakeProfit -> {
         cfdTicketManager.setTakeProfitSelected(event.selected)
@@ -310,7 +303,7 @@ class CfdTicketViewModel @AssistedInject constructor(
   private fun handleStopLimitTabEvent(event: CfdTicketEvent.StopLimitTabEvent) {
     when (event) {
       is CfdTicketEvent.StopLimitTabEvent.SizeInputLeadingClicked -> {
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
           cfdTicketManager.loadStopPrice(event.startValue)
         }
       }
@@ -321,17 +314,17 @@ class CfdTicketViewModel @AssistedInject constructor(
         cfdTicketManager.onStopLimitConfirm()
       }
       is CfdTicketEvent.StopLimitTabEvent.OnBuyClicked -> {
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
           cfdTicketManager.submitOrderType(event.orderType)
         }
       }
       is CfdTicketEvent.StopLimitTabEvent.OnSellClicked -> {
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
           cfdTicketManager.loadOrderType(event.orderType)
         }
       }
       is CfdTicketEvent.StopLimitTabEvent.OnDetailsExpandedChange -> {
-        cfdTicketManager.setDetailsExpanded(event.expanded)
+        cfdTicketManager.setExpanded(event.expanded)
       }
       is CfdTicketEvent.StopLimitTabEvent.PriceInputOnFocusChanged -> {
         cfdTicketManager.refreshStopLimit()
@@ -374,7 +367,7 @@ class CfdTicketViewModel @AssistedInject constructor(
         val defaultTab = ticketConfig.defaultTab
 
         // Runs before the manager's market and stop-limit flows are collected below.
-        cfdTicketManager.initializeTicket(instrumentId, legacyInstrumentId, inputConfig, defaultTab)
+        cfdTicketManager.initialize(instrumentId, legacyInstrumentId, inputConfig, defaultTab)
 
         // combine emits only once the market and stop-limit flows have each emitted. So trading
         // module tracing stops when both tabs have state, and collect then suspends until the
@@ -409,14 +402,14 @@ class CfdTicketViewModel @AssistedInject constructor(
                 mapToMarketViewLocalState.toLocalViewState(
                   marketDetails.localState,
                   ticketConfig.accountCurrency,
-                  marketDetails.remoteState.marketInfo.sessionType
+                  marketDetails.remoteState.calculator.sessionType
                 ),
                 mapToMarketViewRemoteState.toRemoteViewState(
-                  isOpen = marketDetails.localState.isEnabled,
+                  detailsExpanded = marketDetails.localState.detailsExpanded,
                   marketDetails.remoteState,
                   ticketConfig.accountCurrency,
-                  marketDetails.localState.sizeInput.text,
-                  marketDetails.localState.priceInput.text
+                  marketDetails.localState.takeProfitLocalState.errorText,
+                  marketDetails.localState.stopLossLocalState.errorText
                 )
               )
             )
@@ -427,7 +420,7 @@ class CfdTicketViewModel @AssistedInject constructor(
 
   private fun trackStopLimitShown() {
     if (stopLimitShownFlag.get()) {
-      performanceMonitor.stopTradingModuleLoadTracing()
+      performanceMonitor.stopTracingTradingModuleLoadTime()
       stopLimitShownFlag.set(false)
     }
   }
@@ -436,7 +429,7 @@ class CfdTicketViewModel @AssistedInject constructor(
     // The flag is never set back to true, not even in generalReload, so tracing is not stopped
     // again after a reload.
     if (marketShownFlag.get()) {
-      performanceMonitor.stopScreenLoadTracing()
+      performanceMonitor.stopTracingScreenLoadTime()
       marketShownFlag.set(false)
     }
   }
@@ -453,15 +446,15 @@ class CfdTicketViewModel @AssistedInject constructor(
                 mapToStopLimitViewLocalState.mapToLocalState(
                   stopLimitDetails.localState,
                   ticketConfig.accountCurrency,
-                  stopLimitDetails.remoteState.marketInfo.sessionType
+                  stopLimitDetails.remoteState.calculator.sessionType
                 ),
                 mapToStopLimitViewRemoteState.mapToRemoteState(
-                  isOpen = stopLimitDetails.localState.isEnabled,
+                  detailsExpanded = stopLimitDetails.localState.detailsExpanded,
                   stopLimitDetails.remoteState,
                   ticketConfig.accountCurrency,
-                  stopLimitDetails.localState.stopPrice.value,
-                  stopLimitDetails.localState.offset.text,
-                  stopLimitDetails.localState.expiry.text
+                  stopLimitDetails.localState.orderExpirationInputState.errorText,
+                  stopLimitDetails.localState.takeProfitLocalState.errorText,
+                  stopLimitDetails.localState.stopLossLocalState.errorText
                 )
               )
             )
