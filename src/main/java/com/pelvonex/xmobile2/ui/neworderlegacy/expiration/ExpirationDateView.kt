@@ -4,12 +4,11 @@ import android.app.AlertDialog
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.xmobile2.databinding.TicketExpirationDateLayBinding
-import com.pelvonex.xmobile2.ui.view.pickers.XDatePickerDialog
+import com.pelvonex.xui.datepicker.XDatePickerDialog
 import com.pelvonex.xmobile2.ui.view.pickers.XTimePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -25,7 +24,7 @@ class ExpirationDateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_ExpirationDateView(context, attrs, defStyleAttr) {
 
     val layoutInflater: LayoutInflater by lazy {
         LayoutInflater.from(context)
@@ -144,7 +143,7 @@ class ExpirationDateView @JvmOverloads constructor(
             datePickerCalendar.get(Calendar.MONTH),
             datePickerCalendar.get(Calendar.DAY_OF_MONTH)
         ).apply {
-            isCancelable = true
+            setCancelable(true)
             // Cancelling rolls back unless a date was already confirmed.
             setOnCancelListener {
                 viewModel.onDialogDismissed()

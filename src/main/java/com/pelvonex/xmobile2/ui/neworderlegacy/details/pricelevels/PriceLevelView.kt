@@ -3,7 +3,6 @@ package com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
@@ -23,7 +22,7 @@ constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,
 ) :
-        ConstraintLayout(
+        Hilt_PriceLevelView(
                 context,
                 attrs,
                 defStyleAttr
@@ -62,9 +61,9 @@ constructor(
 
     private fun animateLayoutChange(constraintSet: ConstraintSet) {
         val transition = AutoTransition()
-        transition.l0(ANIMATIONS_DURATION)
+        transition.duration = ANIMATIONS_DURATION
         TransitionManager.beginDelayedTransition(this, transition)
-        constraintSet.i(this)
+        constraintSet.applyTo(this)
     }
 
     private fun getTrendDrawable(currentValue: BigDecimal, previousValue: BigDecimal?): Int {
@@ -79,11 +78,11 @@ constructor(
     // Splits each side between its volume bar and the remaining space.
     private fun createConstraints(askRatio: Float, bidRatio: Float): ConstraintSet {
         return ConstraintSet().apply {
-            p(this@PriceLevelView)
-            V(com.pelvonex.xmobile2.R.id.ask_volume_bar, askRatio)
-            V(com.pelvonex.xmobile2.R.id.ask_volume_space, 1 - askRatio)
-            V(com.pelvonex.xmobile2.R.id.bid_volume_bar, bidRatio)
-            V(com.pelvonex.xmobile2.R.id.bid_volume_space, 1 - bidRatio)
+            clone(this@PriceLevelView)
+            setHorizontalWeight(com.pelvonex.xmobile2.R.id.ask_volume_bar, askRatio)
+            setHorizontalWeight(com.pelvonex.xmobile2.R.id.ask_volume_space, 1 - askRatio)
+            setHorizontalWeight(com.pelvonex.xmobile2.R.id.bid_volume_bar, bidRatio)
+            setHorizontalWeight(com.pelvonex.xmobile2.R.id.bid_volume_space, 1 - bidRatio)
         }
     }
 
