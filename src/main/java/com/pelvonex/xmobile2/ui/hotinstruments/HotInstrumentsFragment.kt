@@ -8,6 +8,7 @@ import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.instruments.analytics.IHotInstrumentsAnalytics
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.direction.AddToGroupDialogDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.AddToGroupInstrumentTypeDialogDirection
@@ -60,12 +61,12 @@ class HotInstrumentsFragment :
     override fun onResume() {
         super.onResume()
         // Reported on every resume, not only when the fragment is first created.
-        hotInstrumentsAnalytics.onHome()
+        hotInstrumentsAnalytics.trackOpenHot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        frameContainer = binding.container
+        setFrameContainer(binding.container)
         // The loader stays visible until the first list arrives from the period observer below.
         showLoader()
         // Uses the view's lifecycle so bound data stops updating once the view is destroyed.
@@ -108,7 +109,7 @@ class HotInstrumentsFragment :
             handleNavigationEvent(
                 AddToGroupInstrumentTypeDialogDirection(
                     it,
-                    Location.MarketWatch.Hot.value
+                    Param.Location.from(Location.MarketWatch.Hot).value
                 )
             )
         })
@@ -116,9 +117,9 @@ class HotInstrumentsFragment :
             viewLifecycleOwner, {
                 handleNavigationEvent(
                     AddToGroupDialogDirection(
-                        it.instrumentTypeId,
-                        it.instrumentWithRate,
-                        it.movement
+                        it.instrumentName,
+                        it.instrumentId,
+                        it.referrerScreen
                     )
                 )
             }

@@ -31,14 +31,14 @@ class HotInstrumentCategoryFilterViewModel @Inject constructor(
      */
     private fun trackCategory(category: HotInstrumentCategory) {
         when (category) {
-            HotInstrumentCategory.POPULAR -> hotInstrumentsAnalytics.onPopularCategorySelected()
-            HotInstrumentCategory.ALL -> hotInstrumentsAnalytics.onAllCategorySelected()
-            HotInstrumentCategory.FX -> hotInstrumentsAnalytics.onFxCategorySelected()
-            HotInstrumentCategory.CMD -> hotInstrumentsAnalytics.onCmdCategorySelected()
-            HotInstrumentCategory.IND -> hotInstrumentsAnalytics.onIndCategorySelected()
-            HotInstrumentCategory.STC -> hotInstrumentsAnalytics.onStcCategorySelected()
-            HotInstrumentCategory.ETF -> hotInstrumentsAnalytics.onEtfCategorySelected()
-            HotInstrumentCategory.CRT -> hotInstrumentsAnalytics.onCrtCategorySelected()
+            HotInstrumentCategory.POPULAR -> hotInstrumentsAnalytics.trackFilterPopular()
+            HotInstrumentCategory.ALL -> hotInstrumentsAnalytics.trackFilterAll()
+            HotInstrumentCategory.FX -> hotInstrumentsAnalytics.trackFilterForex()
+            HotInstrumentCategory.CMD -> hotInstrumentsAnalytics.trackFilterCommodities()
+            HotInstrumentCategory.IND -> hotInstrumentsAnalytics.trackFilterIndices()
+            HotInstrumentCategory.STC -> hotInstrumentsAnalytics.trackFilterStocks()
+            HotInstrumentCategory.ETF -> hotInstrumentsAnalytics.trackFilterEtf()
+            HotInstrumentCategory.CRT -> hotInstrumentsAnalytics.trackFilterCrypto()
             else -> {}
         }
     }
@@ -50,7 +50,7 @@ class HotInstrumentCategoryFilterViewModel @Inject constructor(
     private fun applyCategoryFilter(category: HotInstrumentCategory) {
         trackCategory(category)
         hotInstrumentsFiltersUseCase.saveCategory(category).subscribeAndObserveOnBackground(
-            onComplete = { navigationEvent.n(Back) }
+            onComplete = { navigationEvent.value = Back }
         )
     }
 
@@ -64,7 +64,7 @@ class HotInstrumentCategoryFilterViewModel @Inject constructor(
             )
             applyCategoryFilter(hotInstrumentCategory)
         } else {
-            navigationEvent.n(Back)
+            navigationEvent.value = Back
         }
     }
 }

@@ -31,8 +31,8 @@ class HotInstrumentPeriodFilterDialog : Hilt_HotInstrumentPeriodFilterDialog() {
     private val hotInstrumentPeriodFilterAdapter by lazy { InstrumentPeriodFilterAdapter(viewModel) }
 
     private val binding by viewBindingDelegate(
-        viewBinder = InstrumentPeriodFilterDialogBinding::bind,
-        viewDestroyed = { releaseRecyclerView(it) }
+        viewBindingFactory = InstrumentPeriodFilterDialogBinding::bind,
+        destroyTask = { releaseRecyclerView(it) }
     )
 
     /**

@@ -14,6 +14,7 @@ import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.domain.usecase.hotinstruments.filters.IHotInstrumentsFiltersUseCase
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import io.reactivex.rxjava3.kotlin.Singles
 
@@ -23,7 +24,7 @@ import io.reactivex.rxjava3.kotlin.Singles
  */
 @HiltViewModel
 class HotInstrumentPeriodFilterViewModel
-constructor(
+@Inject constructor(
     application: XMobileApplication,
     schedulersFacade: ISchedulersFacade,
     private val hotInstrumentsFiltersUseCase: IHotInstrumentsFiltersUseCase,
@@ -39,12 +40,12 @@ constructor(
         // Both sources are read once, because observeAllCategory is cut to its first value, so a
         // later change of the saved period does not rebuild the rows.
         Singles.zip(
-            hotInstrumentsFiltersUseCase.filters,
-            hotInstrumentsFiltersUseCase.observeAllCategory().firstOrError()
+            hotInstrumentsFiltersUseCase.getFilters().map { it as List<TopMoversPeriod> },
+            hotInstrumentsFiltersUseCase.observeAllCategory().firstOrError().map { it as TopMoversPeriod }
         ) { periods, selectedPeriod ->
             periods.map { period -> createRow(period, selectedPeriod) }
         }.subscribeAndObserveOnBackground {
-            rows.n(it)
+            rows.value = it
         }
     }
 
@@ -52,9 +53,9 @@ constructor(
     // the selected row leaves without saving or tracking.
     override fun onPeriodToggled(periodName: String, isSelected: Boolean) {
         if (isSelected.not()) {
-            confirm(topMoversPeriodTranslationUseCase.fromName(periodName))
+            topMoversPeriodTranslationUseCase.fromName(periodName)?.let(::confirm)
         } else {
-            navigation.n(Back)
+            navigationEvent.value = Back
         }
     }
 
@@ -64,7 +65,7 @@ constructor(
         trackPeriod(period)
         hotInstrumentsFiltersUseCase
             .saveTopMoversPeriod(period)
-            .subscribeAndObserveOnBackground { navigation.n(Back) }
+            .subscribeAndObserveOnBackground { navigationEvent.value = Back }
     }
 
     // The row is selected by equality with the stored period; periodName holds the display name,
@@ -76,9 +77,9 @@ constructor(
 
     private fun trackPeriod(period: TopMoversPeriod) {
         when (period) {
-            TopMoversPeriod.DAY -> hotInstrumentAnalytics.trackDayPeriod()
-            TopMoversPeriod.WEEK -> hotInstrumentAnalytics.trackWeekPeriod()
-            TopMoversPeriod.THIRTY_DAYS -> hotInstrumentAnalytics.trackThirtyDaysPeriod()
+            TopMoversPeriod.DAY -> hotInstrumentAnalytics.trackFilterD1()
+            TopMoversPeriod.WEEK -> hotInstrumentAnalytics.trackFilterW1()
+            TopMoversPeriod.THIRTY_DAYS -> hotInstrumentAnalytics.trackFilterM1()
             else -> { /* other periods are not tracked */ }
         }
     }
