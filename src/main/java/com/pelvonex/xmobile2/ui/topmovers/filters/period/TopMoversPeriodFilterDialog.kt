@@ -83,11 +83,11 @@ class TopMoversPeriodFilterDialog : Hilt_TopMoversPeriodFilterDialog() {
             loadPeriodRows()
             navigationEvent.observe(viewLifecycleOwner) {
                 // Only Back dismisses the dialog. Other navigation events are ignored here.
-                if (it == Back.instance) {
+                if (it == Back) {
                     dismiss()
                 }
             }
-            periodRows.observe(viewLifecycleOwner) {
+            getPeriodRows().observe(viewLifecycleOwner) {
                 adapter.submitList(it)
             }
         }

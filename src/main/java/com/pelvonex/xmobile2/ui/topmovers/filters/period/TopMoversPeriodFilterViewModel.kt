@@ -42,7 +42,7 @@ class TopMoversPeriodFilterViewModel @Inject constructor(
         if (!isSelected) {
             applyPeriod(periodName)
         }
-        navigationEvent.n(Back)
+        navigationEvent.value = Back
     }
 
     /**
@@ -51,14 +51,11 @@ class TopMoversPeriodFilterViewModel @Inject constructor(
      */
     fun loadPeriodRows() {
         // Combines the available periods with the currently selected one into rows
-        subscribeAndObserveOnBackground(
-            Single.zip(
-                topMoversFiltersUseCase.getInitialFilters(),
-                topMoversFiltersUseCase.observePeriod().t0(),
-                ::mapPeriodRows,
-            ),
-            onSuccess = periodRows::n,
-        )
+        Single.zip(
+            topMoversFiltersUseCase.getInitialFilters().map { it.periods },
+            topMoversFiltersUseCase.observePeriod().firstOrError(),
+            ::mapPeriodRows,
+        ).subscribeAndObserveOnBackground(onSuccess = { periodRows.value = it })
     }
 
     /**
@@ -73,7 +70,7 @@ class TopMoversPeriodFilterViewModel @Inject constructor(
      * The name goes back through fromName, so it must be a name that use case can resolve.
      */
     private fun applyPeriod(periodName: String) {
-        val period = topMoversPeriodTranslationUseCase.fromName(periodName)
+        val period = topMoversPeriodTranslationUseCase.fromName(periodName) ?: return
         topMoversFiltersAnalytics.trackPeriodSelected(period)
         topMoversFiltersUseCase.setPeriod(period)
     }
