@@ -51,7 +51,7 @@ public abstract class Hilt_HotInstrumentsFragment extends SuperFragment {
   }
 
   @Override
-  protected void injectMembers() {
+  protected void inject() {
     // Set before injecting, so the second onAttach overload cannot inject twice.
     if (!injected) {
       injected = true;
@@ -65,7 +65,7 @@ public abstract class Hilt_HotInstrumentsFragment extends SuperFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
-    injectMembers();
+    inject();
   }
 
   @Override
@@ -83,6 +83,6 @@ public abstract class Hilt_HotInstrumentsFragment extends SuperFragment {
     // one.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    injectMembers();
+    inject();
   }
 }
