@@ -24,6 +24,8 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.analytics.IndicatorAna
 import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.IOrderDetailsAnalytics
 import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.OrderDetailsAnalytics
 import com.pelvonex.xmobile2.ui.root.analytics.BackButtonAnalytics
+import com.pelvonex.xmobile2.ui.sentiment.list.analytics.ISentimentsAnalytics
+import com.pelvonex.xmobile2.ui.sentiment.list.analytics.SentimentsAnalytics
 import com.pelvonex.xmobile2.ui.topmovers.filters.analytics.ITopMoversFiltersAnalytics
 import com.pelvonex.xmobile2.ui.topmovers.filters.analytics.TopMoversFiltersAnalytics
 import com.pelvonex.xmobile2.ui.trading.analytics.ITradingAnalytics
@@ -105,4 +107,7 @@ abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindTopMoversFiltersAnalytics(topMoversFiltersAnalytics: TopMoversFiltersAnalytics): ITopMoversFiltersAnalytics
+
+    @Binds
+    abstract fun bindSentimentsAnalytics(sentimentsAnalytics: SentimentsAnalytics): ISentimentsAnalytics
 }

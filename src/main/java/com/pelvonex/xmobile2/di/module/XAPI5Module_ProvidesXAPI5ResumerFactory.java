@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class XAPI5Module_ProvidesXAPI5ResumerFactory implements Factory<IXAPI5Resumer> {
   private XAPI5Module module;

@@ -3,8 +3,9 @@ package com.pelvonex.xmobile2.domain.usecase.tradingoperations
 import com.pelvonex.instruments.domain.sessiontype.model.SessionType
 import com.pelvonex.trading.legacy.tradingoperations.domain.model.InvalidPendingSessionTypeException
 import com.pelvonex.trading.legacy.tradingoperations.domain.model.TradingOperations
+import javax.inject.Inject
 
-class MapToTradingOperationsForPending {
+class MapToTradingOperationsForPending @Inject constructor() {
 
     fun map(
         sessionType: SessionType,

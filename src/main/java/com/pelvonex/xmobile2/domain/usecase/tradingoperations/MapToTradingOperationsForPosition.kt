@@ -2,8 +2,9 @@ package com.pelvonex.xmobile2.domain.usecase.tradingoperations
 
 import com.pelvonex.instruments.domain.sessiontype.model.SessionType
 import com.pelvonex.trading.legacy.tradingoperations.domain.model.TradingOperations
+import javax.inject.Inject
 
-class MapToTradingOperationsForPosition {
+class MapToTradingOperationsForPosition @Inject constructor() {
 
     fun map(
         sessionType: SessionType,

@@ -6,8 +6,9 @@ import com.pelvonex.neworder.cash.ui.ticket.details.row.CreateConversionRateRow
 import com.pelvonex.neworder.cash.ui.ticket.details.row.CreateMarketPhaseRow
 import com.pelvonex.neworder.cash.ui.ticket.details.row.CreateMarketValueRow
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
+import javax.inject.Inject
 
-internal class CreateTicketDetailsRowList(
+internal class CreateTicketDetailsRowList @Inject constructor(
     private val createCommissionRow: CreateCommissionRow,
     private val createMarketValueRow: CreateMarketValueRow,
     private val createConversionRateRow: CreateConversionRateRow,

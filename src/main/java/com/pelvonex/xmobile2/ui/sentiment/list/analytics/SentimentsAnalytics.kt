@@ -10,8 +10,9 @@ import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.domain.argument.SentimentDisplayMode
 import com.pelvonex.sentiment.domain.model.SentimentSide
+import javax.inject.Inject
 
-class SentimentsAnalytics(
+class SentimentsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val logger: ILogger
 ) : ISentimentsAnalytics {

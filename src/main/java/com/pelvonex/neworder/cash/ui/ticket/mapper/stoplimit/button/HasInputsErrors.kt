@@ -1,6 +1,8 @@
 package com.pelvonex.neworder.cash.ui.ticket.mapper.stoplimit.button
 
-class HasInputsErrors {
+import javax.inject.Inject
+
+class HasInputsErrors @Inject constructor() {
 
     /**
      * Any non-null text counts as an error. Omitted arguments default to no error.

@@ -5,12 +5,13 @@ import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonError
 import com.pelvonex.neworder.cash.ui.ticket.mapper.common.GetTradeButtonTitleByError
 import com.pelvonex.neworder.cash.ui.ticket.mapper.common.GetTradeButtonVisibilityByError
 import com.pelvonex.neworder.cash.ui.ticket.model.button.StopLimitButtonViewState
+import javax.inject.Inject
 
 /**
  * This is the stop-limit counterpart of the market invalid mapper. It also carries the order type
  * through unchanged.
  */
-internal class MapToInvalidStopLimitButtonViewState(
+internal class MapToInvalidStopLimitButtonViewState @Inject constructor(
     private val getTradeButtonTitleByError: GetTradeButtonTitleByError,
     private val getTradeButtonVisibilityByError: GetTradeButtonVisibilityByError,
 ) {

@@ -4,8 +4,9 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cash.domain.model.ticket.button.StopLimitOrderType
+import javax.inject.Inject
 
-class MapToStopLimitSellButtonTitle(
+class MapToStopLimitSellButtonTitle @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 
