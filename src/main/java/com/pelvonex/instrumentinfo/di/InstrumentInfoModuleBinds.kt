@@ -1,6 +1,8 @@
 package com.pelvonex.instrumentinfo.di
 
+import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.instrumentinfo.data.service.IInstrumentInfoServiceProvider
+import com.pelvonex.instrumentinfo.data.service.InstrumentInfoServiceConfig
 import com.pelvonex.instrumentinfo.data.service.InstrumentInfoServiceProvider
 import com.pelvonex.instrumentinfo.ui.navigation.InstrumentInfoNavigation
 import com.pelvonex.navigationCenter.IInstrumentInfoNavigation
@@ -8,6 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoServiceGrpcKt
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -17,4 +20,7 @@ abstract class InstrumentInfoModuleBinds {
 
     @Binds
     abstract fun bindInstrumentInfoNavigation(impl: InstrumentInfoNavigation): IInstrumentInfoNavigation
+
+    @Binds
+    abstract fun bindInstrumentInfoServiceConfig(config: InstrumentInfoServiceConfig): GrpcServiceConfig<InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub>
 }

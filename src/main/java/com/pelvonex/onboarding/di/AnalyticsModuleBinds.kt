@@ -1,7 +1,5 @@
 package com.pelvonex.onboarding.di
 
-import com.pelvonex.onboarding.legacy.registration.ui.demo.analytics.DemoRegistrationAnalytics
-import com.pelvonex.onboarding.legacy.registration.ui.demo.analytics.IDemoRegistrationAnalytics
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -14,6 +12,4 @@ import dagger.hilt.android.components.ViewModelComponent
 @InstallIn(ViewModelComponent::class)
 internal abstract class AnalyticsModuleBinds {
 
-    @Binds
-    abstract fun bindDemoRegistrationAnalytics(analytics: DemoRegistrationAnalytics): IDemoRegistrationAnalytics
 }

@@ -1,7 +1,5 @@
 package com.pelvonex.onboarding.di
 
-import com.pelvonex.onboarding.legacy.IDemoRegistrationActivityStarter
-import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationActivityStarter
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -13,6 +11,4 @@ import dagger.hilt.android.components.ViewModelComponent
 @Module
 @InstallIn(ViewModelComponent::class)
 internal abstract class NavigationModuleBinds {
-    @Binds
-    abstract fun bindDemoRegistrationActivityStarter(demoRegistrationActivityStarter: DemoRegistrationActivityStarter): IDemoRegistrationActivityStarter
 }

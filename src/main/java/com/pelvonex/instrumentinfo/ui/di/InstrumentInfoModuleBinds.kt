@@ -1,14 +1,11 @@
 package com.pelvonex.instrumentinfo.ui.di
 
-import com.pelvonex.backend.ipax.GrpcServiceConfig
-import com.pelvonex.instrumentinfo.data.service.InstrumentInfoServiceConfig
 import com.pelvonex.instrumentinfo.data.service.request.IInstrumentInfoRequestFactory
 import com.pelvonex.instrumentinfo.data.service.request.InstrumentInfoRequestFactory
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoServiceGrpcKt
 
 /**
  * Installed in ViewModelComponent, so its bindings share a ViewModel's lifetime.
@@ -18,7 +15,4 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoServiceGrpcKt
 abstract class InstrumentInfoModuleBinds {
     @Binds
     abstract fun bindInstrumentInfoRequestFactory(instrumentInfoRequestFactory: InstrumentInfoRequestFactory): IInstrumentInfoRequestFactory
-
-    @Binds
-    abstract fun bindInstrumentInfoServiceConfig(config: InstrumentInfoServiceConfig): GrpcServiceConfig<InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub>
 }

@@ -4,7 +4,12 @@ import com.pelvonex.architecture.ui.utils.loader.ILoaderProvider
 import com.pelvonex.architecture.ui.utils.navigation.IAppNavigation
 import com.pelvonex.lifecycle.IBackgroundAndForegroundDetector
 import com.pelvonex.login.ISingleRootActivityStarter
+import com.pelvonex.neworder.common.components.legacy.pricealerts.IPriceAlertsViewProvider
 import com.pelvonex.neworder.common.components.legacy.statistics.IMinMaxViewProvider
+import com.pelvonex.onboarding.legacy.IDemoRegistrationActivityStarter
+import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationActivityStarter
+import com.pelvonex.onboarding.legacy.registration.ui.demo.analytics.DemoRegistrationAnalytics
+import com.pelvonex.onboarding.legacy.registration.ui.demo.analytics.IDemoRegistrationAnalytics
 import com.pelvonex.onboarding.ui.configuration.navigation.IConfigurationNavigation
 import com.pelvonex.onboardingCommon.components.IVerificationNavigation
 import com.pelvonex.trading.legacy.IWrapActionForAccountStatus
@@ -13,7 +18,6 @@ import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import com.pelvonex.utils.buildConfig.IIsLocal
 import com.pelvonex.utils.buildConfig.IIsRelease
 import com.pelvonex.webview.domain.leaveXtb.IIsThemeLight
-import com.pelvonex.webview.ui.IIntentProvider
 import com.pelvonex.xmobile2.common.app.lifecycle.BackgroundAndForegroundDetector
 import com.pelvonex.xmobile2.data.appinfo.AppInfoRepository
 import com.pelvonex.xmobile2.domain.usecase.accountinfodialog.AccountInfoDialogManager
@@ -28,10 +32,10 @@ import com.pelvonex.browseview.ui.navigation.IBrowseViewNavigation
 import com.pelvonex.xmobile2.navigation.AppNavigation
 import com.pelvonex.xmobile2.navigation.BrowseViewNavigation
 import com.pelvonex.xmobile2.navigation.ConfigurationNavigation
-import com.pelvonex.xmobile2.navigation.IntentProvider
 import com.pelvonex.xmobile2.navigation.VerificationNavigation
 import com.pelvonex.xmobile2.ui.base.loader.internal.DefaultLoaderProvider
 import com.pelvonex.xmobile2.ui.neworderlegacy.minmax.MinMaxViewProvider
+import com.pelvonex.xmobile2.ui.neworderlegacy.pricealerts.PriceAlertsViewProvider
 import com.pelvonex.xmobile2.ui.root.SingleRootActivityStarter
 import com.pelvonex.xmobile2.utils.AppVersionRepository
 import com.pelvonex.xmobile2.utils.IsLocal
@@ -93,8 +97,6 @@ abstract class AppModuleBinds {
     @Binds
     abstract fun bindIsThemeLight(isThemeLight: IsThemeLight): IIsThemeLight
 
-    @Binds
-    abstract fun bindIntentProvider(intentProvider: IntentProvider): IIntentProvider
 
     @Binds
     abstract fun bindAccountInfoDialogManager(accountInfoDialogManager: AccountInfoDialogManager): IAccountInfoDialogManager
@@ -125,4 +127,13 @@ abstract class AppModuleBinds {
 
     @Binds
     internal abstract fun bindTopMoversSettingsDao(dao: TopMoversSettingsDaoBackground): ITopMoversSettingsDao
+
+    @Binds
+    abstract fun bindPriceAlertsViewProvider(priceAlertsViewProvider: PriceAlertsViewProvider): IPriceAlertsViewProvider
+
+    @Binds
+    abstract fun bindDemoRegistrationAnalytics(demoRegistrationAnalytics: DemoRegistrationAnalytics): IDemoRegistrationAnalytics
+
+    @Binds
+    internal abstract fun bindDemoRegistrationActivityStarter(demoRegistrationActivityStarter: DemoRegistrationActivityStarter): IDemoRegistrationActivityStarter
 }

@@ -1,5 +1,8 @@
 package com.pelvonex.xmobile2.di.module.navi
 
+import com.pelvonex.webview.ui.IIntentProvider
+import com.pelvonex.xmobile2.navigation.IntentProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
@@ -9,6 +12,10 @@ import dagger.hilt.android.components.ActivityComponent
     ActivityComponent::class,
 )
 /**
- * Declares no bindings, so it adds nothing to the activity graph.
+ * The activity graph's navigation: the web view's intents, whose camera intent lives in the activity
+ * component.
  */
-internal abstract class NavigationModule
+internal abstract class NavigationModule {
+    @Binds
+    abstract fun bindIntentProvider(intentProvider: IntentProvider): IIntentProvider
+}
