@@ -1,7 +1,5 @@
 package com.pelvonex.portfolio.di
 
-import com.pelvonex.portfolio.cashOperations.domain.usecase.ClearCashOperationsFiltersCacheUseCase
-import com.pelvonex.portfolio.cashOperations.domain.usecase.IClearCashOperationsFiltersCacheUseCase
 import com.pelvonex.portfolio.domain.order.ObserveOrderGroups
 import com.pelvonex.portfolio.domain.usecase.position.ObservePositionGroups
 import com.pelvonex.portfolio.openPositions.domain.usecase.IObservePositionGroups
@@ -20,6 +18,4 @@ abstract class UseCaseModuleBinds {
     @Binds
     abstract fun bindObserveOrderGroups(impl: ObserveOrderGroups): IObserveOrderGroups
 
-    @Binds
-    abstract fun bindClearCashOperationsFiltersCacheUseCase(clearCashOperationsFiltersCacheUseCase: ClearCashOperationsFiltersCacheUseCase): IClearCashOperationsFiltersCacheUseCase
 }

@@ -13,7 +13,7 @@ import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionTo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the filter use cases from the filters repository and the date range mapper. The temporary
@@ -21,7 +21,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @StabilityInferred(parameters = 0)
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 class CashOperationsModule {
     /**
      * Each call constructs a new CashOperationsFiltersUseCase. Nothing is cached in this module.
@@ -29,7 +29,7 @@ class CashOperationsModule {
     @Provides
     @AllFilters
     fun provideCashOperationsFiltersUseCase(
-        filtersRepository: ICashOperationsFiltersRepository,
+        @AllFilters filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
     ): ICashOperationsFiltersUseCase = CashOperationsFiltersUseCase(
         filtersRepository,
@@ -43,7 +43,7 @@ class CashOperationsModule {
     @Provides
     @AllFilters
     fun provideCashOperationsTemporaryFiltersUseCase(
-        filtersRepository: ICashOperationsFiltersRepository,
+        @AllFilters filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
         cashOperationsRepository: ICashOperationsRepository,
     ): ICashOperationsTemporaryFiltersUseCase = CashOperationsTemporaryFiltersUseCase(
@@ -57,7 +57,7 @@ class CashOperationsModule {
     @Provides
     @MyTradesFilters
     fun provideCashOperationsFiltersUseCaseWithMyTrades(
-        filtersRepository: ICashOperationsFiltersRepository,
+        @MyTradesFilters filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
     ): ICashOperationsFiltersUseCase = CashOperationsFiltersUseCase(
         filtersRepository,
@@ -72,7 +72,7 @@ class CashOperationsModule {
     @Provides
     @MyTradesFilters
     fun provideCashOperationsTemporaryFiltersUseCaseWithMyTrades(
-        filtersRepository: ICashOperationsFiltersRepository,
+        @MyTradesFilters filtersRepository: ICashOperationsFiltersRepository,
         mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange,
         cashOperationsRepository: ICashOperationsRepository,
     ): ICashOperationsTemporaryFiltersUseCase = CashOperationsTemporaryFiltersUseCase(

@@ -2,6 +2,7 @@ package com.pelvonex.portfolio.cashOperations.di
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.portfolio.cashOperations.data.repository.CashOperationsFiltersRepository
+import com.pelvonex.portfolio.cashOperations.data.repository.CashOperationsMyTradesFiltersRepository
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
 import com.pelvonex.portfolio.cashOperations.domain.usecase.CashOperationsUpdatesUseCase
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ClearCashOperationsFiltersCacheUseCase
@@ -13,17 +14,19 @@ import com.pelvonex.portfolio.cashOperations.ui.details.CashOperationDetailsHold
 import com.pelvonex.portfolio.cashOperations.ui.details.ICashOperationDetailsHolder
 import com.pelvonex.portfolio.cashOperations.ui.holder.ILatestCashOperationsDateHolder
 import com.pelvonex.portfolio.cashOperations.ui.holder.LatestCashOperationsDateHolder
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the cash operations' holders, analytics, filters repository and use cases.
  */
 @StabilityInferred(parameters = 0)
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class CashOperationsModuleBinds {
     @Binds
     abstract fun bindLatestCashOperationsDateHolder(latestCashOperationsDateHolder: LatestCashOperationsDateHolder): ILatestCashOperationsDateHolder
@@ -35,7 +38,12 @@ abstract class CashOperationsModuleBinds {
     abstract fun bindCashOperationsAnalytics(cashOperationsAnalytics: CashOperationsAnalytics): ICashOperationsAnalytics
 
     @Binds
+    @AllFilters
     abstract fun bindCashOperationsFiltersRepository(cashOperationsFiltersRepository: CashOperationsFiltersRepository): ICashOperationsFiltersRepository
+
+    @Binds
+    @MyTradesFilters
+    abstract fun bindCashOperationsMyTradesFiltersRepository(cashOperationsMyTradesFiltersRepository: CashOperationsMyTradesFiltersRepository): ICashOperationsFiltersRepository
 
     @Binds
     abstract fun bindCashOperationsUpdatesUseCase(cashOperationsUpdatesUseCase: CashOperationsUpdatesUseCase): ICashOperationsUpdatesUseCase

@@ -1161,9 +1161,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.BindsModule.class,
-        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class,
-        com.pelvonex.portfolio.cashOperations.di.CashOperationsModule.class,
-        com.pelvonex.portfolio.cashOperations.di.CashOperationsModuleBinds.class
+        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements
@@ -1783,7 +1781,9 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.portfolio.closedPositions.di.ClosedPositionsModule.class,
         com.pelvonex.portfolio.closedPositions.di.ClosedPositionsModuleBinds.class,
         com.pelvonex.portfolio.myTrades.di.HiltWrapper_MyTradesModuleBinds.class,
-        com.pelvonex.portfolio.myTrades.di.MyTradesModuleBinds.class
+        com.pelvonex.portfolio.myTrades.di.MyTradesModuleBinds.class,
+        com.pelvonex.portfolio.cashOperations.di.CashOperationsModule.class,
+        com.pelvonex.portfolio.cashOperations.di.CashOperationsModuleBinds.class
       }
   )
   public abstract static class SingletonC implements

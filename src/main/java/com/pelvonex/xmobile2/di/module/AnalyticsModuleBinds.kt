@@ -23,6 +23,8 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.analytics.IIndicatorAn
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.analytics.IndicatorAnalytics
 import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.IOrderDetailsAnalytics
 import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.OrderDetailsAnalytics
+import com.pelvonex.xmobile2.ui.pricealert.analytics.IPriceAlertAnalytics
+import com.pelvonex.xmobile2.ui.pricealert.analytics.PriceAlertAnalytics
 import com.pelvonex.xmobile2.ui.root.analytics.BackButtonAnalytics
 import com.pelvonex.xmobile2.ui.sentiment.list.analytics.ISentimentsAnalytics
 import com.pelvonex.xmobile2.ui.sentiment.list.analytics.SentimentsAnalytics
@@ -110,4 +112,7 @@ abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindSentimentsAnalytics(sentimentsAnalytics: SentimentsAnalytics): ISentimentsAnalytics
+
+    @Binds
+    abstract fun bindPriceAlertAnalytics(priceAlertAnalytics: PriceAlertAnalytics): IPriceAlertAnalytics
 }

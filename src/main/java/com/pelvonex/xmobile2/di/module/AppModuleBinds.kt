@@ -50,6 +50,8 @@ import com.pelvonex.xmobile2.data.instruments.settings.db.IInstrumentSettingsDao
 import com.pelvonex.xmobile2.data.instruments.settings.db.InstrumentSettingsDaoBackground
 import com.pelvonex.xmobile2.data.settings.db.AppSettingsDaoBackground
 import com.pelvonex.xmobile2.data.topmovers.TopMoversSettingsDaoBackground
+import com.pelvonex.xmobile2.utils.notifications.INotificationsAvailability
+import com.pelvonex.xmobile2.utils.notifications.NotificationsAvailability
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -136,4 +138,7 @@ abstract class AppModuleBinds {
 
     @Binds
     internal abstract fun bindDemoRegistrationActivityStarter(demoRegistrationActivityStarter: DemoRegistrationActivityStarter): IDemoRegistrationActivityStarter
+
+    @Binds
+    abstract fun bindNotificationsAvailability(notificationsAvailability: NotificationsAvailability): INotificationsAvailability
 }

@@ -1,6 +1,8 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.legacychart.IRolloverUseCase
+import com.pelvonex.xmobile2.domain.usecase.pricealerts.IPriceAlertsUseCase
+import com.pelvonex.xmobile2.domain.usecase.pricealerts.PriceAlertsUseCase
 import com.pelvonex.xmobile2.domain.usecase.pricelevels.IPriceLevelsUseCase
 import com.pelvonex.xmobile2.domain.usecase.pricelevels.PriceLevelsUseCase
 import com.pelvonex.portfolio.domain.usecase.legacy.cashOperations.ICashOperationsSelectFilterUseCase
@@ -159,4 +161,7 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindTradingOperationsUseCase(tradingOperationsUseCase: TradingOperationsUseCase): ITradingOperationsUseCase
+
+    @Binds
+    abstract fun bindPriceAlertsUseCase(priceAlertsUseCase: PriceAlertsUseCase): IPriceAlertsUseCase
 }

@@ -2,8 +2,9 @@ package com.pelvonex.xmobile2.utils.notifications
 
 import android.app.Application
 import com.pelvonex.utils.android.extensions.isNotificationsEnabled
+import javax.inject.Inject
 
-class NotificationsAvailability(
+class NotificationsAvailability @Inject constructor(
     private val application: Application
 ): INotificationsAvailability {
     /**

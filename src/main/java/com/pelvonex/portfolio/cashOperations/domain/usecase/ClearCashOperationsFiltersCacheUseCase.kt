@@ -1,11 +1,13 @@
 package com.pelvonex.portfolio.cashOperations.domain.usecase
 
+import com.pelvonex.portfolio.historyCommon.di.AllFilters
+import com.pelvonex.portfolio.historyCommon.di.MyTradesFilters
 import javax.inject.Inject
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
 
 class ClearCashOperationsFiltersCacheUseCase @Inject constructor(
-    private val myTradesFiltersRepository: ICashOperationsFiltersRepository,
-    private val allFiltersRepository: ICashOperationsFiltersRepository
+    @MyTradesFilters private val myTradesFiltersRepository: ICashOperationsFiltersRepository,
+    @AllFilters private val allFiltersRepository: ICashOperationsFiltersRepository
 ) : IClearCashOperationsFiltersCacheUseCase {
 
     /**

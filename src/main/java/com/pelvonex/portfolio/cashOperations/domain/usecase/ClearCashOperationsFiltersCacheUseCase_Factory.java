@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds ClearCashOperationsFiltersCacheUseCase from two ICashOperationsFiltersRepository values.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pelvonex.portfolio.historyCommon.di.AllFilters", "com.pelvonex.portfolio.historyCommon.di.MyTradesFilters"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -10,8 +10,9 @@ import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class PriceAlertsUseCase(
+class PriceAlertsUseCase @Inject constructor(
     private val priceAlertsRepository: IPriceAlertsRepository,
     private val instrumentRepository: IInstrumentRepository,
     private val xapiConnectionStateDataProvider: IXAPIConnectionStateDataProvider,

@@ -8,10 +8,11 @@ import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 @Singleton
-class PriceAlertAnalytics(
+class PriceAlertAnalytics @Inject constructor(
         private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IPriceAlertAnalytics {
 

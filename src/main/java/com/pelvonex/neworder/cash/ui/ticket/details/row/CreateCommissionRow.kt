@@ -8,8 +8,9 @@ import com.pelvonex.neworder.cash.domain.model.ticket.calculator.CurrencyValue
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
+import javax.inject.Inject
 
-internal class CreateCommissionRow(private val stringFormatter: IStringFormatter) {
+internal class CreateCommissionRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * The "≈" mark is added only for a non-zero value; zero shows without it. On input errors the

@@ -7,8 +7,9 @@ import com.pelvonex.neworder.cash.domain.model.ticket.calculator.ConversionRate
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
+import javax.inject.Inject
 
-internal class CreateConversionRateRow(private val stringFormatter: IStringFormatter) {
+internal class CreateConversionRateRow @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * Returns null when there is no conversion rate, which leaves the row out. Unlike other rows,

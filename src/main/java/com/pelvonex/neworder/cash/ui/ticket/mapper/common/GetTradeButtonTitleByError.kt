@@ -3,8 +3,9 @@ package com.pelvonex.neworder.cash.ui.ticket.mapper.common
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonError
+import javax.inject.Inject
 
-class GetTradeButtonTitleByError(private val stringFormatter: IStringFormatter) {
+class GetTradeButtonTitleByError @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * An unknown error has no title; its button is hidden (see GetTradeButtonVisibilityByError).
