@@ -2,7 +2,6 @@ package com.pelvonex.xmobile2
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.authentication.domain.model.twoFactorAuthenticationStarterData.TwoFactorAuthenticationStarterData
@@ -10,7 +9,6 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.Login
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.ConfirmationData
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 class MobileNavigationDirections {
 	
 	/**

@@ -1,10 +1,8 @@
 package com.pelvonex.retirement.util
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
-@StabilityInferred(parameters = 0)
 object PopAllRetirementBackStacks : NavDirections {
     override val actionId = 0
 

@@ -2,7 +2,6 @@ package com.pelvonex.retirement.util
 
 import javax.inject.Inject
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.android.extensions.getResourceId
@@ -10,7 +9,6 @@ import com.pelvonex.utils.android.extensions.getResourceId
 /**
  * Resolves localized strings by their string resource key name.
  */
-@StabilityInferred(parameters = 0)
 class StringHelper @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val context: Context,

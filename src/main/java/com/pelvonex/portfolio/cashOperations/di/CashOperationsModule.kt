@@ -1,6 +1,5 @@
 package com.pelvonex.portfolio.cashOperations.di
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsRepository
 import com.pelvonex.portfolio.cashOperations.domain.usecase.CashOperationsFiltersUseCase
@@ -19,7 +18,6 @@ import dagger.hilt.components.SingletonComponent
  * Builds the filter use cases from the filters repository and the date range mapper. The temporary
  * variant also needs the operations repository.
  */
-@StabilityInferred(parameters = 0)
 @Module
 @InstallIn(SingletonComponent::class)
 class CashOperationsModule {

@@ -1,6 +1,5 @@
 package com.pelvonex.portfolio.cashOperations.di
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.portfolio.cashOperations.data.repository.CashOperationsFiltersRepository
 import com.pelvonex.portfolio.cashOperations.data.repository.CashOperationsMyTradesFiltersRepository
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
@@ -24,7 +23,6 @@ import dagger.hilt.components.SingletonComponent
 /**
  * Binds the cash operations' holders, analytics, filters repository and use cases.
  */
-@StabilityInferred(parameters = 0)
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class CashOperationsModuleBinds {

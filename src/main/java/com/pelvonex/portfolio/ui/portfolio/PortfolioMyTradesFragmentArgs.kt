@@ -1,10 +1,8 @@
 package com.pelvonex.portfolio.ui.portfolio
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 
-@StabilityInferred(parameters = 0)
 data class PortfolioMyTradesFragmentArgs(
     val isNewHistoryEnabled: Boolean
 ) : NavArgs {

@@ -1,11 +1,9 @@
 package com.pelvonex.portfolio.ui.portfolio
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.portfolio.R
 
-@StabilityInferred(parameters = 0)
 class PortfolioSectionsFragmentDirections {
     companion object {
         /**

@@ -2,13 +2,11 @@ package com.pelvonex.retirement.ui.pendingAccountTransfer
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 import com.pelvonex.retirementAccount.domain.model.CreationConsent
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 class PendingAccountTransferFragmentArgs(
     val retirementAccountType: com.pelvonex.retirementAccount.domain.model.RetirementAccountType,
     val accountCreationConsents: Array<com.pelvonex.retirementAccount.domain.model.CreationConsent>?,

@@ -1,11 +1,9 @@
 package com.pelvonex.retirement.ui.pendingAccountTransfer
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.retirement.R
 
-@StabilityInferred(parameters = 0)
 class PendingAccountTransferFragmentDirections private constructor() {
     companion object {
         /**

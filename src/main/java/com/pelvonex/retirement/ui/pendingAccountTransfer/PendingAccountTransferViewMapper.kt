@@ -1,7 +1,6 @@
 package com.pelvonex.retirement.ui.pendingAccountTransfer
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.localizations.R
 import com.pelvonex.retirement.ui.common.PendingPageData
 import com.pelvonex.retirementAccount.domain.model.CreationConsent
@@ -9,7 +8,6 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import com.pelvonex.retirementAccount.domain.model.transfer.AccountTransferInStatus
 import com.pelvonex.utils.coroutines.Resource
 
-@StabilityInferred(parameters = 0)
 class PendingAccountTransferViewMapper @Inject constructor() : IPendingAccountTransferViewMapper {
     /**
      * isReloadVisible checks only for null, so an empty array still counts as present.

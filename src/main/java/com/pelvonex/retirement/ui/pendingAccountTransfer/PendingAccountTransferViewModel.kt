@@ -2,7 +2,6 @@ package com.pelvonex.retirement.ui.pendingAccountTransfer
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.instruments.IInstrumentRepository
@@ -31,7 +30,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
 @Suppress("LongParameterList")
-@StabilityInferred(parameters = 0)
 internal class PendingAccountTransferViewModel @AssistedInject constructor(
     @Assisted private val consents: Array<CreationConsent>?,
     @Assisted private val retirementAccountType: RetirementAccountType,

@@ -1,6 +1,5 @@
 package com.pelvonex.retirement.ui.pendingEditBeneficiaries
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.flow.mvi.MviEvent
 
 /**
@@ -8,12 +7,9 @@ import com.pelvonex.architecture.flow.mvi.MviEvent
  */
 sealed interface PendingEditBeneficiariesEvent : MviEvent {
 
-    @StabilityInferred(parameters = 0)
     data object OnReloadClick : PendingEditBeneficiariesEvent
 
-    @StabilityInferred(parameters = 0)
     data object OnCloseClick : PendingEditBeneficiariesEvent
 
-    @StabilityInferred(parameters = 0)
     data object OnBackClick : PendingEditBeneficiariesEvent
 }

@@ -2,7 +2,6 @@ package com.pelvonex.retirement.ui.retirementOverview
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.retirement.R
@@ -11,7 +10,6 @@ import com.pelvonex.retirementAccount.domain.model.ManageConfiguration
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 public class RetirementOverviewFragmentDirections {
   /**
    * The direction classes are private, so callers only get them as NavDirections through the

@@ -1,6 +1,5 @@
 package com.pelvonex.savingsportfolio.ui.savingsPortfolioProxy
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 
@@ -27,7 +26,6 @@ import kotlinx.coroutines.rx3.await
  * Resolves investmentPlansEntry into a destination and navigates there. It shows Loading meanwhile
  * and Error on failure.
  */
-@StabilityInferred(parameters = 0)
 internal class SavingsPortfolioProxyViewModel @AssistedInject constructor(
     @Assisted private val investmentPlansEntry: InvestmentPlansEntry,
     private val savingsPortfolioUseCase: ISavingsPortfolioUseCase,

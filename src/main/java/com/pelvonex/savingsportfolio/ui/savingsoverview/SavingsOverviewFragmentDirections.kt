@@ -2,7 +2,6 @@ package com.pelvonex.savingsportfolio.ui.savingsoverview
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansEntry
@@ -19,7 +18,6 @@ import java.io.Serializable
  * whose actionId names an action, and whose arguments Bundle the destination reads by key. The
  * private constructor leaves the companion factories as the only way in.
  */
-@StabilityInferred(parameters = 0)
 internal class SavingsOverviewFragmentDirections private constructor() {
     companion object {
         /**

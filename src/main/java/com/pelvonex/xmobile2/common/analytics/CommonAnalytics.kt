@@ -1,7 +1,6 @@
 package com.pelvonex.xmobile2.common.analytics
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.ext.getAssetClassIdOf
 import com.pelvonex.instruments.domain.ext.getInstrumentNameOf
@@ -11,7 +10,6 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.interceptor.IOrderOriginInterceptor
 
-@StabilityInferred(parameters = 0)
 class CommonAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val orderOriginInterceptor: IOrderOriginInterceptor

@@ -2,7 +2,6 @@ package com.pelvonex.xmobile2.common.analytics
 
 import javax.inject.Inject
 import android.app.Application
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelvonex.monitoring.analytics.TrackerType
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -19,7 +18,6 @@ import javax.inject.Singleton
  * Firebase analytics tracker
  */
 @Singleton
-@StabilityInferred(parameters = 0)
 class FirebaseAnalyticsTracker @Inject constructor(
     app: Application,
     private val logger: ILogger,

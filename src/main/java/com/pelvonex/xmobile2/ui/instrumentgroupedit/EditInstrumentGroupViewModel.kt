@@ -1,7 +1,6 @@
 package com.pelvonex.xmobile2.ui.instrumentgroupedit
 
 import android.app.Application
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
@@ -28,7 +27,6 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.kotlin.Observables
 
-@StabilityInferred(parameters = 0)
 internal class EditInstrumentGroupViewModel @AssistedInject constructor(
     @Assisted private val instrumentGroupId: Int,
     application: Application,

@@ -2,12 +2,10 @@ package com.pelvonex.xmobile2.ui.pricealert
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 data class PriceAlertFragmentArgs(
     val instrumentId: String,
     val priceAlertSubscription: PriceAlertSubscription?

@@ -1,11 +1,9 @@
 package com.pelvonex.xmobile2.ui.pricealert
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.pelvonex.xmobile2.R
 
-@StabilityInferred(parameters = 0)
 class PriceAlertFragmentDirections private constructor() {
     /**
      * Action that carries only the instrument id; arguments builds a new Bundle on every read.

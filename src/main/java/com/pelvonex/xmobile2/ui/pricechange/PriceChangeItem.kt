@@ -1,12 +1,10 @@
 package com.pelvonex.xmobile2.ui.pricechange
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Holds display-ready text. As built by PriceChangePeriod, changeColor comes from the session
  * type, not from the sign of change.
  */
-@StabilityInferred(parameters = 0)
 data class PriceChangeItem(
     val period: String,
     val change: String,

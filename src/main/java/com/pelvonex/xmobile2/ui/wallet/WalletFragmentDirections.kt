@@ -2,12 +2,10 @@ package com.pelvonex.xmobile2.ui.wallet
 
 import android.os.Bundle
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
 import com.pelvonex.xmobile2.R
 
-@StabilityInferred(parameters = 0)
 class WalletFragmentDirections {
   /**
    * Keys put into the Bundle must match the argument names the R.id.H2 destination reads. Renaming

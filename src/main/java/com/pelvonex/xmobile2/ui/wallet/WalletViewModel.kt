@@ -2,7 +2,6 @@ package com.pelvonex.xmobile2.ui.wallet
 
 import android.app.Application
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.monitoring.logger.ILogger
@@ -13,7 +12,6 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 @HiltViewModel
 class WalletViewModel @Inject constructor(
     application: Application,

@@ -1,6 +1,5 @@
 package com.pelvonex.orderconfirmationlegacy.ui.viewstate.deleteorder
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -16,7 +15,6 @@ import kotlinx.collections.immutable.persistentListOf
  * Builds the confirmation screen for deleting one or more pending orders from rows that are
  * already mapped.
  */
-@StabilityInferred(parameters = 0)
 internal class CreateDeleteOrderViewState(
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val stringFormatter: IStringFormatter,

@@ -1,6 +1,5 @@
 package com.pelvonex.orderconfirmationlegacy.ui.viewstate.deleteorder
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.ConfirmationData
 import com.pelvonex.orderconfirmationlegacy.domain.exception.model.EmptyOrdersException
@@ -9,7 +8,6 @@ import com.pelvonex.trading.legacy.IPendingOrdersUseCase
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
-@StabilityInferred(parameters = 0)
 internal class GetDeleteOrderConfirmationViewState(
     private val pendingOrdersUseCase: IPendingOrdersUseCase,
     private val createDeleteOrderViewState: CreateDeleteOrderViewState,

@@ -1,6 +1,5 @@
 package com.pelvonex.orderconfirmationlegacy.ui.viewstate.deleteorder
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.bigdecimal.domain.ext.formatRemovingZeros
 import com.pelvonex.calculator.domain.model.PendingOrder
@@ -13,7 +12,6 @@ import com.pelvonex.trading.legacy.IDetermineOrderForValue
 import com.pelvonex.trading.legacy.IMapToOpenPriceByTradeType
 import com.pelvonex.utils.extensions.decorate
 
-@StabilityInferred(parameters = 0)
 internal class MapToPendingOrderRows(
     private val mapToOpenPriceByTradeType: IMapToOpenPriceByTradeType,
     private val mapToOperationCodeBadge: MapToOperationCodeBadge,

@@ -1,6 +1,5 @@
 package com.pelvonex.orderconfirmationlegacy.ui.viewstate.mapper
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationerror.model.ConfirmationErrorType
@@ -8,7 +7,6 @@ import com.pelvonex.orderconfirmationlegacy.domain.exception.model.GetVolumeExce
 import com.pelvonex.orderconfirmationlegacy.domain.exception.model.TooLowAmountException
 import com.pelvonex.orderconfirmationlegacy.ui.viewstate.model.ErrorViewState
 
-@StabilityInferred(parameters = 0)
 class MapToErrorViewState(
     private val stringFormatter: IStringFormatter,
 ) {

@@ -1,14 +1,12 @@
 package com.pelvonex.portfolio.cashOperations.data.service
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.portfolio.cashOperations.data.service.error.GrpcCashOperationsServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.PortfolioCashOperationServiceGrpcKt.PortfolioCashOperationServiceCoroutineStub
 
-@StabilityInferred(parameters = 0)
 class CashOperationsServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<PortfolioCashOperationServiceCoroutineStub> {

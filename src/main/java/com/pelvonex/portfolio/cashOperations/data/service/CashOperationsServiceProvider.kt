@@ -1,7 +1,6 @@
 package com.pelvonex.portfolio.cashOperations.data.service
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -12,7 +11,6 @@ import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.PortfolioCashOperatio
  * Adds no members of its own. All behaviour comes from FlowGrpcServiceProvider, which receives the
  * three collaborators unchanged, and callers reach it through ICashOperationsServiceProvider.
  */
-@StabilityInferred(parameters = 0)
 class CashOperationsServiceProvider @Inject constructor(
     getAuthorizedService: GetAuthorizedService<PortfolioCashOperationServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,

@@ -1,6 +1,5 @@
 package com.pelvonex.portfolio.cashOperations.domain.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.portfolio.common.domain.model.DisplayAssetClass
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import java.math.BigDecimal
@@ -10,7 +9,6 @@ import java.util.Date
  * Only the name, description and asset class may be null. The amount is a BigDecimal so decimal
  * values stay exact.
  */
-@StabilityInferred(parameters = 0)
 data class CashOperation(
     val id: Long,
     val displayName: String?,

@@ -1,6 +1,5 @@
 package com.pelvonex.portfolio.cashOperations.ui.filters
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.localizations.IStringFormatter
@@ -23,7 +22,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 abstract class BaseCashOperationsFiltersViewModel(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,

@@ -1,10 +1,8 @@
 package com.pelvonex.savingsportfolio.ui.withdrawal.confirmation
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 
-@StabilityInferred(parameters = 0)
 data class WithdrawalConfirmationBottomSheetArgs(
   val portfolioId: Int,
   val isWithdrawAllActive: Boolean,

@@ -1,11 +1,9 @@
 package com.pelvonex.savingsportfolio.ui.withdrawal.confirmation
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.pelvonex.savingsportfolio.R
 
-@StabilityInferred(parameters = 0)
 class WithdrawalConfirmationBottomSheetDirections {
   /**
    * Both flags default to false, so a caller passes only the one it needs.

@@ -1,7 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.withdrawal.confirmation
 
 import android.app.Application
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.rx.mvi.BaseMviViewModel
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
@@ -15,7 +14,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.math.BigDecimal
 
-@StabilityInferred(parameters = 0)
 internal class WithdrawalConfirmationBottomSheetViewModel @AssistedInject constructor(
   @Assisted(value = "amount") private val amount: String,
   @Assisted(value = "portfolioId") private val portfolioId: Int,

@@ -1,12 +1,10 @@
 package com.pelvonex.savingsportfolio.ui.withdrawal.confirmation
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.rx.mvi.MviEvent
 
 /**
  * Sealed, so the when in handleEvent stays exhaustive over both actions.
  */
-@StabilityInferred(parameters = 0)
 public sealed class WithdrawalConfirmationEvent : MviEvent {
   public data object OnWithdrawButtonClick : WithdrawalConfirmationEvent()
 

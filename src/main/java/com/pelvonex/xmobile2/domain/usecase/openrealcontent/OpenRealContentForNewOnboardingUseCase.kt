@@ -2,14 +2,12 @@ package com.pelvonex.xmobile2.domain.usecase.openrealcontent
 
 import javax.inject.Inject
 import com.pelvonex.dialogs.legacy.DialogType
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.accountDialogs.ui.accountStatus.OnboardingActivateAccountDialog
 import com.pelvonex.realRegistration.IOpenRealContentUseCase
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.Store
 import io.reactivex.rxjava3.core.Completable
 
-@StabilityInferred(parameters = 0)
 class OpenRealContentForNewOnboardingUseCase @Inject constructor(
     private val dialogEventBus: Store<DialogType>,
     private val schedulersFacade: ISchedulersFacade

@@ -2,7 +2,6 @@ package com.pelvonex.xmobile2.domain.usecase.openrealcontent
 
 import javax.inject.Inject
 import com.pelvonex.dialogs.legacy.DialogType
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusActivateDialog
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusVerifiedDialog
 import com.pelvonex.accountDialogs.ui.accountStatus.OpenRealBottomSheetDialog
@@ -17,7 +16,6 @@ import com.pelvonex.utils.store.Store
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-@StabilityInferred(parameters = 0)
 class OpenRealContentUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val crmInfoRepository: ICrmInfoRepository,

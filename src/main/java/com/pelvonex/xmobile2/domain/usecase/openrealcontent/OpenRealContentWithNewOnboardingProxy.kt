@@ -1,7 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.openrealcontent
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.featuresenabled.INewOnboardingEnabledUseCase
 import com.pelvonex.realRegistration.IOpenRealContentUseCase
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -9,7 +8,6 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Singleton
 
 @Singleton
-@StabilityInferred(parameters = 0)
 class OpenRealContentWithNewOnboardingProxy @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val newOnboardingEnabledUseCase: INewOnboardingEnabledUseCase,

@@ -1,7 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.orders
 
 import javax.inject.Inject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusCompleteDialog
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusComplianceDialog
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusRejectedDialog
@@ -13,7 +12,6 @@ import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.utils.store.Store
 import io.reactivex.rxjava3.core.Completable
 
-@StabilityInferred(parameters = 0)
 class WrapActionForAccountStatus @Inject constructor(
     private val dialogEventBus: Store<DialogType>,
     private val crmInfoRepository: ICrmInfoRepository

@@ -1,6 +1,5 @@
 package com.pelvonex.xmobile2.ui.neworderlegacy.details
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.localizations.R
 import java.math.BigDecimal
 
@@ -9,7 +8,6 @@ import java.math.BigDecimal
  * amount stays null. The visibility flags, titles and colours are computed there too, so this
  * class holds no formatting logic.
  */
-@StabilityInferred(parameters = 0)
 data class DetailsViewData(
     val extendedCalculator: Boolean,
     val isExpanded: Boolean,

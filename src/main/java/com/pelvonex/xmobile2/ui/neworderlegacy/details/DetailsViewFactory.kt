@@ -1,6 +1,5 @@
 package com.pelvonex.xmobile2.ui.neworderlegacy.details
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 import com.pelvonex.bigdecimal.domain.ext.isNullOrZero
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
@@ -9,7 +8,6 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import java.math.BigDecimal
 
-@StabilityInferred(parameters = 0)
 internal object DetailsViewFactory {
 
     /**

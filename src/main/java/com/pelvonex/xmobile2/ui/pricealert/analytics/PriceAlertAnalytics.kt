@@ -1,6 +1,5 @@
 package com.pelvonex.xmobile2.ui.pricealert.analytics
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
@@ -10,7 +9,6 @@ import com.pelvonex.monitoring.analytics.cons.Screen
 import javax.inject.Singleton
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 @Singleton
 class PriceAlertAnalytics @Inject constructor(
         private val analyticsTrackerFacade: IAnalyticsTrackerFacade

@@ -1,10 +1,8 @@
 package com.pelvonex.xmobile2.ui.pricealert.price
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.localizations.R
 import java.math.BigDecimal
 
-@StabilityInferred(parameters = 0)
 object PriceFactory {
   /**
    * The title is always price_alert_price; the price is passed through as given.

@@ -1,12 +1,10 @@
 package com.pelvonex.xmobile2.ui.pricealert.price
 
-import androidx.compose.runtime.internal.StabilityInferred
 import java.math.BigDecimal
 
 /**
  * title is a string resource id; value is nullable, so a section may hold no price.
  */
-@StabilityInferred(parameters = 0)
 data class PriceSection(
     val title: Int,
     val value: BigDecimal?

@@ -1,6 +1,5 @@
 package com.pelvonex.xmobile2.ui.wallet.analytics
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.google.android.material.tabs.TabLayout
 import com.pelvonex.localizations.IStringFormatter
@@ -10,7 +9,6 @@ import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Screen
 
-@StabilityInferred(parameters = 0)
 class PortfolioAnalytics(
     private val stringFormatter: IStringFormatter,
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade

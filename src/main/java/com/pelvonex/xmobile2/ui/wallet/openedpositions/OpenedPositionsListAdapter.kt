@@ -3,7 +3,6 @@ package com.pelvonex.xmobile2.ui.wallet.openedpositions
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvonex.localizations.IStringFormatter
@@ -26,7 +25,6 @@ import com.pelvonex.xmobile2.ui.wallet.openedpositions.views.PositionItemViewHol
  * from the holders come back through the methods below, which add tracking before calling the
  * matching callback.
  */
-@StabilityInferred(parameters = 0)
 class OpenedPositionsListAdapter(
     private val context: Context,
     private val analytics: IPortfolioOpenPositionsAnalytics,

@@ -2,7 +2,6 @@ package com.pelvonex.retirement.ui.payout.returnFunds.returnSummary
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 import com.pelvonex.retirement.domain.model.payout.ReturnMode
 import com.pelvonex.retirement.ui.payout.common.PayoutDataState
@@ -14,7 +13,6 @@ import java.math.BigDecimal
  * Arguments for the return summary screen. Every field is required and has no default, so a
  * missing key or a null value throws instead of building the args.
  */
-@StabilityInferred(parameters = 0)
 data class ReturnSummaryFragmentArgs(
     val returnMode: ReturnMode,
     val returnAmount: String,

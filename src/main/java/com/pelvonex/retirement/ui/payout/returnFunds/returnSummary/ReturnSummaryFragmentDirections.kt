@@ -2,7 +2,6 @@ package com.pelvonex.retirement.ui.payout.returnFunds.returnSummary
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.backend.ipax.IpaxExecutor
@@ -16,7 +15,6 @@ import java.io.Serializable
  * Navigation entry points from the return summary screen. The private constructor leaves the
  * companion factories as the only way to build directions.
  */
-@StabilityInferred(parameters = 0)
 class ReturnSummaryFragmentDirections private constructor() {
     /**
      * Because this is a data class, two directions built from equal executors compare as equal.

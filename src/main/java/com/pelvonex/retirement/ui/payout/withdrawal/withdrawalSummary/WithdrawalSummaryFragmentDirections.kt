@@ -2,7 +2,6 @@ package com.pelvonex.retirement.ui.payout.withdrawal.withdrawalSummary
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.retirement.R
@@ -11,7 +10,6 @@ import com.pelvonex.retirement.ui.common.DynamicBottomSheetState
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 import java.io.Serializable
 
-@StabilityInferred(parameters = 0)
 public class WithdrawalSummaryFragmentDirections private constructor() {
   public companion object {
     public fun toRetirementOverview(ipaxExecutor: IpaxExecutor): NavDirections =

@@ -1,6 +1,5 @@
 package com.pelvonex.retirement.ui.payout.withdrawal.withdrawalSummary
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
 import com.pelvonex.monitoring.logger.ILogger
@@ -18,7 +17,6 @@ import dagger.assisted.AssistedInject
  * The initial state is mapped once from the assisted arguments; the view model never maps them
  * again.
  */
-@StabilityInferred(parameters = 0)
 class WithdrawalSummaryViewModel @AssistedInject constructor(
     @Assisted("withdrawalAmount") private val withdrawalAmount: String,
     @Assisted("currency") private val currency: String,

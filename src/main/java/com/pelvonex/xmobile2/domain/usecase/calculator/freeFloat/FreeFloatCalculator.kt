@@ -1,12 +1,10 @@
 package com.pelvonex.xmobile2.domain.usecase.calculator.freeFloat
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.freeFloat.IFreeFloatCalculatorXapi
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
-@StabilityInferred(parameters = 0)
 internal class FreeFloatCalculator(
     private val freeFloatCalculatorIpax: FreeFloatCalculatorIpax,
     private val freeFloatCalculatorXapi: IFreeFloatCalculatorXapi,

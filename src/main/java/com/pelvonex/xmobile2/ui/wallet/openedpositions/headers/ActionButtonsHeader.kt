@@ -1,14 +1,12 @@
 package com.pelvonex.xmobile2.ui.wallet.openedpositions.headers
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.parcelize.Parcelize
 
 /**
  * Row holding the close and modify controls for one instrument. It is Parcelable through
  * Parcelize, so it can be written to a Bundle.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 data class ActionButtonsHeader(
     val closedMarketBarText: String?,

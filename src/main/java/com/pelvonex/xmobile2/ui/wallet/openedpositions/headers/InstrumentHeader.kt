@@ -1,7 +1,6 @@
 package com.pelvonex.xmobile2.ui.wallet.openedpositions.headers
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.domain.sessiontype.model.SessionType
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
@@ -10,7 +9,6 @@ import kotlinx.parcelize.Parcelize
  * isExpanded, isChecked, isOverlaid and summaryVolume are var, so they can change after the item
  * is built. Because this is a data class, equality includes their current values.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 data class InstrumentHeader(
     var isExpanded: Boolean,

@@ -1,6 +1,5 @@
 package com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
 import com.pelvonex.designsystem.profit.chart.BarChartData
@@ -25,7 +24,6 @@ import kotlinx.collections.immutable.toImmutableList
 import java.util.Date
 import kotlin.math.abs
 
-@StabilityInferred(parameters = 0)
 public class PeriodValuesBarChartCalculator @Inject constructor(
     private val time: ITime,
     private val month: IMonth,
@@ -261,7 +259,6 @@ public class PeriodValuesBarChartCalculator @Inject constructor(
             return foundValue ?: 1f
         }
 
-    @StabilityInferred(parameters = 0)
     public data class ChartStep(
         val lowerLimit: Float,
         val upperLimit: Float,
