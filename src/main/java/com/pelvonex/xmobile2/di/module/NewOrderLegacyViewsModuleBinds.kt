@@ -1,10 +1,8 @@
 package com.pelvonex.xmobile2.di.module
 
-import com.pelvonex.neworder.common.components.legacy.chart.IGetChartComposable
 import com.pelvonex.neworder.common.components.legacy.chart.settings.IGetChartSettingsDirection
 import com.pelvonex.neworder.common.components.legacy.pricelevels.IPriceLevelsViewProvider
 import com.pelvonex.neworder.common.components.legacy.statistics.IStatisticsViewProvider
-import com.pelvonex.xmobile2.ui.neworderlegacy.chart.GetChartComposable
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.GetChartSettingsDirection
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelsViewProvider
 import com.pelvonex.xmobile2.ui.neworderlegacy.statistics.StatisticsViewProvider
@@ -19,9 +17,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class NewOrderLegacyViewsModuleBinds {
-    @Binds
-    abstract fun bindGetChartComposable(getChartComposable: GetChartComposable): IGetChartComposable
-
     @Binds
     abstract fun bindGetChartSettingsDirection(getChartSettingsDirection: GetChartSettingsDirection): IGetChartSettingsDirection
 

@@ -27,7 +27,7 @@ constructor(@Assisted private val instrumentId: String,
     private val liveLevels = MutableLiveData<PriceLevelsWithPrecision>()
 
     private val instrumentRelay: BehaviorRelay<String> = BehaviorRelay.create()
-    private val instrumentStream = instrumentRelay.L0()
+    private val instrumentStream = instrumentRelay.hide()
             .observeOn(schedulersFacade.getMainScheduler())
 
     override fun refresh() {
@@ -38,11 +38,11 @@ constructor(@Assisted private val instrumentId: String,
     private fun subscribePriceLevels() {
         // Updates are throttled to at most one per second, keeping the latest levels within each
         // window.
-        instrumentStream.t0()
-                .z { instrumentId -> priceLevelsUseCase.observePriceLevels(instrumentId) }
+        instrumentStream.firstOrError()
+                .flatMapObservable { instrumentId -> priceLevelsUseCase.observePriceLevels(instrumentId) }
                 .throttleLatest(1000L, TimeUnit.MILLISECONDS)
                 .subscribeAndObserveOnBackground {
-                    getLevels().n(it)
+                    getLevels().postValue(it)
                 }
     }
 
