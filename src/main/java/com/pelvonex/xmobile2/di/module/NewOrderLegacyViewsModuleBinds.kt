@@ -1,8 +1,10 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.legacychart.IChartProxy
 import com.pelvonex.neworder.common.components.legacy.chart.settings.IGetChartSettingsDirection
 import com.pelvonex.neworder.common.components.legacy.pricelevels.IPriceLevelsViewProvider
 import com.pelvonex.neworder.common.components.legacy.statistics.IStatisticsViewProvider
+import com.pelvonex.xmobile2.ui.neworderlegacy.ChartProxy
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.GetChartSettingsDirection
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelsViewProvider
 import com.pelvonex.xmobile2.ui.neworderlegacy.statistics.StatisticsViewProvider
@@ -12,11 +14,14 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * The legacy chart, chart settings, price levels and statistics that the new order tickets show.
+ * The legacy chart proxy, chart settings, price levels and statistics that the new order tickets show.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class NewOrderLegacyViewsModuleBinds {
+    @Binds
+    abstract fun bindChartProxy(chartProxy: ChartProxy): IChartProxy
+
     @Binds
     abstract fun bindGetChartSettingsDirection(getChartSettingsDirection: GetChartSettingsDirection): IGetChartSettingsDirection
 

@@ -9,21 +9,23 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 
 import io.reactivex.rxjava3.core.Observable
+import java.util.Optional
+import javax.inject.Inject
 
 /**
  * All stream getters except observeTimeframe and observeCandles need createChart to have run
  * first.
  */
 @Deprecated("Legacy chart proxy")
-class ChartProxy(
+class ChartProxy @Inject constructor(
         private val ticksRepository: ITicksRepository,
         private val pendingOrdersRepository: IPendingOrdersRepository,
         private val openPositionsRepository: IOpenPositionsRepository,
         private val schedulersFacade: ISchedulersFacade
 ) : IChartProxy {
 
-    private val expandedState = BehaviorStore.create<Boolean>(schedulersFacade.mainScheduler)
-    private val fullScreenState = BehaviorStore.create<Boolean>(schedulersFacade.mainScheduler)
+    private val expandedState = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
+    private val fullScreenState = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
 
     /**
      * Set only by createChart; reading it before then throws, as does instrumentId below.
@@ -35,7 +37,7 @@ class ChartProxy(
      * Each getter reads calculator when called, so calling this again leaves streams already
      * handed out on the old calculator.
      */
-    override fun createChart(instrumentId: String, calculator: IChartData): ChartProxy = this.apply {
+    override fun createChartData(instrumentId: String, calculator: IChartData): ChartProxy = this.apply {
         this.calculator = calculator
         this.instrumentId = instrumentId
     }
@@ -44,35 +46,75 @@ class ChartProxy(
      * Visibility streams emit false when the value empties, while the value streams skip empties
      * and keep the last price.
      */
-    override fun getTakeProfitVisibleStream(): Observable<*> = calculator.observeTakeProfit().map { it.isPresent }.distinctUntilChanged()
+    fun getTakeProfitVisibleStream(): Observable<*> = calculator.observeTakeProfit().map { it.isPresent }.distinctUntilChanged()
 
-    override fun getAlertPriceVisibleStream(): Observable<*> = calculator.observeAlertPrice().map { it.isPresent }.distinctUntilChanged()
+    fun getAlertPriceVisibleStream(): Observable<*> = calculator.observeAlertPrice().map { it.isPresent }.distinctUntilChanged()
 
     /**
      * Each list is re-emitted as single positions; an empty list emits nothing, so removals are
      * not signalled.
      */
-    override fun getOpenPositionStream(): Observable<*> = openPositionsRepository.getPositionsByInstrument(instrumentId).switchMap {
+    fun getOpenPositionStream(): Observable<*> = openPositionsRepository.getPositionsByInstrument(instrumentId).switchMap {
         Observable.fromIterable(it)
     }
 
-    override fun observeTimeframe(): Observable<*> = expandedState.observeAndGetValue().observeOn(schedulersFacade.mainScheduler)
+    fun observeTimeframe(): Observable<*> = expandedState.observeOn(schedulersFacade.getMainScheduler())
 
-    override fun getOpenPriceStream(): Observable<*> = calculator.observeOpenPrice().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
+    fun getOpenPriceStream(): Observable<*> = calculator.observeOpenPrice().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
 
-    override fun observeCandles(): Observable<*> = fullScreenState.observeAndGetValue().observeOn(schedulersFacade.mainScheduler)
+    fun observeCandles(): Observable<*> = fullScreenState.observeOn(schedulersFacade.getMainScheduler())
 
-    override fun getTakeProfitStream(): Observable<*> = calculator.observeTakeProfit().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
+    fun getTakeProfitStream(): Observable<*> = calculator.observeTakeProfit().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
 
-    override fun getStopLossStream(): Observable<*> = calculator.observeStopLoss().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
+    fun getStopLossStream(): Observable<*> = calculator.observeStopLoss().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
 
-    override fun getAlertPriceStream(): Observable<*> = calculator.observeAlertPrice().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
+    fun getAlertPriceStream(): Observable<*> = calculator.observeAlertPrice().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
 
-    override fun getStopLossVisibleStream(): Observable<*> = calculator.observeStopLoss().map { it.isPresent }.distinctUntilChanged()
+    fun getStopLossVisibleStream(): Observable<*> = calculator.observeStopLoss().map { it.isPresent }.distinctUntilChanged()
 
-    override fun getOpenPriceVisibleStream(): Observable<*> = calculator.observeOpenPrice().map { it.isPresent }.distinctUntilChanged()
+    fun getOpenPriceVisibleStream(): Observable<*> = calculator.observeOpenPrice().map { it.isPresent }.distinctUntilChanged()
 
-    override fun observeReady(): Observable<*> = ticksRepository.findByInstrumentId(instrumentId)
+    fun observeReady(): Observable<*> = ticksRepository.findByInstrumentId(instrumentId)
+
+    /**
+     * The chart data names none of the four levels: they are read, in this order, from its four
+     * streams in declaration order (take profit, alert price, open price, stop loss), each value an
+     * Optional that is empty while the level is off.
+     */
+    private fun IChartData.observeTakeProfit(): Observable<Optional<*>> = services.map { it as Optional<*> }
+
+    private fun IChartData.observeAlertPrice(): Observable<Optional<*>> = allPositions.map { it as Optional<*> }
+
+    private fun IChartData.observeOpenPrice(): Observable<Optional<*>> = candles.map { it as Optional<*> }
+
+    private fun IChartData.observeStopLoss(): Observable<Optional<*>> = quotes.map { it as Optional<*> }
+
+    /**
+     * The chart communication's streams are the proxy's: the full-screen state is what
+     * setFullScreen sets, the period the expanded state, the instrument its ticks; the alert price
+     * and its visibility are the errors and selection streams, the open positions the series, as
+     * the chart's view model reads them; the take-profit, stop-loss and open-price levels fill the
+     * other six in declaration order.
+     */
+    override val fullScreen: Observable<Any> get() = observeCandles().map { it }
+    override val period: Observable<Any> get() = observeTimeframe().map { it }
+    override val instrument: Observable<Any> get() = observeReady().map { it }
+    override val errors: Observable<Any> get() = getAlertPriceStream().map { it }
+    override val selection: Observable<Any> get() = getAlertPriceVisibleStream().map { it }
+    override val series: Observable<Any> get() = getOpenPositionStream().map { it }
+    override val setup: Observable<Any> get() = getTakeProfitVisibleStream().map { it }
+    override val theme: Observable<Any> get() = getOpenPriceStream().map { it }
+    override val zoomMenuVisibility: Observable<Any> get() = getTakeProfitStream().map { it }
+    override val loadingIndicator: Observable<Any> get() = getStopLossStream().map { it }
+    override val changingValues: Observable<Any> get() = getStopLossVisibleStream().map { it }
+    override val orientation: Observable<Any> get() = getOpenPriceVisibleStream().map { it }
+
+    /**
+     * Starting the chart shows it expanded; stopping hides it.
+     */
+    override fun start() = show()
+
+    override fun stop() = hide()
 
     override fun setFullScreen(isFull: Boolean) {
         fullScreenState.accept(isFull)
@@ -83,19 +125,19 @@ class ChartProxy(
      */
     override fun setLandscape(isLandscape: Boolean) {
         // Landscape always goes full screen; otherwise follow the expanded state
-        fullScreenState.accept(isLandscape || expandedState.value ?: false)
+        fullScreenState.accept(isLandscape || expandedState.getValueOrNull() ?: false)
     }
 
     /**
      * After show, setLandscape(false) keeps full screen because expanded is true; after hide it
      * turns it off.
      */
-    override fun show() {
+    fun show() {
         fullScreenState.accept(true)
         expandedState.accept(true)
     }
 
-    override fun hide() {
+    fun hide() {
         fullScreenState.accept(false)
         expandedState.accept(false)
     }
