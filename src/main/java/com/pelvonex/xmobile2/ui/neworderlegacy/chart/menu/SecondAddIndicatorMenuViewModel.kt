@@ -45,7 +45,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         // twice can give two colors. Width is always S.
         chartMenuViewModel.onIndicatorSelected(
             BbChartSerie(
-                lineColor = NamedColors.randomColor().colorHex,
+                color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S,
             )
         )
@@ -57,7 +57,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
     fun addCci() {
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
-            CciChart(lineColor = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
+            CciChart(color = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
         )
     }
 
@@ -68,7 +68,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
             EmaChartSerie(
-                lineColor = NamedColors.randomColor().colorHex,
+                color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
             )
         )
@@ -81,7 +81,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
             MacdChart(
-                lineColor = NamedColors.randomColor().colorHex,
+                mainColor = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
             )
         )
@@ -94,7 +94,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
             RsiChart(
-                lineColor = NamedColors.randomColor().colorHex,
+                color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
             )
         )
@@ -107,7 +107,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
             SmaChartSerie(
-                lineColor = NamedColors.randomColor().colorHex,
+                color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
             )
         )
@@ -120,7 +120,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
             SmmaChartSerie(
-                lineColor = NamedColors.randomColor().colorHex,
+                color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
             )
         )
@@ -133,7 +133,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
             SoChart(
-                kIndLineColor = NamedColors.randomColor().colorHex,
+                mainColor = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S,
             )
         )
@@ -145,7 +145,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
     fun addLwma() {
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
-            LwmaChartSerie(lineColor = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
+            LwmaChartSerie(color = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
         )
     }
 
@@ -158,11 +158,11 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         // keep their defaults.
         chartMenuViewModel.onIndicatorSelected(
             IchimokuChartSerie(
-                tenkanSenColor = NamedColors.RUBY.colorHex,
-                kijunSenColor = NamedColors.DODGER_BLUE.colorHex,
-                senkouBLineColor = NamedColors.FRUIT_SALAD.colorHex,
-                futureSenkouALineColor = NamedColors.RED_ORANGE.colorHex,
-                futureSenkouBLineColor = NamedColors.DARK_GRAY.colorHex
+                conversionLineColor = NamedColors.RUBY.colorHex,
+                baseLineColor = NamedColors.DODGER_BLUE.colorHex,
+                leadingSpanBColor = NamedColors.FRUIT_SALAD.colorHex,
+                leadingSpanAColor = NamedColors.RED_ORANGE.colorHex,
+                laggingSpanColor = NamedColors.DARK_GRAY.colorHex
             )
         )
     }
@@ -176,11 +176,11 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         // schedulersFacade is kept as a property.
         chartMenuViewModel.onIndicatorSelected(
             PivotPointChartSeries(
-                ppLineColor = NamedColors.RUBY.colorHex,
-                s1LineColor = NamedColors.DODGER_BLUE.colorHex,
-                s2LineColor = NamedColors.FRUIT_SALAD.colorHex,
-                r1LineColor = NamedColors.RED_ORANGE.colorHex,
-                r2LineColor = NamedColors.DARK_GRAY.colorHex,
+                lineColor = NamedColors.RUBY.colorHex,
+                resistance1Support1Color = NamedColors.DODGER_BLUE.colorHex,
+                resistance2Support2Color = NamedColors.FRUIT_SALAD.colorHex,
+                resistance3Support3Color = NamedColors.RED_ORANGE.colorHex,
+                resistance4Support4Color = NamedColors.DARK_GRAY.colorHex,
                 schedulersFacade = schedulersFacade,
                 logger = logger
             )
@@ -196,8 +196,8 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         // one.
         chartMenuViewModel.onIndicatorSelected(
             VolumeChart(
-                lineColor = NamedColors.DODGER_BLUE.colorHex,
-                histogramColor = NamedColors.DODGER_BLUE.colorHex
+                risingColor = NamedColors.DODGER_BLUE.colorHex,
+                fallingColor = NamedColors.DODGER_BLUE.colorHex
             )
         )
     }
@@ -208,7 +208,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
     fun addAtr() {
         chartMenuViewModel.navigateBack()
         chartMenuViewModel.onIndicatorSelected(
-            AtrChart(lineColor = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
+            AtrChart(color = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
         )
     }
 }

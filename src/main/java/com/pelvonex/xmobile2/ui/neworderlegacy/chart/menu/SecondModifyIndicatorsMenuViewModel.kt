@@ -7,6 +7,7 @@ import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.domain.models.chartsettings.ChartShape
+import com.pelvonex.xmobile2.domain.models.chartsettings.Indicator
 import com.pelvonex.xmobile2.translations.chartsettings.IChartShapeTranslationUseCase
 import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
 import com.pelvonex.xmobile2.ui.chart.indicators.mapper.toIndicatorView
@@ -35,7 +36,7 @@ class SecondModifyIndicatorsMenuViewModel @Inject constructor(
 
     private fun ChartShape.toShapeRow(): ChartShapeRow = ChartShapeRow(
         id = id,
-        label = chartShapeTranslationUseCase.getShapeLabel(type, text)
+        name = chartShapeTranslationUseCase.getShapeLabel(type, text)
     )
 
     fun bindChartMenuViewModel(chartMenuViewModel: IChartMenuViewModel) {
@@ -46,15 +47,15 @@ class SecondModifyIndicatorsMenuViewModel @Inject constructor(
         menuCompositeDisposable =
             CompositeDisposableWithLeakDetector("SecondModifyIndicatorsMenuViewModel", 2, logger = logger)
 
-        chartMenuViewModel.shapeSelectionStream
+        chartMenuViewModel.getShapeSelectionStream()
             .subscribeOnBackground(menuCompositeDisposable!!) { shapes ->
-                shapeRows.postValue(shapes.map { it.toShapeRow() })
+                shapeRows.postValue((shapes as List<*>).map { (it as ChartShape).toShapeRow() })
             }
 
-        chartMenuViewModel.periodStream
+        chartMenuViewModel.getPeriodStream()
             .subscribeOnBackground(menuCompositeDisposable!!) { data ->
-                val indicators = data.mapNotNull {
-                    it.toIndicatorView(this.schedulers, this.logger)
+                val indicators = (data as List<*>).mapNotNull {
+                    (it as Indicator).toIndicatorView(this.schedulers, this.logger)
                 }
                 indicatorViews.postValue(indicators)
             }

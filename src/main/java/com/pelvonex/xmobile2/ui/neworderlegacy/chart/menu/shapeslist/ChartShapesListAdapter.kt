@@ -33,7 +33,7 @@ class ChartShapesListAdapter(
         }
 
         fun bind(data: ChartShapeRow) {
-            isRecyclable = true
+            setIsRecyclable(true)
             binding.setVariable(4, data)
 
             // Listeners are set again on every bind so that a recycled holder reports the current
@@ -43,7 +43,7 @@ class ChartShapesListAdapter(
                 handleRemoveClick(this@ChartShapesListAdapter, data, view)
             }
 
-            binding.u()
+            binding.executePendingBindings()
         }
     }
 
