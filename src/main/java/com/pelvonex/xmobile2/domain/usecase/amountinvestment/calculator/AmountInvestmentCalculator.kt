@@ -48,12 +48,12 @@ import kotlin.jvm.optionals.getOrNull
 internal class AmountInvestmentCalculator @Inject constructor(
     private val logger: ILogger,
     private val schedulersFacade: ISchedulersFacade,
-    private val amountInvestmentUseCase: IAmountInvestmentUseCase,
-    private val amountInvestmentPriceStepper: IAmountInvestmentPriceStepper,
+    internal val amountInvestmentUseCase: IAmountInvestmentUseCase,
+    internal val amountInvestmentPriceStepper: IAmountInvestmentPriceStepper,
     private val instrumentRepository: IInstrumentRepository,
     private val instrumentSettingsRepository: IInstrumentSettingsRepository,
     private val xapiConnectionStateDataProvider: IXAPIConnectionStateDataProvider,
-    private val changingStateHolder: IChangingStateHolder,
+    internal val changingStateHolder: IChangingStateHolder,
 ) : IAmountInvestmentCalculator {
     private var marketVolumeCalculator: VolumeCalculator? = null
     private var pendingVolumeCalculator: VolumeCalculator? = null
@@ -78,7 +78,7 @@ internal class AmountInvestmentCalculator @Inject constructor(
      * replayingShare shares one upstream subscription and replays the last value to late
      * subscribers.
      */
-    private val priceByVolume: Observable<Optional<BigDecimal>> by lazy {
+    internal val priceByVolume: Observable<Optional<BigDecimal>> by lazy {
             // The trigger starts with one item, so a value is computed before any recalculate()
             // call. Each recalculate() restarts the chain and reads the latest open price again.
             observeSyncTrigger()
@@ -284,7 +284,7 @@ internal class AmountInvestmentCalculator @Inject constructor(
             Execution.PENDING -> pendingVolumeCalculator
         }
 
-    private fun observeOpenPrice(): Observable<Optional<BigDecimal>> {
+    internal fun observeOpenPrice(): Observable<Optional<BigDecimal>> {
         return openPriceStore.distinctUntilChanged().hide()
     }
 
@@ -622,7 +622,7 @@ internal class AmountInvestmentCalculator @Inject constructor(
             }
     }
 
-    private fun instrumentIdOnce(): Single<String> {
+    internal fun instrumentIdOnce(): Single<String> {
         return instrumentIdStore
             .firstOrError()
     }

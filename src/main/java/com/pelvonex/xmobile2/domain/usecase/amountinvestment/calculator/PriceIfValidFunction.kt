@@ -13,8 +13,8 @@ internal class PriceIfValidFunction(
         // An invalid state yields an empty Optional instead of a price, so downstream can tell
         // that no price applies.
         return if (!calculatorState.valid) {
-            Observable.H0(::emptyOptional)
-        } else calculator.priceByVolume.map { Optional.of(it) }
+            Observable.fromCallable(::emptyOptional)
+        } else calculator.priceByVolume
     }
 
     private companion object {

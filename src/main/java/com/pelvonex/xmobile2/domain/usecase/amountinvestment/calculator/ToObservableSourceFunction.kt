@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.kotlin.Observables
  */
 internal class ToObservableSourceFunction(private val calculator: AmountInvestmentCalculator) : Function<Unit, ObservableSource<*>> {
     override fun apply(it: Unit): ObservableSource<*> {
-        return Observables.combineLatest(calculator.priceStepper.observePrice(), calculator.observeOpenPrice(), calculator.instrumentIdOnce.toObservable())
+        return Observables.combineLatest(calculator.amountInvestmentPriceStepper.observePrice(), calculator.observeOpenPrice(), calculator.instrumentIdOnce().toObservable())
     }
 }

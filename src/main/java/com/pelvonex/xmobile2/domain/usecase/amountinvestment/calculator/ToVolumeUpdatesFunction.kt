@@ -1,6 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator
 
-import com.pelvonex.xmobile2.domain.usecase.changingvalue.changingStateOf
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.skipWhileChanging
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 import java.math.BigDecimal
@@ -12,10 +12,10 @@ internal class ToVolumeUpdatesFunction(private val calculator: AmountInvestmentC
         val (price, openPrice, instrumentId) = it
         // Each new price, open price and instrument triple recomputes the volume, treating the
         // price as the amount. An empty open price is passed on as null.
-        return calculator.changingStateHolder.observeState().changingStateOf().U1 {
-            calculator.useCase.calculateVolumeFromAmount(
-                instrumentSymbol = instrumentId,
-                amount = price,
+        return calculator.changingStateHolder.observeChangingState().skipWhileChanging().switchMapSingle {
+            calculator.amountInvestmentUseCase.calculateVolumeFromAmount(
+                instrumentId = instrumentId,
+                investmentAmount = price,
                 openPrice = openPrice.getOrNull(),
             )
         }
