@@ -66,10 +66,10 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
 
         // startPrimaryValue, instrumentId and execution must be assigned before the dialog is
         // shown; otherwise this throws.
-        viewModel.initialize(startPrimaryValue, instrumentId, limitPrice, execution)
+        viewModel.init(startPrimaryValue, instrumentId, limitPrice, execution)
 
         binding.i.setOnTextChanged {
-            viewModel.setUserInput(it)
+            viewModel.onUserInput(it)
         }
 
         return amountInvestmentDialog
@@ -77,13 +77,13 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
 
     override fun onDismiss(dialog: DialogInterface) {
 
-        viewModel.cancelCalculatorIfPossible()
+        viewModel.calculatorCancelIfPossible()
 
         val focused = requireDialog().currentFocus
         // The keyboard is hidden only when the focused view is an EditText. Other focused views
         // are left alone.
         if (focused is EditText) {
-            hideKeyboard(focused, 1)
+            focused.hideKeyboard(1)
         }
 
         // This cancel result is sent on every dismissal, whatever caused it, including a reset
@@ -98,7 +98,7 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
         // ADJUST_RESIZE makes the window shrink above the soft keyboard, so the keyboard does not
         // cover the dialog.
         requireDialog().window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
-        showKeyboard(binding.i.primaryValueView, SHOW_IMPLICIT)
+        binding.i.primaryValueView.showKeyboard(SHOW_IMPLICIT)
 
         applyTypeface()
         observeViewModel()
@@ -123,15 +123,15 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
                 isEnabled = false
             }
         } else {
-            binding.h.setOnClickListener { viewModel.load() }
+            binding.h.setOnClickListener { viewModel.acknowledgeAmountInvestmentStatus() }
         }
     }
 
     private fun setupValueChooser() {
         with(binding.i) {
             setEditable(true)
-            setDecreaseAvailable(true)
-            setIncreaseAvailable(true)
+            decreaseAvailable = true
+            increaseAvailable = true
 
             // Returning true consumes the action only when it was Done and f was enabled. Any
             // other action falls through to the default editor handling.
@@ -155,7 +155,7 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
         val mediumFont = ResourcesCompat.getFont(requireContext(), com.pelvonex.designsystem.profit.R.font.b)
 
         requireDialog()
-            .findViewById<TextView>(androidx.appcompat.R.id.k)
+            .findViewById<TextView>(androidx.appcompat.R.id.alertTitle)
             .typeface = mediumFont
     }
 
@@ -178,7 +178,7 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
         if (decimal == null) {
             setInputText(scaledInput)
         } else {
-            binding.i.setVolume(decimal)
+            binding.i.volume = decimal
         }
     }
 
@@ -186,7 +186,7 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
         with(binding.i) {
             setOnClickListener {
                 primaryValueView.requestFocus()
-                showKeyboard(primaryValueView, SHOW_IMPLICIT)
+                primaryValueView.showKeyboard(SHOW_IMPLICIT)
             }
         }
     }
@@ -218,12 +218,12 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
     private fun updateInputFilters(status: AmountInvestmentStatus) {
         if (status is AmountInvestmentStatus.Available.Selected) {
             binding.i.primaryValueView.filters = arrayOf(
-                AmountInvestmentDialogInputFilters(maxDecimalLength = 2)
+                AmountInvestmentDialogInputFilters(maxDecimalDigits = 2)
             )
         } else {
             scale?.let {
                 binding.i.primaryValueView.filters = arrayOf(
-                    AmountInvestmentDialogInputFilters(maxDecimalLength = it)
+                    AmountInvestmentDialogInputFilters(maxDecimalDigits = it)
                 )
             }
         }
@@ -237,7 +237,7 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
         bindButtons(status)
 
         with(binding.i) {
-            setAmountInvestment(selected)
+            amountInvestment = selected
         }
 
         if (selected) {
@@ -260,7 +260,7 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
             applyVolume(input)
         }
         viewModel.accountCurrency.observe(this) { currency ->
-            binding.i.setCurrency(currency)
+            binding.i.currency = currency
             binding.c.text = currency
         }
         viewModel.amountInvestmentStatus.observe(this) { status ->
@@ -289,16 +289,16 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
     }
 
     private fun setPrice(price: BigDecimal?) {
-        binding.i.setPrice(price)
+        binding.i.price = price
     }
 
     private fun applyState(state: AmountInvestmentCalculatorState) {
         try {
-            binding.i.setValid(state.valid)
+            binding.i.valid = state.valid
             binding.f.isEnabled = state.valid
-            binding.i.setDecreaseAvailable(state.previousAvailable)
-            binding.i.setIncreaseAvailable(state.nextAvailable)
-            binding.i.setChanging(state.isChanging)
+            binding.i.decreaseAvailable = state.previousAvailable
+            binding.i.increaseAvailable = state.nextAvailable
+            binding.i.changing = state.isChanging
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -309,7 +309,7 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
         if (volume != null) {
             applyInput(volume.toPlainString())
         } else {
-            binding.i.setVolume(volume)
+            binding.i.volume = volume
         }
     }
 

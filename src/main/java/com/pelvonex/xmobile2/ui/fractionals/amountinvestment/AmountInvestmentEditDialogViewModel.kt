@@ -85,7 +85,7 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     }
 
     override fun cancel() {
-        analytics.onVolumeDialogCancelled()
+        analytics.onVolumeDialogDismissed()
         // doFinally posts the reset whether or not the clear succeeds. Only a successful clear
         // marks the calculator as cancelled.
         amountInvestmentCalculator.clear()
@@ -103,14 +103,14 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     }
 
     override fun acknowledgeAmountInvestmentStatus() {
-        amountInvestmentUseCase.acknowledgeAmountInvestmentStatus()
-            .subscribeCompletable()
+        amountInvestmentUseCase.submitInvestment()
+            .subscribeAndObserveOnBackground()
     }
 
     override fun onUserInput(userInput: String) {
         // Surrounding whitespace is removed before the text reaches the calculator.
-        amountInvestmentCalculator.setInput(userInput.trim(), false)
-            .subscribeCompletable()
+        amountInvestmentCalculator.setValueForCurrentStatus(userInput.trim(), false)
+            .subscribeAndObserveOnBackground()
     }
 
     override fun startIncreasing() {
@@ -150,39 +150,39 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     private fun getAccountCurrency() {
         loginDataUseCase.getSettings()
             .map { it.currency }
-            .subscribeSingle(onSuccess = { accountCurrency.value = it })
+            .subscribeAndObserveOnBackground(onSuccess = { accountCurrency.value = it })
     }
 
     private fun observeAmountInvestmentCalculatorState() {
         amountInvestmentCalculator.observeVolume()
-            .subscribeObservable(onNext = { calculatorState.value = it })
+            .subscribeAndObserveOnBackground(onNext = { calculatorState.value = it })
     }
 
     private fun observeAmountInvestmentPrice() {
         // An empty value is published as null rather than leaving the previous value in place.
         amountInvestmentCalculator.observeChangingState()
-            .subscribeObservable(onNext = { amountInvestmentPrice.value = it.getOrNull() })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentPrice.value = it.getOrNull() })
     }
 
     private fun observeAmountInvestmentStatus(instrumentId: String) {
         amountInvestmentUseCase.observeInvestmentAmount(instrumentId)
-            .subscribeObservable(onNext = { amountInvestmentStatus.value = it })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentStatus.value = it })
     }
 
     private fun observeAmountInvestmentVolume() {
         amountInvestmentCalculator.observeCanSubmit()
-            .subscribeObservable(onNext = { amountInvestmentVolume.value = it.getOrNull() })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentVolume.value = it.getOrNull() })
     }
 
     private fun observeAvailableFunds() {
         observeFreeFundsXapi()
             .distinctUntilChanged()
-            .subscribeObservable(onNext = { availableFunds.value = it })
+            .subscribeAndObserveOnBackground(onNext = { availableFunds.value = it })
     }
 
     private fun runChangingValue(value: () -> Unit) {
         changingValue.begin(value)
             .doOnSubscribe { amountInvestmentCalculator.setState(ChangingState.IN_PROGRESS) }
-            .subscribeObservable(changingValueBag)
+            .subscribeAndObserveOnBackground(changingValueBag)
     }
 }
