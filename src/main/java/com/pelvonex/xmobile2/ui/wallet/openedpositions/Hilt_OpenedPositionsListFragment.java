@@ -52,7 +52,7 @@ public abstract class Hilt_OpenedPositionsListFragment extends SuperFragment {
     }
 
     @Override
-    protected void injectIfNecessary() {
+    protected void inject() {
         // Setting the flag first means the Context and Activity onAttach paths cannot inject
         // twice.
         if (!injected) {
@@ -65,7 +65,7 @@ public abstract class Hilt_OpenedPositionsListFragment extends SuperFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectIfNecessary();
+        inject();
     }
 
     @Override
@@ -84,6 +84,6 @@ public abstract class Hilt_OpenedPositionsListFragment extends SuperFragment {
         // reattaching to the same host.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectIfNecessary();
+        inject();
     }
 }

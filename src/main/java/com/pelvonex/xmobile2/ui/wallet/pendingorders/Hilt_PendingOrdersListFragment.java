@@ -63,7 +63,7 @@ public abstract class Hilt_PendingOrdersListFragment extends SuperFragment {
 
   @CallSuper
   @Override
-  protected void injectDependencies() {
+  protected void inject() {
     // The flag makes injection run at most once per instance, although both onAttach overloads
     // call this.
     if (!injected) {
@@ -79,7 +79,7 @@ public abstract class Hilt_PendingOrdersListFragment extends SuperFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    injectDependencies();
+    inject();
   }
 
   @CallSuper
@@ -101,6 +101,6 @@ public abstract class Hilt_PendingOrdersListFragment extends SuperFragment {
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
     + " should not be retained.");
     initContextWrapper();
-    injectDependencies();
+    inject();
   }
 }

@@ -52,7 +52,7 @@ public abstract class Hilt_HistoryPositionsListFragment extends SuperFragment {
     }
 
     @Override
-    protected void injectIfNecessary() {
+    protected void inject() {
         // The flag is set before injecting, so the two onAttach overloads together inject at most
         // once.
         if (!injected) {
@@ -65,7 +65,7 @@ public abstract class Hilt_HistoryPositionsListFragment extends SuperFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectIfNecessary();
+        inject();
     }
 
     @Override
@@ -86,6 +86,6 @@ public abstract class Hilt_HistoryPositionsListFragment extends SuperFragment {
         // activity.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectIfNecessary();
+        inject();
     }
 }

@@ -51,8 +51,8 @@ class HistoryPositionsListAdapter(
         // Fills the close date, time and price. A missing close time shows "-" for both date and
         // time.
         private fun bindOpenInfo(historyPosition: HistoryPositionViewItem) {
-            binding.closeDate.text = historyPosition.closeTime?.formatIsoDate() ?: "-"
-            binding.closeTime.text = historyPosition.closeTime?.formatTime() ?: "-"
+            binding.closeDate.text = historyPosition.closeTime?.formatIsoDate ?: "-"
+            binding.closeTime.text = historyPosition.closeTime?.formatTime ?: "-"
             binding.closePrice.setValue(historyPosition.closePrice)
         }
 
@@ -69,8 +69,8 @@ class HistoryPositionsListAdapter(
         private fun bindCloseInfo(historyPosition: HistoryPositionViewItem) {
             // Fills the open date, time and price, plus the position number and lots. A missing
             // open date shows "-".
-            binding.openDate.text = historyPosition.openDate?.formatIsoDate() ?: "-"
-            binding.openTime.text = historyPosition.openDate?.formatTime() ?: "-"
+            binding.openDate.text = historyPosition.openDate?.formatIsoDate ?: "-"
+            binding.openTime.text = historyPosition.openDate?.formatTime ?: "-"
             binding.openPrice.setValue(historyPosition.openPrice)
             binding.position.text = historyPosition.position.toString()
             binding.lots.setValue(historyPosition.lots)

@@ -6,9 +6,18 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class HistoryPositionsListFragment_MembersInjector implements MembersInjector<HistoryPositionsListFragment> {
+    private Provider<IHistoryPositionsAnalytics> analyticsProvider;
+
+    @Override
+    public void injectMembers(HistoryPositionsListFragment instance) {
+        injectAnalytics(instance, analyticsProvider.get());
+    }
+
     /**
      * Writes the field directly, so analytics has to stay visible within this package. It is only
      * set after injection runs on attach.

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * range or the symbol filter changes. The empty-state message follows the date range.
  */
 @HiltViewModel
-class HistoryPositionsViewModel @Inject constructor(
+internal class HistoryPositionsViewModel @Inject constructor(
     application: Application,
     private val repository: IHistoryPositionsRepository,
     private val filterUseCase: IHistoryFilterUseCase,
@@ -51,7 +51,7 @@ class HistoryPositionsViewModel @Inject constructor(
         // Generic empty message. Once startLoading runs, it is replaced as soon as a date range is
         // emitted.
         emptyViewSettings.value = EmptyViewSettings(
-            R.drawable.img_empty_state,
+            R.drawable.ic_empty_state,
             LocR.string.history_positions_empty
         )
     }
@@ -95,9 +95,8 @@ class HistoryPositionsViewModel @Inject constructor(
         subscribeEmptyHistoryRangeMessage()
         // On error the failure is only logged and the loader is hidden. positions keeps its last
         // value.
-        subscribeAndObserveOnBackground(
-            createPositionsObservable(),
-            doOnError = {
+        createPositionsObservable().subscribeAndObserveOnBackground(
+            onError = {
                 logger.logWarningException(it)
                 liveState.value = false
             }
@@ -111,20 +110,18 @@ class HistoryPositionsViewModel @Inject constructor(
     }
 
     private fun subscribeEmptyHistoryRangeMessage() {
-        subscribeAndObserveOnBackground(
-            filterUseCase.observeDateRange()
-        ) { dateRange ->
+        filterUseCase.observeDateRange().subscribeAndObserveOnBackground { dateRange ->
             val formattedRangeString = stringFormatter.getFormattedString(
                 LocR.string.history_positions_empty_for_range,
-                "${formatDotDate(dateRange.from)} - " +
-                        formatDotDate(dateRange.to)
+                "${dateRange.from.formatDotDate} - " +
+                        dateRange.to.formatDotDate
             )
             // Range-specific message, built from both range dates as dot dates joined by " - ".
             emptyViewSettings.value = EmptyViewSettings(
-                R.drawable.img_empty_state,
+                R.drawable.ic_empty_state,
                 LocR.string.history_positions_empty_for_range,
                 null,
-                emptyMessage = formattedRangeString
+                message = formattedRangeString
             )
         }
     }
@@ -140,7 +137,7 @@ class HistoryPositionsViewModel @Inject constructor(
         ).switchMapSingle {
             repository.getClosedPositions(it.first.from, it.first.to, ClosedPositionSymbols(it.second))
         }
-        subscribeAndObserveOnBackground(summaryObservable) {
+        summaryObservable.subscribeAndObserveOnBackground {
             summary.value = it
         }
     }

@@ -1,25 +1,55 @@
 package com.pelvonex.xmobile2.ui.wallet.history.historypositions;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = HistoryPositionsViewModel.class
 )
 public final class HistoryPositionsViewModel_HiltModules {
-    @InstallIn
-    @dagger.Module
-    public abstract static class BindsModule {
+  private HistoryPositionsViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    /**
-     * provide always returns true. The value carries nothing beyond the binding existing.
-     */
-    @InstallIn
-    @dagger.Module
-    public static final class KeyModule {
-        public static boolean provide() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(HistoryPositionsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HistoryPositionsViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HistoryPositionsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }
