@@ -46,6 +46,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.pelvonex.xmobile2.ui.instrumentinfo2.analytics.IInstrumentInfoAnalytics
+import com.pelvonex.xmobile2.ui.instrumentinfo2.analytics.InstrumentInfoAnalytics
 
 /**
  * Installed in the singleton component; binds the app's analytics tracker.
@@ -115,4 +117,7 @@ abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindPriceAlertAnalytics(priceAlertAnalytics: PriceAlertAnalytics): IPriceAlertAnalytics
+
+    @Binds
+    abstract fun bindInstrumentInfoAnalytics(instrumentInfoAnalytics: InstrumentInfoAnalytics): IInstrumentInfoAnalytics
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.pelvonex.accountDialogs.ui.RolloverInfoBottomSheetDialog
 import com.pelvonex.architecture.rx.base.BaseViewModel
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.instruments.ISubAssetClassTranslationUseCase
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
@@ -32,6 +33,7 @@ import com.pelvonex.xmobile2.domain.usecase.instrumentinfo.IFundSelectorUseCase
 import com.pelvonex.xmobile2.domain.usecase.promotion.PromotionAvailabilityUseCase
 import com.pelvonex.xmobile2.ui.instrumentinfo2.analytics.IInstrumentInfoAnalytics
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.desc.DescriptionData
+import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.info.InformationItem
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.info.InformationItemFactory
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.info.InformationListFactory
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.info.createInformationItem
@@ -70,7 +72,7 @@ class BasicInfoViewModel @AssistedInject constructor(
     private val zeroCommissionLimitedTurnoverUseCase: IZeroCommissionLimitedTurnoverUseCase,
     private val rolloverUseCase: IRolloverUseCase,
     private val analytics: IInstrumentInfoAnalytics,
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<DialogType>,
     private val subAssetClassTranslationUseCase: ISubAssetClassTranslationUseCase,
     private val localeDateFormatter: LocaleDateFormatter,
     private val localeProvider: ILocaleProvider,
@@ -85,7 +87,7 @@ class BasicInfoViewModel @AssistedInject constructor(
 
     override val tradingHoursLiveData = MutableLiveData<List<TradingHourItem>>()
     override val descriptionLiveData = MutableLiveData<DescriptionData>()
-    override val informationItemsLiveData = MutableLiveData<List<InformationItemFactory>>()
+    override val informationItemsLiveData = MutableLiveData<List<InformationItem>>()
     override val instrumentNameLiveData = MutableLiveData<String>()
     override val rolloverLiveData = MutableLiveData<RolloverSectionItem>()
 
@@ -106,18 +108,19 @@ class BasicInfoViewModel @AssistedInject constructor(
         // cache() makes one upstream request and replays the instrument to the market identifier,
         // trading hours, name and information-item chains.
         val instrumentSource: Single<Instrument> = instrumentRepository.observeInstrument(instrumentId)
-            .t0()
+            .firstOrError()
             .cache()
         val marketIdentifierSource: Single<MarketIdentifier> = instrumentSource
             .flatMap { instrument: Instrument -> marketIdentifierRepository.getMarketIdentifier(instrument.exchangeCode) }
         // Cached because both the description and the information items subscribe to it.
         val fundSelectorSource: Single<FundSelector> = fundSelectorUseCase
-            .fetchTopHoldings(instrumentId)
-            .c(FundSelector())
+            .fetchFundDetails(instrumentId)
+            .cast(FundSelector::class.java)
+            .defaultIfEmpty(FundSelector())
             .cache()
         val fundamentalsSource: Single<Fundamentals> = fundamentalsUseCase
             .getFundamentals(instrumentId)
-            .c(Fundamentals())
+            .defaultIfEmpty(Fundamentals())
             .cache()
 
         // Computed when loading starts, so the offset reflects the date of that call, not the date
@@ -146,7 +149,7 @@ class BasicInfoViewModel @AssistedInject constructor(
 
     private fun subscribeDescription(fundSelectorSource: Single<FundSelector>) {
         val decription: Single<DescriptionData> = fundSelectorSource
-            .map { fundSelector: FundSelector -> DescriptionData.from(fundSelector) }
+            .map { fundSelector: FundSelector -> DescriptionData.fromFundSelector(fundSelector) }
         decription.subscribeOnBackground { descriptionData: DescriptionData ->
             descriptionLiveData.value = descriptionData
         }
@@ -170,11 +173,11 @@ class BasicInfoViewModel @AssistedInject constructor(
         return RolloverSectionItem(
             rollover.last
                 ?.let { date ->
-                    localeDateFormatter.formatLocalDate(date)
+                    with(localeDateFormatter) { date.formatLocalDate() }
                 }
                 ?: "--",
             rollover.next?.let { date ->
-                localeDateFormatter.formatLocalDate(date)
+                with(localeDateFormatter) { date.formatLocalDate() }
             } ?: "--",
             rollover.isRollable
         )
@@ -188,10 +191,10 @@ class BasicInfoViewModel @AssistedInject constructor(
             .flatMap { instrument: Instrument -> tradingHoursRepo.getTradingHours(instrument.name) }
             .map { tradingHours: List<TradingHours> ->
                 tradingHours
-                    .sortedBy { it.day }
-                    .groupBy { it.day }
+                    .sortedBy { it.getDay() }
+                    .groupBy { it.getDay() }
                     .map { (day, hours): Map.Entry<TradingHours.Day, List<TradingHours>> ->
-                        TradingHourItem.create(day, hours, localeProvider.getLocale())
+                        TradingHourItem.create(day, hours, localeProvider.locale)
                     }
             }
             .onErrorReturn { emptyList() }
@@ -209,19 +212,19 @@ class BasicInfoViewModel @AssistedInject constructor(
         instrumentId: String, instrumentSource: Single<Instrument>, fundSelectorSource: Single<FundSelector>,
         fundamentalsSource: Single<Fundamentals>, marketIdentifierSource: Single<MarketIdentifier>
     ) {
-        val defaultSource: Single<List<InformationItemFactory>> =
+        val defaultSource: Single<List<InformationItem>> =
             getDefaultInformationItems(instrumentSource)
         // combineLatest emits only after all six sources have emitted. After that, each new
         // leverage or instrument info emission rebuilds the whole list.
-        val source: Observable<List<InformationItemFactory>> = combineInformationStreams(
+        val source: Observable<List<InformationItem>> = combineInformationStreams(
             instrumentId, instrumentSource, fundSelectorSource,
             fundamentalsSource, marketIdentifierSource
         )
 
         // Placeholder items are shown until every source has emitted.
-        val informationItems: Observable<List<InformationItemFactory>> = defaultSource
+        val informationItems: Observable<List<InformationItem>> = defaultSource
             .toObservable()
-            .L(source)
+            .concatWith(source)
             .distinctUntilChanged()
 
         // distinctUntilChanged above stops an equal rebuilt list from being assigned again.
@@ -234,7 +237,7 @@ class BasicInfoViewModel @AssistedInject constructor(
      * Uses the single-argument buildItems, which has no promotion flag. The placeholder list can
      * therefore differ from the list built once data arrives.
      */
-    private fun getDefaultInformationItems(instrumentStream: Single<Instrument>): Single<List<InformationItemFactory>> =
+    private fun getDefaultInformationItems(instrumentStream: Single<Instrument>): Single<List<InformationItem>> =
         instrumentStream
             .map { InformationListFactory.buildItems(it) }
             .map { list: List<InformationItemFactory> -> list.map { item ->
@@ -248,10 +251,10 @@ class BasicInfoViewModel @AssistedInject constructor(
         fundSelectorStream: Single<FundSelector>,
         fundamentalsStream: Single<Fundamentals>,
         marketIdentifierStream: Single<MarketIdentifier>
-    ): Observable<List<InformationItemFactory>> = Observable.combineLatest(
+    ): Observable<List<InformationItem>> = Observable.combineLatest(
         instrumentStream.toObservable(),
         leverageRepository
-            .getLeverage(instrumentId),
+            .get(instrumentId),
         instrumentInfoRepository
             .getInstrumentInfo(instrumentId),
         fundSelectorStream.toObservable(),
@@ -277,12 +280,12 @@ class BasicInfoViewModel @AssistedInject constructor(
         fundSelector: FundSelector,
         fundamentals: Fundamentals,
         marketIdentifier: MarketIdentifier
-    ): List<InformationItemFactory> =
+    ): List<InformationItem> =
         InformationListFactory.buildItems(
             instrument,
             PromotionAvailabilityUseCase.isPromotionAvailable(
                 instrument.assetClass,
-                instrumentInfo.promotionInfo
+                instrumentInfo.promotion
             )
         )
             .map { factory ->
@@ -293,7 +296,7 @@ class BasicInfoViewModel @AssistedInject constructor(
                     instrumentInfo,
                     fundSelector,
                     marketIdentifier,
-                    instrumentInfo.commissionInfo.let { zeroCommission ->
+                    instrumentInfo.commissionValue.let { zeroCommission ->
                         zeroCommissionLimitedTurnoverUseCase.isZeroCommissionApplicable(
                             instrument.assetClass,
                             zeroCommission

@@ -8,16 +8,19 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.domain.usecase.fundamentals.IFundamentalsUseCase
 import com.pelvonex.xmobile2.domain.usecase.instrumentinfo.IFundSelectorUseCase
+import com.pelvonex.xmobile2.domain.models.fundselector.FundSelector
 import com.pelvonex.xui.empty.EmptyViewSettings
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Single
 
 /**
  * Loads key facts for one instrument. The title LiveData carries the empty flag, and true means
  * the empty state is shown.
  */
-class KeyFactsViewModel(
-    private val instrumentId: String,
+class KeyFactsViewModel @AssistedInject constructor(
+    @Assisted private val instrumentId: String,
     application: XMobileApplication,
     private val fundSelectorUseCase: IFundSelectorUseCase,
     private val fundamentalsUseCase: IFundamentalsUseCase,
@@ -42,8 +45,8 @@ class KeyFactsViewModel(
      * Each refresh clears the empty flag and resets the empty view settings before loading.
      */
     override fun refresh() {
-        title.p(false)
-        state.p(
+        title.postValue(false)
+        state.postValue(
             EmptyViewSettings(
                 com.pelvonex.xui.R.drawable.ic_empty_state,
                 com.pelvonex.localizations.R.string.key_facts_no_data
@@ -54,7 +57,7 @@ class KeyFactsViewModel(
                 .map { fundamentals -> KeyFactsListFactory.createFundamentalsItems(fundamentals, bigDecimalTranslationUseCase) }
         // defaultIfEmpty turns this into a Single, which lets switchIfEmpty produce a Single. A
         // missing fund selector becomes an empty list, and that raises the empty flag.
-        val fundSelectorSingle = fundSelectorUseCase.fetchTopHoldings(instrumentId)
+        val fundSelectorSingle = fundSelectorUseCase.fetchFundDetails(instrumentId).cast(FundSelector::class.java)
             .map { fundSelector -> KeyFactsListFactory.createFundSelectorItems(fundSelector, bigDecimalTranslationUseCase) }
             .defaultIfEmpty(emptyList())
         // Fund selector data is used only when no fundamentals are available
@@ -62,11 +65,11 @@ class KeyFactsViewModel(
         // On error the previous items stay in place and only the empty flag is raised.
         aggregatedSingle.subscribeOnBackground(
             onError = {
-                title.p(true)
+                title.postValue(true)
             },
             onSuccess = {
-                items.p(it)
-                title.p(it.isEmpty())
+                items.postValue(it)
+                title.postValue(it.isEmpty())
             }
         )
     }
