@@ -1,6 +1,8 @@
 package com.pelvonex.savingsportfolio.di
 
 import com.pelvonex.accountconfiguration.ISavingsPortfolioVisibilityUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.IRecommendedFundsUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.RecommendedFundsUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.common.FundsUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.common.IFundsUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.rebalance.IRebalanceUseCase
@@ -12,6 +14,8 @@ import com.pelvonex.savingsportfolio.domain.usecase.savingslist.ISavingsListUseC
 import com.pelvonex.savingsportfolio.domain.usecase.savingslist.SavingsListUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.SavingsPortfolioUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.CalculateAllocationUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.ICalculateAllocationUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.TopUpPortfolioUseCase
 import com.pelvonex.savingsportfolio.ui.chooseicon.IIconItemFactory
@@ -118,4 +122,10 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindFiltersViewMapper(mapper: FiltersViewMapper): IFiltersViewMapper
+
+    @Binds
+    abstract fun bindRecommendedFundsUseCase(useCase: RecommendedFundsUseCase): IRecommendedFundsUseCase
+
+    @Binds
+    abstract fun bindCalculateAllocationUseCase(useCase: CalculateAllocationUseCase): ICalculateAllocationUseCase
 }

@@ -1,10 +1,9 @@
 package com.pelvonex.savingsportfolio.domain.model
 
 /**
- * Recommended funds paired with their weights; both hold untyped entries, so readers must cast
- * them.
+ * Recommended funds paired with their weights, keyed by fund id.
  */
 data class RecommendedFundsWithWeights(
-    val funds: List<Any>,
-    val weights: Map<Any, Any>
+    val funds: List<Fund>,
+    val weights: Map<String, Int>
 )

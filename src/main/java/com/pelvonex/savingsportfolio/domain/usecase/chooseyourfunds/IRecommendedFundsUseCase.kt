@@ -1,5 +1,8 @@
 package com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds
 
+import com.pelvonex.savingsportfolio.domain.model.Fund
+import com.pelvonex.savingsportfolio.domain.model.PortfolioRecommendedFunds
+import com.pelvonex.savingsportfolio.domain.model.RecommendedFundsWithWeights
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -7,13 +10,13 @@ import io.reactivex.rxjava3.core.Single
  * Fund ids are passed as Strings, while portfolios are identified by Int ids.
  */
 internal interface IRecommendedFundsUseCase {
-    val recommendedFundIds: Single<*>
+    fun getRecommendedFundIds(): Single<List<String>>
 
-    val recommendedFunds: Single<*>
+    fun getRecommendedFunds(): Single<List<Fund>>
 
-    val recommendedPortfolio: Single<*>
+    fun getRecommendedPortfolio(): Single<RecommendedFundsWithWeights>
 
-    fun getPortfolioRecommendedFunds(portfolioId: Int): Single<*>
+    fun getPortfolioRecommendedFunds(portfolioId: Int): Single<PortfolioRecommendedFunds>
 
     fun selectFund(fundId: String)
 
@@ -21,5 +24,5 @@ internal interface IRecommendedFundsUseCase {
 
     fun confirmRecommendedFunds(): Completable
 
-    fun updateFundWeights(weights: Map<*, *>): Completable
+    fun updateFundWeights(weights: Map<String, Int>): Completable
 }

@@ -4,14 +4,19 @@ import com.pelvonex.savingsportfolio.data.repository.allocation.IAllocationRepos
 import com.pelvonex.savingsportfolio.data.repository.allocation.ISelectAllocationChartRepository
 import com.pelvonex.savingsportfolio.domain.model.HistoricalValuation
 import com.pelvonex.savingsportfolio.domain.model.InstrumentWithWeight
+import com.pelvonex.savingsportfolio.domain.model.MinimumAllocationAndBuffer
 import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
+import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import javax.inject.Singleton
 
-internal class CalculateAllocationUseCase(
+@Singleton
+internal class CalculateAllocationUseCase @Inject constructor(
     private val allocationRepository: IAllocationRepository,
     private val chartRepository: ISelectAllocationChartRepository,
     schedulersFacade: ISchedulersFacade,
@@ -27,11 +32,11 @@ internal class CalculateAllocationUseCase(
             schedulersFacade.getMainScheduler()
         )
 
-    override fun loadAllocation(): Single<*> {
+    override fun loadAllocation(): Single<MinimumAllocationAndBuffer> {
         return allocationRepository.getMinAllocationAndBufferValue()
     }
 
-    override fun updateWeights(weights: Map<String, Double>): Single<*> {
+    override fun updateWeights(weights: Map<String, Double>): Single<MinimumInvestment> {
         return allocationRepository.getMinimumInvestment(weights)
     }
 
