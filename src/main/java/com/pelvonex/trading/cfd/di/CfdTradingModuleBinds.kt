@@ -20,15 +20,16 @@ import com.pelvonex.trading.cfd.domain.usecase.legacy.AddCfdMarketOrderXapi
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in both ViewModel and Activity components. The market order is placed through IPAX or
- * XAPI; the feature-based binding chooses between them on each order.
+ * Installed in the singleton component, as the cash trading bindings are: singleton-resolved use
+ * cases (portfolio's order deletion and position management, the CFD order confirmer) ask for
+ * them. The market order is placed through IPAX or XAPI; the feature-based binding chooses
+ * between them on each order.
  */
 @Module
-@InstallIn(ViewModelComponent::class, ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class CfdTradingModuleBinds {
     @Binds
     @IPAX

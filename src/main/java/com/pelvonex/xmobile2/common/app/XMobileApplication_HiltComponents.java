@@ -1138,7 +1138,6 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.synchronization.hard.ui.HardSynchronizationViewModel_HiltModules.BindsModule.class,
         com.pelvonex.synchronization.light.ui.LightSynchronizationViewModel_HiltModules.BindsModule.class,
         com.pelvonex.topBanner.ui.TopBannerViewModel_HiltModules.BindsModule.class,
-        com.pelvonex.trading.cfd.di.CfdTradingModuleBinds.class,
         com.pelvonex.unlock.ui.method.UnlockMethodViewModel_HiltModules.BindsModule.class,
         com.pelvonex.unlock.ui.method.passcode.SetPasscodeViewModel_HiltModules.BindsModule.class,
         com.pelvonex.unlock.ui.unlock.UnlockViewModel_HiltModules.BindsModule.class,
@@ -1187,7 +1186,6 @@ public final class XMobileApplication_HiltComponents {
         dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
         com.pelvonex.camera.di.CameraModule.class,
         com.pelvonex.camera.di.HiltWrapper_CameraModule.class,
-        com.pelvonex.trading.cfd.di.CfdTradingModuleBinds.class,
         com.pelvonex.xmobile2.di.module.navi.NavigationModule.class,
         com.pelvonex.xmobile2.di.module.navi.ActivityNavigationModule.class
       }
@@ -1727,6 +1725,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.topmovers.domain.di.TopMoversModule.class,
         com.pelvonex.trading.cash.di.CashTradingModuleBinds.class,
         com.pelvonex.trading.cash.di.HiltWrapper_CashTradingModuleBinds.class,
+        com.pelvonex.trading.cfd.di.CfdTradingModuleBinds.class,
         com.pelvonex.trading.cashorderconfirmation.di.CashOrderConfirmationModuleBinds.class,
         com.pelvonex.trading.cashorderconfirmation.di.HiltWrapper_CashOrderConfirmationModuleBinds.class,
         com.pelvonex.trading.common.di.CommonTradingModuleBinds.class,
