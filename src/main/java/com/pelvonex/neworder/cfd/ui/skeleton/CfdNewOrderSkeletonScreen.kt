@@ -12,9 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.neworder.common.components.scrollablechartcolumn.ScrollableChartColumn
 import com.pelvonex.neworder.common.components.skeleton.SkeletonItem
-import com.pelvonex.neworder.common.components.skeleton.topbarNewOrderSkeleton
+import com.pelvonex.neworder.common.components.skeleton.SkeletonNews
+import com.pelvonex.neworder.common.components.skeleton.SkeletonPriceAlerts
+import com.pelvonex.neworder.common.components.skeleton.SkeletonStatistics
+import com.pelvonex.neworder.common.components.skeleton.TopbarNewOrderSkeleton
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
@@ -31,17 +35,17 @@ fun CfdNewOrderSkeletonScreen(
     ) {
         // The top bar sits outside the scrolling column, so it stays in place while the chart and
         // sections scroll beneath it.
-        topbarNewOrderSkeleton(
+        TopbarNewOrderSkeleton(
             onBackClick = onBackClick
         )
 
         // The caller owns the list state, so the scroll position is held outside this screen.
         ScrollableChartColumn(
-            listState = lazyListState,
-            chart = {
+            lazyListState = lazyListState,
+            chartContent = {
                 ChartSkeleton(height = 280f)
             },
-            body = {
+            scrollableContent = {
                 item(key = "SectionsSkeleton") {
                     SectionsSkeleton()
                 }
@@ -63,7 +67,7 @@ private fun CfdNewOrderSkeletonScreenPreview() {
 }
 
 @Composable
-private fun ChartSkeleton(height: Float) {
+internal fun ChartSkeleton(height: Float) {
     // The height arrives as a plain Float and becomes dp here, so 280f gives a 280.dp placeholder
     // spanning the full width.
     val totalHeight = height.dp
@@ -72,4 +76,21 @@ private fun ChartSkeleton(height: Float) {
             .height(totalHeight)
             .fillMaxWidth()
     )
+}
+
+/**
+ * The sections below the chart: the ticket, then price alerts, statistics and news, one separator
+ * between each pair and none after the last.
+ */
+@Composable
+private fun SectionsSkeleton() {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        CfdTicketSkeleton()
+        SeparatorNew()
+        SkeletonPriceAlerts()
+        SeparatorNew()
+        SkeletonStatistics()
+        SeparatorNew()
+        SkeletonNews()
+    }
 }

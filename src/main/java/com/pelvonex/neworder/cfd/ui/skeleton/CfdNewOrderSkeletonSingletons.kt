@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  */
 internal object CfdNewOrderSkeletonSingletons {
     val chartSkeleton: @Composable (androidx.compose.ui.unit.Dp) -> Unit = { height ->
-        drawChartSkeleton(height)
+        ChartSkeleton(height.value)
     }
 
     /**
@@ -20,12 +20,12 @@ internal object CfdNewOrderSkeletonSingletons {
     val contentSkeletonItem: @Composable (androidx.compose.foundation.lazy.LazyItemScope) -> Unit = { _ ->
         Column(modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
             com.pelvonex.neworder.cfd.ui.skeleton.CfdTicketSkeleton()
-            com.pelvonex.designsystem.profit.componentsnew.separatorNew()
-            com.pelvonex.neworder.common.components.skeleton.skeletonPriceAlerts()
-            com.pelvonex.designsystem.profit.componentsnew.separatorNew()
-            com.pelvonex.neworder.common.components.skeleton.skeletonStatistics()
-            com.pelvonex.designsystem.profit.componentsnew.separatorNew()
-            com.pelvonex.neworder.common.components.skeleton.skeletonNews()
+            com.pelvonex.designsystem.profit.componentsnew.SeparatorNew()
+            com.pelvonex.neworder.common.components.skeleton.SkeletonPriceAlerts()
+            com.pelvonex.designsystem.profit.componentsnew.SeparatorNew()
+            com.pelvonex.neworder.common.components.skeleton.SkeletonStatistics()
+            com.pelvonex.designsystem.profit.componentsnew.SeparatorNew()
+            com.pelvonex.neworder.common.components.skeleton.SkeletonNews()
         }
     }
 
@@ -34,6 +34,6 @@ internal object CfdNewOrderSkeletonSingletons {
      * lasts across recompositions only.
      */
     val skeletonScreenContent: @Composable () -> Unit = {
-        com.pelvonex.neworder.cfd.ui.skeleton.cfdNewOrderSkeletonScreen(backListener = {}, rememberLazyListState())
+        com.pelvonex.neworder.cfd.ui.skeleton.CfdNewOrderSkeletonScreen(onBackClick = {}, lazyListState = rememberLazyListState())
     }
 }

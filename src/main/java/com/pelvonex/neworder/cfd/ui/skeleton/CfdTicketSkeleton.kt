@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
@@ -24,19 +24,19 @@ fun CfdTicketSkeleton(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Padding is applied before height, so the bar is titleHeight tall and its slot grows by
+        // Padding is applied before height, so the bar is headerMinHeight tall and its slot grows by
         // twice contentPadding.
         com.pelvonex.neworder.common.components.skeleton.SkeletonItem(
             Modifier
                 .padding(AppTheme.dimens.contentPadding)
-                .height(AppTheme.dimens.titleHeight)
+                .height(AppTheme.dimens.headerMinHeight)
                 .fillMaxWidth()
         )
 
         com.pelvonex.neworder.common.components.skeleton.SkeletonItem(
             Modifier
                 .padding(horizontal = AppTheme.dimens.contentPadding)
-                .height(AppTheme.dimens.buttonHeight)
+                .height(AppTheme.dimens.buttonHeightL)
                 .fillMaxWidth()
         )
 
@@ -45,7 +45,7 @@ fun CfdTicketSkeleton(modifier: Modifier = Modifier) {
         com.pelvonex.neworder.common.components.skeleton.SkeletonItem(
             Modifier
                 .padding(vertical = AppTheme.dimens.sectionSpacing)
-                .height(AppTheme.dimens.textLineHeight)
+                .height(AppTheme.dimens.spacing16)
                 .width(255.dp)
         )
 
@@ -60,7 +60,7 @@ fun CfdTicketSkeleton(modifier: Modifier = Modifier) {
             repeat(2) {
                 com.pelvonex.neworder.common.components.skeleton.SkeletonItem(
                     Modifier
-                        .height(AppTheme.dimens.buttonHeight)
+                        .height(AppTheme.dimens.buttonHeightL)
                         .weight(1f)
                 )
             }
@@ -70,56 +70,56 @@ fun CfdTicketSkeleton(modifier: Modifier = Modifier) {
         // with padding added on both sides.
         com.pelvonex.neworder.common.components.skeleton.SkeletonItem(
             Modifier
-                .padding(horizontal = AppTheme.dimens.contentPadding, vertical = AppTheme.dimens.rowVerticalPadding)
-                .height(AppTheme.dimens.textLineHeight)
+                .padding(horizontal = AppTheme.dimens.contentPadding, vertical = AppTheme.dimens.rowPaddingVertical)
+                .height(AppTheme.dimens.spacing16)
                 .width(200.dp)
         )
 
         Row(
             modifier = Modifier
-                .padding(horizontal = AppTheme.dimens.contentPadding, vertical = AppTheme.dimens.itemVerticalPadding),
+                .padding(horizontal = AppTheme.dimens.contentPadding, vertical = AppTheme.dimens.rowPaddingVertical),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.textLineHeight).width(132.dp))
+            com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.spacing16).width(132.dp))
             // The weighted Spacer takes all the space left in the row, pushing the second
             // placeholder to the end edge while the first stays at the start.
             Spacer(Modifier.weight(1f))
-            com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.textLineHeight).width(44.dp))
+            com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.spacing16).width(44.dp))
         }
 
         Row(
             modifier = Modifier
-                .padding(horizontal = AppTheme.dimens.contentPadding, vertical = AppTheme.dimens.itemVerticalPadding),
+                .padding(horizontal = AppTheme.dimens.contentPadding, vertical = AppTheme.dimens.rowPaddingVertical),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.textLineHeight).width(92.dp))
+            com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.spacing16).width(92.dp))
             Spacer(Modifier.weight(1f))
-            com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.textLineHeight).width(92.dp))
+            com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.spacing16).width(92.dp))
         }
 
-        // The bottom padding uses headerBottomPadding to set the gap above the first separator.
+        // The bottom padding uses bottomPadding to set the gap above the first separator.
         com.pelvonex.neworder.common.components.skeleton.SkeletonItem(
             Modifier
-                .padding(start = AppTheme.dimens.contentPadding, top = AppTheme.dimens.itemVerticalPadding, end = AppTheme.dimens.contentPadding, bottom = AppTheme.dimens.headerBottomPadding)
-                .height(AppTheme.dimens.headerLineHeight)
+                .padding(start = AppTheme.dimens.contentPadding, top = AppTheme.dimens.rowPaddingVertical, end = AppTheme.dimens.contentPadding, bottom = AppTheme.dimens.bottomPadding)
+                .height(AppTheme.dimens.skeletonHeight)
                 .width(91.dp)
         )
 
         // Two rows, each preceded by a separator
         repeat(2) {
             // The separator comes before each row, so the last row has no separator below it.
-            separatorNew()
+            SeparatorNew()
             Row(
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.dimens.contentPadding, vertical = AppTheme.dimens.rowVerticalPadding),
+                    .padding(horizontal = AppTheme.dimens.contentPadding, vertical = AppTheme.dimens.rowPaddingVertical),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.smallLineHeight).width(91.dp))
+                com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.spacing12).width(91.dp))
                 Spacer(Modifier.weight(1f))
-                com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.smallLineHeight).width(40.dp))
+                com.pelvonex.neworder.common.components.skeleton.SkeletonItem(Modifier.height(AppTheme.dimens.spacing12).width(40.dp))
             }
         }
 

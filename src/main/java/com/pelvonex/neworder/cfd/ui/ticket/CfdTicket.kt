@@ -45,7 +45,7 @@ internal fun CfdTicket(
             }
     }
 
-    if (cfdTicketState.cfdTicketViewState.isError) {
+    if (cfdTicketState.cfdTicketViewState.hasError) {
         TicketError(
             onReload = cfdTicketInteractions.onReload,
         )
@@ -68,7 +68,7 @@ internal fun CfdTicket(
                 // The caller's modifier applies only to the loaded content, not to the skeleton or
                 // error view.
                 Column(modifier = modifier) {
-                    val selectedTab = cfdTicketState.cfdTicketViewState.selectedTab
+                    val selectedTab = cfdTicketState.cfdTicketViewState.activeTab
                     // Tab labels follow TicketTab.entries order, so a segment index equals the
                     // tab's ordinal. Both selectedTabIndex and onTabSelected depend on this
                     // mapping.
@@ -100,19 +100,19 @@ internal fun CfdTicket(
                     when (selectedTab) {
                         TicketTab.MARKET -> {
                             MarketTab(
-                                viewState = cfdTicketState.cfdTicketViewState.marketViewState,
-                                interactions = cfdTicketInteractions.marketTabInteractions,
+                                state = cfdTicketState.cfdTicketViewState.marketViewState,
+                                marketTabInteractions = cfdTicketInteractions.marketTabInteractions,
                                 modifier = Modifier.fillMaxWidth(),
-                                priceLevelsContent = priceLevelsContent,
+                                footer = priceLevelsContent,
                             )
                         }
 
                         TicketTab.STOP_LIMIT -> {
                             StopLimitTab(
-                                viewState = cfdTicketState.cfdTicketViewState.stopLimitViewState,
-                                interactions = cfdTicketInteractions.stopLimitTabInteractions,
+                                state = cfdTicketState.cfdTicketViewState.stopLimitViewState,
+                                stopLimitTabInteractions = cfdTicketInteractions.stopLimitTabInteractions,
                                 modifier = Modifier.fillMaxWidth(),
-                                priceLevelsContent = priceLevelsContent,
+                                content = priceLevelsContent,
                             )
                         }
                     }
@@ -123,14 +123,14 @@ internal fun CfdTicket(
 }
 
 /**
- * Builds fresh lambdas on each call. Every callback sends its event through handleEvent rather
+ * Builds fresh lambdas on each call. Every callback sends its event through onNewEvent rather
  * than changing state directly.
  */
-fun CfdTicketViewModel.getInteractions(): CfdTicketInteractions {
+internal fun CfdTicketViewModel.getInteractions(): CfdTicketInteractions {
     return CfdTicketInteractions(
-        onReload = { handleEvent(CfdTicketEvent.Reload) },
-        onTabSelected = { tab -> handleEvent(CfdTicketEvent.OnTabSelected(tab)) },
-        marketTabInteractions = getMarketInteractions(this),
-        stopLimitTabInteractions = getStopLimitInteractions(this),
+        onReload = { onNewEvent(CfdTicketEvent.Reload) },
+        onTabSelected = { tab -> onNewEvent(CfdTicketEvent.OnTabSelected(tab)) },
+        marketTabInteractions = getMarketInteractions(),
+        stopLimitTabInteractions = getStopLimitInteractions(),
     )
 }

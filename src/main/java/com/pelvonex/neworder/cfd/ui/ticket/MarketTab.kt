@@ -20,12 +20,12 @@ import com.pelvonex.neworder.common.components.input.DoubleValueInput
 import com.pelvonex.neworder.common.components.input.interactions.SizeInputViewInteractions
 import com.pelvonex.neworder.common.components.input.interactions.StopLossInputViewInteractions
 import com.pelvonex.neworder.common.components.input.interactions.TakeProfitInputViewInteractions
-import com.pelvonex.neworder.common.components.spread.spread
-import com.pelvonex.neworder.common.components.stoploss.stopLoss
+import com.pelvonex.neworder.common.components.spread.Spread
+import com.pelvonex.neworder.common.components.stoploss.StopLoss
 import com.pelvonex.neworder.common.components.takeprofit.TakeProfit
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetails
 import com.pelvonex.neworder.common.components.ticket.tradebuttons.TradeButtonViewState
-import com.pelvonex.neworder.common.components.ticket.tradebuttons.ticketTradeButtons
+import com.pelvonex.neworder.common.components.ticket.tradebuttons.TicketTradeButtons
 import com.pelvonex.xui.compose.AppThemePreview
 
 /**
@@ -34,7 +34,7 @@ import com.pelvonex.xui.compose.AppThemePreview
  * is handed to TicketDetails as its content, not drawn at the bottom of the tab.
  */
 @Composable
-fun MarketTab(
+internal fun MarketTab(
     state: MarketViewState?,
     marketTabInteractions: MarketTabInteractions,
     modifier: Modifier = Modifier,
@@ -54,26 +54,25 @@ fun MarketTab(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingM),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                val sizeInputState = it.inputs.sizeInput
-                // A null label becomes an empty string. The hint, however, is passed through
-                // unchanged and may be null.
+                val sizeInputState = it.localState.sizeInputLocalViewState
+                // A null secondary value text becomes an empty string.
                 DoubleValueInput(
-                    value = sizeInputState.value,
-                    label = it.content.sizeInputTexts.label ?: "",
-                    showPrefix = sizeInputState.showPrefix,
+                    decimal = sizeInputState.currentValue,
+                    secondaryValue = it.remoteState.sizeInputRemoteViewState.secondaryValueText ?: "",
+                    hasSwitch = sizeInputState.switchEnabled,
                     interpolator = sizeInputState.interpolator,
                     formatter = sizeInputState.formatter,
-                    stepsEnabled = sizeInputState.stepsEnabled,
-                    decimalError = sizeInputState.hasDecimalError,
-                    decimalErrorText = sizeInputState.decimalErrorText,
-                    rangeErrorText = sizeInputState.rangeErrorText,
-                    maxDecimalPlaces = sizeInputState.maxDecimalPlaces,
-                    placeholder = it.content.sizeInputTexts.hint,
+                    isEnabled = true,
+                    isReadOnly = false,
+                    primaryLabel = sizeInputState.primaryLabel,
+                    secondaryLabel = sizeInputState.secondaryLabel,
+                    digits = sizeInputState.maxDecimalDigits,
+                    errorMessage = it.remoteState.sizeInputRemoteViewState.errorText,
                     onValueChanged = marketTabInteractions.sizeInputInteractions.onValueChanged,
                     onFocusChange = marketTabInteractions.sizeInputInteractions.onFocusChange,
-                    leadingText = sizeInputState.leadingText,
-                    onLeadingClicked = {
-                        marketTabInteractions.sizeInputInteractions.onLeadingClicked.invoke(it.inputs.sizeInput.leadingValue)
+                    suffix = sizeInputState.valueSuffix,
+                    onSwitchClick = {
+                        marketTabInteractions.sizeInputInteractions.onLeadingClicked.invoke(sizeInputState.secondaryValue)
                     },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -81,35 +80,33 @@ fun MarketTab(
                         .testTag("MarketSizeInput")
                 )
                 AvailableFunds(
-                    availableFunds = it.content.availableFunds.value,
-                    currency = it.content.availableFunds.currency,
-                    onAddFundsClick = marketTabInteractions.onAddFundsClicked
+                    value = it.remoteState.availableFunds.value,
+                    currency = it.remoteState.availableFunds.currency,
+                    onAddFunds = marketTabInteractions.onAddFundsClicked
                 )
-                // Subtitle is passed by position as the fourth argument. Kotlin only allows that
-                // because the named arguments before it match their declared order. Moving title,
-                // isEnabled or state would stop this compiling.
-                ticketTradeButtons(
+                // The price goes under the title; the button is shown while it is enabled.
+                TicketTradeButtons(
                     sellButtonViewState = TradeButtonViewState(
-                        title = it.content.sellButton.title,
-                        isEnabled = it.content.sellButton.isEnabled,
-                        state = it.content.sellButton.state.toButtonState(),
-                        it.content.sellButton.subtitle,
-                        onClicked = marketTabInteractions.onSellClicked
+                        topText = it.remoteState.sellButtonState.title,
+                        bottomText = it.remoteState.sellButtonState.price,
+                        state = it.remoteState.sellButtonState.state.toButtonState(),
+                        visible = it.remoteState.sellButtonState.isEnabled,
+                        onClick = marketTabInteractions.onSellClicked
                     ),
                     buyButtonViewState = TradeButtonViewState(
-                        title = it.content.buyButton.title,
-                        isEnabled = it.content.buyButton.isEnabled,
-                        state = it.content.buyButton.state.toButtonState(),
-                        it.content.buyButton.subtitle,
-                        onClicked = marketTabInteractions.onBuyClicked
+                        topText = it.remoteState.buyButtonState.title,
+                        bottomText = it.remoteState.buyButtonState.price,
+                        state = it.remoteState.buyButtonState.state.toButtonState(),
+                        visible = it.remoteState.buyButtonState.isEnabled,
+                        onClick = marketTabInteractions.onBuyClicked
                     ),
                     modifier = Modifier.fillMaxWidth()
                 )
                 // This padding is added on top of the column's spacingM gap between children.
-                spread(
-                    titleCaption = it.content.spread.title,
-                    percent = it.content.spread.percent,
-                    value = it.content.spread.value,
+                Spread(
+                    valueInCurrency = it.remoteState.spread.valueInCurrency,
+                    accountCurrency = it.remoteState.spread.accountCurrency,
+                    valueInPips = it.remoteState.spread.valueInPips,
                     modifier = Modifier
                         .padding(
                             top = AppTheme.dimens.spacingS,
@@ -120,36 +117,36 @@ fun MarketTab(
             // This sits outside the padded inner column, so it repeats the spacingXl horizontal
             // padding to line up with the inputs above.
             TicketDetails(
-                expanded = it.inputs.isDetailsExpanded,
-                title = it.content.details.title,
-                items = it.content.details.items,
-                onExpandedChanged = marketTabInteractions.onDetailsExpandedChange,
+                expanded = it.localState.detailsExpanded,
+                toggleTitle = it.remoteState.details.toggleTitle,
+                detailsRows = it.remoteState.details.detailsRows,
+                onExpandedChange = marketTabInteractions.onDetailsExpandedChange,
                 modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingXl, vertical = AppTheme.dimens.spacingS),
                 content = footer
             )
-            // The positional `false` and the two stop-loss selection flags depend on the same
-            // rule. The named arguments ahead of each one must stay in declared order, or the call
-            // no longer compiles.
+            // The secondary value (the result of the level) comes from the calculator; the
+            // inputs have no switch of their own.
             AdditionalParams(
                 takeProfit = {
+                    val tp = it.localState.takeProfitInputLocalViewState
                     TakeProfit(
-                        hasPosition = it.inputs.takeProfitInput.hasPosition,
-                        initValue = it.inputs.takeProfitInput.value,
-                        titleCaption = it.content.takeProfitTitle,
-                        false,
-                        interpolator = it.inputs.takeProfitInput.interpolator,
-                        formatter = it.inputs.takeProfitInput.formatter,
-                        stepsEnabled = it.inputs.takeProfitInput.stepsEnabled,
-                        textError = it.inputs.takeProfitInput.hasTextError,
-                        rangeError = it.inputs.takeProfitInput.hasRangeError,
-                        decimalErrorText = it.inputs.takeProfitInput.decimalErrorText,
-                        rangeErrorText = it.inputs.takeProfitInput.rangeErrorText,
-                        maxDecimalPlaces = it.inputs.takeProfitInput.maxDecimalPlaces,
-                        placeholder = it.inputs.takeProfitInput.placeholder,
+                        isChecked = tp.selected,
+                        value = tp.currentValue,
+                        secondaryValue = it.remoteState.takeProfitSecondaryValue,
+                        isSecondaryEnabled = false,
+                        interpolator = tp.interpolator,
+                        formatter = tp.formatter,
+                        isToggleEnabled = tp.toggleEnabled,
+                        isInputEnabled = true,
+                        isInputReadOnly = false,
+                        primaryLabel = tp.primaryLabel,
+                        secondaryLabel = tp.secondaryLabel,
+                        precision = tp.maxDecimalDigits,
+                        placeholder = null,
 
-                        onValueChange = marketTabInteractions.takeProfitInputInteractions.onValueChange,
+                        onValueChanged = marketTabInteractions.takeProfitInputInteractions.onValueChanged,
                         onFocusChange = marketTabInteractions.takeProfitInputInteractions.onFocusChange,
-                        onToggleTakeProfit = marketTabInteractions.takeProfitInputInteractions.onToggleTakeProfit,
+                        onToggle = marketTabInteractions.takeProfitInputInteractions.onToggle,
 
                         modifier = Modifier
                             .fillMaxWidth()
@@ -157,27 +154,27 @@ fun MarketTab(
                     )
                 },
                 stopLoss = {
-                    stopLoss(
-                        hasPosition = it.inputs.stopLossInput.hasPosition,
-                        initValue = it.inputs.stopLossInput.value,
-                        titleCaption = it.content.stopLossTitle,
-                        false,
-                        interpolator = it.inputs.stopLossInput.interpolator,
-                        formatter = it.inputs.stopLossInput.formatter,
-                        stepsEnabled = it.inputs.stopLossInput.stepsEnabled,
-                        textError = it.inputs.stopLossInput.hasTextError,
-                        rangeError = it.inputs.stopLossInput.hasRangeError,
-                        decimalErrorText = it.inputs.stopLossInput.decimalErrorText,
-                        rangeErrorText = it.inputs.stopLossInput.rangeErrorText,
-                        maxDecimalPlaces = it.inputs.stopLossInput.maxDecimalPlaces,
-                        placeholder = it.inputs.stopLossInput.placeholder,
+                    val sl = it.localState.stopLossInputLocalViewState
+                    StopLoss(
+                        isChecked = sl.selected,
+                        value = sl.currentValue,
+                        secondaryValue = it.remoteState.stopLossSecondaryValue,
+                        isValueValid = sl.errorText == null,
+                        interpolator = sl.interpolator,
+                        formatter = sl.formatter,
+                        isToggleEnabled = sl.toggleEnabled,
+                        isPrimaryEnabled = true,
+                        isSecondaryEnabled = false,
+                        primaryLabel = sl.primaryLabel,
+                        secondaryLabel = sl.secondaryLabel,
+                        precision = sl.maxDecimalDigits,
+                        suffix = null,
+                        showTrailingStop = sl.trailingStop.enabled,
+                        isTrailingStopChecked = sl.trailingStop.selected,
 
-                        it.inputs.stopLossInput.limitSelection.isStopLossSelected,
-                        it.inputs.stopLossInput.limitSelection.isTrailingStopSelected,
-
-                        onValueChange = marketTabInteractions.stopLossInputInteractions.onValueChange,
+                        onValueChanged = marketTabInteractions.stopLossInputInteractions.onValueChanged,
                         onFocusChange = marketTabInteractions.stopLossInputInteractions.onFocusChange,
-                        onToggleStopLoss = marketTabInteractions.stopLossInputInteractions.onToggleStopLoss,
+                        onToggle = marketTabInteractions.stopLossInputInteractions.onToggle,
                         onToggleTrailingStop = marketTabInteractions.stopLossInputInteractions.onToggleTrailingStop,
 
                         modifier = Modifier
@@ -200,55 +197,55 @@ private fun MarketTabPreview() {
 
 /**
  * Builds the tab's callbacks. Each one wraps its argument, if any, in a CfdTicketEvent and sends
- * it through handleEvent. Each call creates a new set of lambdas.
+ * it through onNewEvent. Each call creates a new set of lambdas.
  */
-fun CfdTicketViewModel.getMarketInteractions(): MarketTabInteractions {
+internal fun CfdTicketViewModel.getMarketInteractions(): MarketTabInteractions {
     return MarketTabInteractions(
         sizeInputInteractions = SizeInputViewInteractions(
             onValueChanged = { size ->
-                handleEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(size))
+                onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(size))
             },
             onLeadingClicked = { size ->
-                handleEvent(CfdTicketEvent.MarketTabEvent.SizeInputLeadingClicked(size))
+                onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputLeadingClicked(size))
             },
             onFocusChange = { hasFocus ->
                 if (!hasFocus) {
                     // Size reports only focus loss, and gaining focus sends nothing. The take
                     // profit and stop loss handlers below ignore the flag and send their event on
                     // every focus change.
-                    handleEvent(CfdTicketEvent.MarketTabEvent.SizeInputOnFocusChanged)
+                    onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputOnFocusChanged)
                 }
             },
         ),
-        onAddFundsClicked = { handleEvent(CfdTicketEvent.OnAddFundsClicked) },
-        onBuyClicked = { handleEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked) },
-        onSellClicked = { handleEvent(CfdTicketEvent.MarketTabEvent.OnSellClicked) },
+        onAddFundsClicked = { onNewEvent(CfdTicketEvent.OnAddFundsClicked) },
+        onBuyClicked = { onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked) },
+        onSellClicked = { onNewEvent(CfdTicketEvent.MarketTabEvent.OnSellClicked) },
         onDetailsExpandedChange = { expanded ->
-            handleEvent(CfdTicketEvent.MarketTabEvent.OnDetailsExpandedChange(expanded))
+            onNewEvent(CfdTicketEvent.MarketTabEvent.OnDetailsExpandedChange(expanded))
         },
         takeProfitInputInteractions = TakeProfitInputViewInteractions(
-            onValueChange = { newValue ->
-                handleEvent(CfdTicketEvent.MarketTabEvent.TpInputValueChanged(newValue))
+            onValueChanged = { newValue ->
+                onNewEvent(CfdTicketEvent.MarketTabEvent.TpInputValueChanged(newValue))
             },
             onFocusChange = {
-                handleEvent(CfdTicketEvent.MarketTabEvent.TpInputOnFocusChanged)
+                onNewEvent(CfdTicketEvent.MarketTabEvent.TpInputOnFocusChanged)
             },
-            onToggleTakeProfit = { toggled ->
-                handleEvent(CfdTicketEvent.MarketTabEvent.ToggleTakeProfit(toggled))
+            onToggle = { toggled ->
+                onNewEvent(CfdTicketEvent.MarketTabEvent.ToggleTakeProfit(toggled))
             }
         ),
         stopLossInputInteractions = StopLossInputViewInteractions(
-            onValueChange = { newValue ->
-                handleEvent(CfdTicketEvent.MarketTabEvent.SlInputValueChanged(newValue))
+            onValueChanged = { newValue ->
+                onNewEvent(CfdTicketEvent.MarketTabEvent.SlInputValueChanged(newValue))
             },
             onFocusChange = {
-                handleEvent(CfdTicketEvent.MarketTabEvent.SlInputOnFocusChanged)
+                onNewEvent(CfdTicketEvent.MarketTabEvent.SlInputOnFocusChanged)
             },
-            onToggleStopLoss = { toggled ->
-                handleEvent(CfdTicketEvent.MarketTabEvent.ToggleStopLoss(toggled))
+            onToggle = { toggled ->
+                onNewEvent(CfdTicketEvent.MarketTabEvent.ToggleStopLoss(toggled))
             },
             onToggleTrailingStop = { toggled ->
-                handleEvent(CfdTicketEvent.MarketTabEvent.ToggleTrailingStop(toggled))
+                onNewEvent(CfdTicketEvent.MarketTabEvent.ToggleTrailingStop(toggled))
             }
         ),
     )

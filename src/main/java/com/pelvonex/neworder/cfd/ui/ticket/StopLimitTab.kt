@@ -40,7 +40,7 @@ import com.pelvonex.xui.compose.AppThemePreview
  * user action goes to stopLimitTabInteractions.
  */
 @Composable
-fun StopLimitTab(
+internal fun StopLimitTab(
     state: StopLimitViewState?,
     stopLimitTabInteractions: StopLimitTabInteractions,
     modifier: Modifier = Modifier,
@@ -69,36 +69,36 @@ fun StopLimitTab(
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // onLeadingClicked reads leadingValue from the viewState this lambda was composed
-            // with, not from anything the input holds itself.
+            // The switch reads secondaryValue from the viewState this lambda was composed with,
+            // not from anything the input holds itself.
             DoubleValueInput(
                 modifier = Modifier
                     .fillMaxWidth()
                     .animateContentSize()
                     .testTag("StopLimitSizeInput"),
-                value = viewState.localState.sizeInput.value,
-                initialValueDescriptionText = viewState.remoteState.sizeInputDescription.initialValue ?: "",
-                isError = viewState.localState.sizeInput.isError,
-                valueInterpolator = viewState.localState.sizeInput.valueInterpolator,
-                textFormatter = viewState.localState.sizeInput.textFormatter,
-                isLoading = viewState.localState.sizeInput.isLoading,
-                isEnabled = viewState.localState.sizeInput.isEnabled,
-                currency = viewState.localState.sizeInput.currency,
-                currencyFormat = viewState.localState.sizeInput.currencyFormat,
-                volumeIncrementInNotionalPrecision = viewState.localState.sizeInput.precision,
-                indicativeValueDescriptionText = viewState.remoteState.sizeInputDescription.indicativeValue,
-                trailingIcon = viewState.localState.sizeInput.trailingIcon,
-                onValueChanged = stopLimitTabInteractions.sizeInput.onValueChanged,
-                onFocusChange = stopLimitTabInteractions.sizeInput.onFocusChange,
-                onLeadingClicked = {
-                    stopLimitTabInteractions.sizeInput.onLeadingClicked(viewState.localState.sizeInput.leadingValue)
+                decimal = viewState.localState.sizeInputLocalViewState.currentValue,
+                secondaryValue = viewState.remoteState.sizeInputRemoteViewState.secondaryValueText ?: "",
+                hasSwitch = viewState.localState.sizeInputLocalViewState.switchEnabled,
+                interpolator = viewState.localState.sizeInputLocalViewState.interpolator,
+                formatter = viewState.localState.sizeInputLocalViewState.formatter,
+                isEnabled = true,
+                isReadOnly = false,
+                primaryLabel = viewState.localState.sizeInputLocalViewState.primaryLabel,
+                secondaryLabel = viewState.localState.sizeInputLocalViewState.secondaryLabel,
+                digits = viewState.localState.sizeInputLocalViewState.maxDecimalDigits,
+                errorMessage = viewState.remoteState.sizeInputRemoteViewState.errorText,
+                suffix = viewState.localState.sizeInputLocalViewState.valueSuffix,
+                onValueChanged = stopLimitTabInteractions.sizeInputInteractions.onValueChanged,
+                onFocusChange = stopLimitTabInteractions.sizeInputInteractions.onFocusChange,
+                onSwitchClick = {
+                    stopLimitTabInteractions.sizeInputInteractions.onLeadingClicked(viewState.localState.sizeInputLocalViewState.secondaryValue)
                 },
             )
 
             AvailableFunds(
-                availableFunds = viewState.remoteState.availableFunds.amount,
+                value = viewState.remoteState.availableFunds.value,
                 currency = viewState.remoteState.availableFunds.currency,
-                onClick = stopLimitTabInteractions.onAddFundsClicked,
+                onAddFunds = stopLimitTabInteractions.onAddFundsClicked,
             )
 
             SingleValueInput(
@@ -106,37 +106,37 @@ fun StopLimitTab(
                     .fillMaxWidth()
                     .animateContentSize()
                     .testTag("StopLimitOrderPriceInput"),
-                value = viewState.localState.priceInput.value,
-                minValueString = viewState.localState.priceInput.minValue,
-                currencyFormat = viewState.localState.priceInput.currencyFormat,
-                trailingIcon = viewState.localState.priceInput.trailingIcon,
-                uiDecimalSeparator = viewState.localState.priceInput.decimalSeparator,
-                valueInterpolator = viewState.localState.priceInput.valueInterpolator,
-                textFormatter = viewState.localState.priceInput.textFormatter,
-                label = viewState.remoteState.priceInputLabel,
-                onValueChanged = stopLimitTabInteractions.priceInput.onValueChanged,
-                onFocusChange = stopLimitTabInteractions.priceInput.onFocusChange,
+                decimal = viewState.localState.priceInputLocalViewState.currentValue,
+                interpolator = viewState.localState.priceInputLocalViewState.interpolator,
+                formatter = viewState.localState.priceInputLocalViewState.formatter,
+                isEnabled = true,
+                isReadOnly = false,
+                label = viewState.localState.priceInputLocalViewState.label,
+                defaultDigits = viewState.localState.priceInputLocalViewState.maxDecimalDigits,
+                errorText = viewState.remoteState.priceInputErrorText,
+                onValueChanged = stopLimitTabInteractions.priceInputInteractions.onValueChanged,
+                onFocusChange = stopLimitTabInteractions.priceInputInteractions.onFocusChange,
             )
 
             // Each button reports the orderType from its own remote model, so sell and buy can
             // send different order types; the screen does not choose one.
             TicketTradeButtons(
-                sellButtonViewState = viewState.remoteState.sellButton.let { model ->
+                sellButtonViewState = viewState.remoteState.sellButtonState.let { model ->
                     TradeButtonViewState(
-                        title = model.title,
+                        topText = model.title,
                         state = model.state.toButtonState(),
-                        isEnabled = model.isEnabled,
-                        onButtonClick = {
+                        visible = model.isEnabled,
+                        onClick = {
                             stopLimitTabInteractions.onSellClicked(model.orderType)
                         },
                     )
                 },
-                buyButtonViewState = viewState.remoteState.buyButton.let { model ->
+                buyButtonViewState = viewState.remoteState.buyButtonState.let { model ->
                     TradeButtonViewState(
-                        title = model.title,
+                        topText = model.title,
                         state = model.state.toButtonState(),
-                        isEnabled = model.isEnabled,
-                        onButtonClick = {
+                        visible = model.isEnabled,
+                        onClick = {
                             stopLimitTabInteractions.onBuyClicked(model.orderType)
                         },
                     )
@@ -152,9 +152,9 @@ fun StopLimitTab(
             )
 
             Spread(
-                spreadValue = viewState.remoteState.spread.value,
-                spreadPips = viewState.remoteState.spread.pips,
-                label = viewState.remoteState.spread.label,
+                valueInCurrency = viewState.remoteState.spread.valueInCurrency,
+                accountCurrency = viewState.remoteState.spread.accountCurrency,
+                valueInPips = viewState.remoteState.spread.valueInPips,
                 modifier =
                 Modifier.padding(
                     horizontal = AppTheme.dimens.contentPadding,
@@ -165,9 +165,9 @@ fun StopLimitTab(
             // The optional content slot is handed to TicketDetails unchanged; a null slot stays
             // null.
             TicketDetails(
-                isExpanded = viewState.localState.isDetailsExpanded,
-                title = viewState.remoteState.details.title,
-                details = viewState.remoteState.details.items,
+                expanded = viewState.localState.detailsExpanded,
+                toggleTitle = viewState.remoteState.details.toggleTitle,
+                detailsRows = viewState.remoteState.details.detailsRows,
                 onExpandedChange = stopLimitTabInteractions.onDetailsExpandedChange,
                 modifier =
                 Modifier
@@ -179,11 +179,11 @@ fun StopLimitTab(
                 content = content
             )
 
-            // Take profit and stop loss are both shown with isEditMode fixed to false, whatever
-            // the state holds. Only stop loss gets the guaranteed and trailing options and a
-            // trailing toggle callback.
+            // Take profit and stop loss show the calculator's secondary values; only stop loss
+            // gets the trailing option and a trailing toggle callback.
             AdditionalParams(
-                takeProfitContent = {
+                takeProfit = {
+                    val tp = viewState.localState.takeProfitInputLocalViewState
                     TakeProfit(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -191,25 +191,26 @@ fun StopLimitTab(
                                 horizontal = AppTheme.dimens.contentPadding,
                                 vertical = AppTheme.dimens.verticalPadding
                             ),
-                        takeProfitLabel = viewState.remoteState.takeProfitLabel,
-                        isEditMode = false,
-                        isEnabled = viewState.localState.takeProfitInput.isEnabled,
-                        value = viewState.localState.takeProfitInput.value,
-                        isExpanded = viewState.localState.takeProfitInput.isExpanded,
-                        valueInterpolator = viewState.localState.takeProfitInput.valueInterpolator,
-                        textFormatter = viewState.localState.takeProfitInput.textFormatter,
-                        isLoading = viewState.localState.takeProfitInput.isLoading,
-                        isError = viewState.localState.takeProfitInput.isError,
-                        currency = viewState.localState.takeProfitInput.currency,
-                        currencyFormat = viewState.localState.takeProfitInput.currencyFormat,
-                        volumeIncrementInNotionalPrecision = viewState.localState.takeProfitInput.precision,
-                        suggested = viewState.localState.takeProfitInput.suggested,
-                        onValueChanged = stopLimitTabInteractions.takeProfitInput.onValueChanged,
-                        onFocusChange = stopLimitTabInteractions.takeProfitInput.onFocusChange,
-                        onEnabledChanged = stopLimitTabInteractions.takeProfitInput.onToggle
+                        isChecked = tp.selected,
+                        value = tp.currentValue,
+                        secondaryValue = viewState.remoteState.takeProfitSecondaryValue,
+                        isSecondaryEnabled = false,
+                        interpolator = tp.interpolator,
+                        formatter = tp.formatter,
+                        isToggleEnabled = tp.toggleEnabled,
+                        isInputEnabled = true,
+                        isInputReadOnly = false,
+                        primaryLabel = tp.primaryLabel,
+                        secondaryLabel = tp.secondaryLabel,
+                        precision = tp.maxDecimalDigits,
+                        placeholder = null,
+                        onValueChanged = stopLimitTabInteractions.takeProfitInputInteractions.onValueChanged,
+                        onFocusChange = stopLimitTabInteractions.takeProfitInputInteractions.onFocusChange,
+                        onToggle = stopLimitTabInteractions.takeProfitInputInteractions.onToggle
                     )
                 },
-                stopLossContent = {
+                stopLoss = {
+                    val sl = viewState.localState.stopLossInputLocalViewState
                     StopLoss(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -217,28 +218,28 @@ fun StopLimitTab(
                                 horizontal = AppTheme.dimens.contentPadding,
                                 vertical = AppTheme.dimens.verticalPadding
                             ),
-                        stopLossLabel = viewState.remoteState.stopLossLabel,
-                        isEditMode = false,
-                        isEnabled = viewState.localState.stopLossInput.isEnabled,
-                        value = viewState.localState.stopLossInput.value,
-                        isExpanded = viewState.localState.stopLossInput.isExpanded,
-                        valueInterpolator = viewState.localState.stopLossInput.valueInterpolator,
-                        textFormatter = viewState.localState.stopLossInput.textFormatter,
-                        isLoading = viewState.localState.stopLossInput.isLoading,
-                        isError = viewState.localState.stopLossInput.isError,
-                        currency = viewState.localState.stopLossInput.currency,
-                        currencyFormat = viewState.localState.stopLossInput.currencyFormat,
-                        volumeIncrementInNotionalPrecision = viewState.localState.stopLossInput.precision,
-                        suggested = viewState.localState.stopLossInput.suggested,
-                        guaranteed = viewState.localState.stopLossInput.options.isGuaranteed,
-                        trailing = viewState.localState.stopLossInput.options.isTrailing,
-                        onValueChanged = stopLimitTabInteractions.stopLossInput.onValueChanged,
-                        onFocusChange = stopLimitTabInteractions.stopLossInput.onFocusChange,
-                        onEnabledChanged = stopLimitTabInteractions.stopLossInput.onToggle,
-                        onTrailingToggle = stopLimitTabInteractions.stopLossInput.onToggleTrailingStop
+                        isChecked = sl.selected,
+                        value = sl.currentValue,
+                        secondaryValue = viewState.remoteState.stopLossSecondaryValue,
+                        isValueValid = sl.errorText == null,
+                        interpolator = sl.interpolator,
+                        formatter = sl.formatter,
+                        isToggleEnabled = sl.toggleEnabled,
+                        isPrimaryEnabled = true,
+                        isSecondaryEnabled = false,
+                        primaryLabel = sl.primaryLabel,
+                        secondaryLabel = sl.secondaryLabel,
+                        precision = sl.maxDecimalDigits,
+                        suffix = null,
+                        showTrailingStop = sl.trailingStop.enabled,
+                        isTrailingStopChecked = sl.trailingStop.selected,
+                        onValueChanged = stopLimitTabInteractions.stopLossInputInteractions.onValueChanged,
+                        onFocusChange = stopLimitTabInteractions.stopLossInputInteractions.onFocusChange,
+                        onToggle = stopLimitTabInteractions.stopLossInputInteractions.onToggle,
+                        onToggleTrailingStop = stopLimitTabInteractions.stopLossInputInteractions.onToggleTrailingStop
                     )
                 },
-                orderExpirationContent = {
+                extraContent = {
                     OrderExpiration(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -246,12 +247,12 @@ fun StopLimitTab(
                                 horizontal = AppTheme.dimens.contentPadding,
                                 vertical = AppTheme.dimens.verticalPadding
                             ),
-                        expirationState = state.remoteState.orderExpirationState.toToggleState(),
-                        orderExpiration = state.localState.orderExpiration.isEnabled,
-                        orderExpirationLabel = state.localState.orderExpiration.label,
-                        orderExpirationIndicator = state.localState.orderExpiration.indicator,
-                        onExpirationToggle = stopLimitTabInteractions.orderExpiration.onToggle,
-                        onDateSelected = stopLimitTabInteractions.orderExpiration.onDateSelected
+                        state = state.remoteState.orderExpirationState.toToggleState(),
+                        checked = state.localState.orderExpirationLocalViewState.selected,
+                        selectedDate = state.localState.orderExpirationLocalViewState.selectedDate,
+                        errorText = state.localState.orderExpirationLocalViewState.errorText,
+                        onToggle = stopLimitTabInteractions.orderExpirationInputInteractions.onToggle,
+                        onDateSelected = stopLimitTabInteractions.orderExpirationInputInteractions.onDateSelected
                     )
                 }
             )
@@ -272,96 +273,96 @@ private fun OrderExpirationState.toToggleState(): Toggle.State {
 
 /**
  * Builds a fresh StopLimitTabInteractions on each call, turning every UI callback into a
- * CfdTicketEvent.StopLimitTabEvent passed to handleEvent. The add-funds click is the exception: it
+ * CfdTicketEvent.StopLimitTabEvent passed to onNewEvent. The add-funds click is the exception: it
  * sends the shared CfdTicketEvent.OnAddFundsClicked.
  */
-fun CfdTicketViewModel.getStopLimitInteractions(): StopLimitTabInteractions {
+internal fun CfdTicketViewModel.getStopLimitInteractions(): StopLimitTabInteractions {
     return StopLimitTabInteractions(
-        sizeInput = SizeInputViewInteractions(
+        sizeInputInteractions = SizeInputViewInteractions(
             onValueChanged = {
-                handleEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputValueChanged(it))
+                onNewEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputValueChanged(it))
             },
             onLeadingClicked = {
-                handleEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputLeadingClicked(it))
+                onNewEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputLeadingClicked(it))
             },
             onFocusChange = {
                 if (!it) {
                     // Size focus changes raise an event only when focus is lost (it == false).
                     // Gaining focus sends nothing, so the edit is acted on once the user leaves
                     // the field.
-                    handleEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputOnFocusChanged)
+                    onNewEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputOnFocusChanged)
                 }
             }
         ),
         onAddFundsClicked = {
-            handleEvent(CfdTicketEvent.OnAddFundsClicked)
+            onNewEvent(CfdTicketEvent.OnAddFundsClicked)
         },
-        priceInput = PriceInputViewInteractions(
+        priceInputInteractions = PriceInputViewInteractions(
             onValueChanged = {
-                handleEvent(CfdTicketEvent.StopLimitTabEvent.PriceInputValueChanged(it))
+                onNewEvent(CfdTicketEvent.StopLimitTabEvent.PriceInputValueChanged(it))
             },
             onFocusChange = {
                 if (!it) {
                     // As with size, the price event fires only on focus loss. The take-profit and
                     // stop-loss handlers below fire on every focus change, both gaining and
                     // losing.
-                    handleEvent(CfdTicketEvent.StopLimitTabEvent.PriceInputOnFocusChanged)
+                    onNewEvent(CfdTicketEvent.StopLimitTabEvent.PriceInputOnFocusChanged)
                 }
             }
         ),
         onBuyClicked = { stopLimitOrderType ->
-            handleEvent(CfdTicketEvent.StopLimitTabEvent.OnBuyClicked(stopLimitOrderType))
+            onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnBuyClicked(stopLimitOrderType))
         },
         onSellClicked = { stopLimitOrderType ->
-            handleEvent(CfdTicketEvent.StopLimitTabEvent.OnSellClicked(stopLimitOrderType))
+            onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnSellClicked(stopLimitOrderType))
         },
         onDetailsExpandedChange = { isExpanded ->
-            handleEvent(
+            onNewEvent(
                 CfdTicketEvent.StopLimitTabEvent.OnDetailsExpandedChange(
                     isExpanded
                 )
             )
         },
-        takeProfitInput = TakeProfitInputViewInteractions(
+        takeProfitInputInteractions = TakeProfitInputViewInteractions(
             onValueChanged = {
-                handleEvent(CfdTicketEvent.StopLimitTabEvent.TpInputValueChanged(it))
+                onNewEvent(CfdTicketEvent.StopLimitTabEvent.TpInputValueChanged(it))
             },
             onFocusChange = {
-                handleEvent(CfdTicketEvent.StopLimitTabEvent.TpInputOnFocusChanged)
+                onNewEvent(CfdTicketEvent.StopLimitTabEvent.TpInputOnFocusChanged)
             },
             onToggle = {
-                handleEvent(
+                onNewEvent(
                     CfdTicketEvent.StopLimitTabEvent.ToggleTakeProfit(
                         it
                     )
                 )
             }
         ),
-        stopLossInput = StopLossInputViewInteractions(
+        stopLossInputInteractions = StopLossInputViewInteractions(
             onValueChanged = {
-                handleEvent(CfdTicketEvent.StopLimitTabEvent.SlInputValueChanged(it))
+                onNewEvent(CfdTicketEvent.StopLimitTabEvent.SlInputValueChanged(it))
             },
             onFocusChange = {
-                handleEvent(CfdTicketEvent.StopLimitTabEvent.SlInputOnFocusChanged)
+                onNewEvent(CfdTicketEvent.StopLimitTabEvent.SlInputOnFocusChanged)
             },
             onToggle = {
-                handleEvent(
+                onNewEvent(
                     CfdTicketEvent.StopLimitTabEvent.ToggleStopLoss(
                         it
                     )
                 )
             }
         ),
-        orderExpiration = OrderExpirationViewInteractions(
+        orderExpirationInputInteractions = OrderExpirationViewInteractions(
             onToggle = {
-                handleEvent(
+                onNewEvent(
                     CfdTicketEvent.StopLimitTabEvent.ToggleOrderExpiration(
                         it
                     )
                 )
             },
             onDateSelected = {
-                handleEvent(CfdTicketEvent.StopLimitTabEvent.OnDateSelected(it))
+                onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnDateSelected(it))
             }
 
         )
