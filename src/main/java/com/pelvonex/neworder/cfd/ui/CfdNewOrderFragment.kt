@@ -26,7 +26,7 @@ import com.pelvonex.legacychart.IChartCommunicationProvider
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketViewModel
-import com.pelvonex.neworder.cfd.ui.ticket.createTicketInteractions
+import com.pelvonex.neworder.cfd.ui.ticket.getInteractions
 import com.pelvonex.neworder.common.analytics.INewOrderLegacyAnalytics
 import com.pelvonex.neworder.common.components.legacy.chart.Chart
 import com.pelvonex.neworder.common.components.legacy.chart.IGetChartComposable
@@ -37,9 +37,9 @@ import com.pelvonex.neworder.common.components.legacy.statistics.IStatisticsView
 import com.pelvonex.neworder.common.performance.INewOrderPerformanceMonitor
 import com.pelvonex.news.INewsViewProvider
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.InstrumentOpenPositionsViewModel
-import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.instrumentOpenPositionsData
+import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.toInstrumentOpenPositionsData
 import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.InstrumentPendingOrdersViewModel
-import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.instrumentPendingOrdersData
+import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.toInstrumentPendingOrdersData
 import com.pelvonex.utils.android.extensions.isPortrait
 import com.pelvonex.xui.SoftInputMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,9 +47,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvider {
+internal class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvider {
 
-    private val featureKey = FeatureKey.TRADING
+    override val featureKey: FeatureKey = FeatureKey.TRADING
 
     private val args by navArgs<CfdNewOrderFragmentArgs>()
 
@@ -104,13 +104,13 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
                 // The cast is unchecked: it holds only because this delegate asks for
                 // CfdNewOrderViewModel.
                 @Suppress("UNCHECKED_CAST")
-                return viewModelFactory.create(args.instrumentKey, args.instrumentId) as T
+                return viewModelFactory.create(args.instrumentId, args.legacyInstrumentId) as T
             }
         }
     }
 
     /**
-     * Same pattern as above. Only the instrument key is passed here, not the instrument id.
+     * Same pattern as above. Only the instrument id is passed here, not the legacy id.
      */
     private val instrumentOpenPositionsViewModel: InstrumentOpenPositionsViewModel by viewModels {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
@@ -120,7 +120,7 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
                 handle: SavedStateHandle
             ): T {
                 @Suppress("UNCHECKED_CAST")
-                return instrumentOpenPositionsFactory.create(args.instrumentKey) as T
+                return instrumentOpenPositionsFactory.create(args.instrumentId) as T
             }
         }
     }
@@ -133,7 +133,7 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
                 handle: SavedStateHandle
             ): T {
                 @Suppress("UNCHECKED_CAST")
-                return instrumentPendingOrdersFactory.create(args.instrumentKey) as T
+                return instrumentPendingOrdersFactory.create(args.instrumentId) as T
             }
         }
     }
@@ -150,7 +150,7 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
                 handle: SavedStateHandle
             ): T {
                 @Suppress("UNCHECKED_CAST")
-                return ticketViewModelFactory.create(args.instrumentKey, args.instrumentId) as T
+                return ticketViewModelFactory.create(args.instrumentId, args.legacyInstrumentId) as T
             }
         }
     }
@@ -159,9 +159,7 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
      * Not cached: each read calls getChartCommunication again with the current ticket ViewModel.
      */
     override val chartCommunication: IChartCommunication
-        get() = cfdNewOrderViewModel.getChartCommunication(args.instrumentId, ticketViewModel)
-
-    override fun getFeatureKey(): FeatureKey = featureKey
+        get() = cfdNewOrderViewModel.getChartCommunication(args.legacyInstrumentId, ticketViewModel)
 
     /**
      * Rotation is allowed, which is why FragmentView has a landscape branch that shows only the
@@ -176,19 +174,19 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
         // The initial state fills the gap until the LiveData emits, so the screen never receives a
         // null state.
         val openPositionsState by instrumentOpenPositionsViewModel
-            .getInstrumentOpenPositionsState()
-            .observeAsState(instrumentOpenPositionsViewModel.getInitialState())
+            .stateLiveData
+            .observeAsState(instrumentOpenPositionsViewModel.initialState)
         val pendingOrdersState by instrumentPendingOrdersViewModel
-            .getStateLiveData()
-            .observeAsState(instrumentPendingOrdersViewModel.getInitialState())
+            .stateLiveData
+            .observeAsState(instrumentPendingOrdersViewModel.initialState)
         // Keyed on the ViewModel, so the interactions object is built once and not on every
         // recomposition.
-        val ticketInteractions = remember(ticketViewModel) { ticketViewModel.createTicketInteractions() }
+        val ticketInteractions = remember(ticketViewModel) { ticketViewModel.getInteractions() }
         val openPositionsData = remember(instrumentOpenPositionsViewModel) {
-            instrumentOpenPositionsViewModel.instrumentOpenPositionsData()
+            instrumentOpenPositionsViewModel.toInstrumentOpenPositionsData()
         }
         val pendingOrdersData = remember(instrumentPendingOrdersViewModel) {
-            instrumentPendingOrdersViewModel.instrumentPendingOrdersData()
+            instrumentPendingOrdersViewModel.toInstrumentPendingOrdersData()
         }
         val configuration = LocalConfiguration.current
 
@@ -198,14 +196,14 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
                 // In landscape only the chart is shown
                 if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     Chart(
-                        chartComposable = getChartComposable,
-                        instrumentId = args.instrumentId,
+                        getChartComposable = getChartComposable,
+                        legacyInstrumentId = args.legacyInstrumentId,
                         modifier = Modifier.fillMaxSize()
                     )
                 } else {
                     CfdNewOrderScreen(
-                        ticketContentState = ticketContentState,
-                        ticketInteractions = ticketInteractions,
+                        ticketState = ticketContentState,
+                        cfdTicketInteractions = ticketInteractions,
                         openPositionsState = openPositionsState,
                         pendingOrdersState = pendingOrdersState,
                         openPositionsData = openPositionsData,
@@ -215,26 +213,26 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
                         priceLevelsViewProvider = priceLevelsViewProvider,
                         newsViewProvider = newsViewProvider,
                         priceAlertsViewProvider = priceAlertsViewProvider,
-                        instrumentId = args.instrumentId,
+                        legacyInstrumentId = args.legacyInstrumentId,
                         getChartComposable = getChartComposable,
-                        isChartLoading = state.isChartLoading,
-                        onGeneralReloadClick = { ticketViewModel.onEvent(CfdTicketEvent.GeneralReload) },
+                        isChartExpanded = state.isChartExpanded,
+                        onGeneralReload = { ticketViewModel.onNewEvent(CfdTicketEvent.GeneralReload) },
                         onChartCollapseClick = {
-                            cfdNewOrderViewModel.onEvent(CfdNewOrderEvent.OnChartCollapseClick)
+                            cfdNewOrderViewModel.onNewEvent(CfdNewOrderEvent.OnChartCollapseClick)
                         },
                         onChartSettingsClick = {
-                            cfdNewOrderViewModel.onEvent(CfdNewOrderEvent.OnChartSettingsClick)
+                            cfdNewOrderViewModel.onNewEvent(CfdNewOrderEvent.OnChartSettingsClick)
                         },
                         onInstrumentInfoClick = {
-                            cfdNewOrderViewModel.onEvent(CfdNewOrderEvent.OnInstrumentInfoClick)
+                            cfdNewOrderViewModel.onNewEvent(CfdNewOrderEvent.OnInstrumentInfoClick)
                         },
                         onAddToGroupClick = {
-                            cfdNewOrderViewModel.onEvent(CfdNewOrderEvent.OnAddToGroupClick)
+                            cfdNewOrderViewModel.onNewEvent(CfdNewOrderEvent.OnAddToGroupClick)
                         },
-                        onNavigateBack = {
-                            cfdNewOrderViewModel.onEvent(CfdNewOrderEvent.OnBackClick)
+                        onBackClick = {
+                            cfdNewOrderViewModel.onNewEvent(CfdNewOrderEvent.OnBackClick)
                         },
-                        chartCommunicationProvider = this
+                        fragment = this
                     )
                 }
             }
@@ -245,19 +243,19 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Paired with stopMonitoring in onDestroy, so one monitoring session spans the whole
+        // Paired with cancelTracing in onDestroy, so one monitoring session spans the whole
         // fragment lifetime.
-        performanceMonitor.startMonitoring(InstrumentType.CFD)
+        performanceMonitor.startTracing(InstrumentType.CFD)
 
         // Collected only while STARTED. Events are not handled while the fragment is stopped. Each
         // collect suspends forever, so each flow needs its own launch.
         lifecycleScope.launch {
-            cfdNewOrderViewModel.getFlow()
+            cfdNewOrderViewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { direction -> handleNavigationEvent(direction) }
         }
         lifecycleScope.launch {
-            ticketViewModel.getFlow()
+            ticketViewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { direction -> handleNavigationEvent(direction) }
         }
@@ -267,24 +265,24 @@ class CfdNewOrderFragment : Hilt_CfdNewOrderFragment(), IChartCommunicationProvi
         super.onDestroy()
         // Runs after super.onDestroy, so monitoring ends only once the fragment's own teardown has
         // finished.
-        performanceMonitor.stopMonitoring()
+        performanceMonitor.cancelTracing()
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including a return from another screen, and reports the
         // orientation at that moment.
-        analytics.trackScreen(requireActivity().isPortrait(), args.instrumentId)
+        analytics.trackOrientationChanged(requireActivity().isPortrait, args.legacyInstrumentId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed.
         // When the view is recreated, it is registered again without being duplicated.
-        instrumentOpenPositionsViewModel.getNavigationEvents().observe(viewLifecycleOwner) { direction ->
+        instrumentOpenPositionsViewModel.navigationEvent.observe(viewLifecycleOwner) { direction ->
             handleNavigationEvent(direction)
         }
-        instrumentPendingOrdersViewModel.getNavigationEvents().observe(viewLifecycleOwner) { direction ->
+        instrumentPendingOrdersViewModel.navigationEvent.observe(viewLifecycleOwner) { direction ->
             handleNavigationEvent(direction)
         }
         setSoftInputMode(SoftInputMode.ADJUST_RESIZE)

@@ -112,17 +112,17 @@ public final class CfdNewOrderFragment_MembersInjector implements MembersInjecto
   // the whole injector.
   public static void injectChartComposable(CfdNewOrderFragment instance,
       IGetChartComposable mChartComposable) {
-    instance.mChartComposable = mChartComposable;
+    instance.getChartComposable = mChartComposable;
   }
 
   public static void injectOpenPositionsViewModelFactory(CfdNewOrderFragment instance,
       InstrumentOpenPositionsViewModel.IInstrumentOpenPositionsViewModelFactory openPositionsViewModelFactory) {
-    instance.openPositionsViewModelFactory = openPositionsViewModelFactory;
+    instance.instrumentOpenPositionsFactory = openPositionsViewModelFactory;
   }
 
   public static void injectPendingOrdersViewModelFactory(CfdNewOrderFragment instance,
       InstrumentPendingOrdersViewModel.IInstrumentPendingOrdersViewModelFactory pendingOrdersViewModelFactory) {
-    instance.pendingOrdersViewModelFactory = pendingOrdersViewModelFactory;
+    instance.instrumentPendingOrdersFactory = pendingOrdersViewModelFactory;
   }
 
   public static void injectStatisticsViewProvider(CfdNewOrderFragment instance,
@@ -167,6 +167,6 @@ public final class CfdNewOrderFragment_MembersInjector implements MembersInjecto
 
   public static void injectNewOrderViewModelFactory(CfdNewOrderFragment instance,
       CfdNewOrderViewModel.ICfdNewOrderViewModelFactory newOrderViewModelFactory) {
-    instance.newOrderViewModelFactory = newOrderViewModelFactory;
+    instance.viewModelFactory = newOrderViewModelFactory;
   }
 }

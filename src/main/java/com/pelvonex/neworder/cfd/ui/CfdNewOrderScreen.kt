@@ -12,11 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.pelvonex.architecture.ui.fragment.compose.SingleActivityComposeFragment
-import com.pelvonex.neworder.cfd.ui.skeleton.cfdNewOrderSkeletonScreen
+import com.pelvonex.neworder.cfd.ui.skeleton.CfdNewOrderSkeletonScreen
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicket
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketInteractions
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketState
-import com.pelvonex.neworder.common.components.error.generalErrorScreen
+import com.pelvonex.neworder.common.components.error.GeneralErrorScreen
 import com.pelvonex.neworder.common.components.legacy.chart.Chart
 import com.pelvonex.neworder.common.components.legacy.chart.IGetChartComposable
 import com.pelvonex.neworder.common.components.legacy.news.News
@@ -28,7 +28,7 @@ import com.pelvonex.neworder.common.components.legacy.statistics.IMinMaxViewProv
 import com.pelvonex.neworder.common.components.legacy.statistics.IStatisticsViewProvider
 import com.pelvonex.neworder.common.components.legacy.statistics.Statistics
 import com.pelvonex.neworder.common.components.scrollablechartcolumn.ScrollableChartColumn
-import com.pelvonex.neworder.common.components.topbar.topbarNewOrder
+import com.pelvonex.neworder.common.components.topbar.TopbarNewOrder
 import com.pelvonex.news.INewsViewProvider
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.InstrumentOpenPositionsData
 import com.pelvonex.portfolio.openPositions.ui.instrumentOpenPositions.InstrumentOpenPositionsState
@@ -38,7 +38,7 @@ import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.Instrumen
 import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.instrumentPendingOrders
 
 @Composable
-fun CfdNewOrderScreen(
+internal fun CfdNewOrderScreen(
     ticketState: CfdTicketState,
     cfdTicketInteractions: CfdTicketInteractions,
     openPositionsState: InstrumentOpenPositionsState,
@@ -67,9 +67,9 @@ fun CfdNewOrderScreen(
     val lazyListState = rememberLazyListState()
     when {
         // A general error wins over every other state, including a topbar that is still loading.
-        ticketState.isGeneralError -> generalErrorScreen(
+        ticketState.isGeneralError -> GeneralErrorScreen(
             onBackClick = onBackClick,
-            onReloadClick = onGeneralReload,
+            onReload = onGeneralReload,
         )
         else -> {
             val topbarViewState = ticketState.topbarViewState
@@ -80,29 +80,29 @@ fun CfdNewOrderScreen(
             // loading starts or ends, not on every topbar update.
             Crossfade(targetState = isTopbarLoading, animationSpec = tween(200), label = "CashNewOrderCrossfade") { loading ->
                 if (loading) {
-                    cfdNewOrderSkeletonScreen(
+                    CfdNewOrderSkeletonScreen(
                         onBackClick = onBackClick,
-                        listState = lazyListState,
+                        lazyListState = lazyListState,
                     )
                 } else {
                     Column(modifier = modifier.fillMaxSize()) {
                         // Reads the live state, not the captured one: while this branch fades out
                         // after loading starts again, Crossfade still composes it and the value
                         // can be null.
-                        topbarNewOrder(
-                            topbarViewState = ticketState.topbarViewState,
+                        TopbarNewOrder(
+                            state = ticketState.topbarViewState,
                             isChartExpanded = isChartExpanded,
                             onChartCollapseClick = onChartCollapseClick,
                             onChartSettingsClick = onChartSettingsClick,
                             onInstrumentInfoClick = onInstrumentInfoClick,
                             onBackClick = onBackClick,
-                            onAddToGroupClick = onAddToGroupClick,
+                            onAddToListClick = onAddToGroupClick,
                         )
                         // When the chart is expanded it fills the height; otherwise it takes the
                         // height ScrollableChartColumn passes in.
                         ScrollableChartColumn(
-                            listState = lazyListState,
-                            renderChart = { detailsHeight ->
+                            lazyListState = lazyListState,
+                            chartContent = { detailsHeight ->
                                 Chart(
                                     getChartComposable = getChartComposable,
                                     legacyInstrumentId = legacyInstrumentId,
@@ -114,14 +114,14 @@ fun CfdNewOrderScreen(
                                         ),
                                 )
                             },
-                            items = {
+                            scrollableContent = {
                                 item(key = "Ticket$legacyInstrumentId") {
                                     // Each item key ends with the instrument id, so another
                                     // instrument gets fresh keys and no item state carries over.
                                     CfdTicket(
-                                        state = ticketState,
-                                        interactions = cfdTicketInteractions,
-                                        priceLevels = {
+                                        cfdTicketState = ticketState,
+                                        cfdTicketInteractions = cfdTicketInteractions,
+                                        priceLevelsContent = {
                                             PriceLevels(
                                                 priceLevelsViewProvider = priceLevelsViewProvider,
                                                 legacyInstrumentId = legacyInstrumentId,
@@ -132,14 +132,12 @@ fun CfdNewOrderScreen(
                                     )
                                 }
                                 instrumentOpenPositions(
-                                    scope = this,
-                                    state = openPositionsState,
-                                    data = openPositionsData,
+                                    openPositionsState,
+                                    openPositionsData,
                                 )
                                 instrumentPendingOrders(
-                                    scope = this,
-                                    state = pendingOrdersState,
-                                    data = pendingOrdersData,
+                                    pendingOrdersState,
+                                    pendingOrdersData,
                                 )
                                 item(key = "PriceAlerts$legacyInstrumentId") {
                                     // Items appear in the order they are declared: ticket, open
