@@ -1,6 +1,7 @@
 package com.pelvonex.trading.cfd.di
 
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
+import com.pelvonex.trading.cfd.IAddCfdOrderUseCase
 import com.pelvonex.trading.cfd.IManageCfdOrderUseCase
 import com.pelvonex.trading.cfd.IManageCfdPositionUseCase
 import com.pelvonex.trading.cfd.data.repository.ITradingAddOrderRepository
@@ -12,6 +13,7 @@ import com.pelvonex.trading.cfd.data.service.request.ICfdTradingNewOrderRequestF
 import com.pelvonex.trading.cfd.di.annotation.FeatureBased
 import com.pelvonex.trading.cfd.di.annotation.IPAX
 import com.pelvonex.trading.cfd.di.annotation.XAPI
+import com.pelvonex.trading.cfd.domain.usecase.AddCfdOrderUseCase
 import com.pelvonex.trading.cfd.domain.usecase.ManageCfdOrderUseCase
 import com.pelvonex.trading.cfd.domain.usecase.ManageCfdPositionUseCase
 import com.pelvonex.trading.cfd.domain.usecase.legacy.AddCfdMarketOrder
@@ -42,6 +44,9 @@ internal abstract class CfdTradingModuleBinds {
     @Binds
     @FeatureBased
     abstract fun bindAddCfdMarketOrder(impl: AddCfdMarketOrder): IAddCfdMarketOrder
+
+    @Binds
+    abstract fun bindAddCfdOrderUseCase(impl: AddCfdOrderUseCase): IAddCfdOrderUseCase
 
     @Binds
     abstract fun bindManageCfdOrderUseCase(impl: ManageCfdOrderUseCase): IManageCfdOrderUseCase

@@ -16,6 +16,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 import com.pelvonex.neworder.common.components.input.stateholder.factory.IGetMarketSizeInputStateHolder
 import com.pelvonex.neworder.common.database.ITradingInstrumentSettingsRepository
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
+import com.pelvonex.trading.cfd.di.annotation.FeatureBased
 import com.pelvonex.trading.legacy.IAmountInvestmentUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -29,7 +30,7 @@ internal class CreateMarketTabHandler @Inject constructor(
     private val getMarketSizeInputStateHolder: IGetMarketSizeInputStateHolder,
     private val amountInvestmentUseCase: IAmountInvestmentUseCase,
     private val createMarketDetailsRemoteState: CreateMarketDetailsRemoteState,
-    private val addCfdMarketOrder: IAddCfdMarketOrder,
+    @FeatureBased private val addCfdMarketOrder: IAddCfdMarketOrder,
     private val createSizeInputState: CreateSizeInputState,
     private val cfdTicketUseCase: ICfdTicketUseCase,
     private val takeProfitInputStateHolderFactory: TakeProfitInputStateHolder.Factory,
