@@ -1,6 +1,7 @@
 package com.pelvonex.trading.cfd.di
 
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
+import com.pelvonex.trading.cfd.IAddCfdOrderUseCase
 import com.pelvonex.trading.cfd.IManageCfdOrderUseCase
 import com.pelvonex.trading.cfd.IManageCfdPositionUseCase
 import com.pelvonex.trading.cfd.data.repository.ITradingAddOrderRepository
@@ -12,6 +13,7 @@ import com.pelvonex.trading.cfd.data.service.request.ICfdTradingNewOrderRequestF
 import com.pelvonex.trading.cfd.di.annotation.FeatureBased
 import com.pelvonex.trading.cfd.di.annotation.IPAX
 import com.pelvonex.trading.cfd.di.annotation.XAPI
+import com.pelvonex.trading.cfd.domain.usecase.AddCfdOrderUseCase
 import com.pelvonex.trading.cfd.domain.usecase.ManageCfdOrderUseCase
 import com.pelvonex.trading.cfd.domain.usecase.ManageCfdPositionUseCase
 import com.pelvonex.trading.cfd.domain.usecase.legacy.AddCfdMarketOrder
@@ -20,15 +22,16 @@ import com.pelvonex.trading.cfd.domain.usecase.legacy.AddCfdMarketOrderXapi
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in both ViewModel and Activity components. The market order is placed through IPAX or
- * XAPI; the feature-based binding chooses between them on each order.
+ * Installed in the singleton component, as the cash trading bindings are: singleton-resolved use
+ * cases (portfolio's order deletion and position management, the CFD order confirmer) ask for
+ * them. The market order is placed through IPAX or XAPI; the feature-based binding chooses
+ * between them on each order.
  */
 @Module
-@InstallIn(ViewModelComponent::class, ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class CfdTradingModuleBinds {
     @Binds
     @IPAX
@@ -41,6 +44,9 @@ internal abstract class CfdTradingModuleBinds {
     @Binds
     @FeatureBased
     abstract fun bindAddCfdMarketOrder(impl: AddCfdMarketOrder): IAddCfdMarketOrder
+
+    @Binds
+    abstract fun bindAddCfdOrderUseCase(impl: AddCfdOrderUseCase): IAddCfdOrderUseCase
 
     @Binds
     abstract fun bindManageCfdOrderUseCase(impl: ManageCfdOrderUseCase): IManageCfdOrderUseCase
