@@ -1,0 +1,15 @@
+package com.pelvonex.savingsportfolio.ui.savingsoverview.details.sustainabilitydetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SustainabilityDetailsBottomSheet.class
+)
+@GeneratedEntryPoint
+public interface SustainabilityDetailsBottomSheet_GeneratedInjector {
+  void injectSustainabilityDetailsBottomSheet(SustainabilityDetailsBottomSheet sustainabilityDetailsBottomSheet);
+}
