@@ -34,11 +34,11 @@ class HistoryFilterFragment : Hilt_HistoryFilterFragment(R.layout.history_filter
     override val viewModel: IHistoryFilterViewModel get() = historyFilterViewModel
 
     private val calendarCallback: SlyCalendarDialog.Callback = object : SlyCalendarDialog.Callback {
-        override fun a(firstDate: Calendar, secondDate: Calendar) {
+        override fun onDataSelected(firstDate: Calendar, secondDate: Calendar) {
             viewModel.onDateRangeSelected(firstDate, secondDate)
         }
 
-        override fun b() = Unit
+        override fun onCancelled() = Unit
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,14 +76,14 @@ class HistoryFilterFragment : Hilt_HistoryFilterFragment(R.layout.history_filter
     private fun openCalendarDialog() {
         val context = requireContext()
         SlyCalendarDialog()
-            .r0(false)
-            .n0(context.resolveThemeAttr(DesignSystemR.attr.calendarColorPrimary))
-            .p0(context.resolveThemeAttr(DesignSystemR.attr.calendarColorPrimary))
-            .l0(context.resolveThemeAttr(DesignSystemR.attr.calendarColorAccent))
-            .s0(context.resolveThemeAttr(DesignSystemR.attr.calendarColorText))
-            .q0(context.resolveThemeAttr(DesignSystemR.attr.calendarColorSecondary))
-            .o0(context.resolveThemeAttr(DesignSystemR.attr.calendarColorSecondary))
-            .m0(calendarCallback)
+            .setSingle(false)
+            .setHeaderColor(context.resolveThemeAttr(DesignSystemR.attr.calendarColorPrimary))
+            .setSelectedColor(context.resolveThemeAttr(DesignSystemR.attr.calendarColorPrimary))
+            .setBackgroundColor(context.resolveThemeAttr(DesignSystemR.attr.calendarColorAccent))
+            .setTextColor(context.resolveThemeAttr(DesignSystemR.attr.calendarColorText))
+            .setSelectedTextColor(context.resolveThemeAttr(DesignSystemR.attr.calendarColorSecondary))
+            .setHeaderTextColor(context.resolveThemeAttr(DesignSystemR.attr.calendarColorSecondary))
+            .setCallback(calendarCallback)
             .show(parentFragmentManager, "SLYCALENDAR_HISTORY_TAG")
     }
 
