@@ -1782,7 +1782,8 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.portfolio.myTrades.di.HiltWrapper_MyTradesModuleBinds.class,
         com.pelvonex.portfolio.myTrades.di.MyTradesModuleBinds.class,
         com.pelvonex.portfolio.cashOperations.di.CashOperationsModule.class,
-        com.pelvonex.portfolio.cashOperations.di.CashOperationsModuleBinds.class
+        com.pelvonex.portfolio.cashOperations.di.CashOperationsModuleBinds.class,
+          com.pelvonex.xmobile2.di.module.NewOrderLegacyViewsModuleBinds.class
       }
   )
   public abstract static class SingletonC implements
