@@ -1,12 +1,16 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.calculator.domain.profit.IEstimatedProfitUseCase
+import com.pelvonex.legacychart.ICalculatorFactory
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.AmountInvestmentCalculator
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.IAmountInvestmentCalculator
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.pricestepper.AmountInvestmentPriceStepper
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.pricestepper.IAmountInvestmentPriceStepper
+import com.pelvonex.xmobile2.domain.usecase.calculator.factory.CalculatorFactory
 import com.pelvonex.xmobile2.domain.usecase.calculator.pricealert.IPriceAlertDetailsCalculatorFactory
 import com.pelvonex.xmobile2.domain.usecase.calculator.pricealert.PriceAlertDetailsCalculatorFactory
+import com.pelvonex.xmobile2.domain.usecase.calculator.volume.IVolumeHandlerFactory
+import com.pelvonex.xmobile2.domain.usecase.calculator.volume.VolumeHandlerFactory
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingStateHolder
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingValue
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.ChangingValueWithState
@@ -46,4 +50,10 @@ abstract class CalculatorModuleBinds {
 
     @Binds
     abstract fun bindPriceAlertDetailsCalculatorFactory(factory: PriceAlertDetailsCalculatorFactory): IPriceAlertDetailsCalculatorFactory
+
+    @Binds
+    abstract fun bindCalculatorFactory(factory: CalculatorFactory): ICalculatorFactory
+
+    @Binds
+    abstract fun bindVolumeHandlerFactory(factory: VolumeHandlerFactory): IVolumeHandlerFactory
 }

@@ -10,7 +10,12 @@ import com.pelvonex.bigdecimal.domain.ext.scaleToInstrumentRange
 import com.pelvonex.calculator.domain.contract.ICalculateContractValue
 import com.pelvonex.calculator.domain.contract.IGetInstrumentContractPrice
 import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
+import com.pelvonex.calculator.domain.flow.price.IPriceFlow
 import com.pelvonex.calculator.domain.flow.price.PriceFlowState
+import com.pelvonex.calculator.domain.flow.price.pending.IPendingPriceFlow
+import com.pelvonex.calculator.domain.flow.price.pending.sl.PendingStopLossState
+import com.pelvonex.calculator.domain.flow.price.pending.tp.PendingTakeProfitState
+import com.pelvonex.calculator.domain.flow.price.position.tp.MarketTakeProfitState
 import com.pelvonex.calculator.domain.flow.price.pending.PendingPriceState
 import com.pelvonex.calculator.domain.flow.price.position.sl.StopLossPriceFlowState
 import com.pelvonex.calculator.domain.mapper.IMapToMarketStateFromSessionType
@@ -32,6 +37,8 @@ import com.pelvonex.instruments.IStopLossAvailabilityUseCase
 import com.pelvonex.instruments.ITakeProfitAvailabilityUseCase
 import com.pelvonex.instruments.IVWAPUseCase
 import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.instruments.domain.base.model.StepRule
+import com.pelvonex.instruments.domain.base.model.StepRules
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.legacychart.ICalculator
@@ -41,10 +48,10 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.legacy.commission.data.ICommissionRepository
 import com.pelvonex.trading.legacy.commission.domain.model.Commission
 import com.pelvonex.trading.legacy.margin.data.IMarginRepository
+import com.pelvonex.trading.legacy.calculator.pending.ExpirationDate
 import com.pelvonex.trading.legacy.promotion.domain.model.Promotion
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
-import com.pelvonex.utils.extensions.combineLatest
 import com.pelvonex.utils.extensions.observeRelayOn
 import com.pelvonex.utils.extensions.subscribeAndObserveOnBackground
 import com.pelvonex.utils.extensions.subscribeAndObserveOnIo
@@ -120,7 +127,7 @@ class Calculator(
 
     // The store starts at INSTANT, so executionSingle always has a value to read.
     private val executionStore = BehaviorStore
-        .createDefault(Execution.INSTANT, schedulersFacade.mainScheduler)
+        .createDefault(Execution.INSTANT, schedulersFacade.getMainScheduler())
 
     private val executionSingle: Single<Execution> = executionStore.firstOrError()
 
@@ -129,7 +136,7 @@ class Calculator(
     // The start item lets the spread and pip value combine emit without waiting for a recalculate
     // call.
     private val recalculateObservable = recalculateRelay
-        .observeOn(schedulersFacade.mainScheduler)
+        .observeOn(schedulersFacade.getMainScheduler())
         .hide()
         .startWithItem(Unit)
 
@@ -154,57 +161,59 @@ class Calculator(
     private val vwapObservable = Observables
         .combineLatest(instrumentObservable, volumeObservable)
         .switchMap { (instrument, volume) ->
-            vwapUseCase.observeVWAP(instrument.code, volume)
+            vwapUseCase.create(instrument.code, volume)
         }
         .replayingShare()
 
-    private val accountCurrencyObservable: Observable<String> = loginDataUseCase.getLoginData()
+    private val accountCurrencyObservable: Observable<String> = loginDataUseCase.getSettings()
         .toObservable()
         .map { loginData -> loginData.currency }
 
     // Only the first rule list is taken, and it is cached for the calculator's lifetime.
-    private val stepRuleListSingle = instrumentSingle
+    private val stepRuleListSingle: Single<List<StepRule>> = instrumentSingle
         .flatMap { instrument ->
             stepRuleRepository.observeRule(instrument.stepRuleId.toString())
                 .firstOrError()
-                .map { stepRules -> stepRules.toList() }
+                .map { stepRules -> (stepRules as StepRules).steps }
         }
         .cache()
 
     private val vwapSingle = vwapObservable.firstOrError()
 
-    override val prices: Observable<Prices> = vwapObservable
-        .map { vwap -> vwap.prices }
+    private val pricesObservable: Observable<Prices> = vwapObservable
+        .map { vwap -> Prices(vwap.bidPrice, vwap.priceCenter, vwap.askPrice) }
         .replayingShare()
+
+    override val prices: Observable<Any> = pricesObservable.cast(Any::class.java)
 
     // These stores have no initial value. grandStateMergingFunction supplies defaults with
     // startWithItem.
     private val calculatorStateStore = BehaviorStore
-        .create<CalculatorState>(schedulersFacade.mainScheduler)
+        .create<CalculatorState>(schedulersFacade.getMainScheduler())
 
     private val expirationDateStore = BehaviorStore
-        .create<ExpirationDate>(schedulersFacade.mainScheduler)
+        .create<ExpirationDate>(schedulersFacade.getMainScheduler())
 
     private val swapStore = BehaviorStore
-        .create<SwapInCurrency>(schedulersFacade.mainScheduler)
+        .create<SwapInCurrency>(schedulersFacade.getMainScheduler())
 
     private val commissionWithPromotionStore = BehaviorStore
-        .create<CommissionWithPromotion>(schedulersFacade.mainScheduler)
+        .create<CommissionWithPromotion>(schedulersFacade.getMainScheduler())
 
     private val marginStore = BehaviorStore
-        .create<Margin>(schedulersFacade.mainScheduler)
+        .create<Margin>(schedulersFacade.getMainScheduler())
 
     private val conversionRateStore = BehaviorStore
-        .create<ConversionRate>(schedulersFacade.mainScheduler)
+        .create<ConversionRate>(schedulersFacade.getMainScheduler())
 
     private val spreadAndPipValueInCurrencyStore = BehaviorStore
-        .create<SpreadAndPipValueInCurrency>(schedulersFacade.mainScheduler)
+        .create<SpreadAndPipValueInCurrency>(schedulersFacade.getMainScheduler())
 
     private val contractValueStore = BehaviorStore
-        .create<ContractValue>(schedulersFacade.mainScheduler)
+        .create<ContractValue>(schedulersFacade.getMainScheduler())
 
     private val volumeStore = BehaviorStore
-        .create<BigDecimal>(schedulersFacade.mainScheduler)
+        .create<BigDecimal>(schedulersFacade.getMainScheduler())
 
     private val increaseTakeProfitRelay: PublishRelay<Unit> = PublishRelay.create()
     private val decreaseTakeProfitRelay: PublishRelay<Unit> = PublishRelay.create()
@@ -223,32 +232,38 @@ class Calculator(
     private val pendingPriceRelay = PublishRelay
         .create<Optional<BigDecimal>>()
 
-    override val calculatorState: Observable<CalculatorState> = calculatorStateStore
+    private val calculatorState: Observable<CalculatorState> = calculatorStateStore
+
+    override val statusMessages: Observable<Any> = calculatorState.cast(Any::class.java)
 
     // Optional wraps the price because Rx streams cannot carry null. An empty Optional means no
     // take profit price.
-    override val takeProfit = calculatorState
+    override val allPositions: Observable<Any> = calculatorState
         .map { state -> state.takeProfit }
         .map { takeProfit -> Optional.ofNullable(takeProfit.price) }
         .distinctUntilChanged()
         .replayingShare()
+        .cast(Any::class.java)
 
-    override val stopLoss = calculatorState
+    override val candles: Observable<Any> = calculatorState
         .map { state -> state.stopLoss }
         .map { stopLoss -> Optional.ofNullable(stopLoss.price) }
         .distinctUntilChanged()
         .replayingShare()
+        .cast(Any::class.java)
 
     // distinctUntilChanged compares whole OpenPrice objects. A change only in the out-of-range
     // flag therefore re-emits the same price.
-    override val openPrice: Observable<Optional<BigDecimal>> = calculatorState
+    private val openPrice: Observable<Optional<BigDecimal>> = calculatorState
         .map { state -> Optional.ofNullable(state.openPrice) }
         .distinctUntilChanged()
         .map { openPrice -> openPrice.map { it.price } }
         .skipWhenChangingValue()
         .replayingShare()
 
-    override val emptyFlow: Observable<CalculatorFlow> = Observable.empty()
+    override val quotes: Observable<Any> = openPrice.cast(Any::class.java)
+
+    override val services: Observable<Any> = Observable.empty()
 
     private val marketFlow = MarketFlow(this, schedulersFacade, logger)
 
@@ -320,16 +335,16 @@ class Calculator(
     }
 
     private fun observeDecreasePendingPrice() {
-        decreasePendingPriceRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        decreasePendingPriceRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable {
-                pendingFlow.decreasePendingPrice()
+                pendingFlow.decreaseOpenPrice()
             }
             .subscribeAndObserveOnBackground(schedulersFacade, logger)
             .addTo(disposables)
     }
 
     private fun observeDecreaseStopLoss() {
-        decreaseStopLossRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        decreaseStopLossRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .flatMapSingle {
                 // flatMap does not serialize presses. Several increments or decrements can run at
                 // the same time against the flow that was current when each press was handled.
@@ -343,7 +358,7 @@ class Calculator(
     }
 
     private fun observeDecreaseTakeProfit() {
-        decreaseTakeProfitRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        decreaseTakeProfitRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .flatMapSingle {
                 flowSingle
             }
@@ -355,7 +370,7 @@ class Calculator(
     }
 
     private fun observeDecreaseTrailingStop() {
-        decreaseTrailingStopRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        decreaseTrailingStopRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable {
                 marketFlow.decreaseTrailingStop()
             }
@@ -364,16 +379,16 @@ class Calculator(
     }
 
     private fun observeIncreasePendingPrice() {
-        increasePendingPriceRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        increasePendingPriceRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable {
-                pendingFlow.increasePendingPrice()
+                pendingFlow.increaseOpenPrice()
             }
             .subscribeAndObserveOnBackground(schedulersFacade, logger)
             .addTo(disposables)
     }
 
     private fun observeIncreaseStopLoss() {
-        increaseStopLossRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        increaseStopLossRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .flatMapSingle {
                 flowSingle
             }
@@ -385,7 +400,7 @@ class Calculator(
     }
 
     private fun observeIncreaseTakeProfit() {
-        increaseTakeProfitRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        increaseTakeProfitRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .flatMapSingle {
                 flowSingle
             }
@@ -397,7 +412,7 @@ class Calculator(
     }
 
     private fun observeIncreaseTrailingStop() {
-        increaseTrailingStopRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        increaseTrailingStopRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable {
                 marketFlow.increaseTrailingStop()
             }
@@ -418,7 +433,7 @@ class Calculator(
 
     private fun observeSide() {
         calculatorState
-            .map { state -> state.sellButton.isEnabled to state.buyButton.isEnabled }
+            .map { state -> state.sellButtonState.isEnabled to state.buyButtonState.isEnabled }
             .distinctUntilChanged()
             .subscribeAndObserveOnBackground(schedulersFacade, logger) {
                 updateSide(it.first, it.second)
@@ -427,10 +442,10 @@ class Calculator(
 
     private fun observeStopLossChanges() {
         getCalculatorFlow()
-            .switchMapSingle { flow -> flow.getStopLossFlow() }
+            .switchMapSingle { flow -> flow.stopLossPriceFlowSingle }
             .flatMapCompletable { stopLossFlow ->
-                setStopLossRelay.observeRelayOn(schedulersFacade.mainScheduler, BackpressureStrategy.LATEST)
-                    .concatMapCompletable { price -> stopLossFlow.setPrice(price.getOrNull()) }
+                setStopLossRelay.observeRelayOn(schedulersFacade.getMainScheduler(), BackpressureStrategy.LATEST)
+                    .concatMapCompletable { price -> Completable.fromAction { stopLossFlow.setPrice(price.getOrNull()) } }
             }
             .subscribeAndObserveOnBackground(schedulersFacade, logger)
             .addTo(disposables)
@@ -441,9 +456,9 @@ class Calculator(
         // when execution changes. Only the current flow receives new take profit prices.
         getCalculatorFlow()
             .switchMapCompletable { flow ->
-                setTakeProfitRelay.observeRelayOn(schedulersFacade.mainScheduler, BackpressureStrategy.LATEST)
+                setTakeProfitRelay.observeRelayOn(schedulersFacade.getMainScheduler(), BackpressureStrategy.LATEST)
                     .concatMapCompletable { price ->
-                        flow.getTakeProfitFlow().flatMapCompletable { it.setPrice(price.getOrNull()) }
+                        flow.takeProfitPriceFlowSingle.flatMapCompletable { Completable.fromAction { it.setPrice(price.getOrNull()) } }
                     }
             }
             .subscribeAndObserveOnBackground(schedulersFacade, logger)
@@ -501,8 +516,8 @@ class Calculator(
     private fun recalculateSwaps() {
         recalculationTrigger
             .switchMapSingle { swapSingle }
-            .subscribeAndObserveOnBackground(schedulersFacade, logger) { (swapShort, swapLong) ->
-                swapStore.accept(SwapInCurrency(swapShort, swapLong))
+            .subscribeAndObserveOnBackground(schedulersFacade, logger) { swap ->
+                swapStore.accept(swap)
             }.addTo(disposables)
     }
 
@@ -517,25 +532,25 @@ class Calculator(
     }
 
     private fun observeMarketFlow(): Disposable {
-        return marketFlow.observeMarketFlow()
+        return marketFlow.updateMarketSlStateInMarketTpFlow()
             .subscribeAndObserveOnBackground(schedulersFacade, logger)
             .addTo(disposables)
     }
 
     private fun observePendingFlow(): Disposable {
-        return pendingFlow.observePendingFlow()
+        return pendingFlow.updatePendingSlStateInPendingTpFlow()
             .subscribeAndObserveOnBackground(schedulersFacade, logger)
             .addTo(disposables)
     }
 
     private fun observePendingPriceUpdates(): Disposable {
-        return pendingFlow.observePendingPriceUpdates()
+        return pendingFlow.updateOpenPriceInPendingTpslFlows()
             .subscribeAndObserveOnBackground(schedulersFacade, logger)
             .addTo(disposables)
     }
 
     private fun observeOpenPriceUpdates(): Disposable {
-        return pendingFlow.observeOpenPriceUpdates()
+        return pendingFlow.updatePendingTpStateInPendingSlFlow()
             .subscribeAndObserveOnBackground(schedulersFacade, logger)
             .addTo(disposables)
     }
@@ -543,8 +558,7 @@ class Calculator(
     private fun updateContractValueInComputationResult() {
         // Recomputed whenever prices, open price, volume or instrument change. The current side is
         // read at each recomputation.
-        Observables.combineLatest(prices, openPrice, volumeObservable, instrumentObservable)
-            .map { (prices, openPrice, volume, instrument) ->
+        Observables.combineLatest(pricesObservable, openPrice, volumeObservable, instrumentObservable) { prices, openPrice, volume, instrument ->
                 val contractPrice = getInstrumentContractPrice.getContractPrice(
                     prices.ask,
                     prices.bid,
@@ -556,7 +570,7 @@ class Calculator(
                 calculateContractValue.calculate(
                     volume,
                     instrument.contractSize,
-                    instrument.valueMultiplier,
+                    instrument.profitMode,
                     contractPrice,
                 )
             }
@@ -569,7 +583,7 @@ class Calculator(
         instrumentSingle
             .zipWith(executionSingle)
             .map { (instrument, execution) ->
-                val isTrading = sessionTypeUseCase.isTrading(instrument.sessionTypes.resolveSessionType(execution))
+                val isTrading = sessionTypeUseCase.isTradingSession(instrument.sessionTypes.resolveSessionType(execution))
                 val marketState = mapToMarketStateFromSessionType.map(instrument.sessionTypes.resolveSessionType(execution))
                 createDefaultCalculatorState(stringFormatter, instrument, isTrading, marketState)
             }
@@ -585,26 +599,26 @@ class Calculator(
 
     // A getter, so each access builds a new Single. That Single resolves the flow for the
     // execution current when it is subscribed.
-    private val flowSingle: Single<CalculatorFlow>
+    private val flowSingle: Single<CalculatorFlow<*, *>>
         get() = getCalculatorFlow()
             .firstOrError()
 
     // There is no distinctUntilChanged, so setting the same execution again re-emits, and
     // downstream switchMaps resubscribe.
-    private fun getCalculatorFlow(): Observable<CalculatorFlow> {
+    private fun getCalculatorFlow(): Observable<CalculatorFlow<*, *>> {
         return executionStore
-            .map { execution -> if (execution.isInstant) marketFlow else pendingFlow }
+            .map<CalculatorFlow<*, *>> { execution -> if (execution.isInstant) marketFlow else pendingFlow }
     }
 
     // The flow singles emit once each. After that, only VWAP changes re-run updateVWAPInFlows.
     private fun updateVWAPInTpslFlows() {
         Observable.combineLatest(
             listOf(
-                marketFlow.getTakeProfitFlow().toObservable(),
-                marketFlow.getStopLossFlow().toObservable(),
-                pendingFlow.getTakeProfitFlow().toObservable(),
-                pendingFlow.getStopLossFlow().toObservable(),
-                pendingFlow.getPendingPriceFlow().toObservable(),
+                marketFlow.takeProfitPriceFlowSingle.toObservable(),
+                marketFlow.stopLossPriceFlowSingle.toObservable(),
+                pendingFlow.takeProfitPriceFlowSingle.toObservable(),
+                pendingFlow.stopLossPriceFlowSingle.toObservable(),
+                pendingFlow.pendingPriceFlowSingle.toObservable(),
                 vwapObservable,
             )
         ) { values -> values.toList() }
@@ -612,6 +626,13 @@ class Calculator(
                 updateVWAPInFlows(values)
             }
             .addTo(disposables)
+    }
+
+    // The last value is the VWAP; every flow before it takes it.
+    private fun updateVWAPInFlows(values: List<Any>) {
+        val vwap = values.last() as VWAP
+        values.filterIsInstance<IPriceFlow<*>>().forEach { it.onVwap(vwap) }
+        values.filterIsInstance<IPendingPriceFlow>().forEach { it.setVwap(vwap) }
     }
 
     private fun observeExecution() {
@@ -637,7 +658,7 @@ class Calculator(
     private val conversionRateSingle: Single<BigDecimal>
         get() =
             Single.zip(
-                prices.firstOrError(),
+                pricesObservable.firstOrError(),
                 openPrice.firstOrError(),
                 volumeSingle,
                 instrumentSingle,
@@ -677,7 +698,7 @@ class Calculator(
             }
 
     private val midSingle: Single<BigDecimal>
-        get() = prices
+        get() = pricesObservable
             .firstOrError()
             .map { it.mid }
 
@@ -719,7 +740,7 @@ class Calculator(
             val pipsCount = 10
             // The emitted prices are not used here. Waiting for the first prices only delays the
             // estimate until prices exist.
-            val estimatedProfitSingle = prices.firstOrError().flatMap {
+            val estimatedProfitSingle = pricesObservable.firstOrError().flatMap {
                 estimatedProfitUseCase.calculateEstimatedProfit(
                     instrumentID,
                     BigDecimal(2),
@@ -749,7 +770,7 @@ class Calculator(
                 instrumentSingle,
                 pipValueInCurrencySingle
             ).map { (vwap, instrument, pipValueInCurrency) ->
-                vwap.getSpread(instrument).multiply(pipValueInCurrency, MathContext.DECIMAL32)
+                vwap.spread(instrument.pipsSettings.pipPosition).multiply(pipValueInCurrency, MathContext.DECIMAL32)
             }
 
             // The pair is (pipValue, spread). recalculateSpreadAndPipValueInCurrency destructures
@@ -782,32 +803,32 @@ class Calculator(
         // Not shared, unlike the other relays, because it is used only once.
         val accountCurrencyRelay = accountCurrencyObservable.distinctUntilChanged()
         // Starting at zero lets the button states resolve before any free float value arrives.
-        val sellFreeFloatRelay = freeFloatCalculator.observeSellFreeFloat(instrumentID, ipaxExecutor)
+        val sellFreeFloatRelay = freeFloatCalculator.freeFloat(instrumentID, ipaxExecutor)
             .startWithItem(BigDecimal.ZERO)
             .distinctUntilChanged()
             .replayingShare()
-        val buyFreeFloatRelay = freeFloatCalculator.observeBuyFreeFloat(instrumentID, ipaxExecutor)
+        val buyFreeFloatRelay = freeFloatCalculator.shares(instrumentID, ipaxExecutor)
             .startWithItem(BigDecimal.ZERO)
             .distinctUntilChanged()
             .replayingShare()
         // Follows the flow of the current execution and switches when the execution changes.
         val takeProfitStateRelay = getCalculatorFlow()
-            .switchMapSingle { flow -> flow.getTakeProfitFlow() }
-            .switchMap { takeProfitFlow -> takeProfitFlow.observeState() }
+            .switchMapSingle { flow -> flow.takeProfitPriceFlowSingle }
+            .switchMap<PriceFlowState> { takeProfitFlow -> takeProfitFlow.observeState() }
             .distinctUntilChanged()
             .replayingShare()
         val stopLossStateRelay = getCalculatorFlow()
-            .switchMapSingle { flow -> flow.getStopLossFlow() }
-            .switchMap { stopLossFlow -> stopLossFlow.observeState() }
+            .switchMapSingle { flow -> flow.stopLossPriceFlowSingle }
+            .switchMap<PriceFlowState> { stopLossFlow -> stopLossFlow.observeState() }
             .distinctUntilChanged()
             .replayingShare()
         // Always taken from the market flow, whatever the execution. The market buttons and
         // trailing stop use it.
-        val marketTrailingStateRelay = marketFlow.getStopLossFlow()
+        val marketTrailingStateRelay = marketFlow.stopLossPriceFlowSingle
             .flatMapObservable { stopLossFlow -> stopLossFlow.observeState() }
             .distinctUntilChanged()
             .replayingShare()
-        val pendingPriceFlowStateRelay = pendingFlow.getPendingPriceFlow()
+        val pendingPriceFlowStateRelay = pendingFlow.pendingPriceFlowSingle
             .flatMapObservable { pendingPriceFlow -> pendingPriceFlow.observeState() }
             .distinctUntilChanged()
             .replayingShare()
@@ -823,7 +844,7 @@ class Calculator(
             .startWithItem(ConversionRate(null))
         // Starts empty so the merged state does not wait for free funds.
         val freeMarginRelay = observeFreeFundsXapi()
-            .map { freeFunds -> Optional.ofNullable(freeFunds.freeMargin) }
+            .map { freeFunds -> Optional.ofNullable(freeFunds) }
             .startWithItem(Optional.empty())
         val expirationDateRelay = expirationDateStore.distinctUntilChanged()
             .startWithItem(ExpirationDate(null))
@@ -842,11 +863,11 @@ class Calculator(
             takeProfitStateRelay,
             marketTrailingStateRelay,
         ) { instrument, vwap, sellFreeFloat, buyFreeFloat, takeProfitState, trailingStopState ->
-            buttonsStateResolver.resolveMarket(
+            buttonsStateResolver.resolveMarketButtons(
                 instrument,
                 vwap,
-                sellFreeFloat,
                 buyFreeFloat,
+                sellFreeFloat,
                 takeProfitState,
                 trailingStopState
             )
@@ -861,11 +882,11 @@ class Calculator(
             stopLossStateRelay,
             pendingPriceFlowStateRelay,
         ) { instrument, vwap, sellFreeFloat, buyFreeFloat, takeProfitState, stopLossState, pendingPriceState ->
-            buttonsStateResolver.resolvePending(
+            buttonsStateResolver.resolvePendingButtons(
                 instrument,
                 vwap,
-                sellFreeFloat,
                 buyFreeFloat,
+                sellFreeFloat,
                 takeProfitState,
                 stopLossState,
                 pendingPriceState
@@ -948,29 +969,30 @@ class Calculator(
                 val changingState = arr[20] as ChangingState
 
                 val takeProfitValue =
-                    spreadAndPipValue.pipValueInCurrency?.multiply(takeProfitState.range, MathContext.DECIMAL32)
+                    spreadAndPipValue.pipValue?.multiply(takeProfitState.profitInPips, MathContext.DECIMAL32)
                 val stopLossValue =
-                    spreadAndPipValue.pipValueInCurrency?.multiply(stopLossState.range, MathContext.DECIMAL32)
+                    spreadAndPipValue.pipValue?.multiply(stopLossState.profitInPips, MathContext.DECIMAL32)
 
                 val categoryName = stringFormatter.getString(instrument.assetClass.getNameRes(instrument.category))
                 // When the volume state holds an amount, minVolume and maxVolume both report that
                 // amount. The instrument's lot settings are used only when there is none.
-                val minVolume = volumeState.value?.amount ?: instrument.lotsSettings.min.value
-                val maxVolume = volumeState.value?.amount ?: instrument.lotsSettings.max.value
-                val isVolumeValid = volumeState.value?.isValid ?: false
+                val volumeParameters = if (execution.isInstant) instrument.lotsSettings.marketVolumeParameters else instrument.lotsSettings.pendingVolumeParameters
+                val minVolume = volumeState.current?.value ?: volumeParameters.min
+                val maxVolume = volumeState.current?.value ?: volumeParameters.max
+                val isVolumeValid = volumeState.current?.valid ?: false
                 val marketState = mapToMarketStateFromSessionType.map(instrument.sessionTypes.resolveSessionType(execution))
 
                 // A missing rate or contract value gives null. Otherwise the product is rounded up
                 // to cents, for example 1234.561 becomes 1234.57.
                 val contractValueInAccountCurrency = if (conversionRate.value != null) {
-                    contractValue.value
+                    contractValue.contractValue
                         ?.multiply(conversionRate.value)
                         ?.roundToCents(RoundingMode.CEILING)
                 } else {
                     null
                 }
                 val nominalValueInAccountCurrency = if (conversionRate.value != null) {
-                    contractValue.value
+                    contractValue.contractValue
                         ?.multiply(conversionRate.value)
                         ?.roundToCents(RoundingMode.CEILING)
                 } else {
@@ -982,17 +1004,17 @@ class Calculator(
                     instrument.assetClass != AssetClass.STC && instrument.assetClass != AssetClass.STK,
                     margin.value,
                     freeMargin.getOrNull(),
-                    spreadAndPipValue.spreadInCurrency,
-                    vwap.getPrice(instrument.pipsSettings.precision),
-                    contractValue.value,
+                    spreadAndPipValue.spread,
+                    vwap.spread(instrument.pipsSettings.pipPosition),
+                    contractValue.contractValue,
                     contractValueInAccountCurrency,
                     commission.value,
-                    spreadAndPipValue.pipValueInCurrency,
-                    swap.swapLong,
-                    swap.swapShort,
+                    spreadAndPipValue.pipValue,
+                    swap.getBuy(),
+                    swap.getSell(),
                     accountCurrency,
                     instrument.currency,
-                    contractValue.value,
+                    contractValue.contractValue,
                     nominalValueInAccountCurrency,
                     conversionRate.value,
                     zeroCommissionLimitedTurnoverUseCase.isZeroCommissionApplicable(
@@ -1004,7 +1026,7 @@ class Calculator(
                     zeroCommission?.promotionCap,
                     zeroCommission?.nominalValuePromotionLeft,
                     execution.isInstant,
-                    changingState.isInProgress(),
+                    changingState.isInProgress,
                 )
 
                 // The expiration date is shown only for pending execution. For instant execution
@@ -1012,42 +1034,42 @@ class Calculator(
                 val expiration = if (execution.isPending) expirationDate else null
                 val pendingOpenPrice = OpenPrice(
                     scaleToPrecision(pendingPriceState.price, instrument),
-                    pendingPriceState.isDeltaUp || pendingPriceState.isDeltaDown
+                    pendingPriceState.valid
                 )
 
                 val takeProfitAdditions = CalculatorState.Additions(
-                    scaleToPrecision(takeProfitState.price, instrument).takeIf { takeProfitState.isActive },
-                    scaleToRange(takeProfitState.range, instrument),
+                    scaleToPrecision(takeProfitState.price, instrument).takeIf { takeProfitState.active },
+                    scaleToRange(takeProfitState.profitInPips, instrument),
                     takeProfitValue?.roundToCentsHalfUp(),
                     instrument.isSlOrTpAvailable(),
                     isTakeProfitAvailable(execution, instrument),
-                    takeProfitState.isActive,
-                    takeProfitState.isDeltaUp || takeProfitState.isDeltaDown,
+                    takeProfitState.active,
+                    takeProfitState.isValid,
                     accountCurrency
                 )
                 val stopLossAdditions = CalculatorState.Additions(
-                    scaleToPrecision(stopLossState.price, instrument).takeIf { stopLossState.isActive },
-                    scaleToRange(stopLossState.range, instrument),
+                    scaleToPrecision(stopLossState.price, instrument).takeIf { stopLossState.active },
+                    scaleToRange(stopLossState.profitInPips, instrument),
                     stopLossValue?.roundToCentsHalfUp(),
                     instrument.isSlOrTpAvailable(),
                     isStopLossAvailable(execution, instrument),
-                    stopLossState.isActive,
-                    stopLossState.isDeltaUp || stopLossState.isDeltaDown,
+                    stopLossState.active,
+                    stopLossState.isValid,
                     accountCurrency
                 )
 
                 val trailingStop = if (execution.isInstant) {
-                    val trailingStopValue = trailingStopState.trailingStopValue.takeIf { execution.isInstant }
-                    val isStopLossOutOfRange = stopLossState.isDeltaUp || stopLossState.isDeltaDown
+                    val trailingStopValue = trailingStopState.trailingStopOffset.takeIf { execution.isInstant }
+                    val isStopLossOutOfRange = !stopLossState.isValid
                     // Every flag requires an active stop loss and an instrument with trailing stop
                     // enabled. The third flag also needs the stop loss to be out of range, and the
                     // fourth additionally needs the trailing stop to be active.
                     CalculatorState.TrailingStop(
                         trailingStopValue?.let { scaleToRange(it, instrument) },
-                        stopLossState.isActive && instrument.trailingStopEnabled,
-                        stopLossState.isActive && isStopLossOutOfRange && instrument.trailingStopEnabled,
-                        stopLossState.isActive && isStopLossOutOfRange && instrument.trailingStopEnabled &&
-                            trailingStopState.isTrailingStopActive
+                        stopLossState.active && instrument.trailingStopEnabled,
+                        stopLossState.active && isStopLossOutOfRange && instrument.trailingStopEnabled,
+                        stopLossState.active && isStopLossOutOfRange && instrument.trailingStopEnabled &&
+                            trailingStopState.trailingStopEnabled
                     )
                 } else {
                     // Pending execution never shows a trailing stop.
@@ -1063,7 +1085,7 @@ class Calculator(
                     categoryName,
                     instrument.friendlyDescription,
                     instrument.pipsSettings.precision,
-                    instrument.pipsSettings.notationalPrecision,
+                    instrument.pipsSettings.pipPosition,
                     execution,
                     minVolume,
                     maxVolume,
@@ -1074,8 +1096,8 @@ class Calculator(
                     stopLossAdditions,
                     takeProfitAdditions,
                     trailingStop,
-                    buttonsState.buyButton,
-                    buttonsState.sellButton,
+                    buttonsState.buy,
+                    buttonsState.sell,
                     marketState,
                 )
             } catch (th: Exception) {
@@ -1092,29 +1114,29 @@ class Calculator(
 
     private fun observePendingPriceChanges() {
         pendingPriceRelay
-            .observeRelayOn(schedulersFacade.mainScheduler, BackpressureStrategy.LATEST)
-            .delay(300, TimeUnit.MILLISECONDS, schedulersFacade.mainScheduler)
+            .observeRelayOn(schedulersFacade.getMainScheduler(), BackpressureStrategy.LATEST)
+            .delay(300, TimeUnit.MILLISECONDS, schedulersFacade.getMainScheduler())
             .concatMapCompletable { optional ->
-                pendingFlow.setPendingPrice(optional.getOrNull())
+                pendingFlow.setOpenPrice(optional.getOrNull())
             }
             .subscribeAndObserveOnIo(schedulersFacade, logger)
             .addTo(disposables)
     }
 
-    override fun setPendingPrice(price: BigDecimal?) {
+    override fun setBidPrice(price: BigDecimal) {
         // Null is carried as an empty Optional and passed to the pending flow as null.
         pendingPriceRelay.accept(Optional.ofNullable(price))
     }
 
-    override fun setExpirationDate(expirationDate: Date?) {
+    override fun setExpirationDate(expirationDate: Date) {
         expirationDateStore.accept(ExpirationDate(expirationDate))
     }
 
-    override fun decreaseStopLoss() {
+    override fun cancel() {
         decreaseStopLossRelay.accept(Unit)
     }
 
-    override fun activeTakeProfit(isActive: Boolean) {
+    override fun setAutoRollActive(isActive: Boolean) {
         // Each call adds a separate subscription, and the flow is resolved from the current
         // execution.
         flowSingle.flatMapCompletable { calculatorFlow ->
@@ -1123,11 +1145,11 @@ class Calculator(
             .addTo(disposables)
     }
 
-    override fun increaseTakeProfit() {
+    override fun pause() {
         increaseTakeProfitRelay.accept(Unit)
     }
 
-    override fun decreasePendingPrice() {
+    override fun refresh() {
         decreasePendingPriceRelay.accept(Unit)
     }
 
@@ -1135,28 +1157,28 @@ class Calculator(
         changingStateHolder.setChangingState(newState)
     }
 
-    override fun activeTrailingStop(isActive: Boolean) {
-        marketFlow.setTrailingStopActive(isActive).subscribeAndObserveOnBackground(schedulersFacade, logger)
+    override fun setTradingActive(isActive: Boolean) {
+        marketFlow.activeTrailingStop(isActive).subscribeAndObserveOnBackground(schedulersFacade, logger)
             .addTo(disposables)
     }
 
-    override fun createStopLossCalculator() = flowSingle
-        .flatMap { calculatorFlow -> calculatorFlow.createStopLossCalculator() }
+    override val multiplier: Single<Any>
+        get() = flowSingle.flatMap { calculatorFlow -> calculatorFlow.createStopLossSource() }
 
     override fun setExecution(execution: Execution) {
         executionStore.accept(execution)
     }
 
-    override fun recalculate() {
+    override fun resume() {
         recalculateRelay.accept(Unit)
     }
 
-    override fun setTakeProfit(price: BigDecimal) {
+    override fun setAskPrice(price: BigDecimal) {
         setTakeProfitRelay.accept(Optional.of(price))
     }
 
-    override fun createTakeProfitCalculator() = flowSingle
-        .flatMap { calculatorFlow -> calculatorFlow.createTakeProfitCalculator() }
+    override val tradedVolume: Single<Any>
+        get() = flowSingle.flatMap { calculatorFlow -> calculatorFlow.createTakeProfitSource() }
 
     // Clearing stops every subscription set up in init, so the stores and the state no longer
     // update.
@@ -1164,54 +1186,64 @@ class Calculator(
         disposables.clear()
     }
 
-    override fun increasePendingPrice() {
+    override fun start() {
         increasePendingPriceRelay.accept(Unit)
     }
 
-    override fun decreaseTakeProfit() {
+    override fun stop() {
         decreaseTakeProfitRelay.accept(Unit)
     }
 
     // Unlike setVolume, this bypasses volumeStore. A later call does not cancel an earlier one,
     // and nothing happens until the caller subscribes.
-    override fun changeVolume(volume: BigDecimal, execution: Execution): Completable {
+    override fun placeOrder(volume: BigDecimal, execution: Execution): Completable {
         return volumeHandler.setVolume(volume, execution)
     }
 
-    override fun increaseStopLoss() {
+    override fun subscribe() {
         increaseStopLossRelay.accept(Unit)
     }
 
-    fun getInstrumentSingle() = instrumentSingle
+    fun getInstrumentSingle(): Single<Instrument> = instrumentSingle
 
     override fun setVolume(volume: BigDecimal) {
         volumeStore.accept(volume)
     }
 
-    override fun createTrailingStopCalculator() = marketFlow.createTrailingStopCalculator()
+    override val alerts: Single<Any> = marketFlow.trailingStopOffsetCalculator.cast(Any::class.java)
 
-    fun getStepRuleSingle() = stepRuleListSingle
+    fun getStepRuleSingle(): Single<List<StepRule>> = stepRuleListSingle
 
-    override fun decreaseTrailingStop() {
+    override fun unsubscribe() {
         decreaseTrailingStopRelay.accept(Unit)
     }
 
-    override fun activeStopLoss(isActive: Boolean) {
+    override fun setAlertsActive(isActive: Boolean) {
         flowSingle.flatMapCompletable { calculatorFlow ->
             calculatorFlow.activeStopLoss(isActive)
         }.subscribeAndObserveOnIo(schedulersFacade, logger)
             .addTo(disposables)
     }
 
-    fun getVwapSingle() = vwapSingle
+    fun getVwapSingle(): Single<VWAP> = vwapSingle
 
-    override fun createPendingPriceCalculator() = pendingFlow.createPendingPriceCalculator()
+    override val autoRoll: Single<Any> = pendingFlow.priceCalculatorSingle.cast(Any::class.java)
 
-    override fun increaseTrailingStop() {
+    override fun reset() {
         increaseTrailingStopRelay.accept(Unit)
     }
 
-    override fun setStopLoss(price: BigDecimal) {
+    override fun setLastPrice(price: BigDecimal) {
         setStopLossRelay.accept(Optional.of(price))
     }
+
+    // Whether a take-profit or stop-loss state's price lies within its allowed range.
+    private val PriceFlowState.isValid: Boolean
+        get() = when (this) {
+            is MarketTakeProfitState -> valid
+            is StopLossPriceFlowState -> valid
+            is PendingStopLossState -> valid
+            is PendingTakeProfitState -> valid
+            else -> true
+        }
 }

@@ -2,6 +2,8 @@ package com.pelvonex.xmobile2.domain.usecase.calculator
 
 import com.pelvonex.calculator.domain.flow.price.IPriceFlow
 import com.pelvonex.calculator.domain.flow.price.PriceFlowState
+import com.pelvonex.calculator.domain.value.IValueCalculator
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -18,9 +20,9 @@ abstract class CalculatorFlow<T : IPriceFlow<out PriceFlowState>, M : IPriceFlow
     private val stopLossPriceFlow = lazy {
         // Zip waits for both sources. If either fails, cache() replays that error to every later
         // action.
-        calculator.instrumentSingle.zipWith(calculator.spreadAndPipValueSingle).map {
+        calculator.getInstrumentSingle().zipWith(calculator.getStepRuleSingle()).map {
             createStopLossPriceFlow(it.first, it.second)
-        }.zipWith(calculator.contractFlowSingle).map {
+        }.zipWith(calculator.getVwapSingle()).map {
             // The contract flow value is pushed before the flow is emitted, so actions never get a
             // flow without it. Because of cache(), this runs only once.
             it.first.onVwap(it.second)
@@ -30,9 +32,9 @@ abstract class CalculatorFlow<T : IPriceFlow<out PriceFlowState>, M : IPriceFlow
     }
 
     private val takeProfitPriceFlow = lazy {
-        calculator.instrumentSingle.zipWith(calculator.spreadAndPipValueSingle).map {
+        calculator.getInstrumentSingle().zipWith(calculator.getStepRuleSingle()).map {
             createTakeProfitPriceFlow(it.first, it.second)
-        }.zipWith(calculator.contractFlowSingle).map {
+        }.zipWith(calculator.getVwapSingle()).map {
             it.first.onVwap(it.second)
             return@map it.first
         }.cache()
@@ -42,23 +44,23 @@ abstract class CalculatorFlow<T : IPriceFlow<out PriceFlowState>, M : IPriceFlow
      * Returns the same cached Single on every call. lazy is synchronized, so concurrent first
      * access still builds it once.
      */
-    val stopLossPriceFlowSingle get() = stopLossPriceFlow.value
-    val takeProfitPriceFlowSingle get() = takeProfitPriceFlow.value
+    val stopLossPriceFlowSingle: Single<T> get() = stopLossPriceFlow.value
+    val takeProfitPriceFlowSingle: Single<M> get() = takeProfitPriceFlow.value
 
 
-    abstract fun createStopLossSource(): Single<*>
+    abstract fun createStopLossSource(): Single<IValueCalculator>
 
-    abstract fun createTakeProfitSource(): Single<*>
+    abstract fun createTakeProfitSource(): Single<IValueCalculator>
 
     abstract fun createStopLossPriceFlow(
         instrument: Instrument,
-        stepRuleList: List<*>
-    ): IPriceFlow<*>
+        stepRuleList: List<StepRule>
+    ): T
 
     abstract fun createTakeProfitPriceFlow(
         instrument: Instrument,
-        stepRuleList: List<*>
-    ): IPriceFlow<*>
+        stepRuleList: List<StepRule>
+    ): M
 
     /**
      * Nothing runs until the returned Completable is subscribed.

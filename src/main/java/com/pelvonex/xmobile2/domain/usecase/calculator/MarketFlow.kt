@@ -8,6 +8,7 @@ import com.pelvonex.calculator.domain.flow.price.position.sl.MarketStopLossPrice
 import com.pelvonex.calculator.domain.flow.price.position.tp.IMarketTakeProfitPriceFlow
 import com.pelvonex.calculator.domain.flow.price.position.tp.MarketTakeProfitPriceFlow
 import com.pelvonex.calculator.domain.value.IValueCalculator
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -32,16 +33,16 @@ class MarketFlow(
      * Single.map runs once per subscription, so each subscriber gets its own calculator over the
      * stop loss flow.
      */
-    private val stopLossCalculator: Single<IValueCalculator> = getStopLossPriceFlow()
+    private val stopLossCalculator: Single<IValueCalculator> = stopLossPriceFlowSingle
         .map { MarketStopLossPriceCalculator(it, schedulersFacade, logger) }
 
-    private val takeProfitCalculator: Single<IValueCalculator> = getTakeProfitPriceFlow()
+    private val takeProfitCalculator: Single<IValueCalculator> = takeProfitPriceFlowSingle
         .map { MarketTakeProfitPriceCalculator(it, schedulersFacade, logger) }
 
     /**
      * Built on the same stop loss price flow as stopLossCalculator.
      */
-    val trailingStopOffsetCalculator: Single<IValueCalculator> = getStopLossPriceFlow()
+    val trailingStopOffsetCalculator: Single<IValueCalculator> = stopLossPriceFlowSingle
         .map { TrailingStopOffsetCalculator(it, schedulersFacade, logger) }
 
     override fun createStopLossSource(): Single<IValueCalculator> = stopLossCalculator
@@ -49,7 +50,7 @@ class MarketFlow(
     override fun createTakeProfitSource(): Single<IValueCalculator> = takeProfitCalculator
 
     // The fourth constructor parameter keeps its default value.
-    override fun createStopLossFlow(
+    override fun createStopLossPriceFlow(
         instrument: Instrument,
         stepRuleList: List<StepRule>
     ): IMarketStopLossPriceFlow = MarketStopLossPriceFlow(
@@ -57,14 +58,14 @@ class MarketFlow(
         instrument.pipsSettings,
         instrument.stopLevel,
         schedulersFacade = schedulersFacade,
-        isBuyPriceRestricted = { vwap, flowState ->
+        buyEnabledFunction = { vwap, flowState ->
             flowState.current.isBelowRange(
-                RestrictedRangeFactory.create(vwap.lowerBound, vwap.upperBound, instrument.stopLevel, instrument.pipsSettings)
+                RestrictedRangeFactory.createRange(vwap.askPrice, vwap.bidPrice, instrument.stopLevel, instrument.pipsSettings)
             )
         },
-        isSellPriceRestricted = { vwap, flowState ->
+        sellEnabledFunction = { vwap, flowState ->
             flowState.current.isAboveRange(
-                RestrictedRangeFactory.create(vwap.lowerBound, vwap.upperBound, instrument.stopLevel, instrument.pipsSettings)
+                RestrictedRangeFactory.createRange(vwap.askPrice, vwap.bidPrice, instrument.stopLevel, instrument.pipsSettings)
             )
         }
     )
@@ -73,7 +74,7 @@ class MarketFlow(
      * Uses the same restricted range as the stop loss flow, but the above and below checks come in
      * the opposite order.
      */
-    override fun createTakeProfitFlow(
+    override fun createTakeProfitPriceFlow(
         instrument: Instrument,
         stepRuleList: List<StepRule>
     ): IMarketTakeProfitPriceFlow = MarketTakeProfitPriceFlow(
@@ -83,17 +84,17 @@ class MarketFlow(
         schedulersFacade,
         { vwap, flowState ->
             flowState.current.isAboveRange(
-                RestrictedRangeFactory.create(vwap.lowerBound, vwap.upperBound, instrument.stopLevel, instrument.pipsSettings)
+                RestrictedRangeFactory.createRange(vwap.askPrice, vwap.bidPrice, instrument.stopLevel, instrument.pipsSettings)
             )
         },
         { vwap, flowState ->
             flowState.current.isBelowRange(
-                RestrictedRangeFactory.create(vwap.lowerBound, vwap.upperBound, instrument.stopLevel, instrument.pipsSettings)
+                RestrictedRangeFactory.createRange(vwap.askPrice, vwap.bidPrice, instrument.stopLevel, instrument.pipsSettings)
             )
         }
     )
 
-    fun activeTrailingStop(isActive: Boolean): Completable = getStopLossPriceFlow().zipWith(
+    fun activeTrailingStop(isActive: Boolean): Completable = stopLossPriceFlowSingle.zipWith(
         calculator.getInstrumentSingle().map { it.trailingStopEnabled }
     ).flatMapCompletable {(flow, isTrailingStopEnabled) ->
         Completable.fromAction {
@@ -108,27 +109,27 @@ class MarketFlow(
      * Errors and completion come from the stop loss flow's own Completable.
      */
     fun increaseTrailingStop(): Completable {
-        return getStopLossPriceFlow().flatMapCompletable {
+        return stopLossPriceFlowSingle.flatMapCompletable {
             it.increaseTrailingStop()
         }
     }
 
     fun decreaseTrailingStop(): Completable {
-        return getStopLossPriceFlow().flatMapCompletable {
+        return stopLossPriceFlowSingle.flatMapCompletable {
             it.decreaseTrailingStop()
         }
     }
 
     // Passes the stop loss price, while it is active, to the take profit flow as its barrier.
-    fun updateMarketSlStateInMarketTpFlow(): Completable = getStopLossPriceFlow()
+    fun updateMarketSlStateInMarketTpFlow(): Completable = stopLossPriceFlowSingle
         .flatMapObservable { it.observeState() }
-        .switchMapSingle { marketSlState -> getTakeProfitPriceFlow().map { Pair(it, marketSlState) } }
+        .switchMapSingle { marketSlState -> takeProfitPriceFlowSingle.map { Pair(it, marketSlState) } }
         .switchMapCompletable { (marketTpFlow, marketSlState) ->
             Completable.fromAction {
                 // switchMap drops work for an older stop loss state, so only the latest state sets
                 // the barrier. An inactive stop loss clears the barrier with null.
                 marketTpFlow.setBarrierPrice(
-                    if (marketSlState.isActive) marketSlState.price else null
+                    if (marketSlState.active) marketSlState.price else null
                 )
             }
         }

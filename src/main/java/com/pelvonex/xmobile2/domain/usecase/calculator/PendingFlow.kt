@@ -13,6 +13,7 @@ import com.pelvonex.calculator.domain.value.IValueCalculator
 import com.pelvonex.calculator.domain.value.PendingPriceCalculator
 import com.pelvonex.calculator.domain.value.PendingStopLossPriceCalculator
 import com.pelvonex.calculator.domain.value.PendingTakeProfitPriceCalculator
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -27,10 +28,10 @@ class PendingFlow(
     private val logger: ILogger
 ) : CalculatorFlow<IPendingStopLossPriceFlow, IPendingTakeProfitPriceFlow>(calculator) {
 
-    private val stopLossCalculatorSingle: Single<IValueCalculator> = stopLossPriceFlow.map { mStopLossPriceFlow ->
+    private val stopLossCalculatorSingle: Single<IValueCalculator> = stopLossPriceFlowSingle.map { mStopLossPriceFlow ->
         PendingStopLossPriceCalculator(mStopLossPriceFlow, schedulersFacade, logger)
     }
-    private val takeProfitCalculatorSingle: Single<IValueCalculator> = takeProfitPriceFlow.map { mTakeProfitPriceFlow ->
+    private val takeProfitCalculatorSingle: Single<IValueCalculator> = takeProfitPriceFlowSingle.map { mTakeProfitPriceFlow ->
         PendingTakeProfitPriceCalculator(mTakeProfitPriceFlow, schedulersFacade, logger)
     }
 
@@ -45,21 +46,19 @@ class PendingFlow(
     override fun createStopLossPriceFlow(
         instrument: Instrument,
         stepRuleList: List<StepRule>,
-    ) = PendingStopLossPriceFlow(
+    ): IPendingStopLossPriceFlow = PendingStopLossPriceFlow(
         stepRuleList = stepRuleList,
-        stopLevel = instrument.stopLevel,
+        minDistanceInPips = instrument.stopLevel,
         pipsSettings = instrument.pipsSettings,
-        orderPriceLowerLimit = { orderPrice, flowState ->
-            isBelowRange(
-                flowState.current,
+        buyEnabledFunction = { orderPrice, flowState ->
+            flowState.current.isBelowRange(
                 RestrictedRangeFactory.createRange(
                     orderPrice, orderPrice, instrument.stopLevel, instrument.pipsSettings
                 )
             )
         },
-        orderPriceUpperLimit = { orderPrice, flowState ->
-            isAboveRange(
-                flowState.current,
+        sellEnabledFunction = { orderPrice, flowState ->
+            flowState.current.isAboveRange(
                 RestrictedRangeFactory.createRange(
                     orderPrice, orderPrice, instrument.stopLevel, instrument.pipsSettings
                 )
@@ -76,19 +75,17 @@ class PendingFlow(
         stepRuleList: List<StepRule>,
     ): IPendingTakeProfitPriceFlow = PendingTakeProfitPriceFlow(
         stepRuleList = stepRuleList,
-        stopLevel = instrument.stopLevel,
+        minDistanceInPips = instrument.stopLevel,
         pipsSettings = instrument.pipsSettings,
-        orderPriceLowerLimit = { orderPrice, flowState ->
-            isAboveRange(
-                flowState.current,
+        buyEnabledFunction = { orderPrice, flowState ->
+            flowState.current.isAboveRange(
                 RestrictedRangeFactory.createRange(
                     orderPrice, orderPrice, instrument.stopLevel, instrument.pipsSettings
                 )
             )
         },
-        orderPriceUpperLimit = { orderPrice, flowState ->
-            isBelowRange(
-                flowState.current,
+        sellEnabledFunction = { orderPrice, flowState ->
+            flowState.current.isBelowRange(
                 RestrictedRangeFactory.createRange(
                     orderPrice, orderPrice, instrument.stopLevel, instrument.pipsSettings
                 )
@@ -104,8 +101,8 @@ class PendingFlow(
      */
     val pendingPriceFlowSingle: Single<PendingPriceFlow> by lazy {
         Singles.zip(
-            calculator.instrumentSingle,
-            calculator.spreadAndPipValueSingle
+            calculator.getInstrumentSingle(),
+            calculator.getStepRuleSingle()
         ) { instrument, stepRuleList ->
             PendingPriceFlow(
                 stepRuleList,
@@ -113,8 +110,8 @@ class PendingFlow(
                 instrument.stopLevel,
                 schedulersFacade
             )
-        }.zipWith(calculator.contractFlowSingle) { mPendingPriceFlow, vwapContractFlow ->
-            mPendingPriceFlow.also { it.vwap = vwapContractFlow }
+        }.zipWith(calculator.getVwapSingle()) { mPendingPriceFlow, vwapContractFlow ->
+            mPendingPriceFlow.also { it.setVwap(vwapContractFlow) }
         }.cache()
     }
 
@@ -137,7 +134,7 @@ class PendingFlow(
         Completable.fromAction { it.submitBuy() }
     }
 
-    fun setOpenPrice(value: BigDecimal) = pendingPriceFlowSingle.flatMapCompletable { pendingPriceFlow ->
+    fun setOpenPrice(value: BigDecimal?) = pendingPriceFlowSingle.flatMapCompletable { pendingPriceFlow ->
         Completable.fromAction { pendingPriceFlow.adjustPrice(value) }
     }
 
@@ -152,13 +149,13 @@ class PendingFlow(
         }.replayingShare()
 
         val updateOpenPriceTp = pendingOpenPriceObservable.switchMapCompletable { price ->
-            takeProfitPriceFlow.flatMapCompletable { tpFlow ->
+            takeProfitPriceFlowSingle.flatMapCompletable { tpFlow ->
                 Completable.fromAction { tpFlow.updatePrice(price) }
             }
         }
 
         val updateOpenPriceSl = pendingOpenPriceObservable.switchMapCompletable { price ->
-            stopLossPriceFlow.flatMapCompletable { slFlow ->
+            stopLossPriceFlowSingle.flatMapCompletable { slFlow ->
                 Completable.fromAction { slFlow.updatePrice(price) }
             }
         }
@@ -170,10 +167,10 @@ class PendingFlow(
      * Feeds each new stop-loss state into the take-profit flow. switchMap keeps only the latest
      * state.
      */
-    fun updatePendingSlStateInPendingTpFlow() = stopLossPriceFlow.flatMapObservable {
+    fun updatePendingSlStateInPendingTpFlow() = stopLossPriceFlowSingle.flatMapObservable {
         it.observeState()
     }.switchMapSingle { slState ->
-        takeProfitPriceFlow.map { it to slState }
+        takeProfitPriceFlowSingle.map { it to slState }
     }.switchMapCompletable { (mTakeProfitPriceFlow, slState) ->
         Completable.fromAction { mTakeProfitPriceFlow.setFlowState(slState) }
     }
@@ -182,10 +179,10 @@ class PendingFlow(
      * Mirror of the previous method: take-profit states go into the stop-loss flow through
      * setTpState.
      */
-    fun updatePendingTpStateInPendingSlFlow() = takeProfitPriceFlow.flatMapObservable {
+    fun updatePendingTpStateInPendingSlFlow() = takeProfitPriceFlowSingle.flatMapObservable {
         it.observeState()
     }.switchMapSingle { tpState ->
-        stopLossPriceFlow.map { it to tpState }
+        stopLossPriceFlowSingle.map { it to tpState }
     }.switchMapCompletable { (mStopLossPriceFlow, tpState) ->
         Completable.fromAction { mStopLossPriceFlow.setTpState(tpState) }
     }

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Both fields are nullable, so either value may be missing on its own.
  */
-private data class SpreadAndPipValueInCurrency(
+data class SpreadAndPipValueInCurrency(
     val spread: BigDecimal?,
     val pipValue: BigDecimal?
 )

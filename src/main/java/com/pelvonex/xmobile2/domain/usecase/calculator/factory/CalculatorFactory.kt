@@ -29,15 +29,16 @@ import com.pelvonex.xmobile2.domain.usecase.calculator.volume.IVolumeHandlerFact
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingStateHolder
 import com.pelvonex.xmobile2.domain.usecase.commission.IZeroCommissionLimitedTurnoverUseCase
 import com.pelvonex.xmobile2.domain.usecase.swap.ISwapUseCase
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Singleton holding the dependencies shared by every calculator; each createCalculator call wraps
  * them in a fresh Calculator.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 @Singleton
-class CalculatorFactory(
+class CalculatorFactory @Inject constructor(
     private val logger: ILogger,
     private val instrumentsRepository: IInstrumentRepository,
     private val marginRepository: IMarginRepository,
@@ -67,7 +68,7 @@ class CalculatorFactory(
     // Nothing is cached, so two calls with the same instrumentID give two separate calculators
     // sharing every injected dependency. The ipaxExecutor is passed per call, so calculators from
     // this one factory can use different executors.
-    override fun createCalculator(instrumentID: String, ipaxExecutor: IpaxExecutor): ICalculator {
+    override fun create(instrumentID: String, ipaxExecutor: IpaxExecutor): ICalculator {
         // The volume handler is the only dependency built per calculator rather than injected:
         // createHandler runs once for each calculator, keyed by this instrumentID.
         val volumeHandler = volumeHandlerFactory.createHandler(instrumentID)
@@ -82,9 +83,9 @@ class CalculatorFactory(
             commissionRepository = commissionRepository,
             loginDataUseCase = loginDataUseCase,
             buttonsStateResolver = buttonsStateResolver,
-            schedulers = schedulersFacade,
+            schedulersFacade = schedulersFacade,
             stepRuleRepository = stepRuleRepository,
-            freeFundsXapi = observeFreeFundsXapi,
+            observeFreeFundsXapi = observeFreeFundsXapi,
             freeFloatCalculator = freeFloatCalculator,
             instrumentsRepository = instrumentsRepository,
             getConversionRate = getConversionRate,
@@ -93,7 +94,7 @@ class CalculatorFactory(
             zeroCommissionLimitedTurnoverUseCase = zeroCommissionLimitedTurnoverUseCase,
             swapUseCase = swapUseCase,
             volumeHandler = volumeHandler,
-            getVWAP = vwapUseCase,
+            vwapUseCase = vwapUseCase,
             changingStateHolder = changingStateHolder,
             getInstrumentContractPrice = getInstrumentContractPrice,
             sessionTypeUseCase = sessionTypeUseCase,

@@ -3,8 +3,9 @@ package com.pelvonex.xmobile2.domain.usecase.calculator.volume
 import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.model.Execution
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
-class ChangeBothVolumesByState() {
+class ChangeBothVolumesByState @Inject constructor() {
 
     /**
      * Flows count as matching when their prev and next states are equal; the current volumes are

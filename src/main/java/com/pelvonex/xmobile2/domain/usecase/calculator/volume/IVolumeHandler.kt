@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.calculator.volume
 
+import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.model.Execution
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -11,9 +12,11 @@ import java.math.BigDecimal
  */
 interface IVolumeHandler {
 
-    fun observeVolume(execution: Execution): Observable<*>
+    fun getVolumeFlow(execution: Execution): Single<IBigDecimalFlow>
 
-    fun getVolume(execution: Execution): Single<*>
+    fun observeVolume(execution: Execution): Observable<BigDecimal>
+
+    fun getVolume(execution: Execution): Single<BigDecimal>
 
     fun setVolume(
             value: BigDecimal,

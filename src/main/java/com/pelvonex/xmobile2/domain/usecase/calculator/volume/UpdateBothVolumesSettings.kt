@@ -3,9 +3,10 @@ package com.pelvonex.xmobile2.domain.usecase.calculator.volume
 import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.xmobile2.data.instruments.settings.repository.IInstrumentSettingsRepository
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 import java.math.BigDecimal
 
-class UpdateBothVolumesSettings(
+class UpdateBothVolumesSettings @Inject constructor(
         private val instrumentSettingsRepository: IInstrumentSettingsRepository,
 ) {
 

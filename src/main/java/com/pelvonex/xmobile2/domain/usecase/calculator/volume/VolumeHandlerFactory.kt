@@ -3,6 +3,7 @@ package com.pelvonex.xmobile2.domain.usecase.calculator.volume
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.xmobile2.data.volume.repository.IVolumeRepository
 import com.pelvonex.xmobile2.domain.usecase.instrument.settings.UpdateVolumeSettingsByExecution
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -10,7 +11,7 @@ import javax.inject.Singleton
  * instrument id differs.
  */
 @Singleton
-class VolumeHandlerFactory(
+class VolumeHandlerFactory @Inject constructor(
         private val volumeRepository: IVolumeRepository,
         private val instrumentRepository: IInstrumentRepository,
         private val updateBothVolumesSettings: UpdateBothVolumesSettings,
