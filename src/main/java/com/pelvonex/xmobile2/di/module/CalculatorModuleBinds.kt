@@ -1,5 +1,7 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.xmobile2.domain.usecase.calculator.freeFloat.FreeFloatCalculator
+import com.pelvonex.xmobile2.domain.usecase.calculator.freeFloat.IFreeFloatCalculator
 import com.pelvonex.calculator.domain.profit.IEstimatedProfitUseCase
 import com.pelvonex.legacychart.ICalculatorFactory
 import com.pelvonex.xmobile2.domain.usecase.amountinvestment.calculator.AmountInvestmentCalculator
@@ -56,4 +58,7 @@ abstract class CalculatorModuleBinds {
 
     @Binds
     abstract fun bindVolumeHandlerFactory(factory: VolumeHandlerFactory): IVolumeHandlerFactory
+
+    @Binds
+    internal abstract fun bindFreeFloatCalculator(calculator: FreeFloatCalculator): IFreeFloatCalculator
 }

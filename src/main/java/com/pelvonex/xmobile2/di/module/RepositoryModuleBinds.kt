@@ -1,5 +1,11 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.calculator.repository.StepRuleRepository
+import com.pelvonex.xmobile2.data.instruments.settings.repository.IInstrumentSettingsRepository
+import com.pelvonex.xmobile2.data.instruments.settings.repository.InstrumentSettingsRepository
+import com.pelvonex.xmobile2.data.steprules.repo.StepRuleRepositoryImpl
+import com.pelvonex.xmobile2.data.volume.repository.IVolumeRepository
+import com.pelvonex.xmobile2.data.volume.repository.VolumeRepository
 import com.pelvonex.calculator.domain.pendingOrders.IPendingOrdersRepository
 import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
 import com.pelvonex.trading.legacy.commission.data.ICommissionRepository
@@ -101,4 +107,13 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     internal abstract fun bindPendingOrdersRepository(pendingOrdersRepository: PendingOrdersRepository): IPendingOrdersRepository
+
+    @Binds
+    abstract fun bindVolumeRepository(volumeRepository: VolumeRepository): IVolumeRepository
+
+    @Binds
+    internal abstract fun bindStepRuleRepository(stepRuleRepository: StepRuleRepositoryImpl): StepRuleRepository
+
+    @Binds
+    internal abstract fun bindInstrumentSettingsRepository(instrumentSettingsRepository: InstrumentSettingsRepository): IInstrumentSettingsRepository
 }

@@ -1,5 +1,9 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.xmobile2.domain.usecase.commission.IZeroCommissionLimitedTurnoverUseCase
+import com.pelvonex.xmobile2.domain.usecase.commission.ZeroCommissionLimitedTurnoverUseCase
+import com.pelvonex.xmobile2.domain.usecase.swap.ISwapUseCase
+import com.pelvonex.xmobile2.domain.usecase.swap.SwapUseCase
 import com.pelvonex.legacychart.IRolloverUseCase
 import com.pelvonex.xmobile2.domain.usecase.pricealerts.IPriceAlertsUseCase
 import com.pelvonex.xmobile2.domain.usecase.pricealerts.PriceAlertsUseCase
@@ -164,4 +168,10 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindPriceAlertsUseCase(priceAlertsUseCase: PriceAlertsUseCase): IPriceAlertsUseCase
+
+    @Binds
+    abstract fun bindSwapUseCase(useCase: SwapUseCase): ISwapUseCase
+
+    @Binds
+    abstract fun bindZeroCommissionLimitedTurnoverUseCase(useCase: ZeroCommissionLimitedTurnoverUseCase): IZeroCommissionLimitedTurnoverUseCase
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.volume.repository
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.Zone
 import com.pelvonex.instruments.IInstrumentRepository
@@ -12,7 +13,7 @@ import java.math.BigDecimal
 /**
  * An implementation of [IVolumeRepository]
  */
-class VolumeRepository(
+class VolumeRepository @Inject constructor(
     private val instrumentsRepository: IInstrumentRepository,
     private val instrumentSettingsRepository: IInstrumentSettingsRepository,
     private val bigDecimalFlowFactory: IBigDecimalFlow.IBigDecimalFlowFactory

@@ -1,11 +1,12 @@
 package com.pelvonex.xmobile2.domain.usecase.commission
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.isZero
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import java.math.BigDecimal
 
-class ZeroCommissionLimitedTurnoverUseCase(
+class ZeroCommissionLimitedTurnoverUseCase @Inject constructor(
 	private val featureAvailability: IFeatureAvailabilityUseCase
 ) : IZeroCommissionLimitedTurnoverUseCase {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.data.instruments.settings.repository
 
+import javax.inject.Inject
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.instruments.domain.base.model.instrument.LotsSettings
 import com.pelvonex.login.ILoginDataUseCase
@@ -16,7 +17,7 @@ import java.math.BigDecimal
 import javax.inject.Singleton
 
 @Singleton
-internal class InstrumentSettingsRepository(
+internal class InstrumentSettingsRepository @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val instrumentSettingsDao: IInstrumentSettingsDao,
     private val instrumentRepository: IInstrumentRepository,

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.calculator.freeFloat
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.freeFloat.IFreeFloatCalculatorXapi
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
 @StabilityInferred(parameters = 0)
-internal class FreeFloatCalculator(
+internal class FreeFloatCalculator @Inject constructor(
     private val freeFloatCalculatorIpax: FreeFloatCalculatorIpax,
     private val freeFloatCalculatorXapi: IFreeFloatCalculatorXapi,
 ) : IFreeFloatCalculator {

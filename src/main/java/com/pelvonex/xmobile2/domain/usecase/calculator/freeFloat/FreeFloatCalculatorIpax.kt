@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.calculator.freeFloat
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.bigdecimal.domain.ext.nullToZero
 import com.pelvonex.instruments.IInstrumentRepository
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
-internal class FreeFloatCalculatorIpax(
+internal class FreeFloatCalculatorIpax @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val observeInstrumentPositionGroup: IObserveInstrumentPositionGroup,
     private val observeInstrumentOrderGroup: IObserveInstrumentOrderGroup,
