@@ -4,8 +4,9 @@ import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.freeFloat.IFreeFloatCalculatorXapi
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class FreeFloatCalculator(
+internal class FreeFloatCalculator @Inject constructor(
     private val freeFloatCalculatorIpax: FreeFloatCalculatorIpax,
     private val freeFloatCalculatorXapi: IFreeFloatCalculatorXapi,
 ) : IFreeFloatCalculator {
