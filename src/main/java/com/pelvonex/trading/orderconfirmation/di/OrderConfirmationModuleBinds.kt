@@ -1,6 +1,8 @@
 package com.pelvonex.trading.orderconfirmation.di
 
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.pending.IPrepareConfirmationDataModifyPending
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.closeorder.positions.IPrepareConfirmationDataClosePositions
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.closeorder.positions.PrepareConfirmationDataClosePositions
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.positions.IPrepareConfirmationDataModifyPositions
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.modifyorder.pending.PrepareConfirmationDataModifyPending
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.modifyorder.positions.PrepareConfirmationDataModifyPositions
@@ -78,4 +80,7 @@ internal abstract class OrderConfirmationModuleBinds {
         const val CASH_CONFIRM_ORDER = "cashConfirmOrder"
         const val CFD_CONFIRM_ORDER = "cfdConfirmOrder"
     }
+
+    @Binds
+    abstract fun bindPrepareConfirmationDataClosePositions(impl: PrepareConfirmationDataClosePositions): IPrepareConfirmationDataClosePositions
 }

@@ -15,7 +15,7 @@ interface IOpenedPositionsViewModel : IBaseViewModel {
     fun refreshOpenPositions()
 
     fun selectInstrument(instrumentId: String)
-    fun toggleInstrument(instrumentId: String)
+    fun onClosePositionsClicked(instrumentId: String)
     fun showInstrumentDetails(instrumentId: String)
 
     fun closeInstrumentPositions(instrumentId: String)

@@ -8,9 +8,24 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class OpenedPositionsListFragment_MembersInjector implements MembersInjector<OpenedPositionsListFragment> {
+    private Provider<IPortfolioOpenPositionsAnalytics> analyticsProvider;
+
+    private Provider<IStringFormatter> formatterProvider;
+
+    private Provider<ITradingOperationsUseCase> tradingOperationsUseCaseProvider;
+
+    @Override
+    public void injectMembers(OpenedPositionsListFragment instance) {
+        injectAnalytics(instance, analyticsProvider.get());
+        injectFormatter(instance, formatterProvider.get());
+        injectTradingOperationsUseCase(instance, tradingOperationsUseCaseProvider.get());
+    }
+
     public static void injectAnalytics(OpenedPositionsListFragment instance,
                                        IPortfolioOpenPositionsAnalytics analytics) {
         // Assigned during injection on attach, so analytics is unset before onAttach.

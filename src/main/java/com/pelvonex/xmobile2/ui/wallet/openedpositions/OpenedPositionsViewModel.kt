@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.bigdecimal.domain.ext.addNullable
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
-import com.pelvonex.bigdecimal.domain.ext.withoutTrailingZeros
+import com.pelvonex.bigdecimal.domain.ext.stripTrailingZerosPlain
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
@@ -38,6 +38,7 @@ import com.pelvonex.xmobile2.ui.wallet.openedpositions.headers.OpenPositionHeade
 import com.pelvonex.xui.empty.EmptyViewSettings
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -46,7 +47,7 @@ import java.math.BigDecimal
 import java.util.Optional
 
 @HiltViewModel
-internal class OpenedPositionsViewModel(
+internal class OpenedPositionsViewModel @Inject constructor(
     application: XMobileApplication,
     schedulersFacade: ISchedulersFacade,
     private val openPositionsRepository: IOpenPositionsRepository,
@@ -142,7 +143,7 @@ internal class OpenedPositionsViewModel(
                 } else {
                     // Each inner stream starts with an empty profit list, so a group can be built
                     // before its profits arrive. Until then every profit is null.
-                    return@switchMap Observable.s(
+                    return@switchMap Observable.combineLatest(
                         instrumentToPositionsMap.toList()
                             .map { (instrument, positions) ->
                                 profitRepository.observeProfitsByPositionIds(positions.map { it.position })
@@ -165,7 +166,7 @@ internal class OpenedPositionsViewModel(
                         instrument, TradingOperationsArgs.Position
                     )
                     InstrumentOpenPositionData(
-                        sessionType = instrument.sessionTypes.current,
+                        sessionType = instrument.sessionTypes.sessionType,
                         instrumentId = instrument.code,
                         isGroupCheckboxAvailable = instrument.assetClass.isGroupCheckboxAvailable(),
                         isCash = instrument.isCashInstrument(),
@@ -177,12 +178,11 @@ internal class OpenedPositionsViewModel(
                         isDescriptionVisible = instrument.hasDescription(),
                         description = instrument.friendlyDescription,
                         totalProfit = getTotalProfit(openPositionsWithProfits),
-                        totalProfitPercentage = calculateTotalProfitPercentage
-                            .calculate(openPositionsWithProfits),
+                        totalProfitPercentage = calculateTotalProfitPercentage(openPositionsWithProfits),
                         tradingOperations = tradingOperations,
                         summaryVolume = sumSignedVolumes(openPositionsWithProfits),
                         openPositionItems = openPositionsWithProfits.map { openPositionWithProfit ->
-                            OpenPositionItem.create(
+                            OpenPositionItem.fromOpenPosition(
                                 openPositionWithProfit.openPosition,
                                 openPositionWithProfit.profit,
                                 instrument
@@ -230,7 +230,7 @@ internal class OpenedPositionsViewModel(
             } else {
                 acc.subtract(positionWithProfit.openPosition.volume)
             }
-        }.withoutTrailingZeros()
+        }.stripTrailingZerosPlain()
     }
 
     private fun getTotalProfit(openPositionsWithProfits: List<OpenPositionWithProfit>): BigDecimal? {
@@ -293,7 +293,7 @@ internal class OpenedPositionsViewModel(
                     instrumentId = instrumentData.instrumentId,
                     isGroupCheckboxAvailable = instrumentData.isGroupCheckboxAvailable,
                     friendlyName = instrumentData.friendlyName,
-                    assetClassName = instrumentData.assetClassName,
+                    assetClassLabel = instrumentData.assetClassName,
                     isDescriptionVisible = instrumentData.isDescriptionVisible,
                     description = instrumentData.description,
                     totalProfit = instrumentData.totalProfit,
@@ -314,7 +314,7 @@ internal class OpenedPositionsViewModel(
                                 item.openPositionId
                             OpenPositionHeader(
                                 isChecked = item.isChecked,
-                                isSingle = !(instrumentData.isAdditionalViewShown && isLastPosition),
+                                showDivider = !(instrumentData.isAdditionalViewShown && isLastPosition),
                                 openPositionId = item.openPositionId,
                                 instrumentId = instrumentData.instrumentId,
                                 volume = item.volume,
@@ -333,12 +333,12 @@ internal class OpenedPositionsViewModel(
             // group is collapsed. One checked item gives the single-button mode.
             if (instrumentData.openPositionItems.any { it.isChecked }) {
                 headerList.add(ActionButtonsHeader(
-                    closedMarketBarText = mapToClosedMarketBarText.map(instrumentData.sessionType),
-                    isOneButtonMod = instrumentData.openPositionItems.count { it.isChecked } == 1,
+                    closedMarketBarText = mapToClosedMarketBarText(instrumentData.sessionType),
+                    isModifyVisible = instrumentData.openPositionItems.count { it.isChecked } == 1,
                     isModifyAvailable = instrumentData.tradingOperations.isModifyAvailable,
                     isCloseAvailable = instrumentData.tradingOperations.isCloseAvailable,
                     instrumentId = instrumentData.instrumentId,
-                    isTradingSession = sessionTypeUseCase.isTradingSession(instrumentData.sessionType)
+                    isSessionPreOpenOrClosed = !sessionTypeUseCase.isTradingSession(instrumentData.sessionType)
                 ))
             }
         }
@@ -369,7 +369,7 @@ internal class OpenedPositionsViewModel(
             // Analytics are recorded before the close request is sent.
             onPositionsClosing(instrumentId)
             ordersUseCase.closeOpenPositions(ordersIds)
-                .c0(Optional.empty())
+                .toSingleDefault(Optional.empty())
         }
     }
 
@@ -415,7 +415,7 @@ internal class OpenedPositionsViewModel(
 
         // Close positions
         findSelectedInstrumentId()?.let { instrumentId -> onPositionsClosing(instrumentId) }
-        ordersUseCase.closeOpenPositions(selectedOpenPositionsIds).subscribeCompletable()
+        ordersUseCase.closeOpenPositions(selectedOpenPositionsIds).subscribeOnIo()
     }
 
     override fun closeOpenPosition(instrumentId: String, openPositionId: String) {
@@ -459,7 +459,7 @@ internal class OpenedPositionsViewModel(
         if (positionsIds.isEmpty()) return
 
         findSelectedInstrumentId()?.let { instrumentId -> onPositionsClosing(instrumentId) }
-        ordersUseCase.closeOpenPositions(positionsIds).subscribeCompletable()
+        ordersUseCase.closeOpenPositions(positionsIds).subscribeOnIo()
     }
 
     /**
@@ -493,7 +493,7 @@ internal class OpenedPositionsViewModel(
         val newCheckedItem = !item.isChecked
         item.isChecked = newCheckedItem
         // This is read after the toggle, so it reflects the new state of the item.
-        val allItemsChecked = instrumentHeader.areAllItemsChecked
+        val allItemsChecked = instrumentHeader.areAllItemsChecked()
 
         if (instrumentHeader.isCash) {
             instrumentHeader.openPositionItems.forEach { it.isChecked = newCheckedItem }
@@ -516,7 +516,7 @@ internal class OpenedPositionsViewModel(
      * This leaves isAdditionalViewShown equal to whether any item is checked.
      */
     private fun updateGroupCheckbox(openPositionData: InstrumentOpenPositionData) {
-        val isAnyItemChecked = openPositionData.isAnyItemChecked
+        val isAnyItemChecked = openPositionData.isAnyItemChecked()
 
         if (isAnyItemChecked && !openPositionData.isAdditionalViewShown) {
             openPositionData.isAdditionalViewShown = true
@@ -566,7 +566,7 @@ internal class OpenedPositionsViewModel(
 
             // Recomputed from the items after copying, so it matches the actual selection rather
             // than the old flag.
-            selfHeaderData.isAdditionalViewShown = selfHeaderData.isAnyItemChecked
+            selfHeaderData.isAdditionalViewShown = selfHeaderData.isAnyItemChecked()
         }
     }
 
@@ -588,7 +588,7 @@ internal class OpenedPositionsViewModel(
         // In a cash group with any checked item, or in a fully checked group, every new item is
         // checked, including newly opened positions. Otherwise selection is copied per position,
         // so new positions keep their own state.
-        if (oldOpenPositionData.isCash && oldOpenPositionData.isAnyItemChecked) {
+        if (oldOpenPositionData.isCash && oldOpenPositionData.isAnyItemChecked()) {
             this.openPositionItems.forEach { it.isChecked = true }
         } else if (oldOpenPositionData.isChecked) {
             this.openPositionItems.forEach { it.isChecked = true }

@@ -1,25 +1,55 @@
 package com.pelvonex.xmobile2.ui.wallet.openedpositions;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = OpenedPositionsViewModel.class
 )
 public final class OpenedPositionsViewModel_HiltModules {
-    @InstallIn
-    @dagger.Module
-    public abstract static class BindsModule {
+  private OpenedPositionsViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the view-model component's map, under its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    /**
-     * provide always returns true. The result carries nothing beyond the binding being present.
-     */
-    @InstallIn
-    @dagger.Module
-    public static final class KeyModule {
-        public static boolean provide() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(OpenedPositionsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OpenedPositionsViewModel vm);
+  }
+
+  /**
+   * Marks the view model's class as one Hilt creates (the key set its view-model factory reads).
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OpenedPositionsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }
