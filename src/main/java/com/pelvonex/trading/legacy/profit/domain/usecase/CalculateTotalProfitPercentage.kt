@@ -8,12 +8,13 @@ import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.trading.legacy.profit.domain.model.OpenPositionWithProfit
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 /**
  * Gives total profit as a percentage of nominal value, or of margin when nominal value is not
  * positive; null when no percentage can be formed.
  */
-class CalculateTotalProfitPercentage {
+class CalculateTotalProfitPercentage @Inject constructor() {
 
     private fun sumValues(
         list: List<OpenPositionWithProfit>,
