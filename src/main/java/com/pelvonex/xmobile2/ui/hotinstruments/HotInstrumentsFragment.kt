@@ -48,7 +48,7 @@ class HotInstrumentsFragment :
     lateinit var stringFormatter: IStringFormatter
 
     @Inject
-    lateinit var hotInstrumentsAnalytics: IHotInstrumentsAnalytics
+    lateinit var analytics: IHotInstrumentsAnalytics
 
     /**
      * Created once per fragment instance, not per view, so it survives view recreation and must be
@@ -61,7 +61,7 @@ class HotInstrumentsFragment :
     override fun onResume() {
         super.onResume()
         // Reported on every resume, not only when the fragment is first created.
-        hotInstrumentsAnalytics.trackOpenHot()
+        analytics.trackOpenHot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ public abstract class Hilt_TradingFragment extends SingleActivityFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Members are injected only on the first call.
     if (!injected) {
       // Set before injecting so a re-entrant call cannot inject twice.
@@ -61,7 +61,7 @@ public abstract class Hilt_TradingFragment extends SingleActivityFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -79,6 +79,6 @@ public abstract class Hilt_TradingFragment extends SingleActivityFragment {
     // check fails.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectIfNeeded();
+    inject();
   }
 }

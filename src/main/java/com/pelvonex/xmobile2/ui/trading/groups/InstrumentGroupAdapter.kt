@@ -40,13 +40,13 @@ class InstrumentGroupAdapter(superFragment: SuperFragment) : FragmentStateAdapte
     /**
      * IDs are group IDs, so a page's fragment and saved state follow its group when groups move.
      */
-    override fun getItemId(position: Int): Long = tradingPages[position].instrumentGroup.id
+    override fun getItemId(position: Int): Long = tradingPages[position].instrumentGroup.id.toLong()
 
     /**
      * Must agree with getItemId; fragments whose group ID is gone are treated as removed.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return tradingPages.map { it.instrumentGroup.id }.contains(itemId)
+        return tradingPages.map { it.instrumentGroup.id.toLong() }.contains(itemId)
     }
 
     override fun createFragment(position: Int): Fragment {

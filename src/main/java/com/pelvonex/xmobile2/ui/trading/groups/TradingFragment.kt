@@ -37,9 +37,9 @@ class TradingFragment : Hilt_TradingFragment(R.layout.instrument_list_groups_fra
     @Inject
     lateinit var tradingAnalytics: ITradingAnalytics
 
-    override val hideRootContainers: Boolean = true
-    override val hideToolbar: Boolean = true
-    override val featureKey: FeatureKey? = FeatureKey.ONE_APP
+    override fun shouldHideRootContainers(): Boolean = true
+    override fun shouldHideToolbar(): Boolean = true
+    override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
     private val navArgs by navArgs<TradingFragmentArgs>()
     private val viewModel by viewModels<TradingViewModel>()
@@ -60,7 +60,7 @@ class TradingFragment : Hilt_TradingFragment(R.layout.instrument_list_groups_fra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val trace = FirebasePerformance.startTrace("TradingFragment_onCreate")
-        observeLoading = false
+        setObserveLoading(false)
         // Created here because the collectors started below and the page callback both read it.
         adapter = InstrumentGroupAdapter(this)
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class TradingFragment : Hilt_TradingFragment(R.layout.instrument_list_groups_fra
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the reference to the destroyed root view.
-        frameContainer = null
+        setFrameContainer(null)
     }
 
     override fun onResume() {
@@ -86,7 +86,7 @@ class TradingFragment : Hilt_TradingFragment(R.layout.instrument_list_groups_fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val trace = FirebasePerformance.startTrace("TradingFragment_onViewCreated")
         super.onViewCreated(view, savedInstanceState)
-        frameContainer = binding.root
+        setFrameContainer(binding.root)
         with(binding.instrumentListGroupsPager) {
             configurePager()
             // The pager does not restore its own position; the position always comes from
@@ -230,7 +230,7 @@ class TradingFragment : Hilt_TradingFragment(R.layout.instrument_list_groups_fra
         with(binding) {
             instrumentListGroupsPager.adapter = null
             instrumentListGroupsPager.unregisterOnPageChangeCallback(pageChangeCallback)
-            instrumentListGroupsTabs.s()
+            instrumentListGroupsTabs.removeAllTabs()
         }
     }
 

@@ -38,5 +38,7 @@ data class TradingInstrumentItem constructor(
 
         val opacity: Float,
         val priceOpacity: Float,
+        val shouldShowTopLine: Boolean = false,
+        val shouldShowBottomLine: Boolean = true,
 
 ) : Parcelable

@@ -16,6 +16,7 @@ import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.domain.usecase.instrumentlist.IComplexInstrumentListUseCase
 import com.pelvonex.xmobile2.ui.trading.analytics.ITradingAnalytics
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.ITradingInstrumentsListViewModel
+import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentItem
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.internal.item.TradingInstrumentItemFactory
 import com.pelvonex.xui.empty.EmptyViewSettings
 import dagger.assisted.Assisted
@@ -47,7 +48,7 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
 
     private val emptyViewSettings = MutableLiveData<EmptyViewSettings>()
     private val emptyStateFlag = MutableLiveData<Boolean>()
-    private val instruments = MutableLiveData<List<Any>>()
+    private val instruments = MutableLiveData<List<TradingInstrumentItem>>()
     private val dragability = MutableLiveData<Boolean>()
 
     override val instrumentItems: MutableLiveData<Boolean>
@@ -56,7 +57,7 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
     override val loadingState: MutableLiveData<Boolean>
         get() = dragability
 
-    override val emptyState: MutableLiveData<List<Any>>
+    override val emptyState: MutableLiveData<List<TradingInstrumentItem>>
         get() = instruments
 
     override val errorState: MutableLiveData<EmptyViewSettings>
@@ -79,13 +80,12 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
      * that group's order. Only completion and errors matter, so the emitted values are dropped.
      */
     private fun updateOnInstrumentsChanged() {
-        subscribeCompletableOnIo(
-            orderChangeObserver
-                .observeOrderChanges()
-                .U1 { zipGroupAndInstrumentIds() }
-                .U1 { updateGroupInstruments(it.first, it.second) }
-                .ignoreElements()
-        )
+        orderChangeObserver
+            .observeOrderChanges()
+            .flatMapSingle { zipGroupAndInstrumentIds() }
+            .flatMapSingle { updateGroupInstruments(it.first, it.second) }
+            .ignoreElements()
+            .subscribeOnIo()
     }
 
     /**
@@ -106,18 +106,17 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
         instrumentIds: List<String>
     ) = complexInstrumentListUseCase.saveInstrumentsOrder(groupId, instrumentIds)
         .flatMap {
-            Single.C {
+            Single.fromCallable {
                 instrumentGroupUseCase.invalidateGroupsCache()
             }
         }
 
     private fun updateItemsWhenTradingInstrumentsChanged() {
-        subscribeOnIo(
-            groupIdProvider
-                .getGroupId()
-                .I(schedulersFacade.mainScheduler)
-                .flatMapObservable(this::getDataForGroupWhenNotMoving)
-        ) {
+        groupIdProvider
+            .getGroupId()
+            .observeOn(schedulersFacade.getMainScheduler())
+            .flatMapObservable(this::getDataForGroupWhenNotMoving)
+            .subscribeOnIo {
             instrumentItemInternalRepository.setItems(it)
         }
     }
@@ -131,7 +130,7 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
         .switchMap { isMoving ->
             // Items are not pushed while the user is moving a row
             observeGroupItems(groupId)
-                .q0 { !isMoving }
+                .filter { !isMoving }
         }
 
     private fun observeGroupItems(groupId: Int) = complexInstrumentListUseCase
@@ -140,7 +139,7 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
             // Logos are built in the same order as the instruments, so index i in both lists
             // refers to the same instrument.
             val logos = it.instruments.map { instrument ->
-                instrumentLogoUseCase.getLogoUrl(instrument.symbol)
+                instrumentLogoUseCase.getLogoUrl(instrument.name).orEmpty()
             }
             tradingInstrumentItemFactory.createItems(it, logos)
         }
@@ -149,8 +148,8 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
      * Setting moving first holds back use-case pushes, so the user's new order in the repository
      * is not overwritten before it is saved.
      */
-    override fun onTradingInstrumentsChanged(tradingInstruments: List<Any>) {
-        tradingAnalytics.trackInstrumentsReordered()
+    override fun onTradingInstrumentsChanged(tradingInstruments: List<TradingInstrumentItem>) {
+        tradingAnalytics.trackChangeInstrumentOrder()
         orderChangeObserver.setMoving(true)
         instrumentItemInternalRepository.setItems(tradingInstruments)
     }
@@ -163,41 +162,37 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
     }
 
     private fun initViewModel() {
-        emptyViewSettings.n(
+        emptyViewSettings.setValue(
             EmptyViewSettings(
                 com.pelvonex.xui.R.drawable.empty_instruments_icon,
                 com.pelvonex.localizations.R.string.empty_instruments_title,
                 EmptyViewSettings.ButtonSettings(
                     com.pelvonex.localizations.R.string.empty_instruments_search_button
-                ) { navigationEvent.n(InstrumentSearchDirection(true)) }
+                ) { navigationEvent.setValue(InstrumentSearchDirection(true)) }
             )
         )
         // Starts false so the empty view is not shown before the first list arrives.
-        emptyStateFlag.n(false)
-        subscribeOnIo(
-            withLoadingObservable(instrumentItemInternalRepository.observeItems())
-        ) {
+        emptyStateFlag.setValue(false)
+        instrumentItemInternalRepository.observeItems().withLoadingObservable().subscribeOnIo {
             // The traces are stopped on every emission of items, not only the first.
             manualLoginToUseTrace.stop()
             moreSelectAccountToUseTrace.stop()
             splashLoggedToUseTrace.stop()
-            instruments.n(it)
-            emptyStateFlag.n(it.isEmpty())
+            instruments.setValue(it)
+            emptyStateFlag.setValue(it.isEmpty())
         }
     }
 
     override fun onInstrumentClicked(legacyInstrumentId: String, instrumentId: Int, category: String) {
-        tradingAnalytics.trackInstrumentClicked(legacyInstrumentId)
+        tradingAnalytics.trackOpenNewOrder(legacyInstrumentId)
         commonAnalytics.trackInstrumentOpen(legacyInstrumentId, category)
         // Navigation uses the legacy string id, not the numeric one.
         navigateToNewOrder(legacyInstrumentId)
     }
 
     private fun navigateToNewOrder(instrumentId: String) {
-        subscribeOnBackground(
-            newOrderNavigation.getNewOrderDirection(instrumentId)
-        ) {
-            navigationEvent.p(it)
+        newOrderNavigation.getDirectionForLegacyInstrument(instrumentId).subscribeOnBackground {
+            navigationEvent.postValue(it)
         }
     }
 
@@ -217,14 +212,13 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
      * The draggable setting follows the selected group's settings.
      */
     private fun updateDragabilityWhenGroupChanged() {
-        subscribeOnIo(
-            groupIdProvider
-                .getGroupId()
-                .I(schedulersFacade.mainScheduler)
-                .flatMapObservable { instrumentGroupUseCase.observeGroup(it) }
-                .map { it.settings.isDraggable }
-        ) {
-            dragability.n(it)
+        groupIdProvider
+            .getGroupId()
+            .observeOn(schedulersFacade.getMainScheduler())
+            .flatMapObservable { instrumentGroupUseCase.observeGroup(it) }
+            .map { it.editableConfig.isInstrumentsListEditable }
+            .subscribeOnIo {
+            dragability.setValue(it)
         }
     }
 }

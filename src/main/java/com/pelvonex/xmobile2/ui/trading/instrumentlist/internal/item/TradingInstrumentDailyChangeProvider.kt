@@ -1,12 +1,13 @@
 package com.pelvonex.xmobile2.ui.trading.instrumentlist.internal.item
 
+import javax.inject.Inject
 import com.pelvonex.instruments.domain.instrumentlist.model.DailyChange
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.extensions.getProfitColorAttr
 import java.math.BigDecimal
 
-class TradingInstrumentDailyChangeProvider(
+class TradingInstrumentDailyChangeProvider @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 

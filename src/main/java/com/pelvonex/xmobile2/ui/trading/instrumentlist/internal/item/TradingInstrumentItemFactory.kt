@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.ui.trading.instrumentlist.internal.item
 
+import javax.inject.Inject
 import com.pelvonex.browseview.ui.details.TradingInstrumentBasic
 import com.pelvonex.browseview.ui.details.TradingInstrumentBasicProvider
 import com.pelvonex.instruments.ISessionTypeUseCase
@@ -9,7 +10,7 @@ import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentItem
 import javax.inject.Singleton
 
 @Singleton
-class TradingInstrumentItemFactory(
+class TradingInstrumentItemFactory @Inject constructor(
     private val instrumentBasicProvider: TradingInstrumentBasicProvider,
     private val dailyChangeProvider: TradingInstrumentDailyChangeProvider,
     private val profitProvider: TradingInstrumentProfitProvider,

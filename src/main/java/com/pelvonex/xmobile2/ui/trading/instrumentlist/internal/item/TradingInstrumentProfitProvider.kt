@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.ui.trading.instrumentlist.internal.item
 
+import javax.inject.Inject
 import androidx.annotation.DrawableRes
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
 import com.pelvonex.bigdecimal.domain.ext.formatWithUnits
@@ -9,7 +10,7 @@ import com.pelvonex.instruments.domain.instrumentlist.model.InstrumentTotalProfi
 import com.pelvonex.xui.R
 import java.math.BigDecimal
 
-class TradingInstrumentProfitProvider(
+class TradingInstrumentProfitProvider @Inject constructor(
     private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase,
 ) {
 

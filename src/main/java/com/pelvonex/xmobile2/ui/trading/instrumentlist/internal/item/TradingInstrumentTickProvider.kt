@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.ui.trading.instrumentlist.internal.item
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.scaleToStateInstrumentPrecision
 import com.pelvonex.instruments.domain.instrumentlist.model.StateInstrument
 import com.pelvonex.localizations.IStringFormatter
@@ -7,7 +8,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.tick.model.Tick
 import java.math.BigDecimal
 
-class TradingInstrumentTickProvider(
+class TradingInstrumentTickProvider @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 
