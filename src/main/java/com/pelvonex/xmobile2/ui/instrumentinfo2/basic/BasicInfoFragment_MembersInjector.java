@@ -4,13 +4,20 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class BasicInfoFragment_MembersInjector implements MembersInjector<BasicInfoFragment> {
+  private final Provider<BasicInfoViewModel.IBasicInfoViewModelFactory> viewModelFactoryProvider;
+
+  public BasicInfoFragment_MembersInjector(Provider<BasicInfoViewModel.IBasicInfoViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(BasicInfoFragment instance) {
-    // No provider is held here; the factory is set through injectViewModelFactory.
-    throw new UnsupportedOperationException();
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**

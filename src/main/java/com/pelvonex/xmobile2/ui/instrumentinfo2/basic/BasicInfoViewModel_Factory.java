@@ -34,46 +34,68 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BasicInfoViewModel_Factory {
-  private Provider<XMobileApplication> applicationProvider;
+  private final Provider<XMobileApplication> applicationProvider;
 
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<IFundSelectorUseCase> fundSelectorUseCaseProvider;
+  private final Provider<IFundSelectorUseCase> fundSelectorUseCaseProvider;
 
-  private Provider<IFundamentalsUseCase> fundamentalsUseCaseProvider;
+  private final Provider<IFundamentalsUseCase> fundamentalsUseCaseProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<ITradingHoursRepository> tradingHoursRepositoryProvider;
+  private final Provider<ITradingHoursRepository> tradingHoursRepositoryProvider;
 
-  private Provider<IStringFormatter> stringFormatterProvider;
+  private final Provider<IStringFormatter> stringFormatterProvider;
 
   /**
    * The name repeats Provider because the dependency type itself is named PolishTimeZoneProvider.
    */
-  private Provider<PolishTimeZoneProvider> polishTimeZoneProviderProvider;
+  private final Provider<PolishTimeZoneProvider> polishTimeZoneProviderProvider;
 
-  private Provider<ILeverageRepository> leverageRepositoryProvider;
+  private final Provider<ILeverageRepository> leverageRepositoryProvider;
 
-  private Provider<IInstrumentInfoRepository> instrumentInfoRepositoryProvider;
+  private final Provider<IInstrumentInfoRepository> instrumentInfoRepositoryProvider;
 
-  private Provider<IMarketIdentifierRepository> marketIdentifierRepositoryProvider;
+  private final Provider<IMarketIdentifierRepository> marketIdentifierRepositoryProvider;
 
-  private Provider<IZeroCommissionLimitedTurnoverUseCase> zeroCommissionUseCaseProvider;
+  private final Provider<IZeroCommissionLimitedTurnoverUseCase> zeroCommissionUseCaseProvider;
 
-  private Provider<IRolloverUseCase> rolloverUseCaseProvider;
+  private final Provider<IRolloverUseCase> rolloverUseCaseProvider;
 
-  private Provider<IInstrumentInfoAnalytics> analyticsProvider;
+  private final Provider<IInstrumentInfoAnalytics> analyticsProvider;
 
-  private Provider<Store> storeProvider;
+  private final Provider<Store> storeProvider;
 
-  private Provider<ISubAssetClassTranslationUseCase> subAssetClassTranslationUseCaseProvider;
+  private final Provider<ISubAssetClassTranslationUseCase> subAssetClassTranslationUseCaseProvider;
 
-  private Provider<LocaleDateFormatter> localeDateFormatterProvider;
+  private final Provider<LocaleDateFormatter> localeDateFormatterProvider;
 
-  private Provider<ILocaleProvider> localeProviderProvider;
+  private final Provider<ILocaleProvider> localeProviderProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public BasicInfoViewModel_Factory(Provider<XMobileApplication> applicationProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<IFundSelectorUseCase> fundSelectorUseCaseProvider, Provider<IFundamentalsUseCase> fundamentalsUseCaseProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<ITradingHoursRepository> tradingHoursRepositoryProvider, Provider<IStringFormatter> stringFormatterProvider, Provider<PolishTimeZoneProvider> polishTimeZoneProviderProvider, Provider<ILeverageRepository> leverageRepositoryProvider, Provider<IInstrumentInfoRepository> instrumentInfoRepositoryProvider, Provider<IMarketIdentifierRepository> marketIdentifierRepositoryProvider, Provider<IZeroCommissionLimitedTurnoverUseCase> zeroCommissionUseCaseProvider, Provider<IRolloverUseCase> rolloverUseCaseProvider, Provider<IInstrumentInfoAnalytics> analyticsProvider, Provider<Store> storeProvider, Provider<ISubAssetClassTranslationUseCase> subAssetClassTranslationUseCaseProvider, Provider<LocaleDateFormatter> localeDateFormatterProvider, Provider<ILocaleProvider> localeProviderProvider, Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.fundSelectorUseCaseProvider = fundSelectorUseCaseProvider;
+    this.fundamentalsUseCaseProvider = fundamentalsUseCaseProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.tradingHoursRepositoryProvider = tradingHoursRepositoryProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.polishTimeZoneProviderProvider = polishTimeZoneProviderProvider;
+    this.leverageRepositoryProvider = leverageRepositoryProvider;
+    this.instrumentInfoRepositoryProvider = instrumentInfoRepositoryProvider;
+    this.marketIdentifierRepositoryProvider = marketIdentifierRepositoryProvider;
+    this.zeroCommissionUseCaseProvider = zeroCommissionUseCaseProvider;
+    this.rolloverUseCaseProvider = rolloverUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.storeProvider = storeProvider;
+    this.subAssetClassTranslationUseCaseProvider = subAssetClassTranslationUseCaseProvider;
+    this.localeDateFormatterProvider = localeDateFormatterProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Each call reads all nineteen providers afresh and returns a new view model for that key. The

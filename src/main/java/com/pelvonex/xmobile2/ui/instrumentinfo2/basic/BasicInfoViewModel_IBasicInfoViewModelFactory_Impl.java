@@ -7,7 +7,11 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class BasicInfoViewModel_IBasicInfoViewModelFactory_Impl implements BasicInfoViewModel.IBasicInfoViewModelFactory {
-  private BasicInfoViewModel_Factory delegateFactory;
+  private final BasicInfoViewModel_Factory delegateFactory;
+
+  BasicInfoViewModel_IBasicInfoViewModelFactory_Impl(BasicInfoViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public BasicInfoViewModel create(String key) {

@@ -4,13 +4,20 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class KeyFactsFragment_MembersInjector implements MembersInjector<KeyFactsFragment> {
+  private final Provider<KeyFactsViewModel.IKeyFactsViewModelFactory> viewModelFactoryProvider;
+
+  public KeyFactsFragment_MembersInjector(Provider<KeyFactsViewModel.IKeyFactsViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(KeyFactsFragment instance) {
-    // No provider is held here; the factory is set through injectViewModelFactory.
-    throw new UnsupportedOperationException();
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**

@@ -17,17 +17,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class KeyFactsViewModel_Factory {
-  private Provider<XMobileApplication> applicationProvider;
+  private final Provider<XMobileApplication> applicationProvider;
 
-  private Provider<IFundSelectorUseCase> fundSelectorUseCaseProvider;
+  private final Provider<IFundSelectorUseCase> fundSelectorUseCaseProvider;
 
-  private Provider<IFundamentalsUseCase> fundamentalsUseCaseProvider;
+  private final Provider<IFundamentalsUseCase> fundamentalsUseCaseProvider;
 
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider;
+  private final Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public KeyFactsViewModel_Factory(Provider<XMobileApplication> applicationProvider, Provider<IFundSelectorUseCase> fundSelectorUseCaseProvider, Provider<IFundamentalsUseCase> fundamentalsUseCaseProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider, Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.fundSelectorUseCaseProvider = fundSelectorUseCaseProvider;
+    this.fundamentalsUseCaseProvider = fundamentalsUseCaseProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.bigDecimalTranslationUseCaseProvider = bigDecimalTranslationUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   public KeyFactsViewModel get(String featureKey) {
     // Each call reads every provider again and returns a new view model. The key is passed on

@@ -7,7 +7,11 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class KeyFactsViewModel_IKeyFactsViewModelFactory_Impl implements KeyFactsViewModel.IKeyFactsViewModelFactory {
-  private KeyFactsViewModel_Factory delegateFactory;
+  private final KeyFactsViewModel_Factory delegateFactory;
+
+  KeyFactsViewModel_IKeyFactsViewModelFactory_Impl(KeyFactsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public KeyFactsViewModel create(String key) {

@@ -27,27 +27,41 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DialogsViewModel_Factory implements Factory<DialogsViewModel> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
 
-  private Provider<DispatcherProvider> dispatcherProviderProvider;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-  private Provider<ICrmDialogUseCase> crmDialogUseCaseProvider;
+  private final Provider<ICrmDialogUseCase> crmDialogUseCaseProvider;
 
-  private Provider<IRateUseCase> rateUseCaseProvider;
+  private final Provider<IRateUseCase> rateUseCaseProvider;
 
-  private Provider<IGetExpiredDemoDialogUseCase> expiredDemoDialogUseCaseProvider;
+  private final Provider<IGetExpiredDemoDialogUseCase> expiredDemoDialogUseCaseProvider;
 
-  private Provider<IAccountInfoDialogManager> accountInfoDialogManagerProvider;
+  private final Provider<IAccountInfoDialogManager> accountInfoDialogManagerProvider;
 
-  private Provider<LoadDialogsOncePerAccount> loadDialogsOncePerAccountProvider;
+  private final Provider<LoadDialogsOncePerAccount> loadDialogsOncePerAccountProvider;
 
-  private Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider;
+  private final Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider;
 
-  private Provider<IRedirectUseCase> redirectUseCaseProvider;
+  private final Provider<IRedirectUseCase> redirectUseCaseProvider;
 
-  private Provider<ISpanishDisclaimerShownUseCase> spanishDisclaimerShownUseCaseProvider;
+  private final Provider<ISpanishDisclaimerShownUseCase> spanishDisclaimerShownUseCaseProvider;
 
-  private Provider<Store> storeProvider;
+  private final Provider<Store> storeProvider;
+
+  public DialogsViewModel_Factory(Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ICrmDialogUseCase> crmDialogUseCaseProvider, Provider<IRateUseCase> rateUseCaseProvider, Provider<IGetExpiredDemoDialogUseCase> expiredDemoDialogUseCaseProvider, Provider<IAccountInfoDialogManager> accountInfoDialogManagerProvider, Provider<LoadDialogsOncePerAccount> loadDialogsOncePerAccountProvider, Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider, Provider<IRedirectUseCase> redirectUseCaseProvider, Provider<ISpanishDisclaimerShownUseCase> spanishDisclaimerShownUseCaseProvider, Provider<Store> storeProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.crmDialogUseCaseProvider = crmDialogUseCaseProvider;
+    this.rateUseCaseProvider = rateUseCaseProvider;
+    this.expiredDemoDialogUseCaseProvider = expiredDemoDialogUseCaseProvider;
+    this.accountInfoDialogManagerProvider = accountInfoDialogManagerProvider;
+    this.loadDialogsOncePerAccountProvider = loadDialogsOncePerAccountProvider;
+    this.backgroundAndForegroundDetectorProvider = backgroundAndForegroundDetectorProvider;
+    this.redirectUseCaseProvider = redirectUseCaseProvider;
+    this.spanishDisclaimerShownUseCaseProvider = spanishDisclaimerShownUseCaseProvider;
+    this.storeProvider = storeProvider;
+  }
 
   @Override
   public DialogsViewModel get() {
