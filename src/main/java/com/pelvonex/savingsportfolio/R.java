@@ -138,6 +138,17 @@ public final class R {
     public static int toWithdrawal = 0x7f0a2510;
     public static int toClosePortfolio = 0x7f0a2511;
     public static int toChooseYourFundsFullList = 0x7f0a2512;
+    public static int viewIdE = 0x7f0a3100;
+    public static int viewIdS = 0x7f0a3101;
+    public static int viewIdH = 0x7f0a3102;
+    public static int viewIdR = 0x7f0a3103;
+    public static int viewIdT = 0x7f0a3104;
+    public static int selectAllocationToInfo = 0x7f0a3105;
+    public static int selectAllocationToDetails = 0x7f0a3106;
+    public static int valueChooser = 0x7f0a3107;
+    public static int descriptionText = 2131364369;
+    public static int cancelButton = 0x7f0a7d04;
+    public static int confirmButton = 0x7f0a7d05;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -16,6 +16,8 @@ import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.SaveDeeplinkEn
 import com.pelvonex.savingsportfolio.domain.usecase.editsettings.EditSettings
 import com.pelvonex.savingsportfolio.domain.usecase.proxy.GetInvestmentPlansNotificationDirection
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
+import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconEvent
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconState
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconViewModel
@@ -152,6 +154,7 @@ class SavingsPortfolioScreenRulesTest {
                 override fun getSavingsPortfolio(portfolioId: Int, forceRefresh: Boolean): Single<SavingsPortfolio> = error("unused")
                 override fun observeSavingsPortfolio(portfolioId: Int): Flowable<SavingsPortfolio> = error("unused")
                 override fun getSavingsPortfolioList(forceRefresh: Boolean): Single<SavingsPortfolioList> = Single.just(list)
+                override fun createSavingsPortfolio(instruments: List<AllocationInstrument>): Single<SavingsPortfolioBase> = error("unused")
             }
             return GetInvestmentPlansNotificationDirection(useCase).getDirections(portfolioId).actionId
         }

@@ -46,6 +46,18 @@ import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.map
 import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.TopUpSavingsPortfolioViewMapper
 import com.pelvonex.savingsportfolio.ui.withdrawal.IWithdrawalViewMapper
 import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalViewMapper
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.AllocationChartCalculatorFactory
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.FundsAllocationCalculatorFactory
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.IAllocationChartCalculatorFactory
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.IFundsAllocationCalculatorFactory
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.linechartcalculator.ILineChartCalculator
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.linechartcalculator.LineChartCalculator
+import com.pelvonex.savingsportfolio.ui.adapter.selectallocation.AllocationFundItemFactory
+import com.pelvonex.savingsportfolio.ui.adapter.selectallocation.IAllocationFundItemFactory
+import com.pelvonex.savingsportfolio.ui.allocation.allocatioinvestmentdata.AllocationInvestmentDataFactory
+import com.pelvonex.savingsportfolio.ui.allocation.allocatioinvestmentdata.IAllocationInvestmentDataFactory
+import com.pelvonex.savingsportfolio.ui.allocation.mapper.AllocationViewMapper
+import com.pelvonex.savingsportfolio.ui.allocation.mapper.IAllocationViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -128,4 +140,22 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindCalculateAllocationUseCase(useCase: CalculateAllocationUseCase): ICalculateAllocationUseCase
+
+    @Binds
+    abstract fun bindFundsAllocationCalculatorFactory(factory: FundsAllocationCalculatorFactory): IFundsAllocationCalculatorFactory
+
+    @Binds
+    abstract fun bindAllocationChartCalculatorFactory(factory: AllocationChartCalculatorFactory): IAllocationChartCalculatorFactory
+
+    @Binds
+    abstract fun bindLineChartCalculator(calculator: LineChartCalculator): ILineChartCalculator
+
+    @Binds
+    abstract fun bindAllocationFundItemFactory(factory: AllocationFundItemFactory): IAllocationFundItemFactory
+
+    @Binds
+    abstract fun bindAllocationInvestmentDataFactory(factory: AllocationInvestmentDataFactory): IAllocationInvestmentDataFactory
+
+    @Binds
+    abstract fun bindAllocationViewMapper(mapper: AllocationViewMapper): IAllocationViewMapper
 }

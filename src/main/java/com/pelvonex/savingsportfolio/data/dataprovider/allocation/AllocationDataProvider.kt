@@ -2,6 +2,8 @@ package com.pelvonex.savingsportfolio.data.dataprovider.allocation
 
 import com.pelvonex.savingsportfolio.data.requestfactory.ISavingsPortfolioRequestFactory
 import com.pelvonex.savingsportfolio.data.service.ISavingsPortfolioServiceProvider
+import com.pelvonex.savingsportfolio.data.mapper.toSavingsPortfolioBase
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
 import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.utils.toSingle
 import io.reactivex.rxjava3.core.Completable
@@ -30,5 +32,14 @@ class AllocationDataProvider @Inject constructor(
         ).flatMap { response ->
             toSingle(response, response.hasBusinessCode(), response.businessCode)
                 .map { BigDecimal.valueOf(response.minimumInvestment).movePointLeft(2) }
+        }
+
+    override fun createSavingsPortfolio(instruments: List<AllocationInstrument>, currency: String): Single<SavingsPortfolioBase> =
+        serviceProvider.withAuthorizedUnaryService(
+            { createSavingsPortfolio(it) },
+            requestFactory.buildCreateSavingsPortfolioRequest(instruments, currency),
+        ).flatMap { response ->
+            toSingle(response, response.hasBusinessCode(), response.businessCode)
+                .map { response.result.toSavingsPortfolioBase() }
         }
 }

@@ -4,6 +4,7 @@ import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.savingsportfolio.data.dataprovider.allocation.IAllocationDataProvider
 import com.pelvonex.savingsportfolio.data.repository.savingsportfolio.ISavingsPortfolioRepository
 import com.pelvonex.savingsportfolio.domain.model.MinimumAllocationAndBuffer
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
 import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
 import io.reactivex.rxjava3.core.Completable
@@ -35,6 +36,11 @@ class AllocationRepository @Inject constructor(
                         MinimumInvestment(currencyCode, minimumInvestment.setScale(0, RoundingMode.UP))
                     }
             }
+    }
+
+    override fun createSavingsPortfolio(instruments: List<AllocationInstrument>): Single<SavingsPortfolioBase> {
+        return loginDataUseCase.getSettings()
+            .flatMap { settings -> allocationDataProvider.createSavingsPortfolio(instruments, settings.currency) }
     }
 
     override fun getMinAllocationAndBufferValue(): Single<MinimumAllocationAndBuffer> {

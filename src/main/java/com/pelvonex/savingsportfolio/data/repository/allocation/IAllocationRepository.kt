@@ -1,6 +1,7 @@
 package com.pelvonex.savingsportfolio.data.repository.allocation
 
 import com.pelvonex.savingsportfolio.domain.model.MinimumAllocationAndBuffer
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
 import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
 import io.reactivex.rxjava3.core.Completable
@@ -13,4 +14,8 @@ interface IAllocationRepository {
      */
     fun getMinimumInvestment(weights: Map<String, Double>): Single<MinimumInvestment>
     fun getMinAllocationAndBufferValue(): Single<MinimumAllocationAndBuffer>
+    /**
+     * Opens a plan holding [instruments], in the account currency.
+     */
+    fun createSavingsPortfolio(instruments: List<AllocationInstrument>): Single<SavingsPortfolioBase>
 }

@@ -1,7 +1,9 @@
 package com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio
 
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioList
+import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
@@ -33,4 +35,9 @@ interface ISavingsPortfolioUseCase {
      * The open portfolios, from the cache unless [forceRefresh] is set or nothing is cached.
      */
     fun getSavingsPortfolioList(forceRefresh: Boolean = false): Single<SavingsPortfolioList>
+
+    /**
+     * Opens a plan holding [instruments]; the list of plans is fetched again afterwards.
+     */
+    fun createSavingsPortfolio(instruments: List<AllocationInstrument>): Single<SavingsPortfolioBase>
 }

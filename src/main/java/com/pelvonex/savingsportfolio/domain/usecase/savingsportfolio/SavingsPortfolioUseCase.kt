@@ -1,6 +1,9 @@
 package com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio
 
+import com.pelvonex.savingsportfolio.data.repository.allocation.IAllocationRepository
 import com.pelvonex.savingsportfolio.data.repository.savingsportfolio.ISavingsPortfolioRepository
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
+import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioList
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -10,6 +13,7 @@ import javax.inject.Inject
 
 class SavingsPortfolioUseCase @Inject constructor(
     private val savingsPortfolioRepository: ISavingsPortfolioRepository,
+    private val allocationRepository: IAllocationRepository,
 ) : ISavingsPortfolioUseCase {
 
     // The repository keeps these two limits under its portfolio-count names.
@@ -33,4 +37,10 @@ class SavingsPortfolioUseCase @Inject constructor(
 
     override fun getSavingsPortfolioList(forceRefresh: Boolean): Single<SavingsPortfolioList> =
         savingsPortfolioRepository.getSavingsPortfolioList(forceCacheUpdate = forceRefresh)
+
+    override fun createSavingsPortfolio(instruments: List<AllocationInstrument>): Single<SavingsPortfolioBase> =
+        allocationRepository.createSavingsPortfolio(instruments)
+            .flatMap { portfolio ->
+                savingsPortfolioRepository.getSavingsPortfolioList(forceCacheUpdate = true).map { portfolio }
+            }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.adapter.selectallocation
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -8,7 +9,7 @@ import com.pelvonex.savingsportfolio.ui.adapter.BaseFundItemFactory
 import javax.inject.Singleton
 
 @Singleton
-class AllocationFundItemFactory(
+class AllocationFundItemFactory @Inject constructor(
     private val stringFormatter: IStringFormatter,
     bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase
 ) : BaseFundItemFactory(stringFormatter, bigDecimalTranslationUseCase), IAllocationFundItemFactory {

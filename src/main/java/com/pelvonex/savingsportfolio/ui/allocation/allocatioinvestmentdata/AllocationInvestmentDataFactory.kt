@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.allocation.allocatioinvestmentdata
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.isPositive
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -14,7 +15,7 @@ import javax.inject.Singleton
 import kotlinx.collections.immutable.toImmutableList
 
 @Singleton
-internal class AllocationInvestmentDataFactory(
+internal class AllocationInvestmentDataFactory @Inject constructor(
     private val allocationFundItemFactory: IAllocationFundItemFactory,
     private val stringFormatter: IStringFormatter
 ) : IAllocationInvestmentDataFactory {

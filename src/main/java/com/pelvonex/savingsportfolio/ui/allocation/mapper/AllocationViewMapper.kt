@@ -1,7 +1,8 @@
 package com.pelvonex.savingsportfolio.ui.allocation.mapper
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefaultWithDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefault
 import com.pelvonex.bigdecimal.domain.ext.toReturnValue
 import com.pelvonex.designsystem.profit.chart.model.ChartPoint
 import com.pelvonex.designsystem.profit.components.ContentNotificationType
@@ -18,7 +19,7 @@ import java.math.BigDecimal
 import javax.inject.Singleton
 
 @Singleton
-internal class AllocationViewMapper(
+internal class AllocationViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val savingsPortfolioUseCase: ISavingsPortfolioUseCase,
     private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase,
@@ -33,14 +34,14 @@ internal class AllocationViewMapper(
 
         return AllocationState(
             false,
-            showFundListScreen = allocationInvestmentData.selectedAllocationFundItems.isEmpty(),
+            isEmpty = allocationInvestmentData.selectedAllocationFundItems.isEmpty(),
             contentNotificationViewState = createValidationNotification(
                 isTotalValid = allocationInvestmentData.isTotalValid,
             ),
             summaryRowType = if (allocationInvestmentData.isTotalValid) {
                 SummaryRowType.DEFAULT
             } else SummaryRowType.ERROR,
-            chartLineData = allocationChartLineData.lineChartData,
+            chartData = allocationChartLineData.lineChartData,
             instrumentCountMessage = instrumentCountMessage(
                 selectedFundsSize = allocationInvestmentData.selectedAllocationFundItems.size,
                 isTotalValid = allocationInvestmentData.isTotalValid,
@@ -59,7 +60,7 @@ internal class AllocationViewMapper(
                 chartPoints = allocationChartLineData.lineChartData?.entries,
                 isTotalValid = allocationInvestmentData.isTotalValid,
             ),
-            allocationInvestmentData = allocationInvestmentData,
+            investmentData = allocationInvestmentData,
         )
     }
 
@@ -119,7 +120,7 @@ internal class AllocationViewMapper(
             chartPoints.minOf { it.yValue }
                 .toString(),
         )
-        return minimumValue.formatPercentOrDefaultWithDefaults(bigDecimalTranslationUseCase)
+        return minimumValue.formatPercentOrDefault(bigDecimalTranslationUseCase)
     }
 
     private fun buildReturnValue(
@@ -132,6 +133,6 @@ internal class AllocationViewMapper(
 
         // Only the first chart point is used here, unlike the minimum used for the yearly text.
         val firstY = BigDecimal(chartPoints.first().yValue.toString())
-        return firstY.toReturnValue { formatPercentOrDefaultWithDefaults(bigDecimalTranslationUseCase) }
+        return firstY.toReturnValue { formatPercentOrDefault(bigDecimalTranslationUseCase) }
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * GeneratedComponentManagerHolder, so some superclass must implement it or the cast fails at run
  * time.
  */
-abstract class Hilt_SelectAllocationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SelectAllocationFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;

@@ -21,10 +21,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectAllocationFragment : Hilt_SelectAllocationFragment(){
-    override val featureKey: FeatureKey?
+    override val featureKey: FeatureKey
         get() = FeatureKey.INVESTMENT_PLANS
     @Inject
-    lateinit var analytics: IAllocationAnalytics
+    internal lateinit var analytics: IAllocationAnalytics
     private val viewModel: SelectAllocationViewModel by viewModels()
     /**
      * Unchecked cast. It throws if the observed value is not an AllocationState.
@@ -56,7 +56,7 @@ class SelectAllocationFragment : Hilt_SelectAllocationFragment(){
         SelectAllocationEffects(childFragmentManager, toAllocationEffect(effect))
         SelectAllocationPage(
             state = toAllocationState(state),
-            onEvent = viewModel::onNewEvent
+            onNewEvent = viewModel::onNewEvent
         )
     }
     override fun onResume() {

@@ -50,5 +50,11 @@ class SelectAllocationFragmentDirections {
     public fun toCongratulations(portfolioId: Int): NavDirections = SelectAllocationToCongratulations(portfolioId)
 
     public fun toErrorFragment(toolbarText: String): NavDirections = ToErrorFragment(toolbarText)
+
+    public fun actionToChooseFunds(): NavDirections = ActionOnlyNavDirections(R.id.toChooseYourFunds)
+
+    public fun actionToInfo(): NavDirections = ActionOnlyNavDirections(R.id.selectAllocationToInfo)
+
+    public fun actionToDetails(): NavDirections = ActionOnlyNavDirections(R.id.selectAllocationToDetails)
   }
 }

@@ -30,7 +30,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @HiltViewModel
-class SelectAllocationViewModel @Inject constructor(
+internal class SelectAllocationViewModel @Inject constructor(
     private val allocationAnalytics: IAllocationAnalytics,
     private val recommendedFundsUseCase: IRecommendedFundsUseCase,
     private val calculateAllocationUseCase: ICalculateAllocationUseCase,
@@ -65,7 +65,7 @@ class SelectAllocationViewModel @Inject constructor(
         fundsAllocationCalculator.observeState()
             .skip(1)
             .switchMapSingle { calculatorState ->
-                calculatorState.toMinimumInvestmentSum()
+                loadMinimumInvestment(calculatorState)
                     .map { minimumInvestment -> calculatorState to minimumInvestment }
             }
             .map { (calculatorState, minimumInvestment) ->
@@ -74,14 +74,14 @@ class SelectAllocationViewModel @Inject constructor(
                     minimumInvestment
                 )
             }
-            .switchMapSingle { (calculatorState, investmentData) -> calculatorState.toChartData(investmentData) }
+            .switchMapSingle { (calculatorState, investmentData) -> createAllocationState(calculatorState, investmentData) }
             .map { (invData, chartData) ->
                 allocationViewMapper.buildAllocationState(
                     chartData,
                     invData
                 )
             }
-            .doOnNext { allocationState -> onTotalValidityChanged(allocationState.allocationTotal.isValid) }
+            .doOnNext { allocationState -> onTotalValidityChanged(allocationState.investmentData.isTotalValid) }
             .subscribeOnIo(onError = ::showErrorView) { viewState -> updateState { viewState } }
 
         // get the recommended values and apply it to the calculator
@@ -104,7 +104,7 @@ class SelectAllocationViewModel @Inject constructor(
             navigationEvent.setValue(Back)
         } else {
             completePendingChanges()
-                .subscribeOnIo(onComplete = {
+                .subscribeOnIo(onSuccess = {
                     navigationEvent.postValue(Back)
                 })
         }
@@ -114,7 +114,7 @@ class SelectAllocationViewModel @Inject constructor(
         super.onAddNewETFClick()
 
         completePendingChanges()
-            .subscribeOnIo(onComplete = {
+            .subscribeOnIo(onSuccess = {
                 navigationEvent.postValue(
                     SelectAllocationFragmentDirections.actionToChooseFunds()
                 )
@@ -139,7 +139,7 @@ class SelectAllocationViewModel @Inject constructor(
         // though it is ignored.
         allocationAnalytics.trackCreatePortfolio()
 
-        if (state.isSubmitting) return
+        if (state.isConfirmLoading) return
 
         // Pending changes are completed first, so the state read next includes the latest weight
         // edits.
@@ -156,14 +156,14 @@ class SelectAllocationViewModel @Inject constructor(
                 onError = { throwable ->
                     logger.logWarningException(throwable)
                     navigationEvent.postValue(
-                        SelectAllocationFragmentDirections.actionToError(
+                        SelectAllocationFragmentDirections.toErrorFragment(
                             stringFormatter.getString(R.string.YP)
                         )
                     )
                 },
                 onSuccess = { portfolio ->
                     navigationEvent.postValue(
-                        SelectAllocationFragmentDirections.actionToPortfolioCreated(portfolio.portfolioId)
+                        SelectAllocationFragmentDirections.toCongratulations(portfolio.portfolioId)
                     )
                 }
             )
@@ -185,7 +185,7 @@ class SelectAllocationViewModel @Inject constructor(
         )
     }
 
-    override fun onChooseFundsClick() {
+    override fun onEmptyPlaceholderActionClick() {
         allocationAnalytics.trackRecommendedEmpty()
         navigationEvent.setValue(
             SelectAllocationFragmentDirections.actionToChooseFunds()
@@ -193,17 +193,17 @@ class SelectAllocationViewModel @Inject constructor(
     }
 
     override fun onFundWeightChanged(fundId: String, newValue: Int) {
-        allocationAnalytics.trackAllocationChange(fundId = fundId, isCreation = true)
+        allocationAnalytics.trackAllocationChange(fundId = fundId, isSelectAllocation = true)
         super.onFundWeightChanged(fundId, newValue)
     }
 
     override fun onFundWeightIncrease(fundId: String) {
-        allocationAnalytics.trackAllocationIncrease(fundId = fundId, isCreation = true)
+        allocationAnalytics.trackAllocationIncrease(fundId = fundId, isSelectAllocation = true)
         super.onFundWeightIncrease(fundId)
     }
 
     override fun onFundWeightDecrease(fundId: String) {
-        allocationAnalytics.trackAllocationDecrease(fundId = fundId, isCreation = true)
+        allocationAnalytics.trackAllocationDecrease(fundId = fundId, isSelectAllocation = true)
         super.onFundWeightDecrease(fundId)
     }
 
@@ -217,7 +217,7 @@ class SelectAllocationViewModel @Inject constructor(
     private fun onTotalValidityChanged(isTotalValid: Boolean) {
         // Only a change from a valid to an invalid total is tracked, so an invalid total that
         // stays invalid is not reported again.
-        if (state.allocationTotal.isValid && !isTotalValid) {
+        if (state.investmentData.isTotalValid && !isTotalValid) {
             allocationAnalytics.trackBadAllocationError()
         }
     }
@@ -236,7 +236,7 @@ class SelectAllocationViewModel @Inject constructor(
             recommendedFunds.funds,
             recommendedFunds.weights,
             emptyMap(),
-            minimumAllocationAndBuffer.minimumAllocation,
+            minimumAllocationAndBuffer.minAllocation,
             minimumAllocationAndBuffer.buffer
         )
     }
@@ -247,7 +247,7 @@ class SelectAllocationViewModel @Inject constructor(
      */
     private fun List<Fund>.toAllocationInstruments(weights: Map<String, Int>): List<AllocationInstrument> {
         return this.mapNotNull { fund ->
-            fund.fundId?.let {
+            fund.id?.let {
                 AllocationInstrument(
                     it.toInstrumentKey(),
                     BigDecimal.valueOf((weights[it] ?: 0).toLong())

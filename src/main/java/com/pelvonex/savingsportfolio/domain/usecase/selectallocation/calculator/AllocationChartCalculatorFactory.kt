@@ -1,11 +1,12 @@
 package com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator
 
+import javax.inject.Inject
 import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.linechartcalculator.ILineChartCalculator
 
 import javax.inject.Singleton
 
 @Singleton
-internal class AllocationChartCalculatorFactory(
+internal class AllocationChartCalculatorFactory @Inject constructor(
     private val lineChartCalculator: ILineChartCalculator
 ) : IAllocationChartCalculatorFactory {
     /**

@@ -22,11 +22,7 @@ import com.pelvonex.savingsportfolio.databinding.BigDecimalDialogEdit2Binding
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.extensions.subscribeByObserveOnUI
-import com.pelvonex.utils.extensions.subscribeCompletableByObserveOnUI
-import com.pelvonex.utils.extensions.subscribeCompletableWithHandlers
 import com.pelvonex.utils.extensions.subscribeOnBackground
-import com.pelvonex.utils.extensions.subscribeSingleByObserveOnUI
-import com.pelvonex.utils.extensions.subscribeSingleWithHandlers
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xui.extensions.addAfterTextChanged
 import com.pelvonex.xui.extensions.hideKeyboard
@@ -57,7 +53,7 @@ class BigDecimalEditDialog2(
      */
     private val calculatorRelay = BehaviorRelay.create<IValueCalculator>()
     private val calculatorObservable by lazy {
-        calculatorRelay.L0().c1(scheduler.getMainScheduler())
+        calculatorRelay.distinctUntilChanged().observeOn(scheduler.getMainScheduler())
     }
     private val compositeDisposable by lazy {
         CompositeDisposableWithLeakDetector("BigDecimalEditDialog2", logger = logger)
@@ -77,7 +73,7 @@ class BigDecimalEditDialog2(
             dismiss()
         }
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.big_decimal_dialog_edit2, null, false)
-        return AlertDialog.Builder(ContextThemeWrapper(requireContext(), com.pelvonex.xui.R.style.AlertDialogTheme))
+        return AlertDialog.Builder(ContextThemeWrapper(requireContext(), com.pelvonex.xui.R.style.alertDialogTheme))
             .setView(binding.root)
             .setTitle(com.pelvonex.localizations.R.string.edit_value_dialog_title)
             .create()
@@ -126,7 +122,7 @@ class BigDecimalEditDialog2(
         analytics.onVolumeDialogDismissed()
         calculatorObservable.firstOrError()
             .flatMapCompletable(IValueCalculator::dispose)
-            .subscribeCompletableByObserveOnUI(scheduler, logger) {
+            .subscribeByObserveOnUI(scheduler, logger) {
                 cancelAndDismiss()
             }
             .addTo(compositeDisposable)
@@ -137,7 +133,7 @@ class BigDecimalEditDialog2(
 
         calculatorObservable.firstOrError()
             .flatMapCompletable(IValueCalculator::cancel)
-            .subscribeCompletableWithHandlers(
+            .subscribeByObserveOnUI(
                 scheduler,
                 logger,
                 {
@@ -183,9 +179,9 @@ class BigDecimalEditDialog2(
     }
 
     private fun setupEditValueView() = binding.valueChooser.apply {
-        isEditable = true
-        isDecreaseAvailable = true
-        isIncreaseAvailable = true
+        setEditable(true)
+        setDecreaseAvailable(true)
+        setIncreaseAvailable(true)
 
         valueValue.addAfterTextChanged {
             // User edits never strip zeros and only cut extra digits; shorter input is left alone.
@@ -204,11 +200,11 @@ class BigDecimalEditDialog2(
         }
 
         // scheduler and logger here are the chooser's own
-        decrease = {
+        setDecrease {
             calculatorObservable.firstOrError()
-                .flatMap { it.selectNext().c0(it) }
+                .flatMap { it.selectNext().toSingleDefault(it) }
                 .flatMap { getUpdatedValue() }
-                .subscribeSingleWithHandlers(
+                .subscribeByObserveOnUI(
                     scheduler,
                     logger,
                     {
@@ -221,11 +217,11 @@ class BigDecimalEditDialog2(
                 .addTo(compositeDisposable)
         }
 
-        increase = {
+        setIncrease {
             calculatorObservable.firstOrError()
-                .flatMap { it.selectPrevious().c0(it) }
+                .flatMap { it.selectPrevious().toSingleDefault(it) }
                 .flatMap { getUpdatedValue() }
-                .subscribeSingleWithHandlers(
+                .subscribeByObserveOnUI(
                     scheduler,
                     logger,
                     {
@@ -244,7 +240,7 @@ class BigDecimalEditDialog2(
     private fun observeCalculator() {
         // switchMap drops the state stream of a replaced calculator.
         calculatorObservable
-            .switchMap { it.state.X() }
+            .switchMap { it.state.hide() }
             .subscribeByObserveOnUI(scheduler, logger) {
                 renderState(binding, it)
                 updating = false
@@ -256,7 +252,7 @@ class BigDecimalEditDialog2(
         calculatorObservable
             .firstOrError()
             .flatMap { it.state.firstOrError() }
-            .subscribeSingleByObserveOnUI(scheduler, logger) {
+            .subscribeByObserveOnUI(scheduler, logger) {
                 applyValueState(it)
                 updating = false
             }
@@ -276,14 +272,14 @@ class BigDecimalEditDialog2(
 
     private fun renderState(binding: BigDecimalDialogEdit2Binding, state: IValueCalculator.State) {
         binding.valueChooser.apply {
-            isValid = state.isValid
+            valid = state.valid
         }
         binding.confirmButton.apply {
-            isEnabled = state.isValid
+            isEnabled = state.valid
         }
         binding.valueChooser.apply {
-            isDecreaseAvailable = state.isPreviousAvailable
-            isIncreaseAvailable = state.isNextAvailable
+            setDecreaseAvailable(state.previousAvailable)
+            setIncreaseAvailable(state.nextAvailable)
         }
     }
 
@@ -292,7 +288,7 @@ class BigDecimalEditDialog2(
         try {
             // A value that does not parse leaves both the chooser and the text as they are.
             state.value.parseDecimal()?.let {
-                binding.valueChooser.value = it
+                binding.valueChooser.setValue(it)
                 updateInputText(state.value)
             }
         } finally {
@@ -368,16 +364,16 @@ class BigDecimalEditDialog2(
         val inputTextRelay = BehaviorRelay.create<String>()
 
         // Input is trimmed before it reaches the calculator.
-        binding.valueChooser.onTextChanged = { inputTextRelay.accept(it.trim().toString()) }
+        binding.valueChooser.setOnTextChanged { inputTextRelay.accept(it.trim().toString()) }
 
         // A new calculator or new text switches away from any setValue still running for the old
         // one.
         calculatorObservable
             .switchMapCompletable { integerValueCalculator ->
-                inputTextRelay.X().switchMapCompletable {
-                    integerValueCalculator.setValue(it).J()
+                inputTextRelay.hide().switchMapCompletable {
+                    integerValueCalculator.setValue(it).onErrorComplete()
                 }
-            }.subscribeCompletableByObserveOnUI(scheduler, logger)
+            }.subscribeByObserveOnUI(scheduler, logger)
             .addTo(compositeDisposable)
     }
 

@@ -25,8 +25,8 @@ import com.pelvonex.savingsportfolio.ui.allocation.compose.AllocationCollapsingC
 import com.pelvonex.savingsportfolio.ui.allocation.compose.AllocationEmptyPage
 import com.pelvonex.savingsportfolio.ui.allocation.compose.AllocationErrorPage
 import com.pelvonex.savingsportfolio.ui.allocation.compose.AllocationScrollableContent
-import com.pelvonex.savingsportfolio.ui.common.collapsingtoolbar.collapsingToolbarLayout
-import com.pelvonex.savingsportfolio.utils.lazyListElevation
+import com.pelvonex.savingsportfolio.ui.common.collapsingtoolbar.CollapsingToolbarLayout
+import com.pelvonex.xui.compose.lazyListElevation
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -58,15 +58,15 @@ internal fun SelectAllocationPage(
                 emptyPageMinHeight,
                 listState,
                 title = lokaliseString(R.string.YP),
-                onBackButtonClicked = { onNewEvent(AllocationEvent.OnBackClick) },
-                emptyPlaceholderTitle = lokaliseString(R.string.NP)
+                onBackButtonClick = { onNewEvent(AllocationEvent.OnBackClick) },
+                actionTitle = lokaliseString(R.string.NP)
             ) {
                 onNewEvent(
                     AllocationEvent.OnEmptyPlaceholderActionClick
                 )
             }
         } else {
-            collapsingToolbarLayout(
+            CollapsingToolbarLayout(
                 content = { padding ->
                     AllocationScrollableContent(
                         state,
@@ -91,20 +91,19 @@ internal fun SelectAllocationPage(
                 collapsingContent = {
                     AllocationCollapsingContent(
                         chartData = state.chartData,
-                        notificationState = state.notification,
+                        contentNotificationViewState = state.contentNotificationViewState,
                         investmentData = state.investmentData,
                         returnValue = state.returnValue,
-                        subtitle = state.subtitle,
                         onAutoAllocateClick = { onNewEvent(AllocationEvent.OnAutoAllocateClick) }
                     )
                 },
-                collapsingContentMaxHeight = maxHeight,
-                collapsingContentMinHeight = minHeight,
+                maxHeight = maxHeight,
+                pinnedHeight = minHeight,
                 toolbarText = ToolbarText.Text(
                     ValueTextViewState(ReturnValue.Default(lokaliseString(R.string.YP)), singleLine = true)
                 ),
-                elevation = lazyListElevation(listState),
-                toolbarLeading = ToolbarLeading.createBackIcon {
+                shadowElevation = lazyListElevation(listState),
+                leading = ToolbarLeading.createBackIcon {
                     onNewEvent(AllocationEvent.OnBackClick)
                 }
             )
@@ -115,7 +114,7 @@ internal fun SelectAllocationPage(
         if (state.isLoading) {
             Loader(
                 Modifier
-                    .padding(top = AppTheme.getDimens().toolbarHeight)
+                    .padding(top = AppTheme.dimens.topbarHeight)
                     .fillMaxWidth()
             )
         }
@@ -128,7 +127,7 @@ internal fun SelectAllocationPage(
  */
 @Composable
 private fun countCollapsingContentMinHeight(collapseButtonHeight: Dp, minHeight: Dp) =
-    collapseButtonHeight - AppTheme.getDimens().buttonHeight / 2 - minHeight
+    collapseButtonHeight - AppTheme.dimens.buttonHeightL / 2 - minHeight
 
 @Composable
 private fun getCollapsingContentHeights(configuration: Configuration): Pair<Dp, Dp> {

@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.linechartcalculator
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.chart.ChartStep
 import com.pelvonex.designsystem.profit.chart.DailyReturnDomain
 import com.pelvonex.designsystem.profit.chart.DailyValuationsWithWeight
@@ -23,7 +24,7 @@ import kotlin.math.ceil
 private const val X_OFFSET_WEEK_DAYS_CONSTANT = 5
 private const val X_OFFSET_MID_YEAR_DAY_OF_YEAR = 260
 
-class LineChartCalculator(
+class LineChartCalculator @Inject constructor(
     private val time: ITime
 ) : ILineChartCalculator {
     /**
