@@ -146,6 +146,10 @@ public final class R {
     public static int selectAllocationToInfo = 0x7f0a3105;
     public static int selectAllocationToDetails = 0x7f0a3106;
     public static int valueChooser = 0x7f0a3107;
+    public static int toCashReserveHelp = 0x7f0a3108;
+    public static int view_id_u = 0x7f0a3109;
+    public static int view_id_j = 0x7f0a310a;
+    public static int popUpToSavingsOverview = 0x7f0a310b;
     public static int descriptionText = 2131364369;
     public static int cancelButton = 0x7f0a7d04;
     public static int confirmButton = 0x7f0a7d05;

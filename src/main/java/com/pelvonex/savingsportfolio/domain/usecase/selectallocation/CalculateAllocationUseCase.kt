@@ -3,7 +3,6 @@ package com.pelvonex.savingsportfolio.domain.usecase.selectallocation
 import com.pelvonex.savingsportfolio.data.repository.allocation.IAllocationRepository
 import com.pelvonex.savingsportfolio.data.repository.allocation.ISelectAllocationChartRepository
 import com.pelvonex.savingsportfolio.domain.model.HistoricalValuation
-import com.pelvonex.savingsportfolio.domain.model.InstrumentWithWeight
 import com.pelvonex.savingsportfolio.domain.model.MinimumAllocationAndBuffer
 import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
@@ -42,12 +41,9 @@ internal class CalculateAllocationUseCase @Inject constructor(
 
     override fun saveInstruments(
         portfolioId: Int,
-        instruments: List<InstrumentWithWeight>
+        instruments: List<AllocationInstrument>
     ): Completable {
-        return allocationRepository.saveAllocation(
-            portfolioId,
-            instruments.map { AllocationInstrument(it.instrumentKey, it.weight.toBigDecimal()) }
-        )
+        return allocationRepository.saveAllocation(portfolioId, instruments)
     }
 
     // The Boolean in each pair tells whether the result is fresh and must be stored in the cache.

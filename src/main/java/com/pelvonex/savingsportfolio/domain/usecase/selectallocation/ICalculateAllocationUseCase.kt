@@ -1,8 +1,8 @@
 package com.pelvonex.savingsportfolio.domain.usecase.selectallocation
 
 import com.pelvonex.savingsportfolio.domain.model.HistoricalValuation
-import com.pelvonex.savingsportfolio.domain.model.InstrumentWithWeight
 import com.pelvonex.savingsportfolio.domain.model.MinimumAllocationAndBuffer
+import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
 
 import io.reactivex.rxjava3.core.Completable
@@ -12,5 +12,5 @@ interface ICalculateAllocationUseCase {
     fun loadAllocation(): Single<MinimumAllocationAndBuffer>
     fun updateWeights(weights: Map<String, Double>): Single<MinimumInvestment>
     fun getHistoricalValuation(tickers: List<String>): Single<HistoricalValuation>
-    fun saveInstruments(portfolioId: Int, instruments: List<InstrumentWithWeight>): Completable
+    fun saveInstruments(portfolioId: Int, instruments: List<AllocationInstrument>): Completable
 }

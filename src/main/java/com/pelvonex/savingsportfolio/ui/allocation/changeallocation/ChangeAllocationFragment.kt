@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeAllocationFragment : Hilt_ChangeAllocationFragment() {
-    private val featureKey = FeatureKey.INVESTMENT_PLANS
+    override val featureKey: FeatureKey = FeatureKey.INVESTMENT_PLANS
     private val navArgs by navArgs<ChangeAllocationFragmentArgs>()
 
     // The view model is built by the assisted factory from the navigation arguments
@@ -49,23 +49,23 @@ class ChangeAllocationFragment : Hilt_ChangeAllocationFragment() {
      * runs.
      */
     @Inject
-    lateinit var factory: ChangeAllocationViewModel.IFactory
+    internal lateinit var factory: ChangeAllocationViewModel.IFactory
 
     @Inject
-    lateinit var analytics: IAllocationAnalytics
+    internal lateinit var analytics: IAllocationAnalytics
 
     @Composable
     override fun FragmentView() {
         // Until the LiveData emits, the page renders initialState.
-        val uiState by viewModel.uiState.observeAsState(viewModel.initialState)
-        val effect by viewModel.effect.observeAsState()
+        val uiState by viewModel.allocationState().observeAsState(viewModel.initialAllocationState())
+        val effect by viewModel.allocationEffect().observeAsState()
 
         // A null effect before the first emission shows nothing.
         ChangeAllocationEffects(childFragmentManager, effect)
 
         ChangeAllocationPage(
-            mUiState = uiState,
-            processInput = viewModel::onNewEvent
+            state = uiState,
+            onNewEvent = viewModel::onNewEvent
         )
     }
 
@@ -80,25 +80,21 @@ class ChangeAllocationFragment : Hilt_ChangeAllocationFragment() {
             }
             // Clearing the effect stops the next recomposition from seeing ShowWeightDialog again
             // and opening a second dialog.
-            viewModel.onEffectHandled()
+            viewModel.onWeightDialogShown()
         }
-    }
-
-    override fun getFeatureKey(): FeatureKey {
-        return featureKey
     }
 
     override fun onResume() {
         super.onResume()
         // Sent on every resume, not only the first.
-        analytics.trackAllocationScreen(isEditScreen = false)
+        analytics.trackAllocationScreen(isSelectAllocation = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops navigation once the view is destroyed.
-        viewModel.navigation.observe(viewLifecycleOwner) { directions ->
-            navigate(directions)
+        viewModel.navigationEvents().observe(viewLifecycleOwner) { directions ->
+            handleNavigationEvent(directions)
         }
 
         requireActivity().also { activity ->

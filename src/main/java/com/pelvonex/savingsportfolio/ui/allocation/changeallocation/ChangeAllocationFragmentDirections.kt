@@ -19,10 +19,15 @@ class ChangeAllocationFragmentDirections private constructor() {
         fun actionToPopUpToSavingsOverview(
             portfolioId: Int,
             shouldShowRebalanceNotPossible: Boolean = false,
-            shouldShowFinishExecution: Boolean = false
+            shouldShowFinishExecution: Boolean = false,
+            shouldRefreshHistory: Boolean = false
         ): NavDirections {
-            return PopUpToSavingsOverview(portfolioId, shouldShowRebalanceNotPossible, shouldShowFinishExecution)
+            return PopUpToSavingsOverview(portfolioId, shouldShowRebalanceNotPossible, shouldShowFinishExecution, shouldRefreshHistory)
         }
+
+        fun actionToAllocationInfo(): NavDirections = ActionOnlyNavDirections(R.id.selectAllocationToInfo)
+
+        fun actionToCashReserveHelp(): NavDirections = ActionOnlyNavDirections(R.id.toCashReserveHelp)
 
         fun actionToSomeDestinationU(): NavDirections {
             // Action-only directions carry an empty argument bundle.
@@ -58,7 +63,8 @@ class ChangeAllocationFragmentDirections private constructor() {
     private data class PopUpToSavingsOverview(
         val portfolioId: Int,
         val shouldShowRebalanceNotPossible: Boolean,
-        val shouldShowFinishExecution: Boolean
+        val shouldShowFinishExecution: Boolean,
+        val shouldRefreshHistory: Boolean
     ) : NavDirections {
         override val actionId: Int = R.id.popUpToSavingsOverview
 
@@ -73,6 +79,7 @@ class ChangeAllocationFragmentDirections private constructor() {
                     putInt("portfolioId", portfolioId)
                     putBoolean("shouldShowRebalanceNotPossible", shouldShowRebalanceNotPossible)
                     putBoolean("shouldShowFinishExecution", shouldShowFinishExecution)
+                    putBoolean("shouldRefreshHistory", shouldRefreshHistory)
                 }
                 return result
             }

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.kotlin.Singles
 import java.math.BigDecimal
 import kotlinx.coroutines.rx3.rxSingle
 
-class ChangeAllocationViewModel @AssistedInject constructor(
+internal class ChangeAllocationViewModel @AssistedInject constructor(
     @Assisted private val portfolioId: Int,
     @Assisted private val popDestination: PopAllocationDestination,
     private val calculateAllocationUseCase: ICalculateAllocationUseCase,
@@ -71,7 +71,7 @@ class ChangeAllocationViewModel @AssistedInject constructor(
         state.initialWeights
             .filter { !state.weights.containsKey(it.key) }
             .map { it.toAllocationInstrument() }
-            .map { it.copy(weight = BigDecimal.ZERO) }
+            .map { it.copy(allocationPercent = BigDecimal.ZERO) }
 
     private fun getAllInstruments(state: IFundsAllocationCalculator.State): List<AllocationInstrument> {
         val zeroWeightInstruments = getZeroWeightInstruments(state)
@@ -95,7 +95,7 @@ class ChangeAllocationViewModel @AssistedInject constructor(
     override fun initialised() {
         // Only the first calculator state builds the screen here. Later states emitted by the
         // calculator do not rerun this chain.
-        calculator().observeState()
+        fundsAllocationCalculator.observeState()
             .take(1)
             .flatMapSingle { fundsAllocationState ->
                 loadMinimumInvestment(fundsAllocationState).map { fundsAllocationState to it }
@@ -129,13 +129,13 @@ class ChangeAllocationViewModel @AssistedInject constructor(
                     // isNotLastAllocationValue is true when the current weights differ from the
                     // initial ones. For example, initial weights of 50/50 and current weights of
                     // 60/40 give true.
-                    calculator().setState(
-                        fundsWithWeight = initialWeights.recommendedFunds,
+                    fundsAllocationCalculator.setState(
+                        funds = initialWeights.recommendedFunds,
                         weights = initialWeights.weights,
                         initialWeights = initialWeights.initialWeights,
                         buffer = minimumAllocation.buffer,
-                        minAllocation = minimumAllocation.minAllocationValue,
-                        isNotLastAllocationValue = initialWeights.initialWeights != initialWeights.weights
+                        minAllocationValue = minimumAllocation.minAllocation,
+                        hasUserChangedWeights = initialWeights.initialWeights != initialWeights.weights
                     )
                 }
             }
@@ -148,7 +148,7 @@ class ChangeAllocationViewModel @AssistedInject constructor(
         super.onAddNewETFClick()
         // The current weights are saved before leaving for fund selection. Navigation happens only
         // if the save succeeds.
-        saveAllocation().subscribeOnIo(
+        completePendingChanges().subscribeOnIo(
             onSuccess = {
                 navigationEvent.value = ChangeAllocationFragmentDirections.actionToChooseYourFunds(
                     popDestination = PopAllocationDestination.PopUpToOverview,
@@ -173,7 +173,7 @@ class ChangeAllocationViewModel @AssistedInject constructor(
         allocationAnalytics.trackSave(portfolioId)
         // firstOrError reads the current state once. It errors, and so reaches the error screen,
         // if the stream completes without emitting.
-        calculator().observeState()
+        fundsAllocationCalculator.observeState()
             .firstOrError()
             .doOnSubscribe {
                 // The loading flag set here is cleared by doFinally on success, on error or on
@@ -201,9 +201,9 @@ class ChangeAllocationViewModel @AssistedInject constructor(
                     } else {
                         ChangeAllocationFragmentDirections.actionToRebalance(
                             portfolioId = portfolioId,
-                            rebalancedInstruments = rebalancedInstruments.toTypedArray(),
+                            orderCandidates = rebalancedInstruments.toTypedArray(),
                             accountCurrency = accountCurrency,
-                            isPartOfMoneyFlow = true
+                            isAfterChangingAllocation = true
                         )
                     }
                 }
@@ -221,7 +221,7 @@ class ChangeAllocationViewModel @AssistedInject constructor(
 
     override fun onEmptyPlaceholderActionClick() {
         allocationAnalytics.trackRecommendedEmpty()
-        saveAllocation().subscribeOnIo(onSuccess = {
+        completePendingChanges().subscribeOnIo(onSuccess = {
             navigationEvent.value = ChangeAllocationFragmentDirections.actionToChooseYourFunds(
                 popDestination = PopAllocationDestination.PopUpToOverview,
                 portfolioId = portfolioId.toString()
@@ -249,30 +249,30 @@ class ChangeAllocationViewModel @AssistedInject constructor(
         super.onFundWeightChanged(fundId, weight)
     }
 
-    override fun onFundDecreased(fundId: String) {
+    override fun onFundWeightDecrease(fundId: String) {
         allocationAnalytics.trackAllocationDecrease(fundId, false)
-        super.onFundDecreased(fundId)
+        super.onFundWeightDecrease(fundId)
     }
 
-    override fun onFundIncreased(fundId: String) {
+    override fun onFundWeightIncrease(fundId: String) {
         allocationAnalytics.trackAllocationIncrease(fundId, false)
-        super.onFundIncreased(fundId)
+        super.onFundWeightIncrease(fundId)
     }
 
     override fun onFundDeselected(fundId: String) {
         // Automatic allocation is switched off before the base class handles the deselection.
-        calculator().setSelectAllocation(selectAllocation = false)
+        fundsAllocationCalculator.setSelectAllocation(isSelectAllocation = false)
         super.onFundDeselected(fundId)
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        if (currentState().hasChanges()) {
+        if (state.hasChanges()) {
             navigationEvent.postValue(Back)
         } else {
             // The recommended fund ids are read only after the save completes, so they reflect the
             // saved allocation.
-            saveAllocation()
+            completePendingChanges()
                 .andThen(recommendedFundsUseCase.getRecommendedFundIds())
                 .subscribeOnIo {
                     // With no recommended funds left, the screen always goes to the overview,
@@ -295,8 +295,8 @@ class ChangeAllocationViewModel @AssistedInject constructor(
 
     private fun handleTotalValidity(isTotalValid: Boolean) {
         // Analytics fires only when the total goes from valid to invalid. This runs from doOnNext,
-        // before onNext replaces the state, so currentState() still holds the previous total.
-        if (currentState().investmentData.isTotalValid && !isTotalValid) {
+        // before onNext replaces the state, so state still holds the previous total.
+        if (state.investmentData.isTotalValid && !isTotalValid) {
             allocationAnalytics.trackBadAllocationError()
         }
     }

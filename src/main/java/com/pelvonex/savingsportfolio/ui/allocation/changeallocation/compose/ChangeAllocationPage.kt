@@ -26,8 +26,8 @@ import com.pelvonex.savingsportfolio.ui.allocation.compose.AllocationCollapsingC
 import com.pelvonex.savingsportfolio.ui.allocation.compose.AllocationEmptyPage
 import com.pelvonex.savingsportfolio.ui.allocation.compose.AllocationErrorPage
 import com.pelvonex.savingsportfolio.ui.allocation.compose.AllocationScrollableContent
-import com.pelvonex.savingsportfolio.ui.common.collapsingtoolbar.collapsingToolbarLayout
-import com.pelvonex.savingsportfolio.utils.lazyListElevation
+import com.pelvonex.savingsportfolio.ui.common.collapsingtoolbar.CollapsingToolbarLayout
+import com.pelvonex.xui.compose.lazyListElevation
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -76,8 +76,8 @@ internal fun ChangeAllocationPage(state: AllocationState, onNewEvent: (Allocatio
             // Recomputed from listState on scroll so the toolbar can lift as the list moves.
             val lazyListElevation: Dp = lazyListElevation(listState)
 
-            collapsingToolbarLayout(
-                scrollableContent = { contentPadding ->
+            CollapsingToolbarLayout(
+                content = { contentPadding ->
                     AllocationScrollableContent(
                         state = state,
                         listState = listState,
@@ -94,16 +94,15 @@ internal fun ChangeAllocationPage(state: AllocationState, onNewEvent: (Allocatio
                     AllocationCollapsingContent(
                         chartData = state.chartData,
                         contentNotificationViewState = state.contentNotificationViewState,
-                        totalAllocationInvestmentData = state.investmentData,
-                        totalAllocationReturnValue = state.returnValue,
-                        totalAllocationCurrency = state.currency,
+                        investmentData = state.investmentData,
+                        returnValue = state.returnValue,
                         onAutoAllocateClick = { onNewEvent(AllocationEvent.OnAutoAllocateClick) },
                     )
                 },
-                collapsingContentExpandedStateHeight = collapsingContentExpandedStateHeight,
-                collapsingContentCollapsedStateHeight = collapsingContentCollapsedStateHeight,
-                titleText = titleText,
-                callbackListState = lazyListElevation,
+                maxHeight = collapsingContentExpandedStateHeight,
+                pinnedHeight = collapsingContentCollapsedStateHeight,
+                toolbarText = titleText,
+                shadowElevation = lazyListElevation,
                 modifier = Modifier.testTag("EditPortfolioContent"),
                 leading = onBackClick
             )
@@ -114,7 +113,7 @@ internal fun ChangeAllocationPage(state: AllocationState, onNewEvent: (Allocatio
         if (state.isLoading) {
             Loader(
                 Modifier
-                    .padding(top = AppTheme.getDimens().verticalSpacing)
+                    .padding(top = AppTheme.dimens.verticalSpacing)
                     .fillMaxSize()
             )
         }
@@ -143,7 +142,7 @@ private fun countCollapsingContentMinHeight(
     bottomPadding: Dp
 ): Dp {
     // Nothing clamps the result, so paddings larger than screenHeight yield a negative Dp.
-    val topPadding = AppTheme.getDimens().minHeight / 2
+    val topPadding = AppTheme.dimens.collapsedHeight / 2
     return screenHeight - topPadding - bottomPadding
 }
 
