@@ -16,7 +16,6 @@ import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.SaveDeeplinkEn
 import com.pelvonex.savingsportfolio.domain.usecase.editsettings.EditSettings
 import com.pelvonex.savingsportfolio.domain.usecase.proxy.GetInvestmentPlansNotificationDirection
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
-import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
 import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconEvent
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconState
