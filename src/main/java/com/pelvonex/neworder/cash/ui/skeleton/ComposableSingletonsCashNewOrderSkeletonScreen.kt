@@ -6,60 +6,47 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
-import com.pelvonex.neworder.common.components.skeleton.skeletonNews
-import com.pelvonex.neworder.common.components.skeleton.skeletonPriceAlerts
-import com.pelvonex.neworder.common.components.skeleton.skeletonStatistics
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
+import com.pelvonex.neworder.common.components.skeleton.SkeletonNews
+import com.pelvonex.neworder.common.components.skeleton.SkeletonPriceAlerts
+import com.pelvonex.neworder.common.components.skeleton.SkeletonStatistics
 
 // Shared, non-capturing composable lambdas used by the cash new order skeleton screen.
 internal object ComposableSingletonsCashNewOrderSkeletonScreen {
     /**
      * The caller supplies the Dp and this lambda passes it unchanged to ChartSkeleton.
      */
-    val lambda1 = composableLambdaInstance(
-        641830792,
-        false,
-        @Composable { param: Dp ->
-            ChartSkeleton(param)
-        }
-    )
+    val lambda1: @Composable (Dp) -> Unit = { param ->
+        ChartSkeleton(param)
+    }
 
-    val lambda2 = composableLambdaInstance(
-        2118371910,
-        false,
-        @Composable fun LazyItemScope.() {
-            Column(
-                modifier = Modifier.fillMaxWidth(),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start
-            ) {
-                // This order sets the on-screen stacking: ticket, price alerts, statistics, news.
-                // A separator sits between each pair, with none at either end.
-                CashTicketSkeleton()
-                separatorNew()
-                skeletonPriceAlerts()
-                separatorNew()
-                skeletonStatistics()
-                separatorNew()
-                skeletonNews()
-            }
+    val lambda2: @Composable LazyItemScope.() -> Unit = {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // This order sets the on-screen stacking: ticket, price alerts, statistics, news.
+            // A separator sits between each pair, with none at either end.
+            CashTicketSkeleton()
+            SeparatorNew()
+            SkeletonPriceAlerts()
+            SeparatorNew()
+            SkeletonStatistics()
+            SeparatorNew()
+            SkeletonNews()
         }
-    )
+    }
 
-    val lambda3 = composableLambdaInstance(
-        -121700134,
-        false,
-        @Composable {
-            // Uses a no-op callback and a list state remembered in this composition, so it renders
-            // without any outside inputs.
-            CashNewOrderSkeletonScreen(
-                {},
-                listState = rememberLazyListState()
-            )
-        }
-    )
+    val lambda3: @Composable () -> Unit = {
+        // Uses a no-op callback and a list state remembered in this composition, so it renders
+        // without any outside inputs.
+        CashNewOrderSkeletonScreen(
+            {},
+            lazyListState = rememberLazyListState()
+        )
+    }
 }
