@@ -1,6 +1,5 @@
 package com.pelvonex.xmobile2.domain.usecase.calculator.factory
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.contract.ICalculateContractValue
 import com.pelvonex.calculator.domain.contract.IGetInstrumentContractPrice
@@ -36,7 +35,6 @@ import javax.inject.Singleton
  * Singleton holding the dependencies shared by every calculator; each createCalculator call wraps
  * them in a fresh Calculator.
  */
-@StabilityInferred(parameters = 0)
 @Singleton
 class CalculatorFactory @Inject constructor(
     private val logger: ILogger,
