@@ -1,11 +1,13 @@
 package com.pelvonex.trading.cfd.di
 
+import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
 import com.pelvonex.trading.cfd.IAddCfdOrderUseCase
 import com.pelvonex.trading.cfd.IManageCfdOrderUseCase
 import com.pelvonex.trading.cfd.IManageCfdPositionUseCase
 import com.pelvonex.trading.cfd.data.repository.ITradingAddOrderRepository
 import com.pelvonex.trading.cfd.data.repository.TradingAddOrderRepository
+import com.pelvonex.trading.cfd.data.service.CfdTradingServiceConfig
 import com.pelvonex.trading.cfd.data.service.CfdTradingServiceProvider
 import com.pelvonex.trading.cfd.data.service.ICfdTradingServiceProvider
 import com.pelvonex.trading.cfd.data.service.request.CfdTradingNewOrderRequestFactory
@@ -23,6 +25,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import pl.pelvonex.ipax.pub.grpc.cfdtradingneworder.v1.Rx3CfdTradingNewOrderServiceGrpc
 
 /**
  * Installed in the singleton component, as the cash trading bindings are: singleton-resolved use
@@ -62,4 +65,7 @@ internal abstract class CfdTradingModuleBinds {
 
     @Binds
     abstract fun bindCfdTradingNewOrderRequestFactory(impl: CfdTradingNewOrderRequestFactory): ICfdTradingNewOrderRequestFactory
+
+    @Binds
+    abstract fun bindCfdTradingServiceConfig(config: CfdTradingServiceConfig): GrpcServiceConfig<Rx3CfdTradingNewOrderServiceGrpc.RxCfdTradingNewOrderServiceStub>
 }

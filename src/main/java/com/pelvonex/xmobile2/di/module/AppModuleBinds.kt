@@ -20,6 +20,8 @@ import com.pelvonex.utils.buildConfig.IIsRelease
 import com.pelvonex.webview.domain.leaveXtb.IIsThemeLight
 import com.pelvonex.xmobile2.common.app.lifecycle.BackgroundAndForegroundDetector
 import com.pelvonex.xmobile2.data.appinfo.AppInfoRepository
+import com.pelvonex.xmobile2.data.datetime.CurrentDateProvider
+import com.pelvonex.xmobile2.data.datetime.ICurrentDateProvider
 import com.pelvonex.xmobile2.domain.usecase.accountinfodialog.AccountInfoDialogManager
 import com.pelvonex.xmobile2.domain.usecase.accountinfodialog.IAccountInfoDialogManager
 import com.pelvonex.xmobile2.domain.usecase.calculator.button.ButtonsStateResolver
@@ -141,4 +143,7 @@ abstract class AppModuleBinds {
 
     @Binds
     abstract fun bindNotificationsAvailability(notificationsAvailability: NotificationsAvailability): INotificationsAvailability
+
+    @Binds
+    abstract fun bindCurrentDateProvider(currentDateProvider: CurrentDateProvider): ICurrentDateProvider
 }

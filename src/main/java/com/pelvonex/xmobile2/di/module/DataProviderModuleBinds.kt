@@ -19,6 +19,8 @@ import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvi
 import com.pelvonex.xmobile2.data.cashoperations.network.ICashOperationsDataProvider
 import com.pelvonex.xmobile2.data.margin.network.IMarginDataProvider
 import com.pelvonex.xmobile2.data.margin.network.MarginDataProvider
+import com.pelvonex.xmobile2.data.marketidentifier.network.IMarketIdentifierDataProvider
+import com.pelvonex.xmobile2.data.marketidentifier.network.MarketIdentifierDataProvider
 import com.pelvonex.xmobile2.data.pricealerts.dataprovider.IPriceAlertsDataProvider
 import com.pelvonex.xmobile2.data.pricealerts.dataprovider.PriceAlertsDataProvider
 import com.pelvonex.xmobile2.data.swap.network.ISwapDataProvider
@@ -78,4 +80,7 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     abstract fun bindMarginDataProvider(marginDataProvider: MarginDataProvider): IMarginDataProvider
+
+    @Binds
+    abstract fun bindMarketIdentifierDataProvider(marketIdentifierDataProvider: MarketIdentifierDataProvider): IMarketIdentifierDataProvider
 }

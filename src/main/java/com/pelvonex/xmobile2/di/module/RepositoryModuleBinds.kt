@@ -3,7 +3,11 @@ package com.pelvonex.xmobile2.di.module
 import com.pelvonex.calculator.repository.StepRuleRepository
 import com.pelvonex.xmobile2.data.instruments.settings.repository.IInstrumentSettingsRepository
 import com.pelvonex.xmobile2.data.instruments.settings.repository.InstrumentSettingsRepository
+import com.pelvonex.xmobile2.data.leverage.repo.ILeverageRepository
+import com.pelvonex.xmobile2.data.leverage.repo.LeverageRepository
 import com.pelvonex.xmobile2.data.steprules.repo.StepRuleRepositoryImpl
+import com.pelvonex.xmobile2.data.tradinghours.repo.ITradingHoursRepository
+import com.pelvonex.xmobile2.data.tradinghours.repo.TradingHoursRepository
 import com.pelvonex.xmobile2.data.volume.repository.IVolumeRepository
 import com.pelvonex.xmobile2.data.volume.repository.VolumeRepository
 import com.pelvonex.calculator.domain.pendingOrders.IPendingOrdersRepository
@@ -116,4 +120,10 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     internal abstract fun bindInstrumentSettingsRepository(instrumentSettingsRepository: InstrumentSettingsRepository): IInstrumentSettingsRepository
+
+    @Binds
+    abstract fun bindLeverageRepository(leverageRepository: LeverageRepository): ILeverageRepository
+
+    @Binds
+    abstract fun bindTradingHoursRepository(tradingHoursRepository: TradingHoursRepository): ITradingHoursRepository
 }

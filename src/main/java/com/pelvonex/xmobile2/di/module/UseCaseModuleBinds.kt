@@ -2,6 +2,8 @@ package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.xmobile2.domain.usecase.commission.IZeroCommissionLimitedTurnoverUseCase
 import com.pelvonex.xmobile2.domain.usecase.commission.ZeroCommissionLimitedTurnoverUseCase
+import com.pelvonex.xmobile2.domain.usecase.fundamentals.FundamentalsUseCase
+import com.pelvonex.xmobile2.domain.usecase.fundamentals.IFundamentalsUseCase
 import com.pelvonex.xmobile2.domain.usecase.swap.ISwapUseCase
 import com.pelvonex.xmobile2.domain.usecase.swap.SwapUseCase
 import com.pelvonex.legacychart.IRolloverUseCase
@@ -174,4 +176,7 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindZeroCommissionLimitedTurnoverUseCase(useCase: ZeroCommissionLimitedTurnoverUseCase): IZeroCommissionLimitedTurnoverUseCase
+
+    @Binds
+    abstract fun bindFundamentalsUseCase(fundamentalsUseCase: FundamentalsUseCase): IFundamentalsUseCase
 }

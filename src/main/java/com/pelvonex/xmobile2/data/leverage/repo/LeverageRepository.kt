@@ -4,9 +4,10 @@ import com.pelvonex.xmobile2.data.leverage.network.ILeverageDataProvider
 import com.pelvonex.xmobile2.domain.models.leverage.Leverage
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class LeverageRepository(private val dataProvider: ILeverageDataProvider) : ILeverageRepository {
+class LeverageRepository @Inject constructor(private val dataProvider: ILeverageDataProvider) : ILeverageRepository {
     /**
      * Fetch and return Leverage for selected instrument
      * @param instrumentId String

@@ -4,8 +4,9 @@ import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.xmobile2.data.marketidentifier.mapper.MarketIdentifierMapper
 import com.pelvonex.xmobile2.domain.models.marketidentifier.MarketIdentifier
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class MarketIdentifierDataProvider(
+class MarketIdentifierDataProvider @Inject constructor(
     private val xapi5: IXAPI5,
     private val marketIdentifierMapper: MarketIdentifierMapper
 ) :

@@ -3,8 +3,9 @@ package com.pelvonex.xmobile2.data.tradinghours.repo
 import com.pelvonex.xmobile2.data.tradinghours.network.ITradingHoursDataProvider
 import com.pelvonex.xmobile2.domain.models.tradinghours.TradingHours
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class TradingHoursRepository(
+class TradingHoursRepository @Inject constructor(
     private val dataProvider: ITradingHoursDataProvider,
 ) : ITradingHoursRepository {
 

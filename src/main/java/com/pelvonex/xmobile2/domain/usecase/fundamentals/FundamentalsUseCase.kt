@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.xmobile2.data.abigail.fundamentals.repo.IFundamentalsRepository
 import com.pelvonex.xmobile2.domain.models.fundamentals.Fundamentals
 import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
 
-class FundamentalsUseCase(
+class FundamentalsUseCase @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val isFundamentalAvailableUseCase: IsFundamentalAvailableUseCase,
     private val fundamentalsRepository: IFundamentalsRepository,

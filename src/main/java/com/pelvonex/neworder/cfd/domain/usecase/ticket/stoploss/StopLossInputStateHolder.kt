@@ -7,7 +7,9 @@ import com.pelvonex.neworder.common.components.input.interpolator.TpSlInputValue
 import com.pelvonex.neworder.common.components.input.model.price.alignToStep
 import com.pelvonex.neworder.common.components.input.model.price.findStep
 import com.pelvonex.xui.compose.XtbDecimalFormatter
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,9 +21,9 @@ import kotlinx.coroutines.flow.update
  * Holds the stop-loss input state. Every change goes through stateFlow.update, so each edit is
  * applied atomically to the latest state.
  */
-class StopLossInputStateHolder(
-    private val config: StopLossConfig,
-    private val omd: BigDecimal,
+class StopLossInputStateHolder @AssistedInject constructor(
+    @Assisted private val config: StopLossConfig,
+    @Assisted private val omd: BigDecimal,
     inputValueInterpolatorFactory: TpSlInputValueInterpolator.Factory,
     private val createStopLossInputErrorText: CreateStopLossInputErrorText,
 ) {

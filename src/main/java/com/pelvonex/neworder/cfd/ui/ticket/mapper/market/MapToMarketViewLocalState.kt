@@ -6,12 +6,13 @@ import com.pelvonex.neworder.cfd.ui.ticket.input.CreateSizeInputLocalViewState
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.market.stoploss.CreateMarketStopLossInputViewState
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.market.takeprofit.CreateMarketTakeProfitInputViewState
 import com.pelvonex.neworder.cfd.ui.ticket.model.MarketViewState
+import javax.inject.Inject
 
 /**
  * Maps the local part of MarketDetails into view state. The same sessionType goes to both the
  * take-profit and stop-loss mappers, so both are gated by one session.
  */
-internal class MapToMarketViewLocalState(
+internal class MapToMarketViewLocalState @Inject constructor(
     private val sizeInputState: CreateSizeInputLocalViewState,
     private val takeProfitInputState: CreateMarketTakeProfitInputViewState,
     private val stopLossInputState: CreateMarketStopLossInputViewState

@@ -8,13 +8,14 @@ import com.pelvonex.neworder.cfd.ui.ticket.mapper.common.CreateAvailableFundsVie
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.common.CreateSpreadViewState
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.market.button.MapToMarketButtonViewState
 import com.pelvonex.neworder.cfd.ui.ticket.model.MarketViewState
+import javax.inject.Inject
 
 /**
  * Maps the remote part of MarketDetails. The size input's secondaryText serves as its error text
  * and is passed to the size field, spread, details and both buttons, so one size error reaches all
  * of them.
  */
-internal class MapToMarketViewRemoteState(
+internal class MapToMarketViewRemoteState @Inject constructor(
     private val sizeInputState: CreateSizeInputRemoteViewState,
     private val buttonState: MapToMarketButtonViewState,
     private val detailsState: CreateDetailsViewState,

@@ -12,12 +12,13 @@ import com.pelvonex.neworder.cfd.ui.ticket.model.input.OrderExpirationLocalViewS
 import com.pelvonex.neworder.cfd.ui.ticket.model.input.PriceInputLocalViewState
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.formatDotDateTime
+import javax.inject.Inject
 
 /**
  * Combines the size, price, take-profit, stop-loss and expiration inputs of a stop/limit ticket
  * into one local view state. It keeps nothing between calls.
  */
-internal class MapToStopLimitViewLocalState(
+internal class MapToStopLimitViewLocalState @Inject constructor(
     private val sizeInputMapper: CreateSizeInputLocalViewState,
     private val stringFormatter: IStringFormatter,
     private val takeProfitInputMapper: CreateStopLimitTakeProfitInputViewState,

@@ -9,12 +9,13 @@ import com.pelvonex.neworder.cfd.ui.ticket.mapper.common.CreateSpreadViewState
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.button.MapToBuyStopLimitButtonViewState
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.button.MapToSellStopLimitButtonViewState
 import com.pelvonex.neworder.cfd.ui.ticket.model.StopLimitViewState
+import javax.inject.Inject
 
 /**
  * Builds the server-derived half of the stop/limit view state. The take-profit, stop-loss and
  * expiration error texts arrive as arguments, not from remoteState.
  */
-internal class MapToStopLimitViewRemoteState(
+internal class MapToStopLimitViewRemoteState @Inject constructor(
     private val sizeInputMapper: CreateSizeInputRemoteViewState,
     private val sellButtonMapper: MapToSellStopLimitButtonViewState,
     private val buyButtonMapper: MapToBuyStopLimitButtonViewState,

@@ -6,12 +6,13 @@ import com.pelvonex.neworder.cfd.domain.model.topbar.DisplayAssetClass
 import com.pelvonex.neworder.cfd.domain.model.topbar.TopbarData
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.MapToMarketState
 import com.pelvonex.neworder.common.components.topbar.TopbarNewOrderViewState
+import javax.inject.Inject
 
 /**
  * Builds the CFD ticket's top bar state from domain data, as the cash ticket's mapper does: the
  * market state comes from the session type, and the asset class becomes a localized label.
  */
-internal class MapToTopbarViewState(
+internal class MapToTopbarViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val mapToMarketState: MapToMarketState,
 ) {

@@ -7,8 +7,9 @@ import com.pelvonex.neworder.common.components.input.model.price.PriceInputConfi
 import com.pelvonex.neworder.common.components.input.model.price.findStep
 import com.pelvonex.neworder.common.components.input.validation.IValidateInputValueByConfig
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class CreatePriceInputErrorText(
+internal class CreatePriceInputErrorText @Inject constructor(
     private val validateInputValueByConfig: IValidateInputValueByConfig,
     private val stringFormatter: IStringFormatter
 ) {

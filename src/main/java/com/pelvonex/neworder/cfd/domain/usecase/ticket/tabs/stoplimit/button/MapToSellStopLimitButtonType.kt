@@ -7,8 +7,9 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitOrderType
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.toTradeButtonState
 import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.common.MapToTradeButtonError
+import javax.inject.Inject
 
-internal class MapToSellStopLimitButtonType(
+internal class MapToSellStopLimitButtonType @Inject constructor(
     private val mapToTradeButtonError: MapToTradeButtonError
 ) {
 
