@@ -45,7 +45,4 @@ internal abstract class CalculatorModule {
     abstract fun bindBigDecimalFlowFactory(
         factory: BigDecimalFlow.BigDecimalFlowFactory
     ): IBigDecimalFlow.IBigDecimalFlowFactory
-
-    @Binds
-    abstract fun bindBigDecimalFlow(bigDecimalFlow: BigDecimalFlow): IBigDecimalFlow
 }

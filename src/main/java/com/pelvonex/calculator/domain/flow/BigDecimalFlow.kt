@@ -6,13 +6,12 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
-import javax.inject.Inject
 
 /**
  * Steps a value across ordered zones, each with its own step. Every accepted state is pushed to a
  * relay that starts out empty.
  */
-class BigDecimalFlow @Inject constructor() @AssistedInject constructor(
+class BigDecimalFlow @AssistedInject constructor(
     @Assisted zoneList: List<Zone>
 ) : IBigDecimalFlow {
 
