@@ -104,7 +104,9 @@ class BigDecimalFlow @AssistedInject constructor(
         get() = checkNotNull(relay.value)
 
     @AssistedFactory
-    interface BigDecimalFlowFactory : IBigDecimalFlow.IBigDecimalFlowFactory
+    interface BigDecimalFlowFactory : IBigDecimalFlow.IBigDecimalFlowFactory {
+        override fun create(zoneList: List<Zone>): BigDecimalFlow
+    }
 
     override fun acceptNext(
         value: BigDecimal?,
