@@ -3,6 +3,10 @@ package com.pelvonex.xmobile2.di.module
 import com.pelvonex.calculator.repository.StepRuleRepository
 import com.pelvonex.xmobile2.data.instruments.settings.repository.IInstrumentSettingsRepository
 import com.pelvonex.xmobile2.data.instruments.settings.repository.InstrumentSettingsRepository
+import com.pelvonex.xmobile2.data.abigail.fundselector.repo.FundSelectorRepository
+import com.pelvonex.xmobile2.data.abigail.fundselector.repo.IFundSelectorRepository
+import com.pelvonex.xmobile2.data.instrumentinfo.repo.IInstrumentInfoRepository
+import com.pelvonex.xmobile2.data.instrumentinfo.repo.InstrumentInfoRepository
 import com.pelvonex.xmobile2.data.leverage.repo.ILeverageRepository
 import com.pelvonex.xmobile2.data.leverage.repo.LeverageRepository
 import com.pelvonex.xmobile2.data.steprules.repo.StepRuleRepositoryImpl
@@ -126,4 +130,10 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindTradingHoursRepository(tradingHoursRepository: TradingHoursRepository): ITradingHoursRepository
+
+    @Binds
+    abstract fun bindInstrumentInfoRepository(instrumentInfoRepository: InstrumentInfoRepository): IInstrumentInfoRepository
+
+    @Binds
+    abstract fun bindFundSelectorRepository(fundSelectorRepository: FundSelectorRepository): IFundSelectorRepository
 }

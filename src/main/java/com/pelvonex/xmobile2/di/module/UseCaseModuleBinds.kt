@@ -4,6 +4,8 @@ import com.pelvonex.xmobile2.domain.usecase.commission.IZeroCommissionLimitedTur
 import com.pelvonex.xmobile2.domain.usecase.commission.ZeroCommissionLimitedTurnoverUseCase
 import com.pelvonex.xmobile2.domain.usecase.fundamentals.FundamentalsUseCase
 import com.pelvonex.xmobile2.domain.usecase.fundamentals.IFundamentalsUseCase
+import com.pelvonex.xmobile2.domain.usecase.instrumentinfo.FundSelectorUseCase
+import com.pelvonex.xmobile2.domain.usecase.instrumentinfo.IFundSelectorUseCase
 import com.pelvonex.xmobile2.domain.usecase.swap.ISwapUseCase
 import com.pelvonex.xmobile2.domain.usecase.swap.SwapUseCase
 import com.pelvonex.legacychart.IRolloverUseCase
@@ -179,4 +181,7 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindFundamentalsUseCase(fundamentalsUseCase: FundamentalsUseCase): IFundamentalsUseCase
+
+    @Binds
+    abstract fun bindFundSelectorUseCase(fundSelectorUseCase: FundSelectorUseCase): IFundSelectorUseCase
 }

@@ -1,12 +1,48 @@
 package com.pelvonex.xmobile2.domain.usecase.instrumentinfo
 
 import com.pelvonex.bigdecimal.domain.ext.isPositive
+import com.pelvonex.instruments.IInstrumentRepository
+import com.pelvonex.instruments.domain.base.model.instrument.Instrument
+import com.pelvonex.xmobile2.data.abigail.fundselector.repo.IFundSelectorRepository
 import com.pelvonex.xmobile2.domain.models.fundselector.FundSelector
 import com.pelvonex.xmobile2.domain.models.fundselector.Holding
 import com.pelvonex.xmobile2.domain.models.fundselector.Sector
 import com.pelvonex.xmobile2.domain.models.fundselector.SectorType
+import io.reactivex.rxjava3.core.Maybe
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
+
+/**
+ * The fund selector of an instrument, fetched only for instruments it is available for; others
+ * complete empty without a fetch. Details carry the whole FundSelector; the summary (its total
+ * returns) is fetched only when total returns are available.
+ */
+class FundSelectorUseCase @Inject constructor(
+    private val instrumentRepository: IInstrumentRepository,
+    private val isFundSelectorAvailableUseCase: IsFundSelectorAvailableUseCase,
+    private val isTotalReturnAvailableUseCase: IsTotalReturnAvailableUseCase,
+    private val fundSelectorRepository: IFundSelectorRepository,
+) : IFundSelectorUseCase {
+
+    override fun fetchTopHoldings(instrumentId: String): Maybe<List<Holding>> =
+        fetchFundDetails(instrumentId).map { it.getTopHoldings() }
+
+    override fun fetchSectorAllocations(instrumentId: String): Maybe<List<Sector>> =
+        fetchFundDetails(instrumentId).map { it.getSectorAllocations() }
+
+    override fun fetchFundDetails(instrumentId: String): Maybe<FundSelector> =
+        fetchFundSelector(instrumentId) { isFundSelectorAvailableUseCase.isAvailable(it) }
+
+    override fun fetchFundSummary(instrumentId: String): Maybe<FundSelector> =
+        fetchFundSelector(instrumentId) { isTotalReturnAvailableUseCase.isAvailable(it) }
+
+    // Only the instrument's first emission is used.
+    private fun fetchFundSelector(instrumentId: String, isAvailable: (Instrument) -> Boolean): Maybe<FundSelector> =
+        instrumentRepository.observeInstrument(instrumentId).firstElement()
+            .filter(isAvailable)
+            .flatMap { fundSelectorRepository.loadFundSelector(instrumentId) }
+}
 
 fun FundSelector.getTopHoldings(): List<Holding> = buildTopHoldings()
 

@@ -2,11 +2,12 @@ package com.pelvonex.xmobile2.data.abigail.fundselector.mapper
 
 import com.pelvonex.backend.abigail.response.FundSelectorResponse
 import com.pelvonex.xmobile2.domain.models.fundselector.FundSelector
+import javax.inject.Inject
 
 /**
  * Copies the response into the domain model field by field.
  */
-class FundSelectorMapper {
+class FundSelectorMapper @Inject constructor() {
 
     /**
      * Text fields and the ttr return fields are passed through as received, so their types follow

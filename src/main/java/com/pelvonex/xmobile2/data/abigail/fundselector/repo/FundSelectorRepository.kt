@@ -7,8 +7,9 @@ import com.pelvonex.xmobile2.data.abigail.fundselector.mapper.FundSelectorMapper
 import com.pelvonex.xmobile2.domain.models.fundselector.FundSelector
 
 import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
 
-class FundSelectorRepository(
+class FundSelectorRepository @Inject constructor(
     private val abigailDataProvider: IAbigailDataProvider,
     private val foundSelectorMapper: FundSelectorMapper,
     private val logger: ILogger,
