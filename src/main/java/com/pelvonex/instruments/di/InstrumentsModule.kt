@@ -5,6 +5,7 @@ import com.pelvonex.instruments.IDetermineWhetherDMA
 import com.pelvonex.instruments.IGetCurrencyByAssetClass
 import com.pelvonex.instruments.IGetInstrumentTypeByAssetClass
 import com.pelvonex.instruments.IGetInstrumentTypeById
+import com.pelvonex.instruments.IGetPipsSettings
 import com.pelvonex.instruments.IHasSufficientLiquidity
 import com.pelvonex.instruments.IInstrumentGroupLocalRepository
 import com.pelvonex.instruments.IInstrumentGroupRemoteRepository
@@ -36,6 +37,7 @@ import com.pelvonex.instruments.domain.executiontype.usecase.DetermineWhetherDMA
 import com.pelvonex.instruments.domain.getcurrencybyassetclass.GetCurrencyByAssetClass
 import com.pelvonex.instruments.domain.getinstrumenttypebyassetclass.GetInstrumentTypeByAssetClass
 import com.pelvonex.instruments.domain.getinstrumenttypebyid.GetInstrumentTypeById
+import com.pelvonex.instruments.domain.getpipssettings.GetPipsSettings
 import com.pelvonex.instruments.domain.hassufficientliquidity.HasSufficientLiquidity
 import com.pelvonex.instruments.domain.instrumentgroup.IInstrumentGroupNameRulesUseCase
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroupNameRulesUseCase
@@ -116,6 +118,9 @@ internal abstract class InstrumentsModule {
 
 	@Binds
 	abstract fun bindGetInstrumentTypeById(useCase: GetInstrumentTypeById): IGetInstrumentTypeById
+
+	@Binds
+	abstract fun bindGetPipsSettings(useCase: GetPipsSettings): IGetPipsSettings
 
 	@Binds
 	abstract fun bindDetermineWhetherDMA(useCase: DetermineWhetherDMA): IDetermineWhetherDMA
