@@ -17,6 +17,8 @@ import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataPro
 import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.CashOperationsDataProvider
 import com.pelvonex.xmobile2.data.cashoperations.network.ICashOperationsDataProvider
+import com.pelvonex.xmobile2.data.leverage.network.ILeverageDataProvider
+import com.pelvonex.xmobile2.data.leverage.network.LeverageDataProvider
 import com.pelvonex.xmobile2.data.margin.network.IMarginDataProvider
 import com.pelvonex.xmobile2.data.margin.network.MarginDataProvider
 import com.pelvonex.xmobile2.data.marketidentifier.network.IMarketIdentifierDataProvider
@@ -27,6 +29,8 @@ import com.pelvonex.xmobile2.data.swap.network.ISwapDataProvider
 import com.pelvonex.xmobile2.data.swap.network.SwapDataProvider
 import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.HistoryTradesDataProvider
 import com.pelvonex.xmobile2.data.trades.historypositions.dataprovider.IHistoryTradesDataProvider
+import com.pelvonex.xmobile2.data.tradinghours.network.ITradingHoursDataProvider
+import com.pelvonex.xmobile2.data.tradinghours.network.TradingHoursDataProvider
 import com.pelvonex.xmobile2.data.volume.network.CalculatedVolumeDataProvider
 import dagger.Binds
 import dagger.Module
@@ -83,4 +87,10 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     abstract fun bindMarketIdentifierDataProvider(marketIdentifierDataProvider: MarketIdentifierDataProvider): IMarketIdentifierDataProvider
+
+    @Binds
+    abstract fun bindLeverageDataProvider(leverageDataProvider: LeverageDataProvider): ILeverageDataProvider
+
+    @Binds
+    abstract fun bindTradingHoursDataProvider(tradingHoursDataProvider: TradingHoursDataProvider): ITradingHoursDataProvider
 }

@@ -1,6 +1,8 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.calculator.repository.StepRuleRepository
+import com.pelvonex.xmobile2.data.abigail.fundamentals.repo.FundamentalsRepository
+import com.pelvonex.xmobile2.data.abigail.fundamentals.repo.IFundamentalsRepository
 import com.pelvonex.xmobile2.data.instruments.settings.repository.IInstrumentSettingsRepository
 import com.pelvonex.xmobile2.data.instruments.settings.repository.InstrumentSettingsRepository
 import com.pelvonex.xmobile2.data.abigail.fundselector.repo.FundSelectorRepository
@@ -136,4 +138,7 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindFundSelectorRepository(fundSelectorRepository: FundSelectorRepository): IFundSelectorRepository
+
+    @Binds
+    abstract fun bindFundamentalsRepository(fundamentalsRepository: FundamentalsRepository): IFundamentalsRepository
 }

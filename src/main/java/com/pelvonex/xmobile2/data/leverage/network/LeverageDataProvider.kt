@@ -7,8 +7,9 @@ import com.pelvonex.instruments.domain.ext.getAssetClassIdOf
 import com.pelvonex.instruments.domain.ext.getInstrumentNameOf
 import com.pelvonex.instruments.domain.ext.getQuoteIdOf
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class LeverageDataProvider(private val xapi5: IXAPI5) : ILeverageDataProvider {
+class LeverageDataProvider @Inject constructor(private val xapi5: IXAPI5) : ILeverageDataProvider {
 
     override fun fetchLeverage(instrumentID: String): Single<Leverage> {
         // The order here is name, asset class, quote. GetMarginRequest takes quote before asset

@@ -4,8 +4,9 @@ import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.Hour
 import com.pelvonex.xmobile2.domain.models.tradinghours.TradingHours
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class TradingHoursDataProvider(private val xapi5: IXAPI5) : ITradingHoursDataProvider {
+class TradingHoursDataProvider @Inject constructor(private val xapi5: IXAPI5) : ITradingHoursDataProvider {
 
     /**
      * The result is sorted by day, then by start time. A day number outside the enum's range

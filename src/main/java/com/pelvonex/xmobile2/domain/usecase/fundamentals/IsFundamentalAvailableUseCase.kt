@@ -1,8 +1,9 @@
 package com.pelvonex.xmobile2.domain.usecase.fundamentals
 
 import com.pelvonex.instruments.domain.base.model.AssetClass
+import javax.inject.Inject
 
-class IsFundamentalAvailableUseCase {
+class IsFundamentalAvailableUseCase @Inject constructor() {
 
     private val supportedAssetClasses =
         listOf(

@@ -6,8 +6,9 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.Calculator
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.button.HasInputsErrors
 import com.pelvonex.neworder.cfd.ui.ticket.model.details.DetailsViewState
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
-internal class CreateDetailsViewState(
+internal class CreateDetailsViewState @Inject constructor(
     private val createTicketDetailsRowList: CreateTicketDetailsRowList,
     private val hasInputsErrors: HasInputsErrors,
     private val stringFormatter: IStringFormatter,

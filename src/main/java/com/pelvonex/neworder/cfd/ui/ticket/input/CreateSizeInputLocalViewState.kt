@@ -5,8 +5,9 @@ import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cfd.ui.ticket.model.input.SizeInputLocalViewState
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputState
 import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
+import javax.inject.Inject
 
-class CreateSizeInputLocalViewState(private val stringFormatter: IStringFormatter) {
+class CreateSizeInputLocalViewState @Inject constructor(private val stringFormatter: IStringFormatter) {
     /**
      * Labels follow the kind of the primary value. An Amount primary is labelled as amount, with
      * volume as the secondary label; a Volume primary is the reverse. The switch marker shows the

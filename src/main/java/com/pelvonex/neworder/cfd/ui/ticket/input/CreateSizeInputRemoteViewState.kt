@@ -8,8 +8,9 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeInputValue
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
 import com.pelvonex.utils.extensions.withPrefix
+import javax.inject.Inject
 
-class CreateSizeInputRemoteViewState {
+class CreateSizeInputRemoteViewState @Inject constructor() {
     fun create(
         secondaryValue: SizeInputValue,
         accountCurrency: String,

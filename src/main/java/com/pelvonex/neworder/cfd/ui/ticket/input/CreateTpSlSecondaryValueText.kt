@@ -4,8 +4,9 @@ import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.withPrefix
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class CreateTpSlSecondaryValueText {
+class CreateTpSlSecondaryValueText @Inject constructor() {
     /**
      * Any error text hides the value. The placeholder still gets the currency postfix first, then
      * the "≈" prefix.

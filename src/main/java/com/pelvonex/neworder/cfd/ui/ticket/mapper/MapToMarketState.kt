@@ -2,8 +2,9 @@ package com.pelvonex.neworder.cfd.ui.ticket.mapper
 
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator.MarketState
 import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
+import javax.inject.Inject
 
-class MapToMarketState {
+class MapToMarketState @Inject constructor() {
     fun toMarketState(sessionType: SessionType): MarketState =
         when (sessionType) {
             SessionType.OPEN -> MarketState.OPEN

@@ -6,8 +6,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.xmobile2.data.abigail.fundamentals.mapper.FundamentalsMapper
 import com.pelvonex.xmobile2.domain.models.fundamentals.Fundamentals
 import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
 
-class FundamentalsRepository(
+class FundamentalsRepository @Inject constructor(
     private val dataProvider: IAbigailDataProvider,
     private val mapper: FundamentalsMapper,
     private val logger: ILogger

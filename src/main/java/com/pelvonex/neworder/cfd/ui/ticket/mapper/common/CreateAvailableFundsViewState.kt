@@ -4,8 +4,9 @@ import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.CurrencyValue
 import com.pelvonex.neworder.cfd.ui.ticket.model.availablefunds.AvailableFundsViewState
 import com.pelvonex.neworder.common.utils.nullToDash
+import javax.inject.Inject
 
-class CreateAvailableFundsViewState {
+class CreateAvailableFundsViewState @Inject constructor() {
     /**
      * Value and currency fall back to the placeholder independently, so either one can show
      * without the other.

@@ -6,8 +6,9 @@ import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.neworder.cfd.domain.model.ticket.spread.Spread
 import com.pelvonex.neworder.cfd.ui.ticket.model.spread.SpreadViewState
 import com.pelvonex.neworder.common.utils.nullToDash
+import javax.inject.Inject
 
-class CreateSpreadViewState {
+class CreateSpreadViewState @Inject constructor() {
     fun create(
         spread: Spread,
         sizeInputTextError: String?,

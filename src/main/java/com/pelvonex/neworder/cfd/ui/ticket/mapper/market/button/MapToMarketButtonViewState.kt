@@ -10,13 +10,14 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.button.TradeButtonError
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.button.HasInputsErrors
 import com.pelvonex.neworder.cfd.ui.ticket.model.button.MarketButtonViewState
+import javax.inject.Inject
 
 /**
  * Maps the MarketButtonType to the MarketButtonViewState.
  *
  * @param invalidButtonMapper this mapper maps the invalid buttons
  */
-internal class MapToMarketButtonViewState(
+internal class MapToMarketButtonViewState @Inject constructor(
     private val invalidButtonMapper: MapToInvalidMarketButtonViewState,
     private val stringFormatter: IStringFormatter,
     private val inputsErrorChecker: HasInputsErrors

@@ -6,8 +6,9 @@ import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cfd.domain.model.stoploss.StopLossInputState
 import com.pelvonex.neworder.cfd.ui.ticket.model.input.StopLossInputLocalViewState
 import com.pelvonex.neworder.cfd.ui.ticket.model.input.TrailingStopViewState
+import javax.inject.Inject
 
-internal class CreateMarketStopLossInputViewState(
+internal class CreateMarketStopLossInputViewState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
     /**

@@ -5,11 +5,12 @@ import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cfd.domain.model.takeprofit.TakeProfitInputState
 import com.pelvonex.neworder.cfd.ui.ticket.model.input.TakeProfitInputLocalViewState
+import javax.inject.Inject
 
 /**
  * Builds the take-profit input view state for a market ticket and attaches both localized labels.
  */
-internal class CreateMarketTakeProfitInputViewState(
+internal class CreateMarketTakeProfitInputViewState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 

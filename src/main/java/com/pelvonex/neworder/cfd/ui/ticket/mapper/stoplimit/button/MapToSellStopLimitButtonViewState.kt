@@ -4,8 +4,9 @@ import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitButtonType
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.TradeButtonState
 import com.pelvonex.neworder.cfd.ui.ticket.model.button.StopLimitButtonViewState
+import javax.inject.Inject
 
-internal class MapToSellStopLimitButtonViewState(
+internal class MapToSellStopLimitButtonViewState @Inject constructor(
     private val invalidButtonMapper: MapToInvalidStopLimitButtonViewState,
     private val inputsErrorsChecker: HasInputsErrors,
     private val sellButtonTitleMapper: MapToStopLimitSellButtonTitle

@@ -6,12 +6,13 @@ import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cfd.domain.model.stoploss.StopLossInputState
 import com.pelvonex.neworder.cfd.ui.ticket.model.input.StopLossInputLocalViewState
 import com.pelvonex.neworder.cfd.ui.ticket.model.input.TrailingStopViewState
+import javax.inject.Inject
 
 /**
  * The stop-limit tab's stop-loss input, built as the market tab's: selection and the toggle are
  * available only in an open session.
  */
-internal class CreateStopLimitStopLossInputViewState(
+internal class CreateStopLimitStopLossInputViewState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 

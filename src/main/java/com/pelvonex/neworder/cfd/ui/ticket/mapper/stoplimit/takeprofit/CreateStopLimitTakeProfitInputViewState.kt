@@ -5,12 +5,13 @@ import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.cfd.domain.model.takeprofit.TakeProfitInputState
 import com.pelvonex.neworder.cfd.ui.ticket.model.input.TakeProfitInputLocalViewState
+import javax.inject.Inject
 
 /**
  * The stop-limit tab's take-profit input, built as the market tab's: selection and the toggle are
  * available only in an open session.
  */
-internal class CreateStopLimitTakeProfitInputViewState(
+internal class CreateStopLimitTakeProfitInputViewState @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 
