@@ -7,8 +7,9 @@ import com.pelvonex.neworder.cfd.ui.ticket.details.row.CreateDailySwapRow
 import com.pelvonex.neworder.cfd.ui.ticket.details.row.CreateMarketPhaseRow
 import com.pelvonex.neworder.cfd.ui.ticket.details.row.CreatePipValueRow
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
+import javax.inject.Inject
 
-internal class CreateTicketDetailsRowList(
+internal class CreateTicketDetailsRowList @Inject constructor(
     private val createCommissionRow: CreateCommissionRow,
     private val createMarketPhaseRow: CreateMarketPhaseRow,
     private val createContractValueRow: CreateContractValueRow,

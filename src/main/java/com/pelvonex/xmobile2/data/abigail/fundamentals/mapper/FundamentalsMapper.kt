@@ -3,8 +3,9 @@ package com.pelvonex.xmobile2.data.abigail.fundamentals.mapper
 import com.pelvonex.backend.abigail.response.FundamentalsResponse
 import com.pelvonex.xmobile2.domain.models.fundamentals.Fundamentals
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class FundamentalsMapper {
+class FundamentalsMapper @Inject constructor() {
 
     /**
      * Absent values stay null rather than becoming zero. Going through toString keeps the printed

@@ -3,11 +3,12 @@ package com.pelvonex.neworder.cfd.ui.ticket.mapper.market.button
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.TradeButtonError
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.common.GetTradeButtonTitleByError
 import com.pelvonex.neworder.cfd.ui.ticket.model.button.MarketButtonViewState
+import javax.inject.Inject
 
 /**
  * An invalid button carries only a title resolved from the error, with no price or state.
  */
-internal class MapToInvalidMarketButtonViewState(
+internal class MapToInvalidMarketButtonViewState @Inject constructor(
     private val titleResolver: GetTradeButtonTitleByError
 ) {
     fun toInvalidViewState(

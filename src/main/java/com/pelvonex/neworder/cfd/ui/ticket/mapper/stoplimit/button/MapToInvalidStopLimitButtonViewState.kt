@@ -4,8 +4,9 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitOrderType
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.TradeButtonError
 import com.pelvonex.neworder.cfd.ui.ticket.mapper.common.GetTradeButtonTitleByError
 import com.pelvonex.neworder.cfd.ui.ticket.model.button.StopLimitButtonViewState
+import javax.inject.Inject
 
-internal class MapToInvalidStopLimitButtonViewState(
+internal class MapToInvalidStopLimitButtonViewState @Inject constructor(
     private val buttonTitleByError: GetTradeButtonTitleByError
 ) {
 
