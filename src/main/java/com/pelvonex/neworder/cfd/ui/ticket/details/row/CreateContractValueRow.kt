@@ -8,8 +8,9 @@ import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class CreateContractValueRow(
+internal class CreateContractValueRow @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 

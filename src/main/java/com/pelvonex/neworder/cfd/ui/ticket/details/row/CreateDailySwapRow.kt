@@ -7,8 +7,9 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.DailySwap
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
+import javax.inject.Inject
 
-internal class CreateDailySwapRow(
+internal class CreateDailySwapRow @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 

@@ -5,8 +5,9 @@ import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 import com.pelvonex.neworder.common.components.marketphase.MarketSessionIndicator
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
+import javax.inject.Inject
 
-internal class CreateMarketPhaseRow(
+internal class CreateMarketPhaseRow @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
 

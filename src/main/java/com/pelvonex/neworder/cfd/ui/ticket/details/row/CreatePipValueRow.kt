@@ -8,8 +8,9 @@ import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.CurrencyValue
 import com.pelvonex.neworder.common.components.ticket.details.TicketDetailsRow
 import com.pelvonex.neworder.common.utils.nullToDash
 import com.pelvonex.utils.extensions.decorate
+import javax.inject.Inject
 
-internal class CreatePipValueRow(
+internal class CreatePipValueRow @Inject constructor(
     private val stringFormatter: IStringFormatter
 )  {
 

@@ -3,8 +3,9 @@ package com.pelvonex.neworder.cfd.ui.ticket.mapper.common
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.neworder.cfd.domain.model.ticket.button.TradeButtonError
+import javax.inject.Inject
 
-class GetTradeButtonTitleByError(private val stringFormatter: IStringFormatter) {
+class GetTradeButtonTitleByError @Inject constructor(private val stringFormatter: IStringFormatter) {
     /**
      * Every TradeButtonError must map to a string resource. The when is exhaustive, so adding an
      * error without a title fails to compile.
