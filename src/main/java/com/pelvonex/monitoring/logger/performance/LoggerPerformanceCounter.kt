@@ -10,8 +10,8 @@ import dagger.assisted.AssistedInject
  * Debug counter - log only
  */
 internal class LoggerPerformanceCounter @AssistedInject constructor(
-    @Assisted val baseUrl: String,
-    @Assisted val method: String,
+    @Assisted("baseUrl") val baseUrl: String,
+    @Assisted("method") val method: String,
     val logger: ILogger,
 ) : IPerformanceCounter {
 
@@ -21,8 +21,8 @@ internal class LoggerPerformanceCounter @AssistedInject constructor(
     @AssistedFactory
     interface ILoggerPerformanceCounterAssistedFactory {
         fun create(
-            baseUrl: String,
-            method: String,
+            @Assisted("baseUrl") baseUrl: String,
+            @Assisted("method") method: String,
         ): LoggerPerformanceCounter
     }
 
