@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel(assistedFactory = OwnTransferViewModel.Factory::class)
 internal class OwnTransferViewModel @AssistedInject constructor(
     @Assisted private val accountsMap: OwnTransferAccountsMap,
-    @Assisted private val initialAccountFrom: OwnTransferTarget,
-    @Assisted private val initialAccountTo: OwnTransferTarget,
+    @Assisted("initialAccountFrom") private val initialAccountFrom: OwnTransferTarget,
+    @Assisted("initialAccountTo") private val initialAccountTo: OwnTransferTarget,
     @Assisted private val fromDeposit: Boolean,
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
@@ -275,8 +275,8 @@ internal class OwnTransferViewModel @AssistedInject constructor(
         fun create(
             accountsMap: OwnTransferAccountsMap,
             fromDeposit: Boolean,
-            initialAccountFrom: OwnTransferTarget,
-            initialAccountTo: OwnTransferTarget,
+            @Assisted("initialAccountFrom") initialAccountFrom: OwnTransferTarget,
+            @Assisted("initialAccountTo") initialAccountTo: OwnTransferTarget,
         ): OwnTransferViewModel
     }
 }

@@ -31,8 +31,8 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
-    @Assisted private val workflowId: String,
-    @Assisted private val workflowName: String
+    @Assisted("workflowId") private val workflowId: String,
+    @Assisted("workflowName") private val workflowName: String
 ) : BaseMviViewModel<WorkflowDetailsState, WorkflowDetailsEvent, WorkflowDetailsEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
@@ -130,6 +130,6 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
      */
     @AssistedFactory
     interface IWorkflowDetailsViewModelFactory {
-        fun create(workflowId: String, workflowName: String): WorkflowDetailsViewModel
+        fun create(@Assisted("workflowId") workflowId: String, @Assisted("workflowName") workflowName: String): WorkflowDetailsViewModel
     }
 }

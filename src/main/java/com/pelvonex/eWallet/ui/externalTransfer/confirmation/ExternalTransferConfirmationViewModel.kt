@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
  */
 class ExternalTransferConfirmationViewModel @AssistedInject constructor(
     @Assisted private val recipient: Recipient,
-    @Assisted private val amount: String,
+    @Assisted("amount") private val amount: String,
     @Assisted private val sourceAccount: TransferAccount,
-    @Assisted private val transferTitle: String,
+    @Assisted("transferTitle") private val transferTitle: String,
     private val externalTransfer: ExternalTransfer,
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
@@ -141,9 +141,9 @@ class ExternalTransferConfirmationViewModel @AssistedInject constructor(
     interface Factory {
         fun create(
             recipient: Recipient,
-            amount: String,
+            @Assisted("amount") amount: String,
             sourceAccount: TransferAccount,
-            transferTitle: String,
+            @Assisted("transferTitle") transferTitle: String,
         ): ExternalTransferConfirmationViewModel
     }
 }

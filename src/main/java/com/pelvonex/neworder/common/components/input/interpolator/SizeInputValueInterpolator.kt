@@ -13,9 +13,9 @@ import java.math.BigDecimal
  * within min..max.
  */
 class SizeInputValueInterpolator @AssistedInject constructor(
-    @Assisted private val min: BigDecimal,
-    @Assisted private val max: BigDecimal,
-    @Assisted private val step: BigDecimal,
+    @Assisted("min") private val min: BigDecimal,
+    @Assisted("max") private val max: BigDecimal,
+    @Assisted("step") private val step: BigDecimal,
     @Assisted private val precision: Int,
     @Assisted private val formatter: IValueFormatter,
     dispatcherProvider: DispatcherProvider,
@@ -72,9 +72,9 @@ class SizeInputValueInterpolator @AssistedInject constructor(
     interface Factory {
 
         fun create(
-            min: BigDecimal,
-            max: BigDecimal,
-            step: BigDecimal,
+            @Assisted("min") min: BigDecimal,
+            @Assisted("max") max: BigDecimal,
+            @Assisted("step") step: BigDecimal,
             precision: Int,
             formatter: IValueFormatter
         ): SizeInputValueInterpolator

@@ -12,9 +12,9 @@ import dagger.assisted.AssistedInject
 import java.math.BigDecimal
 
 class TpSlInputValueInterpolator @AssistedInject constructor(
-    @Assisted private val min: BigDecimal,
-    @Assisted private val max: BigDecimal,
-    @Assisted private val omd: BigDecimal,
+    @Assisted("min") private val min: BigDecimal,
+    @Assisted("max") private val max: BigDecimal,
+    @Assisted("omd") private val omd: BigDecimal,
     @Assisted private val stepRules: List<StepRule>,
     private val formatter: IValueFormatter,
     dispatcherProvider: DispatcherProvider,
@@ -110,9 +110,9 @@ class TpSlInputValueInterpolator @AssistedInject constructor(
     interface Factory {
 
         fun create(
-            min: BigDecimal,
-            max: BigDecimal,
-            omd: BigDecimal,
+            @Assisted("min") min: BigDecimal,
+            @Assisted("max") max: BigDecimal,
+            @Assisted("omd") omd: BigDecimal,
             stepRules: List<StepRule>,
         ): TpSlInputValueInterpolator
     }
