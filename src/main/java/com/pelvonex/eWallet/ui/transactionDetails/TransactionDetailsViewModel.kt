@@ -26,8 +26,8 @@ class TransactionDetailsViewModel @AssistedInject internal constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val transactionsUseCase: TransactionsUseCase,
-    @Assisted private val reference: String,
-    @Assisted private val initialDescription: String?,
+    @Assisted("reference") private val reference: String,
+    @Assisted("description") private val initialDescription: String?,
     @Assisted private val logo: Logo,
     @Assisted private val side: BookingSide,
     private val viewMapper : ITransactionDetailsViewMapper,
@@ -86,8 +86,8 @@ class TransactionDetailsViewModel @AssistedInject internal constructor(
     @AssistedFactory
     interface Factory {
         fun create(
-            reference : String,
-            description : String?,
+            @Assisted("reference") reference : String,
+            @Assisted("description") description : String?,
             logo : Logo,
             side: BookingSide,
         ): TransactionDetailsViewModel
