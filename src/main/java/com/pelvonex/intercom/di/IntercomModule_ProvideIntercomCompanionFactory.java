@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class IntercomModule_ProvideIntercomCompanionFactory implements Factory<io.intercom.android.sdk.Intercom$Companion> {
+public final class IntercomModule_ProvideIntercomCompanionFactory implements Factory<io.intercom.android.sdk.Intercom.Companion> {
   private final IntercomModule module;
 
   public IntercomModule_ProvideIntercomCompanionFactory(IntercomModule module) {
@@ -18,7 +18,7 @@ public final class IntercomModule_ProvideIntercomCompanionFactory implements Fac
   }
 
   @Override
-  public io.intercom.android.sdk.Intercom$Companion get() {
+  public io.intercom.android.sdk.Intercom.Companion get() {
     return provideIntercomCompanion(module);
   }
 
@@ -26,7 +26,7 @@ public final class IntercomModule_ProvideIntercomCompanionFactory implements Fac
     return new IntercomModule_ProvideIntercomCompanionFactory(module);
   }
 
-  public static io.intercom.android.sdk.Intercom$Companion provideIntercomCompanion(IntercomModule instance) {
+  public static io.intercom.android.sdk.Intercom.Companion provideIntercomCompanion(IntercomModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideIntercomCompanion());
   }
 }
