@@ -25,4 +25,8 @@ public final class FourthlineFragment_MembersInjector implements MembersInjector
   public static void injectTheme(FourthlineFragment instance, FourthlineTheme theme) {
     instance.fourthlineTheme = theme;
   }
+
+  public static void injectFourthlineTheme(com.pelvonex.fourthline.ui.FourthlineFragment instance, com.pelvonex.fourthline.ui.common.FourthlineTheme value) {
+    instance.fourthlineTheme = value;
+  }
 }

@@ -21,4 +21,8 @@ public final class HelpDialog_MembersInjector implements MembersInjector<HelpDia
   public static void injectLazy(HelpDialog instance, Lazy sendComplainLogsActivityStarter) {
     instance.sendComplainLogsActivityStarter = sendComplainLogsActivityStarter;
   }
+
+  public static void injectSendComplainLogsActivityStarter(com.pelvonex.help.ui.HelpDialog instance, dagger.Lazy<com.pelvonex.complainlogs.ISendComplainLogsActivityStarter> value) {
+    instance.sendComplainLogsActivityStarter = value;
+  }
 }

@@ -118,4 +118,12 @@ public final class InstrumentInfoFragment_MembersInjector implements MembersInje
     // step when renaming.
     instance.viewModelFactory = viewModelFactory;
   }
+
+  public static void injectViewModelFactory(com.pelvonex.instrumentinfo.ui.InstrumentInfoFragment instance, com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel.IInstrumentInfoViewModelFactory value) {
+    instance.viewModelFactory = value;
+  }
+
+  public static void injectHoldingsViewModelFactory(com.pelvonex.instrumentinfo.ui.InstrumentInfoFragment instance, com.pelvonex.instrumentinfo.ui.content.holdings.HoldingsInfoViewModel.IHoldingsInfoViewModelFactory value) {
+    instance.holdingsViewModelFactory = value;
+  }
 }

@@ -40,4 +40,8 @@ public final class LoginModule_ProvideCASServiceFactory implements Factory<ICASS
   public static ICASService newInstance(LoginModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideCASService(retrofit));
   }
+
+  public static com.pelvonex.login.data.cas.ICASService provideCASService(com.pelvonex.login.di.LoginModule instance, retrofit2.Retrofit arg0) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCASService(arg0));
+  }
 }

@@ -40,4 +40,8 @@ public final class LoginModule_ProvideRetrofitFactory implements Factory<Retrofi
   public static Retrofit newInstance(LoginModule instance, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient));
   }
+
+  public static retrofit2.Retrofit provideRetrofit(com.pelvonex.login.di.LoginModule instance, okhttp3.OkHttpClient arg0) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRetrofit(arg0));
+  }
 }

@@ -62,4 +62,8 @@ public final class LoginOkHttpClientModule_ProvideOkHttpClientFactory implements
       IIsDebug isDebug) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(complainLoggerInterceptor, userAgentInterceptor, lazy, isDebug));
   }
+
+  public static okhttp3.OkHttpClient provideOkHttpClient(com.pelvonex.login.di.LoginOkHttpClientModule instance, com.pelvonex.monitoring.complain.interceptors.backend.IComplainLoggerInterceptor arg0, com.pelvonex.utils.network.useragent.IUserAgentInterceptor arg1, dagger.Lazy<okhttp3.Interceptor> arg2, com.pelvonex.utils.buildConfig.IIsDebug arg3) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(arg0, arg1, arg2, arg3));
+  }
 }

@@ -40,4 +40,8 @@ public final class MaintenanceFragment_MembersInjector implements MembersInjecto
       ISingleRootActivityStarter starter) {
     instance.singleRootActivityStarter = starter;
   }
+
+  public static void injectSingleRootActivityStarter(com.pelvonex.maintenance.ui.MaintenanceFragment instance, com.pelvonex.login.ISingleRootActivityStarter value) {
+    instance.singleRootActivityStarter = value;
+  }
 }

@@ -63,4 +63,12 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
   public static void injectFormatter(MoreFragment instance, IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
   }
+
+  public static void injectSingleRootActivityStarter(com.pelvonex.more.ui.MoreFragment instance, com.pelvonex.login.ISingleRootActivityStarter value) {
+    instance.singleRootActivityStarter = value;
+  }
+
+  public static void injectStringFormatter(com.pelvonex.more.ui.MoreFragment instance, com.pelvonex.localizations.IStringFormatter value) {
+    instance.stringFormatter = value;
+  }
 }

@@ -52,4 +52,8 @@ public final class SearchInstrumentBaseFragment_MembersInjector implements Membe
       SearchInstrumentsViewModel.ISearchInstrumentsViewModelFactory factory) {
     instance.factory = factory;
   }
+
+  public static void injectAddInstrumentAnalytics(com.pelvonex.searchlegacy.ui.SearchInstrumentBaseFragment instance, com.pelvonex.searchlegacy.ui.analytics.IAddInstrumentAnalytics value) {
+    instance.addInstrumentAnalytics = value;
+  }
 }

@@ -36,4 +36,8 @@ public final class SearchInstrumentsBaseFragment_MembersInjector implements Memb
       IAddInstrumentAnalytics analytics) {
     instance.addInstrumentAnalytics = analytics;
   }
+
+  public static void injectAddInstrumentAnalytics(com.pelvonex.searchlegacy.ui.SearchInstrumentsBaseFragment instance, com.pelvonex.searchlegacy.ui.analytics.IAddInstrumentAnalytics value) {
+    instance.addInstrumentAnalytics = value;
+  }
 }

@@ -29,4 +29,8 @@ public final class WorkflowsFragment_MembersInjector implements MembersInjector<
       WorkflowsViewModel.IWorkflowsViewModelFactory viewModelFactory) {
     instance.factory = viewModelFactory;
   }
+
+  public static void injectFactory(com.pelvonex.workflows.ui.WorkflowsFragment instance, com.pelvonex.workflows.ui.WorkflowsViewModel.IWorkflowsViewModelFactory value) {
+    instance.factory = value;
+  }
 }

@@ -37,4 +37,8 @@ public final class NotEnoughMoneyDemoDialog_MembersInjector implements MembersIn
                              INotEnoughMoneyDialogAnalytics analytics) {
     dialog.notEnoughMoneyDialogAnalytics = analytics;
   }
+
+  public static void injectNotEnoughMoneyDialogAnalytics(com.pelvonex.accountDialogs.ui.notEnoughMoney.NotEnoughMoneyDemoDialog instance, com.pelvonex.accountDialogs.analytics.notEnoughMoney.INotEnoughMoneyDialogAnalytics value) {
+    instance.notEnoughMoneyDialogAnalytics = value;
+  }
 }

@@ -37,4 +37,8 @@ public final class NotEnoughMoneyRealDialog_MembersInjector implements MembersIn
                                      INotEnoughMoneyDialogAnalytics analytics) {
     dialog.notEnoughMoneyDialogAnalytics = analytics;
   }
+
+  public static void injectNotEnoughMoneyDialogAnalytics(com.pelvonex.accountDialogs.ui.notEnoughMoney.NotEnoughMoneyRealDialog instance, com.pelvonex.accountDialogs.analytics.notEnoughMoney.INotEnoughMoneyDialogAnalytics value) {
+    instance.notEnoughMoneyDialogAnalytics = value;
+  }
 }

@@ -28,4 +28,8 @@ public final class MifidStarterFragment_MembersInjector implements MembersInject
     public static void injectRepository(MifidStarterFragment mifidStarterFragment, StartMifidRepository startMifidRepository) {
         mifidStarterFragment.startMifidRepository = startMifidRepository;
     }
+
+  public static void injectStartMifidRepository(com.pelvonex.activation.ui.mifidStarter.MifidStarterFragment instance, com.pelvonex.activation.data.repository.StartMifidRepository value) {
+    instance.startMifidRepository = value;
+  }
 }

@@ -115,4 +115,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
       IKidConsentUseCase kidConsentUseCase) {
     instance.kidConsentUseCase = kidConsentUseCase;
   }
+
+  public static void injectConsentStore(com.pelvonex.architecture.ui.activity.BaseActivity instance, com.pelvonex.utils.store.Store<java.lang.Object> value) {
+    instance.consentStore = value;
+  }
 }

@@ -71,4 +71,12 @@ public final class DetailedListViewFragment_MembersInjector implements MembersIn
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
   }
+
+  public static void injectDetailsAnalytics(com.pelvonex.browseview.ui.details.DetailedListViewFragment instance, com.pelvonex.browseview.ui.details.analytics.IBrowseViewDetailsAnalytics value) {
+    instance.detailsAnalytics = value;
+  }
+
+  public static void injectFactory(com.pelvonex.browseview.ui.details.DetailedListViewFragment instance, com.pelvonex.browseview.ui.details.DetailsInstrumentsViewModel.IDetailsInstrumentsViewModelFactory value) {
+    instance.factory = value;
+  }
 }

@@ -28,4 +28,8 @@ public final class OwnTransferFragment_MembersInjector implements MembersInjecto
       Provider<OwnTransferViewModel.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
+
+  public static void injectViewModelFactory(com.pelvonex.eWallet.ui.ownTransfer.OwnTransferFragment instance, com.pelvonex.eWallet.ui.ownTransfer.OwnTransferViewModel.Factory value) {
+    instance.viewModelFactory = value;
+  }
 }

@@ -65,4 +65,20 @@ public final class FourthlinePoliciesFragment_MembersInjector implements Members
       IsUatFlavorUseCase isUatFlavorUseCase) {
     instance.isUatFlavorUseCase = isUatFlavorUseCase;
   }
+
+  public static void injectFourthlineTheme(com.pelvonex.fourthline.ui.policies.FourthlinePoliciesFragment instance, com.pelvonex.fourthline.ui.common.FourthlineTheme value) {
+    instance.fourthlineTheme = value;
+  }
+
+  public static void injectGetFourthlineNetworkEnvironmentUseCase(com.pelvonex.fourthline.ui.policies.FourthlinePoliciesFragment instance, com.pelvonex.fourthline.domain.usecase.GetFourthlineNetworkEnvironmentUseCase value) {
+    instance.getFourthlineNetworkEnvironmentUseCase = value;
+  }
+
+  public static void injectIsDevFlavorUseCase(com.pelvonex.fourthline.ui.policies.FourthlinePoliciesFragment instance, com.pelvonex.onboardingCommon.data.domain.IsDevFlavorUseCase value) {
+    instance.isDevFlavorUseCase = value;
+  }
+
+  public static void injectIsUatFlavorUseCase(com.pelvonex.fourthline.ui.policies.FourthlinePoliciesFragment instance, com.pelvonex.onboardingCommon.data.domain.IsUatFlavorUseCase value) {
+    instance.isUatFlavorUseCase = value;
+  }
 }

@@ -41,4 +41,8 @@ public final class AddToGroupDialog_MembersInjector implements MembersInjector<A
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
   }
+
+  public static void injectFactory(com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupDialog instance, com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupViewModel.IAddToGroupViewModelFactory value) {
+    instance.factory = value;
+  }
 }

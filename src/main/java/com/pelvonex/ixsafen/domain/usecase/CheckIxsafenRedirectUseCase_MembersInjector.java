@@ -72,4 +72,8 @@ public final class CheckIxsafenRedirectUseCase_MembersInjector implements Member
       INewOnboardingEnabledUseCase newOnboardingEnabledUseCase) {
     instance.newOnboardingEnabledUseCase = newOnboardingEnabledUseCase;
   }
+
+  public static void injectFeatureAvailability(com.pelvonex.ixsafen.domain.usecase.CheckIxsafenRedirectUseCase instance, com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase value) {
+    instance.featureAvailability = value;
+  }
 }

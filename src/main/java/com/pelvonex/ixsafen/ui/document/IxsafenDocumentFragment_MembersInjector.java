@@ -25,4 +25,8 @@ public final class IxsafenDocumentFragment_MembersInjector implements MembersInj
   public static void injectAnalytics(IxsafenDocumentFragment instance, IIxsafenAnalytics analytics) {
     instance.ixsafenAnalytics = analytics;
   }
+
+  public static void injectIxsafenAnalytics(com.pelvonex.ixsafen.ui.document.IxsafenDocumentFragment instance, com.pelvonex.ixsafen.ui.analytics.IIxsafenAnalytics value) {
+    instance.ixsafenAnalytics = value;
+  }
 }

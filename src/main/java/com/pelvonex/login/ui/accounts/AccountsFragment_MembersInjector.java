@@ -57,4 +57,16 @@ public final class AccountsFragment_MembersInjector implements MembersInjector<A
   public static void injectStarter(AccountsFragment instance, ISingleRootActivityStarter starter) {
     instance.singleRootActivityStarter = starter;
   }
+
+  public static void injectAccountsAnalytics(com.pelvonex.login.ui.accounts.AccountsFragment instance, com.pelvonex.login.ui.accounts.analytics.IAccountsAnalytics value) {
+    instance.accountsAnalytics = value;
+  }
+
+  public static void injectFactory(com.pelvonex.login.ui.accounts.AccountsFragment instance, com.pelvonex.login.ui.accounts.AccountsViewModel.IAccountsViewModelFactory value) {
+    instance.factory = value;
+  }
+
+  public static void injectSingleRootActivityStarter(com.pelvonex.login.ui.accounts.AccountsFragment instance, com.pelvonex.login.ISingleRootActivityStarter value) {
+    instance.singleRootActivityStarter = value;
+  }
 }

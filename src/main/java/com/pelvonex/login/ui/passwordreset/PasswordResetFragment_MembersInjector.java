@@ -35,4 +35,12 @@ public final class PasswordResetFragment_MembersInjector implements MembersInjec
     // PasswordResetFragment.
     instance.resetPasswordAnalytics = resetPasswordAnalytics;
   }
+
+  public static void injectFactory(com.pelvonex.login.ui.passwordreset.PasswordResetFragment instance, com.pelvonex.login.ui.passwordreset.PasswordResetViewModel.IPasswordResetViewModelFactory value) {
+    instance.factory = value;
+  }
+
+  public static void injectResetPasswordAnalytics(com.pelvonex.login.ui.passwordreset.PasswordResetFragment instance, com.pelvonex.login.ui.passwordreset.analytics.IResetPasswordAnalytics value) {
+    instance.resetPasswordAnalytics = value;
+  }
 }

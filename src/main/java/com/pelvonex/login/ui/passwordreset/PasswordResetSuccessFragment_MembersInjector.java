@@ -37,4 +37,8 @@ public final class PasswordResetSuccessFragment_MembersInjector implements Membe
     // PasswordResetSuccessFragment.
     instance.loginActivityStarter = loginActivityStarter;
   }
+
+  public static void injectLoginActivityStarter(com.pelvonex.login.ui.passwordreset.PasswordResetSuccessFragment instance, com.pelvonex.login.ui.ILoginActivityStarter value) {
+    instance.loginActivityStarter = value;
+  }
 }

@@ -50,4 +50,8 @@ public final class FlipperModule_Companion_ProvideFlipperXAPI5LoggerFactory impl
       Lazy secondLazy, IIsDebug debug) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideFlipperXAPI5Logger(lazy, secondLazy, debug));
   }
+
+  public static com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger provideFlipperXAPI5Logger(dagger.Lazy<com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger> arg0, dagger.Lazy<com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger> arg1, com.pelvonex.utils.buildConfig.IIsDebug arg2) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.provideFlipperXAPI5Logger(arg0, arg1, arg2));
+  }
 }

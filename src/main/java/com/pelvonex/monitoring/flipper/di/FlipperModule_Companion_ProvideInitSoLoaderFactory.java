@@ -40,4 +40,8 @@ public final class FlipperModule_Companion_ProvideInitSoLoaderFactory implements
   public static Function0<Unit> proxyProvideInitSoLoader(Context context) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideInitSoLoader(context));
   }
+
+  public static kotlin.jvm.functions.Function0<kotlin.Unit> provideInitSoLoader(android.content.Context arg0) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.provideInitSoLoader(arg0));
+  }
 }

@@ -33,4 +33,8 @@ public final class FlipperModule_Companion_ProvidesFlipperNetworkPluginFactory i
   private static final class InstanceHolder {
     private static final FlipperModule_Companion_ProvidesFlipperNetworkPluginFactory INSTANCE = new FlipperModule_Companion_ProvidesFlipperNetworkPluginFactory();
   }
+
+  public static com.pelvonex.grpc.FlipperGrpcPlugin providesFlipperNetworkPlugin() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesFlipperNetworkPlugin());
+  }
 }

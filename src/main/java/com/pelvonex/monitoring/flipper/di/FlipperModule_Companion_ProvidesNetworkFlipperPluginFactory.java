@@ -33,4 +33,8 @@ public final class FlipperModule_Companion_ProvidesNetworkFlipperPluginFactory i
   private static final class InstanceHolder {
     private static final FlipperModule_Companion_ProvidesNetworkFlipperPluginFactory INSTANCE = new FlipperModule_Companion_ProvidesNetworkFlipperPluginFactory();
   }
+
+  public static com.facebook.flipper.plugins.network.NetworkFlipperPlugin providesNetworkFlipperPlugin() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesNetworkFlipperPlugin());
+  }
 }

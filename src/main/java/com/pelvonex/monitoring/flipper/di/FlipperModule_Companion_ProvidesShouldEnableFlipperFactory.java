@@ -40,4 +40,8 @@ public final class FlipperModule_Companion_ProvidesShouldEnableFlipperFactory im
   public static Function0<Boolean> proxyProvidesShouldEnableFlipper(Context context) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesShouldEnableFlipper(context));
   }
+
+  public static kotlin.jvm.functions.Function0<java.lang.Boolean> providesShouldEnableFlipper(android.content.Context arg0) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesShouldEnableFlipper(arg0));
+  }
 }

@@ -46,4 +46,8 @@ public final class DeletePaymentOrderBottomSheet_MembersInjector implements Memb
                                               DeletePaymentOrderBottomSheetViewModel.IFactory viewModelFactory) {
         instance.factory = viewModelFactory;
     }
+
+  public static void injectFactory(com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderBottomSheet instance, com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderBottomSheetViewModel.IFactory value) {
+    instance.factory = value;
+  }
 }

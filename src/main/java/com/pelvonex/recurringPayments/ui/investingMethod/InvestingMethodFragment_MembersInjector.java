@@ -46,4 +46,8 @@ public final class InvestingMethodFragment_MembersInjector implements MembersInj
                                               InvestingMethodViewModel.IFactory viewModelFactory) {
         instance.factory = viewModelFactory;
     }
+
+  public static void injectFactory(com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodFragment instance, com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodViewModel.IFactory value) {
+    instance.factory = value;
+  }
 }

@@ -31,4 +31,8 @@ public final class RecurringPaymentsProxyFragment_MembersInjector implements Mem
       RecurringPaymentsProxyViewModel.IFactory factory) {
     instance.factory = factory;
   }
+
+  public static void injectFactory(com.pelvonex.recurringPayments.ui.recurringPaymentsProxy.RecurringPaymentsProxyFragment instance, com.pelvonex.recurringPayments.ui.recurringPaymentsProxy.RecurringPaymentsProxyViewModel.IFactory value) {
+    instance.factory = value;
+  }
 }

@@ -45,4 +45,8 @@ public final class SelectCardFragment_MembersInjector implements MembersInjector
       SelectCardViewModel.IFactory factory) {
     instance.factory = factory;
   }
+
+  public static void injectFactory(com.pelvonex.recurringPayments.ui.selectCard.SelectCardFragment instance, com.pelvonex.recurringPayments.ui.selectCard.SelectCardViewModel.IFactory value) {
+    instance.factory = value;
+  }
 }

@@ -28,4 +28,8 @@ public final class ShareBottomSheet_MembersInjector implements MembersInjector<S
       ShareBottomSheetViewModel.IShareBottomSheetViewModel viewModel) {
     instance.shareBottomSheetFactory = viewModel;
   }
+
+  public static void injectShareBottomSheetFactory(com.pelvonex.referFriend.ui.bottomSheets.ShareBottomSheet instance, com.pelvonex.referFriend.ui.bottomSheets.ShareBottomSheetViewModel.IShareBottomSheetViewModel value) {
+    instance.shareBottomSheetFactory = value;
+  }
 }

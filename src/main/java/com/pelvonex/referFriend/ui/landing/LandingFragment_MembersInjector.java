@@ -36,4 +36,8 @@ public final class LandingFragment_MembersInjector implements MembersInjector<La
       LandingViewModel.IFactory viewModelFactory) {
     instance.factory = viewModelFactory;
   }
+
+  public static void injectFactory(com.pelvonex.referFriend.ui.landing.LandingFragment instance, com.pelvonex.referFriend.ui.landing.LandingViewModel.IFactory value) {
+    instance.factory = value;
+  }
 }

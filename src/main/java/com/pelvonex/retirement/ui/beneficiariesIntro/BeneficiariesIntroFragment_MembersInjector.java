@@ -22,4 +22,8 @@ public final class BeneficiariesIntroFragment_MembersInjector implements Members
     // this same-package class write it.
     instance.viewModelFactory = factory;
   }
+
+  public static void injectViewModelFactory(com.pelvonex.retirement.ui.beneficiariesIntro.BeneficiariesIntroFragment instance, com.pelvonex.retirement.ui.beneficiariesIntro.BeneficiariesIntroViewModel.IFactory value) {
+    instance.viewModelFactory = value;
+  }
 }

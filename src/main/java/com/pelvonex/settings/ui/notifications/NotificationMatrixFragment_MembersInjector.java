@@ -25,4 +25,8 @@ public final class NotificationMatrixFragment_MembersInjector implements Members
     // A direct field write, so analytics must be visible to this package, not private.
     instance.notificationSettingsAnalytics = analytics;
   }
+
+  public static void injectNotificationSettingsAnalytics(com.pelvonex.settings.ui.notifications.NotificationMatrixFragment instance, com.pelvonex.settings.ui.notifications.analytics.INotificationSettingsAnalytics value) {
+    instance.notificationSettingsAnalytics = value;
+  }
 }

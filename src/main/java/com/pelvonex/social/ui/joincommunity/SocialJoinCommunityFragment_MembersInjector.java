@@ -47,4 +47,8 @@ public final class SocialJoinCommunityFragment_MembersInjector implements Member
       IAlertPresenterFactory alertPresenterFactory) {
     instance.alertPresenterFactory = alertPresenterFactory;
   }
+
+  public static void injectJoinCommunityAnalytics(com.pelvonex.social.ui.joincommunity.SocialJoinCommunityFragment instance, com.pelvonex.social.ui.joincommunity.analytics.IJoinCommunityAnalytics value) {
+    instance.joinCommunityAnalytics = value;
+  }
 }

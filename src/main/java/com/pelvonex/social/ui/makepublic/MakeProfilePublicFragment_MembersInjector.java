@@ -34,4 +34,8 @@ public final class MakeProfilePublicFragment_MembersInjector implements MembersI
       MakeProfilePublicViewModel.IMakeProfilePublicViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  public static void injectMakeProfilePublicAnalytics(com.pelvonex.social.ui.makepublic.MakeProfilePublicFragment instance, com.pelvonex.social.ui.makepublic.analytics.IMakeProfilePublicAnalytics value) {
+    instance.makeProfilePublicAnalytics = value;
+  }
 }

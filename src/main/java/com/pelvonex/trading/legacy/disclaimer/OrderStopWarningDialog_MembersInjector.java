@@ -42,4 +42,20 @@ public final class OrderStopWarningDialog_MembersInjector implements MembersInje
   public static void setLogger(OrderStopWarningDialog instance, ILogger logger) {
     instance.logger = logger;
   }
+
+  public static void injectConsentUseCase(com.pelvonex.trading.legacy.disclaimer.OrderStopWarningDialog instance, com.pelvonex.trading.legacy.IConsentUseCase value) {
+    instance.consentUseCase = value;
+  }
+
+  public static void injectStringFormatter(com.pelvonex.trading.legacy.disclaimer.OrderStopWarningDialog instance, com.pelvonex.localizations.IStringFormatter value) {
+    instance.stringFormatter = value;
+  }
+
+  public static void injectLogger(com.pelvonex.trading.legacy.disclaimer.OrderStopWarningDialog instance, com.pelvonex.monitoring.logger.ILogger value) {
+    instance.logger = value;
+  }
+
+  public static void injectSchedulersFacade(com.pelvonex.trading.legacy.disclaimer.OrderStopWarningDialog instance, com.pelvonex.utils.schedulers.ISchedulersFacade value) {
+    instance.schedulersFacade = value;
+  }
 }

@@ -43,4 +43,20 @@ public final class StopLossOrderStopAggregatedDialog_MembersInjector implements 
   public static void setLogger(StopLossOrderStopAggregatedDialog instance, ILogger logger) {
     instance.logger = logger;
   }
+
+  public static void injectConsentUseCase(com.pelvonex.trading.legacy.disclaimer.StopLossOrderStopAggregatedDialog instance, com.pelvonex.trading.legacy.IConsentUseCase value) {
+    instance.consentUseCase = value;
+  }
+
+  public static void injectStringFormatter(com.pelvonex.trading.legacy.disclaimer.StopLossOrderStopAggregatedDialog instance, com.pelvonex.localizations.IStringFormatter value) {
+    instance.stringFormatter = value;
+  }
+
+  public static void injectSchedulersFacade(com.pelvonex.trading.legacy.disclaimer.StopLossOrderStopAggregatedDialog instance, com.pelvonex.utils.schedulers.ISchedulersFacade value) {
+    instance.schedulersFacade = value;
+  }
+
+  public static void injectLogger(com.pelvonex.trading.legacy.disclaimer.StopLossOrderStopAggregatedDialog instance, com.pelvonex.monitoring.logger.ILogger value) {
+    instance.logger = value;
+  }
 }

@@ -39,4 +39,8 @@ public final class OrderConfirmationFragment_MembersInjector implements MembersI
       IOrderConfirmationAnalytics analytics) {
     instance.orderConfirmationAnalytics = analytics;
   }
+
+  public static void injectOrderConfirmationAnalytics(com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationFragment instance, com.pelvonex.trading.orderconfirmation.ui.analytics.IOrderConfirmationAnalytics value) {
+    instance.orderConfirmationAnalytics = value;
+  }
 }

@@ -38,4 +38,8 @@ public final class UnlockMethodFragment_MembersInjector implements MembersInject
     // The analytics parameter lands in the unlockMethodAnalytics field.
     instance.unlockMethodAnalytics = analytics;
   }
+
+  public static void injectUnlockMethodAnalytics(com.pelvonex.unlock.ui.method.UnlockMethodFragment instance, com.pelvonex.unlock.ui.method.analytics.IUnlockMethodAnalytics value) {
+    instance.unlockMethodAnalytics = value;
+  }
 }

@@ -57,4 +57,16 @@ public final class UnlockFragment_MembersInjector implements MembersInjector<Unl
   public static void injectAnalytics(UnlockFragment instance, IUnlockAnalytics analytics) {
     instance.unlockAnalytics = analytics;
   }
+
+  public static void injectStringFormatter(com.pelvonex.unlock.ui.unlock.UnlockFragment instance, com.pelvonex.localizations.IStringFormatter value) {
+    instance.stringFormatter = value;
+  }
+
+  public static void injectBiometricCrypto(com.pelvonex.unlock.ui.unlock.UnlockFragment instance, dagger.Lazy<androidx.biometric.BiometricPrompt.CryptoObject> value) {
+    instance.biometricCrypto = value;
+  }
+
+  public static void injectUnlockAnalytics(com.pelvonex.unlock.ui.unlock.UnlockFragment instance, com.pelvonex.unlock.ui.unlock.analytics.IUnlockAnalytics value) {
+    instance.unlockAnalytics = value;
+  }
 }

@@ -30,4 +30,8 @@ public final class WorkflowDetailsFragment_MembersInjector implements MembersInj
                                             WorkflowDetailsViewModel.IWorkflowDetailsViewModelFactory viewModelFactory) {
     instance.factory = viewModelFactory;
   }
+
+  public static void injectFactory(com.pelvonex.workflows.ui.details.WorkflowDetailsFragment instance, com.pelvonex.workflows.ui.details.WorkflowDetailsViewModel.IWorkflowDetailsViewModelFactory value) {
+    instance.factory = value;
+  }
 }

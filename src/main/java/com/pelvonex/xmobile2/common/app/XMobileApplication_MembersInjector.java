@@ -123,4 +123,12 @@ public final class XMobileApplication_MembersInjector implements MembersInjector
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
   }
+
+  public static void injectIntercom(com.pelvonex.xmobile2.common.app.XMobileApplication instance, io.intercom.android.sdk.Intercom.Companion value) {
+    instance.intercom = value;
+  }
+
+  public static void injectStartFlipperClient(com.pelvonex.xmobile2.common.app.XMobileApplication instance, dagger.Lazy<com.pelvonex.monitoring.flipper.IStartFlipperClient> value) {
+    instance.startFlipperClient = value;
+  }
 }

@@ -19,4 +19,8 @@ public final class ChangeCurrencyAccountFragment_MembersInjector implements Memb
       ChangeCurrencyAccountViewModel.Factory factory) {
     instance.viewModelFactory = factory;
   }
+
+  public static void injectViewModelFactory(com.pelvonex.eWallet.ui.exchange.changeCurrencyAccount.ChangeCurrencyAccountFragment instance, com.pelvonex.eWallet.ui.exchange.changeCurrencyAccount.ChangeCurrencyAccountViewModel.Factory value) {
+    instance.viewModelFactory = value;
+  }
 }

@@ -19,4 +19,8 @@ public final class ExchangeConfirmationFragment_MembersInjector implements Membe
       ExchangeConfirmationViewModel.Factory factory) {
     instance.viewModelFactory = factory;
   }
+
+  public static void injectViewModelFactory(com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationFragment instance, com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationViewModel.Factory value) {
+    instance.viewModelFactory = value;
+  }
 }

@@ -29,4 +29,8 @@ public final class ExchangeProxyFragment_MembersInjector implements MembersInjec
     // Direct field write, so factory must stay non-private and reachable from this package.
     instance.viewModelFactory = factory;
   }
+
+  public static void injectViewModelFactory(com.pelvonex.eWallet.ui.exchange.proxy.ExchangeProxyFragment instance, com.pelvonex.eWallet.ui.exchange.proxy.ExchangeProxyViewModel.Factory value) {
+    instance.viewModelFactory = value;
+  }
 }

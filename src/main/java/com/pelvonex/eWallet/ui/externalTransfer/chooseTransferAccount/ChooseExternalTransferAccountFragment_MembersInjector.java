@@ -27,4 +27,8 @@ public final class ChooseExternalTransferAccountFragment_MembersInjector impleme
     // Assigns the field directly, so it must stay non-private and visible within this package.
     instance.viewModelFactory = factory;
   }
+
+  public static void injectViewModelFactory(com.pelvonex.eWallet.ui.externalTransfer.chooseTransferAccount.ChooseExternalTransferAccountFragment instance, com.pelvonex.eWallet.ui.externalTransfer.chooseTransferAccount.ChooseExternalTransferAccountViewModel.Factory value) {
+    instance.viewModelFactory = value;
+  }
 }

@@ -30,4 +30,8 @@ public final class InstrumentTypeDialog_MembersInjector implements MembersInject
       InstrumentTypeViewModel.IInstrumentTypeViewModelFactory factory) {
     instance.factory = factory;
   }
+
+  public static void injectFactory(com.pelvonex.instrumentGroups.ui.instrumentType.base.InstrumentTypeDialog instance, com.pelvonex.instrumentGroups.ui.instrumentType.InstrumentTypeViewModel.IInstrumentTypeViewModelFactory value) {
+    instance.factory = value;
+  }
 }

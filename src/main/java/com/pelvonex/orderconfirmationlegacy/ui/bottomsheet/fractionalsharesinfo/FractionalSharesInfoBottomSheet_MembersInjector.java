@@ -26,4 +26,8 @@ public final class FractionalSharesInfoBottomSheet_MembersInjector implements Me
     // package.
     instance.viewModelFactory = viewModel;
   }
+
+  public static void injectViewModelFactory(com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.fractionalsharesinfo.FractionalSharesInfoBottomSheet instance, com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.fractionalsharesinfo.FractionalSharesInfoViewModel.IFractionalSharesInfoViewModel value) {
+    instance.viewModelFactory = value;
+  }
 }

@@ -22,4 +22,8 @@ public final class RegisterFragment_MembersInjector implements MembersInjector<R
       ISingleRootActivityStarter starter) {
     instance.singleRootActivityStarter = starter;
   }
+
+  public static void injectSingleRootActivityStarter(com.pelvonex.registration.register.ui.register.RegisterFragment instance, com.pelvonex.login.ISingleRootActivityStarter value) {
+    instance.singleRootActivityStarter = value;
+  }
 }

@@ -28,4 +28,8 @@ public final class FreeFundsTooLowBottomSheet_MembersInjector implements Members
       FreeFundsTooLowBottomSheetViewModel.Factory viewModelFactory) {
     instance.factory = viewModelFactory;
   }
+
+  public static void injectFactory(com.pelvonex.retirement.ui.addFunds.freeFundsTooLow.FreeFundsTooLowBottomSheet instance, com.pelvonex.retirement.ui.addFunds.freeFundsTooLow.FreeFundsTooLowBottomSheetViewModel.Factory value) {
+    instance.factory = value;
+  }
 }

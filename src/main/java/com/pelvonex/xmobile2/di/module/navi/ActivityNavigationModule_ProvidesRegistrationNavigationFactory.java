@@ -37,4 +37,8 @@ public final class ActivityNavigationModule_ProvidesRegistrationNavigationFactor
         // ClassCastException here rather than failing at compile time.
         return proxyProvidesRegistrationNavigation(module, (RegistrationNavigation) navigationProvider.get());
     }
+
+  public static com.pelvonex.registration.common.ui.navigation.IRegistrationNavigation providesRegistrationNavigation(com.pelvonex.xmobile2.di.module.navi.ActivityNavigationModule instance, com.pelvonex.xmobile2.navigation.RegistrationNavigation arg0) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesRegistrationNavigation(arg0));
+  }
 }

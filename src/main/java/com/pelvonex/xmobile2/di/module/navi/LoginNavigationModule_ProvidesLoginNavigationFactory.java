@@ -36,4 +36,8 @@ public final class LoginNavigationModule_ProvidesLoginNavigationFactory implemen
         // would still compile and would silently cross the bindings.
         return proxyProvidesLoginNavigation(module, DoubleCheck.lazy(lazyProvider), DoubleCheck.lazy(secondLazyProvider));
     }
+
+  public static com.pelvonex.architecture.ui.fragment.xml.superFragment.ILoginNavigation providesLoginNavigation(com.pelvonex.xmobile2.di.module.navi.LoginNavigationModule instance, dagger.Lazy<com.pelvonex.xmobile2.navigation.login.LoginNavigation> arg0, dagger.Lazy<com.pelvonex.xmobile2.navigation.login.LoginPashaNavigation> arg1) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesLoginNavigation(arg0, arg1));
+  }
 }

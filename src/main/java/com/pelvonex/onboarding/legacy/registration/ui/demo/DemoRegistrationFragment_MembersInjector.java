@@ -85,4 +85,8 @@ public final class DemoRegistrationFragment_MembersInjector implements MembersIn
     this.singleRootActivityStarterProvider = singleRootActivityStarterProvider;
     this.stringFormatterProvider = stringFormatterProvider;
   }
+
+  public static void injectDemoRegistrationAnalytics(com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationFragment instance, com.pelvonex.onboarding.legacy.registration.ui.demo.analytics.IDemoRegistrationAnalytics value) {
+    instance.demoRegistrationAnalytics = value;
+  }
 }

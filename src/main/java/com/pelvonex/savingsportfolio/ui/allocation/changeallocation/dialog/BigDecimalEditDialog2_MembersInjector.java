@@ -51,4 +51,12 @@ public final class BigDecimalEditDialog2_MembersInjector implements MembersInjec
       ISchedulersFacade schedulersFacade) {
     instance.scheduler = schedulersFacade;
   }
+
+  public static void injectScheduler(com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.BigDecimalEditDialog2 instance, com.pelvonex.utils.schedulers.ISchedulersFacade value) {
+    instance.scheduler = value;
+  }
+
+  public static void injectAnalytics(com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.BigDecimalEditDialog2 instance, com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.IVolumeAnalytics value) {
+    instance.analytics = value;
+  }
 }

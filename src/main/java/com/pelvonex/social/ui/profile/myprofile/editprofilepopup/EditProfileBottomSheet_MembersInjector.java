@@ -32,4 +32,8 @@ public final class EditProfileBottomSheet_MembersInjector implements MembersInje
       EditProfilePopupViewModel.IEditProfilePopupViewModel viewModel) {
     instance.editProfileFactory = viewModel;
   }
+
+  public static void injectEditProfileFactory(com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfileBottomSheet instance, com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupViewModel.IEditProfilePopupViewModel value) {
+    instance.editProfileFactory = value;
+  }
 }

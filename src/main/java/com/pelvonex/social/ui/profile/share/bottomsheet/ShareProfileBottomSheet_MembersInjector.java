@@ -39,4 +39,8 @@ public final class ShareProfileBottomSheet_MembersInjector implements MembersInj
       ShareProfileBottomSheetViewModel.IShareProfileBottomSheetViewModel shareProfileBottomSheetFactory) {
     instance.shareProfileBottomSheetFactory = shareProfileBottomSheetFactory;
   }
+
+  public static void injectShareProfileBottomSheetFactory(com.pelvonex.social.ui.profile.share.bottomsheet.ShareProfileBottomSheet instance, com.pelvonex.social.ui.profile.share.bottomsheet.ShareProfileBottomSheetViewModel.IShareProfileBottomSheetViewModel value) {
+    instance.shareProfileBottomSheetFactory = value;
+  }
 }
