@@ -52,4 +52,8 @@ public final class FlipperModule_Companion_ProvideFlipperClientFactory implement
       NetworkFlipperPlugin networkFlipperPlugin, FlipperGrpcPlugin flipperGrpcPlugin) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideFlipperClient(context, networkFlipperPlugin, flipperGrpcPlugin));
   }
+
+  public static com.facebook.flipper.core.FlipperClient provideFlipperClient(android.content.Context arg0, com.facebook.flipper.plugins.network.NetworkFlipperPlugin arg1, com.pelvonex.grpc.FlipperGrpcPlugin arg2) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.provideFlipperClient(arg0, arg1, arg2));
+  }
 }

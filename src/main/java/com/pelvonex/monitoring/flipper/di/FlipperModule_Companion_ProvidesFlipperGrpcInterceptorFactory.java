@@ -40,4 +40,8 @@ public final class FlipperModule_Companion_ProvidesFlipperGrpcInterceptorFactory
   public static ClientInterceptor proxyProvidesFlipperGrpcInterceptor(FlipperGrpcPlugin plugin) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesFlipperGrpcInterceptor(plugin));
   }
+
+  public static io.grpc.ClientInterceptor providesFlipperGrpcInterceptor(com.pelvonex.grpc.FlipperGrpcPlugin arg0) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesFlipperGrpcInterceptor(arg0));
+  }
 }

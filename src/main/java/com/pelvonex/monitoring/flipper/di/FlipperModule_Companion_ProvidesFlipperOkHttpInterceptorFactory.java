@@ -40,4 +40,8 @@ public final class FlipperModule_Companion_ProvidesFlipperOkHttpInterceptorFacto
   public static Interceptor proxyProvidesFlipperOkHttpInterceptor(NetworkFlipperPlugin plugin) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesFlipperOkHttpInterceptor(plugin));
   }
+
+  public static okhttp3.Interceptor providesFlipperOkHttpInterceptor(com.facebook.flipper.plugins.network.NetworkFlipperPlugin arg0) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesFlipperOkHttpInterceptor(arg0));
+  }
 }
