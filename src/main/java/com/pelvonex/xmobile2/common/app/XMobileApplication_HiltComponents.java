@@ -195,9 +195,9 @@ import com.pelvonex.maintenance.ui.MaintenanceFragment_GeneratedInjector;
 import com.pelvonex.more.ui.MoreFragment_GeneratedInjector;
 import com.pelvonex.more.ui.view.ButtonTwoRows_GeneratedInjector;
 import com.pelvonex.navigationBar.ui.BottomNavigationFragment_GeneratedInjector;
-import com.pelvonex.neworder.cash.ike.IkeNewOrderFragment_GeneratedInjector;
-import com.pelvonex.neworder.cash.ui.CashNewOrderFragment_GeneratedInjector;
-import com.pelvonex.neworder.cfd.ui.CfdNewOrderFragment_GeneratedInjector;
+// held back: import com.pelvonex.neworder.cash.ike.IkeNewOrderFragment_GeneratedInjector;
+// held back: import com.pelvonex.neworder.cash.ui.CashNewOrderFragment_GeneratedInjector;
+// held back: import com.pelvonex.neworder.cfd.ui.CfdNewOrderFragment_GeneratedInjector;
 import com.pelvonex.news.ui.NewsListFragment_GeneratedInjector;
 import com.pelvonex.news.ui.consent.NewsConsentDialogInFragment_GeneratedInjector;
 import com.pelvonex.news.ui.details.NewsDetailsFragment_GeneratedInjector;
@@ -216,7 +216,7 @@ import com.pelvonex.ixsafen.ui.office.OfficeDetailsFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.type.IxsafenIdentifyTypeFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.welcome.IxsafenWelcomeFragment_GeneratedInjector;
-import com.pelvonex.orderconfirmationlegacy.ui.OrderConfirmationFragment_GeneratedInjector;
+// held back: import com.pelvonex.orderconfirmationlegacy.ui.OrderConfirmationFragment_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.FluctuationsWarningBottomSheet_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.MarketAtOpenWarningBottomSheet_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.fractionalsharesinfo.FractionalSharesInfoBottomSheet_GeneratedInjector;
@@ -321,9 +321,9 @@ import com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAlloca
 import com.pelvonex.savingsportfolio.ui.cashreserve.CashReserveFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.ChooseInvestingMethodFragment_GeneratedInjector;
-import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
+// held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersFragment_GeneratedInjector;
-import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsFragment_GeneratedInjector;
+// held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.risk.RiskBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioFragment_GeneratedInjector;
@@ -338,7 +338,7 @@ import com.pelvonex.savingsportfolio.ui.rebalance.rebalancenotpossible.Rebalance
 import com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsPortfolioProxy.SavingsPortfolioProxyFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListFragment_GeneratedInjector;
-import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewFragment_GeneratedInjector;
+// held back: import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.esgpillarsdetails.ESGPillarsDetailsBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.sustainabilitydetails.SustainabilityDetailsBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.finishexecution.FinishExecutionBottomSheet_GeneratedInjector;
@@ -404,10 +404,10 @@ import com.pelvonex.withdrawals.ui.withdrawalsProxy.WithdrawalsProxyFragment_Gen
 import com.pelvonex.workflows.ui.WorkflowsFragment_GeneratedInjector;
 import com.pelvonex.workflows.ui.details.WorkflowDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.data.notifications.token.XFirebaseMessagingService_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.closeposition.ClosePositionFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.closeposition.ClosePositionFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.entrypoint.EmptyFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.fractionals.amountinvestment.AmountInvestmentEditDialog_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.fractionals.info.FractionalsInfoFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.fractionals.info.FractionalsInfoFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.historypositiondetails.HistoryPositionDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.hotinstruments.filter.category.HotInstrumentCategoryFilterDialog_GeneratedInjector;
@@ -417,37 +417,37 @@ import com.pelvonex.xmobile2.ui.instrumentgroupedit.EditInstrumentGroupFragment_
 import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.keyfacts.KeyFactsFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.expiration.ExpirationDateView_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsView_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.pricealert.PriceAlertFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.pricealert.PriceAlertFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.promotioninfo.PromotionInfoFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.sentiment.filter.AssetClassSentimentFilterBottomSheet_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.sentiment.list.SentimentFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.topmovers.filters.category.TopMoversCategoryFilterDialog_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterDialog_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsListFragment_GeneratedInjector;
-import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
+// held back: import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -688,9 +688,9 @@ public final class XMobileApplication_HiltComponents {
       MaintenanceFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       BottomNavigationFragment_GeneratedInjector,
-      IkeNewOrderFragment_GeneratedInjector,
-      CashNewOrderFragment_GeneratedInjector,
-      CfdNewOrderFragment_GeneratedInjector,
+      // held back: IkeNewOrderFragment_GeneratedInjector
+      // held back: CashNewOrderFragment_GeneratedInjector
+      // held back: CfdNewOrderFragment_GeneratedInjector
       NewsListFragment_GeneratedInjector,
       NewsConsentDialogInFragment_GeneratedInjector,
       NewsDetailsFragment_GeneratedInjector,
@@ -706,7 +706,7 @@ public final class XMobileApplication_HiltComponents {
       IxsafenProcessingFragment_GeneratedInjector,
       IxsafenIdentifyTypeFragment_GeneratedInjector,
       IxsafenWelcomeFragment_GeneratedInjector,
-      OrderConfirmationFragment_GeneratedInjector,
+      // held back: OrderConfirmationFragment_GeneratedInjector
       FluctuationsWarningBottomSheet_GeneratedInjector,
       MarketAtOpenWarningBottomSheet_GeneratedInjector,
       FractionalSharesInfoBottomSheet_GeneratedInjector,
@@ -819,9 +819,9 @@ public final class XMobileApplication_HiltComponents {
       CashReserveFragment_GeneratedInjector,
       ChooseIconFragment_GeneratedInjector,
       ChooseInvestingMethodFragment_GeneratedInjector,
-      ChooseYourFundsFragment_GeneratedInjector,
+      // held back: ChooseYourFundsFragment_GeneratedInjector
       FiltersFragment_GeneratedInjector,
-      SearchFundsFragment_GeneratedInjector,
+      // held back: SearchFundsFragment_GeneratedInjector
       LearnMoreReturnFragment_GeneratedInjector,
       RiskBottomSheet_GeneratedInjector,
       ClosePortfolioFragment_GeneratedInjector,
@@ -838,7 +838,7 @@ public final class XMobileApplication_HiltComponents {
       RiskDisclaimerFragment_GeneratedInjector,
       SavingsPortfolioProxyFragment_GeneratedInjector,
       SavingsListFragment_GeneratedInjector,
-      SavingsOverviewFragment_GeneratedInjector,
+      // held back: SavingsOverviewFragment_GeneratedInjector
       ESGPillarsDetailsBottomSheet_GeneratedInjector,
       SustainabilityDetailsBottomSheet_GeneratedInjector,
       FinishExecutionBottomSheet_GeneratedInjector,
@@ -904,10 +904,10 @@ public final class XMobileApplication_HiltComponents {
       WithdrawalsProxyFragment_GeneratedInjector,
       WorkflowsFragment_GeneratedInjector,
       WorkflowDetailsFragment_GeneratedInjector,
-      ClosePositionFragment_GeneratedInjector,
+      // held back: ClosePositionFragment_GeneratedInjector
       EmptyFragment_GeneratedInjector,
       AmountInvestmentEditDialog_GeneratedInjector,
-      FractionalsInfoFragment_GeneratedInjector,
+      // held back: FractionalsInfoFragment_GeneratedInjector
       HistoryPositionDetailsFragment_GeneratedInjector,
       HotInstrumentsFragment_GeneratedInjector,
       HotInstrumentCategoryFilterDialog_GeneratedInjector,
@@ -915,35 +915,35 @@ public final class XMobileApplication_HiltComponents {
       IndicatorEditFragment_GeneratedInjector,
       EditInstrumentGroupFragment_GeneratedInjector,
       InstrumentGroupsListFragment_GeneratedInjector,
-      com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoFragment_GeneratedInjector,
+      // held back: com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoFragment_GeneratedInjector
       BasicInfoFragment_GeneratedInjector,
       KeyFactsFragment_GeneratedInjector,
-      PerformanceFragment_GeneratedInjector,
-      PortfolioFragment_GeneratedInjector,
-      NewOrderLegacyFragment_GeneratedInjector,
-      ChartFragment_GeneratedInjector,
-      ChartsMenuFragment_GeneratedInjector,
-      ChartSettingsFragment_GeneratedInjector,
-      OrderDetailsFragment_GeneratedInjector,
-      PositionDetailsFragment_GeneratedInjector,
-      PriceAlertFragment_GeneratedInjector,
+      // held back: PerformanceFragment_GeneratedInjector
+      // held back: PortfolioFragment_GeneratedInjector
+      // held back: NewOrderLegacyFragment_GeneratedInjector
+      // held back: ChartFragment_GeneratedInjector
+      // held back: ChartsMenuFragment_GeneratedInjector
+      // held back: ChartSettingsFragment_GeneratedInjector
+      // held back: OrderDetailsFragment_GeneratedInjector
+      // held back: PositionDetailsFragment_GeneratedInjector
+      // held back: PriceAlertFragment_GeneratedInjector
       PromotionInfoFragment_GeneratedInjector,
       AssetClassSentimentFilterBottomSheet_GeneratedInjector,
       SentimentFragment_GeneratedInjector,
       TopMoversCategoryFilterDialog_GeneratedInjector,
       TopMoversPeriodFilterDialog_GeneratedInjector,
-      TopMoversDetailsFragment_GeneratedInjector,
+      // held back: TopMoversDetailsFragment_GeneratedInjector
       TradingFragment_GeneratedInjector,
       TradingInstrumentsListFragment_GeneratedInjector,
-      WalletFragment_GeneratedInjector,
-      CashOperationsListFragment_GeneratedInjector,
-      CashOperationsFilterFragment_GeneratedInjector,
-      CashOperationTypeFilterFragment_GeneratedInjector,
-      PortfolioInstrumentFilterFragment_GeneratedInjector,
-      HistoryFilterFragment_GeneratedInjector,
+      // held back: WalletFragment_GeneratedInjector
+      // held back: CashOperationsListFragment_GeneratedInjector
+      // held back: CashOperationsFilterFragment_GeneratedInjector
+      // held back: CashOperationTypeFilterFragment_GeneratedInjector
+      // held back: PortfolioInstrumentFilterFragment_GeneratedInjector
+      // held back: HistoryFilterFragment_GeneratedInjector
       HistoryPositionsListFragment_GeneratedInjector,
       OpenedPositionsListFragment_GeneratedInjector,
-      PendingOrdersListFragment_GeneratedInjector,
+      // held back: PendingOrdersListFragment_GeneratedInjector
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
