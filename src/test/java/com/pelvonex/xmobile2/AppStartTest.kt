@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,18 +13,22 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.xmobile2.common.app.XMobileApplication
-import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.io.File
+import java.lang.reflect.Method
 import java.nio.file.Paths
 import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import unnamed.getDefaults
 import unnamed.getOverrides
 
@@ -32,9 +37,22 @@ import unnamed.getOverrides
  * the servers' remote-config values pointed at the local server under stubs/server. What the screen
  * shows is written to target/app-start/ (the view tree as text, and a PNG).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppStartTest.ProvidersFirst::class)
+@Config(application = XMobileApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+
+    /**
+     * Installs the manifest's content providers before the Application's onCreate, as Android does
+     * (Firebase's init provider among them); Robolectric keeps the switch for that off by default.
+     */
+    class ProvidersFirst(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
 
     private fun <T : Any> await(result: () -> T?): T {
         val deadline = System.currentTimeMillis() + 30_000
@@ -54,8 +72,10 @@ class AppStartTest {
             val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings())
             await { settings.takeIf { it.isComplete } }
 
-            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            Robolectric.buildActivity(SingleRootActivity::class.java, launcher).setup()
+            // The manifest's launcher activity, started with the intent Android's launcher sends.
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val launcherActivity = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name
+            Robolectric.buildActivity(Class.forName(launcherActivity) as Class<Activity>, launcher.setClassName(app, launcherActivity)).setup()
             val login = await {
                 shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" }
             }
