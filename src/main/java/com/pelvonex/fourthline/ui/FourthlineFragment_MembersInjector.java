@@ -16,17 +16,13 @@ public final class FourthlineFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(FourthlineFragment instance) {
     // Asks the provider for a theme on each injection instead of caching one here.
-    injectTheme(instance, themeProvider.get());
+    injectFourthlineTheme(instance, themeProvider.get());
   }
 
   /**
    * Writes the field directly, so fourthlineTheme must not be private in FourthlineFragment.
    */
-  public static void injectTheme(FourthlineFragment instance, FourthlineTheme theme) {
+  public static void injectFourthlineTheme(FourthlineFragment instance, FourthlineTheme theme) {
     instance.fourthlineTheme = theme;
-  }
-
-  public static void injectFourthlineTheme(com.pelvonex.fourthline.ui.FourthlineFragment instance, com.pelvonex.fourthline.ui.common.FourthlineTheme value) {
-    instance.fourthlineTheme = value;
   }
 }

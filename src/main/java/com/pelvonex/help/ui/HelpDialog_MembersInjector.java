@@ -18,11 +18,7 @@ public final class HelpDialog_MembersInjector implements MembersInjector<HelpDia
   }
 
   // Stores the Lazy wrapper, so the starter is only built when first requested.
-  public static void injectLazy(HelpDialog instance, Lazy sendComplainLogsActivityStarter) {
+  public static void injectSendComplainLogsActivityStarter(HelpDialog instance, Lazy sendComplainLogsActivityStarter) {
     instance.sendComplainLogsActivityStarter = sendComplainLogsActivityStarter;
-  }
-
-  public static void injectSendComplainLogsActivityStarter(com.pelvonex.help.ui.HelpDialog instance, dagger.Lazy<com.pelvonex.complainlogs.ISendComplainLogsActivityStarter> value) {
-    instance.sendComplainLogsActivityStarter = value;
   }
 }

@@ -28,7 +28,7 @@ public final class MaintenanceFragment_MembersInjector implements MembersInjecto
     // The factory is set before the starter, and each one is fetched from its provider on every
     // injection.
     injectFactory(instance, factoryProvider.get());
-    injectStarter(instance, starterProvider.get());
+    injectSingleRootActivityStarter(instance, starterProvider.get());
   }
 
   public static void injectFactory(MaintenanceFragment instance,
@@ -36,12 +36,8 @@ public final class MaintenanceFragment_MembersInjector implements MembersInjecto
     instance.factory = factory;
   }
 
-  public static void injectStarter(MaintenanceFragment instance,
+  public static void injectSingleRootActivityStarter(MaintenanceFragment instance,
       ISingleRootActivityStarter starter) {
     instance.singleRootActivityStarter = starter;
-  }
-
-  public static void injectSingleRootActivityStarter(com.pelvonex.maintenance.ui.MaintenanceFragment instance, com.pelvonex.login.ISingleRootActivityStarter value) {
-    instance.singleRootActivityStarter = value;
   }
 }

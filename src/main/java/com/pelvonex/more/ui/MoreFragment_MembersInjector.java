@@ -33,8 +33,8 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
   // bindings are scoped.
   @Override
   public void injectMembers(MoreFragment instance) {
-    injectFormatter(instance, stringFormatter.get());
-    injectStarter(instance, singleRootActivityStarter.get());
+    injectStringFormatter(instance, stringFormatter.get());
+    injectSingleRootActivityStarter(instance, singleRootActivityStarter.get());
     injectStartVerificationUseCase(instance, startVerificationUseCase.get());
     injectAnalytics(instance, analytics.get());
     injectAlertPresenterFactory(instance, alertPresenterFactory.get());
@@ -50,7 +50,7 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
     instance.analytics = analytics;
   }
 
-  public static void injectStarter(MoreFragment instance,
+  public static void injectSingleRootActivityStarter(MoreFragment instance,
       ISingleRootActivityStarter singleRootActivityStarter) {
     instance.singleRootActivityStarter = singleRootActivityStarter;
   }
@@ -60,15 +60,7 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
     instance.startVerificationUseCase = startVerificationUseCase;
   }
 
-  public static void injectFormatter(MoreFragment instance, IStringFormatter stringFormatter) {
+  public static void injectStringFormatter(MoreFragment instance, IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
-  }
-
-  public static void injectSingleRootActivityStarter(com.pelvonex.more.ui.MoreFragment instance, com.pelvonex.login.ISingleRootActivityStarter value) {
-    instance.singleRootActivityStarter = value;
-  }
-
-  public static void injectStringFormatter(com.pelvonex.more.ui.MoreFragment instance, com.pelvonex.localizations.IStringFormatter value) {
-    instance.stringFormatter = value;
   }
 }

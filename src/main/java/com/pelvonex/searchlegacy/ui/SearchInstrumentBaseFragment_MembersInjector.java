@@ -40,10 +40,10 @@ public final class SearchInstrumentBaseFragment_MembersInjector implements Membe
   @Override
   public void injectMembers(SearchInstrumentBaseFragment instance) {
     injectFactory(instance, factoryProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
+    injectAddInstrumentAnalytics(instance, analyticsProvider.get());
   }
 
-  public static void injectAnalytics(SearchInstrumentBaseFragment instance,
+  public static void injectAddInstrumentAnalytics(SearchInstrumentBaseFragment instance,
       IAddInstrumentAnalytics analytics) {
     instance.addInstrumentAnalytics = analytics;
   }
@@ -51,9 +51,5 @@ public final class SearchInstrumentBaseFragment_MembersInjector implements Membe
   public static void injectFactory(SearchInstrumentBaseFragment instance,
       SearchInstrumentsViewModel.ISearchInstrumentsViewModelFactory factory) {
     instance.factory = factory;
-  }
-
-  public static void injectAddInstrumentAnalytics(com.pelvonex.searchlegacy.ui.SearchInstrumentBaseFragment instance, com.pelvonex.searchlegacy.ui.analytics.IAddInstrumentAnalytics value) {
-    instance.addInstrumentAnalytics = value;
   }
 }

@@ -29,15 +29,11 @@ public final class SearchInstrumentsBaseFragment_MembersInjector implements Memb
 
   @Override
   public void injectMembers(SearchInstrumentsBaseFragment instance) {
-    injectAnalytics(instance, analyticsProvider.get());
+    injectAddInstrumentAnalytics(instance, analyticsProvider.get());
   }
 
-  public static void injectAnalytics(SearchInstrumentsBaseFragment instance,
+  public static void injectAddInstrumentAnalytics(SearchInstrumentsBaseFragment instance,
       IAddInstrumentAnalytics analytics) {
     instance.addInstrumentAnalytics = analytics;
-  }
-
-  public static void injectAddInstrumentAnalytics(com.pelvonex.searchlegacy.ui.SearchInstrumentsBaseFragment instance, com.pelvonex.searchlegacy.ui.analytics.IAddInstrumentAnalytics value) {
-    instance.addInstrumentAnalytics = value;
   }
 }

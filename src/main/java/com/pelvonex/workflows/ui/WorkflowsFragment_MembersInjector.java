@@ -21,16 +21,12 @@ public final class WorkflowsFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(WorkflowsFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
   }
 
   // Writes the fragment's factory field directly, so that field must not be private or final.
-  public static void injectViewModelFactory(WorkflowsFragment instance,
+  public static void injectFactory(WorkflowsFragment instance,
       WorkflowsViewModel.IWorkflowsViewModelFactory viewModelFactory) {
     instance.factory = viewModelFactory;
-  }
-
-  public static void injectFactory(com.pelvonex.workflows.ui.WorkflowsFragment instance, com.pelvonex.workflows.ui.WorkflowsViewModel.IWorkflowsViewModelFactory value) {
-    instance.factory = value;
   }
 }

@@ -69,7 +69,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectLogger(instance, loggerProvider.get());
     injectAppPrefsDataStore(instance, appPrefsDataStoreProvider.get());
     injectBackButtonAnalytics(instance, backButtonAnalyticsProvider.get());
-    injectStore(instance, consentStoreProvider.get());
+    injectConsentStore(instance, consentStoreProvider.get());
     injectKidConsentUseCase(instance, kidConsentUseCaseProvider.get());
   }
 
@@ -107,16 +107,12 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   // The method name says Store, but it sets consentStore; a rename must keep both sides in line.
-  public static void injectStore(BaseActivity instance, Store consentStore) {
+  public static void injectConsentStore(BaseActivity instance, Store consentStore) {
     instance.consentStore = consentStore;
   }
 
   public static void injectKidConsentUseCase(BaseActivity instance,
       IKidConsentUseCase kidConsentUseCase) {
     instance.kidConsentUseCase = kidConsentUseCase;
-  }
-
-  public static void injectConsentStore(com.pelvonex.architecture.ui.activity.BaseActivity instance, com.pelvonex.utils.store.Store<java.lang.Object> value) {
-    instance.consentStore = value;
   }
 }

@@ -46,9 +46,9 @@ public final class DetailedListViewFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(DetailedListViewFragment instance) {
-    injectAnalytics(instance, analyticsProvider.get());
+    injectDetailsAnalytics(instance, analyticsProvider.get());
     injectNavigation(instance, navigationProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
     injectStringFormatter(instance, stringFormatterProvider.get());
   }
 
@@ -57,12 +57,12 @@ public final class DetailedListViewFragment_MembersInjector implements MembersIn
     instance.navigation = navigation;
   }
 
-  public static void injectAnalytics(DetailedListViewFragment instance,
+  public static void injectDetailsAnalytics(DetailedListViewFragment instance,
       IBrowseViewDetailsAnalytics analytics) {
     instance.detailsAnalytics = analytics;
   }
 
-  public static void injectViewModelFactory(DetailedListViewFragment instance,
+  public static void injectFactory(DetailedListViewFragment instance,
       DetailsInstrumentsViewModel.IDetailsInstrumentsViewModelFactory viewModelFactory) {
     instance.factory = viewModelFactory;
   }
@@ -70,13 +70,5 @@ public final class DetailedListViewFragment_MembersInjector implements MembersIn
   public static void injectStringFormatter(DetailedListViewFragment instance,
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
-  }
-
-  public static void injectDetailsAnalytics(com.pelvonex.browseview.ui.details.DetailedListViewFragment instance, com.pelvonex.browseview.ui.details.analytics.IBrowseViewDetailsAnalytics value) {
-    instance.detailsAnalytics = value;
-  }
-
-  public static void injectFactory(com.pelvonex.browseview.ui.details.DetailedListViewFragment instance, com.pelvonex.browseview.ui.details.DetailsInstrumentsViewModel.IDetailsInstrumentsViewModelFactory value) {
-    instance.factory = value;
   }
 }

@@ -37,48 +37,32 @@ public final class FourthlinePoliciesFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(FourthlinePoliciesFragment instance) {
-    injectTheme(instance, fourthlineThemeProvider.get());
-    injectNetworkEnvironmentUseCase(instance, getFourthlineNetworkEnvironmentUseCaseProvider.get());
-    injectDevFlavorUseCase(instance, isDevFlavorUseCaseProvider.get());
-    injectUatFlavorUseCase(instance, isUatFlavorUseCaseProvider.get());
+    injectFourthlineTheme(instance, fourthlineThemeProvider.get());
+    injectGetFourthlineNetworkEnvironmentUseCase(instance, getFourthlineNetworkEnvironmentUseCaseProvider.get());
+    injectIsDevFlavorUseCase(instance, isDevFlavorUseCaseProvider.get());
+    injectIsUatFlavorUseCase(instance, isUatFlavorUseCaseProvider.get());
   }
 
   /**
    * These setters write the fields directly, so the fragment's fields must stay non-private and in
    * this package.
    */
-  public static void injectTheme(FourthlinePoliciesFragment instance, FourthlineTheme theme) {
+  public static void injectFourthlineTheme(FourthlinePoliciesFragment instance, FourthlineTheme theme) {
     instance.fourthlineTheme = theme;
   }
 
-  public static void injectNetworkEnvironmentUseCase(FourthlinePoliciesFragment instance,
+  public static void injectGetFourthlineNetworkEnvironmentUseCase(FourthlinePoliciesFragment instance,
       GetFourthlineNetworkEnvironmentUseCase getFourthlineNetworkEnvironmentUseCase) {
     instance.getFourthlineNetworkEnvironmentUseCase = getFourthlineNetworkEnvironmentUseCase;
   }
 
-  public static void injectDevFlavorUseCase(FourthlinePoliciesFragment instance,
+  public static void injectIsDevFlavorUseCase(FourthlinePoliciesFragment instance,
       IsDevFlavorUseCase isDevFlavorUseCase) {
     instance.isDevFlavorUseCase = isDevFlavorUseCase;
   }
 
-  public static void injectUatFlavorUseCase(FourthlinePoliciesFragment instance,
+  public static void injectIsUatFlavorUseCase(FourthlinePoliciesFragment instance,
       IsUatFlavorUseCase isUatFlavorUseCase) {
     instance.isUatFlavorUseCase = isUatFlavorUseCase;
-  }
-
-  public static void injectFourthlineTheme(com.pelvonex.fourthline.ui.policies.FourthlinePoliciesFragment instance, com.pelvonex.fourthline.ui.common.FourthlineTheme value) {
-    instance.fourthlineTheme = value;
-  }
-
-  public static void injectGetFourthlineNetworkEnvironmentUseCase(com.pelvonex.fourthline.ui.policies.FourthlinePoliciesFragment instance, com.pelvonex.fourthline.domain.usecase.GetFourthlineNetworkEnvironmentUseCase value) {
-    instance.getFourthlineNetworkEnvironmentUseCase = value;
-  }
-
-  public static void injectIsDevFlavorUseCase(com.pelvonex.fourthline.ui.policies.FourthlinePoliciesFragment instance, com.pelvonex.onboardingCommon.data.domain.IsDevFlavorUseCase value) {
-    instance.isDevFlavorUseCase = value;
-  }
-
-  public static void injectIsUatFlavorUseCase(com.pelvonex.fourthline.ui.policies.FourthlinePoliciesFragment instance, com.pelvonex.onboardingCommon.data.domain.IsUatFlavorUseCase value) {
-    instance.isUatFlavorUseCase = value;
   }
 }

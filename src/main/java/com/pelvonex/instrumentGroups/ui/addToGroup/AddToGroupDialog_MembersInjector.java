@@ -28,11 +28,11 @@ public final class AddToGroupDialog_MembersInjector implements MembersInjector<A
 
   @Override
   public void injectMembers(AddToGroupDialog instance) {
-    injectViewModelFactory(instance, factoryProvider.get());
+    injectFactory(instance, factoryProvider.get());
     injectStringFormatter(instance, stringFormatterProvider.get());
   }
 
-  public static void injectViewModelFactory(AddToGroupDialog instance,
+  public static void injectFactory(AddToGroupDialog instance,
       AddToGroupViewModel.IAddToGroupViewModelFactory factory) {
     instance.factory = factory;
   }
@@ -40,9 +40,5 @@ public final class AddToGroupDialog_MembersInjector implements MembersInjector<A
   public static void injectStringFormatter(AddToGroupDialog instance,
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
-  }
-
-  public static void injectFactory(com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupDialog instance, com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupViewModel.IAddToGroupViewModelFactory value) {
-    instance.factory = value;
   }
 }

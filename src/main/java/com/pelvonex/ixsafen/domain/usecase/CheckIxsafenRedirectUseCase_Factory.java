@@ -41,7 +41,7 @@ public final class CheckIxsafenRedirectUseCase_Factory implements Factory<CheckI
     // All six fields must be set here before returning, because nothing later fills them for
     // instances built by this factory.
     CheckIxsafenRedirectUseCase_MembersInjector.injectIxsafenRepository(instance, repositoryProvider.get());
-    CheckIxsafenRedirectUseCase_MembersInjector.injectFeatureAvailabilityUseCase(instance, featureAvailabilityUseCaseProvider.get());
+    CheckIxsafenRedirectUseCase_MembersInjector.injectFeatureAvailability(instance, featureAvailabilityUseCaseProvider.get());
     CheckIxsafenRedirectUseCase_MembersInjector.injectStringFormatter(instance, stringFormatterProvider.get());
     CheckIxsafenRedirectUseCase_MembersInjector.injectRemoteConfigurationUseCase(instance, remoteConfigurationUseCaseProvider.get());
     CheckIxsafenRedirectUseCase_MembersInjector.injectLogger(instance, loggerProvider.get());

@@ -33,7 +33,7 @@ public final class CheckIxsafenRedirectUseCase_MembersInjector implements Member
     // Each provider is queried once per call. Injecting the same instance twice replaces every
     // field with freshly provided values.
     injectIxsafenRepository(instance, ixsafenRepositoryProvider.get());
-    injectFeatureAvailabilityUseCase(instance, featureAvailabilityUseCaseProvider.get());
+    injectFeatureAvailability(instance, featureAvailabilityUseCaseProvider.get());
     injectStringFormatter(instance, stringFormatterProvider.get());
     injectRemoteConfigurationUseCase(instance, remoteConfigurationUseCaseProvider.get());
     injectLogger(instance, loggerProvider.get());
@@ -49,7 +49,7 @@ public final class CheckIxsafenRedirectUseCase_MembersInjector implements Member
     instance.ixsafenRepository = ixsafenRepository;
   }
 
-  public static void injectFeatureAvailabilityUseCase(CheckIxsafenRedirectUseCase instance,
+  public static void injectFeatureAvailability(CheckIxsafenRedirectUseCase instance,
       IFeatureAvailabilityUseCase featureAvailability) {
     instance.featureAvailability = featureAvailability;
   }
@@ -71,9 +71,5 @@ public final class CheckIxsafenRedirectUseCase_MembersInjector implements Member
   public static void injectNewOnboardingEnabledUseCase(CheckIxsafenRedirectUseCase instance,
       INewOnboardingEnabledUseCase newOnboardingEnabledUseCase) {
     instance.newOnboardingEnabledUseCase = newOnboardingEnabledUseCase;
-  }
-
-  public static void injectFeatureAvailability(com.pelvonex.ixsafen.domain.usecase.CheckIxsafenRedirectUseCase instance, com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase value) {
-    instance.featureAvailability = value;
   }
 }

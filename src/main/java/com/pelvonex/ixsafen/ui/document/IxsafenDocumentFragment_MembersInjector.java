@@ -15,18 +15,14 @@ public final class IxsafenDocumentFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(IxsafenDocumentFragment instance) {
-    injectAnalytics(instance, analyticsProvider.get());
+    injectIxsafenAnalytics(instance, analyticsProvider.get());
   }
 
   /**
    * Writes the field directly, so analytics must stay non-private. It is unset until the fragment
    * is attached and injected.
    */
-  public static void injectAnalytics(IxsafenDocumentFragment instance, IIxsafenAnalytics analytics) {
+  public static void injectIxsafenAnalytics(IxsafenDocumentFragment instance, IIxsafenAnalytics analytics) {
     instance.ixsafenAnalytics = analytics;
-  }
-
-  public static void injectIxsafenAnalytics(com.pelvonex.ixsafen.ui.document.IxsafenDocumentFragment instance, com.pelvonex.ixsafen.ui.analytics.IIxsafenAnalytics value) {
-    instance.ixsafenAnalytics = value;
   }
 }

@@ -36,37 +36,25 @@ public final class AccountsFragment_MembersInjector implements MembersInjector<A
    */
   @Override
   public void injectMembers(AccountsFragment instance) {
-    injectAnalytics(instance, analyticsProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectStarter(instance, starterProvider.get());
+    injectAccountsAnalytics(instance, analyticsProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
+    injectSingleRootActivityStarter(instance, starterProvider.get());
   }
 
   /**
    * The static setters let a caller assign a single field without building the whole injector.
    */
-  public static void injectAnalytics(AccountsFragment instance,
+  public static void injectAccountsAnalytics(AccountsFragment instance,
       IAccountsAnalytics analytics) {
     instance.accountsAnalytics = analytics;
   }
 
-  public static void injectViewModelFactory(AccountsFragment instance,
+  public static void injectFactory(AccountsFragment instance,
       AccountsViewModel.IAccountsViewModelFactory viewModelFactory) {
     instance.factory = viewModelFactory;
   }
 
-  public static void injectStarter(AccountsFragment instance, ISingleRootActivityStarter starter) {
+  public static void injectSingleRootActivityStarter(AccountsFragment instance, ISingleRootActivityStarter starter) {
     instance.singleRootActivityStarter = starter;
-  }
-
-  public static void injectAccountsAnalytics(com.pelvonex.login.ui.accounts.AccountsFragment instance, com.pelvonex.login.ui.accounts.analytics.IAccountsAnalytics value) {
-    instance.accountsAnalytics = value;
-  }
-
-  public static void injectFactory(com.pelvonex.login.ui.accounts.AccountsFragment instance, com.pelvonex.login.ui.accounts.AccountsViewModel.IAccountsViewModelFactory value) {
-    instance.factory = value;
-  }
-
-  public static void injectSingleRootActivityStarter(com.pelvonex.login.ui.accounts.AccountsFragment instance, com.pelvonex.login.ISingleRootActivityStarter value) {
-    instance.singleRootActivityStarter = value;
   }
 }

@@ -30,7 +30,7 @@ public final class DeletePaymentOrderBottomSheet_MembersInjector implements Memb
   @Override
   public void injectMembers(DeletePaymentOrderBottomSheet instance) {
     injectAnalytics(instance, analyticsProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
   }
 
     public static void injectAnalytics(DeletePaymentOrderBottomSheet instance,
@@ -42,12 +42,8 @@ public final class DeletePaymentOrderBottomSheet_MembersInjector implements Memb
      * The method is named viewModelFactory but writes the field factory. Renaming either one means
      * updating the other.
      */
-    public static void injectViewModelFactory(DeletePaymentOrderBottomSheet instance,
+    public static void injectFactory(DeletePaymentOrderBottomSheet instance,
                                               DeletePaymentOrderBottomSheetViewModel.IFactory viewModelFactory) {
         instance.factory = viewModelFactory;
     }
-
-  public static void injectFactory(com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderBottomSheet instance, com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderBottomSheetViewModel.IFactory value) {
-    instance.factory = value;
-  }
 }

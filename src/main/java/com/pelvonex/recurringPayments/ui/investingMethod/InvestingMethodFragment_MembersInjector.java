@@ -30,7 +30,7 @@ public final class InvestingMethodFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(InvestingMethodFragment instance) {
     injectAnalytics(instance, analyticsProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
   }
 
     public static void injectAnalytics(InvestingMethodFragment instance,
@@ -42,12 +42,8 @@ public final class InvestingMethodFragment_MembersInjector implements MembersInj
      * The name says viewModelFactory but the target field is factory. Keep both in step when
      * renaming.
      */
-    public static void injectViewModelFactory(InvestingMethodFragment instance,
+    public static void injectFactory(InvestingMethodFragment instance,
                                               InvestingMethodViewModel.IFactory viewModelFactory) {
         instance.factory = viewModelFactory;
     }
-
-  public static void injectFactory(com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodFragment instance, com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodViewModel.IFactory value) {
-    instance.factory = value;
-  }
 }

@@ -20,19 +20,15 @@ public final class RecurringPaymentsProxyFragment_MembersInjector implements Mem
 
   @Override
   public void injectMembers(RecurringPaymentsProxyFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
    * Writes the field directly, so factory must stay non-private and visible from this package; the
    * value is stored as given.
    */
-  public static void injectViewModelFactory(RecurringPaymentsProxyFragment instance,
+  public static void injectFactory(RecurringPaymentsProxyFragment instance,
       RecurringPaymentsProxyViewModel.IFactory factory) {
     instance.factory = factory;
-  }
-
-  public static void injectFactory(com.pelvonex.recurringPayments.ui.recurringPaymentsProxy.RecurringPaymentsProxyFragment instance, com.pelvonex.recurringPayments.ui.recurringPaymentsProxy.RecurringPaymentsProxyViewModel.IFactory value) {
-    instance.factory = value;
   }
 }

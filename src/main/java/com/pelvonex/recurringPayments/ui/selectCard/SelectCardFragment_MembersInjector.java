@@ -26,7 +26,7 @@ public final class SelectCardFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(SelectCardFragment instance) {
     injectAnalytics(instance, analyticsProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
@@ -41,12 +41,8 @@ public final class SelectCardFragment_MembersInjector implements MembersInjector
   /**
    * Same direct write for factory, which therefore has the same visibility rule.
    */
-  public static void injectViewModelFactory(SelectCardFragment instance,
+  public static void injectFactory(SelectCardFragment instance,
       SelectCardViewModel.IFactory factory) {
     instance.factory = factory;
-  }
-
-  public static void injectFactory(com.pelvonex.recurringPayments.ui.selectCard.SelectCardFragment instance, com.pelvonex.recurringPayments.ui.selectCard.SelectCardViewModel.IFactory value) {
-    instance.factory = value;
   }
 }

@@ -24,12 +24,8 @@ public final class ShareBottomSheet_MembersInjector implements MembersInjector<S
 
   // Writes straight to the field, so shareBottomSheetFactory must stay visible to this class for
   // it to compile.
-  public static void injectViewModel(ShareBottomSheet instance,
+  public static void injectShareBottomSheetFactory(ShareBottomSheet instance,
       ShareBottomSheetViewModel.IShareBottomSheetViewModel viewModel) {
     instance.shareBottomSheetFactory = viewModel;
-  }
-
-  public static void injectShareBottomSheetFactory(com.pelvonex.referFriend.ui.bottomSheets.ShareBottomSheet instance, com.pelvonex.referFriend.ui.bottomSheets.ShareBottomSheetViewModel.IShareBottomSheetViewModel value) {
-    instance.shareBottomSheetFactory = value;
   }
 }

@@ -27,17 +27,13 @@ public final class LandingFragment_MembersInjector implements MembersInjector<La
 
   @Override
   public void injectMembers(LandingFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
   }
 
   // Static, so an already resolved factory can be set without a provider. It writes
   // instance.factory directly.
-  public static void injectViewModelFactory(LandingFragment instance,
+  public static void injectFactory(LandingFragment instance,
       LandingViewModel.IFactory viewModelFactory) {
     instance.factory = viewModelFactory;
-  }
-
-  public static void injectFactory(com.pelvonex.referFriend.ui.landing.LandingFragment instance, com.pelvonex.referFriend.ui.landing.LandingViewModel.IFactory value) {
-    instance.factory = value;
   }
 }

@@ -26,7 +26,7 @@ public final class SocialJoinCommunityFragment_MembersInjector implements Member
   public void injectMembers(SocialJoinCommunityFragment instance) {
     // Fields are set in a fixed order, and each provider is read exactly once per injection.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
+    injectJoinCommunityAnalytics(instance, analyticsProvider.get());
     injectAlertPresenterFactory(instance, alertPresenterFactoryProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class SocialJoinCommunityFragment_MembersInjector implements Member
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalytics(SocialJoinCommunityFragment instance,
+  public static void injectJoinCommunityAnalytics(SocialJoinCommunityFragment instance,
       IJoinCommunityAnalytics joinCommunityAnalytics) {
     instance.joinCommunityAnalytics = joinCommunityAnalytics;
   }
@@ -46,9 +46,5 @@ public final class SocialJoinCommunityFragment_MembersInjector implements Member
   public static void injectAlertPresenterFactory(SocialJoinCommunityFragment instance,
       IAlertPresenterFactory alertPresenterFactory) {
     instance.alertPresenterFactory = alertPresenterFactory;
-  }
-
-  public static void injectJoinCommunityAnalytics(com.pelvonex.social.ui.joincommunity.SocialJoinCommunityFragment instance, com.pelvonex.social.ui.joincommunity.analytics.IJoinCommunityAnalytics value) {
-    instance.joinCommunityAnalytics = value;
   }
 }

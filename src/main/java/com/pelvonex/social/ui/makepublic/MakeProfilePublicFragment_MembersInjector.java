@@ -25,7 +25,7 @@ public final class MakeProfilePublicFragment_MembersInjector implements MembersI
     instance.alertPresenterFactory = alertPresenterFactory;
   }
 
-  public static void injectAnalytics(MakeProfilePublicFragment instance,
+  public static void injectMakeProfilePublicAnalytics(MakeProfilePublicFragment instance,
       IMakeProfilePublicAnalytics analytics) {
     instance.makeProfilePublicAnalytics = analytics;
   }
@@ -33,9 +33,5 @@ public final class MakeProfilePublicFragment_MembersInjector implements MembersI
   public static void injectViewModelFactory(MakeProfilePublicFragment instance,
       MakeProfilePublicViewModel.IMakeProfilePublicViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
-  }
-
-  public static void injectMakeProfilePublicAnalytics(com.pelvonex.social.ui.makepublic.MakeProfilePublicFragment instance, com.pelvonex.social.ui.makepublic.analytics.IMakeProfilePublicAnalytics value) {
-    instance.makeProfilePublicAnalytics = value;
   }
 }

@@ -24,38 +24,22 @@ public final class OrderStopWarningDialog_MembersInjector implements MembersInje
   /**
    * The setters are independent of each other. Calling one again replaces the earlier value.
    */
-  public static void setConsentUseCase(OrderStopWarningDialog instance,
+  public static void injectConsentUseCase(OrderStopWarningDialog instance,
       IConsentUseCase consentUseCase) {
     instance.consentUseCase = consentUseCase;
   }
 
-  public static void setStringFormatter(OrderStopWarningDialog instance,
+  public static void injectStringFormatter(OrderStopWarningDialog instance,
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
   }
 
-  public static void setSchedulersFacade(OrderStopWarningDialog instance,
+  public static void injectSchedulersFacade(OrderStopWarningDialog instance,
       ISchedulersFacade schedulersFacade) {
     instance.schedulersFacade = schedulersFacade;
   }
 
-  public static void setLogger(OrderStopWarningDialog instance, ILogger logger) {
+  public static void injectLogger(OrderStopWarningDialog instance, ILogger logger) {
     instance.logger = logger;
-  }
-
-  public static void injectConsentUseCase(com.pelvonex.trading.legacy.disclaimer.OrderStopWarningDialog instance, com.pelvonex.trading.legacy.IConsentUseCase value) {
-    instance.consentUseCase = value;
-  }
-
-  public static void injectStringFormatter(com.pelvonex.trading.legacy.disclaimer.OrderStopWarningDialog instance, com.pelvonex.localizations.IStringFormatter value) {
-    instance.stringFormatter = value;
-  }
-
-  public static void injectLogger(com.pelvonex.trading.legacy.disclaimer.OrderStopWarningDialog instance, com.pelvonex.monitoring.logger.ILogger value) {
-    instance.logger = value;
-  }
-
-  public static void injectSchedulersFacade(com.pelvonex.trading.legacy.disclaimer.OrderStopWarningDialog instance, com.pelvonex.utils.schedulers.ISchedulersFacade value) {
-    instance.schedulersFacade = value;
   }
 }

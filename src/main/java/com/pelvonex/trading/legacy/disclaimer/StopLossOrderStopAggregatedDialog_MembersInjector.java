@@ -25,38 +25,22 @@ public final class StopLossOrderStopAggregatedDialog_MembersInjector implements 
    * A null value passes straight through to the field, because nothing here rejects it. The
    * setters can run in any order.
    */
-  public static void setConsentUseCase(StopLossOrderStopAggregatedDialog instance,
+  public static void injectConsentUseCase(StopLossOrderStopAggregatedDialog instance,
       IConsentUseCase consentUseCase) {
     instance.consentUseCase = consentUseCase;
   }
 
-  public static void setStringFormatter(StopLossOrderStopAggregatedDialog instance,
+  public static void injectStringFormatter(StopLossOrderStopAggregatedDialog instance,
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
   }
 
-  public static void setSchedulersFacade(StopLossOrderStopAggregatedDialog instance,
+  public static void injectSchedulersFacade(StopLossOrderStopAggregatedDialog instance,
       ISchedulersFacade schedulersFacade) {
     instance.schedulersFacade = schedulersFacade;
   }
 
-  public static void setLogger(StopLossOrderStopAggregatedDialog instance, ILogger logger) {
+  public static void injectLogger(StopLossOrderStopAggregatedDialog instance, ILogger logger) {
     instance.logger = logger;
-  }
-
-  public static void injectConsentUseCase(com.pelvonex.trading.legacy.disclaimer.StopLossOrderStopAggregatedDialog instance, com.pelvonex.trading.legacy.IConsentUseCase value) {
-    instance.consentUseCase = value;
-  }
-
-  public static void injectStringFormatter(com.pelvonex.trading.legacy.disclaimer.StopLossOrderStopAggregatedDialog instance, com.pelvonex.localizations.IStringFormatter value) {
-    instance.stringFormatter = value;
-  }
-
-  public static void injectSchedulersFacade(com.pelvonex.trading.legacy.disclaimer.StopLossOrderStopAggregatedDialog instance, com.pelvonex.utils.schedulers.ISchedulersFacade value) {
-    instance.schedulersFacade = value;
-  }
-
-  public static void injectLogger(com.pelvonex.trading.legacy.disclaimer.StopLossOrderStopAggregatedDialog instance, com.pelvonex.monitoring.logger.ILogger value) {
-    instance.logger = value;
   }
 }

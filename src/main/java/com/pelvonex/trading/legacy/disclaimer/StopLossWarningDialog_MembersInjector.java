@@ -25,38 +25,22 @@ public final class StopLossWarningDialog_MembersInjector implements MembersInjec
    * Each setter touches only its own field, so the order of the calls does not matter. A repeated
    * call overwrites the earlier value.
    */
-  public static void setConsentUseCase(StopLossWarningDialog instance,
+  public static void injectConsentUseCase(StopLossWarningDialog instance,
       IConsentUseCase consentUseCase) {
     instance.consentUseCase = consentUseCase;
   }
 
-  public static void setStringFormatter(StopLossWarningDialog instance,
+  public static void injectStringFormatter(StopLossWarningDialog instance,
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
   }
 
-  public static void setSchedulersFacade(StopLossWarningDialog instance,
+  public static void injectSchedulersFacade(StopLossWarningDialog instance,
       ISchedulersFacade schedulersFacade) {
     instance.schedulersFacade = schedulersFacade;
   }
 
-  public static void setLogger(StopLossWarningDialog instance, ILogger logger) {
+  public static void injectLogger(StopLossWarningDialog instance, ILogger logger) {
     instance.logger = logger;
-  }
-
-  public static void injectConsentUseCase(com.pelvonex.trading.legacy.disclaimer.StopLossWarningDialog instance, com.pelvonex.trading.legacy.IConsentUseCase value) {
-    instance.consentUseCase = value;
-  }
-
-  public static void injectStringFormatter(com.pelvonex.trading.legacy.disclaimer.StopLossWarningDialog instance, com.pelvonex.localizations.IStringFormatter value) {
-    instance.stringFormatter = value;
-  }
-
-  public static void injectSchedulersFacade(com.pelvonex.trading.legacy.disclaimer.StopLossWarningDialog instance, com.pelvonex.utils.schedulers.ISchedulersFacade value) {
-    instance.schedulersFacade = value;
-  }
-
-  public static void injectLogger(com.pelvonex.trading.legacy.disclaimer.StopLossWarningDialog instance, com.pelvonex.monitoring.logger.ILogger value) {
-    instance.logger = value;
   }
 }

@@ -27,7 +27,7 @@ public final class OrderConfirmationFragment_MembersInjector implements MembersI
     // Each call takes fresh values from the providers and overwrites whatever the fields already
     // held.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
+    injectOrderConfirmationAnalytics(instance, analyticsProvider.get());
   }
 
   public static void injectViewModelFactory(OrderConfirmationFragment instance,
@@ -35,12 +35,8 @@ public final class OrderConfirmationFragment_MembersInjector implements MembersI
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAnalytics(OrderConfirmationFragment instance,
+  public static void injectOrderConfirmationAnalytics(OrderConfirmationFragment instance,
       IOrderConfirmationAnalytics analytics) {
     instance.orderConfirmationAnalytics = analytics;
-  }
-
-  public static void injectOrderConfirmationAnalytics(com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationFragment instance, com.pelvonex.trading.orderconfirmation.ui.analytics.IOrderConfirmationAnalytics value) {
-    instance.orderConfirmationAnalytics = value;
   }
 }

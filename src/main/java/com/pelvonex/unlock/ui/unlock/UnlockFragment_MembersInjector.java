@@ -33,15 +33,15 @@ public final class UnlockFragment_MembersInjector implements MembersInjector<Unl
   public void injectMembers(UnlockFragment instance) {
     // DoubleCheck.lazy defers creating the biometric crypto object until the first Lazy.get() and
     // then reuses that single value. The other three dependencies are resolved eagerly here.
-    injectLazy(instance, DoubleCheck.lazy(biometricCryptoProvider));
+    injectBiometricCrypto(instance, DoubleCheck.lazy(biometricCryptoProvider));
     injectBiometricManager(instance, biometricManagerProvider.get());
-    injectFormatter(instance, stringFormatterProvider.get());
-    injectAnalytics(instance, unlockAnalyticsProvider.get());
+    injectStringFormatter(instance, stringFormatterProvider.get());
+    injectUnlockAnalytics(instance, unlockAnalyticsProvider.get());
   }
 
   // These are direct field writes, so the UnlockFragment fields must be visible within the
   // package, not private.
-  public static void injectLazy(UnlockFragment instance, Lazy lazy) {
+  public static void injectBiometricCrypto(UnlockFragment instance, Lazy lazy) {
     instance.biometricCrypto = lazy;
   }
 
@@ -50,23 +50,11 @@ public final class UnlockFragment_MembersInjector implements MembersInjector<Unl
     instance.biometricManager = biometricManager;
   }
 
-  public static void injectFormatter(UnlockFragment instance, IStringFormatter formatter) {
+  public static void injectStringFormatter(UnlockFragment instance, IStringFormatter formatter) {
     instance.stringFormatter = formatter;
   }
 
-  public static void injectAnalytics(UnlockFragment instance, IUnlockAnalytics analytics) {
+  public static void injectUnlockAnalytics(UnlockFragment instance, IUnlockAnalytics analytics) {
     instance.unlockAnalytics = analytics;
-  }
-
-  public static void injectStringFormatter(com.pelvonex.unlock.ui.unlock.UnlockFragment instance, com.pelvonex.localizations.IStringFormatter value) {
-    instance.stringFormatter = value;
-  }
-
-  public static void injectBiometricCrypto(com.pelvonex.unlock.ui.unlock.UnlockFragment instance, dagger.Lazy<androidx.biometric.BiometricPrompt.CryptoObject> value) {
-    instance.biometricCrypto = value;
-  }
-
-  public static void injectUnlockAnalytics(com.pelvonex.unlock.ui.unlock.UnlockFragment instance, com.pelvonex.unlock.ui.unlock.analytics.IUnlockAnalytics value) {
-    instance.unlockAnalytics = value;
   }
 }

@@ -21,17 +21,13 @@ public final class WorkflowDetailsFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(WorkflowDetailsFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
   }
 
   // Assigns the fragment's factory field directly, so that field cannot be private or final and is
   // set after construction.
-  public static void injectViewModelFactory(WorkflowDetailsFragment instance,
+  public static void injectFactory(WorkflowDetailsFragment instance,
                                             WorkflowDetailsViewModel.IWorkflowDetailsViewModelFactory viewModelFactory) {
     instance.factory = viewModelFactory;
-  }
-
-  public static void injectFactory(com.pelvonex.workflows.ui.details.WorkflowDetailsFragment instance, com.pelvonex.workflows.ui.details.WorkflowDetailsViewModel.IWorkflowDetailsViewModelFactory value) {
-    instance.factory = value;
   }
 }

@@ -56,10 +56,10 @@ public final class XMobileApplication_MembersInjector implements MembersInjector
     injectLogger(instance, (ILogger) loggerProvider.get());
     injectIsDebug(instance, (IIsDebug) isDebugProvider.get());
     injectThemeUseCase(instance, (IThemeUseCase) themeUseCaseProvider.get());
-    injectIntercomCompanion(instance, (Intercom.Companion) intercomCompanionProvider.get());
+    injectIntercom(instance, (Intercom.Companion) intercomCompanionProvider.get());
     // DoubleCheck.lazy defers the provider call to the first get() and returns that same instance
     // on later calls. Nothing is created during injection.
-    injectLazy(instance, DoubleCheck.lazy(lazyProvider));
+    injectStartFlipperClient(instance, DoubleCheck.lazy(lazyProvider));
     injectStrictModeUseCase(instance, (IStrictModeUseCase) strictModeUseCaseProvider.get());
     injectLokaliseUseCase(instance, (ILokaliseUseCase) lokaliseUseCaseProvider.get());
     injectFirebaseRepository(instance, (IFirebaseRepository) firebaseRepositoryProvider.get());
@@ -92,7 +92,7 @@ public final class XMobileApplication_MembersInjector implements MembersInjector
     instance.themeUseCase = themeUseCase;
   }
 
-  public static void injectIntercomCompanion(XMobileApplication instance,
+  public static void injectIntercom(XMobileApplication instance,
       Intercom.Companion intercomCompanion) {
     instance.intercom = intercomCompanion;
   }
@@ -100,7 +100,7 @@ public final class XMobileApplication_MembersInjector implements MembersInjector
   /**
    * Lazy is raw here, so the type of the value it yields is not checked when it is assigned.
    */
-  public static void injectLazy(XMobileApplication instance, Lazy lazy) {
+  public static void injectStartFlipperClient(XMobileApplication instance, Lazy lazy) {
     instance.startFlipperClient = lazy;
   }
 
@@ -122,13 +122,5 @@ public final class XMobileApplication_MembersInjector implements MembersInjector
   public static void injectStringFormatter(XMobileApplication instance,
       IStringFormatter stringFormatter) {
     instance.stringFormatter = stringFormatter;
-  }
-
-  public static void injectIntercom(com.pelvonex.xmobile2.common.app.XMobileApplication instance, io.intercom.android.sdk.Intercom.Companion value) {
-    instance.intercom = value;
-  }
-
-  public static void injectStartFlipperClient(com.pelvonex.xmobile2.common.app.XMobileApplication instance, dagger.Lazy<com.pelvonex.monitoring.flipper.IStartFlipperClient> value) {
-    instance.startFlipperClient = value;
   }
 }

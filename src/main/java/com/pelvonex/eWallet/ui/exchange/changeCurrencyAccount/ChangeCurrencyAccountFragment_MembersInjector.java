@@ -15,12 +15,8 @@ public final class ChangeCurrencyAccountFragment_MembersInjector implements Memb
   /**
    * Injects the value for {@link ChangeCurrencyAccountFragment#factory}.
    */
-  public static void injectFactory(ChangeCurrencyAccountFragment instance,
+  public static void injectViewModelFactory(ChangeCurrencyAccountFragment instance,
       ChangeCurrencyAccountViewModel.Factory factory) {
     instance.viewModelFactory = factory;
-  }
-
-  public static void injectViewModelFactory(com.pelvonex.eWallet.ui.exchange.changeCurrencyAccount.ChangeCurrencyAccountFragment instance, com.pelvonex.eWallet.ui.exchange.changeCurrencyAccount.ChangeCurrencyAccountViewModel.Factory value) {
-    instance.viewModelFactory = value;
   }
 }

@@ -15,12 +15,8 @@ public final class ExchangeConfirmationFragment_MembersInjector implements Membe
   /**
    * Injects the value for {@link ExchangeConfirmationFragment#factory}.
    */
-  public static void injectFactory(ExchangeConfirmationFragment instance,
+  public static void injectViewModelFactory(ExchangeConfirmationFragment instance,
       ExchangeConfirmationViewModel.Factory factory) {
     instance.viewModelFactory = factory;
-  }
-
-  public static void injectViewModelFactory(com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationFragment instance, com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationViewModel.Factory value) {
-    instance.viewModelFactory = value;
   }
 }

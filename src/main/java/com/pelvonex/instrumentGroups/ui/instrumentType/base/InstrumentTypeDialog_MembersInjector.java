@@ -19,19 +19,15 @@ public final class InstrumentTypeDialog_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(InstrumentTypeDialog instance) {
-    injectViewModelFactory(instance, factoryProvider.get());
+    injectFactory(instance, factoryProvider.get());
   }
 
   /**
    * Assigns the field directly, so it must be visible to this package. The value is stored as
    * given, without a null check.
    */
-  public static void injectViewModelFactory(InstrumentTypeDialog instance,
+  public static void injectFactory(InstrumentTypeDialog instance,
       InstrumentTypeViewModel.IInstrumentTypeViewModelFactory factory) {
     instance.factory = factory;
-  }
-
-  public static void injectFactory(com.pelvonex.instrumentGroups.ui.instrumentType.base.InstrumentTypeDialog instance, com.pelvonex.instrumentGroups.ui.instrumentType.InstrumentTypeViewModel.IInstrumentTypeViewModelFactory value) {
-    instance.factory = value;
   }
 }

@@ -11,19 +11,15 @@ import dagger.internal.QualifierMetadata;
 public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
   @Override
   public void injectMembers(RegisterFragment instance) {
-    injectStarter(instance, instance.singleRootActivityStarter);
+    injectSingleRootActivityStarter(instance, instance.singleRootActivityStarter);
   }
 
   /**
    * Stores the given starter in the fragment's singleRootActivityStarter field. It is static, so
    * injection code can call it without an injector instance.
    */
-  public static void injectStarter(RegisterFragment instance,
+  public static void injectSingleRootActivityStarter(RegisterFragment instance,
       ISingleRootActivityStarter starter) {
     instance.singleRootActivityStarter = starter;
-  }
-
-  public static void injectSingleRootActivityStarter(com.pelvonex.registration.register.ui.register.RegisterFragment instance, com.pelvonex.login.ISingleRootActivityStarter value) {
-    instance.singleRootActivityStarter = value;
   }
 }

@@ -17,19 +17,15 @@ public final class FreeFundsTooLowBottomSheet_MembersInjector implements Members
 
   @Override
   public void injectMembers(FreeFundsTooLowBottomSheet instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
    * Assigns the field directly, so viewModelFactory must not be private in
    * FreeFundsTooLowBottomSheet.
    */
-  public static void injectViewModelFactory(FreeFundsTooLowBottomSheet instance,
+  public static void injectFactory(FreeFundsTooLowBottomSheet instance,
       FreeFundsTooLowBottomSheetViewModel.Factory viewModelFactory) {
     instance.factory = viewModelFactory;
-  }
-
-  public static void injectFactory(com.pelvonex.retirement.ui.addFunds.freeFundsTooLow.FreeFundsTooLowBottomSheet instance, com.pelvonex.retirement.ui.addFunds.freeFundsTooLow.FreeFundsTooLowBottomSheetViewModel.Factory value) {
-    instance.factory = value;
   }
 }

@@ -30,7 +30,7 @@ public final class DemoRegistrationFragment_MembersInjector implements MembersIn
   public void injectMembers(DemoRegistrationFragment instance) {
     injectAlertPresenterFactory(instance, alertPresenterFactoryProvider.get());
     injectBackButtonAnalytics(instance, backButtonAnalyticsProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
+    injectDemoRegistrationAnalytics(instance, analyticsProvider.get());
     injectSingleRootActivityStarter(instance, singleRootActivityStarterProvider.get());
     injectStringFormatter(instance, stringFormatterProvider.get());
   }
@@ -46,7 +46,7 @@ public final class DemoRegistrationFragment_MembersInjector implements MembersIn
     instance.backButtonAnalytics = backButtonAnalytics;
   }
 
-  public static void injectAnalytics(DemoRegistrationFragment instance,
+  public static void injectDemoRegistrationAnalytics(DemoRegistrationFragment instance,
       IDemoRegistrationAnalytics analytics) {
     instance.demoRegistrationAnalytics = analytics;
   }
@@ -84,9 +84,5 @@ public final class DemoRegistrationFragment_MembersInjector implements MembersIn
     this.analyticsProvider = analyticsProvider;
     this.singleRootActivityStarterProvider = singleRootActivityStarterProvider;
     this.stringFormatterProvider = stringFormatterProvider;
-  }
-
-  public static void injectDemoRegistrationAnalytics(com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationFragment instance, com.pelvonex.onboarding.legacy.registration.ui.demo.analytics.IDemoRegistrationAnalytics value) {
-    instance.demoRegistrationAnalytics = value;
   }
 }

@@ -31,14 +31,14 @@ public final class BigDecimalEditDialog2_MembersInjector implements MembersInjec
   // so a provider that throws leaves the later fields unset.
   @Override
   public void injectMembers(BigDecimalEditDialog2 instance) {
-    BigDecimalEditDialog2_MembersInjector.injectVolumeAnalytics(instance, volumeAnalyticsProvider.get());
+    BigDecimalEditDialog2_MembersInjector.injectAnalytics(instance, volumeAnalyticsProvider.get());
     BigDecimalEditDialog2_MembersInjector.injectLogger(instance, loggerProvider.get());
-    BigDecimalEditDialog2_MembersInjector.injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+    BigDecimalEditDialog2_MembersInjector.injectScheduler(instance, schedulersFacadeProvider.get());
   }
 
   // These static setters write the dialog's fields directly. So analytics, logger and scheduler
   // must stay visible from this package, not private.
-  public static void injectVolumeAnalytics(BigDecimalEditDialog2 instance,
+  public static void injectAnalytics(BigDecimalEditDialog2 instance,
       IVolumeAnalytics volumeAnalytics) {
     instance.analytics = volumeAnalytics;
   }
@@ -47,16 +47,8 @@ public final class BigDecimalEditDialog2_MembersInjector implements MembersInjec
     instance.logger = logger;
   }
 
-  public static void injectSchedulersFacade(BigDecimalEditDialog2 instance,
+  public static void injectScheduler(BigDecimalEditDialog2 instance,
       ISchedulersFacade schedulersFacade) {
     instance.scheduler = schedulersFacade;
-  }
-
-  public static void injectScheduler(com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.BigDecimalEditDialog2 instance, com.pelvonex.utils.schedulers.ISchedulersFacade value) {
-    instance.scheduler = value;
-  }
-
-  public static void injectAnalytics(com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.BigDecimalEditDialog2 instance, com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.IVolumeAnalytics value) {
-    instance.analytics = value;
   }
 }

@@ -28,12 +28,8 @@ public final class EditProfileBottomSheet_MembersInjector implements MembersInje
    * The view-model factory is stored in the field named editProfileFactory. Renaming either side
    * must keep the two paired.
    */
-  public static void injectViewModel(EditProfileBottomSheet instance,
+  public static void injectEditProfileFactory(EditProfileBottomSheet instance,
       EditProfilePopupViewModel.IEditProfilePopupViewModel viewModel) {
     instance.editProfileFactory = viewModel;
-  }
-
-  public static void injectEditProfileFactory(com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfileBottomSheet instance, com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupViewModel.IEditProfilePopupViewModel value) {
-    instance.editProfileFactory = value;
   }
 }

@@ -23,7 +23,7 @@ public final class ShareProfileBottomSheet_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(ShareProfileBottomSheet instance) {
-    injectViewModel(instance, shareProfileBottomSheetFactoryProvider.get());
+    injectShareProfileBottomSheetFactory(instance, shareProfileBottomSheetFactoryProvider.get());
     injectAlertPresenterFactory(instance, alertPresenterFactoryProvider.get());
   }
 
@@ -35,12 +35,8 @@ public final class ShareProfileBottomSheet_MembersInjector implements MembersInj
   /**
    * Stores the assisted factory, not a view model instance.
    */
-  public static void injectViewModel(ShareProfileBottomSheet instance,
+  public static void injectShareProfileBottomSheetFactory(ShareProfileBottomSheet instance,
       ShareProfileBottomSheetViewModel.IShareProfileBottomSheetViewModel shareProfileBottomSheetFactory) {
     instance.shareProfileBottomSheetFactory = shareProfileBottomSheetFactory;
-  }
-
-  public static void injectShareProfileBottomSheetFactory(com.pelvonex.social.ui.profile.share.bottomsheet.ShareProfileBottomSheet instance, com.pelvonex.social.ui.profile.share.bottomsheet.ShareProfileBottomSheetViewModel.IShareProfileBottomSheetViewModel value) {
-    instance.shareProfileBottomSheetFactory = value;
   }
 }
