@@ -34,14 +34,10 @@ public final class LoginModule_ProvideCASServiceFactory implements Factory<ICASS
   public ICASService get() {
     // Retrofit is resolved before the module method runs, so a failing Retrofit binding surfaces
     // at this call.
-    return newInstance(module, retrofitProvider.get());
+    return provideCASService(module, retrofitProvider.get());
   }
 
-  public static ICASService newInstance(LoginModule instance, Retrofit retrofit) {
+  public static ICASService provideCASService(LoginModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideCASService(retrofit));
-  }
-
-  public static com.pelvonex.login.data.cas.ICASService provideCASService(com.pelvonex.login.di.LoginModule instance, retrofit2.Retrofit arg0) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCASService(arg0));
   }
 }

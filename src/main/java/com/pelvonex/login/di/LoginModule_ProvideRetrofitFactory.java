@@ -34,14 +34,10 @@ public final class LoginModule_ProvideRetrofitFactory implements Factory<Retrofi
   public Retrofit get() {
     // The module instance is held by the factory and reused across calls; only the client comes
     // from a provider.
-    return newInstance(module, okHttpClientProvider.get());
+    return provideRetrofit(module, okHttpClientProvider.get());
   }
 
-  public static Retrofit newInstance(LoginModule instance, OkHttpClient okHttpClient) {
+  public static Retrofit provideRetrofit(LoginModule instance, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient));
-  }
-
-  public static retrofit2.Retrofit provideRetrofit(com.pelvonex.login.di.LoginModule instance, okhttp3.OkHttpClient arg0) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRetrofit(arg0));
   }
 }

@@ -53,17 +53,13 @@ public final class LoginOkHttpClientModule_ProvideOkHttpClientFactory implements
   public OkHttpClient get() {
     // DoubleCheck.lazy defers lazyProvider.get() until the module first asks for it, then caches
     // that value. The other three dependencies are resolved eagerly here.
-    return newInstance(module, complainLoggerInterceptorProvider.get(), userAgentInterceptorProvider.get(), DoubleCheck.lazy(lazyProvider), isDebugProvider.get());
+    return provideOkHttpClient(module, complainLoggerInterceptorProvider.get(), userAgentInterceptorProvider.get(), DoubleCheck.lazy(lazyProvider), isDebugProvider.get());
   }
 
-  public static OkHttpClient newInstance(LoginOkHttpClientModule instance,
+  public static OkHttpClient provideOkHttpClient(LoginOkHttpClientModule instance,
       IComplainLoggerInterceptor complainLoggerInterceptor,
       IUserAgentInterceptor userAgentInterceptor, Lazy lazy,
       IIsDebug isDebug) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(complainLoggerInterceptor, userAgentInterceptor, lazy, isDebug));
-  }
-
-  public static okhttp3.OkHttpClient provideOkHttpClient(com.pelvonex.login.di.LoginOkHttpClientModule instance, com.pelvonex.monitoring.complain.interceptors.backend.IComplainLoggerInterceptor arg0, com.pelvonex.utils.network.useragent.IUserAgentInterceptor arg1, dagger.Lazy<okhttp3.Interceptor> arg2, com.pelvonex.utils.buildConfig.IIsDebug arg3) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(arg0, arg1, arg2, arg3));
   }
 }

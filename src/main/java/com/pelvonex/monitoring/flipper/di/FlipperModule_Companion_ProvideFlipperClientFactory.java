@@ -44,16 +44,12 @@ public final class FlipperModule_Companion_ProvideFlipperClientFactory implement
   public FlipperClient get() {
     // The Context and both plugins are fetched fresh on every call and handed straight to the
     // module method.
-    return proxyProvideFlipperClient(contextProvider.get(), networkFlipperPluginProvider.get(), flipperGrpcPluginProvider.get());
+    return provideFlipperClient(contextProvider.get(), networkFlipperPluginProvider.get(), flipperGrpcPluginProvider.get());
   }
 
   // Usable without a factory instance when the three dependencies are already at hand.
-  public static FlipperClient proxyProvideFlipperClient(Context context,
+  public static FlipperClient provideFlipperClient(Context context,
       NetworkFlipperPlugin networkFlipperPlugin, FlipperGrpcPlugin flipperGrpcPlugin) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideFlipperClient(context, networkFlipperPlugin, flipperGrpcPlugin));
-  }
-
-  public static com.facebook.flipper.core.FlipperClient provideFlipperClient(android.content.Context arg0, com.facebook.flipper.plugins.network.NetworkFlipperPlugin arg1, com.pelvonex.grpc.FlipperGrpcPlugin arg2) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.provideFlipperClient(arg0, arg1, arg2));
   }
 }

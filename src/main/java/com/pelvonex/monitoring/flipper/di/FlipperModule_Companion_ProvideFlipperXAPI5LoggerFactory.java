@@ -43,15 +43,11 @@ public final class FlipperModule_Companion_ProvideFlipperXAPI5LoggerFactory impl
   public IFlipperXAPI5Logger get() {
     // Only debugProvider.get() is called directly here; the other two providers reach the module
     // as Lazy values.
-    return proxyProvideFlipperXAPI5Logger(DoubleCheck.lazy(lazyProvider), DoubleCheck.lazy(secondLazyProvider), debugProvider.get());
+    return provideFlipperXAPI5Logger(DoubleCheck.lazy(lazyProvider), DoubleCheck.lazy(secondLazyProvider), debugProvider.get());
   }
 
-  public static IFlipperXAPI5Logger proxyProvideFlipperXAPI5Logger(Lazy lazy,
+  public static IFlipperXAPI5Logger provideFlipperXAPI5Logger(Lazy lazy,
       Lazy secondLazy, IIsDebug debug) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideFlipperXAPI5Logger(lazy, secondLazy, debug));
-  }
-
-  public static com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger provideFlipperXAPI5Logger(dagger.Lazy<com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger> arg0, dagger.Lazy<com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger> arg1, com.pelvonex.utils.buildConfig.IIsDebug arg2) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.provideFlipperXAPI5Logger(arg0, arg1, arg2));
   }
 }

@@ -33,15 +33,11 @@ public final class FlipperModule_Companion_ProvideInitSoLoaderFactory implements
 
   @Override
   public Function0<Unit> get() {
-    return proxyProvideInitSoLoader(contextProvider.get());
+    return provideInitSoLoader(contextProvider.get());
   }
 
   // Usable directly when a Context is already available, without a provider.
-  public static Function0<Unit> proxyProvideInitSoLoader(Context context) {
+  public static Function0<Unit> provideInitSoLoader(Context context) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideInitSoLoader(context));
-  }
-
-  public static kotlin.jvm.functions.Function0<kotlin.Unit> provideInitSoLoader(android.content.Context arg0) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.provideInitSoLoader(arg0));
   }
 }

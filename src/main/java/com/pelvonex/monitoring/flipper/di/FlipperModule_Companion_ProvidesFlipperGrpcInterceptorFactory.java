@@ -33,15 +33,11 @@ public final class FlipperModule_Companion_ProvidesFlipperGrpcInterceptorFactory
 
   @Override
   public ClientInterceptor get() {
-    return proxyProvidesFlipperGrpcInterceptor(pluginProvider.get());
+    return providesFlipperGrpcInterceptor(pluginProvider.get());
   }
 
   // Usable directly when a FlipperGrpcPlugin is already at hand.
-  public static ClientInterceptor proxyProvidesFlipperGrpcInterceptor(FlipperGrpcPlugin plugin) {
+  public static ClientInterceptor providesFlipperGrpcInterceptor(FlipperGrpcPlugin plugin) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesFlipperGrpcInterceptor(plugin));
-  }
-
-  public static io.grpc.ClientInterceptor providesFlipperGrpcInterceptor(com.pelvonex.grpc.FlipperGrpcPlugin arg0) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesFlipperGrpcInterceptor(arg0));
   }
 }

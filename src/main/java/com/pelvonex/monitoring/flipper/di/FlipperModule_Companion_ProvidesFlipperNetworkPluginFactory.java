@@ -22,19 +22,15 @@ import dagger.internal.ScopeMetadata;
 public final class FlipperModule_Companion_ProvidesFlipperNetworkPluginFactory implements Factory<FlipperGrpcPlugin> {
   @Override
   public FlipperGrpcPlugin get() {
-    return proxyProvidesFlipperNetworkPlugin();
+    return providesFlipperNetworkPlugin();
   }
 
-  public static FlipperGrpcPlugin proxyProvidesFlipperNetworkPlugin() {
+  public static FlipperGrpcPlugin providesFlipperNetworkPlugin() {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesFlipperNetworkPlugin());
   }
 
   // The JVM initialises this holder on first access, so INSTANCE is created once.
   private static final class InstanceHolder {
     private static final FlipperModule_Companion_ProvidesFlipperNetworkPluginFactory INSTANCE = new FlipperModule_Companion_ProvidesFlipperNetworkPluginFactory();
-  }
-
-  public static com.pelvonex.grpc.FlipperGrpcPlugin providesFlipperNetworkPlugin() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesFlipperNetworkPlugin());
   }
 }

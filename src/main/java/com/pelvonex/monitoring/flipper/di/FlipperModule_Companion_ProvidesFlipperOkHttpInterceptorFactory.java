@@ -33,15 +33,11 @@ public final class FlipperModule_Companion_ProvidesFlipperOkHttpInterceptorFacto
 
   @Override
   public Interceptor get() {
-    return proxyProvidesFlipperOkHttpInterceptor(pluginProvider.get());
+    return providesFlipperOkHttpInterceptor(pluginProvider.get());
   }
 
   // Usable directly when a NetworkFlipperPlugin is already at hand.
-  public static Interceptor proxyProvidesFlipperOkHttpInterceptor(NetworkFlipperPlugin plugin) {
+  public static Interceptor providesFlipperOkHttpInterceptor(NetworkFlipperPlugin plugin) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesFlipperOkHttpInterceptor(plugin));
-  }
-
-  public static okhttp3.Interceptor providesFlipperOkHttpInterceptor(com.facebook.flipper.plugins.network.NetworkFlipperPlugin arg0) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesFlipperOkHttpInterceptor(arg0));
   }
 }

@@ -22,19 +22,15 @@ import dagger.internal.ScopeMetadata;
 public final class FlipperModule_Companion_ProvidesNetworkFlipperPluginFactory implements Factory<NetworkFlipperPlugin> {
   @Override
   public NetworkFlipperPlugin get() {
-    return proxyProvidesNetworkFlipperPlugin();
+    return providesNetworkFlipperPlugin();
   }
 
-  public static NetworkFlipperPlugin proxyProvidesNetworkFlipperPlugin() {
+  public static NetworkFlipperPlugin providesNetworkFlipperPlugin() {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesNetworkFlipperPlugin());
   }
 
   // The JVM initialises this holder on first access, so INSTANCE is created once.
   private static final class InstanceHolder {
     private static final FlipperModule_Companion_ProvidesNetworkFlipperPluginFactory INSTANCE = new FlipperModule_Companion_ProvidesNetworkFlipperPluginFactory();
-  }
-
-  public static com.facebook.flipper.plugins.network.NetworkFlipperPlugin providesNetworkFlipperPlugin() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesNetworkFlipperPlugin());
   }
 }

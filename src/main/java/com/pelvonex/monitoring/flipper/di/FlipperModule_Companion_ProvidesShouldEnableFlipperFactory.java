@@ -33,15 +33,11 @@ public final class FlipperModule_Companion_ProvidesShouldEnableFlipperFactory im
 
   @Override
   public Function0<Boolean> get() {
-    return proxyProvidesShouldEnableFlipper(contextProvider.get());
+    return providesShouldEnableFlipper(contextProvider.get());
   }
 
   // Usable directly when a Context is already available, without a provider.
-  public static Function0<Boolean> proxyProvidesShouldEnableFlipper(Context context) {
+  public static Function0<Boolean> providesShouldEnableFlipper(Context context) {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesShouldEnableFlipper(context));
-  }
-
-  public static kotlin.jvm.functions.Function0<java.lang.Boolean> providesShouldEnableFlipper(android.content.Context arg0) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(com.pelvonex.monitoring.flipper.di.FlipperModule.Companion.providesShouldEnableFlipper(arg0));
   }
 }

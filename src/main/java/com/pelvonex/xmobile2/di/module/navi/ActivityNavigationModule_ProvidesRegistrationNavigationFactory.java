@@ -27,7 +27,7 @@ public final class ActivityNavigationModule_ProvidesRegistrationNavigationFactor
      * Static form that calls the module directly. The module's result is passed through
      * Preconditions.d before it is returned.
      */
-    public static IRegistrationNavigation proxyProvidesRegistrationNavigation(ActivityNavigationModule instance, RegistrationNavigation navigation) {
+    public static IRegistrationNavigation providesRegistrationNavigation(ActivityNavigationModule instance, RegistrationNavigation navigation) {
         return Preconditions.checkNotNullFromProvides(instance.providesRegistrationNavigation(navigation));
     }
 
@@ -35,10 +35,6 @@ public final class ActivityNavigationModule_ProvidesRegistrationNavigationFactor
     public IRegistrationNavigation get() {
         // The raw provider is cast to RegistrationNavigation, so a binding of another type throws
         // ClassCastException here rather than failing at compile time.
-        return proxyProvidesRegistrationNavigation(module, (RegistrationNavigation) navigationProvider.get());
+        return providesRegistrationNavigation(module, (RegistrationNavigation) navigationProvider.get());
     }
-
-  public static com.pelvonex.registration.common.ui.navigation.IRegistrationNavigation providesRegistrationNavigation(com.pelvonex.xmobile2.di.module.navi.ActivityNavigationModule instance, com.pelvonex.xmobile2.navigation.RegistrationNavigation arg0) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesRegistrationNavigation(arg0));
-  }
 }

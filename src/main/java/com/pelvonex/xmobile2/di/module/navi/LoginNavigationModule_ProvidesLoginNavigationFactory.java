@@ -26,7 +26,7 @@ public final class LoginNavigationModule_ProvidesLoginNavigationFactory implemen
      * Argument order is significant. lazy goes first and secondLazy second, matching the module
      * method.
      */
-    public static ILoginNavigation proxyProvidesLoginNavigation(LoginNavigationModule instance, Lazy lazy, Lazy secondLazy) {
+    public static ILoginNavigation providesLoginNavigation(LoginNavigationModule instance, Lazy lazy, Lazy secondLazy) {
         return Preconditions.checkNotNullFromProvides(instance.providesLoginNavigation(lazy, secondLazy));
     }
 
@@ -34,10 +34,6 @@ public final class LoginNavigationModule_ProvidesLoginNavigationFactory implemen
     public ILoginNavigation get() {
         // Both providers and both Lazy parameters are raw types, so swapping these two arguments
         // would still compile and would silently cross the bindings.
-        return proxyProvidesLoginNavigation(module, DoubleCheck.lazy(lazyProvider), DoubleCheck.lazy(secondLazyProvider));
+        return providesLoginNavigation(module, DoubleCheck.lazy(lazyProvider), DoubleCheck.lazy(secondLazyProvider));
     }
-
-  public static com.pelvonex.architecture.ui.fragment.xml.superFragment.ILoginNavigation providesLoginNavigation(com.pelvonex.xmobile2.di.module.navi.LoginNavigationModule instance, dagger.Lazy<com.pelvonex.xmobile2.navigation.login.LoginNavigation> arg0, dagger.Lazy<com.pelvonex.xmobile2.navigation.login.LoginPashaNavigation> arg1) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesLoginNavigation(arg0, arg1));
-  }
 }
