@@ -1,5 +1,6 @@
 package com.pelvonex.store.database.room.account
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -20,6 +21,7 @@ data class AccountRoom(
 
     val isArchived: Boolean,
 
+    @ColumnInfo(name = "account_group")
     val group: String,
 
     val serverCode: String,

@@ -303,4 +303,8 @@ public final class IAccountDao_Impl implements IAccountDao {
       }
     });
   }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
 }

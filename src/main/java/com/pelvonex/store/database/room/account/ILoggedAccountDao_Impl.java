@@ -149,4 +149,8 @@ public final class ILoggedAccountDao_Impl implements ILoggedAccountDao {
       }
     });
   }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
 }

@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Transaction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -17,8 +16,7 @@ interface IChartSettingsDao {
     @Query(
         """
         SELECT * FROM ChartSettings
-        WHERE accountId = :accountId
-        AND instrumentId = :instrumentId
+        WHERE id = :accountId || :instrumentId
         LIMIT 1
         """,
     )
@@ -30,8 +28,7 @@ interface IChartSettingsDao {
     @Query(
         """
         SELECT * FROM ChartSettings
-        WHERE accountId = :accountId
-        AND instrumentId = :instrumentId
+        WHERE id = :accountId || :instrumentId
         LIMIT 1
         """,
     )
@@ -81,8 +78,7 @@ interface IChartSettingsDao {
         """
         UPDATE ChartSettings
         SET chartType = :chartType
-        WHERE accountId = :accountId
-        AND instrumentId = :instrumentId
+        WHERE id = :accountId || :instrumentId
         """,
     )
     fun updateChartType(
@@ -94,9 +90,8 @@ interface IChartSettingsDao {
     @Query(
         """
         UPDATE ChartSettings
-        SET chartPeriod = :chartPeriod
-        WHERE accountId = :accountId
-        AND instrumentId = :instrumentId
+        SET periodInMinutes = :chartPeriod
+        WHERE id = :accountId || :instrumentId
         """,
     )
     fun updateChartPeriod(
@@ -109,8 +104,7 @@ interface IChartSettingsDao {
         """
         UPDATE ChartSettings
         SET chartPriceMode = :chartPriceMode
-        WHERE accountId = :accountId
-        AND instrumentId = :instrumentId
+        WHERE id = :accountId || :instrumentId
         """,
     )
     fun updateChartPriceMode(
@@ -122,9 +116,8 @@ interface IChartSettingsDao {
     @Query(
         """
         UPDATE ChartSettings
-        SET enabled = :enabled
-        WHERE accountId = :accountId
-        AND instrumentId = :instrumentId
+        SET isPointerEnabled = :enabled
+        WHERE id = :accountId || :instrumentId
         """,
     )
     fun updateEnabled(
@@ -136,7 +129,6 @@ interface IChartSettingsDao {
     /**
      * Writes only the indicators column. The other settings on the row are kept.
      */
-    @Transaction
     fun saveIndicators(
         accountId: String,
         instrumentId: String,
@@ -165,7 +157,6 @@ interface IChartSettingsDao {
     /**
      * Same steps as saveIndicators, but it writes the shapes column.
      */
-    @Transaction
     fun saveShapes(
         accountId: String,
         instrumentId: String,

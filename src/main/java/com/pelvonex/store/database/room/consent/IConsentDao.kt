@@ -12,18 +12,9 @@ interface IConsentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveConsent(consent: Consent): Completable
 
-    /**
-     * Matches only the exact platform literal. When several rows share a consentId, the latest
-     * date wins.
-     */
     @Query(
         """
-        SELECT *
-        FROM Consent
-        WHERE platform = 'Androi'
-        AND consentId = :consentId
-        ORDER BY date DESC
-        LIMIT 1
+        SELECT (SELECT COUNT(*) FROM Consent WHERE consentId == :consentId) != 0
         """,
     )
     /**

@@ -130,4 +130,8 @@ public final class IConsentDao_Impl implements IConsentDao {
       }
     });
   }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
 }

@@ -23,6 +23,6 @@ interface IGeneralSettingsDao {
     /**
      * Emits true when no settings are stored for the person.
      */
-    @Query("SELECT * FROM GeneralSettings WHERE personId = :personId")
+    @Query("SELECT (SELECT COUNT(*) FROM GeneralSettings WHERE personId == :personId) == 0")
     fun loadGeneralSettings(personId: String): Single<Boolean>
 }

@@ -235,4 +235,8 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
       }
     });
   }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
 }

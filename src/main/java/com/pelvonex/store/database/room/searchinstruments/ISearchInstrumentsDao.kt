@@ -20,7 +20,7 @@ interface ISearchInstrumentsDao {
     @Query("DELETE FROM SearchInstruments WHERE fragmentType = :fragmentType AND accountId = :accountId")
     fun deleteByFragmentType(fragmentType: String, accountId: String): Completable
 
-    @Query("SELECT * FROM SearchInstruments WHERE fragmentIndex = :fragmentIndex AND accountId = :accountId")
+    @Query("SELECT * FROM SearchInstruments WHERE `index` = :fragmentIndex AND accountId = :accountId")
     fun findByFragmentIndex(fragmentIndex: Int, accountId: String): Single<SearchInstruments>
 
     /**

@@ -1,13 +1,14 @@
 package com.pelvonex.store.database.room.searchinstruments
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Stored search screen state, looked up by fragment type or index with account id.
  */
 @Entity
 data class SearchInstruments(
-    var fragmentType: String,
+    @PrimaryKey var fragmentType: String,
     var accountId: String,
     var index: Int,
     var title: String,
