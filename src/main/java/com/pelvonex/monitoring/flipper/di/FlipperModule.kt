@@ -12,6 +12,8 @@ import com.facebook.soloader.SoLoader
 import com.pelvonex.grpc.FlipperGrpcPlugin
 import com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger
 import com.pelvonex.monitoring.flipper.IStartFlipperClient
+import com.pelvonex.monitoring.flipper.domain.FlipperXAPI5Logger
+import com.pelvonex.monitoring.flipper.domain.FlipperXAPI5ReleaseLogger
 import com.pelvonex.monitoring.flipper.domain.StartFlipperClient
 import com.pelvonex.utils.buildConfig.IIsDebug
 import dagger.Binds
@@ -51,8 +53,8 @@ abstract class FlipperModule {
          */
         @Provides
         fun provideFlipperXAPI5Logger(
-            flipperXAPI5Logger: Lazy<IFlipperXAPI5Logger>,
-            flipperXAPI5ReleaseLogger: Lazy<IFlipperXAPI5Logger>,
+            flipperXAPI5Logger: Lazy<FlipperXAPI5Logger>,
+            flipperXAPI5ReleaseLogger: Lazy<FlipperXAPI5ReleaseLogger>,
             isDebug: IIsDebug,
         ): IFlipperXAPI5Logger  =
             if(isDebug()) flipperXAPI5Logger.get() else flipperXAPI5ReleaseLogger.get()
