@@ -64,31 +64,31 @@ public final class IkeNewOrderFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(IkeNewOrderFragment instance) {
-    injectChartComposable(instance, getChartComposableProvider.get());
-    injectTicketViewModelFactory(instance, ikeTicketViewModelFactoryProvider.get());
-    injectOpenPositionsFactory(instance, instrumentOpenPositionsFactoryProvider.get());
-    injectPendingOrdersFactory(instance, instrumentPendingOrdersFactoryProvider.get());
+    injectGetChartComposable(instance, getChartComposableProvider.get());
+    injectIkeTicketViewModelFactory(instance, ikeTicketViewModelFactoryProvider.get());
+    injectInstrumentOpenPositionsFactory(instance, instrumentOpenPositionsFactoryProvider.get());
+    injectInstrumentPendingOrdersFactory(instance, instrumentPendingOrdersFactoryProvider.get());
     injectMinMaxViewProvider(instance, minMaxViewProvider.get());
     injectStatisticsViewProvider(instance, statisticsViewProvider.get());
-    injectIkeNewOrderViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectChartComposable(IkeNewOrderFragment instance,
+  public static void injectGetChartComposable(IkeNewOrderFragment instance,
       IGetChartComposable getChartComposable) {
     instance.getChartComposable = getChartComposable;
   }
 
-  public static void injectTicketViewModelFactory(IkeNewOrderFragment instance,
+  public static void injectIkeTicketViewModelFactory(IkeNewOrderFragment instance,
       IkeTicketViewModel.Factory ikeTicketViewModelFactory) {
     instance.ikeTicketViewModelFactory = ikeTicketViewModelFactory;
   }
 
-  public static void injectOpenPositionsFactory(IkeNewOrderFragment instance,
+  public static void injectInstrumentOpenPositionsFactory(IkeNewOrderFragment instance,
       InstrumentOpenPositionsViewModel.IInstrumentOpenPositionsViewModelFactory instrumentOpenPositionsFactory) {
     instance.instrumentOpenPositionsFactory = instrumentOpenPositionsFactory;
   }
 
-  public static void injectPendingOrdersFactory(IkeNewOrderFragment instance,
+  public static void injectInstrumentPendingOrdersFactory(IkeNewOrderFragment instance,
       InstrumentPendingOrdersViewModel.IInstrumentPendingOrdersViewModelFactory instrumentPendingOrdersFactory) {
     instance.instrumentPendingOrdersFactory = instrumentPendingOrdersFactory;
   }
@@ -107,7 +107,7 @@ public final class IkeNewOrderFragment_MembersInjector implements MembersInjecto
    * Stores only the factory, so the fragment still supplies a page number each time it creates an
    * IkeNewOrderViewModel.
    */
-  public static void injectIkeNewOrderViewModelFactory(IkeNewOrderFragment instance,
+  public static void injectViewModelFactory(IkeNewOrderFragment instance,
       IkeNewOrderViewModel.IIkeNewOrderViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -40,9 +40,9 @@ public final class CfdNewOrderFragment_MembersInjector implements MembersInjecto
   public void injectMembers(CfdNewOrderFragment instance) {
     // Field assignments have no dependency on each other, so reordering these lines changes only
     // the order in which providers are resolved.
-    injectChartComposable(instance, mChartComposableProvider.get());
-    injectOpenPositionsViewModelFactory(instance, openPositionsViewModelFactoryProvider.get());
-    injectPendingOrdersViewModelFactory(instance, pendingOrdersViewModelFactoryProvider.get());
+    injectGetChartComposable(instance, mChartComposableProvider.get());
+    injectInstrumentOpenPositionsFactory(instance, openPositionsViewModelFactoryProvider.get());
+    injectInstrumentPendingOrdersFactory(instance, pendingOrdersViewModelFactoryProvider.get());
     injectStatisticsViewProvider(instance, statisticsViewProvider.get());
     injectMinMaxViewProvider(instance, minMaxViewProvider.get());
     injectPriceLevelsViewProvider(instance, priceLevelsViewProvider.get());
@@ -51,7 +51,7 @@ public final class CfdNewOrderFragment_MembersInjector implements MembersInjecto
     injectAnalytics(instance, analyticsProvider.get());
     injectPerformanceMonitor(instance, performanceMonitorProvider.get());
     injectTicketViewModelFactory(instance, ticketViewModelFactoryProvider.get());
-    injectNewOrderViewModelFactory(instance, newOrderViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, newOrderViewModelFactoryProvider.get());
   }
 
   // One provider per injected field; these are stored unresolved and are only asked for values
@@ -110,17 +110,17 @@ public final class CfdNewOrderFragment_MembersInjector implements MembersInjecto
 
   // Static setters let a field be injected on its own, for example from a test, without building
   // the whole injector.
-  public static void injectChartComposable(CfdNewOrderFragment instance,
+  public static void injectGetChartComposable(CfdNewOrderFragment instance,
       IGetChartComposable mChartComposable) {
     instance.getChartComposable = mChartComposable;
   }
 
-  public static void injectOpenPositionsViewModelFactory(CfdNewOrderFragment instance,
+  public static void injectInstrumentOpenPositionsFactory(CfdNewOrderFragment instance,
       InstrumentOpenPositionsViewModel.IInstrumentOpenPositionsViewModelFactory openPositionsViewModelFactory) {
     instance.instrumentOpenPositionsFactory = openPositionsViewModelFactory;
   }
 
-  public static void injectPendingOrdersViewModelFactory(CfdNewOrderFragment instance,
+  public static void injectInstrumentPendingOrdersFactory(CfdNewOrderFragment instance,
       InstrumentPendingOrdersViewModel.IInstrumentPendingOrdersViewModelFactory pendingOrdersViewModelFactory) {
     instance.instrumentPendingOrdersFactory = pendingOrdersViewModelFactory;
   }
@@ -165,7 +165,7 @@ public final class CfdNewOrderFragment_MembersInjector implements MembersInjecto
     instance.ticketViewModelFactory = ticketViewModelFactory;
   }
 
-  public static void injectNewOrderViewModelFactory(CfdNewOrderFragment instance,
+  public static void injectViewModelFactory(CfdNewOrderFragment instance,
       CfdNewOrderViewModel.ICfdNewOrderViewModelFactory newOrderViewModelFactory) {
     instance.viewModelFactory = newOrderViewModelFactory;
   }

@@ -195,9 +195,9 @@ import com.pelvonex.maintenance.ui.MaintenanceFragment_GeneratedInjector;
 import com.pelvonex.more.ui.MoreFragment_GeneratedInjector;
 import com.pelvonex.more.ui.view.ButtonTwoRows_GeneratedInjector;
 import com.pelvonex.navigationBar.ui.BottomNavigationFragment_GeneratedInjector;
-// held back: import com.pelvonex.neworder.cash.ike.IkeNewOrderFragment_GeneratedInjector;
-// held back: import com.pelvonex.neworder.cash.ui.CashNewOrderFragment_GeneratedInjector;
-// held back: import com.pelvonex.neworder.cfd.ui.CfdNewOrderFragment_GeneratedInjector;
+import com.pelvonex.neworder.cash.ike.IkeNewOrderFragment_GeneratedInjector;
+import com.pelvonex.neworder.cash.ui.CashNewOrderFragment_GeneratedInjector;
+import com.pelvonex.neworder.cfd.ui.CfdNewOrderFragment_GeneratedInjector;
 import com.pelvonex.news.ui.NewsListFragment_GeneratedInjector;
 import com.pelvonex.news.ui.consent.NewsConsentDialogInFragment_GeneratedInjector;
 import com.pelvonex.news.ui.details.NewsDetailsFragment_GeneratedInjector;
@@ -420,7 +420,7 @@ import com.pelvonex.xmobile2.ui.instrumentinfo2.keyfacts.KeyFactsFragment_Genera
 // held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelView_GeneratedInjector;
@@ -688,9 +688,9 @@ public final class XMobileApplication_HiltComponents {
       MaintenanceFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       BottomNavigationFragment_GeneratedInjector,
-      // held back: IkeNewOrderFragment_GeneratedInjector
-      // held back: CashNewOrderFragment_GeneratedInjector
-      // held back: CfdNewOrderFragment_GeneratedInjector
+      IkeNewOrderFragment_GeneratedInjector,
+      CashNewOrderFragment_GeneratedInjector,
+      CfdNewOrderFragment_GeneratedInjector,
       NewsListFragment_GeneratedInjector,
       NewsConsentDialogInFragment_GeneratedInjector,
       NewsDetailsFragment_GeneratedInjector,
@@ -921,7 +921,7 @@ public final class XMobileApplication_HiltComponents {
       // held back: PerformanceFragment_GeneratedInjector
       // held back: PortfolioFragment_GeneratedInjector
       // held back: NewOrderLegacyFragment_GeneratedInjector
-      // held back: ChartFragment_GeneratedInjector
+      ChartFragment_GeneratedInjector,
       // held back: ChartsMenuFragment_GeneratedInjector
       // held back: ChartSettingsFragment_GeneratedInjector
       // held back: OrderDetailsFragment_GeneratedInjector

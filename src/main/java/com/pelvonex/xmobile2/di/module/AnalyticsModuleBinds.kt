@@ -19,6 +19,8 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IConfirmOrderAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IExpirationDateAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.NewOrderLegacyAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.VolumeAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.analytics.ChartAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.analytics.IChartAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.analytics.IIndicatorAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.analytics.IndicatorAnalytics
 import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.IOrderDetailsAnalytics
@@ -120,4 +122,7 @@ abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindInstrumentInfoAnalytics(instrumentInfoAnalytics: InstrumentInfoAnalytics): IInstrumentInfoAnalytics
+
+    @Binds
+    abstract fun bindChartAnalytics(chartAnalytics: ChartAnalytics): IChartAnalytics
 }

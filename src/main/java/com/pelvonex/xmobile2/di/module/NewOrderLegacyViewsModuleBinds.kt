@@ -1,10 +1,12 @@
 package com.pelvonex.xmobile2.di.module
 
 import com.pelvonex.legacychart.IChartProxy
+import com.pelvonex.neworder.common.components.legacy.chart.IGetChartComposable
 import com.pelvonex.neworder.common.components.legacy.chart.settings.IGetChartSettingsDirection
 import com.pelvonex.neworder.common.components.legacy.pricelevels.IPriceLevelsViewProvider
 import com.pelvonex.neworder.common.components.legacy.statistics.IStatisticsViewProvider
 import com.pelvonex.xmobile2.ui.neworderlegacy.ChartProxy
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.GetChartComposable
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.GetChartSettingsDirection
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelsViewProvider
 import com.pelvonex.xmobile2.ui.neworderlegacy.statistics.StatisticsViewProvider
@@ -21,6 +23,9 @@ import dagger.hilt.components.SingletonComponent
 abstract class NewOrderLegacyViewsModuleBinds {
     @Binds
     abstract fun bindChartProxy(chartProxy: ChartProxy): IChartProxy
+
+    @Binds
+    abstract fun bindGetChartComposable(getChartComposable: GetChartComposable): IGetChartComposable
 
     @Binds
     abstract fun bindGetChartSettingsDirection(getChartSettingsDirection: GetChartSettingsDirection): IGetChartSettingsDirection

@@ -8,6 +8,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Setters for ChartFragment's injected fields. They assign the fields directly, so those fields
  * must stay non-private and reachable from this package. Calling a setter again overwrites the
@@ -16,6 +18,33 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChartFragment_MembersInjector implements MembersInjector<ChartFragment> {
+  private final Provider<ChartViewModel.IChartViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<PivotPointsViewModel.IPivotPointsViewModelFactory> pivotPointsFactoryProvider;
+
+  private final Provider<IChartAnalytics> chartAnalyticsProvider;
+
+  private final Provider<IOperationCodeTranslationUseCase> operationCodeTranslationUseCaseProvider;
+
+  public ChartFragment_MembersInjector(
+      Provider<ChartViewModel.IChartViewModelFactory> viewModelFactoryProvider,
+      Provider<PivotPointsViewModel.IPivotPointsViewModelFactory> pivotPointsFactoryProvider,
+      Provider<IChartAnalytics> chartAnalyticsProvider,
+      Provider<IOperationCodeTranslationUseCase> operationCodeTranslationUseCaseProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.pivotPointsFactoryProvider = pivotPointsFactoryProvider;
+    this.chartAnalyticsProvider = chartAnalyticsProvider;
+    this.operationCodeTranslationUseCaseProvider = operationCodeTranslationUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(ChartFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPivotPointsFactory(instance, pivotPointsFactoryProvider.get());
+    injectChartAnalytics(instance, chartAnalyticsProvider.get());
+    injectOperationCodeTranslationUseCase(instance, operationCodeTranslationUseCaseProvider.get());
+  }
+
   public static void injectChartAnalytics(ChartFragment instance, IChartAnalytics chartAnalytics) {
     instance.chartAnalytics = chartAnalytics;
   }

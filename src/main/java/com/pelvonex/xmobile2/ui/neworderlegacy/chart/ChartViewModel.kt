@@ -13,6 +13,9 @@ import com.pelvonex.bigdecimal.domain.ext.nullToZero
 import com.pelvonex.bigdecimal.domain.ext.isNotZero
 import com.pelvonex.bigdecimal.domain.ext.isNullOrZero
 import com.pelvonex.calculator.domain.model.OpenPosition
+import com.pelvonex.calculator.domain.model.OperationCode
+import com.pelvonex.calculator.domain.model.toOperationCode
+import com.pelvonex.tick.model.Tick
 import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
 import com.pelvonex.calculator.domain.pendingOrders.IPendingOrdersRepository
@@ -39,10 +42,11 @@ import com.pelvonex.trading.tradingAnalytics.position.IPositionAnalytics
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.Optional
 import com.pelvonex.utils.addTo
-import com.pelvonex.utils.extensions.combineWith
+import com.pelvonex.utils.extensions.combineLatestPair
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import com.pelvonex.xmobile2.data.candles.repo.ICandlesRepository
+import com.pelvonex.xmobile2.domain.models.candles.Candle
 import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
 import com.pelvonex.xmobile2.di.module.navi.direction.IndicatorEditDirection
 import com.pelvonex.xmobile2.di.module.navi.direction.PendingDetailsDirection
@@ -58,7 +62,9 @@ import com.pelvonex.xmobile2.ui.chart.shape.mapper.toChartShape
 import com.pelvonex.xmobile2.ui.chart.shape.mapper.toChartShapeView
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.chartlevel.ChartLevelFactory
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.type.ChartType
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -67,11 +73,11 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 
-@StabilityInferred
-class ChartViewModel(
-    private val instrumentId: String,
-    private val operationCodesTexts: Map<String, Int>,
-    private val isSimpleChart: Boolean,
+@StabilityInferred(parameters = 0)
+class ChartViewModel @AssistedInject constructor(
+    @Assisted private val instrumentId: String,
+    @Assisted private val operationCodesTexts: Map<OperationCode?, String>,
+    @Assisted private val isSimpleChart: Boolean,
     application: Application,
     val schedulersFacade: ISchedulersFacade,
     private val candlesRepository: ICandlesRepository,
@@ -110,17 +116,17 @@ class ChartViewModel(
     private var chartType = ChartType.CANDLES
     private var selectedPositionId: String = ""
     private val errorEvent = SingleLiveEvent<Any>(logger)
-    private val openPositionIdStore = BehaviorStore.create<Long>(schedulersFacade.mainScheduler)
-    private val alertPriceStore = BehaviorStore.create<BigDecimal>(schedulersFacade.mainScheduler)
-    private val alertPriceVisibleStore = BehaviorStore.create<Boolean>(schedulersFacade.mainScheduler)
-    private val openPriceStore = BehaviorStore.create<BigDecimal>(schedulersFacade.mainScheduler)
-    private val openPriceVisibleStore = BehaviorStore.create<Boolean>(schedulersFacade.mainScheduler)
-    private val tradeStore = BehaviorStore.create<Any>(schedulersFacade.mainScheduler)
+    private val openPositionIdStore = BehaviorStore.create<Long>(schedulersFacade.getMainScheduler())
+    private val alertPriceStore = BehaviorStore.create<BigDecimal>(schedulersFacade.getMainScheduler())
+    private val alertPriceVisibleStore = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
+    private val openPriceStore = BehaviorStore.create<BigDecimal>(schedulersFacade.getMainScheduler())
+    private val openPriceVisibleStore = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
+    private val tradeStore = BehaviorStore.create<Any>(schedulersFacade.getMainScheduler())
     private val chartShapeDrawingRelay = PublishRelay.create<ChartShapeDrawingAction>()
-    private val selectedOrderIdStore = BehaviorStore.create<Int>(schedulersFacade.mainScheduler)
-    private val precisionStore = BehaviorStore.create<Int>(schedulersFacade.mainScheduler)
-    private val candlePeriodStore = BehaviorStore.create<CandlePeriod>(schedulersFacade.mainScheduler)
-    private val loadingStore = BehaviorStore.create<Boolean>(schedulersFacade.mainScheduler)
+    private val selectedOrderIdStore = BehaviorStore.create<Int>(schedulersFacade.getMainScheduler())
+    private val precisionStore = BehaviorStore.create<Int>(schedulersFacade.getMainScheduler())
+    private val candlePeriodStore = BehaviorStore.create<CandlePeriod>(schedulersFacade.getMainScheduler())
+    private val loadingStore = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
 
     private val loadMoreRelay: PublishRelay<Pair<Date, Int>> = PublishRelay.create()
     private val loadMoreDisposables = CompositeDisposableWithLeakDetector("ChartViewModel::loadMoreCandles", 1, logger = logger)
@@ -137,10 +143,10 @@ class ChartViewModel(
     private val pointerEnabled = MutableLiveData<Boolean>()
     private val chartExpanded = MutableLiveData<Boolean>()
     private val loading = MutableLiveData<Boolean>()
-    private val takeProfitStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.mainScheduler)
-    private val stopLossStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.mainScheduler)
-    private val selectedPositionIdStore = BehaviorStore.create<String>(schedulersFacade.mainScheduler)
-    private val pendingOrderDeleteStore = BehaviorStore.create<Int>(schedulersFacade.mainScheduler)
+    private val takeProfitStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.getMainScheduler())
+    private val stopLossStore = BehaviorStore.create<Optional<BigDecimal>>(schedulersFacade.getMainScheduler())
+    private val selectedPositionIdStore = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
+    private val pendingOrderDeleteStore = BehaviorStore.create<Int>(schedulersFacade.getMainScheduler())
 
     companion object {
         private val timeFormat = SimpleDateFormat("HH:mm")
@@ -160,7 +166,7 @@ class ChartViewModel(
 
     private fun deletePendingOrder(order: PendingOrder) {
         trackOrderDelete(order)
-        deleteOrdersByInstrumentId(instrumentId, setOf(order.orderId)).subscribeOnIo()
+        deleteOrdersByInstrumentId.deleteOrders(instrumentId, setOf(order.orderId)).subscribeOnIo()
     }
 
     private fun subscribeTakeProfitValue() = takeProfitStore
@@ -174,9 +180,9 @@ class ChartViewModel(
         .subscribeOnBackground(disposables2!!, onNext = { takeProfitVisible.value = it })
 
     private fun subscribeTicks(mainChartSerie: MainChartSerie): Disposable =
-        chartCommunication.observeReady().subscribeOnBackground(onNext = { tick ->
+        chartCommunication.instrument.map { it as Tick }.subscribeOnBackground(onNext = { tick ->
             mainChartSerie.addTick(tick)
-            chartViewCommunication.refresh()
+            chartViewCommunication.invalidateChart()
         })
 
     private fun subscribeUserSettings(): Disposable {
@@ -193,35 +199,35 @@ class ChartViewModel(
     }
 
     private fun stopLossValueSource(it: Optional<BigDecimal>) = if (it.isPresent) {
-        Observable.fromCallable { it.value }
+        Observable.fromCallable { it.getValue() }
     } else {
-        chartCommunication.observeStopLossValue()
+        chartCommunication.loadingIndicator.map { it as BigDecimal }
     }
 
     /**
      * A present non-zero value shows the line and a present zero hides it. Optional.empty means no
      * level is selected, so visibility follows the chart's own stream.
      */
-    private fun stopLossVisibleSource(it: Optional<BigDecimal>) = if (it.isPresent && it.value.isNotZero()) {
+    private fun stopLossVisibleSource(it: Optional<BigDecimal>) = if (it.isPresent && it.getValue().isNotZero()) {
         Observable.fromCallable { true }
-    } else if (it.isPresent && it.value.isNullOrZero()) {
+    } else if (it.isPresent && it.getValue().isNullOrZero()) {
         Observable.fromCallable { false }
     } else {
-        chartCommunication.observeStopLossVisible()
+        chartCommunication.changingValues.map { it as Boolean }
     }
 
     private fun takeProfitValueSource(it: Optional<BigDecimal>) = if (it.isPresent) {
-        Observable.fromCallable { it.value }
+        Observable.fromCallable { it.getValue() }
     } else {
-        chartCommunication.observeTakeProfitValue()
+        chartCommunication.zoomMenuVisibility.map { it as BigDecimal }
     }
 
-    private fun takeProfitVisibleSource(it: Optional<BigDecimal>) = if (it.isPresent && it.value.isNotZero()) {
+    private fun takeProfitVisibleSource(it: Optional<BigDecimal>) = if (it.isPresent && it.getValue().isNotZero()) {
         Observable.fromCallable { true }
-    } else if (it.isPresent && it.value.isNullOrZero()) {
+    } else if (it.isPresent && it.getValue().isNullOrZero()) {
         Observable.fromCallable { false }
     } else {
-        chartCommunication.observeTakeProfitVisible()
+        chartCommunication.setup.map { it as Boolean }
     }
 
     private fun trackOrderDelete(pendingOrder: PendingOrder) {
@@ -230,10 +236,10 @@ class ChartViewModel(
         closeDeleteEventInterceptor.setSource(Param.Source.Chart)
         ordersUseCase.observeOrdersForInstrument(instrumentId)
             .firstOrError()
-            .subscribeByObserveOnUI(
+            .subscribeOnBackground(
                 onSuccess = {
                     if (!it) {
-                        orderAnalytics.trackOrderDelete(instrumentId, pendingOrder.operationCode)
+                        orderAnalytics.trackOrderDelete(instrumentId, pendingOrder.toOperationCode().name)
                     }
                 }
             )
@@ -241,12 +247,12 @@ class ChartViewModel(
 
     private fun trackPositionClose(openPosition: OpenPosition) {
         closeDeleteEventInterceptor.setSource(Param.Source.Chart)
-        ordersUseCase.observeOrdersForInstrument(openPosition.symbol)
+        ordersUseCase.observeOrdersForInstrument(openPosition.instrumentId)
             .firstOrError()
-            .subscribeByObserveOnUI(
+            .subscribeOnBackground(
                 onSuccess = {
                     if (!it) {
-                        positionAnalytics.trackPositionClose(openPosition.symbol, openPosition.operationCode)
+                        positionAnalytics.trackPositionClose(openPosition.instrumentId, openPosition.operationCode.name)
                     }
                 }
             )
@@ -266,8 +272,8 @@ class ChartViewModel(
     ) {
         // nullToZero turns a missing take profit or stop loss into present zero, so a clicked
         // position without one hides that line instead of falling back to the chart's stream.
-        val takeProfit = if (clicked) Optional.of(openPosition.takeProfit.nullToZero()) else Optional.empty()
-        val stopLoss = if (clicked) Optional.of(openPosition.stopLoss.nullToZero()) else Optional.empty()
+        val takeProfit = if (clicked) Optional.of(openPosition.tp.nullToZero()) else Optional.empty()
+        val stopLoss = if (clicked) Optional.of(openPosition.sl.nullToZero()) else Optional.empty()
         takeProfitStore.accept(takeProfit)
         stopLossStore.accept(stopLoss)
     }
@@ -287,12 +293,12 @@ class ChartViewModel(
     ) {
         // Unlike open positions, a missing value here stays empty, so the line follows the chart's
         // own take profit stream.
-        val takeProfit = if (clicked && pendingOrder.takeProfit != null)
-            Optional.of(pendingOrder.takeProfit!!)
+        val takeProfit = if (clicked && pendingOrder.tp != null)
+            Optional.of(pendingOrder.tp!!)
         else
             Optional.empty()
-        val stopLoss = if (clicked && pendingOrder.stopLoss != null)
-            Optional.of(pendingOrder.stopLoss!!)
+        val stopLoss = if (clicked && pendingOrder.sl != null)
+            Optional.of(pendingOrder.sl!!)
         else
             Optional.empty()
         takeProfitStore.accept(takeProfit)
@@ -335,12 +341,12 @@ class ChartViewModel(
 
     private fun buildCandlesCompletable(
         mainChartSerie: MainChartSerie,
-        candles: List<LegacyChartsCandleRecord>
+        candles: List<Candle>
     ): Completable = Completable
         .fromAction {
             mainChartSerie.addCandles(candles)
-            chartViewCommunication.refresh()
-            chartViewCommunication.renderAll()
+            chartViewCommunication.invalidateChart()
+            chartViewCommunication.notifySeriesListeners()
             // The Chart wrapping this series is delivered through errorEvent once the initial
             // candles are in.
             errorEvent.postValue(createChart(mainChartSerie))
@@ -369,12 +375,11 @@ class ChartViewModel(
                 R.string.P4,
                 R.string.N4,
                 {
-                    findNavigator().navigateTo(
+                    navigationEvent.value =
                         PositionDetailsDirection(
-                            openPosition.symbol,
+                            openPosition.instrumentId,
                             openPosition.id
                         )
-                    )
                 },
                 { closePosition(openPosition) }
             )
@@ -396,12 +401,11 @@ class ChartViewModel(
                 R.string.P4,
                 R.string.O4,
                 {
-                    findNavigator().navigateTo(
+                    navigationEvent.value =
                         PendingDetailsDirection(
-                            pendingOrder.symbol,
+                            pendingOrder.instrumentId,
                             pendingOrder.order
                         )
-                    )
                 },
                 {
                     deletePendingOrder(pendingOrder)
@@ -410,31 +414,31 @@ class ChartViewModel(
         updatePendingOrderLevels(clicked, pendingOrder)
     }
 
-    private fun subscribeAlertPrice() = chartCommunication.observeError()
-        .subscribeByObserveOnUI(disposables2!!, onNext = { alertPriceStore.accept(it) })
+    private fun subscribeAlertPrice() = chartCommunication.errors.map { it as BigDecimal }
+        .subscribeOnBackground(disposables2!!, onNext = { alertPriceStore.accept(it) })
 
-    private fun subscribeAlertPriceVisible() = chartCommunication.observeCrosshair()
-        .subscribeByObserveOnUI(disposables2!!, onNext = { alertPriceVisibleStore.accept(it) })
+    private fun subscribeAlertPriceVisible() = chartCommunication.selection.map { it as Boolean }
+        .subscribeOnBackground(disposables2!!, onNext = { alertPriceVisibleStore.accept(it) })
 
     private fun subscribeCandles(
         period: CandlePeriod,
         mainChartSerie: MainChartSerie,
         instrumentId: String
     ) = candlesRepository.getNCandlesFromNow(period, 64, instrumentId)
-        .subscribeOn(schedulersFacade.ioScheduler)
-        .flatMapCompletable { (candles, _) ->
+        .subscribeOn(schedulersFacade.getIoScheduler())
+        .flatMapCompletable { candles ->
             buildCandlesCompletable(mainChartSerie, candles)
         }
-        .observeOn(schedulersFacade.mainScheduler)
+        .observeOn(schedulersFacade.getMainScheduler())
         .andThen(candlesRepository.subscribeCandles(period, instrumentId))
-        .subscribeOnBackground(onNext = { candles ->
-            mainChartSerie.addCandles(candles)
-            chartViewCommunication.refresh()
+        .subscribeOnBackground(onNext = { candle ->
+            mainChartSerie.addCandle(candle)
+            chartViewCommunication.invalidateChart()
         })
 
     private fun subscribeChartExpandState(): Observable<Boolean> {
         // shared, because it feeds both the expanded state and the chart settings update
-        val observable = chartCommunication.observeTimeframe().share()
+        val observable = chartCommunication.period.map { it as Boolean }.share()
         observable.subscribeOnBackground(
             disposables2!!,
             onNext = chartExpanded::setValue
@@ -476,22 +480,22 @@ class ChartViewModel(
 
                 val numberOfAddedCandles = newIndex - maxIndex
                 if (numberOfAddedCandles > 0) {
-                    chartViewCommunication.setVisibleCount(numberOfAddedCandles)
-                    chartViewCommunication.refresh()
+                    chartViewCommunication.updateCandleCount(numberOfAddedCandles)
+                    chartViewCommunication.invalidateChart()
                 }
             }
         )
 
     private fun subscribeModifyMenuHideOnChartCollapse() =
-        chartCommunication.observeCandles()
+        chartCommunication.fullScreen.map { it as Boolean }
             .distinctUntilChanged()
             .filter { it }
             .subscribeOnBackground(disposables2!!, onNext = {
                 clearSelection()
             })
 
-    private fun subscribeOpenPosition() = chartCommunication.observeIndicators()
-        .subscribeByObserveOnUI(disposables2!!, onNext = { openPositionIdStore.accept(it.positionId) })
+    private fun subscribeOpenPosition() = chartCommunication.series.map { it as OpenPosition }
+        .subscribeOnBackground(disposables2!!, onNext = { openPositionIdStore.accept(it.position) })
 
     private fun subscribeOpenPositionClosed() = selectedPositionIdStore
         .switchMap {
@@ -499,18 +503,18 @@ class ChartViewModel(
             // real id means the position is gone, and the selection is cleared.
             if (it.isEmpty()) Observable
                 .empty()
-            else openPositionRepository.getPositionByOrderId(listOf(it))
+            else openPositionRepository.getPositionByOrderId(it)
         }
-        .filter { it.isEmpty() }
+        .filter { !it.isPresent }
         .subscribeOnBackground(disposables2!!, onNext = { clearSelection() })
 
     private fun subscribeOpenPositionsLevels() {
         val openPositions =
-            openPositionRepository.getOpenPositions(instrumentId)
+            openPositionRepository.getPositionsByInstrument(instrumentId)
                 .map { positions -> positions.toList() }
-        val profits = openPositionsUseCase.observePositionsForOrder(instrumentId)
-        val chartSelected = chartCommunication.observeCandles().distinctUntilChanged()
-        val accounts = loginDataUseCase.accounts.toObservable()
+        val profits = openPositionsUseCase.observeInstrumentPositions(instrumentId)
+        val chartSelected = chartCommunication.fullScreen.map { it as Boolean }.distinctUntilChanged()
+        val accounts = loginDataUseCase.getSettings().toObservable()
         // combineLatest emits only after every source has emitted once, so no levels appear until
         // accounts and the full-chart flag are known.
         val combineLatest = Observables.combineLatest(
@@ -522,16 +526,16 @@ class ChartViewModel(
 
             selectedPositionId = selectPositionId(fullChart, openPositionsList)
 
-            val openPositionsOrders = openPositionsList.map { it.order }
-            val profitsOrders = profitsList.map { it.order }
+            val openPositionsOrders = openPositionsList.map { it.position }
+            val profitsOrders = profitsList.map { it.position }
 
             // Only orders present in both lists get a level, so positions without profit data are
             // not drawn. The two `!!` lookups cannot fail because orderId comes from the
             // intersection.
             openPositionsOrders.intersect(profitsOrders)
                 .map { orderId ->
-                    val openPosition = openPositionsList.find { it.order == orderId }!!
-                    val profit = profitsList.find { it.order == orderId }!!
+                    val openPosition = openPositionsList.find { it.position == orderId }!!
+                    val profit = profitsList.find { it.position == orderId }!!
                     val selected = openPosition.id == selectedPositionId
 
                     // The selected level pushes its take profit and stop loss again on every
@@ -540,10 +544,10 @@ class ChartViewModel(
                         updateOpenPositionLevels(selected, openPosition)
                     }
 
-                    ChartLevelFactory.createOpenPositionLevel(
+                    ChartLevelFactory.toChartLevel(
                         openPosition,
                         account.currency,
-                        profit.profit,
+                        profit.netProfit,
                         bigDecimalTranslationUseCase,
                         fullChart,
                         selected,
@@ -554,11 +558,11 @@ class ChartViewModel(
         combineLatest.subscribeOnBackground(onNext = openPositionsLevels::setValue)
     }
 
-    private fun subscribeOpenPrice() = chartCommunication.observeOpenPrice()
-        .subscribeByObserveOnUI(disposables2!!, onNext = { openPriceStore.accept(it) })
+    private fun subscribeOpenPrice() = chartCommunication.theme.map { it as BigDecimal }
+        .subscribeOnBackground(disposables2!!, onNext = { openPriceStore.accept(it) })
 
-    private fun subscribeOpenPriceVisible() = chartCommunication.observeOpenPriceVisible()
-        .subscribeByObserveOnUI(disposables2!!, onNext = { openPriceVisibleStore.accept(it) })
+    private fun subscribeOpenPriceVisible() = chartCommunication.orientation.map { it as Boolean }
+        .subscribeOnBackground(disposables2!!, onNext = { openPriceVisibleStore.accept(it) })
 
     private fun subscribePendingOrderDelete() = pendingOrderDeleteStore
         .switchMap {
@@ -566,13 +570,13 @@ class ChartViewModel(
             // and the selection is cleared.
             if (it == 0) Observable
                 .empty()
-            else pendingOrdersRepository.observeOrdersByIds(listOf(it))
+            else pendingOrdersRepository.getPendingOrdersByIds(listOf(it))
         }
         .filter { it.isEmpty() }
         .subscribeOnBackground(disposables2!!, onNext = { clearSelection() })
 
     private fun getCandleTime(mainChartSerie: MainChartSerie, index: Int): Long =
-        if (mainChartSerie.isDataEmpty()) {
+        if (mainChartSerie.isDataEmpty) {
             Date().time
         } else {
             val minIndex = mainChartSerie.minIndex
@@ -588,9 +592,9 @@ class ChartViewModel(
 
     private fun subscribePendingOrdersLevels() {
         val pendingOrders =
-            pendingOrdersRepository.getPendingOrdersByIds(instrumentId)
+            pendingOrdersRepository.getPendingOrdersByInstrument(instrumentId)
                 .map { orders -> orders.toList() }
-        val chartSelected = chartCommunication.observeCandles().distinctUntilChanged()
+        val chartSelected = chartCommunication.fullScreen.map { it as Boolean }.distinctUntilChanged()
         // No levels appear until both the orders and the full-chart flag have emitted.
         val combineLatest =
             Observables.combineLatest(
@@ -605,7 +609,7 @@ class ChartViewModel(
                         updatePendingOrderLevels(selected, pendingOrder)
                     }
 
-                    ChartLevelFactory.createPendingOrderLevel(
+                    ChartLevelFactory.toChartLevel(
                         pendingOrder,
                         operationCodesTexts,
                         fullChart,
@@ -626,7 +630,8 @@ class ChartViewModel(
         chartSettingsRepository.observeChartPeriod(instrumentId)
             .map { CandlePeriod.fromMinutes(it) }
 
-    private fun subscribePointerEnabled() = chartSettingsRepository.observeChartPriceMode(instrumentId)
+    private fun subscribePointerEnabled() = chartSettingsRepository.observeChartSettings(instrumentId)
+        .map { it.isPointerEnabled }
         .subscribeOnBackground(
             disposables2!!,
             onNext = pointerEnabled::setValue
@@ -648,8 +653,8 @@ class ChartViewModel(
         return getUserSettingsUseCase.observeShowRolloversOnChart()
             .filter { it }
             .flatMap { candlePeriodStore }
-            .flatMapMaybe { rolloverUseCase.getNextRolloverDate(instrumentId, it) }
-            .subscribeByObserveOnUI(
+            .flatMapMaybe { rolloverUseCase.getRolloverCandleByRolloverDate(instrumentId, it) }
+            .subscribeOnBackground(
                 disposables2!!,
                 onNext = rolloversLiveData::postValue
             )
@@ -660,11 +665,11 @@ class ChartViewModel(
         // Cash positions are closed by a SELL cash order for the full position volume on the
         // position's instrument. Other positions are closed through the CFD use case by order
         // number.
-        if (openPosition.isCashPosition) {
-            instrumentRepository.getInstrument(openPosition.symbol)
+        if (openPosition.isCashPosition()) {
+            instrumentRepository.observeInstrument(openPosition.instrumentId)
                 .firstOrError()
                 .flatMapCompletable { instrument ->
-                    addCashOrderUseCase(
+                    addCashOrderUseCase.placeMarketOrder(
                         instrument.instrumentId,
                         Size.Volume(openPosition.volume),
                         Side.SELL,
@@ -672,7 +677,7 @@ class ChartViewModel(
                     )
                 }
         } else {
-            manageCfdPositionUseCase.closePositions(setOf(openPosition.order))
+            manageCfdPositionUseCase.closePositions(setOf(openPosition.position))
         }.subscribeOnIo()
     }
 
@@ -685,7 +690,7 @@ class ChartViewModel(
     override fun getAlertPriceStore(): BehaviorStore<BigDecimal> = alertPriceStore
 
     override fun editIndicator(indicator: IndicatorView) {
-        findNavigator().navigateTo(IndicatorEditDirection(instrumentId, indicator))
+        navigationEvent.value = IndicatorEditDirection(instrumentId, indicator)
     }
 
     override fun getAlertPriceVisibleStore(): BehaviorStore<Boolean> = alertPriceVisibleStore
@@ -714,9 +719,9 @@ class ChartViewModel(
 
     override fun loadDrawingsVisible(landScape: Boolean): Observable<Boolean> =
         chartCommunication
-            .observeTimeframe()
+            .period.map { it as Boolean }
             .startWithItem(false)
-            .combineWith(getUserSettingsUseCase.observeShowDrawingsOnChart())
+            .combineLatestPair(getUserSettingsUseCase.getShowIndicatorsOnSmallChart().toObservable())
             .map { (expanded, showDrawings) -> landScape || expanded && showDrawings }
 
     override fun getSelectedOrderIdStore(): BehaviorStore<Int> = selectedOrderIdStore
@@ -743,13 +748,13 @@ class ChartViewModel(
     override fun getStopLossValue(): MutableLiveData<BigDecimal> = stopLossValue
 
     override fun removeChartShape(chartShapeView: ChartShapeView) {
-        chartSettingsRepository.removeChartShape(instrumentId, chartShapeView.e()).subscribeOnIo(onComplete = {})
+        chartSettingsRepository.removeChartShape(instrumentId, chartShapeView.id).subscribeOnIo(onSuccess = {})
     }
 
     override fun loadMoreCandles(candlesCount: Int) {
         // With no data there is no oldest candle whose open time can anchor the request, so
         // nothing is sent.
-        if (mainChartSerie.isDataEmpty()) return
+        if (mainChartSerie.isDataEmpty) return
         val index = mainChartSerie.minIndex
         val time = mainChartSerie.getOpenTime(index)
         loadMoreRelay.accept(Date(time) to candlesCount)
@@ -763,9 +768,9 @@ class ChartViewModel(
         // Loading stays true from here until the first candle batch posts false in
         // buildCandlesCompletable.
         instrumentRepository
-            .getInstrument(instrumentId)
-            .map { it.precision }
-            .subscribeByObserveOnUI(
+            .observeInstrument(instrumentId)
+            .map { it.pipsSettings.precision }
+            .subscribeOnBackground(
                 onNext = { precisionStore.accept(it) }
             )
     }
@@ -774,14 +779,14 @@ class ChartViewModel(
         loadingStore
 
     override fun indicators(): Observable<List<IndicatorView>> =
-        chartSettingsRepository.getChartIndicators(instrumentId).map { indicators ->
+        chartSettingsRepository.observeChartIndicators(instrumentId).map { indicators ->
             indicators.mapNotNull {
                 it.toIndicatorView(schedulersFacade,logger)
             }
         }
 
     override fun hideChart() {
-        chartCommunication.hide()
+        chartCommunication.stop()
     }
 
     override fun sendShapeAction(action: ChartShapeDrawingAction) {
@@ -834,8 +839,7 @@ class ChartViewModel(
         subscribeOpenPositionClosed()
         subscribePendingOrderDelete()
         subscribeRollovers()
-        subscribeToReconnect()
-        subscribeToConnectionLost()
+        subscribeReconnect()
     }
 
     override fun onReconnected() {
@@ -854,7 +858,7 @@ class ChartViewModel(
     }
 
     override fun changePeriod(period: CandlePeriod): Completable {
-        return chartSettingsRepository.setChartPeriod(instrumentId, period.toMinutes())
+        return chartSettingsRepository.setChartPeriod(instrumentId, period.minutes)
     }
 
     override fun loadChartShapes(mainChartSerie: MainChartSerie): Observable<List<ChartShapeView>> {
@@ -865,7 +869,7 @@ class ChartViewModel(
     override fun saveChartShape(chartShapeView: ChartShapeView, mainChartSerie: MainChartSerie) {
         chartSettingsRepository
             .updateChartShape(instrumentId, chartShapeView.toChartShape(mainChartSerie, candlePeriod))
-            .subscribeOnIo(onComplete = {})
+            .subscribeOnIo(onSuccess = {})
     }
 
     override fun loadMore() {
@@ -877,7 +881,7 @@ class ChartViewModel(
     interface IChartViewModelFactory {
         fun create(
             instrumentId: String,
-            operationCodesTexts: Map<String, Int>,
+            operationCodesTexts: Map<OperationCode?, String>,
             isSimpleChart: Boolean
         ): ChartViewModel
     }

@@ -52,7 +52,7 @@ public abstract class Hilt_ChartFragment extends SuperFragment {
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     // Both onAttach overloads call this method, and the flag limits injection to one time.
     if (!injected) {
       // The flag is set before injecting, so a call that re-enters during injection cannot inject
@@ -68,7 +68,7 @@ public abstract class Hilt_ChartFragment extends SuperFragment {
     // The wrapper has to exist before injection so that the component can be found through
     // getContext().
     ensureComponentManager();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
@@ -87,6 +87,6 @@ public abstract class Hilt_ChartFragment extends SuperFragment {
     // component.
     Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNecessary();
+    inject();
   }
 }

@@ -1,64 +1,66 @@
 package com.pelvonex.xmobile2.ui.neworderlegacy.chart
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.jakewharton.rxrelay3.PublishRelay
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.legacychart.IChartCommunication
 import com.pelvonex.legacychart.domain.model.CandlePeriod
+import com.pelvonex.legacychart.domain.model.ChartRolloverViewData
+import com.pelvonex.utils.store.BehaviorStore
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
+import com.pelvonex.xmobile2.ui.chart.ModifyMenu
 import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
 import com.pelvonex.xmobile2.ui.chart.shape.ChartShapeView
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
+import java.math.BigDecimal
 
 /**
- * Every stream and LiveData here is typed Any, so subscribers must check the runtime type of each
- * value themselves.
+ * The legacy chart's view model as its fragment, menu and indicators use it. The levels live data
+ * and the error event carry the chart's own objects (chart levels, the built Chart).
  */
 interface IChartViewModel: IBaseViewModel {
-    fun indicatorEvents(): Observable<Any>
-    fun shapeEvents(): Observable<Any>
+    fun getErrorEvent(): SingleLiveEvent<Any>
+    fun getAlertPriceStore(): BehaviorStore<BigDecimal>
+    fun editIndicator(indicator: IndicatorView)
+    fun getAlertPriceVisibleStore(): BehaviorStore<Boolean>
+    fun getModifyMenu(): MutableLiveData<ModifyMenu>
+    fun getChartExpanded(): MutableLiveData<Boolean>
+    fun getTradeStore(): BehaviorStore<Any>
+    fun getChartShapeDrawingRelay(): PublishRelay<ChartShapeDrawingAction>
     /**
-     * This is the only accessor typed SingleLiveEvent. All other getters return plain LiveData or
-     * Observable.
+     * Takes the orientation flag as input: drawings show in landscape, or on the expanded chart
+     * when the user's setting allows.
      */
-    fun pendingEvents(): SingleLiveEvent<Any>
-    fun removeIndicator(indicator: IndicatorView)
-    fun candleEvents(): Observable<Any>
-    /**
-     * Unlike the other event streams, this one takes the orientation flag as input.
-     */
-    fun landscapeEvents(landScape: Boolean): Observable<Any>
-    fun visibilityEvents(): Observable<Any>
-    fun addDisposable(disposable: Disposable)
-    fun chartSettings(): LiveData<Any>
-    fun chartPeriod(): LiveData<Any>
-    fun shapes(): LiveData<Any>
-    fun indicators(): LiveData<Any>
-    fun tickEvents(): Observable<Any>
-    fun scrollEvents(): Observable<Any>
-    fun periodEvents(): Observable<Any>
-    fun touchEvents(): Observable<Any>
-    fun zoomEvents(): Observable<Any>
-    fun loading(): LiveData<Any>
-    fun error(): LiveData<Any>
-    fun settingsEvents(): Observable<Any>
-    fun shapeSelection(): LiveData<Any>
-    fun drawingEvents(): Observable<Any>
-    fun selectionEvents(): Observable<Any>
-    fun drawingMode(): LiveData<Any>
-    fun scrollPosition(): LiveData<Any>
-    fun landscapeState(): LiveData<Any>
-    fun chartData(): LiveData<Any>
-    fun addShape(chartShapeView: ChartShapeView)
-    fun setCandlesCount(candlesCount: Int)
-    fun reset()
-    fun refresh()
-    fun applyDrawingAction(action: ChartShapeDrawingAction)
-    fun setLandscapeMode(isLandscape: Boolean)
-    fun removeShape(id: Int)
-    fun attach(
+    fun loadDrawingsVisible(landScape: Boolean): Observable<Boolean>
+    fun getSelectedOrderIdStore(): BehaviorStore<Int>
+    fun getOpenPositionIdStore(): BehaviorStore<Long>
+    fun getOpenPositionsLevels(): MutableLiveData<Any>
+    fun getPendingOrdersLevels(): MutableLiveData<Any>
+    fun addToDisposables(disposable: Disposable)
+    fun getOpenPriceStore(): BehaviorStore<BigDecimal>
+    fun getOpenPriceVisibleStore(): BehaviorStore<Boolean>
+    fun getCandlePeriodStore(): BehaviorStore<CandlePeriod>
+    fun getPointerEnabled(): MutableLiveData<Boolean>
+    fun getPrecisionStore(): BehaviorStore<Int>
+    fun getRolloversLiveData(): MutableLiveData<ChartRolloverViewData>
+    fun getLoading(): MutableLiveData<Boolean>
+    fun getStopLossValue(): MutableLiveData<BigDecimal>
+    fun removeChartShape(chartShapeView: ChartShapeView)
+    fun loadMoreCandles(candlesCount: Int)
+    fun getStopLossVisible(): MutableLiveData<Boolean>
+    fun getTakeProfitValue(): MutableLiveData<BigDecimal>
+    fun getTakeProfitVisible(): MutableLiveData<Boolean>
+    fun init()
+    fun getLoadingStore(): BehaviorStore<Boolean>
+    fun indicators(): Observable<List<IndicatorView>>
+    fun hideChart()
+    fun sendShapeAction(action: ChartShapeDrawingAction)
+    fun setLandscape(isLandscape: Boolean)
+    fun selectOrder(id: Int)
+    fun attachCharts(
         chartCommunication: IChartCommunication,
         chartViewCommunication: ChartViewCommunication
     )
@@ -66,7 +68,7 @@ interface IChartViewModel: IBaseViewModel {
      * Returns a Completable, so callers learn of completion or failure only by subscribing to it.
      */
     fun changePeriod(period: CandlePeriod): Completable
-    fun serieEvents(mainChartSerie: MainChartSerie): Observable<Any>
-    fun bindShape(chartShapeView: ChartShapeView, mainChartSerie: MainChartSerie)
-    fun detach()
+    fun loadChartShapes(mainChartSerie: MainChartSerie): Observable<List<ChartShapeView>>
+    fun saveChartShape(chartShapeView: ChartShapeView, mainChartSerie: MainChartSerie)
+    fun loadMore()
 }

@@ -27,7 +27,7 @@ public final class PriceAlertsViewProvider_Factory implements Factory<PriceAlert
     // The view model factory is set before the instance is returned, so callers never receive a
     // provider whose priceAlertsFactory is unset.
     PriceAlertsViewProvider instance = newInstance();
-    PriceAlertsViewProvider_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    PriceAlertsViewProvider_MembersInjector.injectPriceAlertsFactory(instance, viewModelFactoryProvider.get());
     return instance;
   }
 

@@ -21,14 +21,14 @@ public final class PriceAlertsViewProvider_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(PriceAlertsViewProvider instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPriceAlertsFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
    * Assigns the field directly, so priceAlertsFactory must not be private, and renaming it means
    * changing this line. PriceAlertsViewProvider_Factory.get() also uses this method.
    */
-  public static void injectViewModelFactory(PriceAlertsViewProvider instance,
+  public static void injectPriceAlertsFactory(PriceAlertsViewProvider instance,
       PriceAlertsViewModel.IPriceAlertsViewModelFactory viewModelFactory) {
     instance.priceAlertsFactory = viewModelFactory;
   }

@@ -6,13 +6,14 @@ import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.type.ChartType
+import javax.inject.Inject
 
 /**
  * Each open method reports only a DeprecatedEvent. Each select method reports its DeprecatedEvent
  * first and then an Event.ChartEdit whose string value names the choice. Changing one of these
  * literals changes the value sent to tracking.
  */
-class ChartAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade): IChartAnalytics {
+class ChartAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade): IChartAnalytics {
 
     override fun openBollingerBands() {
         analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.OPEN_BOLLINGER_BANDS)
