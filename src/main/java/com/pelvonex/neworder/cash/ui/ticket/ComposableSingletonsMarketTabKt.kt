@@ -38,19 +38,19 @@ public object ComposableSingletonsMarketTabKt {
                     object : Stepper.IValueInterpolator {
                         // Returns the input unchanged, so plus and minus never move the size even
                         // though both are enabled.
-                        override fun increment(initialValue: BigDecimal): BigDecimal {
-                            return initialValue
+                        override fun increase(initialValue: BigDecimal?): BigDecimal {
+                            return initialValue ?: BigDecimal.ZERO
                         }
 
-                        override fun decrement(initialValue: BigDecimal): BigDecimal {
-                            return initialValue
+                        override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                            return initialValue ?: BigDecimal.ZERO
                         }
 
                         // Emits the unchanged value once and then completes, so holding a step
                         // button yields no further values.
-                        override fun incrementFlow(initialValue: BigDecimal): Flow<BigDecimal> = flowOf(initialValue)
+                        override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> = flowOf(initialValue ?: BigDecimal.ZERO)
 
-                        override fun decrementFlow(initialValue: BigDecimal): Flow<BigDecimal> = flowOf(initialValue)
+                        override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> = flowOf(initialValue ?: BigDecimal.ZERO)
                     },
                 formatter = XtbDecimalFormatter(),
                 switchEnabled = true,
@@ -64,34 +64,34 @@ public object ComposableSingletonsMarketTabKt {
             // The expanded flag is true, so the details start open, which matches the "Hide
             // details" toggle text.
             val localState = MarketViewState.LocalState(
-                size = size,
-                expanded = true
+                sizeInputLocalViewState = size,
+                detailsExpanded = true
             )
 
             // The remote state carries strings that are already formatted, so no formatter runs on
             // the amounts or prices.
             val remoteState = MarketViewState.RemoteState(
                 sizeInputRemoteViewState = SizeInputRemoteViewState(
-                    swapToText = "12.23",
+                    secondaryValueText = "12.23",
                     errorText = null
                 ),
                 availableFunds = AvailableFundsViewState(
-                    amount = "121 211.21",
+                    value = "121 211.21",
                     currency = "PLN"
                 ),
                 sellButtonState = MarketButtonViewState.Valid(
-                    label = "Sell",
+                    title = "Sell",
                     price = "1 234.21",
-                    buttonState = TradeButtonState.ENABLED
+                    state = TradeButtonState.ENABLED
                 ),
                 buyButtonState = MarketButtonViewState.Valid(
-                    label = "Buy",
+                    title = "Buy",
                     price = "1 234.21",
-                    buttonState = TradeButtonState.ENABLED
+                    state = TradeButtonState.ENABLED
                 ),
                 details = DetailsViewState(
-                    toggleText = "Hide details",
-                    rows = persistentListOf(
+                    toggleTitle = "Hide details",
+                    detailsRows = persistentListOf(
                         TicketDetailsRow.Single(
                             "Label",
                             "",
@@ -129,8 +129,8 @@ public object ComposableSingletonsMarketTabKt {
 
 
             MarketTab(
-                state = viewState,
-                interactions = interactions
+                marketViewState = viewState,
+                marketTabInteractions = interactions
             )
         }
     }

@@ -44,19 +44,19 @@ object ComposableSingletonsStopLimitTabKt {
                     object : Stepper.IValueInterpolator {
                         // This is an identity step, so plus and minus stay enabled but never
                         // change the size.
-                        override fun increment(initialValue: BigDecimal): BigDecimal {
-                            return initialValue
+                        override fun increase(initialValue: BigDecimal?): BigDecimal {
+                            return initialValue ?: BigDecimal.ZERO
                         }
 
-                        override fun decrement(initialValue: BigDecimal): BigDecimal {
-                            return initialValue
+                        override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                            return initialValue ?: BigDecimal.ZERO
                         }
 
                         // Gives a single emission and then completes, so a held step produces just
                         // the current value.
-                        override fun incrementFlow(initialValue: BigDecimal): Flow<BigDecimal> = flowOf(initialValue)
+                        override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> = flowOf(initialValue ?: BigDecimal.ZERO)
 
-                        override fun decrementFlow(initialValue: BigDecimal): Flow<BigDecimal> = flowOf(initialValue)
+                        override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> = flowOf(initialValue ?: BigDecimal.ZERO)
                     },
                 formatter = XtbDecimalFormatter(),
                 switchEnabled = true,
@@ -74,17 +74,17 @@ object ComposableSingletonsStopLimitTabKt {
             val priceInputLocalViewState = PriceInputLocalViewState(
                 currentValue = BigDecimal("123.32"),
                 interpolator = object : Stepper.IValueInterpolator {
-                    override fun increment(initialValue: BigDecimal): BigDecimal {
-                        return initialValue
+                    override fun increase(initialValue: BigDecimal?): BigDecimal {
+                        return initialValue ?: BigDecimal.ZERO
                     }
 
-                    override fun decrement(initialValue: BigDecimal): BigDecimal {
-                        return initialValue
+                    override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                        return initialValue ?: BigDecimal.ZERO
                     }
 
-                    override fun incrementFlow(initialValue: BigDecimal): Flow<BigDecimal> = flowOf(initialValue)
+                    override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> = flowOf(initialValue ?: BigDecimal.ZERO)
 
-                    override fun decrementFlow(initialValue: BigDecimal): Flow<BigDecimal> = flowOf(initialValue)
+                    override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> = flowOf(initialValue ?: BigDecimal.ZERO)
                 },
                 formatter = XtbDecimalFormatter(),
                 plusEnabled = true,
@@ -96,42 +96,42 @@ object ComposableSingletonsStopLimitTabKt {
             // The date is a ready-made display string and is never parsed here. Its errorText is
             // null, so no error is supplied.
             val expirationLocalViewState = OrderExpirationLocalViewState(
-                date = "2024.01.23 12:32",
-                open = true,
+                selectedDate = "2024.01.23 12:32",
+                selected = true,
                 errorText = null
             )
 
             val localState = StopLimitViewState.LocalState(
-                size = size,
-                price = priceInputLocalViewState,
-                expanded = true,
-                orderExpiration = expirationLocalViewState
+                sizeInputLocalViewState = size,
+                priceInputLocalViewState = priceInputLocalViewState,
+                detailsExpanded = true,
+                orderExpirationLocalViewState = expirationLocalViewState
             )
 
             // Sell is paired with STOP and Buy with LIMIT, matching their labels. The sell and buy
             // buttons here carry an order type instead of a price.
             val remoteState = StopLimitViewState.RemoteState(
                 sizeInputRemoteViewState = SizeInputRemoteViewState(
-                    swapToText = "12.23",
+                    secondaryValueText = "12.23",
                     errorText = null
                 ),
                 availableFunds = AvailableFundsViewState(
-                    amount = "121 211.21",
+                    value = "121 211.21",
                     currency = "PLN"
                 ),
                 sellButtonState = StopLimitButtonViewState.Valid(
-                    label = "Sell Stop",
-                    buttonState = TradeButtonState.ENABLED,
+                    title = "Sell Stop",
+                    state = TradeButtonState.ENABLED,
                     orderType = StopLimitOrderType.STOP
                 ),
                 buyButtonState = StopLimitButtonViewState.Valid(
-                    label = "Buy Limit",
-                    buttonState = TradeButtonState.ENABLED,
+                    title = "Buy Limit",
+                    state = TradeButtonState.ENABLED,
                     orderType = StopLimitOrderType.LIMIT
                 ),
                 details = DetailsViewState(
-                    toggleText = "Hide details",
-                    rows = persistentListOf(
+                    toggleTitle = "Hide details",
+                    detailsRows = persistentListOf(
                         TicketDetailsRow.Single(
                             "Label",
                             "",
@@ -177,8 +177,8 @@ object ComposableSingletonsStopLimitTabKt {
             )
 
             StopLimitTab(
-                state = viewState,
-                interactions = interactions
+                viewState = viewState,
+                stopLimitTabInteractions = interactions
             )
         }
     }
