@@ -417,8 +417,8 @@ import com.pelvonex.xmobile2.ui.instrumentgroupedit.EditInstrumentGroupFragment_
 import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.keyfacts.KeyFactsFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
@@ -915,11 +915,11 @@ public final class XMobileApplication_HiltComponents {
       IndicatorEditFragment_GeneratedInjector,
       EditInstrumentGroupFragment_GeneratedInjector,
       InstrumentGroupsListFragment_GeneratedInjector,
-      // held back: com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoFragment_GeneratedInjector
+      com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoFragment_GeneratedInjector,
       BasicInfoFragment_GeneratedInjector,
       KeyFactsFragment_GeneratedInjector,
-      // held back: PerformanceFragment_GeneratedInjector
-      // held back: PortfolioFragment_GeneratedInjector
+      PerformanceFragment_GeneratedInjector,
+      PortfolioFragment_GeneratedInjector,
       // held back: NewOrderLegacyFragment_GeneratedInjector
       // held back: ChartFragment_GeneratedInjector
       // held back: ChartsMenuFragment_GeneratedInjector

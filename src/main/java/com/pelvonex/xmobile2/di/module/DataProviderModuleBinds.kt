@@ -1,5 +1,7 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.xmobile2.data.corporateaction.dataprovider.CorporateActionListDataProvider
+import com.pelvonex.xmobile2.data.corporateaction.dataprovider.ICorporateActionListDataProvider
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
 import com.pelvonex.trading.legacy.calculatedvolume.data.network.ICalculatedVolumeDataProvider
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
@@ -43,6 +45,9 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DataProviderModuleBinds {
+    @Binds
+    abstract fun bindCorporateActionListDataProvider(dataProvider: CorporateActionListDataProvider): ICorporateActionListDataProvider
+
 
     @Binds
     abstract fun bindEstimatedProfitDataProvider(

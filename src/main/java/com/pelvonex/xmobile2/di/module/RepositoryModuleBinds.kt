@@ -1,5 +1,7 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.xmobile2.data.corporateaction.repository.CorporateActionListRepository
+import com.pelvonex.xmobile2.data.corporateaction.repository.ICorporateActionListRepository
 import com.pelvonex.calculator.repository.StepRuleRepository
 import com.pelvonex.xmobile2.data.abigail.fundamentals.repo.FundamentalsRepository
 import com.pelvonex.xmobile2.data.abigail.fundamentals.repo.IFundamentalsRepository
@@ -63,6 +65,9 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class RepositoryModuleBinds {
+    @Binds
+    abstract fun bindCorporateActionListRepository(repository: CorporateActionListRepository): ICorporateActionListRepository
+
 
     @Binds
     abstract fun bindEstimatedProfitRepository(repository: EstimatedProfitRepository): IEstimatedProfitRepository

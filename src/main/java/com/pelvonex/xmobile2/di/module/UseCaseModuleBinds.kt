@@ -1,5 +1,7 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.xmobile2.domain.usecase.corporateactions.CorporateActionsUseCase
+import com.pelvonex.xmobile2.domain.usecase.corporateactions.ICorporateActionsUseCase
 import com.pelvonex.xmobile2.domain.usecase.commission.IZeroCommissionLimitedTurnoverUseCase
 import com.pelvonex.xmobile2.domain.usecase.commission.ZeroCommissionLimitedTurnoverUseCase
 import com.pelvonex.xmobile2.domain.usecase.fundamentals.FundamentalsUseCase
@@ -80,6 +82,9 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class UseCaseModuleBinds {
+    @Binds
+    abstract fun bindCorporateActionsUseCase(useCase: CorporateActionsUseCase): ICorporateActionsUseCase
+
     @Binds
     abstract fun bindStartupUseCase(useCase: StartupUseCase): IStartupUseCase
 

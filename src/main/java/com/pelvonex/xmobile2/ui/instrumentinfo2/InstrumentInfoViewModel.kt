@@ -46,13 +46,13 @@ class InstrumentInfoViewModel @AssistedInject constructor(
             .firstOrError()
             .subscribeOnBackground {
                 headerLiveEvent.value =
-                    HeaderFactory.build(
+                    HeaderFactory.createWithState(
                         HeaderData(
-                            title = it.friendlyName,
-                            subtitle = stringFormatter.getString(it.assetClass.getNameRes(it.category)),
-                            infoMessageTitle = it.friendlyDescription,
+                            name = it.friendlyName,
+                            assetClass = stringFormatter.getString(it.assetClass.getNameRes(it.category)),
+                            description = it.friendlyDescription,
                         ),
-                        headerAction = HeaderWithBackArrowOnly,
+                        headerNavigation = HeaderWithBackArrowOnly,
                     )
                 // The category is carried along with the asset class because the STC page set
                 // depends on it.
@@ -85,7 +85,7 @@ class InstrumentInfoViewModel @AssistedInject constructor(
         when (headerAction) {
             // Only BACK is handled, which matches the back-arrow-only header built when the
             // instrument loads.
-            HeaderAction.BACK -> navigationEvent.navigate(Back)
+            HeaderAction.BACK -> navigationEvent.value = Back
             else -> throw IllegalArgumentException("Unsupported HeaderAction: $headerAction")
         }
     }

@@ -1,12 +1,13 @@
 package com.pelvonex.xmobile2.data.corporateaction.repository
 
+import javax.inject.Inject
 import com.pelvonex.xmobile2.data.corporateaction.dataprovider.ICorporateActionListDataProvider
 import com.pelvonex.xmobile2.domain.models.corporateaction.CorporateActionList
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Singleton
 
 @Singleton
-class CorporateActionListRepository(
+class CorporateActionListRepository @Inject constructor(
     private val corporateActionListDataProvider: ICorporateActionListDataProvider
 ) : ICorporateActionListRepository {
 

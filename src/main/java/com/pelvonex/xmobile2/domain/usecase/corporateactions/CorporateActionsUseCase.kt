@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.corporateactions
 
+import javax.inject.Inject
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.utils.Optional
 import com.pelvonex.xmobile2.data.corporateaction.repository.ICorporateActionListRepository
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * Corporate actions are observed only for STC, ETF and STK instruments;
  * any other instrument gets an empty Optional.
  */
-class CorporateActionsUseCase (
+class CorporateActionsUseCase @Inject constructor(
 	private val corporateActionListRepository: ICorporateActionListRepository
 ) : ICorporateActionsUseCase {
 

@@ -7,8 +7,68 @@ import com.pelvonex.localizations.R
 import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.change.InstrumentInfoChangeDataItem
 import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.totalreturn.TotalReturn
 import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.totalreturn.TotalReturnItem
+import androidx.lifecycle.MutableLiveData
+import com.pelvonex.architecture.rx.base.BaseViewModel
+import com.pelvonex.closepricechange.IClosePriceChangeUseCase
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.domain.models.fundselector.FundSelector
+import com.pelvonex.xmobile2.domain.usecase.corporateactions.ICorporateActionsUseCase
+import com.pelvonex.xmobile2.domain.usecase.instrumentinfo.IFundSelectorUseCase
+import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.dividend.DividendItem
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 import java.math.BigDecimal
+
+/**
+ * The performance page of one instrument: its price changes by period (pips shown as the change
+ * data decides), its dividends and, for funds, the total return by period. A section with no
+ * data stays hidden.
+ */
+class PerformanceViewModel @AssistedInject constructor(
+    @Assisted private val instrumentId: String,
+    application: XMobileApplication,
+    private val closePriceChangeUseCase: IClosePriceChangeUseCase,
+    private val corporateActionsUseCase: ICorporateActionsUseCase,
+    private val fundSelectorUseCase: IFundSelectorUseCase,
+    schedulersFacade: ISchedulersFacade,
+    logger: ILogger
+) : BaseViewModel(application, schedulersFacade, logger) {
+
+    @AssistedFactory
+    interface IPerformanceViewModelFactory {
+        fun create(instrumentId: String): PerformanceViewModel
+    }
+
+    val changeItems = MutableLiveData<List<InstrumentInfoChangeDataItem>>()
+    val isChangeVisible = MutableLiveData<Boolean>()
+    val isPipsVisible = MutableLiveData<Boolean>()
+    val dividendItems = MutableLiveData<List<DividendItem>>()
+    val totalReturnItems = MutableLiveData<List<TotalReturnItem>>()
+
+    fun load() {
+        closePriceChangeUseCase.observeInstrumentPriceChange(instrumentId)
+            .cast(InstrumentInfoChangeData::class.java)
+            .subscribeOnBackground { data ->
+                isChangeVisible.postValue(data.hasChangeData())
+                isPipsVisible.postValue(data.hasShortTermData() || data.isLongTermEmpty())
+                changeItems.postValue(data.toChangeItems())
+            }
+        corporateActionsUseCase.getCorporateActions(instrumentId)
+            .subscribeOnBackground { actions ->
+                dividendItems.postValue(actions.getRawValue().orEmpty().map(DividendItem::fromCorporateAction))
+            }
+        fundSelectorUseCase.fetchFundDetails(instrumentId)
+            .cast(FundSelector::class.java)
+            .map(TotalReturn::create)
+            .subscribeOnBackground { totalReturn ->
+                totalReturnItems.postValue(if (totalReturn.hasAnyValue()) totalReturn.toTotalReturnItems() else emptyList())
+            }
+    }
+}
 
 fun InstrumentInfoChangeData.hasChangeData(): Boolean = hasAnyValue(this)
 
@@ -92,38 +152,38 @@ private fun buildChangeItems(data: InstrumentInfoChangeData): List<InstrumentInf
     return listOf(
         InstrumentInfoChangeDataItem(
             period = R.string.kk,
-            pips = data.dailyPips?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
-            priceChange = data.dailyPriceChange?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
+            pips = toPlainStringOrEmpty(data.dailyPips?.roundToCentsHalfUp()).formatOrDash(),
+            priceChange = toPlainStringOrEmpty(data.dailyPriceChange?.roundToCentsHalfUp()).formatOrDash(),
             isPipsVisible = showPips
         ),
         InstrumentInfoChangeDataItem(
             period = R.string.pk,
-            pips = data.weeklyPips?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
-            priceChange = data.weeklyPriceChange?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
+            pips = toPlainStringOrEmpty(data.weeklyPips?.roundToCentsHalfUp()).formatOrDash(),
+            priceChange = toPlainStringOrEmpty(data.weeklyPriceChange?.roundToCentsHalfUp()).formatOrDash(),
             isPipsVisible = showPips
         ),
         InstrumentInfoChangeDataItem(
             period = R.string.lk,
-            pips = data.monthlyPips?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
-            priceChange = data.monthlyPriceChange?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
+            pips = toPlainStringOrEmpty(data.monthlyPips?.roundToCentsHalfUp()).formatOrDash(),
+            priceChange = toPlainStringOrEmpty(data.monthlyPriceChange?.roundToCentsHalfUp()).formatOrDash(),
             isPipsVisible = showPips
         ),
         InstrumentInfoChangeDataItem(
             period = R.string.ok,
-            pips = data.threeMonthlyPips?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
-            priceChange = data.threeMonthlyPriceChange?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
+            pips = toPlainStringOrEmpty(data.threeMonthlyPips?.roundToCentsHalfUp()).formatOrDash(),
+            priceChange = toPlainStringOrEmpty(data.threeMonthlyPriceChange?.roundToCentsHalfUp()).formatOrDash(),
             isPipsVisible = showPips
         ),
         InstrumentInfoChangeDataItem(
             period = R.string.nk,
-            pips = data.sixMonthlyPips?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
-            priceChange = data.sixMonthlyPriceChange?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
+            pips = toPlainStringOrEmpty(data.sixMonthlyPips?.roundToCentsHalfUp()).formatOrDash(),
+            priceChange = toPlainStringOrEmpty(data.sixMonthlyPriceChange?.roundToCentsHalfUp()).formatOrDash(),
             isPipsVisible = showPips
         ),
         InstrumentInfoChangeDataItem(
             period = R.string.mk,
-            pips = data.yearlyPips?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
-            priceChange = data.yearlyPriceChange?.roundToCentsHalfUp().toPlainStringOrEmpty().formatOrDash(),
+            pips = toPlainStringOrEmpty(data.yearlyPips?.roundToCentsHalfUp()).formatOrDash(),
+            priceChange = toPlainStringOrEmpty(data.yearlyPriceChange?.roundToCentsHalfUp()).formatOrDash(),
             isPipsVisible = showPips
         )
     )
@@ -135,29 +195,29 @@ private fun buildChangeItems(data: InstrumentInfoChangeData): List<InstrumentInf
 private fun buildTotalReturnItems(tr: TotalReturn): List<TotalReturnItem> {
     return listOf(
         TotalReturnItem(
-            period = R.string.wk,
-            value = toPlainDecimal(tr.firstValue).formatOrDash(),
-            rate = "-"
+            yearPeriod = R.string.wk,
+            cumulative = toPlainDecimal(tr.yearToDay).formatOrDash(),
+            annualized = "-"
         ),
         TotalReturnItem(
-            period = R.string.tk,
-            value = "-",
-            rate = toPlainDecimal(tr.secondValue).formatOrDash()
+            yearPeriod = R.string.tk,
+            cumulative = "-",
+            annualized = toPlainDecimal(tr.oneYearAnnualized).formatOrDash()
         ),
         TotalReturnItem(
-            period = R.string.vk,
-            value = toPlainDecimal(tr.thirdValue).formatOrDash(),
-            rate = toPlainDecimal(tr.thirdRate).formatOrDash()
+            yearPeriod = R.string.vk,
+            cumulative = toPlainDecimal(tr.threeYearsCumulative).formatOrDash(),
+            annualized = toPlainDecimal(tr.threeYearsAnnualized).formatOrDash()
         ),
         TotalReturnItem(
-            period = R.string.sk,
-            value = toPlainDecimal(tr.fourthValue).formatOrDash(),
-            rate = toPlainDecimal(tr.fourthRate).formatOrDash()
+            yearPeriod = R.string.sk,
+            cumulative = toPlainDecimal(tr.fiveYearsCumulative).formatOrDash(),
+            annualized = toPlainDecimal(tr.fiveYearsAnnualized).formatOrDash()
         ),
         TotalReturnItem(
-            period = R.string.uk,
-            value = toPlainDecimal(tr.fifthValue).formatOrDash(),
-            rate = toPlainDecimal(tr.fifthRate).formatOrDash()
+            yearPeriod = R.string.uk,
+            cumulative = toPlainDecimal(tr.tenYearsCumulative).formatOrDash(),
+            annualized = toPlainDecimal(tr.tenYearsAnnualized).formatOrDash()
         )
     )
 }
