@@ -435,7 +435,7 @@ import com.pelvonex.xmobile2.ui.sentiment.filter.AssetClassSentimentFilterBottom
 import com.pelvonex.xmobile2.ui.sentiment.list.SentimentFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.topmovers.filters.category.TopMoversCategoryFilterDialog_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterDialog_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
@@ -932,7 +932,7 @@ public final class XMobileApplication_HiltComponents {
       SentimentFragment_GeneratedInjector,
       TopMoversCategoryFilterDialog_GeneratedInjector,
       TopMoversPeriodFilterDialog_GeneratedInjector,
-      // held back: TopMoversDetailsFragment_GeneratedInjector
+      TopMoversDetailsFragment_GeneratedInjector,
       TradingFragment_GeneratedInjector,
       TradingInstrumentsListFragment_GeneratedInjector,
       // held back: WalletFragment_GeneratedInjector
@@ -1160,7 +1160,8 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.BindsModule.class,
-        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class
+        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements
@@ -1387,6 +1388,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.neworder.cash.di.CashNewOrderModuleBinds.class,
         com.pelvonex.neworder.cfd.di.CfdNewOrderModuleBinds.class
       }

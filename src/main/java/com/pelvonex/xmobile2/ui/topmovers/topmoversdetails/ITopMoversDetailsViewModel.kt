@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.xmobile2.ui.topmovers.filters.ITopMoversFiltersViewModel
+import com.pelvonex.instruments.ui.AddToGroupData
+import com.pelvonex.xui.empty.EmptyViewSettings
+import com.pelvonex.xui.header.Header
 import com.pelvonex.xui.header.IHeaderNavigator
 
 /**
@@ -25,13 +28,13 @@ interface ITopMoversDetailsViewModel :
      * The SingleLiveEvent getters carry one-shot events. The LiveData getters hold state that is
      * replayed to new observers.
      */
-    fun getCloseEvent(): SingleLiveEvent<Boolean>
-    fun getLoadingData(): LiveData<Boolean>
-    fun getEmptyStateData(): LiveData<String>
+    fun getCloseEvent(): SingleLiveEvent<AddToGroupData>
+    fun getLoadingData(): LiveData<EmptyViewSettings>
+    fun getEmptyStateData(): LiveData<Header>
     fun getItemsData(): LiveData<List<TopMoversDetailsItem>>
-    fun getTitleData(): LiveData<String>
+    fun getTitleData(): LiveData<Boolean>
     fun getRefreshEvent(): SingleLiveEvent<Unit>
-    fun getMessageEvent(): SingleLiveEvent<Unit>
-    fun getErrorEvent(): SingleLiveEvent<Unit>
-    fun getNavigateEvent(): SingleLiveEvent<Unit>
+    fun getCategoryFilterEvent(): SingleLiveEvent<Unit>
+    fun getErrorEvent(): SingleLiveEvent<String>
+    fun getNavigateEvent(): SingleLiveEvent<String>
 }

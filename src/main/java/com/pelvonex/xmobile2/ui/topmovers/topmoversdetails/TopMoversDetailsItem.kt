@@ -28,5 +28,5 @@ data class TopMoversDetailsItem(
     val nameColorAttr: Int = 0,
     val movement: String,
     val movementColor: Int,
-    val analyticsParameters: Map<*, *> = LinkedHashMap<Any?, Any?>()
+    val analyticsParameters: MutableMap<String, Any> = LinkedHashMap()
 )

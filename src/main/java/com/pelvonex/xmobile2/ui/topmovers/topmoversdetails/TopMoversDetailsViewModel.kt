@@ -5,7 +5,7 @@ import com.jakewharton.rx3.replayingShare
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefaultWithDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefault
 import com.pelvonex.bigdecimal.domain.ext.isNegative
 import com.pelvonex.bigdecimal.domain.ext.isNonNegative
 import com.pelvonex.browseview.ui.details.analytics.IBrowseViewDetailsAnalytics
@@ -21,6 +21,7 @@ import com.pelvonex.instruments.ui.AddToGroupData
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.analytics.ICommonAnalytics
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
@@ -36,7 +37,7 @@ import com.pelvonex.utils.extensions.combineLatestPair
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import com.pelvonex.xmobile2.common.app.XMobileApplication
-import com.pelvonex.xmobile2.ui.ext.sessionTypeColorAttr
+import com.pelvonex.xmobile2.ui.ext.sessionTypeAttr as sessionTypeColorAttr
 import com.pelvonex.xmobile2.ui.pricechange.PriceChangePeriod
 import com.pelvonex.xmobile2.ui.topmovers.filters.analytics.ITopMoversFiltersAnalytics
 import com.pelvonex.xui.empty.EmptyViewSettings
@@ -90,7 +91,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
      * Starts at WINNERS to match winnersLiveData's initial true, so the switch and the first query
      * agree before the user touches anything.
      */
-    private val directionStore = BehaviorStore.create(TopMoversDirection.WINNERS, schedulers.getMainScheduler())
+    private val directionStore = BehaviorStore.createDefault(TopMoversDirection.WINNERS, schedulers.getMainScheduler())
     /**
      * replayingShare lets loadItems and subscribeToFilters share one upstream subscription, and it
      * hands the latest period to whichever subscribes second, so the list and the period label see
@@ -126,7 +127,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
         return addToGroupEvent
     }
 
-    override fun getNavigationEvent(): SingleLiveEvent<String> {
+    override fun getNavigateEvent(): SingleLiveEvent<String> {
         return instrumentGroupSelectedEvent
     }
 
@@ -134,7 +135,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
         return instrumentOpenedEvent
     }
 
-    override fun getMessageEvent(): SingleLiveEvent<Unit> {
+    override fun getCategoryFilterEvent(): SingleLiveEvent<Unit> {
         return filtersClosedEvent
     }
 
@@ -156,7 +157,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
 
     override fun showSection(sectionTitle: String, style: String, showDescription: Boolean) {
         getEmptyStateData().postValue(
-            HeaderFactory.create(
+            HeaderFactory.createWithState(
                 HeaderData(stringFormatter.getString(com.pelvonex.localizations.R.string.XU)),
                 HeaderWithBackArrowOnly
             )
@@ -175,7 +176,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
 
     override fun handleHeaderAction(headerAction: HeaderAction) {
         if (headerAction == HeaderAction.BACK) {
-            navigationDirectionsEvent.value = Back
+            navigationEvent.value = Back
         }
     }
 
@@ -185,7 +186,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
 
     override fun onCategoryClicked() {
         topMoversFiltersAnalytics.trackAssetClassFilterOpened()
-        getMessageEvent().value = Unit
+        getCategoryFilterEvent().value = Unit
     }
 
     override fun onDirectionChanged(direction: Boolean, isCheckedByUser: Boolean) {
@@ -209,11 +210,11 @@ internal class TopMoversDetailsViewModel @Inject constructor(
             browseDetailsAnalytics.trackOpenAddToGroup(mapOf("Instrument" to instrumentItem.name))
             getCloseEvent().value = AddToGroupData(
                 instrumentItem.name,
-                instrumentItem.legacyInstrumentsIds.first(),
-                Location.Discover.Main.value
+                instrumentItem.legacyInstrumentsIds.first().toString(),
+                Param.Location.from(Location.Discover.Main).value
             )
         } else {
-            getNavigationEvent().value = instrumentItem.name
+            getNavigateEvent().value = instrumentItem.name
         }
     }
 
@@ -225,10 +226,9 @@ internal class TopMoversDetailsViewModel @Inject constructor(
         if (instrumentItem.instrumentsIds.size == 1) {
             logInstrumentClick(instrumentItem)
             // The direction may arrive off the main thread, so it is posted rather than set.
-            subscribeOnBackground(
-                newOrderNavigation.getDirection(instrumentItem.instrumentsIds.first()),
+            newOrderNavigation.getDirection(instrumentItem.instrumentsIds.first() as Int).subscribeOnBackground(
                 onSuccess = { direction ->
-                    navigationDirectionsEvent.postValue(direction)
+                    navigationEvent.postValue(direction)
                 }
             )
         } else {
@@ -253,9 +253,8 @@ internal class TopMoversDetailsViewModel @Inject constructor(
         // A new category, direction or period makes switchMap drop the running top-movers query. A
         // new top-movers list likewise drops the previous price-change and group subscriptions, so
         // only results for the current filters reach onSuccess.
-        return subscribeOnIo(
-            observable = Observables.combineLatest(categoryStream, directionStore, periodStream)
-                .showLoadingOnEach()
+        return Observables.combineLatest(categoryStream, directionStore, periodStream)
+                .doOnNext { showLoading() }
                 .switchMap { (category, direction, period) ->
                     topMoversUseCase.observeTopMovers(direction, period, category)
                         .switchMap { topMovers ->
@@ -263,13 +262,14 @@ internal class TopMoversDetailsViewModel @Inject constructor(
                                 // Skips the price-change and group lookups when there are no
                                 // movers. The empty list still reaches onSuccess, which turns the
                                 // empty state on.
-                                Observable.fromCallable { emptyList() }
+                                Observable.fromCallable { emptyList<TopMoversDetailsItem>() }
                             } else {
                                 // Price changes are requested for each mover's first legacy id
                                 // only. Below, they are matched back on that same id. A mover with
                                 // no matching entry gets null price data, and if two entries share
                                 // an id, associateBy keeps the last one.
-                                closePriceChangeUseCase.observeClosePriceChanges(topMovers.map { it.legacyInstrumentsIds.first() })
+                                @Suppress("UNCHECKED_CAST")
+                                (closePriceChangeUseCase.observeClosePriceChanges(topMovers.map { it.instrumentTickers.first() }) as Observable<List<PriceChangeData>>)
                                     .combineLatestPair(
                                         instrumentGroupUseCase.observeAllGroups()
                                     )
@@ -278,8 +278,9 @@ internal class TopMoversDetailsViewModel @Inject constructor(
                                         topMovers.map { topMover ->
                                             buildDetailsItem(
                                                 topMover,
-                                                instrumentGroups intersects topMover.legacyInstrumentsIds,
-                                                priceChanges.associateBy { it.instrumentId }[topMover.legacyInstrumentsIds.first()]
+                                                instrumentGroups.flatMap { it.instrumentsIds }.intersects(topMover.instrumentTickers),
+                                                priceChanges.associateBy { it.instrumentId }[topMover.instrumentTickers.first()],
+                                                showDescription
                                             )
                                         }
                                     }
@@ -287,12 +288,13 @@ internal class TopMoversDetailsViewModel @Inject constructor(
                         }
                 }
                 .addAnalyticsParams(sectionTitle, style)
-                .withLoadingObservable(),
+                .withLoadingObservable()
+                .subscribeOnIo(
             onError = {
                 getLoadingData().value = EmptyViewSettings(com.pelvonex.xui.R.drawable.x, com.pelvonex.localizations.R.string.q5)
                 getTitleData().value = true
             },
-            onSuccess = { items ->
+            onNext = { items ->
                 emptyStateLiveData.value = items.isEmpty()
                 itemsLiveData.value = items
             }
@@ -302,54 +304,55 @@ internal class TopMoversDetailsViewModel @Inject constructor(
     private fun buildDetailsItem(
         instrumentData: TopMoversData,
         isAddedToGroup: Boolean,
-        priceChangeData: PriceChangeData?
+        priceChangeData: PriceChangeData?,
+        showDescription: Boolean
     ): TopMoversDetailsItem {
         return TopMoversDetailsItem(
-            legacyInstrumentsIds = instrumentData.legacyInstrumentsIds,
-            instrumentsIds = instrumentData.instrumentsIds,
-            analyticsParameters = instrumentData.analyticsParameters,
-            name = instrumentData.name,
+            legacyInstrumentsIds = instrumentData.instrumentTickers,
+            instrumentsIds = instrumentData.instrumentIds,
+            categories = instrumentData.instrumentClasses,
+            name = instrumentData.ticker,
             friendlyName = instrumentData.friendlyName,
             period = instrumentData.period,
             friendlyDescription = instrumentData.friendlyDescription,
-            showDescription = instrumentData.showDescription,
-            dailyPriceChange = PriceChangePeriod.DAILY.create(
+            showDescription = showDescription,
+            dailyChange = PriceChangePeriod.DAILY.create(
                 priceChangeData,
                 instrumentData.sessionType,
                 stringFormatter,
                 bigDecimalTranslation
             ),
-            weeklyPriceChange = PriceChangePeriod.WEEKLY.create(
+            weeklyChange = PriceChangePeriod.WEEKLY.create(
                 priceChangeData,
                 instrumentData.sessionType,
                 stringFormatter,
                 bigDecimalTranslation
             ),
-            monthlyPriceChange = PriceChangePeriod.MONTHLY.create(
+            monthlyChange = PriceChangePeriod.MONTHLY.create(
                 priceChangeData,
                 instrumentData.sessionType,
                 stringFormatter,
                 bigDecimalTranslation
             ),
-            threeMonthlyPriceChange = PriceChangePeriod.THREE_MONTHLY.create(
+            threeMonthlyChange = PriceChangePeriod.THREE_MONTHLY.create(
                 priceChangeData,
                 instrumentData.sessionType,
                 stringFormatter,
                 bigDecimalTranslation
             ),
             priceChangeData = priceChangeData,
-            groupActionRes = if (isAddedToGroup) {
+            addToGroupIcon = if (isAddedToGroup) {
                 // Q marks an instrument already found in one of the groups, P one that is not.
                 com.pelvonex.xui.R.drawable.Q
             } else {
                 com.pelvonex.xui.R.drawable.P
             },
-            imageStream = instrumentLogoUseCase.getLogoUrl(instrumentData.name),
-            imageAlpha = instrumentData.sessionType.sessionTypeAlpha(),
-            tagAttr = instrumentData.sessionType.sessionTypeAttr(),
-            priceChange = getPriceChangeForPeriod(instrumentData.period, priceChangeData)
-                .formatPercentOrDefaultWithDefaults(bigDecimalTranslation),
-            priceChangeColorAttr = getPriceChangeColorAttr(
+            logoUrl = instrumentLogoUseCase.getLogoUrl(instrumentData.ticker).orEmpty(),
+            opacity = instrumentData.sessionType.sessionTypeAlpha(),
+            nameColorAttr = instrumentData.sessionType.sessionTypeAttr(),
+            movement = getPriceChangeForPeriod(instrumentData.period, priceChangeData)
+                .formatPercentOrDefault(bigDecimalTranslation),
+            movementColor = getPriceChangeColorAttr(
                 instrumentData.sessionType,
                 getPriceChangeForPeriod(instrumentData.period, priceChangeData)
             )
@@ -362,17 +365,17 @@ internal class TopMoversDetailsViewModel @Inject constructor(
      */
     private fun getPriceChangeForPeriod(period: TopMoversPeriod, priceChangeData: PriceChangeData?): BigDecimal? {
         return when (period) {
-            TopMoversPeriod.DAY -> priceChangeData?.dailyChange
-            TopMoversPeriod.WEEK -> priceChangeData?.weeklyChange
-            TopMoversPeriod.THIRTY_DAYS -> priceChangeData?.monthlyChange
+            TopMoversPeriod.DAY -> priceChangeData?.rateInfoPriceChangeDaily
+            TopMoversPeriod.WEEK -> priceChangeData?.rateInfoPriceChangeWeekly
+            TopMoversPeriod.THIRTY_DAYS -> priceChangeData?.rateInfoPriceChangeMonthly
         }
     }
 
     private fun logInstrumentClick(instrumentItem: TopMoversDetailsItem) {
-        val instrumentId = instrumentItem.legacyInstrumentsIds.first()
+        val instrumentId = instrumentItem.legacyInstrumentsIds.first().toString()
         // The category is looked up by the first legacy id and may be null when that id has no
         // entry.
-        val category = instrumentItem.categories[instrumentId]
+        val category = instrumentItem.categories[instrumentId] as String?
         commonAnalytics.trackInstrumentOpen(instrumentId, category)
     }
 
@@ -399,15 +402,15 @@ internal class TopMoversDetailsViewModel @Inject constructor(
 
     private fun subscribeToFilters() {
         // What about getting default values when first created???
-        subscribeAndObserveOnBackground(directionStore, onSuccess = {
+        directionStore.subscribeAndObserveOnBackground(onNext = {
             winnersLiveData.value = it == TopMoversDirection.WINNERS
         })
         // The period label is filled from the replayed period, so it appears even if the period
         // was set before this screen subscribed.
-        subscribeAndObserveOnBackground(periodStream, onSuccess = {
+        periodStream.subscribeAndObserveOnBackground(onNext = {
             periodTitleLiveData.value = periodTranslation.getDisplayName(it)
         })
-        subscribeAndObserveOnBackground(categoryStream, onSuccess = {
+        categoryStream.subscribeAndObserveOnBackground(onNext = {
             categoryTitleLiveData.value = categoryTranslation.toDisplayName(it)
         })
     }
