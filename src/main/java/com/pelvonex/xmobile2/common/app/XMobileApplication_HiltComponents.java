@@ -417,8 +417,8 @@ import com.pelvonex.xmobile2.ui.instrumentgroupedit.EditInstrumentGroupFragment_
 import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.keyfacts.KeyFactsFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
@@ -435,7 +435,7 @@ import com.pelvonex.xmobile2.ui.sentiment.filter.AssetClassSentimentFilterBottom
 import com.pelvonex.xmobile2.ui.sentiment.list.SentimentFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.topmovers.filters.category.TopMoversCategoryFilterDialog_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterDialog_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
@@ -915,11 +915,11 @@ public final class XMobileApplication_HiltComponents {
       IndicatorEditFragment_GeneratedInjector,
       EditInstrumentGroupFragment_GeneratedInjector,
       InstrumentGroupsListFragment_GeneratedInjector,
-      // held back: com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoFragment_GeneratedInjector
+      com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoFragment_GeneratedInjector,
       BasicInfoFragment_GeneratedInjector,
       KeyFactsFragment_GeneratedInjector,
-      // held back: PerformanceFragment_GeneratedInjector
-      // held back: PortfolioFragment_GeneratedInjector
+      PerformanceFragment_GeneratedInjector,
+      PortfolioFragment_GeneratedInjector,
       // held back: NewOrderLegacyFragment_GeneratedInjector
       ChartFragment_GeneratedInjector,
       // held back: ChartsMenuFragment_GeneratedInjector
@@ -932,7 +932,7 @@ public final class XMobileApplication_HiltComponents {
       SentimentFragment_GeneratedInjector,
       TopMoversCategoryFilterDialog_GeneratedInjector,
       TopMoversPeriodFilterDialog_GeneratedInjector,
-      // held back: TopMoversDetailsFragment_GeneratedInjector
+      TopMoversDetailsFragment_GeneratedInjector,
       TradingFragment_GeneratedInjector,
       TradingInstrumentsListFragment_GeneratedInjector,
       // held back: WalletFragment_GeneratedInjector
@@ -1160,7 +1160,8 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.BindsModule.class,
-        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class
+        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements
@@ -1387,6 +1388,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.neworder.cash.di.CashNewOrderModuleBinds.class,
         com.pelvonex.neworder.cfd.di.CfdNewOrderModuleBinds.class
       }
