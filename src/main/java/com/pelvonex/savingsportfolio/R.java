@@ -153,6 +153,12 @@ public final class R {
     public static int descriptionText = 2131364369;
     public static int cancelButton = 0x7f0a7d04;
     public static int confirmButton = 0x7f0a7d05;
+    public static int actionToEsgPillarsInfo = 0x7f0a3e80;
+    public static int actionToSustainabilityInfo = 0x7f0a3e81;
+    public static int toPreviousScreen = 0x7f0a3e82;
+    public static int toInvestmentPlans = 0x7f0a4c08;
+    public static int navigationSavingsOverviewPerformance = 0x7f0a3e84;
+    public static int q = 0x7f0a3e85;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -58,6 +58,12 @@ import com.pelvonex.savingsportfolio.ui.allocation.allocatioinvestmentdata.Alloc
 import com.pelvonex.savingsportfolio.ui.allocation.allocatioinvestmentdata.IAllocationInvestmentDataFactory
 import com.pelvonex.savingsportfolio.ui.allocation.mapper.AllocationViewMapper
 import com.pelvonex.savingsportfolio.ui.allocation.mapper.IAllocationViewMapper
+import com.pelvonex.savingsportfolio.domain.usecase.savingsoverview.ISavingsOverviewUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.savingsoverview.SavingsOverviewUseCase
+import com.pelvonex.savingsportfolio.ui.savingsoverview.ISavingsOverviewViewMapper
+import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewViewMapper
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.DetailsViewMapper
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.IDetailsViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -158,4 +164,13 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindAllocationViewMapper(mapper: AllocationViewMapper): IAllocationViewMapper
+
+    @Binds
+    abstract fun bindSavingsOverviewUseCase(useCase: SavingsOverviewUseCase): ISavingsOverviewUseCase
+
+    @Binds
+    abstract fun bindSavingsOverviewViewMapper(mapper: SavingsOverviewViewMapper): ISavingsOverviewViewMapper
+
+    @Binds
+    abstract fun bindDetailsViewMapper(mapper: DetailsViewMapper): IDetailsViewMapper
 }

@@ -1,6 +1,7 @@
 package com.pelvonex.savingsportfolio.ui.savingsoverview
 
 import com.pelvonex.login.domain.logindata.model.ServerType
+import com.pelvonex.savingsportfolio.domain.model.OverviewInstrument
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
 import com.pelvonex.savingsportfolio.ui.savingsoverview.overviewpage.OverviewState
 import com.pelvonex.savingsportfolio.ui.savingsoverview.toolbar.SavingsPortfolioTopState
@@ -16,11 +17,11 @@ interface ISavingsOverviewViewMapper {
         serverType: ServerType,
     ): SavingsPortfolioTopState
     /**
-     * The List<*> type places no constraint on the element type of overviewInstruments.
+     * Every instrument of the portfolio needs its overview instrument, under the same key string.
      */
     fun mapToOverviewState(
         savingsPortfolio: SavingsPortfolio,
-        overviewInstruments: List<*>,
+        overviewInstruments: List<OverviewInstrument>,
         currency: String
     ): OverviewState
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.ext.resultFlow
+import com.pelvonex.architecture.ui.fragment.ext.navigatedFlow
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.savingsportfolio.R
 import com.pelvonex.savingsportfolio.ui.baseportfolio.ContentNotificationDestination
@@ -41,7 +41,7 @@ import com.pelvonex.savingsportfolio.ui.savingsoverview.details.DetailsViewModel
  * Savings portfolio overview interface management
  */
 @AndroidEntryPoint
-class SavingsOverviewFragment :
+internal class SavingsOverviewFragment :
     Hilt_SavingsOverviewFragment(),
     DatePicker.OnDateChangedListener {
 
@@ -124,21 +124,22 @@ class SavingsOverviewFragment :
             state = savingsOverviewState,
             performanceState = performanceState,
             detailsState = detailsState,
-            sendEvent = savingsOverviewViewModel::onNewEvent,
-            sendPerformanceEvent = performanceViewModel::onNewEvent,
-            sendDetailsEvent = detailsViewModel::onNewEvent,
-            onPageChanged = {
+            onNewEvent = savingsOverviewViewModel::handleEvent,
+            onNewPerformanceEvent = performanceViewModel::handleEvent,
+            onNewDetailsEvent = detailsViewModel::onNewEvent,
+            onPageChange = {
                 currentPage = it
                 analytics.trackPage(it)
-            }
-        ) {
-            // Reads the details from the overview state current at click time.
-            detailsViewModel.onNewEvent(
-                DetailsEvent.OnDetailsClick(
-                    savingsOverviewState.overviewState.details
+            },
+            onDetailsClick = {
+                // Reads the details from the overview state current at click time.
+                detailsViewModel.onNewEvent(
+                    DetailsEvent.OnDetailsClick(
+                        savingsOverviewState.overviewState.etfs
+                    )
                 )
-            )
-        }
+            },
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,7 +159,7 @@ class SavingsOverviewFragment :
         lifecycleScope.launch {
             // Re-sends the page analytics when a result arrives from R.id.q while the fragment is
             // resumed.
-            resultFlow().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            navigatedFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .filter { it == destinationId }
                 .collect {
                     analytics.trackPage(currentPage)
@@ -180,7 +181,7 @@ class SavingsOverviewFragment :
         // resume.
         if (args.shouldShowRebalanceNotPossible && !hasShownRebalanceNotPossible) {
             analytics.trackRebalanceNotPossible()
-            savingsOverviewViewModel.onNewEvent(
+            savingsOverviewViewModel.handleEvent(
                 SavingsOverviewEvent.OnNotificationLinkClick(
                     ContentNotificationDestination.Rebalance(
                         args.portfolioId
@@ -191,7 +192,7 @@ class SavingsOverviewFragment :
         }
         // Same one-shot guard for the finish-execution notification.
         if (args.shouldShowFinishExecution && !hasShownFinishExecution) {
-            savingsOverviewViewModel.onNewEvent(SavingsOverviewEvent.OnShouldShowFinishExecution)
+            savingsOverviewViewModel.handleEvent(SavingsOverviewEvent.OnShouldShowFinishExecution)
             hasShownFinishExecution = true
         }
     }
@@ -211,8 +212,8 @@ class SavingsOverviewFragment :
         performanceViewModel.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it)
         }
-        performanceViewModel.effects.observe(viewLifecycleOwner) { performanceEffect ->
-            handlePerformanceEffect(performanceEffect)
+        performanceViewModel.getEffects().observe(viewLifecycleOwner) { performanceEffect ->
+            (performanceEffect as? PerformanceEffect)?.let(::handlePerformanceEffect)
         }
         // Performance navigation goes through navigate(), which logs a failed navigation instead
         // of throwing. All other directions use the shared handler.
@@ -231,7 +232,7 @@ class SavingsOverviewFragment :
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
-            savingsOverviewViewModel.onNewEvent(SavingsOverviewEvent.OnBackClick)
+            savingsOverviewViewModel.handleEvent(SavingsOverviewEvent.OnBackClick)
         }
     }
 
@@ -300,7 +301,7 @@ class SavingsOverviewFragment :
         try {
             findNavController().navigate(navDirection)
         } catch (exception: Exception) {
-            logger.logError(exception, "RebalanceNotPossibleBottomSheet navigation error ${exception.localizedMessage}")
+            logger.logErrorMessage(exception, "RebalanceNotPossibleBottomSheet navigation error ${exception.localizedMessage}")
         }
     }
 
@@ -316,26 +317,25 @@ class SavingsOverviewFragment :
         datePickerDialog = createDatePicker(
             context = requireContext(),
             time = time,
-            date = chosenDate ?: time.getCurrentDate(true),
+            chosenDate = chosenDate ?: time.getCurrentDate(true),
             minDate = minDate,
             maxDate = maxDate,
-            onChooseClick = {
+            onDatePicked = {
                 if (isFromCalendar) {
-                    performanceViewModel.onNewEvent(PerformanceEvent.OnFromDatePicked(it))
+                    performanceViewModel.handleEvent(PerformanceEvent.OnFromDatePicked(it))
                 } else {
-                    performanceViewModel.onNewEvent(PerformanceEvent.OnToDatePicked(it))
+                    performanceViewModel.handleEvent(PerformanceEvent.OnToDatePicked(it))
                 }
             },
-            onCloseClick = {
-                performanceViewModel.onNewEvent(PerformanceEvent.OnCalendarClosed)
+            onCalendarClosed = {
+                performanceViewModel.handleEvent(PerformanceEvent.OnCalendarClosed)
                 if (isFromCalendar) {
                     dismissFromDialog()
                 } else {
                     dismissToDialog()
                 }
             },
-            isSpinner = true,
-            onDateChangedListener = ::onDateChanged
+            onDateChange = ::onDateChanged
         )
 
         // The dialog is also kept in the from or to slot so onCloseClick dismisses and clears the

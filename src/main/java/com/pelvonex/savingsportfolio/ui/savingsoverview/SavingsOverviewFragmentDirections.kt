@@ -44,7 +44,18 @@ internal class SavingsOverviewFragmentDirections private constructor() {
 
         fun toConfirmation(): NavDirections = ActionOnlyNavDirections(R.id.toConfirmation)
 
-        fun toRecurringPayments(): NavDirections = ActionOnlyNavDirections(R.id.toRecurringPayments)
+        fun toRecurringPayments(portfolioId: Int): NavDirections = ToRecurringPayments(portfolioId)
+
+        fun toPreviousScreen(): NavDirections = ActionOnlyNavDirections(R.id.toPreviousScreen)
+
+        fun toInvestmentPlans(isFromNotification: Boolean): NavDirections = ToInvestmentPlans(isFromNotification)
+
+        fun actionToEsgPillarsInfo(): NavDirections = ActionOnlyNavDirections(R.id.actionToEsgPillarsInfo)
+
+        fun actionToSustainabilityInfo(): NavDirections = ActionOnlyNavDirections(R.id.actionToSustainabilityInfo)
+
+        fun navigationSavingsOverviewPerformance(portfolioId: Int): NavDirections =
+            NavigationSavingsOverviewPerformance(portfolioId)
 
         fun toManagePortfolioBottomSheet(
             portfolioId: Int,
@@ -156,6 +167,39 @@ internal class SavingsOverviewFragmentDirections private constructor() {
 
     private data class ToChooseInvestingMethod(private val portfolioId: Int) : NavDirections {
         override val actionId: Int = R.id.toChooseInvestingMethod
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putInt("portfolioId", this.portfolioId)
+                return result
+            }
+    }
+
+    private data class ToRecurringPayments(private val portfolioId: Int) : NavDirections {
+        override val actionId: Int = R.id.toRecurringPayments
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putInt("portfolioId", this.portfolioId)
+                return result
+            }
+    }
+
+    private data class ToInvestmentPlans(private val isFromNotification: Boolean) : NavDirections {
+        override val actionId: Int = R.id.toInvestmentPlans
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putBoolean("isFromNotification", this.isFromNotification)
+                return result
+            }
+    }
+
+    private data class NavigationSavingsOverviewPerformance(private val portfolioId: Int) : NavDirections {
+        override val actionId: Int = R.id.navigationSavingsOverviewPerformance
 
         override val arguments: Bundle
             get() {

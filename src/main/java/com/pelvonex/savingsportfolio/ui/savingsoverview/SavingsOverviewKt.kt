@@ -63,8 +63,8 @@ import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.PerformanceS
 import com.pelvonex.savingsportfolio.ui.savingsoverview.toolbar.SavingsOverviewErrorPage
 import com.pelvonex.savingsportfolio.ui.savingsoverview.toolbar.SavingsOverviewTopContent
 import com.pelvonex.savingsportfolio.ui.savingsoverview.toolbar.SavingsPortfolioTopState
-import com.pelvonex.savingsportfolio.utils.lazyListElevation
 import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.lazyListElevation
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -91,14 +91,14 @@ fun SavingsOverview(
     // Three pages with an investment account, otherwise two; the pager index then no longer lines
     // up with the tabs list past OVERVIEW.
     val pagerState = rememberPagerState(
-        pageCount = { if (state.savingsPortfolioTopState.isInvestmentAccount) tabs.size else tabs.size - 1 }
+        pageCount = { if (state.savingsPortfolioTopState.isRealAccount) tabs.size else tabs.size - 1 }
     )
     // Each page keeps its own scroll state, hoisted here so it survives the pager disposing
     // off-screen pages and can drive the toolbar elevation.
     val overviewListState = rememberLazyListState()
     val detailsListState = rememberLazyListState()
     val performanceListState = rememberLazyListState()
-    val isInvestmentAccount = state.savingsPortfolioTopState.isInvestmentAccount
+    val isInvestmentAccount = state.savingsPortfolioTopState.isRealAccount
 
     // Keyed on isInvestmentAccount so the collector restarts when the page count changes. The
     // check inside it then reads the same value the effect was launched with. After a restart,
@@ -111,7 +111,7 @@ fun SavingsOverview(
             .drop(1)
             .map { tabs[it] }
             .collectLatest { tab ->
-                if (state.savingsPortfolioTopState.isInvestmentAccount) {
+                if (state.savingsPortfolioTopState.isRealAccount) {
                     // On an investment account the pager index and the tab agree, so the tab is
                     // reported as it stands.
                     onPageChange(tab)
@@ -155,38 +155,39 @@ fun SavingsOverview(
             // With an instrumentId the toolbar shows the instrument name with its icon; otherwise
             // it shows the title as plain text.
             CollapsingToolbarLayout(
-                toolbarText = if (state.savingsPortfolioTopState.instrumentId != null) {
+                toolbarText = if (state.savingsPortfolioTopState.icon != null) {
                     ToolbarText.Instrument(
-                        name = InstrumentNameViewState(
-                            name = state.savingsPortfolioTopState.title
+                        instrumentNameViewState = InstrumentNameViewState(
+                            text = state.savingsPortfolioTopState.planName
                         ),
-                        iconType = ProfitImageType.Res
-                            .of(state.savingsPortfolioTopState.instrumentId.unwrapResId()),
+                        image = state.savingsPortfolioTopState.icon.unwrapResId(),
                     )
                 } else {
                     ToolbarText.Text(
-                        value = ValueTextViewState(value = ReturnValue.Default(state.savingsPortfolioTopState.title))
+                        valueTextViewState = ValueTextViewState(value = ReturnValue.Default(state.savingsPortfolioTopState.planName))
                     )
                 },
-                toolbarLeading = ToolbarLeading
+                leading = ToolbarLeading
                     .createBackIcon { onNewEvent(SavingsOverviewEvent.OnBackClick) },
-                toolbarTrailing = ToolbarTrailing.Button(
-                    text = lokaliseString(resId = com.pelvonex.localizations.R.string.manage_portfolio),
-                    style = ButtonNew.Style.SECONDARY,
-                    state = if (state.savingsPortfolioTopState.isActionEnabled) {
+                trailing = ToolbarTrailing.Button(
+                    buttonText = lokaliseString(com.pelvonex.localizations.R.string.manage_portfolio),
+                    buttonStyle = ButtonNew.Style.SECONDARY,
+                    buttonState = if (state.savingsPortfolioTopState.showAccountDetails) {
                         // The manage button is rendered disabled rather than hidden when actions
                         // are not allowed. Its click event carries the current portfolio status.
                         ButtonNew.State.ENABLED
                     } else {
                         ButtonNew.State.DISABLED
                     },
-                    onClick = { onNewEvent(SavingsOverviewEvent.OnManagePortfolioClick(state.savingsPortfolioTopState.status)) },
+                    buttonClick = { onNewEvent(SavingsOverviewEvent.OnManagePortfolioClick(state.savingsPortfolioTopState.portfolioStatus)) },
                 ),
-                elevation = selectPageListState(
-                    pagerState, state, tabs, overviewListState, performanceListState, detailsListState,
-                ).lazyListElevation(),
-                collapsedHeight = 260.dp,
-                expandedHeight = 85.dp,
+                shadowElevation = lazyListElevation(
+                    selectPageListState(
+                        pagerState, state, tabs, overviewListState, performanceListState, detailsListState,
+                    )
+                ),
+                maxHeight = 260.dp,
+                pinnedHeight = 85.dp,
                 content = {
                     HorizontalPager(
                         state = pagerState,
@@ -224,15 +225,15 @@ fun SavingsOverview(
                             // not for a stored list.
                             DetailsPage(
                                 state = detailsState,
-                                onSustainabilityClick = { onNewDetailsEvent(DetailsEvent.OnSustainabilityInfoIconClick) },
-                                onEsgClick = { onNewDetailsEvent(DetailsEvent.OnESGPillarsInfoIconClick) },
-                                onRetryClick = { onNewDetailsEvent(DetailsEvent.OnReloadClick(state.overviewState.etfs)) },
-                                lazyListState = detailsListState,
+                                onSustainabilityIconClick = { onNewDetailsEvent(DetailsEvent.OnSustainabilityInfoIconClick) },
+                                onESGPillarsIconClick = { onNewDetailsEvent(DetailsEvent.OnESGPillarsInfoIconClick) },
+                                onReloadClick = { onNewDetailsEvent(DetailsEvent.OnReloadClick(state.overviewState.etfs)) },
+                                scrollState = detailsListState,
                             )
                         }
 
                         // Without an investment account the performance page is left out
-                        if (state.savingsPortfolioTopState.isInvestmentAccount) {
+                        if (state.savingsPortfolioTopState.isRealAccount) {
                             // Page order here must match the tabs list order: 0 overview, 1
                             // performance, 2 details.
                             when (page) {
@@ -243,8 +244,8 @@ fun SavingsOverview(
                                     PerformancePage(
                                         state = performanceState,
                                         onNewEvent = onNewPerformanceEvent,
-                                        lazyListState = performanceListState,
-                                        currentTab = pagerState.currentPage,
+                                        scrollState = performanceListState,
+                                        pageKey = pagerState.currentPage,
                                     )
                                 }
                                 2 -> detailsPage()
@@ -259,7 +260,7 @@ fun SavingsOverview(
                         }
                     }
                 },
-                topBar = {
+                collapsingContent = {
                     SavingsOverviewTopContent(
                         state = state.savingsPortfolioTopState,
                         pagerState = pagerState,
@@ -275,7 +276,7 @@ fun SavingsOverview(
         if (state.showLoading) {
             Loader(
                 modifier = Modifier
-                    .padding(top = AppTheme.dimens.x48)
+                    .padding(top = 48.dp)
                     .fillMaxSize(),
             )
         }
@@ -299,7 +300,7 @@ private fun selectPageListState(
     val tab = tabs[pagerState.currentPage]
     // Must stay in step with the page layout chosen inside HorizontalPager, or the elevation would
     // follow a list that is not on screen.
-    return if (state.savingsPortfolioTopState.isInvestmentAccount) {
+    return if (state.savingsPortfolioTopState.isRealAccount) {
         when (tab) {
             SavingsOverviewPage.OVERVIEW -> overviewListState
             SavingsOverviewPage.PERFORMANCE -> performanceListState
@@ -319,55 +320,54 @@ private fun selectPageListState(
 private fun SavingsOverviewPreview() {
     // Preview data only; the values are display strings and are not parsed.
     val savingsPortfolioTopState = SavingsPortfolioTopState(
-        title = "My Savings Portfolio",
-        instrumentId = com.pelvonex.xui.R.drawable.ic_instrument,
-        returnValue = "10 879.99",
-        returnValueDescription = "Portfolio value",
-        returnPercentage = ReturnValue.Positive("1 189.34"),
-        riskScore = "12.58",
-        currentBalance = "10 231.99",
-        targetValue = "8 231.99",
-        savingsGoal = "2 000 000.00",
+        planName = "My Savings Portfolio",
+        icon = com.pelvonex.xui.R.drawable.instrument_logo_placeholder,
+        headerMoneyValue = "10 879.99",
+        reserveCash = "Portfolio value",
+        profitLoss = ReturnValue.Positive("1 189.34"),
+        reserveCashAmount = "12.58",
+        etfAmount = "10 231.99",
+        cashAmount = "8 231.99",
+        totalTransferValue = "2 000 000.00",
         currency = "EUR",
-        status = SavingsPortfolioStatus.OPEN,
-        isActionEnabled = true,
+        portfolioStatus = SavingsPortfolioStatus.OPEN,
+        showAccountDetails = true,
     )
     // One ETF with both a top and a bottom notification, and a rebalance destination so the
     // notification link callback is non-null.
     val overviewState = OverviewState(
-        etfs = persistentListOf(
+        instruments = persistentListOf(
             SavingsPortfolioEtfState(
                 id = "1",
-                instrumentId = "https://logos.example/groups/techgigants.png",
-                etfName = "Vanguard FTSE All-World UCITS",
-                etfCategory = "ACC EUR",
-                etfValue = "≈39.41",
-                etfAllocation = "35.85%",
-                etfAllocationCurrentValue = "23.45",
-                etfAllocationTargetValue = "≈40.56",
-                etfReturnValue = ReturnValue.Positive("+3.34(+0.21%)"),
-                etfInformationBar = InformationBarViewState(
-                    title = "Pending for market opening",
-                    rightBarText = "≈100 000 EUR",
-                    leftBarText = "Sell",
-                    leftBarStyle = BadgeNew.Style.SELL,
+                logoUrl = "https://logos.example/groups/techgigants.png",
+                title = "Vanguard FTSE All-World UCITS",
+                accInfo = "ACC EUR",
+                invested = "≈39.41",
+                allocationValue = "35.85%",
+                allocationTarget = "23.45",
+                value = "≈40.56",
+                profit = ReturnValue.Positive("+3.34(+0.21%)"),
+                informationBarViewState = InformationBarViewState(
+                    limitName = "Pending for market opening",
+                    limitValue = "≈100 000 EUR",
+                    badgeText = "Sell",
+                    badgeStyle = BadgeNew.Style.SELL,
                 ),
-                isNavigable = true,
-                securityType = "ETF",
+                isEnabled = true,
+                category = "ETF",
             )
         ),
         currency = "EUR",
         status = SavingsPortfolioStatus.OPEN,
-        topNotification = ContentNotificationViewState(
+        firstNotificationViewState = ContentNotificationViewState(
             text = "Allocation differs from the chosen target. <u>Consider rebalancing</u>",
             type = ContentNotificationType.WARNING,
         ),
         firstNotificationDestination = ContentNotificationDestination.Rebalance(1),
-        bottomNotification = ContentNotificationViewState(
+        secondNotificationViewState = ContentNotificationViewState(
             text = "Withdrawal of 200 EUR in progress",
             type = ContentNotificationType.INFO,
         ),
-        hasAdditionalNotification = true,
     )
     // Thirteen points with x = i + 1 and y = i, e.g. i = 0 gives (1, 0) and i = 12 gives (13, 12).
     // The x range 1..13 and y range 0..12 cover them exactly. X labels sit at 1..12, and y labels
@@ -426,34 +426,34 @@ private fun SavingsOverviewPreview() {
                 overviewState = overviewState,
             ),
             performanceState = PerformanceState.Content(
-                chartData = lineChartData,
-                historicalReturnsGraphData = barChartData,
-                comparisonReturnGraphData = barChartData,
-                historicalReturnsTimePeriodItems = persistentListOf(""),
-                historicalReturnsTimePeriod = ReturnValue.Default(""),
-                compareWithXTBETFsTimePeriodItems = persistentListOf(""),
-                compareWithXTBETFsTimePeriod = ReturnValue.Default(""),
-                selectedTimePeriod = 0,
-                activatedAt = Date(0),
-                today = Date(0),
-                noActiveDepositInfoText = "",
-                instrumentLabels = persistentListOf(""),
+                lineChartData = lineChartData,
+                profitLossBarChartData = barChartData,
+                twrrBarChartData = barChartData,
+                periodProfitLossList = persistentListOf(""),
+                totalPeriodProfitLoss = ReturnValue.Default(""),
+                periodTimeWeightedRateValueList = persistentListOf(""),
+                totalPeriodTimeWeightedRateValue = ReturnValue.Default(""),
+                firstDepositDateTime = 0,
+                chosenFromDate = Date(0),
+                chosenToDate = Date(0),
+                chosenDateRange = "",
+                periodLabelList = persistentListOf(""),
             ),
             detailsState = DetailsState.Content(
-                esgItems = persistentListOf(),
-                benefitItems = persistentListOf(),
-                sectors = persistentListOf(),
-                celestialIds = persistentListOf(),
+                assetAllocationList = persistentListOf(),
+                topRegions = persistentListOf(),
+                topSectors = persistentListOf(),
+                topEquityHoldings = persistentListOf(),
                 scoring = Scoring(
-                    score = null,
-                    scoreColor = 0,
+                    risk = null,
+                    rating = 0,
                 ),
-                date = 0,
+                sustainability = 0,
                 esgPillars = ESGPillars(
-                    data = null,
-                    annotation = null,
-                    annotationUrl = "",
-                    error = null,
+                    environmentalScore = null,
+                    governanceScore = null,
+                    socialScore = null,
+                    unallocatedScore = null,
                 ),
             ),
             onNewEvent = {},

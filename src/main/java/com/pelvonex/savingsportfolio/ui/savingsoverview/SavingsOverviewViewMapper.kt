@@ -25,8 +25,9 @@ import com.pelvonex.savingsportfolio.ui.savingsoverview.overviewpage.SavingsPort
 import com.pelvonex.savingsportfolio.ui.savingsoverview.toolbar.SavingsPortfolioTopState
 import kotlinx.collections.immutable.toPersistentList
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class SavingsOverviewViewMapper(
+internal class SavingsOverviewViewMapper @Inject constructor(
     private val logoUseCase: IInstrumentLogoUseCase,
     private val iconItemFactory: IIconItemFactory,
     private val stringFormatter: IStringFormatter,
@@ -37,7 +38,7 @@ internal class SavingsOverviewViewMapper(
      */
     private fun formatProfit(netProfit: BigDecimal, netProfitPercent: BigDecimal): ReturnValue {
         val prefix = if (netProfit.isPositive()) "+" else ""
-        val formatted = "$prefix${netProfit.formatWithPrecision(numberOfDecimalPlaces = 2)}(${prefix}${netProfitPercent.formatWithPrecision(numberOfDecimalPlaces = 2)}%)"
+        val formatted = "$prefix${netProfit.formatWithPrecision(precision = 2)}(${prefix}${netProfitPercent.formatWithPrecision(precision = 2)}%)"
         return netProfit.toReturnValue { formatted }
     }
 
@@ -59,9 +60,9 @@ internal class SavingsOverviewViewMapper(
     // Values with a pending part are shown as approximate
     private fun formatNominalValue(marketNominalValue: BigDecimal, pendingNominalValue: BigDecimal): String {
         return if (pendingNominalValue.isNotZero()) {
-            "≈${marketNominalValue.formatWithPrecision(numberOfDecimalPlaces = 2)}"
+            "≈${marketNominalValue.formatWithPrecision(precision = 2)}"
         } else {
-            marketNominalValue.formatWithPrecision(numberOfDecimalPlaces = 2)
+            marketNominalValue.formatWithPrecision(precision = 2)
         }
     }
 
@@ -81,7 +82,7 @@ internal class SavingsOverviewViewMapper(
         return when (status) {
             SavingsPortfolioStatus.CLOSED -> BigDecimal.ZERO
             else -> amount
-        }.formatWithPrecision(numberOfDecimalPlaces = 2)
+        }.formatWithPrecision(precision = 2)
     }
 
     /**
@@ -101,17 +102,17 @@ internal class SavingsOverviewViewMapper(
         category: String,
     ): SavingsPortfolioEtfState {
         return SavingsPortfolioEtfState(
-            instrumentKey = instrument.instrumentKey.toKeyString(),
-            icon = logoUseCase.getLogoUrl(instrument.instrumentKey.symbol),
-            name = name,
-            currencyLabel = formatDistributionLabel(distributionType, currencyLabel),
-            value = formatNominalValue(instrument.openNominalValue, instrument.pendingNominalValue),
-            currentAllocation = "${instrument.currentAllocationPercent.formatWithPrecision(numberOfDecimalPlaces = 2)}%",
-            targetAllocation = "${instrument.targetAllocationPercent.formatWithPrecision(numberOfDecimalPlaces = 2)}%",
-            marketValue = formatNominalValue(instrument.marketNominalValue, instrument.pendingNominalValue),
+            id = instrument.instrumentKey.toKeyString(),
+            logoUrl = logoUseCase.getLogoUrl(instrument.instrumentKey.ticker).orEmpty(),
+            title = name,
+            accInfo = formatDistributionLabel(distributionType, currencyLabel),
+            invested = formatNominalValue(instrument.openNominalValue, instrument.pendingNominalValue),
+            allocationValue = "${instrument.currentAllocationPercent.formatWithPrecision(precision = 2)}%",
+            allocationTarget = "${instrument.targetAllocationPercent.formatWithPrecision(precision = 2)}%",
+            value = formatNominalValue(instrument.marketNominalValue, instrument.pendingNominalValue),
             profit = formatProfit(instrument.netProfit, instrument.netProfitPercent),
-            infoBarViewState = createInfoBarState(instrument.pendingNominalValue, currency),
-            isRebalanceEnabled = status != SavingsPortfolioStatus.PENDING_CLOSE,
+            informationBarViewState = createInfoBarState(instrument.pendingNominalValue, currency),
+            isEnabled = status != SavingsPortfolioStatus.PENDING_CLOSE,
             category = category,
         )
     }
@@ -144,7 +145,7 @@ internal class SavingsOverviewViewMapper(
         } else {
             InformationBarViewState(
                 limitName = stringFormatter.getString(R.string.AB),
-                limitValue = "≈${pendingNominalValue.abs().formatWithPrecision(numberOfDecimalPlaces = 0)} $currency",
+                limitValue = "≈${pendingNominalValue.abs().formatWithPrecision(precision = 0)} $currency",
                 badgeText = if (pendingNominalValue.isPositive()) {
                     stringFormatter.getString(R.string.lu)
                 } else {
@@ -200,8 +201,7 @@ internal class SavingsOverviewViewMapper(
         val notification = if (savingsPortfolio.readyToRebalance) {
             createWarningState(stringFormatter.getString(R.string.wB))
         } else {
-            createStatusNotification(
-                savingsPortfolio.portfolioStatus,
+            savingsPortfolio.portfolioStatus.createStatusNotification(
                 stringFormatter.getString(R.string.xB),
                 stringFormatter.getString(R.string.yB),
                 stringFormatter.getString(R.string.vB),
@@ -228,18 +228,18 @@ internal class SavingsOverviewViewMapper(
         val descriptionValue = stringFormatter.getStringWithData(
             R.string.zB,
             mapOf(
-                "amount" to savingsPortfolio.totalWithdrawalAmount.formatWithPrecision(numberOfDecimalPlaces = 0),
+                "amount" to savingsPortfolio.totalWithdrawalAmount.formatWithPrecision(precision = 0),
                 "currency" to currency,
             ),
         )
         return OverviewState(
-            etfState = etfStates,
+            instruments = etfStates,
             currency = currency,
-            portfolioStatus = savingsPortfolio.portfolioStatus,
-            notificationState = notification,
-            notificationDestinationType = notificationDestinationType,
-            closingPortfolioDescription = createOpenPortfolioNotification(savingsPortfolio, descriptionValue),
-            showCloseButton = isOpen(savingsPortfolio.portfolioStatus),
+            status = savingsPortfolio.portfolioStatus,
+            firstNotificationViewState = notification,
+            firstNotificationDestination = notificationDestinationType,
+            secondNotificationViewState = savingsPortfolio.createOpenPortfolioNotification(descriptionValue),
+            isAddNewEtfButtonEnabled = isOpen(savingsPortfolio.portfolioStatus),
         )
     }
 }

@@ -11,6 +11,7 @@ import com.pelvonex.login.domain.logindata.model.ServerType
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.IInstrumentInfoNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansEntry
+import com.pelvonex.savingsportfolio.domain.model.OverviewInstrument
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioStatus
 import com.pelvonex.savingsportfolio.domain.model.allocation.PopAllocationDestination
@@ -29,20 +30,20 @@ import com.pelvonex.savingsportfolio.ui.baseportfolio.ContentNotificationDestina
 import com.pelvonex.savingsportfolio.ui.savingsoverview.analytics.ISavingsOverviewAnalytics
 import com.pelvonex.savingsportfolio.ui.savingsoverview.overviewpage.OverviewState
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.extensions.combineWith
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.zipWith
 import java.math.BigDecimal
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.rxSingle
 
-class SavingsOverviewViewModel @AssistedInject constructor(
+internal class SavingsOverviewViewModel @AssistedInject constructor(
     @Assisted portfolioId: Int,
     private val savingsPortfolioUseCase: ISavingsPortfolioUseCase,
     private val loginDataUseCase: ILoginDataUseCase,
@@ -73,9 +74,9 @@ class SavingsOverviewViewModel @AssistedInject constructor(
      * The store starts false, so the first overview emission clears the initial spinner unless a
      * link flow has stored true.
      */
-    private val loadingStore = BehaviorStore.create<Boolean>(
+    private val loadingStore = BehaviorStore.createDefault(
         false,
-        schedulersFacade.io()
+        schedulersFacade.getIoScheduler()
     )
 
     // The stored flag is applied as the loading flag when the next overview state arrives
@@ -85,9 +86,9 @@ class SavingsOverviewViewModel @AssistedInject constructor(
         // that flow's doFinally resets it.
         loadingStore.accept(isLinkItemClick)
         updateState {
-            copy(
+            it.copy(
                 showLoading = true,
-                savingsPortfolioTopState = savingsPortfolioTopState.copy(isLoaded = false)
+                savingsPortfolioTopState = it.savingsPortfolioTopState.copy(isLoaded = false)
             )
         }
     }
@@ -97,14 +98,14 @@ class SavingsOverviewViewModel @AssistedInject constructor(
      * flows still continue.
      */
     private fun checkRecurringPaymentsFeatureAvailability(): Single<Boolean> =
-        rxSingle(dispatcherProvider.io()) {
+        rxSingle(dispatcherProvider.io) {
             recurringPaymentsEnabledUseCase.isRecurringPaymentsEnabled(Feature.SAVINGS_PORTFOLIO)
         }
             .doOnError { logger.e(it) }
             .onErrorReturnItem(false)
 
     private fun getAccountCurrencyAndServerType(): Single<Pair<String, ServerType>> =
-        loginDataUseCase.getAccount()
+        loginDataUseCase.getSettings()
             .map { it.currency to it.serverType }
 
     /**
@@ -114,16 +115,16 @@ class SavingsOverviewViewModel @AssistedInject constructor(
      */
     private fun getRebalanceDestination(portfolioId: Int): Single<NavDirections> {
         val rebalanceDestination = rebalanceUseCase.getOrderCandidates(portfolioId)
-        val currency = loginDataUseCase.getAccount()
+        val currency = loginDataUseCase.getSettings()
             .map { it.currency }
 
         return rebalanceDestination.zipWith(currency)
             .map { (instruments, currency) ->
                 SavingsOverviewFragmentDirections.toRebalance(
                     portfolioId = portfolioId,
-                    orderCandidateList = instruments.toTypedArray(),
-                    currency = currency,
-                    isFromNotification = false
+                    orderCandidates = instruments.toTypedArray(),
+                    accountCurrency = currency,
+                    isAfterChangingAllocation = false
                 )
             }
             .onErrorReturn { mapRebalanceError(portfolioId, it) }
@@ -175,18 +176,17 @@ class SavingsOverviewViewModel @AssistedInject constructor(
      */
     private fun goToChangeAllocation() {
         savingsOverviewAnalytics.onChangeAllocationClick()
-        recommendedFundsUseCase.clear()
+        recommendedFundsUseCase.confirmRecommendedFunds()
             .andThen(savingsPortfolioUseCase.getSavingsPortfolio(portfolioId))
             .flatMapCompletable { savingsPortfolio ->
-                recommendedFundsUseCase.setItemsWithQuantity(
-                    itemsWithQuantity =
-                    savingsPortfolio.allocation.filter { it.value.toInt() != 0 }
+                recommendedFundsUseCase.updateFundWeights(
+                    savingsPortfolio.instrumentsByKey.filter { it.value.toInt() != 0 }
                 )
             }
             .doOnSubscribe { updateToLoadingState() }
-            .doFinally { updateState { copy(showLoading = false) } }
-            .subscribeCompletable(onComplete = {
-                getNavigationEvent().postValue(
+            .doFinally { updateState { it.copy(showLoading = false) } }
+            .subscribeOnBackground(onComplete = {
+                navigationEvent.postValue(
                     SavingsOverviewFragmentDirections.toChangeAllocation(
                         portfolioId,
                         PopAllocationDestination.Back
@@ -195,7 +195,7 @@ class SavingsOverviewViewModel @AssistedInject constructor(
             }, onError = {
                 logger.e(it)
                 savingsOverviewAnalytics.onError()
-                getNavigationEvent().postValue(SavingsOverviewFragmentDirections.toErrorFragment(""))
+                navigationEvent.postValue(SavingsOverviewFragmentDirections.toErrorFragment(""))
             })
     }
 
@@ -205,11 +205,11 @@ class SavingsOverviewViewModel @AssistedInject constructor(
      */
     private fun createOverviewPairs(
         portfolio: SavingsPortfolio,
-        overviewInstruments: List<Pair<OverviewInstruments, MinimumAllocationType>>,
+        overviewInstruments: List<OverviewInstrument>,
         currency: String,
         serverType: ServerType
-    ) = savingsOverviewViewMapper.mapTopState(portfolio, currency, serverType) to
-            savingsOverviewViewMapper.mapOverviewState(
+    ) = savingsOverviewViewMapper.mapToTopState(portfolio, currency, serverType) to
+            savingsOverviewViewMapper.mapToOverviewState(
                 portfolio,
                 overviewInstruments,
                 currency
@@ -221,27 +221,26 @@ class SavingsOverviewViewModel @AssistedInject constructor(
      */
     private fun onAddNewEtfClick() {
         savingsOverviewAnalytics.onAddNewEtfClick()
-        recommendedFundsUseCase.clear()
+        recommendedFundsUseCase.confirmRecommendedFunds()
             .andThen(savingsPortfolioUseCase.getSavingsPortfolio(portfolioId))
             .flatMapCompletable { savingsPortfolio ->
-                recommendedFundsUseCase.setItemsWithQuantity(
-                    itemsWithQuantity =
-                    savingsPortfolio.allocation.filter { it.value.toInt() != 0 }
+                recommendedFundsUseCase.updateFundWeights(
+                    savingsPortfolio.instrumentsByKey.filter { it.value.toInt() != 0 }
                 )
             }
             .doOnSubscribe { updateToLoadingState() }
-            .doFinally { updateState { copy(showLoading = false) } }
-            .executeCompletable(onComplete = {
-                getNavigationEvent().postValue(
+            .doFinally { updateState { it.copy(showLoading = false) } }
+            .subscribeOnBackground(onComplete = {
+                navigationEvent.postValue(
                     SavingsOverviewFragmentDirections.toRecommendedInstruments(
-                        popAllocationDestination = PopAllocationDestination.Back,
+                        popDestination = PopAllocationDestination.Back,
                         portfolioId = portfolioId.toString()
                     )
                 )
             }, onError = {
                 logger.e(it)
                 savingsOverviewAnalytics.onError()
-                getNavigationEvent().postValue(SavingsOverviewFragmentDirections.toErrorFragment(""))
+                navigationEvent.postValue(SavingsOverviewFragmentDirections.toErrorFragment(""))
             })
     }
 
@@ -249,17 +248,17 @@ class SavingsOverviewViewModel @AssistedInject constructor(
         savingsOverviewAnalytics.onEditSettingsClick()
         // setValue delivers right away and must run on the main thread. That holds here because
         // this runs straight from onEvent. The asynchronous paths use postValue.
-        getNavigationEvent().setValue(
+        navigationEvent.setValue(
             SavingsOverviewFragmentDirections.toEditSettings(portfolioId)
         )
     }
 
     private fun onInstrumentClick(instrumentId: String, category: String) {
         savingsOverviewAnalytics.onInstrumentClick(instrumentId, category)
-        rxSingle(dispatcherProvider.io()) {
+        rxSingle(dispatcherProvider.io) {
             instrumentInfoNavigation.getInstrumentInfoDirection(instrumentId)
-        }.executeSingle(onSuccess = {
-            getNavigationEvent().postValue(it)
+        }.subscribeOnBackground(onSuccess = {
+            navigationEvent.postValue(it)
         })
     }
 
@@ -267,7 +266,7 @@ class SavingsOverviewViewModel @AssistedInject constructor(
         savingsOverviewAnalytics.onBackClick()
 
         viewModelScope.launch {
-            runCatching { getDeeplinkEntry.getDeeplinkEntry() }
+            runCatching { getDeeplinkEntry() }
                 .mapCatching { deeplinkEntry ->
                     when (deeplinkEntry) {
                         // The entry is popped only when returning to the previous screen, so the
@@ -292,14 +291,14 @@ class SavingsOverviewViewModel @AssistedInject constructor(
                         )
                     }
                 }
-                .onSuccess { getNavigationEvent().postValue(it) }
+                .onSuccess { navigationEvent.postValue(it) }
                 .onFailure {
                     // runCatching also catches CancellationException, so this rethrows it once the
                     // scope is cancelled. Without it, a cleared screen would still log and post a
                     // navigation event.
                     ensureActive()
                     logger.e(it)
-                    getNavigationEvent().postValue(
+                    navigationEvent.postValue(
                         buildManageDirections(
                             getState().overviewState.status,
                             InvestmentPlansEntry.Blank
@@ -316,15 +315,15 @@ class SavingsOverviewViewModel @AssistedInject constructor(
         val single = checkRecurringPaymentsFeatureAvailability()
             .map { isRecurringPaymentsEnabled ->
                 SavingsOverviewFragmentDirections.toManagePortfolioBottomSheet(
-                    savingsPortfolioId = portfolioId,
+                    portfolioId = portfolioId,
                     savingsPortfolioStatus = status,
                     isRecurringPaymentsEnabled = isRecurringPaymentsEnabled
                 )
             }
             .doOnSubscribe { updateToLoadingState() }
-            .doFinally { updateState { copy(showLoading = false) } }
+            .doFinally { updateState { it.copy(showLoading = false) } }
 
-        single.subscribeSingle(onSuccess = getNavigationEvent()::postValue)
+        single.subscribeOnBackground(onSuccess = navigationEvent::postValue)
     }
 
     /**
@@ -339,7 +338,7 @@ class SavingsOverviewViewModel @AssistedInject constructor(
         when (savingsPortfolioStatus) {
             SavingsPortfolioStatus.CLOSED ->
                 SavingsOverviewFragmentDirections.toPopUpToSavingsPortfolio(
-                    investmentPlansEntry = investmentPlansEntry
+                    entryData = investmentPlansEntry
                 )
             else -> SavingsOverviewFragmentDirections.toInvestmentPlans(
                 isFromNotification = investmentPlansEntry !is InvestmentPlansEntry.Blank
@@ -353,7 +352,9 @@ class SavingsOverviewViewModel @AssistedInject constructor(
         savingsPortfolioUseCase.getSavingsPortfolio(destination.portfolioId)
             .doOnSubscribe { updateToLoadingState(true) }
             .flatMap { savingsPortfolio ->
-                calculateAllocationUseCase.getMinimumInvestment(savingsPortfolio.allocation)
+                calculateAllocationUseCase.updateWeights(
+                    savingsPortfolio.instrumentsByKey.mapValues { it.value.toDouble() }
+                )
                     .zipWith(checkRecurringPaymentsFeatureAvailability())
             }
             .flatMap { (minimumInvestment, isRecurringPaymentsEnabled) ->
@@ -378,14 +379,14 @@ class SavingsOverviewViewModel @AssistedInject constructor(
                 // The store is reset before hiding the spinner. If it stayed true, every later
                 // overview emission would turn the spinner back on.
                 loadingStore.accept(false)
-                updateState { copy(showLoading = false) }
+                updateState { it.copy(showLoading = false) }
             }
-            .subscribeSingle(
-                onSuccess = getNavigationEvent()::postValue,
+            .subscribeOnBackground(
+                onSuccess = navigationEvent::postValue,
                 onError = {
                     logger.e(it)
                     savingsOverviewAnalytics.onError()
-                    getNavigationEvent().postValue(
+                    navigationEvent.postValue(
                         SavingsOverviewFragmentDirections.toErrorFragment(
                             ""
                         )
@@ -395,7 +396,7 @@ class SavingsOverviewViewModel @AssistedInject constructor(
 
     private fun onPendingOrderInfoIconClick() {
         savingsOverviewAnalytics.onPendingOrderInfoIconClick()
-        getNavigationEvent().setValue(
+        navigationEvent.setValue(
             SavingsOverviewFragmentDirections.toPortfolioClosed()
         )
     }
@@ -410,14 +411,14 @@ class SavingsOverviewViewModel @AssistedInject constructor(
 
     private fun onLearnMoreClick() {
         savingsOverviewAnalytics.onLearnMoreClick()
-        getNavigationEvent().setValue(
+        navigationEvent.setValue(
             SavingsOverviewFragmentDirections.toSavingsSettings()
         )
     }
 
     private fun showFinishExecution() {
         savingsOverviewAnalytics.onFinishExecutionShown()
-        getNavigationEvent().setValue(
+        navigationEvent.setValue(
             SavingsOverviewFragmentDirections.toConfirmation()
         )
     }
@@ -438,7 +439,7 @@ class SavingsOverviewViewModel @AssistedInject constructor(
             .doOnSubscribe {
                 // The initial state already has showLoading = true, so only a reload needs to set
                 // it here.
-                if (showLoading) updateState { copy(showLoading = true) }
+                if (showLoading) updateState { it.copy(showLoading = true) }
             }
             .flatMap { portfolio ->
                 savingsOverviewUseCase.getOverviewInstruments(portfolio.instruments)
@@ -449,7 +450,7 @@ class SavingsOverviewViewModel @AssistedInject constructor(
         // before both view states are mapped.
         getAccountCurrencyAndServerType()
             .toObservable()
-            .let { portfolioStream.combineWith(it) }
+            .let { Observables.combineLatest(portfolioStream.toObservable(), it) }
             .map { (portfolioPair, accountPair) ->
                 createOverviewPairs(
                     portfolioPair.first,
@@ -459,14 +460,14 @@ class SavingsOverviewViewModel @AssistedInject constructor(
                 )
             }
             .doOnNext { trackRebalanceNotificationShown(it.second) }
-            .subscribeObservable(
+            .subscribeOnBackground(
                 onNext = { (savingsPortfolioTopState, overviewState) ->
                     updateState {
                         // This takes the loading flag from loadingStore rather than forcing false,
                         // so an overview refresh that arrives mid notification flow does not hide
                         // its spinner.
-                        copy(
-                            showLoading = loadingStore.value,
+                        it.copy(
+                            showLoading = loadingStore.getValue(),
                             showError = false,
                             savingsPortfolioTopState = savingsPortfolioTopState,
                             overviewState = overviewState
@@ -484,7 +485,7 @@ class SavingsOverviewViewModel @AssistedInject constructor(
     /**
      * Events not listed here are ignored.
      */
-    override fun onEvent(event: SavingsOverviewEvent) {
+    fun handleEvent(event: SavingsOverviewEvent) {
         when (event) {
             is SavingsOverviewEvent.OnBackClick -> onBackClick()
             is SavingsOverviewEvent.OnManagePortfolioClick -> onManagePortfolioClick(event.status)
@@ -513,8 +514,8 @@ class SavingsOverviewViewModel @AssistedInject constructor(
         // The event fires only while the state still equals the initial state. doOnNext runs
         // before onNext applies the emission, so that is the first emission after start. Later
         // emissions, reloads and post-error states do not count again.
-        if (getState() == getInitialState()
-            && state.contentNotificationDestination is ContentNotificationDestination.Rebalance
+        if (getState() == initialState
+            && state.firstNotificationDestination is ContentNotificationDestination.Rebalance
         ) savingsOverviewAnalytics.onRebalanceNotificationShown()
     }
 

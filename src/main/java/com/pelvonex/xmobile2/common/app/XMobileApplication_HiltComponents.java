@@ -338,7 +338,7 @@ import com.pelvonex.savingsportfolio.ui.rebalance.rebalancenotpossible.Rebalance
 import com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsPortfolioProxy.SavingsPortfolioProxyFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListFragment_GeneratedInjector;
-// held back: import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewFragment_GeneratedInjector;
+import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.esgpillarsdetails.ESGPillarsDetailsBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.sustainabilitydetails.SustainabilityDetailsBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.finishexecution.FinishExecutionBottomSheet_GeneratedInjector;
@@ -838,7 +838,7 @@ public final class XMobileApplication_HiltComponents {
       RiskDisclaimerFragment_GeneratedInjector,
       SavingsPortfolioProxyFragment_GeneratedInjector,
       SavingsListFragment_GeneratedInjector,
-      // held back: SavingsOverviewFragment_GeneratedInjector
+      SavingsOverviewFragment_GeneratedInjector,
       ESGPillarsDetailsBottomSheet_GeneratedInjector,
       SustainabilityDetailsBottomSheet_GeneratedInjector,
       FinishExecutionBottomSheet_GeneratedInjector,

@@ -6,4 +6,4 @@ import com.pelvonex.architecture.flow.mvi.MviEffect
  * Sealed, so subclasses must share this package and module, and a when over them can be
  * exhaustive.
  */
-internal sealed class DetailsEffect : MviEffect
+sealed class DetailsEffect : MviEffect

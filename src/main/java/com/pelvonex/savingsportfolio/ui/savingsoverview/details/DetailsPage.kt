@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,14 +33,25 @@ import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.components.LogosRow
 import com.pelvonex.designsystem.profit.components.LogosRowSize
 import com.pelvonex.designsystem.profit.components.LogosRowViewState
-import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
+import com.pelvonex.designsystem.profit.components.InstrumentLogoErrorPlaceholder
+import com.pelvonex.designsystem.profit.components.ContentNotification
+import com.pelvonex.designsystem.profit.components.ContentNotificationType
+import com.pelvonex.designsystem.profit.components.ContentNotificationViewState
+import com.pelvonex.designsystem.profit.components.Icon
+import com.pelvonex.designsystem.profit.components.IconSize
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopRegion
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
 import com.pelvonex.savingsportfolio.ui.common.getFlagDrawableId
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.AssetAllocation
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.AssetAllocationType
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.Risk
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopEquityHolding
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopSector
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopSectorType
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.ImmutableList
@@ -72,11 +84,11 @@ fun DetailsPage(
                         "DetailsContent"
                     ),
                     state = scrollState,
-                    contentPadding = PaddingValues(horizontal = AppTheme.spacing.medium),
+                    contentPadding = PaddingValues(horizontal = AppTheme.dimens.spacingMedium),
                 ) {
                     item {
                         SectionHeader(
-                            text = lokaliseString(id = R.string.qB),
+                            title = lokaliseString(R.string.qB),
                         )
                     }
                     item {
@@ -93,11 +105,11 @@ fun DetailsPage(
                             }
                         }.toImmutableList()
                         ProgressBar(
-                            podiumState = PortfolioProgressViewState.Many(
+                            state = PortfolioProgressViewState.Many(
                                 sections = sections
                             ),
                             modifier = Modifier
-                                .padding(vertical = AppTheme.spacing.medium)
+                                .padding(vertical = AppTheme.dimens.spacingMedium)
                                 .testTag("AssetAllocationProgressBar"),
                         )
                     }
@@ -114,7 +126,8 @@ fun DetailsPage(
 
                     // Top regions
                     item {
-                        SectionHeader(text = lokaliseString(id = R.string.nB))
+                        SectionHeader(
+                            title = lokaliseString(R.string.nB))
                     }
                     items(state.topRegions.size) { index ->
                         TopRegionRow(region = state.topRegions[index])
@@ -122,7 +135,8 @@ fun DetailsPage(
 
                     // Top Sectors
                     item {
-                        SectionHeader(text = lokaliseString(id = R.string.rB))
+                        SectionHeader(
+                            title = lokaliseString(R.string.rB))
                     }
 
                     // Unlike the allocation bar, this bar always has at least one section, because
@@ -131,11 +145,11 @@ fun DetailsPage(
                         val progressSections =
                             getTopSections(topSectors = state.topSectors)
                         ProgressBar(
-                            podiumState = PortfolioProgressViewState.Many(
+                            state = PortfolioProgressViewState.Many(
                                 sections = progressSections
                             ),
                             modifier = Modifier
-                                .padding(vertical = AppTheme.spacing.medium)
+                                .padding(vertical = AppTheme.dimens.spacingMedium)
                                 .testTag("TopSectorsProgressBar"),
                         )
                     }
@@ -153,7 +167,8 @@ fun DetailsPage(
                     // Top Holdings
                     if (state.topEquityHoldings.isNotEmpty()) {
                         item {
-                            SectionHeader(text = lokaliseString(id = R.string.pB))
+                            SectionHeader(
+                            title = lokaliseString(R.string.pB))
                         }
                         item {
                             // Both lists come from the same holdings in the same order, so index i
@@ -162,17 +177,17 @@ fun DetailsPage(
                             val placeholders = state.topEquityHoldings.map {
                                 // The symbol text is the placeholder shown for a holding whose
                                 // logo cannot be loaded.
-                                InstrumentLogoNew.ErrorPlaceholder.Text(it.symbol)
+                                InstrumentLogoErrorPlaceholder.Text(it.symbol)
                             }
 
                             LogosRow(
-                                state = LogosRowViewState(
-                                    imageUrls = imageUrls,
+                                viewState = LogosRowViewState(
+                                    data = imageUrls,
                                     placeholders = placeholders,
                                 ),
                                 size = LogosRowSize.L,
                                 modifier = Modifier
-                                    .padding(top = AppTheme.spacing.small)
+                                    .padding(top = AppTheme.dimens.spacingSmall)
                                     .testTag("TopHoldingsLogos"),
                             )
                         }
@@ -180,7 +195,8 @@ fun DetailsPage(
 
                     // Scoring
                     item {
-                        SectionHeader(text = lokaliseString(id = R.string.tB))
+                        SectionHeader(
+                            title = lokaliseString(R.string.tB))
                     }
                     // The average-risk row appears only when a risk value exists. The rating row
                     // below is always shown.
@@ -188,8 +204,8 @@ fun DetailsPage(
                         item {
                             SectionRow(
                                 leading = SectionRowLeading.Text(
-                                    text = ReturnValue.Default(
-                                        value = lokaliseString(id = R.string.EA)
+                                    value = ReturnValue.Default(
+                                        value = lokaliseString(R.string.EA)
                                     )
                                 ),
                                 modifier = Modifier.testTag(
@@ -197,8 +213,8 @@ fun DetailsPage(
                                 ),
                                 trailing = SectionRowTrailing.Text(
                                     state = ValueTextViewState(
-                                        text = ReturnValue.Default(
-                                            value = lokaliseString(id = risk.displayName),
+                                        value = ReturnValue.Default(
+                                            value = lokaliseString(risk.displayName),
                                         )
                                     )
                                 ),
@@ -208,8 +224,8 @@ fun DetailsPage(
                     item {
                         SectionRow(
                             leading = SectionRowLeading.Text(
-                                text = ReturnValue.Default(
-                                    value = lokaliseString(id = R.string.DA)
+                                value = ReturnValue.Default(
+                                    value = lokaliseString(R.string.DA)
                                 )
                             ),
                             modifier = Modifier.testTag(
@@ -226,32 +242,35 @@ fun DetailsPage(
                     // scoring rows above.
                     item {
                         SectionHeader(
-                            text = lokaliseString(id = R.string.bB),
+                            title = lokaliseString(R.string.bB),
                             modifier = Modifier
-                                .padding(top = AppTheme.spacing.large)
+                                .padding(top = AppTheme.dimens.spacingLarge)
                                 .testTag(
                                     "MorningstarSustainabilityHeader"
                                 ),
-                            option = SectionHeaderOption.Icon(
-                                drawableId = ProfitIcons.QuestionMark.icon,
-                                onClick = onSustainabilityIconClick
-                            ),
+                            option = SectionHeaderOption.Icon {
+                                Icon(
+                                    icon = ProfitIcons.QuestionMark.icon,
+                                    size = IconSize.S,
+                                    onClick = onSustainabilityIconClick,
+                                )
+                            },
                         )
                     }
                     item {
                         SectionRow(
                             leading = SectionRowLeading.Text(
-                                text = ReturnValue.Default(
-                                    value = lokaliseString(id = R.string.aB)
+                                value = ReturnValue.Default(
+                                    value = lokaliseString(R.string.aB)
                                 )
                             ),
                             modifier = Modifier
-                                .padding(top = AppTheme.spacing.small)
+                                .padding(top = AppTheme.dimens.spacingSmall)
                                 .testTag(
                                     "AvgSustainability"
                                 ),
                             trailing = SectionRowTrailing.Rating(
-                                rating = state.sustainabilityRating,
+                                rating = state.sustainability,
                                 type = RatingType.ESG,
                             ),
                         )
@@ -265,7 +284,7 @@ fun DetailsPage(
                     )
                     item {
                         NotificationInfo(
-                            text = lokaliseString(id = R.string.cB),
+                            text = lokaliseString(R.string.cB),
                         )
                     }
                 }
@@ -281,13 +300,13 @@ fun DetailsPage(
                 // The retry button only calls onReloadClick; switching back to Loading or Content
                 // is up to whoever supplies the state.
                 ResultItem(
-                    titleText = lokaliseString(id = R.string.oA),
-                    descriptionText = lokaliseString(id = R.string.qA),
+                    title = lokaliseString(R.string.oA),
+                    subtitle = lokaliseString(R.string.qA),
                     image = xuiR.drawable.q0.unwrapResId(),
-                    buttonText = lokaliseString(id = R.string.pA),
-                    onButtonAction = onReloadClick,
+                    buttonText = lokaliseString(R.string.pA),
+                    onClick = onReloadClick,
                     modifier = Modifier
-                        .padding(top = AppTheme.spacing.medium)
+                        .padding(top = AppTheme.dimens.spacingMedium)
                         .fillMaxWidth()
                         .testTag("DetailsError"),
                 )
@@ -305,8 +324,52 @@ fun DetailsPage(
 @Preview
 private fun DetailsPagePreview() {
     AppThemePreview {
-        DetailsPageStateProvider.ContentPreview.invoke()
+        // Sample content: two asset classes and two sectors at 50% each, one country and one holding.
+        DetailsPage(
+            state = DetailsState.Content(
+                assetAllocationList = persistentListOf(
+                    AssetAllocation(type = AssetAllocationType.EQUITY, percentage = "50%", weight = 0.5f),
+                    AssetAllocation(type = AssetAllocationType.BOND, percentage = "50%", weight = 0.5f),
+                ),
+                topRegions = persistentListOf(
+                    TopRegion(countryCode = "US", name = "United States", value = "50%"),
+                ),
+                topSectors = persistentListOf(
+                    TopSector(sector = TopSectorType.TECHNOLOGY, percentage = "50%", weight = 0.5f),
+                    TopSector(sector = TopSectorType.ENERGY, percentage = "50%", weight = 0.5f),
+                ),
+                topEquityHoldings = persistentListOf(
+                    TopEquityHolding(logoUrl = "https://logos.example/gold.png", symbol = "G", value = "0.5".toBigDecimal()),
+                ),
+                scoring = Scoring(risk = Risk.LOW, rating = 5),
+                sustainability = 3,
+                esgPillars = ESGPillars(
+                    environmentalScore = "0",
+                    governanceScore = "0",
+                    socialScore = "0",
+                    unallocatedScore = "0",
+                ),
+            ),
+            onSustainabilityIconClick = {},
+            onESGPillarsIconClick = {},
+            onReloadClick = {},
+            scrollState = rememberLazyListState(),
+        )
     }
+}
+
+/**
+ * The closing info note of the page, full width with section spacing above and below.
+ */
+@Composable
+private fun NotificationInfo(text: String) {
+    ContentNotification(
+        data = ContentNotificationViewState(text = text, type = ContentNotificationType.INFO),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = AppTheme.dimens.spacingLarge)
+            .testTag("NotificationInfo"),
+    )
 }
 
 /**
@@ -321,13 +384,13 @@ private fun ColorLegendRow(
 ) {
     SectionRow(
         leading = SectionRowLeading.IconWithText(
-            text = ReturnValue.Default(value = lokaliseString(id = label)),
-            icon = ProfitIcons.Wait.filledIcon,
+            value = ReturnValue.Default(value = lokaliseString(label)),
+            icon = ProfitIcons.Wait.fillIcon,
             iconTint = colorResource(id = color),
         ),
         modifier = Modifier.testTag("ColorLegendRow"),
         trailing = SectionRowTrailing.Text(
-            state = ValueTextViewState(text = ReturnValue.Default(value = percentage))
+            state = ValueTextViewState(value = ReturnValue.Default(value = percentage))
         ),
     )
 }
@@ -344,12 +407,12 @@ private fun ESGPillarRow(
 ) {
     SectionRow(
         leading = SectionRowLeading.IconWithText(
-            text = ReturnValue.Default(value = title),
+            value = ReturnValue.Default(value = title),
             icon = icon,
         ),
         modifier = modifier.testTag("EsgPillarRow"),
         trailing = SectionRowTrailing.Text(
-            state = ValueTextViewState(text = ReturnValue.Default(value = value))
+            state = ValueTextViewState(value = ReturnValue.Default(value = value))
         ),
     )
 }
@@ -366,20 +429,23 @@ private fun ESGPillarsSection(
     with(receiver = esgPillars) {
         // The header is emitted only when at least one score is present, so an all-null ESGPillars
         // adds no items at all.
-        if (socialScore != null || governanceScore != null || environmentalScore != null || otherScore != null) {
+        if (socialScore != null || governanceScore != null || environmentalScore != null || unallocatedScore != null) {
             scope.item {
                 SectionHeader(
-                    text = lokaliseString(id = R.string.wA),
+                            title = lokaliseString(R.string.wA),
                     modifier = Modifier
                         .padding(
-                            top = AppTheme.spacing.large,
-                            bottom = AppTheme.spacing.small,
+                            top = AppTheme.dimens.spacingLarge,
+                            bottom = AppTheme.dimens.spacingSmall,
                         )
                         .testTag("EsgPillarsHeader"),
-                    option = SectionHeaderOption.Icon(
-                        drawableId = ProfitIcons.QuestionMark.icon,
-                        onClick = onIconClick,
-                    ),
+                    option = SectionHeaderOption.Icon {
+                        Icon(
+                            icon = ProfitIcons.QuestionMark.icon,
+                            size = IconSize.S,
+                            onClick = onIconClick,
+                        )
+                    },
                 )
             }
         }
@@ -388,38 +454,38 @@ private fun ESGPillarsSection(
         environmentalScore?.let {
             scope.item {
                 ESGPillarRow(
-                    title = lokaliseString(id = R.string.tA),
+                    title = lokaliseString(R.string.tA),
                     value = it,
                     icon = ProfitIcons.Earth.icon,
-                    modifier = Modifier.padding(bottom = AppTheme.spacing.small),
+                    modifier = Modifier.padding(bottom = AppTheme.dimens.spacingSmall),
                 )
             }
         }
         socialScore?.let {
             scope.item {
                 ESGPillarRow(
-                    title = lokaliseString(id = R.string.vA),
+                    title = lokaliseString(R.string.vA),
                     value = it,
                     icon = ProfitIcons.Profile.icon,
-                    modifier = Modifier.padding(bottom = AppTheme.spacing.small),
+                    modifier = Modifier.padding(bottom = AppTheme.dimens.spacingSmall),
                 )
             }
         }
         governanceScore?.let {
             scope.item {
                 ESGPillarRow(
-                    title = lokaliseString(id = R.string.uA),
+                    title = lokaliseString(R.string.uA),
                     value = it,
                     icon = ProfitIcons.Education.icon,
-                    modifier = Modifier.padding(bottom = AppTheme.spacing.small),
+                    modifier = Modifier.padding(bottom = AppTheme.dimens.spacingSmall),
                 )
             }
         }
         // This is always the last pillar row, so unlike the others it gets no bottom padding.
-        otherScore?.let {
+        unallocatedScore?.let {
             scope.item {
                 ESGPillarRow(
-                    title = lokaliseString(id = R.string.xA),
+                    title = lokaliseString(R.string.xA),
                     value = it,
                     icon = ProfitIcons.QuestionMark.icon,
                 )
@@ -433,15 +499,14 @@ private fun TopRegionRow(region: TopRegion) {
     // The flag drawable is looked up from the ISO country code, which needs the current Context.
     SectionRow(
         leading = SectionRowLeading.ImageWithText(
-            text = ReturnValue.Default(value = region.name),
-            image = getFlagDrawableId(
-                countryCodeIso = region.countryCode,
+            value = ReturnValue.Default(value = region.name),
+            image = region.countryCode.getFlagDrawableId(
                 context = LocalContext.current
             ).unwrapResId(),
         ),
         modifier = Modifier.testTag("TopRegionRow"),
         trailing = SectionRowTrailing.Text(
-            state = ValueTextViewState(text = ReturnValue.Default(value = region.value))
+            state = ValueTextViewState(value = ReturnValue.Default(value = region.value))
         )
     )
 }

@@ -4,6 +4,11 @@ import androidx.compose.runtime.Immutable
 
 import com.pelvonex.architecture.flow.mvi.MviState
 
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.AssetAllocation
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopEquityHolding
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopRegion
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopSector
+
 import kotlinx.collections.immutable.PersistentList
 
 @Immutable
@@ -16,10 +21,10 @@ sealed interface DetailsState : MviState {
      * failure in fetching or mapping yields Error instead.
      */
     data class Content(
-        val assetAllocationList: PersistentList<AssetAllocationItemState>,
-        val topRegions: PersistentList<PortfolioAllocationItemState>,
-        val topSectors: PersistentList<PortfolioAllocationItemState>,
-        val topEquityHoldings: PersistentList<PortfolioAllocationItemState>,
+        val assetAllocationList: PersistentList<AssetAllocation>,
+        val topRegions: PersistentList<TopRegion>,
+        val topSectors: PersistentList<TopSector>,
+        val topEquityHoldings: PersistentList<TopEquityHolding>,
         val scoring: Scoring,
         val sustainability: Int,
         val esgPillars: ESGPillars,

@@ -10,16 +10,19 @@ import com.pelvonex.savingsportfolio.domain.model.TickerClass
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.AssetAllocation
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.AssetAllocationType
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.Risk
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopEquityHolding
+import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopRegion
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopSector
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.state.TopSectorType
 import com.pelvonex.utils.android.ILocaleProvider
 import java.math.BigDecimal
+import javax.inject.Inject
 import java.math.RoundingMode
 import java.util.Locale
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 
-class DetailsViewMapper(
+class DetailsViewMapper @Inject constructor(
     private val logoUseCase: IInstrumentLogoUseCase,
     private val localeProvider: ILocaleProvider,
 ) : IDetailsViewMapper {
@@ -35,12 +38,12 @@ class DetailsViewMapper(
         // there or mapping throws NoSuchElementException. Allocations are percentages, so a fund
         // at 40 holds 40% of the portfolio.
         return DetailsState.Content(
-            assetAllocations = getAssetAllocationList(fundDetailsList, tickersWithAllocationMap),
-            topRegions = buildTopRegions(fundDetailsList, tickersWithAllocationMap, localeProvider.getLocale()),
+            assetAllocationList = getAssetAllocationList(fundDetailsList, tickersWithAllocationMap),
+            topRegions = buildTopRegions(fundDetailsList, tickersWithAllocationMap, localeProvider.locale),
             topEquityHoldings = buildTopEquityHoldings(fundDetailsList, tickersWithAllocationMap),
-            riskRatio = calculateWeightedAverage(fundDetailsList, tickersWithAllocationMap),
-            costs = calculateScoring(fundDetailsList, tickersWithAllocationMap),
-            esgScoring = buildEsgPillars(fundDetailsList, tickersWithAllocationMap),
+            sustainability = calculateWeightedAverage(fundDetailsList, tickersWithAllocationMap),
+            scoring = calculateScoring(fundDetailsList, tickersWithAllocationMap),
+            esgPillars = buildEsgPillars(fundDetailsList, tickersWithAllocationMap),
             topSectors = buildTopSectors(fundDetailsList, tickersWithAllocationMap),
         )
     }
@@ -92,8 +95,8 @@ class DetailsViewMapper(
 
             AssetAllocation(
                 type = AssetAllocationType.fromOrdinal(type),
-                value = "${toRoundedInt(value)}%",
-                weightRatio = weightRatio.takeIf { it > 0f },
+                percentage = "${toRoundedInt(value)}%",
+                weight = weightRatio.takeIf { it > 0f },
             )
         }.toPersistentList()
     }
@@ -108,10 +111,10 @@ class DetailsViewMapper(
         val unallocated = calculateEsgScore(fundDetailsList, tickersWithAllocationMap, ESGType.UNALLOCATED)
 
         return ESGPillars(
-            environmental = environmental,
-            governance = governance,
-            social = social,
-            unallocated = unallocated,
+            environmentalScore = environmental,
+            governanceScore = governance,
+            socialScore = social,
+            unallocatedScore = unallocated,
         )
     }
 
@@ -148,10 +151,10 @@ class DetailsViewMapper(
         fund: FundDetails,
         pillar: ESGType
     ): BigDecimal? = when (pillar) {
-        ESGType.ENVIRONMENTAL -> fund.esg.environmental
-        ESGType.GOVERNANCE -> fund.esg.governance
-        ESGType.SOCIAL -> fund.esg.social
-        ESGType.UNALLOCATED -> fund.esg.unallocated
+        ESGType.ENVIRONMENTAL -> fund.esg.environmentalScore
+        ESGType.GOVERNANCE -> fund.esg.governanceScore
+        ESGType.SOCIAL -> fund.esg.socialScore
+        ESGType.UNALLOCATED -> fund.esg.unallocatedRiskScore
     }
 
     private fun calculateScoring(
@@ -160,7 +163,7 @@ class DetailsViewMapper(
     ): Scoring {
         //Total allocation of the funds that have an SRRI value
         val totalWeightForFees = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
-            if (fund.scoring.srri != null) {
+            if (fund.scoring.risk != null) {
                 val allocation = tickersWithAllocationMap.getValue(fund.ticker)
                 acc.add(allocation)
             } else {
@@ -170,7 +173,7 @@ class DetailsViewMapper(
 
         //Sum of the SRRI values weighted by allocation percentage
         val weightedFeesSum = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
-            val ter = fund.scoring.srri
+            val ter = fund.scoring.risk
             // Only funds with an SRRI enter this average, so a missing value does not pull it
             // down. Scores 4 at 60 and 6 at 20 give (240 + 120) / 80 = 4.5.
             if (ter != null) {
@@ -192,7 +195,7 @@ class DetailsViewMapper(
 
         //Aggregation of each cost value multiplied by the allocation percentage
         val totalWeightedScoring = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
-            val scoring = fund.scoring.cost
+            val scoring = fund.scoring.rating
             val allocation = tickersWithAllocationMap.getValue(fund.ticker)
 
             acc.add(scoring.toBigDecimal().multiply(allocation))
@@ -208,10 +211,10 @@ class DetailsViewMapper(
         val averageScoring = totalWeightedScoring.divide(safeWeightForScoring, RoundingMode.HALF_EVEN)
         val roundInt = toRoundedInt(averageScoring)
 
-        val hasSrri = fundDetailsList.any { it.scoring.srri != null }
+        val hasSrri = fundDetailsList.any { it.scoring.risk != null }
         return Scoring(
             risk = if (hasSrri) Risk.fromValue(int) else null,
-            cost = roundInt,
+            rating = roundInt,
         )
     }
 
@@ -245,7 +248,7 @@ class DetailsViewMapper(
     ): Int {
         //Aggregation of each riskRatio value multiplied by the allocation percentage
         val totalWeightedRatio = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
-            val riskRatio = fund.riskRatio
+            val riskRatio = fund.corporateSustainabilityRating
             val allocation = tickersWithAllocationMap.getValue(fund.ticker)
 
             acc.add(riskRatio.toBigDecimal().multiply(allocation))
@@ -274,17 +277,17 @@ class DetailsViewMapper(
 
         fundDetailsList.forEach { fundDetails ->
             fundDetails.sectors.forEach { sector ->
-                val sectorOrdinal = sector.type.ordinal
+                val sectorOrdinal = sector.tickerSector.ordinal
 
                 if (!aggregatedSectors.containsKey(sectorOrdinal)) {
                     val weightedSectorValue =
-                        sector.weight.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
+                        sector.value.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
                     aggregatedSectors[sectorOrdinal] = weightedSectorValue
 
                 } else {
                     val currentSectorValue = aggregatedSectors[sectorOrdinal]!!
                     val weightedSectorValue =
-                        sector.weight.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
+                        sector.value.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
                     val newSectorValue = currentSectorValue.add(weightedSectorValue)
 
                     aggregatedSectors[sectorOrdinal] = newSectorValue
@@ -308,9 +311,9 @@ class DetailsViewMapper(
             )
 
             TopSector(
-                topSector = TopSectorType.fromOrdinal(sector),
-                value = formatPercentage(sectorValue),
-                weightRatio = weightRatio.takeIf { it > 0f },
+                sector = TopSectorType.fromOrdinal(sector),
+                percentage = formatPercentage(sectorValue),
+                weight = weightRatio.takeIf { it > 0f },
             )
         }.toPersistentList()
     }
@@ -323,7 +326,7 @@ class DetailsViewMapper(
 
         fundDetailsList.forEach { fundDetails ->
             fundDetails.holdings.forEach { holding ->
-                val key = holding.symbol
+                val key = holding.name
 
                 if (!equityHoldings.containsKey(key)) {
                     val weightedValue = holding.weight.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
@@ -342,14 +345,14 @@ class DetailsViewMapper(
         val topEquityHoldings = takeTopItems(equityHoldings)
 
         return topEquityHoldings.map { (holding, value) ->
-            val logoUrl = logoUseCase.getLogoUrl(holding)
+            val logoUrl = logoUseCase.getLogoUrl(holding).orEmpty()
             // An empty symbol yields an empty placeholder.
             val logoPlaceholder = holding.take(1).uppercase()
             val percentage = value.divide(oneHundred, RoundingMode.HALF_EVEN)
 
             TopEquityHolding(
                 logoUrl = logoUrl,
-                logoPlaceholder = logoPlaceholder,
+                symbol = logoPlaceholder,
                 value = percentage,
             )
         }.toPersistentList()
@@ -364,13 +367,13 @@ class DetailsViewMapper(
 
         fundDetailsList.forEach { fundDetails ->
             fundDetails.exposures.forEach { exposure ->
-                val countryCode = exposure.countryCode
+                val countryCode = exposure.countryIdentifier
                 if (!aggregatedRegions.containsKey(countryCode)) {
-                    val weightedValue = exposure.weight.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
+                    val weightedValue = exposure.value.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
                     aggregatedRegions[countryCode] = weightedValue
                 } else {
                     val currentValue = aggregatedRegions.getValue(countryCode)
-                    val weightedValue = exposure.weight.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
+                    val weightedValue = exposure.value.multiply(tickersWithAllocationMap.getValue(fundDetails.ticker))
                     val newValue = currentValue.add(weightedValue)
                     aggregatedRegions[countryCode] = newValue
                 }
@@ -391,7 +394,7 @@ class DetailsViewMapper(
 
             TopRegion(
                 countryCode = key,
-                displayCountry = displayCountry,
+                name = displayCountry,
                 value = percentage,
             )
         }.toPersistentList()
@@ -431,7 +434,7 @@ class DetailsViewMapper(
     private fun toRoundedInt(value: BigDecimal): Int {
         // HALF_UP rounds 2.5 to 3. intValue keeps only the low-order bits when the value is
         // outside Int range.
-        return value.setScale(0, RoundingMode.HALF_UP).intValue()
+        return value.setScale(0, RoundingMode.HALF_UP).toInt()
     }
 
     private enum class ESGType {

@@ -13,6 +13,7 @@ import com.pelvonex.savingsportfolio.ui.savingsoverview.overviewpage.SavingsPort
 import com.pelvonex.utils.coroutines.DispatcherProvider
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import java.math.BigDecimal
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DetailsViewModel(
+class DetailsViewModel @Inject constructor(
     private val getFundsDetailsByTickers: GetFundsDetailsByTickers,
     private val detailsViewMapper: IDetailsViewMapper,
     private val analytics: ISavingsOverviewAnalytics,
@@ -51,7 +52,7 @@ class DetailsViewModel(
                     .associate {
                         // "12.5%" gives 12.5 and "-3%" gives 3. Unparseable text gives zero. If
                         // two instruments share a ticker, only the last one's allocation is kept.
-                        getInstrumentNameOf(it.id) to
+                        getInstrumentNameOf()(it.id) to
                                 it.allocationValue.removeSuffix("%")
                                     .parseDecimalOrZero().abs()
                     }
@@ -86,7 +87,7 @@ class DetailsViewModel(
         navigate(SavingsOverviewFragmentDirections.actionToSustainabilityInfo())
     }
 
-    override fun onEvent(event: DetailsEvent) {
+    override fun onNewEvent(event: DetailsEvent) {
         when (event) {
             is DetailsEvent.OnDetailsClick -> onDetailsClick(event.instruments, isReload = false)
             DetailsEvent.OnSustainabilityInfoIconClick -> navigateToSustainabilityInfo()

@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.savingsoverview.details
 
+import com.pelvonex.savingsportfolio.domain.model.FundDetails
 import java.math.BigDecimal
 
 /**
@@ -7,7 +8,7 @@ import java.math.BigDecimal
  */
 interface IDetailsViewMapper {
     fun map(
-        fundDetailsList: List<FundDetails<*>>,
+        fundDetailsList: List<FundDetails>,
         tickersWithAllocationMap: Map<String, BigDecimal>,
     ): DetailsState
 }

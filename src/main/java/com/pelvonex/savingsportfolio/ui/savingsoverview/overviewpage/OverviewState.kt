@@ -6,6 +6,7 @@ import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioStatus
 import com.pelvonex.savingsportfolio.ui.baseportfolio.ContentNotificationDestination
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 
 @Immutable
 data class OverviewState(
@@ -16,4 +17,10 @@ data class OverviewState(
     val firstNotificationDestination: ContentNotificationDestination? = null,
     val secondNotificationViewState: ContentNotificationViewState? = null,
     val isAddNewEtfButtonEnabled: Boolean = true,
-)
+) {
+    /**
+     * The plan's ETFs among the overview's items, in their order.
+     */
+    val etfs: PersistentList<SavingsPortfolioEtfState>
+        get() = instruments.filterIsInstance<SavingsPortfolioEtfState>().toPersistentList()
+}

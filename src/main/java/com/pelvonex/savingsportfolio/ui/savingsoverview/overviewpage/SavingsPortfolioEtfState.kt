@@ -9,7 +9,7 @@ import com.pelvonex.designsystem.profit.text.ReturnValue
  * information bar may be null.
  */
 @Immutable
-internal data class SavingsPortfolioEtfState(
+data class SavingsPortfolioEtfState(
     val id: String,
     val logoUrl: String,
     val title: String,
