@@ -447,7 +447,7 @@ import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsListFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -943,7 +943,7 @@ public final class XMobileApplication_HiltComponents {
       // held back: HistoryFilterFragment_GeneratedInjector
       HistoryPositionsListFragment_GeneratedInjector,
       OpenedPositionsListFragment_GeneratedInjector,
-      // held back: PendingOrdersListFragment_GeneratedInjector
+      PendingOrdersListFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

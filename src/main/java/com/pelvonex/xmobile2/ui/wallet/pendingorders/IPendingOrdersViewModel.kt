@@ -2,6 +2,8 @@ package com.pelvonex.xmobile2.ui.wallet.pendingorders
 
 import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.xui.empty.EmptyViewSettings
 import com.pelvonex.xmobile2.ui.pendingorders.PendingOrderItem
 
 /**
@@ -10,15 +12,15 @@ import com.pelvonex.xmobile2.ui.pendingorders.PendingOrderItem
 interface IPendingOrdersViewModel : IBaseViewModel {
     val items: LiveData<List<InstrumentHeaderPending>>
 
-    val headers: LiveData<Map<String, InstrumentHeaderPending>>
+    val emptyViewSettings: LiveData<EmptyViewSettings>
 
     val emptyState: LiveData<Boolean>
 
-    fun onHeaderClick(): (InstrumentHeaderPending) -> Unit
+    val onHeaderClick: (List<PendingOrderItem>) -> Unit
 
-    fun onToggleClick(): (position: Int) -> Unit
+    val onToggleClick: (PendingOrderItem) -> Unit
 
-    fun onOrderClick(): (position: Int, pendingOrderItem: PendingOrderItem) -> Unit
+    val onOrderClick: (List<PendingOrderItem>, AssetClass) -> Unit
 
     /**
      * Whether picking this order is single-select is decided by the caller.

@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.utils.extensions.addAction
-import com.pelvonex.utils.extensions.addActionPair
 import com.pelvonex.xmobile2.databinding.OpenPositionsEmptyViewLayBinding
 import com.pelvonex.xmobile2.databinding.PendingOrderHeaderItemBinding
 import com.pelvonex.xmobile2.databinding.PendingOrderItemBinding
 import com.pelvonex.xmobile2.databinding.PendingOrdersActionItemBinding
+import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.xmobile2.ui.pendingorders.PendingOrderItem
 import com.pelvonex.xmobile2.ui.wallet.EmptyViewHolder
 import com.pelvonex.xmobile2.ui.wallet.pendingorders.analytics.IPortfolioPendingOrderAnalytics
 import com.pelvonex.xmobile2.ui.wallet.pendingorders.views.ActionButtonsViewHolder
@@ -22,8 +23,8 @@ class PendingOrdersListAdapter(
     val context: Context?,
     private val stringFormatter: IStringFormatter,
     private val analytics: IPortfolioPendingOrderAnalytics,
-    deleteButtonCallback: (InstrumentHeaderPending) -> Unit,
-    modifyButtonCallback: (InstrumentHeaderPending, PendingOrderItem) -> Unit,
+    deleteButtonCallback: (List<PendingOrderItem>) -> Unit,
+    modifyButtonCallback: (List<PendingOrderItem>, AssetClass) -> Unit,
     private val orderRowClickedCallback: (PendingOrderItem) -> Unit,
     private val selectOrder: (PendingOrderItem, Boolean) -> Unit,
     private val expandHeader: (InstrumentHeaderPending) -> Unit,
@@ -39,7 +40,7 @@ class PendingOrdersListAdapter(
         analytics.trackDeletePendingOrder()
     }
 
-    private val modifyCallback = modifyButtonCallback.addActionPair {
+    private val modifyCallback = modifyButtonCallback.addAction {
         analytics.trackModifyPendingOrder()
     }
 
@@ -50,7 +51,7 @@ class PendingOrdersListAdapter(
     override fun getItemCount(): Int {
         var count = 0
         headers.forEach { header ->
-            count += header.getRowCount()
+            count += header.rowCount
         }
         count += 1
         return count
@@ -67,7 +68,7 @@ class PendingOrdersListAdapter(
         // expanded one takes getRowCount() rows, with its header at relative 0.
         var position = position
         headers.forEach { header ->
-            var rowCount = header.getRowCount()
+            var rowCount = header.rowCount
             if (position == 0) {
                 return 0
             }
@@ -76,7 +77,7 @@ class PendingOrdersListAdapter(
             } else if (position < rowCount) {
                 // The action-buttons row sits at relative index getItemCountWithAdditional(), and
                 // only while isAdditionalViewShown is set.
-                return if (header.getItemCountWithAdditional() == position && header.isAdditionalViewShown) {
+                return if (header.itemCountWithAdditional == position && header.isAdditionalViewShown) {
                     2
                 } else {
                     1
@@ -90,7 +91,7 @@ class PendingOrdersListAdapter(
     fun findHeaderForPosition(position: Int): InstrumentHeaderPending? {
         var position = position
         headers.forEach { header ->
-            val rowCount = header.getRowCount()
+            val rowCount = header.rowCount
             // Returns null for the trailing row, which lies past every header.
             if (position >= rowCount) {
                 position -= rowCount
@@ -105,7 +106,7 @@ class PendingOrdersListAdapter(
     fun findOrderForPosition(position: Int): Pair<InstrumentHeaderPending, PendingOrderItem>? {
         var position = position
         headers.forEach { header ->
-            val rowCount = header.getRowCount()
+            val rowCount = header.rowCount
             if (position >= rowCount) {
                 position -= rowCount
             }

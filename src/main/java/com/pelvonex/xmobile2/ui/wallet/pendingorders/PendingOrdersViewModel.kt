@@ -2,7 +2,6 @@ package com.pelvonex.xmobile2.ui.wallet.pendingorders
 
 import androidx.lifecycle.MutableLiveData
 import com.pelvonex.architecture.rx.base.BaseViewModel
-import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.instruments.ISessionTypeUseCase
 import com.pelvonex.instruments.domain.base.model.AssetClass
@@ -17,8 +16,9 @@ import com.pelvonex.utils.extensions.combineLatestQuadruple
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import com.pelvonex.utils.store.Store
-import com.pelvonex.utils.store.updateList
+import com.pelvonex.utils.store.update
 import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.xmobile2.domain.usecase.pendingorders.DeleteOrdersByInstrumentId
 import com.pelvonex.xmobile2.domain.usecase.tradingoperations.GetPendingOperationsArgsForTradeTransactionTypes
 import com.pelvonex.xmobile2.domain.usecase.tradingoperations.ITradingOperationsUseCase
@@ -44,7 +44,7 @@ class PendingOrdersViewModel @Inject constructor(
   private val pendingOrdersUseCase: IPendingOrdersUseCase,
   private val instrumentsRepository: IInstrumentRepository,
   private val tradingOperationsUseCase: ITradingOperationsUseCase,
-  private val dialogEventBus: Store,
+  private val dialogEventBus: Store<DialogType>,
   private val pendingOrderAnalytics: IPortfolioPendingOrderAnalytics,
   private val pendingOrderItemFactory: PendingOrderItemFactory,
   private val sessionTypeUseCase: ISessionTypeUseCase,
@@ -57,17 +57,17 @@ class PendingOrdersViewModel @Inject constructor(
 ) :
   BaseViewModel(application, schedulersFacade, logger), IPendingOrdersViewModel {
 
-  override val headers = MutableLiveData<Boolean>()
-  override val items = MutableLiveData<EmptyViewSettings>()
-  override val emptyState = MutableLiveData<List<InstrumentHeaderPending>>()
+  override val emptyState = MutableLiveData<Boolean>()
+  override val emptyViewSettings = MutableLiveData<EmptyViewSettings>()
+  override val items = MutableLiveData<List<InstrumentHeaderPending>>()
 
   /**
    * Optional is used because Rx streams cannot carry null. Each store starts with a default so
    * combineLatest can emit before the user has done anything.
    */
-  private val expandedInstrumentStore = BehaviorStore.createDefault(Optional.empty<Instrument>(), schedulersFacade.mainScheduler)
-  private val checkedInstrumentStore = BehaviorStore.createDefault(Optional.empty<Instrument>(), schedulersFacade.mainScheduler)
-  private val selectedOrdersStore = BehaviorStore.createDefault(emptyList<PendingOrderItem>(), schedulersFacade.mainScheduler)
+  private val expandedInstrumentStore = BehaviorStore.createDefault(Optional.empty<Instrument>(), schedulersFacade.getMainScheduler())
+  private val checkedInstrumentStore = BehaviorStore.createDefault(Optional.empty<Instrument>(), schedulersFacade.getMainScheduler())
+  private val selectedOrdersStore = BehaviorStore.createDefault(emptyList<PendingOrderItem>(), schedulersFacade.getMainScheduler())
 
   override val onToggleClick: (PendingOrderItem) -> Unit
     get() = {
@@ -75,7 +75,7 @@ class PendingOrdersViewModel @Inject constructor(
         trackOpenPendingOrderDetails(it.instrumentId)
       }
 
-      navigationEvent.n(WalletFragmentDirections.actionToPendingOrderDetails(it.instrumentId, it.order))
+      navigationEvent.postValue(WalletFragmentDirections.toPortfolioToPendingOrderDetails(it.instrumentId, it.order))
     }
 
   override val onOrderClick: (List<PendingOrderItem>, AssetClass) -> Unit
@@ -86,8 +86,8 @@ class PendingOrdersViewModel @Inject constructor(
       }
       pendingOrdersUseCase
         .runModifyAction(selectedItem.tradeType, assetClass) {
-          navigationEvent.n(
-            WalletFragmentDirections.actionToPendingOrderDetails(
+          navigationEvent.postValue(
+            WalletFragmentDirections.toPortfolioToPendingOrderDetails(
               selectedItem.instrumentId,
               selectedItem.order,
             ),
@@ -110,7 +110,7 @@ class PendingOrdersViewModel @Inject constructor(
 
       // Both deletions are merged with delay-error semantics, so one failing does not cancel the
       // other; any error is reported only after both have finished.
-      val deleteCompletable = deleteOrdersByInstrumentId.delete(instrumentId, selectedItems.map { it.orderId }.t1())
+      val deleteCompletable = deleteOrdersByInstrumentId.deleteOrders(instrumentId, selectedItems.map { it.orderId }.toSet())
       // The analytics category is taken from the first selected item only, even if the selection
       // mixes categories.
       val deleteOrdersCompletable = deleteOrders(instrumentId, selectedItems.firstOrNull()?.category)
@@ -119,9 +119,9 @@ class PendingOrdersViewModel @Inject constructor(
     }
 
   override fun selectOrder(selectedOrder: PendingOrderItem, isSingleSelectType: Boolean) {
-    selectedOrdersStore.updateList {
+    selectedOrdersStore.update { it.run {
       // checked is the state before this click: false means the order is being added.
-      when (selectedOrder.checked) {
+      when (selectedOrder.isChecked) {
         false -> {
           // Single-select mode replaces the whole selection with this one order.
           if (isSingleSelectType) {
@@ -129,22 +129,20 @@ class PendingOrdersViewModel @Inject constructor(
             add(selectedOrder)
           } else {
             add(selectedOrder)
-            h0()
           }
         }
 
         true -> {
           remove(selectedOrder)
-          h0()
         }
       }
-    }
+    } }
   }
 
   override fun onHeaderToggled(header: InstrumentHeaderPending) {
     // Collapsing the expanded header clears every selection, so no selection survives while
     // nothing is expanded.
-    when (header.expanded) {
+    when (header.isExpanded) {
       true -> {
         clearExpandedInstrument()
         clearCheckedInstrument()
@@ -166,13 +164,13 @@ class PendingOrdersViewModel @Inject constructor(
    * but clears the selection.
    */
   override fun onHeaderSelected(selectedHeader: InstrumentHeaderPending) {
-    when (selectedHeader.checked) {
+    when (selectedHeader.isChecked) {
       false -> {
         checkedInstrumentStore.accept(Optional.of(selectedHeader.instrument))
         expandedInstrumentStore.accept(Optional.of(selectedHeader.instrument))
-        selectedOrdersStore.updateList {
-          clear()
-          addAll(selectedHeader.pendingOrderItems)
+        selectedOrdersStore.update {
+          it.clear()
+          it.addAll(selectedHeader.pendingOrderItems)
         }
       }
 
@@ -186,7 +184,7 @@ class PendingOrdersViewModel @Inject constructor(
   /**
    * Returns true for an empty item list, because all() holds on an empty collection.
    */
-  private fun allOrdersChecked(items: List<PendingOrderItem>, checkedOrdersIds: List<PendingOrder>) =
+  private fun allOrdersChecked(items: List<PendingOrderItem>, checkedOrdersIds: List<Int>) =
     items.all {
       it.order in checkedOrdersIds
     }
@@ -209,7 +207,7 @@ class PendingOrdersViewModel @Inject constructor(
    */
   private fun createInstrumentSections(
     instruments: List<Instrument>,
-    groupedById: Map<String?, List<PendingOrderItem>>,
+    groupedById: Map<String, List<PendingOrderItem>>,
   ): List<InstrumentSectionPending> =
     instruments.mapNotNull { instrument ->
       createInstrumentSection(instrument, groupedById[instrument.code])
@@ -235,7 +233,7 @@ class PendingOrdersViewModel @Inject constructor(
     pendingOrdersUseCase.observeAllPendingOrders().map { pendingOrders ->
       pendingOrders.map(pendingOrderItemFactory::create).groupBy(PendingOrderItem::instrumentId)
     }.switchMap { groupedById ->
-      instrumentsRepository.getInstrumentsByIds(groupedById.keys.toList(), withAttributes = true).map {
+      instrumentsRepository.getInstrumentsByIds(groupedById.keys.toList(), includeCloseOnly = true).map {
         createInstrumentSections(it, groupedById)
       }
     }
@@ -257,14 +255,14 @@ class PendingOrdersViewModel @Inject constructor(
       expanded,
       !expanded && expandedInstrument != null,
       section.instrument,
-      section.pendingOrderItems.any { it.tradeType.isMarket() },
+      section.pendingOrderItems.any { it.tradeType.isMarket },
       section.pendingOrderItems.updateOrderCheckedState(checkedOrdersIds),
-      mapToClosedMarketBarText(section.instrument.sessionTypes.current),
+      mapToClosedMarketBarText(section.instrument.sessionTypes.sessionType),
       tradingOperationsUseCase.getTradingOperations(
         instrument = section.instrument,
-        args = getPendingOperationsArgsForTradeTransactionTypes.toPendingArgs(checkedOrders.map(PendingOrderItem::tradeType)),
+        operationsArgs = getPendingOperationsArgsForTradeTransactionTypes.toPendingArgs(checkedOrders.map(PendingOrderItem::tradeType)),
       ),
-      sessionTypeUseCase.isTradingSession(section.instrument.sessionTypes.current),
+      !sessionTypeUseCase.isTradingSession(section.instrument.sessionTypes.sessionType),
     )
   }
 
@@ -288,10 +286,10 @@ class PendingOrdersViewModel @Inject constructor(
             checkedOrders = checkedOrders,
           )
         }
-    }.applySchedulers().subscribeOnBackground(
-      callback = {
-        emptyState.p(it)
-        headers.p(it.isEmpty())
+    }.subscribeOnBackground(
+      onNext = {
+        items.postValue(it)
+        emptyState.postValue(it.isEmpty())
       },
     )
   }
@@ -299,17 +297,17 @@ class PendingOrdersViewModel @Inject constructor(
   private fun deleteOrders(instrumentId: String, category: String?): Completable =
     ordersUseCase
       .observeOrdersForInstrument(instrumentId)
-      .t0()
-      .H {
+      .firstOrError()
+      .doOnSuccess {
         // The delete is tracked only when the emitted flag is false.
         if (it.not()) {
           orderAnalytics.trackOrderDelete(
             instrumentId = instrumentId,
-            orderCategory = category,
+            category = category,
           )
         }
       }
-      .E()
+      .ignoreElement()
       .doOnSubscribe { closeDeleteEventInterceptor.setSource(Param.Source.PendingOrders) }
 
 
@@ -317,10 +315,10 @@ class PendingOrdersViewModel @Inject constructor(
    * Mutates the items in place and returns the same list. The section keeps these items, so their
    * checked flags persist into later emissions until they are recalculated here.
    */
-  private fun List<PendingOrderItem>.updateOrderCheckedState(checkedOrdersIds: List<PendingOrder>): List<PendingOrderItem> {
+  private fun List<PendingOrderItem>.updateOrderCheckedState(checkedOrdersIds: List<Int>): List<PendingOrderItem> {
     return apply {
       forEach {
-        it.checked = it.order in checkedOrdersIds
+        it.isChecked = it.order in checkedOrdersIds
       }
     }
   }
@@ -328,8 +326,8 @@ class PendingOrdersViewModel @Inject constructor(
   init {
     // Initial values are set before subscribing, so observers see a defined state before the first
     // emission.
-    items.p(EmptyViewSettings(com.pelvonex.xui.R.drawable.x, com.pelvonex.localizations.R.string.B8))
-    headers.p(false)
+    emptyViewSettings.postValue(EmptyViewSettings(com.pelvonex.xui.R.drawable.x, com.pelvonex.localizations.R.string.B8))
+    emptyState.postValue(false)
     subscribeToPendingOrders()
   }
 }

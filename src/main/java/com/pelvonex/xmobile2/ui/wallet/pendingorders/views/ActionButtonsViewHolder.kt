@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.xmobile2.databinding.PendingOrdersActionItemBinding
 import com.pelvonex.xmobile2.ui.pendingorders.PendingOrderItem
 import com.pelvonex.xmobile2.ui.view.ISelectiveDivider
@@ -14,7 +15,7 @@ internal class ActionButtonsViewHolder(
     private val adapter: PendingOrdersListAdapter,
     private val binding: PendingOrdersActionItemBinding,
     private val deletePositionCallback: (List<PendingOrderItem>) -> Unit,
-    private val modifyPositionCallback: (List<PendingOrderItem>, assetClass: String) -> Unit,
+    private val modifyPositionCallback: (List<PendingOrderItem>, assetClass: AssetClass) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), ISelectiveDivider {
 
     /**
@@ -33,14 +34,14 @@ internal class ActionButtonsViewHolder(
      * shown.
      */
     private fun canDelete(header: InstrumentHeaderPending): Boolean =
-        header.countActiveItems() > 0 && header.isAdditionalViewShown
+        header.countActiveItems > 0 && header.isAdditionalViewShown
 
     /**
      * Modify is offered only when exactly one item is active. Selecting two orders hides the
      * button.
      */
     private fun canModify(header: InstrumentHeaderPending): Boolean =
-        header.countActiveItems() == 1 && header.isAdditionalViewShown
+        header.countActiveItems == 1 && header.isAdditionalViewShown
 
     private var enabled: Boolean = true
 
@@ -54,20 +55,20 @@ internal class ActionButtonsViewHolder(
     fun bind(position: Int) {
         val pending = adapter.findHeaderForPosition(position) ?: return
 
-        binding.closedMarketBar.update(pending.closedMarketBarText, pending.isSessionPreOpenOrClosed)
+        binding.closedMarketBar.showText(pending.closedMarketBarText.orEmpty(), pending.isSessionPreOpenOrClosed)
 
         binding.modifyButton.apply {
             // Visibility comes from the selection state. Enabled comes from the trading
             // operations, so a button can show but be disabled.
             visibility = if (canModify(pending)) View.VISIBLE else View.GONE
-            isEnabled = pending.tradingOperations.isModifyEnabled
+            isEnabled = pending.tradingOperations.isModifyAvailable
             // The listener captures the header at bind time. Each rebind replaces it.
             setOnClickListener { onModifyClick(pending) }
         }
 
         binding.deleteButton.apply {
             visibility = if (canDelete(pending)) View.VISIBLE else View.GONE
-            isEnabled = pending.tradingOperations.isDeleteEnabled
+            isEnabled = pending.tradingOperations.isDeleteAvailable
             setOnClickListener { onDeleteClick(pending) }
         }
     }

@@ -71,15 +71,13 @@ internal class InstrumentHeaderViewHolder(
             // type. Other groups use the default session type.
             if (pending.hasMarketPending) {
                 setTextColor(
-                    getSessionTypeColor(
-                        instrument.sessionTypes.marketPendingSessionType,
+                    instrument.sessionTypes.sessionTypeWithLobby.getSessionTypeColor(
                         binding.getBindingContext()
                     )
                 )
             } else {
                 setTextColor(
-                    getSessionTypeColor(
-                        instrument.sessionTypes.defaultSessionType,
+                    instrument.sessionTypes.sessionType.getSessionTypeColor(
                         binding.getBindingContext()
                     )
                 )
@@ -89,7 +87,7 @@ internal class InstrumentHeaderViewHolder(
             stringFormatter.getString(instrument.assetClass.getNameRes(instrument.category))
 
         binding.pendingPositionHeaderItemDescription.apply {
-            visibility = if (instrument.hasDescription) View.VISIBLE else View.GONE
+            visibility = if (instrument.hasDescription()) View.VISIBLE else View.GONE
             text = instrument.friendlyDescription
         }
 

@@ -21,15 +21,15 @@ internal class PendingOrderItemViewHolder(
     private val analytics: IPortfolioPendingOrderAnalytics,
     private val binding: PendingOrderItemBinding,
     private val click: (PendingOrderItem) -> Unit,
-    private val selectOrder: (PendingOrderItem, List<PendingOrderItem>) -> Unit
+    private val selectOrder: (PendingOrderItem, Boolean) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), ISelectiveDivider {
 
     private fun bindTexts(item: PendingOrderItem) {
         binding.apply {
             pendingOrderItemLastValue.text = item.lastValue.value
-            pendingOrderItemLastValueDifference.text = item.lastValue.difference
+            pendingOrderItemLastValueDifference.text = item.lastValue.title
             pendingOrderItemLastValueIndicator.visibility =
-                if (item.lastValue.isIndicatorVisible) View.VISIBLE else View.GONE
+                if (item.lastValue.isVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -37,7 +37,7 @@ internal class PendingOrderItemViewHolder(
         analytics.trackCheckboxPendingOrder()
         // The whole group's order list is passed so the callback can work out the selection
         // against the other orders in the group.
-        selectOrder(item, pending.pendingOrderItems)
+        selectOrder(item, pending.isNotSpotOrCfd)
     }
 
     private fun onRootClick(item: PendingOrderItem) {
@@ -69,14 +69,14 @@ internal class PendingOrderItemViewHolder(
             setBackgroundResource(item.sideBg)
             // sideColor is a theme attribute, resolved against the adapter's context rather than
             // used as a colour value.
-            setTextColor(resolveThemeAttr(context, item.sideColor))
+            setTextColor(context.resolveThemeAttr(item.sideColor))
             text = item.sideText
         }
 
         binding.root.setOnClickListener { onRootClick(item) }
 
         // No divider under the last order of a group whose action buttons are shown
-        setSelectable(!pending.isAdditionalViewShown || pending.orderItems.last().order != item.order)
+        setSelectable(!pending.isAdditionalViewShown || pending.pendingOrderItems.last().order != item.order)
     }
 
     fun setSelectable(selectable: Boolean) {
