@@ -440,7 +440,7 @@ import com.pelvonex.xmobile2.ui.trading.groups.TradingFragment_GeneratedInjector
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
@@ -936,7 +936,7 @@ public final class XMobileApplication_HiltComponents {
       TradingFragment_GeneratedInjector,
       TradingInstrumentsListFragment_GeneratedInjector,
       // held back: WalletFragment_GeneratedInjector
-      // held back: CashOperationsListFragment_GeneratedInjector
+      CashOperationsListFragment_GeneratedInjector,
       // held back: CashOperationsFilterFragment_GeneratedInjector
       // held back: CashOperationTypeFilterFragment_GeneratedInjector
       // held back: PortfolioInstrumentFilterFragment_GeneratedInjector

@@ -62,7 +62,7 @@ class CashOperationsViewModel @Inject constructor(
 			logger = logger
 		)
 
-	override fun getCompositeDisposable(): CompositeDisposableWithLeakDetector = disposables
+	override val compositeDisposable: CompositeDisposableWithLeakDetector get() = disposables
 
 	/**
 	 * Filters and selection are reset on creation, so each new screen starts unfiltered. The empty
@@ -71,10 +71,10 @@ class CashOperationsViewModel @Inject constructor(
 	 */
 	init {
 		cashOperationsFilterUseCase.resetFilters()
-		cashOperationsSelectFilterUseCase.resetSelection()
+		cashOperationsSelectFilterUseCase.clearSelection()
 		emptyViewLiveData.value = EmptyViewSettings(
-			image = XuiR.drawable.ic_empty_state,
-			text = LocalizationsR.string.RANGE_HISTORY_EMPTY_LIST
+			iconId = XuiR.drawable.ic_empty_state,
+			messageId = LocalizationsR.string.RANGE_HISTORY_EMPTY_LIST
 		)
 	}
 
@@ -85,7 +85,7 @@ class CashOperationsViewModel @Inject constructor(
 	 */
 	private fun createOperationsFlow(): Observable<PagingData<Any>> {
 		val responseSingle = Observables.combineLatest(
-			cashOperationsFilterUseCase.observeSelectedSymbols(),
+			cashOperationsFilterUseCase.observeDateRange(),
 			cashOperationsFilterUseCase.observeFilterChanges()
 		).switchMap {
 			val (range, filter) = it
@@ -98,6 +98,7 @@ class CashOperationsViewModel @Inject constructor(
 		range: DateRange,
 		filter: LedgerFilter
 	): Observable<PagingData<Any>> {
+		@Suppress("UNCHECKED_CAST")
 		// A new Pager is built for each range/filter pair. cachedIn(viewModelScope) keeps loaded
 		// pages across re-collection and stops when the view model is cleared.
 		return Pager(
@@ -114,14 +115,14 @@ class CashOperationsViewModel @Inject constructor(
 				schedulersFacade,
 				logger
 			)
-		}.observable.cachedIn(viewModelScope)
+		}.observable.cachedIn(viewModelScope) as Observable<PagingData<Any>>
 	}
 
 	/**
 	 * The range is shown through its toString() inside the emptyRangeList text.
 	 */
 	private fun subscribeEmptyHistoryRangeMessage() {
-		cashOperationsFilterUseCase.observeSelectedSymbols().subscribeAndObserveOnBackground {
+		cashOperationsFilterUseCase.observeDateRange().subscribeAndObserveOnBackground {
 			val text = stringFormatter.getFormattedString(
 				LocalizationsR.string.emptyRangeList,
 				it.toString()
@@ -142,7 +143,7 @@ class CashOperationsViewModel @Inject constructor(
 	 */
 	private fun subscribeSummary() {
 		Observables.combineLatest(
-			cashOperationsFilterUseCase.observeSelectedSymbols(),
+			cashOperationsFilterUseCase.observeDateRange(),
 			cashOperationsFilterUseCase.observeFilterChanges()
 		).switchMapSingle {
 			val (range, filter) = it

@@ -55,7 +55,7 @@ class CashOperationsSource(
 	 * to an empty list.
 	 */
 	private fun fetchInstrumentsAccountAndMakeItems(cashOperations: List<CashOperation>): Single<List<CashOperationItem>> =
-		loginDataUseCase.settings.map { account ->
+		loginDataUseCase.getSettings().map { account ->
 			cashOperations.mapTo(ArrayList(cashOperations.size)) { cashOperation ->
 				CashOperationItem.from(cashOperation, account.currency)
 			}

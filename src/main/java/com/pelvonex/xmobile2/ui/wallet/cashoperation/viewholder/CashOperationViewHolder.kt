@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import com.pelvonex.localizations.IStringFormatter
-import com.pelvonex.utils.asIsoDate
-import com.pelvonex.utils.asTime
+import com.pelvonex.utils.formatIsoDate
+import com.pelvonex.utils.formatTime
 import com.pelvonex.xmobile2.databinding.CashOperationsDefaultItemBinding
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationItem
 import com.pelvonex.xui.extensions.getBindingResources
@@ -42,8 +42,8 @@ class CashOperationViewHolder(
 
 			typeValue.text = getBindingResources(binding).getString(cashOperationItem.cashOperationType.stringRes)
 
-			cashOperationDate.text = cashOperationItem.timestamp.asIsoDate()
-			cashOperationTime.text = cashOperationItem.timestamp.asTime()
+			cashOperationDate.text = cashOperationItem.timestamp.formatIsoDate
+			cashOperationTime.text = cashOperationItem.timestamp.formatTime
 
 			cashOperationComment.text = cashOperationItem.commentValue
 		}
