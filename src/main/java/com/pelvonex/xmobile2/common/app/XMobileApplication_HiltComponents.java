@@ -439,7 +439,7 @@ import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterDi
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
@@ -935,7 +935,7 @@ public final class XMobileApplication_HiltComponents {
       // held back: TopMoversDetailsFragment_GeneratedInjector
       TradingFragment_GeneratedInjector,
       TradingInstrumentsListFragment_GeneratedInjector,
-      // held back: WalletFragment_GeneratedInjector
+      WalletFragment_GeneratedInjector,
       CashOperationsListFragment_GeneratedInjector,
       // held back: CashOperationsFilterFragment_GeneratedInjector
       // held back: CashOperationTypeFilterFragment_GeneratedInjector
