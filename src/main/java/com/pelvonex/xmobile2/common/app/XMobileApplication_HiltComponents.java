@@ -439,15 +439,15 @@ import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragm
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsListFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -935,15 +935,15 @@ public final class XMobileApplication_HiltComponents {
       TopMoversDetailsFragment_GeneratedInjector,
       TradingFragment_GeneratedInjector,
       TradingInstrumentsListFragment_GeneratedInjector,
-      // held back: WalletFragment_GeneratedInjector
-      // held back: CashOperationsListFragment_GeneratedInjector
+      WalletFragment_GeneratedInjector,
+      CashOperationsListFragment_GeneratedInjector,
       // held back: CashOperationsFilterFragment_GeneratedInjector
       // held back: CashOperationTypeFilterFragment_GeneratedInjector
       // held back: PortfolioInstrumentFilterFragment_GeneratedInjector
       // held back: HistoryFilterFragment_GeneratedInjector
       HistoryPositionsListFragment_GeneratedInjector,
       OpenedPositionsListFragment_GeneratedInjector,
-      // held back: PendingOrdersListFragment_GeneratedInjector
+      PendingOrdersListFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
