@@ -9,6 +9,10 @@ import com.pelvonex.trading.legacy.IOpenNewOrder
 import com.pelvonex.trading.legacy.IOrdersInternalInAppUseCase
 import com.pelvonex.trading.legacy.IOrdersUseCase
 import com.pelvonex.trading.legacy.calculatedvolume.data.repository.CalculatedVolumeRepository
+import com.pelvonex.trading.legacy.calculator.pending.IOrderDetailsCalculatorFactory
+import com.pelvonex.trading.legacy.calculator.pending.OrderDetailsCalculatorFactory
+import com.pelvonex.trading.legacy.calculator.position.IPositionDetailsCalculatorFactory
+import com.pelvonex.trading.legacy.calculator.position.PositionDetailsCalculatorFactory
 import com.pelvonex.trading.legacy.calculatedvolume.domain.ICalculatedVolumeRepository
 import com.pelvonex.trading.legacy.calculatedvolume.domain.usecase.GetCalculatedVolume
 import com.pelvonex.trading.legacy.calculatedvolume.domain.usecase.IGetCalculatedVolume
@@ -76,4 +80,10 @@ internal abstract class LegacyTradingModuleBinds {
 
     @Binds
     abstract fun bindMapToOperationCodeFromButtonState(impl: MapToOperationCodeFromButtonState): IMapToOperationCodeFromButtonState
+
+    @Binds
+    abstract fun bindOrderDetailsCalculatorFactory(impl: OrderDetailsCalculatorFactory): IOrderDetailsCalculatorFactory
+
+    @Binds
+    abstract fun bindPositionDetailsCalculatorFactory(impl: PositionDetailsCalculatorFactory): IPositionDetailsCalculatorFactory
 }

@@ -5,6 +5,7 @@ import com.pelvonex.calculator.domain.model.OpenPrice
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.calculator.domain.model.TradeOrigin
+import com.pelvonex.calculator.domain.value.IValueCalculator
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.legacychart.IChartData
 import com.pelvonex.trading.legacy.calculator.tpsl.ButtonState
@@ -27,19 +28,19 @@ interface IOrderDetailsCalculator : IChartData {
     fun setExpirationDate(expirationDate: Date?)
 
     /**
-     * @return emits once basic details _Single_
+     * @return emits once the stop loss value calculator _Single_
      */
-    fun loadOrderDetails(): Single<OrderBasicDetails>
+    fun loadOrderDetails(): Single<IValueCalculator>
 
     /**
-     * @return emits once extended details _Single_
+     * @return emits once the take profit value calculator _Single_
      */
-    fun loadExtendedDetails(): Single<OrderExtendedDetails>
+    fun loadExtendedDetails(): Single<IValueCalculator>
 
     /**
-     * @return emits once value data _Single_
+     * @return emits once the open price value calculator _Single_
      */
-    fun loadValueData(): Single<ValueData>
+    fun loadValueData(): Single<IValueCalculator>
 
     /**
      * Unlike the load methods, which return a Single and so emit exactly one value or an error,

@@ -4,7 +4,7 @@ import com.jakewharton.rx3.replayingShare
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.bigdecimal.domain.ext.scaleToInstrumentPrecision
 import com.pelvonex.bigdecimal.domain.ext.scaleToInstrumentRange
-import com.pelvonex.bigdecimal.domain.ext.withoutTrailingZeros
+import com.pelvonex.bigdecimal.domain.ext.stripTrailingZerosPlain
 import com.pelvonex.calculator.domain.flow.price.order.price.OrderOpenPricePriceFlow
 import com.pelvonex.calculator.domain.flow.price.order.price.OrderOpenPriceState
 import com.pelvonex.calculator.domain.flow.price.order.sl.OrderStopLossPriceFlow
@@ -25,6 +25,7 @@ import com.pelvonex.calculator.domain.value.OrderStopLossPriceCalculator
 import com.pelvonex.calculator.domain.value.OrderTakeProfitPriceCalculator
 import com.pelvonex.calculator.repository.StepRuleRepository
 import com.pelvonex.instruments.IInstrumentRepository
+import com.pelvonex.instruments.domain.base.model.StepRules
 import com.pelvonex.instruments.IVWAPUseCase
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
@@ -40,6 +41,7 @@ import com.pelvonex.tick.model.Tick
 import com.pelvonex.trading.legacy.IDetermineOrderForValue
 import com.pelvonex.trading.legacy.IMapToOpenPriceByTradeType
 import com.pelvonex.trading.legacy.IPendingOrdersUseCase
+import com.pelvonex.trading.legacy.calculator.position.SpreadAndPipValueInCurrency
 import com.pelvonex.trading.legacy.calculator.tpsl.ButtonState
 import com.pelvonex.trading.legacy.calculator.tpsl.ExpirationState
 import com.pelvonex.trading.legacy.calculator.tpsl.StopLossState
@@ -51,6 +53,7 @@ import com.pelvonex.utils.extensions.subscribeOnIo
 import com.pelvonex.utils.extensions.zipToTriple
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -86,7 +89,7 @@ class OrderDetailsCalculator(
 
     private val disposables = CompositeDisposableWithLeakDetector("OrderDetailsCalculator", logger = logger)
     private val spreadAndPipRelay: BehaviorStore<SpreadAndPipValueInCurrency> =
-        BehaviorStore.create(schedulersFacade.mainScheduler)
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
     /**
      * Shared and replayed, so the many subscribers here make one upstream subscription and late
      * subscribers get the latest order.
@@ -102,7 +105,7 @@ class OrderDetailsCalculator(
                 instrumentRepository.observeInstrument(order.instrumentId)
             }
             .replayingShare()
-    private val accountObservable = loginDataUseCase.loadAccount().toObservable()
+    private val accountObservable = loginDataUseCase.getSettings().toObservable()
     private val instrumentSingle = instrumentObservable.firstOrError()
     /**
      * Cached so the step rules are read once. Only the first rule emitted for the first instrument
@@ -114,12 +117,12 @@ class OrderDetailsCalculator(
                 stepRuleRepository
                     .observeRule(instrument.stepRuleId.toString())
                     .firstOrError()
-                    .map { rule -> rule.steps }
+                    .map { rule -> (rule as StepRules).steps }
             }.cache()
     private val expirationDateRelay: BehaviorStore<ExpirationDate> =
         BehaviorStore.createDefault(
             ExpirationDate(null),
-            schedulersFacade.mainScheduler
+            schedulersFacade.getMainScheduler()
         )
     /**
      * True once this order's number is missing from the full pending-order list. It starts false
@@ -159,30 +162,30 @@ class OrderDetailsCalculator(
         instrumentSingle.zipWith(stepRuleListSingle)
             .zipToTriple(pendingOrderSingle)
             .map { (instrument, stepRules, order) ->
-                OrderOpenPricePriceFlow(instrument, stepRules, order, logger)
+                OrderOpenPricePriceFlow(order, stepRules, instrument.stopLevel, instrument.pipsSettings, schedulersFacade)
             }
             .zipWith(vwapSingle)
-            .map { (flow, vwap) -> flow.also { it.updateVWAP(vwap) } }
+            .map { (flow, vwap) -> flow.also { it.updateVwap(vwap) } }
             .cache()
     }
     private val orderTakeProfitPriceFlowSingle: Single<OrderTakeProfitPriceFlow> by lazy {
         instrumentSingle.zipWith(stepRuleListSingle)
             .zipToTriple(pendingOrderSingle)
             .map { (instrument, stepRules, order) ->
-                OrderTakeProfitPriceFlow(instrument, stepRules, order, logger)
+                OrderTakeProfitPriceFlow(order, stepRules, instrument.stopLevel, instrument.pipsSettings, schedulersFacade, logger)
             }
             .zipWith(vwapSingle)
-            .map { (flow, vwap) -> flow.also { it.updateVWAP(vwap) } }
+            .map { (flow, vwap) -> flow.also { it.onVwap(vwap) } }
             .cache()
     }
     private val orderStopLossPriceFlowSingle: Single<OrderStopLossPriceFlow> by lazy {
         instrumentSingle.zipWith(stepRuleListSingle)
             .zipToTriple(pendingOrderSingle)
             .map { (instrument, stepRules, order) ->
-                OrderStopLossPriceFlow(instrument, stepRules, order, logger)
+                OrderStopLossPriceFlow(order, stepRules, instrument.stopLevel, instrument.pipsSettings, schedulersFacade, logger)
             }
             .zipWith(vwapSingle)
-            .map { (flow, vwap) -> flow.also { it.updateVWAP(vwap) } }
+            .map { (flow, vwap) -> flow.also { it.onVwap(vwap) } }
             .cache()
     }
     private val orderTakeProfitStateObservable =
@@ -235,20 +238,22 @@ class OrderDetailsCalculator(
             }
         )
 
-    override val takeProfit: Observable<BigDecimal> =
-        state.map { it.takeProfitState }
-            .map { it.price }
+    override val allPositions: Observable<Any> =
+        state.map { it.takeProfit }
+            .map { Optional.ofNullable(it.price) }
             .distinctUntilChanged()
-    override val stopLoss: Observable<BigDecimal> =
-        state.map { it.stopLossState }
-            .map { it.price }
+            .cast(Any::class.java)
+    override val candles: Observable<Any> =
+        state.map { it.stopLoss }
+            .map { Optional.ofNullable(it.price) }
             .distinctUntilChanged()
+            .cast(Any::class.java)
 
     /**
      * Combined with the order only to supply tradeType. The edited open price is passed as the
      * second option.
      */
-    override val openPrice: Observable<Optional<BigDecimal>> =
+    override val quotes: Observable<Any> =
         Observables.combineLatest(state, pendingOrderObservable)
             .map { (state, pendingOrder) ->
                 mapToOpenPriceByTradeType.mapToOpenPrice(
@@ -258,11 +263,12 @@ class OrderDetailsCalculator(
                 )
             }
             .distinctUntilChanged()
+            .cast(Any::class.java)
 
     /**
      * Completes immediately without emitting.
      */
-    override val volume: Observable<VolumeValue> = Observable.empty()
+    override val services: Observable<Any> = Observable.empty()
 
     /**
      * Wraps the shared stop-loss flow. Edits made through it show up in state via
@@ -298,7 +304,7 @@ class OrderDetailsCalculator(
     override fun loadValueData(): Single<IValueCalculator> {
         return orderOpenPricePriceFlow.map { flow ->
             OrderOpenPricePriceCalculator(
-                valueFlow = flow,
+                priceFlow = flow,
                 schedulersFacade = schedulersFacade,
                 logger = logger
             )
@@ -324,8 +330,8 @@ class OrderDetailsCalculator(
             .flatMap { (vwap, instrument) ->
                 estimatedProfitUseCase.calculateEstimatedProfit(
                     instrument.code,
-                    vwap.vwapPrice,
-                    vwap.vwapVolume,
+                    vwap.bidPrice,
+                    vwap.askPrice,
                     side = Side.BUY,
                     volume = BigDecimal(10)
                 )
@@ -339,7 +345,7 @@ class OrderDetailsCalculator(
         // Moves the spread into pips. Example: a spread of 0.00015 with pipPosition 4 gives 1.5.
         val spreadInPipsSingle = vwapSingle.zipWith(instrumentSingle)
             .map { (vwap, instrument) ->
-                vwap.spread.movePointRight(instrument.pipsSettings.pipPosition)
+                vwap.spread(instrument.pipsSettings.pipPosition)
             }
         // Pip value is the currency amount divided by the spread in pips. Example: 1.25 / 1.5 =
         // 0.8333333 under DECIMAL32.
@@ -356,7 +362,7 @@ class OrderDetailsCalculator(
             .subscribeOnIo(
                 schedulersFacade = schedulersFacade,
                 logger = logger,
-                onNext = { (pipValue, spread) ->
+                onSuccess = { (pipValue, spread) ->
                     spreadAndPipRelay
                         .accept(
                             SpreadAndPipValueInCurrency(
@@ -392,7 +398,7 @@ class OrderDetailsCalculator(
     private fun updateOrderInStopLossPriceFlow() {
         pendingOrderObservable
             .switchMapCompletable { order ->
-                orderStopLossPriceFlowSingle.flatMapCompletable { flow -> flow.updateOrder(order) }
+                orderStopLossPriceFlowSingle.flatMapCompletable { flow -> Completable.fromAction { flow.updateOrder(order) } }
             }
             .subscribeOnIo(schedulersFacade, logger)
             .addTo(disposables)
@@ -404,7 +410,7 @@ class OrderDetailsCalculator(
     private fun updateOrderInTakeProfitPriceFlow() {
         pendingOrderObservable
             .switchMapCompletable { order ->
-                orderTakeProfitPriceFlowSingle.flatMapCompletable { flow -> flow.updateOrder(order) }
+                orderTakeProfitPriceFlowSingle.flatMapCompletable { flow -> Completable.fromAction { flow.updateOrder(order) } }
             }
             .subscribeOnIo(schedulersFacade, logger)
             .addTo(disposables)
@@ -416,11 +422,11 @@ class OrderDetailsCalculator(
      */
     private fun updatePendingPriceInPriceFlows() {
         pendingOrderObservable
-            .map { it.price }
+            .map { it.openPrice }
             .distinctUntilChanged()
             .combineLatestPair(orderOpenPricePriceFlow.toObservable())
             .subscribeOnIo(schedulersFacade, logger, onNext = { (price, flow) ->
-                flow.updatePendingPrice(price)
+                flow.updatePrice(price)
             })
             .addTo(disposables)
         // Each open-price state is pushed into the take-profit and stop-loss flows, so both are
@@ -441,8 +447,8 @@ class OrderDetailsCalculator(
                 }
             )
             .subscribeOnIo(schedulersFacade, logger, onNext = { (takeProfitFlow, stopLossFlow, openPriceState) ->
-                takeProfitFlow.updatePendingPrice(openPriceState.price)
-                stopLossFlow.updatePendingPrice(openPriceState.price)
+                takeProfitFlow.setOpenPrice(openPriceState.price)
+                stopLossFlow.updatePrice(openPriceState.price)
             })
             .addTo(disposables)
     }
@@ -472,9 +478,9 @@ class OrderDetailsCalculator(
                 }
             )
             .subscribeOnIo(schedulersFacade, logger, onNext = { (flows, vwap) ->
-                flows.first.updateVWAP(vwap)
-                flows.second.updateVWAP(vwap)
-                flows.third.updateVWAP(vwap)
+                flows.first.onVwap(vwap)
+                flows.second.onVwap(vwap)
+                flows.third.updateVwap(vwap)
             })
             .addTo(disposables)
     }
@@ -527,7 +533,7 @@ class OrderDetailsCalculator(
             OpenPrice(price = orderFlowState.price.scaleToInstrumentPrecision(instrument), true)
         // Always taken from the non-market session, whatever the order's trade type.
         val marketState: MarketState? =
-            mapToMarketStateFromSessionType.mapToMarketState(instrument.sessionTypes.nonMarketSession)
+            mapToMarketStateFromSessionType.map(instrument.sessionTypes.sessionType)
         val isModified = OrderDetailsCalculatorModificationDetector
             .isModified(
                 order = pendingOrder,
@@ -540,22 +546,22 @@ class OrderDetailsCalculator(
         val isActive = !isClosedSession(isMarket, instrument.sessionTypes)
         val buttonState = ButtonState(isModified, isActive)
         val operationCode: OperationCode =
-            OperationCode.fromOrderSide(
+            OperationCode.of(
                 side = pendingOrder.side,
-                orderType = pendingOrder.tradeType
+                tradeType = pendingOrder.tradeType
             )
         val openPrice2: BigDecimal = orderFlowState.price.scaleToInstrumentPrecision(instrument)
-        val volume = pendingOrder.volume.withoutTrailingZeros()
+        val volume = pendingOrder.volume.stripTrailingZerosPlain()
         val orderDetailsState = IOrderDetailsCalculator.OrderBasicDetails(
-            operationCode = operationCode,
+            type = operationCode,
             volume = volume,
-            isValueOrder = isValueOrder,
-            openPrice = openPrice2
+            isOrderForValue = isValueOrder,
+            pendingPrice = openPrice2
         )
         val takeProfitPrice: BigDecimal =
             takeProfitState.price.scaleToInstrumentPrecision(instrument)
-        val isTakeProfitAvailable: Boolean = instrument.isSlOrTpAvailable
-        val isTakeProfitActive: Boolean = takeProfitState.isActive
+        val isTakeProfitAvailable: Boolean = instrument.isSlOrTpAvailable()
+        val isTakeProfitActive: Boolean = takeProfitState.active
         val isTakeProfitModifiable: Boolean =
             pendingOrdersUseCase.isModifiable(instrument, pendingOrder.tradeType)
         val takeProfitCurrency: String = account.currency
@@ -573,24 +579,24 @@ class OrderDetailsCalculator(
         // active and equal to the order's tp, or inactive while the order's tp is null. BigDecimal
         // equality also compares scale, so 1.50 differs from 1.5.
         val isTakeProfitValid =
-            if (takeProfitState.isBuyEnabled || takeProfitState.isSellEnabled) {
+            if (takeProfitState.buyEnabled || takeProfitState.sellEnabled) {
                 true
             } else {
-                takeProfitState.takeIf { it.isActive }?.price == pendingOrder.tp
+                takeProfitState.takeIf { it.active }?.price == pendingOrder.tp
             }
         val takeProfitState2 = TakeProfitState(
             price = takeProfitPrice,
             profitInPips = roundedTakeProfitProfitInPips,
             profitInCurrency = takeProfitProfitInCurrency,
-            isAvailable = isTakeProfitAvailable,
-            isModifiable = isTakeProfitModifiable,
+            isVisible = isTakeProfitAvailable,
+            isAvailable = isTakeProfitModifiable,
             isActive = isTakeProfitActive,
             isValid = isTakeProfitValid,
             currency = takeProfitCurrency
         )
         val stopLossPrice: BigDecimal = stopLossState.price.scaleToInstrumentPrecision(instrument)
-        val isStopLossAvailable: Boolean = instrument.isSlOrTpAvailable
-        val isStopLossActive: Boolean = stopLossState.isActive
+        val isStopLossAvailable: Boolean = instrument.isSlOrTpAvailable()
+        val isStopLossActive: Boolean = stopLossState.active
         val isStopLossDeletable: Boolean =
             pendingOrdersUseCase.isDeletable(instrument, pendingOrder.tradeType)
         val stopLossCurrency: String = account.currency
@@ -603,17 +609,17 @@ class OrderDetailsCalculator(
                 }
         // Same rule as take profit, checked against the order's sl.
         val isStopLossValid =
-            if (stopLossState.isBuyEnabled || stopLossState.isSellEnabled) {
+            if (stopLossState.buyEnabled || stopLossState.sellEnabled) {
                 true
             } else {
-                stopLossState.takeIf { it.isActive }?.price == pendingOrder.sl
+                stopLossState.takeIf { it.active }?.price == pendingOrder.sl
             }
         val stopLossState2 = StopLossState(
             price = stopLossPrice,
             profitInPips = roundedStopLossProfitInPips,
             profitInCurrency = stopLossProfitInCurrency,
-            isAvailable = isStopLossAvailable,
-            isDeletable = isStopLossDeletable,
+            isVisible = isStopLossAvailable,
+            isAvailable = isStopLossDeletable,
             isActive = isStopLossActive,
             isValid = isStopLossValid,
             currency = stopLossCurrency
@@ -641,13 +647,13 @@ class OrderDetailsCalculator(
         }
         val openOrigin: TradeOrigin = pendingOrder.openOrigin
         val orderExtendedDetails = IOrderDetailsCalculator.OrderExtendedDetails(
-            tickPriceByInstrumentPips = tickPriceByInstrumentPips,
+            marketPrice = tickPriceByInstrumentPips,
             openTime = openTime,
             expiration = expiration,
-            orderValue = orderValue,
-            orderNumber = pendingOrder.order,
+            margin = orderValue,
+            orderId = pendingOrder.order,
             comment = comment,
-            volumeValue = volumeValue,
+            orderValue = volumeValue,
             openOrigin = openOrigin
         )
         val assetClass: AssetClass = instrument.assetClass
@@ -658,26 +664,26 @@ class OrderDetailsCalculator(
         val expirationState =
             ExpirationState(expirationDate, isTradeTypeSupported, isEditable)
         val orderState = IOrderDetailsCalculator.State(
-            orderNumber = orderNumber,
-            isClose = isClose,
-            instrumentCode = instrumentCode,
-            name = instrumentName,
-            friendlyName = instrumentFriendlyName,
-            category = instrumentCategory,
+            orderId = orderNumber,
+            externalClose = isClose,
+            instrumentId = instrumentCode,
+            instrumentName = instrumentName,
+            instrumentFriendlyName = instrumentFriendlyName,
+            instrumentCategory = instrumentCategory,
             assetClass = assetClass,
-            assetClassName = assetClassName,
+            assetClassLocalizedName = assetClassName,
             description = instrumentDescription,
             pipPosition = pipPosition,
             precision = precision,
             openPrice = openPrice,
             expirationState = expirationState,
-            takeProfitState = takeProfitState2,
-            stopLossState = stopLossState2,
-            orderBasicDetails = orderDetailsState,
-            orderExtendedDetails = orderExtendedDetails,
+            takeProfit = takeProfitState2,
+            stopLoss = stopLossState2,
+            basic = orderDetailsState,
+            details = orderExtendedDetails,
             buttonState = buttonState,
-            marketState = marketState,
-            order = pendingOrder
+            marketState = marketState ?: MarketState.CLOSED,
+            initialState = pendingOrder
         )
         return orderState
     }
@@ -688,9 +694,9 @@ class OrderDetailsCalculator(
      */
     private fun isClosedSession(isMarket: Boolean, sessionTypes: SessionTypes): Boolean {
         val type = if (isMarket) {
-            sessionTypes.marketSession
+            sessionTypes.sessionTypeWithLobby
         } else {
-            sessionTypes.nonMarketSession
+            sessionTypes.sessionType
         }
         return type == SessionType.CLOSED
     }

@@ -3,6 +3,7 @@ package com.pelvonex.trading.legacy.calculator.position
 import com.pelvonex.calculator.domain.model.MarketState
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.calculator.domain.model.TradeOrigin
+import com.pelvonex.calculator.domain.value.IValueCalculator
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.legacychart.IChartData
 import com.pelvonex.trading.legacy.calculator.tpsl.ButtonState
@@ -84,14 +85,14 @@ interface IPositionDetailsCalculator : IChartData {
     data class CurrencyPair(val first: String, val second: String)
 
     /**
-     * These streams use star projections, so callers cannot rely on their element type. getState()
-     * is the only typed output.
+     * The value calculators of the shown position: take profit, the trailing stop (for its dialog
+     * and for its buttons) and the stop loss (for its buttons and for its dialog).
      */
-    fun fetchBasicDetails(): Single<*>
-    fun observeExtendedDetails(): Observable<*>
-    fun observeConversion(): Observable<*>
-    fun observeRollover(): Observable<*>
-    fun observeTakeProfitStopLoss(): Observable<*>
+    fun fetchBasicDetails(): Single<IValueCalculator>
+    fun observeExtendedDetails(): Observable<IValueCalculator>
+    fun observeConversion(): Observable<IValueCalculator>
+    fun observeRollover(): Observable<IValueCalculator>
+    fun observeTakeProfitStopLoss(): Observable<IValueCalculator>
     fun getState(): Observable<State>
     fun clear()
 }
