@@ -11,6 +11,6 @@ internal class AddInstrumentToGroup(
     override fun invoke() {
         // The id is looked up on each invocation. The name comes from the state captured at
         // construction.
-        viewModel.addInstrumentToGroup(state.instrumentName, PositionDetailsViewModel.getInstrumentId(viewModel))
+        viewModel.addInstrumentToGroup(state.instrumentName, viewModel.instrumentId)
     }
 }

@@ -8,18 +8,19 @@ import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
 import com.pelvonex.calculator.domain.value.IValueCalculator
-import com.pelvonex.calculator.domain.value.PositionStopLossPriceCalculator
-import com.pelvonex.calculator.domain.value.PositionTrailingStopCalculator
 import com.pelvonex.instruments.IInstrumentGroupUseCase
 import com.pelvonex.instruments.ui.AddToGroupData
 import com.pelvonex.legacychart.IChartCommunication
 import com.pelvonex.legacychart.IChartProxy
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.IInstrumentInfoNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.positions.IPrepareConfirmationDataModifyPositions
 import com.pelvonex.trading.legacy.IOrdersUseCase
+import com.pelvonex.trading.orderconfirmation.domain.confirmorder.model.ConfirmType
+import com.pelvonex.trading.orderconfirmation.navigation.model.OrderConfirmationDirection
 import com.pelvonex.trading.legacy.calculator.position.IPositionDetailsCalculator
 import com.pelvonex.trading.legacy.calculator.position.IPositionDetailsCalculatorFactory
 import com.pelvonex.trading.legacy.commands.ConfirmationStateHolder
@@ -28,10 +29,11 @@ import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUs
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.extensions.combineLatestWith
+import com.pelvonex.utils.extensions.combineLatestPair
 import com.pelvonex.utils.extensions.throttleFirst
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
+import com.pelvonex.backend.xapi.xapi5.ConnectionState
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.di.module.navi.direction.ChartSettingsDirection
 import com.pelvonex.xmobile2.di.module.navi.direction.ClosePartialPositionDirection
@@ -44,10 +46,15 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Contracted
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Expanded
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.NotInitialized
 import com.pelvonex.xmobile2.ui.neworderlegacy.marketbar.MarketBar
+import com.pelvonex.xmobile2.ui.neworderlegacy.tpsl.StopLossFactory
 import com.pelvonex.xmobile2.ui.neworderlegacy.tpsl.TPSLSection
+import com.pelvonex.xmobile2.ui.neworderlegacy.tpsl.TakeProfitFactory
+import com.pelvonex.xmobile2.ui.neworderlegacy.trailing.TrailingStopFactory
 import com.pelvonex.xmobile2.ui.neworderlegacy.trailing.TrailingStopSection
 import com.pelvonex.xmobile2.ui.positiondetails.analytics.IPositionDetailsAnalytics
 import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsData
+import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsFactory
+import com.pelvonex.xmobile2.ui.positiondetails.button.DetailButtonFactory
 import com.pelvonex.xmobile2.ui.positiondetails.button.DetailsButton
 import com.pelvonex.xmobile2.ui.positiondetails.details.Collapsed
 import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsButtonData
@@ -63,7 +70,9 @@ import com.pelvonex.xui.header.HeaderFactory
 import com.pelvonex.xui.header.HeaderWithChartExpanded
 import com.pelvonex.xui.header.HeaderWithInstrumentInfo
 import com.pelvonex.xui.header.IHeaderAnalytics
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -74,10 +83,10 @@ import io.reactivex.rxjava3.kotlin.zipWith
 import kotlinx.coroutines.rx3.rxSingle
 import java.util.Optional
 
-class PositionDetailsViewModel(
-    private val instrumentId: String,
-    private val positionId: String,
-    private val chartScrollCalculator: ChartScrollCalculator,
+internal class PositionDetailsViewModel @AssistedInject constructor(
+    @Assisted("instrumentId") internal val instrumentId: String,
+    @Assisted("positionId") private val positionId: String,
+    @Assisted private val chartScrollCalculator: ChartScrollCalculator,
     logger: ILogger,
     private val application: XMobileApplication,
     val schedulersFacade: ISchedulersFacade,
@@ -113,8 +122,8 @@ class PositionDetailsViewModel(
     @AssistedFactory
     interface IPositionDetailsViewModelFactory {
         fun create(
-            instrumentId: String,
-            positionId: String,
+            @Assisted("instrumentId") instrumentId: String,
+            @Assisted("positionId") positionId: String,
             chartScrollCalculator: ChartScrollCalculator
         ): PositionDetailsViewModel
     }
@@ -124,7 +133,7 @@ class PositionDetailsViewModel(
      * first, or the lateinit calculator throws.
      */
     override val chartCommunication: IChartCommunication
-        get() = chartProxy.createChart(instrumentId, calculator)
+        get() = chartProxy.createChartData(instrumentId, calculator)
 
     private val compositeDisposable2 = CompositeDisposableWithLeakDetector(
         "PositionDetailsViewModel",
@@ -212,13 +221,13 @@ class PositionDetailsViewModel(
     private val stopLossCalculatorLazy = lazy {
         calculator.observeRollover()
     }
-    private val stopLossCalculator: Observable<PositionStopLossPriceCalculator>
+    private val stopLossCalculator: Observable<IValueCalculator>
         get() = stopLossCalculatorLazy.value
 
     private val trailingStopCalculatorLazy = lazy {
         calculator.observeConversion()
     }
-    private val trailingStopCalculator: Observable<PositionTrailingStopCalculator>
+    private val trailingStopCalculator: Observable<IValueCalculator>
         get() = trailingStopCalculatorLazy.value
 
     /**
@@ -235,8 +244,8 @@ class PositionDetailsViewModel(
      * Holds the last requested active flag. observeActivateStopLoss and
      * observeActivateTrailingStop apply it to the calculator each time they subscribe.
      */
-    private val stopLossActiveStore = BehaviorStore.create(schedulersFacade.mainScheduler)
-    private val trailingStopActiveStore = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val stopLossActiveStore = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
+    private val trailingStopActiveStore = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
     private val stopLossDialogRelay = PublishRelay.create<Boolean>()
     private val trailingStopDialogRelay = PublishRelay.create<Boolean>()
 
@@ -270,8 +279,8 @@ class PositionDetailsViewModel(
         // expansion state the user has already reached.
         if (chartState is NotInitialized) {
             chartState = Contracted(
-                chartHeight = chartScrollCalculator.defaultChartHeight(),
-                chartScroll = 0
+                currentHeight = chartScrollCalculator.computeOffset(0),
+                scroll = 0
             )
         }
         return calculator
@@ -391,7 +400,7 @@ class PositionDetailsViewModel(
         // through the active stores so they can be re-applied to new calculators.
         takeProfitCalculator
             .flatMapCompletable {
-                it.activateTakeProfit(isActive)
+                it.setActive(isActive)
             }
             .subscribeOnIo()
     }
@@ -416,7 +425,7 @@ class PositionDetailsViewModel(
     override fun onDetailsButtonClick() {
         positionDetailsAnalytics.trackClosePosition()
         with(detailsButtonState) {
-            value = if (value?.isExpanded == true) {
+            value = if (value?.expanded == true) {
                 Collapsed
             } else {
                 // Fully qualified because the imported Expanded is the chart state type.
@@ -457,7 +466,7 @@ class PositionDetailsViewModel(
                 Single.fromCallable {
                     ClosePartialPositionDirection(
                         instrumentId = instrumentId,
-                        positionId = positionId
+                        openPositionId = positionId
                     ) as NavDirections
                 }
             )
@@ -471,10 +480,10 @@ class PositionDetailsViewModel(
     override fun modify() {
         val isModified = stateObservable
             .firstOrError()
-            .map { state -> state.isModified }
+            .map { state -> state.buttonState.isModified }
 
         val confirmationRequired = ordersUseCase
-            .observeConfirmationRequired(instrumentId)
+            .observeOrdersForInstrument(instrumentId)
             .firstOrError()
 
         isModified.zipWith(confirmationRequired).flatMap { (isModified, confirmationRequired) ->
@@ -510,7 +519,7 @@ class PositionDetailsViewModel(
         positionDetailsAnalytics.trackInstrumentInfoClick()
         // The direction lookup is a suspend call, bridged to Rx on the io dispatcher.
         rxSingle(dispatcherProvider.io) {
-            instrumentInfoNavigation.getDirection(instrumentId)
+            instrumentInfoNavigation.getInstrumentInfoDirection(instrumentId)
         }.subscribeOnIo { direction ->
             navigationEvent.postValue(direction)
         }
@@ -523,7 +532,7 @@ class PositionDetailsViewModel(
         headerAnalytics.trackAction(headerAction)
         when (headerAction) {
             HeaderAction.BACK -> navigationEvent.postValue(Back)
-            HeaderAction.CONTRACT_CHART -> chartProxy.contractChart()
+            HeaderAction.CONTRACT_CHART -> chartProxy.stop()
             else -> {
                 throw IllegalArgumentException("Unsupported HeaderAction: $headerAction")
             }
@@ -535,16 +544,16 @@ class PositionDetailsViewModel(
      */
     override fun expandChart() {
         chartState = Expanded(
-            chartHeight = chartState.chartHeight,
-            chartScroll = chartState.chartScroll
+            lastHeight = chartState.height,
+            scroll = chartState.scrollY
         )
         updateHeaderExpanded(isExpanded = true)
     }
 
     override fun contractChart() {
         chartState = Contracted(
-            chartHeight = chartState.chartHeight,
-            chartScroll = chartState.chartScroll
+            currentHeight = chartState.height,
+            scroll = chartState.scrollY
         )
         updateHeaderExpanded(isExpanded = false)
     }
@@ -561,7 +570,7 @@ class PositionDetailsViewModel(
             AddToGroupData(
                 instrumentName = instrumentName,
                 instrumentId = instrumentId,
-                referrerScreen = Location.PositionScreen.Default.value
+                referrerScreen = Param.Location.from(Location.PositionScreen.Default).value
             )
         )
     }
@@ -573,7 +582,7 @@ class PositionDetailsViewModel(
         header.value?.let { header ->
             this.header.value = HeaderFactory.updateNavigation(
                 header,
-                navigation = when {
+                headerNavigation = when {
                     isExpanded -> HeaderWithChartExpanded
                     else -> HeaderWithInstrumentInfo
                 }
@@ -582,8 +591,8 @@ class PositionDetailsViewModel(
     }
 
     private fun setupStateObservables() {
-        val publishedState = calculator.state
-            .observeOn(schedulersFacade.mainScheduler)
+        val publishedState = calculator.getState()
+            .observeOn(schedulersFacade.getMainScheduler())
             .publish()
         // replayingShare keeps the last state, so late one-shot readers such as modify() and
         // submitModifications() get the current state at once instead of waiting for the next
@@ -609,7 +618,7 @@ class PositionDetailsViewModel(
     }
 
     private fun subscribeChartExpandState(): Disposable {
-        return chartProxy.observeChartExpanded()
+        return chartProxy.period.map { it == true }
             .subscribeOnBackground { isExpanded ->
                 chartExpandedState.value = isExpanded
             }
@@ -621,22 +630,22 @@ class PositionDetailsViewModel(
      */
     private fun observeHeader(state: Observable<IPositionDetailsCalculator.State>): Disposable {
         return Observable
-            .combineLatest(state, instrumentGroupUseCase.observeIsInAnyGroup(instrumentId)) { calculatorState, isInGroup ->
-                HeaderFactory.create(
-                    headerData = HeaderData(
-                        title = calculatorState.instrumentFriendlyName,
-                        subtitle = calculatorState.assetClassLocalizedName,
+            .combineLatest(state, instrumentGroupUseCase.getGroupsForInstrument(instrumentId).map { it.isNotEmpty() }) { calculatorState, isInGroup ->
+                HeaderFactory.createWithState(
+                    data = HeaderData(
+                        name = calculatorState.instrumentFriendlyName,
+                        assetClass = calculatorState.assetClassLocalizedName,
                         description = calculatorState.description
                     ),
-                    navigation = when (chartState) {
+                    headerNavigation = when (chartState) {
                         is Expanded -> HeaderWithChartExpanded
                         else -> HeaderWithInstrumentInfo
                     },
-                    isInGroup = isInGroup,
-                    onAddToGroupClick = {
+                    isAddedToGroup = isInGroup,
+                    addToGroupAction = {
                         addInstrumentToGroup(calculatorState.instrumentFriendlyName, instrumentId)
                     },
-                    useRoundedCorners = true
+                    actionIconBackgroundVisible = true
                 )
             }
             .distinctUntilChanged()
@@ -647,8 +656,7 @@ class PositionDetailsViewModel(
 
     private fun observeBasicDetails(state: Observable<IPositionDetailsCalculator.State>): Disposable {
         return state
-            .map { it.basic }
-            .map { BasicDetailsData(it) }
+            .map { BasicDetailsFactory.createDetails(it.basic, it.precision) }
             .distinctUntilChanged()
             .subscribeOnBackground {
                 basicDetails.postValue(it)
@@ -663,7 +671,7 @@ class PositionDetailsViewModel(
         return state
             .map { it.takeProfit }
             .distinctUntilChanged()
-            .map { TPSLSection(it) }
+            .map { TakeProfitFactory.create(it) }
             .subscribeOnBackground {
                 takeProfitSection.value = it
             }
@@ -673,7 +681,7 @@ class PositionDetailsViewModel(
         return state
             .map { it.stopLoss }
             .distinctUntilChanged()
-            .map { TPSLSection(it) }
+            .map { StopLossFactory.create(it) }
             .subscribeOnBackground {
                 stopLossSection.value = it
             }
@@ -683,7 +691,7 @@ class PositionDetailsViewModel(
         return state
             .map { it.trailingStop }
             .distinctUntilChanged()
-            .map { TrailingStopSection(it) }
+            .map { TrailingStopFactory.createFromLegacy(it) }
             .subscribeOnBackground {
                 trailingStopSection.value = it
             }
@@ -695,19 +703,13 @@ class PositionDetailsViewModel(
      */
     private fun observeDetails(state: Observable<IPositionDetailsCalculator.State>): Disposable {
         return state
-            .map { Triple(it.assetClass, it.extendedDetails, it.precision) }
+            .map { Triple(it.assetClass, it.details, it.precision) }
             .distinctUntilChanged()
-            .map { (assetType, details, pipFormat) ->
+            .map { (assetType, details, _) ->
                 DetailsFactoriesProvider.getVisibleFactories(
-                    assetType = assetType,
-                    details = details
-                ).map { factory ->
-                    factory.create(
-                        details = details,
-                        pipFormat = pipFormat,
-                        tradeOriginTranslation = tradeOriginTranslationUseCase
-                    )
-                }
+                    assetClass = assetType,
+                    state = details
+                )
             }
             .subscribeOnBackground {
                 detailsList.postValue(it)
@@ -719,7 +721,7 @@ class PositionDetailsViewModel(
      */
     private fun observeClosedPosition(state: Observable<IPositionDetailsCalculator.State>): Disposable {
         return state
-            .filter { it.isClosed }
+            .filter { it.externalClose }
             .subscribeOnBackground {
                 navigationEvent.postValue(Back)
             }
@@ -735,22 +737,20 @@ class PositionDetailsViewModel(
         )
             .distinctUntilChanged()
             .map { (connectionState, calculatorState) ->
-                DetailsButton(connectionState, calculatorState)
+                DetailButtonFactory.create(calculatorState.buttonState, connectionState == ConnectionState.SUCCESS)
             }
-            .subscribeOnComputation {
+            .subscribeOnBackground {
                 detailsButton.postValue(it)
             }
     }
 
     private fun observeMarketBar(state: Observable<IPositionDetailsCalculator.State>): Disposable {
-        val tick = state.map { it.tick }
+        val tick = state.map { it.marketState }
         // startWithItem(false) lets the market bar render before the chart reports its expansion,
         // because combineLatest waits for both sources.
-        val chartExpandedState = chartProxy.observeChartExpanded().startWithItem(false)
-        return tick.combineLatestWith(chartExpandedState)
-            .map { (tick, chartExpandedState) ->
-                MarketBar(tick, chartExpandedState)
-            }
+        val chartExpandedState = chartProxy.period.map { it == true }.startWithItem(false)
+        return tick.combineLatestPair(chartExpandedState)
+            .map(MarketBarBuilder)
             .distinctUntilChanged()
             .subscribeOnBackground {
                 marketBar.postValue(it)
@@ -766,7 +766,7 @@ class PositionDetailsViewModel(
     ) = state.firstOrError().flatMapObservable { calculatorState ->
         openPositionsUseCase.observePositionsByInstrumentAndSide(
             instrumentId,
-            calculatorState.basic.side
+            calculatorState.basic.type
         )
     }
 
@@ -776,14 +776,14 @@ class PositionDetailsViewModel(
      */
     private fun observeTakeProfitGroupModify(state: Observable<IPositionDetailsCalculator.State>): Disposable {
         return state
-            .combineLatestWith(observeOpenPositionsForState(state = state))
+            .combineLatestPair(observeOpenPositionsForState(state = state))
             .map { (calculatorState, openPositions) ->
                 GroupModifyFactory.create(
-                    groupType = ConfirmationType.TAKE_PROFIT_CONFIRM_GROUP_MODIFY,
+                    confirmationType = ConfirmationType.TAKE_PROFIT_CONFIRM_GROUP_MODIFY,
                     state = calculatorState,
                     openPositions = openPositions,
-                    isActive = takeProfitChecked,
-                    onCheckedChange = ::setTakeProfitChecked
+                    isChecked = takeProfitChecked,
+                    check = ::setTakeProfitChecked
                 )
             }
             .distinctUntilChanged()
@@ -798,14 +798,14 @@ class PositionDetailsViewModel(
      */
     private fun observeStopLossGroupModify(state: Observable<IPositionDetailsCalculator.State>): Disposable {
         return state
-            .combineLatestWith(observeOpenPositionsForState(state = state))
+            .combineLatestPair(observeOpenPositionsForState(state = state))
             .map { (calculatorState, openPositions) ->
                 GroupModifyFactory.create(
-                    groupType = ConfirmationType.STOP_LOSS_CONFIRM_GROUP_MODIFY,
+                    confirmationType = ConfirmationType.STOP_LOSS_CONFIRM_GROUP_MODIFY,
                     state = calculatorState,
                     openPositions = openPositions,
-                    isActive = stopLossChecked,
-                    onCheckedChange = ::setStopLossChecked
+                    isChecked = stopLossChecked,
+                    check = ::setStopLossChecked
                 )
             }
             .distinctUntilChanged()
@@ -847,9 +847,9 @@ class PositionDetailsViewModel(
         takeProfitCalculator
             .flatMapCompletable { calculator ->
                 increaseTakeProfitRelay
-                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .throttleFirst(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
-                        calculator.increaseTakeProfit()
+                        calculator.selectPrevious()
                     }
             }
             .subscribeOnIo()
@@ -859,9 +859,9 @@ class PositionDetailsViewModel(
         takeProfitCalculator
             .flatMapCompletable { calculator ->
                 decreaseTakeProfitRelay
-                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .throttleFirst(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
-                        calculator.decreaseTakeProfit()
+                        calculator.selectNext()
                     }
             }
             .subscribeOnIo()
@@ -871,9 +871,9 @@ class PositionDetailsViewModel(
         trailingStopCalculator
             .switchMapCompletable { calculator ->
                 increaseTrailingStopRelay
-                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .throttleFirst(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
-                        calculator.increaseTrailingStep()
+                        calculator.selectPrevious()
                     }
             }
             .subscribeOnIo()
@@ -883,9 +883,9 @@ class PositionDetailsViewModel(
         trailingStopCalculator
             .switchMapCompletable { calculator ->
                 decreaseTrailingStopRelay
-                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .throttleFirst(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
-                        calculator.decreaseTrailingStep()
+                        calculator.selectNext()
                     }
             }
             .subscribeOnIo()
@@ -895,9 +895,9 @@ class PositionDetailsViewModel(
         stopLossCalculator
             .switchMapCompletable { calculator ->
                 increaseStopLossRelay
-                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .throttleFirst(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
-                        calculator.increaseStopLoss()
+                        calculator.selectPrevious()
                     }
             }
             .subscribeOnIo()
@@ -907,9 +907,9 @@ class PositionDetailsViewModel(
         stopLossCalculator
             .switchMapCompletable { calculator ->
                 decreaseStopLossRelay
-                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .throttleFirst(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
-                        calculator.decreaseStopLoss()
+                        calculator.selectNext()
                     }
             }
             .subscribeOnIo()
@@ -937,7 +937,7 @@ class PositionDetailsViewModel(
         return trailingStopDialogRelay.hide()
             .switchMap { shouldShowDialog ->
                 if (shouldShowDialog) {
-                    calculator.observeTrailingStop()
+                    calculator.observeExtendedDetails()
                 } else {
                     Observable.empty()
                 }
@@ -952,7 +952,7 @@ class PositionDetailsViewModel(
      * Contracted, even if the chart was expanded.
      */
     override fun onScroll(scrollY: Int): Int =
-        chartScrollCalculator.chartHeightForScroll(scrollY).also {
+        chartScrollCalculator.computeOffset(scrollY).also {
             chartState = Contracted(it, scrollY)
         }
 
@@ -971,12 +971,12 @@ class PositionDetailsViewModel(
      */
     private fun createModifyRequestSingle(
         calculator: IPositionDetailsCalculator
-    ) = calculator.state.firstOrError()
+    ) = calculator.getState().firstOrError()
         .flatMap { state ->
             prepareConfirmationDataModifyPositions.prepare(
-                position = state.symbol,
-                direction = state.basic.side,
-                changeType = state.orderId,
+                position = state.instrumentName,
+                direction = state.basic.type,
+                changeType = state.positionId,
                 takeProfit = state.takeProfit
                     .takeIf { it.isActive }
                     ?.price,
@@ -985,8 +985,8 @@ class PositionDetailsViewModel(
                     .takeIf { it.isActive }
                     ?.price,
                 trailingStop = state.trailingStop
-                    .takeIf { it.isActive }
-                    ?.distance,
+                    .takeIf { it.active }
+                    ?.value,
                 stopLossActive = isStopLossAppliedToAll
             )
         }
@@ -1008,7 +1008,7 @@ class PositionDetailsViewModel(
     }
 
     private fun createConfirmationStateHolder(): Disposable {
-        return calculator.state
+        return calculator.getState()
             .takeUntil { !this::confirmationStateHolder.isInitialized }
             .subscribeOnBackground { state ->
                 confirmationStateHolder = ConfirmationStateHolder(state)
@@ -1027,10 +1027,10 @@ class PositionDetailsViewModel(
      */
     private fun submitModifications(): Completable {
         return stateObservable
-            .combineLatest(
+            .combineLatestPair(
                 openPositionsUseCase.observePositionsByInstrumentAndSide(
                     instrumentId,
-                    confirmationStateHolder.state.basic.side
+                    confirmationStateHolder.state.basic.type
                 )
             )
             .firstOrError()
@@ -1043,19 +1043,25 @@ class PositionDetailsViewModel(
                         takeProfitActive = isTakeProfitAppliedToAll,
                         stopLossActive = isStopLossAppliedToAll
                     ),
-                    state.changeType
+                    state.instrumentCategory
                 )
             }
             .flatMapCompletable { (positions, changeType) ->
-                trackPositionEdit.track(positions, instrumentId, changeType)
-                ordersUseCase.modifyPositions(positions)
+                trackPositionEdit.trackEdits(positions, instrumentId, changeType)
+                ordersUseCase.modifyOpenPositions(positions)
             }
     }
 
     private fun handleModifyAndGetConfirmationData(): Single<NavDirections> {
         return Completable.fromAction { positionDetailsAnalytics.trackSaveChanges() }
             .andThen(createModifyRequestSingle(calculator))
-            .map { confirmationData -> confirmationData.direction }
+            .zipWith(stateObservable.firstOrError())
+            .map { (confirmationData, state) ->
+                OrderConfirmationDirection(
+                    confirmationData = confirmationData,
+                    confirmType = if (state.assetClass.isCash()) ConfirmType.CASH else ConfirmType.CFD
+                ) as NavDirections
+            }
     }
 
     /**
@@ -1063,7 +1069,7 @@ class PositionDetailsViewModel(
      */
     private fun trackChangingValue(function: () -> Unit) {
         changingValue.start(function)
-            .subscribeOnComputation()
+            .subscribeOnBackground()
             .addTo(changingValueDisposables)
     }
 }

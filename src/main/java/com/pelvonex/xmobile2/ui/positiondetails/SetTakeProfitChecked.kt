@@ -9,6 +9,6 @@ internal class SetTakeProfitChecked(
      * Holds no state of its own and passes the flag straight through.
      */
     override fun invoke(it: Boolean) {
-        viewModel.setTakeProfitGroupModifyChecked(it)
+        viewModel.setTakeProfitChecked(it)
     }
 }
