@@ -195,9 +195,9 @@ import com.pelvonex.maintenance.ui.MaintenanceFragment_GeneratedInjector;
 import com.pelvonex.more.ui.MoreFragment_GeneratedInjector;
 import com.pelvonex.more.ui.view.ButtonTwoRows_GeneratedInjector;
 import com.pelvonex.navigationBar.ui.BottomNavigationFragment_GeneratedInjector;
-// held back: import com.pelvonex.neworder.cash.ike.IkeNewOrderFragment_GeneratedInjector;
-// held back: import com.pelvonex.neworder.cash.ui.CashNewOrderFragment_GeneratedInjector;
-// held back: import com.pelvonex.neworder.cfd.ui.CfdNewOrderFragment_GeneratedInjector;
+import com.pelvonex.neworder.cash.ike.IkeNewOrderFragment_GeneratedInjector;
+import com.pelvonex.neworder.cash.ui.CashNewOrderFragment_GeneratedInjector;
+import com.pelvonex.neworder.cfd.ui.CfdNewOrderFragment_GeneratedInjector;
 import com.pelvonex.news.ui.NewsListFragment_GeneratedInjector;
 import com.pelvonex.news.ui.consent.NewsConsentDialogInFragment_GeneratedInjector;
 import com.pelvonex.news.ui.details.NewsDetailsFragment_GeneratedInjector;
@@ -338,7 +338,7 @@ import com.pelvonex.savingsportfolio.ui.rebalance.rebalancenotpossible.Rebalance
 import com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsPortfolioProxy.SavingsPortfolioProxyFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListFragment_GeneratedInjector;
-// held back: import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewFragment_GeneratedInjector;
+import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.esgpillarsdetails.ESGPillarsDetailsBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.sustainabilitydetails.SustainabilityDetailsBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.savingsoverview.finishexecution.FinishExecutionBottomSheet_GeneratedInjector;
@@ -417,10 +417,10 @@ import com.pelvonex.xmobile2.ui.instrumentgroupedit.EditInstrumentGroupFragment_
 import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.keyfacts.KeyFactsFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelView_GeneratedInjector;
@@ -435,19 +435,19 @@ import com.pelvonex.xmobile2.ui.sentiment.filter.AssetClassSentimentFilterBottom
 import com.pelvonex.xmobile2.ui.sentiment.list.SentimentFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.topmovers.filters.category.TopMoversCategoryFilterDialog_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterDialog_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsListFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -688,9 +688,9 @@ public final class XMobileApplication_HiltComponents {
       MaintenanceFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       BottomNavigationFragment_GeneratedInjector,
-      // held back: IkeNewOrderFragment_GeneratedInjector
-      // held back: CashNewOrderFragment_GeneratedInjector
-      // held back: CfdNewOrderFragment_GeneratedInjector
+      IkeNewOrderFragment_GeneratedInjector,
+      CashNewOrderFragment_GeneratedInjector,
+      CfdNewOrderFragment_GeneratedInjector,
       NewsListFragment_GeneratedInjector,
       NewsConsentDialogInFragment_GeneratedInjector,
       NewsDetailsFragment_GeneratedInjector,
@@ -838,7 +838,7 @@ public final class XMobileApplication_HiltComponents {
       RiskDisclaimerFragment_GeneratedInjector,
       SavingsPortfolioProxyFragment_GeneratedInjector,
       SavingsListFragment_GeneratedInjector,
-      // held back: SavingsOverviewFragment_GeneratedInjector
+      SavingsOverviewFragment_GeneratedInjector,
       ESGPillarsDetailsBottomSheet_GeneratedInjector,
       SustainabilityDetailsBottomSheet_GeneratedInjector,
       FinishExecutionBottomSheet_GeneratedInjector,
@@ -915,13 +915,13 @@ public final class XMobileApplication_HiltComponents {
       IndicatorEditFragment_GeneratedInjector,
       EditInstrumentGroupFragment_GeneratedInjector,
       InstrumentGroupsListFragment_GeneratedInjector,
-      // held back: com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoFragment_GeneratedInjector
+      com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoFragment_GeneratedInjector,
       BasicInfoFragment_GeneratedInjector,
       KeyFactsFragment_GeneratedInjector,
-      // held back: PerformanceFragment_GeneratedInjector
-      // held back: PortfolioFragment_GeneratedInjector
+      PerformanceFragment_GeneratedInjector,
+      PortfolioFragment_GeneratedInjector,
       // held back: NewOrderLegacyFragment_GeneratedInjector
-      // held back: ChartFragment_GeneratedInjector
+      ChartFragment_GeneratedInjector,
       // held back: ChartsMenuFragment_GeneratedInjector
       // held back: ChartSettingsFragment_GeneratedInjector
       // held back: OrderDetailsFragment_GeneratedInjector
@@ -932,18 +932,18 @@ public final class XMobileApplication_HiltComponents {
       SentimentFragment_GeneratedInjector,
       TopMoversCategoryFilterDialog_GeneratedInjector,
       TopMoversPeriodFilterDialog_GeneratedInjector,
-      // held back: TopMoversDetailsFragment_GeneratedInjector
+      TopMoversDetailsFragment_GeneratedInjector,
       TradingFragment_GeneratedInjector,
       TradingInstrumentsListFragment_GeneratedInjector,
-      // held back: WalletFragment_GeneratedInjector
-      // held back: CashOperationsListFragment_GeneratedInjector
+      WalletFragment_GeneratedInjector,
+      CashOperationsListFragment_GeneratedInjector,
       // held back: CashOperationsFilterFragment_GeneratedInjector
       // held back: CashOperationTypeFilterFragment_GeneratedInjector
       // held back: PortfolioInstrumentFilterFragment_GeneratedInjector
       // held back: HistoryFilterFragment_GeneratedInjector
       HistoryPositionsListFragment_GeneratedInjector,
       OpenedPositionsListFragment_GeneratedInjector,
-      // held back: PendingOrdersListFragment_GeneratedInjector
+      PendingOrdersListFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -1160,7 +1160,8 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.BindsModule.class,
-        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class
+        com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements
@@ -1387,6 +1388,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.neworder.cash.di.CashNewOrderModuleBinds.class,
         com.pelvonex.neworder.cfd.di.CfdNewOrderModuleBinds.class
       }
