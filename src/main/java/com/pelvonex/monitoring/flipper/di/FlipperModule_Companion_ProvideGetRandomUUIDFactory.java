@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function0;
 public final class FlipperModule_Companion_ProvideGetRandomUUIDFactory implements Factory<Function0<String>> {
   @Override
   public Function0<String> get() {
-    return proxyProvideGetRandomUUID();
+    return provideGetRandomUUID();
   }
 
-  public static Function0<String> proxyProvideGetRandomUUID() {
+  public static Function0<String> provideGetRandomUUID() {
     return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideGetRandomUUID());
   }
 
