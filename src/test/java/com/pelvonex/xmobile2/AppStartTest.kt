@@ -14,21 +14,16 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import java.io.File
-import java.lang.reflect.Method
 import java.nio.file.Paths
 import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.internal.AndroidSandbox
-import org.robolectric.internal.bytecode.Sandbox
 import unnamed.getDefaults
 import unnamed.getOverrides
 
@@ -37,22 +32,10 @@ import unnamed.getOverrides
  * the servers' remote-config values pointed at the local server under stubs/server. What the screen
  * shows is written to target/app-start/ (the view tree as text, and a PNG).
  */
-@RunWith(AppStartTest.ProvidersFirst::class)
+@RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
-
-    /**
-     * Installs the manifest's content providers before the Application's onCreate, as Android does
-     * (Firebase's init provider among them); Robolectric keeps the switch for that off by default.
-     */
-    class ProvidersFirst(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-            val environment = (sandbox as AndroidSandbox).testEnvironment
-            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-            super.beforeTest(sandbox, method, bootstrappedMethod)
-        }
-    }
 
     private fun <T : Any> await(result: () -> T?): T {
         val deadline = System.currentTimeMillis() + 30_000
