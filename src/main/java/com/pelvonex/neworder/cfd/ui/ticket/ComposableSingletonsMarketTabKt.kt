@@ -45,165 +45,165 @@ internal object ComposableSingletonsMarketTabKt {
       // MarketViewState constructor. RemoteState carries plain strings, so amounts such as 121
       // 211.21 arrive already formatted, with a space as the thousands separator.
       MarketTab(
-        viewState = MarketViewState(
+        state = MarketViewState(
           MarketViewState.LocalState(
-            sizeInput = SizeInputLocalViewState(
-              minValue = BigDecimal("123.23"),
-              maxValue = null,
-              valueInterpolator = object : Stepper.IValueInterpolator {
+            sizeInputLocalViewState = SizeInputLocalViewState(
+              currentValue = BigDecimal("123.23"),
+              secondaryValue = null,
+              interpolator = object : Stepper.IValueInterpolator {
                 // Identity interpolator: stepping returns its input unchanged. For example, 123.23
                 // steps up to 123.23, so the size stepper never moves the value.
-                override fun stepUpValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun increase(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
                 // Stepping down is identity too, so neither direction can cross minValue.
-                override fun stepDownValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
                 // flowOf emits exactly one element, the initial value, and then completes. A held
                 // stepper therefore yields one value rather than a repeating stream.
-                override fun stepUpFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
 
-                override fun stepDownFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
               },
               formatter = XtbDecimalFormatter(),
-              autoFocus = true,
-              clearable = true,
-              isInCurrency = true,
-              userInputQuantityType = "Volume",
-              userInputValueType = "Value",
-              inputId = 2408,
-              calculatedValueCurrencyCode = null,
+              switchEnabled = true,
+              plusEnabled = true,
+              minusEnabled = true,
+              primaryLabel = "Volume",
+              secondaryLabel = "Value",
+              maxDecimalDigits = 2408,
+              valueSuffix = null,
             ),
             detailsExpanded = true,
-            takeProfitInput = TakeProfitInputLocalViewState(
-              enabled = true,
-              minValue = BigDecimal("123.32"),
-              valueInterpolator = object : Stepper.IValueInterpolator {
+            takeProfitInputLocalViewState = TakeProfitInputLocalViewState(
+              selected = true,
+              currentValue = BigDecimal("123.32"),
+              interpolator = object : Stepper.IValueInterpolator {
                 // Same identity stepping as the size input, so the stepper cannot change the
                 // take-profit value.
-                override fun stepUpValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun increase(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepDownValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepUpFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
 
-                override fun stepDownFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
               },
               formatter = XtbDecimalFormatter(),
-              autoFocus = true,
-              clearable = true,
-              isInCurrency = true,
-              userInputQuantityType = "Price",
-              userInputValueType = "Profit",
-              inputId = 4580,
-              calculatedValueCurrencyCode = null,
+              toggleEnabled = true,
+              plusEnabled = true,
+              minusEnabled = true,
+              primaryLabel = "Price",
+              secondaryLabel = "Profit",
+              maxDecimalDigits = 4580,
+              errorText = null,
             ),
-            stopLossInput = StopLossInputLocalViewState(
-              minValue = BigDecimal("123.32"),
-              valueInterpolator = object : Stepper.IValueInterpolator {
+            stopLossInputLocalViewState = StopLossInputLocalViewState(
+              currentValue = BigDecimal("123.32"),
+              interpolator = object : Stepper.IValueInterpolator {
                 // Same identity stepping, so the stop-loss value stays where it starts whichever
                 // button is used.
-                override fun stepUpValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun increase(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepDownValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepUpFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
 
-                override fun stepDownFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
               },
               formatter = XtbDecimalFormatter(),
-              autoFocus = true,
-              clearable = true,
-              isInCurrency = true,
-              isInCurrencyEditable = false,
-              userInputQuantityType = "Price",
-              userInputValueType = "Loss",
-              inputId = 5003,
-              calculatedValueCurrencyCode = null,
-              trailingStopViewState = TrailingStopViewState(
-                trailingStopEnabled = true,
-                trailingStopDisabled = true,
+              selected = true,
+              toggleEnabled = true,
+              plusEnabled = true,
+              minusEnabled = false,
+              primaryLabel = "Price",
+              secondaryLabel = "Loss",
+              maxDecimalDigits = 5003,
+              errorText = null,
+              trailingStop = TrailingStopViewState(
+                enabled = true,
+                selected = true,
               ),
             ),
           ),
           MarketViewState.RemoteState(
-            sizeInputValue = SizeInputRemoteViewState(
-              value = "12.23",
-              maxValue = null,
+            sizeInputRemoteViewState = SizeInputRemoteViewState(
+              secondaryValueText = "12.23",
+              errorText = null,
             ),
-            availableFundsViewState = AvailableFundsViewState(
-              balance = "121 211.21",
-              currencyCode = "PLN",
+            availableFunds = AvailableFundsViewState(
+              value = "121 211.21",
+              currency = "PLN",
             ),
-            sellButtonViewState = MarketButtonViewState.Valid(
-              label = "Sell",
+            sellButtonState = MarketButtonViewState.Valid(
+              title = "Sell",
               price = "1 234.21",
-              tradeButtonState = TradeButtonState.ENABLED,
+              state = TradeButtonState.ENABLED,
             ),
-            buyButtonViewState = MarketButtonViewState.Valid(
-              label = "Buy",
+            buyButtonState = MarketButtonViewState.Valid(
+              title = "Buy",
               price = "1 234.21",
-              tradeButtonState = TradeButtonState.ENABLED,
+              state = TradeButtonState.ENABLED,
             ),
-            spreadViewState = SpreadViewState(
-              spreadValue = "1 234.21",
-              spreadCurrencyCode = "PLN",
-              sellSpreadPercentage = "2.32",
+            spread = SpreadViewState(
+              valueInCurrency = "1 234.21",
+              accountCurrency = "PLN",
+              valueInPips = "2.32",
             ),
-            detailsViewState = DetailsViewState(
-              hideDetailsCaption = "Hide details",
+            details = DetailsViewState(
+              toggleTitle = "Hide details",
               detailsRows = persistentListOf(
                 TicketDetailsRow.Single("Label", "", "Value"),
                 TicketDetailsRow.Single("Label", "", "Value"),
                 TicketDetailsRow.Single("Label", "", "Value"),
               ),
             ),
-            ticketCtaLabel = "23.23 PLN",
-            ticketFooterLabel = "321.21 PLN",
+            takeProfitSecondaryValue = "23.23 PLN",
+            stopLossSecondaryValue = "321.21 PLN",
           ),
         ),
-        interactions = MarketTabInteractions(
+        marketTabInteractions = MarketTabInteractions(
           sizeInputInteractions = SizeInputViewInteractions(
             onValueChanged = {},
-            onValueTextChanged = {},
-            onValueFocusChange = {},
+            onLeadingClicked = {},
+            onFocusChange = {},
           ),
-          onReverseClick = {},
-          onSellClick = {},
-          onBuyClick = {},
-          onToggleDetails = {},
-          takeProfitInteractions = TakeProfitInputViewInteractions(
+          onAddFundsClicked = {},
+          onSellClicked = {},
+          onBuyClicked = {},
+          onDetailsExpandedChange = {},
+          takeProfitInputInteractions = TakeProfitInputViewInteractions(
             onValueChanged = {},
-            onToggleEnable = {},
-            onCurrencyInputStateChanged = {},
+            onToggle = {},
+            onFocusChange = {},
           ),
-          stopLossInteractions = StopLossInputViewInteractions(
+          stopLossInputInteractions = StopLossInputViewInteractions(
             onValueChanged = {},
-            onToggleEnable = {},
-            onCurrencyInputStateChanged = {},
+            onToggle = {},
+            onFocusChange = {},
             onToggleTrailingStop = {},
           ),
         ),

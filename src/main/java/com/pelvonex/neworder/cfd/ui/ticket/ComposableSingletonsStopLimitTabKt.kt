@@ -53,170 +53,170 @@ internal object ComposableSingletonsStopLimitTabKt {
       // input here also names a calculated-value currency, PLN, where the market sample passes
       // null.
       StopLimitTab(
-        viewState = StopLimitViewState(
+        state = StopLimitViewState(
           StopLimitViewState.LocalState(
-            sizeInput = SizeInputLocalViewState(
-              minValue = BigDecimal("123.32"),
-              maxValue = BigDecimal("13.32"),
-              valueInterpolator = object : Stepper.IValueInterpolator {
+            sizeInputLocalViewState = SizeInputLocalViewState(
+              currentValue = BigDecimal("123.32"),
+              secondaryValue = BigDecimal("13.32"),
+              interpolator = object : Stepper.IValueInterpolator {
                 // Returns the input as is. For example, 12.23 steps up to 12.23, so the size never
                 // changes through the stepper, whatever the bounds.
-                override fun stepUpValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun increase(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
                 // Stepping down is the same identity, so repeated presses produce the same value
                 // every time.
-                override fun stepDownValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
                 // flowOf emits one element and completes, so collecting a step flow ends after the
                 // first value instead of repeating while held.
-                override fun stepUpFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
 
-                override fun stepDownFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
               },
               formatter = XtbDecimalFormatter(),
-              autoFocus = true,
-              clearable = true,
-              isInCurrency = true,
-              userInputQuantityType = "Value",
-              userInputValueType = "Volume",
-              inputId = 2408,
-              calculatedValueCurrencyCode = "PLN",
+              switchEnabled = true,
+              plusEnabled = true,
+              minusEnabled = true,
+              primaryLabel = "Value",
+              secondaryLabel = "Volume",
+              maxDecimalDigits = 2408,
+              valueSuffix = "PLN",
             ),
-            priceInput = PriceInputLocalViewState(
-              minValue = BigDecimal("123.32"),
-              valueInterpolator = object : Stepper.IValueInterpolator {
+            priceInputLocalViewState = PriceInputLocalViewState(
+              currentValue = BigDecimal("123.32"),
+              interpolator = object : Stepper.IValueInterpolator {
                 // The entry price also steps by identity. Typed text would be the only other way
                 // to move it, and onValueChanged is a no-op.
-                override fun stepUpValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun increase(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepDownValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
                 // Like the other inputs, the price flow emits just the initial value once.
-                override fun stepUpFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
 
-                override fun stepDownFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
               },
               formatter = XtbDecimalFormatter(),
-              autoFocus = true,
-              clearable = true,
-              userInputValueType = "Price",
-              inputId = 0,
+              plusEnabled = true,
+              minusEnabled = true,
+              label = "Price",
+              maxDecimalDigits = 0,
             ),
             detailsExpanded = true,
-            takeProfitInput = TakeProfitInputLocalViewState(
-              enabled = true,
-              minValue = BigDecimal("123.32"),
-              valueInterpolator = object : Stepper.IValueInterpolator {
+            takeProfitInputLocalViewState = TakeProfitInputLocalViewState(
+              selected = true,
+              currentValue = BigDecimal("123.32"),
+              interpolator = object : Stepper.IValueInterpolator {
                 // Take-profit stepping is identity as well, in both directions and in both flows.
-                override fun stepUpValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun increase(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepDownValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepUpFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
 
-                override fun stepDownFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
               },
               formatter = XtbDecimalFormatter(),
-              autoFocus = true,
-              clearable = true,
-              isInCurrency = true,
-              userInputQuantityType = "Price",
-              userInputValueType = "Profit",
-              inputId = 4580,
-              calculatedValueCurrencyCode = null,
+              toggleEnabled = true,
+              plusEnabled = true,
+              minusEnabled = true,
+              primaryLabel = "Price",
+              secondaryLabel = "Profit",
+              maxDecimalDigits = 4580,
+              errorText = null,
             ),
-            stopLossInput = StopLossInputLocalViewState(
-              minValue = BigDecimal("123.32"),
-              valueInterpolator = object : Stepper.IValueInterpolator {
+            stopLossInputLocalViewState = StopLossInputLocalViewState(
+              currentValue = BigDecimal("123.32"),
+              interpolator = object : Stepper.IValueInterpolator {
                 // Stop-loss stepping is identity. Each of its flows emits a single unchanged value
                 // and completes, so toggling trailing stop or changing currency mode has no
                 // visible effect either.
-                override fun stepUpValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun increase(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepDownValue(initialValue: BigDecimal): BigDecimal {
-                  return initialValue
+                override fun decrease(initialValue: BigDecimal?): BigDecimal {
+                  return initialValue ?: BigDecimal.ZERO
                 }
 
-                override fun stepUpFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressIncrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
 
-                override fun stepDownFlow(initialValue: BigDecimal): Flow<BigDecimal> {
-                  return flowOf(initialValue)
+                override fun pressDecrease(initialValue: BigDecimal?): Flow<BigDecimal> {
+                  return flowOf(initialValue ?: BigDecimal.ZERO)
                 }
               },
               formatter = XtbDecimalFormatter(),
-              autoFocus = true,
-              clearable = true,
-              isInCurrency = true,
-              isInCurrencyEditable = false,
-              userInputQuantityType = "Price",
-              userInputValueType = "Loss",
-              inputId = 5003,
-              calculatedValueCurrencyCode = null,
-              trailingStopViewState = TrailingStopViewState(
-                trailingStopEnabled = true,
-                trailingStopDisabled = true,
+              selected = true,
+              toggleEnabled = true,
+              plusEnabled = true,
+              minusEnabled = false,
+              primaryLabel = "Price",
+              secondaryLabel = "Loss",
+              maxDecimalDigits = 5003,
+              errorText = null,
+              trailingStop = TrailingStopViewState(
+                enabled = true,
+                selected = true,
               ),
             ),
-            orderExpirationInput = OrderExpirationLocalViewState(
-              dateTime = "2024.01.23 12:32",
-              enabled = true,
-              minValue = null,
+            orderExpirationLocalViewState = OrderExpirationLocalViewState(
+              selectedDate = "2024.01.23 12:32",
+              selected = true,
+              errorText = null,
             ),
           ),
           StopLimitViewState.RemoteState(
-            sizeInputValue = SizeInputRemoteViewState(
-              value = "12.23",
-              maxValue = null,
+            sizeInputRemoteViewState = SizeInputRemoteViewState(
+              secondaryValueText = "12.23",
+              errorText = null,
             ),
-            availableFundsViewState = AvailableFundsViewState(
-              balance = "121 211.21",
-              currencyCode = "PLN",
+            availableFunds = AvailableFundsViewState(
+              value = "121 211.21",
+              currency = "PLN",
             ),
-            sellButtonViewState = StopLimitButtonViewState.Valid(
-              label = "Sell Stop",
-              tradeButtonState = TradeButtonState.ENABLED,
-              stopLimitOrderType = StopLimitOrderType.STOP,
+            sellButtonState = StopLimitButtonViewState.Valid(
+              title = "Sell Stop",
+              state = TradeButtonState.ENABLED,
+              orderType = StopLimitOrderType.STOP,
             ),
-            buyButtonViewState = StopLimitButtonViewState.Valid(
-              label = "Buy Limit",
-              tradeButtonState = TradeButtonState.ENABLED,
-              stopLimitOrderType = StopLimitOrderType.LIMIT,
+            buyButtonState = StopLimitButtonViewState.Valid(
+              title = "Buy Limit",
+              state = TradeButtonState.ENABLED,
+              orderType = StopLimitOrderType.LIMIT,
             ),
-            spreadViewState = SpreadViewState(
-              spreadValue = "1 234.21",
-              spreadCurrencyCode = "PLN",
-              sellSpreadPercentage = "2.32",
+            spread = SpreadViewState(
+              valueInCurrency = "1 234.21",
+              accountCurrency = "PLN",
+              valueInPips = "2.32",
             ),
-            detailsViewState = DetailsViewState(
-              hideDetailsCaption = "Hide details",
+            details = DetailsViewState(
+              toggleTitle = "Hide details",
               detailsRows = persistentListOf(
                 TicketDetailsRow.Single("Label", "", "Value"),
                 TicketDetailsRow.Single("Label", "", "Value"),
@@ -224,38 +224,38 @@ internal object ComposableSingletonsStopLimitTabKt {
               ),
             ),
             orderExpirationState = OrderExpirationState.ENABLED,
-            ticketCtaLabel = "23.23 PLN",
-            ticketFooterLabel = "321.21 PLN",
+            takeProfitSecondaryValue = "23.23 PLN",
+            stopLossSecondaryValue = "321.21 PLN",
           ),
         ),
-        interactions = StopLimitTabInteractions(
+        stopLimitTabInteractions = StopLimitTabInteractions(
           sizeInputInteractions = SizeInputViewInteractions(
             onValueChanged = {},
-            onValueTextChanged = {},
-            onValueFocusChange = {},
+            onLeadingClicked = {},
+            onFocusChange = {},
           ),
-          onReverseClick = {},
+          onAddFundsClicked = {},
           priceInputInteractions = PriceInputViewInteractions(
             onValueChanged = {},
-            onFocusChanged = {},
+            onFocusChange = {},
           ),
-          onSellStopClick = {},
-          onBuyLimitClick = {},
-          onToggleDetails = {},
-          takeProfitInteractions = TakeProfitInputViewInteractions(
+          onSellClicked = {},
+          onBuyClicked = {},
+          onDetailsExpandedChange = {},
+          takeProfitInputInteractions = TakeProfitInputViewInteractions(
             onValueChanged = {},
-            onToggleEnable = {},
-            onCurrencyInputStateChanged = {},
+            onToggle = {},
+            onFocusChange = {},
           ),
-          stopLossInteractions = StopLossInputViewInteractions(
+          stopLossInputInteractions = StopLossInputViewInteractions(
             onValueChanged = {},
-            onToggleEnable = {},
-            onCurrencyInputStateChanged = {},
+            onToggle = {},
+            onFocusChange = {},
             onToggleTrailingStop = {},
           ),
-          orderExpirationInteractions = OrderExpirationViewInteractions(
+          orderExpirationInputInteractions = OrderExpirationViewInteractions(
             onToggle = {},
-            onDateTimeChanged = {},
+            onDateSelected = {},
           ),
         ),
       )
