@@ -14,7 +14,6 @@ import com.pelvonex.bigdecimal.domain.ext.isNotZero
 import com.pelvonex.bigdecimal.domain.ext.isNullOrZero
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.OperationCode
-import com.pelvonex.calculator.domain.model.toOperationCode
 import com.pelvonex.tick.model.Tick
 import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
@@ -239,7 +238,7 @@ class ChartViewModel @AssistedInject constructor(
             .subscribeOnBackground(
                 onSuccess = {
                     if (!it) {
-                        orderAnalytics.trackOrderDelete(instrumentId, pendingOrder.toOperationCode().name)
+                        orderAnalytics.trackOrderDelete(instrumentId, pendingOrder.category)
                     }
                 }
             )
@@ -252,7 +251,7 @@ class ChartViewModel @AssistedInject constructor(
             .subscribeOnBackground(
                 onSuccess = {
                     if (!it) {
-                        positionAnalytics.trackPositionClose(openPosition.instrumentId, openPosition.operationCode.name)
+                        positionAnalytics.trackPositionClose(openPosition.instrumentId, openPosition.category)
                     }
                 }
             )
