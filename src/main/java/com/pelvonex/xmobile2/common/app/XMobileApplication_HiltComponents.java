@@ -442,7 +442,7 @@ import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsListFragment_GeneratedInjector;
@@ -938,7 +938,7 @@ public final class XMobileApplication_HiltComponents {
       WalletFragment_GeneratedInjector,
       CashOperationsListFragment_GeneratedInjector,
       // held back: CashOperationsFilterFragment_GeneratedInjector
-      // held back: CashOperationTypeFilterFragment_GeneratedInjector
+      CashOperationTypeFilterFragment_GeneratedInjector,
       // held back: PortfolioInstrumentFilterFragment_GeneratedInjector
       // held back: HistoryFilterFragment_GeneratedInjector
       HistoryPositionsListFragment_GeneratedInjector,

@@ -5,11 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.addOnBackCallback
 import com.pelvonex.portfolio.ui.history.legacy.cashOperations.filters.type.ICashOperationsTypeFilterSearchViewModel
+import com.pelvonex.portfolio.ui.history.legacy.cashOperations.filters.type.NewCashOperationsTypeFilterViewModel
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.databinding.CashOperationsTypeFilterFragmentBinding
 import com.pelvonex.xui.extensions.addAfterTextChanged
@@ -25,8 +27,10 @@ class CashOperationTypeFilterFragment :
 
     override val featureKey = FeatureKey.ONE_APP
 
-    override val viewModel: ICashOperationsTypeFilterSearchViewModel
-            by viewModels<CashOperationsTypeFilterSearchViewModel>()
+    private val viewModel: ICashOperationsTypeFilterSearchViewModel
+            by viewModels<NewCashOperationsTypeFilterViewModel>()
+
+    override val baseViewModel: IBaseViewModel get() = viewModel
 
     // The list is reset when the binding is released
     private val binding by viewBindingDelegate(CashOperationsTypeFilterFragmentBinding::bind) {
@@ -41,7 +45,7 @@ class CashOperationTypeFilterFragment :
 
         // Runs in onCreate rather than onViewCreated, so it happens once per fragment instance and
         // not again each time the view is recreated.
-        viewModel.initialize()
+        viewModel.loadData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +65,7 @@ class CashOperationTypeFilterFragment :
         }
 
         val adapter = CashOperationsFilterSearchListAdapter(stringFormatter) {
-            viewModel.onTypeSelected(it)
+            viewModel.onItemClicked(it.cashOperationType)
         }
 
         binding.typesList.apply {
@@ -84,20 +88,20 @@ class CashOperationTypeFilterFragment :
             )
         }
 
-        viewModel.typeItems
+        viewModel.items
             .observe(viewLifecycleOwner) {
                 adapter.submitList(it)
             }
 
         with(binding.search) {
             addAfterTextChanged {
-                viewModel.onSearchQueryChanged(it)
+                viewModel.filterTypes(it)
             }
         }
 
         // Back presses go to the view model, which decides where to navigate.
         addOnBackCallback {
-            viewModel.onBackPressed()
+            viewModel.applyFilter()
         }
     }
 

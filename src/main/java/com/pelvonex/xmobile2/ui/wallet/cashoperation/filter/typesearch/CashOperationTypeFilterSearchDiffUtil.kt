@@ -11,7 +11,7 @@ object CashOperationTypeFilterSearchDiffUtil : BaseDiffCallback<CashOperationTyp
     ): Boolean {
         // Selection is part of identity, so toggling a type counts as a different item rather than
         // a changed one.
-        return oldItem.type == newItem.type
+        return oldItem.cashOperationType == newItem.cashOperationType
                 && oldItem.isSelected == newItem.isSelected
     }
 }
