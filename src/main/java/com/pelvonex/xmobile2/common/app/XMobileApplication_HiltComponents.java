@@ -444,7 +444,7 @@ import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
@@ -940,7 +940,7 @@ public final class XMobileApplication_HiltComponents {
       // held back: CashOperationsFilterFragment_GeneratedInjector
       CashOperationTypeFilterFragment_GeneratedInjector,
       // held back: PortfolioInstrumentFilterFragment_GeneratedInjector
-      // held back: HistoryFilterFragment_GeneratedInjector
+      HistoryFilterFragment_GeneratedInjector,
       HistoryPositionsListFragment_GeneratedInjector,
       OpenedPositionsListFragment_GeneratedInjector,
       PendingOrdersListFragment_GeneratedInjector,

@@ -10,7 +10,7 @@ import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.portfolio.domain.closedPositions.model.ClosedPositionItems
 import com.pelvonex.portfolio.domain.filter.model.toLookupKey
-import com.pelvonex.portfolio.ui.history.legacy.closedPositions.filters.IHistoryFilterViewModel
+import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.databinding.HistoryFilterFragmentBinding
 import com.pelvonex.xmobile2.databinding.PortfolioBadgeItemBinding
@@ -31,7 +31,9 @@ class HistoryFilterFragment : Hilt_HistoryFilterFragment(R.layout.history_filter
     private val binding by viewBindingDelegate(HistoryFilterFragmentBinding::bind)
     private val historyFilterViewModel by viewModels<HistoryFilterViewModel>()
 
-    override val viewModel: IHistoryFilterViewModel get() = historyFilterViewModel
+    private val viewModel: IHistoryFilterViewModel get() = historyFilterViewModel
+
+    override val baseViewModel: IBaseViewModel get() = historyFilterViewModel
 
     private val calendarCallback: SlyCalendarDialog.Callback = object : SlyCalendarDialog.Callback {
         override fun onDataSelected(firstDate: Calendar, secondDate: Calendar) {
@@ -136,7 +138,7 @@ class HistoryFilterFragment : Hilt_HistoryFilterFragment(R.layout.history_filter
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (userTouched) {
                     viewModel.onDateOptionSelected(position)
-                    adapter.selectedPosition = position
+                    adapter.setSelectedPosition(position)
                     userTouched = false
                 }
             }
@@ -155,7 +157,7 @@ class HistoryFilterFragment : Hilt_HistoryFilterFragment(R.layout.history_filter
 
         viewModel.positionLiveData.observe(viewLifecycleOwner) {
             dateSpinner.setSelection(it)
-            adapter.selectedPosition = it
+            adapter.setSelectedPosition(it)
         }
     }
 

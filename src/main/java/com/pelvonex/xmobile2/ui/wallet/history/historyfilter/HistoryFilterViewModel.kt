@@ -20,7 +20,6 @@ import com.pelvonex.portfolio.domain.filter.model.SymbolKey
 import com.pelvonex.portfolio.domain.filter.model.toLookupKey
 import com.pelvonex.portfolio.domain.usecase.legacy.closedPositions.IHistoryFilterUseCase
 import com.pelvonex.portfolio.domain.usecase.legacy.filter.IGetDateRangeUseCase
-import com.pelvonex.portfolio.ui.history.legacy.closedPositions.filters.IHistoryFilterViewModel
 import com.pelvonex.portfolio.ui.history.legacy.filters.nameResIds
 import com.pelvonex.utils.formatDotDate
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -28,12 +27,14 @@ import com.pelvonex.xmobile2.data.historyfilter.IHistorySelectFilterUseCase
 import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.analytics.IHistoryPositionsFiltersAnalytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import java.util.Calendar
 import javax.inject.Inject
+import com.pelvonex.instruments.domain.ext.getQuoteIdOf
 
 @HiltViewModel
-class HistoryFilterViewModel @Inject constructor(
+internal class HistoryFilterViewModel @Inject constructor(
     application: Application,
     private val selectFilterUseCase: IHistorySelectFilterUseCase,
     private val filterUseCase: IHistoryFilterUseCase,
@@ -75,10 +76,10 @@ class HistoryFilterViewModel @Inject constructor(
         symbols: ClosedPositionSymbols,
         instruments: List<Instrument>
     ) = when {
-        dateRange.isAll && instruments.isEmpty() -> ClosedPositionItems(emptyList())
-        dateRange.isAll -> instruments.toClosedPositionItems()
-        (dateRange.isAll.not()) && instruments.isEmpty() -> ClosedPositionItems(emptyList())
-        dateRange.isAll.not() -> {
+        dateRange.isAll() && instruments.isEmpty() -> ClosedPositionItems(emptyList())
+        dateRange.isAll() -> instruments.toClosedPositionItems()
+        (dateRange.isAll().not()) && instruments.isEmpty() -> ClosedPositionItems(emptyList())
+        dateRange.isAll().not() -> {
             val instrumentslist = viewModel.matchInstruments(symbols.symbols, instruments)
             if (instrumentslist.isNotEmpty()) {
                 ClosedPositionItems(instrumentslist)
@@ -113,7 +114,7 @@ class HistoryFilterViewModel @Inject constructor(
     override val loadingLiveData = MutableLiveData<Boolean>()
 
     private fun formatDateRange(selectedDateRange: DateRange): String =
-        "${selectedDateRange.from.formatDotDate()} - ${selectedDateRange.to.formatDotDate()}"
+        "${selectedDateRange.from.formatDotDate} - ${selectedDateRange.to.formatDotDate}"
 
     /**
      * Indices 0 to 6 must follow the order of dateOptions. Any other index falls back to
@@ -127,15 +128,19 @@ class HistoryFilterViewModel @Inject constructor(
         4 -> DateRange.LastThreeMonths()
         5 -> DateRange.ThisYear()
         6 -> DateRange.All()
-        else -> DateRange.defaultRange()
+        else -> DateRange.default()
     }
 
     private fun observeSelectedSymbols(): Observable<List<Instrument>> =
         selectFilterUseCase.observeSelectedIds()
             .switchMap { ids -> instrumentRepository.getInstrumentsByIds(ids.toList(), true) }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun closedPositionSymbolsInRange(dateRange: DateRange): Single<ClosedPositionSymbols> =
+        historyPositionsRepository.getClosedPositionsInRange(dateRange.from, dateRange.to) as Single<ClosedPositionSymbols>
+
     private fun fetchSymbolsForDateRange(dateRange: DateRange): Observable<List<Instrument>> =
-        historyPositionsRepository.getClosedPositionsInRange(dateRange.from, dateRange.to)
+        closedPositionSymbolsInRange(dateRange)
             .flatMapObservable { symbols ->
                 instrumentRepository.getInstrumentsByIds(symbols.symbols.map { it.toLookupKey() }, true)
             }
@@ -144,7 +149,7 @@ class HistoryFilterViewModel @Inject constructor(
         // combineLatest emits nothing until both sources have emitted. After that it recombines
         // whenever the selected ids change.
         return Observable.combineLatest(
-            historyPositionsRepository.getClosedPositionsInRange(dateRange.from, dateRange.to).toObservable(),
+            closedPositionSymbolsInRange(dateRange).toObservable(),
             observeSelectedSymbols(),
             createItemsCombiner(dateRange)
         )
@@ -156,19 +161,19 @@ class HistoryFilterViewModel @Inject constructor(
         // first stream completes empty. Because of switchMap, a newer range discards the lookup
         // still running for an older one.
         val filterUpdate = Observable.concat(
-            filterUseCase.observeSelectedSymbols().firstOrError().toObservable(),
-            selectFilterUseCase.observeDateRange().D1(1L)
+            filterUseCase.observeDateRange().firstOrError().toObservable(),
+            selectFilterUseCase.observeDateRange().skip(1L)
         ).doOnNext {
-            liveState.n(true)
-            loadingLiveData.n(false)
+            liveState.postValue(true)
+            loadingLiveData.postValue(false)
         }.switchMap { dateRange ->
             fetchSymbolsForDateRange(dateRange)
         }.switchMapCompletable { symbols ->
             selectFilterUseCase.setSelectedInstruments(symbols)
-                .u {
+                .doOnComplete {
                     selectFilterUseCase.setFilterApplied(true)
-                    liveState.n(false)
-                    loadingLiveData.n(true)
+                    liveState.postValue(false)
+                    loadingLiveData.postValue(true)
                 }
         }
         filterUpdate.subscribeOnIo()
@@ -183,27 +188,27 @@ class HistoryFilterViewModel @Inject constructor(
 
     private fun subscribeDateRangeText() {
         Observable.concat(
-            filterUseCase.observeSelectedSymbols().firstOrError().toObservable(),
-            selectFilterUseCase.observeDateRange().D1(1L)
+            filterUseCase.observeDateRange().firstOrError().toObservable(),
+            selectFilterUseCase.observeDateRange().skip(1L)
         ).subscribeOnBackground { dateRange ->
-            dateRangeTextLiveData.p(formatDateRange(dateRange))
+            dateRangeTextLiveData.postValue(formatDateRange(dateRange))
         }
     }
 
     private fun startFilterLoading() {
-        loadingLiveData.n(true)
+        loadingLiveData.value = true
         subscribeFilterUpdates()
     }
 
     private fun subscribePosition() {
         Observable.concat(
             selectFilterUseCase.observeDateOptionIndex().firstOrError().toObservable(),
-            selectFilterUseCase.observeSelectedDateOptionIndex().D1(1L)
+            selectFilterUseCase.observeSelectedDateOptionIndex().skip(1L)
         ).doOnNext {
             // The index is cached so that apply() can save it without subscribing.
             selectedIndex = it
         }.subscribeOnBackground {
-            positionLiveData.p(it)
+            positionLiveData.postValue(it)
         }
     }
 
@@ -213,20 +218,20 @@ class HistoryFilterViewModel @Inject constructor(
      */
     private fun subscribeSymbolsFilter() {
         Observable.concat(
-            filterUseCase.observeSelectedSymbols().firstOrError().toObservable(),
-            selectFilterUseCase.observeDateRange().D1(1L)
+            filterUseCase.observeDateRange().firstOrError().toObservable(),
+            selectFilterUseCase.observeDateRange().skip(1L)
         ).switchMap { dateRange ->
             fetchItemsForDateRange(dateRange)
         }
             .doOnNext { selectedItems = it }
-            .subscribeOnBackground { symbolsFilterLiveData.p(it) }
+            .subscribeOnBackground { symbolsFilterLiveData.postValue(it) }
     }
 
     override fun onDateOptionSelected(index: Int) {
         // The custom option only raises an event. Its range and index are stored later through
         // onDateRangeSelected.
         if (index == customRangeIndex) {
-            customDateRangeEvent.n(Unit)
+            customDateRangeEvent.value = Unit
         } else {
             historyPositionsFilterAnalytics.trackDateRangeFilterChanged()
             selectFilterUseCase.setDateRangeSelection(dateRangeForIndex(index)).subscribeOnIo()
@@ -236,8 +241,8 @@ class HistoryFilterViewModel @Inject constructor(
 
     override fun onBackPressed() {
         backButtonAnalytics.trackBackClick()
-        liveState.p(false)
-        navigationEvent.n(Back)
+        liveState.postValue(false)
+        navigationEvent.value = Back
     }
 
     override fun onInstrumentSelected(instrumentId: String) {
@@ -261,13 +266,13 @@ class HistoryFilterViewModel @Inject constructor(
     override fun apply() {
         historyPositionsFilterAnalytics.trackFiltersApplied()
         selectFilterUseCase.saveSelectedIndex(selectedIndex)
-        selectFilterUseCase.observeDateRange().firstOrError().subscribeSingleOnIo { dateRange ->
+        selectFilterUseCase.observeDateRange().firstOrError().subscribeOnIo { dateRange ->
             filterUseCase.setDateRange(dateRange)
         }
         // If the symbol list has not emitted yet, this applies an empty symbol list.
         filterUseCase.applySymbolsFilter(selectedItems.items.map(ClosedPositionItem::symbol)).subscribeOnIo()
 
-        navigationEvent.n(Back)
+        navigationEvent.value = Back
     }
 
     /**
@@ -285,6 +290,25 @@ class HistoryFilterViewModel @Inject constructor(
     }
 
     override fun openInstrumentSearch() {
-        navigationEvent.n(HistoryFilterFragmentDirections.historyFilterToInstrumentSearch(SearchType.HISTORY))
+        navigationEvent.value = (HistoryFilterFragmentDirections.historyFilterToInstrumentSearch(SearchType.HISTORY))
     }
 }
+
+/**
+ * Each instrument becomes one item in list order. An empty list gives an empty
+ * ClosedPositionItems.
+ */
+fun List<Instrument>.toClosedPositionItems() = mapToClosedPositionItems()
+
+private fun List<Instrument>.mapToClosedPositionItems() = ClosedPositionItems(
+    map { instrument ->
+        ClosedPositionItem(
+            symbol = SymbolKey(
+                instrument.name,
+                instrument.assetClass,
+                getQuoteIdOf()(instrument.code)
+            ),
+            friendlyName = instrument.friendlyName
+        )
+    }
+)
