@@ -1,8 +1,9 @@
 package com.pelvonex.xmobile2.ui.wallet.cashoperation.analytics
 
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType
+import javax.inject.Inject
 
-class GetAnalyticsTypePrefix {
+class GetAnalyticsTypePrefix @Inject constructor() {
 
 	/**
 	 * The when has no else branch, so a new CashOperationType constant fails compilation until it

@@ -8,6 +8,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.SearchType
@@ -37,7 +38,7 @@ class PortfolioInstrumentFilterFragment : Hilt_PortfolioInstrumentFilterFragment
 
     private val bindingDelegate = viewBindingDelegate(
         viewBindingFactory = PortfolioInstrumentFilterFragmentBinding::bind,
-        onBindingDestroyed = { clearRecyclerView() }
+        destroyTask = { clearRecyclerView() }
     )
 
     private val binding: PortfolioInstrumentFilterFragmentBinding by bindingDelegate
@@ -49,7 +50,7 @@ class PortfolioInstrumentFilterFragment : Hilt_PortfolioInstrumentFilterFragment
     }
 
     @Suppress("UNCHECKED_CAST")
-    override val viewModel: IFilterInstrumentSearchViewModel by lazy<PortfolioInstrumentFilterSearchViewModel> {
+    private val viewModel: IFilterInstrumentSearchViewModel by lazy<PortfolioInstrumentFilterSearchViewModel> {
         when (searchType) {
             SearchType.HISTORY -> createViewModelLazy(
                 viewModelClass = HistoryFilterInstrumentSearchViewModel::class,
@@ -78,8 +79,10 @@ class PortfolioInstrumentFilterFragment : Hilt_PortfolioInstrumentFilterFragment
         }
     }
 
+    override val baseViewModel: IBaseViewModel get() = viewModel
+
     private fun createLayoutManager(): LinearLayoutManager = LinearLayoutManager(binding.getBindingContext()).apply {
-        M2(LinearLayoutManager.VERTICAL)
+        orientation = LinearLayoutManager.VERTICAL
     }
 
     private fun clearRecyclerView(): Unit = with(binding.recyclerView) {
@@ -134,7 +137,7 @@ class PortfolioInstrumentFilterFragment : Hilt_PortfolioInstrumentFilterFragment
             object : CallOnBack {
                 override fun callBack() {
                     callback.isEnabled = false
-                    activity.onBackPressedDispatcher.m()
+                    activity.onBackPressedDispatcher.onBackPressed()
                     callback.isEnabled = true
                 }
             }

@@ -8,6 +8,8 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.Searc
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xmobile2.data.historyfilter.IHistorySelectFilterUseCase
 import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterSearchViewModel
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.analytics.ICashOperationsFiltersAnalytics
+import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.analytics.IHistoryPositionsFiltersAnalytics
 import dagger.Lazy
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -23,8 +25,8 @@ class HistoryFilterInstrumentSearchViewModel @AssistedInject constructor(
     backButtonAnalytics: IBackButtonAnalytics,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
-    historyAnalyticsLazy: Lazy<HistoryPositionsListAnalytics>,
-    cashOperationsAnalyticsLazy: Lazy<CashOperationsListAnalytics>,
+    historyAnalyticsLazy: Lazy<IHistoryPositionsFiltersAnalytics>,
+    cashOperationsAnalyticsLazy: Lazy<ICashOperationsFiltersAnalytics>,
     stringFormatter: IStringFormatter
 ) : PortfolioInstrumentFilterSearchViewModel(
     application,

@@ -8,6 +8,8 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.Searc
 import com.pelvonex.portfolio.domain.usecase.legacy.cashOperations.ICashOperationsSelectFilterUseCase
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterSearchViewModel
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.analytics.ICashOperationsFiltersAnalytics
+import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.analytics.IHistoryPositionsFiltersAnalytics
 import dagger.Lazy
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -24,8 +26,8 @@ class CashOperationFilterInstrumentSearchViewModel @AssistedInject constructor(
         backButtonAnalytics: IBackButtonAnalytics,
         schedulersFacade: ISchedulersFacade,
         logger: ILogger,
-        historyAnalyticsLazy: Lazy<HistoryAnalytics>,
-        cashOperationsAnalyticsLazy: Lazy<CashXtbAccountOperationsAnalytics>,
+        historyAnalyticsLazy: Lazy<IHistoryPositionsFiltersAnalytics>,
+        cashOperationsAnalyticsLazy: Lazy<ICashOperationsFiltersAnalytics>,
         stringFormatter: IStringFormatter
 ) : PortfolioInstrumentFilterSearchViewModel(application, schedulersFacade, logger, selectFilterUseCase,
         backButtonAnalytics, searchType, historyAnalyticsLazy, cashOperationsAnalyticsLazy, stringFormatter) {
