@@ -53,7 +53,8 @@ abstract class PortfolioInstrumentFilterSearchViewModel(
     }
 
     private fun onDataLoaded(results: List<InstrumentResult>, selected: Set<InstrumentId>) {
-        val selectedValues = selected.map { it.value }.toSet()
+        // No stored selection means no filter: every instrument starts checked.
+        val selectedValues = selected.map { it.value }.toSet().ifEmpty { results.map { it.id }.toSet() }
         val loaded = results.map { result ->
             FilterViewItem(
                 instrumentName = result.ticker,
@@ -69,8 +70,7 @@ abstract class PortfolioInstrumentFilterSearchViewModel(
         selectedIds.addAll(results.map { it.id }.filter { it in selectedValues })
         instruments = loaded
         filterItems.value = loaded
-        // No stored selection means no filter, so the all check starts checked.
-        allSelected.value = selectedIds.isEmpty() || selectedIds.size == loaded.size
+        allSelected.value = selectedIds.size == loaded.size
         allItem.value = AllItemViewData(allSelected, ::onAllChanged)
     }
 
