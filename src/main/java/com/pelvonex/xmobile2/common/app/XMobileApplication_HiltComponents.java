@@ -442,9 +442,9 @@ import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
@@ -938,9 +938,9 @@ public final class XMobileApplication_HiltComponents {
       WalletFragment_GeneratedInjector,
       CashOperationsListFragment_GeneratedInjector,
       // held back: CashOperationsFilterFragment_GeneratedInjector
-      // held back: CashOperationTypeFilterFragment_GeneratedInjector
-      // held back: PortfolioInstrumentFilterFragment_GeneratedInjector
-      // held back: HistoryFilterFragment_GeneratedInjector
+      CashOperationTypeFilterFragment_GeneratedInjector,
+      PortfolioInstrumentFilterFragment_GeneratedInjector,
+      HistoryFilterFragment_GeneratedInjector,
       HistoryPositionsListFragment_GeneratedInjector,
       OpenedPositionsListFragment_GeneratedInjector,
       PendingOrdersListFragment_GeneratedInjector,
