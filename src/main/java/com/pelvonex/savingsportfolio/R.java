@@ -159,6 +159,10 @@ public final class R {
     public static int toInvestmentPlans = 0x7f0a4c08;
     public static int navigationSavingsOverviewPerformance = 0x7f0a3e84;
     public static int q = 0x7f0a3e85;
+    public static int actionNoArgs = 0x7f0a3e86;
+    public static int actionNoArgsAlt = 0x7f0a3e87;
+    public static int chooseYourFundsToChooseYourFundsFullList = 0x7f0a3e88;
+    public static int toFiltersFragment = 0x7f0a3e89;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

@@ -64,6 +64,12 @@ import com.pelvonex.savingsportfolio.ui.savingsoverview.ISavingsOverviewViewMapp
 import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.DetailsViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.details.IDetailsViewMapper
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsViewMapper
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.FundItemFactory
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.FundItemsSource
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.IChooseYourFundsViewMapper
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.IFundItemFactory
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.IFundItemsSource
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -173,4 +179,13 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindDetailsViewMapper(mapper: DetailsViewMapper): IDetailsViewMapper
+
+    @Binds
+    abstract fun bindChooseYourFundsViewMapper(mapper: ChooseYourFundsViewMapper): IChooseYourFundsViewMapper
+
+    @Binds
+    abstract fun bindFundItemFactory(factory: FundItemFactory): IFundItemFactory
+
+    @Binds
+    abstract fun bindFundItemsSource(source: FundItemsSource): IFundItemsSource
 }

@@ -26,11 +26,11 @@ fun ChooseYourFundsEmptyView(
     ResultItem(
         title = lokaliseString(R.string.o4),
         subtitle = lokaliseString(subtitleRes),
-        imageType = ProfitImageType.Res(com.pelvonex.xui.R.drawable.p0),
+        image = ProfitImageType.Res(com.pelvonex.xui.R.drawable.p0),
         modifier = Modifier
-            .then(if (!size.isSmallVariant) Modifier.padding(top = AppTheme.dimens.topSpacing) else Modifier)
+            .then(if (!size.isSmallVariant()) Modifier.padding(top = AppTheme.dimens.contentTopPadding) else Modifier)
             .fillMaxWidth(),
-        btnText = lokaliseString(R.string.m4),
-        btnOnClick = onClick,
+        buttonText = lokaliseString(R.string.m4),
+        onClick = onClick ?: {},
     )
 }

@@ -19,11 +19,11 @@ fun ChooseYourFundsErrorView(
     modifier: Modifier = Modifier,
 ) {
     ResultItem(
-        imageType = ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Al.unwrapResId),
+        image = com.pelvonex.designsystem.profit.R.drawable.Al.unwrapResId(),
         title = lokaliseString(R.string.c4),
         subtitle = lokaliseString(R.string.b4),
         modifier = modifier.fillMaxWidth(),
-        btnText = lokaliseString(R.string.a4),
-        btnOnClick = onClick,
+        buttonText = lokaliseString(R.string.a4),
+        onClick = onClick,
     )
 }

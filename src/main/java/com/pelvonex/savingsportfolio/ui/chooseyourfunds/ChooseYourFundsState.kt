@@ -25,7 +25,7 @@ data class ChooseYourFundsState(
     val selectedRiskRange: IntRange = IntRange(2, 6),
     val fundItems: ImmutableList<FundItem> = persistentListOf(),
     val offset: Int = 0,
-    val filters: Filters = Filters(),
+    val filters: Filters = Filters(persistentListOf(), persistentListOf(), persistentListOf(), hasEarnings = false, longHistory = false),
     val areFiltersDefault: Boolean = true,
     val isShowMoreVisible: Boolean = false,
 ) : MviState

@@ -4,8 +4,9 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.Filters
 import com.pelvonex.savingsportfolio.ui.adapter.chooseyourfunds.FundItem
 import kotlinx.collections.immutable.toPersistentList
+import javax.inject.Inject
 
-class ChooseYourFundsViewMapper(
+class ChooseYourFundsViewMapper @Inject constructor(
     stringFormatter: IStringFormatter,
 ) : BaseChooseYourFundsViewMapper(stringFormatter), IChooseYourFundsViewMapper {
     /**
@@ -14,8 +15,8 @@ class ChooseYourFundsViewMapper(
      */
     override fun withFundItems(
         state: ChooseYourFundsState, newFundItems: List<FundItem>, fundItemsTotalSize: Int):
-            ChooseYourFundsState { val mergedFundItems = state.fundItems + newFundItems; return
-        state.copy( fundItems = mergedFundItems.toPersistentList(), // Retrieve and increase offset
+            ChooseYourFundsState { val mergedFundItems = state.fundItems + newFundItems; return state.copy(
+        fundItems = mergedFundItems.toPersistentList(), // Retrieve and increase offset
     offset = state.offset + 1, isShowMoreVisible = (state.fundItems + newFundItems).size <
     fundItemsTotalSize ) }
 

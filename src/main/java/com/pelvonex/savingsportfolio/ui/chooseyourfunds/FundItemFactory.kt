@@ -2,15 +2,17 @@ package com.pelvonex.savingsportfolio.ui.chooseyourfunds
 
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
 import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
 import com.pelvonex.savingsportfolio.domain.model.Fund
 import com.pelvonex.savingsportfolio.ui.adapter.BaseFundItemFactory
 import com.pelvonex.savingsportfolio.ui.adapter.FundItemDetails
 import com.pelvonex.savingsportfolio.ui.adapter.chooseyourfunds.FundItem
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class FundItemFactory(
+class FundItemFactory @Inject constructor(
     private val stringFormatter: IStringFormatter,
     bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase,
 ) : BaseFundItemFactory(stringFormatter, bigDecimalTranslationUseCase), IFundItemFactory {
@@ -27,36 +29,36 @@ class FundItemFactory(
         FundItem(
             id = fund.id.orEmpty(),
             tickerClass = fund.tickerClass,
-            fundItemDetails = createDetails(fund, packageName),
-            returnRateColor = getReturnRateColorAttr(fund),
-            isMostPopular = fund.isMostPopular,
-            isAdded = fund.id?.let { selectedFundsIds.contains(it) } ?: false
+            details = createDetails(fund, packageName),
+            returnRateColor = fund.getReturnRateColorAttr(),
+            isMostPopular = fund.mostPopular,
+            isAddedToPortfolio = fund.id?.let { selectedFundsIds.contains(it) } ?: false
         )
 
     /**
-     * A null nameKey gives an empty name. Otherwise the name is looked up as a string resource by
-     * name within packageName.
+     * The fund's description is a string resource named by it within packageName; a blank one
+     * gives no description.
      */
-    private fun localizeName(fund: Fund, packageName: String): String =
-        fund.nameKey?.let {
+    private fun localizeName(fund: Fund, packageName: String): String? =
+        fund.description.takeIf { it.isNotBlank() }?.let {
             stringFormatter.getStringByName(
                 name = it,
                 packageName = packageName
             )
-        }.orEmpty()
+        }
 
     private fun createDetails(fund: Fund, packageName: String): FundItemDetails =
         FundItemDetails(
             returnRateLabel = fund.getReturnRateLabel(),
-            returnValue = getReturnValue(fund),
-            rating = getRatingStars(fund),
-            accountInfoLabel = getAccountInfoLabel(fund),
-            riskScore = getRiskScore(fund),
-            currency = fund.baseCurrency,
-            exchange = fund.exchange,
-            distributionType = getDistributionTypeLabel(fund),
-            assetName = localizeName(fund, packageName),
-            countryCode = fund.countryCode,
-            isin = fund.isin
+            returnRateReturnValue = fund.getReturnValue(),
+            ratingStars = fund.getRatingStars(),
+            ratingLabel = stringFormatter.getString(R.string.rating_label),
+            riskScore = fund.getRiskScore(),
+            title = fund.name,
+            ticker = fund.ticker,
+            accInfo = fund.getDistributionTypeLabel(),
+            description = localizeName(fund, packageName),
+            category = fund.category,
+            tag = fund.tag,
         )
 }

@@ -1,6 +1,6 @@
 package com.pelvonex.savingsportfolio.ui.chooseyourfunds
 
-import com.pelvonex.bigdecimal.domain.ext.BigDecimalExt
+import java.math.BigDecimal
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.savingsportfolio.domain.model.DistributionType
 import com.pelvonex.savingsportfolio.domain.model.Fund
@@ -12,11 +12,12 @@ import com.pelvonex.savingsportfolio.ui.adapter.chooseyourfunds.FundItem
 import io.reactivex.rxjava3.core.Single
 
 import kotlin.ranges.IntRange
+import javax.inject.Inject
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
-class FundItemsSource(
+internal class FundItemsSource @Inject constructor(
     private val fundsUseCase: IRecommendedFundsUseCase,
     private val fundItemFactory: IFundItemFactory,
     private val stringFormatter: IStringFormatter,
@@ -83,15 +84,15 @@ class FundItemsSource(
         filters: Filters,
     ):
             List<Fund> =
-        if (filters.isSmartFilterEnabled) {
+        if (filters.longHistory) {
             // Keeps one fund per groupKey. It picks the largest totalAssets, then prefers a match
             // with the account currency, then earlier entries in supportedCurrencies (EUR first).
             this
-                .groupBy { it.groupKey }
+                .groupBy { it.similarIndices }
                 .values
                 .map { group ->
                     group.maxWith(
-                        compareBy({ it.totalAssets },
+                        compareBy({ it.netAssets },
                             { it.currency == accountCurrency },
                             { (supportedCurrencies.size - supportedCurrencies.indexOf(it.currency)) }
                         )
@@ -112,19 +113,19 @@ class FundItemsSource(
         range: IntRange
     ): List<Fund> = filter { fund ->
         fund.riskScore in range &&
-                filters.currencies.getSelectedChipValues().contains(fund.currency) &&
-                filters.ratings.getSelectedChipValues().contains(fund.rating.toString()) &&
-                fund.category.title?.let { title ->
-                    filters.categories.getSelectedChipValues().contains(stringFormatter.getString(title.toInt()))
+                filters.currency.getSelectedChipValues().contains(fund.currency) &&
+                filters.rating.getSelectedChipValues().contains(fund.rating.toString()) &&
+                fund.industrySector.title?.let { title ->
+                    filters.sectors.getSelectedChipValues().contains(stringFormatter.getString(title.toInt()))
                 } == true &&
-                (fund.distributionType == DistributionType.ACCUMULATED) == filters.isAccumulating &&
-                fund.totalAssets > BigDecimalExt.zero
-    }.smartFilter(accountCurrency, filters).sortedByDescending { it.totalAssets }
+                (fund.distributionType == DistributionType.ACCUMULATED) == filters.hasEarnings &&
+                fund.netAssets > BigDecimal.ZERO
+    }.smartFilter(accountCurrency, filters).sortedByDescending { it.netAssets }
 
 
     // With no chip selected, every chip of the group counts as selected.
     private fun ImmutableList<FilterChip>.getSelectedChipValues() =
-        (if (any { it.isSelected }) filter { it.isSelected } else this).map { it.value }
+        (if (any { it.isSelected }) filter { it.isSelected } else this).map { it.name }
 
     /**
      * Runs the same pipeline as loadFundItems, so the count is the total across all pages.
