@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseYourFundsFragment : Hilt_ChooseYourFundsFragment() {
+internal class ChooseYourFundsFragment : Hilt_ChooseYourFundsFragment() {
 
     @Inject
     lateinit var factory: ChooseYourFundsViewModel.IFactory
@@ -50,7 +50,7 @@ class ChooseYourFundsFragment : Hilt_ChooseYourFundsFragment() {
     override fun FragmentView() {
         // Gives the first composition a state before the LiveData emits.
         val state = viewModel.stateLiveData.observeAsState(initial = viewModel.initialState).value
-        ChooseYourFundsPage(state, viewModel::onNewEvent)
+        ChooseYourFundsPage(state, viewModel::handleEvent)
     }
 
     override val featureKey: FeatureKey = FeatureKey.INVESTMENT_PLANS
@@ -66,7 +66,7 @@ class ChooseYourFundsFragment : Hilt_ChooseYourFundsFragment() {
         viewModel.run {
             // Sent on every view creation, including a return from the back stack, so the chosen
             // funds are reloaded each time.
-            onNewEvent(ChooseYourFundsEvent.OnRefreshChosenFunds)
+            handleEvent(ChooseYourFundsEvent.OnRefreshChosenFunds)
             // A null emission would throw here.
             navigationEvent.observe(viewLifecycleOwner, Observer { directions ->
                 handleNavigationEvent(directions!!)
@@ -87,7 +87,7 @@ class ChooseYourFundsFragment : Hilt_ChooseYourFundsFragment() {
                     callback.isEnabled = true
                 }
             }
-            viewModel.onNewEvent(ChooseYourFundsEvent.OnBackClick)
+            viewModel.handleEvent(ChooseYourFundsEvent.OnBackClick)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.IInstrumentInfoNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.savingsportfolio.domain.model.Fund
 import com.pelvonex.savingsportfolio.domain.model.allocation.PopAllocationDestination
 import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.Filters
 import com.pelvonex.savingsportfolio.domain.usecase.chooseyourfunds.IRecommendedFundsUseCase
@@ -22,7 +23,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 import kotlinx.coroutines.rx3.rxSingle
 
-class ChooseYourFundsViewModel @AssistedInject constructor(
+internal class ChooseYourFundsViewModel @AssistedInject constructor(
     @Assisted private val packageName: String,
     @Assisted private val portfolioId: String?,
     @Assisted private val popDestination: PopAllocationDestination,
@@ -41,13 +42,13 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<ChooseYourFundsState, ChooseYourFundsEvent, ChooseYourFundsEffect>
 (
     application = application,
-    schedulers = schedulersFacade,
-    logTag = "ChooseYourFundsViewModel",
+    schedulersFacade = schedulersFacade,
+    leakDetectorId = "ChooseYourFundsViewModel",
     initialState = ChooseYourFundsState(showLoading = true),
     logger = logger
 ) {
     /* Actions */
-    override fun handleEvent(event: ChooseYourFundsEvent) {
+    fun handleEvent(event: ChooseYourFundsEvent) {
         when (event) {
             is ChooseYourFundsEvent.OnBackClick -> {
                 onBackClick()
@@ -90,7 +91,7 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
 
     /* Sequences */
     private data class ChooseYourFundsData(
-        val funds: List<FundItem>,
+        val funds: List<Fund>,
         val accountCurrency: String,
         val selectedFundsIds: List<String>,
         val filters: Filters,
@@ -104,7 +105,7 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
      * Otherwise, a change would never be detected.
      */
     private fun isFilterOrRiskChanged(filters: Filters, riskRange: IntRange): Boolean =
-        filters != state().filters || riskRange != state().selectedRiskRange
+        filters != getState().filters || riskRange != getState().selectedRiskRange
 
     /**
      * When neither filters nor risk range changed, the items already on screen are reused and only
@@ -112,7 +113,7 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
      * reloads from the first page.
      */
     private fun loadRecommendedFunds(
-        funds: List<FundItem>,
+        funds: List<Fund>,
         accountCurrency: String,
         selectedFundsIds: List<String>,
         filters: Filters,
@@ -122,15 +123,15 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
             fundItemsSource
                 .loadFundItems(
                     funds = funds,
-                    userCurrency = accountCurrency,
+                    accountCurrency = accountCurrency,
                     offset = 0,
-                    riskRange = riskRange,
+                    range = riskRange,
                     filters = filters,
-                    maxAllowedInstruments = packageName
+                    packageName = packageName
                 )
                 .map { fundItems -> fundItems.markSelected(selectedFundsIds) }
         } else {
-            Single.fromCallable { state().fundItems.markSelected(selectedFundsIds) }
+            Single.fromCallable { getState().fundItems.markSelected(selectedFundsIds) }
         }
 
     /**
@@ -147,31 +148,31 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
     private fun loadFundsPage(
         offset: Int,
         riskRange: IntRange,
-        funds: List<FundItem>,
+        funds: List<Fund>,
         accountCurrency: String
     ): Single<Pair<List<FundItem>, Int>> =
         fundItemsSource
             .loadFundItems(
                 funds = funds,
-                userCurrency = accountCurrency,
+                accountCurrency = accountCurrency,
                 offset = offset,
-                riskRange = riskRange,
-                filters = state().filters,
-                maxAllowedInstruments = packageName
+                range = riskRange,
+                filters = getState().filters,
+                packageName = packageName
             )
             .map { fundItems ->
                 fundItems to fundItemsSource.countFilteredFunds(
-                    allFunds = funds,
-                    userCurrency = accountCurrency,
-                    riskRange = riskRange,
-                    filters = state().filters
+                    funds = funds,
+                    accountCurrency = accountCurrency,
+                    range = riskRange,
+                    filters = getState().filters
                 )
             }
 
     /**
      * If either source fails, the zip fails as a whole.
      */
-    private fun fundsAndAccountCurrency(): Single<Pair<List<FundItem>, String>> =
+    private fun fundsAndAccountCurrency(): Single<Pair<List<Fund>, String>> =
         Singles.zip(
             recommendedFundsUseCase.getRecommendedFunds(),
             loginDataUseCase.getSettings().map { it.currency }
@@ -182,7 +183,7 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
      * reported once. It must run before the new state replaces the old one.
      */
     private fun trackMaxInstrumentsExceededChange(newState: ChooseYourFundsState) {
-        if (newState.maxInstrumentsExceeded && !state().maxInstrumentsExceeded) {
+        if (newState.maxInstrumentsExceeded && !getState().maxInstrumentsExceeded) {
             analytics.trackMaxInstrumentsExceeded()
         }
     }
@@ -196,13 +197,13 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
             when (!portfolioId.isNullOrBlank()) {
                 true -> {
                     ChooseYourFundsFragmentDirections
-                        .actionToPortfolio(
+                        .actionToChangeAllocation(
                             portfolioId!!.toInt(), popDestination
                         )
                 }
 
                 false -> {
-                    ChooseYourFundsFragmentDirections.actionToHome()
+                    ChooseYourFundsFragmentDirections.actionNoArgs()
                 }
             }
 
@@ -211,7 +212,7 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
     private fun navigateToFilters() {
         analytics.trackFiltersClick()
         navigationEvent.value =
-            ChooseYourFundsFragmentDirections.actionToFilters(popDestination = popDestination, portfolioId = portfolioId)
+            ChooseYourFundsFragmentDirections.actionToFiltersFragment(popDestination = popDestination, portfolioId = portfolioId)
     }
 
     /**
@@ -219,25 +220,24 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
      * error-only state, which drops the items already loaded.
      */
     private fun refreshChosenFunds() {
-        subscribeOnIo(
-            rxSingle = loadRawData()
+        loadRawData()
                 .flatMap { data ->
                     loadRecommendedFunds(data.funds, data.accountCurrency, data.selectedFundsIds, data.filters, data.riskRange)
                         .map { viewState ->
                             viewMapper.buildState(
                                 selectedFundsIds = data.selectedFundsIds,
-                                maxFundsLimitValue = savingsPortfolioUseCase.getMaxFundsLimit(),
-                                maxAllowedInstruments = packageName,
-                                riskRange = data.riskRange,
-                                displayedFunds = viewState,
+                                maxSelectedFundsLimit = savingsPortfolioUseCase.maxPortfolioInstruments,
+                                packageName = packageName,
+                                selectedRiskRange = data.riskRange,
+                                fundItems = viewState,
                                 filters = data.filters,
-                                defaultFilters = data.filters == data.defaultFilters,
-                                totalDisplayCount = data.filteredItemsTotalSize,
-                                lastLoadedPage = if (isFilterOrRiskChanged(data.filters, data.riskRange)) 0 else state().offset
+                                areFiltersDefault = data.filters == data.defaultFilters,
+                                filteredItemsTotalSize = data.filteredItemsTotalSize,
+                                offset = if (isFilterOrRiskChanged(data.filters, data.riskRange)) 0 else getState().offset
                             )
                         }
-                },
-            onSuccess = { updateState { it } },
+                }.subscribeOnIo(
+            onSuccess = { newState -> updateState { newState } },
             onError = { error ->
                 logger.logWarningException(error)
                 analytics.trackError()
@@ -255,17 +255,17 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
             recommendedFundsUseCase.getRecommendedFunds(),
             loginDataUseCase.getSettings()
         ).flatMap { (funds, userDetail) ->
-            Single.zip(
+            Singles.zip(
                 recommendedFundsUseCase.getRecommendedFundIds(),
-                filtersUseCase.loadFilters(funds = funds, userSetting = userDetail),
-                filtersUseCase.loadRiskRange(userNumber = userDetail.number)
+                filtersUseCase.getFilters(funds = funds, account = userDetail),
+                filtersUseCase.getRiskRange(accountId = userDetail.number)
             ) { selectedFundsIds, filters, riskRange ->
                 ChooseYourFundsData(
                     funds = funds,
                     accountCurrency = userDetail.currency,
                     selectedFundsIds = selectedFundsIds,
                     filters = filters,
-                    defaultFilters = filtersUseCase.defaultFilters(funds, userDetail.currency),
+                    defaultFilters = filtersUseCase.getFiltersForCurrency(funds, userDetail.currency),
                     riskRange = riskRange,
                     filteredItemsTotalSize = fundItemsSource.countFilteredFunds(
                         funds, userDetail.currency, riskRange, filters
@@ -282,13 +282,12 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
             recommendedFundsUseCase.getRecommendedFunds(),
             loginDataUseCase.getSettings()
         ).map { (funds, userDetail) ->
-            filtersUseCase.defaultFilters(funds, userDetail.currency)
-        }.flatMapCompletable { filtersUseCase.saveFilters(it) }
-            .andThen(filtersUseCase.updateRiskRange(filtersUseCase.defaultRiskRange()))
+            filtersUseCase.getFiltersForCurrency(funds, userDetail.currency)
+        }.flatMapCompletable { filtersUseCase.setFilters(it) }
+            .andThen(filtersUseCase.setRiskRange(filtersUseCase.getDefaultRiskRange()))
         // The refresh runs only after both the filters and the risk range are persisted, because
         // it reads them back from storage.
-        subscribeOnIo(
-            rxCompletable = resetFlow,
+        resetFlow.subscribeOnIo(
             onSuccess =  { refreshChosenFunds() }
             )
     }
@@ -297,15 +296,14 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
      * Membership is read fresh from the use case rather than taken from the tapped row's flag.
      */
     private fun onFundAddRemoveButtonClick(fundItem: FundItem) {
-        subscribeOnIo(
-            rxSingle = recommendedFundsUseCase.getRecommendedFundIds(),
+        recommendedFundsUseCase.getRecommendedFundIds().subscribeOnIo(
             onSuccess = { selectedFundsIds ->
-                if (selectedFundsIds.contains(fundItem.id)) {
+                if (!selectedFundsIds.contains(fundItem.id)) {
                     analytics.trackFundAdded(fundItem.id)
-                    recommendedFundsUseCase.includeRecommendation(fundItem.id)
+                    recommendedFundsUseCase.selectFund(fundItem.id)
                 } else {
                     analytics.trackFundRemoved(fundItem.id)
-                    recommendedFundsUseCase.excludeFund(fundItem.id)
+                    recommendedFundsUseCase.removeFund(fundItem.id)
                 }
                 updateStateAfterAddRemoveButtonClick(fundItem)
             }
@@ -314,10 +312,9 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
 
     private fun onFundIconClick(fundId: String, category: String) {
         analytics.trackFundIconClick(fundId, category)
-        subscribeOnIo(
-            rxSingle = rxSingle(dispatcherProvider.io()) {
-                instrumentInfoNavigation.getInstrumentInfoDirection(fundId)
-            },
+        rxSingle(dispatcherProvider.io) {
+            instrumentInfoNavigation.getInstrumentInfoDirection(fundId)
+        }.subscribeOnIo(
             onSuccess = { directions -> navigationEvent.postValue(directions) }
         )
     }
@@ -334,23 +331,22 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
 
     private fun onRiskBarIconClick() {
         analytics.trackRiskBarIconClick()
-        navigationEvent.value = ChooseYourFundsFragmentDirections.actionToRiskInfo()
+        navigationEvent.value = ChooseYourFundsFragmentDirections.actionNoArgsAlt()
     }
 
     private fun onRiskBarValueChange(range: IntRange) {
         analytics.trackRiskBarValueChange(range)
         // The range is persisted before the list loads, because andThen starts the load only after
         // this completes.
-        val rxCompletable = filtersUseCase.updateRiskRange(range)
+        val rxCompletable = filtersUseCase.setRiskRange(range)
         val newStateSource =
             fundsAndAccountCurrency()
                 .flatMap { (funds, accountCurrency) ->
                     loadFundsPage(0, range, funds, accountCurrency)
                 }.map { (newFundItems, filteredItemsTotalSize) ->
-                    viewMapper.withRange(state(), range, newFundItems, filteredItemsTotalSize)
+                    viewMapper.withRange(getState(), range, newFundItems, filteredItemsTotalSize)
                 }
-        subscribeOnIo(
-            rxCompletable.andThen(newStateSource), onSuccess = { newState ->
+        rxCompletable.andThen(newStateSource).subscribeOnIo(onSuccess = { newState ->
                 updateState { newState }
             })
     }
@@ -358,7 +354,7 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
     private fun onSeeFullEtfListClick() {
         analytics.trackSeeFullEtfListClick()
         navigationEvent.value =
-            ChooseYourFundsFragmentDirections.actionToEtfList(popDestination, portfolioId)
+            ChooseYourFundsFragmentDirections.actionToChooseYourFundsFullList(popDestination, portfolioId)
     }
 
     private fun onBackClick() {
@@ -367,14 +363,12 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
     }
 
     private fun onShowMoreClick() {
-        subscribeOnIo(
-            rxSingle =
-                fundsAndAccountCurrency()
+        fundsAndAccountCurrency()
                     .flatMap { (funds, accountCurrency) ->
-                        loadFundsPage(state().offset + 1, state().selectedRiskRange, funds, accountCurrency)
+                        loadFundsPage(getState().offset + 1, getState().selectedRiskRange, funds, accountCurrency)
                     }.map { (newFundItems, filteredItemsTotalSize) ->
-                        viewMapper.withFundItems(state(), newFundItems, filteredItemsTotalSize)
-                    },
+                        viewMapper.withFundItems(getState(), newFundItems, filteredItemsTotalSize)
+                    }.subscribeOnIo(
             onSuccess = { newState -> updateState { newState } }
         )
     }
@@ -386,15 +380,13 @@ class ChooseYourFundsViewModel @AssistedInject constructor(
     private fun updateStateAfterAddRemoveButtonClick(
         fundItem: FundItem
     ) {
-        subscribeOnIo(
-            rxSingle =
-                recommendedFundsUseCase
+        recommendedFundsUseCase
                     .getRecommendedFundIds()
                     .map { selectedFundsIds ->
-                        viewMapper.withSelectedFund(state(), fundItem, selectedFundsIds)
+                        viewMapper.withSelectedFund(getState(), fundItem, selectedFundsIds)
                     }.doOnSuccess { newState ->
                         trackMaxInstrumentsExceededChange(newState)
-                    },
+                    }.subscribeOnIo(
             onSuccess = { newState -> updateState { newState } }
         )
     }

@@ -321,7 +321,7 @@ import com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAlloca
 import com.pelvonex.savingsportfolio.ui.cashreserve.CashReserveFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.ChooseInvestingMethodFragment_GeneratedInjector;
-// held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersFragment_GeneratedInjector;
 // held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnFragment_GeneratedInjector;
@@ -819,7 +819,7 @@ public final class XMobileApplication_HiltComponents {
       CashReserveFragment_GeneratedInjector,
       ChooseIconFragment_GeneratedInjector,
       ChooseInvestingMethodFragment_GeneratedInjector,
-      // held back: ChooseYourFundsFragment_GeneratedInjector
+      ChooseYourFundsFragment_GeneratedInjector,
       FiltersFragment_GeneratedInjector,
       // held back: SearchFundsFragment_GeneratedInjector
       LearnMoreReturnFragment_GeneratedInjector,
