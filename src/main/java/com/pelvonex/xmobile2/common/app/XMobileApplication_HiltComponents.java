@@ -321,7 +321,7 @@ import com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAlloca
 import com.pelvonex.savingsportfolio.ui.cashreserve.CashReserveFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.ChooseInvestingMethodFragment_GeneratedInjector;
-// held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersFragment_GeneratedInjector;
 // held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnFragment_GeneratedInjector;
@@ -819,7 +819,7 @@ public final class XMobileApplication_HiltComponents {
       CashReserveFragment_GeneratedInjector,
       ChooseIconFragment_GeneratedInjector,
       ChooseInvestingMethodFragment_GeneratedInjector,
-      // held back: ChooseYourFundsFragment_GeneratedInjector
+      ChooseYourFundsFragment_GeneratedInjector,
       FiltersFragment_GeneratedInjector,
       // held back: SearchFundsFragment_GeneratedInjector
       LearnMoreReturnFragment_GeneratedInjector,
@@ -1111,6 +1111,15 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.retirement.ui.payout.returnFunds.returnInfo.ReturnInfoViewModel_HiltModules.BindsModule.class,
         com.pelvonex.retirement.ui.transferInstructions.TransferInstructionsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.save.ui.proxy.SaveProxyViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAllocationViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.chooseyourfunds.risk.RiskBottomSheetViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.etflearnmore.LearnMoreEtfViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.details.DetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.details.sustainabilitydetails.SustainabilityDetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.performance.planValue.PlanValueViewModel_HiltModules.BindsModule.class,
         com.pelvonex.search.ui.main.SearchViewModel_HiltModules.BindsModule.class,
         com.pelvonex.searchlegacy.ui.SearchInstrumentsCommunicateViewModel_HiltModules.BindsModule.class,
         com.pelvonex.searchlegacy.ui.assetclasses.SearchAssetClassViewModel_HiltModules.BindsModule.class,
@@ -1342,6 +1351,15 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.retirement.ui.payout.returnFunds.returnInfo.ReturnInfoViewModel_HiltModules.KeyModule.class,
         com.pelvonex.retirement.ui.transferInstructions.TransferInstructionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.save.ui.proxy.SaveProxyViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAllocationViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.chooseyourfunds.risk.RiskBottomSheetViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.etflearnmore.LearnMoreEtfViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.details.DetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.details.sustainabilitydetails.SustainabilityDetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.performance.planValue.PlanValueViewModel_HiltModules.KeyModule.class,
         com.pelvonex.search.ui.main.SearchViewModel_HiltModules.KeyModule.class,
         com.pelvonex.searchlegacy.ui.SearchInstrumentsCommunicateViewModel_HiltModules.KeyModule.class,
         com.pelvonex.searchlegacy.ui.assetclasses.SearchAssetClassViewModel_HiltModules.KeyModule.class,
