@@ -9,12 +9,13 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.backend.xapi.xapi5.ConnectionState
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
 import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
 import com.pelvonex.bigdecimal.domain.ext.isEqualTo
 import com.pelvonex.bigdecimal.domain.ext.isPositive
 import com.pelvonex.bigdecimal.domain.ext.nullToZero
-import com.pelvonex.bigdecimal.domain.ext.stripZeros
+import com.pelvonex.bigdecimal.domain.ext.stripTrailingZerosPlain
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
 import com.pelvonex.calculator.domain.value.VolumeCalculator
@@ -37,7 +38,7 @@ import com.pelvonex.trading.legacy.cashmarket.isVolumeWithinLimit
 import com.pelvonex.trading.tradingAnalytics.position.IPositionAnalytics
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
-import com.pelvonex.utils.android.extensions.combineLatest3
+import com.pelvonex.utils.android.extensions.combineLatest
 import com.pelvonex.utils.extensions.combineLatestPair
 import com.pelvonex.utils.extensions.observeRelayOn
 import com.pelvonex.utils.extensions.subscribeOnIo
@@ -66,7 +67,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 @Suppress("LargeClass")
-class ClosePositionViewModel @Inject constructor(
+class ClosePositionViewModel @Inject internal constructor(
     logger: ILogger,
     application: XMobileApplication,
     private val instrumentRepository: IInstrumentRepository,
@@ -115,7 +116,7 @@ class ClosePositionViewModel @Inject constructor(
 
     private val incrementRelay = PublishRelay.create<Unit>()
     private val decrementRelay = PublishRelay.create<Unit>()
-    private val volumeStore = BehaviorStore.create<VolumeCalculator>(schedulersFacade.mainScheduler)
+    private val volumeStore = BehaviorStore.create<VolumeCalculator>(schedulersFacade.getMainScheduler())
 
     private val closeInProgressLiveData = MutableLiveData(false)
     private val connectedLiveData = MutableLiveData(false)
@@ -134,63 +135,64 @@ class ClosePositionViewModel @Inject constructor(
      * source counts as false. distinctUntilChanged keeps observers from getting repeats.
      */
     val closeEnabledState: LiveData<Boolean> =
-        closeEnabledLiveData
-            .combineLatest3(closeInProgressLiveData, connectedLiveData) { canClose, inProgress, isConnected ->
-                canClose == true && inProgress == false && isConnected == true
-            }
+        combineLatest(closeEnabledLiveData, closeInProgressLiveData, connectedLiveData) { canClose, inProgress, isConnected ->
+            canClose == true && inProgress == false && isConnected == true
+        }
             .distinctUntilChanged()
 
-    override fun getCompositeDisposable(): CompositeDisposableWithLeakDetector = disposables
+    override val compositeDisposable: CompositeDisposableWithLeakDetector
+        get() = disposables
 
     /**
      * The instrument comes from the position, not the init argument; switchMap drops ticks of a
      * previous instrument.
      */
-    override fun observeReady(): Observable<*> =
-        openPositionsRepository.getPositionByOrderId(openedPositionId)
+    override val instrument: Observable<Any>
+        get() = openPositionsRepository.getPositionsByOrderId(openedPositionId)
             .flatMapSingle { openedPosition ->
                 fetchInstrument(openedPosition)
             }
             .switchMap { instrument ->
                 ticksRepository.findByInstrumentId(instrument.code)
             }
+            .map { it }
 
     private fun fetchInstrument(openedPosition: OpenPosition): Single<Instrument> {
         return instrumentRepository.observeInstrument(openedPosition.instrumentId)
             .firstOrError()
     }
 
-    override fun observeLoading(): Observable<*> =
-        positionRelay
+    override val series: Observable<Any>
+        get() = positionRelay.map { it }
 
-    override fun observeError(): Observable<*> = Observable.empty()
+    override val errors: Observable<Any> = Observable.empty()
 
-    override fun observeZoom(): Observable<*> =
-        canIncreaseRelay
+    override val changingValues: Observable<Any>
+        get() = canIncreaseRelay.map { it }
 
-    override fun observeCrosshair(): Observable<*> =
-        Observable.fromCallable { false }
+    override val selection: Observable<Any>
+        get() = Observable.fromCallable { false }
 
-    override fun observeIndicators(): BehaviorRelay<Boolean> =
-        chartExpandedRelay
+    override val fullScreen: Observable<Any>
+        get() = chartExpandedRelay.map { it }
 
-    override fun observeSettings(): Observable<*> =
-        volumeRelay
+    override val loadingIndicator: Observable<Any>
+        get() = volumeRelay.map { it }
 
-    override fun observeSettingsAlias(): Observable<*> =
-        decreaseVolumeRelay
+    override val zoomMenuVisibility: Observable<Any>
+        get() = decreaseVolumeRelay.map { it }
 
-    override fun observeCursor(): Observable<*> =
-        canDecreaseRelay
+    override val setup: Observable<Any>
+        get() = canDecreaseRelay.map { it }
 
-    override fun observeTheme(): Observable<*> =
-        Observable.fromCallable { false }
+    override val orientation: Observable<Any>
+        get() = Observable.fromCallable { false }
 
-    override fun observeTimeframe(): Observable<*> =
-        headerVisibleRelay
+    override val period: Observable<Any>
+        get() = headerVisibleRelay.map { it }
 
-    override fun observeScroll(): Observable<*> =
-        volumeLimitRelay
+    override val theme: Observable<Any>
+        get() = volumeLimitRelay.map { it }
 
     /**
      * Follows the latest calculator; an unparseable value becomes zero and repeats are dropped.
@@ -200,12 +202,12 @@ class ClosePositionViewModel @Inject constructor(
             .map { it.value.parseDecimalOrZero() }
             .distinctUntilChanged()
 
-    override fun show() {
+    override fun start() {
         chartExpandedRelay.accept(true)
         headerVisibleRelay.accept(true)
     }
 
-    override fun hide() {
+    override fun stop() {
         chartExpandedRelay.accept(false)
         headerVisibleRelay.accept(false)
     }
@@ -218,11 +220,11 @@ class ClosePositionViewModel @Inject constructor(
 
         // A repeated init drops the earlier subscriptions in this bag; changingValueDisposables is
         // separate and is not cleared here.
-        getCompositeDisposable().clear()
+        compositeDisposable.clear()
 
         // replayingShare keeps one upstream subscription and replays the last pair to late
         // subscribers; distinctUntilChanged skips identical pairs.
-        val position = openPositionsRepository.getPositionByOrderId(orderId)
+        val position = openPositionsRepository.getPositionsByOrderId(orderId)
             .flatMapSingle { openPosition ->
                 instrumentRepository.observeInstrument(instrumentId)
                     .map { it to openPosition }
@@ -234,12 +236,12 @@ class ClosePositionViewModel @Inject constructor(
         setupCalculatorAndSettings(orderId)
 
         // postValue allows the header to be set from an emission off the main thread.
-        position.subscribeTracked { (instrument, openPosition) ->
+        position.subscribeOnBackground { (instrument, openPosition) ->
             headerLiveData.postValue(
-                HeaderFactory.create(
+                HeaderFactory.createWithState(
                     HeaderData(
                         instrument.friendlyName,
-                        instrument.assetClass.getNameRes(instrument.symbol).let(stringFormatter::getString),
+                        instrument.assetClass.getNameRes(instrument.category).let(stringFormatter::getString),
                         instrument.friendlyDescription
                     ),
                     HeaderWithBackArrowOnly
@@ -251,10 +253,10 @@ class ClosePositionViewModel @Inject constructor(
         }
 
         // After a completed close, a change of the position's volume raises the event
-        openPositionsRepository.getPositionByOrderId(orderId)
+        openPositionsRepository.getPositionsByOrderId(orderId)
             .distinctUntilChanged { old, new -> old.volume.isEqualTo(new.volume) }
             .filter { isLoaded }
-            .subscribeObservable {
+            .subscribeOnBackground {
                 // The first emission always passes distinctUntilChanged but is dropped because
                 // isLoaded is false then; later volume changes raise the event only after a close
                 // has completed.
@@ -290,14 +292,14 @@ class ClosePositionViewModel @Inject constructor(
     }
 
     fun onClosePositionClicked() {
-        closeDeleteEventInterceptor.source = Param.Source.PositionScreen
+        closeDeleteEventInterceptor.setSource(Param.Source.PositionScreen)
 
         // Takes one snapshot of volume, position and instrument at click time; if any source
         // completes without a value, the zip errors. The in-progress flag is set on subscribe and
         // reset on success, error or dispose, while isLoaded becomes true only on completion.
         Singles.zip(
             observeCurrentVolume().firstOrError(),
-            openPositionsRepository.getPositionByOrderId(openedPositionId).firstOrError(),
+            openPositionsRepository.getPositionsByOrderId(openedPositionId).firstOrError(),
             instrumentRepository.observeInstrument(instrumentId).firstOrError()
         )
             .flatMapCompletable { (volume, openedPosition, instrument) ->
@@ -319,20 +321,20 @@ class ClosePositionViewModel @Inject constructor(
                     Completable.merge(
                         listOf(
                             it,
-                            reportCloseError(instrument.symbol)
+                            reportCloseError(instrument.category)
                         )
                     )
                 }
             }
             .doOnSubscribe { closeInProgressLiveData.value = true }
             .doFinally(this::resetCloseInProgress)
-            .runCompletable(onComplete = { isLoaded = true })
+            .subscribeOnBackground(onComplete = { isLoaded = true })
     }
 
     fun setVolume(volume: BigDecimal) {
         volumeStore.firstOrError()
             .flatMapCompletable { calculator -> calculator.setDecimalValue(volume) }
-            .runCompletable()
+            .subscribeOnBackground()
     }
 
     private fun resetCloseInProgress() {
@@ -358,7 +360,7 @@ class ClosePositionViewModel @Inject constructor(
         headerAnalytics.trackAction(action)
         when (action) {
             HeaderAction.BACK -> navigationEvent.value = Back
-            HeaderAction.CONTRACT_CHART -> hide()
+            HeaderAction.CONTRACT_CHART -> stop()
             else -> throw IllegalArgumentException("Unsupported HeaderAction: $action")
         }
     }
@@ -404,10 +406,10 @@ class ClosePositionViewModel @Inject constructor(
      * value, and false is never pushed from here.
      */
     private fun emitDecreaseState(openedPosition: OpenPosition) {
-        val isPositive = openedPosition.takeProfit.isPositive()
+        val isPositive = openedPosition.tp.isPositive()
         if (isPositive) {
             canDecreaseRelay.accept(isPositive)
-            decreaseVolumeRelay.accept(openedPosition.takeProfit.nullToZero())
+            decreaseVolumeRelay.accept(openedPosition.tp.nullToZero())
         }
     }
 
@@ -415,10 +417,10 @@ class ClosePositionViewModel @Inject constructor(
      * Same rule as emitDecreaseState, driven by stopLoss.
      */
     private fun emitIncreaseState(openedPosition: OpenPosition) {
-        val isPositive = openedPosition.stopLoss.isPositive()
+        val isPositive = openedPosition.sl.isPositive()
         if (isPositive) {
             canIncreaseRelay.accept(isPositive)
-            volumeRelay.accept(openedPosition.stopLoss.nullToZero())
+            volumeRelay.accept(openedPosition.sl.nullToZero())
         }
     }
 
@@ -434,19 +436,19 @@ class ClosePositionViewModel @Inject constructor(
         // concatMapCompletable runs the steps one at a time, so quick taps are applied in order.
         // An increment calls selectPrevious, a decrement selectNext; swapping them reverses the
         // buttons.
-        incrementRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        incrementRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable {
                 volumeStore.firstOrError().flatMapCompletable { it.selectPrevious() }
             }
-            .runCompletable()
+            .subscribeOnBackground()
     }
 
     private fun updateOnDecrease() {
-        decrementRelay.observeRelayOn(schedulersFacade.mainScheduler)
+        decrementRelay.observeRelayOn(schedulersFacade.getMainScheduler())
             .concatMapCompletable {
                 volumeStore.firstOrError().flatMapCompletable { it.selectNext() }
             }
-            .runCompletable()
+            .subscribeOnBackground()
     }
 
     /**
@@ -454,7 +456,7 @@ class ClosePositionViewModel @Inject constructor(
      * scheduler, so the calculator is touched on main.
      */
     private fun runChangingValue(action: () -> Unit) {
-        changingValue.invoke(action)
+        changingValue.start(action)
             .subscribeOnIo(schedulersFacade, logger)
             .addTo(changingValueDisposables)
     }
@@ -462,15 +464,15 @@ class ClosePositionViewModel @Inject constructor(
     private fun applySettingsToCalculator() {
         volumeStore.switchMapCompletable { calculator ->
             calculator.setDecimalValue(volumeSettings.maxAvailable)
-        }.runCompletable()
+        }.subscribeOnBackground()
     }
 
     private fun setupCalculatorAndSettings(orderId: String) {
-        getVolumeSettingsForOrder(orderId)
+        getVolumeSettingsForOrder.getVolumeSettings(orderId)
             .map {
                 it to createVolumeCalculator.createCalculator(it) { Completable.complete() }
             }
-            .subscribeObservable { (settings, calculator) ->
+            .subscribeOnBackground { (settings, calculator) ->
                 volumeSettings = settings
                 // volumeSettings must be assigned before the calculator is published:
                 // applySettingsToCalculator and isValidVolume read it once the store emits, and
@@ -485,22 +487,22 @@ class ClosePositionViewModel @Inject constructor(
             .map {
                 VolumeState(
                     com.pelvonex.localizations.R.string.volume,
-                    it.isValid,
-                    it.value.parseDecimalOrZero().stripZeros(),
-                    it.isNextAvailable,
-                    it.isPreviousAvailable
+                    it.valid,
+                    it.value.parseDecimalOrZero().stripTrailingZerosPlain(),
+                    it.nextAvailable,
+                    it.previousAvailable
                 )
             }
-            .subscribeObservable { volumeStateLiveData.value = it }
+            .subscribeOnBackground { volumeStateLiveData.value = it }
     }
 
     private fun subscribeCheckCoverage(): Disposable =
-        openPositionsRepository.getPositionByOrderId(openedPositionId)
+        openPositionsRepository.getPositionsByOrderId(openedPositionId)
             .switchMap { openPosition ->
                 fetchInstrument(openPosition).toObservable()
             }
             .combineLatestPair(observeCurrentVolume())
-            .subscribeTracked { (instrument, volumeToClose) ->
+            .subscribeOnBackground { (instrument, volumeToClose) ->
                 closeEnabledLiveData.value = isValidVolume(instrument, volumeToClose)
             }
 
@@ -509,13 +511,13 @@ class ClosePositionViewModel @Inject constructor(
      */
     private fun isValidVolume(instrument: Instrument, volumeToClose: BigDecimal): Boolean =
         if (instrument.isCashInstrument()) {
-            volumeToClose.isVolumeWithinLimit(volumeSettings.maxAvailable)
+            isVolumeWithinLimit(volumeToClose, volumeSettings.maxAvailable)
         } else true
 
     private fun observeConnectivity() {
         xapiConnectionStateDataProvider.observeConnectionState()
             .distinctUntilChanged()
-            .subscribeObservable { connectedLiveData.value = it }
+            .subscribeOnBackground { connectedLiveData.value = it == ConnectionState.SUCCESS }
     }
 
 }

@@ -1,10 +1,16 @@
 package com.pelvonex.xmobile2.ui.closeposition;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ClosePositionViewModel.class
@@ -13,6 +19,11 @@ public final class ClosePositionViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClosePositionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ClosePositionViewModel vm);
   }
 
   /**
@@ -21,6 +32,10 @@ public final class ClosePositionViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClosePositionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
