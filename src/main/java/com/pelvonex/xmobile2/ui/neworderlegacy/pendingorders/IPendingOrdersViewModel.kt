@@ -8,19 +8,19 @@ import com.pelvonex.xmobile2.ui.pendingorders.PendingOrderItem
  * The view model is its own row-action handler, so the adapter is given the view model directly.
  */
 interface IPendingOrdersViewModel : IBaseViewModel, IPendingOrderRowActions {
-    fun onCloseAll()
+    fun onModifyBtnClicked()
     fun onRefresh()
     fun onClearSelection()
 
     val orders: LiveData<List<PendingOrderItem>>
     val emptyState: LiveData<*>
     val loadingState: LiveData<Boolean>
-    val errorMessage: LiveData<String?>
+    val errorMessage: LiveData<Boolean>
 
     /**
-     * Totals and counts arrive as ready-made strings, so the view does no number formatting.
+     * Whether there are orders, whether more came than are shown, and whether any is selected.
      */
-    val totalValue: LiveData<String>
-    val positionsCount: LiveData<String>
-    val selectedOrders: LiveData<String>
+    val totalValue: LiveData<Boolean>
+    val positionsCount: LiveData<Boolean>
+    val selectedOrders: LiveData<Boolean>
 }

@@ -12,20 +12,22 @@ import com.pelvonex.trading.legacy.IPendingOrdersUseCase
 import com.pelvonex.trading.tradingAnalytics.order.IOrderAnalytics
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
-import com.pelvonex.utils.store.updateList
+import com.pelvonex.utils.store.update
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.di.module.navi.direction.OrderDetailsDirection
 import com.pelvonex.xmobile2.domain.usecase.pendingorders.DeleteOrdersByInstrumentId
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IPendingOrdersAnalytics
 import com.pelvonex.xmobile2.ui.pendingorders.PendingOrderItem
 import com.pelvonex.xmobile2.ui.pendingorders.PendingOrderItemFactory
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-internal class PendingOrdersViewModel(
-    private val instrumentId: String,
+internal class PendingOrdersViewModel @AssistedInject constructor(
+    @Assisted private val instrumentId: String,
     logger: ILogger,
     private val application: XMobileApplication,
     private val schedulers: ISchedulersFacade,
@@ -49,12 +51,12 @@ internal class PendingOrdersViewModel(
 
     private val instrumentIdRelay = BehaviorRelay.create<String>()
 
-    private val instrumentIdObservable = instrumentIdRelay.L0().observeOn(schedulers.mainScheduler)
+    private val instrumentIdObservable = instrumentIdRelay.hide().observeOn(schedulers.getMainScheduler())
 
     /**
      * Starts empty; updates are delivered on the main scheduler.
      */
-    private val checkedOrderIds = BehaviorStore.create(emptyList<Int>(), schedulers.mainScheduler)
+    private val checkedOrderIds = BehaviorStore.createDefault(emptyList<Int>(), schedulers.getMainScheduler())
     val checkedOrdersStore: BehaviorStore<List<Int>> get() = checkedOrderIds
 
     init {
@@ -90,12 +92,12 @@ internal class PendingOrdersViewModel(
         // With nothing checked, nothing is deleted, although the delete analytics event above has
         // already fired.
         if (checkedItems.isNotEmpty()) {
-            val ordersToDelete = checkedItems.map { it.orderId }
+            val ordersToDelete = checkedItems.map { it.orderId }.toSet()
 
             // The checked ids are cleared only on completion; on error the selection stays.
             val deleteOrders = Completable
-                .F(
-                    deleteOrdersByInstrumentId.delete(instrumentId, ordersToDelete),
+                .mergeArrayDelayError(
+                    deleteOrdersByInstrumentId.deleteOrders(instrumentId, ordersToDelete),
                     confirmOrderDeletion(instrumentId, getFirstOrderSymbol())
                 )
                 .doOnComplete(::clearCheckedOrders)
@@ -106,18 +108,18 @@ internal class PendingOrdersViewModel(
 
     override fun onInstrumentOrderTapped(instrumentId: String, orderId: Int) {
         analytics.onOpenPendingOrderDetails()
-        navigationEvent.n(OrderDetailsDirection(instrumentId, orderId))
+        navigationEvent.postValue(OrderDetailsDirection(instrumentId, orderId))
     }
 
     override fun onModifyBtnClicked() {
         analytics.onModifyPendingOrder()
         val buttonClick = instrumentIdRelay
-            .t0()
-            .z(instrumentRepository::observeInstrument)
-            .t0()
+            .firstOrError()
+            .flatMapObservable(instrumentRepository::observeInstrument)
+            .firstOrError()
             .flatMapCompletable { instrument ->
-                val order = orders.f()!!
-                    .first { it.order == checkedOrdersStore.value.firstOrNull() }
+                val order = orders.value!!
+                    .first { it.order == checkedOrdersStore.getValue().firstOrNull() }
                 pendingOrdersUseCase.runModifyAction(order.tradeType, instrument.assetClass) {
                     onInstrumentOrderTapped(instrument.code, order.order)
                 }
@@ -126,15 +128,15 @@ internal class PendingOrdersViewModel(
     }
 
     private fun checkPendingOrder(orderId: Int) {
-        checkedOrderIds.updateList {
-            add(orderId)
-            distinct()
+        checkedOrderIds.update {
+            it.add(orderId)
+            it.distinct()
         }
 
         // If orders has no value yet, only a warning is logged; the id added to the store stays.
-        orders.f()
+        orders.value
             ?.map { legacyOrderItem -> legacyOrderItem.apply { isChecked = legacyOrderItem.order == orderId } }
-            ?.let(orders::n)
+            ?.let(orders::postValue)
             ?: logger.logWarningException(NullPointerException("No value in live data"))
     }
 
@@ -143,8 +145,8 @@ internal class PendingOrdersViewModel(
      */
     private fun cleanCheckedPositionsList(pendingOrdersItems: List<PendingOrderItem>) {
         val ordersIdsOnList = pendingOrdersItems.map { it.order }
-        checkedOrdersStore.updateList {
-            removeAll { orderIdOnCheckedList ->
+        checkedOrdersStore.update {
+            it.removeAll { orderIdOnCheckedList ->
                 !ordersIdsOnList.contains(orderIdOnCheckedList)
             }
         }
@@ -155,13 +157,13 @@ internal class PendingOrdersViewModel(
         updateSelectionState()
     }
 
-    private fun getCheckedItems() = orders.f().orEmpty()
-        .filter { checkedOrderIds.value.contains(it.order) }
+    private fun getCheckedItems() = orders.value.orEmpty()
+        .filter { checkedOrderIds.getValue().contains(it.order) }
 
-    private fun getFirstOrderSymbol(): String? = orders.f()?.firstOrNull()?.category
+    private fun getFirstOrderSymbol(): String? = orders.value?.firstOrNull()?.category
 
     private fun getPendingOrdersStream() = instrumentIdObservable
-        .s0()
+        .firstOrError()
         .flatMapObservable { id -> pendingOrdersUseCase.observePendingOrdersForInstrument(id) }
 
     /**
@@ -170,13 +172,13 @@ internal class PendingOrdersViewModel(
      */
     private fun subscribeTradingOperations(): Disposable = checkedOrderIds
         .switchMap { checkedOrdersIds -> pendingOrdersUseCase.observeSelectedOrders(instrumentId, checkedOrdersIds) }
-        .subscribeObservable {
-            errorMessage.n(it.isDeleteAvailable)
-            emptyState.n(it.isModifyAvailable)
+        .subscribeOnBackground {
+            errorMessage.postValue(it.isDeleteAvailable)
+            emptyState.postValue(it.isModifyAvailable)
         }
 
     private fun subscribePendingOrders(): Disposable = getPendingOrdersStream()
-        .c2(with(PENDING_ORDERS_LIST) { DEBOUNCE_MILLIS }, TimeUnit.MILLISECONDS, schedulers.mainScheduler)
+        .debounce(with(PENDING_ORDERS_LIST) { DEBOUNCE_MILLIS }, TimeUnit.MILLISECONDS, schedulers.getMainScheduler())
         .map { pendingOrders ->
             // Second value tells whether more orders came than are shown
             val isLimitExceeded = pendingOrders.size > PENDING_ORDERS_LIST.MAX_PENDING_ORDERS
@@ -184,13 +186,13 @@ internal class PendingOrdersViewModel(
             // flag true; exactly 50 show all with the flag false.
             val items = pendingOrders.sortedBy { it.openTime }
                 .take(PENDING_ORDERS_LIST.MAX_PENDING_ORDERS)
-                .map { order -> pendingOrderItemFactory.create(order, checkedOrdersStore.value.contains(order.order)) }
+                .map { order -> pendingOrderItemFactory.create(order, checkedOrdersStore.getValue().contains(order.order)) }
             items to isLimitExceeded
         }
-        .subscribeToUpdates { (items, isLimitExceeded) ->
-            totalValue.n(items.isNotEmpty())
-            orders.n(items)
-            positionsCount.n(isLimitExceeded)
+        .subscribeOnBackground { (items, isLimitExceeded) ->
+            totalValue.postValue(items.isNotEmpty())
+            orders.postValue(items)
+            positionsCount.postValue(isLimitExceeded)
 
             // Runs after the new items are posted and before updateSelectionState, so the
             // selection flags reflect the pruned ids.
@@ -200,33 +202,33 @@ internal class PendingOrdersViewModel(
 
     private fun confirmOrderDeletion(instrumentId: String, symbol: String?): Completable =
         ordersUseCase.observeOrdersForInstrument(instrumentId)
-            .t0()
-            .H { isMultiOrder ->
+            .firstOrError()
+            .doOnSuccess { isMultiOrder ->
                 if (!isMultiOrder) {
                     orderAnalytics.trackOrderDelete(instrumentId, symbol)
                 }
             }
-            .E()
+            .ignoreElement()
             .doOnSubscribe {
                 // The source is set when subscribed, before any delete event is tracked.
                 closeDeleteEventInterceptor.setSource(Param.Source.InstrumentScreen())
             }
 
     private fun uncheckPendingOrder(orderId: Int) {
-        checkedOrderIds.updateList {
-            remove(orderId)
+        checkedOrderIds.update {
+            it.remove(orderId)
         }
 
-        orders.f()
+        orders.value
             ?.map { legacyOrderItem -> legacyOrderItem.apply { isChecked = legacyOrderItem.order != orderId } }
-            ?.let(orders::n)
+            ?.let(orders::postValue)
             ?: logger.logWarningException(NullPointerException("No value in live data"))
     }
 
     private fun updateSelectionState() {
-        selectedOrders.n(checkedOrderIds.value.isNotEmpty())
+        selectedOrders.postValue(checkedOrderIds.getValue().isNotEmpty())
         // True only for exactly one checked order; the modify path reads the first checked id.
-        loadingState.n(checkedOrderIds.value.size == 1)
+        loadingState.postValue(checkedOrderIds.getValue().size == 1)
     }
 
     @AssistedFactory
