@@ -404,7 +404,7 @@ import com.pelvonex.withdrawals.ui.withdrawalsProxy.WithdrawalsProxyFragment_Gen
 import com.pelvonex.workflows.ui.WorkflowsFragment_GeneratedInjector;
 import com.pelvonex.workflows.ui.details.WorkflowDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.data.notifications.token.XFirebaseMessagingService_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.closeposition.ClosePositionFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.closeposition.ClosePositionFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.entrypoint.EmptyFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.fractionals.amountinvestment.AmountInvestmentEditDialog_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.fractionals.info.FractionalsInfoFragment_GeneratedInjector;
@@ -904,7 +904,7 @@ public final class XMobileApplication_HiltComponents {
       WithdrawalsProxyFragment_GeneratedInjector,
       WorkflowsFragment_GeneratedInjector,
       WorkflowDetailsFragment_GeneratedInjector,
-      // held back: ClosePositionFragment_GeneratedInjector
+      ClosePositionFragment_GeneratedInjector,
       EmptyFragment_GeneratedInjector,
       AmountInvestmentEditDialog_GeneratedInjector,
       // held back: FractionalsInfoFragment_GeneratedInjector
@@ -1157,6 +1157,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.withdrawals.ui.withdrawalSummary.WithdrawalSummaryViewModel_HiltModules.BindsModule.class,
         com.pelvonex.withdrawals.ui.withdrawalsProxy.WithdrawalsProxyViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.closeposition.dialog.ClosePositionDialogViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.SingleRootViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.BindsModule.class,
@@ -1384,6 +1385,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.withdrawals.ui.withdrawalSummary.WithdrawalSummaryViewModel_HiltModules.KeyModule.class,
         com.pelvonex.withdrawals.ui.withdrawalsProxy.WithdrawalsProxyViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.closeposition.dialog.ClosePositionDialogViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.SingleRootViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.KeyModule.class,

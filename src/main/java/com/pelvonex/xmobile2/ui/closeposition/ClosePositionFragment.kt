@@ -15,7 +15,6 @@ import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.BigDecimalEditDialog2
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.android.extensions.isLandscape
-import com.pelvonex.utils.android.extensions.isPortrait
 import com.pelvonex.utils.extensions.subscribeOnBackground
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.databinding.ClosePositionFragmentBinding
@@ -42,7 +41,7 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
 
     override val featureKey = FeatureKey.TRADING
 
-    override fun isDefaultBehaviorEnabled(): Boolean = false
+    fun isDefaultBehaviorEnabled(): Boolean = false
 
     private val closePositionViewModel: ClosePositionViewModel by viewModels()
     private val closePositionDialogViewModel: ClosePositionDialogViewModel by viewModels()
@@ -64,14 +63,14 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
         // frameContainer is passed for layout params only; with attachToRoot false the root is
         // returned below instead of being added here.
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.close_position_fragment, frameContainer, false)
+            DataBindingUtil.inflate(inflater, R.layout.close_position_fragment, getFrameContainer(), false)
         binding.vm = closePositionViewModel
         // Binds LiveData to the view lifecycle so bindings stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // The current field value is passed so the dialog opens from what is shown.
         binding.closePositionVolumeEdit.setClickValue {
             closePositionDialogViewModel.onVolumeSectionClicked(
-                symbolArgument, positionIdArgument, binding.closePositionVolumeEdit.value
+                symbolArgument, positionIdArgument, binding.closePositionVolumeEdit.getValue()
             )
         }
 
@@ -136,11 +135,11 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
     }
 
     private fun applyExpandState(shouldExpand: Boolean) {
-        TransitionManager.a(binding.closePositionLayout)
+        TransitionManager.beginDelayedTransition(binding.closePositionLayout)
         val configuration = if (shouldExpand) expandedConstraintSet else collapsedConstraintSet
-        configuration.i(binding.closePositionLayout)
+        configuration.applyTo(binding.closePositionLayout)
         updateVolumeEditVisibility(shouldExpand)
-        closePositionViewModel.updateHeader(shouldExpand, requireContext().isLandscape())
+        closePositionViewModel.updateHeader(shouldExpand, requireContext().isLandscape)
     }
 
     private fun observeViewModel() {
@@ -156,7 +155,7 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
                     setCloseButtonEnabled(it)
                 }
             )
-            navigationDirections.observe(
+            navigationEvent.observe(
                 viewLifecycleOwner, Observer { direction ->
                     handleNavigationEvent(direction)
                 }
@@ -169,7 +168,7 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
             )
             closeEvent.observe(
                 viewLifecycleOwner, Observer {
-                    findNavController().j0()
+                    findNavController().popBackStack()
                 }
             )
         }
@@ -177,7 +176,7 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
 
     private fun updateVolumeEditVisibility(isShortFormActive: Boolean) {
         // The short form hides the volume field only in portrait; in landscape it stays visible.
-        binding.closePositionVolumeEdit.visibility = if (isShortFormActive && requireContext().isPortrait()) {
+        binding.closePositionVolumeEdit.visibility = if (isShortFormActive && !requireContext().isLandscape) {
             View.GONE
         } else {
             View.VISIBLE
@@ -194,9 +193,9 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
             childFragmentManager.findFragmentByTag(CLOSE_POSITION_CHART_FRAGMENT) as? ChartFragment
                 ?: ChartFragment.newInstance(positionIdArgument)
 
-        childFragmentManager.s()
-            .t(R.id.chartContainer, chartFragment, CLOSE_POSITION_CHART_FRAGMENT)
-            .j()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.chartContainer, chartFragment, CLOSE_POSITION_CHART_FRAGMENT)
+            .commit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -204,7 +203,7 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
 
         // This is the overload that takes a view model, not the private no-argument
         // observeViewModel below.
-        observeViewModel(closePositionViewModel)
+        observeViewModel2(closePositionViewModel)
 
         binding.errorTxt.visibility = View.GONE
 
@@ -216,8 +215,8 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
 
         // Both sets must be ready before onResume first calls applyExpandState; the collapsed one
         // comes from the inflated layout, the expanded one from a separate layout resource.
-        collapsedConstraintSet.p(binding.closePositionLayout)
-        expandedConstraintSet.o(context, R.layout.close_position_fragment_expanded)
+        collapsedConstraintSet.clone(binding.closePositionLayout)
+        expandedConstraintSet.clone(requireContext(), R.layout.close_position_fragment_expanded)
     }
 
     private fun onCloseClicked(view: View) {
@@ -236,10 +235,10 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
 
     // Starts collapsed, then follows the expand state reported by the chart.
     private fun subscribeChartExpandState() {
-        Observable.H0 { false }
-            .concatWith(closePositionViewModel.observeTimeframe())
+        Observable.fromCallable { false }
+            .concatWith(closePositionViewModel.period.map { it == true })
             .subscribeOnBackground(
-                schedulersFacade = schedulersFacade,
+                schedulers = schedulersFacade,
                 logger = logger,
                 onNext = ::applyExpandState
             )
