@@ -428,7 +428,7 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.expiration.ExpirationDateView_Gen
 // held back: import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsView_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.pricealert.PriceAlertFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.pricealert.PriceAlertFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.promotioninfo.PromotionInfoFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.sentiment.filter.AssetClassSentimentFilterBottomSheet_GeneratedInjector;
@@ -926,7 +926,7 @@ public final class XMobileApplication_HiltComponents {
       // held back: ChartSettingsFragment_GeneratedInjector
       // held back: OrderDetailsFragment_GeneratedInjector
       // held back: PositionDetailsFragment_GeneratedInjector
-      // held back: PriceAlertFragment_GeneratedInjector
+      PriceAlertFragment_GeneratedInjector,
       PromotionInfoFragment_GeneratedInjector,
       AssetClassSentimentFilterBottomSheet_GeneratedInjector,
       SentimentFragment_GeneratedInjector,

@@ -14,13 +14,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.transition.TransitionManager
 import com.pelvonex.architecture.ui.fragment.ext.setSoftInputMode
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
+import com.pelvonex.calculator.domain.value.IValueCalculator
 import com.pelvonex.legacychart.IChartCommunication
 import com.pelvonex.legacychart.IChartCommunicationProvider
 import com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.BigDecimalEditDialog2
 import com.pelvonex.utils.android.extensions.isLandscape
-import com.pelvonex.utils.android.extensions.isPortrait
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.databinding.PriceAlertFragmentBinding
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
@@ -38,7 +37,7 @@ import com.pelvonex.xui.R as XuiR
 
 @AndroidEntryPoint
 class PriceAlertFragment :
-    SuperFragment(R.layout.price_alert_fragment),
+    Hilt_PriceAlertFragment(R.layout.price_alert_fragment),
     IChartCommunicationProvider {
 
     companion object {
@@ -106,7 +105,7 @@ class PriceAlertFragment :
     /**
      * Returning false lets onViewCreated set ADJUST_RESIZE, which handleImeInsets relies on.
      */
-    override fun useDefaultSoftInputMode(): Boolean = false
+    fun useDefaultSoftInputMode(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +123,7 @@ class PriceAlertFragment :
 
     override fun onResume() {
         super.onResume()
-        priceAlertAnalytics.trackPriceAlertScreen(requireActivity().isPortrait)
+        priceAlertAnalytics.trackPriceAlertScreen(!requireActivity().isLandscape)
         scheduleChartLoad()
         // In landscape the chart is still loaded, but the saved expanded or contracted layout and
         // scroll position are not restored.
@@ -232,21 +231,21 @@ class PriceAlertFragment :
     private fun collapse() {
         viewModel.onPause()
         applyConstraints(false)
-        priceAlertAnalytics.trackPriceAlertScreen(requireActivity().isPortrait)
+        priceAlertAnalytics.trackPriceAlertScreen(!requireActivity().isLandscape)
     }
 
     private fun observeViewModel() {
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { navigate(it) }
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
         viewModel.sideLiveData.observe(viewLifecycleOwner) {
             // This must run before expand or collapse changes the constraints, so that the change
             // is animated.
             TransitionManager.beginDelayedTransition(binding.priceAlertRoot)
-            if (it) expand() else collapse()
+            if (it == true) expand() else collapse()
         }
         viewModel.priceLiveData.observe(viewLifecycleOwner) {
             // Each price emission opens a new dialog.
             BigDecimalEditDialog2().apply {
-                setCalculator(it)
+                setCalculator(it as IValueCalculator)
             }.show(childFragmentManager, "BigDecimalEditDialog2")
         }
     }
@@ -254,5 +253,6 @@ class PriceAlertFragment :
     private val argument: String
         get() = PriceAlertFragmentArgs.fromBundle(requireArguments()).instrumentId
 
-    override fun getChartCommunication(): IChartCommunication = viewModel.chartCommunication
+    override val chartCommunication: IChartCommunication
+        get() = viewModel.chartCommunication
 }
