@@ -14,7 +14,7 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.trailing.TrailingStopSection
 import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsData
 import com.pelvonex.xmobile2.ui.positiondetails.button.DetailsButton
 import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsButtonData
-import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsFactory
+import com.pelvonex.xmobile2.ui.detailslist.DetailsItem
 import com.pelvonex.xmobile2.ui.positiondetails.groupmodify.GroupModify
 import com.pelvonex.xui.header.Header
 import com.pelvonex.xui.header.HeaderAction
@@ -33,7 +33,7 @@ internal interface IPositionDetailsViewModel : IBaseViewModel {
     val stopLossGroupModify: MutableLiveData<GroupModify>
     val trailingStopSection: MutableLiveData<TrailingStopSection>
     val detailsButton: MutableLiveData<DetailsButton>
-    val detailsList: MutableLiveData<List<DetailsFactory>>
+    val detailsList: MutableLiveData<List<DetailsItem>>
     val detailsButtonState: MutableLiveData<DetailsButtonData>
     val chartExpandedState: MutableLiveData<Boolean>
     val marketBar: MutableLiveData<MarketBar>

@@ -59,7 +59,7 @@ import com.pelvonex.xmobile2.ui.positiondetails.button.DetailsButton
 import com.pelvonex.xmobile2.ui.positiondetails.details.Collapsed
 import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsButtonData
 import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsFactoriesProvider
-import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsFactory
+import com.pelvonex.xmobile2.ui.detailslist.DetailsItem
 import com.pelvonex.xmobile2.ui.positiondetails.groupmodify.ConfirmationType
 import com.pelvonex.xmobile2.ui.positiondetails.groupmodify.GroupModify
 import com.pelvonex.xmobile2.ui.positiondetails.groupmodify.GroupModifyFactory
@@ -182,8 +182,8 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
     override val detailsButton: MutableLiveData<DetailsButton>
         get() = detailsButtonLiveData
 
-    private val detailsListLiveData = MutableLiveData<List<DetailsFactory>>()
-    override val detailsList: MutableLiveData<List<DetailsFactory>>
+    private val detailsListLiveData = MutableLiveData<List<DetailsItem>>()
+    override val detailsList: MutableLiveData<List<DetailsItem>>
         get() = detailsListLiveData
 
     private val detailsButtonStateLiveData = MutableLiveData<DetailsButtonData>()
@@ -705,11 +705,17 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         return state
             .map { Triple(it.assetClass, it.details, it.precision) }
             .distinctUntilChanged()
-            .map { (assetType, details, _) ->
+            .map { (assetType, details, pipFormat) ->
                 DetailsFactoriesProvider.getVisibleFactories(
                     assetClass = assetType,
                     state = details
-                )
+                ).map { factory ->
+                    factory.createItem(
+                        state = details,
+                        precision = pipFormat,
+                        tradeOriginTranslationUseCase = tradeOriginTranslationUseCase
+                    )
+                }
             }
             .subscribeOnBackground {
                 detailsList.postValue(it)
