@@ -1,8 +1,12 @@
 package com.pelvonex.portfolio.cashOperations.di
 
+import com.pelvonex.portfolio.cashOperations.data.dataProvider.CashOperationsDataProvider
+import com.pelvonex.portfolio.cashOperations.data.dataProvider.ICashOperationsDataProvider
 import com.pelvonex.portfolio.cashOperations.data.repository.CashOperationsFiltersRepository
 import com.pelvonex.portfolio.cashOperations.data.repository.CashOperationsMyTradesFiltersRepository
+import com.pelvonex.portfolio.cashOperations.data.repository.CashOperationsRepository
 import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
+import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsRepository
 import com.pelvonex.portfolio.cashOperations.domain.usecase.CashOperationsUpdatesUseCase
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ClearCashOperationsFiltersCacheUseCase
 import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsUpdatesUseCase
@@ -21,11 +25,17 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Binds the cash operations' holders, analytics, filters repository and use cases.
+ * Binds the cash operations' data provider, repositories, holders, analytics and use cases.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class CashOperationsModuleBinds {
+    @Binds
+    abstract fun bindDataProvider(impl: CashOperationsDataProvider): ICashOperationsDataProvider
+
+    @Binds
+    abstract fun bindRepository(impl: CashOperationsRepository): ICashOperationsRepository
+
     @Binds
     abstract fun bindLatestCashOperationsDateHolder(latestCashOperationsDateHolder: LatestCashOperationsDateHolder): ILatestCashOperationsDateHolder
 

@@ -10,6 +10,7 @@ import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFiltersO
 import com.pelvonex.portfolio.cashOperations.domain.model.Summary
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsUpdate
 import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.GetCashOperationFiltersRequest
@@ -22,7 +23,7 @@ import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.SubscribeToCashOperat
  * Turns domain filters into portfolio cash-operation gRPC requests and maps the responses back,
  * with every call going through the authorized service provider.
  */
-class CashOperationsDataProvider(
+class CashOperationsDataProvider @Inject constructor(
     private val cashOperationsServiceProvider: ICashOperationsServiceProvider,
     private val cashOperationTypeMapper: CashOperationTypeMapper,
     private val mapCashOperationToDomain: MapCashOperationToDomain,

@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.cashOperations.data.mapper
 
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType as DomainCashOperationType
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.CashOperationType
 
-class CashOperationTypeMapper {
+class CashOperationTypeMapper @Inject constructor() {
 
     // number throws for values without a number, such as UNRECOGNIZED
     private fun CashOperationType.getTypeId(): Int = try {

@@ -3,8 +3,9 @@ package com.pelvonex.portfolio.cashOperations.data.mapper
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
 import com.pelvonex.utils.extensions.nullIfBlank
 import java.util.Date
+import javax.inject.Inject
 
-class MapCashOperationToDomain(
+class MapCashOperationToDomain @Inject constructor(
     private val mapDisplayAssetClassToDomain: MapDisplayAssetClassToDomain,
     private val cashOperationTypeMapper: CashOperationTypeMapper,
     private val mapToSource: MapToSource

@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.cashOperations.data.mapper
 
 import com.pelvonex.portfolio.common.domain.model.DisplayAssetClass
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.DisplayAssetClass as GrpcDisplayAssetClass
 
-class MapDisplayAssetClassToDomain {
+class MapDisplayAssetClassToDomain @Inject constructor() {
     fun map(displayAssetClass: GrpcDisplayAssetClass): DisplayAssetClass =
         when (displayAssetClass) {
             GrpcDisplayAssetClass.DISPLAY_ASSET_CLASS_CFD -> DisplayAssetClass.CFD

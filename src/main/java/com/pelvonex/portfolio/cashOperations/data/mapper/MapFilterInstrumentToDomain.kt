@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.cashOperations.data.mapper
 
 import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.Instrument
 
-class MapFilterInstrumentToDomain(
+class MapFilterInstrumentToDomain @Inject constructor(
     private val mapDisplayAssetClassToDomain: MapDisplayAssetClassToDomain
 ) {
     fun map(instrument: Instrument) = instrument.run {

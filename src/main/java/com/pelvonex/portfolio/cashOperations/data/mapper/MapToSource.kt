@@ -1,9 +1,10 @@
 package com.pelvonex.portfolio.cashOperations.data.mapper
 
 import com.pelvonex.portfolio.historyCommon.domain.model.Source
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.SourceType
 
-class MapToSource {
+class MapToSource @Inject constructor() {
     fun map(source: SourceType): Source =
         when (source) {
             SourceType.SOURCE_TYPE_MY_TRADES -> Source.MY_TRADES

@@ -8,8 +8,9 @@ import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsRepo
 import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.ui.model.SummaryViewState
 import com.pelvonex.utils.formatDotDate
+import javax.inject.Inject
 
-class GetSummaryState(
+class GetSummaryState @Inject constructor(
     private val cashOperationsRepository: ICashOperationsRepository,
     private val stringFormatter: IStringFormatter,
 ) {

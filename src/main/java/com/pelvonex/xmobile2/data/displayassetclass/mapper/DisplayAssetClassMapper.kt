@@ -3,8 +3,9 @@ package com.pelvonex.xmobile2.data.displayassetclass.mapper
 import com.pelvonex.backend.xapi.xapi5.protocol.DisplayAssetClass
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
+import javax.inject.Inject
 
-class DisplayAssetClassMapper(private val stringFormatter : IStringFormatter){
+class DisplayAssetClassMapper @Inject constructor(private val stringFormatter : IStringFormatter){
     fun toLocalizedName(displayAssetClass: DisplayAssetClass): String =
         stringFormatter.getString(when (displayAssetClass) {
             DisplayAssetClass.STOCK -> R.string.asset_class_stock

@@ -1,11 +1,12 @@
 package com.pelvonex.xmobile2.domain.usecase.trading
 
 import com.pelvonex.login.ILoginDataUseCase
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.rx3.await
 
 @Singleton
-class LoadDialogsOncePerAccount(
+class LoadDialogsOncePerAccount @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
 ) {
     private var lastAccountId: String? = null
