@@ -109,7 +109,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
     private fun setModifyOrderResultListener() =
         setFragmentResultListener(ConfirmationResultKeys.ModifyPositions.requestKey) { _, intentBundle ->
             intentBundle.getParcelableCompat(
-                ConfirmationResultKeys.ModifyPositions.bundleKey,
+                ConfirmationResultKeys.ModifyPositions.resultKey,
                 ConfirmationResult.ModifyPositions::class.java
             )
                 ?.run {
