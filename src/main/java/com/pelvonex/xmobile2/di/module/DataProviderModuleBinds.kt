@@ -38,6 +38,10 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.pelvonex.xmobile2.data.instruments.hot.popular.network.IPopularHotInstrumentsDataProvider
+import com.pelvonex.xmobile2.data.instruments.hot.popular.network.PopularHotInstrumentsDataProvider
+import com.pelvonex.xmobile2.data.instruments.hot.popular.service.IPopularHotInstrumentsServiceProvider
+import com.pelvonex.xmobile2.data.instruments.hot.popular.service.PopularHotInstrumentsServiceProvider
 
 /**
  * Binds the app's data providers to their interfaces in the singleton component.
@@ -98,4 +102,10 @@ abstract class DataProviderModuleBinds {
 
     @Binds
     abstract fun bindTradingHoursDataProvider(tradingHoursDataProvider: TradingHoursDataProvider): ITradingHoursDataProvider
+
+    @Binds
+    abstract fun bindPopularHotInstrumentsDataProvider(dataProvider: PopularHotInstrumentsDataProvider): IPopularHotInstrumentsDataProvider
+
+    @Binds
+    abstract fun bindPopularHotInstrumentsServiceProvider(serviceProvider: PopularHotInstrumentsServiceProvider): IPopularHotInstrumentsServiceProvider
 }

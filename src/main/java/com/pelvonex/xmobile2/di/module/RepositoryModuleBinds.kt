@@ -58,6 +58,10 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.pelvonex.xmobile2.data.instruments.hot.filters.repository.HotInstrumentsFiltersRepository
+import com.pelvonex.xmobile2.data.instruments.hot.filters.repository.IHotInstrumentsFiltersRepository
+import com.pelvonex.xmobile2.data.instruments.hot.popular.repository.IPopularHotInstrumentsRepository
+import com.pelvonex.xmobile2.data.instruments.hot.popular.repository.PopularHotInstrumentsRepository
 
 /**
  * Binds the app's repositories to their interfaces, once for the whole app.
@@ -146,4 +150,10 @@ abstract class RepositoryModuleBinds {
 
     @Binds
     abstract fun bindFundamentalsRepository(fundamentalsRepository: FundamentalsRepository): IFundamentalsRepository
+
+    @Binds
+    abstract fun bindHotInstrumentsFiltersRepository(repository: HotInstrumentsFiltersRepository): IHotInstrumentsFiltersRepository
+
+    @Binds
+    abstract fun bindPopularHotInstrumentsRepository(repository: PopularHotInstrumentsRepository): IPopularHotInstrumentsRepository
 }

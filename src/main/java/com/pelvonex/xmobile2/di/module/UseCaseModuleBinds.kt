@@ -75,6 +75,16 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.pelvonex.xmobile2.domain.usecase.hotInstrumentsCategory.HotInstrumentCategoryTranslationUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotInstrumentsCategory.IHotInstrumentCategoryTranslationUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotinstruments.HotInstrumentsUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotinstruments.IHotInstrumentsUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotinstruments.filters.HotInstrumentsFiltersUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotinstruments.filters.IHotInstrumentsFiltersUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotinstruments.popularhot.IPopularHotInstrumentsUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotinstruments.popularhot.PopularHotInstrumentsUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotinstruments.topmovers.DeprecatedTopMoversUseCase
+import com.pelvonex.xmobile2.domain.usecase.hotinstruments.topmovers.IDeprecatedTopMoversUseCase
 
 /**
  * Singleton-component module that binds the app's use cases.
@@ -189,4 +199,19 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindFundSelectorUseCase(fundSelectorUseCase: FundSelectorUseCase): IFundSelectorUseCase
+
+    @Binds
+    abstract fun bindHotInstrumentCategoryTranslationUseCase(useCase: HotInstrumentCategoryTranslationUseCase): IHotInstrumentCategoryTranslationUseCase
+
+    @Binds
+    abstract fun bindHotInstrumentsUseCase(useCase: HotInstrumentsUseCase): IHotInstrumentsUseCase
+
+    @Binds
+    abstract fun bindHotInstrumentsFiltersUseCase(useCase: HotInstrumentsFiltersUseCase): IHotInstrumentsFiltersUseCase
+
+    @Binds
+    abstract fun bindPopularHotInstrumentsUseCase(useCase: PopularHotInstrumentsUseCase): IPopularHotInstrumentsUseCase
+
+    @Binds
+    abstract fun bindDeprecatedTopMoversUseCase(useCase: DeprecatedTopMoversUseCase): IDeprecatedTopMoversUseCase
 }

@@ -4,8 +4,9 @@ import com.pelvonex.instruments.domain.hotinstruments.HotInstrumentCategory
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.monitoring.logger.ILogger
+import javax.inject.Inject
 
-class HotInstrumentCategoryTranslationUseCase(
+class HotInstrumentCategoryTranslationUseCase @Inject constructor(
     private val logger: ILogger,
     private val stringFormatter: IStringFormatter,
 ) : IHotInstrumentCategoryTranslationUseCase {

@@ -6,10 +6,11 @@ import com.pelvonex.topmovers.domain.model.TopMoversPeriod
 import com.pelvonex.xmobile2.domain.usecase.hotinstruments.popularhot.IPopularHotInstrumentsUseCase
 import com.pelvonex.xmobile2.domain.usecase.hotinstruments.topmovers.IDeprecatedTopMoversUseCase
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class HotInstrumentsUseCase(
+class HotInstrumentsUseCase @Inject constructor(
   private val popularUseCase: IPopularHotInstrumentsUseCase,
   private val topMoversUseCase: IDeprecatedTopMoversUseCase
 ) : IHotInstrumentsUseCase {

@@ -9,8 +9,9 @@ import com.pelvonex.xmobile2.data.instruments.hot.filters.repository.IHotInstrum
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class HotInstrumentsFiltersUseCase(
+class HotInstrumentsFiltersUseCase @Inject constructor(
   private val filtersRepository: IHotInstrumentsFiltersRepository,
   private val featureAvailability: IFeatureAvailabilityUseCase,
   private val schedulersFacade: ISchedulersFacade

@@ -3,8 +3,9 @@ package com.pelvonex.xmobile2.data.instruments.hot.popular.network
 import com.pelvonex.xmobile2.data.instruments.hot.popular.service.IPopularHotInstrumentsServiceProvider
 import com.pelvonex.xmobile2.data.instruments.hot.popular.service.PopularHotInstrumentsService
 import com.pelvonex.xmobile2.data.instruments.hot.popular.service.request.GetHotInstrumentsRequest
+import javax.inject.Inject
 
-class PopularHotInstrumentsDataProvider(
+class PopularHotInstrumentsDataProvider @Inject constructor(
         private val serviceProvider: IPopularHotInstrumentsServiceProvider
 ) : IPopularHotInstrumentsDataProvider {
 

@@ -5,13 +5,14 @@ import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.xmobile2.data.instruments.hot.popular.model.PopularHotInstrumentInfo
 import com.pelvonex.xmobile2.data.instruments.hot.popular.network.IPopularHotInstrumentsDataProvider
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Hot/popular instrument repository with a particular market environment.
  */
 @Singleton
-class PopularHotInstrumentsRepository(
+class PopularHotInstrumentsRepository @Inject constructor(
         private val popularHotInstrumentsDataProvider: IPopularHotInstrumentsDataProvider,
         private val networkConnectionStateDataProvider: INetworkConnectionStateDataProvider,
         private val loginDataUseCase: ILoginDataUseCase
