@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface IClosedGlobalAlertsIdsDao {
-    @Query("SELECT * FROM closed_global_alerts_ids")
+    @Query("SELECT * FROM ClosedGlobalAlertId")
     fun getClosedAlertIds(): Single<List<ClosedGlobalAlertId>>
 
     /**

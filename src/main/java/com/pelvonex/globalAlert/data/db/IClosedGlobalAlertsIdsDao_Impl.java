@@ -97,4 +97,8 @@ public final class IClosedGlobalAlertsIdsDao_Impl implements IClosedGlobalAlerts
       }
     });
   }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
 }

@@ -355,7 +355,7 @@ public final class ITradingInstrumentSettingsDao_Impl implements ITradingInstrum
         }
     }
 
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -14,13 +14,13 @@ interface ITopMoversSettingsDao {
     /**
      * A missing row makes the Single fail with Room's EmptyResultSetException instead of emitting.
      */
-    @Query("SELECT * FROM top_movers_settings WHERE accountId = :accountId")
+    @Query("SELECT * FROM TopMoversSettings WHERE accountId = :accountId")
     fun getSettings(accountId: String): Single<TopMoversSettings>
 
     /**
      * Emits again whenever the table changes. Nothing is emitted while the account has no row.
      */
-    @Query("SELECT * FROM top_movers_settings WHERE accountId = :accountId")
+    @Query("SELECT * FROM TopMoversSettings WHERE accountId = :accountId")
     fun observeSettings(accountId: String): Observable<TopMoversSettings>
 
     /**

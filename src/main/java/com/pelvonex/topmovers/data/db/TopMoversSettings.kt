@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per account, keyed by accountId.
  */
-@Entity(tableName = "top_movers_settings")
+@Entity
 data class TopMoversSettings(
     @PrimaryKey val accountId: String,
     val topMoversCategory: String

@@ -58,6 +58,13 @@ class DatabaseConverters {
         list.joinToString(";")
 
     /**
+     * The inverse of splitToIntList: [1, 3] becomes "1;3".
+     */
+    @TypeConverter
+    fun joinInts(list: List<Int>): String =
+        list.joinToString(";")
+
+    /**
      * Step(1, 0.5) becomes "1_0.5", and steps are joined by ';'.
      */
     @TypeConverter
