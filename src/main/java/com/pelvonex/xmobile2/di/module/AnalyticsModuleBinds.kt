@@ -11,6 +11,8 @@ import com.pelvonex.xmobile2.common.app.lifecycle.analytics.AppModeSwitchTracker
 import com.pelvonex.xmobile2.common.app.lifecycle.analytics.IAppModeSwitchTracker
 import com.pelvonex.xmobile2.ui.closeposition.analytics.ClosePositionAnalytics
 import com.pelvonex.xmobile2.ui.closeposition.analytics.IClosePositionAnalytics
+import com.pelvonex.xmobile2.ui.positiondetails.analytics.IPositionDetailsAnalytics
+import com.pelvonex.xmobile2.ui.positiondetails.analytics.PositionDetailsAnalytics
 import com.pelvonex.xmobile2.ui.instrumentgroupedit.analytics.EditInstrumentGroupAnalytics
 import com.pelvonex.xmobile2.ui.instrumentgroupedit.analytics.IEditInstrumentGroupAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.ConfirmOrderAnalytics
@@ -125,4 +127,7 @@ abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindChartAnalytics(chartAnalytics: ChartAnalytics): IChartAnalytics
+
+    @Binds
+    abstract fun bindPositionDetailsAnalytics(positionDetailsAnalytics: PositionDetailsAnalytics): IPositionDetailsAnalytics
 }

@@ -21,7 +21,7 @@ public final class ClosePositionFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(ClosePositionFragment instance) {
-    injectAnalytics(instance, analyticsProvider.get());
+    injectClosePositionAnalytics(instance, analyticsProvider.get());
   }
 
   private Provider<IClosePositionAnalytics> analyticsProvider;
@@ -30,8 +30,8 @@ public final class ClosePositionFragment_MembersInjector implements MembersInjec
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static void injectAnalytics(ClosePositionFragment instance,
+  public static void injectClosePositionAnalytics(ClosePositionFragment instance,
       IClosePositionAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.closePositionAnalytics = analytics;
   }
 }

@@ -55,14 +55,14 @@ public abstract class Hilt_ClosePositionFragment extends SingleActivityFragment 
     // fails fast instead.
     Preconditions.checkState(componentContext == null || (FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_ClosePositionFragment extends SingleActivityFragment 
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
       // Set before injecting so that the second onAttach overload, or a later attach, does not
       // inject again.

@@ -30,7 +30,6 @@ import com.pelvonex.orderconfirmationlegacy.domain.confirmationresult.model.Conf
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationresult.model.ConfirmationResultKeys
 import com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.BigDecimalEditDialog2
 import com.pelvonex.utils.android.extensions.isLandscape
-import com.pelvonex.utils.android.extensions.isPortrait
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.databinding.PositionDetailsFragmentBinding
 import com.pelvonex.xmobile2.ui.detailslist.DetailsListAdapter
@@ -70,7 +69,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
 
     @Inject lateinit var stringFormatter: IStringFormatter
     @Inject lateinit var positionDetailsAnalytics: IPositionDetailsAnalytics
-    @Inject lateinit var factory: PositionDetailsViewModel.IPositionDetailsViewModelFactory
+    @Inject internal lateinit var factory: PositionDetailsViewModel.IPositionDetailsViewModelFactory
 
     private lateinit var scrollChangeListener: OnScrollChangedListener
     private val binding by viewBindingDelegate(PositionDetailsFragmentBinding::bind) { it.refreshList() }
@@ -78,7 +77,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
     private var editDialog: BigDecimalEditDialog2? = null
     private val handler = Handler()
     override val featureKey get() = FeatureKey.TRADING
-    override val isPortraitLocked: Boolean get() = false
+    override fun isPortraitLocked(): Boolean = false
 
     private val primaryArgument get() = PositionDetailsFragmentArgs.fromBundle(requireArguments()).primaryArg
     private val secondaryArgument get() = PositionDetailsFragmentArgs.fromBundle(requireArguments()).secondaryArg
@@ -92,7 +91,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
     override fun onCreate(savedInstanceState: Bundle?) {
         // This first access to viewModel builds it through the factory below, so factory and the
         // fragment arguments must already be available here.
-        viewModel.initializeCalculator()
+        viewModel.provideCalculator()
         super.onCreate(savedInstanceState)
         setModifyOrderResultListener()
     }
@@ -113,7 +112,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
                 ConfirmationResult.ModifyPositions::class.java
             )
                 ?.run {
-                    viewModel.submitModify()
+                    viewModel.submitChanges()
                 }
         }
 
@@ -136,7 +135,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
         // is not tracked.
         if (!requireContext().isLandscape) {
             applyChartState()
-            positionDetailsAnalytics.trackPositionScreen(requireActivity().isPortrait)
+            positionDetailsAnalytics.trackPositionScreen(!requireActivity().isLandscape)
         }
     }
 
@@ -149,7 +148,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
         observeViewModel()
         // The details views are reached with ?. because they may be absent from the inflated
         // layout.
-        if (requireContext().isPortrait) {
+        if (!requireContext().isLandscape) {
             observeDetails()
         }
     }
@@ -199,12 +198,12 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
         // All constraints of the chart container are dropped first so the expanded and contracted
         // rules never mix.
         clear(R.id.A0)
-        u(R.id.A0, 0)
+        constrainWidth(R.id.A0, 0)
         if (expand) {
-            U(R.id.A0, expandedOffset)
+            constrainHeight(R.id.A0, expandedOffset)
         } else {
             // The contracted size comes from the chart state rather than from a resource.
-            T(R.id.A0, viewModel.chartState.height)
+            constrainHeight(R.id.A0, viewModel.chartState.height)
         }
     }.applyTo(binding.rootLayout)
 
@@ -214,7 +213,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
         if (viewModel.chartState is Contracted) {
             binding.scrollView?.also { container ->
                 binding.chartGuideline?.setGuidelineBegin(
-                    viewModel.scrollChartTo(container.scrollY)
+                    viewModel.onScroll(container.scrollY)
                 )
             }
         }
@@ -227,51 +226,51 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
     private fun expand() {
         viewModel.expandChart()
         updateConstraints(true)
-        positionDetailsAnalytics.trackChartExpanded()
+        positionDetailsAnalytics.showFullScreenChart()
     }
 
     private fun collapse() {
         viewModel.contractChart()
         updateConstraints(false)
         // Collapsing counts as returning to the position screen for analytics.
-        positionDetailsAnalytics.trackPositionScreen(requireActivity().isPortrait)
+        positionDetailsAnalytics.trackPositionScreen(!requireActivity().isLandscape)
     }
 
     private fun observeViewModel() {
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { navigate(it) }
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
         viewModel.chartExpandedState.observe(viewLifecycleOwner) { isExpanded ->
-            TransitionManager.a(binding.rootLayout)
+            TransitionManager.beginDelayedTransition(binding.rootLayout)
             if (isExpanded) expand() else collapse()
         }
         viewModel.detailsButton.observe(viewLifecycleOwner) { button ->
             binding.modifyButton.bind(button)
         }
-        viewModel.navigationEvents.observe(viewLifecycleOwner) {
-            navigate(
+        viewModel.addToGroupEvent.observe(viewLifecycleOwner) {
+            handleNavigationEvent(
                 AddToGroupDialogDirection(
-                    it.instrumentTag,
-                    it.selectedId,
-                    it.data
+                    it.instrumentName,
+                    it.instrumentId,
+                    it.referrerScreen
                 )
             )
         }
     }
 
     private fun observeDetails() {
-        binding.detailsToggle?.setOnClickListener { viewModel.toggleDetailsButton() }
+        binding.detailsToggle?.setOnClickListener { viewModel.onDetailsButtonClick() }
         setupRecyclerView()
         viewModel.basicDetails.observe(viewLifecycleOwner) {
             binding.basicDetailsView?.bind(it)
         }
-        viewModel.dialogEvents.observe(viewLifecycleOwner) {
+        viewModel.dialogEvents2.observe(viewLifecycleOwner) {
             showValueCalculator(it)
         }
         viewModel.detailsList.observe(viewLifecycleOwner) {
             detailsListAdapter.submitList(it)
         }
         viewModel.detailsButtonState.observe(viewLifecycleOwner) {
-            binding.detailsRecyclerView?.isVisible = it.isExpanded
-            binding.detailsDivider?.isVisible = it.isExpanded
+            binding.detailsRecyclerView?.isVisible = it.expanded
+            binding.detailsDivider?.isVisible = it.expanded
             binding.detailsToggle?.text = stringFormatter.getString(it.title)
         }
         viewModel.marketBar.observe(viewLifecycleOwner) {
@@ -282,7 +281,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
     }
 
     private fun View.updateMarketBarPadding(marketBar: MarketBar) {
-        val value = when (marketBar.visible) {
+        val value = when (marketBar.isVisible) {
             true -> resources.getDimension(XuiR.dimen.e).toInt()
             false -> resources.getDimension(XuiR.dimen.f).toInt()
         }
@@ -292,7 +291,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
 
     private fun AppCompatTextView.bind(button: DetailsButton) = apply {
         isEnabled = button.isEnabled
-        text = button.text
+        setText(button.text)
         setOnClickListener { viewModel.modify() }
     }
 
@@ -316,7 +315,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
 
     private fun setupRecyclerView() {
         binding.detailsRecyclerView?.apply {
-            ViewCompat.D0(this, false)
+            ViewCompat.setNestedScrollingEnabled(this, false)
             layoutManager = LinearLayoutManager(binding.getBindingContext()).apply {
                 orientation = RecyclerView.VERTICAL
             }
@@ -334,11 +333,11 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChar
     private fun attachChartFragment() {
         // When the lookup yields a ChartFragment it is reused, so repeated resumes do not build a
         // new chart each time; otherwise one is created from primaryArgument.
-        val chartFragment = childFragmentManager.q0("POSITION_DETAILS_CHART_FRAGMENT") as? ChartFragment
+        val chartFragment = childFragmentManager.findFragmentByTag("POSITION_DETAILS_CHART_FRAGMENT") as? ChartFragment
             ?: ChartFragment.newInstance(primaryArgument)
-        childFragmentManager.s().apply {
-            t(R.id.o7, chartFragment, "POSITION_DETAILS_CHART_FRAGMENT")
-            j()
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.o7, chartFragment, "POSITION_DETAILS_CHART_FRAGMENT")
+            commit()
         }
     }
 }

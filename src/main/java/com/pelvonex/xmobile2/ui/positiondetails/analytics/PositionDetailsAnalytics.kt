@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.ui.positiondetails.analytics
 
+import javax.inject.Inject
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.ext.getInstrumentNameOf
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
@@ -14,7 +15,7 @@ import javax.inject.Singleton
  * Holds no state besides the tracker, so one shared instance serves every call.
  */
 @Singleton
-class PositionDetailsAnalytics(analyticsTrackerFacade: IAnalyticsTrackerFacade) : IPositionDetailsAnalytics {
+class PositionDetailsAnalytics @Inject constructor(analyticsTrackerFacade: IAnalyticsTrackerFacade) : IPositionDetailsAnalytics {
     private val tracker: IAnalyticsTrackerFacade = analyticsTrackerFacade
 
     override fun showFullScreenChart() {
