@@ -238,14 +238,18 @@ class OrderDetailsCalculator(
             }
         )
 
-    override val allPositions: Observable<Any> =
+    /**
+     * The chart proxy reads the chart data's streams in declaration order as take profit, alert
+     * price, open price and stop loss, each an Optional that is empty while the level is off.
+     */
+    override val services: Observable<Any> =
         state.map { it.takeProfit }
-            .map { Optional.ofNullable(it.price) }
+            .map { Optional.ofNullable(it.price.takeIf { _ -> it.isActive }) }
             .distinctUntilChanged()
             .cast(Any::class.java)
-    override val candles: Observable<Any> =
+    override val quotes: Observable<Any> =
         state.map { it.stopLoss }
-            .map { Optional.ofNullable(it.price) }
+            .map { Optional.ofNullable(it.price.takeIf { _ -> it.isActive }) }
             .distinctUntilChanged()
             .cast(Any::class.java)
 
@@ -253,7 +257,7 @@ class OrderDetailsCalculator(
      * Combined with the order only to supply tradeType. The edited open price is passed as the
      * second option.
      */
-    override val quotes: Observable<Any> =
+    override val candles: Observable<Any> =
         Observables.combineLatest(state, pendingOrderObservable)
             .map { (state, pendingOrder) ->
                 mapToOpenPriceByTradeType.mapToOpenPrice(
@@ -268,7 +272,7 @@ class OrderDetailsCalculator(
     /**
      * Completes immediately without emitting.
      */
-    override val services: Observable<Any> = Observable.empty()
+    override val allPositions: Observable<Any> = Observable.empty()
 
     /**
      * Wraps the shared stop-loss flow. Edits made through it show up in state via

@@ -245,15 +245,19 @@ class PositionDetailsCalculator(
             Function { values: Array<Any> -> values.toState() }
         ).replayingShare()
 
-    override val allPositions: Observable<Any> =
+    /**
+     * The chart proxy reads the chart data's streams in declaration order as take profit, alert
+     * price, open price and stop loss, each an Optional that is empty while the level is off.
+     */
+    override val services: Observable<Any> =
         state.map { Optional.ofNullable(it.takeProfit.price.takeIf { _ -> it.takeProfit.isActive }) }
             .distinctUntilChanged()
             .cast(Any::class.java)
-    override val candles: Observable<Any> =
+    override val quotes: Observable<Any> =
         state.map { Optional.ofNullable(it.stopLoss.price.takeIf { _ -> it.stopLoss.isActive }) }
             .distinctUntilChanged()
             .cast(Any::class.java)
-    override val quotes: Observable<Any> =
+    override val candles: Observable<Any> =
         positionObservable.map { Optional.of(it.openPrice) }
             .distinctUntilChanged()
             .cast(Any::class.java)
@@ -261,7 +265,7 @@ class PositionDetailsCalculator(
     /**
      * A position has no alert price: completes without emitting.
      */
-    override val services: Observable<Any> = Observable.empty()
+    override val allPositions: Observable<Any> = Observable.empty()
 
     /**
      * The take-profit value calculator, built once.
