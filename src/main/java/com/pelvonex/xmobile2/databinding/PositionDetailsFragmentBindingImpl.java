@@ -21,6 +21,7 @@ import com.pelvonex.xmobile2.R;
 import com.pelvonex.xmobile2.ui.neworderlegacy.tpsl.TPSLSection;
 import com.pelvonex.xmobile2.ui.neworderlegacy.trailing.TrailingStopSection;
 import com.pelvonex.xmobile2.ui.positiondetails.IPositionDetailsViewModel;
+import com.pelvonex.xmobile2.ui.positiondetails.groupmodify.GroupModify;
 import java.math.BigDecimal;
 import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsView;
 import com.pelvonex.xmobile2.ui.view.ClosedMarketBarView;
@@ -34,6 +35,8 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
   private static final int FIELD_TAKE_PROFIT = 0;
   private static final int FIELD_STOP_LOSS = 1;
   private static final int FIELD_TRAILING_STOP = 2;
+  private static final int FIELD_TAKE_PROFIT_GROUP = 3;
+  private static final int FIELD_STOP_LOSS_GROUP = 4;
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,6 +72,8 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
     sViewsWithIds.put(R.id.trailingStopMinus, 24);
     sViewsWithIds.put(R.id.trailingStopValue, 25);
     sViewsWithIds.put(R.id.trailingStopPlus, 26);
+    sViewsWithIds.put(R.id.takeProfitGroupModify, 27);
+    sViewsWithIds.put(R.id.stopLossGroupModify, 28);
   }
 
   private final View takeProfitRow;
@@ -86,6 +91,8 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
   private final TextView trailingStopValue;
   private final Button trailingStopMinus;
   private final Button trailingStopPlus;
+  private final CheckBox takeProfitGroupModify;
+  private final CheckBox stopLossGroupModify;
 
   /** True while executeBindings sets a switch, so that change is not reported as the user's. */
   private boolean bindingSwitches;
@@ -93,11 +100,11 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
   private long mDirtyFlags = -1L;
 
   public PositionDetailsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
 
   private PositionDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 3, (BasicDetailsView) bindings[7], (Guideline) bindings[1],
+    super(bindingComponent, root, 5, (BasicDetailsView) bindings[7], (Guideline) bindings[1],
         (FrameLayout) bindings[2], (View) bindings[3], (ClosedMarketBarView) bindings[6],
         (LinearLayout) bindings[5], (View) bindings[9], (RecyclerView) bindings[10],
         (TextView) bindings[8], (AppCompatTextView) bindings[11], (ConstraintLayout) bindings[0],
@@ -117,6 +124,8 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
     this.trailingStopMinus = (Button) bindings[24];
     this.trailingStopValue = (TextView) bindings[25];
     this.trailingStopPlus = (Button) bindings[26];
+    this.takeProfitGroupModify = (CheckBox) bindings[27];
+    this.stopLossGroupModify = (CheckBox) bindings[28];
     this.rootLayout.setTag(null);
     setRootTag(root);
     takeProfitCheck.setOnCheckedChangeListener((button, checked) -> {
@@ -165,6 +174,20 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
       IPositionDetailsViewModel vm = mViewModel;
       if (vm != null) {
         vm.decreaseStopLoss();
+      }
+    });
+    takeProfitGroupModify.setOnCheckedChangeListener((button, checked) -> {
+      IPositionDetailsViewModel vm = mViewModel;
+      GroupModify group = vm == null ? null : vm.getTakeProfitGroupModify().getValue();
+      if (group != null && !bindingSwitches) {
+        group.getCheck().invoke(checked);
+      }
+    });
+    stopLossGroupModify.setOnCheckedChangeListener((button, checked) -> {
+      IPositionDetailsViewModel vm = mViewModel;
+      GroupModify group = vm == null ? null : vm.getStopLossGroupModify().getValue();
+      if (group != null && !bindingSwitches) {
+        group.getCheck().invoke(checked);
       }
     });
     trailingStopCheck.setOnCheckedChangeListener((button, checked) -> {
@@ -240,6 +263,10 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
     updateLiveDataRegistration(FIELD_STOP_LOSS, stopLoss);
     LiveData<TrailingStopSection> trailingStop = vm == null ? null : vm.getTrailingStopSection();
     updateLiveDataRegistration(FIELD_TRAILING_STOP, trailingStop);
+    LiveData<GroupModify> takeProfitGroup = vm == null ? null : vm.getTakeProfitGroupModify();
+    updateLiveDataRegistration(FIELD_TAKE_PROFIT_GROUP, takeProfitGroup);
+    LiveData<GroupModify> stopLossGroup = vm == null ? null : vm.getStopLossGroupModify();
+    updateLiveDataRegistration(FIELD_STOP_LOSS_GROUP, stopLossGroup);
 
     bindingSwitches = true;
     bindSection(takeProfit == null ? null : takeProfit.getValue(), takeProfitRow, takeProfitCheck,
@@ -256,7 +283,17 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
       trailingStopMinus.setEnabled(trailing.getActive());
       trailingStopPlus.setEnabled(trailing.getActive());
     }
+    bindGroup(takeProfitGroup == null ? null : takeProfitGroup.getValue(), takeProfitGroupModify);
+    bindGroup(stopLossGroup == null ? null : stopLossGroup.getValue(), stopLossGroupModify);
     bindingSwitches = false;
+  }
+
+  private static void bindGroup(@Nullable GroupModify group, CheckBox box) {
+    box.setVisibility(group != null && group.getVisible() ? View.VISIBLE : View.GONE);
+    if (group != null) {
+      box.setText(box.getContext().getString(group.getDesc(), group.getInstrument()));
+      box.setChecked(group.isChecked());
+    }
   }
 
   private static void bindSection(@Nullable TPSLSection section, View row, CheckBox check,
