@@ -163,6 +163,7 @@ public final class R {
     public static int actionNoArgsAlt = 0x7f0a3e87;
     public static int chooseYourFundsToChooseYourFundsFullList = 0x7f0a3e88;
     public static int toFiltersFragment = 0x7f0a3e89;
+    public static int actionOnly = 0x7f0a3e8a;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

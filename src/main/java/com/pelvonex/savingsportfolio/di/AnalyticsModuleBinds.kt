@@ -8,6 +8,8 @@ import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.analytics.ChooseIn
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.analytics.IChooseInvestingMethodAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.analytics.ChooseYourFundsAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.analytics.IChooseYourFundsAnalytics
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.analytics.ISearchFundsAnalytics
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.analytics.SearchFundsAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.analytics.FiltersAnalytics
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.analytics.IFiltersAnalytics
 import com.pelvonex.savingsportfolio.ui.closeportfolio.analytics.ClosePortfolioAnalytics
@@ -136,4 +138,7 @@ internal abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindChooseYourFundsAnalytics(analytics: ChooseYourFundsAnalytics): IChooseYourFundsAnalytics
+
+    @Binds
+    abstract fun bindSearchFundsAnalytics(analytics: SearchFundsAnalytics): ISearchFundsAnalytics
 }

@@ -70,6 +70,8 @@ import com.pelvonex.savingsportfolio.ui.chooseyourfunds.FundItemsSource
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.IChooseYourFundsViewMapper
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.IFundItemFactory
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.IFundItemsSource
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.ISearchFundsViewMapper
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsViewMapper
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -188,4 +190,7 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindFundItemsSource(source: FundItemsSource): IFundItemsSource
+
+    @Binds
+    abstract fun bindSearchFundsViewMapper(mapper: SearchFundsViewMapper): ISearchFundsViewMapper
 }

@@ -24,8 +24,8 @@ import io.reactivex.rxjava3.kotlin.Singles
 import kotlinx.coroutines.rx3.rxSingle
 
 internal class ChooseYourFundsViewModel @AssistedInject constructor(
-    @Assisted private val packageName: String,
-    @Assisted private val portfolioId: String?,
+    @Assisted("packageName") private val packageName: String,
+    @Assisted("portfolioId") private val portfolioId: String?,
     @Assisted private val popDestination: PopAllocationDestination,
     private val recommendedFundsUseCase: IRecommendedFundsUseCase,
     private val analytics: IChooseYourFundsAnalytics,
@@ -395,8 +395,8 @@ internal class ChooseYourFundsViewModel @AssistedInject constructor(
     interface IFactory {
 
         fun create(
-            packageName: String,
-            portfolioId: String?,
+            @Assisted("packageName") packageName: String,
+            @Assisted("portfolioId") portfolioId: String?,
             popDestination: PopAllocationDestination
         ): ChooseYourFundsViewModel
     }

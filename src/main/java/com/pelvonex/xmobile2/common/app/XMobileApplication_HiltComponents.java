@@ -323,7 +323,7 @@ import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconFragment_GeneratedI
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.ChooseInvestingMethodFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersFragment_GeneratedInjector;
-// held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsFragment_GeneratedInjector;
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.risk.RiskBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioFragment_GeneratedInjector;
@@ -821,7 +821,7 @@ public final class XMobileApplication_HiltComponents {
       ChooseInvestingMethodFragment_GeneratedInjector,
       ChooseYourFundsFragment_GeneratedInjector,
       FiltersFragment_GeneratedInjector,
-      // held back: SearchFundsFragment_GeneratedInjector
+      SearchFundsFragment_GeneratedInjector,
       LearnMoreReturnFragment_GeneratedInjector,
       RiskBottomSheet_GeneratedInjector,
       ClosePortfolioFragment_GeneratedInjector,

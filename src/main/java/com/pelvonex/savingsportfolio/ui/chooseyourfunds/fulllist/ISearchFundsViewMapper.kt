@@ -1,5 +1,7 @@
 package com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist
 
+import com.pelvonex.savingsportfolio.domain.model.Fund
+
 import com.pelvonex.savingsportfolio.ui.adapter.chooseyourfunds.FundItem
 import kotlinx.collections.immutable.ImmutableList
 
@@ -7,9 +9,9 @@ interface ISearchFundsViewMapper {
     /**
      * Narrows the given items by the query text and returns a new immutable list.
      */
-    fun filterFunds(fundItems: ImmutableList<FundItem>, query: String): ImmutableList<FundItem>
+    fun filterFunds(fundItems: ImmutableList<FundItem>, query: String?): ImmutableList<FundItem>
     fun mapToContent(
-        funds: List<FundItem>,
+        funds: List<Fund>,
         selectedFundsIds: List<String>,
         packageName: String,
         maxSelectedFunds: Int,

@@ -22,7 +22,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchFundsFragment : Hilt_SearchFundsFragment() {
+internal class SearchFundsFragment : Hilt_SearchFundsFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.INVESTMENT_PLANS
     private val args by navArgs<SearchFundsFragmentArgs>()
@@ -56,7 +56,7 @@ class SearchFundsFragment : Hilt_SearchFundsFragment() {
     @Composable
     override fun FragmentView() {
         val state = viewModel.stateLiveData.observeAsState(viewModel.initialState)
-        SearchFundsPage(state = state.value, onEvent = viewModel::onNewEvent)
+        SearchFundsPage(state = state.value, onEvent = viewModel::handleEvent)
     }
 
     override fun onResume() {
@@ -72,7 +72,7 @@ class SearchFundsFragment : Hilt_SearchFundsFragment() {
 
         // Sent on every view creation, including a return from the back stack, so the chosen funds
         // are reloaded each time.
-        viewModel.onNewEvent(SearchFundsEvent.OnRefreshChosenFunds)
+        viewModel.handleEvent(SearchFundsEvent.OnRefreshChosenFunds)
 
         //LiveData
         viewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }

@@ -1,5 +1,7 @@
 package com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist
 
+import javax.inject.Inject
+
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.savingsportfolio.domain.model.Fund
 import com.pelvonex.savingsportfolio.ui.adapter.FundItemDetails
@@ -9,7 +11,7 @@ import com.pelvonex.savingsportfolio.ui.chooseyourfunds.IFundItemFactory
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-class SearchFundsViewMapper(
+class SearchFundsViewMapper @Inject constructor(
     private val fundItemFactory: IFundItemFactory,
     stringFormatter: IStringFormatter
 ) : BaseChooseYourFundsViewMapper(stringFormatter), ISearchFundsViewMapper {
@@ -46,7 +48,7 @@ class SearchFundsViewMapper(
     ): SearchFundsState.Content {
         // Items are re-sorted after the selection is applied, so the list keeps title order after
         // each change.
-        val updatedFundItems = state.fundItems.applySelection(selectedFundItem).sortAlphabetically()
+        val updatedFundItems = applySelection(state.fundItems, selectedFundItem).sortAlphabetically()
         return state.copy(
             fundItems = updatedFundItems,
             isNextButtonEnabled = selectedFundsIds.size >= minSelectedFunds,

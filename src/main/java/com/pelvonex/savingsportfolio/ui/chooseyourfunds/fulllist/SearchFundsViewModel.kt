@@ -22,8 +22,8 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.rx3.rxSingle
 
 internal class SearchFundsViewModel @AssistedInject constructor(
-    @Assisted private val portfolioId: String,
-    @Assisted private val packageName: String,
+    @Assisted("portfolioId") private val portfolioId: String,
+    @Assisted("packageName") private val packageName: String,
     private val analytics: ISearchFundsAnalytics,
     private val recommendedFundsUseCase: IRecommendedFundsUseCase,
     private val savingsPortfolioUseCase: ISavingsPortfolioUseCase,
@@ -46,9 +46,9 @@ internal class SearchFundsViewModel @AssistedInject constructor(
      * accepted on the main scheduler.
      */
     private val selectedFunds: BehaviorStore<ImmutableList<FundItem>> =
-        BehaviorStore(onAccept = schedulersFacade.mainScheduler)
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
-    override fun handleEvent(event: SearchFundsEvent) {
+    fun handleEvent(event: SearchFundsEvent) {
         when (event) {
             is SearchFundsEvent.OnRefreshChosenFunds -> loadData()
             is SearchFundsEvent.OnSearchTextChange -> onSearchTextChange(event.text)
@@ -62,7 +62,7 @@ internal class SearchFundsViewModel @AssistedInject constructor(
 
     private fun onBackClick() {
         with(analytics) { trackBackClick() }
-        navigationEvent.navigate(Back)
+        navigationEvent.value = Back
     }
 
     private fun loadData() {
@@ -72,12 +72,12 @@ internal class SearchFundsViewModel @AssistedInject constructor(
                 .map { (instruments, fundIds) ->
                     with(viewMapper) {
                         mapToContent(
-                            instruments = instruments,
-                            recommendedFundIds = fundIds,
+                            funds = instruments,
+                            selectedFundsIds = fundIds,
                             packageName = packageName,
-                            instrumentsIdsToAdd = savingsPortfolioUseCase.getInstrumentsIdsToAdd(),
-                            instrumentsIdsToRemove =
-                                savingsPortfolioUseCase.getInstrumentsIdsToRemove()
+                            maxSelectedFunds = savingsPortfolioUseCase.maxPortfolioInstruments,
+                            minSelectedFunds =
+                                savingsPortfolioUseCase.minPortfolioInstruments
                         )
                     }
                 }
@@ -86,7 +86,7 @@ internal class SearchFundsViewModel @AssistedInject constructor(
                     val fundItems = content.fundItems
                     // The state is read when the data arrives, not when loading starts. A query
                     // typed during a refresh is applied again to the fresh list.
-                    val currentState = state
+                    val currentState = getState()
                     val updatedContent =
                         if (currentState is SearchFundsState.Content) {
                             content.copy(
@@ -119,12 +119,12 @@ internal class SearchFundsViewModel @AssistedInject constructor(
     private fun onSearchTextChange(text: String) {
         // Search text is dropped while the screen is Loading or Error. It is not stored, so it
         // cannot be applied once content appears.
-        if (state is SearchFundsState.Content) {
+        if (getState() is SearchFundsState.Content) {
             updateState { currentState ->
                 currentState as SearchFundsState.Content
                 currentState.copy(
                     fundItems =
-                        viewMapper.filterFunds(selectedFunds.value, text),
+                        viewMapper.filterFunds(selectedFunds.getValue(), text),
                     searchQuery = text
                 )
             }
@@ -136,9 +136,9 @@ internal class SearchFundsViewModel @AssistedInject constructor(
             with(analytics) {
                 trackRemoveFundClick(fundItem.id)
             }
-            recommendedFundsUseCase.selectFund(fundItem.id)
+            recommendedFundsUseCase.removeFund(fundItem.id)
         } else {
-            (state as? SearchFundsState.Content)?.searchQuery?.takeIf { it.isNotBlank() }?.let {
+            (getState() as? SearchFundsState.Content)?.searchQuery?.takeIf { it.isNotBlank() }?.let {
                 analytics.trackSearchFundInputAndAddFundClick(it)
             }
 
@@ -146,7 +146,7 @@ internal class SearchFundsViewModel @AssistedInject constructor(
                 trackAddFundClick(fundItem.id)
             }
 
-            recommendedFundsUseCase.removeFund(fundItem.id)
+            recommendedFundsUseCase.selectFund(fundItem.id)
         }
         setIsAddedToPortfolioAndUpdateFundItems(fundItem)
     }
@@ -155,16 +155,16 @@ internal class SearchFundsViewModel @AssistedInject constructor(
         val single =
             recommendedFundsUseCase.getRecommendedFundIds()
                 .map { selectedFundsIds ->
-                    val currentState = state as SearchFundsState.Content
+                    val currentState = getState() as SearchFundsState.Content
                     viewMapper.updateContent(
-                        currentState =
+                        state =
                             currentState,
-                        selectedFund = fundItem,
+                        selectedFundItem = fundItem,
                         selectedFundsIds = selectedFundsIds,
-                        instrumentsIdsToAdd = savingsPortfolioUseCase.getInstrumentsIdsToAdd(),
-                        instrumentsIdsToRemove =
+                        maxSelectedFunds = savingsPortfolioUseCase.maxPortfolioInstruments,
+                        minSelectedFunds =
                             savingsPortfolioUseCase
-                                .getInstrumentsIdsToRemove()
+                                .minPortfolioInstruments
                     ) to toggleFundInList(fundItem.id)
                 }
                 .doOnSuccess { (updatedState, _) ->
@@ -186,8 +186,8 @@ internal class SearchFundsViewModel @AssistedInject constructor(
      */
     private fun trackLoadedContent(state: SearchFundsState.Content) {
         if (state.maxInstrumentsExceeded &&
-            this.state is SearchFundsState.Content &&
-            (this.state as SearchFundsState.Content).maxInstrumentsExceeded.not()
+            getState() is SearchFundsState.Content &&
+            (getState() as SearchFundsState.Content).maxInstrumentsExceeded.not()
         ) {
             analytics.trackMaxFundsExceeded()
         }
@@ -199,7 +199,7 @@ internal class SearchFundsViewModel @AssistedInject constructor(
      */
     private fun toggleFundInList(fundId: String): ImmutableList<FundItem> {
         val updatedList =
-            selectedFunds.value.map {
+            selectedFunds.getValue().map {
                 if (it.id == fundId) {
                     it.copy(isAddedToPortfolio = !it.isAddedToPortfolio)
                 } else {
@@ -221,16 +221,15 @@ internal class SearchFundsViewModel @AssistedInject constructor(
     }
 
     private fun navigateToAllocation() {
-        navigationEvent.navigate(
+        navigationEvent.value =
             if (portfolioId.isBlank()) {
-                SearchFundsFragmentDirections.toNewPortfolioAllocation()
+                SearchFundsFragmentDirections.actionOnly()
             } else {
-                SearchFundsFragmentDirections.toPortfolioAllocation(
+                SearchFundsFragmentDirections.toChangeAllocation(
                     portfolioId.toInt(),
                     PopAllocationDestination.Back
                 )
             }
-        )
     }
 
     private fun onFundIconClick(fundId: String, category: String) {
@@ -242,13 +241,16 @@ internal class SearchFundsViewModel @AssistedInject constructor(
             instrumentInfoNavigation.getInstrumentInfoDirection(fundId)
         }.subscribeOnIo(
             onSuccess = { navigationDestination ->
-                navigationEvent.navigateToDirection(navigationDestination)
+                navigationEvent.postValue(navigationDestination)
             }
         )
     }
 
     @AssistedFactory
     interface IFactory {
-        fun create(portfolioId: String, packageName: String): SearchFundsViewModel
+        fun create(
+            @Assisted("portfolioId") portfolioId: String,
+            @Assisted("packageName") packageName: String,
+        ): SearchFundsViewModel
     }
 }
