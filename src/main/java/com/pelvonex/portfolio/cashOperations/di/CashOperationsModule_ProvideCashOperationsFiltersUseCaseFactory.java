@@ -41,10 +41,10 @@ public final class CashOperationsModule_ProvideCashOperationsFiltersUseCaseFacto
 
   @Override
   public ICashOperationsFiltersUseCase get() {
-    return proxyProvideCashOperationsFiltersUseCase(module, repositoryProvider.get(), rangeProvider.get());
+    return provideCashOperationsFiltersUseCase(module, repositoryProvider.get(), rangeProvider.get());
   }
 
-  public static ICashOperationsFiltersUseCase proxyProvideCashOperationsFiltersUseCase(
+  public static ICashOperationsFiltersUseCase provideCashOperationsFiltersUseCase(
       CashOperationsModule instance, ICashOperationsFiltersRepository repository,
       IMapDateRangeOptionToDateRange range) {
     // The module's result passes through Preconditions.d before it is returned. The repository and

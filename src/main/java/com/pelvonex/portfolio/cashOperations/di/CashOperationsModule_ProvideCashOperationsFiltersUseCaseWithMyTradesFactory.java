@@ -39,10 +39,10 @@ public final class CashOperationsModule_ProvideCashOperationsFiltersUseCaseWithM
   public ICashOperationsFiltersUseCase get() {
     // The repository here is whatever ICashOperationsFiltersRepository is bound. This factory does
     // not tie it to the my-trades repository.
-    return proxyProvideCashOperationsFiltersUseCaseWithMyTrades(module, repositoryProvider.get(), rangeProvider.get());
+    return provideCashOperationsFiltersUseCaseWithMyTrades(module, repositoryProvider.get(), rangeProvider.get());
   }
 
-  public static ICashOperationsFiltersUseCase proxyProvideCashOperationsFiltersUseCaseWithMyTrades(
+  public static ICashOperationsFiltersUseCase provideCashOperationsFiltersUseCaseWithMyTrades(
       CashOperationsModule instance, ICashOperationsFiltersRepository repository,
       IMapDateRangeOptionToDateRange range) {
     return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsFiltersUseCaseWithMyTrades(repository, range));

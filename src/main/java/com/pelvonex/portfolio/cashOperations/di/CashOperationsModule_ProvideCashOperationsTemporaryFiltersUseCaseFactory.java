@@ -44,10 +44,10 @@ public final class CashOperationsModule_ProvideCashOperationsTemporaryFiltersUse
   public ICashOperationsTemporaryFiltersUseCase get() {
     // Dependencies are resolved in this order: filters repository, then mapper, then cash
     // operations repository. This matches the module method's parameter order.
-    return proxyProvideCashOperationsTemporaryFiltersUseCase(module, filtersRepositoryProvider.get(), rangeProvider.get(), cashOperationsRepositoryProvider.get());
+    return provideCashOperationsTemporaryFiltersUseCase(module, filtersRepositoryProvider.get(), rangeProvider.get(), cashOperationsRepositoryProvider.get());
   }
 
-  public static ICashOperationsTemporaryFiltersUseCase proxyProvideCashOperationsTemporaryFiltersUseCase(
+  public static ICashOperationsTemporaryFiltersUseCase provideCashOperationsTemporaryFiltersUseCase(
       CashOperationsModule instance, ICashOperationsFiltersRepository filtersRepository,
       IMapDateRangeOptionToDateRange range, ICashOperationsRepository cashOperationsRepository) {
     // Nothing is cached here. Each get() returns what the module builds from fresh dependencies,

@@ -42,14 +42,14 @@ public final class CashOperationsModule_ProvideCashOperationsTemporaryFiltersUse
 
   @Override
   public ICashOperationsTemporaryFiltersUseCase get() {
-    return proxyProvideCashOperationsTemporaryFiltersUseCaseWithMyTrades(module, filtersRepositoryProvider.get(), rangeProvider.get(), cashOperationsRepositoryProvider.get());
+    return provideCashOperationsTemporaryFiltersUseCaseWithMyTrades(module, filtersRepositoryProvider.get(), rangeProvider.get(), cashOperationsRepositoryProvider.get());
   }
 
   /**
    * The static form lets a caller pass the module and all three dependencies directly, with no
    * providers.
    */
-  public static ICashOperationsTemporaryFiltersUseCase proxyProvideCashOperationsTemporaryFiltersUseCaseWithMyTrades(
+  public static ICashOperationsTemporaryFiltersUseCase provideCashOperationsTemporaryFiltersUseCaseWithMyTrades(
       CashOperationsModule instance, ICashOperationsFiltersRepository filtersRepository,
       IMapDateRangeOptionToDateRange range, ICashOperationsRepository cashOperationsRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideCashOperationsTemporaryFiltersUseCaseWithMyTrades(filtersRepository, range, cashOperationsRepository));
