@@ -10,18 +10,33 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.utils.assistedViewModel
+import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.mapper.toConfirmedResult
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.mapper.toTradingConfirmationData
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationresult.model.ConfirmationResult
-import com.pelvonex.orderconfirmationlegacy.ui.analytics.IOrderConfirmationAnalytics
+import com.pelvonex.trading.orderconfirmation.ui.analytics.IOrderConfirmationAnalytics
+import com.pelvonex.trading.orderconfirmation.domain.confirmorder.model.ConfirmType
+import com.pelvonex.trading.orderconfirmation.ui.HandleEffect
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEffect
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationErrorScreen
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationScreen
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.pelvonex.trading.orderconfirmation.domain.confirmationresult.model.ConfirmationResult as TradingConfirmationResult
 
 @AndroidEntryPoint
-class OrderConfirmationFragment : SuperComposeFragment() {
+class OrderConfirmationFragment : Hilt_OrderConfirmationFragment() {
 
+    /**
+     * The trading confirmation serves these screens: the legacy order is handed to it in its form,
+     * as a CFD order on the default executor.
+     */
     @Inject
-    lateinit var viewModelFactory: OrderConfirmationViewModel.IOrderConfirmationViewModelFactory
+    internal lateinit var viewModelFactory: OrderConfirmationViewModel.IOrderConfirmationViewModelFactory
 
     @Inject
     lateinit var orderConfirmationAnalytics: IOrderConfirmationAnalytics
@@ -32,49 +47,50 @@ class OrderConfirmationFragment : SuperComposeFragment() {
      * the factory, or the lateinit read throws.
      */
     private val viewModel: OrderConfirmationViewModel by assistedViewModel {
-        viewModelFactory.create(navArgs.confirmationData)
+        viewModelFactory.create(navArgs.confirmationData.toTradingConfirmationData(), ConfirmType.CFD, IpaxExecutor.Default)
     }
 
     @Composable
     override fun FragmentView() {
-        val uiState by viewModel.state.observeAsState(viewModel.initialState)
+        val uiState by viewModel.stateLiveData.observeAsState(viewModel.initialState)
         val errorState = uiState.errorViewState
         val viewState = uiState.viewState
         // Errors take precedence: when both states are set, only the error screen shows. When
         // neither is set, nothing is drawn, but effects below are still handled.
         if (errorState != null) {
             OrderConfirmationErrorScreen(
-                viewState = errorState,
+                errorViewState = errorState,
                 onBackClick = {
-                    viewModel.onEvent(OrderConfirmationEvent.OnBackClicked)
+                    viewModel.handleEvent(OrderConfirmationEvent.OnArrowBackClicked)
                 },
-                onPrimaryButtonErrorClick = { type ->
-                    viewModel.onEvent(OrderConfirmationEvent.PrimaryButtonErrorClicked(type))
+                onPrimaryButtonClick = { type ->
+                    viewModel.handleEvent(OrderConfirmationEvent.PrimaryButtonErrorClicked(type))
                 },
-                onSecondaryButtonErrorClick = { type ->
-                    viewModel.onEvent(OrderConfirmationEvent.SecondaryButtonErrorClicked(type))
+                onSecondaryButtonClick = { type ->
+                    viewModel.handleEvent(OrderConfirmationEvent.SecondaryButtonErrorClicked(type))
                 },
                 modifier = Modifier.fillMaxWidth()
             )
         } else if (viewState != null) {
             val doNotConfirmStatus = uiState.doNotConfirmStatus
             OrderConfirmationScreen(
-                uiState = viewState,
+                viewState = viewState,
+                buttonState = uiState.buttonState,
                 doNotConfirmStatus = doNotConfirmStatus,
-                onConfirmClick = {
-                    viewModel.onEvent(OrderConfirmationEvent.ConfirmOrder)
+                confirmOrder = {
+                    viewModel.handleEvent(OrderConfirmationEvent.ConfirmOrder)
                 },
-                onBackClick = {
-                    viewModel.onEvent(OrderConfirmationEvent.OnBackClicked)
+                onBackClicked = {
+                    viewModel.handleEvent(OrderConfirmationEvent.OnArrowBackClicked)
                 },
-                onCheckboxCheck = { checked ->
-                    viewModel.onEvent(OrderConfirmationEvent.OnCheckedChange(checked))
+                onCheckedChange = { checked ->
+                    viewModel.handleEvent(OrderConfirmationEvent.OnCheckedChange(checked))
                 },
-                onRowClick = { detailsRow ->
-                    viewModel.onEvent(OrderConfirmationEvent.DetailsRowClicked(detailsRow))
+                onDetailsRowClicked = { detailsRow ->
+                    viewModel.handleEvent(OrderConfirmationEvent.DetailsRowClicked(detailsRow))
                 },
-                onWarningClick = { warningType ->
-                    viewModel.onEvent(OrderConfirmationEvent.OnWarningClicked(warningType))
+                onWarningClicked = { warningType ->
+                    viewModel.handleEvent(OrderConfirmationEvent.OnWarningClicked(warningType))
                 },
                 modifier = Modifier.fillMaxWidth()
             )
@@ -82,12 +98,29 @@ class OrderConfirmationFragment : SuperComposeFragment() {
 
         // Kept outside the state branches so effects run whichever screen is shown. The clear
         // callback lets a handled effect be reset.
-        val effect by viewModel.effect.observeAsState()
+        val effect by viewModel.getEffects().observeAsState()
         HandleEffect(
-            viewModelEffect = effect,
-            clearEffect = viewModel::clearEffect,
-            onConfirmOrderResult = ::setConfirmResultAndGoBack
+            effect = effect as OrderConfirmationEffect?,
+            clearEffect = viewModel::clearEffects,
+            setConfirmResultAndGoBack = { result ->
+                when (result) {
+                    TradingConfirmationResult.SwitchToVolume -> setConfirmResultAndGoBack(ConfirmationResult.SwitchToVolume)
+                }
+            },
+            leaveConfirmation = ::leaveConfirmation
         )
+    }
+
+    /**
+     * A confirmed order tells the screen that opened it, when that screen listens for its kind.
+     */
+    private fun leaveConfirmation() {
+        val confirmedResult = navArgs.confirmationData.toConfirmedResult()
+        if (confirmedResult != null) {
+            setConfirmResultAndGoBack(confirmedResult)
+        } else {
+            findNavController().navigateUp()
+        }
     }
 
     private fun setConfirmResultAndGoBack(confirmationResult: ConfirmationResult) {
@@ -95,8 +128,8 @@ class OrderConfirmationFragment : SuperComposeFragment() {
         // for that key finds the result under the expected entry. The result is set before
         // navigating up.
         setFragmentResult(
-            requestKey = confirmationResult.resultKey.requestKey(),
-            result = bundleOf(confirmationResult.resultKey.bundleKey() to confirmationResult)
+            requestKey = confirmationResult.resultKey.requestKey,
+            result = bundleOf(confirmationResult.resultKey.resultKey to confirmationResult)
         )
         findNavController().navigateUp()
     }

@@ -216,7 +216,7 @@ import com.pelvonex.ixsafen.ui.office.OfficeDetailsFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.type.IxsafenIdentifyTypeFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.welcome.IxsafenWelcomeFragment_GeneratedInjector;
-// held back: import com.pelvonex.orderconfirmationlegacy.ui.OrderConfirmationFragment_GeneratedInjector;
+import com.pelvonex.orderconfirmationlegacy.ui.OrderConfirmationFragment_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.FluctuationsWarningBottomSheet_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.MarketAtOpenWarningBottomSheet_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.fractionalsharesinfo.FractionalSharesInfoBottomSheet_GeneratedInjector;
@@ -706,7 +706,7 @@ public final class XMobileApplication_HiltComponents {
       IxsafenProcessingFragment_GeneratedInjector,
       IxsafenIdentifyTypeFragment_GeneratedInjector,
       IxsafenWelcomeFragment_GeneratedInjector,
-      // held back: OrderConfirmationFragment_GeneratedInjector
+      OrderConfirmationFragment_GeneratedInjector,
       FluctuationsWarningBottomSheet_GeneratedInjector,
       MarketAtOpenWarningBottomSheet_GeneratedInjector,
       FractionalSharesInfoBottomSheet_GeneratedInjector,
