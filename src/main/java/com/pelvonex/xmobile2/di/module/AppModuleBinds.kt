@@ -58,6 +58,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.pelvonex.xmobile2.data.instruments.hot.db.HotInstrumentsSettingsDaoBackground
+import com.pelvonex.xmobile2.data.instruments.hot.db.IHotInstrumentsSettingsDao
 
 /**
  * Installed in the singleton component; binds the app's build flags, app info, lifecycle detector and theme.
@@ -131,6 +133,9 @@ abstract class AppModuleBinds {
 
     @Binds
     internal abstract fun bindTopMoversSettingsDao(dao: TopMoversSettingsDaoBackground): ITopMoversSettingsDao
+
+    @Binds
+    internal abstract fun bindHotInstrumentsSettingsDao(dao: HotInstrumentsSettingsDaoBackground): IHotInstrumentsSettingsDao
 
     @Binds
     abstract fun bindPriceAlertsViewProvider(priceAlertsViewProvider: PriceAlertsViewProvider): IPriceAlertsViewProvider

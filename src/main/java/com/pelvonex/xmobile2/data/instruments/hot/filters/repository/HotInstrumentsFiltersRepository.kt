@@ -4,8 +4,6 @@ import com.pelvonex.instruments.domain.hotinstruments.HotInstrumentCategory
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.topmovers.domain.model.TopMoversDirection
 import com.pelvonex.topmovers.domain.model.TopMoversPeriod
-import com.pelvonex.utils.schedulers.ISchedulersFacade
-import com.pelvonex.xmobile2.data.base.database.ApplicationDataBase
 import com.pelvonex.xmobile2.data.instruments.hot.db.HotInstrumentsSettingsRoom
 import com.pelvonex.xmobile2.data.instruments.hot.db.IHotInstrumentsSettingsDao
 import io.reactivex.rxjava3.core.Completable
@@ -18,12 +16,9 @@ import javax.inject.Inject
  * the first category offered; saving one filter keeps the other two.
  */
 class HotInstrumentsFiltersRepository @Inject constructor(
-    database: ApplicationDataBase,
+    private val settingsDao: IHotInstrumentsSettingsDao,
     private val loginDataUseCase: ILoginDataUseCase,
-    private val schedulersFacade: ISchedulersFacade,
 ) : IHotInstrumentsFiltersRepository {
-
-    private val settingsDao: IHotInstrumentsSettingsDao by lazy { database.getHotInstrumentsSettingsDao() }
 
     private val categories = HotInstrumentCategory.entries.filter {
         it != HotInstrumentCategory.POPULAR && it != HotInstrumentCategory.ALL && it != HotInstrumentCategory.UNKNOWN
@@ -41,7 +36,6 @@ class HotInstrumentsFiltersRepository @Inject constructor(
             .flatMapObservable { accountId ->
                 settingsDao.observeSettings(accountId).map { it.firstOrNull() ?: defaultSettings(accountId) }
             }
-            .subscribeOn(schedulersFacade.getIoScheduler())
 
     private fun updateSettings(update: (HotInstrumentsSettingsRoom) -> HotInstrumentsSettingsRoom): Completable =
         observeSettings().firstOrError()
