@@ -421,7 +421,7 @@ import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_
 import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.expiration.ExpirationDateView_GeneratedInjector;
@@ -922,7 +922,7 @@ public final class XMobileApplication_HiltComponents {
       PortfolioFragment_GeneratedInjector,
       // held back: NewOrderLegacyFragment_GeneratedInjector
       ChartFragment_GeneratedInjector,
-      // held back: ChartsMenuFragment_GeneratedInjector
+      ChartsMenuFragment_GeneratedInjector,
       // held back: ChartSettingsFragment_GeneratedInjector
       // held back: OrderDetailsFragment_GeneratedInjector
       // held back: PositionDetailsFragment_GeneratedInjector
@@ -1213,6 +1213,16 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.indicators.IndicatorEditViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.FirstEditShapeMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.FirstMainMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondAddDrawingMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondAddIndicatorMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondModifyIndicatorsMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondPeriodMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddFibonacciMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddLineMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddShapeMenuViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.SingleRootViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.BindsModule.class,
@@ -1501,6 +1511,16 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.indicators.IndicatorEditViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.FirstEditShapeMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.FirstMainMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondAddDrawingMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondAddIndicatorMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondModifyIndicatorsMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondPeriodMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddFibonacciMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddLineMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddShapeMenuViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.SingleRootViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.KeyModule.class,

@@ -10,6 +10,8 @@ import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
 import com.pelvonex.xmobile2.di.module.navi.direction.IndicatorEditDirection
 import com.pelvonex.xmobile2.domain.models.chartsettings.ChartLineWidth
+import com.pelvonex.xmobile2.domain.models.chartsettings.ChartShape
+import com.pelvonex.xmobile2.domain.models.chartsettings.Indicator
 import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
 import com.pelvonex.xmobile2.ui.chart.shape.ChartShapeView
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartShapeDrawingAction
@@ -44,7 +46,7 @@ internal class ChartMenuViewModel @Inject constructor(
 
     private val chartPeriod = MutableLiveData<CandlePeriod>()
 
-    private val instrumentStore: BehaviorStore<String> = BehaviorStore.create(schedulers.mainScheduler)
+    private val instrumentStore: BehaviorStore<String> = BehaviorStore.create(schedulers.getMainScheduler())
 
     private lateinit var instrumentId: String
     private lateinit var chartViewModel: IChartViewModel
@@ -55,7 +57,7 @@ internal class ChartMenuViewModel @Inject constructor(
      * Reads only the first instrument from the store, so a subscriber keeps the instrument bound
      * when it subscribed and does not follow a later bindInstrument.
      */
-    override val shapeSelectionStream: Observable<Int?>
+    override val shapeSelectionStream: Observable<List<ChartShape>>
         get() = instrumentStore.firstOrError().flatMapObservable {
             chartSettingsRepository.observeChartShapes(it)
         }
@@ -170,7 +172,7 @@ internal class ChartMenuViewModel @Inject constructor(
     private fun subscribeChartPeriod() {
         // switchMap drops the previous instrument's period stream when another instrument is
         // bound, so a stale period cannot overwrite the current one.
-        instrumentStore.observe().switchMap {
+        instrumentStore.switchMap {
             chartSettingsRepository.observeChartPeriod(it)
         }.subscribeOnBackground(
             onNext = {
@@ -200,13 +202,13 @@ internal class ChartMenuViewModel @Inject constructor(
         }.subscribeAndObserveOnBackground(onComplete = {})
     }
 
-    override val periodStream: Observable<Int?>
+    override val periodStream: Observable<List<Indicator>>
         get() = instrumentStore.firstOrError().flatMapObservable {
-            chartSettingsRepository.observeChartType(it)
+            chartSettingsRepository.observeChartIndicators(it)
         }
 
     override fun addIndicator(indicator: IndicatorView) {
-        instrumentStore.firstOrError().subscribeSingleOnBackground(
+        instrumentStore.firstOrError().subscribeOnBackground(
             onSuccess = {
                 navigateToIndicatorEdit(it, indicator)
             }
@@ -214,7 +216,7 @@ internal class ChartMenuViewModel @Inject constructor(
     }
 
     override fun modifyIndicator(indicator: IndicatorView) {
-        instrumentStore.firstOrError().subscribeSingleOnBackground(
+        instrumentStore.firstOrError().subscribeOnBackground(
             onSuccess = {
                 navigateToIndicatorEdit(it, indicator)
             }
@@ -222,15 +224,15 @@ internal class ChartMenuViewModel @Inject constructor(
     }
 
     override fun startShapeDrawing(chartShapeDrawingAction: ChartShapeDrawingAction) {
-        chartViewModel.setShapeDrawingAction(chartShapeDrawingAction)
+        chartViewModel.sendShapeAction(chartShapeDrawingAction)
     }
 
     override fun removeChartShape(id: Int) {
-        chartSettingsRepository.removeChartShape(instrumentId, id).runOnBackground(onComplete = {})
+        chartSettingsRepository.removeChartShape(instrumentId, id).subscribeOnBackground(onComplete = {})
     }
 
     override fun selectLineWidthById(id: Int) {
-        chartViewModel.selectLineWidth(id)
+        editShapeCallback.invoke(id)
         setMenuVisible(true)
     }
 
@@ -248,7 +250,7 @@ internal class ChartMenuViewModel @Inject constructor(
     override fun onRemoveShapeClicked() {
         // Does nothing when no shape has been selected through onShapeSelected.
         chartShape?.let { shape ->
-            chartSettingsRepository.removeChartShape(instrumentId, shape.id).runOnBackground(onComplete = {})
+            chartSettingsRepository.removeChartShape(instrumentId, shape.id).subscribeOnBackground(onComplete = {})
             setMenuVisible(false)
         }
     }
@@ -256,14 +258,14 @@ internal class ChartMenuViewModel @Inject constructor(
     override fun updateEditedShapeLineWidth(lineWidth: ChartLineWidth) {
         chartShape?.let { shape ->
             shape.lineWidth = lineWidth.width
-            chartSettingsRepository.setChartShapeLineWidth(instrumentId, shape.id, lineWidth).runOnBackground(onComplete = {})
+            chartSettingsRepository.setChartShapeLineWidth(instrumentId, shape.id, lineWidth).subscribeOnBackground(onComplete = {})
         }
     }
 
     override fun updateEditedShapeColor(color: Int) {
         chartShape?.let { shape ->
             shape.color = color
-            chartSettingsRepository.setChartShapeColor(instrumentId, shape.id, color).runOnBackground(onComplete = {})
+            chartSettingsRepository.setChartShapeColor(instrumentId, shape.id, color).subscribeOnBackground(onComplete = {})
         }
     }
 
@@ -301,7 +303,7 @@ internal class ChartMenuViewModel @Inject constructor(
     }
 
     override fun removeIndicator(id: Int) {
-        chartSettingsRepository.removeIndicator(instrumentId, id).runOnBackground(onComplete = {})
+        chartSettingsRepository.removeIndicator(instrumentId, id).subscribeOnBackground(onComplete = {})
     }
 
     override fun onShapeRemoved() {
@@ -312,7 +314,7 @@ internal class ChartMenuViewModel @Inject constructor(
         }
     }
 
-    override fun onShapeSelected(chartShape: ChartShapeView) {
+    override fun onShapeSelected(chartShape: ChartShapeView?) {
         this.chartShape = chartShape
     }
 
@@ -322,7 +324,7 @@ internal class ChartMenuViewModel @Inject constructor(
     }
 
     override fun resetMenuState() {
-        chartViewModel.setShapeDrawingAction(ChartShapeDrawingAction.STOP_DRAWING)
+        chartViewModel.sendShapeAction(ChartShapeDrawingAction.STOP_DRAWING)
     }
 
     override fun navigateBack() {
@@ -355,7 +357,7 @@ internal class ChartMenuViewModel @Inject constructor(
         // The pointer is enabled exactly while the shape list is open. Analytics receives the
         // state after the toggle. A null value skips both calls.
         shapeListLiveData.value?.let {
-            chartAnalytics.trackShapeListToggle(it)
+            chartAnalytics.selectCrosshair(it)
             setPointerEnabled(it)
         }
     }

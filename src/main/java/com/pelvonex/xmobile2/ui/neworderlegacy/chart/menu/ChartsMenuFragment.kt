@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.designsystem.profit.R as ProfitR
 import com.pelvonex.localizations.IStringFormatter
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
+class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
 
     override val featureKey: FeatureKey = FeatureKey.CHARTS
 
@@ -42,7 +41,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
      * The view model is exposed as the interface, while the ChartMenuViewModel implementation is
      * created through the viewModels delegate.
      */
-    override val chartMenuViewModel: IChartMenuViewModel by viewModels<ChartMenuViewModel>()
+    private val chartMenuViewModel: IChartMenuViewModel by viewModels<ChartMenuViewModel>()
 
     private val firstMainViewModel: FirstMainMenuViewModel by viewModels()
     private val firstEditShapeViewModel: FirstEditShapeMenuViewModel by viewModels()
@@ -96,7 +95,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
         chartMenuViewModel.setMenuVisible(shape != null)
 
         shape?.let {
-            binding.menuSecondEditShapeColor.colorPicker.setScrollToSelected(true)
+            binding.menuSecondEditShapeColor.colorPicker.scrollToSelected = true
             binding.menuSecondEditShapeColor.colorPicker.setSelectedColor(it.color)
             updateLineWidthSelection(ChartLineWidth.fromWidth(it.lineWidth))
         }
@@ -107,9 +106,9 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
         // NullPointerException. This call also needs the view to exist, because viewLifecycleOwner
         // throws before onViewCreated and after onDestroyView.
         chartMenuViewModel.bindInstrument(instrumentId!!, chartViewModel, editShapeCallback!!)
-        chartViewModel.chartEnabled.observe(viewLifecycleOwner) { enabled ->
+        chartViewModel.getPointerEnabled().observe(viewLifecycleOwner) { enabled ->
             if (!enabled) {
-                chartMenuViewModel.subscribeToEnabledState(isInBackground = false)
+                chartMenuViewModel.setPointerEnabled(false)
             }
         }
     }
@@ -117,7 +116,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
     override fun onDestroyView() {
         // This runs before super so the view model is reset while the view lifecycle is still in
         // place.
-        chartMenuViewModel.subscribeToEnabledState(isInBackground = false)
+        chartMenuViewModel.setPointerEnabled(false)
         super.onDestroyView()
     }
 
@@ -145,36 +144,36 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
         super.onViewCreated(view, savedInstanceState)
         // Each sub-menu view model is linked to the shared chart menu view model here. The
         // modify-indicators one is linked later, in setupDrawingAndIndicatorLists.
-        firstMainViewModel.bindChartMenuViewModel(chartMenuViewModel)
-        firstEditShapeViewModel.setChartMenuViewModel(chartMenuViewModel)
-        secondPeriodViewModel.setChartMenuViewModel(chartMenuViewModel)
-        secondAddDrawingViewModel.setChartMenuViewModel(chartMenuViewModel)
-        secondAddIndicatorViewModel.setChartMenuViewModel(chartMenuViewModel)
+        firstMainViewModel.chartMenuViewModel = chartMenuViewModel
+        firstEditShapeViewModel.chartMenuViewModel = chartMenuViewModel
+        secondPeriodViewModel.chartMenuViewModel = chartMenuViewModel
+        secondAddDrawingViewModel.chartMenuViewModel = chartMenuViewModel
+        secondAddIndicatorViewModel.chartMenuViewModel = chartMenuViewModel
 
-        thirdAddFibonacciViewModel.setChartMenuViewModel(chartMenuViewModel)
-        thirdAddLineViewModel.setChartMenuViewModel(chartMenuViewModel)
-        thirdAddShapeViewModel.setChartMenuViewModel(chartMenuViewModel)
+        thirdAddFibonacciViewModel.chartMenuViewModel = chartMenuViewModel
+        thirdAddLineViewModel.chartMenuViewModel = chartMenuViewModel
+        thirdAddShapeViewModel.chartMenuViewModel = chartMenuViewModel
 
         indicatorModifyAdapter = IndicatorModifyAdapter(
             stringFormatter,
-            onDeleteClick = { indicatorView ->
-                chartMenuViewModel.removeIndicator(indicatorView)
-                chartAnalytics.trackItemRemoved()
+            click = { indicatorView ->
+                chartMenuViewModel.modifyIndicator(indicatorView)
+                chartAnalytics.openShapeDetails()
             },
-            onEditClick = { index ->
-                chartMenuViewModel.onButtonSelected(index)
-                chartAnalytics.trackItemEdited()
+            remove = { indicatorId ->
+                chartMenuViewModel.removeIndicator(indicatorId)
+                chartAnalytics.deleteShape()
             }
         )
 
         drawingsModifyAdapter = ChartShapesListAdapter(
-            onDeleteClick = { shapeId ->
+            click = { shapeId ->
                 chartMenuViewModel.selectLineWidthById(shapeId)
-                chartAnalytics.trackItemRemoved()
+                chartAnalytics.openShapeDetails()
             },
-            onEditClick = { shapeId ->
-                chartMenuViewModel.selectColorById(shapeId)
-                chartAnalytics.trackItemEdited()
+            removeClick = { shapeId ->
+                chartMenuViewModel.removeChartShape(shapeId)
+                chartAnalytics.deleteShape()
             }
         )
 
@@ -190,7 +189,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
         allItemsSecondMenuEditShapeLineWidth = createLineWidthItems()
         // Navigation events are observed only while the view exists.
         chartMenuViewModel.navigationEvent.observe(viewLifecycleOwner) { navDirections ->
-            navigate(navDirections)
+            handleNavigationEvent(navDirections)
         }
     }
 
@@ -202,7 +201,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
             menuFirstMainShape.setOnClickListener { onFirstMainIndicatorClick() }
             menuFirstMainModifyIndicators.setOnClickListener { onFirstMainModifyClick() }
 
-            chartMenuViewModel.lineWidthLiveData.observe(viewLifecycleOwner) { enabled ->
+            chartMenuViewModel.colorLiveData.observe(viewLifecycleOwner) { enabled ->
                 root.isVisible = enabled
             }
 
@@ -219,7 +218,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
             menuFirstEditShapeRemove.setOnClickListener { onEditShapeThirdClick() }
             menuFirstEditShapeDone.setOnClickListener { onEditShapeFourthClick() }
 
-            chartMenuViewModel.pendingActionLiveData.observe(viewLifecycleOwner) { isVisible ->
+            chartMenuViewModel.indicatorLiveData.observe(viewLifecycleOwner) { isVisible ->
                 root.isVisible = isVisible
             }
         }
@@ -230,16 +229,16 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
     }
 
     private fun onEditShapeSecondClick() {
-        firstEditShapeViewModel.removeShape()
+        firstEditShapeViewModel.openSettings()
     }
 
     private fun onEditShapeThirdClick() {
         firstEditShapeViewModel.deleteShape()
-        chartAnalytics.trackItemEdited()
+        chartAnalytics.deleteShape()
     }
 
     private fun onEditShapeFourthClick() {
-        firstEditShapeViewModel.openSettings()
+        firstEditShapeViewModel.removeShape()
     }
 
     private fun createFirstMenuItems(): List<View> = binding.menuFirstMain.run {
@@ -253,8 +252,8 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
     }
 
     private fun onFirstMainPeriodClick() {
-        firstMainViewModel.navigateBack()
-        chartAnalytics.trackPeriodMenuClicked()
+        firstMainViewModel.openIndicators()
+        chartAnalytics.openChartPeriodList()
     }
 
     private fun createFirstEditShapeItems(): List<View> = binding.menuFirstEditShape.run {
@@ -275,22 +274,22 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
     }
 
     private fun onFirstMainAddIndicatorClick() {
-        firstMainViewModel.openIndicators()
-        chartAnalytics.trackAddIndicatorClicked()
+        firstMainViewModel.navigateBack()
+        chartAnalytics.openIndicatorsList()
     }
 
     private fun onFirstMainIndicatorClick() {
-        firstMainViewModel.openDrawingMenu()
-        chartAnalytics.trackDrawingMenuClicked()
+        firstMainViewModel.applyChanges()
+        chartAnalytics.openDrawingList()
     }
 
     private fun onFirstMainModifyClick() {
         // The modify menu opens only when at least one indicator or drawing exists. The click is
         // still tracked when it does not open.
         if (hasAnyIndicatorOrDrawing()) {
-            firstMainViewModel.openModifyIndicatorsMenu()
+            firstMainViewModel.openPeriodMenu()
         }
-        chartAnalytics.trackModifyIndicatorsClicked()
+        chartAnalytics.openAddedShapesList()
     }
 
     private fun createLineWidthItems(): List<View> = binding.menuSecondEditShapeLineWidth.lineWidthLay.run {
@@ -300,8 +299,8 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
     private fun createVisibilityLiveDataList(): List<LiveData<Boolean>> = listOf(
         chartMenuViewModel.periodLiveData,
         chartMenuViewModel.editModeLiveData,
-        chartMenuViewModel.shapeSelectionStream,
-        chartMenuViewModel.modifyIndicatorsMenuLiveData,
+        chartMenuViewModel.chartTypeLiveData,
+        chartMenuViewModel.indicatorsLiveData,
         chartMenuViewModel.shapeListLiveData
     )
 
@@ -319,15 +318,15 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun createSecondPeriodItems(): List<View> = binding.menuSecondPeriods.run {
         listOf(
-            menuSecondPeriodM1,
-            menuSecondPeriodM5,
-            menuSecondPeriodM15,
-            menuSecondPeriodM30,
-            menuSecondPeriodH1,
-            menuSecondPeriodH4,
-            menuSecondPeriodD1,
-            menuSecondPeriodW1,
-            menuSecondPeriodMN1
+            btnPeriodM1,
+            btnPeriodM5,
+            btnPeriodM15,
+            btnPeriodM30,
+            btnPeriodH1,
+            btnPeriodH4,
+            btnPeriodD1,
+            btnPeriodW1,
+            btnPeriodMN1
         )
     }
 
@@ -353,29 +352,29 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onLineAddClick() {
         thirdAddLineViewModel.addHorizontalLine()
-        chartAnalytics.trackHorizontalLineAdded()
+        chartAnalytics.selectLineHorizontalLine()
     }
 
     private fun onLineSecondClick() {
         thirdAddLineViewModel.addParallelChannel()
-        chartAnalytics.trackParallelChannelAdded()
+        chartAnalytics.selectLineEquidistantChannel()
     }
 
     private fun onLineThirdClick() {
         thirdAddLineViewModel.addVerticalLine()
-        chartAnalytics.trackVerticalLineAdded()
+        chartAnalytics.selectLineVerticalLine()
     }
 
     private fun onLineFourthClick() {
         thirdAddLineViewModel.addLine()
-        chartAnalytics.trackLineAdded()
+        chartAnalytics.selectLineTrendline()
     }
 
     private fun setupDrawingAndIndicatorLists() {
         setupIndicatorsList()
         setupDrawingsList()
 
-        chartMenuViewModel.modifyIndicatorsMenuLiveData.observe(viewLifecycleOwner) { isMenuOpen ->
+        chartMenuViewModel.indicatorsLiveData.observe(viewLifecycleOwner) { isMenuOpen ->
             toggleMenu(
                 isMenuOpen,
                 allItemsFirstMenu,
@@ -436,7 +435,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
             )
         }
 
-        chartMenuViewModel.selectedPeriodLiveData.observe(viewLifecycleOwner) { period ->
+        chartMenuViewModel.pendingActionLiveData.observe(viewLifecycleOwner) { period ->
             binding.menuFirstMain.menuFirstMainPeriod.text = period.toString()
             // The period is mapped back to its button id, so that button becomes the only enabled
             // entry in the period menu.
@@ -450,7 +449,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
         secondPeriodViewModel.selectPeriod(button.id)
         // Analytics receives the period mapped back from the same button id that was passed to
         // selectPeriod.
-        chartAnalytics.trackPeriodSelected(MenuPeriodBtnsMapper.fromButtonId(button.id))
+        chartAnalytics.selectPeriod(MenuPeriodBtnsMapper.fromButtonId(button.id))
     }
 
     private fun setupThirdShapeMenu() {
@@ -473,17 +472,17 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onShapeFirstClick() {
         thirdAddShapeViewModel.addRectangle()
-        chartAnalytics.trackRectangleAdded()
+        chartAnalytics.selectShapeRectangle()
     }
 
     private fun onShapeSecondClick() {
         thirdAddShapeViewModel.addCircle()
-        chartAnalytics.trackCircleAdded()
+        chartAnalytics.selectShapeEllipse()
     }
 
     private fun onShapeThirdClick() {
         thirdAddShapeViewModel.addTriangle()
-        chartAnalytics.trackTriangleAdded()
+        chartAnalytics.selectShapeTriangle()
     }
 
     private fun toggleMenu(
@@ -539,7 +538,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onIndicatorFirstClick() {
         secondAddIndicatorViewModel.addBollingerBands()
-        chartAnalytics.trackBollingerBandsAdded()
+        chartAnalytics.openBollingerBands()
     }
 
     private fun hasAnySecondMenuOpen(): Boolean =
@@ -547,12 +546,12 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onIndicatorSecondClick() {
         secondAddIndicatorViewModel.addCci()
-        chartAnalytics.trackCciAdded()
+        chartAnalytics.openCommodityChannelIndex()
     }
 
     private fun onIndicatorThirdClick() {
         secondAddIndicatorViewModel.addLwma()
-        chartAnalytics.trackLwmaAdded()
+        chartAnalytics.openLinearWeightedMovingAverage()
     }
 
     // Tints the menu items so that only the one that opened the submenu stays active;
@@ -593,12 +592,12 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onIndicatorFourthClick() {
         secondAddIndicatorViewModel.addSmma()
-        chartAnalytics.trackSmmaAdded()
+        chartAnalytics.openSmoothedMovingAverage()
     }
 
     private fun onIndicatorFifthClick() {
         secondAddIndicatorViewModel.addStochasticOscillator()
-        chartAnalytics.trackStochasticOscillatorAdded()
+        chartAnalytics.openStochasticOscillator()
     }
 
     private fun updateLineWidthSelection(lineWidth: ChartLineWidth) {
@@ -617,7 +616,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onIndicatorSixthClick() {
         secondAddIndicatorViewModel.addIchimoku()
-        chartAnalytics.trackIchimokuAdded()
+        chartAnalytics.openIchimoku()
     }
 
     private fun setEditShapeVisible(isVisible: Boolean) {
@@ -637,7 +636,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onIndicatorSeventhClick() {
         secondAddIndicatorViewModel.addAtr()
-        chartAnalytics.trackAtrAdded()
+        chartAnalytics.openAverageTrueRange()
     }
 
     private fun updateDrawingSeparator(isMenuOpen: Boolean?) {
@@ -647,7 +646,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
         val shouldShowSeparator = isMenuOpen == true &&
                 chartMenuViewModel.loadingLiveData.value == false &&
                 chartMenuViewModel.menuStateLiveData.value == false &&
-                chartMenuViewModel.fibonacciMenuLiveData.value == false
+                chartMenuViewModel.lineWidthLiveData.value == false
 
         // The spacer binding is nullable because that view exists in only some layout variants, so
         // it is skipped where missing.
@@ -657,7 +656,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onIndicatorEighthClick() {
         secondAddIndicatorViewModel.addVolume()
-        chartAnalytics.trackVolumeAdded()
+        chartAnalytics.openVolume()
     }
 
     private fun updateLineWidthVisibility(isVisible: Boolean) {
@@ -676,27 +675,27 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onShapeMenuFirstClick() {
         secondAddIndicatorViewModel.addEma()
-        chartAnalytics.trackEmaAdded()
+        chartAnalytics.openExponentialMovingAverage()
     }
 
     private fun onShapeMenuSecondClick() {
         secondAddIndicatorViewModel.addRsi()
-        chartAnalytics.trackRsiAdded()
+        chartAnalytics.openRelativeStrengthIndex()
     }
 
     private fun onShapeMenuThirdClick() {
         secondAddIndicatorViewModel.addPivotPoints()
-        chartAnalytics.trackPivotPointsAdded()
+        chartAnalytics.openPivotPoints()
     }
 
     private fun onShapeMenuFourthClick() {
         secondAddIndicatorViewModel.addMacd()
-        chartAnalytics.trackMacdAdded()
+        chartAnalytics.openMovingAverageConvergence()
     }
 
     private fun onShapeMenuFifthClick() {
-        secondAddIndicatorViewModel.addCircleLabel()
-        chartAnalytics.trackCircleLabelAdded()
+        secondAddIndicatorViewModel.addSma()
+        chartAnalytics.openSimpleMovingAverage()
     }
 
     private fun setupDrawingsList() {
@@ -717,7 +716,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
             menuSecondDrawingShape.setOnClickListener { onDrawingThirdClick() }
             menuSecondDrawingFib.setOnClickListener { onDrawingFourthClick() }
 
-            chartMenuViewModel.shapeSelectionStream.observe(viewLifecycleOwner) { isSelected ->
+            chartMenuViewModel.chartTypeLiveData.observe(viewLifecycleOwner) { isSelected ->
                 toggleMenu(
                     isSelected,
                     allItemsFirstMenu,
@@ -733,28 +732,28 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onDrawingFirstClick() {
         secondAddDrawingViewModel.addTextLabel()
-        chartAnalytics.trackTextLabelAdded()
+        chartAnalytics.selectText()
     }
 
     private fun onDrawingSecondClick() {
         secondAddDrawingViewModel.undoLastDrawing()
-        chartAnalytics.trackUndoDrawingClicked()
+        chartAnalytics.openLinesList()
     }
 
     private fun onDrawingThirdClick() {
         secondAddDrawingViewModel.redoLastDrawing()
-        chartAnalytics.trackRedoDrawingClicked()
+        chartAnalytics.openShapesList()
     }
 
     private fun onDrawingFourthClick() {
         secondAddDrawingViewModel.clearDrawingsMenu()
-        chartAnalytics.trackClearDrawingsClicked()
+        chartAnalytics.openFibonacciList()
     }
 
     private fun setupEditShapeColorMenu() {
         binding.menuSecondEditShapeColor.colorPicker.apply {
-            setOnColorChangedAction { color ->
-                chartMenuViewModel.setShapeColor(color)
+            onColorChangedAction = { color ->
+                chartMenuViewModel.updateEditedShapeColor(color)
                 // The swatch is tinted straight from the picked colour, without waiting for the
                 // view model.
                 binding.menuFirstEditShape.menuFirstEditShapeColor.drawable.mutate()
@@ -762,7 +761,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
             }
         }
 
-        chartMenuViewModel.selectedShapeLiveData.observe(viewLifecycleOwner) { isShapeSelected ->
+        chartMenuViewModel.visibilityLiveData.observe(viewLifecycleOwner) { isShapeSelected ->
             setEditShapeVisible(isShapeSelected)
         }
     }
@@ -774,7 +773,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
             }
         }
 
-        chartMenuViewModel.visibilityLiveData.observe(viewLifecycleOwner) { isVisible ->
+        chartMenuViewModel.selectedShapeLiveData.observe(viewLifecycleOwner) { isVisible ->
             updateLineWidthVisibility(isVisible)
         }
     }
@@ -783,7 +782,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
         val width = toChartLineWidth(item)
         // The width is stored first, then the tints are updated, so the UI matches what was
         // stored.
-        chartMenuViewModel.setLineWidth(width)
+        chartMenuViewModel.updateEditedShapeLineWidth(width)
         updateLineWidthSelection(width)
     }
 
@@ -793,7 +792,7 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
             menuThirdFibonacciTimeZones.setOnClickListener { onFibonacciSecondClick() }
 
             // The Fibonacci submenu uses the drawing-menu Fibonacci item as pointer.
-            chartMenuViewModel.fibonacciMenuLiveData.observe(viewLifecycleOwner) { isMenuOpen ->
+            chartMenuViewModel.lineWidthLiveData.observe(viewLifecycleOwner) { isMenuOpen ->
                 toggleMenu(
                     isMenuOpen,
                     allItemsSecondMenuDrawing,
@@ -806,12 +805,12 @@ class ChartsMenuFragment : SuperFragment(R.layout.charts_menu) {
 
     private fun onFibonacciFirstClick() {
         thirdAddFibonacciViewModel.addFibonacciLevels()
-        chartAnalytics.trackFibonacciLevelsAdded()
+        chartAnalytics.selectFibonacciRetracement()
     }
 
     private fun onFibonacciSecondClick() {
         thirdAddFibonacciViewModel.addFibonacciTimeZones()
-        chartAnalytics.trackFibonacciTimeZonesAdded()
+        chartAnalytics.selectFibonacciTime()
     }
 
     /**

@@ -32,7 +32,7 @@ class FirstEditShapeMenuViewModel @Inject constructor(
      * Calls a separate callback from removeShape, so the two actions are not interchangeable.
      */
     fun deleteShape() {
-       chartMenuViewModel.onDeleteShapeClicked()
+       chartMenuViewModel.onRemoveShapeClicked()
     }
 
     fun openSettings() {

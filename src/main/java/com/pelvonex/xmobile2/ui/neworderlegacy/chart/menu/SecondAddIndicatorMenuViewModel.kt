@@ -43,7 +43,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         // Line-based indicators get a random named color on each add, so adding the same indicator
         // twice can give two colors. Width is always S.
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             BbChartSerie(
                 color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S,
@@ -56,7 +56,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addCci() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             CciChart(color = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
         )
     }
@@ -66,7 +66,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addEma() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             EmaChartSerie(
                 color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
@@ -79,7 +79,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addMacd() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             MacdChart(
                 mainColor = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
@@ -92,7 +92,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addRsi() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             RsiChart(
                 color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
@@ -105,7 +105,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addSma() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             SmaChartSerie(
                 color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
@@ -118,7 +118,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addSmma() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             SmmaChartSerie(
                 color = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S
@@ -131,7 +131,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addStochasticOscillator() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             SoChart(
                 mainColor = NamedColors.randomColor().colorHex,
                 lineWidth = ChartLineWidth.S,
@@ -144,7 +144,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addLwma() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             LwmaChartSerie(color = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
         )
     }
@@ -156,7 +156,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         // Ichimoku uses fixed colors, one per line, so repeated adds look alike. Lines not listed
         // keep their defaults.
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             IchimokuChartSerie(
                 conversionLineColor = NamedColors.RUBY.colorHex,
                 baseLineColor = NamedColors.DODGER_BLUE.colorHex,
@@ -174,7 +174,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         // This is the only indicator here that takes schedulers and a logger, which is why
         // schedulersFacade is kept as a property.
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             PivotPointChartSeries(
                 lineColor = NamedColors.RUBY.colorHex,
                 resistance1Support1Color = NamedColors.DODGER_BLUE.colorHex,
@@ -194,7 +194,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
         chartMenuViewModel.navigateBack()
         // Volume uses the same fixed color for its line and its histogram rather than a random
         // one.
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             VolumeChart(
                 risingColor = NamedColors.DODGER_BLUE.colorHex,
                 fallingColor = NamedColors.DODGER_BLUE.colorHex
@@ -207,7 +207,7 @@ class SecondAddIndicatorMenuViewModel @Inject constructor(
      */
     fun addAtr() {
         chartMenuViewModel.navigateBack()
-        chartMenuViewModel.onIndicatorSelected(
+        chartMenuViewModel.addIndicator(
             AtrChart(color = NamedColors.randomColor().colorHex, lineWidth = ChartLineWidth.S)
         )
     }

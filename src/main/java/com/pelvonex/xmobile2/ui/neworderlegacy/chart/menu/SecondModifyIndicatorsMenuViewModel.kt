@@ -47,12 +47,12 @@ class SecondModifyIndicatorsMenuViewModel @Inject constructor(
         menuCompositeDisposable =
             CompositeDisposableWithLeakDetector("SecondModifyIndicatorsMenuViewModel", 2, logger = logger)
 
-        chartMenuViewModel.getShapeSelectionStream()
+        chartMenuViewModel.shapeSelectionStream
             .subscribeOnBackground(menuCompositeDisposable!!) { shapes ->
                 shapeRows.postValue((shapes as List<*>).map { (it as ChartShape).toShapeRow() })
             }
 
-        chartMenuViewModel.getPeriodStream()
+        chartMenuViewModel.periodStream
             .subscribeOnBackground(menuCompositeDisposable!!) { data ->
                 val indicators = (data as List<*>).mapNotNull {
                     (it as Indicator).toIndicatorView(this.schedulers, this.logger)

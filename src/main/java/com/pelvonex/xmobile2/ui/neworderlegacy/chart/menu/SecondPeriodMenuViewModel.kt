@@ -24,8 +24,8 @@ class SecondPeriodMenuViewModel @Inject constructor(
 
         // The pending period is posted before the period change is requested. The indicators menu
         // is then opened.
-        (chartMenuViewModel.getPendingActionLiveData() as MutableLiveData<Any?>).postValue(period)
-        chartMenuViewModel.changePeriod(period.minutes)
+        chartMenuViewModel.pendingActionLiveData.postValue(period)
+        chartMenuViewModel.setSelectedPeriod(period.minutes)
 
         chartMenuViewModel.onIndicatorsClicked()
     }
