@@ -106,7 +106,7 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         // NullPointerException. This call also needs the view to exist, because viewLifecycleOwner
         // throws before onViewCreated and after onDestroyView.
         chartMenuViewModel.bindInstrument(instrumentId!!, chartViewModel, editShapeCallback!!)
-        chartViewModel.getPointerEnabled().observe(viewLifecycleOwner) { enabled ->
+        chartViewModel.getChartExpanded().observe(viewLifecycleOwner) { enabled ->
             if (!enabled) {
                 chartMenuViewModel.setPointerEnabled(false)
             }
