@@ -18,7 +18,10 @@ import com.pelvonex.monitoring.analytics.interceptor.ICloseDeleteEventIntercepto
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.IInstrumentInfoNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
-import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.ConfirmationData
+import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
+import com.pelvonex.trading.orderconfirmation.domain.confirmorder.model.ConfirmType
+import com.pelvonex.trading.orderconfirmation.navigation.model.OrderConfirmationDirection
+import io.reactivex.rxjava3.kotlin.zipWith
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.pending.IPrepareConfirmationDataModifyPending
 import com.pelvonex.trading.legacy.IOrdersUseCase
 import com.pelvonex.trading.legacy.calculator.pending.IOrderDetailsCalculator
@@ -30,10 +33,8 @@ import com.pelvonex.trading.tradingAnalytics.order.IOrderAnalytics
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.extensions.combineWith
-import com.pelvonex.utils.extensions.onScheduler
+import com.pelvonex.utils.extensions.combineLatestPair
 import com.pelvonex.utils.schedulers.ISchedulersFacade
-import com.pelvonex.xmobile2.MobileNavigationDirections
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.di.module.navi.direction.ChartSettingsDirection
 import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingValue
@@ -52,6 +53,11 @@ import com.pelvonex.xmobile2.ui.pendingdetails2.analytics.IOrderDetailsAnalytics
 import com.pelvonex.xmobile2.ui.pendingdetails2.basic.OrderBasicDetailsData
 import com.pelvonex.xmobile2.ui.pendingdetails2.basic.OrderBasicDetailsDataFactory
 import com.pelvonex.xmobile2.ui.pendingdetails2.details.DetailsOrderFactoriesProvider
+import com.pelvonex.xmobile2.ui.pendingdetails2.details.PLACEHOLDER
+import com.pelvonex.xmobile2.ui.pendingdetails2.button.DetailsOrderButtonFactory
+import com.pelvonex.xmobile2.ui.detailslist.DetailsItem
+import com.pelvonex.trading.legacy.calculator.tpsl.ExpirationState
+import com.pelvonex.utils.formatDotDateTimeSeconds
 import com.pelvonex.xmobile2.ui.positiondetails.button.DetailsButton
 import com.pelvonex.xmobile2.ui.positiondetails.details.Collapsed
 import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsButtonData
@@ -77,7 +83,7 @@ import java.util.Optional
  * ViewModel for Order details.
  */
 @Suppress("LongParameterList", "TooManyFunctions", "LargeClass")
-class OrderDetailsViewModel @AssistedInject constructor(
+internal class OrderDetailsViewModel @AssistedInject constructor(
     @Assisted private val instrumentId: String,
     @Assisted private val orderId: Int,
     @Assisted private val chartScrollCalculator: ChartScrollCalculator,
@@ -99,7 +105,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val trackOrderEdit: TrackOrderEdit,
     private val orderDetailsCalculatorStateMapper: OrderDetailsCalculatorStateMapper,
-    private val orderAnalytics: IOrderAnalytics,
+    internal val orderAnalytics: IOrderAnalytics,
     private val closeDeleteEventInterceptor: ICloseDeleteEventInterceptor,
     private val instrumentInfoNavigation: IInstrumentInfoNavigation,
     private val dispatcherProvider: DispatcherProvider
@@ -122,7 +128,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
         logger = logger
     )
 
-    private val detailsLiveData = MutableLiveData<List<Any>>()
+    private val detailsLiveData = MutableLiveData<List<DetailsItem>>()
     private val valueDialogLiveData = SingleLiveEvent<IValueCalculator>(logger)
     private val headerLiveData = MutableLiveData<Header>()
     private val chartExpandedLiveData = MutableLiveData<Boolean>()
@@ -132,7 +138,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
     private val actionButtonLiveData = MutableLiveData<DetailsButton>()
     private val marketBarLiveData = MutableLiveData<MarketBar>()
     private val basicDetailsLiveData = MutableLiveData<OrderBasicDetailsData>()
-    private val expirationLiveEvent = SingleLiveEvent<Any>(logger)
+    private val expirationLiveEvent = SingleLiveEvent<ExpirationState>(logger)
     private val openPriceLiveData = MutableLiveData<OpenPriceSection>()
     private val addToGroupLiveEvent = SingleLiveEvent<AddToGroupData>(logger)
     private val expirationLiveData = MutableLiveData<String>()
@@ -145,9 +151,9 @@ class OrderDetailsViewModel @AssistedInject constructor(
 
     // These lazies dereference calculator, so touching them before close() has created it throws.
     // Once built, each keeps the Single from the first calculator.
-    private val takeProfitCalculator by lazy { calculator.takeProfitValueCalculator() }
-    private val stopLossCalculator by lazy { calculator.stopLossValueCalculator() }
-    private val openPriceCalculator by lazy { calculator.openPriceValueCalculator() }
+    private val takeProfitCalculator by lazy { calculator.loadExtendedDetails() }
+    private val stopLossCalculator by lazy { calculator.loadOrderDetails() }
+    private val openPriceCalculator by lazy { calculator.loadValueData() }
 
     private val increaseOpenPriceRelay: PublishRelay<Unit> = PublishRelay.create()
     private val decreaseOpenPriceRelay: PublishRelay<Unit> = PublishRelay.create()
@@ -162,7 +168,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
         subscribeChartExpandState()
     }
 
-    override val details: MutableLiveData<List<Any>>
+    override val details: MutableLiveData<List<DetailsItem>>
         get() = detailsLiveData
 
     override val valueCalculatorDialog: MutableLiveData<IValueCalculator>
@@ -192,7 +198,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
     override val basicDetails: MutableLiveData<OrderBasicDetailsData>
         get() = basicDetailsLiveData
 
-    override val expiration: SingleLiveEvent<Any>
+    override val expiration: SingleLiveEvent<ExpirationState>
         get() = expirationLiveEvent
 
     override val openPriceSection: MutableLiveData<OpenPriceSection>
@@ -207,17 +213,16 @@ class OrderDetailsViewModel @AssistedInject constructor(
     override fun stopChangingValue() {
         // Clearing only the changing-value bag ends an in-progress repeat while the other
         // subscriptions stay active.
-        changingValue.stopChanging(changingValueDisposables::clear)
+        changingValue.stop(changingValueDisposables::clear)
     }
 
-    override fun getCompositeDisposable(): CompositeDisposableWithLeakDetector {
-        return disposables
-    }
+    override val compositeDisposable: CompositeDisposableWithLeakDetector
+        get() = disposables
 
     override fun reset() {
         // Percent and scroll are kept so that expanding the chart does not lose the scroll
         // position.
-        chartState = Expanded(percent = chartState.percent, scrollY = chartState.scrollY)
+        chartState = Expanded(lastHeight = chartState.height, scroll = chartState.scrollY)
         updateHeaderChartState(isExpanded = true)
     }
 
@@ -226,7 +231,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
      */
     override fun apply() {
         // An unchanged order is deleted rather than modified.
-        val isModifiedSingle = state.firstOrError().map { it.isModified }
+        val isModifiedSingle = state.firstOrError().map { it.buttonState.isModified }
         isModifiedSingle
             .flatMap { isModified ->
                 if (isModified) {
@@ -235,10 +240,14 @@ class OrderDetailsViewModel @AssistedInject constructor(
                     deleteOrder()
                 }
             }
-            .executeSingle { confirmationData ->
+            .zipWith(state.firstOrError())
+            .subscribeOnBackground { (confirmationData, calculatorState) ->
                 if (confirmationData.isPresent) {
-                    getNavigationEvent().postValue(
-                        MobileNavigationDirections.toOrderConfirmation(confirmationData.get())
+                    navigationEvent.postValue(
+                        OrderConfirmationDirection(
+                            confirmationData = confirmationData.get(),
+                            confirmType = if (calculatorState.assetClass.isCash()) ConfirmType.CASH else ConfirmType.CFD
+                        )
                     )
                 }
             }
@@ -247,7 +256,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
     override fun refresh() {
         // This modifies the order straight away, with no confirmation step.
         createModifyCompletable(calculator)
-            .subscribeCompletable()
+            .subscribeOnBackground()
     }
 
     override fun close() {
@@ -264,7 +273,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
         if (chartState is NotInitialized) {
             // The chart starts contracted at its initial percent with zero scroll. Any chart state
             // set earlier is kept.
-            chartState = Contracted(chartScrollCalculator.initialPercent(), 0)
+            chartState = Contracted(chartScrollCalculator.computeOffset(0), 0)
         }
 
         observeIncreaseOpenPrice()
@@ -281,7 +290,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
         // Emissions move to the main scheduler before sharing, so the update functions can set
         // LiveData values directly.
         val publishedState = calculator.state
-            .observeOn(schedulersFacade.main()).publish()
+            .observeOn(schedulersFacade.getMainScheduler()).publish()
         // Every subscriber shares one upstream subscription. The last state is replayed, so later
         // readers such as apply() and updateExpiration() get the current state at once through
         // firstOrError().
@@ -299,43 +308,43 @@ class OrderDetailsViewModel @AssistedInject constructor(
         // Connecting only after every update function has subscribed guarantees that none of them
         // misses the first calculator state. The connection's disposable lives in the shared
         // composite, so the source stops when that composite is cleared.
-        getCompositeDisposable().add(publishedState.connect())
+        compositeDisposable.add(publishedState.connect())
     }
 
     override fun activeStopLoss(isUser: Boolean, isActive: Boolean) {
         // Analytics record only toggles made by the user, not programmatic ones.
         if (isUser) {
-            orderDetailsAnalytics.trackStopLossToggle()
+            orderDetailsAnalytics.selectStopLossAction()
         }
         stopLossCalculator
             .flatMapCompletable {
                 it.setActive(isActive)
             }
-            .subscribeCompletable()
+            .subscribeOnBackground()
     }
 
     override fun activeTakeProfit(isUser: Boolean, isActive: Boolean) {
         // Analytics record only toggles made by the user, not programmatic ones.
         if (isUser) {
-            orderDetailsAnalytics.trackTakeProfitToggle()
+            orderDetailsAnalytics.selectTakeProfitAction()
         }
         takeProfitCalculator
             .flatMapCompletable {
                 it.setActive(isActive)
             }
-            .subscribeCompletable()
+            .subscribeOnBackground()
     }
 
     override fun showOpenPrice() {
-        openPriceCalculator.subscribeSingle { valueDialogLiveData.value = it }
+        openPriceCalculator.subscribeOnBackground { valueDialogLiveData.value = it }
     }
 
     override fun showStopLossDialog() {
-        stopLossCalculator.subscribeSingle { valueDialogLiveData.value = it }
+        stopLossCalculator.subscribeOnBackground { valueDialogLiveData.value = it }
     }
 
     override fun showTakeProfitDialog() {
-        takeProfitCalculator.subscribeSingle { valueDialogLiveData.value = it }
+        takeProfitCalculator.subscribeOnBackground { valueDialogLiveData.value = it }
     }
 
     override fun increaseTakeProfit() {
@@ -390,9 +399,9 @@ class OrderDetailsViewModel @AssistedInject constructor(
      * Toggles the details section between collapsed and expanded.
      */
     override fun clearError() {
-        orderDetailsAnalytics.trackDetailsToggle()
+        orderDetailsAnalytics.showDetails()
         // A missing value counts as collapsed, so the first toggle expands the section.
-        expandButtonLiveData.value = if (expandButtonLiveData.value?.isExpanded == true) {
+        expandButtonLiveData.value = if (expandButtonLiveData.value?.expanded == true) {
             Collapsed
         } else {
             com.pelvonex.xmobile2.ui.positiondetails.details.Expanded
@@ -403,10 +412,10 @@ class OrderDetailsViewModel @AssistedInject constructor(
      * Stores the contracted chart state for the given scroll offset and returns its percent.
      */
     override fun scrollBy(scrollY: Int): Int {
-        val newPercent = chartScrollCalculator.calculatePercent(scrollY)
+        val newPercent = chartScrollCalculator.computeOffset(scrollY)
 
         // Any scroll marks the chart as contracted.
-        chartState = Contracted(percent = newPercent, scrollY = scrollY)
+        chartState = Contracted(currentHeight = newPercent, scroll = scrollY)
 
         return newPercent
     }
@@ -415,11 +424,11 @@ class OrderDetailsViewModel @AssistedInject constructor(
      * Handle header action for back and contract chart buttons.
      */
     override fun handleHeaderAction(headerAction: HeaderAction) {
-        headerAnalytics.trackHeaderAction(headerAction)
+        headerAnalytics.trackAction(headerAction)
 
         when (headerAction) {
-            HeaderAction.BACK -> getNavigationEvent().postValue(Back)
-            HeaderAction.CONTRACT_CHART -> chartProxy.contractChart()
+            HeaderAction.BACK -> navigationEvent.postValue(Back)
+            HeaderAction.CONTRACT_CHART -> chartProxy.stop()
             else -> throw IllegalArgumentException("Unsupported HeaderAction: $headerAction")
         }
     }
@@ -428,10 +437,10 @@ class OrderDetailsViewModel @AssistedInject constructor(
      * Handle header action for secondary actions like chart settings or instrument info
      */
     override fun handleSecondaryAction(headerAction: HeaderAction) {
-        headerAnalytics.trackHeaderAction(headerAction)
+        headerAnalytics.trackAction(headerAction)
 
         when (headerAction) {
-            HeaderAction.CHART_SETTINGS -> getNavigationEvent().postValue(
+            HeaderAction.CHART_SETTINGS -> navigationEvent.postValue(
                 ChartSettingsDirection(instrumentId)
             )
 
@@ -441,13 +450,13 @@ class OrderDetailsViewModel @AssistedInject constructor(
     }
 
     fun addToGroup(instrumentName: String, instrumentId: String) {
-        orderDetailsAnalytics.trackAddToGroup(mapOf("Instrument" to instrumentName))
+        orderDetailsAnalytics.openAddToGroup(mapOf("Instrument" to instrumentName))
         // postValue lets this be called from any thread.
         addToGroupEvent.postValue(
             AddToGroupData(
                 instrumentName,
                 instrumentId,
-                Location.PositionScreen.Default.value
+                Param.Location.from(Location.PositionScreen.Default).value
             )
         )
     }
@@ -456,7 +465,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
     // header.
     private fun updateHeaderChartState(isExpanded: Boolean) = headerLiveData.value?.let { header ->
         headerLiveData.value =
-            HeaderFactory.withHeaderState(
+            HeaderFactory.updateNavigation(
                 header,
                 if (isExpanded) HeaderWithChartExpanded else HeaderWithInstrumentInfo
             )
@@ -464,7 +473,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
 
     override fun dismiss() {
         // Contracting keeps the current percent and scroll offset.
-        chartState = Contracted(percent = chartState.percent, scrollY = chartState.scrollY)
+        chartState = Contracted(currentHeight = chartState.height, scroll = chartState.scrollY)
 
         updateHeaderChartState(isExpanded = false)
     }
@@ -472,105 +481,105 @@ class OrderDetailsViewModel @AssistedInject constructor(
     // A new communication object is created on every read, and it requires the calculator to
     // exist.
     override val chartCommunication: IChartCommunication
-        get() = chartProxy.createChartCommunication(instrumentId, calculator)
+        get() = chartProxy.createChartData(instrumentId, calculator)
 
     override fun setExpiryDate(date: Date) {
         // This requires the calculator, so it must not be called before close().
-        calculator.setExpiryDate(date)
+        calculator.setExpirationDate(date)
     }
 
-    private fun subscribeChartExpandState() = chartProxy.observeChartExpanded()
-        .subscribeObservable { isExpanded ->
+    private fun subscribeChartExpandState() = chartProxy.period.map { it == true }
+        .subscribeOnBackground { isExpanded ->
             chartExpandedLiveData.value = isExpanded
         }
 
     private fun updateHeader() = Observables.combineLatest(
         state,
-        instrumentGroupUseCase.observeIsInGroup(instrumentId)
+        instrumentGroupUseCase.getGroupsForInstrument(instrumentId).map { it.isNotEmpty() }
     ) { calculatorState, isInGroup ->
-        HeaderFactory.createHeader(
-            HeaderData(calculatorState.title, calculatorState.subtitle, calculatorState.icon),
+        HeaderFactory.createWithState(
+            HeaderData(calculatorState.instrumentFriendlyName, calculatorState.assetClassLocalizedName, calculatorState.description),
             if (chartState is Expanded) {
                 HeaderWithChartExpanded
             } else {
                 HeaderWithInstrumentInfo
             },
             isInGroup,
-            { addToGroup(calculatorState.title, instrumentId) },
-            true
+            { addToGroup(calculatorState.instrumentFriendlyName, instrumentId) },
+            actionIconBackgroundVisible = true
         )
-    }.distinctUntilChanged().observeAndSubscribe { headerLiveData.postValue(it) }
+    }.distinctUntilChanged().subscribeOnBackground { headerLiveData.postValue(it) }
 
     private fun updateButton() = state.map { it.buttonState }
         .distinctUntilChanged()
-        .map { DetailsButton(it) }
-        .subscribeObservable { actionButtonLiveData.value = it }
+        .map { DetailsOrderButtonFactory.create(it) }
+        .subscribeOnBackground { actionButtonLiveData.value = it }
 
-    private fun updateOpenPrice() = state.map { it.openPrice }
+    private fun updateOpenPrice() = state.map(ToOpenPricePair)
         .distinctUntilChanged()
-        .map { OpenPriceSection(it) }
-        .subscribeObservable {
+        .map(ToOpenPriceSection)
+        .subscribeOnBackground {
             openPriceLiveData.value = it
         }
 
     private fun updateTakeProfit() = state.map { it.takeProfit }
         .distinctUntilChanged()
-        .map { TPSLSection(it) }
-        .subscribeObservable {
+        .map(ToTakeProfitSection)
+        .subscribeOnBackground {
             takeProfitLiveData.value = it
         }
 
-    private fun updateStopLoss() = state.map { it.stopLoss }
+    private fun updateStopLoss() = state.map(SelectStopLoss)
         .distinctUntilChanged()
-        .map { TPSLSection(it) }
-        .subscribeObservable {
+        .map(ToStopLossSection)
+        .subscribeOnBackground {
             stopLossLiveData.value = it
         }
 
     private fun updateMarketBar() =
-        state.map { it.marketBarData }
-            .combineWith(chartProxy.observeChartExpanded().startWithItem(false))
-            .map { (marketBarData, isExpanded) -> MarketBar(marketBarData, isExpanded) }
+        state.map(MarketStateMapper)
+            .combineLatestPair(chartProxy.period.map { it == true }.startWithItem(false))
+            .map(MarketBarMapper)
             .distinctUntilChanged()
-            .subscribeObservable { marketBarLiveData.value = it }
+            .subscribeOnBackground { marketBarLiveData.value = it }
 
     // Only the first state is used, so later states do not update the expiration event or text
     // here.
     private fun updateExpiration() = state.firstOrError()
-        .subscribeSingle {
-            expirationLiveEvent.value = it.expiration
-            expirationLiveData.value = it.expiration.description
+        .subscribeOnBackground {
+            expirationLiveEvent.value = it.expirationState
+            expirationLiveData.value = it.expirationState.expirationDate?.formatDotDateTimeSeconds ?: PLACEHOLDER
         }
 
     private fun updateBasicDetails() =
-        state.distinctUntilChanged { calculatorState -> calculatorState.basicDetails }
+        state.distinctUntilChanged { calculatorState -> calculatorState.basic }
             .map { updateBasicDetailsFn(it) }
             .distinctUntilChanged()
-            .subscribeObservable {
+            .subscribeOnBackground {
                 basicDetailsLiveData.value = it
             }
 
     private fun updateDetails() =
-        state.distinctUntilChanged { calculatorState -> calculatorState.orderDetails }
+        state.distinctUntilChanged { calculatorState -> calculatorState.details }
             .map { calculatorState ->
-                DetailsOrderFactoriesProvider.provide(calculatorState.instrument.isStcOrStk()).map { factory ->
-                    factory.create(calculatorState.orderDetails, tradeOriginTranslationUseCase)
+                DetailsOrderFactoriesProvider.createFactories(calculatorState.assetClass.isStcOrStk()).filterNotNull().map { factory ->
+                    factory.toDetailsItem(calculatorState.details, tradeOriginTranslationUseCase)
                 }
-            }.subscribeObservable {
+            }.subscribeOnBackground {
                 detailsLiveData.postValue(it)
             }
 
-    private fun trackOrderDelete(): Completable = instrumentRepository.getInstrument(instrumentId)
+    private fun trackOrderDelete(): Completable = instrumentRepository.observeInstrument(instrumentId).firstOrError()
         .flatMapCompletable { instrument ->
-            ordersUseCase.observeConfirmationEnabled(instrumentId)
+            ordersUseCase.observeOrdersForInstrument(instrumentId)
                 .firstOrError()
                 .flatMapCompletable { isConfirmationEnabled ->
                     Completable.fromAction {
-                        orderAnalytics.trackOrderDelete(instrument, isConfirmationEnabled)
+                        orderAnalytics.trackOrderDelete(instrument.code, instrument.category)
                     }
                 }
         }
-        .doOnSubscribe { closeDeleteEventInterceptor.interceptDelete(Param.Source.PositionScreen) }
+        .doOnSubscribe { closeDeleteEventInterceptor.setSource(Param.Source.PositionScreen) }
         .doOnError { logger.e(it) }
         .onErrorComplete()
 
@@ -580,7 +589,7 @@ class OrderDetailsViewModel @AssistedInject constructor(
         return if (::calculator.isInitialized) {
             calculator
         } else {
-            calculatorFactory.create(orderId)
+            calculatorFactory.createOrderDetailsCalculator(orderId)
         }
     }
 
@@ -589,13 +598,13 @@ class OrderDetailsViewModel @AssistedInject constructor(
      */
     private fun createConfirmationStateHolder() = calculator.state
         .takeUntil { _: IOrderDetailsCalculator.State -> !::confirmationStateHolder.isInitialized }
-        .subscribeObservable {
+        .subscribeOnBackground {
             confirmationStateHolder = ConfirmationStateHolder(it)
         }
 
     private fun handleModifyAndGetConfirmationData(): Single<Optional<ConfirmationData>> {
         return createModifySingle(calculator).map {
-            Optional.ofNullable(it)
+            Optional.ofNullable<ConfirmationData>(it)
         }
     }
 
@@ -607,12 +616,12 @@ class OrderDetailsViewModel @AssistedInject constructor(
         // fromAction defers the analytics call until subscription, so it runs only when apply()
         // actually executes this chain.
         return Completable.fromAction {
-            orderDetailsAnalytics.trackDelete()
+            orderDetailsAnalytics.deleteOrder()
         }
             .andThen(
                 Completable.merge(
                     listOf(
-                        deleteOrdersByInstrumentId.execute(
+                        deleteOrdersByInstrumentId.deleteOrders(
                             instrumentId,
                             setOf(orderId.toLong())
                         ),
@@ -624,9 +633,9 @@ class OrderDetailsViewModel @AssistedInject constructor(
 
     private fun applyChanges(): Single<Optional<ConfirmationData>> {
         return Completable.fromAction {
-            orderDetailsAnalytics.trackModify()
+            orderDetailsAnalytics.saveChanges()
         }
-            .andThen(ordersUseCase.observeConfirmationEnabled(instrumentId))
+            .andThen(ordersUseCase.observeOrdersForInstrument(instrumentId))
             .firstOrError()
             .flatMap { isConfirmationEnabled ->
                 if (isConfirmationEnabled) {
@@ -641,19 +650,19 @@ class OrderDetailsViewModel @AssistedInject constructor(
         // This reads the calculator state directly rather than the shared main-thread stream, so
         // it takes the next state the calculator emits.
         return calculator.state.firstOrError().map { state ->
-            confirmationStateHolder.update(state)
+            confirmationStateHolder.state = state
 
             val modifyPending = orderDetailsCalculatorStateMapper.map(state)
-            val order = state.symbol
+            val order = state.instrumentCategory
 
             Pair(modifyPending, order)
         }.flatMapCompletable { (modifyPending, order) ->
-            trackOrderEdit.track(modifyPending, order)
-            ordersUseCase.modify(modifyPending)
+            trackOrderEdit.trackEdit(modifyPending, order)
+            ordersUseCase.modifyPendingOrder(modifyPending)
         }
     }
 
-    private fun createModifySingle(calculator: IOrderDetailsCalculator): Single<ConfirmationData> {
+    private fun createModifySingle(calculator: IOrderDetailsCalculator): Single<ConfirmationData.Modify.PendingOrder> {
         return calculator.state
             .firstOrError()
             .flatMap {
@@ -662,110 +671,110 @@ class OrderDetailsViewModel @AssistedInject constructor(
 
                 prepareConfirmationDataModifyPending.prepare(
                     it.orderId,
-                    it.openPrice.value,
-                    it.basicDetails.volume,
-                    if (tp.isActive) tp.value else null,
-                    if (sl.isActive) sl.value else null,
-                    it.expiration.date
+                    it.openPrice.price,
+                    it.basic.volume,
+                    if (tp.isActive) tp.price else null,
+                    if (sl.isActive) sl.price else null,
+                    it.expirationState.expirationDate
                 )
             }
     }
 
-    private fun updateBasicDetailsFn(state: IOrderDetailsCalculator.State) = OrderBasicDetailsDataFactory.create(
-        state.basicDetails,
+    private fun updateBasicDetailsFn(state: IOrderDetailsCalculator.State) = OrderBasicDetailsDataFactory.createData(
+        state.basic,
         stringFormatter,
         operationCodeTranslationUseCase
     )
 
     private fun clickInstrumentInfo() {
-        orderDetailsAnalytics.trackInstrumentInfoClick()
+        orderDetailsAnalytics.clickInstrumentInfo()
         // The direction is resolved on the IO dispatcher before being posted for navigation.
-        rxSingle(dispatcherProvider.io()) {
-            instrumentInfoNavigation.getDirection(instrumentId)
-        }.executeSingle { direction ->
-            getNavigationEvent().postValue(direction)
+        rxSingle(dispatcherProvider.io) {
+            instrumentInfoNavigation.getInstrumentInfoDirection(instrumentId)
+        }.subscribeOnBackground { direction ->
+            navigationEvent.postValue(direction)
         }
     }
 
     private fun observeDecreaseStopLoss() {
-        decreaseStopLossRelay.onScheduler(
-            schedulersFacade.main()
+        decreaseStopLossRelay.observeOn(
+            schedulersFacade.getMainScheduler()
         ).concatMapCompletable {
             stopLossCalculator
                 .flatMapCompletable {
-                    it.decrease()
+                    it.selectNext()
                 }
-        }.subscribeCompletable()
+        }.subscribeOnBackground()
     }
 
     private fun observeIncreaseTakeProfit() {
-        increaseTakeProfitRelay.onScheduler(
-            schedulersFacade.main()
+        increaseTakeProfitRelay.observeOn(
+            schedulersFacade.getMainScheduler()
         ).concatMapCompletable {
             takeProfitCalculator
                 .flatMapCompletable {
-                    it.increase()
+                    it.selectPrevious()
                 }
-        }.subscribeCompletable()
+        }.subscribeOnBackground()
     }
 
     private fun observeDecreaseTakeProfit() {
-        decreaseTakeProfitRelay.onScheduler(
-            schedulersFacade.main()
+        decreaseTakeProfitRelay.observeOn(
+            schedulersFacade.getMainScheduler()
         ).concatMapCompletable {
             takeProfitCalculator
                 .flatMapCompletable {
-                    it.decrease()
+                    it.selectNext()
                 }
-        }.subscribeCompletable()
+        }.subscribeOnBackground()
     }
 
     private fun observeDecreaseOpenPrice() {
-        decreaseOpenPriceRelay.onScheduler(
-            schedulersFacade.main()
+        decreaseOpenPriceRelay.observeOn(
+            schedulersFacade.getMainScheduler()
         ).concatMapCompletable {
             openPriceCalculator
                 .flatMapCompletable {
-                    it.decrease()
+                    it.selectNext()
                 }
-        }.subscribeCompletable()
+        }.subscribeOnBackground()
     }
 
     private fun observeIncreaseOpenPrice() {
-        increaseOpenPriceRelay.onScheduler(
-            schedulersFacade.main()
+        increaseOpenPriceRelay.observeOn(
+            schedulersFacade.getMainScheduler()
         ).concatMapCompletable {
             openPriceCalculator
                 .flatMapCompletable {
-                    it.increase()
+                    it.selectPrevious()
                 }
-        }.subscribeCompletable()
+        }.subscribeOnBackground()
     }
 
     private fun observeIncreaseStopLoss() {
-        increaseStopLossRelay.onScheduler(
-            schedulersFacade.main()
+        increaseStopLossRelay.observeOn(
+            schedulersFacade.getMainScheduler()
         ).concatMapCompletable {
             stopLossCalculator
                 .flatMapCompletable {
-                    it.increase()
+                    it.selectPrevious()
                 }
-        }.subscribeCompletable()
+        }.subscribeOnBackground()
     }
 
     /**
      * Navigates back once the order no longer exists.
      */
-    private fun closedPosition() = state.filter { it.isClosed }
-        .subscribeObservable {
-            getNavigationEvent().postValue(Back)
+    private fun closedPosition() = state.filter(ClosedPositionPredicate)
+        .subscribeOnBackground {
+            navigationEvent.postValue(Back)
         }
 
     // Repeating changes are held in their own bag so that stopChangingValue() can clear them
     // without touching the ViewModel's other subscriptions.
     private fun startChangingValue(function: () -> Unit) {
-        changingValue.startChanging(function)
-            .subscribeChanges()
+        changingValue.start(function)
+            .subscribeOnBackground()
             .addTo(changingValueDisposables)
     }
 

@@ -29,7 +29,7 @@ internal class TrackOrderDeleteMapper(private val model: OrderDetailsViewModel,
         private fun trackDeletion(result: Boolean, model: OrderDetailsViewModel, instrument: Instrument) {
             // Deletion is recorded only for a false result. A true result records nothing.
             if (!result) {
-                model.tracker().trackOrderDeleted(
+                model.orderAnalytics.trackOrderDelete(
                         instrument.code,
                         instrument.category
                 )

@@ -9,6 +9,6 @@ import com.pelvonex.trading.legacy.calculator.pending.IOrderDetailsCalculator
 internal class UpdateHeaderAction(private val model: OrderDetailsViewModel,
                                   private val state: IOrderDetailsCalculator.State) : () -> Unit {
     override fun invoke() {
-        model.addToGroup(state.instrumentName, model.defaultGroup())
+        model.addToGroup(state.instrumentName, state.instrumentId)
     }
 }
