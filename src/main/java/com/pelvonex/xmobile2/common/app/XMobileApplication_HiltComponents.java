@@ -425,7 +425,7 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInje
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.expiration.ExpirationDateView_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.pricealert.PriceAlertFragment_GeneratedInjector;
@@ -924,7 +924,7 @@ public final class XMobileApplication_HiltComponents {
       ChartFragment_GeneratedInjector,
       // held back: ChartsMenuFragment_GeneratedInjector
       // held back: ChartSettingsFragment_GeneratedInjector
-      // held back: OrderDetailsFragment_GeneratedInjector
+      OrderDetailsFragment_GeneratedInjector,
       // held back: PositionDetailsFragment_GeneratedInjector
       PriceAlertFragment_GeneratedInjector,
       PromotionInfoFragment_GeneratedInjector,

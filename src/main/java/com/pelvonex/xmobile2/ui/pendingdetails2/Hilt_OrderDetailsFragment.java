@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.pelvonex.architecture.ui.fragment.xml.SingleActivityFragment;
+import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the order details fragment. It gives the fragment a context wrapper tied to its
  * component and fills its injected fields once per instance.
  */
-public abstract class Hilt_OrderDetailsFragment extends SingleActivityFragment {
+public abstract class Hilt_OrderDetailsFragment extends SuperFragment {
   private ContextWrapper componentContext;
 
   private boolean fixedContextNeeded;

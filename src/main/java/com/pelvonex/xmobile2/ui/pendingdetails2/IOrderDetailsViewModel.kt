@@ -41,7 +41,7 @@ internal interface IOrderDetailsViewModel : IHeaderNavigator, IBaseViewModel {
     val chartCommunication: IChartCommunication
     var chartState: ChartState
 
-    fun setExpiryDate(date: Date)
+    fun setExpiryDate(date: Date?)
     fun scrollBy(scrollY: Int): Int
     fun apply()
     fun dismiss()

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.commit
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -18,8 +19,6 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
-import com.pelvonex.architecture.ui.fragment.ext.clearFragmentResultListener
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.legacychart.IChartCommunication
 import com.pelvonex.legacychart.IChartCommunicationProvider
@@ -51,11 +50,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
+class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.order_details_fragment),
     IChartCommunicationProvider {
 
     @Inject
-    lateinit var factory: OrderDetailsViewModel.IOrderDetailsViewModelFactory
+    internal lateinit var factory: OrderDetailsViewModel.IOrderDetailsViewModelFactory
 
     @Inject
     lateinit var expirationDateFactory: ExpirationDateViewModel.IExpirationDateViewModelFactory
@@ -75,7 +74,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
     private val handler = Handler()
     private val orderDetailsViewModel: IOrderDetailsViewModel by viewModels<OrderDetailsViewModel> {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -98,7 +97,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
 
     private val expirationDateViewModel: IExpirationDateViewModel by viewModels<ExpirationDateViewModel> {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -142,7 +141,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
     /**
      * This screen never locks portrait.
      */
-    override val isPortraitLocked: Boolean
+    val isPortraitLocked: Boolean
         get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -207,7 +206,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
     }
 
     private fun restoreChartState() {
-        val chartState = orderDetailsViewModel.getChartState()
+        val chartState = orderDetailsViewModel.chartState
         when (chartState) {
             is Contracted -> binding.previewGuideline!!.setGuidelineBegin(chartState.height)
             is Expanded -> binding.animatedChartView!!.isVisible = true
@@ -240,22 +239,22 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
     }
 
     private fun observeViewModel() {
-        orderDetailsViewModel.navigate.observe(viewLifecycleOwner) { direction ->
+        orderDetailsViewModel.navigationEvent.observe(viewLifecycleOwner) { direction ->
             handleNavigationEvent(direction)
         }
 
-        orderDetailsViewModel.chartExpanded.observe(viewLifecycleOwner) { expanded ->
+        orderDetailsViewModel.isChartExpanded.observe(viewLifecycleOwner) { expanded ->
             TransitionManager.beginDelayedTransition(binding.body)
             if (expanded) expandChart() else collapseChart()
         }
 
-        orderDetailsViewModel.actionButton.observe(viewLifecycleOwner) { button ->
+        orderDetailsViewModel.detailsButton.observe(viewLifecycleOwner) { button ->
             bindActionButton(button)
         }
 
-        orderDetailsViewModel.groupDialog.observe(viewLifecycleOwner) { data ->
+        orderDetailsViewModel.addToGroupEvent.observe(viewLifecycleOwner) { data ->
             handleNavigationEvent(
-                data.run { AddToGroupDialogDirection(instrumentId, groupId, mode) }
+                data.run { AddToGroupDialogDirection(instrumentName, instrumentId, referrerScreen) }
             )
         }
     }
@@ -263,7 +262,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
     private fun bindActionButton(button: DetailsButton): AppCompatTextView =
         binding.actionButton.apply {
             isEnabled = button.isEnabled
-            text = button.text
+            setText(button.text)
             // The click listener is replaced on every emission and always calls apply(); the
             // enabled flag decides whether it can fire.
             setOnClickListener { orderDetailsViewModel.apply() }
@@ -293,13 +292,13 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
             adapter.submitList(it)
         }
 
-        orderDetailsViewModel.advancedButton.observe(viewLifecycleOwner) {
-            binding.recyclerView!!.isVisible = it.isExpanded
-            binding.detailToggle!!.isVisible = it.isExpanded
+        orderDetailsViewModel.detailsButtonData.observe(viewLifecycleOwner) {
+            binding.recyclerView!!.isVisible = it.expanded
+            binding.detailToggle!!.isVisible = it.expanded
             binding.advancedTextView!!.text = stringFormatter.getString(it.title)
         }
 
-        orderDetailsViewModel.marketBarEvent.observe(viewLifecycleOwner) { marketBar ->
+        orderDetailsViewModel.marketBar.observe(viewLifecycleOwner) { marketBar ->
             binding.closedMarketBarView?.bindMarketBar(marketBar)
             updateMarketBarPadding(marketBar)
         }
@@ -308,7 +307,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
             binding.openPriceView!!.bind(it)
         }
 
-        orderDetailsViewModel.expirationState
+        orderDetailsViewModel.expiration
             .observe(viewLifecycleOwner) { state ->
                 binding.expirationDate?.isVisible = state.isVisible
                 expirationDateViewModel.setEnabled(state.isEnabled)
@@ -321,7 +320,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
                 }
             }
 
-        orderDetailsViewModel.calculatorEvents
+        orderDetailsViewModel.valueCalculatorDialog
             .observe(viewLifecycleOwner) { calculator ->
                 BigDecimalEditDialog2().apply {
                     setCalculator(calculator)
@@ -333,7 +332,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
         binding.innerBody?.apply {
             // Only the top padding depends on whether the market bar is visible; the other sides
             // keep their current values.
-            val paddingTop = if (it.visible) {
+            val paddingTop = if (it.isVisible) {
                 resources.getDimension(XuiR.dimen.market_bar_visible_padding_top)
             } else {
                 resources.getDimension(XuiR.dimen.market_bar_hidden_padding_top)
@@ -371,7 +370,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
         } else {
             constraintSet.setGuidelineBegin(
                 R.id.previewGuideline,
-                orderDetailsViewModel.getChartState().height
+                orderDetailsViewModel.chartState.height
             )
         }
         constraintSet.applyTo(binding.body)
@@ -383,7 +382,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
         return ViewTreeObserver.OnScrollChangedListener {
             // Only the contracted chart follows scrolling; the view model turns scrollY into the
             // guideline's top offset.
-            if (orderDetailsViewModel.getChartState() is Contracted) {
+            if (orderDetailsViewModel.chartState is Contracted) {
                 binding.scrollView?.apply {
                     val topOffset = orderDetailsViewModel.scrollBy(scrollY)
                     binding.previewGuideline?.setGuidelineBegin(topOffset)
@@ -393,7 +392,7 @@ class OrderDetailsFragment : SuperFragment(R.layout.order_details_fragment),
     }
 
     private fun scrollRecyclerToTop() {
-        binding.recyclerView?.let(::resetRecyclerView)
+        binding.recyclerView?.resetRecyclerView()
     }
 
     companion object {

@@ -483,7 +483,7 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
     override val chartCommunication: IChartCommunication
         get() = chartProxy.createChartData(instrumentId, calculator)
 
-    override fun setExpiryDate(date: Date) {
+    override fun setExpiryDate(date: Date?) {
         // This requires the calculator, so it must not be called before close().
         calculator.setExpirationDate(date)
     }
