@@ -11,24 +11,24 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsFragment_MembersInjector implements MembersInjector<OrderDetailsFragment> {
-  public static void injectExpirationDateViewModelFactory(OrderDetailsFragment instance,
+  public static void injectExpirationDateFactory(OrderDetailsFragment instance,
       ExpirationDateViewModel.IExpirationDateViewModelFactory expirationDateViewModelFactory) {
     // This is the expiration date factory, which is a different object from the view model factory
     // set below.
     instance.expirationDateFactory = expirationDateViewModelFactory;
   }
 
-  public static void injectOrderDetailsViewModelFactory(OrderDetailsFragment instance,
+  public static void injectFactory(OrderDetailsFragment instance,
       OrderDetailsViewModel.IOrderDetailsViewModelFactory orderDetailsViewModelFactory) {
     instance.factory = orderDetailsViewModelFactory;
   }
 
-  public static void injectAnalytics(OrderDetailsFragment instance,
+  public static void injectOrderDetailsAnalytics(OrderDetailsFragment instance,
       IOrderDetailsAnalytics analytics) {
     instance.orderDetailsAnalytics = analytics;
   }
 
-  public static void injectFormatter(OrderDetailsFragment instance, IStringFormatter formatter) {
+  public static void injectStringFormatter(OrderDetailsFragment instance, IStringFormatter formatter) {
     instance.stringFormatter = formatter;
   }
 
