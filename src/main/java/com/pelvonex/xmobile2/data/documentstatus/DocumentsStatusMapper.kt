@@ -8,9 +8,9 @@ import com.pelvonex.xmobile2.domain.models.documentstype.DocumentsType
  */
 internal fun DocumentsStatusSubscription.toDocumentsType(): DocumentsType =
     DocumentsType(
-        birthCertificate = birthCertificate,
-        companyRegistration = companyRegistration,
-        document = document,
-        idCard = idCard,
-        firstPage = firstPage,
-        secondPage = secondPage)
+        birthCertificate = accountId,
+        companyRegistration = caseNumber,
+        document = documentType,
+        idCard = documentTypeExact,
+        firstPage = newStatus,
+        secondPage = reason)
