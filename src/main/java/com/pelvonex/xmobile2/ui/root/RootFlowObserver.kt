@@ -15,6 +15,6 @@ class RootFlowObserver(
     suspend fun observe() {
         // Collection stops below state and restarts the upstream flow each time the lifecycle
         // reaches state again.
-        flow.flowWithLifecycle(owner.lifecycle, state).collect(RootActivityFlowCollector(activity))
+        flow.flowWithLifecycle(owner.lifecycle, state).collect(NavigationEmitter(activity))
     }
 }
