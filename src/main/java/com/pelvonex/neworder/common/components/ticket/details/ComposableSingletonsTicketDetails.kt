@@ -16,7 +16,7 @@ import com.pelvonex.neworder.common.components.marketphase.MarketSessionIndicato
 
 /**
  * The sample keeps its own expanded flag, so the toggle works in an interactive preview.
- * onToggleMoreDetailsClicked writes the new value back, and derivedStateOf recomputes the title
+ * onExpandedChange writes the new value back, and derivedStateOf recomputes the title
  * only when that flag flips, switching between "Hide details" and "Show details".
  */
 internal object ComposableSingletonsTicketDetails {
@@ -26,32 +26,32 @@ internal object ComposableSingletonsTicketDetails {
     val details: State<String> =
         remember { derivedStateOf { if (state) "Hide details" else "Show details" } }
     TicketDetails(
-      isShowMoreDetails = state,
-      toggleMoreDetailsTitle = details.value,
-      details = listOf(
+      expanded = state,
+      toggleTitle = details.value,
+      detailsRows = listOf(
         TicketDetailsRow.Single(
           label = "Label",
-          labelTag = "",
+          testTag = "",
           value = "Value",
-          valueTag = "Info"
+          additionalInfo = "Info"
         ),
         TicketDetailsRow.Double(
           label = "Label",
-          labelTag = "",
-          mainValue = "Value1",
-          firstUnit = "Info",
-          rightValue = "Value2",
-          secondUnit = "Info"
+          testTag = "",
+          firstValue = "Value1",
+          firstAdditionInfo = "Info",
+          secondValue = "Value2",
+          secondAdditionalInfo = "Info"
         ),
         TicketDetailsRow.MarketPhase(
           label = "Label",
-          labelTag = "",
-          marketPhaseInfo = "Value",
-          marketPhaseState = MarketSessionIndicator.State.OPEN
+          testTag = "",
+          value = "Value",
+          state = MarketSessionIndicator.State.OPEN
         )
       ),
-      onToggleMoreDetailsClicked = { state = it },
-      modifier = Modifier.fillMaxWidth().padding(AppTheme.dimens.paddingMedium)
+      onExpandedChange = { state = it },
+      modifier = Modifier.fillMaxWidth().padding(AppTheme.dimens.paddingM)
     )
   }
 }

@@ -18,51 +18,51 @@ internal object ComposableSingletonsTicketDetailsRow {
   // Sample content showing each kind of TicketDetailsRow
   val ticketDetailsRowPreview: @Composable () -> Unit = {
     Column(
-      modifier = Modifier.padding(AppTheme.dimens.paddingSmall).fillMaxWidth(),
+      modifier = Modifier.padding(AppTheme.dimens.paddingS).fillMaxWidth(),
       verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge)
     ) {
       // Values are passed as already formatted strings with spaces grouping thousands, such as "12
       // 324.23", so the row does no number formatting.
       TicketDetailsRow(
-        details = TicketDetailsRow.Single(
+        row = TicketDetailsRow.Single(
           label = "Commission",
-          labelTag = "",
+          testTag = "",
           value = "12 324.23",
-          valueTag = "PLN"
+          additionalInfo = "PLN"
         ),
         modifier = Modifier.fillMaxWidth()
       )
       // Very long numbers on both sides, compared with the shorter pair below, show how a Double
       // row copes with width.
       TicketDetailsRow(
-        details = TicketDetailsRow.Double(
+        row = TicketDetailsRow.Double(
           label = "Market value",
-          labelTag = "",
-          mainValue = "12 312 312 321 312.12",
-          firstUnit = "USD",
-          rightValue = "123 232 323 122.23",
-          secondUnit = "PLN"
+          testTag = "",
+          firstValue = "12 312 312 321 312.12",
+          firstAdditionInfo = "USD",
+          secondValue = "123 232 323 122.23",
+          secondAdditionalInfo = "PLN"
         ),
         modifier = Modifier.fillMaxWidth()
       )
       TicketDetailsRow(
-        details = TicketDetailsRow.Double(
+        row = TicketDetailsRow.Double(
           label = "Market value",
-          labelTag = "",
-          mainValue = "12 312 312.12",
-          firstUnit = "USD",
-          rightValue = "123 122.23",
-          secondUnit = "PLN"
+          testTag = "",
+          firstValue = "12 312 312.12",
+          firstAdditionInfo = "USD",
+          secondValue = "123 122.23",
+          secondAdditionalInfo = "PLN"
         ),
         modifier = Modifier.fillMaxWidth()
       )
       // Only the OPEN market state is shown here.
       TicketDetailsRow(
-        details = TicketDetailsRow.MarketPhase(
+        row = TicketDetailsRow.MarketPhase(
           label = "Label",
-          labelTag = "",
-          marketPhaseInfo = "Value",
-          marketPhaseState = MarketSessionIndicator.State.OPEN
+          testTag = "",
+          value = "Value",
+          state = MarketSessionIndicator.State.OPEN
         ),
         modifier = Modifier.fillMaxWidth()
       )
