@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * on the service instance held as the receiver.
  */
 internal class FeatureFlagPubServiceCoroutineImplBaseBindService1 : FunctionReferenceImpl(0, null, null, null, 0),
-    suspend (Empty) -> GetFeatureFlagsResponse {
+    suspend (Empty) -> Any? {
 
   /**
    * The receiver must be a FeatureFlagPubServiceCoroutineImplBase, or the cast throws. The call
