@@ -216,7 +216,7 @@ import com.pelvonex.ixsafen.ui.office.OfficeDetailsFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.type.IxsafenIdentifyTypeFragment_GeneratedInjector;
 import com.pelvonex.ixsafen.ui.welcome.IxsafenWelcomeFragment_GeneratedInjector;
-// held back: import com.pelvonex.orderconfirmationlegacy.ui.OrderConfirmationFragment_GeneratedInjector;
+import com.pelvonex.orderconfirmationlegacy.ui.OrderConfirmationFragment_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.FluctuationsWarningBottomSheet_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.MarketAtOpenWarningBottomSheet_GeneratedInjector;
 import com.pelvonex.orderconfirmationlegacy.ui.bottomsheet.fractionalsharesinfo.FractionalSharesInfoBottomSheet_GeneratedInjector;
@@ -321,9 +321,9 @@ import com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAlloca
 import com.pelvonex.savingsportfolio.ui.cashreserve.CashReserveFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.ChooseInvestingMethodFragment_GeneratedInjector;
-// held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersFragment_GeneratedInjector;
-// held back: import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsFragment_GeneratedInjector;
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.fulllist.SearchFundsFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnFragment_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.risk.RiskBottomSheet_GeneratedInjector;
 import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioFragment_GeneratedInjector;
@@ -404,7 +404,7 @@ import com.pelvonex.withdrawals.ui.withdrawalsProxy.WithdrawalsProxyFragment_Gen
 import com.pelvonex.workflows.ui.WorkflowsFragment_GeneratedInjector;
 import com.pelvonex.workflows.ui.details.WorkflowDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.data.notifications.token.XFirebaseMessagingService_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.closeposition.ClosePositionFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.closeposition.ClosePositionFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.entrypoint.EmptyFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.fractionals.amountinvestment.AmountInvestmentEditDialog_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.fractionals.info.FractionalsInfoFragment_GeneratedInjector;
@@ -421,14 +421,14 @@ import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_
 import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.expiration.ExpirationDateView_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsView_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.pricealert.PriceAlertFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.pricealert.PriceAlertFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.promotioninfo.PromotionInfoFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.sentiment.filter.AssetClassSentimentFilterBottomSheet_GeneratedInjector;
@@ -442,9 +442,9 @@ import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsListFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersListFragment_GeneratedInjector;
@@ -706,7 +706,7 @@ public final class XMobileApplication_HiltComponents {
       IxsafenProcessingFragment_GeneratedInjector,
       IxsafenIdentifyTypeFragment_GeneratedInjector,
       IxsafenWelcomeFragment_GeneratedInjector,
-      // held back: OrderConfirmationFragment_GeneratedInjector
+      OrderConfirmationFragment_GeneratedInjector,
       FluctuationsWarningBottomSheet_GeneratedInjector,
       MarketAtOpenWarningBottomSheet_GeneratedInjector,
       FractionalSharesInfoBottomSheet_GeneratedInjector,
@@ -819,9 +819,9 @@ public final class XMobileApplication_HiltComponents {
       CashReserveFragment_GeneratedInjector,
       ChooseIconFragment_GeneratedInjector,
       ChooseInvestingMethodFragment_GeneratedInjector,
-      // held back: ChooseYourFundsFragment_GeneratedInjector
+      ChooseYourFundsFragment_GeneratedInjector,
       FiltersFragment_GeneratedInjector,
-      // held back: SearchFundsFragment_GeneratedInjector
+      SearchFundsFragment_GeneratedInjector,
       LearnMoreReturnFragment_GeneratedInjector,
       RiskBottomSheet_GeneratedInjector,
       ClosePortfolioFragment_GeneratedInjector,
@@ -904,7 +904,7 @@ public final class XMobileApplication_HiltComponents {
       WithdrawalsProxyFragment_GeneratedInjector,
       WorkflowsFragment_GeneratedInjector,
       WorkflowDetailsFragment_GeneratedInjector,
-      // held back: ClosePositionFragment_GeneratedInjector
+      ClosePositionFragment_GeneratedInjector,
       EmptyFragment_GeneratedInjector,
       AmountInvestmentEditDialog_GeneratedInjector,
       // held back: FractionalsInfoFragment_GeneratedInjector
@@ -922,11 +922,11 @@ public final class XMobileApplication_HiltComponents {
       PortfolioFragment_GeneratedInjector,
       // held back: NewOrderLegacyFragment_GeneratedInjector
       ChartFragment_GeneratedInjector,
-      // held back: ChartsMenuFragment_GeneratedInjector
+      ChartsMenuFragment_GeneratedInjector,
       // held back: ChartSettingsFragment_GeneratedInjector
-      // held back: OrderDetailsFragment_GeneratedInjector
-      // held back: PositionDetailsFragment_GeneratedInjector
-      // held back: PriceAlertFragment_GeneratedInjector
+      OrderDetailsFragment_GeneratedInjector,
+      PositionDetailsFragment_GeneratedInjector,
+      PriceAlertFragment_GeneratedInjector,
       PromotionInfoFragment_GeneratedInjector,
       AssetClassSentimentFilterBottomSheet_GeneratedInjector,
       SentimentFragment_GeneratedInjector,
@@ -938,9 +938,9 @@ public final class XMobileApplication_HiltComponents {
       WalletFragment_GeneratedInjector,
       CashOperationsListFragment_GeneratedInjector,
       // held back: CashOperationsFilterFragment_GeneratedInjector
-      // held back: CashOperationTypeFilterFragment_GeneratedInjector
-      // held back: PortfolioInstrumentFilterFragment_GeneratedInjector
-      // held back: HistoryFilterFragment_GeneratedInjector
+      CashOperationTypeFilterFragment_GeneratedInjector,
+      PortfolioInstrumentFilterFragment_GeneratedInjector,
+      HistoryFilterFragment_GeneratedInjector,
       HistoryPositionsListFragment_GeneratedInjector,
       OpenedPositionsListFragment_GeneratedInjector,
       PendingOrdersListFragment_GeneratedInjector,
@@ -1006,6 +1006,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetViewModel_HiltModules.BindsModule.class,
         com.pelvonex.authentication.ui.intro.IntroViewModel_HiltModules.BindsModule.class,
         com.pelvonex.backend.ipax.di.IpaxModuleBinds.class,
+        com.pelvonex.browseview.ui.BrowseViewViewModel_HiltModules.BindsModule.class,
         com.pelvonex.calendar.ui.details.CalendarDetailsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.calendar.ui.filter.CalendarFilterViewModel_HiltModules.BindsModule.class,
         com.pelvonex.camera.ui.photo.accept.AcceptPhotoViewModel_HiltModules.BindsModule.class,
@@ -1086,6 +1087,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.onboarding.di.RepositoryModule.class,
         com.pelvonex.onboarding.di.ServiceModuleBinds.class,
         com.pelvonex.onboarding.di.UseCaseModuleBinds.class,
+        com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationViewModel_HiltModules.BindsModule.class,
         com.pelvonex.onboarding.ui.configuration.ConfigurationViewModel_HiltModules.BindsModule.class,
         com.pelvonex.onboarding.ui.verification.VerificationMethodsLoaderViewModel_HiltModules.BindsModule.class,
         com.pelvonex.payments.ui.bankDeposit.BankDepositViewModel_HiltModules.BindsModule.class,
@@ -1093,6 +1095,35 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.payments.ui.manageFundsBottomSheet.ManageFundsBottomSheetViewModel_HiltModules.BindsModule.class,
         com.pelvonex.payments.ui.manageFundsProxy.ManageFundsProxyViewModel_HiltModules.BindsModule.class,
         com.pelvonex.payments.ui.paymentMethod.PaymentMethodViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.CashOperationsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.MyTradesCashOperationsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.details.CashOperationDetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.MyTradesCashOperationsFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.instruments.CashOperationsInstrumentFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.instruments.MyTradesCashOperationsInstrumentFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.sources.CashOperationsSourceFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.types.CashOperationsTypeFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.types.MyTradesCashOperationsTypeFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.ClosedPositionsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.MyTradesClosedPositionsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.details.ClosedPositionDetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.ClosedPositionsFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.MyTradesClosedPositionsFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.instruments.ClosedPositionsInstrumentFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.instruments.MyTradesClosedPositionsInstrumentFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.sources.ClosedPositionsSourceFiltersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.myTrades.ui.MyTradesViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.appUpdate.AppUpdatePopupViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.history.HistoryViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.myTrades.MyTradesViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.myTrades.openPositions.sort.SortPositionsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.myTrades.pendingOrders.PendingOrdersViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.myTrades.withHistory.MyTradesWithHistoryViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.portfolio.PortfolioViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.portfolio.proxy.PortfolioProxyViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.portfolio.ui.sections.SectionsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.referFriend.ui.invites.InvitesViewModel_HiltModules.BindsModule.class,
         com.pelvonex.referFriend.ui.mainView.MainViewViewModel_HiltModules.BindsModule.class,
         com.pelvonex.referFriend.ui.reward.RewardViewModel_HiltModules.BindsModule.class,
@@ -1106,11 +1137,30 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.registration.register.ui.email.EmailViewModel_HiltModules.BindsModule.class,
         com.pelvonex.registration.register.ui.password.PasswordViewModel_HiltModules.BindsModule.class,
         com.pelvonex.registration.register.ui.register.RegisterViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.chooseStartOption.ChooseStartOptionViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.institutionList.InstitutionListViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.nationalInsuranceNumber.NationalInsuranceNumberViewModel_HiltModules.BindsModule.class,
         com.pelvonex.retirement.ui.nationalInsuranceNumber.nationalInsuranceNumberRequired.NationalInsuranceNumberRequiredViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.payout.partialWithdrawal.PartialWithdrawalCalculatorViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnCalculatorViewModel_HiltModules.BindsModule.class,
         com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.timeout.TimeoutViewModel_HiltModules.BindsModule.class,
         com.pelvonex.retirement.ui.payout.returnFunds.returnInfo.ReturnInfoViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.payout.withdrawal.withdrawalCalculator.WithdrawalCalculatorViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.pendingEditBeneficiaries.PendingEditBeneficiariesViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewViewModel_HiltModules.BindsModule.class,
         com.pelvonex.retirement.ui.transferInstructions.TransferInstructionsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.save.ui.proxy.SaveProxyViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAllocationViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.chooseyourfunds.risk.RiskBottomSheetViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.etflearnmore.LearnMoreEtfViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.details.DetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.details.sustainabilitydetails.SustainabilityDetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.performance.planValue.PlanValueViewModel_HiltModules.BindsModule.class,
         com.pelvonex.search.ui.main.SearchViewModel_HiltModules.BindsModule.class,
         com.pelvonex.searchlegacy.ui.SearchInstrumentsCommunicateViewModel_HiltModules.BindsModule.class,
         com.pelvonex.searchlegacy.ui.assetclasses.SearchAssetClassViewModel_HiltModules.BindsModule.class,
@@ -1156,12 +1206,33 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.withdrawals.ui.withdrawalResult.WithdrawalResultViewModel_HiltModules.BindsModule.class,
         com.pelvonex.withdrawals.ui.withdrawalSummary.WithdrawalSummaryViewModel_HiltModules.BindsModule.class,
         com.pelvonex.withdrawals.ui.withdrawalsProxy.WithdrawalsProxyViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.closeposition.dialog.ClosePositionDialogViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.fractionals.amountinvestment.AmountInvestmentEditDialogViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.historypositiondetails.HistoryPositionDetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.indicators.IndicatorEditViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.FirstEditShapeMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.FirstMainMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondAddDrawingMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondAddIndicatorMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondModifyIndicatorsMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondPeriodMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddFibonacciMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddLineMenuViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddShapeMenuViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.SingleRootViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class,
-        com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.BindsModule.class
+        com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.trading.groups.DialogsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.trading.groups.TradingViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements
@@ -1257,6 +1328,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.authentication.ui.codeVerification.CodeVerificationViewModel_HiltModules.KeyModule.class,
         com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetViewModel_HiltModules.KeyModule.class,
         com.pelvonex.authentication.ui.intro.IntroViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.browseview.ui.BrowseViewViewModel_HiltModules.KeyModule.class,
         com.pelvonex.calendar.ui.details.CalendarDetailsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.calendar.ui.filter.CalendarFilterViewModel_HiltModules.KeyModule.class,
         com.pelvonex.camera.ui.photo.accept.AcceptPhotoViewModel_HiltModules.KeyModule.class,
@@ -1318,6 +1390,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.navigationBar.ui.BottomNavigationViewModel_HiltModules.KeyModule.class,
         com.pelvonex.news.ui.consent.NewsConsentDialogInFragmentViewModel_HiltModules.KeyModule.class,
         com.pelvonex.news.ui.newsSection.NewsSectionViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationViewModel_HiltModules.KeyModule.class,
         com.pelvonex.onboarding.ui.configuration.ConfigurationViewModel_HiltModules.KeyModule.class,
         com.pelvonex.onboarding.ui.verification.VerificationMethodsLoaderViewModel_HiltModules.KeyModule.class,
         com.pelvonex.payments.ui.bankDeposit.BankDepositViewModel_HiltModules.KeyModule.class,
@@ -1325,7 +1398,36 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.payments.ui.manageFundsBottomSheet.ManageFundsBottomSheetViewModel_HiltModules.KeyModule.class,
         com.pelvonex.payments.ui.manageFundsProxy.ManageFundsProxyViewModel_HiltModules.KeyModule.class,
         com.pelvonex.payments.ui.paymentMethod.PaymentMethodViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.CashOperationsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.MyTradesCashOperationsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.details.CashOperationDetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.MyTradesCashOperationsFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.instruments.CashOperationsInstrumentFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.instruments.MyTradesCashOperationsInstrumentFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.sources.CashOperationsSourceFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.types.CashOperationsTypeFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.cashOperations.ui.filters.types.MyTradesCashOperationsTypeFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.ClosedPositionsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.MyTradesClosedPositionsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.details.ClosedPositionDetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.ClosedPositionsFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.MyTradesClosedPositionsFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.instruments.ClosedPositionsInstrumentFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.instruments.MyTradesClosedPositionsInstrumentFiltersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.closedPositions.ui.filters.sources.ClosedPositionsSourceFiltersViewModel_HiltModules.KeyModule.class,
         com.pelvonex.portfolio.historyCommon.di.HiltWrapper_HistoryModuleBinds.class,
+        com.pelvonex.portfolio.myTrades.ui.MyTradesViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.appUpdate.AppUpdatePopupViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.history.HistoryViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.myTrades.MyTradesViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.myTrades.openPositions.sort.SortPositionsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.myTrades.pendingOrders.PendingOrdersViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.myTrades.withHistory.MyTradesWithHistoryViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.portfolio.PortfolioViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.portfolio.proxy.PortfolioProxyViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.portfolio.ui.sections.SectionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.referFriend.ui.invites.InvitesViewModel_HiltModules.KeyModule.class,
         com.pelvonex.referFriend.ui.mainView.MainViewViewModel_HiltModules.KeyModule.class,
         com.pelvonex.referFriend.ui.reward.RewardViewModel_HiltModules.KeyModule.class,
@@ -1337,11 +1439,30 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.registration.register.ui.email.EmailViewModel_HiltModules.KeyModule.class,
         com.pelvonex.registration.register.ui.password.PasswordViewModel_HiltModules.KeyModule.class,
         com.pelvonex.registration.register.ui.register.RegisterViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.chooseStartOption.ChooseStartOptionViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.institutionList.InstitutionListViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.nationalInsuranceNumber.NationalInsuranceNumberViewModel_HiltModules.KeyModule.class,
         com.pelvonex.retirement.ui.nationalInsuranceNumber.nationalInsuranceNumberRequired.NationalInsuranceNumberRequiredViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.payout.partialWithdrawal.PartialWithdrawalCalculatorViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnCalculatorViewModel_HiltModules.KeyModule.class,
         com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.timeout.TimeoutViewModel_HiltModules.KeyModule.class,
         com.pelvonex.retirement.ui.payout.returnFunds.returnInfo.ReturnInfoViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.payout.withdrawal.withdrawalCalculator.WithdrawalCalculatorViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.pendingEditBeneficiaries.PendingEditBeneficiariesViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewViewModel_HiltModules.KeyModule.class,
         com.pelvonex.retirement.ui.transferInstructions.TransferInstructionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.save.ui.proxy.SaveProxyViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAllocationViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.returnandlowestvalue.LearnMoreReturnViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.chooseyourfunds.risk.RiskBottomSheetViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.etflearnmore.LearnMoreEtfViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.details.DetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.details.sustainabilitydetails.SustainabilityDetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.savingsportfolio.ui.savingsoverview.performance.planValue.PlanValueViewModel_HiltModules.KeyModule.class,
         com.pelvonex.search.ui.main.SearchViewModel_HiltModules.KeyModule.class,
         com.pelvonex.searchlegacy.ui.SearchInstrumentsCommunicateViewModel_HiltModules.KeyModule.class,
         com.pelvonex.searchlegacy.ui.assetclasses.SearchAssetClassViewModel_HiltModules.KeyModule.class,
@@ -1383,12 +1504,33 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.withdrawals.ui.withdrawalResult.WithdrawalResultViewModel_HiltModules.KeyModule.class,
         com.pelvonex.withdrawals.ui.withdrawalSummary.WithdrawalSummaryViewModel_HiltModules.KeyModule.class,
         com.pelvonex.withdrawals.ui.withdrawalsProxy.WithdrawalsProxyViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.closeposition.dialog.ClosePositionDialogViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.fractionals.amountinvestment.AmountInvestmentEditDialogViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.historypositiondetails.HistoryPositionDetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.indicators.IndicatorEditViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.FirstEditShapeMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.FirstMainMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondAddDrawingMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondAddIndicatorMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondModifyIndicatorsMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.SecondPeriodMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddFibonacciMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddLineMenuViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ThirdAddShapeMenuViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.SingleRootViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.SwitchToRealViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.intent.SingleRootIntentViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.trading.groups.DialogsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.trading.groups.TradingViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.neworder.cash.di.CashNewOrderModuleBinds.class,
         com.pelvonex.neworder.cfd.di.CfdNewOrderModuleBinds.class
       }
