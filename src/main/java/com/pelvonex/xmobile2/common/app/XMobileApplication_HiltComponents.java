@@ -441,7 +441,7 @@ import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFra
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
@@ -937,7 +937,7 @@ public final class XMobileApplication_HiltComponents {
       TradingInstrumentsListFragment_GeneratedInjector,
       WalletFragment_GeneratedInjector,
       CashOperationsListFragment_GeneratedInjector,
-      // held back: CashOperationsFilterFragment_GeneratedInjector
+      CashOperationsFilterFragment_GeneratedInjector,
       CashOperationTypeFilterFragment_GeneratedInjector,
       PortfolioInstrumentFilterFragment_GeneratedInjector,
       HistoryFilterFragment_GeneratedInjector,
