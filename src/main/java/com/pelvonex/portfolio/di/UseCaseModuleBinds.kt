@@ -1,6 +1,8 @@
 package com.pelvonex.portfolio.di
 
 import com.pelvonex.portfolio.domain.order.ObserveOrderGroups
+import com.pelvonex.portfolio.domain.usecase.legacy.filter.GetCustomDateRangeUseCase
+import com.pelvonex.portfolio.domain.usecase.legacy.filter.IGetDateRangeUseCase
 import com.pelvonex.portfolio.domain.usecase.position.ObservePositionGroups
 import com.pelvonex.portfolio.openPositions.domain.usecase.IObservePositionGroups
 import com.pelvonex.portfolio.pendingOrders.domain.usecase.IObserveOrderGroups
@@ -17,5 +19,8 @@ abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindObserveOrderGroups(impl: ObserveOrderGroups): IObserveOrderGroups
+
+    @Binds
+    abstract fun bindGetDateRangeUseCase(impl: GetCustomDateRangeUseCase): IGetDateRangeUseCase
 
 }

@@ -1231,6 +1231,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.DialogsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.TradingViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsViewModel_HiltModules.BindsModule.class
       }
@@ -1529,6 +1530,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.DialogsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.TradingViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.neworder.cash.di.CashNewOrderModuleBinds.class,

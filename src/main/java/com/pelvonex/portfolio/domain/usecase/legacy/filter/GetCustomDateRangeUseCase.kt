@@ -4,8 +4,9 @@ import com.pelvonex.portfolio.domain.filter.DateRange
 import com.pelvonex.portfolio.historyCommon.utils.ITimeUtils
 import com.pelvonex.utils.time.ITime
 import java.util.Date
+import javax.inject.Inject
 
-class GetCustomDateRangeUseCase(
+class GetCustomDateRangeUseCase @Inject constructor(
     private val time: ITime,
     private val timeUtils: ITimeUtils,
 ) : IGetDateRangeUseCase {
