@@ -169,22 +169,22 @@ internal class CashOperationsFilterViewModel @Inject constructor(
             .flatMapSingle(::applyFilter)
             .switchMap(::observeFilterItem)
             .subscribeOnBackground { item ->
-            currentItem = item
-            // Each built item ends loading, marks selection as complete and re-enables apply.
-            hideLoading()
-            selectFilterUseCase.setSelectAll(true)
-            applyEnabled.postValue(true)
-            badges.postValue(
-                CashOperationsFilterBadges(
-                    types = item.ledgerFilter.cashOperationTypes,
-                    instruments = item.ledgerFilter.symbolsKeys.map {
-                        // A badge falls back to the raw symbol name when no friendly name was
-                        // found.
-                        createInstrumentBadge(it, item)
-                    }.toSet(),
-                ),
-            )
-        }
+                currentItem = item
+                // Each built item ends loading, marks selection as complete and re-enables apply.
+                hideLoading()
+                selectFilterUseCase.setSelectAll(true)
+                applyEnabled.postValue(true)
+                badges.postValue(
+                    CashOperationsFilterBadges(
+                        types = item.ledgerFilter.cashOperationTypes,
+                        instruments = item.ledgerFilter.symbolsKeys.map {
+                            // A badge falls back to the raw symbol name when no friendly name was
+                            // found.
+                            createInstrumentBadge(it, item)
+                        }.toSet(),
+                    ),
+                )
+            }
         // Until the first item arrives, apply is enabled only if something is selected.
         applyEnabled.value = selectFilterUseCase.hasSelection()
         subscribeDateRangeText()
@@ -213,9 +213,11 @@ internal class CashOperationsFilterViewModel @Inject constructor(
                 .toObservable(),
             selectFilterUseCase.observeSelectedDateRange()
                 .skip(1),
-        ).map { it.indexOfFilterDate() }.doOnNext { index -> selectedIndex = index }.subscribeOnBackground {
-            selectedDateIndex.postValue(it)
-        }
+        ).map { it.indexOfFilterDate() }
+            .doOnNext { index -> selectedIndex = index }
+            .subscribeOnBackground {
+                selectedDateIndex.postValue(it)
+            }
     }
 
     private fun createInstrumentBadge(
