@@ -29,7 +29,7 @@ class OpenPositionsUseCase @Inject constructor(
     logger: ILogger,
 ) : ObservableCache(logger = logger), IOpenPositionsUseCase {
 
-    fun observeCurrency(): Single<String> {
+    override fun observeCurrency(): Single<String> {
         return loginDataUseCase.getSettings().map { it.currency }
     }
 

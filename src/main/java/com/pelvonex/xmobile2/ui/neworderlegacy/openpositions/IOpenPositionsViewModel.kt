@@ -1,40 +1,32 @@
 package com.pelvonex.xmobile2.ui.neworderlegacy.openpositions
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 
 /**
- * getTitle, getNavigation, getRows and getError may emit null, so observers must handle it.
+ * The legacy new order's open positions of one instrument: their rows, total profit and
+ * selection, and the close and modify actions on the selected positions.
  */
 interface IOpenPositionsViewModel : IBaseViewModel {
-    fun getLoading(): LiveData<Boolean>
-
-    fun getTitle(): LiveData<String?>
-
-    fun getNavigation(): LiveData<OpenPositionsNavAction?>
-
-    fun getRows(): LiveData<List<OpenPositionRow>?>
-
-    fun getEmptyState(): LiveData<Boolean>
-
-    fun getError(): LiveData<String?>
-
-    fun getSelectionMode(): LiveData<OpenPositionsSelectionMode>
-
-    fun getSelectedCount(): LiveData<Int>
-
-    fun getOpenPositionsCount(): LiveData<Int>
-
-    fun getTotalProfit(): LiveData<Pair<String?, Int>>
+    val openPositionRows: MutableLiveData<List<OpenPositionRow>>
+    val totalProfitText: MutableLiveData<String>
+    val totalProfitColor: MutableLiveData<Int>
+    val currency: MutableLiveData<String>
+    val hasOpenPositions: MutableLiveData<Boolean>
+    val singlePositionSelected: MutableLiveData<Boolean>
+    val canModify: MutableLiveData<Boolean>
+    val anySelected: MutableLiveData<Boolean>
+    val canCloseAll: MutableLiveData<Boolean>
+    val listCut: MutableLiveData<Boolean>
 
     fun refresh()
 
-    fun onBackPressed()
+    fun onModifyButtonClicked()
 
     /**
-     * Closes only the positions whose IDs are passed. closeAllPositions needs no list.
+     * Closes only the positions whose IDs are passed.
      */
     fun closePositions(openPositionsIds: List<String>)
 
-    fun closeAllPositions()
+    fun onCloseButtonClicked()
 }

@@ -46,7 +46,7 @@ class OpenPositionsView @JvmOverloads constructor(
         }
         binding.list.adapter = adapter
 
-        openPositionsViewModel.getRows().observe(parentLifeCycleOwner) {
+        openPositionsViewModel.openPositionRows.observe(parentLifeCycleOwner) {
             adapter.submitList(it)
         }
 
@@ -56,11 +56,11 @@ class OpenPositionsView @JvmOverloads constructor(
         }
 
         binding.buttonCloseAll.setOnClickListener {
-            openPositionsViewModel.closeAllPositions()
+            openPositionsViewModel.onCloseButtonClicked()
         }
 
         binding.buttonBackToNewOrder.setOnClickListener {
-            openPositionsViewModel.onBackPressed()
+            openPositionsViewModel.onModifyButtonClicked()
         }
     }
 }

@@ -79,7 +79,7 @@ class OpenPositionsViewModel @AssistedInject constructor(
      * Every stream below starts from the first value of this observable, so none of them emits
      * until refresh() pushes the instrument id. Later refresh() calls do not restart them.
      */
-    private val instrumentIdObservable = instrumentIdRelay.hide().observeOn(schedulers.mainScheduler)
+    private val instrumentIdObservable = instrumentIdRelay.hide().observeOn(schedulers.getMainScheduler())
     private val selectedPositionIds = mutableSetOf<Long>()
 
     init {
@@ -104,14 +104,14 @@ class OpenPositionsViewModel @AssistedInject constructor(
         // With no rows or no match, an error is raised instead of navigating.
         openPositionRows.value
             ?.find { it.position == selectedPositionIds.lastOrNull() }
-            ?.also { openPositionDetails(it.openPositionId) } ?: commandEvent.e(NullPointerException("onModifyButtonClicked"))
+            ?.also { openPositionDetails(it.openPositionId) } ?: logger.e(NullPointerException("onModifyButtonClicked"))
     }
 
     override fun closePositions(openPositionsIds: List<String>) {
         trackCloseClick(instrumentId)
         ordersUseCase
             .closeOpenPositions(openPositionsIds)
-            .subscribeCompletable()
+            .subscribeOnBackground()
     }
 
     override fun onCloseButtonClicked() {
@@ -120,20 +120,20 @@ class OpenPositionsViewModel @AssistedInject constructor(
             ?.filter { it.position in selectedPositionIds }
             ?.map { it.openPositionId }
             ?.also { selectedPositions ->
-                ordersUseCase.getOpenPositions(instrumentId)
+                ordersUseCase.observeOrdersForInstrument(instrumentId)
                     .firstOrError()
                     .flatMap { showConfirmation ->
                         closePositionsOrPassConfirmationData(showConfirmation, instrumentId, selectedPositions)
                     }
-                    .subscribeWithResult { confirmationData ->
+                    .subscribeOnBackground { confirmationData ->
                         if (confirmationData.isPresent) {
                             // Navigation happens only on the confirmation path; a direct close
                             // yields an empty Optional.
                             navigationEvent.value =
-                                MobileNavigationDirections.actionGlobalOrderConfirmationData(confirmationData.get())
+                                MobileNavigationDirections.toOrderConfirmationNavigation(confirmationData.get())
                         }
                     }
-            } ?: commandEvent.e(NullPointerException("onCloseButtonClicked"))
+            } ?: logger.e(NullPointerException("onCloseButtonClicked"))
     }
 
     fun openPositionDetails(openPositionId: String) {
@@ -167,14 +167,14 @@ class OpenPositionsViewModel @AssistedInject constructor(
     private fun trackCloseClick(instrumentId: String) {
         closeDeleteEventInterceptor.setSource(Param.Source.InstrumentScreen())
         // The category is taken from the first row and is null when there are no rows.
-        positionAnalytics.trackClose(instrumentId, openPositionRows.value?.firstOrNull()?.category)
+        positionAnalytics.trackPositionClose(instrumentId, openPositionRows.value?.firstOrNull()?.category)
     }
 
     private fun buildRowsWithSelection(): List<OpenPositionRow>? =
         openPositionRows.value?.map { row -> row.copy(isChecked = row.position in selectedPositionIds) }
 
     private fun subscribeCurrency(): Disposable =
-        openPositionsUseCase.getCurrency().subscribeOnIo { currency.value = it }
+        openPositionsUseCase.observeCurrency().subscribeOnIo { currency.value = it }
 
     private fun subscribeOpenPositionsRow() {
         // The positions stream is shared, so the total-profit subscription and the row
@@ -188,10 +188,10 @@ class OpenPositionsViewModel @AssistedInject constructor(
         // The latest item in a window is kept, so the total profit stays current without
         // re-rendering on every tick.
         val positionsThrottled =
-            positionsShared.throttleLatest(REFRESH_INTERVAL, TimeUnit.MILLISECONDS, schedulers.mainScheduler)
+            positionsShared.throttleLatest(REFRESH_INTERVAL, TimeUnit.MILLISECONDS, schedulers.getMainScheduler())
 
         positionsThrottled
-            .subscribeObservable { calculateTotalProfit(it) }
+            .subscribeOnBackground { calculateTotalProfit(it) }
 
         val ordersShared = instrumentIdObservable
             .firstOrError()
@@ -199,7 +199,7 @@ class OpenPositionsViewModel @AssistedInject constructor(
             .distinctUntilChanged()
 
         Observables.combineLatest(ordersShared, positionsShared)
-            .throttleLatest(REFRESH_INTERVAL, TimeUnit.MILLISECONDS, schedulers.mainScheduler)
+            .throttleLatest(REFRESH_INTERVAL, TimeUnit.MILLISECONDS, schedulers.getMainScheduler())
             .map { (orders, positions) ->
                 val isList50Exceeded = orders.size > MAX_ROWS_COUNT
                 // Rows come from the first 50 items of the left stream. Each row's profit is
@@ -213,7 +213,7 @@ class OpenPositionsViewModel @AssistedInject constructor(
 
                 return@map Pair(rows, isList50Exceeded)
             }
-            .backgroundSubscribeBy { (rows, isListCut) ->
+            .subscribeOnBackground { (rows, isListCut) ->
                 openPositionRows.postValue(rows)
                 hasOpenPositions.postValue(rows.isNotEmpty())
                 listCut.postValue(isListCut)
@@ -235,7 +235,7 @@ class OpenPositionsViewModel @AssistedInject constructor(
                     TradingOperationsArgs.Position,
                 )
             }
-            .subscribeObservable { tradingOperation ->
+            .subscribeOnBackground { tradingOperation ->
                 canCloseAll.value = tradingOperation.isCloseAvailable
                 // The modify action follows the delete availability reported for positions.
                 canModify.value = tradingOperation.isDeleteAvailable
@@ -262,22 +262,22 @@ class OpenPositionsViewModel @AssistedInject constructor(
                 // badge
                 side = side,
                 assetClass = toAssetClass(),
-                badgeDescriptionText = stringFormatter.getString(
+                sideText = stringFormatter.getString(
                     if (isBuy) LocalizationsR.string.buy else LocalizationsR.string.sell,
                 ),
-                badgeBackgroundResId = if (isBuy) XuiR.drawable.xui_side_buy else XuiR.drawable.xui_side_sell,
-                badgeDescriptionTextColor = application.resolveThemeAttr(
+                sideBg = if (isBuy) XuiR.drawable.bg_position_side_buy else XuiR.drawable.bg_position_side_sell,
+                sideColor = application.resolveThemeAttr(
                     if (isBuy) {
                         ProfitR.attr.infoMain
                     } else {
                         ProfitR.attr.textSecondary
                     },
                 ),
-                routeToDetails = {
+                onOpenPositionClick = {
                     analytics.onOpenPositionDetails()
                     openPositionDetails(id)
                 },
-                onCheckClick = {
+                onCheckboxClick = {
                     analytics.onModifyOpenPosition()
                     onPositionCheckedChanged(positionId = position.position, checked = it)
                 },
@@ -342,7 +342,7 @@ class OpenPositionsViewModel @AssistedInject constructor(
     private fun calculateTotalProfit(positionRows: List<Profit>) {
         sumProfits(positionRows).also {
             totalProfitText.value = it.toPlainString()
-            totalProfitColor.value = it.resolveValueColor(appContext)
+            totalProfitColor.value = it.resolveValueColor(application)
         }
     }
 

@@ -17,6 +17,11 @@ import java.util.Optional
  */
 interface IOpenPositionsUseCase : IAccountScopedCachingRepository {
     /**
+     * The account's currency, from the login settings.
+     */
+    fun observeCurrency(): Single<String>
+
+    /**
      * Reactively observes the list of open positions for a specific instrument.
      *
      * @param instrumentId The instrument ID to filter positions by
