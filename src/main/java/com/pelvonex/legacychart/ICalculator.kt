@@ -14,9 +14,9 @@ import java.util.Date
  */
 interface ICalculator: IChartData {
 
-    fun setBidPrice(price: BigDecimal)
+    fun setBidPrice(price: BigDecimal?)
 
-    fun setExpirationDate(expirationDate: Date)
+    fun setExpirationDate(expirationDate: Date?)
 
     fun cancel()
 
@@ -41,7 +41,7 @@ interface ICalculator: IChartData {
 
     fun resume()
 
-    fun setAskPrice(price: BigDecimal)
+    fun setAskPrice(price: BigDecimal?)
 
     val statusMessages: Observable<Any>
 
@@ -69,6 +69,6 @@ interface ICalculator: IChartData {
 
     fun reset()
 
-    fun setLastPrice(price: BigDecimal)
+    fun setLastPrice(price: BigDecimal?)
 
 }

@@ -11,6 +11,9 @@ import com.pelvonex.calculator.domain.model.Execution
 import com.pelvonex.calculator.domain.model.MarketState
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.OperationCode
+import com.pelvonex.calculator.domain.model.Prices
+import com.pelvonex.calculator.domain.amountinvestment.AmountInvestmentStatus
+import com.pelvonex.calculator.domain.value.IValueCalculator
 import com.pelvonex.calculator.domain.model.TradeTransactionType
 import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
 import com.pelvonex.featuresenabled.IGetUserTradingAvailabilityForNewOnboarding
@@ -44,8 +47,7 @@ import com.pelvonex.trading.legacy.IOrdersUseCase
 import com.pelvonex.trading.tradingAnalytics.position.IPositionAnalytics
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.extensions.combineWith
-import com.pelvonex.utils.extensions.subscribeWithLogging
+import com.pelvonex.utils.extensions.combineLatestPair
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import com.pelvonex.xmobile2.MobileNavigationDirections
@@ -71,7 +73,12 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.marketbar.MarketBar
 import com.pelvonex.xmobile2.ui.neworderlegacy.marketbar.MarketBarFactory
 import com.pelvonex.xmobile2.ui.neworderlegacy.mode.EditModeButtons
 import com.pelvonex.xmobile2.ui.neworderlegacy.openprice.OpenPriceSection
+import com.pelvonex.xmobile2.ui.neworderlegacy.tpsl.StopLossFactory
 import com.pelvonex.xmobile2.ui.neworderlegacy.tpsl.TPSLSection
+import com.pelvonex.xmobile2.ui.neworderlegacy.tpsl.TakeProfitFactory
+import com.pelvonex.xmobile2.ui.neworderlegacy.trade.TradingButtonFactory
+import com.pelvonex.xmobile2.ui.neworderlegacy.trailing.TrailingStopFactory
+import com.pelvonex.xmobile2.ui.neworderlegacy.openprice.OpenPriceFactory
 import com.pelvonex.xmobile2.ui.neworderlegacy.trade.TradingButtons
 import com.pelvonex.xmobile2.ui.neworderlegacy.trailing.TrailingStopSection
 import com.pelvonex.xmobile2.ui.neworderlegacy.valuechooser.ValueChooserDialogState
@@ -97,7 +104,7 @@ import java.util.Date
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
-class NewOrderLegacyViewModel @AssistedInject constructor(
+internal class NewOrderLegacyViewModel @AssistedInject constructor(
 	@Assisted private val instrumentId: String,
 	@Assisted private val newOrderLegacyScrollCalculator: NewOrderLegacyScrollCalculator,
 	logger: ILogger,
@@ -144,7 +151,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	// Single.cache also replays an error, so a failed first fetch fails every later trade the same
 	// way.
 	private val isIpaxTradingNewMarketOrderEnabled: Single<Boolean> by lazy {
-		rxSingle(dispatcherProvider.io()) { selfTradeFeaturesEnabledUseCase.isIpaxTradingNewMarketOrderEnabled() }
+		rxSingle(dispatcherProvider.io) { selfTradeFeaturesEnabledUseCase.isSelfTradeOrdersEnabled() }
 			.cache()
 	}
 
@@ -167,23 +174,26 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	private val chartExpanded: MutableLiveData<Boolean> = MutableLiveData()
 	private val fractionalsInfoSection: MutableLiveData<FractionalsInfoSection> = MutableLiveData()
 	private val portfolioVariant: MutableLiveData<Boolean> = MutableLiveData()
-	private val categoryStore = BehaviorStore.create<String>(schedulersFacade.io())
-	private val marketModeStore = BehaviorStore.createDefault(true, schedulersFacade.io())
+	private val categoryStore = BehaviorStore.create<String>(schedulersFacade.getIoScheduler())
+	private val marketModeStore = BehaviorStore.createDefault(true, schedulersFacade.getIoScheduler())
 
 	private var chartExpandSubscription: Disposable? = null
 	private var tradeSubscription: Disposable? = null
 
-	private lateinit var calculator: ICalculator
+	private lateinit var currentCalculator: ICalculator
+
+	override val calculator: ICalculator
+		get() = createCalculator()
 
 	// May run more than once. The calculator, its state bindings, instant execution and the
 	// portfolio variant are set up only on the first call. The streams below are rebuilt on every
 	// call, which is why initBag is cleared first.
-	override fun getCalculator(): ICalculator {
+	private fun createCalculator(): ICalculator {
 		initBag.clear()
 		val created = getOrCreateCalculator(instrumentId)
 
-		if (!::calculator.isInitialized) {
-			calculator = created
+		if (!::currentCalculator.isInitialized) {
+			currentCalculator = created
 			setInstantExecution()
 			bindCalculatorStreams()
 			getPortfolioVariant()
@@ -192,7 +202,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		// The default guideline with scroll 0 is used only before any chart state exists. Later
 		// calls keep the chart state already recorded.
 		if (chartState is NotInitialized) {
-			chartState = Contracted(newOrderLegacyScrollCalculator.defaultGuideline(), 0)
+			chartState = Contracted(newOrderLegacyScrollCalculator.guidelineState(0, false).chartOffset, 0)
 		}
 
 		chartExpandSubscription = subscribeChartExpandState()
@@ -207,57 +217,59 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 
 	// After the first call this returns the existing calculator and ignores the given id.
 	private fun getOrCreateCalculator(instrumentId: String): ICalculator =
-		if (::calculator.isInitialized) calculator else calculatorFactory.create(instrumentId)
+		if (::currentCalculator.isInitialized) currentCalculator else calculatorFactory.create(instrumentId)
 
 	private fun setInstantExecution() {
-		calculator.setExecution(Execution.INSTANT)
+		currentCalculator.setExecution(Execution.INSTANT)
 	}
 
 	private fun getPortfolioVariant() {
 		// A failure is treated as "not the portfolio variant".
-		val single = rxSingle(dispatcherProvider.default()) { selfTradeFeaturesEnabledUseCase.isPortfolioVariantEnabled() }
+		val single = rxSingle(dispatcherProvider.default) { selfTradeFeaturesEnabledUseCase.isSelfTradePortfolioEnabled() }
 			.onErrorReturnItem(false)
 
-		single.subscribeOnIo(onSuccess = { portfolioVariant.n(it) })
+		single.subscribeOnBackground(onSuccess = { portfolioVariant.postValue(it) })
 	}
 
 	// Takes a snapshot at call time: the first status, amount and volume each. OrderSize.from
 	// combines them, so later edits do not affect an order already being placed.
 	private fun getOrderSize(legacyInstrumentId: String): Single<OrderSize> {
-		return amountInvestmentUseCase.observeStatus(legacyInstrumentId).firstOrError()
+		return amountInvestmentUseCase.observeInvestmentAmount(legacyInstrumentId).firstOrError()
 			.flatMap { status ->
 				Single.zip(
-					amountInvestmentCalculator.observeAmount().firstOrError(),
-					amountInvestmentCalculator.observeVolume().firstOrError()
+					amountInvestmentCalculator.observeChangingState().firstOrError(),
+					amountInvestmentCalculator.getCurrentVolume()
 				) { amount, volume -> OrderSize.from(status, amount, volume) }
 			}
 	}
 
 	override fun refreshOrderUseCase() {
-		amountInvestmentUseCase.refresh().subscribeCompletableOnIo()
+		amountInvestmentUseCase.resetInvestment().subscribeOnBackground()
 	}
 
 	override fun showVolumeDialog() {
-		volumeAnalytics.volumeDialogOpened()
+		volumeAnalytics.onVolumeDialogShown()
 		// The dialog opens only after all four sources have produced a value. Each is read once,
 		// as it is at the moment of the tap.
 		Single.zip(
-			amountInvestmentCalculator.currentInput(),
+			amountInvestmentCalculator.getValueForCurrentStatusOrMin(),
 			getCurrentVolumePrecision(),
-			calculator.observeState()
-				.map { it.volume }
+			observeState()
+				.map { it.execution }
 				.firstOrError(),
-			calculator.observeVolumeInfo().firstOrError()
-		) { investment, precision, volume, volumeInfo ->
+			observeState()
+				.map { Optional.ofNullable(it.openPrice?.price) }
+				.firstOrError()
+		) { investment, precision, execution, openPrice ->
 			AmountInvestmentDialogState(
 				investment,
 				precision,
-				volume,
-				volumeInfo
+				execution,
+				openPrice.getOrNull()
 			)
 		}
-			.subscribeOnIo(onSuccess = { data ->
-				amountInvestmentDialog.n(data)
+			.subscribeOnBackground(onSuccess = { data ->
+				amountInvestmentDialog.postValue(data)
 			})
 	}
 
@@ -267,6 +279,9 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		val value = stop.value
 		return value.takeIf { stop.isActive }
 	}
+
+	private fun observeState(): Observable<CalculatorState> =
+		currentCalculator.statusMessages.cast(CalculatorState::class.java)
 
 	private fun buildTradeCompletable(state: CalculatorState, isBuy: Boolean): Completable {
 		// Tracking runs before the order. trackTrade completes on error, so an analytics failure
@@ -294,13 +309,13 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	private fun trackOperation(state: CalculatorState, operationCode: OperationCode) {
 		with(state) {
 			// categoryStore.requireValue needs the category stored by fetchCategory.
-			positionAnalytics.trackNewPosition(
+			positionAnalytics.trackPositionOpen(
 				symbol,
 				assetClass,
-				categoryStore.requireValue(),
+				categoryStore.getValue(),
 				operationCode,
-				takeProfit.value != null,
-				stopLoss.value != null,
+				takeProfit.price != null,
+				stopLoss.price != null,
 				trailingStopAmount(trailingStop) != null,
 				expiration != null
 			)
@@ -308,7 +323,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	}
 
 	override fun resetOpenPrice() {
-		calculator.resetOpenPrice()
+		currentCalculator.setBidPrice(null)
 	}
 
 	private fun placeOrder(
@@ -322,58 +337,58 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		// only for PENDING execution, so any other execution makes this Completable fail with the
 		// NullPointerException.
 		return when (transactionType) {
-			TradeTransactionType.MARKET -> addMarketOrder.execute(
+			TradeTransactionType.MARKET -> addMarketOrder.submit(
 				state.assetClass,
-				state.precision,
+				state.instrumentId,
 				orderSize.investmentAmount,
 				orderSize.volume,
 				isBuy,
-				state.takeProfit.value,
-				state.stopLoss.value,
+				state.takeProfit.price,
+				state.stopLoss.price,
 				trailingStopAmount(state.trailingStop)
 			)
-			TradeTransactionType.LIMIT -> addLimitOrder.execute(
+			TradeTransactionType.LIMIT -> addLimitOrder.submit(
 				state.assetClass,
-				state.precision,
+				state.instrumentId,
 				openPriceValue(state) ?: throw NullPointerException("OpenPrice must not be null."),
 				orderSize.investmentAmount,
 				orderSize.volume,
 				isBuy,
-				state.takeProfit.value,
-				state.stopLoss.value,
+				state.takeProfit.price,
+				state.stopLoss.price,
 				state.expiration
 			)
-			TradeTransactionType.STOP -> addStopOrder.execute(
+			TradeTransactionType.STOP -> addStopOrder.submit(
 				state.assetClass,
-				state.precision,
+				state.instrumentId,
 				openPriceValue(state) ?: throw NullPointerException("OpenPrice must not be null."),
 				orderSize.investmentAmount,
 				orderSize.volume,
 				isBuy,
-				state.takeProfit.value,
-				state.stopLoss.value,
+				state.takeProfit.price,
+				state.stopLoss.price,
 				state.expiration
 			)
 		}
 	}
 
 	private fun sendInstantTradeEvent() {
-		closeDeleteEventInterceptor.intercept(Param.Source.InstrumentScreen())
-		positionAnalytics.trackCashSell(instrumentId, categoryStore.requireValue())
+		closeDeleteEventInterceptor.setSource(Param.Source.InstrumentScreen())
+		positionAnalytics.trackPositionClose(instrumentId, categoryStore.getValue())
 	}
 
 	// Unlike placeOrder, the open price is passed whatever the execution.
 	private fun buildConfirmationData(state: CalculatorState, isBuy: Boolean): Single<ConfirmationData.New> {
 		return getOrderSize(state.legacyInstrumentId)
 			.map { size ->
-				prepareConfirmationDataNew.prepare(
+				prepareConfirmationDataNew.prepareNewOrder(
 					state.execution,
 					state.legacyInstrumentId,
 					size.volume,
-					state.openPrice?.value,
+					state.openPrice?.price,
 					operationCodeFor(state, isBuy),
-					state.takeProfit.value,
-					state.stopLoss.value,
+					state.takeProfit.price,
+					state.stopLoss.price,
 					trailingStopAmount(state.trailingStop),
 					state.expiration,
 					size.investmentAmount
@@ -386,13 +401,13 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		// state.legacyInstrumentId.
 		return getOrderSize(instrumentId)
 			.flatMapCompletable { orderSize ->
-				openNewOrder.open(
+				openNewOrder.openNewOrder(
 					state.legacyInstrumentId,
 					openPriceValue(state),
 					orderSize.volume,
 					operationCode,
-					state.takeProfit.value,
-					state.stopLoss.value,
+					state.takeProfit.price,
+					state.stopLoss.price,
 					state.trailingStop.value,
 					state.expiration
 				)
@@ -404,8 +419,8 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		// exception is thrown.
 		headerAnalytics.trackAction(headerAction)
 		when (headerAction) {
-			HeaderAction.BACK -> getNavigationEvent().n(Back)
-			HeaderAction.CONTRACT_CHART -> chartProxy.contractChart()
+			HeaderAction.BACK -> navigationEvent.postValue(Back)
+			HeaderAction.CONTRACT_CHART -> chartProxy.stop()
 			else -> throw IllegalArgumentException("Unsupported HeaderAction: $headerAction")
 		}
 	}
@@ -415,7 +430,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	override fun handleSecondaryAction(headerAction: HeaderAction) {
 		headerAnalytics.trackAction(headerAction)
 		when (headerAction) {
-			HeaderAction.CHART_SETTINGS -> getNavigationEvent().n(
+			HeaderAction.CHART_SETTINGS -> navigationEvent.postValue(
 				NewOrderLegacyFragmentDirections.actionToChartSettings(instrumentId)
 			)
 			HeaderAction.INSTRUMENT_INFO -> clickInstrumentInfo()
@@ -423,94 +438,77 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		}
 	}
 
-	override fun getLoadingLive(): SingleLiveEvent<AddToGroupData> {
-		return addToGroupEvent
-	}
+	override val loadingLive: SingleLiveEvent<AddToGroupData>
+		get() = addToGroupEvent
 
-	override fun getPriceLive(): MutableLiveData<TrailingStopSection> {
-		return trailingStopSection
-	}
+	override val priceLive: MutableLiveData<TrailingStopSection>
+		get() = trailingStopSection
 
-	override fun getStopLossVisibleLive(): MutableLiveData<EditModeButtons> {
-		return editModeButtons
-	}
+	override val stopLossVisibleLive: MutableLiveData<EditModeButtons>
+		get() = editModeButtons
 
-	override fun getInstrumentLive(): MutableLiveData<DetailsViewData> {
-		return detailsData
-	}
+	override val instrumentLive: MutableLiveData<DetailsViewData>
+		get() = detailsData
 
-	override fun getChartLive(): MutableLiveData<Boolean> {
-		return chartExpanded
-	}
+	override val chartLive: MutableLiveData<Boolean>
+		get() = chartExpanded
 
-	override fun getVolumeLive(): MutableLiveData<FractionalsInfoSection> {
-		return fractionalsInfoSection
-	}
+	override val volumeLive: MutableLiveData<FractionalsInfoSection>
+		get() = fractionalsInfoSection
 
-	override fun getTakeProfitLive(): SingleLiveEvent<ValueChooserDialogState> {
-		return valueChooserDialog
-	}
+	override val takeProfitLive: SingleLiveEvent<ValueChooserDialogState>
+		get() = valueChooserDialog
 
-	override fun getCurrentPriceLive(): MutableLiveData<Header> {
-		return headerData
-	}
+	override val currentPriceLive: MutableLiveData<Header>
+		get() = headerData
 
-	override fun getAlertLive(): MutableLiveData<TPSLSection> {
-		return takeProfitSection
-	}
+	override val alertLive: MutableLiveData<TPSLSection>
+		get() = takeProfitSection
 
-	override fun getSpreadLive(): MutableLiveData<TPSLSection> {
-		return stopLossSection
-	}
+	override val spreadLive: MutableLiveData<TPSLSection>
+		get() = stopLossSection
 
-	override fun getOrderLive(): MutableLiveData<Boolean> {
-		return portfolioVariant
-	}
+	override val orderLive: MutableLiveData<Boolean>
+		get() = portfolioVariant
 
-	override fun getBalanceLive(): SingleLiveEvent<AmountInvestmentDialogState> {
-		return amountInvestmentDialog
-	}
+	override val balanceLive: SingleLiveEvent<AmountInvestmentDialogState>
+		get() = amountInvestmentDialog
 
-	override fun getOpenPriceLive(): MutableLiveData<OpenPriceSection> {
-		return openPriceSection
-	}
+	override val openPriceLive: MutableLiveData<OpenPriceSection>
+		get() = openPriceSection
 
-	override fun getTrailingStopLive(): MutableLiveData<TradingButtons> {
-		return tradingButtons
-	}
+	override val trailingStopLive: MutableLiveData<TradingButtons>
+		get() = tradingButtons
 
-	override fun getAmountInvestmentStateLive(): MutableLiveData<AmountInvestmentState> {
-		return amountInvestmentState
-	}
+	override val amountInvestmentStateLive: MutableLiveData<AmountInvestmentState>
+		get() = amountInvestmentState
 
-	override fun getMarketBarLive(): MutableLiveData<MarketBar> {
-		return marketBar
-	}
+	override val marketBarLive: MutableLiveData<MarketBar>
+		get() = marketBar
 
-	override fun getChartCommunication(): IChartCommunication {
-		return chartProxy.communication(instrumentId, calculator)
-	}
+	override val chartCommunication: IChartCommunication
+		get() = chartProxy.createChartData(instrumentId, currentCalculator)
 
 	override fun closeOrderPanel() {
-		amountInvestmentCalculator.closeOrderPanel()
+		amountInvestmentCalculator.recalculate()
 	}
 
 	override fun swapInvestmentMode() {
-		amountInvestmentCalculator.swapInvestmentMode()
+		amountInvestmentUseCase.submitInvestment().subscribeOnBackground()
 	}
 
 	// Records the scroll position so the chart state survives view recreation. This always
 	// switches the state to Contracted, even when it was Expanded.
 	override fun getGuidelineState(scrollY: Int, isFractionalsInfoVisible: Boolean): GuidelineState {
-		val guidelineState = newOrderLegacyScrollCalculator.calculate(scrollY, isFractionalsInfoVisible)
-		chartState = Contracted(guidelineState.guideline, scrollY)
+		val guidelineState = newOrderLegacyScrollCalculator.guidelineState(scrollY, isFractionalsInfoVisible)
+		chartState = Contracted(guidelineState.chartOffset, scrollY)
 		return guidelineState
 	}
 
 	override fun expandOrderPanel(hasToExpand: Boolean) {
-		analytics.detailsExpandClicked()
+		analytics.trackStart()
 		// Stored per instrument. updateDetails reads it back through observeDetailsExpanded.
-		instrumentSettingsRepository.setDetailsExpanded(instrumentId, hasToExpand).subscribeCompletableOnBackground()
+		instrumentSettingsRepository.setOrUpdateInstrumentShowDetails(instrumentId, hasToExpand).subscribeOnBackground()
 	}
 
 	// The market mode feeds the fractionals section, volume precision and analytics. Both
@@ -519,45 +517,45 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		marketModeStore.accept(isMarket)
 
 		when (isMarket) {
-			true -> analytics.marketSelected()
-			false -> analytics.pendingSelected()
+			true -> analytics.trackCloseClicked()
+			false -> analytics.trackScreenClosed()
 		}
 
-		calculator.setExecution(executionFor(isMarket))
-		amountInvestmentCalculator.setExecution(executionFor(isMarket))
+		currentCalculator.setExecution(executionFor(isMarket))
+		amountInvestmentCalculator.applyExecution(executionFor(isMarket))
 	}
 
 	// Uses the volume passed in, not the current order size. The analytics from handleOperation
 	// fire before the order is opened.
 	override fun submitOrder(volumeToOpen: BigDecimal, operationCode: OperationCode) {
-		calculator.observeState()
+		observeState()
 			.firstOrError()
 			.flatMapCompletable { state ->
 				handleOperation(state, operationCode)
-				openNewOrder.open(
+				openNewOrder.openNewOrder(
 					state.legacyInstrumentId,
 					openPriceValue(state),
 					volumeToOpen,
 					operationCode,
-					state.takeProfit.value,
-					state.stopLoss.value,
+					state.takeProfit.price,
+					state.stopLoss.price,
 					state.trailingStop.value,
 					state.expiration
 				)
 			}
-			.subscribeCompletableOnIo()
+			.subscribeOnBackground()
 	}
 
 	// For example, a sell of a cash asset class is true; any buy-side code is false.
 	private fun isCashSell(operationCode: OperationCode, state: CalculatorState): Boolean =
-		!operationCode.isBuySide() && state.assetClass.isCash()
+		!operationCode.isBuySide && state.assetClass.isCash()
 
 	override fun openPriceSelected() {
-		calculator.openPriceSelected()
+		showOpenPrice()
 	}
 
 	private fun navigateToNewOrderDirection() {
-		getNavigationEvent().n(
+		navigationEvent.postValue(
 			NewOrderLegacyFragmentDirections.actionToTradingUnavailable()
 		)
 	}
@@ -565,32 +563,29 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	// The raw value is formatted by the current investment status before it reaches the amount
 	// calculator.
 	override fun setPrimaryValue(value: BigDecimal) {
-		amountInvestmentUseCase.observeStatus(instrumentId)
-			.firstOrError()
-			.map { status -> status.formatValue(value) }
-			.flatMapCompletable { primaryValue -> amountInvestmentCalculator.setPrimaryValue(primaryValue) }
-			.subscribeWithLogging(schedulersFacade, logger)
+		amountInvestmentCalculator.setValueForCurrentStatus(value)
+			.subscribeOnBackground()
 	}
 
 	private fun clickInstrumentInfo() {
-		analytics.instrumentInfoClicked(instrumentId, categoryStore.currentValue())
+		analytics.trackInstrumentSelected(instrumentId, categoryStore.getValue())
 
-		rxSingle(dispatcherProvider.io()) { instrumentInfoNavigation.getDirection(instrumentId) }
-			.subscribeOnIo(onSuccess = { direction -> getNavigationEvent().n(direction) })
+		rxSingle(dispatcherProvider.io) { instrumentInfoNavigation.getInstrumentInfoDirection(instrumentId) }
+			.subscribeOnBackground(onSuccess = { direction -> navigationEvent.postValue(direction) })
 	}
 
 	private fun tradeOrPromptClose(state: CalculatorState, isBuy: Boolean): Completable {
 		// When confirmation is off, the operation is tracked here. When it is on, only the
 		// close/delete interceptor fires. Errors are logged and swallowed so this part never fails
 		// the trade.
-		return ordersUseCase.observeConfirmationEnabled(instrumentId)
+		return ordersUseCase.observeOrdersForInstrument(instrumentId)
 			.firstOrError()
 			.flatMapCompletable { isConfirmationEnabled ->
 				Completable.fromCallable {
 					if (!isConfirmationEnabled) {
 						handleOperation(state, operationCodeFor(state, isBuy))
 					} else {
-						closeDeleteEventInterceptor.intercept(Param.Source.InstrumentScreen())
+						closeDeleteEventInterceptor.setSource(Param.Source.InstrumentScreen())
 					}
 				}
 			}
@@ -601,11 +596,11 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 
 	// Always completes, even when the status lookup or analytics fails.
 	private fun trackTrade(isBuy: Boolean, state: CalculatorState): Completable {
-		return amountInvestmentUseCase.observeStatus(state.legacyInstrumentId)
+		return amountInvestmentUseCase.observeInvestmentAmount(state.legacyInstrumentId)
 			.firstOrError()
 			.flatMapCompletable { amountInvestmentStatus ->
 				Completable.fromAction {
-					analytics.tradeClicked(
+					analytics.trackAmountInvestment(
 						amountInvestmentStatus,
 						operationCodeFor(state, isBuy),
 						state.assetClass,
@@ -629,26 +624,26 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		}
 		// Navigation to confirmation happens only for an XAPI trade with confirmation enabled. The
 		// IPAX path always gives an empty Optional.
-		tradeSubscription = single.subscribeAndObserve(onSuccess = { confirmationData ->
+		tradeSubscription = single.subscribeOnBackground(onSuccess = { confirmationData ->
 			if (confirmationData.isPresent) {
-				getNavigationEvent().n(MobileNavigationDirections.actionToOrderConfirmation(confirmationData.get()))
+				navigationEvent.postValue(MobileNavigationDirections.toOrderConfirmationNavigation(confirmationData.get()))
 			}
 		})
 	}
 
 	private fun tradeByIpax(isBuy: Boolean): Completable {
 		// Both parts use the same single snapshot of the calculator state.
-		return calculator.observeState()
+		return observeState()
 			.firstOrError()
 			.flatMapCompletable { state ->
-				Completable.G(listOf(tradeOrPromptClose(state, isBuy), buildTradeCompletable(state, isBuy)))
+				Completable.concat(listOf(tradeOrPromptClose(state, isBuy), buildTradeCompletable(state, isBuy)))
 			}
 	}
 
 	private fun tradeByXAPI(isBuy: Boolean): Single<Optional<ConfirmationData>> {
 		// The state and the confirmation flag are each read once, at the time of the tap.
-		val state = calculator.observeState().firstOrError()
-		val isConfirmationEnabled = ordersUseCase.observeConfirmationEnabled(instrumentId).firstOrError()
+		val state = observeState().firstOrError()
+		val isConfirmationEnabled = ordersUseCase.observeOrdersForInstrument(instrumentId).firstOrError()
 		return state.zipWith(isConfirmationEnabled).flatMap { (calculatorState, confirmationEnabled) ->
 			val tracking = trackTrade(isBuy, calculatorState)
 			val result = if (confirmationEnabled) {
@@ -666,7 +661,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	}
 
 	private fun fetchTradingAvailability() {
-		getUserTradingAvailabilityForNewOnboarding.refresh().subscribeCompletableOnIo()
+		getUserTradingAvailabilityForNewOnboarding.fetchTradingAvailability().subscribeOnBackground()
 	}
 
 	private fun fetchCategory() {
@@ -680,22 +675,22 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	// The amount calculator starts from the execution and open price of the first state only.
 	// Later open prices come through updateOpenPrice.
 	private fun initAmountInvestment(state: Observable<CalculatorState>) {
-		state.firstOrError().subscribeOnIo(onSuccess = { calculatorState ->
+		state.firstOrError().subscribeOnBackground(onSuccess = { calculatorState ->
 			amountInvestmentCalculator.init(
 				instrumentId,
 				calculatorState.execution,
-				calculatorState.openPrice?.value
+				calculatorState.openPrice?.price
 			)
 		})
 	}
 
 	private fun bindCalculatorStreams() {
 		// Drops earlier bindings so the calculator state is bound only once.
-		disposables.clear()
+		compositeDisposable.clear()
 
 		// publish() gives one shared upstream subscription for all the updaters below.
 		// replayingShare keeps the latest state for subscribers that attach later.
-		val state = calculator.observeState()
+		val state = observeState()
 			.replayingShare()
 			.publish()
 
@@ -709,15 +704,15 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		updateOpenPrice(state)
 		updateTrailingStop(state)
 		initAmountInvestment(state)
-		state.u2()
+		state.connect()
 	}
 
 	private fun subscribeChartExpandState(): Disposable {
 		// Replaces the subscription from an earlier getCalculator call so only one remains.
 		chartExpandSubscription?.dispose()
-		return chartProxy.observeChartExpanded()
-			.subscribeAndObserveOnBackground(onNext = { isExpanded ->
-				getChartLive().n(isExpanded)
+		return chartProxy.period.map { it == true }
+			.subscribeOnBackground(onNext = { isExpanded ->
+				chartLive.postValue(isExpanded)
 			})
 	}
 
@@ -725,44 +720,44 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		// Recomputed when open positions, market mode or the instrument change.
 		// distinctUntilChanged skips re-posting an equal section.
 		return Observable.combineLatest(
-			openPositionsRepository.observeOpenPositions(instrumentId),
+			openPositionsRepository.getPositionsByInstrument(instrumentId),
 			marketModeStore,
 			instrumentRepository.observeInstrument(instrumentId)
 		) { openPositions: List<OpenPosition>, isMarket: Boolean, instrument: Instrument ->
 			buildFractionalsInfoSection(openPositions, isMarket, instrument)
 		}
 			.distinctUntilChanged()
-			.subscribeAndObserveOnBackground(initBag, onNext = { getVolumeLive().n(it) })
+			.subscribeOnBackground(initBag, onNext = { volumeLive.postValue(it) })
 	}
 
 	private fun observeAmountInvestmentState() {
 		// The initial state for the login currency is shown before the combined sources have all
 		// emitted.
-		loginDataUseCase.getLoginData()
+		loginDataUseCase.getSettings()
 			.map { it.currency }
 			.flatMapObservable { currency ->
-				Observable.p(
-					amountInvestmentUseCase.observeStatus(instrumentId),
-					amountInvestmentCalculator.observeIsValid(),
+				Observable.combineLatest(
+					amountInvestmentUseCase.observeInvestmentAmount(instrumentId),
 					amountInvestmentCalculator.observeVolume(),
-					amountInvestmentCalculator.observeAmount()
+					amountInvestmentCalculator.observeCanSubmit(),
+					amountInvestmentCalculator.observeChangingState()
 				) { status, isValid, volume, amount ->
 					AmountInvestmentState.create(currency, status, isValid, volume, amount)
 				}
-					.startWithItem(AmountInvestmentState.initial(currency))
+					.startWithItem(AmountInvestmentState.createWithCurrency(currency))
 			}
-			.subscribeObservableOnIo(initBag, onNext = { getAmountInvestmentStateLive().n(it) })
+			.subscribeOnBackground(initBag, onNext = { amountInvestmentStateLive.postValue(it) })
 	}
 
 	fun updateHeader(state: Observable<CalculatorState>): Disposable {
 		// The navigation style is read from chartState on each emission. dismiss and collapseChart
 		// patch it in between.
-		return Observable.r(
+		return Observable.combineLatest(
 			state,
-			instrumentGroupUseCase.observeIsInGroup(instrumentId)
+			instrumentGroupUseCase.getGroupsForInstrument(instrumentId).map { it.isNotEmpty() }
 		) { calculatorState: CalculatorState, isInGroup: Boolean ->
-			HeaderFactory.create(
-				HeaderData(calculatorState.instrumentName, calculatorState.digits, calculatorState.displaySymbol),
+			HeaderFactory.createWithState(
+				HeaderData(calculatorState.instrumentName, calculatorState.category, calculatorState.description),
 				if (chartState is Expanded) HeaderWithChartExpanded else HeaderWithInstrumentInfo,
 				isInGroup,
 				{ addToGroup(calculatorState.legacyInstrumentId, calculatorState.instrumentName) },
@@ -770,26 +765,27 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 			)
 		}
 			.distinctUntilChanged()
-			.subscribeAndObserveOnBackground(onNext = { getCurrentPriceLive().n(it) })
+			.subscribeOnBackground(onNext = { currentPriceLive.postValue(it) })
 	}
 
 	fun updateDetails(state: Observable<CalculatorState>): Disposable {
 		// The flag starts as false so details show collapsed before the stored flag arrives.
 		// switchMap re-applies the latest amount validity to each new details value.
 		val details = state.map { it.details }.distinctUntilChanged()
-		val isExpanded = instrumentSettingsRepository.observeDetailsExpanded(instrumentId).startWithItem(false)
+		val isExpanded = instrumentSettingsRepository.getInstrumentShowDetails(instrumentId).startWithItem(false)
 
-		return details.combineWith(isExpanded)
+		return details.combineLatestPair(isExpanded)
 			.map { (calculatorDetails, isDetailsExpanded) ->
 				DetailsViewFactory.create(calculatorDetails, isDetailsExpanded, stringFormatter)
 			}
 			.switchMap { detailsViewData ->
-				amountInvestmentCalculator.observeIsValid()
+				amountInvestmentCalculator.observeVolume()
+					.map { it.valid }
 					.map { isValid ->
 						resetDetailsIfInvalid(detailsViewData, isValid)
 					}
 			}
-			.subscribeAndObserveOnBackground(onNext = { getInstrumentLive().n(it) })
+			.subscribeOnBackground(onNext = { instrumentLive.postValue(it) })
 	}
 
 	// Values that depend on the amount are cleared while the amount is not valid.
@@ -802,35 +798,35 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		} else {
 			detailsViewData.copy(
 				margin = null,
-				nominalValue = null,
-				pipValue = null,
-				swapLong = null,
-				swapShort = null,
+				contractValueInAccountCurrency = null,
+				pipValueInCurrency = null,
+				dailySwapBuyInCurrency = null,
+				dailySwapSellInCurrency = null,
 			)
 		}
 
 	private fun updateEditModeButtons(state: Observable<CalculatorState>): Disposable {
 		return state
-			.map { it.isMarket }
+			.map { it.execution.isInstant }
 			.distinctUntilChanged()
 			.map { isMarket -> EditModeButtons(isMarket) }
-			.subscribeAndObserveOnBackground(onNext = { getStopLossVisibleLive().n(it) })
+			.subscribeOnBackground(onNext = { stopLossVisibleLive.postValue(it) })
 	}
 
 	override fun startIncreasingOpenPrice() {
-		beginChangingValueAndNotify { calculator.increaseOpenPrice() }
+		beginChangingValueAndNotify { currentCalculator.start() }
 	}
 
 	override fun startDecreasingOpenPrice() {
-		beginChangingValueAndNotify { calculator.decreaseOpenPrice() }
+		beginChangingValueAndNotify { currentCalculator.refresh() }
 	}
 
 	override fun startIncreasing() {
-		beginChangingValueAndNotify { calculator.increaseVolume() }
+		beginChangingValueAndNotify { amountInvestmentCalculator.increase() }
 	}
 
 	override fun startDecreasing() {
-		beginChangingValueAndNotify { calculator.decreaseVolume() }
+		beginChangingValueAndNotify { amountInvestmentCalculator.decrease() }
 	}
 
 	override fun stopChangingValue() {
@@ -840,7 +836,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	// Keeps the guideline and scroll position and only switches to Expanded.
 	override fun dismiss() {
 		with(chartState) {
-			chartState = Expanded(guideline, scrollY)
+			chartState = Expanded(height, scrollY)
 		}
 		updateHeaderExpanded(isChartExpanded = true)
 	}
@@ -849,37 +845,37 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		return state
 			.map { it.trailingStop }
 			.distinctUntilChanged()
-			.map { trailingStop -> TrailingStopSection(trailingStop) }
-			.subscribeAndObserveOnBackground(onNext = { getPriceLive().n(it) })
+			.map { trailingStop -> TrailingStopFactory.createFromState(trailingStop) }
+			.subscribeOnBackground(onNext = { priceLive.postValue(it) })
 	}
 
 	private fun beginChangingValue(function: () -> Unit) {
 		changingValueWithState.begin(function)
-			.subscribeObservableOnIo(changingValueBag)
+			.subscribeOnBackground(changingValueBag)
 	}
 
 	// Volume and open-price changes use this; take profit, stop loss and trailing stop use
 	// beginChangingValue.
 	private fun beginChangingValueAndNotify(function: () -> Unit) {
 		changingValueWithState.beginAndNotify(function)
-			.subscribeObservableOnIo(changingValueBag)
+			.subscribeOnBackground(changingValueBag)
 	}
 
 	override fun setExpiration(date: Date) {
-		calculator.setExpiration(date)
+		currentCalculator.setExpirationDate(date)
 	}
 
 	// Keeps the guideline and scroll position and only switches to Contracted.
 	override fun collapseChart() {
 		with(chartState) {
-			chartState = Contracted(guideline, scrollY)
+			chartState = Contracted(height, scrollY)
 		}
 		updateHeaderExpanded(isChartExpanded = false)
 	}
 
-	private fun updateHeaderExpanded(isChartExpanded: Boolean) = getCurrentPriceLive().f()?.let {
+	private fun updateHeaderExpanded(isChartExpanded: Boolean) = currentPriceLive.value?.let {
 		val navigation: HeaderNavigation = if (isChartExpanded) HeaderWithChartExpanded else HeaderWithInstrumentInfo
-		getCurrentPriceLive().n(HeaderFactory.updateNavigation(it, navigation))
+		currentPriceLive.postValue(HeaderFactory.updateNavigation(it, navigation))
 	}
 
 	// calculator is lateinit, so this expects getCalculator to have run. super.onCleared runs only
@@ -889,168 +885,168 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		tradeSubscription?.dispose()
 		changingValueBag.clear()
 		initBag.clear()
-		calculator.clear()
+		currentCalculator.clear()
 		amountInvestmentCalculator.clear()
 			.doFinally { super.onCleared() }
-			.subscribeCompletable()
+			.subscribeOnBackground()
 	}
 
 	override fun editTakeProfit() {
-		calculator.editTakeProfit()
+		showTakeProfitDialog()
 	}
 
 	override fun removeExpiration() {
-		calculator.removeExpiration()
+		currentCalculator.setExpirationDate(null)
 	}
 
 	override fun startDecreasingStopLoss() {
-		beginChangingValue { calculator.decreaseStopLoss() }
+		beginChangingValue { currentCalculator.cancel() }
 	}
 
 	override fun startIncreasingStopLoss() {
-		beginChangingValue { calculator.increaseStopLoss() }
+		beginChangingValue { currentCalculator.subscribe() }
 	}
 
 	// Only user toggles are tracked. The calculator is updated in both cases.
 	override fun onStopLossChanged(isUser: Boolean, isActive: Boolean) {
 		if (isUser) {
-			analytics.stopLossToggled(
+			analytics.trackPrimaryAction(
 				isActive,
-				executionFor(marketModeStore.currentValue()),
+				executionFor(marketModeStore.getValue()),
 				instrumentId,
-				categoryStore.currentValue()
+				categoryStore.getValue()
 			)
 		}
-		calculator.setStopLossActive(isActive)
+		currentCalculator.setAlertsActive(isActive)
 	}
 
 	override fun onTrailingStopChanged(isUser: Boolean, isActive: Boolean) {
 		if (isUser) {
-			analytics.trailingStopToggled(
+			analytics.trackExecutionToggled(
 				isActive,
-				executionFor(marketModeStore.currentValue()),
+				executionFor(marketModeStore.getValue()),
 				instrumentId,
-				categoryStore.currentValue()
+				categoryStore.getValue()
 			)
 		}
-		calculator.setTrailingStopActive(isActive)
+		currentCalculator.setTradingActive(isActive)
 	}
 
 	override fun removeStopLoss() {
-		calculator.removeStopLoss()
+		currentCalculator.setLastPrice(null)
 	}
 
 	override fun startIncreasingTakeProfit() {
-		beginChangingValue { calculator.increaseTakeProfit() }
+		beginChangingValue { currentCalculator.pause() }
 	}
 
 	override fun startDecreasingTakeProfit() {
-		beginChangingValue { calculator.decreaseTakeProfit() }
+		beginChangingValue { currentCalculator.stop() }
 	}
 
 	override fun removeTakeProfit() {
-		calculator.removeTakeProfit()
+		currentCalculator.setAskPrice(null)
 	}
 
 	override fun showTakeProfitDialog() {
-		calculator.takeProfitCalculator()
+		currentCalculator.tradedVolume.cast(IValueCalculator::class.java)
 			.zipWith(getInstrumentPrecision())
-			.subscribeAndObserve(onSuccess = { (takeProfit, digits) ->
-				getTakeProfitLive().n(ValueChooserDialogState(takeProfit, digits))
+			.subscribeOnBackground(onSuccess = { (takeProfit, digits) ->
+				takeProfitLive.postValue(ValueChooserDialogState(takeProfit, digits))
 			})
 	}
 
 	override fun resetExpiration() {
-		calculator.resetExpiration()
+		currentCalculator.setExpirationDate(null)
 	}
 
 	// Both calculators are reset, since updateCalculatorVolumeOnChange otherwise pushes the amount
 	// calculator's volume into the calculator.
 	override fun resetVolume() {
-		amountInvestmentCalculator.resetVolume()
-		calculator.resetVolume()
+		amountInvestmentCalculator.reset()
+		currentCalculator.setVolume(BigDecimal.ZERO)
 	}
 
 	override fun clearStopLoss() {
-		calculator.clearStopLoss()
+		currentCalculator.setLastPrice(null)
 	}
 
 	override fun startDecreasingTrailingStop() {
-		beginChangingValue { calculator.decreaseTrailingStop() }
+		beginChangingValue { currentCalculator.unsubscribe() }
 	}
 
 	override fun showStopLossDialog() {
-		calculator.stopLossCalculator()
+		currentCalculator.multiplier.cast(IValueCalculator::class.java)
 			.zipWith(getInstrumentPrecision())
-			.subscribeAndObserve(onSuccess = { (stopLoss, digits) ->
-				getTakeProfitLive().n(ValueChooserDialogState(stopLoss, digits))
+			.subscribeOnBackground(onSuccess = { (stopLoss, digits) ->
+				takeProfitLive.postValue(ValueChooserDialogState(stopLoss, digits))
 			})
 	}
 
 	override fun showTrailingStopDialog() {
-		calculator.trailingStopCalculator()
+		currentCalculator.alerts.cast(IValueCalculator::class.java)
 			.zipWith(getInstrumentPrecision())
-			.subscribeAndObserve(onSuccess = { (trailingStop, digits) ->
-				getTakeProfitLive().n(ValueChooserDialogState(trailingStop, digits))
+			.subscribeOnBackground(onSuccess = { (trailingStop, digits) ->
+				takeProfitLive.postValue(ValueChooserDialogState(trailingStop, digits))
 			})
 	}
 
 	override fun toggleMarketOrder() {
-		getNavigationEvent().n(
+		navigationEvent.postValue(
 			NewOrderLegacyFragmentDirections.actionToInstrumentDetails(instrumentId)
 		)
 	}
 
 	override fun onTakeProfitChanged(isUser: Boolean, isActive: Boolean) {
 		if (isUser) {
-			analytics.takeProfitToggled(
+			analytics.trackExecutionChanged(
 				isActive,
-				executionFor(marketModeStore.currentValue()),
+				executionFor(marketModeStore.getValue()),
 				instrumentId,
-				categoryStore.currentValue()
+				categoryStore.getValue()
 			)
 		}
-		calculator.setTakeProfitActive(isActive)
+		currentCalculator.setAutoRollActive(isActive)
 	}
 
 	override fun onConfirmOrder() {
-		analytics.infoClicked()
-		getNavigationEvent().n(
+		analytics.trackSubmitClicked()
+		navigationEvent.postValue(
 			NewOrderLegacyFragmentDirections.actionToOrderTypesInfo()
 		)
 	}
 
 	override fun showOpenPrice() {
-		calculator.openPriceCalculator()
+		currentCalculator.autoRoll.cast(IValueCalculator::class.java)
 			.zipWith(getInstrumentPrecision())
-			.subscribeAndObserve(onSuccess = { (openPrice, digits) ->
-				getTakeProfitLive().n(ValueChooserDialogState(openPrice, digits))
+			.subscribeOnBackground(onSuccess = { (openPrice, digits) ->
+				takeProfitLive.postValue(ValueChooserDialogState(openPrice, digits))
 			})
 	}
 
 	override fun startIncreasingTrailingStop() {
-		beginChangingValue { calculator.increaseTrailingStop() }
+		beginChangingValue { currentCalculator.reset() }
 	}
 
 	// Trading starts only when the user may trade. Otherwise the app navigates to the
 	// trading-unavailable screen.
 	override fun buy() {
-		getUserTradingAvailabilityForNewOnboarding.checkAvailability(
+		getUserTradingAvailabilityForNewOnboarding.dispatchByAccountType(
 			{ navigateToNewOrderDirection() },
 			{ trade(true) }
 		)
 	}
 
 	override fun sell() {
-		getUserTradingAvailabilityForNewOnboarding.checkAvailability(
+		getUserTradingAvailabilityForNewOnboarding.dispatchByAccountType(
 			{ navigateToNewOrderDirection() },
 			{ trade(false) }
 		)
 	}
 
 	fun addToGroup(instrumentId: String, instrumentName: String) {
-		analytics.addToGroupClicked(mapOf("Instrument" to instrumentName))
-		getLoadingLive().n(AddToGroupData(instrumentName, instrumentId, Location.InstrumentScreen.Default.value))
+		analytics.trackEvent(mapOf("Instrument" to instrumentName))
+		loadingLive.postValue(AddToGroupData(instrumentName, instrumentId, Param.Location.from(Location.InstrumentScreen.Default).value))
 	}
 
 	// Volume precision depends on the execution. For example, market mode uses the INSTANT
@@ -1059,45 +1055,45 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		marketModeStore.firstOrError()
 			.map { isMarket -> executionFor(isMarket) }
 			.zipWith(instrumentRepository.observeInstrument(instrumentId).firstOrError())
-			.map { (execution, instrument) -> instrument.getVolumePrecision(execution) }
+			.map { (execution, instrument) -> instrument.lotsSettings.run { if (execution.isInstant) marketVolumeParameters else pendingVolumeParameters }.precision }
 
 	private fun updateTakeProfit(state: Observable<CalculatorState>): Disposable =
 		state
 			.map { it.takeProfit }
 			.distinctUntilChanged()
-			.map { TPSLSection(it) }
-			.subscribeAndObserveOnBackground(onNext = { getAlertLive().n(it) })
+			.map { TakeProfitFactory.create(it) }
+			.subscribeOnBackground(onNext = { alertLive.postValue(it) })
 
 	private fun updateStopLoss(state: Observable<CalculatorState>): Disposable =
 		state
 			.map { it.stopLoss }
 			.distinctUntilChanged()
-			.map { TPSLSection(it) }
-			.subscribeAndObserveOnBackground(onNext = { getSpreadLive().n(it) })
+			.map { StopLossFactory.create(it) }
+			.subscribeOnBackground(onNext = { spreadLive.postValue(it) })
 
 	// The amount calculator gets every open price, including null. The section is posted only for
 	// non-null prices.
 	private fun updateOpenPrice(state: Observable<CalculatorState>): Disposable =
 		state
-			.i0 { calculatorState ->
-				amountInvestmentCalculator.setOpenPrice(calculatorState.openPrice?.value)
+			.doOnNext { calculatorState ->
+				amountInvestmentCalculator.setOpenPrice(calculatorState.openPrice?.price)
 			}
-			.q0 { it.openPrice != null }
+			.filter { it.openPrice != null }
 			.map { checkNotNull(it.openPrice) }
 			.distinctUntilChanged()
-			.map { OpenPriceSection(it) }
-			.subscribeAndObserveOnBackground(onNext = { getOpenPriceLive().n(it) })
+			.map { OpenPriceFactory.createSection(it) }
+			.subscribeOnBackground(onNext = { openPriceLive.postValue(it) })
 
 	// Keeps both calculators in the same changing state.
 	private fun bindChangingState() {
 		changingValueWithState.observeChangingState()
 			.switchMapCompletable { newState ->
 				Completable.fromAction {
-					calculator.setChangingState(newState)
-					amountInvestmentCalculator.setChangingState(newState)
+					currentCalculator.setChangingState(newState)
+					amountInvestmentCalculator.setState(newState)
 				}
 			}
-			.subscribeCompletableOnIo(initBag)
+			.subscribeOnBackground(initBag)
 	}
 
 	// Recomputed only when execution or market state changes. Equal bars are not posted twice.
@@ -1105,55 +1101,58 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		return state
 			.map { it.execution to it.marketState }
 			.distinctUntilChanged()
-			.U1 { (execution, marketState) ->
+			.switchMapSingle { (execution, marketState) ->
 				getMarketBar(execution, marketState)
 			}
 			.distinctUntilChanged()
-			.subscribeAndObserveOnBackground(onNext = { getMarketBarLive().n(it) })
+			.subscribeOnBackground(onNext = { marketBarLive.postValue(it) })
 	}
 
 	private fun getMarketBar(
 		execution: Execution,
-		marketState: MarketState,
-	): Single<MarketBar> = when (execution.isInstant()) {
+		marketState: MarketState?,
+	): Single<MarketBar> = when (execution.isInstant) {
 		// Instant execution needs no instrument data; pending execution loads the instrument once.
-		true -> Single.fromCallable { MarketBarFactory.create(marketState) }
+		true -> Single.fromCallable { MarketBarFactory.barForState(marketState ?: MarketState.OPEN) }
 		false -> instrumentRepository.observeInstrument(instrumentId)
 			.firstOrError()
 			.map { instrument ->
-				MarketBarFactory.create(marketState, instrument)
+				MarketBarFactory.barForSession(marketState ?: MarketState.OPEN, instrument.sessionTypes.sessionType)
 			}
 	}
 
 	private fun updateTradingButtons(state: Observable<CalculatorState>) {
 		val stateObservable = state
-			.map { it.buttons }
+			.map { Triple(it.notationalPrecision, it.buyButtonState, it.sellButtonState) }
 			.distinctUntilChanged()
 
-		// Nothing is posted until the buttons, validity and trading-enabled sources have each
-		// emitted once.
+		// Nothing is posted until the buttons, validity and price sources have each emitted once.
 		Observable.combineLatest(
 			stateObservable,
-			amountInvestmentCalculator.observeIsValid(),
-			calculator.observeTradingEnabled().distinctUntilChanged(),
-			::TradingButtons
-		)
-			.subscribeAndObserveOnBackground(onNext = { getTrailingStopLive().n(it) })
+			amountInvestmentCalculator.observeVolume().map { it.valid },
+			currentCalculator.prices.cast(Prices::class.java).distinctUntilChanged(),
+		) { (pipPosition, buy, sell), isValid, prices ->
+			TradingButtons(
+				TradingButtonFactory.create(pipPosition, true, buy, prices.ask, isValid),
+				TradingButtonFactory.create(pipPosition, false, sell, prices.bid, isValid),
+			)
+		}
+			.subscribeOnBackground(onNext = { trailingStopLive.postValue(it) })
 	}
 
 	// For example, INSTANT execution with an open price of 1.2 still gives null; PENDING gives
 	// 1.2.
 	private fun openPriceValue(calculatorState: CalculatorState): BigDecimal? {
-		val openPrice = calculatorState.openPrice?.value
+		val openPrice = calculatorState.openPrice?.price
 
 		return if (calculatorState.execution == Execution.PENDING) openPrice else null
 	}
 
 	private fun updateCalculatorVolumeOnChange() {
 		// An empty volume is passed to the calculator as zero.
-		amountInvestmentCalculator.observeVolume()
-			.subscribeObservableOnIo(initBag, onNext = { volume: Optional<BigDecimal> ->
-				calculator.setVolume(volume.getOrNull() ?: BigDecimal.ZERO)
+		amountInvestmentCalculator.observeCanSubmit()
+			.subscribeOnBackground(initBag, onNext = { volume: Optional<BigDecimal> ->
+				currentCalculator.setVolume(volume.getOrNull() ?: BigDecimal.ZERO)
 			})
 	}
 
@@ -1165,7 +1164,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 
 		// Throws when the button state maps to no code. Inside the trade streams, this fails that
 		// trade.
-		return mapToOperationCodeFromButtonState.map(buttonState, isBuy) ?: throw IllegalArgumentException(
+		return mapToOperationCodeFromButtonState.mapToOperationCode(buttonState, isBuy) ?: throw IllegalArgumentException(
 			"Cannot calculate operation code (buttonState=$buttonState)"
 		)
 	}
@@ -1178,7 +1177,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	private fun getInstrumentPrecision(): Single<Int> =
 		instrumentRepository.observeInstrument(instrumentId)
 			.firstOrError()
-			.map { it.precision }
+			.map { it.pipsSettings.precision }
 			.cache()
 
 	private fun buildFractionalsInfoSection(
@@ -1193,7 +1192,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 		for (position in openPositions) {
 			ownedValue = ownedValue.add(position.volume)
 		}
-		val text = stringFormatter.format(
+		val text = stringFormatter.getStringWithData(
 			R.string.new_order_fractionals_info,
 			mapOf("name" to instrument.name, "owned_value" to ownedValue.toString())
 		)
@@ -1201,7 +1200,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	}
 
 	private fun hasDifferentVolumeSteps(instrument: Instrument): Boolean =
-		instrument.volumeSettings.instantVolume.step != instrument.volumeSettings.pendingVolume.step
+		instrument.lotsSettings.marketVolumeParameters.step != instrument.lotsSettings.pendingVolumeParameters.step
 
 	// True when the summed volume of the open positions is not a multiple of the given step.
 	private fun hasFractionalRemainder(openPositions: List<OpenPosition>, step: BigDecimal): Boolean {
@@ -1223,7 +1222,7 @@ class NewOrderLegacyViewModel @AssistedInject constructor(
 	) = !isMarket && instrument.assetClass == AssetClass.STC &&
 		openPositions.isNotEmpty() &&
 		hasDifferentVolumeSteps(instrument) &&
-		hasFractionalRemainder(openPositions, instrument.volumeSettings.pendingVolume.step)
+		hasFractionalRemainder(openPositions, instrument.lotsSettings.pendingVolumeParameters.step)
 
 	// Supplies the instrument id and scroll calculator, which are not injected.
 	@AssistedFactory

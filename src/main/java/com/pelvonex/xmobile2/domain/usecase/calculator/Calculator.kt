@@ -1123,12 +1123,12 @@ class Calculator(
             .addTo(disposables)
     }
 
-    override fun setBidPrice(price: BigDecimal) {
+    override fun setBidPrice(price: BigDecimal?) {
         // Null is carried as an empty Optional and passed to the pending flow as null.
         pendingPriceRelay.accept(Optional.ofNullable(price))
     }
 
-    override fun setExpirationDate(expirationDate: Date) {
+    override fun setExpirationDate(expirationDate: Date?) {
         expirationDateStore.accept(ExpirationDate(expirationDate))
     }
 
@@ -1173,8 +1173,8 @@ class Calculator(
         recalculateRelay.accept(Unit)
     }
 
-    override fun setAskPrice(price: BigDecimal) {
-        setTakeProfitRelay.accept(Optional.of(price))
+    override fun setAskPrice(price: BigDecimal?) {
+        setTakeProfitRelay.accept(Optional.ofNullable(price))
     }
 
     override val tradedVolume: Single<Any>
@@ -1233,8 +1233,8 @@ class Calculator(
         increaseTrailingStopRelay.accept(Unit)
     }
 
-    override fun setLastPrice(price: BigDecimal) {
-        setStopLossRelay.accept(Optional.of(price))
+    override fun setLastPrice(price: BigDecimal?) {
+        setStopLossRelay.accept(Optional.ofNullable(price))
     }
 
     // Whether a take-profit or stop-loss state's price lies within its allowed range.

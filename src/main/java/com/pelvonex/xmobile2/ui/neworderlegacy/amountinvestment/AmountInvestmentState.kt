@@ -1,7 +1,10 @@
 package com.pelvonex.xmobile2.ui.neworderlegacy.amountinvestment
 
 import com.pelvonex.xmobile2.domain.models.amountinvestment.calculator.AmountInvestmentCalculatorState
+import com.pelvonex.calculator.domain.amountinvestment.AmountInvestmentStatus
 import java.math.BigDecimal
+import java.util.Optional
+import kotlin.jvm.optionals.getOrNull
 
 data class AmountInvestmentState(
     val volume: BigDecimal?,
@@ -22,6 +25,24 @@ data class AmountInvestmentState(
             currency = currency,
             amountInvestmentSelected = false,
             amountInvestmentCalculatorState = AmountInvestmentCalculatorState.getDefault()
+        )
+
+        /**
+         * The state for the current status: amount mode is on only while amount investment is
+         * selected; an empty volume or amount is unset.
+         */
+        fun create(
+            currency: String,
+            status: AmountInvestmentStatus,
+            calculatorState: AmountInvestmentCalculatorState,
+            volume: Optional<BigDecimal>,
+            amount: Optional<BigDecimal>,
+        ) = AmountInvestmentState(
+            volume = volume.getOrNull(),
+            price = amount.getOrNull(),
+            currency = currency,
+            amountInvestmentSelected = status is AmountInvestmentStatus.Available.Selected,
+            amountInvestmentCalculatorState = calculatorState
         )
     }
 }
