@@ -1,0 +1,115 @@
+package com.pelvonex.xmobile2.ui.neworderlegacy
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.domain.usecase.orders.add.limit.AddCashLimitOrder
+import com.pelvonex.xmobile2.domain.usecase.orders.add.limit.AddCfdLimitOrder
+import com.pelvonex.xmobile2.domain.usecase.orders.add.limit.AddLimitOrder
+import com.pelvonex.xmobile2.domain.usecase.orders.add.market.AddMarketOrderLegacy
+import com.pelvonex.xmobile2.domain.usecase.orders.add.stop.AddCashStopOrder
+import com.pelvonex.xmobile2.domain.usecase.orders.add.stop.AddCfdStopOrder
+import com.pelvonex.xmobile2.domain.usecase.orders.add.stop.AddStopOrder
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.NewOrderLegacyScrollCalculator
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Contracted
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Expanded
+import com.pelvonex.xui.header.HeaderAction
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+
+/**
+ * The legacy new order's chart and header: scrolling contracts the chart at the scroll
+ * calculator's offset, expanding and collapsing keep its height and scroll; the header's back
+ * action navigates back, and an action the header does not offer is refused after being tracked.
+ */
+class NewOrderLegacyViewModelTest {
+
+    private inline fun <reified T : Any> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray()) ?: when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                String::class.java -> ""
+                else -> null
+            }
+        } as T
+
+    private val tracked = mutableListOf<Any?>()
+    private val scrollCalculator = NewOrderLegacyScrollCalculator(400, 100, 50, 40, 30)
+
+    private fun viewModel() = NewOrderLegacyViewModel(
+        instrumentId = "1_EURUSD_5",
+        newOrderLegacyScrollCalculator = scrollCalculator,
+        logger = fake(),
+        application = XMobileApplication(),
+        schedulersFacade = fake { _, _ -> Schedulers.trampoline() },
+        instrumentGroupUseCase = fake(),
+        amountInvestmentUseCase = fake(),
+        instrumentRepository = fake(),
+        instrumentSettingsRepository = fake(),
+        openPositionsRepository = fake(),
+        calculatorFactory = fake(),
+        analytics = fake(),
+        positionAnalytics = fake(),
+        volumeAnalytics = fake(),
+        chartProxy = fake(),
+        headerAnalytics = fake { name, args -> if (name == "trackAction") tracked.add(args[0]) else null },
+        stringFormatter = fake(),
+        mapToOperationCodeFromButtonState = fake(),
+        amountInvestmentCalculator = fake(),
+        loginDataUseCase = fake(),
+        changingValueWithState = fake(),
+        getUserTradingAvailabilityForNewOnboarding = fake(),
+        addMarketOrder = AddMarketOrderLegacy(fake(), fake(), fake()),
+        addLimitOrder = AddLimitOrder(fake(), AddCashLimitOrder(fake()), AddCfdLimitOrder(fake())),
+        addStopOrder = AddStopOrder(fake(), AddCashStopOrder(fake()), AddCfdStopOrder(fake())),
+        openNewOrder = fake(),
+        prepareConfirmationDataNew = fake(),
+        ordersUseCase = fake(),
+        selfTradeFeaturesEnabledUseCase = fake(),
+        dispatcherProvider = fake(),
+        closeDeleteEventInterceptor = fake(),
+        instrumentInfoNavigation = fake(),
+    )
+
+    @Before
+    fun mainThread() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun reset() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    @Test
+    fun `scrolling contracts the chart, expanding and collapsing keep its height and scroll`() {
+        val vm = viewModel()
+        val guidelineState = vm.getGuidelineState(120, false)
+        assertEquals(scrollCalculator.guidelineState(120, false), guidelineState)
+        assertEquals(Contracted(guidelineState.chartOffset, 120), vm.chartState)
+
+        vm.dismiss()
+        assertEquals(Expanded(guidelineState.chartOffset, 120), vm.chartState)
+        vm.collapseChart()
+        assertEquals(Contracted(guidelineState.chartOffset, 120), vm.chartState)
+    }
+
+    @Test
+    fun `back navigates back and an action the header does not offer is refused after tracking`() {
+        val vm = viewModel()
+        vm.handleHeaderAction(HeaderAction.BACK)
+        assertEquals(Back, vm.navigationEvent.value)
+
+        assertThrows(IllegalArgumentException::class.java) { vm.handleHeaderAction(HeaderAction.FILTER) }
+        assertEquals(listOf<Any?>(HeaderAction.BACK, HeaderAction.FILTER), tracked)
+    }
+}
