@@ -441,7 +441,7 @@ import com.pelvonex.xmobile2.ui.trading.instrumentlist.TradingInstrumentsListFra
 import com.pelvonex.xmobile2.ui.view.summary.SummaryView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.WalletFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.CashOperationsListFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationTypeFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.filter.instrument.PortfolioInstrumentFilterFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterFragment_GeneratedInjector;
@@ -937,7 +937,7 @@ public final class XMobileApplication_HiltComponents {
       TradingInstrumentsListFragment_GeneratedInjector,
       WalletFragment_GeneratedInjector,
       CashOperationsListFragment_GeneratedInjector,
-      // held back: CashOperationsFilterFragment_GeneratedInjector
+      CashOperationsFilterFragment_GeneratedInjector,
       CashOperationTypeFilterFragment_GeneratedInjector,
       PortfolioInstrumentFilterFragment_GeneratedInjector,
       HistoryFilterFragment_GeneratedInjector,
@@ -1229,8 +1229,11 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.DialogsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.TradingViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsViewModel_HiltModules.BindsModule.class
       }
@@ -1527,8 +1530,11 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.root.maintenance.RootMaintenanceViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.root.startup.StartupViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.wallet.history.historyfilter.HistoryFilterViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.wallet.pendingorders.PendingOrdersViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.DialogsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.TradingViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.neworder.cash.di.CashNewOrderModuleBinds.class,
