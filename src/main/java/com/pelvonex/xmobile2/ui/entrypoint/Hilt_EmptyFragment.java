@@ -17,8 +17,12 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for EmptyFragment. It injects the fragment once, on attach.
  */
-public abstract class Hilt_EmptyFragment extends Fragment {
+public abstract class Hilt_EmptyFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
 
   private boolean contextFixApplied;
 
@@ -69,5 +73,22 @@ public abstract class Hilt_EmptyFragment extends Fragment {
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }
