@@ -244,12 +244,3 @@ public inline fun <T : Any> Maybe<T>.subscribeAndObserveOnBackground(schedulers:
         .subscribe(onComplete.safeConsumer(logger), onError.safeConsumer(logger))
     return disposable
 }
-
-/**
- * Lets through the first item of each short window, timed on the given scheduler, so a burst of
- * taps acts once.
- */
-public fun <T : Any> Observable<T>.throttleFirst(scheduler: Scheduler): Observable<T> =
-    throttleFirst(THROTTLE_FIRST_WINDOW_MS, TimeUnit.MILLISECONDS, scheduler)
-
-private const val THROTTLE_FIRST_WINDOW_MS = 50L

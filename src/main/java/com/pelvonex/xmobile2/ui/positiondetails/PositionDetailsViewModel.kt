@@ -30,7 +30,7 @@ import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.extensions.combineLatestPair
-import com.pelvonex.utils.extensions.throttleFirst
+import com.pelvonex.utils.extensions.throttleOn
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import com.pelvonex.backend.xapi.xapi5.ConnectionState
@@ -853,7 +853,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         takeProfitCalculator
             .flatMapCompletable { calculator ->
                 increaseTakeProfitRelay
-                    .throttleFirst(schedulersFacade.getMainScheduler())
+                    .throttleOn(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
                         calculator.selectPrevious()
                     }
@@ -865,7 +865,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         takeProfitCalculator
             .flatMapCompletable { calculator ->
                 decreaseTakeProfitRelay
-                    .throttleFirst(schedulersFacade.getMainScheduler())
+                    .throttleOn(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
                         calculator.selectNext()
                     }
@@ -877,7 +877,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         trailingStopCalculator
             .switchMapCompletable { calculator ->
                 increaseTrailingStopRelay
-                    .throttleFirst(schedulersFacade.getMainScheduler())
+                    .throttleOn(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
                         calculator.selectPrevious()
                     }
@@ -889,7 +889,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         trailingStopCalculator
             .switchMapCompletable { calculator ->
                 decreaseTrailingStopRelay
-                    .throttleFirst(schedulersFacade.getMainScheduler())
+                    .throttleOn(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
                         calculator.selectNext()
                     }
@@ -901,7 +901,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         stopLossCalculator
             .switchMapCompletable { calculator ->
                 increaseStopLossRelay
-                    .throttleFirst(schedulersFacade.getMainScheduler())
+                    .throttleOn(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
                         calculator.selectPrevious()
                     }
@@ -913,7 +913,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         stopLossCalculator
             .switchMapCompletable { calculator ->
                 decreaseStopLossRelay
-                    .throttleFirst(schedulersFacade.getMainScheduler())
+                    .throttleOn(schedulersFacade.getMainScheduler())
                     .flatMapCompletable {
                         calculator.selectNext()
                     }
