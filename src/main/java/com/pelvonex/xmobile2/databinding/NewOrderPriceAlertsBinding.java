@@ -48,7 +48,7 @@ public abstract class NewOrderPriceAlertsBinding extends ViewDataBinding {
 
   @NonNull
   public static NewOrderPriceAlertsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewOrderPriceAlertsBinding>inflateInternal(inflater, R.layout.u0, root, attachToRoot, component);
+    return ViewDataBinding.<NewOrderPriceAlertsBinding>inflateInternal(inflater, R.layout.new_order_price_alerts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,6 +58,6 @@ public abstract class NewOrderPriceAlertsBinding extends ViewDataBinding {
 
   @NonNull
   public static NewOrderPriceAlertsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewOrderPriceAlertsBinding) bind(component, view, R.layout.u0);
+    return (NewOrderPriceAlertsBinding) bind(component, view, R.layout.new_order_price_alerts);
   }
 }

@@ -100,7 +100,7 @@ public abstract class PositionDetailsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static PositionDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PositionDetailsFragmentBinding>inflateInternal(inflater, R.layout.O0, root, attachToRoot, component);
+    return ViewDataBinding.<PositionDetailsFragmentBinding>inflateInternal(inflater, R.layout.position_details_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class PositionDetailsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static PositionDetailsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PositionDetailsFragmentBinding) bind(component, view, R.layout.O0);
+    return (PositionDetailsFragmentBinding) bind(component, view, R.layout.position_details_fragment);
   }
 }

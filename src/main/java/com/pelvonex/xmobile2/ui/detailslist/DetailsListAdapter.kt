@@ -6,4 +6,4 @@ import com.pelvonex.xmobile2.R
 /**
  * One row layout and view type for every item; DetailsDiff decides which rows rebind.
  */
-class DetailsListAdapter : BaseAdapter<DetailsItem>(R.layout.P0, DetailsDiff, dataVariableId = 4, actionsVariableId = 1)
+class DetailsListAdapter : BaseAdapter<DetailsItem>(R.layout.position_details_item, DetailsDiff, dataVariableId = 4, actionsVariableId = 1)

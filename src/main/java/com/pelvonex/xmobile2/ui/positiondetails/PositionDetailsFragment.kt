@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.O0), IChartCommunicationProvider {
+class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.position_details_fragment), IChartCommunicationProvider {
 
     private val viewModel: IPositionDetailsViewModel by viewModels<PositionDetailsViewModel> {
         object : AbstractSavedStateViewModelFactory(this, arguments) {

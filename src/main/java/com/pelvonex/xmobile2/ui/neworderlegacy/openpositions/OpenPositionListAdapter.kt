@@ -4,11 +4,11 @@ import com.pelvonex.architecture.ui.view.xml.BaseAdapter
 import com.pelvonex.xmobile2.R
 
 /**
- * The two variable IDs must match the binding variables declared in layout r0.
+ * The two variable IDs must match the binding variables declared in layout new_order_open_positions_item.
  */
 class OpenPositionListAdapter :
     BaseAdapter<OpenPositionRow>(
-        R.layout.r0,
+        R.layout.new_order_open_positions_item,
         OpenPositionDiffCallback,
         dataVariableId = 4,
         actionsVariableId = 1

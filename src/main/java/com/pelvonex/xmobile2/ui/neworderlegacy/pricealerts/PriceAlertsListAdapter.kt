@@ -7,4 +7,4 @@ import com.pelvonex.xmobile2.R
  * Diffs its rows by subscriptionId through PriceAlertDiffCallback.
  */
 class PriceAlertsListAdapter :
-    BaseAdapter<PriceAlertRow>(R.layout.S0, PriceAlertDiffCallback, dataVariableId = 4, actionsVariableId = 1)
+    BaseAdapter<PriceAlertRow>(R.layout.price_alert_item, PriceAlertDiffCallback, dataVariableId = 4, actionsVariableId = 1)

@@ -27,7 +27,7 @@ class PriceAlertsView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun bind(priceAlertsViewModel: IPriceAlertsViewModel, lifecycleOwner: LifecycleOwner) {
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.u0, this, true
+            LayoutInflater.from(context), R.layout.new_order_price_alerts, this, true
         )
 
         binding.viewModel = priceAlertsViewModel
