@@ -1,114 +1,17 @@
 package com.pelvonex.xmobile2.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.pelvonex.xmobile2.R;
-import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentItem;
-import com.pelvonex.xmobile2.ui.hotinstruments.IHotInstrumentRowActions;
-import com.pelvonex.xui.extensions.ViewExtKt;
 
 /**
- * Maps the views of hot_instrument_item by id and binds its variables.
+ * Binding of the layout-w360dp variant of hot_instrument_item, which the app's data-binding mapper names. It
+ * binds the same views and variables as HotInstrumentItemBindingImpl (no such variant stands in res, so
+ * layout/hot_instrument_item serves every configuration).
  */
-public class HotInstrumentItemBindingW360dpImpl extends HotInstrumentItemBinding {
-  /** Variable id of "data". */
-  private static final int DATA_ID = 4;
-
-  /** Variable id of "actions". */
-  private static final int ACTIONS_ID = 1;
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = null;
-  }
-
-  private long mDirtyFlags = -1L;
-
+public class HotInstrumentItemBindingW360dpImpl extends HotInstrumentItemBindingImpl {
   public HotInstrumentItemBindingW360dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-  }
-
-  private HotInstrumentItemBindingW360dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
-    ((View) bindings[0]).setTag(null);
-    ((View) bindings[1]).setTag(null);
-    ((View) bindings[2]).setTag(null);
-    setRootTag(root);
-    root.setOnClickListener(v -> {
-      if (mActions != null && mData != null) {
-        mActions.onItemClick(mData);
-      }
-    });
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = -1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (DATA_ID == variableId) {
-      setData((HotInstrumentItem) variable);
-      return true;
-    }
-    if (ACTIONS_ID == variableId) {
-      setActions((IHotInstrumentRowActions) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setData(@Nullable HotInstrumentItem data) {
-    this.mData = data;
-    invalidateAll();
-  }
-
-  @Override
-  public void setActions(@Nullable IHotInstrumentRowActions actions) {
-    this.mActions = actions;
-    invalidateAll();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-    HotInstrumentItem data = mData;
-    IHotInstrumentRowActions actions = mActions;
-    if (data != null) {
-      hotInstrumentName.setText(data.getFriendlyName());
-      hotInstrumentMovement.setText(data.getMovement());
-      hotInstrumentMovement.setTextColor(ViewExtKt.resolveThemeAttr(getRoot().getContext(), data.getMovementColor()));
-      getRoot().setAlpha(data.getOpacity());
-    }
+    super(bindingComponent, root);
   }
 }
