@@ -1,0 +1,39 @@
+package com.pelvonex.xmobile2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelvonex.xmobile2.R;
+
+/**
+ * Data binding of trailing_layout, named by the app's data-binding mapper; no code in the tree inflates it, names its views or sets its variables.
+ */
+public abstract class TrailingLayoutBinding extends ViewDataBinding {
+  protected TrailingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TrailingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TrailingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrailingLayoutBinding>inflateInternal(inflater, R.layout.trailing_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrailingLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TrailingLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrailingLayoutBinding) bind(component, view, R.layout.trailing_layout);
+  }
+}
