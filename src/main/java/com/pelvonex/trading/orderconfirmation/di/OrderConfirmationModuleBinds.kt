@@ -3,6 +3,8 @@ package com.pelvonex.trading.orderconfirmation.di
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.pending.IPrepareConfirmationDataModifyPending
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.closeorder.positions.IPrepareConfirmationDataClosePositions
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.closeorder.positions.PrepareConfirmationDataClosePositions
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.neworder.IPrepareConfirmationDataNew
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.neworder.PrepareConfirmationDataNew
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.positions.IPrepareConfirmationDataModifyPositions
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.modifyorder.pending.PrepareConfirmationDataModifyPending
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.modifyorder.positions.PrepareConfirmationDataModifyPositions
@@ -83,4 +85,7 @@ internal abstract class OrderConfirmationModuleBinds {
 
     @Binds
     abstract fun bindPrepareConfirmationDataClosePositions(impl: PrepareConfirmationDataClosePositions): IPrepareConfirmationDataClosePositions
+
+    @Binds
+    abstract fun bindPrepareConfirmationDataNew(impl: PrepareConfirmationDataNew): IPrepareConfirmationDataNew
 }

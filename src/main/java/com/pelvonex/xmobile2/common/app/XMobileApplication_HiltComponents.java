@@ -419,7 +419,7 @@ import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment_Generate
 import com.pelvonex.xmobile2.ui.instrumentinfo2.keyfacts.KeyFactsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.PerformanceFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_GeneratedInjector;
-// held back: import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
@@ -920,7 +920,7 @@ public final class XMobileApplication_HiltComponents {
       KeyFactsFragment_GeneratedInjector,
       PerformanceFragment_GeneratedInjector,
       PortfolioFragment_GeneratedInjector,
-      // held back: NewOrderLegacyFragment_GeneratedInjector
+      NewOrderLegacyFragment_GeneratedInjector,
       ChartFragment_GeneratedInjector,
       ChartsMenuFragment_GeneratedInjector,
       // held back: ChartSettingsFragment_GeneratedInjector

@@ -19,6 +19,8 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.ConfirmOrderAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.ExpirationDateAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IConfirmOrderAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IExpirationDateAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IOpenPositionsAnalytics
+import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.IPendingOrdersAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.NewOrderLegacyAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.analytics.VolumeAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.analytics.ChartAnalytics
@@ -73,6 +75,12 @@ abstract class AnalyticsModuleBinds {
 
     @Binds
     abstract fun bindNewOrderLegacyAnalytics(newOrderLegacyAnalytics: NewOrderLegacyAnalytics): INewOrderLegacyAnalytics
+
+    @Binds
+    abstract fun bindOpenPositionsAnalytics(newOrderLegacyAnalytics: NewOrderLegacyAnalytics): IOpenPositionsAnalytics
+
+    @Binds
+    abstract fun bindPendingOrdersAnalytics(newOrderLegacyAnalytics: NewOrderLegacyAnalytics): IPendingOrdersAnalytics
 
     @Binds
     abstract fun bindVolumeAnalytics(volumeAnalytics: VolumeAnalytics): IVolumeAnalytics

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentResultListener
+import androidx.navigation.NavDirections
 import androidx.transition.TransitionManager
 import com.google.firebase.perf.FirebasePerformance
-import com.pelvonex.architecture.ui.fragment.ext.assistedViewModel
 import com.pelvonex.architecture.ui.fragment.ext.clearResults
 import com.pelvonex.architecture.ui.fragment.ext.setFragmentResultListenerForParcelable
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
+import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
 import com.pelvonex.legacychart.ICalculator
 import com.pelvonex.legacychart.IChartCommunication
@@ -34,6 +34,7 @@ import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.databinding.NewOrderLegacyFragmentBinding
 import com.pelvonex.xmobile2.ui.fractionals.amountinvestment.AmountInvestmentEditDialog
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.NewOrderLegacyScrollCalculator
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Contracted
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Expanded
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.NotInitialized
@@ -53,6 +54,7 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.pricealerts.PriceAlertsViewModel
 import com.pelvonex.xmobile2.ui.neworderlegacy.statistics.IStatisticsViewModel
 import com.pelvonex.xmobile2.ui.neworderlegacy.statistics.StatisticViewModel
 import com.pelvonex.xui.extensions.hideKeyboard
+import com.pelvonex.xui.R as XuiR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -63,11 +65,11 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @Deprecated("Legacy new order screen")
-class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
+class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
     IChartCommunicationProvider {
 
     @Inject
-    lateinit var newOrderLegacyFactory: NewOrderLegacyViewModel.INewOrderLegacyViewModelFactory
+    internal lateinit var newOrderLegacyFactory: NewOrderLegacyViewModel.INewOrderLegacyViewModelFactory
 
     @Inject
     lateinit var statisticsFactory: StatisticViewModel.IStatisticViewModelFactory
@@ -76,7 +78,7 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
     lateinit var openPositionsFactory: OpenPositionsViewModel.IOpenPositionsViewModelFactory
 
     @Inject
-    lateinit var pendingOrdersFactory: PendingOrdersViewModel.IPendingOrdersViewModelFactory
+    internal lateinit var pendingOrdersFactory: PendingOrdersViewModel.IPendingOrdersViewModelFactory
 
     @Inject
     lateinit var priceAlertsFactory: PriceAlertsViewModel.IPriceAlertsViewModelFactory
@@ -94,7 +96,7 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
     lateinit var instrumentOpenPositionsFactory: InstrumentOpenPositionsViewModel.IInstrumentOpenPositionsViewModelFactory
 
     @Inject
-    lateinit var instrumentPendingOrdersFactory: InstrumentPendingOrdersViewModel.IInstrumentPendingOrdersViewModelFactory
+    internal lateinit var instrumentPendingOrdersFactory: InstrumentPendingOrdersViewModel.IInstrumentPendingOrdersViewModelFactory
 
     @Inject
     lateinit var analytics: INewOrderLegacyAnalytics
@@ -109,21 +111,36 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
      */
     private val instrumentId by lazy { readInstrumentId() }
 
-    private val newOrderLegacyViewModel: INewOrderLegacyViewModel by assistedViewModel<NewOrderLegacyViewModel> { newOrderLegacyFactory }
-    private val expirationDateViewModel: IExpirationDateViewModel by assistedViewModel<ExpirationDateViewModel> { expirationDateFactory }
-    private val statisticViewModel: IStatisticsViewModel by assistedViewModel<StatisticViewModel> { statisticsFactory }
+    private val newOrderLegacyViewModel: INewOrderLegacyViewModel by assistedViewModel<NewOrderLegacyViewModel> {
+        newOrderLegacyFactory.create(
+            instrumentId,
+            NewOrderLegacyScrollCalculator(
+                resources.getDimension(XuiR.dimen.b).toInt(),
+                resources.getDimension(XuiR.dimen.c).toInt(),
+                resources.getDimension(XuiR.dimen.g).toInt(),
+                resources.getDimension(XuiR.dimen.h).toInt(),
+                resources.getDimension(XuiR.dimen.fractionals_info_height).toInt(),
+            )
+        )
+    }
+    private val expirationDateViewModel: IExpirationDateViewModel by assistedViewModel<ExpirationDateViewModel> {
+        expirationDateFactory.create(instrumentId) { date ->
+            if (date != null) newOrderLegacyViewModel.setExpiration(date) else newOrderLegacyViewModel.removeExpiration()
+        }
+    }
+    private val statisticViewModel: IStatisticsViewModel by assistedViewModel<StatisticViewModel> { statisticsFactory.create(instrumentId) }
 
-    private val openPositionsViewModel: IOpenPositionsViewModel by assistedViewModel<OpenPositionsViewModel> { openPositionsFactory }
-    private val pendingOrdersViewModel: IPendingOrdersViewModel by assistedViewModel<PendingOrdersViewModel> { pendingOrdersFactory }
-    private val priceAlertsViewModel: IPriceAlertsViewModel by assistedViewModel<PriceAlertsViewModel> { priceAlertsFactory }
-    private val minMaxViewModel: IMinMaxViewModel by assistedViewModel<MinMaxViewModel> { minMaxFactory }
-    private val priceLevelsViewModel: IPriceLevelsViewModel by assistedViewModel<PriceLevelsViewModel> { priceLevelsFactory }
+    private val openPositionsViewModel: IOpenPositionsViewModel by assistedViewModel<OpenPositionsViewModel> { openPositionsFactory.create(instrumentId) }
+    private val pendingOrdersViewModel: IPendingOrdersViewModel by assistedViewModel<PendingOrdersViewModel> { pendingOrdersFactory.create(instrumentId) }
+    private val priceAlertsViewModel: IPriceAlertsViewModel by assistedViewModel<PriceAlertsViewModel> { priceAlertsFactory.create(instrumentId) }
+    private val minMaxViewModel: IMinMaxViewModel by assistedViewModel<MinMaxViewModel> { minMaxFactory.create(instrumentId) }
+    private val priceLevelsViewModel: IPriceLevelsViewModel by assistedViewModel<PriceLevelsViewModel> { priceLevelsFactory.create(instrumentId) }
     /**
      * The id is passed lazily so the arguments are not read while the delegate is being created.
      */
     private val newsSectionViewModel: INewsSectionViewModel by newsSectionViewModels(lazy { instrumentId })
-    private val instrumentOpenPositionsViewModel: InstrumentOpenPositionsViewModel by assistedViewModel<InstrumentOpenPositionsViewModel> { instrumentOpenPositionsFactory }
-    private val instrumentPendingOrdersViewModel: InstrumentPendingOrdersViewModel by assistedViewModel<InstrumentPendingOrdersViewModel> { instrumentPendingOrdersFactory }
+    private val instrumentOpenPositionsViewModel: InstrumentOpenPositionsViewModel by assistedViewModel<InstrumentOpenPositionsViewModel> { instrumentOpenPositionsFactory.create(instrumentId.toInt()) }
+    private val instrumentPendingOrdersViewModel: InstrumentPendingOrdersViewModel by assistedViewModel<InstrumentPendingOrdersViewModel> { instrumentPendingOrdersFactory.create(instrumentId.toInt()) }
 
     /**
      * Delegates to the view model, so the chart child gets an object that outlives view
@@ -132,7 +149,7 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
     override val chartCommunication: IChartCommunication
         get() = newOrderLegacyViewModel.chartCommunication
 
-    override fun shouldShowToolbar(): Boolean = false
+    override fun shouldHideToolbar(): Boolean = false
 
     private lateinit var binding: NewOrderLegacyFragmentBinding
 
@@ -188,7 +205,7 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
         val trace = FirebasePerformance.startTrace("NewOrderFragment_onResume")
         super.onResume()
         // Tracked on every resume, not only on real orientation changes.
-        analytics.trackOrientationChanged(requireActivity().isPortrait(), instrumentId)
+        analytics.trackOrientationChanged(requireActivity().isPortrait, instrumentId)
         // Refreshes every section on each resume, before the chart fragment is attached.
         reloadViewModels()
         addChartFragment()
@@ -217,8 +234,8 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
             trace.stop()
         } else {
             // A non-portrait orientation is only logged; setup continues regardless.
-            if (!requireContext().isPortrait()) {
-                logger.logError(RuntimeException("Wrong orientation for New Order: ${resources.configuration.orientation}"))
+            if (!requireContext().isPortrait) {
+                logger.e(RuntimeException("Wrong orientation for New Order: ${resources.configuration.orientation}"))
             }
             bindSubViews()
             observeViewModel()
@@ -241,9 +258,9 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
         // A chart fragment restored by the fragment manager is reused by tag, so repeated resumes
         // do not stack duplicate charts.
         val fragment = (existingFragment ?: ChartFragment.newInstance(instrumentId, false))
-        childFragmentManager.s().apply {
-            t(R.id.chart_fragment_container, fragment, fragmentTag)
-        }.j()
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.chart_fragment_container, fragment, fragmentTag)
+        }.commit()
     }
 
 
@@ -271,7 +288,7 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
         setFragmentResultListenerForParcelable(
             closePositionsOrder.requestKey,
             closePositionsOrder.resultKey,
-            newOrderLegacyViewModel::onClosePositionsResult
+            newOrderLegacyViewModel::closeOrderPanel
         )
     }
 
@@ -280,7 +297,7 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
         setFragmentResultListenerForParcelable(
             newOrder.requestKey,
             newOrder.resultKey,
-            newOrderLegacyViewModel::onOpenNewOrderResult
+            newOrderLegacyViewModel::swapInvestmentMode
         )
     }
 
@@ -289,7 +306,7 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
         setFragmentResultListenerForParcelable(
             switchResult.requestKey,
             switchResult.resultKey,
-            newOrderLegacyViewModel::onSwitchToVolumeResult
+            newOrderLegacyViewModel::refreshOrderUseCase
         )
     }
 
@@ -329,17 +346,17 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
 
     private fun setChartExpanded(expand: Boolean) {
         val constraintSet = ConstraintSet()
-        constraintSet.p(binding.constraintLayout)
-        constraintSet.n(R.id.chart_layout)
-        constraintSet.u(R.id.chart_layout, 0)
+        constraintSet.clone(binding.constraintLayout)
+        constraintSet.clear(R.id.chart_layout)
+        constraintSet.setVisibility(R.id.chart_layout, 0)
         if (expand) {
-            constraintSet.U(R.id.chart_layout, 0)
+            constraintSet.constrainWidth(R.id.chart_layout, 0)
         } else {
             // A collapsed chart takes its height from the current chart state, so that state must
             // hold a valid height before collapsing.
-            constraintSet.T(R.id.chart_layout, newOrderLegacyViewModel.chartState.height)
+            constraintSet.constrainHeight(R.id.chart_layout, newOrderLegacyViewModel.chartState.height)
         }
-        constraintSet.i(binding.constraintLayout)
+        constraintSet.applyTo(binding.constraintLayout)
     }
 
     private fun createScrollListener(): ViewTreeObserver.OnScrollChangedListener {
@@ -351,9 +368,9 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
         binding.expirationDateView!!.bind(expirationDateViewModel, viewLifecycleOwner)
         binding.statisticsView!!.bind(statisticViewModel, viewLifecycleOwner)
         binding.priceAlertsView!!.bind(priceAlertsViewModel, viewLifecycleOwner)
-        binding.minMaxView!!.bindViewModel(minMaxViewModel, viewLifecycleOwner)
+        binding.minMaxView!!.setViewModel(minMaxViewModel, viewLifecycleOwner)
         binding.ticketDetails!!.priceLevelsSection.priceLevelsView.bindViewModel(priceLevelsViewModel, viewLifecycleOwner)
-        binding.newsSectionView!!.bind(newsSectionViewModel, viewLifecycleOwner)
+        binding.newsSectionView!!.setViewModel(newsSectionViewModel, viewLifecycleOwner)
     }
 
     /**
@@ -380,29 +397,29 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
                 scale = it.scale,
                 stripZeros = it.stripZeros
             ).apply {
-                calculator = it.valueCalculator
+                setCalculator(it.valueCalculator)
             }
                 .show(childFragmentManager, "BigDecimalEditDialog2")
         }
         newOrderLegacyViewModel.loadingLive.observe(viewLifecycleOwner) {
             handleNavigationEvent(
                 AddToGroupDialogDirection(
+                    instrumentName = it.instrumentName,
                     instrumentId = it.instrumentId,
-                    isChecked = it.isChecked,
-                    guid = it.guid
+                    location = it.referrerScreen
                 )
             )
         }
-        newOrderLegacyViewModel.instrumentLive.observe(viewLifecycleOwner) {
+        newOrderLegacyViewModel.chartLive.observe(viewLifecycleOwner) {
             // Animates the constraint change that follows, for both expand and collapse.
-            TransitionManager.a(binding.constraintLayout)
+            TransitionManager.beginDelayedTransition(binding.constraintLayout)
             if (it) {
                 expandChart()
             } else {
                 collapseChart()
             }
         }
-        newOrderLegacyViewModel.errorLive.observe(viewLifecycleOwner) {
+        newOrderLegacyViewModel.marketBarLive.observe(viewLifecycleOwner) {
             binding.closedMarketBar!!.bindMarketBar(it)
             setMarketBarVisible(it)
         }
@@ -413,8 +430,8 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
         priceAlertsViewModel.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it!!)
         }
-        newsSectionViewModel.loadingState.observe(viewLifecycleOwner) {
-            handleNavigationEvent(it)
+        newsSectionViewModel.getLoadingState().observe(viewLifecycleOwner) {
+            handleNavigationEvent(it as NavDirections)
         }
         newOrderLegacyViewModel.volumeLive.observe(viewLifecycleOwner) {
             setFractionalsInfoMargin(it.visible)
@@ -451,8 +468,8 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
             val guidelineState =
                 newOrderLegacyViewModel.getGuidelineState(binding.scrollView!!.scrollY,
                     binding.headerView!!.isVisible)
-            binding.chartGuideline!!.setGuidelineBegin(guidelineState.chartGuidelineBegin)
-            binding.detailsGuideline!!.setGuidelineBegin(guidelineState.detailsGuidelineBegin)
+            binding.chartGuideline!!.setGuidelineBegin(guidelineState.chartOffset)
+            binding.detailsGuideline!!.setGuidelineBegin(guidelineState.guidelineOffset)
             if (binding.instrumentOpenPositionsView?.hasFocus() == true) {
                 binding.instrumentOpenPositionsView!!.hideKeyboard(0)
                 binding.instrumentOpenPositionsView!!.clearFocus()
@@ -486,7 +503,7 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
         val extraPadding = contentLayout.resources.getDimension(com.pelvonex.xui.R.dimen.extra_padding).toInt()
         contentLayout.setPadding(
             contentLayout.paddingLeft,
-            (if (bar.visible) {
+            (if (bar.isVisible) {
                 defaultMargin + defaultPadding + legacyChartRatio + extraPadding
             } else {
                 defaultPadding + legacyChartRatio + extraPadding
@@ -531,11 +548,11 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
     private fun onConfirmDialogResult(requestKey: String, bundle: Bundle) {
         // A missing key makes getString return null, which is passed as is to parseDecimalOrZero.
         val amount = bundle.getString("CONFIRM_DIALOG_BUNDLE_KEY").parseDecimalOrZero()
-        newOrderLegacyViewModel.volume = amount
+        newOrderLegacyViewModel.setPrimaryValue(amount)
     }
 
     private fun onCancelDialogResult(requestKey: String, bundle: Bundle) {
-        newOrderLegacyViewModel.reset()
+        newOrderLegacyViewModel.resetVolume()
     }
 
     private fun reloadViewModels() {
@@ -549,9 +566,9 @@ class NewOrderLegacyFragment : SuperFragment<NewOrderLegacyFragmentBinding>(),
     }
 
     private fun collapseChart() {
-        newOrderLegacyViewModel.showConfirmation()
+        newOrderLegacyViewModel.collapseChart()
         setChartExpanded(false)
-        analytics.trackOrientationChanged(requireActivity().isPortrait(), instrumentId)
+        analytics.trackOrientationChanged(requireActivity().isPortrait, instrumentId)
     }
 
     private fun expandChart() {

@@ -5,8 +5,9 @@ import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.model.ConfirmationData
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 
-class PrepareConfirmationDataNew : IPrepareConfirmationDataNew {
+class PrepareConfirmationDataNew @Inject constructor() : IPrepareConfirmationDataNew {
 
     override fun prepareNewOrder(
         execution: Execution,

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.orders.add.market
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.instruments.IGetInstrumentTypeByAssetClass
 import com.pelvonex.instruments.domain.base.model.AssetClass
@@ -8,6 +9,7 @@ import com.pelvonex.trading.cash.IAddCashOrderUseCase
 import com.pelvonex.trading.cash.domain.model.side.Side
 import com.pelvonex.trading.cash.domain.model.size.Size
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
+import com.pelvonex.trading.cfd.di.annotation.FeatureBased
 
 import io.reactivex.rxjava3.core.Completable
 
@@ -16,10 +18,10 @@ import java.math.BigDecimal
 /**
  * Places a market order, choosing the cash or CFD flow from the asset class.
  */
-class AddMarketOrderLegacy(
+class AddMarketOrderLegacy @Inject constructor(
     private val getInstrumentTypeByAssetClass: IGetInstrumentTypeByAssetClass,
     private val addCashOrderUseCase: IAddCashOrderUseCase,
-    private val addCfdMarketOrder: IAddCfdMarketOrder
+    @FeatureBased private val addCfdMarketOrder: IAddCfdMarketOrder
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.orders.add.stop
 
+import javax.inject.Inject
 import com.pelvonex.trading.cash.IAddCashOrderUseCase
 import com.pelvonex.trading.cash.domain.model.side.Side
 import com.pelvonex.trading.cash.domain.model.size.Size
@@ -12,7 +13,7 @@ import java.util.Date
 /**
  * Places a stop order on a cash instrument, triggered at activationPrice.
  */
-class AddCashStopOrder(
+class AddCashStopOrder @Inject constructor(
     private val addCashOrderUseCase: IAddCashOrderUseCase
 ) {
 

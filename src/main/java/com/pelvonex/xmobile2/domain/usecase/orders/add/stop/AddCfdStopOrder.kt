@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.orders.add.stop
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.IAddCfdOrderUseCase
 import com.pelvonex.trading.cfd.domain.model.side.Side
 import com.pelvonex.trading.cfd.domain.model.size.Size
@@ -15,7 +16,7 @@ import java.util.Date
  * Places a stop order on a CFD instrument, with optional take-profit and stop-loss given as
  * prices.
  */
-class AddCfdStopOrder(
+class AddCfdStopOrder @Inject constructor(
     private val addCfdOrderUseCase: IAddCfdOrderUseCase
 ) {
 

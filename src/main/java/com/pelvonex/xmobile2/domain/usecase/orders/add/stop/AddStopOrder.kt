@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.domain.usecase.orders.add.stop
 
+import javax.inject.Inject
 import com.pelvonex.instruments.IGetInstrumentTypeByAssetClass
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.instrumenttype.model.InstrumentType
@@ -12,7 +13,7 @@ import java.util.Date
 /**
  * Picks the cash or CFD stop-order flow from the instrument type of the asset class.
  */
-class AddStopOrder(
+class AddStopOrder @Inject constructor(
     private val getInstrumentTypeByAssetClass: IGetInstrumentTypeByAssetClass,
     private val addCashStopOrder: AddCashStopOrder,
     private val addCfdStopOrder: AddCfdStopOrder
