@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * The app's data-binding mapper, the one DataBindingUtil loads: it joins the modules' mappers that
- * are in the build (the app module's own mapper is not: it names binding impls declared nowhere).
+ * are in the build and the app module's own mapper, which adds the mappers it depends on.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
@@ -26,5 +26,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelvonex.topBanner.DataBinderMapperImpl());
     addMapper(new com.pelvonex.unlock.DataBinderMapperImpl());
     addMapper(new com.pelvonex.xui.DataBinderMapperImpl());
+    addMapper(new com.pelvonex.xmobile2.DataBinderMapperImpl());
   }
 }
