@@ -89,6 +89,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxEwallet(this));
         services.addAll(IpaxSavingsPortfolio.services(this));
         services.add(new IpaxCashTicket(this));
+        services.addAll(IpaxPortfolioHistory.services(this));
         ipax = new Ipax(this, services);
 
         http.start();

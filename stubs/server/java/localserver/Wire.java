@@ -37,6 +37,12 @@ final class Wire {
         return this;
     }
 
+    /** A message built with its own class, written as a field. */
+    Wire message(int field, com.google.protobuf.MessageLite value) {
+        write(() -> coded.writeByteArray(field, value.toByteArray()));
+        return this;
+    }
+
     /** The app's message class that [parser] reads these bytes into. */
     <T> T as(Parser<T> parser) {
         return parse(parser, bytes());
