@@ -56,6 +56,8 @@ public final class Data {
     public Ewallet ewallet = new Ewallet();
     public Education education = new Education();
     public Savings savings = new Savings();
+    /** Descriptions of the exchanges' market identifier codes (instrument info). */
+    public Map<String, String> marketIdentifiers = new LinkedHashMap<>();
 
     public static final class Ports {
         /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
@@ -91,6 +93,8 @@ public final class Data {
         public EwalletCustomer ewallet;
         /** The user's investment plans (savings portfolios). */
         public List<SavingsPortfolio> savingsPortfolios = new ArrayList<>();
+        /** Price alerts the user set (the legacy trading screens' alerts), changed by the app while the server runs. */
+        public List<PriceAlert> priceAlerts = new ArrayList<>();
     }
 
     public static final class Account {
@@ -314,6 +318,28 @@ public final class Data {
         public int sentiment;
         public String sessionType = "OPEN";
         public Map<String, Double> fundamentals = new LinkedHashMap<>();
+        /** The rollover calendar of a CFD on futures, or null. */
+        public Rollover rollover;
+        /** Dividends paid a year (0: none); together they pay fundamentals' dividendYield of the price. */
+        public int dividendsPerYear;
+    }
+
+    /** Rollovers on [day] of each of [months] (1-12); each moves the price by [offsetPercent] of it. */
+    public static final class Rollover {
+        public List<Integer> months = new ArrayList<>();
+        public int day = 15;
+        public double offsetPercent;
+    }
+
+    /** A price alert: when the [side] price of [symbol] gets [comparison] (GREATER_EQUAL, LESS_EQUAL, EQUAL) [price]. */
+    public static final class PriceAlert {
+        public String id;
+        public String symbol;
+        public String comparison = "GREATER_EQUAL";
+        public BigDecimal price;
+        public String side = "BUY";
+        public String comment = "";
+        public boolean enabled = true;
     }
 
     public static final class CalendarEvent {

@@ -31,6 +31,8 @@ public final class LocalServer implements AutoCloseable {
     /** XAPI5 element rows by element id, and server calls, as the handler files add them. */
     public final Map<Integer, Xapi5.Rows> xapi5Elements = new LinkedHashMap<>();
     public final List<Xapi5.Call> xapi5Calls = new CopyOnWriteArrayList<>();
+    /** The open XAPI5 sessions, for the handler files' pushes. */
+    public final List<Xapi5> xapi5Sessions = new CopyOnWriteArrayList<>();
     /** The id of the last user registered while the server runs. */
     final AtomicLong nextUserId = new AtomicLong(900_000);
 
@@ -61,6 +63,9 @@ public final class LocalServer implements AutoCloseable {
         RestMaintenance.install(this, http);
 
         Xapi5Market.install(this);
+        Xapi5PriceAlerts.install(this);
+        Xapi5Chart.install(this);
+        Xapi5InstrumentInfo.install(this);
         xapi5 = new WebSocketServer(data.host, data.ports.xapi5, connection -> new Xapi5(this, connection));
 
         List<BindableService> services = new ArrayList<>();

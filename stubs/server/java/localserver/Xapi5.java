@@ -48,6 +48,7 @@ public final class Xapi5 implements WebSocketServer.Session, Market.Listener {
         this.server = server;
         this.connection = connection;
         server.market.addListener(this);
+        server.xapi5Sessions.add(this);
     }
 
     public Data.User user() {
@@ -84,6 +85,7 @@ public final class Xapi5 implements WebSocketServer.Session, Market.Listener {
     @Override
     public void onClose() {
         server.market.removeListener(this);
+        server.xapi5Sessions.remove(this);
     }
 
     private Xstation.XResponse answer(Xstation.EndpointApi api) throws Failure {
@@ -222,6 +224,23 @@ public final class Xapi5 implements WebSocketServer.Session, Market.Listener {
         if (elements == null) return;
         if (elements.containsKey(TOTAL_BALANCE)) push(TOTAL_BALANCE, rows(account, TOTAL_BALANCE, List.of()), Xstation.XModelRow.State.UPDATE);
         if (elements.containsKey(TRADE_PROFIT)) push(TRADE_PROFIT, rows(account, TRADE_PROFIT, List.of()), Xstation.XModelRow.State.UPDATE);
+    }
+
+    /** The keys this session subscribed to of [element], on any account; null when it did not subscribe to it. */
+    public Set<String> subscribedKeys(int element) {
+        Set<String> keys = null;
+        for (Map<Integer, Set<String>> elements : subscriptions.values()) {
+            Set<String> subscribed = elements.get(element);
+            if (subscribed == null) continue;
+            if (keys == null) keys = new java.util.HashSet<>();
+            keys.addAll(subscribed);
+        }
+        return keys;
+    }
+
+    /** Pushes rows of [element] when this session subscribed to it. */
+    public void pushIfSubscribed(int element, List<Xstation.XObject> objects, Xstation.XModelRow.State state) {
+        if (subscribedKeys(element) != null) push(element, objects, state);
     }
 
     private void push(int element, List<Xstation.XObject> objects, Xstation.XModelRow.State state) {
