@@ -93,6 +93,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxRetirement.services(this));
         services.add(new IpaxEwallet(this));
         services.addAll(IpaxSavingsPortfolio.services(this));
+        services.add(new IpaxAccountPerformance(this));
         services.add(new IpaxCashTicket(this));
         services.addAll(IpaxPortfolioHistory.services(this));
         ipax = new Ipax(this, services);
