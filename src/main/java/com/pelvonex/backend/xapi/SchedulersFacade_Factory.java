@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * One IBackgroundThreadProvider is fetched per get() and handed to a new SchedulersFacade. Nothing
  * is cached in this factory.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class SchedulersFacade_Factory implements Factory<SchedulersFacade> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Supplies OpenPositionsRepository backed by one data provider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class OpenPositionsRepository_Factory implements Factory<OpenPositionsRepository> {

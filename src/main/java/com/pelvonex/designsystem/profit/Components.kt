@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Colours of single components, read through AppTheme.components. The first fields come from
- * theme attributes (see createAppComponents); the ones with defaults are fixed.
+ * theme attributes (see createAppComponents); the ones in the body are fixed (kept out of the
+ * constructor, whose Color arguments would pass the JVM's 255 argument slots).
  */
 @Immutable
 class Components(
@@ -118,28 +119,29 @@ class Components(
     val itemAppearanceProfitLight: Color,
     val itemAppearanceHedgeMuted: Color,
     val itemAppearanceHedgeLight: Color,
-    val itemAppearanceTextMuted: Color,
-    val ghostBackgroundColor: Color = Color(0xFFF5F5F5),
-    val iconColorActive: Color = Color(0xFF1A1A1A),
-    val iconColorInactive: Color = Color(0xFFBDBDBD),
-    val indicatorColor: Color = Color(0xFF1E6FE8),
-    val linkTextColor: Color = Color(0xFF1E6FE8),
-    val primaryBackgroundColor: Color = Color(0xFF1E6FE8),
-    val primaryDisabledBackgroundColor: Color = Color(0xFFEEEEEE),
-    val primaryTextColor: Color = Color(0xFF1A1A1A),
-    val secondaryBackgroundColor: Color = Color(0xFFF5F5F5),
-    val secondaryBorderColor: Color = Color(0xFFE0E0E0),
-    val secondaryDisabledBorderColor: Color = Color(0xFFBDBDBD),
-    val specialBackgroundColor: Color = Color(0xFFF5F5F5),
-    val specialDisabledBackgroundColor: Color = Color(0xFFEEEEEE),
-    val switchThumb: Color = Color(0xFFFFFFFF),
-    val switchTrackChecked: Color = Color(0xFF1A1A1A),
-    val switchTrackDisabled: Color = Color(0xFFBDBDBD),
-    val switchTrackUnchecked: Color = Color(0xFF1A1A1A),
-    val textColorActive: Color = Color(0xFF1A1A1A),
-    val textColorInactive: Color = Color(0xFFBDBDBD),
-    val image: Image = Image()
+    val itemAppearanceTextMuted: Color
 ) {
+    val ghostBackgroundColor: Color = Color(0xFFF5F5F5)
+    val iconColorActive: Color = Color(0xFF1A1A1A)
+    val iconColorInactive: Color = Color(0xFFBDBDBD)
+    val indicatorColor: Color = Color(0xFF1E6FE8)
+    val linkTextColor: Color = Color(0xFF1E6FE8)
+    val primaryBackgroundColor: Color = Color(0xFF1E6FE8)
+    val primaryDisabledBackgroundColor: Color = Color(0xFFEEEEEE)
+    val primaryTextColor: Color = Color(0xFF1A1A1A)
+    val secondaryBackgroundColor: Color = Color(0xFFF5F5F5)
+    val secondaryBorderColor: Color = Color(0xFFE0E0E0)
+    val secondaryDisabledBorderColor: Color = Color(0xFFBDBDBD)
+    val specialBackgroundColor: Color = Color(0xFFF5F5F5)
+    val specialDisabledBackgroundColor: Color = Color(0xFFEEEEEE)
+    val switchThumb: Color = Color(0xFFFFFFFF)
+    val switchTrackChecked: Color = Color(0xFF1A1A1A)
+    val switchTrackDisabled: Color = Color(0xFFBDBDBD)
+    val switchTrackUnchecked: Color = Color(0xFF1A1A1A)
+    val textColorActive: Color = Color(0xFF1A1A1A)
+    val textColorInactive: Color = Color(0xFFBDBDBD)
+    val image: Image = Image()
+
     @Immutable
     class Image(val background: Color = Color(0xFFF5F5F5))
 

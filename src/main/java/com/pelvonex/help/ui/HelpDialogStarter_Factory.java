@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates a HelpDialogStarter bound to the injected Fragment. A new starter is made on every
  * get().
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

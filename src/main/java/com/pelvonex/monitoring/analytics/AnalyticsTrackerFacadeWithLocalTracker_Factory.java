@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger factory for AnalyticsTrackerFacadeWithLocalTracker. It keeps no instance, so every get()
  * call yields a new object.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

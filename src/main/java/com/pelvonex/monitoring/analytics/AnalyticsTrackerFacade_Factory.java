@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds AnalyticsTrackerFacade from a trackers provider and an order-origin interceptor. Nothing
  * is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Factory for ComplainLogClient, the widest dependency set here: context, service provider,
  * feature and remote-config use cases, logger, app info and schedulers.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

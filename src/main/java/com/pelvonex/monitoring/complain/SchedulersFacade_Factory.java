@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds SchedulersFacade around a background-thread provider. Each get() returns a new facade, so
  * no scheduler state is shared through this factory.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Unscoped: each get() yields a new repository, and whether repositories share one
  * FirebaseRemoteConfig depends only on that binding's scope.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class FirebaseRepository_Factory implements Factory<FirebaseRepository> {

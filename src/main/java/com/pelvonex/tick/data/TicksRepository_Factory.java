@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds TicksRepository from the grand data provider and the schedulers facade. Each get() call
  * produces a new repository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

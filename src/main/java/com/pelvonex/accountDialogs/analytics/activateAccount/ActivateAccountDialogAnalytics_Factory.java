@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Creates a new ActivateAccountDialogAnalytics on each get call; nothing is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivateAccountDialogAnalytics_Factory implements Factory<ActivateAccountDialogAnalytics> {

@@ -38,7 +38,7 @@ import javax.inject.Provider;
  * Unscoped factory. Each get() asks every provider for a value and builds a new AppCoordinator.
  * Whether those values are shared depends on each provider's own binding.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.pelvonex.monitoring.logger.di.Trace")
 @DaggerGenerated
 public final class AppCoordinator_Factory implements Factory<AppCoordinator> {

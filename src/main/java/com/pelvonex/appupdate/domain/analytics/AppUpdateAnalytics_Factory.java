@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Each get() constructs a new AppUpdateAnalytics around whatever facade the provider returns.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AppUpdateAnalytics_Factory implements Factory<AppUpdateAnalytics> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds IsEWalletEnabledUseCase from the IIpaxFeatureFlagsUseCase supplied by its provider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

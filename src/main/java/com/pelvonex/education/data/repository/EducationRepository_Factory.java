@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory. Each get() pulls all three dependencies from their providers, in constructor
  * order, and returns a new EducationRepository. Nothing is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class EducationRepository_Factory implements Factory<EducationRepository> {

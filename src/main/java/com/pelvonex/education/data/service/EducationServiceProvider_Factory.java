@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory. Each get() resolves the rest service and builds a new EducationServiceProvider.
  * Nothing is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 public final class EducationServiceProvider_Factory implements Factory<EducationServiceProvider> {

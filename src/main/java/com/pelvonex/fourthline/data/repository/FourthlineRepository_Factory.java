@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Six providers, one per constructor argument. The dispatcher provider is stored like the others
  * and is only resolved inside get().
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class FourthlineRepository_Factory implements Factory<FourthlineRepository> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Wraps the injected IRestService in a new GlobalAlertServiceProvider. Each get() yields a fresh
  * instance.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

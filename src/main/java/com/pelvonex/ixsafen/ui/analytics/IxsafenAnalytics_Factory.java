@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class IxsafenAnalytics_Factory implements Factory<IxsafenAnalytics> {

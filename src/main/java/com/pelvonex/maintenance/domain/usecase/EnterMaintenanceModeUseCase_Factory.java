@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * The use case takes no dependencies, so get only constructs a new instance on each call.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Single-dependency factory. Each get() asks facadeProvider again, so whether the facade is shared
  * depends on that provider's binding.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

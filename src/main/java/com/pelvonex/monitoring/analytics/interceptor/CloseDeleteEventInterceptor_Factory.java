@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * The interceptor has no dependencies, so get() and newInstance() both just call the no-arg
  * constructor.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * No-dependency factory. Every get() returns a fresh OrderOriginInterceptor.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

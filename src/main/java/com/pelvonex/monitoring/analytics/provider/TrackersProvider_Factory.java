@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Gathers the Firebase, Crashlytics, AppsFlyer and logger trackers, plus the feature-availability
  * check, into one TrackersProvider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

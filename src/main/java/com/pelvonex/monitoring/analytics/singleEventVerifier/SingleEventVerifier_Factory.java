@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Wraps an RxDataStore into a SingleEventVerifier. The store is fetched from its provider on each
  * get(), so its lifetime is set by that binding.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

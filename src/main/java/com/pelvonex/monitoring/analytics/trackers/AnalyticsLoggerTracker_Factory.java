@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds AnalyticsLoggerTracker from a log creator and a device-info repository. Each get() makes
  * a new tracker.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Factory for AppsFlyerSdkIntegration, which takes the Application and a logger. No instance is
  * kept here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds CrashlyticsSdkTracker from a logger, the Crashlytics wrapper and FirebaseInstallations.
  * Each get() yields a new tracker.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a Logger from four providers. It stores only the providers, so no dependency is resolved
  * until get() is called.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

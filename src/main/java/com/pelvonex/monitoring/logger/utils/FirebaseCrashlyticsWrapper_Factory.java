@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class FirebaseCrashlyticsWrapper_Factory implements Factory<FirebaseCrashlyticsWrapper> {
   private Provider crashlyticsLazyProvider;

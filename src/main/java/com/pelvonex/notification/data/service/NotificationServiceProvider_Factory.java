@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Factory for NotificationServiceProvider. Each get() returns a fresh instance.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

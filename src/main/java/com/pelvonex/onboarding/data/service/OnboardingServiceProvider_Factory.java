@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Factory for OnboardingServiceProvider. Each get() returns a new instance.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

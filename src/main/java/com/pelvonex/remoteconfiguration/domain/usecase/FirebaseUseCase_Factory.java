@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import kotlinx.serialization.json.Json;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class FirebaseUseCase_Factory implements Factory<FirebaseUseCase> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a SearchInstrumentCommunicateRepository, pulling the filter and the logger from their
  * providers on each get call. The casts rely on the providers holding those types.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

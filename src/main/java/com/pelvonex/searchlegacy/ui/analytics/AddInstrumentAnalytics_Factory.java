@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds AddInstrumentAnalytics from a provided tracker facade; the factory keeps no instance of
  * its own.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AddInstrumentAnalytics_Factory implements Factory<AddInstrumentAnalytics> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * No scope is recorded, so nothing is cached here and every get() builds a new
  * MarketSentimentDataProvider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

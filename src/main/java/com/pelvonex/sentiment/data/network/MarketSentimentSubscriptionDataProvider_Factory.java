@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * No scope is recorded, so each get() returns a fresh MarketSentimentSubscriptionDataProvider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

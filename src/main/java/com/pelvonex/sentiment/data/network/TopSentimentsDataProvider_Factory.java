@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Unscoped, so repeated get() calls yield distinct TopSentimentsDataProvider objects.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

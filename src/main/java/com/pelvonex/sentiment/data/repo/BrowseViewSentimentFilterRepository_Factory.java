@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * No scope metadata, so any state the repository holds exists per instance, and each get() creates
  * a new one.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 public final class SpanishDisclaimerServiceProvider_Factory implements Factory<SpanishDisclaimerServiceProvider> {

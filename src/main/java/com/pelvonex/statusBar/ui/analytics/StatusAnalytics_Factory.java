@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Each get() returns a new StatusAnalytics. The tracker facade, single-event verifier and trackers
  * provider come from their own bindings and may be shared.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class StatusAnalytics_Factory implements Factory<StatusAnalytics> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for StatusBarRepoCached, whose only dependency is the schedulers facade. Nothing here
  * caches the result, so each get() constructs a new repository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class StatusBarRepoCached_Factory implements Factory<StatusBarRepoCached> {

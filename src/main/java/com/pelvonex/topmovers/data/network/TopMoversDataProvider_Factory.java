@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Every get() creates a new TopMoversDataProvider. Its only dependency is the IXAPI5 client taken
  * from the provider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class TopMoversDataProvider_Factory implements Factory<TopMoversDataProvider> {

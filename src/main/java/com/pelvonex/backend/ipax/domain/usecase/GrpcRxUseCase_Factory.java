@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Creates a new GrpcRxUseCase on each get(). The IGrpcUseCase and DispatcherProvider are pulled at
  * that moment, not deferred.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GrpcRxUseCase_Factory implements Factory<GrpcRxUseCase> {

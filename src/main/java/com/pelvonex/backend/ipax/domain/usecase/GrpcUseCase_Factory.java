@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * delay, and only then builds a new GrpcUseCase. If any provider throws, the constructor never
  * runs.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GrpcUseCase_Factory implements Factory<GrpcUseCase> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() resolves IXAPI5 and passes it to a new ReconnectDetector. This factory holds no
  * instance between calls.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ReconnectDetector_Factory implements Factory<ReconnectDetector> {

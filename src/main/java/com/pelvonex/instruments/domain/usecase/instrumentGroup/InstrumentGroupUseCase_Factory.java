@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Dagger factory for InstrumentGroupUseCase, which takes thirteen dependencies: repositories,
  * feature flags, login data, scheduling and logging.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentGroupUseCase_Factory implements Factory<InstrumentGroupUseCase> {

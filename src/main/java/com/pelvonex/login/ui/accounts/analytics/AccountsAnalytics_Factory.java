@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Unscoped factory: each get() builds a new AccountsAnalytics around whatever facade the provider
  * returns at that moment.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountsAnalytics_Factory implements Factory<AccountsAnalytics> {

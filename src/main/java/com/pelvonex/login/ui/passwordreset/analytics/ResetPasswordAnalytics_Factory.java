@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new ResetPasswordAnalytics on every get call; no scope applies here, so instances are
  * not shared.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new LogConnectionInfo on every get() call; this factory keeps no instance between
  * calls.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Builds a new PingPongTimeHandler on every get() call; nothing is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

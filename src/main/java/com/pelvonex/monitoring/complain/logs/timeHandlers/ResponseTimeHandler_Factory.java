@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ResponseTimeHandler on every get() call; nothing is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

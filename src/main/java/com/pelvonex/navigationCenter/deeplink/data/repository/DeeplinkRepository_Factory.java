@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory with no dependencies. Every get() and every newInstance() call constructs a separate
  * DeeplinkRepository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory with no dependencies. Each get() or newInstance() call returns a distinct
  * InternalRedirectRepository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds StoreCampaignDataAndTrackAuid from a campaign data repository and a TrackAuid, resolving
  * both providers again on each get().
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a TrackAuid around the analytics tracker facade. The facade is fetched from its provider
  * on every get(), and a new instance is returned each time.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Each get() returns a new NotificationRepository. The constructor takes no arguments, so nothing
  * is injected.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds the notification handler from the repository, the direction use case, three analytics
  * interfaces and TrackNotificationOpen. All six providers are queried on each get().
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

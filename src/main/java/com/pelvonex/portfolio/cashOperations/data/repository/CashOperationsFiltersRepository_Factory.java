@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds CashOperationsFiltersRepository from a GetDefaultFilters provider. No scope is declared,
  * so every get() creates a new repository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CashOperationsFiltersRepository_Factory implements Factory<CashOperationsFiltersRepository> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Same wiring as the plain filters repository factory, but it yields the my-trades repository.
  * Both take GetDefaultFilters as their only dependency.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CashOperationsMyTradesFiltersRepository_Factory implements Factory<CashOperationsMyTradesFiltersRepository> {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
     "unchecked",
     "rawtypes",

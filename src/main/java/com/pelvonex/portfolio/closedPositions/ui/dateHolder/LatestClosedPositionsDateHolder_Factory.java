@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * The factory has no dependencies and declares no scope. Each get() constructs a separate
  * LatestClosedPositionsDateHolder.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class LatestClosedPositionsDateHolder_Factory implements Factory<LatestClosedPositionsDateHolder> {

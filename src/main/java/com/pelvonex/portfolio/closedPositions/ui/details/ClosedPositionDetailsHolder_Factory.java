@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * The factory has no dependencies and declares no scope, so every get() yields a new
  * ClosedPositionDetailsHolder.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ClosedPositionDetailsHolder_Factory implements Factory<ClosedPositionDetailsHolder> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * No scope annotation is given, so each get() call builds a new OnboardingAnalytics.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardingAnalytics_Factory implements Factory<OnboardingAnalytics> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class SocialAvailabilityDataProvider_Factory implements Factory<SocialAvailabilityDataProvider> {
   private Provider<ISocialServiceProvider> serviceProvider;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class SocialAvailabilityRepository_Factory implements Factory<SocialAvailabilityRepository> {
   private Provider<ISocialAvailabilityDataProvider> providerProvider;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class GenerateProfileLinkDataProvider_Factory implements Factory<GenerateProfileLinkDataProvider> {
   private Provider<ISocialServiceProvider> serviceProvider;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class GenerateProfileLinkRepository_Factory implements Factory<GenerateProfileLinkRepository> {
   private Provider<IGenerateProfileLinkDataProvider> providerProvider;
 

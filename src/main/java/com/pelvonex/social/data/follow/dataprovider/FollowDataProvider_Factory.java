@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class FollowDataProvider_Factory implements Factory<FollowDataProvider> {
   private Provider<ISocialServiceProvider> serviceProvider;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class FollowRepository_Factory implements Factory<FollowRepository> {
   private Provider<IFollowDataProvider> providerProvider;
 

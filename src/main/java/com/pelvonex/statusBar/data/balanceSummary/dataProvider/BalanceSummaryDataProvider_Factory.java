@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class BalanceSummaryDataProvider_Factory implements Factory<BalanceSummaryDataProvider> {

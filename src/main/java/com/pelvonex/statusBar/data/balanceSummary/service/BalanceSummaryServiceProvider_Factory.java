@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class BalanceSummaryServiceProvider_Factory implements Factory<BalanceSummaryServiceProvider> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Factory for AccountDaoBackground, combining the Room database with the schedulers facade. Each
  * get() builds a new instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountDaoBackground_Factory implements Factory<AccountDaoBackground> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Factory for LoggedAccountDaoBackground, built from the Room database and the schedulers facade.
  * Each get() builds a new instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class LoggedAccountDaoBackground_Factory implements Factory<LoggedAccountDaoBackground> {

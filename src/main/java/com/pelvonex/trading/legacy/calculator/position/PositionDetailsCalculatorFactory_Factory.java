@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * Builds a new PositionDetailsCalculatorFactory on every get(). Nothing is cached here, so any
  * sharing of these dependencies comes from how each provider is scoped.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class PositionDetailsCalculatorFactory_Factory implements Factory<PositionDetailsCalculatorFactory> {

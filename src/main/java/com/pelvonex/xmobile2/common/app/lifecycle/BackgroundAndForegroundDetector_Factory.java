@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class BackgroundAndForegroundDetector_Factory implements Factory<BackgroundAndForegroundDetector> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CrmDialogUseCase_Factory implements Factory<CrmDialogUseCase> {
     private Provider repositoryProvider;
 

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Builds OpenPositionsUseCase from six providers. Nothing is resolved until get().
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the proxy from a schedulers facade, INewOnboardingEnabledUseCase and both real-content
  * use case variants.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

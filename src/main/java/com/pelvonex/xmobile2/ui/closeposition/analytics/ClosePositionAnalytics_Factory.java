@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() builds a new ClosePositionAnalytics around the facade the provider returns;
  * newInstance builds one without a provider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ClosePositionAnalytics_Factory implements Factory<ClosePositionAnalytics> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds ConfirmOrderAnalytics from its single dependency, the analytics tracker facade. Each
  * get() returns a new instance, because nothing here is cached.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmOrderAnalytics_Factory implements Factory<ConfirmOrderAnalytics> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds VolumeAnalytics from the analytics tracker facade. Each get() call constructs a new
  * instance, because none is held here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class VolumeAnalytics_Factory implements Factory<VolumeAnalytics> {

@@ -80,7 +80,7 @@ class SingleRootIntentViewModel @Inject constructor(
     fun onNewIntent(intent: Intent) {
         // With no data this is the string "null", which fails the check below and takes the
         // deeplink path.
-        val url = intent.data.toString()
+        val url = "${intent.data}"
         // Returns from the Adyen 3DS checkout are handled by the payments module
         if (url.contains("adyencheckout")) {
             threeDSResultHandlerUseCase.handleIntent(intent)

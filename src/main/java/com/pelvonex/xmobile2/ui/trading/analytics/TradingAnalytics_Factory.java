@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds TradingAnalytics from one facade; each get call asks the provider again and returns a new
  * instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class TradingAnalytics_Factory implements Factory<TradingAnalytics> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() returns a new AccessTokenRepository. This factory caches nothing, so any sharing of
  * one instance has to come from outside it.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

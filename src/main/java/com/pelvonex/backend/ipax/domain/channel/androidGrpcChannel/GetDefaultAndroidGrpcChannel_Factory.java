@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * This has the same wiring as the custom variant: the configuration repository plus a
  * GetAndroidChannel, giving a new GetDefaultAndroidGrpcChannel on each get().
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() builds a new XAPI5ClientLogger. Following Java's left-to-right argument evaluation,
  * logCreatorProvider is asked before loggerProvider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class XAPI5ClientLogger_Factory implements Factory<XAPI5ClientLogger> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for PasswordResetServiceProvider; the REST service is taken from its provider each time
  * get runs.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlinx.serialization.json.Json;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

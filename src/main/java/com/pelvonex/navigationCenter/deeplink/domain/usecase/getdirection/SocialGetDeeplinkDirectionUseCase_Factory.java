@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for SocialGetDeeplinkDirectionUseCase with no dependencies. get() and newInstance() both
  * build a new instance every time, with no caching in between.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

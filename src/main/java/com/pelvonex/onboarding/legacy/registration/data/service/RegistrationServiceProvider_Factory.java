@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("dagger.Reusable")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
     "unchecked",
     "rawtypes",

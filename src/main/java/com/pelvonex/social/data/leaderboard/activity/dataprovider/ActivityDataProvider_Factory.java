@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ActivityDataProvider_Factory implements Factory<ActivityDataProvider> {
   private Provider<ISocialServiceProvider> serviceProvider;
 

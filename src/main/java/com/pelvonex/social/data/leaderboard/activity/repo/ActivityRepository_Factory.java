@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ActivityRepository_Factory implements Factory<ActivityRepository> {
   private Provider<IActivityDataProvider> providerProvider;
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ButtonsStateResolver_Factory implements Factory<ButtonsStateResolver> {
     private Provider liquidityProvider;
 

@@ -38,7 +38,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CalculatorFactory_Factory implements Factory<CalculatorFactory> {
     private Provider loggerProvider;
 

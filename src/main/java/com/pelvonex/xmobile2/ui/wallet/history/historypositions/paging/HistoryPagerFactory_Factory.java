@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class HistoryPagerFactory_Factory implements Factory<HistoryPagerFactory> {
