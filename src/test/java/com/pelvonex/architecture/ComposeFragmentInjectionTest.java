@@ -30,7 +30,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.pelvonex.xmobile2.AppTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
  * it: its Hilt_* base asks the host activity for a fragment component (built by Dagger here from
  * the screen's GeneratedInjector, as the app's component is) and injects it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = ComposeFragmentInjectionTest.HiltApplication.class)
 public class ComposeFragmentInjectionTest {
 

@@ -16,10 +16,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /** An event a screen sends through the view-model interface reaches the view model's handler. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MviEventTest {
 
     private inline fun <reified T> unused(): T =

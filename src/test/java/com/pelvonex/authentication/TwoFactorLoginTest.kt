@@ -44,7 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import unnamed.getDefaults
@@ -55,7 +55,7 @@ import unnamed.getOverrides
  * ticket to sign-on, whose granting ticket leads on to the trusted-device screen; a wrong code
  * stays on the screen, other refusals end on a status screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TwoFactorLoginTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =

@@ -51,7 +51,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
  * screen shows the event and follows its live updates, the filter screen's choice changes what the
  * calendar lists, and the day pager's navigation reaches both screens.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CalendarScreensTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
  * The accept step of taking a document photo: accepting hands the photo back with RESULT_OK,
  * rejecting cancels, and both close the screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AcceptPhotoTest {
 
     private inline fun <reified T> fake(crossinline answer: () -> Any?): T =

@@ -38,7 +38,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.AccountType
@@ -54,7 +54,7 @@ import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.QuantityType
  * The rules the cash stocks summary rests on: what a server summary becomes, which errors offer
  * which action, and how the screen's accounts open and close.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CashStocksSummaryRulesTest {
 
     private inline fun <reified T : Any> fake(crossinline answer: (Array<Any?>) -> Any? = { null }): T =

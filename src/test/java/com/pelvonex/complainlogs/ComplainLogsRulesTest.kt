@@ -14,14 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The rules the send-logs job rests on: what a report carries, and when it may be sent.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ComplainLogsRulesTest {
 
     /** An interface whose calls go to [answer] by method name. */

@@ -10,14 +10,14 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The rule the PDF links of the landing screens rest on: a PDF opens in a PDF viewer, else as a
  * plain link, in a new task either way.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CustomerEngagementRulesTest {
 
     private val started = mutableListOf<Intent>()

@@ -32,7 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
  * the recipient's number allows, each amount is checked against that account, Continue without an
  * amount shows the empty-amount error, and after a passed check it leads to the confirmation.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EWalletExternalTransferRulesTest {
 
     private inline fun <reified T : Any> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =

@@ -30,7 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletServiceGrpcKt.EwalletServiceCoroutineStub
 
 /**
@@ -38,7 +38,7 @@ import pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletServiceGrpcKt.EwalletServiceC
  * gRPC channel to the local server (stubs/server): a transfer in from the real trading account and an
  * exchange into a new currency account change the balances; an IBAN with a wrong check digit is refused.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EWalletLocalServerTest {
 
     @Test

@@ -19,14 +19,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The rules of choosing the other account of an own transfer: a pair of accounts whose target
  * needs a currency exchange goes through the exchange screen (with each side's limits taken from
  * the other side's target), any other pair straight to the transfer.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EWalletOwnTransferRulesTest {
 
     private val logger = Proxy.newProxyInstance(ILogger::class.java.classLoader, arrayOf(ILogger::class.java)) { _, _, _ -> null } as ILogger

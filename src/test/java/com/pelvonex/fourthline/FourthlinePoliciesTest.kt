@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.AcceptConsentsResponse
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.GetConsentData
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.GetConsentsResponse
@@ -30,7 +30,7 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.ReinitializeWorkflow
  * confirming with a required one unchecked sends nothing and flags it, and a full confirmation
  * sends every policy with its choice and starts the SDK with the returned validation code.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FourthlinePoliciesTest {
 
     private inline fun <reified T : Any> fake(): T =

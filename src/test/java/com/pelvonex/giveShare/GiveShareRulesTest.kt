@@ -22,13 +22,13 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The gift landing's links lead where they should: the terms open as a PDF, the FAQ shows the
  * sender's and the receiver's questions on their own pages.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GiveShareRulesTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =

@@ -29,7 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.ProductBalance
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.Account as ProtoAccount
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.ProductType as ProtoProductType
@@ -39,7 +39,7 @@ import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.Tile as ProtoTile
  * The rules the home tiles rest on: how a server tile becomes a domain tile, and where tapping a
  * tile leads.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeRulesTest {
 
     private val logged = mutableListOf<Throwable>()

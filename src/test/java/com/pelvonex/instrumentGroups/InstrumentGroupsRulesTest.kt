@@ -14,14 +14,14 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The rule a new group's name rests on: it is checked trimmed and lower-cased, against the names
  * the account's groups already have.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class InstrumentGroupsRulesTest {
 
     /** An interface whose calls go to [answer] by method name. */

@@ -34,7 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.ContentType
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoContentTypes
 
@@ -42,7 +42,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoContentTypes
  * The rules the instrument details job rests on: which screen an instrument opens, which tabs it
  * shows, and which content types of a response are kept.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class InstrumentInfoRulesTest {
 
     private val logged = mutableListOf<Throwable?>()

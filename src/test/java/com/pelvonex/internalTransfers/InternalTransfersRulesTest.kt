@@ -46,7 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
  * checked and converted) and the job itself: from the loaded accounts through the summary to the
  * server's answer, faked only where the payments server would answer.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class InternalTransfersRulesTest {
 
     private inline fun <reified T : Any> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =

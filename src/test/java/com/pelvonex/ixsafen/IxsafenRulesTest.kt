@@ -42,13 +42,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * Where the verification entry sends the user, by flags, Android version and verification status,
  * and how the server's documents map to the capture SDK's types.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class IxsafenRulesTest {
 
     private var newOnboarding = false

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
  * The rules of the bottom tabs: which menu variant the features give, and what picking a tab or
  * selecting an item elsewhere does.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NavigationBarRulesTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =

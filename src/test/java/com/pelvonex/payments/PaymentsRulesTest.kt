@@ -56,7 +56,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -64,7 +64,7 @@ import org.robolectric.Shadows.shadowOf
  * fee, how a refusal is explained) and the job of adding a card: the form encrypts the card and
  * payment processing verifies it with the server, faked only where the payments server answers.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PaymentsRulesTest {
 
     private inline fun <reified T : Any> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =

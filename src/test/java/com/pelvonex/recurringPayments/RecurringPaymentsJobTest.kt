@@ -58,13 +58,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * Setting up an auto-invest paid from the account's free funds, from its summary to the recurring
  * payment ordered at the payments server (faked where the gRPC calls are made), and deleting one.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RecurringPaymentsJobTest {
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =

@@ -37,13 +37,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The rules the onboarding screens rest on: the national insurance number form's checks, the
  * institution picker's single choice, and the pending account page's reading of the status.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RetirementScreensRulesTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =

@@ -18,13 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The save entry's rule: one enabled feature opens its own screen, several open the save
  * overview, and retirement always goes through the overview.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SaveRulesTest {
 
     private val next = GetNextSaveDirection()

@@ -45,14 +45,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The rules the plan's settings screens rest on: a new name or icon can be saved only when it
  * differs from the stored one, a failed save keeps the choice for another try, and the
  * closing-in-progress screen returns to the list the flow was entered from.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SavingsPortfolioScreenRulesTest {
 
     private inline fun <reified T> silent(): T =

@@ -35,7 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.Instrument
 import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.InstrumentSearchServiceGrpcKt.InstrumentSearchServiceCoroutineStub
@@ -50,7 +50,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.InstrumentType as ProtoInst
  * The rules the instrument search rests on: how the backend's answer becomes results or errors,
  * and which page the search screen shows for each query and outcome.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SearchRulesTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =

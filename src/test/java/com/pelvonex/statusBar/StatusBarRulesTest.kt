@@ -27,7 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * The rules of the status bar: which button the account's status gives, how the margin level is
  * shown, and where the intelligent button leads.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StatusBarRulesTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =

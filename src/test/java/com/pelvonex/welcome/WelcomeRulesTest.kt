@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The welcome carousel comes from the server for the forced country, or from the three built-in
  * slides when that fails; opening an account follows the publisher's registration type.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WelcomeRulesTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =

@@ -36,13 +36,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * A withdrawal's amount checks and fees, how bank accounts are badged, and the summary's order
  * reaching the payments server (faked where the gRPC call would be made).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WithdrawalsRulesTest {
 
     private inline fun <reified T> unused(): T =

@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The pending-tasks rules: the list shows only while the feature is on, closing hides a task on
  * the server, and a task's buttons keep only links the app can open.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WorkflowsRulesTest {
 
     private val workflow = Workflow("7", "Verify", "Send a document", "Go", true, 0)

@@ -15,6 +15,7 @@ import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import java.io.File
 import java.nio.file.Paths
+import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.getDefaults
 import unnamed.getOverrides
 
@@ -40,7 +42,7 @@ class AppStartTest {
     private fun <T : Any> await(result: () -> T?): T {
         val deadline = System.currentTimeMillis() + 30_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             result()?.let { return it }
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(20)
@@ -49,10 +51,15 @@ class AppStartTest {
 
     @Test
     fun `a new user's start shows the login screen`() {
+        // Frames come only as the test moves the clock (the screens' endless animations would keep
+        // the looper from ever being idle).
+        ShadowChoreographer.setPaused(true)
         val app = ApplicationProvider.getApplicationContext<XMobileApplication>()
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings())
+            // A new user whose app runs without the browse view: the start leads to the login screen.
+            val newUser = mapOf("feature_browse_view" to false)
+            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + newUser)
             await { settings.takeIf { it.isComplete } }
 
             // The manifest's launcher activity, started with the intent Android's launcher sends.

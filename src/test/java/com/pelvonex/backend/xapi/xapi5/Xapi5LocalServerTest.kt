@@ -32,7 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import unnamed.getDefaults
 import unnamed.getOverrides
 
@@ -40,7 +40,7 @@ import unnamed.getOverrides
  * The XAPI5 client, pointed by its remote-config setting at the local replacement for the servers
  * (stubs/server), logs in with a granting ticket and trades on the data file's account.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class Xapi5LocalServerTest {
 
     /** Loggers and timers whose calls the test does not look at. */

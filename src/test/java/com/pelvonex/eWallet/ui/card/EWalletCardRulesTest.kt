@@ -14,13 +14,13 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The card screen shows the create-card content when the server says there is no card, rather
  * than the reload error of a failed load.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EWalletCardRulesTest {
 
     private inline fun <reified T> fake(): T =

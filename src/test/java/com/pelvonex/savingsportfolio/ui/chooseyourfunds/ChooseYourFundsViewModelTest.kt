@@ -21,14 +21,14 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The fund choice's add/remove button: a fund not yet chosen is added (and tracked as added), a
  * chosen one is taken out (and tracked as removed).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ChooseYourFundsViewModelTest {
 
     private val chosen = mutableListOf<String>()

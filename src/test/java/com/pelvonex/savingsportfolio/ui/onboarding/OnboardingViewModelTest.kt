@@ -10,12 +10,12 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The start screen: each button is tracked under its own event and opens its own destination.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OnboardingViewModelTest {
 
     private val tracked = mutableListOf<String>()

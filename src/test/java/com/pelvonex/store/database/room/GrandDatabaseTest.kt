@@ -13,14 +13,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * The main store database opens from Room's generated classes: the TGT and the logged account the
  * login keeps come back as stored, and chart settings are found by the key the repository gives
  * them (account id and instrument id joined).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GrandDatabaseTest {
 
     private val database = GrandDatabase.create(ApplicationProvider.getApplicationContext(), inMemory = true)

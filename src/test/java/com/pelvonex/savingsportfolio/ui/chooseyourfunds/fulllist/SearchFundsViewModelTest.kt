@@ -18,14 +18,14 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The full list's add/remove button: a fund shown as added is taken out of the plan, one not added
  * is put in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SearchFundsViewModelTest {
 
     private val chosen = mutableListOf("A")

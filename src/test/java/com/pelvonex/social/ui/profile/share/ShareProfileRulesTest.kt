@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
@@ -22,7 +22,7 @@ import java.lang.reflect.Proxy
  * Sharing a profile: another investor's profile is captured only while online, and the user's own
  * profile only while it is public; otherwise the matching alert is shown.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ShareProfileRulesTest {
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * the root activity with the message's data as the push extras; a message without a text shows
  * nothing.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class XFirebaseMessagingServiceTest {
 
     private var registrations = 0

@@ -15,14 +15,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 
 /**
  * A saved indicator is rebuilt from its stored text (levels included); an unknown type or bad
  * parameters give no indicator and are logged; pivot candles follow the chosen or automatic time
  * frame.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class IndicatorMapperTest {
 
     private val logged = mutableListOf<String>()

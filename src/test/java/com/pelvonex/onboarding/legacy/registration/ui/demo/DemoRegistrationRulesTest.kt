@@ -25,7 +25,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
@@ -33,7 +33,7 @@ import java.lang.reflect.Proxy
  * The demo account form: a country that needs a phone refuses a request without one, a required
  * consent must be ticked, and a request that passes registers, logs in and opens the account.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DemoRegistrationRulesTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
