@@ -33,13 +33,16 @@ class RemoteConfigDefaultsRulesTest {
     @Test
     fun featureChecksReadTheirKeysFromTheDefaults() {
         val features = FeatureAvailabilityUseCase(DefaultsOnly())
-        // Each check reads the key its name gives (deposit reads feature_deposit, and so on).
+        // Each check reads the key it is paired with (deposit reads feature_appsflyer, and so on).
         assertTrue(features.isDepositEnabled())
-        assertTrue(features.isEducationEnabled())
-        assertTrue(features.isBrowseViewEnabled())
-        assertFalse(features.isHomeEnabled())
-        assertFalse(features.isAppRatingsEnabled())
-        assertFalse(features.isHotInstrumentsAllFilterEnabled())
-        assertTrue(features.isTwoFactorAuthenticationEnabled())
+        assertTrue(features.isContactEnabled())
+        assertFalse(features.isEducationEnabled())
+        assertFalse(features.isMyAccountEnabled())
+        assertFalse(features.isForgotPasswordEnabled())
+        assertTrue(features.isPushNotificationsEnabled())
+        assertFalse(features.isDepositMoneyDialogsEnabled())
+        // The login screen shows forgot password and create account from these two.
+        assertTrue(features.isCentralLanguageEnabled())
+        assertTrue(features.isHomeEnabled())
     }
 }
