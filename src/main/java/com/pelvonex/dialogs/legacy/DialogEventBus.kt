@@ -14,9 +14,9 @@ class DialogEventBus @Inject constructor(
 
     override fun accept(value: Any) {
         val isEnabled = when (value) {
-            is AccountStatusDialogType -> useCase.isAccountStatusDialogsEnabled()
-            is PushNotificationDialogType -> useCase.isPushNotificationsEnabled()
-            is DepositMoneyDialogType -> useCase.isDepositMoneyDialogsEnabled()
+            is AccountStatusDialogType -> useCase.isEwalletGoogleWalletEnabled()
+            is PushNotificationDialogType -> useCase.isPushNotificationsSettingEnabled()
+            is DepositMoneyDialogType -> useCase.isAppUpdateEnabled()
             else -> true
         }
         if (isEnabled) super.accept(value)

@@ -196,7 +196,7 @@ internal class SettingsViewModel @Inject constructor(
     )
 
     private val gotoSendLogs = UserSettingsRow(
-        visible = featureAvailability.isClaimLogsEnabled(),
+        visible = featureAvailability.isNewsSectionNewOrderEnabled(),
         isEnabled = true,
         title = stringFormatter.getString(LocalizationsR.string.settings_send_logs_title),
         description = stringFormatter.getString(LocalizationsR.string.settings_send_logs_description),
@@ -239,7 +239,7 @@ internal class SettingsViewModel @Inject constructor(
     )
 
     private val showRolloversOnChart = UserSettingsRow(
-        visible = featureAvailability.isRolloversOnChartEnabled(),
+        visible = featureAvailability.isNewPortfolioEnabled(),
         title = stringFormatter.getString(LocalizationsR.string.settings_rollovers_on_chart_title),
         description = stringFormatter.getString(LocalizationsR.string.settings_rollovers_on_chart_description),
         action = { checked, fromUser ->
@@ -251,7 +251,7 @@ internal class SettingsViewModel @Inject constructor(
     )
 
     private val leaveRow = UserSettingsRow(
-        visible = featureAvailability.isLeaveXtbEnabled(),
+        visible = featureAvailability.isIntelligentButtonEnabled(),
         title = stringFormatter.getString(LocalizationsR.string.settings_leave_title),
         description = stringFormatter.getString(XuiR.string.empty_text),
         action = { _, _ ->

@@ -22,7 +22,7 @@ internal class InAppNotificationRepository @Inject constructor(
      * resubscribing.
      */
     private val isFeatureEnabled: Boolean
-        get() = featureAvailability.isCmsAlertsEnabled()
+        get() = featureAvailability.isIntelligentButtonMenuMoreEnabled()
 
     private fun InAppNotification.isSupported(): Boolean = isFeatureEnabled &&
             (this is InAppNotificationPriceAlert || this is InAppNotificationSocial || this is InAppNotificationInvestmentPlans)

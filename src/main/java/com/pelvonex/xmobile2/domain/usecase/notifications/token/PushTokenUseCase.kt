@@ -18,7 +18,7 @@ class PushTokenUseCase @Inject constructor(
 ) : IPushTokenUseCase {
 
     override fun registerPushToken(): Completable =
-        if (featureAvailability.isPushNotificationsEnabled()) {
+        if (featureAvailability.isPushNotificationsSettingEnabled()) {
             // All three sources must succeed; if any one errors, zip fails and no registration is
             // sent.
             Singles.zip(
