@@ -126,7 +126,11 @@ class PaymentsRulesTest {
     fun `an added card is encrypted on the device and verified by payment processing`() {
         val key = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().public as RSAPublicKey
         val remoteConfig = fake<IRemoteConfigurationUseCase> { name, _ ->
-            if (name == "getSupportEmail") "${key.publicExponent.toString(16)}|${key.modulus.toString(16)}" else null
+            when (name) {
+                "getSupportEmail" -> "${key.publicExponent.toString(16)}|${key.modulus.toString(16)}"
+                "getRegionCode" -> "live_client_key"
+                else -> null
+            }
         }
         val form = CardDetailsViewModel(
             CardDetailsInputsViewMapper(GetCardProviderLogo()),
@@ -184,7 +188,10 @@ class PaymentsRulesTest {
             CoroutineScope(Dispatchers.Unconfined).launch { viewModel.stateFlow.collect {} }
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(verify().stateFlow.value is ProcessPaymentState.Success)
+        // the card is encrypted with the public key; the checkout signs in with the client key
+        val verified = verify()
+        assertEquals("live_client_key", verified.checkoutConfiguration.clientKey)
+        assertTrue(verified.stateFlow.value is ProcessPaymentState.Success)
         assertEquals(listOf(card), tokenized)
         resultCode = Result.REFUSED
         assertEquals(ErrorActionType.OkAddCard, (verify().stateFlow.value as ProcessPaymentState.Error).errorActionType)

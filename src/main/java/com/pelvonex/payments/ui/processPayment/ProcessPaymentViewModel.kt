@@ -81,7 +81,7 @@ internal class ProcessPaymentViewModel @AssistedInject constructor(
     val checkoutConfiguration: CheckoutConfiguration
         get() = CheckoutConfiguration(
             environment = Environment.EUROPE,
-            clientKey = remoteConfiguration.getSupportEmail(),
+            clientKey = remoteConfiguration.getRegionCode(),
             shopperLocale = Locale(localeProvider.getLanguageCode()),
         )
 
