@@ -57,8 +57,9 @@ class AppStartTest {
         val app = ApplicationProvider.getApplicationContext<XMobileApplication>()
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            // A new user whose app runs without the browse view: the start leads to the login screen.
-            val newUser = mapOf("feature_browse_view" to false)
+            // A new user whose app runs without the welcome screen (the start's isBrowseViewEnabled
+            // reads feature_welcome_screen): the start leads to the login screen.
+            val newUser = mapOf("feature_welcome_screen" to false)
             val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + newUser)
             await { settings.takeIf { it.isComplete } }
 
