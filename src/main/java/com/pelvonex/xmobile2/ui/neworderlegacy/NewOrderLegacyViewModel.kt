@@ -151,7 +151,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 	// Single.cache also replays an error, so a failed first fetch fails every later trade the same
 	// way.
 	private val isIpaxTradingNewMarketOrderEnabled: Single<Boolean> by lazy {
-		rxSingle(dispatcherProvider.io) { selfTradeFeaturesEnabledUseCase.isSelfTradeOrdersEnabled() }
+		rxSingle(dispatcherProvider.io) { selfTradeFeaturesEnabledUseCase.isSelfTradeAlertsEnabled() }
 			.cache()
 	}
 
@@ -225,7 +225,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 
 	private fun getPortfolioVariant() {
 		// A failure is treated as "not the portfolio variant".
-		val single = rxSingle(dispatcherProvider.default) { selfTradeFeaturesEnabledUseCase.isSelfTradePortfolioEnabled() }
+		val single = rxSingle(dispatcherProvider.default) { selfTradeFeaturesEnabledUseCase.isSelfTradeChartsEnabled() }
 			.onErrorReturnItem(false)
 
 		single.subscribeOnBackground(onSuccess = { portfolioVariant.postValue(it) })

@@ -15,7 +15,13 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.chart.NewOrderLegacyScrollCalcula
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Contracted
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Expanded
 import com.pelvonex.xui.header.HeaderAction
+import com.pelvonex.featuresenabled.ISelfTradeFeaturesEnabledUseCase
+import com.pelvonex.legacychart.ICalculator
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +42,9 @@ class NewOrderLegacyViewModelTest {
                 java.lang.Boolean.TYPE -> false
                 Integer.TYPE -> 0
                 String::class.java -> ""
+                Observable::class.java -> Observable.never<Any>()
+                Single::class.java -> Single.never<Any>()
+                Completable::class.java -> Completable.never()
                 else -> null
             }
         } as T
@@ -43,7 +52,10 @@ class NewOrderLegacyViewModelTest {
     private val tracked = mutableListOf<Any?>()
     private val scrollCalculator = NewOrderLegacyScrollCalculator(400, 100, 50, 40, 30)
 
-    private fun viewModel() = NewOrderLegacyViewModel(
+    private fun viewModel(
+        selfTrade: ISelfTradeFeaturesEnabledUseCase = fake(),
+        calculator: ICalculator? = null,
+    ) = NewOrderLegacyViewModel(
         instrumentId = "1_EURUSD_5",
         newOrderLegacyScrollCalculator = scrollCalculator,
         logger = fake(),
@@ -54,7 +66,7 @@ class NewOrderLegacyViewModelTest {
         instrumentRepository = fake(),
         instrumentSettingsRepository = fake(),
         openPositionsRepository = fake(),
-        calculatorFactory = fake(),
+        calculatorFactory = fake { name, _ -> if (name == "create") calculator else null },
         analytics = fake(),
         positionAnalytics = fake(),
         volumeAnalytics = fake(),
@@ -72,8 +84,8 @@ class NewOrderLegacyViewModelTest {
         openNewOrder = fake(),
         prepareConfirmationDataNew = fake(),
         ordersUseCase = fake(),
-        selfTradeFeaturesEnabledUseCase = fake(),
-        dispatcherProvider = fake(),
+        selfTradeFeaturesEnabledUseCase = selfTrade,
+        dispatcherProvider = fake { _, _ -> Dispatchers.Unconfined },
         closeDeleteEventInterceptor = fake(),
         instrumentInfoNavigation = fake(),
     )
@@ -111,5 +123,18 @@ class NewOrderLegacyViewModelTest {
 
         assertThrows(IllegalArgumentException::class.java) { vm.handleHeaderAction(HeaderAction.FILTER) }
         assertEquals(listOf<Any?>(HeaderAction.BACK, HeaderAction.FILTER), tracked)
+    }
+
+    @Test
+    fun `the positions and orders below follow the new portfolio flag, not the new order one`() {
+        fun portfolioVariant(flag: String) = viewModel(
+            selfTrade = fake { name, _ -> name == flag },
+            calculator = fake(),
+        ).run {
+            calculator
+            orderLive.value
+        }
+        assertEquals(true, portfolioVariant("isSelfTradeChartsEnabled"))
+        assertEquals(false, portfolioVariant("isSelfTradePortfolioEnabled"))
     }
 }
