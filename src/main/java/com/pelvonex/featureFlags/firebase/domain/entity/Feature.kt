@@ -34,4 +34,5 @@ enum class Feature(
     SAVINGS_PORTFOLIO("Savings Portfolio", "Enables savings portfolio"),
     TRADING_NEW_ORDER_2("Trading New Order 2", "Enables trading new order 2"),
     WITHDRAWALS("Withdrawals", "Enables withdrawals"),
+    WORKFLOWS("Workflows", "Enables workflows"),
 }

@@ -13,9 +13,8 @@ class WorkflowsUseCase @Inject constructor(
     private val featureFlags: IFeatureFlagsProviderUseCase,
 ) : IWorkflowsUseCase {
 
-    // The release feature availability answers Feature.CENTRAL_LANGUAGE with the workflows flag.
     override fun get(): Single<List<Workflow>> =
-        featureFlags.getFeatureFlag(Feature.CENTRAL_LANGUAGE)
+        featureFlags.getFeatureFlag(Feature.WORKFLOWS)
             .flatMap { enabled -> if (enabled) repository.getWorkflows() else Single.just(emptyList()) }
 
     override fun closeWorkflow(workflowId: String): Completable = repository.hideWorkflow(workflowId)

@@ -38,6 +38,7 @@ class GetFeatureAvailabilityUseCase @Inject constructor(
             Feature.SAVINGS_PORTFOLIO -> isRecurringPaymentsEnabled()
             Feature.TRADING_NEW_ORDER_2 -> isHotInstrumentsEnabled()
             Feature.WITHDRAWALS -> isClaimLogsEnabled()
+            Feature.WORKFLOWS -> isRolloversOnChartEnabled()
             Feature.HOME_ACCOUNTS_CAROUSEL,
             Feature.NEW_HISTORY -> feature.buildValue
         }
