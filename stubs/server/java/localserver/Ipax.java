@@ -29,6 +29,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiFunction;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.net.ssl.KeyManagerFactory;
@@ -98,6 +99,45 @@ public final class Ipax {
         synchronized (last) {
             last.forEach(stream::onNext);
         }
+        market.addListener(listener);
+    }
+
+    /**
+     * Sends the events that [events] makes from no earlier state to [state] now, and after each trade or change of
+     * [account] those it makes from the state last seen to the new one, until the app cancels.
+     */
+    static <S, T> void sendChanges(Market market, StreamObserver<T> response, Market.AccountState account, Supplier<S> state,
+                                   BiFunction<S, S, List<T>> events) {
+        ServerCallStreamObserver<T> stream = (ServerCallStreamObserver<T>) response;
+        List<S> seen = new ArrayList<>();
+        Runnable send = () -> {
+            synchronized (seen) {
+                if (stream.isCancelled()) return;
+                S next = state.get();
+                S last = seen.isEmpty() ? null : seen.get(0);
+                if (next.equals(last)) return;
+                events.apply(last, next).forEach(stream::onNext);
+                seen.clear();
+                seen.add(next);
+            }
+        };
+        Market.Listener listener = new Market.Listener() {
+            @Override
+            public void onQuote(Market.Quote quote) {
+            }
+
+            @Override
+            public void onTrade(Market.AccountState changed, Market.Position position, int rowState) {
+                if (changed == account) send.run();
+            }
+
+            @Override
+            public void onAccount(Market.AccountState changed) {
+                if (changed == account) send.run();
+            }
+        };
+        stream.setOnCancelHandler(() -> market.removeListener(listener));
+        send.run();
         market.addListener(listener);
     }
 

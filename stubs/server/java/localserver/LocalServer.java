@@ -96,6 +96,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxAccountPerformance(this));
         services.add(new IpaxCashTicket(this));
         services.addAll(IpaxPortfolioHistory.services(this));
+        services.add(new IpaxOpenPositions(this));
         ipax = new Ipax(this, services);
 
         http.start();
