@@ -97,6 +97,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxCashTicket(this));
         services.addAll(IpaxPortfolioHistory.services(this));
         services.add(new IpaxOpenPositions(this));
+        services.add(new IpaxPendingOrders(this));
         ipax = new Ipax(this, services);
 
         http.start();
