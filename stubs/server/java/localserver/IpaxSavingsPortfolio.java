@@ -551,17 +551,26 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
     }
 
     private BigDecimal value(Data.SavingsPortfolio plan) {
+        return value(server.market, plan);
+    }
+
+    /** The plan's units at the market's current prices, in its currency (also the portfolio summary's). */
+    static BigDecimal value(Market market, Data.SavingsPortfolio plan) {
         BigDecimal value = BigDecimal.ZERO;
         for (Map.Entry<String, BigDecimal> held : plan.units.entrySet()) {
-            value = value.add(held.getValue().multiply(price(plan, held.getKey())));
+            value = value.add(held.getValue().multiply(price(market, plan, held.getKey())));
         }
         return value.setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** One unit's current price in the plan's currency. */
     private BigDecimal price(Data.SavingsPortfolio plan, String ticker) {
-        Market.Quote quote = server.market.quoteBySymbol(ticker);
-        return server.market.convert(quote.mid(), quote.instrument.currency, plan.currency);
+        return price(server.market, plan, ticker);
+    }
+
+    /** One unit's current price in the plan's currency. */
+    private static BigDecimal price(Market market, Data.SavingsPortfolio plan, String ticker) {
+        Market.Quote quote = market.quoteBySymbol(ticker);
+        return market.convert(quote.mid(), quote.instrument.currency, plan.currency);
     }
 
     private BigDecimal reserve(BigDecimal amount) {

@@ -98,6 +98,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxPortfolioHistory.services(this));
         services.add(new IpaxOpenPositions(this));
         services.add(new IpaxPendingOrders(this));
+        services.add(new IpaxPortfolioSummary(this));
         ipax = new Ipax(this, services);
 
         http.start();
