@@ -18,18 +18,29 @@ final class RestIdentityVerification {
     private RestIdentityVerification() {
     }
 
-    /** A user's check: its status, when its review ends, and whether the consent was given. */
-    private static final class Check {
+    /** A user's check: its status and when it last changed, when its review ends, and whether the consent was given. */
+    static final class Check {
         volatile String status = "NOT_STARTED";
+        volatile long modified;
         volatile long reviewEnds;
         volatile boolean consented;
         volatile String sdkToken;
+
+        /** The status, accepted once the review time has passed. */
+        synchronized String status() {
+            if ("IN_PROGRESS".equals(status) && System.currentTimeMillis() >= reviewEnds) {
+                status = "ACCEPTED";
+                modified = reviewEnds;
+            }
+            return status;
+        }
     }
 
     static void install(LocalServer server, Http http) {
         String base = RestMobileBackend.BASE;
         Data.IdentityVerification config = server.data.identityVerification;
         Map<String, Check> checks = new ConcurrentHashMap<>();
+        Xapi5IdentityVerification.install(server, checks);
         http.route("POST", base + "identityVerification/getSDKToken", request -> {
             Data.User user = user(server, request.json());
             if (user == null) return Http.Reply.text(401, "TGT unknown or expired");
@@ -49,6 +60,7 @@ final class RestIdentityVerification {
             Check check = checks.computeIfAbsent(user.login, login -> new Check());
             if (!check.consented || check.sdkToken == null) return Http.Reply.text(409, "Consent and capture come first");
             check.status = "IN_PROGRESS";
+            check.modified = System.currentTimeMillis();
             check.reviewEnds = System.currentTimeMillis() + server.data.registration.reviewSeconds * 1000L;
             return Http.Reply.empty();
         });
@@ -77,7 +89,7 @@ final class RestIdentityVerification {
             Data.User user = user(server, request.json());
             if (user == null) return Http.Reply.text(401, "TGT unknown or expired");
             Check check = checks.computeIfAbsent(user.login, login -> new Check());
-            if ("IN_PROGRESS".equals(check.status) && System.currentTimeMillis() >= check.reviewEnds) check.status = "ACCEPTED";
+            check.status();
             List<Map<String, String>> view = List.of(Map.of("title", "Country", "value", user.country));
             List<Map<String, String>> edit = new ArrayList<>();
             edit.add(Map.of("key", "firstName", "title", "First name", "value", nonNull(user.name)));
