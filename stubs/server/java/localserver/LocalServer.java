@@ -66,6 +66,7 @@ public final class LocalServer implements AutoCloseable {
         Xapi5PriceAlerts.install(this);
         Xapi5Chart.install(this);
         Xapi5InstrumentInfo.install(this);
+        Xapi5InAppNotifications.install(this);
         xapi5 = new WebSocketServer(data.host, data.ports.xapi5, connection -> new Xapi5(this, connection));
 
         List<BindableService> services = new ArrayList<>();
