@@ -404,6 +404,16 @@ public final class Data {
         public List<InstitutionGroup> institutions = new ArrayList<>();
         public int maxBeneficiaryCount = 5;
         public int minAllocationPercent = 1;
+        /** Themed collections of instruments shown on the retirement accounts' discover page. */
+        public List<DiscoverCollection> collections = new ArrayList<>();
+    }
+
+    /** A theme: its title key, icon (AI, GAMES, NEW_TRENDS, BIOTECH, ATOM, FINTECH, MILITARY), colour (BLUE, GREEN, YELLOW) and instruments. */
+    public static final class DiscoverCollection {
+        public String titleKey;
+        public String icon;
+        public String color;
+        public List<String> symbols = new ArrayList<>();
     }
 
     public static final class RetirementType {

@@ -92,6 +92,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         services.addAll(IpaxRetirement.services(this));
+        services.add(new IpaxRetireOffer(this));
         services.add(new IpaxEwallet(this));
         services.addAll(IpaxSavingsPortfolio.services(this));
         services.add(new IpaxAccountPerformance(this));
