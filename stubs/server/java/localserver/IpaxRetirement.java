@@ -1,5 +1,6 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): the IPAX retirement-account
-// services MainAccountService and RetireAccountService (the retirementAccount module). A retirement account
+// services MainAccountService and RetireAccountService (the retirementAccount module), and RetirePortfolioService
+// (the retirement module's overview: the account's balance and this year's deposit limit left). A retirement account
 // (IKE for the data file's Polish users, ISA for British ones) is opened as a new real account of the user in
 // the market, in its type's currency, once the required agreements are accepted; an IKE may also be opened by
 // a transfer-in from one of the data file's institutions. Deposits come from the user's other real account
@@ -83,6 +84,11 @@ import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.SetBeneficiariesRes
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.TransferInRequest;
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.TransferInResponse;
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.message.MessageProto;
+import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.GetAccountBalanceRequest;
+import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.GetAccountBalanceResponse;
+import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.GetAccountDepositLimitWithPositionInfoRequest;
+import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.GetAccountDepositLimitWithPositionInfoResponse;
+import pl.pelvonex.ipax.pub.grpc.retirement.retireportfolio.v1.RetirePortfolioServiceGrpc;
 
 final class IpaxRetirement {
     /** RetireAccountType numbers. */
@@ -162,7 +168,52 @@ final class IpaxRetirement {
                 .addMethod(RetireAccountServiceGrpc.getGetPartialReturnConsentsMethod(), ServerCalls.asyncUnaryCall(r::partialReturnConsents))
                 .addMethod(RetireAccountServiceGrpc.getCreateFullReturnMethod(), ServerCalls.asyncUnaryCall(r::fullReturn))
                 .addMethod(RetireAccountServiceGrpc.getCreatePartialReturnMethod(), ServerCalls.asyncUnaryCall(r::partialReturn))
-                .addMethod(RetireAccountServiceGrpc.getCloseAccountMethod(), ServerCalls.asyncUnaryCall(r::closeAccount)).build());
+                .addMethod(RetireAccountServiceGrpc.getCloseAccountMethod(), ServerCalls.asyncUnaryCall(r::closeAccount)).build(),
+            () -> ServerServiceDefinition.builder(RetirePortfolioServiceGrpc.getServiceDescriptor().getName())
+                .addMethod(RetirePortfolioServiceGrpc.getGetAccountDepositLimitWithPositionInfoMethod(), ServerCalls.asyncUnaryCall(r::depositLimit))
+                .addMethod(RetirePortfolioServiceGrpc.getGetAccountBalanceMethod(), ServerCalls.asyncServerStreamingCall(r::accountBalance)).build());
+    }
+
+    // RetirePortfolioService (the retirement overview; its amounts in whole units, as the app's mapper reads them unscaled)
+
+    /** What may still be deposited this year, and how many positions and pending orders the account holds. */
+    private void depositLimit(GetAccountDepositLimitWithPositionInfoRequest request, StreamObserver<GetAccountDepositLimitWithPositionInfoResponse> response) {
+        Retire retire = retire(response);
+        if (retire == null) return;
+        long open;
+        long pending;
+        synchronized (server.market) {
+            open = retire.state.positions.stream().filter(p -> p.recordType == Market.OPEN).count();
+            pending = retire.state.positions.stream().filter(p -> p.recordType == Market.PENDING).count();
+        }
+        Ipax.reply(response, GetAccountDepositLimitWithPositionInfoResponse.newBuilder()
+            .setAccountDepositLimit(remaining(retire).max(BigDecimal.ZERO).setScale(0, RoundingMode.DOWN).longValue())
+            .setOpenPositionsCount(open).setPendingOrdersCount(pending).build());
+    }
+
+    /**
+     * The token's account (the retirement account, or the main one whose free funds a deposit may use): its value, open
+     * profit, invested value and free funds, and the open profit as a fraction of what the open positions cost, sent
+     * again whenever they change.
+     */
+    private void accountBalance(GetAccountBalanceRequest request, StreamObserver<GetAccountBalanceResponse> response) {
+        Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
+        Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account, () -> {
+            synchronized (server.market) {
+                BigDecimal value = server.market.equity(account);
+                BigDecimal free = server.market.freeMargin(account);
+                BigDecimal profit = value.subtract(account.balance);
+                BigDecimal invested = value.subtract(free).max(BigDecimal.ZERO);
+                BigDecimal cost = invested.subtract(profit);
+                double percentage = cost.signum() <= 0 ? 0 : profit.divide(cost, 4, RoundingMode.HALF_UP).doubleValue();
+                return List.of(GetAccountBalanceResponse.newBuilder().setAccountValue(units(value)).setProfit(units(profit))
+                    .setMarketValue(units(invested)).setFreeFunds(units(free)).setProfitPercentage(percentage).build());
+            }
+        });
+    }
+
+    private static long units(BigDecimal amount) {
+        return amount.setScale(0, RoundingMode.HALF_UP).longValue();
     }
 
     // MainAccountService
