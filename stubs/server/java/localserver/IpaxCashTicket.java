@@ -104,9 +104,7 @@ final class IpaxCashTicket extends CashTradingNewOrderTicketServiceGrpc.CashTrad
             units = BigDecimal.valueOf(size.getVolume().getValue(), size.getVolume().getScale());
             other = Size.newBuilder().setAmount(units.multiply(unitValue).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValueExact()).build();
         } else {
-            BigDecimal money = BigDecimal.valueOf(size.getAmount()).movePointLeft(2);
-            BigDecimal steps = money.divide(unitValue.multiply(instrument.lotStep), 0, RoundingMode.DOWN);
-            units = steps.multiply(instrument.lotStep);
+            units = units(BigDecimal.valueOf(size.getAmount()).movePointLeft(2), unitValue, instrument);
             other = Size.newBuilder().setVolume(Volume.newBuilder().setValue(units.unscaledValue().longValueExact()).setScale(units.scale())).build();
         }
         boolean onStep = units.subtract(instrument.lotMin).remainder(instrument.lotStep).signum() == 0;
@@ -129,6 +127,11 @@ final class IpaxCashTicket extends CashTradingNewOrderTicketServiceGrpc.CashTrad
             .setAvailableFunds(amount(server.market.freeMargin(account).max(BigDecimal.ZERO), currency)).setMarketValue(value)
             .setConversionRate(ConversionRate.newBuilder().setQuotedCurrency(currency).setBaseCurrency(instrument.currency).setRate(decimal(rate)))
             .setSessionType(SessionType.SESSION_TYPE_OPEN)).build();
+    }
+
+    /** The whole lot steps of [instrument] that [money] buys at [unitValue] a unit (also the cash order's size given in money). */
+    static BigDecimal units(BigDecimal money, BigDecimal unitValue, Data.Instrument instrument) {
+        return money.divide(unitValue.multiply(instrument.lotStep), 0, RoundingMode.DOWN).multiply(instrument.lotStep);
     }
 
     /** The quote of a stock or ETF (a cash instrument, held without leverage), or null. */

@@ -33,6 +33,8 @@ public final class LocalServer implements AutoCloseable {
     public final List<Xapi5.Call> xapi5Calls = new CopyOnWriteArrayList<>();
     /** The open XAPI5 sessions, for the handler files' pushes. */
     public final List<Xapi5> xapi5Sessions = new CopyOnWriteArrayList<>();
+    /** The users (by id) who accepted the KID consents, which buying an ETF needs. */
+    public final java.util.Set<String> kidAccepted = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The id of the last user registered while the server runs. */
     final AtomicLong nextUserId = new AtomicLong(900_000);
 
@@ -101,6 +103,7 @@ public final class LocalServer implements AutoCloseable {
         services.add(new IpaxOpenPositions(this));
         services.add(new IpaxPendingOrders(this));
         services.add(new IpaxPortfolioSummary(this));
+        services.addAll(IpaxNewOrders.services(this));
         ipax = new Ipax(this, services);
 
         http.start();

@@ -37,7 +37,7 @@ final class RestMobileBackend {
             alert.put("endDate", null);
             return Http.Reply.json(Map.of("alert", alert));
         });
-        Set<String> acceptedKid = ConcurrentHashMap.newKeySet();
+        Set<String> acceptedKid = server.kidAccepted;
         http.route("POST", BASE + "consent/kid/content", request -> {
             Data.User user = server.signOn.tgtUser(request.json().get("tgt").getAsString());
             if (user == null) return Http.Reply.text(401, "TGT unknown or expired");
