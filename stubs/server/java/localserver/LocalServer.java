@@ -99,6 +99,7 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxSavingsPortfolio.services(this));
         services.add(new IpaxAccountPerformance(this));
         services.add(new IpaxCashTicket(this));
+        services.add(new IpaxCfdTicket(this));
         services.addAll(IpaxPortfolioHistory.services(this));
         services.add(new IpaxOpenPositions(this));
         services.add(new IpaxPendingOrders(this));
