@@ -1,7 +1,7 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): the mobile
 // backend REST calls (mobile_backend_url + "v3/") of the modules in the build: watchlists
 // (instruments' InstrumentGroupService), the global alert, KID consents, push notifications,
-// Intercom's user hash, password reset and complaint logs.
+// Intercom's user hash, password reset, complaint logs and the popular instruments.
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -105,6 +105,26 @@ final class RestMobileBackend {
             JsonObject body = request.json();
             System.out.println("local server: complaint with " + body.getAsJsonArray("logs").size() + " log lines: " + body.get("message").getAsString());
             return Http.Reply.empty();
+        });
+        // Popular instruments: the ten held in the most open positions across all accounts (then in the data file's
+        // order), each with a news badge when the news list names it.
+        http.route("POST", BASE + "getHotInstruments", request -> {
+            if (server.signOn.tgtUser(request.json().get("tgt").getAsString()) == null) return Http.Reply.text(401, "TGT unknown or expired");
+            Map<String, Integer> held = new LinkedHashMap<>();
+            data.instruments.forEach(i -> held.put(i.symbol, 0));
+            synchronized (server.market) {
+                for (Data.User user : data.users) {
+                    for (Market.AccountState account : server.market.accountsOf(user)) {
+                        account.positions.stream().filter(p -> p.recordType == Market.OPEN).forEach(p -> held.merge(p.quote.instrument.symbol, 1, Integer::sum));
+                    }
+                }
+            }
+            List<Map<String, Object>> instruments = data.instruments.stream()
+                .sorted(java.util.Comparator.comparingInt((Data.Instrument i) -> held.get(i.symbol)).reversed()).limit(10)
+                .map(i -> Map.<String, Object>of("assetClassId", i.assetClass, "ticker", i.symbol,
+                    "newsBadgeVisible", data.news.stream().anyMatch(n -> i.symbol.equals(n.ticker))))
+                .toList();
+            return Http.Reply.json(Map.of("instruments", instruments));
         });
     }
 
