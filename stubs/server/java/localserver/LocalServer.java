@@ -33,6 +33,8 @@ public final class LocalServer implements AutoCloseable {
     public final List<Xapi5.Call> xapi5Calls = new CopyOnWriteArrayList<>();
     /** The open XAPI5 sessions, for the handler files' pushes. */
     public final List<Xapi5> xapi5Sessions = new CopyOnWriteArrayList<>();
+    /** The users (by id) who accepted the KID consents, which buying an ETF needs. */
+    public final java.util.Set<String> kidAccepted = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The id of the last user registered while the server runs. */
     final AtomicLong nextUserId = new AtomicLong(900_000);
 
@@ -66,6 +68,7 @@ public final class LocalServer implements AutoCloseable {
         Xapi5PriceAlerts.install(this);
         Xapi5Chart.install(this);
         Xapi5InstrumentInfo.install(this);
+        Xapi5InAppNotifications.install(this);
         xapi5 = new WebSocketServer(data.host, data.ports.xapi5, connection -> new Xapi5(this, connection));
 
         List<BindableService> services = new ArrayList<>();
@@ -91,11 +94,17 @@ public final class LocalServer implements AutoCloseable {
         services.addAll(IpaxFeatureFlags.services(this));
         services.addAll(IpaxMfa.services());
         services.addAll(IpaxRetirement.services(this));
+        services.add(new IpaxRetireOffer(this));
         services.add(new IpaxEwallet(this));
         services.addAll(IpaxSavingsPortfolio.services(this));
         services.add(new IpaxAccountPerformance(this));
         services.add(new IpaxCashTicket(this));
+        services.add(new IpaxCfdTicket(this));
         services.addAll(IpaxPortfolioHistory.services(this));
+        services.add(new IpaxOpenPositions(this));
+        services.add(new IpaxPendingOrders(this));
+        services.add(new IpaxPortfolioSummary(this));
+        services.addAll(IpaxNewOrders.services(this));
         ipax = new Ipax(this, services);
 
         http.start();
