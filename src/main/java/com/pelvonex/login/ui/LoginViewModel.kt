@@ -176,7 +176,7 @@ internal class LoginViewModel @Inject constructor(
                         // Before the request runs, this emits false and shows loading. doFinally
                         // later emits true, so observers see false only while a request is in
                         // flight.
-                        navigationEvent3.setValue(false)
+                        navigationEvent3.postValue(false)
                         showLoading()
                     }
                     .doFinally {
@@ -230,7 +230,7 @@ internal class LoginViewModel @Inject constructor(
 
     private fun onCredentialsFlowFinished() {
         hideLoading()
-        navigationEvent3.setValue(true)
+        navigationEvent3.postValue(true)
     }
 
     private fun handleLoginFailure(exception: Throwable) {

@@ -14,8 +14,8 @@ import javax.inject.Singleton
 @Singleton
 class SchedulerProd @Inject constructor(private val backgroundThreadProvider: IBackgroundThreadProvider) : ISchedulersFacade {
     override fun getMainScheduler(): Scheduler =
-            backgroundThreadProvider.getBackgroundScheduler()
+            AndroidSchedulers.mainThread()
 
     override fun getIoScheduler(): Scheduler =
-            AndroidSchedulers.mainThread()
+            backgroundThreadProvider.getBackgroundScheduler()
 }
