@@ -1,6 +1,7 @@
 package com.pelvonex.xmobile2.data.connection.network.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.ConnectivityManager
@@ -10,6 +11,7 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Observable
 
+@Singleton
 class ConnectionStateManagerNougat @Inject constructor(
     applicationContext: Context,
     schedulersFacade: ISchedulersFacade,
