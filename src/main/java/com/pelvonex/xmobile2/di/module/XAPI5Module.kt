@@ -1,5 +1,6 @@
 package com.pelvonex.xmobile2.di.module
 
+import javax.inject.Singleton
 import com.pelvonex.appcoordinator.IAppCoordinator
 import com.pelvonex.backend.xapi.maintenance.IIsErrorMaintenanceModeUseCase
 import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
@@ -168,6 +169,7 @@ open class XAPI5Module {
      * fixed only by the argument names used below.
      */
     @Provides
+    @Singleton
     open fun providesXAPI5(
         config: IFirebaseRepository,
         appInfoRepository: IAppInfoRepository,

@@ -25,7 +25,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class XAPI5Module_ProvidesXAPI5Factory implements Factory<IXAPI5> {
