@@ -1,5 +1,6 @@
 package com.pelvonex.store.datastore.di
 
+import javax.inject.Singleton
 import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
@@ -30,6 +31,7 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 internal class DataStoreModule {
     @Provides
+    @Singleton
     fun provideAccountConfigurationDataStore(
             application: Application,
             serializer: AccountConfigurationSerializer
@@ -43,6 +45,7 @@ internal class DataStoreModule {
     }
 
     @Provides
+    @Singleton
     fun provideAppPrefsDataStore(
         application: Application,
         appPrefsSerializer: AppPrefsSerializer
@@ -55,6 +58,7 @@ internal class DataStoreModule {
     }
 
     @Provides
+    @Singleton
     fun provideCalendarFiltersDataStore(
         application: Application,
         calendarFiltersSerializer: CalendarFiltersSerializer
@@ -70,6 +74,7 @@ internal class DataStoreModule {
      * clearPerson and setPerson both replace this file's whole model.
      */
     @Provides
+    @Singleton
     fun providePersonDataStore(
             application: Application,
             personSerializer: PersonSerializer
@@ -85,6 +90,7 @@ internal class DataStoreModule {
      * Untyped key-value store, kept apart from the serialized models in its own file.
      */
     @Provides
+    @Singleton
     fun providePreferencesDataStore(application: Application): RxDataStore<Preferences> =
         RxPreferenceDataStoreBuilder(
             context = application,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Adapts DataStoreModule.provideAccountConfigurationDataStore to a Factory. The module instance is
  * fixed at construction, while its arguments are supplied later.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

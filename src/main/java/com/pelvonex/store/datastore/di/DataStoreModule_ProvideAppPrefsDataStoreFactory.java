@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Wraps DataStoreModule.provideAppPrefsDataStore. The Application and serializer come from
  * providers resolved when get() runs.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

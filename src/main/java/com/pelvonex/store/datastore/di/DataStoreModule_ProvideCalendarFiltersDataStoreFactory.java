@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Wraps DataStoreModule.provideCalendarFiltersDataStore, with a fixed module and dependencies
  * resolved only when needed.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 /**
  * Wraps DataStoreModule.providePersonDataStore, pairing the Application with a PersonSerializer.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies the Preferences RxDataStore from the module's providePreferencesDataStore, which
  * needs only the Application.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
