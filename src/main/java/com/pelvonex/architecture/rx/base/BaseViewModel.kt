@@ -134,33 +134,33 @@ abstract class BaseViewModel(application: Application,
     fun Completable.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                   onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                   onSuccess: () -> Unit = {}): Disposable =
-        subscribeOn(schedulersFacade.getMainScheduler())
+        subscribeOn(schedulersFacade.getIoScheduler())
                 .subscribe(onSuccess.catchErrors(logger), onError.catchErrors(logger)).addTo(composite)
 
     fun <T : Any> Flowable<T>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                     onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                     onComplete: () -> Unit = {},
                                     onNext: (T) -> Unit = {}): Disposable =
-        subscribeOn(schedulersFacade.getMainScheduler())
+        subscribeOn(schedulersFacade.getIoScheduler())
                 .subscribe(onNext.catchErrors(logger), onError.catchErrors(logger), onComplete.catchErrors(logger)).addTo(composite)
 
     fun <T : Any> Observable<T>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                       onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                       onComplete: () -> Unit = {},
                                       onNext: (T) -> Unit = {}): Disposable =
-        subscribeOn(schedulersFacade.getMainScheduler())
+        subscribeOn(schedulersFacade.getIoScheduler())
                 .subscribe(onNext.catchErrors(logger), onError.catchErrors(logger), onComplete.catchErrors(logger)).addTo(composite)
 
     fun <T : Any> Single<T>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                   onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                   onSuccess: (T) -> Unit = {}): Disposable =
-        subscribeOn(schedulersFacade.getMainScheduler())
+        subscribeOn(schedulersFacade.getIoScheduler())
                 .subscribe(onSuccess.catchErrors(logger), onError.catchErrors(logger)).addTo(composite)
 
     // The subscription is registered with the leak detector as soon as it is subscribed.
     fun Completable.subscribeOnIoWithLeakDetectorOnSubscribe(onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                                              onSuccess: () -> Unit = {}): Disposable =
-        doOnSubscribe { compositeDisposable.add(it) }.subscribeOn(schedulersFacade.getMainScheduler())
+        doOnSubscribe { compositeDisposable.add(it) }.subscribeOn(schedulersFacade.getIoScheduler())
                 .subscribe(onSuccess.catchErrors(logger), onError.catchErrors(logger))
 
     /**
