@@ -55,7 +55,7 @@ class LoginFromStartTest {
         val user = data.users.first { !it.twoFactor && it.accounts.size == 1 }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val settings = FirebaseRemoteConfig.getInstance()
-                .setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + mapOf("feature_browse_view" to false))
+                .setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + mapOf("feature_welcome_screen" to false))
             await { settings.takeIf { it.isComplete } }
             // The device is on a validated Wi-Fi network, as the app's connection monitor asks.
             val network = app.getSystemService(ConnectivityManager::class.java)!!
