@@ -1,17 +1,10 @@
 package com.pelvonex.xmobile2
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import java.io.File
 import java.nio.file.Paths
@@ -21,13 +14,8 @@ import localserver.LocalServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import unnamed.getDefaults
-import unnamed.getOverrides
 
 /**
  * Starts the app as Android does: the Application from the manifest, then the launcher activity, with
@@ -39,40 +27,12 @@ import unnamed.getOverrides
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
-    private fun <T : Any> await(result: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            result()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun `a new user's start shows the login screen`() {
-        // Frames come only as the test moves the clock (the screens' endless animations would keep
-        // the looper from ever being idle).
-        ShadowChoreographer.setPaused(true)
-        val app = ApplicationProvider.getApplicationContext<XMobileApplication>()
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            // A new user whose app runs without the welcome screen (the start's isBrowseViewEnabled
-            // reads feature_welcome_screen): the start leads to the login screen.
-            val newUser = mapOf("feature_welcome_screen" to false)
-            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + newUser)
-            await { settings.takeIf { it.isComplete } }
-
-            // The manifest's launcher activity, started with the intent Android's launcher sends.
-            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-            val launcherActivity = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name
-            Robolectric.buildActivity(Class.forName(launcherActivity) as Class<Activity>, launcher.setClassName(app, launcherActivity)).setup()
-            val login = await {
-                shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" }
-            }
-            val activity = Robolectric.buildActivity(Class.forName(login.component!!.className) as Class<FragmentActivity>, login).setup().get()
-            await { activity.supportFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isResumed } }
-            write(activity.window.decorView, File("target/app-start"))
+            val login = AppStart(Duration.ofSeconds(30)).toLogin(server)
+            write(login.window.decorView, File("target/app-start"))
         }
     }
 
