@@ -1,55 +1,29 @@
 // Stand-in for the Intercom SDK's client (the hosted support chat can't be had here, and the app hands it
-// placeholder keys that the SDK refuses): it takes the app's calls, keeps the signed-in user and the
-// launcher's visibility, and reports success to each callback. No messenger is shown. The rest of the
-// SDK (its models, callbacks and components) is the served library's; only this class stands in.
+// placeholder keys that the SDK refuses): it takes the app's calls and reports success to each callback.
+// No messenger is shown. The rest of the SDK (its models, callbacks and components) is the served
+// library's; only this class stands in.
 package io.intercom.android.sdk
 
 import android.app.Application
 import io.intercom.android.sdk.identity.Registration
 
-class Intercom private constructor(private val application: Application) {
+class Intercom private constructor() {
 
     enum class Visibility { VISIBLE, GONE }
 
-    var launcherVisibility: Visibility = Visibility.GONE
-        private set
-    var userId: String? = null
-        private set
-    var loggedIn: Boolean = false
-        private set
-    var userHash: String? = null
-        private set
+    fun loginUnidentifiedUser(callback: IntercomStatusCallback) = callback.onSuccess()
 
-    fun loginUnidentifiedUser(callback: IntercomStatusCallback) {
-        loggedIn = true
-        callback.onSuccess()
-    }
+    fun loginIdentifiedUser(registration: Registration, callback: IntercomStatusCallback) = callback.onSuccess()
 
-    fun loginIdentifiedUser(registration: Registration, callback: IntercomStatusCallback) {
-        loggedIn = true
-        userId = registration.userId
-        callback.onSuccess()
-    }
+    fun updateUser(userAttributes: UserAttributes, callback: IntercomStatusCallback) = callback.onSuccess()
 
-    fun updateUser(userAttributes: UserAttributes, callback: IntercomStatusCallback) {
-        callback.onSuccess()
-    }
-
-    fun setLauncherVisibility(visibility: Visibility) {
-        launcherVisibility = visibility
-    }
+    fun setLauncherVisibility(visibility: Visibility) {}
 
     fun present(space: IntercomSpace) {}
 
-    fun setUserHash(hash: String) {
-        userHash = hash
-    }
+    fun setUserHash(hash: String) {}
 
-    fun logout() {
-        loggedIn = false
-        userId = null
-        userHash = null
-    }
+    fun logout() {}
 
     companion object {
         @JvmField
@@ -62,7 +36,7 @@ class Intercom private constructor(private val application: Application) {
 
         @Synchronized
         fun initialize(application: Application, apiKey: String, appId: String) {
-            if (instance == null) instance = Intercom(application)
+            if (instance == null) instance = Intercom()
         }
 
         @Synchronized
