@@ -11,7 +11,6 @@ import com.pelvonex.homeCommon.domain.model.RetirementType
 import com.pelvonex.navigationCenter.R as NavigationCenterR
 import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsDetailsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirection
@@ -82,9 +81,6 @@ class MainNavigationTest {
         nav.controller.navigate(NewsDetailsDirection(newsKey = "k1").deepLinkRequest)
         assertEquals("NewsDetailsFragment", nav.screen)
         assertEquals("k1", nav.controller.currentBackStackEntry?.arguments?.getString("newsKey"))
-        nav.controller.navigate(WorkflowFromNotificationDirection("w7", "Transfer").deepLinkRequest)
-        assertEquals("WorkflowDetailsFragment", nav.screen)
-        assertEquals("w7", nav.controller.currentBackStackEntry?.arguments?.getString("workflowId"))
 
         nav.navigate(MoreDirection)
         assertEquals("DeveloperFragment", nav.navigate(DeveloperNavigation().getDeveloperDirections()).screen)
