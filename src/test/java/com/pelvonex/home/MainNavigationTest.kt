@@ -1,6 +1,7 @@
 package com.pelvonex.home
 
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavOptions
 import com.pelvonex.designsystem.profit.components.AvatarType
 import com.pelvonex.devHub.devFlags.ui.FeatureFlagsNavigation
 import com.pelvonex.devHub.developer.ui.navigation.DeveloperNavigation
@@ -71,7 +72,11 @@ class MainNavigationTest {
     @Test
     fun `the bottom bar's tabs and the more menu's rows open their screens`() {
         val nav = AppNavigation().toMain()
-        fun tab(id: Int) = nav.navigate(ActionOnlyNavDirections(id)).screen
+        // As the bottom bar navigates: popping up to the back stack's first entry.
+        fun tab(id: Int) = nav.controller.navigate(
+            ActionOnlyNavDirections(id),
+            NavOptions.Builder().setPopUpTo(nav.controller.currentBackStack.value.first().destination.id, true).build()
+        ).let { nav.screen }
         assertEquals("NewsListFragment", tab(NavigationCenterR.id.B))
         assertEquals("MoreFragment", tab(MoreDirection.actionId))
         assertEquals("HomeFragment", tab(NavigationCenterR.id.toHome))
@@ -120,6 +125,7 @@ class MainNavigationTest {
         val nav = AppNavigation().toMain()
         assertEquals("SocialProxyFragment", nav.navigate(EntrySocialProfileDirection(7L, false)).screen)
         assertEquals("SocialProfileFragment", nav.navigate(SocialProxyFragmentDirections.toProfile(7L, false)).screen)
+        assertEquals(false, nav.controller.currentBackStack.value.any { it.destination.id == com.pelvonex.xmobile2.R.id.socialProxyFragment })
         assertEquals(7L, nav.controller.currentBackStackEntry?.arguments?.getLong("investorId"))
         assertEquals("TooltipBottomSheet", nav.navigate(TooltipBottomSheetDirection(1, 2, 3)).screen)
         nav.controller.popBackStack()
