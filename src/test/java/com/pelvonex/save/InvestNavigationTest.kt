@@ -9,6 +9,34 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.education.Education
 import com.pelvonex.save.domain.model.SaveRetirementAccountType
 import com.pelvonex.save.ui.proxy.SaveProxyFragmentDirections
 import com.pelvonex.save.ui.save.SaveFragmentDirections
+import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
+import com.pelvonex.retirement.domain.model.payout.PayoutMode
+import com.pelvonex.retirement.domain.model.payout.WithdrawalMode
+import com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsFragmentDirections
+import com.pelvonex.retirement.ui.addFunds.AddFundsFragmentDirections
+import com.pelvonex.retirement.ui.beneficiariesIntro.BeneficiariesIntroFragmentDirections
+import com.pelvonex.retirement.ui.chooseStartOption.ChooseStartOptionFragmentDirections
+import com.pelvonex.retirement.ui.consents.ConsentsFragmentDirections
+import com.pelvonex.retirement.ui.onboarding.OnboardingFragmentDirections
+import com.pelvonex.retirement.ui.payout.withdrawal.withdrawalCalculator.WithdrawalCalculatorFragmentDirections
+import com.pelvonex.retirement.ui.payout.withdrawal.withdrawalSummary.WithdrawalSummaryFragmentDirections
+import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationFragmentDirections
+import com.pelvonex.retirement.ui.proxy.RetirementProxyFragmentDirections
+import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewFragmentDirections
+import com.pelvonex.retirement.ui.retirementOverview.manage.ManageBottomSheetDirections
+import com.pelvonex.retirementAccount.domain.model.AccountClosureState
+import com.pelvonex.retirementAccount.domain.model.AccountCreationMode
+import com.pelvonex.retirementAccount.domain.model.AccountTransferFromState
+import com.pelvonex.retirementAccount.domain.model.AccountTransferToState
+import com.pelvonex.retirementAccount.domain.model.BeneficiariesState
+import com.pelvonex.retirementAccount.domain.model.DepositState
+import com.pelvonex.retirementAccount.domain.model.ManageConfiguration
+import com.pelvonex.retirementAccount.domain.model.PayoutState
+import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import java.math.BigDecimal
 import com.pelvonex.xmobile2.AppNavigation
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -57,5 +85,41 @@ class InvestNavigationTest {
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals("com.pelvonex.education.ui.play.EducationMovieActivity", started.component?.className)
         assertEquals("https://movie", started.getStringExtra("videoUrl"))
+    }
+
+    @Test
+    fun `retirement opens from the save overview, onboards an IKE account and pays out from its overview`() {
+        val navigation = saveOverview()
+            .navigate(RetirementDirection(false, RetirementNavigationSource.FromSave(RetirementType.IKE())))
+        assertEquals("RetirementProxyFragment", navigation.screen)
+        val ike = RetirementAccountType.IKE
+        listOf(
+            RetirementProxyFragmentDirections.toRetirementStart() to "OnboardingFragment",
+            OnboardingFragmentDirections.toNextScreen() to "ChooseStartOptionFragment",
+            ChooseStartOptionFragmentDirections.toDefaultDestination() to "AccountRequirementsFragment",
+            AccountRequirementsFragmentDirections.toBeneficiariesIntroFragment() to "BeneficiariesIntroFragment",
+            BeneficiariesIntroFragmentDirections.toConsentsFragment(ike, AccountCreationMode.CREATE) to "ConsentsFragment",
+            ConsentsFragmentDirections.toPendingAccountCreationFragment(ike, null) to "PendingAccountCreationFragment",
+            PendingAccountCreationFragmentDirections.toAddFunds(true) to "AddFundsFragment",
+            AddFundsFragmentDirections.toRetirementOverview(IpaxExecutor.Default) to "RetirementOverviewFragment",
+            RetirementOverviewFragmentDirections.toManageBottomSheet(
+                ManageConfiguration(
+                    DepositState.ENABLED, PayoutState.ENABLED_WITHDRAWAL, BeneficiariesState.ENABLED,
+                    AccountTransferToState.ENABLED, AccountTransferFromState.ENABLED, AccountClosureState.ENABLED,
+                ),
+                ike,
+            ) to "ManageBottomSheet",
+            ManageBottomSheetDirections.navToIkeWithdrawal() to "WithdrawalCalculatorFragment",
+            WithdrawalCalculatorFragmentDirections.toWithdrawalSummaryFragment(WithdrawalMode.FULL, "10", "PLN", "c")
+                to "WithdrawalSummaryFragment",
+            WithdrawalSummaryFragmentDirections.toWithdrawalResult(PayoutMode.WithdrawalFull(BigDecimal.TEN, "c"), ike)
+                to "PayoutResultFragment",
+            WithdrawalSummaryFragmentDirections.toRetirementOverview(IpaxExecutor.Default) to "RetirementOverviewFragment",
+        ).forEach { (direction, screen) ->
+            assertEquals(screen, navigation.navigate(direction).screen)
+        }
+        // The overview replaced the one below the payout, and back leaves the overview for the flow before it.
+        navigation.controller.popBackStack()
+        assertEquals("AddFundsFragment", navigation.screen)
     }
 }
