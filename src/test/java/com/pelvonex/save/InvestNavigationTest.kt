@@ -36,6 +36,24 @@ import com.pelvonex.retirementAccount.domain.model.DepositState
 import com.pelvonex.retirementAccount.domain.model.ManageConfiguration
 import com.pelvonex.retirementAccount.domain.model.PayoutState
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlanOverviewDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioStatus
+import com.pelvonex.savingsportfolio.domain.model.allocation.PopAllocationDestination
+import com.pelvonex.savingsportfolio.domain.model.topupsavingsportfolio.PopTopUpDestination
+import com.pelvonex.savingsportfolio.ui.allocation.selectallocation.SelectAllocationFragmentDirections
+import com.pelvonex.savingsportfolio.ui.chooseinvestingmethod.ChooseInvestingMethodFragmentDirections
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsFragmentDirections
+import com.pelvonex.savingsportfolio.ui.congratulation.CongratulationsFragmentDirections
+import com.pelvonex.savingsportfolio.ui.onboarding.OnboardingFragmentDirections as PlansOnboardingDirections
+import com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerFragmentDirections
+import com.pelvonex.savingsportfolio.ui.savingsPortfolioProxy.SavingsPortfolioProxyFragmentDirections
+import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewFragmentDirections
+import com.pelvonex.savingsportfolio.ui.topupportfolio.TopUpPortfolioFragmentDirections
+import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.TopUpSavingsPortfolioFragmentDirections
+import com.pelvonex.savingsportfolio.ui.savingsoverview.manage.ManagePortfolioBottomSheetDirections
+import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalFragmentDirections
+import com.pelvonex.savingsportfolio.ui.withdrawal.confirmation.WithdrawalConfirmationBottomSheetDirections
 import java.math.BigDecimal
 import com.pelvonex.xmobile2.AppNavigation
 import com.pelvonex.xmobile2.AppTestRunner
@@ -121,5 +139,53 @@ class InvestNavigationTest {
         // The overview replaced the one below the payout, and back leaves the overview for the flow before it.
         navigation.controller.popBackStack()
         assertEquals("AddFundsFragment", navigation.screen)
+    }
+
+    @Test
+    fun `a new investment plan is made from the plans' onboarding and topped up into its overview`() {
+        val navigation = AppNavigation().toMain().navigate(InvestmentPlansDirection(saveChild = false))
+        assertEquals("SavingsPortfolioProxyFragment", navigation.screen)
+        listOf(
+            SavingsPortfolioProxyFragmentDirections.blank() to "OnboardingFragment",
+            PlansOnboardingDirections.toStartSaving() to "RiskDisclaimerFragment",
+            RiskDisclaimerFragmentDirections.actionRiskDisclaimerToAllocation(PopAllocationDestination.Back)
+                to "SelectAllocationFragment",
+            SelectAllocationFragmentDirections.actionToChooseFunds() to "ChooseYourFundsFragment",
+            ChooseYourFundsFragmentDirections.actionNoArgs() to "SelectAllocationFragment",
+            SelectAllocationFragmentDirections.toCongratulations(1) to "CongratulationsFragment",
+            CongratulationsFragmentDirections.toChooseInvestingMethod(1) to "ChooseInvestingMethodFragment",
+            ChooseInvestingMethodFragmentDirections.toTopUpPortfolio(1, PopTopUpDestination.Back) to "TopUpPortfolioFragment",
+            TopUpPortfolioFragmentDirections.actionConfirmTopUp(1, PopTopUpDestination.Back) to "TopUpSavingsPortfolioFragment",
+            TopUpSavingsPortfolioFragmentDirections.toSavingsOverview(1) to "SavingsOverviewFragment",
+        ).forEach { (direction, screen) ->
+            assertEquals(screen, navigation.navigate(direction).screen)
+        }
+        // Opened by the allocation, the funds' choice starts with back as its way out.
+        val funds = AppNavigation().toMain().navigate(InvestmentPlansDirection(saveChild = false))
+            .open(com.pelvonex.xmobile2.R.id.savingsSelectAllocationFragment)
+            .navigate(SelectAllocationFragmentDirections.actionToChooseFunds())
+        assertEquals(
+            PopAllocationDestination.Back,
+            funds.controller.currentBackStackEntry?.arguments?.getSerializable("popDestination"),
+        )
+    }
+
+    @Test
+    fun `a plan's overview opens by its id and withdraws through its manage sheet`() {
+        val navigation = AppNavigation().toMain().navigate(InvestmentPlanOverviewDirection(7))
+        assertEquals("SavingsPortfolioProxyFragment", navigation.screen)
+        listOf(
+            SavingsPortfolioProxyFragmentDirections.portfolio(7) to "SavingsOverviewFragment",
+            SavingsOverviewFragmentDirections.toManagePortfolioBottomSheet(7, SavingsPortfolioStatus.OPEN, false)
+                to "ManagePortfolioBottomSheet",
+            ManagePortfolioBottomSheetDirections.toWithdrawal(7) to "WithdrawalFragment",
+            WithdrawalFragmentDirections.toWithdrawalConfirmationBottomSheet(7, false, "10") to "WithdrawalConfirmationBottomSheet",
+            WithdrawalConfirmationBottomSheetDirections.toSavingsOverview(7) to "SavingsOverviewFragment",
+        ).forEach { (direction, screen) ->
+            assertEquals(screen, navigation.navigate(direction).screen)
+        }
+        // The overview after the withdrawal replaced the first one: back returns to the proxy.
+        navigation.controller.popBackStack()
+        assertEquals("SavingsPortfolioProxyFragment", navigation.screen)
     }
 }
