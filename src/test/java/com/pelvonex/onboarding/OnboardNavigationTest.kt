@@ -1,9 +1,14 @@
 package com.pelvonex.onboarding
 
 import com.pelvonex.accountDialogs.navigation.OnboardingActivateAccountDialogDirection
+import com.pelvonex.activation.domain.model.MifidScreenCode
+import com.pelvonex.activation.domain.model.MifidType
 import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationFragmentDirections
 import com.pelvonex.activation.personal.ui.introduction.IntroductionFragmentDirections
 import com.pelvonex.activation.personal.ui.navigation.direction.NameConfirmationDirection
+import com.pelvonex.activation.ui.mifidProxy.MifidProxyFragmentDirections
+import com.pelvonex.activation.ui.mifidStarter.MifidStarterFragmentDirections
+import com.pelvonex.activation.ui.navigation.MifidDirection
 import com.pelvonex.authentication.domain.model.twoFactorAuthenticationStarterData.TwoFactorAuthenticationStarterData
 import com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroFragmentDirections
 import com.pelvonex.authentication.ui.codeVerification.CodeVerificationFragmentDirections
@@ -105,6 +110,15 @@ class OnboardNavigationTest {
         assertEquals("PhoneNumberFragment", personal.screen)
         personal.controller.navigate(NameConfirmationDirection().deepLinkRequest)
         assertEquals("NameConfirmationFragment", personal.screen)
+
+        val mifid = AppNavigation().toMain().navigate(MifidDirection(MifidType.MIFID_AML))
+        assertEquals("MifidProxyFragment", mifid.screen)
+        mifid.navigate(MifidProxyFragmentDirections.toMifidStarterFragment(MifidScreenCode.values().first(), MifidType.MIFID_AML))
+        assertEquals("MifidStarterFragment", mifid.screen)
+        mifid.navigate(MifidStarterFragmentDirections.toMifidQuestionFragment(MifidType.MIFID_AML))
+        assertEquals("MifidQuestionFragment", mifid.screen)
+        mifid.navigate(MifidStarterFragmentDirections.actionOnlyDirections())
+        assertEquals("ActivationQuitUitBottomSheet", mifid.screen)
     }
 
     @Test
