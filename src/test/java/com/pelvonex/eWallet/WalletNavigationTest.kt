@@ -1,5 +1,12 @@
 package com.pelvonex.eWallet
 
+import com.pelvonex.eWallet.ui.bottomSheet.transfer.ChooseTransferTypeBottomSheetDirections
+import com.pelvonex.eWallet.ui.card.EWalletCardFragmentDirections
+import com.pelvonex.eWallet.ui.dashboard.DashboardFragmentDirections
+import com.pelvonex.eWallet.ui.entry.EWalletEntryFragmentDirections
+import com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationFragmentDirections
+import com.pelvonex.eWallet.ui.utils.navigation.EWalletNavigationType
+import com.pelvonex.eWallet.ui.utils.navigation.navigateWithPopUpToEWalletNavGraph
 import com.pelvonex.interest.ui.interest.InterestFragmentDirections
 import com.pelvonex.interest.ui.payoutHistory.PayoutHistoryFragmentDirections
 import com.pelvonex.internalTransfers.ui.internalTransfersProxy.InternalTransfersProxyFragmentDirections
@@ -9,14 +16,20 @@ import com.pelvonex.internalTransfers.ui.transfers.InternalTransfersFragmentDire
 import com.pelvonex.internalTransfers.ui.transferResult.TransferResultValues
 import com.pelvonex.navigationCenter.navigation.ui.direction.CashStocksSummaryDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.InterestDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.interest.InterestInfoDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.payments.InternalTransfersDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.payments.ManageFundsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.payments.PaymentsDepositDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.payments.WithdrawalsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsActionOnSettingsEntry
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.payments.ui.manageFundsBottomSheet.ManageFundsBottomSheetDirections
 import com.pelvonex.payments.ui.manageFundsProxy.ManageFundsProxyFragmentDirections
 import com.pelvonex.payments.ui.paymentMethod.PaymentMethodFragmentDirections
+import com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderBottomSheetDirections
+import com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryFragmentDirections
 import com.pelvonex.withdrawals.ui.selectWithdrawalMethod.SelectWithdrawalMethodFragmentDirections
 import com.pelvonex.withdrawals.ui.verificationCode.VerificationCodeFragmentDirections
 import com.pelvonex.withdrawals.ui.withdrawalResult.WithdrawalResultFragmentDirections
@@ -27,7 +40,9 @@ import com.pelvonex.xmobile2.AppNavigation
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -102,5 +117,44 @@ class WalletNavigationTest {
 
         nav.navigate(CashStocksSummaryDirection)
         assertEquals("CashStocksSummaryFragment", nav.screen)
+    }
+
+    @Test
+    fun `the e-wallet and the recurring payments reach their screens`() {
+        val nav = AppNavigation().toMain().navigate(EWalletDirection())
+        assertEquals("EWalletEntryFragment", nav.screen)
+        nav.controller.navigateWithPopUpToEWalletNavGraph(
+            EWalletNavigationType.NavDirection(EWalletEntryFragmentDirections.toDashboard())
+        )
+        assertEquals("DashboardFragment", nav.screen)
+        assertFalse(nav.controller.currentBackStack.value.any { it.destination.id == R.id.eWalletEntryFragment })
+        nav.navigate(DashboardFragmentDirections.toChooseTransferTypeBottomSheet())
+        assertEquals("ChooseTransferTypeBottomSheet", nav.screen)
+        nav.navigate(ChooseTransferTypeBottomSheetDirections.actionToOwnTransfer(fromDeposit = false, initialAccountId = null))
+        assertEquals("OwnTransferProxyFragment", nav.screen)
+        nav.open(R.id.exchangeConfirmationFragment)
+            .navigate(ExchangeConfirmationFragmentDirections.toEWalletDashboard(entryBottomSheet = null))
+        assertEquals("DashboardFragment", nav.screen)
+        nav.navigate(DashboardFragmentDirections.toAccountsOverview())
+        assertEquals("EWalletCardFragment", nav.screen)
+        nav.navigate(EWalletCardFragmentDirections.navigateToActionO())
+        assertEquals("EWalletCardFreezeBottomSheet", nav.screen)
+
+        val recurring = AppNavigation().toMain()
+        val entry = RecurringPaymentsEntry.InvestmentPlans(
+            minInvestment = BigDecimal.TEN,
+            skipActiveRecurringPaymentsCheck = false,
+            canPopToEntry = true,
+            recurringPaymentId = null,
+            portfolioId = 1L,
+            iconId = 0,
+            name = "plan",
+        )
+        recurring.navigate(RecurringPaymentsDirection(entry, RecurringPaymentsActionOnSettingsEntry.None))
+        assertEquals("RecurringPaymentsProxyFragment", recurring.screen)
+        recurring.open(R.id.yourOrderSummaryFragment).navigate(YourOrderSummaryFragmentDirections.toDefaultDestination())
+        assertEquals("SetThingsUpInYourBankBottomSheet", recurring.screen)
+        recurring.open(R.id.deletePaymentOrderBottomSheet).navigate(DeletePaymentOrderBottomSheetDirections.actionToDeleteSuccess())
+        assertEquals("HomeFragment", recurring.screen)
     }
 }
