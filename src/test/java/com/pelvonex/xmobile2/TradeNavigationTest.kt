@@ -22,7 +22,11 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CfdNewOrder
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.IkeNewOrderDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.NewOrderLegacyDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.annotation.NewOrderRestrictedDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.MyTradesWithHistoryDirection
+import com.pelvonex.portfolio.cashOperations.ui.navigation.CashOperationDetailsDirection
+import com.pelvonex.portfolio.closedPositions.ui.navigation.ClosedPositionDetailsDirection
 import com.pelvonex.portfolio.closedPositions.ui.navigation.ClosedPositionsFiltersDirection
+import com.pelvonex.portfolio.openPositions.ui.sort.SortOpenPositionsDirection
 import com.pelvonex.portfolio.closedPositions.ui.navigation.ClosedPositionsSourceFiltersDirection
 import com.pelvonex.portfolio.ui.portfolio.PortfolioSectionsFragmentDirections
 import com.pelvonex.portfolio.ui.portfolio.proxy.PortfolioProxyFragmentDirections
@@ -87,7 +91,7 @@ class TradeNavigationTest {
     }
 
     @Test
-    fun `the portfolio opens its sections, the legacy wallet and the history with its filters`() {
+    fun `the portfolio opens its sections, the legacy wallet and the history with its details and filters`() {
         main().navigate(PortfolioDirection).expect("PortfolioProxyFragment")
             .navigate(PortfolioProxyFragmentDirections.openNewPortfolio(true)).expect("PortfolioSectionsFragment")
             .navigate(PortfolioSectionsFragmentDirections.myTrades()).expect("MyTradesFragment")
@@ -97,6 +101,10 @@ class TradeNavigationTest {
         main().link(HistoryDirection).expect("HistoryFragment")
             .navigate(ClosedPositionsFiltersDirection(true)).expect("ClosedPositionsFiltersFragment")
             .navigate(ClosedPositionsSourceFiltersDirection).expect("ClosedPositionsSourceFiltersFragment")
+        main().link(HistoryDirection).navigate(ClosedPositionDetailsDirection).expect("ClosedPositionDetailsFragment")
+        main().link(HistoryDirection).navigate(CashOperationDetailsDirection).expect("CashOperationDetailsFragment")
+        main().link(MyTradesWithHistoryDirection).expect("MyTradesWithHistoryFragment")
+            .navigate(SortOpenPositionsDirection).expect("SortPositionsBottomSheet")
     }
 
     @Test

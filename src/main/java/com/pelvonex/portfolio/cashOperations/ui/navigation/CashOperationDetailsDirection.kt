@@ -10,5 +10,5 @@ data object CashOperationDetailsDirection : NavDirections {
      * Always empty, so this destination receives nothing through its bundle.
      */
     override val arguments: Bundle = bundleOf()
-    override val actionId: Int = R.id.a
+    override val actionId: Int = R.id.cashOperationsToCashOperationDetails
 }

@@ -7,7 +7,7 @@ import com.pelvonex.portfolio.closedPositions.R
 
 data object ClosedPositionDetailsDirection : NavDirections {
 
-    override val actionId: Int = R.id.a
+    override val actionId: Int = R.id.closedPositionsToClosedPositionDetails
     /**
      * An empty bundle, so the destination receives no arguments.
      */

@@ -9,6 +9,6 @@ import com.pelvonex.portfolio.openPositions.R
  * Carries no arguments, so navigating with it relies on the action id alone.
  */
 object SortOpenPositionsDirection : NavDirections {
-    override val actionId: Int = R.id.a
+    override val actionId: Int = R.id.openPositionsToSortPositions
     override val arguments: Bundle = bundleOf()
 }
