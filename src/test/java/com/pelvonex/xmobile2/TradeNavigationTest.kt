@@ -38,6 +38,7 @@ import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.di.module.navi.direction.ClosePartialPositionDirection
 import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListFragmentDirections
 import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragmentDirections
+import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsFragmentArgs
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragmentDirections
 import com.pelvonex.xmobile2.ui.wallet.WalletFragmentDirections
 import java.math.BigDecimal
@@ -64,14 +65,16 @@ class TradeNavigationTest {
     private fun AppNavigation.expect(screen: String) = apply { assertEquals(screen, this.screen) }
 
     @Test
-    fun `the market watch opens its watchlists and the legacy ticket its instrument details`() {
+    fun `the market watch opens its watchlists, the legacy ticket its instrument details, a position its closing`() {
         main().navigate(TradingDirection(TradingDirection.Page.NEWS)).expect("TradingFragment")
             .navigate(TradingFragmentDirections.actionTradingFragmentToDefaultGroups()).expect("InstrumentGroupsListFragment")
             .navigate(InstrumentGroupsListFragmentDirections.actionToInstrumentGroupEdit(3)).expect("EditInstrumentGroupFragment")
         main().navigate(NewOrderLegacyDirection("EURUSD", 1)).expect("NewOrderLegacyFragment")
             .navigate(NewOrderLegacyFragmentDirections.actionToInstrumentDetails("EURUSD")).expect("InstrumentInfoFragment")
-        main().navigate(PositionDetailsDirection("EURUSD", "7")).expect("PositionDetailsFragment")
-            .navigate(ClosePartialPositionDirection("EURUSD", "7")).expect("ClosePositionFragment")
+        val position = main().navigate(PositionDetailsDirection("EURUSD", "7")).expect("PositionDetailsFragment")
+        val args = PositionDetailsFragmentArgs.fromBundle(position.controller.currentBackStackEntry!!.arguments!!)
+        assertEquals("EURUSD" to "7", args.primaryArg to args.secondaryArg)
+        position.navigate(ClosePartialPositionDirection("EURUSD", "7")).expect("ClosePositionFragment")
     }
 
     @Test

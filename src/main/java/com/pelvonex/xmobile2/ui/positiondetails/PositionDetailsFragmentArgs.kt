@@ -12,8 +12,8 @@ data class PositionDetailsFragmentArgs(
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
-    result.putString("primaryArg", this.primaryArg)
-    result.putString("secondaryArg", this.secondaryArg)
+    result.putString("instrumentId", this.primaryArg)
+    result.putString("openPositionId", this.secondaryArg)
     return result
   }
 
@@ -22,22 +22,22 @@ data class PositionDetailsFragmentArgs(
     fun fromBundle(bundle: Bundle): PositionDetailsFragmentArgs {
       bundle.setClassLoader(PositionDetailsFragmentArgs::class.java.classLoader)
       val __primaryArg : String?
-      if (bundle.containsKey("primaryArg")) {
-        __primaryArg = bundle.getString("primaryArg")
+      if (bundle.containsKey("instrumentId")) {
+        __primaryArg = bundle.getString("instrumentId")
         if (__primaryArg == null) {
-          throw IllegalArgumentException("Argument \"primaryArg\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"instrumentId\" is marked as non-null but was passed a null value.")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"primaryArg\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"instrumentId\" is missing and does not have an android:defaultValue")
       }
       val __secondaryArg : String?
-      if (bundle.containsKey("secondaryArg")) {
-        __secondaryArg = bundle.getString("secondaryArg")
+      if (bundle.containsKey("openPositionId")) {
+        __secondaryArg = bundle.getString("openPositionId")
         if (__secondaryArg == null) {
-          throw IllegalArgumentException("Argument \"secondaryArg\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"openPositionId\" is marked as non-null but was passed a null value.")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"secondaryArg\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"openPositionId\" is missing and does not have an android:defaultValue")
       }
       return PositionDetailsFragmentArgs(__primaryArg, __secondaryArg)
     }
