@@ -9,6 +9,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.AddToGroupDialogDir
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.ExternalModuleDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.SentimentsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
@@ -36,6 +37,8 @@ import com.pelvonex.trading.orderconfirmation.navigation.model.OrderConfirmation
 import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationFragmentDirections
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.di.module.navi.direction.ClosePartialPositionDirection
+import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
+import com.pelvonex.xmobile2.di.module.navi.direction.TopMovers
 import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListFragmentDirections
 import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragmentDirections
 import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsFragmentArgs
@@ -65,12 +68,13 @@ class TradeNavigationTest {
     private fun AppNavigation.expect(screen: String) = apply { assertEquals(screen, this.screen) }
 
     @Test
-    fun `the market watch opens its watchlists, the legacy ticket its instrument details, a position its closing`() {
+    fun `the market watch opens its watchlists, the legacy ticket its instrument details and price alert, a position its closing`() {
         main().navigate(TradingDirection(TradingDirection.Page.NEWS)).expect("TradingFragment")
             .navigate(TradingFragmentDirections.actionTradingFragmentToDefaultGroups()).expect("InstrumentGroupsListFragment")
             .navigate(InstrumentGroupsListFragmentDirections.actionToInstrumentGroupEdit(3)).expect("EditInstrumentGroupFragment")
         main().navigate(NewOrderLegacyDirection("EURUSD", 1)).expect("NewOrderLegacyFragment")
             .navigate(NewOrderLegacyFragmentDirections.actionToInstrumentDetails("EURUSD")).expect("InstrumentInfoFragment")
+        main().navigate(NewOrderLegacyDirection("EURUSD", 1)).navigate(PriceAlertDirection("EURUSD")).expect("PriceAlertFragment")
         val position = main().navigate(PositionDetailsDirection("EURUSD", "7")).expect("PositionDetailsFragment")
         val args = PositionDetailsFragmentArgs.fromBundle(position.controller.currentBackStackEntry!!.arguments!!)
         assertEquals("EURUSD" to "7", args.primaryArg to args.secondaryArg)
@@ -111,7 +115,7 @@ class TradeNavigationTest {
     }
 
     @Test
-    fun `instrument info, watchlists, search, browse view, sentiment and calendar are reached from home`() {
+    fun `instrument info, watchlists, search, browse view with top movers, hot instruments, sentiment and calendar are reached from home`() {
         main().navigate(NewInstrumentInfoDirection(4)).expect("InstrumentInfoFragment")
             .navigate(InstrumentInfoFragmentDirections.actionInstrumentInfoFragmentToInstrumentInfoBottomSheet(FieldBottomSheetType.EBIDTA))
             .expect("FieldBottomSheetFragment")
@@ -122,6 +126,8 @@ class TradeNavigationTest {
         assertEquals(true, AppNavigation().toMain().link(InstrumentSearchDirection(isGroupEdit = true))
             .controller.currentBackStackEntry?.arguments?.getBoolean("isGroupEdit"))
         main().navigate(BrowseViewDirection).expect("BrowseViewFragment")
+            .navigate(TopMovers("Top movers", "GAINERS", "LIST", true)).expect("TopMoversDetailsFragment")
+        main().navigate(HotInstrumentsDirection).expect("HotInstrumentsFragment")
         main().navigate(SentimentsDirection(SentimentDisplayMode.TRADING)).expect("SentimentFragment")
         main().link(CalendarDirection).expect("CalendarFragment")
     }
