@@ -8,7 +8,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import java.time.Duration
-import java.nio.file.Paths
 import localserver.Ipax
 import localserver.LocalServer
 import org.robolectric.Robolectric
@@ -52,7 +51,7 @@ internal class AppStart(private val timeout: Duration) {
      */
     fun toLogin(server: LocalServer): FragmentActivity {
         // The app's gRPC channel (TLS through Conscrypt's default context) trusts the local server's certificate.
-        System.setProperty("javax.net.ssl.trustStore", Ipax.trustStore(Paths.get("target/local-server"), server.data.host).toString())
+        System.setProperty("javax.net.ssl.trustStore", Ipax.trustStore(server.workDir, server.data.host).toString())
         System.setProperty("javax.net.ssl.trustStorePassword", Ipax.STORE_PASSWORD)
         val newUser = mapOf("feature_welcome_screen" to false)
         val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + newUser)
