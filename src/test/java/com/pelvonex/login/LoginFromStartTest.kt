@@ -2,10 +2,14 @@ package com.pelvonex.login
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.login.ui.databinding.LoginFragmentBinding
+import com.pelvonex.synchronization.hard.ui.HardSynchronizationFragment
+import com.pelvonex.synchronization.hard.ui.HardSynchronizationState
+import com.pelvonex.synchronization.hard.ui.HardSynchronizationViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -20,13 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** From the started app's login screen, a user of the local server signs in and gets past login. */
+/** From the started app's login screen, a user of the local server signs in and the app synchronizes with it. */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class LoginFromStartTest {
 
     @Test
-    fun `a user without two-factor sign-in signs in from the login screen and reaches the synchronization`() {
+    fun `a user without two-factor sign-in signs in from the login screen and the hard synchronization completes`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { !it.twoFactor && it.accounts.size == 1 }
@@ -55,6 +59,13 @@ class LoginFromStartTest {
                     ?.className?.substringAfterLast('.')?.takeIf { it != "EmptyFragment" }
             }
             assertEquals("HardSynchronizationFragment", screen)
+
+            // The hard synchronization runs against the local server to its end (the account's stores,
+            // the trading state, XAPI5, the configuration and the feature checks).
+            val synchronization = root.supportFragmentManager.findFragmentById(com.pelvonex.xmobile2.R.id.navHostFragment)!!
+                .childFragmentManager.fragments.single { it is HardSynchronizationFragment }
+            val viewModel = ViewModelProvider(synchronization)[HardSynchronizationViewModel::class.java]
+            start.await { viewModel.stateFlow.value as? HardSynchronizationState.Synchronized }
         }
     }
 }

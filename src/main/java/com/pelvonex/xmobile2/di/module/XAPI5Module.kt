@@ -144,10 +144,11 @@ open class XAPI5Module {
     }
 
     /**
-     * The method is unscoped, so each injection creates a separate StoresHolder over the same
-     * injected database and DAO.
+     * One StoresHolder for the app: the account's stores that the coordinator creates are the ones
+     * every data provider reads.
      */
     @Provides
+    @Singleton
     open fun providesStoresHolder(
         xapI5: IXAPI5,
         db: GrandDatabase,

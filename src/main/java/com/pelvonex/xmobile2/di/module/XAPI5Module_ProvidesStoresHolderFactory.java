@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class XAPI5Module_ProvidesStoresHolderFactory implements Factory<IStoresHolder> {
