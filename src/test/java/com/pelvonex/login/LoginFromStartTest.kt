@@ -24,13 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** From the started app's login screen, a user of the local server signs in and the app synchronizes with it. */
+/** From the started app's login screen, a user of the local server signs in, the app synchronizes with it and opens its main part. */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class LoginFromStartTest {
 
     @Test
-    fun `a user without two-factor sign-in signs in from the login screen and the hard synchronization completes`() {
+    fun `a user without two-factor sign-in signs in from the login screen and the hard synchronization completes and leads to the market watch`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { !it.twoFactor && it.accounts.size == 1 }
@@ -66,6 +66,13 @@ class LoginFromStartTest {
                 .childFragmentManager.fragments.single { it is HardSynchronizationFragment }
             val viewModel = ViewModelProvider(synchronization)[HardSynchronizationViewModel::class.java]
             start.await { viewModel.stateFlow.value as? HardSynchronizationState.Synchronized }
+
+            // Then the app opens its main part on the market watch (TradingDirection).
+            val main = start.await {
+                (root.findNavController(com.pelvonex.xmobile2.R.id.navHostFragment).currentDestination as? FragmentNavigator.Destination)
+                    ?.className?.substringAfterLast('.')?.takeIf { it != "HardSynchronizationFragment" }
+            }
+            assertEquals("TradingFragment", main)
         }
     }
 }
