@@ -1,12 +1,6 @@
 package com.pelvonex.login
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.FragmentNavigator
-import com.pelvonex.login.ui.LoginFragment
-import com.pelvonex.login.ui.databinding.LoginFragmentBinding
 import com.pelvonex.synchronization.hard.ui.HardSynchronizationFragment
 import com.pelvonex.synchronization.hard.ui.HardSynchronizationState
 import com.pelvonex.synchronization.hard.ui.HardSynchronizationViewModel
@@ -20,9 +14,7 @@ import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** From the started app's login screen, a user of the local server signs in, the app synchronizes with it and opens its main part. */
 @RunWith(AppTestRunner::class)
@@ -35,29 +27,8 @@ class LoginFromStartTest {
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { !it.twoFactor && it.accounts.size == 1 }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            // The device is on a validated Wi-Fi network, as the app's connection monitor asks.
-            val network = start.app.getSystemService(ConnectivityManager::class.java)!!
-            val wifi = ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            }
-            shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
-            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, wifi) }
-            val login = start.toLogin(server)
-            val fragment = login.supportFragmentManager.fragments.first { it is LoginFragment }
-
-            LoginFragmentBinding.bind(fragment.requireView()).apply {
-                usernameInput.setText(user.login)
-                passwordInput.setText(user.password)
-                loginBtn.performClick()
-            }
-
-            val root = start.start(start.await { shadowOf(start.app).nextStartedActivity })
-            val screen = start.await {
-                (root.findNavController(com.pelvonex.xmobile2.R.id.navHostFragment).currentDestination as? FragmentNavigator.Destination)
-                    ?.className?.substringAfterLast('.')?.takeIf { it != "EmptyFragment" }
-            }
+            val root = start.signIn(server, user)
+            val screen = start.await { start.screen(root)?.takeIf { it != "EmptyFragment" } }
             assertEquals("HardSynchronizationFragment", screen)
 
             // The hard synchronization runs against the local server to its end (the account's stores,
@@ -68,10 +39,7 @@ class LoginFromStartTest {
             start.await { viewModel.stateFlow.value as? HardSynchronizationState.Synchronized }
 
             // Then the app opens its main part on the market watch (TradingDirection).
-            val main = start.await {
-                (root.findNavController(com.pelvonex.xmobile2.R.id.navHostFragment).currentDestination as? FragmentNavigator.Destination)
-                    ?.className?.substringAfterLast('.')?.takeIf { it != "HardSynchronizationFragment" }
-            }
+            val main = start.await { start.screen(root)?.takeIf { it != "HardSynchronizationFragment" } }
             assertEquals("TradingFragment", main)
         }
     }

@@ -1,18 +1,26 @@
 package com.pelvonex.xmobile2
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.login.ui.LoginFragment
+import com.pelvonex.login.ui.databinding.LoginFragmentBinding
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import java.time.Duration
+import localserver.Data
 import localserver.Ipax
 import localserver.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.getDefaults
 import unnamed.getOverrides
 
@@ -64,4 +72,36 @@ internal class AppStart(private val timeout: Duration) {
         await { login.supportFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isResumed } }
         return login
     }
+
+    /**
+     * The device on a validated Wi-Fi network, as the app's connection monitor asks; then [user] signs in
+     * from the login screen of the started app. Returns the root activity the login hands over to.
+     */
+    fun signIn(server: LocalServer, user: Data.User): SingleRootActivity {
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
+        shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, wifi) }
+        val login = toLogin(server)
+        val fragment = login.supportFragmentManager.fragments.first { it is LoginFragment }
+        LoginFragmentBinding.bind(fragment.requireView()).apply {
+            usernameInput.setText(user.login)
+            passwordInput.setText(user.password)
+            loginBtn.performClick()
+        }
+        return start(await { shadowOf(app).nextStartedActivity }) as SingleRootActivity
+    }
+
+    /** The class name of the root activity's current screen. */
+    fun screen(root: SingleRootActivity): String? =
+        (root.findNavController(R.id.navHostFragment).currentDestination as? FragmentNavigator.Destination)
+            ?.className?.substringAfterLast('.')
+
+    /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
+    fun toMain(server: LocalServer, user: Data.User): SingleRootActivity =
+        signIn(server, user).also { root -> await { screen(root)?.takeIf { it == "TradingFragment" } } }
 }
