@@ -1,6 +1,6 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): two mobile-backend REST
-// calls: the Spanish risk disclaimer (the data file's text, which the user must type back word for word
-// to accept it; the acceptance is kept per user) and the rate module's feedback, kept in the order sent.
+// calls: the Spanish risk disclaimer (the data file's text, asked of users living in Spain until they
+// accept it by typing it back word for word; the acceptance is kept per user) and the rate module's feedback, kept in the order sent.
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -25,7 +25,8 @@ final class RestDisclaimerFeedback {
             Data.User user = server.signOn.tgtUser(request.json().get("tgt").getAsString());
             if (user == null) return Http.Reply.text(401, "TGT unknown or expired");
             String text = server.data.spanishDisclaimer;
-            return Http.Reply.json(Map.of("consent", text == null ? "" : text, "error", text == null));
+            boolean asked = "ES".equals(user.country) && !accepted.contains(user.userId);
+            return Http.Reply.json(Map.of("consent", text == null || !asked ? "" : text, "error", text == null));
         });
         http.route("POST", base + "spanishDisclaimer/acceptation", request -> {
             JsonObject body = request.json();
