@@ -27,7 +27,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
 
     override val featureKey = FeatureKey.ONE_APP
 
-    override fun shouldHideRootContainers(): Boolean = true
+    override fun shouldHideToolbar(): Boolean = true
 
     /**
      * Scoped to the host activity, so this instance is shared with other fragments of that

@@ -291,6 +291,7 @@ class SingleRootActivity :
                 .first()
             entry.lifecycle.withResumed {
                 supportFragmentManager.updateStartDestinationGraph(com.pelvonex.xmobile2.R.id.mainNavGraph)
+                WithResumedAction(this@SingleRootActivity)()
             }
             setupStatus()
             observeBanners()
