@@ -1,0 +1,97 @@
+package com.pelvonex.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDirections
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.sendGift.SendGiftLandingDirection
+import com.pelvonex.settings.ui.navigation.SettingsDirection
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.R
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The main part's jobs in the running app, signed in as a local-server user with a real account: the
+ * bottom bar's tabs switch the main screens, and home, "more", settings and give-a-share open as the app
+ * opens them and show what the server answers.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class MainJobsFromStartTest {
+
+    @Test
+    fun `the tabs switch the main screens, which show the signed-in user's data`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        val user = data.users.first { it.login == "carl.local" }
+        val account = user.accounts.single()
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.signIn(server, user)
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            // The root's start step waits for its first screen to be resumed; here the startup outruns
+            // that screen (gone before it resumes), so the step is taken again from the market watch.
+            root.onHardSynchronizationFinish()
+            val bar = start.await { root.findViewById<View>(R.id.bottomView)?.let(::bar) }
+            val tabs = (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).text.toString() }
+            assertEquals(listOf("Trade", "Portfolio", "News", "More"), tabs)
+            fun tab(title: String, screen: String) {
+                (0 until bar.childCount).map { bar.getChildAt(it) as TextView }.first { it.text == title }.performClick()
+                start.await { start.screen(root)?.takeIf { it == screen } }
+            }
+            tab("News", "NewsListFragment")
+            tab("More", "MoreFragment")
+            // The More tab shows the signed-in account.
+            start.await { texts(root).takeIf { account.number.toString() in it && account.currency in it } }
+            tab("Trade", "TradingFragment")
+
+            fun open(directions: NavDirections, screen: String, shows: (List<String>) -> Boolean): List<String> {
+                root.navigateTo(directions)
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.await { texts(root).takeIf(shows) }
+            }
+            // Home: the account's value from the server (5000 USD, grouped with a space).
+            open(HomeDirection, "HomeFragment") { "5 000.00" in it && account.currency in it }
+            open(MoreDirection, "MoreFragment") { account.number.toString() in it }
+            open(SettingsDirection(), "SettingsFragment") { "Settings" in it }
+            open(MoreDirection, "MoreFragment") { account.number.toString() in it }
+            open(SendGiftLandingDirection.createDirections(), "LandingFragment") { "Send a gift" in it }
+        }
+    }
+
+    private fun bar(view: View): AHBottomNavigation? =
+        view as? AHBottomNavigation ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { bar(group.getChildAt(it)) } }
+
+    /** The texts the root activity shows: its views' and its Compose screens'. */
+    private fun texts(root: SingleRootActivity): List<String> {
+        val texts = mutableListOf<String>()
+        fun semantics(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text.trim() }
+            node.children.forEach(::semantics)
+        }
+        fun views(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            (view as? TextView)?.text?.let { texts += it.toString() }
+            (view as? RootForTest)?.let { semantics(it.semanticsOwner.unmergedRootSemanticsNode) }
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { views(group.getChildAt(it)) } }
+        }
+        views(root.window.decorView)
+        return texts
+    }
+}
