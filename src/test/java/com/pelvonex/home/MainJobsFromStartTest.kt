@@ -55,6 +55,7 @@ class MainJobsFromStartTest {
                 (0 until bar.childCount).map { bar.getChildAt(it) as TextView }.first { it.text == title }.performClick()
                 start.await { start.screen(root)?.takeIf { it == screen } }
             }
+            tab("Portfolio", "PortfolioSectionsFragment")
             tab("News", "NewsListFragment")
             tab("More", "MoreFragment")
             // The More tab shows the signed-in account.
