@@ -69,7 +69,7 @@ final class RestNews {
         item.put("link", null);
         item.put("id", n.id);
         item.put("teaser", false);
-        item.put("type", "NEWS");
+        item.put("type", "O");
         item.put("cmsID", n.id);
         item.put("ticker", n.ticker);
         return item;

@@ -9,9 +9,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDirections
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.sendGift.SendGiftLandingDirection
+import com.pelvonex.news.R as NewsR
 import com.pelvonex.settings.ui.navigation.SettingsDirection
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -26,11 +29,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The main part's jobs in the running app, signed in as a local-server user with a real account: the
- * bottom bar's tabs switch the main screens, and home, "more", settings and give-a-share open as the app
- * opens them and show what the server answers.
+ * bottom bar's tabs switch the main screens, and home, "more", settings, give-a-share and news open as
+ * the app opens them and show what the server answers.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -73,6 +77,21 @@ class MainJobsFromStartTest {
             open(SettingsDirection(), "SettingsFragment") { "Settings" in it }
             open(MoreDirection, "MoreFragment") { account.number.toString() in it }
             open(SendGiftLandingDirection.createDirections(), "LandingFragment") { "Send a gift" in it }
+
+            // News: the server's consent first (the line ticked, then accepted), then its news.
+            root.navigateTo(NewsListDirection(NewsDisplayMode.INDEPENDENT_FRAGMENT))
+            // The account-status dialogs each opening of More queued (the account is verified, not open) are
+            // closed as the user closes them, up to the news consent.
+            val consent = start.await {
+                val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+                shown.filter { it.findViewById<View>(NewsR.id.agreementMainLayout) == null }.forEach { it.dismiss() }
+                shown.firstOrNull { it.findViewById<View>(NewsR.id.agreementMainLayout) != null }
+            }
+            val lines = consent.findViewById<ViewGroup>(NewsR.id.agreementMainLayout)!!
+            assertEquals(data.newsConsents.size, lines.childCount)
+            lines.getChildAt(0).performClick()
+            consent.findViewById<View>(NewsR.id.positiveButton)!!.performClick()
+            start.await { texts(root).takeIf { texts -> data.news.all { news -> news.title in texts } } }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationBar.ui
 
+import com.pelvonex.dialogs.legacy.DialogType
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ActionOnlyNavDirections
@@ -31,7 +32,7 @@ internal class BottomNavigationViewModel @Inject constructor(
   private val mapToViewData: IMapToViewData,
   private val menuVariantUseCase: IMenuVariantUseCase,
   private val observeMenuItemSelection: ObserveMenuItemSelection,
-  private val dialogEventBus: Store<Any>
+  private val dialogEventBus: Store<DialogType>
 ) : BaseViewModel(
   application = application,
   schedulersFacade = schedulersFacade,

@@ -1,5 +1,6 @@
 package com.pelvonex.news.ui
 
+import com.pelvonex.dialogs.legacy.DialogType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -31,7 +32,7 @@ import kotlinx.coroutines.rx3.await
 class NewsListViewModel @AssistedInject constructor(
     @Assisted private var displayMode: NewsDisplayMode,
     private val newsConsentUseCase: INewsConsentUseCase,
-    private val dialogEventBus: Store<Any>,
+    private val dialogEventBus: Store<DialogType>,
     private val openRealContentUseCase: IOpenRealContentUseCase,
     private val backButtonAnalytics: IBackButtonAnalytics,
     private val newsSource: NewsSource,

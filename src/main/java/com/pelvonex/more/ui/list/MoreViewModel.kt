@@ -1,5 +1,6 @@
 package com.pelvonex.more.ui.list
 
+import com.pelvonex.dialogs.legacy.DialogType
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
@@ -68,7 +69,7 @@ internal class MoreViewModel @Inject constructor(
     logger: ILogger,
     isRelease: IIsRelease,
     private val getMoreAccountInfo: GetMoreAccountInfo,
-    private val dialogEventBus: Store<Any>,
+    private val dialogEventBus: Store<DialogType>,
     private val featureAvailability: IFeatureAvailabilityUseCase,
     private val isSaveEnabledUseCase: IIsSaveEnabledUseCase,
     private val isEWalletEnabledUseCase: IIsEWalletEnabledUseCase,

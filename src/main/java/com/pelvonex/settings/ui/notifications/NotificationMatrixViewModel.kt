@@ -1,5 +1,6 @@
 package com.pelvonex.settings.ui.notifications
 
+import com.pelvonex.dialogs.legacy.DialogType
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.pelvonex.architecture.rx.base.BaseViewModel
@@ -42,7 +43,7 @@ internal class NotificationMatrixViewModel @Inject constructor(
     private val systemNotificationAvailabilityUseCase: ISystemNotificationAvailabilityUseCase,
     private val loginDataUseCase: ILoginDataUseCase,
     private val notificationSettingsAnalytics: INotificationSettingsAnalytics,
-    private val dialogEventBus: Store<Any>,
+    private val dialogEventBus: Store<DialogType>,
 ) : BaseViewModel(application, schedulersFacade, logger), INotificationMatrixViewModel {
 
     override val navigationEvents = MutableLiveData<Header>()
