@@ -9,12 +9,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDirections
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import androidx.navigation.fragment.NavHostFragment
+import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageFragment
+import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageState
+import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageViewModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.sendGift.SendGiftLandingDirection
 import com.pelvonex.news.R as NewsR
+import com.pelvonex.settings.ui.SettingsFragmentDirections
 import com.pelvonex.settings.ui.navigation.SettingsDirection
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -33,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The main part's jobs in the running app, signed in as a local-server user with a real account: the
- * bottom bar's tabs switch the main screens, and home, "more", settings, give-a-share and news open as
- * the app opens them and show what the server answers.
+ * bottom bar's tabs switch the main screens, and home, "more", settings, the language choice, give-a-share
+ * and news open as the app opens them and show what the server answers.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -75,6 +80,16 @@ class MainJobsFromStartTest {
             open(HomeDirection, "HomeFragment") { "5 000.00" in it && account.currency in it }
             open(MoreDirection, "MoreFragment") { account.number.toString() in it }
             open(SettingsDirection(), "SettingsFragment") { "Settings" in it }
+            // The language choice: the languages the server allows, the user's own (en) as the current one.
+            root.navigateTo(SettingsFragmentDirections.actionToLanguage())
+            val languages = start.await {
+                val screen = (root.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+                    .childFragmentManager.primaryNavigationFragment as? SelectLanguageFragment
+                screen?.viewModelStore?.let { it.get(it.keys().single { key -> key.endsWith(SelectLanguageViewModel::class.java.name) }) }
+                    ?.let { (it as SelectLanguageViewModel).stateFlow.value as? SelectLanguageState.Content }
+            }
+            assertEquals("en", languages.current.code)
+            assertEquals(data.languages.sorted(), (languages.languages + languages.current).map { it.code }.sorted())
             open(MoreDirection, "MoreFragment") { account.number.toString() in it }
             open(SendGiftLandingDirection.createDirections(), "LandingFragment") { "Send a gift" in it }
 
