@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageFragment
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageState
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageViewModel
+import com.pelvonex.devHub.developer.ui.navigation.DeveloperNavigation
 import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
@@ -38,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The main part's jobs in the running app, signed in as a local-server user with a real account: the
- * bottom bar's tabs switch the main screens, and home, "more", settings, the language choice, give-a-share
- * and news open as the app opens them and show what the server answers.
+ * bottom bar's tabs switch the main screens, and home, "more", settings, the language choice, the developer
+ * screen, give-a-share and news open as the app opens them and show what the server answers.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -90,6 +91,11 @@ class MainJobsFromStartTest {
             }
             assertEquals("en", languages.current.code)
             assertEquals(data.languages.sorted(), (languages.languages + languages.current).map { it.code }.sorted())
+            open(MoreDirection, "MoreFragment") { account.number.toString() in it }
+            // The developer screen (More's developer row): the signed-in user and account.
+            open(DeveloperNavigation().getDeveloperDirections(), "DeveloperFragment") {
+                user.login in it && user.userId in it && account.number.toString() in it && account.server in it
+            }
             open(MoreDirection, "MoreFragment") { account.number.toString() in it }
             open(SendGiftLandingDirection.createDirections(), "LandingFragment") { "Send a gift" in it }
 
