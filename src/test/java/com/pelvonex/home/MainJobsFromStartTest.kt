@@ -53,8 +53,7 @@ class MainJobsFromStartTest {
         val user = data.users.first { it.login == "carl.local" }
         val account = user.accounts.single()
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.signIn(server, user)
-            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            val root = start.toMain(server, user)
             // The root's start step waits for its first screen to be resumed; here the startup outruns
             // that screen (gone before it resumes), so the step is taken again from the market watch.
             root.onHardSynchronizationFinish()

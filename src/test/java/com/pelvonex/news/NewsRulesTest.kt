@@ -24,6 +24,7 @@ import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.utils.android.extensions.LocaleDateFormatter
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.utils.store.Store
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -129,7 +130,7 @@ class NewsRulesTest {
             }
         }
         val prompts = mutableListOf<Any>()
-        val store = object : Store<Any> {
+        val store = object : Store<DialogType> {
             override fun accept(value: Any) {
                 prompts += value
             }

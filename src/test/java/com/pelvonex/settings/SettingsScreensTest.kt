@@ -14,6 +14,7 @@ import com.pelvonex.settings.ui.notifications.analytics.INotificationSettingsAna
 import com.pelvonex.settings.ui.notifications.view.ChannelData
 import com.pelvonex.settings.ui.notifications.view.NotificationSectionData
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.utils.store.Store
 import com.pelvonex.xui.header.IHeaderAnalytics
 import io.reactivex.rxjava3.core.Completable
@@ -73,7 +74,7 @@ class SettingsScreensTest {
         fake<ISystemNotificationAvailabilityUseCase> { _, _ -> true },
         fake<ILoginDataUseCase> { _, _ -> Single.just("tgt") },
         fake<INotificationSettingsAnalytics> { _, _ -> Unit },
-        fake<Store<Any>> { _, _ -> Unit },
+        fake<Store<DialogType>> { _, _ -> Unit },
     )
 
     @Test
