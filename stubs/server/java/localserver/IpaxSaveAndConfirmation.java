@@ -44,22 +44,41 @@ final class IpaxSaveAndConfirmation {
                     ServerCalls.asyncServerStreamingCall(s::deleteOrdersConfirmation)).build());
     }
 
-    /** The configuration first, then the interest summary, each sent again when it changes. */
+    /** The configuration first, then the interest summary and the investment plans' summary, each sent again when it changes. */
     private void saveSummary(SubscribeSaveSummaryRequest request, StreamObserver<SubscribeSaveSummaryResponse> response) {
         Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
         boolean real = account.account.isReal();
-        Wire configuration = new Wire().flag(1, real && account.account.interestRate.signum() > 0).flag(2, false);
         RetirementStatusDto status = real ? RetirementStatusDto.RETIREMENT_STATUS_DTO_ON_REAL_CAN_CREATE
             : RetirementStatusDto.RETIREMENT_STATUS_DTO_ON_DEMO_CREATE_REAL;
-        if ("PL".equals(account.user.country)) {
-            for (RetirementAccountTypeDto type : new RetirementAccountTypeDto[]{RetirementAccountTypeDto.RETIREMENT_ACCOUNT_TYPE_DTO_IKE,
-                RetirementAccountTypeDto.RETIREMENT_ACCOUNT_TYPE_DTO_IKZE}) {
-                configuration.message(3, new Wire().number(1, type.getNumber()).number(2, status.getNumber()));
+        Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account, () -> {
+            List<Data.SavingsPortfolio> plans = account.user.savingsPortfolios.stream()
+                .filter(p -> p.account == account.account.number && !"CLOSED".equals(p.state)).toList();
+            Wire configuration = new Wire().flag(1, real && account.account.interestRate.signum() > 0).flag(2, !plans.isEmpty());
+            if ("PL".equals(account.user.country)) {
+                for (RetirementAccountTypeDto type : new RetirementAccountTypeDto[]{RetirementAccountTypeDto.RETIREMENT_ACCOUNT_TYPE_DTO_IKE,
+                    RetirementAccountTypeDto.RETIREMENT_ACCOUNT_TYPE_DTO_IKZE}) {
+                    configuration.message(3, new Wire().number(1, type.getNumber()).number(2, status.getNumber()));
+                }
+            }
+            List<SubscribeSaveSummaryResponse> answers = new ArrayList<>(List.of(new Wire().message(5, configuration).as(SubscribeSaveSummaryResponse::parseFrom),
+                interest(account).as(SubscribeSaveSummaryResponse::parseFrom)));
+            if (!plans.isEmpty()) answers.add(plans(account, plans).as(SubscribeSaveSummaryResponse::parseFrom));
+            return answers;
+        });
+    }
+
+    /** The plans' value (units at the market's prices and their cash) and profit against what was paid in, in the account's currency. */
+    private Wire plans(Market.AccountState account, List<Data.SavingsPortfolio> plans) {
+        BigDecimal value = BigDecimal.ZERO;
+        BigDecimal profit = BigDecimal.ZERO;
+        for (Data.SavingsPortfolio plan : plans) {
+            synchronized (plan) {
+                BigDecimal worth = IpaxSavingsPortfolio.value(server.market, plan).add(plan.cash);
+                value = value.add(server.market.convert(worth, plan.currency, account.account.currency));
+                profit = profit.add(server.market.convert(worth.subtract(plan.netTransfer), plan.currency, account.account.currency));
             }
         }
-        Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account,
-            () -> List.of(new Wire().message(5, configuration).as(SubscribeSaveSummaryResponse::parseFrom),
-                interest(account).as(SubscribeSaveSummaryResponse::parseFrom)));
+        return new Wire().message(1, new Wire().number(1, cents(value)).number(2, cents(profit)));
     }
 
     private Wire interest(Market.AccountState account) {
