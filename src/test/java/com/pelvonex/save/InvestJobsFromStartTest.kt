@@ -13,7 +13,11 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.Inv
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
+import com.pelvonex.retirement.ui.onboarding.OnboardingEvent
+import com.pelvonex.retirement.ui.onboarding.OnboardingState
+import com.pelvonex.retirement.ui.onboarding.OnboardingViewModel
 import com.pelvonex.save.ui.save.SaveState
+import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListEvent
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListState
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListViewModel
@@ -94,6 +98,10 @@ class InvestJobsFromStartTest {
             root.navigateTo(TradingDirection())
             root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.ISA(null))))
             assertEquals("OnboardingFragment", start.await { start.screen(root)?.takeIf { it != "RetirementProxyFragment" } })
+            start.await { (shown(screen(root)) as? OnboardingState)?.content as? Resource.Success }
+            // An ISA goes on to the account's requirements.
+            (model(screen(root)) as OnboardingViewModel).onNewEvent(OnboardingEvent.OnOpenAccountButtonClick)
+            assertEquals("AccountRequirementsFragment", start.await { start.screen(root)?.takeIf { it != "OnboardingFragment" } })
 
             // Education: the folders open to this user, with their videos.
             root.navigateTo(EducationDirection)
