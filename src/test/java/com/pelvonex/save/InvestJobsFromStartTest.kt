@@ -19,6 +19,8 @@ import com.pelvonex.retirement.ui.onboarding.OnboardingViewModel
 import com.pelvonex.save.ui.save.SaveState
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListEvent
+import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewState
+import com.pelvonex.savingsportfolio.ui.savingsoverview.overviewpage.SavingsPortfolioEtfState
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListState
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListViewModel
 import com.pelvonex.xmobile2.AppStart
@@ -93,6 +95,10 @@ class InvestJobsFromStartTest {
             // The plan opens its overview.
             (model(screen(root)) as SavingsListViewModel).onNewEvent(SavingsListEvent.OnSavingsPortfolioItemClick(plan.id))
             assertEquals("SavingsOverviewFragment", start.await { start.screen(root)?.takeIf { it != "SavingsListFragment" } })
+            // Its funds are named from the market's instruments.
+            val overview = start.await { (shown(screen(root)) as? SavingsOverviewState)?.takeIf { !it.showLoading } }
+            assertEquals(plan.name, overview.savingsPortfolioTopState.planName)
+            assertEquals(plan.allocation.keys.toList(), overview.overviewState.instruments.filterIsInstance<SavingsPortfolioEtfState>().map { it.id.split('_')[1] })
 
             // Retirement from the portfolio: the server offers the user's country's account to open, so its onboarding starts.
             root.navigateTo(TradingDirection())
