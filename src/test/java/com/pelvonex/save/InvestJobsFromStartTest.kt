@@ -87,7 +87,7 @@ class InvestJobsFromStartTest {
             assertEquals(true, save.availabilities.investmentPlansEnabled)
             assertEquals(BigDecimal("5000.00"), save.summaries.interestSummary?.freeFunds)
 
-            // The investment plans: the list of the user's plans.
+            // The investment plans, as the overview's plans tile opens them: the list of the user's plans.
             root.navigateTo(InvestmentPlansDirection(saveChild = false))
             val plans = start.await { (shown(screen(root)) as? SavingsListState.Content)?.takeIf { it.savingsPortfoliosViewState.isNotEmpty() } }
             assertEquals(listOf(plan.id), plans.savingsPortfoliosViewState.map { it.portfolioId })
