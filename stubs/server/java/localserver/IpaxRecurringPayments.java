@@ -51,7 +51,7 @@ final class IpaxRecurringPayments extends RecurringPaymentPubServiceGrpc.Recurri
         }
         GetRecurringPaymentResponse.Builder answer = GetRecurringPaymentResponse.newBuilder();
         for (Plan plan : plans.values()) {
-            if (plan.payment.getAccountNumber() != account.account.number || plan.feature != request.getFeature()) continue;
+            if (plan.payment.getAccountNumber() != request.getAccountNumber() || plan.feature != request.getFeature()) continue;
             payDue(account, plan);
             answer.addPayments(plan.payment.build());
         }
@@ -149,6 +149,12 @@ final class IpaxRecurringPayments extends RecurringPaymentPubServiceGrpc.Recurri
     private Market.AccountState owned(long number) {
         Market.AccountState account = server.market.account(number);
         Market.AccountState token = server.market.account(Ipax.GRANT.get().account());
+        if (account == null) {
+            // An investment plan's recurring payments name the plan (its id) as their account; they are paid
+            // into the trading account the plan belongs to.
+            account = token.user.savingsPortfolios.stream().filter(plan -> plan.id == number).findFirst()
+                .map(plan -> server.market.account(plan.account)).orElse(null);
+        }
         return account != null && account.user == token.user ? account : null;
     }
 }
