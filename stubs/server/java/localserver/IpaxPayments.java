@@ -50,6 +50,8 @@ import pl.pelvonex.ipax.pub.grpc.payments.v1.GetCardInfoResponse;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.GetDepositLimitInfoResponse;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.GetDomainTranslationsRequest;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.GetPaymentMethodsRequest;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.GetRecurringPaymentMethodsInfoRequest;
+import pl.pelvonex.ipax.pub.grpc.payments.v1.GetRecurringPaymentMethodsInfoResponse;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.IsRecurringPaymentsEnabledRequest;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.IsRecurringPaymentsEnabledResponse;
 import pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessAdyenCardPaymentRequest;
@@ -207,7 +209,8 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
                 .text(4, b.bankName).text(5, b.currency).number(6, BankAccountStatus.valueOf(b.status).getNumber()));
         }
         bank.message(5, configuration);
-        Wire answer = new Wire().flag(1, account.account.isReal()).flag(2, withdrawal.smsConfirm).message(3, bank);
+        // The bank transfer is the one withdrawal method (field 4; the app reads no field of it, only that it is offered).
+        Wire answer = new Wire().flag(1, account.account.isReal()).flag(2, withdrawal.smsConfirm).message(3, bank).message(4, new Wire());
         response.onNext(answer.as(GetWithdrawalMethodsResponse::parseFrom));
         response.onCompleted();
     }
@@ -339,6 +342,33 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
     public void isRecurringPaymentsEnabled(IsRecurringPaymentsEnabledRequest request, StreamObserver<IsRecurringPaymentsEnabledResponse> response) {
         boolean enabled = server.data.payments.deposit.recurringPayments && account().account.isReal();
         response.onNext(new Wire().flag(1, enabled).as(IsRecurringPaymentsEnabledResponse::parseFrom));
+        response.onCompleted();
+    }
+
+    /**
+     * The ways to pay an investment plan's recurring deposits in (the request names the plan by its id): the card, at
+     * the data file's card fee, and the bank order to the company's account in the plan account's currency, titled
+     * with that account.
+     */
+    @Override
+    public void getRecurringPaymentMethodsInfo(GetRecurringPaymentMethodsInfoRequest request, StreamObserver<GetRecurringPaymentMethodsInfoResponse> response) {
+        long number = request.getRecurringPaymentsInfo().getAccountNumber();
+        Market.AccountState account = account().user.savingsPortfolios.stream().filter(plan -> plan.id == number).findFirst()
+            .map(plan -> owned(plan.account)).orElse(owned(number));
+        if (account == null) {
+            response.onError(io.grpc.Status.PERMISSION_DENIED.withDescription("Not an account of this user").asRuntimeException());
+            return;
+        }
+        Data.Deposit deposit = server.data.payments.deposit;
+        Data.CompanyAccount bank = deposit.bankAccounts.getOrDefault(account.account.currency, deposit.bankAccounts.values().iterator().next());
+        Wire answer = new Wire()
+            .message(1, new Wire().text(1, "Card").number(2, deposit.cardFee.doubleValue())
+                .number(3, pl.pelvonex.ipax.pub.grpc.payments.v1.Method.METHOD_CARD.getNumber()))
+            .message(1, new Wire().text(1, "Bank transfer").number(2, 0.0)
+                .number(3, pl.pelvonex.ipax.pub.grpc.payments.v1.Method.METHOD_BANK.getNumber())
+                .message(4, new Wire().text(1, bank.bankName).text(2, bank.beneficiary).text(3, account.account.currency)
+                    .text(4, bank.iban).text(5, bank.swift).text(6, "Deposit " + account.account.number)));
+        response.onNext(answer.as(GetRecurringPaymentMethodsInfoResponse::parseFrom));
         response.onCompleted();
     }
 
