@@ -99,6 +99,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
             .addMethod(PaymentsPubServiceGrpc.getGetClientBankAccountInfoMethod(), ServerCalls.asyncUnaryCall(this::getClientBankAccountInfo))
             .addMethod(PaymentsPubServiceGrpc.getGetDomainTranslationsMethod(), ServerCalls.asyncUnaryCall(this::getDomainTranslations))
             .addMethod(PaymentsPubServiceGrpc.getIsRecurringPaymentsEnabledMethod(), ServerCalls.asyncUnaryCall(this::isRecurringPaymentsEnabled))
+            .addMethod(PaymentsPubServiceGrpc.getGetRecurringPaymentMethodsInfoMethod(), ServerCalls.asyncUnaryCall(this::getRecurringPaymentMethodsInfo))
             .addMethod(PaymentsPubServiceGrpc.getGetCardInfoMethod(), ServerCalls.asyncServerStreamingCall(this::getCardInfo))
             .addMethod(PaymentsPubServiceGrpc.getProcessAdyenCardPaymentMethod(), ServerCalls.asyncUnaryCall(this::processAdyenCardPayment))
             .build();
