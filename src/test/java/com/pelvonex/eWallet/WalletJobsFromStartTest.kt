@@ -1,0 +1,147 @@
+package com.pelvonex.eWallet
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelvonex.architecture.flow.mvi.IBaseMviFlowViewModel
+import com.pelvonex.cashstockssummary.ui.CashStocksSummaryViewModel
+import com.pelvonex.cashstockssummary.ui.viewstate.CashStocksSummaryViewState
+import com.pelvonex.eWallet.ui.dashboard.DashboardViewModel
+import com.pelvonex.interest.ui.interest.InterestViewModel
+import com.pelvonex.internalTransfers.ui.transfers.InternalTransfersState
+import com.pelvonex.internalTransfers.ui.transfers.InternalTransfersViewModel
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.EWalletEntryPoint
+import com.pelvonex.navigationCenter.navigation.ui.direction.CashStocksSummaryDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.InterestDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.payments.InternalTransfersDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.payments.PaymentsDepositDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.payments.WithdrawalsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsActionOnSettingsEntry
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
+import com.pelvonex.payments.ui.paymentMethod.PaymentMethodState
+import com.pelvonex.payments.ui.paymentMethod.PaymentMethodViewModel
+import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodState
+import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodViewModel
+import com.pelvonex.utils.coroutines.Resource
+import com.pelvonex.withdrawals.ui.selectBankAccount.SelectBankAccountState
+import com.pelvonex.withdrawals.ui.selectBankAccount.SelectBankAccountViewModel
+import com.pelvonex.withdrawals.ui.selectWithdrawalMethod.SelectWithdrawalMethodEvent
+import com.pelvonex.withdrawals.ui.selectWithdrawalMethod.SelectWithdrawalMethodState
+import com.pelvonex.withdrawals.ui.selectWithdrawalMethod.SelectWithdrawalMethodViewModel
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.R
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import java.math.BigDecimal
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import unnamed.getDefaults
+import unnamed.getOverrides
+
+/**
+ * The wallet part's jobs opened in the running app: a local-server user signs in, and each job's entry,
+ * navigated to as the app does, shows its screen with the server's data for that user.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class WalletJobsFromStartTest {
+
+    @Test
+    fun `a signed-in user opens the wallet jobs and each screen shows the local server's data`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        // Anna has the e-wallet, a saved card, bank accounts, interest and an investment plan; the harness signs
+        // in without the two-factor step and the account choice, so here she has neither: her real EUR account only.
+        val user = data.users.first { it.login == "anna.local" }.apply {
+            twoFactor = false
+            accounts.removeIf { it.number != 2500100L }
+        }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+            // The wallet features on in the remote configuration, as for the users who have them.
+            val features = listOf("native_payments", "native_withdrawals", "native_transfers", "interest", "ewallet", "recurring_payments", "cash_stock_summary")
+                .associate { "feature_$it" to true }
+            val settings = FirebaseRemoteConfig.getInstance()
+                .setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + mapOf("feature_welcome_screen" to false) + features)
+            start.await { settings.takeIf { it.isComplete } }
+            val nav = root.findNavController(R.id.navHostFragment)
+
+            fun screen(name: String): Fragment = start.await {
+                root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                    .lastOrNull()?.takeIf { it.javaClass.simpleName == name && it.isResumed }
+            }
+            fun <S : Any> state(fragment: Fragment, viewModel: Class<out ViewModel>, loaded: (Any) -> S?): S = start.await {
+                loaded((ViewModelProvider(fragment)[viewModel] as IBaseMviFlowViewModel<*, *, *>).stateFlow.value!!)
+            }
+            fun open(direction: NavDirections, name: String): Fragment {
+                while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
+                root.navigateTo(direction)
+                return screen(name)
+            }
+
+            // The e-wallet: the server's customer is active, and without an unlock set up the entry asks for it;
+            // the dashboard shows the EUR account's balance and its transactions.
+            open(EWalletDirection(), "TurnOnBiometricsFragment")
+            val dashboard = state(open(EWalletDirection(EWalletEntryPoint.DASHBOARD), "DashboardFragment"), DashboardViewModel::class.java) {
+                (it as com.pelvonex.eWallet.ui.dashboard.DashboardState).takeIf { s -> s.transactions is Resource.Success }
+            }
+            val balances = (dashboard.accountBalances as Resource.Success).data
+            assertEquals(BigDecimal("640.00"), balances.totalBalance!!.balance)
+            assertEquals(listOf("Online bookshop", "Grocery store", "Top-up"),
+                (dashboard.transactions as Resource.Success).data.transactions.map { it.title })
+
+            // Deposit: the payment methods list the saved card.
+            val methods = state(open(PaymentsDepositDirection(), "PaymentMethodFragment"), PaymentMethodViewModel::class.java) {
+                it as? PaymentMethodState.Content
+            }
+            assertEquals(listOf(7001L), methods.cardPaymentMethodsListViewState.paymentMethodsList.map { card ->
+                (card as com.pelvonex.payments.ui.common.components.PaymentMethod.DebitCard).xtId
+            })
+
+            // Withdrawal: the bank transfer is offered, and choosing it lists the user's bank accounts.
+            val withdrawal = open(WithdrawalsDirection, "SelectWithdrawalMethodFragment")
+            assertEquals(1, state(withdrawal, SelectWithdrawalMethodViewModel::class.java) {
+                (it as? SelectWithdrawalMethodState.Content)?.takeIf { s -> s.isAnyBankAccountAdded }
+            }.withdrawalMethods.size)
+            (ViewModelProvider(withdrawal)[SelectWithdrawalMethodViewModel::class.java]).onNewEvent(SelectWithdrawalMethodEvent.OnSelectBankAccountClick)
+            assertEquals(2, state(screen("SelectBankAccountFragment"), SelectBankAccountViewModel::class.java) {
+                it as? SelectBankAccountState.Content
+            }.bankAccounts.size)
+
+            // Internal transfers need a second trading account, which this sign-in does not have.
+            state(open(InternalTransfersDirection(), "InternalTransfersFragment"), InternalTransfersViewModel::class.java) {
+                it as? InternalTransfersState.NotEnoughAccounts
+            }
+
+            // Interest: this month's accrual and the three past payouts of the account's history.
+            val interest = state(open(InterestDirection, "InterestFragment"), InterestViewModel::class.java) {
+                ((it as com.pelvonex.interest.ui.interest.InterestState).interestDetailsResource as? Resource.Success)?.data
+            }
+            assertEquals("EUR", interest.currency)
+            assertEquals(listOf("3.69", "4.45", "4.93"), interest.payouts.map { it.interestEarned.toPlainString() })
+
+            // Cash held in stocks: the account, with no stocks bought.
+            val cash = state(open(CashStocksSummaryDirection, "CashStocksSummaryFragment"), CashStocksSummaryViewModel::class.java) {
+                ((it as com.pelvonex.cashstockssummary.ui.CashStocksSummaryState).viewState as? CashStocksSummaryViewState.Success)?.takeIf { s -> s.headerWithInstruments.isNotEmpty() }
+            }
+            assertTrue(cash.headerWithInstruments.single().name.endsWith("2500100"))
+
+            // Recurring deposits into the investment plan: the card and the bank order are offered.
+            val plan = RecurringPaymentsEntry.InvestmentPlans(BigDecimal.TEN, false, true, null, 1L, 3, "Long term")
+            val investing = open(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None), "InvestingMethodFragment")
+            assertEquals(2, state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods.size)
+        }
+    }
+}
