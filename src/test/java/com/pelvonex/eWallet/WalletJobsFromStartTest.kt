@@ -47,6 +47,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import timber.log.Timber
 import unnamed.getDefaults
 import unnamed.getOverrides
 
@@ -68,6 +69,14 @@ class WalletJobsFromStartTest {
             twoFactor = false
             accounts.removeIf { it.number != 2500100L }
         }
+        // The app logs a failed navigation instead of throwing; each direction is navigated once, so none fails.
+        val navigationErrors = mutableListOf<String>()
+        val errors = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if ("cannot be found from the current destination" in message) navigationErrors += message
+            }
+        }
+        Timber.plant(errors)
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
             // The wallet features on in the remote configuration, as for the users who have them.
@@ -97,6 +106,7 @@ class WalletJobsFromStartTest {
             val dashboard = state(open(EWalletDirection(EWalletEntryPoint.DASHBOARD), "DashboardFragment"), DashboardViewModel::class.java) {
                 (it as com.pelvonex.eWallet.ui.dashboard.DashboardState).takeIf { s -> s.transactions is Resource.Success }
             }
+            assertEquals(emptyList<String>(), navigationErrors)
             val balances = (dashboard.accountBalances as Resource.Success).data
             assertEquals(BigDecimal("640.00"), balances.totalBalance!!.balance)
             assertEquals(listOf("Online bookshop", "Grocery store", "Top-up"),
@@ -143,5 +153,6 @@ class WalletJobsFromStartTest {
             val investing = open(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None), "InvestingMethodFragment")
             assertEquals(2, state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods.size)
         }
+        Timber.uproot(errors)
     }
 }

@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet.ui.entry
 
-import kotlinx.coroutines.flow.onEach
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -57,7 +56,6 @@ internal class EWalletEntryFragment : Hilt_EWalletEntryFragment() {
         // collector outlives view recreation and no navigation runs while the fragment is stopped.
         viewModel.flow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach { handleNavigationEvent(it) }
             .launchIn(lifecycleScope)
     }
 
