@@ -10,6 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -18,6 +19,7 @@ internal class DataStoreModule {
     /**
      * Builds the DataStore that backs the Google Wallet bottom-sheet state.
      */
+    @Singleton
     @Provides
     fun provideAddToGoogleWalletBottomSheetDataStore(
         application: Application,
