@@ -23,6 +23,9 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.payments.Withdrawal
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsActionOnSettingsEntry
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
+import com.pelvonex.payments.ui.bankDeposit.BankDepositState
+import com.pelvonex.payments.ui.bankDeposit.BankDepositViewModel
+import com.pelvonex.payments.ui.paymentMethod.PaymentMethodFragmentDirections
 import com.pelvonex.payments.ui.paymentMethod.PaymentMethodState
 import com.pelvonex.payments.ui.paymentMethod.PaymentMethodViewModel
 import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodState
@@ -119,6 +122,11 @@ class WalletJobsFromStartTest {
             assertEquals(listOf(7001L), methods.cardPaymentMethodsListViewState.paymentMethodsList.map { card ->
                 (card as com.pelvonex.payments.ui.common.components.PaymentMethod.DebitCard).xtId
             })
+
+            // ... and the bank transfer shows the company's account in the account's currency, titled with the account.
+            nav.navigate(PaymentMethodFragmentDirections.navigateToDeposit())
+            val bank = state(screen("BankDepositFragment"), BankDepositViewModel::class.java) { it as? BankDepositState.Content }
+            assertTrue(bank.bankDepositInfoList.map { it.value }.containsAll(listOf("PL83101010230000261395100000", "Deposit 2500100")))
 
             // Withdrawal: the bank transfer is offered, and choosing it lists the user's bank accounts.
             val withdrawal = open(WithdrawalsDirection, "SelectWithdrawalMethodFragment")
