@@ -20,6 +20,7 @@ import java.math.RoundingMode;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import pl.pelvonex.ipax.grpc.payments.v1.BankAccountStatus;
@@ -109,13 +110,16 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
     public void getTradingAccounts(Empty request, StreamObserver<GetTradingAccountsResponse> response) {
         Market.AccountState token = account();
         boolean real = token.account.isReal();
-        GetTradingAccountsResponse.Builder answer = GetTradingAccountsResponse.newBuilder().setInternalTransferAllowed(real)
+        GetTradingAccountsResponse.Builder answer = GetTradingAccountsResponse.newBuilder()
             .setCurrencyExchangeAllowed(real).setCurrencyExchangeEnabled(real).setDepositAllowed(real).setWithdrawalAllowed(real);
-        for (Market.AccountState account : server.market.accountsOf(token.user)) {
-            if (account.account.isReal() != real) continue;
+        List<Market.AccountState> accounts = server.market.accountsOf(token.user).stream().filter(a -> a.account.isReal() == real).toList();
+        for (Market.AccountState account : accounts) {
+            // A transfer (not an exchange) moves money to another account in the same currency (transferFunds refuses others).
+            boolean transfer = real && accounts.stream().anyMatch(other -> other != account && other.account.currency.equals(account.account.currency));
+            answer.setInternalTransferAllowed(answer.getInternalTransferAllowed() || transfer);
             answer.addTradingAccounts(TradingAccount.newBuilder().setAccountNumber(account.account.number)
                 .setCurrency(account.account.currency).setFreeCash(cents(server.market.freeMargin(account).max(BigDecimal.ZERO)))
-                .setBalance(cents(account.balance)).setInternalTransferAllowed(real).setCurrencyExchangeAllowed(real)
+                .setBalance(cents(account.balance)).setInternalTransferAllowed(transfer).setCurrencyExchangeAllowed(real)
                 .setDepositAllowed(real).setWithdrawalAllowed(real));
         }
         response.onNext(answer.build());
