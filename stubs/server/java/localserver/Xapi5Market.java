@@ -26,7 +26,7 @@ public final class Xapi5Market {
         Market market = server.market;
         Map<Integer, Xapi5.Rows> elements = server.xapi5Elements;
         elements.put(3, (session, account, keys) -> quotes(market, keys).stream()
-            .map(q -> Xstation.XObject.newBuilder().setXcfdsymbol(symbol(q)).build()).toList());
+            .map(q -> Xstation.XObject.newBuilder().setXcfdsymbol(symbol(market, q)).build()).toList());
         elements.put(Xapi5.TICK, (session, account, keys) -> quotes(market, keys).stream()
             .map(q -> Xstation.XObject.newBuilder().setXcfdtick(tick(q)).build()).toList());
         elements.put(Xapi5.TRADE, (session, account, keys) -> positions(market, account, account == null ? List.of() : account.positions));
@@ -37,7 +37,7 @@ public final class Xapi5Market {
                 .setIsStopLossEnabled(true).setIsTakeProfitEnabled(true)).build()).toList());
         elements.put(5, (session, account, keys) -> groups(market).values().stream()
             .map(q -> Xstation.XObject.newBuilder().setXgroupsettings(Xstation.XGroupSettings.newBuilder()
-                .setGroupId(q.instrument.group).setTradeable(true).setLeverageMultiplier(Xapi5.pack(BigDecimal.ONE))
+                .setGroupId(String.valueOf(mgroup(market, q))).setTradeable(true).setLeverageMultiplier(Xapi5.pack(BigDecimal.ONE))
                 .setModifySwapLong(Xapi5.pack(BigDecimal.ZERO)).setModifySwapShort(Xapi5.pack(BigDecimal.ZERO))).build()).toList());
         elements.put(26, (session, account, keys) -> List.of());
         elements.put(1001, (session, account, keys) -> List.of(Xstation.XObject.newBuilder()
@@ -273,7 +273,11 @@ public final class Xapi5Market {
             .setHigh(Xapi5.pack(quote.high)).setLow(Xapi5.pack(quote.low)).build();
     }
 
-    static Xstation.XCFDSymbol symbol(Market.Quote quote) {
+    /**
+     * A symbol names its group settings by the number of its group (mgroup) and its symbol group by the
+     * group's key, name and business asset class (SymbolGroup.groupKey), as the app's instrument store joins them.
+     */
+    static Xstation.XCFDSymbol symbol(Market market, Market.Quote quote) {
         Data.Instrument i = quote.instrument;
         Xstation.XVolume volume = Xstation.XVolume.newBuilder().setLotMin(Xapi5.pack(i.lotMin)).setLotMax(Xapi5.pack(i.lotMax))
             .setLotStep(Xapi5.pack(i.lotStep)).setDefault(Xapi5.pack(i.lotMin)).setPrecision(Math.max(0, i.lotStep.stripTrailingZeros().scale())).build();
@@ -285,7 +289,7 @@ public final class Xapi5Market {
         };
         return Xstation.XCFDSymbol.newBuilder().setName(i.symbol).setDisplayName(i.displayName).setQuoteId(i.quoteId)
             .setIdAssetClass(i.assetClass).setPrecision(i.precision).setPipsPrecision(Math.max(0, i.precision - 1))
-            .setDescription(i.description).setGroupId(i.group).setLongOnly(!"CFD".equals(i.displayAssetClass))
+            .setDescription(i.description).setGroupId(i.group + "_" + i.displayAssetClass).setMgroup(mgroup(market, quote)).setLongOnly(!"CFD".equals(i.displayAssetClass))
             .setContractSize(Xapi5.pack(i.contractSize)).setCurrency(i.currency).setSessionType(session)
             .setSessionTypeWithLobby(Xstation.XCFDSymbol.XSessionType.forNumber(session)).setInstrumentTag(i.category)
             .setExchangeCode(i.exchange == null ? "" : i.exchange).setMarketCode(i.exchange == null ? "" : i.exchange)
@@ -362,6 +366,10 @@ public final class Xapi5Market {
         List<Market.Quote> all = new ArrayList<>(market.quotes());
         if (keys.isEmpty()) return all;
         return all.stream().filter(q -> keys.contains(q.key) || keys.contains(q.instrument.symbol)).toList();
+    }
+
+    private static int mgroup(Market market, Market.Quote quote) {
+        return new ArrayList<>(groups(market).keySet()).indexOf(quote.instrument.group);
     }
 
     private static Map<String, Market.Quote> groups(Market market) {

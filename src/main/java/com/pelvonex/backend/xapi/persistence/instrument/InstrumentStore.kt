@@ -129,11 +129,11 @@ class InstrumentStore(
     override fun refresh() = rxStore.syncApi()
 
     /**
-     * Ids are matched against the account-prefixed primaryKey, not the raw instrument
-     * id. Close-only instruments are filtered out before the ids are matched.
+     * Ids are matched against the instrument's id (its unique key, as the database query matches
+     * them), not the account-prefixed primaryKey. Close-only instruments are filtered out before the ids are matched.
      */
     override fun getInstrumentsByIds(instrumentIds: List<String>, includeCloseOnly: Boolean) =
-        queryInstruments(includeCloseOnly).map { flow -> flow.filter { instrument -> instrumentIds.contains(instrument.primaryKey) } }
+        queryInstruments(includeCloseOnly).map { flow -> flow.filter { instrument -> instrumentIds.contains(instrument.id) } }
 
     override fun getAllInstruments(includeCloseOnly: Boolean) =
         queryInstruments(includeCloseOnly)
