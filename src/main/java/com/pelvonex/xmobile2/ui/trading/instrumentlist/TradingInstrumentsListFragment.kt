@@ -46,6 +46,7 @@ class TradingInstrumentsListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observeLiveData(viewModel.navigationEvent)
         val list = view.findViewById<RecyclerView>(R.id.tradingInstrumentsList)
         val emptyView = view.findViewById<EmptyView>(R.id.tradingInstrumentsEmptyView)
         list.layoutManager = LinearLayoutManager(requireContext())
