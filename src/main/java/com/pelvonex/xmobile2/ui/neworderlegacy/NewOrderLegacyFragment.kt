@@ -139,8 +139,8 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
      * The id is passed lazily so the arguments are not read while the delegate is being created.
      */
     private val newsSectionViewModel: INewsSectionViewModel by newsSectionViewModels(lazy { instrumentId })
-    private val instrumentOpenPositionsViewModel: InstrumentOpenPositionsViewModel by assistedViewModel<InstrumentOpenPositionsViewModel> { instrumentOpenPositionsFactory.create(instrumentId.toInt()) }
-    private val instrumentPendingOrdersViewModel: InstrumentPendingOrdersViewModel by assistedViewModel<InstrumentPendingOrdersViewModel> { instrumentPendingOrdersFactory.create(instrumentId.toInt()) }
+    private val instrumentOpenPositionsViewModel: InstrumentOpenPositionsViewModel by assistedViewModel<InstrumentOpenPositionsViewModel> { instrumentOpenPositionsFactory.create(requireArguments().getInt("newInstrumentId")) }
+    private val instrumentPendingOrdersViewModel: InstrumentPendingOrdersViewModel by assistedViewModel<InstrumentPendingOrdersViewModel> { instrumentPendingOrdersFactory.create(requireArguments().getInt("newInstrumentId")) }
 
     /**
      * Delegates to the view model, so the chart child gets an object that outlives view

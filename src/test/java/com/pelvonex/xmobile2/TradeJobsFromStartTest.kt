@@ -1,0 +1,54 @@
+package com.pelvonex.xmobile2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import java.math.BigDecimal
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The trading jobs in the running, signed-in app against the local server: the market watch lists the
+ * server's instruments with its prices, and a row opens the order ticket.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class TradeJobsFromStartTest {
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    @Test
+    fun `the market watch lists the server's favourites with its prices and a row opens the order ticket`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        val user = data.users.first { it.login == "ben.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+            // The market watch: the first group's rows, with the server's prices.
+            val (item, bid) = start.await {
+                root.window.decorView.all().filter { (it.parent as? View)?.id == R.id.tradingInstrumentsList && it.isShown }.firstNotNullOfOrNull { row ->
+                    row.findViewById<TextView>(R.id.instrumentBid)?.text?.toString()?.toBigDecimalOrNull()
+                        ?.takeIf { row.findViewById<TextView>(R.id.instrumentName)?.text?.toString() == "EURUSD" }?.let { row to it }
+                }
+            }
+            val price = server.market.quoteBySymbol("EURUSD").mid()
+            assertTrue("$bid near $price", (bid - price).abs() < BigDecimal("0.01"))
+
+            // The first group lists the server's favourites; a row opens the order ticket the app chooses for it.
+            val favourites = data.instrumentGroups.first { it.type == "FAVORITES" }.instruments.size
+            assertEquals(favourites, (item.parent as RecyclerView).adapter!!.itemCount)
+            item.performClick()
+            start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
+        }
+    }
+}
