@@ -5,11 +5,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyViewModel
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import androidx.fragment.app.Fragment
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
+import androidx.lifecycle.ViewModelProvider
 import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
+import localserver.Market
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PortfolioDirection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,17 +26,21 @@ import org.robolectric.annotation.Config
 
 /**
  * The trading jobs in the running, signed-in app against the local server: the market watch lists the
- * server's instruments with its prices, and a row opens the order ticket.
+ * server's instruments with its prices, a row opens the order ticket, a market buy from it goes through the
+ * order confirmation to the server, and the portfolio tab opens.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class TradeJobsFromStartTest {
 
+    private fun SingleRootActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
     private fun View.all(): Sequence<View> =
         sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     @Test
-    fun `the market watch lists the server's favourites with its prices and a row opens the order ticket`() {
+    fun `the market watch lists the server's favourites with its prices, a row's ticket buys at market through the confirmation, and the portfolio opens`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "ben.local" }
@@ -49,6 +61,23 @@ class TradeJobsFromStartTest {
             assertEquals(favourites, (item.parent as RecyclerView).adapter!!.itemCount)
             item.performClick()
             start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
+
+            // A market buy from the ticket goes through the order confirmation to the server.
+            val ticket = start.await { root.current().takeIf { it.isResumed } }
+            ViewModelProvider(ticket)[NewOrderLegacyViewModel::class.java].buy()
+            val account = server.market.accountsOf(user).single()
+            val confirmation = ViewModelProvider(start.await {
+                root.current().takeIf { it.isResumed && start.screen(root) == "OrderConfirmationFragment" }
+            })[OrderConfirmationViewModel::class.java]
+            assertEquals("EURUSD", start.await { confirmation.getState().viewState }.instrumentInfo.name)
+            confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
+            val position = start.await { account.positions.singleOrNull() }
+            assertEquals("EURUSD" to Market.BUY, position.quote.instrument.symbol to position.side)
+            start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
+
+            // The portfolio tab opens on my trades.
+            root.navigateTo(PortfolioDirection)
+            start.await { start.screen(root)?.takeIf { it == "PortfolioMyTradesFragment" } }
         }
     }
 }
