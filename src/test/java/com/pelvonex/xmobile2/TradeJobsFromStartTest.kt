@@ -17,6 +17,7 @@ import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import localserver.Market
+import com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PortfolioDirection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 /**
  * The trading jobs in the running, signed-in app against the local server: the market watch lists the
  * server's instruments with its prices, a row opens the order ticket, a market buy from it goes through the
- * order confirmation to the server, and the portfolio tab opens.
+ * order confirmation to the server, and the portfolio tab lists the new position.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -40,7 +41,7 @@ class TradeJobsFromStartTest {
         sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     @Test
-    fun `the market watch lists the server's favourites with its prices, a row's ticket buys at market through the confirmation, and the portfolio opens`() {
+    fun `the market watch lists the server's favourites with its prices, a row's ticket buys at market through the confirmation, and the portfolio lists the position`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "ben.local" }
@@ -75,9 +76,12 @@ class TradeJobsFromStartTest {
             assertEquals("EURUSD" to Market.BUY, position.quote.instrument.symbol to position.side)
             start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
 
-            // The portfolio tab opens on my trades.
+            // The portfolio tab opens on my trades and lists the position.
             root.navigateTo(PortfolioDirection)
             start.await { start.screen(root)?.takeIf { it == "PortfolioMyTradesFragment" } }
+            val openPositions = ViewModelProvider(root)[OpenPositionsViewModel::class.java]
+            val listed = start.await { openPositions.getState().instruments.singleOrNull() }
+            assertEquals("EURUSD" to position.quote.instrument.id, listed.name to listed.id)
         }
     }
 }
