@@ -1,9 +1,10 @@
 package com.pelvonex.calendar.domain.usecase
 
+import javax.inject.Inject
 import java.util.Calendar
 import kotlin.Pair
 
-internal class GetCalendarDaysInDateRange() {
+internal class GetCalendarDaysInDateRange @Inject constructor() {
     /**
      * Each pair is [start, next start). calendarFrom is moved forward in place, and the list is
      * empty unless it is before calendarTo.

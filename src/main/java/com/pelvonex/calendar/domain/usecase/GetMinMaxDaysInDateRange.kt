@@ -1,10 +1,11 @@
 package com.pelvonex.calendar.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calendar.ui.CalendarMidnightInstance
 import java.util.Date
 import kotlin.Pair
 
-internal class GetMinMaxDaysInDateRange(
+internal class GetMinMaxDaysInDateRange @Inject constructor(
     private val calendarDaysInDateRange: GetCalendarDaysInDateRange
 ) {
     fun findUnloadedRange(

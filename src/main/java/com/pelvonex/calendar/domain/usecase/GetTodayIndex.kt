@@ -1,10 +1,11 @@
 package com.pelvonex.calendar.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calendar.ui.DayUiModel
 import com.pelvonex.utils.android.ILocaleProvider
 import java.util.Calendar
 
-internal class GetTodayIndex(
+internal class GetTodayIndex @Inject constructor(
     private val isToday: IsToday,
     private val localeProvider: ILocaleProvider
 ) {

@@ -1,10 +1,11 @@
 package com.pelvonex.calendar.domain.usecase
 
+import javax.inject.Inject
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_YEAR
 import java.util.Calendar.YEAR
 
-internal class IsToday() {
+internal class IsToday @Inject constructor() {
 
     fun isSameDay(day: Calendar, today: Calendar): Boolean {
         // Each Calendar's fields are read in its own time zone, so the same instant can still
