@@ -24,6 +24,7 @@ import com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.search.SearchDirection
 import com.pelvonex.search.ui.main.SearchEvent
@@ -55,7 +56,7 @@ class TradeJobsFromStartTest {
         sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
     @Test
-    fun `the market watch lists the server's favourites with its prices, a row's ticket buys at market through the confirmation, and the portfolio lists the position`() {
+    fun `the market watch lists the server's favourites with its prices, a row's ticket buys at market through the confirmation, and the portfolio lists the position, then calendar, search, instrument info, browse view and hot instruments show the server's data`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "ben.local" }
@@ -96,44 +97,43 @@ class TradeJobsFromStartTest {
             val openPositions = ViewModelProvider(root)[OpenPositionsViewModel::class.java]
             val listed = start.await { openPositions.getState().instruments.singleOrNull() }
             assertEquals("EURUSD" to position.quote.instrument.id, listed.name to listed.id)
+
+            // Back on the market watch, the other entries.
+            root.navigateTo(TradingDirection())
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            openTheOthers(start, data, root)
         }
     }
 
-    @Test
-    fun `calendar, search, instrument info, browse view and hot instruments open from the market watch with the server's data`() {
-        val start = AppStart(Duration.ofSeconds(40))
-        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { it.login == "ben.local" }
-        LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
-            fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
-                root.navigateTo(direction)
-                start.await { start.screen(root)?.takeIf { it == screen } }
-                return start.await { root.current().takeIf { it.isResumed } }
-            }
-            fun back() {
-                root.findNavController(R.id.navHostFragment).popBackStack()
-                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            }
-            fun texts() = root.window.decorView.all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
-
-            val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
-            val events = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.takeIf { it.isNotEmpty() } }
-            assertTrue(data.calendar.first { it.dayOffset == 0 }.title in events.map { it.title })
-            back()
-            val search = ViewModelProvider(open(SearchDirection(IpaxExecutor.Default), "SearchFragment"))[SearchViewModel::class.java]
-            search.onNewEvent(SearchEvent.OnQueryChanged("EUR"))
-            val found = start.await { (search.stateFlow.value.pageState as? PageState.Content)?.searchResults?.takeIf { it.isNotEmpty() } }
-            assertTrue(found.map { it.title }.containsAll(data.instruments.filter { it.symbol.startsWith("EUR") }.map { it.symbol }))
-            back()
-            val info = ViewModelProvider(open(NewInstrumentInfoDirection(101), "InstrumentInfoFragment"))[InstrumentInfoViewModel::class.java]
-            assertEquals("EURUSD", start.await { (info.stateFlow.value as? InstrumentInfoState.Content)?.headerData?.name })
-            back()
-            open(BrowseViewDirection, "BrowseViewFragment")
-            start.await { texts().takeIf { "EURUSD" in it } }
-            back()
-            open(HotInstrumentsDirection, "HotInstrumentsFragment")
-            start.await { texts().firstOrNull { text -> data.instruments.any { it.symbol == text } } }
+    /** From the market watch: each of these entries opens its screen, which shows the server's data. */
+    private fun openTheOthers(start: AppStart, data: Data, root: SingleRootActivity) {
+        fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
+            root.navigateTo(direction)
+            start.await { start.screen(root)?.takeIf { it == screen } }
+            return start.await { root.current().takeIf { it.isResumed } }
         }
+        fun back() {
+            root.findNavController(R.id.navHostFragment).popBackStack()
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+        }
+        fun texts() = root.window.decorView.all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+        val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
+        val events = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.takeIf { it.isNotEmpty() } }
+        assertTrue(data.calendar.first { it.dayOffset == 0 }.title in events.map { it.title })
+        back()
+        val search = ViewModelProvider(open(SearchDirection(IpaxExecutor.Default), "SearchFragment"))[SearchViewModel::class.java]
+        search.onNewEvent(SearchEvent.OnQueryChanged("EUR"))
+        val found = start.await { (search.stateFlow.value.pageState as? PageState.Content)?.searchResults?.takeIf { it.isNotEmpty() } }
+        assertTrue(found.map { it.title }.containsAll(data.instruments.filter { it.symbol.startsWith("EUR") }.map { it.symbol }))
+        back()
+        val info = ViewModelProvider(open(NewInstrumentInfoDirection(101), "InstrumentInfoFragment"))[InstrumentInfoViewModel::class.java]
+        assertEquals("EURUSD", start.await { (info.stateFlow.value as? InstrumentInfoState.Content)?.headerData?.name })
+        back()
+        open(BrowseViewDirection, "BrowseViewFragment")
+        start.await { texts().takeIf { "EURUSD" in it } }
+        back()
+        open(HotInstrumentsDirection, "HotInstrumentsFragment")
+        start.await { texts().firstOrNull { text -> data.instruments.any { it.symbol == text } } }
     }
 }
