@@ -24,6 +24,9 @@ import com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
+import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
+import com.pelvonex.xmobile2.ui.trading.groups.TradingFragmentDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.search.SearchDirection
@@ -43,7 +46,8 @@ import org.robolectric.annotation.Config
 /**
  * The trading jobs in the running, signed-in app against the local server: the market watch lists the
  * server's instruments with its prices, a row opens the order ticket, a market buy from it goes through the
- * order confirmation to the server, and the portfolio tab lists the new position.
+ * order confirmation to the server, and the portfolio tab lists the new position; then the other entries
+ * of the trading part open from the market watch (those with server data checked).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -101,12 +105,12 @@ class TradeJobsFromStartTest {
             // Back on the market watch, the other entries.
             root.navigateTo(TradingDirection())
             start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            openTheOthers(start, data, root)
+            openTheOthers(start, data, root, position.order.toString())
         }
     }
 
     /** From the market watch: each of these entries opens its screen, which shows the server's data. */
-    private fun openTheOthers(start: AppStart, data: Data, root: SingleRootActivity) {
+    private fun openTheOthers(start: AppStart, data: Data, root: SingleRootActivity, order: String) {
         fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
             root.navigateTo(direction)
             start.await { start.screen(root)?.takeIf { it == screen } }
@@ -135,5 +139,12 @@ class TradeJobsFromStartTest {
         back()
         open(HotInstrumentsDirection, "HotInstrumentsFragment")
         start.await { texts().firstOrNull { text -> data.instruments.any { it.symbol == text } } }
+        back()
+        // The watchlists, the price alert and the open position's details open.
+        open(TradingFragmentDirections.actionTradingFragmentToDefaultGroups(), "InstrumentGroupsListFragment")
+        back()
+        open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
+        back()
+        open(PositionDetailsDirection("1_EURUSD_4", order), "PositionDetailsFragment")
     }
 }
