@@ -1,0 +1,150 @@
+package com.pelvonex.xmobile2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyViewModel
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import androidx.fragment.app.Fragment
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.math.BigDecimal
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import localserver.Market
+import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.calendar.ui.CalendarViewModel
+import com.pelvonex.calendar.domain.model.CalendarElement
+import com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
+import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
+import com.pelvonex.xmobile2.ui.trading.groups.TradingFragmentDirections
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.search.SearchDirection
+import com.pelvonex.search.ui.main.SearchEvent
+import com.pelvonex.search.ui.main.PageState
+import com.pelvonex.instrumentinfo.ui.InstrumentInfoState
+import com.pelvonex.search.ui.main.SearchViewModel
+import androidx.navigation.findNavController
+import com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PortfolioDirection
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The trading jobs in the running, signed-in app against the local server: the market watch lists the
+ * server's instruments with its prices, a row opens the order ticket, a market buy from it goes through the
+ * order confirmation to the server, and the portfolio tab lists the new position; then the other entries
+ * of the trading part open from the market watch (those with server data checked).
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class TradeJobsFromStartTest {
+
+    private fun SingleRootActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    @Test
+    fun `the market watch lists the server's favourites with its prices, a row's ticket buys at market through the confirmation, and the portfolio lists the position, then calendar, search, instrument info, browse view and hot instruments show the server's data`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        val user = data.users.first { it.login == "ben.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+            // The market watch: the first group's rows, with the server's prices.
+            val (item, bid) = start.await {
+                root.window.decorView.all().filter { (it.parent as? View)?.id == R.id.tradingInstrumentsList && it.isShown }.firstNotNullOfOrNull { row ->
+                    row.findViewById<TextView>(R.id.instrumentBid)?.text?.toString()?.toBigDecimalOrNull()
+                        ?.takeIf { row.findViewById<TextView>(R.id.instrumentName)?.text?.toString() == "EURUSD" }?.let { row to it }
+                }
+            }
+            val price = server.market.quoteBySymbol("EURUSD").mid()
+            assertTrue("$bid near $price", (bid - price).abs() < BigDecimal("0.01"))
+
+            // The first group lists the server's favourites; a row opens the order ticket the app chooses for it.
+            val favourites = data.instrumentGroups.first { it.type == "FAVORITES" }.instruments.size
+            assertEquals(favourites, (item.parent as RecyclerView).adapter!!.itemCount)
+            item.performClick()
+            start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
+
+            // A market buy from the ticket goes through the order confirmation to the server.
+            val ticket = start.await { root.current().takeIf { it.isResumed } }
+            ViewModelProvider(ticket)[NewOrderLegacyViewModel::class.java].buy()
+            val account = server.market.accountsOf(user).single()
+            val confirmation = ViewModelProvider(start.await {
+                root.current().takeIf { it.isResumed && start.screen(root) == "OrderConfirmationFragment" }
+            })[OrderConfirmationViewModel::class.java]
+            assertEquals("EURUSD", start.await { confirmation.getState().viewState }.instrumentInfo.name)
+            confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
+            val position = start.await { account.positions.singleOrNull() }
+            assertEquals("EURUSD" to Market.BUY, position.quote.instrument.symbol to position.side)
+            start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
+
+            // The portfolio tab opens on my trades and lists the position.
+            root.navigateTo(PortfolioDirection)
+            start.await { start.screen(root)?.takeIf { it == "PortfolioMyTradesFragment" } }
+            val openPositions = ViewModelProvider(root)[OpenPositionsViewModel::class.java]
+            val listed = start.await { openPositions.getState().instruments.singleOrNull() }
+            assertEquals("EURUSD" to position.quote.instrument.id, listed.name to listed.id)
+
+            // Back on the market watch, the other entries.
+            root.navigateTo(TradingDirection())
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            openTheOthers(start, data, root, position.order.toString())
+        }
+    }
+
+    /** From the market watch: each of these entries opens its screen, which shows the server's data. */
+    private fun openTheOthers(start: AppStart, data: Data, root: SingleRootActivity, order: String) {
+        fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
+            root.navigateTo(direction)
+            start.await { start.screen(root)?.takeIf { it == screen } }
+            return start.await { root.current().takeIf { it.isResumed } }
+        }
+        fun back() {
+            root.findNavController(R.id.navHostFragment).popBackStack()
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+        }
+        fun texts() = root.window.decorView.all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+        val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
+        val events = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.takeIf { it.isNotEmpty() } }
+        assertTrue(data.calendar.first { it.dayOffset == 0 }.title in events.map { it.title })
+        back()
+        val search = ViewModelProvider(open(SearchDirection(IpaxExecutor.Default), "SearchFragment"))[SearchViewModel::class.java]
+        search.onNewEvent(SearchEvent.OnQueryChanged("EUR"))
+        val found = start.await { (search.stateFlow.value.pageState as? PageState.Content)?.searchResults?.takeIf { it.isNotEmpty() } }
+        assertTrue(found.map { it.title }.containsAll(data.instruments.filter { it.symbol.startsWith("EUR") }.map { it.symbol }))
+        back()
+        val info = ViewModelProvider(open(NewInstrumentInfoDirection(101), "InstrumentInfoFragment"))[InstrumentInfoViewModel::class.java]
+        assertEquals("EURUSD", start.await { (info.stateFlow.value as? InstrumentInfoState.Content)?.headerData?.name })
+        back()
+        open(BrowseViewDirection, "BrowseViewFragment")
+        start.await { texts().takeIf { "EURUSD" in it } }
+        back()
+        open(HotInstrumentsDirection, "HotInstrumentsFragment")
+        start.await { texts().firstOrNull { text -> data.instruments.any { it.symbol == text } } }
+        back()
+        // The watchlists, the price alert and the open position's details open.
+        open(TradingFragmentDirections.actionTradingFragmentToDefaultGroups(), "InstrumentGroupsListFragment")
+        back()
+        open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
+        back()
+        open(PositionDetailsDirection("1_EURUSD_4", order), "PositionDetailsFragment")
+    }
+}
