@@ -103,5 +103,5 @@ internal class AppStart(private val timeout: Duration) {
 
     /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
     fun toMain(server: LocalServer, user: Data.User): SingleRootActivity =
-        signIn(server, user).also { root -> await { screen(root)?.takeIf { it == "TradingFragment" } } }
+        signIn(server, user).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
 }
