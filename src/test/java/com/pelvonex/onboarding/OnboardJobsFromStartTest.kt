@@ -18,6 +18,24 @@ import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
+import com.pelvonex.spanishDisclaimer.databinding.SpanishDisclaimerFragmentBinding
+import androidx.navigation.NavDirections
+import com.pelvonex.activation.domain.model.MifidType
+import com.pelvonex.activation.ui.navigation.MifidDirection
+import com.pelvonex.ixsafen.ui.navi.direction.IxsafenPreparationsDirection
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.DepositMoney
+import com.pelvonex.navigationCenter.navigation.ui.direction.RegistrationDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.UnlockMethodDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationMethodsLoaderDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,6 +77,59 @@ class OnboardJobsFromStartTest {
             list.confirmBtn.performClick()
             val main = start.start(start.await { shadowOf(start.app).nextStartedActivity }) as SingleRootActivity
             start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
+        }
+    }
+
+    @Test
+    fun `after sign-in the Spanish disclaimer from the server is accepted, then the onboarding entries open with the server's data`() {
+        val user = data.users.first { it.login == "ben.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            // A demo-only client's CRM status is open: the server's disclaimer is shown over the synchronization.
+            val root = start.signIn(server, user)
+            start.await { start.screen(root)?.takeIf { it == "SpanishDisclaimerFragment" } }
+            val disclaimer = SpanishDisclaimerFragmentBinding.bind(root.resumed("SpanishDisclaimerFragment").requireView())
+            assertTrue(disclaimer.titleText.text.contains(data.spanishDisclaimer))
+            disclaimer.inputEditText.setText(data.spanishDisclaimer)
+            disclaimer.secondaryButton.performClick()
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+
+            fun open(direction: NavDirections, screen: String): Fragment {
+                root.navigateTo(direction)
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return root.resumed(screen)
+            }
+            fun back() {
+                root.navigateTo(TradingDirection())
+                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            }
+
+            val country = ViewModelProvider(open(RegistrationDirection.ACTION, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
+            val suggested = start.await { country.stateFlow.value.countryItem }
+            assertEquals(data.registration.countries.first { it.code == user.country }.name, suggested.name)
+            back()
+
+            val personal = ViewModelProvider(open(personalDirection, "IntroductionFragment"))[IntroductionViewModel::class.java]
+            assertFalse(start.await { personal.stateFlow.value.takeIf { !it.isLoading } }.isError)
+            back()
+
+            open(MifidDirection(MifidType.MIFID_AML), "MifidStarterFragment")
+            back()
+            // The server's activation methods lead the loader on to the bank-transfer verification.
+            root.navigateTo(VerificationMethodsLoaderDirection)
+            start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
+            back()
+            open(WebFragmentDirection(DepositMoney()), "WebFragment")
+            back()
+            open(UnlockMethodDirection, "UnlockMethodFragment")
+            back()
+            open(IxsafenPreparationsDirection, "IxsafenWelcomeFragment")
+            back()
+
+            val teaser = data.teasers.first()
+            open(WorkflowFromNotificationDirection(teaser.workflowId, teaser.category), "WorkflowDetailsFragment")
+            back()
+
+            open(UnlockDirection(forgotButtonVisible = false), "UnlockFragment")
         }
     }
 }
