@@ -4,6 +4,7 @@
 package localserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,10 +33,10 @@ final class RestInformationPanel {
             Data.Teaser teaser = server.data.teasers.stream().filter(t -> t.workflowId.equals(id)).findFirst().orElse(null);
             if (teaser == null) return Http.Reply.text(404, "Unknown workflow");
             List<Map<String, Object>> content = new ArrayList<>();
-            content.add(Map.of("key", "HEADER", "text", teaser.title));
-            content.add(Map.of("key", "CONTENT", "text", teaser.content));
-            if (teaser.videoUrl != null) content.add(Map.of("key", "VIDEO", "url", teaser.videoUrl));
-            content.add(Map.of("key", "BUTTON", "text", teaser.buttonText, "style", "PRIMARY"));
+            content.add(content("HEADER", teaser.title, null, null));
+            content.add(content("CONTENT", teaser.content, null, null));
+            if (teaser.videoUrl != null) content.add(content("VIDEO", null, teaser.videoUrl, null));
+            content.add(content("BUTTON", teaser.buttonText, null, "PRIMARY"));
             return Http.Reply.json(Map.of("workflowId", teaser.workflowId, "closeAvailable", teaser.closeAvailable, "content", content));
         });
         http.route("POST", "/v1/pubapi/workflow/hide", request -> {
@@ -44,6 +45,17 @@ final class RestInformationPanel {
             hidden.computeIfAbsent(user.userId, u -> ConcurrentHashMap.newKeySet()).add(request.json().get("workflowId").getAsString());
             return Http.Reply.empty();
         });
+    }
+
+    /** A content item with each of its fields, null where it has none (the app's reader asks for every key). */
+    private static Map<String, Object> content(String key, String text, String url, String style) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("key", key);
+        item.put("text", text);
+        item.put("url", url);
+        item.put("style", style);
+        item.put("thumbnailUrl", null);
+        return item;
     }
 
     private static Data.User user(LocalServer server, Http.Request request) {

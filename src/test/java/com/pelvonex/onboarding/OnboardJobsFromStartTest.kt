@@ -24,6 +24,7 @@ import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
 import com.pelvonex.spanishDisclaimer.databinding.SpanishDisclaimerFragmentBinding
+import com.pelvonex.workflows.ui.details.WorkflowDetailsViewModel
 import androidx.navigation.NavDirections
 import com.pelvonex.activation.domain.model.MifidType
 import com.pelvonex.activation.ui.navigation.MifidDirection
@@ -126,7 +127,9 @@ class OnboardJobsFromStartTest {
             back()
 
             val teaser = data.teasers.first()
-            open(WorkflowFromNotificationDirection(teaser.workflowId, teaser.category), "WorkflowDetailsFragment")
+            val workflow = ViewModelProvider(open(WorkflowFromNotificationDirection(teaser.workflowId, teaser.category), "WorkflowDetailsFragment"))[WorkflowDetailsViewModel::class.java]
+            val details = start.await { workflow.getState().takeIf { !it.isLoading } }
+            assertTrue(details.toString(), details.contentItems.toString().contains(teaser.title))
             back()
 
             open(UnlockDirection(forgotButtonVisible = false), "UnlockFragment")
