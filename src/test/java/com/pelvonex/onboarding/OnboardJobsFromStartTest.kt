@@ -18,6 +18,11 @@ import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
+import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
+import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
+import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationFourthlineDirection
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
@@ -118,6 +123,12 @@ class OnboardJobsFromStartTest {
             // The server's activation methods lead the loader on to the bank-transfer verification.
             root.navigateTo(VerificationMethodsLoaderDirection)
             start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
+            back()
+            // Identity verification's first step asks the server for the personal data to confirm.
+            val steps = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
+            steps.onNewEvent(FourthlineStepsEvent.OnStartClick)
+            val confirm = ViewModelProvider(root.resumed("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
+            start.await { confirm.stateFlow.value.takeIf { it.toString().contains(user.surname) } }
             back()
             open(WebFragmentDirection(DepositMoney()), "WebFragment")
             back()

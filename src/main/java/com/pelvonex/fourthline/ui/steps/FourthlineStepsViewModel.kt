@@ -5,6 +5,7 @@ import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * every instance starts out the same.
  */
 @HiltViewModel
-internal class FourthlineStepsViewModel(
+internal class FourthlineStepsViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
 ) : BaseMviFlowViewModel<
