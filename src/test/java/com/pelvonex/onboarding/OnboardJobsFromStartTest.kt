@@ -18,6 +18,9 @@ import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetState
+import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.authentication.TwoFactorAuthenticationFlagDirection
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
@@ -83,6 +86,11 @@ class OnboardJobsFromStartTest {
             list.confirmBtn.performClick()
             val main = start.start(start.await { shadowOf(start.app).nextStartedActivity }) as SingleRootActivity
             start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
+
+            // Her two-factor sign-in is available and on: the switch's sheet shows it from the server.
+            main.navigateTo(TwoFactorAuthenticationFlagDirection)
+            val flag = ViewModelProvider(main.resumed("TwoFactorAuthenticationFlagBottomSheet"))[FlagBottomSheetViewModel::class.java]
+            start.await { flag.stateFlow.value as? FlagBottomSheetState.Content }
         }
     }
 
