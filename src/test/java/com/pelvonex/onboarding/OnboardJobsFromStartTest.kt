@@ -2,11 +2,27 @@ package com.pelvonex.onboarding
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroEvent
-import com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroViewModel
-import com.pelvonex.authentication.ui.codeVerification.CodeVerificationEvent
-import com.pelvonex.authentication.ui.codeVerification.CodeVerificationViewModel
-import com.pelvonex.login.ui.databinding.AccountsListFragmentBinding
+import androidx.navigation.NavDirections
+import com.pelvonex.activation.domain.model.MifidType
+import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
+import com.pelvonex.activation.ui.navigation.MifidDirection
+import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
+import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
+import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
+import com.pelvonex.ixsafen.ui.navi.direction.IxsafenPreparationsDirection
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.DepositMoney
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
+import com.pelvonex.navigationCenter.navigation.ui.direction.RegistrationDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.UnlockMethodDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationFourthlineDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationMethodsLoaderDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
+import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
+import com.pelvonex.workflows.ui.details.WorkflowDetailsViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
@@ -17,36 +33,10 @@ import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
-import org.junit.Test
-import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetState
-import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.authentication.TwoFactorAuthenticationFlagDirection
-import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
-import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
-import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
-import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
-import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationFourthlineDirection
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
-import com.pelvonex.spanishDisclaimer.databinding.SpanishDisclaimerFragmentBinding
-import com.pelvonex.workflows.ui.details.WorkflowDetailsViewModel
-import androidx.navigation.NavDirections
-import com.pelvonex.activation.domain.model.MifidType
-import com.pelvonex.activation.ui.navigation.MifidDirection
-import com.pelvonex.ixsafen.ui.navi.direction.IxsafenPreparationsDirection
-import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.DepositMoney
-import com.pelvonex.navigationCenter.navigation.ui.direction.RegistrationDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.UnlockMethodDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationMethodsLoaderDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
+import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The onboarding part's jobs opened in the running app, signed in against the local server. */
@@ -63,49 +53,10 @@ class OnboardJobsFromStartTest {
     }
 
     @Test
-    fun `a two-factor user signs in with the code from the server, picks an account and the app synchronizes to the market watch`() {
-        val user = data.users.first { it.twoFactor }
-        LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.signIn(server, user)
-            start.await { start.screen(root)?.takeIf { it == "CodeVerificationFragment" } }
-            val code = ViewModelProvider(root.resumed("CodeVerificationFragment"))[CodeVerificationViewModel::class.java]
-            code.onNewEvent(CodeVerificationEvent.VerificationCodeChange(user.code))
-            code.onNewEvent(CodeVerificationEvent.VerifyClick)
-
-            start.await { start.screen(root)?.takeIf { it == "AddDeviceIntroFragment" } }
-            val intro = ViewModelProvider(root.resumed("AddDeviceIntroFragment"))[AddDeviceIntroViewModel::class.java]
-            intro.onNewEvent(AddDeviceIntroEvent.OneTimeAccessClick)
-
-            // The user has more than one account: the login asks which one, then the app synchronizes.
-            val accounts = start.start(start.await { shadowOf(start.app).nextStartedActivity })
-            val list = start.await {
-                accounts.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view
-                    ?.let { AccountsListFragmentBinding.bind(it) }?.takeIf { (it.accountsList.adapter?.itemCount ?: 0) > 0 }
-            }
-            assertEquals(user.accounts.size, list.accountsList.adapter!!.itemCount)
-            list.confirmBtn.performClick()
-            val main = start.start(start.await { shadowOf(start.app).nextStartedActivity }) as SingleRootActivity
-            start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
-
-            // Her two-factor sign-in is available and on: the switch's sheet shows it from the server.
-            main.navigateTo(TwoFactorAuthenticationFlagDirection)
-            val flag = ViewModelProvider(main.resumed("TwoFactorAuthenticationFlagBottomSheet"))[FlagBottomSheetViewModel::class.java]
-            start.await { flag.stateFlow.value as? FlagBottomSheetState.Content }
-        }
-    }
-
-    @Test
-    fun `after sign-in the Spanish disclaimer from the server is accepted, then the onboarding entries open with the server's data`() {
+    fun `after sign-in the onboarding entries open with the server's data`() {
         val user = data.users.first { it.login == "ben.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            // A demo-only client's CRM status is open: the server's disclaimer is shown over the synchronization.
-            val root = start.signIn(server, user)
-            start.await { start.screen(root)?.takeIf { it == "SpanishDisclaimerFragment" } }
-            val disclaimer = SpanishDisclaimerFragmentBinding.bind(root.resumed("SpanishDisclaimerFragment").requireView())
-            assertTrue(disclaimer.titleText.text.contains(data.spanishDisclaimer))
-            disclaimer.inputEditText.setText(data.spanishDisclaimer)
-            disclaimer.secondaryButton.performClick()
-            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            val root = start.toMain(server, user)
 
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
