@@ -27,6 +27,8 @@ internal class HomeFragment : Hilt_HomeFragment() {
 
     override val featureKey = FeatureKey.ONE_APP
 
+    override fun shouldHideRootContainers(): Boolean = true
+
     override fun shouldHideToolbar(): Boolean = true
 
     /**

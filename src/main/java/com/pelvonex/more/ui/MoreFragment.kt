@@ -104,6 +104,8 @@ class MoreFragment : Hilt_MoreFragment(R.layout.moreFragment), IIntercomManagerV
         return px / resources.displayMetrics.scaledDensity
     }
 
+    override fun shouldHideRootContainers(): Boolean = true
+
     override fun shouldHideToolbar(): Boolean = true
     /**
      * Both sets stay empty until setupConstraints fills them.
