@@ -1,6 +1,5 @@
 package com.pelvonex.authentication
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroEvent
 import com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroViewModel
@@ -12,7 +11,6 @@ import com.pelvonex.login.ui.databinding.AccountsListFragmentBinding
 import com.pelvonex.navigationCenter.navigation.ui.direction.authentication.TwoFactorAuthenticationFlagDirection
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
-import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.nio.file.Paths
@@ -33,23 +31,18 @@ class TwoFactorLoginFromStartTest {
     private val start = AppStart(Duration.ofSeconds(40))
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
-    private fun SingleRootActivity.resumed(name: String): Fragment = start.await {
-        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-            .firstOrNull { it.javaClass.simpleName == name && it.isResumed }
-    }
-
     @Test
     fun `a two-factor user signs in with the code from the server, picks an account and the app synchronizes to the market watch`() {
         val user = data.users.first { it.twoFactor }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.signIn(server, user)
             start.await { start.screen(root)?.takeIf { it == "CodeVerificationFragment" } }
-            val code = ViewModelProvider(root.resumed("CodeVerificationFragment"))[CodeVerificationViewModel::class.java]
+            val code = ViewModelProvider(start.resumed(root, "CodeVerificationFragment"))[CodeVerificationViewModel::class.java]
             code.onNewEvent(CodeVerificationEvent.VerificationCodeChange(user.code))
             code.onNewEvent(CodeVerificationEvent.VerifyClick)
 
             start.await { start.screen(root)?.takeIf { it == "AddDeviceIntroFragment" } }
-            val intro = ViewModelProvider(root.resumed("AddDeviceIntroFragment"))[AddDeviceIntroViewModel::class.java]
+            val intro = ViewModelProvider(start.resumed(root, "AddDeviceIntroFragment"))[AddDeviceIntroViewModel::class.java]
             intro.onNewEvent(AddDeviceIntroEvent.OneTimeAccessClick)
 
             // The user has more than one account: the login asks which one, then the app synchronizes.
@@ -65,7 +58,7 @@ class TwoFactorLoginFromStartTest {
 
             // Her two-factor sign-in is available and on: the switch's sheet shows it from the server.
             main.navigateTo(TwoFactorAuthenticationFlagDirection)
-            val flag = ViewModelProvider(main.resumed("TwoFactorAuthenticationFlagBottomSheet"))[FlagBottomSheetViewModel::class.java]
+            val flag = ViewModelProvider(start.resumed(main, "TwoFactorAuthenticationFlagBottomSheet"))[FlagBottomSheetViewModel::class.java]
             start.await { flag.stateFlow.value as? FlagBottomSheetState.Content }
         }
     }

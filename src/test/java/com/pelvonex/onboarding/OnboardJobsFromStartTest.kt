@@ -25,9 +25,7 @@ import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
 import com.pelvonex.workflows.ui.details.WorkflowDetailsViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
-import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
-import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -47,11 +45,6 @@ class OnboardJobsFromStartTest {
     private val start = AppStart(Duration.ofSeconds(40))
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
-    private fun SingleRootActivity.resumed(name: String): Fragment = start.await {
-        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-            .firstOrNull { it.javaClass.simpleName == name && it.isResumed }
-    }
-
     @Test
     fun `after sign-in the onboarding entries open with the server's data`() {
         val user = data.users.first { it.login == "ben.local" }
@@ -61,7 +54,7 @@ class OnboardJobsFromStartTest {
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
                 start.await { start.screen(root)?.takeIf { it == screen } }
-                return root.resumed(screen)
+                return start.resumed(root, screen)
             }
             fun back() {
                 root.navigateTo(TradingDirection())
@@ -86,7 +79,7 @@ class OnboardJobsFromStartTest {
             // Identity verification's first step asks the server for the personal data to confirm.
             val steps = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
             steps.onNewEvent(FourthlineStepsEvent.OnStartClick)
-            val confirm = ViewModelProvider(root.resumed("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
+            val confirm = ViewModelProvider(start.resumed(root, "FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
             start.await { confirm.stateFlow.value.takeIf { it.toString().contains(user.surname) } }
             back()
             open(WebFragmentDirection(DepositMoney()), "WebFragment")

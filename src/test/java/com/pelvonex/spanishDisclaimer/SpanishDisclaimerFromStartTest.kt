@@ -1,12 +1,9 @@
 package com.pelvonex.spanishDisclaimer
 
-import androidx.fragment.app.Fragment
 import com.pelvonex.spanishDisclaimer.databinding.SpanishDisclaimerFragmentBinding
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
-import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
-import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -24,11 +21,6 @@ class SpanishDisclaimerFromStartTest {
     private val start = AppStart(Duration.ofSeconds(40))
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
-    private fun SingleRootActivity.resumed(name: String): Fragment = start.await {
-        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-            .firstOrNull { it.javaClass.simpleName == name && it.isResumed }
-    }
-
     @Test
     fun `a client living in Spain accepts the server's disclaimer after sign-in and reaches the market watch`() {
         val user = data.users.first { it.country == "ES" }
@@ -36,7 +28,7 @@ class SpanishDisclaimerFromStartTest {
             // A demo-only client's CRM status is open: the server's disclaimer is shown over the synchronization.
             val root = start.signIn(server, user)
             start.await { start.screen(root)?.takeIf { it == "SpanishDisclaimerFragment" } }
-            val disclaimer = SpanishDisclaimerFragmentBinding.bind(root.resumed("SpanishDisclaimerFragment").requireView())
+            val disclaimer = SpanishDisclaimerFragmentBinding.bind(start.resumed(root, "SpanishDisclaimerFragment").requireView())
             assertTrue(disclaimer.titleText.text.contains(data.spanishDisclaimer))
             disclaimer.inputEditText.setText(data.spanishDisclaimer)
             disclaimer.secondaryButton.performClick()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
@@ -94,6 +95,12 @@ internal class AppStart(private val timeout: Duration) {
             loginBtn.performClick()
         }
         return start(await { shadowOf(app).nextStartedActivity }) as SingleRootActivity
+    }
+
+    /** The root activity's screen of class [name], once it is resumed. */
+    fun resumed(root: SingleRootActivity, name: String): Fragment = await {
+        root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .firstOrNull { it.javaClass.simpleName == name && it.isResumed }
     }
 
     /** The class name of the root activity's current screen. */
