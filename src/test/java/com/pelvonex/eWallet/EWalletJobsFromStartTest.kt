@@ -1,0 +1,180 @@
+package com.pelvonex.eWallet
+
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelvonex.architecture.flow.mvi.IBaseMviFlowViewModel
+import com.pelvonex.eWallet.ui.accountDetails.AccountDetailsState
+import com.pelvonex.eWallet.ui.accountDetails.AccountDetailsViewModel
+import com.pelvonex.eWallet.ui.addCurrencyAccount.AddCurrencyAccountEvent
+import com.pelvonex.eWallet.ui.addCurrencyAccount.AddCurrencyAccountViewModel
+import com.pelvonex.eWallet.ui.dashboard.BalanceButton
+import com.pelvonex.eWallet.ui.exchange.ExchangeEvent
+import com.pelvonex.eWallet.ui.exchange.ExchangeInputType
+import com.pelvonex.eWallet.ui.exchange.ExchangeState
+import com.pelvonex.eWallet.ui.exchange.ExchangeViewModel
+import com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationEvent
+import com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationViewModel
+import com.pelvonex.eWallet.ui.bottomSheet.transfer.ChooseTransferTypeEvent
+import com.pelvonex.eWallet.ui.bottomSheet.transfer.ChooseTransferTypeViewModel
+import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferEvent
+import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferInputType
+import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferState
+import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferViewModel
+import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationEvent
+import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationViewModel
+import com.pelvonex.eWallet.ui.card.EWalletCardEvent
+import com.pelvonex.eWallet.ui.card.EWalletCardState
+import com.pelvonex.eWallet.ui.card.EWalletCardViewModel
+import com.pelvonex.eWallet.ui.dashboard.DashboardEvent
+import com.pelvonex.eWallet.ui.dashboard.DashboardState
+import com.pelvonex.eWallet.ui.dashboard.DashboardViewModel
+import com.pelvonex.eWallet.ui.transactionDetails.TransactionDetailsState
+import com.pelvonex.eWallet.ui.transactionDetails.TransactionDetailsViewModel
+import com.pelvonex.eWallet.ui.transactionHistory.TransactionHistoryEvent
+import com.pelvonex.eWallet.ui.transactionHistory.TransactionHistoryState
+import com.pelvonex.eWallet.ui.transactionHistory.TransactionHistoryViewModel
+import com.pelvonex.eWallet.ui.common.classes.Logo
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.EWalletEntryPoint
+import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
+import com.pelvonex.utils.coroutines.Resource
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.R
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import java.nio.file.Paths
+import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import unnamed.getDefaults
+import unnamed.getOverrides
+
+/**
+ * The e-wallet's jobs done in the running app: anna.local signs in, opens her e-wallet's dashboard, and
+ * each job is done through its screens' view-model events, checked against what the local server keeps.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class EWalletJobsFromStartTest {
+
+    @Test
+    fun `a signed-in user does the e-wallet jobs and the local server keeps their results`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        val user = data.users.first { it.login == "anna.local" }.apply {
+            twoFactor = false
+            accounts.removeIf { it.number != 2500100L }
+        }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() +
+                mapOf("feature_welcome_screen" to false, "feature_ewallet" to true))
+            start.await { settings.takeIf { it.isComplete } }
+            val nav = root.findNavController(R.id.navHostFragment)
+
+            fun screen(name: String): Fragment = start.await {
+                root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                    .lastOrNull()?.takeIf { it.javaClass.simpleName == name && it.isResumed }
+            }
+            fun <V : ViewModel> vm(fragment: Fragment, type: Class<V>): V = ViewModelProvider(fragment)[type]
+            fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.await {
+                loaded((vm(fragment, type) as IBaseMviFlowViewModel<*, *, *>).stateFlow.value!!)
+            }
+            fun open(direction: NavDirections, name: String): Fragment {
+                while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
+                root.navigateTo(direction)
+                return screen(name)
+            }
+            fun dashboard(): Pair<Fragment, DashboardState> = open(EWalletDirection(EWalletEntryPoint.DASHBOARD), "DashboardFragment").let { f ->
+                f to state(f, DashboardViewModel::class.java) { (it as DashboardState).takeIf { s -> s.transactions is Resource.Success && s.accountBalances is Resource.Success } }
+            }
+
+            // See the account's details: the EUR account's IBAN as the server keeps it.
+            var (board, boardState) = dashboard()
+            val eur = (boardState.accountBalances as Resource.Success).data.list.single()
+            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.AccountClick(eur))
+            val details = state(screen("AccountDetailsFragment"), AccountDetailsViewModel::class.java) {
+                ((it as AccountDetailsState).resource as? Resource.Success)?.data
+            }
+            assertEquals("LT793250000050010101", details.iban)
+
+            // Transaction history and a transaction's details: the server's three transactions, the top-up's details.
+            nav.popBackStack()
+            board = screen("DashboardFragment")
+            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.ShowAllClick)
+            val history = screen("TransactionHistoryFragment")
+            val transactions = state(history, TransactionHistoryViewModel::class.java) {
+                ((it as TransactionHistoryState).transactionsWithDate as? Resource.Success)?.data
+            }.values.flatten()
+            assertEquals(setOf("Online bookshop", "Grocery store", "Top-up"), transactions.map { it.title }.toSet())
+            vm(history, TransactionHistoryViewModel::class.java)
+                .onNewEvent(TransactionHistoryEvent.TransactionClick(transactions.first { it.title == "Top-up" }, Logo(null, null)))
+            val topUp = state(screen("TransactionDetailsFragment"), TransactionDetailsViewModel::class.java) {
+                ((it as TransactionDetailsState).entry as? Resource.Success)?.data
+            }
+            assertEquals("EW101-1", (topUp as com.pelvonex.eWallet.ui.transactionDetails.TransactionDetailsEntry.Base).reference)
+
+            // Add a currency account: a USD account is created on the server and its details are shown.
+            boardState = dashboard().second
+            board = screen("DashboardFragment")
+            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.AddCurrencyClick(persistentListOf("USD", "GBP")))
+            vm(screen("AddCurrencyAccountFragment"), AddCurrencyAccountViewModel::class.java).onNewEvent(AddCurrencyAccountEvent.CurrencyClick("USD"))
+            val usd = state(screen("AccountDetailsFragment"), AccountDetailsViewModel::class.java) { (it as AccountDetailsState).takeIf { s -> s.resource !is Resource.Loading } }
+            assertEquals("USD", usd.accountBalance.currency)
+            assertEquals(true, (usd.resource as Resource.Success).data.iban.startsWith("LT"))
+            assertEquals(listOf("EUR", "USD"), (dashboard().second.accountBalances as Resource.Success).data.list.map { it.currency })
+
+            // Exchange: 100 EUR into the new USD account at the server's rate; the server moves the money.
+            board = dashboard().first
+            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Exchange))
+            val exchange = screen("ExchangeFragment")
+            val exchangeVm = vm(exchange, ExchangeViewModel::class.java)
+            assertEquals("USD", state(exchange, ExchangeViewModel::class.java) { it as ExchangeState }.inputTo.fxAccount.currency)
+            exchangeVm.onNewEvent(ExchangeEvent.AmountChange(TextFieldValue("100"), ExchangeInputType.INPUT_FROM))
+            val rated = state(exchange, ExchangeViewModel::class.java) { (it as ExchangeState).takeIf { s -> s.fxRateResource is Resource.Success && s.currentChangedInput == null } }
+            assertEquals("100.00", (rated.fxRateResource as Resource.Success).data.let { it as com.pelvonex.eWallet.domain.model.fx.FxRateResult.Success }.fxRate!!.sourceAccount.amount!!.toPlainString())
+            exchangeVm.onNewEvent(ExchangeEvent.NextClick)
+            vm(screen("ExchangeConfirmationFragment"), ExchangeConfirmationViewModel::class.java).onNewEvent(ExchangeConfirmationEvent.ContinueClick)
+            val afterFx = start.await {
+                (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
+                    ?.takeIf { l -> l.size == 2 && l.first().balance.compareTo(java.math.BigDecimal("540")) == 0 }
+            }
+            assertTrue(afterFx[1].balance.signum() > 0)
+
+            // Own transfer: 50 EUR from the e-wallet to the EUR trading account.
+            board = dashboard().first
+            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Transfer))
+            vm(screen("ChooseTransferTypeBottomSheet"), ChooseTransferTypeViewModel::class.java).onNewEvent(ChooseTransferTypeEvent.OwnTransferClick)
+            val own = screen("OwnTransferFragment")
+            assertEquals(2500100, state(own, OwnTransferViewModel::class.java) { it as OwnTransferState }.inputTo.ownTransferAccount.accountId)
+            vm(own, OwnTransferViewModel::class.java).onNewEvent(OwnTransferEvent.AmountChange(TextFieldValue("50"), OwnTransferInputType.INPUT_FROM))
+            state(own, OwnTransferViewModel::class.java) { (it as OwnTransferState).takeIf { s -> s.validationResource is Resource.Success } }
+            vm(own, OwnTransferViewModel::class.java).onNewEvent(OwnTransferEvent.NextClick)
+            vm(screen("OwnTransferConfirmationFragment"), OwnTransferConfirmationViewModel::class.java).onNewEvent(OwnTransferConfirmationEvent.ContinueClick)
+            start.await {
+                (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
+                    ?.takeIf { l -> l.first().balance.compareTo(java.math.BigDecimal("490")) == 0 }
+            }
+
+            // The card: shown with the server's details, then frozen on the server.
+            board = dashboard().first
+            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.CardClick)
+            val card = screen("EWalletCardFragment")
+            val cardDetails = state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data }
+            assertEquals("5375000012345670", cardDetails.number)
+            vm(card, EWalletCardViewModel::class.java).onNewEvent(EWalletCardEvent.FreezeClick)
+            state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data?.takeIf { d -> d.status != cardDetails.status } }
+            assertEquals("FROZEN", user.ewallet.card.status)
+        }
+    }
+}
