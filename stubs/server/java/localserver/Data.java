@@ -72,6 +72,8 @@ public final class Data {
         public String password;
         /** The two-factor code that sign-in asks for when twoFactor is set. */
         public String code;
+        /** The code a withdrawal's confirmation "sends by SMS" (five digits, as the app's code input takes). */
+        public String smsCode;
         public boolean twoFactor;
         public String userId;
         public String name;

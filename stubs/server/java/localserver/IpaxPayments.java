@@ -3,7 +3,7 @@
 // trading accounts on the token account's server with their free cash, the exchange rate between two
 // currencies (the FX instruments' current price less the data file's fee), transfers and currency
 // exchanges that move the amount between the user's accounts, and withdrawals to the user's bank
-// accounts in the data file, confirmed by the code "sent by SMS" (the user's code there), within the
+// accounts in the data file, confirmed by the code "sent by SMS" (the user's smsCode there), within the
 // data file's limits and fee; and the deposit job's calls: payment methods with the user's saved cards,
 // deposit limits counted from today's deposits, the company's bank account for transfers, the data
 // file's translations, and card deposits booked on the account (a plain stand-in for the card
@@ -226,7 +226,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
         response.onCompleted();
     }
 
-    /** Sends the withdrawal code (the user's code in the data file) "by SMS": it stays valid for five minutes, a new one up to three times. */
+    /** Sends the withdrawal code (the user's smsCode in the data file) "by SMS": it stays valid for five minutes, a new one up to three times. */
     @Override
     public void sendToken(SendTokenRequest request, StreamObserver<SendTokenResponse> response) {
         Data.User user = account().user;
@@ -259,7 +259,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
             error = CreateWithdrawalErrorCode.CREATE_WITHDRAWAL_ACCESS_DENIED;
         } else if (!account.account.isReal()) {
             error = CreateWithdrawalErrorCode.CREATE_WITHDRAWAL_WITHDRAW_REAL_ONLY;
-        } else if (withdrawal.smsConfirm && (token == null || !account.user.code.equals(request.getToken()))) {
+        } else if (withdrawal.smsConfirm && (token == null || !request.getToken().equals(account.user.smsCode))) {
             error = CreateWithdrawalErrorCode.CREATE_WITHDRAWAL_TOKEN_INVALID;
         } else if (withdrawal.smsConfirm && System.currentTimeMillis() > token.expires) {
             error = CreateWithdrawalErrorCode.CREATE_WITHDRAWAL_TOKEN_EXPIRED;

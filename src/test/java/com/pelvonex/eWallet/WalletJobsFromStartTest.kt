@@ -31,7 +31,18 @@ import com.pelvonex.payments.ui.paymentMethod.PaymentMethodViewModel
 import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodState
 import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodViewModel
 import com.pelvonex.utils.coroutines.Resource
+import com.pelvonex.withdrawals.ui.selectBankAccount.SelectBankAccountEvent
 import com.pelvonex.withdrawals.ui.selectBankAccount.SelectBankAccountState
+import com.pelvonex.withdrawals.ui.verificationCode.VerificationCodeEvent
+import com.pelvonex.withdrawals.ui.verificationCode.VerificationCodeState
+import com.pelvonex.withdrawals.ui.verificationCode.VerificationCodeViewModel
+import com.pelvonex.withdrawals.ui.withdrawal.WithdrawalEvent
+import com.pelvonex.withdrawals.ui.withdrawal.WithdrawalState
+import com.pelvonex.withdrawals.ui.withdrawal.WithdrawalViewModel
+import com.pelvonex.withdrawals.ui.withdrawalResult.WithdrawalResultState
+import com.pelvonex.withdrawals.ui.withdrawalResult.WithdrawalResultViewModel
+import com.pelvonex.withdrawals.ui.withdrawalSummary.WithdrawalSummaryEvent
+import com.pelvonex.withdrawals.ui.withdrawalSummary.WithdrawalSummaryViewModel
 import com.pelvonex.withdrawals.ui.selectBankAccount.SelectBankAccountViewModel
 import com.pelvonex.withdrawals.ui.selectWithdrawalMethod.SelectWithdrawalMethodEvent
 import com.pelvonex.withdrawals.ui.selectWithdrawalMethod.SelectWithdrawalMethodState
@@ -134,9 +145,27 @@ class WalletJobsFromStartTest {
                 (it as? SelectWithdrawalMethodState.Content)?.takeIf { s -> s.isAnyBankAccountAdded }
             }.withdrawalMethods.size)
             (ViewModelProvider(withdrawal)[SelectWithdrawalMethodViewModel::class.java]).onNewEvent(SelectWithdrawalMethodEvent.OnSelectBankAccountClick)
-            assertEquals(2, state(screen("SelectBankAccountFragment"), SelectBankAccountViewModel::class.java) {
+            val selectBank = screen("SelectBankAccountFragment")
+            val bankAccounts = state(selectBank, SelectBankAccountViewModel::class.java) {
                 it as? SelectBankAccountState.Content
-            }.bankAccounts.size)
+            }.bankAccounts
+            assertEquals(2, bankAccounts.size)
+
+            // Withdraw 100 EUR to the accepted bank account, confirmed with the code the server "sent by SMS":
+            // the server takes it from the trading account and the result shows the amount.
+            ViewModelProvider(selectBank)[SelectBankAccountViewModel::class.java].onNewEvent(SelectBankAccountEvent.OnBankAccountClick(bankAccounts.first()))
+            val form = screen("WithdrawalFragment")
+            ViewModelProvider(form)[WithdrawalViewModel::class.java].onNewEvent(WithdrawalEvent.OnAmountInputChange("100"))
+            state(form, WithdrawalViewModel::class.java) { (it as? WithdrawalState.Content)?.takeIf { s -> s.amountInputValue == "100" } }
+            ViewModelProvider(form)[WithdrawalViewModel::class.java].onNewEvent(WithdrawalEvent.OnContinueClick)
+            val summary = screen("WithdrawalSummaryFragment")
+            ViewModelProvider(summary)[WithdrawalSummaryViewModel::class.java].onNewEvent(WithdrawalSummaryEvent.OnWithdrawalClick)
+            val code = screen("VerificationCodeFragment")
+            state(code, VerificationCodeViewModel::class.java) { it as? VerificationCodeState.Content }
+            ViewModelProvider(code)[VerificationCodeViewModel::class.java].onNewEvent(VerificationCodeEvent.OnCodeInputChange(user.smsCode))
+            val result = state(screen("WithdrawalResultFragment"), WithdrawalResultViewModel::class.java) { it as? WithdrawalResultState.Success }
+            assertEquals("100.00", result.amount)
+            assertEquals(BigDecimal("2400.00"), server.market.accountsOf(user).single().balance.setScale(2))
 
             // Internal transfers need a second trading account, which this sign-in does not have.
             state(open(InternalTransfersDirection(), "InternalTransfersFragment"), InternalTransfersViewModel::class.java) {
