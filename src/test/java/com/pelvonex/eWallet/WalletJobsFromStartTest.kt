@@ -179,6 +179,20 @@ class WalletJobsFromStartTest {
             assertEquals("EUR", interest.currency)
             assertEquals(listOf("3.69", "4.45", "4.93"), interest.payouts.map { it.interestEarned.toPlainString() })
 
+            // Interest payout history and a payout's details: all the payouts, and the first one's month.
+            ViewModelProvider(screen("InterestFragment"))[InterestViewModel::class.java].onNewEvent(com.pelvonex.interest.ui.interest.InterestEvent.SeeMoreClick)
+            val payoutHistory = screen("PayoutHistoryFragment")
+            val payouts = state(payoutHistory, com.pelvonex.interest.ui.payoutHistory.PayoutHistoryViewModel::class.java) {
+                ((it as com.pelvonex.interest.ui.payoutHistory.PayoutHistoryState).payoutHistoryResource as? Resource.Success)?.data
+            }
+            assertEquals(BigDecimal("13.07"), payouts.allTimeInterestPaid)
+            ViewModelProvider(payoutHistory)[com.pelvonex.interest.ui.payoutHistory.PayoutHistoryViewModel::class.java]
+                .onNewEvent(com.pelvonex.interest.ui.payoutHistory.PayoutHistoryEvent.PayoutClick(payouts.payouts.first().interestDate))
+            val payout = state(screen("PayoutDetailsFragment"), com.pelvonex.interest.ui.payoutDetails.PayoutDetailsViewModel::class.java) {
+                ((it as com.pelvonex.interest.ui.payoutDetails.PayoutDetailsState).payoutDetails as? Resource.Success)?.data
+            }
+            assertEquals(BigDecimal("3.69") to BigDecimal("1800.00"), payout.monthInterestEarned to payout.averageFreeFunds)
+
             // Cash held in stocks: the account, with no stocks bought.
             val cash = state(open(CashStocksSummaryDirection, "CashStocksSummaryFragment"), CashStocksSummaryViewModel::class.java) {
                 ((it as com.pelvonex.cashstockssummary.ui.CashStocksSummaryState).viewState as? CashStocksSummaryViewState.Success)?.takeIf { s -> s.headerWithInstruments.isNotEmpty() }
