@@ -28,6 +28,15 @@ import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferViewModel
 import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationEvent
 import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationViewModel
 import com.pelvonex.eWallet.ui.card.EWalletCardEvent
+import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferEvent
+import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferInputType
+import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferState
+import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferViewModel
+import com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsEvent
+import com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsInputType
+import com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsViewModel
+import com.pelvonex.eWallet.ui.externalTransfer.confirmation.ExternalTransferConfirmationEvent
+import com.pelvonex.eWallet.ui.externalTransfer.confirmation.ExternalTransferConfirmationViewModel
 import com.pelvonex.eWallet.ui.card.EWalletCardState
 import com.pelvonex.eWallet.ui.card.EWalletCardViewModel
 import com.pelvonex.eWallet.ui.dashboard.DashboardEvent
@@ -46,6 +55,7 @@ import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
+import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
 import kotlinx.collections.immutable.persistentListOf
@@ -147,7 +157,7 @@ class EWalletJobsFromStartTest {
             vm(screen("ExchangeConfirmationFragment"), ExchangeConfirmationViewModel::class.java).onNewEvent(ExchangeConfirmationEvent.ContinueClick)
             val afterFx = start.await {
                 (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
-                    ?.takeIf { l -> l.size == 2 && l.first().balance.compareTo(java.math.BigDecimal("540")) == 0 }
+                    ?.takeIf { l -> l.size == 2 && l.first().balance.compareTo(BigDecimal("540")) == 0 }
             }
             assertTrue(afterFx[1].balance.signum() > 0)
 
@@ -163,7 +173,42 @@ class EWalletJobsFromStartTest {
             vm(screen("OwnTransferConfirmationFragment"), OwnTransferConfirmationViewModel::class.java).onNewEvent(OwnTransferConfirmationEvent.ContinueClick)
             start.await {
                 (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
-                    ?.takeIf { l -> l.first().balance.compareTo(java.math.BigDecimal("490")) == 0 }
+                    ?.takeIf { l -> l.first().balance.compareTo(BigDecimal("490")) == 0 }
+            }
+
+            assertEquals(BigDecimal("2550.00"), server.market.accountsOf(user).single().balance.setScale(2))
+
+            // External transfer: 25 EUR to a checked IBAN; confirming asks for the unlock, whose return
+            // (the confirmation's OnUnlock) sends the transfer, and the server takes it from the account.
+            board = dashboard().first
+            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Transfer))
+            vm(screen("ChooseTransferTypeBottomSheet"), ChooseTransferTypeViewModel::class.java).onNewEvent(ChooseTransferTypeEvent.ExternalTransferClick)
+            val recipient = screen("ExternalTransferFragment")
+            val recipientVm = vm(recipient, ExternalTransferViewModel::class.java)
+            recipientVm.onNewEvent(ExternalTransferEvent.AmountChange(ExternalTransferInputType.IndividualInput.ACCOUNT_NUMBER, "DE89370400440532013000"))
+            recipientVm.onNewEvent(ExternalTransferEvent.FocusChange(ExternalTransferInputType.IndividualInput.ACCOUNT_NUMBER, false))
+            recipientVm.onNewEvent(ExternalTransferEvent.AmountChange(ExternalTransferInputType.IndividualInput.FIRST_NAME, "Jan"))
+            recipientVm.onNewEvent(ExternalTransferEvent.AmountChange(ExternalTransferInputType.IndividualInput.LAST_NAME, "Kowalski"))
+            val checked = state(recipient, ExternalTransferViewModel::class.java) { (it as ExternalTransferState).takeIf { s -> s.validationResource is Resource.Success } }
+            assertTrue((checked.validationResource as Resource.Success).data is com.pelvonex.eWallet.domain.model.externalTransfer.IbanValidationResult.Success)
+            recipientVm.onNewEvent(ExternalTransferEvent.ContinueClick)
+            val transferDetails = screen("ExternalTransferDetailsFragment")
+            val detailsVm = vm(transferDetails, ExternalTransferDetailsViewModel::class.java)
+            detailsVm.onNewEvent(ExternalTransferDetailsEvent.ValueChange(TextFieldValue("25"), ExternalTransferDetailsInputType.AMOUNT))
+            detailsVm.onNewEvent(ExternalTransferDetailsEvent.ValueChange(TextFieldValue("Rent"), ExternalTransferDetailsInputType.TITLE))
+            state(transferDetails, ExternalTransferDetailsViewModel::class.java) {
+                (it as com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsState).takeIf { s -> s.validationResource is Resource.Success }
+            }
+            detailsVm.onNewEvent(ExternalTransferDetailsEvent.ContinueClick)
+            val confirmation = screen("ExternalTransferConfirmationFragment")
+            val confirmationVm = vm(confirmation, ExternalTransferConfirmationViewModel::class.java)
+            confirmationVm.onNewEvent(ExternalTransferConfirmationEvent.ConfirmClick)
+            start.await { start.screen(root)?.takeIf { it == "UnlockFragment" } }
+            nav.popBackStack()
+            confirmationVm.onNewEvent(ExternalTransferConfirmationEvent.OnUnlock)
+            start.await {
+                (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
+                    ?.takeIf { l -> l.first().balance.compareTo(BigDecimal("465")) == 0 }
             }
 
             // The card: shown with the server's details, then frozen on the server.
