@@ -28,6 +28,16 @@ import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferViewModel
 import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationEvent
 import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationViewModel
 import com.pelvonex.eWallet.ui.card.EWalletCardEvent
+import com.pelvonex.eWallet.ui.card.CardButton
+import com.pelvonex.eWallet.ui.card.settings.ActionItem
+import com.pelvonex.eWallet.ui.card.settings.EWalletCardSettingsEvent
+import com.pelvonex.eWallet.ui.card.settings.EWalletCardSettingsViewModel
+import com.pelvonex.eWallet.ui.card.settings.limits.EWalletCardLimitsEvent
+import com.pelvonex.eWallet.ui.card.settings.limits.EWalletCardLimitsState
+import com.pelvonex.eWallet.ui.card.settings.limits.EWalletCardLimitsViewModel
+import com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.ChangeCardLimitsBottomSheetEvent
+import com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.ChangeCardLimitsBottomSheetViewModel
+import com.pelvonex.eWallet.domain.model.card.CardLimitType
 import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferEvent
 import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferInputType
 import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferState
@@ -220,6 +230,26 @@ class EWalletJobsFromStartTest {
             vm(card, EWalletCardViewModel::class.java).onNewEvent(EWalletCardEvent.FreezeClick)
             state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data?.takeIf { d -> d.status != cardDetails.status } }
             assertEquals("FROZEN", user.ewallet.card.status)
+
+            // Card limits: the card's settings open its limits from the server, and the online limit is changed to 800.
+            vm(card, EWalletCardViewModel::class.java).onNewEvent(EWalletCardEvent.ButtonClick(CardButton.Settings))
+            vm(screen("EWalletCardSettingsFragment"), EWalletCardSettingsViewModel::class.java).onNewEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.CardLimits))
+            val limitsScreen = screen("EWalletCardLimitsFragment")
+            val limits = state(limitsScreen, EWalletCardLimitsViewModel::class.java) { ((it as EWalletCardLimitsState).limitsResource as? Resource.Success)?.data }
+            assertEquals(BigDecimal("1000.00"), limits.online.limit.amount)
+            vm(limitsScreen, EWalletCardLimitsViewModel::class.java).onNewEvent(EWalletCardLimitsEvent.EditClick(CardLimitType.ONLINE))
+            val sheet = screen("ChangeCardLimitsBottomSheet")
+            vm(sheet, ChangeCardLimitsBottomSheetViewModel::class.java).onNewEvent(ChangeCardLimitsBottomSheetEvent.AmountChanged("800"))
+            state(sheet, ChangeCardLimitsBottomSheetViewModel::class.java) {
+                (it as com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.ChangeCardLimitsBottomSheetState).lastValidationResult
+                    as? com.pelvonex.eWallet.domain.model.limits.LimitsValidationResult.Success
+            }
+            vm(sheet, ChangeCardLimitsBottomSheetViewModel::class.java).onNewEvent(ChangeCardLimitsBottomSheetEvent.SaveClick)
+            // Saving asks for the unlock; its return (the limits screen's OnUnlock) reopens the sheet, which sends the change.
+            start.await { start.screen(root)?.takeIf { it == "UnlockFragment" } }
+            nav.popBackStack()
+            vm(screen("EWalletCardLimitsFragment"), EWalletCardLimitsViewModel::class.java).onNewEvent(EWalletCardLimitsEvent.OnUnlock)
+            start.await { user.ewallet.card.limits["online"]?.takeIf { it.compareTo(BigDecimal("800")) == 0 } }
         }
     }
 }
