@@ -28,6 +28,9 @@ import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferViewModel
 import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationEvent
 import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationViewModel
 import com.pelvonex.eWallet.ui.card.EWalletCardEvent
+import com.pelvonex.eWallet.ui.card.settings.changePin.ChangePinEvent
+import com.pelvonex.eWallet.ui.card.settings.changePin.ChangePinState
+import com.pelvonex.eWallet.ui.card.settings.changePin.ChangePinViewModel
 import com.pelvonex.eWallet.ui.card.CardButton
 import com.pelvonex.eWallet.ui.card.settings.ActionItem
 import com.pelvonex.eWallet.ui.card.settings.EWalletCardSettingsEvent
@@ -250,6 +253,18 @@ class EWalletJobsFromStartTest {
             nav.popBackStack()
             vm(screen("EWalletCardLimitsFragment"), EWalletCardLimitsViewModel::class.java).onNewEvent(EWalletCardLimitsEvent.OnUnlock)
             start.await { user.ewallet.card.limits["online"]?.takeIf { it.compareTo(BigDecimal("800")) == 0 } }
+
+            // Show and change the PIN: the settings' unlock returns to the e-wallet's entry with SHOW_PIN or
+            // CHANGE_PIN, which opens the screen; it shows the server's PIN, and a new one entered twice is kept.
+            val pin = state(open(EWalletDirection(EWalletEntryPoint.SHOW_PIN), "ShowPinFragment"), com.pelvonex.eWallet.ui.card.settings.showPin.ShowPinViewModel::class.java) {
+                ((it as com.pelvonex.eWallet.ui.card.settings.showPin.ShowPinState).pin as? Resource.Success)?.data
+            }
+            assertEquals("1357", pin)
+            val changePin = open(EWalletDirection(EWalletEntryPoint.CHANGE_PIN), "ChangePinFragment")
+            state(changePin, ChangePinViewModel::class.java) { (it as ChangePinState).takeIf { s -> s.cardToken is Resource.Success } }
+            vm(changePin, ChangePinViewModel::class.java).onNewEvent(ChangePinEvent.ChangePin("2580"))
+            vm(changePin, ChangePinViewModel::class.java).onNewEvent(ChangePinEvent.ChangeRepeatedPin("2580"))
+            start.await { user.ewallet.card.pin.takeIf { it == "2580" } }
         }
     }
 }
