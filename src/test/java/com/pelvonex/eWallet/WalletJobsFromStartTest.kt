@@ -153,7 +153,16 @@ class WalletJobsFromStartTest {
 
             // Withdraw 100 EUR to the accepted bank account, confirmed with the code the server "sent by SMS":
             // the server takes it from the trading account and the result shows the amount.
-            ViewModelProvider(selectBank)[SelectBankAccountViewModel::class.java].onNewEvent(SelectBankAccountEvent.OnBankAccountClick(bankAccounts.first()))
+            // Add a bank account: the server's ways of adding one are offered, and the form opens the client office's page.
+            ViewModelProvider(selectBank)[SelectBankAccountViewModel::class.java].onNewEvent(SelectBankAccountEvent.OnAddNewBankAccountClick)
+            val addAccount = screen("AddAccountFragment")
+            val ways = state(addAccount, com.pelvonex.withdrawals.ui.addAccount.AddAccountViewModel::class.java) { it as? com.pelvonex.withdrawals.ui.addAccount.AddAccountState.Content }
+            assertEquals(listOf(true, true, false), listOf(ways.isAddByFormEnabled, ways.isAddByBankDepositEnabled, ways.isAddByAiiaEnabled))
+            ViewModelProvider(addAccount)[com.pelvonex.withdrawals.ui.addAccount.AddAccountViewModel::class.java].onNewEvent(com.pelvonex.withdrawals.ui.addAccount.AddAccountEvent.OnAddByFormClick)
+            start.await { start.screen(root)?.takeIf { it == "WebFragment" } }
+            while (start.screen(root) != "SelectBankAccountFragment") { nav.popBackStack(); start.await { Unit } }
+
+            ViewModelProvider(screen("SelectBankAccountFragment"))[SelectBankAccountViewModel::class.java].onNewEvent(SelectBankAccountEvent.OnBankAccountClick(bankAccounts.first()))
             val form = screen("WithdrawalFragment")
             ViewModelProvider(form)[WithdrawalViewModel::class.java].onNewEvent(WithdrawalEvent.OnAmountInputChange("100"))
             state(form, WithdrawalViewModel::class.java) { (it as? WithdrawalState.Content)?.takeIf { s -> s.amountInputValue == "100" } }
