@@ -134,6 +134,15 @@ class WalletJobsFromStartTest {
                 (card as com.pelvonex.payments.ui.common.components.PaymentMethod.DebitCard).xtId
             })
 
+            // Top up with the saved card: the top-up screen for the card and the account, within the server's deposit limit.
+            val card = methods.cardPaymentMethodsListViewState.paymentMethodsList.single() as com.pelvonex.payments.ui.common.components.PaymentMethod.DebitCard
+            ViewModelProvider(screen("PaymentMethodFragment"))[PaymentMethodViewModel::class.java]
+                .onNewEvent(com.pelvonex.payments.ui.paymentMethod.PaymentMethodEvent.OnCardClick(card.cardId, card.cardStatus, card.isCardExpired))
+            val topUp = state(screen("TopUpFragment"), com.pelvonex.payments.ui.topUp.TopUpViewModel::class.java) { it as? com.pelvonex.payments.ui.topUp.TopUpState.Content }
+            assertEquals(listOf("2500100", "EUR", "2500.00"), listOf(topUp.accountNumber, topUp.currency, topUp.freeMargin.toPlainString()))
+            nav.popBackStack()
+            screen("PaymentMethodFragment")
+
             // ... and the bank transfer shows the company's account in the account's currency, titled with the account.
             nav.navigate(PaymentMethodFragmentDirections.navigateToDeposit())
             val bank = state(screen("BankDepositFragment"), BankDepositViewModel::class.java) { it as? BankDepositState.Content }
