@@ -39,7 +39,11 @@ public final class Xapi5Market {
             .map(q -> Xstation.XObject.newBuilder().setXgroupsettings(Xstation.XGroupSettings.newBuilder()
                 .setGroupId(String.valueOf(mgroup(market, q))).setTradeable(true).setLeverageMultiplier(Xapi5.pack(BigDecimal.ONE))
                 .setModifySwapLong(Xapi5.pack(BigDecimal.ZERO)).setModifySwapShort(Xapi5.pack(BigDecimal.ZERO))).build()).toList());
-        elements.put(26, (session, account, keys) -> List.of());
+        // Step rules: one an instrument (the symbol's idStepRule), stepping its prices by one tick.
+        elements.put(26, (session, account, keys) -> market.quotes().stream().map(q -> Xstation.XObject.newBuilder()
+            .setXsteprule(Xstation.XStepRule.newBuilder().setId(q.instrument.id).setName(q.instrument.symbol)
+                .addSteps(Xstation.XStep.newBuilder().setFromStepValue(Xapi5.pack(BigDecimal.ZERO))
+                    .setStep(Xapi5.pack(BigDecimal.ONE.movePointLeft(q.instrument.precision))))).build()).toList());
         elements.put(1001, (session, account, keys) -> List.of(Xstation.XObject.newBuilder()
             .setXmt4Account(Xstation.XMT4Account.newBuilder().setTrailingStop(false)).build()));
         elements.put(1002, (session, account, keys) -> List.of(Xstation.XObject.newBuilder()
@@ -294,7 +298,7 @@ public final class Xapi5Market {
             .setSessionTypeWithLobby(Xstation.XCFDSymbol.XSessionType.forNumber(session)).setInstrumentTag(i.category)
             .setExchangeCode(i.exchange == null ? "" : i.exchange).setMarketCode(i.exchange == null ? "" : i.exchange)
             .setIsCloseOnly(false).setMarketVolume(volume).setPendingVolume(volume)
-            .setAllowAmountInvestment(!"CFD".equals(i.displayAssetClass)).setInstrumentId(i.id).setLotQuantity(1).build();
+            .setAllowAmountInvestment(!"CFD".equals(i.displayAssetClass)).setInstrumentId(i.id).setLotQuantity(1).setIdStepRule(i.id).build();
     }
 
     static Xstation.XObject trade(Market market, Market.AccountState account, Market.Position p, int recordType) {
