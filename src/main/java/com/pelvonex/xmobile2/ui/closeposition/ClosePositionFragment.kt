@@ -50,7 +50,7 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
         super.onCreate(savedInstanceState)
         // Runs in onCreate rather than onCreateView, so it happens once per fragment instance, not
         // on every view recreation.
-        closePositionViewModel.init(symbolArgument, positionIdArgument)
+        closePositionViewModel.init(positionIdArgument, symbolArgument)
     }
 
     override fun onCreateView(
