@@ -35,7 +35,7 @@ class OrderJobsFromStartTest {
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     @Test
-    fun `a position's details open its close screen, and a pending order is modified then deleted from its details`() {
+    fun `a position is closed from its details, and a pending order is modified then deleted from its details`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "ben.local" }
@@ -59,7 +59,8 @@ class OrderJobsFromStartTest {
             }
 
             // Close an open position: its details show the server's position, and their close button
-            // (modify with no edits) opens the close screen on the position's whole volume.
+            // (modify with no edits) opens the close screen on the position's whole volume, which closes it
+            // on the server.
             val instrumentId = "1_EURUSD_4"
             // The app keys an open position by its position and order numbers joined by "_".
             val positionId = "${opened.order()}_${opened.order()}"
@@ -69,8 +70,13 @@ class OrderJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "ClosePositionFragment" } }
             val close = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosePositionViewModel::class.java]
             start.await { close.volumeStateLiveData.value }
-            // (The close itself, onClosePositionClicked, does not reach the server yet: see the README.)
             assertEquals(0, BigDecimal("0.10").compareTo(close.volumeStateLiveData.value!!.value))
+            close.onClosePositionClicked()
+            val position = account.positions.first { it.order.toLong() == opened.order() }
+            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || position.recordType != Market.OPEN } }
+            confirmIfAsked()
+            start.await { Unit.takeIf { position.recordType == Market.CLOSED } }
+            assertTrue(account.positions.none { it.order.toLong() == opened.order() })
 
             // Modify a pending order: its details raise the open price, and applying sends the change
             // (through the order confirmation when the app asks for one) to the server.

@@ -326,7 +326,7 @@ class ClosePositionViewModel @Inject internal constructor(
                     )
                 }
             }
-            .doOnSubscribe { closeInProgressLiveData.value = true }
+            .doOnSubscribe { closeInProgressLiveData.postValue(true) }
             .doFinally(this::resetCloseInProgress)
             .subscribeOnBackground(onComplete = { isLoaded = true })
     }
@@ -338,7 +338,7 @@ class ClosePositionViewModel @Inject internal constructor(
     }
 
     private fun resetCloseInProgress() {
-        closeInProgressLiveData.value = false
+        closeInProgressLiveData.postValue(false)
     }
 
     /**
