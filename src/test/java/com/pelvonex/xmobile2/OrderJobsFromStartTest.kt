@@ -6,6 +6,8 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.OrderDeta
 import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
 import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
 import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
+import com.pelvonex.portfolio.closedPositions.ui.ClosedPositionsViewModel
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
 import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsViewModel
 import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsViewModel
@@ -77,6 +79,13 @@ class OrderJobsFromStartTest {
             confirmIfAsked()
             start.await { Unit.takeIf { position.recordType == Market.CLOSED } }
             assertTrue(account.positions.none { it.order.toLong() == opened.order() })
+
+            // Trade history: the history screen's closed positions sum up the server's closed position
+            // (its net profit in the account's currency).
+            val history = ViewModelProvider(open(HistoryDirection, "HistoryFragment"))[ClosedPositionsViewModel::class.java]
+            val summary = start.await { history.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
+            assertEquals(account.account.currency, summary.currency)
+            assertEquals(account.closed.single().profit.signum(), summary.netProfit!!.value.toBigDecimal().signum())
 
             // Modify a pending order: its details raise the open price, and applying sends the change
             // (through the order confirmation when the app asks for one) to the server.
