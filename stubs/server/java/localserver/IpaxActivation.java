@@ -125,10 +125,10 @@ final class IpaxActivation {
         return new Wire().number(1, next(user).getNumber()).as(SendDataResponse::parseFrom);
     }
 
-    /** The first step of name, phone and e-mail that the user has not confirmed, else the end. */
+    /** The first step of e-mail, phone and name (the order the app's screens lead on in) that the user has not confirmed, else the end. */
     private Step next(Data.User user) {
         List<Step> done = confirmed.getOrDefault(user.login, List.of());
-        for (Step step : List.of(Step.STEP_NAME, Step.STEP_PHONE, Step.STEP_EMAIL)) {
+        for (Step step : List.of(Step.STEP_EMAIL, Step.STEP_PHONE, Step.STEP_NAME)) {
             if (!done.contains(step)) return step;
         }
         return Step.STEP_FINISH_PROCESS;
