@@ -8,6 +8,13 @@ final class RestMaintenance {
     private RestMaintenance() {
     }
 
+    /** Whether now lies in the data file's break window. */
+    static boolean underway(LocalServer server) {
+        long now = System.currentTimeMillis();
+        Data.Maintenance m = server.data.maintenance;
+        return now >= server.startedAt + m.fromMinutes * 60_000 && now < server.startedAt + m.toMinutes * 60_000;
+    }
+
     static void install(LocalServer server, Http http) {
         http.route("GET", "/maintenanceStatus.json", request -> {
             Data.Maintenance m = server.data.maintenance;

@@ -2,7 +2,7 @@
 // REST calls (login's CASDataProvider, authentication's CAS2DataProvider). A granting ticket (TGT)
 // comes from a user's login and password, and, for a user with two-factor sign-in, only after the
 // code of the data file; a service ticket (ST) comes from a live TGT. Any other user, password or
-// code is refused.
+// code is refused. During the data file's maintenance break the sign-on is down (503).
 package localserver;
 
 import com.google.gson.JsonObject;
@@ -22,6 +22,7 @@ final class RestSignOn {
         Map<String, Integer> wrongCodes = new ConcurrentHashMap<>();
         // central_authentication_service_url + "/signon/v2/tickets/": first factor, or the two-factor step
         http.route("POST", "/signon/v2/tickets/", request -> {
+            if (RestMaintenance.underway(server)) return Http.Reply.text(503, "Maintenance break");
             JsonObject body = request.json();
             if (body.has("loginTicket")) {
                 String loginTicket = body.get("loginTicket").getAsString();

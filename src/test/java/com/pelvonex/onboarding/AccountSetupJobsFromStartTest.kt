@@ -1,6 +1,10 @@
 package com.pelvonex.onboarding
 
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.pelvonex.localizations.R.string as Strings
+import com.pelvonex.accountDialogs.navigation.OnboardingActivateAccountDialogDirection
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.activation.personal.domain.model.PersonalStep
@@ -27,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The account's set-up jobs of the onboarding part (personal details, passcode) done in the running app, signed in against the local server. */
+/** The account's set-up jobs of the onboarding part (personal details, passcode, the prompt to activate the account) done in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class AccountSetupJobsFromStartTest {
@@ -36,7 +40,7 @@ class AccountSetupJobsFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a signed-in user confirms the e-mail, sends a phone number and sets a passcode`() {
+    fun `a signed-in user confirms the e-mail, sends a phone number, sets a passcode and starts the activation from its prompt`() {
         val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
@@ -78,7 +82,15 @@ class AccountSetupJobsFromStartTest {
             val passcode = ViewModelProvider(start.resumed(root, "SetPasscodeFragment"))[SetPasscodeViewModel::class.java]
             repeat(2) { listOf(1, 9, 8, 4).forEach { passcode.onDigitPressed(it); start.await { Unit } } }
             start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
-            assertEquals(com.pelvonex.localizations.R.string.SV, passcode.toastStringRes.value)
+            assertEquals(Strings.SV, passcode.toastStringRes.value)
+            back()
+
+            // The account-status prompt to activate the account: its positive button starts the
+            // verification, whose loader goes on by the server's activation methods.
+            root.navigateTo(OnboardingActivateAccountDialogDirection(null, OnboardingActivateAccountDialogDirection.Source.OTHER))
+            val prompt = start.resumed(root, "OnboardingActivateAccountDialog") as DialogFragment
+            prompt.requireDialog().findViewById<View>(com.pelvonex.dialogs.R.id.positiveButton).performClick()
+            start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
         }
     }
 }
