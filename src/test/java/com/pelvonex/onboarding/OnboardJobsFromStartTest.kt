@@ -62,7 +62,7 @@ class OnboardJobsFromStartTest {
             }
 
             val country = ViewModelProvider(open(RegistrationDirection.ACTION, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
-            val suggested = start.await { country.stateFlow.value.countryItem }
+            val suggested = start.await { country.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }
             assertEquals(data.registration.countries.first { it.code == user.country }.name, suggested.name)
             back()
 
