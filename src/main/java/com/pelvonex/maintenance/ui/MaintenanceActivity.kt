@@ -15,5 +15,6 @@ internal class MaintenanceActivity : Hilt_MaintenanceActivity(R.layout.maintenan
         // view.
         val view: View = findViewById(R.id.maintenanceView)
         setupEdgeToEdge(view)
+        if (savedInstanceState == null) replaceFragment(supportFragmentManager, MaintenanceFragment(), R.id.maintenanceView, "MaintenanceFragment")
     }
 }
