@@ -14,6 +14,8 @@ import com.pelvonex.activation.personal.ui.introduction.IntroductionEvent
 import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
 import com.pelvonex.activation.personal.ui.phoneNumber.PhoneNumberEvent
 import com.pelvonex.activation.personal.ui.phoneNumber.PhoneNumberViewModel
+import com.pelvonex.more.ui.list.MoreViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.UnlockMethodDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
@@ -29,9 +31,10 @@ import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The account's set-up jobs of the onboarding part (personal details, passcode, the prompt to activate the account) done in the running app, signed in against the local server. */
+/** The account's set-up jobs of the onboarding part (personal details, passcode, the prompt to activate the account, log-out) done in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class AccountSetupJobsFromStartTest {
@@ -40,7 +43,7 @@ class AccountSetupJobsFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a signed-in user confirms the e-mail, sends a phone number, sets a passcode and starts the activation from its prompt`() {
+    fun `a signed-in user confirms the e-mail, sends a phone number, sets a passcode starts the activation from its prompt and logs out`() {
         val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
@@ -91,6 +94,16 @@ class AccountSetupJobsFromStartTest {
             val prompt = start.resumed(root, "OnboardingActivateAccountDialog") as DialogFragment
             prompt.requireDialog().findViewById<View>(com.pelvonex.dialogs.R.id.positiveButton).performClick()
             start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
+            back()
+
+            // Log out: the More tab's log-out row clears the session, and the app starts over at the
+            // login screen.
+            ViewModelProvider(open(MoreDirection, "MoreFragment"))[MoreViewModel::class.java].getLogoutRow().action()
+            val next = start.await { shadowOf(start.app).nextStartedActivity }
+            if (next.component?.className != "com.pelvonex.login.ui.LoginActivity") {
+                start.start(next)
+                start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" } }
+            }
         }
     }
 }
