@@ -54,9 +54,6 @@ class MainJobsFromStartTest {
         val account = user.accounts.single()
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
-            // The root's start step waits for its first screen to be resumed; here the startup outruns
-            // that screen (gone before it resumes), so the step is taken again from the market watch.
-            root.onHardSynchronizationFinish()
             val bar = start.await { root.findViewById<View>(R.id.bottomView)?.let(::bar) }
             val tabs = (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).text.toString() }
             assertEquals(listOf("Trade", "Portfolio", "News", "More"), tabs)
