@@ -20,6 +20,11 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.sendGift.SendGiftLandingDirection
 import com.pelvonex.news.R as NewsR
+import com.pelvonex.localizations.R as LocalizationsR
+import com.pelvonex.home.ui.HomeEvent
+import com.pelvonex.home.ui.HomeViewModel
+import com.pelvonex.home.ui.information.InformationViewModel
+import androidx.lifecycle.ViewModel
 import com.pelvonex.settings.ui.SettingsFragmentDirections
 import com.pelvonex.settings.ui.navigation.SettingsDirection
 import com.pelvonex.xmobile2.AppStart
@@ -75,6 +80,14 @@ class MainJobsFromStartTest {
             }
             // Home: the account's value from the server (5000 USD, grouped with a space).
             open(HomeDirection, "HomeFragment") { "5 000.00" in it && account.currency in it }
+            // Home's information page (its info button): the five fixed explanations. The all-accounts and total-value
+            // rows need a person summary, which the server gives only with the new home's flags; with them off the
+            // summary is the account's own (the use case logs it as another type), and the account has no e-wallet.
+            start.await { viewModel<HomeViewModel>(root) }.onNewEvent(HomeEvent.OnInfoClick)
+            start.await { start.screen(root)?.takeIf { it == "InformationFragment" } }
+            val info = start.await { viewModel<InformationViewModel>(root)?.stateFlow?.value?.items?.takeIf { it.isNotEmpty() } }
+            assertEquals(listOf(LocalizationsR.string.vh, LocalizationsR.string.Ih, LocalizationsR.string.Ch, LocalizationsR.string.Gh,
+                LocalizationsR.string.Eh).map(root::getString), info.map { it.title })
             open(MoreDirection, "MoreFragment") { account.number.toString() in it }
             open(SettingsDirection(), "SettingsFragment") { "Settings" in it }
             // The language choice: the languages the server allows, the user's own (en) as the current one.
@@ -111,6 +124,12 @@ class MainJobsFromStartTest {
             start.await { texts(root).takeIf { texts -> data.news.all { news -> news.title in texts } } }
         }
     }
+
+    /** The view model of class [T] of the root's current screen (its own or the activity's), once the screen made it. */
+    private inline fun <reified T : ViewModel> viewModel(root: SingleRootActivity): T? =
+        listOfNotNull((root.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment?.viewModelStore, root.viewModelStore)
+            .firstNotNullOfOrNull { store -> store.keys().firstOrNull { it.endsWith(T::class.java.name) }?.let { store[it] } } as? T
 
     private fun bar(view: View): AHBottomNavigation? =
         view as? AHBottomNavigation ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { bar(group.getChildAt(it)) } }
