@@ -45,15 +45,16 @@ class TwoFactorLoginFromStartTest {
             val intro = ViewModelProvider(start.resumed(root, "AddDeviceIntroFragment"))[AddDeviceIntroViewModel::class.java]
             intro.onNewEvent(AddDeviceIntroEvent.OneTimeAccessClick)
 
-            // The user has more than one account: the login asks which one, then the app synchronizes.
-            val accounts = start.start(start.await { shadowOf(start.app).nextStartedActivity })
+            // The user has more than one account: the login asks which one, then the app synchronizes. (The root's
+            // start step, taken as the root started, also asked for the notification permission: an intent of no class.)
+            val accounts = start.start(start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component != null } })
             val list = start.await {
                 accounts.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view
                     ?.let { AccountsListFragmentBinding.bind(it) }?.takeIf { (it.accountsList.adapter?.itemCount ?: 0) > 0 }
             }
             assertEquals(user.accounts.size, list.accountsList.adapter!!.itemCount)
             list.confirmBtn.performClick()
-            val main = start.start(start.await { shadowOf(start.app).nextStartedActivity }) as SingleRootActivity
+            val main = start.start(start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component != null } }) as SingleRootActivity
             start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
 
             // Her two-factor sign-in is available and on: the switch's sheet shows it from the server.
