@@ -1,7 +1,7 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): the mobile
 // backend REST calls (mobile_backend_url + "v3/") of the modules in the build: watchlists
 // (instruments' InstrumentGroupService), the global alert, KID consents, push notifications,
-// Intercom's user hash, password reset, complaint logs and the popular instruments.
+// Intercom's user hash, password reset, complaint logs (kept, with their sender) and the popular instruments.
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -18,8 +18,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-final class RestMobileBackend {
+public final class RestMobileBackend {
     static final String BASE = "/mobile/v3/";
+
+    /** A support complaint as received: who sent it (the signed-in user's login, else the e-mail given), its message, its log lines. */
+    public record Complaint(String from, String message, int logLines) {
+    }
+
+    /** The complaints received, in order. */
+    public static final List<Complaint> COMPLAINTS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private RestMobileBackend() {
     }
@@ -103,7 +110,13 @@ final class RestMobileBackend {
         });
         http.route("POST", BASE + "sendClaimLogs", request -> {
             JsonObject body = request.json();
-            System.out.println("local server: complaint with " + body.getAsJsonArray("logs").size() + " log lines: " + body.get("message").getAsString());
+            JsonElement tgt = body.get("tgt");
+            Data.User user = tgt == null || tgt.isJsonNull() ? null : server.signOn.tgtUser(tgt.getAsString());
+            JsonElement email = body.get("email");
+            String from = user != null ? user.login : email == null || email.isJsonNull() ? null : email.getAsString();
+            String message = body.get("message").getAsString();
+            if (message.isBlank() || from == null || from.isBlank()) return Http.Reply.text(400, "A message and a sender are needed");
+            COMPLAINTS.add(new Complaint(from, message, body.getAsJsonArray("logs").size()));
             return Http.Reply.empty();
         });
         // Popular instruments: the ten held in the most open positions across all accounts (then in the data file's
