@@ -231,6 +231,15 @@ public final class Data {
         public Map<String, String> documents = new LinkedHashMap<>();
         public List<String> proofs = new ArrayList<>();
         public String clientOfficeUrl = "";
+        /** The office where the identity can be confirmed in person (null: no office visit offered). */
+        public Office office;
+    }
+
+    public static final class Office {
+        public String title, name, address, addressId, visit;
+        public double latitude, longitude;
+        /** The documents to bring. */
+        public List<String> documents = new ArrayList<>();
     }
 
     public static final class Question {

@@ -18,6 +18,7 @@ import io.grpc.stub.StreamObserver;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.ComplianceDepositVerificationRequest;
@@ -63,6 +64,8 @@ final class IpaxKyc {
         volatile String identity = NOT_STARTED;
         volatile String deposit = NOT_STARTED;
         volatile long reviewEnds;
+        /** The identity SDK's workflow run the consents opened (its validation code), new at each start. */
+        volatile String validationCode;
         final List<StreamObserver<GetActivationStatusPushResponse>> listeners = new CopyOnWriteArrayList<>();
     }
 
@@ -145,13 +148,11 @@ final class IpaxKyc {
                 .as(AcceptConsentsResponse::parseFrom));
             return;
         }
-        startReview(Ipax.GRANT.get().user());
-        Ipax.reply(response, new Wire().number(1, OK).as(AcceptConsentsResponse::parseFrom));
+        Ipax.reply(response, new Wire().number(1, OK).text(3, startReview(Ipax.GRANT.get().user())).as(AcceptConsentsResponse::parseFrom));
     }
 
     private void reinitialize(ReinitializeWorkflowRequest request, StreamObserver<ReinitializeWorkflowResponse> response) {
-        startReview(Ipax.GRANT.get().user());
-        Ipax.reply(response, new Wire().number(1, OK).as(ReinitializeWorkflowResponse::parseFrom));
+        Ipax.reply(response, new Wire().number(1, OK).text(3, startReview(Ipax.GRANT.get().user())).as(ReinitializeWorkflowResponse::parseFrom));
     }
 
     private void transferDetails(GetTransferDetailsRequest request, StreamObserver<GetTransferDetailsResponse> response) {
@@ -224,10 +225,13 @@ final class IpaxKyc {
         Ipax.reply(response, answer.as(UpdateUserDetailsResponse::parseFrom));
     }
 
-    private void startReview(Data.User user) {
+    /** Starts the identity review and returns the validation code of the SDK workflow run it opens. */
+    private String startReview(Data.User user) {
         Kyc kyc = kyc(user);
         kyc.reviewEnds = System.currentTimeMillis() + server.data.registration.reviewSeconds * 1000L;
+        kyc.validationCode = UUID.randomUUID().toString();
         change(user, IDENTITY, IN_PROGRESS);
+        return kyc.validationCode;
     }
 
     /** The user's verification, with an identity review that has run its time accepted. */

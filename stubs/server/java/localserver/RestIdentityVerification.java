@@ -36,6 +36,24 @@ final class RestIdentityVerification {
         }
     }
 
+    /** The office visit: where the office is and the steps of the visit, the documents to bring first. */
+    private static Map<String, Object> office(Data.Office office) {
+        Map<String, Object> location = Map.of("name", office.name, "address", office.address, "addressId", office.addressId,
+            "coordinates", Map.of("latitude", office.latitude, "longitude", office.longitude));
+        Map<String, Object> documents = new LinkedHashMap<>();
+        documents.put("title", "Prepare your documents");
+        documents.put("description", null);
+        documents.put("documents", office.documents);
+        documents.put("location", null);
+        Map<String, Object> visit = new LinkedHashMap<>();
+        visit.put("title", office.title);
+        visit.put("description", null);
+        visit.put("documents", null);
+        visit.put("location", location);
+        return Map.of("style", "NORMAL", "title", office.title, "location", location,
+            "more", Map.of("title", office.visit, "steps", List.of(documents, visit)));
+    }
+
     static void install(LocalServer server, Http http) {
         String base = RestMobileBackend.BASE;
         Data.IdentityVerification config = server.data.identityVerification;
@@ -115,8 +133,8 @@ final class RestIdentityVerification {
             answer.put("selectMethodScreenPrompt", "Choose how to verify your identity");
             answer.put("ixsafenVerification", ixsafen);
             answer.put("clientOfficeVerification", office);
-            answer.put("officeVerification", null);
-            answer.put("methods", List.of("IXSAFEN", "CLIENT_OFFICE"));
+            answer.put("officeVerification", config.office == null ? null : office(config.office));
+            answer.put("methods", config.office == null ? List.of("IXSAFEN", "CLIENT_OFFICE") : List.of("IXSAFEN", "CLIENT_OFFICE", "OFFICE"));
             return Http.Reply.json(answer);
         });
         http.route("POST", base + "identityVerification/getDocuments", request -> {

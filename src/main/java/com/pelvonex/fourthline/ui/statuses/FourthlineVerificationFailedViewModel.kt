@@ -4,9 +4,10 @@ import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-internal class FourthlineVerificationFailedViewModel(
+internal class FourthlineVerificationFailedViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
 ) : BaseMviFlowViewModel<FourthlineVerificationFailedState, FourthlineVerificationFailedEvent, FourthlineVerificationFailedEffect>(

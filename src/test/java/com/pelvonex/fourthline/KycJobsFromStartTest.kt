@@ -1,0 +1,189 @@
+package com.pelvonex.fourthline
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
+import com.pelvonex.camera.ui.photo.take.TakePhotoViewModel
+import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsEvent
+import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
+import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressEvent
+import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressViewModel
+import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesEvent
+import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesViewModel
+import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryEvent
+import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryViewModel
+import com.pelvonex.fourthline.ui.statuses.FourthlineVerificationFailedEvent
+import com.pelvonex.fourthline.ui.statuses.FourthlineVerificationFailedViewModel
+import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
+import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
+import com.pelvonex.ixsafen.ui.document.IxsafenDocumentState
+import com.pelvonex.ixsafen.ui.document.IxsafenDocumentViewModel
+import com.pelvonex.ixsafen.ui.edit.IxsafenEditEvent
+import com.pelvonex.ixsafen.ui.edit.IxsafenEditViewModel
+import com.pelvonex.ixsafen.ui.navi.direction.IxsafenDocumentDirection
+import com.pelvonex.ixsafen.ui.navi.direction.IxsafenProcessingDirection
+import com.pelvonex.ixsafen.ui.navi.direction.OfficeDetailsDirection
+import com.pelvonex.ixsafen.ui.navi.direction.SelectVerificationMethodDirection
+import com.pelvonex.ixsafen.ui.office.OfficeDetailsViewModel
+import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingState
+import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingViewModel
+import com.pelvonex.ixsafen.ui.type.IxsafenIdentifyTypeViewModel
+import com.pelvonex.ixsafen.ui.welcome.IxsafenWelcomeViewModel
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationFourthlineDirection
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class KycJobsFromStartTest {
+
+    private val start = AppStart(Duration.ofSeconds(40))
+    private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+
+    @Test
+    fun `after sign-in the identity verification jobs run on the server's data`() {
+        val user = data.users.first { it.login == "ben.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+
+            fun open(direction: NavDirections, screen: String): Fragment {
+                root.navigateTo(direction)
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.resumed(root, screen)
+            }
+            fun shown(screen: String): Fragment {
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.resumed(root, screen)
+            }
+            fun back() {
+                root.navigateTo(TradingDirection())
+                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            }
+
+            // KYC status: the verification's status leads the flow's proxy to its status screen.
+            open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.InProgress), "FourthlineVerificationInProgressFragment")
+            back()
+            open(VerificationFourthlineDirection(VerificationCurrentStatus.Verified), "FourthlineSuccessfullyVerifiedFragment")
+            back()
+            val failed = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.Rejected("Not verified", "The photo was blurred")),
+                "FourthlineVerificationFailedFragment"))[FourthlineVerificationFailedViewModel::class.java]
+            // Trying again starts the document verification's steps anew.
+            failed.onNewEvent(FourthlineVerificationFailedEvent.OnTryAgainButtonClick)
+            val steps = ViewModelProvider(shown("FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
+
+            // Country of the document: from the address being confirmed, the server's country list; the chosen one
+            // goes back to the address form.
+            steps.onNewEvent(FourthlineStepsEvent.OnStartClick)
+            val confirm = ViewModelProvider(shown("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
+            start.await { confirm.stateFlow.value.takeIf { it.toString().contains(user.surname) } }
+            confirm.onNewEvent(FourthlineConfirmDetailsEvent.OnEditAddressClick)
+            val address = ViewModelProvider(shown("FourthlineEditAddressFragment"))[FourthlineEditAddressViewModel::class.java]
+            address.onNewEvent(FourthlineEditAddressEvent.OnSelectCountryClick)
+            val country = ViewModelProvider(shown("FourthlineSelectCountryFragment"))[FourthlineSelectCountryViewModel::class.java]
+            val countries = start.await { country.stateFlow.value.countries.takeIf { it.isNotEmpty() } }
+            assertEquals(data.registration.countries.map { it.code }.toSet(), countries.map { it.codeIso2 }.toSet())
+            val chosen = countries.first { it.codeIso2 != user.country }
+            country.onNewEvent(FourthlineSelectCountryEvent.OnSelectClick(chosen))
+            val edited = ViewModelProvider(shown("FourthlineEditAddressFragment"))[FourthlineEditAddressViewModel::class.java]
+            start.await { edited.stateFlow.value.takeIf { it.toString().contains(chosen.name) } }
+            back()
+
+            // Policies: confirming the personal data leads to the server's consents; all accepted, the server
+            // answers the SDK's start.
+            root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted))
+            ViewModelProvider(shown("FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java].onNewEvent(FourthlineStepsEvent.OnStartClick)
+            ViewModelProvider(shown("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
+                .onNewEvent(FourthlineConfirmDetailsEvent.OnConfirmClick)
+            val policies = ViewModelProvider(shown("FourthlinePoliciesFragment"))[FourthlinePoliciesViewModel::class.java]
+            val consents = start.await { policies.stateFlow.value.policies.dataOrNull() }
+            assertEquals(data.registration.identityConsents.map { it.key }, consents.map { it.id })
+            consents.forEach { policies.onNewEvent(FourthlinePoliciesEvent.OnCheckboxClick(it.id, true)) }
+            policies.onNewEvent(FourthlinePoliciesEvent.OnConfirmClick)
+            val accepted = start.await { policies.stateFlow.value.requestResource?.takeIf { it.dataOrNull() != null || it.toString().contains("Error") } }
+            assertTrue(accepted.toString(), accepted.dataOrNull().orEmpty().isNotEmpty())
+            back()
+
+            // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to
+            // the preparations, whose start hands the server's SDK token to the workflow SDK.
+            val type = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
+            val methods = start.await { type.state.value }
+            assertEquals(3, methods.methodFactories.size)
+            type.acceptConsent()
+            val welcomeScreen = shown("IxsafenWelcomeFragment")
+            val welcome = ViewModelProvider(welcomeScreen)[IxsafenWelcomeViewModel::class.java]
+            start.await { welcome.state.value?.takeIf { it.isNotEmpty() } }
+
+            // Personal data on the document: the preparations' form edited and saved on the server.
+            val stepsView = welcomeScreen.requireView().findViewById<LinearLayout>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeSteps)
+            stepsView.children.filterIsInstance<Button>().first().performClick()
+            val edit = ViewModelProvider(shown("IxsafenEditFragment"))[IxsafenEditViewModel::class.java]
+            val field = edit.stateFlow.value.fields.first { it.key == "address" }
+            edit.onNewEvent(IxsafenEditEvent.OnEditFieldValueChange(field.copy(value = "Example Street 5, Sample City")))
+            edit.onNewEvent(IxsafenEditEvent.Save)
+            shown("IxsafenWelcomeFragment")
+            assertEquals("Example Street 5, Sample City", server.data.users.first { it.login == user.login }.address)
+
+            welcomeScreen.requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
+            val sdk = start.await { shadowOf(start.app).nextStartedActivity }
+            assertTrue(sdk.toString(), sdk.component!!.className.startsWith("com.ixsafen"))
+            back()
+
+            // Document choice: the server's documents for the user's country.
+            val document = ViewModelProvider(open(IxsafenDocumentDirection("token"), "IxsafenDocumentFragment"))[IxsafenDocumentViewModel::class.java]
+            val documents = start.await { (document.stateFlow.value as? IxsafenDocumentState.Content)?.documents }
+            assertEquals(data.identityVerification.documents.size, documents.size)
+            back()
+
+            // Waiting for the result: the server's status of the check.
+            val processing = ViewModelProvider(open(IxsafenProcessingDirection, "IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
+            start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }
+            assertEquals(IxsafenProcessingState.WaitingForVerification, processing.stateFlow.value)
+            back()
+
+            // Office visit: the office and the visit's steps from the server.
+            val office = ViewModelProvider(open(OfficeDetailsDirection, "OfficeDetailsFragment"))[OfficeDetailsViewModel::class.java]
+            val visit = start.await { office.state.value }
+            assertEquals(data.identityVerification.office.visit, visit.title)
+
+            // Photo of a document: the built-in camera screen opens; the capture itself needs the device's camera,
+            // so the photo it would hand over is a file, shown on the accept screen the take screen opens; accepted,
+            // it comes back to the take screen's caller.
+            val take = start.start(GetTakePhotoActivityIntent().createIntent(start.app))
+            val photo = Uri.fromFile(File(start.app.cacheDir, "document.jpg").apply {
+                outputStream().use { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            })
+            ViewModelProvider(take)[TakePhotoViewModel::class.java].startAcceptActivity(photo, take)
+            val acceptIntent = shadowOf(take).nextStartedActivityForResult
+            val accept = start.start(acceptIntent.intent)
+            accept.findViewById<View>(com.pelvonex.camera.R.id.photoConfirmButton).performClick()
+            assertTrue(accept.isFinishing)
+            shadowOf(take).receiveResult(acceptIntent.intent, shadowOf(accept).resultCode, shadowOf(accept).resultIntent)
+            assertEquals(Activity.RESULT_OK, shadowOf(take).resultCode)
+            assertEquals(photo, shadowOf(take).resultIntent.data)
+        }
+    }
+}
