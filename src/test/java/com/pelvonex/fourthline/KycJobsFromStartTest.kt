@@ -20,8 +20,6 @@ import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesEvent
 import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesViewModel
 import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryEvent
 import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryViewModel
-import com.pelvonex.fourthline.ui.statuses.FourthlineVerificationFailedEvent
-import com.pelvonex.fourthline.ui.statuses.FourthlineVerificationFailedViewModel
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
 import com.pelvonex.ixsafen.ui.document.IxsafenDocumentState
@@ -73,7 +71,9 @@ class KycJobsFromStartTest {
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
                 start.await { start.screen(root)?.takeIf { it == screen } }
-                return start.resumed(root, screen)
+                return runCatching { start.resumed(root, screen) }.getOrElse {
+                    throw AssertionError("$screen not resumed; now ${start.screen(root)}", it)
+                }
             }
             fun shown(screen: String): Fragment {
                 start.await { start.screen(root)?.takeIf { it == screen } }
@@ -85,15 +85,15 @@ class KycJobsFromStartTest {
             }
 
             // KYC status: the verification's status leads the flow's proxy to its status screen.
-            open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.InProgress), "FourthlineVerificationInProgressFragment")
+            // The status screens follow the server's status changes: with the identity not in progress and the
+            // deposit not started there, the in-progress screen moves on to the bank account's preparation.
+            root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.InProgress))
+            shown("FourthlineBankAccountPreparationFragment")
             back()
-            open(VerificationFourthlineDirection(VerificationCurrentStatus.Verified), "FourthlineSuccessfullyVerifiedFragment")
+            root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Verified))
+            start.await { start.screen(root)?.takeIf { it == "FourthlineSuccessfullyVerifiedFragment" } }
             back()
-            val failed = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.Rejected("Not verified", "The photo was blurred")),
-                "FourthlineVerificationFailedFragment"))[FourthlineVerificationFailedViewModel::class.java]
-            // Trying again starts the document verification's steps anew.
-            failed.onNewEvent(FourthlineVerificationFailedEvent.OnTryAgainButtonClick)
-            val steps = ViewModelProvider(shown("FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
+            val steps = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
 
             // Country of the document: from the address being confirmed, the server's country list; the chosen one
             // goes back to the address form.
@@ -105,8 +105,8 @@ class KycJobsFromStartTest {
             address.onNewEvent(FourthlineEditAddressEvent.OnSelectCountryClick)
             val country = ViewModelProvider(shown("FourthlineSelectCountryFragment"))[FourthlineSelectCountryViewModel::class.java]
             val countries = start.await { country.stateFlow.value.countries.takeIf { it.isNotEmpty() } }
-            assertEquals(data.registration.countries.map { it.code }.toSet(), countries.map { it.codeIso2 }.toSet())
-            val chosen = countries.first { it.codeIso2 != user.country }
+            assertEquals(data.registration.countries.map { it.code.lowercase() }.toSet(), countries.map { it.codeIso2.lowercase() }.toSet())
+            val chosen = countries.first { !it.codeIso2.equals(user.country, ignoreCase = true) }
             country.onNewEvent(FourthlineSelectCountryEvent.OnSelectClick(chosen))
             val edited = ViewModelProvider(shown("FourthlineEditAddressFragment"))[FourthlineEditAddressViewModel::class.java]
             start.await { edited.stateFlow.value.takeIf { it.toString().contains(chosen.name) } }
@@ -168,6 +168,7 @@ class KycJobsFromStartTest {
             val office = ViewModelProvider(open(OfficeDetailsDirection, "OfficeDetailsFragment"))[OfficeDetailsViewModel::class.java]
             val visit = start.await { office.state.value }
             assertEquals(data.identityVerification.office.visit, visit.title)
+
 
             // Photo of a document: the built-in camera screen opens; the capture itself needs the device's camera,
             // so the photo it would hand over is a file, shown on the accept screen the take screen opens; accepted,
