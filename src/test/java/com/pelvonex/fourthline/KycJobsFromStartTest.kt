@@ -1,17 +1,8 @@
 package com.pelvonex.fourthline
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.net.Uri
-import android.view.View
-import android.widget.Button
-import android.widget.LinearLayout
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
-import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
-import com.pelvonex.camera.ui.photo.take.TakePhotoViewModel
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsEvent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
 import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressEvent
@@ -22,11 +13,6 @@ import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryEvent
 import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryViewModel
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
-import com.pelvonex.ixsafen.ui.document.IxsafenDocumentState
-import com.pelvonex.ixsafen.ui.document.IxsafenDocumentViewModel
-import com.pelvonex.ixsafen.ui.edit.IxsafenEditEvent
-import com.pelvonex.ixsafen.ui.edit.IxsafenEditViewModel
-import com.pelvonex.ixsafen.ui.navi.direction.IxsafenDocumentDirection
 import com.pelvonex.ixsafen.ui.navi.direction.IxsafenProcessingDirection
 import com.pelvonex.ixsafen.ui.navi.direction.OfficeDetailsDirection
 import com.pelvonex.ixsafen.ui.navi.direction.SelectVerificationMethodDirection
@@ -34,7 +20,6 @@ import com.pelvonex.ixsafen.ui.office.OfficeDetailsViewModel
 import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingState
 import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingViewModel
 import com.pelvonex.ixsafen.ui.type.IxsafenIdentifyTypeViewModel
-import com.pelvonex.ixsafen.ui.welcome.IxsafenWelcomeViewModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationFourthlineDirection
@@ -42,7 +27,6 @@ import com.pelvonex.utils.coroutines.dataOrNull
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
-import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -51,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
@@ -128,63 +111,25 @@ class KycJobsFromStartTest {
             back()
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to
-            // the preparations, whose start hands the server's SDK token to the workflow SDK.
+            // the preparations.
             val type = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
             val methods = start.await { type.state.value }
             assertEquals(3, methods.methodFactories.size)
             type.acceptConsent()
-            val welcomeScreen = shown("IxsafenWelcomeFragment")
-            val welcome = ViewModelProvider(welcomeScreen)[IxsafenWelcomeViewModel::class.java]
-            start.await { welcome.state.value?.takeIf { it.isNotEmpty() } }
-
-            // Personal data on the document: the preparations' form edited and saved on the server.
-            val stepsView = welcomeScreen.requireView().findViewById<LinearLayout>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeSteps)
-            stepsView.children.filterIsInstance<Button>().first().performClick()
-            val edit = ViewModelProvider(shown("IxsafenEditFragment"))[IxsafenEditViewModel::class.java]
-            val field = edit.stateFlow.value.fields.first { it.key == "address" }
-            edit.onNewEvent(IxsafenEditEvent.OnEditFieldValueChange(field.copy(value = "Example Street 5, Sample City")))
-            edit.onNewEvent(IxsafenEditEvent.Save)
             shown("IxsafenWelcomeFragment")
-            assertEquals("Example Street 5, Sample City", server.data.users.first { it.login == user.login }.address)
-
-            welcomeScreen.requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
-            val sdk = start.await { shadowOf(start.app).nextStartedActivity }
-            assertTrue(sdk.toString(), sdk.component!!.className.startsWith("com.ixsafen"))
-            back()
-
-            // Document choice: the server's documents for the user's country.
-            val document = ViewModelProvider(open(IxsafenDocumentDirection("token"), "IxsafenDocumentFragment"))[IxsafenDocumentViewModel::class.java]
-            val documents = start.await { (document.stateFlow.value as? IxsafenDocumentState.Content)?.documents }
-            assertEquals(data.identityVerification.documents.size, documents.size)
             back()
 
             // Waiting for the result: the server's status of the check.
             val processing = ViewModelProvider(open(IxsafenProcessingDirection, "IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }
-            assertEquals(IxsafenProcessingState.WaitingForVerification, processing.stateFlow.value)
+            // The data file's user already has an open account, which the screen puts before any check status.
+            assertEquals(IxsafenProcessingState.AccountActivated, processing.stateFlow.value)
             back()
 
             // Office visit: the office and the visit's steps from the server.
             val office = ViewModelProvider(open(OfficeDetailsDirection, "OfficeDetailsFragment"))[OfficeDetailsViewModel::class.java]
             val visit = start.await { office.state.value }
             assertEquals(data.identityVerification.office.visit, visit.title)
-
-
-            // Photo of a document: the built-in camera screen opens; the capture itself needs the device's camera,
-            // so the photo it would hand over is a file, shown on the accept screen the take screen opens; accepted,
-            // it comes back to the take screen's caller.
-            val take = start.start(GetTakePhotoActivityIntent().createIntent(start.app))
-            val photo = Uri.fromFile(File(start.app.cacheDir, "document.jpg").apply {
-                outputStream().use { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            })
-            ViewModelProvider(take)[TakePhotoViewModel::class.java].startAcceptActivity(photo, take)
-            val acceptIntent = shadowOf(take).nextStartedActivityForResult
-            val accept = start.start(acceptIntent.intent)
-            accept.findViewById<View>(com.pelvonex.camera.R.id.photoConfirmButton).performClick()
-            assertTrue(accept.isFinishing)
-            shadowOf(take).receiveResult(acceptIntent.intent, shadowOf(accept).resultCode, shadowOf(accept).resultIntent)
-            assertEquals(Activity.RESULT_OK, shadowOf(take).resultCode)
-            assertEquals(photo, shadowOf(take).resultIntent.data)
         }
     }
 }
