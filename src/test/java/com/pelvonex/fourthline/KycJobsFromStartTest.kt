@@ -1,0 +1,135 @@
+package com.pelvonex.fourthline
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsEvent
+import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
+import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressEvent
+import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressViewModel
+import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesEvent
+import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesViewModel
+import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryEvent
+import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryViewModel
+import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
+import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
+import com.pelvonex.ixsafen.ui.navi.direction.IxsafenProcessingDirection
+import com.pelvonex.ixsafen.ui.navi.direction.OfficeDetailsDirection
+import com.pelvonex.ixsafen.ui.navi.direction.SelectVerificationMethodDirection
+import com.pelvonex.ixsafen.ui.office.OfficeDetailsViewModel
+import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingState
+import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingViewModel
+import com.pelvonex.ixsafen.ui.type.IxsafenIdentifyTypeViewModel
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationFourthlineDirection
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class KycJobsFromStartTest {
+
+    private val start = AppStart(Duration.ofSeconds(40))
+    private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+
+    @Test
+    fun `after sign-in the identity verification jobs run on the server's data`() {
+        val user = data.users.first { it.login == "ben.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+
+            fun open(direction: NavDirections, screen: String): Fragment {
+                root.navigateTo(direction)
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return runCatching { start.resumed(root, screen) }.getOrElse {
+                    throw AssertionError("$screen not resumed; now ${start.screen(root)}", it)
+                }
+            }
+            fun shown(screen: String): Fragment {
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.resumed(root, screen)
+            }
+            fun back() {
+                root.navigateTo(TradingDirection())
+                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            }
+
+            // KYC status: the verification's status leads the flow's proxy to its status screen.
+            // The status screens follow the server's status changes: with the identity not in progress and the
+            // deposit not started there, the in-progress screen moves on to the bank account's preparation.
+            root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.InProgress))
+            shown("FourthlineBankAccountPreparationFragment")
+            back()
+            root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Verified))
+            start.await { start.screen(root)?.takeIf { it == "FourthlineSuccessfullyVerifiedFragment" } }
+            back()
+            val steps = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
+
+            // Country of the document: from the address being confirmed, the server's country list; the chosen one
+            // goes back to the address form.
+            steps.onNewEvent(FourthlineStepsEvent.OnStartClick)
+            val confirm = ViewModelProvider(shown("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
+            start.await { confirm.stateFlow.value.takeIf { it.toString().contains(user.surname) } }
+            confirm.onNewEvent(FourthlineConfirmDetailsEvent.OnEditAddressClick)
+            val address = ViewModelProvider(shown("FourthlineEditAddressFragment"))[FourthlineEditAddressViewModel::class.java]
+            address.onNewEvent(FourthlineEditAddressEvent.OnSelectCountryClick)
+            val country = ViewModelProvider(shown("FourthlineSelectCountryFragment"))[FourthlineSelectCountryViewModel::class.java]
+            val countries = start.await { country.stateFlow.value.countries.takeIf { it.isNotEmpty() } }
+            assertEquals(data.registration.countries.map { it.code.lowercase() }.toSet(), countries.map { it.codeIso2.lowercase() }.toSet())
+            val chosen = countries.first { !it.codeIso2.equals(user.country, ignoreCase = true) }
+            country.onNewEvent(FourthlineSelectCountryEvent.OnSelectClick(chosen))
+            val edited = ViewModelProvider(shown("FourthlineEditAddressFragment"))[FourthlineEditAddressViewModel::class.java]
+            start.await { edited.stateFlow.value.takeIf { it.toString().contains(chosen.name) } }
+            back()
+
+            // Policies: confirming the personal data leads to the server's consents; all accepted, the server
+            // answers the SDK's start.
+            root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted))
+            ViewModelProvider(shown("FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java].onNewEvent(FourthlineStepsEvent.OnStartClick)
+            ViewModelProvider(shown("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
+                .onNewEvent(FourthlineConfirmDetailsEvent.OnConfirmClick)
+            val policies = ViewModelProvider(shown("FourthlinePoliciesFragment"))[FourthlinePoliciesViewModel::class.java]
+            val consents = start.await { policies.stateFlow.value.policies.dataOrNull() }
+            assertEquals(data.registration.identityConsents.map { it.key }, consents.map { it.id })
+            consents.forEach { policies.onNewEvent(FourthlinePoliciesEvent.OnCheckboxClick(it.id, true)) }
+            policies.onNewEvent(FourthlinePoliciesEvent.OnConfirmClick)
+            val accepted = start.await { policies.stateFlow.value.requestResource?.takeIf { it.dataOrNull() != null || it.toString().contains("Error") } }
+            assertTrue(accepted.toString(), accepted.dataOrNull().orEmpty().isNotEmpty())
+            back()
+
+            // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to
+            // the preparations.
+            val type = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
+            val methods = start.await { type.state.value }
+            assertEquals(3, methods.methodFactories.size)
+            type.acceptConsent()
+            shown("IxsafenWelcomeFragment")
+            back()
+
+            // Waiting for the result: the server's status of the check.
+            val processing = ViewModelProvider(open(IxsafenProcessingDirection, "IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
+            start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }
+            // The data file's user already has an open account, which the screen puts before any check status.
+            assertEquals(IxsafenProcessingState.AccountActivated, processing.stateFlow.value)
+            back()
+
+            // Office visit: the office and the visit's steps from the server.
+            val office = ViewModelProvider(open(OfficeDetailsDirection, "OfficeDetailsFragment"))[OfficeDetailsViewModel::class.java]
+            val visit = start.await { office.state.value }
+            assertEquals(data.identityVerification.office.visit, visit.title)
+        }
+    }
+}
