@@ -13,12 +13,41 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.Inv
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
+import com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsEvent
+import com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsState
+import com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsViewModel
+import com.pelvonex.retirement.ui.addFunds.AddFundsEvent
+import com.pelvonex.retirement.ui.addFunds.AddFundsState
+import com.pelvonex.retirement.ui.addFunds.AddFundsViewModel
+import com.pelvonex.retirement.ui.consents.ConsentsEvent
+import com.pelvonex.retirement.ui.consents.ConsentsState
+import com.pelvonex.retirement.ui.consents.ConsentsViewModel
+import com.pelvonex.retirement.ui.nationalInsuranceNumber.NationalInsuranceNumberEvent
+import com.pelvonex.retirement.ui.nationalInsuranceNumber.NationalInsuranceNumberViewModel
+import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationEvent
+import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationState
+import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationViewModel
+import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewState
 import com.pelvonex.retirement.ui.onboarding.OnboardingEvent
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import com.pelvonex.retirement.ui.onboarding.OnboardingState
 import com.pelvonex.retirement.ui.onboarding.OnboardingViewModel
 import com.pelvonex.save.ui.save.SaveState
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListEvent
+import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioEvent
+import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioState
+import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioViewModel
+import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewEvent
+import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewViewModel
+import com.pelvonex.savingsportfolio.ui.savingsoverview.manage.ManagePortfolioEvent
+import com.pelvonex.savingsportfolio.ui.savingsoverview.manage.ManagePortfolioViewModel
+import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalEvent
+import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalViewModel
+import com.pelvonex.savingsportfolio.ui.withdrawal.confirmation.WithdrawalConfirmationBottomSheetViewModel
+import com.pelvonex.savingsportfolio.ui.withdrawal.confirmation.WithdrawalConfirmationEvent
 import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewState
 import com.pelvonex.savingsportfolio.ui.savingsoverview.overviewpage.SavingsPortfolioEtfState
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListState
@@ -43,7 +72,8 @@ import unnamed.getOverrides
 
 /**
  * The invest part's jobs opened in the running app, signed in against the local server: the save
- * overview, the investment plans, a retirement account's start and the education videos.
+ * overview, the investment plans (overview, withdrawal, closing), a retirement account opened with its
+ * national insurance number, funded and overviewed, and the education videos.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -65,6 +95,14 @@ class InvestJobsFromStartTest {
             is IEducationViewModel -> model.albums.value
             else -> null
         }
+
+    /** The class name of the root's current destination, a screen or a sheet. */
+    private fun destination(root: SingleRootActivity): String? =
+        when (val destination = root.findNavController(R.id.navHostFragment).currentDestination) {
+            is FragmentNavigator.Destination -> destination.className
+            is DialogFragmentNavigator.Destination -> destination.className
+            else -> null
+        }?.substringAfterLast('.')
 
     @Test
     fun `a user opens the save overview, the investment plans, a retirement account's start and the education videos with the server's data`() {
@@ -100,6 +138,35 @@ class InvestJobsFromStartTest {
             assertEquals(plan.name, overview.savingsPortfolioTopState.planName)
             assertEquals(plan.allocation.keys.toList(), overview.overviewState.instruments.filterIsInstance<SavingsPortfolioEtfState>().map { it.id.split('_')[1] })
 
+            // Withdraw from the plan: the manage sheet's withdrawal, an amount, confirmed; the server sells
+            // units and pays the amount out to the account.
+            (model(screen(root)) as SavingsOverviewViewModel).handleEvent(SavingsOverviewEvent.OnManagePortfolioClick(overview.savingsPortfolioTopState.portfolioStatus))
+            assertEquals("ManagePortfolioBottomSheet", start.await { destination(root)?.takeIf { it != "SavingsOverviewFragment" } })
+            start.await { model(screen(root)) as? ManagePortfolioViewModel }.handleEvent(ManagePortfolioEvent.OnWithdrawFundsClick)
+            assertEquals("WithdrawalFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" } })
+            val withdrawal = model(start.resumed(root, "WithdrawalFragment")) as WithdrawalViewModel
+            start.await { withdrawal.getState().takeIf { !it.showLoading } }
+            withdrawal.onEvent(WithdrawalEvent.OnContinueButtonClick(withdrawalAmount = "20", isWithdrawAllActive = false))
+            assertEquals("WithdrawalConfirmationBottomSheet", start.await { destination(root)?.takeIf { it != "WithdrawalFragment" } })
+            val cashBefore = server.market.account(plan.account).balance
+            start.await { model(screen(root)) as? WithdrawalConfirmationBottomSheetViewModel }.onEvent(WithdrawalConfirmationEvent.OnWithdrawButtonClick)
+            // The overview again, with its sheet on the orders' execution, which the user dismisses.
+            assertEquals("FinishExecutionBottomSheet", start.await { destination(root)?.takeIf { it != "WithdrawalConfirmationBottomSheet" } })
+            root.findNavController(R.id.navHostFragment).popBackStack()
+            assertEquals(0, BigDecimal("20").compareTo(start.await { plan.withdrawn.takeIf { it.signum() > 0 } }))
+            assertEquals(0, cashBefore.add(plan.withdrawn).compareTo(server.market.account(plan.account).balance))
+
+            // Close the plan: the manage sheet's close, its orders confirmed; the server sells all and closes it.
+            val reopened = start.await { (shown(start.resumed(root, "SavingsOverviewFragment")) as? SavingsOverviewState)?.takeIf { !it.showLoading } }
+            (model(screen(root)) as SavingsOverviewViewModel).handleEvent(SavingsOverviewEvent.OnManagePortfolioClick(reopened.savingsPortfolioTopState.portfolioStatus))
+            start.await { model(screen(root)) as? ManagePortfolioViewModel }.handleEvent(ManagePortfolioEvent.OnClosePortfolioClick)
+            assertEquals("ClosePortfolioFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" && it != "SavingsOverviewFragment" } })
+            val close = model(start.resumed(root, "ClosePortfolioFragment")) as ClosePortfolioViewModel
+            start.await { (close.stateFlow.value as? ClosePortfolioState.Content)?.takeIf { !it.isLoading } }
+            close.onNewEvent(ClosePortfolioEvent.OnConfirmButtonClick)
+            assertEquals("ClosePortfolioInProgressFragment", start.await { destination(root)?.takeIf { it != "ClosePortfolioFragment" } })
+            assertEquals("CLOSED", start.await { plan.state.takeIf { it == "CLOSED" } })
+
             // Retirement from the portfolio: the server offers the user's country's account to open, so its onboarding starts.
             root.navigateTo(TradingDirection())
             root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.ISA(null))))
@@ -108,6 +175,41 @@ class InvestJobsFromStartTest {
             // An ISA goes on to the account's requirements.
             (model(screen(root)) as OnboardingViewModel).onNewEvent(OnboardingEvent.OnOpenAccountButtonClick)
             assertEquals("AccountRequirementsFragment", start.await { start.screen(root)?.takeIf { it != "OnboardingFragment" } })
+            start.await { (shown(screen(root)) as? AccountRequirementsState)?.content as? Resource.Success }
+            (model(screen(root)) as AccountRequirementsViewModel).onNewEvent(AccountRequirementsEvent.OnOkButtonClick)
+
+            // Provide the national insurance number: a valid one goes on to the ISA's consents.
+            assertEquals("NationalInsuranceNumberFragment", start.await { start.screen(root)?.takeIf { it != "AccountRequirementsFragment" } })
+            val nin = model(start.resumed(root, "NationalInsuranceNumberFragment")) as NationalInsuranceNumberViewModel
+            nin.onNewEvent(NationalInsuranceNumberEvent.OnNationalInsuranceNumberChange("ab123456c"))
+            nin.onNewEvent(NationalInsuranceNumberEvent.OnConfirmClick)
+            assertEquals("ConsentsFragment", start.await { start.screen(root)?.takeIf { it != "NationalInsuranceNumberFragment" } })
+            // The data file's ISA consents, all accepted, open the account.
+            val consents = start.await { ((shown(start.resumed(root, "ConsentsFragment")) as? ConsentsState)?.content as? Resource.Success)?.data }
+            val isa = data.retirement.types.getValue("ISA")
+            assertEquals((isa.agreements + isa.statements).map { it.key }, (consents.agreements + consents.statements).map { it.id })
+            val consentsModel = model(screen(root)) as ConsentsViewModel
+            (consents.agreements + consents.statements).forEach { consentsModel.onNewEvent(ConsentsEvent.OnCheckedChange(it.id)) }
+            consentsModel.onNewEvent(ConsentsEvent.OnCreateAccountClick)
+            assertEquals("PendingAccountCreationFragment", start.await { start.screen(root)?.takeIf { it != "ConsentsFragment" } })
+            val pending = start.await { (shown(start.resumed(root, "PendingAccountCreationFragment")) as? PendingAccountCreationState)?.content?.takeIf { it !is Resource.Loading } }
+            assertEquals(Resource.Success(Unit), pending)
+            val retirementAccount = server.market.accountsOf(user).single { it.account.group == "retirementISA" }
+            assertEquals(isa.currency, retirementAccount.account.currency)
+
+            // Add funds to the retirement account: the amount moves from the user's main account.
+            (model(screen(root)) as PendingAccountCreationViewModel).onNewEvent(PendingAccountCreationEvent.OnStartInvestingClick)
+            assertEquals("AddFundsFragment", start.await { start.screen(root)?.takeIf { it != "PendingAccountCreationFragment" } })
+            start.await { (shown(start.resumed(root, "AddFundsFragment")) as? AddFundsState)?.content as? Resource.Success }
+            val addFunds = model(screen(root)) as AddFundsViewModel
+            addFunds.onNewEvent(AddFundsEvent.OnTopUpAmountChange("50"))
+            addFunds.onNewEvent(AddFundsEvent.OnTopUpClick)
+
+            // The retirement overview, which the onboarding's top-up ends on: the account's value from the server.
+            assertEquals("RetirementOverviewFragment", start.await { start.screen(root)?.takeIf { it != "AddFundsFragment" } })
+            val retirement = start.await { ((shown(start.resumed(root, "RetirementOverviewFragment")) as? RetirementOverviewState)?.content as? Resource.Success)?.data }
+            assertEquals(0, BigDecimal("50").compareTo(retirementAccount.balance))
+            assertEquals(false, retirement.isEmpty)
 
             // Education: the folders open to this user, with their videos.
             root.navigateTo(EducationDirection)
