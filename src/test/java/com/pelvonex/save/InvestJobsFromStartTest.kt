@@ -29,6 +29,17 @@ import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationS
 import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationViewModel
 import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewState
 import com.pelvonex.retirement.ui.onboarding.OnboardingEvent
+import com.pelvonex.retirement.ui.accountClosure.AccountClosureEvent
+import com.pelvonex.retirement.ui.accountClosure.AccountClosureViewModel
+import com.pelvonex.retirement.ui.payout.partialWithdrawal.PartialWithdrawalCalculatorEvent
+import com.pelvonex.retirement.ui.payout.partialWithdrawal.PartialWithdrawalCalculatorState
+import com.pelvonex.retirement.ui.payout.partialWithdrawal.PartialWithdrawalCalculatorViewModel
+import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewEvent
+import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewViewModel
+import com.pelvonex.retirement.ui.retirementOverview.manage.ManageBottomSheetEvent
+import com.pelvonex.retirement.ui.retirementOverview.manage.ManageBottomSheetViewModel
+import com.pelvonex.retirementAccount.domain.model.AccountClosureState
+import com.pelvonex.retirementAccount.domain.model.PayoutState
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
@@ -210,6 +221,30 @@ class InvestJobsFromStartTest {
             val retirement = start.await { ((shown(start.resumed(root, "RetirementOverviewFragment")) as? RetirementOverviewState)?.content as? Resource.Success)?.data }
             assertEquals(0, BigDecimal("50").compareTo(retirementAccount.balance))
             assertEquals(false, retirement.isEmpty)
+
+            // Withdraw from the retirement account: the manage sheet's payout, an ISA's partial-withdrawal
+            // calculator with the whole value; the server pays it out to the main account and answers that
+            // the withdrawal is in progress, so the result leaves the retirement screens.
+            (model(screen(root)) as RetirementOverviewViewModel).onNewEvent(RetirementOverviewEvent.OnManageClick)
+            assertEquals("ManageBottomSheet", start.await { destination(root)?.takeIf { it != "RetirementOverviewFragment" } })
+            start.await { model(screen(root)) as? ManageBottomSheetViewModel }.onNewEvent(ManageBottomSheetEvent.OnManageActionItemClick(PayoutState.ENABLED_WITHDRAWAL))
+            val calculator = start.await { ((shown(start.resumed(root, "PartialWithdrawalCalculatorFragment")) as? PartialWithdrawalCalculatorState)?.content as? Resource.Success)?.data }
+            assertEquals("50.00", calculator.payoutDataState.accountValue)
+            val calculatorModel = model(screen(root)) as PartialWithdrawalCalculatorViewModel
+            calculatorModel.onNewEvent(PartialWithdrawalCalculatorEvent.OnInputChanged(calculator.payoutDataState.accountValue))
+            calculatorModel.onNewEvent(PartialWithdrawalCalculatorEvent.OnContinueClick)
+            assertEquals("TradingFragment", start.await { destination(root)?.takeIf { it == "TradingFragment" } })
+            assertEquals(0, retirementAccount.balance.signum())
+
+            // Close the retirement account, now empty: the manage sheet's closure, confirmed; the server
+            // removes the account.
+            root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.ISA(null))))
+            start.await { ((shown(start.resumed(root, "RetirementOverviewFragment")) as? RetirementOverviewState)?.content as? Resource.Success)?.data }
+            (model(screen(root)) as RetirementOverviewViewModel).onNewEvent(RetirementOverviewEvent.OnManageClick)
+            start.await { model(screen(root)) as? ManageBottomSheetViewModel }.onNewEvent(ManageBottomSheetEvent.OnManageActionItemClick(AccountClosureState.ENABLED))
+            (model(start.resumed(root, "AccountClosureFragment")) as AccountClosureViewModel).onNewEvent(AccountClosureEvent.OnConfirmClick)
+            assertEquals("AccountClosureCongratulationsFragment", start.await { destination(root)?.takeIf { it != "AccountClosureFragment" } })
+            assertEquals(emptyList<Any>(), server.market.accountsOf(user).filter { it.account.group == "retirementISA" })
 
             // Education: the folders open to this user, with their videos.
             root.navigateTo(EducationDirection)
