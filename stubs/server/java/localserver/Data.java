@@ -134,6 +134,8 @@ public final class Data {
         public BigDecimal globalLimit = BigDecimal.valueOf(100_000);
         public int unverifiedCards = 1;
         public boolean recurringPayments;
+        /** The terms of recurring card payments, linked from the auto-invest's order summary. */
+        public String cardTermsLink = "";
         /** The company's bank accounts for bank-transfer deposits, by currency. */
         public Map<String, CompanyAccount> bankAccounts = new LinkedHashMap<>();
     }

@@ -1,7 +1,8 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): IPAX
 // CreditCardsPubService's TokenizeCard (the payments module's deposit with a new card): the card
-// processor is not rebuilt, so the card's encrypted fields are not read; the deposit is booked on the
-// token account within the deposit limits (as PaymentsPubService books card deposits), and the card is
+// processor is not rebuilt, so the card's encrypted fields are not read; the deposit (none for a new card's
+// check, a payment of nothing) is booked on the token account within the deposit limits (as PaymentsPubService
+// books card deposits), and the card is
 // kept as an unverified card of the user, up to the number of unverified cards the data file allows.
 package localserver;
 
@@ -35,7 +36,8 @@ final class IpaxCreditCards extends CreditCardsPubServiceGrpc.CreditCardsPubServ
         } else {
             BigDecimal amount = server.market.convert(BigDecimal.valueOf(request.getAmount().getValue()).movePointLeft(2),
                 request.getAmount().getCurrency(), account.account.currency).setScale(2, RoundingMode.DOWN);
-            String refusal = payments.depositByCard(account, amount, reference);
+            // A new card is checked with a payment of nothing (the app's ProcessPaymentViewModel.verifyCard): only the card is kept.
+            String refusal = request.getAmount().getValue() == 0 ? null : payments.depositByCard(account, amount, reference);
             if (IpaxPayments.INVALID.equals(refusal)) {
                 answer.setErrorResponse(TokenizeCardPubResponse.ErrorResponse.newBuilder().setStatus(422).setErrorCode("INVALID_AMOUNT")
                     .setMessage("The amount can't be deposited").setErrorType("validation").setPspReference(reference));

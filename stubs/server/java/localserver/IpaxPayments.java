@@ -176,9 +176,12 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
             rate = rate(from.account.currency, to.account.currency);
             amount = request.getTransferAll() ? server.market.freeMargin(from).max(BigDecimal.ZERO).setScale(2, RoundingMode.DOWN)
                 : BigDecimal.valueOf(request.getAmount()).movePointLeft(2);
-            converted = amount.multiply(rate).setScale(2, RoundingMode.DOWN);
             Data.Payments payments = server.data.payments;
-            if (BigDecimal.valueOf(request.getRate()).subtract(rate).abs().compareTo(rate.multiply(RATE_TOLERANCE)) > 0) {
+            BigDecimal current = rate;
+            // Within the tolerance of the current rate, the exchange is booked at the rate the user was shown (and sent).
+            rate = BigDecimal.valueOf(request.getRate());
+            converted = amount.multiply(rate).setScale(2, RoundingMode.DOWN);
+            if (rate.subtract(current).abs().compareTo(current.multiply(RATE_TOLERANCE)) > 0) {
                 error = CurrencyExchangeErrorCode.CURRENCY_EXCHANGE_ERROR_CODE_EXCHANGE_RATES_INCONSISTENT;
             } else if (amount.signum() <= 0 || amount.compareTo(payments.exchangeMin) < 0) {
                 error = CurrencyExchangeErrorCode.CURRENCY_EXCHANGE_ERROR_CODE_INVALID_AMOUNT;
@@ -368,7 +371,7 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
         Data.CompanyAccount bank = deposit.bankAccounts.getOrDefault(account.account.currency, deposit.bankAccounts.values().iterator().next());
         Wire answer = new Wire()
             .message(1, new Wire().text(1, "Card").number(2, deposit.cardFee.doubleValue())
-                .number(3, pl.pelvonex.ipax.pub.grpc.payments.v1.Method.METHOD_CARD.getNumber()))
+                .number(3, pl.pelvonex.ipax.pub.grpc.payments.v1.Method.METHOD_CARD.getNumber()).text(5, deposit.cardTermsLink))
             .message(1, new Wire().text(1, "Bank transfer").number(2, 0.0)
                 .number(3, pl.pelvonex.ipax.pub.grpc.payments.v1.Method.METHOD_BANK.getNumber())
                 .message(4, new Wire().text(1, bank.bankName).text(2, bank.beneficiary).text(3, account.account.currency)
