@@ -1,0 +1,125 @@
+package com.pelvonex.eWallet
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelvonex.architecture.flow.mvi.IBaseMviFlowViewModel
+import com.pelvonex.eWallet.ui.dashboard.DashboardState
+import com.pelvonex.eWallet.ui.dashboard.DashboardViewModel
+import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationEvent
+import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationState
+import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationViewModel
+import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsEvent
+import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsState
+import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsViewModel
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.EWalletEntryPoint
+import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
+import com.pelvonex.utils.coroutines.Resource
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.R
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import java.math.BigDecimal
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import unnamed.getDefaults
+import unnamed.getOverrides
+
+/**
+ * Opening an e-wallet from the start: carl.local, who has none, goes through the onboarding (consents), is
+ * sent to turn on two-factor sign-in, then to confirm his data while the server misses his phone, and once it
+ * is there the server opens the e-wallet with its first account, which the dashboard shows.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class EWalletOnboardingFromStartTest {
+
+    @Test
+    fun `a user without an e-wallet opens one and the local server creates its account`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        // Two-factor sign-in is offered to him (the onboarding asks whether it is on, which needs it offered); the
+        // server's review of a new e-wallet takes no time here, so the onboarding's status polls see it opened.
+        val user = data.users.first { it.login == "carl.local" }.apply { mfa = true }
+        data.ewallet.reviewSeconds = 0
+        val phone = user.phone
+        user.phone = ""
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() +
+                mapOf("feature_welcome_screen" to false, "feature_ewallet" to true))
+            start.await { settings.takeIf { it.isComplete } }
+            val nav = root.findNavController(R.id.navHostFragment)
+
+            fun screen(name: String): Fragment = start.await {
+                root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                    .lastOrNull()?.takeIf { it.javaClass.simpleName == name && it.isResumed }
+            }
+            fun <V : ViewModel> vm(fragment: Fragment, type: Class<V>): V = ViewModelProvider(fragment)[type]
+            fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.await {
+                loaded((vm(fragment, type) as IBaseMviFlowViewModel<*, *, *>).stateFlow.value!!)
+            }
+            // The entry asks the server for the customer's status (not started) and opens the onboarding;
+            // all the server's consents are given and Next sends them and starts the onboarding.
+            fun onboard(): Fragment {
+                while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
+                root.navigateTo(EWalletDirection())
+                val onboarding = screen("EWalletOnboardingDetailsFragment")
+                val consents = state(onboarding, EWalletOnboardingDetailsViewModel::class.java) {
+                    ((it as EWalletOnboardingDetailsState).requiredConsentsResource as? Resource.Success)?.data
+                        ?.takeIf { _ -> it.currencyAccounts is Resource.Success }
+                }
+                assertEquals(data.ewallet.consents.size, consents.size)
+                consents.forEach { vm(onboarding, EWalletOnboardingDetailsViewModel::class.java).onNewEvent(EWalletOnboardingDetailsEvent.ConsentClick(it)) }
+                vm(onboarding, EWalletOnboardingDetailsViewModel::class.java).onNewEvent(EWalletOnboardingDetailsEvent.Next)
+                return onboarding
+            }
+
+            // Without two-factor sign-in the onboarding sends to turning it on first, and nothing is sent.
+            onboard()
+            start.await { start.screen(root)?.takeIf { it == "TurnOn2FAFragment" } }
+            assertEquals(listOf<String>(), user.ewallet?.acceptedConsents.orEmpty())
+            // Switching it on (the 2FA sheet's SetMfaStatus) ends the session; here the server has it on
+            // already, as after the user's next sign-in with it.
+            user.twoFactor = true
+            // Onboarding with the phone missing: the server refuses to start it and the data confirmation
+            // shows the personal data to correct; dismissing it leaves the e-wallet.
+            onboard()
+            val confirmation = screen("EWalletDataConfirmationFragment")
+            val violations = state(confirmation, EWalletDataConfirmationViewModel::class.java) { it as EWalletDataConfirmationState }
+            assertEquals(listOf(true, false, false), violations.notificationVisibility.let {
+                listOf(it.personalDataViolationVisible, it.otherDataViolationVisible, it.idDataViolationVisible)
+            })
+            assertEquals("ONBOARDING_NOT_STARTED", user.ewallet.status)
+            vm(confirmation, EWalletDataConfirmationViewModel::class.java).onNewEvent(EWalletDataConfirmationEvent.DismissClick)
+            start.await { start.screen(root)?.takeIf { it != "EWalletDataConfirmationFragment" } }
+
+            // With the phone corrected, the onboarding starts; the app polls the status until the server has
+            // opened the e-wallet, then asks for the unlock (none set up) before the dashboard.
+            user.phone = phone
+            onboard()
+            start.await { start.screen(root)?.takeIf { it == "TurnOnBiometricsFragment" } }
+            assertEquals("ACTIVE", user.ewallet.status)
+            assertEquals(data.ewallet.consents.map { it.name }, user.ewallet.acceptedConsents)
+
+            // The new e-wallet's dashboard: the account the server created in the starter currency, empty.
+            while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
+            root.navigateTo(EWalletDirection(EWalletEntryPoint.DASHBOARD))
+            val board = state(screen("DashboardFragment"), DashboardViewModel::class.java) {
+                ((it as DashboardState).accountBalances as? Resource.Success)?.data
+            }
+            assertEquals(listOf("EUR"), board.list.map { it.currency })
+            assertTrue(board.list.single().balance.compareTo(BigDecimal.ZERO) == 0)
+            assertTrue(user.ewallet.accounts.single().iban.startsWith(data.ewallet.ibanCountry))
+        }
+    }
+}
