@@ -35,6 +35,8 @@ public final class LocalServer implements AutoCloseable {
     public final List<Xapi5> xapi5Sessions = new CopyOnWriteArrayList<>();
     /** The users (by id) who accepted the KID consents, which buying an ETF needs. */
     public final java.util.Set<String> kidAccepted = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The card processor's key, whose public half the app encrypts new cards' fields with (Adyen's client-side encryption). */
+    final java.security.KeyPair cardKey = cardKey();
     /** The id of the last user registered while the server runs. */
     final AtomicLong nextUserId = new AtomicLong(900_000);
 
@@ -133,7 +135,19 @@ public final class LocalServer implements AutoCloseable {
         settings.put("abigail_url", web + "/abigail/v1/");
         settings.put("information_panel_url", web);
         settings.put("maintenance_json_url", web + "/maintenanceStatus.json");
+        java.security.interfaces.RSAPublicKey card = (java.security.interfaces.RSAPublicKey) cardKey.getPublic();
+        settings.put("payments_adyen_public_key", card.getPublicExponent().toString(16).toUpperCase() + "|" + card.getModulus().toString(16).toUpperCase());
         return settings;
+    }
+
+    private static java.security.KeyPair cardKey() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The trust store holding the IPAX server's certificate, for the JVM that runs the app. */

@@ -221,6 +221,111 @@ class WalletJobsFromStartTest {
             val plan = RecurringPaymentsEntry.InvestmentPlans(BigDecimal.TEN, false, true, null, 1L, 3, "Long term")
             val investing = open(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None), "InvestingMethodFragment")
             assertEquals(2, state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods.size)
+
+            // Auto-invest by card: 40 EUR a month from next month, paid with the saved card; the order
+            // summary's consents given and executed, the server keeps the plan and its settings open.
+            val methods2 = state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods
+            val investingVm = ViewModelProvider(investing)[InvestingMethodViewModel::class.java]
+            investingVm.onNewEvent(com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodEvent.OnPaymentMethodClick(
+                methods2.indexOfFirst { it is com.pelvonex.recurringPayments.ui.common.PaymentMethod.DebitCard }))
+            investingVm.onNewEvent(com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodEvent.OnContinueClick)
+            fun details(amount: String) {
+                val screen = screen("AutoInvestDetailsFragment")
+                val detailsVm = ViewModelProvider(screen)[com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsViewModel::class.java]
+                state(screen, detailsVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content }
+                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnInvestValueChanged(amount))
+                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnTimeIntervalPicked(com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY))
+                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnDatePicked(
+                    java.util.Date(System.currentTimeMillis() + Duration.ofDays(30).toMillis())))
+                state(screen, detailsVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content)?.takeIf { s -> s.isInputComplete } }
+                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnConfirmButtonClicked)
+            }
+            fun execute(): com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content {
+                val summary = screen("YourOrderSummaryFragment")
+                val summaryVm = ViewModelProvider(summary)[com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryViewModel::class.java]
+                val content = state(summary, summaryVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryState.Content }
+                (content.consent as? com.pelvonex.recurringPayments.ui.yourOrderSummary.Consent.KID)?.consents?.forEach {
+                    summaryVm.onNewEvent(com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryEvent.OnKIDConsentClick(it.text))
+                }
+                summaryVm.onNewEvent(com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryEvent.ExecuteYourOrderClick)
+                return state(start.resumed(root, "AutoInvestSettingsFragment"), com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java) {
+                    it as? com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content
+                }
+            }
+            details("40")
+            val selectCard = screen("SelectCardFragment")
+            val selectVm = ViewModelProvider(selectCard)[com.pelvonex.recurringPayments.ui.selectCard.SelectCardViewModel::class.java]
+            state(selectCard, selectVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.selectCard.SelectCardState.Content }
+            selectVm.onNewEvent(com.pelvonex.recurringPayments.ui.selectCard.SelectCardEvent.OnCardClicked(0))
+            state(selectCard, selectVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.selectCard.SelectCardState.Content)?.selectedCardIndex }
+            selectVm.onNewEvent(com.pelvonex.recurringPayments.ui.selectCard.SelectCardEvent.OnBottomButtonClick)
+            val created = execute()
+            fun amountShown(content: com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content) =
+                (content.paymentContent as com.pelvonex.recurringPayments.ui.common.PaymentContent.DebitCard).investmentDetails.joinToString { it.description }
+            assertTrue(amountShown(created), "40" in amountShown(created))
+
+            // View the plan from the start: the recurring entry finds the server's plan and opens its settings;
+            // edit its details to 55 EUR, which the server keeps.
+            while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
+            root.navigateTo(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None))
+            val settingsScreen = screen("AutoInvestSettingsFragment")
+            val opened = state(settingsScreen, com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java) {
+                it as? com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content
+            }
+            assertEquals(created.id, opened.id)
+            ViewModelProvider(settingsScreen)[com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java]
+                .onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsEvent.OnEditDetailsClick)
+            details("55")
+            val edited = execute()
+            assertTrue(amountShown(edited), "55" in amountShown(edited))
+
+            // Delete it: the settings' delete asks for confirmation, and the server drops the plan, so the
+            // recurring entry offers the payment methods for a new one again. (The changes-confirmed sheet
+            // the settings open with after the edit is closed first.)
+            start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("ChangesConfirmedBottomSheet") } }
+            nav.popBackStack()
+            val settingsAgain = screen("AutoInvestSettingsFragment")
+            ViewModelProvider(settingsAgain)[com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java]
+                .onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsEvent.OnDeleteClick(edited.paymentContent))
+            val deleteSheet = screen("DeletePaymentOrderBottomSheet")
+            ViewModelProvider(deleteSheet)[com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderBottomSheetViewModel::class.java]
+                .onNewEvent(com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderEvent.ConfirmationClick)
+            start.await { start.screen(root)?.takeIf { it != "DeletePaymentOrderBottomSheet" && it != "AutoInvestSettingsFragment" } }
+            open(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None), "InvestingMethodFragment")
+
+            // Card deposit: 100 EUR topped up with the saved card; the payment is processed by the server,
+            // which books it on the account (no 3-D Secure action is asked for, so Adyen's own UI is not involved).
+            fun processed(): Any = state(screen("ProcessPaymentFragment"), com.pelvonex.payments.ui.processPayment.ProcessPaymentViewModel::class.java) {
+                it.takeIf { s -> s !is com.pelvonex.payments.ui.processPayment.ProcessPaymentState.Loading }
+            }
+            val deposit = open(PaymentsDepositDirection(), "PaymentMethodFragment")
+            state(deposit, PaymentMethodViewModel::class.java) { it as? PaymentMethodState.Content }
+            ViewModelProvider(deposit)[PaymentMethodViewModel::class.java]
+                .onNewEvent(com.pelvonex.payments.ui.paymentMethod.PaymentMethodEvent.OnCardClick(card.cardId, card.cardStatus, card.isCardExpired))
+            val topUpScreen = screen("TopUpFragment")
+            val topUpVm = ViewModelProvider(topUpScreen)[com.pelvonex.payments.ui.topUp.TopUpViewModel::class.java]
+            state(topUpScreen, topUpVm.javaClass) { it as? com.pelvonex.payments.ui.topUp.TopUpState.Content }
+            topUpVm.onNewEvent(com.pelvonex.payments.ui.topUp.TopUpEvent.OnAmountInputChange("100"))
+            state(topUpScreen, topUpVm.javaClass) { (it as? com.pelvonex.payments.ui.topUp.TopUpState.Content)?.takeIf { s -> s.amountInputValue == "100" } }
+            topUpVm.onNewEvent(com.pelvonex.payments.ui.topUp.TopUpEvent.OnConfirmClick)
+            assertTrue(processed().toString(), processed() is com.pelvonex.payments.ui.processPayment.ProcessPaymentState.Success)
+            assertEquals(BigDecimal("2500.00"), server.market.accountsOf(user).single().balance.setScale(2))
+
+            // Add a new card: its details typed in, encrypted as Adyen's client-side encryption does, and
+            // checked by the server with a payment of nothing, which keeps the card as the user's.
+            val addCard = open(PaymentsDepositDirection(), "PaymentMethodFragment")
+            state(addCard, PaymentMethodViewModel::class.java) { it as? PaymentMethodState.Content }
+            ViewModelProvider(addCard)[PaymentMethodViewModel::class.java].onNewEvent(com.pelvonex.payments.ui.paymentMethod.PaymentMethodEvent.OnAddCardClick)
+            val cardForm = screen("CardDetailsFragment")
+            val cardVm = ViewModelProvider(cardForm)[com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsViewModel::class.java]
+            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnCardNumberChanged("4111111111111111"))
+            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnExpiryDateValueChanged("0330"))
+            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnCvvValueChanged("737"))
+            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnCardholderNameValueChanged("Anna Nowak"))
+            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnSaveCardButtonClick)
+            assertTrue(processed().toString(), processed() is com.pelvonex.payments.ui.processPayment.ProcessPaymentState.Success)
+            assertEquals(listOf(7001L, 7002L), user.cards.map { it.xtId })
+            assertEquals(BigDecimal("2500.00"), server.market.accountsOf(user).single().balance.setScale(2))
         }
         Timber.uproot(errors)
     }
