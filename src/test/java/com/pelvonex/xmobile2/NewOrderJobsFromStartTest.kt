@@ -1,0 +1,68 @@
+package com.pelvonex.xmobile2
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CfdNewOrderDirection
+import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent
+import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketViewModel
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import java.math.BigDecimal
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import localserver.Market
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The new-order tickets in the running, signed-in app: each places an order that the server keeps.
+ */
+@OptIn(com.pelvonex.navigationCenter.navigation.ui.direction.trading.annotation.NewOrderRestrictedDirection::class)
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class NewOrderJobsFromStartTest {
+
+    private fun SingleRootActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun `the new-order tickets place orders the server keeps`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        val user = data.users.first { it.login == "ben.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val account = server.market.accountsOf(user).single()
+            val root = start.toMain(server, user)
+            fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
+                root.navigateTo(direction)
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.await { root.current().takeIf { it.isResumed } }
+            }
+            fun confirmIfAsked() {
+                if (start.screen(root) != "OrderConfirmationFragment") return
+                val confirmation = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[OrderConfirmationViewModel::class.java]
+                start.await { confirmation.getState().viewState }
+                confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
+            }
+
+            // CFD ticket, market tab: a volume typed in and a buy click place a market buy the server
+            // opens as a position of that volume.
+            val before = account.positions.map { it.order }.toSet()
+            val cfd = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
+            start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
+            cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("0.05")))
+            cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked)
+            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in before } } }
+            confirmIfAsked()
+            val bought = start.await { account.positions.firstOrNull { it.order !in before } }
+            assertEquals(Market.BUY, bought.side)
+            assertEquals(0, BigDecimal("0.05").compareTo(bought.volume))
+        }
+    }
+}
