@@ -2,7 +2,10 @@ package com.pelvonex.xmobile2
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CashNewOrderDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CfdNewOrderDirection
+import com.pelvonex.neworder.cash.ui.ticket.CashTicketEvent
+import com.pelvonex.neworder.cash.ui.ticket.CashTicketViewModel
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketViewModel
 import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
@@ -16,6 +19,7 @@ import localserver.Data
 import localserver.LocalServer
 import localserver.Market
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -63,6 +67,21 @@ class NewOrderJobsFromStartTest {
             val bought = start.await { account.positions.firstOrNull { it.order !in before } }
             assertEquals(Market.BUY, bought.side)
             assertEquals(0, BigDecimal("0.05").compareTo(bought.volume))
+
+            // Cash ticket (stocks and ETFs), market tab: an amount to invest (the ticket's first input, the
+            // stock allowing fractional shares) and a buy click place a market buy of the shares that amount
+            // pays for (in the stock's lot steps), which the server keeps.
+            val held = account.positions.map { it.order }.toSet()
+            val cash = ViewModelProvider(open(CashNewOrderDirection(401, "9_AAPL.US_6", false), "CashNewOrderFragment"))[CashTicketViewModel::class.java]
+            start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
+            cash.onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("500")))
+            cash.onNewEvent(CashTicketEvent.MarketTabEvent.OnBuyClicked)
+            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in held } } }
+            confirmIfAsked()
+            val shares = start.await { account.positions.firstOrNull { it.order !in held } }
+            assertEquals("AAPL.US", shares.quote.instrument.symbol)
+            assertEquals(Market.BUY, shares.side)
+            assertTrue(shares.volume >= BigDecimal("2") && shares.volume.multiply(shares.openPrice) <= BigDecimal("500"))
         }
     }
 }
