@@ -12,6 +12,9 @@ import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
 import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
+import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
+import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsViewModel
 import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
@@ -54,6 +57,27 @@ class NewOrderJobsFromStartTest {
                 start.await { confirmation.getState().viewState }
                 confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
             }
+
+            // Partial close: the CFD position's details open its close screen on the whole volume; a smaller
+            // volume set there is valid (steps down to the instrument's minimum lot), and closing it leaves
+            // the rest of the position open on the server.
+            val opened = server.market.open(account, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
+            val kept = account.positions.first { it.order.toLong() == opened.order() }
+            val positionId = "${opened.order()}_${opened.order()}"
+            val details = ViewModelProvider(open(PositionDetailsDirection("1_EURUSD_4", positionId), "PositionDetailsFragment"))[PositionDetailsViewModel::class.java]
+            start.await { details.detailsButton.value }
+            details.modify()
+            start.await { start.screen(root)?.takeIf { it == "ClosePositionFragment" } }
+            val close = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosePositionViewModel::class.java]
+            start.await { close.volumeStateLiveData.value }
+            close.setVolume(BigDecimal("0.04"))
+            val part = start.await { close.volumeStateLiveData.value?.takeIf { it.value.compareTo(BigDecimal("0.04")) == 0 } }
+            assertTrue(part.valid && part.isDecreaseAvailable && part.isIncreaseAvailable)
+            close.onClosePositionClicked()
+            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || kept.volume.compareTo(BigDecimal("0.10")) != 0 } }
+            confirmIfAsked()
+            start.await { Unit.takeIf { kept.volume.compareTo(BigDecimal("0.06")) == 0 } }
+            assertEquals(Market.OPEN, kept.recordType)
 
             // CFD ticket, market tab: a volume typed in and a buy click place a market buy the server
             // opens as a position of that volume.

@@ -50,11 +50,11 @@ class GetVolumeSettingsForOrder @Inject constructor(
     }
 
     /**
-     * Takes the larger of the instrument minimum lot and the position volume: minimum 0.01 with
-     * volume 2 gives 2.
+     * Takes the smaller of the instrument minimum lot and the position volume: minimum 0.01 with
+     * volume 2 gives 0.01, so a part of the position can be closed.
      */
     private fun extractVolumeLimit(instrument: Instrument, openPosition: OpenPosition): BigDecimal {
-        return maxOf(instrument.lotsSettings.marketVolumeParameters.min, openPosition.volume)
+        return minOf(instrument.lotsSettings.marketVolumeParameters.min, openPosition.volume)
     }
 
 }
