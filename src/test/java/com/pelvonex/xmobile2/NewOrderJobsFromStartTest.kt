@@ -12,6 +12,10 @@ import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
 import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import androidx.lifecycle.lifecycleScope
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
+import com.pelvonex.portfolio.cashOperations.ui.CashOperationsViewModel
+import kotlinx.coroutines.launch
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
 import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsViewModel
@@ -78,6 +82,16 @@ class NewOrderJobsFromStartTest {
             confirmIfAsked()
             start.await { Unit.takeIf { kept.volume.compareTo(BigDecimal("0.06")) == 0 } }
             assertEquals(Market.OPEN, kept.recordType)
+
+            // Cash operations: the history screen's cash-operations page (which collects the operations'
+            // pages, as the page does once shown) sums up the server's operations, the part close's profit
+            // among them, in the account's currency.
+            val historyScreen = open(HistoryDirection, "HistoryFragment")
+            val operations = ViewModelProvider(historyScreen)[CashOperationsViewModel::class.java]
+            historyScreen.lifecycleScope.launch { operations.effects.collect { } }
+            val sum = start.await { operations.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
+            assertEquals(account.account.currency, sum.currency)
+            assertTrue(account.operations.any { it.amount.compareTo(account.closed.single().profit) == 0 })
 
             // CFD ticket, market tab: a volume typed in and a buy click place a market buy the server
             // opens as a position of that volume.
