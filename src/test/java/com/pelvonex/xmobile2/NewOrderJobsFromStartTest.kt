@@ -12,6 +12,8 @@ import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
 import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitOrderType
+import com.pelvonex.neworder.cfd.domain.model.ticket.tab.TicketTab
 import androidx.lifecycle.lifecycleScope
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
 import com.pelvonex.portfolio.cashOperations.ui.CashOperationsViewModel
@@ -105,6 +107,31 @@ class NewOrderJobsFromStartTest {
             val bought = start.await { account.positions.firstOrNull { it.order !in before } }
             assertEquals(Market.BUY, bought.side)
             assertEquals(0, BigDecimal("0.05").compareTo(bought.volume))
+
+            // CFD ticket, stop/limit tab (on a ticket opened anew): a limit price under the market, a volume,
+            // take profit, stop loss and a buy click place a buy limit order the server keeps pending with
+            // those prices.
+            val waiting = account.positions.map { it.order }.toSet()
+            val ticket = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
+            start.await { ticket.stateFlow.value.cfdTicketViewState.marketViewState }
+            ticket.onNewEvent(CfdTicketEvent.OnTabSelected(TicketTab.STOP_LIMIT))
+            start.await { ticket.stateFlow.value.cfdTicketViewState.takeIf { it.activeTab == TicketTab.STOP_LIMIT }?.stopLimitViewState }
+            val limitPrice = server.market.quoteBySymbol("EURUSD").bid.subtract(BigDecimal("0.00500")).setScale(5, java.math.RoundingMode.DOWN)
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.PriceInputValueChanged(limitPrice))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputValueChanged(BigDecimal("0.03")))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleTakeProfit(true))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.TpInputValueChanged(limitPrice.add(BigDecimal("0.01000"))))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleStopLoss(true))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SlInputValueChanged(limitPrice.subtract(BigDecimal("0.01000"))))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnBuyClicked(StopLimitOrderType.LIMIT))
+            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in waiting } } }
+            confirmIfAsked()
+            val limit = start.await { account.positions.firstOrNull { it.order !in waiting } }
+            assertEquals(Market.PENDING, limit.recordType)
+            assertEquals(0, limitPrice.compareTo(limit.openPrice))
+            assertEquals(0, BigDecimal("0.03").compareTo(limit.volume))
+            assertEquals(0, limitPrice.add(BigDecimal("0.01")).compareTo(limit.tp))
+            assertEquals(0, limitPrice.subtract(BigDecimal("0.01")).compareTo(limit.sl))
 
             // Cash ticket (stocks and ETFs), market tab: an amount to invest (the ticket's first input, the
             // stock allowing fractional shares) and a buy click place a market buy of the shares that amount
