@@ -57,11 +57,21 @@ class NewOrderJobsFromStartTest {
                 start.await { start.screen(root)?.takeIf { it == screen } }
                 return start.await { root.current().takeIf { it.isResumed } }
             }
+            // A sent order's confirmation stays shown; only a new one is confirmed.
+            val confirmed = mutableSetOf<Fragment>()
+            fun asked(): Boolean = root.current().let { it.isResumed && it !in confirmed && it.javaClass.simpleName == "OrderConfirmationFragment" }
             fun confirmIfAsked() {
-                if (start.screen(root) != "OrderConfirmationFragment") return
-                val confirmation = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[OrderConfirmationViewModel::class.java]
+                if (!asked()) return
+                val screen = root.current().also { confirmed += it }
+                val confirmation = ViewModelProvider(screen)[OrderConfirmationViewModel::class.java]
                 start.await { confirmation.getState().viewState }
                 confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
+            }
+            // Leaves a sent order's confirmation by its back arrow, as the user does, before the next order.
+            fun leaveConfirmation() {
+                val screen = root.current().takeIf { it in confirmed && it.isResumed } ?: return
+                ViewModelProvider(screen)[OrderConfirmationViewModel::class.java].handleEvent(OrderConfirmationEvent.OnArrowBackClicked)
+                start.await { Unit.takeIf { root.current() !== screen } }
             }
 
             // Partial close: the CFD position's details open its close screen on the whole volume; a smaller
@@ -80,7 +90,7 @@ class NewOrderJobsFromStartTest {
             val part = start.await { close.volumeStateLiveData.value?.takeIf { it.value.compareTo(BigDecimal("0.04")) == 0 } }
             assertTrue(part.valid && part.isDecreaseAvailable && part.isIncreaseAvailable)
             close.onClosePositionClicked()
-            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || kept.volume.compareTo(BigDecimal("0.10")) != 0 } }
+            start.await { Unit.takeIf { asked() || kept.volume.compareTo(BigDecimal("0.10")) != 0 } }
             confirmIfAsked()
             start.await { Unit.takeIf { kept.volume.compareTo(BigDecimal("0.06")) == 0 } }
             assertEquals(Market.OPEN, kept.recordType)
@@ -102,7 +112,7 @@ class NewOrderJobsFromStartTest {
             start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
             cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("0.05")))
             cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked)
-            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in before } } }
+            start.await { Unit.takeIf { asked() || account.positions.any { it.order !in before } } }
             confirmIfAsked()
             val bought = start.await { account.positions.firstOrNull { it.order !in before } }
             assertEquals(Market.BUY, bought.side)
@@ -111,6 +121,7 @@ class NewOrderJobsFromStartTest {
             // CFD ticket, stop/limit tab (on a ticket opened anew): a limit price under the market, a volume,
             // take profit, stop loss and a buy click place a buy limit order the server keeps pending with
             // those prices.
+            leaveConfirmation()
             val waiting = account.positions.map { it.order }.toSet()
             val ticket = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
             start.await { ticket.stateFlow.value.cfdTicketViewState.marketViewState }
@@ -124,7 +135,7 @@ class NewOrderJobsFromStartTest {
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleStopLoss(true))
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SlInputValueChanged(limitPrice.subtract(BigDecimal("0.01000"))))
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnBuyClicked(StopLimitOrderType.LIMIT))
-            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in waiting } } }
+            start.await { Unit.takeIf { asked() || account.positions.any { it.order !in waiting } } }
             confirmIfAsked()
             val limit = start.await { account.positions.firstOrNull { it.order !in waiting } }
             assertEquals(Market.PENDING, limit.recordType)
@@ -136,17 +147,19 @@ class NewOrderJobsFromStartTest {
             // Cash ticket (stocks and ETFs), market tab: an amount to invest (the ticket's first input, the
             // stock allowing fractional shares) and a buy click place a market buy of the shares that amount
             // pays for (in the stock's lot steps), which the server keeps.
+            leaveConfirmation()
             val held = account.positions.map { it.order }.toSet()
             val cash = ViewModelProvider(open(CashNewOrderDirection(401, "9_AAPL.US_6", false), "CashNewOrderFragment"))[CashTicketViewModel::class.java]
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
             cash.onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("500")))
             cash.onNewEvent(CashTicketEvent.MarketTabEvent.OnBuyClicked)
-            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in held } } }
+            start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
             confirmIfAsked()
             val shares = start.await { account.positions.firstOrNull { it.order !in held } }
             assertEquals("AAPL.US", shares.quote.instrument.symbol)
             assertEquals(Market.BUY, shares.side)
             assertTrue(shares.volume >= BigDecimal("2") && shares.volume.multiply(shares.openPrice) <= BigDecimal("500"))
+
         }
     }
 }
