@@ -1,0 +1,165 @@
+package com.pelvonex.xmobile2
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CashNewOrderDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CfdNewOrderDirection
+import com.pelvonex.neworder.cash.ui.ticket.CashTicketEvent
+import com.pelvonex.neworder.cash.ui.ticket.CashTicketViewModel
+import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent
+import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketViewModel
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
+import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitOrderType
+import com.pelvonex.neworder.cfd.domain.model.ticket.tab.TicketTab
+import androidx.lifecycle.lifecycleScope
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
+import com.pelvonex.portfolio.cashOperations.ui.CashOperationsViewModel
+import kotlinx.coroutines.launch
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
+import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
+import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsViewModel
+import java.math.BigDecimal
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import localserver.Market
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The new-order tickets in the running, signed-in app: each places an order that the server keeps.
+ */
+@OptIn(com.pelvonex.navigationCenter.navigation.ui.direction.trading.annotation.NewOrderRestrictedDirection::class)
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class NewOrderJobsFromStartTest {
+
+    private fun SingleRootActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun `the new-order tickets place orders the server keeps`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        val user = data.users.first { it.login == "ben.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val account = server.market.accountsOf(user).single()
+            val root = start.toMain(server, user)
+            fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
+                root.navigateTo(direction)
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.await { root.current().takeIf { it.isResumed } }
+            }
+            // A sent order's confirmation stays shown; only a new one is confirmed.
+            val confirmed = mutableSetOf<Fragment>()
+            fun asked(): Boolean = root.current().let { it.isResumed && it !in confirmed && it.javaClass.simpleName == "OrderConfirmationFragment" }
+            fun confirmIfAsked() {
+                if (!asked()) return
+                val screen = root.current().also { confirmed += it }
+                val confirmation = ViewModelProvider(screen)[OrderConfirmationViewModel::class.java]
+                start.await { confirmation.getState().viewState }
+                confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
+            }
+            // Leaves a sent order's confirmation by its back arrow, as the user does, before the next order.
+            fun leaveConfirmation() {
+                val screen = root.current().takeIf { it in confirmed && it.isResumed } ?: return
+                ViewModelProvider(screen)[OrderConfirmationViewModel::class.java].handleEvent(OrderConfirmationEvent.OnArrowBackClicked)
+                start.await { Unit.takeIf { root.current() !== screen } }
+            }
+
+            // Partial close: the CFD position's details open its close screen on the whole volume; a smaller
+            // volume set there is valid (steps down to the instrument's minimum lot), and closing it leaves
+            // the rest of the position open on the server.
+            val opened = server.market.open(account, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
+            val kept = account.positions.first { it.order.toLong() == opened.order() }
+            val positionId = "${opened.order()}_${opened.order()}"
+            val details = ViewModelProvider(open(PositionDetailsDirection("1_EURUSD_4", positionId), "PositionDetailsFragment"))[PositionDetailsViewModel::class.java]
+            start.await { details.detailsButton.value }
+            details.modify()
+            start.await { start.screen(root)?.takeIf { it == "ClosePositionFragment" } }
+            val close = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosePositionViewModel::class.java]
+            start.await { close.volumeStateLiveData.value }
+            close.setVolume(BigDecimal("0.04"))
+            val part = start.await { close.volumeStateLiveData.value?.takeIf { it.value.compareTo(BigDecimal("0.04")) == 0 } }
+            assertTrue(part.valid && part.isDecreaseAvailable && part.isIncreaseAvailable)
+            close.onClosePositionClicked()
+            start.await { Unit.takeIf { asked() || kept.volume.compareTo(BigDecimal("0.10")) != 0 } }
+            confirmIfAsked()
+            start.await { Unit.takeIf { kept.volume.compareTo(BigDecimal("0.06")) == 0 } }
+            assertEquals(Market.OPEN, kept.recordType)
+
+            // Cash operations: the history screen's cash-operations page (which collects the operations'
+            // pages, as the page does once shown) sums up the server's operations, the part close's profit
+            // among them, in the account's currency.
+            val historyScreen = open(HistoryDirection, "HistoryFragment")
+            val operations = ViewModelProvider(historyScreen)[CashOperationsViewModel::class.java]
+            historyScreen.lifecycleScope.launch { operations.effects.collect { } }
+            val sum = start.await { operations.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
+            assertEquals(account.account.currency, sum.currency)
+            assertTrue(account.operations.any { it.amount.compareTo(account.closed.single().profit) == 0 })
+
+            // CFD ticket, market tab: a volume typed in and a buy click place a market buy the server
+            // opens as a position of that volume.
+            val before = account.positions.map { it.order }.toSet()
+            val cfd = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
+            start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
+            cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("0.05")))
+            cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked)
+            start.await { Unit.takeIf { asked() || account.positions.any { it.order !in before } } }
+            confirmIfAsked()
+            val bought = start.await { account.positions.firstOrNull { it.order !in before } }
+            assertEquals(Market.BUY, bought.side)
+            assertEquals(0, BigDecimal("0.05").compareTo(bought.volume))
+
+            // CFD ticket, stop/limit tab (on a ticket opened anew): a limit price under the market, a volume,
+            // take profit, stop loss and a buy click place a buy limit order the server keeps pending with
+            // those prices.
+            leaveConfirmation()
+            val waiting = account.positions.map { it.order }.toSet()
+            val ticket = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
+            start.await { ticket.stateFlow.value.cfdTicketViewState.marketViewState }
+            ticket.onNewEvent(CfdTicketEvent.OnTabSelected(TicketTab.STOP_LIMIT))
+            start.await { ticket.stateFlow.value.cfdTicketViewState.takeIf { it.activeTab == TicketTab.STOP_LIMIT }?.stopLimitViewState }
+            val limitPrice = server.market.quoteBySymbol("EURUSD").bid.subtract(BigDecimal("0.00500")).setScale(5, java.math.RoundingMode.DOWN)
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.PriceInputValueChanged(limitPrice))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputValueChanged(BigDecimal("0.03")))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleTakeProfit(true))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.TpInputValueChanged(limitPrice.add(BigDecimal("0.01000"))))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleStopLoss(true))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SlInputValueChanged(limitPrice.subtract(BigDecimal("0.01000"))))
+            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnBuyClicked(StopLimitOrderType.LIMIT))
+            start.await { Unit.takeIf { asked() || account.positions.any { it.order !in waiting } } }
+            confirmIfAsked()
+            val limit = start.await { account.positions.firstOrNull { it.order !in waiting } }
+            assertEquals(Market.PENDING, limit.recordType)
+            assertEquals(0, limitPrice.compareTo(limit.openPrice))
+            assertEquals(0, BigDecimal("0.03").compareTo(limit.volume))
+            assertEquals(0, limitPrice.add(BigDecimal("0.01")).compareTo(limit.tp))
+            assertEquals(0, limitPrice.subtract(BigDecimal("0.01")).compareTo(limit.sl))
+
+            // Cash ticket (stocks and ETFs), market tab: an amount to invest (the ticket's first input, the
+            // stock allowing fractional shares) and a buy click place a market buy of the shares that amount
+            // pays for (in the stock's lot steps), which the server keeps.
+            leaveConfirmation()
+            val held = account.positions.map { it.order }.toSet()
+            val cash = ViewModelProvider(open(CashNewOrderDirection(401, "9_AAPL.US_6", false), "CashNewOrderFragment"))[CashTicketViewModel::class.java]
+            start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
+            cash.onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("500")))
+            cash.onNewEvent(CashTicketEvent.MarketTabEvent.OnBuyClicked)
+            start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
+            confirmIfAsked()
+            val shares = start.await { account.positions.firstOrNull { it.order !in held } }
+            assertEquals("AAPL.US", shares.quote.instrument.symbol)
+            assertEquals(Market.BUY, shares.side)
+            assertTrue(shares.volume >= BigDecimal("2") && shares.volume.multiply(shares.openPrice) <= BigDecimal("500"))
+
+        }
+    }
+}
