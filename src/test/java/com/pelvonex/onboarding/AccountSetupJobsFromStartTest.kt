@@ -99,7 +99,8 @@ class AccountSetupJobsFromStartTest {
             // Log out: the More tab's log-out row clears the session, and the app starts over at the
             // login screen.
             ViewModelProvider(open(MoreDirection, "MoreFragment"))[MoreViewModel::class.java].getLogoutRow().action()
-            val next = start.await { shadowOf(start.app).nextStartedActivity }
+            // (The root's start step also asked for the notification permission: an intent of no class.)
+            val next = start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component != null } }
             if (next.component?.className != "com.pelvonex.login.ui.LoginActivity") {
                 start.start(next)
                 start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" } }
