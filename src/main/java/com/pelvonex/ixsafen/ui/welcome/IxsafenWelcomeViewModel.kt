@@ -104,7 +104,7 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
 
         // On error the state is left untouched, so a list from an earlier load stays visible; both
         // callbacks clear the loading flag.
-        single.subscribeAndObserveOnBackground(
+        single.subscribeOnBackground(
             onError = {
                 logger.logErrorMessage(it, "Ixsafen - verification status")
                 errorEvent.value = IxsafenKnownError(errorCode = IxsafenErrorCode.IDENTITY_VERIFICATION_STATUS_ERROR, stringFormatter = stringFormatter)
@@ -118,7 +118,7 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
     override fun onContinue() {
         logger.logVerbose("Ixsafen Completed")
         // A failure is only logged; navigation continues either way
-        rxCompletable(dispatcherProvider.io) { changeCaseToInProgress.execute() }.subscribeAndObserveOnBackground(
+        rxCompletable(dispatcherProvider.io) { changeCaseToInProgress.execute() }.subscribeOnBackground(
             onError = {
                 logger.logWarningMessage(it, "Ixsafen - change OS case to in progress failed")
                 navigateToProcessing()
@@ -137,7 +137,7 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
         // Both callbacks below reset the flag, so loading ends on success and on failure.
         liveState.postValue(true)
 
-        ixsafenRepository.getDocuments().subscribeAndObserveOnBackground(
+        ixsafenRepository.getDocuments().subscribeOnBackground(
             onError = {
                 logger.logErrorMessage(it, "Ixsafen - tokens")
                 errorEvent.value = IxsafenKnownError(errorCode = IxsafenErrorCode.GET_SDK_TOKEN, stringFormatter = stringFormatter)
