@@ -1,8 +1,16 @@
 package com.pelvonex.fourthline
 
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
+import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsEvent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
 import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressEvent
@@ -13,6 +21,8 @@ import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryEvent
 import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryViewModel
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
+import com.pelvonex.ixsafen.ui.edit.IxsafenEditEvent
+import com.pelvonex.ixsafen.ui.edit.IxsafenEditViewModel
 import com.pelvonex.ixsafen.ui.navi.direction.IxsafenProcessingDirection
 import com.pelvonex.ixsafen.ui.navi.direction.OfficeDetailsDirection
 import com.pelvonex.ixsafen.ui.navi.direction.SelectVerificationMethodDirection
@@ -20,6 +30,7 @@ import com.pelvonex.ixsafen.ui.office.OfficeDetailsViewModel
 import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingState
 import com.pelvonex.ixsafen.ui.processing.IxsafenProcessingViewModel
 import com.pelvonex.ixsafen.ui.type.IxsafenIdentifyTypeViewModel
+import com.pelvonex.ixsafen.ui.welcome.IxsafenWelcomeViewModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationFourthlineDirection
@@ -27,6 +38,7 @@ import com.pelvonex.utils.coroutines.dataOrNull
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.navigation.IntentProvider
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -35,7 +47,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
@@ -76,6 +90,11 @@ class KycJobsFromStartTest {
             root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Verified))
             start.await { start.screen(root)?.takeIf { it == "FourthlineSuccessfullyVerifiedFragment" } }
             back()
+            // A rejected identity: the failed screen composes with its icon (the status page's painter) and stays.
+            root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.Rejected("Not verified", "The photo is blurred")))
+            val failed = shown("FourthlineVerificationFailedFragment")
+            repeat(10) { start.await { failed.takeIf { it.isResumed } }; Unit }
+            back()
             val steps = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
 
             // Country of the document: from the address being confirmed, the server's country list; the chosen one
@@ -111,12 +130,33 @@ class KycJobsFromStartTest {
             back()
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to
-            // the preparations.
+            // the preparations, whose steps come from the server.
             val type = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
             val methods = start.await { type.state.value }
             assertEquals(3, methods.methodFactories.size)
             type.acceptConsent()
-            shown("IxsafenWelcomeFragment")
+            val welcomeScreen = shown("IxsafenWelcomeFragment")
+            val welcome = ViewModelProvider(welcomeScreen)[IxsafenWelcomeViewModel::class.java]
+            start.await { welcome.state.value?.takeIf { it.isNotEmpty() } }
+
+            // Personal data on the document: the preparations' form edited and saved on the server.
+            val stepsView = welcomeScreen.requireView().findViewById<LinearLayout>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeSteps)
+            stepsView.children.filterIsInstance<Button>().first().performClick()
+            val edit = ViewModelProvider(shown("IxsafenEditFragment"))[IxsafenEditViewModel::class.java]
+            val field = edit.stateFlow.value.fields.first { it.key == "address" }
+            edit.onNewEvent(IxsafenEditEvent.OnEditFieldValueChange(field.copy(value = "Example Street 5, Sample City")))
+            edit.onNewEvent(IxsafenEditEvent.Save)
+            start.await { server.data.users.first { it.login == user.login }.address.takeIf { it == "Example Street 5, Sample City" } }
+            back()
+
+            // The start hands the server's SDK token and workflow run to the workflow SDK's screen.
+            val again = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
+            start.await { again.state.value }
+            again.acceptConsent()
+            while (shadowOf(start.app).nextStartedActivity != null) Unit
+            shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
+            val sdk = start.await { shadowOf(start.app).nextStartedActivity }
+            assertTrue(sdk.toString(), sdk.component!!.className.startsWith("com.ixsafen"))
             back()
 
             // Waiting for the result: the server's status of the check.
@@ -130,6 +170,22 @@ class KycJobsFromStartTest {
             val office = ViewModelProvider(open(OfficeDetailsDirection, "OfficeDetailsFragment"))[OfficeDetailsViewModel::class.java]
             val visit = start.await { office.state.value }
             assertEquals(data.identityVerification.office.visit, visit.title)
+            back()
+
+            // Photo of a document: the web view's take-photo intent opens the built-in camera screen, whose CameraX
+            // finds its camera2 implementation through the manifest and the back camera a device reports. It stops at
+            // the camera's stream configurations, which only a device gives (Robolectric's shadows have no
+            // StreamConfigurationMap), so the capture and the accept screen after it don't run here.
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            shadowOf(characteristics).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            shadowOf(start.app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+            start.start(IntentProvider(GetTakePhotoActivityIntent()).createIntent(start.app))
+            // The screen's camera start reads CameraX's failure on the main thread.
+            val stop = runCatching { start.await { ProcessCameraProvider.getInstance(start.app).takeIf { it.isDone }?.get() } }.exceptionOrNull()
+            assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("StreamConfigurationMap") })
         }
     }
 }
