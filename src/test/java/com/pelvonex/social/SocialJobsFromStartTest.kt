@@ -1,0 +1,88 @@
+package com.pelvonex.social
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import com.pelvonex.social.navigation.EntrySocialSearchDirection
+import com.pelvonex.social.ui.leaderboard.leaders.search.SearchInvestorsEvent
+import com.pelvonex.social.ui.leaderboard.leaders.search.SearchInvestorsViewModel
+import com.pelvonex.social.ui.profile.investorprofile.InvestorProfileViewModel
+import com.pelvonex.social.ui.profile.investorprofile.SocialProfileEvent
+import com.pelvonex.social.ui.profile.myprofile.MyProfileViewModel
+import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEvent
+import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupEvent
+import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.social.EntrySocialProfileDirection
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The social jobs in the running app, signed in as a local-server user who is a public investor (carl_fx):
+ * searching investors, another investor's profile and following them, and editing the own profile.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class SocialJobsFromStartTest {
+
+    @Test
+    fun `an investor searches investors, follows one and renames the own profile`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        val user = data.users.first { it.login == "carl.local" }
+        val other = data.users.first { it.login == "anna.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+
+            // Search investors: the social graph's search entry passes the proxy (social available, carl registered)
+            // to the search page, which finds the other public investor by part of the name.
+            root.navigateTo(EntrySocialSearchDirection)
+            start.await { start.screen(root)?.takeIf { it == "SearchInvestorsFragment" } }
+            val search = start.await { viewModel<SearchInvestorsViewModel>(root) }
+            search.onNewEvent(SearchInvestorsEvent.OnInputChange(other.investorName.substring(0, 4)))
+            val found = start.await { search.stateLiveData.value?.investorsList?.takeIf { it.isNotEmpty() } }
+            assertEquals(listOf(other.investorName), found.map { it.username })
+
+            // An investor's profile and follow: the found investor's profile shows the name; following is kept.
+            search.onNewEvent(SearchInvestorsEvent.OnInvestorClick(found.single().investorId, false))
+            start.await { start.screen(root)?.takeIf { it == "SocialProfileFragment" } }
+            val profile = start.await { viewModel<InvestorProfileViewModel>(root) }
+            start.await { profile.stateLiveData.value?.topBarState?.takeIf { it.userName == other.investorName } }
+            assertTrue(!profile.stateLiveData.value!!.topBarState.followState.isFollowed())
+            profile.onNewEvent(SocialProfileEvent.OnToggleFollow)
+            start.await { profile.stateLiveData.value?.topBarState?.followState?.takeIf { it.isFollowed() && it !is com.pelvonex.social.ui.profile.investorprofile.FollowProfileState.Loading } }
+
+            // Edit my profile: the own profile (the social entry for my profile), its edit sheet renames the investor,
+            // and the profile shows the name the server now keeps.
+            root.navigateTo(EntrySocialProfileDirection(null, true))
+            val mine = start.await {
+                viewModel<MyProfileViewModel>(root)?.takeIf { it.stateLiveData.value?.topBarState?.userName == user.investorName }
+            }
+            mine.onNewEvent(SocialMyProfileEvent.OnEditProfileClick)
+            val edit = start.await { viewModel<EditProfilePopupViewModel>(root) }
+            start.await { edit.stateLiveData.value?.takeIf { it.username == user.investorName } }
+            edit.onEvent(EditProfilePopupEvent.OnUsernameChanged("carl_trades"))
+            edit.onEvent(EditProfilePopupEvent.OnSaveClick)
+            start.await { viewModel<MyProfileViewModel>(root)?.stateLiveData?.value?.topBarState?.takeIf { it.userName == "carl_trades" } }
+        }
+    }
+
+    /** A view model of class [T] held by any shown fragment of the root (or the root itself), once made. */
+    private inline fun <reified T : ViewModel> viewModel(root: SingleRootActivity): T? {
+        return (fragments(root.supportFragmentManager).filter { it.isAdded }.map { it.viewModelStore } + root.viewModelStore)
+            .firstNotNullOfOrNull { store -> store.keys().lastOrNull { it.endsWith(T::class.java.name) }?.let { store[it] } } as? T
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+}
