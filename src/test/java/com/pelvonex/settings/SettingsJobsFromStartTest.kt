@@ -7,6 +7,7 @@ import com.pelvonex.settings.domain.model.notifications.NotificationMatrixData
 import com.pelvonex.settings.ui.SettingsFragmentDirections
 import com.pelvonex.settings.ui.navigation.SettingsDirection
 import com.pelvonex.settings.ui.notifications.NotificationMatrixViewModel
+import com.pelvonex.settings.ui.stockssummary.StocksSummaryViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -45,6 +46,13 @@ class SettingsJobsFromStartTest {
                 (matrix.matrixData.value as? NotificationMatrixData.Success)?.sections?.flatMap { it.channels }
                     ?.firstOrNull { it.topic == channel.topic && it.channel == channel.channel && it.isSelected != channel.isSelected }
             }
+            // The stocks summary (settings' row): the screen's items, or its empty state, once loaded.
+            root.navigateTo(SettingsDirection())
+            start.await { start.screen(root)?.takeIf { it == "SettingsFragment" } }
+            root.navigateTo(SettingsFragmentDirections.actionToStocksSummary())
+            start.await { start.screen(root)?.takeIf { it == "StocksSummaryFragment" } }
+            val summary = start.await { viewModel<StocksSummaryViewModel>(root) }
+            start.await { summary.items.value ?: summary.emptyState.value?.takeIf { it } }
         }
     }
 
