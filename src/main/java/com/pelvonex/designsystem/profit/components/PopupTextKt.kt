@@ -83,9 +83,10 @@ private fun PopupTextContent(
         horizontalAlignment = Alignment.Start,
     ) {
         // Only the title and paragraphs scroll; buttons and the checkbox sit outside this column,
-        // so they stay visible even with long text.
+        // so they stay visible even with long text (the weight bounds its height).
         Column(
             modifier = Modifier
+                .weight(1f, fill = false)
                 .width(IntrinsicSize.Min)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),

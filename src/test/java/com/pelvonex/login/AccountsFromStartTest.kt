@@ -1,0 +1,131 @@
+package com.pelvonex.login
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.pelvonex.login.ui.LoginFragment
+import com.pelvonex.login.ui.databinding.AccountsListFragmentBinding
+import com.pelvonex.login.ui.databinding.LoginFragmentBinding
+import com.pelvonex.localizations.R.string as Strings
+import com.pelvonex.more.ui.status.MoreStatusViewModel
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ShowRealRegistration
+import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.realRegistration.openReal.OpenRealBottomSheetDirection
+import com.pelvonex.registration.country.ui.confirm.CountryConfirmationEvent
+import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A user with a real and a demo account signs in, picks the demo one, and from it starts opening a
+ * real account, against the local server.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class AccountsFromStartTest {
+
+    private val start = AppStart(Duration.ofSeconds(40))
+    private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+
+    @Test
+    fun `a user with two accounts picks the demo one after login and opens a real account from it`() {
+        val user = data.users.first { it.login == "erik.local" }
+        val demo = user.accounts.first { it.server == "DEMO" }.number.toString()
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val network = start.app.getSystemService(ConnectivityManager::class.java)!!
+            val wifi = ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
+            val login = start.toLogin(server)
+            LoginFragmentBinding.bind(login.supportFragmentManager.fragments.first { it is LoginFragment }.requireView()).apply {
+                usernameInput.setText(user.login)
+                passwordInput.setText(user.password)
+                loginBtn.performClick()
+            }
+
+            // Choose the account after login: the list holds the server's two accounts of the user;
+            // the demo one picked and confirmed, the app synchronizes on it, and the More tab shows
+            // it as the selected account.
+            val accounts = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.accounts.AccountsActivity" }
+            })
+            val list = start.await {
+                accounts.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view
+                    ?.let { AccountsListFragmentBinding.bind(it) }?.takeIf { (it.accountsList.adapter?.itemCount ?: 0) > 0 }
+            }
+            assertEquals(user.accounts.size, list.accountsList.adapter!!.itemCount)
+            val row = start.await {
+                (0 until list.accountsList.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                    list.accountsList.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { demo in texts(it) }
+                }
+            }
+            row.performClick()
+            list.confirmBtn.performClick()
+            val root = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
+            }) as SingleRootActivity
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            root.navigateTo(MoreDirection)
+            start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
+            val status = ViewModelProvider(start.resumed(root, "MoreFragment"))[MoreStatusViewModel::class.java]
+            assertEquals(demo, start.await { status.selectedItem.value }.number)
+            root.navigateTo(TradingDirection())
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+
+            // Open a real account from the demo one: the prompt's open button leads to the country
+            // confirmation; the signed-in user's confirmation opens the real registration's page at
+            // the address the server gives for the country.
+            root.navigateTo(OpenRealBottomSheetDirection(Strings.social_demo_only_sheet_title, Strings.social_demo_only_sheet_subtitle,
+                Strings.social_demo_only_sheet_confirm, Strings.social_demo_only_sheet_cancel, OpenRealBottomSheetDirection.Source.SETTINGS))
+            val sheet = start.resumed(root, "OpenRealBottomSheet") as DialogFragment
+            val label = start.app.getString(Strings.social_demo_only_sheet_confirm)
+            start.await { click(sheet.requireDialog().window!!.decorView, label) }
+            start.await { start.screen(root)?.takeIf { it == "CountryConfirmationFragment" } }
+            val country = ViewModelProvider(start.resumed(root, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
+            val suggested = start.await { country.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }
+            country.onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
+            start.await { start.screen(root)?.takeIf { it == "WebFragment" } }
+            val page = start.resumed(root, "WebFragment").requireArguments().getParcelable<ShowRealRegistration>("webAction")!!
+            assertEquals(data.registration.realLink + "?country=" + suggested.codeIso2.uppercase(), page.url)
+        }
+    }
+
+    private fun texts(view: View): List<String> =
+        listOfNotNull((view as? TextView)?.text?.toString()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Clicks the Compose node under [view] that shows [label] and takes clicks; null while there is none. */
+    private fun click(view: View, label: String): Unit? {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        (view as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let { nodes(it) }?.firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }?.let { node -> node.config[SemanticsActions.OnClick].action!!.invoke(); return Unit }
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { click(group.getChildAt(it), label) } }
+    }
+}
