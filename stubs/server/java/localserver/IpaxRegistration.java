@@ -72,7 +72,7 @@ final class IpaxRegistration {
         Data.Registration registration = server.data.registration;
         Data.Country country = country(request.getCountry());
         Wire answer;
-        if (country == null || !"STANDARD".equals(country.flow)) {
+        if (country == null || "WEB_UI".equals(country.flow)) {
             answer = new Wire().message(2, new Wire().number(1, 1).text(2, "This country registers on the web"));
         } else {
             Wire success = new Wire();
@@ -150,6 +150,8 @@ final class IpaxRegistration {
             answer.number(2, flow.getNumber()).flag(3, country.blocked);
             if (flow == RegistrationFlow.REGISTRATION_FLOW_STANDARD) {
                 answer.message(4, new Wire().flag(1, country.demoBlocked).text(2, server.data.registration.realLink));
+            } else if (flow == RegistrationFlow.REGISTRATION_FLOW_ONB_AI) {
+                answer.message(6, new Wire().text(1, country.code.toLowerCase()));
             } else {
                 answer.message(5, new Wire().text(1, server.data.registration.realLink));
             }

@@ -66,7 +66,7 @@ final class RestOnboarding {
             JsonObject body = request.json();
             String email = body.get("emailAddress").getAsString().trim();
             String password = body.get("password").getAsString();
-            Data.Country country = country(registration, body.get("isoCountryCode").getAsString());
+            Data.Country country = country(registration, body.get("jurisdiction").getAsString());
             List<String> confirmed = new ArrayList<>();
             for (JsonElement key : body.getAsJsonArray("confirmedConsents")) confirmed.add(key.getAsString());
             String refusal = null;

@@ -32,8 +32,8 @@ internal class AppNavigation(context: Context = ApplicationProvider.getApplicati
             else -> null
         }?.substringAfterLast('.')
 
-    /** Goes to the app's main graph (its home screen) as the root activity does after the synchronization. */
-    fun toMain() = apply { controller.navigate(R.id.o9) }
+    /** Goes to the app's main graph (its home screen), the root activity's start after the synchronization. */
+    fun toMain() = apply { controller.navigate(R.id.mainNavGraph, null, NavOptions.Builder().setPopUpTo(R.id.mobileNavigation, true).build()) }
 
     fun navigate(directions: NavDirections) = apply { controller.navigate(directions) }
 

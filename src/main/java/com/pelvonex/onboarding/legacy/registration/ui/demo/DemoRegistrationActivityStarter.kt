@@ -13,7 +13,9 @@ import com.pelvonex.onboarding.legacy.IDemoRegistrationActivityStarter
 internal class DemoRegistrationActivityStarter @Inject constructor(private val context: Context) : IDemoRegistrationActivityStarter {
 
     override fun startWithCountryCode(countryCode: String) {
+        // The injected context is the application's, which starts an activity only in a new task.
         val intent = Intent(context, DemoRegistrationActivity::class.java).putExtra("country_code", countryCode)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ContextCompat.startActivity(context, intent, null)
     }
 }

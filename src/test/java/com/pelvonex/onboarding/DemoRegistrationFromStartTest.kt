@@ -1,0 +1,78 @@
+package com.pelvonex.onboarding
+
+import androidx.lifecycle.ViewModelProvider
+import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationFragment
+import com.pelvonex.registration.account.ui.AccountTypeSelectionEvent
+import com.pelvonex.registration.account.ui.AccountTypeSelectionFragmentArgs
+import com.pelvonex.registration.account.ui.AccountTypeSelectionViewModel
+import com.pelvonex.registration.country.ui.confirm.CountryConfirmationEvent
+import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
+import com.pelvonex.registration.country.ui.select.CountrySelectEvent
+import com.pelvonex.registration.country.ui.select.CountrySelectViewModel
+import com.pelvonex.welcome.ui.WelcomeEvent
+import com.pelvonex.welcome.ui.WelcomeViewModel
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The account type choice and the legacy demo registration from a new user's start with the welcome
+ * screen on, against the local server.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class DemoRegistrationFromStartTest {
+
+    private val start = AppStart(Duration.ofSeconds(40))
+    private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+
+    @Test
+    fun `a new user picks Poland and chooses a demo account, which opens the legacy demo form`() {
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toWelcome(server)
+            fun <T : androidx.lifecycle.ViewModel> model(screen: String, type: Class<T>): T {
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return ViewModelProvider(start.resumed(root, screen))[type]
+            }
+
+            // Choose the account type: the welcome screen's open-account leads to the country
+            // confirmation; Poland, picked from the server's list, takes the standard flow, whose
+            // choice of account type carries the server's real-registration address.
+            model("WelcomeFragment", WelcomeViewModel::class.java).onNewEvent(WelcomeEvent.OnOpenAccountClick)
+            val suggested = model("CountryConfirmationFragment", CountryConfirmationViewModel::class.java)
+            start.await { suggested.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }
+            suggested.onNewEvent(CountryConfirmationEvent.OnSelectAnotherCountryConfirmationClick)
+            val select = model("CountrySelectFragment", CountrySelectViewModel::class.java)
+            val countries = start.await { select.stateFlow.value.countryList.takeIf { it.isNotEmpty() } }
+            select.onNewEvent(CountrySelectEvent.OnCountryClick(countries.first { it.name == "Poland" }))
+            start.await { start.screen(root)?.takeIf { it == "CountryConfirmationFragment" } }
+            start.await {
+                ViewModelProvider(start.resumed(root, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
+                    .takeIf { it.stateFlow.value.countryItem.name == "Poland" }
+            }.onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
+            start.await { start.screen(root)?.takeIf { it == "AccountTypeSelectionFragment" } }
+            val choice = start.resumed(root, "AccountTypeSelectionFragment")
+            assertEquals(data.registration.realLink, AccountTypeSelectionFragmentArgs.fromBundle(choice.requireArguments()).realUrl)
+            ViewModelProvider(choice)[AccountTypeSelectionViewModel::class.java].onNewEvent(AccountTypeSelectionEvent.OnDemoAccountClick)
+
+            // The demo choice opens the legacy demo registration's form for the chosen country.
+            // (Its configuration, the server's getDemoConsents, never reaches the form here: see the
+            // README; the form's registration is left out of this test.)
+            val form = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className?.endsWith("DemoRegistrationActivity") == true }
+            })
+            assertEquals("pl", form.intent.getStringExtra("country_code"))
+            start.await { form.supportFragmentManager.fragments.firstOrNull { it is DemoRegistrationFragment && it.isResumed } }
+        }
+    }
+}
