@@ -174,7 +174,7 @@ final class IpaxRetirement {
                 .addMethod(RetirePortfolioServiceGrpc.getGetAccountBalanceMethod(), ServerCalls.asyncServerStreamingCall(r::accountBalance)).build());
     }
 
-    // RetirePortfolioService (the retirement overview; its amounts in whole units, as the app's mapper reads them unscaled)
+    // RetirePortfolioService (the retirement overview; its int64 amounts in hundredths, as the module's mappers read every amount)
 
     /** What may still be deposited this year, and how many positions and pending orders the account holds. */
     private void depositLimit(GetAccountDepositLimitWithPositionInfoRequest request, StreamObserver<GetAccountDepositLimitWithPositionInfoResponse> response) {
@@ -187,7 +187,7 @@ final class IpaxRetirement {
             pending = retire.state.positions.stream().filter(p -> p.recordType == Market.PENDING).count();
         }
         Ipax.reply(response, GetAccountDepositLimitWithPositionInfoResponse.newBuilder()
-            .setAccountDepositLimit(remaining(retire).max(BigDecimal.ZERO).setScale(0, RoundingMode.DOWN).longValue())
+            .setAccountDepositLimit(cents(remaining(retire).max(BigDecimal.ZERO)))
             .setOpenPositionsCount(open).setPendingOrdersCount(pending).build());
     }
 
@@ -206,14 +206,10 @@ final class IpaxRetirement {
                 BigDecimal invested = value.subtract(free).max(BigDecimal.ZERO);
                 BigDecimal cost = invested.subtract(profit);
                 double percentage = cost.signum() <= 0 ? 0 : profit.divide(cost, 4, RoundingMode.HALF_UP).doubleValue();
-                return List.of(GetAccountBalanceResponse.newBuilder().setAccountValue(units(value)).setProfit(units(profit))
-                    .setMarketValue(units(invested)).setFreeFunds(units(free)).setProfitPercentage(percentage).build());
+                return List.of(GetAccountBalanceResponse.newBuilder().setAccountValue(cents(value)).setProfit(cents(profit))
+                    .setMarketValue(cents(invested)).setFreeFunds(cents(free)).setProfitPercentage(percentage).build());
             }
         });
-    }
-
-    private static long units(BigDecimal amount) {
-        return amount.setScale(0, RoundingMode.HALF_UP).longValue();
     }
 
     // MainAccountService

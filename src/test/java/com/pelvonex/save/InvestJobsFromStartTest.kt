@@ -221,6 +221,7 @@ class InvestJobsFromStartTest {
             val retirement = start.await { ((shown(start.resumed(root, "RetirementOverviewFragment")) as? RetirementOverviewState)?.content as? Resource.Success)?.data }
             assertEquals(0, BigDecimal("50").compareTo(retirementAccount.balance))
             assertEquals(false, retirement.isEmpty)
+            assertEquals("50.00", retirement.accountValue)
 
             // Withdraw from the retirement account: the manage sheet's payout, an ISA's partial-withdrawal
             // calculator with the whole value; the server pays it out to the main account and answers that
