@@ -171,7 +171,9 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
     public void calculateMinimumInvestment(CalculateMinimumInvestmentRequest request, StreamObserver<CalculateMinimumInvestmentResponse> response) {
         Map<String, Double> allocation = allocation(request.getInstrumentAllocationList());
         CalculateMinimumInvestmentResponse.Builder answer = CalculateMinimumInvestmentResponse.newBuilder();
-        if (allocation == null) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_RESOURCE_TEMPORARY_UNAVAILABLE);
+        // No fund chosen yet (the allocation screen's calculator before its weights come): nothing to invest.
+        if (request.getInstrumentAllocationCount() == 0) answer.setMinimumInvestment(0);
+        else if (allocation == null) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_RESOURCE_TEMPORARY_UNAVAILABLE);
         else answer.setMinimumInvestment(cents(minimum(allocation, request.getCurrency())));
         Ipax.reply(response, answer.build());
     }
