@@ -8,6 +8,12 @@ import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
 import com.pelvonex.portfolio.closedPositions.ui.ClosedPositionsViewModel
+import com.pelvonex.portfolio.closedPositions.ui.details.ClosedPositionDetailsViewModel
+import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionState
+import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsEvent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
 import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsViewModel
 import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsViewModel
@@ -85,7 +91,25 @@ class OrderJobsFromStartTest {
             val history = ViewModelProvider(open(HistoryDirection, "HistoryFragment"))[ClosedPositionsViewModel::class.java]
             val summary = start.await { history.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
             assertEquals(account.account.currency, summary.currency)
-            assertEquals(account.closed.single().profit.signum(), summary.netProfit!!.value.toBigDecimal().signum())
+            // The summary shows whole currency units, so it is within one unit of the server's profit.
+            assertTrue((account.closed.single().profit - summary.netProfit!!.value.toBigDecimal()).abs() < BigDecimal.ONE)
+
+            // Closed position details: the history list's closed position (its pages collected as the list
+            // does) opens its details, which show the server's closed position.
+            val pages = object : androidx.paging.PagingDataPresenter<com.pelvonex.portfolio.historyCommon.ui.model.GroupedHistoryPagingListItem>() {
+                override suspend fun presentPagingDataEvent(event: androidx.paging.PagingDataEvent<com.pelvonex.portfolio.historyCommon.ui.model.GroupedHistoryPagingListItem>) {}
+            }
+            val historyScreen = root.current()
+            historyScreen.lifecycleScope.launch { history.observeUpdates().collectLatest { pages.collectFrom(it) } }
+            val closedPosition = start.await { pages.snapshot().items.flatMap { it.list }.filterIsInstance<ClosedPositionState>().firstOrNull() }
+            assertEquals(account.closed.single().positionId.toString(), closedPosition.positionId)
+            history.onNewEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition))
+            start.await { start.screen(root)?.takeIf { it == "ClosedPositionDetailsFragment" } }
+            val closedDetails = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosedPositionDetailsViewModel::class.java]
+            val shown = start.await { closedDetails.stateFlow.value.instrument }
+            assertEquals(closedPosition.instrumentDisplayName, shown.name)
+            assertTrue(closedDetails.stateFlow.value.details.isNotEmpty())
+            root.onBackPressedDispatcher.onBackPressed()
 
             // Modify a pending order: its details raise the open price, and applying sends the change
             // (through the order confirmation when the app asks for one) to the server.
