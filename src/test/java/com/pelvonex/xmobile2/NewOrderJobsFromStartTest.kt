@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
 import com.pelvonex.portfolio.cashOperations.ui.CashOperationsViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
 import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsViewModel
@@ -100,10 +101,23 @@ class NewOrderJobsFromStartTest {
             // among them, in the account's currency.
             val historyScreen = open(HistoryDirection, "HistoryFragment")
             val operations = ViewModelProvider(historyScreen)[CashOperationsViewModel::class.java]
-            historyScreen.lifecycleScope.launch { operations.effects.collect { } }
+            val operationPages = object : androidx.paging.PagingDataPresenter<com.pelvonex.portfolio.cashOperations.ui.model.GroupedCashOperationState>() {
+                override suspend fun presentPagingDataEvent(event: androidx.paging.PagingDataEvent<com.pelvonex.portfolio.cashOperations.ui.model.GroupedCashOperationState>) {}
+            }
+            historyScreen.lifecycleScope.launch { operations.effects.collectLatest { operationPages.collectFrom(it) } }
             val sum = start.await { operations.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
             assertEquals(account.account.currency, sum.currency)
             assertTrue(account.operations.any { it.amount.compareTo(account.closed.single().profit) == 0 })
+
+            // Cash operation details: an operation of the history's list opens its details, which show it.
+            val operation = start.await { operationPages.snapshot().items.flatMap { it.list }.firstOrNull() }
+            operations.onNewEvent(com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsEvent.OnGoToDetails(operation))
+            start.await { start.screen(root)?.takeIf { it == "CashOperationDetailsFragment" } }
+            val operationDetails = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.portfolio.cashOperations.ui.details.CashOperationDetailsViewModel::class.java]
+            val header = start.await { operationDetails.stateFlow.value.header }
+            assertEquals(operation.displayName ?: operation.type, header.name)
+            assertTrue(operationDetails.stateFlow.value.details.isNotEmpty())
+            root.onBackPressedDispatcher.onBackPressed()
 
             // CFD ticket, market tab: a volume typed in and a buy click place a market buy the server
             // opens as a position of that volume.
