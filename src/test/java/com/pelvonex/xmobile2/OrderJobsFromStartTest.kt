@@ -111,6 +111,21 @@ class OrderJobsFromStartTest {
             assertTrue(closedDetails.stateFlow.value.details.isNotEmpty())
             root.onBackPressedDispatcher.onBackPressed()
 
+            // Filter the trade history: its filters take "today" as the date range (the server's closed
+            // positions for it loaded), and applying returns to the history, whose list keeps the position
+            // closed today under the applied range.
+            start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
+            history.onNewEvent(ClosedPositionsEvent.OnGoToFilter)
+            start.await { start.screen(root)?.takeIf { it == "ClosedPositionsFiltersFragment" } }
+            val filters = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.portfolio.closedPositions.ui.filters.ClosedPositionsFiltersViewModel::class.java]
+            start.await { filters.stateFlow.value.dateFilter }
+            filters.onNewEvent(com.pelvonex.portfolio.closedPositions.ui.filters.ClosedPositionsFiltersEvent.OnDateRangeOptionChanged(com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption.Today))
+            start.await { filters.stateFlow.value.takeIf { it.dateFilter?.dateRangeOption == com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption.Today && !it.isLoading && !it.isError } }
+            filters.onNewEvent(com.pelvonex.portfolio.closedPositions.ui.filters.ClosedPositionsFiltersEvent.OnApplyClick)
+            start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
+            start.await { history.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
+            start.await { pages.snapshot().items.flatMap { it.list }.filterIsInstance<ClosedPositionState>().firstOrNull { it.positionId == closedPosition.positionId } }
+
             // Modify a pending order: its details raise the open price, and applying sends the change
             // (through the order confirmation when the app asks for one) to the server.
             val order = ViewModelProvider(open(OrderDetailsDirection(instrumentId, pending.order().toInt()), "OrderDetailsFragment"))[OrderDetailsViewModel::class.java]
