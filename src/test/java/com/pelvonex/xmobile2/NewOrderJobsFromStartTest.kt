@@ -119,6 +119,19 @@ class NewOrderJobsFromStartTest {
             assertTrue(operationDetails.stateFlow.value.details.isNotEmpty())
             root.onBackPressedDispatcher.onBackPressed()
 
+            // Filter the cash operations: their filters take "today" as the date range, and applying
+            // returns to the history, whose cash operations keep the operation booked today.
+            start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
+            operations.onNewEvent(com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsEvent.OnGoToFilter)
+            start.await { start.screen(root)?.takeIf { it == "CashOperationsFiltersFragment" } }
+            val cashFilters = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersViewModel::class.java]
+            start.await { cashFilters.stateFlow.value.dateFilter }
+            cashFilters.onNewEvent(com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersEvent.OnDateRangeOptionChanged(com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption.Today))
+            start.await { cashFilters.stateFlow.value.takeIf { it.dateFilter?.dateRangeOption == com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption.Today && !it.isLoading && !it.isError } }
+            cashFilters.onNewEvent(com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersEvent.OnApplyClick)
+            start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
+            start.await { operationPages.snapshot().items.flatMap { it.list }.firstOrNull { it.id == operation.id } }
+
             // CFD ticket, market tab: a volume typed in and a buy click place a market buy the server
             // opens as a position of that volume.
             val before = account.positions.map { it.order }.toSet()
