@@ -51,11 +51,17 @@ final class RestOnboarding {
             for (Data.Country c : registration.countries) {
                 if (c.blocked || c.demoBlocked) continue;
                 countries.add(Map.of("name", c.name, "countryCode", c.code, "branches", List.of(c.code.toLowerCase())));
-                branches.put(c.code.toLowerCase(), Map.of("consents", consents));
+                Map<String, Object> branch = new LinkedHashMap<>();
+                branch.put("box", null);
+                branch.put("consents", consents);
+                branches.put(c.code.toLowerCase(), branch);
             }
             String defaultCountry = registration.countries.stream().filter(c -> c.language.equalsIgnoreCase(language))
                 .findFirst().orElse(registration.countries.get(0)).code;
-            return Http.Reply.json(Map.of("configuration", Map.of("defaultCountryCode", defaultCountry, "countries", countries, "branches", branches)));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("configuration", Map.of("defaultCountryCode", defaultCountry, "countries", countries, "branches", branches));
+            answer.put("maintenance", null);
+            return Http.Reply.json(answer);
         });
         http.route("POST", base + "registration/real/url", request -> {
             Data.Country country = country(registration, request.json().get("country").getAsString());

@@ -2,6 +2,7 @@ package com.pelvonex.onboarding
 
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationFragment
+import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationViewModel
 import com.pelvonex.registration.account.ui.AccountTypeSelectionEvent
 import com.pelvonex.registration.account.ui.AccountTypeSelectionFragmentArgs
 import com.pelvonex.registration.account.ui.AccountTypeSelectionViewModel
@@ -37,7 +38,7 @@ class DemoRegistrationFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a new user picks Poland and chooses a demo account, which opens the legacy demo form`() {
+    fun `a new user picks Poland and chooses a demo account, which the legacy demo form opens`() {
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toWelcome(server)
             fun <T : androidx.lifecycle.ViewModel> model(screen: String, type: Class<T>): T {
@@ -65,14 +66,20 @@ class DemoRegistrationFromStartTest {
             assertEquals(data.registration.realLink, AccountTypeSelectionFragmentArgs.fromBundle(choice.requireArguments()).realUrl)
             ViewModelProvider(choice)[AccountTypeSelectionViewModel::class.java].onNewEvent(AccountTypeSelectionEvent.OnDemoAccountClick)
 
-            // The demo choice opens the legacy demo registration's form for the chosen country.
-            // (Its configuration, the server's getDemoConsents, never reaches the form here: see the
-            // README; the form's registration is left out of this test.)
+            // The demo choice opens the legacy demo registration's form for the chosen country; its
+            // consents come from the server's configuration (getDemoConsents).
             val form = start.start(start.await {
                 shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className?.endsWith("DemoRegistrationActivity") == true }
             })
             assertEquals("pl", form.intent.getStringExtra("country_code"))
-            start.await { form.supportFragmentManager.fragments.firstOrNull { it is DemoRegistrationFragment && it.isResumed } }
+            val demo = ViewModelProvider(start.await {
+                form.supportFragmentManager.fragments.firstOrNull { it is DemoRegistrationFragment && it.isResumed }
+            })[DemoRegistrationViewModel::class.java]
+            val agreements = start.await { demo.agreements.value?.takeIf { it.isNotEmpty() } }
+            assertEquals(data.registration.consents.map { it.key }, agreements.map { it.id })
+
+            // (The form's registration itself is left out: its submit never reaches the server
+            // here; see the README.)
         }
     }
 }

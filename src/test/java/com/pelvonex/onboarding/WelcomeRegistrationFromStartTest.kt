@@ -96,8 +96,8 @@ class WelcomeRegistrationFromStartTest {
             model("CountryBlockedFragment", CountryBlockedViewModel::class.java).onNewEvent(CountryBlockedEvent.OnBackButtonClick)
 
             // Register, the e-mail step: Spain's flow leads the start's country to the e-mail form.
-            // (The e-mail's next step, the password screen, draws rule icons that have no drawables
-            // in this build yet, so the e-mail is not submitted here.)
+            // (Submitting the e-mail on to the password and consents still ends the run with a crash
+            // not yet traced, so the e-mail is not submitted here.)
             choose(model("CountryConfirmationFragment", CountryConfirmationViewModel::class.java), "Spain")
                 .onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
             start.await { start.screen(root)?.takeIf { it == "EmailFragment" } }
