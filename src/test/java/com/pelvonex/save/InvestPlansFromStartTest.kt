@@ -9,6 +9,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationEvent
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsEvent
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsState
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersEvent
+import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersState
 import com.pelvonex.savingsportfolio.ui.onboarding.OnboardingEvent
 import com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerEvent
 import com.pelvonex.xmobile2.AppStart
@@ -84,6 +88,21 @@ class InvestPlansFromStartTest {
             assertEquals(true, empty.isEmpty)
             send(allocation, "onNewEvent", AllocationEvent.OnAddNewETFClick)
             assertEquals("ChooseYourFundsFragment", start.await { destination(root)?.takeIf { it != "SelectAllocationFragment" } })
+
+            // Search and filter funds: the filters open with chips trimmed to the server's funds (their
+            // one currency, EUR) and automatic reinvestment on; turning it off and applying returns to
+            // the funds' choice. (The funds' choice still lists no fund after it: see the report.)
+            val funds = model(start.resumed(root, "ChooseYourFundsFragment"))
+            start.await { (state(funds) as? ChooseYourFundsState)?.takeIf { !it.showLoading } }
+            send(funds, "handleEvent", ChooseYourFundsEvent.OnFiltersClick)
+            assertEquals("FiltersFragment", start.await { destination(root)?.takeIf { it != "ChooseYourFundsFragment" } })
+            val filters = model(start.resumed(root, "FiltersFragment"))
+            val opened = start.await { (state(filters) as? FiltersState)?.takeIf { !it.showLoading && it.filters.rating.isNotEmpty() } }
+            assertEquals(listOf("EUR"), opened.filters.currency.map { it.name })
+            assertEquals(true, opened.filters.hasEarnings)
+            send(filters, "handleEvent", FiltersEvent.OnAutomaticReinvestmentClick(false))
+            send(filters, "handleEvent", FiltersEvent.OnApplyClick((state(filters) as FiltersState).filters))
+            assertEquals("ChooseYourFundsFragment", start.await { destination(root)?.takeIf { it != "FiltersFragment" } })
         }
     }
 }
