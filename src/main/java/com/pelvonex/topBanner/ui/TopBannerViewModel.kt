@@ -27,7 +27,7 @@ internal class TopBannerViewModel @Inject constructor(
 
     override fun loadBanners() {
         // Each emission replaces the current banner.
-        topBannerUseCase.observeBanner().subscribeAndObserveOnBackground {
+        topBannerUseCase.observeBanner().subscribeOnBackground {
             banners.value = it
         }
     }
@@ -36,7 +36,7 @@ internal class TopBannerViewModel @Inject constructor(
      * The banner is hidden locally only after the close call completes.
      */
     override fun dismissAlert(alertId: String) {
-        globalAlertInternalUseCase.closeAlert(alertId).subscribeAndObserveOnBackground {
+        globalAlertInternalUseCase.closeAlert(alertId).subscribeOnBackground {
             // Only an alert banner is hidden, so a no-connection banner stays visible after a
             // dismiss.
             if (banners.value is AlertBanner) {

@@ -101,7 +101,7 @@ class StatusBarViewModel @Inject constructor(
                 balanceSummaryState = balanceSummaryState,
                 statusButtonState = statusButtonState
             )
-        }.subscribeAndObserveOnBackground { newState ->
+        }.subscribeOnBackground { newState ->
             // Stays expanded only if it already was and the balance is neither disabled nor loading
             val newIsExpanded = !newState.balanceSummaryState!!.run {
                 isBalanceTemporarilyDisabled || isLoading

@@ -80,7 +80,7 @@ class UnlockMethodViewModel @Inject constructor(
      * settings still emits.
      */
     private fun subscribeUserSettings() =
-        loadSettingsOrDefault().andThen(unlockSettingsRepository.observeSettings()).subscribeAndObserveOnBackground { settings ->
+        loadSettingsOrDefault().andThen(unlockSettingsRepository.observeSettings()).subscribeOnBackground { settings ->
             settingsLoaded.setValue(true)
             fingerprintEnabled.setValue(settings.fingerprintUnlockEnabled)
             passcodeEnabled.setValue(settings.passcodeUnlockEnabled)
