@@ -1,0 +1,125 @@
+package com.pelvonex.browseview
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.news.ui.details.NewsDetailsViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.InstrumentSearchDirection
+import com.pelvonex.searchlegacy.ui.assetclasses.SearchAssetClassViewModel
+import com.pelvonex.searchlegacy.ui.categories.SearchCategoriesViewModel
+import com.pelvonex.searchlegacy.ui.instruments.SearchInstrumentsViewModel
+import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
+import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoEvent
+import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
+import com.pelvonex.legacychart.domain.model.CandlePeriod
+import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
+import com.pelvonex.news.ui.NewsListFragment
+import com.pelvonex.news.ui.consent.NewsConsentDialogInFragment
+import com.pelvonex.news.ui.consent.NewsConsentDialogInFragmentViewModel
+import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
+import com.pelvonex.xmobile2.ui.chart.Chart
+import com.pelvonex.xmobile2.ui.chart.MainChartSerie
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartViewModel
+import com.pelvonex.xmobile2.ui.trading.groups.InstrumentGroupAdapter
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import com.pelvonex.browseview.ui.BrowseViewViewModel
+import com.pelvonex.browseview.ui.adapter.sections.DailyMoversSectionItem
+import com.pelvonex.browseview.ui.adapter.sections.InstrumentsSectionItem
+import com.pelvonex.browseview.ui.adapter.sections.MarketSentimentsSectionItem
+import com.pelvonex.browseview.ui.details.DetailsInstrumentsViewModel
+import com.pelvonex.calendar.domain.model.CalendarElement
+import com.pelvonex.calendar.ui.CalendarViewModel
+import com.pelvonex.calendar.ui.details.CalendarDetailsViewModel
+import com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
+import com.pelvonex.xmobile2.AppStart
+import com.pelvonex.xmobile2.AppTestRunner
+import com.pelvonex.xmobile2.R
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import com.pelvonex.xmobile2.ui.sentiment.list.SentimentViewModel
+import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterViewModel
+import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel
+import java.nio.file.Paths
+import java.time.Duration
+import localserver.Data
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The markets jobs in the running, signed-in app against the local server: an economic event's details and
+ * the browse view's curated list.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = XMobileApplication::class)
+class MarketsJobsFromStartTest {
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun FragmentManager.all(): Sequence<Fragment> = fragments.asSequence().flatMap { sequenceOf(it) + it.childFragmentManager.all() }
+
+    private fun SingleRootActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun SingleRootActivity.dialog(name: String): DialogFragment? =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? DialogFragment
+
+    @Test
+    fun `an economic event's details and the browse view's curated list show the server's data`() {
+        val start = AppStart(Duration.ofSeconds(40))
+        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
+        val user = data.users.first { it.login == "ben.local" }
+        LocalServer(data, Paths.get("target/local-server")).use { server ->
+            val root = start.toMain(server, user)
+            fun open(direction: NavDirections, screen: String): Fragment {
+                root.navigateTo(direction)
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.await { root.current().takeIf { it.isResumed } }
+            }
+            fun to(screen: String): Fragment {
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.await { root.current().takeIf { it.isResumed && it.javaClass.simpleName == screen } }
+            }
+            fun back(screen: String) {
+                root.findNavController(R.id.navHostFragment).popBackStack()
+                to(screen)
+            }
+
+            // An economic event's details: a calendar row opens them with the server's event.
+            val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
+            val event = data.calendar.first { it.dayOffset == 0 }
+            val element = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.firstOrNull { it.title == event.title } }
+            calendar.onCalendarElementClicked(element.id)
+            val details = ViewModelProvider(to("CalendarDetailsFragment"))[CalendarDetailsViewModel::class.java]
+            val shown = start.await { details.details.value }
+            assertEquals(event.title to event.forecast, shown.title to shown.forecast)
+            back("CalendarFragment")
+
+            // The browse view: an instrument section's "see all" opens its curated list with the section's instruments.
+            val browse = ViewModelProvider(open(BrowseViewDirection, "BrowseViewFragment"))[BrowseViewViewModel::class.java]
+            val sections = start.await { browse.browseViewSections.value?.takeIf { s -> s.any { it is InstrumentsSectionItem } && s.any { it is MarketSentimentsSectionItem } && s.any { it is DailyMoversSectionItem } } }
+            val section = sections.filterIsInstance<InstrumentsSectionItem>().first()
+            browse.openSectionDetails(section)
+            val list = ViewModelProvider(to("DetailedListViewFragment"))[DetailsInstrumentsViewModel::class.java]
+            val listed = start.await { list.instruments.value?.takeIf { it.isNotEmpty() } }
+            assertEquals(section.instruments.map { it.ticker }.toSet(), listed.map { it.name }.toSet())
+            back("BrowseViewFragment")
+        }
+    }
+}
