@@ -14,8 +14,9 @@ import com.pelvonex.sentiment.domain.model.SentimentData
 import com.pelvonex.sentiment.domain.model.SentimentSide
 import com.pelvonex.utils.extensions.formatPercent
 import com.pelvonex.xui.extensions.getProfitColorAttr
+import javax.inject.Inject
 
-class SentimentRowFactory(
+class SentimentRowFactory @Inject constructor(
   private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase,
   private val logoUseCase: IInstrumentLogoUseCase,
   private val sessionTypeUseCase: ISessionTypeUseCase,
