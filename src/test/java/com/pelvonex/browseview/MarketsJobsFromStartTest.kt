@@ -50,6 +50,12 @@ import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import com.pelvonex.xmobile2.ui.sentiment.list.SentimentViewModel
 import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterViewModel
 import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel
+import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsFragment
+import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsViewModel
+import com.pelvonex.xmobile2.ui.hotinstruments.filter.category.HotInstrumentCategoryFilterDialog
+import com.pelvonex.xmobile2.ui.hotinstruments.filter.category.HotInstrumentCategoryFilterViewModel
+import com.pelvonex.xmobile2.ui.hotinstruments.filter.period.HotInstrumentPeriodFilterDialog
+import com.pelvonex.xmobile2.ui.hotinstruments.filter.period.HotInstrumentPeriodFilterViewModel
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -61,8 +67,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * The markets jobs in the running, signed-in app against the local server: an economic event's details and
- * the browse view's curated list.
+ * The markets jobs in the running, signed-in app against the local server: the news consent and a news
+ * article (traded from), an economic event's details, an ETF's ESG ratings, the legacy search by asset
+ * class, the price chart with another interval, the browse view's curated list, market sentiment, adding an
+ * instrument to a watchlist, top movers for another period, and the hot instruments page's period and category filters.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -81,7 +89,7 @@ class MarketsJobsFromStartTest {
             .firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? DialogFragment
 
     @Test
-    fun `an economic event's details and the browse view's curated list show the server's data`() {
+    fun `news, calendar details, ESG, legacy search, chart, browse list, sentiment, top movers and hot instruments filters show the server's data, and a watchlist keeps an added instrument`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "ben.local" }
@@ -101,6 +109,29 @@ class MarketsJobsFromStartTest {
                 to(screen)
             }
 
+            // The news-service consent: the market watch's news page shows the server's consent in the page;
+            // confirmed, the server keeps it and the page lists the server's news.
+            val pager = start.await { root.window.decorView.all().filterIsInstance<ViewPager2>().firstOrNull { (it.adapter as? InstrumentGroupAdapter)?.itemCount?.let { n -> n > 0 } == true } }
+            val groups = pager.adapter as InstrumentGroupAdapter
+            pager.setCurrentItem((0 until groups.itemCount).first { groups.getGroup(it) is InstrumentGroup.Special.News }, false)
+            val consentPage = start.await { root.supportFragmentManager.all().firstOrNull { it is NewsConsentDialogInFragment && it.isResumed } }
+            val consent = ViewModelProvider(consentPage)[NewsConsentDialogInFragmentViewModel::class.java]
+            assertEquals(data.newsConsents, start.await { consent.getAgreements().value })
+            consent.onConfirmClicked()
+            val newsPage = root.supportFragmentManager.all().first { it is NewsListFragment && it.isResumed }
+            val latest = data.news.minBy { it.minutesAgo }
+            start.await { newsPage.view?.all()?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == latest.title } }
+
+            // A news article: its row opens the server's article, whose trade button opens the ticket of its instrument.
+            start.await { newsPage.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.getChildAt(0) }.performClick()
+            val article = ViewModelProvider(to("NewsDetailsFragment"))[NewsDetailsViewModel::class.java]
+            assertEquals(latest.title, start.await { article.newsItemLiveData.value }.title)
+            start.await { article.tradeButtonEnabled.value?.takeIf { it } }
+            article.onTradeClicked()
+            to("NewOrderLegacyFragment")
+            root.navigateTo(TradingDirection())
+            to("TradingFragment")
+
             // An economic event's details: a calendar row opens them with the server's event.
             val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
             val event = data.calendar.first { it.dayOffset == 0 }
@@ -111,6 +142,37 @@ class MarketsJobsFromStartTest {
             assertEquals(event.title to event.forecast, shown.title to shown.forecast)
             back("CalendarFragment")
 
+            // An ETF's ESG ratings: the instrument info's ESG risk disclaimer opens them.
+            val etf = data.instruments.first { it.symbol == "VWCE.DE" }
+            val info = open(NewInstrumentInfoDirection(etf.id), "InstrumentInfoFragment")
+            ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(EsgInfoEvent.OnRiskDisclaimerClick)
+            to("EsgRatingsFragment")
+
+            // The legacy search by asset class and category: an asset class opens its categories, a category its
+            // instruments, the server's.
+            val search = open(InstrumentSearchDirection(false), "SearchInstrumentBaseFragment")
+            fun child(name: String) = start.await { search.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.isResumed } }
+            val classes = ViewModelProvider(child("SearchAssetClassesFragment"))[SearchAssetClassViewModel::class.java]
+            start.await { classes.assetClassesLiveData.value?.firstOrNull() }.action()
+            val categoriesScreen = child("SearchCategoriesFragment")
+            val categories = ViewModelProvider(categoriesScreen)[SearchCategoriesViewModel::class.java]
+            start.await { categories.categoriesLiveData.value?.firstOrNull() }
+            start.await { categoriesScreen.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.getChildAt(0) }.performClick()
+            val instruments = ViewModelProvider(child("SearchInstrumentsFragment"))[SearchInstrumentsViewModel::class.java]
+            val found = start.await { instruments.instrumentsLiveData.value?.takeIf { it.isNotEmpty() } }
+            assertTrue(found.map { it.instrumentName }.toString(), found.all { f -> data.instruments.any { it.symbol == f.instrumentName } })
+            root.findNavController(R.id.navHostFragment).popBackStack()
+
+            // The price chart: the price alert's chart loads the server's candles; another interval reloads them.
+            val alert = open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
+            val chartScreen = start.await { alert.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
+            val chart = ViewModelProvider(chartScreen)[ChartViewModel::class.java]
+            fun serie(period: CandlePeriod) = start.await { ((chart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
+            val price = server.market.quoteBySymbol("EURUSD").mid().toDouble()
+            serie(CandlePeriod.H1).let { assertTrue("${it.getCenterValue(it.maxIndex)} near $price", Math.abs(it.getCenterValue(it.maxIndex).toDouble() - price) < 0.05) }
+            chart.changePeriod(CandlePeriod.M15).subscribe()
+            serie(CandlePeriod.M15)
+
             // The browse view: an instrument section's "see all" opens its curated list with the section's instruments.
             val browse = ViewModelProvider(open(BrowseViewDirection, "BrowseViewFragment"))[BrowseViewViewModel::class.java]
             val sections = start.await { browse.browseViewSections.value?.takeIf { s -> s.any { it is InstrumentsSectionItem } && s.any { it is MarketSentimentsSectionItem } && s.any { it is DailyMoversSectionItem } } }
@@ -120,6 +182,68 @@ class MarketsJobsFromStartTest {
             val listed = start.await { list.instruments.value?.takeIf { it.isNotEmpty() } }
             assertEquals(section.instruments.map { it.ticker }.toSet(), listed.map { it.name }.toSet())
             back("BrowseViewFragment")
+
+            // Market sentiment: the sentiment section opens the buyers' share of each instrument.
+            browse.openSectionDetails(sections.first { it is MarketSentimentsSectionItem })
+            val sentiment = ViewModelProvider(to("SentimentFragment"))[SentimentViewModel::class.java]
+            val rows = start.await { sentiment.sentimentRowsLiveData.value?.takeIf { it.isNotEmpty() } }
+            val top = data.instruments.first { it.symbol == rows.first().instrumentName }
+            assertTrue(rows.first().buyersPercentage, rows.first().buyersPercentage.startsWith(top.sentiment.toString()))
+
+            // Adding an instrument to a watchlist: a sentiment row's add opens the dialog, the custom list is
+            // checked and confirmed; opened again, the dialog shows the server's list holding it.
+            val custom = data.instrumentGroups.first { it.type == "CUSTOM" }
+            val row = rows.first { r -> custom.instruments.none { it.contains("_${r.instrumentName}_") } }
+            sentiment.onAddToGroupClicked(row)
+            var add = ViewModelProvider(start.await { root.dialog("AddToGroupDialog") })[AddToGroupViewModel::class.java]
+            start.await { add.getGroups().value?.firstOrNull { it.groupId == custom.id } }
+            add.onGroupChecked(custom.id, true)
+            add.confirmClicked(row.instrumentId, "test")
+            start.await { add.getConfirmedLiveData().value }
+            start.await { root.dialog("AddToGroupDialog")?.dismiss() ?: Unit }
+            to("SentimentFragment")
+            sentiment.onAddToGroupClicked(row)
+            add = ViewModelProvider(start.await { root.dialog("AddToGroupDialog") })[AddToGroupViewModel::class.java]
+            assertTrue(start.await { add.getGroups().value?.firstOrNull { it.groupId == custom.id } }.isSelected)
+            root.dialog("AddToGroupDialog")!!.dismiss()
+            back("BrowseViewFragment")
+
+            // Top movers: the daily movers section opens them; the period filter picks another period and the
+            // list follows the server's movers for it.
+            browse.openSectionDetails(sections.first { it is DailyMoversSectionItem })
+            val moversScreen = to("TopMoversDetailsFragment")
+            val movers = ViewModelProvider(moversScreen)[TopMoversDetailsViewModel::class.java]
+            val day = start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
+            moversScreen.requireView().findViewById<android.view.View>(R.id.topMoversPeriod).performClick()
+            val periodDialog = start.await { moversScreen.parentFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "TopMoversPeriodFilterDialog" && it.isResumed } }
+            val period = ViewModelProvider(periodDialog)[TopMoversPeriodFilterViewModel::class.java]
+            val other = start.await { period.getPeriodRows().value?.firstOrNull { !it.isSelected } }
+            period.onPeriodToggled(other.periodName, false)
+            assertEquals(other.periodName, start.await { movers.observePeriod().value?.takeIf { it == other.periodName } })
+            start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() && it != day } }
+
+            // The market watch's hot instruments filters: the page's period sheet saves another period and its
+            // category sheet another category; the page's filters and list follow them.
+            root.navigateTo(TradingDirection())
+            to("TradingFragment")
+            val hotPager = start.await { root.window.decorView.all().filterIsInstance<ViewPager2>().firstOrNull { (it.adapter as? InstrumentGroupAdapter)?.itemCount?.let { n -> n > 0 } == true } }
+            val hotGroups = hotPager.adapter as InstrumentGroupAdapter
+            hotPager.setCurrentItem((0 until hotGroups.itemCount).first { hotGroups.getGroup(it) is InstrumentGroup.Special.Hot }, false)
+            val hotPage = start.await { root.supportFragmentManager.all().firstOrNull { it is HotInstrumentsFragment && it.isResumed } }
+            val hot = ViewModelProvider(hotPage)[HotInstrumentsViewModel::class.java]
+            val shownPeriod = start.await { hot.selectedCategories.value }
+            hot.onResetClick()
+            val periodSheet = start.await { hotPage.parentFragmentManager.fragments.firstOrNull { it is HotInstrumentPeriodFilterDialog && it.isResumed } }
+            val hotPeriod = ViewModelProvider(periodSheet)[HotInstrumentPeriodFilterViewModel::class.java]
+            hotPeriod.onPeriodToggled(start.await { hotPeriod.rows.value?.firstOrNull { !it.isSelected } }.periodName, false)
+            start.await { hot.selectedCategories.value?.takeIf { it != shownPeriod } }
+            hot.onApplyClick()
+            val categorySheet = start.await { hotPage.parentFragmentManager.fragments.firstOrNull { it is HotInstrumentCategoryFilterDialog && it.isResumed } }
+            val hotCategory = ViewModelProvider(categorySheet)[HotInstrumentCategoryFilterViewModel::class.java]
+            val otherCategory = hot.error.value!!.first { !it.isSelected }
+            hotCategory.onCategoryToggled(otherCategory.categoryName, false)
+            start.await { hot.filterTitle.value?.takeIf { it == otherCategory.categoryName.uppercase() } }
+            start.await { hot.period.value }
         }
     }
 }
