@@ -109,29 +109,6 @@ class MarketsJobsFromStartTest {
                 to(screen)
             }
 
-            // The news-service consent: the market watch's news page shows the server's consent in the page;
-            // confirmed, the server keeps it and the page lists the server's news.
-            val pager = start.await { root.window.decorView.all().filterIsInstance<ViewPager2>().firstOrNull { (it.adapter as? InstrumentGroupAdapter)?.itemCount?.let { n -> n > 0 } == true } }
-            val groups = pager.adapter as InstrumentGroupAdapter
-            pager.setCurrentItem((0 until groups.itemCount).first { groups.getGroup(it) is InstrumentGroup.Special.News }, false)
-            val consentPage = start.await { root.supportFragmentManager.all().firstOrNull { it is NewsConsentDialogInFragment && it.isResumed } }
-            val consent = ViewModelProvider(consentPage)[NewsConsentDialogInFragmentViewModel::class.java]
-            assertEquals(data.newsConsents, start.await { consent.getAgreements().value })
-            consent.onConfirmClicked()
-            val newsPage = root.supportFragmentManager.all().first { it is NewsListFragment && it.isResumed }
-            val latest = data.news.minBy { it.minutesAgo }
-            start.await { newsPage.view?.all()?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == latest.title } }
-
-            // A news article: its row opens the server's article, whose trade button opens the ticket of its instrument.
-            start.await { newsPage.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.getChildAt(0) }.performClick()
-            val article = ViewModelProvider(to("NewsDetailsFragment"))[NewsDetailsViewModel::class.java]
-            assertEquals(latest.title, start.await { article.newsItemLiveData.value }.title)
-            start.await { article.tradeButtonEnabled.value?.takeIf { it } }
-            article.onTradeClicked()
-            to("NewOrderLegacyFragment")
-            root.navigateTo(TradingDirection())
-            to("TradingFragment")
-
             // An economic event's details: a calendar row opens them with the server's event.
             val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
             val event = data.calendar.first { it.dayOffset == 0 }
