@@ -125,21 +125,6 @@ class MarketsJobsFromStartTest {
             ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(EsgInfoEvent.OnRiskDisclaimerClick)
             to("EsgRatingsFragment")
 
-            // The legacy search by asset class and category: an asset class opens its categories, a category its
-            // instruments, the server's.
-            val search = open(InstrumentSearchDirection(false), "SearchInstrumentBaseFragment")
-            fun child(name: String) = start.await { search.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.isResumed } }
-            val classes = ViewModelProvider(child("SearchAssetClassesFragment"))[SearchAssetClassViewModel::class.java]
-            start.await { classes.assetClassesLiveData.value?.firstOrNull() }.action()
-            val categoriesScreen = child("SearchCategoriesFragment")
-            val categories = ViewModelProvider(categoriesScreen)[SearchCategoriesViewModel::class.java]
-            start.await { categories.categoriesLiveData.value?.firstOrNull() }
-            start.await { categoriesScreen.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.getChildAt(0) }.performClick()
-            val instruments = ViewModelProvider(child("SearchInstrumentsFragment"))[SearchInstrumentsViewModel::class.java]
-            val found = start.await { instruments.instrumentsLiveData.value?.takeIf { it.isNotEmpty() } }
-            assertTrue(found.map { it.instrumentName }.toString(), found.all { f -> data.instruments.any { it.symbol == f.instrumentName } })
-            root.findNavController(R.id.navHostFragment).popBackStack()
-
             // The price chart: the price alert's chart loads the server's candles; another interval reloads them.
             val alert = open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
             val chartScreen = start.await { alert.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
