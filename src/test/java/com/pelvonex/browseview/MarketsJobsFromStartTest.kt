@@ -85,8 +85,7 @@ class MarketsJobsFromStartTest {
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun SingleRootActivity.dialog(name: String): DialogFragment? =
-        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-            .firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? DialogFragment
+        supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? DialogFragment
 
     @Test
     fun `news, calendar details, ESG, legacy search, chart, browse list, sentiment, top movers and hot instruments filters show the server's data, and a watchlist keeps an added instrument`() {
