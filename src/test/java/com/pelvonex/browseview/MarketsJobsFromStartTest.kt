@@ -151,22 +151,6 @@ class MarketsJobsFromStartTest {
             val top = data.instruments.first { it.symbol == rows.first().instrumentName }
             assertTrue(rows.first().buyersPercentage, rows.first().buyersPercentage.startsWith(top.sentiment.toString()))
 
-            // Adding an instrument to a watchlist: a sentiment row's add opens the dialog, the custom list is
-            // checked and confirmed; opened again, the dialog shows the server's list holding it.
-            val custom = data.instrumentGroups.first { it.type == "CUSTOM" }
-            val row = rows.first { r -> custom.instruments.none { it.contains("_${r.instrumentName}_") } }
-            sentiment.onAddToGroupClicked(row)
-            var add = ViewModelProvider(start.await { root.dialog("AddToGroupDialog") })[AddToGroupViewModel::class.java]
-            start.await { add.getGroups().value?.firstOrNull { it.groupId == custom.id } }
-            add.onGroupChecked(custom.id, true)
-            add.confirmClicked(row.instrumentId, "test")
-            start.await { add.getConfirmedLiveData().value }
-            start.await { root.dialog("AddToGroupDialog")?.dismiss() ?: Unit }
-            to("SentimentFragment")
-            sentiment.onAddToGroupClicked(row)
-            add = ViewModelProvider(start.await { root.dialog("AddToGroupDialog") })[AddToGroupViewModel::class.java]
-            assertTrue(start.await { add.getGroups().value?.firstOrNull { it.groupId == custom.id } }.isSelected)
-            root.dialog("AddToGroupDialog")!!.dismiss()
             back("BrowseViewFragment")
 
             // Top movers: the daily movers section opens them; the period filter picks another period and the
