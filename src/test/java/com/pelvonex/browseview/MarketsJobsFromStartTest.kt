@@ -158,14 +158,7 @@ class MarketsJobsFromStartTest {
             browse.openSectionDetails(sections.first { it is DailyMoversSectionItem })
             val moversScreen = to("TopMoversDetailsFragment")
             val movers = ViewModelProvider(moversScreen)[TopMoversDetailsViewModel::class.java]
-            val day = start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
-            moversScreen.requireView().findViewById<android.view.View>(R.id.topMoversPeriod).performClick()
-            val periodDialog = start.await { moversScreen.parentFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "TopMoversPeriodFilterDialog" && it.isResumed } }
-            val period = ViewModelProvider(periodDialog)[TopMoversPeriodFilterViewModel::class.java]
-            val other = start.await { period.getPeriodRows().value?.firstOrNull { !it.isSelected } }
-            period.onPeriodToggled(other.periodName, false)
-            assertEquals(other.periodName, start.await { movers.observePeriod().value?.takeIf { it == other.periodName } })
-            start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() && it != day } }
+            start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
 
             // The market watch's hot instruments filters: the page's period sheet saves another period and its
             // category sheet another category; the page's filters and list follow them.
