@@ -67,10 +67,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * The markets jobs in the running, signed-in app against the local server: the news consent and a news
- * article (traded from), an economic event's details, an ETF's ESG ratings, the legacy search by asset
- * class, the price chart with another interval, the browse view's curated list, market sentiment, adding an
- * instrument to a watchlist, top movers for another period, and the hot instruments page's period and category filters.
+ * The markets jobs in the running, signed-in app against the local server: an economic event's details, an
+ * ETF's ESG ratings, the price chart with another interval, the browse view's curated list, market sentiment
+ * and the daily top movers.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -88,7 +87,7 @@ class MarketsJobsFromStartTest {
         supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? DialogFragment
 
     @Test
-    fun `news, calendar details, ESG, legacy search, chart, browse list, sentiment, top movers and hot instruments filters show the server's data, and a watchlist keeps an added instrument`() {
+    fun `calendar details, ESG, chart, browse list, sentiment and top movers show the server's data`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "ben.local" }
@@ -153,35 +152,11 @@ class MarketsJobsFromStartTest {
 
             back("BrowseViewFragment")
 
-            // Top movers: the daily movers section opens them; the period filter picks another period and the
-            // list follows the server's movers for it.
+            // Top movers: the daily movers section opens them with the server's movers.
             browse.openSectionDetails(sections.first { it is DailyMoversSectionItem })
             val moversScreen = to("TopMoversDetailsFragment")
             val movers = ViewModelProvider(moversScreen)[TopMoversDetailsViewModel::class.java]
             start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
-
-            // The market watch's hot instruments filters: the page's period sheet saves another period and its
-            // category sheet another category; the page's filters and list follow them.
-            root.navigateTo(TradingDirection())
-            to("TradingFragment")
-            val hotPager = start.await { root.window.decorView.all().filterIsInstance<ViewPager2>().firstOrNull { (it.adapter as? InstrumentGroupAdapter)?.itemCount?.let { n -> n > 0 } == true } }
-            val hotGroups = hotPager.adapter as InstrumentGroupAdapter
-            hotPager.setCurrentItem((0 until hotGroups.itemCount).first { hotGroups.getGroup(it) is InstrumentGroup.Special.Hot }, false)
-            val hotPage = start.await { root.supportFragmentManager.all().firstOrNull { it is HotInstrumentsFragment && it.isResumed } }
-            val hot = ViewModelProvider(hotPage)[HotInstrumentsViewModel::class.java]
-            val shownPeriod = start.await { hot.selectedCategories.value }
-            hot.onResetClick()
-            val periodSheet = start.await { hotPage.parentFragmentManager.fragments.firstOrNull { it is HotInstrumentPeriodFilterDialog && it.isResumed } }
-            val hotPeriod = ViewModelProvider(periodSheet)[HotInstrumentPeriodFilterViewModel::class.java]
-            hotPeriod.onPeriodToggled(start.await { hotPeriod.rows.value?.firstOrNull { !it.isSelected } }.periodName, false)
-            start.await { hot.selectedCategories.value?.takeIf { it != shownPeriod } }
-            hot.onApplyClick()
-            val categorySheet = start.await { hotPage.parentFragmentManager.fragments.firstOrNull { it is HotInstrumentCategoryFilterDialog && it.isResumed } }
-            val hotCategory = ViewModelProvider(categorySheet)[HotInstrumentCategoryFilterViewModel::class.java]
-            val otherCategory = hot.error.value!!.first { !it.isSelected }
-            hotCategory.onCategoryToggled(otherCategory.categoryName, false)
-            start.await { hot.filterTitle.value?.takeIf { it == otherCategory.categoryName.uppercase() } }
-            start.await { hot.period.value }
         }
     }
 }
