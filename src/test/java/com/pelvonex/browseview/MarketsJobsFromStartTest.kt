@@ -1,32 +1,14 @@
 package com.pelvonex.browseview
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
-import androidx.viewpager2.widget.ViewPager2
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.news.ui.details.NewsDetailsViewModel
-import androidx.recyclerview.widget.RecyclerView
-import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.InstrumentSearchDirection
-import com.pelvonex.searchlegacy.ui.assetclasses.SearchAssetClassViewModel
-import com.pelvonex.searchlegacy.ui.categories.SearchCategoriesViewModel
-import com.pelvonex.searchlegacy.ui.instruments.SearchInstrumentsViewModel
-import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoEvent
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
 import com.pelvonex.legacychart.domain.model.CandlePeriod
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
-import com.pelvonex.news.ui.NewsListFragment
-import com.pelvonex.news.ui.consent.NewsConsentDialogInFragment
-import com.pelvonex.news.ui.consent.NewsConsentDialogInFragmentViewModel
 import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
 import com.pelvonex.xmobile2.ui.chart.Chart
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartViewModel
-import com.pelvonex.xmobile2.ui.trading.groups.InstrumentGroupAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
@@ -39,7 +21,6 @@ import com.pelvonex.browseview.ui.details.DetailsInstrumentsViewModel
 import com.pelvonex.calendar.domain.model.CalendarElement
 import com.pelvonex.calendar.ui.CalendarViewModel
 import com.pelvonex.calendar.ui.details.CalendarDetailsViewModel
-import com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.xmobile2.AppStart
@@ -48,14 +29,7 @@ import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import com.pelvonex.xmobile2.ui.sentiment.list.SentimentViewModel
-import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterViewModel
 import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel
-import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsFragment
-import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsViewModel
-import com.pelvonex.xmobile2.ui.hotinstruments.filter.category.HotInstrumentCategoryFilterDialog
-import com.pelvonex.xmobile2.ui.hotinstruments.filter.category.HotInstrumentCategoryFilterViewModel
-import com.pelvonex.xmobile2.ui.hotinstruments.filter.period.HotInstrumentPeriodFilterDialog
-import com.pelvonex.xmobile2.ui.hotinstruments.filter.period.HotInstrumentPeriodFilterViewModel
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -75,16 +49,8 @@ import org.robolectric.annotation.Config
 @Config(application = XMobileApplication::class)
 class MarketsJobsFromStartTest {
 
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun FragmentManager.all(): Sequence<Fragment> = fragments.asSequence().flatMap { sequenceOf(it) + it.childFragmentManager.all() }
-
     private fun SingleRootActivity.current(): Fragment =
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun SingleRootActivity.dialog(name: String): DialogFragment? =
-        supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? DialogFragment
 
     @Test
     fun `calendar details, ESG, chart, browse list, sentiment and top movers show the server's data`() {
