@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.pelvonex.architecture.flow.mvi.IBaseMviFlowViewModel
 import com.pelvonex.eWallet.ui.accountDetails.AccountDetailsState
 import com.pelvonex.eWallet.ui.accountDetails.AccountDetailsViewModel
 import com.pelvonex.eWallet.ui.addCurrencyAccount.AddCurrencyAccountEvent
@@ -105,14 +104,9 @@ class EWalletJobsFromStartTest {
             start.await { settings.takeIf { it.isComplete } }
             val nav = root.findNavController(R.id.navHostFragment)
 
-            fun screen(name: String): Fragment = start.await {
-                root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-                    .lastOrNull()?.takeIf { it.javaClass.simpleName == name && it.isResumed }
-            }
+            fun screen(name: String): Fragment = start.top(root, name)
             fun <V : ViewModel> vm(fragment: Fragment, type: Class<V>): V = ViewModelProvider(fragment)[type]
-            fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.await {
-                loaded((vm(fragment, type) as IBaseMviFlowViewModel<*, *, *>).stateFlow.value!!)
-            }
+            fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.state(fragment, type, loaded)
             fun open(direction: NavDirections, name: String): Fragment {
                 while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
                 root.navigateTo(direction)

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.pelvonex.architecture.flow.mvi.IBaseMviFlowViewModel
 import com.pelvonex.eWallet.ui.dashboard.DashboardState
 import com.pelvonex.eWallet.ui.dashboard.DashboardViewModel
 import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationEvent
@@ -60,14 +59,9 @@ class EWalletOnboardingFromStartTest {
             start.await { settings.takeIf { it.isComplete } }
             val nav = root.findNavController(R.id.navHostFragment)
 
-            fun screen(name: String): Fragment = start.await {
-                root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-                    .lastOrNull()?.takeIf { it.javaClass.simpleName == name && it.isResumed }
-            }
+            fun screen(name: String): Fragment = start.top(root, name)
             fun <V : ViewModel> vm(fragment: Fragment, type: Class<V>): V = ViewModelProvider(fragment)[type]
-            fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.await {
-                loaded((vm(fragment, type) as IBaseMviFlowViewModel<*, *, *>).stateFlow.value!!)
-            }
+            fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.state(fragment, type, loaded)
             // The entry asks the server for the customer's status (not started) and opens the onboarding;
             // all the server's consents are given and Next sends them and starts the onboarding.
             fun onboard(): Fragment {

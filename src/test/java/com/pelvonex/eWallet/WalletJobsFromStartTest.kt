@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.pelvonex.architecture.flow.mvi.IBaseMviFlowViewModel
 import com.pelvonex.cashstockssummary.ui.CashStocksSummaryViewModel
 import com.pelvonex.cashstockssummary.ui.viewstate.CashStocksSummaryViewState
 import com.pelvonex.eWallet.ui.dashboard.DashboardViewModel
@@ -101,13 +100,8 @@ class WalletJobsFromStartTest {
             start.await { settings.takeIf { it.isComplete } }
             val nav = root.findNavController(R.id.navHostFragment)
 
-            fun screen(name: String): Fragment = start.await {
-                root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
-                    .lastOrNull()?.takeIf { it.javaClass.simpleName == name && it.isResumed }
-            }
-            fun <S : Any> state(fragment: Fragment, viewModel: Class<out ViewModel>, loaded: (Any) -> S?): S = start.await {
-                loaded((ViewModelProvider(fragment)[viewModel] as IBaseMviFlowViewModel<*, *, *>).stateFlow.value!!)
-            }
+            fun screen(name: String): Fragment = start.top(root, name)
+            fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.state(fragment, type, loaded)
             fun open(direction: NavDirections, name: String): Fragment {
                 while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
                 root.navigateTo(direction)

@@ -6,10 +6,13 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelvonex.architecture.flow.mvi.IBaseMviFlowViewModel
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.login.ui.databinding.LoginFragmentBinding
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
@@ -101,6 +104,17 @@ internal class AppStart(private val timeout: Duration) {
     fun resumed(root: SingleRootActivity, name: String): Fragment = await {
         root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
             .firstOrNull { it.javaClass.simpleName == name && it.isResumed }
+    }
+
+    /** The root activity's top screen, once it is of class [name] and resumed. */
+    fun top(root: SingleRootActivity, name: String): Fragment = await {
+        root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .lastOrNull()?.takeIf { it.javaClass.simpleName == name && it.isResumed }
+    }
+
+    /** The state of [fragment]'s MVI view model of [type], once [loaded] takes it. */
+    fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = await {
+        loaded((ViewModelProvider(fragment)[type] as IBaseMviFlowViewModel<*, *, *>).stateFlow.value!!)
     }
 
     /** The class name of the root activity's current screen. */
