@@ -35,8 +35,9 @@ import unnamed.getOverrides
 
 /**
  * Opening an e-wallet from the start: carl.local, who has none, goes through the onboarding (consents), is
- * sent to turn on two-factor sign-in, then to confirm his data while the server misses his phone, and once it
- * is there the server opens the e-wallet with its first account, which the dashboard shows.
+ * sent to turn on two-factor sign-in, turns it on and signs in again with it, then confirms his data while the
+ * server misses his phone, and once it is there the server opens the e-wallet with its first account, which the
+ * dashboard shows.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -53,11 +54,14 @@ class EWalletOnboardingFromStartTest {
         val phone = user.phone
         user.phone = ""
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
-            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() +
-                mapOf("feature_welcome_screen" to false, "feature_ewallet" to true))
-            start.await { settings.takeIf { it.isComplete } }
-            val nav = root.findNavController(R.id.navHostFragment)
+            var root = start.toMain(server, user)
+            fun features() {
+                val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() +
+                    mapOf("feature_welcome_screen" to false, "feature_ewallet" to true))
+                start.await { settings.takeIf { it.isComplete } }
+            }
+            features()
+            var nav = root.findNavController(R.id.navHostFragment)
 
             fun screen(name: String): Fragment = start.top(root, name)
             fun <V : ViewModel> vm(fragment: Fragment, type: Class<V>): V = ViewModelProvider(fragment)[type]
@@ -82,9 +86,37 @@ class EWalletOnboardingFromStartTest {
             onboard()
             start.await { start.screen(root)?.takeIf { it == "TurnOn2FAFragment" } }
             assertEquals(listOf<String>(), user.ewallet?.acceptedConsents.orEmpty())
-            // Switching it on (the 2FA sheet's SetMfaStatus) ends the session; here the server has it on
-            // already, as after the user's next sign-in with it.
-            user.twoFactor = true
+            // Turn it on: the screen's Turn on opens the two-factor switch's sheet, whose Turn on has the server
+            // switch it on, which ends the session; the user signs in again with the server's code (the code
+            // screen and the trusted-device intro take their events, as in the two-factor sign-in's test).
+            start.await { Drawn.click(Drawn.of(start.resumed(root, "TurnOn2FAFragment")), "Turn on") }
+            start.await { Drawn.click(Drawn.of(start.resumed(root, "TwoFactorAuthenticationFlagBottomSheet")), "Turn on") }
+            start.await { user.twoFactor.takeIf { it } }
+            val login = start.toLogin(server)
+            com.pelvonex.login.ui.databinding.LoginFragmentBinding.bind(login.supportFragmentManager.fragments.first { it is com.pelvonex.login.ui.LoginFragment }.requireView()).apply {
+                usernameInput.setText(user.login)
+                passwordInput.setText(user.password)
+                loginBtn.performClick()
+            }
+            root = start.start(start.await {
+                org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == com.pelvonex.xmobile2.ui.root.SingleRootActivity::class.java.name }
+            }) as com.pelvonex.xmobile2.ui.root.SingleRootActivity
+            start.await { start.screen(root)?.takeIf { it == "CodeVerificationFragment" } }
+            val code = ViewModelProvider(start.resumed(root, "CodeVerificationFragment"))[com.pelvonex.authentication.ui.codeVerification.CodeVerificationViewModel::class.java]
+            code.onNewEvent(com.pelvonex.authentication.ui.codeVerification.CodeVerificationEvent.VerificationCodeChange(user.code))
+            code.onNewEvent(com.pelvonex.authentication.ui.codeVerification.CodeVerificationEvent.VerifyClick)
+            start.await { start.screen(root)?.takeIf { it == "AddDeviceIntroFragment" } }
+            ViewModelProvider(start.resumed(root, "AddDeviceIntroFragment"))[com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroViewModel::class.java]
+                .onNewEvent(com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroEvent.OneTimeAccessClick)
+            val signedIn = root
+            root = start.await {
+                signedIn.takeIf { start.screen(it) == "TradingFragment" } ?: org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity
+                    ?.takeIf { it.component?.className == com.pelvonex.xmobile2.ui.root.SingleRootActivity::class.java.name }
+                    ?.let { start.start(it) as com.pelvonex.xmobile2.ui.root.SingleRootActivity }
+            }
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            features()
+            nav = root.findNavController(R.id.navHostFragment)
             // Onboarding with the phone missing: the server refuses to start it and the data confirmation
             // shows the personal data to correct; dismissing it leaves the e-wallet.
             onboard()

@@ -1,0 +1,72 @@
+package com.pelvonex.eWallet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+
+/**
+ * The wallet start tests' hands: a screen's drawn controls found by the word they show, as a user
+ * finds them (views by their text, Compose nodes by their text or description), and clicked or typed into.
+ * Each returns null while there is no such control yet, for AppStart.await.
+ */
+internal object Drawn {
+
+    /** What [fragment] draws: a sheet's dialog window, else its view. */
+    fun of(fragment: Fragment): View = (fragment as? DialogFragment)?.dialog?.window?.decorView ?: fragment.requireView()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        views(view).mapNotNull { it as? RootForTest }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun SemanticsNode.words(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The words [view] shows: its views' texts and hints and its Compose texts. */
+    fun words(view: View): List<String> =
+        views(view).filterIsInstance<TextView>().flatMap { listOf(it.text?.toString(), it.hint?.toString()) }.filterNotNull() +
+            nodes(view).flatMap { it.words() }
+
+    /** Clicks the control under [view] that shows [word]. */
+    fun click(view: View, word: String): Unit? {
+        nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && word in it.words() }
+            ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return Unit }
+        val text = views(view).filterIsInstance<TextView>().firstOrNull { it.text?.toString() == word && it.isShown } ?: return scroll(view)
+        var target: View? = text
+        while (target != null && !target.isClickable) target = target.parent as? View
+        // A tap presses the view while it clicks (listeners that tell a user's change by isPressed see it).
+        return target?.let { it.isPressed = true; it.performClick(); it.isPressed = false }
+    }
+
+    private var looked = 0
+
+    /** Brings the lists under [view] to their next item, as a user scrolls on looking for a control (a lazy list composes only what it shows); null. */
+    private fun scroll(view: View): Unit? {
+        looked++
+        nodes(view).forEach { node ->
+            val rows = node.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: return@forEach
+            if (rows > 0) node.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(looked % rows)
+        }
+        return null
+    }
+
+    /** Types [text] into the text field under [view] that shows [word] (its label or hint), or the [index]th field with null. */
+    fun type(view: View, text: String, word: String? = null, index: Int = 0): Unit? {
+        val fields = nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = (if (word == null) fields.getOrNull(index) else fields.firstOrNull { word in it.words() }) ?: return scroll(view)
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        return Unit
+    }
+}
