@@ -39,6 +39,13 @@ internal object Drawn {
         views(view).filterIsInstance<TextView>().flatMap { listOf(it.text?.toString(), it.hint?.toString()) }.filterNotNull() +
             nodes(view).flatMap { it.words() }
 
+    /** Awaits [action] on what [fragment] draws; a timeout names the words it showed. */
+    fun <T : Any> await(start: com.pelvonex.xmobile2.AppStart, fragment: Fragment, action: (View) -> T?): T = try {
+        start.await { fragment.view?.let { action(of(fragment)) } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${fragment.javaClass.simpleName} shows ${fragment.view?.let { words(of(fragment)) }}", e)
+    }
+
     /** Clicks the control under [view] that shows [word]. */
     fun click(view: View, word: String): Unit? {
         nodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && word in it.words() }

@@ -78,6 +78,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import timber.log.Timber
+import com.pelvonex.eWallet.integration.GoogleWalletStatus
 import unnamed.getDefaults
 import unnamed.getOverrides
 
@@ -100,7 +102,8 @@ class EWalletJobsFromStartTest {
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
             val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() +
-                mapOf("feature_welcome_screen" to false, "feature_ewallet" to true))
+                mapOf("feature_welcome_screen" to false, "feature_ewallet" to true, "feature_ewallet_google_wallet" to true,
+                "feature_ewallet_own_transfer" to true, "feature_ewallet_external_transfer" to true))
             start.await { settings.takeIf { it.isComplete } }
             val nav = root.findNavController(R.id.navHostFragment)
 
@@ -115,6 +118,58 @@ class EWalletJobsFromStartTest {
             fun dashboard(): Pair<Fragment, DashboardState> = open(EWalletDirection(EWalletEntryPoint.DASHBOARD), "DashboardFragment").let { f ->
                 f to state(f, DashboardViewModel::class.java) { (it as DashboardState).takeIf { s -> s.transactions is Resource.Success && s.accountBalances is Resource.Success } }
             }
+            // A sheet takes its buttons' taps once it has opened fully: tapped until its work is done.
+            fun tap(sheet: String, word: String): Nothing? {
+                root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                    .firstOrNull { it.javaClass.simpleName == sheet && it.isResumed }?.let { Drawn.click(Drawn.of(it), word) }
+                return null
+            }
+            fun cardScreen(): Fragment {
+                vm(dashboard().first, DashboardViewModel::class.java).onNewEvent(DashboardEvent.CardClick)
+                val card = screen("EWalletCardFragment")
+                state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data }
+                return card
+            }
+            fun cardSettings(): Fragment = cardScreen().let { card ->
+                start.await { Drawn.click(Drawn.of(card), "Settings") }
+                screen("EWalletCardSettingsFragment")
+            }
+
+            // Turn on an unlock for the e-wallet: with none set up, the e-wallet's entry asks for it; its Turn on opens
+            // the unlock method screen, whose passcode set-up takes a passcode typed twice on its keys, and the
+            // e-wallet's entry then goes on to the dashboard. Every later unlock takes that passcode on its keys.
+            fun keys(name: String) = "1984".forEach { digit ->
+                start.await { Drawn.click(Drawn.of(start.resumed(root, name)), digit.toString()) }
+                start.await { Unit }
+            }
+            fun unlock() {
+                start.await { start.screen(root)?.takeIf { it == "UnlockFragment" } }
+                keys("UnlockFragment")
+            }
+            root.navigateTo(EWalletDirection())
+            start.await { Drawn.click(Drawn.of(screen("TurnOnBiometricsFragment")), "Turn on") }
+            start.await { Drawn.click(Drawn.of(start.resumed(root, "UnlockMethodFragment")), "Passcode") }
+            repeat(2) { keys("SetPasscodeFragment") }
+            start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
+
+            // Add the card to Google Wallet as the dashboard first offers it: the stand-in device has no active
+            // wallet, so the card is not added there, and the dashboard opens the sheet with the card's data from
+            // the server; its button pushes the card to the stand-in, which opens no wallet, and the sheet closes.
+            val walletErrors = mutableListOf<String>()
+            val walletLog = object : Timber.Tree() {
+                override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                    val text = message + (t?.stackTraceToString() ?: "")
+                    if (priority >= android.util.Log.ERROR && ("eWallet" in text || "PushProvisioning" in text)) walletErrors += text
+                }
+            }
+            Timber.plant(walletLog)
+            while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
+            root.navigateTo(EWalletDirection())
+            val walletSheet = start.resumed(root, "AddCardToGoogleWalletBottomSheet")
+            val opc = com.pelvonex.eWallet.ui.bottomSheet.card.addToGoogleWallet.AddCardToGoogleWalletBottomSheetArgs.fromBundle(walletSheet.requireArguments()).opc
+            assertEquals(listOf("5670", "Anna Nowak"), listOf(opc.panLastDigits, opc.userData.name))
+            start.await { Drawn.click(Drawn.of(walletSheet), "Add to Google Wallet") }
+            start.await { start.screen(root)?.takeIf { it == "DashboardFragment" } }
 
             // See the account's details: the EUR account's IBAN as the server keeps it.
             var (board, boardState) = dashboard()
@@ -153,7 +208,7 @@ class EWalletJobsFromStartTest {
 
             // Exchange: 100 EUR into the new USD account at the server's rate; the server moves the money.
             board = dashboard().first
-            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Exchange))
+            start.await { Drawn.click(Drawn.of(board), "Exchange") }
             val exchange = screen("ExchangeFragment")
             val exchangeVm = vm(exchange, ExchangeViewModel::class.java)
             assertEquals("USD", state(exchange, ExchangeViewModel::class.java) { it as ExchangeState }.inputTo.fxAccount.currency)
@@ -170,8 +225,8 @@ class EWalletJobsFromStartTest {
 
             // Own transfer: 50 EUR from the e-wallet to the EUR trading account.
             board = dashboard().first
-            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Transfer))
-            vm(screen("ChooseTransferTypeBottomSheet"), ChooseTransferTypeViewModel::class.java).onNewEvent(ChooseTransferTypeEvent.OwnTransferClick)
+            start.await { Drawn.click(Drawn.of(board), "Transfer") }
+            start.await { start.screen(root)?.takeIf { it == "OwnTransferFragment" } ?: tap("ChooseTransferTypeBottomSheet", "Own transfer") }
             val own = screen("OwnTransferFragment")
             assertEquals(2500100, state(own, OwnTransferViewModel::class.java) { it as OwnTransferState }.inputTo.ownTransferAccount.accountId)
             vm(own, OwnTransferViewModel::class.java).onNewEvent(OwnTransferEvent.AmountChange(TextFieldValue("50"), OwnTransferInputType.INPUT_FROM))
@@ -185,11 +240,11 @@ class EWalletJobsFromStartTest {
 
             assertEquals(BigDecimal("2550.00"), server.market.accountsOf(user).single().balance.setScale(2))
 
-            // External transfer: 25 EUR to a checked IBAN; confirming asks for the unlock, whose return
-            // (the confirmation's OnUnlock) sends the transfer, and the server takes it from the account.
+            // External transfer: 25 EUR to a checked IBAN; confirming asks for the unlock, after which the
+            // confirmation sends the transfer, and the server takes it from the account.
             board = dashboard().first
-            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Transfer))
-            vm(screen("ChooseTransferTypeBottomSheet"), ChooseTransferTypeViewModel::class.java).onNewEvent(ChooseTransferTypeEvent.ExternalTransferClick)
+            start.await { Drawn.click(Drawn.of(board), "Transfer") }
+            start.await { start.screen(root)?.takeIf { it == "ExternalTransferFragment" } ?: tap("ChooseTransferTypeBottomSheet", "External transfer") }
             val recipient = screen("ExternalTransferFragment")
             val recipientVm = vm(recipient, ExternalTransferViewModel::class.java)
             recipientVm.onNewEvent(ExternalTransferEvent.AmountChange(ExternalTransferInputType.IndividualInput.ACCOUNT_NUMBER, "DE89370400440532013000"))
@@ -210,26 +265,31 @@ class EWalletJobsFromStartTest {
             val confirmation = screen("ExternalTransferConfirmationFragment")
             val confirmationVm = vm(confirmation, ExternalTransferConfirmationViewModel::class.java)
             confirmationVm.onNewEvent(ExternalTransferConfirmationEvent.ConfirmClick)
-            start.await { start.screen(root)?.takeIf { it == "UnlockFragment" } }
-            nav.popBackStack()
-            confirmationVm.onNewEvent(ExternalTransferConfirmationEvent.OnUnlock)
+            unlock()
             start.await {
                 (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
                     ?.takeIf { l -> l.first().balance.compareTo(BigDecimal("465")) == 0 }
             }
 
-            // The card: shown with the server's details, then frozen on the server.
+            // The card: shown with the server's details.
             board = dashboard().first
             vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.CardClick)
-            val card = screen("EWalletCardFragment")
+            var card = screen("EWalletCardFragment")
             val cardDetails = state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data }
             assertEquals("5375000012345670", cardDetails.number)
-            vm(card, EWalletCardViewModel::class.java).onNewEvent(EWalletCardEvent.FreezeClick)
-            state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data?.takeIf { d -> d.status != cardDetails.status } }
-            assertEquals("FROZEN", user.ewallet.card.status)
+
+            // The card screen offers Google Wallet too (the card not added on the stand-in): tapping it asks the
+            // server for the card's data again and pushes it to the stand-in, and the screen goes on offering it.
+            assertEquals(GoogleWalletStatus.CARD_NOT_ADDED,
+                state(card, EWalletCardViewModel::class.java) { (it as EWalletCardState).googleWalletStatus.takeIf { s -> s != GoogleWalletStatus.UNKNOWN } })
+            start.await { Drawn.click(Drawn.of(card), "Add to Google Wallet") }
+            start.await { Unit }
+            Timber.uproot(walletLog)
+            assertEquals(listOf<String>(), walletErrors)
+            assertTrue("Add to Google Wallet" in start.await { Drawn.words(Drawn.of(card)).takeIf { it.isNotEmpty() } })
 
             // Card limits: the card's settings open its limits from the server, and the online limit is changed to 800.
-            vm(card, EWalletCardViewModel::class.java).onNewEvent(EWalletCardEvent.ButtonClick(CardButton.Settings))
+            start.await { Drawn.click(Drawn.of(card), "Settings") }
             vm(screen("EWalletCardSettingsFragment"), EWalletCardSettingsViewModel::class.java).onNewEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.CardLimits))
             val limitsScreen = screen("EWalletCardLimitsFragment")
             val limits = state(limitsScreen, EWalletCardLimitsViewModel::class.java) { ((it as EWalletCardLimitsState).limitsResource as? Resource.Success)?.data }
@@ -242,23 +302,60 @@ class EWalletJobsFromStartTest {
                     as? com.pelvonex.eWallet.domain.model.limits.LimitsValidationResult.Success
             }
             vm(sheet, ChangeCardLimitsBottomSheetViewModel::class.java).onNewEvent(ChangeCardLimitsBottomSheetEvent.SaveClick)
-            // Saving asks for the unlock; its return (the limits screen's OnUnlock) reopens the sheet, which sends the change.
-            start.await { start.screen(root)?.takeIf { it == "UnlockFragment" } }
-            nav.popBackStack()
-            vm(screen("EWalletCardLimitsFragment"), EWalletCardLimitsViewModel::class.java).onNewEvent(EWalletCardLimitsEvent.OnUnlock)
+            // Saving asks for the unlock; after it the limits screen reopens the sheet, which sends the change.
+            unlock()
             start.await { user.ewallet.card.limits["online"]?.takeIf { it.compareTo(BigDecimal("800")) == 0 } }
 
-            // Show and change the PIN: the settings' unlock returns to the e-wallet's entry with SHOW_PIN or
-            // CHANGE_PIN, which opens the screen; it shows the server's PIN, and a new one entered twice is kept.
-            val pin = state(open(EWalletDirection(EWalletEntryPoint.SHOW_PIN), "ShowPinFragment"), com.pelvonex.eWallet.ui.card.settings.showPin.ShowPinViewModel::class.java) {
+            // Show and change the PIN: the settings' row (its text hidden in the tree, so its event stands for it)
+            // asks for the unlock, after which the PIN screen shows the server's PIN; its change asks for the unlock
+            // again, and a new PIN typed twice is kept by the server.
+            vm(cardSettings(), EWalletCardSettingsViewModel::class.java).onNewEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowPin))
+            unlock()
+            val showPin = screen("ShowPinFragment")
+            assertEquals("1357", state(showPin, com.pelvonex.eWallet.ui.card.settings.showPin.ShowPinViewModel::class.java) {
                 ((it as com.pelvonex.eWallet.ui.card.settings.showPin.ShowPinState).pin as? Resource.Success)?.data
-            }
-            assertEquals("1357", pin)
-            val changePin = open(EWalletDirection(EWalletEntryPoint.CHANGE_PIN), "ChangePinFragment")
+            })
+            start.await { Drawn.click(Drawn.of(showPin), "Change PIN") }
+            unlock()
+            val changePin = screen("ChangePinFragment")
             state(changePin, ChangePinViewModel::class.java) { (it as ChangePinState).takeIf { s -> s.cardToken is Resource.Success } }
-            vm(changePin, ChangePinViewModel::class.java).onNewEvent(ChangePinEvent.ChangePin("2580"))
-            vm(changePin, ChangePinViewModel::class.java).onNewEvent(ChangePinEvent.ChangeRepeatedPin("2580"))
-            start.await { user.ewallet.card.pin.takeIf { it == "2580" } }
+            start.await { Drawn.type(Drawn.of(changePin), "2580") }
+            start.await { state(changePin, ChangePinViewModel::class.java) { (it as ChangePinState).takeIf { s -> s.pin == "2580" } } }
+            start.await { user.ewallet.card.pin.takeIf { it == "2580" } ?: changePin.view?.let { Drawn.type(it, "2580"); null } }
+
+            // Show and change the e-PIN the same way, from the settings' e-PIN row.
+            vm(cardSettings(), EWalletCardSettingsViewModel::class.java).onNewEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowEpin))
+            unlock()
+            val showEpin = screen("ShowEpinFragment")
+            assertEquals("2468", state(showEpin, com.pelvonex.eWallet.ui.card.settings.showEpin.ShowEpinViewModel::class.java) {
+                ((it as com.pelvonex.eWallet.ui.card.settings.showEpin.ShowEpinState).epin as? Resource.Success)?.data
+            })
+            start.await { Drawn.click(Drawn.of(showEpin), "Change e-PIN") }
+            unlock()
+            val changeEpin = screen("ChangeEpinFragment")
+            state(changeEpin, com.pelvonex.eWallet.ui.card.settings.changeEpin.ChangeEpinViewModel::class.java) {
+                (it as com.pelvonex.eWallet.ui.card.settings.changeEpin.ChangeEpinState).takeIf { s -> s.cardToken is Resource.Success }
+            }
+            start.await { Drawn.type(Drawn.of(changeEpin), "1122") }
+            start.await { state(changeEpin, com.pelvonex.eWallet.ui.card.settings.changeEpin.ChangeEpinViewModel::class.java) {
+                (it as com.pelvonex.eWallet.ui.card.settings.changeEpin.ChangeEpinState).takeIf { s -> s.epin == "1122" } } }
+            start.await { user.ewallet.card.epin.takeIf { it == "1122" } ?: changeEpin.view?.let { Drawn.type(it, "1122"); null } }
+
+            // Freeze the card, then delete it: the card screen's Freeze and its sheet's confirmation freeze it
+            // on the server; a frozen card offers Delete, whose sheet's confirmation asks for the unlock, after
+            // which the card is deleted on the server and the screen shows it gone.
+            board = dashboard().first
+            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.CardClick)
+            card = screen("EWalletCardFragment")
+            state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data }
+            start.await { Drawn.click(Drawn.of(card), "Freeze") }
+            start.await { user.ewallet.card.status.takeIf { it == "FROZEN" } ?: tap("EWalletCardFreezeBottomSheet", "Freeze") }
+            card = screen("EWalletCardFragment")
+            start.await { Drawn.click(Drawn.of(card), "Delete card") }
+            start.await { start.screen(root)?.takeIf { it == "UnlockFragment" } ?: tap("EWalletCardDeleteBottomSheet", "Delete") }
+            unlock()
+            start.await { user.ewallet.card?.let { null } ?: Unit }
+            state(start.resumed(root, "EWalletCardFragment"), EWalletCardViewModel::class.java) { (it as EWalletCardState).takeIf { s -> s.isCardDeleted } }
         }
     }
 }

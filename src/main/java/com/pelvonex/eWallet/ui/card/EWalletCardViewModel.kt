@@ -188,6 +188,9 @@ class EWalletCardViewModel @Inject constructor(
       .collectOnBackgroundInViewModelScope { resource ->
         // The result goes in first: it clears the deleted mark, which a NO_CARD error then sets.
         updateState(FetchDetailsResultUpdate(resource))
+        // Reloaded details end the card request that asked for them (its overlay, and the guard
+        // against another request).
+        if (resource !is Resource.Loading) updateState(CardRequestFinished)
 
         resource.errorOrNull?.let { throwable ->
           updateIsCardDeletedIfNeeded(throwable)
@@ -404,10 +407,10 @@ class EWalletCardViewModel @Inject constructor(
       }
 
       CardButton.Delete -> {
-        // After unlock, this runs cardUseCase.fetchCard with the card token through the shared
-        // request path. A failure shows the delete error screen.
+        // After unlock, this deletes the card through the shared request path. A failure shows
+        // the delete error screen.
         handleCardRequest(
-          requestFun = cardUseCase::fetchCard,
+          requestFun = cardUseCase::delete,
           errorDirections = EWalletCardFragmentDirections.navigateToActionM(),
         )
       }
