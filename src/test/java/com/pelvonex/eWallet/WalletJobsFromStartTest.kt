@@ -77,10 +77,11 @@ class WalletJobsFromStartTest {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         // Anna has the e-wallet, a saved card, bank accounts, interest and an investment plan; the harness signs
-        // in without the two-factor step and the account choice, so here she has neither: her real EUR account only.
+        // in without the two-factor step, so here she has none, and her two real accounts (EUR and USD), of
+        // which she picks the EUR one after signing in.
         val user = data.users.first { it.login == "anna.local" }.apply {
             twoFactor = false
-            accounts.removeIf { it.number != 2500100L }
+            accounts.removeIf { it.server != "REAL" }
         }
         // The app logs a failed navigation instead of throwing; each direction is navigated once, so none fails.
         val navigationErrors = mutableListOf<String>()
@@ -91,7 +92,8 @@ class WalletJobsFromStartTest {
         }
         Timber.plant(errors)
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
+            val root = signInTo(start, server, user, "2500100")
+            fun balance(number: Long) = server.market.accountsOf(user).first { it.account.number == number }.balance.setScale(2)
             // The wallet features on in the remote configuration, as for the users who have them.
             val features = listOf("native_payments", "native_withdrawals", "native_transfers", "interest", "ewallet", "recurring_payments", "cash_stock_summary")
                 .associate { "feature_$it" to true }
@@ -147,7 +149,7 @@ class WalletJobsFromStartTest {
             assertEquals(1, state(withdrawal, SelectWithdrawalMethodViewModel::class.java) {
                 (it as? SelectWithdrawalMethodState.Content)?.takeIf { s -> s.isAnyBankAccountAdded }
             }.withdrawalMethods.size)
-            (ViewModelProvider(withdrawal)[SelectWithdrawalMethodViewModel::class.java]).onNewEvent(SelectWithdrawalMethodEvent.OnSelectBankAccountClick)
+            start.await { Drawn.click(Drawn.of(withdrawal), "Bank transfer") }
             val selectBank = screen("SelectBankAccountFragment")
             val bankAccounts = state(selectBank, SelectBankAccountViewModel::class.java) {
                 it as? SelectBankAccountState.Content
@@ -162,7 +164,17 @@ class WalletJobsFromStartTest {
             val ways = state(addAccount, com.pelvonex.withdrawals.ui.addAccount.AddAccountViewModel::class.java) { it as? com.pelvonex.withdrawals.ui.addAccount.AddAccountState.Content }
             assertEquals(listOf(true, true, false), listOf(ways.isAddByFormEnabled, ways.isAddByBankDepositEnabled, ways.isAddByAiiaEnabled))
             ViewModelProvider(addAccount)[com.pelvonex.withdrawals.ui.addAccount.AddAccountViewModel::class.java].onNewEvent(com.pelvonex.withdrawals.ui.addAccount.AddAccountEvent.OnAddByFormClick)
-            start.await { start.screen(root)?.takeIf { it == "WebFragment" } }
+            // The page is the client office's bank-account form, opened with a service ticket the sign-on server
+            // gave this user (good for one use, as the office takes it); the page itself can't be had here.
+            val page = start.await {
+                (start.resumed(root, "WebFragment").view as? android.view.ViewGroup)?.let { web ->
+                    fun find(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+                        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                    find(web)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }
+                }
+            }
+            assertTrue(page, page.startsWith("https://office.broker.example/j_spring_cas_security_check?ticket=ST-") && page.endsWith("#/bank-accounts/bank-add"))
+            assertEquals(user, server.signOn.useServiceTicket(android.net.Uri.parse(page).getQueryParameter("ticket")))
             while (start.screen(root) != "SelectBankAccountFragment") { nav.popBackStack(); start.await { Unit } }
 
             ViewModelProvider(screen("SelectBankAccountFragment"))[SelectBankAccountViewModel::class.java].onNewEvent(SelectBankAccountEvent.OnBankAccountClick(bankAccounts.first()))
@@ -171,18 +183,34 @@ class WalletJobsFromStartTest {
             state(form, WithdrawalViewModel::class.java) { (it as? WithdrawalState.Content)?.takeIf { s -> s.amountInputValue == "100" } }
             ViewModelProvider(form)[WithdrawalViewModel::class.java].onNewEvent(WithdrawalEvent.OnContinueClick)
             val summary = screen("WithdrawalSummaryFragment")
-            ViewModelProvider(summary)[WithdrawalSummaryViewModel::class.java].onNewEvent(WithdrawalSummaryEvent.OnWithdrawalClick)
+            start.await { Drawn.click(Drawn.of(summary), "Withdraw") }
             val code = screen("VerificationCodeFragment")
             state(code, VerificationCodeViewModel::class.java) { it as? VerificationCodeState.Content }
             ViewModelProvider(code)[VerificationCodeViewModel::class.java].onNewEvent(VerificationCodeEvent.OnCodeInputChange(user.smsCode))
             val result = state(screen("WithdrawalResultFragment"), WithdrawalResultViewModel::class.java) { it as? WithdrawalResultState.Success }
             assertEquals("100.00", result.amount)
-            assertEquals(BigDecimal("2400.00"), server.market.accountsOf(user).single().balance.setScale(2))
+            assertEquals(BigDecimal("2400.00"), balance(2500100))
 
-            // Internal transfers need a second trading account, which this sign-in does not have.
-            state(open(InternalTransfersDirection(), "InternalTransfersFragment"), InternalTransfersViewModel::class.java) {
-                it as? InternalTransfersState.NotEnoughAccounts
-            }
+            // Transfer between her own trading accounts: EUR and USD, so an exchange at the server's rate; 50 EUR
+            // from the EUR account, confirmed on the summary, leave it and reach the USD account on the server.
+            // (The amount is given by the screen's event.)
+            // The first visit opens the friendly reminder over the screen (its texts are hidden in the tree); it is closed.
+            while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
+            root.navigateTo(InternalTransfersDirection())
+            start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("FriendlyReminderBottomSheet") } }
+            nav.popBackStack()
+            val transfers = screen("InternalTransfersFragment")
+            val transfersVm = ViewModelProvider(transfers)[InternalTransfersViewModel::class.java]
+            val accounts = state(transfers, InternalTransfersViewModel::class.java) { (it as? InternalTransfersState.Content)?.takeIf { s -> s.exchangeRate != null } }
+            assertEquals(listOf(2500100L, 2500101L), listOf(accounts.originTradingAccount.accountNumber, accounts.destinationTradingAccount.accountNumber))
+            val usdBefore = balance(2500101)
+            transfersVm.onNewEvent(com.pelvonex.internalTransfers.ui.transfers.InternalTransfersEvent.OnOriginAmountInputChange("50"))
+            state(transfers, InternalTransfersViewModel::class.java) { (it as? InternalTransfersState.Content)?.takeIf { s -> s.destinationInputValue.isNotEmpty() } }
+            start.await { Drawn.click(Drawn.of(transfers), "Continue") }
+            val transferSummary = screen("TransferSummaryFragment")
+            start.await { Drawn.click(Drawn.of(transferSummary), "Confirm exchange") }
+            start.await { balance(2500100).takeIf { it.compareTo(BigDecimal("2350.00")) == 0 } }
+            assertTrue(balance(2500101) > usdBefore)
 
             // Interest: this month's accrual and the three past payouts of the account's history.
             val interest = state(open(InterestDirection, "InterestFragment"), InterestViewModel::class.java) {
@@ -190,6 +218,12 @@ class WalletJobsFromStartTest {
             }
             assertEquals("EUR", interest.currency)
             assertEquals(listOf("3.69", "4.45", "4.93"), interest.payouts.map { it.interestEarned.toPlainString() })
+            // Each payout is the account's yearly rate applied to the month's average free funds, day by day.
+            val account = user.accounts.first { it.number == 2500100L }
+            assertEquals(account.interestHistory.map { m ->
+                m.averageFreeFunds.multiply(account.interestRate).multiply(BigDecimal(java.time.YearMonth.parse(m.month).lengthOfMonth()))
+                    .divide(BigDecimal(36500), 2, java.math.RoundingMode.DOWN).toPlainString()
+            }, interest.payouts.map { it.interestEarned.toPlainString() })
 
             // Interest payout history and a payout's details: all the payouts, and the first one's month.
             ViewModelProvider(screen("InterestFragment"))[InterestViewModel::class.java].onNewEvent(com.pelvonex.interest.ui.interest.InterestEvent.SeeMoreClick)
@@ -219,20 +253,20 @@ class WalletJobsFromStartTest {
             // Auto-invest by card: 40 EUR a month from next month, paid with the saved card; the order
             // summary's consents given and executed, the server keeps the plan and its settings open.
             val methods2 = state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods
-            val investingVm = ViewModelProvider(investing)[InvestingMethodViewModel::class.java]
-            investingVm.onNewEvent(com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodEvent.OnPaymentMethodClick(
-                methods2.indexOfFirst { it is com.pelvonex.recurringPayments.ui.common.PaymentMethod.DebitCard }))
-            investingVm.onNewEvent(com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodEvent.OnContinueClick)
+            assertTrue(methods2.any { it is com.pelvonex.recurringPayments.ui.common.PaymentMethod.DebitCard })
+            start.await { Drawn.click(Drawn.of(investing), "Debit card") }
+            start.await { Drawn.click(Drawn.of(investing), "Confirm") }
             fun details(amount: String) {
                 val screen = screen("AutoInvestDetailsFragment")
                 val detailsVm = ViewModelProvider(screen)[com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsViewModel::class.java]
-                state(screen, detailsVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content }
+                val chosen = state(screen, detailsVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content }.chosenPeriod
                 detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnInvestValueChanged(amount))
-                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnTimeIntervalPicked(com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY))
+                if (chosen != com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY)
+                    detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnTimeIntervalPicked(com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY))
                 detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnDatePicked(
                     java.util.Date(System.currentTimeMillis() + Duration.ofDays(30).toMillis())))
                 state(screen, detailsVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content)?.takeIf { s -> s.isInputComplete } }
-                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnConfirmButtonClicked)
+                start.await { Drawn.click(Drawn.of(screen), "Confirm") }
             }
             fun execute(): com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content {
                 val summary = screen("YourOrderSummaryFragment")
@@ -241,7 +275,7 @@ class WalletJobsFromStartTest {
                 (content.consent as? com.pelvonex.recurringPayments.ui.yourOrderSummary.Consent.KID)?.consents?.forEach {
                     summaryVm.onNewEvent(com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryEvent.OnKIDConsentClick(it.text))
                 }
-                summaryVm.onNewEvent(com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryEvent.ExecuteYourOrderClick)
+                start.await { Drawn.click(Drawn.of(summary), "Execute order") }
                 return state(start.resumed(root, "AutoInvestSettingsFragment"), com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java) {
                     it as? com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content
                 }
@@ -252,7 +286,7 @@ class WalletJobsFromStartTest {
             state(selectCard, selectVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.selectCard.SelectCardState.Content }
             selectVm.onNewEvent(com.pelvonex.recurringPayments.ui.selectCard.SelectCardEvent.OnCardClicked(0))
             state(selectCard, selectVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.selectCard.SelectCardState.Content)?.selectedCardIndex }
-            selectVm.onNewEvent(com.pelvonex.recurringPayments.ui.selectCard.SelectCardEvent.OnBottomButtonClick)
+            start.await { Drawn.click(Drawn.of(selectCard), "Confirm") }
             val created = execute()
             fun amountShown(content: com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content) =
                 (content.paymentContent as com.pelvonex.recurringPayments.ui.common.PaymentContent.DebitCard).investmentDetails.joinToString { it.description }
@@ -303,7 +337,7 @@ class WalletJobsFromStartTest {
             state(topUpScreen, topUpVm.javaClass) { (it as? com.pelvonex.payments.ui.topUp.TopUpState.Content)?.takeIf { s -> s.amountInputValue == "100" } }
             topUpVm.onNewEvent(com.pelvonex.payments.ui.topUp.TopUpEvent.OnConfirmClick)
             assertTrue(processed().toString(), processed() is com.pelvonex.payments.ui.processPayment.ProcessPaymentState.Success)
-            assertEquals(BigDecimal("2500.00"), server.market.accountsOf(user).single().balance.setScale(2))
+            assertEquals(BigDecimal("2450.00"), balance(2500100))
 
             // Add a new card: its details typed in, encrypted as Adyen's client-side encryption does, and
             // checked by the server with a payment of nothing, which keeps the card as the user's.
@@ -311,16 +345,53 @@ class WalletJobsFromStartTest {
             state(addCard, PaymentMethodViewModel::class.java) { it as? PaymentMethodState.Content }
             ViewModelProvider(addCard)[PaymentMethodViewModel::class.java].onNewEvent(com.pelvonex.payments.ui.paymentMethod.PaymentMethodEvent.OnAddCardClick)
             val cardForm = screen("CardDetailsFragment")
-            val cardVm = ViewModelProvider(cardForm)[com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsViewModel::class.java]
-            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnCardNumberChanged("4111111111111111"))
-            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnExpiryDateValueChanged("0330"))
-            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnCvvValueChanged("737"))
-            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnCardholderNameValueChanged("Anna Nowak"))
-            cardVm.onNewEvent(com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsEvent.OnSaveCardButtonClick)
+            // The form's fields in their order: card number, expiry date, CVC (their labels stand beside the fields,
+            // outside what they take as input; the cardholder's name is asked only where the form is set to).
+            assertTrue(Drawn.await(start, cardForm) { Drawn.words(it).takeIf { w -> "Card number" in w } }.containsAll(listOf("Expiry date", "CVC")))
+            listOf("4111111111111111", "0330", "737").forEachIndexed { field, text ->
+                Drawn.await(start, cardForm) { Drawn.type(it, text, index = field) }
+                start.await { Unit }
+            }
+            Drawn.await(start, cardForm) { Drawn.click(it, "Save card") }
             assertTrue(processed().toString(), processed() is com.pelvonex.payments.ui.processPayment.ProcessPaymentState.Success)
             assertEquals(listOf(7001L, 7002L), user.cards.map { it.xtId })
-            assertEquals(BigDecimal("2500.00"), server.market.accountsOf(user).single().balance.setScale(2))
+            assertEquals(BigDecimal("2450.00"), balance(2500100))
         }
         Timber.uproot(errors)
+    }
+
+    /** [user] signs in from the login screen and picks the account [number] from the list the login shows. */
+    private fun signInTo(start: AppStart, server: LocalServer, user: Data.User, number: String): com.pelvonex.xmobile2.ui.root.SingleRootActivity {
+        val network = start.app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            org.robolectric.Shadows.shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
+        val login = start.toLogin(server)
+        com.pelvonex.login.ui.databinding.LoginFragmentBinding.bind(login.supportFragmentManager.fragments.first { it is com.pelvonex.login.ui.LoginFragment }.requireView()).apply {
+            usernameInput.setText(user.login)
+            passwordInput.setText(user.password)
+            loginBtn.performClick()
+        }
+        val choice = start.start(start.await {
+            org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.accounts.AccountsActivity" }
+        })
+        val list = start.await {
+            choice.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view
+                ?.let { com.pelvonex.login.ui.databinding.AccountsListFragmentBinding.bind(it) }?.takeIf { (it.accountsList.adapter?.itemCount ?: 0) > 0 }
+        }
+        start.await {
+            (0 until list.accountsList.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                list.accountsList.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { number in Drawn.words(it) }
+            }
+        }.performClick()
+        list.confirmBtn.performClick()
+        val root = start.start(start.await {
+            org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == com.pelvonex.xmobile2.ui.root.SingleRootActivity::class.java.name }
+        }) as com.pelvonex.xmobile2.ui.root.SingleRootActivity
+        start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+        return root
     }
 }

@@ -117,10 +117,10 @@ private fun SelectWithdrawalMethodState.Content.ContentView(
       modifier = Modifier.fillMaxWidth(),
       subtitle = lokaliseString(R.string.select_withdrawal_method_section_subtitle).simple()
     )
-    // The row has no title text. It shows only the trailing arrow, and any tap on it sends
+    // The row is the bank transfer, the one withdrawal method; any tap on it sends
     // OnSelectBankAccountClick.
     ActionListItem(
-      text = "",
+      text = lokaliseString(com.pelvonex.localizations.R.string.bank_transfer_title),
       slotEnd = @Composable {
         // The border and the clip use the same corner radius, so the row's content and click
         // feedback stay inside the rounded outline.
