@@ -1,6 +1,13 @@
 package com.pelvonex.onboarding
 
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.pelvonex.localizations.R.string as Strings
@@ -19,7 +26,9 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.UnlockMethodDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
-import com.pelvonex.unlock.ui.method.UnlockMethodViewModel
+import com.pelvonex.unlock.R as UnlockR
+import com.pelvonex.unlock.ui.unlock.IUnlockViewModel
+import com.pelvonex.unlock.ui.unlock.UnlockViewModel
 import com.pelvonex.unlock.ui.method.passcode.SetPasscodeViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -43,7 +52,7 @@ class AccountSetupJobsFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a signed-in user confirms the e-mail, sends a phone number, sets a passcode starts the activation from its prompt and logs out`() {
+    fun `a signed-in user confirms the e-mail, phone and name, sees the server balance after coming back, sets a passcode and unlocks with it, starts the activation from its prompt and logs out`() {
         val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
@@ -75,18 +84,48 @@ class AccountSetupJobsFromStartTest {
             phone.onNewEvent(PhoneNumberEvent.OnConfirmClick)
             start.resumed(root, "NameConfirmationFragment")
             assertEquals("+447700900999", server.data.users.first { it.login == user.login }.phone)
+
+            // Activation, confirm the name: the name typed into the screen's fields and sent with its
+            // next button is kept on the server's user, and the activation, its steps done, goes back.
+            start.await { start.type("NameConfirmationFirstNameInput", " Carla ") }
+            start.await { start.type("NameConfirmationLastNameInput", "Newman") }
+            start.await { start.click("NameConfirmationNextButton") }
+            start.await { start.screen(root)?.takeIf { it != "NameConfirmationFragment" } }
+            assertEquals("Carla" to "Newman", server.data.users.first { it.login == user.login }.let { it.name to it.surname })
             back()
 
-            // Set an app passcode: the unlock method screen's set-up opens the passcode screen; the
-            // passcode entered twice is saved in the unlock settings (the toast of a passcode turned
-            // on comes only once they are saved) and the screen goes back to the unlock method.
-            val method = ViewModelProvider(open(UnlockMethodDirection, "UnlockMethodFragment"))[UnlockMethodViewModel::class.java]
-            method.onSetupPasscodeClicked()
+            // Light synchronisation: the balance changed on the server (with no update pushed) shows once the
+            // app comes back to the screen and synchronizes, with no hard synchronization.
+            server.market.account(user.accounts.single().number).balance = java.math.BigDecimal("6250.00")
+            start.comeBack()
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "6 250.00 USD" } == true } }
+            assertEquals("TradingFragment", start.screen(root))
+
+            // Set an app passcode: the unlock method screen's passcode switch opens the passcode screen; the
+            // passcode keyed in twice is saved in the unlock settings (the toast of a passcode turned on
+            // comes only once they are saved), and back on the unlock method screen the switch shows it on.
+            root.navigateTo(UnlockMethodDirection)
+            start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
+            start.await { root.findViewById<SwitchCompat>(UnlockR.id.passcodeSwitch)?.let { tap(it) } }
             val passcode = ViewModelProvider(start.resumed(root, "SetPasscodeFragment"))[SetPasscodeViewModel::class.java]
-            repeat(2) { listOf(1, 9, 8, 4).forEach { passcode.onDigitPressed(it); start.await { Unit } } }
+            repeat(2) { keys(root, "1984") }
             start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
             assertEquals(Strings.SV, passcode.toastStringRes.value)
+            start.await { root.findViewById<SwitchCompat>(UnlockR.id.passcodeSwitch)?.takeIf { it.isChecked } }
             back()
+
+            // Unlock the app: coming back after the lock time (the server's threshold set to none), the app
+            // asks for the passcode; a wrong one is refused, the right one unlocks, and the app synchronizes
+            // to the market watch.
+            start.configure(server, "lock_time_threshold_seconds" to "0")
+            start.comeBack()
+            val unlock = start.top(root, "UnlockFragment")
+            keys(root, "0000")
+            val unlockViewModel = ViewModelProvider(unlock)[UnlockViewModel::class.java]
+            start.await { unlockViewModel.error.value as? IUnlockViewModel.PasscodeUnlockError }
+            assertEquals("UnlockFragment", start.screen(root))
+            keys(root, "1984")
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
 
             // The account-status prompt to activate the account: its positive button starts the
             // verification, whose loader goes on by the server's activation methods.
@@ -106,5 +145,20 @@ class AccountSetupJobsFromStartTest {
                 start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" } }
             }
         }
+    }
+
+    /** A finger's tap on [view]: pressed down and lifted (a switch takes only a pressed change for the user's). */
+    private fun tap(view: View) {
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    /** Keys [digits] in on the shown passcode keyboard. */
+    private fun keys(root: SingleRootActivity, digits: String) = digits.forEach { digit: Char ->
+        fun key(view: View): View? = if (view is TextView && view.text.toString() == digit.toString() && view.isClickable) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { key(group.getChildAt(it)) } }
+        start.await<Boolean> { root.findViewById<View>(UnlockR.id.keyboard)?.takeIf { it.isShown }?.let { key(it) }?.performClick() }
     }
 }

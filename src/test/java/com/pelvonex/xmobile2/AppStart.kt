@@ -23,6 +23,7 @@ import localserver.Ipax
 import localserver.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.getDefaults
@@ -53,8 +54,20 @@ internal class AppStart(private val timeout: Duration) {
         }
     }
 
-    fun start(intent: Intent): FragmentActivity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+    /** The activities [start] started that still run, oldest first. */
+    private val running = mutableListOf<ActivityController<FragmentActivity>>()
+
+    /**
+     * Starts the activity of [intent]. One with FLAG_ACTIVITY_CLEAR_TASK (the login's hand-over to the root, the
+     * log-out) first ends the activities before it, as Android does; Robolectric would leave them running, each
+     * still observing the app's singletons (the dialog bus: every dialog shown twice).
+     */
+    fun start(intent: Intent): FragmentActivity {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) running.removeAll { it.get().finish(); it.pause().stop().destroy(); true }
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent)
+        running += controller
+        return controller.setup().get()
+    }
 
     /**
      * A new user whose app runs without the welcome screen (the start's isBrowseViewEnabled reads
@@ -121,6 +134,58 @@ internal class AppStart(private val timeout: Duration) {
     fun screen(root: SingleRootActivity): String? =
         (root.findNavController(R.id.navHostFragment).currentDestination as? FragmentNavigator.Destination)
             ?.className?.substringAfterLast('.')
+
+    /**
+     * The user leaves the app (its top activity stops; the process lifecycle, after its delay, takes the app to
+     * the background) and, [away] later, comes back to it.
+     */
+    fun comeBack(away: Duration = Duration.ofSeconds(2)) {
+        val top = running.last()
+        top.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(away)
+        top.restart().resume()
+    }
+
+    /** The start's remote-config values (see [toLogin]) with [values] changed: a setting the server changes while the app runs. */
+    fun configure(server: LocalServer, vararg values: Pair<String, Any>) {
+        val settings = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + mapOf("feature_welcome_screen" to false) + values)
+        await { settings.takeIf { it.isComplete } }
+    }
+
+    /** The Compose semantics nodes (unmerged) of the app's windows, the top-most window's first. */
+    fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun roots(view: android.view.View): List<androidx.compose.ui.node.RootForTest> = (listOfNotNull(view as? androidx.compose.ui.node.RootForTest) +
+            ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList()))
+            .filter { (it as android.view.View).isShown }
+        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return windows.reversed().flatMap { roots(it as android.view.View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The shown Compose node named [label] (test tag, text or description) that takes [action], or the nearest below or above it that does; null while there is none. */
+    private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): androidx.compose.ui.semantics.SemanticsNode? {
+        fun names(node: androidx.compose.ui.semantics.SemanticsNode) = with(node.config) {
+            listOfNotNull(getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null }) +
+                (getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null } ?: emptyList()).map { it.text } +
+                (getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null } ?: emptyList())
+        }
+        fun below(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { below(it) }
+        return nodes().filter { label in names(it) }.firstNotNullOfOrNull { named ->
+            below(named).firstOrNull { action in it.config } ?: generateSequence(named.parent) { it.parent }.firstOrNull { action in it.config }
+        }
+    }
+
+    /** Clicks the shown Compose control named [label] (its test tag, its word or its description); null while there is none. */
+    fun click(label: String): Unit? =
+        node(label, androidx.compose.ui.semantics.SemanticsActions.OnClick)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke(); Unit }
+
+    /** Types [text] into the shown Compose text field named [label] (its test tag, label or placeholder); null while there is none. */
+    fun type(label: String, text: String): Unit? =
+        node(label, androidx.compose.ui.semantics.SemanticsActions.SetText)?.let {
+            it.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text)); Unit
+        }
 
     /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
     fun toMain(server: LocalServer, user: Data.User): SingleRootActivity =
