@@ -97,6 +97,8 @@ public final class Data {
         public List<SavingsPortfolio> savingsPortfolios = new ArrayList<>();
         /** Price alerts the user set (the legacy trading screens' alerts), changed by the app while the server runs. */
         public List<PriceAlert> priceAlerts = new ArrayList<>();
+        /** The devices the user trusts for two-factor sign-in, added by the app while the server runs: a sign-in from one asks no code. */
+        public List<Device> trustedDevices = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 
     public static final class Account {
@@ -192,6 +194,13 @@ public final class Data {
         public String linkBase;
         /** Where the FAQ and instructions lie, by language. */
         public Map<String, String> documents = new LinkedHashMap<>();
+    }
+
+    /** A trusted device: the app's two-factor fingerprint of it, the name the user gave it and its system. */
+    public static final class Device {
+        public String fingerprint;
+        public String name;
+        public String operatingSystem;
     }
 
     public static final class Invitation {

@@ -37,7 +37,9 @@ final class RestSignOn {
             }
             Data.User user = signOn.check(text(body, "username"), text(body, "password"));
             if (user == null) return error(401, "AUTHENTICATION_EXCEPTION", "Wrong login or password");
-            if (user.twoFactor) {
+            // A device the user trusts (the app sends its two-factor fingerprint) signs in without the code.
+            String fingerprint = text(body, "fingerprint");
+            if (user.twoFactor && user.trustedDevices.stream().noneMatch(device -> device.fingerprint.equals(fingerprint))) {
                 return Http.Reply.json(Map.of("success", true, "loginPhase", "TWO_FACTOR_REQUIRED", "ticket", signOn.loginTicket(user),
                     "otpTimeToLive", CODE_SECONDS, "otpTokenCount", CODE_ATTEMPTS, "phoneNumber", masked(user.phone)));
             }

@@ -1,13 +1,21 @@
 package com.pelvonex.authentication
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroEvent
-import com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroViewModel
-import com.pelvonex.authentication.ui.codeVerification.CodeVerificationEvent
-import com.pelvonex.authentication.ui.codeVerification.CodeVerificationViewModel
+import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
 import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetState
 import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetViewModel
+import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.login.ui.databinding.AccountsListFragmentBinding
+import com.pelvonex.login.ui.databinding.LoginFragmentBinding
+import com.pelvonex.more.ui.list.MoreViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.authentication.TwoFactorAuthenticationFlagDirection
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -32,36 +40,100 @@ class TwoFactorLoginFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a two-factor user signs in with the code from the server, picks an account and the app synchronizes to the market watch`() {
+    fun `a two-factor user signs in with the code and picks an account, another trusts the phone and signs in again from it without a code`() {
         val user = data.users.first { it.twoFactor }
+        // A second user with two-factor sign-in on and one account: the trusted device is added with the
+        // session of the logged account, which a user of several accounts has only once one is chosen.
+        val single = data.users.first { it.login == "carl.local" }.apply { twoFactor = true; mfa = true }
+        // The phone's name in its settings (Settings.Global "device_name", which a phone has set and the
+        // trusted device's name starts from).
+        Settings.Global.putString(start.app.contentResolver, "device_name", "Pixel 8")
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.signIn(server, user)
-            start.await { start.screen(root)?.takeIf { it == "CodeVerificationFragment" } }
-            val code = ViewModelProvider(start.resumed(root, "CodeVerificationFragment"))[CodeVerificationViewModel::class.java]
-            code.onNewEvent(CodeVerificationEvent.VerificationCodeChange(user.code))
-            code.onNewEvent(CodeVerificationEvent.VerifyClick)
+            code(root, user)
 
+            // Log in just this time: the user has more than one account, the login asks which one, then the
+            // app synchronizes; her two-factor sign-in is on: the switch's sheet shows it from the server.
             start.await { start.screen(root)?.takeIf { it == "AddDeviceIntroFragment" } }
-            val intro = ViewModelProvider(start.resumed(root, "AddDeviceIntroFragment"))[AddDeviceIntroViewModel::class.java]
-            intro.onNewEvent(AddDeviceIntroEvent.OneTimeAccessClick)
-
-            // The user has more than one account: the login asks which one, then the app synchronizes. (The root's
-            // start step, taken as the root started, also asked for the notification permission: an intent of no class.)
-            val accounts = start.start(start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component != null } })
-            val list = start.await {
-                accounts.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view
-                    ?.let { AccountsListFragmentBinding.bind(it) }?.takeIf { (it.accountsList.adapter?.itemCount ?: 0) > 0 }
-            }
-            assertEquals(user.accounts.size, list.accountsList.adapter!!.itemCount)
-            list.confirmBtn.performClick()
-            val main = start.start(start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component != null } }) as SingleRootActivity
-            start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
-
-            // Her two-factor sign-in is available and on: the switch's sheet shows it from the server.
+            start.await { start.click("Log in just this time") }
+            val main = chooseAccount(user)
             main.navigateTo(TwoFactorAuthenticationFlagDirection)
             val flag = ViewModelProvider(start.resumed(main, "TwoFactorAuthenticationFlagBottomSheet"))[FlagBottomSheetViewModel::class.java]
-            start.await { flag.stateFlow.value as? FlagBottomSheetState.Content }
+            assertEquals(MfaState.ENABLED, start.await { flag.stateFlow.value as? FlagBottomSheetState.Content }.mfaState)
+            main.navigateTo(TradingDirection())
+            start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
+
+            // Add this phone as a trusted device: named on the name screen, its box ticked, it is kept among
+            // the user's trusted devices on the server, and the login goes on to the market watch.
+            val second = logIn(logOut(main), single)
+            code(second, single)
+            start.await { start.screen(second)?.takeIf { it == "AddDeviceIntroFragment" } }
+            start.await { start.click("Add to trusted devices") }
+            start.await { start.screen(second)?.takeIf { it == "AddDeviceNameFragment" } }
+            start.await { start.type("Device name", "Carl's phone") }
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox && SemanticsActions.OnClick in it.config } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            start.await { start.click("Add device") }
+            start.await { server.data.users.first { it.login == single.login }.trustedDevices.firstOrNull { it.name == "Carl's phone" } }
+            start.await { start.click("Done") }
+            val synchronized = nextRoot()
+            start.await { start.screen(synchronized)?.takeIf { it == "TradingFragment" } }
+
+            // Logged out, he signs in again on the trusted phone: the login asks no code and goes on to
+            // the market watch.
+            val third = logIn(logOut(synchronized), single)
+            start.await { start.screen(third)?.takeIf { it == "TradingFragment" || it == "CodeVerificationFragment" } }
+            assertEquals("TradingFragment", start.screen(third))
         }
     }
 
+    /** The code screen: the server's code typed into its field and verified. */
+    private fun code(root: SingleRootActivity, user: Data.User) {
+        start.await { start.screen(root)?.takeIf { it == "CodeVerificationFragment" } }
+        start.await { start.type("Verification code", user.code) }
+        start.await { start.click("Verify") }
+    }
+
+    /** The More tab's log-out row (its view model's row: the rows are not drawn): the login activity the app starts over at. */
+    private fun logOut(root: SingleRootActivity): FragmentActivity {
+        root.navigateTo(MoreDirection)
+        start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
+        ViewModelProvider(start.resumed(root, "MoreFragment"))[MoreViewModel::class.java].getLogoutRow().action()
+        return start.start(start.await {
+            shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" }
+        })
+    }
+
+    /** [user] signs in on the login screen of [login]: the root activity the login hands over to. */
+    private fun logIn(login: FragmentActivity, user: Data.User): SingleRootActivity {
+        val form = start.await { login.supportFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isResumed } }
+        LoginFragmentBinding.bind(form.requireView()).apply {
+            usernameInput.setText(user.login)
+            passwordInput.setText(user.password)
+            loginBtn.performClick()
+        }
+        return nextRoot()
+    }
+
+    /** The root activity the login hands over to, started. */
+    private fun nextRoot(): SingleRootActivity = start.start(start.await {
+        shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
+    }) as SingleRootActivity
+
+    /** The list of the user's accounts that the login opens: its first confirmed, the app synchronizes to the market watch. */
+    private fun chooseAccount(user: Data.User): SingleRootActivity {
+        // (The root's start step, taken as the root started, also asked for the notification permission: an intent of no class.)
+        val accounts = start.start(start.await {
+            shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.accounts.AccountsActivity" }
+        })
+        val list = start.await {
+            accounts.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view
+                ?.let { AccountsListFragmentBinding.bind(it) }?.takeIf { (it.accountsList.adapter?.itemCount ?: 0) > 0 }
+        }
+        assertEquals(user.accounts.size, list.accountsList.adapter!!.itemCount)
+        list.confirmBtn.performClick()
+        val main = start.start(start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component != null } }) as SingleRootActivity
+        start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
+        return main
+    }
 }

@@ -164,7 +164,7 @@ internal class AppStart(private val timeout: Duration) {
         return windows.reversed().flatMap { roots(it as android.view.View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /** The shown Compose node named [label] (test tag, text or description) that takes [action], or the nearest below or above it that does; null while there is none. */
+    /** The shown Compose node named [label] (test tag, text or description) that takes [action], else the first that does below it or, going up, below the nodes around it; null while there is none. */
     private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): androidx.compose.ui.semantics.SemanticsNode? {
         fun names(node: androidx.compose.ui.semantics.SemanticsNode) = with(node.config) {
             listOfNotNull(getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null }) +
@@ -173,7 +173,7 @@ internal class AppStart(private val timeout: Duration) {
         }
         fun below(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { below(it) }
         return nodes().filter { label in names(it) }.firstNotNullOfOrNull { named ->
-            below(named).firstOrNull { action in it.config } ?: generateSequence(named.parent) { it.parent }.firstOrNull { action in it.config }
+            generateSequence(named) { it.parent }.firstNotNullOfOrNull { around -> below(around).firstOrNull { action in it.config } }
         }
     }
 
