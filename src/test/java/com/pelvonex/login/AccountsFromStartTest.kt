@@ -2,6 +2,7 @@ package com.pelvonex.login
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +23,8 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.realRegistration.openReal.OpenRealBottomSheetDirection
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationEvent
+import com.pelvonex.settings.ui.SettingsFragment
+import com.pelvonex.settings.ui.navigation.SettingsDirection
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -50,7 +53,7 @@ class AccountsFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a user with two accounts picks the demo one after login and opens a real account from it`() {
+    fun `a user with two accounts picks the demo one after login, opens a real account from it, switches to his real one and turns on two-factor sign-in`() {
         val user = data.users.first { it.login == "erik.local" }
         val demo = user.accounts.first { it.server == "DEMO" }.number.toString()
         LocalServer(data, Paths.get("target/local-server")).use { server ->
@@ -86,7 +89,7 @@ class AccountsFromStartTest {
             }
             row.performClick()
             list.confirmBtn.performClick()
-            val root = start.start(start.await {
+            var root = start.start(start.await {
                 shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
             }) as SingleRootActivity
             start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
@@ -112,6 +115,45 @@ class AccountsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "WebFragment" } }
             val page = start.resumed(root, "WebFragment").requireArguments().getParcelable<ShowRealRegistration>("webAction")!!
             assertEquals(data.registration.realLink + "?country=" + suggested.codeIso2.uppercase(), page.url)
+
+            // Switch from the demo to the real account: the status bar's intelligent button offers it to a demo
+            // user who also has a real account; the app signs in to the real one and starts over on it, and
+            // the More tab and the status bar show the real account and its balance from the server.
+            val real = user.accounts.first { it.server == "REAL" }
+            root.navigateTo(TradingDirection())
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            start.await { start.click("IntelligentButton") }
+            val switched = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
+            }) as SingleRootActivity
+            start.await { start.screen(switched)?.takeIf { it == "TradingFragment" } }
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "8 000.00 EUR" } == true } }
+            switched.navigateTo(MoreDirection)
+            start.await { start.screen(switched)?.takeIf { it == "MoreFragment" } }
+            val realStatus = ViewModelProvider(start.resumed(switched, "MoreFragment"))[MoreStatusViewModel::class.java]
+            assertEquals(real.number.toString(), start.await { realStatus.selectedItem.value?.takeIf { it.number != demo } }.number)
+            root = switched
+
+            // Turn on two-factor sign-in: his settings' two-factor switch (off, as on the server) opens the
+            // sheet, whose "Turn on" sets it on the server. (The app's log-out that follows stops: see the
+            // README's authentication paragraph.)
+            root.navigateTo(TradingDirection())
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            root.navigateTo(SettingsDirection())
+            val settings = start.resumed(root, "SettingsFragment") as SettingsFragment
+            val toggle = start.await { settings.binding.switchItemTwo.toggleSwitch.takeIf { it.isShown && !it.isChecked } }
+            tap(toggle)
+            start.resumed(root, "TwoFactorAuthenticationFlagBottomSheet")
+            start.await { start.click("Turn on") }
+            start.await { server.data.users.first { it.login == user.login }.takeIf { it.twoFactor } }
+        }
+    }
+
+    /** A finger's tap on [view]: pressed down and lifted (a settings switch takes only a pressed change for the user's). */
+    private fun tap(view: View) {
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
         }
     }
 

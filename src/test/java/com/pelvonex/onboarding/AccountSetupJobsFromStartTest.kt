@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The account's set-up jobs of the onboarding part (personal details, passcode, the prompt to activate the account, log-out) done in the running app, signed in against the local server. */
+/** The account's set-up jobs of the onboarding part (personal details, light synchronisation, passcode and unlock, the prompt to activate the account and the bank-transfer verification, log-out) done in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class AccountSetupJobsFromStartTest {
@@ -52,7 +52,7 @@ class AccountSetupJobsFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a signed-in user confirms the e-mail, phone and name, sees the server balance after coming back, sets a passcode and unlocks with it, starts the activation from its prompt and logs out`() {
+    fun `a signed-in user confirms the e-mail, phone and name, sees the server balance after coming back, sets a passcode and unlocks with it, verifies by bank transfer from the activation prompt and logs out`() {
         val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
@@ -133,6 +133,16 @@ class AccountSetupJobsFromStartTest {
             val prompt = start.resumed(root, "OnboardingActivateAccountDialog") as DialogFragment
             prompt.requireDialog().findViewById<View>(com.pelvonex.dialogs.R.id.positiveButton).performClick()
             start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
+
+            // Verify by bank transfer: the preparation's verify button shows the transfer's details the
+            // server gives (the title names the user); once made (his real account already holds the
+            // verification deposit), the server accepts the deposit, and the status change it pushes leads
+            // the app to the verification's result: successfully verified.
+            start.await { start.click("Verify") }
+            start.await { start.screen(root)?.takeIf { it == "FourthlineBankTransferFragment" } }
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "KYC " + user.userId } == true } }
+            start.await { start.click("Transfer made") }
+            assertEquals("FourthlineSuccessfullyVerifiedFragment", start.await { start.screen(root)?.takeIf { it != "FourthlineBankTransferFragment" } })
             back()
 
             // Log out: the More tab's log-out row clears the session, and the app starts over at the

@@ -290,7 +290,9 @@ internal class SettingsViewModel @Inject constructor(
                 .switchMap { mfaState ->
                     relay.map { mfaState }
                 }
-                .subscribeAndObserveOnBackground { twoFactorAuthenticationState.setValue(it) }
+                // Observed on the main thread: setValue throws on subscribeAndObserveOnBackground's IO
+                // callbacks, and the two-factor row never showed.
+                .subscribeOnBackground { twoFactorAuthenticationState.setValue(it) }
         }
 
         themeStore
