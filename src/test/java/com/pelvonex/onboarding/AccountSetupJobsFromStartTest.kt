@@ -15,11 +15,8 @@ import com.pelvonex.accountDialogs.navigation.OnboardingActivateAccountDialogDir
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.activation.personal.domain.model.PersonalStep
-import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationEvent
 import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationViewModel
-import com.pelvonex.activation.personal.ui.introduction.IntroductionEvent
 import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
-import com.pelvonex.activation.personal.ui.phoneNumber.PhoneNumberEvent
 import com.pelvonex.activation.personal.ui.phoneNumber.PhoneNumberViewModel
 import com.pelvonex.more.ui.list.MoreViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
@@ -42,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The account's set-up jobs of the onboarding part (personal details, light synchronisation, passcode and unlock, the prompt to activate the account and the bank-transfer verification, log-out) done in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
@@ -56,6 +54,7 @@ class AccountSetupJobsFromStartTest {
         val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
+            closeStatusDialog()
 
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
@@ -71,17 +70,17 @@ class AccountSetupJobsFromStartTest {
             // whose screen shows the e-mail the server holds; confirming it leads on to the phone number.
             val introduction = ViewModelProvider(open(personalDirection, "IntroductionFragment"))[IntroductionViewModel::class.java]
             assertEquals(PersonalStep.STEP_EMAIL, start.await { introduction.stateFlow.value.takeIf { !it.isLoading } }.startStep)
-            introduction.onNewEvent(IntroductionEvent.OnStartClick)
+            start.await { start.click("Start") }
             val email = ViewModelProvider(start.resumed(root, "EmailConfirmationFragment"))[EmailConfirmationViewModel::class.java]
             assertEquals(user.email, start.await { email.stateFlow.value.currentEmail })
-            email.onNewEvent(EmailConfirmationEvent.OnConfirmClick)
+            start.await { start.click("PersonalEmailConfirmButton") }
 
             // Activation, verify phone number: the server's prefix fills the field; the number sent
             // is kept on the server's user and the next step (the name) opens.
             val phone = ViewModelProvider(start.resumed(root, "PhoneNumberFragment"))[PhoneNumberViewModel::class.java]
             assertEquals(data.activation.defaultPhonePrefix, start.await { phone.stateFlow.value.takeIf { !it.isLoading } }.phoneNumber)
-            phone.onNewEvent(PhoneNumberEvent.OnPhoneNumberChange("+447700900999"))
-            phone.onNewEvent(PhoneNumberEvent.OnConfirmClick)
+            start.await { start.type("Phone number", "+447700900999") }
+            start.await { start.click("PhoneNumberButton") }
             start.resumed(root, "NameConfirmationFragment")
             assertEquals("+447700900999", server.data.users.first { it.login == user.login }.phone)
 
@@ -100,6 +99,7 @@ class AccountSetupJobsFromStartTest {
             start.comeBack()
             start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "6 250.00 USD" } == true } }
             assertEquals("TradingFragment", start.screen(root))
+            closeStatusDialog()
 
             // Set an app passcode: the unlock method screen's passcode switch opens the passcode screen; the
             // passcode keyed in twice is saved in the unlock settings (the toast of a passcode turned on
@@ -155,6 +155,13 @@ class AccountSetupJobsFromStartTest {
                 start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" } }
             }
         }
+    }
+
+    /** The market watch opens the verified account's status dialog over the app (again on each return to the foreground): its cancel closes it. */
+    private fun closeStatusDialog() {
+        val verified = start.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
+        verified.findViewById<View>(com.pelvonex.dialogs.R.id.negativeButtonText).performClick()
+        start.await { verified.takeIf { !it.isShowing } }
     }
 
     /** A finger's tap on [view]: pressed down and lifted (a switch takes only a pressed change for the user's). */

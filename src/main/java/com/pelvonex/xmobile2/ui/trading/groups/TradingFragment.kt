@@ -65,6 +65,13 @@ class TradingFragment : Hilt_TradingFragment(R.layout.instrument_list_groups_fra
         adapter = InstrumentGroupAdapter(this)
         super.onCreate(savedInstanceState)
         observeViewModel()
+        // Once per screen, not per view: each call of checkPendingDialogs adds a foreground collector to
+        // the view model, so a view made again (back from a screen above) showed the dialog twice.
+        with(dialogsViewModel) {
+            checkCrmDialogs()
+            checkPendingDialogs()
+            checkStartupDialogs()
+        }
         // Called after the collectors are set up so they receive the first pager state.
         viewModel.initializeWithPage(navArgs.page)
         trace.stop()
@@ -104,11 +111,6 @@ class TradingFragment : Hilt_TradingFragment(R.layout.instrument_list_groups_fra
         with(binding.welcomeVideo) {
             playButton.setOnClickListener(::onFilterClick)
             closeButton.setOnClickListener(::onRetryClick)
-        }
-        with(dialogsViewModel) {
-            checkCrmDialogs()
-            checkPendingDialogs()
-            checkStartupDialogs()
         }
         trace.stop()
     }
