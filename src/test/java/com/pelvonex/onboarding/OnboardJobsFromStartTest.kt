@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.activation.domain.model.MifidType
+import com.pelvonex.activation.ui.mifidQuestion.MifidQuestionViewModel
 import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
 import com.pelvonex.activation.ui.navigation.MifidDirection
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
@@ -70,7 +71,16 @@ class OnboardJobsFromStartTest {
             assertFalse(start.await { personal.stateFlow.value.takeIf { !it.isLoading } }.isError)
             back()
 
+            // The MiFID questionnaire: the starter's Start asks the server for the first question; its answer,
+            // clicked, opens the next question screen, which sends it to the server for the next step (after
+            // the last question the agreements screen code, for which the tree holds no screen: see the README).
             open(MifidDirection(MifidType.MIFID_AML), "MifidStarterFragment")
+            start.await { start.click("Start") }
+            val question = data.activation.questionnaires.getValue("AML").single()
+            val first = ViewModelProvider(start.top(root, "MifidQuestionFragment"))[MifidQuestionViewModel::class.java]
+            assertEquals(question.header, start.await { first.stateFlow.value.mifidQuestion }.header)
+            start.await { start.click(question.answers.first().body) }
+            start.await { start.top(root, "MifidQuestionFragment").takeIf { ViewModelProvider(it)[MifidQuestionViewModel::class.java] !== first } }
             back()
             // The server's activation methods lead the loader on to the bank-transfer verification.
             root.navigateTo(VerificationMethodsLoaderDirection)
