@@ -1,15 +1,18 @@
 package com.pelvonex.fourthline
 
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
-import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
+import com.pelvonex.camera.CameraStandIn
+import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsEvent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
@@ -39,6 +42,7 @@ import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.navigation.IntentProvider
+import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -49,11 +53,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -173,19 +176,28 @@ class KycJobsFromStartTest {
             back()
 
             // Photo of a document: the web view's take-photo intent opens the built-in camera screen, whose CameraX
-            // finds its camera2 implementation through the manifest and the back camera a device reports. It stops at
-            // the camera's stream configurations, which only a device gives (Robolectric's shadows have no
-            // StreamConfigurationMap), so the capture and the accept screen after it don't run here.
-            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-            shadowOf(characteristics).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            shadowOf(start.app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
-            start.start(IntentProvider(GetTakePhotoActivityIntent()).createIntent(start.app))
-            // The screen's camera start reads CameraX's failure on the main thread.
-            val stop = runCatching { start.await { ProcessCameraProvider.getInstance(start.app).takeIf { it.isDone }?.get() } }.exceptionOrNull()
-            assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("StreamConfigurationMap") })
+            // opens the back camera (the camera stand-in) and shows its preview; the capture button takes a photo of
+            // the stand-in's placeholder frame, which the camera screen turns and saves, and the accept screen shows
+            // it; accepting hands it back to the camera screen, which returns it to its caller.
+            CameraStandIn.install(start.app)
+            val camera = start.start(IntentProvider(GetTakePhotoActivityIntent()).createIntent(start.app))
+            val preview = camera.findViewById<PreviewView>(com.pelvonex.camera.R.id.photoTakePreview)
+            start.await { preview.previewStreamState.value?.takeIf { it == PreviewView.StreamState.STREAMING } }
+            camera.findViewById<View>(com.pelvonex.camera.R.id.photoTakeImage).performClick()
+            val review = start.await {
+                generateSequence { shadowOf(camera).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == AcceptPhotoActivity::class.java.name }
+            }
+            val photo = File(review.intent.data!!.path!!)
+            val taken = BitmapFactory.decodeFile(photo.path)
+            // The camera screen turns the 640x480 frame by a quarter (its rule for the rotation CameraX reports).
+            assertEquals(listOf(480, 640), listOf(taken.width, taken.height))
+            val accept = start.start(review.intent)
+            accept.findViewById<Button>(com.pelvonex.camera.R.id.photoConfirmButton).performClick()
+            assertTrue(accept.isFinishing)
+            shadowOf(camera).receiveResult(review.intent, shadowOf(accept).resultCode, shadowOf(accept).resultIntent)
+            assertTrue(camera.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+            assertEquals(Uri.fromFile(photo), shadowOf(camera).resultIntent.data)
         }
     }
 }

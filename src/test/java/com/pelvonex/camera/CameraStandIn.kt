@@ -1,0 +1,209 @@
+package com.pelvonex.camera
+
+import android.content.Context
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
+import android.hardware.camera2.TotalCaptureResult
+import android.hardware.camera2.impl.CameraMetadataNative
+import android.hardware.camera2.impl.CaptureResultExtras
+import android.os.Handler
+import android.os.Looper
+import android.util.Size
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+import javax.imageio.ImageIO
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowImageReader
+import org.robolectric.shadows.ShadowSurfaceView
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+
+/**
+ * Stand-in for the device's back camera (tests only; a camera can't be had under Robolectric): a camera
+ * the camera2 service reports, whose still captures and repeating requests put frames of a placeholder
+ * image (a grey JPEG, or grey YUV planes) into the ImageReaders the capture targets, with a capture
+ * result of the frame's timestamp; a preview SurfaceView's surface is created at the size it asks for.
+ * Tests that use it list [shadows] in their @Config and call [install] before the camera is opened.
+ */
+object CameraStandIn {
+    val shadows = arrayOf(PreviewSurfaceView::class, CaptureSession::class, FrameImage::class)
+
+    private val size = Size(640, 480)
+    private val small = Size(320, 240)
+
+    /** The placeholder image a capture gives. */
+    val jpeg: ByteArray by lazy {
+        val image = BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB)
+        image.graphics.apply { color = java.awt.Color.GRAY; fillRect(0, 0, size.width, size.height) }
+        ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+    }
+
+    fun install(context: Context) {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, size.width, size.height))
+            // Internal formats: 0x21 is a JPEG blob, the size-only entries the preview's private format.
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x21, size).addOutputSize(0x21, small)
+                .addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(ImageFormat.YUV_420_888, small)
+                .addOutputSize(size).addOutputSize(small).build())
+        }
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+    }
+
+    /** A SurfaceView whose surface is created at the size its holder is given, as a device's compositor does. */
+    @Implements(SurfaceView::class)
+    class PreviewSurfaceView : ShadowSurfaceView() {
+        private val holder = object : FakeSurfaceHolder() {
+            private val surface = Surface(SurfaceTexture(false))
+            override fun getSurface() = surface
+            override fun setFixedSize(width: Int, height: Int) {
+                Handler(Looper.getMainLooper()).post {
+                    callbacks.forEach { it.surfaceCreated(this) }
+                    emitSurfaceChanged(ImageFormat.PRIVATE, width, height)
+                }
+            }
+        }
+
+        @Implementation
+        override fun getHolder(): SurfaceHolder = holder
+
+        override fun getFakeSurfaceHolder(): FakeSurfaceHolder = holder
+    }
+
+    /** A capture session that answers each request with a frame in its ImageReader targets. */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl")
+    class CaptureSession : ShadowCameraCaptureSessionImpl() {
+        @RealObject
+        private lateinit var session: CameraCaptureSession
+
+        @Implementation
+        override fun capture(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int =
+            frames(listOf(request), callback, executor(handler))
+
+        @Implementation
+        override fun captureSingleRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback?): Int =
+            frames(listOf(request), callback, executor)
+
+        @Implementation
+        fun captureBurst(requests: List<CaptureRequest>, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int =
+            frames(requests, callback, executor(handler))
+
+        @Implementation
+        fun captureBurstRequests(requests: List<CaptureRequest>, executor: Executor, callback: CameraCaptureSession.CaptureCallback?): Int =
+            frames(requests, callback, executor)
+
+        @Implementation
+        override fun setRepeatingRequest(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int =
+            repeat(request, callback, executor(handler))
+
+        @Implementation
+        override fun setSingleRepeatingRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback?): Int =
+            repeat(request, callback, executor)
+
+        @Implementation
+        fun stopRepeating() { repeating?.cancel(false) }
+
+        @Implementation
+        override fun close() {
+            stopRepeating()
+            super.close()
+        }
+
+        private var repeating: ScheduledFuture<*>? = null
+
+        /** A repeating request gives a frame every 50 ms of real time, as a sensor streams, until replaced or stopped. */
+        private fun repeat(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, executor: Executor): Int {
+            stopRepeating()
+            repeating = sensor.scheduleWithFixedDelay({ frames(listOf(request), callback, executor) }, 0, 50, TimeUnit.MILLISECONDS)
+            return frame.toInt()
+        }
+
+        private fun executor(handler: Handler?) = Executor { (handler ?: Handler(Looper.getMainLooper())).post(it) }
+
+        private fun frames(requests: List<CaptureRequest>, callback: CameraCaptureSession.CaptureCallback?, executor: Executor): Int {
+            requests.forEach { request ->
+                val number = frame.incrementAndGet()
+                val timestamp = number * 33_000_000
+                request.targets.filter { it.javaClass.name.endsWith("ShadowImageReader\$FakeSurface") }.forEach { target ->
+                    val reader = target.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(target)
+                    val imageReader = ShadowImageReader::class.java.getDeclaredField("imageReader").apply { isAccessible = true }.get(reader)
+                    synchronized(stamps) { stamps.getOrPut(imageReader) { ArrayDeque() }.addLast(timestamp) }
+                    target.unlockCanvasAndPost(target.lockCanvas(null))
+                }
+                val result = TotalCaptureResult("0", CameraMetadataNative(), request,
+                    CaptureResultExtras(1, 0, 0, 0, number, 1, -1, null, number, -1, -1, false, 0), emptyList(), 1, emptyArray())
+                shadowOf(result).apply {
+                    set(CaptureResult.SENSOR_TIMESTAMP, timestamp)
+                    // 3A settle at once on the placeholder scene.
+                    set(CaptureResult.CONTROL_AE_STATE, CaptureResult.CONTROL_AE_STATE_CONVERGED)
+                    set(CaptureResult.CONTROL_AF_STATE, CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED)
+                    set(CaptureResult.CONTROL_AWB_STATE, CaptureResult.CONTROL_AWB_STATE_CONVERGED)
+                    set(CaptureResult.CONTROL_AE_MODE, request.get(CaptureRequest.CONTROL_AE_MODE) ?: CaptureResult.CONTROL_AE_MODE_ON)
+                    set(CaptureResult.CONTROL_AF_MODE, request.get(CaptureRequest.CONTROL_AF_MODE) ?: CaptureResult.CONTROL_AF_MODE_AUTO)
+                    set(CaptureResult.CONTROL_AWB_MODE, request.get(CaptureRequest.CONTROL_AWB_MODE) ?: CaptureResult.CONTROL_AWB_MODE_AUTO)
+                    set(CaptureResult.FLASH_MODE, request.get(CaptureRequest.FLASH_MODE) ?: CaptureResult.FLASH_MODE_OFF)
+                }
+                executor.execute {
+                    callback?.onCaptureStarted(session, request, timestamp, number)
+                    callback?.onCaptureCompleted(session, request, result)
+                }
+            }
+            return frame.toInt()
+        }
+    }
+
+    private val frame = AtomicLong()
+    /** The timestamps of the frames put into each ImageReader, in order, for the images it hands out. */
+    private val stamps = java.util.IdentityHashMap<Any, ArrayDeque<Long>>()
+    private val sensor = Executors.newSingleThreadScheduledExecutor { Thread(it, "camera stand-in").apply { isDaemon = true } }
+
+    /** An ImageReader's frame whose planes hold the placeholder image, in the reader's format. */
+    @Implements(className = "android.media.ImageReader\$SurfaceImage")
+    class FrameImage : ShadowImageReader.ShadowSurfaceImage() {
+        @RealObject
+        private lateinit var image: Any
+
+        /** The image the reader hands out is stamped with its frame's timestamp (Robolectric's reader counts them). */
+        override fun setTimeStamp(count: Long) {
+            val reader = image.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(image)
+            super.setTimeStamp(synchronized(stamps) { stamps[reader]?.removeFirstOrNull() } ?: count)
+        }
+
+        @Implementation
+        protected fun nativeCreatePlanes(numPlanes: Int, readerFormat: Int, readerUsage: Long): Any {
+            val type = Class.forName("android.media.ImageReader\$SurfaceImage\$SurfacePlane")
+            val make = type.declaredConstructors.single { it.parameterTypes.lastOrNull() == ByteBuffer::class.java }.apply { isAccessible = true }
+            val width = width
+            val planes = if (readerFormat == ImageFormat.JPEG) listOf(make.newInstance(image, 0, 0, ByteBuffer.wrap(jpeg)))
+            else List(numPlanes) { i ->
+                val plane = if (i == 0) width * height else width * height / 4
+                make.newInstance(image, if (i == 0) width else width / 2, 1, ByteBuffer.wrap(ByteArray(plane) { 0x80.toByte() }))
+            }
+            return java.lang.reflect.Array.newInstance(type, planes.size).also { a -> planes.forEachIndexed { i, p -> java.lang.reflect.Array.set(a, i, p) } }
+        }
+    }
+}
