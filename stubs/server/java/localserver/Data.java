@@ -237,6 +237,14 @@ public final class Data {
         public String clientOfficeUrl = "";
         /** The office where the identity can be confirmed in person (null: no office visit offered). */
         public Office office;
+        /** The tasks of the identity SDK's workflow run, in order (SdkIxsafenWorkflow). */
+        public List<WorkflowTask> workflow = new ArrayList<>();
+    }
+
+    /** A workflow task: its kind (the SDK's task definition) and its settings, as the SDK reads them. */
+    public static final class WorkflowTask {
+        public String taskDefId;
+        public Map<String, Object> config = new LinkedHashMap<>();
     }
 
     public static final class Office {

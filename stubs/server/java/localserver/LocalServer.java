@@ -61,6 +61,7 @@ public final class LocalServer implements AutoCloseable {
         RestEducation.install(this, http);
         RestOnboarding.install(this, http);
         RestIdentityVerification.install(this, http);
+        SdkIxsafenWorkflow.install(this, http);
         RestBrowseView.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);

@@ -1,9 +1,8 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): the ixsafen module's
 // mobile-backend REST calls for identity verification. Each user's check goes from not started, through
 // the accepted consent and a created check (in progress), to accepted once the data file's review time
-// has passed; the capture SDK itself is a device service that is not rebuilt, so its token is only handed
-// out and kept. The status screen's form shows and edits the user's data; documents come from the data
-// file by the user's country.
+// has passed; the SDK token opens a run of the workflow SDK's local server (SdkIxsafenWorkflow). The status
+// screen's form shows and edits the user's data; documents come from the data file by the user's country.
 package localserver;
 
 import com.google.gson.JsonObject;
@@ -63,8 +62,9 @@ final class RestIdentityVerification {
             Data.User user = user(server, request.json());
             if (user == null) return Http.Reply.text(401, "TGT unknown or expired");
             Check check = checks.computeIfAbsent(user.login, login -> new Check());
-            check.sdkToken = UUID.randomUUID().toString();
-            return Http.Reply.json(Map.of("sdkToken", check.sdkToken, "workflowRunId", "run-" + user.userId));
+            String run = "run-" + user.userId + "-" + UUID.randomUUID();
+            check.sdkToken = SdkIxsafenWorkflow.start(server, http, user, run);
+            return Http.Reply.json(Map.of("sdkToken", check.sdkToken, "workflowRunId", run));
         });
         http.route("POST", base + "identityVerification/acceptConsent", request -> {
             Data.User user = user(server, request.json());

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.camera.view.PreviewView
@@ -26,7 +28,6 @@ import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
 import com.pelvonex.ixsafen.ui.edit.IxsafenEditEvent
 import com.pelvonex.ixsafen.ui.edit.IxsafenEditViewModel
-import com.pelvonex.ixsafen.ui.navi.direction.IxsafenProcessingDirection
 import com.pelvonex.ixsafen.ui.navi.direction.OfficeDetailsDirection
 import com.pelvonex.ixsafen.ui.navi.direction.SelectVerificationMethodDirection
 import com.pelvonex.ixsafen.ui.office.OfficeDetailsViewModel
@@ -47,6 +48,7 @@ import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
+import localserver.SdkIxsafenWorkflow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -152,18 +154,28 @@ class KycJobsFromStartTest {
             start.await { server.data.users.first { it.login == user.login }.address.takeIf { it == "Example Street 5, Sample City" } }
             back()
 
-            // The start hands the server's SDK token and workflow run to the workflow SDK's screen.
+            // The start hands the server's SDK token and workflow run to the workflow SDK's screen, which polls the
+            // SDK's server (the one the token names) for the run's task and shows it: the data file's retry step, with
+            // its texts. Its button completes the task on the server, whose run then finishes; the screen closes as
+            // completed, and the app moves the case on and waits for the check's result on the processing screen.
             val again = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
             start.await { again.state.value }
             again.acceptConsent()
             while (shadowOf(start.app).nextStartedActivity != null) Unit
             shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
             val sdk = start.await { shadowOf(start.app).nextStartedActivity }
-            assertTrue(sdk.toString(), sdk.component!!.className.startsWith("com.ixsafen"))
-            back()
-
-            // Waiting for the result: the server's status of the check.
-            val processing = ViewModelProvider(open(IxsafenProcessingDirection, "IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
+            val workflow = start.start(sdk)
+            val task = data.identityVerification.workflow.single()
+            fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+            val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
+            assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
+            retry.performClick()
+            start.await { workflow.takeIf { it.isFinishing } }
+            assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
+            val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
+            assertEquals("finished" to setOf("task-1"), run.status to run.completions.keys)
+            shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
+            val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }
             // The data file's user already has an open account, which the screen puts before any check status.
             assertEquals(IxsafenProcessingState.AccountActivated, processing.stateFlow.value)

@@ -46,7 +46,7 @@ class IxsafenConfig private constructor(
 
     companion object {
         // The SDK's own server is not part of this program: a session points at one with
-        // withApiBaseUrl, and reaches this machine otherwise.
+        // withApiBaseUrl, else at the one its SDK token names, and reaches this machine otherwise.
         const val DEFAULT_API_BASE_URL = "http://localhost/"
 
         @JvmStatic

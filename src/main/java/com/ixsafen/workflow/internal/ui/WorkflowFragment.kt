@@ -29,6 +29,7 @@ import com.ixsafen.workflow.internal.di.DaggerWorkflowComponent
 import com.ixsafen.workflow.internal.di.WorkflowComponent
 import com.ixsafen.workflow.internal.ui.model.UIEvent
 import com.ixsafen.workflow.internal.ui.model.WorkflowResult
+import com.ixsafen.workflow.internal.ui.retry.RetryWorkflowFragment
 import com.ixsafen.workflow.internal.utils.WorkflowIntentLauncher
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -75,6 +76,10 @@ internal class WorkflowFragment : Fragment() {
             }
         workflowIntentLauncher = workflowIntentLauncherFactory.create(captureLauncher)
         requireActivity().onBackPressedDispatcher.addCallback(this) { viewModel.onBackPressed() }
+        // The screens' results reach the view model as its UI events.
+        childFragmentManager.setFragmentResultListener(RetryWorkflowFragment.REQUEST_KEY, this) { _, _ ->
+            viewModel.onUIEvent(UIEvent.OnFragmentResult.OnWorkflowRetryClick)
+        }
         viewModel.onUIEvent(UIEvent.OnCreate)
     }
 

@@ -14,6 +14,7 @@ import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
 import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.ixsafen.hosted.web.module.model.HostedWebModuleModuleInfo
 import com.ixsafen.workflow.internal.network.MotionTaskConfig
+import com.ixsafen.workflow.internal.ui.retry.RetryWorkflowFragment
 import com.ixsafen.workflow.internal.ui.retry.RetryWorkflowViewDescriptor
 
 // The workflow's screens. Those whose fragment the tree lacks show a plain stand-in fragment.
@@ -31,7 +32,7 @@ internal data class HostedWebModuleScreen(
 }
 
 internal data class RetryWorkflowScreen(val descriptor: RetryWorkflowViewDescriptor) : Screen {
-    override fun createFragment() = Fragment()
+    override fun createFragment(): Fragment = RetryWorkflowFragment.newInstance(descriptor)
 }
 
 /** Asks for the runtime permissions of a capture step. */

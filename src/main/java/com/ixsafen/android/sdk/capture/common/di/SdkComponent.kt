@@ -51,7 +51,8 @@ interface SdkComponent {
 }
 
 /**
- * One instance of each dependency per session. Every backend call carries the SDK token.
+ * One instance of each dependency per session. Every backend call carries the SDK token, and goes
+ * to the backend the session names, else to the one the token was issued for.
  */
 private class SessionSdkComponent(private val context: Context, private val config: IxsafenConfig) : SdkComponent {
     private val json by lazy { Json { ignoreUnknownKeys = true } }
@@ -68,7 +69,7 @@ private class SessionSdkComponent(private val context: Context, private val conf
     private val fetcher by lazy {
         IxsafenFetcher(
             Retrofit.Builder()
-                .baseUrl(config.apiBaseUrl)
+                .baseUrl(config.apiBaseUrl.takeUnless { it == IxsafenConfig.DEFAULT_API_BASE_URL } ?: tokenProvider.apiUrl ?: config.apiBaseUrl)
                 .client(httpClient)
                 .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))

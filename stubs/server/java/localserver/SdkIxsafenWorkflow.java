@@ -1,0 +1,98 @@
+// Local replacement for a server that can't be had (stubs/server, README "Local servers"): the workflow
+// server of the com.ixsafen SDK, with only the calls its workflow makes (WorkflowApi). The mobile backend's
+// SDK token (RestIdentityVerification) opens a run of the data file's identityVerification.workflow tasks for
+// the user and names this server in its payload; the SDK polls the run for its current task and completes
+// each task in turn, with the uploads it made or the data its screen gave, which the run keeps. A task
+// completed other than the current one is refused; one that asks for uploads and gets none fails the run.
+// After the last task the run is finished.
+package localserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SdkIxsafenWorkflow {
+    static final String BASE = "/ixsafen/v3/";
+
+    private SdkIxsafenWorkflow() {
+    }
+
+    /** A workflow run: its tasks in order, the current one, what each completed task sent, and its status. */
+    public static final class Run {
+        public final String id;
+        public final List<Data.WorkflowTask> tasks;
+        /** What each completed task sent, by task id. */
+        public final Map<String, JsonElement> completions = new LinkedHashMap<>();
+        volatile int current;
+        public volatile String status = "running";
+
+        Run(String id, List<Data.WorkflowTask> tasks) {
+            this.id = id;
+            this.tasks = tasks;
+        }
+
+        static String taskId(int index) {
+            return "task-" + (index + 1);
+        }
+    }
+
+    /** The runs, by id. */
+    public static final Map<String, Run> RUNS = new ConcurrentHashMap<>();
+
+    /** Opens a new run of the data file's workflow and returns the SDK token that names it, its applicant and this server. */
+    static String start(LocalServer server, Http http, Data.User user, String runId) {
+        RUNS.put(runId, new Run(runId, new ArrayList<>(server.data.identityVerification.workflow)));
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("applicant_id", "applicant-" + user.userId);
+        payload.put("urls", Map.of("api_url", "http://" + server.data.host + ":" + http.port() + BASE));
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+            + base64.encodeToString(Http.GSON.toJson(payload).getBytes(StandardCharsets.UTF_8)) + ".";
+    }
+
+    static void install(LocalServer server, Http http) {
+        http.route("GET", BASE + "workflow_runs/*", request -> {
+            Run run = RUNS.get(request.rest());
+            if (run == null) return Http.Reply.text(404, "Unknown workflow run");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("id", run.id);
+            answer.put("status", run.status);
+            if ("running".equals(run.status)) {
+                Data.WorkflowTask task = run.tasks.get(run.current);
+                answer.put("task", Map.of("id", Run.taskId(run.current), "task_def_id", task.taskDefId, "config", task.config));
+                answer.put("remaining_applicant_tasks", run.tasks.subList(run.current + 1, run.tasks.size()).stream()
+                    .map(t -> Map.of("task_def_id", t.taskDefId)).toList());
+            }
+            return Http.Reply.json(answer);
+        });
+        http.route("POST", BASE + "workflow_runs/*", request -> {
+            String[] parts = request.rest().split("/");
+            Run run = parts.length == 4 && "tasks".equals(parts[1]) && "complete".equals(parts[3]) ? RUNS.get(parts[0]) : null;
+            if (run == null) return Http.Reply.text(404, "Unknown workflow run or call");
+            synchronized (run) {
+                if (!"running".equals(run.status) || !Run.taskId(run.current).equals(parts[2])) {
+                    return Http.Reply.text(409, "Task " + parts[2] + " is not the run's current task");
+                }
+                JsonObject body = request.json();
+                JsonElement data = body.has("data") ? body.get("data") : body.get("medias");
+                Data.WorkflowTask task = run.tasks.get(run.current);
+                boolean uploads = task.config.containsKey("media_uploads");
+                if (uploads && !(data instanceof JsonArray list && !list.isEmpty())) {
+                    run.status = "error";
+                    return Http.Reply.text(422, "The task's uploads are missing");
+                }
+                run.completions.put(parts[2], data);
+                run.current++;
+                if (run.current == run.tasks.size()) run.status = "finished";
+            }
+            return Http.Reply.empty();
+        });
+    }
+}
