@@ -110,6 +110,7 @@ private fun buildDefaults(): Map<String, Any> = mapOf(
     "maintenance_json_url" to "https://maintenance.broker.example/maintenanceStatus.json",
     "privacy_policy_url" to "https://www.broker.example/int/policy-privacy-mobile-app",
     "mobile_backend_url" to "https://mobile-service.platform.example/",
+    "fourthline_api_url" to "",
     "instrument_logo_url_android" to "https://logos.broker.example/{{value}}.png",
     "xapi5_real_url" to "wss://api5mobile.platform.example/real/v1/terminal",
     "xapi5_demo_url" to "wss://api5mobile.platform.example/demo/v1/terminal",

@@ -239,6 +239,9 @@ public final class Data {
         public Office office;
         /** The tasks of the identity SDK's workflow run, in order (SdkIxsafenWorkflow). */
         public List<WorkflowTask> workflow = new ArrayList<>();
+        /** The com.welrora workflow's tenant, and its status as a new workflow starts (SdkWelroraWorkflow). */
+        public String orcaTenant = "";
+        public Map<String, Object> orcaStatus = new LinkedHashMap<>();
     }
 
     /** A workflow task: its kind (the SDK's task definition) and its settings, as the SDK reads them. */

@@ -1,8 +1,9 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): the IPAX customer-KYC
 // services (the onboarding, fourthline, ixsafen and activation modules): each user's verification path
 // with its two steps, identity check and deposit verification, and their status pushed to the app when it
-// changes. Accepting the identity check's consents starts that step; the identity SDK itself is a device
-// service that is not rebuilt, so its review ends by time (the data file's reviewSeconds). The deposit step
+// changes. Accepting the identity check's consents opens the identity SDK's workflow (SdkWelroraWorkflow);
+// once that has the identity's data the step is in progress, and its review ends by time (the data file's
+// reviewSeconds). The deposit step
 // is accepted once the user's real accounts hold the data file's verification deposit. The user's
 // personal and address data are read and changed here too. The tree's copies of several messages keep
 // no setters and their service bases no bindService(), so answers are written on the wire and calls
@@ -225,12 +226,17 @@ final class IpaxKyc {
         Ipax.reply(response, answer.as(UpdateUserDetailsResponse::parseFrom));
     }
 
-    /** Starts the identity review and returns the validation code of the SDK workflow run it opens. */
+    /**
+     * Opens the identity SDK's workflow (SdkWelroraWorkflow) and returns its validation code; the review
+     * starts once the workflow has the identity's data.
+     */
     private String startReview(Data.User user) {
         Kyc kyc = kyc(user);
-        kyc.reviewEnds = System.currentTimeMillis() + server.data.registration.reviewSeconds * 1000L;
         kyc.validationCode = UUID.randomUUID().toString();
-        change(user, IDENTITY, IN_PROGRESS);
+        SdkWelroraWorkflow.open(server, user, kyc.validationCode, () -> {
+            kyc.reviewEnds = System.currentTimeMillis() + server.data.registration.reviewSeconds * 1000L;
+            change(user, IDENTITY, IN_PROGRESS);
+        });
         return kyc.validationCode;
     }
 

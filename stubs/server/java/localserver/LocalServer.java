@@ -62,6 +62,7 @@ public final class LocalServer implements AutoCloseable {
         RestOnboarding.install(this, http);
         RestIdentityVerification.install(this, http);
         SdkIxsafenWorkflow.install(this, http);
+        SdkWelroraWorkflow.install(this, http);
         RestBrowseView.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);
@@ -136,6 +137,7 @@ public final class LocalServer implements AutoCloseable {
         settings.put("abigail_url", web + "/abigail/v1/");
         settings.put("information_panel_url", web);
         settings.put("maintenance_json_url", web + "/maintenanceStatus.json");
+        settings.put("fourthline_api_url", SdkWelroraWorkflow.url(this, http));
         java.security.interfaces.RSAPublicKey card = (java.security.interfaces.RSAPublicKey) cardKey.getPublic();
         settings.put("payments_adyen_public_key", card.getPublicExponent().toString(16).toUpperCase() + "|" + card.getModulus().toString(16).toUpperCase());
         return settings;

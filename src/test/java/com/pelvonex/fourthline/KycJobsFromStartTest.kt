@@ -49,6 +49,9 @@ import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import localserver.SdkIxsafenWorkflow
+import localserver.SdkWelroraWorkflow
+import com.welrora.orca.core.internal.activity.OrcaActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -132,6 +135,13 @@ class KycJobsFromStartTest {
             policies.onNewEvent(FourthlinePoliciesEvent.OnConfirmClick)
             val accepted = start.await { policies.stateFlow.value.requestResource?.takeIf { it.dataOrNull() != null || it.toString().contains("Error") } }
             assertTrue(accepted.toString(), accepted.dataOrNull().orEmpty().isNotEmpty())
+            // The consents' validation code starts the identity SDK's workflow, which opens its session on the SDK's
+            // local server (the one the settings name), reads the workflow's configuration and status there and, the
+            // identity being pending, starts its identity-verification product in a new screen of its own.
+            val workflowScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
+            Robolectric.buildActivity(OrcaActivity::class.java, workflowScreen).setup()
+            val identityScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
+            assertTrue(identityScreen.toString(), SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).opened)
             back()
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to

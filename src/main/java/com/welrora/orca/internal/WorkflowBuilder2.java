@@ -96,7 +96,13 @@ public abstract class WorkflowBuilder2 {
       this.navigationProvider = DoubleCheck.provider(WorkflowNavigationFactory.create(workflowSessionFactoryParam));
       this.sessionStateProvider = DoubleCheck.provider(WorkflowSessionStateFactory.create(workflowSessionFactoryParam));
       this.coroutineScopeProvider = DoubleCheck.provider(CoroutineScopeProviderFactory.create(coroutineScopeModuleParam, settingsProvider));
-      this.networkProvider = DoubleCheck.provider(ProvideFlow3Factory2.create(stateModuleParam, coroutineScopeProvider));
+      // The servers at the address the workflow's config gives; without one, the environment's
+      // service, which sends only requests whose path is a full URL.
+      final Provider environmentServiceProvider = ProvideFlow3Factory2.create(stateModuleParam, coroutineScopeProvider);
+      this.networkProvider = DoubleCheck.provider((Provider) () -> {
+        NetworkService configured = workflowSessionFactoryParam.getPublicNetworkService();
+        return configured != null ? configured : environmentServiceProvider.get();
+      });
     }
 
     @Override

@@ -34,4 +34,8 @@ internal class WorkflowSessionFactory(
     fun getValidationRequest() = ValidationRequest(validationCode = validationCode)
 
     fun getSessionState(): WorkflowMainRepository = session
+
+    /** The servers' public service at the configured address, or null when none is configured. */
+    fun getPublicNetworkService(): NetworkService? =
+        workflowConfig.baseUrl?.let { createNetworkApi(it, workflowConfig.networkEnvironment) }
 }

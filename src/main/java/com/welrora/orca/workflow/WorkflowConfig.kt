@@ -9,8 +9,9 @@ import com.welrora.orca.core.flavor.OrcaFlavor
  * Configures the workflow product.
  *
  * @property networkEnvironment the servers the workflow talks to.
+ * @property baseUrl the address of those servers; without one the workflow has no network.
  */
-data class WorkflowConfig(val networkEnvironment: NetworkEnvironment) : ProductConfig {
+data class WorkflowConfig(val networkEnvironment: NetworkEnvironment, val baseUrl: String? = null) : ProductConfig {
     val environment: NetworkEnvironment get() = networkEnvironment
 }
 

@@ -4,11 +4,16 @@ import javax.inject.Inject
 import com.welrora.networking.NetworkEnvironment
 import com.pelvonex.onboardingCommon.data.domain.IsDevFlavorUseCase
 import com.pelvonex.onboardingCommon.data.domain.IsUatFlavorUseCase
+import com.pelvonex.remoteconfiguration.IFirebaseRepository
 
 internal class GetFourthlineNetworkEnvironmentUseCase @Inject constructor(
     private var isDevFlavorUseCase: IsDevFlavorUseCase,
-    private var isUatFlavorUseCase: IsUatFlavorUseCase
+    private var isUatFlavorUseCase: IsUatFlavorUseCase,
+    private val firebaseRepository: IFirebaseRepository,
 ) {
+
+    /** The identity SDK's servers' address, a remote-config value as the app's servers' are. */
+    fun getApiUrl(): String = firebaseRepository.getStringValue("fourthline_api_url")
 
     /**
      * Sandbox is used only on dev or UAT flavors, and forceProdEnv overrides both. Every other

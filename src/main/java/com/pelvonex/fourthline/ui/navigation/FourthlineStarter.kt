@@ -32,9 +32,10 @@ class FourthlineStarter(
         context: Context,
         validationCode: String,
         networkEnvironment: NetworkEnvironment,
+        apiUrl: String,
     ) {
-        // init Workflow Environment
-        val workflowConfig = WorkflowConfig(networkEnvironment)
+        // init Workflow Environment: its servers at the address the settings give, if any
+        val workflowConfig = WorkflowConfig(networkEnvironment, apiUrl.ifBlank { null })
 
         // init Workflow Flow
         Orca.workflow(context, validationCode)

@@ -11,5 +11,6 @@ interface IFourthlineStarter {
         context: Context,
         validationCode: String,
         networkEnvironment: NetworkEnvironment,
+        apiUrl: String = "",
     )
 }

@@ -106,7 +106,8 @@ internal class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
                     fourthlineEffect.validationCode,
                     getFourthlineNetworkEnvironmentUseCase.getNetworkEnvironment(
                         forceProdEnv = fourthlineEffect.forceProdEnv,
-                    )
+                    ),
+                    getFourthlineNetworkEnvironmentUseCase.getApiUrl(),
                 )
             }
             else -> {}

@@ -25,6 +25,6 @@ class OrcaLocalization(val language: String? = null) {
 }
 
 /**
- * Layout sizes of the screens, in dp.
+ * Layout sizes of the screens: the screens' background padding as a dimension resource (0: none).
  */
-class OrcaLayouts(val scopedBackgroundPad: Int = 0)
+class OrcaLayouts(@androidx.annotation.DimenRes val scopedBackgroundPad: Int = 0)

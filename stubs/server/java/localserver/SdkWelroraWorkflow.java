@@ -1,0 +1,115 @@
+// Local replacement for a server that can't be had (stubs/server, README "Local servers"): the servers of
+// the com.welrora identity SDK's workflow, with only the calls its workers make. The validation code that
+// the consents' acceptance hands out (IpaxKyc) opens a session (workflows/sessions), whose token the later
+// calls carry; the session's configuration names this server, the workflow and its bank-account token; the
+// workflow's status is the data file's identityVerification.orcaStatus, kept per workflow, each upload to
+// workflows/{id}/{path} marking its step uploaded and kept; once no identity step is required, the identity
+// part is completed and its review starts (IpaxKyc); the bank-account token gives the bank page.
+package localserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SdkWelroraWorkflow {
+    static final String BASE = "/welrora/v1/";
+
+    private SdkWelroraWorkflow() {
+    }
+
+    /** A workflow: its user, session token, status and the uploads kept by path. */
+    public static final class Workflow {
+        public final String id = "wf-" + UUID.randomUUID();
+        public final String sessionId = UUID.randomUUID().toString();
+        public final String sessionToken = UUID.randomUUID().toString();
+        public final String bavToken = UUID.randomUUID().toString();
+        public final Data.User user;
+        public final JsonObject status;
+        public final Map<String, String> uploads = new ConcurrentHashMap<>();
+        /** Whether the SDK has opened its session. */
+        public volatile boolean opened;
+        /** Starts the identity's review once every step of it is uploaded. */
+        final Runnable onIdentityData;
+
+        Workflow(Data.User user, JsonObject status, Runnable onIdentityData) {
+            this.user = user;
+            this.status = status;
+            this.onIdentityData = onIdentityData;
+        }
+    }
+
+    /** The workflows by validation code, then by session and by id once opened. */
+    public static final Map<String, Workflow> BY_CODE = new ConcurrentHashMap<>();
+    private static final Map<String, Workflow> BY_SESSION = new ConcurrentHashMap<>();
+    private static final Map<String, Workflow> BY_ID = new ConcurrentHashMap<>();
+
+    /** A workflow for [user], opened by the validation code the consents handed out. */
+    static void open(LocalServer server, Data.User user, String validationCode, Runnable onIdentityData) {
+        BY_CODE.put(validationCode, new Workflow(user, Http.GSON.toJsonTree(server.data.identityVerification.orcaStatus).getAsJsonObject(), onIdentityData));
+    }
+
+    /** The settings' address of these servers. */
+    static String url(LocalServer server, Http http) {
+        return "http://" + server.data.host + ":" + http.port() + BASE;
+    }
+
+    /** The workflow, when the call carries its session's credential (the SDK's workers send its token or its id). */
+    private static Workflow session(Http.Request request, Workflow workflow) {
+        String auth = request.header("Authorization");
+        return workflow != null && auth != null && (auth.endsWith(" " + workflow.sessionToken) || auth.endsWith(" " + workflow.sessionId)) ? workflow : null;
+    }
+
+    static void install(LocalServer server, Http http) {
+        http.route("POST", BASE + "workflows/sessions", request -> {
+            Workflow workflow = BY_CODE.get(request.json().get("validationCode").getAsString());
+            if (workflow == null) return Http.Reply.text(404, "Unknown validation code");
+            workflow.opened = true;
+            BY_SESSION.put(workflow.sessionId, workflow);
+            BY_ID.put(workflow.id, workflow);
+            return Http.Reply.json(Map.of("sessionId", workflow.sessionId, "sessionToken", workflow.sessionToken));
+        });
+        http.route("GET", BASE + "workflows/*", request -> {
+            String[] parts = request.rest().split("/");
+            if (parts.length == 3 && "sessions".equals(parts[0]) && "configuration".equals(parts[2])) {
+                Workflow workflow = session(request, BY_SESSION.get(parts[1]));
+                if (workflow == null) return Http.Reply.text(401, "Unknown session");
+                return Http.Reply.json(Map.of("baseUrl", url(server, http), "workflowId", workflow.id,
+                    "tenant", server.data.identityVerification.orcaTenant, "bavToken", workflow.bavToken));
+            }
+            Workflow workflow = session(request, BY_ID.get(parts[0]));
+            if (workflow == null) return Http.Reply.text(401, "Unknown workflow");
+            if (parts.length == 2 && "status".equals(parts[1])) return new Http.Reply(200, "application/json", Http.GSON.toJson(workflow.status));
+            return Http.Reply.text(404, "No such call");
+        });
+        http.route("POST", BASE + "workflows/*", request -> {
+            String[] parts = request.rest().split("/", 2);
+            Workflow workflow = session(request, BY_ID.get(parts[0]));
+            if (workflow == null || parts.length < 2) return Http.Reply.text(401, "Unknown workflow");
+            workflow.uploads.put(parts[1], request.body());
+            JsonObject idv = workflow.status.getAsJsonObject("idvStatus");
+            mark(idv, parts[1].substring(parts[1].lastIndexOf('/') + 1));
+            if (idv != null && "PENDING".equals(idv.get("state").getAsString()) && !Http.GSON.toJson(idv).contains("\"Required\"")) {
+                idv.addProperty("state", "COMPLETED");
+                workflow.onIdentityData.run();
+            }
+            return Http.Reply.empty();
+        });
+        http.route("GET", BASE + "bav/*", request -> {
+            String token = request.rest().split("/")[0];
+            Workflow workflow = BY_ID.values().stream().filter(w -> w.bavToken.equals(token)).findFirst().orElse(null);
+            if (workflow == null) return Http.Reply.text(404, "Unknown bank-account token");
+            return Http.Reply.json(Map.of("url", url(server, http) + "bav/" + token + "/bank"));
+        });
+    }
+
+    /** Marks the step of the status named [step] (document, selfie, ...) uploaded, wherever it is grouped. */
+    private static void mark(JsonObject node, String step) {
+        if (node == null) return;
+        for (Map.Entry<String, JsonElement> entry : node.entrySet()) {
+            if (entry.getKey().equals(step) && entry.getValue().isJsonPrimitive()) entry.setValue(new com.google.gson.JsonPrimitive("Uploaded"));
+            else if (entry.getValue().isJsonObject()) mark(entry.getValue().getAsJsonObject(), step);
+        }
+    }
+}
