@@ -47,6 +47,32 @@ class WorkflowStartTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun `a workflow opens its session for the validation code on the servers its config names`() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val sessions = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            sessions += exchange.requestMethod + " " + exchange.requestURI.path + " " + String(exchange.requestBody.readAllBytes())
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        server.start()
+        val url = "http://127.0.0.1:${server.address.port}/orca/"
+        val results = mutableListOf<Result<Unit>>()
+        Orca.workflow(app, "code-2").config(WorkflowConfig(NetworkEnvironment.Sandbox, url)).start { results += it }
+        Robolectric.buildActivity(OrcaActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (sessions.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        server.stop(0)
+        // The servers refuse the code (404): the workflow stays on its screen, which offers a retry.
+        assertEquals(listOf("""POST /orca/workflows/sessions {"validationCode":"code-2"}"""), sessions.take(1))
+        assertEquals(emptyList<Result<Unit>>(), results)
+    }
+
     private fun testTags(view: View): List<String> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
