@@ -246,6 +246,17 @@ public final class Data {
         public String clientOfficeUrl = "";
         /** The office where the identity can be confirmed in person (null: no office visit offered). */
         public Office office;
+        /** The tasks of the identity SDK's workflow run, in order (SdkIxsafenWorkflow). */
+        public List<WorkflowTask> workflow = new ArrayList<>();
+        /** The com.welrora workflow's tenant, and its status as a new workflow starts (SdkWelroraWorkflow). */
+        public String orcaTenant = "";
+        public Map<String, Object> orcaStatus = new LinkedHashMap<>();
+    }
+
+    /** A workflow task: its kind (the SDK's task definition) and its settings, as the SDK reads them. */
+    public static final class WorkflowTask {
+        public String taskDefId;
+        public Map<String, Object> config = new LinkedHashMap<>();
     }
 
     public static final class Office {
