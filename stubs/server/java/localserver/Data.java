@@ -85,6 +85,8 @@ public final class Data {
         public String phone;
         public String language = "en";
         public boolean mfa;
+        /** The client's account status as the CRM gives it, by the app's names (OPEN, VERIFIED, COMPLIANCE, COMPLETED, REJECTED, ...). */
+        public String status = "OPEN";
         public List<Account> accounts = new ArrayList<>();
         public List<BankAccount> bankAccounts = new ArrayList<>();
         public List<Card> cards = new ArrayList<>();

@@ -29,6 +29,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BiFunction;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -54,6 +55,9 @@ public final class Ipax {
         keys.init(store, STORE_PASSWORD.toCharArray());
         OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(local.data.ports.ipax,
             TlsServerCredentials.newBuilder().keyManager(keys.getKeyManagers()).build());
+        // The app pings at the interval of its remote-config keepalive (keep_alive_configuration_*: every few
+        // seconds, also with no call open); the library's default policy would answer that with GOAWAY too_many_pings.
+        builder.permitKeepAliveTime(1, TimeUnit.SECONDS).permitKeepAliveWithoutCalls(true);
         ServerInterceptor bearer = new Bearer(local.signOn);
         for (BindableService service : services) builder.addService(ServerInterceptors.intercept(service, bearer));
         server = builder.build();

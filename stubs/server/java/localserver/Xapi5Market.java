@@ -53,10 +53,7 @@ public final class Xapi5Market {
                 .setClose1Day(Xapi5.pack(q.closes[1])).setClose7Days(Xapi5.pack(q.closes[7])).setClose30Days(Xapi5.pack(q.closes[30]))
                 .setClose3Months(Xapi5.pack(q.closes[91])).setClose6Months(Xapi5.pack(q.closes[182])).setClose1Year(Xapi5.pack(q.closes[365]))).build())
             .toList());
-        elements.put(1006, (session, account, keys) -> List.of(Xstation.XObject.newBuilder().setXcrmdata(Xstation.XCrmData.newBuilder()
-            .setLogin(session.user().login)
-            .setStatus(session.user().accounts.stream().anyMatch(a -> a.isReal()) ? "VERIFIED" : "OPEN").setBranchOfService(session.user().country)
-            .setLanguage(session.user().language).setIsActive(true)).build()));
+        elements.put(1006, (session, account, keys) -> List.of(crm(session.user())));
         elements.put(Xapi5.TRADE_PROFIT, (session, account, keys) -> account == null ? List.of() : account.positions.stream()
             .filter(p -> p.recordType == Market.OPEN).map(p -> Xstation.XObject.newBuilder().setXtradeprofit(profit(market, account, p)).build()).toList());
         elements.put(1039, (session, account, keys) -> sentiments(market, keys).stream()
@@ -80,6 +77,20 @@ public final class Xapi5Market {
         server.xapi5Calls.add(Xapi5Market::trading);
         server.xapi5Calls.add(Xapi5Market::calculators);
         server.xapi5Calls.add(Xapi5Market::history);
+    }
+
+    /** The user's CRM data: their account status as the data file gives it. */
+    private static Xstation.XObject crm(Data.User user) {
+        return Xstation.XObject.newBuilder().setXcrmdata(Xstation.XCrmData.newBuilder().setLogin(user.login)
+            .setStatus(user.status).setBranchOfService(user.country).setLanguage(user.language).setIsActive(true)).build();
+    }
+
+    /** The back office sets [user]'s account status (e.g. opens a verified account): their sessions get the new CRM data. */
+    public static void setStatus(LocalServer server, Data.User user, String status) {
+        user.status = status;
+        for (Xapi5 session : server.xapi5Sessions) {
+            if (session.user() == user) session.pushIfSubscribed(1006, List.of(crm(user)), Xstation.XModelRow.State.UPDATE);
+        }
     }
 
     // ---------- calls ----------
