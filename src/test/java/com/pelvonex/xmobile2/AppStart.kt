@@ -4,6 +4,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -121,6 +129,21 @@ internal class AppStart(private val timeout: Duration) {
     fun screen(root: SingleRootActivity): String? =
         (root.findNavController(R.id.navHostFragment).currentDestination as? FragmentNavigator.Destination)
             ?.className?.substringAfterLast('.')
+
+    /**
+     * Clicks the drawn control under [view] that shows [label]: a clickable Compose node with that text, or a
+     * shown view whose text it is; null while there is none.
+     */
+    fun click(view: View, label: String): Unit? {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        if (!view.isShown) return null
+        (view as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let { nodes(it) }?.firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }?.let { node -> node.config[SemanticsActions.OnClick].action!!.invoke(); return Unit }
+        if (view is TextView && view.isEnabled && view.text.toString() == label) return Unit.also { view.performClick() }
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { click(group.getChildAt(it), label) } }
+    }
 
     /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
     fun toMain(server: LocalServer, user: Data.User): SingleRootActivity =

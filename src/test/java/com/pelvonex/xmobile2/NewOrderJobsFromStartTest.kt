@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
-import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsViewModel
 import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
@@ -49,7 +48,8 @@ class NewOrderJobsFromStartTest {
     fun `the new-order tickets place orders the server keeps`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { it.login == "ben.local" }
+        // A user whose real account is open (the account-status prompt lets them trade).
+        val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val account = server.market.accountsOf(user).single()
             val root = start.toMain(server, user)
@@ -61,12 +61,11 @@ class NewOrderJobsFromStartTest {
             // A sent order's confirmation stays shown; only a new one is confirmed.
             val confirmed = mutableSetOf<Fragment>()
             fun asked(): Boolean = root.current().let { it.isResumed && it !in confirmed && it.javaClass.simpleName == "OrderConfirmationFragment" }
+            val confirm = root.getString(com.pelvonex.localizations.R.string.date_picker_confirm)
             fun confirmIfAsked() {
                 if (!asked()) return
                 val screen = root.current().also { confirmed += it }
-                val confirmation = ViewModelProvider(screen)[OrderConfirmationViewModel::class.java]
-                start.await { confirmation.getState().viewState }
-                confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
+                start.await { start.click(screen.requireView(), confirm) }
             }
             // Leaves a sent order's confirmation by its back arrow, as the user does, before the next order.
             fun leaveConfirmation() {
@@ -81,16 +80,16 @@ class NewOrderJobsFromStartTest {
             val opened = server.market.open(account, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
             val kept = account.positions.first { it.order.toLong() == opened.order() }
             val positionId = "${opened.order()}_${opened.order()}"
-            val details = ViewModelProvider(open(PositionDetailsDirection("1_EURUSD_4", positionId), "PositionDetailsFragment"))[PositionDetailsViewModel::class.java]
-            start.await { details.detailsButton.value }
-            details.modify()
+            open(PositionDetailsDirection("1_EURUSD_4", positionId), "PositionDetailsFragment")
+            val closeWord = root.getString(com.pelvonex.localizations.R.string.details_button_default)
+            start.await { root.current().requireView().findViewById<android.widget.TextView>(R.id.modifyButton).takeIf { it.isEnabled && it.text == closeWord } }.performClick()
             start.await { start.screen(root)?.takeIf { it == "ClosePositionFragment" } }
             val close = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosePositionViewModel::class.java]
             start.await { close.volumeStateLiveData.value }
             close.setVolume(BigDecimal("0.04"))
             val part = start.await { close.volumeStateLiveData.value?.takeIf { it.value.compareTo(BigDecimal("0.04")) == 0 } }
             assertTrue(part.valid && part.isDecreaseAvailable && part.isIncreaseAvailable)
-            close.onClosePositionClicked()
+            start.await { start.click(root.current().requireView(), root.getString(com.pelvonex.localizations.R.string.close_position_close)) }
             start.await { Unit.takeIf { asked() || kept.volume.compareTo(BigDecimal("0.10")) != 0 } }
             confirmIfAsked()
             start.await { Unit.takeIf { kept.volume.compareTo(BigDecimal("0.06")) == 0 } }

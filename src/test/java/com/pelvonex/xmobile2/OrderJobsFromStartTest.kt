@@ -1,10 +1,10 @@
 package com.pelvonex.xmobile2
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.OrderDetailsDirection
-import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
-import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
 import com.pelvonex.portfolio.closedPositions.ui.ClosedPositionsViewModel
@@ -15,8 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
-import com.pelvonex.xmobile2.ui.pendingdetails2.OrderDetailsViewModel
-import com.pelvonex.xmobile2.ui.positiondetails.PositionDetailsViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.math.BigDecimal
@@ -46,7 +44,8 @@ class OrderJobsFromStartTest {
     fun `a position is closed from its details, and a pending order is modified then deleted from its details`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { it.login == "ben.local" }
+        // A user whose real account is open (the account-status prompt lets them trade).
+        val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val account = server.market.accountsOf(user).single()
             val root = start.toMain(server, user)
@@ -59,28 +58,30 @@ class OrderJobsFromStartTest {
                 start.await { start.screen(root)?.takeIf { it == screen } }
                 return start.await { root.current().takeIf { it.isResumed } }
             }
+            fun view(): View = start.await { root.current().takeIf { it.isResumed } }.requireView()
+            fun word(id: Int) = root.getString(id)
+            val confirm = word(com.pelvonex.localizations.R.string.date_picker_confirm)
+            // The order confirmation, when the app asks for one, is confirmed by its button.
             fun confirmIfAsked() {
                 if (start.screen(root) != "OrderConfirmationFragment") return
-                val confirmation = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[OrderConfirmationViewModel::class.java]
-                start.await { confirmation.getState().viewState }
-                confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
+                start.await { start.click(view(), confirm) }
             }
 
-            // Close an open position: its details show the server's position, and their close button
-            // (modify with no edits) opens the close screen on the position's whole volume, which closes it
-            // on the server.
             val instrumentId = "1_EURUSD_4"
             // The app keys an open position by its position and order numbers joined by "_".
             val positionId = "${opened.order()}_${opened.order()}"
-            val details = ViewModelProvider(open(PositionDetailsDirection(instrumentId, positionId), "PositionDetailsFragment"))[PositionDetailsViewModel::class.java]
-            start.await { details.detailsButton.value }
-            details.modify()
+            val position = account.positions.first { it.order.toLong() == opened.order() }
+
+            // Close the open position: unchanged, its details' button is "Close position", which opens the
+            // close screen on the position's whole volume; its own "Close position" closes it on the server.
+            open(PositionDetailsDirection(instrumentId, positionId), "PositionDetailsFragment")
+            val closeWord = word(com.pelvonex.localizations.R.string.details_button_default)
+            start.await { view().findViewById<TextView>(R.id.modifyButton).takeIf { it.isEnabled && it.text == closeWord } }.performClick()
             start.await { start.screen(root)?.takeIf { it == "ClosePositionFragment" } }
             val close = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosePositionViewModel::class.java]
             start.await { close.volumeStateLiveData.value }
             assertEquals(0, BigDecimal("0.10").compareTo(close.volumeStateLiveData.value!!.value))
-            close.onClosePositionClicked()
-            val position = account.positions.first { it.order.toLong() == opened.order() }
+            start.await { start.click(view(), word(com.pelvonex.localizations.R.string.close_position_close)) }
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || position.recordType != Market.OPEN } }
             confirmIfAsked()
             start.await { Unit.takeIf { position.recordType == Market.CLOSED } }
@@ -126,23 +127,22 @@ class OrderJobsFromStartTest {
             start.await { history.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
             start.await { pages.snapshot().items.flatMap { it.list }.filterIsInstance<ClosedPositionState>().firstOrNull { it.positionId == closedPosition.positionId } }
 
-            // Modify a pending order: its details raise the open price, and applying sends the change
-            // (through the order confirmation when the app asks for one) to the server.
-            val order = ViewModelProvider(open(OrderDetailsDirection(instrumentId, pending.order().toInt()), "OrderDetailsFragment"))[OrderDetailsViewModel::class.java]
+            // Modify a pending order: its details' "+" raises the open price, and the button, now "Modify",
+            // sends the change (through the order confirmation when the app asks for one) to the server.
+            open(OrderDetailsDirection(instrumentId, pending.order().toInt()), "OrderDetailsFragment")
             val kept = account.positions.first { it.order.toLong() == pending.order() }
-            start.await { order.openPriceSection.value }
-            order.increaseOpenPrice()
-            start.await { order.detailsButton.value?.takeIf { it.isModified } }
-            order.apply()
+            val delete = word(com.pelvonex.localizations.R.string.indicator_delete)
+            start.await { view().findViewById<TextView>(R.id.actionButton).takeIf { it.isEnabled && it.text == delete } }
+            view().findViewById<View>(R.id.openPricePlus).performClick()
+            start.await { start.click(view(), word(com.pelvonex.localizations.R.string.details_button_modified)) }
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || kept.openPrice.compareTo(limit) != 0 } }
             confirmIfAsked()
             start.await { Unit.takeIf { kept.openPrice > limit } }
 
-            // Delete the pending order: applying its details unchanged deletes it on the server (through
-            // the order confirmation when the app asks for one).
-            val again = ViewModelProvider(open(OrderDetailsDirection(instrumentId, pending.order().toInt()), "OrderDetailsFragment"))[OrderDetailsViewModel::class.java]
-            start.await { again.openPriceSection.value }
-            again.apply()
+            // Delete the pending order: its details' button, unchanged, is "Delete", which deletes it on the
+            // server (through the order confirmation when the app asks for one).
+            open(OrderDetailsDirection(instrumentId, pending.order().toInt()), "OrderDetailsFragment")
+            start.await { start.click(view(), delete) }
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.none { it.order.toLong() == pending.order() } } }
             confirmIfAsked()
             start.await { Unit.takeIf { account.positions.none { it.order.toLong() == pending.order() } } }

@@ -17,6 +17,8 @@ import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import localserver.Market
+import localserver.Xapi5Market
+import org.robolectric.shadows.ShadowDialog
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calendar.ui.CalendarViewModel
 import com.pelvonex.calendar.domain.model.CalendarElement
@@ -37,6 +39,8 @@ import com.pelvonex.search.ui.main.SearchViewModel
 import androidx.navigation.findNavController
 import com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PortfolioDirection
+import com.pelvonex.portfolio.domain.sections.model.SectionType
+import com.pelvonex.portfolio.ui.sections.SectionsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,7 +67,8 @@ class TradeJobsFromStartTest {
     fun `the market watch lists the server's favourites with its prices, a row's ticket buys at market through the confirmation, and the portfolio lists the position, then calendar, search, instrument info, browse view and hot instruments show the server's data`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { it.login == "ben.local" }
+        // A verified (not yet open) real-account user, whom the back office opens during the run.
+        val user = data.users.first { it.login == "vera.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
             // The market watch: the first group's rows, with the server's prices.
@@ -82,22 +87,48 @@ class TradeJobsFromStartTest {
             item.performClick()
             start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
 
-            // A market buy from the ticket goes through the order confirmation to the server.
-            val ticket = start.await { root.current().takeIf { it.isResumed } }
-            ViewModelProvider(ticket)[NewOrderLegacyViewModel::class.java].buy()
+            // A market buy from the ticket goes through the order confirmation; the verified account is not
+            // open, so the app sends nothing and shows the account-status prompt instead.
             val account = server.market.accountsOf(user).single()
-            val confirmation = ViewModelProvider(start.await {
-                root.current().takeIf { it.isResumed && start.screen(root) == "OrderConfirmationFragment" }
-            })[OrderConfirmationViewModel::class.java]
-            assertEquals("EURUSD", start.await { confirmation.getState().viewState }.instrumentInfo.name)
-            confirmation.handleEvent(OrderConfirmationEvent.ConfirmOrder)
+            fun buyAndConfirm() {
+                val ticket = start.await { root.current().takeIf { it.isResumed && start.screen(root) == "NewOrderLegacyFragment" } }
+                val buy = ticket.requireView().findViewWithTag<View>("buyButton")
+                start.await { buy.takeIf { it.isShown && it.isEnabled } }.performClick()
+                start.await { root.current().takeIf { it.isResumed && start.screen(root) == "OrderConfirmationFragment" } }
+                start.await { start.click(root.window.decorView, root.getString(com.pelvonex.localizations.R.string.date_picker_confirm)) }
+            }
+            val verified = root.getString(com.pelvonex.localizations.R.string.account_status_verified_title)
+            fun prompts() = ShadowDialog.getShownDialogs().filter { dialog ->
+                dialog.isShowing && dialog.window!!.decorView.all().any { (it as? TextView)?.text?.toString() == verified }
+            }
+            prompts().forEach { it.dismiss() }
+            buyAndConfirm()
+            start.await { prompts().firstOrNull() }
+            assertTrue(account.positions.isEmpty())
+            // The back office opens the account: the app gets its new status, and the same buy reaches the server.
+            Xapi5Market.setStatus(server, user, "OPEN")
+            prompts().forEach { it.dismiss() }
+            if (start.screen(root) != "NewOrderLegacyFragment") root.onBackPressedDispatcher.onBackPressed()
+            buyAndConfirm()
             val position = start.await { account.positions.singleOrNull() }
             assertEquals("EURUSD" to Market.BUY, position.quote.instrument.symbol to position.side)
             start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
 
-            // The portfolio tab opens on my trades and lists the position.
-            root.navigateTo(PortfolioDirection)
-            start.await { start.screen(root)?.takeIf { it == "PortfolioMyTradesFragment" } }
+            // The portfolio tab: a real account's portfolio opens on its sections, whose my trades row shows
+            // the server's account value (balance and open profit) and the free funds its free margin; the
+            // row opens my trades, which lists the position.
+            root.onBackPressedDispatcher.onBackPressed()
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            start.await { start.click(root.window.decorView, root.getString(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
+            start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
+            val sections = ViewModelProvider(root)[SectionsViewModel::class.java]
+            val trades = start.await { sections.getState().sections.firstOrNull { it.type == SectionType.MY_TRADES } }
+            fun amount(text: String) = text.filter { it.isDigit() || it == '.' || it == '-' }.toBigDecimal()
+            assertTrue(trades.value, (amount(trades.value) - server.market.equity(account)).abs() < BigDecimal.ONE)
+            assertTrue((amount(sections.getState().freeFundsState.value) - server.market.freeMargin(account)).abs() < BigDecimal.ONE)
+            // (The row is the sections screen's own: the status bar above shows the same account value.)
+            start.await { start.click(root.current().requireView(), sections.getState().sections.first { it.type == SectionType.MY_TRADES }.value) }
+            start.await { start.screen(root)?.takeIf { it == "MyTradesFragment" } }
             val openPositions = ViewModelProvider(root)[OpenPositionsViewModel::class.java]
             val listed = start.await { openPositions.getState().instruments.singleOrNull() }
             assertEquals("EURUSD" to position.quote.instrument.id, listed.name to listed.id)

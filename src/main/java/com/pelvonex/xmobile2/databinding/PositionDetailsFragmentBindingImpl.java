@@ -302,7 +302,8 @@ public class PositionDetailsFragmentBindingImpl extends PositionDetailsFragmentB
     if (section == null) {
       return;
     }
-    check.setText(section.getSectionTitle());
+    // The layout's word stays where the section's title is empty.
+    if (check.getResources().getString(section.getSectionTitle()).length() > 0) check.setText(section.getSectionTitle());
     check.setChecked(section.isActive());
     check.setEnabled(section.isEnabled());
     value.setText(plain(section.getPrice()));

@@ -90,7 +90,7 @@ internal fun OrderConfirmationScreen(
 
             // Items are emitted in the order of detailsItems, so that list's order is the
             // on-screen order between the instrument header and the checkbox.
-            viewState.detailsItems.forEach { detailsItem ->
+            viewState.detailsItems.forEachIndexed { group, detailsItem ->
                 when (detailsItem) {
                     is ConfirmationDetailsItem.DetailsRows -> {
 
@@ -98,7 +98,8 @@ internal fun OrderConfirmationScreen(
                         if (detailsItem.rows.isNotEmpty()) {
                             itemsIndexed(
                                 items = detailsItem.rows,
-                                key = { _, row -> row.title }
+                                // Titles may repeat (or be empty), so the row's place keys it too.
+                                key = { index, row -> "$group/$index/${row.title}" }
                             ) { index, row ->
 
                                 val lastItem = index == detailsItem.rows.lastIndex
@@ -163,7 +164,8 @@ internal fun OrderConfirmationScreen(
         }
 
         ButtonNew(
-            text = buttonState.text,
+            // The confirm button says what it does where the order's own label is empty.
+            text = buttonState.text.ifEmpty { lokaliseString(R.string.date_picker_confirm) },
             size = ButtonNew.Size.XL,
             style = ButtonNew.Style.PRIMARY,
             state = if (buttonState.enabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED,

@@ -53,6 +53,7 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.pricealerts.IPriceAlertsViewModel
 import com.pelvonex.xmobile2.ui.neworderlegacy.pricealerts.PriceAlertsViewModel
 import com.pelvonex.xmobile2.ui.neworderlegacy.statistics.IStatisticsViewModel
 import com.pelvonex.xmobile2.ui.neworderlegacy.statistics.StatisticViewModel
+import com.pelvonex.xmobile2.ui.neworderlegacy.trade.TradingBtn
 import com.pelvonex.xui.extensions.hideKeyboard
 import com.pelvonex.xui.R as XuiR
 import dagger.hilt.android.AndroidEntryPoint
@@ -436,11 +437,39 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
         newOrderLegacyViewModel.volumeLive.observe(viewLifecycleOwner) {
             setFractionalsInfoMargin(it.visible)
         }
+        observeTradeButtons()
         instrumentOpenPositionsViewModel.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it!!)
         }
         instrumentPendingOrdersViewModel.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it!!)
+        }
+    }
+
+    /**
+     * The trade row: each button shows its side's word and price and trades on that side; the volume
+     * field shows the ticket's volume (the amount while investing an amount) and opens its edit dialog.
+     */
+    private fun observeTradeButtons() {
+        val root = binding.root
+        val buy = root.findViewWithTag<android.widget.Button>("buyButton")
+        val sell = root.findViewWithTag<android.widget.Button>("sellButton")
+        val volume = root.findViewWithTag<android.widget.EditText>("volumeInput")
+        buy.setOnClickListener { newOrderLegacyViewModel.buy() }
+        sell.setOnClickListener { newOrderLegacyViewModel.sell() }
+        volume.setOnClickListener { newOrderLegacyViewModel.showVolumeDialog() }
+        fun android.widget.Button.bind(button: TradingBtn, word: Int) {
+            isEnabled = button.enabled
+            val text = getString(button.btnText).ifEmpty { getString(word) }
+            setText(if (button.priceVisibility) "$text ${button.price.toPlainString()}" else text)
+        }
+        newOrderLegacyViewModel.trailingStopLive.observe(viewLifecycleOwner) {
+            buy.bind(it.buy, R.string.buy)
+            sell.bind(it.sell, R.string.sell)
+        }
+        newOrderLegacyViewModel.amountInvestmentStateLive.observe(viewLifecycleOwner) {
+            val value = if (it.amountInvestmentSelected) it.price else it.volume
+            volume.setText(value?.toPlainString().orEmpty())
         }
     }
 

@@ -262,7 +262,10 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(R.layout.order_details_fr
     private fun bindActionButton(button: DetailsButton): AppCompatTextView =
         binding.actionButton.apply {
             isEnabled = button.isEnabled
-            setText(button.text)
+            // The button's word where its label is empty: applying unchanged deletes the order, changed modifies it.
+            text = getString(button.text).ifEmpty {
+                getString(if (button.isModified) R.string.details_button_modified else R.string.indicator_delete)
+            }
             // The click listener is replaced on every emission and always calls apply(); the
             // enabled flag decides whether it can fire.
             setOnClickListener { orderDetailsViewModel.apply() }

@@ -2,6 +2,7 @@ package com.pelvonex.xmobile2.ui.neworderlegacy.chart
 
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -28,6 +29,16 @@ class GetChartComposable @Inject constructor() : IGetChartComposable {
             factory = { context -> FragmentContainerView(context).apply { id = containerId } },
             modifier = modifier,
         )
+        // The container lives only in the composition: a chart left in it when the ticket's view goes
+        // (e.g. on to the order confirmation) could not be restored into it when the view comes back.
+        DisposableEffect(legacyInstrumentId) {
+            onDispose {
+                val fragmentManager = FragmentManager.findFragment<Fragment>(hostView).childFragmentManager
+                fragmentManager.findFragmentByTag(CHART_FRAGMENT_TAG + legacyInstrumentId)?.let {
+                    fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                }
+            }
+        }
         LaunchedEffect(legacyInstrumentId, updateChart) {
             val fragmentManager = FragmentManager.findFragment<Fragment>(hostView).childFragmentManager
             val tag = CHART_FRAGMENT_TAG + legacyInstrumentId

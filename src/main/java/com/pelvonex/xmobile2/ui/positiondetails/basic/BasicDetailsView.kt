@@ -41,10 +41,14 @@ class BasicDetailsView @JvmOverloads constructor(
                 // The label text comes from stringFormatter rather than setText(resId).
                 text = stringFormatter.getString(data.typeText)
             }
+            // Each value is shown with the decimals it carries (the views start at none).
+            lotsValue.setPrecision(data.lotsText.scale())
             lotsValue.setValue(data.lotsText)
+            openPriceValue.setPrecision(data.openPrice.scale())
             openPriceValue.setValue(data.openPrice)
             profitValue.apply {
                 setTextColor(context.resolveThemeAttr(data.profitColor))
+                setPrecision(data.profit?.scale() ?: 0)
                 setValue(data.profit)
             }
             currencyLabel.apply {
