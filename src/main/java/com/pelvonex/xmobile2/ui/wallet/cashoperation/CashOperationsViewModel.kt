@@ -122,7 +122,7 @@ class CashOperationsViewModel @Inject constructor(
 	 * The range is shown through its toString() inside the emptyRangeList text.
 	 */
 	private fun subscribeEmptyHistoryRangeMessage() {
-		cashOperationsFilterUseCase.observeDateRange().subscribeAndObserveOnBackground {
+		cashOperationsFilterUseCase.observeDateRange().subscribeOnBackground {
 			val text = stringFormatter.getFormattedString(
 				LocalizationsR.string.emptyRangeList,
 				it.toString()
@@ -152,7 +152,7 @@ class CashOperationsViewModel @Inject constructor(
 				range.to,
 				filter
 			)
-		}.subscribeAndObserveOnBackground {
+		}.subscribeOnBackground {
 			summaryLiveData.value = it
 		}
 	}
@@ -163,7 +163,7 @@ class CashOperationsViewModel @Inject constructor(
 	override fun loadCashOperations() {
 		subscribeEmptyHistoryRangeMessage()
 		subscribeSummary()
-		createOperationsFlow().subscribeAndObserveOnBackground(
+		createOperationsFlow().subscribeOnBackground(
 			onError = {
 				logger.logWarningException(it)
 				liveState.value = false

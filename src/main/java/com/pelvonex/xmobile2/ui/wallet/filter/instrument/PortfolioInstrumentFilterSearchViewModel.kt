@@ -49,7 +49,7 @@ abstract class PortfolioInstrumentFilterSearchViewModel(
             .zipWith(selectFilterUseCase.observeSelectedInstrumentIds().firstOrError()) { results, selected ->
                 results to selected
             }
-            .subscribeAndObserveOnBackground { (results, selected) -> onDataLoaded(results, selected) }
+            .subscribeOnBackground { (results, selected) -> onDataLoaded(results, selected) }
     }
 
     private fun onDataLoaded(results: List<InstrumentResult>, selected: Set<InstrumentId>) {

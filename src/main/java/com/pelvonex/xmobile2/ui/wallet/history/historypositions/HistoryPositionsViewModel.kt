@@ -95,7 +95,7 @@ internal class HistoryPositionsViewModel @Inject constructor(
         subscribeEmptyHistoryRangeMessage()
         // On error the failure is only logged and the loader is hidden. positions keeps its last
         // value.
-        createPositionsObservable().subscribeAndObserveOnBackground(
+        createPositionsObservable().subscribeOnBackground(
             onError = {
                 logger.logWarningException(it)
                 liveState.value = false
@@ -110,7 +110,7 @@ internal class HistoryPositionsViewModel @Inject constructor(
     }
 
     private fun subscribeEmptyHistoryRangeMessage() {
-        filterUseCase.observeDateRange().subscribeAndObserveOnBackground { dateRange ->
+        filterUseCase.observeDateRange().subscribeOnBackground { dateRange ->
             val formattedRangeString = stringFormatter.getFormattedString(
                 LocR.string.history_positions_empty_for_range,
                 "${dateRange.from.formatDotDate} - " +
@@ -137,7 +137,7 @@ internal class HistoryPositionsViewModel @Inject constructor(
         ).switchMapSingle {
             repository.getClosedPositions(it.first.from, it.first.to, ClosedPositionSymbols(it.second))
         }
-        summaryObservable.subscribeAndObserveOnBackground {
+        summaryObservable.subscribeOnBackground {
             summary.value = it
         }
     }
