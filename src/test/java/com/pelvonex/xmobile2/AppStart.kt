@@ -195,6 +195,7 @@ internal class AppStart(private val timeout: Duration) {
             it.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text)); Unit
         }
 
+    /**
      * Clicks the drawn control under [view] that shows [label]: a clickable Compose node with that text, or a
      * shown view whose text it is; null while there is none.
      */
