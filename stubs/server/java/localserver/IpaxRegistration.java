@@ -2,7 +2,7 @@
 // registration-form services (the registration and welcome modules): the countries of the data file
 // and the registration flow each one takes, the welcome carousel, and registration itself: the form's
 // consents, password rules and an RSA key made at start, whose public half the app encrypts the e-mail
-// and password with; a registration that passes the checks adds a user with a demo account and signs
+// and password with; a registration that passes the checks adds a user with an empty real account and signs
 // them in (a granting ticket). The tree's copies of these messages keep no setters and their service
 // bases no bindService(), so the answers are written on the wire and the calls bound by hand.
 package localserver;
@@ -120,7 +120,7 @@ final class IpaxRegistration {
             Ipax.reply(response, refusal(refusal, refusal.name()));
             return;
         }
-        Data.User user = addDemoUser(server, email, password, country, request.getLanguage());
+        Data.User user = addUser(server, email, password, country, request.getLanguage(), "REAL");
         Ipax.reply(response, new Wire().message(1, new Wire().text(1, server.signOn.grantingTicket(user))).as(RegisterResponse::parseFrom));
     }
 
@@ -166,8 +166,12 @@ final class IpaxRegistration {
         Ipax.reply(response, answer.as(CarouselResponse::parseFrom));
     }
 
-    /** Adds a new user with a demo account in the country's currency, signs-in ready (the registration form and the legacy demo registration). */
-    static Data.User addDemoUser(LocalServer server, String email, String password, Data.Country country, String language) {
+    /**
+     * Adds a new user, signs-in ready, with an account in the country's currency: a real one, empty, for the
+     * registration form (the app signs in with its ticket to the first real account), a demo one with the demo
+     * balance for the legacy demo registration.
+     */
+    static Data.User addUser(LocalServer server, String email, String password, Data.Country country, String language, String type) {
         Data.Registration registration = server.data.registration;
         long id = server.nextUserId.incrementAndGet();
         Data.User user = new Data.User();
@@ -180,13 +184,18 @@ final class IpaxRegistration {
         user.language = language;
         user.name = "";
         user.surname = "";
-        Data.Account demo = new Data.Account();
-        demo.number = 1_000_000 + id;
-        demo.server = "DEMO";
-        demo.currency = country.currency;
-        demo.balance = registration.demoBalance;
-        demo.group = "demo" + country.currency;
-        user.accounts.add(demo);
+        // Not asked for by the registration: empty until the activation's personal steps (the sign-in's user data needs each).
+        user.address = "";
+        user.city = "";
+        user.postalCode = "";
+        user.phone = "";
+        Data.Account account = new Data.Account();
+        account.number = 1_000_000 + id;
+        account.server = type;
+        account.currency = country.currency;
+        account.balance = "DEMO".equals(type) ? registration.demoBalance : BigDecimal.ZERO;
+        account.group = type.toLowerCase() + country.currency;
+        user.accounts.add(account);
         server.data.users.add(user);
         server.market.register(user);
         return user;

@@ -84,7 +84,7 @@ final class RestOnboarding {
                 refusal = "Accept the required consents";
             }
             if (refusal != null) return Http.Reply.json(Map.of("message", refusal));
-            Data.User user = IpaxRegistration.addDemoUser(server, email, password, country, country.language);
+            Data.User user = IpaxRegistration.addUser(server, email, password, country, country.language, "DEMO");
             user.phone = body.get("mobileNumber").getAsString();
             Data.Account demo = user.accounts.get(0);
             return Http.Reply.json(Map.of("success", Map.of("login", email, "password", password, "account", String.valueOf(demo.number))));

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 /**
  * The registration part's jobs from a new user's start with the welcome screen on, against the local
  * server: the welcome carousel, the start's country configuration, a blocked country and the
- * registration by e-mail, password and consents.
+ * registration by e-mail, password and consents up to the new account's sign-in.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -95,13 +95,32 @@ class WelcomeRegistrationFromStartTest {
             blocked.onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
             model("CountryBlockedFragment", CountryBlockedViewModel::class.java).onNewEvent(CountryBlockedEvent.OnBackButtonClick)
 
-            // Register, the e-mail step: Spain's flow leads the start's country to the e-mail form.
-            // (Submitting the e-mail on to the password and consents still ends the run with a crash
-            // not yet traced, so the e-mail is not submitted here.)
+            // Register by e-mail, password and consents: Spain's flow leads the start's country to the
+            // e-mail form; a new e-mail passes the server's check, a password the server's rules, and
+            // the server's required consent is ticked.
             choose(model("CountryConfirmationFragment", CountryConfirmationViewModel::class.java), "Spain")
                 .onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
             start.await { start.screen(root)?.takeIf { it == "EmailFragment" } }
             assertEquals("es", start.resumed(root, "EmailFragment").requireArguments().getString("countryCode"))
+            val email = "nuria.new@example.com"
+            start.await { type(start.resumed(root, "EmailFragment").requireView(), email, "E-mail") }
+            start.await { click(start.resumed(root, "EmailFragment").requireView(), "Next") }
+            start.await { start.screen(root)?.takeIf { it == "PasswordFragment" } }
+            start.await { type(start.resumed(root, "PasswordFragment").requireView(), "Secret123", "Password") }
+            start.await { click(start.resumed(root, "PasswordFragment").requireView(), "Next") }
+            start.await { start.screen(root)?.takeIf { it == "ConsentsFragment" } }
+            val consents = start.resumed(root, "ConsentsFragment").requireView()
+            start.await { click(consents, data.registration.consents.first { it.required }.text) }
+            start.await { click(consents, "Next") }
+
+            // The account is created: the server keeps the new user with a real account in Spain's
+            // currency, and the app signs in with the server's ticket and synchronizes to its main part.
+            val user = start.await { data.users.firstOrNull { it.email == email } }
+            assertEquals(listOf("ES", "REAL"), listOf(user.country, user.accounts.single().server))
+            val signedIn = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
+            }) as SingleRootActivity
+            start.await { start.screen(signedIn)?.takeIf { it == "TradingFragment" } }
         }
     }
 }

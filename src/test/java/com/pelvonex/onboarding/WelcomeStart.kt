@@ -3,6 +3,14 @@ package com.pelvonex.onboarding
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
@@ -35,3 +43,25 @@ internal fun AppStart.toWelcome(server: LocalServer): SingleRootActivity {
     resumed(root, "WelcomeFragment")
     return root
 }
+
+/** The Compose nodes (merged semantics) of the windows' views under [view]. */
+internal fun composeNodes(view: View): List<SemanticsNode> {
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    return (view as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let { nodes(it) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeNodes(group.getChildAt(it)) } }
+        ?: emptyList()
+}
+
+private fun SemanticsNode.texts(): List<String> =
+    (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+
+/** Clicks the drawn Compose control under [view] that shows [word] (the innermost one); null while there is none. */
+internal fun click(view: View, word: String): Unit? =
+    composeNodes(view).lastOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && word in node.texts() }
+        ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit }
+
+/** Types [text] into the Compose text field under [view] that shows [hint] (its label or placeholder beside it); null while there is none. */
+internal fun type(view: View, text: String, hint: String? = null): Unit? =
+    composeNodes(view).filter { SemanticsActions.SetText in it.config }
+        .firstOrNull { field -> hint == null || generateSequence(field) { it.parent }.take(3).any { hint in it.texts() } }
+        ?.let { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); Unit }
