@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding
 
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationFragment
 import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationViewModel
@@ -11,6 +13,7 @@ import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
 import com.pelvonex.registration.country.ui.select.CountrySelectEvent
 import com.pelvonex.registration.country.ui.select.CountrySelectViewModel
 import com.pelvonex.welcome.ui.WelcomeEvent
+import com.pelvonex.xui.agreementline.AgreementLine
 import com.pelvonex.welcome.ui.WelcomeViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -78,8 +81,24 @@ class DemoRegistrationFromStartTest {
             val agreements = start.await { demo.agreements.value?.takeIf { it.isNotEmpty() } }
             assertEquals(data.registration.consents.map { it.key }, agreements.map { it.id })
 
-            // (The form's registration itself is left out: its submit never reaches the server
-            // here; see the README.)
+
+            // Open the demo account: the e-mail and a password are typed, the required consents ticked
+            // and the form's open button tapped; the server creates the demo user with its demo
+            // account in Poland's currency, and the app starts its root over, signed in to it.
+            val page = start.await { form.supportFragmentManager.fragments.firstOrNull { it is DemoRegistrationFragment }?.view }
+            val email = "pawel.demo@example.com"
+            views(page).filterIsInstance<EditText>().first { it.hint == "E-mail" }.setText(email)
+            views(page).filterIsInstance<EditText>().first { it.hint == "Password" }.setText("Demo1234")
+            val required = data.registration.consents.filter { it.required }.map { it.key }
+            views(page).filterIsInstance<AgreementLine>().filter { it.agreementData.id in required }.forEach { it.performClick() }
+            start.await { views(page).filterIsInstance<AgreementLine>().filter { it.isAgreementChecked() }.takeIf { it.size == required.size } }
+            views(page).filterIsInstance<TextView>().first { it.text == "Open demo account" }.performClick()
+            val user = start.await { data.users.firstOrNull { it.email == email } }
+            assertEquals(listOf("PL", "DEMO"), listOf(user.country, user.accounts.single().server))
+            val root2 = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
+            }) as SingleRootActivity
+            start.await { start.screen(root2)?.takeIf { it == "TradingFragment" } }
         }
     }
 }

@@ -65,3 +65,7 @@ internal fun type(view: View, text: String, hint: String? = null): Unit? =
     composeNodes(view).filter { SemanticsActions.SetText in it.config }
         .firstOrNull { field -> hint == null || generateSequence(field) { it.parent }.take(3).any { hint in it.texts() } }
         ?.let { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); Unit }
+
+/** [view] and the views under it. */
+internal fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

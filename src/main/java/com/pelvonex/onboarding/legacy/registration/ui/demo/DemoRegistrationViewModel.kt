@@ -223,13 +223,14 @@ class DemoRegistrationViewModel @Inject constructor(
                     }
             }
             .doOnComplete(::trackAccountOpening)
-            .doOnSubscribe { phoneRequired.value = true }
+            // Subscribed on the io thread: the progress flag is posted to the main thread.
+            .doOnSubscribe { phoneRequired.postValue(true) }
             .doFinally(::hideProgress)
-            .subscribeOnIo(
+            .subscribeOnBackground(
                 onError = {
                     submitEnabled.value = it.message ?: stringFormatter.getString(R.string.error)
                 },
-                onSuccess = {
+                onComplete = {
                     passwordValidity.value = Unit
                 }
             )
@@ -426,7 +427,7 @@ class DemoRegistrationViewModel @Inject constructor(
      * disposal.
      */
     private fun hideProgress() {
-        phoneRequired.value = false
+        phoneRequired.postValue(false)
     }
 
     /**
