@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -21,6 +24,9 @@ import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEvent
 import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupEvent
 import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.social.EntrySocialProfileDirection
+import com.pelvonex.onboarding.click
+import com.pelvonex.onboarding.composeNodes
+import com.pelvonex.onboarding.type
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -39,27 +45,56 @@ import unnamed.getDefaults
 import unnamed.getOverrides
 
 /**
- * The social jobs in the running app, signed in as a local-server user who is a public investor (carl_fx):
- * searching investors, another investor's profile and following them, and editing the own profile.
+ * The social jobs in the running app, signed in as a local-server user with a real account who is not yet an
+ * investor (fay.local): joining the community and making the profile public, searching investors, another
+ * investor's profile and following them, editing the own profile and switching its visibility.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class SocialJobsFromStartTest {
 
     @Test
-    fun `an investor searches investors, follows one and renames the own profile`() {
+    fun `a user joins the community, goes public, searches investors, follows one and edits the own profile`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { it.login == "carl.local" }
+        val user = data.users.first { it.login == "fay.local" }
         val other = data.users.first { it.login == "anna.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
-            // Social (copy trading) is switched on remotely.
-            val features = mapOf("feature_welcome_screen" to false, "feature_copy_trading" to true)
+            // Social (copy trading) and its make-public page after joining are switched on remotely.
+            val features = mapOf("feature_welcome_screen" to false, "feature_copy_trading" to true,
+                "social_make_my_profile_public_screen_available" to true)
             val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + features)
             start.await { settings.takeIf { it.isComplete } }
 
-            // Search investors: the social graph's search entry passes the proxy (social available, carl registered)
+            // Join the community: the own profile's entry (the social entry for my profile) passes the proxy, which
+            // finds fay not yet registered and opens the join screen; the name typed and Join tapped register her
+            // on the server, whose make-public page then makes the profile public, and the own profile opens with
+            // the server's name and visibility.
+            root.navigateTo(EntrySocialProfileDirection(null, true))
+            start.await { start.screen(root)?.takeIf { it == "SocialJoinCommunityFragment" } }
+            val join = start.resumed(root, "SocialJoinCommunityFragment").requireView()
+            start.await { type(join, "FayInvests", "Username") }
+            start.await { click(join, "Join") }
+            start.await { start.screen(root)?.takeIf { it == "MakeProfilePublicFragment" } }
+            start.await { click(start.resumed(root, "MakeProfilePublicFragment").requireView(), "Make my profile public") }
+            start.await { start.screen(root)?.takeIf { it == "SocialProfileFragment" } }
+            start.await {
+                viewModel<MyProfileViewModel>(root)?.stateLiveData?.value
+                    ?.takeIf { it.topBarState.userName == "FayInvests" && it.isProfilePublic && it.isVisibilityToggleActive }
+            }
+
+            // Make the profile private and public again: the toggle beside "Public profile" sends each change to
+            // the server, and the profile shows the visibility the server's details then give.
+            for (public in listOf(false, true)) {
+                start.await { toggle(start.resumed(root, "SocialProfileFragment").requireView()) }
+                start.await {
+                    viewModel<MyProfileViewModel>(root)?.stateLiveData?.value
+                        ?.takeIf { it.isProfilePublic == public && it.isVisibilityToggleActive }
+                }
+            }
+
+            // Search investors: the social graph's search entry passes the proxy (social available, fay registered)
             // to the search page, which finds the other public investor by part of the name.
             root.navigateTo(EntrySocialSearchDirection)
             start.await { start.screen(root)?.takeIf { it == "SearchInvestorsFragment" } }
@@ -81,17 +116,17 @@ class SocialJobsFromStartTest {
             // and the profile shows the name the server now keeps.
             root.navigateTo(EntrySocialProfileDirection(null, true))
             val mine = start.await {
-                viewModel<MyProfileViewModel>(root)?.takeIf { it.stateLiveData.value?.topBarState?.userName == user.investorName }
+                viewModel<MyProfileViewModel>(root)?.takeIf { it.stateLiveData.value?.topBarState?.userName == "FayInvests" }
             }
             mine.onNewEvent(SocialMyProfileEvent.OnEditProfileClick)
             val edit = start.await { viewModel<EditProfilePopupViewModel>(root) }
-            start.await { edit.stateLiveData.value?.takeIf { it.username == user.investorName } }
+            start.await { edit.stateLiveData.value?.takeIf { it.username == "FayInvests" } }
             // The name is typed into the sheet's field (its Compose text field), then saved.
             val field = start.await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::textField) }
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("CarlTrades"))
-            start.await { edit.stateLiveData.value?.takeIf { it.username == "CarlTrades" && it.isSaveButtonEnabled } }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("FayTrades"))
+            start.await { edit.stateLiveData.value?.takeIf { it.username == "FayTrades" && it.isSaveButtonEnabled } }
             edit.onEvent(EditProfilePopupEvent.OnSaveClick)
-            start.await { viewModel<MyProfileViewModel>(root)?.stateLiveData?.value?.topBarState?.takeIf { it.userName == "CarlTrades" } }
+            start.await { viewModel<MyProfileViewModel>(root)?.stateLiveData?.value?.topBarState?.takeIf { it.userName == "FayTrades" } }
         }
     }
 
@@ -100,6 +135,11 @@ class SocialJobsFromStartTest {
         return (fragments(root.supportFragmentManager).filter { it.isAdded }.map { it.viewModelStore } + root.viewModelStore)
             .firstNotNullOfOrNull { store -> store.keys().lastOrNull { it.endsWith(T::class.java.name) }?.let { store[it] } } as? T
     }
+
+    /** Clicks the Compose toggle under [view] (the own profile's visibility switch); null while there is none. */
+    private fun toggle(view: View): Unit? =
+        composeNodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && SemanticsActions.OnClick in it.config }
+            ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit }
 
     private fun textField(view: View): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =

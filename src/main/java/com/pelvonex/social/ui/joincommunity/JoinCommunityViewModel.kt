@@ -134,8 +134,8 @@ internal class JoinCommunityViewModel @AssistedInject constructor(
             .addTo(disposables)
     }
 
-    private fun isSubmittable(error: UsernameError): Boolean {
-        return getState().isNetworkConnected && error == UsernameError.NONE && getState().username.isNotEmpty()
+    private fun isSubmittable(username: String, error: UsernameError): Boolean {
+        return getState().isNetworkConnected && error == UsernameError.NONE && username.isNotEmpty()
     }
 
     private fun onAddPhotoClick() {
@@ -149,7 +149,8 @@ internal class JoinCommunityViewModel @AssistedInject constructor(
 
     private fun onUsernameChange(username: String) {
         val error = UsernameValidator.validateUsername(username)
-        val isButtonEnabled = isSubmittable(error)
+        // The new username, not the state's previous one: a name pasted whole into an empty field enables Join.
+        val isButtonEnabled = isSubmittable(username, error)
 
         updateState {
             it.copy(
