@@ -5,14 +5,10 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationFragment
 import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationViewModel
-import com.pelvonex.registration.account.ui.AccountTypeSelectionEvent
 import com.pelvonex.registration.account.ui.AccountTypeSelectionFragmentArgs
-import com.pelvonex.registration.account.ui.AccountTypeSelectionViewModel
-import com.pelvonex.registration.country.ui.confirm.CountryConfirmationEvent
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
 import com.pelvonex.registration.country.ui.select.CountrySelectEvent
 import com.pelvonex.registration.country.ui.select.CountrySelectViewModel
-import com.pelvonex.welcome.ui.WelcomeEvent
 import com.pelvonex.xui.agreementline.AgreementLine
 import com.pelvonex.welcome.ui.WelcomeViewModel
 import com.pelvonex.xmobile2.AppStart
@@ -52,10 +48,11 @@ class DemoRegistrationFromStartTest {
             // Choose the account type: the welcome screen's open-account leads to the country
             // confirmation; Poland, picked from the server's list, takes the standard flow, whose
             // choice of account type carries the server's real-registration address.
-            model("WelcomeFragment", WelcomeViewModel::class.java).onNewEvent(WelcomeEvent.OnOpenAccountClick)
+            model("WelcomeFragment", WelcomeViewModel::class.java)
+            start.await { click(start.resumed(root, "WelcomeFragment").requireView(), "Open account") }
             val suggested = model("CountryConfirmationFragment", CountryConfirmationViewModel::class.java)
             start.await { suggested.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }
-            suggested.onNewEvent(CountryConfirmationEvent.OnSelectAnotherCountryConfirmationClick)
+            start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Choose another country") }
             val select = model("CountrySelectFragment", CountrySelectViewModel::class.java)
             val countries = start.await { select.stateFlow.value.countryList.takeIf { it.isNotEmpty() } }
             select.onNewEvent(CountrySelectEvent.OnCountryClick(countries.first { it.name == "Poland" }))
@@ -63,11 +60,12 @@ class DemoRegistrationFromStartTest {
             start.await {
                 ViewModelProvider(start.resumed(root, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
                     .takeIf { it.stateFlow.value.countryItem.name == "Poland" }
-            }.onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
+            }
+            start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Confirm") }
             start.await { start.screen(root)?.takeIf { it == "AccountTypeSelectionFragment" } }
             val choice = start.resumed(root, "AccountTypeSelectionFragment")
             assertEquals(data.registration.realLink, AccountTypeSelectionFragmentArgs.fromBundle(choice.requireArguments()).realUrl)
-            ViewModelProvider(choice)[AccountTypeSelectionViewModel::class.java].onNewEvent(AccountTypeSelectionEvent.OnDemoAccountClick)
+            start.await { click(choice.requireView(), "Demo account") }
 
             // The demo choice opens the legacy demo registration's form for the chosen country; its
             // consents come from the server's configuration (getDemoConsents).

@@ -6,13 +6,9 @@ import com.pelvonex.onboarding.ui.configuration.ConfigurationActivity
 import com.pelvonex.onboarding.ui.configuration.ConfigurationEvent
 import com.pelvonex.onboarding.ui.configuration.ConfigurationFragment
 import com.pelvonex.onboarding.ui.configuration.ConfigurationViewModel
-import com.pelvonex.registration.country.ui.blocked.CountryBlockedEvent
-import com.pelvonex.registration.country.ui.blocked.CountryBlockedViewModel
-import com.pelvonex.registration.country.ui.confirm.CountryConfirmationEvent
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
 import com.pelvonex.registration.country.ui.select.CountrySelectEvent
 import com.pelvonex.registration.country.ui.select.CountrySelectViewModel
-import com.pelvonex.welcome.ui.WelcomeEvent
 import com.pelvonex.welcome.ui.WelcomeViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -74,14 +70,15 @@ class WelcomeRegistrationFromStartTest {
 
             // Open an account from the welcome screen: the country confirmation suggests the
             // start's country.
-            model("WelcomeFragment", WelcomeViewModel::class.java).onNewEvent(WelcomeEvent.OnOpenAccountClick)
+            model("WelcomeFragment", WelcomeViewModel::class.java)
+            start.await { click(start.resumed(root, "WelcomeFragment").requireView(), "Open account") }
             val spain = model("CountryConfirmationFragment", CountryConfirmationViewModel::class.java)
             assertEquals("Spain", start.await { spain.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }.name)
 
             // A blocked country: another country from the server's list, the United States, is one
-            // the server blocks, and its notice opens; back leads to the confirmation again.
+            // the server blocks, and its notice opens; its Back button leads to the confirmation again.
             fun choose(confirmation: CountryConfirmationViewModel, name: String): CountryConfirmationViewModel {
-                confirmation.onNewEvent(CountryConfirmationEvent.OnSelectAnotherCountryConfirmationClick)
+                start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Choose another country") }
                 val select = model("CountrySelectFragment", CountrySelectViewModel::class.java)
                 val countries = start.await { select.stateFlow.value.countryList.takeIf { it.isNotEmpty() } }
                 select.onNewEvent(CountrySelectEvent.OnCountryClick(countries.first { it.name == name }))
@@ -91,15 +88,16 @@ class WelcomeRegistrationFromStartTest {
                         .takeIf { it.stateFlow.value.countryItem.name == name }
                 }
             }
-            val blocked = choose(spain, "United States")
-            blocked.onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
-            model("CountryBlockedFragment", CountryBlockedViewModel::class.java).onNewEvent(CountryBlockedEvent.OnBackButtonClick)
+            choose(spain, "United States")
+            start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Confirm") }
+            start.await { start.screen(root)?.takeIf { it == "CountryBlockedFragment" } }
+            start.await { click(start.resumed(root, "CountryBlockedFragment").requireView(), "Back") }
 
             // Register by e-mail, password and consents: Spain's flow leads the start's country to the
             // e-mail form; a new e-mail passes the server's check, a password the server's rules, and
             // the server's required consent is ticked.
             choose(model("CountryConfirmationFragment", CountryConfirmationViewModel::class.java), "Spain")
-                .onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
+            start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Confirm") }
             start.await { start.screen(root)?.takeIf { it == "EmailFragment" } }
             assertEquals("es", start.resumed(root, "EmailFragment").requireArguments().getString("countryCode"))
             val email = "nuria.new@example.com"
