@@ -9,8 +9,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.pelvonex.social.navigation.EntrySocialSearchDirection
@@ -23,10 +24,16 @@ import com.pelvonex.social.ui.profile.myprofile.MyProfileViewModel
 import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEvent
 import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupEvent
 import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupViewModel
+import com.pelvonex.more.databinding.MoreFragmentBinding
+import com.pelvonex.referFriend.ui.bottomSheets.ShareBottomSheetArgs
+import com.pelvonex.referFriend.ui.invites.InvitesState
+import com.pelvonex.referFriend.ui.invites.InvitesViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.social.EntrySocialProfileDirection
 import com.pelvonex.onboarding.click
 import com.pelvonex.onboarding.composeNodes
 import com.pelvonex.onboarding.type
+import com.pelvonex.onboarding.views
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -41,13 +48,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.getDefaults
-import unnamed.getOverrides
 
 /**
  * The social jobs in the running app, signed in as a local-server user with a real account who is not yet an
  * investor (fay.local): joining the community and making the profile public, searching investors, another
- * investor's profile and following them, editing the own profile and switching its visibility.
+ * investor's profile and following them, editing the own profile and switching its visibility; then inviting
+ * friends with the server's referral link and the invitations.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -60,12 +66,10 @@ class SocialJobsFromStartTest {
         val user = data.users.first { it.login == "fay.local" }
         val other = data.users.first { it.login == "anna.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
-            // Social (copy trading) and its make-public page after joining are switched on remotely.
-            val features = mapOf("feature_welcome_screen" to false, "feature_copy_trading" to true,
-                "social_make_my_profile_public_screen_available" to true)
-            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + features)
-            start.await { settings.takeIf { it.isComplete } }
+            // Social (copy trading), its make-public page after joining and refer-a-friend (whose availability the
+            // sign-in's synchronization asks the server for) are switched on remotely.
+            val root = start.toMain(server, user, mapOf("feature_copy_trading" to true,
+                "social_make_my_profile_public_screen_available" to true, "feature_refer_friend" to true))
 
             // Join the community: the own profile's entry (the social entry for my profile) passes the proxy, which
             // finds fay not yet registered and opens the join screen; the name typed and Join tapped register her
@@ -127,6 +131,32 @@ class SocialJobsFromStartTest {
             start.await { edit.stateLiveData.value?.takeIf { it.username == "FayTrades" && it.isSaveButtonEnabled } }
             edit.onEvent(EditProfilePopupEvent.OnSaveClick)
             start.await { viewModel<MyProfileViewModel>(root)?.stateLiveData?.value?.topBarState?.takeIf { it.userName == "FayTrades" } }
+
+            // Invite friends: More's invite-friends row (shown while the server's promotion is open to fay, a Polish
+            // client) opens the refer-a-friend landing; its header leads to the invitation, whose invite button fetches
+            // the server's referral link into the share sheet. (Its options are not clicked: the sheet's Compose
+            // content is not found under the fragment's view here; see the README.)
+            root.navigateTo(MoreDirection)
+            val more = views(start.resumed(root, "MoreFragment").requireView())
+                .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? MoreFragmentBinding }
+            start.await { more.eighthItem.root.takeIf { it.visibility == View.VISIBLE } }.performClick()
+            start.await { start.screen(root)?.takeIf { it == "LandingFragment" } }
+            start.await { click(start.resumed(root, "LandingFragment").requireView(), "Invite friends and earn rewards") }
+            start.await { start.screen(root)?.takeIf { it == "MainViewFragment" } }
+            start.await { click(start.resumed(root, "MainViewFragment").requireView(), "Invite a friend") }
+            val sheet = start.resumed(root, "ShareBottomSheet")
+            assertEquals(data.referral.linkBase + user.userId, ShareBottomSheetArgs.fromBundle(sheet.requireArguments()).shareLinkData.link)
+            root.onBackPressedDispatcher.onBackPressed()
+            start.await { start.screen(root)?.takeIf { it == "MainViewFragment" }?.takeIf { !sheet.isAdded } }
+
+            // Invitations: back on the landing, Your invites shows the friends the server holds for fay.
+            root.onBackPressedDispatcher.onBackPressed()
+            start.await { start.screen(root)?.takeIf { it == "LandingFragment" } }
+            start.await { click(start.resumed(root, "LandingFragment").requireView(), "Your invites") }
+            start.await { start.screen(root)?.takeIf { it == "InvitesFragment" } }
+            val invites = start.state(start.resumed(root, "InvitesFragment"), InvitesViewModel::class.java) { (it as? InvitesState.Content)?.invites }
+            assertEquals(user.invitations.map { it.name }.sorted(),
+                (invites.processingBeneficiaries + invites.completedBeneficiaries).map { it.name }.sorted())
         }
     }
 

@@ -59,14 +59,14 @@ internal class AppStart(private val timeout: Duration) {
     /**
      * A new user whose app runs without the welcome screen (the start's isBrowseViewEnabled reads
      * feature_welcome_screen): the start leads to the login screen, whose activity this returns once
-     * its login fragment is resumed.
+     * its login fragment is resumed. [remote] adds remote-config values the run starts with.
      */
-    fun toLogin(server: LocalServer): FragmentActivity {
+    fun toLogin(server: LocalServer, remote: Map<String, Any> = emptyMap()): FragmentActivity {
         // The app's gRPC channel (TLS through Conscrypt's default context) trusts the local server's certificate.
         System.setProperty("javax.net.ssl.trustStore", Ipax.trustStore(server.workDir, server.data.host).toString())
         System.setProperty("javax.net.ssl.trustStorePassword", Ipax.STORE_PASSWORD)
         val newUser = mapOf("feature_welcome_screen" to false)
-        val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + newUser)
+        val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + newUser + remote)
         await { settings.takeIf { it.isComplete } }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         start(launcher.setClassName(app, app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name))
@@ -81,7 +81,7 @@ internal class AppStart(private val timeout: Duration) {
      * The device on a validated Wi-Fi network, as the app's connection monitor asks; then [user] signs in
      * from the login screen of the started app. Returns the root activity the login hands over to.
      */
-    fun signIn(server: LocalServer, user: Data.User): SingleRootActivity {
+    fun signIn(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity {
         val network = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -90,7 +90,7 @@ internal class AppStart(private val timeout: Duration) {
         }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
         shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, wifi) }
-        val login = toLogin(server)
+        val login = toLogin(server, remote)
         val fragment = login.supportFragmentManager.fragments.first { it is LoginFragment }
         LoginFragmentBinding.bind(fragment.requireView()).apply {
             usernameInput.setText(user.login)
@@ -123,6 +123,6 @@ internal class AppStart(private val timeout: Duration) {
             ?.className?.substringAfterLast('.')
 
     /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
-    fun toMain(server: LocalServer, user: Data.User): SingleRootActivity =
-        signIn(server, user).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
+    fun toMain(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity =
+        signIn(server, user, remote).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
 }

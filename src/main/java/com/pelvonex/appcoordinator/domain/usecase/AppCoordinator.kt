@@ -318,7 +318,7 @@ internal class AppCoordinator @Inject constructor(
 
     internal suspend fun synchronizeReferFriendAvailability() {
         justRun(REFRESH_REFER_FRIEND_AVAILABILITY) {
-            isReferFriendAvailableUseCase.isReferFriendAvailable()
+            isReferFriendAvailableUseCase.refreshAvailability()
         }
     }
 

@@ -10,6 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Bindings here can also be reached from activity, fragment and ViewModel components.
@@ -20,7 +21,9 @@ abstract class UseCaseModuleBinds {
     @Binds
     internal abstract fun bindIsReferFriendAvailableUseCase(impl: IsReferFriendAvailableUseCase): IIsReferFriendAvailableUseCase
 
+    // One for the app: the sign-in's synchronization refreshes the availability flag it holds, which the menu reads.
     @Binds
+    @Singleton
     internal abstract fun bindGetReferFriendAvailabilityUseCase(impl: GetReferFriendAvailabilityUseCase): IGetReferFriendAvailabilityUseCase
 
     @Binds
