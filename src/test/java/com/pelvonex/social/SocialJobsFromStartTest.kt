@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
  * The social jobs in the running app, signed in as a local-server user with a real account who is not yet an
  * investor (fay.local): joining the community and making the profile public, searching investors, another
  * investor's profile and following them, editing the own profile and switching its visibility; then inviting
- * friends with the server's referral link and the invitations.
+ * friends with the server's referral link, the invitations and the reward.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -157,6 +157,15 @@ class SocialJobsFromStartTest {
             val invites = start.state(start.resumed(root, "InvitesFragment"), InvitesViewModel::class.java) { (it as? InvitesState.Content)?.invites }
             assertEquals(user.invitations.map { it.name }.sorted(),
                 (invites.processingBeneficiaries + invites.completedBeneficiaries).map { it.name }.sorted())
+
+            // The reward: the landing's waiting reward (a friend is done) opens the reward page, whose fetch collects
+            // the server's reward share onto fay's real account.
+            root.onBackPressedDispatcher.onBackPressed()
+            start.await { start.screen(root)?.takeIf { it == "LandingFragment" } }
+            start.await { click(start.resumed(root, "LandingFragment").requireView(), "Rewards waiting for you") }
+            start.await { start.screen(root)?.takeIf { it == "RewardFragment" } }
+            val real = server.market.accountsOf(user).single()
+            start.await { synchronized(server.market) { real.positions.map { it.quote.instrument.symbol } }.takeIf { it == listOf(data.referral.rewardSymbol) } }
         }
     }
 
