@@ -5,9 +5,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.pelvonex.social.navigation.EntrySocialSearchDirection
@@ -20,7 +24,16 @@ import com.pelvonex.social.ui.profile.myprofile.MyProfileViewModel
 import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEvent
 import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupEvent
 import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupViewModel
+import com.pelvonex.more.databinding.MoreFragmentBinding
+import com.pelvonex.referFriend.ui.bottomSheets.ShareBottomSheetArgs
+import com.pelvonex.referFriend.ui.invites.InvitesState
+import com.pelvonex.referFriend.ui.invites.InvitesViewModel
+import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.social.EntrySocialProfileDirection
+import com.pelvonex.onboarding.click
+import com.pelvonex.onboarding.composeNodes
+import com.pelvonex.onboarding.type
+import com.pelvonex.onboarding.views
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -35,31 +48,57 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.getDefaults
-import unnamed.getOverrides
 
 /**
- * The social jobs in the running app, signed in as a local-server user who is a public investor (carl_fx):
- * searching investors, another investor's profile and following them, and editing the own profile.
+ * The social jobs in the running app, signed in as a local-server user with a real account who is not yet an
+ * investor (fay.local): joining the community and making the profile public, searching investors, another
+ * investor's profile and following them, editing the own profile and switching its visibility; then inviting
+ * friends with the server's referral link, the invitations and the reward.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class SocialJobsFromStartTest {
 
     @Test
-    fun `an investor searches investors, follows one and renames the own profile`() {
+    fun `a user joins the community, goes public, searches investors, follows one and edits the own profile`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { it.login == "carl.local" }
+        val user = data.users.first { it.login == "fay.local" }
         val other = data.users.first { it.login == "anna.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
-            // Social (copy trading) is switched on remotely.
-            val features = mapOf("feature_welcome_screen" to false, "feature_copy_trading" to true)
-            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + features)
-            start.await { settings.takeIf { it.isComplete } }
+            // Social (copy trading), its make-public page after joining and refer-a-friend (whose availability the
+            // sign-in's synchronization asks the server for) are switched on remotely.
+            val root = start.toMain(server, user, mapOf("feature_copy_trading" to true,
+                "social_make_my_profile_public_screen_available" to true, "feature_refer_friend" to true))
 
-            // Search investors: the social graph's search entry passes the proxy (social available, carl registered)
+            // Join the community: the own profile's entry (the social entry for my profile) passes the proxy, which
+            // finds fay not yet registered and opens the join screen; the name typed and Join tapped register her
+            // on the server, whose make-public page then makes the profile public, and the own profile opens with
+            // the server's name and visibility.
+            root.navigateTo(EntrySocialProfileDirection(null, true))
+            start.await { start.screen(root)?.takeIf { it == "SocialJoinCommunityFragment" } }
+            val join = start.resumed(root, "SocialJoinCommunityFragment").requireView()
+            start.await { type(join, "FayInvests", "Username") }
+            start.await { click(join, "Join") }
+            start.await { start.screen(root)?.takeIf { it == "MakeProfilePublicFragment" } }
+            start.await { click(start.resumed(root, "MakeProfilePublicFragment").requireView(), "Make my profile public") }
+            start.await { start.screen(root)?.takeIf { it == "SocialProfileFragment" } }
+            start.await {
+                viewModel<MyProfileViewModel>(root)?.stateLiveData?.value
+                    ?.takeIf { it.topBarState.userName == "FayInvests" && it.isProfilePublic && it.isVisibilityToggleActive }
+            }
+
+            // Make the profile private and public again: the toggle beside "Public profile" sends each change to
+            // the server, and the profile shows the visibility the server's details then give.
+            for (public in listOf(false, true)) {
+                start.await { toggle(start.resumed(root, "SocialProfileFragment").requireView()) }
+                start.await {
+                    viewModel<MyProfileViewModel>(root)?.stateLiveData?.value
+                        ?.takeIf { it.isProfilePublic == public && it.isVisibilityToggleActive }
+                }
+            }
+
+            // Search investors: the social graph's search entry passes the proxy (social available, fay registered)
             // to the search page, which finds the other public investor by part of the name.
             root.navigateTo(EntrySocialSearchDirection)
             start.await { start.screen(root)?.takeIf { it == "SearchInvestorsFragment" } }
@@ -81,17 +120,52 @@ class SocialJobsFromStartTest {
             // and the profile shows the name the server now keeps.
             root.navigateTo(EntrySocialProfileDirection(null, true))
             val mine = start.await {
-                viewModel<MyProfileViewModel>(root)?.takeIf { it.stateLiveData.value?.topBarState?.userName == user.investorName }
+                viewModel<MyProfileViewModel>(root)?.takeIf { it.stateLiveData.value?.topBarState?.userName == "FayInvests" }
             }
             mine.onNewEvent(SocialMyProfileEvent.OnEditProfileClick)
             val edit = start.await { viewModel<EditProfilePopupViewModel>(root) }
-            start.await { edit.stateLiveData.value?.takeIf { it.username == user.investorName } }
+            start.await { edit.stateLiveData.value?.takeIf { it.username == "FayInvests" } }
             // The name is typed into the sheet's field (its Compose text field), then saved.
             val field = start.await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::textField) }
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("CarlTrades"))
-            start.await { edit.stateLiveData.value?.takeIf { it.username == "CarlTrades" && it.isSaveButtonEnabled } }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("FayTrades"))
+            start.await { edit.stateLiveData.value?.takeIf { it.username == "FayTrades" && it.isSaveButtonEnabled } }
             edit.onEvent(EditProfilePopupEvent.OnSaveClick)
-            start.await { viewModel<MyProfileViewModel>(root)?.stateLiveData?.value?.topBarState?.takeIf { it.userName == "CarlTrades" } }
+            start.await { viewModel<MyProfileViewModel>(root)?.stateLiveData?.value?.topBarState?.takeIf { it.userName == "FayTrades" } }
+
+            // Invite friends: More's invite-friends row (shown while the server's promotion is open to fay, a Polish
+            // client) opens the refer-a-friend landing; its header leads to the invitation, whose invite button fetches
+            // the server's referral link into the share sheet. (Its options are not clicked: the sheet's Compose
+            // content is not found under the fragment's view here; see the README.)
+            root.navigateTo(MoreDirection)
+            val more = views(start.resumed(root, "MoreFragment").requireView())
+                .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? MoreFragmentBinding }
+            start.await { more.eighthItem.root.takeIf { it.visibility == View.VISIBLE } }.performClick()
+            start.await { start.screen(root)?.takeIf { it == "LandingFragment" } }
+            start.await { click(start.resumed(root, "LandingFragment").requireView(), "Invite friends and earn rewards") }
+            start.await { start.screen(root)?.takeIf { it == "MainViewFragment" } }
+            start.await { click(start.resumed(root, "MainViewFragment").requireView(), "Invite a friend") }
+            val sheet = start.resumed(root, "ShareBottomSheet")
+            assertEquals(data.referral.linkBase + user.userId, ShareBottomSheetArgs.fromBundle(sheet.requireArguments()).shareLinkData.link)
+            root.onBackPressedDispatcher.onBackPressed()
+            start.await { start.screen(root)?.takeIf { it == "MainViewFragment" }?.takeIf { !sheet.isAdded } }
+
+            // Invitations: back on the landing, Your invites shows the friends the server holds for fay.
+            root.onBackPressedDispatcher.onBackPressed()
+            start.await { start.screen(root)?.takeIf { it == "LandingFragment" } }
+            start.await { click(start.resumed(root, "LandingFragment").requireView(), "Your invites") }
+            start.await { start.screen(root)?.takeIf { it == "InvitesFragment" } }
+            val invites = start.state(start.resumed(root, "InvitesFragment"), InvitesViewModel::class.java) { (it as? InvitesState.Content)?.invites }
+            assertEquals(user.invitations.map { it.name }.sorted(),
+                (invites.processingBeneficiaries + invites.completedBeneficiaries).map { it.name }.sorted())
+
+            // The reward: the landing's waiting reward (a friend is done) opens the reward page, whose fetch collects
+            // the server's reward share onto fay's real account.
+            root.onBackPressedDispatcher.onBackPressed()
+            start.await { start.screen(root)?.takeIf { it == "LandingFragment" } }
+            start.await { click(start.resumed(root, "LandingFragment").requireView(), "Rewards waiting for you") }
+            start.await { start.screen(root)?.takeIf { it == "RewardFragment" } }
+            val real = server.market.accountsOf(user).single()
+            start.await { synchronized(server.market) { real.positions.map { it.quote.instrument.symbol } }.takeIf { it == listOf(data.referral.rewardSymbol) } }
         }
     }
 
@@ -100,6 +174,11 @@ class SocialJobsFromStartTest {
         return (fragments(root.supportFragmentManager).filter { it.isAdded }.map { it.viewModelStore } + root.viewModelStore)
             .firstNotNullOfOrNull { store -> store.keys().lastOrNull { it.endsWith(T::class.java.name) }?.let { store[it] } } as? T
     }
+
+    /** Clicks the Compose toggle under [view] (the own profile's visibility switch); null while there is none. */
+    private fun toggle(view: View): Unit? =
+        composeNodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && SemanticsActions.OnClick in it.config }
+            ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit }
 
     private fun textField(view: View): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =
