@@ -97,7 +97,7 @@ class AppCoordinatorTest {
         assertEquals(5L, settings.element.appStartCounter)
         listOf(
             "resetAccountData", "synchronizeTradingState", "updateAccountConfiguration", "trackAccount",
-            "refreshSelfTradeFeatureAvailability", "isReferFriendAvailable", "refreshInterestAvailability",
+            "refreshSelfTradeFeatureAvailability", "refreshAvailability", "refreshInterestAvailability",
             "synchronizeFeatureFlags", "synchronizeLanguageWithTimeout", "synchronizeRemoteConfig",
         ).forEach { assertEquals(it, 1, calls.count { call -> call == it }) }
         // the trace starts, XAPI stops for the steps and starts again after them, then the trace stops
