@@ -1,6 +1,6 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): the news module's
 // mobile-backend REST calls: the data file's news (for one instrument or all, newest first, a page at a
-// time), one news item by its key, and the news consents a user has not accepted yet.
+// time, the offset counted in pages), one news item by its key, and the news consents a user has not accepted yet.
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -25,8 +25,9 @@ final class RestNews {
             if (server.signOn.tgtUser(body.get("tgt").getAsString()) == null) return Http.Reply.text(401, "TGT unknown or expired");
             JsonElement instrument = body.get("instrument");
             String ticker = instrument == null || instrument.isJsonNull() ? null : instrument.getAsString();
-            int offset = body.get("offset").getAsInt();
+            // The app's news pages (NewsSource) count the offset in pages: 0, 1, 2... of limit news each.
             int limit = body.get("limit").getAsInt();
+            long offset = (long) body.get("offset").getAsInt() * limit;
             List<Map<String, Object>> news = data.news.stream()
                 .filter(n -> ticker == null || ticker.equals(n.ticker))
                 .sorted(Comparator.comparingInt(n -> n.minutesAgo))

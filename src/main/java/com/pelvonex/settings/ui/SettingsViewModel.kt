@@ -276,11 +276,11 @@ internal class SettingsViewModel @Inject constructor(
      */
     init {
         getUserSettingsUseCase.observeShowPositionsAndOrdersOnChart()
-            .subscribeAndObserveOnBackground { positionsAndOrdersState.setValue(showPositionsAndOrdersOnChart.withCheck(it)) }
+            .subscribeOnBackground { positionsAndOrdersState.setValue(showPositionsAndOrdersOnChart.withCheck(it)) }
         getUserSettingsUseCase.observeKeepScreenOn()
-            .subscribeAndObserveOnBackground { keepScreenOnState.setValue(keepScreenOn.withCheck(it)) }
+            .subscribeOnBackground { keepScreenOnState.setValue(keepScreenOn.withCheck(it)) }
         getUserSettingsUseCase.observeConfirmTransactions()
-            .subscribeAndObserveOnBackground { confirmTransactionsState.setValue(confirmTransactions.withCheck(it)) }
+            .subscribeOnBackground { confirmTransactionsState.setValue(confirmTransactions.withCheck(it)) }
 
         // When the feature is off, twoFactorAuthenticationState is never set.
         if (featureAvailability.isTwoFactorAuthenticationEnabled()) {
@@ -290,7 +290,7 @@ internal class SettingsViewModel @Inject constructor(
                 .switchMap { mfaState ->
                     relay.map { mfaState }
                 }
-                .subscribeAndObserveOnBackground { twoFactorAuthenticationState.setValue(it) }
+                .subscribeOnBackground { twoFactorAuthenticationState.setValue(it) }
         }
 
         themeStore
@@ -301,10 +301,10 @@ internal class SettingsViewModel @Inject constructor(
                 )
                 appSettingsUseCase.getThemeType()
             }
-            .subscribeAndObserveOnBackground { darkThemeState.setValue(darkTheme.withThemePosition(it.ordinal)) }
+            .subscribeOnBackground { darkThemeState.setValue(darkTheme.withThemePosition(it.ordinal)) }
 
         getUserSettingsUseCase.getShowIndicatorsOnSmallChart()
-            .subscribeAndObserveOnBackground { drawingsOnSmallChartState.setValue(showDrawingsOnSmallChart.withCheck(it)) }
+            .subscribeOnBackground { drawingsOnSmallChartState.setValue(showDrawingsOnSmallChart.withCheck(it)) }
 
         getUserSettingsUseCase.observeShowRolloversOnChart()
             .subscribeOnBackground { rolloversOnChartState.postValue(showRolloversOnChart.withCheck(it)) }
@@ -328,12 +328,12 @@ internal class SettingsViewModel @Inject constructor(
         isCentralLanguageEnabled().subscribeOnBackground { languageState.postValue(languageRow.withVisibility(it)) }
         // combineLatest emits only after both market depth streams have emitted at least once. The
         // copy gives each emission its own row before withCheck sets the check on it.
-        marketDepthObservable().subscribeAndObserveOnBackground { state ->
+        marketDepthObservable().subscribeOnBackground { state ->
             marketDepthState.setValue(
                 showMarketDepthRow.copy(visible = state.settingsRowVisible).withCheck(state.showMarketDepth),
             )
         }
-        appInfoRow().subscribeAndObserveOnBackground {
+        appInfoRow().subscribeOnBackground {
             appVersionState.setValue(it)
         }
         observeThemeChange()
