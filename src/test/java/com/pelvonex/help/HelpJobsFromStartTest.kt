@@ -1,5 +1,10 @@
 package com.pelvonex.help
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import com.pelvonex.complainlogs.databinding.SendComplainLogsFragmentBinding
 import com.pelvonex.complainlogs.ui.SendComplainLogsActivity
 import com.pelvonex.complainlogs.ui.SendComplainLogsFragment
 import com.pelvonex.complainlogs.ui.SendComplainLogsViewModel
@@ -44,14 +49,18 @@ class HelpJobsFromStartTest {
             val logs = start.start(start.await {
                 shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SendComplainLogsActivity::class.java.name }
             })
-            // Send a complaint: signed out, the user gives an e-mail with the message; the server keeps it, and
-            // the screen clears its message once the server took it.
+            // Send a complaint: signed out, the user types an e-mail and the message and taps send; the server keeps
+            // it, and the screen clears its message once the server took it.
             val form = start.await { logs.supportFragmentManager.fragments.firstOrNull { it is SendComplainLogsFragment && it.isResumed } }
             val model = form.viewModelStore.let { store -> store[store.keys().single { it.endsWith(SendComplainLogsViewModel::class.java.name) }] }
                 as SendComplainLogsViewModel
-            model.setEmail("reader@example.com")
-            model.setComment("The chart does not load")
-            model.onSendClick()
+            fun editors(view: View): List<EditText> = listOfNotNull(view as? EditText) +
+                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editors(group.getChildAt(it)) } } ?: emptyList())
+            DataBindingUtil.findBinding<SendComplainLogsFragmentBinding>(editors(form.requireView()).first())!!.apply {
+                email.setText("reader@example.com")
+                message.setText("The chart does not load")
+                send.performClick()
+            }
             val complaint = start.await { RestMobileBackend.COMPLAINTS.firstOrNull() }
             assertEquals("reader@example.com", complaint.from)
             assertEquals("The chart does not load", complaint.message)
