@@ -11,9 +11,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class RestDisclaimerFeedback {
+public final class RestDisclaimerFeedback {
     /** The feedback messages received, as "user: message". */
-    static final List<String> FEEDBACK = new CopyOnWriteArrayList<>();
+    public static final List<String> FEEDBACK = new CopyOnWriteArrayList<>();
 
     private RestDisclaimerFeedback() {
     }
