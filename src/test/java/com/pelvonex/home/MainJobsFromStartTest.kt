@@ -2,7 +2,18 @@ package com.pelvonex.home
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import localserver.RestDisclaimerFeedback
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvonex.devHub.developer.ui.navigation.DeveloperNavigation
+import com.pelvonex.news.ui.NewsListItem
+import org.robolectric.Shadows.shadowOf
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.getDefaults
+import unnamed.getOverrides
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,9 +22,9 @@ import androidx.navigation.NavDirections
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageFragment
+import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageEvent
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageState
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageViewModel
-import com.pelvonex.devHub.developer.ui.navigation.DeveloperNavigation
 import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
@@ -25,8 +36,6 @@ import com.pelvonex.home.ui.HomeEvent
 import com.pelvonex.home.ui.HomeViewModel
 import com.pelvonex.home.ui.information.InformationViewModel
 import androidx.lifecycle.ViewModel
-import com.pelvonex.settings.ui.SettingsFragmentDirections
-import com.pelvonex.settings.ui.navigation.SettingsDirection
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
@@ -37,6 +46,11 @@ import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.IntercomSpace
+import java.math.BigInteger
+import java.security.MessageDigest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -48,7 +62,8 @@ import org.robolectric.shadows.ShadowDialog
  * screen, give-a-share and news open as the app opens them and show what the server answers.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+// A phone's screen: on Robolectric's default (320x470 dp) the status bar leaves a screen's own lists little height.
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class MainJobsFromStartTest {
 
     @Test
@@ -73,6 +88,33 @@ class MainJobsFromStartTest {
             start.await { texts(root).takeIf { account.number.toString() in it && account.currency in it } }
             tab("Trade", "TradingFragment")
 
+            // The remote configuration turns on the rate prompt on a tab's tap, once one sign-in is counted, and the
+            // central language choice (below).
+            val configured = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() +
+                mapOf("feature_welcome_screen" to false, "feature_central_language" to true, "feature_ratings" to true,
+                    "feature_ratings_on_menu_click" to true, "ratings_min_logins_count" to 1L))
+            start.await { configured.takeIf { it.isComplete } }
+            // Rate the app: this sign-in counted, a tab's tap shows the prompt; "not really" opens the feedback form,
+            // whose text, sent, reaches the server.
+            tab("More", "MoreFragment")
+            // The dialog showing [text], once shown; the account-status dialogs queued before it (the account is verified,
+            // not open) are closed as the user closes them.
+            fun dialog(text: String): android.app.Dialog? {
+                val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+                val wanted = shown.lastOrNull { dialog -> views(dialog.window!!.decorView).any { (it as? TextView)?.text?.toString() == text } }
+                if (wanted == null) shown.forEach { it.dismiss() }
+                return wanted
+            }
+            fun tapIn(dialog: android.app.Dialog, text: String) = views(dialog.window!!.decorView)
+                .first { (it as? TextView)?.text?.toString() == text }.let { view -> generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            tapIn(start.await { dialog(root.getString(LocalizationsR.string.satisfaction_title)) }, root.getString(LocalizationsR.string.satisfaction_negative))
+            val feedback = start.await { dialog(root.getString(LocalizationsR.string.send_feedback_title)) }
+            views(feedback.window!!.decorView).filterIsInstance<EditText>().single { it.isShown }.setText("Charts load slowly")
+            tapIn(feedback, root.getString(LocalizationsR.string.send_feedback_send))
+            start.await { RestDisclaimerFeedback.FEEDBACK.firstOrNull { it == "${user.login}: Charts load slowly" } }
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+            tab("Trade", "TradingFragment")
+
             fun open(directions: NavDirections, screen: String, shows: (List<String>) -> Boolean): List<String> {
                 root.navigateTo(directions)
                 start.await { start.screen(root)?.takeIf { it == screen } }
@@ -88,20 +130,16 @@ class MainJobsFromStartTest {
             val info = start.await { viewModel<InformationViewModel>(root)?.stateFlow?.value?.items?.takeIf { it.isNotEmpty() } }
             assertEquals(listOf(LocalizationsR.string.vh, LocalizationsR.string.Ih, LocalizationsR.string.Ch, LocalizationsR.string.Gh,
                 LocalizationsR.string.Eh).map(root::getString), info.map { it.title })
+            // Support chat (More's help row): the help center opens in the Intercom stand-in, the user logged in there
+            // under the app's hash of their person id, with the user hash the server gave.
             open(MoreDirection, "MoreFragment") { account.number.toString() in it }
-            open(SettingsDirection(), "SettingsFragment") { "Settings" in it }
-            // The language choice: the languages the server allows, the user's own (en) as the current one.
-            root.navigateTo(SettingsFragmentDirections.actionToLanguage())
-            val languages = start.await {
-                val screen = (root.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-                    .childFragmentManager.primaryNavigationFragment as? SelectLanguageFragment
-                screen?.viewModelStore?.let { it.get(it.keys().single { key -> key.endsWith(SelectLanguageViewModel::class.java.name) }) }
-                    ?.let { (it as SelectLanguageViewModel).stateFlow.value as? SelectLanguageState.Content }
-            }
-            assertEquals("en", languages.current.code)
-            assertEquals(data.languages.sorted(), (languages.languages + languages.current).map { it.code }.sorted())
+            start.await { row(root, "Help") }
+            start.await { Intercom.client().presented?.takeIf { it == IntercomSpace.Home } }
+            assertEquals(BigInteger(1, MessageDigest.getInstance("SHA-512").digest(user.userId.toByteArray())).toString(16), Intercom.client().userId)
+            assertTrue(Intercom.client().userHash!!.isNotEmpty())
+            // The developer screen: the signed-in user and account. More's developer row shows only in builds other than
+            // release (IsRelease answers true), so the test opens it as that row would.
             open(MoreDirection, "MoreFragment") { account.number.toString() in it }
-            // The developer screen (More's developer row): the signed-in user and account.
             open(DeveloperNavigation().getDeveloperDirections(), "DeveloperFragment") {
                 user.login in it && user.userId in it && account.number.toString() in it && account.server in it
             }
@@ -122,7 +160,55 @@ class MainJobsFromStartTest {
             lines.getChildAt(0).performClick()
             consent.findViewById<View>(NewsR.id.positiveButton)!!.performClick()
             start.await { texts(root).takeIf { texts -> data.news.all { news -> news.title in texts } } }
+            // Each news once: the list's pages follow one another (page 1 after page 0), none repeated.
+            val list = start.await { views(root.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == NewsR.id.newsList } }
+            assertEquals(data.news.map { it.title }.sorted(), (list.adapter as PagingDataAdapter<*, *>).snapshot().items
+                .map { (it as NewsListItem).title }.sorted())
+
+            // The language (settings' language row, shown when the remote configuration turns central language on, as
+            // above): the languages the server allows, the user's own (en) as the current one.
+            open(MoreDirection, "MoreFragment") { account.number.toString() in it }
+            row(root, "Settings")
+            start.await { start.screen(root)?.takeIf { it == "SettingsFragment" } }
+            start.await { row(root, "Language") }
+            val languages = start.await {
+                val screen = (root.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+                    .childFragmentManager.primaryNavigationFragment as? SelectLanguageFragment
+                screen?.viewModelStore?.let { it.get(it.keys().single { key -> key.endsWith(SelectLanguageViewModel::class.java.name) }) }
+                    ?.let { (it as SelectLanguageViewModel).stateFlow.value as? SelectLanguageState.Content }
+            }
+            assertEquals("en", languages.current.code)
+            assertEquals(data.languages.sorted(), (languages.languages + languages.current).map { it.code }.sorted())
+            // Another language chosen and applied. The screen's language list is not composed reliably here (at times its
+            // LazyColumn shows no rows), so the choice and its button are sent as the screen's events (see the README).
+            val chosen = languages.languages.first()
+            val choice = start.await { viewModel<SelectLanguageViewModel>(root) }
+            choice.onNewEvent(SelectLanguageEvent.SelectLanguage(chosen))
+            choice.onNewEvent(SelectLanguageEvent.ChangeLanguageClick(chosen))
+            // The server keeps it, and the app restarts its root to take it (at its next synchronization: not run here).
+            start.await { user.language.takeIf { it == chosen.code } }
+            start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name } }
         }
+    }
+
+    /** Clicks the More row titled [title] as drawn (its row takes the click); null while there is none. */
+    private fun row(root: SingleRootActivity, title: String): Unit? =
+        views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == title && it.isShown }
+            ?.let { text -> generateSequence(text as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }?.let { }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Clicks the clickable Compose node nearest to the one under [view] that shows [label]; null while there is none. */
+    private fun click(view: View, label: String): Unit? {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val roots = views(view).filterIsInstance<RootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }
+        val shown = roots.flatMap(::nodes).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            ?: return null
+        val clickable = generateSequence(shown) { it.parent }
+            .firstNotNullOfOrNull { near -> nodes(near).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: return null
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        return Unit
     }
 
     /** The view model of class [T] of the root's current screen (its own or the activity's), once the screen made it. */
