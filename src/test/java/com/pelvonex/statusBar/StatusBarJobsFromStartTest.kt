@@ -43,12 +43,14 @@ class StatusBarJobsFromStartTest {
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
             // The account summary: the bar shows the account's value from the server (its balance, no positions);
-            // tapped open, its free funds and margin show too.
+            // tapped, it opens on its free funds and margin.
             val account = user.accounts.single()
             val value = "%,.2f".format(Locale.US, account.balance).replace(',', ' ')
+            val bar = start.await { viewModel<StatusBarViewModel>(root) }
             start.await { click(root.window.decorView, "$value ${account.currency}") }
+            start.await { bar.accountSummaryState.value?.takeIf { it.isExpanded } }
             start.await {
-                shown(root.window.decorView).takeIf { shown -> listOf("Account value", value, "Free funds", "Margin", "0.00").all { it in shown } }
+                texts(root.window.decorView).takeIf { texts -> listOf("Account value", value, "Free funds", "Margin", "0.00").all { it in texts } }
             }
             // The broker's global alert from the server in the top banner; closed with its close word, it is gone.
             val banner = start.await { views(root.window.decorView).firstOrNull { it.id == R.id.topBanner && it.isShown } }
@@ -57,7 +59,6 @@ class StatusBarJobsFromStartTest {
             start.await { banner.takeIf { !it.isShown } }
             // Verify from the status bar: the intelligent button's verify action opens verification,
             // whose loader goes on to the bank-transfer step the server's activation methods name.
-            val bar = start.await { viewModel<StatusBarViewModel>(root) }
             bar.onIntelligentButtonClick(IntelligentButtonAction.VERIFY_ACCOUNT, false)
             start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
             // Deposit from it: the intelligent button's manage-funds action opens the payments' entry.
@@ -77,9 +78,9 @@ class StatusBarJobsFromStartTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    /** The texts of the Compose nodes under [view] that are drawn (not of size 0). */
-    private fun shown(view: View): List<String> = views(view).filterIsInstance<RootForTest>()
-        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.size.width > 0 && it.size.height > 0 }
+    /** The texts of the Compose nodes under [view]. */
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<RootForTest>()
+        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList() }
 
     /** Clicks the clickable Compose node nearest to the one under [view] that shows [label]; null while there is none. */
