@@ -9,9 +9,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvonex.settings.domain.model.notifications.NotificationMatrixData
 import com.pelvonex.settings.ui.notifications.NotificationMatrixViewModel
-import com.pelvonex.settings.ui.stockssummary.StocksSummaryViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -75,14 +75,12 @@ class SettingsJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
             settings()
             start.await { confirmation().takeIf { !it.isChecked } }
-            // The stocks summary (settings' row): the stock held, with its quantity, in the screen's view model (its list
-            // is not drawn: see the README).
+            // The stocks summary (settings' row): the stock held, with its quantity, drawn in the screen's list.
             tap(start.await { shown(root, "Stocks summary") })
             start.await { start.screen(root)?.takeIf { it == "StocksSummaryFragment" } }
-            val summary = start.await { viewModel<StocksSummaryViewModel>(root) }
-            val items = start.await { summary.items.value?.takeIf { it.isNotEmpty() } }
-            assertEquals(listOf(held.symbol to held.lotMin.multiply(BigDecimal(3)).stripTrailingZeros().toPlainString()),
-                items.map { it.symbolName to it.ownedQuantity })
+            val quantity = held.lotMin.multiply(BigDecimal(3)).stripTrailingZeros().toPlainString()
+            val list = start.await { views(root.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it.childCount > 0 } }
+            assertEquals(listOf(held.symbol, quantity), views(list.getChildAt(0)).filterIsInstance<TextView>().map { it.text.toString() }.take(2))
         }
     }
 

@@ -65,7 +65,8 @@ internal class StocksSummaryFragment : Hilt_StocksSummaryFragment(R.layout.stock
         scrollToTop()
 
         with(binding) {
-            setViewModel(viewModel)
+            // The fragment's view model: inside with(binding) a bare viewModel is the binding's own (still null).
+            setViewModel(this@StocksSummaryFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
             setFrameContainer(contentLayout)
 
