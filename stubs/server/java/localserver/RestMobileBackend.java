@@ -28,6 +28,9 @@ public final class RestMobileBackend {
     /** The complaints received, in order. */
     public static final List<Complaint> COMPLAINTS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** The push tokens registered, by "userId/deviceId". */
+    public static final Map<String, String> PUSH_TOKENS = new ConcurrentHashMap<>();
+
     private RestMobileBackend() {
     }
 
@@ -58,13 +61,12 @@ public final class RestMobileBackend {
             acceptedKid.add(user.userId);
             return Http.Reply.empty();
         });
-        Map<String, String> pushTokens = new ConcurrentHashMap<>();
         Map<String, Map<String, Boolean>> channels = new ConcurrentHashMap<>();
         http.route("POST", BASE + "registerNotificationPushToken", request -> {
             JsonObject body = request.json();
             Data.User user = server.signOn.tgtUser(body.get("tgt").getAsString());
             if (user == null) return Http.Reply.text(401, "TGT unknown or expired");
-            pushTokens.put(user.userId + "/" + body.get("deviceId").getAsString(), body.get("pushToken").getAsString());
+            PUSH_TOKENS.put(user.userId + "/" + body.get("deviceId").getAsString(), body.get("pushToken").getAsString());
             return Http.Reply.json(Map.of("status", "OK"));
         });
         http.route("POST", BASE + "getNotificationSubscriptions", request -> {

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import localserver.RestDisclaimerFeedback
+import localserver.RestMobileBackend
+import com.google.firebase.messaging.FirebaseMessaging
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +76,10 @@ class MainJobsFromStartTest {
         val account = user.accounts.single()
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
+            // The push token (the root's start registers it): the token Firebase Messaging gives the app, kept by the
+            // server for the user's device.
+            val token = start.await { FirebaseMessaging.getInstance().token.takeIf { it.isComplete }?.result }
+            start.await { RestMobileBackend.PUSH_TOKENS.entries.firstOrNull { it.key.startsWith("${user.userId}/") && it.value == token } }
             val bar = start.await { root.findViewById<View>(R.id.bottomView)?.let(::bar) }
             val tabs = (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).text.toString() }
             assertEquals(listOf("Trade", "Portfolio", "News", "More"), tabs)
@@ -188,6 +194,7 @@ class MainJobsFromStartTest {
             // The server keeps it, and the app restarts its root to take it (at its next synchronization: not run here).
             start.await { user.language.takeIf { it == chosen.code } }
             start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name } }
+
         }
     }
 
