@@ -41,6 +41,10 @@ import androidx.lifecycle.ViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
+import com.pelvonex.xmobile2.BuildConfig
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.nio.file.Paths
@@ -98,7 +102,9 @@ class MainJobsFromStartTest {
             // central language choice (below).
             val configured = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() +
                 mapOf("feature_welcome_screen" to false, "feature_central_language" to true, "feature_ratings" to true,
-                    "feature_ratings_on_menu_click" to true, "ratings_min_logins_count" to 1L))
+                    "feature_ratings_on_menu_click" to true, "ratings_min_logins_count" to 1L,
+                    // A newer version of the app, of the flexible update's priority (1), for the update below.
+                    "app_update_data" to """[{"version": ${BuildConfig.versionCode + 1}, "priority": 1}]"""))
             start.await { configured.takeIf { it.isComplete } }
             // Rate the app: this sign-in counted, a tab's tap shows the prompt; "not really" opens the feedback form,
             // whose text, sent, reaches the server.
@@ -193,8 +199,22 @@ class MainJobsFromStartTest {
             choice.onNewEvent(SelectLanguageEvent.ChangeLanguageClick(chosen))
             // The server keeps it, and the app restarts its root to take it (at its next synchronization: not run here).
             start.await { user.language.takeIf { it == chosen.code } }
-            start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name } }
+            val restart = start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name } }
 
+            // Update the app: the store (Play's update service, a stand-in here) offers a newer version, five days old
+            // (the flexible update waits days_to_next_flexible_update, 3); the restarted root asks for it as it starts,
+            // and the store's confirmation shows. Accepted and downloaded, the app prompts to complete the update, and
+            // its button has the store install it.
+            val store = AppUpdateManagerFactory.create(start.app) as FakeAppUpdateManager
+            store.setUpdateAvailable(BuildConfig.versionCode + 1, AppUpdateType.FLEXIBLE)
+            store.setClientVersionStalenessDays(5)
+            start.start(restart)
+            start.await { store.takeIf { it.isConfirmationDialogVisible } }
+            store.userAcceptsUpdate()
+            store.downloadStarts()
+            store.downloadCompletes()
+            tapIn(start.await { dialog(root.getString(LocalizationsR.string.Ti)) }, root.getString(LocalizationsR.string.Ti))
+            start.await { store.takeIf { it.isInstallSplashScreenVisible } }
         }
     }
 
