@@ -38,6 +38,7 @@ import com.pelvonex.home.ui.HomeEvent
 import com.pelvonex.home.ui.HomeViewModel
 import com.pelvonex.home.ui.information.InformationViewModel
 import androidx.lifecycle.ViewModel
+import androidx.appcompat.app.AppCompatDelegate
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
@@ -65,7 +66,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The main part's jobs in the running app, signed in as a local-server user with a real account: the
  * bottom bar's tabs switch the main screens, and home, "more", settings, the language choice, the developer
- * screen, give-a-share and news open as the app opens them and show what the server answers.
+ * screen, give-a-share and news open as the app opens them and show what the server answers; the push token
+ * reaches the server, and the restarted root offers the store's update and applies the language chosen.
  */
 @RunWith(AppTestRunner::class)
 // A phone's screen: on Robolectric's default (320x470 dp) the status bar leaves a screen's own lists little height.
@@ -191,14 +193,16 @@ class MainJobsFromStartTest {
             }
             assertEquals("en", languages.current.code)
             assertEquals(data.languages.sorted(), (languages.languages + languages.current).map { it.code }.sorted())
-            // Another language chosen and applied. The screen's language list is not composed reliably here (at times its
-            // LazyColumn shows no rows), so the choice and its button are sent as the screen's events (see the README).
+            // Another language chosen, then the screen's "Change language" button tapped. The list's rows are not drawn
+            // here (its LazyColumn is laid out 0 px high, no row composed), so the choice is sent as the screen's event
+            // (see the README).
             val chosen = languages.languages.first()
             val choice = start.await { viewModel<SelectLanguageViewModel>(root) }
             choice.onNewEvent(SelectLanguageEvent.SelectLanguage(chosen))
-            choice.onNewEvent(SelectLanguageEvent.ChangeLanguageClick(chosen))
-            // The server keeps it, and the app restarts its root to take it (at its next synchronization: not run here).
+            start.await { click(root.window.decorView, "Change language") }
+            // The server keeps it, and the app restarts its root to take it at its next synchronization (below).
             start.await { user.language.takeIf { it == chosen.code } }
+            assertTrue(AppCompatDelegate.getApplicationLocales().isEmpty)
             val restart = start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name } }
 
             // Update the app: the store (Play's update service, a stand-in here) offers a newer version, five days old
@@ -208,13 +212,17 @@ class MainJobsFromStartTest {
             val store = AppUpdateManagerFactory.create(start.app) as FakeAppUpdateManager
             store.setUpdateAvailable(BuildConfig.versionCode + 1, AppUpdateType.FLEXIBLE)
             store.setClientVersionStalenessDays(5)
-            start.start(restart)
+            val restarted = start.start(restart) as SingleRootActivity
             start.await { store.takeIf { it.isConfirmationDialogVisible } }
             store.userAcceptsUpdate()
             store.downloadStarts()
             store.downloadCompletes()
             tapIn(start.await { dialog(root.getString(LocalizationsR.string.Ti)) }, root.getString(LocalizationsR.string.Ti))
             start.await { store.takeIf { it.isInstallSplashScreenVisible } }
+            // The language chosen is applied as the restarted root synchronizes (AppCoordinator's language step), back on
+            // the main screen: the app's locale is the chosen language (its texts ship in English only, so the words stay).
+            start.await { start.screen(restarted)?.takeIf { it == "TradingFragment" } }
+            start.await { AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == chosen.code } }
         }
     }
 
