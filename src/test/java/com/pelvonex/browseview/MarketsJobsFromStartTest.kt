@@ -9,7 +9,13 @@ import com.pelvonex.xmobile2.ui.chart.Chart
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartViewModel
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
@@ -48,6 +54,18 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class MarketsJobsFromStartTest {
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun FragmentManager.all(): Sequence<Fragment> = fragments.asSequence().flatMap { sequenceOf(it) + it.childFragmentManager.all() }
+
+    private fun SingleRootActivity.dialog(name: String): DialogFragment? =
+        supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? DialogFragment
+
+    /** The drawn row at [position] of [fragment]'s list, clicked once it is laid out. */
+    private fun AppStart.clickRow(fragment: Fragment, position: Int) =
+        await { fragment.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(position)?.itemView }.performClick()
 
     private fun SingleRootActivity.current(): Fragment =
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
@@ -122,7 +140,15 @@ class MarketsJobsFromStartTest {
             browse.openSectionDetails(sections.first { it is DailyMoversSectionItem })
             val moversScreen = to("TopMoversDetailsFragment")
             val movers = ViewModelProvider(moversScreen)[TopMoversDetailsViewModel::class.java]
-            start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
+            val day = start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
+            // Another period: the period button opens the sheet; its row sets the period and the movers follow it.
+            moversScreen.requireView().findViewById<View>(R.id.topMoversPeriod).performClick()
+            val periodDialog = start.await { root.dialog("TopMoversPeriodFilterDialog") }
+            val periods = start.await { ViewModelProvider(periodDialog)[TopMoversPeriodFilterViewModel::class.java].getPeriodRows().value }
+            val other = periods.indexOfFirst { !it.isSelected }
+            start.clickRow(periodDialog, other)
+            assertEquals(periods[other].periodName, start.await { movers.observePeriod().value?.takeIf { it == periods[other].periodName } })
+            start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() && it != day } }
         }
     }
 }

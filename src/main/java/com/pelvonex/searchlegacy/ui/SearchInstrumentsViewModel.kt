@@ -91,7 +91,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
             // The entry is pushed at once, but observers are notified only after its data is
             // saved.
             fragmentStack.add(fragmentData)
-            searchInstrumentRepository.saveData(fragmentData).subscribeAndObserveOnBackground(
+            searchInstrumentRepository.saveData(fragmentData).subscribeOnBackground(
                 onComplete = {
                     fragmentLiveData.value = fragmentType
                 }
@@ -139,7 +139,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
                 "",
             )
             fragmentStack.add(fragmentData)
-            searchInstrumentRepository.saveData(fragmentData).subscribeAndObserveOnBackground(
+            searchInstrumentRepository.saveData(fragmentData).subscribeOnBackground(
                 onComplete = {
                     fragmentLiveData.value = fragmentType
                 }
@@ -157,7 +157,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
                 searchSubAssetClasses = subAssetClasses,
             )
             fragmentStack.add(fragmentData)
-            searchInstrumentRepository.saveData(fragmentData).subscribeAndObserveOnBackground(
+            searchInstrumentRepository.saveData(fragmentData).subscribeOnBackground(
                 onComplete = {
                     fragmentLiveData.value = fragmentType
                 }

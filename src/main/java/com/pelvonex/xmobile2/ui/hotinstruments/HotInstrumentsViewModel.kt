@@ -182,7 +182,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
             popularCategory,
         ) { categories, currentCategory ->
             categories.toFilterRows(currentCategory)
-        }.subscribeAndObserveOnBackground { rows ->
+        }.subscribeOnBackground { rows ->
             hotInstrumentsAnalytics.trackOpenFilterCategories()
             // Rows are built with only the current category checked, and analytics are tracked
             // only after they are ready.
@@ -403,7 +403,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
 
     // A refresh is requested whenever a filter value differs from the one shown
     private fun subscribeFilters() {
-        dataFiltersFlow.subscribeAndObserveOnBackground { topMoversDirection ->
+        dataFiltersFlow.subscribeOnBackground { topMoversDirection ->
             val winnersSelected = topMoversDirection == TopMoversDirection.WINNERS
 
             // The comparison runs before the assignment. On the first emission directionOn is
@@ -413,14 +413,14 @@ internal class HotInstrumentsViewModel @Inject constructor(
             }
             directionOn.value = winnersSelected
         }
-        areaFlowOfData.subscribeAndObserveOnBackground {
+        areaFlowOfData.subscribeOnBackground {
             val period = topMoversPeriodTranslationUseCase.getShortName(it)
             if (period != selectedCategory.value) {
                 requestRefresh()
             }
             selectedCategory.value = period
         }
-        navigationFlowOfData.subscribeAndObserveOnBackground {
+        navigationFlowOfData.subscribeOnBackground {
             val categoryName = categoryTranslationUseCase.getCategoryTranslation(it)
                 .uppercase()
             if (categoryName != this.categoryName.value) {

@@ -402,15 +402,15 @@ internal class TopMoversDetailsViewModel @Inject constructor(
 
     private fun subscribeToFilters() {
         // What about getting default values when first created???
-        directionStore.subscribeAndObserveOnBackground(onNext = {
+        directionStore.subscribeOnBackground(onNext = {
             winnersLiveData.value = it == TopMoversDirection.WINNERS
         })
         // The period label is filled from the replayed period, so it appears even if the period
         // was set before this screen subscribed.
-        periodStream.subscribeAndObserveOnBackground(onNext = {
+        periodStream.subscribeOnBackground(onNext = {
             periodTitleLiveData.value = periodTranslation.getDisplayName(it)
         })
-        categoryStream.subscribeAndObserveOnBackground(onNext = {
+        categoryStream.subscribeOnBackground(onNext = {
             categoryTitleLiveData.value = categoryTranslation.toDisplayName(it)
         })
     }

@@ -49,7 +49,7 @@ class HotInstrumentCategoryFilterViewModel @Inject constructor(
      */
     private fun applyCategoryFilter(category: HotInstrumentCategory) {
         trackCategory(category)
-        hotInstrumentsFiltersUseCase.saveCategory(category).subscribeAndObserveOnBackground(
+        hotInstrumentsFiltersUseCase.saveCategory(category).subscribeOnBackground(
             onComplete = { navigationEvent.value = Back }
         )
     }

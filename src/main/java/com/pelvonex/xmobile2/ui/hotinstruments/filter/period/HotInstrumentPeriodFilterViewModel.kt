@@ -44,7 +44,7 @@ class HotInstrumentPeriodFilterViewModel
             hotInstrumentsFiltersUseCase.observeAllCategory().firstOrError().map { it as TopMoversPeriod }
         ) { periods, selectedPeriod ->
             periods.map { period -> createRow(period, selectedPeriod) }
-        }.subscribeAndObserveOnBackground {
+        }.subscribeOnBackground {
             rows.value = it
         }
     }
@@ -65,7 +65,7 @@ class HotInstrumentPeriodFilterViewModel
         trackPeriod(period)
         hotInstrumentsFiltersUseCase
             .saveTopMoversPeriod(period)
-            .subscribeAndObserveOnBackground { navigationEvent.value = Back }
+            .subscribeOnBackground { navigationEvent.value = Back }
     }
 
     // The row is selected by equality with the stored period; periodName holds the display name,

@@ -54,7 +54,7 @@ class TopMoversCategoryFilterViewModel @AssistedInject constructor(
             topMoversFiltersUseCase.observeCategory().firstOrError(),
             BiFunction(::createRows),
         )
-        single.subscribeAndObserveOnBackground(
+        single.subscribeOnBackground(
             onSuccess = categoryRows::setValue)
     }
 
@@ -65,7 +65,7 @@ class TopMoversCategoryFilterViewModel @AssistedInject constructor(
         // The click is tracked even when the row is already selected.
         topMoversFiltersAnalytics.trackCategorySelected(category, source)
         if (isSelected.not()) {
-            topMoversFiltersUseCase.selectCategory(category).subscribeAndObserveOnBackground(
+            topMoversFiltersUseCase.selectCategory(category).subscribeOnBackground(
                 onComplete = { navigationEvent.value = Back })
         } else {
             // The row is already selected, so nothing is written and the dialog just closes.

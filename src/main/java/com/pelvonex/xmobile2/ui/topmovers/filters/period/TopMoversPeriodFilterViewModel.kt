@@ -55,7 +55,7 @@ class TopMoversPeriodFilterViewModel @Inject constructor(
             topMoversFiltersUseCase.getInitialFilters().map { it.periods },
             topMoversFiltersUseCase.observePeriod().firstOrError(),
             ::mapPeriodRows,
-        ).subscribeAndObserveOnBackground(onSuccess = { periodRows.value = it })
+        ).subscribeOnBackground(onSuccess = { periodRows.value = it })
     }
 
     /**

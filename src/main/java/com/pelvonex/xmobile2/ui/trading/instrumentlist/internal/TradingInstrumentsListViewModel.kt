@@ -217,7 +217,7 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
             .observeOn(schedulersFacade.getMainScheduler())
             .flatMapObservable { instrumentGroupUseCase.observeGroup(it) }
             .map { it.editableConfig.isInstrumentsListEditable }
-            .subscribeOnIo {
+            .subscribeOnBackground {
             dragability.setValue(it)
         }
     }
