@@ -10,6 +10,13 @@ import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartViewModel
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
+import com.pelvonex.xmobile2.ui.trading.groups.InstrumentGroupAdapter
+import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsFragment
+import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsViewModel
+import com.pelvonex.xmobile2.ui.hotinstruments.filter.period.HotInstrumentPeriodFilterViewModel
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -90,6 +97,30 @@ class MarketsJobsFromStartTest {
                 root.findNavController(R.id.navHostFragment).popBackStack()
                 to(screen)
             }
+
+            // The market watch's hot instruments: its tab opens the page; the period button's sheet saves another
+            // period and the category button's sheet another category; the page's filters follow them.
+            fun tab(group: (InstrumentGroup) -> Boolean) {
+                val tabs = start.await { root.window.decorView.all().filterIsInstance<TabLayout>().firstOrNull { it.tabCount > 0 } }
+                val groups = start.await { root.window.decorView.all().filterIsInstance<ViewPager2>().firstNotNullOfOrNull { it.adapter as? InstrumentGroupAdapter } }
+                tabs.getTabAt((0 until groups.itemCount).first { group(groups.getGroup(it)) })!!.view.performClick()
+            }
+            tab { it is InstrumentGroup.Special.Hot }
+            val hotPage = start.await { root.supportFragmentManager.all().firstOrNull { it is HotInstrumentsFragment && it.isResumed } }
+            val hot = ViewModelProvider(hotPage)[HotInstrumentsViewModel::class.java]
+            val shownPeriod = start.await { hot.selectedCategories.value }
+            hotPage.requireView().findViewById<View>(R.id.periodButton).performClick()
+            val periodSheet = start.await { root.dialog("HotInstrumentPeriodFilterDialog") }
+            val hotPeriods = start.await { ViewModelProvider(periodSheet)[HotInstrumentPeriodFilterViewModel::class.java].rows.value }
+            start.clickRow(periodSheet, hotPeriods.indexOfFirst { !it.isSelected })
+            start.await { hot.selectedCategories.value?.takeIf { it != shownPeriod } }
+            hotPage.requireView().findViewById<View>(R.id.categoryButton).performClick()
+            val categorySheet = start.await { root.dialog("HotInstrumentCategoryFilterDialog") }
+            val categoryRows = hot.error.value!!
+            val otherCategory = categoryRows.indexOfFirst { !it.isSelected }
+            start.clickRow(categorySheet, otherCategory)
+            start.await { hot.filterTitle.value?.takeIf { it == categoryRows[otherCategory].categoryName.uppercase() } }
+            start.await { hot.period.value }
 
             // An economic event's details: a calendar row opens them with the server's event.
             val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
