@@ -97,6 +97,8 @@ public final class Data {
         public List<SavingsPortfolio> savingsPortfolios = new ArrayList<>();
         /** Price alerts the user set (the legacy trading screens' alerts), changed by the app while the server runs. */
         public List<PriceAlert> priceAlerts = new ArrayList<>();
+        /** The popups the CRM asks the app to show this user, by name (AML, MIFID, DEPOSITS_BLOCKED). */
+        public List<String> crmPopups = new ArrayList<>();
     }
 
     public static final class Account {

@@ -35,6 +35,8 @@ public final class LocalServer implements AutoCloseable {
     public final List<Xapi5> xapi5Sessions = new CopyOnWriteArrayList<>();
     /** The users (by id) who accepted the KID consents, which buying an ETF needs. */
     public final java.util.Set<String> kidAccepted = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The watchlists (instrument groups) each account saved, by account id, as the app sent them. */
+    public final Map<String, com.google.gson.JsonElement> watchlists = new java.util.concurrent.ConcurrentHashMap<>();
     /** The card processor's key, whose public half the app encrypts new cards' fields with (Adyen's client-side encryption). */
     final java.security.KeyPair cardKey = cardKey();
     /** The id of the last user registered while the server runs. */

@@ -56,7 +56,8 @@ public final class Xapi5Market {
         elements.put(1006, (session, account, keys) -> List.of(Xstation.XObject.newBuilder().setXcrmdata(Xstation.XCrmData.newBuilder()
             .setLogin(session.user().login)
             .setStatus(session.user().accounts.stream().anyMatch(a -> a.isReal()) ? "VERIFIED" : "OPEN").setBranchOfService(session.user().country)
-            .setLanguage(session.user().language).setIsActive(true)).build()));
+            .setLanguage(session.user().language).setIsActive(true)
+            .addAllNotificationPopups(session.user().crmPopups.stream().map(n -> Xstation.Popup.newBuilder().setName(n).build()).toList())).build()));
         elements.put(Xapi5.TRADE_PROFIT, (session, account, keys) -> account == null ? List.of() : account.positions.stream()
             .filter(p -> p.recordType == Market.OPEN).map(p -> Xstation.XObject.newBuilder().setXtradeprofit(profit(market, account, p)).build()).toList());
         elements.put(1039, (session, account, keys) -> sentiments(market, keys).stream()

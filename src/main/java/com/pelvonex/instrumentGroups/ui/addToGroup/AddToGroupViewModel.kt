@@ -66,7 +66,7 @@ class AddToGroupViewModel @AssistedInject constructor(
             }
           }
       }
-    single.subscribeOnIo(onSuccess = { liveData.value = it })
+    single.subscribeOnBackground(onSuccess = { liveData.value = it })
   }
 
   private fun InstrumentGroup.toGroupItem(isSelected: Boolean) =
@@ -94,7 +94,7 @@ class AddToGroupViewModel @AssistedInject constructor(
       }
     // The cache is invalidated and confirmation sent only after every call completes. An empty
     // list confirms straight away.
-    completable.subscribeOnIo(onSuccess = {
+    completable.subscribeOnBackground(onComplete = {
       instrumentGroupUseCase.invalidateGroupsCache()
       confirmedLiveData.value = Unit
     })

@@ -116,7 +116,7 @@ class SearchInstrumentsViewModel @Inject constructor(
                     stringFormatter = stringFormatter
                 )
             }
-        }.subscribeOnIo(
+        }.subscribeOnBackground(
             onNext = {
                 instrumentsLiveData.value = it
                 mutableEmptyVisibility.value = it.isEmpty()
