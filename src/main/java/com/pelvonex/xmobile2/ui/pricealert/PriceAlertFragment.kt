@@ -123,6 +123,7 @@ class PriceAlertFragment :
 
     override fun onResume() {
         super.onResume()
+        viewModel.onResume()
         priceAlertAnalytics.trackPriceAlertScreen(!requireActivity().isLandscape)
         scheduleChartLoad()
         // In landscape the chart is still loaded, but the saved expanded or contracted layout and

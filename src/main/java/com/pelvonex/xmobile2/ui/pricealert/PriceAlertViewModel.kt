@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.calculator.domain.value.IValueCalculator
 import com.pelvonex.legacychart.IChartCommunication
 import com.pelvonex.legacychart.IChartProxy
 import com.pelvonex.monitoring.logger.ILogger
@@ -73,7 +74,15 @@ class PriceAlertViewModel @AssistedInject internal constructor(
      * Whether the chart is shown full screen.
      */
     override val sideLiveData = MutableLiveData<Boolean>()
-    override val priceLiveData = MutableLiveData<PriceSection>()
+    /**
+     * The price editor's calculator: the fragment opens the editor for each one posted here.
+     */
+    override val priceLiveData = MutableLiveData<IValueCalculator>()
+
+    /**
+     * The alert's price as the price field shows it.
+     */
+    val priceSectionLiveData = MutableLiveData<PriceSection>()
     override val detailsLiveData = MutableLiveData<String>()
 
     /**
@@ -223,7 +232,7 @@ class PriceAlertViewModel @AssistedInject internal constructor(
             .subscribeAndObserveOnBackground { state ->
                 titleLiveData.postValue(state.instrumentFriendlyName)
                 detailsLiveData.postValue(state.description)
-                priceLiveData.postValue(PriceFactory.createPriceSection(state.price))
+                priceSectionLiveData.postValue(PriceFactory.createPriceSection(state.price))
                 buttonsLiveData.postValue(
                     listOf(
                         PriceAlertButtonFactory.create(state, Side.BUY),
