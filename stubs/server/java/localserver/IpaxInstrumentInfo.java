@@ -1,6 +1,7 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): IPAX
 // InstrumentInfoService (the instrumentinfo module): the header, the content pages and the basic-info
-// page of the data file's instruments, and their trading session as a stream.
+// page of the data file's instruments, an ETF's ESG page from the savings funds' ratings, and their
+// trading session as a stream.
 package localserver;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -49,7 +50,7 @@ final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoS
         response.onCompleted();
     }
 
-    /** Every instrument has its basic-info page; the other pages need data the file does not hold. */
+    /** Every instrument has its basic-info page, an ETF with the savings funds' ratings its ESG page; the other pages need data the file does not hold. */
     @Override
     public void getInstrumentInfoContentTypes(InstrumentInfoContentTypesRequest request, StreamObserver<InstrumentInfoContentTypesResponse> response) {
         Market.Quote quote = server.market.quoteById(request.getInstrumentId());
@@ -57,7 +58,9 @@ final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoS
         if (quote == null) {
             answer.setError(InstrumentInfoContentTypesErrorResponse.newBuilder().setUnavailableInstrumentError(UnavailableInstrumentError.getDefaultInstance()));
         } else {
-            answer.setSuccess(InstrumentInfoContentTypes.newBuilder().addContentType(ContentType.CONTENT_TYPE_BASIC_INFO));
+            InstrumentInfoContentTypes.Builder types = InstrumentInfoContentTypes.newBuilder().addContentType(ContentType.CONTENT_TYPE_BASIC_INFO);
+            if (esgFund(quote.instrument) != null) types.addContentType(ContentType.CONTENT_TYPE_ESG);
+            answer.setSuccess(types);
         }
         response.onNext(answer.build());
         response.onCompleted();
@@ -66,7 +69,9 @@ final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoS
     @Override
     public void getInstrumentInfoContent(InstrumentInfoContentRequest request, StreamObserver<InstrumentInfoContentResponse> response) {
         Market.Quote quote = server.market.quoteById(request.getInstrumentId());
-        InstrumentInfoContent content = quote == null || request.getContentType() != ContentType.CONTENT_TYPE_BASIC_INFO ? null : basicInfo(quote);
+        InstrumentInfoContent content = quote == null ? null
+            : request.getContentType() == ContentType.CONTENT_TYPE_BASIC_INFO ? basicInfo(quote)
+            : request.getContentType() == ContentType.CONTENT_TYPE_ESG ? esg(quote) : null;
         InstrumentInfoContentResponse.Builder answer = InstrumentInfoContentResponse.newBuilder();
         if (content == null) {
             answer.setError(InstrumentInfoContentErrorResponse.newBuilder().setUnavailableContentError(UnavailableInstrumentError.getDefaultInstance()));
@@ -84,6 +89,28 @@ final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoS
         Market.Quote quote = server.market.quoteById(request.getInstrumentId());
         response.onNext(SubscribeToInstrumentInfoSessionTypeEventsResponse.newBuilder()
             .setSessionType(quote == null ? SessionType.SESSION_TYPE_CLOSED : session(quote.instrument)).build());
+    }
+
+    /** The data file's fund with ESG ratings that this ETF is, or null. */
+    private Data.Etf esgFund(Data.Instrument i) {
+        if (!"ETF".equals(i.displayAssetClass)) return null;
+        return server.data.savings.etfs.stream().filter(e -> e.ticker.equals(i.symbol) && e.sustainabilityRating != null).findFirst().orElse(null);
+    }
+
+    /** An ETF's ESG page (EtfInfo's esg): the fund's sustainability rating and its three scores, as of today. */
+    private InstrumentInfoContent esg(Market.Quote quote) {
+        Data.Etf fund = esgFund(quote.instrument);
+        if (fund == null) return null;
+        long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        Wire esg = new Wire().message(1, new Wire().number(1, today)).message(2, new Wire().text(1, fund.sustainabilityRating));
+        if (fund.environmentalScore != null) esg.message(4, new Wire().number(1, fund.environmentalScore));
+        if (fund.socialScore != null) esg.message(5, new Wire().number(1, fund.socialScore));
+        if (fund.governanceScore != null) esg.message(6, new Wire().number(1, fund.governanceScore));
+        try {
+            return InstrumentInfoContent.parseFrom(new Wire().message(3, new Wire().message(2, esg)).bytes());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
