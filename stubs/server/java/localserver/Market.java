@@ -188,6 +188,16 @@ public final class Market {
         return accounts.values().stream().filter(a -> a.user == user).toList();
     }
 
+    /** One instrument's price set to this mid now, told to the listeners as a tick's (a test moving the market past a level). */
+    public void move(String symbol, BigDecimal mid) {
+        Quote quote;
+        synchronized (this) {
+            quote = quoteBySymbol(symbol);
+            setPrice(quote, mid, System.currentTimeMillis());
+        }
+        listeners.forEach(l -> l.onQuote(quote));
+    }
+
     /** One tick: every price moves, pending orders that the price reached open, stops and limits close. */
     public void step() {
         List<Runnable> events = new ArrayList<>();

@@ -1,6 +1,10 @@
 package com.pelvonex.browseview
 
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoEvent
+import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoState
+import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
 import com.pelvonex.legacychart.domain.model.CandlePeriod
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
@@ -10,6 +14,28 @@ import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartViewModel
 import android.view.View
+import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.InstrumentInfoDirection
+import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment
+import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoViewModel
+import android.app.AlertDialog
+import com.pelvonex.localizations.R as LR
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.pelvonex.calendar.databinding.CalendarFilterFragmentBinding
+import com.pelvonex.calendar.ui.filter.CalendarFilterViewModel
+import java.util.Locale
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.InstrumentSearchDirection
+import com.pelvonex.searchlegacy.ui.instruments.SearchInstrumentsViewModel
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import com.pelvonex.browseview.ui.adapter.sections.NewsSectionItem
+import com.pelvonex.browseview.ui.adapter.sections.ISectionItem
+import com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupViewModel
+import com.pelvonex.news.ui.details.NewsDetailsViewModel
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
@@ -43,6 +69,10 @@ import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import com.pelvonex.xmobile2.ui.sentiment.list.SentimentViewModel
 import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel
+import java.math.BigDecimal
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.getDefaults
+import unnamed.getOverrides
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -54,9 +84,11 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * The markets jobs in the running, signed-in app against the local server: an economic event's details, an
- * ETF's ESG ratings, the price chart with another interval, the browse view's curated list, market sentiment
- * and the daily top movers.
+ * The markets jobs in the running, signed-in app against the local server: the CRM popup, the hot instruments'
+ * filters, the legacy search, an economic event's details and the calendar filter, an ETF's ESG ratings, the legacy
+ * instrument info, the price chart with another interval, a price alert and its in-app notification, the browse
+ * view's curated list and a news article, market sentiment and adding an instrument to a watchlist, the top movers of
+ * another period, and the watchlist's instrument on the market watch.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -74,6 +106,13 @@ class MarketsJobsFromStartTest {
     private fun AppStart.clickRow(fragment: Fragment, position: Int) =
         await { fragment.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(position)?.itemView }.performClick()
 
+    /** The drawn Compose nodes in this view that take a click. */
+    private fun View.clickable(): List<SemanticsNode> =
+        all().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { it.config.contains(SemanticsActions.OnClick) }.toList()
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
     private fun SingleRootActivity.current(): Fragment =
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
@@ -81,9 +120,15 @@ class MarketsJobsFromStartTest {
     fun `calendar details, ESG, chart, browse list, sentiment and top movers show the server's data`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { it.login == "ben.local" }
+        val user = data.users.first { it.login == "ben.local" }.apply { crmPopups = listOf("AML") }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
+
+            // The CRM's popup: the server asks for the AML popup; the market watch shows the CRM dialog, which the
+            // user closes.
+            val crm = start.await { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it.getButton(AlertDialog.BUTTON_POSITIVE)?.text == start.app.getString(LR.string.t) } }
+            crm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            start.await { crm.takeIf { !it.isShowing } }
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
                 start.await { start.screen(root)?.takeIf { it == screen } }
@@ -103,7 +148,8 @@ class MarketsJobsFromStartTest {
             fun tab(group: (InstrumentGroup) -> Boolean) {
                 val tabs = start.await { root.window.decorView.all().filterIsInstance<TabLayout>().firstOrNull { it.tabCount > 0 } }
                 val groups = start.await { root.window.decorView.all().filterIsInstance<ViewPager2>().firstNotNullOfOrNull { it.adapter as? InstrumentGroupAdapter } }
-                tabs.getTabAt((0 until groups.itemCount).first { group(groups.getGroup(it)) })!!.view.performClick()
+                val at = start.await { (0 until groups.itemCount).firstOrNull { group(groups.getGroup(it)) } }
+                tabs.getTabAt(at)!!.view.performClick()
             }
             tab { it is InstrumentGroup.Special.Hot }
             val hotPage = start.await { root.supportFragmentManager.all().firstOrNull { it is HotInstrumentsFragment && it.isResumed } }
@@ -122,21 +168,82 @@ class MarketsJobsFromStartTest {
             start.await { hot.filterTitle.value?.takeIf { it == categoryRows[otherCategory].categoryName.uppercase() } }
             start.await { hot.period.value }
 
+            // The legacy search by asset class and category: an asset class row opens its categories, a category row
+            // its instruments, the server's; an instrument row opens its order ticket.
+            val search = open(InstrumentSearchDirection(false), "SearchInstrumentBaseFragment")
+            fun page() = start.await { search.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("sFragment") && it.isResumed } }
+            var instrumentsPage = page()
+            while (instrumentsPage.javaClass.simpleName != "SearchInstrumentsFragment") {
+                val shown = instrumentsPage
+                start.clickRow(shown, 0)
+                instrumentsPage = start.await { page().takeIf { it !== shown } }
+            }
+            val found = start.await { ViewModelProvider(instrumentsPage)[SearchInstrumentsViewModel::class.java].instrumentsLiveData.value?.takeIf { it.isNotEmpty() } }
+            assertTrue(found.map { it.instrumentName }.toString(), found.all { f -> data.instruments.any { it.symbol == f.instrumentName } })
+            start.clickRow(instrumentsPage, 0)
+            val ticket = start.await { start.screen(root)?.takeIf { it != "SearchInstrumentBaseFragment" } }
+            assertTrue(ticket, ticket.contains("Order"))
+            root.findNavController(R.id.navHostFragment).popBackStack(R.id.tradingFragment, false)
+
             // An economic event's details: a calendar row opens them with the server's event.
-            val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
+            val calendarScreen = open(CalendarDirection, "CalendarFragment")
+            val calendar = ViewModelProvider(calendarScreen)[CalendarViewModel::class.java]
             val event = data.calendar.first { it.dayOffset == 0 }
             val element = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.firstOrNull { it.title == event.title } }
+            // The day's page composes its list empty (0 px) in the test's window: the row's click is sent as its event.
             calendar.onCalendarElementClicked(element.id)
             val details = ViewModelProvider(to("CalendarDetailsFragment"))[CalendarDetailsViewModel::class.java]
             val shown = start.await { details.details.value }
             assertEquals(event.title to event.forecast, shown.title to shown.forecast)
             back("CalendarFragment")
 
-            // An ETF's ESG ratings: the instrument info's ESG risk disclaimer opens them.
+            // The calendar filter: the toolbar's filter button opens it; medium impact and Germany are taken out
+            // and applied; the calendar's days keep only the server's other events.
+            fun shown() = calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.map { it.title }?.toSet()
+            val before = start.await { shown()?.takeIf { it.isNotEmpty() } }
+            // The toolbar's trailing icon (the top row's rightmost control) is the filter.
+            start.await { to("CalendarFragment").requireView().clickable().filter { it.boundsInRoot.height > 0 }.takeIf { it.isNotEmpty() } }
+                .let { nodes -> nodes.filter { it.boundsInRoot.center.y < nodes.minOf { n -> n.boundsInRoot.bottom } }.maxBy { it.boundsInRoot.left } }.click()
+            val filter = to("CalendarFilterFragment")
+            val filterView = CalendarFilterFragmentBinding.bind(filter.requireView())
+            val countries = start.await { ViewModelProvider(filter)[CalendarFilterViewModel::class.java].countriesLiveData.value }
+            filterView.impactMedium.root.performClick()
+            val germany = countries.sortedWith { a, b -> Locale("", a).displayCountry.compareTo(Locale("", b).displayCountry) }.indexOf("DE")
+            filterView.countriesList.scrollToPosition(germany)
+            start.await { filterView.countriesList.findViewHolderForAdapterPosition(germany)?.itemView }.performClick()
+            filterView.applyButton.performClick()
+            to("CalendarFragment")
+            val kept = data.calendar.filter { it.title in before && it.impact != 2 && it.country != "DE" }.map { it.title }.toSet()
+            assertEquals(kept, start.await { shown()?.takeIf { it != before } })
+
+            // An ETF's ESG ratings: the instrument info's ESG page shows the fund's scores from the server; its risk
+            // disclaimer opens the ratings' explanation.
             val etf = data.instruments.first { it.symbol == "VWCE.DE" }
             val info = open(NewInstrumentInfoDirection(etf.id), "InstrumentInfoFragment")
+            // The screen's Compose content is never measured here (every node 0 px, its tabs not composed): the ESG
+            // tab's showing is sent as the page's event.
+            ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(InstrumentInfoContentEvent.OnPageShow)
+            val esg = start.state(info, EsgInfoViewModel::class.java) { it as? EsgInfoState.Content.Etf }
+            val fund = data.savings.etfs.first { it.ticker == etf.symbol }
+            assertEquals(listOf(fund.environmentalScore, fund.socialScore, fund.governanceScore).map { it.toString() },
+                listOf(esg.environmentalScore, esg.socialScore, esg.governanceScore).map { it?.label })
             ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(EsgInfoEvent.OnRiskDisclaimerClick)
             to("EsgRatingsFragment")
+
+            // The legacy instrument info: its basic info page loads the instrument's details and trading hours, and
+            // its other tabs open their pages.
+            val legacyInfo = open(InstrumentInfoDirection("1_EURUSD_4"), "InstrumentInfoFragment")
+            val basic = start.await { legacyInfo.childFragmentManager.fragments.firstOrNull { it is BasicInfoFragment && it.isResumed } }
+            val basicInfo = ViewModelProvider(basic)[BasicInfoViewModel::class.java]
+            start.await { basicInfo.informationItemsLiveData.value?.takeIf { it.isNotEmpty() } }
+            start.await { basicInfo.tradingHoursLiveData.value?.takeIf { it.isNotEmpty() } }
+            val infoTabs = start.await { legacyInfo.view?.findViewById<TabLayout>(R.id.instrumentInfoTabs)?.takeIf { it.tabCount > 1 } }
+            for (i in 1 until infoTabs.tabCount) {
+                val shownPages = legacyInfo.childFragmentManager.fragments.filter { it.isResumed }.toSet()
+                infoTabs.getTabAt(i)!!.view.performClick()
+                start.await { legacyInfo.childFragmentManager.fragments.firstOrNull { it.isResumed && it !in shownPages } }
+            }
+            root.findNavController(R.id.navHostFragment).popBackStack()
 
             // The price chart: the price alert's chart loads the server's candles; another interval reloads them.
             val alert = open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
@@ -148,27 +255,79 @@ class MarketsJobsFromStartTest {
             chart.changePeriod(CandlePeriod.M15).subscribe()
             serie(CandlePeriod.M15)
 
+            // A price alert: the screen shows the alert's price; the sell side is chosen and the alert set; the
+            // server keeps it, and when the bid crosses its price the in-app notification shows.
+            val alertView = alert.requireView()
+            val alertPrice = start.await { alertView.all().filterIsInstance<TextView>().firstOrNull { it !is Button && it.text.toString().toBigDecimalOrNull() != null } }
+            val sell = start.app.getString(R.string.position_side_sell)
+            start.await { alertView.all().filterIsInstance<Button>().firstOrNull { it.text.startsWith("$sell ") } }.performClick()
+            start.await { alertView.findViewById<View>(R.id.priceAlertConfirm).takeIf { it.isEnabled } }.performClick()
+            val set = start.await { synchronized(user.priceAlerts) { user.priceAlerts.firstOrNull { it.symbol == "EURUSD" && it.side == "SELL" } } }
+            assertEquals(0, alertPrice.text.toString().toBigDecimal().compareTo(set.price))
+            // The banner shows price alerts while the remote config's CMS alerts are off (with them on, the in-app
+            // repository leaves price alerts out); then the market goes below the alert's price and above it.
+            val noCms = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings()
+                + mapOf("feature_welcome_screen" to false, "feature_cms_alerts" to false))
+            start.await { noCms.takeIf { it.isComplete } }
+            server.market.move("EURUSD", set.price - BigDecimal("0.002"))
+            server.market.move("EURUSD", set.price + BigDecimal("0.002"))
+            start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.contains("reached ${set.price.toPlainString()}") } }
+
             // The browse view: an instrument section's "see all" opens its curated list with the section's instruments.
             val browse = ViewModelProvider(open(BrowseViewDirection, "BrowseViewFragment"))[BrowseViewViewModel::class.java]
             val sections = start.await { browse.browseViewSections.value?.takeIf { s -> s.any { it is InstrumentsSectionItem } && s.any { it is MarketSentimentsSectionItem } && s.any { it is DailyMoversSectionItem } } }
             val section = sections.filterIsInstance<InstrumentsSectionItem>().first()
-            browse.openSectionDetails(section)
+            // A section's "see all" button, drawn once the browse list is scrolled to the section.
+            fun seeAll(item: ISectionItem) {
+                val at = browse.browseViewSections.value!!.indexOfFirst { it.javaClass == item.javaClass && it.title == item.title }
+                val list = start.await { to("BrowseViewFragment").view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull() }
+                list.scrollToPosition(at)
+                start.await { list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(com.pelvonex.browseview.R.id.tvSeeAll) }.performClick()
+            }
+            seeAll(section)
             val list = ViewModelProvider(to("DetailedListViewFragment"))[DetailsInstrumentsViewModel::class.java]
             val listed = start.await { list.instruments.value?.takeIf { it.isNotEmpty() } }
             assertEquals(section.instruments.map { it.ticker }.toSet(), listed.map { it.name }.toSet())
             back("BrowseViewFragment")
 
             // Market sentiment: the sentiment section opens the buyers' share of each instrument.
-            browse.openSectionDetails(sections.first { it is MarketSentimentsSectionItem })
-            val sentiment = ViewModelProvider(to("SentimentFragment"))[SentimentViewModel::class.java]
+            seeAll(sections.first { it is MarketSentimentsSectionItem })
+            val sentimentScreen = { to("SentimentFragment") }
+            val sentiment = ViewModelProvider(sentimentScreen())[SentimentViewModel::class.java]
             val rows = start.await { sentiment.sentimentRowsLiveData.value?.takeIf { it.isNotEmpty() } }
             val top = data.instruments.first { it.symbol == rows.first().instrumentName }
             assertTrue(rows.first().buyersPercentage, rows.first().buyersPercentage.startsWith(top.sentiment.toString()))
 
+            // Adding an instrument to a watchlist: a sentiment row's add opens the dialog; the custom list is
+            // checked and added; the server keeps the list with the instrument.
+            val custom = data.instrumentGroups.first { it.type == "CUSTOM" }
+            val added = rows.indexOfFirst { r -> r.instrumentId !in custom.instruments }
+            start.await { sentimentScreen().view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(added)?.itemView }
+                .findViewById<View>(R.id.addToGroupButton).performClick()
+            val addDialog = start.await { root.dialog("AddToGroupDialog") }
+            val groups = start.await { ViewModelProvider(addDialog)[AddToGroupViewModel::class.java].getGroups().value?.takeIf { g -> g.any { it.groupId == custom.id } } }
+            start.await { addDialog.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(groups.indexOfFirst { it.groupId == custom.id })?.itemView }
+                .all().filterIsInstance<CheckBox>().first().performClick()
+            addDialog.requireView().findViewById<View>(com.pelvonex.instrumentGroups.R.id.addButton).performClick()
+            start.await { server.watchlists.values.flatMap { it.asJsonArray }.map { it.asJsonObject }
+                .firstOrNull { it["id"].asInt == custom.id && it["instrumentsIds"].asJsonArray.any { i -> i.asString == rows[added].instrumentId } } }
+
+            back("BrowseViewFragment")
+
+            // A news article: the browse view's news row opens the server's article.
+            val newsSection = start.await { browse.browseViewSections.value?.indexOfFirst { it is NewsSectionItem && it.news.isNotEmpty() }?.takeIf { it >= 0 } }
+            val news = (browse.browseViewSections.value!![newsSection] as NewsSectionItem).news.first()
+            val browseList = start.await { to("BrowseViewFragment").view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull() }
+            browseList.scrollToPosition(newsSection)
+            start.await { browseList.findViewHolderForAdapterPosition(newsSection)?.itemView?.all()?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == news.title } }
+                .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            val article = ViewModelProvider(to("NewsDetailsFragment"))[NewsDetailsViewModel::class.java]
+            val server_news = data.news.first { it.id == news.newsId }
+            assertEquals(server_news.title to server_news.body, start.await { article.newsItemLiveData.value }.let { it.title to it.body })
             back("BrowseViewFragment")
 
             // Top movers: the daily movers section opens them with the server's movers.
-            browse.openSectionDetails(sections.first { it is DailyMoversSectionItem })
+            seeAll(sections.first { it is DailyMoversSectionItem })
             val moversScreen = to("TopMoversDetailsFragment")
             val movers = ViewModelProvider(moversScreen)[TopMoversDetailsViewModel::class.java]
             val day = start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
@@ -180,6 +339,13 @@ class MarketsJobsFromStartTest {
             start.clickRow(periodDialog, other)
             assertEquals(periods[other].periodName, start.await { movers.observePeriod().value?.takeIf { it == periods[other].periodName } })
             start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() && it != day } }
+
+            // Back on the market watch, the custom list's tab lists the instrument added from the sentiment row.
+            root.findNavController(R.id.navHostFragment).popBackStack(R.id.tradingFragment, false)
+            to("TradingFragment")
+            tab { it is InstrumentGroup.Saveable.Custom && it.name == custom.name }
+            start.await { root.supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == "TradingInstrumentsListFragment" && it.isResumed
+                && it.view?.all()?.filterIsInstance<TextView>()?.any { t -> t.text.toString() == rows[added].instrumentName } == true } }
         }
     }
 }
