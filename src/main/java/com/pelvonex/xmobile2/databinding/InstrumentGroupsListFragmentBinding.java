@@ -9,15 +9,19 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import com.pelvonex.xmobile2.R;
 import com.pelvonex.xmobile2.ui.instrumentgroups.IInstrumentGroupsListViewModel;
 
 /**
- * Data binding of instrument_groups_list_fragment: the groups list in its frame (the screen's loader container), bound to
- * the screen's view model.
+ * Data binding of instrument_groups_list_fragment: the header's add button and the groups list in its frame (the screen's
+ * loader container), bound to the screen's view model.
  */
 public abstract class InstrumentGroupsListFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final Button addButton;
+
   @NonNull
   public final FrameLayout refreshLayout;
 
@@ -28,8 +32,9 @@ public abstract class InstrumentGroupsListFragmentBinding extends ViewDataBindin
   protected IInstrumentGroupsListViewModel mVm;
 
   protected InstrumentGroupsListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout refreshLayout, RecyclerView groupsList) {
+      Button addButton, FrameLayout refreshLayout, RecyclerView groupsList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
     this.refreshLayout = refreshLayout;
     this.groupsList = groupsList;
   }

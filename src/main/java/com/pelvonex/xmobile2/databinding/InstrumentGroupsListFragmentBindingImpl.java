@@ -7,13 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import com.pelvonex.xui.header.HeaderAction;
 import com.pelvonex.xmobile2.R;
 import com.pelvonex.xmobile2.ui.instrumentgroups.IInstrumentGroupsListViewModel;
 
 /**
  * Maps the views of instrument_groups_list_fragment by id; the fragment fills the list and the
- * screen's loader shows the view model's loading state, so nothing is bound from the view model.
+ * screen's loader shows the view model's loading state; the header's add button takes the view
+ * model's secondary (add) action.
  */
 public class InstrumentGroupsListFragmentBindingImpl extends InstrumentGroupsListFragmentBinding {
   @Nullable
@@ -26,16 +29,17 @@ public class InstrumentGroupsListFragmentBindingImpl extends InstrumentGroupsLis
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.refreshLayout, 1);
     sViewsWithIds.put(R.id.groupsList, 2);
+    sViewsWithIds.put(R.id.addButton, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public InstrumentGroupsListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private InstrumentGroupsListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+    super(bindingComponent, root, 0, (Button) bindings[3], (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -83,5 +87,7 @@ public class InstrumentGroupsListFragmentBindingImpl extends InstrumentGroupsLis
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    IInstrumentGroupsListViewModel vm = mVm;
+    addButton.setOnClickListener(vm == null ? null : v -> vm.handleSecondaryAction(HeaderAction.ADD));
   }
 }

@@ -58,7 +58,7 @@ class InstrumentGroupLocalRepository @Inject constructor(
      */
     override fun deleteGroups(accountId: String, groupIds: List<Int>): Completable =
         accountInstrumentGroupsDao.loadAccountGroups(accountId).flatMapCompletable { groupList ->
-            groupList.copy(groupIds = groupIds).let(accountInstrumentGroupsDao::deleteAccountGroups)
+            groupList.copy(groupIds = groupIds).let(accountInstrumentGroupsDao::insertAccountGroups)
         }
 
     /**
@@ -71,7 +71,7 @@ class InstrumentGroupLocalRepository @Inject constructor(
                 .flatMapCompletable { accountGroups ->
                     accountGroups.copy(
                         groupIds = accountGroups.groupIds.toMutableList().apply { removeAll { it == groupId } }
-                    ).let(accountInstrumentGroupsDao::deleteAccountGroups)
+                    ).let(accountInstrumentGroupsDao::insertAccountGroups)
                 })
 
     override fun saveGroup(group: Saveable): Completable =
@@ -122,7 +122,7 @@ class InstrumentGroupLocalRepository @Inject constructor(
             .ignoreElement()
             .andThen(accountInstrumentGroupsDao.loadAccountGroups(accountId).flatMapCompletable {
                 it.groupIds.toMutableList().apply { addAction(this, group.id) }
-                    .let { list -> it.copy(groupIds = list).let(accountInstrumentGroupsDao::deleteAccountGroups) }
+                    .let { list -> it.copy(groupIds = list).let(accountInstrumentGroupsDao::insertAccountGroups) }
             }).andThen(Single.fromCallable { group })
 
     private fun Single<InstrumentGroupRoom>.filterInstrumentNotAddedToGroup(instrumentId: String) =

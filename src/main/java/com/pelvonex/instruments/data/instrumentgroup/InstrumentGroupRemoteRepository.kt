@@ -284,9 +284,11 @@ class InstrumentGroupRemoteRepository @Inject constructor(
     private fun updateAccountToken(accountId: String, token: String): Completable =
         accountInstrumentGroupsDao.loadAccountGroups(accountId)
             .flatMapCompletable { accountGroupsRoom ->
-                accountInstrumentGroupsDao.deleteAccountGroups(
-                    accountGroupsRoom.copy(token = token)
-                )
+                // The token is part of the row's key: a row with the new token takes the ids, then the
+                // old row goes (so the account always has a row to observe).
+                if (accountGroupsRoom.token == token) Completable.complete()
+                else accountInstrumentGroupsDao.insertAccountGroups(accountGroupsRoom.copy(token = token))
+                    .andThen(accountInstrumentGroupsDao.deleteAccountGroups(accountGroupsRoom))
             }
 
     /** Method removes groups from DB, those ids of which are no longer in the stored account group ids */
