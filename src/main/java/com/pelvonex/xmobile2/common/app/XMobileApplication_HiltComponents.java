@@ -422,6 +422,7 @@ import com.pelvonex.xmobile2.ui.instrumentinfo2.portfolio.PortfolioFragment_Gene
 import com.pelvonex.xmobile2.ui.neworderlegacy.NewOrderLegacyFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment_GeneratedInjector;
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
 // held back: import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.details.pricelevels.PriceLevelView_GeneratedInjector;
 import com.pelvonex.xmobile2.ui.neworderlegacy.expiration.ExpirationDateView_GeneratedInjector;
@@ -923,6 +924,7 @@ public final class XMobileApplication_HiltComponents {
       NewOrderLegacyFragment_GeneratedInjector,
       ChartFragment_GeneratedInjector,
       ChartsMenuFragment_GeneratedInjector,
+      ChartSettingsFragment_GeneratedInjector,
       // held back: ChartSettingsFragment_GeneratedInjector
       OrderDetailsFragment_GeneratedInjector,
       PositionDetailsFragment_GeneratedInjector,

@@ -16,6 +16,8 @@ import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.ui.chart.Chart
 import com.pelvonex.xmobile2.ui.chart.ChartSerie
 import com.pelvonex.xmobile2.ui.chart.ChartView
+import com.pelvonex.xmobile2.ui.chart.ChartDrawingListener
+import com.pelvonex.xmobile2.ui.chart.shape.ChartShapeView
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.chart.indicators.IViewModelChartSeries
 import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
@@ -97,6 +99,14 @@ class ChartFragment : Hilt_ChartFragment(R.layout.legacy_chart_fragment) {
         chartViewModel.getPrecisionStore()
             .subscribe { chartView.decimalPlaces = it }
             .let(onDestroyComposite::add)
+        // A drawing placed on the chart is kept once the finger leaves it.
+        chartView.drawingListener = object : ChartDrawingListener {
+            override fun onShapeStarted(chartShape: ChartShapeView?) {}
+            override fun onShapeChanged(chartShape: ChartShapeView) {}
+            override fun onShapeFinished(chartShape: ChartShapeView) {
+                mainChartSerie?.let { chartViewModel.saveChartShape(chartShape, it) }
+            }
+        }
         chartViewModel.getChartShapeDrawingRelay()
             .subscribe { action ->
                 chartView.setPendingShape(action.getChartShape(requireContext().resolveThemeAttr(ProfitR.attr.Z0)))
