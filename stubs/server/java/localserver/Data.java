@@ -101,6 +101,8 @@ public final class Data {
         public List<PriceAlert> priceAlerts = new ArrayList<>();
         /** The devices the user trusts for two-factor sign-in, added by the app while the server runs: a sign-in from one asks no code. */
         public List<Device> trustedDevices = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The popups the CRM asks the app to show this user, by name (AML, MIFID, DEPOSITS_BLOCKED). */
+        public List<String> crmPopups = new ArrayList<>();
     }
 
     public static final class Account {
