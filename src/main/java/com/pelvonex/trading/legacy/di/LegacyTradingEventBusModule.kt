@@ -6,14 +6,16 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 internal class LegacyTradingEventBusModule {
     /**
-     * There is no scope annotation, so every injection point gets its own new PublishStore rather
-     * than a shared one.
+     * One store for the app: the order services post the consent a trade needs, and the activities
+     * (BaseActivity) observe it to open the consent dialog.
      */
     @Provides
+    @Singleton
     fun provideConsentEventBus(): Store<Any> = PublishStore()
 }

@@ -3,11 +3,13 @@ package com.pelvonex.trading.legacy.di;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger's factory for LegacyTradingEventBusModule.provideConsentEventBus, in the form Dagger generates for a module it processes (this
  * build compiles the Kotlin module without Dagger's processor, so the app's component calls this class).
  */
+@ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LegacyTradingEventBusModule_ProvideConsentEventBusFactory implements Factory<com.pelvonex.utils.store.Store<java.lang.Object>> {
