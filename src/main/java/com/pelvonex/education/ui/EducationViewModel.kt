@@ -17,6 +17,7 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.Analy
 import com.pelvonex.realRegistration.IOpenRealContentUseCase
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.Store
+import com.pelvonex.dialogs.legacy.DialogType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ class EducationViewModel @Inject constructor(
     private val educationUseCase: IEducationUseCase,
     private val openRealContentUseCase: IOpenRealContentUseCase,
     private val stringFormatter: IStringFormatter,
-    private val dialogEventBus: Store<Any>,
+    private val dialogEventBus: Store<DialogType>,
     logger: ILogger
 ) : BaseViewModel(application, schedulersFacade, logger), IEducationViewModel {
 

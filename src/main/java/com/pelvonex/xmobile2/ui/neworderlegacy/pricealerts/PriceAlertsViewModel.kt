@@ -10,6 +10,7 @@ import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import com.pelvonex.utils.Optional
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.Store
+import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
 import com.pelvonex.xmobile2.domain.models.pricealerts.PriceAlertSubscription
 import com.pelvonex.xmobile2.domain.usecase.pricealerts.IPriceAlertsUseCase
@@ -27,7 +28,7 @@ class PriceAlertsViewModel @AssistedInject constructor(
     application: Application,
     private val priceAlertAnalytics: IPriceAlertAnalytics,
     private val priceAlertsUseCase: IPriceAlertsUseCase,
-    private val dialogEventBus: Store<Any>,
+    private val dialogEventBus: Store<DialogType>,
     private val notificationsAvailability: INotificationsAvailability,
     featureAvailability: IFeatureAvailabilityUseCase,
     schedulers: ISchedulersFacade,
