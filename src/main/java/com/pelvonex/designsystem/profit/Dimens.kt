@@ -364,7 +364,7 @@ class Dimens(
     val stepperSwitchMinWidth: Dp get() = small
     val strokeWidth: Dp get() = one
     val switchSize: Dp get() = size40
-    val tabIndicatorHeight: Dp get() = size40
+    val tabIndicatorHeight: Dp get() = tinyPlus
     val tabLabelVerticalPadding: Dp get() = medium
     val tabPadding: Dp get() = medium
     val tabPaddingLarge: Dp get() = large

@@ -147,12 +147,13 @@ fun WithdrawalPage(
 
             else -> {
                 // The input section and the continue button scroll as one column. The button is
-                // always the last child, below every optional section.
+                // always the last child, below every optional section. It starts below the
+                // toolbar, which the Box draws over it.
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
                         .verticalScroll(scrollState)
-                        .padding(top = AppTheme.dimens.contentTopPadding)
+                        .padding(top = AppTheme.dimens.topbarHeight + AppTheme.dimens.contentTopPadding)
                         .imePadding(),
                     verticalArrangement = Arrangement.SpaceBetween,
                     horizontalAlignment = Alignment.Start
