@@ -169,11 +169,19 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
 
     @Override
     public void calculateMinimumInvestment(CalculateMinimumInvestmentRequest request, StreamObserver<CalculateMinimumInvestmentResponse> response) {
-        Map<String, Double> allocation = allocation(request.getInstrumentAllocationList());
+        // Asked while the user still sets the weights: the shares given so far, of funds on offer
+        // (those without a share yet count for nothing).
+        Map<String, Double> allocation = new LinkedHashMap<>();
+        boolean offered = true;
+        for (InstrumentAllocation a : request.getInstrumentAllocationList()) {
+            String ticker = a.getInstrumentKey().getTickerName();
+            offered &= etf(ticker) != null && server.market.quoteBySymbol(ticker) != null;
+            if (a.getAllocationPercent() > 0) allocation.merge(ticker, a.getAllocationPercent(), Double::sum);
+        }
         CalculateMinimumInvestmentResponse.Builder answer = CalculateMinimumInvestmentResponse.newBuilder();
-        // No fund chosen yet (the allocation screen's calculator before its weights come): nothing to invest.
-        if (request.getInstrumentAllocationCount() == 0) answer.setMinimumInvestment(0);
-        else if (allocation == null) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_RESOURCE_TEMPORARY_UNAVAILABLE);
+        // No fund chosen or weighed yet (the allocation screen's calculator before its weights come): nothing to invest.
+        if (!offered) answer.setBusinessCode(BusinessCode.BUSINESS_CODE_RESOURCE_TEMPORARY_UNAVAILABLE);
+        else if (allocation.isEmpty()) answer.setMinimumInvestment(0);
         else answer.setMinimumInvestment(cents(minimum(allocation, request.getCurrency())));
         Ipax.reply(response, answer.build());
     }
@@ -539,7 +547,7 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
             .setScale(2, RoundingMode.UP);
     }
 
-    /** The target shares asked for, or null when they break the plan rules (count, smallest share, a total of 100, funds on offer). */
+    /** The target shares asked for, or null when they break the plan rules (count, smallest share, a total of 100 with or without the cash reserve, funds on offer). */
     private Map<String, Double> allocation(List<InstrumentAllocation> asked) {
         Map<String, Double> allocation = new LinkedHashMap<>();
         for (InstrumentAllocation a : asked) {
@@ -549,7 +557,9 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         }
         double sum = allocation.values().stream().mapToDouble(Double::doubleValue).sum();
         boolean counted = allocation.size() >= settings().minInstruments && allocation.size() <= settings().maxInstruments;
-        return counted && Math.abs(sum - 100) < 0.01 ? allocation : null;
+        // The shares make 100 alone or, as the app's allocation screens count them, with the cash reserve.
+        boolean whole = Math.abs(sum - 100) < 0.01 || Math.abs(sum + settings().cashReservePercent - 100) < 0.01;
+        return counted && whole ? allocation : null;
     }
 
     private BigDecimal value(Data.SavingsPortfolio plan) {

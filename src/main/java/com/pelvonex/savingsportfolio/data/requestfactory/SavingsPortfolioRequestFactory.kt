@@ -7,6 +7,7 @@ import com.pelvonex.savingsportfolio.data.mapper.toProtoSide
 import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
 import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
+import com.pelvonex.savingsportfolio.domain.model.toInstrumentKey
 import java.math.BigDecimal
 import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.accountperformance.v1.GetPeriodPerformanceDetailsRequest
@@ -176,7 +177,8 @@ class SavingsPortfolioRequestFactory @Inject constructor() : ISavingsPortfolioRe
             .build()
 
     /**
-     * The weights know their funds by ticker only, so only the ticker of each key is set.
+     * The weights know their funds by the fund's id, its instrument key string, which gives the
+     * key sent.
      */
     override fun buildCalculateMinimumInvestmentRequest(
         currency: String,
@@ -185,9 +187,9 @@ class SavingsPortfolioRequestFactory @Inject constructor() : ISavingsPortfolioRe
         CalculateMinimumInvestmentRequest.newBuilder()
             .setCurrency(currency)
             .addAllInstrumentAllocation(
-                weights.map { (ticker, weight) ->
+                weights.map { (fundId, weight) ->
                     CommonTypeProto.InstrumentAllocation.newBuilder()
-                        .setInstrumentKey(CommonTypeProto.InstrumentKey.newBuilder().setTickerName(ticker))
+                        .setInstrumentKey(fundId.toInstrumentKey().toProtoInstrumentKey())
                         .setAllocationPercent(weight)
                         .build()
                 }

@@ -93,18 +93,19 @@ internal class ChangeAllocationViewModel @AssistedInject constructor(
     private fun emptyInstrumentsOnError(it: Throwable) = emptyList<OrderCandidate>()
 
     override fun initialised() {
-        // Only the first calculator state builds the screen here. Later states emitted by the
-        // calculator do not rerun this chain.
+        // The calculator's first state is its empty default, so it is skipped; each state set
+        // after it (the plan's funds, then every weight change) builds the screen, as on the
+        // select-allocation screen.
         fundsAllocationCalculator.observeState()
-            .take(1)
-            .flatMapSingle { fundsAllocationState ->
+            .skip(1)
+            .switchMapSingle { fundsAllocationState ->
                 loadMinimumInvestment(fundsAllocationState).map { fundsAllocationState to it }
             }.map { (fundsAllocationState, minimumInvestment) ->
                 fundsAllocationState to allocationInvestmentDataFactory.create(
                     fundsAllocationState,
                     minimumInvestment
                 )
-            }.flatMapSingle {
+            }.switchMapSingle {
                 createAllocationState(it.first, it.second)
             }
             .map { (investmentData, chartViewState) ->

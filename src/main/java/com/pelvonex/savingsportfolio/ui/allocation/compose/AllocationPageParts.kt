@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -100,7 +101,9 @@ internal fun AllocationEmptyPage(
                 }
             }
         },
-        collapsingContent = {},
+        // The collapsing area must lay out one child (BottomPlacedLayout measures the first); it
+        // holds nothing here.
+        collapsingContent = { Spacer(Modifier.fillMaxWidth()) },
         maxHeight = titleMaxHeight,
         pinnedHeight = titleMinHeight,
         toolbarText = allocationToolbarText(title),
