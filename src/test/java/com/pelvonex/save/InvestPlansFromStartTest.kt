@@ -89,11 +89,13 @@ class InvestPlansFromStartTest {
             send(allocation, "onNewEvent", AllocationEvent.OnAddNewETFClick)
             assertEquals("ChooseYourFundsFragment", start.await { destination(root)?.takeIf { it != "SelectAllocationFragment" } })
 
-            // Search and filter funds: the filters open with chips trimmed to the server's funds (their
-            // one currency, EUR) and automatic reinvestment on; turning it off and applying returns to
-            // the funds' choice. (The funds' choice still lists no fund after it: see the report.)
+            // Search and filter funds: the funds' choice lists the server's accumulating funds, as its
+            // default filter asks; the filters open with chips trimmed to the server's funds (their one
+            // currency, EUR) and automatic reinvestment on; turning it off and applying returns to the
+            // funds' choice.
             val funds = model(start.resumed(root, "ChooseYourFundsFragment"))
-            start.await { (state(funds) as? ChooseYourFundsState)?.takeIf { !it.showLoading } }
+            val listed = start.await { (state(funds) as? ChooseYourFundsState)?.takeIf { !it.showLoading && it.fundItems.isNotEmpty() } }
+            assertEquals(data.savings.etfs.count { it.distribution == "ACCUMULATED" }, listed.fundItems.size)
             send(funds, "handleEvent", ChooseYourFundsEvent.OnFiltersClick)
             assertEquals("FiltersFragment", start.await { destination(root)?.takeIf { it != "ChooseYourFundsFragment" } })
             val filters = model(start.resumed(root, "FiltersFragment"))
