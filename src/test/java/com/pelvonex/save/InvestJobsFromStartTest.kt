@@ -13,56 +13,24 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.Inv
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
-import com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsEvent
 import com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsState
-import com.pelvonex.retirement.ui.accountRequirements.AccountRequirementsViewModel
-import com.pelvonex.retirement.ui.addFunds.AddFundsEvent
 import com.pelvonex.retirement.ui.addFunds.AddFundsState
-import com.pelvonex.retirement.ui.addFunds.AddFundsViewModel
-import com.pelvonex.retirement.ui.consents.ConsentsEvent
 import com.pelvonex.retirement.ui.consents.ConsentsState
-import com.pelvonex.retirement.ui.consents.ConsentsViewModel
-import com.pelvonex.retirement.ui.nationalInsuranceNumber.NationalInsuranceNumberEvent
-import com.pelvonex.retirement.ui.nationalInsuranceNumber.NationalInsuranceNumberViewModel
-import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationEvent
 import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationState
-import com.pelvonex.retirement.ui.pendingAccountCreation.PendingAccountCreationViewModel
 import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewState
-import com.pelvonex.retirement.ui.onboarding.OnboardingEvent
-import com.pelvonex.retirement.ui.accountClosure.AccountClosureEvent
-import com.pelvonex.retirement.ui.accountClosure.AccountClosureViewModel
-import com.pelvonex.retirement.ui.payout.partialWithdrawal.PartialWithdrawalCalculatorEvent
 import com.pelvonex.retirement.ui.payout.partialWithdrawal.PartialWithdrawalCalculatorState
-import com.pelvonex.retirement.ui.payout.partialWithdrawal.PartialWithdrawalCalculatorViewModel
-import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewEvent
-import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewViewModel
-import com.pelvonex.retirement.ui.retirementOverview.manage.ManageBottomSheetEvent
-import com.pelvonex.retirement.ui.retirementOverview.manage.ManageBottomSheetViewModel
-import com.pelvonex.retirementAccount.domain.model.AccountClosureState
-import com.pelvonex.retirementAccount.domain.model.PayoutState
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.pelvonex.retirement.ui.onboarding.OnboardingState
-import com.pelvonex.retirement.ui.onboarding.OnboardingViewModel
 import com.pelvonex.save.ui.save.SaveState
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListEvent
-import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioEvent
 import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioState
 import com.pelvonex.savingsportfolio.ui.closeportfolio.ClosePortfolioViewModel
-import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewEvent
-import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewViewModel
-import com.pelvonex.savingsportfolio.ui.savingsoverview.manage.ManagePortfolioEvent
-import com.pelvonex.savingsportfolio.ui.savingsoverview.manage.ManagePortfolioViewModel
-import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalEvent
 import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalViewModel
-import com.pelvonex.savingsportfolio.ui.withdrawal.confirmation.WithdrawalConfirmationBottomSheetViewModel
-import com.pelvonex.savingsportfolio.ui.withdrawal.confirmation.WithdrawalConfirmationEvent
 import com.pelvonex.savingsportfolio.ui.savingsoverview.SavingsOverviewState
 import com.pelvonex.savingsportfolio.ui.savingsoverview.overviewpage.SavingsPortfolioEtfState
 import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListState
-import com.pelvonex.savingsportfolio.ui.savingslist.SavingsListViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
@@ -82,12 +50,13 @@ import unnamed.getDefaults
 import unnamed.getOverrides
 
 /**
- * The invest part's jobs opened in the running app, signed in against the local server: the save
- * overview, the investment plans (overview, withdrawal, closing), a retirement account opened with its
- * national insurance number, funded and overviewed, and the education videos.
+ * The invest part's jobs in the running app, signed in against the local server, through its drawn
+ * controls: the save overview, an investment plan (overview, withdrawal, its name, closing), an ISA opened with its national insurance number, funded, paid out and
+ * closed, and the education videos.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+// A phone-sized screen (Robolectric's default is 320x470 dp), where the pages show their controls as on a phone.
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class InvestJobsFromStartTest {
 
     private fun screen(root: SingleRootActivity): Fragment? =
@@ -142,7 +111,7 @@ class InvestJobsFromStartTest {
             assertEquals(listOf(plan.id), plans.savingsPortfoliosViewState.map { it.portfolioId })
             assertEquals(plan.name, plans.savingsPortfoliosViewState.single().savingsPortfolioSummaryViewState.instrumentNameViewState.text)
             // The plan opens its overview.
-            (model(screen(root)) as SavingsListViewModel).onNewEvent(SavingsListEvent.OnSavingsPortfolioItemClick(plan.id))
+            start.await { Drawn.click(plan.name) }
             assertEquals("SavingsOverviewFragment", start.await { start.screen(root)?.takeIf { it != "SavingsListFragment" } })
             // Its funds are named from the market's instruments.
             val overview = start.await { (shown(screen(root)) as? SavingsOverviewState)?.takeIf { !it.showLoading } }
@@ -151,30 +120,47 @@ class InvestJobsFromStartTest {
 
             // Withdraw from the plan: the manage sheet's withdrawal, an amount, confirmed; the server sells
             // units and pays the amount out to the account.
-            (model(screen(root)) as SavingsOverviewViewModel).handleEvent(SavingsOverviewEvent.OnManagePortfolioClick(overview.savingsPortfolioTopState.portfolioStatus))
+            start.await { Drawn.click("Manage") }
             assertEquals("ManagePortfolioBottomSheet", start.await { destination(root)?.takeIf { it != "SavingsOverviewFragment" } })
-            start.await { model(screen(root)) as? ManagePortfolioViewModel }.handleEvent(ManagePortfolioEvent.OnWithdrawFundsClick)
+            start.await { Drawn.click("Withdraw funds") }
             assertEquals("WithdrawalFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" } })
             val withdrawal = model(start.resumed(root, "WithdrawalFragment")) as WithdrawalViewModel
             start.await { withdrawal.getState().takeIf { !it.showLoading } }
-            withdrawal.onEvent(WithdrawalEvent.OnContinueButtonClick(withdrawalAmount = "20", isWithdrawAllActive = false))
+            start.await { Drawn.type("WithdrawalAmountInput", "20") }
+            start.await { Drawn.click("Continue") }
             assertEquals("WithdrawalConfirmationBottomSheet", start.await { destination(root)?.takeIf { it != "WithdrawalFragment" } })
             val cashBefore = server.market.account(plan.account).balance
-            start.await { model(screen(root)) as? WithdrawalConfirmationBottomSheetViewModel }.onEvent(WithdrawalConfirmationEvent.OnWithdrawButtonClick)
+            start.await { Drawn.click("Withdraw") }
             // The overview again, with its sheet on the orders' execution, which the user dismisses.
             assertEquals("FinishExecutionBottomSheet", start.await { destination(root)?.takeIf { it != "WithdrawalConfirmationBottomSheet" } })
             root.findNavController(R.id.navHostFragment).popBackStack()
             assertEquals(0, BigDecimal("20").compareTo(start.await { plan.withdrawn.takeIf { it.signum() > 0 } }))
             assertEquals(0, cashBefore.add(plan.withdrawn).compareTo(server.market.account(plan.account).balance))
 
+            // Its settings: the manage sheet's settings, the name row, a new name saved on the server.
+            assertEquals("SavingsOverviewFragment", start.await { destination(root)?.takeIf { it == "SavingsOverviewFragment" } })
+            start.await { (shown(start.resumed(root, "SavingsOverviewFragment")) as? SavingsOverviewState)?.takeIf { !it.showLoading } }
+            start.await { Drawn.click("Manage") }
+            start.await { Drawn.click("Edit settings") }
+            assertEquals("EditSettingsFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" && it != "SavingsOverviewFragment" } })
+            start.await { Drawn.click("EditSettingsNameRow") }
+            assertEquals("SetNameFragment", start.await { destination(root)?.takeIf { it != "EditSettingsFragment" } })
+            start.await { Drawn.type("SetNameInput", "Pension top-up") }
+            start.await { Drawn.click("OK") }
+            assertEquals("Pension top-up", start.await { plan.name.takeIf { it == "Pension top-up" } })
+            // Back from the settings to the overview.
+            assertEquals("EditSettingsFragment", start.await { destination(root)?.takeIf { it != "SetNameFragment" } })
+            root.onBackPressedDispatcher.onBackPressed()
+            assertEquals("SavingsOverviewFragment", start.await { destination(root)?.takeIf { it != "EditSettingsFragment" } })
+
             // Close the plan: the manage sheet's close, its orders confirmed; the server sells all and closes it.
-            val reopened = start.await { (shown(start.resumed(root, "SavingsOverviewFragment")) as? SavingsOverviewState)?.takeIf { !it.showLoading } }
-            (model(screen(root)) as SavingsOverviewViewModel).handleEvent(SavingsOverviewEvent.OnManagePortfolioClick(reopened.savingsPortfolioTopState.portfolioStatus))
-            start.await { model(screen(root)) as? ManagePortfolioViewModel }.handleEvent(ManagePortfolioEvent.OnClosePortfolioClick)
+            start.await { (shown(start.resumed(root, "SavingsOverviewFragment")) as? SavingsOverviewState)?.takeIf { !it.showLoading } }
+            start.await { Drawn.click("Manage") }
+            start.await { Drawn.click("Close plan") }
             assertEquals("ClosePortfolioFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" && it != "SavingsOverviewFragment" } })
             val close = model(start.resumed(root, "ClosePortfolioFragment")) as ClosePortfolioViewModel
             start.await { (close.stateFlow.value as? ClosePortfolioState.Content)?.takeIf { !it.isLoading } }
-            close.onNewEvent(ClosePortfolioEvent.OnConfirmButtonClick)
+            start.await { Drawn.click("Close plan") }
             assertEquals("ClosePortfolioInProgressFragment", start.await { destination(root)?.takeIf { it != "ClosePortfolioFragment" } })
             assertEquals("CLOSED", start.await { plan.state.takeIf { it == "CLOSED" } })
 
@@ -184,24 +170,23 @@ class InvestJobsFromStartTest {
             assertEquals("OnboardingFragment", start.await { start.screen(root)?.takeIf { it != "RetirementProxyFragment" } })
             start.await { (shown(screen(root)) as? OnboardingState)?.content as? Resource.Success }
             // An ISA goes on to the account's requirements.
-            (model(screen(root)) as OnboardingViewModel).onNewEvent(OnboardingEvent.OnOpenAccountButtonClick)
+            start.await { Drawn.click("Onboarding button") }
             assertEquals("AccountRequirementsFragment", start.await { start.screen(root)?.takeIf { it != "OnboardingFragment" } })
             start.await { (shown(screen(root)) as? AccountRequirementsState)?.content as? Resource.Success }
-            (model(screen(root)) as AccountRequirementsViewModel).onNewEvent(AccountRequirementsEvent.OnOkButtonClick)
+            start.await { Drawn.click("OK") }
 
             // Provide the national insurance number: a valid one goes on to the ISA's consents.
             assertEquals("NationalInsuranceNumberFragment", start.await { start.screen(root)?.takeIf { it != "AccountRequirementsFragment" } })
-            val nin = model(start.resumed(root, "NationalInsuranceNumberFragment")) as NationalInsuranceNumberViewModel
-            nin.onNewEvent(NationalInsuranceNumberEvent.OnNationalInsuranceNumberChange("ab123456c"))
-            nin.onNewEvent(NationalInsuranceNumberEvent.OnConfirmClick)
+            start.resumed(root, "NationalInsuranceNumberFragment")
+            start.await { Drawn.type("NationalInsuranceNumberInput", "ab123456c") }
+            start.await { Drawn.click("ConfirmButton") }
             assertEquals("ConsentsFragment", start.await { start.screen(root)?.takeIf { it != "NationalInsuranceNumberFragment" } })
             // The data file's ISA consents, all accepted, open the account.
             val consents = start.await { ((shown(start.resumed(root, "ConsentsFragment")) as? ConsentsState)?.content as? Resource.Success)?.data }
             val isa = data.retirement.types.getValue("ISA")
             assertEquals((isa.agreements + isa.statements).map { it.key }, (consents.agreements + consents.statements).map { it.id })
-            val consentsModel = model(screen(root)) as ConsentsViewModel
-            (consents.agreements + consents.statements).forEach { consentsModel.onNewEvent(ConsentsEvent.OnCheckedChange(it.id)) }
-            consentsModel.onNewEvent(ConsentsEvent.OnCreateAccountClick)
+            assertEquals(consents.agreements.size + consents.statements.size, start.await { Drawn.tickAll().takeIf { it > 0 } })
+            start.await { Drawn.click("ISAConsentsCreateButton") }
             assertEquals("PendingAccountCreationFragment", start.await { start.screen(root)?.takeIf { it != "ConsentsFragment" } })
             val pending = start.await { (shown(start.resumed(root, "PendingAccountCreationFragment")) as? PendingAccountCreationState)?.content?.takeIf { it !is Resource.Loading } }
             assertEquals(Resource.Success(Unit), pending)
@@ -209,12 +194,11 @@ class InvestJobsFromStartTest {
             assertEquals(isa.currency, retirementAccount.account.currency)
 
             // Add funds to the retirement account: the amount moves from the user's main account.
-            (model(screen(root)) as PendingAccountCreationViewModel).onNewEvent(PendingAccountCreationEvent.OnStartInvestingClick)
+            start.await { Drawn.click("PendingAccountCreationButton") }
             assertEquals("AddFundsFragment", start.await { start.screen(root)?.takeIf { it != "PendingAccountCreationFragment" } })
             start.await { (shown(start.resumed(root, "AddFundsFragment")) as? AddFundsState)?.content as? Resource.Success }
-            val addFunds = model(screen(root)) as AddFundsViewModel
-            addFunds.onNewEvent(AddFundsEvent.OnTopUpAmountChange("50"))
-            addFunds.onNewEvent(AddFundsEvent.OnTopUpClick)
+            start.await { Drawn.type("AddFundsMoneyInput", "50") }
+            start.await { Drawn.click("Add funds") }
 
             // The retirement overview, which the onboarding's top-up ends on: the account's value from the server.
             assertEquals("RetirementOverviewFragment", start.await { start.screen(root)?.takeIf { it != "AddFundsFragment" } })
@@ -226,14 +210,13 @@ class InvestJobsFromStartTest {
             // Withdraw from the retirement account: the manage sheet's payout, an ISA's partial-withdrawal
             // calculator with the whole value; the server pays it out to the main account and answers that
             // the withdrawal is in progress, so the result leaves the retirement screens.
-            (model(screen(root)) as RetirementOverviewViewModel).onNewEvent(RetirementOverviewEvent.OnManageClick)
+            start.await { Drawn.click("Manage") }
             assertEquals("ManageBottomSheet", start.await { destination(root)?.takeIf { it != "RetirementOverviewFragment" } })
-            start.await { model(screen(root)) as? ManageBottomSheetViewModel }.onNewEvent(ManageBottomSheetEvent.OnManageActionItemClick(PayoutState.ENABLED_WITHDRAWAL))
+            start.await { Drawn.click("Withdraw") }
             val calculator = start.await { ((shown(start.resumed(root, "PartialWithdrawalCalculatorFragment")) as? PartialWithdrawalCalculatorState)?.content as? Resource.Success)?.data }
             assertEquals("50.00", calculator.payoutDataState.accountValue)
-            val calculatorModel = model(screen(root)) as PartialWithdrawalCalculatorViewModel
-            calculatorModel.onNewEvent(PartialWithdrawalCalculatorEvent.OnInputChanged(calculator.payoutDataState.accountValue))
-            calculatorModel.onNewEvent(PartialWithdrawalCalculatorEvent.OnContinueClick)
+            start.await { Drawn.type("PartialWithdrawalCalculatorInput", calculator.payoutDataState.accountValue) }
+            start.await { Drawn.click("PartialWithdrawalCalculatorContinueButton") }
             assertEquals("TradingFragment", start.await { destination(root)?.takeIf { it == "TradingFragment" } })
             assertEquals(0, retirementAccount.balance.signum())
 
@@ -241,9 +224,10 @@ class InvestJobsFromStartTest {
             // removes the account.
             root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.ISA(null))))
             start.await { ((shown(start.resumed(root, "RetirementOverviewFragment")) as? RetirementOverviewState)?.content as? Resource.Success)?.data }
-            (model(screen(root)) as RetirementOverviewViewModel).onNewEvent(RetirementOverviewEvent.OnManageClick)
-            start.await { model(screen(root)) as? ManageBottomSheetViewModel }.onNewEvent(ManageBottomSheetEvent.OnManageActionItemClick(AccountClosureState.ENABLED))
-            (model(start.resumed(root, "AccountClosureFragment")) as AccountClosureViewModel).onNewEvent(AccountClosureEvent.OnConfirmClick)
+            start.await { Drawn.click("Manage") }
+            start.await { Drawn.click("Close account") }
+            start.resumed(root, "AccountClosureFragment")
+            start.await { Drawn.click("Close account") }
             assertEquals("AccountClosureCongratulationsFragment", start.await { destination(root)?.takeIf { it != "AccountClosureFragment" } })
             assertEquals(emptyList<Any>(), server.market.accountsOf(user).filter { it.account.group == "retirementISA" })
 

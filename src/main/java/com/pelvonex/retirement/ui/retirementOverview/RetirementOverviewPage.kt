@@ -399,15 +399,17 @@ private fun OverviewSuccessPage(
                     ),
                     endElements = persistentListOf(
                         Topbar.Element.Slot {
-                            // This sends the same OnTopUpClick event as the primary button in the
-                            // bottom bar.
+                            // The top bar's manage button (OverviewSuccessTopbarButton's form): it
+                            // opens the manage sheet; topping up is the bottom bar's button.
                             ButtonNew(
-                                text = content.strings.topUpButton,
+                                text = content.strings.topBarButton,
                                 style = ButtonNew.Style.SECONDARY,
-                                size = ButtonNew.Size.L,
+                                size = ButtonNew.Size.S,
                                 onClick = {
-                                    onNewEvent(RetirementOverviewEvent.OnTopUpClick)
+                                    onNewEvent(RetirementOverviewEvent.OnManageClick)
                                 },
+                                modifier = Modifier.testTag("RetirementOverviewTopbarButton"),
+                                state = if (content.isManageLoading) ButtonNew.State.LOADING else ButtonNew.State.ENABLED,
                             )
                         },
                     ),
