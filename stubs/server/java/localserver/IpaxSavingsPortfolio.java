@@ -557,8 +557,9 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         }
         double sum = allocation.values().stream().mapToDouble(Double::doubleValue).sum();
         boolean counted = allocation.size() >= settings().minInstruments && allocation.size() <= settings().maxInstruments;
-        // The shares make 100 alone or, as the app's allocation screens count them, with the cash reserve.
-        boolean whole = Math.abs(sum - 100) < 0.01 || Math.abs(sum + settings().cashReservePercent - 100) < 0.01;
+        // The shares make 100 alone or, as the app's allocation screens count them, leave at least the
+        // cash reserve (what they leave is held as cash).
+        boolean whole = Math.abs(sum - 100) < 0.01 || sum + settings().cashReservePercent <= 100.01;
         return counted && whole ? allocation : null;
     }
 

@@ -117,7 +117,7 @@ internal class AllocationViewMapper @Inject constructor(
 
         // Built from the string form so the value keeps the digits as printed.
         val minimumValue = BigDecimal(
-            chartPoints.minOf { it.yValue }
+            chartPoints.minOf { it.yValue }.value
                 .toString(),
         )
         return minimumValue.formatPercentOrDefault(bigDecimalTranslationUseCase)
@@ -132,7 +132,7 @@ internal class AllocationViewMapper @Inject constructor(
         }
 
         // Only the first chart point is used here, unlike the minimum used for the yearly text.
-        val firstY = BigDecimal(chartPoints.first().yValue.toString())
+        val firstY = BigDecimal(chartPoints.first().yValue.value.toString())
         return firstY.toReturnValue { formatPercentOrDefault(bigDecimalTranslationUseCase) }
     }
 }
