@@ -1,5 +1,6 @@
 package com.pelvonex.authentication
 
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import android.provider.Settings
@@ -40,11 +41,8 @@ class TwoFactorLoginFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a two-factor user signs in with the code and picks an account, another trusts the phone and signs in again from it without a code`() {
+    fun `a two-factor user signs in with the code and picks an account, then trusts the phone and signs in again from it without a code`() {
         val user = data.users.first { it.twoFactor }
-        // A second user with two-factor sign-in on and one account: the trusted device is added with the
-        // session of the logged account, which a user of several accounts has only once one is chosen.
-        val single = data.users.first { it.login == "carl.local" }.apply { twoFactor = true; mfa = true }
         // The phone's name in its settings (Settings.Global "device_name", which a phone has set and the
         // trusted device's name starts from).
         Settings.Global.putString(start.app.contentResolver, "device_name", "Pixel 8")
@@ -64,26 +62,27 @@ class TwoFactorLoginFromStartTest {
             start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
 
             // Add this phone as a trusted device: named on the name screen, its box ticked, it is kept among
-            // the user's trusted devices on the server, and the login goes on to the market watch.
-            val second = logIn(logOut(main), single)
-            code(second, single)
+            // the user's trusted devices on the server (the name screen's session logs her first real account
+            // in for the call), and the login goes on to the list of her accounts.
+            val second = logIn(logOut(main), user)
+            code(second, user)
             start.await { start.screen(second)?.takeIf { it == "AddDeviceIntroFragment" } }
             start.await { start.click("Add to trusted devices") }
             start.await { start.screen(second)?.takeIf { it == "AddDeviceNameFragment" } }
-            start.await { start.type("Device name", "Carl's phone") }
+            start.await { start.type("Device name", "Anna's phone") }
             start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox && SemanticsActions.OnClick in it.config } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             start.await { start.click("Add device") }
-            start.await { server.data.users.first { it.login == single.login }.trustedDevices.firstOrNull { it.name == "Carl's phone" } }
+            start.await { server.data.users.first { it.login == user.login }.trustedDevices.firstOrNull { it.name == "Anna's phone" } }
             start.await { start.click("Done") }
-            val synchronized = nextRoot()
-            start.await { start.screen(synchronized)?.takeIf { it == "TradingFragment" } }
+            val synchronized = chooseAccount(user)
 
-            // Logged out, he signs in again on the trusted phone: the login asks no code and goes on to
-            // the market watch.
-            val third = logIn(logOut(synchronized), single)
-            start.await { start.screen(third)?.takeIf { it == "TradingFragment" || it == "CodeVerificationFragment" } }
-            assertEquals("TradingFragment", start.screen(third))
+            // Logged out, she signs in again on the trusted phone: the login asks no code and goes on to
+            // the list of her accounts.
+            submit(logOut(synchronized), user)
+            val next = start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component != null } }
+            assertEquals("com.pelvonex.login.ui.accounts.AccountsActivity", next.component!!.className)
+            chooseAccount(user, next)
         }
     }
 
@@ -106,13 +105,18 @@ class TwoFactorLoginFromStartTest {
 
     /** [user] signs in on the login screen of [login]: the root activity the login hands over to. */
     private fun logIn(login: FragmentActivity, user: Data.User): SingleRootActivity {
+        submit(login, user)
+        return nextRoot()
+    }
+
+    /** [user]'s login and password typed on the login screen of [login], and its login button clicked. */
+    private fun submit(login: FragmentActivity, user: Data.User) {
         val form = start.await { login.supportFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isResumed } }
         LoginFragmentBinding.bind(form.requireView()).apply {
             usernameInput.setText(user.login)
             passwordInput.setText(user.password)
             loginBtn.performClick()
         }
-        return nextRoot()
     }
 
     /** The root activity the login hands over to, started. */
@@ -121,9 +125,9 @@ class TwoFactorLoginFromStartTest {
     }) as SingleRootActivity
 
     /** The list of the user's accounts that the login opens: its first confirmed, the app synchronizes to the market watch. */
-    private fun chooseAccount(user: Data.User): SingleRootActivity {
+    private fun chooseAccount(user: Data.User, opened: Intent? = null): SingleRootActivity {
         // (The root's start step, taken as the root started, also asked for the notification permission: an intent of no class.)
-        val accounts = start.start(start.await {
+        val accounts = start.start(opened ?: start.await {
             shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.accounts.AccountsActivity" }
         })
         val list = start.await {

@@ -118,7 +118,7 @@ class AddDeviceNameViewModel @AssistedInject constructor(
     private fun login(target: String) {
         viewModelScope.launchOnBackgroundResulting(
             {
-                loginUseCase.loginWithTgt(target, ServerType.REAL).await()
+                loginUseCase.exchangeTgt(target, ServerType.REAL).await()
             },
             {
                 logger.logWarningException(it)
