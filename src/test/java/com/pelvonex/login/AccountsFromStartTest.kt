@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.login.ui.databinding.AccountsListFragmentBinding
 import com.pelvonex.login.ui.databinding.LoginFragmentBinding
@@ -53,7 +55,7 @@ class AccountsFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a user with two accounts picks the demo one after login, opens a real account from it, switches to his real one and turns on two-factor sign-in`() {
+    fun `a user with two accounts picks the demo one after login, opens a real account from it, switches to his real one and turns on two-factor sign-in, which his next sign-in asks`() {
         val user = data.users.first { it.login == "erik.local" }
         val demo = user.accounts.first { it.server == "DEMO" }.number.toString()
         LocalServer(data, Paths.get("target/local-server")).use { server ->
@@ -74,24 +76,7 @@ class AccountsFromStartTest {
             // Choose the account after login: the list holds the server's two accounts of the user;
             // the demo one picked and confirmed, the app synchronizes on it, and the More tab shows
             // it as the selected account.
-            val accounts = start.start(start.await {
-                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.accounts.AccountsActivity" }
-            })
-            val list = start.await {
-                accounts.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view
-                    ?.let { AccountsListFragmentBinding.bind(it) }?.takeIf { (it.accountsList.adapter?.itemCount ?: 0) > 0 }
-            }
-            assertEquals(user.accounts.size, list.accountsList.adapter!!.itemCount)
-            val row = start.await {
-                (0 until list.accountsList.adapter!!.itemCount).firstNotNullOfOrNull { position ->
-                    list.accountsList.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { demo in texts(it) }
-                }
-            }
-            row.performClick()
-            list.confirmBtn.performClick()
-            var root = start.start(start.await {
-                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
-            }) as SingleRootActivity
+            var root = choose(user, demo)
             start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
             root.navigateTo(MoreDirection)
             start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
@@ -135,18 +120,65 @@ class AccountsFromStartTest {
             root = switched
 
             // Turn on two-factor sign-in: his settings' two-factor switch (off, as on the server) opens the
-            // sheet, whose "Turn on" sets it on the server. (The app's log-out that follows stops: see the
-            // README's authentication paragraph.)
+            // sheet, whose "Turn on" sets it on the server; the app logs out, and his next sign-in asks for
+            // the code (he logs in just this time), then his account; the settings' switch shows it on.
             root.navigateTo(TradingDirection())
             start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
             root.navigateTo(SettingsDirection())
             val settings = start.resumed(root, "SettingsFragment") as SettingsFragment
             val toggle = start.await { settings.binding.switchItemTwo.toggleSwitch.takeIf { it.isShown && !it.isChecked } }
             tap(toggle)
-            start.resumed(root, "TwoFactorAuthenticationFlagBottomSheet")
+            // (Tapped once the sheet is up, as a user does: the log-out that follows ends the activity, and a sheet
+            // whose opening animation is cut off dismisses itself from a fragment that is gone.)
+            val flag = start.resumed(root, "TwoFactorAuthenticationFlagBottomSheet")
+            val value = BottomSheetComposeFragment::class.java.getDeclaredMethod("getSheetValue").apply { isAccessible = true }
+            start.await { value.invoke(flag).takeIf { it == ModalBottomSheetValue.Expanded } }
             start.await { start.click("Turn on") }
             start.await { server.data.users.first { it.login == user.login }.takeIf { it.twoFactor } }
+            val again = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" }
+            })
+            LoginFragmentBinding.bind(start.await { again.supportFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isResumed } }.requireView()).apply {
+                usernameInput.setText(user.login)
+                passwordInput.setText(user.password)
+                loginBtn.performClick()
+            }
+            val coded = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
+            }) as SingleRootActivity
+            start.await { start.screen(coded)?.takeIf { it == "CodeVerificationFragment" } }
+            start.await { start.type("Verification code", user.code) }
+            start.await { start.click("Verify") }
+            start.await { start.screen(coded)?.takeIf { it == "AddDeviceIntroFragment" } }
+            start.await { start.click("Log in just this time") }
+            val main = choose(user, real.number.toString())
+            start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
+            main.navigateTo(SettingsDirection())
+            val on = start.resumed(main, "SettingsFragment") as SettingsFragment
+            start.await { on.binding.switchItemTwo.toggleSwitch.takeIf { it.isShown && it.isChecked } }
         }
+    }
+
+    /** The account list the login opens: the row of account [number] picked and confirmed; the root activity the app goes on in. */
+    private fun choose(user: Data.User, number: String): SingleRootActivity {
+        val accounts = start.start(start.await {
+            shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.accounts.AccountsActivity" }
+        })
+        val list = start.await {
+            accounts.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view
+                ?.let { AccountsListFragmentBinding.bind(it) }?.takeIf { (it.accountsList.adapter?.itemCount ?: 0) > 0 }
+        }
+        assertEquals(user.accounts.size, list.accountsList.adapter!!.itemCount)
+        val row = start.await {
+            (0 until list.accountsList.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                list.accountsList.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { number in texts(it) }
+            }
+        }
+        row.performClick()
+        list.confirmBtn.performClick()
+        return start.start(start.await {
+            shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
+        }) as SingleRootActivity
     }
 
     /** A finger's tap on [view]: pressed down and lifted (a settings switch takes only a pressed change for the user's). */

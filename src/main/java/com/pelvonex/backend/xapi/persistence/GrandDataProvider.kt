@@ -33,9 +33,15 @@ class GrandDataProvider(
      * Takes only the stores available now, so the refresh runs once instead of again for every
      * later emission; if the holder completes without emitting, the Completable fails.
      */
-    override fun flush(): Completable = storesHolder.observeStores().firstOrError().flatMapCompletable { stores ->
+    override fun refreshInstruments(): Completable = storesHolder.observeStores().firstOrError().flatMapCompletable { stores ->
         stores.refresh()
     }
+
+    /**
+     * The session's stores end their pending loads and subscriptions and drop their data (a log-out's
+     * step: no server call, so it also ends after the trading connection is closed).
+     */
+    override fun flush(): Completable = storesHolder.resetAll()
 
     /**
      * switchMap drops the subscription to the previous stores whenever the holder emits new ones,

@@ -130,8 +130,11 @@ interface IGrandDataProvider {
     /** Clears all cached grand data. */
     fun clearAll(): Completable
 
-    /** Refreshes the instruments. */
+    /** Flushes all pending operations. */
     fun flush(): Completable
+
+    /** Refreshes the instruments. */
+    fun refreshInstruments(): Completable
 
     /** Refreshes all data. */
     fun refreshAll(): Completable

@@ -146,7 +146,7 @@ class XAPI5Resumer(
             _xapi5.observeConnectionUpdates()
                 .flatMapCompletable {
                     _complainLogClient.log("XAPI5Resumer: connection resumed")
-                    _grandDataProvider.flush()
+                    _grandDataProvider.refreshInstruments()
                         .doOnError { _logger.logWarningMessage(it, "XAPI5Resumer: stores not refreshed") }
                         .onErrorComplete()
                 }
