@@ -14,6 +14,17 @@ import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartViewModel
 import android.view.View
+import android.view.MotionEvent
+import android.os.SystemClock
+import android.widget.EditText
+import com.pelvonex.xmobile2.databinding.IndicatorEditFragmentBinding
+import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
+import com.pelvonex.xmobile2.databinding.ChartsMenuBinding
+import com.pelvonex.xmobile2.di.module.navi.direction.ChartSettingsDirection
+import com.pelvonex.xmobile2.ui.chart.ChartView
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment
+import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListViewModel
+import com.pelvonex.instrumentGroups.databinding.InstrumentCreateNewGroupDialogBinding
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.InstrumentInfoDirection
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoViewModel
@@ -86,12 +97,13 @@ import org.robolectric.annotation.Config
 /**
  * The markets jobs in the running, signed-in app against the local server: the CRM popup, the hot instruments'
  * filters, the legacy search, an economic event's details and the calendar filter, an ETF's ESG ratings, the legacy
- * instrument info, the price chart with another interval, a price alert and its in-app notification, the browse
- * view's curated list and a news article, market sentiment and adding an instrument to a watchlist, the top movers of
- * another period, and the watchlist's instrument on the market watch.
+ * instrument info, the price chart, a price alert and its in-app notification, the chart settings' interval, drawing
+ * and indicator, the browse view's curated list and a news article, market sentiment and adding an instrument to a
+ * watchlist, the top movers of another period, the watchlist's instrument on the market watch, and managing the
+ * watchlists (create, reorder, rename, delete).
  */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class MarketsJobsFromStartTest {
 
     private fun View.all(): Sequence<View> =
@@ -184,13 +196,15 @@ class MarketsJobsFromStartTest {
             val ticket = start.await { start.screen(root)?.takeIf { it != "SearchInstrumentBaseFragment" } }
             assertTrue(ticket, ticket.contains("Order"))
             root.findNavController(R.id.navHostFragment).popBackStack(R.id.tradingFragment, false)
+            to("TradingFragment")
 
             // An economic event's details: a calendar row opens them with the server's event.
             val calendarScreen = open(CalendarDirection, "CalendarFragment")
             val calendar = ViewModelProvider(calendarScreen)[CalendarViewModel::class.java]
             val event = data.calendar.first { it.dayOffset == 0 }
             val element = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.firstOrNull { it.title == event.title } }
-            // The day's page composes its list empty (0 px) in the test's window: the row's click is sent as its event.
+            // The day's page composes its rows only now and then here (its list mostly stays empty though the view model
+            // holds the day's events): the row's click is sent as its event.
             calendar.onCalendarElementClicked(element.id)
             val details = ViewModelProvider(to("CalendarDetailsFragment"))[CalendarDetailsViewModel::class.java]
             val shown = start.await { details.details.value }
@@ -220,8 +234,8 @@ class MarketsJobsFromStartTest {
             // disclaimer opens the ratings' explanation.
             val etf = data.instruments.first { it.symbol == "VWCE.DE" }
             val info = open(NewInstrumentInfoDirection(etf.id), "InstrumentInfoFragment")
-            // The screen's Compose content is never measured here (every node 0 px, its tabs not composed): the ESG
-            // tab's showing is sent as the page's event.
+            // The screen's Compose content is never measured here, even at a phone's size (every node 0 px, its tabs not
+            // composed): the ESG tab's showing is sent as the page's event.
             ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(InstrumentInfoContentEvent.OnPageShow)
             val esg = start.state(info, EsgInfoViewModel::class.java) { it as? EsgInfoState.Content.Etf }
             val fund = data.savings.etfs.first { it.ticker == etf.symbol }
@@ -245,15 +259,13 @@ class MarketsJobsFromStartTest {
             }
             root.findNavController(R.id.navHostFragment).popBackStack()
 
-            // The price chart: the price alert's chart loads the server's candles; another interval reloads them.
+            // The price chart: the price alert's chart loads the server's candles.
             val alert = open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
             val chartScreen = start.await { alert.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
             val chart = ViewModelProvider(chartScreen)[ChartViewModel::class.java]
             fun serie(period: CandlePeriod) = start.await { ((chart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
             val price = server.market.quoteBySymbol("EURUSD").mid().toDouble()
             serie(CandlePeriod.H1).let { assertTrue("${it.getCenterValue(it.maxIndex)} near $price", Math.abs(it.getCenterValue(it.maxIndex).toDouble() - price) < 0.05) }
-            chart.changePeriod(CandlePeriod.M15).subscribe()
-            serie(CandlePeriod.M15)
 
             // A price alert: the screen shows the alert's price; the sell side is chosen and the alert set; the
             // server keeps it, and when the bid crosses its price the in-app notification shows.
@@ -272,6 +284,41 @@ class MarketsJobsFromStartTest {
             server.market.move("EURUSD", set.price - BigDecimal("0.002"))
             server.market.move("EURUSD", set.price + BigDecimal("0.002"))
             start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.contains("reached ${set.price.toPlainString()}") } }
+            root.findNavController(R.id.navHostFragment).popBackStack()
+
+            // The chart settings: the chart menu's interval button and its M15 button give the chart another interval;
+            // the menu's drawing button, its text label and a tap on the chart draw a label, which the chart settings
+            // keep.
+            val settings = open(ChartSettingsDirection("1_EURUSD_4"), "ChartSettingsFragment")
+            val settingsChartScreen = start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
+            val settingsChart = ViewModelProvider(settingsChartScreen)[ChartViewModel::class.java]
+            fun settingsSerie(period: CandlePeriod) = start.await { ((settingsChart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
+            settingsSerie(CandlePeriod.H1)
+            val menu = ChartsMenuBinding.bind(start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartsMenuFragment && it.isResumed } }.requireView())
+            menu.menuFirstMain.menuFirstMainPeriod.performClick()
+            start.await { menu.menuSecondPeriods.btnPeriodM15.takeIf { it.isShown } }.performClick()
+            val m15 = settingsSerie(CandlePeriod.M15)
+            menu.menuFirstMain.menuFirstMainShape.performClick()
+            start.await { menu.menuSecondAddDrawing.menuSecondDrawingText.takeIf { it.isShown } }.performClick()
+            val chartView = settingsChartScreen.requireView().findViewById<ChartView>(R.id.legacyChartView)
+            // A finger's stroke (a tap would only select): down, a move a tenth of a second later, up.
+            for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)) {
+                chartView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, chartView.width / 2f, chartView.height / 2f + dy, 0))
+                start.await { chartView }
+                Thread.sleep(60)
+            }
+            start.await { settingsChart.loadChartShapes(m15).blockingFirst().takeIf { it.isNotEmpty() } }
+            start.await { chartView.chart?.shapes?.takeIf { it.isNotEmpty() } }
+            // An indicator: the menu's indicator button and its EMA open the indicator's editor, whose submit button
+            // adds it; the chart settings keep it and the chart, shown again, draws it among its series.
+            menu.menuFirstMain.menuFirstMainAddIndicator.performClick()
+            start.await { menu.menuSecondAddIndicator.menuSecondIndicatorEma.takeIf { it.isShown } }.performClick()
+            IndicatorEditFragmentBinding.bind(to("IndicatorEditFragment").requireView()).submitButton.performClick()
+            start.await { settingsChart.indicators().blockingFirst().takeIf { it.isNotEmpty() } }
+            val shownAgain = to("ChartSettingsFragment")
+            start.await { shownAgain.childFragmentManager.fragments.filterIsInstance<ChartFragment>().firstOrNull()?.view?.findViewById<ChartView>(R.id.legacyChartView)
+                ?.chart?.series?.takeIf { s -> s.any { it is IndicatorView } } }
+            root.findNavController(R.id.navHostFragment).popBackStack()
 
             // The browse view: an instrument section's "see all" opens its curated list with the section's instruments.
             val browse = ViewModelProvider(open(BrowseViewDirection, "BrowseViewFragment"))[BrowseViewViewModel::class.java]
@@ -346,6 +393,68 @@ class MarketsJobsFromStartTest {
             tab { it is InstrumentGroup.Saveable.Custom && it.name == custom.name }
             start.await { root.supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == "TradingInstrumentsListFragment" && it.isResumed
                 && it.view?.all()?.filterIsInstance<TextView>()?.any { t -> t.text.toString() == rows[added].instrumentName } == true } }
+
+            // Managing watchlists: the market watch's groups button opens the lists. The header's Add opens the create
+            // dialog, whose name and Create make a new list; its row's handle drags it above the custom list; leaving
+            // the lists sends them to the server, which keeps the new list in its place.
+            fun lists(): Pair<Fragment, RecyclerView> {
+                to("TradingFragment").requireView().findViewById<View>(R.id.addGroupsButton).performClick()
+                val screen = to("InstrumentGroupsListFragment")
+                return screen to screen.requireView().findViewById(R.id.groupsList)
+            }
+            // A list's row of that name, scrolled to and drawn.
+            fun RecyclerView.row(name: String): View {
+                val rows = ViewModelProvider(to("InstrumentGroupsListFragment"))[InstrumentGroupsListViewModel::class.java].observeEvents()
+                val at = start.await { rows.value?.indexOfFirst { it.name == name }?.takeIf { it >= 0 } }
+                scrollToPosition(at)
+                return start.await { findViewHolderForAdapterPosition(at)?.itemView?.takeIf { r -> r.all().filterIsInstance<TextView>().any { it.text.toString() == name } } }
+            }
+            fun serverLists() = server.watchlists.values.flatMap { it.asJsonArray }.map { it.asJsonObject["name"].asString }
+            fun leave(kept: (List<String>) -> Boolean) {
+                root.onBackPressedDispatcher.onBackPressed()
+                to("TradingFragment")
+                try { start.await { serverLists().takeIf(kept) } } catch (e: IllegalStateException) { throw AssertionError(serverLists().toString(), e) }
+            }
+            var (groupsScreen, groupsList) = lists()
+            groupsScreen.requireView().findViewById<View>(R.id.addButton).performClick()
+            val create = InstrumentCreateNewGroupDialogBinding.bind(start.await { root.dialog("DismissCreateNewGroupDialog") }.requireView())
+            create.groupName.setText("Tech")
+            start.await { create.createButton.takeIf { it.isEnabled } }.performClick()
+            val tech = groupsList.row("TECH")
+            val customRow = groupsList.row(custom.name.uppercase())
+            // A drag as a finger makes it: down on the handle, moves up by a row, up.
+            val handle = tech.findViewById<View>(R.id.dragHandle)
+            val x = tech.left + handle.left + handle.width / 2f
+            var y = tech.top + handle.top + handle.height / 2f
+            fun touch(action: Int) = groupsList.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+            touch(MotionEvent.ACTION_DOWN)
+            start.await { groupsList.takeIf { !it.isLayoutRequested } }
+            val rowAbove = tech.top - customRow.top + 4f
+            repeat(4) { y -= rowAbove / 4; touch(MotionEvent.ACTION_MOVE); start.await<RecyclerView> { groupsList.takeIf { !it.isLayoutRequested } } }
+            touch(MotionEvent.ACTION_UP)
+            // The drop ends the drag (the rows lose their drag marks) once the lists, stored in their new order, come back.
+            val groupRows = ViewModelProvider(groupsScreen)[InstrumentGroupsListViewModel::class.java].observeEvents()
+            start.await { groupRows.value?.takeIf { r -> r.none { it.isInBackground || it.isIndicated }
+                && r.indexOfFirst { it.name == "TECH" } < r.indexOfFirst { it.name == custom.name.uppercase() } } }
+            leave { it.containsAll(listOf("Tech", custom.name)) && it.indexOf("Tech") < it.indexOf(custom.name) }
+
+            // Renaming and deleting: the custom list's row opens its edit screen, whose name opens the rename dialog;
+            // the new list's delete button and the confirm dialog delete it; the server keeps both changes.
+            lists().let { (screen, list) -> groupsScreen = screen; groupsList = list }
+            groupsList.row(custom.name.uppercase()).performClick()
+            to("EditInstrumentGroupFragment").requireView().findViewById<View>(R.id.groupName).performClick()
+            val rename = start.await { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
+                .lastOrNull { it.isShowing && it.window!!.decorView.all().any { v -> v is EditText } } }
+            rename.window!!.decorView.all().filterIsInstance<EditText>().first().setText("Kept")
+            rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            start.await { (to("EditInstrumentGroupFragment").requireView().findViewById<TextView>(R.id.groupName)).takeIf { it.text.toString() == "KEPT" } }
+            root.onBackPressedDispatcher.onBackPressed()
+            groupsList = to("InstrumentGroupsListFragment").requireView().findViewById(R.id.groupsList)
+            groupsList.row("TECH").findViewById<View>(R.id.deleteButton).performClick()
+            val confirm = start.app.getString(LR.string.confirm_button)
+            start.await { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { it.window!!.decorView.all() }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == confirm } }
+                .let { text -> generateSequence(text as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            leave { "KEPT" in it && "Tech" !in it && custom.name !in it }
         }
     }
 }

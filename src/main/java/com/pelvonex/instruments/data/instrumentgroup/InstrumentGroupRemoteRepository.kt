@@ -110,8 +110,11 @@ class InstrumentGroupRemoteRepository @Inject constructor(
 
         // Any failure to load the stored row, such as no row yet, results in an empty token being
         // sent.
+        // Read off the main thread (where the network wait may complete): there the database refuses the read and the
+        // empty token made the backend's copy replace the groups changed here.
         val tokenStream = accountInstrumentGroupsDao
             .loadAccountGroups(accountId)
+            .subscribeOn(schedulersFacade.getIoScheduler())
             .map { room -> room.token }
             .onErrorReturn { "" } //we use empty string as token if we don't have one previously saved
         
