@@ -39,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** The account's set-up jobs of the onboarding part (personal details, light synchronisation, passcode and unlock, the prompt to activate the account and the bank-transfer verification, log-out) done in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
@@ -54,7 +53,6 @@ class AccountSetupJobsFromStartTest {
         val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
-            closeStatusDialog()
 
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
@@ -99,7 +97,6 @@ class AccountSetupJobsFromStartTest {
             start.comeBack()
             start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "6 250.00 USD" } == true } }
             assertEquals("TradingFragment", start.screen(root))
-            closeStatusDialog()
 
             // Set an app passcode: the unlock method screen's passcode switch opens the passcode screen; the
             // passcode keyed in twice is saved in the unlock settings (the toast of a passcode turned on
@@ -155,13 +152,6 @@ class AccountSetupJobsFromStartTest {
                 start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" } }
             }
         }
-    }
-
-    /** The market watch opens the verified account's status dialog over the app (again on each return to the foreground): its cancel closes it. */
-    private fun closeStatusDialog() {
-        val verified = start.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
-        verified.findViewById<View>(com.pelvonex.dialogs.R.id.negativeButtonText).performClick()
-        start.await { verified.takeIf { !it.isShowing } }
     }
 
     /** A finger's tap on [view]: pressed down and lifted (a switch takes only a pressed change for the user's). */

@@ -118,7 +118,9 @@ class WelcomeRegistrationFromStartTest {
             val signedIn = start.start(start.await {
                 shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
             }) as SingleRootActivity
-            start.await { start.screen(signedIn)?.takeIf { it == "TradingFragment" } }
+            // The new account is open and its owner lives in Spain: the app shows the Spanish risk
+            // disclaimer over its main part.
+            start.await { start.screen(signedIn)?.takeIf { it == "SpanishDisclaimerFragment" } }
         }
     }
 }

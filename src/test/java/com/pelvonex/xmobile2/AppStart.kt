@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.getDefaults
 import unnamed.getOverrides
@@ -56,11 +57,30 @@ internal class AppStart(private val timeout: Duration) {
         val deadline = System.currentTimeMillis() + timeout.toMillis()
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layOut()
             result()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
+            check(System.currentTimeMillis() < deadline) {
+                "timed out on " + running.joinToString { c ->
+                    c.get().javaClass.simpleName + ((c.get() as? SingleRootActivity)?.let { "/" + runCatching { screen(it) }.getOrNull() } ?: "")
+                } + ", dialogs shown: " + ShadowDialog.getShownDialogs().count { it.isShowing }
+            }
             Thread.sleep(20)
         }
     }
+
+    /**
+     * The frame's drawing, as a device's: a Compose root lays out a change inside its content (new state, a list's
+     * rows) only when it is drawn, which Robolectric's default graphics never do, so each root lays out here.
+     */
+    private fun layOut() = windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as View }
+    }
+
+    private fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 
     /** The activities [start] started that still run, oldest first. */
     private val running = mutableListOf<ActivityController<FragmentActivity>>()

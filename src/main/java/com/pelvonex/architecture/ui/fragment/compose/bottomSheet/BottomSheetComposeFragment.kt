@@ -109,7 +109,9 @@ abstract class BottomSheetComposeFragment : AppCompatDialogFragment() {
             // If show() is cancelled or fails, the dialog is dismissed. Otherwise sheetShown lets
             // a later Hidden value dismiss it.
             launch { sheetState.show() }.invokeOnCompletion {
-                if (it != null) {
+                // A show cancelled by the fragment's own removal (its composition disposed) leaves
+                // nothing to dismiss: dismiss() throws for a fragment without a manager.
+                if (it != null && isAdded) {
                     dismiss()
                 } else {
                     sheetShown.value = true
