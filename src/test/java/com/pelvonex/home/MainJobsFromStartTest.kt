@@ -31,7 +31,6 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.sendGift.SendGiftLandingDirection
 import com.pelvonex.news.R as NewsR
 import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.home.ui.HomeEvent
@@ -158,7 +157,6 @@ class MainJobsFromStartTest {
                 user.login in it && user.userId in it && account.number.toString() in it && account.server in it
             }
             open(MoreDirection, "MoreFragment") { account.number.toString() in it }
-            open(SendGiftLandingDirection.createDirections(), "LandingFragment") { "Send a gift" in it }
 
             // News: the server's consent first (the line ticked, then accepted), then its news.
             root.navigateTo(NewsListDirection(NewsDisplayMode.INDEPENDENT_FRAGMENT))

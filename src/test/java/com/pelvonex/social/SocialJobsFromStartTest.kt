@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
  * The social jobs in the running app, signed in as a local-server user with a real account who is not yet an
  * investor (fay.local): joining the community and making the profile public, searching investors, another
  * investor's profile and following them, editing the own profile and switching its visibility; then inviting
- * friends with the server's referral link, the invitations and the reward.
+ * friends with the server's referral link, the invitations and the reward; the give-a-share landing from More.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -66,10 +66,10 @@ class SocialJobsFromStartTest {
         val user = data.users.first { it.login == "fay.local" }
         val other = data.users.first { it.login == "anna.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            // Social (copy trading), its make-public page after joining and refer-a-friend (whose availability the
-            // sign-in's synchronization asks the server for) are switched on remotely.
+            // Social (copy trading), its make-public page after joining, refer-a-friend (whose availability the
+            // sign-in's synchronization asks the server for) and give-a-share are switched on remotely.
             val root = start.toMain(server, user, mapOf("feature_copy_trading" to true,
-                "social_make_my_profile_public_screen_available" to true, "feature_refer_friend" to true))
+                "social_make_my_profile_public_screen_available" to true, "feature_refer_friend" to true, "feature_give_share" to true))
 
             // Join the community: the own profile's entry (the social entry for my profile) passes the proxy, which
             // finds fay not yet registered and opens the join screen; the name typed and Join tapped register her
@@ -166,6 +166,17 @@ class SocialJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "RewardFragment" } }
             val real = server.market.accountsOf(user).single()
             start.await { synchronized(server.market) { real.positions.map { it.quote.instrument.symbol } }.takeIf { it == listOf(data.referral.rewardSymbol) } }
+
+            // Give a share: More's give-share row (switched on remotely) opens its landing with "Send a gift"; the job
+            // stops there, as that button has no action in the tree (see the README).
+            root.navigateTo(MoreDirection)
+            val menu = views(start.resumed(root, "MoreFragment").requireView())
+                .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? MoreFragmentBinding }
+            start.await { menu.tenthItem.root.takeIf { it.visibility == View.VISIBLE } }.performClick()
+            start.await { start.screen(root)?.takeIf { it == "LandingFragment" } }
+            val gift = start.resumed(root, "LandingFragment")
+            assertTrue(gift is com.pelvonex.giveShare.ui.landing.LandingFragment)
+            start.await { composeNodes(gift.requireView()).firstOrNull { "Send a gift" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString() } }
         }
     }
 
