@@ -1,8 +1,6 @@
 package com.pelvonex.browseview
 
-import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoEvent
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoState
-import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
@@ -202,10 +200,8 @@ class MarketsJobsFromStartTest {
             val calendarScreen = open(CalendarDirection, "CalendarFragment")
             val calendar = ViewModelProvider(calendarScreen)[CalendarViewModel::class.java]
             val event = data.calendar.first { it.dayOffset == 0 }
-            val element = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.firstOrNull { it.title == event.title } }
-            // The day's page composes its rows only now and then here (its list mostly stays empty though the view model
-            // holds the day's events): the row's click is sent as its event.
-            calendar.onCalendarElementClicked(element.id)
+            // Today's page: the event's row, found by its title.
+            start.await { start.click(event.title) }
             val details = ViewModelProvider(to("CalendarDetailsFragment"))[CalendarDetailsViewModel::class.java]
             val shown = start.await { details.details.value }
             assertEquals(event.title to event.forecast, shown.title to shown.forecast)
@@ -234,14 +230,15 @@ class MarketsJobsFromStartTest {
             // disclaimer opens the ratings' explanation.
             val etf = data.instruments.first { it.symbol == "VWCE.DE" }
             val info = open(NewInstrumentInfoDirection(etf.id), "InstrumentInfoFragment")
-            // The screen's Compose content is never measured here, even at a phone's size (every node 0 px, its tabs not
-            // composed): the ESG tab's showing is sent as the page's event.
-            ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(InstrumentInfoContentEvent.OnPageShow)
+            // Its tab bar's Esg tab shows the page, which draws the scores.
+            start.await { start.click("Esg") }
             val esg = start.state(info, EsgInfoViewModel::class.java) { it as? EsgInfoState.Content.Etf }
             val fund = data.savings.etfs.first { it.ticker == etf.symbol }
             assertEquals(listOf(fund.environmentalScore, fund.socialScore, fund.governanceScore).map { it.toString() },
                 listOf(esg.environmentalScore, esg.socialScore, esg.governanceScore).map { it?.label })
-            ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(EsgInfoEvent.OnRiskDisclaimerClick)
+            start.await { start.nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+                .takeIf { it.containsAll(listOf(fund.environmentalScore, fund.socialScore, fund.governanceScore).map { s -> s.toString() }) } }
+            start.await { start.click("Esg risk disclaimer action") }
             to("EsgRatingsFragment")
 
             // The legacy instrument info: its basic info page loads the instrument's details and trading hours, and

@@ -24,7 +24,6 @@ import androidx.navigation.NavDirections
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageFragment
-import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageEvent
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageState
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageViewModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
@@ -193,12 +192,9 @@ class MainJobsFromStartTest {
             }
             assertEquals("en", languages.current.code)
             assertEquals(data.languages.sorted(), (languages.languages + languages.current).map { it.code }.sorted())
-            // Another language chosen, then the screen's "Change language" button tapped. The list's rows are not drawn
-            // here (its LazyColumn is laid out 0 px high, no row composed), so the choice is sent as the screen's event
-            // (see the README).
+            // Another language's row tapped (found by its name), then the screen's "Change language" button.
             val chosen = languages.languages.first()
-            val choice = start.await { viewModel<SelectLanguageViewModel>(root) }
-            choice.onNewEvent(SelectLanguageEvent.SelectLanguage(chosen))
+            start.await { start.click(chosen.selectedDisplayName) }
             start.await { click(root.window.decorView, "Change language") }
             // The server keeps it, and the app restarts its root to take it at its next synchronization (below).
             start.await { user.language.takeIf { it == chosen.code } }

@@ -56,11 +56,26 @@ internal class AppStart(private val timeout: Duration) {
         val deadline = System.currentTimeMillis() + timeout.toMillis()
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layOut()
             result()?.let { return it }
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(20)
         }
     }
+
+    /**
+     * The frame's drawing, as a device's: a Compose root lays out a change inside its content (new state, a list's
+     * rows) only when it is drawn, which Robolectric's default graphics never do, so each root lays out here.
+     */
+    private fun layOut() = windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as View }
+    }
+
+    private fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 
     /** The activities [start] started that still run, oldest first. */
     private val running = mutableListOf<ActivityController<FragmentActivity>>()
