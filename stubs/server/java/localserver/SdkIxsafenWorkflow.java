@@ -3,8 +3,9 @@
 // SDK token (RestIdentityVerification) opens a run of the data file's identityVerification.workflow tasks for
 // the user and names this server in its payload; the SDK polls the run for its current task and completes
 // each task in turn, with the uploads it made or the data its screen gave, which the run keeps. A task
-// completed other than the current one is refused; one that asks for uploads and gets none fails the run.
-// After the last task the run is finished.
+// completed other than the current one is refused; one that asks for uploads and gets none, or names media
+// that were not uploaded, fails the run. After the last task the run is finished. The capture screens upload
+// each document photo (documents: its type, side and base64 JPEG), which is kept once it reads as an image.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -43,6 +44,13 @@ public final class SdkIxsafenWorkflow {
         }
     }
 
+    /** A document photo the capture screens uploaded: its type, side and image size. */
+    public record Upload(String type, String side, int width, int height) {
+    }
+
+    /** The uploaded media, by id. */
+    public static final Map<String, Upload> UPLOADS = new ConcurrentHashMap<>();
+
     /** The runs, by id. */
     public static final Map<String, Run> RUNS = new ConcurrentHashMap<>();
 
@@ -58,6 +66,17 @@ public final class SdkIxsafenWorkflow {
     }
 
     static void install(LocalServer server, Http http) {
+        http.route("POST", BASE + "documents", request -> {
+            JsonObject body = request.json();
+            java.awt.image.BufferedImage image = body.has("file")
+                ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(Base64.getDecoder().decode(body.get("file").getAsString())))
+                : null;
+            if (image == null || !body.has("side")) return Http.Reply.text(422, "The upload is not a document photo");
+            String id = "media-" + (UPLOADS.size() + 1);
+            UPLOADS.put(id, new Upload(body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsString() : null,
+                body.get("side").getAsString(), image.getWidth(), image.getHeight()));
+            return Http.Reply.json(Map.of("id", id));
+        });
         http.route("GET", BASE + "workflow_runs/*", request -> {
             Run run = RUNS.get(request.rest());
             if (run == null) return Http.Reply.text(404, "Unknown workflow run");
@@ -84,9 +103,10 @@ public final class SdkIxsafenWorkflow {
                 JsonElement data = body.has("data") ? body.get("data") : body.get("medias");
                 Data.WorkflowTask task = run.tasks.get(run.current);
                 boolean uploads = task.config.containsKey("media_uploads");
-                if (uploads && !(data instanceof JsonArray list && !list.isEmpty())) {
+                if (uploads && !(data instanceof JsonArray list && !list.isEmpty()
+                    && list.asList().stream().allMatch(media -> UPLOADS.containsKey(media.getAsJsonObject().get("uuid").getAsString())))) {
                     run.status = "error";
-                    return Http.Reply.text(422, "The task's uploads are missing");
+                    return Http.Reply.text(422, "The task's uploads are missing or unknown");
                 }
                 run.completions.put(parts[2], data);
                 run.current++;

@@ -1,5 +1,6 @@
 package com.pelvonex.fourthline
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -174,16 +175,26 @@ class KycJobsFromStartTest {
             while (shadowOf(start.app).nextStartedActivity != null) Unit
             shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
             val sdk = start.await { shadowOf(start.app).nextStartedActivity }
+            CameraStandIn.install(start.app)
+            shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
             val workflow = start.start(sdk)
-            val task = data.identityVerification.workflow.single()
             fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+            // The run's first task, a passport's photo (the camera permission granted): the capture screen shows the
+            // back camera's preview (the camera stand-in); its button takes the photo, which the SDK's server keeps
+            // as the task's upload and the task's completion names.
+            val capturePreview = start.await { views(workflow.window.decorView).filterIsInstance<PreviewView>().firstOrNull() }
+            start.await { capturePreview.previewStreamState.value?.takeIf { it == PreviewView.StreamState.STREAMING } }
+            views(workflow.window.decorView).filterIsInstance<Button>().single { it.text == "Take photo" }.performClick()
+            val task = data.identityVerification.workflow.last()
             val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
             assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
             retry.performClick()
             start.await { workflow.takeIf { it.isFinishing } }
             assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
             val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
-            assertEquals("finished" to setOf("task-1"), run.status to run.completions.keys)
+            assertEquals("finished" to setOf("task-1", "task-2"), run.status to run.completions.keys)
+            val media = run.completions.getValue("task-1").asJsonArray.single().asJsonObject.get("uuid").asString
+            assertEquals(SdkIxsafenWorkflow.Upload("PASSPORT", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[media])
             shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
             val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }
@@ -201,7 +212,6 @@ class KycJobsFromStartTest {
             // opens the back camera (the camera stand-in) and shows its preview; the capture button takes a photo of
             // the stand-in's placeholder frame, which the camera screen turns and saves, and the accept screen shows
             // it; accepting hands it back to the camera screen, which returns it to its caller.
-            CameraStandIn.install(start.app)
             val camera = start.start(IntentProvider(GetTakePhotoActivityIntent()).createIntent(start.app))
             val preview = camera.findViewById<PreviewView>(com.pelvonex.camera.R.id.photoTakePreview)
             start.await { preview.previewStreamState.value?.takeIf { it == PreviewView.StreamState.STREAMING } }

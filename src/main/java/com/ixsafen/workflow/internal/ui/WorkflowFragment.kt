@@ -17,6 +17,8 @@ import com.ixsafen.android.sdk.capture.Ixsafen
 import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.IxsafenFactory
 import com.ixsafen.android.sdk.capture.common.di.SdkComponent
+import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureFragment
+import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
 import com.ixsafen.android.sdk.capture.errors.IxsafenException
 import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationManagerHolder
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
@@ -38,7 +40,7 @@ import javax.inject.Inject
  * Hosts the workflow's screens and passes the user's actions to WorkflowViewModel. When the view
  * model gives its result, the activity closes with it.
  */
-internal class WorkflowFragment : Fragment() {
+internal class WorkflowFragment : Fragment(), DocumentCaptureFragment.CaptureHost {
 
     @Inject
     lateinit var viewModel: WorkflowViewModel
@@ -54,6 +56,8 @@ internal class WorkflowFragment : Fragment() {
 
     lateinit var component: WorkflowComponent
 
+    override lateinit var sdkComponent: SdkComponent
+
     private lateinit var workflowIntentLauncher: WorkflowIntentLauncher
     private val viewDisposables = CompositeDisposable()
 
@@ -64,7 +68,8 @@ internal class WorkflowFragment : Fragment() {
             .withSDKToken(workflowConfig.sdkToken)
             .withWorkflowRunId(workflowConfig.workflowRunId)
             .build()
-        component = DaggerWorkflowComponent.factory().create(SdkComponent.create(context, ixsafenConfig))
+        sdkComponent = SdkComponent.create(context, ixsafenConfig)
+        component = DaggerWorkflowComponent.factory().create(sdkComponent)
         component.inject(this)
     }
 
@@ -117,6 +122,10 @@ internal class WorkflowFragment : Fragment() {
     override fun onDestroy() {
         viewModel.clear()
         super.onDestroy()
+    }
+
+    override fun onDocumentCaptureResult(result: DocumentCaptureScreen.DocumentCaptureResult) {
+        viewModel.onUIEvent(UIEvent.OnFragmentResult.OnDocumentCaptureFragmentResult(result))
     }
 
     private fun closeWith(result: WorkflowResult) {

@@ -14,4 +14,8 @@ interface IxsafenApiService {
     /** Stores the data read from a document's chip as a media upload. */
     @POST("nfc_media")
     fun uploadNfcData(@Body nfcData: JsonObject): Single<UploadedArtifact>
+
+    /** Stores the photo of a document's side (its type, side and base64 JPEG "file") as a media upload. */
+    @POST("documents")
+    fun uploadDocument(@Body document: JsonObject): Single<UploadedArtifact>
 }

@@ -8,15 +8,14 @@ import com.ixsafen.android.sdk.capture.ui.nfc.model.NfcProperties
 import com.ixsafen.api.client.data.DocSide
 
 /**
- * The camera screen for one side of a document. The camera is a device: its fragment is a plain
- * stand-in that shows nothing.
+ * The camera screen for one side of a document ([DocumentCaptureFragment]).
  */
 data class DocumentCaptureScreen(
     val captureStepDataBundle: CaptureStepDataBundle,
     val isFirstSide: Boolean,
     val nfcArguments: NfcArguments,
 ) : Screen {
-    override fun createFragment() = Fragment()
+    override fun createFragment(): Fragment = DocumentCaptureFragment(this)
 
     sealed class DocumentCaptureResult {
         /** A side was captured and uploaded; nfcProperties is set when its chip can be read. */
