@@ -3,9 +3,10 @@
 // SDK token (RestIdentityVerification) opens a run of the data file's identityVerification.workflow tasks for
 // the user and names this server in its payload; the SDK polls the run for its current task and completes
 // each task in turn, with the uploads it made or the data its screen gave, which the run keeps. A task
-// completed other than the current one is refused; one that asks for uploads and gets none, or names media
+// completed other than the current one is refused; an upload task (upload_...) that gets none, or names media
 // that were not uploaded, fails the run. After the last task the run is finished. The capture screens upload
-// each document photo (documents: its type, side and base64 JPEG), which is kept once it reads as an image.
+// each document photo (documents: its type, side and base64 JPEG) and face photo (live_photos), which is kept
+// once it reads as an image.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -44,7 +45,7 @@ public final class SdkIxsafenWorkflow {
         }
     }
 
-    /** A document photo the capture screens uploaded: its type, side and image size. */
+    /** A photo the capture screens uploaded: its document type (FACE for a face) and side, and its image size. */
     public record Upload(String type, String side, int width, int height) {
     }
 
@@ -65,18 +66,21 @@ public final class SdkIxsafenWorkflow {
             + base64.encodeToString(Http.GSON.toJson(payload).getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
+    /** Keeps an uploaded photo (a document's, with its type and side, or a face's) once it reads as an image. */
+    private static Http.Reply upload(JsonObject body, boolean document) throws java.io.IOException {
+        java.awt.image.BufferedImage image = body.has("file")
+            ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(Base64.getDecoder().decode(body.get("file").getAsString())))
+            : null;
+        if (image == null || document && !body.has("side")) return Http.Reply.text(422, "The upload is not a photo");
+        String id = "media-" + (UPLOADS.size() + 1);
+        UPLOADS.put(id, new Upload(!document ? "FACE" : body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsString() : null,
+            document ? body.get("side").getAsString() : null, image.getWidth(), image.getHeight()));
+        return Http.Reply.json(Map.of("id", id));
+    }
+
     static void install(LocalServer server, Http http) {
-        http.route("POST", BASE + "documents", request -> {
-            JsonObject body = request.json();
-            java.awt.image.BufferedImage image = body.has("file")
-                ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(Base64.getDecoder().decode(body.get("file").getAsString())))
-                : null;
-            if (image == null || !body.has("side")) return Http.Reply.text(422, "The upload is not a document photo");
-            String id = "media-" + (UPLOADS.size() + 1);
-            UPLOADS.put(id, new Upload(body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsString() : null,
-                body.get("side").getAsString(), image.getWidth(), image.getHeight()));
-            return Http.Reply.json(Map.of("id", id));
-        });
+        http.route("POST", BASE + "documents", request -> upload(request.json(), true));
+        http.route("POST", BASE + "live_photos", request -> upload(request.json(), false));
         http.route("GET", BASE + "workflow_runs/*", request -> {
             Run run = RUNS.get(request.rest());
             if (run == null) return Http.Reply.text(404, "Unknown workflow run");
@@ -102,9 +106,9 @@ public final class SdkIxsafenWorkflow {
                 JsonObject body = request.json();
                 JsonElement data = body.has("data") ? body.get("data") : body.get("medias");
                 Data.WorkflowTask task = run.tasks.get(run.current);
-                boolean uploads = task.config.containsKey("media_uploads");
+                boolean uploads = task.taskDefId.startsWith("upload_");
                 if (uploads && !(data instanceof JsonArray list && !list.isEmpty()
-                    && list.asList().stream().allMatch(media -> UPLOADS.containsKey(media.getAsJsonObject().get("uuid").getAsString())))) {
+                    && list.asList().stream().allMatch(media -> UPLOADS.containsKey(media.getAsJsonObject().get(media.getAsJsonObject().has("uuid") ? "uuid" : "id").getAsString())))) {
                     run.status = "error";
                     return Http.Reply.text(422, "The task's uploads are missing or unknown");
                 }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
- * Stand-in for the device's back camera (tests only; a camera can't be had under Robolectric): a camera
+ * Stand-in for the device's back and front cameras (tests only; a camera can't be had under Robolectric): a camera
  * the camera2 service reports, whose still captures and repeating requests put frames of a placeholder
  * image (a grey JPEG, or grey YUV planes) into the ImageReaders the capture targets, with a capture
  * result of the frame's timestamp; a preview SurfaceView's surface is created at the size it asks for.
@@ -72,6 +72,15 @@ object CameraStandIn {
                 .addOutputSize(size).addOutputSize(small).build())
         }
         shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        // The front camera: the same, facing the user.
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+            listOf(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, CameraCharacteristics.SENSOR_ORIENTATION,
+                CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
+                .forEach { @Suppress("UNCHECKED_CAST") set(it as CameraCharacteristics.Key<Any>, characteristics.get(it)!!) }
+        }
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("1", front)
     }
 
     /** A SurfaceView whose surface is created at the size its holder is given, as a device's compositor does. */

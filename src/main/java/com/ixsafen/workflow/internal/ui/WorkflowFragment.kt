@@ -17,8 +17,9 @@ import com.ixsafen.android.sdk.capture.Ixsafen
 import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.IxsafenFactory
 import com.ixsafen.android.sdk.capture.common.di.SdkComponent
-import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureFragment
+import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
 import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
+import com.ixsafen.android.sdk.capture.ui.camera.selfie.SelfieCaptureScreen
 import com.ixsafen.android.sdk.capture.errors.IxsafenException
 import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationManagerHolder
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
@@ -40,7 +41,7 @@ import javax.inject.Inject
  * Hosts the workflow's screens and passes the user's actions to WorkflowViewModel. When the view
  * model gives its result, the activity closes with it.
  */
-internal class WorkflowFragment : Fragment(), DocumentCaptureFragment.CaptureHost {
+internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost {
 
     @Inject
     lateinit var viewModel: WorkflowViewModel
@@ -126,6 +127,10 @@ internal class WorkflowFragment : Fragment(), DocumentCaptureFragment.CaptureHos
 
     override fun onDocumentCaptureResult(result: DocumentCaptureScreen.DocumentCaptureResult) {
         viewModel.onUIEvent(UIEvent.OnFragmentResult.OnDocumentCaptureFragmentResult(result))
+    }
+
+    override fun onSelfieCaptureResult(result: SelfieCaptureScreen.SelfieCaptureResult) {
+        viewModel.onUIEvent(UIEvent.OnFragmentResult.OnFaceSelfieCaptureFragmentResult(result))
     }
 
     private fun closeWith(result: WorkflowResult) {

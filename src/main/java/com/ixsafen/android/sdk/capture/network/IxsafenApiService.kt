@@ -18,4 +18,8 @@ interface IxsafenApiService {
     /** Stores the photo of a document's side (its type, side and base64 JPEG "file") as a media upload. */
     @POST("documents")
     fun uploadDocument(@Body document: JsonObject): Single<UploadedArtifact>
+
+    /** Stores a face photo (its base64 JPEG "file") as a media upload. */
+    @POST("live_photos")
+    fun uploadLivePhoto(@Body photo: JsonObject): Single<UploadedArtifact>
 }

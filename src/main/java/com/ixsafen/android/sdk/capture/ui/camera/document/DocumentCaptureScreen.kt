@@ -3,19 +3,20 @@ package com.ixsafen.android.sdk.capture.ui.camera.document
 import androidx.fragment.app.Fragment
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.flow.NfcArguments
+import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
 import com.ixsafen.android.sdk.capture.ui.nfc.model.NfcProperties
 import com.ixsafen.api.client.data.DocSide
 
 /**
- * The camera screen for one side of a document ([DocumentCaptureFragment]).
+ * The camera screen for one side of a document ([CaptureFragment]).
  */
 data class DocumentCaptureScreen(
     val captureStepDataBundle: CaptureStepDataBundle,
     val isFirstSide: Boolean,
     val nfcArguments: NfcArguments,
 ) : Screen {
-    override fun createFragment(): Fragment = DocumentCaptureFragment(this)
+    override fun createFragment(): Fragment = CaptureFragment(this)
 
     sealed class DocumentCaptureResult {
         /** A side was captured and uploaded; nfcProperties is set when its chip can be read. */

@@ -1,4 +1,4 @@
-package com.ixsafen.android.sdk.capture.ui.camera.document
+package com.ixsafen.android.sdk.capture.ui.camera
 
 import android.os.Bundle
 import android.util.Base64
@@ -17,21 +17,26 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ixsafen.android.sdk.capture.common.di.SdkComponent
+import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
+import com.ixsafen.android.sdk.capture.ui.camera.selfie.SelfieCaptureScreen
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import timber.log.Timber
 
 /**
- * The camera screen of one document side: the back camera's preview and a button that takes the
- * photo, uploads it to the capture backend and hands the upload to the hosting [CaptureHost].
+ * The camera screen of a document side (the back camera) or a face photo (the front camera): the
+ * camera's preview and a button that takes the photo, uploads it to the capture backend and hands
+ * the upload to the hosting [CaptureHost].
  */
-internal class DocumentCaptureFragment(private val screen: DocumentCaptureScreen) : Fragment() {
+internal class CaptureFragment(private val screen: Screen) : Fragment() {
 
     /** The screen that hosts the capture screens: the session they upload in, and where their results go. */
     interface CaptureHost {
         val sdkComponent: SdkComponent
         fun onDocumentCaptureResult(result: DocumentCaptureScreen.DocumentCaptureResult)
+        fun onSelfieCaptureResult(result: SelfieCaptureScreen.SelfieCaptureResult)
     }
 
     private val imageCapture = ImageCapture.Builder().build()
@@ -48,7 +53,7 @@ internal class DocumentCaptureFragment(private val screen: DocumentCaptureScreen
             val providerFuture = ProcessCameraProvider.getInstance(context)
             providerFuture.addListener({
                 val useCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
-                providerFuture.get().bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, useCase, imageCapture)
+                providerFuture.get().bindToLifecycle(viewLifecycleOwner, if (screen is DocumentCaptureScreen) CameraSelector.DEFAULT_BACK_CAMERA else CameraSelector.DEFAULT_FRONT_CAMERA, useCase, imageCapture)
             }, ContextCompat.getMainExecutor(context))
         }
 
@@ -67,25 +72,27 @@ internal class DocumentCaptureFragment(private val screen: DocumentCaptureScreen
             }
 
             override fun onError(exception: ImageCaptureException) {
-                Timber.e(exception, "Document photo capture failed")
+                Timber.e(exception, "Photo capture failed")
             }
         })
     }
 
     private fun upload(jpeg: ByteArray) {
         val host = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<CaptureHost>().first()
-        val data = screen.captureStepDataBundle
-        val side = requireNotNull(data.docSide)
-        val document = buildJsonObject {
-            put("type", data.documentType?.name)
-            put("side", side.name)
-            put("file", Base64.encodeToString(jpeg, Base64.NO_WRAP))
+        val api = host.sdkComponent.ixsafenApiService()
+        val file = Base64.encodeToString(jpeg, Base64.NO_WRAP)
+        val uploaded = if (screen is DocumentCaptureScreen) {
+            val data = screen.captureStepDataBundle
+            val side = requireNotNull(data.docSide)
+            api.uploadDocument(buildJsonObject { put("type", data.documentType?.name); put("side", side.name); put("file", file) })
+                .map { { host.onDocumentCaptureResult(DocumentCaptureScreen.DocumentCaptureResult.Completed(side, data, it.id, null, null, false)) } }
+        } else {
+            api.uploadLivePhoto(buildJsonObject { put("file", file) })
+                .map { { host.onSelfieCaptureResult(SelfieCaptureScreen.SelfieCaptureResult.Completed(it)) } }
         }
-        disposables.add(host.sdkComponent.ixsafenApiService().uploadDocument(document)
-            .observeOn(host.sdkComponent.schedulersProvider().ui)
-            .subscribe(
-                { host.onDocumentCaptureResult(DocumentCaptureScreen.DocumentCaptureResult.Completed(side, data, it.id, null, null, false)) },
-                { Timber.e(it, "Document photo upload failed") },
-            ))
+        disposables.add(uploaded.observeOn(host.sdkComponent.schedulersProvider().ui).subscribe(
+            { deliver -> deliver() },
+            { Timber.e(it, "Photo upload failed") },
+        ))
     }
 }
