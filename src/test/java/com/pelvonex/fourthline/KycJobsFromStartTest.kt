@@ -2,6 +2,7 @@ package com.pelvonex.fourthline
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
@@ -176,10 +177,16 @@ class KycJobsFromStartTest {
             shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
             val sdk = start.await { shadowOf(start.app).nextStartedActivity }
             CameraStandIn.install(start.app)
-            shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
             val workflow = start.start(sdk)
             fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
-            // The run's first task, a passport's photo (the camera permission granted): the capture screen shows the
+            // The capture step first asks for the camera: the permissions screen's button asks the system, whose
+            // dialog (the device) the test answers by granting it.
+            start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Allow" } }.performClick()
+            val asked = start.await { shadowOf(workflow).lastRequestedPermission }
+            assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+            shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+            workflow.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            // The run's first task, a passport's photo: the capture screen shows the
             // back camera's preview (the camera stand-in); its button takes the photo, which the SDK's server keeps
             // as the task's upload and the task's completion names.
             // The second, a face photo, the same way on the front camera.

@@ -37,7 +37,7 @@ internal data class RetryWorkflowScreen(val descriptor: RetryWorkflowViewDescrip
 
 /** Asks for the runtime permissions of a capture step. */
 internal data class PermissionsScreen(val captureStepDataBundle: CaptureStepDataBundle) : Screen {
-    override fun createFragment() = Fragment()
+    override fun createFragment(): Fragment = PermissionsFragment(this)
 }
 
 internal class FaceLivenessIntroScreen : Screen {
