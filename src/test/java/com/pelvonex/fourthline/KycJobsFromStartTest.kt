@@ -189,14 +189,14 @@ class KycJobsFromStartTest {
             // The run's first task, a passport's photo: the capture screen shows the
             // back camera's preview (the camera stand-in); its button takes the photo, which the SDK's server keeps
             // as the task's upload and the task's completion names.
-            // The second, a face photo, the same way on the front camera.
+            // The second, a face photo, the same way on the front camera; the third, a proof of address, on the back one.
             fun takePhoto(shown: PreviewView?): PreviewView {
                 val preview = start.await { views(workflow.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it !== shown } }
                 start.await { preview.previewStreamState.value?.takeIf { it == PreviewView.StreamState.STREAMING } }
                 (preview.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Take photo" }.performClick()
                 return preview
             }
-            takePhoto(takePhoto(null))
+            takePhoto(takePhoto(takePhoto(null)))
             val task = data.identityVerification.workflow.last()
             val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
             assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
@@ -204,11 +204,13 @@ class KycJobsFromStartTest {
             start.await { workflow.takeIf { it.isFinishing } }
             assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
             val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
-            assertEquals("finished" to setOf("task-1", "task-2", "task-3"), run.status to run.completions.keys)
+            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4"), run.status to run.completions.keys)
             val document = run.completions.getValue("task-1").asJsonArray.single().asJsonObject.get("uuid").asString
             assertEquals(SdkIxsafenWorkflow.Upload("PASSPORT", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[document])
             val face = run.completions.getValue("task-2").asJsonArray.single().asJsonObject.get("id").asString
             assertEquals(SdkIxsafenWorkflow.Upload("FACE", null, 640, 480), SdkIxsafenWorkflow.UPLOADS[face])
+            val proof = run.completions.getValue("task-3").asJsonArray.single().asJsonObject.get("id").asString
+            assertEquals(SdkIxsafenWorkflow.Upload("PROOF_OF_ADDRESS", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[proof])
             shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
             val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }

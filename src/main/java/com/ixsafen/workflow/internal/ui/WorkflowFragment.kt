@@ -20,6 +20,7 @@ import com.ixsafen.android.sdk.capture.common.di.SdkComponent
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
 import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
 import com.ixsafen.android.sdk.capture.ui.camera.selfie.SelfieCaptureScreen
+import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
 import com.ixsafen.android.sdk.capture.errors.IxsafenException
 import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationManagerHolder
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
@@ -131,6 +132,10 @@ internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost {
 
     override fun onSelfieCaptureResult(result: SelfieCaptureScreen.SelfieCaptureResult) {
         viewModel.onUIEvent(UIEvent.OnFragmentResult.OnFaceSelfieCaptureFragmentResult(result))
+    }
+
+    override fun onPoaResult(result: PoaHostFragment.PoaResult) {
+        viewModel.onUIEvent(UIEvent.OnFragmentResult.OnPoaSubmissionResult(result))
     }
 
     private fun closeWith(result: WorkflowResult) {

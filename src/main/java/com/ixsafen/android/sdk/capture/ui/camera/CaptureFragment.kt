@@ -20,6 +20,8 @@ import com.ixsafen.android.sdk.capture.common.di.SdkComponent
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
 import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
 import com.ixsafen.android.sdk.capture.ui.camera.selfie.SelfieCaptureScreen
+import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -28,15 +30,16 @@ import timber.log.Timber
 /**
  * The camera screen of a document side (the back camera) or a face photo (the front camera): the
  * camera's preview and a button that takes the photo, uploads it to the capture backend and hands
- * the upload to the hosting [CaptureHost].
+ * the upload to the hosting [CaptureHost]. [PoaHostFragment] takes a proof of address the same way.
  */
-internal class CaptureFragment(private val screen: Screen) : Fragment() {
+open class CaptureFragment internal constructor(private val screen: Screen?) : Fragment() {
 
     /** The screen that hosts the capture screens: the session they upload in, and where their results go. */
     interface CaptureHost {
         val sdkComponent: SdkComponent
         fun onDocumentCaptureResult(result: DocumentCaptureScreen.DocumentCaptureResult)
         fun onSelfieCaptureResult(result: SelfieCaptureScreen.SelfieCaptureResult)
+        fun onPoaResult(result: PoaHostFragment.PoaResult)
     }
 
     private val imageCapture = ImageCapture.Builder().build()
@@ -53,7 +56,7 @@ internal class CaptureFragment(private val screen: Screen) : Fragment() {
             val providerFuture = ProcessCameraProvider.getInstance(context)
             providerFuture.addListener({
                 val useCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
-                providerFuture.get().bindToLifecycle(viewLifecycleOwner, if (screen is DocumentCaptureScreen) CameraSelector.DEFAULT_BACK_CAMERA else CameraSelector.DEFAULT_FRONT_CAMERA, useCase, imageCapture)
+                providerFuture.get().bindToLifecycle(viewLifecycleOwner, if (screen is SelfieCaptureScreen) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, useCase, imageCapture)
             }, ContextCompat.getMainExecutor(context))
         }
 
@@ -79,9 +82,16 @@ internal class CaptureFragment(private val screen: Screen) : Fragment() {
 
     private fun upload(jpeg: ByteArray) {
         val host = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<CaptureHost>().first()
+        disposables.add(upload(host, Base64.encodeToString(jpeg, Base64.NO_WRAP)).observeOn(host.sdkComponent.schedulersProvider().ui).subscribe(
+            { deliver -> deliver() },
+            { Timber.e(it, "Photo upload failed") },
+        ))
+    }
+
+    /** Uploads the photo (its base64 JPEG [file]); the answer hands the result to the [host]. */
+    internal open fun upload(host: CaptureHost, file: String): Single<() -> Unit> {
         val api = host.sdkComponent.ixsafenApiService()
-        val file = Base64.encodeToString(jpeg, Base64.NO_WRAP)
-        val uploaded = if (screen is DocumentCaptureScreen) {
+        return if (screen is DocumentCaptureScreen) {
             val data = screen.captureStepDataBundle
             val side = requireNotNull(data.docSide)
             api.uploadDocument(buildJsonObject { put("type", data.documentType?.name); put("side", side.name); put("file", file) })
@@ -90,9 +100,5 @@ internal class CaptureFragment(private val screen: Screen) : Fragment() {
             api.uploadLivePhoto(buildJsonObject { put("file", file) })
                 .map { { host.onSelfieCaptureResult(SelfieCaptureScreen.SelfieCaptureResult.Completed(it)) } }
         }
-        disposables.add(uploaded.observeOn(host.sdkComponent.schedulersProvider().ui).subscribe(
-            { deliver -> deliver() },
-            { Timber.e(it, "Photo upload failed") },
-        ))
     }
 }

@@ -1,12 +1,21 @@
 package com.ixsafen.android.sdk.capture.ui.proofOfAddress.host
 
-import androidx.fragment.app.Fragment
+import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
+import com.ixsafen.api.client.data.DocSide
+import io.reactivex.rxjava3.core.Single
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
- * Captures and uploads a proof-of-address document with the camera, a device: a plain stand-in
- * that shows nothing.
+ * Captures a proof-of-address document with the back camera and uploads it as a document of that
+ * kind; the upload's id goes to the host as the submitted document.
  */
-class PoaHostFragment : Fragment() {
+class PoaHostFragment : CaptureFragment(null) {
+
+    override fun upload(host: CaptureHost, file: String): Single<() -> Unit> =
+        host.sdkComponent.ixsafenApiService()
+            .uploadDocument(buildJsonObject { put("type", "PROOF_OF_ADDRESS"); put("side", DocSide.FRONT.name); put("file", file) })
+            .map { { host.onPoaResult(PoaResult.OnDocumentSubmittedResult(it.id)) } }
 
     sealed class PoaResult {
         object Exit : PoaResult()
