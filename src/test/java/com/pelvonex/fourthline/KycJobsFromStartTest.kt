@@ -186,9 +186,9 @@ class KycJobsFromStartTest {
             assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
             shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
             workflow.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-            // The run's first task, a passport's photo: the capture screen shows the
-            // back camera's preview (the camera stand-in); its button takes the photo, which the SDK's server keeps
-            // as the task's upload and the task's completion names.
+            // The run's first task, an identity card's photos: the capture screen shows the back camera's preview
+            // (the camera stand-in); its button takes the front's photo, which the SDK's server keeps as an upload,
+            // then the back's, and the task's completion names both.
             // The second, a face photo, the same way on the front camera; the third, a proof of address, on the back one.
             fun takePhoto(shown: PreviewView?): PreviewView {
                 val preview = start.await { views(workflow.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it !== shown } }
@@ -196,7 +196,7 @@ class KycJobsFromStartTest {
                 (preview.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Take photo" }.performClick()
                 return preview
             }
-            takePhoto(takePhoto(takePhoto(null)))
+            takePhoto(takePhoto(takePhoto(takePhoto(null))))
             val task = data.identityVerification.workflow.last()
             val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
             assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
@@ -205,8 +205,8 @@ class KycJobsFromStartTest {
             assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
             val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
             assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4"), run.status to run.completions.keys)
-            val document = run.completions.getValue("task-1").asJsonArray.single().asJsonObject.get("uuid").asString
-            assertEquals(SdkIxsafenWorkflow.Upload("PASSPORT", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[document])
+            val document = run.completions.getValue("task-1").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
+            assertEquals(listOf("FRONT", "BACK").map { SdkIxsafenWorkflow.Upload("NATIONAL_IDENTITY_CARD", it, 640, 480) }, document)
             val face = run.completions.getValue("task-2").asJsonArray.single().asJsonObject.get("id").asString
             assertEquals(SdkIxsafenWorkflow.Upload("FACE", null, 640, 480), SdkIxsafenWorkflow.UPLOADS[face])
             val proof = run.completions.getValue("task-3").asJsonArray.single().asJsonObject.get("id").asString
