@@ -3,8 +3,8 @@ package com.ixsafen.android.sdk.capture.ui.camera.document
 import androidx.fragment.app.Fragment
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.flow.NfcArguments
-import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
 import com.ixsafen.android.sdk.capture.ui.nfc.model.NfcProperties
 import com.ixsafen.api.client.data.DocSide
 
