@@ -2,6 +2,7 @@ package com.pelvonex.fourthline
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -176,6 +177,8 @@ class KycJobsFromStartTest {
             while (shadowOf(start.app).nextStartedActivity != null) Unit
             shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
             val sdk = start.await { shadowOf(start.app).nextStartedActivity }
+            // The SDK's screen is one the app declares (a device starts no other).
+            assertEquals(sdk.component, start.app.packageManager.resolveActivity(sdk, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) })
             CameraStandIn.install(start.app)
             val workflow = start.start(sdk)
             fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
