@@ -1,6 +1,9 @@
 package com.pelvonex.fourthline
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
@@ -174,16 +177,43 @@ class KycJobsFromStartTest {
             while (shadowOf(start.app).nextStartedActivity != null) Unit
             shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
             val sdk = start.await { shadowOf(start.app).nextStartedActivity }
+            // The SDK's screen is one the app declares (a device starts no other).
+            assertEquals(sdk.component, start.app.packageManager.resolveActivity(sdk, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) })
+            CameraStandIn.install(start.app)
             val workflow = start.start(sdk)
-            val task = data.identityVerification.workflow.single()
             fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+            // The capture step first asks for the camera: the permissions screen's button asks the system, whose
+            // dialog (the device) the test answers by granting it.
+            start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Allow" } }.performClick()
+            val asked = start.await { shadowOf(workflow).lastRequestedPermission }
+            assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+            shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+            workflow.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            // The run's first task, an identity card's photos: the capture screen shows the back camera's preview
+            // (the camera stand-in); its button takes the front's photo, which the SDK's server keeps as an upload,
+            // then the back's, and the task's completion names both.
+            // The second, a face photo, the same way on the front camera; the third, a proof of address, on the back one.
+            fun takePhoto(shown: PreviewView?): PreviewView {
+                val preview = start.await { views(workflow.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it !== shown } }
+                start.await { preview.previewStreamState.value?.takeIf { it == PreviewView.StreamState.STREAMING } }
+                (preview.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Take photo" }.performClick()
+                return preview
+            }
+            takePhoto(takePhoto(takePhoto(takePhoto(null))))
+            val task = data.identityVerification.workflow.last()
             val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
             assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
             retry.performClick()
             start.await { workflow.takeIf { it.isFinishing } }
             assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
             val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
-            assertEquals("finished" to setOf("task-1"), run.status to run.completions.keys)
+            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4"), run.status to run.completions.keys)
+            val document = run.completions.getValue("task-1").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
+            assertEquals(listOf("FRONT", "BACK").map { SdkIxsafenWorkflow.Upload("NATIONAL_IDENTITY_CARD", it, 640, 480) }, document)
+            val face = run.completions.getValue("task-2").asJsonArray.single().asJsonObject.get("id").asString
+            assertEquals(SdkIxsafenWorkflow.Upload("FACE", null, 640, 480), SdkIxsafenWorkflow.UPLOADS[face])
+            val proof = run.completions.getValue("task-3").asJsonArray.single().asJsonObject.get("id").asString
+            assertEquals(SdkIxsafenWorkflow.Upload("PROOF_OF_ADDRESS", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[proof])
             shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
             val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }
@@ -201,7 +231,6 @@ class KycJobsFromStartTest {
             // opens the back camera (the camera stand-in) and shows its preview; the capture button takes a photo of
             // the stand-in's placeholder frame, which the camera screen turns and saves, and the accept screen shows
             // it; accepting hands it back to the camera screen, which returns it to its caller.
-            CameraStandIn.install(start.app)
             val camera = start.start(IntentProvider(GetTakePhotoActivityIntent()).createIntent(start.app))
             val preview = camera.findViewById<PreviewView>(com.pelvonex.camera.R.id.photoTakePreview)
             start.await { preview.previewStreamState.value?.takeIf { it == PreviewView.StreamState.STREAMING } }
