@@ -3,11 +3,9 @@ package com.pelvonex.onboarding
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonex.onboarding.ui.configuration.ConfigurationActivity
-import com.pelvonex.onboarding.ui.configuration.ConfigurationEvent
 import com.pelvonex.onboarding.ui.configuration.ConfigurationFragment
 import com.pelvonex.onboarding.ui.configuration.ConfigurationViewModel
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
-import com.pelvonex.registration.country.ui.select.CountrySelectEvent
 import com.pelvonex.registration.country.ui.select.CountrySelectViewModel
 import com.pelvonex.welcome.ui.WelcomeViewModel
 import com.pelvonex.xmobile2.AppStart
@@ -58,8 +56,11 @@ class WelcomeRegistrationFromStartTest {
                 settings.supportFragmentManager.fragments.firstOrNull { it is ConfigurationFragment && it.isResumed }
             })[ConfigurationViewModel::class.java]
             assertEquals(setOf("RO", "ES"), start.await { configuration.stateFlow.value.availableCountries.takeIf { it.isNotEmpty() } })
-            configuration.onNewEvent(ConfigurationEvent.OnCountrySelect("ES"))
-            configuration.onNewEvent(ConfigurationEvent.OnAcceptCountryClick(configuration.stateFlow.value.selected))
+            // Its drop-down (showing the selected Romania) opens the menu, where Spain is chosen, then Accept.
+            start.await { click(settings.window.decorView, "RO") }
+            start.await { start.click("ES") }
+            start.await { configuration.stateFlow.value.takeIf { it.selected == "ES" && !it.isExpanded } }
+            start.await { click(settings.window.decorView, "Accept") }
             val restart = start.await {
                 shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
             }
@@ -79,9 +80,11 @@ class WelcomeRegistrationFromStartTest {
             // the server blocks, and its notice opens; its Back button leads to the confirmation again.
             fun choose(confirmation: CountryConfirmationViewModel, name: String): CountryConfirmationViewModel {
                 start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Choose another country") }
-                val select = model("CountrySelectFragment", CountrySelectViewModel::class.java)
-                val countries = start.await { select.stateFlow.value.countryList.takeIf { it.isNotEmpty() } }
-                select.onNewEvent(CountrySelectEvent.OnCountryClick(countries.first { it.name == name }))
+                model("CountrySelectFragment", CountrySelectViewModel::class.java)
+                // The country is searched by its name and its row tapped.
+                val list = start.resumed(root, "CountrySelectFragment").requireView()
+                start.await { type(list, name, "Search country") }
+                start.await { click(list, name) }
                 start.await { start.screen(root)?.takeIf { it == "CountryConfirmationFragment" } }
                 return start.await {
                     ViewModelProvider(start.resumed(root, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
