@@ -15,14 +15,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.pelvonex.social.navigation.EntrySocialSearchDirection
-import com.pelvonex.social.ui.leaderboard.leaders.search.SearchInvestorsEvent
 import com.pelvonex.social.ui.leaderboard.leaders.search.SearchInvestorsViewModel
 import com.pelvonex.social.ui.profile.investorprofile.FollowProfileState
 import com.pelvonex.social.ui.profile.investorprofile.InvestorProfileViewModel
-import com.pelvonex.social.ui.profile.investorprofile.SocialProfileEvent
 import com.pelvonex.social.ui.profile.myprofile.MyProfileViewModel
-import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEvent
-import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupEvent
 import com.pelvonex.social.ui.profile.myprofile.editprofilepopup.EditProfilePopupViewModel
 import com.pelvonex.more.databinding.MoreFragmentBinding
 import com.pelvonex.referFriend.ui.bottomSheets.ShareBottomSheetArgs
@@ -103,33 +99,38 @@ class SocialJobsFromStartTest {
             root.navigateTo(EntrySocialSearchDirection)
             start.await { start.screen(root)?.takeIf { it == "SearchInvestorsFragment" } }
             val search = start.await { viewModel<SearchInvestorsViewModel>(root) }
-            search.onNewEvent(SearchInvestorsEvent.OnInputChange(other.investorName.substring(0, 4)))
+            val page = start.resumed(root, "SearchInvestorsFragment").requireView()
+            start.await { type(page, other.investorName.substring(0, 4)) }
             val found = start.await { search.stateLiveData.value?.investorsList?.takeIf { it.isNotEmpty() } }
             assertEquals(listOf(other.investorName), found.map { it.username })
 
             // An investor's profile and follow: the found investor's profile shows the name; following is kept.
-            search.onNewEvent(SearchInvestorsEvent.OnInvestorClick(found.single().investorId, false))
+            start.await { click(page, found.single().username) }
             start.await { start.screen(root)?.takeIf { it == "SocialProfileFragment" } }
             val profile = start.await { viewModel<InvestorProfileViewModel>(root) }
             start.await { profile.stateLiveData.value?.topBarState?.takeIf { it.userName == other.investorName } }
             assertTrue(!profile.stateLiveData.value!!.topBarState.followState.isFollowed())
-            profile.onNewEvent(SocialProfileEvent.OnToggleFollow)
+            start.await { click(start.resumed(root, "SocialProfileFragment").requireView(), "Follow") }
             start.await { profile.stateLiveData.value?.topBarState?.followState?.takeIf { it is FollowProfileState.Stable && it.isFollowed() } }
 
             // Edit my profile: the own profile (the social entry for my profile), its edit sheet renames the investor,
             // and the profile shows the name the server now keeps.
             root.navigateTo(EntrySocialProfileDirection(null, true))
-            val mine = start.await {
+            start.await {
                 viewModel<MyProfileViewModel>(root)?.takeIf { it.stateLiveData.value?.topBarState?.userName == "FayInvests" }
             }
-            mine.onNewEvent(SocialMyProfileEvent.OnEditProfileClick)
+            start.await { click(start.resumed(root, "SocialProfileFragment").requireView(), "Edit profile") }
             val edit = start.await { viewModel<EditProfilePopupViewModel>(root) }
             start.await { edit.stateLiveData.value?.takeIf { it.username == "FayInvests" } }
-            // The name is typed into the sheet's field (its Compose text field), then saved.
+            // The name is typed into the sheet's field (its Compose text field), then saved by the sheet's first
+            // button (Save; its word is one of the app's hidden strings, empty here, so it is found by its place).
             val field = start.await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::textField) }
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("FayTrades"))
             start.await { edit.stateLiveData.value?.takeIf { it.username == "FayTrades" && it.isSaveButtonEnabled } }
-            edit.onEvent(EditProfilePopupEvent.OnSaveClick)
+            start.await {
+                composeNodes(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "ButtonNew" }
+                    .config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            }
             start.await { viewModel<MyProfileViewModel>(root)?.stateLiveData?.value?.topBarState?.takeIf { it.userName == "FayTrades" } }
 
             // Invite friends: More's invite-friends row (shown while the server's promotion is open to fay, a Polish
