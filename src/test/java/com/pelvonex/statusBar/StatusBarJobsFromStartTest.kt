@@ -26,6 +26,7 @@ import java.time.Duration
 import java.util.Locale
 import localserver.Data
 import localserver.LocalServer
+import localserver.Xapi5Market
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -57,12 +58,19 @@ class StatusBarJobsFromStartTest {
             start.await { views(banner).filterIsInstance<TextView>().firstOrNull { it.text.trim() == data.globalAlert.title } }
             views(banner).filterIsInstance<TextView>().single { it.text == "Close" }.let { (it.parent as View).performClick() }
             start.await { banner.takeIf { !it.isShown } }
-            // Verify from the status bar: the intelligent button's verify action opens verification,
-            // whose loader goes on to the bank-transfer step the server's activation methods name.
-            bar.onIntelligentButtonClick(IntelligentButtonAction.VERIFY_ACCOUNT, false)
+            // Verify from the status bar: with the account verified by the back office (not yet open), the intelligent
+            // button offers verification; tapped, it opens it, whose loader goes on to the bank-transfer step the
+            // server's activation methods name.
+            Xapi5Market.setStatus(server, user, "VERIFIED")
+            start.await { bar.accountSummaryState.value?.intelligentButtonState?.takeIf { it.visible && it.action == IntelligentButtonAction.VERIFY_ACCOUNT } }
+            start.await { start.click("IntelligentButton") }
             start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
-            // Deposit from it: the intelligent button's manage-funds action opens the payments' entry.
-            bar.onIntelligentButtonClick(IntelligentButtonAction.MANAGE_FUNDS, false)
+            // Deposit: back on the market watch, once the back office opens the account the button offers manage funds,
+            // which it opens, the payments' entry.
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" }.also { if (it == null) root.onBackPressedDispatcher.onBackPressed() } }
+            Xapi5Market.setStatus(server, user, "OPEN")
+            start.await { bar.accountSummaryState.value?.intelligentButtonState?.takeIf { it.visible && it.action == IntelligentButtonAction.MANAGE_FUNDS } }
+            start.await { start.click("IntelligentButton") }
             start.await {
                 when (val at = root.findNavController(R.id.navHostFragment).currentDestination) {
                     is FragmentNavigator.Destination -> at.className
