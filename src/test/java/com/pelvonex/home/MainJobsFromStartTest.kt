@@ -26,10 +26,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageFragment
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageState
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageViewModel
-import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
-import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirection
 import com.pelvonex.news.R as NewsR
 import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.home.ui.HomeEvent
@@ -127,6 +124,11 @@ class MainJobsFromStartTest {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
             tab("Trade", "TradingFragment")
 
+            // More, by its tab, showing the signed-in account.
+            fun more() {
+                tab("More", "MoreFragment")
+                start.await { texts(root).takeIf { account.number.toString() in it } }
+            }
             fun open(directions: NavDirections, screen: String, shows: (List<String>) -> Boolean): List<String> {
                 root.navigateTo(directions)
                 start.await { start.screen(root)?.takeIf { it == screen } }
@@ -144,21 +146,23 @@ class MainJobsFromStartTest {
                 LocalizationsR.string.Eh).map(root::getString), info.map { it.title })
             // Support chat (More's help row): the help center opens in the Intercom stand-in, the user logged in there
             // under the app's hash of their person id, with the user hash the server gave.
-            open(MoreDirection, "MoreFragment") { account.number.toString() in it }
+            more()
             start.await { row(root, "Help") }
             start.await { Intercom.client().presented?.takeIf { it == IntercomSpace.Home } }
             assertEquals(BigInteger(1, MessageDigest.getInstance("SHA-512").digest(user.userId.toByteArray())).toString(16), Intercom.client().userId)
             assertTrue(Intercom.client().userHash!!.isNotEmpty())
             // The developer screen: the signed-in user and account. More's developer row shows only in builds other than
             // release (IsRelease answers true), so the test opens it as that row would.
-            open(MoreDirection, "MoreFragment") { account.number.toString() in it }
+            more()
             open(DeveloperNavigation().getDeveloperDirections(), "DeveloperFragment") {
                 user.login in it && user.userId in it && account.number.toString() in it && account.server in it
             }
-            open(MoreDirection, "MoreFragment") { account.number.toString() in it }
+            // Back to More.
+            root.onBackPressedDispatcher.onBackPressed()
+            start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
 
-            // News: the server's consent first (the line ticked, then accepted), then its news.
-            root.navigateTo(NewsListDirection(NewsDisplayMode.INDEPENDENT_FRAGMENT))
+            // News (its tab): the server's consent first (the line ticked, then accepted), then its news.
+            tab("News", "NewsListFragment")
             // The account-status dialogs each opening of More queued (the account is verified, not open) are
             // closed as the user closes them, up to the news consent.
             val consent = start.await {
@@ -178,7 +182,7 @@ class MainJobsFromStartTest {
 
             // The language (settings' language row, shown when the remote configuration turns central language on, as
             // above): the languages the server allows, the user's own (en) as the current one.
-            open(MoreDirection, "MoreFragment") { account.number.toString() in it }
+            more()
             row(root, "Settings")
             start.await { start.screen(root)?.takeIf { it == "SettingsFragment" } }
             start.await { row(root, "Language") }
