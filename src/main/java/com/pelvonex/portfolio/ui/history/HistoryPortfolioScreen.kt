@@ -21,6 +21,7 @@ import com.pelvonex.portfolio.ui.history.model.HistoryPage
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.collectLatest
+import com.pelvonex.portfolio.ui.portfolio.orPageName
 
 @Composable
 internal fun HistoryPortfolioScreen(
@@ -37,8 +38,8 @@ internal fun HistoryPortfolioScreen(
     // Tab order must match HistoryPage.entries, because the control and the pager share pagerState
     // and tab index i selects page i.
     val tabs = persistentListOf(
-        SegmentedControl.Type.Text(text = HistoryPage.CLOSED_POSITIONS.pageTitleRes.lokaliseString()),
-        SegmentedControl.Type.Text(text = HistoryPage.CASH_OPERATIONS.pageTitleRes.lokaliseString()),
+        SegmentedControl.Type.Text(text = HistoryPage.CLOSED_POSITIONS.pageTitleRes.lokaliseString().orPageName(HistoryPage.CLOSED_POSITIONS.name)),
+        SegmentedControl.Type.Text(text = HistoryPage.CASH_OPERATIONS.pageTitleRes.lokaliseString().orPageName(HistoryPage.CASH_OPERATIONS.name)),
     )
 
     // Page changes are reported only when the new history is enabled

@@ -25,6 +25,7 @@ import com.pelvonex.xui.compose.lokaliseString
 
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
+import com.pelvonex.portfolio.ui.portfolio.orPageName
 
 @Composable
 public fun MyTradesContent(
@@ -65,7 +66,7 @@ public fun MyTradesContent(
             pagerState = pagerState,
             tabs = items.map { item ->
                 SegmentedControl.Type.Text(
-                    text = lokaliseString(item.pageTitleRes)
+                    text = lokaliseString(item.pageTitleRes).orPageName(item.name)
                 )
             }.toImmutableList(),
             size = SegmentedControl.Size.M,

@@ -55,7 +55,7 @@ fun PortfolioMyTradesScreen(
     // and the page order.
     val pagerState = rememberPagerState { myTradesPages.size }
     val pagesTitle =
-        myTradesPages.map { lokaliseString(it.titleRes) }.toImmutableList()
+        myTradesPages.map { lokaliseString(it.titleRes).orPageName(it.toString()) }.toImmutableList()
 
     // Report the selected page and track which page is currently shown.
     LaunchedEffect(pagerState) {

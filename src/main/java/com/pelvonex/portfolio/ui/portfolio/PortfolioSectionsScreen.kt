@@ -42,7 +42,7 @@ fun PortfolioSectionsScreen(
     val pages = PortfolioPage.sectionsPages
     val pagerState = rememberPagerState(pageCount = { pages.size })
     // Titles are mapped in page order, so tab index N and pager page N always match.
-    val tabs = pages.map { lokaliseString(it.titleRes) }.toImmutableList()
+    val tabs = pages.map { lokaliseString(it.titleRes).orPageName(it.toString()) }.toImmutableList()
 
     // Keyed on pagerState, so collection restarts only if the pager state instance changes.
     LaunchedEffect(pagerState) {

@@ -22,6 +22,7 @@ import com.pelvonex.portfolio.ui.history.model.HistoryPage
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
+import com.pelvonex.portfolio.ui.portfolio.orPageName
 
 @Composable
 internal fun HistoryIndependentScreen(
@@ -56,7 +57,7 @@ internal fun HistoryIndependentScreen(
         Column(modifier = Modifier.padding(paddingValues)) {
             TabBar(
                 pagerState,
-                pages.map { lokaliseString(it.pageTitleRes) }.toImmutableList(),
+                pages.map { lokaliseString(it.pageTitleRes).orPageName(it.name) }.toImmutableList(),
                 modifier = Modifier.padding(bottom = AppTheme.dimens.spacing),
             )
 

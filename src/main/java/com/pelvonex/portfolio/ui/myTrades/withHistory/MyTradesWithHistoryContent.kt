@@ -32,6 +32,7 @@ import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
+import com.pelvonex.portfolio.ui.portfolio.orPageName
 
 @Composable
 internal fun MyTradesWithHistoryContent(
@@ -62,7 +63,7 @@ internal fun MyTradesWithHistoryContent(
         // Titles are mapped from the same array as the pager pages, so tab i always labels page i.
         ScrollableTabBar(
             pagerState = pagerState,
-            tabs = pages.map { page -> lokaliseString(page.pageTitleRes) }.toImmutableList(),
+            tabs = pages.map { page -> lokaliseString(page.pageTitleRes).orPageName(page.name) }.toImmutableList(),
             modifier = Modifier
                 .padding(bottom = Theme.dimens.contentSpacing)
                 .testTag("MyTradesTabBar"),
