@@ -77,9 +77,10 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     override fun confirm() {
         analytics.onVolumeDialogDismissed()
         // The current volume is published to confirmedAmount first. The calculator is cleared only
-        // after that, so the confirmed value is read before the clear.
+        // after that, so the confirmed value is read before the clear. Both are posted: this runs
+        // on the IO scheduler, where setValue throws (the OK left the dialog open).
         amountInvestmentCalculator.getCurrentVolume()
-            .flatMapCompletable { Completable.fromAction { confirmedAmount.value = it } }
+            .flatMapCompletable { Completable.fromAction { confirmedAmount.postValue(it) } }
             .andThen(amountInvestmentCalculator.clear())
             .subscribeOnIo(schedulersFacade, logger, onComplete = { markCancelledAndReset() })
     }
@@ -144,7 +145,7 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     }
 
     private fun postReset() {
-        resetEvent.value = Unit
+        resetEvent.postValue(Unit)
     }
 
     private fun getAccountCurrency() {
