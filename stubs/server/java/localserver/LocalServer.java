@@ -35,6 +35,8 @@ public final class LocalServer implements AutoCloseable {
     public final List<Xapi5> xapi5Sessions = new CopyOnWriteArrayList<>();
     /** The users (by id) who accepted the KID consents, which buying an ETF needs. */
     public final java.util.Set<String> kidAccepted = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The watchlists (instrument groups) each account saved, by account id, as the app sent them. */
+    public final Map<String, com.google.gson.JsonElement> watchlists = new java.util.concurrent.ConcurrentHashMap<>();
     /** The card processor's key, whose public half the app encrypts new cards' fields with (Adyen's client-side encryption). */
     final java.security.KeyPair cardKey = cardKey();
     /** The id of the last user registered while the server runs. */
@@ -61,6 +63,8 @@ public final class LocalServer implements AutoCloseable {
         RestEducation.install(this, http);
         RestOnboarding.install(this, http);
         RestIdentityVerification.install(this, http);
+        SdkIxsafenWorkflow.install(this, http);
+        SdkWelroraWorkflow.install(this, http);
         RestBrowseView.install(this, http);
         RestAbigail.install(this, http);
         RestInformationPanel.install(this, http);
@@ -135,6 +139,7 @@ public final class LocalServer implements AutoCloseable {
         settings.put("abigail_url", web + "/abigail/v1/");
         settings.put("information_panel_url", web);
         settings.put("maintenance_json_url", web + "/maintenanceStatus.json");
+        settings.put("fourthline_api_url", SdkWelroraWorkflow.url(this, http));
         java.security.interfaces.RSAPublicKey card = (java.security.interfaces.RSAPublicKey) cardKey.getPublic();
         settings.put("payments_adyen_public_key", card.getPublicExponent().toString(16).toUpperCase() + "|" + card.getModulus().toString(16).toUpperCase());
         return settings;

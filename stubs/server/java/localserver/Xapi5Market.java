@@ -82,7 +82,8 @@ public final class Xapi5Market {
     /** The user's CRM data: their account status as the data file gives it. */
     private static Xstation.XObject crm(Data.User user) {
         return Xstation.XObject.newBuilder().setXcrmdata(Xstation.XCrmData.newBuilder().setLogin(user.login)
-            .setStatus(user.status).setBranchOfService(user.country).setLanguage(user.language).setIsActive(true)).build();
+            .setStatus(user.status).setBranchOfService(user.country).setLanguage(user.language).setIsActive(true)
+            .addAllNotificationPopups(user.crmPopups.stream().map(n -> Xstation.Popup.newBuilder().setName(n).build()).toList())).build();
     }
 
     /** The back office sets [user]'s account status (e.g. opens a verified account): their sessions get the new CRM data. */

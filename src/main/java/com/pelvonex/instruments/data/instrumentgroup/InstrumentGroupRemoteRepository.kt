@@ -110,8 +110,11 @@ class InstrumentGroupRemoteRepository @Inject constructor(
 
         // Any failure to load the stored row, such as no row yet, results in an empty token being
         // sent.
+        // Read off the main thread (where the network wait may complete): there the database refuses the read and the
+        // empty token made the backend's copy replace the groups changed here.
         val tokenStream = accountInstrumentGroupsDao
             .loadAccountGroups(accountId)
+            .subscribeOn(schedulersFacade.getIoScheduler())
             .map { room -> room.token }
             .onErrorReturn { "" } //we use empty string as token if we don't have one previously saved
         
@@ -284,9 +287,11 @@ class InstrumentGroupRemoteRepository @Inject constructor(
     private fun updateAccountToken(accountId: String, token: String): Completable =
         accountInstrumentGroupsDao.loadAccountGroups(accountId)
             .flatMapCompletable { accountGroupsRoom ->
-                accountInstrumentGroupsDao.deleteAccountGroups(
-                    accountGroupsRoom.copy(token = token)
-                )
+                // The token is part of the row's key: a row with the new token takes the ids, then the
+                // old row goes (so the account always has a row to observe).
+                if (accountGroupsRoom.token == token) Completable.complete()
+                else accountInstrumentGroupsDao.insertAccountGroups(accountGroupsRoom.copy(token = token))
+                    .andThen(accountInstrumentGroupsDao.deleteAccountGroups(accountGroupsRoom))
             }
 
     /** Method removes groups from DB, those ids of which are no longer in the stored account group ids */
