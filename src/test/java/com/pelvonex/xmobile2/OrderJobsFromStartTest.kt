@@ -30,8 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * The order jobs on positions and orders the server keeps, in the running, signed-in app: a position is
- * closed in part from its details, and a pending order is modified and then deleted from its details.
+ * The order jobs on positions and orders the server keeps, in the running, signed-in app: a position's
+ * take profit and stop loss are set and it is closed from its details, and a pending order is modified
+ * and then deleted from its details.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -72,6 +73,47 @@ class OrderJobsFromStartTest {
             val positionId = "${opened.order()}_${opened.order()}"
             val position = account.positions.first { it.order.toLong() == opened.order() }
 
+            // Modify a position's take profit and stop loss (the server closes it when the market reaches
+            // either, so the history below may list it too): switched on, each starts at the market's
+            // level; the take profit's "+" steps it up and the stop loss's "-" down (below the bid), and
+            // the button, now "Modify", sends both (through the order confirmation) to the server's position.
+            val other = server.market.open(account, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.20"), null, null, null, "", 0)
+            val modified = account.positions.first { it.order.toLong() == other.order() }
+            open(PositionDetailsDirection(instrumentId, "${other.order()}_${other.order()}"), "PositionDetailsFragment")
+            fun value(id: Int) = view().findViewById<TextView>(id).text.toString().toBigDecimalOrNull()
+            // A step button is pressed again while the level has not moved (as a user does).
+            fun step(id: Int, shown: Int): BigDecimal {
+                val before = value(shown)
+                var polls = 0
+                return start.await {
+                    if (polls++ % 50 == 0) view().findViewById<View>(id).performClick()
+                    value(shown)?.takeIf { it.signum() > 0 && (before == null || it.compareTo(before) != 0) }
+                }
+            }
+            // A switch is on once the screen shows it on and its steppers enabled. It is ticked when off, and
+            // ticked off and on again while it stays without its steppers (the level's first market state
+            // switches a level off that was ticked at the same time).
+            fun switchOn(check: Int, stepper: Int): View {
+                var polls = 0
+                return start.await {
+                    val box = view().findViewById<android.widget.CheckBox>(check)
+                    val steps = view().findViewById<View>(stepper)
+                    if (!box.isChecked) box.performClick() else if (!steps.isEnabled && ++polls % 50 == 0) { box.performClick(); box.performClick() }
+                    steps.takeIf { box.isChecked && it.isEnabled }
+                }
+            }
+            start.await { view().findViewById<TextView>(R.id.modifyButton).takeIf { it.isEnabled } }
+            switchOn(R.id.stopLossCheck, R.id.stopLossMinus)
+            val sl = step(R.id.stopLossMinus, R.id.stopLossValue)
+            switchOn(R.id.takeProfitCheck, R.id.takeProfitPlus)
+            val tp = step(R.id.takeProfitPlus, R.id.takeProfitValue)
+            start.await { start.click(view(), word(com.pelvonex.localizations.R.string.details_button_modified)) }
+            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || modified.tp.signum() != 0 } }
+            confirmIfAsked()
+            start.await { Unit.takeIf { modified.tp.signum() != 0 && modified.sl.signum() != 0 } }
+            assertEquals(tp.stripTrailingZeros() to sl.stripTrailingZeros(), modified.tp.stripTrailingZeros() to modified.sl.stripTrailingZeros())
+            assertTrue("$sl < $tp", sl < tp)
+
             // Close the open position: unchanged, its details' button is "Close position", which opens the
             // close screen on the position's whole volume; its own "Close position" closes it on the server.
             open(PositionDetailsDirection(instrumentId, positionId), "PositionDetailsFragment")
@@ -87,13 +129,16 @@ class OrderJobsFromStartTest {
             start.await { Unit.takeIf { position.recordType == Market.CLOSED } }
             assertTrue(account.positions.none { it.order.toLong() == opened.order() })
 
-            // Trade history: the history screen's closed positions sum up the server's closed position
-            // (its net profit in the account's currency).
+            // Trade history: the history screen's closed positions sum up the server's closed positions
+            // (their net profit in the account's currency; the summary shows whole currency units, so it is
+            // within one unit of the server's).
             val history = ViewModelProvider(open(HistoryDirection, "HistoryFragment"))[ClosedPositionsViewModel::class.java]
-            val summary = start.await { history.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
+            val summary = start.await {
+                history.stateFlow.value.summaryViewState?.takeIf { shown ->
+                    shown.netProfit?.let { (account.closed.sumOf { it.profit } - it.value.toBigDecimal()).abs() < BigDecimal.ONE } == true
+                }
+            }
             assertEquals(account.account.currency, summary.currency)
-            // The summary shows whole currency units, so it is within one unit of the server's profit.
-            assertTrue((account.closed.single().profit - summary.netProfit!!.value.toBigDecimal()).abs() < BigDecimal.ONE)
 
             // Closed position details: the history list's closed position (its pages collected as the list
             // does) opens its details, which show the server's closed position.
@@ -103,7 +148,7 @@ class OrderJobsFromStartTest {
             val historyScreen = root.current()
             historyScreen.lifecycleScope.launch { history.observeUpdates().collectLatest { pages.collectFrom(it) } }
             val closedPosition = start.await { pages.snapshot().items.flatMap { it.list }.filterIsInstance<ClosedPositionState>().firstOrNull() }
-            assertEquals(account.closed.single().positionId.toString(), closedPosition.positionId)
+            assertTrue(account.closed.any { it.positionId.toString() == closedPosition.positionId })
             history.onNewEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition))
             start.await { start.screen(root)?.takeIf { it == "ClosedPositionDetailsFragment" } }
             val closedDetails = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosedPositionDetailsViewModel::class.java]

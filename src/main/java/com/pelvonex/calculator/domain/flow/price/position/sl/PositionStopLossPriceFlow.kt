@@ -62,11 +62,12 @@ internal class PositionStopLossPriceFlow(
 
     override fun deactivate() = accept.invoke()
 
-    override fun clear() = flow.reset()
+    // One step down (the calculator's selectNext, the "-"); resetStopLoss steps up.
+    override fun clear() = flow.clear()
 
     override fun setPrice(price: BigDecimal) = flow.setPrice(price)
 
-    override fun resetStopLoss() = flow.clear()
+    override fun resetStopLoss() = flow.reset()
 
     override fun stop() = flow.enable()
 

@@ -36,10 +36,15 @@ internal class DetailsVWAPBasedTPSLFlow(
 
     /**
      * Sets the position's stop loss; a positive trailing offset turns the VWAP-driven (trailing)
-     * state on, none turns it off.
+     * state on, none turns it off. As the take-profit flow does with a stored take profit, a stop
+     * loss above zero is on (stop) at its level; none (zero) leaves it off at the market's level,
+     * so switching it on does not start at 0.
      */
     override fun updateStopLoss(stopLoss: BigDecimal, offset: BigDecimal) {
-        flow.stateForPrice(stopLoss)
+        if (stopLoss.signum() > 0) {
+            flow.stop()
+            flow.stateForPrice(stopLoss)
+        }
         flow.setEnabled(offset > BigDecimal.ZERO)
     }
 

@@ -115,8 +115,12 @@ internal class PositionTakeProfitPriceFlow(
         prevAvailable = this.prevAvailable
     )
 
+    /**
+     * The default level when the text is no number: the zones' minimum, as the stop loss's dispose
+     * gives it.
+     */
     override fun refresh() {
-        marketPriceFlow.refresh()
+        marketPriceFlow.reset()
     }
 
     override fun start() {
@@ -136,8 +140,12 @@ internal class PositionTakeProfitPriceFlow(
         marketPriceFlow.stop()
     }
 
+    /**
+     * One step up (the calculator's selectPrevious, the "+"), as the stop loss's reset steps; the
+     * market flow's own reset goes to the zones' minimum, which never moved the level on.
+     */
     override fun reset() {
-        marketPriceFlow.reset()
+        marketPriceFlow.refresh()
     }
 
     override fun setPrice(price: BigDecimal?) {

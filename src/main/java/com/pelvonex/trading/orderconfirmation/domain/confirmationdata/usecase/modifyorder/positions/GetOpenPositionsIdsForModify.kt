@@ -4,8 +4,9 @@ import com.pelvonex.calculator.domain.model.OpenPosition
 import javax.inject.Inject
 
 /**
- * The order ids a modification is sent for: every open position of the instrument and side when
- * the change applies to all, else only the modified one.
+ * The order ids a modification is sent for (the positions' keys, as the open positions are looked
+ * up by them): every open position of the instrument and side when the change applies to all, else
+ * only the modified one.
  */
 class GetOpenPositionsIdsForModify @Inject constructor() {
 
@@ -14,8 +15,8 @@ class GetOpenPositionsIdsForModify @Inject constructor() {
         modified: OpenPosition,
         applyToAll: Boolean,
     ): List<String> = if (applyToAll) {
-        positions.map { it.order.toString() }
+        positions.map { it.id }
     } else {
-        listOf(modified.order.toString())
+        listOf(modified.id)
     }
 }

@@ -31,7 +31,9 @@ class PrepareConfirmationDataModifyPositions @Inject constructor(
         stopLossActive: Boolean,
     ): Single<ConfirmationData.Modify.Positions> =
         instrumentRepository.getInstrumentByName(position)
-            .map { instruments -> instruments.first().instrumentId.toString() }
+            // The app's instrument id is its code (as the open positions and orders keep it), not
+            // the numeric instrumentId, under which no position is found.
+            .map { instruments -> instruments.first().code }
             .flatMap { instrumentId ->
                 openPositionsUseCase.observePositionsByInstrumentAndSide(instrumentId, direction)
                     .firstOrError()
