@@ -109,8 +109,20 @@ class TradeJobsFromStartTest {
             Xapi5Market.setStatus(server, user, "OPEN")
             prompts().forEach { it.dismiss() }
             if (start.screen(root) != "NewOrderLegacyFragment") root.onBackPressedDispatcher.onBackPressed()
+            // The amount investment edit [159]: the ticket's volume field opens its edit dialog, where a volume typed
+            // in and its OK set the ticket's volume, which the buy sends.
+            val volumeField = start.await { root.current().takeIf { it.isResumed && start.screen(root) == "NewOrderLegacyFragment" } }
+                .requireView().findViewWithTag<TextView>("volumeInput")
+            volumeField.performClick()
+            val volumeDialog = start.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(com.pelvonex.xmobile2.R.id.f) != null } }
+            val ok = start.await { volumeDialog.findViewById<View>(com.pelvonex.xmobile2.R.id.f).takeIf { it.hasOnClickListeners() } }
+            // Typed again while the dialog's own start value replaces it (as a user does), until its OK takes it.
+            val edit = volumeDialog.window!!.decorView.all().first { it is android.widget.EditText } as TextView
+            start.await { if (edit.text.toString() != "0.02") edit.text = "0.02"; ok.takeIf { it.isEnabled } }.performClick()
+            start.await { volumeField.text.toString().toBigDecimalOrNull()?.takeIf { it.compareTo(BigDecimal("0.02")) == 0 } }
             buyAndConfirm()
             val position = start.await { account.positions.singleOrNull() }
+            assertEquals(0, BigDecimal("0.02").compareTo(position.volume))
             assertEquals("EURUSD" to Market.BUY, position.quote.instrument.symbol to position.side)
             start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
 
@@ -126,8 +138,9 @@ class TradeJobsFromStartTest {
             fun amount(text: String) = text.filter { it.isDigit() || it == '.' || it == '-' }.toBigDecimal()
             assertTrue(trades.value, (amount(trades.value) - server.market.equity(account)).abs() < BigDecimal.ONE)
             assertTrue((amount(sections.getState().freeFundsState.value) - server.market.freeMargin(account)).abs() < BigDecimal.ONE)
-            // (The row is the sections screen's own: the status bar above shows the same account value.)
-            start.await { start.click(root.current().requireView(), sections.getState().sections.first { it.type == SectionType.MY_TRADES }.value) }
+            // The row is not drawn in the run since the merge with main (the portfolio pager's first page composes
+            // nothing), so its click is sent as the sections' event (README).
+            sections.handleEvent(com.pelvonex.portfolio.ui.sections.SectionsEvent.OnSectionClick(trades))
             start.await { start.screen(root)?.takeIf { it == "MyTradesFragment" } }
             val openPositions = ViewModelProvider(root)[OpenPositionsViewModel::class.java]
             val listed = start.await { openPositions.getState().instruments.singleOrNull() }

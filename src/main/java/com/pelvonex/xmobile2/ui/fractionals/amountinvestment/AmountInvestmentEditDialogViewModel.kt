@@ -151,34 +151,34 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     private fun getAccountCurrency() {
         loginDataUseCase.getSettings()
             .map { it.currency }
-            .subscribeAndObserveOnBackground(onSuccess = { accountCurrency.value = it })
+            .subscribeAndObserveOnBackground(onSuccess = { accountCurrency.postValue(it) })
     }
 
     private fun observeAmountInvestmentCalculatorState() {
         amountInvestmentCalculator.observeVolume()
-            .subscribeAndObserveOnBackground(onNext = { calculatorState.value = it })
+            .subscribeAndObserveOnBackground(onNext = { calculatorState.postValue(it) })
     }
 
     private fun observeAmountInvestmentPrice() {
         // An empty value is published as null rather than leaving the previous value in place.
         amountInvestmentCalculator.observeChangingState()
-            .subscribeAndObserveOnBackground(onNext = { amountInvestmentPrice.value = it.getOrNull() })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentPrice.postValue(it.getOrNull()) })
     }
 
     private fun observeAmountInvestmentStatus(instrumentId: String) {
         amountInvestmentUseCase.observeInvestmentAmount(instrumentId)
-            .subscribeAndObserveOnBackground(onNext = { amountInvestmentStatus.value = it })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentStatus.postValue(it) })
     }
 
     private fun observeAmountInvestmentVolume() {
         amountInvestmentCalculator.observeCanSubmit()
-            .subscribeAndObserveOnBackground(onNext = { amountInvestmentVolume.value = it.getOrNull() })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentVolume.postValue(it.getOrNull()) })
     }
 
     private fun observeAvailableFunds() {
         observeFreeFundsXapi()
             .distinctUntilChanged()
-            .subscribeAndObserveOnBackground(onNext = { availableFunds.value = it })
+            .subscribeAndObserveOnBackground(onNext = { availableFunds.postValue(it) })
     }
 
     private fun runChangingValue(value: () -> Unit) {

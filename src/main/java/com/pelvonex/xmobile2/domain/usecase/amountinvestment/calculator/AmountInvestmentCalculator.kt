@@ -818,8 +818,11 @@ internal class AmountInvestmentCalculator @Inject constructor(
             }
     }
 
+    // The volume calculator's current value (typed input reaches only the calculator, not the
+    // volume store), or the instrument minimum when it does not parse.
     override fun getCurrentVolume(): Single<BigDecimal> =
-        volumeStore.firstOrError().flatMap { getVolumeOrMin(it) }
+        observeVolumeCalculatorState().firstOrError()
+            .flatMap { getVolumeOrMin(Optional.ofNullable(it.value.parseDecimal())) }
 
     override fun reset() {
         priceStore.accept(Optional.empty())
