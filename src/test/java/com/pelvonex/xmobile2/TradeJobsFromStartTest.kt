@@ -145,6 +145,16 @@ class TradeJobsFromStartTest {
             val openPositions = ViewModelProvider(root)[OpenPositionsViewModel::class.java]
             val listed = start.await { openPositions.getState().instruments.singleOrNull() }
             assertEquals("EURUSD" to position.quote.instrument.id, listed.name to listed.id)
+            // Sorting open positions [85]: with a second instrument's position, my trades' sort button opens the sort
+            // sheet, whose Name, Descending and Apply list the instruments by name from Z to A.
+            server.market.open(account, "GBPUSD", Market.BUY, Market.MARKET, BigDecimal("0.01"), null, null, null, "", 0)
+            val unsorted = start.await { openPositions.getState().instruments.takeIf { it.size == 2 } }.map { it.name }
+            assertEquals(listOf("EURUSD", "GBPUSD"), unsorted)
+            start.await { start.click("SortButton") }
+            for (word in listOf(com.pelvonex.localizations.R.string.sort_positions_sort_name, com.pelvonex.localizations.R.string.sort_positions_order_descending, com.pelvonex.localizations.R.string.sort_positions_apply)) {
+                start.await { start.click(root.getString(word)) }
+            }
+            start.await { openPositions.getState().instruments.map { it.name }.takeIf { it == listOf("GBPUSD", "EURUSD") } }
 
             // Back on the market watch, the other entries.
             root.navigateTo(TradingDirection())
