@@ -77,9 +77,10 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     override fun confirm() {
         analytics.onVolumeDialogDismissed()
         // The current volume is published to confirmedAmount first. The calculator is cleared only
-        // after that, so the confirmed value is read before the clear.
+        // after that, so the confirmed value is read before the clear. Both are posted: this runs
+        // on the IO scheduler, where setValue throws (the OK left the dialog open).
         amountInvestmentCalculator.getCurrentVolume()
-            .flatMapCompletable { Completable.fromAction { confirmedAmount.value = it } }
+            .flatMapCompletable { Completable.fromAction { confirmedAmount.postValue(it) } }
             .andThen(amountInvestmentCalculator.clear())
             .subscribeOnIo(schedulersFacade, logger, onComplete = { markCancelledAndReset() })
     }
@@ -144,40 +145,40 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
     }
 
     private fun postReset() {
-        resetEvent.value = Unit
+        resetEvent.postValue(Unit)
     }
 
     private fun getAccountCurrency() {
         loginDataUseCase.getSettings()
             .map { it.currency }
-            .subscribeAndObserveOnBackground(onSuccess = { accountCurrency.value = it })
+            .subscribeAndObserveOnBackground(onSuccess = { accountCurrency.postValue(it) })
     }
 
     private fun observeAmountInvestmentCalculatorState() {
         amountInvestmentCalculator.observeVolume()
-            .subscribeAndObserveOnBackground(onNext = { calculatorState.value = it })
+            .subscribeAndObserveOnBackground(onNext = { calculatorState.postValue(it) })
     }
 
     private fun observeAmountInvestmentPrice() {
         // An empty value is published as null rather than leaving the previous value in place.
         amountInvestmentCalculator.observeChangingState()
-            .subscribeAndObserveOnBackground(onNext = { amountInvestmentPrice.value = it.getOrNull() })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentPrice.postValue(it.getOrNull()) })
     }
 
     private fun observeAmountInvestmentStatus(instrumentId: String) {
         amountInvestmentUseCase.observeInvestmentAmount(instrumentId)
-            .subscribeAndObserveOnBackground(onNext = { amountInvestmentStatus.value = it })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentStatus.postValue(it) })
     }
 
     private fun observeAmountInvestmentVolume() {
         amountInvestmentCalculator.observeCanSubmit()
-            .subscribeAndObserveOnBackground(onNext = { amountInvestmentVolume.value = it.getOrNull() })
+            .subscribeAndObserveOnBackground(onNext = { amountInvestmentVolume.postValue(it.getOrNull()) })
     }
 
     private fun observeAvailableFunds() {
         observeFreeFundsXapi()
             .distinctUntilChanged()
-            .subscribeAndObserveOnBackground(onNext = { availableFunds.value = it })
+            .subscribeAndObserveOnBackground(onNext = { availableFunds.postValue(it) })
     }
 
     private fun runChangingValue(value: () -> Unit) {
