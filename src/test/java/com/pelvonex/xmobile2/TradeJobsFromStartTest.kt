@@ -138,9 +138,8 @@ class TradeJobsFromStartTest {
             fun amount(text: String) = text.filter { it.isDigit() || it == '.' || it == '-' }.toBigDecimal()
             assertTrue(trades.value, (amount(trades.value) - server.market.equity(account)).abs() < BigDecimal.ONE)
             assertTrue((amount(sections.getState().freeFundsState.value) - server.market.freeMargin(account)).abs() < BigDecimal.ONE)
-            // The row is not drawn in the run since the merge with main (the portfolio pager's first page composes
-            // nothing), so its click is sent as the sections' event (README).
-            sections.handleEvent(com.pelvonex.portfolio.ui.sections.SectionsEvent.OnSectionClick(trades))
+            // (The row is the sections screen's own: the status bar above shows the same account value.)
+            start.await { start.click(root.current().requireView(), sections.getState().sections.first { it.type == SectionType.MY_TRADES }.value) }
             start.await { start.screen(root)?.takeIf { it == "MyTradesFragment" } }
             val openPositions = ViewModelProvider(root)[OpenPositionsViewModel::class.java]
             val listed = start.await { openPositions.getState().instruments.singleOrNull() }
