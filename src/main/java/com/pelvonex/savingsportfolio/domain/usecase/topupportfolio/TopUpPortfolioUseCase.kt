@@ -8,6 +8,7 @@ import com.pelvonex.savingsportfolio.domain.model.OrderCandidates
 import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
 import com.pelvonex.savingsportfolio.domain.model.allocation.toAllocationInstrument
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
+import com.pelvonex.savingsportfolio.domain.model.toKeyString
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -23,13 +24,13 @@ class TopUpPortfolioUseCase @Inject constructor(
     override fun observeFreeMargin(): Observable<FreeMargin> = topUpPortfolioRepository.observeFreeMargin()
 
     /**
-     * Asked of the server with the portfolio's target shares, keyed by ticker as the minimum
-     * investment request takes them.
+     * Asked of the server with the portfolio's target shares, keyed by each fund's instrument key
+     * string as the minimum investment request takes them (the allocation screens' fund ids).
      */
     override fun requireMinimumInvestment(portfolioId: Int): Single<MinimumInvestment> =
         savingsPortfolioUseCase.getSavingsPortfolio(portfolioId).flatMap { portfolio ->
             allocationRepository.getMinimumInvestment(
-                portfolio.instruments.associate { it.instrumentKey.ticker to it.targetAllocationPercent.toDouble() }
+                portfolio.instruments.associate { it.instrumentKey.toKeyString() to it.targetAllocationPercent.toDouble() }
             )
         }
 
