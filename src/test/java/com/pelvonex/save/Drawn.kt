@@ -64,11 +64,12 @@ internal object Drawn {
     }
 
     /**
-     * Clicks the drawn control showing [word] (the [index]th of those that show it); null while there is
-     * none or it is disabled. While none is drawn, the lists scroll down a step, as a person looks below.
+     * Clicks the drawn control showing [word] or holding a part that shows it (the [index]th of them);
+     * null while there is none or it is disabled. While none is drawn, the lists scroll down a step, as a person looks below.
      */
     fun click(word: String, index: Int = 0): Unit? {
-        val controls = nodes(word).mapNotNull { up(it) { node -> SemanticsActions.OnClick in node.config } }.distinctBy { it.id }
+        val clicks = { node: SemanticsNode -> SemanticsActions.OnClick in node.config }
+        val controls = nodes(word).mapNotNull { up(it, clicks) ?: down(it, clicks) }.distinctBy { it.id }
         controls.getOrNull(index)?.let {
             if (SemanticsProperties.Disabled in it.config) return null
             it.config[SemanticsActions.OnClick].action!!.invoke()

@@ -7,14 +7,9 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
-import com.pelvonex.savingsportfolio.ui.allocation.AllocationEvent
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
-import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsEvent
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsState
-import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersEvent
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersState
-import com.pelvonex.savingsportfolio.ui.onboarding.OnboardingEvent
-import com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerEvent
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
@@ -31,9 +26,12 @@ import org.robolectric.annotation.Config
 import unnamed.getDefaults
 import unnamed.getOverrides
 
-/** The investment plans' jobs from the running app, for a signed-in user with no plan yet: a plan's creation started. */
+/**
+ * The investment plans' jobs from the running app through its drawn controls, for a signed-in user with no
+ * plan yet: a plan created from two chosen funds, named, given an icon, and its top-up opened.
+ */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class InvestPlansFromStartTest {
 
     private fun screen(root: SingleRootActivity): Fragment? =
@@ -43,11 +41,6 @@ class InvestPlansFromStartTest {
     private fun model(fragment: Fragment?): Any? = fragment?.javaClass?.declaredFields?.firstNotNullOfOrNull { field ->
         field.isAccessible = true
         (field.get(fragment) as? Lazy<*>)?.value?.takeIf { it is ViewModel }
-    }
-
-    /** A screen's event handed to its view model's handler, as its view does. */
-    private fun send(model: Any?, handler: String, event: Any) {
-        model!!.javaClass.methods.first { it.name == handler && it.parameterCount == 1 && it.parameterTypes[0].isInstance(event) }.invoke(model, event)
     }
 
     private fun state(model: Any?): Any? =
@@ -76,35 +69,82 @@ class InvestPlansFromStartTest {
             // risks; the allocation screen asks the server for its recommended funds and minimum investment.
             root.navigateTo(InvestmentPlansDirection(saveChild = false))
             assertEquals("OnboardingFragment", start.await { destination(root)?.takeIf { it != "SavingsPortfolioProxyFragment" } })
-            send(model(start.resumed(root, "OnboardingFragment")), "onEvent", OnboardingEvent.OnStartSavingButtonClick)
+            start.resumed(root, "OnboardingFragment")
+            start.await { Drawn.click("SavingsOnboardingStartSaving") }
             assertEquals("RiskDisclaimerFragment", start.await { destination(root)?.takeIf { it != "OnboardingFragment" } })
-            send(model(start.resumed(root, "RiskDisclaimerFragment")), "handleEvent", RiskDisclaimerEvent.OnOkClick)
+            start.resumed(root, "RiskDisclaimerFragment")
+            start.await { Drawn.click("RiskDisclaimerUnderstandButton") }
             assertEquals("SelectAllocationFragment", start.await { destination(root)?.takeIf { it != "RiskDisclaimerFragment" } })
-            val allocation = model(start.resumed(root, "SelectAllocationFragment"))
             // The server recommends no funds for this user, so the allocation opens empty (its minimum
-            // investment asked of no funds), without an error; adding an ETF opens the funds' choice.
-            val empty = start.await { (state(allocation) as? AllocationState)?.takeIf { !it.isLoading } }
+            // investment asked of no funds), without an error; its button opens the funds' choice.
+            val empty = start.await { (state(model(start.resumed(root, "SelectAllocationFragment"))) as? AllocationState)?.takeIf { !it.isLoading } }
             assertEquals(false, empty.isError)
             assertEquals(true, empty.isEmpty)
-            send(allocation, "onNewEvent", AllocationEvent.OnAddNewETFClick)
+            start.await { Drawn.click("Choose funds") }
             assertEquals("ChooseYourFundsFragment", start.await { destination(root)?.takeIf { it != "SelectAllocationFragment" } })
 
             // Search and filter funds: the funds' choice lists the server's accumulating funds, as its
             // default filter asks; the filters open with chips trimmed to the server's funds (their one
             // currency, EUR) and automatic reinvestment on; turning it off and applying returns to the
             // funds' choice.
-            val funds = model(start.resumed(root, "ChooseYourFundsFragment"))
-            val listed = start.await { (state(funds) as? ChooseYourFundsState)?.takeIf { !it.showLoading && it.fundItems.isNotEmpty() } }
+            val listed = start.await { (state(model(start.resumed(root, "ChooseYourFundsFragment"))) as? ChooseYourFundsState)?.takeIf { !it.showLoading && it.fundItems.isNotEmpty() } }
             assertEquals(data.savings.etfs.count { it.distribution == "ACCUMULATED" }, listed.fundItems.size)
-            send(funds, "handleEvent", ChooseYourFundsEvent.OnFiltersClick)
+            start.await { Drawn.click("ChooseYourFundsFilters") }
             assertEquals("FiltersFragment", start.await { destination(root)?.takeIf { it != "ChooseYourFundsFragment" } })
             val filters = model(start.resumed(root, "FiltersFragment"))
             val opened = start.await { (state(filters) as? FiltersState)?.takeIf { !it.showLoading && it.filters.rating.isNotEmpty() } }
             assertEquals(listOf("EUR"), opened.filters.currency.map { it.name })
             assertEquals(true, opened.filters.hasEarnings)
-            send(filters, "handleEvent", FiltersEvent.OnAutomaticReinvestmentClick(false))
-            send(filters, "handleEvent", FiltersEvent.OnApplyClick((state(filters) as FiltersState).filters))
+            start.await { Drawn.click("SectionHeaderDividends") }
+            start.await { (state(filters) as FiltersState).takeIf { !it.filters.hasEarnings } }
+            start.await { Drawn.click("ApplyButton") }
             assertEquals("ChooseYourFundsFragment", start.await { destination(root)?.takeIf { it != "FiltersFragment" } })
+
+            // Without automatic reinvestment the list holds the distributing fund; the filters' reset
+            // brings back the accumulating ones.
+            start.resumed(root, "ChooseYourFundsFragment")
+            val distributing = start.await { (state(model(screen(root))) as? ChooseYourFundsState)?.takeIf { !it.showLoading && !it.areFiltersDefault } }
+            assertEquals(data.savings.etfs.filter { it.distribution != "ACCUMULATED" }.map { it.ticker }, distributing.fundItems.map { it.details.ticker })
+            start.await { Drawn.click("ChooseYourFundsFiltersReset") }
+            start.await { (state(model(screen(root))) as? ChooseYourFundsState)?.takeIf { !it.showLoading && it.areFiltersDefault && it.fundItems.size == listed.fundItems.size } }
+
+            // Two funds added, next: the allocation page shows them with the server's minimum
+            // investment and the chart of their past values; continue creates the plan on the server.
+            start.await { Drawn.click("Add ETF") }
+            start.await { (state(model(screen(root))) as? ChooseYourFundsState)?.takeIf { it.isNextButtonEnabled } }
+            start.await { Drawn.click("Add ETF") }
+            start.await { Drawn.click("ChooseYourFundsNext") }
+            assertEquals("SelectAllocationFragment", start.await { destination(root)?.takeIf { it != "ChooseYourFundsFragment" } })
+            val chosen = start.await { (state(model(start.resumed(root, "SelectAllocationFragment"))) as? AllocationState)?.takeIf { !it.isLoading && !it.isEmpty } }
+            assertEquals(false, chosen.isError)
+            val funds = chosen.investmentData.selectedAllocationFundItems
+            assertEquals(2, funds.size)
+            assertEquals(true, chosen.chartData?.entries?.isNotEmpty())
+            start.await { Drawn.click("Continue") }
+            assertEquals("CongratulationsFragment", start.await { destination(root)?.takeIf { it != "SelectAllocationFragment" } })
+            val plan = server.data.users.single { it.login == user.login }.savingsPortfolios.single()
+            assertEquals(funds.associate { it.ticker to it.allocationWeight.toDouble() }, plan.allocation)
+
+            // Its name and icon, each from the congratulations' rows, kept by the server.
+            start.resumed(root, "CongratulationsFragment")
+            start.await { Drawn.click("Edit") }
+            assertEquals("SetNameFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
+            start.await { Drawn.type("SetNameInput", "House") }
+            start.await { Drawn.click("SetNameSaveButton") }
+            assertEquals("CongratulationsFragment", start.await { destination(root)?.takeIf { it != "SetNameFragment" } })
+            assertEquals("House", plan.name)
+            start.resumed(root, "CongratulationsFragment")
+            start.await { Drawn.click("CongratulationsEditIcon") }
+            assertEquals("ChooseIconFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
+            start.await { Drawn.click("ChooseIconBox", 2) }
+            start.await { Drawn.click("ChooseIconSaveButton") }
+            assertEquals("CongratulationsFragment", start.await { destination(root)?.takeIf { it != "ChooseIconFragment" } })
+            assertEquals(2, plan.iconId)
+
+            // Top up: the account's free funds cover the minimum investment, so the amount page opens.
+            start.resumed(root, "CongratulationsFragment")
+            start.await { Drawn.click("Top up") }
+            assertEquals("TopUpSavingsPortfolioFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
         }
     }
 }
