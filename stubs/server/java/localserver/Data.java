@@ -85,6 +85,8 @@ public final class Data {
         public String phone;
         public String language = "en";
         public boolean mfa;
+        /** The client's account status as the CRM gives it, by the app's names (OPEN, VERIFIED, COMPLIANCE, COMPLETED, REJECTED, ...). */
+        public String status = "OPEN";
         public List<Account> accounts = new ArrayList<>();
         public List<BankAccount> bankAccounts = new ArrayList<>();
         public List<Card> cards = new ArrayList<>();
@@ -97,6 +99,10 @@ public final class Data {
         public List<SavingsPortfolio> savingsPortfolios = new ArrayList<>();
         /** Price alerts the user set (the legacy trading screens' alerts), changed by the app while the server runs. */
         public List<PriceAlert> priceAlerts = new ArrayList<>();
+        /** The devices the user trusts for two-factor sign-in, added by the app while the server runs: a sign-in from one asks no code. */
+        public List<Device> trustedDevices = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The popups the CRM asks the app to show this user, by name (AML, MIFID, DEPOSITS_BLOCKED). */
+        public List<String> crmPopups = new ArrayList<>();
     }
 
     public static final class Account {
@@ -194,6 +200,13 @@ public final class Data {
         public Map<String, String> documents = new LinkedHashMap<>();
     }
 
+    /** A trusted device: the app's two-factor fingerprint of it, the name the user gave it and its system. */
+    public static final class Device {
+        public String fingerprint;
+        public String name;
+        public String operatingSystem;
+    }
+
     public static final class Invitation {
         public String id;
         public String name;
@@ -237,6 +250,17 @@ public final class Data {
         public String clientOfficeUrl = "";
         /** The office where the identity can be confirmed in person (null: no office visit offered). */
         public Office office;
+        /** The tasks of the identity SDK's workflow run, in order (SdkIxsafenWorkflow). */
+        public List<WorkflowTask> workflow = new ArrayList<>();
+        /** The com.welrora workflow's tenant, and its status as a new workflow starts (SdkWelroraWorkflow). */
+        public String orcaTenant = "";
+        public Map<String, Object> orcaStatus = new LinkedHashMap<>();
+    }
+
+    /** A workflow task: its kind (the SDK's task definition) and its settings, as the SDK reads them. */
+    public static final class WorkflowTask {
+        public String taskDefId;
+        public Map<String, Object> config = new LinkedHashMap<>();
     }
 
     public static final class Office {

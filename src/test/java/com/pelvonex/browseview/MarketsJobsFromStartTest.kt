@@ -1,6 +1,10 @@
 package com.pelvonex.browseview
 
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoEvent
+import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoState
+import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
 import com.pelvonex.legacychart.domain.model.CandlePeriod
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
@@ -9,7 +13,53 @@ import com.pelvonex.xmobile2.ui.chart.Chart
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartViewModel
+import android.view.View
+import android.view.MotionEvent
+import android.os.SystemClock
+import android.widget.EditText
+import com.pelvonex.xmobile2.databinding.IndicatorEditFragmentBinding
+import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
+import com.pelvonex.xmobile2.databinding.ChartsMenuBinding
+import com.pelvonex.xmobile2.di.module.navi.direction.ChartSettingsDirection
+import com.pelvonex.xmobile2.ui.chart.ChartView
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment
+import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListViewModel
+import com.pelvonex.instrumentGroups.databinding.InstrumentCreateNewGroupDialogBinding
+import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.InstrumentInfoDirection
+import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment
+import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoViewModel
+import android.app.AlertDialog
+import com.pelvonex.localizations.R as LR
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.pelvonex.calendar.databinding.CalendarFilterFragmentBinding
+import com.pelvonex.calendar.ui.filter.CalendarFilterViewModel
+import java.util.Locale
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.InstrumentSearchDirection
+import com.pelvonex.searchlegacy.ui.instruments.SearchInstrumentsViewModel
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import com.pelvonex.browseview.ui.adapter.sections.NewsSectionItem
+import com.pelvonex.browseview.ui.adapter.sections.ISectionItem
+import com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupViewModel
+import com.pelvonex.news.ui.details.NewsDetailsViewModel
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
+import com.pelvonex.xmobile2.ui.trading.groups.InstrumentGroupAdapter
+import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsFragment
+import com.pelvonex.xmobile2.ui.hotinstruments.HotInstrumentsViewModel
+import com.pelvonex.xmobile2.ui.hotinstruments.filter.period.HotInstrumentPeriodFilterViewModel
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvonex.xmobile2.ui.topmovers.filters.period.TopMoversPeriodFilterViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
@@ -30,6 +80,10 @@ import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import com.pelvonex.xmobile2.ui.sentiment.list.SentimentViewModel
 import com.pelvonex.xmobile2.ui.topmovers.topmoversdetails.TopMoversDetailsViewModel
+import java.math.BigDecimal
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.getDefaults
+import unnamed.getOverrides
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -41,13 +95,35 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * The markets jobs in the running, signed-in app against the local server: an economic event's details, an
- * ETF's ESG ratings, the price chart with another interval, the browse view's curated list, market sentiment
- * and the daily top movers.
+ * The markets jobs in the running, signed-in app against the local server: the CRM popup, the hot instruments'
+ * filters, the legacy search, an economic event's details and the calendar filter, an ETF's ESG ratings, the legacy
+ * instrument info, the price chart, a price alert and its in-app notification, the chart settings' interval, drawing
+ * and indicator, the browse view's curated list and a news article, market sentiment and adding an instrument to a
+ * watchlist, the top movers of another period, the watchlist's instrument on the market watch, and managing the
+ * watchlists (create, reorder, rename, delete).
  */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class MarketsJobsFromStartTest {
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun FragmentManager.all(): Sequence<Fragment> = fragments.asSequence().flatMap { sequenceOf(it) + it.childFragmentManager.all() }
+
+    private fun SingleRootActivity.dialog(name: String): DialogFragment? =
+        supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? DialogFragment
+
+    /** The drawn row at [position] of [fragment]'s list, clicked once it is laid out. */
+    private fun AppStart.clickRow(fragment: Fragment, position: Int) =
+        await { fragment.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(position)?.itemView }.performClick()
+
+    /** The drawn Compose nodes in this view that take a click. */
+    private fun View.clickable(): List<SemanticsNode> =
+        all().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { it.config.contains(SemanticsActions.OnClick) }.toList()
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun SingleRootActivity.current(): Fragment =
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
@@ -56,9 +132,15 @@ class MarketsJobsFromStartTest {
     fun `calendar details, ESG, chart, browse list, sentiment and top movers show the server's data`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { it.login == "ben.local" }
+        val user = data.users.first { it.login == "ben.local" }.apply { crmPopups = listOf("AML") }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
+
+            // The CRM's popup: the server asks for the AML popup; the market watch shows the CRM dialog, which the
+            // user closes.
+            val crm = start.await { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it.getButton(AlertDialog.BUTTON_POSITIVE)?.text == start.app.getString(LR.string.t) } }
+            crm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            start.await { crm.takeIf { !it.isShowing } }
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
                 start.await { start.screen(root)?.takeIf { it == screen } }
@@ -73,56 +155,306 @@ class MarketsJobsFromStartTest {
                 to(screen)
             }
 
+            // The market watch's hot instruments: its tab opens the page; the period button's sheet saves another
+            // period and the category button's sheet another category; the page's filters follow them.
+            fun tab(group: (InstrumentGroup) -> Boolean) {
+                val tabs = start.await { root.window.decorView.all().filterIsInstance<TabLayout>().firstOrNull { it.tabCount > 0 } }
+                val groups = start.await { root.window.decorView.all().filterIsInstance<ViewPager2>().firstNotNullOfOrNull { it.adapter as? InstrumentGroupAdapter } }
+                val at = start.await { (0 until groups.itemCount).firstOrNull { group(groups.getGroup(it)) } }
+                tabs.getTabAt(at)!!.view.performClick()
+            }
+            tab { it is InstrumentGroup.Special.Hot }
+            val hotPage = start.await { root.supportFragmentManager.all().firstOrNull { it is HotInstrumentsFragment && it.isResumed } }
+            val hot = ViewModelProvider(hotPage)[HotInstrumentsViewModel::class.java]
+            val shownPeriod = start.await { hot.selectedCategories.value }
+            hotPage.requireView().findViewById<View>(R.id.periodButton).performClick()
+            val periodSheet = start.await { root.dialog("HotInstrumentPeriodFilterDialog") }
+            val hotPeriods = start.await { ViewModelProvider(periodSheet)[HotInstrumentPeriodFilterViewModel::class.java].rows.value }
+            start.clickRow(periodSheet, hotPeriods.indexOfFirst { !it.isSelected })
+            start.await { hot.selectedCategories.value?.takeIf { it != shownPeriod } }
+            hotPage.requireView().findViewById<View>(R.id.categoryButton).performClick()
+            val categorySheet = start.await { root.dialog("HotInstrumentCategoryFilterDialog") }
+            val categoryRows = hot.error.value!!
+            val otherCategory = categoryRows.indexOfFirst { !it.isSelected }
+            start.clickRow(categorySheet, otherCategory)
+            start.await { hot.filterTitle.value?.takeIf { it == categoryRows[otherCategory].categoryName.uppercase() } }
+            start.await { hot.period.value }
+
+            // The legacy search by asset class and category: an asset class row opens its categories, a category row
+            // its instruments, the server's; an instrument row opens its order ticket.
+            val search = open(InstrumentSearchDirection(false), "SearchInstrumentBaseFragment")
+            fun page() = start.await { search.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("sFragment") && it.isResumed } }
+            var instrumentsPage = page()
+            while (instrumentsPage.javaClass.simpleName != "SearchInstrumentsFragment") {
+                val shown = instrumentsPage
+                start.clickRow(shown, 0)
+                instrumentsPage = start.await { page().takeIf { it !== shown } }
+            }
+            val found = start.await { ViewModelProvider(instrumentsPage)[SearchInstrumentsViewModel::class.java].instrumentsLiveData.value?.takeIf { it.isNotEmpty() } }
+            assertTrue(found.map { it.instrumentName }.toString(), found.all { f -> data.instruments.any { it.symbol == f.instrumentName } })
+            start.clickRow(instrumentsPage, 0)
+            val ticket = start.await { start.screen(root)?.takeIf { it != "SearchInstrumentBaseFragment" } }
+            assertTrue(ticket, ticket.contains("Order"))
+            root.findNavController(R.id.navHostFragment).popBackStack(R.id.tradingFragment, false)
+            to("TradingFragment")
+
             // An economic event's details: a calendar row opens them with the server's event.
-            val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
+            val calendarScreen = open(CalendarDirection, "CalendarFragment")
+            val calendar = ViewModelProvider(calendarScreen)[CalendarViewModel::class.java]
             val event = data.calendar.first { it.dayOffset == 0 }
             val element = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.firstOrNull { it.title == event.title } }
+            // The day's page composes its rows only now and then here (its list mostly stays empty though the view model
+            // holds the day's events): the row's click is sent as its event.
             calendar.onCalendarElementClicked(element.id)
             val details = ViewModelProvider(to("CalendarDetailsFragment"))[CalendarDetailsViewModel::class.java]
             val shown = start.await { details.details.value }
             assertEquals(event.title to event.forecast, shown.title to shown.forecast)
             back("CalendarFragment")
 
-            // An ETF's ESG ratings: the instrument info's ESG risk disclaimer opens them.
+            // The calendar filter: the toolbar's filter button opens it; medium impact and Germany are taken out
+            // and applied; the calendar's days keep only the server's other events.
+            fun shown() = calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.map { it.title }?.toSet()
+            val before = start.await { shown()?.takeIf { it.isNotEmpty() } }
+            // The toolbar's trailing icon (the top row's rightmost control) is the filter.
+            start.await { to("CalendarFragment").requireView().clickable().filter { it.boundsInRoot.height > 0 }.takeIf { it.isNotEmpty() } }
+                .let { nodes -> nodes.filter { it.boundsInRoot.center.y < nodes.minOf { n -> n.boundsInRoot.bottom } }.maxBy { it.boundsInRoot.left } }.click()
+            val filter = to("CalendarFilterFragment")
+            val filterView = CalendarFilterFragmentBinding.bind(filter.requireView())
+            val countries = start.await { ViewModelProvider(filter)[CalendarFilterViewModel::class.java].countriesLiveData.value }
+            filterView.impactMedium.root.performClick()
+            val germany = countries.sortedWith { a, b -> Locale("", a).displayCountry.compareTo(Locale("", b).displayCountry) }.indexOf("DE")
+            filterView.countriesList.scrollToPosition(germany)
+            start.await { filterView.countriesList.findViewHolderForAdapterPosition(germany)?.itemView }.performClick()
+            filterView.applyButton.performClick()
+            to("CalendarFragment")
+            val kept = data.calendar.filter { it.title in before && it.impact != 2 && it.country != "DE" }.map { it.title }.toSet()
+            assertEquals(kept, start.await { shown()?.takeIf { it != before } })
+
+            // An ETF's ESG ratings: the instrument info's ESG page shows the fund's scores from the server; its risk
+            // disclaimer opens the ratings' explanation.
             val etf = data.instruments.first { it.symbol == "VWCE.DE" }
             val info = open(NewInstrumentInfoDirection(etf.id), "InstrumentInfoFragment")
+            // The screen's Compose content is never measured here, even at a phone's size (every node 0 px, its tabs not
+            // composed): the ESG tab's showing is sent as the page's event.
+            ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(InstrumentInfoContentEvent.OnPageShow)
+            val esg = start.state(info, EsgInfoViewModel::class.java) { it as? EsgInfoState.Content.Etf }
+            val fund = data.savings.etfs.first { it.ticker == etf.symbol }
+            assertEquals(listOf(fund.environmentalScore, fund.socialScore, fund.governanceScore).map { it.toString() },
+                listOf(esg.environmentalScore, esg.socialScore, esg.governanceScore).map { it?.label })
             ViewModelProvider(info)[EsgInfoViewModel::class.java].onEvent(EsgInfoEvent.OnRiskDisclaimerClick)
             to("EsgRatingsFragment")
 
-            // The price chart: the price alert's chart loads the server's candles; another interval reloads them.
+            // The legacy instrument info: its basic info page loads the instrument's details and trading hours, and
+            // its other tabs open their pages.
+            val legacyInfo = open(InstrumentInfoDirection("1_EURUSD_4"), "InstrumentInfoFragment")
+            val basic = start.await { legacyInfo.childFragmentManager.fragments.firstOrNull { it is BasicInfoFragment && it.isResumed } }
+            val basicInfo = ViewModelProvider(basic)[BasicInfoViewModel::class.java]
+            start.await { basicInfo.informationItemsLiveData.value?.takeIf { it.isNotEmpty() } }
+            start.await { basicInfo.tradingHoursLiveData.value?.takeIf { it.isNotEmpty() } }
+            val infoTabs = start.await { legacyInfo.view?.findViewById<TabLayout>(R.id.instrumentInfoTabs)?.takeIf { it.tabCount > 1 } }
+            for (i in 1 until infoTabs.tabCount) {
+                val shownPages = legacyInfo.childFragmentManager.fragments.filter { it.isResumed }.toSet()
+                infoTabs.getTabAt(i)!!.view.performClick()
+                start.await { legacyInfo.childFragmentManager.fragments.firstOrNull { it.isResumed && it !in shownPages } }
+            }
+            root.findNavController(R.id.navHostFragment).popBackStack()
+
+            // The price chart: the price alert's chart loads the server's candles.
             val alert = open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
             val chartScreen = start.await { alert.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
             val chart = ViewModelProvider(chartScreen)[ChartViewModel::class.java]
             fun serie(period: CandlePeriod) = start.await { ((chart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
             val price = server.market.quoteBySymbol("EURUSD").mid().toDouble()
             serie(CandlePeriod.H1).let { assertTrue("${it.getCenterValue(it.maxIndex)} near $price", Math.abs(it.getCenterValue(it.maxIndex).toDouble() - price) < 0.05) }
-            chart.changePeriod(CandlePeriod.M15).subscribe()
-            serie(CandlePeriod.M15)
+
+            // A price alert: the screen shows the alert's price; the sell side is chosen and the alert set; the
+            // server keeps it, and when the bid crosses its price the in-app notification shows.
+            val alertView = alert.requireView()
+            val alertPrice = start.await { alertView.all().filterIsInstance<TextView>().firstOrNull { it !is Button && it.text.toString().toBigDecimalOrNull() != null } }
+            val sell = start.app.getString(R.string.position_side_sell)
+            start.await { alertView.all().filterIsInstance<Button>().firstOrNull { it.text.startsWith("$sell ") } }.performClick()
+            start.await { alertView.findViewById<View>(R.id.priceAlertConfirm).takeIf { it.isEnabled } }.performClick()
+            val set = start.await { synchronized(user.priceAlerts) { user.priceAlerts.firstOrNull { it.symbol == "EURUSD" && it.side == "SELL" } } }
+            assertEquals(0, alertPrice.text.toString().toBigDecimal().compareTo(set.price))
+            // The banner shows price alerts while the remote config's CMS alerts are off (with them on, the in-app
+            // repository leaves price alerts out); then the market goes below the alert's price and above it.
+            val noCms = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings()
+                + mapOf("feature_welcome_screen" to false, "feature_cms_alerts" to false))
+            start.await { noCms.takeIf { it.isComplete } }
+            server.market.move("EURUSD", set.price - BigDecimal("0.002"))
+            server.market.move("EURUSD", set.price + BigDecimal("0.002"))
+            start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.contains("reached ${set.price.toPlainString()}") } }
+            root.findNavController(R.id.navHostFragment).popBackStack()
+
+            // The chart settings: the chart menu's interval button and its M15 button give the chart another interval;
+            // the menu's drawing button, its text label and a tap on the chart draw a label, which the chart settings
+            // keep.
+            val settings = open(ChartSettingsDirection("1_EURUSD_4"), "ChartSettingsFragment")
+            val settingsChartScreen = start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
+            val settingsChart = ViewModelProvider(settingsChartScreen)[ChartViewModel::class.java]
+            fun settingsSerie(period: CandlePeriod) = start.await { ((settingsChart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
+            settingsSerie(CandlePeriod.H1)
+            val menu = ChartsMenuBinding.bind(start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartsMenuFragment && it.isResumed } }.requireView())
+            menu.menuFirstMain.menuFirstMainPeriod.performClick()
+            start.await { menu.menuSecondPeriods.btnPeriodM15.takeIf { it.isShown } }.performClick()
+            val m15 = settingsSerie(CandlePeriod.M15)
+            menu.menuFirstMain.menuFirstMainShape.performClick()
+            start.await { menu.menuSecondAddDrawing.menuSecondDrawingText.takeIf { it.isShown } }.performClick()
+            val chartView = settingsChartScreen.requireView().findViewById<ChartView>(R.id.legacyChartView)
+            // A finger's stroke (a tap would only select): down, a move a tenth of a second later, up.
+            for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)) {
+                chartView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, chartView.width / 2f, chartView.height / 2f + dy, 0))
+                start.await { chartView }
+                Thread.sleep(60)
+            }
+            start.await { settingsChart.loadChartShapes(m15).blockingFirst().takeIf { it.isNotEmpty() } }
+            start.await { chartView.chart?.shapes?.takeIf { it.isNotEmpty() } }
+            // An indicator: the menu's indicator button and its EMA open the indicator's editor, whose submit button
+            // adds it; the chart settings keep it and the chart, shown again, draws it among its series.
+            menu.menuFirstMain.menuFirstMainAddIndicator.performClick()
+            start.await { menu.menuSecondAddIndicator.menuSecondIndicatorEma.takeIf { it.isShown } }.performClick()
+            IndicatorEditFragmentBinding.bind(to("IndicatorEditFragment").requireView()).submitButton.performClick()
+            start.await { settingsChart.indicators().blockingFirst().takeIf { it.isNotEmpty() } }
+            val shownAgain = to("ChartSettingsFragment")
+            start.await { shownAgain.childFragmentManager.fragments.filterIsInstance<ChartFragment>().firstOrNull()?.view?.findViewById<ChartView>(R.id.legacyChartView)
+                ?.chart?.series?.takeIf { s -> s.any { it is IndicatorView } } }
+            root.findNavController(R.id.navHostFragment).popBackStack()
 
             // The browse view: an instrument section's "see all" opens its curated list with the section's instruments.
             val browse = ViewModelProvider(open(BrowseViewDirection, "BrowseViewFragment"))[BrowseViewViewModel::class.java]
             val sections = start.await { browse.browseViewSections.value?.takeIf { s -> s.any { it is InstrumentsSectionItem } && s.any { it is MarketSentimentsSectionItem } && s.any { it is DailyMoversSectionItem } } }
             val section = sections.filterIsInstance<InstrumentsSectionItem>().first()
-            browse.openSectionDetails(section)
+            // A section's "see all" button, drawn once the browse list is scrolled to the section.
+            fun seeAll(item: ISectionItem) {
+                val at = browse.browseViewSections.value!!.indexOfFirst { it.javaClass == item.javaClass && it.title == item.title }
+                val list = start.await { to("BrowseViewFragment").view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull() }
+                list.scrollToPosition(at)
+                start.await { list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(com.pelvonex.browseview.R.id.tvSeeAll) }.performClick()
+            }
+            seeAll(section)
             val list = ViewModelProvider(to("DetailedListViewFragment"))[DetailsInstrumentsViewModel::class.java]
             val listed = start.await { list.instruments.value?.takeIf { it.isNotEmpty() } }
             assertEquals(section.instruments.map { it.ticker }.toSet(), listed.map { it.name }.toSet())
             back("BrowseViewFragment")
 
             // Market sentiment: the sentiment section opens the buyers' share of each instrument.
-            browse.openSectionDetails(sections.first { it is MarketSentimentsSectionItem })
-            val sentiment = ViewModelProvider(to("SentimentFragment"))[SentimentViewModel::class.java]
+            seeAll(sections.first { it is MarketSentimentsSectionItem })
+            val sentimentScreen = { to("SentimentFragment") }
+            val sentiment = ViewModelProvider(sentimentScreen())[SentimentViewModel::class.java]
             val rows = start.await { sentiment.sentimentRowsLiveData.value?.takeIf { it.isNotEmpty() } }
             val top = data.instruments.first { it.symbol == rows.first().instrumentName }
             assertTrue(rows.first().buyersPercentage, rows.first().buyersPercentage.startsWith(top.sentiment.toString()))
 
+            // Adding an instrument to a watchlist: a sentiment row's add opens the dialog; the custom list is
+            // checked and added; the server keeps the list with the instrument.
+            val custom = data.instrumentGroups.first { it.type == "CUSTOM" }
+            val added = rows.indexOfFirst { r -> r.instrumentId !in custom.instruments }
+            start.await { sentimentScreen().view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(added)?.itemView }
+                .findViewById<View>(R.id.addToGroupButton).performClick()
+            val addDialog = start.await { root.dialog("AddToGroupDialog") }
+            val groups = start.await { ViewModelProvider(addDialog)[AddToGroupViewModel::class.java].getGroups().value?.takeIf { g -> g.any { it.groupId == custom.id } } }
+            start.await { addDialog.view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(groups.indexOfFirst { it.groupId == custom.id })?.itemView }
+                .all().filterIsInstance<CheckBox>().first().performClick()
+            addDialog.requireView().findViewById<View>(com.pelvonex.instrumentGroups.R.id.addButton).performClick()
+            start.await { server.watchlists.values.flatMap { it.asJsonArray }.map { it.asJsonObject }
+                .firstOrNull { it["id"].asInt == custom.id && it["instrumentsIds"].asJsonArray.any { i -> i.asString == rows[added].instrumentId } } }
+
+            back("BrowseViewFragment")
+
+            // A news article: the browse view's news row opens the server's article.
+            val newsSection = start.await { browse.browseViewSections.value?.indexOfFirst { it is NewsSectionItem && it.news.isNotEmpty() }?.takeIf { it >= 0 } }
+            val news = (browse.browseViewSections.value!![newsSection] as NewsSectionItem).news.first()
+            val browseList = start.await { to("BrowseViewFragment").view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull() }
+            browseList.scrollToPosition(newsSection)
+            start.await { browseList.findViewHolderForAdapterPosition(newsSection)?.itemView?.all()?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == news.title } }
+                .let { title -> generateSequence(title as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            val article = ViewModelProvider(to("NewsDetailsFragment"))[NewsDetailsViewModel::class.java]
+            val server_news = data.news.first { it.id == news.newsId }
+            assertEquals(server_news.title to server_news.body, start.await { article.newsItemLiveData.value }.let { it.title to it.body })
             back("BrowseViewFragment")
 
             // Top movers: the daily movers section opens them with the server's movers.
-            browse.openSectionDetails(sections.first { it is DailyMoversSectionItem })
+            seeAll(sections.first { it is DailyMoversSectionItem })
             val moversScreen = to("TopMoversDetailsFragment")
             val movers = ViewModelProvider(moversScreen)[TopMoversDetailsViewModel::class.java]
-            start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
+            val day = start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() } }
+            // Another period: the period button opens the sheet; its row sets the period and the movers follow it.
+            moversScreen.requireView().findViewById<View>(R.id.topMoversPeriod).performClick()
+            val periodDialog = start.await { root.dialog("TopMoversPeriodFilterDialog") }
+            val periods = start.await { ViewModelProvider(periodDialog)[TopMoversPeriodFilterViewModel::class.java].getPeriodRows().value }
+            val other = periods.indexOfFirst { !it.isSelected }
+            start.clickRow(periodDialog, other)
+            assertEquals(periods[other].periodName, start.await { movers.observePeriod().value?.takeIf { it == periods[other].periodName } })
+            start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() && it != day } }
+
+            // Back on the market watch, the custom list's tab lists the instrument added from the sentiment row.
+            root.findNavController(R.id.navHostFragment).popBackStack(R.id.tradingFragment, false)
+            to("TradingFragment")
+            tab { it is InstrumentGroup.Saveable.Custom && it.name == custom.name }
+            start.await { root.supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == "TradingInstrumentsListFragment" && it.isResumed
+                && it.view?.all()?.filterIsInstance<TextView>()?.any { t -> t.text.toString() == rows[added].instrumentName } == true } }
+
+            // Managing watchlists: the market watch's groups button opens the lists. The header's Add opens the create
+            // dialog, whose name and Create make a new list; its row's handle drags it above the custom list; leaving
+            // the lists sends them to the server, which keeps the new list in its place.
+            fun lists(): Pair<Fragment, RecyclerView> {
+                to("TradingFragment").requireView().findViewById<View>(R.id.addGroupsButton).performClick()
+                val screen = to("InstrumentGroupsListFragment")
+                return screen to screen.requireView().findViewById(R.id.groupsList)
+            }
+            // A list's row of that name, scrolled to and drawn.
+            fun RecyclerView.row(name: String): View {
+                val rows = ViewModelProvider(to("InstrumentGroupsListFragment"))[InstrumentGroupsListViewModel::class.java].observeEvents()
+                val at = start.await { rows.value?.indexOfFirst { it.name == name }?.takeIf { it >= 0 } }
+                scrollToPosition(at)
+                return start.await { findViewHolderForAdapterPosition(at)?.itemView?.takeIf { r -> r.all().filterIsInstance<TextView>().any { it.text.toString() == name } } }
+            }
+            fun serverLists() = server.watchlists.values.flatMap { it.asJsonArray }.map { it.asJsonObject["name"].asString }
+            fun leave(kept: (List<String>) -> Boolean) {
+                root.onBackPressedDispatcher.onBackPressed()
+                to("TradingFragment")
+                try { start.await { serverLists().takeIf(kept) } } catch (e: IllegalStateException) { throw AssertionError(serverLists().toString(), e) }
+            }
+            var (groupsScreen, groupsList) = lists()
+            groupsScreen.requireView().findViewById<View>(R.id.addButton).performClick()
+            val create = InstrumentCreateNewGroupDialogBinding.bind(start.await { root.dialog("DismissCreateNewGroupDialog") }.requireView())
+            create.groupName.setText("Tech")
+            start.await { create.createButton.takeIf { it.isEnabled } }.performClick()
+            val tech = groupsList.row("TECH")
+            val customRow = groupsList.row(custom.name.uppercase())
+            // A drag as a finger makes it: down on the handle, moves up by a row, up.
+            val handle = tech.findViewById<View>(R.id.dragHandle)
+            val x = tech.left + handle.left + handle.width / 2f
+            var y = tech.top + handle.top + handle.height / 2f
+            fun touch(action: Int) = groupsList.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+            touch(MotionEvent.ACTION_DOWN)
+            start.await { groupsList.takeIf { !it.isLayoutRequested } }
+            val rowAbove = tech.top - customRow.top + 4f
+            repeat(4) { y -= rowAbove / 4; touch(MotionEvent.ACTION_MOVE); start.await<RecyclerView> { groupsList.takeIf { !it.isLayoutRequested } } }
+            touch(MotionEvent.ACTION_UP)
+            // The drop ends the drag (the rows lose their drag marks) once the lists, stored in their new order, come back.
+            val groupRows = ViewModelProvider(groupsScreen)[InstrumentGroupsListViewModel::class.java].observeEvents()
+            start.await { groupRows.value?.takeIf { r -> r.none { it.isInBackground || it.isIndicated }
+                && r.indexOfFirst { it.name == "TECH" } < r.indexOfFirst { it.name == custom.name.uppercase() } } }
+            leave { it.containsAll(listOf("Tech", custom.name)) && it.indexOf("Tech") < it.indexOf(custom.name) }
+
+            // Renaming and deleting: the custom list's row opens its edit screen, whose name opens the rename dialog;
+            // the new list's delete button and the confirm dialog delete it; the server keeps both changes.
+            lists().let { (screen, list) -> groupsScreen = screen; groupsList = list }
+            groupsList.row(custom.name.uppercase()).performClick()
+            to("EditInstrumentGroupFragment").requireView().findViewById<View>(R.id.groupName).performClick()
+            val rename = start.await { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
+                .lastOrNull { it.isShowing && it.window!!.decorView.all().any { v -> v is EditText } } }
+            rename.window!!.decorView.all().filterIsInstance<EditText>().first().setText("Kept")
+            rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            start.await { (to("EditInstrumentGroupFragment").requireView().findViewById<TextView>(R.id.groupName)).takeIf { it.text.toString() == "KEPT" } }
+            root.onBackPressedDispatcher.onBackPressed()
+            groupsList = to("InstrumentGroupsListFragment").requireView().findViewById(R.id.groupsList)
+            groupsList.row("TECH").findViewById<View>(R.id.deleteButton).performClick()
+            val confirm = start.app.getString(LR.string.confirm_button)
+            start.await { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { it.window!!.decorView.all() }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == confirm } }
+                .let { text -> generateSequence(text as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            leave { "KEPT" in it && "Tech" !in it && custom.name !in it }
         }
     }
 }

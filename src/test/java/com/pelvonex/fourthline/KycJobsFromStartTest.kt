@@ -1,15 +1,20 @@
 package com.pelvonex.fourthline
 
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Button
 import android.widget.LinearLayout
-import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
+import com.pelvonex.camera.CameraStandIn
+import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsEvent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
@@ -23,7 +28,6 @@ import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
 import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
 import com.pelvonex.ixsafen.ui.edit.IxsafenEditEvent
 import com.pelvonex.ixsafen.ui.edit.IxsafenEditViewModel
-import com.pelvonex.ixsafen.ui.navi.direction.IxsafenProcessingDirection
 import com.pelvonex.ixsafen.ui.navi.direction.OfficeDetailsDirection
 import com.pelvonex.ixsafen.ui.navi.direction.SelectVerificationMethodDirection
 import com.pelvonex.ixsafen.ui.office.OfficeDetailsViewModel
@@ -39,21 +43,25 @@ import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.navigation.IntentProvider
+import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
+import localserver.SdkIxsafenWorkflow
+import localserver.SdkWelroraWorkflow
+import com.welrora.orca.core.internal.activity.OrcaActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -127,6 +135,13 @@ class KycJobsFromStartTest {
             policies.onNewEvent(FourthlinePoliciesEvent.OnConfirmClick)
             val accepted = start.await { policies.stateFlow.value.requestResource?.takeIf { it.dataOrNull() != null || it.toString().contains("Error") } }
             assertTrue(accepted.toString(), accepted.dataOrNull().orEmpty().isNotEmpty())
+            // The consents' validation code starts the identity SDK's workflow, which opens its session on the SDK's
+            // local server (the one the settings name), reads the workflow's configuration and status there and, the
+            // identity being pending, starts its identity-verification product in a new screen of its own.
+            val workflowScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
+            Robolectric.buildActivity(OrcaActivity::class.java, workflowScreen).setup()
+            val identityScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
+            assertTrue(identityScreen.toString(), SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).opened)
             back()
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to
@@ -149,18 +164,28 @@ class KycJobsFromStartTest {
             start.await { server.data.users.first { it.login == user.login }.address.takeIf { it == "Example Street 5, Sample City" } }
             back()
 
-            // The start hands the server's SDK token and workflow run to the workflow SDK's screen.
+            // The start hands the server's SDK token and workflow run to the workflow SDK's screen, which polls the
+            // SDK's server (the one the token names) for the run's task and shows it: the data file's retry step, with
+            // its texts. Its button completes the task on the server, whose run then finishes; the screen closes as
+            // completed, and the app moves the case on and waits for the check's result on the processing screen.
             val again = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
             start.await { again.state.value }
             again.acceptConsent()
             while (shadowOf(start.app).nextStartedActivity != null) Unit
             shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
             val sdk = start.await { shadowOf(start.app).nextStartedActivity }
-            assertTrue(sdk.toString(), sdk.component!!.className.startsWith("com.ixsafen"))
-            back()
-
-            // Waiting for the result: the server's status of the check.
-            val processing = ViewModelProvider(open(IxsafenProcessingDirection, "IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
+            val workflow = start.start(sdk)
+            val task = data.identityVerification.workflow.single()
+            fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+            val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
+            assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
+            retry.performClick()
+            start.await { workflow.takeIf { it.isFinishing } }
+            assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
+            val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
+            assertEquals("finished" to setOf("task-1"), run.status to run.completions.keys)
+            shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
+            val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }
             // The data file's user already has an open account, which the screen puts before any check status.
             assertEquals(IxsafenProcessingState.AccountActivated, processing.stateFlow.value)
@@ -173,19 +198,28 @@ class KycJobsFromStartTest {
             back()
 
             // Photo of a document: the web view's take-photo intent opens the built-in camera screen, whose CameraX
-            // finds its camera2 implementation through the manifest and the back camera a device reports. It stops at
-            // the camera's stream configurations, which only a device gives (Robolectric's shadows have no
-            // StreamConfigurationMap), so the capture and the accept screen after it don't run here.
-            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-            shadowOf(characteristics).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            shadowOf(start.app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
-            start.start(IntentProvider(GetTakePhotoActivityIntent()).createIntent(start.app))
-            // The screen's camera start reads CameraX's failure on the main thread.
-            val stop = runCatching { start.await { ProcessCameraProvider.getInstance(start.app).takeIf { it.isDone }?.get() } }.exceptionOrNull()
-            assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("StreamConfigurationMap") })
+            // opens the back camera (the camera stand-in) and shows its preview; the capture button takes a photo of
+            // the stand-in's placeholder frame, which the camera screen turns and saves, and the accept screen shows
+            // it; accepting hands it back to the camera screen, which returns it to its caller.
+            CameraStandIn.install(start.app)
+            val camera = start.start(IntentProvider(GetTakePhotoActivityIntent()).createIntent(start.app))
+            val preview = camera.findViewById<PreviewView>(com.pelvonex.camera.R.id.photoTakePreview)
+            start.await { preview.previewStreamState.value?.takeIf { it == PreviewView.StreamState.STREAMING } }
+            camera.findViewById<View>(com.pelvonex.camera.R.id.photoTakeImage).performClick()
+            val review = start.await {
+                generateSequence { shadowOf(camera).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == AcceptPhotoActivity::class.java.name }
+            }
+            val photo = File(review.intent.data!!.path!!)
+            val taken = BitmapFactory.decodeFile(photo.path)
+            // The camera screen turns the 640x480 frame by a quarter (its rule for the rotation CameraX reports).
+            assertEquals(listOf(480, 640), listOf(taken.width, taken.height))
+            val accept = start.start(review.intent)
+            accept.findViewById<Button>(com.pelvonex.camera.R.id.photoConfirmButton).performClick()
+            assertTrue(accept.isFinishing)
+            shadowOf(camera).receiveResult(review.intent, shadowOf(accept).resultCode, shadowOf(accept).resultIntent)
+            assertTrue(camera.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+            assertEquals(Uri.fromFile(photo), shadowOf(camera).resultIntent.data)
         }
     }
 }

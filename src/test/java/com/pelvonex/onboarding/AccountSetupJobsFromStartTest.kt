@@ -1,6 +1,13 @@
 package com.pelvonex.onboarding
 
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.pelvonex.localizations.R.string as Strings
@@ -8,18 +15,17 @@ import com.pelvonex.accountDialogs.navigation.OnboardingActivateAccountDialogDir
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.activation.personal.domain.model.PersonalStep
-import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationEvent
 import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationViewModel
-import com.pelvonex.activation.personal.ui.introduction.IntroductionEvent
 import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
-import com.pelvonex.activation.personal.ui.phoneNumber.PhoneNumberEvent
 import com.pelvonex.activation.personal.ui.phoneNumber.PhoneNumberViewModel
 import com.pelvonex.more.ui.list.MoreViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.UnlockMethodDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
-import com.pelvonex.unlock.ui.method.UnlockMethodViewModel
+import com.pelvonex.unlock.R as UnlockR
+import com.pelvonex.unlock.ui.unlock.IUnlockViewModel
+import com.pelvonex.unlock.ui.unlock.UnlockViewModel
 import com.pelvonex.unlock.ui.method.passcode.SetPasscodeViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -33,8 +39,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The account's set-up jobs of the onboarding part (personal details, passcode, the prompt to activate the account, log-out) done in the running app, signed in against the local server. */
+/** The account's set-up jobs of the onboarding part (personal details, light synchronisation, passcode and unlock, the prompt to activate the account and the bank-transfer verification, log-out) done in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
 class AccountSetupJobsFromStartTest {
@@ -43,10 +50,11 @@ class AccountSetupJobsFromStartTest {
     private val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
 
     @Test
-    fun `a signed-in user confirms the e-mail, sends a phone number, sets a passcode starts the activation from its prompt and logs out`() {
+    fun `a signed-in user confirms the e-mail, phone and name, sees the server balance after coming back, sets a passcode and unlocks with it, verifies by bank transfer from the activation prompt and logs out`() {
         val user = data.users.first { it.login == "carl.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
+            closeStatusDialog()
 
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
@@ -62,31 +70,62 @@ class AccountSetupJobsFromStartTest {
             // whose screen shows the e-mail the server holds; confirming it leads on to the phone number.
             val introduction = ViewModelProvider(open(personalDirection, "IntroductionFragment"))[IntroductionViewModel::class.java]
             assertEquals(PersonalStep.STEP_EMAIL, start.await { introduction.stateFlow.value.takeIf { !it.isLoading } }.startStep)
-            introduction.onNewEvent(IntroductionEvent.OnStartClick)
+            start.await { start.click("Start") }
             val email = ViewModelProvider(start.resumed(root, "EmailConfirmationFragment"))[EmailConfirmationViewModel::class.java]
             assertEquals(user.email, start.await { email.stateFlow.value.currentEmail })
-            email.onNewEvent(EmailConfirmationEvent.OnConfirmClick)
+            start.await { start.click("PersonalEmailConfirmButton") }
 
             // Activation, verify phone number: the server's prefix fills the field; the number sent
             // is kept on the server's user and the next step (the name) opens.
             val phone = ViewModelProvider(start.resumed(root, "PhoneNumberFragment"))[PhoneNumberViewModel::class.java]
             assertEquals(data.activation.defaultPhonePrefix, start.await { phone.stateFlow.value.takeIf { !it.isLoading } }.phoneNumber)
-            phone.onNewEvent(PhoneNumberEvent.OnPhoneNumberChange("+447700900999"))
-            phone.onNewEvent(PhoneNumberEvent.OnConfirmClick)
+            start.await { start.type("Phone number", "+447700900999") }
+            start.await { start.click("PhoneNumberButton") }
             start.resumed(root, "NameConfirmationFragment")
             assertEquals("+447700900999", server.data.users.first { it.login == user.login }.phone)
+
+            // Activation, confirm the name: the name typed into the screen's fields and sent with its
+            // next button is kept on the server's user, and the activation, its steps done, goes back.
+            start.await { start.type("NameConfirmationFirstNameInput", " Carla ") }
+            start.await { start.type("NameConfirmationLastNameInput", "Newman") }
+            start.await { start.click("NameConfirmationNextButton") }
+            start.await { start.screen(root)?.takeIf { it != "NameConfirmationFragment" } }
+            assertEquals("Carla" to "Newman", server.data.users.first { it.login == user.login }.let { it.name to it.surname })
             back()
 
-            // Set an app passcode: the unlock method screen's set-up opens the passcode screen; the
-            // passcode entered twice is saved in the unlock settings (the toast of a passcode turned
-            // on comes only once they are saved) and the screen goes back to the unlock method.
-            val method = ViewModelProvider(open(UnlockMethodDirection, "UnlockMethodFragment"))[UnlockMethodViewModel::class.java]
-            method.onSetupPasscodeClicked()
+            // Light synchronisation: the balance changed on the server (with no update pushed) shows once the
+            // app comes back to the screen and synchronizes, with no hard synchronization.
+            server.market.account(user.accounts.single().number).balance = java.math.BigDecimal("6250.00")
+            start.comeBack()
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "6 250.00 USD" } == true } }
+            assertEquals("TradingFragment", start.screen(root))
+            closeStatusDialog()
+
+            // Set an app passcode: the unlock method screen's passcode switch opens the passcode screen; the
+            // passcode keyed in twice is saved in the unlock settings (the toast of a passcode turned on
+            // comes only once they are saved), and back on the unlock method screen the switch shows it on.
+            root.navigateTo(UnlockMethodDirection)
+            start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
+            start.await { root.findViewById<SwitchCompat>(UnlockR.id.passcodeSwitch)?.let { tap(it) } }
             val passcode = ViewModelProvider(start.resumed(root, "SetPasscodeFragment"))[SetPasscodeViewModel::class.java]
-            repeat(2) { listOf(1, 9, 8, 4).forEach { passcode.onDigitPressed(it); start.await { Unit } } }
+            repeat(2) { keys(root, "1984") }
             start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
             assertEquals(Strings.SV, passcode.toastStringRes.value)
+            start.await { root.findViewById<SwitchCompat>(UnlockR.id.passcodeSwitch)?.takeIf { it.isChecked } }
             back()
+
+            // Unlock the app: coming back after the lock time (the server's threshold set to none), the app
+            // asks for the passcode; a wrong one is refused, the right one unlocks, and the app synchronizes
+            // to the market watch.
+            start.configure(server, "lock_time_threshold_seconds" to "0")
+            start.comeBack()
+            val unlock = start.top(root, "UnlockFragment")
+            keys(root, "0000")
+            val unlockViewModel = ViewModelProvider(unlock)[UnlockViewModel::class.java]
+            start.await { unlockViewModel.error.value as? IUnlockViewModel.PasscodeUnlockError }
+            assertEquals("UnlockFragment", start.screen(root))
+            keys(root, "1984")
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
 
             // The account-status prompt to activate the account: its positive button starts the
             // verification, whose loader goes on by the server's activation methods.
@@ -94,6 +133,16 @@ class AccountSetupJobsFromStartTest {
             val prompt = start.resumed(root, "OnboardingActivateAccountDialog") as DialogFragment
             prompt.requireDialog().findViewById<View>(com.pelvonex.dialogs.R.id.positiveButton).performClick()
             start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
+
+            // Verify by bank transfer: the preparation's verify button shows the transfer's details the
+            // server gives (the title names the user); once made (his real account already holds the
+            // verification deposit), the server accepts the deposit, and the status change it pushes leads
+            // the app to the verification's result: successfully verified.
+            start.await { start.click("Verify") }
+            start.await { start.screen(root)?.takeIf { it == "FourthlineBankTransferFragment" } }
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "KYC " + user.userId } == true } }
+            start.await { start.click("Transfer made") }
+            assertEquals("FourthlineSuccessfullyVerifiedFragment", start.await { start.screen(root)?.takeIf { it != "FourthlineBankTransferFragment" } })
             back()
 
             // Log out: the More tab's log-out row clears the session, and the app starts over at the
@@ -106,5 +155,27 @@ class AccountSetupJobsFromStartTest {
                 start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" } }
             }
         }
+    }
+
+    /** The market watch opens the verified account's status dialog over the app (again on each return to the foreground): its cancel closes it. */
+    private fun closeStatusDialog() {
+        val verified = start.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
+        verified.findViewById<View>(com.pelvonex.dialogs.R.id.negativeButtonText).performClick()
+        start.await { verified.takeIf { !it.isShowing } }
+    }
+
+    /** A finger's tap on [view]: pressed down and lifted (a switch takes only a pressed change for the user's). */
+    private fun tap(view: View) {
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    /** Keys [digits] in on the shown passcode keyboard. */
+    private fun keys(root: SingleRootActivity, digits: String) = digits.forEach { digit: Char ->
+        fun key(view: View): View? = if (view is TextView && view.text.toString() == digit.toString() && view.isClickable) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { key(group.getChildAt(it)) } }
+        start.await<Boolean> { root.findViewById<View>(UnlockR.id.keyboard)?.takeIf { it.isShown }?.let { key(it) }?.performClick() }
     }
 }

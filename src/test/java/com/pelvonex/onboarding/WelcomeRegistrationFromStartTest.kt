@@ -6,13 +6,9 @@ import com.pelvonex.onboarding.ui.configuration.ConfigurationActivity
 import com.pelvonex.onboarding.ui.configuration.ConfigurationEvent
 import com.pelvonex.onboarding.ui.configuration.ConfigurationFragment
 import com.pelvonex.onboarding.ui.configuration.ConfigurationViewModel
-import com.pelvonex.registration.country.ui.blocked.CountryBlockedEvent
-import com.pelvonex.registration.country.ui.blocked.CountryBlockedViewModel
-import com.pelvonex.registration.country.ui.confirm.CountryConfirmationEvent
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
 import com.pelvonex.registration.country.ui.select.CountrySelectEvent
 import com.pelvonex.registration.country.ui.select.CountrySelectViewModel
-import com.pelvonex.welcome.ui.WelcomeEvent
 import com.pelvonex.welcome.ui.WelcomeViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -31,7 +27,7 @@ import org.robolectric.annotation.Config
 /**
  * The registration part's jobs from a new user's start with the welcome screen on, against the local
  * server: the welcome carousel, the start's country configuration, a blocked country and the
- * registration by e-mail, password and consents.
+ * registration by e-mail, password and consents up to the new account's sign-in.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -74,14 +70,15 @@ class WelcomeRegistrationFromStartTest {
 
             // Open an account from the welcome screen: the country confirmation suggests the
             // start's country.
-            model("WelcomeFragment", WelcomeViewModel::class.java).onNewEvent(WelcomeEvent.OnOpenAccountClick)
+            model("WelcomeFragment", WelcomeViewModel::class.java)
+            start.await { click(start.resumed(root, "WelcomeFragment").requireView(), "Open account") }
             val spain = model("CountryConfirmationFragment", CountryConfirmationViewModel::class.java)
             assertEquals("Spain", start.await { spain.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }.name)
 
             // A blocked country: another country from the server's list, the United States, is one
-            // the server blocks, and its notice opens; back leads to the confirmation again.
+            // the server blocks, and its notice opens; its Back button leads to the confirmation again.
             fun choose(confirmation: CountryConfirmationViewModel, name: String): CountryConfirmationViewModel {
-                confirmation.onNewEvent(CountryConfirmationEvent.OnSelectAnotherCountryConfirmationClick)
+                start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Choose another country") }
                 val select = model("CountrySelectFragment", CountrySelectViewModel::class.java)
                 val countries = start.await { select.stateFlow.value.countryList.takeIf { it.isNotEmpty() } }
                 select.onNewEvent(CountrySelectEvent.OnCountryClick(countries.first { it.name == name }))
@@ -91,17 +88,37 @@ class WelcomeRegistrationFromStartTest {
                         .takeIf { it.stateFlow.value.countryItem.name == name }
                 }
             }
-            val blocked = choose(spain, "United States")
-            blocked.onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
-            model("CountryBlockedFragment", CountryBlockedViewModel::class.java).onNewEvent(CountryBlockedEvent.OnBackButtonClick)
+            choose(spain, "United States")
+            start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Confirm") }
+            start.await { start.screen(root)?.takeIf { it == "CountryBlockedFragment" } }
+            start.await { click(start.resumed(root, "CountryBlockedFragment").requireView(), "Back") }
 
-            // Register, the e-mail step: Spain's flow leads the start's country to the e-mail form.
-            // (Submitting the e-mail on to the password and consents still ends the run with a crash
-            // not yet traced, so the e-mail is not submitted here.)
+            // Register by e-mail, password and consents: Spain's flow leads the start's country to the
+            // e-mail form; a new e-mail passes the server's check, a password the server's rules, and
+            // the server's required consent is ticked.
             choose(model("CountryConfirmationFragment", CountryConfirmationViewModel::class.java), "Spain")
-                .onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
+            start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Confirm") }
             start.await { start.screen(root)?.takeIf { it == "EmailFragment" } }
             assertEquals("es", start.resumed(root, "EmailFragment").requireArguments().getString("countryCode"))
+            val email = "nuria.new@example.com"
+            start.await { type(start.resumed(root, "EmailFragment").requireView(), email, "E-mail") }
+            start.await { click(start.resumed(root, "EmailFragment").requireView(), "Next") }
+            start.await { start.screen(root)?.takeIf { it == "PasswordFragment" } }
+            start.await { type(start.resumed(root, "PasswordFragment").requireView(), "Secret123", "Password") }
+            start.await { click(start.resumed(root, "PasswordFragment").requireView(), "Next") }
+            start.await { start.screen(root)?.takeIf { it == "ConsentsFragment" } }
+            val consents = start.resumed(root, "ConsentsFragment").requireView()
+            start.await { click(consents, data.registration.consents.first { it.required }.text) }
+            start.await { click(consents, "Next") }
+
+            // The account is created: the server keeps the new user with a real account in Spain's
+            // currency, and the app signs in with the server's ticket and synchronizes to its main part.
+            val user = start.await { data.users.firstOrNull { it.email == email } }
+            assertEquals(listOf("ES", "REAL"), listOf(user.country, user.accounts.single().server))
+            val signedIn = start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
+            }) as SingleRootActivity
+            start.await { start.screen(signedIn)?.takeIf { it == "TradingFragment" } }
         }
     }
 }

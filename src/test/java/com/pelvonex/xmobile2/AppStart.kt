@@ -4,6 +4,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -23,6 +31,7 @@ import localserver.Ipax
 import localserver.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.getDefaults
@@ -53,20 +62,32 @@ internal class AppStart(private val timeout: Duration) {
         }
     }
 
-    fun start(intent: Intent): FragmentActivity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+    /** The activities [start] started that still run, oldest first. */
+    private val running = mutableListOf<ActivityController<FragmentActivity>>()
+
+    /**
+     * Starts the activity of [intent]. One with FLAG_ACTIVITY_CLEAR_TASK (the login's hand-over to the root, the
+     * log-out) first ends the activities before it, as Android does; Robolectric would leave them running, each
+     * still observing the app's singletons (the dialog bus: every dialog shown twice).
+     */
+    fun start(intent: Intent): FragmentActivity {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) running.removeAll { it.get().finish(); it.pause().stop().destroy(); true }
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent)
+        running += controller
+        return controller.setup().get()
+    }
 
     /**
      * A new user whose app runs without the welcome screen (the start's isBrowseViewEnabled reads
      * feature_welcome_screen): the start leads to the login screen, whose activity this returns once
-     * its login fragment is resumed.
+     * its login fragment is resumed. [remote] adds remote-config values the run starts with.
      */
-    fun toLogin(server: LocalServer): FragmentActivity {
+    fun toLogin(server: LocalServer, remote: Map<String, Any> = emptyMap()): FragmentActivity {
         // The app's gRPC channel (TLS through Conscrypt's default context) trusts the local server's certificate.
         System.setProperty("javax.net.ssl.trustStore", Ipax.trustStore(server.workDir, server.data.host).toString())
         System.setProperty("javax.net.ssl.trustStorePassword", Ipax.STORE_PASSWORD)
         val newUser = mapOf("feature_welcome_screen" to false)
-        val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + newUser)
+        val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + newUser + remote)
         await { settings.takeIf { it.isComplete } }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         start(launcher.setClassName(app, app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name))
@@ -81,7 +102,7 @@ internal class AppStart(private val timeout: Duration) {
      * The device on a validated Wi-Fi network, as the app's connection monitor asks; then [user] signs in
      * from the login screen of the started app. Returns the root activity the login hands over to.
      */
-    fun signIn(server: LocalServer, user: Data.User): SingleRootActivity {
+    fun signIn(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity {
         val network = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -90,7 +111,7 @@ internal class AppStart(private val timeout: Duration) {
         }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
         shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, wifi) }
-        val login = toLogin(server)
+        val login = toLogin(server, remote)
         val fragment = login.supportFragmentManager.fragments.first { it is LoginFragment }
         LoginFragmentBinding.bind(fragment.requireView()).apply {
             usernameInput.setText(user.login)
@@ -122,7 +143,74 @@ internal class AppStart(private val timeout: Duration) {
         (root.findNavController(R.id.navHostFragment).currentDestination as? FragmentNavigator.Destination)
             ?.className?.substringAfterLast('.')
 
+    /**
+     * The user leaves the app (its top activity stops; the process lifecycle, after its delay, takes the app to
+     * the background) and, [away] later, comes back to it.
+     */
+    fun comeBack(away: Duration = Duration.ofSeconds(2)) {
+        val top = running.last()
+        top.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(away)
+        top.restart().resume()
+    }
+
+    /** The start's remote-config values (see [toLogin]) with [values] changed: a setting the server changes while the app runs. */
+    fun configure(server: LocalServer, vararg values: Pair<String, Any>) {
+        val settings = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + mapOf("feature_welcome_screen" to false) + values)
+        await { settings.takeIf { it.isComplete } }
+    }
+
+    /** The Compose semantics nodes (unmerged) of the app's windows, the top-most window's first. */
+    fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun roots(view: android.view.View): List<androidx.compose.ui.node.RootForTest> = (listOfNotNull(view as? androidx.compose.ui.node.RootForTest) +
+            ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList()))
+            .filter { (it as android.view.View).isShown }
+        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return windows.reversed().flatMap { roots(it as android.view.View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The shown Compose node named [label] (test tag, text or description) that takes [action], else the first that does below it or, going up, below the nodes around it; null while there is none. */
+    private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): androidx.compose.ui.semantics.SemanticsNode? {
+        fun names(node: androidx.compose.ui.semantics.SemanticsNode) = with(node.config) {
+            listOfNotNull(getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null }) +
+                (getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null } ?: emptyList()).map { it.text } +
+                (getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null } ?: emptyList())
+        }
+        fun below(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { below(it) }
+        return nodes().filter { label in names(it) }.firstNotNullOfOrNull { named ->
+            generateSequence(named) { it.parent }.firstNotNullOfOrNull { around -> below(around).firstOrNull { action in it.config } }
+        }
+    }
+
+    /** Clicks the shown Compose control named [label] (its test tag, its word or its description); null while there is none. */
+    fun click(label: String): Unit? =
+        node(label, androidx.compose.ui.semantics.SemanticsActions.OnClick)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke(); Unit }
+
+    /** Types [text] into the shown Compose text field named [label] (its test tag, label or placeholder); null while there is none. */
+    fun type(label: String, text: String): Unit? =
+        node(label, androidx.compose.ui.semantics.SemanticsActions.SetText)?.let {
+            it.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text)); Unit
+        }
+
+    /**
+     * Clicks the drawn control under [view] that shows [label]: a clickable Compose node with that text, or a
+     * shown view whose text it is; null while there is none.
+     */
+    fun click(view: View, label: String): Unit? {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        if (!view.isShown) return null
+        (view as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let { nodes(it) }?.firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }?.let { node -> node.config[SemanticsActions.OnClick].action!!.invoke(); return Unit }
+        if (view is TextView && view.isEnabled && view.text.toString() == label) return Unit.also { view.performClick() }
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { click(group.getChildAt(it), label) } }
+    }
+
     /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
-    fun toMain(server: LocalServer, user: Data.User): SingleRootActivity =
-        signIn(server, user).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
+    fun toMain(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity =
+        signIn(server, user, remote).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
 }
