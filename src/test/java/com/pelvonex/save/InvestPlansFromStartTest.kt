@@ -10,11 +10,13 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.Inv
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsState
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersState
+import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.TopUpSavingsPortfolioState
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -28,7 +30,8 @@ import unnamed.getOverrides
 
 /**
  * The investment plans' jobs from the running app through its drawn controls, for a signed-in user with no
- * plan yet: a plan created from two chosen funds, named, given an icon, and its top-up opened.
+ * plan yet: a plan created from two chosen funds, named, given an icon, and topped up once with the KID
+ * consent accepted before the order.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
@@ -145,6 +148,23 @@ class InvestPlansFromStartTest {
             start.resumed(root, "CongratulationsFragment")
             start.await { Drawn.click("Top up") }
             assertEquals("TopUpSavingsPortfolioFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
+            // An amount: the page shows the server's orders for it and, before the order, the KID
+            // consent, which the user ticks; the server keeps the consent and buys the plan's funds.
+            val topUp = model(start.resumed(root, "TopUpSavingsPortfolioFragment"))
+            start.await { (state(topUp) as? TopUpSavingsPortfolioState)?.takeIf { !it.showLoading && it.consents.isNotEmpty() } }
+            start.await { Drawn.type("TopUpAmount", "100") }
+            start.await { (state(topUp) as? TopUpSavingsPortfolioState)?.takeIf { !it.showLoading && it.areFundsVisible && it.orderCandidates.size == 2 } }
+            assertEquals(false, server.kidAccepted.contains(user.userId))
+            assertEquals(data.kidConsents, (state(topUp) as TopUpSavingsPortfolioState).consents.map { it.text.substringBefore("<u>") })
+            assertEquals(1, start.await { Drawn.tickAll().takeIf { it > 0 } })
+            start.await { (state(topUp) as TopUpSavingsPortfolioState).consents.takeIf { consents -> consents.all { it.isChecked } } }
+            start.await { Drawn.click("TopUpExecuteBtn") }
+            // The plan's overview with its sheet on the orders' execution.
+            assertEquals("FinishExecutionBottomSheet", start.await { destination(root)?.takeIf { it != "TopUpSavingsPortfolioFragment" } })
+            assertEquals(true, server.kidAccepted.contains(user.userId))
+            assertEquals("OPEN", start.await { plan.state.takeIf { it == "OPEN" } })
+            assertEquals(0, BigDecimal("100").compareTo(plan.netTransfer))
+            assertEquals(plan.allocation.keys, plan.units.filterValues { it.signum() > 0 }.keys)
         }
     }
 }
