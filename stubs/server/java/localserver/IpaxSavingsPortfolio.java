@@ -552,6 +552,8 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         Map<String, Double> allocation = new LinkedHashMap<>();
         for (InstrumentAllocation a : asked) {
             String ticker = a.getInstrumentKey().getTickerName();
+            // A fund named at no share leaves the plan (the change of allocation names the removed funds so).
+            if (a.getAllocationPercent() == 0) continue;
             if (etf(ticker) == null || server.market.quoteBySymbol(ticker) == null || a.getAllocationPercent() < settings().minAllocationPercent) return null;
             allocation.merge(ticker, a.getAllocationPercent(), Double::sum);
         }

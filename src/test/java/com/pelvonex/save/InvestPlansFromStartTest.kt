@@ -30,8 +30,8 @@ import unnamed.getOverrides
 
 /**
  * The investment plans' jobs from the running app through its drawn controls, for a signed-in user with no
- * plan yet: a plan created from two chosen funds, named, given an icon, and topped up once with the KID
- * consent accepted before the order.
+ * plan yet: a plan created from two chosen funds, named, given an icon, topped up once with the KID
+ * consent accepted before the order, then its allocation changed to one fund and rebalanced.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
@@ -165,6 +165,29 @@ class InvestPlansFromStartTest {
             assertEquals("OPEN", start.await { plan.state.takeIf { it == "OPEN" } })
             assertEquals(0, BigDecimal("100").compareTo(plan.netTransfer))
             assertEquals(plan.allocation.keys, plan.units.filterValues { it.signum() > 0 }.keys)
+
+            // Change the allocation and rebalance: the sheet dismissed, the manage sheet's change of
+            // allocation; the first fund removed by its button and the rest auto-allocated, saved; the
+            // server's rebalance orders shown, continued and confirmed: it sells the removed fund.
+            root.findNavController(R.id.navHostFragment).popBackStack()
+            start.resumed(root, "SavingsOverviewFragment")
+            start.await { Drawn.click("Manage") }
+            start.await { Drawn.click("Change allocation") }
+            assertEquals("ChangeAllocationFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" && it != "SavingsOverviewFragment" } })
+            val change = model(start.resumed(root, "ChangeAllocationFragment"))
+            start.await { (state(change) as? AllocationState)?.takeIf { !it.isLoading && it.investmentData.selectedAllocationFundItems.size == 2 } }
+            start.await { Drawn.click("Remove") }
+            val kept = start.await { (state(change) as? AllocationState)?.investmentData?.selectedAllocationFundItems?.singleOrNull()?.ticker }
+            start.await { Drawn.click("AllocationAutoAllocateButton") }
+            start.await { (state(change) as? AllocationState)?.takeIf { it.investmentData.isTotalValid } }
+            start.await { Drawn.click("AllocationConfirmButton") }
+            assertEquals("RebalanceFragment", start.await { destination(root)?.takeIf { it != "ChangeAllocationFragment" } })
+            assertEquals(mapOf(kept to 100.0 - data.savings.cashReservePercent), plan.allocation)
+            start.resumed(root, "RebalanceFragment")
+            start.await { Drawn.click("RebalanceContinueButton") }
+            assertEquals("RebalanceConfirmationBottomSheet", start.await { destination(root)?.takeIf { it != "RebalanceFragment" } })
+            start.await { Drawn.click("Confirm") }
+            assertEquals(setOf(kept), start.await { plan.units.filterValues { it.signum() > 0 }.keys.takeIf { it.size == 1 } })
         }
     }
 }
