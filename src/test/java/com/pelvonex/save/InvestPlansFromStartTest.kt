@@ -30,7 +30,7 @@ import unnamed.getOverrides
 
 /**
  * The investment plans' jobs from the running app through its drawn controls, for a signed-in user with no
- * plan yet: a plan created from two chosen funds, named, given an icon, topped up once with the KID
+ * plan yet: a plan created from two chosen funds, named, given an icon, topped up once (investing manually) with the KID
  * consent accepted before the order, then its allocation changed to one fund and rebalanced.
  */
 @RunWith(AppTestRunner::class)
@@ -64,7 +64,7 @@ class InvestPlansFromStartTest {
         val user = data.users.first { !it.twoFactor && it.accounts.single().server == "REAL" && it.savingsPortfolios.isEmpty() }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
-            val features = mapOf("feature_welcome_screen" to false, "feature_savings_portfolio" to true, "feature_retirement" to true)
+            val features = mapOf("feature_welcome_screen" to false, "feature_savings_portfolio" to true, "feature_retirement" to true, "feature_recurring_payments" to true)
             val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + features)
             start.await { settings.takeIf { it.isComplete } }
 
@@ -144,10 +144,15 @@ class InvestPlansFromStartTest {
             assertEquals("CongratulationsFragment", start.await { destination(root)?.takeIf { it != "ChooseIconFragment" } })
             assertEquals(2, plan.iconId)
 
-            // Top up: the account's free funds cover the minimum investment, so the amount page opens.
+            // Top up: with recurring payments on for this account, the investing method is asked first;
+            // manually (one-off), and the account's free funds cover the minimum investment, so the amount page opens.
             start.resumed(root, "CongratulationsFragment")
             start.await { Drawn.click("Top up") }
-            assertEquals("TopUpSavingsPortfolioFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
+            assertEquals("ChooseInvestingMethodFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
+            start.resumed(root, "ChooseInvestingMethodFragment")
+            start.await { Drawn.click("Manually") }
+            start.await { Drawn.click("ChooseInvestingMethodContinueButton") }
+            assertEquals("TopUpSavingsPortfolioFragment", start.await { destination(root)?.takeIf { it != "ChooseInvestingMethodFragment" } })
             // An amount: the page shows the server's orders for it and, before the order, the KID
             // consent, which the user ticks; the server keeps the consent and buys the plan's funds.
             val topUp = model(start.resumed(root, "TopUpSavingsPortfolioFragment"))
