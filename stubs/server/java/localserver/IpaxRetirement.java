@@ -269,7 +269,7 @@ final class IpaxRetirement {
     private void createRetireAccount(CreateRetireAccountRequest request, StreamObserver<CreateRetireAccountResponse> response) {
         call(response, () -> {
             String type = typeName(request.getTypeValue());
-            open(Ipax.GRANT.get().user(), type, request.getAgreementsList(), request.getBeneficiariesList());
+            open(Ipax.GRANT.get().user(), type, rules(type), request.getAgreementsList(), request.getBeneficiariesList());
             return CreateRetireAccountResponse.getDefaultInstance();
         });
     }
@@ -279,7 +279,7 @@ final class IpaxRetirement {
         call(response, () -> {
             String number = request.getNationalInsuranceNumber().replace(" ", "").toUpperCase();
             if (!number.matches("[A-CEGHJ-PR-TW-Z][A-CEGHJ-NPR-TW-Z][0-9]{6}[A-D]")) throw new Refused("Not a national insurance number");
-            open(Ipax.GRANT.get().user(), "ISA", request.getAgreementsList(), List.of());
+            open(Ipax.GRANT.get().user(), "ISA", rules("ISA"), request.getAgreementsList(), List.of());
             return CreateISAAccountResponse.getDefaultInstance();
         });
     }
@@ -314,7 +314,7 @@ final class IpaxRetirement {
         else if (!accepted(server.data.retirement.transferInAgreements, request.getAgreementsList())) refusal = "Accept the required agreements";
         if (refusal == null) {
             try {
-                open(user, type, request.getAgreementsList(), request.getBeneficiariesList()).institution = request.getInstitutionId();
+                open(user, type, server.data.retirement.transferInAgreements, request.getAgreementsList(), request.getBeneficiariesList()).institution = request.getInstitutionId();
             } catch (Refused e) {
                 refusal = e.getMessage();
             }
@@ -489,12 +489,20 @@ final class IpaxRetirement {
     // Rules
 
     /** Opens a retirement account of [type] for the user as a new real account in the market. */
-    private synchronized Retire open(Data.User user, String type, List<AccountCreationConsent> agreements, List<MessageProto.Beneficiary> beneficiaries) {
+    /** The agreements that opening an account of [type] asks for (none for an unknown type, which open refuses). */
+    private List<Data.Consent> rules(String type) {
+        Data.RetirementType rules = server.data.retirement.types.get(type);
+        return rules == null ? List.of() : rules.agreements;
+    }
+
+    /** Opens the account once the [required] agreements (the type's own, or a transfer-in's) are accepted. */
+    private synchronized Retire open(Data.User user, String type, List<Data.Consent> required, List<AccountCreationConsent> agreements,
+                                     List<MessageProto.Beneficiary> beneficiaries) {
         Data.RetirementType rules = server.data.retirement.types.get(type);
         if (rules == null || !rules.countries.contains(user.country)) throw new Refused("This account is not offered in your country");
         if (retireOf(user, type) != null) throw new Refused("You already have this account");
         if (mainAccount(user) == null) throw new Refused("Open a real account first");
-        if (!accepted(rules.agreements, agreements)) throw new Refused("Accept the required agreements");
+        if (!accepted(required, agreements)) throw new Refused("Accept the required agreements");
         List<MessageProto.Beneficiary> checked = rules.beneficiaries ? checked(rules, beneficiaries) : List.of();
         Data.Account account = new Data.Account();
         lastNumber = Math.max(lastNumber, server.data.users.stream().flatMap(u -> u.accounts.stream()).mapToLong(a -> a.number).max().orElse(0)) + 1;
