@@ -6,7 +6,11 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsState
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersState
@@ -29,9 +33,10 @@ import unnamed.getDefaults
 import unnamed.getOverrides
 
 /**
- * The investment plans' jobs from the running app through its drawn controls, for a signed-in user with no
+ * The investment plans' jobs from the running app through its drawn controls, for a signed-in Polish user with no
  * plan yet: a plan created from two chosen funds, named, given an icon, topped up once (investing manually) with the KID
- * consent accepted before the order, then its allocation changed to one fund and rebalanced.
+ * consent accepted before the order, then its allocation changed to one fund and rebalanced; then an IKE opened by
+ * a transfer in from another institution, naming a beneficiary.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
@@ -61,10 +66,12 @@ class InvestPlansFromStartTest {
     fun `a user starts an investment plan`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { !it.twoFactor && it.accounts.single().server == "REAL" && it.savingsPortfolios.isEmpty() }
+        // A Polish client with no plan, who may open an IKE.
+        val user = data.users.first { it.login == "piotr.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
-            val features = mapOf("feature_welcome_screen" to false, "feature_savings_portfolio" to true, "feature_retirement" to true, "feature_recurring_payments" to true)
+            val features = mapOf("feature_welcome_screen" to false, "feature_savings_portfolio" to true, "feature_retirement" to true, "feature_recurring_payments" to true,
+                "feature_retirement_ike_account_transfer_in" to true)
             val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + features)
             start.await { settings.takeIf { it.isComplete } }
 
@@ -193,6 +200,41 @@ class InvestPlansFromStartTest {
             assertEquals("RebalanceConfirmationBottomSheet", start.await { destination(root)?.takeIf { it != "RebalanceFragment" } })
             start.await { Drawn.click("Confirm") }
             assertEquals(setOf(kept), start.await { plan.units.filterValues { it.signum() > 0 }.keys.takeIf { it.size == 1 } })
+
+            // Transfer a pension in: the IKE's onboarding, the start option's transfer, the server's
+            // institutions, one chosen.
+            root.navigateTo(TradingDirection())
+            root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.IKE(null))))
+            assertEquals("OnboardingFragment", start.await { start.screen(root)?.takeIf { it != "RetirementProxyFragment" } })
+            start.await { Drawn.click("Onboarding button") }
+            assertEquals("ChooseStartOptionFragment", start.await { start.screen(root)?.takeIf { it != "OnboardingFragment" } })
+            start.await { Drawn.click("ChooseStartOptionTransfer") }
+            assertEquals("InstitutionListFragment", start.await { start.screen(root)?.takeIf { it != "ChooseStartOptionFragment" } })
+            val institution = data.retirement.institutions.first().institutions.values.first()
+            start.await { Drawn.click(institution) }
+            start.await { Drawn.click("InstitutionListNextButton") }
+            // Beneficiaries: one person with a national id, given the whole share.
+            assertEquals("BeneficiariesIntroFragment", start.await { start.screen(root)?.takeIf { it != "InstitutionListFragment" } })
+            start.await { Drawn.click("Yes, add beneficiaries") }
+            assertEquals("BeneficiariesFragment", start.await { start.screen(root)?.takeIf { it != "BeneficiariesIntroFragment" } })
+            start.await { Drawn.type("firstNameInput", "Anna") }
+            start.await { Drawn.type("lastNameInput", "Nowak") }
+            start.await { Drawn.type("personalIDInput", "44051401458") }
+            start.await { Drawn.click("BeneficiariesNextButton") }
+            assertEquals("BeneficiariesAllocationFragment", start.await { start.screen(root)?.takeIf { it != "BeneficiariesFragment" } })
+            start.await { Drawn.click("BeneficiariesAllocationNextButton") }
+            // The transfer's consents (the server's), all accepted: the server opens the IKE from the institution.
+            assertEquals("ConsentsFragment", start.await { start.screen(root)?.takeIf { it != "BeneficiariesAllocationFragment" } })
+            assertEquals(data.retirement.transferInAgreements.size + data.retirement.transferInStatements.size, start.await { Drawn.tickAll().takeIf { it > 0 } })
+            start.await { Drawn.click("IKEConsentsCreateButton") }
+            assertEquals("PendingAccountTransferFragment", start.await { start.screen(root)?.takeIf { it != "ConsentsFragment" } })
+            val ike = start.await { server.market.accountsOf(user).singleOrNull { it.account.group == "retirementIKE" } }
+            assertEquals(data.retirement.types.getValue("IKE").currency, ike.account.currency)
+            // The transfer's instructions, understood, leave the retirement screens.
+            start.await { Drawn.click("PendingAccountTransferButton") }
+            assertEquals("TransferInstructionsFragment", start.await { destination(root)?.takeIf { it != "PendingAccountTransferFragment" } })
+            start.await { Drawn.click("InstructionUnderstandButton") }
+            assertEquals("TradingFragment", start.await { destination(root)?.takeIf { it == "TradingFragment" } })
         }
     }
 }
