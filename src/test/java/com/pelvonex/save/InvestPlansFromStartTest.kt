@@ -6,20 +6,21 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
-import com.pelvonex.savingsportfolio.ui.allocation.AllocationEvent
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
+import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
-import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsEvent
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsState
-import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersEvent
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersState
-import com.pelvonex.savingsportfolio.ui.onboarding.OnboardingEvent
-import com.pelvonex.savingsportfolio.ui.riskdisclaimer.RiskDisclaimerEvent
+import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.TopUpSavingsPortfolioState
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -31,9 +32,14 @@ import org.robolectric.annotation.Config
 import unnamed.getDefaults
 import unnamed.getOverrides
 
-/** The investment plans' jobs from the running app, for a signed-in user with no plan yet: a plan's creation started. */
+/**
+ * The investment plans' jobs from the running app through its drawn controls, for a signed-in Polish user with no
+ * plan yet: a plan created from two chosen funds, named, given an icon, topped up once (investing manually) with the KID
+ * consent accepted before the order, then its allocation changed to one fund and rebalanced; then an IKE opened by
+ * a transfer in from another institution, naming a beneficiary.
+ */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class InvestPlansFromStartTest {
 
     private fun screen(root: SingleRootActivity): Fragment? =
@@ -43,11 +49,6 @@ class InvestPlansFromStartTest {
     private fun model(fragment: Fragment?): Any? = fragment?.javaClass?.declaredFields?.firstNotNullOfOrNull { field ->
         field.isAccessible = true
         (field.get(fragment) as? Lazy<*>)?.value?.takeIf { it is ViewModel }
-    }
-
-    /** A screen's event handed to its view model's handler, as its view does. */
-    private fun send(model: Any?, handler: String, event: Any) {
-        model!!.javaClass.methods.first { it.name == handler && it.parameterCount == 1 && it.parameterTypes[0].isInstance(event) }.invoke(model, event)
     }
 
     private fun state(model: Any?): Any? =
@@ -65,10 +66,12 @@ class InvestPlansFromStartTest {
     fun `a user starts an investment plan`() {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        val user = data.users.first { !it.twoFactor && it.accounts.single().server == "REAL" && it.savingsPortfolios.isEmpty() }
+        // A Polish client with no plan, who may open an IKE.
+        val user = data.users.first { it.login == "piotr.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
-            val features = mapOf("feature_welcome_screen" to false, "feature_savings_portfolio" to true, "feature_retirement" to true)
+            val features = mapOf("feature_welcome_screen" to false, "feature_savings_portfolio" to true, "feature_retirement" to true, "feature_recurring_payments" to true,
+                "feature_retirement_ike_account_transfer_in" to true)
             val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + features)
             start.await { settings.takeIf { it.isComplete } }
 
@@ -76,35 +79,162 @@ class InvestPlansFromStartTest {
             // risks; the allocation screen asks the server for its recommended funds and minimum investment.
             root.navigateTo(InvestmentPlansDirection(saveChild = false))
             assertEquals("OnboardingFragment", start.await { destination(root)?.takeIf { it != "SavingsPortfolioProxyFragment" } })
-            send(model(start.resumed(root, "OnboardingFragment")), "onEvent", OnboardingEvent.OnStartSavingButtonClick)
+            start.resumed(root, "OnboardingFragment")
+            start.await { Drawn.click("SavingsOnboardingStartSaving") }
             assertEquals("RiskDisclaimerFragment", start.await { destination(root)?.takeIf { it != "OnboardingFragment" } })
-            send(model(start.resumed(root, "RiskDisclaimerFragment")), "handleEvent", RiskDisclaimerEvent.OnOkClick)
+            start.resumed(root, "RiskDisclaimerFragment")
+            start.await { Drawn.click("RiskDisclaimerUnderstandButton") }
             assertEquals("SelectAllocationFragment", start.await { destination(root)?.takeIf { it != "RiskDisclaimerFragment" } })
-            val allocation = model(start.resumed(root, "SelectAllocationFragment"))
             // The server recommends no funds for this user, so the allocation opens empty (its minimum
-            // investment asked of no funds), without an error; adding an ETF opens the funds' choice.
-            val empty = start.await { (state(allocation) as? AllocationState)?.takeIf { !it.isLoading } }
+            // investment asked of no funds), without an error; its button opens the funds' choice.
+            val empty = start.await { (state(model(start.resumed(root, "SelectAllocationFragment"))) as? AllocationState)?.takeIf { !it.isLoading } }
             assertEquals(false, empty.isError)
             assertEquals(true, empty.isEmpty)
-            send(allocation, "onNewEvent", AllocationEvent.OnAddNewETFClick)
+            start.await { Drawn.click("Choose funds") }
             assertEquals("ChooseYourFundsFragment", start.await { destination(root)?.takeIf { it != "SelectAllocationFragment" } })
 
             // Search and filter funds: the funds' choice lists the server's accumulating funds, as its
             // default filter asks; the filters open with chips trimmed to the server's funds (their one
             // currency, EUR) and automatic reinvestment on; turning it off and applying returns to the
             // funds' choice.
-            val funds = model(start.resumed(root, "ChooseYourFundsFragment"))
-            val listed = start.await { (state(funds) as? ChooseYourFundsState)?.takeIf { !it.showLoading && it.fundItems.isNotEmpty() } }
+            val listed = start.await { (state(model(start.resumed(root, "ChooseYourFundsFragment"))) as? ChooseYourFundsState)?.takeIf { !it.showLoading && it.fundItems.isNotEmpty() } }
             assertEquals(data.savings.etfs.count { it.distribution == "ACCUMULATED" }, listed.fundItems.size)
-            send(funds, "handleEvent", ChooseYourFundsEvent.OnFiltersClick)
+            start.await { Drawn.click("ChooseYourFundsFilters") }
             assertEquals("FiltersFragment", start.await { destination(root)?.takeIf { it != "ChooseYourFundsFragment" } })
             val filters = model(start.resumed(root, "FiltersFragment"))
             val opened = start.await { (state(filters) as? FiltersState)?.takeIf { !it.showLoading && it.filters.rating.isNotEmpty() } }
             assertEquals(listOf("EUR"), opened.filters.currency.map { it.name })
             assertEquals(true, opened.filters.hasEarnings)
-            send(filters, "handleEvent", FiltersEvent.OnAutomaticReinvestmentClick(false))
-            send(filters, "handleEvent", FiltersEvent.OnApplyClick((state(filters) as FiltersState).filters))
+            start.await { Drawn.click("SectionHeaderDividends") }
+            start.await { (state(filters) as FiltersState).takeIf { !it.filters.hasEarnings } }
+            start.await { Drawn.click("ApplyButton") }
             assertEquals("ChooseYourFundsFragment", start.await { destination(root)?.takeIf { it != "FiltersFragment" } })
+
+            // Without automatic reinvestment the list holds the distributing fund; the filters' reset
+            // brings back the accumulating ones.
+            start.resumed(root, "ChooseYourFundsFragment")
+            val distributing = start.await { (state(model(screen(root))) as? ChooseYourFundsState)?.takeIf { !it.showLoading && !it.areFiltersDefault } }
+            assertEquals(data.savings.etfs.filter { it.distribution != "ACCUMULATED" }.map { it.ticker }, distributing.fundItems.map { it.details.ticker })
+            start.await { Drawn.click("ChooseYourFundsFiltersReset") }
+            start.await { (state(model(screen(root))) as? ChooseYourFundsState)?.takeIf { !it.showLoading && it.areFiltersDefault && it.fundItems.size == listed.fundItems.size } }
+
+            // Two funds added, next: the allocation page shows them with the server's minimum
+            // investment and the chart of their past values; continue creates the plan on the server.
+            start.await { Drawn.click("Add ETF") }
+            start.await { (state(model(screen(root))) as? ChooseYourFundsState)?.takeIf { it.isNextButtonEnabled } }
+            start.await { Drawn.click("Add ETF") }
+            start.await { Drawn.click("ChooseYourFundsNext") }
+            assertEquals("SelectAllocationFragment", start.await { destination(root)?.takeIf { it != "ChooseYourFundsFragment" } })
+            val chosen = start.await { (state(model(start.resumed(root, "SelectAllocationFragment"))) as? AllocationState)?.takeIf { !it.isLoading && !it.isEmpty } }
+            assertEquals(false, chosen.isError)
+            val funds = chosen.investmentData.selectedAllocationFundItems
+            assertEquals(2, funds.size)
+            assertEquals(true, chosen.chartData?.entries?.isNotEmpty())
+            start.await { Drawn.click("Continue") }
+            assertEquals("CongratulationsFragment", start.await { destination(root)?.takeIf { it != "SelectAllocationFragment" } })
+            val plan = server.data.users.single { it.login == user.login }.savingsPortfolios.single()
+            assertEquals(funds.associate { it.ticker to it.allocationWeight.toDouble() }, plan.allocation)
+
+            // Its name and icon, each from the congratulations' rows, kept by the server.
+            start.resumed(root, "CongratulationsFragment")
+            start.await { Drawn.click("Edit") }
+            assertEquals("SetNameFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
+            start.await { Drawn.type("SetNameInput", "House") }
+            start.await { Drawn.click("SetNameSaveButton") }
+            assertEquals("CongratulationsFragment", start.await { destination(root)?.takeIf { it != "SetNameFragment" } })
+            assertEquals("House", plan.name)
+            start.resumed(root, "CongratulationsFragment")
+            start.await { Drawn.click("CongratulationsEditIcon") }
+            assertEquals("ChooseIconFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
+            start.await { Drawn.click("ChooseIconBox", 2) }
+            start.await { Drawn.click("ChooseIconSaveButton") }
+            assertEquals("CongratulationsFragment", start.await { destination(root)?.takeIf { it != "ChooseIconFragment" } })
+            assertEquals(2, plan.iconId)
+
+            // Top up: with recurring payments on for this account, the investing method is asked first;
+            // manually (one-off), and the account's free funds cover the minimum investment, so the amount page opens.
+            start.resumed(root, "CongratulationsFragment")
+            start.await { Drawn.click("Top up") }
+            assertEquals("ChooseInvestingMethodFragment", start.await { destination(root)?.takeIf { it != "CongratulationsFragment" } })
+            start.resumed(root, "ChooseInvestingMethodFragment")
+            start.await { Drawn.click("Manually") }
+            start.await { Drawn.click("ChooseInvestingMethodContinueButton") }
+            assertEquals("TopUpSavingsPortfolioFragment", start.await { destination(root)?.takeIf { it != "ChooseInvestingMethodFragment" } })
+            // An amount: the page shows the server's orders for it and, before the order, the KID
+            // consent, which the user ticks; the server keeps the consent and buys the plan's funds.
+            val topUp = model(start.resumed(root, "TopUpSavingsPortfolioFragment"))
+            start.await { (state(topUp) as? TopUpSavingsPortfolioState)?.takeIf { !it.showLoading && it.consents.isNotEmpty() } }
+            start.await { Drawn.type("TopUpAmount", "100") }
+            start.await { (state(topUp) as? TopUpSavingsPortfolioState)?.takeIf { !it.showLoading && it.areFundsVisible && it.orderCandidates.size == 2 } }
+            assertEquals(false, server.kidAccepted.contains(user.userId))
+            assertEquals(data.kidConsents, (state(topUp) as TopUpSavingsPortfolioState).consents.map { it.text.substringBefore("<u>") })
+            assertEquals(1, start.await { Drawn.tickAll().takeIf { it > 0 } })
+            start.await { (state(topUp) as TopUpSavingsPortfolioState).consents.takeIf { consents -> consents.all { it.isChecked } } }
+            start.await { Drawn.click("TopUpExecuteBtn") }
+            // The plan's overview with its sheet on the orders' execution.
+            assertEquals("FinishExecutionBottomSheet", start.await { destination(root)?.takeIf { it != "TopUpSavingsPortfolioFragment" } })
+            assertEquals(true, server.kidAccepted.contains(user.userId))
+            assertEquals("OPEN", start.await { plan.state.takeIf { it == "OPEN" } })
+            assertEquals(0, BigDecimal("100").compareTo(plan.netTransfer))
+            assertEquals(plan.allocation.keys, plan.units.filterValues { it.signum() > 0 }.keys)
+
+            // Change the allocation and rebalance: the sheet dismissed, the manage sheet's change of
+            // allocation; the first fund removed by its button and the rest auto-allocated, saved; the
+            // server's rebalance orders shown, continued and confirmed: it sells the removed fund.
+            root.findNavController(R.id.navHostFragment).popBackStack()
+            start.resumed(root, "SavingsOverviewFragment")
+            start.await { Drawn.click("Manage") }
+            start.await { Drawn.click("Change allocation") }
+            assertEquals("ChangeAllocationFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" && it != "SavingsOverviewFragment" } })
+            val change = model(start.resumed(root, "ChangeAllocationFragment"))
+            start.await { (state(change) as? AllocationState)?.takeIf { !it.isLoading && it.investmentData.selectedAllocationFundItems.size == 2 } }
+            start.await { Drawn.click("Remove") }
+            val kept = start.await { (state(change) as? AllocationState)?.investmentData?.selectedAllocationFundItems?.singleOrNull()?.ticker }
+            start.await { Drawn.click("AllocationAutoAllocateButton") }
+            start.await { (state(change) as? AllocationState)?.takeIf { it.investmentData.isTotalValid } }
+            start.await { Drawn.click("AllocationConfirmButton") }
+            assertEquals("RebalanceFragment", start.await { destination(root)?.takeIf { it != "ChangeAllocationFragment" } })
+            assertEquals(mapOf(kept to 100.0 - data.savings.cashReservePercent), plan.allocation)
+            start.resumed(root, "RebalanceFragment")
+            start.await { Drawn.click("RebalanceContinueButton") }
+            assertEquals("RebalanceConfirmationBottomSheet", start.await { destination(root)?.takeIf { it != "RebalanceFragment" } })
+            start.await { Drawn.click("Confirm") }
+            assertEquals(setOf(kept), start.await { plan.units.filterValues { it.signum() > 0 }.keys.takeIf { it.size == 1 } })
+
+            // Transfer a pension in: the IKE's onboarding, the start option's transfer, the server's
+            // institutions, one chosen.
+            root.navigateTo(TradingDirection())
+            root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.IKE(null))))
+            assertEquals("OnboardingFragment", start.await { start.screen(root)?.takeIf { it != "RetirementProxyFragment" } })
+            start.await { Drawn.click("Onboarding button") }
+            assertEquals("ChooseStartOptionFragment", start.await { start.screen(root)?.takeIf { it != "OnboardingFragment" } })
+            start.await { Drawn.click("ChooseStartOptionTransfer") }
+            assertEquals("InstitutionListFragment", start.await { start.screen(root)?.takeIf { it != "ChooseStartOptionFragment" } })
+            val institution = data.retirement.institutions.first().institutions.values.first()
+            start.await { Drawn.click(institution) }
+            start.await { Drawn.click("InstitutionListNextButton") }
+            // Beneficiaries: one person with a national id, given the whole share.
+            assertEquals("BeneficiariesIntroFragment", start.await { start.screen(root)?.takeIf { it != "InstitutionListFragment" } })
+            start.await { Drawn.click("Yes, add beneficiaries") }
+            assertEquals("BeneficiariesFragment", start.await { start.screen(root)?.takeIf { it != "BeneficiariesIntroFragment" } })
+            start.await { Drawn.type("firstNameInput", "Anna") }
+            start.await { Drawn.type("lastNameInput", "Nowak") }
+            start.await { Drawn.type("personalIDInput", "44051401458") }
+            start.await { Drawn.click("BeneficiariesNextButton") }
+            assertEquals("BeneficiariesAllocationFragment", start.await { start.screen(root)?.takeIf { it != "BeneficiariesFragment" } })
+            start.await { Drawn.click("BeneficiariesAllocationNextButton") }
+            // The transfer's consents (the server's), all accepted: the server opens the IKE from the institution.
+            assertEquals("ConsentsFragment", start.await { start.screen(root)?.takeIf { it != "BeneficiariesAllocationFragment" } })
+            assertEquals(data.retirement.transferInAgreements.size + data.retirement.transferInStatements.size, start.await { Drawn.tickAll().takeIf { it > 0 } })
+            start.await { Drawn.click("IKEConsentsCreateButton") }
+            assertEquals("PendingAccountTransferFragment", start.await { start.screen(root)?.takeIf { it != "ConsentsFragment" } })
+            val ike = start.await { server.market.accountsOf(user).singleOrNull { it.account.group == "retirementIKE" } }
+            assertEquals(data.retirement.types.getValue("IKE").currency, ike.account.currency)
+            // The transfer's instructions, understood, leave the retirement screens.
+            start.await { Drawn.click("PendingAccountTransferButton") }
+            assertEquals("TransferInstructionsFragment", start.await { destination(root)?.takeIf { it != "PendingAccountTransferFragment" } })
+            start.await { Drawn.click("InstructionUnderstandButton") }
+            assertEquals("TradingFragment", start.await { destination(root)?.takeIf { it == "TradingFragment" } })
         }
     }
 }
