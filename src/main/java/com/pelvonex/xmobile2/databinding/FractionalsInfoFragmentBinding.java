@@ -3,6 +3,7 @@ package com.pelvonex.xmobile2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonex.xmobile2.R;
 
 /**
- * Data binding of fractionals_info_fragment, named by the app's data-binding mapper; no code in the tree inflates it, names its views or sets its variables.
+ * Data binding of fractionals_info_fragment, named by the app's data-binding mapper: the legacy ticket binds its
+ * headerView with it and sets the info text of the view model's fractionals info section.
  */
 public abstract class FractionalsInfoFragmentBinding extends ViewDataBinding {
-  protected FractionalsInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView message;
+
+  protected FractionalsInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.message = message;
   }
 
   @NonNull

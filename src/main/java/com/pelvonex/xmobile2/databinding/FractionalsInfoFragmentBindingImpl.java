@@ -2,6 +2,7 @@ package com.pelvonex.xmobile2.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvonex.xmobile2.R;
 
 /**
- * Binds the root of fractionals_info_fragment; the layout declares no views or variables to bind.
+ * Maps the info text of fractionals_info_fragment by id; the layout declares no variables to bind.
  */
 public class FractionalsInfoFragmentBindingImpl extends FractionalsInfoFragmentBinding {
   @Nullable
@@ -19,17 +20,18 @@ public class FractionalsInfoFragmentBindingImpl extends FractionalsInfoFragmentB
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.message, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public FractionalsInfoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FractionalsInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

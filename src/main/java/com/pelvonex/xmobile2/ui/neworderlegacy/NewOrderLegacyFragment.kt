@@ -31,6 +31,7 @@ import com.pelvonex.portfolio.pendingOrders.ui.instrumentPendingOrders.Instrumen
 import com.pelvonex.savingsportfolio.ui.allocation.changeallocation.dialog.BigDecimalEditDialog2
 import com.pelvonex.utils.android.extensions.isPortrait
 import com.pelvonex.xmobile2.R
+import com.pelvonex.xmobile2.databinding.FractionalsInfoFragmentBinding
 import com.pelvonex.xmobile2.databinding.NewOrderLegacyFragmentBinding
 import com.pelvonex.xmobile2.ui.fractionals.amountinvestment.AmountInvestmentEditDialog
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
@@ -436,6 +437,8 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
         }
         newOrderLegacyViewModel.volumeLive.observe(viewLifecycleOwner) {
             setFractionalsInfoMargin(it.visible)
+            binding.headerView!!.isVisible = it.visible
+            DataBindingUtil.bind<FractionalsInfoFragmentBinding>(binding.headerView!!)!!.message.text = it.infoText
         }
         observeTradeButtons()
         instrumentOpenPositionsViewModel.navigationEvent.observe(viewLifecycleOwner) {
