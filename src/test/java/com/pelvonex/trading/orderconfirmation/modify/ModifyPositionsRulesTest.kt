@@ -36,8 +36,9 @@ class ModifyPositionsRulesTest {
         val ids = GetOpenPositionsIdsForModify()
         val previous = GetPreviousTpSlTsForModify()
 
-        assertEquals(listOf("5", "6"), ids(listOf(withStop, withoutStop), withStop, applyToAll = true))
-        assertEquals(listOf("6"), ids(listOf(withStop, withoutStop), withoutStop, applyToAll = false))
+        // The positions' keys, under which the open positions are looked up.
+        assertEquals(listOf("5_5", "6_6"), ids(listOf(withStop, withoutStop), withStop, applyToAll = true))
+        assertEquals(listOf("6_6"), ids(listOf(withStop, withoutStop), withoutStop, applyToAll = false))
         assertEquals(BigDecimal("20"), previous(withStop).trailingStop)
         assertEquals(BigDecimal("9"), previous(withStop).stopLoss)
         assertNull(previous(withoutStop).trailingStop)
