@@ -3,7 +3,8 @@
 // (the retirement module's overview: the account's balance and this year's deposit limit left). A retirement account
 // (IKE for the data file's Polish users, ISA for British ones) is opened as a new real account of the user in
 // the market, in its type's currency, once the required agreements are accepted; an IKE may also be opened by
-// a transfer-in from one of the data file's institutions. Deposits come from the user's other real account
+// a transfer-in from one of the data file's institutions (shown as created, the app's transfer instructions, until
+// the other institution's money arrives as a deposit; then accessible). Deposits come from the user's other real account
 // up to the type's yearly limit, counting the year's deposits; beneficiaries are kept and checked (count,
 // smallest share, shares summing to 100); withdrawals and early returns move money out of the retirement
 // account to the user's other real account, a return keeping the data file's tax on the gains; the account
@@ -223,7 +224,9 @@ final class IpaxRetirement {
             Retire retire = retireOf(user, type.getKey());
             Wire account = new Wire().number(1, typeNumber(type.getKey()));
             if (retire != null) {
-                account.number(2, retire.institution != null ? TRANSFER_ACCOUNT_CREATED : CAN_ACCESS).message(3, details(retire));
+                // A transfer-in's account waits for the other institution's money (a deposit) before it opens to its owner.
+                boolean arrived = new ArrayList<>(retire.state.operations).stream().anyMatch(o -> o.type == Market.DEPOSIT);
+                account.number(2, retire.institution != null && !arrived ? TRANSFER_ACCOUNT_CREATED : CAN_ACCESS).message(3, details(retire));
             } else {
                 account.number(2, mainAccount(user) != null ? CAN_CREATE : DEMO_CREATE_REAL);
             }

@@ -11,16 +11,20 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.Inv
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
+import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnCalculatorState
+import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewState
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.ChooseYourFundsState
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersState
 import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.TopUpSavingsPortfolioState
+import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.StateFlow
 import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
@@ -36,7 +40,8 @@ import unnamed.getOverrides
  * The investment plans' jobs from the running app through its drawn controls, for a signed-in Polish user with no
  * plan yet: a plan created from two chosen funds, named, given an icon, topped up once (investing manually) with the KID
  * consent accepted before the order, then its allocation changed to one fund and rebalanced; then an IKE opened by
- * a transfer in from another institution, naming a beneficiary.
+ * a transfer in from another institution, naming a beneficiary; once the transferred money arrives, its overview's
+ * return calculator and the beneficiary's edit.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
@@ -52,8 +57,8 @@ class InvestPlansFromStartTest {
     }
 
     private fun state(model: Any?): Any? =
-        model?.javaClass?.methods?.firstOrNull { it.name == "getStateLiveData" || it.name == "allocationState" }?.invoke(model)
-            ?.let { (it as androidx.lifecycle.LiveData<*>).value }
+        model?.javaClass?.methods?.firstOrNull { it.name == "getStateLiveData" || it.name == "allocationState" || it.name == "getStateFlow" }?.invoke(model)
+            ?.let { (it as? androidx.lifecycle.LiveData<*>)?.value ?: (it as StateFlow<*>).value }
 
     private fun destination(root: SingleRootActivity): String? =
         when (val destination = root.findNavController(R.id.navHostFragment).currentDestination) {
@@ -235,6 +240,47 @@ class InvestPlansFromStartTest {
             assertEquals("TransferInstructionsFragment", start.await { destination(root)?.takeIf { it != "PendingAccountTransferFragment" } })
             start.await { Drawn.click("InstructionUnderstandButton") }
             assertEquals("TradingFragment", start.await { destination(root)?.takeIf { it == "TradingFragment" } })
+
+            // The other institution's money arrives (a deposit into the IKE): the IKE opens from the portfolio on its
+            // overview, with the server's value.
+            server.market.transfer(ike, BigDecimal("500"), "Transfer from $institution")
+            fun overview() = run {
+                root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.IKE(null))))
+                assertEquals("RetirementOverviewFragment", start.await { destination(root)?.takeIf { it != "RetirementProxyFragment" } })
+                start.await { ((state(model(start.resumed(root, "RetirementOverviewFragment"))) as? RetirementOverviewState)?.content as? Resource.Success)?.data }
+            }
+            assertEquals("500.00", overview().accountValue)
+
+            // The return calculator, from the manage sheet past the return's information: an amount, and the server's tax and net amount for it
+            // (no gains in the account, so no tax).
+            start.await { Drawn.click("Manage") }
+            start.await { Drawn.click("Return funds") }
+            start.resumed(root, "ReturnInfoFragment")
+            start.await { Drawn.click("ReturnInfoContinueButton") }
+            val calculator = model(start.resumed(root, "ReturnCalculatorFragment"))
+            start.await { ((state(calculator) as? ReturnCalculatorState)?.returnDataState as? Resource.Success) }
+            start.await { Drawn.type("ReturnCalculatorInput", "400") }
+            val tax = start.await { ((state(calculator) as? ReturnCalculatorState)?.taxState as? Resource.Success)?.data }
+            assertEquals(listOf("0.00", "400.00"), listOf(tax.taxAmount, tax.netAmount))
+
+            // The beneficiaries edited from the manage sheet: the server's beneficiary shown, her last name
+            // changed; the server keeps it, as the form shows when opened again.
+            overview()
+            start.await { Drawn.click("Manage") }
+            start.await { Drawn.click("Beneficiaries") }
+            assertEquals("BeneficiariesFragment", start.await { destination(root)?.takeIf { it != "ManageBottomSheet" && it != "RetirementOverviewFragment" } })
+            start.await { Drawn.shows("Nowak").takeIf { it } }
+            start.await { Drawn.type("lastNameInput", "Kowalska") }
+            start.await { Drawn.click("BeneficiariesNextButton") }
+            assertEquals("BeneficiariesAllocationFragment", start.await { destination(root)?.takeIf { it != "BeneficiariesFragment" } })
+            start.await { Drawn.click("BeneficiariesAllocationNextButton") }
+            start.resumed(root, "PendingEditBeneficiariesFragment")
+            start.await { Drawn.click("PendingEditBeneficiariesButton") }
+            assertEquals("RetirementOverviewFragment", start.await { destination(root)?.takeIf { it != "PendingEditBeneficiariesFragment" } })
+            start.resumed(root, "RetirementOverviewFragment")
+            start.await { Drawn.click("Manage") }
+            start.await { Drawn.click("Beneficiaries") }
+            start.await { Drawn.shows("Kowalska").takeIf { it } }
         }
     }
 }
