@@ -180,8 +180,21 @@ class NewOrderJobsFromStartTest {
             cash.onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("500")))
             cash.onNewEvent(CashTicketEvent.MarketTabEvent.OnBuyClicked)
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
+            // Trading warnings, the fractional shares' info: the confirmation's volume row opens it for the
+            // shares to be bought, and its button closes it again.
+            assertTrue(asked())
+            val sheets = root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
+            start.await { start.click("DetailsRowVolume") }
+            val info = start.await { sheets.fragments.firstOrNull { it.javaClass.simpleName == "FractionalSharesInfoBottomSheet" && it.isResumed } }
+            val infoVolume = BigDecimal(info.requireArguments().getString("volume"))
+            assertTrue(info.requireArguments().getBoolean("isBuy"))
+            val infoTitle = root.getString(com.pelvonex.localizations.R.string.fractional_shares_info_title)
+            start.await { start.nodes().firstOrNull { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.any { it.text == infoTitle } == true } }
+            start.await { start.click(root.getString(com.pelvonex.localizations.R.string.fractional_shares_info_button)) }
+            start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "FractionalSharesInfoBottomSheet" } } }
             confirmIfAsked()
             val shares = start.await { account.positions.firstOrNull { it.order !in held } }
+            assertEquals(0, infoVolume.compareTo(shares.volume))
             assertEquals("AAPL.US", shares.quote.instrument.symbol)
             assertEquals(Market.BUY, shares.side)
             assertTrue(shares.volume >= BigDecimal("2") && shares.volume.multiply(shares.openPrice) <= BigDecimal("500"))
