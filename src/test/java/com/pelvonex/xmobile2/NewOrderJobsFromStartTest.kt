@@ -137,6 +137,17 @@ class NewOrderJobsFromStartTest {
             val cfd = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
             start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
             cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("0.05")))
+            // Pip value [11]: the expanded details show the pip value of the typed volume, as the app computes it from
+            // the server's profit of its reference move (10 lots bought at 2, closed at 1) per 10 pips, in the account's currency.
+            start.await { start.click("TicketDetailsToggle") }
+            fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = (n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
+            val euro = server.market.quoteBySymbol("EURUSD").instrument
+            val pipValue = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.05")).divide(BigDecimal.TEN)
+            val pipRow = start.await {
+                start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "TicketDetailsRowPipValue" }?.let { texts(it) }
+                    ?.takeIf { row -> row.any { it.startsWith("≈") && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(pipValue) == 0 } }
+            }
+            assertEquals(account.account.currency, pipRow.last())
             cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked)
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in before } } }
             confirmIfAsked()
