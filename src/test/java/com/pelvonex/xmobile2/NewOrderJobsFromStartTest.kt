@@ -171,6 +171,13 @@ class NewOrderJobsFromStartTest {
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.TpInputValueChanged(limitPrice.add(BigDecimal("0.01000"))))
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleStopLoss(true))
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SlInputValueChanged(limitPrice.subtract(BigDecimal("0.01000"))))
+            // Estimated profit [11]: the take profit's drawn amount is the pip value of the volume times the 100 pips
+            // between the limit price and the take profit.
+            val takeProfitAmount = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.03")).divide(BigDecimal.TEN).multiply(BigDecimal(100))
+            start.await {
+                start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "TakeProfitInput" }?.let { texts(it) }
+                    ?.firstOrNull { it.startsWith("≈") && it.endsWith(account.account.currency) && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(takeProfitAmount) == 0 }
+            }
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnBuyClicked(StopLimitOrderType.LIMIT))
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in waiting } } }
             confirmIfAsked()
