@@ -210,6 +210,13 @@ class NewOrderJobsFromStartTest {
             start.await { start.nodes().firstOrNull { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.any { it.text == infoTitle } == true } }
             start.await { start.click(root.getString(com.pelvonex.localizations.R.string.fractional_shares_info_button)) }
             start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "FractionalSharesInfoBottomSheet" } } }
+            // The fluctuations warning: an amount order's final investment row opens it; the back key closes it.
+            // The row lies below the list's fold: the user scrolls the details down to it.
+            start.await { start.nodes().firstOrNull { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config } }.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            start.await { start.click("DetailsRowFinalInvestmentAmount") }
+            val warning = start.await { sheets.fragments.firstOrNull { it.javaClass.simpleName == "FluctuationsWarningBottomSheet" && it.isResumed } as? androidx.fragment.app.DialogFragment }
+            start.await { warning.dialog?.takeIf { it.isShowing } }!!.onBackPressed()
+            start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "FluctuationsWarningBottomSheet" } } }
             confirmIfAsked()
             val shares = start.await { account.positions.firstOrNull { it.order !in held } }
             assertEquals(0, infoVolume.compareTo(shares.volume))
