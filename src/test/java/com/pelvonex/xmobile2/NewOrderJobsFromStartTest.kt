@@ -137,6 +137,17 @@ class NewOrderJobsFromStartTest {
             val cfd = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
             start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
             cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("0.05")))
+            // Pip value [11]: the expanded details show the pip value of the typed volume, as the app computes it from
+            // the server's profit of its reference move (10 lots bought at 2, closed at 1) per 10 pips, in the account's currency.
+            start.await { start.click("TicketDetailsToggle") }
+            fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = (n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
+            val euro = server.market.quoteBySymbol("EURUSD").instrument
+            val pipValue = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.05")).divide(BigDecimal.TEN)
+            val pipRow = start.await {
+                start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "TicketDetailsRowPipValue" }?.let { texts(it) }
+                    ?.takeIf { row -> row.any { it.startsWith("≈") && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(pipValue) == 0 } }
+            }
+            assertEquals(account.account.currency, pipRow.last())
             cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked)
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in before } } }
             confirmIfAsked()
@@ -160,6 +171,13 @@ class NewOrderJobsFromStartTest {
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.TpInputValueChanged(limitPrice.add(BigDecimal("0.01000"))))
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleStopLoss(true))
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SlInputValueChanged(limitPrice.subtract(BigDecimal("0.01000"))))
+            // Estimated profit [11]: the take profit's drawn amount is the pip value of the volume times the 100 pips
+            // between the limit price and the take profit.
+            val takeProfitAmount = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.03")).divide(BigDecimal.TEN).multiply(BigDecimal(100))
+            start.await {
+                start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "TakeProfitInput" }?.let { texts(it) }
+                    ?.firstOrNull { it.startsWith("≈") && it.endsWith(account.account.currency) && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(takeProfitAmount) == 0 }
+            }
             ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnBuyClicked(StopLimitOrderType.LIMIT))
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in waiting } } }
             confirmIfAsked()
@@ -180,8 +198,28 @@ class NewOrderJobsFromStartTest {
             cash.onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("500")))
             cash.onNewEvent(CashTicketEvent.MarketTabEvent.OnBuyClicked)
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
+            // Trading warnings, the fractional shares' info: the confirmation's volume row opens it for the
+            // shares to be bought, and its button closes it again.
+            assertTrue(asked())
+            val sheets = root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
+            start.await { start.click("DetailsRowVolume") }
+            val info = start.await { sheets.fragments.firstOrNull { it.javaClass.simpleName == "FractionalSharesInfoBottomSheet" && it.isResumed } }
+            val infoVolume = BigDecimal(info.requireArguments().getString("volume"))
+            assertTrue(info.requireArguments().getBoolean("isBuy"))
+            val infoTitle = root.getString(com.pelvonex.localizations.R.string.fractional_shares_info_title)
+            start.await { start.nodes().firstOrNull { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.any { it.text == infoTitle } == true } }
+            start.await { start.click(root.getString(com.pelvonex.localizations.R.string.fractional_shares_info_button)) }
+            start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "FractionalSharesInfoBottomSheet" } } }
+            // The fluctuations warning: an amount order's final investment row opens it; the back key closes it.
+            // The row lies below the list's fold: the user scrolls the details down to it.
+            start.await { start.nodes().firstOrNull { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config } }.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            start.await { start.click("DetailsRowFinalInvestmentAmount") }
+            val warning = start.await { sheets.fragments.firstOrNull { it.javaClass.simpleName == "FluctuationsWarningBottomSheet" && it.isResumed } as? androidx.fragment.app.DialogFragment }
+            start.await { warning.dialog?.takeIf { it.isShowing } }!!.onBackPressed()
+            start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "FluctuationsWarningBottomSheet" } } }
             confirmIfAsked()
             val shares = start.await { account.positions.firstOrNull { it.order !in held } }
+            assertEquals(0, infoVolume.compareTo(shares.volume))
             assertEquals("AAPL.US", shares.quote.instrument.symbol)
             assertEquals(Market.BUY, shares.side)
             assertTrue(shares.volume >= BigDecimal("2") && shares.volume.multiply(shares.openPrice) <= BigDecimal("500"))
