@@ -107,12 +107,19 @@ class OrderJobsFromStartTest {
             val sl = step(R.id.stopLossMinus, R.id.stopLossValue)
             switchOn(R.id.takeProfitCheck, R.id.takeProfitPlus)
             val tp = step(R.id.takeProfitPlus, R.id.takeProfitValue)
-            start.await { start.click(view(), word(com.pelvonex.localizations.R.string.details_button_modified)) }
+            // The levels shown when Modify is pressed (a level switched on follows the market's moves).
+            val (shownTp, shownSl) = start.await {
+                val shown = (value(R.id.takeProfitValue) ?: tp) to (value(R.id.stopLossValue) ?: sl)
+                start.click(view(), word(com.pelvonex.localizations.R.string.details_button_modified))?.let { shown }
+            }
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || modified.tp.signum() != 0 } }
             confirmIfAsked()
             start.await { Unit.takeIf { modified.tp.signum() != 0 && modified.sl.signum() != 0 } }
-            assertEquals(tp.stripTrailingZeros() to sl.stripTrailingZeros(), modified.tp.stripTrailingZeros() to modified.sl.stripTrailingZeros())
-            assertTrue("$sl < $tp", sl < tp)
+            // The server's position carries them (within a few points the market moved before the send).
+            val points = BigDecimal("0.00005")
+            assertTrue("$shownTp ~ ${modified.tp}", (modified.tp - shownTp).abs() <= points)
+            assertTrue("$shownSl ~ ${modified.sl}", (modified.sl - shownSl).abs() <= points)
+            assertTrue("${modified.sl} < ${modified.tp}", modified.sl < modified.tp)
 
             // Close the open position: unchanged, its details' button is "Close position", which opens the
             // close screen on the position's whole volume; its own "Close position" closes it on the server.
