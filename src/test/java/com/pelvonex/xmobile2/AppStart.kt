@@ -183,13 +183,8 @@ internal class AppStart(private val timeout: Duration) {
 
     /** The Compose semantics nodes (unmerged) of the app's windows, the top-most window's first. */
     fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun roots(view: android.view.View): List<androidx.compose.ui.node.RootForTest> = (listOfNotNull(view as? androidx.compose.ui.node.RootForTest) +
-            ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList()))
-            .filter { (it as android.view.View).isShown }
         fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return windows.reversed().flatMap { roots(it as android.view.View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return windows().reversed().flatMap { roots(it) }.filter { (it as View).isShown }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** The shown Compose node named [label] (test tag, text or description) that takes [action], else the first that does below it or, going up, below the nodes around it; null while there is none. */
