@@ -25,10 +25,8 @@ internal object Drawn {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     private fun nodes(view: View): List<SemanticsNode> =
-        views(view).mapNotNull { it as? RootForTest }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        views(view).mapNotNull { it as? RootForTest }.flatMap { com.pelvonex.xmobile2.AppStart.nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun SemanticsNode.words(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

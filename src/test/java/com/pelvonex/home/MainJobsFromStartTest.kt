@@ -7,7 +7,6 @@ import android.widget.TextView
 import localserver.RestDisclaimerFeedback
 import localserver.RestMobileBackend
 import com.google.firebase.messaging.FirebaseMessaging
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvonex.devHub.developer.ui.navigation.DeveloperNavigation
@@ -17,7 +16,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import unnamed.getDefaults
 import unnamed.getOverrides
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDirections
@@ -197,7 +195,7 @@ class MainJobsFromStartTest {
             // Another language's row tapped (found by its name), then the screen's "Change language" button.
             val chosen = languages.languages.first()
             start.await { start.click(chosen.selectedDisplayName) }
-            start.await { click(root.window.decorView, "Change language") }
+            start.await { start.click("Change language") }
             // The server keeps it, and the app restarts its root to take it at its next synchronization (below).
             start.await { user.language.takeIf { it == chosen.code } }
             assertTrue(AppCompatDelegate.getApplicationLocales().isEmpty)
@@ -232,18 +230,6 @@ class MainJobsFromStartTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** Clicks the clickable Compose node nearest to the one under [view] that shows [label]; null while there is none. */
-    private fun click(view: View, label: String): Unit? {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        val roots = views(view).filterIsInstance<RootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }
-        val shown = roots.flatMap(::nodes).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-            ?: return null
-        val clickable = generateSequence(shown) { it.parent }
-            .firstNotNullOfOrNull { near -> nodes(near).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: return null
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
-        return Unit
-    }
-
     /** The view model of class [T] of the root's current screen (its own or the activity's), once the screen made it. */
     private inline fun <reified T : ViewModel> viewModel(root: SingleRootActivity): T? =
         listOfNotNull((root.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager
@@ -256,14 +242,11 @@ class MainJobsFromStartTest {
     /** The texts the root activity shows: its views' and its Compose screens'. */
     private fun texts(root: SingleRootActivity): List<String> {
         val texts = mutableListOf<String>()
-        fun semantics(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text.trim() }
-            node.children.forEach(::semantics)
-        }
         fun views(view: View) {
             if (view.visibility != View.VISIBLE) return
             (view as? TextView)?.text?.let { texts += it.toString() }
-            (view as? RootForTest)?.let { semantics(it.semanticsOwner.unmergedRootSemanticsNode) }
+            (view as? RootForTest)?.let { AppStart.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?.forEach { node -> node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text.trim() } }
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { views(group.getChildAt(it)) } }
         }
         views(root.window.decorView)

@@ -7,9 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
@@ -92,7 +89,7 @@ class AccountsFromStartTest {
                 Strings.social_demo_only_sheet_confirm, Strings.social_demo_only_sheet_cancel, OpenRealBottomSheetDirection.Source.SETTINGS))
             val sheet = start.resumed(root, "OpenRealBottomSheet") as DialogFragment
             val label = start.app.getString(Strings.social_demo_only_sheet_confirm)
-            start.await { click(sheet.requireDialog().window!!.decorView, label) }
+            start.await { start.click(sheet.requireDialog().window!!.decorView, label) }
             start.await { start.screen(root)?.takeIf { it == "CountryConfirmationFragment" } }
             val country = ViewModelProvider(start.resumed(root, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
             val suggested = start.await { country.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }
@@ -192,14 +189,4 @@ class AccountsFromStartTest {
     private fun texts(view: View): List<String> =
         listOfNotNull((view as? TextView)?.text?.toString()) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
-
-    /** Clicks the Compose node under [view] that shows [label] and takes clicks; null while there is none. */
-    private fun click(view: View, label: String): Unit? {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        (view as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let { nodes(it) }?.firstOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
-        }?.let { node -> node.config[SemanticsActions.OnClick].action!!.invoke(); return Unit }
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { click(group.getChildAt(it), label) } }
-    }
 }

@@ -45,15 +45,13 @@ internal fun AppStart.toWelcome(server: LocalServer): SingleRootActivity {
 }
 
 /** The Compose nodes (merged semantics) of the windows' views under [view]. */
-internal fun composeNodes(view: View): List<SemanticsNode> {
-    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-    return (view as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let { nodes(it) }
+internal fun composeNodes(view: View): List<SemanticsNode> =
+    (view as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let { AppStart.nodes(it) }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeNodes(group.getChildAt(it)) } }
         ?: emptyList()
-}
 
 private fun SemanticsNode.texts(): List<String> =
-    (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+    AppStart.nodes(this).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
 /** Clicks the drawn Compose control under [view] that shows [word] (the innermost one); null while there is none. */
 internal fun click(view: View, word: String): Unit? =

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import com.pelvonex.xmobile2.AppStart
 
 /**
  * The controls the app draws in its windows (the activity's, its dialogs' and sheets'), as a person finds
@@ -54,10 +55,6 @@ internal object Drawn {
     private fun up(node: SemanticsNode, takes: (SemanticsNode) -> Boolean): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull(takes)
 
-    /** [node] or its first descendant that [takes]. */
-    private fun down(node: SemanticsNode, takes: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.takeIf(takes) ?: node.children.firstNotNullOfOrNull { down(it, takes) }
-
     private fun view(word: String): View? = windows().asSequence().flatMap { views(it) }.firstOrNull { view ->
         (view as? TextView)?.let { it.text?.toString() == word || it.hint?.toString() == word } == true ||
             view.contentDescription?.toString() == word
@@ -69,7 +66,7 @@ internal object Drawn {
      */
     fun click(word: String, index: Int = 0): Unit? {
         val clicks = { node: SemanticsNode -> SemanticsActions.OnClick in node.config }
-        val controls = nodes(word).mapNotNull { up(it, clicks) ?: down(it, clicks) }.distinctBy { it.id }
+        val controls = nodes(word).mapNotNull { up(it, clicks) ?: AppStart.nodes(it).firstOrNull(clicks) }.distinctBy { it.id }
         controls.getOrNull(index)?.let {
             if (SemanticsProperties.Disabled in it.config) return null
             it.config[SemanticsActions.OnClick].action!!.invoke()
@@ -110,7 +107,7 @@ internal object Drawn {
     /** Types [text] into the drawn input showing [word] as its label, hint or tag (the [index]th of them); null while there is none. */
     fun type(word: String, text: String, index: Int = 0): Unit? {
         val input = { node: SemanticsNode -> SemanticsActions.SetText in node.config }
-        nodes(word).mapNotNull { down(it, input) ?: up(it, input) }.distinctBy { it.id }.getOrNull(index)?.let {
+        nodes(word).mapNotNull { AppStart.nodes(it).firstOrNull(input) ?: up(it, input) }.distinctBy { it.id }.getOrNull(index)?.let {
             it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             return Unit
         }

@@ -3,9 +3,6 @@ package com.pelvonex.statusBar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -48,10 +45,11 @@ class StatusBarJobsFromStartTest {
             val account = user.accounts.single()
             val value = "%,.2f".format(Locale.US, account.balance).replace(',', ' ')
             val bar = start.await { viewModel<StatusBarViewModel>(root) }
-            start.await { click(root.window.decorView, "$value ${account.currency}") }
+            start.await { start.click("$value ${account.currency}") }
             start.await { bar.accountSummaryState.value?.takeIf { it.isExpanded } }
             start.await {
-                texts(root.window.decorView).takeIf { texts -> listOf("Account value", value, "Free funds", "Margin", "0.00").all { it in texts } }
+                start.nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList() }
+                    .takeIf { texts -> listOf("Account value", value, "Free funds", "Margin", "0.00").all { it in texts } }
             }
             // The broker's global alert from the server in the top banner; closed with its close word, it is gone.
             val banner = start.await { views(root.window.decorView).firstOrNull { it.id == R.id.topBanner && it.isShown } }
@@ -83,23 +81,6 @@ class StatusBarJobsFromStartTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** The texts of the Compose nodes under [view]. */
-    private fun texts(view: View): List<String> = views(view).filterIsInstance<RootForTest>()
-        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList() }
-
-    /** Clicks the clickable Compose node nearest to the one under [view] that shows [label]; null while there is none. */
-    private fun click(view: View, label: String): Unit? {
-        val shown = views(view).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true } ?: return null
-        val clickable = generateSequence(shown) { it.parent }
-            .firstNotNullOfOrNull { near -> nodes(near).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: return null
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
-        return Unit
-    }
 
     private inline fun <reified T : ViewModel> viewModel(root: SingleRootActivity): T? =
         (fragments(root.supportFragmentManager).filter { it.isAdded }.map { it.viewModelStore } + root.viewModelStore)

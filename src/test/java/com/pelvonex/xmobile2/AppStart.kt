@@ -182,10 +182,8 @@ internal class AppStart(private val timeout: Duration) {
     }
 
     /** The Compose semantics nodes (unmerged) of the app's windows, the top-most window's first. */
-    fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
-        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return windows().reversed().flatMap { roots(it) }.filter { (it as View).isShown }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> =
+        windows().reversed().flatMap { roots(it) }.filter { (it as View).isShown }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** The shown Compose node named [label] (test tag, text or description) that takes [action], else the first that does below it or, going up, below the nodes around it; null while there is none. */
     private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): androidx.compose.ui.semantics.SemanticsNode? {
@@ -194,9 +192,8 @@ internal class AppStart(private val timeout: Duration) {
                 (getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null } ?: emptyList()).map { it.text } +
                 (getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null } ?: emptyList())
         }
-        fun below(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { below(it) }
         return nodes().filter { label in names(it) }.firstNotNullOfOrNull { named ->
-            generateSequence(named) { it.parent }.firstNotNullOfOrNull { around -> below(around).firstOrNull { action in it.config } }
+            generateSequence(named) { it.parent }.firstNotNullOfOrNull { around -> nodes(around).firstOrNull { action in it.config } }
         }
     }
 
@@ -215,7 +212,6 @@ internal class AppStart(private val timeout: Duration) {
      * shown view whose text it is; null while there is none.
      */
     fun click(view: View, label: String): Unit? {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         if (!view.isShown) return null
         (view as? RootForTest)?.semanticsOwner?.rootSemanticsNode?.let { nodes(it) }?.firstOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -228,4 +224,9 @@ internal class AppStart(private val timeout: Duration) {
     /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
     fun toMain(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity =
         signIn(server, user, remote).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
+
+    companion object {
+        /** [node] and the nodes below it. */
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    }
 }
