@@ -192,12 +192,9 @@ class SocialJobsFromStartTest {
         composeNodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && SemanticsActions.OnClick in it.config }
             ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit }
 
-    private fun textField(view: View): SemanticsNode? {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::find)
-        return (view as? RootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun textField(view: View): SemanticsNode? =
+        (view as? RootForTest)?.let { AppStart.nodes(it.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node -> SemanticsActions.SetText in node.config } }
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textField(group.getChildAt(it)) } }
-    }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
