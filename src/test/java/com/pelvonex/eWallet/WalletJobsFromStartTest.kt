@@ -179,6 +179,8 @@ class WalletJobsFromStartTest {
 
             ViewModelProvider(screen("SelectBankAccountFragment"))[SelectBankAccountViewModel::class.java].onNewEvent(SelectBankAccountEvent.OnBankAccountClick(bankAccounts.first()))
             val form = screen("WithdrawalFragment")
+            // The amount is taken only once the form's content has loaded.
+            state(form, WithdrawalViewModel::class.java) { it as? WithdrawalState.Content }
             ViewModelProvider(form)[WithdrawalViewModel::class.java].onNewEvent(WithdrawalEvent.OnAmountInputChange("100"))
             state(form, WithdrawalViewModel::class.java) { (it as? WithdrawalState.Content)?.takeIf { s -> s.amountInputValue == "100" } }
             ViewModelProvider(form)[WithdrawalViewModel::class.java].onNewEvent(WithdrawalEvent.OnContinueClick)
