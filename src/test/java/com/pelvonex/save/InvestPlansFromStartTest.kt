@@ -2,6 +2,7 @@ package com.pelvonex.save
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
@@ -29,6 +30,7 @@ import java.nio.file.Paths
 import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
+import localserver.Market
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,7 @@ import unnamed.getOverrides
  * plan yet: a plan created from two chosen funds, named, given an icon, topped up once (investing manually) with the KID
  * consent accepted before the order, then its allocation changed to one fund and rebalanced; then an IKE opened by
  * a transfer in from another institution, naming a beneficiary; once the transferred money arrives, its overview's
- * return calculator and the beneficiary's edit.
+ * return calculator and the beneficiary's edit; then a fund bought on the IKE from its ticket.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
@@ -281,6 +283,24 @@ class InvestPlansFromStartTest {
             start.await { Drawn.click("Manage") }
             start.await { Drawn.click("Beneficiaries") }
             start.await { Drawn.shows("Kowalska").takeIf { it } }
+
+            // An order on the IKE [66]: the overview's Invest opens the IKE's instruments; a fund's cell opens the IKE ticket,
+            // whose input (whole units of this fund) takes 3, committed by the keyboard's Done; buy, and the confirmation
+            // confirmed: the server buys the 3 units on the IKE at its ask.
+            overview()
+            start.await { Drawn.click("OverviewInvestButton") }
+            assertEquals("DiscoverFragment", start.await { destination(root)?.takeIf { it != "RetirementOverviewFragment" } })
+            val fund = data.instruments.first { it.symbol == "IS3N.DE" }
+            start.await { Drawn.click(fund.displayName) }
+            assertEquals("IkeNewOrderFragment", start.await { destination(root)?.takeIf { it != "DiscoverFragment" } })
+            start.await { Drawn.click("StepperValue") }
+            start.await { Drawn.type("StepperValue", "3") }
+            start.await { start.nodes().firstOrNull { SemanticsActions.OnImeAction in it.config } }.config[SemanticsActions.OnImeAction].action!!.invoke()
+            start.await { Drawn.click("TradingBuyButton") }
+            assertEquals("OrderConfirmationFragment", start.await { destination(root)?.takeIf { it != "IkeNewOrderFragment" } })
+            start.await { Drawn.click(root.getString(com.pelvonex.localizations.R.string.date_picker_confirm)) }
+            val bought = start.await { ike.positions.firstOrNull { it.quote.instrument.symbol == fund.symbol } }
+            assertEquals(listOf(Market.BUY, 0), listOf(bought.side, BigDecimal(3).compareTo(bought.volume)))
         }
     }
 }
