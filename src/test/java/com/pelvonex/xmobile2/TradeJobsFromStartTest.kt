@@ -118,7 +118,7 @@ class TradeJobsFromStartTest {
             val ok = start.await { volumeDialog.findViewById<View>(com.pelvonex.xmobile2.R.id.f).takeIf { it.hasOnClickListeners() } }
             // Typed again while the dialog's own start value replaces it (as a user does), until its OK takes it.
             val edit = volumeDialog.window!!.decorView.all().first { it is android.widget.EditText } as TextView
-            start.await { if (edit.text.toString() != "0.02") edit.text = "0.02"; ok.takeIf { it.isEnabled } }.performClick()
+            start.await { if (edit.text.toString() != "0.02") null.also { edit.text = "0.02" } else ok.takeIf { it.isEnabled } }.performClick()
             start.await { volumeField.text.toString().toBigDecimalOrNull()?.takeIf { it.compareTo(BigDecimal("0.02")) == 0 } }
             buyAndConfirm()
             val position = start.await { account.positions.singleOrNull() }
