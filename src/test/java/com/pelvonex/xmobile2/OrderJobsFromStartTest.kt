@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.portfolio.domain.sections.model.SectionType
+import com.pelvonex.portfolio.ui.sections.SectionsViewModel
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.math.BigDecimal
 import java.nio.file.Paths
@@ -32,7 +35,8 @@ import org.robolectric.annotation.Config
 /**
  * The order jobs on positions and orders the server keeps, in the running, signed-in app: a position's
  * take profit and stop loss are set and it is closed from its details, and a pending order is modified
- * and then deleted from its details.
+ * and then deleted from its details, and a pending stock order is deleted from my trades' pending orders through the
+ * delete-orders confirmation.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -54,6 +58,8 @@ class OrderJobsFromStartTest {
             val eurusd = server.market.quoteBySymbol("EURUSD")
             val limit = eurusd.bid.subtract(BigDecimal("0.01"))
             val pending = server.market.open(account, "EURUSD", Market.BUY, Market.LIMIT, BigDecimal("0.20"), limit, null, null, "", 0)
+            // A pending stock order (deleted last, through the delete-orders confirmation).
+            val stock = server.market.open(account, "AAPL.US", Market.BUY, Market.LIMIT, BigDecimal.ONE, server.market.quoteBySymbol("AAPL.US").bid.subtract(BigDecimal.ONE), null, null, "", 0)
             fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
                 start.await { start.screen(root)?.takeIf { it == screen } }
@@ -198,6 +204,32 @@ class OrderJobsFromStartTest {
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.none { it.order.toLong() == pending.order() } } }
             confirmIfAsked()
             start.await { Unit.takeIf { account.positions.none { it.order.toLong() == pending.order() } } }
+
+            // Delete a pending stock order [132]: my trades' "Pending orders" page lists it under its instrument, whose
+            // row opens its orders; "Select all" and "Delete" lead a cash order (ManageCashOrderUseCase's redirect) to
+            // the delete-orders confirmation, whose button deletes the orders it lists on the server.
+            root.navigateTo(TradingDirection())
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            start.await { start.click(root.window.decorView, word(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
+            start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
+            val sections = ViewModelProvider(root)[SectionsViewModel::class.java]
+            start.await { sections.getState().sections.firstOrNull { it.type == SectionType.MY_TRADES }?.let { start.click(view(), it.value) } }
+            start.await { start.screen(root)?.takeIf { it == "MyTradesFragment" } }
+            start.await { start.click("Pending orders") }
+            // A button is pressed once it is enabled (a disabled one takes no clicks).
+            fun press(tag: String) = start.await {
+                start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
+                    ?.takeIf { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }?.let { start.click(tag) }
+            }
+            press("PendingOrdersAggregatedOrder0")
+            press("PendingOrdersButtonSelect")
+            press("PendingOrdersButtonDelete")
+            start.await { start.screen(root)?.takeIf { it == "DeleteOrdersConfirmationFragment" } }
+            start.await { start.click(view(), word(com.pelvonex.localizations.R.string.delete_orders_confirm_button).replace("{{count}}", "1")) }
+            start.await { Unit.takeIf { account.positions.none { it.order.toLong() == stock.order() } } }
+            // The confirmation stays (see the README) and, the order gone from the server, offers only its "Back", which leaves it.
+            start.await { start.click(view(), word(com.pelvonex.localizations.R.string.delete_orders_empty_button)) }
+            start.await { start.screen(root)?.takeIf { it != "DeleteOrdersConfirmationFragment" } }
         }
     }
 }
