@@ -353,6 +353,7 @@ public final class Data {
         public String logoUrl;
         /** Share of buyers, in percent. */
         public int sentiment;
+        /** OPEN, PRE_OPEN, CLOSED, or LOBBY (the opening auction: XAPI5's session with lobby; pre-open otherwise). */
         public String sessionType = "OPEN";
         public Map<String, Double> fundamentals = new LinkedHashMap<>();
         /** The rollover calendar of a CFD on futures, or null. */

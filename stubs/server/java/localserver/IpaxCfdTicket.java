@@ -65,7 +65,7 @@ final class IpaxCfdTicket extends CfdTradingNewOrderTicketServiceGrpc.CfdTrading
     private static SessionType session(Data.Instrument i) {
         return switch (i.sessionType) {
             case "OPEN" -> SessionType.SESSION_TYPE_OPEN;
-            case "PRE_OPEN" -> SessionType.SESSION_TYPE_PRE_OPEN;
+            case "PRE_OPEN", "LOBBY" -> SessionType.SESSION_TYPE_PRE_OPEN;
             case "CLOSED" -> SessionType.SESSION_TYPE_CLOSED;
             default -> SessionType.SESSION_TYPE_NOT_SET;
         };

@@ -299,7 +299,7 @@ public final class Xapi5Market {
             .setLotStep(Xapi5.pack(i.lotStep)).setDefault(Xapi5.pack(i.lotMin)).setPrecision(Math.max(0, i.lotStep.stripTrailingZeros().scale())).build();
         int session = switch (i.sessionType) {
             case "OPEN" -> 1;
-            case "PRE_OPEN" -> 2;
+            case "PRE_OPEN", "LOBBY" -> 2;
             case "CLOSED" -> 3;
             default -> 0;
         };
@@ -307,7 +307,7 @@ public final class Xapi5Market {
             .setIdAssetClass(i.assetClass).setPrecision(i.precision).setPipsPrecision(Math.max(0, i.precision - 1))
             .setDescription(i.description).setGroupId(i.group + "_" + i.displayAssetClass).setMgroup(mgroup(market, quote)).setLongOnly(!"CFD".equals(i.displayAssetClass))
             .setContractSize(Xapi5.pack(i.contractSize)).setCurrency(i.currency).setSessionType(session)
-            .setSessionTypeWithLobby(Xstation.XCFDSymbol.XSessionType.forNumber(session)).setInstrumentTag(i.category)
+            .setSessionTypeWithLobby(Xstation.XCFDSymbol.XSessionType.forNumber("LOBBY".equals(i.sessionType) ? 4 : session)).setInstrumentTag(i.category)
             .setExchangeCode(i.exchange == null ? "" : i.exchange).setMarketCode(i.exchange == null ? "" : i.exchange)
             .setIsCloseOnly(false).setMarketVolume(volume).setPendingVolume(volume)
             .setAllowAmountInvestment(!"CFD".equals(i.displayAssetClass)).setInstrumentId(i.id).setLotQuantity(1).setIdStepRule(i.id).build();

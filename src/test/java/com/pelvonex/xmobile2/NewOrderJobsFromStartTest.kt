@@ -50,6 +50,8 @@ class NewOrderJobsFromStartTest {
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         // A user whose real account is open (the account-status prompt lets them trade).
         val user = data.users.first { it.login == "carl.local" }
+        // Gold in its opening auction (the lobby: orders wait for the open).
+        data.instruments.first { it.symbol == "GOLD" }.sessionType = "LOBBY"
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val account = server.market.accountsOf(user).single()
             val root = start.toMain(server, user)
@@ -223,6 +225,25 @@ class NewOrderJobsFromStartTest {
             assertEquals("AAPL.US", shares.quote.instrument.symbol)
             assertEquals(Market.BUY, shares.side)
             assertTrue(shares.volume >= BigDecimal("2") && shares.volume.multiply(shares.openPrice) <= BigDecimal("500"))
+
+            // Trading warnings, the market-at-open warning: a CFD market buy of gold in its lobby asks for a confirmation
+            // that warns the order waits for the open; that warning, clicked, opens the market-at-open sheet.
+            leaveConfirmation()
+            val gold = ViewModelProvider(open(CfdNewOrderDirection(201, "2_GOLD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
+            start.await { gold.stateFlow.value.cfdTicketViewState.marketViewState }
+            gold.onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("0.01")))
+            gold.onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked)
+            start.await { Unit.takeIf { asked() } }
+            val lobby = root.getString(com.pelvonex.localizations.R.string.order_confirmation_lobby_warning)
+            start.await {
+                start.nodes().firstOrNull { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.any { it.text == lobby } == true }
+                    ?.let { n -> generateSequence(n) { it.parent }.take(3).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config } }
+                    ?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke() }
+            }
+            // Its title, text and button (strings a6, Z5, N4) are empty in the resources: the back key closes it.
+            val atOpen = start.await { sheets.fragments.firstOrNull { it.javaClass.simpleName == "MarketAtOpenWarningBottomSheet" && it.isResumed } as? androidx.fragment.app.DialogFragment }
+            start.await { atOpen.dialog?.takeIf { it.isShowing } }!!.onBackPressed()
+            start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "MarketAtOpenWarningBottomSheet" } } }
 
         }
     }
