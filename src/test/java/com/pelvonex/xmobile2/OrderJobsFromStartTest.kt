@@ -227,8 +227,6 @@ class OrderJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "DeleteOrdersConfirmationFragment" } }
             start.await { start.click(view(), word(com.pelvonex.localizations.R.string.delete_orders_confirm_button).replace("{{count}}", "1")) }
             start.await { Unit.takeIf { account.positions.none { it.order.toLong() == stock.order() } } }
-            // The confirmation stays (see the README) and, the order gone from the server, offers only its "Back", which leaves it.
-            start.await { start.click(view(), word(com.pelvonex.localizations.R.string.delete_orders_empty_button)) }
             start.await { start.screen(root)?.takeIf { it != "DeleteOrdersConfirmationFragment" } }
         }
     }
