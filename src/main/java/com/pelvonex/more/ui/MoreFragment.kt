@@ -120,6 +120,9 @@ class MoreFragment : Hilt_MoreFragment(R.layout.moreFragment), IIntercomManagerV
             if (isAccChoseMode) chooseAccConstraints
             else currentAccConstraints
         constrains.applyTo(binding.rootLayout)
+        // applyTo sets the visibility the set was cloned with (before the first binding pass): the smart
+        // assistant's binding sets it again from its state (gone while the view model has none to show).
+        binding.onboardingSmartAssistant.invalidateAll()
 
         // The button state is reloaded only when returning to current-account mode.
         if (!isAccChoseMode) intelligentButtonViewModel.loadIntelligentButtonState()
