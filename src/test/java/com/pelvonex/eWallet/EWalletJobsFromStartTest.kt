@@ -1,6 +1,5 @@
 package com.pelvonex.eWallet
 
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -9,57 +8,29 @@ import androidx.navigation.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.eWallet.ui.accountDetails.AccountDetailsState
 import com.pelvonex.eWallet.ui.accountDetails.AccountDetailsViewModel
-import com.pelvonex.eWallet.ui.addCurrencyAccount.AddCurrencyAccountEvent
-import com.pelvonex.eWallet.ui.addCurrencyAccount.AddCurrencyAccountViewModel
-import com.pelvonex.eWallet.ui.dashboard.BalanceButton
-import com.pelvonex.eWallet.ui.exchange.ExchangeEvent
-import com.pelvonex.eWallet.ui.exchange.ExchangeInputType
 import com.pelvonex.eWallet.ui.exchange.ExchangeState
 import com.pelvonex.eWallet.ui.exchange.ExchangeViewModel
-import com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationEvent
-import com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationViewModel
-import com.pelvonex.eWallet.ui.bottomSheet.transfer.ChooseTransferTypeEvent
-import com.pelvonex.eWallet.ui.bottomSheet.transfer.ChooseTransferTypeViewModel
-import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferEvent
-import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferInputType
 import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferState
 import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferViewModel
-import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationEvent
-import com.pelvonex.eWallet.ui.ownTransfer.confirmation.OwnTransferConfirmationViewModel
-import com.pelvonex.eWallet.ui.card.EWalletCardEvent
-import com.pelvonex.eWallet.ui.card.settings.changePin.ChangePinEvent
 import com.pelvonex.eWallet.ui.card.settings.changePin.ChangePinState
 import com.pelvonex.eWallet.ui.card.settings.changePin.ChangePinViewModel
-import com.pelvonex.eWallet.ui.card.CardButton
 import com.pelvonex.eWallet.ui.card.settings.ActionItem
 import com.pelvonex.eWallet.ui.card.settings.EWalletCardSettingsEvent
 import com.pelvonex.eWallet.ui.card.settings.EWalletCardSettingsViewModel
-import com.pelvonex.eWallet.ui.card.settings.limits.EWalletCardLimitsEvent
 import com.pelvonex.eWallet.ui.card.settings.limits.EWalletCardLimitsState
 import com.pelvonex.eWallet.ui.card.settings.limits.EWalletCardLimitsViewModel
-import com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.ChangeCardLimitsBottomSheetEvent
 import com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.ChangeCardLimitsBottomSheetViewModel
-import com.pelvonex.eWallet.domain.model.card.CardLimitType
-import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferEvent
-import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferInputType
 import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferState
 import com.pelvonex.eWallet.ui.externalTransfer.ExternalTransferViewModel
-import com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsEvent
-import com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsInputType
 import com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsViewModel
-import com.pelvonex.eWallet.ui.externalTransfer.confirmation.ExternalTransferConfirmationEvent
-import com.pelvonex.eWallet.ui.externalTransfer.confirmation.ExternalTransferConfirmationViewModel
 import com.pelvonex.eWallet.ui.card.EWalletCardState
 import com.pelvonex.eWallet.ui.card.EWalletCardViewModel
-import com.pelvonex.eWallet.ui.dashboard.DashboardEvent
 import com.pelvonex.eWallet.ui.dashboard.DashboardState
 import com.pelvonex.eWallet.ui.dashboard.DashboardViewModel
 import com.pelvonex.eWallet.ui.transactionDetails.TransactionDetailsState
 import com.pelvonex.eWallet.ui.transactionDetails.TransactionDetailsViewModel
-import com.pelvonex.eWallet.ui.transactionHistory.TransactionHistoryEvent
 import com.pelvonex.eWallet.ui.transactionHistory.TransactionHistoryState
 import com.pelvonex.eWallet.ui.transactionHistory.TransactionHistoryViewModel
-import com.pelvonex.eWallet.ui.common.classes.Logo
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.EWalletEntryPoint
 import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
 import com.pelvonex.utils.coroutines.Resource
@@ -70,7 +41,6 @@ import com.pelvonex.xmobile2.common.app.XMobileApplication
 import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
-import kotlinx.collections.immutable.persistentListOf
 import localserver.Data
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
@@ -85,7 +55,7 @@ import unnamed.getOverrides
 
 /**
  * The e-wallet's jobs done in the running app: anna.local signs in, opens her e-wallet's dashboard, and
- * each job is done through its screens' view-model events, checked against what the local server keeps.
+ * each job is done through its screens' drawn controls, checked against what the local server keeps.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class)
@@ -125,7 +95,8 @@ class EWalletJobsFromStartTest {
                 return null
             }
             fun cardScreen(): Fragment {
-                vm(dashboard().first, DashboardViewModel::class.java).onNewEvent(DashboardEvent.CardClick)
+                dashboard()
+                start.await { start.click("TopbarElementsEnd") }
                 val card = screen("EWalletCardFragment")
                 state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data }
                 return card
@@ -173,8 +144,8 @@ class EWalletJobsFromStartTest {
 
             // See the account's details: the EUR account's IBAN as the server keeps it.
             var (board, boardState) = dashboard()
-            val eur = (boardState.accountBalances as Resource.Success).data.list.single()
-            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.AccountClick(eur))
+            assertEquals("EUR", (boardState.accountBalances as Resource.Success).data.list.single().currency)
+            Drawn.await(start, board) { Drawn.click(it, "EUR") }
             val details = state(screen("AccountDetailsFragment"), AccountDetailsViewModel::class.java) {
                 ((it as AccountDetailsState).resource as? Resource.Success)?.data
             }
@@ -183,14 +154,13 @@ class EWalletJobsFromStartTest {
             // Transaction history and a transaction's details: the server's three transactions, the top-up's details.
             nav.popBackStack()
             board = screen("DashboardFragment")
-            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.ShowAllClick)
+            Drawn.await(start, board) { Drawn.click(it, "Show all") }
             val history = screen("TransactionHistoryFragment")
             val transactions = state(history, TransactionHistoryViewModel::class.java) {
                 ((it as TransactionHistoryState).transactionsWithDate as? Resource.Success)?.data
             }.values.flatten()
             assertEquals(setOf("Online bookshop", "Grocery store", "Top-up"), transactions.map { it.title }.toSet())
-            vm(history, TransactionHistoryViewModel::class.java)
-                .onNewEvent(TransactionHistoryEvent.TransactionClick(transactions.first { it.title == "Top-up" }, Logo(null, null)))
+            Drawn.await(start, history) { Drawn.click(it, "Top-up") }
             val topUp = state(screen("TransactionDetailsFragment"), TransactionDetailsViewModel::class.java) {
                 ((it as TransactionDetailsState).entry as? Resource.Success)?.data
             }
@@ -199,8 +169,9 @@ class EWalletJobsFromStartTest {
             // Add a currency account: a USD account is created on the server and its details are shown.
             boardState = dashboard().second
             board = screen("DashboardFragment")
-            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.AddCurrencyClick(persistentListOf("USD", "GBP")))
-            vm(screen("AddCurrencyAccountFragment"), AddCurrencyAccountViewModel::class.java).onNewEvent(AddCurrencyAccountEvent.CurrencyClick("USD"))
+            Drawn.await(start, board) { Drawn.click(it, "Add currency") }
+            val currencies = screen("AddCurrencyAccountFragment")
+            Drawn.await(start, currencies) { Drawn.click(it, "USD") }
             val usd = state(screen("AccountDetailsFragment"), AccountDetailsViewModel::class.java) { (it as AccountDetailsState).takeIf { s -> s.resource !is Resource.Loading } }
             assertEquals("USD", usd.accountBalance.currency)
             assertEquals(true, (usd.resource as Resource.Success).data.iban.startsWith("LT"))
@@ -210,13 +181,12 @@ class EWalletJobsFromStartTest {
             board = dashboard().first
             start.await { Drawn.click(Drawn.of(board), "Exchange") }
             val exchange = screen("ExchangeFragment")
-            val exchangeVm = vm(exchange, ExchangeViewModel::class.java)
             assertEquals("USD", state(exchange, ExchangeViewModel::class.java) { it as ExchangeState }.inputTo.fxAccount.currency)
-            exchangeVm.onNewEvent(ExchangeEvent.AmountChange(TextFieldValue("100"), ExchangeInputType.INPUT_FROM))
+            Drawn.await(start, exchange) { Drawn.type(it, "100") }
             val rated = state(exchange, ExchangeViewModel::class.java) { (it as ExchangeState).takeIf { s -> s.fxRateResource is Resource.Success && s.currentChangedInput == null } }
             assertEquals("100.00", (rated.fxRateResource as Resource.Success).data.let { it as com.pelvonex.eWallet.domain.model.fx.FxRateResult.Success }.fxRate!!.sourceAccount.amount!!.toPlainString())
-            exchangeVm.onNewEvent(ExchangeEvent.NextClick)
-            vm(screen("ExchangeConfirmationFragment"), ExchangeConfirmationViewModel::class.java).onNewEvent(ExchangeConfirmationEvent.ContinueClick)
+            Drawn.await(start, exchange) { Drawn.click(it, "Next") }
+            Drawn.await(start, screen("ExchangeConfirmationFragment")) { Drawn.click(it, "Continue") }
             val afterFx = start.await {
                 (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
                     ?.takeIf { l -> l.size == 2 && l.first().balance.compareTo(BigDecimal("540")) == 0 }
@@ -229,10 +199,10 @@ class EWalletJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "OwnTransferFragment" } ?: tap("ChooseTransferTypeBottomSheet", "Own transfer") }
             val own = screen("OwnTransferFragment")
             assertEquals(2500100, state(own, OwnTransferViewModel::class.java) { it as OwnTransferState }.inputTo.ownTransferAccount.accountId)
-            vm(own, OwnTransferViewModel::class.java).onNewEvent(OwnTransferEvent.AmountChange(TextFieldValue("50"), OwnTransferInputType.INPUT_FROM))
+            Drawn.await(start, own) { Drawn.type(it, "50") }
             state(own, OwnTransferViewModel::class.java) { (it as OwnTransferState).takeIf { s -> s.validationResource is Resource.Success } }
-            vm(own, OwnTransferViewModel::class.java).onNewEvent(OwnTransferEvent.NextClick)
-            vm(screen("OwnTransferConfirmationFragment"), OwnTransferConfirmationViewModel::class.java).onNewEvent(OwnTransferConfirmationEvent.ContinueClick)
+            Drawn.await(start, own) { Drawn.click(it, "Next") }
+            Drawn.await(start, screen("OwnTransferConfirmationFragment")) { Drawn.click(it, "Continue") }
             start.await {
                 (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
                     ?.takeIf { l -> l.first().balance.compareTo(BigDecimal("490")) == 0 }
@@ -246,25 +216,22 @@ class EWalletJobsFromStartTest {
             start.await { Drawn.click(Drawn.of(board), "Transfer") }
             start.await { start.screen(root)?.takeIf { it == "ExternalTransferFragment" } ?: tap("ChooseTransferTypeBottomSheet", "External transfer") }
             val recipient = screen("ExternalTransferFragment")
-            val recipientVm = vm(recipient, ExternalTransferViewModel::class.java)
-            recipientVm.onNewEvent(ExternalTransferEvent.AmountChange(ExternalTransferInputType.IndividualInput.ACCOUNT_NUMBER, "DE89370400440532013000"))
-            recipientVm.onNewEvent(ExternalTransferEvent.FocusChange(ExternalTransferInputType.IndividualInput.ACCOUNT_NUMBER, false))
-            recipientVm.onNewEvent(ExternalTransferEvent.AmountChange(ExternalTransferInputType.IndividualInput.FIRST_NAME, "Jan"))
-            recipientVm.onNewEvent(ExternalTransferEvent.AmountChange(ExternalTransferInputType.IndividualInput.LAST_NAME, "Kowalski"))
+            // The recipient's inputs by their hints; Continue checks the IBAN on the server before the details.
+            start.await { start.type("Account number", "DE89370400440532013000") }
+            start.await { start.type("First name", "Jan") }
+            start.await { start.type("Last name", "Kowalski") }
+            Drawn.await(start, recipient) { Drawn.click(it, "Continue") }
+            val transferDetails = screen("ExternalTransferDetailsFragment")
             val checked = state(recipient, ExternalTransferViewModel::class.java) { (it as ExternalTransferState).takeIf { s -> s.validationResource is Resource.Success } }
             assertTrue((checked.validationResource as Resource.Success).data is com.pelvonex.eWallet.domain.model.externalTransfer.IbanValidationResult.Success)
-            recipientVm.onNewEvent(ExternalTransferEvent.ContinueClick)
-            val transferDetails = screen("ExternalTransferDetailsFragment")
-            val detailsVm = vm(transferDetails, ExternalTransferDetailsViewModel::class.java)
-            detailsVm.onNewEvent(ExternalTransferDetailsEvent.ValueChange(TextFieldValue("25"), ExternalTransferDetailsInputType.AMOUNT))
-            detailsVm.onNewEvent(ExternalTransferDetailsEvent.ValueChange(TextFieldValue("Rent"), ExternalTransferDetailsInputType.TITLE))
+            // The amount and the title: the details' two fields, in their order (their labels' strings are empty).
+            Drawn.await(start, transferDetails) { Drawn.type(it, "25", index = 0) }
+            Drawn.await(start, transferDetails) { Drawn.type(it, "Rent", index = 1) }
             state(transferDetails, ExternalTransferDetailsViewModel::class.java) {
                 (it as com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsState).takeIf { s -> s.validationResource is Resource.Success }
             }
-            detailsVm.onNewEvent(ExternalTransferDetailsEvent.ContinueClick)
-            val confirmation = screen("ExternalTransferConfirmationFragment")
-            val confirmationVm = vm(confirmation, ExternalTransferConfirmationViewModel::class.java)
-            confirmationVm.onNewEvent(ExternalTransferConfirmationEvent.ConfirmClick)
+            Drawn.await(start, transferDetails) { Drawn.click(it, "Continue") }
+            Drawn.await(start, screen("ExternalTransferConfirmationFragment")) { Drawn.click(it, "Confirm") }
             unlock()
             start.await {
                 (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list
@@ -272,8 +239,8 @@ class EWalletJobsFromStartTest {
             }
 
             // The card: shown with the server's details.
-            board = dashboard().first
-            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.CardClick)
+            dashboard()
+            start.await { start.click("TopbarElementsEnd") }
             var card = screen("EWalletCardFragment")
             val cardDetails = state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data }
             assertEquals("5375000012345670", cardDetails.number)
@@ -294,14 +261,16 @@ class EWalletJobsFromStartTest {
             val limitsScreen = screen("EWalletCardLimitsFragment")
             val limits = state(limitsScreen, EWalletCardLimitsViewModel::class.java) { ((it as EWalletCardLimitsState).limitsResource as? Resource.Success)?.data }
             assertEquals(BigDecimal("1000.00"), limits.online.limit.amount)
-            vm(limitsScreen, EWalletCardLimitsViewModel::class.java).onNewEvent(EWalletCardLimitsEvent.EditClick(CardLimitType.ONLINE))
+            // The first section's Edit is the online limit's.
+            Drawn.await(start, limitsScreen) { Drawn.click(it, "Edit") }
             val sheet = screen("ChangeCardLimitsBottomSheet")
-            vm(sheet, ChangeCardLimitsBottomSheetViewModel::class.java).onNewEvent(ChangeCardLimitsBottomSheetEvent.AmountChanged("800"))
+            Drawn.await(start, sheet) { Drawn.type(it, "800") }
             state(sheet, ChangeCardLimitsBottomSheetViewModel::class.java) {
                 (it as com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.ChangeCardLimitsBottomSheetState).lastValidationResult
                     as? com.pelvonex.eWallet.domain.model.limits.LimitsValidationResult.Success
             }
-            vm(sheet, ChangeCardLimitsBottomSheetViewModel::class.java).onNewEvent(ChangeCardLimitsBottomSheetEvent.SaveClick)
+            // Its save button's string is empty and shared (the help screen's title): found by its tag, the sheet's only button.
+            start.await { start.screen(root)?.takeIf { it == "UnlockFragment" } ?: start.click("ButtonNew").let { null } }
             // Saving asks for the unlock; after it the limits screen reopens the sheet, which sends the change.
             unlock()
             start.await { user.ewallet.card.limits["online"]?.takeIf { it.compareTo(BigDecimal("800")) == 0 } }
@@ -344,8 +313,8 @@ class EWalletJobsFromStartTest {
             // Freeze the card, then delete it: the card screen's Freeze and its sheet's confirmation freeze it
             // on the server; a frozen card offers Delete, whose sheet's confirmation asks for the unlock, after
             // which the card is deleted on the server and the screen shows it gone.
-            board = dashboard().first
-            vm(board, DashboardViewModel::class.java).onNewEvent(DashboardEvent.CardClick)
+            dashboard()
+            start.await { start.click("TopbarElementsEnd") }
             card = screen("EWalletCardFragment")
             state(card, EWalletCardViewModel::class.java) { ((it as EWalletCardState).cardDetails as? Resource.Success)?.data }
             start.await { Drawn.click(Drawn.of(card), "Freeze") }

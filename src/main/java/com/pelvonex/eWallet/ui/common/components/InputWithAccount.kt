@@ -111,7 +111,7 @@ private fun Bottom(
         val enabledState = isEnabledState(inputState)
 
         TextField(
-            value = if (!isEnabled) value else value.copy(text = ""),
+            value = if (isEnabled) value else value.copy(text = ""),
             onValueChange = { newValue ->
                 val newValidText = inputFilter.validate(
                     text = newValue.text,
