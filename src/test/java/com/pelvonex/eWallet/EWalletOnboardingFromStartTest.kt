@@ -2,15 +2,12 @@ package com.pelvonex.eWallet
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.eWallet.ui.dashboard.DashboardState
 import com.pelvonex.eWallet.ui.dashboard.DashboardViewModel
-import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationEvent
 import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationState
 import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationViewModel
-import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsEvent
 import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsState
 import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsViewModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.EWalletEntryPoint
@@ -64,7 +61,6 @@ class EWalletOnboardingFromStartTest {
             var nav = root.findNavController(R.id.navHostFragment)
 
             fun screen(name: String): Fragment = start.top(root, name)
-            fun <V : ViewModel> vm(fragment: Fragment, type: Class<V>): V = ViewModelProvider(fragment)[type]
             fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.state(fragment, type, loaded)
             // The entry asks the server for the customer's status (not started) and opens the onboarding;
             // all the server's consents are given and Next sends them and starts the onboarding.
@@ -77,8 +73,14 @@ class EWalletOnboardingFromStartTest {
                         ?.takeIf { _ -> it.currencyAccounts is Resource.Success }
                 }
                 assertEquals(data.ewallet.consents.size, consents.size)
-                consents.forEach { vm(onboarding, EWalletOnboardingDetailsViewModel::class.java).onNewEvent(EWalletOnboardingDetailsEvent.ConsentClick(it)) }
-                vm(onboarding, EWalletOnboardingDetailsViewModel::class.java).onNewEvent(EWalletOnboardingDetailsEvent.Next)
+                // Each consent's checkbox, found by its label (the server's text without its markup) beside it.
+                for (consent in consents) {
+                    start.await { start.click(consent.consentData.htmlDescription.replace(Regex("<[^>]*>"), "")) }
+                    state(onboarding, EWalletOnboardingDetailsViewModel::class.java) {
+                        ((it as EWalletOnboardingDetailsState).requiredConsentsResource as Resource.Success).data.takeIf { l -> l.first { c -> c.consentData == consent.consentData }.isGiven }
+                    }
+                }
+                Drawn.await(start, onboarding) { Drawn.click(it, "Next") }
                 return onboarding
             }
 
@@ -87,8 +89,8 @@ class EWalletOnboardingFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "TurnOn2FAFragment" } }
             assertEquals(listOf<String>(), user.ewallet?.acceptedConsents.orEmpty())
             // Turn it on: the screen's Turn on opens the two-factor switch's sheet, whose Turn on has the server
-            // switch it on, which ends the session; the user signs in again with the server's code (the code
-            // screen and the trusted-device intro take their events, as in the two-factor sign-in's test).
+            // switch it on, which ends the session; the user signs in again with the server's code (typed on the
+            // code screen, then Verify, and the trusted-device intro's Log in just this time).
             start.await { Drawn.click(Drawn.of(start.resumed(root, "TurnOn2FAFragment")), "Turn on") }
             start.await { Drawn.click(Drawn.of(start.resumed(root, "TwoFactorAuthenticationFlagBottomSheet")), "Turn on") }
             start.await { user.twoFactor.takeIf { it } }
@@ -102,12 +104,10 @@ class EWalletOnboardingFromStartTest {
                 org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == com.pelvonex.xmobile2.ui.root.SingleRootActivity::class.java.name }
             }) as com.pelvonex.xmobile2.ui.root.SingleRootActivity
             start.await { start.screen(root)?.takeIf { it == "CodeVerificationFragment" } }
-            val code = ViewModelProvider(start.resumed(root, "CodeVerificationFragment"))[com.pelvonex.authentication.ui.codeVerification.CodeVerificationViewModel::class.java]
-            code.onNewEvent(com.pelvonex.authentication.ui.codeVerification.CodeVerificationEvent.VerificationCodeChange(user.code))
-            code.onNewEvent(com.pelvonex.authentication.ui.codeVerification.CodeVerificationEvent.VerifyClick)
+            start.await { start.type("Verification code", user.code) }
+            start.await { start.click("Verify") }
             start.await { start.screen(root)?.takeIf { it == "AddDeviceIntroFragment" } }
-            ViewModelProvider(start.resumed(root, "AddDeviceIntroFragment"))[com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroViewModel::class.java]
-                .onNewEvent(com.pelvonex.authentication.ui.addDeviceIntro.AddDeviceIntroEvent.OneTimeAccessClick)
+            start.await { start.click("Log in just this time") }
             val signedIn = root
             root = start.await {
                 signedIn.takeIf { start.screen(it) == "TradingFragment" } ?: org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity
@@ -126,7 +126,7 @@ class EWalletOnboardingFromStartTest {
                 listOf(it.personalDataViolationVisible, it.otherDataViolationVisible, it.idDataViolationVisible)
             })
             assertEquals("ONBOARDING_NOT_STARTED", user.ewallet.status)
-            vm(confirmation, EWalletDataConfirmationViewModel::class.java).onNewEvent(EWalletDataConfirmationEvent.DismissClick)
+            Drawn.await(start, confirmation) { Drawn.click(it, "Dismiss") }
             start.await { start.screen(root)?.takeIf { it != "EWalletDataConfirmationFragment" } }
 
             // With the phone corrected, the onboarding starts; the app polls the status until the server has
