@@ -30,12 +30,9 @@ import com.pelvonex.payments.ui.paymentMethod.PaymentMethodViewModel
 import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodState
 import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodViewModel
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.withdrawals.ui.selectBankAccount.SelectBankAccountEvent
 import com.pelvonex.withdrawals.ui.selectBankAccount.SelectBankAccountState
-import com.pelvonex.withdrawals.ui.verificationCode.VerificationCodeEvent
 import com.pelvonex.withdrawals.ui.verificationCode.VerificationCodeState
 import com.pelvonex.withdrawals.ui.verificationCode.VerificationCodeViewModel
-import com.pelvonex.withdrawals.ui.withdrawal.WithdrawalEvent
 import com.pelvonex.withdrawals.ui.withdrawal.WithdrawalState
 import com.pelvonex.withdrawals.ui.withdrawal.WithdrawalViewModel
 import com.pelvonex.withdrawals.ui.withdrawalResult.WithdrawalResultState
@@ -132,8 +129,7 @@ class WalletJobsFromStartTest {
 
             // Top up with the saved card: the top-up screen for the card and the account, within the server's deposit limit.
             val card = methods.cardPaymentMethodsListViewState.paymentMethodsList.single() as com.pelvonex.payments.ui.common.components.PaymentMethod.DebitCard
-            ViewModelProvider(screen("PaymentMethodFragment"))[PaymentMethodViewModel::class.java]
-                .onNewEvent(com.pelvonex.payments.ui.paymentMethod.PaymentMethodEvent.OnCardClick(card.cardId, card.cardStatus, card.isCardExpired))
+            start.await { Drawn.click(Drawn.of(screen("PaymentMethodFragment")), card.cardNumber) }
             val topUp = state(screen("TopUpFragment"), com.pelvonex.payments.ui.topUp.TopUpViewModel::class.java) { it as? com.pelvonex.payments.ui.topUp.TopUpState.Content }
             assertEquals(listOf("2500100", "EUR", "2500.00"), listOf(topUp.accountNumber, topUp.currency, topUp.freeMargin.toPlainString()))
             nav.popBackStack()
@@ -159,11 +155,11 @@ class WalletJobsFromStartTest {
             // Withdraw 100 EUR to the accepted bank account, confirmed with the code the server "sent by SMS":
             // the server takes it from the trading account and the result shows the amount.
             // Add a bank account: the server's ways of adding one are offered, and the form opens the client office's page.
-            ViewModelProvider(selectBank)[SelectBankAccountViewModel::class.java].onNewEvent(SelectBankAccountEvent.OnAddNewBankAccountClick)
+            start.await { Drawn.click(Drawn.of(selectBank), "Add new bank account") }
             val addAccount = screen("AddAccountFragment")
             val ways = state(addAccount, com.pelvonex.withdrawals.ui.addAccount.AddAccountViewModel::class.java) { it as? com.pelvonex.withdrawals.ui.addAccount.AddAccountState.Content }
             assertEquals(listOf(true, true, false), listOf(ways.isAddByFormEnabled, ways.isAddByBankDepositEnabled, ways.isAddByAiiaEnabled))
-            ViewModelProvider(addAccount)[com.pelvonex.withdrawals.ui.addAccount.AddAccountViewModel::class.java].onNewEvent(com.pelvonex.withdrawals.ui.addAccount.AddAccountEvent.OnAddByFormClick)
+            start.await { Drawn.click(Drawn.of(addAccount), "Enter the details") }
             // The page is the client office's bank-account form, opened with a service ticket the sign-on server
             // gave this user (good for one use, as the office takes it); the page itself can't be had here.
             val page = start.await {
@@ -177,36 +173,34 @@ class WalletJobsFromStartTest {
             assertEquals(user, server.signOn.useServiceTicket(android.net.Uri.parse(page).getQueryParameter("ticket")))
             while (start.screen(root) != "SelectBankAccountFragment") { nav.popBackStack(); start.await { Unit } }
 
-            ViewModelProvider(screen("SelectBankAccountFragment"))[SelectBankAccountViewModel::class.java].onNewEvent(SelectBankAccountEvent.OnBankAccountClick(bankAccounts.first()))
+            start.await { Drawn.click(Drawn.of(screen("SelectBankAccountFragment")), bankAccounts.first().accountNumber!!) }
             val form = screen("WithdrawalFragment")
             // The amount is taken only once the form's content has loaded.
             state(form, WithdrawalViewModel::class.java) { it as? WithdrawalState.Content }
-            ViewModelProvider(form)[WithdrawalViewModel::class.java].onNewEvent(WithdrawalEvent.OnAmountInputChange("100"))
+            Drawn.await(start, form) { Drawn.type(it, "100") }
             state(form, WithdrawalViewModel::class.java) { (it as? WithdrawalState.Content)?.takeIf { s -> s.amountInputValue == "100" } }
-            ViewModelProvider(form)[WithdrawalViewModel::class.java].onNewEvent(WithdrawalEvent.OnContinueClick)
+            Drawn.await(start, form) { Drawn.click(it, "Continue") }
             val summary = screen("WithdrawalSummaryFragment")
             start.await { Drawn.click(Drawn.of(summary), "Withdraw") }
             val code = screen("VerificationCodeFragment")
             state(code, VerificationCodeViewModel::class.java) { it as? VerificationCodeState.Content }
-            ViewModelProvider(code)[VerificationCodeViewModel::class.java].onNewEvent(VerificationCodeEvent.OnCodeInputChange(user.smsCode))
+            Drawn.await(start, code) { Drawn.type(it, user.smsCode) }
             val result = state(screen("WithdrawalResultFragment"), WithdrawalResultViewModel::class.java) { it as? WithdrawalResultState.Success }
             assertEquals("100.00", result.amount)
             assertEquals(BigDecimal("2400.00"), balance(2500100))
 
             // Transfer between her own trading accounts: EUR and USD, so an exchange at the server's rate; 50 EUR
             // from the EUR account, confirmed on the summary, leave it and reach the USD account on the server.
-            // (The amount is given by the screen's event.)
             // The first visit opens the friendly reminder over the screen (its texts are hidden in the tree); it is closed.
             while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
             root.navigateTo(InternalTransfersDirection())
             start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("FriendlyReminderBottomSheet") } }
             nav.popBackStack()
             val transfers = screen("InternalTransfersFragment")
-            val transfersVm = ViewModelProvider(transfers)[InternalTransfersViewModel::class.java]
             val accounts = state(transfers, InternalTransfersViewModel::class.java) { (it as? InternalTransfersState.Content)?.takeIf { s -> s.exchangeRate != null } }
             assertEquals(listOf(2500100L, 2500101L), listOf(accounts.originTradingAccount.accountNumber, accounts.destinationTradingAccount.accountNumber))
             val usdBefore = balance(2500101)
-            transfersVm.onNewEvent(com.pelvonex.internalTransfers.ui.transfers.InternalTransfersEvent.OnOriginAmountInputChange("50"))
+            Drawn.await(start, transfers) { Drawn.type(it, "50") }
             state(transfers, InternalTransfersViewModel::class.java) { (it as? InternalTransfersState.Content)?.takeIf { s -> s.destinationInputValue.isNotEmpty() } }
             start.await { Drawn.click(Drawn.of(transfers), "Continue") }
             val transferSummary = screen("TransferSummaryFragment")
@@ -330,14 +324,13 @@ class WalletJobsFromStartTest {
             }
             val deposit = open(PaymentsDepositDirection(), "PaymentMethodFragment")
             state(deposit, PaymentMethodViewModel::class.java) { it as? PaymentMethodState.Content }
-            ViewModelProvider(deposit)[PaymentMethodViewModel::class.java]
-                .onNewEvent(com.pelvonex.payments.ui.paymentMethod.PaymentMethodEvent.OnCardClick(card.cardId, card.cardStatus, card.isCardExpired))
+            start.await { Drawn.click(Drawn.of(deposit), card.cardNumber) }
             val topUpScreen = screen("TopUpFragment")
             val topUpVm = ViewModelProvider(topUpScreen)[com.pelvonex.payments.ui.topUp.TopUpViewModel::class.java]
             state(topUpScreen, topUpVm.javaClass) { it as? com.pelvonex.payments.ui.topUp.TopUpState.Content }
-            topUpVm.onNewEvent(com.pelvonex.payments.ui.topUp.TopUpEvent.OnAmountInputChange("100"))
+            Drawn.await(start, topUpScreen) { Drawn.type(it, "100") }
             state(topUpScreen, topUpVm.javaClass) { (it as? com.pelvonex.payments.ui.topUp.TopUpState.Content)?.takeIf { s -> s.amountInputValue == "100" } }
-            topUpVm.onNewEvent(com.pelvonex.payments.ui.topUp.TopUpEvent.OnConfirmClick)
+            Drawn.await(start, topUpScreen) { Drawn.click(it, "Confirm") }
             assertTrue(processed().toString(), processed() is com.pelvonex.payments.ui.processPayment.ProcessPaymentState.Success)
             assertEquals(BigDecimal("2450.00"), balance(2500100))
 
@@ -345,7 +338,7 @@ class WalletJobsFromStartTest {
             // checked by the server with a payment of nothing, which keeps the card as the user's.
             val addCard = open(PaymentsDepositDirection(), "PaymentMethodFragment")
             state(addCard, PaymentMethodViewModel::class.java) { it as? PaymentMethodState.Content }
-            ViewModelProvider(addCard)[PaymentMethodViewModel::class.java].onNewEvent(com.pelvonex.payments.ui.paymentMethod.PaymentMethodEvent.OnAddCardClick)
+            Drawn.await(start, addCard) { Drawn.click(it, "Add card") }
             val cardForm = screen("CardDetailsFragment")
             // The form's fields in their order: card number, expiry date, CVC (their labels stand beside the fields,
             // outside what they take as input; the cardholder's name is asked only where the form is set to).
