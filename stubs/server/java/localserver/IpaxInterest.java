@@ -92,12 +92,21 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
                 long freeFunds = cents(server.market.freeMargin(account));
                 if (freeFunds == lastFreeFunds[0]) return;
                 lastFreeFunds[0] = freeFunds;
-                stream.onNext(details(account));
+                send(stream, account);
             }
         };
         stream.setOnCancelHandler(() -> server.market.removeListener(listener));
         server.market.addListener(listener);
+        send(stream, account);
+    }
+
+    /** The details, and for an account that earns interest its free funds apart (the app reads a message with both as details, and its screen waits for the free funds). */
+    private void send(StreamObserver<SubscribeClientInterestDetailsResponse> stream, Market.AccountState account) {
         stream.onNext(details(account));
+        if (earnsInterest(account)) {
+            Wire funds = new Wire().message(2, new Wire().number(1, cents(server.market.freeMargin(account))));
+            stream.onNext(new Wire().message(1, funds).as(SubscribeClientInterestDetailsResponse::parseFrom));
+        }
     }
 
     /** The answer to the interest stream: the interest details, or only the free funds where the account earns none. */

@@ -222,14 +222,15 @@ class WalletJobsFromStartTest {
             }, interest.payouts.map { it.interestEarned.toPlainString() })
 
             // Interest payout history and a payout's details: all the payouts, and the first one's month.
-            ViewModelProvider(screen("InterestFragment"))[InterestViewModel::class.java].onNewEvent(com.pelvonex.interest.ui.interest.InterestEvent.SeeMoreClick)
+            Drawn.await(start, screen("InterestFragment")) { Drawn.click(it, "See more") }
             val payoutHistory = screen("PayoutHistoryFragment")
             val payouts = state(payoutHistory, com.pelvonex.interest.ui.payoutHistory.PayoutHistoryViewModel::class.java) {
                 ((it as com.pelvonex.interest.ui.payoutHistory.PayoutHistoryState).payoutHistoryResource as? Resource.Success)?.data
             }
             assertEquals(BigDecimal("13.07"), payouts.allTimeInterestPaid)
-            ViewModelProvider(payoutHistory)[com.pelvonex.interest.ui.payoutHistory.PayoutHistoryViewModel::class.java]
-                .onNewEvent(com.pelvonex.interest.ui.payoutHistory.PayoutHistoryEvent.PayoutClick(payouts.payouts.first().interestDate))
+            // The first payout's row, found by its amount.
+            val earned = payouts.payouts.first().interestEarned.toPlainString()
+            start.await { Drawn.words(Drawn.of(payoutHistory)).firstOrNull { earned in it }?.let { Drawn.click(Drawn.of(payoutHistory), it) } }
             val payout = state(screen("PayoutDetailsFragment"), com.pelvonex.interest.ui.payoutDetails.PayoutDetailsViewModel::class.java) {
                 ((it as com.pelvonex.interest.ui.payoutDetails.PayoutDetailsState).payoutDetails as? Resource.Success)?.data
             }
@@ -256,9 +257,9 @@ class WalletJobsFromStartTest {
                 val screen = screen("AutoInvestDetailsFragment")
                 val detailsVm = ViewModelProvider(screen)[com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsViewModel::class.java]
                 val chosen = state(screen, detailsVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content }.chosenPeriod
-                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnInvestValueChanged(amount))
+                start.await { Drawn.type(Drawn.of(screen), amount) }
                 if (chosen != com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY)
-                    detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnTimeIntervalPicked(com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY))
+                    start.await { Drawn.click(Drawn.of(screen), "Monthly") }
                 detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnDatePicked(
                     java.util.Date(System.currentTimeMillis() + Duration.ofDays(30).toMillis())))
                 state(screen, detailsVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content)?.takeIf { s -> s.isInputComplete } }
@@ -280,7 +281,7 @@ class WalletJobsFromStartTest {
             val selectCard = screen("SelectCardFragment")
             val selectVm = ViewModelProvider(selectCard)[com.pelvonex.recurringPayments.ui.selectCard.SelectCardViewModel::class.java]
             state(selectCard, selectVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.selectCard.SelectCardState.Content }
-            selectVm.onNewEvent(com.pelvonex.recurringPayments.ui.selectCard.SelectCardEvent.OnCardClicked(0))
+            start.await { Drawn.click(Drawn.of(selectCard), "Card number") }
             state(selectCard, selectVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.selectCard.SelectCardState.Content)?.selectedCardIndex }
             start.await { Drawn.click(Drawn.of(selectCard), "Confirm") }
             val created = execute()
@@ -297,8 +298,7 @@ class WalletJobsFromStartTest {
                 it as? com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content
             }
             assertEquals(created.id, opened.id)
-            ViewModelProvider(settingsScreen)[com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java]
-                .onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsEvent.OnEditDetailsClick)
+            start.await { Drawn.click(Drawn.of(settingsScreen), "Edit") }
             details("55")
             val edited = execute()
             assertTrue(amountShown(edited), "55" in amountShown(edited))
@@ -309,11 +309,9 @@ class WalletJobsFromStartTest {
             start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("ChangesConfirmedBottomSheet") } }
             nav.popBackStack()
             val settingsAgain = screen("AutoInvestSettingsFragment")
-            ViewModelProvider(settingsAgain)[com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java]
-                .onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsEvent.OnDeleteClick(edited.paymentContent))
+            start.await { Drawn.click(Drawn.of(settingsAgain), "Delete AutoInvest") }
             val deleteSheet = screen("DeletePaymentOrderBottomSheet")
-            ViewModelProvider(deleteSheet)[com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderBottomSheetViewModel::class.java]
-                .onNewEvent(com.pelvonex.recurringPayments.ui.deletePaymentOrder.DeletePaymentOrderEvent.ConfirmationClick)
+            start.await { Drawn.click(Drawn.of(deleteSheet), "Confirm") }
             start.await { start.screen(root)?.takeIf { it != "DeletePaymentOrderBottomSheet" && it != "AutoInvestSettingsFragment" } }
             open(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None), "InvestingMethodFragment")
 
