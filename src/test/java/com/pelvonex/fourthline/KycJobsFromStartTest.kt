@@ -19,17 +19,10 @@ import androidx.navigation.NavDirections
 import com.pelvonex.camera.CameraStandIn
 import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
-import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsEvent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
-import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressEvent
 import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressViewModel
-import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesEvent
 import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesViewModel
-import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryEvent
 import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryViewModel
-import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
-import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
-import com.pelvonex.ixsafen.ui.edit.IxsafenEditEvent
 import com.pelvonex.ixsafen.ui.edit.IxsafenEditViewModel
 import com.pelvonex.ixsafen.ui.navi.direction.OfficeDetailsDirection
 import com.pelvonex.ixsafen.ui.navi.direction.SelectVerificationMethodDirection
@@ -41,6 +34,7 @@ import com.pelvonex.ixsafen.ui.welcome.IxsafenWelcomeViewModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.verification.VerificationFourthlineDirection
+import com.pelvonex.onboarding.click
 import com.pelvonex.utils.coroutines.dataOrNull
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -106,21 +100,21 @@ class KycJobsFromStartTest {
             val failed = shown("FourthlineVerificationFailedFragment")
             repeat(10) { start.await { failed.takeIf { it.isResumed } }; Unit }
             back()
-            val steps = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
+            open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment")
 
             // Country of the document: from the address being confirmed, the server's country list; the chosen one
             // goes back to the address form.
-            steps.onNewEvent(FourthlineStepsEvent.OnStartClick)
+            start.await { start.click("Start") }
             val confirm = ViewModelProvider(shown("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
             start.await { confirm.stateFlow.value.takeIf { it.toString().contains(user.surname) } }
-            confirm.onNewEvent(FourthlineConfirmDetailsEvent.OnEditAddressClick)
-            val address = ViewModelProvider(shown("FourthlineEditAddressFragment"))[FourthlineEditAddressViewModel::class.java]
-            address.onNewEvent(FourthlineEditAddressEvent.OnSelectCountryClick)
+            // The address block's Edit (the screen's last; the personal data's comes first).
+            start.await { click(shown("FourthlineConfirmDetailsFragment").requireView(), "Edit") }
+            start.await { click(shown("FourthlineEditAddressFragment").requireView(), "Country") }
             val country = ViewModelProvider(shown("FourthlineSelectCountryFragment"))[FourthlineSelectCountryViewModel::class.java]
             val countries = start.await { country.stateFlow.value.countries.takeIf { it.isNotEmpty() } }
             assertEquals(data.registration.countries.map { it.code.lowercase() }.toSet(), countries.map { it.codeIso2.lowercase() }.toSet())
             val chosen = countries.first { !it.codeIso2.equals(user.country, ignoreCase = true) }
-            country.onNewEvent(FourthlineSelectCountryEvent.OnSelectClick(chosen))
+            start.await { click(shown("FourthlineSelectCountryFragment").requireView(), chosen.name) }
             val edited = ViewModelProvider(shown("FourthlineEditAddressFragment"))[FourthlineEditAddressViewModel::class.java]
             start.await { edited.stateFlow.value.takeIf { it.toString().contains(chosen.name) } }
             back()
@@ -128,14 +122,16 @@ class KycJobsFromStartTest {
             // Policies: confirming the personal data leads to the server's consents; all accepted, the server
             // answers the SDK's start.
             root.navigateTo(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted))
-            ViewModelProvider(shown("FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java].onNewEvent(FourthlineStepsEvent.OnStartClick)
-            ViewModelProvider(shown("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
-                .onNewEvent(FourthlineConfirmDetailsEvent.OnConfirmClick)
+            shown("FourthlineStepsFragment")
+            start.await { start.click("Start") }
+            shown("FourthlineConfirmDetailsFragment")
+            start.await { start.click("Confirm") }
             val policies = ViewModelProvider(shown("FourthlinePoliciesFragment"))[FourthlinePoliciesViewModel::class.java]
             val consents = start.await { policies.stateFlow.value.policies.dataOrNull() }
             assertEquals(data.registration.identityConsents.map { it.key }, consents.map { it.id })
-            consents.forEach { policies.onNewEvent(FourthlinePoliciesEvent.OnCheckboxClick(it.id, true)) }
-            policies.onNewEvent(FourthlinePoliciesEvent.OnConfirmClick)
+            consents.forEach { consent -> start.await { start.click(consent.text) } }
+            start.await { policies.stateFlow.value.policies.dataOrNull()?.takeIf { it.all { policy -> policy.isChecked } } }
+            start.await { start.click("Policies confirm") }
             val accepted = start.await { policies.stateFlow.value.requestResource?.takeIf { it.dataOrNull() != null || it.toString().contains("Error") } }
             assertTrue(accepted.toString(), accepted.dataOrNull().orEmpty().isNotEmpty())
             // The consents' validation code starts the identity SDK's workflow, which opens its session on the SDK's
@@ -149,10 +145,10 @@ class KycJobsFromStartTest {
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to
             // the preparations, whose steps come from the server.
-            val type = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
-            val methods = start.await { type.state.value }
+            val typeScreen = open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment")
+            val methods = start.await { ViewModelProvider(typeScreen)[IxsafenIdentifyTypeViewModel::class.java].state.value }
             assertEquals(3, methods.methodFactories.size)
-            type.acceptConsent()
+            start.await { start.click(typeScreen.requireView(), "Start verification") }
             val welcomeScreen = shown("IxsafenWelcomeFragment")
             val welcome = ViewModelProvider(welcomeScreen)[IxsafenWelcomeViewModel::class.java]
             start.await { welcome.state.value?.takeIf { it.isNotEmpty() } }
@@ -162,8 +158,8 @@ class KycJobsFromStartTest {
             stepsView.children.filterIsInstance<Button>().first().performClick()
             val edit = ViewModelProvider(shown("IxsafenEditFragment"))[IxsafenEditViewModel::class.java]
             val field = edit.stateFlow.value.fields.first { it.key == "address" }
-            edit.onNewEvent(IxsafenEditEvent.OnEditFieldValueChange(field.copy(value = "Example Street 5, Sample City")))
-            edit.onNewEvent(IxsafenEditEvent.Save)
+            start.await { start.type(field.title, "Example Street 5, Sample City") }
+            start.await { start.click("Save") }
             start.await { server.data.users.first { it.login == user.login }.address.takeIf { it == "Example Street 5, Sample City" } }
             back()
 
@@ -171,9 +167,8 @@ class KycJobsFromStartTest {
             // SDK's server (the one the token names) for the run's task and shows it: the data file's retry step, with
             // its texts. Its button completes the task on the server, whose run then finishes; the screen closes as
             // completed, and the app moves the case on and waits for the check's result on the processing screen.
-            val again = ViewModelProvider(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment"))[IxsafenIdentifyTypeViewModel::class.java]
-            start.await { again.state.value }
-            again.acceptConsent()
+            val again = open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment")
+            start.await { start.click(again.requireView(), "Start verification") }
             while (shadowOf(start.app).nextStartedActivity != null) Unit
             shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
             val sdk = start.await { shadowOf(start.app).nextStartedActivity }
