@@ -21,7 +21,6 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ShowR
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.realRegistration.openReal.OpenRealBottomSheetDirection
-import com.pelvonex.registration.country.ui.confirm.CountryConfirmationEvent
 import com.pelvonex.settings.ui.SettingsFragment
 import com.pelvonex.settings.ui.navigation.SettingsDirection
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
@@ -93,7 +92,7 @@ class AccountsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "CountryConfirmationFragment" } }
             val country = ViewModelProvider(start.resumed(root, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
             val suggested = start.await { country.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }
-            country.onNewEvent(CountryConfirmationEvent.OnClickConfirmation)
+            start.await { start.click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Confirm") }
             start.await { start.screen(root)?.takeIf { it == "WebFragment" } }
             val page = start.resumed(root, "WebFragment").requireArguments().getParcelable<ShowRealRegistration>("webAction")!!
             assertEquals(data.registration.realLink + "?country=" + suggested.codeIso2.uppercase(), page.url)

@@ -8,8 +8,6 @@ import com.pelvonex.activation.ui.mifidQuestion.MifidQuestionViewModel
 import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
 import com.pelvonex.activation.ui.navigation.MifidDirection
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
-import com.pelvonex.fourthline.ui.steps.FourthlineStepsEvent
-import com.pelvonex.fourthline.ui.steps.FourthlineStepsViewModel
 import com.pelvonex.ixsafen.ui.navi.direction.IxsafenPreparationsDirection
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.DepositMoney
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
@@ -87,8 +85,8 @@ class OnboardJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
             back()
             // Identity verification's first step asks the server for the personal data to confirm.
-            val steps = ViewModelProvider(open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment"))[FourthlineStepsViewModel::class.java]
-            steps.onNewEvent(FourthlineStepsEvent.OnStartClick)
+            open(VerificationFourthlineDirection(VerificationCurrentStatus.Fourthline.NotStarted), "FourthlineStepsFragment")
+            start.await { start.click("Start") }
             val confirm = ViewModelProvider(start.resumed(root, "FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
             start.await { confirm.stateFlow.value.takeIf { it.toString().contains(user.surname) } }
             back()
