@@ -7,7 +7,6 @@ import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationFragm
 import com.pelvonex.onboarding.legacy.registration.ui.demo.DemoRegistrationViewModel
 import com.pelvonex.registration.account.ui.AccountTypeSelectionFragmentArgs
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
-import com.pelvonex.registration.country.ui.select.CountrySelectEvent
 import com.pelvonex.registration.country.ui.select.CountrySelectViewModel
 import com.pelvonex.xui.agreementline.AgreementLine
 import com.pelvonex.welcome.ui.WelcomeViewModel
@@ -54,8 +53,11 @@ class DemoRegistrationFromStartTest {
             start.await { suggested.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }
             start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Choose another country") }
             val select = model("CountrySelectFragment", CountrySelectViewModel::class.java)
-            val countries = start.await { select.stateFlow.value.countryList.takeIf { it.isNotEmpty() } }
-            select.onNewEvent(CountrySelectEvent.OnCountryClick(countries.first { it.name == "Poland" }))
+            start.await { select.stateFlow.value.countryList.takeIf { it.isNotEmpty() } }
+            // The country is searched by its name (the list shows few rows) and its row tapped.
+            val list = start.resumed(root, "CountrySelectFragment").requireView()
+            start.await { type(list, "Poland", "Search country") }
+            start.await { click(list, "Poland") }
             start.await { start.screen(root)?.takeIf { it == "CountryConfirmationFragment" } }
             start.await {
                 ViewModelProvider(start.resumed(root, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
