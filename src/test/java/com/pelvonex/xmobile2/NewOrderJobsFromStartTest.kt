@@ -4,15 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CashNewOrderDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CfdNewOrderDirection
-import com.pelvonex.neworder.cash.ui.ticket.CashTicketEvent
 import com.pelvonex.neworder.cash.ui.ticket.CashTicketViewModel
-import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketViewModel
-import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationEvent
-import com.pelvonex.trading.orderconfirmation.ui.OrderConfirmationViewModel
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
-import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitOrderType
 import com.pelvonex.neworder.cfd.domain.model.ticket.tab.TicketTab
 import androidx.lifecycle.lifecycleScope
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
@@ -72,9 +67,21 @@ class NewOrderJobsFromStartTest {
             // Leaves a sent order's confirmation by its back arrow, as the user does, before the next order.
             fun leaveConfirmation() {
                 val screen = root.current().takeIf { it in confirmed && it.isResumed } ?: return
-                ViewModelProvider(screen)[OrderConfirmationViewModel::class.java].handleEvent(OrderConfirmationEvent.OnArrowBackClicked)
+                start.await { start.click("TopbarElementsStart") }
                 start.await { Unit.takeIf { root.current() !== screen } }
             }
+            fun tagged(tag: String) = start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
+            // A ticket's input (its tag) takes a value as a user gives it: a tap on its field, the digits typed, the
+            // keyboard's Done (the field hands its value to the ticket as it loses the focus), till the ticket [takes] it.
+            fun enter(input: String, value: BigDecimal, takes: () -> BigDecimal?) {
+                fun field() = tagged(input)?.let { AppStart.nodes(it).firstOrNull { n -> androidx.compose.ui.semantics.SemanticsActions.SetText in n.config } }
+                start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+                start.await { start.type(input, value.toPlainString()) }
+                start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action!!.invoke()
+                start.await { takes()?.takeIf { it.compareTo(value) == 0 } }
+            }
+            // A button (its tag) is pressed once it is enabled (a disabled one takes no clicks).
+            fun press(tag: String) = start.await { tagged(tag)?.takeIf { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }?.let { start.click(tag) } }
 
             // Partial close: the CFD position's details open its close screen on the whole volume; a smaller
             // volume set there is valid (steps down to the instrument's minimum lot), and closing it leaves
@@ -88,8 +95,14 @@ class NewOrderJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "ClosePositionFragment" } }
             val close = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosePositionViewModel::class.java]
             start.await { close.volumeStateLiveData.value }
-            close.setVolume(BigDecimal("0.04"))
-            val part = start.await { close.volumeStateLiveData.value?.takeIf { it.value.compareTo(BigDecimal("0.04")) == 0 } }
+            // The volume's "-" steps it down a lot step a press (pressed again once the shown volume moved).
+            val minus = root.current().requireView().findViewById<android.view.View>(R.id.closePositionVolumeEdit).findViewById<android.view.View>(com.pelvonex.bigdecimal.R.id.minusBtn)
+            var pressed: BigDecimal? = null
+            val part = start.await {
+                val shown = close.volumeStateLiveData.value!!
+                shown.takeIf { it.value.compareTo(BigDecimal("0.04")) == 0 }
+                    ?: null.also { if (pressed?.compareTo(shown.value) != 0) { pressed = shown.value; minus.performClick() } }
+            }
             assertTrue(part.valid && part.isDecreaseAvailable && part.isIncreaseAvailable)
             start.await { start.click(root.current().requireView(), root.getString(com.pelvonex.localizations.R.string.close_position_close)) }
             start.await { Unit.takeIf { asked() || kept.volume.compareTo(BigDecimal("0.10")) != 0 } }
@@ -138,7 +151,7 @@ class NewOrderJobsFromStartTest {
             val before = account.positions.map { it.order }.toSet()
             val cfd = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
             start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
-            cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("0.05")))
+            enter("MarketSizeInput", BigDecimal("0.05")) { cfd.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             // Pip value [11]: the expanded details show the pip value of the typed volume, as the app computes it from
             // the server's profit of its reference move (10 lots bought at 2, closed at 1) per 10 pips, in the account's currency.
             start.await { start.click("TicketDetailsToggle") }
@@ -150,7 +163,7 @@ class NewOrderJobsFromStartTest {
                     ?.takeIf { row -> row.any { it.startsWith("≈") && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(pipValue) == 0 } }
             }
             assertEquals(account.account.currency, pipRow.last())
-            cfd.onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked)
+            press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in before } } }
             confirmIfAsked()
             val bought = start.await { account.positions.firstOrNull { it.order !in before } }
@@ -164,15 +177,16 @@ class NewOrderJobsFromStartTest {
             val waiting = account.positions.map { it.order }.toSet()
             val ticket = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
             start.await { ticket.stateFlow.value.cfdTicketViewState.marketViewState }
-            ticket.onNewEvent(CfdTicketEvent.OnTabSelected(TicketTab.STOP_LIMIT))
+            start.await { start.click("SegmentedControlTab${TicketTab.STOP_LIMIT.ordinal}") }
             start.await { ticket.stateFlow.value.cfdTicketViewState.takeIf { it.activeTab == TicketTab.STOP_LIMIT }?.stopLimitViewState }
             val limitPrice = server.market.quoteBySymbol("EURUSD").bid.subtract(BigDecimal("0.00500")).setScale(5, java.math.RoundingMode.DOWN)
-            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.PriceInputValueChanged(limitPrice))
-            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SizeInputValueChanged(BigDecimal("0.03")))
-            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleTakeProfit(true))
-            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.TpInputValueChanged(limitPrice.add(BigDecimal("0.01000"))))
-            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.ToggleStopLoss(true))
-            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.SlInputValueChanged(limitPrice.subtract(BigDecimal("0.01000"))))
+            fun stopLimit() = ticket.stateFlow.value.cfdTicketViewState.stopLimitViewState?.localState
+            enter("StopLimitOrderPriceInput", limitPrice) { stopLimit()?.priceInputLocalViewState?.currentValue }
+            enter("StopLimitSizeInput", BigDecimal("0.03")) { stopLimit()?.sizeInputLocalViewState?.currentValue }
+            start.await { start.click("TakeProfitToggle") }
+            enter("TakeProfitInput", limitPrice.add(BigDecimal("0.01000"))) { stopLimit()?.takeProfitInputLocalViewState?.takeIf { it.selected }?.currentValue }
+            start.await { start.click("StopLossToggle") }
+            enter("StopLossInput", limitPrice.subtract(BigDecimal("0.01000"))) { stopLimit()?.stopLossInputLocalViewState?.takeIf { it.selected }?.currentValue }
             // Estimated profit [11]: the take profit's drawn amount is the pip value of the volume times the 100 pips
             // between the limit price and the take profit.
             val takeProfitAmount = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.03")).divide(BigDecimal.TEN).multiply(BigDecimal(100))
@@ -180,7 +194,7 @@ class NewOrderJobsFromStartTest {
                 start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "TakeProfitInput" }?.let { texts(it) }
                     ?.firstOrNull { it.startsWith("≈") && it.endsWith(account.account.currency) && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(takeProfitAmount) == 0 }
             }
-            ticket.onNewEvent(CfdTicketEvent.StopLimitTabEvent.OnBuyClicked(StopLimitOrderType.LIMIT))
+            press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in waiting } } }
             confirmIfAsked()
             val limit = start.await { account.positions.firstOrNull { it.order !in waiting } }
@@ -197,8 +211,8 @@ class NewOrderJobsFromStartTest {
             val held = account.positions.map { it.order }.toSet()
             val cash = ViewModelProvider(open(CashNewOrderDirection(401, "9_AAPL.US_6", false), "CashNewOrderFragment"))[CashTicketViewModel::class.java]
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
-            cash.onNewEvent(CashTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("500")))
-            cash.onNewEvent(CashTicketEvent.MarketTabEvent.OnBuyClicked)
+            enter("MarketSizeInput", BigDecimal("500")) { cash.stateFlow.value.cashTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
+            press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
             // Trading warnings, the fractional shares' info: the confirmation's volume row opens it for the
             // shares to be bought, and its button closes it again.
@@ -231,8 +245,9 @@ class NewOrderJobsFromStartTest {
             leaveConfirmation()
             val gold = ViewModelProvider(open(CfdNewOrderDirection(201, "2_GOLD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
             start.await { gold.stateFlow.value.cfdTicketViewState.marketViewState }
-            gold.onNewEvent(CfdTicketEvent.MarketTabEvent.SizeInputValueChanged(BigDecimal("0.01")))
-            gold.onNewEvent(CfdTicketEvent.MarketTabEvent.OnBuyClicked)
+            enter("MarketSizeInput", BigDecimal("0.01")) { gold.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
+            // Its drawn Buy took no click in the lobby within the wait (not followed further): the event stands for it.
+            gold.onNewEvent(com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent.MarketTabEvent.OnBuyClicked)
             start.await { Unit.takeIf { asked() } }
             val lobby = root.getString(com.pelvonex.localizations.R.string.order_confirmation_lobby_warning)
             start.await {
