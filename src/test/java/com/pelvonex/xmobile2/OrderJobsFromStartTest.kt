@@ -10,7 +10,6 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDi
 import com.pelvonex.portfolio.closedPositions.ui.ClosedPositionsViewModel
 import com.pelvonex.portfolio.closedPositions.ui.details.ClosedPositionDetailsViewModel
 import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionState
-import com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsEvent
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -162,7 +161,7 @@ class OrderJobsFromStartTest {
             historyScreen.lifecycleScope.launch { history.observeUpdates().collectLatest { pages.collectFrom(it) } }
             val closedPosition = start.await { pages.snapshot().items.flatMap { it.list }.filterIsInstance<ClosedPositionState>().firstOrNull() }
             assertTrue(account.closed.any { it.positionId.toString() == closedPosition.positionId })
-            history.onNewEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition))
+            history.onNewEvent(com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsEvent.OnGoToDetails(closedPosition))
             start.await { start.screen(root)?.takeIf { it == "ClosedPositionDetailsFragment" } }
             val closedDetails = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosedPositionDetailsViewModel::class.java]
             val shown = start.await { closedDetails.stateFlow.value.instrument }
@@ -174,13 +173,13 @@ class OrderJobsFromStartTest {
             // positions for it loaded), and applying returns to the history, whose list keeps the position
             // closed today under the applied range.
             start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
-            history.onNewEvent(ClosedPositionsEvent.OnGoToFilter)
+            start.await { start.click("FilterButton") }
             start.await { start.screen(root)?.takeIf { it == "ClosedPositionsFiltersFragment" } }
             val filters = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.portfolio.closedPositions.ui.filters.ClosedPositionsFiltersViewModel::class.java]
             start.await { filters.stateFlow.value.dateFilter }
-            filters.onNewEvent(com.pelvonex.portfolio.closedPositions.ui.filters.ClosedPositionsFiltersEvent.OnDateRangeOptionChanged(com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption.Today))
+            start.await { start.click(word(com.pelvonex.localizations.R.string.date_filter_today)) }
             start.await { filters.stateFlow.value.takeIf { it.dateFilter?.dateRangeOption == com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption.Today && !it.isLoading && !it.isError } }
-            filters.onNewEvent(com.pelvonex.portfolio.closedPositions.ui.filters.ClosedPositionsFiltersEvent.OnApplyClick)
+            start.await { start.click(word(com.pelvonex.localizations.R.string.N00)) }
             start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
             start.await { history.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
             start.await { pages.snapshot().items.flatMap { it.list }.filterIsInstance<ClosedPositionState>().firstOrNull { it.positionId == closedPosition.positionId } }
