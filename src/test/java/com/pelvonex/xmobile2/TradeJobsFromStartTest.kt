@@ -32,7 +32,6 @@ import com.pelvonex.xmobile2.ui.trading.groups.TradingFragmentDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.search.SearchDirection
-import com.pelvonex.search.ui.main.SearchEvent
 import com.pelvonex.search.ui.main.PageState
 import com.pelvonex.instrumentinfo.ui.InstrumentInfoState
 import com.pelvonex.search.ui.main.SearchViewModel
@@ -180,7 +179,7 @@ class TradeJobsFromStartTest {
         assertTrue(data.calendar.first { it.dayOffset == 0 }.title in events.map { it.title })
         back()
         val search = ViewModelProvider(open(SearchDirection(IpaxExecutor.Default), "SearchFragment"))[SearchViewModel::class.java]
-        search.onNewEvent(SearchEvent.OnQueryChanged("EUR"))
+        start.await { start.type(root.getString(com.pelvonex.localizations.R.string.search_placeholder), "EUR") }
         val found = start.await { (search.stateFlow.value.pageState as? PageState.Content)?.searchResults?.takeIf { it.isNotEmpty() } }
         assertTrue(found.map { it.title }.containsAll(data.instruments.filter { it.symbol.startsWith("EUR") }.map { it.symbol }))
         back()
