@@ -48,6 +48,8 @@ import localserver.LocalServer
 import localserver.SdkIxsafenWorkflow
 import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
+import com.ixsafen.NfcChipStandIn
+import android.nfc.NfcAdapter
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +60,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -175,6 +177,7 @@ class KycJobsFromStartTest {
             // The SDK's screen is one the app declares (a device starts no other).
             assertEquals(sdk.component, start.app.packageManager.resolveActivity(sdk, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) })
             CameraStandIn.install(start.app)
+            shadowOf(start.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
             val workflow = start.start(sdk)
             fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
             // The capture step first asks for the camera: the permissions screen's button asks the system, whose
@@ -194,7 +197,15 @@ class KycJobsFromStartTest {
                 (preview.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Take photo" }.performClick()
                 return preview
             }
-            takePhoto(takePhoto(takePhoto(takePhoto(null))))
+            takePhoto(takePhoto(takePhoto(takePhoto(takePhoto(null)))))
+            // The fourth, a passport's photo with NFC required: the NFC screen reads the chip held to the phone (the NFC
+            // stand-in), which refuses to be read without access control; the screen says so, and its Skip goes on
+            // as the SDK does, completing the task with the photo alone.
+            val nfc = shadowOf(NfcAdapter.getDefaultAdapter(workflow)).apply { setEnabled(true) }
+            start.await { nfc.takeIf { it.isInReaderMode } }.dispatchTagDiscovered(NfcChipStandIn.tag())
+            val skip = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Skip" && it.isShown } }
+            assertEquals(listOf("9000", "6982"), NfcChipStandIn.commands.map { it.second })
+            skip.performClick()
             val task = data.identityVerification.workflow.last()
             val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
             assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
@@ -202,13 +213,15 @@ class KycJobsFromStartTest {
             start.await { workflow.takeIf { it.isFinishing } }
             assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
             val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
-            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4"), run.status to run.completions.keys)
+            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4", "task-5"), run.status to run.completions.keys)
             val document = run.completions.getValue("task-1").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
             assertEquals(listOf("FRONT", "BACK").map { SdkIxsafenWorkflow.Upload("NATIONAL_IDENTITY_CARD", it, 640, 480) }, document)
             val face = run.completions.getValue("task-2").asJsonArray.single().asJsonObject.get("id").asString
             assertEquals(SdkIxsafenWorkflow.Upload("FACE", null, 640, 480), SdkIxsafenWorkflow.UPLOADS[face])
             val proof = run.completions.getValue("task-3").asJsonArray.single().asJsonObject.get("id").asString
             assertEquals(SdkIxsafenWorkflow.Upload("PROOF_OF_ADDRESS", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[proof])
+            val passport = run.completions.getValue("task-4").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
+            assertEquals(listOf(SdkIxsafenWorkflow.Upload("PASSPORT", "FRONT", 640, 480)), passport)
             shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
             val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }

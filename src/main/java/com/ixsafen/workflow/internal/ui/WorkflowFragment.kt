@@ -20,6 +20,7 @@ import com.ixsafen.android.sdk.capture.common.di.SdkComponent
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
 import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
 import com.ixsafen.android.sdk.capture.ui.camera.selfie.SelfieCaptureScreen
+import com.ixsafen.android.sdk.capture.ui.nfc.NfcHostFragment
 import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
 import com.ixsafen.android.sdk.capture.errors.IxsafenException
 import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationManagerHolder
@@ -42,7 +43,7 @@ import javax.inject.Inject
  * Hosts the workflow's screens and passes the user's actions to WorkflowViewModel. When the view
  * model gives its result, the activity closes with it.
  */
-internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost {
+internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHostFragment.NfcHost {
 
     @Inject
     lateinit var viewModel: WorkflowViewModel
@@ -136,6 +137,10 @@ internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost {
 
     override fun onPoaResult(result: PoaHostFragment.PoaResult) {
         viewModel.onUIEvent(UIEvent.OnFragmentResult.OnPoaSubmissionResult(result))
+    }
+
+    override fun onNfcHostResult(result: NfcHostFragment.NfcHostResult) {
+        viewModel.onUIEvent(UIEvent.OnFragmentResult.OnNfcFlowResult(result))
     }
 
     private fun closeWith(result: WorkflowResult) {
