@@ -26,6 +26,7 @@ import com.ixsafen.android.sdk.capture.errors.IxsafenException
 import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationManagerHolder
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 import com.ixsafen.android.sdk.capture.upload.Captures
+import com.ixsafen.hosted.web.module.HostedWebModuleFragment
 import com.ixsafen.workflow.IxsafenWorkflow
 import com.ixsafen.workflow.R
 import com.ixsafen.workflow.WorkflowConfig
@@ -43,7 +44,7 @@ import javax.inject.Inject
  * Hosts the workflow's screens and passes the user's actions to WorkflowViewModel. When the view
  * model gives its result, the activity closes with it.
  */
-internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHostFragment.NfcHost {
+internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHostFragment.NfcHost, HostedWebModuleFragment.Host {
 
     @Inject
     lateinit var viewModel: WorkflowViewModel

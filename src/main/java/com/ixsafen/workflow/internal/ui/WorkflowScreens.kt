@@ -12,6 +12,7 @@ import com.ixsafen.android.sdk.capture.ui.nfc.NfcHostFragment
 import com.ixsafen.android.sdk.capture.ui.nfc.model.NfcProperties
 import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
 import com.ixsafen.android.sdk.capture.utils.CountryCode
+import com.ixsafen.hosted.web.module.HostedWebModuleFragment
 import com.ixsafen.hosted.web.module.model.HostedWebModuleModuleInfo
 import com.ixsafen.workflow.internal.network.MotionTaskConfig
 import com.ixsafen.workflow.internal.ui.retry.RetryWorkflowFragment
@@ -28,7 +29,7 @@ internal data class HostedWebModuleScreen(
     val moduleInfo: HostedWebModuleModuleInfo,
     val isDarkModeEnabled: Boolean,
 ) : Screen {
-    override fun createFragment() = Fragment()
+    override fun createFragment(): Fragment = HostedWebModuleFragment.newInstance(moduleInfo, isDarkModeEnabled)
 }
 
 internal data class RetryWorkflowScreen(val descriptor: RetryWorkflowViewDescriptor) : Screen {

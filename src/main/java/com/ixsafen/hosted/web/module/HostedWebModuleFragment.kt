@@ -1,0 +1,99 @@
+package com.ixsafen.hosted.web.module
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixsafen.android.sdk.capture.common.di.SdkComponent
+import com.ixsafen.hosted.web.module.databinding.HostedWebModuleBottomSheetLayoutBinding
+import com.ixsafen.hosted.web.module.databinding.HostedWebModuleFragmentLayoutBinding
+import com.ixsafen.hosted.web.module.di.DaggerHostedWebModuleComponent
+import com.ixsafen.hosted.web.module.externallink.Failed
+import com.ixsafen.hosted.web.module.externallink.HostedWebModuleExternalLinkViewModel
+import com.ixsafen.hosted.web.module.externallink.Loading
+import com.ixsafen.hosted.web.module.externallink.PdfSuccess
+import com.ixsafen.hosted.web.module.externallink.UrlSuccess
+import com.ixsafen.hosted.web.module.model.HostedWebModuleModuleInfo
+import java.net.URL
+import kotlinx.coroutines.launch
+
+/**
+ * The hosted web module's screen, written from its callers: its layout's web view opens the
+ * module's URL. A link to another site is an external link: the external-link view model fetches
+ * it, and it opens in the bottom sheet's web view (a PDF is handed to the sheet's page as the
+ * view model's script). The module's result comes from its page's script, which is not in the
+ * tree, so this screen hands none to its [Host] itself.
+ */
+internal class HostedWebModuleFragment : Fragment() {
+
+    /** The screen that hosts this one: the session it runs in. */
+    interface Host {
+        val sdkComponent: SdkComponent
+    }
+
+    private lateinit var externalLinkViewModel: HostedWebModuleExternalLinkViewModel
+    private var externalLink: URL? = null
+    private var sheet: HostedWebModuleBottomSheetLayoutBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val moduleInfo = requireNotNull(BundleCompat.getParcelable(requireArguments(), ARG_MODULE_INFO, HostedWebModuleModuleInfo::class.java))
+        val host = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<Host>().first()
+        externalLinkViewModel = DaggerHostedWebModuleComponent.factory().create(host.sdkComponent).externalLinkViewModel()
+        val binding = HostedWebModuleFragmentLayoutBinding.inflate(inflater, container, false)
+        val moduleHost = URL(moduleInfo.url).host
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val url = URL(request.url.toString())
+                if (url.host == moduleHost) return false
+                externalLink = url
+                externalLinkViewModel.onExternalLinkReceived(url)
+                return true
+            }
+        }
+        binding.webView.loadUrl(moduleInfo.url)
+        viewLifecycleOwner.lifecycleScope.launch {
+            externalLinkViewModel.uiState.collect { state ->
+                val link = externalLink ?: return@collect
+                val sheet = sheet ?: showSheet()
+                sheet.progressIndicator.visibility = if (state == Loading) View.VISIBLE else View.GONE
+                when (state) {
+                    UrlSuccess -> sheet.webView.loadUrl(link.toString())
+                    is PdfSuccess -> sheet.webView.evaluateJavascript(state.javascript, null)
+                    Failed, Loading -> Unit
+                }
+            }
+        }
+        return binding.root
+    }
+
+    private fun showSheet(): HostedWebModuleBottomSheetLayoutBinding {
+        val binding = HostedWebModuleBottomSheetLayoutBinding.inflate(layoutInflater)
+        binding.webView.settings.javaScriptEnabled = true
+        val dialog = BottomSheetDialog(requireContext()).apply { setContentView(binding.root) }
+        binding.closeButton.setOnClickListener { dialog.dismiss() }
+        dialog.setOnDismissListener { sheet = null; externalLink = null }
+        dialog.show()
+        sheet = binding
+        return binding
+    }
+
+    companion object {
+        private const val ARG_MODULE_INFO = "module_info"
+        private const val ARG_DARK_MODE = "dark_mode"
+
+        fun newInstance(moduleInfo: HostedWebModuleModuleInfo, isDarkModeEnabled: Boolean) = HostedWebModuleFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(ARG_MODULE_INFO, moduleInfo)
+                putBoolean(ARG_DARK_MODE, isDarkModeEnabled)
+            }
+        }
+    }
+}
