@@ -15,8 +15,8 @@ import com.ixsafen.android.sdk.capture.common.di.SdkComponent
 import com.ixsafen.hosted.web.module.databinding.HostedWebModuleBottomSheetLayoutBinding
 import com.ixsafen.hosted.web.module.databinding.HostedWebModuleFragmentLayoutBinding
 import com.ixsafen.hosted.web.module.di.DaggerHostedWebModuleComponent
+import com.ixsafen.hosted.web.module.di.HostedWebModuleComponent
 import com.ixsafen.hosted.web.module.externallink.Failed
-import com.ixsafen.hosted.web.module.externallink.HostedWebModuleExternalLinkViewModel
 import com.ixsafen.hosted.web.module.externallink.Loading
 import com.ixsafen.hosted.web.module.externallink.PdfSuccess
 import com.ixsafen.hosted.web.module.externallink.UrlSuccess
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The hosted web module's screen, written from its callers: its layout's web view opens the
- * module's URL. A link to another site is an external link: the external-link view model fetches
+ * module's URL. A link to another site is an external link: an external-link view model fetches
  * it, and it opens in the bottom sheet's web view (a PDF is handed to the sheet's page as the
  * view model's script). The module's result comes from its page's script, which is not in the
  * tree, so this screen hands none to its [Host] itself.
@@ -38,14 +38,12 @@ internal class HostedWebModuleFragment : Fragment() {
         val sdkComponent: SdkComponent
     }
 
-    private lateinit var externalLinkViewModel: HostedWebModuleExternalLinkViewModel
-    private var externalLink: URL? = null
-    private var sheet: HostedWebModuleBottomSheetLayoutBinding? = null
+    private lateinit var component: HostedWebModuleComponent
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val moduleInfo = requireNotNull(BundleCompat.getParcelable(requireArguments(), ARG_MODULE_INFO, HostedWebModuleModuleInfo::class.java))
         val host = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<Host>().first()
-        externalLinkViewModel = DaggerHostedWebModuleComponent.factory().create(host.sdkComponent).externalLinkViewModel()
+        component = DaggerHostedWebModuleComponent.factory().create(host.sdkComponent)
         val binding = HostedWebModuleFragmentLayoutBinding.inflate(inflater, container, false)
         val moduleHost = URL(moduleInfo.url).host
         binding.webView.settings.javaScriptEnabled = true
@@ -53,16 +51,22 @@ internal class HostedWebModuleFragment : Fragment() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = URL(request.url.toString())
                 if (url.host == moduleHost) return false
-                externalLink = url
-                externalLinkViewModel.onExternalLinkReceived(url)
+                openExternalLink(url)
                 return true
             }
         }
         binding.webView.loadUrl(moduleInfo.url)
-        viewLifecycleOwner.lifecycleScope.launch {
-            externalLinkViewModel.uiState.collect { state ->
-                val link = externalLink ?: return@collect
-                val sheet = sheet ?: showSheet()
+        return binding.root
+    }
+
+    /** Fetches the link with a view model of its own and shows it in the bottom sheet while the sheet is open. */
+    private fun openExternalLink(link: URL) {
+        val viewModel = component.externalLinkViewModel()
+        val sheet = HostedWebModuleBottomSheetLayoutBinding.inflate(layoutInflater)
+        sheet.webView.settings.javaScriptEnabled = true
+        val dialog = BottomSheetDialog(requireContext()).apply { setContentView(sheet.root) }
+        val states = viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiState.collect { state ->
                 sheet.progressIndicator.visibility = if (state == Loading) View.VISIBLE else View.GONE
                 when (state) {
                     UrlSuccess -> sheet.webView.loadUrl(link.toString())
@@ -71,18 +75,10 @@ internal class HostedWebModuleFragment : Fragment() {
                 }
             }
         }
-        return binding.root
-    }
-
-    private fun showSheet(): HostedWebModuleBottomSheetLayoutBinding {
-        val binding = HostedWebModuleBottomSheetLayoutBinding.inflate(layoutInflater)
-        binding.webView.settings.javaScriptEnabled = true
-        val dialog = BottomSheetDialog(requireContext()).apply { setContentView(binding.root) }
-        binding.closeButton.setOnClickListener { dialog.dismiss() }
-        dialog.setOnDismissListener { sheet = null; externalLink = null }
+        sheet.closeButton.setOnClickListener { dialog.dismiss() }
+        dialog.setOnDismissListener { states.cancel() }
         dialog.show()
-        sheet = binding
-        return binding
+        viewModel.onExternalLinkReceived(link)
     }
 
     companion object {
