@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,6 +55,22 @@ internal object Drawn {
         // A tap presses the view while it clicks (listeners that tell a user's change by isPressed see it).
         return target?.let { it.isPressed = true; it.performClick(); it.isPressed = false }
     }
+
+    /**
+     * Clicks the [index]th control under [view] tagged [tag], in the order the screen draws them: rows whose
+     * texts are hidden strings, told apart by the place the code gives each.
+     */
+    fun click(view: View, tag: String, index: Int): Unit? =
+        nodes(view).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.OnClick in it.config }
+            .getOrNull(index)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit }
+
+    /** Ticks the box (its role a checkbox, with no word of its own) drawn beside the text that begins with [word]; null while there is none. */
+    fun tick(view: View, word: String): Unit? =
+        nodes(view).filter { node -> node.words().any { it.startsWith(word) } }.firstNotNullOfOrNull { text ->
+            generateSequence(text) { it.parent }.firstNotNullOfOrNull { row ->
+                row.children.firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox && SemanticsActions.OnClick in it.config }
+            }
+        }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit } ?: scroll(view)
 
     private var looked = 0
 

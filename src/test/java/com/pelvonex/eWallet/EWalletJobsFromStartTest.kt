@@ -14,9 +14,6 @@ import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferState
 import com.pelvonex.eWallet.ui.ownTransfer.OwnTransferViewModel
 import com.pelvonex.eWallet.ui.card.settings.changePin.ChangePinState
 import com.pelvonex.eWallet.ui.card.settings.changePin.ChangePinViewModel
-import com.pelvonex.eWallet.ui.card.settings.ActionItem
-import com.pelvonex.eWallet.ui.card.settings.EWalletCardSettingsEvent
-import com.pelvonex.eWallet.ui.card.settings.EWalletCardSettingsViewModel
 import com.pelvonex.eWallet.ui.card.settings.limits.EWalletCardLimitsState
 import com.pelvonex.eWallet.ui.card.settings.limits.EWalletCardLimitsViewModel
 import com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.ChangeCardLimitsBottomSheetViewModel
@@ -256,8 +253,10 @@ class EWalletJobsFromStartTest {
             assertTrue("Add to Google Wallet" in start.await { Drawn.words(Drawn.of(card)).takeIf { it.isNotEmpty() } })
 
             // Card limits: the card's settings open its limits from the server, and the online limit is changed to 800.
+            // The settings' rows show hidden strings: each is clicked by its place among the rows (`ActionListItem`),
+            // which the screen's code fixes: contactless payments, card limits, e-PIN, PIN, delete.
             start.await { Drawn.click(Drawn.of(card), "Settings") }
-            vm(screen("EWalletCardSettingsFragment"), EWalletCardSettingsViewModel::class.java).onNewEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.CardLimits))
+            Drawn.await(start, screen("EWalletCardSettingsFragment")) { Drawn.click(it, "ActionListItem", 1) }
             val limitsScreen = screen("EWalletCardLimitsFragment")
             val limits = state(limitsScreen, EWalletCardLimitsViewModel::class.java) { ((it as EWalletCardLimitsState).limitsResource as? Resource.Success)?.data }
             assertEquals(BigDecimal("1000.00"), limits.online.limit.amount)
@@ -275,10 +274,9 @@ class EWalletJobsFromStartTest {
             unlock()
             start.await { user.ewallet.card.limits["online"]?.takeIf { it.compareTo(BigDecimal("800")) == 0 } }
 
-            // Show and change the PIN: the settings' row (its text hidden in the tree, so its event stands for it)
-            // asks for the unlock, after which the PIN screen shows the server's PIN; its change asks for the unlock
-            // again, and a new PIN typed twice is kept by the server.
-            vm(cardSettings(), EWalletCardSettingsViewModel::class.java).onNewEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowPin))
+            // Show and change the PIN: the settings' PIN row asks for the unlock, after which the PIN screen shows the
+            // server's PIN; its change asks for the unlock again, and a new PIN typed twice is kept by the server.
+            Drawn.await(start, cardSettings()) { Drawn.click(it, "ActionListItem", 3) }
             unlock()
             val showPin = screen("ShowPinFragment")
             assertEquals("1357", state(showPin, com.pelvonex.eWallet.ui.card.settings.showPin.ShowPinViewModel::class.java) {
@@ -293,7 +291,7 @@ class EWalletJobsFromStartTest {
             start.await { user.ewallet.card.pin.takeIf { it == "2580" } ?: changePin.view?.let { Drawn.type(it, "2580"); null } }
 
             // Show and change the e-PIN the same way, from the settings' e-PIN row.
-            vm(cardSettings(), EWalletCardSettingsViewModel::class.java).onNewEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowEpin))
+            Drawn.await(start, cardSettings()) { Drawn.click(it, "ActionListItem", 2) }
             unlock()
             val showEpin = screen("ShowEpinFragment")
             assertEquals("2468", state(showEpin, com.pelvonex.eWallet.ui.card.settings.showEpin.ShowEpinViewModel::class.java) {
