@@ -64,13 +64,14 @@ internal object Drawn {
         nodes(view).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.OnClick in it.config }
             .getOrNull(index)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit }
 
-    /** Ticks the box (its role a checkbox, with no word of its own) drawn beside the text that begins with [word]; null while there is none. */
-    fun tick(view: View, word: String): Unit? =
-        nodes(view).filter { node -> node.words().any { it.startsWith(word) } }.firstNotNullOfOrNull { text ->
-            generateSequence(text) { it.parent }.firstNotNullOfOrNull { row ->
-                row.children.firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox && SemanticsActions.OnClick in it.config }
-            }
-        }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit } ?: scroll(view)
+    /**
+     * Ticks the box (its role a checkbox, with no word of its own) beside the text [text] of a checkbox row
+     * (`CheckboxWithLabel`; [text] is empty where the row's string is hidden); null while there is none.
+     */
+    fun tick(view: View, text: String): Unit? =
+        nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "CheckboxWithLabelText" && it.words().joinToString("") == text }
+            ?.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox && SemanticsActions.OnClick in it.config }
+            ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit } ?: scroll(view)
 
     private var looked = 0
 

@@ -24,7 +24,6 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.R
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.payments.ui.bankDeposit.BankDepositState
 import com.pelvonex.payments.ui.bankDeposit.BankDepositViewModel
-import com.pelvonex.payments.ui.paymentMethod.PaymentMethodFragmentDirections
 import com.pelvonex.payments.ui.paymentMethod.PaymentMethodState
 import com.pelvonex.payments.ui.paymentMethod.PaymentMethodViewModel
 import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodState
@@ -135,8 +134,8 @@ class WalletJobsFromStartTest {
             nav.popBackStack()
             screen("PaymentMethodFragment")
 
-            // ... and the bank transfer shows the company's account in the account's currency, titled with the account.
-            nav.navigate(PaymentMethodFragmentDirections.navigateToDeposit())
+            // ... and the bank transfer's row shows the company's account in the account's currency, titled with the account.
+            start.await { Drawn.click(Drawn.of(screen("PaymentMethodFragment")), "Bank transfer") }
             val bank = state(screen("BankDepositFragment"), BankDepositViewModel::class.java) { it as? BankDepositState.Content }
             assertTrue(bank.bankDepositInfoList.map { it.value }.containsAll(listOf("PL83101010230000261395100000", "Deposit 2500100")))
 
@@ -260,17 +259,26 @@ class WalletJobsFromStartTest {
                 start.await { Drawn.type(Drawn.of(screen), amount) }
                 if (chosen != com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY)
                     start.await { Drawn.click(Drawn.of(screen), "Monthly") }
-                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnDatePicked(
-                    java.util.Date(System.currentTimeMillis() + Duration.ofDays(30).toMillis())))
-                state(screen, detailsVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content)?.takeIf { s -> s.isInputComplete } }
+                // The first payment's date: its field opens the date picker dialog, where the day 30 days ahead is set and confirmed.
+                val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 30) }
+                start.await { Drawn.click(Drawn.of(screen), "First payment date") }
+                val picker = start.await { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.takeIf { it.isShowing } }
+                picker.datePicker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+                picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+                state(screen, detailsVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content)?.takeIf { s ->
+                    s.isInputComplete && java.util.Calendar.getInstance().apply { time = s.chosenDate!! }.get(java.util.Calendar.DAY_OF_YEAR) == day.get(java.util.Calendar.DAY_OF_YEAR) } }
                 start.await { Drawn.click(Drawn.of(screen), "Confirm") }
             }
             fun execute(): com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content {
                 val summary = screen("YourOrderSummaryFragment")
                 val summaryVm = ViewModelProvider(summary)[com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryViewModel::class.java]
                 val content = state(summary, summaryVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryState.Content }
-                (content.consent as? com.pelvonex.recurringPayments.ui.yourOrderSummary.Consent.KID)?.consents?.forEach {
-                    summaryVm.onNewEvent(com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryEvent.OnKIDConsentClick(it.text))
+                // Each KID consent's box (no word of its own; its text's tap has no click action) beside its text as drawn
+                // (the card payment's consent, last, has its string hidden: its text is empty), ticked.
+                (content.consent as? com.pelvonex.recurringPayments.ui.yourOrderSummary.Consent.KID)?.consents?.forEach { consent ->
+                    start.await { Drawn.tick(Drawn.of(summary), consent.text.replace(Regex("<[^>]*>"), "")) }
+                    state<Any>(summary, summaryVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryState.Content)?.consent
+                        ?.let { c -> (c as? com.pelvonex.recurringPayments.ui.yourOrderSummary.Consent.KID)?.consents?.firstOrNull { k -> k.text == consent.text && k.isChecked } } }
                 }
                 start.await { Drawn.click(Drawn.of(summary), "Execute order") }
                 return state(start.resumed(root, "AutoInvestSettingsFragment"), com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java) {
