@@ -235,9 +235,11 @@ class InvestJobsFromStartTest {
             root.navigateTo(EducationDirection)
             val albums = start.await { (shown(screen(root)) as? List<*>)?.takeIf { it.isNotEmpty() } }
             assertEquals(data.education.folders.map { it.name }, albums.map { (it as Album).title })
-            // A video opens in the player.
+            // A video opens in the player: the consent dialog shown over the list agreed to, then the video's row,
+            // clicked by the title it shows.
             val movie = (albums.first() as Album).movies.first()
-            (model(screen(root)) as IEducationViewModel).onMovieClicked(movie)
+            start.await { Drawn.click("I agree") }
+            start.await { Drawn.click(movie.title) }
             val player = start.await { shadowOf(start.app).nextStartedActivity }
             assertEquals(movie.movieUrl, player.getStringExtra("videoUrl"))
         }
