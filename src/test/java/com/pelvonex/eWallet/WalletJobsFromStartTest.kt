@@ -100,6 +100,13 @@ class WalletJobsFromStartTest {
 
             fun screen(name: String): Fragment = start.top(root, name)
             fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.state(fragment, type, loaded)
+            // A sheet takes its button's tap once it has opened fully: tapped until it has closed.
+            fun close(sheet: String, word: String) = start.await {
+                val shown = root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                    .firstOrNull { it.javaClass.simpleName == sheet } ?: return@await Unit
+                if (shown.isResumed) shown.view?.let { Drawn.click(Drawn.of(shown), word) }
+                null
+            }
             fun open(direction: NavDirections, name: String): Fragment {
                 while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
                 root.navigateTo(direction)
@@ -190,11 +197,11 @@ class WalletJobsFromStartTest {
 
             // Transfer between her own trading accounts: EUR and USD, so an exchange at the server's rate; 50 EUR
             // from the EUR account, confirmed on the summary, leave it and reach the USD account on the server.
-            // The first visit opens the friendly reminder over the screen (its texts are hidden in the tree); it is closed.
+            // The first visit opens the friendly reminder over the screen (its title and text are hidden in the tree); its Dismiss closes it.
             while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
             root.navigateTo(InternalTransfersDirection())
             start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("FriendlyReminderBottomSheet") } }
-            nav.popBackStack()
+            close("FriendlyReminderBottomSheet", "Dismiss")
             val transfers = screen("InternalTransfersFragment")
             val accounts = state(transfers, InternalTransfersViewModel::class.java) { (it as? InternalTransfersState.Content)?.takeIf { s -> s.exchangeRate != null } }
             assertEquals(listOf(2500100L, 2500101L), listOf(accounts.originTradingAccount.accountNumber, accounts.destinationTradingAccount.accountNumber))
@@ -313,9 +320,9 @@ class WalletJobsFromStartTest {
 
             // Delete it: the settings' delete asks for confirmation, and the server drops the plan, so the
             // recurring entry offers the payment methods for a new one again. (The changes-confirmed sheet
-            // the settings open with after the edit is closed first.)
+            // the settings open with after the edit is closed first, with its Got it.)
             start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("ChangesConfirmedBottomSheet") } }
-            nav.popBackStack()
+            close("ChangesConfirmedBottomSheet", "Got it")
             val settingsAgain = screen("AutoInvestSettingsFragment")
             start.await { Drawn.click(Drawn.of(settingsAgain), "Delete AutoInvest") }
             val deleteSheet = screen("DeletePaymentOrderBottomSheet")
