@@ -131,9 +131,10 @@ class InvestJobsFromStartTest {
             assertEquals("WithdrawalConfirmationBottomSheet", start.await { destination(root)?.takeIf { it != "WithdrawalFragment" } })
             val cashBefore = server.market.account(plan.account).balance
             start.await { Drawn.click("Withdraw") }
-            // The overview again, with its sheet on the orders' execution, which the user dismisses.
+            // The overview again, with its sheet on the orders' execution, which the user closes with its OK.
             assertEquals("FinishExecutionBottomSheet", start.await { destination(root)?.takeIf { it != "WithdrawalConfirmationBottomSheet" } })
-            root.findNavController(R.id.navHostFragment).popBackStack()
+            start.await { Drawn.click("OK") }
+            start.await { destination(root)?.takeIf { it != "FinishExecutionBottomSheet" } }
             assertEquals(0, BigDecimal("20").compareTo(start.await { plan.withdrawn.takeIf { it.signum() > 0 } }))
             assertEquals(0, cashBefore.add(plan.withdrawn).compareTo(server.market.account(plan.account).balance))
 
