@@ -185,10 +185,11 @@ class InvestPlansFromStartTest {
             assertEquals(0, BigDecimal("100").compareTo(plan.netTransfer))
             assertEquals(plan.allocation.keys, plan.units.filterValues { it.signum() > 0 }.keys)
 
-            // Change the allocation and rebalance: the sheet dismissed, the manage sheet's change of
+            // Change the allocation and rebalance: the sheet closed with its OK, the manage sheet's change of
             // allocation; the first fund removed by its button and the rest auto-allocated, saved; the
             // server's rebalance orders shown, continued and confirmed: it sells the removed fund.
-            root.findNavController(R.id.navHostFragment).popBackStack()
+            start.await { Drawn.click("OK") }
+            start.await { destination(root)?.takeIf { it != "FinishExecutionBottomSheet" } }
             start.resumed(root, "SavingsOverviewFragment")
             start.await { Drawn.click("Manage") }
             start.await { Drawn.click("Change allocation") }
