@@ -138,7 +138,7 @@ class WalletJobsFromStartTest {
             start.await { Drawn.click(Drawn.of(screen("PaymentMethodFragment")), card.cardNumber) }
             val topUp = state(screen("TopUpFragment"), com.pelvonex.payments.ui.topUp.TopUpViewModel::class.java) { it as? com.pelvonex.payments.ui.topUp.TopUpState.Content }
             assertEquals(listOf("2500100", "EUR", "2500.00"), listOf(topUp.accountNumber, topUp.currency, topUp.freeMargin.toPlainString()))
-            nav.popBackStack()
+            root.onBackPressedDispatcher.onBackPressed()
             screen("PaymentMethodFragment")
 
             // ... and the bank transfer's row shows the company's account in the account's currency, titled with the account.
@@ -177,7 +177,8 @@ class WalletJobsFromStartTest {
             }
             assertTrue(page, page.startsWith("https://office.broker.example/j_spring_cas_security_check?ticket=ST-") && page.endsWith("#/bank-accounts/bank-add"))
             assertEquals(user, server.signOn.useServiceTicket(android.net.Uri.parse(page).getQueryParameter("ticket")))
-            while (start.screen(root) != "SelectBankAccountFragment") { nav.popBackStack(); start.await { Unit } }
+            // Back to the bank accounts by the device's back.
+            while (start.screen(root) != "SelectBankAccountFragment") { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit } }
 
             start.await { Drawn.click(Drawn.of(screen("SelectBankAccountFragment")), bankAccounts.first().accountNumber!!) }
             val form = screen("WithdrawalFragment")
