@@ -148,8 +148,9 @@ class EWalletJobsFromStartTest {
             }
             assertEquals("LT793250000050010101", details.iban)
 
-            // Transaction history and a transaction's details: the server's three transactions, the top-up's details.
-            nav.popBackStack()
+            // Transaction history and a transaction's details (back on the dashboard by the device's back): the server's
+            // three transactions, the top-up's details.
+            root.onBackPressedDispatcher.onBackPressed()
             board = screen("DashboardFragment")
             Drawn.await(start, board) { Drawn.click(it, "Show all") }
             val history = screen("TransactionHistoryFragment")
