@@ -24,7 +24,6 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.R
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.payments.ui.bankDeposit.BankDepositState
 import com.pelvonex.payments.ui.bankDeposit.BankDepositViewModel
-import com.pelvonex.payments.ui.paymentMethod.PaymentMethodFragmentDirections
 import com.pelvonex.payments.ui.paymentMethod.PaymentMethodState
 import com.pelvonex.payments.ui.paymentMethod.PaymentMethodViewModel
 import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodState
@@ -101,6 +100,13 @@ class WalletJobsFromStartTest {
 
             fun screen(name: String): Fragment = start.top(root, name)
             fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.state(fragment, type, loaded)
+            // A sheet takes its button's tap once it has opened fully: tapped until it has closed.
+            fun close(sheet: String, word: String) = start.await {
+                val shown = root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                    .firstOrNull { it.javaClass.simpleName == sheet } ?: return@await Unit
+                if (shown.isResumed) shown.view?.let { Drawn.click(Drawn.of(shown), word) }
+                null
+            }
             fun open(direction: NavDirections, name: String): Fragment {
                 while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
                 root.navigateTo(direction)
@@ -132,11 +138,11 @@ class WalletJobsFromStartTest {
             start.await { Drawn.click(Drawn.of(screen("PaymentMethodFragment")), card.cardNumber) }
             val topUp = state(screen("TopUpFragment"), com.pelvonex.payments.ui.topUp.TopUpViewModel::class.java) { it as? com.pelvonex.payments.ui.topUp.TopUpState.Content }
             assertEquals(listOf("2500100", "EUR", "2500.00"), listOf(topUp.accountNumber, topUp.currency, topUp.freeMargin.toPlainString()))
-            nav.popBackStack()
+            root.onBackPressedDispatcher.onBackPressed()
             screen("PaymentMethodFragment")
 
-            // ... and the bank transfer shows the company's account in the account's currency, titled with the account.
-            nav.navigate(PaymentMethodFragmentDirections.navigateToDeposit())
+            // ... and the bank transfer's row shows the company's account in the account's currency, titled with the account.
+            start.await { Drawn.click(Drawn.of(screen("PaymentMethodFragment")), "Bank transfer") }
             val bank = state(screen("BankDepositFragment"), BankDepositViewModel::class.java) { it as? BankDepositState.Content }
             assertTrue(bank.bankDepositInfoList.map { it.value }.containsAll(listOf("PL83101010230000261395100000", "Deposit 2500100")))
 
@@ -171,7 +177,8 @@ class WalletJobsFromStartTest {
             }
             assertTrue(page, page.startsWith("https://office.broker.example/j_spring_cas_security_check?ticket=ST-") && page.endsWith("#/bank-accounts/bank-add"))
             assertEquals(user, server.signOn.useServiceTicket(android.net.Uri.parse(page).getQueryParameter("ticket")))
-            while (start.screen(root) != "SelectBankAccountFragment") { nav.popBackStack(); start.await { Unit } }
+            // Back to the bank accounts by the device's back.
+            while (start.screen(root) != "SelectBankAccountFragment") { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit } }
 
             start.await { Drawn.click(Drawn.of(screen("SelectBankAccountFragment")), bankAccounts.first().accountNumber!!) }
             val form = screen("WithdrawalFragment")
@@ -191,11 +198,11 @@ class WalletJobsFromStartTest {
 
             // Transfer between her own trading accounts: EUR and USD, so an exchange at the server's rate; 50 EUR
             // from the EUR account, confirmed on the summary, leave it and reach the USD account on the server.
-            // The first visit opens the friendly reminder over the screen (its texts are hidden in the tree); it is closed.
+            // The first visit opens the friendly reminder over the screen (its title and text are hidden in the tree); its Dismiss closes it.
             while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
             root.navigateTo(InternalTransfersDirection())
             start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("FriendlyReminderBottomSheet") } }
-            nav.popBackStack()
+            close("FriendlyReminderBottomSheet", "Dismiss")
             val transfers = screen("InternalTransfersFragment")
             val accounts = state(transfers, InternalTransfersViewModel::class.java) { (it as? InternalTransfersState.Content)?.takeIf { s -> s.exchangeRate != null } }
             assertEquals(listOf(2500100L, 2500101L), listOf(accounts.originTradingAccount.accountNumber, accounts.destinationTradingAccount.accountNumber))
@@ -260,17 +267,26 @@ class WalletJobsFromStartTest {
                 start.await { Drawn.type(Drawn.of(screen), amount) }
                 if (chosen != com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY)
                     start.await { Drawn.click(Drawn.of(screen), "Monthly") }
-                detailsVm.onNewEvent(com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsEvent.OnDatePicked(
-                    java.util.Date(System.currentTimeMillis() + Duration.ofDays(30).toMillis())))
-                state(screen, detailsVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content)?.takeIf { s -> s.isInputComplete } }
+                // The first payment's date: its field opens the date picker dialog, where the day 30 days ahead is set and confirmed.
+                val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 30) }
+                start.await { Drawn.click(Drawn.of(screen), "First payment date") }
+                val picker = start.await { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.takeIf { it.isShowing } }
+                picker.datePicker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+                picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+                state(screen, detailsVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content)?.takeIf { s ->
+                    s.isInputComplete && java.util.Calendar.getInstance().apply { time = s.chosenDate!! }.get(java.util.Calendar.DAY_OF_YEAR) == day.get(java.util.Calendar.DAY_OF_YEAR) } }
                 start.await { Drawn.click(Drawn.of(screen), "Confirm") }
             }
             fun execute(): com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content {
                 val summary = screen("YourOrderSummaryFragment")
                 val summaryVm = ViewModelProvider(summary)[com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryViewModel::class.java]
                 val content = state(summary, summaryVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryState.Content }
-                (content.consent as? com.pelvonex.recurringPayments.ui.yourOrderSummary.Consent.KID)?.consents?.forEach {
-                    summaryVm.onNewEvent(com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryEvent.OnKIDConsentClick(it.text))
+                // Each KID consent's box (no word of its own; its text's tap has no click action) beside its text as drawn
+                // (the card payment's consent, last, has its string hidden: its text is empty), ticked.
+                (content.consent as? com.pelvonex.recurringPayments.ui.yourOrderSummary.Consent.KID)?.consents?.forEach { consent ->
+                    start.await { Drawn.tick(Drawn.of(summary), consent.text.replace(Regex("<[^>]*>"), "")) }
+                    state<Any>(summary, summaryVm.javaClass) { (it as? com.pelvonex.recurringPayments.ui.yourOrderSummary.YourOrderSummaryState.Content)?.consent
+                        ?.let { c -> (c as? com.pelvonex.recurringPayments.ui.yourOrderSummary.Consent.KID)?.consents?.firstOrNull { k -> k.text == consent.text && k.isChecked } } }
                 }
                 start.await { Drawn.click(Drawn.of(summary), "Execute order") }
                 return state(start.resumed(root, "AutoInvestSettingsFragment"), com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java) {
@@ -305,9 +321,9 @@ class WalletJobsFromStartTest {
 
             // Delete it: the settings' delete asks for confirmation, and the server drops the plan, so the
             // recurring entry offers the payment methods for a new one again. (The changes-confirmed sheet
-            // the settings open with after the edit is closed first.)
+            // the settings open with after the edit is closed first, with its Got it.)
             start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("ChangesConfirmedBottomSheet") } }
-            nav.popBackStack()
+            close("ChangesConfirmedBottomSheet", "Got it")
             val settingsAgain = screen("AutoInvestSettingsFragment")
             start.await { Drawn.click(Drawn.of(settingsAgain), "Delete AutoInvest") }
             val deleteSheet = screen("DeletePaymentOrderBottomSheet")

@@ -131,9 +131,10 @@ class InvestJobsFromStartTest {
             assertEquals("WithdrawalConfirmationBottomSheet", start.await { destination(root)?.takeIf { it != "WithdrawalFragment" } })
             val cashBefore = server.market.account(plan.account).balance
             start.await { Drawn.click("Withdraw") }
-            // The overview again, with its sheet on the orders' execution, which the user dismisses.
+            // The overview again, with its sheet on the orders' execution, which the user closes with its OK.
             assertEquals("FinishExecutionBottomSheet", start.await { destination(root)?.takeIf { it != "WithdrawalConfirmationBottomSheet" } })
-            root.findNavController(R.id.navHostFragment).popBackStack()
+            start.await { Drawn.click("OK") }
+            start.await { destination(root)?.takeIf { it != "FinishExecutionBottomSheet" } }
             assertEquals(0, BigDecimal("20").compareTo(start.await { plan.withdrawn.takeIf { it.signum() > 0 } }))
             assertEquals(0, cashBefore.add(plan.withdrawn).compareTo(server.market.account(plan.account).balance))
 
@@ -235,9 +236,11 @@ class InvestJobsFromStartTest {
             root.navigateTo(EducationDirection)
             val albums = start.await { (shown(screen(root)) as? List<*>)?.takeIf { it.isNotEmpty() } }
             assertEquals(data.education.folders.map { it.name }, albums.map { (it as Album).title })
-            // A video opens in the player.
+            // A video opens in the player: the consent dialog shown over the list agreed to, then the video's row,
+            // clicked by the title it shows.
             val movie = (albums.first() as Album).movies.first()
-            (model(screen(root)) as IEducationViewModel).onMovieClicked(movie)
+            start.await { Drawn.click("I agree") }
+            start.await { Drawn.click(movie.title) }
             val player = start.await { shadowOf(start.app).nextStartedActivity }
             assertEquals(movie.movieUrl, player.getStringExtra("videoUrl"))
         }
