@@ -201,6 +201,12 @@ internal class AppStart(private val timeout: Duration) {
     fun click(label: String): Unit? =
         node(label, androidx.compose.ui.semantics.SemanticsActions.OnClick)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke(); Unit }
 
+    /** Presses the shown Compose button tagged [tag] once it is enabled (a disabled one takes no clicks). */
+    fun press(tag: String): Unit = await {
+        nodes().firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+            ?.takeIf { SemanticsActions.OnClick in it.config }?.let { click(tag) }
+    }
+
     /** Types [text] into the shown Compose text field named [label] (its test tag, label or placeholder); null while there is none. */
     fun type(label: String, text: String): Unit? =
         node(label, androidx.compose.ui.semantics.SemanticsActions.SetText)?.let {

@@ -14,7 +14,6 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDi
 import com.pelvonex.portfolio.cashOperations.ui.CashOperationsViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
-import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
 import java.math.BigDecimal
 import java.nio.file.Paths
@@ -70,6 +69,7 @@ class NewOrderJobsFromStartTest {
                 start.await { start.click("TopbarElementsStart") }
                 start.await { Unit.takeIf { root.current() !== screen } }
             }
+            fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = (n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
             fun tagged(tag: String) = start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
             // A ticket's input (its tag) takes a value as a user gives it: a tap on its field, the digits typed, the
             // keyboard's Done (the field hands its value to the ticket as it loses the focus), till the ticket [takes] it.
@@ -80,16 +80,22 @@ class NewOrderJobsFromStartTest {
                 start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action!!.invoke()
                 start.await { takes()?.takeIf { it.compareTo(value) == 0 } }
             }
-            // A button (its tag) is pressed once it is enabled (a disabled one takes no clicks).
-            fun press(tag: String) = start.await { tagged(tag)?.takeIf { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }?.let { start.click(tag) } }
 
             // Partial close: the CFD position's details open its close screen on the whole volume; a smaller
             // volume set there is valid (steps down to the instrument's minimum lot), and closing it leaves
             // the rest of the position open on the server.
             val opened = server.market.open(account, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
             val kept = account.positions.first { it.order.toLong() == opened.order() }
-            val positionId = "${opened.order()}_${opened.order()}"
-            open(PositionDetailsDirection("1_EURUSD_4", positionId), "PositionDetailsFragment")
+            // Its details open from my trades (the Portfolio tab, the sections' my trades row): the instrument's row
+            // shows its positions, the position's row opens them.
+            start.await { start.click(root.window.decorView, root.getString(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
+            start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
+            val sections = ViewModelProvider(root)[com.pelvonex.portfolio.ui.sections.SectionsViewModel::class.java]
+            start.await { sections.getState().sections.firstOrNull { it.type == com.pelvonex.portfolio.domain.sections.model.SectionType.MY_TRADES }?.let { start.click(root.current().requireView(), it.value) } }
+            start.await { start.screen(root)?.takeIf { it == "MyTradesFragment" } }
+            start.press("OpenPositionsInstrument0")
+            start.press("PortfolioRow${opened.order()}")
+            start.await { start.screen(root)?.takeIf { it == "PositionDetailsFragment" } }
             val closeWord = root.getString(com.pelvonex.localizations.R.string.details_button_default)
             start.await { root.current().requireView().findViewById<android.widget.TextView>(R.id.modifyButton).takeIf { it.isEnabled && it.text == closeWord } }.performClick()
             start.await { start.screen(root)?.takeIf { it == "ClosePositionFragment" } }
@@ -123,9 +129,18 @@ class NewOrderJobsFromStartTest {
             assertEquals(account.account.currency, sum.currency)
             assertTrue(account.operations.any { it.amount.compareTo(account.closed.single().profit) == 0 })
 
-            // Cash operation details: an operation of the history's list opens its details, which show it.
+            // Cash operation details: the history's Cash operations tab lists them; an operation's row opens its details, which show it.
             val operation = start.await { operationPages.snapshot().items.flatMap { it.list }.firstOrNull() }
-            operations.onNewEvent(com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsEvent.OnGoToDetails(operation))
+            start.await { start.click("Cash operations") }
+            // The pager has settled on the tab's page once the tab is selected and one page (one filter button) is drawn.
+            start.await {
+                val shown = start.nodes()
+                Unit.takeIf {
+                    shown.count { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "FilterButton" } == 1 &&
+                        shown.any { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Selected) { null } == true && texts(n).contains("Cash operations") }
+                }
+            }
+            start.await { start.click(operation.displayName ?: operation.type) }
             start.await { start.screen(root)?.takeIf { it == "CashOperationDetailsFragment" } }
             val operationDetails = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.portfolio.cashOperations.ui.details.CashOperationDetailsViewModel::class.java]
             val header = start.await { operationDetails.stateFlow.value.header }
@@ -136,13 +151,13 @@ class NewOrderJobsFromStartTest {
             // Filter the cash operations: their filters take "today" as the date range, and applying
             // returns to the history, whose cash operations keep the operation booked today.
             start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
-            operations.onNewEvent(com.pelvonex.portfolio.cashOperations.ui.model.CashOperationsEvent.OnGoToFilter)
+            start.await { start.click("FilterButton") }
             start.await { start.screen(root)?.takeIf { it == "CashOperationsFiltersFragment" } }
             val cashFilters = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersViewModel::class.java]
             start.await { cashFilters.stateFlow.value.dateFilter }
-            cashFilters.onNewEvent(com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersEvent.OnDateRangeOptionChanged(com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption.Today))
+            start.await { start.click(root.getString(com.pelvonex.localizations.R.string.date_filter_today)) }
             start.await { cashFilters.stateFlow.value.takeIf { it.dateFilter?.dateRangeOption == com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption.Today && !it.isLoading && !it.isError } }
-            cashFilters.onNewEvent(com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersEvent.OnApplyClick)
+            start.await { start.click(root.getString(com.pelvonex.localizations.R.string.N00)) }
             start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
             start.await { operationPages.snapshot().items.flatMap { it.list }.firstOrNull { it.id == operation.id } }
 
@@ -155,7 +170,6 @@ class NewOrderJobsFromStartTest {
             // Pip value [11]: the expanded details show the pip value of the typed volume, as the app computes it from
             // the server's profit of its reference move (10 lots bought at 2, closed at 1) per 10 pips, in the account's currency.
             start.await { start.click("TicketDetailsToggle") }
-            fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = (n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
             val euro = server.market.quoteBySymbol("EURUSD").instrument
             val pipValue = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.05")).divide(BigDecimal.TEN)
             val pipRow = start.await {
@@ -163,7 +177,7 @@ class NewOrderJobsFromStartTest {
                     ?.takeIf { row -> row.any { it.startsWith("≈") && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(pipValue) == 0 } }
             }
             assertEquals(account.account.currency, pipRow.last())
-            press("TradingBuyButton")
+            start.press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in before } } }
             confirmIfAsked()
             val bought = start.await { account.positions.firstOrNull { it.order !in before } }
@@ -194,7 +208,7 @@ class NewOrderJobsFromStartTest {
                 start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "TakeProfitInput" }?.let { texts(it) }
                     ?.firstOrNull { it.startsWith("≈") && it.endsWith(account.account.currency) && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(takeProfitAmount) == 0 }
             }
-            press("TradingBuyButton")
+            start.press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in waiting } } }
             confirmIfAsked()
             val limit = start.await { account.positions.firstOrNull { it.order !in waiting } }
@@ -212,7 +226,7 @@ class NewOrderJobsFromStartTest {
             val cash = ViewModelProvider(open(CashNewOrderDirection(401, "9_AAPL.US_6", false), "CashNewOrderFragment"))[CashTicketViewModel::class.java]
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
             enter("MarketSizeInput", BigDecimal("500")) { cash.stateFlow.value.cashTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
-            press("TradingBuyButton")
+            start.press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
             // Trading warnings, the fractional shares' info: the confirmation's volume row opens it for the
             // shares to be bought, and its button closes it again.
@@ -246,8 +260,7 @@ class NewOrderJobsFromStartTest {
             val gold = ViewModelProvider(open(CfdNewOrderDirection(201, "2_GOLD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
             start.await { gold.stateFlow.value.cfdTicketViewState.marketViewState }
             enter("MarketSizeInput", BigDecimal("0.01")) { gold.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
-            // Its drawn Buy took no click in the lobby within the wait (not followed further): the event stands for it.
-            gold.onNewEvent(com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent.MarketTabEvent.OnBuyClicked)
+            runCatching { start.press("TradingBuyButton") }.onFailure { println("GOLDDEBUG " + gold.stateFlow.value.cfdTicketViewState.marketViewState?.remoteState?.buyButtonState); throw it }
             start.await { Unit.takeIf { asked() } }
             val lobby = root.getString(com.pelvonex.localizations.R.string.order_confirmation_lobby_warning)
             start.await {

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.OrderDetailsDirection
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
 import com.pelvonex.portfolio.closedPositions.ui.ClosedPositionsViewModel
@@ -14,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.portfolio.domain.sections.model.SectionType
 import com.pelvonex.portfolio.ui.sections.SectionsViewModel
@@ -38,7 +36,7 @@ import org.robolectric.annotation.Config
  * delete-orders confirmation.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class OrderJobsFromStartTest {
 
     private fun SingleRootActivity.current(): Fragment =
@@ -73,9 +71,65 @@ class OrderJobsFromStartTest {
                 start.await { start.click(view(), confirm) }
             }
 
-            val instrumentId = "1_EURUSD_4"
-            // The app keys an open position by its position and order numbers joined by "_".
-            val positionId = "${opened.order()}_${opened.order()}"
+            // A shown Compose control (its tag or word) is clicked; while there is none, the lists are scrolled down to it.
+            fun reach(label: String): Unit? = start.click(label) ?: null.also {
+                start.nodes().filter { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config && it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) { null } != null }
+                    .forEach { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 100f) }
+            }
+            // My trades as the user opens it: the market watch's bottom bar's Portfolio tab, the sections' my trades row.
+            fun myTrades(): Fragment {
+                if (start.screen(root) != "TradingFragment") root.navigateTo(TradingDirection())
+                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+                start.await { start.click(root.window.decorView, word(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
+                start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
+                val sections = ViewModelProvider(root)[SectionsViewModel::class.java]
+                start.await { sections.getState().sections.firstOrNull { it.type == SectionType.MY_TRADES }?.let { start.click(view(), it.value) } }
+                start.await { start.screen(root)?.takeIf { it == "MyTradesFragment" } }
+                return start.await { root.current().takeIf { it.isResumed } }
+            }
+            // A position's details: my trades lists it under its instrument (in the comfortable view: the change-view button
+            // switches to it from the compact one the app may choose), whose row shows its positions; the position's row opens them.
+            fun positionDetails(order: Long) {
+                myTrades()
+                val positions = ViewModelProvider(root)[com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel::class.java]
+                var polls = 0
+                start.await {
+                    val state = positions.getState()
+                    val index = state.instruments.indexOfFirst { it.name == "EURUSD" }
+                    when {
+                        index < 0 -> null
+                        state.viewVariant == com.pelvonex.portfolio.openPositions.domain.model.OpenPositionsViewVariant.COMPACT ->
+                            null.also { if (polls++ % 50 == 0) start.click("ChangeViewButton") }
+                        state.instruments[index].isExpanded -> reach("PortfolioRow$order")
+                        else -> null.also { if (polls++ % 50 == 0) start.click("OpenPositionsInstrument$index") }
+                    }
+                }
+                start.await { start.screen(root)?.takeIf { it == "PositionDetailsFragment" } }
+            }
+            // A pending order's details: my trades' pending orders list it under its instrument, whose row (clicked) shows its
+            // orders; the order's row opens its instrument's ticket, whose pending orders list it: its row there opens them.
+            fun orderDetails() {
+                val trades = myTrades()
+                start.await { start.click("Pending orders") }
+                val orders = ViewModelProvider(trades)[com.pelvonex.portfolio.ui.myTrades.pendingOrders.PendingOrdersViewModel::class.java]
+                var polls = 0
+                start.await {
+                    val index = orders.getState().instruments.indexOfFirst { it.name == "EURUSD" }
+                    when {
+                        index < 0 -> null
+                        orders.getState().instruments[index].isExpanded -> reach("PendingOrdersPositionRow0")
+                        else -> null.also { if (polls++ % 50 == 0) start.click("PendingOrdersAggregatedOrder$index") }
+                    }
+                }
+                start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
+                fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+                start.await {
+                    root.current().takeIf { it.isResumed }?.view?.all()?.filterIsInstance<com.pelvonex.xmobile2.ui.neworderlegacy.pendingorders.PendingOrdersView>()
+                        ?.flatMap { it.all() }?.firstOrNull { it.id == R.id.side && it.isShown }?.let { (it.parent as View).performClick() }
+                }
+                start.await { start.screen(root)?.takeIf { it == "OrderDetailsFragment" } }
+            }
+
             val position = account.positions.first { it.order.toLong() == opened.order() }
 
             // Modify a position's take profit and stop loss (the server closes it when the market reaches
@@ -84,7 +138,7 @@ class OrderJobsFromStartTest {
             // the button, now "Modify", sends both (through the order confirmation) to the server's position.
             val other = server.market.open(account, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.20"), null, null, null, "", 0)
             val modified = account.positions.first { it.order.toLong() == other.order() }
-            open(PositionDetailsDirection(instrumentId, "${other.order()}_${other.order()}"), "PositionDetailsFragment")
+            positionDetails(other.order())
             fun value(id: Int) = view().findViewById<TextView>(id).text.toString().toBigDecimalOrNull()
             // A step button is pressed again while the level has not moved (as a user does).
             fun step(id: Int, shown: Int): BigDecimal {
@@ -128,7 +182,7 @@ class OrderJobsFromStartTest {
 
             // Close the open position: unchanged, its details' button is "Close position", which opens the
             // close screen on the position's whole volume; its own "Close position" closes it on the server.
-            open(PositionDetailsDirection(instrumentId, positionId), "PositionDetailsFragment")
+            positionDetails(opened.order())
             val closeWord = word(com.pelvonex.localizations.R.string.details_button_default)
             start.await { view().findViewById<TextView>(R.id.modifyButton).takeIf { it.isEnabled && it.text == closeWord } }.performClick()
             start.await { start.screen(root)?.takeIf { it == "ClosePositionFragment" } }
@@ -161,7 +215,8 @@ class OrderJobsFromStartTest {
             historyScreen.lifecycleScope.launch { history.observeUpdates().collectLatest { pages.collectFrom(it) } }
             val closedPosition = start.await { pages.snapshot().items.flatMap { it.list }.filterIsInstance<ClosedPositionState>().firstOrNull() }
             assertTrue(account.closed.any { it.positionId.toString() == closedPosition.positionId })
-            history.onNewEvent(com.pelvonex.portfolio.closedPositions.ui.model.ClosedPositionsEvent.OnGoToDetails(closedPosition))
+            // Its row, scrolled to, is clicked.
+            start.await { reach(closedPosition.instrumentDisplayName) }
             start.await { start.screen(root)?.takeIf { it == "ClosedPositionDetailsFragment" } }
             val closedDetails = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[ClosedPositionDetailsViewModel::class.java]
             val shown = start.await { closedDetails.stateFlow.value.instrument }
@@ -186,7 +241,7 @@ class OrderJobsFromStartTest {
 
             // Modify a pending order: its details' "+" raises the open price, and the button, now "Modify",
             // sends the change (through the order confirmation when the app asks for one) to the server.
-            open(OrderDetailsDirection(instrumentId, pending.order().toInt()), "OrderDetailsFragment")
+            orderDetails()
             val kept = account.positions.first { it.order.toLong() == pending.order() }
             val delete = word(com.pelvonex.localizations.R.string.indicator_delete)
             start.await { view().findViewById<TextView>(R.id.actionButton).takeIf { it.isEnabled && it.text == delete } }
@@ -198,7 +253,7 @@ class OrderJobsFromStartTest {
 
             // Delete the pending order: its details' button, unchanged, is "Delete", which deletes it on the
             // server (through the order confirmation when the app asks for one).
-            open(OrderDetailsDirection(instrumentId, pending.order().toInt()), "OrderDetailsFragment")
+            orderDetails()
             start.await { start.click(view(), delete) }
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.none { it.order.toLong() == pending.order() } } }
             confirmIfAsked()
@@ -207,22 +262,11 @@ class OrderJobsFromStartTest {
             // Delete a pending stock order [132]: my trades' "Pending orders" page lists it under its instrument, whose
             // row opens its orders; "Select all" and "Delete" lead a cash order (ManageCashOrderUseCase's redirect) to
             // the delete-orders confirmation, whose button deletes the orders it lists on the server.
-            root.navigateTo(TradingDirection())
-            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            start.await { start.click(root.window.decorView, word(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
-            start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
-            val sections = ViewModelProvider(root)[SectionsViewModel::class.java]
-            start.await { sections.getState().sections.firstOrNull { it.type == SectionType.MY_TRADES }?.let { start.click(view(), it.value) } }
-            start.await { start.screen(root)?.takeIf { it == "MyTradesFragment" } }
+            myTrades()
             start.await { start.click("Pending orders") }
-            // A button is pressed once it is enabled (a disabled one takes no clicks).
-            fun press(tag: String) = start.await {
-                start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
-                    ?.takeIf { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }?.let { start.click(tag) }
-            }
-            press("PendingOrdersAggregatedOrder0")
-            press("PendingOrdersButtonSelect")
-            press("PendingOrdersButtonDelete")
+            start.press("PendingOrdersAggregatedOrder0")
+            start.press("PendingOrdersButtonSelect")
+            start.press("PendingOrdersButtonDelete")
             start.await { start.screen(root)?.takeIf { it == "DeleteOrdersConfirmationFragment" } }
             start.await { start.click(view(), word(com.pelvonex.localizations.R.string.delete_orders_confirm_button).replace("{{count}}", "1")) }
             start.await { Unit.takeIf { account.positions.none { it.order.toLong() == stock.order() } } }

@@ -26,7 +26,6 @@ import com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
 import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragmentDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
@@ -153,16 +152,20 @@ class TradeJobsFromStartTest {
                 start.await { start.click(root.getString(word)) }
             }
             start.await { openPositions.getState().instruments.map { it.name }.takeIf { it == listOf("GBPUSD", "EURUSD") } }
+            // The open position's details: its instrument's row shows its positions, and the position's row opens them.
+            start.press("OpenPositionsInstrument1")
+            start.press("PortfolioRow${position.order}")
+            start.await { start.screen(root)?.takeIf { it == "PositionDetailsFragment" } }
 
             // Back on the market watch, the other entries.
             root.navigateTo(TradingDirection())
             start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            openTheOthers(start, data, root, position.order.toString())
+            openTheOthers(start, data, root)
         }
     }
 
     /** From the market watch: each of these entries opens its screen, which shows the server's data. */
-    private fun openTheOthers(start: AppStart, data: Data, root: SingleRootActivity, order: String) {
+    private fun openTheOthers(start: AppStart, data: Data, root: SingleRootActivity) {
         fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
             root.navigateTo(direction)
             start.await { start.screen(root)?.takeIf { it == screen } }
@@ -192,11 +195,10 @@ class TradeJobsFromStartTest {
         open(HotInstrumentsDirection, "HotInstrumentsFragment")
         start.await { texts().firstOrNull { text -> data.instruments.any { it.symbol == text } } }
         back()
-        // The watchlists, the price alert and the open position's details open.
+        // The watchlists and the price alert open.
         open(TradingFragmentDirections.actionTradingFragmentToDefaultGroups(), "InstrumentGroupsListFragment")
         back()
         open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
         back()
-        open(PositionDetailsDirection("1_EURUSD_4", order), "PositionDetailsFragment")
     }
 }

@@ -26,8 +26,8 @@ internal class OpenPositionsRepository @Inject constructor(
             .switchMap { openPositions -> openPositions.toPositionsWithInstruments() }
 
     /**
-     * When no position matches, the empty result reaches first(), which throws and ends the stream
-     * with an error.
+     * Lists without the position are dropped (the trades store's first list, before it has loaded,
+     * is empty), so first() always has an element.
      */
     override fun getPositionById(positionId: Long): Observable<OpenPosition> =
         grandDataProvider.getTrades()
@@ -36,6 +36,7 @@ internal class OpenPositionsRepository @Inject constructor(
                     it.position == positionId
                 }
             }
+            .filter { it.isNotEmpty() }
             .switchMap { openPositions -> openPositions.toPositionsWithInstruments() }
             .map { it.first() }
 
