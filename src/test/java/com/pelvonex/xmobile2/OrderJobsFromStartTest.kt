@@ -122,10 +122,13 @@ class OrderJobsFromStartTest {
                     }
                 }
                 start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
-                fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+                // The ticket's pending orders open by their header's expand icon (its only control).
+                polls = 0
                 start.await {
-                    root.current().takeIf { it.isResumed }?.view?.all()?.filterIsInstance<com.pelvonex.xmobile2.ui.neworderlegacy.pendingorders.PendingOrdersView>()
-                        ?.flatMap { it.all() }?.firstOrNull { it.id == R.id.side && it.isShown }?.let { (it.parent as View).performClick() }
+                    reach("PendingOrdersPositionRow0") ?: null.also {
+                        val shown = start.nodes().mapNotNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } }
+                        if ("PendingOrdersButtonSelect" !in shown && polls++ % 50 == 0) start.click("SectionHeaderNew")
+                    }
                 }
                 start.await { start.screen(root)?.takeIf { it == "OrderDetailsFragment" } }
             }
