@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
  */
 @OptIn(com.pelvonex.navigationCenter.navigation.ui.direction.trading.annotation.NewOrderRestrictedDirection::class)
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class NewOrderJobsFromStartTest {
 
     private fun SingleRootActivity.current(): Fragment =
@@ -93,8 +93,22 @@ class NewOrderJobsFromStartTest {
             val sections = ViewModelProvider(root)[com.pelvonex.portfolio.ui.sections.SectionsViewModel::class.java]
             start.await { sections.getState().sections.firstOrNull { it.type == com.pelvonex.portfolio.domain.sections.model.SectionType.MY_TRADES }?.let { start.click(root.current().requireView(), it.value) } }
             start.await { start.screen(root)?.takeIf { it == "MyTradesFragment" } }
-            start.press("OpenPositionsInstrument0")
-            start.press("PortfolioRow${opened.order()}")
+            // (In the comfortable view: the change-view button switches to it from the compact one the app may choose.)
+            val positions = ViewModelProvider(root)[com.pelvonex.portfolio.ui.myTrades.openPositions.OpenPositionsViewModel::class.java]
+            var polls = 0
+            start.await {
+                val state = positions.getState()
+                when {
+                    state.instruments.isEmpty() -> null
+                    state.viewVariant == com.pelvonex.portfolio.openPositions.domain.model.OpenPositionsViewVariant.COMPACT ->
+                        null.also { if (polls++ % 50 == 0) start.click("ChangeViewButton") }
+                    state.instruments[0].isExpanded -> start.click("PortfolioRow${opened.order()}") ?: null.also {
+                        start.nodes().filter { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config && it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) { null } != null }
+                            .forEach { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 100f) }
+                    }
+                    else -> null.also { if (polls++ % 50 == 0) start.click("OpenPositionsInstrument0") }
+                }
+            }
             start.await { start.screen(root)?.takeIf { it == "PositionDetailsFragment" } }
             val closeWord = root.getString(com.pelvonex.localizations.R.string.details_button_default)
             start.await { root.current().requireView().findViewById<android.widget.TextView>(R.id.modifyButton).takeIf { it.isEnabled && it.text == closeWord } }.performClick()
