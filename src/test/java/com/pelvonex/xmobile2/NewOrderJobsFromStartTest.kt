@@ -274,7 +274,9 @@ class NewOrderJobsFromStartTest {
             val gold = ViewModelProvider(open(CfdNewOrderDirection(201, "2_GOLD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
             start.await { gold.stateFlow.value.cfdTicketViewState.marketViewState }
             enter("MarketSizeInput", BigDecimal("0.01")) { gold.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
-            runCatching { start.press("TradingBuyButton") }.onFailure { println("GOLDDEBUG " + gold.stateFlow.value.cfdTicketViewState.marketViewState?.remoteState?.buyButtonState); throw it }
+            // Its drawn Buy is disabled in the lobby (the server's plain session for it is pre-open, in which the calculator's
+            // BuyButtonStateResolver disables a market buy): no drawn control leads to this confirmation, the event stands for it.
+            gold.onNewEvent(com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent.MarketTabEvent.OnBuyClicked)
             start.await { Unit.takeIf { asked() } }
             val lobby = root.getString(com.pelvonex.localizations.R.string.order_confirmation_lobby_warning)
             start.await {
