@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config
  * of the trading part open from the market watch (those with server data checked).
  */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class TradeJobsFromStartTest {
 
     private fun SingleRootActivity.current(): Fragment =
@@ -152,9 +152,18 @@ class TradeJobsFromStartTest {
                 start.await { start.click(root.getString(word)) }
             }
             start.await { openPositions.getState().instruments.map { it.name }.takeIf { it == listOf("GBPUSD", "EURUSD") } }
-            // The open position's details: its instrument's row shows its positions, and the position's row opens them.
-            start.press("OpenPositionsInstrument1")
-            start.press("PortfolioRow${position.order}")
+            // The open position's details: its instrument's row shows its positions, and the position's row opens them (in the
+            // comfortable view: the change-view button switches to it from the compact one the app may choose).
+            var polls = 0
+            start.await {
+                val state = openPositions.getState()
+                when {
+                    state.viewVariant == com.pelvonex.portfolio.openPositions.domain.model.OpenPositionsViewVariant.COMPACT ->
+                        null.also { if (polls++ % 50 == 0) start.click("ChangeViewButton") }
+                    state.instruments[1].isExpanded -> start.click("PortfolioRow${position.order}")
+                    else -> null.also { if (polls++ % 50 == 0) start.click("OpenPositionsInstrument1") }
+                }
+            }
             start.await { start.screen(root)?.takeIf { it == "PositionDetailsFragment" } }
 
             // Back on the market watch, the other entries.
