@@ -26,7 +26,6 @@ import com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PositionDetailsDirection
 import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
 import com.pelvonex.xmobile2.ui.trading.groups.TradingFragmentDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
@@ -53,7 +52,7 @@ import org.robolectric.annotation.Config
  * of the trading part open from the market watch (those with server data checked).
  */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class)
+@Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class TradeJobsFromStartTest {
 
     private fun SingleRootActivity.current(): Fragment =
@@ -153,16 +152,29 @@ class TradeJobsFromStartTest {
                 start.await { start.click(root.getString(word)) }
             }
             start.await { openPositions.getState().instruments.map { it.name }.takeIf { it == listOf("GBPUSD", "EURUSD") } }
+            // The open position's details: its instrument's row shows its positions, and the position's row opens them (in the
+            // comfortable view: the change-view button switches to it from the compact one the app may choose).
+            var polls = 0
+            start.await {
+                val state = openPositions.getState()
+                when {
+                    state.viewVariant == com.pelvonex.portfolio.openPositions.domain.model.OpenPositionsViewVariant.COMPACT ->
+                        null.also { if (polls++ % 50 == 0) start.click("ChangeViewButton") }
+                    state.instruments[1].isExpanded -> start.click("PortfolioRow${position.order}")
+                    else -> null.also { if (polls++ % 50 == 0) start.click("OpenPositionsInstrument1") }
+                }
+            }
+            start.await { start.screen(root)?.takeIf { it == "PositionDetailsFragment" } }
 
             // Back on the market watch, the other entries.
             root.navigateTo(TradingDirection())
             start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            openTheOthers(start, data, root, position.order.toString())
+            openTheOthers(start, data, root)
         }
     }
 
     /** From the market watch: each of these entries opens its screen, which shows the server's data. */
-    private fun openTheOthers(start: AppStart, data: Data, root: SingleRootActivity, order: String) {
+    private fun openTheOthers(start: AppStart, data: Data, root: SingleRootActivity) {
         fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
             root.navigateTo(direction)
             start.await { start.screen(root)?.takeIf { it == screen } }
@@ -192,11 +204,10 @@ class TradeJobsFromStartTest {
         open(HotInstrumentsDirection, "HotInstrumentsFragment")
         start.await { texts().firstOrNull { text -> data.instruments.any { it.symbol == text } } }
         back()
-        // The watchlists, the price alert and the open position's details open.
+        // The watchlists and the price alert open.
         open(TradingFragmentDirections.actionTradingFragmentToDefaultGroups(), "InstrumentGroupsListFragment")
         back()
         open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
         back()
-        open(PositionDetailsDirection("1_EURUSD_4", order), "PositionDetailsFragment")
     }
 }
