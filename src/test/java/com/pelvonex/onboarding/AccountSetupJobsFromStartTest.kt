@@ -18,10 +18,7 @@ import com.pelvonex.activation.personal.domain.model.PersonalStep
 import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationViewModel
 import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
 import com.pelvonex.activation.personal.ui.phoneNumber.PhoneNumberViewModel
-import com.pelvonex.more.ui.list.MoreViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.UnlockMethodDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
 import com.pelvonex.unlock.R as UnlockR
 import com.pelvonex.unlock.ui.unlock.IUnlockViewModel
@@ -59,6 +56,9 @@ class AccountSetupJobsFromStartTest {
                 start.await { start.screen(root)?.takeIf { it == screen } }
                 return start.resumed(root, screen)
             }
+            // Clicks the shown text [text] as drawn (the view that takes its click: a tab, a row).
+            fun shown(text: String) = start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
+                .let { text -> generateSequence(text as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
             fun back() {
                 root.navigateTo(TradingDirection())
                 start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
@@ -101,7 +101,12 @@ class AccountSetupJobsFromStartTest {
             // Set an app passcode: the unlock method screen's passcode switch opens the passcode screen; the
             // passcode keyed in twice is saved in the unlock settings (the toast of a passcode turned on
             // comes only once they are saved), and back on the unlock method screen the switch shows it on.
-            root.navigateTo(UnlockMethodDirection)
+            // Its entry: the More tab, settings' row and its unlocking-method row.
+            shown("More")
+            start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
+            shown("Settings")
+            start.await { start.screen(root)?.takeIf { it == "SettingsFragment" } }
+            shown("Unlocking method")
             start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
             start.await { root.findViewById<SwitchCompat>(UnlockR.id.passcodeSwitch)?.let { tap(it) } }
             val passcode = ViewModelProvider(start.resumed(root, "SetPasscodeFragment"))[SetPasscodeViewModel::class.java]
@@ -144,7 +149,9 @@ class AccountSetupJobsFromStartTest {
 
             // Log out: the More tab's log-out row clears the session, and the app starts over at the
             // login screen.
-            ViewModelProvider(open(MoreDirection, "MoreFragment"))[MoreViewModel::class.java].getLogoutRow().action()
+            shown("More")
+            start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
+            shown("Log out")
             // (The root's start step also asked for the notification permission: an intent of no class.)
             val next = start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component != null } }
             if (next.component?.className != "com.pelvonex.login.ui.LoginActivity") {
