@@ -24,8 +24,6 @@ import com.pelvonex.more.databinding.MoreFragmentBinding
 import com.pelvonex.referFriend.ui.bottomSheets.ShareBottomSheetArgs
 import com.pelvonex.referFriend.ui.invites.InvitesState
 import com.pelvonex.referFriend.ui.invites.InvitesViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.social.EntrySocialProfileDirection
 import com.pelvonex.onboarding.click
 import com.pelvonex.onboarding.composeNodes
 import com.pelvonex.onboarding.type
@@ -65,13 +63,16 @@ class SocialJobsFromStartTest {
             // Social (copy trading), its make-public page after joining, refer-a-friend (whose availability the
             // sign-in's synchronization asks the server for) and give-a-share are switched on remotely.
             val root = start.toMain(server, user, mapOf("feature_copy_trading" to true,
-                "social_make_my_profile_public_screen_available" to true, "feature_refer_friend" to true, "feature_give_share" to true))
+                "social_make_my_profile_public_screen_available" to true, "feature_refer_friend" to true, "feature_give_share" to true,
+                // More's My profile row (with social on for the account).
+                "social_my_profile_available" to true))
 
             // Join the community: the own profile's entry (the social entry for my profile) passes the proxy, which
             // finds fay not yet registered and opens the join screen; the name typed and Join tapped register her
             // on the server, whose make-public page then makes the profile public, and the own profile opens with
             // the server's name and visibility.
-            root.navigateTo(EntrySocialProfileDirection(null, true))
+            more(root, start)
+            shown(root, start, "My profile")
             start.await { start.screen(root)?.takeIf { it == "SocialJoinCommunityFragment" } }
             val join = start.resumed(root, "SocialJoinCommunityFragment").requireView()
             start.await { type(join, "FayInvests", "Username") }
@@ -115,7 +116,8 @@ class SocialJobsFromStartTest {
 
             // Edit my profile: the own profile (the social entry for my profile), its edit sheet renames the investor,
             // and the profile shows the name the server now keeps.
-            root.navigateTo(EntrySocialProfileDirection(null, true))
+            more(root, start)
+            shown(root, start, "My profile")
             start.await {
                 viewModel<MyProfileViewModel>(root)?.takeIf { it.stateLiveData.value?.topBarState?.userName == "FayInvests" }
             }
@@ -137,7 +139,7 @@ class SocialJobsFromStartTest {
             // client) opens the refer-a-friend landing; its header leads to the invitation, whose invite button fetches
             // the server's referral link into the share sheet. (Its options are not clicked: the sheet's Compose
             // content is not found under the fragment's view here; see the README.)
-            root.navigateTo(MoreDirection)
+            more(root, start)
             val more = views(start.resumed(root, "MoreFragment").requireView())
                 .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? MoreFragmentBinding }
             start.await { more.eighthItem.root.takeIf { it.visibility == View.VISIBLE } }.performClick()
@@ -170,7 +172,7 @@ class SocialJobsFromStartTest {
 
             // Give a share: More's give-share row (switched on remotely) opens its landing with "Send a gift"; the job
             // stops there, as that button has no action in the tree (see the README).
-            root.navigateTo(MoreDirection)
+            more(root, start)
             val menu = views(start.resumed(root, "MoreFragment").requireView())
                 .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? MoreFragmentBinding }
             start.await { menu.tenthItem.root.takeIf { it.visibility == View.VISIBLE } }.performClick()
@@ -179,6 +181,21 @@ class SocialJobsFromStartTest {
             assertTrue(gift is com.pelvonex.giveShare.ui.landing.LandingFragment)
             start.await { composeNodes(gift.requireView()).firstOrNull { "Send a gift" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString() } }
         }
+    }
+
+    /** Clicks the shown text [text] as drawn (the view that takes its click: a tab, a More row). */
+    private fun shown(root: SingleRootActivity, start: AppStart, text: String) =
+        start.await { views(root.window.decorView).filterIsInstance<android.widget.TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
+            .let { shown -> generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+
+    /** More, by its tab of the bottom bar (the user goes back to a screen that shows the bar first). */
+    private fun more(root: SingleRootActivity, start: AppStart) {
+        start.await {
+            views(root.window.decorView).filterIsInstance<android.widget.TextView>().firstOrNull { it.text.toString() == "More" && it.isShown }
+                ?: run { root.onBackPressedDispatcher.onBackPressed(); null }
+        }
+        shown(root, start, "More")
+        start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
     }
 
     /** A view model of class [T] held by any shown fragment of the root (or the root itself), once made. */
