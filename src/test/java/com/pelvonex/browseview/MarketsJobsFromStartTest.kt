@@ -36,7 +36,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.pelvonex.calendar.databinding.CalendarFilterFragmentBinding
 import com.pelvonex.calendar.ui.filter.CalendarFilterViewModel
 import java.util.Locale
-import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.InstrumentSearchDirection
 import com.pelvonex.searchlegacy.ui.instruments.SearchInstrumentsViewModel
 import android.widget.Button
 import android.widget.CheckBox
@@ -70,7 +69,6 @@ import com.pelvonex.calendar.domain.model.CalendarElement
 import com.pelvonex.calendar.ui.CalendarViewModel
 import com.pelvonex.calendar.ui.details.CalendarDetailsViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
@@ -180,7 +178,9 @@ class MarketsJobsFromStartTest {
 
             // The legacy search by asset class and category: an asset class row opens its categories, a category row
             // its instruments, the server's; an instrument row opens its order ticket.
-            val search = open(InstrumentSearchDirection(false), "SearchInstrumentBaseFragment")
+            // Its entry: the status bar's search icon over the market watch.
+            start.await { start.click("IconBox") }
+            val search = to("SearchInstrumentBaseFragment")
             fun page() = start.await { search.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("sFragment") && it.isResumed } }
             var instrumentsPage = page()
             while (instrumentsPage.javaClass.simpleName != "SearchInstrumentsFragment") {
@@ -197,7 +197,13 @@ class MarketsJobsFromStartTest {
             to("TradingFragment")
 
             // An economic event's details: a calendar row opens them with the server's event.
-            val calendarScreen = open(CalendarDirection, "CalendarFragment")
+            // Its entry: More's calendar row (the More tab, then the row).
+            fun shown(text: String) = start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
+                .let { shown -> generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            shown("More")
+            to("MoreFragment")
+            shown("Calendar")
+            val calendarScreen = to("CalendarFragment")
             val calendar = ViewModelProvider(calendarScreen)[CalendarViewModel::class.java]
             val event = data.calendar.first { it.dayOffset == 0 }
             // Today's page: the event's row, found by its title.
@@ -384,8 +390,11 @@ class MarketsJobsFromStartTest {
             assertEquals(periods[other].periodName, start.await { movers.observePeriod().value?.takeIf { it == periods[other].periodName } })
             start.await { movers.getItemsData().value?.takeIf { it.isNotEmpty() && it != day } }
 
-            // Back on the market watch, the custom list's tab lists the instrument added from the sentiment row.
-            root.findNavController(R.id.navHostFragment).popBackStack(R.id.tradingFragment, false)
+            // Back on the market watch (its Trade tab, from a screen that shows the bar), the custom list's tab lists the
+            // instrument added from the sentiment row.
+            start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Trade" && it.isShown }
+                ?: run { root.onBackPressedDispatcher.onBackPressed(); null } }
+            shown("Trade")
             to("TradingFragment")
             tab { it is InstrumentGroup.Saveable.Custom && it.name == custom.name }
             start.await { root.supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == "TradingInstrumentsListFragment" && it.isResumed
