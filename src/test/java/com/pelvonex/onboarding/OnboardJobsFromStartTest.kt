@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
@@ -13,7 +15,6 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.Depos
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
 import com.pelvonex.navigationCenter.navigation.ui.direction.RegistrationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.UnlockMethodDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
@@ -92,7 +93,12 @@ class OnboardJobsFromStartTest {
             back()
             open(WebFragmentDirection(DepositMoney()), "WebFragment")
             back()
-            open(UnlockMethodDirection, "UnlockMethodFragment")
+            // The unlock method screen: the More tab, settings' row and its unlocking-method row.
+            for (text in listOf("More", "Settings", "Unlocking method")) {
+                start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
+                    .let { shown -> generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            }
+            start.resumed(root, "UnlockMethodFragment")
             back()
             open(IxsafenPreparationsDirection, "IxsafenWelcomeFragment")
             back()
