@@ -18,7 +18,6 @@ import com.pelvonex.activation.personal.domain.model.PersonalStep
 import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationViewModel
 import com.pelvonex.activation.personal.ui.introduction.IntroductionViewModel
 import com.pelvonex.activation.personal.ui.phoneNumber.PhoneNumberViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
 import com.pelvonex.unlock.R as UnlockR
 import com.pelvonex.unlock.ui.unlock.IUnlockViewModel
@@ -59,8 +58,11 @@ class AccountSetupJobsFromStartTest {
             // Clicks the shown text [text] as drawn (the view that takes its click: a tab, a row).
             fun shown(text: String) = start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
                 .let { text -> generateSequence(text as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            // Back to the market watch: the user goes back to a screen that shows the bottom bar, then taps its Trade tab.
             fun back() {
-                root.navigateTo(TradingDirection())
+                start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Trade" && it.isShown }
+                    ?: run { root.onBackPressedDispatcher.onBackPressed(); null } }
+                shown("Trade")
                 start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
             }
 
