@@ -14,7 +14,6 @@ import com.pelvonex.ixsafen.ui.navi.direction.IxsafenPreparationsDirection
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.DepositMoney
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
 import com.pelvonex.navigationCenter.navigation.ui.direction.RegistrationDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
@@ -56,8 +55,14 @@ class OnboardJobsFromStartTest {
                 start.await { start.screen(root)?.takeIf { it == screen } }
                 return start.resumed(root, screen)
             }
+            // Clicks the shown text [text] as drawn (the view that takes its click: a tab, a row).
+            fun shown(text: String) = start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
+                .let { shown -> generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+            // Back to the market watch: the user goes back to a screen that shows the bottom bar, then taps its Trade tab.
             fun back() {
-                root.navigateTo(TradingDirection())
+                start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Trade" && it.isShown }
+                    ?: run { root.onBackPressedDispatcher.onBackPressed(); null } }
+                shown("Trade")
                 start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
             }
 
@@ -94,10 +99,7 @@ class OnboardJobsFromStartTest {
             open(WebFragmentDirection(DepositMoney()), "WebFragment")
             back()
             // The unlock method screen: the More tab, settings' row and its unlocking-method row.
-            for (text in listOf("More", "Settings", "Unlocking method")) {
-                start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
-                    .let { shown -> generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
-            }
+            listOf("More", "Settings", "Unlocking method").forEach(::shown)
             start.resumed(root, "UnlockMethodFragment")
             back()
             open(IxsafenPreparationsDirection, "IxsafenWelcomeFragment")
