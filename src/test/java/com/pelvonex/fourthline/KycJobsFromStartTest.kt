@@ -12,6 +12,9 @@ import android.widget.TextView
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.camera.view.PreviewView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -141,6 +144,19 @@ class KycJobsFromStartTest {
             Robolectric.buildActivity(OrcaActivity::class.java, workflowScreen).setup()
             val identityScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
             assertTrue(identityScreen.toString(), SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).opened)
+            // The identity product starts in its document selection flow: the document type screen offers the documents
+            // that the workflow's status names for the issuing country; a card chosen enables the screen's Submit.
+            val prevH = Thread.getDefaultUncaughtExceptionHandler(); Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(); System.out.flush(); prevH?.uncaughtException(t, e) } // DEBUG
+            Robolectric.buildActivity(OrcaActivity::class.java, identityScreen).setup()
+            val idv = data.identityVerification.orcaStatus.getValue("idvStatus") as Map<*, *>
+            val offered = ((idv["documentList"] as List<*>).first() as Map<*, *>)["documents"] as List<*>
+            val types = offered.map { (it as Map<*, *>)["type"] as String }
+            for (type in types) start.await { start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == type } == true } }
+            fun submit() = start.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Submit" } == true }.let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }
+            assertTrue(SemanticsProperties.Disabled in submit().config)
+            start.await { start.click(types.last()) }
+            start.await { submit().takeIf { SemanticsProperties.Disabled !in it.config } }
+            start.await { start.click("Submit") }
             back()
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to

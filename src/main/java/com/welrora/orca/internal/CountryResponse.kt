@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A country as the servers send it: its code and the documents it issues.
  */
 @Serializable
-internal data class CountryResponse(
+data class CountryResponse(
     val countryCode: String,
     val documents: List<CountryDocumentResponse> = emptyList(),
 )
@@ -16,7 +16,7 @@ internal data class CountryResponse(
  * time.
  */
 @Serializable
-internal data class CountryDocumentResponse(
+data class CountryDocumentResponse(
     val type: String,
     val mrzPatterns: List<String> = emptyList(),
     val expiryDate: String? = null,

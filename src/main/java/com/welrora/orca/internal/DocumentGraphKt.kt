@@ -93,7 +93,7 @@ private inline fun <reified T : Any> NavBackStackEntry.rememberElementController
  * The served settings of the feature [name]; the config's defaults when none were served or they
  * can't be read.
  */
-private inline fun <reified T : Any> FeatureConfigService.extractConfig(name: String): T {
+internal inline fun <reified T : Any> FeatureConfigService.extractConfig(name: String): T {
     val config = try {
         Json.decodeFromJsonElement<T>(featureConfigJson(name))
     } catch (exception: Exception) {

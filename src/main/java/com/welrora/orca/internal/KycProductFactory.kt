@@ -30,12 +30,15 @@ internal class KycProductComponent(private val kycFlowModule: KycFlowModule) : P
 
     override fun newSessionBuilder(): ComponentBuilder = ProductSessionBuilder { activityModule, navigationModule ->
         val repository = kycFlowModule.getMainRepository()
-        ProductSessionComponent(
+        KycSessionComponent(
+            ProductSessionComponent(
+                repository,
+                kycFlowModule.createInteractor(),
+                { kycFlowModule.createNavigationDestination(repository) },
+                activityModule,
+                navigationModule,
+            ),
             repository,
-            kycFlowModule.createInteractor(),
-            { kycFlowModule.createNavigationDestination(repository) },
-            activityModule,
-            navigationModule,
         )
     }
 }

@@ -12,6 +12,10 @@ open class NavigationDestination(override val route: String) : CoordinatorElemen
         class LocationScanner : CoordinatorElement()
     }
 
+    object DocumentSelectionFlow {
+        data object DocumentType : CoordinatorElement()
+    }
+
     object LocationFlow {
         data object LocationScanner : CoordinatorElement()
     }

@@ -30,13 +30,20 @@ internal class ProductSessionComponent(
     private val flowContext: FlowContext,
     resultListener: ResultListener2<*>,
     private val destination: () -> NavigationDestination,
-    activityModule: ActivityModule,
-    private val navigationModule: NavigationModule,
+    val activityModule: ActivityModule,
+    val navigationModule: NavigationModule,
 ) : ComponentAccessors {
-    private val orcaDestroyer = activityModule.provideOrcaDestroyer(resultListener)
+    val orcaDestroyer = activityModule.provideOrcaDestroyer(resultListener)
     private val systemBars = navigationModule.createSystemBarsController(navigationModule.systemUiController)
-    private val coroutineScope = activityModule.createCoroutineScope(activityModule.provideViewModelStoreOwner())
-    private val popups = ResultChannels().createResultSource()
+    val coroutineScope = activityModule.createCoroutineScope(activityModule.provideViewModelStoreOwner())
+    private val channels = ResultChannels()
+    private val popups = channels.createResultSource()
+    val tracker = AnalyticsFactory2().createTracker(flowContext)
+
+    /** The builder the session's screens make their popup handlers with, shown by the session's popups. */
+    val popupHandlerBuilder: PopupHandlerBuilder by lazy {
+        SessionModule().createPopupHandlerBuilder(channels.createEventSource(), channels.createTrackingHandler(tracker), coroutineScope)
+    }
     private val sessionResources = activityModule.createResourceHandle(activityModule.provideContext(), orcaDestroyer, coroutineScope)
 
     private val sessionNavigationCoordinator: NavigationCoordinator4 by lazy {
@@ -46,7 +53,7 @@ internal class ProductSessionComponent(
             orcaDestroyer,
             navigationModule.createNavigator(navigationModule.navHostController),
             systemBars,
-            analytics.createHandler(analytics.createTracker(flowContext), flowContext)
+            analytics.createHandler(tracker, flowContext)
         )
     }
 

@@ -123,7 +123,7 @@ internal class WorkflowControllerImpl(
         val modules = mutableListOf<Product>()
         if (status.idvStatus != null && status.idvStatus.state != IdvState.COMPLETED) {
             modules += Product.IdentityVerification(
-                documentList = emptyList(),
+                documentList = status.idvStatus.documentList.map { it.toCountryNetworkModel() },
                 angledStepsEnabled = false,
                 useNfc = false,
                 selfieVideoEnabled = false,

@@ -14,12 +14,14 @@ data class WorkflowStatus(
 )
 
 /**
- * The identity verification part: the state of its upload and the status of each step.
+ * The identity verification part: the state of its upload, the status of each step and the
+ * documents offered, per issuing country.
  */
 @Serializable
 data class IdvStatus(
     val state: IdvState,
     val flowType: FlowType,
+    val documentList: List<CountryResponse> = emptyList(),
 )
 
 @Serializable

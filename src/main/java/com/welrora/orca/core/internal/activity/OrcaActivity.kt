@@ -19,6 +19,7 @@ import com.welrora.orca.internal.ComponentAccessors
 import com.welrora.orca.internal.ComponentWithSubcomponents
 import com.welrora.orca.internal.ErrorPresentation
 import com.welrora.orca.internal.FlowSubcomponent
+import com.welrora.orca.internal.KycSessionComponent
 import com.welrora.orca.internal.ListenerProvider
 import com.welrora.orca.internal.NavigationModule
 import com.welrora.orca.internal.OrcaTheme
@@ -33,6 +34,7 @@ import com.welrora.orca.internal.addNfcGraph
 import com.welrora.orca.internal.bavFlowGraph
 import com.welrora.orca.internal.infoPopup
 import com.welrora.orca.internal.ccrFlowGraph
+import com.welrora.orca.internal.documentSelectionFlowGraph
 import com.welrora.orca.internal.locationFlowGraph
 import com.welrora.orca.internal.nfcCanFlowGraph
 import com.welrora.orca.internal.standaloneDocumentGraph
@@ -133,6 +135,11 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
         val screens = accessors.newFragmentBuilder().build()
         accessors.navigationCoordinator.setCoordinators(listOf(screens.navigationCoordinator))
         return { bavFlowGraph(screens) }
+    }
+    if (accessors is KycSessionComponent) {
+        val documentSelection = accessors.newDocumentSelectionComponent()
+        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator))
+        return { documentSelectionFlowGraph(documentSelection) }
     }
     return { otherGraphs(accessors) }
 }

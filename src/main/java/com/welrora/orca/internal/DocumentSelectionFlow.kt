@@ -1,0 +1,140 @@
+package com.welrora.orca.internal
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import com.welrora.core.CountryNetworkModel
+import com.welrora.core.DocumentType
+import com.welrora.sdk.R
+
+/**
+ * The KYC product's session: what every product session offers, plus the components of its flows'
+ * screens.
+ */
+internal class KycSessionComponent(
+    private val session: ProductSessionComponent,
+    private val repository: KycMainRepository,
+) : ComponentAccessors by session {
+    fun newDocumentSelectionComponent(): DocumentSelectionComponent = DocumentSelectionComponent(session, repository)
+}
+
+/**
+ * The document selection flow's screens: the document type choice, whose coordinator saves the
+ * chosen document in the flow's data and hands on to the document flow ([flowCoordinator]).
+ */
+internal class DocumentSelectionComponent(
+    private val session: ProductSessionComponent,
+    private val repository: KycMainRepository,
+) {
+    private val navigationChannel = session.navigationModule.createCoordinatorChannel(session.navigationCoordinator, session.coroutineScope)
+
+    private val popupHandler = OrcaModule3().providePopupHandler(repository, navigationChannel, session.orcaDestroyer, session.popupHandlerBuilder)
+
+    val flowCoordinator: DocumentFlowCoordinator = DocumentFlowModule().let { module ->
+        val activity = session.activityModule
+        module.provideFlowCoordinator(
+            navigationChannel,
+            activity.createNfcCheck(activity.nfcAdapter(activity.provideContext())),
+            { repository.documentFlowConfig?.isNfcEnabled == true },
+            module.createFeatureGate(activity.provideContext()),
+            popupHandler,
+            AnalyticsContext2("document"),
+        )
+    }
+
+    fun createDocumentCoordinator(): DocumentCoordinator {
+        val stateProvider = DocumentTypeStateProvider()
+        return DocumentCoordinator(
+            presenter = StateHolder(stateProvider),
+            viewNavigator = flowCoordinator,
+            viewCompletionHandler = RetryPolicy(FlowTransition.FinishFlow(repository.firstFlow)),
+            repository = BundleDocumentRepository(repository.docFlowData, repository.supportedCountries, repository.preselectedCountryCodes),
+            stateProvider = stateProvider,
+            analytics = ScreenTracker("document_type", session.tracker),
+            popupHandler = popupHandler,
+            coroutineScope = session.coroutineScope,
+        )
+    }
+}
+
+/**
+ * The documents of the issuing country, which the preselected country codes name, else the first
+ * country offered; the chosen document is kept in the flow's [bundle].
+ */
+internal class BundleDocumentRepository(
+    private val bundle: DocumentFlowDataBundle,
+    private val countries: List<CountryNetworkModel>,
+    preselectedCountryCodes: List<String>,
+) : DocumentRepository {
+    private val country = countries.firstOrNull { it.code in preselectedCountryCodes } ?: countries.firstOrNull()
+
+    override val issuingCountry: CommandPayload = bundle.documentIssuingCountry
+        ?: CommandPayload(country?.code.orEmpty(), TextResource.Plain(country?.code.orEmpty())).also { bundle.documentIssuingCountry = it }
+
+    override val documents: List<CountryNetworkModel.Document>
+        get() = countries.firstOrNull { it.code == issuingCountry.code }?.documents.orEmpty()
+
+    override fun save(document: CountryNetworkModel.Document) {
+        bundle.selectedDocument = document
+    }
+
+    override fun currentDocument(): CountryNetworkModel.Document? = bundle.selectedDocument
+}
+
+/** The document type screen's states: an option per identity document, the chosen one checked. */
+internal class DocumentTypeStateProvider : DocumentStateProvider, InitialStateProvider<TermsScreenState> {
+    override val initialState: TermsScreenState
+        get() = TermsScreenState(
+            title = TextResource.Empty,
+            description = TextResource.Empty,
+            hint = TextResource.Empty,
+            primaryButtonText = TextResource.Plain("Submit"),
+            secondaryButtonText = TextResource.Plain("Back"),
+            options = emptyList(),
+            linkButton = TermsScreenState.LinkButtonState(TextResource.Empty, TextResource.Empty),
+        )
+
+    override fun filterDocuments(documents: List<CountryNetworkModel.Document>, countryCode: String): List<CountryNetworkModel.Document> =
+        documents.filter { it.documentType != null && it.documentType != DocumentType.PROOF_OF_ADDRESS && it.documentType != DocumentType.TIN_REFERENCE_DOCUMENT }
+
+    override fun documentsUpdate(documents: List<CountryNetworkModel.Document>): (TermsScreenState) -> TermsScreenState = { state ->
+        state.copy(options = documents.mapNotNull { document ->
+            document.documentType?.let {
+                TermsScreenState.DocumentOptionPresentation(TermsScreenState.DocumentOptionState.UNCHECKED, TextResource.Plain(it.name), R.drawable.orca_ic_document, it)
+            }
+        })
+    }
+
+    override fun selectDocumentUpdate(documentType: DocumentType): (TermsScreenState) -> TermsScreenState = { state ->
+        state.copy(
+            options = state.options.map {
+                it.copy(state = if (it.type == documentType) TermsScreenState.DocumentOptionState.CHECKED else TermsScreenState.DocumentOptionState.UNCHECKED)
+            },
+            isPrimaryButtonEnabled = true,
+        )
+    }
+}
+
+internal fun NavGraphBuilder.documentSelectionFlowGraph(subcomponent: DocumentSelectionComponent) {
+    navigation(
+        startDestination = NavigationDestination.DocumentSelectionFlow.DocumentType.route,
+        route = "NavigationDestination.DocumentSelectionFlow::class.java",
+    ) {
+        composable(NavigationDestination.DocumentSelectionFlow.DocumentType.route) {
+            DocumentTypeDestination(subcomponent, it)
+        }
+    }
+}
+
+@Composable
+private fun DocumentTypeDestination(subcomponent: DocumentSelectionComponent, backStackEntry: NavBackStackEntry) {
+    val coordinator = ViewModelProvider(backStackEntry)[ViewModelHolder::class]
+        .getOrCreate(DocumentCoordinator::class.java.name) { subcomponent.createDocumentCoordinator() }
+    DocumentTypeScreen(
+        state = coordinator.presenter.viewStateValue(),
+        onEventSent = coordinator::handle,
+    )
+}
