@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
+import android.media.MediaCodec
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -34,6 +35,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowImageReader
+import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
@@ -45,7 +47,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
  * Tests that use it list [shadows] in their @Config and call [install] before the camera is opened.
  */
 object CameraStandIn {
-    val shadows = arrayOf(PreviewSurfaceView::class, CaptureSession::class, FrameImage::class)
+    val shadows = arrayOf(PreviewSurfaceView::class, CaptureSession::class, FrameImage::class, EncoderSurface::class)
 
     private val size = Size(640, 480)
     private val small = Size(320, 240)
@@ -58,6 +60,8 @@ object CameraStandIn {
     }
 
     fun install(context: Context) {
+        // Installed once per run: the cameras stay for the later screens that open them.
+        if (context.getSystemService(CameraManager::class.java).cameraIdList.isNotEmpty()) return
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).apply {
             set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
@@ -101,6 +105,16 @@ object CameraStandIn {
         override fun getHolder(): SurfaceHolder = holder
 
         override fun getFakeSurfaceHolder(): FakeSurfaceHolder = holder
+    }
+
+    /** The video encoder's persistent input surface, which a device's codec makes: it takes the frames streamed to it. */
+    @Implements(MediaCodec::class)
+    class EncoderSurface : ShadowMediaCodec() {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun createPersistentInputSurface(): Surface = Surface(SurfaceTexture(false))
+        }
     }
 
     /** A capture session that answers each request with a frame in its ImageReader targets. */

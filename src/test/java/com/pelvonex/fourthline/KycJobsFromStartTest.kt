@@ -51,6 +51,7 @@ import localserver.LocalServer
 import localserver.SdkIxsafenWorkflow
 import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
+import com.welrora.vision.internal.CameraPreviewView
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +62,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, CameraStandIn.EncoderSurface::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -147,7 +148,7 @@ class KycJobsFromStartTest {
             // The identity product starts in its document selection flow: the document type screen offers the documents
             // that the workflow's status names for the issuing country; a card chosen enables the screen's Submit.
             val prevH = Thread.getDefaultUncaughtExceptionHandler(); Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(); System.out.flush(); prevH?.uncaughtException(t, e) } // DEBUG
-            Robolectric.buildActivity(OrcaActivity::class.java, identityScreen).setup()
+            val identity = Robolectric.buildActivity(OrcaActivity::class.java, identityScreen).setup().get()
             val idv = data.identityVerification.orcaStatus.getValue("idvStatus") as Map<*, *>
             val offered = ((idv["documentList"] as List<*>).first() as Map<*, *>)["documents"] as List<*>
             val types = offered.map { (it as Map<*, *>)["type"] as String }
@@ -156,7 +157,13 @@ class KycJobsFromStartTest {
             assertTrue(SemanticsProperties.Disabled in submit().config)
             start.await { start.click(types.last()) }
             start.await { submit().takeIf { SemanticsProperties.Disabled !in it.config } }
+            // Submitted, the choice is kept and the document flow opens its scanner on the back camera (the camera stand-in).
+            CameraStandIn.install(start.app)
+            shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
             start.await { start.click("Submit") }
+            fun shown(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::shown) ?: emptySequence())
+            start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
+            start.await { start.click("Take photo") }
             back()
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to

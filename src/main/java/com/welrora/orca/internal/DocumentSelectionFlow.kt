@@ -9,6 +9,13 @@ import androidx.navigation.navigation
 import com.welrora.core.CountryNetworkModel
 import com.welrora.core.DocumentType
 import com.welrora.sdk.R
+import com.google.common.base.Optional
+import com.welrora.orca.core.internal.capabilities.documentrecognition.DocumentScannerFeatureConfig
+import com.welrora.vision.RecordingType
+import com.welrora.vision.document.DocumentScannerConfig
+import com.welrora.vision.document.DocumentValidationConfig
+import com.welrora.vision.document.MrzValidationPolicy
+import com.welrora.vision.internal.VisionDocumentScannerFeatureConfig
 
 /**
  * The KYC product's session: what every product session offers, plus the components of its flows'
@@ -42,6 +49,51 @@ internal class DocumentSelectionComponent(
             module.createFeatureGate(activity.provideContext()),
             popupHandler,
             AnalyticsContext2("document"),
+        )
+    }
+
+    /** The features' settings: none are served to a product built on the device. */
+    val settings: FeatureConfigService = ItemModule().createFeatureConfigService(session.activityModule.provideContext())
+
+    /** The chosen document's scanner, as the document flow's first screen: the scan is kept in the flow's data. */
+    fun createDocumentScannerController(): DocumentScannerController {
+        val bundle = repository.docFlowData
+        val config = DocumentScannerConfig(
+            type = bundle.selectedDocument?.documentType!!,
+            includeAngledSteps = repository.documentFlowConfig?.isAngledStepsEnabled == true,
+            recordingType = RecordingType.NONE,
+            mrzValidationPolicy = MrzValidationPolicy.NORMAL,
+            validationConfig = DocumentValidationConfig(minPersonAge = repository.minPersonAge, supportedCountries = listOfNotNull(bundle.documentIssuingCountry?.code)),
+            autoDetectStepDuration = 10L,
+        )
+        val scanState = DocumentScanFlow(bundle, DeviceDataBundle(), config, false, false, bundle.documentIssuingCountry)
+        val module = DocumentScannerModule()
+        val errors = ErrorModule()
+        val errorHandler = module.provideDocumentErrorHandler(
+            module.provideErrorPopupClicksHandler(
+                errors.createCacheLoader(flowCoordinator, Optional.absent()),
+                errors.createStoreLoader(flowCoordinator, Optional.absent()),
+                errors.createRemoteLoader(flowCoordinator, Optional.absent()),
+            ),
+            session.channels.createEventSource(),
+            module.provideErrorPopupStateBuilder(
+                errors.createPageSource(Optional.absent()),
+                errors.createPageStore(scanState, Optional.absent()),
+                errors.createPageQueue(Optional.absent()),
+            ),
+            session.channels.createErrorPopupAnalytics(session.tracker),
+            session.coroutineScope,
+        )
+        return module.provideDocumentScannerController(
+            scanState,
+            scanState,
+            flowCoordinator,
+            RetryPolicy(FlowTransition.FinishFlow()),
+            StateProvider2(module.provideVisionDocumentScannerFeatureConfig(settings), scanState, errors.createResultFactory(Optional.absent())),
+            module.provideStepConfirmationHandler(Optional.absent()),
+            errorHandler,
+            module.provideDocumentScannerAnalytics(session.tracker, scanState),
+            session.coroutineScope,
         )
     }
 
@@ -127,6 +179,26 @@ internal fun NavGraphBuilder.documentSelectionFlowGraph(subcomponent: DocumentSe
             DocumentTypeDestination(subcomponent, it)
         }
     }
+    composable(CoordinatorElement.Scanner.Destination().route) {
+        KycDocumentScannerDestination(subcomponent, it)
+    }
+}
+
+@Composable
+private fun KycDocumentScannerDestination(subcomponent: DocumentSelectionComponent, backStackEntry: NavBackStackEntry) {
+    val controller = ViewModelProvider(backStackEntry)[ViewModelHolder::class]
+        .getOrCreate(DocumentScannerController::class.java.name) { subcomponent.createDocumentScannerController() }
+    DocumentScannerScreen(
+        visionFeatureConfig = subcomponent.settings.extractConfig<VisionDocumentScannerFeatureConfig>("vision.document"),
+        scannerFeatureConfig = subcomponent.settings.extractConfig<DocumentScannerFeatureConfig>("sdk.document.scanner"),
+        dataSource = controller,
+        callback = controller,
+        events = controller.effectHandler.effects,
+        documentType = controller.config.type,
+        state = controller.presenter.viewStateValue(),
+        navigationEvents = controller.navigationEvents,
+        onEventSent = controller::handle,
+    )
 }
 
 @Composable

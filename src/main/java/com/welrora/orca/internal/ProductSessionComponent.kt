@@ -36,7 +36,7 @@ internal class ProductSessionComponent(
     val orcaDestroyer = activityModule.provideOrcaDestroyer(resultListener)
     private val systemBars = navigationModule.createSystemBarsController(navigationModule.systemUiController)
     val coroutineScope = activityModule.createCoroutineScope(activityModule.provideViewModelStoreOwner())
-    private val channels = ResultChannels()
+    val channels = ResultChannels()
     private val popups = channels.createResultSource()
     val tracker = AnalyticsFactory2().createTracker(flowContext)
 
