@@ -147,7 +147,6 @@ class KycJobsFromStartTest {
             assertTrue(identityScreen.toString(), SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).opened)
             // The identity product starts in its document selection flow: the document type screen offers the documents
             // that the workflow's status names for the issuing country; a card chosen enables the screen's Submit.
-            val prevH = Thread.getDefaultUncaughtExceptionHandler(); Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(); System.out.flush(); prevH?.uncaughtException(t, e) } // DEBUG
             val identity = Robolectric.buildActivity(OrcaActivity::class.java, identityScreen).setup().get()
             val idv = data.identityVerification.orcaStatus.getValue("idvStatus") as Map<*, *>
             val offered = ((idv["documentList"] as List<*>).first() as Map<*, *>)["documents"] as List<*>
@@ -163,7 +162,12 @@ class KycJobsFromStartTest {
             start.await { start.click("Submit") }
             fun shown(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::shown) ?: emptySequence())
             start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
-            start.await { start.click("Take photo") }
+            fun trigger() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "primaryButton" && SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            // Its trigger (a camera icon, named by its tag) takes the photos of the licence's front and back from the
+            // stand-in's frames, tapped until the scan is complete; then the document flow ends, and the product's screen.
+            start.await { trigger() }
+            start.await { start.click("primaryButton")?.takeIf { identity.isFinishing } }
+            shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to

@@ -139,10 +139,10 @@ private fun ScannerScreen(
                     Footer(
                         state = state,
                         config = config,
-                        onClick = onClose,
+                        onClick = onTrigger,
                     )
                 },
-                onTrigger = onTrigger,
+                onTrigger = onClose,
             )
         }
     }

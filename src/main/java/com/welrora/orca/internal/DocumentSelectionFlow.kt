@@ -88,6 +88,8 @@ internal class DocumentSelectionComponent(
             scanState,
             scanState,
             flowCoordinator,
+            // The document flow's uploads and its next flow (UploadActionFlow over the KYC document step) are not
+            // built for this session: the scan ends the flow, and with it the product, with the data collected.
             RetryPolicy(FlowTransition.FinishFlow()),
             StateProvider2(module.provideVisionDocumentScannerFeatureConfig(settings), scanState, errors.createResultFactory(Optional.absent())),
             module.provideStepConfirmationHandler(Optional.absent()),

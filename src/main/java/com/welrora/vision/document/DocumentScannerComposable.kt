@@ -28,7 +28,9 @@ import com.welrora.vision.internal.checkVisionPermissions
 import com.welrora.vision.internal.toComposeRect
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -69,6 +71,9 @@ internal fun DocumentScanner(
 
     // Keyed on Unit, so collection starts once and runs while this composable stays in
     // composition; a different events flow passed later is not collected.
+    // Each event reaches this collector only (the flow hands an event to one collector), so every one is
+    // passed on to the vision view's.
+    val visionEvents = remember { Channel<VisionScannerEvent>(Channel.UNLIMITED) }
     LaunchedEffect(Unit) {
         events.onEach { event ->
             when (event) {
@@ -77,6 +82,7 @@ internal fun DocumentScanner(
                 }
                 else -> {}
             }
+            visionEvents.send(event)
         }.collect()
     }
 
@@ -97,7 +103,7 @@ internal fun DocumentScanner(
                 onRecognitionToScreenCoordsMatrixComputed = {
                     matrixRef.value = this
                 },
-                events = events,
+                events = visionEvents.receiveAsFlow(),
                 overlayView = content
             )
         }

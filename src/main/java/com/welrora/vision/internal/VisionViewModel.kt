@@ -58,13 +58,17 @@ class VisionViewModel internal constructor(
                 frames.frames.collect { image -> image.use { scannerController.process(it) } }
             }
             cameraFocusManager.start()
-            if (cameraConfig.shouldStartAutomatically) start()
+            if (cameraConfig.shouldStartAutomatically || startRequested) start()
         }
     }
 
     fun onSurfacesDestroyed() = stop()
 
+    /** A start asked for before the camera ran: the scanner starts once it runs. */
+    private var startRequested = false
+
     fun start() {
+        startRequested = !cameraRunning
         if (cameraRunning) scannerController.start()
     }
 
