@@ -69,11 +69,11 @@ internal fun DocumentScanner(
         checkVisionPermissions(context, scannerState.config().recordingType, callback::onPermissionDenied)
     }
 
-    // Keyed on Unit, so collection starts once and runs while this composable stays in
-    // composition; a different events flow passed later is not collected.
     // Each event reaches this collector only (the flow hands an event to one collector), so every one is
     // passed on to the vision view's.
     val visionEvents = remember { Channel<VisionScannerEvent>(Channel.UNLIMITED) }
+    // Keyed on Unit, so collection starts once and runs while this composable stays in
+    // composition; a different events flow passed later is not collected.
     LaunchedEffect(Unit) {
         events.onEach { event ->
             when (event) {
