@@ -12,6 +12,9 @@ import android.widget.TextView
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.camera.view.PreviewView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -50,6 +53,7 @@ import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
 import com.ixsafen.NfcChipStandIn
 import android.nfc.NfcAdapter
+import com.welrora.vision.internal.CameraPreviewView
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +64,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -143,6 +147,29 @@ class KycJobsFromStartTest {
             Robolectric.buildActivity(OrcaActivity::class.java, workflowScreen).setup()
             val identityScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
             assertTrue(identityScreen.toString(), SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).opened)
+            // The identity product starts in its document selection flow: the document type screen offers the documents
+            // that the workflow's status names for the issuing country; a card chosen enables the screen's Submit.
+            val identity = Robolectric.buildActivity(OrcaActivity::class.java, identityScreen).setup().get()
+            val idv = data.identityVerification.orcaStatus.getValue("idvStatus") as Map<*, *>
+            val offered = ((idv["documentList"] as List<*>).first() as Map<*, *>)["documents"] as List<*>
+            val types = offered.map { (it as Map<*, *>)["type"] as String }
+            for (type in types) start.await { start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == type } == true } }
+            fun submit() = start.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Submit" } == true }.let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }
+            assertTrue(SemanticsProperties.Disabled in submit().config)
+            start.await { start.click(types.last()) }
+            start.await { submit().takeIf { SemanticsProperties.Disabled !in it.config } }
+            // Submitted, the choice is kept and the document flow opens its scanner on the back camera (the camera stand-in).
+            CameraStandIn.install(start.app)
+            shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+            start.await { start.click("Submit") }
+            fun shown(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::shown) ?: emptySequence())
+            start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
+            fun trigger() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "primaryButton" && SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            // Its trigger (a camera icon, named by its tag) takes the photos of the licence's front and back from the
+            // stand-in's frames, tapped until the scan is complete; then the document flow ends, and the product's screen.
+            start.await { trigger() }
+            start.await { start.click("primaryButton")?.takeIf { identity.isFinishing } }
+            shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 
             // Identity with the capture SDK: the method choice shows the server's methods; the consent leads to
