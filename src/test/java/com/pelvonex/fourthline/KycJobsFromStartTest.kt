@@ -74,6 +74,8 @@ class KycJobsFromStartTest {
     fun `after sign-in the identity verification jobs run on the server's data`() {
         val user = data.users.first { it.login == "ben.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
+            // The phone has NFC (its adapter is fetched once, at the first look, and kept).
+            shadowOf(start.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
             val root = start.toMain(server, user)
 
             fun open(direction: NavDirections, screen: String): Fragment {
@@ -204,7 +206,6 @@ class KycJobsFromStartTest {
             // The SDK's screen is one the app declares (a device starts no other).
             assertEquals(sdk.component, start.app.packageManager.resolveActivity(sdk, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) })
             CameraStandIn.install(start.app)
-            shadowOf(start.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
             val workflow = start.start(sdk)
             fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
             // The capture step first asks for the camera: the permissions screen's button asks the system, whose
