@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlag
 
-/** Service flags are saved at startup and read by the feature checks; logout clears them. */
+/** Service flags are saved at startup and read by the feature checks; each synchronization replaces them. */
 class IpaxFeatureFlagRulesTest {
 
     private var serviceFlags: () -> List<FeatureFlag> = { emptyList() }
@@ -46,7 +46,7 @@ class IpaxFeatureFlagRulesTest {
     private fun flag(name: String, isEnabled: Boolean) = FeatureFlag.newBuilder().setName(name).setIsEnabled(isEnabled).build()
 
     @Test
-    fun savedServiceFlagsDecideFeaturesUntilCleared() = runBlocking {
+    fun savedServiceFlagsDecideFeaturesUntilReplaced() = runBlocking {
         serviceFlags = {
             listOf(
                 flag("ewallet-availability-flag", true),
@@ -68,8 +68,10 @@ class IpaxFeatureFlagRulesTest {
         assertEquals("service down", logged.single()?.message)
         assertTrue(flags.checkFeature(IpaxFeature.EWALLET))
 
-        // Clearing the person's cache leaves every feature disabled.
+        // The sign-in's synchronization stores the service's current flags in place of the old ones.
+        serviceFlags = { listOf(flag("self-trade-home-view-portfolio-flag", true)) }
         synchronization.synchronizeFeatureFlags()
         assertFalse(flags.checkFeature(IpaxFeature.EWALLET))
+        assertTrue(flags.checkFeature(IpaxFeature.HOME))
     }
 }

@@ -7,7 +7,7 @@ interface IIpaxFeatureFlagLocalRepository {
     suspend fun getFlags(): Set<IpaxFeatureFlag>
 
     /**
-     * Called alone by synchronizeFeatureFlags, leaving the store empty until saveFlags runs.
+     * Called by synchronizeFeatureFlags before it saves the server's flags.
      */
     suspend fun clearFlags()
 

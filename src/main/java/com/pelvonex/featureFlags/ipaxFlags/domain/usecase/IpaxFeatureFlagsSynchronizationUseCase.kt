@@ -16,10 +16,12 @@ internal class IpaxFeatureFlagsSynchronizationUseCase @Inject constructor(
     private val logger: ILogger,
 ) : IIpaxFeatureFlagsSynchronizationUseCase {
     /**
-     * Only clears stored flags; until a later save, every feature reads as disabled.
+     * Clears the stored flags, then saves the server's current flags; a failed or late fetch (as at
+     * logout, with no account logged in) is logged and leaves them cleared.
      */
     override suspend fun synchronizeFeatureFlags() {
         ipaxFeatureFlagLocalRepository.clearFlags()
+        synchronizeFlagsWithTimeout()
     }
 
     override suspend fun synchronizeFlagsWithTimeout() {
