@@ -2,8 +2,6 @@ package com.pelvonex.xmobile2
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CashNewOrderDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.trading.CfdNewOrderDirection
 import com.pelvonex.neworder.cash.ui.ticket.CashTicketViewModel
 import com.pelvonex.neworder.cfd.ui.ticket.CfdTicketViewModel
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Config
 /**
  * The new-order tickets in the running, signed-in app: each places an order that the server keeps.
  */
-@OptIn(com.pelvonex.navigationCenter.navigation.ui.direction.trading.annotation.NewOrderRestrictedDirection::class)
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class NewOrderJobsFromStartTest {
@@ -48,11 +45,28 @@ class NewOrderJobsFromStartTest {
         data.instruments.first { it.symbol == "GOLD" }.sessionType = "LOBBY"
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val account = server.market.accountsOf(user).single()
-            val root = start.toMain(server, user)
+            // The self-trade new-order flag on (the server's is): the market watch's rows open the new tickets.
+            val root = start.toMain(server, user, mapOf("feature_trading_new_order_2" to true))
             fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
                 start.await { start.screen(root)?.takeIf { it == screen } }
                 return start.await { root.current().takeIf { it.isResumed } }
+            }
+            // A ticket as the user opens it: the bottom bar's Trade tab (the back key while it is not shown) leads to the
+            // market watch, whose favourites' row of [symbol] opens the ticket the app chooses for it, on its instrument.
+            fun ticket(symbol: String, screen: String, id: Int, code: String): Fragment {
+                val names = data.instruments.first { it.symbol == symbol }.let { setOf(it.symbol, it.displayName) }
+                val trade = root.getString(com.pelvonex.localizations.R.string.navigation_bar_trade)
+                var polls = 0
+                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } ?: null.also { if (polls++ % 50 == 0 && start.click(root.window.decorView, trade) == null) root.onBackPressedDispatcher.onBackPressed() } }
+                start.await {
+                    generateSequence(listOf(root.window.decorView)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
+                        .firstOrNull { (it.parent as? android.view.View)?.id == R.id.tradingInstrumentsList && it.isShown && it.findViewById<android.widget.TextView>(R.id.instrumentName)?.text?.toString() in names }
+                }.performClick()
+                start.await { start.screen(root)?.takeIf { it == screen } }
+                return start.await { root.current().takeIf { it.isResumed } }.also {
+                    assertEquals(id to code, it.requireArguments().getInt("instrumentId") to it.requireArguments().getString("legacyInstrumentId"))
+                }
             }
             // A sent order's confirmation stays shown; only a new one is confirmed.
             val confirmed = mutableSetOf<Fragment>()
@@ -178,7 +192,7 @@ class NewOrderJobsFromStartTest {
             // CFD ticket, market tab: a volume typed in and a buy click place a market buy the server
             // opens as a position of that volume.
             val before = account.positions.map { it.order }.toSet()
-            val cfd = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
+            val cfd = ViewModelProvider(ticket("EURUSD", "CfdNewOrderFragment", 101, "1_EURUSD_4"))[CfdTicketViewModel::class.java]
             start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
             enter("MarketSizeInput", BigDecimal("0.05")) { cfd.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             // Pip value [11]: the expanded details show the pip value of the typed volume, as the app computes it from
@@ -203,7 +217,7 @@ class NewOrderJobsFromStartTest {
             // those prices.
             leaveConfirmation()
             val waiting = account.positions.map { it.order }.toSet()
-            val ticket = ViewModelProvider(open(CfdNewOrderDirection(101, "1_EURUSD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
+            val ticket = ViewModelProvider(ticket("EURUSD", "CfdNewOrderFragment", 101, "1_EURUSD_4"))[CfdTicketViewModel::class.java]
             start.await { ticket.stateFlow.value.cfdTicketViewState.marketViewState }
             start.await { start.click("SegmentedControlTab${TicketTab.STOP_LIMIT.ordinal}") }
             start.await { ticket.stateFlow.value.cfdTicketViewState.takeIf { it.activeTab == TicketTab.STOP_LIMIT }?.stopLimitViewState }
@@ -237,7 +251,7 @@ class NewOrderJobsFromStartTest {
             // pays for (in the stock's lot steps), which the server keeps.
             leaveConfirmation()
             val held = account.positions.map { it.order }.toSet()
-            val cash = ViewModelProvider(open(CashNewOrderDirection(401, "9_AAPL.US_6", false), "CashNewOrderFragment"))[CashTicketViewModel::class.java]
+            val cash = ViewModelProvider(ticket("AAPL.US", "CashNewOrderFragment", 401, "9_AAPL.US_6"))[CashTicketViewModel::class.java]
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
             enter("MarketSizeInput", BigDecimal("500")) { cash.stateFlow.value.cashTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             start.press("TradingBuyButton")
@@ -271,7 +285,7 @@ class NewOrderJobsFromStartTest {
             // Trading warnings, the market-at-open warning: a CFD market buy of gold in its lobby asks for a confirmation
             // that warns the order waits for the open; that warning, clicked, opens the market-at-open sheet.
             leaveConfirmation()
-            val gold = ViewModelProvider(open(CfdNewOrderDirection(201, "2_GOLD_4", false), "CfdNewOrderFragment"))[CfdTicketViewModel::class.java]
+            val gold = ViewModelProvider(ticket("GOLD", "CfdNewOrderFragment", 201, "2_GOLD_4"))[CfdTicketViewModel::class.java]
             start.await { gold.stateFlow.value.cfdTicketViewState.marketViewState }
             enter("MarketSizeInput", BigDecimal("0.01")) { gold.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             // Its drawn Buy is disabled in the lobby (the server's plain session for it is pre-open, in which the calculator's
