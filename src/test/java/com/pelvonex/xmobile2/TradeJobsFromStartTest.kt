@@ -26,9 +26,6 @@ import com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
-import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
-import com.pelvonex.xmobile2.ui.trading.groups.TradingFragmentDirections
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.search.SearchDirection
 import com.pelvonex.search.ui.main.PageState
@@ -166,9 +163,10 @@ class TradeJobsFromStartTest {
             }
             start.await { start.screen(root)?.takeIf { it == "PositionDetailsFragment" } }
 
-            // Back on the market watch, the other entries.
-            root.navigateTo(TradingDirection())
-            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            // Back on the market watch (the bottom bar's Trade tab; the back key while it is not shown), the other entries.
+            val trade = root.getString(com.pelvonex.localizations.R.string.navigation_bar_trade)
+            polls = 0
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } ?: null.also { if (polls++ % 50 == 0 && start.click(root.window.decorView, trade) == null) root.onBackPressedDispatcher.onBackPressed() } }
             openTheOthers(start, data, root)
         }
     }
@@ -204,10 +202,18 @@ class TradeJobsFromStartTest {
         open(HotInstrumentsDirection, "HotInstrumentsFragment")
         start.await { texts().firstOrNull { text -> data.instruments.any { it.symbol == text } } }
         back()
-        // The watchlists and the price alert open.
-        open(TradingFragmentDirections.actionTradingFragmentToDefaultGroups(), "InstrumentGroupsListFragment")
+        // The watchlists open by the market watch's add-groups button.
+        root.current().requireView().findViewById<View>(R.id.addGroupsButton).performClick()
+        start.await { start.screen(root)?.takeIf { it == "InstrumentGroupsListFragment" } }
         back()
-        open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
+        // The price alert: the EURUSD row's ticket, its price alerts' add button, on the ticket's instrument.
+        start.await { root.window.decorView.all().firstOrNull { (it.parent as? View)?.id == R.id.tradingInstrumentsList && it.isShown && it.findViewById<TextView>(R.id.instrumentName)?.text?.toString() == "EURUSD" } }.performClick()
+        start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
+        start.await { root.current().takeIf { it.isResumed }?.view?.findViewById<View>(R.id.priceAlertsAddButton)?.takeIf { it.isShown } }.performClick()
+        start.await { start.screen(root)?.takeIf { it == "PriceAlertFragment" } }
+        assertEquals("1_EURUSD_4", start.await { root.current().takeIf { it.isResumed } }.requireArguments().getString("instrumentId"))
+        root.onBackPressedDispatcher.onBackPressed()
+        start.await { start.screen(root)?.takeIf { it == "NewOrderLegacyFragment" } }
         back()
     }
 }
