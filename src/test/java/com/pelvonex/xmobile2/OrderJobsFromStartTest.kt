@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.portfolio.domain.sections.model.SectionType
 import com.pelvonex.portfolio.ui.sections.SectionsViewModel
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
@@ -76,10 +75,12 @@ class OrderJobsFromStartTest {
                 start.nodes().filter { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config && it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) { null } != null }
                     .forEach { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 100f) }
             }
-            // My trades as the user opens it: the market watch's bottom bar's Portfolio tab, the sections' my trades row.
+            // My trades as the user opens it: the bottom bar's Trade tab (the back key while it is not shown) to the market watch,
+            // its Portfolio tab, the sections' my trades row.
             fun myTrades(): Fragment {
-                if (start.screen(root) != "TradingFragment") root.navigateTo(TradingDirection())
-                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+                val trade = word(com.pelvonex.localizations.R.string.navigation_bar_trade)
+                var polls = 0
+                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } ?: null.also { if (polls++ % 50 == 0 && start.click(root.window.decorView, trade) == null) root.onBackPressedDispatcher.onBackPressed() } }
                 start.await { start.click(root.window.decorView, word(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
                 start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
                 val sections = ViewModelProvider(root)[SectionsViewModel::class.java]
