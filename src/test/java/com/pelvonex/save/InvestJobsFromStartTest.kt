@@ -8,7 +8,6 @@ import com.pelvonex.education.domain.model.Album
 import com.pelvonex.education.ui.IEducationViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.SaveDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.education.EducationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
@@ -232,8 +231,13 @@ class InvestJobsFromStartTest {
             assertEquals("AccountClosureCongratulationsFragment", start.await { destination(root)?.takeIf { it != "AccountClosureFragment" } })
             assertEquals(emptyList<Any>(), server.market.accountsOf(user).filter { it.account.group == "retirementISA" })
 
-            // Education: the folders open to this user, with their videos.
-            root.navigateTo(EducationDirection)
+            // Education: the folders open to this user, with their videos; More's Education row, More by the bottom
+            // bar's tab, shown again once the closure's page is closed with its Close (it takes no device's back).
+            start.await { Drawn.click("Close") }
+            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            start.await { Drawn.click("More") }
+            start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
+            start.await { Drawn.click("Education") }
             val albums = start.await { (shown(screen(root)) as? List<*>)?.takeIf { it.isNotEmpty() } }
             assertEquals(data.education.folders.map { it.name }, albums.map { (it as Album).title })
             // A video opens in the player: the consent dialog shown over the list agreed to, then the video's row,
