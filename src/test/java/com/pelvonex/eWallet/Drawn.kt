@@ -85,6 +85,21 @@ internal object Drawn {
         return null
     }
 
+    /**
+     * Opens More's row [row] as a user does: back by the device's back to a tab's screen, then the bottom bar's More
+     * and the row.
+     */
+    fun more(start: com.pelvonex.xmobile2.AppStart, root: com.pelvonex.xmobile2.ui.root.SingleRootActivity, row: String) =
+        await(start, tab(start, root, "More", "MoreFragment")) { click(it, row) }
+
+    /** Back by the device's back to a tab's screen, then the bottom bar's tab [word]; its screen [name]. */
+    fun tab(start: com.pelvonex.xmobile2.AppStart, root: com.pelvonex.xmobile2.ui.root.SingleRootActivity, word: String, name: String): Fragment {
+        val tabs = setOf("TradingFragment", "PortfolioSectionsFragment", "NewsListFragment", "MoreFragment")
+        repeat(20) { if (start.screen(root) !in tabs) { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit } } }
+        start.await { click(root.findViewById(com.pelvonex.xmobile2.R.id.bottomView), word) }
+        return start.top(root, name)
+    }
+
     /** Types [text] into the text field under [view] that shows [word] (its label or hint), or the [index]th field with null. */
     fun type(view: View, text: String, word: String? = null, index: Int = 0): Unit? {
         val fields = nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }

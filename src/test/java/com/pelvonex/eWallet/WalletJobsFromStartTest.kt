@@ -16,9 +16,6 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.EWall
 import com.pelvonex.navigationCenter.navigation.ui.direction.CashStocksSummaryDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.InterestDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.payments.InternalTransfersDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.payments.PaymentsDepositDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.payments.WithdrawalsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsActionOnSettingsEntry
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
@@ -107,6 +104,8 @@ class WalletJobsFromStartTest {
                 if (shown.isResumed) shown.view?.let { Drawn.click(Drawn.of(shown), word) }
                 null
             }
+            // The manage-funds screen's row [row], opened by More's Deposit.
+            fun funds(row: String) { Drawn.more(start, root, "Deposit"); Drawn.await(start, screen("ManageFundsFragment")) { Drawn.click(it, row) } }
             fun open(direction: NavDirections, name: String): Fragment {
                 while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
                 root.navigateTo(direction)
@@ -126,7 +125,8 @@ class WalletJobsFromStartTest {
                 (dashboard.transactions as Resource.Success).data.transactions.map { it.title })
 
             // Deposit: the payment methods list the saved card.
-            val methods = state(open(PaymentsDepositDirection(), "PaymentMethodFragment"), PaymentMethodViewModel::class.java) {
+            funds("Deposit")
+            val methods = state(screen("PaymentMethodFragment"), PaymentMethodViewModel::class.java) {
                 it as? PaymentMethodState.Content
             }
             assertEquals(listOf(7001L), methods.cardPaymentMethodsListViewState.paymentMethodsList.map { card ->
@@ -147,7 +147,8 @@ class WalletJobsFromStartTest {
             assertTrue(bank.bankDepositInfoList.map { it.value }.containsAll(listOf("PL83101010230000261395100000", "Deposit 2500100")))
 
             // Withdrawal: the bank transfer is offered, and choosing it lists the user's bank accounts.
-            val withdrawal = open(WithdrawalsDirection, "SelectWithdrawalMethodFragment")
+            funds("Withdraw")
+            val withdrawal = screen("SelectWithdrawalMethodFragment")
             assertEquals(1, state(withdrawal, SelectWithdrawalMethodViewModel::class.java) {
                 (it as? SelectWithdrawalMethodState.Content)?.takeIf { s -> s.isAnyBankAccountAdded }
             }.withdrawalMethods.size)
@@ -199,8 +200,7 @@ class WalletJobsFromStartTest {
             // Transfer between her own trading accounts: EUR and USD, so an exchange at the server's rate; 50 EUR
             // from the EUR account, confirmed on the summary, leave it and reach the USD account on the server.
             // The first visit opens the friendly reminder over the screen (its title and text are hidden in the tree); its Dismiss closes it.
-            while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
-            root.navigateTo(InternalTransfersDirection())
+            funds("Transfer")
             start.await { (nav.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className?.takeIf { it.endsWith("FriendlyReminderBottomSheet") } }
             close("FriendlyReminderBottomSheet", "Dismiss")
             val transfers = screen("InternalTransfersFragment")
@@ -214,6 +214,8 @@ class WalletJobsFromStartTest {
             start.await { Drawn.click(Drawn.of(transferSummary), "Confirm exchange") }
             start.await { balance(2500100).takeIf { it.compareTo(BigDecimal("2350.00")) == 0 } }
             assertTrue(balance(2500101) > usdBefore)
+            // Back to the market watch by the device's back and the Trade tab (More's rows open over the More tab).
+            Drawn.tab(start, root, "Trade", "TradingFragment")
 
             // Interest: this month's accrual and the three past payouts of the account's history.
             val interest = state(open(InterestDirection, "InterestFragment"), InterestViewModel::class.java) {
@@ -336,7 +338,8 @@ class WalletJobsFromStartTest {
             fun processed(): Any = state(screen("ProcessPaymentFragment"), com.pelvonex.payments.ui.processPayment.ProcessPaymentViewModel::class.java) {
                 it.takeIf { s -> s !is com.pelvonex.payments.ui.processPayment.ProcessPaymentState.Loading }
             }
-            val deposit = open(PaymentsDepositDirection(), "PaymentMethodFragment")
+            funds("Deposit")
+            val deposit = screen("PaymentMethodFragment")
             state(deposit, PaymentMethodViewModel::class.java) { it as? PaymentMethodState.Content }
             start.await { Drawn.click(Drawn.of(deposit), card.cardNumber) }
             val topUpScreen = screen("TopUpFragment")
@@ -350,7 +353,8 @@ class WalletJobsFromStartTest {
 
             // Add a new card: its details typed in, encrypted as Adyen's client-side encryption does, and
             // checked by the server with a payment of nothing, which keeps the card as the user's.
-            val addCard = open(PaymentsDepositDirection(), "PaymentMethodFragment")
+            funds("Deposit")
+            val addCard = screen("PaymentMethodFragment")
             state(addCard, PaymentMethodViewModel::class.java) { it as? PaymentMethodState.Content }
             Drawn.await(start, addCard) { Drawn.click(it, "Add card") }
             val cardForm = screen("CardDetailsFragment")
