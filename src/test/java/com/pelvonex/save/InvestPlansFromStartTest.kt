@@ -8,7 +8,6 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
@@ -84,7 +83,14 @@ class InvestPlansFromStartTest {
 
             // Create a plan: with none yet the plans open on their onboarding; start saving, accept the
             // risks; the allocation screen asks the server for its recommended funds and minimum investment.
-            root.navigateTo(InvestmentPlansDirection(saveChild = false))
+            // The plans by the Portfolio tab's row of the plans' sub-account (after My Trades; its title is a hidden string).
+            fun portfolio(row: Int) {
+                repeat(20) { if (start.screen(root) !in setOf("TradingFragment", "PortfolioSectionsFragment")) { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit } } }
+                start.await { com.pelvonex.eWallet.Drawn.click(root.findViewById(R.id.bottomView), "Portfolio") }
+                start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
+                start.await { Drawn.click("PortfolioRow", row) }
+            }
+            portfolio(1)
             assertEquals("OnboardingFragment", start.await { destination(root)?.takeIf { it != "SavingsPortfolioProxyFragment" } })
             start.resumed(root, "OnboardingFragment")
             start.await { Drawn.click("SavingsOnboardingStartSaving") }
@@ -247,8 +253,9 @@ class InvestPlansFromStartTest {
             // The other institution's money arrives (a deposit into the IKE): the IKE opens from the portfolio on its
             // overview, with the server's value.
             server.market.transfer(ike, BigDecimal("500"), "Transfer from $institution")
+            // The IKE's row of the portfolio follows the plans'.
             fun overview() = run {
-                root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.IKE(null))))
+                portfolio(2)
                 assertEquals("RetirementOverviewFragment", start.await { destination(root)?.takeIf { it != "RetirementProxyFragment" } })
                 start.await { ((state(model(start.resumed(root, "RetirementOverviewFragment"))) as? RetirementOverviewState)?.content as? Resource.Success)?.data }
             }
