@@ -8,7 +8,6 @@ import com.pelvonex.education.domain.model.Album
 import com.pelvonex.education.ui.IEducationViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.SaveDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
@@ -104,8 +103,12 @@ class InvestJobsFromStartTest {
             assertEquals(true, save.availabilities.investmentPlansEnabled)
             assertEquals(BigDecimal("5000.00"), save.summaries.interestSummary?.freeFunds)
 
-            // The investment plans, as the overview's plans tile opens them: the list of the user's plans.
-            root.navigateTo(InvestmentPlansDirection(saveChild = false))
+            // The investment plans, by the Portfolio tab's row of the plans' sub-account (after My Trades; its title is a
+            // hidden string), the overview left by the device's back: the list of the user's plans.
+            repeat(20) { if (start.screen(root) != "TradingFragment") { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit } } }
+            start.await { com.pelvonex.eWallet.Drawn.click(root.findViewById(R.id.bottomView), "Portfolio") }
+            start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
+            start.await { Drawn.click("PortfolioRow", 1) }
             val plans = start.await { (shown(screen(root)) as? SavingsListState.Content)?.takeIf { it.savingsPortfoliosViewState.isNotEmpty() } }
             assertEquals(listOf(plan.id), plans.savingsPortfoliosViewState.map { it.portfolioId })
             assertEquals(plan.name, plans.savingsPortfoliosViewState.single().savingsPortfolioSummaryViewState.instrumentNameViewState.text)
