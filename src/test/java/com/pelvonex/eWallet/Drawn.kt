@@ -95,7 +95,8 @@ internal object Drawn {
     /** Back by the device's back to a tab's screen, then the bottom bar's tab [word]; its screen [name]. */
     fun tab(start: com.pelvonex.xmobile2.AppStart, root: com.pelvonex.xmobile2.ui.root.SingleRootActivity, word: String, name: String): Fragment {
         val tabs = setOf("TradingFragment", "PortfolioSectionsFragment", "NewsListFragment", "MoreFragment")
-        repeat(20) { if (start.screen(root) !in tabs) { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit } } }
+        // Each back pressed once the screen has taken the last one (some screens' view models go back after work of their own).
+        repeat(20) { if (start.screen(root) !in tabs) { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit }; Thread.sleep(300); start.await { Unit } } }
         start.await { click(root.findViewById(com.pelvonex.xmobile2.R.id.bottomView), word) }
         return start.top(root, name)
     }

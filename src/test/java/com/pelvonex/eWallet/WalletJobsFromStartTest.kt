@@ -13,7 +13,6 @@ import com.pelvonex.interest.ui.interest.InterestViewModel
 import com.pelvonex.internalTransfers.ui.transfers.InternalTransfersState
 import com.pelvonex.internalTransfers.ui.transfers.InternalTransfersViewModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.EWalletEntryPoint
-import com.pelvonex.navigationCenter.navigation.ui.direction.CashStocksSummaryDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.InterestDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsActionOnSettingsEntry
@@ -245,11 +244,14 @@ class WalletJobsFromStartTest {
             }
             assertEquals(BigDecimal("3.69") to BigDecimal("1800.00"), payout.monthInterestEarned to payout.averageFreeFunds)
 
-            // Cash held in stocks: the account, with no stocks bought.
-            val cash = state(open(CashStocksSummaryDirection, "CashStocksSummaryFragment"), CashStocksSummaryViewModel::class.java) {
+            // Cash held in stocks, by settings' Stocks summary row (settings by More's row): the account, with no stocks bought.
+            Drawn.more(start, root, "Settings")
+            Drawn.await(start, screen("SettingsFragment")) { Drawn.click(it, "Stocks summary") }
+            val cash = state(screen("CashStocksSummaryFragment"), CashStocksSummaryViewModel::class.java) {
                 ((it as com.pelvonex.cashstockssummary.ui.CashStocksSummaryState).viewState as? CashStocksSummaryViewState.Success)?.takeIf { s -> s.headerWithInstruments.isNotEmpty() }
             }
             assertTrue(cash.headerWithInstruments.single().name.endsWith("2500100"))
+            Drawn.tab(start, root, "Trade", "TradingFragment")
 
             // Recurring deposits into the investment plan: the card and the bank order are offered.
             val plan = RecurringPaymentsEntry.InvestmentPlans(BigDecimal.TEN, false, true, null, 1L, 3, "Long term")
