@@ -51,7 +51,7 @@ import localserver.LocalServer
 import localserver.SdkIxsafenWorkflow
 import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
-import com.ixsafen.NfcChipStandIn
+import com.ixsafen.android.NfcChipStandIn
 import android.nfc.NfcAdapter
 import com.welrora.vision.internal.CameraPreviewView
 import org.robolectric.Robolectric

@@ -1,4 +1,4 @@
-package com.ixsafen
+package com.ixsafen.android
 
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
