@@ -3,15 +3,20 @@
 // the consents' acceptance hands out (IpaxKyc) opens a session (workflows/sessions), whose token the later
 // calls carry; the session's configuration names this server, the workflow and its bank-account token; the
 // workflow's status is the data file's identityVerification.orcaStatus, kept per workflow, each upload to
-// workflows/{id}/{path} marking its step uploaded and kept; once no identity step is required, the identity
+// workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer); once no identity step is required, the identity
 // part is completed and its review starts (IpaxKyc); the bank-account token gives the bank page.
 package localserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class SdkWelroraWorkflow {
     static final String BASE = "/welrora/v1/";
@@ -28,6 +33,8 @@ public final class SdkWelroraWorkflow {
         public final Data.User user;
         public final JsonObject status;
         public final Map<String, String> uploads = new ConcurrentHashMap<>();
+        /** The uploads of files by path, as read from their parts. */
+        public final Map<String, Files> files = new ConcurrentHashMap<>();
         /** Whether the SDK has opened its session. */
         public volatile boolean opened;
         /** Starts the identity's review once every step of it is uploaded. */
@@ -38,6 +45,29 @@ public final class SdkWelroraWorkflow {
             this.status = status;
             this.onIdentityData = onIdentityData;
         }
+    }
+
+    /** An upload of files: the type its data part names and the names of its files (a document's pages). */
+    public record Files(String type, List<String> names) {
+    }
+
+    /** The files of a multipart upload, or null for any other body. */
+    private static Files files(Http.Request request) {
+        String type = request.header("Content-Type");
+        if (type == null || !type.startsWith("multipart/")) return null;
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String kind = null;
+        List<String> names = new ArrayList<>();
+        for (String part : request.body().split(Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(end < 0 ? "" : part.substring(0, end));
+            if (!name.find()) continue;
+            if (name.group(1).equals("data")) {
+                JsonElement value = JsonParser.parseString(part.substring(end + 4).trim()).getAsJsonObject().get("type");
+                kind = value == null || value.isJsonNull() ? null : value.getAsString();
+            } else names.add(name.group(1));
+        }
+        return new Files(kind, names);
     }
 
     /** The workflows by validation code, then by session and by id once opened. */
@@ -88,13 +118,15 @@ public final class SdkWelroraWorkflow {
             Workflow workflow = session(request, BY_ID.get(parts[0]));
             if (workflow == null || parts.length < 2) return Http.Reply.text(401, "Unknown workflow");
             workflow.uploads.put(parts[1], request.body());
+            Files files = files(request);
+            if (files != null) workflow.files.put(parts[1], files);
             JsonObject idv = workflow.status.getAsJsonObject("idvStatus");
             mark(idv, parts[1].substring(parts[1].lastIndexOf('/') + 1));
             if (idv != null && "PENDING".equals(idv.get("state").getAsString()) && !Http.GSON.toJson(idv).contains("\"Required\"")) {
                 idv.addProperty("state", "COMPLETED");
                 workflow.onIdentityData.run();
             }
-            return Http.Reply.empty();
+            return files != null ? Http.Reply.json(files) : Http.Reply.empty();
         });
         http.route("GET", BASE + "bav/*", request -> {
             String token = request.rest().split("/")[0];

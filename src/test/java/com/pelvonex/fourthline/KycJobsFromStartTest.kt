@@ -168,9 +168,12 @@ class KycJobsFromStartTest {
             start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
             fun trigger() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "primaryButton" && SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
             // Its trigger (a camera icon, named by its tag) takes the photos of the licence's front and back from the
-            // stand-in's frames, tapped until the scan is complete; then the document flow ends, and the product's screen.
+            // stand-in's frames, tapped until the scan is complete; the document's pages are then uploaded to the workflow
+            // on the SDK's server, which keeps the document's type and pages, and the document flow ends, and the product's screen.
             start.await { trigger() }
             start.await { start.click("primaryButton")?.takeIf { identity.isFinishing } }
+            val kept = start.await { SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).files["document"] }
+            assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 

@@ -66,7 +66,10 @@ internal class DocumentSelectionComponent(
             validationConfig = DocumentValidationConfig(minPersonAge = repository.minPersonAge, supportedCountries = listOfNotNull(bundle.documentIssuingCountry?.code)),
             autoDetectStepDuration = 10L,
         )
-        val scanState = DocumentScanFlow(bundle, DeviceDataBundle(), config, false, false, bundle.documentIssuingCountry)
+        val deviceData = DeviceDataBundle()
+        val scanState = DocumentScanFlow(bundle, deviceData, config, false, false, bundle.documentIssuingCountry)
+        // The KYC document step takes the scan's result into the collected data (the document and its pages) that is uploaded.
+        val documentStep = ScreenDependencyFactory().createKycDocumentStep(repository, bundle, deviceData, { false }, false)
         val module = DocumentScannerModule()
         val errors = ErrorModule()
         val errorHandler = module.provideDocumentErrorHandler(
@@ -86,16 +89,42 @@ internal class DocumentSelectionComponent(
         )
         return module.provideDocumentScannerController(
             scanState,
-            scanState,
+            documentStep,
             flowCoordinator,
-            // The document flow's uploads and its next flow (UploadActionFlow over the KYC document step) are not
-            // built for this session: the scan ends the flow, and with it the product, with the data collected.
-            RetryPolicy(FlowTransition.FinishFlow()),
+            createDocumentCompletion(),
             StateProvider2(module.provideVisionDocumentScannerFeatureConfig(settings), scanState, errors.createResultFactory(Optional.absent())),
             module.provideStepConfirmationHandler(Optional.absent()),
             errorHandler,
             module.provideDocumentScannerAnalytics(session.tracker, scanState),
             session.coroutineScope,
+        )
+    }
+
+    /**
+     * The scan's completion: the document's parts (DocumentTypeProvider) uploaded to the workflow's servers with
+     * the session's token, then the next flow the workflow's status names (UploadStatusChecker).
+     */
+    private fun createDocumentCompletion(): ViewCompletionHandler {
+        val config = requireNotNull(repository.workflowNetworkConfig)
+        val network = ProductModule().createNetworkServiceWithToken(createNetworkApi(config.baseUrl, config.networkEnvironment)) { config.workflowToken.orEmpty() }
+        val steps = OnboardingStepFactory()
+        val context = session.activityModule.provideContext()
+        val uploads = OrcaModule3().provideUploadIdvPartsQueue(
+            repository, session.navigationCoordinator,
+            steps.createDocumentStep(repository, network), steps.createDocumentVideoStep(repository, network, repository.docFlowData),
+            steps.createNfcPictureStep(repository, network), steps.createPersonStep(repository, network),
+            steps.createTinDocumentStep(repository, network), steps.createTaxInfoStep(repository, network),
+            steps.createSelfieStep(repository, network), steps.createMetadataStep(context, repository, network),
+            steps.createLivenessStep(repository, network, EmptyState()), steps.createProofOfAddressStep(repository, network),
+            steps.createAddressStep(repository, network), steps.createContactsStep(repository, network),
+            IdvUploadManager.IdvListener { repository.workflowDataDelegate?.onIdvResult(it) },
+            session.coroutineScope,
+        )
+        return UploadActionFlow(
+            FeatureFlagSource(FlowActionFactory.create(repository)),
+            DocumentTypeProvider(repository.docFlowData),
+            UploadIdvPartsController(uploads, session.coroutineScope),
+            UploadStatusChecker(repository, { config.workflowId }, NetworkStatusWorker(network)),
         )
     }
 

@@ -99,17 +99,17 @@ class IdvUploadManager(
     /**
      * Starts uploads for the given list of [DocumentType]s.
      *
-     * Only the parts whose state passes [StatusSets.isFinal] are selected; these are marked as
+     * Only the parts whose state passes [StatusSets.isRetryable] (not uploaded yet, or failed recoverably) are selected; these are marked as
      * [UploadState.Waiting] and then uploaded one after another. If no part is selected, the
      * current summary is reported to the [ResultListener] right away.
      *
      * @param idvParts List of document types that should be uploaded.
      */
     fun startUploads(idvParts: List<IdvPart>) {
-        // Parts with no worker are dropped, as are parts whose state fails StatusSets.isFinal.
+        // Parts with no worker are dropped, as are parts whose state fails StatusSets.isRetryable.
         // Duplicates in idvParts are kept and would be uploaded twice.
         val workersToStart = idvParts.filter { part ->
-            workerStates[part]?.state?.let { StatusSets.isFinal(it) } == true
+            workerStates[part]?.state?.let { StatusSets.isRetryable(it) } == true
         }
 
         // Marked Waiting on the calling thread before the coroutine starts, so any summary built

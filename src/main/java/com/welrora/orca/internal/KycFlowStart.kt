@@ -21,6 +21,7 @@ internal fun startKycFlow(
 
     kycBuilder(context, isAdvancedMode = true)
         .withEnvironment(session.networkConfig.networkEnvironment)
+        .withNetworkConfig(session.networkConfig)
         .withConfig(
             KycConfig(
                 flows = flowType.kycFlows(module),
