@@ -114,7 +114,7 @@ class EWalletJobsFromStartTest {
                 start.await { start.screen(root)?.takeIf { it == "UnlockFragment" } }
                 keys("UnlockFragment")
             }
-            root.navigateTo(EWalletDirection())
+            Drawn.more(start, root, "E-wallet")
             start.await { Drawn.click(Drawn.of(screen("TurnOnBiometricsFragment")), "Turn on") }
             start.await { Drawn.click(Drawn.of(start.resumed(root, "UnlockMethodFragment")), "Passcode") }
             repeat(2) { keys("SetPasscodeFragment") }
@@ -131,8 +131,7 @@ class EWalletJobsFromStartTest {
                 }
             }
             Timber.plant(walletLog)
-            while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
-            root.navigateTo(EWalletDirection())
+            Drawn.more(start, root, "E-wallet")
             val walletSheet = start.resumed(root, "AddCardToGoogleWalletBottomSheet")
             val opc = com.pelvonex.eWallet.ui.bottomSheet.card.addToGoogleWallet.AddCardToGoogleWalletBottomSheetArgs.fromBundle(walletSheet.requireArguments()).opc
             assertEquals(listOf("5670", "Anna Nowak"), listOf(opc.panLastDigits, opc.userData.name))

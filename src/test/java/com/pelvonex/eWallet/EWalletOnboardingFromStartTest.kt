@@ -65,8 +65,7 @@ class EWalletOnboardingFromStartTest {
             // The entry asks the server for the customer's status (not started) and opens the onboarding;
             // all the server's consents are given and Next sends them and starts the onboarding.
             fun onboard(): Fragment {
-                while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
-                root.navigateTo(EWalletDirection())
+                Drawn.more(start, root, "E-wallet")
                 val onboarding = screen("EWalletOnboardingDetailsFragment")
                 val consents = state(onboarding, EWalletOnboardingDetailsViewModel::class.java) {
                     ((it as EWalletOnboardingDetailsState).requiredConsentsResource as? Resource.Success)?.data

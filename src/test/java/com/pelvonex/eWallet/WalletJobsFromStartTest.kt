@@ -113,7 +113,8 @@ class WalletJobsFromStartTest {
 
             // The e-wallet: the server's customer is active, and without an unlock set up the entry asks for it;
             // the dashboard shows the EUR account's balance and its transactions.
-            open(EWalletDirection(), "TurnOnBiometricsFragment")
+            Drawn.more(start, root, "E-wallet"); screen("TurnOnBiometricsFragment")
+            Drawn.tab(start, root, "Trade", "TradingFragment")
             val dashboard = state(open(EWalletDirection(EWalletEntryPoint.DASHBOARD), "DashboardFragment"), DashboardViewModel::class.java) {
                 (it as com.pelvonex.eWallet.ui.dashboard.DashboardState).takeIf { s -> s.transactions is Resource.Success }
             }

@@ -134,14 +134,15 @@ class MainJobsFromStartTest {
             }
             // Home: the account's value from the server (5000 USD, grouped with a space).
             open(HomeDirection, "HomeFragment") { "5 000.00" in it && account.currency in it }
-            // Home's information page (its info button): the five fixed explanations. The all-accounts and total-value
-            // rows need a person summary, which the server gives only with the new home's flags; with them off the
-            // summary is the account's own (the use case logs it as another type), and the account has no e-wallet.
+            // Home's information page (its info button): the five fixed explanations and the e-wallet's (the server's
+            // e-wallet flag is on). The all-accounts and total-value rows need a person summary, which the server gives
+            // only with the new home's flags; with them off the summary is the account's own (the use case logs it as
+            // another type), which takes the e-wallet's row from the flag alone.
             start.await { viewModel<HomeViewModel>(root) }.onNewEvent(HomeEvent.OnInfoClick)
             start.await { start.screen(root)?.takeIf { it == "InformationFragment" } }
             val info = start.await { viewModel<InformationViewModel>(root)?.stateFlow?.value?.items?.takeIf { it.isNotEmpty() } }
             assertEquals(listOf(LocalizationsR.string.vh, LocalizationsR.string.Ih, LocalizationsR.string.Ch, LocalizationsR.string.Gh,
-                LocalizationsR.string.Eh).map(root::getString), info.map { it.title })
+                LocalizationsR.string.Eh, LocalizationsR.string.Ah).map(root::getString), info.map { it.title })
             // Support chat (More's help row): the help center opens in the Intercom stand-in, the user logged in there
             // under the app's hash of their person id, with the user hash the server gave.
             more()
