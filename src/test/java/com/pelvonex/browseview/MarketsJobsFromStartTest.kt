@@ -392,9 +392,7 @@ class MarketsJobsFromStartTest {
 
             // Back on the market watch (its Trade tab, from a screen that shows the bar), the custom list's tab lists the
             // instrument added from the sentiment row.
-            start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Trade" && it.isShown }
-                ?: run { root.onBackPressedDispatcher.onBackPressed(); null } }
-            shown("Trade")
+            start.toMarketWatch(root)
             to("TradingFragment")
             tab { it is InstrumentGroup.Saveable.Custom && it.name == custom.name }
             start.await { root.supportFragmentManager.all().firstOrNull { it.javaClass.simpleName == "TradingInstrumentsListFragment" && it.isResumed

@@ -59,12 +59,7 @@ class AccountSetupJobsFromStartTest {
             fun shown(text: String) = start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
                 .let { text -> generateSequence(text as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
             // Back to the market watch: the user goes back to a screen that shows the bottom bar, then taps its Trade tab.
-            fun back() {
-                start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Trade" && it.isShown }
-                    ?: run { root.onBackPressedDispatcher.onBackPressed(); null } }
-                shown("Trade")
-                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            }
+            fun back() = start.toMarketWatch(root)
 
             // Activation, confirm e-mail: the introduction's start leads to the server's first step,
             // whose screen shows the e-mail the server holds; confirming it leads on to the phone number.

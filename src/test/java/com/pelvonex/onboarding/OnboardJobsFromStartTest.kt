@@ -59,12 +59,7 @@ class OnboardJobsFromStartTest {
             fun shown(text: String) = start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
                 .let { shown -> generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
             // Back to the market watch: the user goes back to a screen that shows the bottom bar, then taps its Trade tab.
-            fun back() {
-                start.await { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Trade" && it.isShown }
-                    ?: run { root.onBackPressedDispatcher.onBackPressed(); null } }
-                shown("Trade")
-                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            }
+            fun back() = start.toMarketWatch(root)
 
             val country = ViewModelProvider(open(RegistrationDirection.ACTION, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
             val suggested = start.await { country.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }

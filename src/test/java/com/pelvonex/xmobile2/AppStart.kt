@@ -201,6 +201,16 @@ internal class AppStart(private val timeout: Duration) {
     fun click(label: String): Unit? =
         node(label, androidx.compose.ui.semantics.SemanticsActions.OnClick)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke(); Unit }
 
+    /**
+     * Back on the market watch as a user goes there: the bottom bar's Trade tab, the device's back while the bar
+     * is not shown.
+     */
+    fun toMarketWatch(root: SingleRootActivity) {
+        val trade = root.getString(com.pelvonex.localizations.R.string.navigation_bar_trade)
+        var polls = 0
+        await { screen(root)?.takeIf { it == "TradingFragment" } ?: null.also { if (polls++ % 50 == 0 && click(root.window.decorView, trade) == null) root.onBackPressedDispatcher.onBackPressed() } }
+    }
+
     /** Presses the shown Compose button tagged [tag] once it is enabled (a disabled one takes no clicks). */
     fun press(tag: String): Unit = await {
         nodes().firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }

@@ -56,9 +56,7 @@ class NewOrderJobsFromStartTest {
             // market watch, whose favourites' row of [symbol] opens the ticket the app chooses for it, on its instrument.
             fun ticket(symbol: String, screen: String, id: Int, code: String): Fragment {
                 val names = data.instruments.first { it.symbol == symbol }.let { setOf(it.symbol, it.displayName) }
-                val trade = root.getString(com.pelvonex.localizations.R.string.navigation_bar_trade)
-                var polls = 0
-                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } ?: null.also { if (polls++ % 50 == 0 && start.click(root.window.decorView, trade) == null) root.onBackPressedDispatcher.onBackPressed() } }
+                start.toMarketWatch(root)
                 start.await {
                     generateSequence(listOf(root.window.decorView)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
                         .firstOrNull { (it.parent as? android.view.View)?.id == R.id.tradingInstrumentsList && it.isShown && it.findViewById<android.widget.TextView>(R.id.instrumentName)?.text?.toString() in names }

@@ -78,9 +78,7 @@ class OrderJobsFromStartTest {
             // My trades as the user opens it: the bottom bar's Trade tab (the back key while it is not shown) to the market watch,
             // its Portfolio tab, the sections' my trades row.
             fun myTrades(): Fragment {
-                val trade = word(com.pelvonex.localizations.R.string.navigation_bar_trade)
-                var polls = 0
-                start.await { start.screen(root)?.takeIf { it == "TradingFragment" } ?: null.also { if (polls++ % 50 == 0 && start.click(root.window.decorView, trade) == null) root.onBackPressedDispatcher.onBackPressed() } }
+                start.toMarketWatch(root)
                 start.await { start.click(root.window.decorView, word(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
                 start.await { start.screen(root)?.takeIf { it == "PortfolioSectionsFragment" } }
                 val sections = ViewModelProvider(root)[SectionsViewModel::class.java]

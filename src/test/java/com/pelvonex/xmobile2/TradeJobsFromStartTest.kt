@@ -164,9 +164,7 @@ class TradeJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "PositionDetailsFragment" } }
 
             // Back on the market watch (the bottom bar's Trade tab; the back key while it is not shown), the other entries.
-            val trade = root.getString(com.pelvonex.localizations.R.string.navigation_bar_trade)
-            polls = 0
-            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } ?: null.also { if (polls++ % 50 == 0 && start.click(root.window.decorView, trade) == null) root.onBackPressedDispatcher.onBackPressed() } }
+            start.toMarketWatch(root)
             openTheOthers(start, data, root)
         }
     }
