@@ -6,7 +6,8 @@
 // completed other than the current one is refused; an upload task (upload_...) that gets none, or names media
 // that were not uploaded, fails the run. After the last task the run is finished. The capture screens upload
 // each document photo (documents: its type, side and base64 JPEG) and face photo (live_photos), which is kept
-// once it reads as an image.
+// once it reads as an image, and the liveness video (live_videos: its base64 "file"), kept by its size once it
+// is not empty.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -52,6 +53,9 @@ public final class SdkIxsafenWorkflow {
     /** The uploaded media, by id. */
     public static final Map<String, Upload> UPLOADS = new ConcurrentHashMap<>();
 
+    /** The uploaded liveness videos' sizes in bytes, by media id. */
+    public static final Map<String, Integer> VIDEOS = new ConcurrentHashMap<>();
+
     /** The runs, by id. */
     public static final Map<String, Run> RUNS = new ConcurrentHashMap<>();
 
@@ -78,9 +82,19 @@ public final class SdkIxsafenWorkflow {
         return Http.Reply.json(Map.of("id", id));
     }
 
+    /** Keeps an uploaded liveness video once it has content. */
+    private static Http.Reply video(JsonObject body) {
+        byte[] video = body.has("file") ? Base64.getDecoder().decode(body.get("file").getAsString()) : new byte[0];
+        if (video.length == 0) return Http.Reply.text(422, "The upload is not a video");
+        String id = "video-" + (VIDEOS.size() + 1);
+        VIDEOS.put(id, video.length);
+        return Http.Reply.json(Map.of("id", id));
+    }
+
     static void install(LocalServer server, Http http) {
         http.route("POST", BASE + "documents", request -> upload(request.json(), true));
         http.route("POST", BASE + "live_photos", request -> upload(request.json(), false));
+        http.route("POST", BASE + "live_videos", request -> video(request.json()));
         http.route("GET", BASE + "workflow_runs/*", request -> {
             Run run = RUNS.get(request.rest());
             if (run == null) return Http.Reply.text(404, "Unknown workflow run");
@@ -108,7 +122,8 @@ public final class SdkIxsafenWorkflow {
                 Data.WorkflowTask task = run.tasks.get(run.current);
                 boolean uploads = task.taskDefId.startsWith("upload_");
                 if (uploads && !(data instanceof JsonArray list && !list.isEmpty()
-                    && list.asList().stream().allMatch(media -> UPLOADS.containsKey(media.getAsJsonObject().get(media.getAsJsonObject().has("uuid") ? "uuid" : "id").getAsString())))) {
+                    && list.asList().stream().map(media -> media.getAsJsonObject().get(media.getAsJsonObject().has("uuid") ? "uuid" : "id").getAsString())
+                        .allMatch(id -> UPLOADS.containsKey(id) || VIDEOS.containsKey(id)))) {
                     run.status = "error";
                     return Http.Reply.text(422, "The task's uploads are missing or unknown");
                 }

@@ -47,7 +47,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
  * Tests that use it list [shadows] in their @Config and call [install] before the camera is opened.
  */
 object CameraStandIn {
-    val shadows = arrayOf(PreviewSurfaceView::class, CaptureSession::class, FrameImage::class, EncoderSurface::class)
+    val shadows = arrayOf(PreviewSurfaceView::class, CaptureSession::class, FrameImage::class, EncoderSurface::class, RecordingProfiles::class)
 
     private val size = Size(640, 480)
     private val small = Size(320, 240)
@@ -85,6 +85,11 @@ object CameraStandIn {
                 .forEach { @Suppress("UNCHECKED_CAST") set(it as CameraCharacteristics.Key<Any>, characteristics.get(it)!!) }
         }
         shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        // The sensor's timestamps are on the uptime clock (which a recording's timebase reads).
+        listOf(characteristics, front).forEach { shadowOf(it).set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_UNKNOWN) }
+        addVideoEncoder()
+        // The phone's storage has room for a recording (1 GB; Robolectric's file system reports none).
+        listOf(context.cacheDir, context.filesDir).forEach { org.robolectric.shadows.ShadowStatFs.registerStats(it, 262_144, 262_144, 262_144) }
     }
 
     /** A SurfaceView whose surface is created at the size its holder is given, as a device's compositor does. */
@@ -114,7 +119,93 @@ object CameraStandIn {
             @JvmStatic
             @Implementation
             fun createPersistentInputSurface(): Surface = Surface(SurfaceTexture(false))
+
+            /** The encoders by their input surface. */
+            val inputs: MutableMap<Surface, EncoderSurface> = java.util.Collections.synchronizedMap(java.util.WeakHashMap())
         }
+
+        /** The surface is the codec's input (Robolectric's codec only takes buffers): each frame the camera puts on it is encoded. */
+        @Implementation
+        fun setInputSurface(surface: Surface) { inputs[surface] = this }
+
+        @Implementation
+        fun createInputSurface(): Surface = Surface(SurfaceTexture(false)).also { inputs[it] = this }
+
+        @Implementation
+        fun signalEndOfInputStream() { queue(MediaCodec.BUFFER_FLAG_END_OF_STREAM) }
+
+        private var last = 0L
+
+        /** A frame drawn on the input surface: the encoder gives it out as a key frame of the placeholder's bytes, at the uptime clock's time (CameraX's encoder reads System.nanoTime). */
+        fun frame() = queue(MediaCodec.BUFFER_FLAG_KEY_FRAME)
+
+        @Synchronized
+        private fun queue(flags: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val free = field("inputBuffersPendingQueuing") as MutableList<Int>
+            // A frame with no free buffer is dropped, as a busy encoder drops it.
+            val index = synchronized(free) { free.firstOrNull() } ?: return
+            val buffer = (field("inputBuffers") as Array<ByteBuffer>)[index].apply { clear() }
+            val size = if (flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM) 0 else minOf(jpeg.size, buffer.capacity()).also { buffer.put(jpeg, 0, it) }
+            last = maxOf(System.nanoTime() / 1000, last + 1)
+            native_queueInputBuffer(index, 0, size, last, flags)
+        }
+
+        private fun field(name: String) = ShadowMediaCodec::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    }
+
+    /**
+     * The camera's recording profiles (a device's media profiles): 640x480 H.264 video for the low, high and 480p
+     * qualities. Robolectric's camcorder profiles are empty and have no encoder profiles.
+     */
+    @Implements(android.media.CamcorderProfile::class)
+    class RecordingProfiles {
+        companion object {
+            private val qualities = setOf(android.media.CamcorderProfile.QUALITY_LOW, android.media.CamcorderProfile.QUALITY_HIGH, android.media.CamcorderProfile.QUALITY_480P)
+
+            @JvmStatic
+            @Implementation
+            fun hasProfile(cameraId: Int, quality: Int) = quality in qualities
+
+            @JvmStatic
+            @Implementation
+            fun get(cameraId: Int, quality: Int): android.media.CamcorderProfile? = if (quality !in qualities) null else
+                org.robolectric.shadows.ShadowCamcorderProfile.createProfile(30, quality, android.media.MediaRecorder.OutputFormat.MPEG_4,
+                    android.media.MediaRecorder.VideoEncoder.H264, 2_000_000, 30, size.width, size.height,
+                    android.media.MediaRecorder.AudioEncoder.AAC, 64_000, 44_100, 1)
+
+            @JvmStatic
+            @Implementation
+            fun getAll(cameraId: String, quality: Int): android.media.EncoderProfiles? {
+                if (quality !in qualities) return null
+                fun make(type: Class<*>, vararg values: Int) = type.declaredConstructors.single { it.parameterCount == values.size }
+                    .apply { isAccessible = true }.newInstance(*values.toTypedArray())
+                val video = make(android.media.EncoderProfiles.VideoProfile::class.java, android.media.MediaRecorder.VideoEncoder.H264, size.width, size.height, 30, 2_000_000,
+                    android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline, android.media.EncoderProfiles.VideoProfile.YUV_420, 8, android.media.EncoderProfiles.VideoProfile.HDR_NONE)
+                val audio = make(android.media.EncoderProfiles.AudioProfile::class.java, android.media.MediaRecorder.AudioEncoder.AAC, 1, 44_100, 64_000,
+                    android.media.MediaCodecInfo.CodecProfileLevel.AACObjectLC)
+                val videos = java.lang.reflect.Array.newInstance(video.javaClass, 1).also { java.lang.reflect.Array.set(it, 0, video) }
+                val audios = java.lang.reflect.Array.newInstance(audio.javaClass, 1).also { java.lang.reflect.Array.set(it, 0, audio) }
+                return android.media.EncoderProfiles::class.java.declaredConstructors.single { it.parameterCount == 4 }.apply { isAccessible = true }
+                    .newInstance(30, android.media.MediaRecorder.OutputFormat.MPEG_4, videos, audios) as android.media.EncoderProfiles
+            }
+        }
+    }
+
+    /** The device's H.264 video encoder, in the codec list: it takes its frames on an input surface ([EncoderSurface]). */
+    private fun addVideoEncoder() {
+        val format = android.media.MediaFormat.createVideoFormat(android.media.MediaFormat.MIMETYPE_VIDEO_AVC, size.width, size.height).apply {
+            setInteger("max-width", 1920)
+            setInteger("max-height", 1080)
+        }
+        val capabilities = org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(true)
+            .setProfileLevels(arrayOf(android.media.MediaCodecInfo.CodecProfileLevel().apply {
+                profile = android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline; level = android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel31 }))
+            .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)).build()
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+            .setName("standin.avc.encoder").setIsEncoder(true).setIsHardwareAccelerated(true).setCapabilities(capabilities).build())
+        // The encoder gives out each frame's bytes as they came.
+        listOf("standin.avc.encoder", android.media.MediaFormat.MIMETYPE_VIDEO_AVC).forEach { ShadowMediaCodec.addEncoder(it, ShadowMediaCodec.CodecConfig(jpeg.size, jpeg.size) { input, output -> output.put(input) }) }
     }
 
     /** A capture session that answers each request with a frame in its ImageReader targets. */
@@ -177,6 +268,7 @@ object CameraStandIn {
                     synchronized(stamps) { stamps.getOrPut(imageReader) { ArrayDeque() }.addLast(timestamp) }
                     target.unlockCanvasAndPost(target.lockCanvas(null))
                 }
+                request.targets.forEach { EncoderSurface.inputs[it]?.frame() }
                 val result = TotalCaptureResult("0", CameraMetadataNative(), request,
                     CaptureResultExtras(1, 0, 0, 0, number, 1, -1, null, number, -1, -1, false, 0), emptyList(), 1, emptyArray())
                 shadowOf(result).apply {

@@ -64,7 +64,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -216,8 +216,15 @@ class KycJobsFromStartTest {
             start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Allow" } }.performClick()
             val asked = start.await { shadowOf(workflow).lastRequestedPermission }
             assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
-            shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
-            workflow.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            // The dialog's answer comes back as the system's result, whose dispatch also ends the activity's pending request.
+            fun grant(asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest) {
+                shadowOf(start.app).grantPermissions(*asked.requestedPermissions)
+                val answer = android.content.Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, android.content.Intent::class.java)
+                    .apply { isAccessible = true }.invoke(workflow, asked.requestCode, answer)
+            }
+            grant(asked)
             // The run's first task, an identity card's photos: the capture screen shows the back camera's preview
             // (the camera stand-in); its button takes the front's photo, which the SDK's server keeps as an upload,
             // then the back's, and the task's completion names both.
@@ -237,6 +244,18 @@ class KycJobsFromStartTest {
             val skip = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Skip" && it.isShown } }
             assertEquals(listOf("9000", "6982"), NfcChipStandIn.commands.map { it.second })
             skip.performClick()
+            // The fifth, a liveness video: the permissions screen asks for the microphone too; the capture screen's
+            // Record records the front camera (the stand-in's frames through its video encoder) until clicked again,
+            // and Upload sends the video, whose upload completes the task.
+            start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Allow" && it.isShown } }.performClick()
+            val audio = start.await { shadowOf(workflow).lastRequestedPermission?.takeIf { Manifest.permission.RECORD_AUDIO in it.requestedPermissions } }
+            grant(audio)
+            val front = start.await { views(workflow.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it.isShown && it.previewStreamState.value == PreviewView.StreamState.STREAMING } }
+            val record = (front.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Record" }
+            record.performClick()
+            val recorded = start.await { start.app.cacheDir.listFiles { file -> file.name.startsWith("liveness-") }?.singleOrNull()?.takeIf { it.length() > 0 } }
+            record.performClick()
+            start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Upload" && it.isShown } }.performClick()
             val task = data.identityVerification.workflow.last()
             val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
             assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
@@ -244,7 +263,7 @@ class KycJobsFromStartTest {
             start.await { workflow.takeIf { it.isFinishing } }
             assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
             val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
-            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4", "task-5"), run.status to run.completions.keys)
+            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4", "task-5", "task-6"), run.status to run.completions.keys)
             val document = run.completions.getValue("task-1").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
             assertEquals(listOf("FRONT", "BACK").map { SdkIxsafenWorkflow.Upload("NATIONAL_IDENTITY_CARD", it, 640, 480) }, document)
             val face = run.completions.getValue("task-2").asJsonArray.single().asJsonObject.get("id").asString
@@ -253,6 +272,8 @@ class KycJobsFromStartTest {
             assertEquals(SdkIxsafenWorkflow.Upload("PROOF_OF_ADDRESS", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[proof])
             val passport = run.completions.getValue("task-4").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
             assertEquals(listOf(SdkIxsafenWorkflow.Upload("PASSPORT", "FRONT", 640, 480)), passport)
+            val liveness = run.completions.getValue("task-5").asJsonArray.single().asJsonObject.get("id").asString
+            assertEquals(recorded.length().toInt(), SdkIxsafenWorkflow.VIDEOS[liveness])
             shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
             val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }

@@ -19,6 +19,9 @@ import com.ixsafen.android.sdk.capture.IxsafenFactory
 import com.ixsafen.android.sdk.capture.common.di.SdkComponent
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
 import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessConfirmationFragment
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessHost
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.capture.LivenessCaptureScreen
 import com.ixsafen.android.sdk.capture.ui.camera.selfie.SelfieCaptureScreen
 import com.ixsafen.android.sdk.capture.ui.nfc.NfcHostFragment
 import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
@@ -44,7 +47,7 @@ import javax.inject.Inject
  * Hosts the workflow's screens and passes the user's actions to WorkflowViewModel. When the view
  * model gives its result, the activity closes with it.
  */
-internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHostFragment.NfcHost, HostedWebModuleFragment.Host {
+internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHostFragment.NfcHost, HostedWebModuleFragment.Host, LivenessHost {
 
     @Inject
     lateinit var viewModel: WorkflowViewModel
@@ -142,6 +145,14 @@ internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHo
 
     override fun onNfcHostResult(result: NfcHostFragment.NfcHostResult) {
         viewModel.onUIEvent(UIEvent.OnFragmentResult.OnNfcFlowResult(result))
+    }
+
+    override fun onLivenessCaptureResult(result: LivenessCaptureScreen.LivenessCaptureResult) {
+        viewModel.onUIEvent(UIEvent.OnFragmentResult.OnFaceLivenessCaptureFragmentResult(result))
+    }
+
+    override fun onLivenessConfirmationResult(result: LivenessConfirmationFragment.LivenessConfirmationResult) {
+        viewModel.onUIEvent(UIEvent.OnFragmentResult.LivenessConfirmationFragmentResult(result))
     }
 
     private fun closeWith(result: WorkflowResult) {

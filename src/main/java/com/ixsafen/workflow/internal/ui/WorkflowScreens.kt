@@ -50,7 +50,7 @@ internal class LivenessConfirmationScreen(
     val performedChallenges: LivenessPerformedChallenges,
     val showRecordedVideo: Boolean,
 ) : Screen {
-    override fun createFragment() = LivenessConfirmationFragment()
+    override fun createFragment() = LivenessConfirmationFragment.newInstance(videoPath, showRecordedVideo)
 }
 
 internal class PoaScreen : Screen {

@@ -22,4 +22,8 @@ interface IxsafenApiService {
     /** Stores a face photo (its base64 JPEG "file") as a media upload. */
     @POST("live_photos")
     fun uploadLivePhoto(@Body photo: JsonObject): Single<UploadedArtifact>
+
+    /** Stores a recorded liveness video (its base64 "file") as a media upload. */
+    @POST("live_videos")
+    fun uploadLiveVideo(@Body video: JsonObject): Single<UploadedArtifact>
 }

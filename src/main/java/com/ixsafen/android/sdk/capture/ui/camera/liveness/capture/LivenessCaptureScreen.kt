@@ -1,17 +1,84 @@
 package com.ixsafen.android.sdk.capture.ui.camera.liveness.capture
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessHost
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessPerformedChallenges
+import java.io.File
+import timber.log.Timber
 
-/**
- * The camera screen that records a liveness video. The camera is a device: its fragment is a plain
- * stand-in that shows nothing.
- */
+/** The camera screen that records a liveness video. */
 object LivenessCaptureScreen : Screen {
-    override fun createFragment() = Fragment()
+    override fun createFragment(): Fragment = LivenessCaptureFragment()
 
     sealed class LivenessCaptureResult {
         class Completed(val videoPath: String, val performedChallenges: LivenessPerformedChallenges) : LivenessCaptureResult()
+    }
+}
+
+/**
+ * The front camera's preview and a button that starts the video's recording and, clicked again, stops
+ * it; the recorded video's path goes to the hosting [LivenessHost].
+ */
+internal class LivenessCaptureFragment : Fragment() {
+
+    private val recorder = Recorder.Builder().build()
+    private val videoCapture = VideoCapture.withOutput(recorder)
+    private var recording: Recording? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply {
+            val preview = PreviewView(context)
+            addView(preview)
+            addView(Button(context).apply {
+                text = "Record"
+                setOnClickListener { record(this) }
+            }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
+            val providerFuture = ProcessCameraProvider.getInstance(context)
+            providerFuture.addListener({
+                val useCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
+                providerFuture.get().bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_FRONT_CAMERA, useCase, videoCapture)
+            }, ContextCompat.getMainExecutor(context))
+        }
+
+    override fun onDestroyView() {
+        recording?.close()
+        recording = null
+        super.onDestroyView()
+    }
+
+    private fun record(button: Button) {
+        recording?.let {
+            it.stop()
+            recording = null
+            button.isEnabled = false
+            return
+        }
+        val file = File(requireContext().cacheDir, "liveness-${System.currentTimeMillis()}.mp4")
+        val host = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<LivenessHost>().first()
+        recording = recorder.prepareRecording(requireContext(), FileOutputOptions.Builder(file).build())
+            .start(ContextCompat.getMainExecutor(requireContext())) { event ->
+                if (event is VideoRecordEvent.Finalize) {
+                    if (event.hasError()) Timber.e(event.cause, "Liveness recording failed: ${event.error}")
+                    else host.onLivenessCaptureResult(LivenessCaptureScreen.LivenessCaptureResult.Completed(file.path, LivenessPerformedChallenges()))
+                }
+            }
+        button.text = "Stop"
     }
 }
