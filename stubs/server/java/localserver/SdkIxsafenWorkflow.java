@@ -6,8 +6,8 @@
 // completed other than the current one is refused; an upload task (upload_...) that gets none, or names media
 // that were not uploaded, fails the run. After the last task the run is finished. The capture screens upload
 // each document photo (documents: its type, side and base64 JPEG) and face photo (live_photos), which is kept
-// once it reads as an image, and the liveness video (live_videos: its base64 "file"), kept by its size once it
-// is not empty.
+// once it reads as an image, and the liveness and face motion videos (live_videos, active_video_captures: their
+// base64 "file"), kept by their size once not empty.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -53,7 +53,7 @@ public final class SdkIxsafenWorkflow {
     /** The uploaded media, by id. */
     public static final Map<String, Upload> UPLOADS = new ConcurrentHashMap<>();
 
-    /** The uploaded liveness videos' sizes in bytes, by media id. */
+    /** The uploaded liveness and motion videos' sizes in bytes, by media id. */
     public static final Map<String, Integer> VIDEOS = new ConcurrentHashMap<>();
 
     /** The runs, by id. */
@@ -82,19 +82,21 @@ public final class SdkIxsafenWorkflow {
         return Http.Reply.json(Map.of("id", id));
     }
 
-    /** Keeps an uploaded liveness video once it has content. */
-    private static Http.Reply video(JsonObject body) {
+    /** Keeps an uploaded liveness or (as [motion]) face motion video once it has content. */
+    private static Http.Reply video(JsonObject body, boolean motion) {
         byte[] video = body.has("file") ? Base64.getDecoder().decode(body.get("file").getAsString()) : new byte[0];
         if (video.length == 0) return Http.Reply.text(422, "The upload is not a video");
         String id = "video-" + (VIDEOS.size() + 1);
         VIDEOS.put(id, video.length);
+        if (motion) return Http.Reply.json(Map.of("media", Map.of("uuid", id, "data", Map.of("inserted_at", java.time.Instant.now().toString()))));
         return Http.Reply.json(Map.of("id", id));
     }
 
     static void install(LocalServer server, Http http) {
         http.route("POST", BASE + "documents", request -> upload(request.json(), true));
         http.route("POST", BASE + "live_photos", request -> upload(request.json(), false));
-        http.route("POST", BASE + "live_videos", request -> video(request.json()));
+        http.route("POST", BASE + "live_videos", request -> video(request.json(), false));
+        http.route("POST", BASE + "active_video_captures", request -> video(request.json(), true));
         http.route("GET", BASE + "workflow_runs/*", request -> {
             Run run = RUNS.get(request.rest());
             if (run == null) return Http.Reply.text(404, "Unknown workflow run");

@@ -256,6 +256,12 @@ class KycJobsFromStartTest {
             val recorded = start.await { start.app.cacheDir.listFiles { file -> file.name.startsWith("liveness-") }?.singleOrNull()?.takeIf { it.length() > 0 } }
             record.performClick()
             start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Upload" && it.isShown } }.performClick()
+            // The sixth, a face motion video, recorded the same way and uploaded when the recording ends.
+            val motion = start.await { views(workflow.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it !== front && it.isShown && it.previewStreamState.value == PreviewView.StreamState.STREAMING } }
+            val recordMotion = (motion.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Record" }
+            recordMotion.performClick()
+            val motionVideo = start.await { start.app.cacheDir.listFiles { file -> file.name.startsWith("motion-") }?.singleOrNull()?.takeIf { it.length() > 0 } }
+            recordMotion.performClick()
             val task = data.identityVerification.workflow.last()
             val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
             assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
@@ -263,7 +269,7 @@ class KycJobsFromStartTest {
             start.await { workflow.takeIf { it.isFinishing } }
             assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
             val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
-            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4", "task-5", "task-6"), run.status to run.completions.keys)
+            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4", "task-5", "task-6", "task-7"), run.status to run.completions.keys)
             val document = run.completions.getValue("task-1").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
             assertEquals(listOf("FRONT", "BACK").map { SdkIxsafenWorkflow.Upload("NATIONAL_IDENTITY_CARD", it, 640, 480) }, document)
             val face = run.completions.getValue("task-2").asJsonArray.single().asJsonObject.get("id").asString
@@ -274,6 +280,8 @@ class KycJobsFromStartTest {
             assertEquals(listOf(SdkIxsafenWorkflow.Upload("PASSPORT", "FRONT", 640, 480)), passport)
             val liveness = run.completions.getValue("task-5").asJsonArray.single().asJsonObject.get("id").asString
             assertEquals(recorded.length().toInt(), SdkIxsafenWorkflow.VIDEOS[liveness])
+            val motionUpload = run.completions.getValue("task-6").asJsonArray.single().asJsonObject.get("id").asString
+            assertEquals(motionVideo.length().toInt(), SdkIxsafenWorkflow.VIDEOS[motionUpload])
             shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
             val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }

@@ -17,6 +17,7 @@ import com.ixsafen.android.sdk.capture.Ixsafen
 import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.IxsafenFactory
 import com.ixsafen.android.sdk.capture.common.di.SdkComponent
+import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host.MotionHostFragment
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureFragment
 import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessConfirmationFragment
@@ -47,7 +48,7 @@ import javax.inject.Inject
  * Hosts the workflow's screens and passes the user's actions to WorkflowViewModel. When the view
  * model gives its result, the activity closes with it.
  */
-internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHostFragment.NfcHost, HostedWebModuleFragment.Host, LivenessHost {
+internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHostFragment.NfcHost, HostedWebModuleFragment.Host, LivenessHost, MotionHostFragment.Host {
 
     @Inject
     lateinit var viewModel: WorkflowViewModel
@@ -149,6 +150,10 @@ internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHo
 
     override fun onLivenessCaptureResult(result: LivenessCaptureScreen.LivenessCaptureResult) {
         viewModel.onUIEvent(UIEvent.OnFragmentResult.OnFaceLivenessCaptureFragmentResult(result))
+    }
+
+    override fun onMotionResult(result: MotionHostFragment.AvcHostResult) {
+        viewModel.onUIEvent(UIEvent.OnFragmentResult.OnMotionResult(result))
     }
 
     override fun onLivenessConfirmationResult(result: LivenessConfirmationFragment.LivenessConfirmationResult) {

@@ -58,7 +58,7 @@ internal class PoaScreen : Screen {
 }
 
 internal data class MotionScreen(val challenge: MotionTaskConfig) : Screen {
-    override fun createFragment() = MotionHostFragment()
+    override fun createFragment() = MotionHostFragment.newInstance(challenge.audioEnabled)
 }
 
 internal class NfcFlowScreen(
