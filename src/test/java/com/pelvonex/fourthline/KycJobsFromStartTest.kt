@@ -163,7 +163,24 @@ class KycJobsFromStartTest {
             // Submitted, the choice is kept and the document flow opens its scanner on the back camera (the camera stand-in).
             CameraStandIn.install(start.app)
             shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+            // The workflow reads chips (its status's useNfc) and the phone's NFC is on: the chosen document goes on to
+            // the NFC flow with the card access number. Its entry screen takes the CAN, the intro's Next opens the chip's
+            // scanner, and the chip held to the phone (the NFC stand-in) refuses the read without access control, which
+            // the SDK shows as an error popup whose button lets the scanner read again; back on the intro, its Skip goes
+            // on with the document's scan.
+            val chipReader = shadowOf(NfcAdapter.getDefaultAdapter(identity)).apply { setEnabled(true) }
             start.await { start.click("Submit") }
+            start.await { start.type("caninputtext", "123456") }
+            start.await { start.click("Continue") }
+            start.await { start.click("Next") }
+            start.await { chipReader.takeIf { it.isInReaderMode } }.dispatchTagDiscovered(NfcChipStandIn.tag())
+            fun popup() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "popupTitle" }
+            start.await { popup() }
+            assertEquals(listOf("9000", "6982"), NfcChipStandIn.commands.map { it.second })
+            NfcChipStandIn.commands.clear()
+            start.await { start.click("popupTitle") }
+            start.await { if (popup() == null) start.click("cancelButton") else null }
+            start.await { start.click("Skip") }
             fun shown(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::shown) ?: emptySequence())
             start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
             fun trigger() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "primaryButton" && SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }

@@ -24,9 +24,10 @@ internal class NfcTagReaderParams(
 )
 
 /**
- * Stand-in for the chip reader (the NFC reader is a device): it finds an ICAO travel document chip
- * and selects its application, but performs no access control (BAC/PACE) and reads no data
- * groups, so a found chip ends in AUTHENTICATION_FAILED.
+ * Stand-in for the chip reader (the NFC reader is a device): it finds an ICAO travel document chip,
+ * selects its application and asks for its first file (EF.COM) without access control (BAC/PACE),
+ * which it can't do: a chip that refuses the read (security status not satisfied) ends in
+ * AUTHENTICATION_FAILED; no data groups are read.
  */
 internal class NfcTagReader(
     private val params: NfcTagReaderParams,
@@ -53,7 +54,8 @@ internal class NfcTagReader(
         val response = isoDep.transceive(SELECT_MRTD_APPLICATION)
         val selected = response.size >= 2 &&
             response[response.size - 2] == 0x90.toByte() && response[response.size - 1] == 0x00.toByte()
-        if (selected) NfcScannerError.AUTHENTICATION_FAILED else NfcScannerError.UNKNOWN
+        val refused = selected && isoDep.transceive(READ_EF_COM).takeLast(2) == listOf(0x69.toByte(), 0x82.toByte())
+        if (refused) NfcScannerError.AUTHENTICATION_FAILED else NfcScannerError.UNKNOWN
     } catch (e: IOException) {
         NfcScannerError.CONNECTION_LOST
     } finally {
@@ -66,5 +68,8 @@ internal class NfcTagReader(
             0x00, 0xA4.toByte(), 0x04, 0x0C, 0x07,
             0xA0.toByte(), 0x00, 0x00, 0x02, 0x47, 0x10, 0x01,
         )
+
+        /** READ BINARY of EF.COM by its short file id (1E), in the clear */
+        val READ_EF_COM = byteArrayOf(0x00, 0xB0.toByte(), 0x9E.toByte(), 0x00, 0x00)
     }
 }

@@ -16,7 +16,8 @@ internal class DocumentFlowCoordinator(
     override val initialState: CoordinatorElement
         get() = CoordinatorElement.Scanner.Destination()
 
-    override fun handles(flow: FirstFlow): Boolean = flow is DocumentFlowState
+    // Also the document flow that NfcFlowSelector offers and the CAN flow's skip goes on with.
+    override fun handles(flow: FirstFlow): Boolean = flow is DocumentFlowState || flow is DocumentSelectionFlowConfig
 
     override fun register(navigationEffect: FlowDelegate) {
         navigationChannel.trySend(createStep(navigationEffect))

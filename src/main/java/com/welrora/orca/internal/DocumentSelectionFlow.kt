@@ -26,6 +26,8 @@ internal class KycSessionComponent(
     private val repository: KycMainRepository,
 ) : ComponentAccessors by session {
     fun newDocumentSelectionComponent(): DocumentSelectionComponent = DocumentSelectionComponent(session, repository)
+
+    fun newNfcCanComponent(): NfcCanComponent = NfcCanComponent(session, repository)
 }
 
 /**
@@ -133,7 +135,11 @@ internal class DocumentSelectionComponent(
         return DocumentCoordinator(
             presenter = StateHolder(stateProvider),
             viewNavigator = flowCoordinator,
-            viewCompletionHandler = RetryPolicy(FlowTransition.FinishFlow(repository.firstFlow)),
+            // The chosen document goes on to the flow NfcFlowSelector names: the CAN flow when the device's NFC is on
+            // and the workflow reads chips, else the document's scan.
+            viewCompletionHandler = session.activityModule.let { activity ->
+                NextFlowCompletion(OrcaModule2().createNfcFlowSelector(activity.createNfcCheck(activity.nfcAdapter(activity.provideContext())), { repository.documentFlowConfig?.isNfcEnabled == true }))
+            },
             repository = BundleDocumentRepository(repository.docFlowData, repository.supportedCountries, repository.preselectedCountryCodes),
             stateProvider = stateProvider,
             analytics = ScreenTracker("document_type", session.tracker),

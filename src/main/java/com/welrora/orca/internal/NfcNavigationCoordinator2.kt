@@ -47,12 +47,12 @@ internal class NfcNavigationCoordinator2(
         }
 
     /**
-     * Proceed returns to the previous destination rather than moving forward.
+     * Proceed (the intro's next, NFC on) goes on to the chip's scanner; Cancel goes back.
      */
     private fun mapNfcIdleState(result: FlowStepCommand.FlowStepResult): CoordinatorElement =
         when (result) {
             is FlowStepCommand.FlowStepResult.Cancel -> CoordinatorElement.NavigationBack()
-            is FlowStepCommand.FlowStepResult.Proceed -> CoordinatorElement.NavigationBack()
+            is FlowStepCommand.FlowStepResult.Proceed -> NavigationDestination.NfcCanFlow.NfcScanner()
             is FlowStepCommand.FlowStepResult.Skip -> skip()
         }
 

@@ -37,7 +37,8 @@ internal class ActionStateProvider(private val repository: ResultRepository) : I
                     title = TextResource.StringRef(R.string.orca_nfc_can_card_title),
                     subtitle = TextResource.StringRef(R.string.orca_nfc_can_card_subtitle),
                 ),
-                primaryButton = CanNumberState.Button(TextResource.StringRef(R.string.m7), isComplete(value)),
+                // The continue button had no word.
+                primaryButton = CanNumberState.Button(TextResource.Plain("Continue"), isComplete(value)),
                 cancelLabel = TextResource.StringRef(R.string.g7),
             )
         }

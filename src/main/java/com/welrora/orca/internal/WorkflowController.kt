@@ -125,7 +125,7 @@ internal class WorkflowControllerImpl(
             modules += Product.IdentityVerification(
                 documentList = status.idvStatus.documentList.map { it.toCountryNetworkModel() },
                 angledStepsEnabled = false,
-                useNfc = false,
+                useNfc = status.idvStatus.useNfc,
                 selfieVideoEnabled = false,
                 livenessCheckType = LivenessCheckType.NONE,
                 randomnessSettings = null,

@@ -22,6 +22,8 @@ data class IdvStatus(
     val state: IdvState,
     val flowType: FlowType,
     val documentList: List<CountryResponse> = emptyList(),
+    /** Whether the document's chip is read by NFC (the identity module's setting). */
+    val useNfc: Boolean = false,
 )
 
 @Serializable

@@ -138,8 +138,9 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
     }
     if (accessors is KycSessionComponent) {
         val documentSelection = accessors.newDocumentSelectionComponent()
-        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator))
-        return { documentSelectionFlowGraph(documentSelection) }
+        val nfcCan = accessors.newNfcCanComponent()
+        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator()))
+        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan) }
     }
     return { otherGraphs(accessors) }
 }
