@@ -49,6 +49,7 @@ import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import localserver.SdkIxsafenWorkflow
+import androidx.compose.ui.text.AnnotatedString
 import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
 import com.ixsafen.android.NfcChipStandIn
@@ -156,10 +157,10 @@ class KycJobsFromStartTest {
             val offered = ((idv["documentList"] as List<*>).first() as Map<*, *>)["documents"] as List<*>
             val types = offered.map { (it as Map<*, *>)["type"] as String }
             for (type in types) start.await { start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == type } == true } }
-            fun submit() = start.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Submit" } == true }.let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }
-            assertTrue(SemanticsProperties.Disabled in submit().config)
+            fun submit(word: String = "Submit") = start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == word } == true }?.let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }
+            assertTrue(SemanticsProperties.Disabled in submit()!!.config)
             start.await { start.click(types.last()) }
-            start.await { submit().takeIf { SemanticsProperties.Disabled !in it.config } }
+            start.await { submit()?.takeIf { SemanticsProperties.Disabled !in it.config } }
             // Submitted, the choice is kept and the document flow opens its scanner on the back camera (the camera stand-in).
             CameraStandIn.install(start.app)
             shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
@@ -168,10 +169,20 @@ class KycJobsFromStartTest {
             start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
             fun trigger() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "primaryButton" && SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
             // Its trigger (a camera icon, named by its tag) takes the photos of the licence's front and back from the
-            // stand-in's frames, tapped until the scan is complete; the document's pages are then uploaded to the workflow
-            // on the SDK's server, which keeps the document's type and pages, and the document flow ends, and the product's screen.
+            // stand-in's frames, tapped until the scan is complete. The frames give no data that passes the document's
+            // checks, so the document flow opens its review, the document details, which the user fills in (each field
+            // tapped and typed, the last left by its keyboard's Done); Continue uploads the document's pages to the
+            // workflow on the SDK's server, which keeps the document's type and pages.
             start.await { trigger() }
-            start.await { start.click("primaryButton")?.takeIf { identity.isFinishing } }
+            fun field(tag: String) = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "${tag}inputtext" }
+            start.await { start.click("primaryButton")?.takeIf { field("documentNumber") != null } }
+            for ((tag, text) in listOf("documentNumber" to "B0123456", "expiryDate" to "31122035", "birthDate" to "15061990")) {
+                start.await { field(tag)?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
+                start.await { field(tag)?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) }
+            }
+            start.await { field("birthDate")?.config?.get(SemanticsActions.OnImeAction)?.action?.invoke() }
+            start.await { submit("Continue")?.takeIf { SemanticsProperties.Disabled !in it.config } }
+            start.await { start.click("Continue")?.takeIf { identity.isFinishing } }
             val kept = start.await { SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)

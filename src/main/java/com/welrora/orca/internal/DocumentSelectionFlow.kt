@@ -55,6 +55,14 @@ internal class DocumentSelectionComponent(
     /** The features' settings: none are served to a product built on the device. */
     val settings: FeatureConfigService = ItemModule().createFeatureConfigService(session.activityModule.provideContext())
 
+    private val deviceData = DeviceDataBundle()
+
+    // The KYC document step takes the scan's result into the collected data (the document and its pages) that is
+    // uploaded; the document details screen reviews what it holds.
+    private val documentStep: KycDocumentStep by lazy {
+        ScreenDependencyFactory().createKycDocumentStep(repository, repository.docFlowData, deviceData, { false }, false)
+    }
+
     /** The chosen document's scanner, as the document flow's first screen: the scan is kept in the flow's data. */
     fun createDocumentScannerController(): DocumentScannerController {
         val bundle = repository.docFlowData
@@ -66,10 +74,7 @@ internal class DocumentSelectionComponent(
             validationConfig = DocumentValidationConfig(minPersonAge = repository.minPersonAge, supportedCountries = listOfNotNull(bundle.documentIssuingCountry?.code)),
             autoDetectStepDuration = 10L,
         )
-        val deviceData = DeviceDataBundle()
         val scanState = DocumentScanFlow(bundle, deviceData, config, false, false, bundle.documentIssuingCountry)
-        // The KYC document step takes the scan's result into the collected data (the document and its pages) that is uploaded.
-        val documentStep = ScreenDependencyFactory().createKycDocumentStep(repository, bundle, deviceData, { false }, false)
         val module = DocumentScannerModule()
         val errors = ErrorModule()
         val errorHandler = module.provideDocumentErrorHandler(
@@ -91,7 +96,7 @@ internal class DocumentSelectionComponent(
             scanState,
             documentStep,
             flowCoordinator,
-            createDocumentCompletion(),
+            createScanCompletion(),
             StateProvider2(module.provideVisionDocumentScannerFeatureConfig(settings), scanState, errors.createResultFactory(Optional.absent())),
             module.provideStepConfirmationHandler(Optional.absent()),
             errorHandler,
@@ -101,15 +106,45 @@ internal class DocumentSelectionComponent(
     }
 
     /**
-     * The scan's completion: the document's parts (DocumentTypeProvider) uploaded to the workflow's servers with
-     * the session's token, then the next flow the workflow's status names (UploadStatusChecker).
+     * The scan's completion, the document flow's (DocumentFlowModule): the step StartStepsResolver names after the
+     * scan, the document details when the scan's data doesn't pass its checks.
      */
-    private fun createDocumentCompletion(): ViewCompletionHandler {
-        val config = requireNotNull(repository.workflowNetworkConfig)
-        val network = ProductModule().createNetworkServiceWithToken(createNetworkApi(config.baseUrl, config.networkEnvironment)) { config.workflowToken.orEmpty() }
+    private fun createScanCompletion(): ViewCompletionHandler {
+        val module = DocumentFlowModule()
+        val factory = ScreenDependencyFactory()
+        val nfcEnabled = { repository.documentFlowConfig?.isNfcEnabled == true }
+        return module.provideViewCompletionHandler(
+            module.provideFlowActionProvider(repository, repository, repository.docFlowData, { false }, { false }, { !nfcEnabled() }, documentStep),
+            factory.createDocumentTypeProvider(repository.docFlowData),
+            UploadIdvPartsController(uploads, session.coroutineScope),
+            factory.createSkippableStepUseCase(statusChecker, repository, { false }, { !nfcEnabled() }, { true }),
+        )
+    }
+
+    /** The document details screen: the review of the scan's data, whose Continue uploads the document. */
+    fun createDocumentDetailsPresenter(): WorkflowPresenter {
+        val module = DocumentFlowModule()
+        val callbacks = module.provideDocumentStateProvider(
+            documentStep.scannerConfig, documentStep, module.provideContentProvider(documentStep), FormattingModule().provideDateFormatter(repository),
+        )
+        return module.provideFlowPresenter(
+            flowCoordinator, documentStep, callbacks, module.provideFlowAnalytics(session.tracker),
+            session.activityModule.provideTimestampProvider(), createDocumentCompletion(), popupHandler, session.coroutineScope,
+        )
+    }
+
+    private val config by lazy { requireNotNull(repository.workflowNetworkConfig) }
+
+    private val network by lazy {
+        ProductModule().createNetworkServiceWithToken(createNetworkApi(config.baseUrl, config.networkEnvironment)) { config.workflowToken.orEmpty() }
+    }
+
+    private val statusChecker by lazy { UploadStatusChecker(repository, { config.workflowId }, NetworkStatusWorker(network)) }
+
+    private val uploads by lazy {
         val steps = OnboardingStepFactory()
         val context = session.activityModule.provideContext()
-        val uploads = OrcaModule3().provideUploadIdvPartsQueue(
+        OrcaModule3().provideUploadIdvPartsQueue(
             repository, session.navigationCoordinator,
             steps.createDocumentStep(repository, network), steps.createDocumentVideoStep(repository, network, repository.docFlowData),
             steps.createNfcPictureStep(repository, network), steps.createPersonStep(repository, network),
@@ -120,11 +155,18 @@ internal class DocumentSelectionComponent(
             IdvUploadManager.IdvListener { repository.workflowDataDelegate?.onIdvResult(it) },
             session.coroutineScope,
         )
+    }
+
+    /**
+     * The review's completion: the document's parts (DocumentTypeProvider) uploaded to the workflow's servers with
+     * the session's token, then the next flow the workflow's status names (UploadStatusChecker).
+     */
+    private fun createDocumentCompletion(): ViewCompletionHandler {
         return UploadActionFlow(
             FeatureFlagSource(FlowActionFactory.create(repository)),
             DocumentTypeProvider(repository.docFlowData),
             UploadIdvPartsController(uploads, session.coroutineScope),
-            UploadStatusChecker(repository, { config.workflowId }, NetworkStatusWorker(network)),
+            statusChecker,
         )
     }
 
@@ -212,6 +254,11 @@ internal fun NavGraphBuilder.documentSelectionFlowGraph(subcomponent: DocumentSe
     }
     composable(CoordinatorElement.Scanner.Destination().route) {
         KycDocumentScannerDestination(subcomponent, it)
+    }
+    composable(CoordinatorElement.Editor.Destination().route) {
+        val presenter = ViewModelProvider(it)[ViewModelHolder::class]
+            .getOrCreate(WorkflowPresenter::class.java.name) { subcomponent.createDocumentDetailsPresenter() }
+        DocumentDetailsScreen(state = presenter.presenter.viewStateValue() as DocumentInputState, onEventSent = presenter::handleEvent)
     }
 }
 

@@ -72,7 +72,7 @@ internal class DocumentViewCallbacks(
         expiryDateCheckboxState = null,
         hint = null,
         backButtonState = LinkButtonState(UxIntent.Retry().resource, TextResource.Empty, enabled = true),
-        nextButtonState = ButtonState2(UxIntent.Continue().resource, enabled = isEnabled()),
+        nextButtonState = ButtonState2(TextResource.Plain("Continue"), enabled = isEnabled()),
     )
 
     override val initialState: ScreenState2 get() = getIntroState()
