@@ -3,8 +3,9 @@
 // the consents' acceptance hands out (IpaxKyc) opens a session (workflows/sessions), whose token the later
 // calls carry; the session's configuration names this server, the workflow and its bank-account token; the
 // workflow's status is the data file's identityVerification.orcaStatus, kept per workflow, each upload to
-// workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer); once no identity step is required, the identity
-// part is completed and its review starts (IpaxKyc); the bank-account token gives the bank page.
+// workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer) and
+// leaving the identity's state COMPLETED (its uploads processed; its flowType names the steps still required); once no
+// identity step is required, its review starts (IpaxKyc); the bank-account token gives the bank page.
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -37,6 +38,8 @@ public final class SdkWelroraWorkflow {
         public final Map<String, Files> files = new ConcurrentHashMap<>();
         /** Whether the SDK has opened its session. */
         public volatile boolean opened;
+        /** Whether every step of the identity is uploaded (its review started). */
+        public volatile boolean identityDone;
         /** Starts the identity's review once every step of it is uploaded. */
         final Runnable onIdentityData;
 
@@ -122,8 +125,11 @@ public final class SdkWelroraWorkflow {
             if (files != null) workflow.files.put(parts[1], files);
             JsonObject idv = workflow.status.getAsJsonObject("idvStatus");
             mark(idv, parts[1].substring(parts[1].lastIndexOf('/') + 1));
-            if (idv != null && "PENDING".equals(idv.get("state").getAsString()) && !Http.GSON.toJson(idv).contains("\"Required\"")) {
-                idv.addProperty("state", "COMPLETED");
+            // The upload is processed at once: the identity's uploads are no longer pending, its flowType names the steps
+            // still required (the SDK opens the next of them), and once none is, the identity's review starts.
+            if (idv != null) idv.addProperty("state", "COMPLETED");
+            if (idv != null && !workflow.identityDone && !Http.GSON.toJson(idv).contains("\"Required\"")) {
+                workflow.identityDone = true;
                 workflow.onIdentityData.run();
             }
             return files != null ? Http.Reply.json(files) : Http.Reply.empty();

@@ -182,9 +182,15 @@ class KycJobsFromStartTest {
             }
             start.await { field("birthDate")?.config?.get(SemanticsActions.OnImeAction)?.action?.invoke() }
             start.await { submit("Continue")?.takeIf { SemanticsProperties.Disabled !in it.config } }
-            start.await { start.click("Continue")?.takeIf { identity.isFinishing } }
-            val kept = start.await { SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).files["document"] }
+            start.await { start.click("Continue") }
+            val case = SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!)
+            val kept = start.await { case.files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
+            // The server has the document: its status names the selfie next (the biometrics flow), whose intro opens in
+            // the product's screen; its Start opens the selfie scanner on the front camera stand-in.
+            start.await { start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == identity.getString(com.welrora.sdk.R.string.orca_selfie_intro_title) } == true } }
+            start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_start)) }
+            start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 

@@ -26,6 +26,11 @@ internal class KycSessionComponent(
     private val repository: KycMainRepository,
 ) : ComponentAccessors by session {
     fun newDocumentSelectionComponent(): DocumentSelectionComponent = DocumentSelectionComponent(session, repository)
+
+    /** The selfie flow, whose uploads go with the document's. */
+    fun newSelfieComponent(documents: DocumentSelectionComponent): KycSelfieComponent = KycSelfieComponent(
+        session, repository, documents.uploadManager, documents.selfieData, documents.deviceData, documents.statusChecker,
+    )
 }
 
 /**
@@ -55,7 +60,10 @@ internal class DocumentSelectionComponent(
     /** The features' settings: none are served to a product built on the device. */
     val settings: FeatureConfigService = ItemModule().createFeatureConfigService(session.activityModule.provideContext())
 
-    private val deviceData = DeviceDataBundle()
+    val deviceData = DeviceDataBundle()
+
+    /** The selfie flow's data that its liveness upload reads. */
+    val selfieData = EmptyState()
 
     // The KYC document step takes the scan's result into the collected data (the document and its pages) that is
     // uploaded; the document details screen reviews what it holds.
@@ -116,7 +124,7 @@ internal class DocumentSelectionComponent(
         return module.provideViewCompletionHandler(
             module.provideFlowActionProvider(repository, repository, repository.docFlowData, { false }, { false }, { !nfcEnabled() }, documentStep),
             factory.createDocumentTypeProvider(repository.docFlowData),
-            UploadIdvPartsController(uploads, session.coroutineScope),
+            uploadManager,
             factory.createSkippableStepUseCase(statusChecker, repository, { false }, { !nfcEnabled() }, { true }),
         )
     }
@@ -139,7 +147,10 @@ internal class DocumentSelectionComponent(
         ProductModule().createNetworkServiceWithToken(createNetworkApi(config.baseUrl, config.networkEnvironment)) { config.workflowToken.orEmpty() }
     }
 
-    private val statusChecker by lazy { UploadStatusChecker(repository, { config.workflowId }, NetworkStatusWorker(network)) }
+    val statusChecker by lazy { UploadStatusChecker(repository, { config.workflowId }, NetworkStatusWorker(network)) }
+
+    /** The uploads' progress, the one listener of [uploads]. */
+    val uploadManager by lazy { UploadIdvPartsController(uploads, session.coroutineScope) }
 
     private val uploads by lazy {
         val steps = OnboardingStepFactory()
@@ -150,7 +161,7 @@ internal class DocumentSelectionComponent(
             steps.createNfcPictureStep(repository, network), steps.createPersonStep(repository, network),
             steps.createTinDocumentStep(repository, network), steps.createTaxInfoStep(repository, network),
             steps.createSelfieStep(repository, network), steps.createMetadataStep(context, repository, network),
-            steps.createLivenessStep(repository, network, EmptyState()), steps.createProofOfAddressStep(repository, network),
+            steps.createLivenessStep(repository, network, selfieData), steps.createProofOfAddressStep(repository, network),
             steps.createAddressStep(repository, network), steps.createContactsStep(repository, network),
             IdvUploadManager.IdvListener { repository.workflowDataDelegate?.onIdvResult(it) },
             session.coroutineScope,
@@ -165,7 +176,7 @@ internal class DocumentSelectionComponent(
         return UploadActionFlow(
             FeatureFlagSource(FlowActionFactory.create(repository)),
             DocumentTypeProvider(repository.docFlowData),
-            UploadIdvPartsController(uploads, session.coroutineScope),
+            uploadManager,
             statusChecker,
         )
     }

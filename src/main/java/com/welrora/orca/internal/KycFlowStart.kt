@@ -29,6 +29,7 @@ internal fun startKycFlow(
                 sessionId = session.networkConfig.sessionId
                 // The same steps that chose the flows are passed on as step statuses.
                 stepStatuses = flowType
+                tenantConfig = session.tenantConfig
                 metadata = session.metadata
                 workflowDataDelegate = workflowData
             }

@@ -147,6 +147,8 @@ internal class WorkflowControllerImpl(
             val redirectUrl = fetchBavRedirectUrl().getOrElse { return Result.failure(it.toOrcaError()) }
             modules += Product.BankAccountVerification(redirectUrl)
         }
-        return Result.success(WorkflowMobileSession(networkConfig, DocumentSettings(), status, modules, firstFlow = null))
+        // The identity's upload flows take their settings' defaults (UploadStatusChecker names the next flow with them).
+        val settings = DocumentSettings(NextFlowSettings(uploadStatusInfo = UploadStatusInfo()))
+        return Result.success(WorkflowMobileSession(networkConfig, settings, status, modules, firstFlow = null))
     }
 }

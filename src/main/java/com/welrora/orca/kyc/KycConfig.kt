@@ -6,6 +6,7 @@ import com.welrora.orca.core.ProductConfig
 import com.welrora.orca.core.ProductCustomization
 import com.welrora.orca.core.flavor.OrcaFlavor
 import com.welrora.orca.internal.FirstFlow
+import com.welrora.orca.internal.DocumentSettings
 import com.welrora.orca.internal.FlowType
 import com.welrora.orca.internal.SelfieStepConfig
 import com.welrora.orca.selfie.SelfieConfig
@@ -18,6 +19,7 @@ import com.welrora.core.DocumentType
 class KycConfig(val flows: Set<KycFlow>) : ProductConfig {
     internal var sessionId: String? = null
     internal var stepStatuses: FlowType? = null
+    internal var tenantConfig: DocumentSettings? = null
     internal var metadata: Map<String, String>? = null
     internal var workflowDataDelegate: WorkflowDataDelegate? = null
 

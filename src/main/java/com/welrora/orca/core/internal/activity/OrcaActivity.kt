@@ -35,6 +35,7 @@ import com.welrora.orca.internal.bavFlowGraph
 import com.welrora.orca.internal.infoPopup
 import com.welrora.orca.internal.ccrFlowGraph
 import com.welrora.orca.internal.documentSelectionFlowGraph
+import com.welrora.orca.internal.kycSelfieFlowGraph
 import com.welrora.orca.internal.locationFlowGraph
 import com.welrora.orca.internal.nfcCanFlowGraph
 import com.welrora.orca.internal.standaloneDocumentGraph
@@ -138,8 +139,9 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
     }
     if (accessors is KycSessionComponent) {
         val documentSelection = accessors.newDocumentSelectionComponent()
-        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator))
-        return { documentSelectionFlowGraph(documentSelection) }
+        val selfie = accessors.newSelfieComponent(documentSelection)
+        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, selfie.flowCoordinator))
+        return { documentSelectionFlowGraph(documentSelection); kycSelfieFlowGraph(selfie) }
     }
     return { otherGraphs(accessors) }
 }
