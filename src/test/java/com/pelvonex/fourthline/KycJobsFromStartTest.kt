@@ -187,10 +187,13 @@ class KycJobsFromStartTest {
             val kept = start.await { case.files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
             // The server has the document: its status names the selfie next (the biometrics flow), whose intro opens in
-            // the product's screen; its Start opens the selfie scanner on the front camera stand-in.
-            start.await { start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == identity.getString(com.welrora.sdk.R.string.orca_selfie_intro_title) } == true } }
+            // the product's screen; its Start opens the selfie scanner on the front camera stand-in, whose frames the
+            // scanner's face detection reads: the grey placeholder shows no face, which the scanner says.
+            fun text(id: Int) = start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == identity.getString(id) } == true }
+            start.await { text(com.welrora.sdk.R.string.orca_selfie_intro_title) }
             start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_start)) }
             start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
+            start.await { text(com.welrora.sdk.R.string.orca_selfie_no_face) }
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 
