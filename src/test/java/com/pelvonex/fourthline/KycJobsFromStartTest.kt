@@ -172,10 +172,10 @@ class KycJobsFromStartTest {
             // stand-in's frames, tapped until the scan is complete. The frames give no data that passes the document's
             // checks, so the document flow opens its review, the document details, which the user fills in (each field
             // tapped and typed, the last left by its keyboard's Done); Continue uploads the document's pages to the
-            // workflow on the SDK's server, which keeps the document's type and pages.
+            // workflow on the SDK's server, which keeps the document's type, pages and the number typed.
             start.await { trigger() }
             fun field(tag: String) = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "${tag}inputtext" }
-            start.await { start.click("primaryButton")?.takeIf { field("documentNumber") != null } }
+            start.await { field("documentNumber") ?: null.also { trigger()?.config?.get(SemanticsActions.OnClick)?.action?.invoke() } }
             for ((tag, text) in listOf("documentNumber" to "B0123456", "expiryDate" to "31122035", "birthDate" to "15061990")) {
                 start.await { field(tag)?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
                 start.await { field(tag)?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) }
@@ -186,6 +186,7 @@ class KycJobsFromStartTest {
             val case = SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!)
             val kept = start.await { case.files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
+            assertTrue(case.uploads.getValue("document").contains("B0123456"))
             // The server has the document: its status names the selfie next (the biometrics flow), whose intro opens in
             // the product's screen; its Start opens the selfie scanner on the front camera stand-in, whose frames the
             // scanner's face detection reads: the grey placeholder shows no face, which the scanner says.
