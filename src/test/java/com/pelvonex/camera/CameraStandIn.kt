@@ -28,6 +28,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import javax.imageio.ImageIO
+import kotlin.math.roundToInt
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -43,7 +44,9 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
  * Stand-in for the device's back and front cameras (tests only; a camera can't be had under Robolectric): a camera
  * the camera2 service reports, whose still captures and repeating requests put frames of a placeholder
  * image (a grey JPEG, or grey YUV planes) into the ImageReaders the capture targets, with a capture
- * result of the frame's timestamp; a preview SurfaceView's surface is created at the size it asks for.
+ * result of the frame's timestamp; a preview SurfaceView's surface is created at the size it asks for. The front
+ * camera's YUV frames carry a face, a plain placeholder shape: one solid oval in the face's colour of
+ * [FaceDetectorStandIn] in their middle, upright on the sensor's turned frame.
  * Tests that use it list [shadows] in their @Config and call [install] before the camera is opened.
  */
 object CameraStandIn {
@@ -165,6 +168,11 @@ object CameraStandIn {
             return frame.toInt()
         }
 
+        private fun facesUser() = runCatching {
+            org.robolectric.RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
+                .getCameraCharacteristics(session.device.id).get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT
+        }.getOrDefault(false)
+
         private fun executor(handler: Handler?) = Executor { (handler ?: Handler(Looper.getMainLooper())).post(it) }
 
         private fun frames(requests: List<CaptureRequest>, callback: CameraCaptureSession.CaptureCallback?, executor: Executor): Int {
@@ -175,6 +183,7 @@ object CameraStandIn {
                     val reader = target.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(target)
                     val imageReader = ShadowImageReader::class.java.getDeclaredField("imageReader").apply { isAccessible = true }.get(reader)
                     synchronized(stamps) { stamps.getOrPut(imageReader) { ArrayDeque() }.addLast(timestamp) }
+                    if (facesUser()) synchronized(stamps) { frontReaders.add(imageReader) }
                     target.unlockCanvasAndPost(target.lockCanvas(null))
                 }
                 val result = TotalCaptureResult("0", CameraMetadataNative(), request,
@@ -202,6 +211,8 @@ object CameraStandIn {
     private val frame = AtomicLong()
     /** The timestamps of the frames put into each ImageReader, in order, for the images it hands out. */
     private val stamps = java.util.IdentityHashMap<Any, ArrayDeque<Long>>()
+    /** The ImageReaders that the front camera fills. */
+    private val frontReaders = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
     private val sensor = Executors.newSingleThreadScheduledExecutor { Thread(it, "camera stand-in").apply { isDaemon = true } }
 
     /** An ImageReader's frame whose planes hold the placeholder image, in the reader's format. */
@@ -221,12 +232,35 @@ object CameraStandIn {
             val type = Class.forName("android.media.ImageReader\$SurfaceImage\$SurfacePlane")
             val make = type.declaredConstructors.single { it.parameterTypes.lastOrNull() == ByteBuffer::class.java }.apply { isAccessible = true }
             val width = width
+            val reader = image.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(image)
+            val face = synchronized(stamps) { reader in frontReaders }
             val planes = if (readerFormat == ImageFormat.JPEG) listOf(make.newInstance(image, 0, 0, ByteBuffer.wrap(jpeg)))
             else List(numPlanes) { i ->
                 val plane = if (i == 0) width * height else width * height / 4
-                make.newInstance(image, if (i == 0) width else width / 2, 1, ByteBuffer.wrap(ByteArray(plane) { 0x80.toByte() }))
+                val bytes = if (face) oval(i, if (i == 0) width else width / 2, if (i == 0) height else height / 2) else ByteArray(plane) { 0x80.toByte() }
+                make.newInstance(image, if (i == 0) width else width / 2, 1, ByteBuffer.wrap(bytes))
             }
             return java.lang.reflect.Array.newInstance(type, planes.size).also { a -> planes.forEachIndexed { i, p -> java.lang.reflect.Array.set(a, i, p) } }
+        }
+
+        /**
+         * One plane (0 Y, 1 U, 2 V) of a grey frame with the face's oval in its middle: on the sensor's frame, which the
+         * phone shows turned a quarter, the oval's long axis lies across, a fifth of the frame's height its short half-axis.
+         */
+        private fun oval(plane: Int, width: Int, height: Int): ByteArray {
+            val (r, g, b) = listOf(16, 8, 0).map { FaceDetectorStandIn.SKIN shr it and 0xff }
+            val value = when (plane) {
+                0 -> 0.299 * r + 0.587 * g + 0.114 * b
+                1 -> 128 - 0.168736 * r - 0.331264 * g + 0.5 * b
+                else -> 128 + 0.5 * r - 0.418688 * g - 0.081312 * b
+            }.roundToInt().toByte()
+            val across = height * 0.26
+            val down = height * 0.2
+            return ByteArray(width * height) { i ->
+                val x = (i % width - width / 2.0) / across
+                val y = (i / width - height / 2.0) / down
+                if (x * x + y * y <= 1) value else 0x80.toByte()
+            }
         }
     }
 }

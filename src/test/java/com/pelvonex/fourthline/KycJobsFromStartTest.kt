@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.camera.CameraStandIn
+import com.pelvonex.camera.FaceDetectorStandIn
 import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
@@ -65,7 +66,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, FaceDetectorStandIn.Detector::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -188,13 +189,16 @@ class KycJobsFromStartTest {
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
             assertTrue(case.uploads.getValue("document").contains("B0123456"))
             // The server has the document: its status names the selfie next (the biometrics flow), whose intro opens in
-            // the product's screen; its Start opens the selfie scanner on the front camera stand-in, whose frames the
-            // scanner's face detection reads: the grey placeholder shows no face, which the scanner says.
+            // the product's screen; its Start opens the selfie scanner on the front camera stand-in, whose frames carry a
+            // face (the placeholder's oval), which the scanner's face detection finds; it takes the selfie and shows it for
+            // review, whose "use photo" uploads it to the server, which keeps it.
             fun text(id: Int) = start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == identity.getString(id) } == true }
             start.await { text(com.welrora.sdk.R.string.orca_selfie_intro_title) }
             start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_start)) }
             start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
-            start.await { text(com.welrora.sdk.R.string.orca_selfie_no_face) }
+            start.await { text(com.welrora.sdk.R.string.orca_selfie_confirm_title) }
+            start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
+            assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["selfie"] })
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 

@@ -4,19 +4,15 @@
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
-import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.Rect;
-import android.graphics.YuvImage;
 import android.media.Image;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.mlkit.vision.common.InputImage;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -76,25 +72,65 @@ public class FaceDetector implements Closeable {
         return faces;
     }
 
+    // The frame is read and turned upright in plain Java (no JPEG codec or matrix), so its pixels are the
+    // frame's wherever it runs.
     private static Bitmap toUprightBitmap(InputImage image) {
         Bitmap bitmap = image.getBitmapInternal();
-        if (bitmap == null) {
+        int degrees = image.getRotationDegrees();
+        if (bitmap != null && degrees == 0) {
+            return bitmap;
+        }
+        int width;
+        int height;
+        int[] argb;
+        if (bitmap != null) {
+            width = bitmap.getWidth();
+            height = bitmap.getHeight();
+            argb = new int[width * height];
+            bitmap.getPixels(argb, 0, width, 0, 0, width, height);
+        } else {
             Image media = image.getMediaImage();
             if (media == null || media.getFormat() != ImageFormat.YUV_420_888) {
                 throw new IllegalArgumentException("Only bitmaps and YUV_420_888 images are read");
             }
-            byte[] nv21 = toNv21(media);
-            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-            new YuvImage(nv21, ImageFormat.NV21, media.getWidth(), media.getHeight(), null)
-                    .compressToJpeg(new Rect(0, 0, media.getWidth(), media.getHeight()), 90, jpeg);
-            bitmap = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size());
+            width = media.getWidth();
+            height = media.getHeight();
+            argb = toArgb(toNv21(media), width, height);
         }
-        if (image.getRotationDegrees() == 0) {
-            return bitmap;
+        boolean quarter = degrees == 90 || degrees == 270;
+        int[] upright = new int[argb.length];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int to = degrees == 90 ? x * height + (height - 1 - y)
+                        : degrees == 180 ? (height - 1 - y) * width + (width - 1 - x)
+                        : degrees == 270 ? (width - 1 - x) * height + y
+                        : y * width + x;
+                upright[to] = argb[y * width + x];
+            }
         }
-        Matrix rotation = new Matrix();
-        rotation.postRotate(image.getRotationDegrees());
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotation, true);
+        return Bitmap.createBitmap(upright, quarter ? height : width, quarter ? width : height, Bitmap.Config.ARGB_8888);
+    }
+
+    /** NV21 to ARGB (full-range BT.601, as JPEG has it). */
+    private static int[] toArgb(byte[] nv21, int width, int height) {
+        int[] argb = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int luma = nv21[y * width + x] & 0xff;
+                int chroma = width * height + (y / 2) * width + (x / 2) * 2;
+                int v = (nv21[chroma] & 0xff) - 128;
+                int u = (nv21[chroma + 1] & 0xff) - 128;
+                int r = clamp(luma + 1.402f * v);
+                int g = clamp(luma - 0.344136f * u - 0.714136f * v);
+                int b = clamp(luma + 1.772f * u);
+                argb[y * width + x] = 0xff000000 | (r << 16) | (g << 8) | b;
+            }
+        }
+        return argb;
+    }
+
+    private static int clamp(float value) {
+        return Math.max(0, Math.min(255, Math.round(value)));
     }
 
     private static byte[] toNv21(Image image) {
