@@ -199,6 +199,11 @@ class KycJobsFromStartTest {
             start.await { text(com.welrora.sdk.R.string.orca_selfie_confirm_title) }
             start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
             assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["selfie"] })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("biometrics").get("selfie").asString)
+            // The status then names no identity flow (only the metadata is still required, which no flow sends): the
+            // product ends and its screen closes; the server's identity is not done.
+            start.await { identity.isFinishing.takeIf { it } }
+            assertTrue(!case.identityDone)
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 
