@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.camera.CameraStandIn
+import com.pelvonex.camera.FaceDetectorStandIn
 import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
@@ -49,6 +50,7 @@ import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import localserver.SdkIxsafenWorkflow
+import androidx.compose.ui.text.AnnotatedString
 import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
 import com.ixsafen.android.NfcChipStandIn
@@ -64,7 +66,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class, FaceDetectorStandIn.Detector::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -156,10 +158,10 @@ class KycJobsFromStartTest {
             val offered = ((idv["documentList"] as List<*>).first() as Map<*, *>)["documents"] as List<*>
             val types = offered.map { (it as Map<*, *>)["type"] as String }
             for (type in types) start.await { start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == type } == true } }
-            fun submit() = start.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Submit" } == true }.let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }
-            assertTrue(SemanticsProperties.Disabled in submit().config)
+            fun submit(word: String = "Submit") = start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == word } == true }?.let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }
+            assertTrue(SemanticsProperties.Disabled in submit()!!.config)
             start.await { start.click(types.last()) }
-            start.await { submit().takeIf { SemanticsProperties.Disabled !in it.config } }
+            start.await { submit()?.takeIf { SemanticsProperties.Disabled !in it.config } }
             // Submitted, the choice is kept and the document flow opens its scanner on the back camera (the camera stand-in).
             CameraStandIn.install(start.app)
             shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
@@ -185,12 +187,40 @@ class KycJobsFromStartTest {
             start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
             fun trigger() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "primaryButton" && SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
             // Its trigger (a camera icon, named by its tag) takes the photos of the licence's front and back from the
-            // stand-in's frames, tapped until the scan is complete; the document's pages are then uploaded to the workflow
-            // on the SDK's server, which keeps the document's type and pages, and the document flow ends, and the product's screen.
+            // stand-in's frames, tapped until the scan is complete. The frames give no data that passes the document's
+            // checks, so the document flow opens its review, the document details, which the user fills in (each field
+            // tapped and typed, the last left by its keyboard's Done); Continue uploads the document's pages to the
+            // workflow on the SDK's server, which keeps the document's type, pages and the number typed.
             start.await { trigger() }
-            start.await { start.click("primaryButton")?.takeIf { identity.isFinishing } }
-            val kept = start.await { SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).files["document"] }
+            fun field(tag: String) = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "${tag}inputtext" }
+            start.await { field("documentNumber") ?: null.also { trigger()?.config?.get(SemanticsActions.OnClick)?.action?.invoke() } }
+            for ((tag, text) in listOf("documentNumber" to "B0123456", "expiryDate" to "31122035", "birthDate" to "15061990")) {
+                start.await { field(tag)?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
+                start.await { field(tag)?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) }
+            }
+            start.await { field("birthDate")?.config?.get(SemanticsActions.OnImeAction)?.action?.invoke() }
+            start.await { submit("Continue")?.takeIf { SemanticsProperties.Disabled !in it.config } }
+            start.await { start.click("Continue") }
+            val case = SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!)
+            val kept = start.await { case.files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
+            assertTrue(case.uploads.getValue("document").contains("B0123456"))
+            // The server has the document: its status names the selfie next (the biometrics flow), whose intro opens in
+            // the product's screen; its Start opens the selfie scanner on the front camera stand-in, whose frames carry a
+            // face (the placeholder's oval), which the scanner's face detection finds; it takes the selfie and shows it for
+            // review, whose "use photo" uploads it to the server, which keeps it.
+            fun text(id: Int) = start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == identity.getString(id) } == true }
+            start.await { text(com.welrora.sdk.R.string.orca_selfie_intro_title) }
+            start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_start)) }
+            start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
+            start.await { text(com.welrora.sdk.R.string.orca_selfie_confirm_title) }
+            start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
+            assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["selfie"] })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("biometrics").get("selfie").asString)
+            // The status then names no identity flow (only the metadata is still required, which no flow sends): the
+            // product ends and its screen closes; the server's identity is not done.
+            start.await { identity.isFinishing.takeIf { it } }
+            assertTrue(!case.identityDone)
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 

@@ -28,6 +28,11 @@ internal class KycSessionComponent(
     fun newDocumentSelectionComponent(): DocumentSelectionComponent = DocumentSelectionComponent(session, repository)
 
     fun newNfcCanComponent(): NfcCanComponent = NfcCanComponent(session, repository)
+
+    /** The selfie flow, whose uploads go with the document's. */
+    fun newSelfieComponent(documents: DocumentSelectionComponent): KycSelfieComponent = KycSelfieComponent(
+        session, repository, documents.uploadManager, documents.selfieData, documents.deviceData, documents.statusChecker,
+    )
 }
 
 /**
@@ -57,6 +62,17 @@ internal class DocumentSelectionComponent(
     /** The features' settings: none are served to a product built on the device. */
     val settings: FeatureConfigService = ItemModule().createFeatureConfigService(session.activityModule.provideContext())
 
+    val deviceData = DeviceDataBundle()
+
+    /** The selfie flow's data that its liveness upload reads. */
+    val selfieData = EmptyState()
+
+    // The KYC document step takes the scan's result into the collected data (the document and its pages) that is
+    // uploaded; the document details screen reviews what it holds.
+    private val documentStep: KycDocumentStep by lazy {
+        ScreenDependencyFactory().createKycDocumentStep(repository, repository.docFlowData, deviceData, { false }, false)
+    }
+
     /** The chosen document's scanner, as the document flow's first screen: the scan is kept in the flow's data. */
     fun createDocumentScannerController(): DocumentScannerController {
         val bundle = repository.docFlowData
@@ -68,10 +84,7 @@ internal class DocumentSelectionComponent(
             validationConfig = DocumentValidationConfig(minPersonAge = repository.minPersonAge, supportedCountries = listOfNotNull(bundle.documentIssuingCountry?.code)),
             autoDetectStepDuration = 10L,
         )
-        val deviceData = DeviceDataBundle()
         val scanState = DocumentScanFlow(bundle, deviceData, config, false, false, bundle.documentIssuingCountry)
-        // The KYC document step takes the scan's result into the collected data (the document and its pages) that is uploaded.
-        val documentStep = ScreenDependencyFactory().createKycDocumentStep(repository, bundle, deviceData, { false }, false)
         val module = DocumentScannerModule()
         val errors = ErrorModule()
         val errorHandler = module.provideDocumentErrorHandler(
@@ -93,7 +106,7 @@ internal class DocumentSelectionComponent(
             scanState,
             documentStep,
             flowCoordinator,
-            createDocumentCompletion(),
+            createScanCompletion(),
             StateProvider2(module.provideVisionDocumentScannerFeatureConfig(settings), scanState, errors.createResultFactory(Optional.absent())),
             module.provideStepConfirmationHandler(Optional.absent()),
             errorHandler,
@@ -103,30 +116,70 @@ internal class DocumentSelectionComponent(
     }
 
     /**
-     * The scan's completion: the document's parts (DocumentTypeProvider) uploaded to the workflow's servers with
-     * the session's token, then the next flow the workflow's status names (UploadStatusChecker).
+     * The scan's completion, the document flow's (DocumentFlowModule): the step StartStepsResolver names after the
+     * scan, the document details when the scan's data doesn't pass its checks.
      */
-    private fun createDocumentCompletion(): ViewCompletionHandler {
-        val config = requireNotNull(repository.workflowNetworkConfig)
-        val network = ProductModule().createNetworkServiceWithToken(createNetworkApi(config.baseUrl, config.networkEnvironment)) { config.workflowToken.orEmpty() }
+    private fun createScanCompletion(): ViewCompletionHandler {
+        val module = DocumentFlowModule()
+        val factory = ScreenDependencyFactory()
+        val nfcEnabled = { repository.documentFlowConfig?.isNfcEnabled == true }
+        return module.provideViewCompletionHandler(
+            module.provideFlowActionProvider(repository, repository, repository.docFlowData, { false }, { false }, { !nfcEnabled() }, documentStep),
+            factory.createDocumentTypeProvider(repository.docFlowData),
+            uploadManager,
+            factory.createSkippableStepUseCase(statusChecker, repository, { false }, { !nfcEnabled() }, { true }),
+        )
+    }
+
+    /** The document details screen: the review of the scan's data, whose Continue uploads the document. */
+    fun createDocumentDetailsPresenter(): WorkflowPresenter {
+        val module = DocumentFlowModule()
+        val callbacks = module.provideDocumentStateProvider(
+            documentStep.scannerConfig, documentStep, module.provideContentProvider(documentStep), FormattingModule().provideDateFormatter(repository),
+        )
+        return module.provideFlowPresenter(
+            flowCoordinator, documentStep, callbacks, module.provideFlowAnalytics(session.tracker),
+            session.activityModule.provideTimestampProvider(), createDocumentCompletion(), popupHandler, session.coroutineScope,
+        )
+    }
+
+    private val config by lazy { requireNotNull(repository.workflowNetworkConfig) }
+
+    private val network by lazy {
+        ProductModule().createNetworkServiceWithToken(createNetworkApi(config.baseUrl, config.networkEnvironment)) { config.workflowToken.orEmpty() }
+    }
+
+    val statusChecker by lazy { UploadStatusChecker(repository, { config.workflowId }, NetworkStatusWorker(network)) }
+
+    /** The uploads' progress, the one listener of [uploads]. */
+    val uploadManager by lazy { UploadIdvPartsController(uploads, session.coroutineScope) }
+
+    private val uploads by lazy {
         val steps = OnboardingStepFactory()
         val context = session.activityModule.provideContext()
-        val uploads = OrcaModule3().provideUploadIdvPartsQueue(
+        OrcaModule3().provideUploadIdvPartsQueue(
             repository, session.navigationCoordinator,
             steps.createDocumentStep(repository, network), steps.createDocumentVideoStep(repository, network, repository.docFlowData),
             steps.createNfcPictureStep(repository, network), steps.createPersonStep(repository, network),
             steps.createTinDocumentStep(repository, network), steps.createTaxInfoStep(repository, network),
             steps.createSelfieStep(repository, network), steps.createMetadataStep(context, repository, network),
-            steps.createLivenessStep(repository, network, EmptyState()), steps.createProofOfAddressStep(repository, network),
+            steps.createLivenessStep(repository, network, selfieData), steps.createProofOfAddressStep(repository, network),
             steps.createAddressStep(repository, network), steps.createContactsStep(repository, network),
             IdvUploadManager.IdvListener { repository.workflowDataDelegate?.onIdvResult(it) },
             session.coroutineScope,
         )
+    }
+
+    /**
+     * The review's completion: the document's parts (DocumentTypeProvider) uploaded to the workflow's servers with
+     * the session's token, then the next flow the workflow's status names (UploadStatusChecker).
+     */
+    private fun createDocumentCompletion(): ViewCompletionHandler {
         return UploadActionFlow(
             FeatureFlagSource(FlowActionFactory.create(repository)),
             DocumentTypeProvider(repository.docFlowData),
-            UploadIdvPartsController(uploads, session.coroutineScope),
-            UploadStatusChecker(repository, { config.workflowId }, NetworkStatusWorker(network)),
+            uploadManager,
+            statusChecker,
         )
     }
 
@@ -218,6 +271,11 @@ internal fun NavGraphBuilder.documentSelectionFlowGraph(subcomponent: DocumentSe
     }
     composable(CoordinatorElement.Scanner.Destination().route) {
         KycDocumentScannerDestination(subcomponent, it)
+    }
+    composable(CoordinatorElement.Editor.Destination().route) {
+        val presenter = ViewModelProvider(it)[ViewModelHolder::class]
+            .getOrCreate(WorkflowPresenter::class.java.name) { subcomponent.createDocumentDetailsPresenter() }
+        DocumentDetailsScreen(state = presenter.presenter.viewStateValue() as DocumentInputState, onEventSent = presenter::handleEvent)
     }
 }
 
