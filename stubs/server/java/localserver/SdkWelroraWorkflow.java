@@ -4,7 +4,8 @@
 // calls carry; the session's configuration names this server, the workflow and its bank-account token; the
 // workflow's status is the data file's identityVerification.orcaStatus, kept per workflow, each upload to
 // workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer); once no identity step is required, the identity
-// part is completed and its review starts (IpaxKyc); the bank-account token gives the bank page.
+// part is completed and its review starts (IpaxKyc); the bank-account token gives the bank page, whose
+// opening completes the bank-account part.
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -132,6 +133,11 @@ public final class SdkWelroraWorkflow {
             String token = request.rest().split("/")[0];
             Workflow workflow = BY_ID.values().stream().filter(w -> w.bavToken.equals(token)).findFirst().orElse(null);
             if (workflow == null) return Http.Reply.text(404, "Unknown bank-account token");
+            // The bank's page, once the user has it open (the device's browser), verifies the account.
+            if (request.rest().endsWith("/bank")) {
+                workflow.status.getAsJsonObject("bavStatus").addProperty("statusCode", "COMPLETED");
+                return new Http.Reply(200, "text/html", "<html><body>Bank account verified</body></html>");
+            }
             return Http.Reply.json(Map.of("url", url(server, http) + "bav/" + token + "/bank"));
         });
     }

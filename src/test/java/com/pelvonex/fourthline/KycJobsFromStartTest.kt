@@ -174,6 +174,20 @@ class KycJobsFromStartTest {
             start.await { start.click("primaryButton")?.takeIf { identity.isFinishing } }
             val kept = start.await { SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
+            // The workflow goes on with the bank account's verification (the status's bavStatus pending): its intro's
+            // button leads to its status screen, which opens the bank's page in the browser (the device's browser: the
+            // test reads the page from the server); back from it, the status the server now gives is completed, and the
+            // product ends, and the workflow.
+            val bavScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
+            val bav = Robolectric.buildActivity(OrcaActivity::class.java, bavScreen).setup().get()
+            start.await { start.click("Start") }
+            val browser = start.await { generateSequence { shadowOf(bav).nextStartedActivityForResult }.firstOrNull { it.intent.action == android.content.Intent.ACTION_CHOOSER } }
+            val page = browser.intent.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.data!!
+            assertEquals("Bank account verified", Regex("<body>(.*)</body>").find(java.net.URL(page.toString()).readText())!!.groupValues[1])
+            shadowOf(bav).receiveResult(browser.intent, Activity.RESULT_CANCELED, null)
+            start.await { bav.takeIf { it.isFinishing } }
+            val workflowStatus = SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).status
+            assertEquals("COMPLETED", workflowStatus.getAsJsonObject("bavStatus").get("statusCode").asString)
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 

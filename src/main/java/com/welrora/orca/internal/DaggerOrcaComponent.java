@@ -121,7 +121,8 @@ public abstract class DaggerOrcaComponent {
          // Depends on pagesProvider, so pagesProvider must be assigned first.
          this.networkEnvProvider = DoubleCheck.provider(NetworkEnvironmentFactory.create(networkModuleParam, this.pagesProvider));
          // Depends on networkEnvProvider, which is the line above.
-         this.cacheProvider = DoubleCheck.provider(ProvideFlow3Factory2.create(cacheModuleParam, this.networkEnvProvider));
+         // The product's servers are the workflow's, at its network config's address.
+         this.cacheProvider = DoubleCheck.provider((Provider<NetworkService>) () -> cacheModuleParam.createNetworkService(((FlowContext) this.pagesProvider.get()).getNavigation()));
       }
 
       @Override
