@@ -188,6 +188,10 @@ class KycJobsFromStartTest {
             start.await { bav.takeIf { it.isFinishing } }
             val workflowStatus = SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).status
             assertEquals("COMPLETED", workflowStatus.getAsJsonObject("bavStatus").get("statusCode").asString)
+            // The identity's data in (the document was its last required step), the server started its review and
+            // told the app, which leaves the policies for the status screen (the in-progress one, or the bank account's
+            // preparation it moves on to, the deposit not started).
+            start.await { start.screen(root)?.takeIf { it == "FourthlineVerificationInProgressFragment" || it == "FourthlineBankAccountPreparationFragment" } }
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 

@@ -31,6 +31,7 @@ internal fun startKycFlow(
                 stepStatuses = flowType
                 metadata = session.metadata
                 workflowDataDelegate = workflowData
+                documentSettings = session.tenantConfig
             }
         )
         .withCustomization(KycCustomizationConfig(flavor))

@@ -16,7 +16,7 @@ internal class KycProductFactory : ProductProvider<KycConfig, KycCustomizationCo
         customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted
     ): ProductComponent {
-        val flowSession = FlowSession(networkConfig = networkConfig, uploadState = productConfig.stepStatuses)
+        val flowSession = FlowSession(networkConfig = networkConfig, documentSettings = productConfig.documentSettings, uploadState = productConfig.stepStatuses)
         return KycProductComponent(KycFlowModule(flowSession, productConfig, productCustomization, onProductCompleted))
     }
 }

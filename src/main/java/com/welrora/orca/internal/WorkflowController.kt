@@ -147,6 +147,6 @@ internal class WorkflowControllerImpl(
             val redirectUrl = fetchBavRedirectUrl().getOrElse { return Result.failure(it.toOrcaError()) }
             modules += Product.BankAccountVerification(redirectUrl)
         }
-        return Result.success(WorkflowMobileSession(networkConfig, DocumentSettings(), status, modules, firstFlow = null))
+        return Result.success(WorkflowMobileSession(networkConfig, DocumentSettings(NextFlowSettings(UploadStatusInfo())), status, modules, firstFlow = null))
     }
 }

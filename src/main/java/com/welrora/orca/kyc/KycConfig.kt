@@ -25,6 +25,9 @@ class KycConfig(val flows: Set<KycFlow>) : ProductConfig {
     internal var firstFlow: FirstFlow? = null
     internal var flowType: FlowType? = null
     internal var selfieStepConfig: SelfieStepConfig? = null
+
+    /** The tenant's settings of the workflow the product runs in (its next-flow settings). */
+    internal var documentSettings: com.welrora.orca.internal.DocumentSettings? = null
 }
 
 /**
