@@ -120,8 +120,7 @@ public abstract class DaggerOrcaComponent {
          this.sessionProvider = DoubleCheck.provider(NavigationDestinationFactory.create(appModuleParam));
          // Depends on pagesProvider, so pagesProvider must be assigned first.
          this.networkEnvProvider = DoubleCheck.provider(NetworkEnvironmentFactory.create(networkModuleParam, this.pagesProvider));
-         // Depends on networkEnvProvider, which is the line above.
-         // The product's servers are the workflow's, at its network config's address.
+         // The product's servers are the workflow's, at its network config's address (pagesProvider's).
          this.cacheProvider = DoubleCheck.provider((Provider<NetworkService>) () -> cacheModuleParam.createNetworkService(((FlowContext) this.pagesProvider.get()).getNavigation()));
       }
 
