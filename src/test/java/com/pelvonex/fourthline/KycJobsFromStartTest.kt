@@ -179,13 +179,15 @@ class KycJobsFromStartTest {
             // test reads the page from the server); back from it, the status the server now gives is completed, and the
             // product ends, and the workflow.
             val bavScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
-            val bav = Robolectric.buildActivity(OrcaActivity::class.java, bavScreen).setup().get()
+            val bavController = Robolectric.buildActivity(OrcaActivity::class.java, bavScreen).setup()
+            val bav = bavController.get()
             start.await { start.click("Start") }
             val browser = start.await { generateSequence { shadowOf(bav).nextStartedActivityForResult }.firstOrNull { it.intent.action == android.content.Intent.ACTION_CHOOSER } }
             val page = browser.intent.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.data!!
             assertEquals("Bank account verified", Regex("<body>(.*)</body>").find(java.net.URL(page.toString()).readText())!!.groupValues[1])
             shadowOf(bav).receiveResult(browser.intent, Activity.RESULT_CANCELED, null)
             start.await { bav.takeIf { it.isFinishing } }
+            bavController.pause().stop().destroy()
             val workflowStatus = SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!).status
             assertEquals("COMPLETED", workflowStatus.getAsJsonObject("bavStatus").get("statusCode").asString)
             // The identity's data in (the document was its last required step), the server started its review and
