@@ -5,7 +5,8 @@
 // workflow's status is the data file's identityVerification.orcaStatus, kept per workflow, each upload to
 // workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer) and
 // leaving the identity's state COMPLETED (its uploads processed; its flowType names the steps still required); once no
-// identity step is required, its review starts (IpaxKyc); the bank-account token gives the bank page.
+// identity step is required, its review starts (IpaxKyc); the bank-account token gives the bank page, whose
+// opening completes the bank-account part.
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -138,6 +139,11 @@ public final class SdkWelroraWorkflow {
             String token = request.rest().split("/")[0];
             Workflow workflow = BY_ID.values().stream().filter(w -> w.bavToken.equals(token)).findFirst().orElse(null);
             if (workflow == null) return Http.Reply.text(404, "Unknown bank-account token");
+            // The bank's page, once the user has it open (the device's browser), verifies the account.
+            if (request.rest().endsWith("/bank")) {
+                workflow.status.getAsJsonObject("bavStatus").addProperty("statusCode", "COMPLETED");
+                return new Http.Reply(200, "text/html", "<html><body>Bank account verified</body></html>");
+            }
             return Http.Reply.json(Map.of("url", url(server, http) + "bav/" + token + "/bank"));
         });
     }

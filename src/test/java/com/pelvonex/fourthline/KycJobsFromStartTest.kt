@@ -217,10 +217,29 @@ class KycJobsFromStartTest {
             start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
             assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["selfie"] })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("biometrics").get("selfie").asString)
-            // The status then names no identity flow (only the metadata is still required, which no flow sends): the
-            // product ends and its screen closes; the server's identity is not done.
+            // The status then names no identity flow (the data file's case requires no metadata, which no flow sends):
+            // the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }
-            assertTrue(!case.identityDone)
+            assertTrue(case.identityDone)
+            // The workflow goes on with the bank account's verification (the status's bavStatus pending): its intro's
+            // button leads to its status screen, which opens the bank's page in the browser (the device's browser: the
+            // test reads the page from the server); back from it, the status the server now gives is completed, and the
+            // product ends, and the workflow.
+            val bavScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
+            val bavController = Robolectric.buildActivity(OrcaActivity::class.java, bavScreen).setup()
+            val bav = bavController.get()
+            start.await { start.click("Start") }
+            val browser = start.await { generateSequence { shadowOf(bav).nextStartedActivityForResult }.firstOrNull { it.intent.action == android.content.Intent.ACTION_CHOOSER } }
+            val page = browser.intent.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.data!!
+            assertEquals("Bank account verified", Regex("<body>(.*)</body>").find(java.net.URL(page.toString()).readText())!!.groupValues[1])
+            shadowOf(bav).receiveResult(browser.intent, Activity.RESULT_CANCELED, null)
+            start.await { bav.takeIf { it.isFinishing } }
+            bavController.pause().stop().destroy()
+            assertEquals("COMPLETED", case.status.getAsJsonObject("bavStatus").get("statusCode").asString)
+            // The identity's data in (the selfie was its last required step), the server started its review and
+            // told the app, which leaves the policies for the status screen (the in-progress one, or the bank account's
+            // preparation it moves on to, the deposit not started).
+            start.await { start.screen(root)?.takeIf { it == "FourthlineVerificationInProgressFragment" || it == "FourthlineBankAccountPreparationFragment" } }
             shadowOf(start.app).denyPermissions(Manifest.permission.CAMERA)
             back()
 
