@@ -86,9 +86,9 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
             focused.hideKeyboard(1)
         }
 
-        // This cancel result is sent on every dismissal, whatever caused it, including a reset
-        // event or a confirm.
-        setFragmentResult("CANCEL_DIALOG_REQ_KEY", bundleOf())
+        // This cancel result is sent on every dismissal but the OK's: its confirm result came first
+        // and the ticket's reset on a cancel result would undo the volume it set when it ran later.
+        if (viewModel.confirmedAmount.value == null) setFragmentResult("CANCEL_DIALOG_REQ_KEY", bundleOf())
 
         super.onDismiss(dialog)
     }
