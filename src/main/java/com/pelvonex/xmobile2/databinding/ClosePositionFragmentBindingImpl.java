@@ -131,6 +131,9 @@ public class ClosePositionFragmentBindingImpl extends ClosePositionFragmentBindi
     updateLiveDataRegistration(FIELD_VOLUME_STATE, volumeState);
     VolumeState state = volumeState == null ? null : volumeState.getValue();
     if (state != null) {
+      // The state's title and value as they are (the chooser's precision, unset, showed 0.10 as 0).
+      closePositionVolumeEdit.setTitle(state.getTitle());
+      closePositionVolumeEdit.setPrecision(Math.max(0, state.getValue().scale()));
       closePositionVolumeEdit.setValue(state.getValue());
       closePositionVolumeEdit.setIncreaseAvailable(state.isIncreaseAvailable());
       closePositionVolumeEdit.setDecreaseAvailable(state.isDecreaseAvailable());
