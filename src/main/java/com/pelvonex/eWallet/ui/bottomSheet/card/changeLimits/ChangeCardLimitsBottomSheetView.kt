@@ -117,7 +117,9 @@ fun ChangeCardLimitsBottomSheetView(
             ButtonNew(
                 onClick = { onEvent(ChangeCardLimitsBottomSheetEvent.SaveClick) },
                 modifier = Modifier.fillMaxWidth(),
-                text = lokaliseString(R.string.Ca),
+                // Its string is empty and also the help screen's title: the button says Save (its SaveClick),
+                // the indicator editor's word for its own save.
+                text = lokaliseString(R.string.Ca).ifEmpty { lokaliseString(R.string.indicator_submit_existing) },
                 style = ButtonNew.Style.PRIMARY,
                 size = ButtonNew.Size.L,
                 state = if (isLoading) ButtonNew.State.LOADING else ButtonNew.State.ENABLED,
