@@ -181,6 +181,11 @@ class OrderJobsFromStartTest {
             assertTrue("$shownTp ~ ${modified.tp}", (modified.tp - shownTp).abs() <= points)
             assertTrue("$shownSl ~ ${modified.sl}", (modified.sl - shownSl).abs() <= points)
             assertTrue("${modified.sl} < ${modified.tp}", modified.sl < modified.tp)
+            // The first stop loss sent asks the user's consent, once: its dialog's "I understand" takes it.
+            val understand = root.getString(com.pelvonex.localizations.R.string.STOP_LOSS_DIALOG_POSITIVE_BUTTON)
+            fun consent() = org.robolectric.shadows.ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && understand in com.pelvonex.eWallet.Drawn.words(it.window!!.decorView) }
+            start.await { consent()?.let { com.pelvonex.eWallet.Drawn.click(it.window!!.decorView, understand) } }
+            start.await { Unit.takeIf { consent() == null } }
 
             // Close the open position: unchanged, its details' button is "Close position", which opens the
             // close screen on the position's whole volume; its own "Close position" closes it on the server.
