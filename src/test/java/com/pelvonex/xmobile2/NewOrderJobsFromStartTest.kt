@@ -243,6 +243,11 @@ class NewOrderJobsFromStartTest {
             assertEquals(0, BigDecimal("0.03").compareTo(limit.volume))
             assertEquals(0, limitPrice.add(BigDecimal("0.01")).compareTo(limit.tp))
             assertEquals(0, limitPrice.subtract(BigDecimal("0.01")).compareTo(limit.sl))
+            // The first stop loss sent asks the user's consent, once: its dialog's "I understand" takes it.
+            val understand = root.getString(com.pelvonex.localizations.R.string.STOP_LOSS_DIALOG_POSITIVE_BUTTON)
+            fun consent() = org.robolectric.shadows.ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && understand in com.pelvonex.eWallet.Drawn.words(it.window!!.decorView) }
+            start.await { consent()?.let { com.pelvonex.eWallet.Drawn.click(it.window!!.decorView, understand) } }
+            start.await { Unit.takeIf { consent() == null } }
 
             // Cash ticket (stocks and ETFs), market tab: an amount to invest (the ticket's first input, the
             // stock allowing fractional shares) and a buy click place a market buy of the shares that amount
