@@ -14,8 +14,6 @@ import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetViewModel
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.login.ui.databinding.AccountsListFragmentBinding
 import com.pelvonex.login.ui.databinding.LoginFragmentBinding
-import com.pelvonex.more.ui.list.MoreViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.authentication.TwoFactorAuthenticationFlagDirection
 import com.pelvonex.xmobile2.AppStart
@@ -93,11 +91,9 @@ class TwoFactorLoginFromStartTest {
         start.await { start.click("Verify") }
     }
 
-    /** The More tab's log-out row (its view model's row: the rows are not drawn): the login activity the app starts over at. */
+    /** More's log-out row, clicked (the bottom bar's More, then its Log out): the login activity the app starts over at. */
     private fun logOut(root: SingleRootActivity): FragmentActivity {
-        root.navigateTo(MoreDirection)
-        start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
-        ViewModelProvider(start.resumed(root, "MoreFragment"))[MoreViewModel::class.java].getLogoutRow().action()
+        com.pelvonex.eWallet.Drawn.more(start, root, root.getString(com.pelvonex.localizations.R.string.qp))
         return start.start(start.await {
             shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" }
         })
