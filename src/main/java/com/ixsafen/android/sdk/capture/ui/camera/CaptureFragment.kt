@@ -55,6 +55,7 @@ open class CaptureFragment internal constructor(private val screen: Screen?) : F
             }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
             val providerFuture = ProcessCameraProvider.getInstance(context)
             providerFuture.addListener({
+                if (view == null) return@addListener
                 val useCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
                 providerFuture.get().bindToLifecycle(viewLifecycleOwner, if (screen is SelfieCaptureScreen) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, useCase, imageCapture)
             }, ContextCompat.getMainExecutor(context))
@@ -71,7 +72,7 @@ open class CaptureFragment internal constructor(private val screen: Screen?) : F
                 val buffer = image.planes[0].buffer
                 val jpeg = ByteArray(buffer.remaining()).also { buffer.get(it) }
                 image.close()
-                upload(jpeg)
+                if (view != null) upload(jpeg)
             }
 
             override fun onError(exception: ImageCaptureException) {

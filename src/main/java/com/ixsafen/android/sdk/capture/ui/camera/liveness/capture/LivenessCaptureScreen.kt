@@ -52,6 +52,7 @@ internal class LivenessCaptureFragment : Fragment() {
             }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
             val providerFuture = ProcessCameraProvider.getInstance(context)
             providerFuture.addListener({
+                if (view == null) return@addListener
                 val useCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
                 providerFuture.get().bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_FRONT_CAMERA, useCase, videoCapture)
             }, ContextCompat.getMainExecutor(context))
@@ -76,7 +77,7 @@ internal class LivenessCaptureFragment : Fragment() {
             .start(ContextCompat.getMainExecutor(requireContext())) { event ->
                 if (event is VideoRecordEvent.Finalize) {
                     if (event.hasError()) Timber.e(event.cause, "Liveness recording failed: ${event.error}")
-                    else host.onLivenessCaptureResult(LivenessCaptureScreen.LivenessCaptureResult.Completed(file.path, LivenessPerformedChallenges()))
+                    else if (view != null) host.onLivenessCaptureResult(LivenessCaptureScreen.LivenessCaptureResult.Completed(file.path, LivenessPerformedChallenges()))
                 }
             }
         button.text = "Stop"

@@ -56,6 +56,7 @@ class MotionHostFragment : Fragment() {
             }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
             val providerFuture = ProcessCameraProvider.getInstance(context)
             providerFuture.addListener({
+                if (view == null) return@addListener
                 val useCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
                 providerFuture.get().bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_FRONT_CAMERA, useCase, videoCapture)
             }, ContextCompat.getMainExecutor(context))
@@ -81,7 +82,7 @@ class MotionHostFragment : Fragment() {
         if (arguments?.getBoolean(ARG_RECORD_AUDIO) == true) pending.withAudioEnabled()
         recording = pending.start(ContextCompat.getMainExecutor(requireContext())) { event ->
             if (event is VideoRecordEvent.Finalize) {
-                if (event.hasError()) Timber.e(event.cause, "Motion recording failed: ${event.error}") else upload(file)
+                if (event.hasError()) Timber.e(event.cause, "Motion recording failed: ${event.error}") else if (view != null) upload(file)
             }
         }
         button.text = "Stop"
