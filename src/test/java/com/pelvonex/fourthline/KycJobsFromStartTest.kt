@@ -310,9 +310,10 @@ class KycJobsFromStartTest {
             val skip = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Skip" && it.isShown } }
             assertEquals(listOf("9000", "6982"), NfcChipStandIn.commands.map { it.second })
             skip.performClick()
-            // The fifth, a liveness video: the permissions screen asks for the microphone too; the capture screen's
-            // Record records the front camera (the stand-in's frames through its video encoder) until clicked again,
-            // and Upload sends the video, whose upload completes the task.
+            // The fifth, a liveness video: its intro's Start, then the permissions screen asks for the microphone too; the
+            // capture screen's Record records the front camera (the stand-in's frames through its video encoder) until
+            // clicked again, and Upload sends the video, whose upload completes the task.
+            start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Start" && it.isShown } }.performClick()
             start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Allow" && it.isShown } }.performClick()
             val audio = start.await { shadowOf(workflow).lastRequestedPermission?.takeIf { Manifest.permission.RECORD_AUDIO in it.requestedPermissions } }
             grant(audio)

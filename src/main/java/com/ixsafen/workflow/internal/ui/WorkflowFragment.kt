@@ -93,6 +93,9 @@ internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHo
         childFragmentManager.setFragmentResultListener(RetryWorkflowFragment.REQUEST_KEY, this) { _, _ ->
             viewModel.onUIEvent(UIEvent.OnFragmentResult.OnWorkflowRetryClick)
         }
+        childFragmentManager.setFragmentResultListener(FaceLivenessIntroFragment.REQUEST_KEY, this) { _, _ ->
+            viewModel.onUIEvent(UIEvent.OnFragmentResult.OnFaceLivenessIntroFragmentResult)
+        }
         viewModel.onUIEvent(UIEvent.OnCreate)
     }
 

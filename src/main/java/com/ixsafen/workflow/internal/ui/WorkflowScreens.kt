@@ -42,7 +42,7 @@ internal data class PermissionsScreen(val captureStepDataBundle: CaptureStepData
 }
 
 internal class FaceLivenessIntroScreen : Screen {
-    override fun createFragment() = Fragment()
+    override fun createFragment(): Fragment = FaceLivenessIntroFragment()
 }
 
 internal class LivenessConfirmationScreen(
