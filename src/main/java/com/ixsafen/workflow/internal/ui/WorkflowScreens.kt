@@ -18,7 +18,7 @@ import com.ixsafen.workflow.internal.network.MotionTaskConfig
 import com.ixsafen.workflow.internal.ui.retry.RetryWorkflowFragment
 import com.ixsafen.workflow.internal.ui.retry.RetryWorkflowViewDescriptor
 
-// The workflow's screens. Those whose fragment the tree lacks show a plain stand-in fragment.
+// The workflow's screens.
 
 /** Shown while the workflow waits for the backend. */
 internal object LoadingScreen : Screen {
