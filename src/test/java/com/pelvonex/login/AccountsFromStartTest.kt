@@ -12,17 +12,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
+import com.pelvonex.eWallet.Drawn
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.login.ui.databinding.AccountsListFragmentBinding
 import com.pelvonex.login.ui.databinding.LoginFragmentBinding
 import com.pelvonex.localizations.R.string as Strings
 import com.pelvonex.more.ui.status.MoreStatusViewModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ShowRealRegistration
-import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.realRegistration.openReal.OpenRealBottomSheetDirection
 import com.pelvonex.settings.ui.SettingsFragment
-import com.pelvonex.settings.ui.navigation.SettingsDirection
 import com.pelvonex.registration.country.ui.confirm.CountryConfirmationViewModel
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -74,16 +72,14 @@ class AccountsFromStartTest {
             // it as the selected account.
             var root = choose(user, demo)
             start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            root.navigateTo(MoreDirection)
-            start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
-            val status = ViewModelProvider(start.resumed(root, "MoreFragment"))[MoreStatusViewModel::class.java]
+            val status = ViewModelProvider(Drawn.tab(start, root, "More", "MoreFragment"))[MoreStatusViewModel::class.java]
             assertEquals(demo, start.await { status.selectedItem.value }.number)
-            root.navigateTo(TradingDirection())
-            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            start.toMarketWatch(root)
 
             // Open a real account from the demo one: the prompt's open button leads to the country
             // confirmation; the signed-in user's confirmation opens the real registration's page at
-            // the address the server gives for the country.
+            // the address the server gives for the country. (The prompt is opened by its direction: for this user,
+            // who also has a real account, no drawn control opens it; see the README.)
             root.navigateTo(OpenRealBottomSheetDirection(Strings.social_demo_only_sheet_title, Strings.social_demo_only_sheet_subtitle,
                 Strings.social_demo_only_sheet_confirm, Strings.social_demo_only_sheet_cancel, OpenRealBottomSheetDirection.Source.SETTINGS))
             val sheet = start.resumed(root, "OpenRealBottomSheet") as DialogFragment
@@ -101,26 +97,22 @@ class AccountsFromStartTest {
             // user who also has a real account; the app signs in to the real one and starts over on it, and
             // the More tab and the status bar show the real account and its balance from the server.
             val real = user.accounts.first { it.server == "REAL" }
-            root.navigateTo(TradingDirection())
-            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
+            start.toMarketWatch(root)
             start.await { start.click("IntelligentButton") }
             val switched = start.start(start.await {
                 shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == SingleRootActivity::class.java.name }
             }) as SingleRootActivity
             start.await { start.screen(switched)?.takeIf { it == "TradingFragment" } }
             start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "8 000.00 EUR" } == true } }
-            switched.navigateTo(MoreDirection)
-            start.await { start.screen(switched)?.takeIf { it == "MoreFragment" } }
-            val realStatus = ViewModelProvider(start.resumed(switched, "MoreFragment"))[MoreStatusViewModel::class.java]
+            val realStatus = ViewModelProvider(Drawn.tab(start, switched, "More", "MoreFragment"))[MoreStatusViewModel::class.java]
             assertEquals(real.number.toString(), start.await { realStatus.selectedItem.value?.takeIf { it.number != demo } }.number)
             root = switched
 
             // Turn on two-factor sign-in: his settings' two-factor switch (off, as on the server) opens the
             // sheet, whose "Turn on" sets it on the server; the app logs out, and his next sign-in asks for
             // the code (he logs in just this time), then his account; the settings' switch shows it on.
-            root.navigateTo(TradingDirection())
-            start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
-            root.navigateTo(SettingsDirection())
+            start.toMarketWatch(root)
+            Drawn.more(start, root, root.getString(Strings.zp))
             val settings = start.resumed(root, "SettingsFragment") as SettingsFragment
             val toggle = start.await { settings.binding.switchItemTwo.toggleSwitch.takeIf { it.isShown && !it.isChecked } }
             tap(toggle)
@@ -149,7 +141,7 @@ class AccountsFromStartTest {
             start.await { start.click("Log in just this time") }
             val main = choose(user, real.number.toString())
             start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
-            main.navigateTo(SettingsDirection())
+            Drawn.more(start, main, main.getString(Strings.zp))
             val on = start.resumed(main, "SettingsFragment") as SettingsFragment
             start.await { on.binding.switchItemTwo.toggleSwitch.takeIf { it.isShown && it.isChecked } }
         }
