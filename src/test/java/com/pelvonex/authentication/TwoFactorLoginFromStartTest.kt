@@ -2,20 +2,15 @@ package com.pelvonex.authentication
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
-import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetState
-import com.pelvonex.authentication.ui.flagBottomSheet.FlagBottomSheetViewModel
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.login.ui.databinding.AccountsListFragmentBinding
 import com.pelvonex.login.ui.databinding.LoginFragmentBinding
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.authentication.TwoFactorAuthenticationFlagDirection
+import com.pelvonex.settings.ui.SettingsFragment
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
@@ -49,15 +44,15 @@ class TwoFactorLoginFromStartTest {
             code(root, user)
 
             // Log in just this time: the user has more than one account, the login asks which one, then the
-            // app synchronizes; her two-factor sign-in is on: the switch's sheet shows it from the server.
+            // app synchronizes; her two-factor sign-in is on: More's Settings show its switch on from the server
+            // (the switch opens its sheet only as it is turned on).
             start.await { start.screen(root)?.takeIf { it == "AddDeviceIntroFragment" } }
             start.await { start.click("Log in just this time") }
             val main = chooseAccount(user)
-            main.navigateTo(TwoFactorAuthenticationFlagDirection)
-            val flag = ViewModelProvider(start.resumed(main, "TwoFactorAuthenticationFlagBottomSheet"))[FlagBottomSheetViewModel::class.java]
-            assertEquals(MfaState.ENABLED, start.await { flag.stateFlow.value as? FlagBottomSheetState.Content }.mfaState)
-            main.navigateTo(TradingDirection())
-            start.await { start.screen(main)?.takeIf { it == "TradingFragment" } }
+            com.pelvonex.eWallet.Drawn.more(start, main, main.getString(com.pelvonex.localizations.R.string.zp))
+            val settings = start.resumed(main, "SettingsFragment") as SettingsFragment
+            start.await { settings.binding.switchItemTwo.toggleSwitch.takeIf { it.isShown && it.isChecked } }
+            start.toMarketWatch(main)
 
             // Add this phone as a trusted device: named on the name screen, its box ticked, it is kept among
             // the user's trusted devices on the server (the name screen's session logs her first real account
