@@ -13,7 +13,6 @@ import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewMod
 import com.pelvonex.ixsafen.ui.navi.direction.IxsafenPreparationsDirection
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.DepositMoney
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerificationCurrentStatus
-import com.pelvonex.navigationCenter.navigation.ui.direction.RegistrationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.personalDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
@@ -61,7 +60,10 @@ class OnboardJobsFromStartTest {
             // Back to the market watch: the user goes back to a screen that shows the bottom bar, then taps its Trade tab.
             fun back() = start.toMarketWatch(root)
 
-            val country = ViewModelProvider(open(RegistrationDirection.ACTION, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
+            // The real account's registration: the status bar's intelligent button (Invest, as the user has only a demo account).
+            start.await { start.click("IntelligentButton") }
+            start.await { start.screen(root)?.takeIf { it == "CountryConfirmationFragment" } }
+            val country = ViewModelProvider(start.resumed(root, "CountryConfirmationFragment"))[CountryConfirmationViewModel::class.java]
             val suggested = start.await { country.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }
             assertEquals(data.registration.countries.first { it.code == user.country }.name, suggested.name)
             back()
