@@ -96,7 +96,8 @@ class SocialJobsFromStartTest {
             }
 
             // Search investors: the social graph's search entry passes the proxy (social available, fay registered)
-            // to the search page, which finds the other public investor by part of the name.
+            // to the search page, which finds the other public investor by part of the name. (Opened by its direction: its
+            // drawn entry, the market watch's Social page's search bar, shows only with a state flag nothing sets; see the README.)
             root.navigateTo(EntrySocialSearchDirection)
             start.await { start.screen(root)?.takeIf { it == "SearchInvestorsFragment" } }
             val search = start.await { viewModel<SearchInvestorsViewModel>(root) }
