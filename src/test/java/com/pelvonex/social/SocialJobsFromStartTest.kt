@@ -1,14 +1,10 @@
 package com.pelvonex.social
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -125,15 +121,11 @@ class SocialJobsFromStartTest {
             start.await { click(start.resumed(root, "SocialProfileFragment").requireView(), "Edit profile") }
             val edit = start.await { viewModel<EditProfilePopupViewModel>(root) }
             start.await { edit.stateLiveData.value?.takeIf { it.username == "FayInvests" } }
-            // The name is typed into the sheet's field (its Compose text field), then saved by the sheet's first
-            // button (Save; its word is one of the app's hidden strings, empty here, so it is found by its place).
-            val field = start.await { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::textField) }
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("FayTrades"))
+            // The name is typed into the sheet's Username field, then saved by its Save.
+            val editSheet = start.await { ShadowDialog.getLatestDialog()?.window?.decorView }
+            start.await { type(editSheet, "FayTrades", "Username") }
             start.await { edit.stateLiveData.value?.takeIf { it.username == "FayTrades" && it.isSaveButtonEnabled } }
-            start.await {
-                composeNodes(ShadowDialog.getLatestDialog().window!!.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "ButtonNew" }
-                    .config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
-            }
+            start.await { click(editSheet, "Save") }
             start.await { viewModel<MyProfileViewModel>(root)?.stateLiveData?.value?.topBarState?.takeIf { it.userName == "FayTrades" } }
 
             // Invite friends: More's invite-friends row (shown while the server's promotion is open to fay, a Polish
@@ -209,10 +201,6 @@ class SocialJobsFromStartTest {
     private fun toggle(view: View): Unit? =
         composeNodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch && SemanticsActions.OnClick in it.config }
             ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); Unit }
-
-    private fun textField(view: View): SemanticsNode? =
-        (view as? RootForTest)?.let { AppStart.nodes(it.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node -> SemanticsActions.SetText in node.config } }
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textField(group.getChildAt(it)) } }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
