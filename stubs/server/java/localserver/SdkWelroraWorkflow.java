@@ -6,7 +6,10 @@
 // workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer) and
 // leaving the identity's state COMPLETED (its uploads processed; its flowType names the steps still required); once no
 // identity step is required, its review starts (IpaxKyc); the bank-account token gives the bank page, whose
-// opening completes the bank-account part.
+// opening completes the bank-account part. The signature (QES) part, per workflow (workflows/{id}/qes/...): the status's
+// qesStatus names the documents to sign, served as PDFs of their text; the user's consent issues a one-time code (sent
+// to the user's phone, here kept as sent), a resend issues a new one in its place, and the code typed, checked against
+// the last sent, signs the documents (qesStatus SIGNED).
 package localserver;
 
 import com.google.gson.JsonElement;
@@ -16,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.security.SecureRandom;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,6 +48,8 @@ public final class SdkWelroraWorkflow {
         public volatile boolean identityDone;
         /** Starts the identity's review once every step of it is uploaded. */
         final Runnable onIdentityData;
+        /** The one-time codes sent for the signature, the last one valid (none before the user's consent). */
+        public final List<String> qesCodes = new CopyOnWriteArrayList<>();
 
         Workflow(Data.User user, JsonObject status, Runnable onIdentityData) {
             this.user = user;
@@ -115,12 +122,14 @@ public final class SdkWelroraWorkflow {
             Workflow workflow = session(request, BY_ID.get(parts[0]));
             if (workflow == null) return Http.Reply.text(401, "Unknown workflow");
             if (parts.length == 2 && "status".equals(parts[1])) return new Http.Reply(200, "application/json", Http.GSON.toJson(workflow.status));
+            if (parts.length >= 3 && "qes".equals(parts[1])) return qesGet(workflow, parts);
             return Http.Reply.text(404, "No such call");
         });
         http.route("POST", BASE + "workflows/*", request -> {
             String[] parts = request.rest().split("/", 2);
             Workflow workflow = session(request, BY_ID.get(parts[0]));
             if (workflow == null || parts.length < 2) return Http.Reply.text(401, "Unknown workflow");
+            if (parts[1].startsWith("qes/")) return qesPost(workflow, parts[1].substring(4), request);
             workflow.uploads.put(parts[1], request.body());
             Files files = files(request);
             if (files != null) workflow.files.put(parts[1], files);
@@ -155,5 +164,87 @@ public final class SdkWelroraWorkflow {
             if (entry.getKey().equals(step) && entry.getValue().isJsonPrimitive()) entry.setValue(new com.google.gson.JsonPrimitive("Uploaded"));
             else if (entry.getValue().isJsonObject()) mark(entry.getValue().getAsJsonObject(), step);
         }
+    }
+
+    // ---- The signature (QES) part ----
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** The signing's details (the masked phone the code goes to, the documents) and the documents as PDFs. */
+    private static Http.Reply qesGet(Workflow workflow, String[] parts) {
+        JsonObject qes = workflow.status.getAsJsonObject("qesStatus");
+        if (qes == null) return Http.Reply.text(404, "No signature in this workflow");
+        if ("signing-details".equals(parts[2])) {
+            List<Map<String, String>> documents = new ArrayList<>();
+            for (JsonElement document : qes.getAsJsonArray("documents")) {
+                documents.add(Map.of("id", document.getAsJsonObject().get("id").getAsString(), "name", document.getAsJsonObject().get("name").getAsString()));
+            }
+            String phone = workflow.user.phone == null ? "" : workflow.user.phone;
+            String masked = phone.length() <= 3 ? phone : "*".repeat(phone.length() - 3) + phone.substring(phone.length() - 3);
+            return Http.Reply.json(Map.of("phoneNumber", masked, "documents", documents));
+        }
+        if ("documents".equals(parts[2]) && parts.length == 4) {
+            for (JsonElement document : qes.getAsJsonArray("documents")) {
+                JsonObject it = document.getAsJsonObject();
+                if (it.get("id").getAsString().equals(parts[3])) return new Http.Reply(200, "application/pdf", pdf(it.get("name").getAsString(), it.get("text").getAsString()));
+            }
+            return Http.Reply.text(404, "No such document");
+        }
+        return Http.Reply.text(404, "No such call");
+    }
+
+    /** The signing's steps: its start, its selfie, the user's consent (a code sent), a code sent again, the code typed. */
+    private static Http.Reply qesPost(Workflow workflow, String step, Http.Request request) {
+        JsonObject qes = workflow.status.getAsJsonObject("qesStatus");
+        if (qes == null || "SIGNED".equals(qes.get("status").getAsString())) return Http.Reply.text(409, "Nothing to sign");
+        workflow.uploads.put("qes/" + step, request.body());
+        switch (step) {
+            case "signature-start":
+                qes.addProperty("status", "USER_CONSENT_REQUIRED");
+                return Http.Reply.empty();
+            case "selfie":
+                return Http.Reply.empty();
+            case "user-authorization":
+                workflow.qesCodes.add(String.format("%06d", RANDOM.nextInt(1_000_000)));
+                return Http.Reply.empty();
+            case "resend-otp":
+                if (workflow.qesCodes.isEmpty()) return Http.Reply.text(409, "No code was asked for");
+                workflow.qesCodes.add(String.format("%06d", RANDOM.nextInt(1_000_000)));
+                return Http.Reply.empty();
+            case "user-confirmation":
+                if (workflow.qesCodes.isEmpty()) return Http.Reply.text(409, "No code was asked for");
+                String code = request.json().get("code").getAsString();
+                if (!code.equals(workflow.qesCodes.get(workflow.qesCodes.size() - 1))) return Http.Reply.text(400, "Wrong code");
+                qes.addProperty("status", "SIGNED");
+                return Http.Reply.empty();
+            default:
+                return Http.Reply.text(404, "No such call");
+        }
+    }
+
+    /** A one-page PDF showing [title] and [text] (Latin-1 text, one line each). */
+    static String pdf(String title, String text) {
+        String content = "BT /F1 16 Tf 50 780 Td (" + escape(title) + ") Tj /F1 11 Tf 0 -30 Td (" + escape(text) + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString();
+    }
+
+    private static String escape(String text) {
+        return text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
     }
 }

@@ -221,6 +221,42 @@ class KycJobsFromStartTest {
             // the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }
             assertTrue(case.identityDone)
+            // QES (the signature product, next as the status's qesStatus awaits the user's consent): it opens on the
+            // agreements, listing the server's documents; the consent ticked, "Agree and continue" has the server send a
+            // one-time code; on the code screen Cancel starts the resend countdown, whose "Resend" has the server send a
+            // new code; the first code typed is refused (the field emptied), the new one signs: the server's signing is
+            // SIGNED, the product ends and its screen closes.
+            val qesScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
+            val qesController = Robolectric.buildActivity(OrcaActivity::class.java, qesScreen).setup()
+            val qes = qesController.get()
+            fun shownText(text: String) = start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val signing = data.identityVerification.orcaStatus.getValue("qesStatus") as Map<*, *>
+            for (document in signing["documents"] as List<*>) start.await { shownText((document as Map<*, *>)["name"] as String) }
+            // The consent's checkbox (its text beside it is no control; a click around it would open a document).
+            fun consent() = start.nodes().firstOrNull { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
+            start.await { shownText(qes.getString(com.welrora.sdk.R.string.orca_agreements_consent))?.let { consent() }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() }
+            start.await { consent()?.takeIf { it.config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On } }
+            start.await { start.click(qes.getString(com.welrora.sdk.R.string.orca_agreements_agree)) }
+            val firstCode = start.await { case.qesCodes.firstOrNull() }
+            fun codeField() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "otpinputtext" }
+            start.await { codeField()?.takeIf { shownText(qes.getString(com.welrora.sdk.R.string.orca_agreements_agree)) == null } }
+            start.await { start.click("Cancel") }
+            start.await { start.click("Resend") }
+            val code = start.await { case.qesCodes.getOrNull(1) }
+            fun typed(text: String) = codeField()?.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            start.await { start.type("otpinputtext", firstCode) }
+            start.await { typed(firstCode) }
+            start.await { start.click("Confirm") }
+            start.await { typed("")?.takeIf { case.uploads["qes/user-confirmation"]?.contains(firstCode) == true } }
+            assertEquals("USER_CONSENT_REQUIRED", case.status.getAsJsonObject("qesStatus").get("status").asString)
+            // Typing a code takes the user a while: the button takes a click half a second after the last one.
+            start.await { start.type("otpinputtext", code) }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            start.await { typed(code) }
+            start.await { start.click("Confirm") }
+            start.await { qes.takeIf { it.isFinishing } }
+            qesController.pause().stop().destroy()
+            assertEquals("SIGNED", case.status.getAsJsonObject("qesStatus").get("status").asString)
             // The workflow goes on with the bank account's verification (the status's bavStatus pending): its intro's
             // button leads to its status screen, which opens the bank's page in the browser (the device's browser: the
             // test reads the page from the server); back from it, the status the server now gives is completed, and the

@@ -74,7 +74,8 @@ internal fun QesAgreementsScreen(
                 ContractsView(
                     contracts = state.contracts,
                     contractsText = state.contractsText,
-                    acceptButtonEnabled = state.acceptButtonEnabled,
+                    // The checkbox shows the user's consent, which the view model keeps as the agree button's state.
+                    acceptButtonEnabled = state.primaryEnabled,
                     cancelButtonEnabled = state.cancelButtonEnabled,
                     onEventSent = onEventSent,
                     onCheckBoxChanged = { isChecked ->

@@ -35,13 +35,13 @@ internal class CodeEntry(
             hint = TextResource.StringRef(R.string.Mb, listOf(partialPhoneNumber)),
             footer = OtpState.Footer(
                 showProgress = true,
-                label = TextResource.StringRef(R.string.Lb),
+                label = TextResource.Plain("Resend"),
                 hint = TextResource.StringRef(R.string.y7)
             ),
-            button = TextResource.StringRef(R.string.C7),
+            button = TextResource.Plain("Confirm"),
             inputDisabled = false,
             canSubmit = false,
-            cancelButton = TextResource.StringRef(R.string.q7),
+            cancelButton = TextResource.Plain("Cancel"),
             resetRequested = true
         )
     }
@@ -116,7 +116,7 @@ internal class CodeEntry(
                 status = FieldStatus.ERROR
             ),
             footer = it.footer.copy(showProgress = it.footer.maxLength == null),
-            button = TextResource.StringRef(R.string.C7),
+            button = TextResource.Plain("Confirm"),
             inputDisabled = false,
             canSubmit = false,
             resetRequested = true

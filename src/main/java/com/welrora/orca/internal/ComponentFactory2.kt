@@ -4,18 +4,21 @@ package com.welrora.orca.internal
  * The QES product's graph: its flow configuration lives as long as the product.
  */
 internal class ComponentFactory2 private constructor(private val appModule: AppModule2) : ProductComponent {
-    private val flowConfiguration: FlowContext = appModule.createFlowContext()
+    private val flowConfiguration = appModule.createFlowContext() as FlowConfiguration
 
     override val flavorComponent: FlowContext
         get() = flowConfiguration
 
     override fun newSessionBuilder(): ComponentBuilder = ProductSessionBuilder { activityModule, navigationModule ->
-        ProductSessionComponent(
+        QesSessionComponent(
+            ProductSessionComponent(
+                flowConfiguration,
+                appModule.createInteractor(),
+                { NavigationDestination("NavigationDestination.QesFlow::class.java") },
+                activityModule,
+                navigationModule,
+            ),
             flowConfiguration,
-            appModule.createInteractor(),
-            { NavigationDestination("NavigationDestination.QesFlow::class.java") },
-            activityModule,
-            navigationModule,
         )
     }
 

@@ -6,5 +6,5 @@ internal sealed interface Flow2 : BaseFlow {
      */
     data class FinishFlow(
         override var nextFlow: FirstFlow? = null
-    ) : Flow2, BaseFlow.FlowNavigation
+    ) : Flow2, Action.FlowNavigation
 }

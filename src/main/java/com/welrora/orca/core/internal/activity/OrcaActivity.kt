@@ -27,6 +27,7 @@ import com.welrora.orca.internal.PopupCommunications
 import com.welrora.orca.internal.PopupEffect
 import com.welrora.orca.internal.PopupResult
 import com.welrora.orca.internal.ProductComponent
+import com.welrora.orca.internal.QesSessionComponent
 import com.welrora.orca.internal.ReviewScreen
 import com.welrora.orca.internal.StandaloneSubcomponent
 import com.welrora.orca.internal.addContactsFlow
@@ -38,6 +39,7 @@ import com.welrora.orca.internal.documentSelectionFlowGraph
 import com.welrora.orca.internal.kycSelfieFlowGraph
 import com.welrora.orca.internal.locationFlowGraph
 import com.welrora.orca.internal.nfcCanFlowGraph
+import com.welrora.orca.internal.qesFlowGraph
 import com.welrora.orca.internal.standaloneDocumentGraph
 import com.welrora.orca.internal.standaloneSelfieGraph
 import com.welrora.orca.internal.workflowGraph
@@ -143,6 +145,12 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
         val selfie = accessors.newSelfieComponent(documentSelection)
         accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator))
         return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie) }
+    }
+    if (accessors is QesSessionComponent) {
+        // The signature (QES) product: its flow's screens on its coordinator.
+        val screens = accessors.newScreensComponent()
+        accessors.navigationCoordinator.setCoordinators(listOf(screens.kycSession))
+        return { qesFlowGraph(screens) }
     }
     return { otherGraphs(accessors) }
 }
