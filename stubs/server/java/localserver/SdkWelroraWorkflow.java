@@ -133,7 +133,8 @@ public final class SdkWelroraWorkflow {
                 workflow.identityDone = true;
                 workflow.onIdentityData.run();
             }
-            return files != null ? Http.Reply.json(files) : Http.Reply.empty();
+            // A data upload (the person, ...) is answered with the data kept.
+            return files != null ? Http.Reply.json(files) : request.body().isEmpty() ? Http.Reply.empty() : new Http.Reply(200, "application/json", request.body());
         });
         http.route("GET", BASE + "bav/*", request -> {
             String token = request.rest().split("/")[0];

@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.camera.view.PreviewView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
@@ -205,6 +206,35 @@ class KycJobsFromStartTest {
             val kept = start.await { case.files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
             assertTrue(case.uploads.getValue("document").contains("B0123456"))
+            // Person (issue 36: the status requires it after the document): the nationality screen's search, typed the
+            // document country's code, picks it, Next; the names typed and the gender chosen from the spinner's options, Next;
+            // the place of birth typed, Next, which uploads the person to the workflow on the server, which keeps it.
+            // Next on the named screen (the screen before may still be drawn), after a user's pause: the SDK's buttons drop
+            // a tap within half a second of the one before.
+            fun below(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::below)
+            fun next(screen: String): Boolean? {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+                val root = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == screen } ?: return null
+                val word = below(root).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Next" } == true } ?: return null
+                return generateSequence(word) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                    .takeIf { SemanticsProperties.Disabled !in it.config }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            }
+            fun typeIn(tag: String, text: String) {
+                start.await { field(tag)?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
+                start.await { field(tag)?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) }
+            }
+            start.await { start.type("inputText", "DEU") }
+            start.await { next("nationality") }
+            typeIn("firstName", "Anna")
+            typeIn("lastName", "Example")
+            start.await { field("gender")?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
+            start.await { start.click("female") }
+            start.await { next("personal_details") }
+            typeIn("birthplace", "Berlin")
+            start.await { next("birthplace") }
+            val person = com.google.gson.JsonParser.parseString(start.await { case.uploads["person"] }).asJsonObject
+            assertEquals(listOf("Anna", "Example", "FEMALE", "DEU", "Berlin"), listOf("firstName", "lastName", "gender", "nationality", "birthPlace").map { person.get(it).asString })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("person").asString)
             // The server has the document: its status names the selfie next (the biometrics flow), whose intro opens in
             // the product's screen; its Start opens the selfie scanner on the front camera stand-in, whose frames carry a
             // face (the placeholder's oval), which the scanner's face detection finds; it takes the selfie and shows it for

@@ -17,6 +17,8 @@ internal class AddressDetailsCoordinator(
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("address_details")
     override val initialState: CoordinatorElement = CoordinatorElement.FlowRoute.AddressResidency
 
+    override fun handles(flow: FirstFlow): Boolean = flow is AddressFlowConfig
+
     /**
      * Residency effects and details navigation effects are mapped separately; any other effect throws and
      * nothing is sent.

@@ -76,23 +76,23 @@ internal class AddressFormHandler(
         // no hint.
         return when (type) {
             POSTAL_CODE -> default.copy(
-                label = TextResource.StringRef(R.string.o9),
+                label = TextResource.Empty,
                 hint = TextResource.StringRef(R.string.d9),
             )
             HOUSE_NUMBER -> default.copy(
-                label = TextResource.StringRef(R.string.n9),
+                label = TextResource.Empty,
                 hint = TextResource.Empty
             )
             HOUSE_NUMBER_SUFFIX -> default.copy(
-                label = TextResource.StringRef(R.string.r9),
+                label = TextResource.Empty,
                 hint = TextResource.Empty
             )
             STREET -> default.copy(
-                label = TextResource.StringRef(R.string.q9),
+                label = TextResource.Empty,
                 hint = TextResource.StringRef(R.string.d9),
             )
             CITY -> default.copy(
-                label = TextResource.StringRef(R.string.m9),
+                label = TextResource.Empty,
                 hint = TextResource.StringRef(R.string.d9),
             )
         }
@@ -102,14 +102,14 @@ internal class AddressFormHandler(
 
     override val initialState: AddressFormState
         get() = AddressFormState(
-            title = TextResource.StringRef(R.string.l9),
+            title = TextResource.Empty,
             postalCodeInputViewState = createFieldState(type = POSTAL_CODE),
             streetNumberInputViewState = createFieldState(type = HOUSE_NUMBER),
             streetNumberSuffixInputViewState = createFieldState(type = HOUSE_NUMBER_SUFFIX),
             streetInputViewState = createFieldState(type = STREET),
             cityInputViewState = createFieldState(type = CITY),
             nextButtonState = ButtonState2(
-                text = TextResource.StringRef(R.string.m7),
+                text = TextResource.Plain("Next"),
                 enabled = repository.validateForm()
             ),
             backButtonState = ButtonState2(text = TextResource.StringRef(R.string.f7))

@@ -43,10 +43,10 @@ internal class AddressResidencyHandler(
         /** The residency screen before anything is typed or picked. */
         fun initialState() = InputScreenState(
             name = KEY,
-            title = TextResource.StringRef(R.string.fa),
-            statusText = TextResource.StringRef(R.string.ga),
+            title = TextResource.Empty,
+            statusText = TextResource.Empty,
             inputPlaceholder = TextResource.StringRef(R.string.f9),
-            primaryButtonState = ButtonState2(text = TextResource.StringRef(R.string.m7), enabled = false),
+            primaryButtonState = ButtonState2(text = TextResource.Plain("Next"), enabled = false),
             secondaryButtonState = ButtonState2(text = TextResource.StringRef(R.string.f7)),
         )
     }

@@ -19,7 +19,7 @@ internal class BirthInfoFormController(
         birthplaceInputViewState = buildFieldState(BirthInfoType.Birthplace),
         birthCountryInputViewState = buildFieldState(BirthInfoType.BirthCountry),
         nextButtonState = ButtonState2(
-            text = TextResource.StringRef(R.string.m7),
+            text = TextResource.Plain("Next"),
             enabled = hasBirthplace()
         ),
         backButtonState = ButtonState2(

@@ -11,10 +11,10 @@ internal class CountryListStateProvider(private val delegate: FieldStateMapper) 
 
     override val initialState: InputScreenState = InputScreenState(
         name = "nationality",
-        title = TextResource.StringRef(R.string.fa),
-        statusText = TextResource.StringRef(R.string.ga),
+        title = TextResource.Empty,
+        statusText = TextResource.Empty,
         inputPlaceholder = TextResource.StringRef(R.string.f9),
-        primaryButtonState = ButtonState2(text = TextResource.StringRef(R.string.m7), enabled = false),
+        primaryButtonState = ButtonState2(text = TextResource.Plain("Next"), enabled = false),
         secondaryButtonState = ButtonState2(text = TextResource.StringRef(R.string.f7)),
     )
 

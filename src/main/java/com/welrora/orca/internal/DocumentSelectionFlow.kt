@@ -33,6 +33,14 @@ internal class KycSessionComponent(
     fun newSelfieComponent(documents: DocumentSelectionComponent): KycSelfieComponent = KycSelfieComponent(
         session, repository, documents.uploadManager, documents.selfieData, documents.deviceData, documents.statusChecker,
     )
+
+    /** The person flow (personal details), whose upload goes with the document's. */
+    fun newPersonComponent(documents: DocumentSelectionComponent): KycPersonComponent =
+        KycPersonComponent(session, repository, documents.uploadManager, documents.statusChecker)
+
+    /** The address flow, whose upload goes with the document's. */
+    fun newAddressComponent(documents: DocumentSelectionComponent): KycAddressComponent =
+        KycAddressComponent(session, repository, documents.uploadManager, documents.statusChecker)
 }
 
 /**

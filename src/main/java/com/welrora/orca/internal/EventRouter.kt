@@ -141,8 +141,8 @@ internal class EventRouter(
      */
     fun dispatchEvent(event: FormEvent) = when (event) {
         is FormEvent.NextClicked -> handleStart()
-        is FormEvent.ScreenShown -> handleBack()
-        is FormEvent.CloseClicked -> handleReset()
+        is FormEvent.ScreenShown -> handleReset()
+        is FormEvent.CloseClicked -> handleBack()
 
         is FormEvent.FirstNameFocusChanged -> handleFocusToggle(event)
         is FormEvent.LastNameFocusChanged -> handleThirdFocusToggle(event)

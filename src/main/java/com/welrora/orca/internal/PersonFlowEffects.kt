@@ -6,17 +6,18 @@ package com.welrora.orca.internal
  */
 internal sealed interface StepResult : BaseFlow {
     /** Skips ahead to the gender step. */
-    data object Success : StepResult
+    data object Success : StepResult, Action.FlowCompletion
 
     /** Skips the nationality step. */
-    data object Expired : StepResult
+    data object Expired : StepResult, Action.FlowCompletion
 
-    data object PersonResultFailure : StepResult
+    data object PersonResultFailure : StepResult, Action.FlowCompletion
 
-    data object Skipped : StepResult
+    /** The person's upload, before the next flow is asked for. */
+    data object Skipped : StepResult, Action.Upload
 
     /** Continues with [nextFlow] once the servers have named it. */
-    class Pending(override var nextFlow: FirstFlow? = null) : StepResult, BaseFlow.FlowNavigation
+    class Pending(override var nextFlow: FirstFlow? = null) : StepResult, Action.FlowNavigation
 }
 
 /** Navigation effects of the person step. */

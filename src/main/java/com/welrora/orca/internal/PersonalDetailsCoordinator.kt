@@ -10,6 +10,8 @@ internal class PersonalDetailsCoordinator(
 ) : NavigationCoordinatorContract, Observer2 {
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("personal_details")
 
+    override fun handles(flow: FirstFlow): Boolean = flow is PersonFlowNotSupported
+
     /**
      * Success skips to gender and Expired skips nationality. Any other result loads its model.
      */

@@ -27,7 +27,7 @@ internal class ProfileFormViewModel(
             null
         },
         primaryButton = ButtonState2(
-            text = TextResource.StringRef(R.string.m7),
+            text = TextResource.Plain("Next"),
             enabled = isComplete()
         ),
         secondaryButton = ButtonState2(

@@ -36,6 +36,8 @@ import com.welrora.orca.internal.infoPopup
 import com.welrora.orca.internal.ccrFlowGraph
 import com.welrora.orca.internal.documentSelectionFlowGraph
 import com.welrora.orca.internal.kycSelfieFlowGraph
+import com.welrora.orca.internal.kycPersonFlowGraph
+import com.welrora.orca.internal.addressFlowGraph
 import com.welrora.orca.internal.locationFlowGraph
 import com.welrora.orca.internal.nfcCanFlowGraph
 import com.welrora.orca.internal.standaloneDocumentGraph
@@ -141,8 +143,10 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
         val documentSelection = accessors.newDocumentSelectionComponent()
         val nfcCan = accessors.newNfcCanComponent()
         val selfie = accessors.newSelfieComponent(documentSelection)
-        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator))
-        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie) }
+        val person = accessors.newPersonComponent(documentSelection)
+        val address = accessors.newAddressComponent(documentSelection)
+        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator, person.flowCoordinator, address.flowCoordinator))
+        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie); kycPersonFlowGraph(person); addressFlowGraph(address) }
     }
     return { otherGraphs(accessors) }
 }
