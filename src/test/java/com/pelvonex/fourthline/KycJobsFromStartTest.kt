@@ -247,6 +247,19 @@ class KycJobsFromStartTest {
             start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
             assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["selfie"] })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("biometrics").get("selfie").asString)
+            // Address (issue 36: the status requires it after the biometrics): the residency screen's search, typed the
+            // code of Germany, picks it, Next; the postal code, house number, street and city typed, Next, which uploads the
+            // address to the workflow on the server, which keeps it.
+            fun fieldOn(screen: String, tag: String) = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == screen }
+                ?.let { root -> below(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+            start.await { fieldOn("address_residency", "inputText")?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
+            start.await { fieldOn("address_residency", "inputText")?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("DEU")) }
+            start.await { next("address_residency") }
+            for ((tag, text) in listOf("postalCode" to "10115", "houseNumber" to "5", "street" to "Example Street", "city" to "Berlin")) typeIn(tag, text)
+            start.await { next("address_details") }
+            val address = com.google.gson.JsonParser.parseString(start.await { case.uploads["address"] }).asJsonObject
+            assertEquals(listOf("10115", "5", "Example Street", "Berlin", "DEU"), listOf("postalCode", "houseNumber", "street", "city", "countryCode").map { address.get(it).asString })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("address").asString)
             // The status then names no identity flow (the data file's case requires no metadata, which no flow sends):
             // the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }
