@@ -260,6 +260,14 @@ class KycJobsFromStartTest {
             val address = com.google.gson.JsonParser.parseString(start.await { case.uploads["address"] }).asJsonObject
             assertEquals(listOf("10115", "5", "Example Street", "Berlin", "DEU"), listOf("postalCode", "houseNumber", "street", "city", "countryCode").map { address.get(it).asString })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("address").asString)
+            // Contacts (issue 36: the status requires them last): the e-mail address and the mobile number typed, Next, which
+            // uploads the contacts to the workflow on the server, which keeps them.
+            typeIn("textField", "anna@example.com")
+            typeIn("documentField", "15112345678")
+            start.await { next("contacts_details") }
+            val contacts = com.google.gson.JsonParser.parseString(start.await { case.uploads["contacts"] }).asJsonObject
+            assertEquals(listOf("anna@example.com", "15112345678"), listOf("email", "mobileNumber").map { contacts.get(it).asString })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("contacts").asString)
             // The status then names no identity flow (the data file's case requires no metadata, which no flow sends):
             // the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }

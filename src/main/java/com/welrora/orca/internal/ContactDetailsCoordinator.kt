@@ -7,7 +7,9 @@ internal class ContactDetailsCoordinator(
 
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("contact_details")
 
-    override val initialState: CoordinatorElement = CoordinatorElement.Initial.Default
+    override val initialState: CoordinatorElement = CoordinatorElement.ContactsFlowRoute
+
+    override fun handles(flow: FirstFlow): Boolean = flow is ContactsFlowConfig
 
     private fun showPopup(): CoordinatorElement {
         // The callback sends a back-navigation intent only when the popup action fires, not now.

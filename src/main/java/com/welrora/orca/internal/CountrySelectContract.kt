@@ -32,7 +32,7 @@ internal sealed interface CountrySelectAction {
     data object Error : CountrySelectAction
     data object Dismiss : CountrySelectAction
 
-    sealed interface Action : CountrySelectAction, FlowDelegate {
+    sealed interface Action : CountrySelectAction, FlowEvent {
         data object Skip : Action
         data class Forward(val flowAction: BaseFlow) : Action
     }

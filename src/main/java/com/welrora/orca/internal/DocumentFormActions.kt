@@ -22,32 +22,32 @@ internal class DocumentFormActions(
      */
     override fun getState(): ContactsDetailsState {
         return ContactsDetailsState(
-            title = TextResource.StringRef(R.string.A9),
+            title = TextResource.Empty,
             primaryButton = ButtonState2(
-                text = TextResource.StringRef(R.string.m7),
+                text = TextResource.Plain("Next"),
                 enabled = repository.isPrimaryEnabled
             ),
             secondaryButton = ButtonState2(
                 text = TextResource.StringRef(R.string.q7)
             ),
             textField = TextFieldState(
-                label = TextResource.StringRef(R.string.B9),
+                label = TextResource.Empty,
                 value = repository.getFirstFieldValue().orEmpty(),
                 errorText = TextResource.Empty,
                 placeholder = TextResource.StringRef(R.string.d9),
                 status = FieldStatus.UNFOCUSED
             ),
             documentField = DocumentFieldState(
-                label = TextResource.StringRef(R.string.C9),
+                label = TextResource.Empty,
                 value = repository.getDocumentValue().orEmpty(),
                 errorText = TextResource.Empty,
-                placeholder = TextResource.StringRef(R.string.D9),
+                placeholder = TextResource.Empty,
                 status = FieldStatus.UNFOCUSED,
                 countryCode = repository.getSelectedCountry()?.code.orEmpty(),
                 countryName = repository.getSelectedCountry()?.name.orEmpty()
             ),
             listField = ListFieldState(
-                label = TextResource.StringRef(R.string.C9),
+                label = TextResource.Empty,
                 placeholder = TextResource.StringRef(R.string.f9)
             )
         )

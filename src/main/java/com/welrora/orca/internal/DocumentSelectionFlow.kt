@@ -41,6 +41,10 @@ internal class KycSessionComponent(
     /** The address flow, whose upload goes with the document's. */
     fun newAddressComponent(documents: DocumentSelectionComponent): KycAddressComponent =
         KycAddressComponent(session, repository, documents.uploadManager, documents.statusChecker)
+
+    /** The contacts flow, whose upload goes with the document's. */
+    fun newContactsComponent(documents: DocumentSelectionComponent): KycContactsComponent =
+        KycContactsComponent(session, repository, documents.uploadManager, documents.statusChecker)
 }
 
 /**

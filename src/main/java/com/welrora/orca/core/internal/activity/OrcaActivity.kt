@@ -145,8 +145,9 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
         val selfie = accessors.newSelfieComponent(documentSelection)
         val person = accessors.newPersonComponent(documentSelection)
         val address = accessors.newAddressComponent(documentSelection)
-        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator, person.flowCoordinator, address.flowCoordinator))
-        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie); kycPersonFlowGraph(person); addressFlowGraph(address) }
+        val contacts = accessors.newContactsComponent(documentSelection)
+        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator, person.flowCoordinator, address.flowCoordinator, contacts.view))
+        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie); kycPersonFlowGraph(person); addressFlowGraph(address); addContactsFlow(contacts) }
     }
     return { otherGraphs(accessors) }
 }
