@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.camera.view.PreviewView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
@@ -205,6 +206,35 @@ class KycJobsFromStartTest {
             val kept = start.await { case.files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
             assertTrue(case.uploads.getValue("document").contains("B0123456"))
+            // Person (issue 36: the status requires it after the document): the nationality screen's search, typed the
+            // document country's code, picks it, Next; the names typed and the gender chosen from the spinner's options, Next;
+            // the place of birth typed, Next, which uploads the person to the workflow on the server, which keeps it.
+            // Next on the named screen (the screen before may still be drawn), after a user's pause: the SDK's buttons drop
+            // a tap within half a second of the one before.
+            fun below(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::below)
+            fun next(screen: String): Boolean? {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+                val root = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == screen } ?: return null
+                val word = below(root).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Next" } == true } ?: return null
+                return generateSequence(word) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                    .takeIf { SemanticsProperties.Disabled !in it.config }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            }
+            fun typeIn(tag: String, text: String) {
+                start.await { field(tag)?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
+                start.await { field(tag)?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) }
+            }
+            start.await { start.type("inputText", "DEU") }
+            start.await { next("nationality") }
+            typeIn("firstName", "Anna")
+            typeIn("lastName", "Example")
+            start.await { field("gender")?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
+            start.await { start.click("female") }
+            start.await { next("personal_details") }
+            typeIn("birthplace", "Berlin")
+            start.await { next("birthplace") }
+            val person = com.google.gson.JsonParser.parseString(start.await { case.uploads["person"] }).asJsonObject
+            assertEquals(listOf("Anna", "Example", "FEMALE", "DEU", "Berlin"), listOf("firstName", "lastName", "gender", "nationality", "birthPlace").map { person.get(it).asString })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("person").asString)
             // The server has the document: its status names the selfie next (the biometrics flow), whose intro opens in
             // the product's screen; its Start opens the selfie scanner on the front camera stand-in, whose frames carry a
             // face (the placeholder's oval), which the scanner's face detection finds; it takes the selfie and shows it for
@@ -217,6 +247,27 @@ class KycJobsFromStartTest {
             start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
             assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["selfie"] })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("biometrics").get("selfie").asString)
+            // Address (issue 36: the status requires it after the biometrics): the residency screen's search, typed the
+            // code of Germany, picks it, Next; the postal code, house number, street and city typed, Next, which uploads the
+            // address to the workflow on the server, which keeps it.
+            fun fieldOn(screen: String, tag: String) = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == screen }
+                ?.let { root -> below(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+            start.await { fieldOn("address_residency", "inputText")?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
+            start.await { fieldOn("address_residency", "inputText")?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("DEU")) }
+            start.await { next("address_residency") }
+            for ((tag, text) in listOf("postalCode" to "10115", "houseNumber" to "5", "street" to "Example Street", "city" to "Berlin")) typeIn(tag, text)
+            start.await { next("address_details") }
+            val address = com.google.gson.JsonParser.parseString(start.await { case.uploads["address"] }).asJsonObject
+            assertEquals(listOf("10115", "5", "Example Street", "Berlin", "DEU"), listOf("postalCode", "houseNumber", "street", "city", "countryCode").map { address.get(it).asString })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("address").asString)
+            // Contacts (issue 36: the status requires them last): the e-mail address and the mobile number typed, Next, which
+            // uploads the contacts to the workflow on the server, which keeps them.
+            typeIn("textField", "anna@example.com")
+            typeIn("documentField", "15112345678")
+            start.await { next("contacts_details") }
+            val contacts = com.google.gson.JsonParser.parseString(start.await { case.uploads["contacts"] }).asJsonObject
+            assertEquals(listOf("anna@example.com", "15112345678"), listOf("email", "mobileNumber").map { contacts.get(it).asString })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("contacts").asString)
             // The status then names no identity flow (the data file's case requires no metadata, which no flow sends):
             // the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }
@@ -272,7 +323,7 @@ class KycJobsFromStartTest {
             start.await { bav.takeIf { it.isFinishing } }
             bavController.pause().stop().destroy()
             assertEquals("COMPLETED", case.status.getAsJsonObject("bavStatus").get("statusCode").asString)
-            // The identity's data in (the selfie was its last required step), the server started its review and
+            // The identity's data in (the contacts were its last required step), the server started its review and
             // told the app, which leaves the policies for the status screen (the in-progress one, or the bank account's
             // preparation it moves on to, the deposit not started).
             start.await { start.screen(root)?.takeIf { it == "FourthlineVerificationInProgressFragment" || it == "FourthlineBankAccountPreparationFragment" } }
