@@ -5,7 +5,8 @@
 // workflow's status is the data file's identityVerification.orcaStatus, kept per workflow, each upload to
 // workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer) and
 // leaving the identity's state COMPLETED (its uploads processed; its flowType names the steps still required); once no
-// identity step is required, its review starts (IpaxKyc); the bank-account token gives the bank page, whose
+// identity step is required, its review starts (IpaxKyc); the device's metadata with a location also uploads the
+// geolocation step (answered with what was kept); the bank-account token gives the bank page, whose
 // opening completes the bank-account part.
 package localserver;
 
@@ -126,6 +127,9 @@ public final class SdkWelroraWorkflow {
             if (files != null) workflow.files.put(parts[1], files);
             JsonObject idv = workflow.status.getAsJsonObject("idvStatus");
             mark(idv, parts[1].substring(parts[1].lastIndexOf('/') + 1));
+            // The device's metadata carries the location the location flow took: it uploads the geolocation step too.
+            JsonObject sent = files == null && "metadata".equals(parts[1]) ? request.json() : null;
+            if (sent != null && sent.has("latitude") && sent.has("longitude")) mark(idv, "geolocation");
             // The upload is processed at once: the identity's uploads are no longer pending, its flowType names the steps
             // still required (the SDK opens the next of them), and once none is, the identity's review starts.
             if (idv != null) idv.addProperty("state", "COMPLETED");
@@ -133,7 +137,7 @@ public final class SdkWelroraWorkflow {
                 workflow.identityDone = true;
                 workflow.onIdentityData.run();
             }
-            return files != null ? Http.Reply.json(files) : Http.Reply.empty();
+            return files != null ? Http.Reply.json(files) : sent != null ? Http.Reply.json(sent) : Http.Reply.empty();
         });
         http.route("GET", BASE + "bav/*", request -> {
             String token = request.rest().split("/")[0];

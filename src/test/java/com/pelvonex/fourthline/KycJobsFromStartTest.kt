@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.camera.CameraStandIn
 import com.pelvonex.camera.FaceDetectorStandIn
+import com.pelvonex.location.LocationStandIn
 import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
@@ -66,7 +67,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class, FaceDetectorStandIn.Detector::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class, FaceDetectorStandIn.Detector::class, LocationStandIn.Services::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -165,6 +166,8 @@ class KycJobsFromStartTest {
             // Submitted, the choice is kept and the document flow opens its scanner on the back camera (the camera stand-in).
             CameraStandIn.install(start.app)
             shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+            // The user allows the device's location too, which the location flow (below) asks for.
+            shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             // The workflow reads chips (its status's useNfc) and the phone's NFC is on: the chosen document goes on to
             // the NFC flow with the card access number. Its entry screen takes the CAN, the intro's Next opens the chip's
             // scanner, and the chip held to the phone (the NFC stand-in) refuses the read without access control, which
@@ -217,8 +220,17 @@ class KycJobsFromStartTest {
             start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
             assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["selfie"] })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("biometrics").get("selfie").asString)
-            // The status then names no identity flow (the data file's case requires no metadata, which no flow sends):
-            // the product ends and its screen closes; the server has the identity's data.
+            // Location (the geolocation flow, which the status names after the selfie): the location screen, the location
+            // permission granted (above), takes the device's position (the location stand-in on Robolectric's location
+            // service, set here), which goes with the device's metadata to the server, which keeps it and marks the
+            // location uploaded.
+            start.await { text(com.welrora.sdk.R.string.orca_location_title) }
+            val position = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 52.2297; longitude = 21.0122; time = System.currentTimeMillis() }
+            val device = shadowOf(start.app.getSystemService(android.location.LocationManager::class.java))
+            val sentPosition = start.await { device.simulateLocation(position); case.uploads["metadata"] }.let { com.google.gson.JsonParser.parseString(it).asJsonObject }
+            assertEquals(listOf(52.2297, 21.0122), listOf(sentPosition["latitude"].asDouble, sentPosition["longitude"].asDouble))
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").get("geolocation").asString)
+            // The status then names no identity flow: the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }
             assertTrue(case.identityDone)
             // The workflow goes on with the bank account's verification (the status's bavStatus pending): its intro's

@@ -33,6 +33,10 @@ internal class KycSessionComponent(
     fun newSelfieComponent(documents: DocumentSelectionComponent): KycSelfieComponent = KycSelfieComponent(
         session, repository, documents.uploadManager, documents.selfieData, documents.deviceData, documents.statusChecker,
     )
+
+    /** The location flow, whose metadata upload goes with the document's. */
+    fun newLocationComponent(documents: DocumentSelectionComponent): KycLocationComponent =
+        KycLocationComponent(session, repository, documents.uploadManager, documents.statusChecker)
 }
 
 /**

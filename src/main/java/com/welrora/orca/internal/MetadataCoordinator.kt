@@ -1,6 +1,5 @@
 package com.welrora.orca.internal
 
-import com.welrora.orca.internal.CoordinatorElement.LocationFlowRoute
 import com.welrora.orca.internal.CoordinatorElement.NavigateBackIntent
 import com.welrora.orca.internal.CoordinatorElement.NavigationLoad
 import com.welrora.orca.internal.CoordinatorElement.NavigationPopup
@@ -15,7 +14,8 @@ internal class MetadataCoordinator(
 ) : NavigationCoordinatorContract, Observer2 {
 
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("metadata")
-    override val initialState: CoordinatorElement = LocationFlowRoute.CaptureLocationNavigate
+    // The location screen, as the location flow's graph registers it.
+    override val initialState: CoordinatorElement = NavigationDestination.LocationFlow.LocationScanner
 
     override fun handles(flow: FirstFlow): Boolean = flow is LocationFlowConfig
 

@@ -147,8 +147,10 @@ internal class WorkflowControllerImpl(
             val redirectUrl = fetchBavRedirectUrl().getOrElse { return Result.failure(it.toOrcaError()) }
             modules += Product.BankAccountVerification(redirectUrl)
         }
-        // The identity's upload flows take their settings' defaults (UploadStatusChecker names the next flow with them).
-        val settings = DocumentSettings(NextFlowSettings(uploadStatusInfo = UploadStatusInfo()))
+        // The identity's upload flows take their settings' defaults (UploadStatusChecker names the next flow with them),
+        // the location asked for unless the identity module skips it.
+        val geolocation = UploadStatusInfo.GeolocationSettings(isRequired = modules.any { it is Product.IdentityVerification && !it.skipGeolocation })
+        val settings = DocumentSettings(NextFlowSettings(uploadStatusInfo = UploadStatusInfo(geolocationSettings = geolocation)))
         return Result.success(WorkflowMobileSession(networkConfig, settings, status, modules, firstFlow = null))
     }
 }

@@ -141,8 +141,9 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
         val documentSelection = accessors.newDocumentSelectionComponent()
         val nfcCan = accessors.newNfcCanComponent()
         val selfie = accessors.newSelfieComponent(documentSelection)
-        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator))
-        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie) }
+        val location = accessors.newLocationComponent(documentSelection)
+        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator, location.flowCoordinator))
+        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie); locationFlowGraph(location) }
     }
     return { otherGraphs(accessors) }
 }
