@@ -6,7 +6,8 @@
 // workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer) and
 // leaving the identity's state COMPLETED (its uploads processed; its flowType names the steps still required); once no
 // identity step is required, its review starts (IpaxKyc); the device's metadata with a location also uploads the
-// geolocation step (answered with what was kept); the bank-account token gives the bank page, whose
+// geolocation step (answered with what was kept), a secondary document of type PROOF_OF_ADDRESS the proof of address;
+// the bank-account token gives the bank page, whose
 // opening completes the bank-account part.
 package localserver;
 
@@ -130,6 +131,8 @@ public final class SdkWelroraWorkflow {
             // The device's metadata carries the location the location flow took: it uploads the geolocation step too.
             JsonObject sent = files == null && "metadata".equals(parts[1]) ? request.json() : null;
             if (sent != null && sent.has("latitude") && sent.has("longitude")) mark(idv, "geolocation");
+            // A secondary document is the step its type names: the proof of address.
+            if (files != null && "PROOF_OF_ADDRESS".equals(files.type())) mark(idv, "proofOfAddress");
             // The upload is processed at once: the identity's uploads are no longer pending, its flowType names the steps
             // still required (the SDK opens the next of them), and once none is, the identity's review starts.
             if (idv != null) idv.addProperty("state", "COMPLETED");

@@ -230,6 +230,21 @@ class KycJobsFromStartTest {
             val sentPosition = start.await { device.simulateLocation(position); case.uploads["metadata"] }.let { com.google.gson.JsonParser.parseString(it).asJsonObject }
             assertEquals(listOf(52.2297, 21.0122), listOf(sentPosition["latitude"].asDouble, sentPosition["longitude"].asDouble))
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").get("geolocation").asString)
+            // Proof of address (the status names it after the location): the document type screen offers the kinds of file;
+            // the photo kind opens the system's photo picker, which the test answers as the device would, with a photo (a
+            // placeholder image in the app's shared cache); the picked photo enables the screen's button, which confirms it:
+            // the SDK uploads it as the proof of address, which the server keeps and marks uploaded.
+            start.await { start.click("IMAGE") }
+            val picker = start.await { generateSequence { shadowOf(identity).nextStartedActivityForResult }.firstOrNull { it.intent.action.orEmpty().contains("PICK_IMAGES") || it.intent.action == android.content.Intent.ACTION_OPEN_DOCUMENT } }
+            val proofPhoto = File(start.app.cacheDir, "images/proof.jpg").apply { parentFile!!.mkdirs() }
+            proofPhoto.outputStream().use { android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+            val picked = androidx.core.content.FileProvider.getUriForFile(start.app, "${start.app.packageName}.fileprovider", proofPhoto)
+            shadowOf(start.app.contentResolver).registerInputStreamSupplier(picked) { proofPhoto.inputStream() }
+            shadowOf(identity).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(picked))
+            start.await { submit("Confirm")?.takeIf { SemanticsProperties.Disabled !in it.config } }
+            start.await { start.click("Confirm") }
+            assertEquals(SdkWelroraWorkflow.Files("PROOF_OF_ADDRESS", listOf("front")), start.await { case.files["secondary_document"] })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("documents").get("proofOfAddress").asString)
             // The status then names no identity flow: the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }
             assertTrue(case.identityDone)

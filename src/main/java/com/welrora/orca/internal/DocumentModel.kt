@@ -24,7 +24,8 @@ internal class DocumentModel : InitialStateProvider<PoaDocumentTypeState> {
                 TextResource.StringRef(R.string.document_too_large_message),
                 TextResource.Empty,
             ),
-            primaryButtonText = TextResource.StringRef(R.string.m7),
+            // The button had no word (R.string.m7 names no resource): it confirms the picked document.
+            primaryButtonText = TextResource.Plain("Confirm"),
             isPrimaryButtonEnabled = false,
             secondaryButtonText = TextResource.StringRef(R.string.q7),
         )

@@ -37,6 +37,10 @@ internal class KycSessionComponent(
     /** The location flow, whose metadata upload goes with the document's. */
     fun newLocationComponent(documents: DocumentSelectionComponent): KycLocationComponent =
         KycLocationComponent(session, repository, documents.uploadManager, documents.statusChecker)
+
+    /** The proof-of-address flow, whose upload goes with the document's. */
+    fun newPoaComponent(documents: DocumentSelectionComponent): KycPoaComponent =
+        KycPoaComponent(session, repository, documents.uploadManager, documents.statusChecker)
 }
 
 /**

@@ -9,6 +9,8 @@ internal class ProofOfAddressViewModel constructor(
 ) : NavigationCoordinatorContract, Observer2 {
 
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("poa")
+
+    override fun handles(flow: FirstFlow): Boolean = flow is PoAFlowConfig
     private val pageState: NavigationConfig = NavigationConfig(
         fullScreen = true,
         singleTop = true,

@@ -35,6 +35,7 @@ import com.welrora.orca.internal.bavFlowGraph
 import com.welrora.orca.internal.infoPopup
 import com.welrora.orca.internal.ccrFlowGraph
 import com.welrora.orca.internal.documentSelectionFlowGraph
+import com.welrora.orca.internal.kycPoaFlowGraph
 import com.welrora.orca.internal.kycSelfieFlowGraph
 import com.welrora.orca.internal.locationFlowGraph
 import com.welrora.orca.internal.nfcCanFlowGraph
@@ -142,8 +143,9 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
         val nfcCan = accessors.newNfcCanComponent()
         val selfie = accessors.newSelfieComponent(documentSelection)
         val location = accessors.newLocationComponent(documentSelection)
-        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator, location.flowCoordinator))
-        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie); locationFlowGraph(location) }
+        val poa = accessors.newPoaComponent(documentSelection)
+        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator, location.flowCoordinator, poa.flowCoordinator))
+        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie); locationFlowGraph(location); kycPoaFlowGraph(poa) }
     }
     return { otherGraphs(accessors) }
 }
