@@ -166,7 +166,9 @@ class KycJobsFromStartTest {
             // Submitted, the choice is kept and the document flow opens its scanner on the back camera (the camera stand-in).
             CameraStandIn.install(start.app)
             shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
-            // The user allows the device's location too, which the location flow (below) asks for.
+            // The user allows the device's location too, which the location flow (below) asks for (the document and
+            // selfie captures ask for it first, a system dialog left unanswered here, after which Android refuses the
+            // location screen's request at once).
             shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             // The workflow reads chips (its status's useNfc) and the phone's NFC is on: the chosen document goes on to
             // the NFC flow with the card access number. Its entry screen takes the CAN, the intro's Next opens the chip's
