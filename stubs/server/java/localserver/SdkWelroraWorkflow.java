@@ -5,7 +5,9 @@
 // workflow's status is the data file's identityVerification.orcaStatus, kept per workflow, each upload to
 // workflows/{id}/{path} marking its step uploaded and kept (files: the type and file names it sent, its answer) and
 // leaving the identity's state COMPLETED (its uploads processed; its flowType names the steps still required); once no
-// identity step is required, its review starts (IpaxKyc); the bank-account token gives the bank page, whose
+// identity step is required, its review starts (IpaxKyc); the device's metadata with a location also uploads the
+// geolocation step (answered with what was kept), a secondary document of type PROOF_OF_ADDRESS the proof of address;
+// the bank-account token gives the bank page, whose
 // opening completes the bank-account part. The signature (QES) part, per workflow (workflows/{id}/qes/...): the status's
 // qesStatus names the documents to sign, served as PDFs of their text; the user's consent issues a one-time code (sent
 // to the user's phone, here kept as sent), a resend issues a new one in its place, and the code typed, checked against
@@ -135,6 +137,11 @@ public final class SdkWelroraWorkflow {
             if (files != null) workflow.files.put(parts[1], files);
             JsonObject idv = workflow.status.getAsJsonObject("idvStatus");
             mark(idv, parts[1].substring(parts[1].lastIndexOf('/') + 1));
+            // The device's metadata carries the location the location flow took: it uploads the geolocation step too.
+            JsonObject sent = files == null && "metadata".equals(parts[1]) ? request.json() : null;
+            if (sent != null && sent.has("latitude") && sent.has("longitude")) mark(idv, "geolocation");
+            // A secondary document is the step its type names: the proof of address.
+            if (files != null && "PROOF_OF_ADDRESS".equals(files.type())) mark(idv, "proofOfAddress");
             // The upload is processed at once: the identity's uploads are no longer pending, its flowType names the steps
             // still required (the SDK opens the next of them), and once none is, the identity's review starts.
             if (idv != null) idv.addProperty("state", "COMPLETED");
@@ -142,7 +149,7 @@ public final class SdkWelroraWorkflow {
                 workflow.identityDone = true;
                 workflow.onIdentityData.run();
             }
-            // A data upload (the person, ...) is answered with the data kept.
+            // A data upload (the person, the metadata, ...) is answered with the data kept.
             return files != null ? Http.Reply.json(files) : request.body().isEmpty() ? Http.Reply.empty() : new Http.Reply(200, "application/json", request.body());
         });
         http.route("GET", BASE + "bav/*", request -> {

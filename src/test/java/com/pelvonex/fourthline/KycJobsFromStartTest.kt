@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.camera.CameraStandIn
 import com.pelvonex.camera.FaceDetectorStandIn
+import com.pelvonex.location.LocationStandIn
 import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
@@ -67,7 +68,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class, FaceDetectorStandIn.Detector::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class, FaceDetectorStandIn.Detector::class, LocationStandIn.Services::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -166,6 +167,10 @@ class KycJobsFromStartTest {
             // Submitted, the choice is kept and the document flow opens its scanner on the back camera (the camera stand-in).
             CameraStandIn.install(start.app)
             shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+            // The user allows the device's location too, which the location flow (below) asks for (the document and
+            // selfie captures ask for it first, a system dialog left unanswered here, after which Android refuses the
+            // location screen's request at once).
+            shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             // The workflow reads chips (its status's useNfc) and the phone's NFC is on: the chosen document goes on to
             // the NFC flow with the card access number. Its entry screen takes the CAN, the intro's Next opens the chip's
             // scanner, and the chip held to the phone (the NFC stand-in) refuses the read without access control, which
@@ -247,7 +252,32 @@ class KycJobsFromStartTest {
             start.await { start.click(identity.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
             assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["selfie"] })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("biometrics").get("selfie").asString)
-            // Address (issue 36: the status requires it after the biometrics): the residency screen's search, typed the
+            // Location (the geolocation flow, which the status names after the selfie): the location screen, the location
+            // permission granted (above), takes the device's position (the location stand-in on Robolectric's location
+            // service, set here), which goes with the device's metadata to the server, which keeps it and marks the
+            // location uploaded.
+            start.await { text(com.welrora.sdk.R.string.orca_location_title) }
+            val position = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 52.2297; longitude = 21.0122; time = System.currentTimeMillis() }
+            val device = shadowOf(start.app.getSystemService(android.location.LocationManager::class.java))
+            val sentPosition = start.await { device.simulateLocation(position); case.uploads["metadata"] }.let { com.google.gson.JsonParser.parseString(it).asJsonObject }
+            assertEquals(listOf(52.2297, 21.0122), listOf(sentPosition["latitude"].asDouble, sentPosition["longitude"].asDouble))
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").get("geolocation").asString)
+            // Proof of address (the status names it after the location): the document type screen offers the kinds of file;
+            // the photo kind opens the system's photo picker, which the test answers as the device would, with a photo (a
+            // placeholder image in the app's shared cache); the picked photo enables the screen's button, which confirms it:
+            // the SDK uploads it as the proof of address, which the server keeps and marks uploaded.
+            start.await { start.click("IMAGE") }
+            val picker = start.await { generateSequence { shadowOf(identity).nextStartedActivityForResult }.firstOrNull { it.intent.action.orEmpty().contains("PICK_IMAGES") || it.intent.action == android.content.Intent.ACTION_OPEN_DOCUMENT } }
+            val proofPhoto = File(start.app.cacheDir, "images/proof.jpg").apply { parentFile!!.mkdirs() }
+            proofPhoto.outputStream().use { android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+            val picked = androidx.core.content.FileProvider.getUriForFile(start.app, "${start.app.packageName}.fileprovider", proofPhoto)
+            shadowOf(start.app.contentResolver).registerInputStreamSupplier(picked) { proofPhoto.inputStream() }
+            shadowOf(identity).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(picked))
+            start.await { submit("Confirm")?.takeIf { SemanticsProperties.Disabled !in it.config } }
+            start.await { start.click("Confirm") }
+            assertEquals(SdkWelroraWorkflow.Files("PROOF_OF_ADDRESS", listOf("front")), start.await { case.files["secondary_document"] })
+            assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("documents").get("proofOfAddress").asString)
+            // Address (issue 36: the status requires it after the proof of address): the residency screen's search, typed the
             // code of Germany, picks it, Next; the postal code, house number, street and city typed, Next, which uploads the
             // address to the workflow on the server, which keeps it.
             fun fieldOn(screen: String, tag: String) = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == screen }
@@ -268,8 +298,7 @@ class KycJobsFromStartTest {
             val contacts = com.google.gson.JsonParser.parseString(start.await { case.uploads["contacts"] }).asJsonObject
             assertEquals(listOf("anna@example.com", "15112345678"), listOf("email", "mobileNumber").map { contacts.get(it).asString })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("contacts").asString)
-            // The status then names no identity flow (the data file's case requires no metadata, which no flow sends):
-            // the product ends and its screen closes; the server has the identity's data.
+            // The status then names no identity flow: the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }
             assertTrue(case.identityDone)
             // QES (the signature product, next as the status's qesStatus awaits the user's consent): it opens on the

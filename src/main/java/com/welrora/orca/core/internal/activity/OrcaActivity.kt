@@ -36,6 +36,7 @@ import com.welrora.orca.internal.bavFlowGraph
 import com.welrora.orca.internal.infoPopup
 import com.welrora.orca.internal.ccrFlowGraph
 import com.welrora.orca.internal.documentSelectionFlowGraph
+import com.welrora.orca.internal.kycPoaFlowGraph
 import com.welrora.orca.internal.kycSelfieFlowGraph
 import com.welrora.orca.internal.kycPersonFlowGraph
 import com.welrora.orca.internal.addressFlowGraph
@@ -148,8 +149,10 @@ private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> 
         val person = accessors.newPersonComponent(documentSelection)
         val address = accessors.newAddressComponent(documentSelection)
         val contacts = accessors.newContactsComponent(documentSelection)
-        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator, person.flowCoordinator, address.flowCoordinator, contacts.view))
-        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie); kycPersonFlowGraph(person); addressFlowGraph(address); addContactsFlow(contacts) }
+        val location = accessors.newLocationComponent(documentSelection)
+        val poa = accessors.newPoaComponent(documentSelection)
+        accessors.navigationCoordinator.setCoordinators(listOf(documentSelection.flowCoordinator, nfcCan.navigationCoordinator(), selfie.flowCoordinator, person.flowCoordinator, address.flowCoordinator, contacts.view, location.flowCoordinator, poa.flowCoordinator))
+        return { documentSelectionFlowGraph(documentSelection); nfcCanFlowGraph(nfcCan); kycSelfieFlowGraph(selfie); kycPersonFlowGraph(person); addressFlowGraph(address); addContactsFlow(contacts); locationFlowGraph(location); kycPoaFlowGraph(poa) }
     }
     if (accessors is QesSessionComponent) {
         // The signature (QES) product: its flow's screens on its coordinator.
