@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import com.pelvonex.camera.CameraStandIn
 import com.pelvonex.camera.FaceDetectorStandIn
-import com.pelvonex.location.LocationStandIn
 import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel

@@ -1,4 +1,4 @@
-package com.pelvonex.location;
+package com.pelvonex.fourthline;
 
 import android.app.Activity;
 import android.content.Context;
