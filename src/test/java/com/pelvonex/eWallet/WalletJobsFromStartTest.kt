@@ -138,7 +138,8 @@ class WalletJobsFromStartTest {
             start.await { Drawn.click(Drawn.of(screen("PaymentMethodFragment")), card.cardNumber) }
             val topUp = state(screen("TopUpFragment"), com.pelvonex.payments.ui.topUp.TopUpViewModel::class.java) { it as? com.pelvonex.payments.ui.topUp.TopUpState.Content }
             assertEquals(listOf("2500100", "EUR", "2500.00"), listOf(topUp.accountNumber, topUp.currency, topUp.freeMargin.toPlainString()))
-            root.onBackPressedDispatcher.onBackPressed()
+            // The card row's Change takes her back to the methods.
+            start.await { Drawn.click(Drawn.of(screen("TopUpFragment")), "Change") }
             screen("PaymentMethodFragment")
 
             // ... and the bank transfer's row shows the company's account in the account's currency, titled with the account.
