@@ -28,6 +28,7 @@ import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoViewModel
 import android.app.AlertDialog
 import com.pelvonex.localizations.R as LR
+import com.pelvonex.dialogs.R as DialogsR
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -132,10 +133,10 @@ class MarketsJobsFromStartTest {
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
 
-            // The CRM's popup: the server asks for the AML popup; the market watch shows the CRM dialog, which the
-            // user closes.
-            val crm = start.await { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it.getButton(AlertDialog.BUTTON_POSITIVE)?.text == start.app.getString(LR.string.t) } }
-            crm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            // The CRM's popup: the server asks for the AML popup; the market watch shows the CRM dialog (Verify account,
+            // Cancel), which the user closes by its Cancel.
+            val crm = start.await { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it.findViewById<TextView>(DialogsR.id.positiveTopText)?.takeIf { v -> v.isShown }?.text == start.app.getString(LR.string.t) } }
+            crm.findViewById<TextView>(DialogsR.id.negativeButtonText).takeIf { it.isShown && it.text == start.app.getString(LR.string.u) }!!.performClick()
             start.await { crm.takeIf { !it.isShowing } }
             fun open(direction: NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
