@@ -271,12 +271,12 @@ class NewOrderJobsFromStartTest {
             start.await { start.nodes().firstOrNull { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.any { it.text == infoTitle } == true } }
             start.await { start.click(root.getString(com.pelvonex.localizations.R.string.fractional_shares_info_button)) }
             start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "FractionalSharesInfoBottomSheet" } } }
-            // The fluctuations warning: an amount order's final investment row opens it; the back key closes it.
+            // The fluctuations warning: an amount order's final investment row opens it; its Close closes it.
             // The row lies below the list's fold: the user scrolls the details down to it.
             start.await { start.nodes().firstOrNull { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config } }.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
             start.await { start.click("DetailsRowFinalInvestmentAmount") }
             val warning = start.await { sheets.fragments.firstOrNull { it.javaClass.simpleName == "FluctuationsWarningBottomSheet" && it.isResumed } as? androidx.fragment.app.DialogFragment }
-            start.await { warning.dialog?.takeIf { it.isShowing } }!!.onBackPressed()
+            start.await { warning.dialog?.takeIf { it.isShowing }?.let { start.click(it.window!!.decorView, "Close") } }
             start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "FluctuationsWarningBottomSheet" } } }
             confirmIfAsked()
             val shares = start.await { account.positions.firstOrNull { it.order !in held } }
@@ -301,9 +301,9 @@ class NewOrderJobsFromStartTest {
                     ?.let { n -> generateSequence(n) { it.parent }.take(3).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config } }
                     ?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke() }
             }
-            // Its title, text and button (strings a6, Z5, N4) are empty in the resources: the back key closes it.
+            // Its title and text (strings a6, Z5) are empty in the resources; its Close closes it.
             val atOpen = start.await { sheets.fragments.firstOrNull { it.javaClass.simpleName == "MarketAtOpenWarningBottomSheet" && it.isResumed } as? androidx.fragment.app.DialogFragment }
-            start.await { atOpen.dialog?.takeIf { it.isShowing } }!!.onBackPressed()
+            start.await { atOpen.dialog?.takeIf { it.isShowing }?.let { start.click(it.window!!.decorView, "Close") } }
             start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "MarketAtOpenWarningBottomSheet" } } }
 
         }
