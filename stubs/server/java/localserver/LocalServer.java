@@ -37,6 +37,8 @@ public final class LocalServer implements AutoCloseable {
     public final java.util.Set<String> kidAccepted = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The watchlists (instrument groups) each account saved, by account id, as the app sent them. */
     public final Map<String, com.google.gson.JsonElement> watchlists = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Each account's watchlists' version (their token is "v" and it), counted up by each save. */
+    public final Map<String, Integer> watchlistVersions = new java.util.concurrent.ConcurrentHashMap<>();
     /** The card processor's key, whose public half the app encrypts new cards' fields with (Adyen's client-side encryption). */
     final java.security.KeyPair cardKey = cardKey();
     /** The id of the last user registered while the server runs. */

@@ -146,7 +146,7 @@ public final class RestMobileBackend {
     /** Watchlists per account, versioned by a token: a request with the current token gets 304. */
     private static void watchlists(LocalServer server, Http http) {
         Map<String, JsonElement> groups = server.watchlists;
-        Map<String, Integer> versions = new ConcurrentHashMap<>();
+        Map<String, Integer> versions = server.watchlistVersions;
         http.route("POST", BASE + "getInstrumentsGroups", request -> {
             String account = request.json().get("accountId").getAsString();
             String token = "v" + versions.getOrDefault(account, 0);

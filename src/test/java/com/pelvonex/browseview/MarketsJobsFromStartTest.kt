@@ -414,10 +414,18 @@ class MarketsJobsFromStartTest {
                 return start.await { findViewHolderForAdapterPosition(at)?.itemView?.takeIf { r -> r.all().filterIsInstance<TextView>().any { it.text.toString() == name } } }
             }
             fun serverLists() = server.watchlists.values.flatMap { it.asJsonArray }.map { it.asJsonObject["name"].asString }
+            // The app's stored token of the lists: once it is the server's answer to the save, the app's next load gets 304 (with the
+            // old one, the server's copy, arriving later, could overwrite a change made meanwhile).
+            fun appToken(account: String) = android.database.sqlite.SQLiteDatabase.openDatabase(start.app.getDatabasePath("application_data").path, null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+                db.rawQuery("SELECT token FROM account_instrument_groups WHERE accountId = ?", arrayOf(account)).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+            }
             fun leave(kept: (List<String>) -> Boolean) {
+                val saves = server.watchlistVersions.values.sum()
                 root.onBackPressedDispatcher.onBackPressed()
                 to("TradingFragment")
                 try { start.await { serverLists().takeIf(kept) } } catch (e: IllegalStateException) { throw AssertionError(serverLists().toString(), e) }
+                start.await { server.watchlistVersions.takeIf { it.values.sum() > saves && it.all { (account, version) -> "v$version" in appToken(account) } } }
             }
             var (groupsScreen, groupsList) = lists()
             groupsScreen.requireView().findViewById<View>(R.id.addButton).performClick()
@@ -450,7 +458,8 @@ class MarketsJobsFromStartTest {
             val rename = start.await { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
                 .lastOrNull { it.isShowing && it.window!!.decorView.all().any { v -> v is EditText } } }
             rename.window!!.decorView.all().filterIsInstance<EditText>().first().setText("Kept")
-            rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            // Confirmed once the dialog's show has run (its listener checks the name and renames; before it, the button only closes it).
+            start.await { rename.takeIf { it.isShowing } }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             start.await { (to("EditInstrumentGroupFragment").requireView().findViewById<TextView>(R.id.groupName)).takeIf { it.text.toString() == "KEPT" } }
             root.onBackPressedDispatcher.onBackPressed()
             groupsList = to("InstrumentGroupsListFragment").requireView().findViewById(R.id.groupsList)
