@@ -1,13 +1,10 @@
 package com.pelvonex.save
 
 import androidx.fragment.app.Fragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.architecture.rx.mvi.BaseMviViewModel
 import com.pelvonex.education.domain.model.Album
 import com.pelvonex.education.ui.IEducationViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.SaveDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
@@ -44,8 +41,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.getDefaults
-import unnamed.getOverrides
 
 /**
  * The invest part's jobs in the running app, signed in against the local server, through its drawn
@@ -91,14 +86,11 @@ class InvestJobsFromStartTest {
         val plan = data.users.first { it.savingsPortfolios.isNotEmpty() }.savingsPortfolios.removeAt(0)
         user.savingsPortfolios.add(plan.apply { account = user.accounts.single().number; currency = user.accounts.single().currency })
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
             // The save products are switched on remotely.
-            val features = mapOf("feature_welcome_screen" to false, "feature_savings_portfolio" to true, "feature_retirement" to true)
-            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + features)
-            start.await { settings.takeIf { it.isComplete } }
+            val root = start.toMain(server, user, mapOf("feature_savings_portfolio" to true, "feature_retirement" to true))
 
-            // The save overview: the server's configuration, the account's free funds and the plan's summary.
-            root.navigateTo(SaveDirection)
+            // The save overview, by the bottom bar's Save tab: the server's configuration, the account's free funds and the plan's summary.
+            start.await { com.pelvonex.eWallet.Drawn.click(root.findViewById(R.id.bottomView), "Save") }
             val save = start.await { (shown(screen(root)) as? SaveState)?.takeIf { it.summaries.investmentPlansSummary != null } }
             assertEquals(true, save.availabilities.investmentPlansEnabled)
             assertEquals(BigDecimal("5000.00"), save.summaries.interestSummary?.freeFunds)
@@ -168,7 +160,9 @@ class InvestJobsFromStartTest {
             assertEquals("CLOSED", start.await { plan.state.takeIf { it == "CLOSED" } })
 
             // Retirement from the portfolio: the server offers the user's country's account to open, so its onboarding starts.
-            root.navigateTo(TradingDirection())
+            // The closing's page is left by its I understand (the plans' list) and the device's back to the market watch.
+            start.await { Drawn.click("I understand") }
+            com.pelvonex.eWallet.Drawn.tab(start, root, "Trade", "TradingFragment")
             root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.ISA(null))))
             assertEquals("OnboardingFragment", start.await { start.screen(root)?.takeIf { it != "RetirementProxyFragment" } })
             start.await { (shown(screen(root)) as? OnboardingState)?.content as? Resource.Success }
