@@ -72,17 +72,12 @@ class EWalletJobsFromStartTest {
                 mapOf("feature_welcome_screen" to false, "feature_ewallet" to true, "feature_ewallet_google_wallet" to true,
                 "feature_ewallet_own_transfer" to true, "feature_ewallet_external_transfer" to true))
             start.await { settings.takeIf { it.isComplete } }
-            val nav = root.findNavController(R.id.navHostFragment)
 
             fun screen(name: String): Fragment = start.top(root, name)
             fun <V : ViewModel> vm(fragment: Fragment, type: Class<V>): V = ViewModelProvider(fragment)[type]
             fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.state(fragment, type, loaded)
-            fun open(direction: NavDirections, name: String): Fragment {
-                while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
-                root.navigateTo(direction)
-                return screen(name)
-            }
-            fun dashboard(): Pair<Fragment, DashboardState> = open(EWalletDirection(EWalletEntryPoint.DASHBOARD), "DashboardFragment").let { f ->
+            // The dashboard, by More's E-wallet row (an unlock is set up first, below).
+            fun dashboard(): Pair<Fragment, DashboardState> = Drawn.more(start, root, "E-wallet").let { screen("DashboardFragment") }.let { f ->
                 f to state(f, DashboardViewModel::class.java) { (it as DashboardState).takeIf { s -> s.transactions is Resource.Success && s.accountBalances is Resource.Success } }
             }
             // A sheet takes its buttons' taps once it has opened fully: tapped until its work is done.
