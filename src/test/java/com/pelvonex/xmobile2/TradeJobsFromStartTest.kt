@@ -24,7 +24,6 @@ import com.pelvonex.calendar.ui.CalendarViewModel
 import com.pelvonex.calendar.domain.model.CalendarElement
 import com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel
 import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.search.SearchDirection
@@ -182,10 +181,17 @@ class TradeJobsFromStartTest {
         }
         fun texts() = root.window.decorView.all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
-        val calendar = ViewModelProvider(open(CalendarDirection, "CalendarFragment"))[CalendarViewModel::class.java]
+        // The calendar: More's Calendar row (the bottom bar's More, then the row); back by the Trade tab.
+        fun row(text: String) = start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown } }
+            .let { shown -> generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+        row("More")
+        start.await { start.screen(root)?.takeIf { it == "MoreFragment" } }
+        row("Calendar")
+        start.await { start.screen(root)?.takeIf { it == "CalendarFragment" } }
+        val calendar = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[CalendarViewModel::class.java]
         val events = start.await { calendar.calendarData.value?.flatMap { it.calendarElements }?.filterIsInstance<CalendarElement>()?.takeIf { it.isNotEmpty() } }
         assertTrue(data.calendar.first { it.dayOffset == 0 }.title in events.map { it.title })
-        back()
+        start.toMarketWatch(root)
         val search = ViewModelProvider(open(SearchDirection(IpaxExecutor.Default), "SearchFragment"))[SearchViewModel::class.java]
         start.await { start.type(root.getString(com.pelvonex.localizations.R.string.search_placeholder), "EUR") }
         val found = start.await { (search.stateFlow.value.pageState as? PageState.Content)?.searchResults?.takeIf { it.isNotEmpty() } }
