@@ -84,14 +84,11 @@ class WalletJobsFromStartTest {
         }
         Timber.plant(errors)
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = signInTo(start, server, user, "2500100")
-            fun balance(number: Long) = server.market.accountsOf(user).first { it.account.number == number }.balance.setScale(2)
-            // The wallet features on in the remote configuration, as for the users who have them.
-            val features = listOf("native_payments", "native_withdrawals", "native_transfers", "interest", "ewallet", "recurring_payments", "cash_stock_summary")
+            // The wallet features on in the remote configuration from the start, as for the users who have them.
+            val features = listOf("native_payments", "native_withdrawals", "native_transfers", "interest", "ewallet", "recurring_payments", "cash_stock_summary", "savings_portfolio")
                 .associate { "feature_$it" to true }
-            val settings = FirebaseRemoteConfig.getInstance()
-                .setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + mapOf("feature_welcome_screen" to false) + features)
-            start.await { settings.takeIf { it.isComplete } }
+            val root = signInTo(start, server, user, "2500100", features)
+            fun balance(number: Long) = server.market.accountsOf(user).first { it.account.number == number }.balance.setScale(2)
             val nav = root.findNavController(R.id.navHostFragment)
 
             fun screen(name: String): Fragment = start.top(root, name)
@@ -218,7 +215,10 @@ class WalletJobsFromStartTest {
             Drawn.tab(start, root, "Trade", "TradingFragment")
 
             // Interest: this month's accrual and the three past payouts of the account's history.
-            val interest = state(open(InterestDirection, "InterestFragment"), InterestViewModel::class.java) {
+            // Its entry: the bottom bar's Save tab (the save overview's interest, or interest itself where it is the only product).
+            start.await { Drawn.click(root.findViewById(R.id.bottomView), "Save") }
+            start.await { start.screen(root)?.takeIf { it == "InterestFragment" } ?: if (start.screen(root) == "SaveFragment") com.pelvonex.save.Drawn.click("SaveCellColumn")?.let { null } else null }
+            val interest = state(screen("InterestFragment"), InterestViewModel::class.java) {
                 ((it as com.pelvonex.interest.ui.interest.InterestState).interestDetailsResource as? Resource.Success)?.data
             }
             assertEquals("EUR", interest.currency)
@@ -255,11 +255,19 @@ class WalletJobsFromStartTest {
             Drawn.tab(start, root, "Trade", "TradingFragment")
 
             // Recurring deposits into the investment plan: the card and the bank order are offered.
-            val plan = RecurringPaymentsEntry.InvestmentPlans(BigDecimal.TEN, false, true, null, 1L, 3, "Long term")
-            val investing = open(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None), "InvestingMethodFragment")
+            // Its entry: the plan's overview (the Portfolio tab's plans row, the plan's row), its Manage sheet's Auto-invest.
+            fun autoInvest(name: String): Fragment {
+                // A sheet left over the screen (the changes confirmed after an order) is closed with its Got it first.
+                start.await { if (nav.currentDestination is androidx.navigation.fragment.DialogFragmentNavigator.Destination) null.also { com.pelvonex.save.Drawn.click("Got it") } else Unit }
+                Drawn.tab(start, root, "Portfolio", "PortfolioSectionsFragment")
+                start.await { com.pelvonex.save.Drawn.click("PortfolioRow", 1) }
+                listOf("Long term", "Manage", "Auto-invest").forEach { word -> start.await { com.pelvonex.save.Drawn.click(word) } }
+                return screen(name)
+            }
+            val investing = autoInvest("InvestingMethodFragment")
             assertEquals(2, state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods.size)
 
-            // Auto-invest by card: 40 EUR a month from next month, paid with the saved card; the order
+            // Auto-invest by card: 60 EUR a month (above the plan's minimum, 50.61, which the server works out) from next month, paid with the saved card; the order
             // summary's consents given and executed, the server keeps the plan and its settings open.
             val methods2 = state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods
             assertTrue(methods2.any { it is com.pelvonex.recurringPayments.ui.common.PaymentMethod.DebitCard })
@@ -298,7 +306,7 @@ class WalletJobsFromStartTest {
                     it as? com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content
                 }
             }
-            details("40")
+            details("60")
             val selectCard = screen("SelectCardFragment")
             val selectVm = ViewModelProvider(selectCard)[com.pelvonex.recurringPayments.ui.selectCard.SelectCardViewModel::class.java]
             state(selectCard, selectVm.javaClass) { it as? com.pelvonex.recurringPayments.ui.selectCard.SelectCardState.Content }
@@ -308,21 +316,19 @@ class WalletJobsFromStartTest {
             val created = execute()
             fun amountShown(content: com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content) =
                 (content.paymentContent as com.pelvonex.recurringPayments.ui.common.PaymentContent.DebitCard).investmentDetails.joinToString { it.description }
-            assertTrue(amountShown(created), "40" in amountShown(created))
+            assertTrue(amountShown(created), "60" in amountShown(created))
 
             // View the plan from the start: the recurring entry finds the server's plan and opens its settings;
-            // edit its details to 55 EUR, which the server keeps.
-            while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
-            root.navigateTo(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None))
-            val settingsScreen = screen("AutoInvestSettingsFragment")
+            // edit its details to 75 EUR, which the server keeps.
+            val settingsScreen = autoInvest("AutoInvestSettingsFragment")
             val opened = state(settingsScreen, com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel::class.java) {
                 it as? com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState.Content
             }
             assertEquals(created.id, opened.id)
             start.await { Drawn.click(Drawn.of(settingsScreen), "Edit") }
-            details("55")
+            details("75")
             val edited = execute()
-            assertTrue(amountShown(edited), "55" in amountShown(edited))
+            assertTrue(amountShown(edited), "75" in amountShown(edited))
 
             // Delete it: the settings' delete asks for confirmation, and the server drops the plan, so the
             // recurring entry offers the payment methods for a new one again. (The changes-confirmed sheet
@@ -334,7 +340,7 @@ class WalletJobsFromStartTest {
             val deleteSheet = screen("DeletePaymentOrderBottomSheet")
             start.await { Drawn.click(Drawn.of(deleteSheet), "Confirm") }
             start.await { start.screen(root)?.takeIf { it != "DeletePaymentOrderBottomSheet" && it != "AutoInvestSettingsFragment" } }
-            open(RecurringPaymentsDirection(plan, RecurringPaymentsActionOnSettingsEntry.None), "InvestingMethodFragment")
+            autoInvest("InvestingMethodFragment")
 
             // Card deposit: 100 EUR topped up with the saved card; the payment is processed by the server,
             // which books it on the account (no 3-D Secure action is asked for, so Adyen's own UI is not involved).
@@ -377,7 +383,7 @@ class WalletJobsFromStartTest {
     }
 
     /** [user] signs in from the login screen and picks the account [number] from the list the login shows. */
-    private fun signInTo(start: AppStart, server: LocalServer, user: Data.User, number: String): com.pelvonex.xmobile2.ui.root.SingleRootActivity {
+    private fun signInTo(start: AppStart, server: LocalServer, user: Data.User, number: String, remote: Map<String, Any>): com.pelvonex.xmobile2.ui.root.SingleRootActivity {
         val network = start.app.getSystemService(android.net.ConnectivityManager::class.java)!!
         val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
             org.robolectric.Shadows.shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
@@ -385,7 +391,7 @@ class WalletJobsFromStartTest {
             org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
         org.robolectric.Shadows.shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
-        val login = start.toLogin(server)
+        val login = start.toLogin(server, remote)
         com.pelvonex.login.ui.databinding.LoginFragmentBinding.bind(login.supportFragmentManager.fragments.first { it is com.pelvonex.login.ui.LoginFragment }.requireView()).apply {
             usernameInput.setText(user.login)
             passwordInput.setText(user.password)
