@@ -6,11 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
-import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
-import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
 import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnCalculatorState
 import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewState
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
@@ -34,8 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.getDefaults
-import unnamed.getOverrides
 
 /**
  * The investment plans' jobs from the running app through its drawn controls, for a signed-in Polish user with no
@@ -75,11 +68,9 @@ class InvestPlansFromStartTest {
         // A Polish client with no plan, who may open an IKE.
         val user = data.users.first { it.login == "piotr.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
-            val features = mapOf("feature_welcome_screen" to false, "feature_savings_portfolio" to true, "feature_retirement" to true, "feature_recurring_payments" to true,
-                "feature_retirement_ike_account_transfer_in" to true)
-            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings() + features)
-            start.await { settings.takeIf { it.isComplete } }
+            // The save products on from the sign-in (the bottom bar reads them once: its Save tab).
+            val root = start.toMain(server, user, mapOf("feature_savings_portfolio" to true, "feature_retirement" to true, "feature_recurring_payments" to true,
+                "feature_retirement_ike_account_transfer_in" to true))
 
             // Create a plan: with none yet the plans open on their onboarding; start saving, accept the
             // risks; the allocation screen asks the server for its recommended funds and minimum investment.
@@ -198,8 +189,10 @@ class InvestPlansFromStartTest {
             start.await { destination(root)?.takeIf { it != "FinishExecutionBottomSheet" } }
             start.resumed(root, "SavingsOverviewFragment")
             start.await { Drawn.click("Manage") }
-            start.await { Drawn.click("Change allocation") }
-            assertEquals("ChangeAllocationFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" && it != "SavingsOverviewFragment" } })
+            // The sheet takes its row's tap once it has opened fully: tapped again while it stays.
+            var taps = 0
+            assertEquals("ChangeAllocationFragment", start.await { destination(root)?.takeIf { it != "ManagePortfolioBottomSheet" && it != "SavingsOverviewFragment" }
+                ?: null.also { if (taps++ % 25 == 0) Drawn.click("Change allocation") } })
             val change = model(start.resumed(root, "ChangeAllocationFragment"))
             start.await { (state(change) as? AllocationState)?.takeIf { !it.isLoading && it.investmentData.selectedAllocationFundItems.size == 2 } }
             start.await { Drawn.click("Remove") }
@@ -215,10 +208,10 @@ class InvestPlansFromStartTest {
             start.await { Drawn.click("Confirm") }
             assertEquals(setOf(kept), start.await { plan.units.filterValues { it.signum() > 0 }.keys.takeIf { it.size == 1 } })
 
-            // Transfer a pension in: the IKE's onboarding, the start option's transfer, the server's
-            // institutions, one chosen.
-            root.navigateTo(TradingDirection())
-            root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.IKE(null))))
+            // Transfer a pension in: the IKE's onboarding (the save overview's IKE tile, by the Save tab), the start option's
+            // transfer, the server's institutions, one chosen.
+            com.pelvonex.eWallet.Drawn.tab(start, root, "Save", "SaveFragment")
+            start.await { Drawn.click("IkeProductBox") }
             assertEquals("OnboardingFragment", start.await { start.screen(root)?.takeIf { it != "RetirementProxyFragment" } })
             start.await { Drawn.click("Onboarding button") }
             assertEquals("ChooseStartOptionFragment", start.await { start.screen(root)?.takeIf { it != "OnboardingFragment" } })
@@ -248,7 +241,8 @@ class InvestPlansFromStartTest {
             start.await { Drawn.click("PendingAccountTransferButton") }
             assertEquals("TransferInstructionsFragment", start.await { destination(root)?.takeIf { it != "PendingAccountTransferFragment" } })
             start.await { Drawn.click("InstructionUnderstandButton") }
-            assertEquals("TradingFragment", start.await { destination(root)?.takeIf { it == "TradingFragment" } })
+            // Back on the save overview it was opened from.
+            assertEquals("SaveFragment", start.await { destination(root)?.takeIf { it == "SaveFragment" } })
 
             // The other institution's money arrives (a deposit into the IKE): the IKE opens from the portfolio on its
             // overview, with the server's value.
