@@ -10,8 +10,6 @@ import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationState
 import com.pelvonex.eWallet.ui.dataConfirmation.EWalletDataConfirmationViewModel
 import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsState
 import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsViewModel
-import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.EWalletEntryPoint
-import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -58,7 +56,6 @@ class EWalletOnboardingFromStartTest {
                 start.await { settings.takeIf { it.isComplete } }
             }
             features()
-            var nav = root.findNavController(R.id.navHostFragment)
 
             fun screen(name: String): Fragment = start.top(root, name)
             fun <S : Any> state(fragment: Fragment, type: Class<out ViewModel>, loaded: (Any) -> S?): S = start.state(fragment, type, loaded)
@@ -115,7 +112,6 @@ class EWalletOnboardingFromStartTest {
             }
             start.await { start.screen(root)?.takeIf { it == "TradingFragment" } }
             features()
-            nav = root.findNavController(R.id.navHostFragment)
             // Onboarding with the phone missing: the server refuses to start it and the data confirmation
             // shows the personal data to correct; dismissing it leaves the e-wallet.
             onboard()
@@ -136,9 +132,13 @@ class EWalletOnboardingFromStartTest {
             assertEquals("ACTIVE", user.ewallet.status)
             assertEquals(data.ewallet.consents.map { it.name }, user.ewallet.acceptedConsents)
 
-            // The new e-wallet's dashboard: the account the server created in the starter currency, empty.
-            while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
-            root.navigateTo(EWalletDirection(EWalletEntryPoint.DASHBOARD))
+            // The new e-wallet's dashboard: the account the server created in the starter currency, empty. The unlock is turned
+            // on as asked (Turn on, the Passcode switch, a passcode typed twice on the keys), then More's E-wallet row opens it.
+            start.await { Drawn.click(Drawn.of(screen("TurnOnBiometricsFragment")), "Turn on") }
+            start.await { Drawn.click(Drawn.of(start.resumed(root, "UnlockMethodFragment")), "Passcode") }
+            repeat(2) { "1984".forEach { digit -> start.await { Drawn.click(Drawn.of(start.resumed(root, "SetPasscodeFragment")), digit.toString()) }; start.await { Unit } } }
+            start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
+            Drawn.more(start, root, "E-wallet")
             val board = state(screen("DashboardFragment"), DashboardViewModel::class.java) {
                 ((it as DashboardState).accountBalances as? Resource.Success)?.data
             }
