@@ -102,17 +102,20 @@ class WalletJobsFromStartTest {
             }
             // The manage-funds screen's row [row], opened by More's Deposit.
             fun funds(row: String) { Drawn.more(start, root, "Deposit"); Drawn.await(start, screen("ManageFundsFragment")) { Drawn.click(it, row) } }
-            fun open(direction: NavDirections, name: String): Fragment {
-                while (start.screen(root) != "TradingFragment" && nav.popBackStack()) start.await { Unit }
-                root.navigateTo(direction)
-                return screen(name)
-            }
 
-            // The e-wallet: the server's customer is active, and without an unlock set up the entry asks for it;
-            // the dashboard shows the EUR account's balance and its transactions.
-            Drawn.more(start, root, "E-wallet"); screen("TurnOnBiometricsFragment")
-            Drawn.tab(start, root, "Trade", "TradingFragment")
-            val dashboard = state(open(EWalletDirection(EWalletEntryPoint.DASHBOARD), "DashboardFragment"), DashboardViewModel::class.java) {
+            // The e-wallet: the server's customer is active, and without an unlock set up the entry asks for it; turned on
+            // (Turn on, the Passcode switch, a passcode typed twice on the keys), More's E-wallet row opens the dashboard (where it
+            // first offers Google Wallet, its sheet's button); the dashboard shows the EUR account's balance and its transactions.
+            Drawn.more(start, root, "E-wallet")
+            start.await { Drawn.click(Drawn.of(screen("TurnOnBiometricsFragment")), "Turn on") }
+            start.await { Drawn.click(Drawn.of(start.resumed(root, "UnlockMethodFragment")), "Passcode") }
+            repeat(2) { "1984".forEach { digit -> start.await { Drawn.click(Drawn.of(start.resumed(root, "SetPasscodeFragment")), digit.toString()) }; start.await { Unit } } }
+            start.await { start.screen(root)?.takeIf { it == "UnlockMethodFragment" } }
+            Drawn.more(start, root, "E-wallet")
+            start.await { start.screen(root)?.takeIf { it == "DashboardFragment" } ?: null.also {
+                root.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                    .firstOrNull { it.javaClass.simpleName == "AddCardToGoogleWalletBottomSheet" && it.isResumed }?.let { Drawn.click(Drawn.of(it), "Add to Google Wallet") } } }
+            val dashboard = state(screen("DashboardFragment"), DashboardViewModel::class.java) {
                 (it as com.pelvonex.eWallet.ui.dashboard.DashboardState).takeIf { s -> s.transactions is Resource.Success }
             }
             assertEquals(emptyList<String>(), navigationErrors)
