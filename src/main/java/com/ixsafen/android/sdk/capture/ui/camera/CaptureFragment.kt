@@ -6,14 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.FrameLayout
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ixsafen.android.sdk.capture.common.di.SdkComponent
@@ -46,20 +42,7 @@ open class CaptureFragment internal constructor(private val screen: Screen?) : F
     private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply {
-            val preview = PreviewView(context)
-            addView(preview)
-            addView(Button(context).apply {
-                text = "Take photo"
-                setOnClickListener { takePhoto() }
-            }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
-            val providerFuture = ProcessCameraProvider.getInstance(context)
-            providerFuture.addListener({
-                if (view == null) return@addListener
-                val useCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
-                providerFuture.get().bindToLifecycle(viewLifecycleOwner, if (screen is SelfieCaptureScreen) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, useCase, imageCapture)
-            }, ContextCompat.getMainExecutor(context))
-        }
+        cameraView(inflater.context, "Take photo", if (screen is SelfieCaptureScreen) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, imageCapture) { takePhoto() }
 
     override fun onDestroyView() {
         disposables.clear()

@@ -5,18 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.FrameLayout
 import androidx.camera.core.CameraSelector
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.Recorder
 import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
 import androidx.camera.video.VideoRecordEvent
-import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.ixsafen.android.sdk.capture.ui.camera.cameraView
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessHost
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessPerformedChallenges
@@ -43,20 +40,7 @@ internal class LivenessCaptureFragment : Fragment() {
     private var recording: Recording? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply {
-            val preview = PreviewView(context)
-            addView(preview)
-            addView(Button(context).apply {
-                text = "Record"
-                setOnClickListener { record(this) }
-            }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
-            val providerFuture = ProcessCameraProvider.getInstance(context)
-            providerFuture.addListener({
-                if (view == null) return@addListener
-                val useCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
-                providerFuture.get().bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_FRONT_CAMERA, useCase, videoCapture)
-            }, ContextCompat.getMainExecutor(context))
-        }
+        cameraView(inflater.context, "Record", CameraSelector.DEFAULT_FRONT_CAMERA, videoCapture) { record(it) }
 
     override fun onDestroyView() {
         recording?.close()
