@@ -252,6 +252,8 @@ public final class Data {
         public Office office;
         /** The tasks of the identity SDK's workflow run, in order (SdkIxsafenWorkflow). */
         public List<WorkflowTask> workflow = new ArrayList<>();
+        /** The SDK token opens no workflow run: the app's document choice and the SDK's classic capture, whose uploads the check needs. */
+        public boolean classic;
         /** The com.welrora workflow's tenant, and its status as a new workflow starts (SdkWelroraWorkflow). */
         public String orcaTenant = "";
         public Map<String, Object> orcaStatus = new LinkedHashMap<>();

@@ -1,7 +1,8 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): the ixsafen module's
 // mobile-backend REST calls for identity verification. Each user's check goes from not started, through
 // the accepted consent and a created check (in progress), to accepted once the data file's review time
-// has passed; the SDK token opens a run of the workflow SDK's local server (SdkIxsafenWorkflow). The status
+// has passed; the SDK token opens a run of the workflow SDK's local server (SdkIxsafenWorkflow), or, with the data
+// file's identityVerification.classic, none: the check then needs the token's document and face photos. The status
 // screen's form shows and edits the user's data; documents come from the data file by the user's country.
 package localserver;
 
@@ -62,9 +63,12 @@ final class RestIdentityVerification {
             Data.User user = user(server, request.json());
             if (user == null) return Http.Reply.text(401, "TGT unknown or expired");
             Check check = checks.computeIfAbsent(user.login, login -> new Check());
-            String run = "run-" + user.userId + "-" + UUID.randomUUID();
+            String run = config.classic ? null : "run-" + user.userId + "-" + UUID.randomUUID();
             check.sdkToken = SdkIxsafenWorkflow.start(server, http, user, run);
-            return Http.Reply.json(Map.of("sdkToken", check.sdkToken, "workflowRunId", run));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("sdkToken", check.sdkToken);
+            answer.put("workflowRunId", run);
+            return Http.Reply.json(answer);
         });
         http.route("POST", base + "identityVerification/acceptConsent", request -> {
             Data.User user = user(server, request.json());
@@ -77,6 +81,11 @@ final class RestIdentityVerification {
             if (user == null) return Http.Reply.text(401, "TGT unknown or expired");
             Check check = checks.computeIfAbsent(user.login, login -> new Check());
             if (!check.consented || check.sdkToken == null) return Http.Reply.text(409, "Consent and capture come first");
+            List<String> captured = SdkIxsafenWorkflow.CAPTURES.getOrDefault(check.sdkToken, List.of()).stream()
+                .map(id -> SdkIxsafenWorkflow.UPLOADS.get(id).type()).toList();
+            if (config.classic && !(captured.contains("FACE") && captured.stream().anyMatch(type -> !"FACE".equals(type)))) {
+                return Http.Reply.text(409, "The classic capture's document and face photos come first");
+            }
             check.status = "IN_PROGRESS";
             check.modified = System.currentTimeMillis();
             check.reviewEnds = System.currentTimeMillis() + server.data.registration.reviewSeconds * 1000L;

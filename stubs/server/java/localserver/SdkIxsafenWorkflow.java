@@ -7,7 +7,8 @@
 // that were not uploaded, fails the run. After the last task the run is finished. The capture screens upload
 // each document photo (documents: its type, side and base64 JPEG) and face photo (live_photos), which is kept
 // once it reads as an image, and the liveness and face motion videos (live_videos, active_video_captures: their
-// base64 "file"), kept by their size once not empty.
+// base64 "file"), kept by their size once not empty. The photos are also kept by the SDK token that uploaded
+// them: the classic capture's (no run, identityVerification.classic), from which the mobile backend creates the check.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -56,14 +57,18 @@ public final class SdkIxsafenWorkflow {
     /** The uploaded liveness and motion videos' sizes in bytes, by media id. */
     public static final Map<String, Integer> VIDEOS = new ConcurrentHashMap<>();
 
+    /** The photos each SDK token uploaded (the classic capture's, which its check is created from), by token. */
+    public static final Map<String, List<String>> CAPTURES = new ConcurrentHashMap<>();
+
     /** The runs, by id. */
     public static final Map<String, Run> RUNS = new ConcurrentHashMap<>();
 
-    /** Opens a new run of the data file's workflow and returns the SDK token that names it, its applicant and this server. */
+    /** Opens a new run of the data file's workflow (none when [runId] is null) and returns the SDK token that names it, its applicant and this server (each token a new one, by its jti). */
     static String start(LocalServer server, Http http, Data.User user, String runId) {
-        RUNS.put(runId, new Run(runId, new ArrayList<>(server.data.identityVerification.workflow)));
+        if (runId != null) RUNS.put(runId, new Run(runId, new ArrayList<>(server.data.identityVerification.workflow)));
         Map<String, Object> payload = new LinkedHashMap<>();
         payload.put("applicant_id", "applicant-" + user.userId);
+        payload.put("jti", java.util.UUID.randomUUID().toString());
         payload.put("urls", Map.of("api_url", "http://" + server.data.host + ":" + http.port() + BASE));
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
         return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
@@ -71,7 +76,8 @@ public final class SdkIxsafenWorkflow {
     }
 
     /** Keeps an uploaded photo (a document's, with its type and side, or a face's) once it reads as an image. */
-    private static Http.Reply upload(JsonObject body, boolean document) throws java.io.IOException {
+    private static Http.Reply upload(Http.Request request, boolean document) throws java.io.IOException {
+        JsonObject body = request.json();
         java.awt.image.BufferedImage image = body.has("file")
             ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(Base64.getDecoder().decode(body.get("file").getAsString())))
             : null;
@@ -79,6 +85,7 @@ public final class SdkIxsafenWorkflow {
         String id = "media-" + (UPLOADS.size() + 1);
         UPLOADS.put(id, new Upload(!document ? "FACE" : body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsString() : null,
             document ? body.get("side").getAsString() : null, image.getWidth(), image.getHeight()));
+        CAPTURES.computeIfAbsent(String.valueOf(request.header("Authorization")).replace("Bearer ", ""), token -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(id);
         return Http.Reply.json(Map.of("id", id));
     }
 
@@ -93,8 +100,8 @@ public final class SdkIxsafenWorkflow {
     }
 
     static void install(LocalServer server, Http http) {
-        http.route("POST", BASE + "documents", request -> upload(request.json(), true));
-        http.route("POST", BASE + "live_photos", request -> upload(request.json(), false));
+        http.route("POST", BASE + "documents", request -> upload(request, true));
+        http.route("POST", BASE + "live_photos", request -> upload(request, false));
         http.route("POST", BASE + "live_videos", request -> video(request.json(), false));
         http.route("POST", BASE + "active_video_captures", request -> video(request.json(), true));
         http.route("GET", BASE + "workflow_runs/*", request -> {

@@ -51,6 +51,8 @@ import java.time.Duration
 import localserver.Data
 import localserver.LocalServer
 import localserver.SdkIxsafenWorkflow
+import com.ixsafen.android.sdk.capture.IxsafenConfig
+import com.ixsafen.android.sdk.capture.ui.IxsafenCaptureActivity
 import androidx.compose.ui.text.AnnotatedString
 import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
@@ -470,6 +472,39 @@ class KycJobsFromStartTest {
             // The data file's user already has an open account, which the screen puts before any check status.
             assertEquals(IxsafenProcessingState.AccountActivated, processing.stateFlow.value)
             back()
+
+            // --- ixsafen classic capture (job 176) ---
+            // With the data file's classic flag the SDK token answer names no workflow run: the start opens the
+            // document choice, whose ID card row starts the SDK's capture screen with the classic config. Its Take
+            // photo buttons photograph the card's front and back (the camera stand-in), then, after the face step's
+            // intro (Start), the face; the flow completes, the app creates the check on the mobile backend (which
+            // needs the token's document and face photos) and shows processing.
+            server.data.identityVerification.classic = true
+            start.await { start.click(open(SelectVerificationMethodDirection, "IxsafenIdentifyTypeFragment").requireView(), "Start verification") }
+            while (shadowOf(start.app).nextStartedActivity != null) Unit
+            shown("IxsafenWelcomeFragment").requireView().findViewById<Button>(com.pelvonex.ixsafen.R.id.ixsafenWelcomeStart).performClick()
+            shown("IxsafenDocumentFragment")
+            start.await { start.click(data.identityVerification.documents.getValue("national_id")) }
+            val classic = start.await { shadowOf(start.app).nextStartedActivity }
+            val capture = start.start(classic)
+            fun photo(shown: PreviewView?): PreviewView {
+                val preview = start.await { views(capture.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it !== shown } }
+                start.await { preview.previewStreamState.value?.takeIf { it == PreviewView.StreamState.STREAMING } }
+                (preview.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Take photo" }.performClick()
+                return preview
+            }
+            val cardBack = photo(photo(null))
+            start.await { views(capture.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Start" && it.isShown } }.performClick()
+            photo(cardBack)
+            start.await { capture.takeIf { it.isFinishing } }
+            assertEquals(Activity.RESULT_OK, shadowOf(capture).resultCode)
+            val token = (classic.getSerializableExtra(IxsafenCaptureActivity.EXTRA_CONFIG) as IxsafenConfig).sdkToken
+            assertEquals(listOf(SdkIxsafenWorkflow.Upload("NATIONAL_IDENTITY_CARD", "FRONT", 640, 480), SdkIxsafenWorkflow.Upload("NATIONAL_IDENTITY_CARD", "BACK", 640, 480),
+                SdkIxsafenWorkflow.Upload("FACE", null, 640, 480)), SdkIxsafenWorkflow.CAPTURES.getValue(token).map { SdkIxsafenWorkflow.UPLOADS[it] })
+            shadowOf(root).receiveResult(classic, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+            shown("IxsafenProcessingFragment")
+            back()
+            // --- end ixsafen classic capture ---
 
             // Office visit: the office and the visit's steps from the server.
             val office = ViewModelProvider(open(OfficeDetailsDirection, "OfficeDetailsFragment"))[OfficeDetailsViewModel::class.java]

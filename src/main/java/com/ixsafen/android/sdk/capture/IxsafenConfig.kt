@@ -14,7 +14,7 @@ class IxsafenConfig private constructor(
     val nfcOptions: NFCOptions,
     val workflowRunId: String?,
     val apiBaseUrl: String,
-) {
+) : java.io.Serializable {
     class Builder internal constructor(@Suppress("unused") private val context: Context) {
         private var sdkToken: String? = null
         private var flowSteps: List<FlowStep> = emptyList()

@@ -24,7 +24,8 @@ class IxsafenFactory private constructor(val client: Ixsafen) {
  */
 internal class IxsafenClient(private val context: Context) : Ixsafen {
 
-    override fun createIntent(config: IxsafenConfig): Intent = Intent(context, IxsafenCaptureActivity::class.java)
+    override fun createIntent(config: IxsafenConfig): Intent =
+        Intent(context, IxsafenCaptureActivity::class.java).putExtra(IxsafenCaptureActivity.EXTRA_CONFIG, config)
 
     override fun handleActivityResult(resultCode: Int, data: Intent?, listener: Ixsafen.IxsafenResultListener) {
         when (resultCode) {

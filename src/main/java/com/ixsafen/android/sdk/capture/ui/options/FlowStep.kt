@@ -7,7 +7,7 @@ import com.ixsafen.android.sdk.capture.utils.CountryCode
 /**
  * One step of a custom capture flow. FINAL ends the flow.
  */
-open class FlowStep internal constructor() {
+open class FlowStep internal constructor() : java.io.Serializable {
     companion object {
         @JvmField
         val FINAL = FlowStep()
