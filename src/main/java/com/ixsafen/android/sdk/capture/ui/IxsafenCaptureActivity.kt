@@ -35,7 +35,7 @@ import kotlinx.serialization.json.Json
 /**
  * The classic capture: runs the custom flow of the [IxsafenConfig] that the client's createIntent
  * put in [EXTRA_CONFIG], step by step on the capture screens ([IxsafenCaptureFragment]), and ends
- * with RESULT_OK at its final step, RESULT_CANCELED when the user leaves.
+ * with RESULT_OK at its final step, RESULT_CANCELED when the user leaves or the config has no step.
  */
 class IxsafenCaptureActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,9 @@ internal class IxsafenCaptureFragment : Fragment(), CaptureFragment.CaptureHost,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) next()
+        // A config with no steps (the workflow's launches, which hand on none) has nothing to capture: the
+        // caller's listener takes it as the user's exit, as it acts only on exits and errors.
+        if (savedInstanceState == null) if (config.flowSteps.isEmpty()) close(Activity.RESULT_CANCELED) else next()
     }
 
     /** The flow's next step; past the last, or at the final step, the flow is completed. */
