@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
 import com.pelvonex.legacychart.domain.model.CandlePeriod
-import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
 import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
 import com.pelvonex.xmobile2.ui.chart.Chart
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
@@ -23,7 +22,6 @@ import com.pelvonex.xmobile2.ui.chart.ChartView
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment
 import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListViewModel
 import com.pelvonex.instrumentGroups.databinding.InstrumentCreateNewGroupDialogBinding
-import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.InstrumentInfoDirection
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoViewModel
 import android.app.AlertDialog
@@ -131,7 +129,10 @@ class MarketsJobsFromStartTest {
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "ben.local" }.apply { crmPopups = listOf("AML") }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
+            // The new order tickets (feature_trading_new_order_2): their top bars lead to the instrument info (the new one for
+            // a supported instrument with feature_new_instrument_info, else the legacy one) and chart settings.
+            val tickets = mapOf("feature_trading_new_order_2" to true, "feature_new_instrument_info" to true)
+            val root = start.toMain(server, user, tickets)
 
             // The CRM's popup: the server asks for the AML popup; the market watch shows the CRM dialog (Verify account,
             // Cancel), which the user closes by its Cancel.
@@ -233,10 +234,27 @@ class MarketsJobsFromStartTest {
             val kept = data.calendar.filter { it.title in before && it.impact != 2 && it.country != "DE" }.map { it.title }.toSet()
             assertEquals(kept, start.await { shown()?.takeIf { it != before } })
 
+            // The market watch's row of [instrument] (in its group's tab) opens its ticket [screen]; the ticket's top bar's
+            // info icon (the last control of the bar's end, after the add-to-list icon) opens the instrument info.
+            fun fromTicket(instrument: Data.Instrument, screen: String): Fragment {
+                start.toMarketWatch(root)
+                val names = setOf(instrument.symbol, instrument.displayName)
+                val code = data.instrumentGroups.first { g -> g.instruments.any { it.split('_')[1] == instrument.symbol } }
+                tab { g -> if (code.type == "FAVORITES") g is InstrumentGroup.Saveable.Favorites else g is InstrumentGroup.Saveable.Custom && g.name == code.name }
+                start.await { root.window.decorView.all().firstOrNull { (it.parent as? View)?.id == R.id.tradingInstrumentsList && it.isShown
+                    && it.findViewById<TextView>(R.id.instrumentName)?.text?.toString() in names } }.performClick()
+                to(screen)
+                start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "TopbarElementsEnd" }
+                    ?.let { bar -> AppStart.nodes(bar).lastOrNull { SemanticsActions.OnClick in it.config } } }.click()
+                start.await { start.screen(root)?.takeIf { it == "InstrumentInfoFragment" } }
+                return start.resumed(root, "InstrumentInfoFragment")
+            }
             // An ETF's ESG ratings: the instrument info's ESG page shows the fund's scores from the server; its risk
             // disclaimer opens the ratings' explanation.
+            // Its entry: the custom list's VWCE.DE row on the market watch opens its cash ticket, whose top bar's info icon
+            // (wordless: the last control of the bar's end) opens the instrument info.
             val etf = data.instruments.first { it.symbol == "VWCE.DE" }
-            val info = open(NewInstrumentInfoDirection(etf.id), "InstrumentInfoFragment")
+            val info = fromTicket(etf, "CashNewOrderFragment")
             // Its tab bar's Esg tab shows the page, which draws the scores.
             start.await { start.click("Esg") }
             val esg = start.state(info, EsgInfoViewModel::class.java) { it as? EsgInfoState.Content.Etf }
@@ -250,11 +268,22 @@ class MarketsJobsFromStartTest {
 
             // The legacy instrument info: its basic info page loads the instrument's details and trading hours, and
             // its other tabs open their pages.
-            val legacyInfo = open(InstrumentInfoDirection("1_EURUSD_4"), "InstrumentInfoFragment")
+            // Its entry: the favourites' EURUSD row opens its CFD ticket, whose top bar's info icon opens it.
+            val eurusd = data.instruments.first { it.symbol == "EURUSD" }
+            val legacyInfo = fromTicket(eurusd, "CfdNewOrderFragment")
             val basic = start.await { legacyInfo.childFragmentManager.fragments.firstOrNull { it is BasicInfoFragment && it.isResumed } }
             val basicInfo = ViewModelProvider(basic)[BasicInfoViewModel::class.java]
-            start.await { basicInfo.informationItemsLiveData.value?.takeIf { it.isNotEmpty() } }
-            start.await { basicInfo.tradingHoursLiveData.value?.takeIf { it.isNotEmpty() } }
+            // The server's instrument: its description; its group, nominal value (contract size in its currency), minimum
+            // and maximum volume and leverage (1 / margin rate) among the details; its trading hours, all day on each of
+            // the seven days.
+            val leverage = BigDecimal.ONE.divide(eurusd.marginRate, 0, java.math.RoundingMode.HALF_UP)
+            val facts = listOf(eurusd.group, "${eurusd.contractSize.setScale(2)} ${eurusd.currency}", eurusd.lotMin.toPlainString(), eurusd.lotMax.toPlainString())
+            val items = runCatching { start.await { basicInfo.informationItemsLiveData.value?.takeIf { i -> i.any { it.topValue.startsWith("$leverage:1") } } } }
+                .getOrElse { throw AssertionError(basicInfo.informationItemsLiveData.value.toString(), it) }
+            assertTrue(items.toString(), items.map { it.topValue }.containsAll(facts))
+            assertEquals(eurusd.description, basicInfo.instrumentNameLiveData.value)
+            val hours = start.await { basicInfo.tradingHoursLiveData.value?.takeIf { it.isNotEmpty() } }
+            assertEquals(hours.toString(), 7, hours.size)
             val infoTabs = start.await { legacyInfo.view?.findViewById<TabLayout>(R.id.instrumentInfoTabs)?.takeIf { it.tabCount > 1 } }
             for (i in 1 until infoTabs.tabCount) {
                 val shownPages = legacyInfo.childFragmentManager.fragments.filter { it.isResumed }.toSet()
@@ -283,7 +312,7 @@ class MarketsJobsFromStartTest {
             // The banner shows price alerts while the remote config's CMS alerts are off (with them on, the in-app
             // repository leaves price alerts out); then the market goes below the alert's price and above it.
             val noCms = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings()
-                + mapOf("feature_welcome_screen" to false, "feature_cms_alerts" to false))
+                + mapOf("feature_welcome_screen" to false, "feature_cms_alerts" to false) + tickets)
             start.await { noCms.takeIf { it.isComplete } }
             server.market.move("EURUSD", set.price - BigDecimal("0.002"))
             server.market.move("EURUSD", set.price + BigDecimal("0.002"))
