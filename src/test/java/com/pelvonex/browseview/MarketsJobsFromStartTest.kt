@@ -67,7 +67,6 @@ import com.pelvonex.browseview.ui.details.DetailsInstrumentsViewModel
 import com.pelvonex.calendar.domain.model.CalendarElement
 import com.pelvonex.calendar.ui.CalendarViewModel
 import com.pelvonex.calendar.ui.details.CalendarDetailsViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.R
@@ -132,7 +131,9 @@ class MarketsJobsFromStartTest {
             // The new order tickets (feature_trading_new_order_2): their top bars lead to the instrument info (the new one for
             // a supported instrument with feature_new_instrument_info, else the legacy one) and chart settings.
             val tickets = mapOf("feature_trading_new_order_2" to true, "feature_new_instrument_info" to true)
-            val root = start.toMain(server, user, tickets)
+            // The browse view's tab (feature_welcome_screen, on once signed in: at the start it would show the welcome screen).
+            val browseTab = mapOf("feature_welcome_screen" to true)
+            val root = start.toMain(server, user, tickets, browseTab)
 
             // The CRM's popup: the server asks for the AML popup; the market watch shows the CRM dialog (Verify account,
             // Cancel), which the user closes by its Cancel.
@@ -312,7 +313,7 @@ class MarketsJobsFromStartTest {
             // The banner shows price alerts while the remote config's CMS alerts are off (with them on, the in-app
             // repository leaves price alerts out); then the market goes below the alert's price and above it.
             val noCms = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings()
-                + mapOf("feature_welcome_screen" to false, "feature_cms_alerts" to false) + tickets)
+                + mapOf("feature_welcome_screen" to false, "feature_cms_alerts" to false) + tickets + browseTab)
             start.await { noCms.takeIf { it.isComplete } }
             server.market.move("EURUSD", set.price - BigDecimal("0.002"))
             server.market.move("EURUSD", set.price + BigDecimal("0.002"))
@@ -354,7 +355,10 @@ class MarketsJobsFromStartTest {
             root.findNavController(R.id.navHostFragment).popBackStack()
 
             // The browse view: an instrument section's "see all" opens its curated list with the section's instruments.
-            val browse = ViewModelProvider(open(BrowseViewDirection, "BrowseViewFragment"))[BrowseViewViewModel::class.java]
+            // Its entry: the bottom bar's Browse tab.
+            start.toMarketWatch(root)
+            start.await { start.click(root.window.decorView, root.getString(LR.string.navigation_bar_browse)) }
+            val browse = ViewModelProvider(to("BrowseViewFragment"))[BrowseViewViewModel::class.java]
             val sections = start.await { browse.browseViewSections.value?.takeIf { s -> s.any { it is InstrumentsSectionItem } && s.any { it is MarketSentimentsSectionItem } && s.any { it is DailyMoversSectionItem } } }
             val section = sections.filterIsInstance<InstrumentsSectionItem>().first()
             // A section's "see all" button, drawn once the browse list is scrolled to the section.

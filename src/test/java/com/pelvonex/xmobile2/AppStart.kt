@@ -120,9 +120,10 @@ internal class AppStart(private val timeout: Duration) {
 
     /**
      * The device on a validated Wi-Fi network, as the app's connection monitor asks; then [user] signs in
-     * from the login screen of the started app. Returns the root activity the login hands over to.
+     * from the login screen of the started app. Returns the root activity the login hands over to. [signedIn] adds
+     * remote-config values set once the login is sent (e.g. feature_welcome_screen, whose start would skip the login).
      */
-    fun signIn(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity {
+    fun signIn(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap(), signedIn: Map<String, Any> = emptyMap()): SingleRootActivity {
         val network = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -138,6 +139,7 @@ internal class AppStart(private val timeout: Duration) {
             passwordInput.setText(user.password)
             loginBtn.performClick()
         }
+        if (signedIn.isNotEmpty()) configure(server, *(remote + signedIn).toList().toTypedArray())
         return start(await { shadowOf(app).nextStartedActivity }) as SingleRootActivity
     }
 
@@ -238,8 +240,8 @@ internal class AppStart(private val timeout: Duration) {
     }
 
     /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
-    fun toMain(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity =
-        signIn(server, user, remote).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
+    fun toMain(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap(), signedIn: Map<String, Any> = emptyMap()): SingleRootActivity =
+        signIn(server, user, remote, signedIn).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
 
     companion object {
         /** [node] and the nodes below it. */

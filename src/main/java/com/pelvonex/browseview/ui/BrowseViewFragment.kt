@@ -29,6 +29,9 @@ class BrowseViewFragment : Hilt_BrowseViewFragment(R.layout.browse_view_fragment
 
     override val baseViewModel get() = viewModel
 
+    // A bottom bar tab, as the market watch, portfolio and More: it keeps the bar shown.
+    override fun shouldHideToolbar(): Boolean = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The sections stream waits for the first refresh.
