@@ -23,7 +23,6 @@ import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calendar.ui.CalendarViewModel
 import com.pelvonex.calendar.domain.model.CalendarElement
 import com.pelvonex.instrumentinfo.ui.InstrumentInfoViewModel
-import com.pelvonex.navigationCenter.navigation.ui.direction.BrowseViewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.HotInstrumentsDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.search.SearchDirection
@@ -64,7 +63,8 @@ class TradeJobsFromStartTest {
         // A verified (not yet open) real-account user, whom the back office opens during the run.
         val user = data.users.first { it.login == "vera.local" }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            val root = start.toMain(server, user)
+            // The browse view's tab (feature_welcome_screen, on once signed in: at the start it would show the welcome screen).
+            val root = start.toMain(server, user, emptyMap(), mapOf("feature_welcome_screen" to true))
             // The market watch: the first group's rows, with the server's prices.
             val (item, bid) = start.await {
                 root.window.decorView.all().filter { (it.parent as? View)?.id == R.id.tradingInstrumentsList && it.isShown }.firstNotNullOfOrNull { row ->
@@ -200,9 +200,11 @@ class TradeJobsFromStartTest {
         val info = ViewModelProvider(open(NewInstrumentInfoDirection(101), "InstrumentInfoFragment"))[InstrumentInfoViewModel::class.java]
         assertEquals("EURUSD", start.await { (info.stateFlow.value as? InstrumentInfoState.Content)?.headerData?.name })
         back()
-        open(BrowseViewDirection, "BrowseViewFragment")
+        // The browse view: the bottom bar's Browse tab; back by the Trade tab.
+        start.await { start.click(root.window.decorView, root.getString(com.pelvonex.localizations.R.string.navigation_bar_browse)) }
+        start.await { start.screen(root)?.takeIf { it == "BrowseViewFragment" } }
         start.await { texts().takeIf { "EURUSD" in it } }
-        back()
+        start.toMarketWatch(root)
         open(HotInstrumentsDirection, "HotInstrumentsFragment")
         start.await { texts().firstOrNull { text -> data.instruments.any { it.symbol == text } } }
         back()
