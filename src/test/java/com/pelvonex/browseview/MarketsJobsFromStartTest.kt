@@ -128,8 +128,8 @@ class MarketsJobsFromStartTest {
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "ben.local" }.apply { crmPopups = listOf("AML") }
         LocalServer(data, Paths.get("target/local-server")).use { server ->
-            // The new order tickets (feature_trading_new_order_2): their top bars lead to the instrument info (the new one for
-            // a supported instrument with feature_new_instrument_info, else the legacy one) and chart settings.
+            // The new order tickets (feature_trading_new_order_2): their top bars' info icon leads to the instrument info (the
+            // new one for a supported instrument with feature_new_instrument_info, else the legacy one).
             val tickets = mapOf("feature_trading_new_order_2" to true, "feature_new_instrument_info" to true)
             // The browse view's tab (feature_welcome_screen, on once signed in: at the start it would show the welcome screen).
             val browseTab = mapOf("feature_welcome_screen" to true)
@@ -275,8 +275,8 @@ class MarketsJobsFromStartTest {
             val basic = start.await { legacyInfo.childFragmentManager.fragments.firstOrNull { it is BasicInfoFragment && it.isResumed } }
             val basicInfo = ViewModelProvider(basic)[BasicInfoViewModel::class.java]
             // The server's instrument: its description; its group, nominal value (contract size in its currency), minimum
-            // and maximum volume and leverage (1 / margin rate) among the details; its trading hours, all day on each of
-            // the seven days.
+            // and maximum volume and leverage (1 / margin rate) among the details; its trading hours on the seven days the
+            // server sends.
             val leverage = BigDecimal.ONE.divide(eurusd.marginRate, 0, java.math.RoundingMode.HALF_UP)
             val facts = listOf(eurusd.group, "${eurusd.contractSize.setScale(2)} ${eurusd.currency}", eurusd.lotMin.toPlainString(), eurusd.lotMax.toPlainString())
             val items = runCatching { start.await { basicInfo.informationItemsLiveData.value?.takeIf { i -> i.any { it.topValue.startsWith("$leverage:1") } } } }
