@@ -9,7 +9,8 @@
 // geolocation step (answered with what was kept), a secondary document of type PROOF_OF_ADDRESS the proof of address;
 // the bank-account token gives the bank page, whose
 // opening completes the bank-account part. The signature (QES) part, per workflow (workflows/{id}/qes/...): the status's
-// qesStatus names the documents to sign, served as PDFs of their text; the user's consent issues a one-time code (sent
+// qesStatus names the documents to sign, served as PDFs of their text; a PENDING signing awaits the user's consent once
+// its start (with the user's location) and its selfie (an image) are in; the user's consent issues a one-time code (sent
 // to the user's phone, here kept as sent), a resend issues a new one in its place, and the code typed, checked against
 // the last sent, signs the documents (qesStatus SIGNED).
 package localserver;
@@ -207,11 +208,18 @@ public final class SdkWelroraWorkflow {
         workflow.uploads.put("qes/" + step, request.body());
         switch (step) {
             case "signature-start":
-                qes.addProperty("status", "USER_CONSENT_REQUIRED");
+                JsonObject place = request.json();
+                if (!place.has("latitude") || !place.has("longitude")) return Http.Reply.text(400, "No location");
+                consentOnceReady(workflow, qes);
                 return Http.Reply.empty();
             case "selfie":
+                Files selfie = files(request);
+                if (selfie == null || selfie.names().isEmpty()) return Http.Reply.text(400, "No selfie");
+                workflow.files.put("qes/selfie", selfie);
+                consentOnceReady(workflow, qes);
                 return Http.Reply.empty();
             case "user-authorization":
+                if (!"USER_CONSENT_REQUIRED".equals(qes.get("status").getAsString())) return Http.Reply.text(409, "The signing awaits its location and selfie");
                 workflow.qesCodes.add(String.format("%06d", RANDOM.nextInt(1_000_000)));
                 return Http.Reply.empty();
             case "resend-otp":
@@ -227,6 +235,11 @@ public final class SdkWelroraWorkflow {
             default:
                 return Http.Reply.text(404, "No such call");
         }
+    }
+
+    /** A pending signing awaits the user's consent once its location (the signature's start) and its selfie are in. */
+    private static void consentOnceReady(Workflow workflow, JsonObject qes) {
+        if (workflow.uploads.containsKey("qes/signature-start") && workflow.files.containsKey("qes/selfie")) qes.addProperty("status", "USER_CONSENT_REQUIRED");
     }
 
     /** A one-page PDF showing [title] and [text] (Latin-1 text, one line each). */

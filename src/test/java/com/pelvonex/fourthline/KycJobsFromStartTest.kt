@@ -300,14 +300,33 @@ class KycJobsFromStartTest {
             // The status then names no identity flow: the product ends and its screen closes; the server has the identity's data.
             start.await { identity.isFinishing.takeIf { it } }
             assertTrue(case.identityDone)
-            // QES (the signature product, next as the status's qesStatus awaits the user's consent): it opens on the
-            // agreements, listing the server's documents; the consent ticked, "Agree and continue" has the server send a
+            // QES (the signature product, next as the status's qesStatus is pending): its intro's Start opens the location
+            // screen, which takes the device's position (a new one, set here) and starts the signing with it on the server;
+            // the selfie's intro and scanner (front camera stand-in) take the selfie, whose "use photo" uploads it; with both
+            // in, the server's signing awaits the user's consent, and the flow opens the agreements, listing the server's
+            // documents; the consent ticked, "Agree and continue" has the server send a
             // one-time code; on the code screen Cancel starts the resend countdown, whose "Resend" has the server send a
             // new code; the first code typed is refused (the field emptied), the new one signs: the server's signing is
             // SIGNED, the product ends and its screen closes.
             val qesScreen = start.await { generateSequence { shadowOf(start.app).nextStartedActivity }.firstOrNull { it.component?.className == OrcaActivity::class.java.name } }
             val qesController = Robolectric.buildActivity(OrcaActivity::class.java, qesScreen).setup()
             val qes = qesController.get()
+            start.await { text(com.welrora.sdk.R.string.orca_qes_intro_title) }
+            start.await { start.click(qes.getString(com.welrora.sdk.R.string.orca_start)) }
+            start.await { text(com.welrora.sdk.R.string.orca_location_title) }
+            val signingPlace = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 48.1351; longitude = 11.582; time = System.currentTimeMillis() }
+            val sentPlace = start.await { device.simulateLocation(signingPlace); case.uploads["qes/signature-start"] }.let { com.google.gson.JsonParser.parseString(it).asJsonObject }
+            assertEquals(listOf(48.1351, 11.582), listOf(sentPlace["latitude"].asDouble, sentPlace["longitude"].asDouble))
+            assertEquals("PENDING", case.status.getAsJsonObject("qesStatus").get("status").asString)
+            start.await { text(com.welrora.sdk.R.string.orca_selfie_intro_title) }
+            // The selfie intro's own Start (the signing's intro, leaving, still shows one).
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "selfie_intro" }?.let { root -> below(root).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == qes.getString(com.welrora.sdk.R.string.orca_start) } == true } }
+                ?.let { word -> generateSequence(word) { it.parent }.first { SemanticsActions.OnClick in it.config } }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() }
+            start.await { shown(qes.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
+            start.await { text(com.welrora.sdk.R.string.orca_selfie_confirm_title) }
+            start.await { start.click(qes.getString(com.welrora.sdk.R.string.orca_selfie_use_photo)) }
+            assertEquals(SdkWelroraWorkflow.Files(null, listOf("image")), start.await { case.files["qes/selfie"] })
+            assertEquals("USER_CONSENT_REQUIRED", case.status.getAsJsonObject("qesStatus").get("status").asString)
             fun shownText(text: String) = start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             val signing = data.identityVerification.orcaStatus.getValue("qesStatus") as Map<*, *>
             for (document in signing["documents"] as List<*>) start.await { shownText((document as Map<*, *>)["name"] as String) }
