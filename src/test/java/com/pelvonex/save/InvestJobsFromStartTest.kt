@@ -170,6 +170,10 @@ class InvestJobsFromStartTest {
             start.await { Drawn.click("Onboarding button") }
             assertEquals("AccountRequirementsFragment", start.await { start.screen(root)?.takeIf { it != "OnboardingFragment" } })
             start.await { (shown(screen(root)) as? AccountRequirementsState)?.content as? Resource.Success }
+            // Its rows' icons are Glide loads: once one is loaded, its image (with the icon's description) is drawn in the icon's box.
+            fun icon(node: androidx.compose.ui.semantics.SemanticsNode) =
+                node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null }?.contains("AccountRequirementsIcon") == true
+            start.await { start.nodes().firstOrNull { icon(it) && it.children.any(::icon) } }
             start.await { Drawn.click("OK") }
 
             // Provide the national insurance number: a valid one goes on to the ISA's consents.
