@@ -198,6 +198,8 @@ class InvestJobsFromStartTest {
             start.await { Drawn.click("PendingAccountCreationButton") }
             assertEquals("AddFundsFragment", start.await { start.screen(root)?.takeIf { it != "PendingAccountCreationFragment" } })
             start.await { (shown(start.resumed(root, "AddFundsFragment")) as? AddFundsState)?.content as? Resource.Success }
+            // The amount's currency (its flag and code) is drawn in the input's start slot.
+            start.await { Drawn.shows("MoneyInputCurrencyText").takeIf { it } }
             start.await { Drawn.type("AddFundsMoneyInput", "50") }
             start.await { Drawn.click("Add funds") }
 

@@ -331,7 +331,7 @@ class Dimens(
     val skeletonTextWidth: Dp get() = small
     val skeletonWidth: Dp get() = small
     val slotHeight: Dp get() = size40
-    val slotHeightLarge: Dp get() = large
+    val slotHeightLarge: Dp get() = size56
     val slotHeightSmall: Dp get() = small
     val slotSpacing: Dp get() = small
     val slotStartMinWidth: Dp get() = small
