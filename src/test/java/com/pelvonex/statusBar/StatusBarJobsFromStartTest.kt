@@ -18,15 +18,18 @@ import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
 import java.util.Locale
 import localserver.Data
 import localserver.LocalServer
+import localserver.Market
 import localserver.Xapi5Market
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The root's status bar and top banner in the running app, signed in as a local-server user: the account summary, the broker's alert, verify and deposit. */
 @RunWith(AppTestRunner::class)
@@ -76,6 +79,20 @@ class StatusBarJobsFromStartTest {
                     else -> null
                 }?.takeIf { it.contains(".manageFunds") }
             }
+            // The legacy wallet [160]: with the remote portfolio flag off, the Portfolio tab opens the older wallet,
+            // whose closed positions' tab lists the position the server opened and closed, under its number.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
+            start.toMarketWatch(root)
+            val state = server.market.accountsOf(user).single()
+            val opened = server.market.open(state, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
+            server.market.close(state, opened.order().toInt(), null)
+            start.configure(server, "feature_new_portfolio" to false)
+            start.await { start.click(root.window.decorView, root.getString(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
+            start.top(root, "WalletFragment")
+            val tabs = start.await { views(root.window.decorView).firstOrNull { it.id == R.id.walletTabs && it.isShown } as ViewGroup? }
+            (tabs.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+            val closed = state.closed.last().positionId.toString()
+            start.await { views(root.window.decorView).firstOrNull { it.id == R.id.position && it.isShown && (it as TextView).text == closed } }
         }
     }
 

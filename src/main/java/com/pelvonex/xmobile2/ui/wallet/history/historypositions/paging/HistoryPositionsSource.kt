@@ -34,7 +34,7 @@ class HistoryPositionsSource(
 
     override fun fetchPage(offset: Int): Single<List<HistoryPositionViewItem>> {
         // The loader is raised only for the first page. Appending later pages doesn't show it.
-        if (offset == 0) showLoader.value = true
+        if (offset == 0) showLoader.postValue(true)
 
         return fetchPositionsPage(
             dateRange.from,
@@ -43,7 +43,7 @@ class HistoryPositionsSource(
             closedPositionSymbols
         ).doFinally {
             // Runs on success, error or disposal, so the loader is always cleared after each page.
-            showLoader.value = false
+            showLoader.postValue(false)
         }
     }
 
