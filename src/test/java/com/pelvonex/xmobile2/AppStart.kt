@@ -123,9 +123,7 @@ internal class AppStart(private val timeout: Duration) {
      * from the login screen of the started app. Returns the root activity the login hands over to. [signedIn] adds
      * remote-config values set once the login is sent (e.g. feature_welcome_screen, whose start would skip the login).
      */
-    fun signIn(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity = signIn(server, user, remote, emptyMap())
-
-    fun signIn(server: LocalServer, user: Data.User, remote: Map<String, Any>, signedIn: Map<String, Any>): SingleRootActivity {
+    fun signIn(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap(), signedIn: Map<String, Any> = emptyMap()): SingleRootActivity {
         val network = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -242,9 +240,7 @@ internal class AppStart(private val timeout: Duration) {
     }
 
     /** [user] signs in and the app synchronizes, up to the market watch its main part opens on. */
-    fun toMain(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap()): SingleRootActivity = toMain(server, user, remote, emptyMap())
-
-    fun toMain(server: LocalServer, user: Data.User, remote: Map<String, Any>, signedIn: Map<String, Any>): SingleRootActivity =
+    fun toMain(server: LocalServer, user: Data.User, remote: Map<String, Any> = emptyMap(), signedIn: Map<String, Any> = emptyMap()): SingleRootActivity =
         signIn(server, user, remote, signedIn).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
 
     companion object {
