@@ -35,6 +35,9 @@ class NewOrderJobsFromStartTest {
     private fun SingleRootActivity.current(): Fragment =
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
+    private fun android.view.View.all(): Sequence<android.view.View> =
+        sequenceOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
     @Test
     fun `the new-order tickets place orders the server keeps`() {
         val start = AppStart(Duration.ofSeconds(40))
@@ -54,7 +57,7 @@ class NewOrderJobsFromStartTest {
             }
             // A ticket as the user opens it: the bottom bar's Trade tab (the back key while it is not shown) leads to the
             // market watch, whose favourites' row of [symbol] opens the ticket the app chooses for it, on its instrument.
-            fun ticket(symbol: String, screen: String, id: Int, code: String): Fragment {
+            fun row(symbol: String, screen: String): Fragment {
                 val names = data.instruments.first { it.symbol == symbol }.let { setOf(it.symbol, it.displayName) }
                 start.toMarketWatch(root)
                 start.await {
@@ -62,10 +65,12 @@ class NewOrderJobsFromStartTest {
                         .firstOrNull { (it.parent as? android.view.View)?.id == R.id.tradingInstrumentsList && it.isShown && it.findViewById<android.widget.TextView>(R.id.instrumentName)?.text?.toString() in names }
                 }.performClick()
                 start.await { start.screen(root)?.takeIf { it == screen } }
-                return start.await { root.current().takeIf { it.isResumed } }.also {
+                return start.await { root.current().takeIf { it.isResumed } }
+            }
+            fun ticket(symbol: String, screen: String, id: Int, code: String): Fragment =
+                row(symbol, screen).also {
                     assertEquals(id to code, it.requireArguments().getInt("instrumentId") to it.requireArguments().getString("legacyInstrumentId"))
                 }
-            }
             // A sent order's confirmation stays shown; only a new one is confirmed.
             val confirmed = mutableSetOf<Fragment>()
             fun asked(): Boolean = root.current().let { it.isResumed && it !in confirmed && it.javaClass.simpleName == "OrderConfirmationFragment" }
@@ -306,6 +311,47 @@ class NewOrderJobsFromStartTest {
             start.await { atOpen.dialog?.takeIf { it.isShowing }?.let { start.click(it.window!!.decorView, "Close") } }
             start.await { Unit.takeIf { sheets.fragments.none { it.javaClass.simpleName == "MarketAtOpenWarningBottomSheet" } } }
 
+            // The new ticket's price alert: the user scrolls the ticket's list down to its price alerts, whose add button
+            // opens the price alert on the ticket's instrument; its Buy and SET ALERT set an alert at the shown price,
+            // which the server keeps.
+            val alerting = ticket("EURUSD", "CfdNewOrderFragment", 101, "1_EURUSD_4")
+            // (Scrolled a step at a time: each scroll is an animation, which a new one would cancel.)
+            var scrolls = 0
+            fun list() = start.nodes().firstOrNull { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config && it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) { null } != null }
+            start.await {
+                alerting.view?.findViewById<android.view.View>(R.id.priceAlertsAddButton)?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+                    ?: null.also { if (scrolls++ % 50 == 0) list()?.config?.get(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+            }.performClick()
+            start.await { start.screen(root)?.takeIf { it == "PriceAlertFragment" } }
+            val alertScreen = start.await { root.current().takeIf { it.isResumed } }
+            assertEquals("1_EURUSD_4", alertScreen.requireArguments().getString("instrumentId"))
+            fun alertViews() = alertScreen.requireView().all()
+            val buyWord = root.getString(R.string.position_side_buy)
+            start.await { alertViews().filterIsInstance<android.widget.Button>().firstOrNull { it.text.startsWith("$buyWord ") } }.performClick()
+            val alertPrice = start.await { alertViews().filterIsInstance<android.widget.TextView>().firstOrNull { it !is android.widget.Button && it.text.toString().toBigDecimalOrNull() != null } }
+            start.await { alertScreen.requireView().findViewById<android.view.View>(R.id.priceAlertConfirm).takeIf { it.isEnabled } }.performClick()
+            val alertSet = start.await { synchronized(user.priceAlerts) { user.priceAlerts.firstOrNull { it.symbol == "EURUSD" && it.side == "BUY" } } }
+            assertEquals(0, alertPrice.text.toString().toBigDecimal().compareTo(alertSet.price))
+
+            // Estimated margin [11], on the legacy ticket (the remote new-order flag turned off while the app runs; the new
+            // tickets show no margin): its volume field's dialog takes a volume, and the details' margin row shows the margin
+            // the server gives for it: the nominal value (volume, contract size, price) in the account's currency times the
+            // instrument's margin rate, at the mid price (which moves a little on each tick: within 1 %).
+            start.configure(server, "feature_trading_new_order_2" to false)
+            val legacy = row("EURUSD", "NewOrderLegacyFragment")
+            val volumeField = legacy.requireView().findViewWithTag<android.widget.TextView>("volumeInput")
+            volumeField.performClick()
+            val volumeDialog = start.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<android.view.View>(R.id.f) != null } }
+            val ok = start.await { volumeDialog.findViewById<android.view.View>(R.id.f).takeIf { it.hasOnClickListeners() } }
+            val volumeEdit = volumeDialog.window!!.decorView.all().first { it is android.widget.EditText } as android.widget.TextView
+            start.await { if (volumeEdit.text.toString().toBigDecimalOrNull()?.compareTo(BigDecimal("0.1")) != 0) null.also { volumeEdit.text = "0.1" } else ok.takeIf { it.isEnabled } }.performClick()
+            start.await { volumeField.text.toString().toBigDecimalOrNull()?.takeIf { it.compareTo(BigDecimal("0.1")) == 0 } }
+            val marginRow = legacy.requireView().findViewWithTag<android.widget.TextView>("marginValue")
+            start.await {
+                val margin = server.market.nominal(account, euro, BigDecimal("0.1"), server.market.quoteBySymbol("EURUSD").mid()).multiply(euro.marginRate)
+                marginRow.text.toString().split(" ").takeIf { it.size == 2 && it[1] == account.account.currency }?.get(0)?.toBigDecimalOrNull()
+                    ?.takeIf { (it - margin).abs() <= margin.movePointLeft(2) }
+            }
         }
     }
 }

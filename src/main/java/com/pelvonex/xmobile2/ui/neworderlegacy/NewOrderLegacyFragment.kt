@@ -474,6 +474,11 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
             val value = if (it.amountInvestmentSelected) it.price else it.volume
             volume.setText(value?.toPlainString().orEmpty())
         }
+        // The details' margin row: the margin the calculator gives for the ticket's volume, in the account's currency.
+        val margin = root.findViewWithTag<android.widget.TextView>("marginValue")
+        newOrderLegacyViewModel.instrumentLive.observe(viewLifecycleOwner) {
+            margin.text = it.margin?.let { value -> "${value.toPlainString()} ${it.accountCurrency.orEmpty()}" } ?: "-"
+        }
     }
 
     private fun setFractionalsInfoMargin(fractionalsInfoVisible: Boolean) {
