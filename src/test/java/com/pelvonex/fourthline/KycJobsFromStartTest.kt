@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -53,6 +54,7 @@ import localserver.LocalServer
 import localserver.SdkIxsafenWorkflow
 import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.ui.IxsafenCaptureActivity
+import com.ixsafen.android.sdk.capture.upload.Captures
 import androidx.compose.ui.text.AnnotatedString
 import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
@@ -453,11 +455,31 @@ class KycJobsFromStartTest {
             start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Allow" && it.isShown } }.performClick()
             val audio = start.await { shadowOf(workflow).lastRequestedPermission?.takeIf { Manifest.permission.RECORD_AUDIO in it.requestedPermissions } }
             grant(audio)
-            val front = start.await { views(workflow.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it.isShown && it.previewStreamState.value == PreviewView.StreamState.STREAMING } }
-            val record = (front.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Record" }
-            record.performClick()
-            val recorded = start.await { start.app.cacheDir.listFiles { file -> file.name.startsWith("liveness-") }?.singleOrNull()?.takeIf { it.length() > 0 } }
-            record.performClick()
+            fun recording(screen: Activity, shown: PreviewView?): Pair<PreviewView, java.io.File> {
+                val preview = start.await { views(screen.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it !== shown && it.isShown && it.previewStreamState.value == PreviewView.StreamState.STREAMING } }
+                val record = (preview.parent as ViewGroup).children.filterIsInstance<Button>().single { it.text == "Record" }
+                val before = start.app.cacheDir.listFiles().orEmpty().toSet()
+                record.performClick()
+                val file = start.await { start.app.cacheDir.listFiles { file -> file.name.startsWith("liveness-") && file !in before }?.singleOrNull()?.takeIf { it.length() > 0 } }
+                record.performClick()
+                return preview to file
+            }
+            val (firstPreview, _) = recording(workflow, null)
+            // A back press on the confirmation screen opens the SDK's capture activity for the video (the workflow's
+            // launch, with its step): its Record records and hands the recording back as the activity's result. The
+            // refactored capture (on) waits for the workflow's own capture screen, back on top, not for that result:
+            // its Record records again, and Upload sends that video, whose upload completes the task.
+            start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Upload" && it.isShown } }
+            workflow.onBackPressedDispatcher.onBackPressed()
+            val liveLaunch = start.await { generateSequence { shadowOf(workflow).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == IxsafenCaptureActivity::class.java.name } }
+            val liveController = Robolectric.buildActivity(IxsafenCaptureActivity::class.java, liveLaunch.intent).setup()
+            val liveCapture = liveController.get()
+            val (_, handed) = recording(liveCapture, null)
+            start.await { liveCapture.takeIf { it.isFinishing } }
+            liveController.pause().stop().destroy()
+            assertEquals(handed.path, IntentCompat.getSerializableExtra(shadowOf(liveCapture).resultIntent, IxsafenCaptureActivity.EXTRA_CAPTURES, Captures::class.java)?.livenessVideo?.videoPath)
+            shadowOf(workflow).receiveResult(liveLaunch.intent, shadowOf(liveCapture).resultCode, shadowOf(liveCapture).resultIntent)
+            val (front, recorded) = recording(workflow, firstPreview)
             start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Upload" && it.isShown } }.performClick()
             // The sixth, a face motion video, recorded the same way and uploaded when the recording ends.
             val motion = start.await { views(workflow.window.decorView).filterIsInstance<PreviewView>().firstOrNull { it !== front && it.isShown && it.previewStreamState.value == PreviewView.StreamState.STREAMING } }

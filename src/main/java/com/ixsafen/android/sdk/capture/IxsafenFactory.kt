@@ -3,6 +3,7 @@ package com.ixsafen.android.sdk.capture
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.IntentCompat
 import com.ixsafen.android.sdk.capture.errors.IxsafenException
 import com.ixsafen.android.sdk.capture.ui.IxsafenCaptureActivity
 import com.ixsafen.android.sdk.capture.upload.Captures
@@ -29,7 +30,9 @@ internal class IxsafenClient(private val context: Context) : Ixsafen {
 
     override fun handleActivityResult(resultCode: Int, data: Intent?, listener: Ixsafen.IxsafenResultListener) {
         when (resultCode) {
-            Activity.RESULT_OK -> listener.userCompleted(Captures())
+            Activity.RESULT_OK -> listener.userCompleted(
+                data?.let { IntentCompat.getSerializableExtra(it, IxsafenCaptureActivity.EXTRA_CAPTURES, Captures::class.java) } ?: Captures()
+            )
             Activity.RESULT_CANCELED -> listener.userExited(ExitCode.USER_LEFT_ACTIVITY)
             else -> listener.onError(IxsafenException("Capture flow ended with result code $resultCode"))
         }

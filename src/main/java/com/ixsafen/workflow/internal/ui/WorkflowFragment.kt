@@ -41,6 +41,8 @@ import com.ixsafen.workflow.internal.ui.model.UIEvent
 import com.ixsafen.workflow.internal.ui.model.WorkflowResult
 import com.ixsafen.workflow.internal.ui.retry.RetryWorkflowFragment
 import com.ixsafen.workflow.internal.utils.WorkflowIntentLauncher
+import com.ixsafen.workflow.internal.workflow.model.CaptureResult
+import com.ixsafen.workflow.internal.workflow.model.DocumentUploadPayload
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -108,9 +110,7 @@ internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHo
         viewDisposables.add(
             navigationManagerHolder.backstackChanges.subscribe { viewModel.onUIEvent(UIEvent.OnBackstackChange(it)) }
         )
-        viewDisposables.add(viewModel.captureActivityLaunches.observeOn(schedulersProvider.ui).subscribe {
-            workflowIntentLauncher.launchCaptureActivity()
-        })
+        viewDisposables.add(viewModel.captureActivityLaunches.observeOn(schedulersProvider.ui).subscribe(workflowIntentLauncher::launchCaptureActivity))
         viewDisposables.add(viewModel.result.observeOn(schedulersProvider.ui).subscribe(::closeWith))
     }
 
@@ -180,11 +180,18 @@ internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHo
     }
 
     /**
-     * A capture activity's own result carries no captures the workflow can submit, so only its
-     * exit and errors are acted on.
+     * A capture activity's result: its capture goes to the processor that waits for it, as the
+     * activity's result event; an exit or error ends the workflow.
      */
     private val captureResultListener = object : Ixsafen.IxsafenResultListener {
-        override fun userCompleted(captures: Captures) = Unit
+        override fun userCompleted(captures: Captures) {
+            captures.document?.let {
+                val payload = it.nfcProperties?.let { nfc -> DocumentUploadPayload.ScannedNfcPayload(it.uploadId, it.videoUploadId, nfc, it.isNfcSupported) }
+                    ?: DocumentUploadPayload.UploadedArtifactPayload(it.uploadId, it.videoUploadId)
+                viewModel.onUIEvent(UIEvent.OnActivityResult(CaptureResult.DocumentUpload(it.documentData.copy(docSide = it.documentSide), payload)))
+            }
+            captures.livenessVideo?.let { viewModel.onUIEvent(UIEvent.OnActivityResult(CaptureResult.FaceUploadVideo(it.videoPath, it.performedChallenges))) }
+        }
 
         override fun userExited(exitCode: ExitCode) = viewModel.onExit(exitCode)
 

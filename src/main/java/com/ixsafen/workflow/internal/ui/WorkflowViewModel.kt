@@ -55,7 +55,7 @@ internal class WorkflowViewModel @Inject constructor(
     private val flowTasks = BehaviorSubject.createDefault<FlowTask>(FlowTask.NoRunningTask)
     private val completedTaskIds = ConcurrentHashMap.newKeySet<String>()
     private val results = BehaviorSubject.create<WorkflowResult>()
-    private val captureActivityRequests = PublishSubject.create<Unit>()
+    private val captureActivityRequests = PublishSubject.create<Any>()
     private val disposables = CompositeDisposable()
 
     val toolbarState: BehaviorSubject<ToolbarState> = BehaviorSubject.createDefault(ToolbarState())
@@ -63,8 +63,8 @@ internal class WorkflowViewModel @Inject constructor(
     /** The result the screens close with; replayed to a late subscriber. */
     val result: Observable<WorkflowResult> = results.hide()
 
-    /** Each request to open the capture activity of a flow that does not run as a screen. */
-    val captureActivityLaunches: Observable<Unit> = captureActivityRequests.hide()
+    /** Each request (the processor's outcome) to open the capture activity of a flow that does not run as a screen. */
+    val captureActivityLaunches: Observable<Any> = captureActivityRequests.hide()
 
     init {
         navigator.showLoading()
@@ -98,7 +98,7 @@ internal class WorkflowViewModel @Inject constructor(
     }
 
     fun handleFaceTaskProcessorOutcome(outcome: DisplayFaceCaptureFlowProcessor.ProcessorOutcome) = when (outcome) {
-        DisplayFaceCaptureFlowProcessor.ProcessorOutcome.OpenFaceLivenessCaptureActivity -> captureActivityRequests.onNext(Unit)
+        DisplayFaceCaptureFlowProcessor.ProcessorOutcome.OpenFaceLivenessCaptureActivity -> captureActivityRequests.onNext(outcome)
         DisplayFaceCaptureFlowProcessor.ProcessorOutcome.FaceCapturingFlowFinished -> onTaskCompleted()
     }
 
@@ -108,7 +108,7 @@ internal class WorkflowViewModel @Inject constructor(
     }
 
     private fun handleDocumentOutcome(outcome: DisplayDocumentCaptureFlowProcessor.ProcessorOutcome) = when (outcome) {
-        is DisplayDocumentCaptureFlowProcessor.ProcessorOutcome.OpenDocumentCaptureActivity -> captureActivityRequests.onNext(Unit)
+        is DisplayDocumentCaptureFlowProcessor.ProcessorOutcome.OpenDocumentCaptureActivity -> captureActivityRequests.onNext(outcome)
         DisplayDocumentCaptureFlowProcessor.ProcessorOutcome.DocumentCaptureFlowFinished -> onTaskCompleted()
         DisplayDocumentCaptureFlowProcessor.ProcessorOutcome.ExitNfcFlow -> onExit()
     }

@@ -17,4 +17,4 @@ data class CaptureStepDataBundle(
     val documentFormat: DocumentFormat? = null,
     val docSide: DocSide? = null,
     val genericDocPages: Int? = null,
-)
+) : java.io.Serializable

@@ -2,6 +2,7 @@ package com.ixsafen.android.sdk.capture.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,7 @@ import com.ixsafen.android.sdk.capture.ui.camera.selfie.SelfieCaptureScreen
 import com.ixsafen.android.sdk.capture.ui.options.DocumentCaptureStep
 import com.ixsafen.android.sdk.capture.ui.options.FaceCaptureStep
 import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
+import com.ixsafen.android.sdk.capture.upload.Captures
 import com.ixsafen.api.client.data.DocSide
 import com.ixsafen.workflow.R
 import com.ixsafen.workflow.databinding.IxsafenOrchestrationFragmentBinding
@@ -47,6 +49,9 @@ class IxsafenCaptureActivity : FragmentActivity() {
 
     companion object {
         const val EXTRA_CONFIG = "com.ixsafen.android.sdk.capture.CONFIG"
+
+        /** The result's [Captures], read by the client's handleActivityResult. */
+        const val EXTRA_CAPTURES = "com.ixsafen.android.sdk.capture.CAPTURES"
     }
 }
 
@@ -84,8 +89,7 @@ internal class IxsafenCaptureFragment : Fragment(), CaptureFragment.CaptureHost,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A config with no steps (the workflow's launches, which hand on none) has nothing to capture: the
-        // caller's listener takes it as the user's exit, as it acts only on exits and errors.
+        // A config with no steps has nothing to capture: the caller's listener takes it as the user's exit.
         if (savedInstanceState == null) if (config.flowSteps.isEmpty()) close(Activity.RESULT_CANCELED) else next()
     }
 
@@ -93,8 +97,8 @@ internal class IxsafenCaptureFragment : Fragment(), CaptureFragment.CaptureHost,
     private fun next() {
         when (val flowStep = config.flowSteps.getOrNull(++step)) {
             is DocumentCaptureStep -> capture(CaptureType.DOCUMENT, DocumentCaptureScreen(
-                CaptureStepDataBundle(CaptureType.DOCUMENT, flowStep.documentType, flowStep.countryCode, docSide = DocSide.FRONT),
-                true,
+                CaptureStepDataBundle(CaptureType.DOCUMENT, flowStep.documentType, flowStep.countryCode, flowStep.documentFormat, flowStep.docSide),
+                flowStep.docSide == DocSide.FRONT,
                 NfcArguments(config.nfcOptions),
             ).createFragment())
             is FaceCaptureStep -> if (flowStep.showIntro) show(FaceLivenessIntroFragment()) else face(flowStep)
@@ -119,13 +123,15 @@ internal class IxsafenCaptureFragment : Fragment(), CaptureFragment.CaptureHost,
         childFragmentManager.beginTransaction().replace(R.id.fragment_container, screen).commit()
     }
 
-    private fun close(resultCode: Int) {
-        requireActivity().apply { setResult(resultCode) }.finish()
+    private fun close(resultCode: Int, captures: Captures? = null) {
+        requireActivity().apply { setResult(resultCode, captures?.let { Intent().putExtra(IxsafenCaptureActivity.EXTRA_CAPTURES, it) }) }.finish()
     }
 
     override fun onDocumentCaptureResult(result: DocumentCaptureScreen.DocumentCaptureResult) {
         val completed = result as DocumentCaptureScreen.DocumentCaptureResult.Completed
         val data = completed.documentData
+        // A workflow's launch asks for one side, which its processor takes from the result.
+        if (config.workflowRunId != null) return close(Activity.RESULT_OK, Captures(document = completed))
         if (completed.documentSide == DocSide.FRONT && DocumentConfigurationManager().backSideCaptureNeeded(requireNotNull(data.documentType), data.genericDocPages)) {
             show(DocumentCaptureScreen(data.copy(docSide = DocSide.BACK), false, NfcArguments(config.nfcOptions)).createFragment())
         } else {
@@ -140,6 +146,8 @@ internal class IxsafenCaptureFragment : Fragment(), CaptureFragment.CaptureHost,
 
     override fun onLivenessCaptureResult(result: LivenessCaptureScreen.LivenessCaptureResult) {
         val completed = result as LivenessCaptureScreen.LivenessCaptureResult.Completed
+        // A workflow's launch hands the recording back: the workflow confirms and uploads it on its own screen.
+        if (config.workflowRunId != null) return close(Activity.RESULT_OK, Captures(livenessVideo = completed))
         show(LivenessConfirmationFragment.newInstance(completed.videoPath, true))
     }
 

@@ -18,7 +18,7 @@ data class DocumentCaptureScreen(
 ) : Screen {
     override fun createFragment(): Fragment = CaptureFragment(this)
 
-    sealed class DocumentCaptureResult {
+    sealed class DocumentCaptureResult : java.io.Serializable {
         /** A side was captured and uploaded; nfcProperties is set when its chip can be read. */
         class Completed(
             val documentSide: DocSide,

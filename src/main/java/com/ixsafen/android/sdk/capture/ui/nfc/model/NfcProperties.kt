@@ -9,4 +9,4 @@ class NfcProperties(
     val nfcKey: String,
     val challenge: ByteArray,
     val cardAccessNumber: String?,
-)
+) : java.io.Serializable

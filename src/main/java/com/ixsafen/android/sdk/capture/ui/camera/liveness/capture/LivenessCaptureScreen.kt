@@ -24,7 +24,7 @@ import timber.log.Timber
 object LivenessCaptureScreen : Screen {
     override fun createFragment(): Fragment = LivenessCaptureFragment()
 
-    sealed class LivenessCaptureResult {
+    sealed class LivenessCaptureResult : java.io.Serializable {
         class Completed(val videoPath: String, val performedChallenges: LivenessPerformedChallenges) : LivenessCaptureResult()
     }
 }

@@ -3,4 +3,4 @@ package com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges
 /**
  * The challenges a user performed while recording a liveness video.
  */
-class LivenessPerformedChallenges
+class LivenessPerformedChallenges : java.io.Serializable
