@@ -12,11 +12,13 @@ import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.designsystem.profit.R as ProfitR
 import com.pelvonex.legacychart.IChartCommunicationProvider
 import com.pelvonex.trading.legacy.operationcode.IOperationCodeTranslationUseCase
+import com.pelvonex.utils.android.extensions.isLandscape
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.ui.chart.Chart
 import com.pelvonex.xmobile2.ui.chart.ChartSerie
 import com.pelvonex.xmobile2.ui.chart.ChartView
 import com.pelvonex.xmobile2.ui.chart.ChartDrawingListener
+import com.pelvonex.xmobile2.ui.chart.ChartViewListener
 import com.pelvonex.xmobile2.ui.chart.shape.ChartShapeView
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.chart.indicators.IViewModelChartSeries
@@ -80,6 +82,12 @@ class ChartFragment : Hilt_ChartFragment(R.layout.legacy_chart_fragment) {
             ChartViewCommunication(chartView, oscillatorsView)
         )
         chartViewModel.init()
+        // The chart's orientation: landscape shows it full screen (the trade levels wait for that state) and its drawings.
+        chartViewModel.setLandscape(requireContext().isLandscape)
+        chartViewModel.loadDrawingsVisible(requireContext().isLandscape)
+            .observeOn(schedulersFacade.getMainScheduler())
+            .subscribe({ chartView.shapesVisible = it }, { logger.logWarningException(it) })
+            .let(onDestroyComposite::add)
 
         chartViewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
         chartViewModel.getLoading().observe(viewLifecycleOwner) { loadingView.isVisible = it }
@@ -107,6 +115,15 @@ class ChartFragment : Hilt_ChartFragment(R.layout.legacy_chart_fragment) {
                 mainChartSerie?.let { chartViewModel.saveChartShape(chartShape, it) }
             }
         }
+        // Scrolled to the oldest candle: older candles are loaded.
+        chartView.chartViewListener = object : ChartViewListener {
+            override fun onChartClicked() {}
+            override fun onSerieTouched(chartSerie: ChartSerie, x: Float, y: Float) {}
+            override fun onShapeTouched(chartShape: ChartShapeView, x: Float, y: Float) {}
+            override fun onChartReset() = chartViewModel.loadMore()
+            override fun onRangeSelected(x1: Float, y1: Float, x2: Float, y2: Float) {}
+            override fun onPanned(dx: Float, dy: Float) {}
+        }
         chartViewModel.getChartShapeDrawingRelay()
             .subscribe { action ->
                 chartView.setPendingShape(action.getChartShape(requireContext().resolveThemeAttr(ProfitR.attr.Z0)))
@@ -121,6 +138,9 @@ class ChartFragment : Hilt_ChartFragment(R.layout.legacy_chart_fragment) {
 
     private fun showChart(chart: Chart) {
         chartView.chart = chart
+        // The view's drawings and indicators flags reach a chart only through their setters: handed on to the new one.
+        chart.drawShapes = chartView.shapesVisible
+        chart.drawAllSeries = chartView.indicatorsVisible
         val serie = chart.series.firstOrNull() as? MainChartSerie ?: return
         mainChartSerie = serie
         chartView.decimalPlaces = chartViewModel.getPrecisionStore().getValueOrNull() ?: chartView.decimalPlaces
