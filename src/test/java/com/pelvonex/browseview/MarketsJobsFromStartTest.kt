@@ -87,6 +87,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The markets jobs in the running, signed-in app against the local server: the CRM popup, the hot instruments'
@@ -322,7 +323,8 @@ class MarketsJobsFromStartTest {
 
             // The chart settings: the chart menu's interval button and its M15 button give the chart another interval;
             // the menu's drawing button, its text label and a tap on the chart draw a label, which the chart settings
-            // keep.
+            // keep and, the phone turned landscape, the chart draws.
+            RuntimeEnvironment.setQualifiers("+land")
             val settings = open(ChartSettingsDirection("1_EURUSD_4"), "ChartSettingsFragment")
             val settingsChartScreen = start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
             val settingsChart = ViewModelProvider(settingsChartScreen)[ChartViewModel::class.java]
@@ -342,7 +344,7 @@ class MarketsJobsFromStartTest {
                 Thread.sleep(60)
             }
             start.await { settingsChart.loadChartShapes(m15).blockingFirst().takeIf { it.isNotEmpty() } }
-            start.await { chartView.chart?.shapes?.takeIf { it.isNotEmpty() } }
+            start.await { chartView.chart?.takeIf { it.shapes.isNotEmpty() && it.drawShapes && chartView.shapesVisible } }
             // An indicator: the menu's indicator button and its EMA open the indicator's editor, whose submit button
             // adds it; the chart settings keep it and the chart, shown again, draws it among its series.
             menu.menuFirstMain.menuFirstMainAddIndicator.performClick()
@@ -351,8 +353,9 @@ class MarketsJobsFromStartTest {
             start.await { settingsChart.indicators().blockingFirst().takeIf { it.isNotEmpty() } }
             val shownAgain = to("ChartSettingsFragment")
             start.await { shownAgain.childFragmentManager.fragments.filterIsInstance<ChartFragment>().firstOrNull()?.view?.findViewById<ChartView>(R.id.legacyChartView)
-                ?.chart?.series?.takeIf { s -> s.any { it is IndicatorView } } }
+                ?.chart?.takeIf { c -> c.drawAllSeries && c.series.any { it is IndicatorView } } }
             root.findNavController(R.id.navHostFragment).popBackStack()
+            RuntimeEnvironment.setQualifiers("+port")
 
             // The browse view: an instrument section's "see all" opens its curated list with the section's instruments.
             // Its entry: the bottom bar's Browse tab.
