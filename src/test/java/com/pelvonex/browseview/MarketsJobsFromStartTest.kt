@@ -88,6 +88,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import androidx.appcompat.widget.SwitchCompat
+import com.pelvonex.settings.ui.SettingsViewModel
+import com.pelvonex.xmobile2.ui.chart.level.ChartLevel
+import localserver.Market
 
 /**
  * The markets jobs in the running, signed-in app against the local server: the CRM popup, the hot instruments'
@@ -323,7 +327,19 @@ class MarketsJobsFromStartTest {
 
             // The chart settings: the chart menu's interval button and its M15 button give the chart another interval;
             // the menu's drawing button, its text label and a tap on the chart draw a label, which the chart settings
-            // keep and, the phone turned landscape, the chart draws.
+            // keep and, the phone turned landscape, the chart draws. With Settings' "Positions and orders on chart"
+            // switched on (More's Settings row), the chart draws the account's EURUSD position, the server's, as a level.
+            start.toMarketWatch(root)
+            shown("More")
+            to("MoreFragment")
+            shown("Settings")
+            val userSettings = to("SettingsFragment")
+            start.await { userSettings.requireView().all().filterIsInstance<TextView>().firstOrNull { it.text.toString() == start.app.getString(LR.string.settings_positions_and_orders_on_chart_title) && it.isShown } }
+                .let { (it.parent as View).all().filterIsInstance<SwitchCompat>().first() }.apply { isPressed = true; performClick(); isPressed = false }
+            start.await { ViewModelProvider(userSettings)[SettingsViewModel::class.java].positionsAndOrdersState.value?.takeIf { it.isChecked } }
+            val account = server.market.accountsOf(user).single()
+            val position = server.market.open(account, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
+                .let { opened -> account.positions.first { it.order.toLong() == opened.order() } }
             RuntimeEnvironment.setQualifiers("+land")
             val settings = open(ChartSettingsDirection("1_EURUSD_4"), "ChartSettingsFragment")
             val settingsChartScreen = start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
@@ -345,6 +361,8 @@ class MarketsJobsFromStartTest {
             }
             start.await { settingsChart.loadChartShapes(m15).blockingFirst().takeIf { it.isNotEmpty() } }
             start.await { chartView.chart?.takeIf { it.shapes.isNotEmpty() && it.drawShapes && chartView.shapesVisible } }
+            val levels = ChartView::class.java.getDeclaredField("chartLevels").apply { isAccessible = true }
+            start.await { (levels.get(chartView) as List<*>).filterIsInstance<ChartLevel>().firstOrNull { it.visible && Math.abs(it.value - position.openPrice.toFloat()) < 1e-4f } }
             // An indicator: the menu's indicator button and its EMA open the indicator's editor, whose submit button
             // adds it; the chart settings keep it and the chart, shown again, draws it among its series.
             menu.menuFirstMain.menuFirstMainAddIndicator.performClick()
@@ -356,6 +374,7 @@ class MarketsJobsFromStartTest {
                 ?.chart?.takeIf { c -> c.drawAllSeries && c.series.any { it is IndicatorView } } }
             root.findNavController(R.id.navHostFragment).popBackStack()
             RuntimeEnvironment.setQualifiers("+port")
+            server.market.close(account, position.order, position.volume)
 
             // The browse view: an instrument section's "see all" opens its curated list with the section's instruments.
             // Its entry: the bottom bar's Browse tab.
