@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 /**
  * The chart settings screen (ChartSettingsDirection): the instrument's chart type, its chart and the chart menu under it
- * (interval, indicators and drawings), all kept by the chart settings repository. The chart shows no trade levels here.
+ * (interval, indicators and drawings), all kept by the chart settings repository. The chart shows no ticket levels here.
  */
 @AndroidEntryPoint
 class ChartSettingsFragment : Hilt_ChartSettingsFragment(), IChartCommunicationProvider {
