@@ -93,6 +93,10 @@ class StatusBarJobsFromStartTest {
             (tabs.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
             val closed = state.closed.last().positionId.toString()
             start.await { views(root.window.decorView).firstOrNull { it.id == R.id.position && it.isShown && (it as TextView).text == closed } }
+            // The cash operations' tab lists the profit the server booked for it, under its number.
+            (tabs.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+            val profit = state.operations.last().id.toString()
+            start.await { views(root.window.decorView).firstOrNull { it.id == R.id.cashOperationTicket && it.isShown && (it as TextView).text == profit } }
         }
     }
 

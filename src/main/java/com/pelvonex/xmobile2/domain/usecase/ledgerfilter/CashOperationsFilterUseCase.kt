@@ -15,10 +15,10 @@ class CashOperationsFilterUseCase @Inject constructor() :
     PortfolioFilterUseCase(), ICashOperationsFilterUseCase {
 
     /**
-     * Replays the last applied filter to each new subscriber; emits nothing until
-     * applyLedgerFilter or clear is called.
+     * Replays the last applied filter to each new subscriber; starts with the empty filter, as the
+     * stored one does.
      */
-    private val filterRelay = BehaviorRelay.create<LedgerFilter>()
+    private val filterRelay = BehaviorRelay.createDefault(LedgerFilter(emptySet(), emptySet()))
 
     private var ledgerFilter = LedgerFilter(emptySet(), emptySet())
 
