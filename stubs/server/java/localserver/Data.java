@@ -115,6 +115,8 @@ public final class Data {
         /** Yearly interest on free funds, in percent (0: none), and the average free funds of past months. */
         public BigDecimal interestRate = BigDecimal.ZERO;
         public List<InterestMonth> interestHistory = new ArrayList<>();
+        /** Positions closed before the server started, their profit already in the balance. */
+        public List<PastTrade> pastTrades = new ArrayList<>();
 
         public boolean isReal() {
             return !"DEMO".equalsIgnoreCase(server);
@@ -205,6 +207,14 @@ public final class Data {
         public String fingerprint;
         public String name;
         public String operatingSystem;
+    }
+
+    /** A past position: opened at the instrument's close of the day before daysAgo, closed at that day's close. */
+    public static final class PastTrade {
+        public String symbol;
+        public int side;
+        public BigDecimal volume;
+        public int daysAgo;
     }
 
     public static final class Invitation {

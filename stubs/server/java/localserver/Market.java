@@ -144,6 +144,27 @@ public final class Market {
                 accounts.put(account.number, new AccountState(user, account));
             }
         }
+        accounts.values().forEach(account -> account.account.pastTrades.forEach(trade -> closePast(account, trade, now)));
+    }
+
+    /** Books a past trade of the data: its profit from the instrument's daily closes, at the day it closed. */
+    private void closePast(AccountState account, Data.PastTrade trade, long now) {
+        Position position = new Position();
+        position.order = nextOrder++;
+        position.positionId = position.order;
+        position.quote = quoteBySymbol(trade.symbol);
+        position.side = trade.side;
+        position.tradeType = MARKET;
+        position.recordType = CLOSED;
+        position.volume = trade.volume;
+        position.openPrice = position.quote.closes[trade.daysAgo + 1];
+        position.closePrice = position.quote.closes[trade.daysAgo];
+        position.openTime = now - (trade.daysAgo + 1) * 86_400_000L;
+        position.closeTime = now - trade.daysAgo * 86_400_000L;
+        position.profit = profitAt(account, position.quote.instrument, position.side, position.volume, position.openPrice, position.closePrice);
+        account.closed.add(position);
+        book(account, PROFIT, position.profit, "Profit of position " + position.positionId, position.quote);
+        account.operations.get(account.operations.size() - 1).time = position.closeTime;
     }
 
     /** Opens the accounts of a user who registered, or the new ones of a user, while the server runs. */

@@ -1,7 +1,10 @@
 package com.pelvonex.statusBar
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.pelvonex.xmobile2.R
@@ -41,6 +45,8 @@ class StatusBarJobsFromStartTest {
         val start = AppStart(Duration.ofSeconds(40))
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "carl.local" }
+        // A position closed ten days ago, for the wallet's date filter: the server computes it from the daily closes.
+        user.accounts.single().pastTrades.add(Data.PastTrade().apply { symbol = "EURUSD"; side = Market.BUY; volume = BigDecimal("0.10"); daysAgo = 10 })
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
             // The account summary: the bar shows the account's value from the server (its balance, no positions);
@@ -89,15 +95,48 @@ class StatusBarJobsFromStartTest {
             start.configure(server, "feature_new_portfolio" to false)
             start.await { start.click(root.window.decorView, root.getString(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
             start.top(root, "WalletFragment")
-            val tabs = start.await { views(root.window.decorView).firstOrNull { it.id == R.id.walletTabs && it.isShown } as ViewGroup? }
-            (tabs.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+            tab(start, root, 2)
             val closed = state.closed.last().positionId.toString()
-            start.await { views(root.window.decorView).firstOrNull { it.id == R.id.position && it.isShown && (it as TextView).text == closed } }
+            val past = state.closed.first().positionId.toString()
+            // ... and, further down, the one closed ten days ago: both in the default range, the last three months.
+            start.await { shown(root, R.id.position, closed) }
+            positions(root).scrollToPosition(1)
+            start.await { shown(root, R.id.position, past) }
+            // The date filter, opened by the summary: Today, applied, leaves only the position closed today.
+            views(root.window.decorView).first { it.id == R.id.historyPositionsSummary && it.isShown }.performClick()
+            start.top(root, "HistoryFilterFragment")
+            pick(start, views(root.window.decorView).first { it.id == R.id.dateSpinner && it.isShown } as Spinner, "Today")
+            start.await { start.click(root.window.decorView, "Apply") }
+            start.top(root, "WalletFragment")
+            start.await { shown(root, R.id.position, closed)?.takeIf { positions(root).adapter?.itemCount == 1 } }
             // The cash operations' tab lists the profit the server booked for it, under its number.
-            (tabs.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+            tab(start, root, 3)
             val profit = state.operations.last().id.toString()
-            start.await { views(root.window.decorView).firstOrNull { it.id == R.id.cashOperationTicket && it.isShown && (it as TextView).text == profit } }
+            start.await { shown(root, R.id.cashOperationTicket, profit) }
         }
+    }
+
+    private fun shown(root: SingleRootActivity, id: Int, text: String): View? =
+        views(root.window.decorView).firstOrNull { it.id == id && it.isShown && (it as TextView).text == text }
+
+    private fun tab(start: AppStart, root: SingleRootActivity, at: Int) =
+        start.await { views(root.window.decorView).firstOrNull { it.id == R.id.walletTabs && it.isShown } as ViewGroup? }
+            .let { (it.getChildAt(0) as ViewGroup).getChildAt(at).performClick() }
+
+    private fun positions(root: SingleRootActivity): RecyclerView =
+        views(root.window.decorView).first { it.id == R.id.historyPositionsList && it.isShown } as RecyclerView
+
+    /** Picks [label] from [spinner] as a finger does: a tap opens its list, a tap on the row chooses it. */
+    private fun pick(start: AppStart, spinner: Spinner, label: String) {
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        val list = start.await { windows().flatMap { views(it) }.lastOrNull { it is ListView && it.isShown && it.childCount > 0 } as ListView? }
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
+        list.performItemClick(list.getChildAt(at - list.firstVisiblePosition), at, list.adapter.getItemId(at))
+    }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as View }
     }
 
     private fun views(view: View): List<View> =

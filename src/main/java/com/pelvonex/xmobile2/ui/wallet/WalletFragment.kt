@@ -35,7 +35,13 @@ class WalletFragment : Hilt_WalletFragment(R.layout.wallet_fragment) {
 
     override val baseViewModel: IBaseViewModel get() = viewModel
 
-    private val binding: WalletFragmentBinding by viewBindingDelegate(WalletFragmentBinding::bind)
+    // Released in the delegate's destroy task: by onDestroyView the view's lifecycle has ended and the binding is gone.
+    private val binding: WalletFragmentBinding by viewBindingDelegate(WalletFragmentBinding::bind) {
+        it.walletPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        it.walletPager.adapter = null
+    }
 
     private val analytics: IPortfolioAnalytics by lazy {
         PortfolioAnalytics(stringFormatter, analyticsTrackerFacade)
@@ -68,14 +74,6 @@ class WalletFragment : Hilt_WalletFragment(R.layout.wallet_fragment) {
 
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
-    }
-
-    override fun onDestroyView() {
-        binding.walletPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        tabLayoutMediator?.detach()
-        tabLayoutMediator = null
-        binding.walletPager.adapter = null
-        super.onDestroyView()
     }
 
     private companion object {
