@@ -100,7 +100,7 @@ class StatusBarJobsFromStartTest {
             val past = state.closed.first().positionId.toString()
             // ... and, further down, the one closed ten days ago: both in the default range, the last three months.
             start.await { shown(root, R.id.position, closed) }
-            positions(root).scrollToPosition(1)
+            list(root, R.id.historyPositionsList).scrollToPosition(1)
             start.await { shown(root, R.id.position, past) }
             // The date filter, opened by the summary: Today, applied, leaves only the position closed today.
             views(root.window.decorView).first { it.id == R.id.historyPositionsSummary && it.isShown }.performClick()
@@ -108,11 +108,20 @@ class StatusBarJobsFromStartTest {
             pick(start, views(root.window.decorView).first { it.id == R.id.dateSpinner && it.isShown } as Spinner, "Today")
             start.await { start.click(root.window.decorView, "Apply") }
             start.top(root, "WalletFragment")
-            start.await { shown(root, R.id.position, closed)?.takeIf { positions(root).adapter?.itemCount == 1 } }
-            // The cash operations' tab lists the profit the server booked for it, under its number.
+            start.await { shown(root, R.id.position, closed)?.takeIf { list(root, R.id.historyPositionsList).adapter?.itemCount == 1 } }
+            // The cash operations' tab lists the profits the server booked for both, under their numbers; its date
+            // filter, opened by its summary, Today applied, leaves today's.
             tab(start, root, 3)
             val profit = state.operations.last().id.toString()
             start.await { shown(root, R.id.cashOperationTicket, profit) }
+            list(root, R.id.cashOperationsList).scrollToPosition(1)
+            start.await { shown(root, R.id.cashOperationTicket, state.operations.first().id.toString()) }
+            views(root.window.decorView).first { it.id == R.id.cashOperationsSummary && it.isShown }.performClick()
+            start.top(root, "CashOperationsFilterFragment")
+            pick(start, views(root.window.decorView).first { it.id == R.id.dateSpinner && it.isShown } as Spinner, "Today")
+            start.await { start.click(root.window.decorView, "Apply") }
+            start.top(root, "WalletFragment")
+            start.await { shown(root, R.id.cashOperationTicket, profit)?.takeIf { list(root, R.id.cashOperationsList).adapter?.itemCount == 1 } }
         }
     }
 
@@ -123,11 +132,12 @@ class StatusBarJobsFromStartTest {
         start.await { views(root.window.decorView).firstOrNull { it.id == R.id.walletTabs && it.isShown } as ViewGroup? }
             .let { (it.getChildAt(0) as ViewGroup).getChildAt(at).performClick() }
 
-    private fun positions(root: SingleRootActivity): RecyclerView =
-        views(root.window.decorView).first { it.id == R.id.historyPositionsList && it.isShown } as RecyclerView
+    private fun list(root: SingleRootActivity, id: Int): RecyclerView =
+        views(root.window.decorView).first { it.id == id && it.isShown } as RecyclerView
 
-    /** Picks [label] from [spinner] as a finger does: a tap opens its list, a tap on the row chooses it. */
+    /** Picks [label] from [spinner], once it shows the range in force, the default, as a finger does: a tap opens its list, a tap on the row chooses it. */
     private fun pick(start: AppStart, spinner: Spinner, label: String) {
+        start.await { spinner.takeIf { it.selectedItem == "Last three months" } }
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
         val list = start.await { windows().flatMap { views(it) }.lastOrNull { it is ListView && it.isShown && it.childCount > 0 } as ListView? }
         val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }

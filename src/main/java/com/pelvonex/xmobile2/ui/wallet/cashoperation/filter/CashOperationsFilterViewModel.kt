@@ -558,8 +558,8 @@ internal class CashOperationsFilterViewModel @Inject constructor(
      * Apply stays disabled for as long as loading is shown.
      */
     private fun setLoading(loading: Boolean) {
-        liveState.value = loading
-        applyEnabled.value = !loading
+        liveState.postValue(loading)
+        applyEnabled.postValue(!loading)
     }
 
     private fun fetchServerFilter(
