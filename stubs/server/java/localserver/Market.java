@@ -21,8 +21,8 @@ public final class Market {
     /** Trade types and record types as the app's RecordType and TradeType read them. */
     public static final int MARKET = 0, LIMIT = 1, STOP = 2;
     public static final int OPEN = 0, PENDING = 1, CLOSED = 2;
-    /** Ledger types of cash operations. */
-    public static final int PROFIT = 2, DEPOSIT = 0, WITHDRAWAL = 1;
+    /** Ledger types of cash operations, as the app's CashOperationType ids read them (deposit 1, withdrawal 2, close trade 3). */
+    public static final int PROFIT = 3, DEPOSIT = 1, WITHDRAWAL = 2;
 
     /** What a channel hears when the market changes. */
     public interface Listener {
