@@ -92,6 +92,7 @@ class StatusBarJobsFromStartTest {
             val state = server.market.accountsOf(user).single()
             val opened = server.market.open(state, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
             server.market.close(state, opened.order().toInt(), null)
+            server.market.transfer(state, BigDecimal("250.00"), "Deposit")
             start.configure(server, "feature_new_portfolio" to false)
             start.await { start.click(root.window.decorView, root.getString(com.pelvonex.localizations.R.string.navigation_bar_portfolio)) }
             start.top(root, "WalletFragment")
@@ -109,19 +110,31 @@ class StatusBarJobsFromStartTest {
             start.await { start.click(root.window.decorView, "Apply") }
             start.top(root, "WalletFragment")
             start.await { shown(root, R.id.position, closed)?.takeIf { list(root, R.id.historyPositionsList).adapter?.itemCount == 1 } }
-            // The cash operations' tab lists the profits the server booked for both, under their numbers; its date
-            // filter, opened by its summary, Today applied, leaves today's.
+            // The cash operations' tab lists the profits the server booked for both and the deposit, under their
+            // numbers; its date filter, opened by its summary, Today applied, leaves today's profit and deposit; its
+            // type search lists the types the server offers, Deposit is checked and handed back to the filter (whose
+            // list of the chosen type is not reached: see README).
             tab(start, root, 3)
-            val profit = state.operations.last().id.toString()
-            start.await { shown(root, R.id.cashOperationTicket, profit) }
-            list(root, R.id.cashOperationsList).scrollToPosition(1)
-            start.await { shown(root, R.id.cashOperationTicket, state.operations.first().id.toString()) }
+            val (pastProfit, profit, deposit) = state.operations.map { it.id.toString() }
+            start.await { shown(root, R.id.cashOperationTicket, deposit) }
+            list(root, R.id.cashOperationsList).scrollToPosition(2)
+            start.await { shown(root, R.id.cashOperationTicket, pastProfit) }
             views(root.window.decorView).first { it.id == R.id.cashOperationsSummary && it.isShown }.performClick()
             start.top(root, "CashOperationsFilterFragment")
             pick(start, views(root.window.decorView).first { it.id == R.id.dateSpinner && it.isShown } as Spinner, "Today")
             start.await { start.click(root.window.decorView, "Apply") }
             start.top(root, "WalletFragment")
-            start.await { shown(root, R.id.cashOperationTicket, profit)?.takeIf { list(root, R.id.cashOperationsList).adapter?.itemCount == 1 } }
+            start.await { shown(root, R.id.cashOperationTicket, deposit)?.takeIf { list(root, R.id.cashOperationsList).adapter?.itemCount == 2 } }
+            list(root, R.id.cashOperationsList).scrollToPosition(1)
+            start.await { shown(root, R.id.cashOperationTicket, profit) }
+            views(root.window.decorView).first { it.id == R.id.cashOperationsSummary && it.isShown }.performClick()
+            start.top(root, "CashOperationsFilterFragment")
+            start.await { start.click(root.window.decorView, "Type") }
+            start.top(root, "CashOperationTypeFilterFragment")
+            start.await { listOf("Deposit", "Withdrawal", "Close trade").map { shown(root, R.id.typeName, it) }.takeIf { it.all { row -> row != null } }?.first() }
+                .let { ((it.parent as View).findViewById<View>(R.id.typeCheckbox)).performClick() }
+            root.onBackPressedDispatcher.onBackPressed()
+            start.top(root, "CashOperationsFilterFragment")
         }
     }
 

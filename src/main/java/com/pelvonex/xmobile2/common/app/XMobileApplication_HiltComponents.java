@@ -1274,6 +1274,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.trading.groups.DialogsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.TradingViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterViewModel_HiltModules.BindsModule.class,
+        com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationsTypeFilterSearchViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsViewModel_HiltModules.BindsModule.class,
         com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsViewModel_HiltModules.BindsModule.class
       }
@@ -1613,6 +1614,7 @@ public final class XMobileApplication_HiltComponents {
         com.pelvonex.xmobile2.ui.trading.groups.DialogsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.trading.groups.TradingViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterViewModel_HiltModules.KeyModule.class,
+        com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.typesearch.CashOperationsTypeFilterSearchViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.wallet.history.historypositions.HistoryPositionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.xmobile2.ui.wallet.openedpositions.OpenedPositionsViewModel_HiltModules.KeyModule.class,
         com.pelvonex.neworder.cash.di.CashNewOrderModuleBinds.class,

@@ -11,7 +11,6 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.addOnBackCallback
 import com.pelvonex.portfolio.ui.history.legacy.cashOperations.filters.type.ICashOperationsTypeFilterSearchViewModel
-import com.pelvonex.portfolio.ui.history.legacy.cashOperations.filters.type.NewCashOperationsTypeFilterViewModel
 import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.databinding.CashOperationsTypeFilterFragmentBinding
 import com.pelvonex.xui.extensions.addAfterTextChanged
@@ -28,7 +27,7 @@ class CashOperationTypeFilterFragment :
     override val featureKey = FeatureKey.ONE_APP
 
     private val viewModel: ICashOperationsTypeFilterSearchViewModel
-            by viewModels<NewCashOperationsTypeFilterViewModel>()
+            by viewModels<CashOperationsTypeFilterSearchViewModel>()
 
     override val baseViewModel: IBaseViewModel get() = viewModel
 
