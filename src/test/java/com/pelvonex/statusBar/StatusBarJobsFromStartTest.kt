@@ -112,8 +112,7 @@ class StatusBarJobsFromStartTest {
             start.await { shown(root, R.id.position, closed)?.takeIf { list(root, R.id.historyPositionsList).adapter?.itemCount == 1 } }
             // The cash operations' tab lists the profits the server booked for both and the deposit, under their
             // numbers; its date filter, opened by its summary, Today applied, leaves today's profit and deposit; its
-            // type search lists the types the server offers, Deposit is checked and handed back to the filter (whose
-            // list of the chosen type is not reached: see README).
+            // type search lists the types the server offers, Deposit is checked and handed back to the filter.
             tab(start, root, 3)
             val (pastProfit, profit, deposit) = state.operations.map { it.id.toString() }
             start.await { shown(root, R.id.cashOperationTicket, deposit) }
@@ -135,6 +134,11 @@ class StatusBarJobsFromStartTest {
                 .let { ((it.parent as View).findViewById<View>(R.id.typeCheckbox)).performClick() }
             root.onBackPressedDispatcher.onBackPressed()
             start.top(root, "CashOperationsFilterFragment")
+            // Back on the filter, Deposit is its badge; applied, the list holds the server's deposit only.
+            start.await { views(root.window.decorView).firstOrNull { it.id == R.id.badgeLabel && it.isShown && (it as TextView).text == "Deposit" } }
+            start.await { start.click(root.window.decorView, "Apply") }
+            start.top(root, "WalletFragment")
+            start.await { shown(root, R.id.cashOperationTicket, deposit)?.takeIf { list(root, R.id.cashOperationsList).adapter?.itemCount == 1 } }
         }
     }
 

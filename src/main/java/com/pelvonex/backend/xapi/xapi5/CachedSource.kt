@@ -23,7 +23,7 @@ internal class CachedSource<T : Any>(
 
         // Request is cached
         if (timeSinceLastRequest < requestKey.minDelayMillis && cachedValue != null) {
-            observer.onSuccess(cachedValue)
+            Single.just(cachedValue).subscribe(observer)
         }
         // Request is still in flight: wait for its result
         else if (timeSinceLastRequest < requestKey.minDelayMillis) {
