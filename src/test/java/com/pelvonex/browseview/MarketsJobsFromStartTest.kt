@@ -483,6 +483,15 @@ class MarketsJobsFromStartTest {
                 try { start.await { serverLists().takeIf(kept) } } catch (e: IllegalStateException) { throw AssertionError(serverLists().toString(), e) }
                 start.await { server.watchlistVersions.takeIf { it.values.sum() > saves && it.all { (account, version) -> "v$version" in appToken(account) } } }
             }
+            // The lists opened once no save is on its way: a save's answer (a new token), or a load the lists' screen sends
+            // with the token before it, replaces the stored lists, and with them one made meanwhile.
+            var synced: Map<String, Int>? = null
+            var since = 0L
+            start.await {
+                val now = server.watchlistVersions.toMap().takeIf { it.all { (account, version) -> "v$version" in appToken(account) } }
+                if (now != synced) { synced = now; since = System.currentTimeMillis() }
+                now?.takeIf { System.currentTimeMillis() - since > 1500 }
+            }
             var (groupsScreen, groupsList) = lists()
             groupsScreen.requireView().findViewById<View>(R.id.addButton).performClick()
             val create = InstrumentCreateNewGroupDialogBinding.bind(start.await { root.dialog("DismissCreateNewGroupDialog") }.requireView())

@@ -22,11 +22,7 @@ import com.pelvonex.xmobile2.AppStart
  */
 internal object Drawn {
 
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().filter { it.isShown }.reversed()
-    }
+    private fun windows(): List<View> = AppStart.windows().filter { it.isShown }.reversed()
 
     private fun views(view: View): Sequence<View> = sequence {
         if (!view.isShown) return@sequence

@@ -156,14 +156,9 @@ class StatusBarJobsFromStartTest {
     private fun pick(start: AppStart, spinner: Spinner, label: String) {
         start.await { spinner.takeIf { it.selectedItem == "Last three months" } }
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
-        val list = start.await { windows().flatMap { views(it) }.lastOrNull { it is ListView && it.isShown && it.childCount > 0 } as ListView? }
+        val list = start.await { AppStart.windows().flatMap { views(it) }.lastOrNull { it is ListView && it.isShown && it.childCount > 0 } as ListView? }
         val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
         list.performItemClick(list.getChildAt(at - list.firstVisiblePosition), at, list.adapter.getItemId(at))
-    }
-
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as View }
     }
 
     private fun views(view: View): List<View> =

@@ -74,11 +74,6 @@ internal class AppStart(private val timeout: Duration) {
      */
     private fun layOut() = windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
 
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as View }
-    }
-
     private fun roots(view: View): List<RootForTest> = listOfNotNull(view as? RootForTest) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 
@@ -244,6 +239,12 @@ internal class AppStart(private val timeout: Duration) {
         signIn(server, user, remote, signedIn).also { root -> await<String> { screen(root)?.takeIf { it == "TradingFragment" } } }
 
     companion object {
+        /** The root views of the app's windows (the activities', their dialogs' and sheets'), the oldest first. */
+        fun windows(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as View }
+        }
+
         /** [node] and the nodes below it. */
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
     }
