@@ -117,6 +117,8 @@ public final class Data {
         public List<InterestMonth> interestHistory = new ArrayList<>();
         /** Positions closed before the server started, their profit already in the balance. */
         public List<PastTrade> pastTrades = new ArrayList<>();
+        /** Sub-accounts held in this account that a later server lists in its portfolio summary. */
+        public List<SubAccount> subAccounts = new ArrayList<>();
 
         public boolean isReal() {
             return !"DEMO".equalsIgnoreCase(server);
@@ -215,6 +217,17 @@ public final class Data {
         public int side;
         public BigDecimal volume;
         public int daysAgo;
+    }
+
+    /**
+     * A sub-account of a kind a later server offers: sent by its type's number on the wire (one the app's
+     * SubAccountType may not name); its value and what was paid in, in its currency.
+     */
+    public static final class SubAccount {
+        public int type;
+        public String currency;
+        public BigDecimal value;
+        public BigDecimal paidIn;
     }
 
     public static final class Invitation {

@@ -2,8 +2,9 @@
 // (the portfolio module's sections and its "my trades" summary): the token account's value (balance and
 // open profit), open profit and free funds from Market, and its sub-accounts: the investment plans paid
 // from it (their units at the market's prices and their cash, against what was paid in; listed for a
-// real account, which may open plans) and the user's retirement accounts on its server (their value and
-// open profit), in the account's currency and in cents, sent again whenever they change.
+// real account, which may open plans), the user's retirement accounts on its server (their value and
+// open profit) and the account's sub-accounts of a later server's kinds (data file: subAccounts, their value
+// and profit over what was paid in), in the account's currency and in cents, sent again whenever they change.
 package localserver;
 
 import io.grpc.stub.StreamObserver;
@@ -66,6 +67,12 @@ final class IpaxPortfolioSummary extends PortfolioServiceGrpc.PortfolioServiceIm
                     type = SubAccountType.SUB_ACCOUNT_TYPE_UNKNOWN;
                 }
                 summary.addSubAccountBalances(SubAccountBalance.newBuilder().setSubAccountType(type).setAccountBalance(open(other, currency)));
+            }
+            // The account's sub-accounts of a later server's kinds, by their type's number.
+            for (Data.SubAccount sub : account.account.subAccounts) {
+                summary.addSubAccountBalances(SubAccountBalance.newBuilder().setSubAccountTypeValue(sub.type).setAccountBalance(AccountBalance.newBuilder()
+                    .setAccountValue(cents(server.market.convert(sub.value, sub.currency, currency)))
+                    .setProfit(cents(server.market.convert(sub.value.subtract(sub.paidIn), sub.currency, currency)))));
             }
         }
         return summary.build();

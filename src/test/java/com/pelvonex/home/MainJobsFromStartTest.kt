@@ -1,5 +1,6 @@
 package com.pelvonex.home
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +12,8 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvonex.devHub.developer.ui.navigation.DeveloperNavigation
 import com.pelvonex.news.ui.NewsListItem
+import com.pelvonex.portfolio.ui.appUpdate.AppUpdateBottomSheet
+import java.math.BigDecimal
 import org.robolectric.Shadows.shadowOf
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import unnamed.getDefaults
@@ -73,6 +76,8 @@ class MainJobsFromStartTest {
         val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
         val user = data.users.first { it.login == "carl.local" }
         val account = user.accounts.single()
+        // A sub-account of a kind this app doesn't know (a later server's, numbered after PEA's 6), 1200 USD of which 1000 paid in.
+        account.subAccounts.add(Data.SubAccount().apply { type = 7; currency = account.currency; value = BigDecimal("1200"); paidIn = BigDecimal("1000") })
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             val root = start.toMain(server, user)
             // The push token (the root's start registers it): the token Firebase Messaging gives the app, kept by the
@@ -87,6 +92,14 @@ class MainJobsFromStartTest {
                 start.await { start.screen(root)?.takeIf { it == screen } }
             }
             tab("Portfolio", "PortfolioSectionsFragment")
+            // Update the app from the portfolio: the server's section of an unknown kind makes the sections show the update
+            // info; its button opens the app's update sheet, whose Continue opens the store's page of the app and closes it.
+            start.await { start.click("Check for updates") }
+            start.await { start.click("Continue") }
+            val listing = start.await { shadowOf(root).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+            assertEquals("market://details?id=${root.packageName}", listing.dataString)
+            val host = root.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            start.await { Unit.takeIf { host.childFragmentManager.fragments.none { it is AppUpdateBottomSheet } } }
             tab("News", "NewsListFragment")
             tab("More", "MoreFragment")
             // The More tab shows the signed-in account.
