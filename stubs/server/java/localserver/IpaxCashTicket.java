@@ -44,7 +44,9 @@ final class IpaxCashTicket extends CashTradingNewOrderTicketServiceGrpc.CashTrad
             .setDisplayAssetClass("ETF".equals(instrument.displayAssetClass) ? DisplayAssetClass.DISPLAY_ASSET_CLASS_ETF : DisplayAssetClass.DISPLAY_ASSET_CLASS_STOCK)
             .setSessionType(SessionType.SESSION_TYPE_OPEN)
             .setMarketSizeConfig(SizeConfig.newBuilder().setVolume(volume).setAmount(amount).setAllowAmountInvestment(instrument.lotStep.compareTo(BigDecimal.ONE) < 0))
-            .setStopLimitSizeConfig(SizeConfig.newBuilder().setVolume(volume))
+            // The amount rule is the instrument's, so the stop/limit tab gets the market's (the app keeps one size mode
+            // per instrument for both tabs and sets it back to volume where a tab forbids amounts).
+            .setStopLimitSizeConfig(SizeConfig.newBuilder().setVolume(volume).setAmount(amount).setAllowAmountInvestment(instrument.lotStep.compareTo(BigDecimal.ONE) < 0))
             .setPriceConfig(PriceInputConfig.newBuilder().setDefaultValue(decimal(mid)).setMin(decimal(tick))
                 .setMax(decimal(mid.multiply(BigDecimal.TEN).setScale(instrument.precision, RoundingMode.DOWN)))
                 .addStepRules(StepRule.newBuilder().setFromStepValue(decimal(BigDecimal.ZERO)).setStep(decimal(tick)).setPrecision(instrument.precision)))
