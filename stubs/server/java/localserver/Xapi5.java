@@ -214,7 +214,10 @@ public final class Xapi5 implements WebSocketServer.Session, Market.Listener {
                 push(CLOSE_TRADE, List.of(Xapi5Market.trade(server.market, account, position, Market.CLOSED)), Xstation.XModelRow.State.ADD);
             }
         } else if (elements.containsKey(TRADE)) {
-            push(TRADE, List.of(Xapi5Market.trade(server.market, account, position, position.recordType)), Xstation.XModelRow.State.forNumber(rowState));
+            // A trade pushed live goes out as a change (UPDATE, the app's MODIFIED), a new one too: the app's trade stores
+            // add and change their orders and positions from MODIFIED rows and read no ADD push (ADD is a snapshot's row).
+            Xstation.XModelRow.State state = rowState == 0 ? Xstation.XModelRow.State.UPDATE : Xstation.XModelRow.State.forNumber(rowState);
+            push(TRADE, List.of(Xapi5Market.trade(server.market, account, position, position.recordType)), state);
         }
     }
 

@@ -54,8 +54,6 @@ class OrderJobsFromStartTest {
             val eurusd = server.market.quoteBySymbol("EURUSD")
             val limit = eurusd.bid.subtract(BigDecimal("0.01"))
             val pending = server.market.open(account, "EURUSD", Market.BUY, Market.LIMIT, BigDecimal("0.20"), limit, null, null, "", 0)
-            // A pending stock order (deleted last, through the delete-orders confirmation).
-            val stock = server.market.open(account, "AAPL.US", Market.BUY, Market.LIMIT, BigDecimal.ONE, server.market.quoteBySymbol("AAPL.US").bid.subtract(BigDecimal.ONE), null, null, "", 0)
             fun open(direction: androidx.navigation.NavDirections, screen: String): Fragment {
                 root.navigateTo(direction)
                 start.await { start.screen(root)?.takeIf { it == screen } }
@@ -266,6 +264,47 @@ class OrderJobsFromStartTest {
             confirmIfAsked()
             start.await { Unit.takeIf { account.positions.none { it.order.toLong() == pending.order() } } }
 
+            // Place a pending stock order while the app runs: with the remote new-order flag on (the server's is), the
+            // market watch's AAPL.US row opens the cash ticket, whose stop/limit tab takes a limit price under the market
+            // and a volume, and its Buy (through the order confirmation) places the order the server keeps pending.
+            start.configure(server, "feature_trading_new_order_2" to true)
+            val placedBefore = account.positions.map { it.order }.toSet()
+            start.toMarketWatch(root)
+            start.await {
+                generateSequence(listOf<View>(root.window.decorView)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
+                    .firstOrNull { (it.parent as? View)?.id == R.id.tradingInstrumentsList && it.isShown && it.findViewById<TextView>(R.id.instrumentName)?.text?.toString() in setOf("AAPL.US", "Apple") }
+            }.performClick()
+            start.await { start.screen(root)?.takeIf { it == "CashNewOrderFragment" } }
+            val cash = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.neworder.cash.ui.ticket.CashTicketViewModel::class.java]
+            start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
+            start.await { start.click("SegmentedControlTab${com.pelvonex.neworder.cash.domain.model.ticket.tab.TicketTab.STOP_LIMIT.ordinal}") }
+            fun stopLimit() = cash.stateFlow.value.cashTicketViewState.takeIf { it.activeTab == com.pelvonex.neworder.cash.domain.model.ticket.tab.TicketTab.STOP_LIMIT }?.stopLimitViewState?.localState
+            start.await { stopLimit() }
+            // A ticket's input takes a value as a user gives it: a tap on its field, the digits typed, the keyboard's Done.
+            fun enter(input: String, value: BigDecimal, takes: () -> BigDecimal?) {
+                fun field() = start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == input }
+                    ?.let { AppStart.nodes(it).firstOrNull { n -> androidx.compose.ui.semantics.SemanticsActions.SetText in n.config } }
+                start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+                start.await { start.type(input, value.toPlainString()) }
+                start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action!!.invoke()
+                start.await { takes()?.takeIf { it.compareTo(value) == 0 } }
+            }
+            val stockLimit = server.market.quoteBySymbol("AAPL.US").bid.subtract(BigDecimal.ONE).setScale(2, java.math.RoundingMode.DOWN)
+            enter("StopLimitOrderPriceInput", stockLimit) { stopLimit()?.priceInputLocalViewState?.currentValue }
+            enter("StopLimitSizeInput", BigDecimal.ONE) { stopLimit()?.sizeInputLocalViewState?.currentValue }
+            start.press("TradingBuyButton")
+            start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in placedBefore } } }
+            confirmIfAsked()
+            val stock = start.await { account.positions.firstOrNull { it.order !in placedBefore } }
+            assertEquals(Market.PENDING, stock.recordType)
+            assertEquals(0, stockLimit.compareTo(stock.openPrice))
+            start.configure(server, "feature_trading_new_order_2" to false)
+
+            // The stock order's legacy details (no drawn control leads there for a cash order: its row opens the
+            // ticket) know it: their button, for an order unchanged, is "Delete".
+            open(com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.OrderDetailsDirection("9_AAPL.US_6", stock.order), "OrderDetailsFragment")
+            start.await { view().findViewById<TextView>(R.id.actionButton).takeIf { it.isEnabled && it.text == delete } }
+
             // Delete a pending stock order [132]: my trades' "Pending orders" page lists it under its instrument, whose
             // row opens its orders; "Select all" and "Delete" lead a cash order (ManageCashOrderUseCase's redirect) to
             // the delete-orders confirmation, whose button deletes the orders it lists on the server.
@@ -276,7 +315,7 @@ class OrderJobsFromStartTest {
             start.press("PendingOrdersButtonDelete")
             start.await { start.screen(root)?.takeIf { it == "DeleteOrdersConfirmationFragment" } }
             start.await { start.click(view(), word(com.pelvonex.localizations.R.string.delete_orders_confirm_button).replace("{{count}}", "1")) }
-            start.await { Unit.takeIf { account.positions.none { it.order.toLong() == stock.order() } } }
+            start.await { Unit.takeIf { account.positions.none { it.order == stock.order } } }
             start.await { start.screen(root)?.takeIf { it != "DeleteOrdersConfirmationFragment" } }
         }
     }
