@@ -149,23 +149,19 @@ class OrderJobsFromStartTest {
                     value(shown)?.takeIf { it.signum() > 0 && (before == null || it.compareTo(before) != 0) }
                 }
             }
-            // A switch is on once the screen shows it on and its steppers enabled. It is ticked when off, and
-            // ticked off and on again while it stays without its steppers (the level's first market state
-            // switches a level off that was ticked at the same time).
-            fun switchOn(check: Int, stepper: Int): View {
-                var polls = 0
-                return start.await {
-                    val box = view().findViewById<android.widget.CheckBox>(check)
-                    val steps = view().findViewById<View>(stepper)
-                    if (!box.isChecked) box.performClick() else if (!steps.isEnabled && ++polls % 50 == 0) { box.performClick(); box.performClick() }
-                    steps.takeIf { box.isChecked && it.isEnabled }
-                }
+            // A switch is on once the screen shows it on and its steppers enabled. It is ticked when shown and off (the
+            // screen shows its row once the level's first state is there; a level ticked before it is switched off by it).
+            fun switchOn(check: Int, stepper: Int): View = start.await {
+                val box = view().findViewById<android.widget.CheckBox>(check)
+                val steps = view().findViewById<View>(stepper)
+                if (box.isShown && !box.isChecked) box.performClick()
+                steps.takeIf { box.isChecked && it.isEnabled }
             }
             start.await { view().findViewById<TextView>(R.id.modifyButton).takeIf { it.isEnabled } }
-            switchOn(R.id.stopLossCheck, R.id.stopLossMinus)
-            val sl = step(R.id.stopLossMinus, R.id.stopLossValue)
             switchOn(R.id.takeProfitCheck, R.id.takeProfitPlus)
             val tp = step(R.id.takeProfitPlus, R.id.takeProfitValue)
+            switchOn(R.id.stopLossCheck, R.id.stopLossMinus)
+            val sl = step(R.id.stopLossMinus, R.id.stopLossValue)
             // The levels shown when Modify is pressed (a level switched on follows the market's moves).
             val (shownTp, shownSl) = start.await {
                 val shown = (value(R.id.takeProfitValue) ?: tp) to (value(R.id.stopLossValue) ?: sl)
@@ -173,16 +169,20 @@ class OrderJobsFromStartTest {
             }
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || modified.tp.signum() != 0 } }
             confirmIfAsked()
-            start.await { Unit.takeIf { modified.tp.signum() != 0 && modified.sl.signum() != 0 } }
+            // The first stop loss sent asks the user's consent, once: its dialog's "I understand" takes it.
+            val understand = root.getString(com.pelvonex.localizations.R.string.STOP_LOSS_DIALOG_POSITIVE_BUTTON)
+            fun consent() = org.robolectric.shadows.ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && understand in com.pelvonex.eWallet.Drawn.words(it.window!!.decorView) }
+            var consented = false
+            start.await {
+                consent()?.let { consented = true; com.pelvonex.eWallet.Drawn.click(it.window!!.decorView, understand) }
+                Unit.takeIf { modified.tp.signum() != 0 && modified.sl.signum() != 0 }
+            }
             // The server's position carries them (within a few points the market moved before the send).
             val points = BigDecimal("0.00005")
             assertTrue("$shownTp ~ ${modified.tp}", (modified.tp - shownTp).abs() <= points)
             assertTrue("$shownSl ~ ${modified.sl}", (modified.sl - shownSl).abs() <= points)
             assertTrue("${modified.sl} < ${modified.tp}", modified.sl < modified.tp)
-            // The first stop loss sent asks the user's consent, once: its dialog's "I understand" takes it.
-            val understand = root.getString(com.pelvonex.localizations.R.string.STOP_LOSS_DIALOG_POSITIVE_BUTTON)
-            fun consent() = org.robolectric.shadows.ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && understand in com.pelvonex.eWallet.Drawn.words(it.window!!.decorView) }
-            start.await { consent()?.let { com.pelvonex.eWallet.Drawn.click(it.window!!.decorView, understand) } }
+            start.await { consent()?.let { consented = true; com.pelvonex.eWallet.Drawn.click(it.window!!.decorView, understand) } ?: Unit.takeIf { consented } }
             start.await { Unit.takeIf { consent() == null } }
 
             // Close the open position: unchanged, its details' button is "Close position", which opens the
