@@ -310,7 +310,12 @@ class OrderJobsFromStartTest {
             // the delete-orders confirmation, whose button deletes the orders it lists on the server.
             myTrades()
             start.await { start.click("Pending orders") }
-            start.press("PendingOrdersAggregatedOrder0")
+            // The instrument's row is tapped again while its orders' buttons do not show (one tap in a few runs opened nothing).
+            var taps = 0
+            start.await {
+                Unit.takeIf { start.nodes().any { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "PendingOrdersButtonSelect" } }
+                    ?: null.also { if (taps++ % 50 == 0) start.click("PendingOrdersAggregatedOrder0") }
+            }
             start.press("PendingOrdersButtonSelect")
             start.press("PendingOrdersButtonDelete")
             start.await { start.screen(root)?.takeIf { it == "DeleteOrdersConfirmationFragment" } }
