@@ -266,7 +266,8 @@ class OrderJobsFromStartTest {
 
             // Place a pending stock order while the app runs: with the remote new-order flag on (the server's is), the
             // market watch's AAPL.US row opens the cash ticket, whose stop/limit tab takes a limit price under the market
-            // and a volume, and its Buy (through the order confirmation) places the order the server keeps pending.
+            // and an amount (a stock sold in fractions opens in the amount mode: one share's worth at the limit), and its
+            // Buy (through the order confirmation) places the order the server keeps pending.
             start.configure(server, "feature_trading_new_order_2" to true)
             val placedBefore = account.positions.map { it.order }.toSet()
             start.toMarketWatch(root)
@@ -291,7 +292,7 @@ class OrderJobsFromStartTest {
             }
             val stockLimit = server.market.quoteBySymbol("AAPL.US").bid.subtract(BigDecimal.ONE).setScale(2, java.math.RoundingMode.DOWN)
             enter("StopLimitOrderPriceInput", stockLimit) { stopLimit()?.priceInputLocalViewState?.currentValue }
-            enter("StopLimitSizeInput", BigDecimal.ONE) { stopLimit()?.sizeInputLocalViewState?.currentValue }
+            enter("StopLimitSizeInput", stockLimit) { stopLimit()?.sizeInputLocalViewState?.currentValue }
             start.press("TradingBuyButton")
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in placedBefore } } }
             confirmIfAsked()
