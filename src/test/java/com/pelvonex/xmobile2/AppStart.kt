@@ -208,6 +208,28 @@ internal class AppStart(private val timeout: Duration) {
         await { screen(root)?.takeIf { it == "TradingFragment" } ?: null.also { if (polls++ % 50 == 0 && click(root.window.decorView, trade) == null) root.onBackPressedDispatcher.onBackPressed() } }
     }
 
+    /** On the market watch (reached as [toMarketWatch] goes there), clicks the row of the instrument shown as one of [names]. */
+    fun clickMarketWatchRow(root: SingleRootActivity, names: Set<String>) {
+        toMarketWatch(root)
+        await {
+            generateSequence(listOf(root.window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
+                .firstOrNull { (it.parent as? View)?.id == R.id.tradingInstrumentsList && it.isShown && it.findViewById<TextView>(R.id.instrumentName)?.text?.toString() in names }
+        }.performClick()
+    }
+
+    /**
+     * Gives the Compose input tagged [input] a value as a user does: a tap on its field, the digits typed, the keyboard's
+     * Done (a ticket's field hands its value on as it loses the focus), till [takes] gives it back.
+     */
+    fun enter(input: String, value: java.math.BigDecimal, takes: () -> java.math.BigDecimal?) {
+        fun field() = nodes().firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == input }
+            ?.let { nodes(it).firstOrNull { n -> SemanticsActions.SetText in n.config } }
+        await { field() }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { type(input, value.toPlainString()) }
+        await { field() }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        await { takes()?.takeIf { it.compareTo(value) == 0 } }
+    }
+
     /** Presses the shown Compose button tagged [tag] once it is enabled (a disabled one takes no clicks). */
     fun press(tag: String): Unit = await {
         nodes().firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }

@@ -58,12 +58,7 @@ class NewOrderJobsFromStartTest {
             // A ticket as the user opens it: the bottom bar's Trade tab (the back key while it is not shown) leads to the
             // market watch, whose favourites' row of [symbol] opens the ticket the app chooses for it, on its instrument.
             fun row(symbol: String, screen: String): Fragment {
-                val names = data.instruments.first { it.symbol == symbol }.let { setOf(it.symbol, it.displayName) }
-                start.toMarketWatch(root)
-                start.await {
-                    generateSequence(listOf(root.window.decorView)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
-                        .firstOrNull { (it.parent as? android.view.View)?.id == R.id.tradingInstrumentsList && it.isShown && it.findViewById<android.widget.TextView>(R.id.instrumentName)?.text?.toString() in names }
-                }.performClick()
+                start.clickMarketWatchRow(root, data.instruments.first { it.symbol == symbol }.let { setOf(it.symbol, it.displayName) })
                 start.await { start.screen(root)?.takeIf { it == screen } }
                 return start.await { root.current().takeIf { it.isResumed } }
             }
@@ -87,16 +82,6 @@ class NewOrderJobsFromStartTest {
                 start.await { Unit.takeIf { root.current() !== screen } }
             }
             fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> = (n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
-            fun tagged(tag: String) = start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
-            // A ticket's input (its tag) takes a value as a user gives it: a tap on its field, the digits typed, the
-            // keyboard's Done (the field hands its value to the ticket as it loses the focus), till the ticket [takes] it.
-            fun enter(input: String, value: BigDecimal, takes: () -> BigDecimal?) {
-                fun field() = tagged(input)?.let { AppStart.nodes(it).firstOrNull { n -> androidx.compose.ui.semantics.SemanticsActions.SetText in n.config } }
-                start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-                start.await { start.type(input, value.toPlainString()) }
-                start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action!!.invoke()
-                start.await { takes()?.takeIf { it.compareTo(value) == 0 } }
-            }
 
             // Partial close: the CFD position's details open its close screen on the whole volume; a smaller
             // volume set there is valid (steps down to the instrument's minimum lot), and closing it leaves
@@ -197,7 +182,7 @@ class NewOrderJobsFromStartTest {
             val before = account.positions.map { it.order }.toSet()
             val cfd = ViewModelProvider(ticket("EURUSD", "CfdNewOrderFragment", 101, "1_EURUSD_4"))[CfdTicketViewModel::class.java]
             start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
-            enter("MarketSizeInput", BigDecimal("0.05")) { cfd.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
+            start.enter("MarketSizeInput", BigDecimal("0.05")) { cfd.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             // Pip value [11]: the expanded details show the pip value of the typed volume, as the app computes it from
             // the server's profit of its reference move (10 lots bought at 2, closed at 1) per 10 pips, in the account's currency.
             start.await { start.click("TicketDetailsToggle") }
@@ -226,12 +211,12 @@ class NewOrderJobsFromStartTest {
             start.await { ticket.stateFlow.value.cfdTicketViewState.takeIf { it.activeTab == TicketTab.STOP_LIMIT }?.stopLimitViewState }
             val limitPrice = server.market.quoteBySymbol("EURUSD").bid.subtract(BigDecimal("0.00500")).setScale(5, java.math.RoundingMode.DOWN)
             fun stopLimit() = ticket.stateFlow.value.cfdTicketViewState.stopLimitViewState?.localState
-            enter("StopLimitOrderPriceInput", limitPrice) { stopLimit()?.priceInputLocalViewState?.currentValue }
-            enter("StopLimitSizeInput", BigDecimal("0.03")) { stopLimit()?.sizeInputLocalViewState?.currentValue }
+            start.enter("StopLimitOrderPriceInput", limitPrice) { stopLimit()?.priceInputLocalViewState?.currentValue }
+            start.enter("StopLimitSizeInput", BigDecimal("0.03")) { stopLimit()?.sizeInputLocalViewState?.currentValue }
             start.await { start.click("TakeProfitToggle") }
-            enter("TakeProfitInput", limitPrice.add(BigDecimal("0.01000"))) { stopLimit()?.takeProfitInputLocalViewState?.takeIf { it.selected }?.currentValue }
+            start.enter("TakeProfitInput", limitPrice.add(BigDecimal("0.01000"))) { stopLimit()?.takeProfitInputLocalViewState?.takeIf { it.selected }?.currentValue }
             start.await { start.click("StopLossToggle") }
-            enter("StopLossInput", limitPrice.subtract(BigDecimal("0.01000"))) { stopLimit()?.stopLossInputLocalViewState?.takeIf { it.selected }?.currentValue }
+            start.enter("StopLossInput", limitPrice.subtract(BigDecimal("0.01000"))) { stopLimit()?.stopLossInputLocalViewState?.takeIf { it.selected }?.currentValue }
             // Estimated profit [11]: the take profit's drawn amount is the pip value of the volume times the 100 pips
             // between the limit price and the take profit.
             val takeProfitAmount = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.03")).divide(BigDecimal.TEN).multiply(BigDecimal(100))
@@ -261,7 +246,7 @@ class NewOrderJobsFromStartTest {
             val held = account.positions.map { it.order }.toSet()
             val cash = ViewModelProvider(ticket("AAPL.US", "CashNewOrderFragment", 401, "9_AAPL.US_6"))[CashTicketViewModel::class.java]
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
-            enter("MarketSizeInput", BigDecimal("500")) { cash.stateFlow.value.cashTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
+            start.enter("MarketSizeInput", BigDecimal("500")) { cash.stateFlow.value.cashTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             start.press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
             // Trading warnings, the fractional shares' info: the confirmation's volume row opens it for the
@@ -295,7 +280,7 @@ class NewOrderJobsFromStartTest {
             leaveConfirmation()
             val gold = ViewModelProvider(ticket("GOLD", "CfdNewOrderFragment", 201, "2_GOLD_4"))[CfdTicketViewModel::class.java]
             start.await { gold.stateFlow.value.cfdTicketViewState.marketViewState }
-            enter("MarketSizeInput", BigDecimal("0.01")) { gold.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
+            start.enter("MarketSizeInput", BigDecimal("0.01")) { gold.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             // Its drawn Buy is disabled in the lobby (the server's plain session for it is pre-open, in which the calculator's
             // BuyButtonStateResolver disables a market buy): no drawn control leads to this confirmation, the event stands for it.
             gold.onNewEvent(com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent.MarketTabEvent.OnBuyClicked)

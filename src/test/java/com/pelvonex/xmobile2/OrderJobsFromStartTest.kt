@@ -270,29 +270,16 @@ class OrderJobsFromStartTest {
             // Buy (through the order confirmation) places the order the server keeps pending.
             start.configure(server, "feature_trading_new_order_2" to true)
             val placedBefore = account.positions.map { it.order }.toSet()
-            start.toMarketWatch(root)
-            start.await {
-                generateSequence(listOf<View>(root.window.decorView)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
-                    .firstOrNull { (it.parent as? View)?.id == R.id.tradingInstrumentsList && it.isShown && it.findViewById<TextView>(R.id.instrumentName)?.text?.toString() in setOf("AAPL.US", "Apple") }
-            }.performClick()
+            start.clickMarketWatchRow(root, setOf("AAPL.US", "Apple"))
             start.await { start.screen(root)?.takeIf { it == "CashNewOrderFragment" } }
             val cash = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.neworder.cash.ui.ticket.CashTicketViewModel::class.java]
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
             start.await { start.click("SegmentedControlTab${com.pelvonex.neworder.cash.domain.model.ticket.tab.TicketTab.STOP_LIMIT.ordinal}") }
             fun stopLimit() = cash.stateFlow.value.cashTicketViewState.takeIf { it.activeTab == com.pelvonex.neworder.cash.domain.model.ticket.tab.TicketTab.STOP_LIMIT }?.stopLimitViewState?.localState
             start.await { stopLimit() }
-            // A ticket's input takes a value as a user gives it: a tap on its field, the digits typed, the keyboard's Done.
-            fun enter(input: String, value: BigDecimal, takes: () -> BigDecimal?) {
-                fun field() = start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == input }
-                    ?.let { AppStart.nodes(it).firstOrNull { n -> androidx.compose.ui.semantics.SemanticsActions.SetText in n.config } }
-                start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-                start.await { start.type(input, value.toPlainString()) }
-                start.await { field() }.config[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action!!.invoke()
-                start.await { takes()?.takeIf { it.compareTo(value) == 0 } }
-            }
             val stockLimit = server.market.quoteBySymbol("AAPL.US").bid.subtract(BigDecimal.ONE).setScale(2, java.math.RoundingMode.DOWN)
-            enter("StopLimitOrderPriceInput", stockLimit) { stopLimit()?.priceInputLocalViewState?.currentValue }
-            enter("StopLimitSizeInput", stockLimit) { stopLimit()?.sizeInputLocalViewState?.currentValue }
+            start.enter("StopLimitOrderPriceInput", stockLimit) { stopLimit()?.priceInputLocalViewState?.currentValue }
+            start.enter("StopLimitSizeInput", stockLimit) { stopLimit()?.sizeInputLocalViewState?.currentValue }
             start.press("TradingBuyButton")
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in placedBefore } } }
             confirmIfAsked()
