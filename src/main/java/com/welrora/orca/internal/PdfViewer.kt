@@ -20,7 +20,7 @@ import java.io.File
  */
 internal class PdfViewerStateProvider(private val title: String) : InitialStateProvider<PdfScreenState> {
     override val initialState: PdfScreenState =
-        PdfScreenState(title = title, pdfPages = emptyList(), closeButtonText = TextResource.StringRef(R.string.q7))
+        PdfScreenState(title = title, pdfPages = emptyList(), closeButtonText = TextResource.Plain("Close"))
 
     fun createState(title: String, pages: List<ImageBitmap>): (PdfScreenState) -> PdfScreenState =
         { it.copy(title = title, pdfPages = pages) }
