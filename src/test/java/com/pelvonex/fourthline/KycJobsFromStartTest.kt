@@ -71,7 +71,7 @@ import org.robolectric.annotation.Config
 
 /** The identity-verification (KYC) part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
-@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class, FaceDetectorStandIn.Detector::class, LocationStandIn.Services::class])
+@Config(application = XMobileApplication::class, shadows = [CameraStandIn.PreviewSurfaceView::class, CameraStandIn.CaptureSession::class, CameraStandIn.FrameImage::class, NfcChipStandIn.Chip::class, CameraStandIn.EncoderSurface::class, CameraStandIn.RecordingProfiles::class, FaceDetectorStandIn.Detector::class, LocationStandIn.Services::class, PdfStandIn::class])
 class KycJobsFromStartTest {
 
     private val start = AppStart(Duration.ofSeconds(40))
@@ -333,6 +333,12 @@ class KycJobsFromStartTest {
             assertEquals("USER_CONSENT_REQUIRED", case.status.getAsJsonObject("qesStatus").get("status").asString)
             fun shownText(text: String) = start.nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             val signing = data.identityVerification.orcaStatus.getValue("qesStatus") as Map<*, *>
+            // A document's row opens the PDF viewer (PdfStandIn renders): its title the document's name, its page (the
+            // server's one-page PDF) taller than the screen, so its list scrolls; Close goes back to the agreements.
+            val viewed = ((signing["documents"] as List<*>).first() as Map<*, *>)["name"] as String
+            start.await { start.click(viewed) }
+            start.await { start.nodes().firstOrNull { SemanticsProperties.CollectionInfo in it.config }?.config?.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.takeIf { it.maxValue() > 0f && shownText(viewed) != null } }
+            start.await { start.click("Close") }
             for (document in signing["documents"] as List<*>) start.await { shownText((document as Map<*, *>)["name"] as String) }
             // The consent's checkbox (its text beside it is no control; a click around it would open a document).
             fun consent() = start.nodes().firstOrNull { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
