@@ -165,6 +165,15 @@ class TradeJobsFromStartTest {
             // Back on the market watch (the bottom bar's Trade tab; the back key while it is not shown), the other entries.
             start.toMarketWatch(root)
             openTheOthers(start, data, root)
+
+            // The compliance prompt: with the account put back to compliance by the back office, the EURUSD row's buy
+            // shows it; its drawn Verify account starts the verification, whose loader goes on by the server's methods.
+            Xapi5Market.setStatus(server, user, "COMPLIANCE")
+            start.clickMarketWatchRow(root, setOf("EURUSD"))
+            buyAndConfirm()
+            start.await { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { dialog -> dialog.findViewById<View>(com.pelvonex.dialogs.R.id.positiveButton)
+                ?.takeIf { dialog.isShowing && it.isShown && dialog.findViewById<TextView>(com.pelvonex.dialogs.R.id.positiveTopText).text.toString() == "Verify account" } } }.performClick()
+            start.await { start.screen(root)?.takeIf { it == "FourthlineBankAccountPreparationFragment" } }
         }
     }
 
