@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
 import com.pelvonex.legacychart.domain.model.CandlePeriod
-import com.pelvonex.xmobile2.di.module.navi.direction.PriceAlertDirection
 import com.pelvonex.xmobile2.ui.chart.Chart
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
@@ -299,7 +298,17 @@ class MarketsJobsFromStartTest {
             root.findNavController(R.id.navHostFragment).popBackStack()
 
             // The price chart: the price alert's chart loads the server's candles.
-            val alert = open(PriceAlertDirection("1_EURUSD_4"), "PriceAlertFragment")
+            // Its entry: the EURUSD ticket's price alerts add button, the ticket's list scrolled down to it (a step at a
+            // time: each scroll is an animation, which a new one would cancel).
+            val alerting = to("CfdNewOrderFragment")
+            var scrolls = 0
+            fun list() = start.nodes().firstOrNull { SemanticsActions.ScrollBy in it.config && it.config.getOrElseNullable(SemanticsProperties.VerticalScrollAxisRange) { null } != null }
+            start.await {
+                alerting.view?.findViewById<View>(R.id.priceAlertsAddButton)?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+                    ?: null.also { if (scrolls++ % 50 == 0) list()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+            }.performClick()
+            val alert = to("PriceAlertFragment")
+            assertEquals("1_EURUSD_4", alert.requireArguments().getString("instrumentId"))
             val chartScreen = start.await { alert.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
             val chart = ViewModelProvider(chartScreen)[ChartViewModel::class.java]
             fun serie(period: CandlePeriod) = start.await { ((chart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
