@@ -19,6 +19,5 @@ internal data class SocialLeadersState(
     val loadNextPageTriggerIndex: Int,
     val state: LeadersListState,
     val sorting: InvestorSorting = InvestorSorting.DEFAULT,
-    val isSearchBarVisible: Boolean = false,
-    val isBadgeEnabled: Boolean = false
+    val isSearchBarVisible: Boolean = false
 ) : MviState

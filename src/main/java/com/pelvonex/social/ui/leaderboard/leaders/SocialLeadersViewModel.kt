@@ -117,7 +117,7 @@ internal class SocialLeadersViewModel @Inject constructor(
             }
             .onErrorReturn {
                 // A failed availability check counts as unavailable, so the list still loads with
-                // badges off.
+                // the search bar hidden.
                 false
             }
 
@@ -203,7 +203,7 @@ internal class SocialLeadersViewModel @Inject constructor(
                 loadNextPageTriggerIndex = calculateLoadLimit(paginationStep, lastPageSize),
                 state = LeadersListState.Content,
                 sorting = sorting,
-                isBadgeEnabled = isFeatureAvailable,
+                isSearchBarVisible = isFeatureAvailable,
             )
         }
 
