@@ -93,6 +93,8 @@ public final class Data {
         public List<Invitation> invitations = new ArrayList<>();
         /** The user's public investor name, when they are registered in the social feature at start. */
         public String investorName;
+        /** Whether the social service counts the user as whitelisted (the app's Social page then shows top investors, not the leaderboard). */
+        public boolean whitelisted = true;
         /** The user's e-wallet; none until its onboarding starts. */
         public EwalletCustomer ewallet;
         /** The user's investment plans (savings portfolios). */

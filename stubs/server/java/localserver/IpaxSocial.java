@@ -106,7 +106,7 @@ final class IpaxSocial extends SocialServiceGrpc.SocialServiceImplBase {
         Data.User user = me();
         PersonStatus status = profiles.containsKey(user.login) ? PersonStatus.PERSON_STATUS_REGISTERED
             : real(user) == null ? PersonStatus.PERSON_STATUS_REGISTRATION_NOT_AVAILABLE_DEMO_ONLY : PersonStatus.PERSON_STATUS_NOT_REGISTERED;
-        Ipax.reply(response, GetPersonStatusResponse.newBuilder().setResult(Result.RESULT_OK).setPersonStatus(status).setIsWhitelisted(true).build());
+        Ipax.reply(response, GetPersonStatusResponse.newBuilder().setResult(Result.RESULT_OK).setPersonStatus(status).setIsWhitelisted(user.whitelisted).build());
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
-import com.pelvonex.social.navigation.EntrySocialSearchDirection
 import com.pelvonex.social.ui.leaderboard.leaders.search.SearchInvestorsViewModel
 import com.pelvonex.social.ui.profile.investorprofile.FollowProfileState
 import com.pelvonex.social.ui.profile.investorprofile.InvestorProfileViewModel
@@ -61,7 +60,9 @@ class SocialJobsFromStartTest {
             val root = start.toMain(server, user, mapOf("feature_copy_trading" to true,
                 "social_make_my_profile_public_screen_available" to true, "feature_refer_friend" to true, "feature_give_share" to true,
                 // More's My profile row (with social on for the account).
-                "social_my_profile_available" to true))
+                "social_my_profile_available" to true,
+                // The leaders page's "Search investors".
+                "social_search_bar_available" to true))
 
             // Join the community: the own profile's entry (the social entry for my profile) passes the proxy, which
             // finds fay not yet registered and opens the join screen; the name typed and Join tapped register her
@@ -91,10 +92,15 @@ class SocialJobsFromStartTest {
                 }
             }
 
-            // Search investors: the social graph's search entry passes the proxy (social available, fay registered)
-            // to the search page, which finds the other public investor by part of the name. (Opened by its direction: its
-            // drawn entry, the market watch's Social page's search bar, shows only with a state flag nothing sets; see the README.)
-            root.navigateTo(EntrySocialSearchDirection)
+            // Search investors: the market watch's Social tab shows the leaderboard (fay is not whitelisted), whose leaders
+            // page's "Search investors" (with the remote social_search_bar_available on) passes the proxy (social available,
+            // fay registered) to the search page, which finds the other public investor by part of the name.
+            start.toMarketWatch(root)
+            start.await {
+                views(root.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>()
+                    .firstNotNullOfOrNull { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text?.toString() == "Social" } }
+            }.view.performClick()
+            start.await { start.click("Search investors") }
             start.await { start.screen(root)?.takeIf { it == "SearchInvestorsFragment" } }
             val search = start.await { viewModel<SearchInvestorsViewModel>(root) }
             val page = start.resumed(root, "SearchInvestorsFragment").requireView()
