@@ -227,7 +227,7 @@ class TokensNew(
         val logoIcon: Color = Color(0xFF1A1A1A),
         val neutral: Color = Color(0xFF1A1A1A),
         val onAccent: Color = Color(0xFF1E6FE8),
-        val primary: Color = Color(0xFFFFFFFF),
+        val primary: Color = Color(0xFF1A1A1A),
         val primaryInverted: Color = Color(0xFFFFFFFF),
         val primaryLight: Color = Color(0xFFE0E0E0),
         val secondary: Color = Color(0xFF6B6B6B),
