@@ -193,7 +193,7 @@ class Dimens(
     val contentTopPadding: Dp get() = medium
     val contentSpacing: Dp get() = small
     val controlHeight: Dp get() = size40
-    val controlPadding: Dp get() = medium
+    val controlPadding: Dp get() = small
     val controlSize: Dp get() = size40
     val cornerRadius: Dp get() = small
     val descriptionTopPadding: Dp get() = medium
