@@ -98,7 +98,7 @@ class SocialJobsFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "SearchInvestorsFragment" } }
             val search = start.await { viewModel<SearchInvestorsViewModel>(root) }
             val page = start.resumed(root, "SearchInvestorsFragment").requireView()
-            start.await { type(page, other.investorName.substring(0, 4)) }
+            start.await { type(page, other.investorName.substring(0, 4), "Search investors") }
             val found = start.await { search.stateLiveData.value?.investorsList?.takeIf { it.isNotEmpty() } }
             assertEquals(listOf(other.investorName), found.map { it.username })
 

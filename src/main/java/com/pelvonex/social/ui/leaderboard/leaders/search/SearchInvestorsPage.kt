@@ -72,6 +72,7 @@ internal fun SearchInvestorsPage(
         .focusRequester(focusRequester),
       value = state.searchQuery,
       size = SearchInput.Size.L,
+      placeholder = "Search investors",
       helper = TextData.Simple(lokaliseString(LocalizationsR.string.ES)),
       onValueChanged = { onNewEvent(SearchInvestorsEvent.OnInputChange(it)) },
       state = SearchInput.State.ENABLED
