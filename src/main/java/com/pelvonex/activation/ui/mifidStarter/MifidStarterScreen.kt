@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -96,7 +97,7 @@ public fun MifidStarterScreen(
       onClick = {
         onEvent(MifidStarterEvent.OnStartClick)
       },
-      modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.dimens.contentPadding).padding(
+      modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimens.contentPadding).padding(
           top = AppTheme.dimens.buttonPadding, bottom = AppTheme.dimens.contentPadding)
     )
   }
