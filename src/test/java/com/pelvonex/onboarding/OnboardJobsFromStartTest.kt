@@ -34,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The onboarding part's jobs opened in the running app, signed in against the local server. */
 @RunWith(AppTestRunner::class)
@@ -95,8 +96,13 @@ class OnboardJobsFromStartTest {
             back()
             open(WebFragmentDirection(DepositMoney()), "WebFragment")
             back()
-            // The unlock method screen: the More tab, settings' row and its unlocking-method row.
-            listOf("More", "Settings", "Unlocking method").forEach(::shown)
+            // The unlock method screen: the More tab (which greets a demo user with its open-real-account dialog, closed by
+            // its Close), settings' row and its unlocking-method row.
+            shown("More")
+            val dialog = start.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            start.await { start.click(dialog.window!!.decorView, "Close") }
+            start.await { dialog.takeIf { !it.isShowing } }
+            listOf("Settings", "Unlocking method").forEach(::shown)
             start.resumed(root, "UnlockMethodFragment")
             back()
             open(IxsafenPreparationsDirection, "IxsafenWelcomeFragment")
