@@ -2,12 +2,16 @@ package com.pelvonex.login
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.pelvonex.backend.xapi.maintenance.MaintenanceInfo
 import com.pelvonex.login.ui.LoginFragment
 import com.pelvonex.login.ui.databinding.LoginFragmentBinding
 import com.pelvonex.login.ui.databinding.PasswordResetBinding
+import com.pelvonex.login.ui.databinding.PasswordResetSuccessBinding
 import com.pelvonex.login.ui.passwordreset.PasswordResetFragment
+import com.pelvonex.login.ui.passwordreset.PasswordResetSuccessFragment
 import com.pelvonex.maintenance.ui.MaintenanceFragment
 import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
@@ -42,13 +46,15 @@ class PreLoginJobsFromStartTest {
                 shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             }
             shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
-            val login = start.toLogin(server)
-            val form = LoginFragmentBinding.bind(login.supportFragmentManager.fragments.first { it is LoginFragment }.requireView())
             fun started(name: String): FragmentActivity =
                 start.start(start.await { shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == name } })
+            fun form(login: FragmentActivity) = LoginFragmentBinding.bind(start.await {
+                login.supportFragmentManager.fragments.firstOrNull { it is LoginFragment && it.isResumed }
+            }.requireView())
+            val form = form(start.toLogin(server))
 
             // Reset a forgotten password: the login's e-mail goes to the reset screen, whose request
-            // the server answers for an e-mail address, and the success screen follows.
+            // the server answers for an e-mail address, and the success screen follows, whose Log in opens the login again.
             form.usernameInput.setText(user.email)
             form.forgotPasswordBtn.performClick()
             val reset = started("com.pelvonex.login.ui.passwordreset.PasswordResetActivity")
@@ -57,19 +63,24 @@ class PreLoginJobsFromStartTest {
             }.requireView())
             assertEquals(user.email, resetForm.loginTxt.text.toString())
             resetForm.resetPasswordBtn.performClick()
-            started("com.pelvonex.login.ui.passwordreset.PasswordResetSuccessActivity")
+            val success = started("com.pelvonex.login.ui.passwordreset.PasswordResetSuccessActivity")
+            PasswordResetSuccessBinding.bind(start.await {
+                success.supportFragmentManager.fragments.firstOrNull { it is PasswordResetSuccessFragment && it.isResumed }
+            }.requireView()).secondText.performClick()
+            val again = form(started("com.pelvonex.login.ui.LoginActivity"))
 
             // The maintenance break: with the server's break under way its sign-on is down; the failed
-            // sign-in asks for the break and the maintenance screen opens with its end.
+            // sign-in asks for the break and the maintenance screen shows its end.
             server.data.maintenance.fromMinutes = -1
             server.data.maintenance.toMinutes = 60
-            form.usernameInput.setText(user.login)
-            form.passwordInput.setText(user.password)
-            form.loginBtn.performClick()
+            again.usernameInput.setText(user.login)
+            again.passwordInput.setText(user.password)
+            again.loginBtn.performClick()
             val maintenance = started("com.pelvonex.maintenance.ui.MaintenanceActivity")
             val info = maintenance.intent.getParcelableExtra<MaintenanceInfo>("MAINTENANCE_INFO")!!
             assertEquals((server.startedAt / 1000 + 60 * 60) * 1000, info.timeTo)
             start.await { maintenance.supportFragmentManager.fragments.firstOrNull { it is MaintenanceFragment && it.isResumed } }
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text.startsWith("Maintenance is in progress until") } == true } }
         }
     }
 }
