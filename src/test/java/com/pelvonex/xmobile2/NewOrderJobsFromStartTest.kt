@@ -207,7 +207,7 @@ class NewOrderJobsFromStartTest {
             val waiting = account.positions.map { it.order }.toSet()
             val ticket = ViewModelProvider(ticket("EURUSD", "CfdNewOrderFragment", 101, "1_EURUSD_4"))[CfdTicketViewModel::class.java]
             start.await { ticket.stateFlow.value.cfdTicketViewState.marketViewState }
-            start.await { start.click("SegmentedControlTab${TicketTab.STOP_LIMIT.ordinal}") }
+            start.await { start.click(root.getString(com.pelvonex.localizations.R.string.du)) }
             start.await { ticket.stateFlow.value.cfdTicketViewState.takeIf { it.activeTab == TicketTab.STOP_LIMIT }?.stopLimitViewState }
             val limitPrice = server.market.quoteBySymbol("EURUSD").bid.subtract(BigDecimal("0.00500")).setScale(5, java.math.RoundingMode.DOWN)
             fun stopLimit() = ticket.stateFlow.value.cfdTicketViewState.stopLimitViewState?.localState
