@@ -280,6 +280,8 @@ class OrderJobsFromStartTest {
             val stockLimit = server.market.quoteBySymbol("AAPL.US").bid.subtract(BigDecimal.ONE).setScale(2, java.math.RoundingMode.DOWN)
             start.enter("StopLimitOrderPriceInput", stockLimit) { stopLimit()?.priceInputLocalViewState?.currentValue }
             start.enter("StopLimitSizeInput", stockLimit) { stopLimit()?.sizeInputLocalViewState?.currentValue }
+            // Buy is a limit once the ticket's own ask is above the price (a buy over it is a stop, which the server fills at once).
+            start.await { cash.stateFlow.value.cashTicketViewState.stopLimitViewState?.remoteState?.buyButtonState?.orderType?.takeIf { it == com.pelvonex.neworder.cash.domain.model.ticket.button.StopLimitOrderType.LIMIT } }
             start.press("TradingBuyButton")
             start.await { Unit.takeIf { start.screen(root) == "OrderConfirmationFragment" || account.positions.any { it.order !in placedBefore } } }
             confirmIfAsked()
@@ -298,12 +300,7 @@ class OrderJobsFromStartTest {
             // the delete-orders confirmation, whose button deletes the orders it lists on the server.
             myTrades()
             start.await { start.click("Pending orders") }
-            // The instrument's row is tapped again while its orders' buttons do not show (one tap in a few runs opened nothing).
-            var taps = 0
-            start.await {
-                Unit.takeIf { start.nodes().any { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "PendingOrdersButtonSelect" } }
-                    ?: null.also { if (taps++ % 50 == 0) start.click("PendingOrdersAggregatedOrder0") }
-            }
+            start.await { start.click("PendingOrdersAggregatedOrder0") }
             start.press("PendingOrdersButtonSelect")
             start.press("PendingOrdersButtonDelete")
             start.await { start.screen(root)?.takeIf { it == "DeleteOrdersConfirmationFragment" } }
