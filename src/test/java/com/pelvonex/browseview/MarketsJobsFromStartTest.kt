@@ -298,15 +298,9 @@ class MarketsJobsFromStartTest {
             root.findNavController(R.id.navHostFragment).popBackStack()
 
             // The price chart: the price alert's chart loads the server's candles.
-            // Its entry: the EURUSD ticket's price alerts add button, the ticket's list scrolled down to it (a step at a
-            // time: each scroll is an animation, which a new one would cancel).
+            // Its entry: the EURUSD ticket's price alerts add button, the ticket's list scrolled down to it.
             val alerting = to("CfdNewOrderFragment")
-            var scrolls = 0
-            fun list() = start.nodes().firstOrNull { SemanticsActions.ScrollBy in it.config && it.config.getOrElseNullable(SemanticsProperties.VerticalScrollAxisRange) { null } != null }
-            start.await {
-                alerting.view?.findViewById<View>(R.id.priceAlertsAddButton)?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
-                    ?: null.also { if (scrolls++ % 50 == 0) list()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
-            }.performClick()
+            start.scrolledTo { alerting.view?.findViewById<View>(R.id.priceAlertsAddButton) }.performClick()
             val alert = to("PriceAlertFragment")
             assertEquals("1_EURUSD_4", alert.requireArguments().getString("instrumentId"))
             val chartScreen = start.await { alert.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }

@@ -236,6 +236,19 @@ internal class AppStart(private val timeout: Duration) {
             ?.takeIf { SemanticsActions.OnClick in it.config }?.let { click(tag) }
     }
 
+    /**
+     * The view [find] gives once it is shown on the screen, the drawn vertical list scrolled down to it as a person
+     * does: a step at a time, since each scroll is an animation, which a new one would cancel.
+     */
+    fun scrolledTo(find: () -> View?): View {
+        var polls = 0
+        fun list() = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config && it.config.getOrElseNullable(SemanticsProperties.VerticalScrollAxisRange) { null } != null }
+        return await {
+            find()?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+                ?: null.also { if (polls++ % 50 == 0) list()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+        }
+    }
+
     /** Types [text] into the shown Compose text field named [label] (its test tag, label or placeholder); null while there is none. */
     fun type(label: String, text: String): Unit? =
         node(label, androidx.compose.ui.semantics.SemanticsActions.SetText)?.let {

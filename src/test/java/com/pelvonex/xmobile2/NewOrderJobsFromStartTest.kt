@@ -300,13 +300,7 @@ class NewOrderJobsFromStartTest {
             // opens the price alert on the ticket's instrument; its Buy and SET ALERT set an alert at the shown price,
             // which the server keeps.
             val alerting = ticket("EURUSD", "CfdNewOrderFragment", 101, "1_EURUSD_4")
-            // (Scrolled a step at a time: each scroll is an animation, which a new one would cancel.)
-            var scrolls = 0
-            fun list() = start.nodes().firstOrNull { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config && it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) { null } != null }
-            start.await {
-                alerting.view?.findViewById<android.view.View>(R.id.priceAlertsAddButton)?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
-                    ?: null.also { if (scrolls++ % 50 == 0) list()?.config?.get(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
-            }.performClick()
+            start.scrolledTo { alerting.view?.findViewById<android.view.View>(R.id.priceAlertsAddButton) }.performClick()
             start.await { start.screen(root)?.takeIf { it == "PriceAlertFragment" } }
             val alertScreen = start.await { root.current().takeIf { it.isResumed } }
             assertEquals("1_EURUSD_4", alertScreen.requireArguments().getString("instrumentId"))
