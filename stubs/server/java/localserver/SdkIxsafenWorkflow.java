@@ -9,6 +9,7 @@
 // once it reads as an image, and the liveness and face motion videos (live_videos, active_video_captures: their
 // base64 "file"), kept by their size once not empty. The photos are also kept by the SDK token that uploaded
 // them: the classic capture's (no run, identityVerification.classic), from which the mobile backend creates the check.
+// A hosted web module task's page is served here too, its data kept as the task's completion.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -104,6 +105,17 @@ public final class SdkIxsafenWorkflow {
         http.route("POST", BASE + "live_photos", request -> upload(request, false));
         http.route("POST", BASE + "live_videos", request -> video(request.json(), false));
         http.route("POST", BASE + "active_video_captures", request -> video(request.json(), true));
+        // The hosted web module's page: a declaration whose script posts the answer to the SDK's screen (its
+        // HostedWebModule object) as the module's completion; the term it asks about links to its definition on
+        // another site (this server under its address).
+        http.route("GET", BASE + "modules/pep-declaration", request -> new Http.Reply(200, "text/html", "<!DOCTYPE html><html><body><form id=\"form\">"
+            + "<p>Are you a <a href=\"http://127.0.0.1:" + http.port() + BASE + "modules/pep-definition\">politically exposed person</a>?</p>"
+            + "<label><input type=\"radio\" name=\"pep\" value=\"true\">Yes</label><label><input type=\"radio\" name=\"pep\" value=\"false\" checked>No</label>"
+            + "<button type=\"submit\">Submit</button></form><script>document.getElementById('form').onsubmit = function (event) {"
+            + " event.preventDefault(); HostedWebModule.postMessage(JSON.stringify({type: 'completed', data: {politically_exposed: this.pep.value === 'true'}})); };"
+            + "</script></body></html>"));
+        http.route("GET", BASE + "modules/pep-definition", request -> new Http.Reply(200, "text/html",
+            "<!DOCTYPE html><html><body><p>A politically exposed person holds, or held in the last year, a prominent public function.</p></body></html>"));
         http.route("GET", BASE + "workflow_runs/*", request -> {
             Run run = RUNS.get(request.rest());
             if (run == null) return Http.Reply.text(404, "Unknown workflow run");
@@ -112,7 +124,10 @@ public final class SdkIxsafenWorkflow {
             answer.put("status", run.status);
             if ("running".equals(run.status)) {
                 Data.WorkflowTask task = run.tasks.get(run.current);
-                answer.put("task", Map.of("id", Run.taskId(run.current), "task_def_id", task.taskDefId, "config", task.config));
+                // A hosted web module's url is a path of this server's.
+                Map<String, Object> config = new LinkedHashMap<>(task.config);
+                if (config.get("url") instanceof String url && url.startsWith("/")) config.put("url", "http://" + server.data.host + ":" + http.port() + url);
+                answer.put("task", Map.of("id", Run.taskId(run.current), "task_def_id", task.taskDefId, "config", config));
                 answer.put("remaining_applicant_tasks", run.tasks.subList(run.current + 1, run.tasks.size()).stream()
                     .map(t -> Map.of("task_def_id", t.taskDefId)).toList());
             }

@@ -9,6 +9,8 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.camera.view.PreviewView
@@ -55,6 +57,8 @@ import localserver.SdkIxsafenWorkflow
 import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.ui.IxsafenCaptureActivity
 import com.ixsafen.android.sdk.capture.upload.Captures
+import com.ixsafen.hosted.web.module.HostedWebModuleFragment
+import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.text.AnnotatedString
 import localserver.SdkWelroraWorkflow
 import com.welrora.orca.core.internal.activity.OrcaActivity
@@ -493,6 +497,26 @@ class KycJobsFromStartTest {
             recordMotion.performClick()
             val motionVideo = start.await { start.app.cacheDir.listFiles { file -> file.name.startsWith("motion-") }?.singleOrNull()?.takeIf { it.length() > 0 } }
             recordMotion.performClick()
+            // The seventh, a hosted web module: its screen opens the module's page (on the SDK's server) in its web
+            // view. The page's link to another site opens in the screen's sheet, closed by its button. Robolectric's web
+            // view runs no script: the test posts what the page's Submit posts to the screen's page object, as the
+            // renderer would, and the screen completes the task with the module's data.
+            val module = start.await { views(workflow.window.decorView).filterIsInstance<WebView>().firstOrNull { it.isShown && shadowOf(it).lastLoadedUrl?.endsWith("/modules/pep-declaration") == true } }
+            val link = Uri.parse(Regex("href=\"([^\"]+)\"").find(java.net.URL(shadowOf(module).lastLoadedUrl).readText())!!.groupValues[1])
+            module.webViewClient.shouldOverrideUrlLoading(module, object : WebResourceRequest {
+                override fun getUrl() = link
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            val sheet = start.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            start.await { views(sheet.window!!.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl == link.toString() } }
+            sheet.findViewById<View>(com.ixsafen.hosted.web.module.R.id.closeButton).performClick()
+            assertTrue(!sheet.isShowing)
+            val pageObject = shadowOf(module).getJavascriptInterface(HostedWebModuleFragment.PAGE_INTERFACE)
+            pageObject.javaClass.getMethod("postMessage", String::class.java).invoke(pageObject, """{"type": "completed", "data": {"politically_exposed": false}}""")
             val task = data.identityVerification.workflow.last()
             val retry = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == task.config["button_text"] } }
             assertTrue(views(workflow.window.decorView).any { it is TextView && it.text == task.config["header_large"] })
@@ -500,7 +524,7 @@ class KycJobsFromStartTest {
             start.await { workflow.takeIf { it.isFinishing } }
             assertEquals(Activity.RESULT_OK, shadowOf(workflow).resultCode)
             val run = SdkIxsafenWorkflow.RUNS.values.single { it.id.startsWith("run-${user.userId}-") && it.completions.isNotEmpty() }
-            assertEquals("finished" to setOf("task-1", "task-2", "task-3", "task-4", "task-5", "task-6", "task-7"), run.status to run.completions.keys)
+            assertEquals("finished" to (1..8).map { "task-$it" }.toSet(), run.status to run.completions.keys)
             val document = run.completions.getValue("task-1").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
             assertEquals(listOf("FRONT", "BACK").map { SdkIxsafenWorkflow.Upload("NATIONAL_IDENTITY_CARD", it, 640, 480) }, document)
             val face = run.completions.getValue("task-2").asJsonArray.single().asJsonObject.get("id").asString
@@ -513,6 +537,7 @@ class KycJobsFromStartTest {
             assertEquals(recorded.length().toInt(), SdkIxsafenWorkflow.VIDEOS[liveness])
             val motionUpload = run.completions.getValue("task-6").asJsonArray.single().asJsonObject.get("id").asString
             assertEquals(motionVideo.length().toInt(), SdkIxsafenWorkflow.VIDEOS[motionUpload])
+            assertEquals(com.google.gson.JsonParser.parseString("""{"politically_exposed": false}"""), run.completions.getValue("task-7"))
             shadowOf(root).receiveResult(sdk, shadowOf(workflow).resultCode, shadowOf(workflow).resultIntent)
             val processing = ViewModelProvider(shown("IxsafenProcessingFragment"))[IxsafenProcessingViewModel::class.java]
             start.await { processing.stateFlow.value.takeIf { it != IxsafenProcessingState.Loading } }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -21,6 +22,8 @@ import com.ixsafen.hosted.web.module.externallink.Loading
 import com.ixsafen.hosted.web.module.externallink.PdfSuccess
 import com.ixsafen.hosted.web.module.externallink.UrlSuccess
 import com.ixsafen.hosted.web.module.model.HostedWebModuleModuleInfo
+import com.ixsafen.hosted.web.module.model.HostedWebModuleResult
+import com.ixsafen.hosted.web.module.utils.collectNonNull
 import java.net.URL
 import kotlinx.coroutines.launch
 
@@ -28,22 +31,32 @@ import kotlinx.coroutines.launch
  * The hosted web module's screen, written from its callers: its layout's web view opens the
  * module's URL. A link to another site is an external link: an external-link view model fetches
  * it, and it opens in the bottom sheet's web view (a PDF is handed to the sheet's page as the
- * view model's script). The module's result comes from its page's script, which is not in the
- * tree, so this screen hands none to its [Host] itself.
+ * view model's script). The page's script tells how the module ended through the web view's
+ * [PAGE_INTERFACE] object, whose messages the screen's view model reads; the result goes to the [Host].
  */
 internal class HostedWebModuleFragment : Fragment() {
 
     /** The screen that hosts this one: the session it runs in. */
     interface Host {
         val sdkComponent: SdkComponent
+
+        fun onHostedWebModuleResult(result: HostedWebModuleResult)
+    }
+
+    /** What the module's page calls from its script. */
+    internal class PageMessages(private val viewModel: HostedWebModuleViewModel) {
+        @JavascriptInterface
+        fun postMessage(message: String) = viewModel.onPageMessage(message)
     }
 
     private lateinit var component: HostedWebModuleComponent
+    private lateinit var viewModel: HostedWebModuleViewModel
+    private val host get() = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<Host>().first()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val moduleInfo = requireNotNull(BundleCompat.getParcelable(requireArguments(), ARG_MODULE_INFO, HostedWebModuleModuleInfo::class.java))
-        val host = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<Host>().first()
         component = DaggerHostedWebModuleComponent.factory().create(host.sdkComponent)
+        viewModel = component.viewModel()
         val binding = HostedWebModuleFragmentLayoutBinding.inflate(inflater, container, false)
         val moduleHost = URL(moduleInfo.url).host
         binding.webView.settings.javaScriptEnabled = true
@@ -55,18 +68,24 @@ internal class HostedWebModuleFragment : Fragment() {
                 return true
             }
         }
+        binding.webView.addJavascriptInterface(PageMessages(viewModel), PAGE_INTERFACE)
         binding.webView.loadUrl(moduleInfo.url)
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.results.collectNonNull(host::onHostedWebModuleResult) }
+    }
+
     /** Fetches the link with a view model of its own and shows it in the bottom sheet while the sheet is open. */
     private fun openExternalLink(link: URL) {
-        val viewModel = component.externalLinkViewModel()
+        val linkViewModel = component.externalLinkViewModel()
         val sheet = HostedWebModuleBottomSheetLayoutBinding.inflate(layoutInflater)
         sheet.webView.settings.javaScriptEnabled = true
         val dialog = BottomSheetDialog(requireContext()).apply { setContentView(sheet.root) }
         val states = viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { state ->
+            linkViewModel.uiState.collect { state ->
                 sheet.progressIndicator.visibility = if (state == Loading) View.VISIBLE else View.GONE
                 when (state) {
                     UrlSuccess -> sheet.webView.loadUrl(link.toString())
@@ -78,12 +97,13 @@ internal class HostedWebModuleFragment : Fragment() {
         sheet.closeButton.setOnClickListener { dialog.dismiss() }
         dialog.setOnDismissListener { states.cancel() }
         dialog.show()
-        viewModel.onExternalLinkReceived(link)
+        linkViewModel.onExternalLinkReceived(link)
     }
 
     companion object {
         private const val ARG_MODULE_INFO = "module_info"
         private const val ARG_DARK_MODE = "dark_mode"
+        internal const val PAGE_INTERFACE = "HostedWebModule"
 
         fun newInstance(moduleInfo: HostedWebModuleModuleInfo, isDarkModeEnabled: Boolean) = HostedWebModuleFragment().apply {
             arguments = Bundle().apply {

@@ -31,6 +31,7 @@ import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationM
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 import com.ixsafen.android.sdk.capture.upload.Captures
 import com.ixsafen.hosted.web.module.HostedWebModuleFragment
+import com.ixsafen.hosted.web.module.model.HostedWebModuleResult
 import com.ixsafen.workflow.IxsafenWorkflow
 import com.ixsafen.workflow.R
 import com.ixsafen.workflow.WorkflowConfig
@@ -157,6 +158,10 @@ internal class WorkflowFragment : Fragment(), CaptureFragment.CaptureHost, NfcHo
 
     override fun onMotionResult(result: MotionHostFragment.AvcHostResult) {
         viewModel.onUIEvent(UIEvent.OnFragmentResult.OnMotionResult(result))
+    }
+
+    override fun onHostedWebModuleResult(result: HostedWebModuleResult) {
+        viewModel.onUIEvent(UIEvent.OnFragmentResult.OnHostedWebModuleResult(result))
     }
 
     override fun onLivenessConfirmationResult(result: LivenessConfirmationFragment.LivenessConfirmationResult) {

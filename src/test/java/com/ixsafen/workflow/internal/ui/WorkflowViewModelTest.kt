@@ -16,12 +16,17 @@ import com.ixsafen.android.sdk.capture.network.IxsafenApiService
 import com.ixsafen.android.sdk.workflow.internal.workflow.tasks.documentupload.WorkflowSupportedDocumentsStore
 import com.ixsafen.api.client.IxsafenFetcher
 import com.ixsafen.api.client.token.sdk.ApplicantId
+import com.ixsafen.hosted.web.module.di.DaggerHostedWebModuleComponent
+import com.ixsafen.hosted.web.module.utils.collectNonNull
 import com.ixsafen.workflow.internal.di.DaggerWorkflowComponent
 import com.ixsafen.workflow.internal.ui.model.UIEvent
 import com.ixsafen.workflow.internal.ui.model.WorkflowResult
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.schedulers.TestScheduler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -49,9 +54,8 @@ import java.util.concurrent.TimeUnit
 class WorkflowViewModelTest {
     private val backend = Backend()
     private val timer = TestScheduler()
-    private val fragment = WorkflowFragment().also {
-        DaggerWorkflowComponent.factory().create(TestSdkComponent(RuntimeEnvironment.getApplication(), backend, timer)).inject(it)
-    }
+    private val sdk = TestSdkComponent(RuntimeEnvironment.getApplication(), backend, timer)
+    private val fragment = WorkflowFragment().also { DaggerWorkflowComponent.factory().create(sdk).inject(it) }
     private val viewModel = fragment.viewModel
     private val result = viewModel.result.test()
     private val backstack = fragment.navigationManagerHolder.backstackChanges.test()
@@ -91,6 +95,26 @@ class WorkflowViewModelTest {
 
         assertEquals(listOf(RUN, RUN), backend.requests)
         assertEquals("Unknown workflow run", (result.values().single() as WorkflowResult.Failed).exception.message)
+    }
+
+    @Test
+    fun `a hosted web module whose page fails closes its screen and ends the flow with the page's reason, completing nothing`() {
+        backend.runs += 200 to run("running", MODULE_TASK)
+        viewModel.onUIEvent(UIEvent.OnStart)
+        timer.advanceTimeBy(2, TimeUnit.SECONDS)
+        assertTrue(backstack.values().last().last() is HostedWebModuleScreen)
+
+        val page = DaggerHostedWebModuleComponent.factory().create(sdk).viewModel()
+        runBlocking {
+            val handing = launch(Dispatchers.Unconfined) { page.results.collectNonNull(fragment::onHostedWebModuleResult) }
+            page.onPageMessage("""{"type": "progress"}""")
+            page.onPageMessage("""{"type": "failed", "reason": "The module could not load"}""")
+            handing.cancel()
+        }
+
+        assertTrue(backstack.values().last().none { it is HostedWebModuleScreen })
+        assertEquals(listOf(RUN), backend.requests)
+        assertEquals("The module could not load", (result.values().single() as WorkflowResult.Failed).exception.message)
     }
 
     private fun run(status: String, task: String? = null) =
@@ -141,6 +165,8 @@ class WorkflowViewModelTest {
 
     private companion object {
         const val RUN = "GET /workflow_runs/run-1"
+        const val MODULE_TASK = """{"id": "task-1", "task_def_id": "capture_sdk_module_declaration",
+            "config": {"url": "https://module.test/declaration", "type": "web"}}"""
         const val RETRY_TASK = """{"id": "task-1", "task_def_id": "retry", "config":
             {"header_large": "Something went wrong", "header_small": "Please try again", "button_text": "Try again"}}"""
     }
