@@ -13,6 +13,7 @@ import com.pelvonex.portfolio.cashOperations.ui.CashOperationsViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import com.pelvonex.xmobile2.ui.closeposition.ClosePositionViewModel
+import com.pelvonex.xui.extensions.resolveThemeAttr
 import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
@@ -318,6 +319,9 @@ class NewOrderJobsFromStartTest {
             // instrument's margin rate, at the mid price (which moves a little on each tick: within 1 %).
             start.configure(server, "feature_trading_new_order_2" to false)
             val legacy = row("EURUSD", "NewOrderLegacyFragment")
+            // Its chart's line takes the theme's rising colour, which shows (undeclared, the chart drew nothing).
+            val chart = start.await { legacy.childFragmentManager.fragments.firstOrNull { it is com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment && it.isResumed } }
+            assertEquals(0xFF, android.graphics.Color.alpha(chart.requireContext().resolveThemeAttr(com.pelvonex.designsystem.profit.R.attr.Z0)))
             val volumeField = legacy.requireView().findViewWithTag<android.widget.TextView>("volumeInput")
             volumeField.performClick()
             val volumeDialog = start.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<android.view.View>(R.id.f) != null } }
