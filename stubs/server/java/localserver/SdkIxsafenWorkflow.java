@@ -9,6 +9,7 @@
 // once it reads as an image, and the liveness and face motion videos (live_videos, active_video_captures: their
 // base64 "file"), kept by their size once not empty. The photos are also kept by the SDK token that uploaded
 // them: the classic capture's (no run, identityVerification.classic), from which the mobile backend creates the check.
+// The NFC screen uploads the files it read from a document's chip (nfc_media: base64, by name), kept as sent.
 // A hosted web module task's page is served here too, its data kept as the task's completion.
 package localserver;
 
@@ -58,6 +59,9 @@ public final class SdkIxsafenWorkflow {
     /** The uploaded liveness and motion videos' sizes in bytes, by media id. */
     public static final Map<String, Integer> VIDEOS = new ConcurrentHashMap<>();
 
+    /** The chip data the NFC screen uploaded (its files, base64, by name), by media id. */
+    public static final Map<String, JsonObject> CHIPS = new ConcurrentHashMap<>();
+
     /** The photos each SDK token uploaded (the classic capture's, which its check is created from), by token. */
     public static final Map<String, List<String>> CAPTURES = new ConcurrentHashMap<>();
 
@@ -105,6 +109,13 @@ public final class SdkIxsafenWorkflow {
         http.route("POST", BASE + "live_photos", request -> upload(request, false));
         http.route("POST", BASE + "live_videos", request -> video(request.json(), false));
         http.route("POST", BASE + "active_video_captures", request -> video(request.json(), true));
+        http.route("POST", BASE + "nfc_media", request -> {
+            JsonObject chip = request.json();
+            if (chip.size() == 0) return Http.Reply.text(422, "The upload holds no chip data");
+            String id = "nfc-" + (CHIPS.size() + 1);
+            CHIPS.put(id, chip);
+            return Http.Reply.json(Map.of("id", id));
+        });
         // The hosted web module's page: a declaration whose script posts the answer to the SDK's screen (its
         // HostedWebModule object) as the module's completion; the term it asks about links to its definition on
         // another site (this server under its address).
@@ -147,7 +158,7 @@ public final class SdkIxsafenWorkflow {
                 boolean uploads = task.taskDefId.startsWith("upload_");
                 if (uploads && !(data instanceof JsonArray list && !list.isEmpty()
                     && list.asList().stream().map(media -> media.getAsJsonObject().get(media.getAsJsonObject().has("uuid") ? "uuid" : "id").getAsString())
-                        .allMatch(id -> UPLOADS.containsKey(id) || VIDEOS.containsKey(id)))) {
+                        .allMatch(id -> UPLOADS.containsKey(id) || VIDEOS.containsKey(id) || CHIPS.containsKey(id)))) {
                     run.status = "error";
                     return Http.Reply.text(422, "The task's uploads are missing or unknown");
                 }

@@ -66,6 +66,16 @@ import com.ixsafen.android.NfcChipStandIn
 import android.nfc.NfcAdapter
 import com.welrora.vision.internal.CameraPreviewView
 import org.robolectric.Robolectric
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import net.sf.scuba.data.Gender
+import org.jmrtd.lds.LDSFile
+import org.jmrtd.lds.icao.COMFile
+import org.jmrtd.lds.icao.DG1File
+import org.jmrtd.lds.icao.DG2File
+import org.jmrtd.lds.icao.MRZInfo
+import org.jmrtd.lds.iso19794.FaceImageInfo
+import org.jmrtd.lds.iso19794.FaceInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -179,10 +189,21 @@ class KycJobsFromStartTest {
             // location screen's request at once).
             shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             // The workflow reads chips (its status's useNfc) and the phone's NFC is on: the chosen document goes on to
-            // the NFC flow with the card access number. Its entry screen takes the CAN, the intro's Next opens the chip's
-            // scanner, and the chip held to the phone (the NFC stand-in) refuses the read without access control, which
-            // the SDK shows as an error popup whose button lets the scanner read again; back on the intro, its Skip goes
-            // on with the document's scan.
+            // the NFC flow with the card access number. Its entry screen takes the CAN and the intro's Next opens the chip's
+            // scanner. A chip held to the phone (the NFC stand-in) that refuses every read (as one that asks for access
+            // control the CAN can't open) ends as AUTHENTICATION_FAILED, which the SDK shows as an error popup whose button
+            // lets the scanner read again; the scanner's cancel goes back to the intro, which offers Skip. Its Next again,
+            // and the card's own chip (the stand-in without access control, holding the card's files that the test makes
+            // with jmrtd's classes: EF.COM, DG1 with its MRZ, DG2 with a small face) is read to its end; the flow goes on
+            // with the document's scan.
+            val chipMrz = MRZInfo.createTD1MRZInfo("ID", "D", "T22000129", "", "880214", Gender.FEMALE, "351231", "D", "", "EXAMPLE", "ANNA")
+            val portrait = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+            val faceImage = FaceImageInfo(Gender.FEMALE, FaceImageInfo.EyeColor.UNSPECIFIED, 0, 0, 0, intArrayOf(0, 0, 0), intArrayOf(0, 0, 0),
+                FaceImageInfo.FACE_IMAGE_TYPE_FULL_FRONTAL, FaceImageInfo.IMAGE_COLOR_SPACE_RGB24, FaceImageInfo.SOURCE_TYPE_STATIC_PHOTO_DIGITAL_CAM,
+                0, 0, emptyArray(), 60, 80, portrait.inputStream(), portrait.size, FaceImageInfo.IMAGE_DATA_TYPE_JPEG)
+            val chip = mapOf(0x011E to COMFile("1.7", "4.0.0", intArrayOf(LDSFile.EF_DG1_TAG, LDSFile.EF_DG2_TAG)).encoded,
+                0x0101 to DG1File(chipMrz).encoded, 0x0102 to DG2File(listOf(FaceInfo(listOf(faceImage)))).encoded)
+            NfcChipStandIn.refusing = true
             val chipReader = shadowOf(NfcAdapter.getDefaultAdapter(identity)).apply { setEnabled(true) }
             start.await { start.click("Submit") }
             start.await { start.type("caninputtext", "123456") }
@@ -191,36 +212,46 @@ class KycJobsFromStartTest {
             start.await { chipReader.takeIf { it.isInReaderMode } }.dispatchTagDiscovered(NfcChipStandIn.tag())
             fun popup() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "popupTitle" }
             start.await { popup() }
-            assertEquals(listOf("9000", "6982"), NfcChipStandIn.commands.map { it.second })
-            NfcChipStandIn.commands.clear()
+            // EF.CardAccess (which would offer PACE), the application, EF.COM.
+            assertEquals(listOf("6982", "9000", "6982"), NfcChipStandIn.commands.map { it.second })
             start.await { start.click("popupTitle") }
             start.await { if (popup() == null) start.click("cancelButton") else null }
-            start.await { start.click("Skip") }
+            start.await { submit("Skip") }
+            NfcChipStandIn.refusing = false
+            NfcChipStandIn.files = chip
+            NfcChipStandIn.commands.clear()
+            start.await { start.click("Next") }
+            start.await { chipReader.takeIf { it.isInReaderMode } }.dispatchTagDiscovered(NfcChipStandIn.tag())
             fun shown(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::shown) ?: emptySequence())
             start.await { shown(identity.window.decorView).filterIsInstance<CameraPreviewView>().firstOrNull() }
             fun trigger() = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "primaryButton" && SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
             // Its trigger (a camera icon, named by its tag) takes the photos of the licence's front and back from the
             // stand-in's frames, tapped until the scan is complete. The frames give no data that passes the document's
-            // checks, so the document flow opens its review, the document details, which the user fills in (each field
-            // tapped and typed, the last left by its keyboard's Done); Continue uploads the document's pages to the
-            // workflow on the SDK's server, which keeps the document's type, pages and the number typed.
+            // checks, so the document flow opens its review, the document details: the birth date is the chip's, the
+            // number and expiry date (which the scan cleared) the user types (each field tapped and typed, the last left
+            // by its keyboard's Done); Continue uploads the document's pages and the chip's data (its face and data groups
+            // as read, DG1 with the MRZ: the number, names and dates) to the workflow on the SDK's server, which keeps the
+            // document's type, pages and the number typed, and the chip's files.
             start.await { trigger() }
             fun field(tag: String) = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "${tag}inputtext" }
             start.await { field("documentNumber") ?: null.also { trigger()?.config?.get(SemanticsActions.OnClick)?.action?.invoke() } }
-            for ((tag, text) in listOf("documentNumber" to "B0123456", "expiryDate" to "31122035", "birthDate" to "15061990")) {
+            for ((tag, text) in listOf("documentNumber" to "T22000129", "expiryDate" to "31122035")) {
                 start.await { field(tag)?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
                 start.await { field(tag)?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) }
             }
-            start.await { field("birthDate")?.config?.get(SemanticsActions.OnImeAction)?.action?.invoke() }
+            start.await { field("expiryDate")?.config?.get(SemanticsActions.OnImeAction)?.action?.invoke() }
             start.await { submit("Continue")?.takeIf { SemanticsProperties.Disabled !in it.config } }
             start.await { start.click("Continue") }
             val case = SdkWelroraWorkflow.BY_CODE.getValue(accepted.dataOrNull()!!)
             val kept = start.await { case.files["document"] }
             assertEquals(SdkWelroraWorkflow.Files(types.last(), listOf("front", "back")), kept)
-            assertTrue(case.uploads.getValue("document").contains("B0123456"))
+            assertTrue(case.uploads.getValue("document").contains("T22000129"))
+            assertEquals(SdkWelroraWorkflow.Files(null, listOf("chipPhoto", "dg1", "dg2")), start.await { case.files["nfc"] })
+            assertTrue(case.uploads.getValue("nfc").contains(chipMrz.toString().replace("\n", "")))
             // Person (issue 36: the status requires it after the document): the nationality screen's search, typed the
-            // document country's code, picks it, Next; the names typed and the gender chosen from the spinner's options, Next;
-            // the place of birth typed, Next, which uploads the person to the workflow on the server, which keeps it.
+            // document country's code, picks it, Next; the names and gender are the chip's, so the personal details are
+            // not asked; the place of birth typed, Next, which uploads the person to the workflow on the server, which
+            // keeps it, with the chip's names, gender and birth date.
             // Next on the named screen (the screen before may still be drawn), after a user's pause: the SDK's buttons drop
             // a tap within half a second of the one before.
             fun below(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::below)
@@ -237,15 +268,11 @@ class KycJobsFromStartTest {
             }
             start.await { start.type("inputText", "DEU") }
             start.await { next("nationality") }
-            typeIn("firstName", "Anna")
-            typeIn("lastName", "Example")
-            start.await { field("gender")?.config?.get(SemanticsActions.RequestFocus)?.action?.invoke() }
-            start.await { start.click("female") }
-            start.await { next("personal_details") }
             typeIn("birthplace", "Berlin")
             start.await { next("birthplace") }
             val person = com.google.gson.JsonParser.parseString(start.await { case.uploads["person"] }).asJsonObject
-            assertEquals(listOf("Anna", "Example", "FEMALE", "DEU", "Berlin"), listOf("firstName", "lastName", "gender", "nationality", "birthPlace").map { person.get(it).asString })
+            assertEquals(listOf("ANNA", "EXAMPLE", "FEMALE", "1988-02-14", "DEU", "Berlin"),
+                listOf("firstName", "lastName", "gender", "birthDate", "nationality", "birthPlace").map { person.get(it).asString })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("person").asString)
             // The server has the document: its status names the selfie next (the biometrics flow), whose intro opens in
             // the product's screen; its Start opens the selfie scanner on the front camera stand-in, whose frames carry a
@@ -451,13 +478,10 @@ class KycJobsFromStartTest {
             }
             takePhoto(takePhoto(takePhoto(takePhoto(takePhoto(null)))))
             // The fourth, a passport's photo with NFC required: the NFC screen reads the chip held to the phone (the NFC
-            // stand-in), which refuses to be read without access control; the screen says so, and its Skip goes on
-            // as the SDK does, completing the task with the photo alone.
+            // stand-in with the same card's files, no access control) to its end and uploads what it read, which the SDK's
+            // server keeps; the task completes with the photo and the chip's data.
             val nfc = shadowOf(NfcAdapter.getDefaultAdapter(workflow)).apply { setEnabled(true) }
             start.await { nfc.takeIf { it.isInReaderMode } }.dispatchTagDiscovered(NfcChipStandIn.tag())
-            val skip = start.await { views(workflow.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Skip" && it.isShown } }
-            assertEquals(listOf("9000", "6982"), NfcChipStandIn.commands.map { it.second })
-            skip.performClick()
             // The fifth, a liveness video: its intro's Start, then the permissions screen asks for the microphone too; the
             // capture screen's Record records the front camera (the stand-in's frames through its video encoder) until
             // clicked again, and Upload sends the video, whose upload completes the task.
@@ -531,8 +555,10 @@ class KycJobsFromStartTest {
             assertEquals(SdkIxsafenWorkflow.Upload("FACE", null, 640, 480), SdkIxsafenWorkflow.UPLOADS[face])
             val proof = run.completions.getValue("task-3").asJsonArray.single().asJsonObject.get("id").asString
             assertEquals(SdkIxsafenWorkflow.Upload("PROOF_OF_ADDRESS", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[proof])
-            val passport = run.completions.getValue("task-4").asJsonArray.map { SdkIxsafenWorkflow.UPLOADS[it.asJsonObject.get("uuid").asString] }
-            assertEquals(listOf(SdkIxsafenWorkflow.Upload("PASSPORT", "FRONT", 640, 480)), passport)
+            val (passport, chipRead) = run.completions.getValue("task-4").asJsonArray.map { it.asJsonObject.get("uuid").asString }
+            assertEquals(SdkIxsafenWorkflow.Upload("PASSPORT", "FRONT", 640, 480), SdkIxsafenWorkflow.UPLOADS[passport])
+            assertEquals(mapOf("ef_com" to chip.getValue(0x011E), "dg1" to chip.getValue(0x0101)).mapValues { java.util.Base64.getEncoder().encodeToString(it.value) },
+                SdkIxsafenWorkflow.CHIPS.getValue(chipRead).entrySet().associate { it.key to it.value.asString })
             val liveness = run.completions.getValue("task-5").asJsonArray.single().asJsonObject.get("id").asString
             assertEquals(recorded.length().toInt(), SdkIxsafenWorkflow.VIDEOS[liveness])
             val motionUpload = run.completions.getValue("task-6").asJsonArray.single().asJsonObject.get("id").asString
