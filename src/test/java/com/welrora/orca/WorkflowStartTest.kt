@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import com.pelvonex.xmobile2.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A workflow started through the public builder opens the SDK's activity on the workflow screen;
@@ -28,6 +29,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AppTestRunner::class)
 class WorkflowStartTest {
+
+    init {
+        // Frames come only as the test moves the clock (the workflow screen's endless animation would
+        // keep the looper from ever being idle), so the screen is drawn over a second of frames.
+        ShadowChoreographer.setPaused(true)
+    }
 
     @Test
     fun `a started workflow shows its first screen and a back press cancels it`() {
@@ -38,7 +45,7 @@ class WorkflowStartTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(OrcaActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(OrcaActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(testTags(activity.window.decorView).any { it.endsWith("titleView") })
 
         activity.onBackPressedDispatcher.onBackPressed()
