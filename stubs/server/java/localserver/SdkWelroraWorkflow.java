@@ -133,9 +133,7 @@ public final class SdkWelroraWorkflow {
             Workflow workflow = session(request, BY_ID.get(parts[0]));
             if (workflow == null || parts.length < 2) return Http.Reply.text(401, "Unknown workflow");
             if (parts[1].startsWith("qes/")) return qesPost(workflow, parts[1].substring(4), request);
-            workflow.uploads.put(parts[1], request.body());
             Files files = files(request);
-            if (files != null) workflow.files.put(parts[1], files);
             JsonObject idv = workflow.status.getAsJsonObject("idvStatus");
             mark(idv, parts[1].substring(parts[1].lastIndexOf('/') + 1));
             // The device's metadata carries the location the location flow took: it uploads the geolocation step too.
@@ -150,6 +148,9 @@ public final class SdkWelroraWorkflow {
                 workflow.identityDone = true;
                 workflow.onIdentityData.run();
             }
+            // Kept once the status says so, so that who sees the upload sees its step marked.
+            workflow.uploads.put(parts[1], request.body());
+            if (files != null) workflow.files.put(parts[1], files);
             // A data upload (the person, the metadata, ...) is answered with the data kept.
             return files != null ? Http.Reply.json(files) : request.body().isEmpty() ? Http.Reply.empty() : new Http.Reply(200, "application/json", request.body());
         });
