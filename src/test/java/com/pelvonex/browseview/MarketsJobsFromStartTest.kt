@@ -356,10 +356,12 @@ class MarketsJobsFromStartTest {
             menu.menuFirstMain.menuFirstMainShape.performClick()
             start.await { menu.menuSecondAddDrawing.menuSecondDrawingText.takeIf { it.isShown } }.performClick()
             val chartView = settingsChartScreen.requireView().findViewById<ChartView>(R.id.legacyChartView)
-            // A finger's stroke (a tap would only select): down, a move a tenth of a second later, up.
+            // A finger's stroke (a tap would only select): down, a move, up. The chart times a move on the wall clock (the app's
+            // System.currentTimeMillis, which Robolectric leaves real), counting at most a tenth of a second: 100 px after 60 ms or
+            // more is a stroke on any machine. The main looper stays still between the events, so the chart's stored drawings, on
+            // their way since it was shown, cannot replace its shapes (the new label among them) before the finger lifts.
             for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)) {
                 chartView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, chartView.width / 2f, chartView.height / 2f + dy, 0))
-                start.await { chartView }
                 Thread.sleep(60)
             }
             start.await { settingsChart.loadChartShapes(m15).blockingFirst().takeIf { it.isNotEmpty() } }
@@ -486,15 +488,10 @@ class MarketsJobsFromStartTest {
                 try { start.await { serverLists().takeIf(kept) } } catch (e: IllegalStateException) { throw AssertionError(serverLists().toString(), e) }
                 start.await { server.watchlistVersions.takeIf { it.values.sum() > saves && it.all { (account, version) -> "v$version" in appToken(account) } } }
             }
-            // The lists opened once no save is on its way: a save's answer (a new token), or a load the lists' screen sends
-            // with the token before it, replaces the stored lists, and with them one made meanwhile.
-            var synced: Map<String, Int>? = null
-            var since = 0L
-            start.await {
-                val now = server.watchlistVersions.toMap().takeIf { it.all { (account, version) -> "v$version" in appToken(account) } }
-                if (now != synced) { synced = now; since = System.currentTimeMillis() }
-                now?.takeIf { System.currentTimeMillis() - since > 1500 }
-            }
+            // The lists opened once the app has stored the answer (a new token) to the last save, the add's, which the server
+            // has: that answer, or a load the lists' screen sends with the token before it, replaces the stored lists, and with
+            // them one made meanwhile.
+            start.await { server.watchlistVersions.toMap().takeIf { it.all { (account, version) -> "v$version" in appToken(account) } } }
             var (groupsScreen, groupsList) = lists()
             groupsScreen.requireView().findViewById<View>(R.id.addButton).performClick()
             val create = InstrumentCreateNewGroupDialogBinding.bind(start.await { root.dialog("DismissCreateNewGroupDialog") }.requireView())

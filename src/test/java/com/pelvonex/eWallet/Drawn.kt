@@ -95,8 +95,10 @@ internal object Drawn {
     /** Back by the device's back to a tab's screen, then the bottom bar's tab [word]; its screen [name]. */
     fun tab(start: com.pelvonex.xmobile2.AppStart, root: com.pelvonex.xmobile2.ui.root.SingleRootActivity, word: String, name: String): Fragment {
         val tabs = setOf("TradingFragment", "PortfolioSectionsFragment", "NewsListFragment", "MoreFragment")
-        // Each back pressed once the screen has taken the last one (some screens' view models go back after work of their own).
-        repeat(20) { if (start.screen(root) !in tabs) { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit }; Thread.sleep(300); start.await { Unit } } }
+        // Each back pressed once the screen has taken the last one (some screens' view models go back after work of their own),
+        // while a screen lies below (a tab's first screen, such as the Save tab's proxy, takes none).
+        val nav = androidx.navigation.Navigation.findNavController(root, com.pelvonex.xmobile2.R.id.navHostFragment)
+        repeat(20) { val shown = nav.currentBackStackEntry; if (start.screen(root) !in tabs && nav.previousBackStackEntry != null) { root.onBackPressedDispatcher.onBackPressed(); start.await { Unit.takeIf { nav.currentBackStackEntry !== shown } } } }
         start.await { click(root.findViewById(com.pelvonex.xmobile2.R.id.bottomView), word) }
         return start.top(root, name)
     }

@@ -303,7 +303,8 @@ internal class InstrumentGroupUseCase @Inject constructor(
             .flatMapObservable { accountId ->
                 loadGroups(dataBaseOnly, accountId)
             }
-            .flatMap { accountGroups ->
+            // The latest stored groups win: an older value's special groups, looked up on other threads, can finish later.
+            .switchMap { accountGroups ->
                 if (withSpecialGroups) {
                     observeAccountGroups(accountGroups)
                 } else {
