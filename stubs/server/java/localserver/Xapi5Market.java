@@ -191,7 +191,7 @@ public final class Xapi5Market {
         if (call.hasGetNCandlesToDate()) {
             Xstation.IXServerAPI.GetNCandlesToDate c = call.getGetNCandlesToDate();
             Market.Quote quote = quote(market, c.getSymbol());
-            long end = c.getLastCandleTime() > 0 ? c.getLastCandleTime() : System.currentTimeMillis();
+            long end = Math.min(c.getLastCandleTime() > 0 ? c.getLastCandleTime() : Long.MAX_VALUE, System.currentTimeMillis());
             return answer.setXcharthistory(Xstation.XChartHistory.newBuilder()
                 .addAllXRateInfos(candles(quote, c.getInterval(), end - (c.getNumber() - 1L) * c.getInterval(), end))).build();
         }
@@ -348,9 +348,10 @@ public final class Xapi5Market {
             .setForecastString(e.forecast).setPreviousString(e.previous).setImpact(e.impact).build();
     }
 
-    /** Candles of the seeded walk that ends in today's price, one per interval between from and to. */
+    /** Candles of the seeded walk that ends in today's price, one per interval between from and to; none opens after now. */
     static List<Xstation.XRateInfo> candles(Market.Quote quote, long interval, long from, long to) {
         List<Xstation.XRateInfo> candles = new ArrayList<>();
+        to = Math.min(to, System.currentTimeMillis());
         if (interval <= 0 || to < from) return candles;
         Data.Instrument i = quote.instrument;
         long last = to / interval;

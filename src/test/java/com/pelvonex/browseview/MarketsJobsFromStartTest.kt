@@ -308,6 +308,9 @@ class MarketsJobsFromStartTest {
             fun serie(period: CandlePeriod) = start.await { ((chart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
             val price = server.market.quoteBySymbol("EURUSD").mid().toDouble()
             serie(CandlePeriod.H1).let { assertTrue("${it.getCenterValue(it.maxIndex)} near $price", Math.abs(it.getCenterValue(it.maxIndex).toDouble() - price) < 0.05) }
+            // The chart shown takes the older candles the server sends after its first 64, none opening after now.
+            start.await { (chartScreen.requireView().findViewById<ChartView>(R.id.legacyChartView).chart?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.maxIndex >= 64 } }
+                .let { assertTrue("${it.getOpenTime(it.maxIndex)}", it.getOpenTime(it.maxIndex) <= System.currentTimeMillis()) }
 
             // A price alert: the screen shows the alert's price; the sell side is chosen and the alert set; the
             // server keeps it, and when the bid crosses its price the in-app notification shows.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -145,6 +146,8 @@ class ChartFragment : Hilt_ChartFragment(R.layout.legacy_chart_fragment) {
         mainChartSerie = serie
         chartView.decimalPlaces = chartViewModel.getPrecisionStore().getValueOrNull() ?: chartView.decimalPlaces
         chartView.requestReset()
+        // The reset wins over the view's first pull to the oldest candle: the first frame loads the older ones.
+        chartView.doOnPreDraw { chartViewModel.loadMore() }
         shapesDisposable?.dispose()
         shapesDisposable = chartViewModel.loadChartShapes(serie)
             .observeOn(schedulersFacade.getMainScheduler())
