@@ -70,7 +70,7 @@ public final class Ipax {
     }
 
     /**
-     * Sends [answers] now, and each one again when it differs after a change of an account that [concerns]
+     * Sends [answers] now, and each one again when it differs (or is new) after a change of an account that [concerns]
      * accepts, until the app cancels.
      */
     static <T> void sendNowAndOnChange(Market market, StreamObserver<T> response, Predicate<Market.AccountState> concerns,
@@ -92,8 +92,9 @@ public final class Ipax {
                 List<T> next = answers.get();
                 synchronized (last) {
                     for (int i = 0; i < next.size(); i++) {
-                        if (stream.isCancelled() || next.get(i).equals(last.get(i))) continue;
-                        last.set(i, next.get(i));
+                        if (stream.isCancelled() || i < last.size() && next.get(i).equals(last.get(i))) continue;
+                        if (i < last.size()) last.set(i, next.get(i));
+                        else last.add(next.get(i));
                         stream.onNext(next.get(i));
                     }
                 }

@@ -150,7 +150,7 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
         return payouts;
     }
 
-    private BigDecimal interest(Market.AccountState account, BigDecimal funds, int days) {
+    static BigDecimal interest(Market.AccountState account, BigDecimal funds, int days) {
         return funds.multiply(account.account.interestRate).multiply(BigDecimal.valueOf(days))
             .divide(DAYS_IN_YEAR.multiply(BigDecimal.valueOf(100)), 2, RoundingMode.DOWN);
     }
@@ -159,7 +159,7 @@ final class IpaxInterest extends InterestServiceGrpc.InterestServiceImplBase {
         return new Wire().number(1, payout.interestDate).number(2, payout.earnedCents).number(3, payout.payoutDate);
     }
 
-    private boolean earnsInterest(Market.AccountState account) {
+    static boolean earnsInterest(Market.AccountState account) {
         return account.account.isReal() && account.account.interestRate.signum() > 0;
     }
 

@@ -355,8 +355,8 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
 
     /**
      * The ways to pay an investment plan's recurring deposits in (the request names the plan by its id): the card, at
-     * the data file's card fee, and the bank order to the company's account in the plan account's currency, titled
-     * with that account.
+     * the data file's card fee, the bank order to the company's account in the plan account's currency, titled
+     * with that account, and a transfer from that account where it is a real one.
      */
     @Override
     public void getRecurringPaymentMethodsInfo(GetRecurringPaymentMethodsInfoRequest request, StreamObserver<GetRecurringPaymentMethodsInfoResponse> response) {
@@ -376,6 +376,10 @@ final class IpaxPayments extends PaymentsPubServiceGrpc.PaymentsPubServiceImplBa
                 .number(3, pl.pelvonex.ipax.pub.grpc.payments.v1.Method.METHOD_BANK.getNumber())
                 .message(4, new Wire().text(1, bank.bankName).text(2, bank.beneficiary).text(3, account.account.currency)
                     .text(4, bank.iban).text(5, bank.swift).text(6, "Deposit " + account.account.number)));
+        if (account.account.isReal()) {
+            answer.message(1, new Wire().text(1, "Trading account").number(2, 0.0)
+                .number(3, pl.pelvonex.ipax.pub.grpc.payments.v1.Method.METHOD_MAIN_ACCOUNT_TRANSFER.getNumber()));
+        }
         response.onNext(answer.as(GetRecurringPaymentMethodsInfoResponse::parseFrom));
         response.onCompleted();
     }

@@ -25,6 +25,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.AccountCreationConsent;
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CloseAccountRequest;
@@ -663,6 +664,16 @@ final class IpaxRetirement {
             response.onError(Status.FAILED_PRECONDITION.withDescription(e.getMessage()).asRuntimeException());
             return null;
         }
+    }
+
+    /** The user's retirement accounts in the market by their type's name (IKE, ISA), as the other services show them held. */
+    static Map<String, Market.AccountState> held(Market market, Data.User user) {
+        Map<String, Market.AccountState> held = new TreeMap<>();
+        for (Market.AccountState account : market.accountsOf(user)) {
+            String group = account.account.group;
+            if (group != null && group.startsWith(GROUP)) held.put(group.substring(GROUP.length()), account);
+        }
+        return held;
     }
 
     /** The user's real account that is not a retirement account, the one deposits come from and payouts go to. */

@@ -1,6 +1,7 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): two IPAX streams built
 // on the market: SaveAggregatorService (the save module's summaries: the interest on the account's free
-// funds at the account's rate, and which save products the account can open) and
+// funds at the account's rate, the plans' and held retirement accounts' value and profit, and which save
+// products the account can open or holds) and
 // CashTradingConfirmationService (the trading module's delete-orders confirmation: the pending orders to
 // delete, with their instrument's current price). The answers are written on the wire and the calls bound
 // by hand, as for the other tree-copied services.
@@ -16,7 +17,10 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.CashTradingConfirmationServiceGrpc;
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.DeleteOrdersConfirmationRequest;
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.DeleteOrdersConfirmationUpdate;
@@ -44,41 +48,44 @@ final class IpaxSaveAndConfirmation {
                     ServerCalls.asyncServerStreamingCall(s::deleteOrdersConfirmation)).build());
     }
 
-    /** The configuration first, then the interest summary and the investment plans' summary, each sent again when it changes. */
+    /**
+     * The configuration first (a retirement account the user holds accessible, with its account), then the interest summary,
+     * the investment plans' summary and each held retirement account's, each sent again when it changes.
+     */
     private void saveSummary(SubscribeSaveSummaryRequest request, StreamObserver<SubscribeSaveSummaryResponse> response) {
         Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
         boolean real = account.account.isReal();
         RetirementStatusDto status = real ? RetirementStatusDto.RETIREMENT_STATUS_DTO_ON_REAL_CAN_CREATE
             : RetirementStatusDto.RETIREMENT_STATUS_DTO_ON_DEMO_CREATE_REAL;
-        Ipax.sendNowAndOnChange(server.market, response, changed -> changed == account, () -> {
-            List<Data.SavingsPortfolio> plans = account.user.savingsPortfolios.stream()
-                .filter(p -> p.account == account.account.number && !"CLOSED".equals(p.state)).toList();
-            Wire configuration = new Wire().flag(1, real && account.account.interestRate.signum() > 0).flag(2, !plans.isEmpty());
-            if ("PL".equals(account.user.country)) {
-                for (RetirementAccountTypeDto type : new RetirementAccountTypeDto[]{RetirementAccountTypeDto.RETIREMENT_ACCOUNT_TYPE_DTO_IKE,
-                    RetirementAccountTypeDto.RETIREMENT_ACCOUNT_TYPE_DTO_IKZE}) {
-                    configuration.message(3, new Wire().number(1, type.getNumber()).number(2, status.getNumber()));
+        Ipax.sendNowAndOnChange(server.market, response, changed -> changed.user == account.user, () -> {
+            BigDecimal[] plans = IpaxSavingsPortfolio.held(server.market, account);
+            Wire configuration = new Wire().flag(1, real && account.account.interestRate.signum() > 0).flag(2, plans != null);
+            Map<String, Market.AccountState> held = IpaxRetirement.held(server.market, account.user);
+            Set<String> types = new LinkedHashSet<>("PL".equals(account.user.country) ? List.of("IKE", "IKZE") : List.of());
+            types.addAll(held.keySet());
+            List<SubscribeSaveSummaryResponse> retirement = new ArrayList<>();
+            for (String name : types) {
+                RetirementAccountTypeDto type = RetirementAccountTypeDto.valueOf("RETIREMENT_ACCOUNT_TYPE_DTO_" + name);
+                Market.AccountState retire = held.get(name);
+                Wire wire = new Wire().number(1, type.getNumber());
+                if (retire == null) {
+                    configuration.message(3, wire.number(2, status.getNumber()));
+                    continue;
                 }
+                configuration.message(3, wire.number(2, RetirementStatusDto.RETIREMENT_STATUS_DTO_ON_REAL_CAN_ACCESS.getNumber())
+                    .message(5, new Wire().number(1, retire.account.number).text(2, retire.account.server)));
+                BigDecimal value = server.market.equity(retire);
+                retirement.add(new Wire().message(4, new Wire().number(1, type.getNumber()).number(2, cents(value))
+                    .number(3, cents(value.subtract(retire.balance)))).as(SubscribeSaveSummaryResponse::parseFrom));
             }
             List<SubscribeSaveSummaryResponse> answers = new ArrayList<>(List.of(new Wire().message(5, configuration).as(SubscribeSaveSummaryResponse::parseFrom),
                 interest(account).as(SubscribeSaveSummaryResponse::parseFrom)));
-            if (!plans.isEmpty()) answers.add(plans(account, plans).as(SubscribeSaveSummaryResponse::parseFrom));
+            if (plans != null) {
+                answers.add(new Wire().message(1, new Wire().number(1, cents(plans[0])).number(2, cents(plans[1]))).as(SubscribeSaveSummaryResponse::parseFrom));
+            }
+            answers.addAll(retirement);
             return answers;
         });
-    }
-
-    /** The plans' value (units at the market's prices and their cash) and profit against what was paid in, in the account's currency. */
-    private Wire plans(Market.AccountState account, List<Data.SavingsPortfolio> plans) {
-        BigDecimal value = BigDecimal.ZERO;
-        BigDecimal profit = BigDecimal.ZERO;
-        for (Data.SavingsPortfolio plan : plans) {
-            synchronized (plan) {
-                BigDecimal worth = IpaxSavingsPortfolio.value(server.market, plan).add(plan.cash);
-                value = value.add(server.market.convert(worth, plan.currency, account.account.currency));
-                profit = profit.add(server.market.convert(worth.subtract(plan.netTransfer), plan.currency, account.account.currency));
-            }
-        }
-        return new Wire().message(1, new Wire().number(1, cents(value)).number(2, cents(profit)));
     }
 
     private Wire interest(Market.AccountState account) {

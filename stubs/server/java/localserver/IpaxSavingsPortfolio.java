@@ -569,6 +569,24 @@ final class IpaxSavingsPortfolio extends SavingsPortfolioServiceGrpc.SavingsPort
         return value(server.market, plan);
     }
 
+    /**
+     * The value (units at the market's prices and cash) and profit (against what was paid in) of the account's open plans, in
+     * its currency (the save summary's and home's); null where it holds none.
+     */
+    static BigDecimal[] held(Market market, Market.AccountState account) {
+        BigDecimal[] held = null;
+        for (Data.SavingsPortfolio plan : account.user.savingsPortfolios) {
+            synchronized (plan) {
+                if (plan.account != account.account.number || "CLOSED".equals(plan.state)) continue;
+                BigDecimal worth = value(market, plan).add(plan.cash);
+                if (held == null) held = new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO};
+                held[0] = held[0].add(market.convert(worth, plan.currency, account.account.currency));
+                held[1] = held[1].add(market.convert(worth.subtract(plan.netTransfer), plan.currency, account.account.currency));
+            }
+        }
+        return held;
+    }
+
     /** The plan's units at the market's current prices, in its currency (also the portfolio summary's). */
     static BigDecimal value(Market market, Data.SavingsPortfolio plan) {
         BigDecimal value = BigDecimal.ZERO;

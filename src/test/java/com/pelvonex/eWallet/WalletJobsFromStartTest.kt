@@ -258,7 +258,7 @@ class WalletJobsFromStartTest {
             assertTrue(cash.headerWithInstruments.single().name.endsWith("2500100"))
             Drawn.tab(start, root, "Trade", "TradingFragment")
 
-            // Recurring deposits into the investment plan: the card and the bank order are offered.
+            // Recurring deposits into the investment plan: the card, the bank order and the trading account are offered.
             // Its entry: the plan's overview (the Portfolio tab's plans row, the plan's row), its Manage sheet's Auto-invest.
             fun autoInvest(name: String): Fragment {
                 // A sheet left over the screen (the changes confirmed after an order) is closed with its Got it first.
@@ -269,7 +269,7 @@ class WalletJobsFromStartTest {
                 return screen(name)
             }
             val investing = autoInvest("InvestingMethodFragment")
-            assertEquals(2, state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods.size)
+            assertEquals(3, state(investing, InvestingMethodViewModel::class.java) { it as? InvestingMethodState.Content }.paymentMethods.size)
 
             // Auto-invest by card: 60 EUR a month (above the plan's minimum, 50.61, which the server works out) from next month, paid with the saved card; the order
             // summary's consents given and executed, the server keeps the plan and its settings open.
