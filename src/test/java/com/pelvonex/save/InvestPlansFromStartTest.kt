@@ -1,11 +1,17 @@
 package com.pelvonex.save
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
+import com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState
+import com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel
+import com.pelvonex.recurringPayments.ui.common.PaymentContent
 import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnCalculatorState
 import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewState
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
@@ -19,6 +25,8 @@ import com.pelvonex.xmobile2.R
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
 import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.LocalDate
 import kotlinx.coroutines.flow.StateFlow
 import java.nio.file.Paths
 import java.time.Duration
@@ -26,16 +34,19 @@ import localserver.Data
 import localserver.LocalServer
 import localserver.Market
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The investment plans' jobs from the running app through its drawn controls, for a signed-in Polish user with no
  * plan yet: a plan created from two chosen funds, named, given an icon, topped up once (investing manually) with the KID
- * consent accepted before the order, then its allocation changed to one fund and rebalanced; then an IKE opened by
- * a transfer in from another institution, naming a beneficiary; once the transferred money arrives, its overview's
- * return calculator and the beneficiary's edit; then a fund bought on the IKE from its ticket.
+ * consent accepted before the order, then its allocation changed to one fund and rebalanced, its value on home's tile
+ * and an auto-invest from the trading account; then an IKE opened by a transfer in from another institution, naming a
+ * beneficiary; once the transferred money arrives, its value on the Save tab, its overview's return calculator and the
+ * beneficiary's edit; then a fund bought on the IKE from its ticket.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = XMobileApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
@@ -208,6 +219,27 @@ class InvestPlansFromStartTest {
             start.await { Drawn.click("Confirm") }
             assertEquals(setOf(kept), start.await { plan.units.filterValues { it.signum() > 0 }.keys.takeIf { it.size == 1 } })
 
+            // Home (entered by its direction): the plan's tile with the server's value, its units at the market's prices and its cash (in euros, as the account).
+            root.findNavController(R.id.navHostFragment).navigate(HomeDirection)
+            start.await { Drawn.shows((plan.units.entries.sumOf { it.value * server.market.quoteBySymbol(it.key).mid() } + plan.cash).setScale(2, RoundingMode.HALF_UP).toPlainString()).takeIf { it } }
+
+            // Auto-invest from the trading account, which the plan's methods offer (its overview's Manage sheet): 60 EUR monthly from
+            // 30 days on, the order executed; the settings show the server's recurring payment, by that method (their sheet closed).
+            portfolio(1)
+            listOf("House", "Manage", "Auto-invest", "My account", "Confirm").forEach { start.await { Drawn.click(it) } }
+            start.await { com.pelvonex.eWallet.Drawn.type(com.pelvonex.eWallet.Drawn.of(start.resumed(root, "AutoInvestDetailsFragment")), "60") }
+            start.await { Drawn.click("Monthly") }
+            start.await { Drawn.click("First payment date") }
+            val picker = start.await { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing } }
+            LocalDate.now().plusDays(30).let { picker.datePicker.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            start.await { Drawn.click("Confirm") }
+            start.resumed(root, "YourOrderSummaryFragment")
+            start.await { Drawn.tickAll(); Drawn.click("Execute order") }
+            val settings = start.state(start.resumed(root, "AutoInvestSettingsFragment"), AutoInvestSettingsViewModel::class.java) { it as? AutoInvestSettingsState.Content }
+            assertTrue(settings.paymentContent is PaymentContent.MyXTBAccount)
+            start.await { Drawn.click("Got it") }
+
             // Transfer a pension in: the IKE's onboarding (the save overview's IKE tile, by the Save tab), the start option's
             // transfer, the server's institutions, one chosen.
             com.pelvonex.eWallet.Drawn.tab(start, root, "Save", "SaveFragment")
@@ -247,6 +279,8 @@ class InvestPlansFromStartTest {
             // The other institution's money arrives (a deposit into the IKE): the IKE opens from the portfolio on its
             // overview, with the server's value.
             server.market.transfer(ike, BigDecimal("500"), "Transfer from $institution")
+            // The Save tab shown holds it now: the IKE's cell with the server's value, no longer the offer to open it.
+            start.await { Unit.takeIf { Drawn.shows("IkeCellColumn") && Drawn.shows("500.00") && !Drawn.shows("IkeProductBox") } }
             // The IKE's row of the portfolio follows the plans'.
             fun overview() = run {
                 portfolio(2)
