@@ -1,7 +1,8 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): IPAX
 // RecurringPaymentPubService (the recurringPayments module): the recurring deposits that a user sets up
 // on an account of theirs, kept while the server runs. A plan that comes due (its start date, then every
-// period) is paid in: the amount is booked on the account as a deposit, and its last attempt moves on.
+// period) is paid in: the amount is booked on the account as a deposit (none for a transfer from the account
+// itself: the money is there already), and its last attempt moves on.
 package localserver;
 
 import io.grpc.Status;
@@ -126,7 +127,9 @@ final class IpaxRecurringPayments extends RecurringPaymentPubServiceGrpc.Recurri
         long now = System.currentTimeMillis();
         long next = p.getLastAttemptDate() == 0 ? p.getStartDate() : after(p.getLastAttemptDate(), p.getPeriod());
         while (next <= now) {
-            server.market.transfer(account, BigDecimal.valueOf(p.getAmount()).movePointLeft(2), "Recurring deposit " + plan.id);
+            if (p.getMethod() != Method.METHOD_MAIN_ACCOUNT_TRANSFER) {
+                server.market.transfer(account, BigDecimal.valueOf(p.getAmount()).movePointLeft(2), "Recurring deposit " + plan.id);
+            }
             p.setLastAttemptDate(next);
             next = after(next, p.getPeriod());
         }
