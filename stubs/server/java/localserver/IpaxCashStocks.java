@@ -1,6 +1,7 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): IPAX
-// CashStockSummaryService (the cashstockssummary module): the cash stocks and ETFs held in the
-// token's account, sent again whenever one of its positions changes.
+// CashStockSummaryService (the cashstockssummary module): the cash stocks and ETFs the user holds, by
+// account: the token's account (my trades), its investment plans' fund units and each retirement account
+// (IKE, ISA) of the user, sent again whenever they change.
 package localserver;
 
 import io.grpc.stub.ServerCallStreamObserver;
@@ -42,27 +43,51 @@ final class IpaxCashStocks extends CashStockSummaryServiceGrpc.CashStockSummaryS
 
             @Override
             public void onTrade(Market.AccountState changed, Market.Position position, int rowState) {
-                if (changed == account && !stream.isCancelled()) stream.onNext(summary(account));
+                onAccount(changed);
             }
 
+            /** A plan's orders move its account's money; a summary unlike the last one sent goes out. */
             @Override
-            public void onAccount(Market.AccountState changed) {
+            public synchronized void onAccount(Market.AccountState changed) {
+                if (changed.user != account.user || stream.isCancelled()) return;
+                CashStockSummaryResponse now = summary(account);
+                if (!now.equals(sent)) stream.onNext(sent = now);
             }
+
+            private CashStockSummaryResponse sent;
         };
         stream.setOnCancelHandler(() -> server.market.removeListener(listener));
         server.market.addListener(listener);
-        stream.onNext(summary(account));
+        listener.onAccount(account);
     }
 
     private CashStockSummaryResponse summary(Market.AccountState account) {
+        CashStockSummaryResponse.Builder summary = CashStockSummaryResponse.newBuilder().addAccounts(held(account, AccountType.ACCOUNT_TYPE_MY_TRADES));
+        Map<Market.Quote, BigDecimal> plans = new LinkedHashMap<>();
+        for (Data.SavingsPortfolio plan : account.user.savingsPortfolios) {
+            if (plan.account == account.account.number) new LinkedHashMap<>(plan.units).forEach((ticker, units) -> plans.merge(server.market.quoteBySymbol(ticker), units, BigDecimal::add));
+        }
+        if (!plans.isEmpty()) summary.addAccounts(account(account, AccountType.ACCOUNT_TYPE_INVESTMENT_PLANS, plans));
+        for (Market.AccountState retire : server.market.accountsOf(account.user)) {
+            String type = IpaxRetirement.heldType(retire.account);
+            if (type != null) summary.addAccounts(held(retire, AccountType.valueOf("ACCOUNT_TYPE_" + type)));
+        }
+        return summary.build();
+    }
+
+    /** The account's cash stocks and ETFs (its open positions but CFDs). */
+    private CashStockSummaryAccount held(Market.AccountState account, AccountType type) {
         Map<Market.Quote, BigDecimal> owned = new LinkedHashMap<>();
         synchronized (server.market) {
             for (Market.Position p : account.positions) {
                 if (p.recordType == Market.OPEN && !"CFD".equals(p.quote.instrument.displayAssetClass)) owned.merge(p.quote, p.volume, BigDecimal::add);
             }
         }
-        CashStockSummaryAccount.Builder summary = CashStockSummaryAccount.newBuilder().setAccountId(account.account.number)
-            .setAccountType(AccountType.ACCOUNT_TYPE_MY_TRADES);
+        return account(account, type, owned);
+    }
+
+    private static CashStockSummaryAccount account(Market.AccountState account, AccountType type, Map<Market.Quote, BigDecimal> owned) {
+        CashStockSummaryAccount.Builder summary = CashStockSummaryAccount.newBuilder().setAccountId(account.account.number).setAccountType(type);
         owned.forEach((quote, volume) -> {
             Data.Instrument i = quote.instrument;
             BigDecimal fraction = volume.remainder(BigDecimal.ONE);
@@ -73,6 +98,6 @@ final class IpaxCashStocks extends CashStockSummaryServiceGrpc.CashStockSummaryS
                 .addQuantities(Quantity.newBuilder().setType(QuantityType.FRACTIONAL).setVolume(fraction.doubleValue()))
                 .addQuantities(Quantity.newBuilder().setType(QuantityType.TOTAL).setVolume(volume.doubleValue())));
         });
-        return CashStockSummaryResponse.newBuilder().addAccounts(summary).build();
+        return summary.build();
     }
 }

@@ -1,9 +1,10 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): IPAX
 // PortfolioClosedPositionService and PortfolioCashOperationService (the portfolio module's history:
 // closed positions and cash operations, their filters, net profit and change events), read from the
-// token's account in Market: the positions it closed and the operations booked on it while the
-// server runs. Amounts go out in whole units of the account's currency, as the app's mappers read
-// the tree's int64 fields unscaled.
+// user's accounts in Market, each a source: the token's account (my trades) and each retirement account
+// opened (IKE, ISA); the positions they closed and the operations booked on them while the server runs.
+// Amounts go out in whole units of the account's currency (net profits in the token's account's), as the
+// app's mappers read the tree's int64 fields unscaled.
 package localserver;
 
 import io.grpc.BindableService;
@@ -14,8 +15,10 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.CashOperation;
 import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.CashOperationEvent;
@@ -46,9 +49,6 @@ import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.SubscribeToClosedPos
 import pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.Volume;
 
 final class IpaxPortfolioHistory {
-    /** Every position and operation of the account is the client's own trading (source "my trades"). */
-    private static final int MY_TRADES = 1;
-
     private IpaxPortfolioHistory() {
     }
 
@@ -68,11 +68,34 @@ final class IpaxPortfolioHistory {
         return time >= from && (to == 0 || time <= to);
     }
 
-    private static boolean mine(List<Integer> sources) {
-        return sources.isEmpty() || sources.contains(MY_TRADES);
+    /** The user's accounts by their source name (SOURCE_TYPE_ less): the token's account and the retirement accounts. */
+    private static Map<Market.AccountState, String> sources(LocalServer server) {
+        Market.AccountState account = account(server);
+        Map<Market.AccountState, String> sources = new LinkedHashMap<>(Map.of(account, "MY_TRADES"));
+        for (Market.AccountState held : server.market.accountsOf(account.user)) {
+            String type = IpaxRetirement.heldType(held.account);
+            if (type != null) sources.put(held, type);
+        }
+        return sources;
     }
 
-    /** Sends an event each time [count] of the account grows, until the app cancels. */
+    /** An account's row of the history and its source's number. */
+    private record Row<T>(Market.AccountState account, int source, T item) {
+    }
+
+    /** Rows of the [chosen] sources (all when none is), newest first by [time]. */
+    private static <T> List<Row<T>> rows(LocalServer server, List<Integer> chosen, java.util.function.ToIntFunction<String> number,
+                                         java.util.function.Function<Market.AccountState, List<T>> items, java.util.function.ToLongFunction<T> time) {
+        List<Row<T>> rows = new ArrayList<>();
+        sources(server).forEach((account, source) -> {
+            int n = number.applyAsInt(source);
+            if (chosen.isEmpty() || chosen.contains(n)) items.apply(account).forEach(item -> rows.add(new Row<>(account, n, item)));
+        });
+        rows.sort(Comparator.comparingLong((Row<T> row) -> time.applyAsLong(row.item)).reversed());
+        return rows;
+    }
+
+    /** Sends an event each time [count] of the user's accounts grows, until the app cancels. */
     private static <T> void onGrowth(LocalServer server, Market.AccountState account, StreamObserver<T> response,
                                      java.util.function.ToIntFunction<Market.AccountState> count, T event) {
         ServerCallStreamObserver<T> stream = (ServerCallStreamObserver<T>) response;
@@ -88,7 +111,7 @@ final class IpaxPortfolioHistory {
 
             @Override
             public void onAccount(Market.AccountState changed) {
-                if (changed != account) return;
+                if (changed.user != account.user) return;
                 int now = count(server, account, count);
                 synchronized (seen) {
                     if (now == seen[0] || stream.isCancelled()) return;
@@ -103,7 +126,7 @@ final class IpaxPortfolioHistory {
 
     private static int count(LocalServer server, Market.AccountState account, java.util.function.ToIntFunction<Market.AccountState> count) {
         synchronized (server.market) {
-            return count.applyAsInt(account);
+            return server.market.accountsOf(account.user).stream().mapToInt(count).sum();
         }
     }
 
@@ -118,27 +141,26 @@ final class IpaxPortfolioHistory {
         @Override
         public void getClosedPositionFilters(GetClosedPositionFiltersRequest request, StreamObserver<GetClosedPositionFiltersResponse> response) {
             Map<Integer, Data.Instrument> instruments = new LinkedHashMap<>();
-            for (Market.Position p : closed(account(server), request.getDateTimeFrom(), request.getDateTimeTo(), p -> true)) {
-                instruments.putIfAbsent(p.quote.instrument.id, p.quote.instrument);
+            Set<Integer> sources = new LinkedHashSet<>();
+            for (Row<Market.Position> row : closed(List.of(), request.getDateTimeFrom(), request.getDateTimeTo(), p -> true)) {
+                instruments.putIfAbsent(row.item.quote.instrument.id, row.item.quote.instrument);
+                sources.add(row.source);
             }
             GetClosedPositionFiltersResponse.Builder filters = GetClosedPositionFiltersResponse.newBuilder();
             instruments.values().forEach(i -> filters.addInstruments(pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.Instrument.newBuilder()
                 .setId(i.id).setDisplayName(i.displayName).setDescription(i.description).setLogoUrl(i.logoUrl == null ? "" : i.logoUrl)
                 .setDisplayAssetClass(pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.DisplayAssetClass.valueOf("DISPLAY_ASSET_CLASS_" + i.displayAssetClass))));
-            if (!instruments.isEmpty()) filters.addSourceTypesValue(MY_TRADES);
+            sources.forEach(filters::addSourceTypesValue);
             Ipax.reply(response, filters.build());
         }
 
         @Override
         public void getClosedPositions(GetClosedPositionsRequest request, StreamObserver<GetClosedPositionsResponse> response) {
-            Market.AccountState account = account(server);
-            List<Market.Position> closed = mine(request.getSourceTypesValueList())
-                ? closed(account, request.getDateTimeFrom(), request.getDateTimeTo(), p -> request.getInstrumentIdCount() == 0
-                    || request.getInstrumentIdList().contains((long) p.quote.instrument.id))
-                : List.of();
+            List<Row<Market.Position>> closed = closed(request.getSourceTypesValueList(), request.getDateTimeFrom(), request.getDateTimeTo(),
+                p -> request.getInstrumentIdCount() == 0 || request.getInstrumentIdList().contains((long) p.quote.instrument.id));
             int size = request.getPageSize() > 0 ? request.getPageSize() : Math.max(closed.size(), 1);
             GetClosedPositionsResponse.Builder page = GetClosedPositionsResponse.newBuilder();
-            closed.stream().skip((long) request.getPageNumber() * size).limit(size).forEach(p -> page.addClosedPosition(position(account, p)));
+            closed.stream().skip((long) request.getPageNumber() * size).limit(size).forEach(row -> page.addClosedPosition(position(row.account, row.source, row.item)));
             Ipax.reply(response, page.build());
         }
 
@@ -146,11 +168,9 @@ final class IpaxPortfolioHistory {
         public void getClosedPositionsNetProfit(GetClosedPositionsNetProfitRequest request, StreamObserver<GetClosedPositionsNetProfitResponse> response) {
             Market.AccountState account = account(server);
             BigDecimal sum = BigDecimal.ZERO;
-            if (mine(request.getSourceTypesValueList())) {
-                for (Market.Position p : closed(account, request.getDateTimeFrom(), request.getDateTimeTo(),
-                    p -> request.getInstrumentIdCount() == 0 || request.getInstrumentIdList().contains(p.quote.instrument.id))) {
-                    sum = sum.add(p.profit);
-                }
+            for (Row<Market.Position> row : closed(request.getSourceTypesValueList(), request.getDateTimeFrom(), request.getDateTimeTo(),
+                p -> request.getInstrumentIdCount() == 0 || request.getInstrumentIdList().contains(p.quote.instrument.id))) {
+                sum = sum.add(server.market.convert(row.item.profit, row.account.account.currency, account.account.currency));
             }
             Ipax.reply(response, GetClosedPositionsNetProfitResponse::parseFrom, new Wire().number(1, units(sum)).text(2, account.account.currency));
         }
@@ -161,14 +181,14 @@ final class IpaxPortfolioHistory {
                 || request.getInstrumentIdList().contains((long) p.quote.instrument.id)).count(), ClosedPositionEvent.getDefaultInstance());
         }
 
-        private List<Market.Position> closed(Market.AccountState account, long from, long to, Predicate<Market.Position> chosen) {
+        private List<Row<Market.Position>> closed(List<Integer> sources, long from, long to, Predicate<Market.Position> chosen) {
             synchronized (server.market) {
-                return account.closed.stream().filter(p -> between(p.closeTime, from, to)).filter(chosen)
-                    .sorted(Comparator.comparingLong((Market.Position p) -> p.closeTime).reversed()).toList();
+                return rows(server, sources, s -> pl.pelvonex.ipax.pub.grpc.portfolioclosedposition.v1.SourceType.valueOf("SOURCE_TYPE_" + s).getNumber(),
+                    a -> a.closed.stream().filter(p -> between(p.closeTime, from, to)).filter(chosen).toList(), p -> p.closeTime);
             }
         }
 
-        private ClosedPosition position(Market.AccountState account, Market.Position p) {
+        private ClosedPosition position(Market.AccountState account, int source, Market.Position p) {
             Data.Instrument i = p.quote.instrument;
             BigDecimal volume = p.volume.stripTrailingZeros();
             boolean buy = p.side == Market.BUY;
@@ -182,7 +202,7 @@ final class IpaxPortfolioHistory {
                 .setMaximumPricePrecision(i.precision).setGrossProfit(units(p.profit)).setNetProfit(units(p.profit)).setPositionCommission(0)
                 .setCurrency(account.account.currency).setVolume(Volume.newBuilder().setValue(volume.unscaledValue().longValueExact()).setScale(volume.scale()))
                 .setOpenTime(p.openTime).setCloseTime(p.closeTime).setOpenPrice(p.openPrice.doubleValue()).setClosePrice(p.closePrice.doubleValue())
-                .setSourceTypeValue(MY_TRADES).setComment(p.comment == null ? "" : p.comment)
+                .setSourceTypeValue(source).setComment(p.comment == null ? "" : p.comment)
                 .setOpenOrigin(Origin.ORIGIN_XSTATION_MOBILE_ANDROID).setCloseOrigin(stopped ? Origin.ORIGIN_PENDING_SL_TP : Origin.ORIGIN_XSTATION_MOBILE_ANDROID)
                 .setBaseInstrumentProfitCurrency(i.currency);
             if (p.expiration != 0) position.setExpiryDate(p.expiration);
@@ -216,7 +236,10 @@ final class IpaxPortfolioHistory {
         public void getCashOperationFilters(GetCashOperationFiltersRequest request, StreamObserver<GetCashOperationFiltersResponse> response) {
             Map<Integer, Data.Instrument> instruments = new LinkedHashMap<>();
             List<CashOperationType> types = new ArrayList<>();
-            for (Market.Operation o : operations(account(server), request.getDateTimeFromMillis(), request.getDateTimeToMillis(), o -> true)) {
+            Set<Integer> sources = new LinkedHashSet<>();
+            for (Row<Market.Operation> row : operations(List.of(), request.getDateTimeFromMillis(), request.getDateTimeToMillis(), o -> true)) {
+                Market.Operation o = row.item;
+                sources.add(row.source);
                 if (o.quote != null) instruments.putIfAbsent(o.quote.instrument.id, o.quote.instrument);
                 if (!types.contains(type(o))) types.add(type(o));
             }
@@ -227,22 +250,21 @@ final class IpaxPortfolioHistory {
                     .text(4, i.description).text(5, i.logoUrl == null ? "" : i.logoUrl).as(pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.Instrument::parseFrom);
                 filters.addInstruments(instrument);
             }
-            if (!types.isEmpty()) filters.addSourceTypesValue(MY_TRADES);
+            sources.forEach(filters::addSourceTypesValue);
             Ipax.reply(response, filters.build());
         }
 
         @Override
         public void getCashOperations(GetCashOperationsRequest request, StreamObserver<GetCashOperationsResponse> response) {
-            Market.AccountState account = account(server);
-            List<Market.Operation> operations = mine(request.getSourceTypesValueList())
-                ? operations(account, request.getDateTimeFrom(), request.getDateTimeTo(), chosen(request.getInstrumentIDsList(), request.getCashOperationTypesList()))
-                : List.of();
+            List<Row<Market.Operation>> operations = operations(request.getSourceTypesValueList(), request.getDateTimeFrom(), request.getDateTimeTo(),
+                chosen(request.getInstrumentIDsList(), request.getCashOperationTypesList()));
             int size = request.getPageSize() > 0 ? request.getPageSize() : Math.max(operations.size(), 1);
             Wire page = new Wire();
-            operations.stream().skip((long) request.getPageNumber() * size).limit(size).forEach(o -> {
-                CashOperation.Builder operation = CashOperation.newBuilder().setIdLedger(o.id).setCurrency(account.account.currency)
+            operations.stream().skip((long) request.getPageNumber() * size).limit(size).forEach(row -> {
+                Market.Operation o = row.item;
+                CashOperation.Builder operation = CashOperation.newBuilder().setIdLedger(o.id).setCurrency(row.account.account.currency)
                     .setCashOperationType(type(o)).setAmount(units(o.amount)).setCreateDateTime(o.time)
-                    .setComment(o.comment == null ? "" : o.comment).setSourceValue(MY_TRADES);
+                    .setComment(o.comment == null ? "" : o.comment).setSourceValue(row.source);
                 if (o.quote != null) {
                     Data.Instrument i = o.quote.instrument;
                     operation.setInstrumentDisplayName(i.displayName).setInstrumentDescription(i.description).setLogoUrl(i.logoUrl == null ? "" : i.logoUrl)
@@ -257,11 +279,9 @@ final class IpaxPortfolioHistory {
         public void getCashOperationsNetProfit(GetCashOperationsNetProfitRequest request, StreamObserver<GetCashOperationsNetProfitResponse> response) {
             Market.AccountState account = account(server);
             BigDecimal sum = BigDecimal.ZERO;
-            if (mine(request.getSourceTypesValueList())) {
-                for (Market.Operation o : operations(account, request.getDateTimeFrom(), request.getDateTimeTo(),
-                    chosen(request.getInstrumentIDsList(), request.getCashOperationTypesList()))) {
-                    sum = sum.add(o.amount);
-                }
+            for (Row<Market.Operation> row : operations(request.getSourceTypesValueList(), request.getDateTimeFrom(), request.getDateTimeTo(),
+                chosen(request.getInstrumentIDsList(), request.getCashOperationTypesList()))) {
+                sum = sum.add(server.market.convert(row.item.amount, row.account.account.currency, account.account.currency));
             }
             Ipax.reply(response, GetCashOperationsNetProfitResponse::parseFrom, new Wire().number(1, units(sum)).text(2, account.account.currency));
         }
@@ -277,10 +297,10 @@ final class IpaxPortfolioHistory {
                 && (types.isEmpty() || types.contains(type(o)));
         }
 
-        private List<Market.Operation> operations(Market.AccountState account, long from, long to, Predicate<Market.Operation> chosen) {
+        private List<Row<Market.Operation>> operations(List<Integer> sources, long from, long to, Predicate<Market.Operation> chosen) {
             synchronized (server.market) {
-                return account.operations.stream().filter(o -> between(o.time, from, to)).filter(chosen)
-                    .sorted(Comparator.comparingLong((Market.Operation o) -> o.time).reversed()).toList();
+                return rows(server, sources, s -> pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.SourceType.valueOf("SOURCE_TYPE_" + s).getNumber(),
+                    a -> a.operations.stream().filter(o -> between(o.time, from, to)).filter(chosen).toList(), o -> o.time);
             }
         }
 

@@ -643,6 +643,11 @@ final class IpaxRetirement {
             + "/" + retire.state.operations.size() + "/" + retire.state.positions.size()).hashCode());
     }
 
+    /** The type (IKE, ISA) of a retirement account this opened as one of the user's accounts; null for any other account. */
+    static String heldType(Data.Account account) {
+        return account.group != null && account.group.startsWith(GROUP) ? account.group.substring(GROUP.length()) : null;
+    }
+
     private Retire retireOf(Data.User user, String type) {
         return accounts.values().stream().filter(r -> r.state.user == user && r.type.equals(type)).findFirst().orElse(null);
     }
