@@ -95,7 +95,7 @@ final class IpaxPortfolioHistory {
         return rows;
     }
 
-    /** Sends an event each time [count] of the user's accounts grows, until the app cancels. */
+    /** Sends an event each time [count] of the sources' accounts (the token's and the retirement accounts) grows, until the app cancels. */
     private static <T> void onGrowth(LocalServer server, Market.AccountState account, StreamObserver<T> response,
                                      java.util.function.ToIntFunction<Market.AccountState> count, T event) {
         ServerCallStreamObserver<T> stream = (ServerCallStreamObserver<T>) response;
@@ -126,7 +126,7 @@ final class IpaxPortfolioHistory {
 
     private static int count(LocalServer server, Market.AccountState account, java.util.function.ToIntFunction<Market.AccountState> count) {
         synchronized (server.market) {
-            return server.market.accountsOf(account.user).stream().mapToInt(count).sum();
+            return server.market.accountsOf(account.user).stream().filter(a -> a == account || IpaxRetirement.heldType(a.account) != null).mapToInt(count).sum();
         }
     }
 

@@ -249,13 +249,13 @@ class WalletJobsFromStartTest {
             }
             assertEquals(BigDecimal("3.69") to BigDecimal("1800.00"), payout.monthInterestEarned to payout.averageFreeFunds)
 
-            // Cash held in stocks, by settings' Stocks summary row (settings by More's row): the account, with no stocks bought.
+            // Cash held in stocks, by settings' Stocks summary row (settings by More's row): the account (no stocks bought), then its plan's units.
             Drawn.more(start, root, "Settings")
             Drawn.await(start, screen("SettingsFragment")) { Drawn.click(it, "Stocks summary") }
             val cash = state(screen("CashStocksSummaryFragment"), CashStocksSummaryViewModel::class.java) {
                 ((it as com.pelvonex.cashstockssummary.ui.CashStocksSummaryState).viewState as? CashStocksSummaryViewState.Success)?.takeIf { s -> s.headerWithInstruments.isNotEmpty() }
             }
-            assertTrue(cash.headerWithInstruments.single().name.endsWith("2500100"))
+            assertTrue(cash.headerWithInstruments.first().name.endsWith("2500100"))
             Drawn.tab(start, root, "Trade", "TradingFragment")
 
             // Recurring deposits into the investment plan: the card and the bank order are offered.

@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import com.pelvonex.cashstockssummary.ui.CashStocksSummaryState
+import com.pelvonex.cashstockssummary.ui.viewstate.CashStocksSummaryViewState
 import com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator.ReturnCalculatorState
 import com.pelvonex.retirement.ui.retirementOverview.RetirementOverviewState
 import com.pelvonex.savingsportfolio.ui.allocation.AllocationState
@@ -70,7 +72,7 @@ class InvestPlansFromStartTest {
         LocalServer(data, Paths.get("target/local-server")).use { server ->
             // The save products on from the sign-in (the bottom bar reads them once: its Save tab).
             val root = start.toMain(server, user, mapOf("feature_savings_portfolio" to true, "feature_retirement" to true, "feature_recurring_payments" to true,
-                "feature_retirement_ike_account_transfer_in" to true))
+                "feature_retirement_ike_account_transfer_in" to true, "feature_cash_stock_summary" to true))
 
             // Create a plan: with none yet the plans open on their onboarding; start saving, accept the
             // risks; the allocation screen asks the server for its recommended funds and minimum investment.
@@ -303,6 +305,13 @@ class InvestPlansFromStartTest {
             start.await { Drawn.click(root.getString(com.pelvonex.localizations.R.string.date_picker_confirm)) }
             val bought = start.await { ike.positions.firstOrNull { it.quote.instrument.symbol == fund.symbol } }
             assertEquals(listOf(Market.BUY, 0), listOf(bought.side, BigDecimal(3).compareTo(bought.volume)))
+
+            // The stocks summary (settings' row, settings by More's row) lists the IKE's 3 units under its account.
+            com.pelvonex.eWallet.Drawn.more(start, root, "Settings")
+            start.await { Drawn.click("Stocks summary") }
+            val units = start.await { ((state(model(start.resumed(root, "CashStocksSummaryFragment"))) as? CashStocksSummaryState)?.viewState as? CashStocksSummaryViewState.Success)
+                ?.headerWithInstruments?.firstOrNull { it.name == "IKE #${ike.account.number}" } }.instruments.single()
+            assertEquals(listOf(fund.displayName, "3"), listOf(units.instrumentDisplayName, units.quantities.last().value))
         }
     }
 }
