@@ -644,6 +644,11 @@ final class IpaxRetirement {
             + "/" + retire.state.operations.size() + "/" + retire.state.positions.size()).hashCode());
     }
 
+    /** The type (IKE, ISA) of a retirement account this opened as one of the user's accounts; null for any other account. */
+    static String heldType(Data.Account account) {
+        return account.group != null && account.group.startsWith(GROUP) ? account.group.substring(GROUP.length()) : null;
+    }
+
     private Retire retireOf(Data.User user, String type) {
         return accounts.values().stream().filter(r -> r.state.user == user && r.type.equals(type)).findFirst().orElse(null);
     }
@@ -670,8 +675,8 @@ final class IpaxRetirement {
     static Map<String, Market.AccountState> held(Market market, Data.User user) {
         Map<String, Market.AccountState> held = new TreeMap<>();
         for (Market.AccountState account : market.accountsOf(user)) {
-            String group = account.account.group;
-            if (group != null && group.startsWith(GROUP)) held.put(group.substring(GROUP.length()), account);
+            String type = heldType(account.account);
+            if (type != null) held.put(type, account);
         }
         return held;
     }
