@@ -9,8 +9,12 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.pelvonex.cashstockssummary.ui.CashStocksSummaryState
+import com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersState
 import com.pelvonex.cashstockssummary.ui.viewstate.CashStocksSummaryViewState
 import com.pelvonex.navigationCenter.navigation.ui.direction.home.HomeDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsState
 import com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsViewModel
 import com.pelvonex.recurringPayments.ui.common.PaymentContent
@@ -346,6 +350,22 @@ class InvestPlansFromStartTest {
             val units = start.await { ((state(model(start.resumed(root, "CashStocksSummaryFragment"))) as? CashStocksSummaryState)?.viewState as? CashStocksSummaryViewState.Success)
                 ?.headerWithInstruments?.firstOrNull { it.name == "IKE #${ike.account.number}" } }.instruments.single()
             assertEquals(listOf(fund.displayName, "3"), listOf(units.instrumentDisplayName, units.quantities.last().value))
+
+            // The history (by its direction): the cash operations' filters offer the IKE among their sources; it chosen alone
+            // (its row, then each screen's Apply), the list shows the IKE's operations, the transfer's 500.00 among them, and no other source's.
+            root.navigateTo(HistoryDirection)
+            start.await { Drawn.click("Cash operations") }
+            // The pager has settled on the tab's page once the tab is selected and one page (one filter button) is drawn.
+            start.await { Unit.takeIf { start.nodes().count { it.config.getOrNull(SemanticsProperties.TestTag) == "FilterButton" } == 1 && start.nodes().any { n ->
+                n.config.getOrNull(SemanticsProperties.Selected) == true && AppStart.nodes(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Cash operations" } } } } }
+            // The filters' rows are taken once the filters have loaded.
+            for ((control, next) in listOf("FilterButton" to "CashOperationsFiltersFragment", "SourcesFilterSection" to "CashOperationsSourceFiltersFragment",
+                "IKE" to null, "Apply" to "CashOperationsFiltersFragment", "Apply" to "HistoryFragment")) {
+                start.await { Drawn.click(control) }
+                next?.let { start.await { start.screen(root)?.takeIf { s -> s == it } } }
+                if (next == "CashOperationsFiltersFragment") start.await { (state(model(start.resumed(root, next))) as CashOperationsFiltersState).takeIf { !it.isLoading } }
+            }
+            start.await { Unit.takeIf { Drawn.shows("IKE") && !Drawn.shows("My trades") && start.nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "500.00" in it.text } } } }
         }
     }
 }
