@@ -1,7 +1,8 @@
 // Local replacement for the app's servers (stubs/server, README "Local servers"): IPAX
 // InstrumentInfoService (the instrumentinfo module): the header, the content pages and the basic-info
-// page of the data file's instruments, an ETF's ESG page from the savings funds' ratings, and their
-// trading session as a stream.
+// page of the data file's instruments, a stock's financial and dividends pages from its fundamentals and
+// price, an ETF's holdings, risk-and-return and dividends pages from its savings fund and daily closes
+// and its ESG page from the savings funds' ratings, and their trading session as a stream.
 package localserver;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -9,6 +10,9 @@ import io.grpc.stub.StreamObserver;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.TreeMap;
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.ContentType;
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DisplayAssetClass;
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoContent;
@@ -28,6 +32,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.SessionType;
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.SubscribeToInstrumentInfoSessionTypeEventsRequest;
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.SubscribeToInstrumentInfoSessionTypeEventsResponse;
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnavailableInstrumentError;
+import proto.Xstation;
 
 final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoServiceImplBase {
     private final LocalServer server;
@@ -50,7 +55,11 @@ final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoS
         response.onCompleted();
     }
 
-    /** Every instrument has its basic-info page, an ETF with the savings funds' ratings its ESG page; the other pages need data the file does not hold. */
+    /**
+     * Every instrument has its basic-info page; a stock with fundamentals its financial page, one paying dividends its
+     * dividends page; an ETF among the savings funds its risk-and-return, dividends and holdings pages, and with the
+     * funds' ratings its ESG page.
+     */
     @Override
     public void getInstrumentInfoContentTypes(InstrumentInfoContentTypesRequest request, StreamObserver<InstrumentInfoContentTypesResponse> response) {
         Market.Quote quote = server.market.quoteById(request.getInstrumentId());
@@ -58,8 +67,14 @@ final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoS
         if (quote == null) {
             answer.setError(InstrumentInfoContentTypesErrorResponse.newBuilder().setUnavailableInstrumentError(UnavailableInstrumentError.getDefaultInstance()));
         } else {
+            Data.Instrument i = quote.instrument;
+            boolean stock = "STOCK".equals(i.displayAssetClass), fund = fund(i) != null;
             InstrumentInfoContentTypes.Builder types = InstrumentInfoContentTypes.newBuilder().addContentType(ContentType.CONTENT_TYPE_BASIC_INFO);
-            if (esgFund(quote.instrument) != null) types.addContentType(ContentType.CONTENT_TYPE_ESG);
+            if (stock && !i.fundamentals.isEmpty()) types.addContentType(ContentType.CONTENT_TYPE_FINANCIALS_INFO);
+            if (esgFund(i) != null) types.addContentType(ContentType.CONTENT_TYPE_ESG);
+            if (fund) types.addContentType(ContentType.CONTENT_TYPE_RISK_AND_RETURN);
+            if (fund || stock && i.dividendsPerYear > 0) types.addContentType(ContentType.CONTENT_TYPE_DIVIDENDS);
+            if (fund) types.addContentType(ContentType.CONTENT_TYPE_HOLDINGS);
             answer.setSuccess(types);
         }
         response.onNext(answer.build());
@@ -69,9 +84,18 @@ final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoS
     @Override
     public void getInstrumentInfoContent(InstrumentInfoContentRequest request, StreamObserver<InstrumentInfoContentResponse> response) {
         Market.Quote quote = server.market.quoteById(request.getInstrumentId());
-        InstrumentInfoContent content = quote == null ? null
-            : request.getContentType() == ContentType.CONTENT_TYPE_BASIC_INFO ? basicInfo(quote)
-            : request.getContentType() == ContentType.CONTENT_TYPE_ESG ? esg(quote) : null;
+        Data.Etf fund = quote == null ? null : fund(quote.instrument);
+        boolean stock = quote != null && "STOCK".equals(quote.instrument.displayAssetClass);
+        InstrumentInfoContent content = quote == null ? null : switch (request.getContentType()) {
+            case CONTENT_TYPE_BASIC_INFO -> basicInfo(quote);
+            case CONTENT_TYPE_ESG -> esg(quote);
+            case CONTENT_TYPE_FINANCIALS_INFO -> stock ? page(2, 2, financial(quote)) : null;
+            case CONTENT_TYPE_DIVIDENDS -> stock ? page(2, 4, dividends(quote)) : fund != null ? page(3, 4, dividends(quote)) : null;
+            case CONTENT_TYPE_RISK_AND_RETURN -> fund != null ? page(3, 3, riskAndReturn(quote)) : null;
+            case CONTENT_TYPE_HOLDINGS -> fund != null ? page(3, 5, new Wire().message(1, elements(fund.holdings))
+                .message(2, elements(fund.sectors)).number(3, today())) : null;
+            default -> null;
+        };
         InstrumentInfoContentResponse.Builder answer = InstrumentInfoContentResponse.newBuilder();
         if (content == null) {
             answer.setError(InstrumentInfoContentErrorResponse.newBuilder().setUnavailableContentError(UnavailableInstrumentError.getDefaultInstance()));
@@ -91,10 +115,91 @@ final class IpaxInstrumentInfo extends InstrumentInfoServiceGrpc.InstrumentInfoS
             .setSessionType(quote == null ? SessionType.SESSION_TYPE_CLOSED : session(quote.instrument)).build());
     }
 
+    /** The data file's savings fund that this ETF is, or null. */
+    private Data.Etf fund(Data.Instrument i) {
+        if (!"ETF".equals(i.displayAssetClass)) return null;
+        return server.data.savings.etfs.stream().filter(e -> e.ticker.equals(i.symbol)).findFirst().orElse(null);
+    }
+
     /** The data file's fund with ESG ratings that this ETF is, or null. */
     private Data.Etf esgFund(Data.Instrument i) {
-        if (!"ETF".equals(i.displayAssetClass)) return null;
-        return server.data.savings.etfs.stream().filter(e -> e.ticker.equals(i.symbol) && e.sustainabilityRating != null).findFirst().orElse(null);
+        Data.Etf fund = fund(i);
+        return fund != null && fund.sustainabilityRating != null ? fund : null;
+    }
+
+    /** [content] as field [field] of the instrument's page [page] (2: a stock's, 3: an ETF's). */
+    private static InstrumentInfoContent page(int page, int field, Wire content) {
+        return new Wire().message(page, new Wire().message(field, content)).as(InstrumentInfoContent::parseFrom);
+    }
+
+    /**
+     * A stock's financial page (FinancialInfo): its fundamentals' dividend yield, EPS, market cap and beta, its P/E at
+     * the current price and its returns since the closes of 1, 3, 6 and 12 months ago.
+     */
+    private static Wire financial(Market.Quote quote) {
+        Data.Instrument i = quote.instrument;
+        Map<String, Double> f = i.fundamentals;
+        Wire keyFacts = new Wire(), valuation = new Wire(), returns = new Wire();
+        if (f.containsKey("dividendYield")) keyFacts.message(2, new Wire().number(1, f.get("dividendYield")));
+        if (f.containsKey("eps")) {
+            keyFacts.message(3, new Wire().message(2, new Wire().number(1, f.get("eps")).text(2, i.currency)));
+            valuation.message(1, new Wire().number(3, quote.mid().doubleValue() / f.get("eps")));
+        }
+        if (f.containsKey("marketCap")) valuation.message(15, new Wire().message(2, new Wire().number(1, f.get("marketCap")).text(2, i.currency)));
+        int[] days = {30, 91, 182, 365};
+        for (int k = 0; k < days.length; k++) returns.number(k + 1, quote.changeSince(days[k]).doubleValue());
+        Wire profitability = new Wire().message(5, returns);
+        if (f.containsKey("beta")) profitability.message(4, new Wire().number(3, f.get("beta")));
+        return new Wire().message(1, keyFacts).message(2, valuation).message(4, profitability).number(5, today());
+    }
+
+    /**
+     * The dividends page (Dividends): Xapi5InstrumentInfo's dividends of the instrument, by year of their ex-date, the
+     * paid ones newest year first, the coming ones nearest first; none for one the data file gives no dividends.
+     */
+    private static Wire dividends(Market.Quote quote) {
+        long now = System.currentTimeMillis();
+        Map<Integer, Wire> paid = new TreeMap<>(Comparator.reverseOrder()), coming = new TreeMap<>();
+        for (Xstation.XCorporateAction a : Xapi5InstrumentInfo.dividends(quote).getListList()) {
+            Wire value = new Wire().message(2, new Wire().number(1, Xapi5.unpack(a.getValue()).doubleValue()).text(2, a.getCurrency()));
+            Wire entry = new Wire().message(1, value).number(2, a.getExDate()).number(3, a.getPayDate());
+            int year = LocalDate.ofInstant(java.time.Instant.ofEpochMilli(a.getExDate()), ZoneOffset.UTC).getYear();
+            (a.getExDate() < now ? paid : coming).computeIfAbsent(year, y -> new Wire().number(1, (long) y))
+                .message(2, entry);
+        }
+        Wire dividends = new Wire();
+        paid.values().forEach(year -> dividends.message(1, year));
+        coming.values().forEach(year -> dividends.message(2, year));
+        return new Wire().message(1, dividends.number(3, today()));
+    }
+
+    /**
+     * An ETF's risk and return (EtfRiskAndReturn) over its year of daily closes: its 1-year return and largest fall
+     * from a high, and its portfolio's P/E where the data file has it.
+     */
+    private static Wire riskAndReturn(Market.Quote quote) {
+        BigDecimal[] closes = quote.closes;
+        double high = 0, fall = 0;
+        for (int day = closes.length - 1; day >= 0; day--) {
+            high = Math.max(high, closes[day].doubleValue());
+            fall = Math.min(fall, (closes[day].doubleValue() / high - 1) * 100);
+        }
+        double year = (closes[0].doubleValue() / closes[closes.length - 1].doubleValue() - 1) * 100;
+        Wire riskAndReturn = new Wire().message(1, new Wire().number(1, year)).message(4, new Wire().number(5, fall));
+        Double priceToEarnings = quote.instrument.fundamentals.get("psPriceToEarnings");
+        if (priceToEarnings != null) riskAndReturn.message(3, new Wire().number(6, priceToEarnings));
+        return riskAndReturn.message(5, new Wire().number(1, today()));
+    }
+
+    /** Labelled shares in percent (HoldingsElements). */
+    private static Wire elements(Map<String, Double> shares) {
+        Wire elements = new Wire();
+        shares.forEach((label, share) -> elements.message(1, new Wire().text(1, label).number(2, share)));
+        return elements;
+    }
+
+    private static long today() {
+        return LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 
     /** An ETF's ESG page (EtfInfo's esg): the fund's sustainability rating and its three scores, as of today. */

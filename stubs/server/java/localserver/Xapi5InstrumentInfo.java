@@ -48,7 +48,7 @@ public final class Xapi5InstrumentInfo {
     }
 
     /** The dividends with an ex-date in the past year or the coming one, paid two weeks after it. */
-    private static Xstation.XCorporateActionList dividends(Market.Quote quote) {
+    public static Xstation.XCorporateActionList dividends(Market.Quote quote) {
         Data.Instrument i = quote.instrument;
         Xstation.XCorporateActionList.Builder list = Xstation.XCorporateActionList.newBuilder().setAssetClassId(i.assetClass)
             .setQuoteId(i.quoteId).setSymbol(i.symbol);
