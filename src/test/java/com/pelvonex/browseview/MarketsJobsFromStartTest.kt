@@ -4,6 +4,8 @@ import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoState
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
+import com.pelvonex.instrumentinfo.ui.DateTools
+import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
 import com.pelvonex.legacychart.domain.model.CandlePeriod
 import com.pelvonex.xmobile2.ui.chart.Chart
 import com.pelvonex.xmobile2.ui.chart.MainChartSerie
@@ -270,6 +272,32 @@ class MarketsJobsFromStartTest {
                 .takeIf { it.containsAll(listOf(fund.environmentalScore, fund.socialScore, fund.governanceScore).map { s -> s.toString() }) } }
             start.await { start.click("Esg risk disclaimer action") }
             to("EsgRatingsFragment")
+            // The fund's other tabs, from the server's savings fund and daily closes: Holdings draws each holding's share,
+            // Risk and return the 1-year return and the portfolio's P/E, Dividends (an accumulating fund's: none) its
+            // empty state with its picture.
+            back("InstrumentInfoFragment")
+            fun format(value: Double) = MapDoubleToBusinessString().toBusinessString(value)
+            fun drawn(vararg texts: String) = start.await { start.nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.takeIf { it.containsAll(texts.asList()) } }
+            start.await { start.click("Holdings") }
+            drawn(*fund.holdings.map { (name, share) -> "$name (${format(share)}%)" }.toTypedArray())
+            val closes = server.market.quoteBySymbol(etf.symbol).closes
+            start.await { start.click("Risk and return") }
+            drawn("${format((closes[0].toDouble() / closes.last().toDouble() - 1) * 100)} %", format(etf.fundamentals["psPriceToEarnings"]!!))
+            start.await { start.click("Dividends") }
+            start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "StateItemGraphic" && it.size.width > 0 } }
+            // A stock's tabs (the list's PKN.PL): Financial draws its EPS and beta from the server's fundamentals, Dividends
+            // the server's last paid dividend (amount and ex-date) on its first tab, the next coming one on the second.
+            val stock = data.instruments.first { it.symbol == "PKN.PL" }
+            fromTicket(stock, "CashNewOrderFragment")
+            start.await { start.click("Financial") }
+            drawn("${format(stock.fundamentals["eps"]!!)} ${stock.currency}", format(stock.fundamentals["beta"]!!))
+            val (paid, coming) = localserver.Xapi5InstrumentInfo.dividends(server.market.quoteBySymbol(stock.symbol)).listList.partition { it.exDate < System.currentTimeMillis() }
+            fun dividend(d: proto.Xstation.XCorporateAction) = drawn("${format(localserver.Xapi5.unpack(d.value).toDouble())} ${d.currency}",
+                DateTools.formatDate(java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(d.exDate), java.time.ZoneId.systemDefault())))
+            start.await { start.click("Dividends") }
+            dividend(paid.last())
+            start.await { start.click("SegmentedControlTab1") }
+            dividend(coming.first())
 
             // The legacy instrument info: its basic info page loads the instrument's details and trading hours, and
             // its other tabs open their pages.

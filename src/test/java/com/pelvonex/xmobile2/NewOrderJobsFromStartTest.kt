@@ -177,6 +177,21 @@ class NewOrderJobsFromStartTest {
             start.await { start.click(root.getString(com.pelvonex.localizations.R.string.N00)) }
             start.await { start.screen(root)?.takeIf { it == "HistoryFragment" } }
             start.await { operationPages.snapshot().items.flatMap { it.list }.firstOrNull { it.id == operation.id } }
+            // The type filter (the filter screen's type row), listing the server's types of today's operations: searching a
+            // type that no operation has leaves its empty view with its picture; the operation's own type keeps it listed.
+            start.await { start.click("FilterButton") }
+            start.await { start.screen(root)?.takeIf { it == "CashOperationsFiltersFragment" } }
+            val filters = ViewModelProvider(start.await { root.current().takeIf { it.isResumed } })[com.pelvonex.portfolio.cashOperations.ui.filters.CashOperationsFiltersViewModel::class.java]
+            start.await { filters.stateFlow.value.takeIf { !it.isLoading && !it.isError } }
+            start.await { start.click("TypesFilterSection") }
+            start.await { start.screen(root)?.takeIf { it == "CashOperationsTypeFilterFragment" } }
+            fun graphic() = start.nodes().any { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "StateItemGraphic" && it.size.width > 0 }
+            val listed = start.await { start.nodes().flatMap { texts(it) }.takeIf { operation.type in it } }
+            val other = com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType.entries.map { root.getString(it.stringRes) }.first { it.isNotEmpty() && it !in listed }
+            start.await { start.type("SearchInput", other) }
+            start.await { Unit.takeIf { graphic() } }
+            start.await { start.type("SearchInput", operation.type) }
+            start.await { Unit.takeIf { !graphic() && start.nodes().any { operation.type in texts(it) } } }
 
             // CFD ticket, market tab: a volume typed in and a buy click place a market buy the server
             // opens as a position of that volume.
