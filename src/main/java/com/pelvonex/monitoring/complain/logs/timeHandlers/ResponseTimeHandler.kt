@@ -8,6 +8,7 @@ import com.pelvonex.utils.extensions.subscribeOnIo
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
@@ -18,8 +19,9 @@ class ResponseTimeHandler @Inject constructor(
     private val timeProvider: TimeProvider,
     private val logger: ILogger
 ) : INetworkCommunicationTimeHandler {
-    private val timers = mutableMapOf<String, Disposable>()
-    private val sendTimes = mutableMapOf<String, Long>()
+    // Requests are sent on the socket's thread while the app's pause resets on the main one.
+    private val timers = ConcurrentHashMap<String, Disposable>()
+    private val sendTimes = ConcurrentHashMap<String, Long>()
     private val MILLIS_PER_SECOND = 1000.0
     private val TIMEOUT_SECONDS = 10L
 
