@@ -14,7 +14,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
+import java.util.SplittableRandom;
 import proto.Xstation;
 
 public final class Xapi5Market {
@@ -348,23 +348,27 @@ public final class Xapi5Market {
             .setForecastString(e.forecast).setPreviousString(e.previous).setImpact(e.impact).build();
     }
 
-    /** Candles of the seeded walk that ends in today's price, one per interval between from and to; none opens after now. */
+    /**
+     * Candles between from and to, a window of the instrument's one seeded walk per period that ends in today's price at
+     * the current slot, so adjacent ranges meet; none opens after now.
+     */
     static List<Xstation.XRateInfo> candles(Market.Quote quote, long interval, long from, long to) {
         List<Xstation.XRateInfo> candles = new ArrayList<>();
-        to = Math.min(to, System.currentTimeMillis());
+        long now = System.currentTimeMillis();
+        to = Math.min(to, now);
         if (interval <= 0 || to < from) return candles;
         Data.Instrument i = quote.instrument;
         long last = to / interval;
         long first = Math.max(from / interval, last - 2000);
         BigDecimal close = quote.mid();
         List<BigDecimal[]> reversed = new ArrayList<>();
-        for (long slot = last; slot >= first; slot--) {
-            Random step = new Random(i.id * 1_000_003L + slot);
+        for (long slot = now / interval; slot >= first; slot--) {
+            SplittableRandom step = new SplittableRandom(i.id * 1_000_003L + slot);
             BigDecimal open = close.divide(BigDecimal.valueOf(1 + i.volatility * 4 * (step.nextDouble() * 2 - 1)), i.precision, RoundingMode.HALF_UP);
             BigDecimal wick = BigDecimal.valueOf(1 + i.volatility * step.nextDouble());
             BigDecimal high = open.max(close).multiply(wick).setScale(i.precision, RoundingMode.HALF_UP);
             BigDecimal low = open.min(close).divide(wick, i.precision, RoundingMode.HALF_UP);
-            reversed.add(new BigDecimal[] {BigDecimal.valueOf(slot * interval), open, high, low, close});
+            if (slot <= last) reversed.add(new BigDecimal[] {BigDecimal.valueOf(slot * interval), open, high, low, close});
             close = open;
         }
         for (int at = reversed.size() - 1; at >= 0; at--) {

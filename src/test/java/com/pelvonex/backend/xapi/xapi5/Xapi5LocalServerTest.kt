@@ -9,6 +9,7 @@ import com.pelvonex.backend.xapi.xapi5.protocol.HistorySymbols
 import com.pelvonex.backend.xapi.xapi5.protocol.XError
 import com.pelvonex.backend.xapi.xapi5.protocol.request.ClientInfo
 import com.pelvonex.backend.xapi.xapi5.protocol.request.ClosedPositionSummaryRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetNCandlesToDateRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.OrderRequest
 import com.pelvonex.backend.xapi.xapi5.state.XAPI5StateHolder
 import com.pelvonex.backend.xapi.xapi5.websocket.WebSocketListenerDelegate
@@ -93,23 +94,29 @@ class Xapi5LocalServerTest {
         )
     }
 
+    /** The client, connected to the server and logged in to the data file's account. */
+    private fun loggedIn(server: LocalServer, refused: Boolean = false): XAPI5Client {
+        // This run's remote config: the app's defaults, with the values that point at the server over them.
+        val remoteConfig = getDefaults() + getOverrides() + server.settings()
+        val client = client(remoteConfig.getValue("xapi5_demo_url").toString())
+        client.connect().blockingAwait()
+        client.registerClientInfo(ClientInfo("xStation", "1.0", "1", "test", "15")).blockingAwait()
+
+        if (refused) client.switchServer("TGT-unknown", ServerEnv.DEMO).test().await().assertError(XError.NoTGTException.Disconnected::class.java)
+
+        val tgt = server.signOn.grantingTicket(server.signOn.check("ben.local", "Local-pass-2"))
+        val login = client.switchServer(tgt, ServerEnv.DEMO).blockingGet()
+        assertEquals(listOf("1500200"), login.xAccountList.map { it.accountId })
+        client.setAccount(login.xAccountList.single())
+        return client
+    }
+
+    private fun server() = LocalServer(Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }, Paths.get("target/local-server"))
+
     @Test
     fun logsInAndTradesOnTheDataFilesAccount() {
-        val data = Data.read(Paths.get("stubs/server/data.json")).apply { ports = Data.Ports() }
-        LocalServer(data, Paths.get("target/local-server")).use { server ->
-            // This run's remote config: the app's defaults, with the values that point at the server over them.
-            val remoteConfig = getDefaults() + getOverrides() + server.settings()
-            val client = client(remoteConfig.getValue("xapi5_demo_url").toString())
-            client.connect().blockingAwait()
-            client.registerClientInfo(ClientInfo("xStation", "1.0", "1", "test", "15")).blockingAwait()
-
-            val refused = client.switchServer("TGT-unknown", ServerEnv.DEMO).test().await()
-            refused.assertError(XError.NoTGTException.Disconnected::class.java)
-
-            val tgt = server.signOn.grantingTicket(server.signOn.check("ben.local", "Local-pass-2"))
-            val login = client.switchServer(tgt, ServerEnv.DEMO).blockingGet()
-            assertEquals(listOf("1500200"), login.xAccountList.map { it.accountId })
-            client.setAccount(login.xAccountList.single())
+        server().use { server ->
+            val client = loggedIn(server, refused = true)
             assertEquals(0, BigDecimal("50000").compareTo(client.getConfigData(emptyList()).blockingGet().freeMargin))
 
             // A market buy holds margin out of the free funds; closing it books its result to the balance.
@@ -119,6 +126,22 @@ class Xapi5LocalServerTest {
             assertTrue(client.checkOrder(OrderRequest(order = opened.orderId.toInt())).blockingGet().sent)
             val result = client.getClosedPositionSummary(ClosedPositionSummaryRequest(0, 0, HistorySymbols(emptyList()))).blockingGet().summary
             assertEquals(0, BigDecimal("50000").add(result).compareTo(client.getConfigData(emptyList()).blockingGet().freeMargin))
+            client.disconnect().blockingAwait()
+        }
+    }
+
+    @Test
+    fun candlesOfAdjacentRangesMeetAndGoBothWays() {
+        server().use { server ->
+            val client = loggedIn(server)
+            val hour = 3_600_000L
+            fun candles(lastCandleTime: Long) = client.getNCandlesToDate(GetNCandlesToDateRequest(1, "EURUSD", 4, hour, 200, lastCandleTime)).blockingGet()
+            val newer = candles(0)
+            val older = candles(newer.first().getTime().time - hour)
+            assertEquals(200, older.size)
+            assertEquals(0, older.last().getClose().compareTo(newer.first().getOpen()))
+            val steps = (older + newer).map { it.getClose().compareTo(it.getOpen()) }
+            assertTrue(steps.contains(1) && steps.contains(-1))
             client.disconnect().blockingAwait()
         }
     }
