@@ -58,28 +58,28 @@ class CandlesChartType(
             val close = chartData.getClose(index = clampedIndex)
             val open = chartData.getOpen(index = clampedIndex)
 
-            paint.color = if (low < open) risingColor else fallingColor
+            paint.color = if (open < close) risingColor else fallingColor
 
             // shadow
             canvas.drawRect(
                 /* left = */ currentIndex - 1 / scaleX,
                 /* top = */ high,
                 /* right = */ currentIndex + 1 / scaleX,
-                /* bottom = */ close,
+                /* bottom = */ low,
                 /* paint = */ paint
             )
             // body; a flat candle gets a minimal height so it stays visible
-            val bottom = if (low == open) {
+            val bottom = if (open == close) {
                 // Adds 1/400 of the visible price range. A range of 2.0 gives a body 0.005 tall.
-                low + (visibleYMax - visibleYMin) / 400f
+                open + (visibleYMax - visibleYMin) / 400f
             } else {
-                low
+                open
             }
             canvas.drawRect(
                 /* left = */ currentIndex - 0.25f,
                 /* top = */ bottom,
                 /* right = */ currentIndex + 0.25f,
-                /* bottom = */ open,
+                /* bottom = */ close,
                 /* paint = */ paint
             )
 

@@ -45,9 +45,9 @@ class LineChartType(
         canvas.save()
         canvas.scale(/* sx = */ 1f / scaleX, /* sy = */ 1f / scaleY)
 
-        // Each segment runs from the previous open to the current one, so the first segment starts
+        // Each segment runs from the previous close to the current one, so the first segment starts
         // flat.
-        var lastValue = chartData.getOpen(index = startVisibleIndex)
+        var lastValue = chartData.getClose(index = startVisibleIndex)
 
         var currentIndex = startVisibleIndex
         while (currentIndex <= endVisibleIndex) {
@@ -57,7 +57,7 @@ class LineChartType(
                 endIndex = viewDataEndIndex,
                 chartData = chartData
             )
-            val currentValue = chartData.getOpen(index = clampedIndex)
+            val currentValue = chartData.getClose(index = clampedIndex)
 
             canvas.drawLine(
                 /* startX = */ currentIndex.toFloat() * scaleX,

@@ -57,32 +57,32 @@ class OhlcChartType(
             val close = chartData.getClose(index = clampedIndex)
             val open = chartData.getOpen(index = clampedIndex)
 
-            paint.color = if (low < open) risingColor else fallingColor
+            paint.color = if (open < close) risingColor else fallingColor
 
             // Dividing an offset by scaleX or scaleY keeps its size fixed in scaled units. This
-            // tick at low runs from half an index left to just past the centre and is 4 units
+            // tick at open runs from half an index left to just past the centre and is 4 units
             // tall.
             canvas.drawRect(
                 /* left = */ currentIndex - 0.5f - 1 / scaleX,
-                /* top = */ low - 2 / scaleY,
+                /* top = */ open - 2 / scaleY,
                 /* right = */ currentIndex + 1 / scaleX,
-                /* bottom = */ low + 2 / scaleY,
+                /* bottom = */ open + 2 / scaleY,
                 /* paint = */ paint
             )
-            // Vertical bar between high and close, 4 units wide around the index.
+            // Vertical bar between high and low, 4 units wide around the index.
             canvas.drawRect(
                 /* left = */ currentIndex - 2 / scaleX,
                 /* top = */ high - 1 / scaleY,
                 /* right = */ currentIndex + 2 / scaleX,
-                /* bottom = */ close + 1 / scaleY,
+                /* bottom = */ low + 1 / scaleY,
                 /* paint = */ paint
             )
-            // Tick at open reaching from the centre to half an index right, 4 units tall.
+            // Tick at close reaching from the centre to half an index right, 4 units tall.
             canvas.drawRect(
                 /* left = */ currentIndex - 1 / scaleX,
-                /* top = */ open - 2 / scaleY,
+                /* top = */ close - 2 / scaleY,
                 /* right = */ currentIndex + 0.5f + 1 / scaleX,
-                /* bottom = */ open + 2 / scaleY,
+                /* bottom = */ close + 2 / scaleY,
                 /* paint = */ paint
             )
 
