@@ -199,11 +199,20 @@ class NewOrderJobsFromStartTest {
             val cfd = ViewModelProvider(ticket("EURUSD", "CfdNewOrderFragment", 101, "1_EURUSD_4"))[CfdTicketViewModel::class.java]
             start.await { cfd.stateFlow.value.cfdTicketViewState.marketViewState }
             start.enter("MarketSizeInput", BigDecimal("0.05")) { cfd.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
-            // Pip value [11]: the expanded details show the pip value of the typed volume, as the app computes it from
-            // the server's profit of its reference move (10 lots bought at 2, closed at 1) per 10 pips, in the account's currency.
-            start.await { start.click("TicketDetailsToggle") }
+            // Spread [62]: the spread shown in the account's currency is the server's profit of buying the typed volume
+            // at its bid and closing it at its ask (within a cent), a positive cost.
             val euro = server.market.quoteBySymbol("EURUSD").instrument
-            val pipValue = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.05")).divide(BigDecimal.TEN)
+            start.await {
+                val quote = server.market.quoteBySymbol("EURUSD")
+                val cost = server.market.profitAt(account, euro, Market.BUY, BigDecimal("0.05"), quote.bid, quote.ask)
+                start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "Spread" }?.let { texts(it) }
+                    ?.takeIf { account.account.currency in it }?.firstNotNullOfOrNull { it.filter { c -> c.isDigit() || c == '.' || c == '-' }.toBigDecimalOrNull() }
+                    ?.takeIf { it.signum() > 0 && (it - cost).abs() <= BigDecimal("0.01") }
+            }
+            // Pip value [11]: the expanded details show the pip value of the typed volume, the server's profit of a
+            // one-pip move of it, in the account's currency.
+            start.await { start.click("TicketDetailsToggle") }
+            val pipValue = server.market.profitAt(account, euro, Market.BUY, BigDecimal("0.05"), BigDecimal.ONE, BigDecimal("1.0001"))
             val pipRow = start.await {
                 start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "TicketDetailsRowPipValue" }?.let { texts(it) }
                     ?.takeIf { row -> row.any { it.startsWith("≈") && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(pipValue) == 0 } }
@@ -234,8 +243,8 @@ class NewOrderJobsFromStartTest {
             start.await { start.click("StopLossToggle") }
             start.enter("StopLossInput", limitPrice.subtract(BigDecimal("0.01000"))) { stopLimit()?.stopLossInputLocalViewState?.takeIf { it.selected }?.currentValue }
             // Estimated profit [11]: the take profit's drawn amount is the pip value of the volume times the 100 pips
-            // between the limit price and the take profit.
-            val takeProfitAmount = server.market.profitAt(account, euro, Market.BUY, BigDecimal.TEN, BigDecimal(2), BigDecimal.ONE).multiply(BigDecimal("0.03")).divide(BigDecimal.TEN).multiply(BigDecimal(100))
+            // between the limit price and the take profit: the server's profit of that move.
+            val takeProfitAmount = server.market.profitAt(account, euro, Market.BUY, BigDecimal("0.03"), limitPrice, limitPrice.add(BigDecimal("0.01000")))
             start.await {
                 start.nodes().firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "TakeProfitInput" }?.let { texts(it) }
                     ?.firstOrNull { it.startsWith("≈") && it.endsWith(account.account.currency) && BigDecimal(it.filter { c -> c.isDigit() || c == '.' || c == '-' }).compareTo(takeProfitAmount) == 0 }

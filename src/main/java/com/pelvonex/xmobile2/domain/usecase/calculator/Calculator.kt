@@ -738,13 +738,13 @@ class Calculator(
     private val spreadAndPipValueSingle: Single<Pair<BigDecimal, BigDecimal>>
         get() {
             val pipsCount = 10
-            // The emitted prices are not used here. Waiting for the first prices only delays the
-            // estimate until prices exist.
-            val estimatedProfitSingle = pricesObservable.firstOrError().flatMap {
+            // The spread's cost: the profit of 10 lots bought at the first prices' bid and closed at
+            // their ask.
+            val estimatedProfitSingle = pricesObservable.firstOrError().flatMap { prices ->
                 estimatedProfitUseCase.calculateEstimatedProfit(
                     instrumentID,
-                    BigDecimal(2),
-                    BigDecimal(1),
+                    prices.bid,
+                    prices.ask,
                     Side.BUY,
                     BigDecimal(10),
                 )
@@ -758,24 +758,20 @@ class Calculator(
                 }
                 .cache()
 
+            // The pip value is the spread in currency divided by the spread in pips; a zero spread
+            // gives a zero pip value.
             val pipValueInCurrencySingle = Singles.zip(
-                instrumentSingle,
-                correctedProfitSingle
-            )
-                .map { (_, correctedProfit) -> correctedProfit }
-                .cache()
-
-            val spreadInCurrencySingle = Singles.zip(
                 vwapSingle,
                 instrumentSingle,
-                pipValueInCurrencySingle
-            ).map { (vwap, instrument, pipValueInCurrency) ->
-                vwap.spread(instrument.pipsSettings.pipPosition).multiply(pipValueInCurrency, MathContext.DECIMAL32)
+                correctedProfitSingle
+            ).map { (vwap, instrument, spreadInCurrency) ->
+                val spreadInPips = vwap.spread(instrument.pipsSettings.pipPosition)
+                if (spreadInPips.signum() == 0) BigDecimal.ZERO else spreadInCurrency.divide(spreadInPips, MathContext.DECIMAL32)
             }
 
             // The pair is (pipValue, spread). recalculateSpreadAndPipValueInCurrency destructures
             // it in that order and then passes spread first to SpreadAndPipValueInCurrency.
-            return Singles.zip(pipValueInCurrencySingle, spreadInCurrencySingle)
+            return Singles.zip(pipValueInCurrencySingle, correctedProfitSingle)
         }
 
     private val swapSingle: Single<SwapInCurrency>
