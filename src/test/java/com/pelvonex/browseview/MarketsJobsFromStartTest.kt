@@ -21,6 +21,10 @@ import com.pelvonex.xmobile2.databinding.ChartsMenuBinding
 import com.pelvonex.xmobile2.di.module.navi.direction.ChartSettingsDirection
 import com.pelvonex.xmobile2.ui.chart.ChartView
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.ChartsMenuFragment
+import com.pelvonex.xmobile2.databinding.ChartCharttypeSelectorBinding
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.settings.ChartSettingsFragment
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.type.ChartType
+import com.pelvonex.xmobile2.ui.view.chart.ChartTypeSelector
 import com.pelvonex.xmobile2.ui.instrumentgroups.InstrumentGroupsListViewModel
 import com.pelvonex.instrumentGroups.databinding.InstrumentCreateNewGroupDialogBinding
 import com.pelvonex.xmobile2.ui.instrumentinfo2.basic.BasicInfoFragment
@@ -97,7 +101,7 @@ import localserver.Market
 /**
  * The markets jobs in the running, signed-in app against the local server: the CRM popup, the hot instruments'
  * filters, the legacy search, an economic event's details and the calendar filter, an ETF's ESG ratings, the legacy
- * instrument info, the price chart, a price alert and its in-app notification, the chart settings' interval, drawing
+ * instrument info, the price chart, a price alert and its in-app notification, the chart settings' chart type, interval, drawing
  * and indicator, the browse view's curated list and a news article, market sentiment and adding an instrument to a
  * watchlist, the top movers of another period, the watchlist's instrument on the market watch, and managing the
  * watchlists (create, reorder, rename, delete).
@@ -374,6 +378,31 @@ class MarketsJobsFromStartTest {
             val account = server.market.accountsOf(user).single()
             val position = server.market.open(account, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
                 .let { opened -> account.positions.first { it.order.toLong() == opened.order() } }
+            // In portrait: the chart type selector's four segments share its width, each with its word; the chart has
+            // height, the menu under it. Heikin-Ashi, tapped, is stored and shown selected when the screen opens again
+            // (which stores nothing), where a tap on Candles stores CANDLES.
+            fun portrait(): Pair<ChartSettingsFragment, ChartCharttypeSelectorBinding> {
+                val screen = open(ChartSettingsDirection("1_EURUSD_4"), "ChartSettingsFragment") as ChartSettingsFragment
+                val selector = screen.requireView().all().filterIsInstance<ChartTypeSelector>().first()
+                return screen to ChartCharttypeSelectorBinding.bind(selector.getChildAt(0))
+            }
+            val (typeScreen, types) = portrait()
+            val words = listOf(types.chartTypeCandlestickText to "Candles", types.chartTypeLineText to "Line", types.chartTypeOhlcText to "OHLC", types.chartTypeHeikinAshiText to "Heikin-Ashi")
+            start.await { words.takeIf { w -> w.all { (text, word) -> text.isShown && text.text == word && (text.parent as View).width > types.root.width / 5 } } }
+            val typeChart = start.await { typeScreen.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }.requireView().findViewById<ChartView>(R.id.legacyChartView)
+            val typeMenu = start.await { typeScreen.childFragmentManager.fragments.firstOrNull { it is ChartsMenuFragment && it.isResumed } }.requireView()
+            fun View.windowY() = IntArray(2).also { getLocationInWindow(it) }[1]
+            start.await { typeChart.takeIf { it.isShown && it.height > 0 && typeMenu.isShown && typeMenu.height > 0 && typeMenu.windowY() >= it.windowY() + it.height
+                && typeMenu.windowY() + typeMenu.height <= typeScreen.requireView().let { v -> v.windowY() + v.height } } }
+            fun stored() = typeScreen.chartSettingsRepository.observeChartType("1_EURUSD_4").blockingFirst()
+            // Tapped until stored: a tap before the stored type is shown gives way to it.
+            start.await { types.chartTypeHeikinAshi.performClick(); stored().takeIf { it == ChartType.HEIKIN_ASHI } }
+            back("SettingsFragment")
+            val (_, typesAgain) = portrait()
+            start.await { (typesAgain.root.parent as ChartTypeSelector).takeIf { it.selectedChartType == ChartType.HEIKIN_ASHI } }
+            typesAgain.chartTypeCandlestick.performClick()
+            start.await { stored().takeIf { it == ChartType.CANDLES } }
+            back("SettingsFragment")
             RuntimeEnvironment.setQualifiers("+land")
             val settings = open(ChartSettingsDirection("1_EURUSD_4"), "ChartSettingsFragment")
             val settingsChartScreen = start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }

@@ -12,6 +12,7 @@ import com.pelvonex.legacychart.IChartCommunicationProvider
 import com.pelvonex.legacychart.IChartData
 import com.pelvonex.legacychart.IChartProxy
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
+import com.pelvonex.xmobile2.data.chartsettings.repo.IChartSettingsRepository
 import com.pelvonex.xmobile2.domain.usecase.settings.chart.IChartSettingsUseCase
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartFragment
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartViewModel
@@ -35,6 +36,9 @@ class ChartSettingsFragment : Hilt_ChartSettingsFragment(), IChartCommunicationP
     @Inject
     lateinit var chartSettingsUseCase: IChartSettingsUseCase
 
+    @Inject
+    lateinit var chartSettingsRepository: IChartSettingsRepository
+
     override val featureKey: FeatureKey = FeatureKey.CHARTS
 
     private val instrumentId by lazy { ChartSettingsFragmentArgs.fromBundle(requireArguments()).instrumentId }
@@ -52,7 +56,10 @@ class ChartSettingsFragment : Hilt_ChartSettingsFragment(), IChartCommunicationP
         super.onCreateView(inflater, container, savedInstanceState).let { LinearLayout(inflater.context) }.apply {
             orientation = LinearLayout.VERTICAL
             addView(ChartTypeSelector(context).also { selector ->
-                selector.observeSelection(schedulersFacade)
+                // The stored type is shown first; only the choices after it are stored.
+                chartSettingsRepository.observeChartType(instrumentId).firstOrError()
+                    .subscribeOn(schedulersFacade.getIoScheduler()).observeOn(schedulersFacade.getMainScheduler())
+                    .flatMapObservable { selector.selectedChartType = it; selector.observeSelection(schedulersFacade) }
                     .switchMapCompletable { chartSettingsUseCase.setChartType(instrumentId, it).subscribeOn(schedulersFacade.getIoScheduler()) }
                     .subscribe({}, logger::logWarningException)
                     .let(onDestroyComposite::add)
