@@ -256,46 +256,49 @@ class Resources {
         ExecutorService pool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
         List<Future<?>> jobs = new ArrayList<>();
         List<Lib> libs = new ArrayList<>();
-        List<Path> aars;
-        try (Stream<Path> list = Files.list(aarDir)) {
-            aars = list.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
-        }
-        for (Path aar : aars) {
-            String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
-            Path flat = out.resolve("aar/" + name + ".zip"), dir = out.resolve("aar/" + name);
-            String pkg = null;
-            Set<String> symbols = new LinkedHashSet<>();
-            boolean hasRes = false;
-            try (ZipFile zip = new ZipFile(aar.toFile())) {
-                for (ZipEntry e : Collections.list(zip.entries())) {
-                    if (e.getName().startsWith("res/") && !e.isDirectory()) hasRes = true;
-                }
-                ZipEntry m = zip.getEntry("AndroidManifest.xml"), r = zip.getEntry("R.txt");
-                if (m != null) {
-                    Matcher pm = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(m).readAllBytes()));
-                    if (pm.find()) pkg = pm.group(1);
-                }
-                if (r != null) {
-                    for (String line : new String(zip.getInputStream(r).readAllBytes()).split("\n")) {
-                        String[] f = line.trim().split("\\s+");
-                        if (f.length >= 3) symbols.add(f[1] + "/" + f[2]);
+        Path appFlat = out.resolve("app.zip");
+        try {
+            List<Path> aars;
+            try (Stream<Path> list = Files.list(aarDir)) {
+                aars = list.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
+            }
+            for (Path aar : aars) {
+                String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+                Path flat = out.resolve("aar/" + name + ".zip"), dir = out.resolve("aar/" + name);
+                String pkg = null;
+                Set<String> symbols = new LinkedHashSet<>();
+                boolean hasRes = false;
+                try (ZipFile zip = new ZipFile(aar.toFile())) {
+                    for (ZipEntry e : Collections.list(zip.entries())) {
+                        if (e.getName().startsWith("res/") && !e.isDirectory()) hasRes = true;
+                    }
+                    ZipEntry m = zip.getEntry("AndroidManifest.xml"), r = zip.getEntry("R.txt");
+                    if (m != null) {
+                        Matcher pm = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(m).readAllBytes()));
+                        if (pm.find()) pkg = pm.group(1);
+                    }
+                    if (r != null) {
+                        for (String line : new String(zip.getInputStream(r).readAllBytes()).split("\n")) {
+                            String[] f = line.trim().split("\\s+");
+                            if (f.length >= 3) symbols.add(f[1] + "/" + f[2]);
+                        }
                     }
                 }
+                if (hasRes && (!Files.exists(flat) || Files.getLastModifiedTime(flat).compareTo(Files.getLastModifiedTime(aar)) < 0)) {
+                    jobs.add(pool.submit(() -> {
+                        Prepare.deleteTree(dir);
+                        extractRes(aar, dir);
+                        aapt2("compile", "--dir", dir.resolve("res").toString(), "-o", flat.toString());
+                        return null;
+                    }));
+                }
+                if (pkg != null) libs.add(new Lib(pkg, symbols, hasRes ? flat : null));
             }
-            if (hasRes && (!Files.exists(flat) || Files.getLastModifiedTime(flat).compareTo(Files.getLastModifiedTime(aar)) < 0)) {
-                jobs.add(pool.submit(() -> {
-                    Prepare.deleteTree(dir);
-                    extractRes(aar, dir);
-                    aapt2("compile", "--dir", dir.resolve("res").toString(), "-o", flat.toString());
-                    return null;
-                }));
-            }
-            if (pkg != null) libs.add(new Lib(pkg, symbols, hasRes ? flat : null));
+            aapt2("compile", "--dir", main.resolve("res").toString(), "-o", appFlat.toString());
+            for (Future<?> job : jobs) job.get();
+        } finally {
+            pool.shutdown();
         }
-        Path appFlat = out.resolve("app.zip");
-        aapt2("compile", "--dir", main.resolve("res").toString(), "-o", appFlat.toString());
-        for (Future<?> job : jobs) job.get();
-        pool.shutdown();
         Path stubApk = androidStub(List.of(out.resolve("aar"), main.resolve("res")), androidAll, out);
 
         Set<String> libPackages = libs.stream().map(Lib::pkg).collect(Collectors.toSet());
