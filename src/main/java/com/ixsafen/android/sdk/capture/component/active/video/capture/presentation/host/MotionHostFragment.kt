@@ -66,7 +66,12 @@ class MotionHostFragment : Fragment() {
         if (arguments?.getBoolean(ARG_RECORD_AUDIO) == true) pending.withAudioEnabled()
         recording = pending.start(ContextCompat.getMainExecutor(requireContext())) { event ->
             if (event is VideoRecordEvent.Finalize) {
-                if (event.hasError()) Timber.e(event.cause, "Motion recording failed: ${event.error}") else if (view != null) upload(file)
+                if (event.hasError()) {
+                    Timber.e(event.cause, "Motion recording failed: ${event.error}")
+                    recording = null
+                    button.isEnabled = true
+                    button.text = "Record"
+                } else if (view != null) upload(file)
             }
         }
         button.text = "Stop"
