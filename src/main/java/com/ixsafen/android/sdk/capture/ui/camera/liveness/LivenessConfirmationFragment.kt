@@ -54,7 +54,12 @@ class LivenessConfirmationFragment : Fragment() {
                 .observeOn(host.sdkComponent.schedulersProvider().ui)
                 .subscribe(
                     { host.onLivenessConfirmationResult(LivenessConfirmationResult.VideoUploadedSuccessfully(it)) },
-                    { Timber.e(it, "Liveness video upload failed") },
+                    {
+                        Timber.e(it, "Liveness video upload failed")
+                        (view as? ViewGroup)?.let { root ->
+                            for (i in 0 until root.childCount) (root.getChildAt(i) as? Button)?.isEnabled = true
+                        }
+                    },
                 )
         )
     }
