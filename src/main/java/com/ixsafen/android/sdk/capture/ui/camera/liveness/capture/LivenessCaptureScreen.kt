@@ -60,8 +60,14 @@ internal class LivenessCaptureFragment : Fragment() {
         recording = recorder.prepareRecording(requireContext(), FileOutputOptions.Builder(file).build())
             .start(ContextCompat.getMainExecutor(requireContext())) { event ->
                 if (event is VideoRecordEvent.Finalize) {
-                    if (event.hasError()) Timber.e(event.cause, "Liveness recording failed: ${event.error}")
-                    else if (view != null) host.onLivenessCaptureResult(LivenessCaptureScreen.LivenessCaptureResult.Completed(file.path, LivenessPerformedChallenges()))
+                    if (event.hasError()) {
+                        Timber.e(event.cause, "Liveness recording failed: ${event.error}")
+                        recording = null
+                        if (view != null) {
+                            button.text = "Record"
+                            button.isEnabled = true
+                        }
+                    } else if (view != null) host.onLivenessCaptureResult(LivenessCaptureScreen.LivenessCaptureResult.Completed(file.path, LivenessPerformedChallenges()))
                 }
             }
         button.text = "Stop"
