@@ -24,6 +24,7 @@ import com.ixsafen.hosted.web.module.externallink.UrlSuccess
 import com.ixsafen.hosted.web.module.model.HostedWebModuleModuleInfo
 import com.ixsafen.hosted.web.module.model.HostedWebModuleResult
 import com.ixsafen.hosted.web.module.utils.collectNonNull
+import java.net.MalformedURLException
 import java.net.URL
 import kotlinx.coroutines.launch
 
@@ -62,7 +63,11 @@ internal class HostedWebModuleFragment : Fragment() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                val url = URL(request.url.toString())
+                val url = try {
+                    URL(request.url.toString())
+                } catch (e: MalformedURLException) {
+                    return true
+                }
                 if (url.host == moduleHost) return false
                 openExternalLink(url)
                 return true
@@ -85,13 +90,17 @@ internal class HostedWebModuleFragment : Fragment() {
         sheet.webView.settings.javaScriptEnabled = true
         val dialog = BottomSheetDialog(requireContext()).apply { setContentView(sheet.root) }
         val states = viewLifecycleOwner.lifecycleScope.launch {
-            linkViewModel.uiState.collect { state ->
-                sheet.progressIndicator.visibility = if (state == Loading) View.VISIBLE else View.GONE
-                when (state) {
-                    UrlSuccess -> sheet.webView.loadUrl(link.toString())
-                    is PdfSuccess -> sheet.webView.evaluateJavascript(state.javascript, null)
-                    Failed, Loading -> Unit
+            try {
+                linkViewModel.uiState.collect { state ->
+                    sheet.progressIndicator.visibility = if (state == Loading) View.VISIBLE else View.GONE
+                    when (state) {
+                        UrlSuccess -> sheet.webView.loadUrl(link.toString())
+                        is PdfSuccess -> sheet.webView.evaluateJavascript(state.javascript, null)
+                        Failed, Loading -> Unit
+                    }
                 }
+            } finally {
+                dialog.dismiss()
             }
         }
         sheet.closeButton.setOnClickListener { dialog.dismiss() }
