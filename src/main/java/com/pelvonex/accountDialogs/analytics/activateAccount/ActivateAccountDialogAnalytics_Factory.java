@@ -16,7 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivateAccountDialogAnalytics_Factory implements Factory<ActivateAccountDialogAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  public ActivateAccountDialogAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
 
   @Override
   public ActivateAccountDialogAnalytics get() {
