@@ -18,6 +18,15 @@ import javax.inject.Provider;
 public final class NotEnoughMoneyDialogAnalytics_Factory implements Factory<NotEnoughMoneyDialogAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public NotEnoughMoneyDialogAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static NotEnoughMoneyDialogAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new NotEnoughMoneyDialogAnalytics_Factory(facadeProvider);
+  }
+
   @Override
   public NotEnoughMoneyDialogAnalytics get() {
     // The facade is fetched again on every call and passed straight to newInstance.
