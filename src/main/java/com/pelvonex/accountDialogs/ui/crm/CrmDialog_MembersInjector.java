@@ -22,6 +22,10 @@ public final class CrmDialog_MembersInjector implements MembersInjector<CrmDialo
 
   private Provider<IStringFormatter> stringFormatterProvider;
 
+  public CrmDialog_MembersInjector(Provider<IStringFormatter> stringFormatterProvider) {
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
+
   /**
    * Static so a component can assign without a factory instance; the value is stored as given,
    * null included.
