@@ -29,6 +29,27 @@ public final class AccountConfigurationUseCase_Factory implements Factory<Accoun
 
   private Provider<IIsRelease> isReleaseProvider;
 
+  public AccountConfigurationUseCase_Factory(
+          Provider<IAccountConfigurationRepository> repositoryProvider,
+          Provider<ISocialAvailabilityUseCase> lazyProvider, Provider<ILogger> loggerProvider,
+          Provider<IPerformanceCounterFactory> performanceCounterFactoryProvider,
+          Provider<IIsRelease> isReleaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.lazyProvider = lazyProvider;
+    this.loggerProvider = loggerProvider;
+    this.performanceCounterFactoryProvider = performanceCounterFactoryProvider;
+    this.isReleaseProvider = isReleaseProvider;
+  }
+
+  public static AccountConfigurationUseCase_Factory create(
+          Provider<IAccountConfigurationRepository> repositoryProvider,
+          Provider<ISocialAvailabilityUseCase> lazyProvider, Provider<ILogger> loggerProvider,
+          Provider<IPerformanceCounterFactory> performanceCounterFactoryProvider,
+          Provider<IIsRelease> isReleaseProvider) {
+    return new AccountConfigurationUseCase_Factory(repositoryProvider, lazyProvider, loggerProvider,
+        performanceCounterFactoryProvider, isReleaseProvider);
+  }
+
   @Override
   public AccountConfigurationUseCase get() {
     // DoubleCheck.lazy resolves lazyProvider at most once, on the first Lazy.get; loggerProvider
