@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MifidRepository_Factory implements Factory<MifidRepository> {
-  private Provider<IMifidDataProvider> providerSourceProvider;
+  private final Provider<IMifidDataProvider> providerSourceProvider;
+
+  public MifidRepository_Factory(Provider<IMifidDataProvider> providerSourceProvider) {
+    this.providerSourceProvider = providerSourceProvider;
+  }
 
   /**
    * Builds a new repository on every call and pulls the data provider again each time; this
@@ -22,6 +26,11 @@ public final class MifidRepository_Factory implements Factory<MifidRepository> {
   @Override
   public MifidRepository get() {
     return newInstance(providerSourceProvider.get());
+  }
+
+  public static MifidRepository_Factory create(
+      Provider<IMifidDataProvider> providerSourceProvider) {
+    return new MifidRepository_Factory(providerSourceProvider);
   }
 
   public static MifidRepository newInstance(IMifidDataProvider providerSource) {
