@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetFirstMifidStepUseCase_Factory implements Factory<GetFirstMifidStepUseCase> {
   private Provider<MifidRepository> repositoryProvider;
 
+  public GetFirstMifidStepUseCase_Factory(Provider<MifidRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * A new use case per call. The repository is shared only if MifidRepository is scoped in the
    * component.
@@ -22,6 +26,11 @@ public final class GetFirstMifidStepUseCase_Factory implements Factory<GetFirstM
   @Override
   public GetFirstMifidStepUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetFirstMifidStepUseCase_Factory create(
+      Provider<MifidRepository> repositoryProvider) {
+    return new GetFirstMifidStepUseCase_Factory(repositoryProvider);
   }
 
   public static GetFirstMifidStepUseCase newInstance(MifidRepository repository) {
