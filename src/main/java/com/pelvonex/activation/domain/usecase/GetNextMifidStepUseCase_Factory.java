@@ -13,7 +13,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetNextMifidStepUseCase_Factory implements Factory<GetNextMifidStepUseCase> {
-  private Provider<MifidRepository> repositoryProvider;
+  private final Provider<MifidRepository> repositoryProvider;
+
+  public GetNextMifidStepUseCase_Factory(Provider<MifidRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetNextMifidStepUseCase_Factory create(
+      Provider<MifidRepository> repositoryProvider) {
+    return new GetNextMifidStepUseCase_Factory(repositoryProvider);
+  }
 
   /**
    * A new use case per call. The repository is shared only if MifidRepository is scoped in the
