@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class StartMifidUseCase_Factory implements Factory<StartMifidUseCase> {
   private Provider<MifidRepository> repositoryProvider;
 
+  public StartMifidUseCase_Factory(Provider<MifidRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * A new use case per call; the repository is shared only when MifidRepository is scoped.
    */
