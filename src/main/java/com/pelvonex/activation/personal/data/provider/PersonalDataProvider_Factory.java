@@ -18,6 +18,19 @@ public final class PersonalDataProvider_Factory implements Factory<PersonalDataP
 
   private Provider<IPersonalRequestFactory> requestFactorySourceProvider;
 
+  public PersonalDataProvider_Factory(
+      Provider<IPersonalServiceProvider> serviceProviderSourceProvider,
+      Provider<IPersonalRequestFactory> requestFactorySourceProvider) {
+    this.serviceProviderSourceProvider = serviceProviderSourceProvider;
+    this.requestFactorySourceProvider = requestFactorySourceProvider;
+  }
+
+  public static PersonalDataProvider_Factory create(
+      Provider<IPersonalServiceProvider> serviceProviderSourceProvider,
+      Provider<IPersonalRequestFactory> requestFactorySourceProvider) {
+    return new PersonalDataProvider_Factory(serviceProviderSourceProvider, requestFactorySourceProvider);
+  }
+
   /**
    * Both dependencies are resolved on each call, so every PersonalDataProvider gets whatever
    * instances the providers return at that moment.
