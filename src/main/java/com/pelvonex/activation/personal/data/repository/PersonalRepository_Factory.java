@@ -15,11 +15,19 @@ import javax.inject.Provider;
 public final class PersonalRepository_Factory implements Factory<PersonalRepository> {
   private Provider<IPersonalDataProvider> dataProvider;
 
+  public PersonalRepository_Factory(Provider<IPersonalDataProvider> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public PersonalRepository get() {
     // Queries the data provider on every get call and passes the result straight to the repository
     // constructor.
     return newInstance(dataProvider.get());
+  }
+
+  public static PersonalRepository_Factory create(Provider<IPersonalDataProvider> dataProvider) {
+    return new PersonalRepository_Factory(dataProvider);
   }
 
   public static PersonalRepository newInstance(IPersonalDataProvider dataProvider) {
