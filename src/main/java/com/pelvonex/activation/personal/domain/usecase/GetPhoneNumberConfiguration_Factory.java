@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class GetPhoneNumberConfiguration_Factory implements Factory<GetPhoneNumberConfiguration> {
   private Provider<PersonalRepository> repositoryProvider;
 
+  public GetPhoneNumberConfiguration_Factory(Provider<PersonalRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetPhoneNumberConfiguration_Factory create(
+      Provider<PersonalRepository> repositoryProvider) {
+    return new GetPhoneNumberConfiguration_Factory(repositoryProvider);
+  }
+
   @Override
   public GetPhoneNumberConfiguration get() {
     // Pulls a repository from the provider on every get call. Use cases share one only if that
