@@ -13,13 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SendName_Factory implements Factory<SendName> {
-  private Provider<PersonalRepository> repositoryProvider;
+  private final Provider<PersonalRepository> repositoryProvider;
+
+  public SendName_Factory(Provider<PersonalRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public SendName get() {
     // Same wiring as the other send use cases: one repository lookup per get, passed to the
     // constructor.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static SendName_Factory create(Provider<PersonalRepository> repositoryProvider) {
+    return new SendName_Factory(repositoryProvider);
   }
 
   public static SendName newInstance(PersonalRepository repository) {
