@@ -15,11 +15,20 @@ import javax.inject.Provider;
 public final class SendPhoneNumber_Factory implements Factory<SendPhoneNumber> {
   private Provider<PersonalRepository> repositoryProvider;
 
+  public SendPhoneNumber_Factory(Provider<PersonalRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SendPhoneNumber get() {
     // Each get resolves the repository again from its provider and wraps it in a new
     // SendPhoneNumber.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static SendPhoneNumber_Factory create(
+      Provider<PersonalRepository> repositoryProvider) {
+    return new SendPhoneNumber_Factory(repositoryProvider);
   }
 
   public static SendPhoneNumber newInstance(PersonalRepository repository) {
