@@ -102,15 +102,15 @@ class EmailConfirmationViewModel @Inject constructor(
 
     private fun handleNavigation(step: PersonalStep) {
         when (step) {
-            // STEP_NOT_SET doesn't navigate. It only raises the error flag.
-            PersonalStep.STEP_NOT_SET -> updateState { copy(isError = true) }
+            // STEP_NOT_SET doesn't navigate. It only ends loading and raises the error flag.
+            PersonalStep.STEP_NOT_SET -> updateState { copy(isLoading = false, isError = true) }
             PersonalStep.STEP_PHONE -> navigateToPhoneConfirmation()
             PersonalStep.STEP_NAME -> navigateToNameConfirmation()
             PersonalStep.STEP_BIRTH_DATE -> navigateToBirthDateConfirmation()
             PersonalStep.STEP_ADDRESS -> navigateToAddressConfirmation()
             PersonalStep.STEP_PHONE_VERIFICATION -> navigateToPhoneVerification()
             PersonalStep.STEP_FINISH_PROCESS -> navigateToPermissionScreen()
-            else -> {}
+            else -> updateState { copy(isLoading = false, isError = true) }
         }
     }
 
