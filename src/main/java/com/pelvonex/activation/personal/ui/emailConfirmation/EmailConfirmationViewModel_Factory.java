@@ -24,6 +24,21 @@ public final class EmailConfirmationViewModel_Factory implements Factory<EmailCo
 
   private Provider<SendEmail> emailProvider;
 
+  public EmailConfirmationViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetEmailConfiguration> configurationProvider, Provider<SendEmail> emailProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.configurationProvider = configurationProvider;
+    this.emailProvider = emailProvider;
+  }
+
+  public static EmailConfirmationViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetEmailConfiguration> configurationProvider, Provider<SendEmail> emailProvider) {
+    return new EmailConfirmationViewModel_Factory(loggerProvider, dispatcherProvider, configurationProvider, emailProvider);
+  }
+
   @Override
   public EmailConfirmationViewModel get() {
     // Order must match the view model constructor: logger, dispatchers, email configuration use
