@@ -25,6 +25,20 @@ public final class IntroductionViewModel_Factory implements Factory<Introduction
 
   private Provider<GetPersonalNextStep> getPersonalNextStepProvider;
 
+  public IntroductionViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<GetPersonalNextStep> getPersonalNextStepProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.getPersonalNextStepProvider = getPersonalNextStepProvider;
+  }
+
+  public static IntroductionViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<GetPersonalNextStep> getPersonalNextStepProvider) {
+    return new IntroductionViewModel_Factory(loggerProvider, dispatcherProviderProvider, getPersonalNextStepProvider);
+  }
+
   /**
    * Builds the view model from dependencies the caller already holds, without going through the
    * providers.
