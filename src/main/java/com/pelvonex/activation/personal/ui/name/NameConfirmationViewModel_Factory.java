@@ -33,6 +33,27 @@ public final class NameConfirmationViewModel_Factory implements Factory<NameConf
 
   private Provider<PersonalStepNavigator> personalStepNavigatorProvider;
 
+  public NameConfirmationViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<GetNameConfiguration> getNameConfigurationProvider,
+      Provider<ValidateField> validateFieldProvider, Provider<SendName> sendNameProvider,
+      Provider<PersonalStepNavigator> personalStepNavigatorProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.getNameConfigurationProvider = getNameConfigurationProvider;
+    this.validateFieldProvider = validateFieldProvider;
+    this.sendNameProvider = sendNameProvider;
+    this.personalStepNavigatorProvider = personalStepNavigatorProvider;
+  }
+
+  public static NameConfirmationViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<GetNameConfiguration> getNameConfigurationProvider,
+      Provider<ValidateField> validateFieldProvider, Provider<SendName> sendNameProvider,
+      Provider<PersonalStepNavigator> personalStepNavigatorProvider) {
+    return new NameConfirmationViewModel_Factory(loggerProvider, dispatcherProviderProvider, getNameConfigurationProvider, validateFieldProvider, sendNameProvider, personalStepNavigatorProvider);
+  }
+
   /**
    * Builds the view model from dependencies the caller already holds, passing all six in the
    * constructor's order.
