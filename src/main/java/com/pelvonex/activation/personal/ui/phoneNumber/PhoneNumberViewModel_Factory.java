@@ -27,6 +27,16 @@ public final class PhoneNumberViewModel_Factory implements Factory<PhoneNumberVi
 
   private Provider<SendPhoneNumber> sendPhoneNumberProvider;
 
+  public PhoneNumberViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<GetPhoneNumberConfiguration> getPhoneNumberConfigurationProvider,
+      Provider<SendPhoneNumber> sendPhoneNumberProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.getPhoneNumberConfigurationProvider = getPhoneNumberConfigurationProvider;
+    this.sendPhoneNumberProvider = sendPhoneNumberProvider;
+  }
+
   /**
    * Builds the view model from dependencies the caller already holds, passing all four in the
    * constructor's order.
