@@ -21,6 +21,20 @@ public final class MifidProxyViewModel_Factory implements Factory<MifidProxyView
 
   private Provider<StartMifidUseCase> startMifidUseCaseProvider;
 
+  public MifidProxyViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<StartMifidUseCase> startMifidUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.startMifidUseCaseProvider = startMifidUseCaseProvider;
+  }
+
+  public static MifidProxyViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<StartMifidUseCase> startMifidUseCaseProvider) {
+    return new MifidProxyViewModel_Factory(loggerProvider, dispatcherProviderProvider, startMifidUseCaseProvider);
+  }
+
   @Override
   public MifidProxyViewModel get() {
     // Every call asks each provider again, so unscoped dependencies are new for each view model.
