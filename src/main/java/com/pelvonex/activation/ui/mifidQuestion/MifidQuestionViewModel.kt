@@ -80,7 +80,7 @@ internal class MifidQuestionViewModel @AssistedInject constructor(
             }
 
             else -> {
-                { onFlowFinished() }
+                onFlowFinished()
             }
         }
     }
