@@ -28,6 +28,16 @@ public final class MifidQuestionViewModel_Factory {
 
   private Provider<GetNextMifidStepUseCase> getNextMifidStepUseCaseProvider;
 
+  public MifidQuestionViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<GetFirstMifidStepUseCase> getFirstMifidStepUseCaseProvider,
+      Provider<GetNextMifidStepUseCase> getNextMifidStepUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.getFirstMifidStepUseCaseProvider = getFirstMifidStepUseCaseProvider;
+    this.getNextMifidStepUseCaseProvider = getNextMifidStepUseCaseProvider;
+  }
+
   /**
    * Each call fetches fresh provider values, then passes type and details through unchanged.
    */
