@@ -9,6 +9,10 @@ import dagger.internal.DaggerGenerated;
 public final class MifidQuestionViewModel_Factory_Impl implements MifidQuestionViewModel.Factory {
   private MifidQuestionViewModel_Factory delegateFactory;
 
+  MifidQuestionViewModel_Factory_Impl(MifidQuestionViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public MifidQuestionViewModel create(MifidType type, MifidDetails details) {
     return delegateFactory.get(type, details);
