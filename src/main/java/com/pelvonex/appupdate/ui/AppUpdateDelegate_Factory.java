@@ -31,6 +31,25 @@ public final class AppUpdateDelegate_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public AppUpdateDelegate_Factory(Provider<IAppUpdateUseCase> useCaseProvider,
+      Provider<IStringFormatter> formatterProvider,
+      Provider<IAppUpdateAnalytics> analyticsProvider, Provider<AppUpdateManager> managerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ILogger> loggerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.formatterProvider = formatterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.managerProvider = managerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static AppUpdateDelegate_Factory create(Provider<IAppUpdateUseCase> useCaseProvider,
+      Provider<IStringFormatter> formatterProvider,
+      Provider<IAppUpdateAnalytics> analyticsProvider, Provider<AppUpdateManager> managerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ILogger> loggerProvider) {
+    return new AppUpdateDelegate_Factory(useCaseProvider, formatterProvider, analyticsProvider, managerProvider, dispatcherProviderProvider, loggerProvider);
+  }
+
   /**
    * The activity comes from the caller and the other six come from providers; every call yields a
    * new delegate.
