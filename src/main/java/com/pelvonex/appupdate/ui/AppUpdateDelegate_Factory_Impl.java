@@ -10,7 +10,11 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class AppUpdateDelegate_Factory_Impl implements AppUpdateDelegate.Factory {
-  private AppUpdateDelegate_Factory delegateFactory;
+  private final AppUpdateDelegate_Factory delegateFactory;
+
+  public AppUpdateDelegate_Factory_Impl(AppUpdateDelegate_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public AppUpdateDelegate createDelegate(AppCompatActivity activity) {
