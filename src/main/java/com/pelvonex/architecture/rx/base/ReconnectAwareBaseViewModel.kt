@@ -30,9 +30,9 @@ abstract class ReconnectAwareBaseViewModel(
     }
 
     fun disposeAll() {
-        // Disposing a CompositeDisposable is permanent; subscriptions added afterwards are
-        // disposed immediately.
-        disposables.dispose()
+        // Clearing keeps the CompositeDisposable usable; subscriptions added afterwards stay
+        // active.
+        disposables.clear()
     }
 
     @CallSuper
