@@ -27,6 +27,15 @@ public final class HeaderViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public HeaderViewModel_Factory(Provider<IBackButtonAnalytics> analyticsProvider,
+      Provider<Application> applicationProvider, Provider<ISchedulersFacade> facadeProvider,
+      Provider<ILogger> loggerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.applicationProvider = applicationProvider;
+    this.facadeProvider = facadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   // Builds the view model from ready values; backTo has no provider and must always come from the
   // caller.
   public static HeaderViewModel newInstance(IBackButtonAnalytics analytics, String backTo,
