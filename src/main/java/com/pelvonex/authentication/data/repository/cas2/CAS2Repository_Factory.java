@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class CAS2Repository_Factory implements Factory<CAS2Repository> {
   private Provider<ICAS2DataProvider> providerProvider;
 
+  public CAS2Repository_Factory(Provider<ICAS2DataProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
   @Override
   public CAS2Repository get() {
     // Each call reads the data provider again and wraps it in a new repository.
