@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class PhoneNumberRepository_Factory implements Factory<PhoneNumberRepository> {
   private Provider<IPhoneNumberDataProvider> providerProvider;
 
+  public PhoneNumberRepository_Factory(Provider<IPhoneNumberDataProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
   @Override
   public PhoneNumberRepository get() {
     // Each call reads the data provider again and wraps it in a new repository instance.
