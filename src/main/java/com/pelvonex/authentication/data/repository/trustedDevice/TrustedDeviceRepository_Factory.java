@@ -25,6 +25,21 @@ public final class TrustedDeviceRepository_Factory implements Factory<TrustedDev
 
   private Provider<GetTrustedDevicesCountMapper> countMapperProvider;
 
+  public TrustedDeviceRepository_Factory(Provider<ITrustedDeviceDataProvider> providerProvider,
+      Provider<ExceptionMapper> mapperProvider,
+      Provider<GetTrustedDevicesCountMapper> countMapperProvider) {
+    this.providerProvider = providerProvider;
+    this.mapperProvider = mapperProvider;
+    this.countMapperProvider = countMapperProvider;
+  }
+
+  public static TrustedDeviceRepository_Factory create(
+      Provider<ITrustedDeviceDataProvider> providerProvider,
+      Provider<ExceptionMapper> mapperProvider,
+      Provider<GetTrustedDevicesCountMapper> countMapperProvider) {
+    return new TrustedDeviceRepository_Factory(providerProvider, mapperProvider, countMapperProvider);
+  }
+
   @Override
   public TrustedDeviceRepository get() {
     // Each call reads all three providers in constructor order: data provider, exception mapper,
