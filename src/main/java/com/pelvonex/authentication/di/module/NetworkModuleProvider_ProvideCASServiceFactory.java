@@ -20,12 +20,23 @@ public final class NetworkModuleProvider_ProvideCASServiceFactory implements Fac
 
   private Provider<Retrofit> retrofitProvider;
 
+  public NetworkModuleProvider_ProvideCASServiceFactory(NetworkModuleProvider module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Each call asks the module again, using the Retrofit the provider returns at that moment.
    */
   @Override
   public ICAS2Service get() {
     return provideCASService(module, retrofitProvider.get());
+  }
+
+  public static NetworkModuleProvider_ProvideCASServiceFactory create(NetworkModuleProvider module,
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkModuleProvider_ProvideCASServiceFactory(module, retrofitProvider);
   }
 
   public static ICAS2Service provideCASService(NetworkModuleProvider instance,
