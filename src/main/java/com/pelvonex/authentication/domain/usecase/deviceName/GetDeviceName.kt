@@ -24,7 +24,7 @@ class GetDeviceName @Inject constructor(
             // Releases before Android 7.1 fall back to the build model.
             buildAndroidData.getBuildModel()
         } else {
-            Settings.Global.getString(context.contentResolver, "device_name")!!
+            Settings.Global.getString(context.contentResolver, "device_name") ?: buildAndroidData.getBuildModel()
         }
     }
 
