@@ -41,6 +41,19 @@ public final class AddDeviceIntroViewModel_Factory {
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public AddDeviceIntroViewModel_Factory(Provider<IAccountViewItemMapper> mapperProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<ILoginActivityStarter> loginActivityStarterProvider,
+      Provider<INetworkConnectionUseCase> networkConnectionUseCaseProvider,
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider) {
+    this.mapperProvider = mapperProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.loginActivityStarterProvider = loginActivityStarterProvider;
+    this.networkConnectionUseCaseProvider = networkConnectionUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   // Every call asks each provider again, so whether instances are shared depends on the providers'
   // scopes. The device name is passed through as given.
   public AddDeviceIntroViewModel get(String deviceName) {
