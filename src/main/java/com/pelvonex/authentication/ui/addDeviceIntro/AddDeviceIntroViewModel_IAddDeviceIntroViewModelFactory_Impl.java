@@ -12,7 +12,12 @@ import dagger.internal.DaggerGenerated;
     "deprecation"
 })
 public final class AddDeviceIntroViewModel_IAddDeviceIntroViewModelFactory_Impl implements AddDeviceIntroViewModel.IAddDeviceIntroViewModelFactory {
-  private AddDeviceIntroViewModel_Factory delegateFactory;
+  private final AddDeviceIntroViewModel_Factory delegateFactory;
+
+  AddDeviceIntroViewModel_IAddDeviceIntroViewModelFactory_Impl(
+      AddDeviceIntroViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   // The device name is passed straight to the delegate, which adds the provider-supplied
   // dependencies.
