@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class AccountViewItemMapper_Factory implements Factory<AccountViewItemMapper> {
     private Provider<IStringFormatter> formatterProvider;
 
+    public AccountViewItemMapper_Factory(Provider<IStringFormatter> formatterProvider) {
+        this.formatterProvider = formatterProvider;
+    }
+
+    public static AccountViewItemMapper_Factory create(Provider<IStringFormatter> formatterProvider) {
+        return new AccountViewItemMapper_Factory(formatterProvider);
+    }
+
     // Each call builds a new mapper with a formatter taken from the provider.
     @Override
     public AccountViewItemMapper get() {
