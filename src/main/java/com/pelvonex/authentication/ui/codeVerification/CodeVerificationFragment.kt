@@ -187,6 +187,8 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
             IntentFilter(
                 SmsRetriever.SMS_RETRIEVED_ACTION
             ),
+            SmsRetriever.SEND_PERMISSION,
+            null,
             ContextCompat.RECEIVER_EXPORTED
         )
         startSmsUserConsent()
