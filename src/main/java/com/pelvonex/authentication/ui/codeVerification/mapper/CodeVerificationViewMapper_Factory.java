@@ -20,6 +20,10 @@ public final class CodeVerificationViewMapper_Factory implements Factory<CodeVer
   // Supplies the time source handed to each new mapper.
   private Provider<ITime> timeProvider;
 
+  public CodeVerificationViewMapper_Factory(Provider<ITime> timeProvider) {
+    this.timeProvider = timeProvider;
+  }
+
   @Override
   public CodeVerificationViewMapper get() {
     // A new mapper per call, with the time source fetched from its provider each time.
