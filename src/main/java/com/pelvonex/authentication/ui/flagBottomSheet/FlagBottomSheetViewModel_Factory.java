@@ -43,6 +43,37 @@ public final class FlagBottomSheetViewModel_Factory implements Factory<FlagBotto
 
   private Provider<ILogger> loggerProvider;
 
+  public FlagBottomSheetViewModel_Factory(Provider<IMfaStateUseCase> mfaStateUseCaseProvider,
+      Provider<GetPhoneNumber> phoneNumberProvider,
+      Provider<GetSwitchOffType> switchOffTypeProvider,
+      Provider<INetworkConnectionUseCase> networkConnectionUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IAppCoordinator> appCoordinatorProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.mfaStateUseCaseProvider = mfaStateUseCaseProvider;
+    this.phoneNumberProvider = phoneNumberProvider;
+    this.switchOffTypeProvider = switchOffTypeProvider;
+    this.networkConnectionUseCaseProvider = networkConnectionUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.appCoordinatorProvider = appCoordinatorProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static FlagBottomSheetViewModel_Factory create(
+      Provider<IMfaStateUseCase> mfaStateUseCaseProvider,
+      Provider<GetPhoneNumber> phoneNumberProvider,
+      Provider<GetSwitchOffType> switchOffTypeProvider,
+      Provider<INetworkConnectionUseCase> networkConnectionUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IAppCoordinator> appCoordinatorProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new FlagBottomSheetViewModel_Factory(mfaStateUseCaseProvider, phoneNumberProvider, switchOffTypeProvider, networkConnectionUseCaseProvider, loginUseCaseProvider, appCoordinatorProvider, stringFormatterProvider, dispatcherProvider, loggerProvider);
+  }
+
   @Override
   public FlagBottomSheetViewModel get() {
     return newInstance(mfaStateUseCaseProvider.get(), phoneNumberProvider.get(), switchOffTypeProvider.get(), networkConnectionUseCaseProvider.get(), loginUseCaseProvider.get(), appCoordinatorProvider.get(), stringFormatterProvider.get(), dispatcherProvider.get(), loggerProvider.get());
