@@ -29,6 +29,21 @@ public final class GrpcUseCase_Factory implements Factory<GrpcUseCase> {
 
   private Provider<CalculateExponentialDelay> delayProvider;
 
+  public GrpcUseCase_Factory(Provider<IAccessTokenRepository> repositoryProvider,
+      Provider<IGetIpaxLoginData> loginDataProvider, Provider<ILogger> loggerProvider,
+      Provider<CalculateExponentialDelay> delayProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.loginDataProvider = loginDataProvider;
+    this.loggerProvider = loggerProvider;
+    this.delayProvider = delayProvider;
+  }
+
+  public static GrpcUseCase_Factory create(Provider<IAccessTokenRepository> repositoryProvider,
+      Provider<IGetIpaxLoginData> loginDataProvider, Provider<ILogger> loggerProvider,
+      Provider<CalculateExponentialDelay> delayProvider) {
+    return new GrpcUseCase_Factory(repositoryProvider, loginDataProvider, loggerProvider, delayProvider);
+  }
+
   @Override
   public GrpcUseCase get() {
     return newInstance(repositoryProvider.get(), loginDataProvider.get(), loggerProvider.get(), delayProvider.get());
