@@ -19,9 +19,18 @@ import javax.inject.Provider;
 public final class SchedulersFacade_Factory implements Factory<SchedulersFacade> {
   private Provider<IBackgroundThreadProvider> backgroundThreadProvider;
 
+  public SchedulersFacade_Factory(Provider<IBackgroundThreadProvider> backgroundThreadProvider) {
+    this.backgroundThreadProvider = backgroundThreadProvider;
+  }
+
   @Override
   public SchedulersFacade get() {
     return newInstance(backgroundThreadProvider.get());
+  }
+
+  public static SchedulersFacade_Factory create(
+      Provider<IBackgroundThreadProvider> backgroundThreadProvider) {
+    return new SchedulersFacade_Factory(backgroundThreadProvider);
   }
 
   public static SchedulersFacade newInstance(IBackgroundThreadProvider backgroundThread) {
