@@ -22,6 +22,17 @@ public final class XAPI5ClientLogger_Factory implements Factory<XAPI5ClientLogge
 
   private Provider<IFlipperXAPI5Logger> loggerProvider;
 
+  public XAPI5ClientLogger_Factory(Provider<ILogCreator> logCreatorProvider,
+      Provider<IFlipperXAPI5Logger> loggerProvider) {
+    this.logCreatorProvider = logCreatorProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static XAPI5ClientLogger_Factory create(Provider<ILogCreator> logCreatorProvider,
+      Provider<IFlipperXAPI5Logger> loggerProvider) {
+    return new XAPI5ClientLogger_Factory(logCreatorProvider, loggerProvider);
+  }
+
   @Override
   public XAPI5ClientLogger get() {
     return newInstance(logCreatorProvider.get(), loggerProvider.get());
