@@ -19,9 +19,17 @@ import javax.inject.Provider;
 public final class ReconnectDetector_Factory implements Factory<ReconnectDetector> {
   private Provider<IXAPI5> xapi5Provider;
 
+  public ReconnectDetector_Factory(Provider<IXAPI5> xapi5Provider) {
+    this.xapi5Provider = xapi5Provider;
+  }
+
   @Override
   public ReconnectDetector get() {
     return newInstance(xapi5Provider.get());
+  }
+
+  public static ReconnectDetector_Factory create(Provider<IXAPI5> xapi5Provider) {
+    return new ReconnectDetector_Factory(xapi5Provider);
   }
 
   public static ReconnectDetector newInstance(IXAPI5 xapi5) {
