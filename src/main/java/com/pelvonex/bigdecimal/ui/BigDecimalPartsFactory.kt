@@ -55,7 +55,7 @@ internal class BigDecimalPartsFactory(precision: Int, pip: Int, value: String) {
         } else {
             // Example: precision 5, pips 4, "1.23456" gives boldLength 2, tempIndex 5 - 4 + 2 = 3,
             // start 7 - 3 = 4, so prefix "1.23", bold "45", suffix "6".
-            val tempIndex = precision - pips + if (precision == 1 && pips >= 0) 0 else boldLength
+            val tempIndex = precision - pips + boldLength
             value.length - tempIndex
         }
     }
