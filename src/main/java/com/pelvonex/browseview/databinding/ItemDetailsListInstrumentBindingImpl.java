@@ -80,6 +80,8 @@ public class ItemDetailsListInstrumentBindingImpl extends ItemDetailsListInstrum
       this.tvDescription.setVisibility(item.getShowDescription() ? View.VISIBLE : View.GONE);
       if (item.getAddToGroupIcon() != 0) {
         this.ivAddToGroup.setImageResource(item.getAddToGroupIcon());
+      } else {
+        this.ivAddToGroup.setImageDrawable(null);
       }
       this.mboundView0.setAlpha(item.getOpacity());
     }
