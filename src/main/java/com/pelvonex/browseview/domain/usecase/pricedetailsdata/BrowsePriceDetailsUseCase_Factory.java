@@ -30,6 +30,27 @@ public final class BrowsePriceDetailsUseCase_Factory implements Factory<BrowsePr
 
   private Provider<CreatePriceDetailsDataList> dataListProvider;
 
+  public BrowsePriceDetailsUseCase_Factory(Provider<IClosePriceRepository> closePriceRepositoryProvider,
+      Provider<ITicksRepository> ticksRepositoryProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<IVWAPUseCase> vwapUseCaseProvider,
+      Provider<CreatePriceDetailsDataList> dataListProvider) {
+    this.closePriceRepositoryProvider = closePriceRepositoryProvider;
+    this.ticksRepositoryProvider = ticksRepositoryProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.vwapUseCaseProvider = vwapUseCaseProvider;
+    this.dataListProvider = dataListProvider;
+  }
+
+  public static BrowsePriceDetailsUseCase_Factory create(
+      Provider<IClosePriceRepository> closePriceRepositoryProvider,
+      Provider<ITicksRepository> ticksRepositoryProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<IVWAPUseCase> vwapUseCaseProvider,
+      Provider<CreatePriceDetailsDataList> dataListProvider) {
+    return new BrowsePriceDetailsUseCase_Factory(closePriceRepositoryProvider, ticksRepositoryProvider, instrumentRepositoryProvider, vwapUseCaseProvider, dataListProvider);
+  }
+
   @Override
   public BrowsePriceDetailsUseCase get() {
     return newInstance(closePriceRepositoryProvider.get(), ticksRepositoryProvider.get(), instrumentRepositoryProvider.get(), vwapUseCaseProvider.get(), dataListProvider.get());
