@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class CreatePriceDetailsDataList_Factory implements Factory<CreatePriceDetailsDataList> {
   private Provider<CreatePriceDetailsData> dataProvider;
 
+  public CreatePriceDetailsDataList_Factory(Provider<CreatePriceDetailsData> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public CreatePriceDetailsDataList get() {
     return newInstance(dataProvider.get());
