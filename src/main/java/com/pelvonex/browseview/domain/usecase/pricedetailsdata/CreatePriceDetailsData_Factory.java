@@ -22,6 +22,13 @@ public final class CreatePriceDetailsData_Factory implements Factory<CreatePrice
 
   private Provider<IClosePriceChangeDataFactory> changeDataFactoryProvider;
 
+  public CreatePriceDetailsData_Factory(
+      Provider<IGetCurrencyByAssetClass> currencyByAssetClassProvider,
+      Provider<IClosePriceChangeDataFactory> changeDataFactoryProvider) {
+    this.currencyByAssetClassProvider = currencyByAssetClassProvider;
+    this.changeDataFactoryProvider = changeDataFactoryProvider;
+  }
+
   @Override
   public CreatePriceDetailsData get() {
     return newInstance(currencyByAssetClassProvider.get(), changeDataFactoryProvider.get());
