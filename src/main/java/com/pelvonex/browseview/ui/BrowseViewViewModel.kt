@@ -178,8 +178,8 @@ class BrowseViewViewModel @Inject constructor(
     private fun waitForLoadWorkflowsSection(
         observable: Observable<List<BrowseViewSection>>
     ): Observable<List<BrowseViewSection>> {
-        // Every loaded list is re-emitted each time refresh() signals the relay
-        return observable.flatMap { items ->
+        // The latest loaded list is re-emitted each time refresh() signals the relay
+        return observable.switchMap { items ->
             refreshRelay.map { items }
         }
     }
@@ -241,6 +241,7 @@ class BrowseViewViewModel @Inject constructor(
 
         return observable.toDailyMoversList()
             .doOnNext { topMoversLoading.postValue(false) }
+            .doOnError { topMoversLoading.postValue(false) }
     }
 
     private fun Observable<List<BrowseViewSection>>.toSectionItems(): Observable<List<ISectionItem>> {
