@@ -59,6 +59,53 @@ public final class BrowseViewViewModel_Factory implements Factory<BrowseViewView
 
   private Provider<ILogger> loggerProvider;
 
+  public BrowseViewViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IStatusBarRepo> statusBarRepoProvider,
+      Provider<ISentimentUseCase> sentimentUseCaseProvider,
+      Provider<SentimentMapper> sentimentMapperProvider,
+      Provider<IClosePriceChangeUseCase> closePriceChangeUseCaseProvider,
+      Provider<IBrowseViewUseCase> browseViewUseCaseProvider,
+      Provider<SectionItemMapper> sectionItemMapperProvider,
+      Provider<IBrowseViewAnalytics> analyticsProvider,
+      Provider<ITopMoversFiltersUseCase> topMoversFiltersUseCaseProvider,
+      Provider<IBrowseViewNavigation> navigationProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.statusBarRepoProvider = statusBarRepoProvider;
+    this.sentimentUseCaseProvider = sentimentUseCaseProvider;
+    this.sentimentMapperProvider = sentimentMapperProvider;
+    this.closePriceChangeUseCaseProvider = closePriceChangeUseCaseProvider;
+    this.browseViewUseCaseProvider = browseViewUseCaseProvider;
+    this.sectionItemMapperProvider = sectionItemMapperProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.topMoversFiltersUseCaseProvider = topMoversFiltersUseCaseProvider;
+    this.navigationProvider = navigationProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.newOrderNavigationProvider = newOrderNavigationProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static BrowseViewViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IStatusBarRepo> statusBarRepoProvider,
+      Provider<ISentimentUseCase> sentimentUseCaseProvider,
+      Provider<SentimentMapper> sentimentMapperProvider,
+      Provider<IClosePriceChangeUseCase> closePriceChangeUseCaseProvider,
+      Provider<IBrowseViewUseCase> browseViewUseCaseProvider,
+      Provider<SectionItemMapper> sectionItemMapperProvider,
+      Provider<IBrowseViewAnalytics> analyticsProvider,
+      Provider<ITopMoversFiltersUseCase> topMoversFiltersUseCaseProvider,
+      Provider<IBrowseViewNavigation> navigationProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<ILogger> loggerProvider) {
+    return new BrowseViewViewModel_Factory(applicationProvider, schedulersFacadeProvider, statusBarRepoProvider, sentimentUseCaseProvider, sentimentMapperProvider, closePriceChangeUseCaseProvider, browseViewUseCaseProvider, sectionItemMapperProvider, analyticsProvider, topMoversFiltersUseCaseProvider, navigationProvider, instrumentRepositoryProvider, newOrderNavigationProvider, loggerProvider);
+  }
+
   @Override
   public BrowseViewViewModel get() {
     // Arguments follow the constructor's parameter order. Adding a dependency needs a provider
