@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class InstrumentItemMapper_Factory implements Factory<InstrumentItemMapper> {
   private Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider;
 
+  public InstrumentItemMapper_Factory(
+      Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider) {
+    this.bigDecimalTranslationUseCaseProvider = bigDecimalTranslationUseCaseProvider;
+  }
+
+  public static InstrumentItemMapper_Factory create(
+      Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider) {
+    return new InstrumentItemMapper_Factory(bigDecimalTranslationUseCaseProvider);
+  }
+
   @Override
   public InstrumentItemMapper get() {
     return newInstance(bigDecimalTranslationUseCaseProvider.get());
