@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class SectionItemMapper_Factory implements Factory<SectionItemMapper> {
   private Provider<InstrumentItemMapper> instrumentItemMapperProvider;
 
+  public SectionItemMapper_Factory(Provider<InstrumentItemMapper> instrumentItemMapperProvider) {
+    this.instrumentItemMapperProvider = instrumentItemMapperProvider;
+  }
+
   @Override
   public SectionItemMapper get() {
     return newInstance(instrumentItemMapperProvider.get());
