@@ -22,11 +22,23 @@ public final class BrowseViewAnalytics_Factory implements Factory<BrowseViewAnal
 
   private Provider<IOrderOriginInterceptor> interceptorProvider;
 
+  public BrowseViewAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider,
+      Provider<IOrderOriginInterceptor> interceptorProvider) {
+    this.facadeProvider = facadeProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
   // Each call asks both providers again and builds a new BrowseViewAnalytics. Any sharing of the
   // facade or interceptor comes from the providers, not from this factory.
   @Override
   public BrowseViewAnalytics get() {
     return newInstance(facadeProvider.get(), interceptorProvider.get());
+  }
+
+  public static BrowseViewAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider,
+      Provider<IOrderOriginInterceptor> interceptorProvider) {
+    return new BrowseViewAnalytics_Factory(facadeProvider, interceptorProvider);
   }
 
   public static BrowseViewAnalytics newInstance(IAnalyticsTrackerFacade facade,
