@@ -52,6 +52,48 @@ public final class DetailsInstrumentsViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public DetailsInstrumentsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IBasicInstrumentListUseCase> basicInstrumentListUseCaseProvider,
+      Provider<IInstrumentLogoUseCase> instrumentLogoUseCaseProvider,
+      Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider,
+      Provider<DetailsListInstrumentItemFactory> detailsListInstrumentItemFactoryProvider,
+      Provider<DetailsListInstrumentsItemInternalRepository> repositoryProvider,
+      Provider<IBrowseViewDetailsAnalytics> browseViewDetailsAnalyticsProvider,
+      Provider<IBackButtonAnalytics> backButtonAnalyticsProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<IBrowseViewAnalytics> browseViewAnalyticsProvider,
+      Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.basicInstrumentListUseCaseProvider = basicInstrumentListUseCaseProvider;
+    this.instrumentLogoUseCaseProvider = instrumentLogoUseCaseProvider;
+    this.instrumentGroupUseCaseProvider = instrumentGroupUseCaseProvider;
+    this.detailsListInstrumentItemFactoryProvider = detailsListInstrumentItemFactoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.browseViewDetailsAnalyticsProvider = browseViewDetailsAnalyticsProvider;
+    this.backButtonAnalyticsProvider = backButtonAnalyticsProvider;
+    this.newOrderNavigationProvider = newOrderNavigationProvider;
+    this.browseViewAnalyticsProvider = browseViewAnalyticsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static DetailsInstrumentsViewModel_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IBasicInstrumentListUseCase> basicInstrumentListUseCaseProvider,
+      Provider<IInstrumentLogoUseCase> instrumentLogoUseCaseProvider,
+      Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider,
+      Provider<DetailsListInstrumentItemFactory> detailsListInstrumentItemFactoryProvider,
+      Provider<DetailsListInstrumentsItemInternalRepository> repositoryProvider,
+      Provider<IBrowseViewDetailsAnalytics> browseViewDetailsAnalyticsProvider,
+      Provider<IBackButtonAnalytics> backButtonAnalyticsProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<IBrowseViewAnalytics> browseViewAnalyticsProvider,
+      Provider<ILogger> loggerProvider) {
+    return new DetailsInstrumentsViewModel_Factory(applicationProvider, schedulersFacadeProvider, basicInstrumentListUseCaseProvider, instrumentLogoUseCaseProvider, instrumentGroupUseCaseProvider, detailsListInstrumentItemFactoryProvider, repositoryProvider, browseViewDetailsAnalyticsProvider, backButtonAnalyticsProvider, newOrderNavigationProvider, browseViewAnalyticsProvider, loggerProvider);
+  }
+
   // The runtime arguments come first, then one value from each provider. This order must match the
   // view model constructor exactly, because arguments bind by position.
   public DetailsInstrumentsViewModel get(String groupId, List<DetailsParams> groupBundle) {
