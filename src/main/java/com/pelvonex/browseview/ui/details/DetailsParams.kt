@@ -32,10 +32,8 @@ data class DetailsParams(
          */
         private fun parseAnalyticsParameters(jsonString: String): Map<String, Any> {
             return try {
-                json.decodeFromString(
-                    MapSerializer(String.serializer(), json.serializersModule.serializer<Any>()),
-                    jsonString
-                )
+                val jsonObject = JSONObject(jsonString)
+                jsonObject.keys().asSequence().associateWith { jsonObject.get(it) }
             } catch (e: Exception) {
                 emptyMap()
             }
