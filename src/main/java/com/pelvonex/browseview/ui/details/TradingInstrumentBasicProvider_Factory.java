@@ -24,11 +24,26 @@ public final class TradingInstrumentBasicProvider_Factory implements Factory<Tra
 
   private Provider<MapToPriceOpacityFromSessionType> mapToPriceOpacityProvider;
 
+  public TradingInstrumentBasicProvider_Factory(Provider<IStringFormatter> formatterProvider,
+      Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider,
+      Provider<MapToPriceOpacityFromSessionType> mapToPriceOpacityProvider) {
+    this.formatterProvider = formatterProvider;
+    this.sessionTypeUseCaseProvider = sessionTypeUseCaseProvider;
+    this.mapToPriceOpacityProvider = mapToPriceOpacityProvider;
+  }
+
   // Resolves three providers on every call. The session-type use case is requested here and again
   // inside the mapper's factory, so whether both get one instance depends only on that provider.
   @Override
   public TradingInstrumentBasicProvider get() {
     return newInstance(formatterProvider.get(), sessionTypeUseCaseProvider.get(), mapToPriceOpacityProvider.get());
+  }
+
+  public static TradingInstrumentBasicProvider_Factory create(
+      Provider<IStringFormatter> formatterProvider,
+      Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider,
+      Provider<MapToPriceOpacityFromSessionType> mapToPriceOpacityProvider) {
+    return new TradingInstrumentBasicProvider_Factory(formatterProvider, sessionTypeUseCaseProvider, mapToPriceOpacityProvider);
   }
 
   public static TradingInstrumentBasicProvider newInstance(IStringFormatter formatter,
