@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class BrowseViewDetailsAnalytics_Factory implements Factory<BrowseViewDetailsAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public BrowseViewDetailsAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   // Builds a new details analytics object on every call. Unlike BrowseViewAnalytics, it needs only
   // the tracker facade and no order-origin interceptor.
   @Override
