@@ -102,8 +102,8 @@ internal class OpenPositionsRepository @Inject constructor(
         }
 
     /**
-     * The fallback precision counts all significant digits, so an open price of 1.2345 gets scale
-     * 5 and becomes 1.23450.
+     * The fallback precision is the open price's own scale, so an open price of 1.2345 keeps
+     * scale 4.
      */
     private fun mapWithInstruments(instruments: List<Instrument>,
                                    openPositions: List<com.pelvonex.backend.xapi.xapi5.protocol.db.OpenPosition>) =
@@ -120,7 +120,7 @@ internal class OpenPositionsRepository @Inject constructor(
                         openPosition to
                             if (mapOfIdWithInstrument.containsKey(openPosition.instrumentId))
                                 mapOfIdWithInstrument.getValue(openPosition.instrumentId).precision
-                            else openPosition.openPrice.precision()
+                            else openPosition.openPrice.scale()
                     }
                     .map {
                         // Category is null when no instrument matched the position.
