@@ -66,9 +66,9 @@ class CalendarRulesTest {
             .observeCalendarDays(at(1, 10), at(4, 8))
             .blockingFirst()
 
-        assertEquals(listOf(at(1, 0), at(2, 0), at(3, 0)), days.map { it.date.time })
+        assertEquals(listOf(at(1, 0), at(2, 0), at(3, 0), at(4, 0)), days.map { it.date.time })
         assertEquals(
-            listOf(listOf(1), listOf(6, 5), listOf(4)),
+            listOf(listOf(1), listOf(6, 5), listOf(4), listOf(7)),
             days.map { day -> day.calendarElements.map { (it as CalendarElement).id } }
         )
     }

@@ -76,6 +76,7 @@ internal class CalendarUseCase @Inject constructor(
                 val dayMap = mutableMapOf<Date, MutableList<CalendarElement>>()
                 val calendarFrom = CalendarMidnightInstance.midnightOfMillis(from)
                 val calendarTo = CalendarMidnightInstance.midnightOfMillis(to)
+                if (calendarTo.timeInMillis < to) calendarTo.add(Calendar.DATE, 1)
                 // iterator is the same object as calendarFrom, so after initDayMap calendarFrom no
                 // longer points at the start.
                 var iterator = calendarFrom
@@ -87,8 +88,7 @@ internal class CalendarUseCase @Inject constructor(
                     val midnight = CalendarMidnightInstance.midnightOfMillis(calendarElement.timestamp).time
                     val collection = dayMap[midnight]
                     // Elements whose midnight has no key are dropped. For example, with from on
-                    // Jan 1 10:00 and to on Jan 4 08:00, the days are Jan 1 to 3, and Jan 4 events
-                    // are lost.
+                    // Jan 1 10:00 and to on Jan 4 08:00, the days are Jan 1 to 4.
                     collection?.add(calendarElement)
                 }
                 dayMap
