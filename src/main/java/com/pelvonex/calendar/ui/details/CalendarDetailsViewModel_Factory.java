@@ -41,6 +41,33 @@ public final class CalendarDetailsViewModel_Factory implements Factory<CalendarD
 
   private Provider<ILogger> loggerProvider;
 
+  public CalendarDetailsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ICalendarUseCase> calendarUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<ICalendarRepository> calendarRepositoryProvider,
+      Provider<ICalendarAnalytics> calendarAnalyticsProvider,
+      Provider<ILocaleProvider> localeProviderProvider, Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.calendarUseCaseProvider = calendarUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.calendarRepositoryProvider = calendarRepositoryProvider;
+    this.calendarAnalyticsProvider = calendarAnalyticsProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static CalendarDetailsViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ICalendarUseCase> calendarUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<ICalendarRepository> calendarRepositoryProvider,
+      Provider<ICalendarAnalytics> calendarAnalyticsProvider,
+      Provider<ILocaleProvider> localeProviderProvider, Provider<ILogger> loggerProvider) {
+    return new CalendarDetailsViewModel_Factory(applicationProvider, schedulersFacadeProvider, calendarUseCaseProvider, stringFormatterProvider, calendarRepositoryProvider, calendarAnalyticsProvider, localeProviderProvider, loggerProvider);
+  }
+
   // Every call builds a new view model. Each dependency is requested again, so sharing an instance
   // depends on that dependency's own scope.
   @Override
