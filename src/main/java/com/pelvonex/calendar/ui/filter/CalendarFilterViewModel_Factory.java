@@ -29,6 +29,15 @@ public final class CalendarFilterViewModel_Factory implements Factory<CalendarFi
 
   private Provider<ILogger> loggerProvider;
 
+  public CalendarFilterViewModel_Factory(Provider<ICalendarRepository> repositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   // Every call builds a new view model. The repository is requested first, matching newInstance's
   // parameter order.
   @Override
