@@ -137,7 +137,10 @@ internal class FlagAdapter(
 	}
 
 	internal fun selectCountry(flag: String) {
-		selectedCountries.add(flag)
+		if (!selectedCountries.contains(flag)) {
+			selectedCountries.add(flag)
+		}
+		selectedCount.setValue(selectedCountries.size)
 		notifyDataSetChanged()
 		if (selectedCountries.size == countries.size) {
 			selectChangeListener.onAllSelected()
