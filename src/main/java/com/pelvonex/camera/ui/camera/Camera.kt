@@ -109,7 +109,6 @@ class Camera @Inject constructor(
     fun startFocusMetering(action: FocusMeteringAction) {
         val cameraControl = camera?.cameraControl!!
         cameraControl.startFocusAndMetering(action)
-        cameraControl.cancelFocusAndMetering()
     }
 
     fun startCamera(
