@@ -29,6 +29,18 @@ public final class AcceptPhotoViewModel_Factory implements Factory<AcceptPhotoVi
 
   private Provider loggerProvider;
 
+  public AcceptPhotoViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider, Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.facadeProvider = facadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static AcceptPhotoViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider, Provider<ILogger> loggerProvider) {
+    return new AcceptPhotoViewModel_Factory(applicationProvider, facadeProvider, loggerProvider);
+  }
+
   // Arguments pass straight to the constructor in the same order. Changing that signature requires
   // changing both this method and get().
   public static AcceptPhotoViewModel newInstance(Application application,
