@@ -29,6 +29,18 @@ public final class TakePhotoViewModel_Factory implements Factory<TakePhotoViewMo
 
   private Provider loggerProvider;
 
+  public TakePhotoViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider, Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.facadeProvider = facadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static TakePhotoViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider, Provider<ILogger> loggerProvider) {
+    return new TakePhotoViewModel_Factory(applicationProvider, facadeProvider, loggerProvider);
+  }
+
   // Arguments pass straight to the constructor in the same order. Changing that signature requires
   // changing both this method and get().
   public static TakePhotoViewModel newInstance(Application application, ISchedulersFacade facade,
