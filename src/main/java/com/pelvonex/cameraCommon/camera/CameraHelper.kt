@@ -36,7 +36,7 @@ class CameraHelper @Inject constructor(@ApplicationContext private val context: 
     }
 
     private fun hasCameraFeature() =
-        context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)
+        context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
 
     /**
      * Only the front-facing lens counts; a device with only a back camera reports false.
