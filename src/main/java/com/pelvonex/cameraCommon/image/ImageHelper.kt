@@ -35,11 +35,11 @@ internal class ImageHelper @Inject constructor(
         val imgFile = createImageFile()
         var result: Uri? = null
         try {
-            val out = imgFile.outputStream()
-            // Quality 100 keeps the JPEG as close to the bitmap as the format allows.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            imgFile.outputStream().use { out ->
+                // Quality 100 keeps the JPEG as close to the bitmap as the format allows.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             result = Uri.fromFile(imgFile)
         } catch (e: IOException) {
             logger.logErrorMessage(e, "error while writing to file")
@@ -88,14 +88,13 @@ internal class ImageHelper @Inject constructor(
                 options.inJustDecodeBounds = false
                 // The first stream was used up by the bounds pass, so a fresh one is opened.
                 inputStream = context.contentResolver.openInputStream(photoUri)
-                val scaledBitmap = BitmapFactory.decodeStream(inputStream, null, options)
-                inputStream?.close()
+                val scaledBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
 
                 val imgFile = createImageFile()
-                val out = imgFile.outputStream()
-                scaledBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                out.flush()
-                out.close()
+                imgFile.outputStream().use { out ->
+                    scaledBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    out.flush()
+                }
                 return Uri.fromFile(imgFile)
 
             } catch (error: OutOfMemoryError) {
