@@ -23,6 +23,15 @@ import javax.inject.Provider;
 public final class CashStocksSummaryAnalytics_Factory implements Factory<CashStocksSummaryAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public CashStocksSummaryAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static CashStocksSummaryAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new CashStocksSummaryAnalytics_Factory(facadeProvider);
+  }
+
   @Override
   public CashStocksSummaryAnalytics get() {
     // The facade is requested from its provider on every call; nothing is cached here.
