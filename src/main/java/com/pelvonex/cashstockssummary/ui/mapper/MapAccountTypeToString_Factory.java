@@ -20,7 +20,16 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MapAccountTypeToString_Factory implements Factory<MapAccountTypeToString> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapAccountTypeToString_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static MapAccountTypeToString_Factory create(
+      Provider<IStringFormatter> formatterProvider) {
+    return new MapAccountTypeToString_Factory(formatterProvider);
+  }
 
   @Override
   public MapAccountTypeToString get() {
