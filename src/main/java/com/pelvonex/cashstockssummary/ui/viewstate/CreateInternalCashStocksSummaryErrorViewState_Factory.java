@@ -20,7 +20,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CreateInternalCashStocksSummaryErrorViewState_Factory implements Factory<CreateInternalCashStocksSummaryErrorViewState> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public CreateInternalCashStocksSummaryErrorViewState_Factory(
+      Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static CreateInternalCashStocksSummaryErrorViewState_Factory create(
+      Provider<IStringFormatter> formatterProvider) {
+    return new CreateInternalCashStocksSummaryErrorViewState_Factory(formatterProvider);
+  }
 
   @Override
   public CreateInternalCashStocksSummaryErrorViewState get() {
