@@ -22,6 +22,11 @@ import javax.inject.Provider;
 public final class MapCashStocksSummaryResultErrorToViewState_Factory implements Factory<MapCashStocksSummaryResultErrorToViewState> {
   private Provider<IStringFormatter> formatterProvider;
 
+  public MapCashStocksSummaryResultErrorToViewState_Factory(
+      Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public MapCashStocksSummaryResultErrorToViewState get() {
     return newInstance(formatterProvider.get());
