@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class ClosePriceRepository_Factory implements Factory<ClosePriceRepository> {
   private Provider<IGrandDataProvider> grandDataProviderProvider;
 
+  public ClosePriceRepository_Factory(Provider<IGrandDataProvider> grandDataProviderProvider) {
+    this.grandDataProviderProvider = grandDataProviderProvider;
+  }
+
+  public static ClosePriceRepository_Factory create(
+      Provider<IGrandDataProvider> grandDataProviderProvider) {
+    return new ClosePriceRepository_Factory(grandDataProviderProvider);
+  }
+
   /**
    * Builds a new repository on every call, taking a fresh value from the data provider each time.
    */
