@@ -30,6 +30,30 @@ public final class ClosePriceChangeUseCase_Factory implements Factory<ClosePrice
 
   private Provider<ILogger> loggerProvider;
 
+  public ClosePriceChangeUseCase_Factory(Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ITicksRepository> ticksRepositoryProvider,
+      Provider<IClosePriceRepository> closePriceRepositoryProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<IInstrumentInfoChangeDataAvailability> dataAvailabilityProvider,
+      Provider<ILogger> loggerProvider) {
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.ticksRepositoryProvider = ticksRepositoryProvider;
+    this.closePriceRepositoryProvider = closePriceRepositoryProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.dataAvailabilityProvider = dataAvailabilityProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ClosePriceChangeUseCase_Factory create(
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ITicksRepository> ticksRepositoryProvider,
+      Provider<IClosePriceRepository> closePriceRepositoryProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<IInstrumentInfoChangeDataAvailability> dataAvailabilityProvider,
+      Provider<ILogger> loggerProvider) {
+    return new ClosePriceChangeUseCase_Factory(schedulersFacadeProvider, ticksRepositoryProvider, closePriceRepositoryProvider, instrumentRepositoryProvider, dataAvailabilityProvider, loggerProvider);
+  }
+
   /**
    * Every call pulls all six dependencies and constructs a new use case; nothing is cached in this
    * factory.
