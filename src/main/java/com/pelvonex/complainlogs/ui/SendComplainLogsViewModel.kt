@@ -55,7 +55,7 @@ internal class SendComplainLogsViewModel @AssistedInject constructor(
     }
 
     override fun onSendClick() {
-        if (message.value == null) return
+        if (message.value.isNullOrEmpty()) return
         // Mirrors the e-mail part of the rule in updateSubmitEnabled.
         if (loading.value == true && emailError.value.isNullOrEmpty()) return
 
