@@ -55,11 +55,11 @@ internal fun LandingButtonWithImage(
                 .aspectRatio(1f)
                 .clip(RoundedCornerShape(Theme.dimens.dimen8Dp))
                 .background(if (isPressed.value) buttonColors.backgroundColorHovered else buttonColors.backgroundColor)
-                .pointerInput(Unit) {
+                .pointerInput(attributes.isEnabled) {
                     // Switches the background colour while the pointer is over the button
                     if (attributes.isEnabled) {
-                        // isEnabled is read once when this block starts; the Unit key does not
-                        // restart it when attributes change.
+                        // isEnabled is read when this block starts; being the key, a change to it
+                        // restarts the block.
                         awaitPointerEventScope {
                             // Runs until the pointerInput coroutine is cancelled as the modifier
                             // leaves composition.
