@@ -19,6 +19,17 @@ public final class OpenPdfFileUseCase_Factory implements Factory<OpenPdfFileUseC
 
   private Provider<ILogger> loggerProvider;
 
+  public OpenPdfFileUseCase_Factory(Provider<Context> contextProvider,
+      Provider<ILogger> loggerProvider) {
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static OpenPdfFileUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<ILogger> loggerProvider) {
+    return new OpenPdfFileUseCase_Factory(contextProvider, loggerProvider);
+  }
+
   @Override
   public OpenPdfFileUseCase get() {
     return newInstance(contextProvider.get(), loggerProvider.get());
