@@ -4,7 +4,10 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
@@ -19,7 +22,7 @@ private class DebounceClickableNoRippleModifier(
 
     @Composable
     operator fun Modifier.invoke(): Modifier {
-        var lastClickTime = 0L
+        var lastClickTime by remember { mutableStateOf(0L) }
         // Accepts a click only 400 ms or more after the last accepted one. For example, after a
         // click at t=1000, clicks before t=1400 are ignored.
         return clickable(
