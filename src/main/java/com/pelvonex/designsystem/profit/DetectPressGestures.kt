@@ -14,15 +14,17 @@ internal suspend fun PointerInputScope.detectPressGestures(
         onPress = { pressOffset ->
             onPress.invoke(pressOffset)
             try {
-                tryAwaitRelease()
+                if (!tryAwaitRelease()) {
+                    onCancel.invoke(pressOffset)
+                }
             } finally {
                 // Release is always reported with the press offset, not the release position,
                 // including when the block is cancelled.
                 onRelease.invoke(pressOffset)
             }
         },
-        onTap = { tapOffset ->
-            onCancel.invoke(tapOffset)
+        onTap = { _ ->
+            // A completed tap is already reported through onRelease.
         },
     )
 }
