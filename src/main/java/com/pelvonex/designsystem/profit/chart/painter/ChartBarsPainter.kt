@@ -87,7 +87,7 @@ class ChartBarsPainter(
     }
 
     /**
-     * Returns the bar centre, measured from the left of the area: the slot index from xRange.min
+     * Returns the bar centre in the canvas: the area's left, plus the slot index from xRange.min
      * times the stride, plus half a bar. Fractional x values are truncated by toInt. Returns 0
      * when there are no bars.
      */
@@ -95,7 +95,7 @@ class ChartBarsPainter(
         val barParameters = calculateBarParameters(xRange, chartAreaRect)
         return barParameters?.let { params ->
             val barIndex = xValue.value.toInt() - xRange.min.toInt()
-            (barIndex * params.barStride) + (params.xSizePerBar / 2)
+            chartAreaRect.left + (barIndex * params.barStride) + (params.xSizePerBar / 2)
         } ?: 0f
     }
 
