@@ -37,7 +37,7 @@ internal object FilterPreviewLambdas {
             Filter(
                 text = "Filter_name",
                 secondaryText = "Values",
-                size = FilterSize.S,
+                size = FilterSize.M,
                 onClick = {},
             )
         }
