@@ -87,7 +87,7 @@ private fun PopupTextContent(
         Column(
             modifier = Modifier
                 .weight(1f, fill = false)
-                .width(IntrinsicSize.Min)
+                .width(IntrinsicSize.Max)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
             horizontalAlignment = Alignment.Start,
