@@ -149,6 +149,7 @@ private fun PortfolioListItem.ValueText.toValueTextViewState(enabled: Boolean): 
         value = value,
         label = label,
         subtitle = subtitle,
+        highlighted = enabled,
     )
 }
 
