@@ -24,7 +24,7 @@ class ActionListItemDebounceModifier(
     operator fun Modifier.invoke(): Modifier {
         // Holds the time of the last accepted click. It starts at 0, so the first click always
         // passes.
-        val lastClick = Ref.LongRef()
+        val lastClick = remember { Ref.LongRef() }
         // The source is stored on first composition and reused afterwards. A different
         // interactionSource passed later is not picked up.
         val source = remember { interactionSource }
