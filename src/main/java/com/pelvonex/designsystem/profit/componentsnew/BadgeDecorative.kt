@@ -33,7 +33,7 @@ fun BadgeDecorative(
     val cornerRadius = AppTheme.dimens.cornerRadius
     // The shape is built once and reused across recompositions instead of being allocated on every
     // pass.
-    val badgeShape = remember { RoundedCornerShape(cornerRadius) }
+    val badgeShape = remember(cornerRadius) { RoundedCornerShape(cornerRadius) }
     // The first value is the background and the second is the color for the icon and text.
     val colors = getColors(color, enabled)
 
