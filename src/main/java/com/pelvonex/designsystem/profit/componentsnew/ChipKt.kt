@@ -110,9 +110,8 @@ fun ChipContainer(
     slot: @Composable BoxScope.() -> Unit,
 ) {
     val cornerRadius = AppTheme.dimens.chipCornerRadius
-    // Remembered without a key, so the shape keeps the corner radius read on the first
-    // composition.
-    val shape = remember { RoundedCornerShape(cornerRadius) }
+    // Remembered with the corner radius as key, so the shape follows theme changes.
+    val shape = remember(cornerRadius) { RoundedCornerShape(cornerRadius) }
     val (background, border) = getColors(selected, enabled)
 
     // Background and border come before the padding, so the padding sits inside the border.
