@@ -3,7 +3,10 @@ package com.pelvonex.designsystem.profit.componentsnew
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
@@ -14,7 +17,7 @@ private fun Modifier.debounceClickableNoRipple(
 ): Modifier =
     composed {
         // Starting from 0, the first click always passes.
-        var lastClickTime = 0L
+        var lastClickTime by remember { mutableStateOf(0L) }
         // Without a key, remember keeps the first source passed; a different one passed later is
         // ignored.
         val debouncedInteractionSource = remember { interactionSource }
