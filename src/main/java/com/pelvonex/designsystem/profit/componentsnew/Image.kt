@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
@@ -56,6 +57,7 @@ fun Image(
             GlideImage(
                 imageModel = { image.url },
                 modifier = modifier.buildImageModifier(ratio),
+                imageOptions = ImageOptions(contentScale = scale),
                 loading = { loading?.invoke() ?: ImagePlaceholder {} },
                 failure = { failure?.invoke() ?: ImagePlaceholder {} }
             )
