@@ -343,7 +343,7 @@ private fun IconContent(
     )
 }
 
-/** Renders the text without its first character. */
+/** Renders the text as given. */
 @Composable
 private fun TextContent(
     text: String,
@@ -351,7 +351,7 @@ private fun TextContent(
     modifier: Modifier,
 ) = AppTheme.tokensNew.text.logoText.let { color ->
     Text(
-        text = text.drop(1),
+        text = text,
         modifier = modifier,
         color = color,
         style = size.getTypography(),
