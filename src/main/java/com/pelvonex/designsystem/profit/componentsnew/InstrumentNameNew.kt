@@ -362,6 +362,7 @@ private fun ValueElements(
                     InstrumentNameNew.ChangeType.LOSS -> BadgeNew.Style.LOSS
                 },
                 modifier = Modifier.testTag("InstrumentNameNewProfitBadge"),
+                enabled = enabled,
             )
         }
     }
