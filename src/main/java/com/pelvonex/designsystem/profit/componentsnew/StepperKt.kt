@@ -231,6 +231,7 @@ private fun InputWithSuffix(
     // Last value taken from the caller. Focus loss hands it to onTextChanged for updating, and any
     // keyboard action reports it.
     val syncWrapper = remember { mutableStateOf(value) }
+    val wasFocused = remember { mutableStateOf(false) }
 
     // Only a change in the numeric value rewrites the text, so a new wrapper holding the same
     // number keeps what the user is typing.
@@ -281,9 +282,12 @@ private fun InputWithSuffix(
                 modifier = Modifier
                     .widthIn(min = AppTheme.dimens.spacing)
                     .conditionalNotNull(userInput) {
-                        // The typed text is committed only when focus leaves the field.
+                        // The typed text is committed when focus leaves the field.
                         onFocusChanged { focusState ->
-                            if (!focusState.isFocused) {
+                            if (focusState.isFocused) {
+                                wasFocused.value = true
+                            } else if (wasFocused.value) {
+                                wasFocused.value = false
                                 onTextChanged(textFieldValue.value, syncWrapper)
                             }
                         }
@@ -295,7 +299,10 @@ private fun InputWithSuffix(
                 textStyle = textStyle.withFontSize(optimalFontSize),
                 keyboardOptions = keyboardOptions,
                 keyboardActions = KeyboardActions(
-                    onAny = { onInputDone(syncWrapper.value) }),
+                    onAny = {
+                        onTextChanged(textFieldValue.value, syncWrapper)
+                        onInputDone(syncWrapper.value)
+                    }),
                 singleLine = false,
                 visualTransformation = visualTransformation,
                 cursorBrush = SolidColor(
@@ -657,7 +664,7 @@ internal fun StepperInput(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The label is drawn in the field before the value. Typed text is committed when the
-        // field loses focus, and the keyboard action reports the last committed value.
+        // field loses focus or on a keyboard action, which then reports the committed value.
         InputWithSuffix(
             enabled = enabled,
             readOnly = readOnlyWithColoredText,
