@@ -52,8 +52,8 @@ internal class TooltipAlignmentOffsetPositionProvider(
                 clickedViewPosition.y - popupContentSize.height - arrowSize.height
             }
             else -> {
-                // Neither side fits, so the popup top goes to mid-window and no arrow is reported.
-                windowSize.height / 2f
+                // Neither side fits, so the popup is centred vertically in the window and no arrow is reported.
+                (windowSize.height - popupContentSize.height) / 2f
             }
         }
 
