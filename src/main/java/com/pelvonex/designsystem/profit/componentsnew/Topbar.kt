@@ -148,6 +148,7 @@ private fun renderElements(list: ImmutableList<Topbar.Element>, modifier: Modifi
                         style = ButtonIconNew.Style.GHOST_NEUTRAL_COMPACT,
                         size = ButtonIconNew.Size.M,
                         onClick = element.onClick,
+                        state = element.state,
                         modifier = Modifier.composed {
                             // The badge is drawn as enabled only when the element state is
                             // ENABLED; otherwise it still shows, but disabled.
