@@ -99,12 +99,10 @@ public class DecimalVisualTransformation(
             // inserted grouping separator. The suffix is never added, so the end maps before it.
             var added = prefix?.length ?: 0
 
-            if (offset >= added) {
-                val subSequence = originalText.take(offset)
-                subSequence.forEachIndexed { index, c ->
-                    if (transformedText[index + added] != c) {
-                        added++
-                    }
+            val subSequence = originalText.take(offset)
+            subSequence.forEachIndexed { index, c ->
+                if (transformedText[index + added] != c) {
+                    added++
                 }
             }
 
