@@ -4,7 +4,9 @@ package com.pelvonex.designsystem.profit.text
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
@@ -24,24 +26,26 @@ internal fun Modifier.linkClickable(
         // Kept per composed instance; starting at 0 lets the first tap always pass the delay
         // check.
         var lastClick = 0L
+        val currentOnLinkClick by rememberUpdatedState(onLinkClick)
+        val currentLinkTextState by rememberUpdatedState(linkTextState)
         then(
             pointerInput(Unit) {
                 detectTapGestures(
                     onPress = {
-                        linkTextState.showPressedText()
+                        currentLinkTextState.showPressedText()
                         try {
                             awaitRelease()
                         } finally {
                             // Runs in finally so the normal text returns even when the press is
                             // cancelled instead of released.
-                            linkTextState.showNormalText()
+                            currentLinkTextState.showNormalText()
                         }
                     },
                     onTap = {
                         val currentClick = System.currentTimeMillis()
                         if (currentClick - lastClick >= MINIMUM_CLICK_DELAY) {
                             lastClick = currentClick
-                            onLinkClick()
+                            currentOnLinkClick?.invoke()
                         }
                     },
                 )
@@ -59,7 +63,7 @@ internal fun rememberLinkTextState(
     linkTags: Pair<String, String>,
     normalColor: Color,
     pressedColor: Color
-) = remember(text) {
+) = remember(text, textStyle, linkTags, normalColor, pressedColor) {
     createLinkTextState(text, textStyle, linkTags, normalColor, pressedColor)
 }
 
@@ -93,7 +97,11 @@ private fun buildLinkText(
             val split = text.split(linkTags.first, linkTags.second)
             // Only the first tagged span is taken; e.g. "Read [terms] now" with tags "[" and "]"
             // gives "terms".
-            val link = text.substringAfter(linkTags.first).substringBefore(linkTags.second)
+            val link = if (linkTags.first in text) {
+                text.substringAfter(linkTags.first).substringBefore(linkTags.second)
+            } else {
+                text
+            }
             // Without an opening tag, link equals text and the text is shown unstyled.
             if (link == text) {
                 append(text)
