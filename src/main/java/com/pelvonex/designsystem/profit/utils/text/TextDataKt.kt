@@ -123,13 +123,30 @@ private fun AnnotatedString.Builder.appendTaggedText(tagsMatches: List<TagMatch>
         val (type, spanStyle, openRange, closeRange, url) = tag
         val start = openRange.first
 
+        // Tags nested inside an earlier match are drawn together with that match
+        if (start < lastPos) continue
+
         // Handle non matched parts
         if (start > 0 && start > lastPos) {
             append(rawText.substring(lastPos, start))
         }
 
         // Empty content gets no span or annotation, but its markers are still dropped.
-        val segmentText = rawText.substring(openRange.last + 1, closeRange.first)
+        val contentStart = openRange.last + 1
+        val segmentText = rawText.substring(contentStart, closeRange.first)
+        val innerMatches = tagsMatches
+            .filter { (_, _, innerOpen, innerClose) ->
+                innerOpen.first >= contentStart && innerClose.last < closeRange.first
+            }
+            .map { (innerType, innerStyle, innerOpen, innerClose, innerUrl) ->
+                TagMatch(
+                    innerType,
+                    innerStyle,
+                    (innerOpen.first - contentStart)..(innerOpen.last - contentStart),
+                    (innerClose.first - contentStart)..(innerClose.last - contentStart),
+                    innerUrl,
+                )
+            }
         if (segmentText.isNotEmpty()) {
             // Style and content
             withStyle(spanStyle) {
@@ -140,7 +157,11 @@ private fun AnnotatedString.Builder.appendTaggedText(tagsMatches: List<TagMatch>
                     -> pushStringAnnotation(type.name, url ?: "")
                     else -> {}
                 }
-                append(segmentText)
+                if (innerMatches.isEmpty()) {
+                    append(segmentText)
+                } else {
+                    appendTaggedText(innerMatches, segmentText)
+                }
             }
         }
 
