@@ -507,7 +507,7 @@ private fun styleColors(style: BadgeIndicator.Style): Pair<Color, Color> {
 private fun marketColor(state: BadgeIndicator.MarketState): Color {
   val tokens = Theme.tokens
   return when (state) {
-    BadgeIndicator.MarketState.OPEN -> tokens.surfaceActiveDanger.enabled
+    BadgeIndicator.MarketState.OPEN -> tokens.onSurfaceSuccess.enabled
     BadgeIndicator.MarketState.CLOSED -> tokens.surfaceActiveMedium.enabled
     BadgeIndicator.MarketState.PRE_OPEN -> tokens.onSurfaceWarning.enabled
   }
