@@ -117,11 +117,12 @@ private fun RowScope.Line(
 @Composable
 private fun Table(sections: ImmutableList<Bar.Section>) {
     Column {
-        // After filtering, `i` counts only titled sections, for both the test tags and the default
-        // colour.
+        // After filtering, `i` counts only titled sections for the test tags, while the default
+        // colour uses the position in the full list so it matches the bar.
         sections
-            .filter { it.title != null }
-            .forEachIndexed { i, section ->
+            .withIndex()
+            .filter { it.value.title != null }
+            .forEachIndexed { i, (index, section) ->
                 SectionRow(
                     text = section.title.orEmpty().decoratableString(),
                     size = SectionRow.Size.SMALL_175,
@@ -130,7 +131,7 @@ private fun Table(sections: ImmutableList<Bar.Section>) {
                             icon = Icons.Wait.icon,
                             size = Icon.Size.SMALL_300,
                             modifier = Modifier.testTag("BarSectionIcon$i"),
-                            color = section.color ?: sectionColor(i),
+                            color = section.color ?: sectionColor(index),
                         )
                     },
                     extraSlot = section.value?.let { value ->
