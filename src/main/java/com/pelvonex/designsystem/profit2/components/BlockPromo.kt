@@ -357,7 +357,7 @@ private fun Texts(
                 text = it,
                 modifier = Modifier.testTag("BlockPromoSubtitle"),
                 style = Theme.typography.bodyMedium,
-                color = if (enabled) Theme.tokens.onSurfaceMedium.enabled else Theme.tokens.onSurfaceStrong.disabled,
+                color = if (enabled) Theme.tokens.onSurfaceMedium.enabled else Theme.tokens.onSurfaceMedium.disabled,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = maxLines
             )
