@@ -110,7 +110,7 @@ fun ButtonTrade(
             .clip(shape = RoundedCornerShape(Theme.dimens.dimen8Dp))
             .background(color = backgroundColor)
             .clickableDebounced(enabled = isEnabled, onClick = onClick)
-            .heightIn(max = size.height)
+            .heightIn(min = size.height)
             .padding(size.padding)
             .semantics { role = Role.Button }
             .testTag("ButtonTrade"),
