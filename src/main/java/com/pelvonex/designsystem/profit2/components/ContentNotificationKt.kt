@@ -368,10 +368,10 @@ private fun ContentNotification.Type.getIconTint(): Color =
 @Composable
 private fun ContentNotification.Type.getBackgroundColor(): Color =
     when (this) {
-        ContentNotification.Type.WARNING -> Theme.tokens.onSurfaceWarning.enabled
-        ContentNotification.Type.INFO -> Theme.tokens.onSurfaceInfo.enabled
-        ContentNotification.Type.SUCCESS -> Theme.tokens.onSurfaceSuccess.enabled
-        ContentNotification.Type.DANGER -> Theme.tokens.surfaceActiveDanger.enabled
+        ContentNotification.Type.WARNING -> Theme.tokens.decorativeActiveAmberWeak.enabled
+        ContentNotification.Type.INFO -> Theme.tokens.surfaceActiveInfoWeak.enabled
+        ContentNotification.Type.SUCCESS -> Theme.tokens.decorativeActiveCrystalWeak.enabled
+        ContentNotification.Type.DANGER -> Theme.tokens.surfaceActiveDangerWeak.enabled
     }
 
 /**
