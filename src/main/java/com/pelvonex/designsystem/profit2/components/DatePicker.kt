@@ -256,9 +256,9 @@ fun DatePickerPreview() {
                     PeriodType.DAY_TIME -> DateUnit.Day(it.dayOfMonth, it.monthValue, it.year)
                     PeriodType.DAY_TIME_RANGE -> DateUnit.Day(it.dayOfMonth, it.monthValue, it.year)
                     PeriodType.YEAR -> DateUnit.Year(it.year)
-                    // Quarter is derived from the month by integer division of the month number by
-                    // 3.
-                    PeriodType.QUARTER -> DateUnit.Quarter(it.monthValue / 3, it.year)
+                    // Quarter is derived from the month: months 1-3 give quarter 1, 4-6 give 2, and
+                    // so on.
+                    PeriodType.QUARTER -> DateUnit.Quarter((it.monthValue - 1) / 3 + 1, it.year)
                     PeriodType.MONTH -> DateUnit.Month(it.monthValue, it.year)
                 }
             }
@@ -268,7 +268,7 @@ fun DatePickerPreview() {
                     PeriodType.DAY_TIME -> DateUnit.Day(it.dayOfMonth, it.monthValue, it.year)
                     PeriodType.DAY_TIME_RANGE -> DateUnit.Day(it.dayOfMonth, it.monthValue, it.year)
                     PeriodType.YEAR -> DateUnit.Year(it.year)
-                    PeriodType.QUARTER -> DateUnit.Quarter(it.monthValue / 3, it.year)
+                    PeriodType.QUARTER -> DateUnit.Quarter((it.monthValue - 1) / 3 + 1, it.year)
                     PeriodType.MONTH -> DateUnit.Month(it.monthValue, it.year)
                 }
             }
