@@ -681,6 +681,6 @@ private fun MoneyInput.Account?.padding() = if (this == null) {
         start = Theme.dimens.dimen16Dp3,
         top = Theme.dimens.dimen8Dp3,
         end = Theme.dimens.dimen16Dp3,
-        bottom = Theme.dimens.dimen16Dp3,
+        bottom = Theme.dimens.dimen12Dp3,
     )
 }
