@@ -185,7 +185,7 @@ private fun ProgressBar.Type.getColor(): Color {
         ProgressBar.Type.INFO -> surface.onSurfaceInfo.enabled
         ProgressBar.Type.SUCCESS -> surface.onSurfaceSuccess.enabled
         ProgressBar.Type.WARNING -> surface.onSurfaceWarning.enabled
-        ProgressBar.Type.DANGER -> surface.surfaceActiveDanger.enabled
+        ProgressBar.Type.DANGER -> surface.onSurfaceDanger.enabled
     }
 }
 
