@@ -193,8 +193,8 @@ private fun Content(
             TextInteractive(
                 text = text,
                 style = when (size) {
-                    SectionRow.Size.SMALL_175 -> if (bold) Theme.typography.bodyMedium else Theme.typography.bodyMediumBold
-                    SectionRow.Size.SMALL_150 -> if (bold) Theme.typography.bodySmall else Theme.typography.bodySmallBold
+                    SectionRow.Size.SMALL_175 -> if (bold) Theme.typography.bodyMediumBold else Theme.typography.bodyMedium
+                    SectionRow.Size.SMALL_150 -> if (bold) Theme.typography.bodySmallBold else Theme.typography.bodySmall
                 },
                 colorEnabled = Theme.tokens.onSurfaceStrong.enabled,
                 modifier = Modifier.padding(
