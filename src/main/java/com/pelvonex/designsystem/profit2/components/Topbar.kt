@@ -306,6 +306,7 @@ private fun ButtonIconsRow(
                 icon = icon.icon,
                 size = ButtonIcon.Size.MEDIUM_500,
                 style = icon.style,
+                state = icon.state,
                 onClick = icon.onClick,
                 type = icon.badgeIndicator,
                 modifier = Modifier.testTag("Topbar${tag}ButtonIcon$index"),
