@@ -291,12 +291,12 @@ private fun Size.getTextStyle(bold: Boolean) = when (this) {
     // Each Size maps to one typography scale (body, title or display), and bold chooses between
     // that scale's two styles. Adding a Size entry needs a branch here, because the when is
     // exhaustive.
-    Size.SMALL_150 -> if (bold) Theme.typography.bodySmall else Theme.typography.bodySmallBold
-    Size.SMALL_175 -> if (bold) Theme.typography.bodyMedium else Theme.typography.bodyMediumBold
-    Size.SMALL_200 -> if (bold) Theme.typography.bodyLarge else Theme.typography.bodyLargeBold
-    Size.SMALL_250 -> if (bold) Theme.typography.titleMedium else Theme.typography.titleMediumBold
-    Size.SMALL_300 -> if (bold) Theme.typography.titleLarge else Theme.typography.titleLargeBold
-    Size.SMALL_400 -> if (bold) Theme.typography.displayLarge else Theme.typography.displayLargeBold
+    Size.SMALL_150 -> if (bold) Theme.typography.bodySmallBold else Theme.typography.bodySmall
+    Size.SMALL_175 -> if (bold) Theme.typography.bodyMediumBold else Theme.typography.bodyMedium
+    Size.SMALL_200 -> if (bold) Theme.typography.bodyLargeBold else Theme.typography.bodyLarge
+    Size.SMALL_250 -> if (bold) Theme.typography.titleMediumBold else Theme.typography.titleMedium
+    Size.SMALL_300 -> if (bold) Theme.typography.titleLargeBold else Theme.typography.titleLarge
+    Size.SMALL_400 -> if (bold) Theme.typography.displayLargeBold else Theme.typography.displayLarge
 }
 
 //endregion
