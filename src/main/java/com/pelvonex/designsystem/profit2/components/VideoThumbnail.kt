@@ -173,12 +173,12 @@ internal fun ThumbnailPlaceholder() {
     )
 }
 
-// The bottom-end corner is doubled when the time label sits there.
+// The bottom-end corner matches the time label's corner when the label sits there.
 private fun thumbnailClipShape(hasTime: Boolean): RoundedCornerShape =
     RoundedCornerShape(
         topStart = Theme.dimens.dimen8Dp,
         topEnd = Theme.dimens.dimen8Dp,
-        bottomEnd = if (hasTime) Theme.dimens.dimen8Dp.times(2) else Theme.dimens.dimen8Dp,
+        bottomEnd = Theme.dimens.dimen8Dp,
         bottomStart = Theme.dimens.dimen8Dp,
     )
 
