@@ -174,12 +174,14 @@ internal fun YearMonth.isMonthInRange(
     val firstDay = atDay(1)
     val lastDay = atEndOfMonth()
 
-    // NONE means inside the window. The month counts if its first or last day is selectable; the
-    // days between are not checked.
+    // NONE means inside the window. The month counts if its first or last day is selectable, or if
+    // the window starts inside the month.
     val firstDayNone = firstDay.getRangeState(selectableFrom, selectableTo) == Cell.State.NONE
     val lastDayNone = lastDay.getRangeState(selectableFrom, selectableTo) == Cell.State.NONE
 
-    return firstDayNone || lastDayNone
+    val fromInMonth = selectableFrom?.toLocalDate()?.let { it in firstDay..lastDay } == true
+
+    return firstDayNone || lastDayNone || fromInMonth
 }
 
 /** Returns null if this date is the same as [second]. */
