@@ -121,10 +121,10 @@ internal fun MonthCalendar(
                                 when (selection) {
                                     is Selection.Single<*> -> {
                                         // A month cell stands for its first day, so Single and
-                                        // Range selections store day 1 of the clicked month.
+                                        // Range selections are built from day 1 of the clicked month.
                                         val newDate = period.start.nullIfSame(selection.date?.toLocalDate())
                                         Selection.Single(
-                                            date = newDate?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
+                                            date = newDate?.let { DateUnit.Month(month = it.monthValue, year = it.year) }
                                         )
                                     }
                                     is Selection.Range<*> -> {
@@ -137,8 +137,8 @@ internal fun MonthCalendar(
                                         // The range start is always set after a click; only the
                                         // end may stay null.
                                         Selection.Range(
-                                            start = newStart?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
-                                            end = newEnd?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
+                                            start = newStart?.let { DateUnit.Month(month = it.monthValue, year = it.year) },
+                                            end = newEnd?.let { DateUnit.Month(month = it.monthValue, year = it.year) }
                                         )
                                     }
 
