@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.foundation.ThemeWrapper
@@ -182,11 +183,12 @@ private fun Slider(
         }
     }
 
-    // This re-runs whenever any pager's canScrollForward value changes. It corrects the selection
-    // only if at least one pager cannot scroll forward and the whole selection is rejected.
-    LaunchedEffect(mappedStates.map { it.first.canScrollForward }) {
+    // This re-runs whenever any pager settles on a page, so a scroll (the correction's own too)
+    // restarts it only once it has ended. It corrects the selection only if at least one pager is
+    // not scrolling and the whole selection is rejected.
+    LaunchedEffect(mappedStates.map { it.first.settledPage }) {
         val itemsEnabled = mappedStates.map {
-            !it.first.canScrollForward && !isEnabled(null, selected)
+            !it.first.isScrollInProgress && !isEnabled(null, selected)
         }
         if (itemsEnabled.isNotEmpty() && itemsEnabled.any { it }) {
             // The result must hold one item index per column, in list order. Item indexes can be
@@ -246,10 +248,11 @@ private fun Slider(
                     }
                 }
             }
-            // Later children of a Box draw over earlier ones. This one-row band is centred and
-            // drawn over the pagers, marking the selected row.
+            // Later children of a Box draw over earlier ones, but this one-row band is centred and
+            // drawn under the pagers through zIndex, marking the selected row.
             Box(
                 modifier = Modifier
+                    .zIndex(-1f)
                     .fillMaxWidth()
                     .height(sliderItemWidth)
                     .background(Theme.tokens.borderActiveStrong.enabled)
