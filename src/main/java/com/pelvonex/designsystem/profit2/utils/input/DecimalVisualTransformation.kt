@@ -86,8 +86,8 @@ class DecimalVisualTransformation(
             val original = originalText
             // Initialize the shift with the prefix length.
             var transformedIndex = prefix?.length ?: 0
-            // Offsets inside the prefix are only shifted by the prefix length.
-            if (offset >= transformedIndex) {
+            // Negative offsets are only shifted by the prefix length.
+            if (offset >= 0) {
                 // Get the substring of the original string up to the given offset.
                 val originalSubstring = original.take(offset)
                 // Iterate over the substring.
@@ -104,8 +104,8 @@ class DecimalVisualTransformation(
         }
 
         /**
-         * Counts grouping separators and any character that also occurs in prefix or suffix,
-         * digits included. Example: "$1,234" with prefix "$" and offset 6 gives 4.
+         * Counts grouping separators and the characters at prefix or suffix positions.
+         * Example: "$1,234" with prefix "$" and offset 6 gives 4.
          */
         override fun transformedToOriginal(offset: Int): Int {
             var nonOriginalCharCount = 0
@@ -114,11 +114,13 @@ class DecimalVisualTransformation(
             val transformedSubstring = transformedText.take(offset)
 
             // Iterate over the substring.
-            for (char in transformedSubstring) {
-                when (char) {
-                    groupingSeparator -> nonOriginalCharCount++
-                    in (prefix ?: "") -> nonOriginalCharCount++
-                    in (suffix ?: "") -> nonOriginalCharCount++
+            val prefixLength = prefix?.length ?: 0
+            val suffixStart = transformedText.length - (suffix?.length ?: 0)
+            for ((index, char) in transformedSubstring.withIndex()) {
+                when {
+                    index < prefixLength -> nonOriginalCharCount++
+                    index >= suffixStart -> nonOriginalCharCount++
+                    char == groupingSeparator -> nonOriginalCharCount++
                 }
             }
             // Return the original offset.
