@@ -71,13 +71,13 @@ class MotionHostFragment : Fragment() {
                     recording = null
                     button.isEnabled = true
                     button.text = "Record"
-                } else if (view != null) upload(file)
+                } else if (view != null) upload(file, button)
             }
         }
         button.text = "Stop"
     }
 
-    private fun upload(file: File) {
+    private fun upload(file: File, button: Button) {
         val host = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<Host>().first()
         val api = host.sdkComponent.ixsafenFetcher().create(AvcUploadApi::class.java)
         disposables.add(
@@ -87,7 +87,11 @@ class MotionHostFragment : Fragment() {
                 .observeOn(host.sdkComponent.schedulersProvider().ui)
                 .subscribe(
                     { host.onMotionResult(AvcHostResult.Completed(UploadedArtifact(it.uuid))) },
-                    { Timber.e(it, "Motion video upload failed") },
+                    {
+                        Timber.e(it, "Motion video upload failed")
+                        button.isEnabled = true
+                        button.text = "Record"
+                    },
                 )
         )
     }
