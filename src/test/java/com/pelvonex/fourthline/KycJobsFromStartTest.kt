@@ -539,6 +539,17 @@ class KycJobsFromStartTest {
             start.await { views(sheet.window!!.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl == link.toString() } }
             sheet.findViewById<View>(com.ixsafen.hosted.web.module.R.id.closeButton).performClick()
             assertTrue(!sheet.isShowing)
+            // A phone link on the page (tel:, a scheme java.net.URL doesn't know) stays out of the module's web view and
+            // opens no sheet; the screen goes on.
+            assertTrue(module.webViewClient.shouldOverrideUrlLoading(module, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse("tel:+48221234567")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }))
+            assertTrue(ShadowDialog.getLatestDialog() === sheet)
             val pageObject = shadowOf(module).getJavascriptInterface(HostedWebModuleFragment.PAGE_INTERFACE)
             pageObject.javaClass.getMethod("postMessage", String::class.java).invoke(pageObject, """{"type": "completed", "data": {"politically_exposed": false}}""")
             val task = data.identityVerification.workflow.last()
