@@ -6,17 +6,31 @@ import com.pelvonex.activation.personal.domain.model.ErrorCode
 import com.pelvonex.activation.personal.domain.model.PersonalNextStepResult
 import com.pelvonex.activation.personal.domain.model.PersonalStep
 import com.pelvonex.activation.personal.domain.model.ValidationRule
+import com.pelvonex.activation.personal.domain.usecase.GetEmailConfiguration
+import com.pelvonex.activation.personal.domain.usecase.SendEmail
 import com.pelvonex.activation.personal.domain.usecase.ValidateField
+import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationEvent
+import com.pelvonex.activation.personal.ui.emailConfirmation.EmailConfirmationViewModel
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import com.pelvonex.xmobile2.AppTestRunner
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass as Personal
 
 /**
  * The personal details process: its id, its answers and field validation.
  */
+@RunWith(AppTestRunner::class)
 class ActivationRulesTest {
 
     private class FakeProvider(private val start: Personal.StartProcessResponse) : IPersonalDataProvider {
@@ -88,5 +102,33 @@ class ActivationRulesTest {
         assertEquals("Letters only", validate.validate("J4", rules))
         assertEquals("Too short", validate.validate("J", rules))
         assertNull(validate.validate("", emptyList()))
+    }
+
+    @Test
+    fun `an e-mail answered with a step the screen does not lead to ends loading with the error page`() = runBlocking {
+        val start = Personal.StartProcessResponse.newBuilder()
+            .setSuccess(Personal.StartProcessSuccess.newBuilder().setProcessId("p-1").setNextStep(Personal.Step.STEP_EMAIL))
+            .build()
+        val provider = object : IPersonalDataProvider by FakeProvider(start) {
+            override suspend fun emailConfiguration(processId: String) =
+                Personal.EmailConfigResponse.newBuilder().setCurrentEmail("a@b.c").build()
+            override suspend fun sendEmail(processId: String, email: String) =
+                Personal.SendDataResponse.newBuilder().setNextStep(Personal.Step.STEP_EMAIL).build()
+        }
+        val repository = PersonalRepository(provider)
+        repository.startProcess()
+        val unconfined = object : DispatcherProvider {
+            override val io = Dispatchers.Unconfined
+            override val default = Dispatchers.Unconfined
+            override val main = Dispatchers.Unconfined
+        }
+        val logger = Proxy.newProxyInstance(ILogger::class.java.classLoader, arrayOf(ILogger::class.java)) { _, _, _ -> null } as ILogger
+        val viewModel = EmailConfirmationViewModel(logger, unconfined, GetEmailConfiguration(repository), SendEmail(repository))
+        withTimeout(5_000) { viewModel.stateFlow.first { it.currentEmail == "a@b.c" && !it.isLoading } }
+
+        viewModel.onNewEvent(EmailConfirmationEvent.OnConfirmClick)
+
+        val state = withTimeout(5_000) { viewModel.stateFlow.first { it.isError } }
+        assertFalse(state.isLoading)
     }
 }
