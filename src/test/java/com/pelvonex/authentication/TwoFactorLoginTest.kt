@@ -1,8 +1,10 @@
 package com.pelvonex.authentication
 
+import android.os.Build
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
+import androidx.test.core.app.ApplicationProvider
 import com.pelvonex.authentication.data.dataProvider.cas2.CAS2DataProvider
 import com.pelvonex.authentication.data.model.GetTwoFactorTGTRequest
 import com.pelvonex.authentication.data.model.GetTwoFactorTGTResponse
@@ -12,6 +14,8 @@ import com.pelvonex.authentication.data.requestFactory.cas2.ICAS2Service
 import com.pelvonex.authentication.di.module.NetworkModuleProvider
 import com.pelvonex.authentication.domain.error.mapper.ErrorMapper
 import com.pelvonex.authentication.domain.model.twoFactorAuthenticationStarterData.TwoFactorAuthenticationStarterData
+import com.pelvonex.authentication.domain.repository.buildAndroidData.IBuildAndroidDataRepository
+import com.pelvonex.authentication.domain.usecase.deviceName.GetDeviceName
 import com.pelvonex.authentication.ui.codeVerification.CodeVerificationEvent
 import com.pelvonex.authentication.ui.codeVerification.CodeVerificationState
 import com.pelvonex.authentication.ui.codeVerification.CodeVerificationViewModel
@@ -29,6 +33,7 @@ import com.pelvonex.remoteconfiguration.domain.mapper.cas.appendSignOnVersion
 import com.pelvonex.utils.INetworkConnectionUseCase
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.time.Time
+import com.pelvonex.utils.version.IAndroidVersionProvider
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import java.nio.file.Paths
@@ -156,5 +161,17 @@ class TwoFactorLoginTest {
             CodeVerificationState.Error(StatusScreenType.TOO_MANY_OTP_ATTEMPTS_IN_TIMESPAN_ERROR),
             await { tooMany.stateFlow.value as? CodeVerificationState.Error },
         )
+    }
+
+    @Test
+    fun `a phone with no device name in its settings offers its model on the trusted-device name screen`() {
+        val build = object : IBuildAndroidDataRepository {
+            override fun getBuildVersion() = "google"
+            override fun getBuildModel() = "Pixel 8"
+        }
+        val version = object : IAndroidVersionProvider {
+            override val version = Build.VERSION_CODES.TIRAMISU
+        }
+        assertEquals("Google Pixel 8", GetDeviceName(ApplicationProvider.getApplicationContext(), version, build).getFullDeviceName())
     }
 }
