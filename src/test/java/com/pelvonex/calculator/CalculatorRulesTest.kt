@@ -1,7 +1,9 @@
 package com.pelvonex.calculator
 
+import com.pelvonex.backend.xapi.persistence.IGrandDataProvider
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CalculateProfitRequest
+import com.pelvonex.calculator.data.OpenPositionsRepository
 import com.pelvonex.calculator.domain.contract.CalculateContractValue
 import com.pelvonex.calculator.domain.contract.GetInstrumentContractPrice
 import com.pelvonex.calculator.domain.flow.price.NoGoZone
@@ -16,9 +18,11 @@ import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataProvider
 import com.pelvonex.xmobile2.data.estimatedprofit.repo.EstimatedProfitRepository
 import com.pelvonex.xmobile2.domain.usecase.estimatedprofit.EstimatedProfitUseCase
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -106,5 +110,25 @@ class CalculatorRulesTest {
 
         // Without rules the instrument's precision is the step.
         assertEquals(0, d("1.01").compareTo(factory.createFlow(emptyList(), d("0.01"), null).accept(d("1")).next))
+    }
+
+    @Test
+    fun `an open position whose instrument is unknown keeps its open price`() {
+        val stored = com.pelvonex.backend.xapi.xapi5.protocol.db.OpenPosition(
+            id = "42_7", accountId = "acc-7", instrumentId = "9_XYZ_1", position = 42, order = 7, order2 = 7,
+            comment = "", side = 0, tradeType = 0, volume = d("1"), openPrice = d("0.0012"), sl = null, tp = null,
+            offset = d("0"), openCommission = d("0"), closeCommission = d("0"), swap = d("0"), margin = d("0"),
+            profit = d("0"), openTime = Date(0), expiration = null, nominalValue = d("0"), collateralPosition = null,
+            openOrigin = 0, openConversion = d("0"), timestamp = 0, rollover = d("0"),
+        )
+        val data = fake<IGrandDataProvider> { name, _ ->
+            when (name) {
+                "getTrades" -> Observable.just(listOf(stored))
+                "getInstrumentsByIds" -> Observable.just(emptyList<Any>())
+                else -> error(name)
+            }
+        }
+
+        assertEquals(d("0.0012"), OpenPositionsRepository(data).getOpenPositions().blockingFirst().single().openPrice)
     }
 }
