@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -213,6 +214,9 @@ private fun TextDecoratedTagged(
 
     var pressedInteraction: PressInteraction.Press? = remember { null }
     var lastClickTime = remember { 0L }
+    // The tap handler below outlives recompositions, so it reads the latest callbacks.
+    val currentOnTagClick by rememberUpdatedState(onTagClick)
+    val currentOnEmptyClick by rememberUpdatedState(onEmptyClick)
 
     val uriHandler = LocalUriHandler.current
 
@@ -274,9 +278,9 @@ private fun TextDecoratedTagged(
                                     // Opening the URL comes first. A failure there is caught in
                                     // openTagUrl, so onTagClick still runs.
                                     openTagUrl(tagUrl, uriHandler)
-                                    onTagClick?.invoke(tagIndex)
+                                    currentOnTagClick?.invoke(tagIndex)
                                 } else {
-                                    onEmptyClick?.invoke()
+                                    currentOnEmptyClick?.invoke()
                                 }
                             }
                         }
