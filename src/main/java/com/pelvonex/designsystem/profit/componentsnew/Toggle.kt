@@ -64,7 +64,7 @@ fun Toggle(
      * sizes
      */
     val cornerRadius = AppTheme.dimens.toggleCornerRadius
-    val shape = remember { RoundedCornerShape(cornerRadius) }
+    val shape = remember(cornerRadius) { RoundedCornerShape(cornerRadius) }
 
     /**
      * colors
