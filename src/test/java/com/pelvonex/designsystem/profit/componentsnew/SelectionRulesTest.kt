@@ -1,5 +1,8 @@
 package com.pelvonex.designsystem.profit.componentsnew
 
+import androidx.compose.ui.text.AnnotatedString
+import com.pelvonex.designsystem.profit.input.DecimalVisualTransformation
+import com.pelvonex.xui.compose.XtbDecimalFormatter
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,5 +56,14 @@ class SelectionRulesTest {
         valueClick()
         valueClick()
         assertEquals(1, valueClicks)
+    }
+
+    @Test
+    fun caretAfterTypedDigitsStaysAtTheEndBehindALabelPrefix() {
+        val shown = DecimalVisualTransformation("Price ", null, XtbDecimalFormatter())
+            .filter(AnnotatedString("1234"))
+
+        assertEquals("Price 1 234", shown.text.text)
+        assertEquals(11, shown.offsetMapping.originalToTransformed(4))
     }
 }
