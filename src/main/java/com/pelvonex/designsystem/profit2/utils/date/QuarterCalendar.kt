@@ -123,7 +123,7 @@ internal fun QuarterCalendar(
                                         Selection.Single(
                                             quarter.start.nullIfSame(
                                                 selection.date?.toLocalDate()
-                                            )?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
+                                            )?.let { DateUnit.Quarter((it.monthValue - 1) / 3 + 1, it.year) }
                                         )
                                     }
 
@@ -134,28 +134,28 @@ internal fun QuarterCalendar(
                                             selection.end?.toLocalDate(),
                                         )
                                         Selection.Range(
-                                            startDate?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
-                                            endDate?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
+                                            startDate?.let { DateUnit.Quarter((it.monthValue - 1) / 3 + 1, it.year) },
+                                            endDate?.let { DateUnit.Quarter((it.monthValue - 1) / 3 + 1, it.year) }
                                         )
                                     }
 
                                     is Selection.Multiple<*> -> {
-                                        val month = DateUnit.Month(
-                                            quarter.start.monthValue,
+                                        val clickedQuarter = DateUnit.Quarter(
+                                            (quarter.start.monthValue - 1) / 3 + 1,
                                             quarter.start.year
                                         )
 
-                                        // Toggles the quarter: if its first month is already
-                                        // selected it is removed, otherwise it is added. Multiple
-                                        // selection stores months, not days.
-                                        val months = selection.dates.toMutableList().run {
-                                            if (contains(month))
-                                                remove(month)
-                                            else add(month)
+                                        // Toggles the quarter: if it is already selected it is
+                                        // removed, otherwise it is added. Multiple selection
+                                        // stores quarters, not days.
+                                        val dates = selection.dates.toMutableList().run {
+                                            if (contains(clickedQuarter))
+                                                remove(clickedQuarter)
+                                            else add(clickedQuarter)
                                             toImmutableList()
                                         }
 
-                                        Selection.Multiple(months)
+                                        Selection.Multiple(dates)
                                     }
 
                                     else -> error("Unsupported selection type: $selection")
