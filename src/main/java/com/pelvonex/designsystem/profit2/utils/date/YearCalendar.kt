@@ -109,7 +109,7 @@ fun YearCalendar(
                                 when (selection) {
                                     is Selection.Single<*> -> Selection.Single(
                                         date = year.start.nullIfSame(selection.date?.toLocalDate())
-                                            ?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
+                                            ?.let { DateUnit.Year(it.year) },
                                     )
 
                                     is Selection.Range<*> -> {
@@ -122,23 +122,23 @@ fun YearCalendar(
                                             selection.end?.toLocalDate(),
                                         ).let { (start, end) ->
                                             Selection.Range(
-                                                start?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
-                                                end?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
+                                                start?.let { DateUnit.Year(it.year) },
+                                                end?.let { DateUnit.Year(it.year) },
                                             )
                                         }
                                     }
 
                                     is Selection.Multiple<*> -> {
-                                        // A tapped year is stored as its January entry. For
-                                        // example, tapping 2021 gives Month(1, 2021).
-                                        val month = DateUnit.Month(year.start.monthValue, year.start.year)
+                                        // A tapped year is stored as a year unit. For example,
+                                        // tapping 2021 gives Year(2021).
+                                        val tappedYear = DateUnit.Year(year.start.year)
 
                                         // A second tap on the same year removes it, so each tap
                                         // toggles the year.
-                                        val dates = if (selection.dates.contains(month)) {
-                                            selection.dates.toMutableList().apply { remove(month) }
+                                        val dates = if (selection.dates.contains(tappedYear)) {
+                                            selection.dates.toMutableList().apply { remove(tappedYear) }
                                         } else {
-                                            selection.dates.toMutableList().apply { add(month) }
+                                            selection.dates.toMutableList().apply { add(tappedYear) }
                                         }
                                         Selection.Multiple(dates.toImmutableList())
                                     }
