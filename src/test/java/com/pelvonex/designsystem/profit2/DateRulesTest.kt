@@ -5,9 +5,12 @@ import com.pelvonex.designsystem.profit2.utils.date.Cell
 import com.pelvonex.designsystem.profit2.utils.date.DateUnit
 import com.pelvonex.designsystem.profit2.utils.date.getRangeState
 import com.pelvonex.designsystem.profit2.utils.date.getSelectionState
+import com.pelvonex.designsystem.profit2.utils.date.isMonthInRange
 import com.pelvonex.designsystem.profit2.utils.date.toRangePair
 import java.time.LocalDate
+import java.time.YearMonth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** How taps build a date range and how each day cell is shown. */
@@ -45,5 +48,10 @@ class DateRulesTest {
         assertEquals(Cell.State.RANGE_CENTER, day(8).getRangeState(from, to))
         assertEquals(Cell.State.RANGE_FIRST, day(21).getRangeState(from, to))
         assertEquals(Cell.State.RANGE_CENTER, day(22).getRangeState(from, to))
+    }
+
+    @Test
+    fun `a month holding the whole selectable window can be picked`() {
+        assertTrue(YearMonth.of(2024, 5).isMonthInRange(DateUnit.Day(10, 5, 2024), DateUnit.Day(20, 5, 2024)))
     }
 }
