@@ -112,10 +112,11 @@ public class DecimalVisualTransformation(
 
         override fun transformedToOriginal(offset: Int): Int {
             val subSequence = transformedText.take(offset)
-            // Any char found in the prefix or suffix is counted as inserted, as well as the
-            // grouping separator.
-            val removed = subSequence.count {
-                it == groupingSeparator || prefix?.contains(it) == true || suffix?.contains(it) == true
+            // The chars at the prefix's and the suffix's positions are counted as inserted, as well
+            // as the grouping separator.
+            val suffixStart = transformedText.length - (suffix?.length ?: 0)
+            val removed = subSequence.withIndex().count { (index, char) ->
+                char == groupingSeparator || index < (prefix?.length ?: 0) || index >= suffixStart
             }
             return (offset - removed).coerceIn(0, originalText.length)
         }
