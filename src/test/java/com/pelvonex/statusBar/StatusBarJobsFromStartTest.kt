@@ -22,6 +22,7 @@ import com.pelvonex.xmobile2.AppStart
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.common.app.XMobileApplication
 import com.pelvonex.xmobile2.ui.root.SingleRootActivity
+import com.pelvonex.xmobile2.ui.wallet.cashoperation.filter.CashOperationsFilterViewModel
 import java.math.BigDecimal
 import java.nio.file.Paths
 import java.time.Duration
@@ -87,7 +88,9 @@ class StatusBarJobsFromStartTest {
             }
             // The legacy wallet [160]: with the remote portfolio flag off, the Portfolio tab opens the older wallet,
             // whose closed positions' tab lists the position the server opened and closed, under its number.
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
+            if (root.findNavController(R.id.navHostFragment).currentDestination is DialogFragmentNavigator.Destination) {
+                start.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.onBackPressed()
+            }
             start.toMarketWatch(root)
             val state = server.market.accountsOf(user).single()
             val opened = server.market.open(state, "EURUSD", Market.BUY, Market.MARKET, BigDecimal("0.10"), null, null, null, "", 0)
@@ -120,6 +123,8 @@ class StatusBarJobsFromStartTest {
             start.await { shown(root, R.id.cashOperationTicket, pastProfit) }
             views(root.window.decorView).first { it.id == R.id.cashOperationsSummary && it.isShown }.performClick()
             start.top(root, "CashOperationsFilterFragment")
+            // Used once loaded: its view model has built its first item's badges.
+            start.await { viewModel<CashOperationsFilterViewModel>(root)?.badges?.value }
             pick(start, views(root.window.decorView).first { it.id == R.id.dateSpinner && it.isShown } as Spinner, "Today")
             start.await { start.click(root.window.decorView, "Apply") }
             start.top(root, "WalletFragment")
@@ -128,6 +133,7 @@ class StatusBarJobsFromStartTest {
             start.await { shown(root, R.id.cashOperationTicket, profit) }
             views(root.window.decorView).first { it.id == R.id.cashOperationsSummary && it.isShown }.performClick()
             start.top(root, "CashOperationsFilterFragment")
+            start.await { viewModel<CashOperationsFilterViewModel>(root)?.badges?.value }
             start.await { start.click(root.window.decorView, "Type") }
             start.top(root, "CashOperationTypeFilterFragment")
             start.await { listOf("Deposit", "Withdrawal", "Close trade").map { shown(root, R.id.typeName, it) }.takeIf { it.all { row -> row != null } }?.first() }
@@ -152,14 +158,22 @@ class StatusBarJobsFromStartTest {
     private fun list(root: SingleRootActivity, id: Int): RecyclerView =
         views(root.window.decorView).first { it.id == id && it.isShown } as RecyclerView
 
-    /** Picks [label] from [spinner], once it shows the range in force, the default, as a finger does: a tap opens its list, a tap on the row chooses it. */
+    /**
+     * Picks [label] from [spinner], once it shows the range in force, the default, as a finger does: a tap opens its
+     * list, a tap on the row chooses it; the filter then shows the picked range's dates.
+     */
     private fun pick(start: AppStart, spinner: Spinner, label: String) {
         start.await { spinner.takeIf { it.selectedItem == "Last three months" } }
+        val range = start.await { dates(spinner) }
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
         val list = start.await { AppStart.windows().flatMap { views(it) }.lastOrNull { it is ListView && it.isShown && it.childCount > 0 } as ListView? }
         val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
         list.performItemClick(list.getChildAt(at - list.firstVisiblePosition), at, list.adapter.getItemId(at))
+        start.await { dates(spinner)?.takeIf { it != range } }
     }
+
+    private fun dates(spinner: Spinner): String? =
+        (views(spinner.rootView).firstOrNull { it.id == R.id.dateRangeText && it.isShown } as TextView?)?.text?.toString()?.takeIf { it.isNotEmpty() }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
