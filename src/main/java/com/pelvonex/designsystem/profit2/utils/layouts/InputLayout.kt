@@ -383,7 +383,7 @@ internal fun InputField(
   val textFieldValue = textFieldValueState.copy(text = value)
   val isSelectable = state == InputLayout.State.READ_ONLY
 
-  // enabled is true only for ENABLED and ERROR, so READ_ONLY is both disabled and read-only.
+  // enabled is true for ENABLED, ERROR and READ_ONLY, so READ_ONLY stays selectable but read-only.
   // singleLine holds only when minLines and maxLines are both 1.
   BasicTextField(
     value = textFieldValue,
@@ -434,7 +434,7 @@ internal fun InputField(
     },
     modifier = inputModifier
       .focusRequester(focusRequester),
-    enabled = state.isEditable(),
+    enabled = state.isEditable() || isSelectable,
     readOnly = isSelectable,
     textStyle = textStyle.copy(color = textColor, fontSize = fontSize, textAlign = textAlign),
     keyboardOptions = keyboardOptions,
