@@ -28,6 +28,24 @@ public final class DeveloperUseCase_Factory implements Factory<DeveloperUseCase>
 
   private Provider<IAppInfoRepository> appInfoRepositoryProvider;
 
+  public DeveloperUseCase_Factory(Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<ICrmInfoRepository> crmInfoRepositoryProvider,
+      Provider<IFirebaseDataProvider> firebaseDataProviderProvider,
+      Provider<IAppInfoRepository> appInfoRepositoryProvider) {
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.crmInfoRepositoryProvider = crmInfoRepositoryProvider;
+    this.firebaseDataProviderProvider = firebaseDataProviderProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+  }
+
+  public static DeveloperUseCase_Factory create(
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<ICrmInfoRepository> crmInfoRepositoryProvider,
+      Provider<IFirebaseDataProvider> firebaseDataProviderProvider,
+      Provider<IAppInfoRepository> appInfoRepositoryProvider) {
+    return new DeveloperUseCase_Factory(loginDataUseCaseProvider, crmInfoRepositoryProvider, firebaseDataProviderProvider, appInfoRepositoryProvider);
+  }
+
   @Override
   public DeveloperUseCase get() {
     return newInstance(loginDataUseCaseProvider.get(), crmInfoRepositoryProvider.get(), firebaseDataProviderProvider.get(), appInfoRepositoryProvider.get());
