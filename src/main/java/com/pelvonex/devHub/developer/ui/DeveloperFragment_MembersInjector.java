@@ -15,6 +15,16 @@ import dagger.internal.QualifierMetadata;
 public final class DeveloperFragment_MembersInjector implements MembersInjector<DeveloperFragment> {
   private javax.inject.Provider<HeaderViewModel.IHeaderViewModelFactory> headerViewModelFactoryProvider;
 
+  public DeveloperFragment_MembersInjector(
+      javax.inject.Provider<HeaderViewModel.IHeaderViewModelFactory> headerViewModelFactoryProvider) {
+    this.headerViewModelFactoryProvider = headerViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<DeveloperFragment> create(
+      javax.inject.Provider<HeaderViewModel.IHeaderViewModelFactory> headerViewModelFactoryProvider) {
+    return new DeveloperFragment_MembersInjector(headerViewModelFactoryProvider);
+  }
+
   @Override
   public void injectMembers(DeveloperFragment instance) {
     // The provider is asked again on every injection call.
