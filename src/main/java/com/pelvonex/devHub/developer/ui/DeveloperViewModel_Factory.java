@@ -32,6 +32,24 @@ public final class DeveloperViewModel_Factory implements Factory<DeveloperViewMo
 
   private Provider<IAppVersionRepository> appVersionRepositoryProvider;
 
+  public DeveloperViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IDeveloperUseCase> developerUseCaseProvider, Provider<ILogger> loggerProvider,
+      Provider<IAppVersionRepository> appVersionRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.developerUseCaseProvider = developerUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+    this.appVersionRepositoryProvider = appVersionRepositoryProvider;
+  }
+
+  public static DeveloperViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IDeveloperUseCase> developerUseCaseProvider, Provider<ILogger> loggerProvider,
+      Provider<IAppVersionRepository> appVersionRepositoryProvider) {
+    return new DeveloperViewModel_Factory(applicationProvider, schedulersFacadeProvider, developerUseCaseProvider, loggerProvider, appVersionRepositoryProvider);
+  }
+
   @Override
   public DeveloperViewModel get() {
     // Providers are read in constructor parameter order, and each call resolves them for one new
