@@ -15,6 +15,15 @@ import dagger.internal.QualifierMetadata;
 public final class DatePickerBottomSheet_MembersInjector implements MembersInjector<DatePickerBottomSheet> {
   private javax.inject.Provider<ITime> timeProvider;
 
+  public DatePickerBottomSheet_MembersInjector(javax.inject.Provider<ITime> timeProvider) {
+    this.timeProvider = timeProvider;
+  }
+
+  public static MembersInjector<DatePickerBottomSheet> create(
+      javax.inject.Provider<ITime> timeProvider) {
+    return new DatePickerBottomSheet_MembersInjector(timeProvider);
+  }
+
   @Override
   public void injectMembers(DatePickerBottomSheet instance) {
     // The provider is asked again on every injection call.
