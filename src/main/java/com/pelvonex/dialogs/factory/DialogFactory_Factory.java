@@ -15,9 +15,17 @@ import javax.inject.Provider;
 public final class DialogFactory_Factory implements Factory<DialogFactory> {
   private Provider<Store> storeProvider;
 
+  public DialogFactory_Factory(Provider<Store> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public DialogFactory get() {
     return newInstance(storeProvider.get());
+  }
+
+  public static DialogFactory_Factory create(Provider<Store> storeProvider) {
+    return new DialogFactory_Factory(storeProvider);
   }
 
   public static DialogFactory newInstance(Store store) {
