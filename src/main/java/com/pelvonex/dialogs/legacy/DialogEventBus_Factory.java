@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class DialogEventBus_Factory implements Factory<DialogEventBus> {
   private Provider<IFeatureAvailabilityUseCase> useCaseProvider;
 
+  public DialogEventBus_Factory(Provider<IFeatureAvailabilityUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static DialogEventBus_Factory create(
+      Provider<IFeatureAvailabilityUseCase> useCaseProvider) {
+    return new DialogEventBus_Factory(useCaseProvider);
+  }
+
   @Override
   public DialogEventBus get() {
     return newInstance(useCaseProvider.get());
