@@ -22,6 +22,13 @@ public final class EWalletRepository_Factory implements Factory<EWalletRepositor
     return newInstance(dataProviderProvider.get());
   }
 
+  public static EWalletRepository_Factory create(
+      Provider<IEWalletDataProvider> dataProviderProvider) {
+    EWalletRepository_Factory factory = new EWalletRepository_Factory();
+    factory.dataProviderProvider = dataProviderProvider;
+    return factory;
+  }
+
   public static EWalletRepository newInstance(IEWalletDataProvider dataProvider) {
     return new EWalletRepository(dataProvider);
   }
