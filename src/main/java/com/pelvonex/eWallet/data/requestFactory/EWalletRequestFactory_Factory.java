@@ -13,7 +13,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EWalletRequestFactory_Factory implements Factory<EWalletRequestFactory> {
-  private Provider<ILocaleProvider> localeProvider;
+  private final Provider<ILocaleProvider> localeProvider;
+
+  public EWalletRequestFactory_Factory(Provider<ILocaleProvider> localeProvider) {
+    this.localeProvider = localeProvider;
+  }
+
+  public static EWalletRequestFactory_Factory create(Provider<ILocaleProvider> localeProvider) {
+    return new EWalletRequestFactory_Factory(localeProvider);
+  }
 
   @Override
   public EWalletRequestFactory get() {
