@@ -18,6 +18,17 @@ public final class EWalletServiceConfig_Factory implements Factory<EWalletServic
 
   private Provider<ILogger> loggerProvider;
 
+  public EWalletServiceConfig_Factory(Provider<EWalletBusinessErrorMapper> mapperProvider,
+      Provider<ILogger> loggerProvider) {
+    this.mapperProvider = mapperProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static EWalletServiceConfig_Factory create(
+      Provider<EWalletBusinessErrorMapper> mapperProvider, Provider<ILogger> loggerProvider) {
+    return new EWalletServiceConfig_Factory(mapperProvider, loggerProvider);
+  }
+
   @Override
   public EWalletServiceConfig get() {
     // The mapper is resolved before the logger; each call builds a new EWalletServiceConfig, so
