@@ -21,6 +21,22 @@ public final class EWalletServiceProvider_Factory implements Factory<EWalletServ
 
   private Provider<IIPAXConfigurationRepository> repositoryProvider;
 
+  public EWalletServiceProvider_Factory(Provider<GetAuthorizedService> getAuthorizedServiceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    this.getAuthorizedServiceProvider = getAuthorizedServiceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static EWalletServiceProvider_Factory create(
+      Provider<GetAuthorizedService> getAuthorizedServiceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    return new EWalletServiceProvider_Factory(getAuthorizedServiceProvider, grpcUseCaseProvider,
+        repositoryProvider);
+  }
+
   @Override
   public EWalletServiceProvider get() {
     // The three providers are resolved left to right: GetAuthorizedService first, then
