@@ -27,6 +27,17 @@ public final class TapAndPayModule_ProvideTapAndPayFactory implements Factory<Ta
 
   private Provider<Context> contextProvider;
 
+  public TapAndPayModule_ProvideTapAndPayFactory(TapAndPayModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static TapAndPayModule_ProvideTapAndPayFactory create(TapAndPayModule module,
+      Provider<Context> contextProvider) {
+    return new TapAndPayModule_ProvideTapAndPayFactory(module, contextProvider);
+  }
+
   @Override
   public TapAndPayClient get() {
     // Each get() fetches the Context again and reruns the module method.
