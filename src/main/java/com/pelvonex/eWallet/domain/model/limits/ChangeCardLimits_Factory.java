@@ -22,6 +22,15 @@ import javax.inject.Provider;
 public final class ChangeCardLimits_Factory implements Factory<ChangeCardLimits> {
   private Provider<IEWalletRepository> repositoryProvider;
 
+  public ChangeCardLimits_Factory(Provider<IEWalletRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ChangeCardLimits_Factory create(
+      Provider<IEWalletRepository> repositoryProvider) {
+    return new ChangeCardLimits_Factory(repositoryProvider);
+  }
+
   @Override
   public ChangeCardLimits get() {
     return newInstance(repositoryProvider.get());
