@@ -22,6 +22,14 @@ import javax.inject.Provider;
 public final class CreateAccount_Factory implements Factory<CreateAccount> {
   private Provider<IEWalletRepository> repositoryProvider;
 
+  public CreateAccount_Factory(Provider<IEWalletRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CreateAccount_Factory create(Provider<IEWalletRepository> repositoryProvider) {
+    return new CreateAccount_Factory(repositoryProvider);
+  }
+
   @Override
   public CreateAccount get() {
     return newInstance(repositoryProvider.get());
