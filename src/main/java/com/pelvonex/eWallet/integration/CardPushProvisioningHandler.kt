@@ -80,7 +80,8 @@ internal class CardPushProvisioningHandler(
         .forEach {
           // Every token is checked rather than stopping at the first, so the last match ends up in
           // activeToken.
-          if (it.fpanLastFour == last4digits && it.tokenServiceProvider == TOKEN_PROVIDER_MASTERCARD) {
+          if (it.fpanLastFour == last4digits && it.tokenServiceProvider == TOKEN_PROVIDER_MASTERCARD &&
+            it.tokenState == TapAndPay.TOKEN_STATE_NEEDS_IDENTITY_VERIFICATION) {
             isInProgress = true
             activeToken = it.issuerTokenId
           }
@@ -150,6 +151,7 @@ internal class CardPushProvisioningHandler(
    * rather than an exception.
    */
   suspend fun getGoogleWalletStatus(last4digits: String): GoogleWalletStatus {
+    activeToken = null
     if (!isWalletActive()) return GoogleWalletStatus.CARD_NOT_ADDED
 
     val isTokenized =
@@ -159,8 +161,8 @@ internal class CardPushProvisioningHandler(
       isProvisioningInProgress(last4digits)
 
     return when {
-      // A matching listed token counts as provisioning in progress, so the card is reported as not
-      // added even though isTokenized is true.
+      // A matching listed token awaiting identity verification counts as provisioning in progress,
+      // so the card is reported as not added even though isTokenized is true.
       isTokenized && isProvisioningInProgress -> {
         GoogleWalletStatus.CARD_NOT_ADDED
       }

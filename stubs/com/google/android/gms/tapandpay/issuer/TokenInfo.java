@@ -6,11 +6,13 @@ public final class TokenInfo {
     private final String issuerTokenId;
     private final String fpanLastFour;
     private final int tokenServiceProvider;
+    private final int tokenState;
 
-    public TokenInfo(String issuerTokenId, String fpanLastFour, int tokenServiceProvider) {
+    public TokenInfo(String issuerTokenId, String fpanLastFour, int tokenServiceProvider, int tokenState) {
         this.issuerTokenId = issuerTokenId;
         this.fpanLastFour = fpanLastFour;
         this.tokenServiceProvider = tokenServiceProvider;
+        this.tokenState = tokenState;
     }
 
     public String getIssuerTokenId() {
@@ -23,5 +25,9 @@ public final class TokenInfo {
 
     public int getTokenServiceProvider() {
         return tokenServiceProvider;
+    }
+
+    public int getTokenState() {
+        return tokenState;
     }
 }
