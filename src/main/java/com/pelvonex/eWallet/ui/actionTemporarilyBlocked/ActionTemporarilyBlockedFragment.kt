@@ -38,9 +38,9 @@ internal class ActionTemporarilyBlockedFragment: Hilt_ActionTemporarilyBlockedFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val callback = requireActivity()
-        // Registered disabled, so the dispatcher skips it until isEnabled is set. Because it is
+        // Registered enabled, so the dispatcher routes system back here. Because it is
         // bound to viewLifecycleOwner, it is removed when the view is destroyed.
-        callback.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        callback.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             object : CallOnBack {
                 override fun callBack() {
                     // Disable this callback for a moment so the dispatcher falls through to the next handler
