@@ -122,9 +122,11 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
             updateState { let { state -> state.copy(showEmptyAmountError = true) } }
             return
         }
-        // Save is ignored until a validation has succeeded. lastValidationResult keeps the last
+        // Save is ignored unless the latest validation has succeeded. lastValidationResult keeps the last
         // completed result while a newer check is loading or has failed.
-        if (currentState.lastValidationResult !is LimitsValidationResult.Success) {
+        if (currentState.validationResource !is Resource.Success ||
+            currentState.lastValidationResult !is LimitsValidationResult.Success
+        ) {
             return
         }
 
