@@ -18,6 +18,17 @@ public final class ChangeCardLimitsRequestExecutor_Factory implements Factory<Ch
 
   private Provider<ValidateLimitAmount> amountProvider;
 
+  public ChangeCardLimitsRequestExecutor_Factory(Provider<ILogger> loggerProvider,
+      Provider<ValidateLimitAmount> amountProvider) {
+    this.loggerProvider = loggerProvider;
+    this.amountProvider = amountProvider;
+  }
+
+  public static ChangeCardLimitsRequestExecutor_Factory create(Provider<ILogger> loggerProvider,
+      Provider<ValidateLimitAmount> amountProvider) {
+    return new ChangeCardLimitsRequestExecutor_Factory(loggerProvider, amountProvider);
+  }
+
   @Override
   public ChangeCardLimitsRequestExecutor get() {
     // Each call takes fresh values from both providers; whether logger or validator is shared
