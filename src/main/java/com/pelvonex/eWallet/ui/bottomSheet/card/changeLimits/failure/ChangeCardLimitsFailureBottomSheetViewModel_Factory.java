@@ -21,6 +21,14 @@ public final class ChangeCardLimitsFailureBottomSheetViewModel_Factory {
 
   private Provider<ChangeCardLimits> limitsProvider;
 
+  public ChangeCardLimitsFailureBottomSheetViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<ChangeCardLimits> limitsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.limitsProvider = limitsProvider;
+  }
+
   public ChangeCardLimitsFailureBottomSheetViewModel get(ChangeCardLimitsEntry argument) {
     // Only logger, dispatcher provider and limits come from providers; the entry is always the
     // caller's argument.
