@@ -8,6 +8,11 @@ import dagger.internal.DaggerGenerated;
 public final class ChangeCardLimitsFailureBottomSheetViewModel_Factory_Impl implements ChangeCardLimitsFailureBottomSheetViewModel.Factory {
   private ChangeCardLimitsFailureBottomSheetViewModel_Factory delegateFactory;
 
+  public ChangeCardLimitsFailureBottomSheetViewModel_Factory_Impl(
+      ChangeCardLimitsFailureBottomSheetViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public ChangeCardLimitsFailureBottomSheetViewModel create(ChangeCardLimitsEntry argument) {
     // Every create call builds a new view model through the delegate, passing the caller's entry
