@@ -308,8 +308,8 @@ class EWalletCardViewModel @Inject constructor(
 
       val cardDetails = stateFlow.value.cardDetails.dataOrNull()
         ?: return@launch
-      // Passes the first four characters of cardNumber.
-      val endingDigits = cardDetails.number.take(n = 4)
+      // Passes the last four characters of cardNumber.
+      val endingDigits = cardDetails.number.takeLast(n = 4)
       requirePushProvisioningHandler()?.getGoogleWalletStatus(endingDigits)
         ?.let { googleWalletStatus ->
           updateState(SetGoogleWalletStatus(googleWalletStatus))
