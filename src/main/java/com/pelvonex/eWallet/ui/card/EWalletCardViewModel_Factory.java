@@ -27,6 +27,24 @@ public final class EWalletCardViewModel_Factory implements Factory<EWalletCardVi
 
   private Provider featureFlagsProviderUseCaseProvider;
 
+  public EWalletCardViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ICardUseCase> cardUseCaseProvider,
+      Provider<ITransactionsUseCase> transactionsUseCaseProvider,
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProviderUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.cardUseCaseProvider = cardUseCaseProvider;
+    this.transactionsUseCaseProvider = transactionsUseCaseProvider;
+    this.featureFlagsProviderUseCaseProvider = featureFlagsProviderUseCaseProvider;
+  }
+
+  public static EWalletCardViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ICardUseCase> cardUseCaseProvider,
+      Provider<ITransactionsUseCase> transactionsUseCaseProvider,
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProviderUseCaseProvider) {
+    return new EWalletCardViewModel_Factory(loggerProvider, dispatcherProvider, cardUseCaseProvider, transactionsUseCaseProvider, featureFlagsProviderUseCaseProvider);
+  }
+
   public static EWalletCardViewModel newInstance(ILogger logger, DispatcherProvider dispatcherProvider,
       ICardUseCase cardUseCase, ITransactionsUseCase transactionsUseCase,
       IFeatureFlagsProviderUseCase featureFlagsProviderUseCase) {
