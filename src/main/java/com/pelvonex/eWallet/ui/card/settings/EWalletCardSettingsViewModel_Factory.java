@@ -23,6 +23,15 @@ public final class EWalletCardSettingsViewModel_Factory {
 
   private Provider<ChangeCardLimits> changeCardLimitsProvider;
 
+  public EWalletCardSettingsViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ICardUseCase> cardUseCaseProvider,
+      Provider<ChangeCardLimits> changeCardLimitsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.cardUseCaseProvider = cardUseCaseProvider;
+    this.changeCardLimitsProvider = changeCardLimitsProvider;
+  }
+
   public static EWalletCardSettingsViewModel newInstance(ILogger logger,
       DispatcherProvider dispatcherProvider, String cardToken, String accountToken,
       ICardUseCase cardUseCase, ChangeCardLimits changeCardLimits) {
