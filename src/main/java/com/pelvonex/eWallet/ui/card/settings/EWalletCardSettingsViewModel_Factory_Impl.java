@@ -6,6 +6,10 @@ import dagger.internal.DaggerGenerated;
 public final class EWalletCardSettingsViewModel_Factory_Impl implements EWalletCardSettingsViewModel.Factory {
   private EWalletCardSettingsViewModel_Factory delegateFactory;
 
+  EWalletCardSettingsViewModel_Factory_Impl(EWalletCardSettingsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public EWalletCardSettingsViewModel create(String cardToken, String accountToken) {
     // Passes both tokens through unchanged and in order; swapping them would bind each token to
