@@ -41,7 +41,7 @@ class ChangeEpinViewModel @Inject constructor(
      */
     private val String.isFourDigits get() = length == 4
 
-    private val String.isNumericOrEmpty get() = isEmpty() || toIntOrNull() != null
+    private val String.isNumericOrEmpty get() = isEmpty() || (toIntOrNull() != null && all { it.isDigit() })
 
     override fun onStarted() {
         (resourceFlow(retry = retrySharedFlow) {
@@ -54,8 +54,8 @@ class ChangeEpinViewModel @Inject constructor(
     override fun onNewEvent(event: ChangeEpinEvent) {
         when (event) {
             is ChangeEpinEvent.ChangeEpin -> {
-                // Edits are ignored while a request runs or when the text does not parse as an
-                // Int; longer input is cut to four characters, e.g. "12345" becomes "1234".
+                // Edits are ignored while a request runs or when the text is not all digits;
+                // longer input is cut to four characters, e.g. "12345" becomes "1234".
                 if (currentState.isRequestInProgress || !event.epin.isNumericOrEmpty)
                     return
                 updateState { let {
@@ -85,11 +85,11 @@ class ChangeEpinViewModel @Inject constructor(
 
                 updateState { copy(isRequestInProgress = true) }
 
-                // If the card token has not loaded successfully, the block returns null without
+                // If the card token has not loaded successfully, the block fails without
                 // calling setCardEpin.
                 viewModelScope.launchOnBackgroundResulting(
                     action = {
-                        val cardToken = currentState.cardToken.dataOrNull() ?: return@launchOnBackgroundResulting null
+                        val cardToken = currentState.cardToken.dataOrNull() ?: throw IllegalStateException("Card token not loaded")
                         cardUseCase.setCardEpin(epin, repeatedEpin, cardToken)
                     },
                     onFailure = { throwable ->

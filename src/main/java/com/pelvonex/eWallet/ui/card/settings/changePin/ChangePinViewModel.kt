@@ -42,14 +42,14 @@ class ChangePinViewModel @Inject constructor(
         length == 4
 
     private fun String.isValidPinInput(): Boolean =
-        isEmpty() || toIntOrNull() != null
+        isEmpty() || (toIntOrNull() != null && all { it.isDigit() })
 
     override fun onNewEvent(event: ChangePinEvent) {
         when (event) {
             is ChangePinEvent.ChangePin -> {
                 val state = currentState
-                // Edits are dropped while a request runs or when the text does not parse as an
-                // Int. Empty text is accepted so the field can be cleared.
+                // Edits are dropped while a request runs or when the text is not all digits.
+                // Empty text is accepted so the field can be cleared.
                 if (!(state.isRequestInProgress || !event.pin.isValidPinInput())) {
                     updateState {
                         copy(
@@ -76,12 +76,12 @@ class ChangePinViewModel @Inject constructor(
                     if (state.pin.isPinLengthValid() && state.repeatedPin.isPinLengthValid()) {
                         updateState { copy(isRequestInProgress = true) }
                         viewModelScope.launchOnBackgroundResulting({
-                            // If the card token has not loaded successfully, the block returns
-                            // null without calling setCardPin.
+                            // If the card token has not loaded successfully, the block fails
+                            // without calling setCardPin.
                             cardUseCase.setCardPin(
                                 state.pin,
                                 state.repeatedPin,
-                                cardToken = currentState.cardToken.dataOrNull() ?: return@launchOnBackgroundResulting null
+                                cardToken = currentState.cardToken.dataOrNull() ?: throw IllegalStateException("Card token not loaded")
                             )
                         }, {
                             logger.logWarningException(it)
