@@ -21,6 +21,20 @@ public final class ChangeEpinViewModel_Factory implements Factory<ChangeEpinView
 
   private Provider cardUseCaseProvider;
 
+  public ChangeEpinViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICardUseCase> cardUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.cardUseCaseProvider = cardUseCaseProvider;
+  }
+
+  public static ChangeEpinViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICardUseCase> cardUseCaseProvider) {
+    return new ChangeEpinViewModel_Factory(loggerProvider, dispatcherProvider, cardUseCaseProvider);
+  }
+
   public static ChangeEpinViewModel newInstance(ILogger logger, DispatcherProvider dispatcherProvider,
       ICardUseCase cardUseCase) {
     return new ChangeEpinViewModel(logger, dispatcherProvider, cardUseCase);
