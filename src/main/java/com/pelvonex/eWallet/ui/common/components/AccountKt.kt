@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -42,12 +46,13 @@ fun Account(
 
     val dimens = AppTheme.dimens
 
+    var lastClickTime by remember { mutableStateOf(0L) }
+
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(dimens.cornerRadius))
             .conditional(isEnabled && onAccountClick != null) {
                 // Debounced click: clicks within 400 ms of the last handled one are ignored
-                var lastClickTime = 0L
                 clickable {
                     val now = System.currentTimeMillis()
                     // The first click always passes because lastClickTime starts at 0. After a
