@@ -52,7 +52,7 @@ class AccountNumberVisualTransformation : VisualTransformation {
             override fun transformedToOriginal(offset: Int): Int {
                 var original = offset
                 for (index in 0 until offset) {
-                    if (index > 0 && index % 5 == 0) {
+                    if (index % 5 == 4) {
                         original -= separator.length
                     }
                 }
