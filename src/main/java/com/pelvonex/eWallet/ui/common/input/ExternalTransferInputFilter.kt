@@ -81,7 +81,9 @@ sealed interface ExternalTransferInputFilter {
             val textToUppercase = accountNumber.uppercase()
             val textWithoutSpaces = textToUppercase.replace(" ", "")
 
-            TextValidation.Valid(textWithoutSpaces, cursorPosition)
+            val spacesBeforeCursor = accountNumber.withIndex().count { it.index < cursorPosition && it.value == ' ' }
+
+            TextValidation.Valid(textWithoutSpaces, cursorPosition - spacesBeforeCursor)
         } else {
             TextValidation.Invalid
         }
