@@ -11,6 +11,16 @@ import javax.inject.Provider;
 public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
   private Provider<DashboardViewModel.Factory> viewModelFactoryProvider;
 
+  public DashboardFragment_MembersInjector(
+      Provider<DashboardViewModel.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<DashboardFragment> create(
+      Provider<DashboardViewModel.Factory> viewModelFactoryProvider) {
+    return new DashboardFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
   @Override
   public void injectMembers(DashboardFragment instance) {
     DashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
