@@ -128,7 +128,8 @@ class DashboardViewModel @AssistedInject constructor(
                     BalanceButton.Deposit -> {
                         currentState.accountBalances.dataOrNull()?.let { accountBalances ->
                             val selectedAccountBalance =
-                                accountBalances.list.first { balance -> balance.supportsIban }
+                                accountBalances.list.firstOrNull { balance -> balance.supportsIban }
+                                    ?: return@let
                             // The deposit sheet gets only IBAN-capable balances, so the
                             // preselected balance is always among them.
                             val depositBalances = accountBalances.list
