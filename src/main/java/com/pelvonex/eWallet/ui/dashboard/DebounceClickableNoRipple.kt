@@ -4,7 +4,10 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 /**
@@ -18,7 +21,7 @@ class DebounceClickableNoRipple(
 ) {
     @Composable
     operator fun invoke(modifier: Modifier): Modifier {
-        var lastClickTime = 0L
+        var lastClickTime by remember { mutableStateOf(0L) }
         val source = remember { interactionSource }
 
         return modifier.clickable(
