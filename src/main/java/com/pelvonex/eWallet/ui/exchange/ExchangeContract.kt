@@ -9,7 +9,7 @@ fun InputState.formatInputAmount() = copy(
     inputValue = inputValue.truncateFractionalDigits(2),
 )
 
-fun TextFieldValue.selectAll() = copy(selection = text.run { TextRange(length) })
+fun TextFieldValue.selectAll() = copy(selection = text.run { TextRange(0, length) })
 
 /**
  * The cursor moves to the end of the new text, so an old selection can never point past its
