@@ -208,10 +208,11 @@ class EWalletJobsFromStartTest {
             start.await { Drawn.click(Drawn.of(board), "Transfer") }
             start.await { start.screen(root)?.takeIf { it == "ExternalTransferFragment" } ?: tap("ChooseTransferTypeBottomSheet", "External transfer") }
             val recipient = screen("ExternalTransferFragment")
-            // The recipient's inputs by their hints; Continue checks the IBAN on the server before the details.
-            start.await { start.type("Account number", "DE89370400440532013000") }
+            // The recipient's inputs by their hints; Continue checks the IBAN on the server before the details. The
+            // account number goes in last, so its field never loses the focus: only Continue's check names its bank.
             start.await { start.type("First name", "Jan") }
             start.await { start.type("Last name", "Kowalski") }
+            start.await { start.type("Account number", "PL61109010140000071219812874") }
             Drawn.await(start, recipient) { Drawn.click(it, "Continue") }
             val transferDetails = screen("ExternalTransferDetailsFragment")
             val checked = state(recipient, ExternalTransferViewModel::class.java) { (it as ExternalTransferState).takeIf { s -> s.validationResource is Resource.Success } }
@@ -223,7 +224,10 @@ class EWalletJobsFromStartTest {
                 (it as com.pelvonex.eWallet.ui.externalTransfer.details.ExternalTransferDetailsState).takeIf { s -> s.validationResource is Resource.Success }
             }
             Drawn.await(start, transferDetails) { Drawn.click(it, "Continue") }
-            Drawn.await(start, screen("ExternalTransferConfirmationFragment")) { Drawn.click(it, "Confirm") }
+            val confirmation = screen("ExternalTransferConfirmationFragment")
+            // The recipient's line ends with the bank the server's IBAN check gives (PL, 1090: the data's Local Bank).
+            assertEquals("Local Bank", Drawn.await(start, confirmation) { Drawn.words(it).firstOrNull { w -> w.startsWith("Jan Kowalski") } }.lines().last())
+            Drawn.await(start, confirmation) { Drawn.click(it, "Confirm") }
             unlock()
             start.await {
                 (vm(start.resumed(root, "DashboardFragment"), DashboardViewModel::class.java).stateFlow.value!!.accountBalances as? Resource.Success)?.data?.list

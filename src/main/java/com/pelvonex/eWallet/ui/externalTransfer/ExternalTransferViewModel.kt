@@ -176,8 +176,8 @@ internal class ExternalTransferViewModel @Inject constructor(
     }
 
     /**
-     * The page and all recipient fields, including the bank, come from the state captured when the
-     * click was handled. Only hasValidInputs reads the state left after validateCurrentInputs
+     * The page and the other recipient fields come from the state captured when the click was
+     * handled. Only hasValidInputs and the bank read the state left after validateCurrentInputs
      * returns.
      */
     private fun handleContinueClick() {
@@ -186,7 +186,7 @@ internal class ExternalTransferViewModel @Inject constructor(
         viewModelScope.launch {
             validateCurrentInputs()
             if (hasValidInputs()) {
-                val bank = state.validationResource
+                val bank = currentState.validationResource
                     ?.dataOrNull()
                     ?.bank
                 val recipient = when (currentPage) {
