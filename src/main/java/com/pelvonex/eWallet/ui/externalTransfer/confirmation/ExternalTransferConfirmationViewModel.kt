@@ -19,6 +19,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.UUID
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -50,6 +51,8 @@ class ExternalTransferConfirmationViewModel @AssistedInject constructor(
     logger = logger,
 ) {
 
+    private var transferJob: Job? = null
+
     override fun onNewEvent(event: ExternalTransferConfirmationEvent) {
         when (event) {
             ExternalTransferConfirmationEvent.Back -> {
@@ -78,7 +81,8 @@ class ExternalTransferConfirmationViewModel @AssistedInject constructor(
      * Sends the transfer and always ends by navigating to the success or failure sheet.
      */
     private fun transfer() {
-        viewModelScope.launch {
+        if (transferJob?.isActive == true) return
+        transferJob = viewModelScope.launch {
             // isLoading is never reset here; both outcomes navigate to the dashboard sheet
             // instead.
             updateState { copy(isLoading = true) }
@@ -87,8 +91,8 @@ class ExternalTransferConfirmationViewModel @AssistedInject constructor(
             // ensureActive first, so a cancelled scope rethrows instead of showing a failure
             // sheet.
             runCatching {
-                // Each call generates a fresh transferId, so every OnUnlock submits a distinct
-                // transfer. A non-numeric amount makes toBigDecimal throw, and that ends up as a
+                // Each call generates a fresh transferId, and an OnUnlock that arrives while a
+                // transfer is in flight is ignored. A non-numeric amount makes toBigDecimal throw, and that ends up as a
                 // DEFAULT failure.
                 externalTransfer.transfer(
                     idempotencyKey = UUID.randomUUID().toString(),
