@@ -94,18 +94,19 @@ internal class EWalletOnboardingDetailsViewModel @Inject constructor(
      * seconds. A failed status call is ignored and the next poll still runs.
      */
     private suspend fun getCustomerStatusPeriodically() {
-        // The loop never completes, so this only yields null when the timeout fires, which then
-        // navigates to the main screen.
+        // The loop only ends early once the status is ACTIVE, so this only yields null when the
+        // timeout fires, which then navigates to the main screen.
         withTimeoutOrNull(customerStatusPollingTimeout) {
             while (true) {
                 runCatchingOnBackground { getCustomerStatus.getCustomerStatus() }
                     .getOrNull()?.also { customerStatus ->
                         if (customerStatus == CustomerStatus.ACTIVE) {
                             navigateToDashboardOrTurnOnBiometrics()
+                            return@withTimeoutOrNull Unit
                         }
                     }
-                // Runs after every poll, ACTIVE or not, so the loop only ends when the timeout
-                // cancels it.
+                // Runs after every poll that is not ACTIVE, so otherwise the loop only ends when
+                // the timeout cancels it.
                 delay(customerStatusPollingInterval)
             }
         } ?: navigate(EWalletOnboardingDetailsFragmentDirections.toMainScreen())
