@@ -36,6 +36,23 @@ public final class EWalletOnboardingDetailsViewModel_Factory implements Factory<
 
   private Provider<GetRequiredOnboardingConsents> getRequiredOnboardingConsentsProvider;
 
+  public EWalletOnboardingDetailsViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<GetCurrencies> getCurrenciesProvider,
+      Provider<StartOnboarding> startOnboardingProvider,
+      Provider<GetCustomerStatus> getCustomerStatusProvider,
+      Provider<GetOnboardingDetailsNavDirection> getOnboardingDetailsNavDirectionProvider,
+      Provider<IUnlockSettingsUseCase> unlockSettingsUseCaseProvider,
+      Provider<GetRequiredOnboardingConsents> getRequiredOnboardingConsentsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.getCurrenciesProvider = getCurrenciesProvider;
+    this.startOnboardingProvider = startOnboardingProvider;
+    this.getCustomerStatusProvider = getCustomerStatusProvider;
+    this.getOnboardingDetailsNavDirectionProvider = getOnboardingDetailsNavDirectionProvider;
+    this.unlockSettingsUseCaseProvider = unlockSettingsUseCaseProvider;
+    this.getRequiredOnboardingConsentsProvider = getRequiredOnboardingConsentsProvider;
+  }
+
   @Override
   public EWalletOnboardingDetailsViewModel get() {
     // The order follows newInstance's parameters. Every type differs, so a reorder fails to
