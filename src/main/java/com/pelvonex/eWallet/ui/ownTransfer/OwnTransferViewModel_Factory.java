@@ -22,6 +22,14 @@ public final class OwnTransferViewModel_Factory {
 
   private Provider<OwnTransferRequestExecutor> executorProvider;
 
+  public OwnTransferViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<OwnTransferRequestExecutor> executorProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.executorProvider = executorProvider;
+  }
+
   /**
    * The caller supplies the runtime arguments. Logger, dispatcher and executor come from the
    * providers on each call.
