@@ -9,6 +9,10 @@ import dagger.internal.DaggerGenerated;
 public final class OwnTransferViewModel_Factory_Impl implements OwnTransferViewModel.Factory {
   private OwnTransferViewModel_Factory delegateFactory;
 
+  public OwnTransferViewModel_Factory_Impl(OwnTransferViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * The interface passes fromWallet before the two targets and the delegate expects it last, so
    * the arguments are reshuffled here.
