@@ -66,9 +66,9 @@ class ChooseOwnTransferAccountFragment : Hilt_ChooseOwnTransferAccountFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity()
-        // The callback starts disabled and is tied to viewLifecycleOwner, so it is removed when
+        // The callback starts enabled and is tied to viewLifecycleOwner, so it is removed when
         // the view is destroyed.
-        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             val callOnBack = object : CallOnBack {
                 override fun callBack() {
                     // A disabled callback is skipped by the dispatcher, so this one is turned off
