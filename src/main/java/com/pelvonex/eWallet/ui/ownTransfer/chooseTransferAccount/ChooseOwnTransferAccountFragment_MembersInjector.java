@@ -14,6 +14,16 @@ import javax.inject.Provider;
 public final class ChooseOwnTransferAccountFragment_MembersInjector implements MembersInjector<ChooseOwnTransferAccountFragment> {
   private Provider<ChooseOwnTransferAccountViewModel.Factory> viewModelFactoryProvider;
 
+  public ChooseOwnTransferAccountFragment_MembersInjector(
+      Provider<ChooseOwnTransferAccountViewModel.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ChooseOwnTransferAccountFragment> create(
+      Provider<ChooseOwnTransferAccountViewModel.Factory> viewModelFactoryProvider) {
+    return new ChooseOwnTransferAccountFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
   @Override
   public void injectMembers(ChooseOwnTransferAccountFragment instance) {
     // A factory is taken from the provider on every call, so each injection fetches a new value
