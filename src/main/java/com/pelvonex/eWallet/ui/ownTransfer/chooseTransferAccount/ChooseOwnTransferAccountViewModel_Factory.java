@@ -22,6 +22,12 @@ public final class ChooseOwnTransferAccountViewModel_Factory {
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public ChooseOwnTransferAccountViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   public ChooseOwnTransferAccountViewModel get(OwnTransferAccountsMap savingAccounts,
       ChooseOwnTransferAccountDirection direction, boolean validateAvailableBalance) {
     // The three caller arguments pass through unchanged, and the logger and dispatcher are fetched
