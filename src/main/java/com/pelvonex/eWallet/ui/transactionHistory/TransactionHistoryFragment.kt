@@ -66,7 +66,7 @@ internal class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
         val activity = requireActivity()
         activity
             .onBackPressedDispatcher
-            .addCallback(viewLifecycleOwner, false) {
+            .addCallback(viewLifecycleOwner, true) {
                 CallOnBack {
                     // Disabled while re-dispatching so the press goes to the next handler instead
                     // of looping back here.
