@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class EducationServiceProvider_Factory implements Factory<EducationServiceProvider> {
   private Provider<IRestService> restServiceProvider;
 
+  public EducationServiceProvider_Factory(Provider<IRestService> restServiceProvider) {
+    this.restServiceProvider = restServiceProvider;
+  }
+
   @Override
   public EducationServiceProvider get() {
     return newInstance(restServiceProvider.get());
