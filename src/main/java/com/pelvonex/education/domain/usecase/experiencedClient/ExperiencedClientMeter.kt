@@ -3,6 +3,7 @@ package com.pelvonex.education.domain.usecase.experiencedClient
 import com.pelvonex.education.domain.model.WatchedRange
 import com.pelvonex.monitoring.logger.ILogger
 
+import java.util.Collections
 import java.util.LinkedList
 import java.util.Timer
 import java.util.TimerTask
@@ -20,7 +21,7 @@ class ExperiencedClientMeter @Inject constructor(private val logger: ILogger) : 
     }
 
     private lateinit var timer: Timer
-    override val watchedRanges: MutableList<WatchedRange> = LinkedList()
+    override val watchedRanges: MutableList<WatchedRange> = Collections.synchronizedList(LinkedList())
 
     private var rangeStart = -1
     private var currentPosition = -1
@@ -56,6 +57,7 @@ class ExperiencedClientMeter @Inject constructor(private val logger: ILogger) : 
         }, 0, POLL_INTERVAL_MS)
     }
 
+    @Synchronized
     fun onPlaybackTick(isPlaying: Boolean, newCurrentPosition: Int) {
 
         // Check if this tick is part of a forward playback.
@@ -106,6 +108,7 @@ class ExperiencedClientMeter @Inject constructor(private val logger: ILogger) : 
 
     }
 
+    @Synchronized
     override fun stop() {
         // Must follow start(), because timer is lateinit. The final non-playing tick flushes any
         // open range.
