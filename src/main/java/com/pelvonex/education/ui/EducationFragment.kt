@@ -51,7 +51,7 @@ class EducationFragment : Hilt_EducationFragment(R.layout.educationFragment) {
 	/**
 	 * Created only on first use, which is a consent button click.
 	 */
-	private val compositeDisposableLazy by lazy { CompositeDisposableWithLeakDetector("EducationFragment", logger = logger) }
+	private val compositeDisposableLazy = lazy { CompositeDisposableWithLeakDetector("EducationFragment", logger = logger) }
 
 	private fun clearAdapter(binding: EducationFragmentBinding) {
 		// Runs when the binding is cleared and detaches the adapter that onViewCreated attaches
@@ -61,7 +61,7 @@ class EducationFragment : Hilt_EducationFragment(R.layout.educationFragment) {
 
 	private val viewModel: IEducationViewModel get() = viewModelLazy.value
 	override val baseViewModel get() = viewModel
-	private val compositeDisposable get() = compositeDisposableLazy
+	private val compositeDisposable get() = compositeDisposableLazy.value
 	private val headerViewModel get() = headerViewModelLazy.value
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,9 +73,15 @@ class EducationFragment : Hilt_EducationFragment(R.layout.educationFragment) {
 	}
 
 	override fun onDestroyView() {
-		// Drops the dialog built for this view so the field does not outlive it.
+		// Dismisses and drops the dialog built for this view so neither outlives it.
+		dialog?.dismiss()
 		dialog = null
 		super.onDestroyView()
+	}
+
+	override fun onDestroy() {
+		if (compositeDisposableLazy.isInitialized()) compositeDisposable.dispose()
+		super.onDestroy()
 	}
 
 	override fun onPause() {
