@@ -29,6 +29,7 @@ import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity
 import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
 import com.pelvonex.fourthline.ui.confirmDetails.FourthlineConfirmDetailsViewModel
 import com.pelvonex.fourthline.ui.editAddress.FourthlineEditAddressViewModel
+import com.pelvonex.fourthline.ui.editPersonalData.FourthlineEditPersonalDataViewModel
 import com.pelvonex.fourthline.ui.policies.FourthlinePoliciesViewModel
 import com.pelvonex.fourthline.ui.selectCountry.FourthlineSelectCountryViewModel
 import com.pelvonex.ixsafen.ui.edit.IxsafenEditViewModel
@@ -136,6 +137,17 @@ class KycJobsFromStartTest {
             start.await { start.click("Start") }
             val confirm = ViewModelProvider(shown("FourthlineConfirmDetailsFragment"))[FourthlineConfirmDetailsViewModel::class.java]
             start.await { confirm.stateFlow.value.takeIf { it.toString().contains(user.surname) } }
+            // The personal data's Edit (the screen's first): the city of birth (which the server doesn't send) and a new
+            // phone number typed with its prefix, Save stores the number on the server with the prefix once.
+            start.await { start.click(shown("FourthlineConfirmDetailsFragment").requireView(), "Edit") }
+            val personal = ViewModelProvider(shown("FourthlineEditPersonalDataFragment"))[FourthlineEditPersonalDataViewModel::class.java]
+            for ((label, text) in listOf("Edit personal data city of birth label" to "Manchester", "Edit personal data phone number label" to "+48600700800")) {
+                start.await { start.type(label, text) }
+                start.await { start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text } }
+            }
+            start.await { start.click("Edit personal data save") }
+            val saved = start.await { user.phone.takeIf { it == "+48600700800" } ?: personal.stateFlow.value.takeIf { it.isError }?.toString() }
+            assertEquals("+48600700800", saved)
             // The address block's Edit (the screen's last; the personal data's comes first).
             start.await { click(shown("FourthlineConfirmDetailsFragment").requireView(), "Edit") }
             start.await { click(shown("FourthlineEditAddressFragment").requireView(), "Country") }

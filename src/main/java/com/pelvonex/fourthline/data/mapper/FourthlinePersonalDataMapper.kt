@@ -120,6 +120,6 @@ internal fun FourthlinePersonalData.toUpdatePersonalDataDetails(): UpdatePersona
         .setDateOfBirth(fields.dateOfBirth.value.parseDate("dd/MM/yyyy").time)
         .setPlaceOfBirth(fields.cityOfBirth.value)
         .setPhonePrefix(fields.prefix.value)
-        .setPhone(fields.phoneNumberWithPrefix.value)
+        .setPhone(fields.phoneNumberWithPrefix.value.removePrefix(fields.prefix.value))
         .build()
 }
