@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class ClientStatusChangeSharedViewModel_Factory implements Factory<ClientStatusChangeSharedViewModel> {
   private Provider<RegisterClientConnectionForStatusChanged> changedProvider;
 
+  public ClientStatusChangeSharedViewModel_Factory(
+      Provider<RegisterClientConnectionForStatusChanged> changedProvider) {
+    this.changedProvider = changedProvider;
+  }
+
   @Override
   public ClientStatusChangeSharedViewModel get() {
     // Every call asks the provider again and builds a new view model; this factory caches nothing.
