@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class FourthlineFragment_MembersInjector implements MembersInjector<FourthlineFragment> {
   private Provider<FourthlineTheme> themeProvider;
 
+  public FourthlineFragment_MembersInjector(Provider<FourthlineTheme> themeProvider) {
+    this.themeProvider = themeProvider;
+  }
+
+  public static MembersInjector<FourthlineFragment> create(Provider<FourthlineTheme> themeProvider) {
+    return new FourthlineFragment_MembersInjector(themeProvider);
+  }
+
   @Override
   public void injectMembers(FourthlineFragment instance) {
     // Asks the provider for a theme on each injection instead of caching one here.
