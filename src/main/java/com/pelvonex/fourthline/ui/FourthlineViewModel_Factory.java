@@ -22,6 +22,17 @@ public final class FourthlineViewModel_Factory implements Factory<FourthlineView
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public FourthlineViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static FourthlineViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new FourthlineViewModel_Factory(loggerProvider, dispatcherProvider);
+  }
+
   @Override
   public FourthlineViewModel get() {
     // Both dependencies are fetched anew on each call, in constructor order: logger first, then
