@@ -22,11 +22,22 @@ public final class FourthlineBankAccountPreparationViewModel_Factory implements 
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public FourthlineBankAccountPreparationViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public FourthlineBankAccountPreparationViewModel get() {
     // Both dependencies are fetched anew on each call, in constructor order: logger first, then
     // dispatcher provider; nothing is cached.
     return newInstance(loggerProvider.get(), dispatcherProvider.get());
+  }
+
+  public static FourthlineBankAccountPreparationViewModel_Factory create(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider) {
+    return new FourthlineBankAccountPreparationViewModel_Factory(loggerProvider, dispatcherProvider);
   }
 
   // Builds the view model directly when both dependencies are already in hand.
