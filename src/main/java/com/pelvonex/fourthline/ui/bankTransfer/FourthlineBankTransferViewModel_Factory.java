@@ -33,6 +33,16 @@ public final class FourthlineBankTransferViewModel_Factory {
 
   private Provider<DepositVerification> verificationProvider;
 
+  public FourthlineBankTransferViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetBankTransferFields> fieldsProvider,
+      Provider<DepositVerification> verificationProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.fieldsProvider = fieldsProvider;
+    this.verificationProvider = verificationProvider;
+  }
+
   // Every call reads each provider again, so view models built by separate calls get whatever
   // instances the providers hand out at that moment.
   public FourthlineBankTransferViewModel get(boolean simpleCodeFlag) {
