@@ -16,6 +16,10 @@ import dagger.internal.DaggerGenerated;
 public final class FourthlineBankTransferViewModel_Factory_Impl implements FourthlineBankTransferViewModel.Factory {
   private FourthlineBankTransferViewModel_Factory delegateFactory;
 
+  FourthlineBankTransferViewModel_Factory_Impl(FourthlineBankTransferViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public FourthlineBankTransferViewModel create(boolean simpleCodeFlag) {
     return delegateFactory.get(simpleCodeFlag);
