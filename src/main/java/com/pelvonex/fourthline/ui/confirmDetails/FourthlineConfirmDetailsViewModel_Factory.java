@@ -31,6 +31,14 @@ public final class FourthlineConfirmDetailsViewModel_Factory {
 
   private Provider<GetPersonalDataUseCase> useCaseProvider;
 
+  public FourthlineConfirmDetailsViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetPersonalDataUseCase> useCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   // The providers are queried on every call, so each view model receives whatever instances they
   // return at that moment.
   public FourthlineConfirmDetailsViewModel get(FourthlinePersonalData personalData) {
