@@ -18,6 +18,11 @@ import dagger.internal.DaggerGenerated;
 public final class FourthlineConfirmDetailsViewModel_Factory_Impl implements FourthlineConfirmDetailsViewModel.Factory {
   private FourthlineConfirmDetailsViewModel_Factory delegateFactory;
 
+  FourthlineConfirmDetailsViewModel_Factory_Impl(
+      FourthlineConfirmDetailsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public FourthlineConfirmDetailsViewModel create(FourthlinePersonalData personalData) {
     return delegateFactory.get(personalData);
