@@ -29,6 +29,14 @@ public final class FourthlineEditAddressViewModel_Factory {
 
   private Provider<UpdateAddressDataUseCase> updateAddressDataUseCaseProvider;
 
+  public FourthlineEditAddressViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UpdateAddressDataUseCase> updateAddressDataUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.updateAddressDataUseCaseProvider = updateAddressDataUseCaseProvider;
+  }
+
   // Every call pulls dependencies from the providers again and hands personalData through
   // unchanged.
   public FourthlineEditAddressViewModel get(FourthlinePersonalData personalData) {
