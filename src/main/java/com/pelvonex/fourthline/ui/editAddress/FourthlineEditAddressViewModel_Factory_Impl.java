@@ -12,6 +12,11 @@ import dagger.internal.DaggerGenerated;
 public final class FourthlineEditAddressViewModel_Factory_Impl implements FourthlineEditAddressViewModel.Factory {
   private FourthlineEditAddressViewModel_Factory delegateFactory;
 
+  FourthlineEditAddressViewModel_Factory_Impl(
+      FourthlineEditAddressViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   // Satisfies the view model's Factory by forwarding to the delegate, so each create call yields a
   // new view model.
   @Override
