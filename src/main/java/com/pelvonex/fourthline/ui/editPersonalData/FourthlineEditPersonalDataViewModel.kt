@@ -83,7 +83,7 @@ internal class FourthlineEditPersonalDataViewModel @AssistedInject constructor(
             onFailure = { error ->
                 logger.logErrorMessage(error, "[Fourthline] savePersonalData error: ${error.message}".prefixOnboardingLog())
                 updateState {
-                    copy(isError = true)
+                    copy(isLoading = false, isError = true)
                 }
             },
             onSuccess = { (status, errors) ->
