@@ -16,15 +16,15 @@ internal class FaqRepository @Inject constructor() : IFaqRepository {
         // "\n" + "\n" leaves a blank line between the two paragraphs of the first answer.
         return listOf(
             FaqItem(
-                question = "I received a link to open a gift. " + "What do I needto do?",
-                answer = "If you’re already an ExampleBroker client, simply use the link and " + "log in to your investment account in the mobile app. " + "There, you can open the gift.\n" + "\n" + "If you’re not an ExampleBroker client" + "yet, just use the link to open an investment account " + "with ExampleBroker. When you complete the process successfully, log in to " + "your account in the ExampleBroker mobile app, where " + "you can open the gift."
+                question = "I received a link to open a gift. " + "What do I need to do?",
+                answer = "If you’re already an ExampleBroker client, simply use the link and " + "log in to your investment account in the mobile app. " + "There, you can open the gift.\n" + "\n" + "If you’re not an ExampleBroker client " + "yet, just use the link to open an investment account " + "with ExampleBroker. When you complete the process successfully, log in to " + "your account in the ExampleBroker mobile app, where " + "you can open the gift."
             ),
             FaqItem(
                 question = "How long is the generated link active?",
                 answer = "The link is valid for 21 days. At this time, you can open the " + "gift from the link your friend sent you."
             ),
             FaqItem(
-                question = "How soon after accepting the gift will" + "I see the stock on my account?",
+                question = "How soon after accepting the gift will " + "I see the stock on my account?",
                 answer = "At once. The gifted stock or a Fractional Share will " + "be transferred to your investment account " + "immediately after you accept the gift."
             ),
             FaqItem(
@@ -71,7 +71,7 @@ internal class FaqRepository @Inject constructor() : IFaqRepository {
                 answer = "No additional documents are required. The gift of stock or a Fractional" + " Share is possible between ExampleBroker clients."
             ), FaqItem(
                 question = "Are there additional costs associated with " + "the stock donation?",
-                answer = "No, because the “Send a gift” service is" + "free of charge. It’s a legal donation with a value limited to " + "the tax-free amount."
+                answer = "No, because the “Send a gift” service is " + "free of charge. It’s a legal donation with a value limited to " + "the tax-free amount."
             )
         )
     }
