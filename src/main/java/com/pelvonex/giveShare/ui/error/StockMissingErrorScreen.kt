@@ -53,7 +53,7 @@ fun StockMissingErrorScreen(
             modifier = Modifier.fillMaxWidth(),
             style = Button.Style.PRIMARY,
             size = Button.Size.MEDIUM_600,
-            onClick = {},
+            onClick = onEvent,
         )
     }
 }
