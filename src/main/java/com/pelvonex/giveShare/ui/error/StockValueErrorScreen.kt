@@ -52,7 +52,7 @@ fun StockValueErrorScreen(
             modifier = Modifier.fillMaxWidth(),
             style = Button.Style.PRIMARY,
             size = Button.Size.MEDIUM_600,
-            onClick = {},
+            onClick = onEvent,
         )
     }
 }
