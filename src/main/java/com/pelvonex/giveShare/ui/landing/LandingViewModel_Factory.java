@@ -24,6 +24,21 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
 
   private Provider dispatcherProvider;
 
+  public LandingViewModel_Factory(Provider<GetTermsAndConditionsLink> linkProvider,
+      Provider<IOpenPdfFileUseCase> openPdfFileUseCaseProvider, Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.linkProvider = linkProvider;
+    this.openPdfFileUseCaseProvider = openPdfFileUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static LandingViewModel_Factory create(Provider<GetTermsAndConditionsLink> linkProvider,
+      Provider<IOpenPdfFileUseCase> openPdfFileUseCaseProvider, Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new LandingViewModel_Factory(linkProvider, openPdfFileUseCaseProvider, loggerProvider, dispatcherProvider);
+  }
+
   @Override
   public LandingViewModel get() {
     // Pulls current values from all four providers and builds a new view model on every call.
