@@ -34,6 +34,22 @@ public final class GlobalAlertInternalUseCase_Factory implements Factory<GlobalA
 
   private Provider<ISchedulersFacade> schedulersProvider;
 
+  public GlobalAlertInternalUseCase_Factory(Provider<IGlobalAlertRepository> repositoryProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityProvider,
+      Provider<TimeProvider> timeProvider, Provider<ISchedulersFacade> schedulersProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.featureAvailabilityProvider = featureAvailabilityProvider;
+    this.timeProvider = timeProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  public static GlobalAlertInternalUseCase_Factory create(
+      Provider<IGlobalAlertRepository> repositoryProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityProvider,
+      Provider<TimeProvider> timeProvider, Provider<ISchedulersFacade> schedulersProvider) {
+    return new GlobalAlertInternalUseCase_Factory(repositoryProvider, featureAvailabilityProvider, timeProvider, schedulersProvider);
+  }
+
   @Override
   public GlobalAlertInternalUseCase get() {
     // Arguments follow the constructor order: repository, feature availability, time, schedulers.
