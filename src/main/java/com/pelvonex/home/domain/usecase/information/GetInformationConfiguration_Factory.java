@@ -25,6 +25,14 @@ public final class GetInformationConfiguration_Factory implements Factory<GetInf
 
   private Provider<ILogger> loggerProvider;
 
+  public GetInformationConfiguration_Factory(Provider<IObserveBalanceSummary> summaryProvider,
+      Provider<IIsEWalletEnabledUseCase> iEWalletEnabledUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    this.summaryProvider = summaryProvider;
+    this.iEWalletEnabledUseCaseProvider = iEWalletEnabledUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public GetInformationConfiguration get() {
     return newInstance(summaryProvider.get(), iEWalletEnabledUseCaseProvider.get(), loggerProvider.get());
