@@ -15,6 +15,18 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   private Provider<ISingleRootActivityStarter> singleRootActivityStarterProvider;
 
+  public HomeFragment_MembersInjector(Provider<ILoginActivityStarter> loginActivityStarterProvider,
+      Provider<ISingleRootActivityStarter> singleRootActivityStarterProvider) {
+    this.loginActivityStarterProvider = loginActivityStarterProvider;
+    this.singleRootActivityStarterProvider = singleRootActivityStarterProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(
+      Provider<ILoginActivityStarter> loginActivityStarterProvider,
+      Provider<ISingleRootActivityStarter> singleRootActivityStarterProvider) {
+    return new HomeFragment_MembersInjector(loginActivityStarterProvider, singleRootActivityStarterProvider);
+  }
+
   @Override
   public void injectMembers(HomeFragment instance) {
     injectLoginActivityStarter(instance, loginActivityStarterProvider.get());
