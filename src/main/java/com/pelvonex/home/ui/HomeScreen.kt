@@ -218,10 +218,10 @@ private fun LazyListScope.tilesList(
         ) { targetState ->
             if (targetState) {
                 (it as? TileState.Content)?.let {
-                    // Holds the product type from when this branch first composed; it is not
-                    // re-read on later recompositions of the same slot, so the click event reports
-                    // that first value.
-                    val productType by remember { mutableStateOf(it.productType) }
+                    // Holds the product type of the tile now shown in this slot; it is re-read
+                    // whenever that product type changes, so the click event reports the current
+                    // value.
+                    val productType by remember(it.productType) { mutableStateOf(it.productType) }
                     Block(
                         state = it.content,
                         onBlockClick = { onNewEvent(HomeEvent.OnTileClick(productType)) },
