@@ -48,6 +48,46 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<ILogger> loggerProvider;
 
+  public HomeViewModel_Factory(Provider<ObserveHomeTilesState> homeTilesStateProvider,
+      Provider<IRefreshBalanceSummary> refreshBalanceSummaryProvider,
+      Provider<ObserveAccountSummaryState> accountSummaryStateProvider,
+      Provider<ObserveHomeActionState> homeActionStateProvider,
+      Provider<INetworkConnectionStateDataProvider> networkStateProvider,
+      Provider<RefreshTiles> refreshTilesProvider,
+      Provider<GetHomeNavDirections> homeNavDirectionsProvider,
+      Provider<ISwitchToFirstRealUseCase> switchToFirstRealUseCaseProvider,
+      Provider<IIsEWalletEnabledUseCase> eWalletEnabledUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.homeTilesStateProvider = homeTilesStateProvider;
+    this.refreshBalanceSummaryProvider = refreshBalanceSummaryProvider;
+    this.accountSummaryStateProvider = accountSummaryStateProvider;
+    this.homeActionStateProvider = homeActionStateProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.refreshTilesProvider = refreshTilesProvider;
+    this.homeNavDirectionsProvider = homeNavDirectionsProvider;
+    this.switchToFirstRealUseCaseProvider = switchToFirstRealUseCaseProvider;
+    this.eWalletEnabledUseCaseProvider = eWalletEnabledUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static HomeViewModel_Factory create(
+      Provider<ObserveHomeTilesState> homeTilesStateProvider,
+      Provider<IRefreshBalanceSummary> refreshBalanceSummaryProvider,
+      Provider<ObserveAccountSummaryState> accountSummaryStateProvider,
+      Provider<ObserveHomeActionState> homeActionStateProvider,
+      Provider<INetworkConnectionStateDataProvider> networkStateProvider,
+      Provider<RefreshTiles> refreshTilesProvider,
+      Provider<GetHomeNavDirections> homeNavDirectionsProvider,
+      Provider<ISwitchToFirstRealUseCase> switchToFirstRealUseCaseProvider,
+      Provider<IIsEWalletEnabledUseCase> eWalletEnabledUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new HomeViewModel_Factory(homeTilesStateProvider, refreshBalanceSummaryProvider, accountSummaryStateProvider, homeActionStateProvider, networkStateProvider, refreshTilesProvider, homeNavDirectionsProvider, switchToFirstRealUseCaseProvider, eWalletEnabledUseCaseProvider, loginUseCaseProvider, dispatcherProvider, loggerProvider);
+  }
+
   /**
    * Every call reads all twelve providers and builds a new HomeViewModel. Whatever keeps view
    * models across configuration changes is not done here.
