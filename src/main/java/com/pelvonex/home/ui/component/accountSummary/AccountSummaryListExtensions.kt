@@ -80,10 +80,9 @@ private fun Interactions(
     onNewEvent: (HomeEvent) -> Unit
 ) {
 
-    // Built once per composition of this function, with no remember key. A later homeActionState
-    // or onNewEvent does not rebuild the action while this stays composed, so the lambdas keep the
-    // values they captured first.
-    val action by remember {
+    // Built when this function is first composed, and rebuilt whenever homeActionState or
+    // onNewEvent changes, so the lambdas always capture the current values.
+    val action by remember(homeActionState, onNewEvent) {
         mutableStateOf(
             when (homeActionState) {
                 is HomeActionState.Interactions -> AccountSummary.Action.Interactions(
