@@ -64,7 +64,7 @@ fun Block(
 ) {
     // Clicks arriving within 400 ms of the last accepted click are dropped. A rejected click does
     // not reset the window, so only accepted clicks move lastClickTime.
-    var lastClickTime = 0L
+    var lastClickTime by remember { mutableStateOf(0L) }
     val shape = RoundedCornerShape(Theme.dimens.cornerRadius)
 
     Box(
