@@ -24,10 +24,12 @@ internal object BlockMeasurePolicy : MeasurePolicy {
 
         // The title is measured first and is capped 150 px short of the full width. For example,
         // with maxWidth 1000 the title may take up to 850.
-        val startPlaceable = orderedMeasurables["START_ID"]?.measure(constraints.copy(maxWidth = constraints.maxWidth - startW))
+        val startMax = (constraints.maxWidth - startW).coerceAtLeast(0)
+        val startPlaceable = orderedMeasurables["START_ID"]?.measure(constraints.copy(minWidth = constraints.minWidth.coerceAtMost(startMax), maxWidth = startMax))
         // The end child gets whatever the title actually left. If the title measured 400 of 1000,
         // the value may use up to 600.
-        val endConstraints = constraints.copy(maxWidth = constraints.maxWidth - (startPlaceable?.width ?: 0))
+        val endMax = (constraints.maxWidth - (startPlaceable?.width ?: 0)).coerceAtLeast(0)
+        val endConstraints = constraints.copy(minWidth = constraints.minWidth.coerceAtMost(endMax), maxWidth = endMax)
         val endPlaceable = orderedMeasurables["END_ID"]?.measure(endConstraints)
 
         // Height of the taller child. For example, with heights 60 and 40 the shorter one is
