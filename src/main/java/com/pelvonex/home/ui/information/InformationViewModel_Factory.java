@@ -23,9 +23,25 @@ public final class InformationViewModel_Factory implements Factory<InformationVi
 
   private Provider<ILogger> loggerProvider;
 
+  public InformationViewModel_Factory(Provider<GetInformationConfiguration> configurationProvider,
+      Provider<MapToInformationState> stateProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.configurationProvider = configurationProvider;
+    this.stateProvider = stateProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public InformationViewModel get() {
     return newInstance(configurationProvider.get(), stateProvider.get(), dispatcherProvider.get(), loggerProvider.get());
+  }
+
+  public static InformationViewModel_Factory create(
+      Provider<GetInformationConfiguration> configurationProvider,
+      Provider<MapToInformationState> stateProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new InformationViewModel_Factory(configurationProvider, stateProvider, dispatcherProvider, loggerProvider);
   }
 
   /**
