@@ -15,9 +15,18 @@ import javax.inject.Provider;
 public final class MapToInformationState_Factory implements Factory<MapToInformationState> {
   private Provider<IStringFormatter> formatterProvider;
 
+  public MapToInformationState_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public MapToInformationState get() {
     return newInstance(formatterProvider.get());
+  }
+
+  public static MapToInformationState_Factory create(
+      Provider<IStringFormatter> formatterProvider) {
+    return new MapToInformationState_Factory(formatterProvider);
   }
 
   public static MapToInformationState newInstance(IStringFormatter formatter) {
