@@ -23,6 +23,23 @@ public final class MapBalanceSummaryToAccountSummaryState_Factory implements Fac
 
   private Provider<IStringFormatter> formatterProvider;
 
+  public MapBalanceSummaryToAccountSummaryState_Factory(Provider<ILogger> loggerProvider,
+      Provider<MapCurrencyToFlag> currencyToFlagProvider,
+      Provider<ISetBalanceError> balanceErrorProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    this.loggerProvider = loggerProvider;
+    this.currencyToFlagProvider = currencyToFlagProvider;
+    this.balanceErrorProvider = balanceErrorProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static MapBalanceSummaryToAccountSummaryState_Factory create(
+      Provider<ILogger> loggerProvider, Provider<MapCurrencyToFlag> currencyToFlagProvider,
+      Provider<ISetBalanceError> balanceErrorProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    return new MapBalanceSummaryToAccountSummaryState_Factory(loggerProvider, currencyToFlagProvider, balanceErrorProvider, formatterProvider);
+  }
+
   @Override
   public MapBalanceSummaryToAccountSummaryState get() {
     return newInstance(loggerProvider.get(), currencyToFlagProvider.get(), balanceErrorProvider.get(), formatterProvider.get());
