@@ -117,7 +117,7 @@ internal class InAppMessagesUseCase @Inject constructor(
             .filter(inAppDialogFlowUseCase::shouldDisplay)
             .buffer(bufferTimeMillis, TimeUnit.MILLISECONDS)
             .filter { it.isNotEmpty() }
-            .switchMap { it.chunkAndDelay() }
+            .concatMap { it.chunkAndDelay() }
             .map { mapToAlertData(it) }
 
         // Only instant notifications passed to dismiss become alerts here, without buffering,
