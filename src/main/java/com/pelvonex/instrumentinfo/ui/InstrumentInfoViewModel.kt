@@ -64,9 +64,9 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
     }
 
     private fun loadData() {
-        viewModelScope.launchOnBackground {
+        viewModelScope.launchOnBackground(onFailure = ::handleError) {
             coroutineScope {
-                runCatching {
+                run {
                     // Header and tabs load concurrently. A failure in either one ends in
                     // handleError, which shows Error.
                     val headerDeferred = async {
@@ -106,7 +106,7 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
                             }
                         }
                     }
-                }.onFailure(::handleError)
+                }
             }
         }
     }
