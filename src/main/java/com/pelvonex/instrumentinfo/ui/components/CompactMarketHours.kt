@@ -26,8 +26,8 @@ import com.pelvonex.xui.compose.AppThemePreview
  */
 @Composable
 fun CompactMarketHours(marketHours: List<MarketPhase>, modifier: Modifier = Modifier) {
-    // Kept in remembered state so the sort runs once rather than on every recomposition.
-    val marketHoursState = remember { mutableStateOf(marketHours.sortedBy { it.start }) }
+    // Kept in remembered state so the sort runs only when the list changes rather than on every recomposition.
+    val marketHoursState = remember(marketHours) { mutableStateOf(marketHours.sortedBy { it.start }) }
 
     Column(
         modifier = modifier,
