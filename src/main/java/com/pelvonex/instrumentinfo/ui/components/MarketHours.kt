@@ -50,7 +50,7 @@ fun MarketHours(
 ) {
     // Sorting by start makes first() the earliest opening and last() the latest phase in the list.
     // With a non-null currentTime the list must not be empty, or first() throws.
-    val sortedMarketHours by remember { mutableStateOf(marketHours.sortedBy { it.start }) }
+    val sortedMarketHours by remember(marketHours) { mutableStateOf(marketHours.sortedBy { it.start }) }
     // Fraction of the span from the first start to the last end. For example, phases spanning
     // 08:00–20:00 with currentTime 14:00 give 6h / 12h = 0.5. Times outside that span give values
     // below 0 or above 1, which the offsets below clamp.
@@ -67,7 +67,7 @@ fun MarketHours(
         StartEndTimes(sortedMarketHours, Modifier
             .fillMaxWidth())
         BoxWithConstraints(
-            modifier = modifier
+            modifier = Modifier
                 .padding(bottom = AppTheme.dimens.barBottomPadding)
                 .height(AppTheme.dimens.barHeight),
             contentAlignment = Alignment.TopCenter
