@@ -149,7 +149,7 @@ private fun RiskSegments(value: Float, segments: List<String>, modifier: Modifie
                 contentAlignment = Alignment.TopCenter
             ) {
                 // 当前分段命中用高亮，其余淡化
-                val style = if (value.toDouble() in start..end)
+                val style = if (value.toDouble() in start..end && (value.toDouble() < end || i == segments.lastIndex))
                     AppTheme.typographyNew.captionSBold
                 else
                     AppTheme.typographyNew.captionSRegular
