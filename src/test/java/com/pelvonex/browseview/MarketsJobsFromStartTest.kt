@@ -4,6 +4,9 @@ import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoState
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
+import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentEvent
+import com.pelvonex.instrumentinfo.ui.content.financial.FinancialInfoState
+import com.pelvonex.instrumentinfo.ui.content.financial.FinancialInfoViewModel
 import com.pelvonex.instrumentinfo.ui.DateTools
 import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
 import com.pelvonex.legacychart.domain.model.CandlePeriod
@@ -292,8 +295,13 @@ class MarketsJobsFromStartTest {
             // A stock's tabs (the list's PKN.PL): Financial draws its EPS and beta from the server's fundamentals, Dividends
             // the server's last paid dividend (amount and ex-date) on its first tab, the next coming one on the second.
             val stock = data.instruments.first { it.symbol == "PKN.PL" }
-            fromTicket(stock, "CashNewOrderFragment")
+            val stockInfo = fromTicket(stock, "CashNewOrderFragment")
             start.await { start.click("Financial") }
+            drawn("${format(stock.fundamentals["eps"]!!)} ${stock.currency}", format(stock.fundamentals["beta"]!!))
+            // The page's Reload (its error page's button, which sends the page's view model OnReload; the server's page never
+            // errs) loads it again: it leaves Loading for the server's figures, drawn again.
+            ViewModelProvider(stockInfo)[FinancialInfoViewModel::class.java].onEvent(InstrumentInfoContentEvent.OnReload)
+            start.state(stockInfo, FinancialInfoViewModel::class.java) { it as? FinancialInfoState.StockContent }
             drawn("${format(stock.fundamentals["eps"]!!)} ${stock.currency}", format(stock.fundamentals["beta"]!!))
             val (paid, coming) = localserver.Xapi5InstrumentInfo.dividends(server.market.quoteBySymbol(stock.symbol)).listList.partition { it.exDate < System.currentTimeMillis() }
             fun dividend(d: proto.Xstation.XCorporateAction) = drawn("${format(localserver.Xapi5.unpack(d.value).toDouble())} ${d.currency}",

@@ -12,7 +12,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.collectOnBackgroundInScope
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.rx3.asFlow
 
@@ -36,14 +38,20 @@ abstract class InstrumentInfoContentViewModel<STATE : InstrumentInfoContentState
      */
     private val scope = CoroutineScope(dispatcherProvider.default)
 
+    private var loadJob: Job? = null
+
     private fun loadData() {
         updateState { InstrumentInfoContentState.Loading }
-        viewModelScope.launchOnBackground {
+        val job = Job(viewModelScope.coroutineContext[Job])
+        loadJob = job
+        CoroutineScope(viewModelScope.coroutineContext + job).launchOnBackground {
             try {
                 when (val result = instrumentInfoRepository.getContent(instrumentId, contentType)) {
                     is InstrumentInfoContent.Loaded -> onLoaded(result)
                     is InstrumentInfoContent.NoPremium -> showPremiumNotSupported(result)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 handleError(e)
             }
@@ -116,7 +124,7 @@ abstract class InstrumentInfoContentViewModel<STATE : InstrumentInfoContentState
     }
 
     private fun reload() {
-        viewModelScope.coroutineContext.cancel()
+        loadJob?.cancel()
         loadData()
     }
 
