@@ -106,9 +106,9 @@ internal fun StockFinancialPage(
                 }
             }
 
-            if(state.profitability.values.isNotEmpty()) {
-                // This section is shown only when profitability.values is non-empty, so market
-                // returns alone never put it on the page.
+            if(state.profitability.values.isNotEmpty() || state.profitability.trailingMarketReturn.isNotEmpty()) {
+                // This section is shown when profitability.values or the market returns are
+                // non-empty, so market returns alone also put it on the page.
                 item(key = "FinancialProfitabilitySection") {
                     SectionSeparator()
                     // Profitability has no expand toggle and always lists all of its ratios.
