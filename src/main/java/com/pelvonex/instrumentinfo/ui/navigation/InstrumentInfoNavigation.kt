@@ -9,6 +9,7 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.IInstrumentInfoNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.InstrumentInfoDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx3.await
 
 class InstrumentInfoNavigation @Inject constructor(
@@ -40,6 +41,8 @@ class InstrumentInfoNavigation @Inject constructor(
                 legacyInstrumentId = legacyInstrumentId,
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         logger.logWarningException(e)
         InstrumentInfoDirection(
