@@ -133,7 +133,8 @@ class InstrumentGroupLocalRepository @Inject constructor(
             .switchMap { ids ->
                 ids.map { instrumentGroupDao.observeGroup(it, accountId) }
                     .let { groupsDbStreams ->
-                        Observable.combineLatest(groupsDbStreams) {
+                        if (groupsDbStreams.isEmpty()) Observable.just(emptyList<InstrumentGroupRoom>())
+                        else Observable.combineLatest(groupsDbStreams) {
                             // combineLatest hands the combiner an untyped array, so each item is
                             // cast back.
                             it.map { item ->
