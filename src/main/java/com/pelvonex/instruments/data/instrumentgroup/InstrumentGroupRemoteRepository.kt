@@ -247,8 +247,8 @@ class InstrumentGroupRemoteRepository @Inject constructor(
 
     /**
      * switchMap drops the group subscriptions of the previous id list whenever the account row
-     * changes. combineLatest emits only after every group has emitted once, and an empty id list
-     * produces no emission.
+     * changes. combineLatest emits only after every group has emitted once; an empty id list
+     * emits an empty list.
      */
     private fun Observable<List<AccountInstrumentGroupsRoom>>.toDomainStream(
         accountId: String
@@ -260,7 +260,8 @@ class InstrumentGroupRemoteRepository @Inject constructor(
                     .map { id ->
                         instrumentGroupDao.observeGroup(id, accountId)
                     }.let { streams ->
-                        Observable.combineLatest(streams) { values ->
+                        if (streams.isEmpty()) Observable.just(emptyList<InstrumentGroupRoom>())
+                        else Observable.combineLatest(streams) { values ->
                             values.map { value ->
                                 value as? InstrumentGroupRoom
                                     ?: throw ClassCastException("List contains wrong types: ${value.javaClass}")
@@ -356,14 +357,20 @@ class InstrumentGroupRemoteRepository @Inject constructor(
     }
 
     /**
-     * Any error from the load, including the network wait and the request, falls back to the
-     * default group. Loaded ids are filtered against the platform instruments.
+     * Any error from the load, including the network wait and the request, or no stored row
+     * after it, falls back to the default group. Loaded ids are filtered against the platform instruments.
      */
     private fun loadDataWithFallback(accountId: String): Completable {
         //Load groups from BE, on failure initialize DB with the default instruments
-        return loadDataFromBackendToDB(accountId, true).onErrorResumeNext {
-            initializeDbWithDefaultInstruments(accountId)
-        }
+        return loadDataFromBackendToDB(accountId, true)
+            .andThen(
+                accountInstrumentGroupsDao.loadAccountGroups(accountId)
+                    .subscribeOn(schedulersFacade.getIoScheduler())
+                    .ignoreElement()
+            )
+            .onErrorResumeNext {
+                initializeDbWithDefaultInstruments(accountId)
+            }
     }
 
     /**
