@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class IntercomAnalytics_Factory implements Factory<IntercomAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public IntercomAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   /**
    * Fetches the analytics facade on each call and returns a new IntercomAnalytics built from it.
    */
