@@ -13,6 +13,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -350,7 +354,7 @@ private fun PayoutHistory(
             )
             list.forEachIndexed() { i, it ->
                 // Ignores repeated taps within 400 ms
-                var lastClickTime = 0L
+                var lastClickTime by remember { mutableStateOf(0L) }
                 TransferCell(
                     interestDate = it.interestDate,
                     payoutDate = it.payoutDate,
