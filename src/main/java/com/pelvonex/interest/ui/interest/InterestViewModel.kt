@@ -60,7 +60,7 @@ internal class InterestViewModel @Inject constructor(
                 // RetryClick and then resubscribes.
                 true
             }
-            .collectOnBackgroundInViewModelScope { resource ->
+            .collect { resource ->
                 when {
                     resource is Resource.Error -> {
                         updateState {
