@@ -62,7 +62,7 @@ internal class PayoutHistoryFragment : Hilt_PayoutHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity()
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             // Fallback that passes the back press on to the activity with this callback disabled; not used here.
             object : CallOnBack {
                 override fun callBack() {
