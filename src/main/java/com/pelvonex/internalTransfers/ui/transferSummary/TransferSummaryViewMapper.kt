@@ -71,6 +71,7 @@ class TransferSummaryViewMapper @Inject constructor(
         ?.toString()
         ?.toBigDecimal()
         ?.movePointRight(2)
+        ?: "0.001".toBigDecimal().movePointRight(2)
       val originAmount = transferSummaryValues.originAmount.parseDecimal()
       // When there is no exchange rate, the calculation falls back to a 0.001 fee fraction.
       val feeRate =
