@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * Summary screen that confirms either a transfer or a currency exchange for the values it was
  * created with, then navigates to the result.
  */
-@HiltViewModel
+@HiltViewModel(assistedFactory = TransferSummaryViewModel.IFactory::class)
 internal class TransferSummaryViewModel @AssistedInject constructor(
     @Assisted private val transferSummaryValues: TransferSummaryValues,
     private val transferFunds: TransferFunds,
@@ -110,6 +110,7 @@ internal class TransferSummaryViewModel @AssistedInject constructor(
             },
             onFailure = {
                 logger.logWarningException(it)
+                updateState { (this as? TransferSummaryState.Content)?.copy(isButtonLoading = false) ?: this }
                 navigate(
                     TransferSummaryFragmentDirections.toTransferResult(TransferResultValues.Error)
                 )
@@ -154,6 +155,7 @@ internal class TransferSummaryViewModel @AssistedInject constructor(
             },
             onFailure = {
                 logger.logWarningException(it)
+                updateState { (this as? TransferSummaryState.Content)?.copy(isButtonLoading = false) ?: this }
                 navigate(
                     TransferSummaryFragmentDirections.toTransferResult(TransferResultValues.Error)
                 )
