@@ -103,6 +103,15 @@ class InternalTransfersRulesTest {
         // a destination amount is converted back before the same checks: 2000 PLN is 500 EUR
         assertNull(mapper.onOwnAmountChanged("2000", exchange).amountInputError)
         assertEquals(AmountInputError.FieldRequired, mapper.clearError(exchange).amountInputError)
+        // until the rate arrives (it is loaded afterwards) both sides convert at one, with no upper limit
+        val noRate = mapper.mapToContent(accounts(eur, pln), "1", TransferState.Exchange)
+        assertNull(noRate.exchangeRate)
+        val typedOrigin = mapper.onAmountChanged("12.345", noRate)
+        assertEquals("12.35", typedOrigin.destinationInputValue)
+        assertNull(typedOrigin.amountInputError)
+        val typedDestination = mapper.onOwnAmountChanged("20", noRate)
+        assertEquals("20.00", typedDestination.originInputValue)
+        assertNull(typedDestination.amountInputError)
 
         val transfer = mapper.mapToContent(accounts(eur, account(3, "EUR", 0)), "1", TransferState.InternalTransfer)
         assertEquals(false, transfer.isExchange)

@@ -100,7 +100,7 @@ internal class InternalTransfersViewMapper @Inject constructor() : IInternalTran
         } else {
             if (state.isExchange) {
                 val quantity = input.toBigDecimalAmount()
-                val rate = state.exchangeRate?.rate?.toBigDecimal()
+                val rate = state.exchangeRate?.rate?.toBigDecimal() ?: BigDecimal.ONE
                 // The destination amount is divided back by the rate and floored to two decimals.
                 // For example, 43.04 / 4.3 = 10.0093…, shown as 10.00.
                 state.copy(
@@ -204,7 +204,7 @@ internal class InternalTransfersViewMapper @Inject constructor() : IInternalTran
                 // Free cash and the min/max limits are therefore always compared in origin-account
                 // terms. For example, 43.04 at rate 4.3 is checked as 10.00.
                 val convertedInput =
-                    input.divide(rate?.rate?.toBigDecimal(), 2, RoundingMode.FLOOR).roundToCents(RoundingMode.FLOOR)
+                    input.divide(rate?.rate?.toBigDecimal() ?: BigDecimal.ONE, 2, RoundingMode.FLOOR).roundToCents(RoundingMode.FLOOR)
                 return validateAmount(
                     input = convertedInput,
                     freeCash = tradingAccount.freeCash,
@@ -249,7 +249,7 @@ internal class InternalTransfersViewMapper @Inject constructor() : IInternalTran
         return when {
             input > freeCash.fromCents() -> FreeFundsTooLow
             input < minAmount -> AmountTooLowToConvert
-            input > maxAmount -> AmountTooHighToConvert
+            maxAmount != null && input > maxAmount -> AmountTooHighToConvert
             else -> null
         }
     }
