@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class IxsafenDocumentFragment_MembersInjector implements MembersInjector<IxsafenDocumentFragment> {
   private Provider<IIxsafenAnalytics> analyticsProvider;
 
+  public IxsafenDocumentFragment_MembersInjector(Provider<IIxsafenAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public void injectMembers(IxsafenDocumentFragment instance) {
     injectIxsafenAnalytics(instance, analyticsProvider.get());
