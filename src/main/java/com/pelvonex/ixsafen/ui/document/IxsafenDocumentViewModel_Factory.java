@@ -29,6 +29,18 @@ public final class IxsafenDocumentViewModel_Factory {
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public IxsafenDocumentViewModel_Factory(Provider<GetIxsafenSupportedDocuments> documentsProvider,
+      Provider<CreateIxsafenClassicConfig> configProvider, Provider<CreateIxsafenCheck> checkProvider,
+      Provider<IIxsafenAnalytics> analyticsProvider, Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.documentsProvider = documentsProvider;
+    this.configProvider = configProvider;
+    this.checkProvider = checkProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * The key becomes the params constructor argument in fifth position. Keep this order in step
    * with the constructor.
