@@ -20,6 +20,7 @@ import com.pelvonex.ixsafen.ui.analytics.IIxsafenAnalytics
 import com.pelvonex.ixsafen.ui.errors.IxsafenError
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -79,7 +80,7 @@ class IxsafenEditFragment : Hilt_IxsafenEditFragment() {
             }
         }
         lifecycleScope.launch {
-            viewModel.errorFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            viewModel.errorFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).distinctUntilChanged().collect {
                 showErrorDialog(it)
             }
         }
