@@ -104,6 +104,7 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
                     it,
                     "Ixsafen"
                 )
+                liveState.postValue(false)
                 error.postValue(IxsafenKnownError(IxsafenErrorCode.IDENTITY_VERIFICATION_STATUS_ERROR, stringFormatter))
             },
             onSuccess = {
