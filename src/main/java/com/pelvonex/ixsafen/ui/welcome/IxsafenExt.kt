@@ -55,7 +55,7 @@ internal fun describeInstance(id: String): String {
  * Both maps live for the whole process; entries are added per id and never removed.
  */
 private val instanceIdSeqMap by lazy { ConcurrentHashMap<String, AtomicLong>() }
-private val concurrentInstanceCounter by lazy { LinkedHashMap<String, AtomicLong>() }
+private val concurrentInstanceCounter by lazy { ConcurrentHashMap<String, AtomicLong>() }
 
 private fun getConcurrentInstanceCounter(): MutableMap<String, AtomicLong> {
     return concurrentInstanceCounter
