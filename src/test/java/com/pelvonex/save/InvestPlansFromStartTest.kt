@@ -188,7 +188,7 @@ class InvestPlansFromStartTest {
             start.await { Drawn.type("TopUpAmount", "100") }
             start.await { (state(topUp) as? TopUpSavingsPortfolioState)?.takeIf { !it.showLoading && it.areFundsVisible && it.orderCandidates.size == 2 } }
             assertEquals(false, server.kidAccepted.contains(user.userId))
-            assertEquals(data.kidConsents, (state(topUp) as TopUpSavingsPortfolioState).consents.map { it.text.substringBefore("<u>") })
+            assertEquals(data.kidConsents, (state(topUp) as TopUpSavingsPortfolioState).consents.map { it.text })
             assertEquals(1, start.await { Drawn.tickAll().takeIf { it > 0 } })
             start.await { (state(topUp) as TopUpSavingsPortfolioState).consents.takeIf { consents -> consents.all { it.isChecked } } }
             start.await { Drawn.click("TopUpExecuteBtn") }

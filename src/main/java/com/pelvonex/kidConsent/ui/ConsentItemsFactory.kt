@@ -30,7 +30,7 @@ class ConsentItemsFactory @Inject constructor() : IConsentItemsFactory {
     private fun applyUnderlineTags(text: String): String {
         val indexes = HtmlConverter.parseTextWithSpan(text)
         // no underline tags if no span
-        return if (indexes.spanStart != -1) {
+        return if (indexes.spanStart != -1 && indexes.spanStart < indexes.text.length) {
             // insert any tags from the end so that indexes are not changed
             indexes.text
                 .insertTag(charIndex = indexes.spanEnd, tag = "</u>")
