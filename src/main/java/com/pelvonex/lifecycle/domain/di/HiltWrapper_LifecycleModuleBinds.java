@@ -8,7 +8,9 @@ import dagger.hilt.components.SingletonComponent;
  * Installs LifecycleModuleBinds into the singleton component, so its bindings live for the whole
  * application.
  */
-@dagger.Module
+@dagger.Module(
+    includes = LifecycleModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = LifecycleModuleBinds.class
