@@ -20,6 +20,14 @@ import dagger.internal.ScopeMetadata;
 public final class LokaliseModule_ProvideLokaliseFactory implements Factory<Lokalise> {
   private LokaliseModule module;
 
+  public LokaliseModule_ProvideLokaliseFactory(LokaliseModule module) {
+    this.module = module;
+  }
+
+  public static LokaliseModule_ProvideLokaliseFactory create(LokaliseModule module) {
+    return new LokaliseModule_ProvideLokaliseFactory(module);
+  }
+
   @Override
   public Lokalise get() {
     return provideLokalise(module);
