@@ -37,6 +37,30 @@ public final class CASDataProvider_Factory implements Factory<CASDataProvider> {
 
   private Provider<IIsRelease> releaseProvider;
 
+  public CASDataProvider_Factory(Provider<ICASService> serviceProvider,
+      Provider<ICasConfigurationRepository> repositoryProvider,
+      Provider<ILogCreator> creatorProvider,
+      Provider<MapCASResponseToException> exceptionMapperProvider,
+      Provider<IMaintenanceInterceptor> interceptorProvider, Provider<ILogger> loggerProvider,
+      Provider<IIsRelease> releaseProvider) {
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.creatorProvider = creatorProvider;
+    this.exceptionMapperProvider = exceptionMapperProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.loggerProvider = loggerProvider;
+    this.releaseProvider = releaseProvider;
+  }
+
+  public static CASDataProvider_Factory create(Provider<ICASService> serviceProvider,
+      Provider<ICasConfigurationRepository> repositoryProvider,
+      Provider<ILogCreator> creatorProvider,
+      Provider<MapCASResponseToException> exceptionMapperProvider,
+      Provider<IMaintenanceInterceptor> interceptorProvider, Provider<ILogger> loggerProvider,
+      Provider<IIsRelease> releaseProvider) {
+    return new CASDataProvider_Factory(serviceProvider, repositoryProvider, creatorProvider, exceptionMapperProvider, interceptorProvider, loggerProvider, releaseProvider);
+  }
+
   // All seven dependencies are resolved eagerly in constructor order; if any provider throws, no
   // CASDataProvider is built.
   @Override
