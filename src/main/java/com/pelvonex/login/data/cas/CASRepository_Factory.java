@@ -26,6 +26,20 @@ public final class CASRepository_Factory implements Factory<CASRepository> {
 
   private Provider<GetTGTResponseMapper> mapperProvider;
 
+  public CASRepository_Factory(Provider<ICASDataProvider> dataProviderProvider,
+      Provider<ILoginDataRepository> loginRepositoryProvider,
+      Provider<GetTGTResponseMapper> mapperProvider) {
+    this.dataProviderProvider = dataProviderProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static CASRepository_Factory create(Provider<ICASDataProvider> dataProviderProvider,
+      Provider<ILoginDataRepository> loginRepositoryProvider,
+      Provider<GetTGTResponseMapper> mapperProvider) {
+    return new CASRepository_Factory(dataProviderProvider, loginRepositoryProvider, mapperProvider);
+  }
+
   // The data provider comes in through ICASDataProvider, so any binding of that interface can sit
   // behind the repository.
   @Override
