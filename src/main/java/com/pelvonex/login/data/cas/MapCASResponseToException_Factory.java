@@ -25,11 +25,22 @@ public final class MapCASResponseToException_Factory implements Factory<MapCASRe
 
   private Provider<ILogger> loggerProvider;
 
+  public MapCASResponseToException_Factory(Provider<Json> jsonProvider,
+      Provider<ILogger> loggerProvider) {
+    this.jsonProvider = jsonProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   // Json comes from the graph, so this mapper parses with whatever configuration that shared
   // binding carries.
   @Override
   public MapCASResponseToException get() {
     return newInstance(jsonProvider.get(), loggerProvider.get());
+  }
+
+  public static MapCASResponseToException_Factory create(Provider<Json> jsonProvider,
+      Provider<ILogger> loggerProvider) {
+    return new MapCASResponseToException_Factory(jsonProvider, loggerProvider);
   }
 
   // Builds the mapper directly from resolved values, with no providers involved.
