@@ -18,6 +18,13 @@ public final class ServiceTicketUseCase_Factory implements Factory<ServiceTicket
 
   private Provider<ICASRepository> casRepositoryProvider;
 
+  public ServiceTicketUseCase_Factory(
+      Provider<IServiceTicketConfigurationRepository> serviceTicketConfigurationRepositoryProvider,
+      Provider<ICASRepository> casRepositoryProvider) {
+    this.serviceTicketConfigurationRepositoryProvider = serviceTicketConfigurationRepositoryProvider;
+    this.casRepositoryProvider = casRepositoryProvider;
+  }
+
   @Override
   public ServiceTicketUseCase get() {
     return newInstance(serviceTicketConfigurationRepositoryProvider.get(), casRepositoryProvider.get());
