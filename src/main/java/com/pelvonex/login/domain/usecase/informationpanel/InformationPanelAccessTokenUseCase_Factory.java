@@ -21,6 +21,22 @@ public final class InformationPanelAccessTokenUseCase_Factory implements Factory
 
   private Provider<IAbigailDataProvider> abigailDataProvider;
 
+  public InformationPanelAccessTokenUseCase_Factory(
+      Provider<IAccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<ICASRepository> casRepositoryProvider,
+      Provider<IAbigailDataProvider> abigailDataProvider) {
+    this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
+    this.casRepositoryProvider = casRepositoryProvider;
+    this.abigailDataProvider = abigailDataProvider;
+  }
+
+  public static InformationPanelAccessTokenUseCase_Factory create(
+      Provider<IAccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<ICASRepository> casRepositoryProvider,
+      Provider<IAbigailDataProvider> abigailDataProvider) {
+    return new InformationPanelAccessTokenUseCase_Factory(accessTokenRepositoryProvider, casRepositoryProvider, abigailDataProvider);
+  }
+
   @Override
   public InformationPanelAccessTokenUseCase get() {
     // Providers are read left to right, access token repository first, because Java evaluates
