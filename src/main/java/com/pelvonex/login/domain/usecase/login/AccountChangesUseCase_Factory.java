@@ -18,9 +18,20 @@ public final class AccountChangesUseCase_Factory implements Factory<AccountChang
 
   private Provider<ILoginDataRepository> loginDataRepositoryProvider;
 
+  public AccountChangesUseCase_Factory(Provider<IXAPI5> xapi5Provider,
+      Provider<ILoginDataRepository> loginDataRepositoryProvider) {
+    this.xapi5Provider = xapi5Provider;
+    this.loginDataRepositoryProvider = loginDataRepositoryProvider;
+  }
+
   @Override
   public AccountChangesUseCase get() {
     return newInstance(xapi5Provider.get(), loginDataRepositoryProvider.get());
+  }
+
+  public static AccountChangesUseCase_Factory create(Provider<IXAPI5> xapi5Provider,
+      Provider<ILoginDataRepository> loginDataRepositoryProvider) {
+    return new AccountChangesUseCase_Factory(xapi5Provider, loginDataRepositoryProvider);
   }
 
   /**
