@@ -20,6 +20,16 @@ import javax.inject.Provider;
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private Provider<IAppUpdateDelegateFactory> appUpdateDelegateFactoryProvider;
 
+  public LoginActivity_MembersInjector(
+      Provider<IAppUpdateDelegateFactory> appUpdateDelegateFactoryProvider) {
+    this.appUpdateDelegateFactoryProvider = appUpdateDelegateFactoryProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(
+      Provider<IAppUpdateDelegateFactory> appUpdateDelegateFactoryProvider) {
+    return new LoginActivity_MembersInjector(appUpdateDelegateFactoryProvider);
+  }
+
   @Override
   public void injectMembers(LoginActivity instance) {
     injectAppUpdateDelegateFactory(instance, appUpdateDelegateFactoryProvider.get());
