@@ -26,6 +26,14 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
 
   private Provider<ILoginAnalytics> analyticsProvider;
 
+  public LoginFragment_MembersInjector(Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IAlertPresenterFactory> alertPresenterFactoryProvider,
+      Provider<ILoginAnalytics> analyticsProvider) {
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.alertPresenterFactoryProvider = alertPresenterFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public void injectMembers(LoginFragment instance) {
     // Fields are set one at a time, each provider read just before its assignment; if a provider
