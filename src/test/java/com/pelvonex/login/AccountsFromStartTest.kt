@@ -67,6 +67,18 @@ class AccountsFromStartTest {
                 loginBtn.performClick()
             }
 
+            // He leaves the account list unpicked; the app's next start leads to the login screen with his login
+            // filled in from the one the sign-in kept, and he signs in again.
+            start.start(start.await {
+                shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.accounts.AccountsActivity" }
+            }).onBackPressedDispatcher.onBackPressed()
+            val next = start.toLogin(server)
+            LoginFragmentBinding.bind(next.supportFragmentManager.fragments.first { it is LoginFragment }.requireView()).apply {
+                assertEquals(user.login, start.await { usernameInput.text.toString().takeIf { it.isNotEmpty() } })
+                passwordInput.setText(user.password)
+                loginBtn.performClick()
+            }
+
             // Choose the account after login: the list holds the server's two accounts of the user;
             // the demo one picked and confirmed, the app synchronizes on it, and the More tab shows
             // it as the selected account.

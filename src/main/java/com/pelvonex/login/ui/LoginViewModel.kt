@@ -210,8 +210,9 @@ internal class LoginViewModel @Inject constructor(
         loginDataUseCase.getPermissions()
             .map { it.login }
             .filter { it.isNotBlank() }
+            .doOnSuccess { loginInputLiveData.postValue(it) }
             .onErrorComplete()
-            .subscribeAndObserveOnBackground(onComplete = { loginInputLiveData.setValue(it) })
+            .subscribeAndObserveOnBackground(onComplete = {})
     }
 
     private fun loadVersionInfo() {
