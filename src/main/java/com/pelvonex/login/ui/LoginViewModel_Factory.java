@@ -59,6 +59,51 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private Provider<IAppVersionRepository> appVersionRepositoryProvider;
 
+  public LoginViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<ILoginAnalytics> loginAnalyticsProvider,
+      Provider<IIsErrorMaintenanceModeUseCase> errorMaintenanceModeUseCaseProvider,
+      Provider<IEnterMaintenanceModeUseCase> enterMaintenanceModeUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IAccountViewItemMapper> accountViewItemMapperProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<IAppVersionRepository> appVersionRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.loginAnalyticsProvider = loginAnalyticsProvider;
+    this.errorMaintenanceModeUseCaseProvider = errorMaintenanceModeUseCaseProvider;
+    this.enterMaintenanceModeUseCaseProvider = enterMaintenanceModeUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.accountViewItemMapperProvider = accountViewItemMapperProvider;
+    this.errorMessageFactoryProvider = errorMessageFactoryProvider;
+    this.appVersionRepositoryProvider = appVersionRepositoryProvider;
+  }
+
+  public static LoginViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<ILoginAnalytics> loginAnalyticsProvider,
+      Provider<IIsErrorMaintenanceModeUseCase> errorMaintenanceModeUseCaseProvider,
+      Provider<IEnterMaintenanceModeUseCase> enterMaintenanceModeUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IAccountViewItemMapper> accountViewItemMapperProvider,
+      Provider<ErrorMessageFactory> errorMessageFactoryProvider,
+      Provider<IAppVersionRepository> appVersionRepositoryProvider) {
+    return new LoginViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, featureAvailabilityUseCaseProvider, loginDataUseCaseProvider, loginUseCaseProvider, stringFormatterProvider, loginAnalyticsProvider, errorMaintenanceModeUseCaseProvider, enterMaintenanceModeUseCaseProvider, dispatcherProvider, accountViewItemMapperProvider, errorMessageFactoryProvider, appVersionRepositoryProvider);
+  }
+
   @Override
   public LoginViewModel get() {
     // dispatcherProvider is the Provider field; the DispatcherProvider it yields goes eleventh,
