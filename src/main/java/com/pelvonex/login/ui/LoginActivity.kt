@@ -47,7 +47,8 @@ internal class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
 
         appUpdateDelegateFactory.createDelegate(this)
 
-        // Runs on every onCreate, after the fragment is in place.
-        viewModel.observeMaintenanceMode()
+        // Runs after the fragment is in place; the retained view model keeps its collector across
+        // configuration changes, so it starts only once.
+        if (lastNonConfigurationInstance == null) viewModel.observeMaintenanceMode()
     }
 }

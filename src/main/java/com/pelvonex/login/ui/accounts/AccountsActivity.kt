@@ -29,9 +29,12 @@ internal class AccountsActivity :
 
         replaceFragment(supportFragmentManager, fragment, R.id.l, ACCOUNTS_FRAGMENT)
 
-        viewModel.apply {
-            resumeXapiOnForegroundTransition()
-            observeMaintenanceMode()
+        // The retained view model keeps its collectors across configuration changes; start them only once.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.apply {
+                resumeXapiOnForegroundTransition()
+                observeMaintenanceMode()
+            }
         }
     }
 }

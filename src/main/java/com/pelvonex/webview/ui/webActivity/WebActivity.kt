@@ -34,7 +34,8 @@ class WebActivity : Hilt_WebActivity(R.layout.webActivityLayout) {
         val webFragment = supportFragmentManager.findFragmentByTag(WEB_FRAGMENT) ?: WebFragment()
         webFragment.arguments = WebFragmentArgs(displayWebCommand).toBundle()
         replaceFragment(supportFragmentManager, webFragment, R.id.webActivityTitle, WEB_FRAGMENT)
-        viewModel.observeMaintenanceMode()
+        // The retained view model keeps its collector across configuration changes; start it only once.
+        if (lastNonConfigurationInstance == null) viewModel.observeMaintenanceMode()
     }
 
     companion object{
