@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class ErrorMessageFactoryImpl_Factory implements Factory<ErrorMessageFactoryImpl> {
   private Provider<IStringFormatter> formatterProvider;
 
+  public ErrorMessageFactoryImpl_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static ErrorMessageFactoryImpl_Factory create(
+      Provider<IStringFormatter> formatterProvider) {
+    return new ErrorMessageFactoryImpl_Factory(formatterProvider);
+  }
+
   @Override
   public ErrorMessageFactoryImpl get() {
     // Each call builds a new ErrorMessageFactoryImpl, and nothing is cached here.
