@@ -19,7 +19,7 @@ internal class PasswordResetActivity : Hilt_PasswordResetActivity(R.layout.activ
         // email.
         val email = intent.getStringExtra(PASSWORD_RESET_EMAIL_ARGUMENT).orEmpty()
         // Swaps the reset form into the shared container under a fixed tag.
-        replaceFragment(
+        if (savedInstanceState == null) replaceFragment(
             supportFragmentManager,
             PasswordResetFragment.newInstance(email),
             R.id.fragment_container,
