@@ -15,6 +15,13 @@ public final class PasswordResetFragment_MembersInjector implements MembersInjec
 
   private Provider<IResetPasswordAnalytics> analyticsProvider;
 
+  public PasswordResetFragment_MembersInjector(
+      Provider<PasswordResetViewModel.IPasswordResetViewModelFactory> factoryProvider,
+      Provider<IResetPasswordAnalytics> analyticsProvider) {
+    this.factoryProvider = factoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public void injectMembers(PasswordResetFragment instance) {
     // Each call takes a fresh value from each provider. Neither field depends on the other, so
