@@ -65,10 +65,12 @@ private fun Response.parseMaintenanceDescription(json: Json): MaintenanceModeDes
  */
 private fun Single<Response>.mapToMaintenanceDescription(json: Json): Single<MaintenanceModeDescription> =
     this.map { response ->
-        if (response.isSuccessful && response.body != null) {
-            response.parseMaintenanceDescription(json)
-        } else {
-            throw response.toMaintenanceException()
+        response.use {
+            if (response.isSuccessful && response.body != null) {
+                response.parseMaintenanceDescription(json)
+            } else {
+                throw response.toMaintenanceException()
+            }
         }
     }
 
