@@ -29,11 +29,25 @@ public final class MaintenanceInterceptor_Factory implements Factory<Maintenance
 
   private Provider<ILogCreator> logCreatorProvider;
 
+  public MaintenanceInterceptor_Factory(Provider<IMaintenanceClient> clientProvider,
+      Provider<IIsErrorMaintenanceModeUseCase> useCaseProvider,
+      Provider<ILogCreator> logCreatorProvider) {
+    this.clientProvider = clientProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.logCreatorProvider = logCreatorProvider;
+  }
+
   @Override
   public MaintenanceInterceptor get() {
     // Providers are read in constructor order (client, use case, log creator), and each get builds
     // a new interceptor.
     return newInstance(clientProvider.get(), useCaseProvider.get(), logCreatorProvider.get());
+  }
+
+  public static MaintenanceInterceptor_Factory create(Provider<IMaintenanceClient> clientProvider,
+      Provider<IIsErrorMaintenanceModeUseCase> useCaseProvider,
+      Provider<ILogCreator> logCreatorProvider) {
+    return new MaintenanceInterceptor_Factory(clientProvider, useCaseProvider, logCreatorProvider);
   }
 
   public static MaintenanceInterceptor newInstance(IMaintenanceClient client,
