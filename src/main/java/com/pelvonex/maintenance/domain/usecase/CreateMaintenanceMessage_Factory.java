@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class CreateMaintenanceMessage_Factory implements Factory<CreateMaintenanceMessage> {
   private Provider<IStringFormatter> formatterProvider;
 
+  public CreateMaintenanceMessage_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public CreateMaintenanceMessage get() {
     return newInstance(formatterProvider.get());
