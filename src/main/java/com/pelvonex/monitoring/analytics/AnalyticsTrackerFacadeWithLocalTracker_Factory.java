@@ -31,10 +31,26 @@ public final class AnalyticsTrackerFacadeWithLocalTracker_Factory implements Fac
 
   private Provider<LoggerTracker> loggerTrackerProvider;
 
+  public AnalyticsTrackerFacadeWithLocalTracker_Factory(
+      Provider<AnalyticsTrackerFacade> facadeProvider,
+      Provider<FirebaseTracker> firebaseTrackerProvider,
+      Provider<LoggerTracker> loggerTrackerProvider) {
+    this.facadeProvider = facadeProvider;
+    this.firebaseTrackerProvider = firebaseTrackerProvider;
+    this.loggerTrackerProvider = loggerTrackerProvider;
+  }
+
   @Override
   public AnalyticsTrackerFacadeWithLocalTracker get() {
     // Java evaluates arguments left to right, so the facade is resolved before either tracker.
     return newInstance(facadeProvider.get(), firebaseTrackerProvider.get(), loggerTrackerProvider.get());
+  }
+
+  public static AnalyticsTrackerFacadeWithLocalTracker_Factory create(
+      Provider<AnalyticsTrackerFacade> facadeProvider,
+      Provider<FirebaseTracker> firebaseTrackerProvider,
+      Provider<LoggerTracker> loggerTrackerProvider) {
+    return new AnalyticsTrackerFacadeWithLocalTracker_Factory(facadeProvider, firebaseTrackerProvider, loggerTrackerProvider);
   }
 
   public static AnalyticsTrackerFacadeWithLocalTracker newInstance(
