@@ -28,6 +28,17 @@ public final class AnalyticsTrackerFacade_Factory implements Factory<AnalyticsTr
 
   private Provider<IOrderOriginInterceptor> interceptorProvider;
 
+  public AnalyticsTrackerFacade_Factory(Provider<ITrackersProvider> trackersProvider,
+      Provider<IOrderOriginInterceptor> interceptorProvider) {
+    this.trackersProvider = trackersProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  public static AnalyticsTrackerFacade_Factory create(Provider<ITrackersProvider> trackersProvider,
+      Provider<IOrderOriginInterceptor> interceptorProvider) {
+    return new AnalyticsTrackerFacade_Factory(trackersProvider, interceptorProvider);
+  }
+
   @Override
   public AnalyticsTrackerFacade get() {
     return newInstance(trackersProvider.get(), interceptorProvider.get());
