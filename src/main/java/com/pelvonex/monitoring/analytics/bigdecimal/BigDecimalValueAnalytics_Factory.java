@@ -25,6 +25,15 @@ import javax.inject.Provider;
 public final class BigDecimalValueAnalytics_Factory implements Factory<BigDecimalValueAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public BigDecimalValueAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static BigDecimalValueAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new BigDecimalValueAnalytics_Factory(facadeProvider);
+  }
+
   @Override
   public BigDecimalValueAnalytics get() {
     return newInstance(facadeProvider.get());
