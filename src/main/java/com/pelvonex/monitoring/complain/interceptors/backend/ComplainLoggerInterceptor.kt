@@ -50,9 +50,12 @@ internal class ComplainLoggerInterceptor @Inject constructor(
         // Armed before proceed so that a call still pending past the read timeout gets a timeout
         // entry.
         val responseDisposable = scheduleLogging(chain.readTimeoutMillis(), id, requestUrl)
-        val response = chain.proceed(chain.request())
-        // Disposed once a response arrives, so a call that completes in time logs no timeout.
-        responseDisposable.dispose()
+        // Disposed once the call returns or fails, so a call that ends in time logs no timeout.
+        val response = try {
+            chain.proceed(chain.request())
+        } finally {
+            responseDisposable.dispose()
+        }
         logResponse(response, id, requestUrl)
         return response
     }
