@@ -22,6 +22,17 @@ public final class ComplainLoggerInterceptor_Factory implements Factory<Complain
 
   private Provider<IBackendRequestIdGenerator> requestIdGeneratorProvider;
 
+  public ComplainLoggerInterceptor_Factory(Provider<ILogCreator> logCreatorProvider,
+      Provider<IBackendRequestIdGenerator> requestIdGeneratorProvider) {
+    this.logCreatorProvider = logCreatorProvider;
+    this.requestIdGeneratorProvider = requestIdGeneratorProvider;
+  }
+
+  public static ComplainLoggerInterceptor_Factory create(Provider<ILogCreator> logCreatorProvider,
+      Provider<IBackendRequestIdGenerator> requestIdGeneratorProvider) {
+    return new ComplainLoggerInterceptor_Factory(logCreatorProvider, requestIdGeneratorProvider);
+  }
+
   // Both dependencies are fetched on every call. newInstance takes them in constructor order, log
   // creator first, so each interceptor gets whatever instances those bindings hand out.
   @Override
