@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function1;
 public final class GrpcLoggingInterceptor_Factory_Impl implements GrpcLoggingInterceptor.Factory {
   private GrpcLoggingInterceptor_Factory delegateFactory;
 
+  GrpcLoggingInterceptor_Factory_Impl(GrpcLoggingInterceptor_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public GrpcLoggingInterceptor create(String serviceTag,
       Function1 businessErrorMapper,
