@@ -22,6 +22,12 @@ public final class GrpcTerminationChannelLogger_Factory implements Factory<GrpcT
 
   private Provider<ILogCreator> logCreatorProvider;
 
+  public GrpcTerminationChannelLogger_Factory(Provider<ILogger> loggerProvider,
+      Provider<ILogCreator> logCreatorProvider) {
+    this.loggerProvider = loggerProvider;
+    this.logCreatorProvider = logCreatorProvider;
+  }
+
   // Builds a new channel logger per call from the current logger and log creator. newInstance lets
   // callers pass both directly, without providers.
   @Override
