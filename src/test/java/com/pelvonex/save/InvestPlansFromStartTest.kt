@@ -355,8 +355,10 @@ class InvestPlansFromStartTest {
             // (its row, then each screen's Apply), the list shows the IKE's operations, the transfer's 500.00 among them, and no other source's.
             root.navigateTo(HistoryDirection)
             start.await { Drawn.click("Cash operations") }
-            // The pager has settled on the tab's page once the tab is selected and one page (one filter button) is drawn.
-            start.await { Unit.takeIf { start.nodes().count { it.config.getOrNull(SemanticsProperties.TestTag) == "FilterButton" } == 1 && start.nodes().any { n ->
+            // The pager has settled on the tab's page once the tab is selected and one page (one filter button) is drawn, no
+            // page still loading (a loading page draws no filter button, so the one drawn may be the page scrolled off).
+            start.await { Unit.takeIf { start.nodes().count { it.config.getOrNull(SemanticsProperties.TestTag) == "FilterButton" } == 1 &&
+                start.nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "HistoryPaginationLoaderWithDescription" } && start.nodes().any { n ->
                 n.config.getOrNull(SemanticsProperties.Selected) == true && AppStart.nodes(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Cash operations" } } } } }
             // The filters' rows are taken once the filters have loaded.
             for ((control, next) in listOf("FilterButton" to "CashOperationsFiltersFragment", "SourcesFilterSection" to "CashOperationsSourceFiltersFragment",
