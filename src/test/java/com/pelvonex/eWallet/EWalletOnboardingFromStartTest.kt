@@ -85,13 +85,17 @@ class EWalletOnboardingFromStartTest {
             start.await { start.screen(root)?.takeIf { it == "TurnOn2FAFragment" } }
             assertEquals(listOf<String>(), user.ewallet?.acceptedConsents.orEmpty())
             // Turn it on: the screen's Turn on opens the two-factor switch's sheet, whose Turn on has the server
-            // switch it on, which ends the session; the user signs in again with the server's code (typed on the
-            // code screen, then Verify, and the trusted-device intro's Log in just this time).
+            // switch it on, which ends the session and opens the login screen; there the user signs in again with the
+            // server's code (typed on the code screen, then Verify, and the trusted-device intro's Log in just this time).
             start.await { Drawn.click(Drawn.of(start.resumed(root, "TurnOn2FAFragment")), "Turn on") }
             start.await { Drawn.click(Drawn.of(start.resumed(root, "TwoFactorAuthenticationFlagBottomSheet")), "Turn on") }
             start.await { user.twoFactor.takeIf { it } }
-            val login = start.toLogin(server)
-            com.pelvonex.login.ui.databinding.LoginFragmentBinding.bind(login.supportFragmentManager.fragments.first { it is com.pelvonex.login.ui.LoginFragment }.requireView()).apply {
+            val login = start.start(start.await {
+                org.robolectric.Shadows.shadowOf(start.app).nextStartedActivity?.takeIf { it.component?.className == "com.pelvonex.login.ui.LoginActivity" }
+            })
+            com.pelvonex.login.ui.databinding.LoginFragmentBinding.bind(start.await {
+                login.supportFragmentManager.fragments.firstOrNull { it is com.pelvonex.login.ui.LoginFragment && it.isResumed }
+            }.requireView()).apply {
                 usernameInput.setText(user.login)
                 passwordInput.setText(user.password)
                 loginBtn.performClick()
