@@ -23,6 +23,18 @@ public final class LogCreator_Factory implements Factory<LogCreator> {
 
   private Provider<ILogInfoProvider> infoProvider;
 
+  public LogCreator_Factory(Provider<IComplainLogClient> clientProvider,
+      Provider<ILogFormatter> formatterProvider, Provider<ILogInfoProvider> infoProvider) {
+    this.clientProvider = clientProvider;
+    this.formatterProvider = formatterProvider;
+    this.infoProvider = infoProvider;
+  }
+
+  public static LogCreator_Factory create(Provider<IComplainLogClient> clientProvider,
+      Provider<ILogFormatter> formatterProvider, Provider<ILogInfoProvider> infoProvider) {
+    return new LogCreator_Factory(clientProvider, formatterProvider, infoProvider);
+  }
+
   // Each call builds a new LogCreator from the client, formatter and info provider current at that
   // moment, passed in constructor order.
   @Override
