@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class LogFormatter_Factory implements Factory<LogFormatter> {
   private Provider<LogTimeProvider> timeProvider;
 
+  public LogFormatter_Factory(Provider<LogTimeProvider> timeProvider) {
+    this.timeProvider = timeProvider;
+  }
+
   // Takes the concrete LogTimeProvider rather than an interface, so its binding must supply that
   // exact class.
   @Override
