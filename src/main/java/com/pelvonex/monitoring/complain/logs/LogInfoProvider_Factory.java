@@ -24,6 +24,21 @@ public final class LogInfoProvider_Factory implements Factory<LogInfoProvider> {
 
   private Provider<ILocaleProvider> localeProvider;
 
+  public LogInfoProvider_Factory(Provider<CalendarInfoProvider> calendarInfoProvider,
+      Provider<IAppInfoRepository> appInfoRepositoryProvider,
+      Provider<ILocaleProvider> localeProvider) {
+    this.calendarInfoProvider = calendarInfoProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.localeProvider = localeProvider;
+  }
+
+  public static LogInfoProvider_Factory create(
+      Provider<CalendarInfoProvider> calendarInfoProvider,
+      Provider<IAppInfoRepository> appInfoRepositoryProvider,
+      Provider<ILocaleProvider> localeProvider) {
+    return new LogInfoProvider_Factory(calendarInfoProvider, appInfoRepositoryProvider, localeProvider);
+  }
+
   // Calendar info comes as a concrete class, while app info and locale come through interfaces.
   // All three are fetched on each call and passed in constructor order.
   @Override
