@@ -21,16 +21,20 @@ class PingPongTimeHandler @Inject constructor(
      */
     private val timers = mutableMapOf<String, Disposable>()
     private val sendTimes = mutableMapOf<String, Double>()
+    private val answeredIds = mutableSetOf<String>()
     private val ONE_SECOND = 1000
     private val THRESHOLD_SECONDS = 5L
     private val BATCH_SIZE = 60
 
     private fun logAverageTime() {
-        // Reached only when the map holds exactly BATCH_SIZE entries, e.g. 60 entries summing 3.0
-        // give 0.0500.
-        val averageTime: Double = sendTimes.values.sum() / BATCH_SIZE
+        // Reached once BATCH_SIZE requests are answered; averages the answered entries,
+        // e.g. 60 answered entries summing 3.0 give 0.0500.
+        val elapsedTimes = sendTimes.filterKeys { it in answeredIds }.values
+        if (elapsedTimes.isEmpty()) return
+        val averageTime: Double = elapsedTimes.sum() / elapsedTimes.size
         logCreator.logAverage("%.4f".format(averageTime))
-        sendTimes.clear()
+        sendTimes.keys.removeAll(answeredIds)
+        answeredIds.clear()
     }
 
     private fun cancelTimer(id: String) {
@@ -39,16 +43,19 @@ class PingPongTimeHandler @Inject constructor(
     }
 
     private fun isBatchFull(): Boolean {
-        return sendTimes.size == BATCH_SIZE
+        return answeredIds.size >= BATCH_SIZE
     }
 
     override fun reset() {
+        timers.values.forEach { it.dispose() }
         timers.clear()
         sendTimes.clear()
+        answeredIds.clear()
     }
 
     override fun onSendRequest(id: String, type: String) {
         sendTimes[id] = System.currentTimeMillis().toDouble()
+        answeredIds.remove(id)
         timers[id] =
             Observable.timer(THRESHOLD_SECONDS, TimeUnit.SECONDS, schedulersFacade.getMainScheduler())
                 .subscribeOnIo(schedulersFacade, logger, logger::logWarningException, { logCreator.logResponseReceived(id) })
@@ -58,6 +65,7 @@ class PingPongTimeHandler @Inject constructor(
         sendTimes[id]?.let { sentTime ->
             // The entry now holds the elapsed time in seconds instead of the send timestamp
             sendTimes[id] = (currentTime - sentTime) / ONE_SECOND
+            answeredIds.add(id)
             sendTimes[id]?.let { elapsedTime ->
                 if (elapsedTime > THRESHOLD_SECONDS) {
                     logCreator.logDurationOf(id, "%.4f".format(elapsedTime))
@@ -66,7 +74,7 @@ class PingPongTimeHandler @Inject constructor(
                 }
             }
         }
-        // Checked on every response, including unknown ids; logging the average empties the batch.
+        // Checked on every response, including unknown ids; logging the average removes the answered entries.
         if (isBatchFull()) {
             logAverageTime()
         }
