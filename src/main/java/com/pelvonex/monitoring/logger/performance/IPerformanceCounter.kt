@@ -22,6 +22,8 @@ interface IPerformanceCounter {
         val httpsUrl = when {
             baseUrl.startsWith("https://") -> baseUrl
             baseUrl.startsWith("wss://") -> baseUrl.replace("wss://", "https://")
+            baseUrl.startsWith("http://") -> "https://" + baseUrl.removePrefix("http://")
+            baseUrl.startsWith("ws://") -> "https://" + baseUrl.removePrefix("ws://")
             else -> "https://$baseUrl"
         }
         return buildString {
