@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class FirebaseCrashlyticsWrapper_Factory implements Factory<FirebaseCrashlyticsWrapper> {
   private Provider crashlyticsLazyProvider;
 
+  public FirebaseCrashlyticsWrapper_Factory(Provider crashlyticsLazyProvider) {
+    this.crashlyticsLazyProvider = crashlyticsLazyProvider;
+  }
+
+  public static FirebaseCrashlyticsWrapper_Factory create(Provider crashlyticsLazyProvider) {
+    return new FirebaseCrashlyticsWrapper_Factory(crashlyticsLazyProvider);
+  }
+
   @Override
   public FirebaseCrashlyticsWrapper get() {
     // DoubleCheck.lazy lets the wrapper create the Crashlytics instance on first use and then
