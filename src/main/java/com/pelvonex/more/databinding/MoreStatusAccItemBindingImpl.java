@@ -132,7 +132,7 @@ public class MoreStatusAccItemBindingImpl extends MoreStatusAccItemBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemName);
             com.pelvonex.xui.extensions.bindings.BindingsKt.setVisible(this.secondaryText, itemHideToggle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, itemTypeDescription);
-            com.pelvonex.xui.extensions.bindings.BindingsKt.setVisible(this.toggle, itemToggleState);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, itemToggleState);
         }
         // The container listener is attached only on a full rebind. It reads mItem when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
