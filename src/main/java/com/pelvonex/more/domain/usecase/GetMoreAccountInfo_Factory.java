@@ -26,6 +26,12 @@ public final class GetMoreAccountInfo_Factory implements Factory<GetMoreAccountI
 
   private Provider<ICrmInfoRepository> repository;
 
+  public GetMoreAccountInfo_Factory(Provider<ILoginDataUseCase> loginDataUseCase,
+      Provider<ICrmInfoRepository> repository) {
+    this.loginDataUseCase = loginDataUseCase;
+    this.repository = repository;
+  }
+
   @Override
   public GetMoreAccountInfo get() {
     return newInstance(loginDataUseCase.get(), repository.get());
