@@ -71,6 +71,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.moreFragment), IIntercomManagerV
         // BLANK hides the badge. Any other value without its own string gets empty text.
         if (badge != MenuMoreBadge.BLANK) {
             binding.eighthItem.composeView.apply {
+                visibility = View.VISIBLE
                 setComposeView(stringFormatter, viewLifecycleOwner) {
                     BadgeDecorative(
                         text = when (badge) {
