@@ -29,6 +29,17 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
 
   private Provider<IStartVerificationUseCase> startVerificationUseCase;
 
+  public MoreFragment_MembersInjector(Provider<IAlertPresenterFactory> alertPresenterFactory,
+      Provider<IMoreAnalytics> analytics, Provider<IStringFormatter> stringFormatter,
+      Provider<ISingleRootActivityStarter> singleRootActivityStarter,
+      Provider<IStartVerificationUseCase> startVerificationUseCase) {
+    this.alertPresenterFactory = alertPresenterFactory;
+    this.analytics = analytics;
+    this.stringFormatter = stringFormatter;
+    this.singleRootActivityStarter = singleRootActivityStarter;
+    this.startVerificationUseCase = startVerificationUseCase;
+  }
+
   // Each provider is read once per call. A later injection may get new instances unless the
   // bindings are scoped.
   @Override
