@@ -22,6 +22,12 @@ public final class MoreAnalytics_Factory implements Factory<MoreAnalytics> {
 
   private Provider<FirebaseTracker> trackerProvider;
 
+  public MoreAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> facadeProvider, Provider<FirebaseTracker> trackerProvider) {
+    this.facadeProvider = facadeProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public MoreAnalytics get() {
     return newInstance(facadeProvider.get(), trackerProvider.get());
