@@ -38,6 +38,31 @@ public final class IntelligentButtonViewModel_Factory implements Factory<Intelli
 
   private Provider<INewOnboardingEnabledUseCase> newOnboardingEnabledUseCaseProvider;
 
+  public IntelligentButtonViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<IMoreAnalytics> analyticsProvider,
+      Provider<INewOnboardingEnabledUseCase> newOnboardingEnabledUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.newOnboardingEnabledUseCaseProvider = newOnboardingEnabledUseCaseProvider;
+  }
+
+  public static IntelligentButtonViewModel_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<IMoreAnalytics> analyticsProvider,
+      Provider<INewOnboardingEnabledUseCase> newOnboardingEnabledUseCaseProvider) {
+    return new IntelligentButtonViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, loginDataUseCaseProvider, featureAvailabilityUseCaseProvider, analyticsProvider, newOnboardingEnabledUseCaseProvider);
+  }
+
   @Override
   public IntelligentButtonViewModel get() {
     // All seven providers are resolved on every call, in constructor order.
