@@ -144,7 +144,7 @@ internal class MoreStatusViewModel @Inject constructor(
     )
 
     private fun List<AccItem>.sortAccounts() =
-        sortedByDescending { it.serverType.value }.sortedByDescending { it.number }
+        sortedByDescending { it.number }.sortedByDescending { it.serverType.value }
 
     private fun loadData() {
         postAccountList()
