@@ -49,6 +49,43 @@ public final class MoreStatusViewModel_Factory implements Factory<MoreStatusView
 
   private Provider<PerformanceTrace> performanceTraceProvider;
 
+  public MoreStatusViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider, Provider<IMoreAnalytics> moreAnalyticsProvider,
+      Provider<ILoginAnalytics> loginAnalyticsProvider,
+      Provider<INewOnboardingEnabledUseCase> newOnboardingEnabledUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProviderUseCaseProvider,
+      Provider<ILoginActivityStarter> loginActivityStarterProvider,
+      Provider<PerformanceTrace> performanceTraceProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.moreAnalyticsProvider = moreAnalyticsProvider;
+    this.loginAnalyticsProvider = loginAnalyticsProvider;
+    this.newOnboardingEnabledUseCaseProvider = newOnboardingEnabledUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.featureFlagsProviderUseCaseProvider = featureFlagsProviderUseCaseProvider;
+    this.loginActivityStarterProvider = loginActivityStarterProvider;
+    this.performanceTraceProvider = performanceTraceProvider;
+  }
+
+  public static MoreStatusViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider, Provider<IMoreAnalytics> moreAnalyticsProvider,
+      Provider<ILoginAnalytics> loginAnalyticsProvider,
+      Provider<INewOnboardingEnabledUseCase> newOnboardingEnabledUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProviderUseCaseProvider,
+      Provider<ILoginActivityStarter> loginActivityStarterProvider,
+      Provider<PerformanceTrace> performanceTraceProvider) {
+    return new MoreStatusViewModel_Factory(applicationProvider, loggerProvider, schedulersFacadeProvider, loginDataUseCaseProvider, loginUseCaseProvider, moreAnalyticsProvider, loginAnalyticsProvider, newOnboardingEnabledUseCaseProvider, stringFormatterProvider, featureFlagsProviderUseCaseProvider, loginActivityStarterProvider, performanceTraceProvider);
+  }
+
   @Override
   public MoreStatusViewModel get() {
     // Every call asks each provider again and builds a new view model. Argument order must match
