@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class MenuSelectionRepository_Factory implements Factory<MenuSelectionRepository> {
   private Provider<ISchedulersFacade> schedulersFacadeProvider;
 
+  public MenuSelectionRepository_Factory(Provider<ISchedulersFacade> schedulersFacadeProvider) {
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+  }
+
   @Override
   public MenuSelectionRepository get() {
     // Unless the binding around this factory is scoped, each get() builds a new repository.
