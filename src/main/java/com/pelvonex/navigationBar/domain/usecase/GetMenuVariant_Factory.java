@@ -13,11 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetMenuVariant_Factory implements Factory<GetMenuVariant> {
-  private Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
+  private final Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
+
+  public GetMenuVariant_Factory(
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider) {
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+  }
 
   @Override
   public GetMenuVariant get() {
     return newInstance(featureAvailabilityUseCaseProvider.get());
+  }
+
+  public static GetMenuVariant_Factory create(
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider) {
+    return new GetMenuVariant_Factory(featureAvailabilityUseCaseProvider);
   }
 
   /**
