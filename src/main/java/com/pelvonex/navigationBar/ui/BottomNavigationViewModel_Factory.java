@@ -40,6 +40,24 @@ public final class BottomNavigationViewModel_Factory implements Factory<BottomNa
 
   private Provider<Store> storeProvider;
 
+  public BottomNavigationViewModel_Factory(Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider, Provider<ILogger> loggerProvider,
+      Provider<IBottomMenuAnalytics> bottomMenuAnalyticsProvider,
+      Provider<IRateUseCase> rateUseCaseProvider, Provider<IMapToViewData> mapToViewDataProvider,
+      Provider<IMenuVariantUseCase> menuVariantUseCaseProvider,
+      Provider<ObserveMenuItemSelection> observeMenuItemSelectionProvider,
+      Provider<Store> storeProvider) {
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.bottomMenuAnalyticsProvider = bottomMenuAnalyticsProvider;
+    this.rateUseCaseProvider = rateUseCaseProvider;
+    this.mapToViewDataProvider = mapToViewDataProvider;
+    this.menuVariantUseCaseProvider = menuVariantUseCaseProvider;
+    this.observeMenuItemSelectionProvider = observeMenuItemSelectionProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public BottomNavigationViewModel get() {
     // Order here starts with schedulersFacade, then application, unlike
