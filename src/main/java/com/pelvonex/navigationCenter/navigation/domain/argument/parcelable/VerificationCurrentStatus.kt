@@ -13,19 +13,19 @@ sealed interface VerificationCurrentStatus : Parcelable {
     data object Verified : VerificationCurrentStatus
 
     /**
-     * These objects implement Fourthline, not Deposit, so a when on Fourthline must also handle
+     * These objects implement Deposit, so a when on Deposit must handle
      * them, and they never equal Fourthline's own objects.
      */
     sealed interface Deposit: VerificationCurrentStatus {
-        // Deposit states are also Fourthline states
+        // Deposit states mirror the Fourthline states
         @Parcelize
-        data object NotStarted : Fourthline
+        data object NotStarted : Deposit
 
         @Parcelize
-        data object InProgress : Fourthline
+        data object InProgress : Deposit
 
         @Parcelize
-        data class Rejected(val rejectReasonHeader: String, val rejectReason: String) : Fourthline
+        data class Rejected(val rejectReasonHeader: String, val rejectReason: String) : Deposit
     }
 
     sealed interface Fourthline: VerificationCurrentStatus {
