@@ -28,6 +28,18 @@ public final class InternalRedirectUseCase_Factory implements Factory<InternalRe
 
   private Provider<ISchedulersFacade> facadeProvider;
 
+  public InternalRedirectUseCase_Factory(Provider<InternalRedirectRepository> repositoryProvider,
+      Provider<ISchedulersFacade> facadeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static InternalRedirectUseCase_Factory create(
+      Provider<InternalRedirectRepository> repositoryProvider,
+      Provider<ISchedulersFacade> facadeProvider) {
+    return new InternalRedirectUseCase_Factory(repositoryProvider, facadeProvider);
+  }
+
   @Override
   public InternalRedirectUseCase get() {
     return newInstance(repositoryProvider.get(), facadeProvider.get());
