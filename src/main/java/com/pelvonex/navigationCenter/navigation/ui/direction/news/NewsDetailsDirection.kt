@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.navigation.ui.direction.news
 
+import android.net.Uri
 import com.pelvonex.navigationCenter.navigation.ui.direction.ExternalModuleDirection
 
 class NewsDetailsDirection(
@@ -8,5 +9,5 @@ class NewsDetailsDirection(
     newsKeyBase64: String? = null
 ) : ExternalModuleDirection() {
     override val deepLink: String =
-        "xtbInnerApp://newsDetailsFragment?showTradeBtn=$showTradeBtn&newsKey=$newsKey&newsKeyBase64=$newsKeyBase64"
+        "xtbInnerApp://newsDetailsFragment?showTradeBtn=$showTradeBtn&newsKey=${Uri.encode(newsKey)}&newsKeyBase64=${Uri.encode(newsKeyBase64)}"
 }
