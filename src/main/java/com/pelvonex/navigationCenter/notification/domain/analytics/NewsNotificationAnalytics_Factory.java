@@ -25,6 +25,10 @@ import javax.inject.Provider;
 public final class NewsNotificationAnalytics_Factory implements Factory<NewsNotificationAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public NewsNotificationAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public NewsNotificationAnalytics get() {
     return newInstance(facadeProvider.get());
