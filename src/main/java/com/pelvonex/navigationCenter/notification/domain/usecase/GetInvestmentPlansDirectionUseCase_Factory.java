@@ -28,6 +28,13 @@ public final class GetInvestmentPlansDirectionUseCase_Factory implements Factory
 
   private Provider<IAccountConfigurationDataStore> storeProvider;
 
+  public GetInvestmentPlansDirectionUseCase_Factory(
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProvider,
+      Provider<IAccountConfigurationDataStore> storeProvider) {
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public GetInvestmentPlansDirectionUseCase get() {
     return newInstance(featureFlagsProvider.get(), storeProvider.get());
