@@ -40,6 +40,27 @@ public final class GetNotificationDirectionUseCase_Factory implements Factory<Ge
 
   private Provider<GetTradingNotificationDirectionUseCase> tradingDirectionProvider;
 
+  public GetNotificationDirectionUseCase_Factory(
+      Provider<GetNewsNotificationDirectionUseCase> newsDirectionProvider,
+      Provider<GetWorkflowsNotificationDirectionUseCase> workflowsDirectionProvider,
+      Provider<GetSocialNotificationDirectionUseCase> socialDirectionProvider,
+      Provider<GetAssistantPanelNotificationDirectionUseCase> assistantPanelDirectionProvider,
+      Provider<GetReferFriendNotificationDirection> referFriendDirectionProvider,
+      Provider<GetInvestmentPlansDirectionUseCase> investmentPlansDirectionProvider,
+      Provider<GetPriceAlertNotificationDirection> priceAlertDirectionProvider,
+      Provider<GetIKENotificationDirection> ikeDirectionProvider,
+      Provider<GetTradingNotificationDirectionUseCase> tradingDirectionProvider) {
+    this.newsDirectionProvider = newsDirectionProvider;
+    this.workflowsDirectionProvider = workflowsDirectionProvider;
+    this.socialDirectionProvider = socialDirectionProvider;
+    this.assistantPanelDirectionProvider = assistantPanelDirectionProvider;
+    this.referFriendDirectionProvider = referFriendDirectionProvider;
+    this.investmentPlansDirectionProvider = investmentPlansDirectionProvider;
+    this.priceAlertDirectionProvider = priceAlertDirectionProvider;
+    this.ikeDirectionProvider = ikeDirectionProvider;
+    this.tradingDirectionProvider = tradingDirectionProvider;
+  }
+
   @Override
   public GetNotificationDirectionUseCase get() {
     // All nine providers are queried on every get(). A provider that builds new instances
