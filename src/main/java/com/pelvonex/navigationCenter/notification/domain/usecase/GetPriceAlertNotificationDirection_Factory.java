@@ -25,6 +25,16 @@ import javax.inject.Provider;
 public final class GetPriceAlertNotificationDirection_Factory implements Factory<GetPriceAlertNotificationDirection> {
   private Provider<INewOrderNavigation> navigationProvider;
 
+  public GetPriceAlertNotificationDirection_Factory(
+      Provider<INewOrderNavigation> navigationProvider) {
+    this.navigationProvider = navigationProvider;
+  }
+
+  public static GetPriceAlertNotificationDirection_Factory create(
+      Provider<INewOrderNavigation> navigationProvider) {
+    return new GetPriceAlertNotificationDirection_Factory(navigationProvider);
+  }
+
   @Override
   public GetPriceAlertNotificationDirection get() {
     return newInstance(navigationProvider.get());
