@@ -40,6 +40,20 @@ public final class NotificationHandlerUseCase_Factory implements Factory<Notific
 
   private Provider<TrackNotificationOpen> trackOpenProvider;
 
+  public NotificationHandlerUseCase_Factory(Provider<INotificationRepository> repositoryProvider,
+      Provider<IGetNotificationDirectionUseCase> directionUseCaseProvider,
+      Provider<INotificationAnalytics> analyticsProvider,
+      Provider<INewsNotificationAnalytics> newsAnalyticsProvider,
+      Provider<IWorkflowsNotificationsAnalytics> workflowsAnalyticsProvider,
+      Provider<TrackNotificationOpen> trackOpenProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.directionUseCaseProvider = directionUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.newsAnalyticsProvider = newsAnalyticsProvider;
+    this.workflowsAnalyticsProvider = workflowsAnalyticsProvider;
+    this.trackOpenProvider = trackOpenProvider;
+  }
+
   @Override
   public NotificationHandlerUseCase get() {
     return newInstance(repositoryProvider.get(), directionUseCaseProvider.get(), analyticsProvider.get(), newsAnalyticsProvider.get(), workflowsAnalyticsProvider.get(), trackOpenProvider.get());
