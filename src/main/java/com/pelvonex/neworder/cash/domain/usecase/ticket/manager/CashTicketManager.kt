@@ -92,7 +92,8 @@ internal class CashTicketManager @Inject constructor(
         // coroutineScope does not return until both launched handler creations finish. Callers can
         // therefore use the handlers right after setup() returns.
         coroutineScope {
-            // Unlike selectTab(), this sets the tab without adding an execution to the calculator.
+            // The execution for a changed tab is added below, once the calculator exists.
+            val previousTab = selectedTabFlow.value
             selectedTabFlow.update { ticketTab }
 
             // Only the first call's configs are kept. Later calls leave the stored configs and the
@@ -106,6 +107,9 @@ internal class CashTicketManager @Inject constructor(
                 val calculator = calculatorFactory.create(symbol)
                 this@CashTicketManager.calculator = calculator
                 calculatorStore.accept(calculator)
+            }
+            if (previousTab != ticketTab) {
+                updateExecution(ticketTab)
             }
             if (!::marketTabHandler.isInitialized) {
                 launch {

@@ -76,7 +76,8 @@ internal class CfdTicketManager @Inject constructor(
         // returns both handlers are set and the other methods can use them.
         coroutineScope {
             // The selected tab is updated on every setup call, even when everything else is
-            // already initialised.
+            // already initialised; the execution for a changed tab is added once the calculator exists.
+            val previousTab = this@CfdTicketManager.selectedTab.value
             this@CfdTicketManager.selectedTab.update { selectedTab }
             // Only the first configs are kept; later setup calls do not replace them, and the
             // handlers built from them are not rebuilt either.
@@ -91,6 +92,9 @@ internal class CfdTicketManager @Inject constructor(
                     calculator = it
                     store.accept(it)
                 }
+            }
+            if (previousTab != selectedTab) {
+                updateCalculatorExecution(selectedTab)
             }
             if (!(::marketTabHandler.isInitialized)) {
                 launch {
