@@ -33,6 +33,18 @@ public final class IkeNewOrderViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public IkeNewOrderViewModel_Factory(Provider<IHeaderAnalytics> analyticsProvider,
+      Provider<IChartProxy> proxyProvider, Provider<IInstrumentRepository> repositoryProvider,
+      Provider<IInstrumentInfoNavigation> navigationProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.proxyProvider = proxyProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.navigationProvider = navigationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * The id becomes the first constructor argument unchanged, and all six providers are asked again
    * on every call.
