@@ -29,6 +29,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -69,8 +70,9 @@ internal class IkeTicketViewModel @AssistedInject constructor(
     private var newTicketConfigDeferred: Deferred<TicketConfig> = fetchNewTicketConfig()
 
     private fun cancelJobs() {
-        viewModelScope.coroutineContext.cancel()
+        viewModelScope.coroutineContext.cancelChildren()
         coroutineScope.coroutineContext.cancel()
+        coroutineScope = CoroutineScope(dispatcherProvider.io + SupervisorJob())
     }
 
     private fun generalReload() {
@@ -182,6 +184,7 @@ internal class IkeTicketViewModel @AssistedInject constructor(
         }
 
         coroutineScope.coroutineContext.cancel()
+        coroutineScope = CoroutineScope(dispatcherProvider.io + SupervisorJob())
 
         loadTicket()
     }
