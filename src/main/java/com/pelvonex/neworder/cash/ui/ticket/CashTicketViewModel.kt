@@ -27,12 +27,14 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -121,7 +123,7 @@ internal class CashTicketViewModel @AssistedInject constructor(
         }
         // The running ticket collection is stopped so that two collectors do not write the same
         // view state.
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
         loadTicket()
     }
 
@@ -189,8 +191,8 @@ internal class CashTicketViewModel @AssistedInject constructor(
      * Cancels topbar, tab observation and ticket loading together.
      */
     private fun cancelJobs() {
-        viewModelScope.coroutineContext.cancel()
-        scope.coroutineContext.cancel()
+        viewModelScope.coroutineContext.cancelChildren()
+        scope.coroutineContext.cancelChildren()
     }
 
     // Call to refresh config data from the backend server
@@ -302,7 +304,7 @@ internal class CashTicketViewModel @AssistedInject constructor(
                     ),
             )
         }
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun loadTicket() {
@@ -322,6 +324,8 @@ internal class CashTicketViewModel @AssistedInject constructor(
                 combine(observeMarket(config), observeStopLimit(config)) { _, _ ->
                     reportStopLimitLoaded()
                 }.collect()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 handleTicketError(e)
                 cancel()

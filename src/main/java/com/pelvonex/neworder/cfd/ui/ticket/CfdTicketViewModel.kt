@@ -380,11 +380,9 @@ internal class CfdTicketViewModel @AssistedInject constructor(
         }
           .collect()
       }.onFailure {
-        handleTicketError(it)
-        // stops here when the scope has been cancelled
+        // stops here when the scope has been cancelled, e.g. by a reload
         ensureActive()
-        // A CancellationException from a reload is also caught by runCatching. handleTicketError
-        // still runs for it, but logging is skipped.
+        handleTicketError(it)
         logger.logWarningException(it)
       }
     }
