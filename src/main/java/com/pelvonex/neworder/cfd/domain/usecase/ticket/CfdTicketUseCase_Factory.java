@@ -15,11 +15,20 @@ import javax.inject.Provider;
 public final class CfdTicketUseCase_Factory implements Factory<CfdTicketUseCase> {
   private Provider<ICfdTicketRepository> repositoryProvider;
 
+  public CfdTicketUseCase_Factory(Provider<ICfdTicketRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public CfdTicketUseCase get() {
     // The repository provider is asked on every call, so each use case receives whatever instance
     // that provider hands out at that moment.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CfdTicketUseCase_Factory create(
+      Provider<ICfdTicketRepository> repositoryProvider) {
+    return new CfdTicketUseCase_Factory(repositoryProvider);
   }
 
   public static CfdTicketUseCase newInstance(ICfdTicketRepository repository) {
