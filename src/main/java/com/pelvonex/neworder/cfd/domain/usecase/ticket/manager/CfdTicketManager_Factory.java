@@ -27,6 +27,26 @@ public final class CfdTicketManager_Factory implements Factory<CfdTicketManager>
 
   private Provider<ILogger> loggerProvider;
 
+  public CfdTicketManager_Factory(Provider<ISchedulersFacade> facadeProvider,
+      Provider<ICalculatorFactory> factoryProvider,
+      Provider<CreateMarketTabHandler> marketHandlerProvider,
+      Provider<CreateStopLimitTabHandler> stopLimitHandlerProvider,
+      Provider<ILogger> loggerProvider) {
+    this.facadeProvider = facadeProvider;
+    this.factoryProvider = factoryProvider;
+    this.marketHandlerProvider = marketHandlerProvider;
+    this.stopLimitHandlerProvider = stopLimitHandlerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static CfdTicketManager_Factory create(Provider<ISchedulersFacade> facadeProvider,
+      Provider<ICalculatorFactory> factoryProvider,
+      Provider<CreateMarketTabHandler> marketHandlerProvider,
+      Provider<CreateStopLimitTabHandler> stopLimitHandlerProvider,
+      Provider<ILogger> loggerProvider) {
+    return new CfdTicketManager_Factory(facadeProvider, factoryProvider, marketHandlerProvider, stopLimitHandlerProvider, loggerProvider);
+  }
+
   @Override
   public CfdTicketManager get() {
     // Each provider is read once per call, in the constructor's order, so a new manager is built
