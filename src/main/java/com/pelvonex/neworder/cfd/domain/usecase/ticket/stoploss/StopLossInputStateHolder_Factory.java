@@ -23,6 +23,13 @@ public final class StopLossInputStateHolder_Factory {
 
   private Provider<CreateStopLossInputErrorText> errorTextProvider;
 
+  public StopLossInputStateHolder_Factory(
+      Provider<TpSlInputValueInterpolator.Factory> interpolatorFactoryProvider,
+      Provider<CreateStopLossInputErrorText> errorTextProvider) {
+    this.interpolatorFactoryProvider = interpolatorFactoryProvider;
+    this.errorTextProvider = errorTextProvider;
+  }
+
   public StopLossInputStateHolder get(StopLossConfig config, BigDecimal omdValue) {
     return newInstance(config, omdValue, interpolatorFactoryProvider.get(), errorTextProvider.get());
   }
