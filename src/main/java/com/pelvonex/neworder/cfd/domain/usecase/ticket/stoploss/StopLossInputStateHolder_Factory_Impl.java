@@ -10,6 +10,10 @@ import java.math.BigDecimal;
 public final class StopLossInputStateHolder_Factory_Impl implements StopLossInputStateHolder.Factory {
   private StopLossInputStateHolder_Factory delegateFactory;
 
+  StopLossInputStateHolder_Factory_Impl(StopLossInputStateHolder_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public StopLossInputStateHolder create(StopLossConfig config, BigDecimal omdValue) {
     // The caller's config and omdValue are passed straight through, and the delegate adds the
