@@ -17,6 +17,22 @@ public final class MapToBuyStopLimitButtonViewState_Factory implements Factory<M
 
   private Provider<MapToStopLimitBuyButtonTitle> titleProvider;
 
+  public MapToBuyStopLimitButtonViewState_Factory(
+      Provider<MapToInvalidStopLimitButtonViewState> stateProvider,
+      Provider<HasInputsErrors> errorsProvider,
+      Provider<MapToStopLimitBuyButtonTitle> titleProvider) {
+    this.stateProvider = stateProvider;
+    this.errorsProvider = errorsProvider;
+    this.titleProvider = titleProvider;
+  }
+
+  public static MapToBuyStopLimitButtonViewState_Factory create(
+      Provider<MapToInvalidStopLimitButtonViewState> stateProvider,
+      Provider<HasInputsErrors> errorsProvider,
+      Provider<MapToStopLimitBuyButtonTitle> titleProvider) {
+    return new MapToBuyStopLimitButtonViewState_Factory(stateProvider, errorsProvider, titleProvider);
+  }
+
   @Override
   public MapToBuyStopLimitButtonViewState get() {
     // Each provider is queried on every get(), and the results are passed in the same order as
