@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class MapToInvalidStopLimitButtonViewState_Factory implements Factory<MapToInvalidStopLimitButtonViewState> {
   private Provider<GetTradeButtonTitleByError> titleByErrorProvider;
 
+  public MapToInvalidStopLimitButtonViewState_Factory(
+      Provider<GetTradeButtonTitleByError> titleByErrorProvider) {
+    this.titleByErrorProvider = titleByErrorProvider;
+  }
+
   @Override
   public MapToInvalidStopLimitButtonViewState get() {
     // The title-by-error dependency is fetched from its provider on each get(), so this factory
