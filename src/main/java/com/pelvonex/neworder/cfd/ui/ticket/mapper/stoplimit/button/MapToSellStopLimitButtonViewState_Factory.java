@@ -21,6 +21,22 @@ public final class MapToSellStopLimitButtonViewState_Factory implements Factory<
 
   private Provider<MapToStopLimitSellButtonTitle> titleProvider;
 
+  public MapToSellStopLimitButtonViewState_Factory(
+      Provider<MapToInvalidStopLimitButtonViewState> stateProvider,
+      Provider<HasInputsErrors> errorsProvider,
+      Provider<MapToStopLimitSellButtonTitle> titleProvider) {
+    this.stateProvider = stateProvider;
+    this.errorsProvider = errorsProvider;
+    this.titleProvider = titleProvider;
+  }
+
+  public static MapToSellStopLimitButtonViewState_Factory create(
+      Provider<MapToInvalidStopLimitButtonViewState> stateProvider,
+      Provider<HasInputsErrors> errorsProvider,
+      Provider<MapToStopLimitSellButtonTitle> titleProvider) {
+    return new MapToSellStopLimitButtonViewState_Factory(stateProvider, errorsProvider, titleProvider);
+  }
+
   @Override
   public MapToSellStopLimitButtonViewState get() {
     // Every get() resolves all three providers again.
