@@ -20,6 +20,12 @@ public final class PriceInputValueInterpolator_Factory {
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public PriceInputValueInterpolator_Factory(Provider<IValueFormatter> formatterProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.formatterProvider = formatterProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * The caller supplies min, max and stepRules on each call, while the formatter and dispatcher
    * come from providers. Both bounds are BigDecimal, so swapping min and max would still compile.
