@@ -9,6 +9,10 @@ import java.util.List;
 public final class PriceInputValueInterpolator_Factory_Impl implements PriceInputValueInterpolator.Factory {
   private PriceInputValueInterpolator_Factory delegateFactory;
 
+  PriceInputValueInterpolator_Factory_Impl(PriceInputValueInterpolator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Adapts PriceInputValueInterpolator.Factory to the delegate, passing all three arguments on
    * unchanged and in order.
