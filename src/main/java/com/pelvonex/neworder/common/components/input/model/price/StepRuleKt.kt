@@ -36,9 +36,9 @@ internal fun BigDecimal?.alignToStep(step: Step): BigDecimal? =
                 value.setScale(step.precision, RoundingMode.FLOOR)
             } else {
                 val halfStep =
-                    step.value.divide(BigDecimal(2), step.precision, RoundingMode.HALF_UP)
+                    step.value.divide(BigDecimal(2))
                 // Nearest step, ties down. With step 0.05, the value 1.237 has remainder 0.037.
-                // That exceeds halfStep 0.03, so it becomes 1.250.
+                // That exceeds halfStep 0.025, so it becomes 1.250.
                 if (remainder <= halfStep) {
                     value.subtract(remainder)
                 } else {
