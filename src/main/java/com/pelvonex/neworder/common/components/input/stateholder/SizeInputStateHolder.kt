@@ -126,7 +126,7 @@ class SizeInputStateHolder @AssistedInject constructor(
             it.copy(
                 primaryValue = primaryValue,
                 minusEnabled = inputValue == null || inputValue > config.config.min,
-                plusEnabled = inputValue?.let { value -> value < config.config.max } == true,
+                plusEnabled = inputValue == null || inputValue < config.config.max,
             )
         }
     }
