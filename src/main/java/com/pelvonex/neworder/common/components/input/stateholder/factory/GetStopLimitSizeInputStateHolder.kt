@@ -6,6 +6,7 @@ import com.pelvonex.neworder.common.components.input.model.size.SizeInputState
 import com.pelvonex.neworder.common.components.input.stateholder.SizeInputStateHolder
 import com.pelvonex.neworder.common.database.ITradingInstrumentSettingsRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetStopLimitSizeInputStateHolder @Inject constructor(
     private val settingsRepository: ITradingInstrumentSettingsRepository,
@@ -27,6 +28,8 @@ class GetStopLimitSizeInputStateHolder @Inject constructor(
                 storedSizeValue = settings.stopLimitOrderSize,
                 storedTradingMode = settings.tradingMode
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logger.logWarningException(e)
             // The fallback size is always the volume default, even when AMOUNT mode is chosen
