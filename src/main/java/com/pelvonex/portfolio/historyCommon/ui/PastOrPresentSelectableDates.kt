@@ -10,11 +10,11 @@ import java.time.ZoneId
  */
 object PastOrPresentSelectableDates : SelectableDates {
     /**
-     * Converts the UTC millis to a date in the device's time zone, so today and every earlier day
+     * The picker reports UTC midnight, so the date is read in UTC; today and every earlier day
      * are selectable.
      */
     override fun isSelectableDate(utcTimeMillis: Long): Boolean =
-        Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneId.systemDefault()).toLocalDate().let { it <= LocalDate.now() }
+        Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneId.of("UTC")).toLocalDate().let { it <= LocalDate.now() }
 
     override fun isSelectableYear(year: Int): Boolean {
         return year <= LocalDate.now().year

@@ -14,12 +14,15 @@ internal object ExpirationSelectableDates : SelectableDates {
         // java.time needs API 26. Older devices fall back to Calendar in the default time zone.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val today = LocalDate.now()
-            // Converted to the device's local date, so any time on today counts as selectable.
+            // The picker reports UTC midnight, so the date is read in UTC and compared with today's local date.
             // Only earlier days are rejected.
-            val selectedDate = Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneId.systemDefault()).toLocalDate()
+            val selectedDate = Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneId.of("UTC")).toLocalDate()
             !selectedDate.isBefore(today)
         } else {
-            val today = Calendar.getInstance()
+            val now = Calendar.getInstance()
+            val today = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            today.clear()
+            today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
             val selectedDate = Calendar.getInstance(TimeZone.getDefault())
 
             selectedDate.timeInMillis = utcTimeMillis
@@ -30,6 +33,6 @@ internal object ExpirationSelectableDates : SelectableDates {
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun isSelectableYear(year: Int): Boolean {
-        return year >= LocalDate.now().year
+        return year >= Calendar.getInstance().get(Calendar.YEAR)
     }
 }
