@@ -241,7 +241,7 @@ private fun OrderExpirationInput(
                 iconContentColor = tokens.icon.neutral,
                 titleContentColor = tokens.text.primary,
                 textContentColor = tokens.text.primary,
-                modifier = modifier.wrapContentSize(),
+                modifier = Modifier.wrapContentSize(),
             )
         }
     }
