@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "data");
       sKeys.put(3, "header");
       sKeys.put(4, "headerNavigator");
-      sKeys.put(5, "viewModel");
+      sKeys.put(25, "viewModel");
     }
   }
 }
