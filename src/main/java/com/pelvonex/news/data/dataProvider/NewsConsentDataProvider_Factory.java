@@ -26,6 +26,18 @@ public final class NewsConsentDataProvider_Factory implements Factory<NewsConsen
 
   private Provider<NewsConsentsMapper> mapperProvider;
 
+  public NewsConsentDataProvider_Factory(Provider<INewsServiceProvider> providerProvider,
+      Provider<NewsConsentsMapper> mapperProvider) {
+    this.providerProvider = providerProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static NewsConsentDataProvider_Factory create(
+      Provider<INewsServiceProvider> providerProvider,
+      Provider<NewsConsentsMapper> mapperProvider) {
+    return new NewsConsentDataProvider_Factory(providerProvider, mapperProvider);
+  }
+
   @Override
   public NewsConsentDataProvider get() {
     return newInstance(providerProvider.get(), mapperProvider.get());
