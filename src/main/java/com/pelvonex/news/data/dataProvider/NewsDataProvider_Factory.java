@@ -26,6 +26,17 @@ public final class NewsDataProvider_Factory implements Factory<NewsDataProvider>
 
   private Provider<NewsMapper> mapperProvider;
 
+  public NewsDataProvider_Factory(Provider<INewsServiceProvider> providerProvider,
+      Provider<NewsMapper> mapperProvider) {
+    this.providerProvider = providerProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static NewsDataProvider_Factory create(Provider<INewsServiceProvider> providerProvider,
+      Provider<NewsMapper> mapperProvider) {
+    return new NewsDataProvider_Factory(providerProvider, mapperProvider);
+  }
+
   @Override
   public NewsDataProvider get() {
     return newInstance(providerProvider.get(), mapperProvider.get());
