@@ -30,7 +30,8 @@ class NewsMapper @Inject constructor(
         // Three characters are kept free for "...", so with a limit of 256 at most 253 characters
         // come before it.
         var result = body.substring(0, NEWS_MAX_CONTENT_LENGTH - 3)
-        result = result.substring(0, result.lastIndexOfAny(charArrayOf(' ', NO_BREAK_SPACE)))
+        val lastSpace = result.lastIndexOfAny(charArrayOf(' ', NO_BREAK_SPACE))
+        if (lastSpace >= 0) result = result.substring(0, lastSpace)
         "$result..."
     } else {
         body
