@@ -165,6 +165,8 @@ internal class NewsListFragment : Hilt_NewsListFragment(R.layout.newsListFragmen
      * Shows [NewsConsentDialogInFragment] in this fragment's own container.
      */
     private fun addConsentDialog() {
+        // Each resume offers pending consents again; one dialog is enough.
+        if (childFragmentManager.findFragmentByTag("NewsConsentDialogInsideFragment") != null) return
         // The R.id.news_consent_dialog_view container must exist in this fragment's layout.
         childFragmentManager.commit {
             add(

@@ -26,7 +26,9 @@ import com.pelvonex.utils.store.Store
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
 class NewsListViewModel @AssistedInject constructor(
@@ -48,6 +50,8 @@ class NewsListViewModel @AssistedInject constructor(
     override val pagingData = MutableLiveData<Boolean>()
     override val consentEvents = MutableLiveData<Boolean>()
     val consentsAcceptedEvent = SingleLiveEvent<Unit>(logger)
+    private var consentsJob: Job? = null
+    private var newsShown = false
 
     override fun refresh() {
         navigate(Back)
@@ -72,17 +76,22 @@ class NewsListViewModel @AssistedInject constructor(
     }
 
     /**
-     * Collection keeps running, so every emission is acted on: a non-empty list shows the consent
-     * prompt again, and an empty list calls showNews, which builds a new pager each time.
+     * One collection at a time: each initialize replaces it, so pending consents are offered again
+     * on resume. A non-empty list shows the consent prompt, and an empty list calls showNews, which
+     * builds the pager only once.
      */
-    private fun loadNewsConsents() =
-        newsConsentUseCase.observeConsent().map { it.consents }.collectOnBackgroundInViewModelScope {
-            if (it.isNotEmpty()) {
-                showConsentsDialog(it)
-            } else {
-                showNews()
+    private fun loadNewsConsents() {
+        consentsJob?.cancel()
+        consentsJob = viewModelScope.launch {
+            newsConsentUseCase.observeConsent().map { it.consents }.collectOnBackground {
+                if (it.isNotEmpty()) {
+                    showConsentsDialog(it)
+                } else {
+                    showNews()
+                }
             }
         }
+    }
 
     /**
      * The same newsSource instance is returned on every factory call. cachedIn keeps loaded pages
@@ -117,9 +126,13 @@ class NewsListViewModel @AssistedInject constructor(
      * Each PagingData emission replaces the previous one. consentEvents is cleared here, after
      * news data exists, so it is true from initialize until the first emission.
      */
-    private fun showNews() = createNewsPager().collectOnBackgroundInViewModelScope {
-        newsPagingData.value = it
-        consentEvents.value = false
+    private fun showNews() {
+        if (newsShown) return
+        newsShown = true
+        createNewsPager().collectOnBackgroundInViewModelScope {
+            newsPagingData.value = it
+            consentEvents.value = false
+        }
     }
 
     fun initialize() {
@@ -136,7 +149,8 @@ class NewsListViewModel @AssistedInject constructor(
         with(consentToolbarVisibilityPair) {
             pagingData.value = first
             statusBarRepo.setScreenState(second)
-            consentEvents.value = true
+            // Only until the pager exists: it is built once, so a later resume does not raise it again.
+            if (!newsShown) consentEvents.value = true
         }
         // UI state is set first, so it is in place before the first consent emission arrives.
         loadNewsConsents()
