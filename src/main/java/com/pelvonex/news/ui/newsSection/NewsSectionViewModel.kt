@@ -27,10 +27,15 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.awaitFirst
@@ -69,6 +74,12 @@ internal class NewsSectionViewModel @AssistedInject constructor(
 
     private val navigationEvent = SingleLiveEvent<NavDirections>(logger)
 
+    private val newsReloadRequests: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    private var isNewsCollectionStarted: Boolean = false
+
+    private var isNetworkObserved: Boolean = false
+
     override fun getLoadingState(): SingleLiveEvent<NavDirections> = navigationEvent
 
     override fun getNewsItems(): MutableLiveData<List<NewsListItemRow>> = newsLiveData
@@ -84,17 +95,26 @@ internal class NewsSectionViewModel @AssistedInject constructor(
         observeNetworkConnection()
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     private fun loadNewsIfConsentsAccepted() {
         // With this flag off, no collection starts and the news list never receives a value.
         if (featureAvailability.isZeroCommissionLimitedTurnoverEnabled()) {
+            // Each request restarts the loading below; only one collection is ever started.
+            newsReloadRequests.update { it + 1 }
+            if (isNewsCollectionStarted) return
+            isNewsCollectionStarted = true
             // Consents must be an empty list for news to load. Only the instrument's first
             // emission is used, and its name selects up to pageSize items. Empty results are
             // dropped, so the last shown list stays in place.
-            val newsFlow: Flow<List<News>> = newsConsentUseCase.observeConsent()
-                .filter { consent: NewsConsents -> consent.consents.isEmpty() }
-                .map { instrumentRepository.observeInstrument(instrumentId).awaitFirst() }
-                .map { instrument -> getNewsUseCase.getNewsByInstrument(pageSize, instrument.name).await() }
-                .filter { it.isNotEmpty() }
+            val newsFlow: Flow<List<News>> = newsReloadRequests.flatMapLatest {
+                newsConsentUseCase.observeConsent()
+                    .filter { consent: NewsConsents -> consent.consents.isEmpty() }
+                    .map { instrumentRepository.observeInstrument(instrumentId).awaitFirst() }
+                    .map { instrument -> getNewsUseCase.getNewsByInstrument(pageSize, instrument.name).await() }
+                    .filter { it.isNotEmpty() }
+                    // A failed load ends only this request; the next reconnect or loadNews loads again.
+                    .catch { logger.logWarningException(it) }
+            }
 
             // Each non-empty result sets the flag to true and replaces the whole row list.
             newsFlow.collectOnBackgroundInViewModelScope { news: List<News> ->
@@ -118,12 +138,17 @@ internal class NewsSectionViewModel @AssistedInject constructor(
     }
 
     private fun observeNetworkConnection() {
+        if (isNetworkObserved) {
+            loadNewsIfConsentsAccepted()
+            return
+        }
+        isNetworkObserved = true
         val hasInternetConnectionFlow: Flow<*> = networkConnectionStateDataProvider
             .observeState()
             .asFlow()
 
         // Every emission of the connection state calls loadNewsIfConsentsAccepted again, which
-        // starts a further collection in the view model scope.
+        // restarts the news loading in the single collection.
         val networkConnectionFlow = hasInternetConnectionFlow.onEach {
             loadNewsIfConsentsAccepted()
         }
