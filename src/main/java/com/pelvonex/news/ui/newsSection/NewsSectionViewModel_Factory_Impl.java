@@ -7,6 +7,10 @@ public final class NewsSectionViewModel_Factory_Impl implements NewsSectionViewM
 
 	private NewsSectionViewModel_Factory delegateFactory;
 
+	NewsSectionViewModel_Factory_Impl(NewsSectionViewModel_Factory delegateFactory) {
+		this.delegateFactory = delegateFactory;
+	}
+
 	/**
 	 * Passes sectionId straight to the delegate factory without checks.
 	 */
