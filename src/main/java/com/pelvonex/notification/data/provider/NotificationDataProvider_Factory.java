@@ -14,6 +14,10 @@ public final class NotificationDataProvider_Factory implements Factory<Notificat
 
 	private javax.inject.Provider providerProvider;
 
+	public NotificationDataProvider_Factory(javax.inject.Provider providerProvider) {
+		this.providerProvider = providerProvider;
+	}
+
 	public static NotificationDataProvider newInstance( INotificationServiceProvider provider) {
 		return new NotificationDataProvider(provider);
 	}
