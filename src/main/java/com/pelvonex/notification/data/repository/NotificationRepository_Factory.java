@@ -34,6 +34,22 @@ public final class NotificationRepository_Factory implements Factory<Notificatio
 
   private Provider<IAppVersionRepository> appVersionRepository;
 
+  public NotificationRepository_Factory(Provider<INotificationDataProvider> dataProvider,
+      Provider<ILocaleProvider> localeProvider, Provider<IAppInfoRepository> appInfoRepository,
+      Provider<IAppVersionRepository> appVersionRepository) {
+    this.dataProvider = dataProvider;
+    this.localeProvider = localeProvider;
+    this.appInfoRepository = appInfoRepository;
+    this.appVersionRepository = appVersionRepository;
+  }
+
+  public static NotificationRepository_Factory create(
+      Provider<INotificationDataProvider> dataProvider, Provider<ILocaleProvider> localeProvider,
+      Provider<IAppInfoRepository> appInfoRepository,
+      Provider<IAppVersionRepository> appVersionRepository) {
+    return new NotificationRepository_Factory(dataProvider, localeProvider, appInfoRepository, appVersionRepository);
+  }
+
   @Override
   public NotificationRepository get() {
     // All four providers are queried on every call, in the same order as the constructor
