@@ -6,5 +6,5 @@ package com.pelvonex.onboarding;
 public class BR {
     public static final int all = 0;
 
-    public static final int viewModel = 25;
+    public static final int viewModel = 3;
 }
