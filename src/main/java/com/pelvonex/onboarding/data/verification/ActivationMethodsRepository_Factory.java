@@ -25,6 +25,15 @@ import javax.inject.Provider;
 public final class ActivationMethodsRepository_Factory implements Factory<ActivationMethodsRepository> {
   private Provider<IActivationMethodsDataProvider> dataProvider;
 
+  public ActivationMethodsRepository_Factory(Provider<IActivationMethodsDataProvider> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
+  public static ActivationMethodsRepository_Factory create(
+      Provider<IActivationMethodsDataProvider> dataProvider) {
+    return new ActivationMethodsRepository_Factory(dataProvider);
+  }
+
   @Override
   public ActivationMethodsRepository get() {
     return newInstance(dataProvider.get());
