@@ -32,6 +32,23 @@ public final class DemoRegistrationRepository_Factory implements Factory<DemoReg
 
   private Provider<ISchedulersFacade> schedulersFacadeProvider;
 
+  public DemoRegistrationRepository_Factory(Provider<ILocaleProvider> localeProvider,
+      Provider<IDemoRegistrationDataProvider> dataProvider,
+      Provider<IStringFormatter> formatterProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider) {
+    this.localeProvider = localeProvider;
+    this.dataProvider = dataProvider;
+    this.formatterProvider = formatterProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+  }
+
+  public static DemoRegistrationRepository_Factory create(Provider<ILocaleProvider> localeProvider,
+      Provider<IDemoRegistrationDataProvider> dataProvider,
+      Provider<IStringFormatter> formatterProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider) {
+    return new DemoRegistrationRepository_Factory(localeProvider, dataProvider, formatterProvider, schedulersFacadeProvider);
+  }
+
   @Override
   public DemoRegistrationRepository get() {
     return newInstance(localeProvider.get(), dataProvider.get(), formatterProvider.get(), schedulersFacadeProvider.get());
