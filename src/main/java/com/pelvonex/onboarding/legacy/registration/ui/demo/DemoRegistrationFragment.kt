@@ -182,7 +182,7 @@ class DemoRegistrationFragment : Hilt_DemoRegistrationFragment(R.layout.demoRegi
         error.iconImage.setImageResource(XuiR.drawable.ic_maintenance)
         error.thirdText.setText(LocalizationsR.string.demo_maintenance_title)
         error.firstText.text = errorStatus.message
-        // Maintenance hides the action line. The error state only sets its text.
+        // Maintenance hides the action line. The error state sets its text and shows it again.
         error.secondText.isGone = true
     }
 
@@ -192,6 +192,7 @@ class DemoRegistrationFragment : Hilt_DemoRegistrationFragment(R.layout.demoRegi
         error.thirdText.setText(LocalizationsR.string.demo_error_title)
         error.firstText.setText(LocalizationsR.string.demo_error_message)
         error.secondText.setText(LocalizationsR.string.demo_error_action)
+        error.secondText.isGone = false
     }
 
     private fun clearBranches() {
