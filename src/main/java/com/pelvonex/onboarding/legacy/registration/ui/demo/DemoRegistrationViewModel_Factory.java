@@ -60,6 +60,48 @@ public final class DemoRegistrationViewModel_Factory implements Factory<DemoRegi
 
   private Provider<IAppVersionRepository> appVersionRepositoryProvider;
 
+  public DemoRegistrationViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILocaleProvider> localeProvider, Provider<ILogger> loggerProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<ICampaignDataRepository> campaignDataRepositoryProvider,
+      Provider<IDemoRegistrationUseCase> demoRegistrationUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IDemoRegistrationAnalytics> analyticsProvider,
+      Provider<ICountriesUseCase> countriesUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IAppInfoRepository> appInfoRepositoryProvider,
+      Provider<IAppVersionRepository> appVersionRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.localeProvider = localeProvider;
+    this.loggerProvider = loggerProvider;
+    this.remoteConfigurationUseCaseProvider = remoteConfigurationUseCaseProvider;
+    this.campaignDataRepositoryProvider = campaignDataRepositoryProvider;
+    this.demoRegistrationUseCaseProvider = demoRegistrationUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.countriesUseCaseProvider = countriesUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.appVersionRepositoryProvider = appVersionRepositoryProvider;
+  }
+
+  public static DemoRegistrationViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILocaleProvider> localeProvider, Provider<ILogger> loggerProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<ICampaignDataRepository> campaignDataRepositoryProvider,
+      Provider<IDemoRegistrationUseCase> demoRegistrationUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IDemoRegistrationAnalytics> analyticsProvider,
+      Provider<ICountriesUseCase> countriesUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IAppInfoRepository> appInfoRepositoryProvider,
+      Provider<IAppVersionRepository> appVersionRepositoryProvider) {
+    return new DemoRegistrationViewModel_Factory(applicationProvider, schedulersFacadeProvider, localeProvider, loggerProvider, remoteConfigurationUseCaseProvider, campaignDataRepositoryProvider, demoRegistrationUseCaseProvider, stringFormatterProvider, analyticsProvider, countriesUseCaseProvider, loginUseCaseProvider, appInfoRepositoryProvider, appVersionRepositoryProvider);
+  }
+
   @Override
   public DemoRegistrationViewModel get() {
     // The provider order must match the newInstance parameters one for one. No two parameter types
