@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class DemoRegistrationAnalytics_Factory implements Factory<DemoRegistrationAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public DemoRegistrationAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static DemoRegistrationAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new DemoRegistrationAnalytics_Factory(facadeProvider);
+  }
+
   @Override
   public DemoRegistrationAnalytics get() {
     // Each call asks facadeProvider again and builds a new DemoRegistrationAnalytics; any sharing
