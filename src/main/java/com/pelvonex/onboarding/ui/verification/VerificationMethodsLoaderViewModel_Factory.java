@@ -24,6 +24,23 @@ public final class VerificationMethodsLoaderViewModel_Factory implements Factory
 
   private Provider<ICheckIxsafenRedirectUseCase> ixsafenRedirectUseCaseProvider;
 
+  private VerificationMethodsLoaderViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetActivationMethodsDataUseCase> activationMethodsUseCaseProvider,
+      Provider<ICheckIxsafenRedirectUseCase> ixsafenRedirectUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.activationMethodsUseCaseProvider = activationMethodsUseCaseProvider;
+    this.ixsafenRedirectUseCaseProvider = ixsafenRedirectUseCaseProvider;
+  }
+
+  public static VerificationMethodsLoaderViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetActivationMethodsDataUseCase> activationMethodsUseCaseProvider,
+      Provider<ICheckIxsafenRedirectUseCase> ixsafenRedirectUseCaseProvider) {
+    return new VerificationMethodsLoaderViewModel_Factory(loggerProvider, dispatcherProvider, activationMethodsUseCaseProvider, ixsafenRedirectUseCaseProvider);
+  }
+
   @Override
   public VerificationMethodsLoaderViewModel get() {
     // Every provider is queried on each call, so each get() returns a new
