@@ -71,6 +71,10 @@ fun CountrySelector(
             }
         }
 
+    // With no query the top row shows whenever there is an initial country and any country
+    // to pick, even if the list below ends up empty.
+    val showInitialItem = query.isEmpty() && initialItem != null && countries.isNotEmpty()
+
     Column(
         Modifier
             .fillMaxSize()
@@ -90,10 +94,9 @@ fun CountrySelector(
         )
 
         // Initial country on top while no query is entered
-        if (query.isEmpty() && initialItem != null && filteredCountries.isNotEmpty()) {
-            // The top row also needs other countries to remain. If countries holds only the
-            // initial one, the filtered list is empty and only the empty status is shown, without
-            // the top row.
+        if (showInitialItem && initialItem != null) {
+            // If countries holds only the initial one, the filtered list is empty and only the
+            // top row is shown, without the list.
             SectionHeaderNewWithoutSubtitle(
                 modifier =
                     Modifier.padding(
@@ -146,9 +149,8 @@ fun CountrySelector(
                     )
                 }
             }
-        } else { // eg query was entered and no filtered countries found
-            // This also shows with no query when countries is empty, or holds only the initial
-            // country.
+        } else if (!showInitialItem) { // eg query was entered and no filtered countries found
+            // This also shows with no query when countries is empty.
             StatusPage(
                 modifier = Modifier.weight(1f),
                 icon = DesignSystemR.drawable.status_empty_result,
