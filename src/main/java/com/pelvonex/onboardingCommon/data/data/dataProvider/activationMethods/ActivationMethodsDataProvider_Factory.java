@@ -25,6 +25,19 @@ public final class ActivationMethodsDataProvider_Factory implements Factory<Acti
 
   private Provider<IActivationFormServiceRequestFactory> requestFactoryProvider;
 
+  public ActivationMethodsDataProvider_Factory(
+      Provider<IActivationMethodsServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    this.providerProvider = providerProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static ActivationMethodsDataProvider_Factory create(
+      Provider<IActivationMethodsServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    return new ActivationMethodsDataProvider_Factory(providerProvider, requestFactoryProvider);
+  }
+
   @Override
   @SuppressWarnings("MissingNullnessAnnotation")
   public ActivationMethodsDataProvider get() {
