@@ -26,11 +26,24 @@ public final class ActivationStatusPushDataProvider_Factory implements Factory<A
 
   private Provider<IActivationFormServiceRequestFactory> requestFactoryProvider;
 
+  public ActivationStatusPushDataProvider_Factory(
+      Provider<IActivationStatusPushServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    this.providerProvider = providerProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
   @Override
   @SuppressWarnings("MissingNullnessAnnotation")
   public ActivationStatusPushDataProvider get() {
     // Both dependencies are resolved from their providers at the moment of each call.
     return newInstance(providerProvider.get(), requestFactoryProvider.get());
+  }
+
+  public static ActivationStatusPushDataProvider_Factory create(
+      Provider<IActivationStatusPushServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    return new ActivationStatusPushDataProvider_Factory(providerProvider, requestFactoryProvider);
   }
 
   // Arguments are passed in the constructor's order: the service provider first, then the request
