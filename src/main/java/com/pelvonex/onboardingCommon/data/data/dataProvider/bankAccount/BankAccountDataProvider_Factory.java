@@ -25,6 +25,18 @@ public final class BankAccountDataProvider_Factory implements Factory<BankAccoun
 
   private Provider<IActivationFormServiceRequestFactory> requestFactoryProvider;
 
+  public BankAccountDataProvider_Factory(Provider<IBankAccountServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    this.providerProvider = providerProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static BankAccountDataProvider_Factory create(
+      Provider<IBankAccountServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    return new BankAccountDataProvider_Factory(providerProvider, requestFactoryProvider);
+  }
+
   @Override
   @SuppressWarnings("MissingNullnessAnnotation")
   public BankAccountDataProvider get() {
