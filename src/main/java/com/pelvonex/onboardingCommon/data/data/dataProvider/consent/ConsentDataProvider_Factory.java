@@ -25,6 +25,18 @@ public final class ConsentDataProvider_Factory implements Factory<ConsentDataPro
 
   private Provider<IActivationFormServiceRequestFactory> requestFactoryProvider;
 
+  public ConsentDataProvider_Factory(Provider<IConsentServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    this.providerProvider = providerProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static ConsentDataProvider_Factory create(
+      Provider<IConsentServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    return new ConsentDataProvider_Factory(providerProvider, requestFactoryProvider);
+  }
+
   @Override
   @SuppressWarnings("MissingNullnessAnnotation")
   public ConsentDataProvider get() {
