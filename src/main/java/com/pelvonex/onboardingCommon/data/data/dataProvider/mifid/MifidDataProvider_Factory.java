@@ -25,11 +25,22 @@ public final class MifidDataProvider_Factory implements Factory<MifidDataProvide
 
   private Provider<IActivationFormServiceRequestFactory> requestFactoryProvider;
 
+  public MifidDataProvider_Factory(Provider<IMifidServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    this.providerProvider = providerProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
   @Override
   @SuppressWarnings("MissingNullnessAnnotation")
   public MifidDataProvider get() {
     // Both dependencies are resolved from their providers at the moment of each call.
     return newInstance(providerProvider.get(), requestFactoryProvider.get());
+  }
+
+  public static MifidDataProvider_Factory create(Provider<IMifidServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    return new MifidDataProvider_Factory(providerProvider, requestFactoryProvider);
   }
 
   // Arguments are passed in the constructor's order: the service provider first, then the request
