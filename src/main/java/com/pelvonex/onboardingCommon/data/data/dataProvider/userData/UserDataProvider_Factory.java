@@ -25,6 +25,18 @@ public final class UserDataProvider_Factory implements Factory<UserDataProvider>
 
   private Provider<IActivationFormServiceRequestFactory> requestFactoryProvider;
 
+  public UserDataProvider_Factory(Provider<IUserDataServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    this.providerProvider = providerProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static UserDataProvider_Factory create(
+      Provider<IUserDataServiceProvider> providerProvider,
+      Provider<IActivationFormServiceRequestFactory> requestFactoryProvider) {
+    return new UserDataProvider_Factory(providerProvider, requestFactoryProvider);
+  }
+
   @Override
   @SuppressWarnings("MissingNullnessAnnotation")
   public UserDataProvider get() {
