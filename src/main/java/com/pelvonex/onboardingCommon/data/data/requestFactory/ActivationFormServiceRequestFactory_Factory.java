@@ -28,9 +28,18 @@ import javax.inject.Provider;
 public final class ActivationFormServiceRequestFactory_Factory implements Factory<ActivationFormServiceRequestFactory> {
   private Provider<ILocaleProvider> localeProvider;
 
+  public ActivationFormServiceRequestFactory_Factory(Provider<ILocaleProvider> localeProvider) {
+    this.localeProvider = localeProvider;
+  }
+
   @Override
   public ActivationFormServiceRequestFactory get() {
     return newInstance(localeProvider.get());
+  }
+
+  public static ActivationFormServiceRequestFactory_Factory create(
+      Provider<ILocaleProvider> localeProvider) {
+    return new ActivationFormServiceRequestFactory_Factory(localeProvider);
   }
 
   // Builds the object from an ILocaleProvider the caller already has, without going through a
