@@ -25,7 +25,11 @@ import javax.inject.Provider;
     "deprecation"
 })
 public final class ActivationMethodsServiceConfig_Factory implements Factory<ActivationMethodsServiceConfig> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public ActivationMethodsServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public ActivationMethodsServiceConfig get() {
