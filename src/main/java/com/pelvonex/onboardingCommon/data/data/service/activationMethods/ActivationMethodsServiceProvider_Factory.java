@@ -33,6 +33,20 @@ public final class ActivationMethodsServiceProvider_Factory implements Factory<A
 
   private Provider<IIPAXConfigurationRepository> configurationRepositoryProvider;
 
+  public ActivationMethodsServiceProvider_Factory(Provider<GetAuthorizedService> serviceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
+  public static ActivationMethodsServiceProvider_Factory create(
+      Provider<GetAuthorizedService> serviceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    return new ActivationMethodsServiceProvider_Factory(serviceProvider, grpcUseCaseProvider, configurationRepositoryProvider);
+  }
+
   @Override
   public ActivationMethodsServiceProvider get() {
     // Java evaluates arguments left to right, so the service is resolved first, then the gRPC use
