@@ -27,6 +27,10 @@ import javax.inject.Provider;
 public final class ActivationStatusPushServiceConfig_Factory implements Factory<ActivationStatusPushServiceConfig> {
   private Provider<ILogger> loggerProvider;
 
+  public ActivationStatusPushServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public ActivationStatusPushServiceConfig get() {
     return newInstance(loggerProvider.get());
