@@ -33,6 +33,20 @@ public final class ActivationStatusPushServiceProvider_Factory implements Factor
 
   private Provider<IIPAXConfigurationRepository> configurationRepositoryProvider;
 
+  public ActivationStatusPushServiceProvider_Factory(Provider<GetAuthorizedService> serviceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
+  public static ActivationStatusPushServiceProvider_Factory create(
+      Provider<GetAuthorizedService> serviceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    return new ActivationStatusPushServiceProvider_Factory(serviceProvider, grpcUseCaseProvider, configurationRepositoryProvider);
+  }
+
   @Override
   public ActivationStatusPushServiceProvider get() {
     // Arguments are resolved left to right: service, then gRPC use case, then configuration
