@@ -27,6 +27,10 @@ import javax.inject.Provider;
 public final class BankAccountServiceConfig_Factory implements Factory<BankAccountServiceConfig> {
   private Provider<ILogger> loggerProvider;
 
+  public BankAccountServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public BankAccountServiceConfig get() {
     return newInstance(loggerProvider.get());
