@@ -27,6 +27,10 @@ import javax.inject.Provider;
 public final class UserDataServiceConfig_Factory implements Factory<UserDataServiceConfig> {
   private Provider<ILogger> loggerProvider;
 
+  public UserDataServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public UserDataServiceConfig get() {
     return newInstance(loggerProvider.get());
