@@ -33,11 +33,25 @@ public final class UserDataServiceProvider_Factory implements Factory<UserDataSe
 
   private Provider<IIPAXConfigurationRepository> configurationRepositoryProvider;
 
+  public UserDataServiceProvider_Factory(Provider<GetAuthorizedService> serviceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
   @Override
   public UserDataServiceProvider get() {
     // Arguments are resolved left to right: service, then gRPC use case, then configuration
     // repository. Their positions must follow newInstance's parameters.
     return newInstance(serviceProvider.get(), grpcUseCaseProvider.get(), configurationRepositoryProvider.get());
+  }
+
+  public static UserDataServiceProvider_Factory create(
+      Provider<GetAuthorizedService> serviceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    return new UserDataServiceProvider_Factory(serviceProvider, grpcUseCaseProvider, configurationRepositoryProvider);
   }
 
   public static UserDataServiceProvider newInstance(GetAuthorizedService service,
