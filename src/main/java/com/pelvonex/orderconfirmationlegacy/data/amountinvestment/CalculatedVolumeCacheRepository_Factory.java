@@ -21,9 +21,18 @@ import javax.inject.Provider;
 public final class CalculatedVolumeCacheRepository_Factory implements Factory<CalculatedVolumeCacheRepository> {
   private Provider<ISchedulersFacade> facadeProvider;
 
+  public CalculatedVolumeCacheRepository_Factory(Provider<ISchedulersFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public CalculatedVolumeCacheRepository get() {
     return newInstance(facadeProvider.get());
+  }
+
+  public static CalculatedVolumeCacheRepository_Factory create(
+      Provider<ISchedulersFacade> facadeProvider) {
+    return new CalculatedVolumeCacheRepository_Factory(facadeProvider);
   }
 
   public static CalculatedVolumeCacheRepository newInstance(ISchedulersFacade facade) {
