@@ -19,11 +19,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetVolumeForInvestmentAmount_Factory implements Factory<GetVolumeForInvestmentAmount> {
-  private Provider<IGetCalculatedVolume> volumeProvider;
+  private final Provider<IGetCalculatedVolume> volumeProvider;
+
+  public GetVolumeForInvestmentAmount_Factory(Provider<IGetCalculatedVolume> volumeProvider) {
+    this.volumeProvider = volumeProvider;
+  }
 
   @Override
   public GetVolumeForInvestmentAmount get() {
     return newInstance(volumeProvider.get());
+  }
+
+  public static GetVolumeForInvestmentAmount_Factory create(
+      Provider<IGetCalculatedVolume> volumeProvider) {
+    return new GetVolumeForInvestmentAmount_Factory(volumeProvider);
   }
 
   public static GetVolumeForInvestmentAmount newInstance(IGetCalculatedVolume volume) {
