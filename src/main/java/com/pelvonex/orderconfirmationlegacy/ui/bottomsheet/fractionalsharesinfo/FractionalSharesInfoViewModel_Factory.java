@@ -26,6 +26,16 @@ public final class FractionalSharesInfoViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public FractionalSharesInfoViewModel_Factory(
+      Provider<MapFractionalVolumeToString> volumeToStringProvider,
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider) {
+    this.volumeToStringProvider = volumeToStringProvider;
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * amount and isCopyTrading come from the caller for each instance; the other four dependencies
    * are fetched from their providers on every call.
