@@ -6,7 +6,11 @@ import java.math.BigDecimal;
 
 @DaggerGenerated
 public final class FractionalSharesInfoViewModel_IFractionalSharesInfoViewModel_Impl implements FractionalSharesInfoViewModel.IFractionalSharesInfoViewModel {
-  private FractionalSharesInfoViewModel_Factory factory;
+  private final FractionalSharesInfoViewModel_Factory factory;
+
+  FractionalSharesInfoViewModel_IFractionalSharesInfoViewModel_Impl(FractionalSharesInfoViewModel_Factory delegateFactory) {
+    this.factory = delegateFactory;
+  }
 
   @Override
   public FractionalSharesInfoViewModel create(BigDecimal amount, boolean isCopyTrading) {
