@@ -15,10 +15,18 @@ import javax.inject.Provider;
 public final class BankDepositViewMapper_Factory implements Factory<BankDepositViewMapper> {
   private Provider<IStringFormatter> formatterProvider;
 
+  public BankDepositViewMapper_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public BankDepositViewMapper get() {
     // Asks the provider on every call and always builds a new mapper; nothing is cached here.
     return newInstance(formatterProvider.get());
+  }
+
+  public static BankDepositViewMapper_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new BankDepositViewMapper_Factory(formatterProvider);
   }
 
   /**
