@@ -32,6 +32,31 @@ public final class BankDepositViewModel_Factory implements Factory<BankDepositVi
 
   private Provider<ILogger> loggerProvider;
 
+  public BankDepositViewModel_Factory(Provider<IBankDepositViewMapper> mapperProvider,
+      Provider<ILocaleProvider> localeProviderProvider,
+      Provider<IPaymentMethodsUseCase> paymentMethodsUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.mapperProvider = mapperProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.paymentMethodsUseCaseProvider = paymentMethodsUseCaseProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.remoteConfigurationUseCaseProvider = remoteConfigurationUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static BankDepositViewModel_Factory create(
+      Provider<IBankDepositViewMapper> mapperProvider,
+      Provider<ILocaleProvider> localeProviderProvider,
+      Provider<IPaymentMethodsUseCase> paymentMethodsUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new BankDepositViewModel_Factory(mapperProvider, localeProviderProvider, paymentMethodsUseCaseProvider, loginDataUseCaseProvider, remoteConfigurationUseCaseProvider, dispatcherProvider, loggerProvider);
+  }
+
   @Override
   public BankDepositViewModel get() {
     // Each dependency is fetched from its provider at call time, and every call returns a new view
