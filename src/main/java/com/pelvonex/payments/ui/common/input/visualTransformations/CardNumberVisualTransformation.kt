@@ -21,7 +21,7 @@ class CardNumberVisualTransformation : VisualTransformation {
             override fun transformedToOriginal(offset: Int): Int {
                 var spaces = 0
                 for (i in 0 until offset) {
-                    if (i > 0 && i % 5 == 0) {
+                    if ((i + 1) % 5 == 0) {
                         spaces++
                     }
                 }
@@ -47,7 +47,7 @@ class CardNumberVisualTransformation : VisualTransformation {
             override fun transformedToOriginal(offset: Int): Int {
                 var spaces = 0
                 for (i in 0 until offset) {
-                    if (i == 5 || i == 11) {
+                    if (i == 4 || i == 11) {
                         spaces++
                     }
                 }
