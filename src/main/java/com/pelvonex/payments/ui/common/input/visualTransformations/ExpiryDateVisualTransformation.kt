@@ -15,7 +15,7 @@ class ExpiryDateVisualTransformation : VisualTransformation {
                         spaces += 3
                     }
                 }
-                return offset - spaces
+                return if (offset in 3..4) 2 else offset - spaces
             }
 
             override fun originalToTransformed(offset: Int): Int {
