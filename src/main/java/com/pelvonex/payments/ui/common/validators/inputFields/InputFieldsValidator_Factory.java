@@ -21,6 +21,12 @@ public final class InputFieldsValidator_Factory implements Factory<InputFieldsVa
     return newInstance(timeProvider.get());
   }
 
+  public static InputFieldsValidator_Factory create(Provider<ITime> timeProvider) {
+    InputFieldsValidator_Factory factory = new InputFieldsValidator_Factory();
+    factory.timeProvider = timeProvider;
+    return factory;
+  }
+
   /**
    * Static path for construction without a factory instance.
    */
