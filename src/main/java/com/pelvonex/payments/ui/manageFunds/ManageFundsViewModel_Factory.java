@@ -18,6 +18,17 @@ public final class ManageFundsViewModel_Factory implements Factory<ManageFundsVi
 
   private Provider<ILogger> loggerProvider;
 
+  public ManageFundsViewModel_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ILogger> loggerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ManageFundsViewModel_Factory create(
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new ManageFundsViewModel_Factory(dispatcherProvider, loggerProvider);
+  }
+
   @Override
   public ManageFundsViewModel get() {
     // Dependencies are fetched at call time, and every call builds a new view model.
