@@ -21,6 +21,17 @@ public final class ManageFundsBottomSheetViewModel_Factory implements Factory<Ma
 
   private Provider<ILogger> loggerProvider;
 
+  public ManageFundsBottomSheetViewModel_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ILogger> loggerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ManageFundsBottomSheetViewModel_Factory create(
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new ManageFundsBottomSheetViewModel_Factory(dispatcherProvider, loggerProvider);
+  }
+
   /**
    * Reads both providers on each call, so every get() returns a new view model.
    */
