@@ -28,6 +28,21 @@ public final class ManageFundsProxyViewModel_Factory implements Factory<ManageFu
 
   private Provider<ILogger> loggerProvider;
 
+  public ManageFundsProxyViewModel_Factory(Provider<IPaymentsEnabledUseCase> ipeucProvider,
+      Provider<GetPaymentMethods> methodsProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ILogger> loggerProvider) {
+    this.ipeucProvider = ipeucProvider;
+    this.methodsProvider = methodsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ManageFundsProxyViewModel_Factory create(
+      Provider<IPaymentsEnabledUseCase> ipeucProvider, Provider<GetPaymentMethods> methodsProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new ManageFundsProxyViewModel_Factory(ipeucProvider, methodsProvider, dispatcherProvider, loggerProvider);
+  }
+
   /**
    * Every call reads all four providers and returns a new view model.
    */
