@@ -21,6 +21,17 @@ public final class PaymentMethodViewMapper_Factory implements Factory<PaymentMet
 
   private Provider<IStringFormatter> formatterProvider;
 
+  public PaymentMethodViewMapper_Factory(Provider<ITime> timeProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    this.timeProvider = timeProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static PaymentMethodViewMapper_Factory create(Provider<ITime> timeProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    return new PaymentMethodViewMapper_Factory(timeProvider, formatterProvider);
+  }
+
   /**
    * Providers are read at call time, so each get() returns a new mapper.
    */
