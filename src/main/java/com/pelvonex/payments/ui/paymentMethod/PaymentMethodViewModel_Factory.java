@@ -30,6 +30,16 @@ public final class PaymentMethodViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public PaymentMethodViewModel_Factory(Provider<IPaymentMethodViewMapper> mapperProvider,
+      Provider<GetPaymentMethods> methodsProvider, Provider<GetDepositLimit> limitProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.mapperProvider = mapperProvider;
+    this.methodsProvider = methodsProvider;
+    this.limitProvider = limitProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * domain comes from the caller; the other five arguments come from the providers on each call,
    * so every get returns a new view model.
