@@ -10,7 +10,11 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class PaymentMethodViewModel_IFactory_Impl implements PaymentMethodViewModel.IFactory {
-  private PaymentMethodViewModel_Factory delegateFactory;
+  private final PaymentMethodViewModel_Factory delegateFactory;
+
+  public PaymentMethodViewModel_IFactory_Impl(PaymentMethodViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public PaymentMethodViewModel create(PaymentMethodsDomain data) {
