@@ -35,6 +35,10 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -486,7 +490,7 @@ private fun CurrencyAccount(
 ) {
     // Clicks within 400ms of the last accepted one are ignored. Since this starts at 0, the first
     // click always passes.
-    var lastClickTime = 0L
+    var lastClickTime by remember { mutableStateOf(0L) }
 
     Card(
         modifier = Modifier
@@ -539,7 +543,7 @@ private fun AddCurrencyCard(
     onAddCurrencyClick: () -> Unit,
 ) {
     // Same 400ms guard as the account cards, so a double tap opens the add-currency flow once.
-    var lastClickTime = 0L
+    var lastClickTime by remember { mutableStateOf(0L) }
 
     Box(
         modifier = Modifier

@@ -81,7 +81,7 @@ internal fun InternalTransfersPage(
                 )
             }
         },
-        floatingActionButtonPosition = FabPosition.End,
+        floatingActionButtonPosition = FabPosition.Center,
         containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = WindowInsets(bottom = 0)
     ) { paddingValues ->

@@ -22,7 +22,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -111,7 +113,7 @@ fun TopUpPage(
                 )
             }
         },
-        floatingActionButtonPosition = FabPosition.End,
+        floatingActionButtonPosition = FabPosition.Center,
         containerColor = backgroundColor,
         contentWindowInsets = contentWindowInsets,
     ) { values ->
@@ -266,7 +268,7 @@ private fun getAmountInputHelperText(
                     lokaliseStringWithData(
                         LocalizationsR.string.top_up_higher_than_available_limit_currency_mismatch_error,
                         mapOf(
-                            "amount" to "$amountLimit",
+                            "amount" to "${method?.unverifiedCardDepositLimit}",
                             "remainingAmount" to "$amountLimit",
                             "currency" to amountLimitCurrency as String,
                             "remainingAmountAccount" to "${content.availableLimitForCurrentAccount}",
@@ -370,7 +372,7 @@ private fun Modifier.debounceClickableNoRipple(
     interactionSource: MutableInteractionSource,
     onClick: () -> Unit,
 ): Modifier = composed {
-    var lastClickTime = 0L
+    var lastClickTime by remember { mutableStateOf(0L) }
     clickable(
         interactionSource = interactionSource,
         indication = null,

@@ -93,7 +93,7 @@ fun YourOrderSummaryPage(
                 )
             }
         },
-        floatingActionButtonPosition = FabPosition.End,
+        floatingActionButtonPosition = FabPosition.Center,
         containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = WindowInsets(bottom = 0),
     ) { paddingValues ->

@@ -74,7 +74,7 @@ internal fun AccountClosurePage(
                 }
             }
         },
-        floatingActionButtonPosition = FabPosition.End,
+        floatingActionButtonPosition = FabPosition.Center,
         containerColor = bgColor,
         contentWindowInsets = WindowInsets(0),
     ) { pad ->

@@ -106,7 +106,7 @@ internal fun AccountRequirementsPage(state: AccountRequirementsState, onNewEvent
                 }
             }
         },
-        floatingActionButtonPosition = FabPosition.End
+        floatingActionButtonPosition = FabPosition.Center
     ) { paddings ->
         when (val content = state.content) {
             // Loading and Error fill the whole area and do not apply paddings.

@@ -78,7 +78,7 @@ fun LearnMoreEtfPage(
                     .testTag("LearnMoreConfirmBtn"),
             )
         },
-        floatingActionButtonPosition = FabPosition.End,
+        floatingActionButtonPosition = FabPosition.Center,
         containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { paddingValues ->

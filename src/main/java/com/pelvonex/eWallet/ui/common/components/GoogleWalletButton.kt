@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -15,7 +19,7 @@ import com.pelvonex.eWallet.R
 @Composable
 fun GoogleWalletButton(onClick: () -> Unit) {
     //防抖
-    var lastClickTime = 0L
+    var lastClickTime by remember { mutableStateOf(0L) }
     Box(
         modifier = Modifier
             .padding(AppTheme.dimens.buttonPadding)

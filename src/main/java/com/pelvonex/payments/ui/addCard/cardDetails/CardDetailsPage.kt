@@ -128,7 +128,7 @@ internal fun CardDetailsPage(
                 )
             }
         },
-        floatingActionButtonPosition = FabPosition.End,
+        floatingActionButtonPosition = FabPosition.Center,
         modifier = Modifier
             .clickableKeyboardHide(keyboardState)
             .navigationBarsPadding(),
