@@ -108,8 +108,8 @@ class PaymentsRulesTest {
         assertEquals(listOf("1.50", "101.50"), listOf(hundred.calculatedFee, hundred.calculatedTotalAmount))
         assertNull(hundred.amountInputError)
         assertEquals(AmountInputError.LowerThanMinimalAmount, mapper.applyAmountInput("0.5", content).amountInputError)
-        // an unverified card may not take more than the account's limit
-        assertEquals(AmountInputError.HigherThanAvailableLimit, mapper.applyAmountInput("250", content).amountInputError)
+        // an unverified card may not take more than its limit left in the account's currency
+        assertEquals(AmountInputError.HigherThanAvailableLimit, mapper.applyAmountInput("350", content).amountInputError)
         assertEquals(AmountInputError.FieldRequired, mapper.finalizeContent(content).amountInputError)
         assertEquals(
             AmountInputError.LimitAlreadyExceeded,

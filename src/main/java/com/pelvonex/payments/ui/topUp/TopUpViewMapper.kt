@@ -49,7 +49,7 @@ internal class TopUpViewMapper @Inject constructor() : ITopUpViewMapper {
         // the method's fee is a percentage of the amount
         val feeAmount = (amount * state.selectedPaymentMethod.fee.movePointLeft(2)).roundToCentsHalfUp()
         val error = validateAmount(
-            amount, state.selectedPaymentMethod, state.freeMargin
+            amount, state.selectedPaymentMethod, state.availableLimitForCurrentAccount ?: state.freeMargin
         )
 
         return state.copy(
@@ -70,7 +70,7 @@ internal class TopUpViewMapper @Inject constructor() : ITopUpViewMapper {
         val amount = parseAmount(state.amountInputValue)
         return state.copy(
             amountInputError = validateAmount(
-                amount, state.selectedPaymentMethod, state.freeMargin
+                amount, state.selectedPaymentMethod, state.availableLimitForCurrentAccount ?: state.freeMargin
             )
         )
     }
@@ -130,9 +130,9 @@ internal class TopUpViewMapper @Inject constructor() : ITopUpViewMapper {
 
     /**
      * A comma is read as a dot, so "12,5" and "12.5" parse alike. Text that is not a plain number
-     * makes the BigDecimal constructor throw NumberFormatException.
+     * is read as zero.
      */
     private fun parseAmount(input: String): BigDecimal {
-        return BigDecimal(input.replace(",", ".")).roundToCentsHalfUp()
+        return (input.replace(",", ".").toBigDecimalOrNull() ?: BigDecimal.ZERO).roundToCentsHalfUp()
     }
 }
