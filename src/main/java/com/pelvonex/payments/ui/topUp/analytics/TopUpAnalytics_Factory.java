@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class TopUpAnalytics_Factory implements Factory<TopUpAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public TopUpAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public TopUpAnalytics get() {
     return newInstance(facadeProvider.get());
