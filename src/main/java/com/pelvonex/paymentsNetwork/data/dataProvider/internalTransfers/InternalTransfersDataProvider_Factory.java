@@ -22,6 +22,18 @@ public final class InternalTransfersDataProvider_Factory implements Factory<Inte
 
   private Provider<IPaymentsRequestFactory> requestFactoryProvider;
 
+  public InternalTransfersDataProvider_Factory(Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static InternalTransfersDataProvider_Factory create(
+      Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider) {
+    return new InternalTransfersDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public InternalTransfersDataProvider get() {
     // Each call asks both providers again, so their own scoping decides whether the dependencies
