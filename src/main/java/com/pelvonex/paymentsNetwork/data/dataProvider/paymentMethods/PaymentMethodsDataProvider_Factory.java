@@ -22,6 +22,18 @@ public final class PaymentMethodsDataProvider_Factory implements Factory<Payment
 
   private Provider<IPaymentsRequestFactory> requestFactoryProvider;
 
+  public PaymentMethodsDataProvider_Factory(Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static PaymentMethodsDataProvider_Factory create(
+      Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider) {
+    return new PaymentMethodsDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public PaymentMethodsDataProvider get() {
     // Each call asks both providers again, so their own scoping decides whether the dependencies
