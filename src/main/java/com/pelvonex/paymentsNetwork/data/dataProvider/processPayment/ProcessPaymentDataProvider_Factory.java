@@ -22,6 +22,18 @@ public final class ProcessPaymentDataProvider_Factory implements Factory<Process
 
   private Provider<IPaymentsRequestFactory> requestFactoryProvider;
 
+  public ProcessPaymentDataProvider_Factory(Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static ProcessPaymentDataProvider_Factory create(
+      Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider) {
+    return new ProcessPaymentDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public ProcessPaymentDataProvider get() {
     // Each call asks both providers again, so their own scoping decides whether the dependencies
