@@ -22,6 +22,19 @@ public final class RecurringPaymentsDataProvider_Factory implements Factory<Recu
 
   private Provider<IRecurringPaymentsRequestFactory> requestFactoryProvider;
 
+  public RecurringPaymentsDataProvider_Factory(
+      Provider<IRecurringPaymentsServiceProvider> serviceProvider,
+      Provider<IRecurringPaymentsRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static RecurringPaymentsDataProvider_Factory create(
+      Provider<IRecurringPaymentsServiceProvider> serviceProvider,
+      Provider<IRecurringPaymentsRequestFactory> requestFactoryProvider) {
+    return new RecurringPaymentsDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public RecurringPaymentsDataProvider get() {
     // Each call asks both providers again, so their own scoping decides whether the dependencies
