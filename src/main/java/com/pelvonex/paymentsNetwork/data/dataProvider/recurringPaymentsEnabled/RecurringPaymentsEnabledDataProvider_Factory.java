@@ -25,6 +25,22 @@ public final class RecurringPaymentsEnabledDataProvider_Factory implements Facto
 
   private Provider<ILogBackendFeatureFlagsUseCase> featureFlagUseCaseProvider;
 
+  public RecurringPaymentsEnabledDataProvider_Factory(
+      Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider,
+      Provider<ILogBackendFeatureFlagsUseCase> featureFlagUseCaseProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+    this.featureFlagUseCaseProvider = featureFlagUseCaseProvider;
+  }
+
+  public static RecurringPaymentsEnabledDataProvider_Factory create(
+      Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider,
+      Provider<ILogBackendFeatureFlagsUseCase> featureFlagUseCaseProvider) {
+    return new RecurringPaymentsEnabledDataProvider_Factory(serviceProvider, requestFactoryProvider, featureFlagUseCaseProvider);
+  }
+
   @Override
   public RecurringPaymentsEnabledDataProvider get() {
     // Arguments are evaluated left to right, so the feature-flag use case is requested last, after
