@@ -22,6 +22,18 @@ public final class WithdrawalsDataProvider_Factory implements Factory<Withdrawal
 
   private Provider<IPaymentsRequestFactory> requestFactoryProvider;
 
+  public WithdrawalsDataProvider_Factory(Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static WithdrawalsDataProvider_Factory create(
+      Provider<IPaymentsServiceProvider> serviceProvider,
+      Provider<IPaymentsRequestFactory> requestFactoryProvider) {
+    return new WithdrawalsDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public WithdrawalsDataProvider get() {
     // Each call asks both providers again, so their own scoping decides whether the dependencies
