@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class RecurringPaymentsRepository_Factory implements Factory<RecurringPaymentsRepository> {
   private Provider<IRecurringPaymentsDataProvider> recurringPaymentsDataProvider;
 
+  public RecurringPaymentsRepository_Factory(
+      Provider<IRecurringPaymentsDataProvider> recurringPaymentsDataProvider) {
+    this.recurringPaymentsDataProvider = recurringPaymentsDataProvider;
+  }
+
+  public static RecurringPaymentsRepository_Factory create(
+      Provider<IRecurringPaymentsDataProvider> recurringPaymentsDataProvider) {
+    return new RecurringPaymentsRepository_Factory(recurringPaymentsDataProvider);
+  }
+
   @Override
   public RecurringPaymentsRepository get() {
     return newInstance(recurringPaymentsDataProvider.get());
