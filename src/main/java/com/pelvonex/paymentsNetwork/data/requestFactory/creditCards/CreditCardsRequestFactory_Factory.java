@@ -25,11 +25,26 @@ public final class CreditCardsRequestFactory_Factory implements Factory<CreditCa
 
   private Provider<MapToBrowserInfoGrpc> browserInfoMapperProvider;
 
+  public CreditCardsRequestFactory_Factory(Provider<MapToAmountGrpc> amountMapperProvider,
+      Provider<MapToPaymentMethodGrpc> paymentMethodMapperProvider,
+      Provider<MapToBrowserInfoGrpc> browserInfoMapperProvider) {
+    this.amountMapperProvider = amountMapperProvider;
+    this.paymentMethodMapperProvider = paymentMethodMapperProvider;
+    this.browserInfoMapperProvider = browserInfoMapperProvider;
+  }
+
   @Override
   public CreditCardsRequestFactory get() {
     // Arguments run left to right, so the amount mapper is resolved first, then payment method,
     // then browser info.
     return newInstance(amountMapperProvider.get(), paymentMethodMapperProvider.get(), browserInfoMapperProvider.get());
+  }
+
+  public static CreditCardsRequestFactory_Factory create(
+      Provider<MapToAmountGrpc> amountMapperProvider,
+      Provider<MapToPaymentMethodGrpc> paymentMethodMapperProvider,
+      Provider<MapToBrowserInfoGrpc> browserInfoMapperProvider) {
+    return new CreditCardsRequestFactory_Factory(amountMapperProvider, paymentMethodMapperProvider, browserInfoMapperProvider);
   }
 
   public static CreditCardsRequestFactory newInstance(MapToAmountGrpc amountMapper,
