@@ -25,11 +25,26 @@ public final class CreditCardsServiceProvider_Factory implements Factory<CreditC
 
   private Provider<GetAuthorizedService> authorizedServiceProvider;
 
+  public CreditCardsServiceProvider_Factory(Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider,
+      Provider<GetAuthorizedService> authorizedServiceProvider) {
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.authorizedServiceProvider = authorizedServiceProvider;
+  }
+
   @Override
   public CreditCardsServiceProvider get() {
     // Providers are resolved left to right, matching the constructor order of gRPC use case,
     // configuration repository, authorized service.
     return newInstance(grpcUseCaseProvider.get(), configurationRepositoryProvider.get(), authorizedServiceProvider.get());
+  }
+
+  public static CreditCardsServiceProvider_Factory create(
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider,
+      Provider<GetAuthorizedService> authorizedServiceProvider) {
+    return new CreditCardsServiceProvider_Factory(grpcUseCaseProvider, configurationRepositoryProvider, authorizedServiceProvider);
   }
 
   public static CreditCardsServiceProvider newInstance(IGrpcUseCase grpcUseCase,
