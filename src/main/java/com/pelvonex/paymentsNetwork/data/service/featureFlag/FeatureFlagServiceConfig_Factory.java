@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeatureFlagServiceConfig_Factory implements Factory<FeatureFlagServiceConfig> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public FeatureFlagServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public FeatureFlagServiceConfig get() {
