@@ -13,6 +13,8 @@ import com.pelvonex.paymentsNetwork.dataStore.RecurringPaymentsEntryDataModel
 
 import io.grpc.Status
 import io.grpc.StatusException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 import java.math.BigDecimal
 
@@ -27,7 +29,11 @@ suspend fun <T, R> mapPaymentsErrors(
     // Only this call is guarded. An exception from transform is not converted, since Result.map
     // rethrows it.
     block()
-}.map(transform).getOrElse { throw it.toPaymentsException() }
+}.map(transform).getOrElse {
+    // a cancelled caller stays cancelled, not a payments failure
+    currentCoroutineContext().ensureActive()
+    throw it.toPaymentsException()
+}
 
 /**
  * Only INVALID_ARGUMENT, NOT_FOUND and INTERNAL gRPC codes get their own types. Any other code,

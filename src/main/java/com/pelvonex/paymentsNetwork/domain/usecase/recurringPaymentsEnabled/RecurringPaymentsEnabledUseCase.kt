@@ -6,6 +6,8 @@ import com.pelvonex.featuresenabled.IRecurringPaymentsEnabledUseCase
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IRecurringPaymentsEnabledRepository
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.rx3.await
 import javax.inject.Inject
 
@@ -29,7 +31,9 @@ class RecurringPaymentsEnabledUseCase @Inject constructor(
             false
         }
     }.getOrElse { e ->
-        // any failure is logged and treated as disabled
+        // a cancelled caller is rethrown, not logged as a feature error
+        currentCoroutineContext().ensureActive()
+        // any other failure is logged and treated as disabled
         logger.logFeatureError(e, FeatureKey.RECURRING_PAYMENTS)
         false
     }
