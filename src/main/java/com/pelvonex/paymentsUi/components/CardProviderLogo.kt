@@ -81,7 +81,7 @@ internal fun CardProviderLogoWithBorder(
         },
         contentAlignment = Alignment.Center,
     ) {
-        // This alpha stacks with the container's alpha: a disabled logo draws at 0.5 × 0.5 = 0.25.
+        // The image draws fully opaque; the container's alpha alone fades a disabled logo to 0.5.
         Image(
             painter = painterResource(id = cardProviderDrawable(cardProvider)),
             contentDescription = null,
@@ -100,7 +100,7 @@ internal fun CardProviderLogoWithBorder(
                     }
                 ),
             contentScale = ContentScale.FillHeight,
-            alpha = alpha,
+            alpha = 1f,
         )
     }
 }
