@@ -242,10 +242,13 @@ private fun renderBottom(
                 }
             }
 
-            // Keyed on state.value, so a new value from outside rebuilds the field with the cursor
-            // at the end. Typed edits otherwise stay in this local copy.
-            var fieldValue by remember(state.value) {
+            // A new value from outside that differs from the field text resets the field with the
+            // cursor at the end. Typed edits otherwise stay in this local copy.
+            var fieldValue by remember {
                 mutableStateOf(TextFieldValue(text = state.value, selection = TextRange(state.value.length)))
+            }
+            if (fieldValue.text != state.value) {
+                fieldValue = TextFieldValue(text = state.value, selection = TextRange(state.value.length))
             }
 
             // Not keyed, so state.decimalSeparator is read only on the first composition.
