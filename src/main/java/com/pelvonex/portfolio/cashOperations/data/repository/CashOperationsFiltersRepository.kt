@@ -27,6 +27,7 @@ class CashOperationsFiltersRepository @Inject constructor(
     private val excludedOptions: MutableStateFlow<CashOperationsFiltersOptions> = MutableStateFlow(value = CashOperationsFiltersOptions())
 
     override fun resetFilters() {
+        excludedOptions.value = CashOperationsFiltersOptions()
         applyDefaultFilters()
     }
 
@@ -126,12 +127,17 @@ class CashOperationsFiltersRepository @Inject constructor(
             typesIds = typesUpdated,
             sourcesIds = sourcesUpdated,
         )
+        excludedOptions.value = CashOperationsFiltersOptions(
+            instruments = excludedOptions.value.instruments - newFilters.instruments,
+            types = excludedOptions.value.types - newFilters.types,
+            sourcesIds = excludedOptions.value.sourcesIds - newFilters.sourcesIds,
+        )
     }
 
     // Remembers selections that are no longer offered so they can be restored later.
     private fun updateExcludedOptions(newFilters: CashOperationsFiltersOptions) {
-        // Only grows here. Entries stay even after being restored, until applyFilters or
-        // clearFilters empties the set.
+        // Only grows here. Entries are dropped once restored, or when applyFilters,
+        // clearFilters or resetFilters empties the set.
         val instrumentsUpdated = excludedOptions.value.instruments +
                 filters.value.instruments.filter { it !in newFilters.instruments }
         val typesUpdated = excludedOptions.value.types +
