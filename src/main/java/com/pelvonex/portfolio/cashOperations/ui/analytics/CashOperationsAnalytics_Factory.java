@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class CashOperationsAnalytics_Factory implements Factory<CashOperationsAnalytics> {
   private Provider<IAnalyticsTrackerFacade> analyticsTrackerProvider;
 
+  public CashOperationsAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static CashOperationsAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerProvider) {
+    return new CashOperationsAnalytics_Factory(analyticsTrackerProvider);
+  }
+
   @Override
   public CashOperationsAnalytics get() {
     return newInstance(analyticsTrackerProvider.get());
