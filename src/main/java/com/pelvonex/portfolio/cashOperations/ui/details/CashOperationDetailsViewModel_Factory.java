@@ -25,6 +25,26 @@ public final class CashOperationDetailsViewModel_Factory implements Factory<Cash
 
   private Provider<ICashOperationsAnalytics> analyticsProvider;
 
+  public CashOperationDetailsViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationDetailsHolder> holderProvider,
+      Provider<MapToCashOperationDetailsState> stateProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.holderProvider = holderProvider;
+    this.stateProvider = stateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static CashOperationDetailsViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationDetailsHolder> holderProvider,
+      Provider<MapToCashOperationDetailsState> stateProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider) {
+    return new CashOperationDetailsViewModel_Factory(loggerProvider, dispatcherProvider, holderProvider, stateProvider, analyticsProvider);
+  }
+
   @Override
   public CashOperationDetailsViewModel get() {
     // Every get() asks each provider again. Whether callers share these dependencies depends on
