@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class MapToCashOperationDetailsState_Factory implements Factory<MapToCashOperationDetailsState> {
   private Provider<IStringFormatter> stringFormatterProvider;
 
+  public MapToCashOperationDetailsState_Factory(Provider<IStringFormatter> stringFormatterProvider) {
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
+
+  public static MapToCashOperationDetailsState_Factory create(
+      Provider<IStringFormatter> stringFormatterProvider) {
+    return new MapToCashOperationDetailsState_Factory(stringFormatterProvider);
+  }
+
   @Override
   public MapToCashOperationDetailsState get() {
     return newInstance(stringFormatterProvider.get());
