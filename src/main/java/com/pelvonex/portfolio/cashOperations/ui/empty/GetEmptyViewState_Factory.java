@@ -15,9 +15,18 @@ import javax.inject.Provider;
 public final class GetEmptyViewState_Factory implements Factory<GetEmptyViewState> {
   private Provider<IStringFormatter> stringFormatterProvider;
 
+  public GetEmptyViewState_Factory(Provider<IStringFormatter> stringFormatterProvider) {
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
+
   @Override
   public GetEmptyViewState get() {
     return newInstance(stringFormatterProvider.get());
+  }
+
+  public static GetEmptyViewState_Factory create(
+      Provider<IStringFormatter> stringFormatterProvider) {
+    return new GetEmptyViewState_Factory(stringFormatterProvider);
   }
 
   /**
