@@ -13,7 +13,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTypeFiltersEmptyViewState_Factory implements Factory<GetTypeFiltersEmptyViewState> {
-  private Provider<IStringFormatter> stringFormatterProvider;
+  private final Provider<IStringFormatter> stringFormatterProvider;
+
+  public GetTypeFiltersEmptyViewState_Factory(Provider<IStringFormatter> stringFormatterProvider) {
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
+
+  public static GetTypeFiltersEmptyViewState_Factory create(
+      Provider<IStringFormatter> stringFormatterProvider) {
+    return new GetTypeFiltersEmptyViewState_Factory(stringFormatterProvider);
+  }
 
   @Override
   public GetTypeFiltersEmptyViewState get() {
