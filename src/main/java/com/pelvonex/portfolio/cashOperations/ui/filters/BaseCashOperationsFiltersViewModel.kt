@@ -167,10 +167,10 @@ abstract class BaseCashOperationsFiltersViewModel(
                     allItemsStringId = R.string.filters_all_sources
                 ),
             )
-            // The built state replaces the current one entirely. Fields not set above, such as
-            // isLoading and isError, keep the values read from currentState when this collector
-            // ran.
-            updateState { state }
+            // The built state replaces the current one. Fields not set above keep the values read
+            // from currentState when this collector ran, except isLoading and isError, which are
+            // taken from the latest state.
+            updateState { state.copy(isLoading = isLoading, isError = isError) }
         }
     }
 
