@@ -30,6 +30,29 @@ public final class CashOperationsFiltersViewModel_Factory implements Factory<Cas
 
   private Provider<IMapSourceToString> mapperProvider;
 
+  public CashOperationsFiltersViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider,
+      Provider<IMapSourceToString> mapperProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static CashOperationsFiltersViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider,
+      Provider<IMapSourceToString> mapperProvider) {
+    return new CashOperationsFiltersViewModel_Factory(loggerProvider, dispatcherProvider, useCaseProvider, stringFormatterProvider, analyticsProvider, mapperProvider);
+  }
+
   @Override
   public CashOperationsFiltersViewModel get() {
     // Every get() asks all six providers again, so a new view model is built each time with
