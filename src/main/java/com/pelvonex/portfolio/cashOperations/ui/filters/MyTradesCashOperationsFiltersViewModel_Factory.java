@@ -30,6 +30,29 @@ public final class MyTradesCashOperationsFiltersViewModel_Factory implements Fac
 
   private Provider<IMapSourceToString> mapperProvider;
 
+  public MyTradesCashOperationsFiltersViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider,
+      Provider<IMapSourceToString> mapperProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static MyTradesCashOperationsFiltersViewModel_Factory create(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider,
+      Provider<IMapSourceToString> mapperProvider) {
+    return new MyTradesCashOperationsFiltersViewModel_Factory(loggerProvider, dispatcherProvider, useCaseProvider, stringFormatterProvider, analyticsProvider, mapperProvider);
+  }
+
   @Override
   public MyTradesCashOperationsFiltersViewModel get() {
     // Every get() asks all six providers again, so a new view model is built each time with
