@@ -30,6 +30,29 @@ public final class MyTradesCashOperationsInstrumentFiltersViewModel_Factory impl
 
   private Provider<ICashOperationsAnalytics> analyticsProvider;
 
+  public MyTradesCashOperationsInstrumentFiltersViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> temporaryFiltersUseCaseProvider,
+      Provider<IMapToHistoryInstrumentFilterState> mapperProvider,
+      Provider<IGetInstrumentFiltersEmptyViewState> emptyViewStateProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.temporaryFiltersUseCaseProvider = temporaryFiltersUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.emptyViewStateProvider = emptyViewStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MyTradesCashOperationsInstrumentFiltersViewModel_Factory create(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> temporaryFiltersUseCaseProvider,
+      Provider<IMapToHistoryInstrumentFilterState> mapperProvider,
+      Provider<IGetInstrumentFiltersEmptyViewState> emptyViewStateProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider) {
+    return new MyTradesCashOperationsInstrumentFiltersViewModel_Factory(loggerProvider, dispatcherProvider, temporaryFiltersUseCaseProvider, mapperProvider, emptyViewStateProvider, analyticsProvider);
+  }
+
   @Override
   public MyTradesCashOperationsInstrumentFiltersViewModel get() {
     return newInstance(loggerProvider.get(), dispatcherProvider.get(), temporaryFiltersUseCaseProvider.get(), mapperProvider.get(), emptyViewStateProvider.get(), analyticsProvider.get());
