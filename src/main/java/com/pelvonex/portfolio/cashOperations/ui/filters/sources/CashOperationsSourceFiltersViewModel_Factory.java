@@ -30,6 +30,29 @@ public final class CashOperationsSourceFiltersViewModel_Factory implements Facto
 
   private Provider<ICashOperationsAnalytics> analyticsProvider;
 
+  public CashOperationsSourceFiltersViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> temporaryFiltersUseCaseProvider,
+      Provider<IMapToHistorySourceFilterState> mapperProvider,
+      Provider<IGetSourceFiltersEmptyViewState> emptyViewStateProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.temporaryFiltersUseCaseProvider = temporaryFiltersUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.emptyViewStateProvider = emptyViewStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static CashOperationsSourceFiltersViewModel_Factory create(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> temporaryFiltersUseCaseProvider,
+      Provider<IMapToHistorySourceFilterState> mapperProvider,
+      Provider<IGetSourceFiltersEmptyViewState> emptyViewStateProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider) {
+    return new CashOperationsSourceFiltersViewModel_Factory(loggerProvider, dispatcherProvider, temporaryFiltersUseCaseProvider, mapperProvider, emptyViewStateProvider, analyticsProvider);
+  }
+
   @Override
   public CashOperationsSourceFiltersViewModel get() {
     return newInstance(loggerProvider.get(), dispatcherProvider.get(), temporaryFiltersUseCaseProvider.get(), mapperProvider.get(), emptyViewStateProvider.get(), analyticsProvider.get());
