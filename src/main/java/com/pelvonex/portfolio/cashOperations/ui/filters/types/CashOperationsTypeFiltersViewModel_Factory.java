@@ -36,9 +36,32 @@ public final class CashOperationsTypeFiltersViewModel_Factory implements Factory
 
   private Provider<ICashOperationsAnalytics> analyticsProvider;
 
+  public CashOperationsTypeFiltersViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> temporaryFiltersUseCaseProvider,
+      Provider<MapToCashOperationTypeState> mapperProvider,
+      Provider<GetTypeFiltersEmptyViewState> emptyViewStateProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.temporaryFiltersUseCaseProvider = temporaryFiltersUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.emptyViewStateProvider = emptyViewStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public CashOperationsTypeFiltersViewModel get() {
     return newInstance(loggerProvider.get(), dispatcherProviderProvider.get(), temporaryFiltersUseCaseProvider.get(), mapperProvider.get(), emptyViewStateProvider.get(), analyticsProvider.get());
+  }
+
+  public static CashOperationsTypeFiltersViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<ICashOperationsTemporaryFiltersUseCase> temporaryFiltersUseCaseProvider,
+      Provider<MapToCashOperationTypeState> mapperProvider,
+      Provider<GetTypeFiltersEmptyViewState> emptyViewStateProvider,
+      Provider<ICashOperationsAnalytics> analyticsProvider) {
+    return new CashOperationsTypeFiltersViewModel_Factory(loggerProvider, dispatcherProviderProvider, temporaryFiltersUseCaseProvider, mapperProvider, emptyViewStateProvider, analyticsProvider);
   }
 
   // Parameter order mirrors the view model constructor and the call in get(). When a dependency is
