@@ -9,6 +9,7 @@ import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
 import com.pelvonex.portfolio.historyCommon.ui.model.SummaryViewState
 import com.pelvonex.utils.formatDotDate
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetSummaryState @Inject constructor(
     private val cashOperationsRepository: ICashOperationsRepository,
@@ -33,6 +34,8 @@ class GetSummaryState @Inject constructor(
                 filtersOperationsTypesIds,
                 filtersSourcesIds
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             null
         }

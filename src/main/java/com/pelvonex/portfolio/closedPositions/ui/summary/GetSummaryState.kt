@@ -9,6 +9,7 @@ import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFilter
 import com.pelvonex.portfolio.historyCommon.ui.model.SummaryViewState
 import com.pelvonex.utils.formatDotDate
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetSummaryState @Inject constructor(
     private val closedPositionsRepository: IClosedPositionsRepository,
@@ -27,7 +28,7 @@ class GetSummaryState @Inject constructor(
                 filters.instruments.map { it.id }.toSet(),
                 filters.sourcesIds,
             )
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         // Title, value and currency are null together when the fetch fails, while both date
         // subtitles are always built from the filter range.
