@@ -93,6 +93,7 @@ class ClosedPositionsFiltersRepository @Inject constructor(private val getDefaul
         val defaultFilterValues = getDefaultFilters.createDefaults()
         committedFilters.value = defaultFilterValues
         filters.value = defaultFilterValues
+        pendingOptions.value = ClosedPositionsFiltersOptions()
     }
 
     // Keeps selections that are no longer offered, so they can be restored when they come back
@@ -118,6 +119,11 @@ class ClosedPositionsFiltersRepository @Inject constructor(private val getDefaul
 
         val filteredSourcesIds = filters.value.sourcesIds.filter { it in newFilters.sourcesIds }.toSet()
         val sourcesIdsToUpdate = filteredSourcesIds + pendingOptions.value.sourcesIds.filter { it in newFilters.sourcesIds }
+
+        pendingOptions.value = ClosedPositionsFiltersOptions(
+            instruments = pendingOptions.value.instruments - newFilters.instruments,
+            sourcesIds = pendingOptions.value.sourcesIds - newFilters.sourcesIds,
+        )
 
         filters.value = filters.value.copy(instruments = instrumentsToUpdate, sourcesIds = sourcesIdsToUpdate)
     }
