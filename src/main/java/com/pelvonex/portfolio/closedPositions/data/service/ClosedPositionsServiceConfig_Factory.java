@@ -17,7 +17,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClosedPositionsServiceConfig_Factory implements Factory<ClosedPositionsServiceConfig> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public ClosedPositionsServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ClosedPositionsServiceConfig_Factory create(Provider<ILogger> loggerProvider) {
+    return new ClosedPositionsServiceConfig_Factory(loggerProvider);
+  }
 
   @Override
   public ClosedPositionsServiceConfig get() {
