@@ -25,6 +25,20 @@ public final class ClosedPositionsServiceProvider_Factory implements Factory<Clo
 
   private Provider<IIPAXConfigurationRepository> repositoryProvider;
 
+  public ClosedPositionsServiceProvider_Factory(Provider<GetAuthorizedService> serviceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ClosedPositionsServiceProvider_Factory create(
+      Provider<GetAuthorizedService> serviceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    return new ClosedPositionsServiceProvider_Factory(serviceProvider, grpcUseCaseProvider, repositoryProvider);
+  }
+
   @Override
   public ClosedPositionsServiceProvider get() {
     // Providers are resolved left to right, in the same order as the constructor's parameters.
