@@ -27,9 +27,23 @@ public final class ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseFac
 
   private Provider<IMapDateRangeOptionToDateRange> rangeProvider;
 
+  public ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseFactory(ClosedPositionsModule module,
+      Provider<IClosedPositionsFiltersRepository> repositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.rangeProvider = rangeProvider;
+  }
+
   @Override
   public IClosedPositionsFiltersUseCase get() {
     return provideClosedPositionsFiltersUseCase(module, repositoryProvider.get(), rangeProvider.get());
+  }
+
+  public static ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseFactory create(
+      ClosedPositionsModule module, Provider<IClosedPositionsFiltersRepository> repositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider) {
+    return new ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseFactory(module, repositoryProvider, rangeProvider);
   }
 
   /**
