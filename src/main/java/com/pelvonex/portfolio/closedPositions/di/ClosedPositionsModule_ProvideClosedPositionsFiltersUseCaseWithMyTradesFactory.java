@@ -28,6 +28,22 @@ public final class ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseWit
 
   private Provider<IMapDateRangeOptionToDateRange> rangeProvider;
 
+  public ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseWithMyTradesFactory(
+      ClosedPositionsModule module,
+      Provider<IClosedPositionsFiltersRepository> repositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.rangeProvider = rangeProvider;
+  }
+
+  public static ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseWithMyTradesFactory create(
+      ClosedPositionsModule module,
+      Provider<IClosedPositionsFiltersRepository> repositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider) {
+    return new ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseWithMyTradesFactory(module, repositoryProvider, rangeProvider);
+  }
+
   @Override
   public IClosedPositionsFiltersUseCase get() {
     return provideClosedPositionsFiltersUseCaseWithMyTrades(module, repositoryProvider.get(), rangeProvider.get());
