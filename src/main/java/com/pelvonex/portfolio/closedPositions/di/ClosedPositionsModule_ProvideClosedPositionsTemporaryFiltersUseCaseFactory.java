@@ -31,6 +31,25 @@ public final class ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersU
 
   private Provider<IClosedPositionsRepository> closedPositionsRepositoryProvider;
 
+  public ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseFactory(
+      ClosedPositionsModule module,
+      Provider<IClosedPositionsFiltersRepository> filtersRepositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider,
+      Provider<IClosedPositionsRepository> closedPositionsRepositoryProvider) {
+    this.module = module;
+    this.filtersRepositoryProvider = filtersRepositoryProvider;
+    this.rangeProvider = rangeProvider;
+    this.closedPositionsRepositoryProvider = closedPositionsRepositoryProvider;
+  }
+
+  public static ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseFactory create(
+      ClosedPositionsModule module,
+      Provider<IClosedPositionsFiltersRepository> filtersRepositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider,
+      Provider<IClosedPositionsRepository> closedPositionsRepositoryProvider) {
+    return new ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseFactory(module, filtersRepositoryProvider, rangeProvider, closedPositionsRepositoryProvider);
+  }
+
   @Override
   public IClosedPositionsTemporaryFiltersUseCase get() {
     // Arguments resolve in declared order: filters repository, range mapper, then closed positions
