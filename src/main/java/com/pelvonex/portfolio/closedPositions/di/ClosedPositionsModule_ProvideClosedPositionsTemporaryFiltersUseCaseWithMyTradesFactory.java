@@ -31,6 +31,25 @@ public final class ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersU
 
   private Provider<IClosedPositionsRepository> closedPositionsRepositoryProvider;
 
+  public ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseWithMyTradesFactory(
+      ClosedPositionsModule module,
+      Provider<IClosedPositionsFiltersRepository> filtersRepositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider,
+      Provider<IClosedPositionsRepository> closedPositionsRepositoryProvider) {
+    this.module = module;
+    this.filtersRepositoryProvider = filtersRepositoryProvider;
+    this.rangeProvider = rangeProvider;
+    this.closedPositionsRepositoryProvider = closedPositionsRepositoryProvider;
+  }
+
+  public static ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseWithMyTradesFactory create(
+      ClosedPositionsModule module,
+      Provider<IClosedPositionsFiltersRepository> filtersRepositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider,
+      Provider<IClosedPositionsRepository> closedPositionsRepositoryProvider) {
+    return new ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseWithMyTradesFactory(module, filtersRepositoryProvider, rangeProvider, closedPositionsRepositoryProvider);
+  }
+
   @Override
   public IClosedPositionsTemporaryFiltersUseCase get() {
     return provideClosedPositionsTemporaryFiltersUseCaseWithMyTrades(module, filtersRepositoryProvider.get(), rangeProvider.get(), closedPositionsRepositoryProvider.get());
