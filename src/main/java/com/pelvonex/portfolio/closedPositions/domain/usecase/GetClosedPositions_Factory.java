@@ -25,6 +25,21 @@ public final class GetClosedPositions_Factory implements Factory<GetClosedPositi
 
   private Provider<MapToGroupedClosedPositionState> groupedStateProvider;
 
+  public GetClosedPositions_Factory(Provider<IClosedPositionsRepository> repositoryProvider,
+      Provider<MapToClosedPositionState> stateProvider,
+      Provider<MapToGroupedClosedPositionState> groupedStateProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.stateProvider = stateProvider;
+    this.groupedStateProvider = groupedStateProvider;
+  }
+
+  public static GetClosedPositions_Factory create(
+      Provider<IClosedPositionsRepository> repositoryProvider,
+      Provider<MapToClosedPositionState> stateProvider,
+      Provider<MapToGroupedClosedPositionState> groupedStateProvider) {
+    return new GetClosedPositions_Factory(repositoryProvider, stateProvider, groupedStateProvider);
+  }
+
   @Override
   public GetClosedPositions get() {
     return newInstance(repositoryProvider.get(), stateProvider.get(), groupedStateProvider.get());
