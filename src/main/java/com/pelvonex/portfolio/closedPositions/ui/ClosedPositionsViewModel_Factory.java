@@ -49,6 +49,42 @@ public final class ClosedPositionsViewModel_Factory implements Factory<ClosedPos
 
   private Provider<GetClosedPositions> positionsProvider;
 
+  public ClosedPositionsViewModel_Factory(
+      Provider<IClosedPositionsFiltersUseCase> filtersUseCaseProvider,
+      Provider<ILogger> loggerProvider, Provider<GetEmptyViewState> emptyViewStateProvider,
+      Provider<GetSummaryState> summaryStateProvider,
+      Provider<IClosedPositionDetailsHolder> detailsHolderProvider,
+      Provider<ILatestClosedPositionsDateHolder> dateHolderProvider,
+      Provider<ClosedPositionsUpdatesUseCase> updatesUseCaseProvider,
+      Provider<ITimeUtils> timeUtilsProvider, Provider<IClosedPositionsAnalytics> analyticsProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetClosedPositions> positionsProvider) {
+    this.filtersUseCaseProvider = filtersUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+    this.emptyViewStateProvider = emptyViewStateProvider;
+    this.summaryStateProvider = summaryStateProvider;
+    this.detailsHolderProvider = detailsHolderProvider;
+    this.dateHolderProvider = dateHolderProvider;
+    this.updatesUseCaseProvider = updatesUseCaseProvider;
+    this.timeUtilsProvider = timeUtilsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.positionsProvider = positionsProvider;
+  }
+
+  public static ClosedPositionsViewModel_Factory create(
+      Provider<IClosedPositionsFiltersUseCase> filtersUseCaseProvider,
+      Provider<ILogger> loggerProvider, Provider<GetEmptyViewState> emptyViewStateProvider,
+      Provider<GetSummaryState> summaryStateProvider,
+      Provider<IClosedPositionDetailsHolder> detailsHolderProvider,
+      Provider<ILatestClosedPositionsDateHolder> dateHolderProvider,
+      Provider<ClosedPositionsUpdatesUseCase> updatesUseCaseProvider,
+      Provider<ITimeUtils> timeUtilsProvider, Provider<IClosedPositionsAnalytics> analyticsProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetClosedPositions> positionsProvider) {
+    return new ClosedPositionsViewModel_Factory(filtersUseCaseProvider, loggerProvider, emptyViewStateProvider, summaryStateProvider, detailsHolderProvider, dateHolderProvider, updatesUseCaseProvider, timeUtilsProvider, analyticsProvider, dispatcherProvider, positionsProvider);
+  }
+
   /**
    * Every provider is asked again on each call, so each dependency follows its own binding's
    * lifetime, not this factory's.
