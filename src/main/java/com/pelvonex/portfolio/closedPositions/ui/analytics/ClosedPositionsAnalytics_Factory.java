@@ -17,11 +17,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClosedPositionsAnalytics_Factory implements Factory<ClosedPositionsAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  public ClosedPositionsAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
 
   @Override
   public ClosedPositionsAnalytics get() {
     return newInstance(facadeProvider.get());
+  }
+
+  public static ClosedPositionsAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new ClosedPositionsAnalytics_Factory(facadeProvider);
   }
 
   public static ClosedPositionsAnalytics newInstance(IAnalyticsTrackerFacade facade) {
