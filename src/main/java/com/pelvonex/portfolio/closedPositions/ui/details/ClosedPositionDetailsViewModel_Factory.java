@@ -29,6 +29,26 @@ public final class ClosedPositionDetailsViewModel_Factory implements Factory<Clo
 
   private Provider<IClosedPositionsAnalytics> analyticsProvider;
 
+  public ClosedPositionDetailsViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionDetailsHolder> detailsHolderProvider,
+      Provider<MapToClosedPositionDetailsState> mapperProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.detailsHolderProvider = detailsHolderProvider;
+    this.mapperProvider = mapperProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static ClosedPositionDetailsViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionDetailsHolder> detailsHolderProvider,
+      Provider<MapToClosedPositionDetailsState> mapperProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    return new ClosedPositionDetailsViewModel_Factory(loggerProvider, dispatcherProvider, detailsHolderProvider, mapperProvider, analyticsProvider);
+  }
+
   @Override
   public ClosedPositionDetailsViewModel get() {
     return newInstance(loggerProvider.get(), dispatcherProvider.get(), detailsHolderProvider.get(), mapperProvider.get(), analyticsProvider.get());
