@@ -17,7 +17,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapToClosedPositionDetailsState_Factory implements Factory<MapToClosedPositionDetailsState> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapToClosedPositionDetailsState_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static MapToClosedPositionDetailsState_Factory create(
+      Provider<IStringFormatter> formatterProvider) {
+    return new MapToClosedPositionDetailsState_Factory(formatterProvider);
+  }
 
   @Override
   public MapToClosedPositionDetailsState get() {
