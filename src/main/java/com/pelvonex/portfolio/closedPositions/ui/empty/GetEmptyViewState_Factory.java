@@ -19,9 +19,17 @@ public final class GetEmptyViewState_Factory implements Factory<GetEmptyViewStat
    */
   private Provider<IStringFormatter> formatterProvider;
 
+  public GetEmptyViewState_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public GetEmptyViewState get() {
     return newInstance(formatterProvider.get());
+  }
+
+  public static GetEmptyViewState_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new GetEmptyViewState_Factory(formatterProvider);
   }
 
   public static GetEmptyViewState newInstance(IStringFormatter formatter) {
