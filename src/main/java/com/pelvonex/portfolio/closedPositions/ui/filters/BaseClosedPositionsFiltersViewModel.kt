@@ -15,6 +15,7 @@ import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.combine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.onEach
@@ -114,6 +115,7 @@ abstract class BaseClosedPositionsFiltersViewModel(
                         }.onFailure {
                             // A failed reload goes through the same path as flow errors: it is
                             // logged, then sets isError and clears isLoading.
+                            if (it is CancellationException) throw it
                             cancel()
                             onError(it)
                         }
@@ -128,7 +130,8 @@ abstract class BaseClosedPositionsFiltersViewModel(
         flow.collectOnBackgroundInViewModelScope(
             onError = ::onError,
             onNext = { (positionFilters, positionFiltersOptions) ->
-                val newState = currentState.copy(
+                updateState {
+                copy(
                     dateFilter = positionFilters.dateFilter,
                     instrumentsSubtitle = formatSelection(
                         newItems = positionFilters.instruments,
@@ -145,7 +148,7 @@ abstract class BaseClosedPositionsFiltersViewModel(
                         allItemsStringId = R.string.Fg
                     ),
                 )
-                updateState { newState }
+                }
             }
         )
     }
