@@ -30,6 +30,27 @@ public final class MyTradesClosedPositionsFiltersViewModel_Factory implements Fa
 
   private Provider<IClosedPositionsAnalytics> analyticsProvider;
 
+  public MyTradesClosedPositionsFiltersViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IStringFormatter> formatterProvider, Provider<IMapSourceToString> mapperProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.formatterProvider = formatterProvider;
+    this.mapperProvider = mapperProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MyTradesClosedPositionsFiltersViewModel_Factory create(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IStringFormatter> formatterProvider, Provider<IMapSourceToString> mapperProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    return new MyTradesClosedPositionsFiltersViewModel_Factory(loggerProvider, dispatcherProvider, useCaseProvider, formatterProvider, mapperProvider, analyticsProvider);
+  }
+
   @Override
   public MyTradesClosedPositionsFiltersViewModel get() {
     // Every call reads all six providers afresh and builds a new view model; nothing is cached
