@@ -30,6 +30,29 @@ public final class ClosedPositionsInstrumentFiltersViewModel_Factory implements 
 
   private Provider<IClosedPositionsAnalytics> analyticsProvider;
 
+  public ClosedPositionsInstrumentFiltersViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IMapToHistoryInstrumentFilterState> mapperProvider,
+      Provider<IGetInstrumentFiltersEmptyViewState> emptyStateProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.emptyStateProvider = emptyStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static ClosedPositionsInstrumentFiltersViewModel_Factory create(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IMapToHistoryInstrumentFilterState> mapperProvider,
+      Provider<IGetInstrumentFiltersEmptyViewState> emptyStateProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    return new ClosedPositionsInstrumentFiltersViewModel_Factory(loggerProvider, dispatcherProvider, useCaseProvider, mapperProvider, emptyStateProvider, analyticsProvider);
+  }
+
   @Override
   public ClosedPositionsInstrumentFiltersViewModel get() {
     // Every call reads all six providers afresh and builds a new view model; mapper and
