@@ -30,6 +30,29 @@ public final class MyTradesClosedPositionsInstrumentFiltersViewModel_Factory imp
 
   private Provider<IClosedPositionsAnalytics> analyticsProvider;
 
+  public MyTradesClosedPositionsInstrumentFiltersViewModel_Factory(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IMapToHistoryInstrumentFilterState> mapperProvider,
+      Provider<IGetInstrumentFiltersEmptyViewState> emptyStateProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.emptyStateProvider = emptyStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MyTradesClosedPositionsInstrumentFiltersViewModel_Factory create(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionsTemporaryFiltersUseCase> useCaseProvider,
+      Provider<IMapToHistoryInstrumentFilterState> mapperProvider,
+      Provider<IGetInstrumentFiltersEmptyViewState> emptyStateProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    return new MyTradesClosedPositionsInstrumentFiltersViewModel_Factory(loggerProvider, dispatcherProvider, useCaseProvider, mapperProvider, emptyStateProvider, analyticsProvider);
+  }
+
   @Override
   public MyTradesClosedPositionsInstrumentFiltersViewModel get() {
     // Every call reads all six providers afresh and builds a new view model; mapper and
