@@ -30,6 +30,29 @@ public final class ClosedPositionsSourceFiltersViewModel_Factory implements Fact
 
   private Provider<IClosedPositionsAnalytics> analyticsProvider;
 
+  public ClosedPositionsSourceFiltersViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionsTemporaryFiltersUseCase> temporaryFiltersUseCaseProvider,
+      Provider<IMapToHistorySourceFilterState> mapToStateProvider,
+      Provider<IGetSourceFiltersEmptyViewState> emptyViewStateProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.temporaryFiltersUseCaseProvider = temporaryFiltersUseCaseProvider;
+    this.mapToStateProvider = mapToStateProvider;
+    this.emptyViewStateProvider = emptyViewStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static ClosedPositionsSourceFiltersViewModel_Factory create(
+      Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IClosedPositionsTemporaryFiltersUseCase> temporaryFiltersUseCaseProvider,
+      Provider<IMapToHistorySourceFilterState> mapToStateProvider,
+      Provider<IGetSourceFiltersEmptyViewState> emptyViewStateProvider,
+      Provider<IClosedPositionsAnalytics> analyticsProvider) {
+    return new ClosedPositionsSourceFiltersViewModel_Factory(loggerProvider, dispatcherProvider, temporaryFiltersUseCaseProvider, mapToStateProvider, emptyViewStateProvider, analyticsProvider);
+  }
+
   @Override
   public ClosedPositionsSourceFiltersViewModel get() {
     // Each call pulls fresh values from every provider, in constructor order, and returns a new
