@@ -1,6 +1,21 @@
 package com.pelvonex.news
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.pelvonex.instruments.IInstrumentRepository
+import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.instruments.domain.base.model.instrument.Instrument
+import com.pelvonex.instruments.domain.base.model.instrument.LotsSettings
+import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
+import com.pelvonex.instruments.domain.base.model.instrument.ProfitMode
+import com.pelvonex.instruments.domain.base.model.instrument.SubAssetClass
+import com.pelvonex.instruments.domain.base.model.instrument.SwapType
+import com.pelvonex.instruments.domain.base.model.instrument.VolumeParameters
+import com.pelvonex.instruments.domain.sessiontype.model.SessionType
+import com.pelvonex.instruments.domain.sessiontype.model.SessionTypes
+import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.login.domain.logindata.model.Person
 import com.pelvonex.monitoring.logger.ILogger
@@ -18,21 +33,28 @@ import com.pelvonex.news.domain.usecase.NewsConsentUseCase
 import com.pelvonex.news.ui.NewsListItem
 import com.pelvonex.news.ui.NewsListViewModel
 import com.pelvonex.news.ui.dialog.NewsRecommendationPrompt
+import com.pelvonex.news.ui.newsSection.NewsSectionViewModel
+import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import com.pelvonex.statusBarCommon.data.repository.IStatusBarRepo
 import com.pelvonex.statusBarCommon.domain.ScreenState
 import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.utils.android.extensions.LocaleDateFormatter
 import com.pelvonex.utils.coroutines.DispatcherProvider
+import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.utils.store.Store
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
+import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -61,6 +83,14 @@ class NewsRulesTest {
     private fun serverNews(body: String, type: String) =
         GetNewsResponse.News(0L, "Title", body, null, "id1", false, type, "cms1", null)
 
+    private val dispatchers = object : DispatcherProvider {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+        override val main = Dispatchers.Unconfined
+    }
+
+    private val idle = { shadowOf(Looper.getMainLooper()).idle() }
+
     @Test
     fun `the list preview is plain text cut at the last word break within the limit, the details keep the whole body`() {
         val words = List(60) { "word$it" }.joinToString(" ")
@@ -76,6 +106,10 @@ class NewsRulesTest {
         assertEquals("", news[0].ticker)
         assertEquals("Short", mapper.toListItem(news[1]).body)
         assertEquals(News.NewsType.OPEN, news[1].type)
+
+        // A body with no word break within the limit is cut at the limit itself.
+        val unbroken = mapper.toNewsList(GetNewsResponse(listOf(serverNews("x".repeat(300), "O"))))
+        assertEquals("x".repeat(253) + "...", mapper.toListItem(unbroken.single()).body)
     }
 
     @Test
@@ -142,15 +176,14 @@ class NewsRulesTest {
             if (name == "setScreenState") states += args[0] as ScreenState
             null
         }
-        val dispatchers = object : DispatcherProvider {
-            override val io = Dispatchers.Unconfined
-            override val default = Dispatchers.Unconfined
-            override val main = Dispatchers.Unconfined
+        var loads = 0
+        val getNews = fake<IGetNewsUseCase> { _, _ ->
+            loads++
+            Single.just(emptyList<News>())
         }
-        val source = NewsSource(fake<IGetNewsUseCase> { _, _ -> Single.just(emptyList<News>()) }, mapper, fake(), logger)
+        val source = NewsSource(getNews, mapper, fake<ISchedulersFacade> { _, _ -> Schedulers.trampoline() }, logger)
         fun viewModel(mode: NewsDisplayMode) =
             NewsListViewModel(mode, consentUseCase, store, fake(), fake(), source, statusBar, dispatchers, logger)
-        val idle = { shadowOf(Looper.getMainLooper()).idle() }
 
         val tab = viewModel(NewsDisplayMode.TRADING_TAB)
         tab.initialize()
@@ -168,9 +201,67 @@ class NewsRulesTest {
         assertEquals(true, screen.pagingData.value)
         assertEquals(ScreenState.NewsList, states.last())
 
+        // A resume (the activity recreated) offers the pending consents again.
+        screen.initialize()
+        idle()
+        assertEquals(2, prompts.count { it is NewsRecommendationPrompt })
+
+        // Each list shown is collected as the screen's list does, so its first page loads.
+        for (vm in listOf(tab, screen)) vm.newsPagingData.observeForever { data ->
+            vm.viewModelScope.launch {
+                object : PagingDataPresenter<NewsListItem>() {
+                    override suspend fun presentPagingDataEvent(event: PagingDataEvent<NewsListItem>) {}
+                }.collectFrom(data)
+            }
+        }
         runBlocking { consentUseCase.fetchConsent() }
         idle()
         assertNotNull(tab.newsPagingData.value)
         assertEquals(false, tab.consentEvents.value)
+        // News load once per view model, however often the screen was initialized.
+        assertEquals(2, loads)
+        assertEquals(false, screen.consentEvents.value)
+
+        // A resume once news are shown neither raises consentEvents nor builds another pager.
+        screen.initialize()
+        idle()
+        assertEquals(false, screen.consentEvents.value)
+        assertEquals(2, loads)
+    }
+
+    @Test
+    fun `a failed news request of the instrument's section does not stop later loads, and a reconnect loads once`() {
+        val news = mapper.toNewsList(GetNewsResponse(listOf(serverNews("Body", "O"))))
+        var requests = 0
+        val getNews = fake<IGetNewsUseCase> { _, _ ->
+            if (requests++ == 0) Single.error<List<News>>(IllegalStateException("offline")) else Single.just(news)
+        }
+        val volume = VolumeParameters(BigDecimal.ONE, BigDecimal.TEN, BigDecimal.ONE, BigDecimal.ONE, 0)
+        val instrument = Instrument(
+            "EURUSD", 1, "EURUSD", "EURUSD", "EURUSD", "FX", SubAssetClass("FX"), AssetClass.FX,
+            PipsSettings(5, 4), LotsSettings(volume, volume, BigDecimal.ONE), false, "", "", "",
+            SessionTypes(SessionType.OPEN, SessionType.OPEN), BigDecimal.ONE, BigDecimal.ZERO, false, "USD",
+            ProfitMode(5, "STANDARD"), 0, "", false, "", "", true, true, false, SwapType.UNKNOWN, false, false,
+        )
+        val network = BehaviorSubject.createDefault<Any>(true)
+        val section = NewsSectionViewModel(
+            "1", fake(), fake<IFeatureAvailabilityUseCase> { _, _ -> true }, getNews,
+            fake<INewsConsentUseCase> { _, _ -> MutableStateFlow(NewsConsents()) },
+            fake<IInstrumentRepository> { _, _ -> Observable.just(instrument) }, fake(),
+            fake<IStringFormatter> { _, _ -> "News" }, mapper,
+            fake<INetworkConnectionStateDataProvider> { _, _ -> network }, dispatchers, logger,
+        )
+
+        section.loadNews()
+        idle()
+        assertEquals(null, section.getNewsItems().value)
+        // The section shown again loads again and shows the news.
+        section.loadNews()
+        idle()
+        assertEquals(listOf("Title"), section.getNewsItems().value?.map { it.title })
+        // A reconnect loads once more, not once per earlier loadNews.
+        network.onNext(true)
+        idle()
+        assertEquals(3, requests)
     }
 }

@@ -168,5 +168,10 @@ class OnboardNavigationTest {
         workflow.controller.navigate(WorkflowFromNotificationDirection("7", "kyc").deepLinkRequest)
         assertEquals("WorkflowDetailsFragment", workflow.screen)
         assertEquals("7", workflow.controller.currentBackStackEntry?.arguments?.getString("workflowId"))
+        // A name with '&', spaces and '#' arrives whole, not cut at the '&'.
+        val named = AppNavigation().toMain()
+        named.controller.navigate(WorkflowFromNotificationDirection("7", "Tax & fees #1").deepLinkRequest)
+        assertEquals("7", named.controller.currentBackStackEntry?.arguments?.getString("workflowId"))
+        assertEquals("Tax & fees #1", named.controller.currentBackStackEntry?.arguments?.getString("workflowName"))
     }
 }

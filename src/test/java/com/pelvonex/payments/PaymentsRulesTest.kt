@@ -1,6 +1,7 @@
 package com.pelvonex.payments
 
 import android.os.Looper
+import androidx.compose.ui.text.AnnotatedString
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.login.domain.logindata.model.Account
@@ -16,6 +17,8 @@ import com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsState
 import com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsViewModel
 import com.pelvonex.payments.ui.addCard.cardDetails.viewMappers.errors.CardDetailsErrorsViewMapper
 import com.pelvonex.payments.ui.addCard.cardDetails.viewMappers.inputs.CardDetailsInputsViewMapper
+import com.pelvonex.payments.ui.common.input.visualTransformations.CardNumberVisualTransformation
+import com.pelvonex.payments.ui.common.input.visualTransformations.ExpiryDateVisualTransformation
 import com.pelvonex.payments.ui.common.validators.inputFields.InputFieldsValidator
 import com.pelvonex.payments.ui.model.cardInput.CardNumberInputError
 import com.pelvonex.payments.ui.model.cardInput.ExpiryDateInputError
@@ -95,6 +98,17 @@ class PaymentsRulesTest {
         assertEquals(ExpiryDateInputError.InvalidFormat, validator.validateExpiryDate("13$nextYear"))
         assertEquals(ExpiryDateInputError.ProvidedDateIsExpired, validator.validateExpiryDate("0120"))
         assertNull(validator.validateExpiryDate("12$nextYear"))
+        // a cursor just after a group's space sits before the next digit, not one digit further
+        val grouped = CardNumberVisualTransformation().filter(AnnotatedString("4111111111111111"))
+        assertEquals("4111 1111 1111 1111", grouped.text.text)
+        assertEquals(listOf(4, 4, 8, 8, 16), listOf(4, 5, 9, 10, 19).map(grouped.offsetMapping::transformedToOriginal))
+        val amex = CardNumberVisualTransformation().filter(AnnotatedString("378282246310005"))
+        assertEquals("3782 822463 10005", amex.text.text)
+        assertEquals(listOf(4, 10), listOf(5, 12).map(amex.offsetMapping::transformedToOriginal))
+        // inside " / " the cursor stays after the month
+        val expiry = ExpiryDateVisualTransformation().filter(AnnotatedString("12$nextYear"))
+        assertEquals("12 / $nextYear", expiry.text.text)
+        assertEquals(listOf(2, 2), listOf(3, 4).map(expiry.offsetMapping::transformedToOriginal))
 
         val mapper = TopUpViewMapper()
         val account = Account("1001", "EUR", ServerType.REAL, true, false, "", "", false)

@@ -335,6 +335,15 @@ class InvestPlansFromStartTest {
             val fund = data.instruments.first { it.symbol == "IS3N.DE" }
             start.await { Drawn.click(fund.displayName) }
             assertEquals("IkeNewOrderFragment", start.await { destination(root)?.takeIf { it != "DiscoverFragment" } })
+            // The ticket's Reload (its error page's button) loads the ticket again, and the order below goes through it.
+            val ikeTicket = start.await {
+                val fragment = screen(root)?.takeIf { it.javaClass.simpleName == "IkeNewOrderFragment" }
+                val field = fragment?.javaClass?.getDeclaredField("ikeTicketViewModel\$delegate")?.apply { isAccessible = true }
+                (field?.get(fragment) as? Lazy<*>)?.takeIf { it.isInitialized() }?.value as? com.pelvonex.neworder.cash.ike.ticket.IkeTicketViewModel
+            }
+            start.await { ikeTicket.stateFlow.value.ikeTicketViewState.viewState }
+            ikeTicket.onNewEvent(com.pelvonex.neworder.cash.ike.ticket.IkeTicketEvent.Reload)
+            start.await { ikeTicket.stateFlow.value.ikeTicketViewState.viewState }
             start.await { Drawn.click("StepperValue") }
             start.await { Drawn.type("StepperValue", "3") }
             start.await { start.nodes().firstOrNull { SemanticsActions.OnImeAction in it.config } }.config[SemanticsActions.OnImeAction].action!!.invoke()

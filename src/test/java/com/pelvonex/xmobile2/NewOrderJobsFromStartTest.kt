@@ -271,6 +271,9 @@ class NewOrderJobsFromStartTest {
             val held = account.positions.map { it.order }.toSet()
             val cash = ViewModelProvider(ticket("AAPL.US", "CashNewOrderFragment", 401, "9_AAPL.US_6"))[CashTicketViewModel::class.java]
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
+            // The ticket's Reload (its error page's button) loads the ticket again, and the order below goes through it.
+            cash.onNewEvent(com.pelvonex.neworder.cash.ui.ticket.CashTicketEvent.Reload)
+            start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
             start.enter("MarketSizeInput", BigDecimal("500")) { cash.stateFlow.value.cashTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             start.press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
@@ -305,6 +308,8 @@ class NewOrderJobsFromStartTest {
             leaveConfirmation()
             val gold = ViewModelProvider(ticket("GOLD", "CfdNewOrderFragment", 201, "2_GOLD_4"))[CfdTicketViewModel::class.java]
             start.await { gold.stateFlow.value.cfdTicketViewState.marketViewState }
+            gold.onNewEvent(com.pelvonex.neworder.cfd.ui.ticket.CfdTicketEvent.Reload)
+            start.await { gold.stateFlow.value.cfdTicketViewState.takeIf { !it.hasError }?.marketViewState }
             start.enter("MarketSizeInput", BigDecimal("0.01")) { gold.stateFlow.value.cfdTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             // Its drawn Buy is disabled in the lobby (the server's plain session for it is pre-open, in which the calculator's
             // BuyButtonStateResolver disables a market buy): no drawn control leads to this confirmation, the event stands for it.

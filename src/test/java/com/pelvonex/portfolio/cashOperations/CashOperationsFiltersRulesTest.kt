@@ -26,7 +26,7 @@ import org.junit.Test
 class CashOperationsFiltersRulesTest {
 
     private val range = DateRange(Date(0), Date(1))
-    private val offered = CashOperationsFiltersOptions(types = setOf(1, 2), sourcesIds = setOf(1, 3))
+    private var offered = CashOperationsFiltersOptions(types = setOf(1, 2), sourcesIds = setOf(1, 3))
 
     private val operations = object : ICashOperationsRepository {
         override suspend fun fetchOperations(dateRange: DateRange) = offered
@@ -66,5 +66,28 @@ class CashOperationsFiltersRulesTest {
         useCase.clearAll()
         assertEquals(emptySet<Int>(), useCase.observeInstruments().first().sourcesIds)
         assertEquals(emptySet<Int>(), repository.getAppliedFilters().first().sourcesIds)
+    }
+
+    @Test
+    fun `a hidden type comes back once, but not after being deselected or reset`() = runBlocking {
+        useCase.updateDateRange(range)
+        useCase.setTypes(setOf(1, 2))
+        offered = offered.copy(types = setOf(2))
+        useCase.updateDateRange(range)
+        offered = offered.copy(types = setOf(1, 2))
+        useCase.updateDateRange(range)
+        assertEquals(setOf(1, 2), useCase.observeInstruments().first().typesIds)
+        // deselected after it came back, the next options update does not select it again
+        useCase.setTypes(setOf(2))
+        useCase.updateDateRange(range)
+        assertEquals(setOf(2), useCase.observeInstruments().first().typesIds)
+
+        useCase.setTypes(setOf(1, 2))
+        offered = offered.copy(types = setOf(2))
+        useCase.updateDateRange(range)
+        repository.resetFilters()
+        offered = offered.copy(types = setOf(1, 2))
+        useCase.updateDateRange(range)
+        assertEquals(emptySet<Int>(), useCase.observeInstruments().first().typesIds)
     }
 }

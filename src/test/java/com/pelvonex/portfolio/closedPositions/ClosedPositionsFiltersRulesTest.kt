@@ -81,6 +81,33 @@ class ClosedPositionsFiltersRulesTest {
     }
 
     @Test
+    fun `a hidden instrument comes back once, but not after being deselected or reset`() = runBlocking {
+        val positions = Positions(ClosedPositionsFiltersOptions(setOf(apple, tesla), setOf(1, 2)))
+        val repository = ClosedPositionsFiltersRepository(GetDefaultFilters(mapper))
+        val useCase = ClosedPositionsTemporaryFiltersUseCase(repository, mapper, positions)
+
+        useCase.applyDateRange(range)
+        useCase.selectInstruments(setOf(apple, tesla))
+        positions.options = ClosedPositionsFiltersOptions(setOf(apple), setOf(1, 2))
+        useCase.applyDateRange(range)
+        positions.options = ClosedPositionsFiltersOptions(setOf(apple, tesla), setOf(1, 2))
+        useCase.applyDateRange(range)
+        assertEquals(setOf(apple, tesla), useCase.observeInstruments().first().instruments)
+        // deselected after it came back, the next options update does not select it again
+        useCase.selectInstruments(setOf(apple))
+        useCase.applyDateRange(range)
+        assertEquals(setOf(apple), useCase.observeInstruments().first().instruments)
+
+        useCase.selectInstruments(setOf(apple, tesla))
+        positions.options = ClosedPositionsFiltersOptions(setOf(apple), setOf(1, 2))
+        useCase.applyDateRange(range)
+        repository.reset()
+        positions.options = ClosedPositionsFiltersOptions(setOf(apple, tesla), setOf(1, 2))
+        useCase.applyDateRange(range)
+        assertEquals(emptySet<FilterInstrument>(), useCase.observeInstruments().first().instruments)
+    }
+
+    @Test
     fun `updates count from the last reset and stop when the date filter no longer matches`() = runBlocking {
         var matches = true
         val timeUtils = object : ITimeUtils {

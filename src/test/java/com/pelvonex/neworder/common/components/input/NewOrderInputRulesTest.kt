@@ -72,6 +72,11 @@ class NewOrderInputRulesTest {
         holder.setInputValue(BigDecimal("10"))
         assertTrue(holder.getState().value.minusEnabled)
         assertFalse(holder.getState().value.plusEnabled)
+
+        // An emptied field can be stepped either way.
+        holder.setInputValue(null)
+        assertTrue(holder.getState().value.minusEnabled)
+        assertTrue(holder.getState().value.plusEnabled)
     }
 
     @Test
@@ -98,6 +103,8 @@ class NewOrderInputRulesTest {
         val step = BigDecimal("120.85").findStep(rules, BigDecimal("0.01"))
         assertEquals(Step(BigDecimal("0.5"), 1), step)
         assertEquals(BigDecimal("121.0"), BigDecimal("120.85").alignToStep(step))
+        // Half of 0.05 is 0.025, so a remainder of 0.027 goes up.
+        assertEquals(BigDecimal("1.05"), BigDecimal("1.027").alignToStep(Step(BigDecimal("0.05"), 2)))
         assertEquals(Step(BigDecimal("0.01"), 2), null.findStep(rules, BigDecimal("0.01")))
     }
 }
