@@ -100,7 +100,6 @@ internal fun CardProviderLogoWithBorder(
                     }
                 ),
             contentScale = ContentScale.FillHeight,
-            alpha = 1f,
         )
     }
 }

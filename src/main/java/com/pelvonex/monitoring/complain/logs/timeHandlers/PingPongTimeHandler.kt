@@ -30,7 +30,6 @@ class PingPongTimeHandler @Inject constructor(
         // Reached once BATCH_SIZE requests are answered; averages the answered entries,
         // e.g. 60 answered entries summing 3.0 give 0.0500.
         val elapsedTimes = sendTimes.filterKeys { it in answeredIds }.values
-        if (elapsedTimes.isEmpty()) return
         val averageTime: Double = elapsedTimes.sum() / elapsedTimes.size
         logCreator.logAverage("%.4f".format(averageTime))
         sendTimes.keys.removeAll(answeredIds)

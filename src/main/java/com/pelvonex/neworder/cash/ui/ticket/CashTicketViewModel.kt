@@ -27,7 +27,6 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -35,6 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -324,9 +324,9 @@ internal class CashTicketViewModel @AssistedInject constructor(
                 combine(observeMarket(config), observeStopLimit(config)) { _, _ ->
                     reportStopLimitLoaded()
                 }.collect()
-            } catch (e: CancellationException) {
-                throw e
             } catch (e: Throwable) {
+                // stops here when the scope has been cancelled, e.g. by a reload
+                ensureActive()
                 handleTicketError(e)
                 cancel()
                 logger.logWarningException(e)

@@ -15,9 +15,9 @@ import com.pelvonex.portfolio.historyCommon.domain.model.Source
 import com.pelvonex.portfolio.historyCommon.ui.mapper.IMapSourceToString
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.combine
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -115,7 +115,8 @@ abstract class BaseClosedPositionsFiltersViewModel(
                         }.onFailure {
                             // A failed reload goes through the same path as flow errors: it is
                             // logged, then sets isError and clears isLoading.
-                            if (it is CancellationException) throw it
+                            // rethrows cancellation instead of reporting it as an error
+                            ensureActive()
                             cancel()
                             onError(it)
                         }
