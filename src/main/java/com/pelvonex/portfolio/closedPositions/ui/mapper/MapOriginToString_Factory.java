@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class MapOriginToString_Factory implements Factory<MapOriginToString> {
   private Provider<IStringFormatter> formatterProvider;
 
+  public MapOriginToString_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static MapOriginToString_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new MapOriginToString_Factory(formatterProvider);
+  }
+
   @Override
   public MapOriginToString get() {
     // Each call builds a new mapper around the formatter the provider yields.
