@@ -13,7 +13,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapToGroupedClosedPositionState_Factory implements Factory<MapToGroupedClosedPositionState> {
-  private Provider<ILatestClosedPositionsDateHolder> dateHolderProvider;
+  private final Provider<ILatestClosedPositionsDateHolder> dateHolderProvider;
+
+  public MapToGroupedClosedPositionState_Factory(
+      Provider<ILatestClosedPositionsDateHolder> dateHolderProvider) {
+    this.dateHolderProvider = dateHolderProvider;
+  }
+
+  public static MapToGroupedClosedPositionState_Factory create(
+      Provider<ILatestClosedPositionsDateHolder> dateHolderProvider) {
+    return new MapToGroupedClosedPositionState_Factory(dateHolderProvider);
+  }
 
   @Override
   public MapToGroupedClosedPositionState get() {
