@@ -18,6 +18,18 @@ public final class GetSummaryState_Factory implements Factory<GetSummaryState> {
 
   private Provider<IStringFormatter> formatterProvider;
 
+  public GetSummaryState_Factory(Provider<IClosedPositionsRepository> repositoryProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static GetSummaryState_Factory create(
+      Provider<IClosedPositionsRepository> repositoryProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    return new GetSummaryState_Factory(repositoryProvider, formatterProvider);
+  }
+
   @Override
   public GetSummaryState get() {
     // Repository and formatter are both fetched anew per call, in constructor order.
