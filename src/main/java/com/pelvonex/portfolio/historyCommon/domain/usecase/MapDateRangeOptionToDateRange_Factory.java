@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class MapDateRangeOptionToDateRange_Factory implements Factory<MapDateRangeOptionToDateRange> {
   private Provider<ITimeUtils> utilsProvider;
 
+  public MapDateRangeOptionToDateRange_Factory(Provider<ITimeUtils> utilsProvider) {
+    this.utilsProvider = utilsProvider;
+  }
+
+  public static MapDateRangeOptionToDateRange_Factory create(Provider<ITimeUtils> utilsProvider) {
+    return new MapDateRangeOptionToDateRange_Factory(utilsProvider);
+  }
+
   /**
    * Each call builds a new MapDateRangeOptionToDateRange. No scope is declared, so this factory
    * never shares one instance between injections.
