@@ -17,9 +17,18 @@ public final class MapToHistorySourceFilterState_Factory implements Factory<MapT
    */
   private Provider<IMapSourceToString> stringProvider;
 
+  public MapToHistorySourceFilterState_Factory(Provider<IMapSourceToString> stringProvider) {
+    this.stringProvider = stringProvider;
+  }
+
   @Override
   public MapToHistorySourceFilterState get() {
     return newInstance(stringProvider.get());
+  }
+
+  public static MapToHistorySourceFilterState_Factory create(
+      Provider<IMapSourceToString> stringProvider) {
+    return new MapToHistorySourceFilterState_Factory(stringProvider);
   }
 
   public static MapToHistorySourceFilterState newInstance(IMapSourceToString string) {
