@@ -39,7 +39,7 @@ internal fun MyTradesContent(
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.currentPage }.collectLatest { onMyTradesPageChange(pages[it]) }
+        snapshotFlow { pagerState.settledPage }.collectLatest { onMyTradesPageChange(pages[it]) }
     }
 
     Column(modifier = modifier) {
