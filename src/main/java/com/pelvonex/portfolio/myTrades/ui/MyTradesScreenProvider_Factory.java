@@ -18,6 +18,19 @@ public final class MyTradesScreenProvider_Factory implements Factory<MyTradesScr
 
   private Provider<CompactOpenPositionsViewModel.IFactory> factoryProvider2;
 
+  public MyTradesScreenProvider_Factory(
+      Provider<RetirementPendingOrdersViewModel.IFactory> factoryProvider,
+      Provider<CompactOpenPositionsViewModel.IFactory> factoryProvider2) {
+    this.factoryProvider = factoryProvider;
+    this.factoryProvider2 = factoryProvider2;
+  }
+
+  public static MyTradesScreenProvider_Factory create(
+      Provider<RetirementPendingOrdersViewModel.IFactory> factoryProvider,
+      Provider<CompactOpenPositionsViewModel.IFactory> factoryProvider2) {
+    return new MyTradesScreenProvider_Factory(factoryProvider, factoryProvider2);
+  }
+
   @Override
   public MyTradesScreenProvider get() {
     return newInstance(factoryProvider.get(), factoryProvider2.get());
