@@ -28,6 +28,24 @@ public final class MyTradesViewModel_Factory implements Factory<MyTradesViewMode
 
   private Provider<ISortPositionsRepository> repositoryProvider;
 
+  public MyTradesViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IMyTradesAnalytics> analyticsProvider,
+      Provider<ISortPositionsRepository> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.facadeProvider = facadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MyTradesViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IMyTradesAnalytics> analyticsProvider,
+      Provider<ISortPositionsRepository> repositoryProvider) {
+    return new MyTradesViewModel_Factory(applicationProvider, facadeProvider, loggerProvider, analyticsProvider, repositoryProvider);
+  }
+
   /**
    * Resolves all five dependencies on every call and builds a new ViewModel. They are passed in
    * constructor order: application, schedulers, logger, analytics, sort repository.
