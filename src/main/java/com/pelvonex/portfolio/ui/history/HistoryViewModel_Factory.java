@@ -31,6 +31,17 @@ public final class HistoryViewModel_Factory implements Factory<HistoryViewModel>
 
   private Provider<IHistoryAnalytics> analyticsProvider;
 
+  public HistoryViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IStatusBarRepo> repositoryProvider,
+      Provider<IHistoryAnalytics> analyticsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.facadeProvider = facadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   /**
    * Asks every provider again on each call, in constructor order.
    */
