@@ -102,7 +102,6 @@ fun <T : LegacyHistoryPagingListItem> LegacyHistoryPaginationWrapper(
             ) { paddingValues ->
                 LazyColumn(
                     contentPadding = paddingValues,
-                    modifier = Modifier.padding(paddingValues),
                 ) {
                     items(
                         count = pagingItems.itemCount,
