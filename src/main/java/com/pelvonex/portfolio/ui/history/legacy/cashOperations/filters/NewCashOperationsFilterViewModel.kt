@@ -160,7 +160,18 @@ internal class NewCashOperationsFilterViewModel @Inject constructor(
     }
 
     override fun toggleType(cashOperationType: CashOperationType) {
-        typeFilterUseCase.addType(cashOperationType)
+        typeFilterUseCase.observeSelectedTypes().firstOrError().subscribeOnIo(
+            onSuccess = { types ->
+                if (cashOperationType in types) {
+                    typeFilterUseCase.setSelectedTypes(types - cashOperationType)
+                } else {
+                    typeFilterUseCase.addType(cashOperationType)
+                }
+            },
+            onError = {
+                logger.logWarningException(it)
+            }
+        )
     }
 
     override fun apply() {
