@@ -57,6 +57,43 @@ public final class NewCashOperationsFilterViewModel_Factory implements Factory<N
 
   private Provider<IAcceptedInstrumentsRepository> acceptedInstrumentsRepositoryProvider;
 
+  public NewCashOperationsFilterViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<ICashOperationsDateFilterUseCase> dateFilterUseCaseProvider,
+      Provider<MapFilterDateToDateRange> mapFilterDateToDateRangeProvider,
+      Provider<IGetDateRangeUseCase> getDateRangeUseCaseProvider,
+      Provider<ICashOperationsInstrumentFilterUseCase> instrumentFilterUseCaseProvider,
+      Provider<ICashOperationsTypeFilterUseCase> typeFilterUseCaseProvider,
+      Provider<IAcceptedDateRangeRepository> acceptedDateRangeRepositoryProvider,
+      Provider<IAcceptedTypesRepository> acceptedTypesRepositoryProvider,
+      Provider<IAcceptedInstrumentsRepository> acceptedInstrumentsRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.dateFilterUseCaseProvider = dateFilterUseCaseProvider;
+    this.mapFilterDateToDateRangeProvider = mapFilterDateToDateRangeProvider;
+    this.getDateRangeUseCaseProvider = getDateRangeUseCaseProvider;
+    this.instrumentFilterUseCaseProvider = instrumentFilterUseCaseProvider;
+    this.typeFilterUseCaseProvider = typeFilterUseCaseProvider;
+    this.acceptedDateRangeRepositoryProvider = acceptedDateRangeRepositoryProvider;
+    this.acceptedTypesRepositoryProvider = acceptedTypesRepositoryProvider;
+    this.acceptedInstrumentsRepositoryProvider = acceptedInstrumentsRepositoryProvider;
+  }
+
+  public static NewCashOperationsFilterViewModel_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<ICashOperationsDateFilterUseCase> dateFilterUseCaseProvider,
+      Provider<MapFilterDateToDateRange> mapFilterDateToDateRangeProvider,
+      Provider<IGetDateRangeUseCase> getDateRangeUseCaseProvider,
+      Provider<ICashOperationsInstrumentFilterUseCase> instrumentFilterUseCaseProvider,
+      Provider<ICashOperationsTypeFilterUseCase> typeFilterUseCaseProvider,
+      Provider<IAcceptedDateRangeRepository> acceptedDateRangeRepositoryProvider,
+      Provider<IAcceptedTypesRepository> acceptedTypesRepositoryProvider,
+      Provider<IAcceptedInstrumentsRepository> acceptedInstrumentsRepositoryProvider) {
+    return new NewCashOperationsFilterViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, dateFilterUseCaseProvider, mapFilterDateToDateRangeProvider, getDateRangeUseCaseProvider, instrumentFilterUseCaseProvider, typeFilterUseCaseProvider, acceptedDateRangeRepositoryProvider, acceptedTypesRepositoryProvider, acceptedInstrumentsRepositoryProvider);
+  }
+
   /**
    * Resolves all eleven providers anew on each call, in the order newInstance expects.
    */
