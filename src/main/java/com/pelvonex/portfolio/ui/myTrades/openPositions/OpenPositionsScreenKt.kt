@@ -113,14 +113,15 @@ private fun OpenPositionsWithValueProfit(
         launch {
             val currentEffect = openPositionsData.effect
             if (currentEffect is OpenPositionsEffect.ScrollToSpecificPosition) {
-                // Each position takes two list items; the value/profit row shifts everything by one
+                // Each position takes two list items; the actions item shifts everything by one,
+                // and the value/profit row by one more
                 val position = if (showValueProfit) {
-                    currentEffect.index * 2 + 1
+                    currentEffect.index * 2 + 2
                 } else {
-                    currentEffect.index * 2
+                    currentEffect.index * 2 + 1
                 }
-                // For example, index 3 scrolls to item 7 with the value/profit row shown, and to
-                // item 6 without it.
+                // For example, index 3 scrolls to item 8 with the value/profit row shown, and to
+                // item 7 without it.
                 scrollState.scrollToItem(position)
                 // Called only after scrollToItem returns. If the effect is cancelled mid-scroll,
                 // the effect is not cleared and will run again.
