@@ -66,6 +66,54 @@ public final class OpenPositionsViewModel_Factory implements Factory<OpenPositio
 
   private Provider<IViewVariantRepository> viewVariantRepositoryProvider;
 
+  public OpenPositionsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider,
+      Provider<GetOpenPositionsState> getOpenPositionsStateProvider,
+      Provider<IObservePositionGroups> observePositionGroupsProvider,
+      Provider<IOpenPositionsRepository> openPositionsRepositoryProvider,
+      Provider<ISelectedItemsRepository> selectedItemsRepositoryProvider,
+      Provider<ISelectedInstrumentRepository> selectedInstrumentRepositoryProvider,
+      Provider<IManagePositionsUseCase> managePositionsUseCaseProvider,
+      Provider<IStepperHandler> stepperHandlerProvider,
+      Provider<IOpenPositionsAnalytics> openPositionsAnalyticsProvider,
+      Provider<IOrdersUseCase> ordersUseCaseProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<IViewVariantRepository> viewVariantRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.backgroundAndForegroundDetectorProvider = backgroundAndForegroundDetectorProvider;
+    this.getOpenPositionsStateProvider = getOpenPositionsStateProvider;
+    this.observePositionGroupsProvider = observePositionGroupsProvider;
+    this.openPositionsRepositoryProvider = openPositionsRepositoryProvider;
+    this.selectedItemsRepositoryProvider = selectedItemsRepositoryProvider;
+    this.selectedInstrumentRepositoryProvider = selectedInstrumentRepositoryProvider;
+    this.managePositionsUseCaseProvider = managePositionsUseCaseProvider;
+    this.stepperHandlerProvider = stepperHandlerProvider;
+    this.openPositionsAnalyticsProvider = openPositionsAnalyticsProvider;
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+    this.newOrderNavigationProvider = newOrderNavigationProvider;
+    this.viewVariantRepositoryProvider = viewVariantRepositoryProvider;
+  }
+
+  public static OpenPositionsViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider,
+      Provider<GetOpenPositionsState> getOpenPositionsStateProvider,
+      Provider<IObservePositionGroups> observePositionGroupsProvider,
+      Provider<IOpenPositionsRepository> openPositionsRepositoryProvider,
+      Provider<ISelectedItemsRepository> selectedItemsRepositoryProvider,
+      Provider<ISelectedInstrumentRepository> selectedInstrumentRepositoryProvider,
+      Provider<IManagePositionsUseCase> managePositionsUseCaseProvider,
+      Provider<IStepperHandler> stepperHandlerProvider,
+      Provider<IOpenPositionsAnalytics> openPositionsAnalyticsProvider,
+      Provider<IOrdersUseCase> ordersUseCaseProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<IViewVariantRepository> viewVariantRepositoryProvider) {
+    return new OpenPositionsViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, backgroundAndForegroundDetectorProvider, getOpenPositionsStateProvider, observePositionGroupsProvider, openPositionsRepositoryProvider, selectedItemsRepositoryProvider, selectedInstrumentRepositoryProvider, managePositionsUseCaseProvider, stepperHandlerProvider, openPositionsAnalyticsProvider, ordersUseCaseProvider, newOrderNavigationProvider, viewVariantRepositoryProvider);
+  }
+
   @Override
   public OpenPositionsViewModel get() {
     // Every provider is queried again on each call, in constructor order. Unscoped bindings give
