@@ -33,6 +33,21 @@ public final class SortPositionsViewModel_Factory implements Factory<SortPositio
 
   private Provider<ISortPositionsRepository> sortPositionsRepositoryProvider;
 
+  public SortPositionsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ISortPositionsRepository> sortPositionsRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.sortPositionsRepositoryProvider = sortPositionsRepositoryProvider;
+  }
+
+  public static SortPositionsViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ISortPositionsRepository> sortPositionsRepositoryProvider) {
+    return new SortPositionsViewModel_Factory(applicationProvider, loggerProvider, schedulersFacadeProvider, sortPositionsRepositoryProvider);
+  }
+
   @Override
   public SortPositionsViewModel get() {
     return newInstance(applicationProvider.get(), loggerProvider.get(), schedulersFacadeProvider.get(), sortPositionsRepositoryProvider.get());
