@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 public final class OpenPositionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the constant true from KeyModule.provideKey.
+    // Boxes the constant true from KeyModule.provide.
     return provideKey();
   }
 
   public static boolean provideKey() {
-    return OpenPositionsViewModel_HiltModules.KeyModule.provideKey();
+    return OpenPositionsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

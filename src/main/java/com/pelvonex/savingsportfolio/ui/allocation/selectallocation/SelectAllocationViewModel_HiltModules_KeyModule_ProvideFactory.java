@@ -20,7 +20,7 @@ public final class SelectAllocationViewModel_HiltModules_KeyModule_ProvideFactor
   // This delegates to the module method so the factory and the module cannot disagree. The result
   // is always true.
   public static boolean provideKey() {
-    return SelectAllocationViewModel_HiltModules.KeyModule.provideKey();
+    return SelectAllocationViewModel_HiltModules.KeyModule.provide();
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class SortPositionsViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static boolean provideKey() {
-    return SortPositionsViewModel_HiltModules.KeyModule.provideKey();
+    return SortPositionsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

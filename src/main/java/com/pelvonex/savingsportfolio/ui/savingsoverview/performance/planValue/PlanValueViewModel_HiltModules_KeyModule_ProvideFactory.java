@@ -16,7 +16,7 @@ public final class PlanValueViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static boolean provideEnabled() {
-    return PlanValueViewModel_HiltModules.KeyModule.provideEnabled();
+    return PlanValueViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
