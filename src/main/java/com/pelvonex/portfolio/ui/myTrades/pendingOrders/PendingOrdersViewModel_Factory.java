@@ -53,6 +53,45 @@ public final class PendingOrdersViewModel_Factory implements Factory<PendingOrde
 
   private Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
+  public PendingOrdersViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<DeleteCheckedPendingOrders> deleteCheckedPendingOrdersProvider,
+      Provider<IPendingOrdersAnalytics> analyticsProvider,
+      Provider<IOrdersUseCase> ordersUseCaseProvider,
+      Provider<GetPendingOrdersState> getPendingOrdersStateProvider,
+      Provider<IObserveOrderGroups> observeOrderGroupsProvider,
+      Provider<ISelectedItemsRepository> selectedItemsRepositoryProvider,
+      Provider<ISelectedInstrumentRepository> selectedInstrumentRepositoryProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.deleteCheckedPendingOrdersProvider = deleteCheckedPendingOrdersProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+    this.getPendingOrdersStateProvider = getPendingOrdersStateProvider;
+    this.observeOrderGroupsProvider = observeOrderGroupsProvider;
+    this.selectedItemsRepositoryProvider = selectedItemsRepositoryProvider;
+    this.selectedInstrumentRepositoryProvider = selectedInstrumentRepositoryProvider;
+    this.newOrderNavigationProvider = newOrderNavigationProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+  }
+
+  public static PendingOrdersViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<DeleteCheckedPendingOrders> deleteCheckedPendingOrdersProvider,
+      Provider<IPendingOrdersAnalytics> analyticsProvider,
+      Provider<IOrdersUseCase> ordersUseCaseProvider,
+      Provider<GetPendingOrdersState> getPendingOrdersStateProvider,
+      Provider<IObserveOrderGroups> observeOrderGroupsProvider,
+      Provider<ISelectedItemsRepository> selectedItemsRepositoryProvider,
+      Provider<ISelectedInstrumentRepository> selectedInstrumentRepositoryProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    return new PendingOrdersViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, deleteCheckedPendingOrdersProvider, analyticsProvider, ordersUseCaseProvider, getPendingOrdersStateProvider, observeOrderGroupsProvider, selectedItemsRepositoryProvider, selectedInstrumentRepositoryProvider, newOrderNavigationProvider, instrumentRepositoryProvider);
+  }
+
   @Override
   public PendingOrdersViewModel get() {
     // Every provider is read again on each call. A view model shares an object with another only
