@@ -18,9 +18,17 @@ import javax.inject.Provider;
 public final class MapBalanceSummaryToMyTradesState_Factory implements Factory<MapBalanceSummaryToMyTradesState> {
   private Provider<ILogger> loggerProvider;
 
+  public MapBalanceSummaryToMyTradesState_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public MapBalanceSummaryToMyTradesState get() {
     return newInstance(loggerProvider.get());
+  }
+
+  public static MapBalanceSummaryToMyTradesState_Factory create(Provider<ILogger> loggerProvider) {
+    return new MapBalanceSummaryToMyTradesState_Factory(loggerProvider);
   }
 
   /**
