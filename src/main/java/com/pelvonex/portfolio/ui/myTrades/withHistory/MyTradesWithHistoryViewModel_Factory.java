@@ -30,6 +30,25 @@ public final class MyTradesWithHistoryViewModel_Factory implements Factory<MyTra
 
   private Provider<IObserveBalanceSummary> observeBalanceSummaryProvider;
 
+  public MyTradesWithHistoryViewModel_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ILogger> loggerProvider, Provider<MapBalanceSummaryToMyTradesState> stateProvider,
+      Provider<INetworkConnectionStateDataProvider> networkStateProvider,
+      Provider<IObserveBalanceSummary> observeBalanceSummaryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+    this.stateProvider = stateProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.observeBalanceSummaryProvider = observeBalanceSummaryProvider;
+  }
+
+  public static MyTradesWithHistoryViewModel_Factory create(
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider,
+      Provider<MapBalanceSummaryToMyTradesState> stateProvider,
+      Provider<INetworkConnectionStateDataProvider> networkStateProvider,
+      Provider<IObserveBalanceSummary> observeBalanceSummaryProvider) {
+    return new MyTradesWithHistoryViewModel_Factory(dispatcherProvider, loggerProvider, stateProvider, networkStateProvider, observeBalanceSummaryProvider);
+  }
+
   @Override
   public MyTradesWithHistoryViewModel get() {
     // Each get reads every provider again. Instances are shared only if a provider shares them.
