@@ -91,7 +91,7 @@ fun PortfolioMyTradesScreen(
             TabBar(
                 pagerState = pagerState,
                 tabs = pagesTitle,
-                modifier = modifier
+                modifier = Modifier
                     .padding(bottom = AppTheme.dimens.spacing)
                     .testTag("PortfolioMyTradesTabBar"),
             )
