@@ -38,6 +38,30 @@ public final class PortfolioViewModel_Factory implements Factory<PortfolioViewMo
 
   private Provider<ISortPositionsRepository> sortPositionsRepositoryProvider;
 
+  public PortfolioViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IStatusBarRepo> statusBarRepoProvider,
+      Provider<IPortfolioAnalytics> analyticsProvider,
+      Provider<IViewVariantRepository> viewVariantRepositoryProvider,
+      Provider<ISortPositionsRepository> sortPositionsRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.statusBarRepoProvider = statusBarRepoProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.viewVariantRepositoryProvider = viewVariantRepositoryProvider;
+    this.sortPositionsRepositoryProvider = sortPositionsRepositoryProvider;
+  }
+
+  public static PortfolioViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IStatusBarRepo> statusBarRepoProvider,
+      Provider<IPortfolioAnalytics> analyticsProvider,
+      Provider<IViewVariantRepository> viewVariantRepositoryProvider,
+      Provider<ISortPositionsRepository> sortPositionsRepositoryProvider) {
+    return new PortfolioViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, statusBarRepoProvider, analyticsProvider, viewVariantRepositoryProvider, sortPositionsRepositoryProvider);
+  }
+
   @Override
   public PortfolioViewModel get() {
     // Every provider is read again on each call. A view model shares a repository with another
