@@ -28,6 +28,16 @@ public final class PortfolioProxyViewModel_Factory implements Factory<PortfolioP
 
   private Provider loggerProvider;
 
+  public PortfolioProxyViewModel_Factory(Provider<GetPortfolioConfiguration> configurationProvider,
+      Provider<IStatusBarRepo> repositoryProvider, Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider, Provider<ILogger> loggerProvider) {
+    this.configurationProvider = configurationProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.applicationProvider = applicationProvider;
+    this.facadeProvider = facadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * The argument order must follow the PortfolioProxyViewModel constructor. Callers that already
    * hold the dependencies can use this without providers.
