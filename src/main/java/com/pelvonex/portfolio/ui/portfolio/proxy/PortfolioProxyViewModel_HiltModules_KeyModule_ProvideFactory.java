@@ -15,7 +15,7 @@ public final class PortfolioProxyViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static boolean provideInstance() {
-    return PortfolioProxyViewModel_HiltModules.KeyModule.provideKey();
+    return PortfolioProxyViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
