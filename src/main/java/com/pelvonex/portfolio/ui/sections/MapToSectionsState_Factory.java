@@ -18,6 +18,17 @@ public final class MapToSectionsState_Factory implements Factory<MapToSectionsSt
 
   private Provider infoProvider;
 
+  public MapToSectionsState_Factory(Provider<IStringFormatter> formatterProvider,
+      Provider<ShouldShowUpdateInfo> infoProvider) {
+    this.formatterProvider = formatterProvider;
+    this.infoProvider = infoProvider;
+  }
+
+  public static MapToSectionsState_Factory create(Provider<IStringFormatter> formatterProvider,
+      Provider<ShouldShowUpdateInfo> infoProvider) {
+    return new MapToSectionsState_Factory(formatterProvider, infoProvider);
+  }
+
   public static MapToSectionsState newInstance(IStringFormatter formatter,
       ShouldShowUpdateInfo info) {
     return new MapToSectionsState(formatter, info);
