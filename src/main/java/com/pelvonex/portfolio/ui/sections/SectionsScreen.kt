@@ -7,6 +7,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
@@ -107,7 +111,7 @@ private fun SectionsList(
                 TopLabelBar()
             }
             items(data.state.sections) { section ->
-                var lastClickTime = 0L
+                var lastClickTime by remember { mutableStateOf(0L) }
 
                 // to prevent multiple click on rows
                 fun onSectionClick() {
