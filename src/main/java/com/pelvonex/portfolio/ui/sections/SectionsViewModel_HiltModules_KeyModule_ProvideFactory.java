@@ -11,12 +11,12 @@ import dagger.internal.ScopeMetadata;
 public final class SectionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the constant from provideKey, so every call yields a Boolean equal to true.
+    // Boxes the constant from provide, so every call yields a Boolean equal to true.
     return provideInstance();
   }
 
   public static boolean provideInstance() {
-    return SectionsViewModel_HiltModules.KeyModule.provideKey();
+    return SectionsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
