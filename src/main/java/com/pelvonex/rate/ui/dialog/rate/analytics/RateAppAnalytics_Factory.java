@@ -15,9 +15,19 @@ import javax.inject.Provider;
 public final class RateAppAnalytics_Factory implements Factory<RateAppAnalytics> {
   private Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
 
+  public RateAppAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    this.analyticsTrackerFacadeProvider = analyticsTrackerFacadeProvider;
+  }
+
   @Override
   public RateAppAnalytics get() {
     return newInstance(analyticsTrackerFacadeProvider.get());
+  }
+
+  public static RateAppAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    return new RateAppAnalytics_Factory(analyticsTrackerFacadeProvider);
   }
 
   public static RateAppAnalytics newInstance(
