@@ -17,11 +17,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoInvestActiveBottomSheetAnalytics_Factory implements Factory<AutoInvestActiveBottomSheetAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  public AutoInvestActiveBottomSheetAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
 
   @Override
   public AutoInvestActiveBottomSheetAnalytics get() {
     return newInstance(facadeProvider.get());
+  }
+
+  public static AutoInvestActiveBottomSheetAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new AutoInvestActiveBottomSheetAnalytics_Factory(facadeProvider);
   }
 
   /**
