@@ -132,9 +132,9 @@ class AutoInvestDetailsFragment : Hilt_AutoInvestDetailsFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		with(requireActivity()) {
-			// Registered disabled and bound to viewLifecycleOwner, so it is removed when the view
+			// Registered enabled and bound to viewLifecycleOwner, so it is removed when the view
 			// is destroyed.
-			onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+			onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
 				val callback = this
 
 				// Created but not handed on; the back click is forwarded to the view model only.
