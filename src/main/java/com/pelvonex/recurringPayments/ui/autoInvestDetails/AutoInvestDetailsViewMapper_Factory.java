@@ -22,6 +22,17 @@ public final class AutoInvestDetailsViewMapper_Factory implements Factory<AutoIn
 
   private Provider<ITime> timeProvider;
 
+  public AutoInvestDetailsViewMapper_Factory(Provider<GetPortfolioIconResId> idProvider,
+      Provider<ITime> timeProvider) {
+    this.idProvider = idProvider;
+    this.timeProvider = timeProvider;
+  }
+
+  public static AutoInvestDetailsViewMapper_Factory create(
+      Provider<GetPortfolioIconResId> idProvider, Provider<ITime> timeProvider) {
+    return new AutoInvestDetailsViewMapper_Factory(idProvider, timeProvider);
+  }
+
   @Override
   public AutoInvestDetailsViewMapper get() {
     return newInstance(idProvider.get(), timeProvider.get());
