@@ -50,6 +50,28 @@ public final class AutoInvestDetailsViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public AutoInvestDetailsViewModel_Factory(
+      Provider<GetAutoInvestConfiguration> autoInvestConfigurationProvider,
+      Provider<GetCurrency> currencyProvider, Provider<GetFreeMargin> freeMarginProvider,
+      Provider<GetRecurringPaymentsEntry> recurringPaymentsEntryProvider,
+      Provider<SaveAutoInvestConfiguration> saveConfigurationProvider,
+      Provider<ClearAutoInvestConfiguration> clearConfigurationProvider,
+      Provider<IAutoInvestDetailsAnalytics> analyticsProvider,
+      Provider<IAutoInvestDetailsViewMapper> mapperProvider, Provider<ITime> timeProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.autoInvestConfigurationProvider = autoInvestConfigurationProvider;
+    this.currencyProvider = currencyProvider;
+    this.freeMarginProvider = freeMarginProvider;
+    this.recurringPaymentsEntryProvider = recurringPaymentsEntryProvider;
+    this.saveConfigurationProvider = saveConfigurationProvider;
+    this.clearConfigurationProvider = clearConfigurationProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+    this.timeProvider = timeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * Every call resolves all eleven providers again and caches nothing, so each view model gets
    * whatever instances those bindings return.
