@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class AutoInvestDetailsAnalytics_Factory implements Factory<AutoInvestDetailsAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public AutoInvestDetailsAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public AutoInvestDetailsAnalytics get() {
     return newInstance(facadeProvider.get());
