@@ -22,6 +22,17 @@ public final class AutoInvestSettingsViewMapper_Factory implements Factory<AutoI
 
   private Provider<IStringFormatter> formatterProvider;
 
+  public AutoInvestSettingsViewMapper_Factory(Provider<GetPortfolioIconResId> idProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    this.idProvider = idProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
+  public static AutoInvestSettingsViewMapper_Factory create(
+      Provider<GetPortfolioIconResId> idProvider, Provider<IStringFormatter> formatterProvider) {
+    return new AutoInvestSettingsViewMapper_Factory(idProvider, formatterProvider);
+  }
+
   @Override
   public AutoInvestSettingsViewMapper get() {
     return newInstance(idProvider.get(), formatterProvider.get());
