@@ -55,6 +55,34 @@ public final class AutoInvestSettingsViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public AutoInvestSettingsViewModel_Factory(
+      Provider<IAutoInvestSettingsUseCase> autoInvestSettingsUseCaseProvider,
+      Provider<GetAutoInvestConfiguration> autoInvestConfigurationProvider,
+      Provider<ICardInfoUseCase> cardInfoUseCaseProvider,
+      Provider<GetRecurringPayments> getRecurringPaymentsProvider,
+      Provider<SaveAutoInvestConfiguration> saveConfigurationProvider,
+      Provider<ClearAutoInvestConfiguration> clearConfigurationProvider,
+      Provider<ClearRecurringPaymentsEntry> clearEntryProvider,
+      Provider<GetRecurringPaymentsEntry> getEntryProvider,
+      Provider<IAutoInvestSettingsAnalytics> analyticsProvider,
+      Provider<IAutoInvestSettingsViewMapper> mapperProvider,
+      Provider<IStringFormatter> formatterProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.autoInvestSettingsUseCaseProvider = autoInvestSettingsUseCaseProvider;
+    this.autoInvestConfigurationProvider = autoInvestConfigurationProvider;
+    this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;
+    this.getRecurringPaymentsProvider = getRecurringPaymentsProvider;
+    this.saveConfigurationProvider = saveConfigurationProvider;
+    this.clearConfigurationProvider = clearConfigurationProvider;
+    this.clearEntryProvider = clearEntryProvider;
+    this.getEntryProvider = getEntryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+    this.formatterProvider = formatterProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * id is a primitive long and cannot be null. The other three runtime arguments are passed on as
    * given, without checks.
