@@ -13,6 +13,10 @@ import dagger.internal.DaggerGenerated;
 public final class AutoInvestSettingsViewModel_IFactory_Impl implements AutoInvestSettingsViewModel.IFactory {
   private AutoInvestSettingsViewModel_Factory delegateFactory;
 
+  AutoInvestSettingsViewModel_IFactory_Impl(AutoInvestSettingsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public AutoInvestSettingsViewModel create(RecurringPaymentsSettingsFlow flow, long id,
       RecurringPaymentsActionOnSettingsEntry actionOnEntry, AutoInvestSettingsValues values) {
