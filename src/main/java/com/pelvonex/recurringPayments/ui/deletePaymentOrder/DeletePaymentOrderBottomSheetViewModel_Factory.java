@@ -33,6 +33,16 @@ public final class DeletePaymentOrderBottomSheetViewModel_Factory {
     private Provider logger;
     private Provider dispatcherProvider;
 
+    public DeletePaymentOrderBottomSheetViewModel_Factory(Provider autoInvestSettingsUseCase, Provider clearAutoInvestConfiguration, Provider clearRecurringPaymentsEntry, Provider stringFormatter, Provider analytics, Provider logger, Provider dispatcherProvider) {
+        this.autoInvestSettingsUseCase = autoInvestSettingsUseCase;
+        this.clearAutoInvestConfiguration = clearAutoInvestConfiguration;
+        this.clearRecurringPaymentsEntry = clearRecurringPaymentsEntry;
+        this.stringFormatter = stringFormatter;
+        this.analytics = analytics;
+        this.logger = logger;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
     /**
      * Argument order must match the view model constructor one for one. Swapping two parameters of
      * the same type would still compile, so keep both lists in step.
