@@ -13,6 +13,10 @@ import dagger.internal.DaggerGenerated;
 public final class DeletePaymentOrderBottomSheetViewModel_IFactory_Impl implements DeletePaymentOrderBottomSheetViewModel.IFactory {
     private DeletePaymentOrderBottomSheetViewModel_Factory delegateFactory;
 
+    DeletePaymentOrderBottomSheetViewModel_IFactory_Impl(DeletePaymentOrderBottomSheetViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public DeletePaymentOrderBottomSheetViewModel create(long orderId, RecurringPaymentsEntry entry,
                                                          RecurringPaymentsFlow flow) {
