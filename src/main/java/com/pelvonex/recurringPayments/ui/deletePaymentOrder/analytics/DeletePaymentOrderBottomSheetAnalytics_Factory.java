@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class DeletePaymentOrderBottomSheetAnalytics_Factory implements Factory<DeletePaymentOrderBottomSheetAnalytics> {
     private Provider analyticsTrackerFacadeProvider;
 
+    public DeletePaymentOrderBottomSheetAnalytics_Factory(
+            Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+        this.analyticsTrackerFacadeProvider = analyticsTrackerFacadeProvider;
+    }
+
+    public static DeletePaymentOrderBottomSheetAnalytics_Factory create(
+            Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+        return new DeletePaymentOrderBottomSheetAnalytics_Factory(analyticsTrackerFacadeProvider);
+    }
+
     @Override
     public DeletePaymentOrderBottomSheetAnalytics get() {
         return newInstance((IAnalyticsTrackerFacade) analyticsTrackerFacadeProvider.get());
