@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class InvestingMethodViewMapper_Factory implements Factory<InvestingMethodViewMapper> {
     private Provider formatterProvider;
 
+    public InvestingMethodViewMapper_Factory(Provider<IStringFormatter> formatterProvider) {
+        this.formatterProvider = formatterProvider;
+    }
+
+    public static InvestingMethodViewMapper_Factory create(Provider<IStringFormatter> formatterProvider) {
+        return new InvestingMethodViewMapper_Factory(formatterProvider);
+    }
+
     @Override
     public InvestingMethodViewMapper get() {
         return newInstance((IStringFormatter) formatterProvider.get());
