@@ -15,6 +15,10 @@ import java.math.BigDecimal;
 public final class InvestingMethodViewModel_IFactory_Impl implements InvestingMethodViewModel.IFactory {
     private InvestingMethodViewModel_Factory delegateFactory;
 
+    public InvestingMethodViewModel_IFactory_Impl(InvestingMethodViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public InvestingMethodViewModel create(RecurringPaymentsEntry entry, RecurringPaymentsFlow flow,
                                            InvestingMethodInitialValues initialValues, BigDecimal initialAmount) {
