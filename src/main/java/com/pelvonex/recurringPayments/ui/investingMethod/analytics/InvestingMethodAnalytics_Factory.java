@@ -14,10 +14,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class InvestingMethodAnalytics_Factory implements Factory<InvestingMethodAnalytics> {
   /**
-   * Left unset here; get() dereferences it, so it must hold a provider before get() is first
-   * called.
+   * Set by the constructor; get() dereferences it, so it must hold a provider before get() is
+   * first called.
    */
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  public InvestingMethodAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
 
   @Override
   public InvestingMethodAnalytics get() {
