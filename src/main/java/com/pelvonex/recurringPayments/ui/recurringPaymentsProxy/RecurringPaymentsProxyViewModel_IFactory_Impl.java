@@ -9,6 +9,11 @@ import dagger.internal.DaggerGenerated;
 public final class RecurringPaymentsProxyViewModel_IFactory_Impl implements RecurringPaymentsProxyViewModel.IFactory {
   private RecurringPaymentsProxyViewModel_Factory delegateFactory;
 
+  public RecurringPaymentsProxyViewModel_IFactory_Impl(
+      RecurringPaymentsProxyViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public RecurringPaymentsProxyViewModel createViewModel(
       RecurringPaymentsEntry paymentsEntry,
