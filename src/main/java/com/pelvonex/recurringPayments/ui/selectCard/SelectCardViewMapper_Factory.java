@@ -18,6 +18,17 @@ public final class SelectCardViewMapper_Factory implements Factory<SelectCardVie
 
   private Provider<ITime> timeProvider;
 
+  public SelectCardViewMapper_Factory(Provider<IStringFormatter> formatterProvider,
+      Provider<ITime> timeProvider) {
+    this.formatterProvider = formatterProvider;
+    this.timeProvider = timeProvider;
+  }
+
+  public static SelectCardViewMapper_Factory create(
+      Provider<IStringFormatter> formatterProvider, Provider<ITime> timeProvider) {
+    return new SelectCardViewMapper_Factory(formatterProvider, timeProvider);
+  }
+
   @Override
   public SelectCardViewMapper get() {
     // Each call fetches both dependencies again and returns a new mapper; nothing is cached here.
