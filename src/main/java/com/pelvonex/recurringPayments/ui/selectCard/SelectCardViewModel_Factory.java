@@ -35,6 +35,23 @@ public final class SelectCardViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public SelectCardViewModel_Factory(Provider<ISelectCardAnalytics> analyticsProvider,
+      Provider<ISelectCardViewMapper> mapperProvider,
+      Provider<ICardInfoUseCase> cardInfoUseCaseProvider,
+      Provider<GetDebitCardFee> debitCardFeeProvider,
+      Provider<GetRecurringPaymentsEntry> recurringPaymentsEntryProvider,
+      Provider<IStringFormatter> formatterProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+    this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;
+    this.debitCardFeeProvider = debitCardFeeProvider;
+    this.recurringPaymentsEntryProvider = recurringPaymentsEntryProvider;
+    this.formatterProvider = formatterProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * The caller supplies only the flow; the eight other dependencies are fetched from their
    * providers on each call, so every provider field must be set first.
