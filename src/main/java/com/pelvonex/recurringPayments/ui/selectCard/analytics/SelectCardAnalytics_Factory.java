@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class SelectCardAnalytics_Factory implements Factory<SelectCardAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public SelectCardAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   // Each get() builds a new SelectCardAnalytics with a facade taken from the provider; nothing is
   // cached here.
   @Override
