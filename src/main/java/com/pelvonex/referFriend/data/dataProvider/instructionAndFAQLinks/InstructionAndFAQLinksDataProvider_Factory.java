@@ -23,6 +23,19 @@ public final class InstructionAndFAQLinksDataProvider_Factory implements Factory
 
   private Provider<IInstructionAndFAQLinksRequestFactory> requestFactoryProvider;
 
+  public InstructionAndFAQLinksDataProvider_Factory(
+      Provider<IReferFriendServiceProvider> serviceProvider,
+      Provider<IInstructionAndFAQLinksRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static InstructionAndFAQLinksDataProvider_Factory create(
+      Provider<IReferFriendServiceProvider> serviceProvider,
+      Provider<IInstructionAndFAQLinksRequestFactory> requestFactoryProvider) {
+    return new InstructionAndFAQLinksDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public InstructionAndFAQLinksDataProvider get() {
     // Each dependency is resolved anew per call and passed in constructor order: service provider
