@@ -23,6 +23,13 @@ public final class InviteInformationDataProvider_Factory implements Factory<
 
   private Provider<IInformationRequestFactory> requestFactoryProvider;
 
+  public InviteInformationDataProvider_Factory(
+      Provider<IReferFriendServiceProvider> serviceProvider,
+      Provider<IInformationRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
   @Override
   public InviteInformationDataProvider get() {
     // Arguments follow the constructor's order. Swapping them would not compile, since the two
