@@ -23,6 +23,19 @@ public final class ReferFriendInvitesDataProvider_Factory implements Factory<
 
   private Provider<IReferFriendInvitesRequestFactory> requestFactoryProvider;
 
+  public ReferFriendInvitesDataProvider_Factory(
+      Provider<IReferFriendServiceProvider> serviceProvider,
+      Provider<IReferFriendInvitesRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static ReferFriendInvitesDataProvider_Factory create(
+      Provider<IReferFriendServiceProvider> serviceProvider,
+      Provider<IReferFriendInvitesRequestFactory> requestFactoryProvider) {
+    return new ReferFriendInvitesDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public ReferFriendInvitesDataProvider get() {
     return newInstance(serviceProvider.get(), requestFactoryProvider.get());
