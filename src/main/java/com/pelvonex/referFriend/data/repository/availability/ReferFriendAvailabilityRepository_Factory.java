@@ -23,6 +23,19 @@ public final class ReferFriendAvailabilityRepository_Factory implements Factory<
 
   private Provider<ExceptionMapper> exceptionMapperProvider;
 
+  public ReferFriendAvailabilityRepository_Factory(
+      Provider<IReferFriendAvailabilityDataProvider> dataProvider,
+      Provider<ExceptionMapper> exceptionMapperProvider) {
+    this.dataProvider = dataProvider;
+    this.exceptionMapperProvider = exceptionMapperProvider;
+  }
+
+  public static ReferFriendAvailabilityRepository_Factory create(
+      Provider<IReferFriendAvailabilityDataProvider> dataProvider,
+      Provider<ExceptionMapper> exceptionMapperProvider) {
+    return new ReferFriendAvailabilityRepository_Factory(dataProvider, exceptionMapperProvider);
+  }
+
   @Override
   public ReferFriendAvailabilityRepository get() {
     // ExceptionMapper comes from its own provider, so whether repositories share one depends on
