@@ -18,13 +18,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BadgeRepository_Factory implements Factory<BadgeRepository> {
-  private Provider<IBadgeDataProvider> dataProvider;
+  private final Provider<IBadgeDataProvider> dataProvider;
 
-  private Provider<ExceptionMapper> exceptionMapperProvider;
+  private final Provider<ExceptionMapper> exceptionMapperProvider;
+
+  public BadgeRepository_Factory(Provider<IBadgeDataProvider> dataProvider,
+      Provider<ExceptionMapper> exceptionMapperProvider) {
+    this.dataProvider = dataProvider;
+    this.exceptionMapperProvider = exceptionMapperProvider;
+  }
 
   @Override
   public BadgeRepository get() {
     return newInstance(dataProvider.get(), exceptionMapperProvider.get());
+  }
+
+  public static BadgeRepository_Factory create(Provider<IBadgeDataProvider> dataProvider,
+      Provider<ExceptionMapper> exceptionMapperProvider) {
+    return new BadgeRepository_Factory(dataProvider, exceptionMapperProvider);
   }
 
   /**
