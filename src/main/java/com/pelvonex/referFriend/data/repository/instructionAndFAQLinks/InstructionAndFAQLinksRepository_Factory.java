@@ -26,6 +26,22 @@ public final class InstructionAndFAQLinksRepository_Factory implements Factory<
 
   private Provider<ExceptionMapper> exceptionMapperProvider;
 
+  public InstructionAndFAQLinksRepository_Factory(
+      Provider<IInstructionAndFAQLinksDataProvider> dataProvider,
+      Provider<ILocaleProvider> localeProvider,
+      Provider<ExceptionMapper> exceptionMapperProvider) {
+    this.dataProvider = dataProvider;
+    this.localeProvider = localeProvider;
+    this.exceptionMapperProvider = exceptionMapperProvider;
+  }
+
+  public static InstructionAndFAQLinksRepository_Factory create(
+      Provider<IInstructionAndFAQLinksDataProvider> dataProvider,
+      Provider<ILocaleProvider> localeProvider,
+      Provider<ExceptionMapper> exceptionMapperProvider) {
+    return new InstructionAndFAQLinksRepository_Factory(dataProvider, localeProvider, exceptionMapperProvider);
+  }
+
   @Override
   public InstructionAndFAQLinksRepository get() {
     // All three dependencies are resolved on every call, in constructor order, and a new
