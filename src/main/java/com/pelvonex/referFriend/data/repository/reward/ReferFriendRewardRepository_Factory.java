@@ -25,6 +25,18 @@ public final class ReferFriendRewardRepository_Factory implements Factory<ReferF
 
   private Provider<ExceptionMapper> exceptionMapperProvider;
 
+  public ReferFriendRewardRepository_Factory(Provider<IReferFriendRewardDataProvider> dataProvider,
+      Provider<ExceptionMapper> exceptionMapperProvider) {
+    this.dataProvider = dataProvider;
+    this.exceptionMapperProvider = exceptionMapperProvider;
+  }
+
+  public static ReferFriendRewardRepository_Factory create(
+      Provider<IReferFriendRewardDataProvider> dataProvider,
+      Provider<ExceptionMapper> exceptionMapperProvider) {
+    return new ReferFriendRewardRepository_Factory(dataProvider, exceptionMapperProvider);
+  }
+
   @Override
   public ReferFriendRewardRepository get() {
     // The data provider is resolved before the exception mapper, and each call yields a new
