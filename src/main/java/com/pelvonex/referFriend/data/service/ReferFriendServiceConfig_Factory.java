@@ -17,7 +17,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ReferFriendServiceConfig_Factory implements Factory<ReferFriendServiceConfig> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public ReferFriendServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ReferFriendServiceConfig_Factory create(Provider<ILogger> loggerProvider) {
+    return new ReferFriendServiceConfig_Factory(loggerProvider);
+  }
 
   @Override
   public ReferFriendServiceConfig get() {
