@@ -25,6 +25,21 @@ public final class ReferFriendServiceProvider_Factory implements Factory<ReferFr
 
   private Provider<IIPAXConfigurationRepository> configurationRepositoryProvider;
 
+  public ReferFriendServiceProvider_Factory(Provider<GetAuthorizedService> authorizedServiceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    this.authorizedServiceProvider = authorizedServiceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
+  public static ReferFriendServiceProvider_Factory create(
+      Provider<GetAuthorizedService> authorizedServiceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    return new ReferFriendServiceProvider_Factory(authorizedServiceProvider, grpcUseCaseProvider, configurationRepositoryProvider);
+  }
+
   @Override
   public ReferFriendServiceProvider get() {
     // Resolves the three providers left to right, authorized service first, then builds a new
