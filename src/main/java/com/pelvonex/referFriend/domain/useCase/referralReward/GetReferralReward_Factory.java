@@ -26,6 +26,10 @@ public final class GetReferralReward_Factory implements Factory<GetReferralRewar
   // repository only if that binding is scoped.
   private Provider<IReferralRewardRepository> repositoryProvider;
 
+  public GetReferralReward_Factory(Provider<IReferralRewardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetReferralReward get() {
     return newInstance(repositoryProvider.get());
