@@ -26,9 +26,18 @@ public final class GetReferFriendReward_Factory implements Factory<GetReferFrien
   // shared only if that binding is scoped.
   private Provider<IReferFriendRewardRepository> repositoryProvider;
 
+  public GetReferFriendReward_Factory(Provider<IReferFriendRewardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetReferFriendReward get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetReferFriendReward_Factory create(
+      Provider<IReferFriendRewardRepository> repositoryProvider) {
+    return new GetReferFriendReward_Factory(repositoryProvider);
   }
 
   // Plain constructor call with no caching, so every get() yields a distinct GetReferFriendReward.
