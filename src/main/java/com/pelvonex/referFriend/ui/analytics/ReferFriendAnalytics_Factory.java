@@ -26,6 +26,15 @@ public final class ReferFriendAnalytics_Factory implements Factory<ReferFriendAn
   // returns at that moment.
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public ReferFriendAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static ReferFriendAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new ReferFriendAnalytics_Factory(facadeProvider);
+  }
+
   @Override
   public ReferFriendAnalytics get() {
     return newInstance(facadeProvider.get());
