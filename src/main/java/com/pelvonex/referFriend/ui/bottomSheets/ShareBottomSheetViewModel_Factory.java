@@ -41,6 +41,23 @@ public final class ShareBottomSheetViewModel_Factory {
 
   private Provider<GetShareIntentUseCase> useCaseProvider;
 
+  public ShareBottomSheetViewModel_Factory(Provider<IReferFriendAnalytics> analyticsProvider,
+      Provider<Application> applicationProvider, Provider<ISchedulersFacade> schedulersProvider,
+      Provider<ILogger> loggerProvider, Provider<GetShareIntentUseCase> useCaseProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.applicationProvider = applicationProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.loggerProvider = loggerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static ShareBottomSheetViewModel_Factory create(
+      Provider<IReferFriendAnalytics> analyticsProvider, Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersProvider, Provider<ILogger> loggerProvider,
+      Provider<GetShareIntentUseCase> useCaseProvider) {
+    return new ShareBottomSheetViewModel_Factory(analyticsProvider, applicationProvider, schedulersProvider, loggerProvider, useCaseProvider);
+  }
+
   // Builds a new view model on every call. Argument order must match the ShareBottomSheetViewModel
   // constructor, with args first.
   public ShareBottomSheetViewModel get(ShareLinkData args) {
