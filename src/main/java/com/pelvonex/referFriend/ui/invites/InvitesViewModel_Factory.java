@@ -33,6 +33,21 @@ public final class InvitesViewModel_Factory implements Factory<InvitesViewModel>
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public InvitesViewModel_Factory(Provider<GetReferFriendInvites> invitesProvider,
+      Provider<IReferFriendAnalytics> analyticsProvider, Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.invitesProvider = invitesProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static InvitesViewModel_Factory create(Provider<GetReferFriendInvites> invitesProvider,
+      Provider<IReferFriendAnalytics> analyticsProvider, Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new InvitesViewModel_Factory(invitesProvider, analyticsProvider, loggerProvider, dispatcherProvider);
+  }
+
   // Each dependency is pulled from its provider per call, so every call builds a new
   // InvitesViewModel.
   @Override
