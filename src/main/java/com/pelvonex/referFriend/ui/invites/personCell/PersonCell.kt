@@ -61,7 +61,7 @@ internal fun ActivePersonCell(
             Avatar(
                 type = avatarType,
                 size = AvatarSize.M ,
-                modifier = modifier,
+                modifier = Modifier,
             )
 
 
@@ -145,7 +145,7 @@ internal fun PastPersonCell(
             Avatar(
                 type = avatarType,
                 size = AvatarSize.M ,
-                modifier = modifier,
+                modifier = Modifier,
             )
 
 
