@@ -135,7 +135,6 @@ class LandingViewModel @AssistedInject constructor(
             { getAwaitingRewardsBadge.getBadge() },
             { result ->
                 logger.logWarningException(result)
-                analytics.trackTechnicalDifficulties()
                 handleError(result)
             },
             { fetchInviteInformation(it) }
