@@ -179,9 +179,9 @@ internal class MainViewViewModel @Inject constructor(
                     )
                 )
                 updateState {
-                    (currentState as MainViewState.Content).copy(
+                    (currentState as? MainViewState.Content)?.copy(
                         isInviteBottomSheetLoading = false
-                    )
+                    ) ?: currentState
                 }
             }
         )
