@@ -49,6 +49,34 @@ public final class MainViewViewModel_Factory implements Factory<MainViewViewMode
 
   private Provider dispatcherProvider;
 
+  public MainViewViewModel_Factory(Provider<GetReferralLink> linkProvider,
+      Provider<GetInviteInformation> informationProvider,
+      Provider<GetInstructionAndFAQLinks> linksProvider,
+      Provider<IOpenPdfFileUseCase> pdfFileUseCaseProvider,
+      Provider<GetReferralReward> rewardProvider, Provider<IStringFormatter> formatterProvider,
+      Provider<IReferFriendAnalytics> analyticsProvider, Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.linkProvider = linkProvider;
+    this.informationProvider = informationProvider;
+    this.linksProvider = linksProvider;
+    this.pdfFileUseCaseProvider = pdfFileUseCaseProvider;
+    this.rewardProvider = rewardProvider;
+    this.formatterProvider = formatterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static MainViewViewModel_Factory create(Provider<GetReferralLink> linkProvider,
+      Provider<GetInviteInformation> informationProvider,
+      Provider<GetInstructionAndFAQLinks> linksProvider,
+      Provider<IOpenPdfFileUseCase> pdfFileUseCaseProvider,
+      Provider<GetReferralReward> rewardProvider, Provider<IStringFormatter> formatterProvider,
+      Provider<IReferFriendAnalytics> analyticsProvider, Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new MainViewViewModel_Factory(linkProvider, informationProvider, linksProvider, pdfFileUseCaseProvider, rewardProvider, formatterProvider, analyticsProvider, loggerProvider, dispatcherProvider);
+  }
+
   // Each get() asks all nine providers again and returns a new MainViewViewModel.
   @Override
   public MainViewViewModel get() {
