@@ -34,6 +34,15 @@ public final class RewardViewModel_Factory implements Factory<RewardViewModel> {
 
   private Provider dispatcherProvider;
 
+  public RewardViewModel_Factory(Provider<GetReferFriendReward> rewardProvider,
+      Provider<IReferFriendAnalytics> analyticsProvider, Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.rewardProvider = rewardProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public RewardViewModel get() {
     return newInstance((GetReferFriendReward) rewardProvider.get(), (IReferFriendAnalytics) analyticsProvider.get(), (ILogger) loggerProvider.get(), (DispatcherProvider) dispatcherProvider.get());
