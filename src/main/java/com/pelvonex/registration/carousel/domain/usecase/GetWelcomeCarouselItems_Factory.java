@@ -17,7 +17,16 @@ public final class GetWelcomeCarouselItems_Factory implements Factory<GetWelcome
    * No instance is cached here: each get() builds a new GetWelcomeCarouselItems around whatever
    * the provider returns.
    */
-  private Provider<ICarouselRepository> repositoryProvider;
+  private final Provider<ICarouselRepository> repositoryProvider;
+
+  public GetWelcomeCarouselItems_Factory(Provider<ICarouselRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetWelcomeCarouselItems_Factory create(
+      Provider<ICarouselRepository> repositoryProvider) {
+    return new GetWelcomeCarouselItems_Factory(repositoryProvider);
+  }
 
   @Override
   public GetWelcomeCarouselItems get() {
