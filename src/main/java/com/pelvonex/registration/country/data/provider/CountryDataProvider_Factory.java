@@ -18,6 +18,18 @@ public final class CountryDataProvider_Factory implements Factory<CountryDataPro
 
   private Provider<ICountryRequestFactory> requestFactoryProvider;
 
+  public CountryDataProvider_Factory(Provider<ICountryServiceProvider> serviceProvider,
+      Provider<ICountryRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static CountryDataProvider_Factory create(
+      Provider<ICountryServiceProvider> serviceProvider,
+      Provider<ICountryRequestFactory> requestFactoryProvider) {
+    return new CountryDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public CountryDataProvider get() {
     // Both providers are asked again on every call, in constructor-argument order; nothing is
