@@ -18,6 +18,17 @@ public final class CountryRepository_Factory implements Factory<CountryRepositor
 
   private Provider<ILocaleProvider> localeProvider;
 
+  public CountryRepository_Factory(Provider<ICountryDataProvider> dataProvider,
+      Provider<ILocaleProvider> localeProvider) {
+    this.dataProvider = dataProvider;
+    this.localeProvider = localeProvider;
+  }
+
+  public static CountryRepository_Factory create(Provider<ICountryDataProvider> dataProvider,
+      Provider<ILocaleProvider> localeProvider) {
+    return new CountryRepository_Factory(dataProvider, localeProvider);
+  }
+
   @Override
   public CountryRepository get() {
     // Resolves both dependencies anew on every get(), so each repository gets its own lookup of
