@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class CountryServiceConfig_Factory implements Factory<CountryServiceConfig> {
   private Provider<ILogger> loggerProvider;
 
+  public CountryServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static CountryServiceConfig_Factory create(Provider<ILogger> loggerProvider) {
+    return new CountryServiceConfig_Factory(loggerProvider);
+  }
+
   @Override
   public CountryServiceConfig get() {
     // A new config is built per get(), each given the logger the provider returns at that moment.
