@@ -22,6 +22,17 @@ public final class CountryServiceProvider_Factory implements Factory<CountryServ
 
   private Provider<IIPAXConfigurationRepository> repositoryProvider;
 
+  public CountryServiceProvider_Factory(Provider<GetService> serviceProvider,
+      Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CountryServiceProvider_Factory create(Provider<GetService> serviceProvider,
+      Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    return new CountryServiceProvider_Factory(serviceProvider, repositoryProvider);
+  }
+
   @Override
   public CountryServiceProvider get() {
     return newInstance(serviceProvider.get(), repositoryProvider.get());
