@@ -18,6 +18,17 @@ public final class CountryBlockedViewModel_Factory implements Factory<CountryBlo
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public CountryBlockedViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static CountryBlockedViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new CountryBlockedViewModel_Factory(loggerProvider, dispatcherProvider);
+  }
+
   @Override
   public CountryBlockedViewModel get() {
     // Both dependencies are resolved per call, so every view model gets its own provider lookups.
