@@ -22,9 +22,18 @@ import javax.inject.Provider;
 public final class ClearRegistration_Factory implements Factory<ClearRegistration> {
   private Provider<IRegistrationRepository> repositoryProvider;
 
+  public ClearRegistration_Factory(Provider<IRegistrationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ClearRegistration get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ClearRegistration_Factory create(
+      Provider<IRegistrationRepository> repositoryProvider) {
+    return new ClearRegistration_Factory(repositoryProvider);
   }
 
   public static ClearRegistration newInstance(IRegistrationRepository repository) {
