@@ -20,11 +20,20 @@ import javax.inject.Provider;
     "cast"
 })
 public final class EncryptSecret_Factory implements Factory<EncryptSecret> {
-  private Provider<IRegistrationRepository> repositoryProvider;
+  private final Provider<IRegistrationRepository> repositoryProvider;
+
+  public EncryptSecret_Factory(Provider<IRegistrationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public EncryptSecret get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static EncryptSecret_Factory create(
+      Provider<IRegistrationRepository> repositoryProvider) {
+    return new EncryptSecret_Factory(repositoryProvider);
   }
 
   public static EncryptSecret newInstance(IRegistrationRepository repository) {
