@@ -22,9 +22,19 @@ import javax.inject.Provider;
 public final class GetRegistrationConfiguration_Factory implements Factory<GetRegistrationConfiguration> {
   private Provider<IRegistrationRepository> repositoryProvider;
 
+  public GetRegistrationConfiguration_Factory(
+      Provider<IRegistrationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetRegistrationConfiguration get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetRegistrationConfiguration_Factory create(
+      Provider<IRegistrationRepository> repositoryProvider) {
+    return new GetRegistrationConfiguration_Factory(repositoryProvider);
   }
 
   public static GetRegistrationConfiguration newInstance(IRegistrationRepository repository) {
