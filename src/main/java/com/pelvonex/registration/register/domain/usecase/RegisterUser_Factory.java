@@ -22,9 +22,18 @@ import javax.inject.Provider;
 public final class RegisterUser_Factory implements Factory<RegisterUser> {
   private Provider<IRegistrationRepository> repositoryProvider;
 
+  public RegisterUser_Factory(Provider<IRegistrationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public RegisterUser get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static RegisterUser_Factory create(
+      Provider<IRegistrationRepository> repositoryProvider) {
+    return new RegisterUser_Factory(repositoryProvider);
   }
 
   public static RegisterUser newInstance(IRegistrationRepository repository) {
