@@ -22,9 +22,18 @@ import javax.inject.Provider;
 public final class SaveConsents_Factory implements Factory<SaveConsents> {
   private Provider<IRegistrationRepository> repositoryProvider;
 
+  public SaveConsents_Factory(Provider<IRegistrationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SaveConsents get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static SaveConsents_Factory create(
+      Provider<IRegistrationRepository> repositoryProvider) {
+    return new SaveConsents_Factory(repositoryProvider);
   }
 
   public static SaveConsents newInstance(IRegistrationRepository repository) {
