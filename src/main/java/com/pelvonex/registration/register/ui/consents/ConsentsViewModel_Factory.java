@@ -31,9 +31,26 @@ public final class ConsentsViewModel_Factory implements Factory<ConsentsViewMode
 
   private Provider<SaveConsents> saveConsentsProvider;
 
+  public ConsentsViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetRegistrationConfiguration> getConfigurationProvider,
+      Provider<SaveConsents> saveConsentsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.getConfigurationProvider = getConfigurationProvider;
+    this.saveConsentsProvider = saveConsentsProvider;
+  }
+
   @Override
   public ConsentsViewModel get() {
     return newInstance(loggerProvider.get(), dispatcherProvider.get(), getConfigurationProvider.get(), saveConsentsProvider.get());
+  }
+
+  public static ConsentsViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetRegistrationConfiguration> getConfigurationProvider,
+      Provider<SaveConsents> saveConsentsProvider) {
+    return new ConsentsViewModel_Factory(loggerProvider, dispatcherProvider, getConfigurationProvider, saveConsentsProvider);
   }
 
   // Argument order must stay aligned with the ConsentsViewModel constructor: logger, dispatcher
