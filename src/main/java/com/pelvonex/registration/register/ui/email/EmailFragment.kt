@@ -82,8 +82,8 @@ internal class EmailFragment : Hilt_EmailFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Back presses go to the view model as an event instead of popping directly. The callback
-        // is owned by the fragment, so it is removed when the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // is owned by the view lifecycle, so it is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             emailViewModel.onNewEvent(EmailEvent.OnBackButtonClick)
         }
     }
