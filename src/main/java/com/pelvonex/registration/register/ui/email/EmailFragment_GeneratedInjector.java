@@ -7,9 +7,9 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in the singleton component through which an EmailFragment gets its fields injected.
+ * Entry point in the fragment component through which an EmailFragment gets its fields injected.
  */
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = EmailFragment.class
