@@ -32,6 +32,20 @@ public final class EmailViewModel_Factory {
 
   private Provider<ClearRegistration> clearRegistrationProvider;
 
+  public EmailViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<VerifyEmail> verifyEmailProvider,
+      Provider<GetRegistrationConfiguration> configurationProvider,
+      Provider<SaveSelectedCountry> countryProvider, Provider<SaveEncryptedEmail> saveEmailProvider,
+      Provider<ClearRegistration> clearRegistrationProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.verifyEmailProvider = verifyEmailProvider;
+    this.configurationProvider = configurationProvider;
+    this.countryProvider = countryProvider;
+    this.saveEmailProvider = saveEmailProvider;
+    this.clearRegistrationProvider = clearRegistrationProvider;
+  }
+
   /**
    * Builds a new view model for the given key and takes a fresh value from every provider on each
    * call. Instances are shared only where a provider itself shares them.
