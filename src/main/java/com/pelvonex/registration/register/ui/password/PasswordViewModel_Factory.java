@@ -24,6 +24,16 @@ public final class PasswordViewModel_Factory implements Factory<PasswordViewMode
 
   private Provider<SaveEncryptedPassword> savePasswordProvider;
 
+  public PasswordViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<GetRegistrationConfiguration> configurationProvider,
+      Provider<SaveEncryptedPassword> savePasswordProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.configurationProvider = configurationProvider;
+    this.savePasswordProvider = savePasswordProvider;
+  }
+
   @Override
   public PasswordViewModel get() {
     return newInstance(loggerProvider.get(), dispatcherProvider.get(), configurationProvider.get(), savePasswordProvider.get());
