@@ -7,10 +7,10 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in the singleton component through which a RegisterFragment gets its fields
+ * Entry point in the fragment component through which a RegisterFragment gets its fields
  * injected.
  */
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = RegisterFragment.class
