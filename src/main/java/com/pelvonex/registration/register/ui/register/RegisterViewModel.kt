@@ -37,7 +37,7 @@ internal class RegisterViewModel @Inject constructor(
     private fun autoLogin(token: String) {
         clearRegistration.clear()
         viewModelScope.launchOnBackground(onFailure = {
-            updateState { copy(isError = true) }
+            updateState { copy(isLoading = false, isError = true) }
             logger.logWarningWithMessage(it, prefixOnboardingLog("Register problem"))
         }) {
             // Drop the current session, restart the app state, then log in with the ticket from registration
@@ -81,7 +81,10 @@ internal class RegisterViewModel @Inject constructor(
     override fun onNewEvent(event: RegisterEvent) {
         when (event) {
             RegisterEvent.OnCloseClick -> navigate(Back)
-            RegisterEvent.OnTryAgainClick -> register()
+            RegisterEvent.OnTryAgainClick -> {
+                updateState { copy(isLoading = true, isError = false) }
+                register()
+            }
         }
     }
 }
