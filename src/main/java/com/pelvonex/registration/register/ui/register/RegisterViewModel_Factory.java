@@ -30,9 +30,28 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
 
   private Provider<IAppCoordinator> coordinatorProvider;
 
+  public RegisterViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<RegisterUser> registerUserProvider,
+      Provider<ClearRegistration> clearRegistrationProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider, Provider<IAppCoordinator> coordinatorProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.registerUserProvider = registerUserProvider;
+    this.clearRegistrationProvider = clearRegistrationProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.coordinatorProvider = coordinatorProvider;
+  }
+
   @Override
   public RegisterViewModel get() {
     return newInstance(loggerProvider.get(), dispatcherProvider.get(), registerUserProvider.get(), clearRegistrationProvider.get(), loginUseCaseProvider.get(), coordinatorProvider.get());
+  }
+
+  public static RegisterViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<RegisterUser> registerUserProvider,
+      Provider<ClearRegistration> clearRegistrationProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider, Provider<IAppCoordinator> coordinatorProvider) {
+    return new RegisterViewModel_Factory(loggerProvider, dispatcherProvider, registerUserProvider, clearRegistrationProvider, loginUseCaseProvider, coordinatorProvider);
   }
 
   /**
