@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 
@@ -33,15 +34,15 @@ class TimerRepository @Inject constructor(
 			// Sharing starts eagerly, so this delay begins when startTimer runs, not on first
 			// collection.
 			delay(remoteConfigUseCase.getCacheTtl())
-			// With replay 0, a collector that subscribes after this emit never sees it.
+			// With replay 1, a collector that subscribes after this emit still sees it.
 			emit(Unit)
 		}.shareIn(
 			scope = CoroutineScope(SupervisorJob()),
 			started = SharingStarted.Eagerly,
-			replay = 0,
+			replay = 1,
 		)
 
 	override suspend fun collectTimer() {
-		timerFlow.collect()
+		timerFlow.first()
 	}
 }
