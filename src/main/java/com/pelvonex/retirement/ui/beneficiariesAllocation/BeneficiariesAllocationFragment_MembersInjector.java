@@ -18,6 +18,11 @@ import javax.inject.Provider;
 public final class BeneficiariesAllocationFragment_MembersInjector implements MembersInjector<BeneficiariesAllocationFragment> {
   private Provider<BeneficiariesAllocationViewModel.IFactory> viewModelFactoryProvider;
 
+  public BeneficiariesAllocationFragment_MembersInjector(
+      Provider<BeneficiariesAllocationViewModel.IFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(BeneficiariesAllocationFragment instance) {
     // The factory is fetched from its provider on each injection, and the provider decides whether
