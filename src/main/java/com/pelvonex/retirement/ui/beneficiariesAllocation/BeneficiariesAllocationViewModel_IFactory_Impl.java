@@ -17,6 +17,11 @@ import dagger.internal.DaggerGenerated;
 public final class BeneficiariesAllocationViewModel_IFactory_Impl implements BeneficiariesAllocationViewModel.IFactory {
   private BeneficiariesAllocationViewModel_Factory delegateFactory;
 
+  BeneficiariesAllocationViewModel_IFactory_Impl(
+      BeneficiariesAllocationViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public BeneficiariesAllocationViewModel create(
       BeneficiaryWithTimestamp[] timestampedBeneficiaries, int selectedBeneficiaryIndex,
