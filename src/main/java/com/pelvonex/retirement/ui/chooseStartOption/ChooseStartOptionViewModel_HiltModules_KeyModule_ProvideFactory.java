@@ -19,10 +19,10 @@ public final class ChooseStartOptionViewModel_HiltModules_KeyModule_ProvideFacto
     return provideEnabled();
   }
 
-  // Returns the constant from KeyModule.enabled, so the result is always true and no state is
+  // Returns the constant from KeyModule.provide, so the result is always true and no state is
   // kept.
   public static boolean provideEnabled() {
-    return ChooseStartOptionViewModel_HiltModules.KeyModule.enabled();
+    return ChooseStartOptionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
