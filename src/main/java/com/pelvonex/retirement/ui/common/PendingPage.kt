@@ -67,11 +67,12 @@ fun PendingPage(
             // In the error state the button is only shown when an error handler was supplied
             if (state is Resource.Success || (state is Resource.Error && onErrorClick != null)) {
                 // This button is visible in the success state, and in the error state only when
-                // onErrorClick is non-null. In both states the click goes to onSuccessButtonClick.
+                // onErrorClick is non-null. In the error state the click goes to onErrorClick,
+                // otherwise to onSuccessButtonClick.
                 ButtonNew(
                     text = pendingPageData.bottomBarButtonText.toStringLokaliseDesignSystem(),
                     size = ButtonNew.Size.L,
-                    onClick = onSuccessButtonClick,
+                    onClick = if (state is Resource.Error && onErrorClick != null) onErrorClick else onSuccessButtonClick,
                     style = ButtonNew.Style.PRIMARY,
                     modifier = Modifier
                         .fillMaxWidth()
