@@ -88,9 +88,9 @@ internal class ConsentsViewModel @AssistedInject constructor(
     private fun onCreateAccountClick() {
         currentState.content.map { content ->
             val allAgreementsChecked =
-                content.agreements.isNotEmpty() && content.agreements.all { it.isChecked }
+                content.agreements.all { it.isChecked }
             val allStatementsChecked =
-                content.statements.isNotEmpty() && content.statements.all { it.isChecked }
+                content.statements.all { it.isChecked }
             // The check must pass for both lists before analytics fire or the account type is
             // fetched.
             if (allAgreementsChecked && allStatementsChecked) {
@@ -132,8 +132,7 @@ internal class ConsentsViewModel @AssistedInject constructor(
                     )
                 }
 
-                // No effect is pushed when nothing is marked, for example when the failing list is
-                // empty.
+                // No effect is pushed when nothing is marked.
                 findFirstErrorIndex()?.let {
                     viewModelScope.launch {
                         pushEffect(ConsentsEffect.ScrollToError(it))
