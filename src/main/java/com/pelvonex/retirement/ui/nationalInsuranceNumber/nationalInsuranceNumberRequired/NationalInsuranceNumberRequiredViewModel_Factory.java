@@ -17,6 +17,15 @@ public final class NationalInsuranceNumberRequiredViewModel_Factory implements F
     private Provider<DispatcherProvider> dispatcherProvider;
     private Provider<ILogger> loggerProvider;
 
+    public NationalInsuranceNumberRequiredViewModel_Factory(Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static NationalInsuranceNumberRequiredViewModel_Factory create(Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+        return new NationalInsuranceNumberRequiredViewModel_Factory(dispatcherProvider, loggerProvider);
+    }
+
     @Override // javax.inject.Provider
     public NationalInsuranceNumberRequiredViewModel get() {
         return newInstance(this.dispatcherProvider.get(), this.loggerProvider.get());
