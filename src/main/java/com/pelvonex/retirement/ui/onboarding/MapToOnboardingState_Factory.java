@@ -13,7 +13,15 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 public final class MapToOnboardingState_Factory implements Factory<MapToOnboardingState> {
-    private Provider<IStringFormatter> formatterProvider;
+    private final Provider<IStringFormatter> formatterProvider;
+
+    public MapToOnboardingState_Factory(Provider<IStringFormatter> formatterProvider) {
+        this.formatterProvider = formatterProvider;
+    }
+
+    public static MapToOnboardingState_Factory create(Provider<IStringFormatter> formatterProvider) {
+        return new MapToOnboardingState_Factory(formatterProvider);
+    }
 
     @Override // javax.inject.Provider
     public MapToOnboardingState get() {
