@@ -24,6 +24,19 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
     private Provider<MapToOnboardingState> stateProvider;
     private Provider<GetRetirementAccountType> typeProvider;
 
+    public OnboardingViewModel_Factory(Provider<MapToOnboardingState> stateProvider, Provider<GetRetirementAccountType> typeProvider, Provider<IOnboardingAnalytics> analyticsProvider, Provider<GetAnnualLimit> limitProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+        this.stateProvider = stateProvider;
+        this.typeProvider = typeProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.limitProvider = limitProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static OnboardingViewModel_Factory create(Provider<MapToOnboardingState> stateProvider, Provider<GetRetirementAccountType> typeProvider, Provider<IOnboardingAnalytics> analyticsProvider, Provider<GetAnnualLimit> limitProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+        return new OnboardingViewModel_Factory(stateProvider, typeProvider, analyticsProvider, limitProvider, dispatcherProvider, loggerProvider);
+    }
+
     @Override // javax.inject.Provider
     public OnboardingViewModel get() {
         // The argument order follows the constructor, not the field order: state mapper, account
