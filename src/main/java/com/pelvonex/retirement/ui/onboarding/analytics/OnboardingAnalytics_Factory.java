@@ -19,6 +19,16 @@ public final class OnboardingAnalytics_Factory implements Factory<OnboardingAnal
     private Provider<ILogger> loggerProvider;
     private Provider<GetRetirementAccountType> typeProvider;
 
+    public OnboardingAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider, Provider<GetRetirementAccountType> typeProvider, Provider<ILogger> loggerProvider) {
+        this.facadeProvider = facadeProvider;
+        this.typeProvider = typeProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static OnboardingAnalytics_Factory create(Provider<IAnalyticsTrackerFacade> facadeProvider, Provider<GetRetirementAccountType> typeProvider, Provider<ILogger> loggerProvider) {
+        return new OnboardingAnalytics_Factory(facadeProvider, typeProvider, loggerProvider);
+    }
+
     @Override // javax.inject.Provider
     public OnboardingAnalytics get() {
         // The arguments follow the constructor order: facade, account-type use case, logger. The
