@@ -9,6 +9,10 @@ import dagger.internal.DaggerGenerated;
 public final class PayoutResultViewModel_IFactory_Impl implements PayoutResultViewModel.IFactory {
   private PayoutResultViewModel_Factory delegateFactory;
 
+  public PayoutResultViewModel_IFactory_Impl(PayoutResultViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public PayoutResultViewModel create(PayoutMode payoutMode,
       RetirementAccountType retirementAccountType) {
