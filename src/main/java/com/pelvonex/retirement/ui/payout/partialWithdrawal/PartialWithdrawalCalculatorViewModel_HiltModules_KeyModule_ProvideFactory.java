@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 public final class PartialWithdrawalCalculatorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the primitive from provide(). The result is always Boolean.TRUE, because isEnabled()
-    // returns a constant.
+    // Boxes the primitive from provide(). The result is always Boolean.TRUE, because
+    // KeyModule.provide() returns a constant.
     return provide();
   }
 
   public static boolean provide() {
-    return PartialWithdrawalCalculatorViewModel_HiltModules.KeyModule.isEnabled();
+    return PartialWithdrawalCalculatorViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
