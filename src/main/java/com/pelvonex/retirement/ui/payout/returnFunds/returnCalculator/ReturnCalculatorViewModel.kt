@@ -142,6 +142,7 @@ class ReturnCalculatorViewModel @Inject constructor(
                 input = input,
                 inputState = inputState,
                 helperText = returnViewMapper.buildSummaryText(inputState, returnDataState),
+                taxState = Resource.Loading,
             )
         }
 
@@ -307,14 +308,14 @@ class ReturnCalculatorViewModel @Inject constructor(
             // partial return rule
             inputReturn < availableAmount -> {
                 when {
-                    // When both limits are exceeded, free funds is reported whenever it is at
-                    // least the max partial return, and the max partial return otherwise.
+                    // When both limits are exceeded, the max partial return is reported whenever
+                    // free funds is at least the max partial return, and free funds otherwise.
                     inputReturn > freeFunds && inputReturn > returnData.maxPartialReturn -> {
                         // Input exceeds both free funds and max partial return
                         if (freeFunds >= returnData.maxPartialReturn) {
-                            ReturnInputState.INVALID_MORE_THAN_FREE_FUNDS
-                        } else {
                             ReturnInputState.INVALID_MORE_THAN_MAX_PARTIAL_RETURN
+                        } else {
+                            ReturnInputState.INVALID_MORE_THAN_FREE_FUNDS
                         }
                     }
                     inputReturn > freeFunds -> ReturnInputState.INVALID_MORE_THAN_FREE_FUNDS
