@@ -21,7 +21,7 @@ public final class ReturnCalculatorViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provideKey() {
-    return ReturnCalculatorViewModel_HiltModules.KeyModule.provideKey();
+    return ReturnCalculatorViewModel_HiltModules.KeyModule.provide();
   }
 
   // INSTANCE is created only when this holder class is first loaded, and is then shared.
