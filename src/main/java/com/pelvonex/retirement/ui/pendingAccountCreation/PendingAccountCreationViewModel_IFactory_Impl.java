@@ -9,6 +9,11 @@ import dagger.internal.DaggerGenerated;
 public final class PendingAccountCreationViewModel_IFactory_Impl implements PendingAccountCreationViewModel.IFactory {
   private PendingAccountCreationViewModel_Factory delegateFactory;
 
+  public PendingAccountCreationViewModel_IFactory_Impl(
+      PendingAccountCreationViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Hands the runtime arguments to the delegate, which supplies the rest, so each call yields a
    * new view model.
