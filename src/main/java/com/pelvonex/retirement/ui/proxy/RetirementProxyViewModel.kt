@@ -249,8 +249,9 @@ internal class RetirementProxyViewModel @AssistedInject internal constructor(
     }
 
     /**
-     * Unlike the portfolio flow, only an accessible account with details opens a screen here.
-     * Every other status ends in NotAvailable.
+     * Unlike the portfolio flow, a missing account or an accessible one without details leaves the
+     * screen. Creation, onboarding and transfer statuses open the same screens as the portfolio
+     * flow; every other status ends in NotAvailable.
      */
     private suspend fun handleFromNotification(source: FromNotification): NavDirections {
         val list = getRetirementAccounts.getRetirementAccounts()
@@ -264,10 +265,11 @@ internal class RetirementProxyViewModel @AssistedInject internal constructor(
                     else -> buildCustomAccountDirections(source.retirementType, RetirementAccountDetails(details.retireAccountId, details.serverCode))
                 }
 
-                ON_REAL_CAN_CREATE,
-                ON_REAL_ONBOARDING_IN_PROGRESS,
-                ON_REAL_TRANSFER_PENDING_ACCOUNT_CREATION,
-                ON_REAL_TRANSFER_ACCOUNT_CREATED,
+                ON_REAL_CAN_CREATE -> RetirementProxyFragmentDirections.toRetirementStart()
+                ON_REAL_ONBOARDING_IN_PROGRESS -> RetirementProxyFragmentDirections.toPendingAccountCreation(source.getRetirementAccountType())
+                ON_REAL_TRANSFER_PENDING_ACCOUNT_CREATION -> RetirementProxyFragmentDirections.toPendingAccountTransfer(source.getRetirementAccountType())
+                ON_REAL_TRANSFER_ACCOUNT_CREATED -> RetirementProxyFragmentDirections.toRetirementHub()
+
                 ON_DEMO_CREATE_REAL,
                 ON_OTHER_REAL_CHANGE_ACCOUNT,
                 NO_REAL_ACCOUNT_WITH_GIVEN_CURRENCY,
