@@ -21,6 +21,14 @@ public final class MainAccountDataProvider_Factory implements Factory<MainAccoun
 
   private Provider<SaveResponseLogAdditions> additionsProvider;
 
+  public MainAccountDataProvider_Factory(Provider<IMainAccountRequestFactory> requestFactoryProvider,
+      Provider<IMainAccountServiceProvider> serviceProviderProvider,
+      Provider<SaveResponseLogAdditions> additionsProvider) {
+    this.requestFactoryProvider = requestFactoryProvider;
+    this.serviceProviderProvider = serviceProviderProvider;
+    this.additionsProvider = additionsProvider;
+  }
+
   @Override
   public MainAccountDataProvider get() {
     // Providers are resolved left to right on every call, so each get() returns a new
