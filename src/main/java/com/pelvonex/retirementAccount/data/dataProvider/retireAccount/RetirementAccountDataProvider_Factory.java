@@ -24,6 +24,25 @@ public final class RetirementAccountDataProvider_Factory implements Factory<Reti
 
   private Provider<SaveResponseLogAdditions> saveAdditionsProvider;
 
+  public RetirementAccountDataProvider_Factory(
+      Provider<IRetireAccountRequestFactory> requestFactoryProvider,
+      Provider<IRetireAccountServiceProvider> serviceProviderProvider,
+      Provider<GetRequestLogAdditions> getAdditionsProvider,
+      Provider<SaveResponseLogAdditions> saveAdditionsProvider) {
+    this.requestFactoryProvider = requestFactoryProvider;
+    this.serviceProviderProvider = serviceProviderProvider;
+    this.getAdditionsProvider = getAdditionsProvider;
+    this.saveAdditionsProvider = saveAdditionsProvider;
+  }
+
+  public static RetirementAccountDataProvider_Factory create(
+      Provider<IRetireAccountRequestFactory> requestFactoryProvider,
+      Provider<IRetireAccountServiceProvider> serviceProviderProvider,
+      Provider<GetRequestLogAdditions> getAdditionsProvider,
+      Provider<SaveResponseLogAdditions> saveAdditionsProvider) {
+    return new RetirementAccountDataProvider_Factory(requestFactoryProvider, serviceProviderProvider, getAdditionsProvider, saveAdditionsProvider);
+  }
+
   @Override
   public RetirementAccountDataProvider get() {
     // Every call asks all four providers again, in argument order, and returns a fresh instance;
