@@ -21,6 +21,22 @@ public final class CreatePayoutDataProvider_Factory implements Factory<CreatePay
 
   private Provider<GetRequestLogAdditions> getAdditionsProvider;
 
+  public CreatePayoutDataProvider_Factory(
+      Provider<IRetireAccountServiceProvider> serviceProviderProvider,
+      Provider<IRetireAccountRequestFactory> requestFactoryProvider,
+      Provider<GetRequestLogAdditions> getAdditionsProvider) {
+    this.serviceProviderProvider = serviceProviderProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+    this.getAdditionsProvider = getAdditionsProvider;
+  }
+
+  public static CreatePayoutDataProvider_Factory create(
+      Provider<IRetireAccountServiceProvider> serviceProviderProvider,
+      Provider<IRetireAccountRequestFactory> requestFactoryProvider,
+      Provider<GetRequestLogAdditions> getAdditionsProvider) {
+    return new CreatePayoutDataProvider_Factory(serviceProviderProvider, requestFactoryProvider, getAdditionsProvider);
+  }
+
   @Override
   public CreatePayoutDataProvider get() {
     // Each get() resolves the three providers left to right and builds a new
