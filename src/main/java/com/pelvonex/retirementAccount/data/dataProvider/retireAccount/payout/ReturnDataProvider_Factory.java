@@ -24,6 +24,24 @@ public final class ReturnDataProvider_Factory implements Factory<ReturnDataProvi
 
   private Provider<SaveResponseLogAdditions> saveAdditionsProvider;
 
+  public ReturnDataProvider_Factory(Provider<IRetireAccountServiceProvider> serviceProviderProvider,
+      Provider<IRetireAccountRequestFactory> requestFactoryProvider,
+      Provider<GetRequestLogAdditions> getAdditionsProvider,
+      Provider<SaveResponseLogAdditions> saveAdditionsProvider) {
+    this.serviceProviderProvider = serviceProviderProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+    this.getAdditionsProvider = getAdditionsProvider;
+    this.saveAdditionsProvider = saveAdditionsProvider;
+  }
+
+  public static ReturnDataProvider_Factory create(
+      Provider<IRetireAccountServiceProvider> serviceProviderProvider,
+      Provider<IRetireAccountRequestFactory> requestFactoryProvider,
+      Provider<GetRequestLogAdditions> getAdditionsProvider,
+      Provider<SaveResponseLogAdditions> saveAdditionsProvider) {
+    return new ReturnDataProvider_Factory(serviceProviderProvider, requestFactoryProvider, getAdditionsProvider, saveAdditionsProvider);
+  }
+
   @Override
   public ReturnDataProvider get() {
     // All four providers are resolved on every call in argument order, so each get() yields a
