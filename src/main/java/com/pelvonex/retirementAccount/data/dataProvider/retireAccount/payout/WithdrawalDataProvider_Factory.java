@@ -18,6 +18,19 @@ public final class WithdrawalDataProvider_Factory implements Factory<WithdrawalD
 
   private Provider<SaveResponseLogAdditions> saveAdditionsProvider;
 
+  public WithdrawalDataProvider_Factory(
+      Provider<IRetireAccountServiceProvider> serviceProviderProvider,
+      Provider<SaveResponseLogAdditions> saveAdditionsProvider) {
+    this.serviceProviderProvider = serviceProviderProvider;
+    this.saveAdditionsProvider = saveAdditionsProvider;
+  }
+
+  public static WithdrawalDataProvider_Factory create(
+      Provider<IRetireAccountServiceProvider> serviceProviderProvider,
+      Provider<SaveResponseLogAdditions> saveAdditionsProvider) {
+    return new WithdrawalDataProvider_Factory(serviceProviderProvider, saveAdditionsProvider);
+  }
+
   @Override
   public WithdrawalDataProvider get() {
     // Only the service provider and the save-response additions are needed; each call resolves
