@@ -15,11 +15,19 @@ import javax.inject.Provider;
 public final class MainAccountServiceConfig_Factory implements Factory<MainAccountServiceConfig> {
   private Provider<ILogger> loggerProvider;
 
+  public MainAccountServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public MainAccountServiceConfig get() {
     // The logger is the only dependency; each call resolves it and builds a new
     // MainAccountServiceConfig.
     return newInstance(loggerProvider.get());
+  }
+
+  public static MainAccountServiceConfig_Factory create(Provider<ILogger> loggerProvider) {
+    return new MainAccountServiceConfig_Factory(loggerProvider);
   }
 
   public static MainAccountServiceConfig newInstance(ILogger logger) {
