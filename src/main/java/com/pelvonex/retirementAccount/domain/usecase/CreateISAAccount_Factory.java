@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class CreateISAAccount_Factory implements Factory<CreateISAAccount> {
   private Provider<IMainAccountDataProvider> mainAccountDataProvider;
 
+  public CreateISAAccount_Factory(Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    this.mainAccountDataProvider = mainAccountDataProvider;
+  }
+
+  public static CreateISAAccount_Factory create(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    return new CreateISAAccount_Factory(mainAccountDataProvider);
+  }
+
   /**
    * No scope is declared, so each call builds a new CreateISAAccount from whatever the provider
    * returns at that moment.
