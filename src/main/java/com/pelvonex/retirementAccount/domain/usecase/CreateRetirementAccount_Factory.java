@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class CreateRetirementAccount_Factory implements Factory<CreateRetirementAccount> {
   private Provider<IMainAccountDataProvider> mainAccountDataProvider;
 
+  public CreateRetirementAccount_Factory(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    this.mainAccountDataProvider = mainAccountDataProvider;
+  }
+
+  public static CreateRetirementAccount_Factory create(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    return new CreateRetirementAccount_Factory(mainAccountDataProvider);
+  }
+
   /**
    * No scope is declared. Each call creates a separate CreateRetirementAccount, and callers do not
    * share state through this factory.
