@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class GetAnnualLimit_Factory implements Factory<GetAnnualLimit> {
   private Provider<IMainAccountDataProvider> mainAccountDataProvider;
 
+  public GetAnnualLimit_Factory(Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    this.mainAccountDataProvider = mainAccountDataProvider;
+  }
+
+  public static GetAnnualLimit_Factory create(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    return new GetAnnualLimit_Factory(mainAccountDataProvider);
+  }
+
   /**
    * Unscoped: each call makes a new GetAnnualLimit, so nothing fetched by one instance is reused
    * by the next.
