@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class GetConfiguration_Factory implements Factory<GetConfiguration> {
   private Provider<IMainAccountDataProvider> mainAccountDataProvider;
 
+  public GetConfiguration_Factory(Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    this.mainAccountDataProvider = mainAccountDataProvider;
+  }
+
+  public static GetConfiguration_Factory create(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    return new GetConfiguration_Factory(mainAccountDataProvider);
+  }
+
   /**
    * No scope is declared. Every call constructs a new GetConfiguration and resolves the dependency
    * anew.
