@@ -1,15 +1,34 @@
 package com.pelvonex.referFriend
 
+import com.pelvonex.customerEngagementCommon.IOpenPdfFileUseCase
+import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.referFriend.domain.model.instructionAndFAQLinks.InstructionAndFAQLinks
+import com.pelvonex.referFriend.domain.model.inviteInformation.InviteInformation
+import com.pelvonex.referFriend.domain.model.inviteInformation.InvitesAmount
+import com.pelvonex.referFriend.domain.model.referralLink.ReferralLink
+import com.pelvonex.referFriend.domain.model.referralReward.ReferralReward
 import com.pelvonex.referFriend.domain.model.reward.Reward
 import com.pelvonex.referFriend.domain.model.reward.RewardStatus
+import com.pelvonex.referFriend.domain.repository.instructionAndFAQLinks.IInstructionAndFAQLinksRepository
+import com.pelvonex.referFriend.domain.repository.inviteInformation.IInviteInformationRepository
+import com.pelvonex.referFriend.domain.repository.referralLink.IReferralLinkRepository
+import com.pelvonex.referFriend.domain.repository.referralReward.IReferralRewardRepository
 import com.pelvonex.referFriend.domain.repository.reward.IReferFriendRewardRepository
+import com.pelvonex.referFriend.domain.useCase.instructionAndFAQLinks.GetInstructionAndFAQLinks
+import com.pelvonex.referFriend.domain.useCase.inviteInformation.GetInviteInformation
+import com.pelvonex.referFriend.domain.useCase.referralLink.GetReferralLink
+import com.pelvonex.referFriend.domain.useCase.referralReward.GetReferralReward
 import com.pelvonex.referFriend.domain.useCase.reward.GetReferFriendReward
 import com.pelvonex.referFriend.ui.analytics.IReferFriendAnalytics
+import com.pelvonex.referFriend.ui.mainView.MainViewEvent
+import com.pelvonex.referFriend.ui.mainView.MainViewState
+import com.pelvonex.referFriend.ui.mainView.MainViewViewModel
 import com.pelvonex.referFriend.ui.reward.RewardState
 import com.pelvonex.referFriend.ui.reward.RewardViewModel
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -60,5 +79,45 @@ class ReferFriendScreensTest {
         val accepted = shown(RewardStatus.ACCEPTED, tracked)
         assertEquals(RewardStatus.ACCEPTED, (accepted as RewardState.Content).content.status)
         assertEquals(2, tracked.size)
+    }
+
+    @Test
+    fun `a share link arriving after the screen left content keeps the error and does not crash`() = runBlocking<Unit> {
+        val link = CompletableDeferred<ReferralLink>()
+        val viewModel = MainViewViewModel(
+            GetReferralLink(object : IReferralLinkRepository {
+                override suspend fun fetchReferralLink() = link.await()
+            }),
+            GetInviteInformation(object : IInviteInformationRepository {
+                override suspend fun fetchInviteInformation() = InviteInformation("1/5", "$10", "", true)
+                override suspend fun fetchInviteSummary(): InvitesAmount = error("unused")
+            }),
+            GetInstructionAndFAQLinks(object : IInstructionAndFAQLinksRepository {
+                override suspend fun fetchLinks(): InstructionAndFAQLinks = throw IllegalStateException("down")
+            }),
+            fake<IOpenPdfFileUseCase> { _, _ -> Unit },
+            GetReferralReward(object : IReferralRewardRepository {
+                override suspend fun fetchReferralReward() = ReferralReward("$10")
+            }),
+            fake<IStringFormatter> { _, _ -> "share" },
+            fake<IReferFriendAnalytics> { _, _ -> Unit },
+            fake<ILogger> { _, _ -> Unit },
+            dispatchers,
+        )
+        withTimeout(5_000) { viewModel.stateFlow.first { it is MainViewState.Content } }
+        // A failure inside viewModelScope only reaches the thread's uncaught-exception handler.
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            viewModel.onNewEvent(MainViewEvent.InviteClick)
+            viewModel.onNewEvent(MainViewEvent.NavigateToInstruction)
+            link.complete(ReferralLink("https://example.com/ref"))
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(MainViewState.GeneralError, viewModel.stateFlow.value)
     }
 }

@@ -1,10 +1,12 @@
 package com.pelvonex.retirement
 
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.retirement.data.dataProvider.common.RetirementIpaxExecutorProvider
 import com.pelvonex.retirement.data.repository.beneficiaries.BeneficiariesRepository
 import com.pelvonex.retirement.data.repository.payout.CreatePayoutRepository
 import com.pelvonex.retirement.data.repository.payout.IReturnRepository
+import com.pelvonex.retirement.data.repository.payout.TimerRepository
 import com.pelvonex.retirement.domain.usecase.beneficiaries.BeneficiariesUseCase
 import com.pelvonex.retirement.domain.usecase.beneficiaries.GetAndCacheSavedBeneficiaries
 import com.pelvonex.retirement.domain.usecase.beneficiaries.IsCachedValueDifferentThanInitialValue
@@ -27,6 +29,7 @@ import com.pelvonex.utils.android.TimeProvider
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -109,6 +112,14 @@ class RetirementRulesTest {
         assertTrue(returnCalls.isEmpty())
         assertEquals(tax, returns.processReturn(BigDecimal("100"), returnDataOf()))
         assertEquals(listOf("submitReturn"), returnCalls)
+    }
+
+    @Test
+    fun `the return timer ends once its time is up, also for a waiter that comes after the tick`() = runBlocking {
+        val timer = TimerRepository(fake<IRemoteConfigurationUseCase> { if (it == "getCacheTtl") 10L else null })
+        timer.startTimer()
+        withTimeout(2_000) { timer.collectTimer() } // the calculator's wait
+        withTimeout(2_000) { timer.collectTimer() } // a screen that starts waiting later
     }
 
     private fun returnDataOf() = ReturnData(
