@@ -163,7 +163,7 @@ internal class NewCashOperationsFilterViewModel @Inject constructor(
         typeFilterUseCase.observeSelectedTypes().firstOrError().subscribeOnIo(
             onSuccess = { types ->
                 if (cashOperationType in types) {
-                    typeFilterUseCase.setSelectedTypes(types - cashOperationType)
+                    typeFilterUseCase.removeType(cashOperationType)
                 } else {
                     typeFilterUseCase.addType(cashOperationType)
                 }
