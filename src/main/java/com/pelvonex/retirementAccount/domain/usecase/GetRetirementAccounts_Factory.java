@@ -13,7 +13,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetRetirementAccounts_Factory implements Factory<GetRetirementAccounts> {
-  private Provider<IMainAccountDataProvider> mainAccountDataProvider;
+  private final Provider<IMainAccountDataProvider> mainAccountDataProvider;
+
+  public GetRetirementAccounts_Factory(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    this.mainAccountDataProvider = mainAccountDataProvider;
+  }
+
+  public static GetRetirementAccounts_Factory create(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    return new GetRetirementAccounts_Factory(mainAccountDataProvider);
+  }
 
   /**
    * Unscoped: each call yields a separate GetRetirementAccounts built from the provider's current
