@@ -13,7 +13,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class IsAccountTransferInAvailable_Factory implements Factory<IsAccountTransferInAvailable> {
-  private Provider<IMainAccountDataProvider> mainAccountDataProvider;
+  private final Provider<IMainAccountDataProvider> mainAccountDataProvider;
+
+  public IsAccountTransferInAvailable_Factory(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    this.mainAccountDataProvider = mainAccountDataProvider;
+  }
 
   /**
    * No scope is declared, so every call builds a new IsAccountTransferInAvailable and queries the
@@ -22,6 +27,11 @@ public final class IsAccountTransferInAvailable_Factory implements Factory<IsAcc
   @Override
   public IsAccountTransferInAvailable get() {
     return newInstance(mainAccountDataProvider.get());
+  }
+
+  public static IsAccountTransferInAvailable_Factory create(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    return new IsAccountTransferInAvailable_Factory(mainAccountDataProvider);
   }
 
   /**
