@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class TransferInRetirementAccount_Factory implements Factory<TransferInRetirementAccount> {
   private Provider<IMainAccountDataProvider> mainAccountDataProvider;
 
+  public TransferInRetirementAccount_Factory(
+      Provider<IMainAccountDataProvider> mainAccountDataProvider) {
+    this.mainAccountDataProvider = mainAccountDataProvider;
+  }
+
   /**
    * Unscoped: each call creates a separate TransferInRetirementAccount from the provider's current
    * value.
