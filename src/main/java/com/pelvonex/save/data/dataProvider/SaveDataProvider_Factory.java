@@ -18,6 +18,17 @@ public final class SaveDataProvider_Factory implements Factory<SaveDataProvider>
 
   private Provider<IIsRelease> releaseProvider;
 
+  public SaveDataProvider_Factory(Provider<ISaveServiceProvider> serviceProvider,
+      Provider<IIsRelease> releaseProvider) {
+    this.serviceProvider = serviceProvider;
+    this.releaseProvider = releaseProvider;
+  }
+
+  public static SaveDataProvider_Factory create(Provider<ISaveServiceProvider> serviceProvider,
+      Provider<IIsRelease> releaseProvider) {
+    return new SaveDataProvider_Factory(serviceProvider, releaseProvider);
+  }
+
   /**
    * Unscoped: each call creates a new SaveDataProvider, resolving the service provider and release
    * flag at that moment.
