@@ -1,7 +1,7 @@
 package com.pelvonex.save.ui.save;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SaveFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface SaveFragment_GeneratedInjector {
   void injectSaveFragment(SaveFragment saveFragment);
 }
