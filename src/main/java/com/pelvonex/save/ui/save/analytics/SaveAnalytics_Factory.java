@@ -15,10 +15,18 @@ import javax.inject.Provider;
 public final class SaveAnalytics_Factory implements Factory<SaveAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public SaveAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public SaveAnalytics get() {
     // Each call builds a new SaveAnalytics, so callers of this factory never share an instance.
     return newInstance(facadeProvider.get());
+  }
+
+  public static SaveAnalytics_Factory create(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new SaveAnalytics_Factory(facadeProvider);
   }
 
   public static SaveAnalytics newInstance(IAnalyticsTrackerFacade facade) {
