@@ -12,6 +12,16 @@ import javax.inject.Provider;
 public final class ActivateRealBottomSheet_MembersInjector implements MembersInjector<ActivateRealBottomSheet> {
   private Provider<IStartVerificationUseCase> startVerificationUseCaseProvider;
 
+  public ActivateRealBottomSheet_MembersInjector(
+      Provider<IStartVerificationUseCase> startVerificationUseCaseProvider) {
+    this.startVerificationUseCaseProvider = startVerificationUseCaseProvider;
+  }
+
+  public static MembersInjector<ActivateRealBottomSheet> create(
+      Provider<IStartVerificationUseCase> startVerificationUseCaseProvider) {
+    return new ActivateRealBottomSheet_MembersInjector(startVerificationUseCaseProvider);
+  }
+
   @Override
   public void injectMembers(ActivateRealBottomSheet instance) {
     injectStartVerificationUseCase(instance, startVerificationUseCaseProvider.get());
