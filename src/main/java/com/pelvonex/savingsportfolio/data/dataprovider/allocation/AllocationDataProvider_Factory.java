@@ -18,6 +18,13 @@ public final class AllocationDataProvider_Factory implements Factory<AllocationD
 
   private Provider<ISavingsPortfolioRequestFactory> requestFactoryProvider;
 
+  public AllocationDataProvider_Factory(
+      Provider<ISavingsPortfolioServiceProvider> serviceProvider,
+      Provider<ISavingsPortfolioRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
   @Override
   public AllocationDataProvider get() {
     // Every call builds a new AllocationDataProvider. Whether the service and request factory are
