@@ -22,6 +22,12 @@ public final class ChartDataProvider_Factory implements Factory<ChartDataProvide
 
   private Provider<ISavingsPortfolioRequestFactory> requestFactoryProvider;
 
+  public ChartDataProvider_Factory(Provider<IEtfScannerServiceProvider> serviceProvider,
+      Provider<ISavingsPortfolioRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
   @Override
   public ChartDataProvider get() {
     // Each call returns a new ChartDataProvider built from whatever the two providers supply at
