@@ -121,10 +121,16 @@ internal class FundsRepository @Inject constructor(
                 // Only the tickers store is topped up on a hit; the recommended store is returned
                 // as cached.
                 if (store == tickersStore && missingTickers.isNotEmpty()) {
-                    // Recommended funds are already cached: add them instead of requesting the missing tickers.
-                    if (recommendedFundsStore.hasValue()) {
+                    // Recommended funds are already cached and cover the missing tickers: add those instead of requesting them.
+                    if (recommendedFundsStore.hasValue() &&
+                        removeExistingTickers(missingTickers, recommendedFundsStore.getValue()).isEmpty()
+                    ) {
                         Single.fromCallable {
-                            updateCachedFunds(store.getValue(), cacheProvidedData, recommendedFundsStore.getValue().funds)
+                            updateCachedFunds(
+                                store.getValue(),
+                                cacheProvidedData,
+                                recommendedFundsStore.getValue().funds.filter { fund -> missingTickers.contains(fund.ticker) }
+                            )
                         }.flatMapCompletable {
                             cacheProvidedData(it)
                         }
