@@ -123,26 +123,27 @@ class LineChartCalculator @Inject constructor(
     }
 
     private fun findEarliestDay(valuations: List<DailyValuationsWithWeight>): Long {
-        return findDay(valuations) { timestamps -> timestamps.firstOrNull() }
+        return findDay(valuations) { timestamps -> timestamps.minOrNull() }
     }
 
     private fun findLatestDay(valuations: List<DailyValuationsWithWeight>): Long {
-        return findDay(valuations) { timestamps -> timestamps.lastOrNull() }
+        return findDay(valuations) { timestamps -> timestamps.maxOrNull() }
     }
 
     private fun findDay(
         valuations: List<DailyValuationsWithWeight>,
         filterBy: (List<Long>) -> Long?
     ): Long {
-        // Each series is mapped to its first or last timestamp, but only the last series' result
-        // is kept; a series without timestamps, or an empty list, yields 0.
+        // Each series is mapped to its earliest or latest timestamp and the latest of these is kept:
+        // truncateToShortest keeps every series' last entries, so the line starts where the
+        // latest-starting series starts. A series without timestamps is skipped; none yields 0.
         return valuations
-            .map { weightedValuations ->
+            .mapNotNull { weightedValuations ->
                 weightedValuations.dailyValuations
                     .map { it.timestamp }
-                    .let { timestamps -> filterBy(timestamps) ?: 0L }
+                    .let { timestamps -> filterBy(timestamps) }
             }
-            .lastOrNull() ?: 0L
+            .maxOrNull() ?: 0L
     }
 
     private fun countTradingDays(): Float {
