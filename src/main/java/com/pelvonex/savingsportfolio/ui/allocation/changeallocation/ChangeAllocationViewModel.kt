@@ -268,7 +268,7 @@ internal class ChangeAllocationViewModel @AssistedInject constructor(
 
     override fun onBackPressed() {
         super.onBackPressed()
-        if (state.hasChanges()) {
+        if (!state.hasChanges()) {
             navigationEvent.postValue(Back)
         } else {
             // The recommended fund ids are read only after the save completes, so they reflect the
