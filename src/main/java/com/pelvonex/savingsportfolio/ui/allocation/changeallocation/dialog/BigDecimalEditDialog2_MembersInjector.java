@@ -27,6 +27,13 @@ public final class BigDecimalEditDialog2_MembersInjector implements MembersInjec
 
   private Provider<ISchedulersFacade> schedulersFacadeProvider;
 
+  public BigDecimalEditDialog2_MembersInjector(Provider<IVolumeAnalytics> volumeAnalyticsProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider) {
+    this.volumeAnalyticsProvider = volumeAnalyticsProvider;
+    this.loggerProvider = loggerProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+  }
+
   // Fields are set in order: analytics, logger, scheduler. Each provider is asked once per call,
   // so a provider that throws leaves the later fields unset.
   @Override
