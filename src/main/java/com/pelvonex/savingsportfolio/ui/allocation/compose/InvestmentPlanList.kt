@@ -48,7 +48,7 @@ fun InvestmentPlanList(
     // Stays false while the item is shown. The Bin sets it to true, and nothing here sets it back,
     // so once removed the item stays hidden for as long as it remains in composition.
     val removedIsVisible = remember { mutableStateOf(false) }
-    val interactionSource = rememberUpdatedState(MutableInteractionSource())
+    val interactionSource = remember { mutableStateOf(MutableInteractionSource()) }
     // Shown only while the flag is false. The exit both shrinks and fades, so items below slide up
     // as the space collapses.
     AnimatedVisibility(
