@@ -29,6 +29,20 @@ public final class AllocationViewMapper_Factory implements Factory<AllocationVie
 
   private Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider;
 
+  public AllocationViewMapper_Factory(Provider<IStringFormatter> formatterProvider,
+      Provider<ISavingsPortfolioUseCase> savingsPortfolioUseCaseProvider,
+      Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider) {
+    this.formatterProvider = formatterProvider;
+    this.savingsPortfolioUseCaseProvider = savingsPortfolioUseCaseProvider;
+    this.bigDecimalTranslationUseCaseProvider = bigDecimalTranslationUseCaseProvider;
+  }
+
+  public static AllocationViewMapper_Factory create(Provider<IStringFormatter> formatterProvider,
+      Provider<ISavingsPortfolioUseCase> savingsPortfolioUseCaseProvider,
+      Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider) {
+    return new AllocationViewMapper_Factory(formatterProvider, savingsPortfolioUseCaseProvider, bigDecimalTranslationUseCaseProvider);
+  }
+
   @Override
   public AllocationViewMapper get() {
     // No scope is declared, so every get builds a new mapper and asks each of the three providers
