@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class SelectAllocationFragment_MembersInjector implements MembersInjector<SelectAllocationFragment> {
   private Provider<IAllocationAnalytics> analyticsProvider;
 
+  public SelectAllocationFragment_MembersInjector(Provider<IAllocationAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   // A fresh call to the provider on each injection. The analytics field of
   // SelectAllocationFragment is assigned directly, so it must not be private.
   @Override
