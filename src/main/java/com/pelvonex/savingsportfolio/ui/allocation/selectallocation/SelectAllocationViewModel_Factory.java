@@ -65,6 +65,50 @@ public final class SelectAllocationViewModel_Factory implements Factory<SelectAl
 
   private Provider<ILogger> loggerProvider;
 
+  public SelectAllocationViewModel_Factory(Provider<IAllocationAnalytics> analyticsProvider,
+      Provider<IRecommendedFundsUseCase> chooseFundsUseCaseProvider,
+      Provider<ICalculateAllocationUseCase> calculateAllocationUseCaseProvider,
+      Provider<ISavingsPortfolioUseCase> savingsPortfolioUseCaseProvider,
+      Provider<IAllocationInvestmentDataFactory> investmentDataFactoryProvider,
+      Provider<IAllocationViewMapper> mapperProvider, Provider<IStringFormatter> formatterProvider,
+      Provider<IInstrumentInfoNavigation> navigationProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ISchedulersFacade> schedulersProvider,
+      Provider<Application> applicationProvider,
+      Provider<IFundsAllocationCalculatorFactory> fundsCalculatorFactoryProvider,
+      Provider<IAllocationChartCalculatorFactory> chartCalculatorFactoryProvider,
+      Provider<ILogger> loggerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.chooseFundsUseCaseProvider = chooseFundsUseCaseProvider;
+    this.calculateAllocationUseCaseProvider = calculateAllocationUseCaseProvider;
+    this.savingsPortfolioUseCaseProvider = savingsPortfolioUseCaseProvider;
+    this.investmentDataFactoryProvider = investmentDataFactoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.formatterProvider = formatterProvider;
+    this.navigationProvider = navigationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.applicationProvider = applicationProvider;
+    this.fundsCalculatorFactoryProvider = fundsCalculatorFactoryProvider;
+    this.chartCalculatorFactoryProvider = chartCalculatorFactoryProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static SelectAllocationViewModel_Factory create(
+      Provider<IAllocationAnalytics> analyticsProvider,
+      Provider<IRecommendedFundsUseCase> chooseFundsUseCaseProvider,
+      Provider<ICalculateAllocationUseCase> calculateAllocationUseCaseProvider,
+      Provider<ISavingsPortfolioUseCase> savingsPortfolioUseCaseProvider,
+      Provider<IAllocationInvestmentDataFactory> investmentDataFactoryProvider,
+      Provider<IAllocationViewMapper> mapperProvider, Provider<IStringFormatter> formatterProvider,
+      Provider<IInstrumentInfoNavigation> navigationProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ISchedulersFacade> schedulersProvider,
+      Provider<Application> applicationProvider,
+      Provider<IFundsAllocationCalculatorFactory> fundsCalculatorFactoryProvider,
+      Provider<IAllocationChartCalculatorFactory> chartCalculatorFactoryProvider,
+      Provider<ILogger> loggerProvider) {
+    return new SelectAllocationViewModel_Factory(analyticsProvider, chooseFundsUseCaseProvider, calculateAllocationUseCaseProvider, savingsPortfolioUseCaseProvider, investmentDataFactoryProvider, mapperProvider, formatterProvider, navigationProvider, dispatcherProvider, schedulersProvider, applicationProvider, fundsCalculatorFactoryProvider, chartCalculatorFactoryProvider, loggerProvider);
+  }
+
   // Each get builds a new view model and asks all fourteen providers in turn. An exception from
   // any provider stops construction before the view model exists.
   @Override
