@@ -79,6 +79,7 @@ class ChooseIconViewModel @AssistedInject constructor(
     private fun onSaveButtonClick() {
         chooseIconAnalytics.trackSaveButtonClick(portfolioId = savingsPortfolioBase.portfolioId)
         val content = currentState as? ChooseIconState.Content ?: return
+        if (content.isLoading) return
         // With no checked item there is nothing to save, so the press is ignored after being
         // tracked.
         val selectedIconId = content.icons.find { it.isChecked }?.id ?: return
@@ -87,7 +88,8 @@ class ChooseIconViewModel @AssistedInject constructor(
         // navigation follows.
         updateState {
             (this as? ChooseIconState.Content)?.copy(
-                isLoading = true
+                isLoading = true,
+                isSaveButtonEnabled = false
             ) ?: this
         }
         viewModelScope.launch {
