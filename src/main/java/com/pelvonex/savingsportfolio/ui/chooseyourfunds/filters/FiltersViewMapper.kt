@@ -46,12 +46,14 @@ class FiltersViewMapper @Inject constructor() : IFiltersViewMapper {
         updatedSectors: List<FilterChip>,
     ): Boolean = !updatedSectors.first().isSelected && sectors.first().isSelected
 
-    // Deselects the first chip unless all the other chips are selected
+    // Selects the first chip when all the other chips are selected, otherwise deselects it
     private fun normalizeSelection(updatedSectors: List<FilterChip>): List<FilterChip> {
-        // When every other chip is selected, the first chip keeps whatever state it already had.
+        // When every other chip is selected, the first chip is selected as well.
         val restsSelected = updatedSectors.drop(1).all { it.isSelected }
         return if (restsSelected) {
-            updatedSectors
+            updatedSectors.mapIndexed { index, chip ->
+                if (index == 0) chip.copy(isSelected = true) else chip
+            }
         } else {
             val firstChip = updatedSectors.first()
             updatedSectors.map {
