@@ -26,10 +26,10 @@ fun CollapsingToolbarScroll(
     val totalItemsCountValue = totalItemsCount.value
     val viewportSizeValue = viewportSize.value
 
-    // Reruns only when item count, viewport size or the state object change. Scrolling alone does
-    // not rerun it.
+    // Reruns only when item count, viewport size, visible or the state object change. Scrolling
+    // alone does not rerun it.
     DisposableEffect(
-        totalItemsCountValue, viewportSizeValue, collapsingToolbarScrollState
+        totalItemsCountValue, viewportSizeValue, visible, collapsingToolbarScrollState
     ) {
         val visibleItems = lazyListState.layoutInfo.visibleItemsInfo
         // An empty list always gives false, even when visible is true.
