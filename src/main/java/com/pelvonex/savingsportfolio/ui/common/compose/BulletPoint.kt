@@ -3,6 +3,7 @@ package com.pelvonex.savingsportfolio.ui.common.compose
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +22,7 @@ internal fun BulletPoint(color: Color) {
         modifier = Modifier
             .padding(start = padding, end = padding, top = padding)
             .height(height)
+            .width(height)
     ) {
         // With no radius or center given, the circle is centered in the canvas with half its
         // smaller dimension as radius.
