@@ -98,7 +98,7 @@ internal object ComposableSingletons {
             .padding(AppTheme.dimens.spacingSmall),
       ) {
         // The bullet and the text share textColors.primary, so the dot matches the text beside it.
-        BulletPoint(iconColor = AppTheme.tokens.textColors.primary)
+        BulletPoint(color = AppTheme.tokens.textColors.primary)
         Text(
           "Bullet item",
           color = AppTheme.tokens.textColors.primary,
