@@ -56,7 +56,7 @@ fun RPSavingsInvestMethodBox(
             if (isChecked) AppTheme.tokensNew.border.focused
             else AppTheme.tokensNew.border.primary
         val indication = LocalIndication.current
-        val interactionSource = MutableInteractionSource()
+        val interactionSource = remember { MutableInteractionSource() }
 
         // Clipping comes first so the click area, indication, and background all stay inside the
         // rounded corners. The border reuses the same radius so its outline matches the clip.
