@@ -12,6 +12,7 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * portfolioId and orderCandidates are supplied per screen through IFactory; the other dependencies
@@ -42,9 +43,13 @@ class RebalanceConfirmationViewModel @AssistedInject constructor(
         ): RebalanceConfirmationViewModel
     }
 
+    private val isConfirming = AtomicBoolean(false)
+
     private fun trackCancelClick() = rebalanceAnalytics.trackCancel()
 
     private fun confirmRebalance() {
+        if (!isConfirming.compareAndSet(false, true)) return
+
         // The confirm is tracked before the call starts, so it is counted even when the rebalance
         // fails.
         rebalanceAnalytics.trackConfirm(portfolioId)
@@ -80,6 +85,7 @@ class RebalanceConfirmationViewModel @AssistedInject constructor(
 
     private fun resetConfirming() {
         updateState { it.copy(showLoading = false) }
+        isConfirming.set(false)
     }
 
     fun handleEvent(event: RebalanceConfirmationEvent) {
