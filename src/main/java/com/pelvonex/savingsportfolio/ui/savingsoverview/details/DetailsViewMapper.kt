@@ -131,9 +131,9 @@ class DetailsViewMapper @Inject constructor(
             weightedSum = weightedSum.add(value.times(allocation))
         }
 
-        // The quotient keeps the scale of weightedSum. Funds without this pillar count as zero but
+        // The quotient is exact. Funds without this pillar count as zero but
         // still take up their allocation, so a 50/50 split with scores 8 and none gives 4.00.
-        val result = weightedSum.divide(oneHundred, RoundingMode.HALF_EVEN)
+        val result = weightedSum.divide(oneHundred)
         val formatted = result.formatWithPrecision(2)
 
         val originals = fundDetailsList.mapNotNull { fund ->
@@ -188,9 +188,9 @@ class DetailsViewMapper @Inject constructor(
 
         val safeWeightForFees = toSafeDivision(totalWeightForFees)
 
-        // The quotient keeps the dividend's scale, so HALF_EVEN may already round here before the
-        // HALF_UP in toRoundedInt. With whole-number inputs, 250 / 100 becomes 2 rather than 3.
-        val averageCost = weightedFeesSum.divide(safeWeightForFees, RoundingMode.HALF_EVEN)
+        // The quotient is rounded HALF_UP straight to scale zero, matching toRoundedInt. With
+        // whole-number inputs, 250 / 100 becomes 3.
+        val averageCost = weightedFeesSum.divide(safeWeightForFees, 0, RoundingMode.HALF_UP)
         val int = toRoundedInt(averageCost)
 
         //Aggregation of each cost value multiplied by the allocation percentage
@@ -208,7 +208,7 @@ class DetailsViewMapper @Inject constructor(
 
         val safeWeightForScoring = toSafeDivision(totalWeightForScoring)
 
-        val averageScoring = totalWeightedScoring.divide(safeWeightForScoring, RoundingMode.HALF_EVEN)
+        val averageScoring = totalWeightedScoring.divide(safeWeightForScoring, 0, RoundingMode.HALF_UP)
         val roundInt = toRoundedInt(averageScoring)
 
         val hasSrri = fundDetailsList.any { it.scoring.risk != null }
@@ -235,7 +235,7 @@ class DetailsViewMapper @Inject constructor(
     private fun formatPercentage(value: BigDecimal): String {
         // Weights are multiplied by percentage allocations, so one division by 100 brings them
         // back to a percentage. A weight of 20 at 50% allocation becomes 1000 / 100 = 10%.
-        val percentage = value.divide(oneHundred, RoundingMode.HALF_EVEN)
+        val percentage = value.divide(oneHundred)
 
         val roundedInt = toRoundedInt(percentage)
 
@@ -262,7 +262,7 @@ class DetailsViewMapper @Inject constructor(
         val safeWeight = toSafeDivision(totalWeight)
 
         //Weighted average of riskRatio values
-        val average = totalWeightedRatio.divide(safeWeight, RoundingMode.HALF_EVEN)
+        val average = totalWeightedRatio.divide(safeWeight, 0, RoundingMode.HALF_UP)
 
         val roundInt = toRoundedInt(average)
 
