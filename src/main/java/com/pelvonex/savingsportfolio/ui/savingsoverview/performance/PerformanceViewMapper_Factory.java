@@ -18,6 +18,16 @@ public final class PerformanceViewMapper_Factory implements Factory<PerformanceV
 
   private Provider<ITime> timeProvider;
 
+  public PerformanceViewMapper_Factory(Provider<IMonth> monthProvider, Provider<ITime> timeProvider) {
+    this.monthProvider = monthProvider;
+    this.timeProvider = timeProvider;
+  }
+
+  public static PerformanceViewMapper_Factory create(Provider<IMonth> monthProvider,
+      Provider<ITime> timeProvider) {
+    return new PerformanceViewMapper_Factory(monthProvider, timeProvider);
+  }
+
   @Override
   public PerformanceViewMapper get() {
     // Both providers are queried on every get(), so whether instances are reused depends on how
