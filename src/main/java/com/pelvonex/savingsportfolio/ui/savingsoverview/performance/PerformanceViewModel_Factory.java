@@ -41,6 +41,26 @@ public final class PerformanceViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public PerformanceViewModel_Factory(Provider<GetPerformanceDetails> detailsProvider,
+      Provider<IPerformanceViewMapper> mapperProvider,
+      Provider<ISavingsPortfolioUseCase> portfolioUseCaseProvider,
+      Provider<ISavingsOverviewAnalytics> analyticsProvider,
+      Provider<IPlanValueLineChartCalculator> lineChartCalculatorProvider,
+      Provider<IPeriodValuesBarChartCalculator> barChartCalculatorProvider,
+      Provider<ITime> timeProvider, Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider) {
+    this.detailsProvider = detailsProvider;
+    this.mapperProvider = mapperProvider;
+    this.portfolioUseCaseProvider = portfolioUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.lineChartCalculatorProvider = lineChartCalculatorProvider;
+    this.barChartCalculatorProvider = barChartCalculatorProvider;
+    this.timeProvider = timeProvider;
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * planId comes from the caller. Every other dependency is resolved from its provider at call
    * time, once per created view model.
