@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class PlanValueLineChartCalculator_Factory implements Factory<PlanValueLineChartCalculator> {
   private Provider<IBigDecimalTranslationUseCase> translationUseCaseProvider;
 
+  public PlanValueLineChartCalculator_Factory(
+      Provider<IBigDecimalTranslationUseCase> translationUseCaseProvider) {
+    this.translationUseCaseProvider = translationUseCaseProvider;
+  }
+
+  public static PlanValueLineChartCalculator_Factory create(
+      Provider<IBigDecimalTranslationUseCase> translationUseCaseProvider) {
+    return new PlanValueLineChartCalculator_Factory(translationUseCaseProvider);
+  }
+
   @Override
   public PlanValueLineChartCalculator get() {
     // A new calculator is built on every get(). Nothing is cached here.
