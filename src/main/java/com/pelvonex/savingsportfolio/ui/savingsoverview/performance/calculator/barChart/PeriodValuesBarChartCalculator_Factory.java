@@ -21,6 +21,14 @@ public final class PeriodValuesBarChartCalculator_Factory implements Factory<Per
 
   private Provider<IBigDecimalTranslationUseCase> translationUseCaseProvider;
 
+  public PeriodValuesBarChartCalculator_Factory(Provider<ITime> timeProvider,
+      Provider<IMonth> monthProvider,
+      Provider<IBigDecimalTranslationUseCase> translationUseCaseProvider) {
+    this.timeProvider = timeProvider;
+    this.monthProvider = monthProvider;
+    this.translationUseCaseProvider = translationUseCaseProvider;
+  }
+
   @Override
   public PeriodValuesBarChartCalculator get() {
     return newInstance(timeProvider.get(), monthProvider.get(), translationUseCaseProvider.get());
