@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class Month_Factory implements Factory<Month> {
   private Provider<IStringFormatter> formatterProvider;
 
+  public Month_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public Month get() {
     return newInstance(formatterProvider.get());
