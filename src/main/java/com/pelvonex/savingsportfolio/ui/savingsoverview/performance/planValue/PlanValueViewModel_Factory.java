@@ -25,6 +25,22 @@ public final class PlanValueViewModel_Factory implements Factory<PlanValueViewMo
 
   private Provider<ISchedulersFacade> facadeProvider;
 
+  public PlanValueViewModel_Factory(Provider<ISavingsOverviewAnalytics> analyticsProvider,
+      Provider<Application> applicationProvider, Provider<ILogger> loggerProvider,
+      Provider<ISchedulersFacade> facadeProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static PlanValueViewModel_Factory create(
+      Provider<ISavingsOverviewAnalytics> analyticsProvider,
+      Provider<Application> applicationProvider, Provider<ILogger> loggerProvider,
+      Provider<ISchedulersFacade> facadeProvider) {
+    return new PlanValueViewModel_Factory(analyticsProvider, applicationProvider, loggerProvider, facadeProvider);
+  }
+
   @Override
   public PlanValueViewModel get() {
     return newInstance(analyticsProvider.get(), applicationProvider.get(), loggerProvider.get(), facadeProvider.get());
