@@ -111,12 +111,11 @@ fun WithdrawalPage(
             state.orderCandidates.associate { it.id to false }
         )
     }
-    // Keyed on the list size. The map is refilled only while it is still empty, so ids that arrive
-    // after it has been filled are never added. Rows with such ids are read through getOrDefault
-    // and stay collapsed.
-    LaunchedEffect(state.orderCandidates.size) {
-        if (expansionMap.value.isEmpty()) {
-            expansionMap.value = state.orderCandidates.associate { it.id to false }
+    // Keyed on the candidate ids. The map is rebuilt for the current ids, keeping the expanded
+    // state of ids already present and adding new ids as collapsed.
+    LaunchedEffect(state.orderCandidates.map { it.id }) {
+        expansionMap.value = state.orderCandidates.associate {
+            it.id to expansionMap.value.getOrDefault(it.id, false)
         }
     }
 

@@ -131,14 +131,11 @@ internal fun TopUpSavingsPortfolioPage(
         }
     val isScreenSmall = isScreenSmall()
 
-    // The map is rebuilt only while it is empty, so candidates that arrive after the first load
-    // get their entries. A later change in size leaves the existing map, and any expanded item, as
-    // it is.
-    LaunchedEffect(key1 = state.orderCandidates.size) {
-        if (accordionExpansionState.value.isEmpty()) {
-            accordionExpansionState.value = state.orderCandidates
-                .associate { it.id to false }
-        }
+    // Keyed on the candidate ids. The map is rebuilt for the current ids, keeping the expanded
+    // state of ids already present and adding new ids as collapsed.
+    LaunchedEffect(key1 = state.orderCandidates.map { it.id }) {
+        accordionExpansionState.value = state.orderCandidates
+            .associate { it.id to accordionExpansionState.value.getOrDefault(it.id, false) }
     }
 
     Box(
