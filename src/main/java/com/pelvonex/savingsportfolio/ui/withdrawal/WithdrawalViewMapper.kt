@@ -81,9 +81,9 @@ class WithdrawalViewMapper @Inject constructor(
                 withdrawalAmountHint = withdrawalAmountHint,
                 cashReserveInfo = formatCashReserved(cashReserved, currency),
                 withdrawalAmount = withdrawalAmount,
-                withdrawalSubtext = subtextForAmount(isWithdrawAllActive || input.isAmountWithinPortfolio(portfolioValue)),
-                withdrawalAmountType = typeForAmount(isWithdrawAllActive || input.isAmountWithinPortfolio(portfolioValue)),
-                isLessThanPortfolioValue = isWithdrawAllActive || input.isAmountWithinPortfolio(portfolioValue),
+                withdrawalSubtext = subtextForAmount(input.isAmountWithinPortfolio(portfolioValue)),
+                withdrawalAmountType = typeForAmount(input.isAmountWithinPortfolio(portfolioValue)),
+                isLessThanPortfolioValue = input.isAmountWithinPortfolio(portfolioValue),
                 isGreaterThanCashReserve = input.parseDecimalOrZero() > cashReserved,
                 isWithdrawAllActive = false,
                 isConfirmationButtonEnabled = isValidWithdrawalAmount(input, portfolioValue)
@@ -110,14 +110,14 @@ class WithdrawalViewMapper @Inject constructor(
     }
 
     /**
-     * Conditions short-circuit left to right, so blank input never reaches BigDecimal(...), which
-     * throws on empty text. With a portfolio of 10: "5" is valid, "0" and "12" are not.
+     * Conditions short-circuit left to right; unparseable input is treated as zero and is not
+     * valid. With a portfolio of 10: "5" is valid, "0" and "12" are not.
      */
     private fun isValidWithdrawalAmount(currentWithdrawalAmount: String, portfolioValue: BigDecimal): Boolean {
         return (currentWithdrawalAmount.isNotBlank()
                 && currentWithdrawalAmount.parseDecimalOrZero() <= portfolioValue
                 && portfolioValue.isPositive()
-                && BigDecimal(currentWithdrawalAmount).isPositive())
+                && currentWithdrawalAmount.parseDecimalOrZero().isPositive())
     }
 
     /**
