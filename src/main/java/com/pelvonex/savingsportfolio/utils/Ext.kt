@@ -62,11 +62,11 @@ fun Float.formatAmountWithUnit(bigDecimalTranslationUseCase: IBigDecimalTranslat
 }
 
 /**
- * Without a '.', substringAfter returns the whole string, so that is what gets checked. "5.25"
- * passes; "5.0" and "   " fail.
+ * The whole string is parsed and must give a non-zero number. "5.25" and "5.0" pass; "0" and
+ * "   " fail.
  */
 fun String.isValidNumber(): Boolean =
-    this.isNotBlank() && substringAfter('.').parseDecimalOrZero().isNotZero()
+    this.isNotBlank() && this.parseDecimalOrZero().isNotZero()
 
 fun Set<*>.joinWithParentheses():String = joinToString(prefix = "(", postfix = ")")
 
