@@ -19,10 +19,19 @@ import javax.inject.Provider;
 public final class SearchDataProvider_Factory implements Factory<SearchDataProvider> {
   private Provider<IInstrumentSearchServiceProvider> serviceProvider;
 
+  public SearchDataProvider_Factory(Provider<IInstrumentSearchServiceProvider> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public SearchDataProvider get() {
     // The service is taken from its provider on each call, not once when the factory is built.
     return newInstance(serviceProvider.get());
+  }
+
+  public static SearchDataProvider_Factory create(
+      Provider<IInstrumentSearchServiceProvider> serviceProvider) {
+    return new SearchDataProvider_Factory(serviceProvider);
   }
 
   public static SearchDataProvider newInstance(IInstrumentSearchServiceProvider service) {
