@@ -19,9 +19,17 @@ import javax.inject.Provider;
 public final class SearchRepository_Factory implements Factory<SearchRepository> {
   private Provider<ISearchDataProvider> dataProvider;
 
+  public SearchRepository_Factory(Provider<ISearchDataProvider> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public SearchRepository get() {
     return newInstance(dataProvider.get());
+  }
+
+  public static SearchRepository_Factory create(Provider<ISearchDataProvider> dataProvider) {
+    return new SearchRepository_Factory(dataProvider);
   }
 
   public static SearchRepository newInstance(ISearchDataProvider dataProvider) {
