@@ -15,6 +15,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -99,13 +100,15 @@ class SearchViewModel @AssistedInject constructor(
     }
 
     /**
-     * Any exception becomes a Failure value, so one failed search does not end the results
+     * Any exception other than cancellation becomes a Failure value, so one failed search does not end the results
      * collection.
      */
     private suspend fun performSearch(query: String): SearchResult =
         try {
             val instruments = searchInstrument.search(query, executor)
             SearchResult.Success(instruments.map(instrumentResultMapper::toViewState))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.logWarningException(e)
             SearchResult.Failure(e)
