@@ -26,6 +26,18 @@ public final class SearchInstrumentRepository_Factory implements Factory<SearchI
 
   private Provider instrumentsDaoProvider;
 
+  public SearchInstrumentRepository_Factory(Provider<ILoggedAccountDao> accountDaoProvider,
+      Provider<ISearchInstrumentsDao> instrumentsDaoProvider) {
+    this.accountDaoProvider = accountDaoProvider;
+    this.instrumentsDaoProvider = instrumentsDaoProvider;
+  }
+
+  public static SearchInstrumentRepository_Factory create(
+      Provider<ILoggedAccountDao> accountDaoProvider,
+      Provider<ISearchInstrumentsDao> instrumentsDaoProvider) {
+    return new SearchInstrumentRepository_Factory(accountDaoProvider, instrumentsDaoProvider);
+  }
+
   @Override
   public SearchInstrumentRepository get() {
     return newInstance((ILoggedAccountDao) accountDaoProvider.get(), (ISearchInstrumentsDao) instrumentsDaoProvider.get());
