@@ -39,6 +39,31 @@ public final class EditSearchInstrumentsListUseCase_Factory implements Factory<E
 
   private Provider<IStringFormatter> stringFormatter;
 
+  public EditSearchInstrumentsListUseCase_Factory(Provider<ISchedulersFacade> schedulersFacade,
+      Provider<IInstrumentRepository> instrumentRepository,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCase,
+      Provider<IInstrumentGroupLocalRepository> instrumentGroupLocalRepository,
+      Provider<IInstrumentListEditScopeRepository> instrumentListEditScopeRepository,
+      Provider<ILoginDataUseCase> loginDataUseCase, Provider<IStringFormatter> stringFormatter) {
+    this.schedulersFacade = schedulersFacade;
+    this.instrumentRepository = instrumentRepository;
+    this.remoteConfigurationUseCase = remoteConfigurationUseCase;
+    this.instrumentGroupLocalRepository = instrumentGroupLocalRepository;
+    this.instrumentListEditScopeRepository = instrumentListEditScopeRepository;
+    this.loginDataUseCase = loginDataUseCase;
+    this.stringFormatter = stringFormatter;
+  }
+
+  public static EditSearchInstrumentsListUseCase_Factory create(
+      Provider<ISchedulersFacade> schedulersFacade,
+      Provider<IInstrumentRepository> instrumentRepository,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCase,
+      Provider<IInstrumentGroupLocalRepository> instrumentGroupLocalRepository,
+      Provider<IInstrumentListEditScopeRepository> instrumentListEditScopeRepository,
+      Provider<ILoginDataUseCase> loginDataUseCase, Provider<IStringFormatter> stringFormatter) {
+    return new EditSearchInstrumentsListUseCase_Factory(schedulersFacade, instrumentRepository, remoteConfigurationUseCase, instrumentGroupLocalRepository, instrumentListEditScopeRepository, loginDataUseCase, stringFormatter);
+  }
+
   @Override
   public EditSearchInstrumentsListUseCase get() {
     // The argument order mirrors the constructor, and every call builds a new use case.
