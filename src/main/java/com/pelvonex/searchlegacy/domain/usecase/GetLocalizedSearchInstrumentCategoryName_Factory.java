@@ -21,9 +21,19 @@ import javax.inject.Provider;
 public final class GetLocalizedSearchInstrumentCategoryName_Factory implements Factory<GetLocalizedSearchInstrumentCategoryName> {
   private Provider<IStringFormatter> stringFormatter;
 
+  public GetLocalizedSearchInstrumentCategoryName_Factory(
+      Provider<IStringFormatter> stringFormatter) {
+    this.stringFormatter = stringFormatter;
+  }
+
   @Override
   public GetLocalizedSearchInstrumentCategoryName get() {
     return newInstance(stringFormatter.get());
+  }
+
+  public static GetLocalizedSearchInstrumentCategoryName_Factory create(
+      Provider<IStringFormatter> stringFormatter) {
+    return new GetLocalizedSearchInstrumentCategoryName_Factory(stringFormatter);
   }
 
   // This builds the name use case directly from a formatter, without a provider.
