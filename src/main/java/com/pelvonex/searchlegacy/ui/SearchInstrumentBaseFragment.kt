@@ -138,6 +138,7 @@ class SearchInstrumentBaseFragment :
                     replace(binding.searchBarContainer.id, it, "SearchBarFragment")
                 }
             }
+        fragment.text.removeObservers(viewLifecycleOwner)
         fragment.text.observe(viewLifecycleOwner) { viewModel ->
             viewModel.backEvents.subscribeOnBackground(schedulersFacade, logger) {
                 this@SearchInstrumentBaseFragment.viewModel.onClose()
@@ -145,6 +146,7 @@ class SearchInstrumentBaseFragment :
             viewModel.clearEvents.subscribeOnBackground(schedulersFacade, logger) {
                 this@SearchInstrumentBaseFragment.viewModel.onRefresh()
             }.addTo(onPauseComposite)
+            viewModel.text.removeObservers(viewLifecycleOwner)
             viewModel.text.observe(viewLifecycleOwner) {
                 applyFilter(it)
             }
