@@ -34,6 +34,27 @@ public final class SearchInstrumentsCommunicateViewModel_Factory implements Fact
 
   private Provider<ILogger> loggerProvider;
 
+  public SearchInstrumentsCommunicateViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ISearchInstrumentCommunicateRepository> communicateRepositoryProvider,
+      Provider<IAddInstrumentAnalytics> addInstrumentAnalyticsProvider,
+      Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.communicateRepositoryProvider = communicateRepositoryProvider;
+    this.addInstrumentAnalyticsProvider = addInstrumentAnalyticsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static SearchInstrumentsCommunicateViewModel_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ISearchInstrumentCommunicateRepository> communicateRepositoryProvider,
+      Provider<IAddInstrumentAnalytics> addInstrumentAnalyticsProvider,
+      Provider<ILogger> loggerProvider) {
+    return new SearchInstrumentsCommunicateViewModel_Factory(applicationProvider, schedulersFacadeProvider, communicateRepositoryProvider, addInstrumentAnalyticsProvider, loggerProvider);
+  }
+
   @Override
   public SearchInstrumentsCommunicateViewModel get() {
     // The argument order must match the view model constructor.
