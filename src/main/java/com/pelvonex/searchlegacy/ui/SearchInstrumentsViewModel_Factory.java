@@ -45,6 +45,26 @@ public final class SearchInstrumentsViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public SearchInstrumentsViewModel_Factory(
+      Provider<IEditSearchInstrumentsListUseCase> editSearchInstrumentsListUseCaseProvider,
+      Provider<ISearchInstrumentCommunicateRepository> communicateRepositoryProvider,
+      Provider<ISearchInstrumentRepository> searchInstrumentRepositoryProvider,
+      Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider,
+      Provider<GetLocalizedSearchInstrumentCategoryName> localizedCategoryNameProvider,
+      Provider<IAssetClassTranslationUseCase> assetClassTranslationUseCaseProvider,
+      Provider<Application> applicationProvider, Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILogger> loggerProvider) {
+    this.editSearchInstrumentsListUseCaseProvider = editSearchInstrumentsListUseCaseProvider;
+    this.communicateRepositoryProvider = communicateRepositoryProvider;
+    this.searchInstrumentRepositoryProvider = searchInstrumentRepositoryProvider;
+    this.instrumentGroupUseCaseProvider = instrumentGroupUseCaseProvider;
+    this.localizedCategoryNameProvider = localizedCategoryNameProvider;
+    this.assetClassTranslationUseCaseProvider = assetClassTranslationUseCaseProvider;
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   // Each call builds a new view model and takes a fresh value from every provider. The flag is
   // passed through unchanged.
   public SearchInstrumentsViewModel create(boolean isForSymbolicCrm) {
