@@ -10,6 +10,11 @@ import dagger.internal.DaggerGenerated;
 public final class SearchInstrumentsViewModel_ISearchInstrumentsViewModelFactory_Impl implements SearchInstrumentsViewModel.ISearchInstrumentsViewModelFactory {
   private SearchInstrumentsViewModel_Factory delegateFactory;
 
+  SearchInstrumentsViewModel_ISearchInstrumentsViewModelFactory_Impl(
+      SearchInstrumentsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   // The flag goes straight to the delegate factory. This class holds no state of its own.
   @Override
   public SearchInstrumentsViewModel create(boolean isForSymbolicCrm) {
