@@ -37,6 +37,19 @@ public final class SearchInstrumentsForGroupViewModel_Factory implements Factory
    private Provider searchInstrumentRepositoryProvider;
    private Provider loggerProvider;
 
+   public SearchInstrumentsForGroupViewModel_Factory(Provider<IEditSearchInstrumentsListUseCase> editInstrumentsListUseCaseProvider, Provider<ISearchInstrumentCommunicateRepository> communicateRepositoryProvider, Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider, Provider<INewOrderNavigation> navigationProvider, Provider<IAddInstrumentAnalytics> addInstrumentAnalyticsProvider, Provider<ICommonAnalytics> commonAnalyticsProvider, Provider<Application> applicationProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ISearchInstrumentRepository> searchInstrumentRepositoryProvider, Provider<ILogger> loggerProvider) {
+      this.editInstrumentsListUseCaseProvider = editInstrumentsListUseCaseProvider;
+      this.communicateRepositoryProvider = communicateRepositoryProvider;
+      this.instrumentGroupUseCaseProvider = instrumentGroupUseCaseProvider;
+      this.navigationProvider = navigationProvider;
+      this.addInstrumentAnalyticsProvider = addInstrumentAnalyticsProvider;
+      this.commonAnalyticsProvider = commonAnalyticsProvider;
+      this.applicationProvider = applicationProvider;
+      this.schedulersFacadeProvider = schedulersFacadeProvider;
+      this.searchInstrumentRepositoryProvider = searchInstrumentRepositoryProvider;
+      this.loggerProvider = loggerProvider;
+   }
+
    /**
     * Passes the ten dependencies through in constructor order. A change to the view model
     * constructor has to be mirrored here and in get().
