@@ -34,6 +34,19 @@ public final class SearchBarViewModel_Factory implements Factory<SearchBarViewMo
 
   private Provider analytics;
 
+  public SearchBarViewModel_Factory(Provider<Application> application, Provider<ILogger> logger, Provider<ISchedulersFacade> schedulersFacade, Provider<ISearchInstrumentCommunicateRepository> repository, Provider<IBackButtonAnalytics> backButtonAnalytics, Provider<IAddInstrumentAnalytics> analytics) {
+    this.application = application;
+    this.logger = logger;
+    this.schedulersFacade = schedulersFacade;
+    this.repository = repository;
+    this.backButtonAnalytics = backButtonAnalytics;
+    this.analytics = analytics;
+  }
+
+  public static SearchBarViewModel_Factory create(Provider<Application> application, Provider<ILogger> logger, Provider<ISchedulersFacade> schedulersFacade, Provider<ISearchInstrumentCommunicateRepository> repository, Provider<IBackButtonAnalytics> backButtonAnalytics, Provider<IAddInstrumentAnalytics> analytics) {
+    return new SearchBarViewModel_Factory(application, logger, schedulersFacade, repository, backButtonAnalytics, analytics);
+  }
+
   @Override
   public SearchBarViewModel get() {
     // Providers are read in a different order from the field declarations; the argument order must
