@@ -78,6 +78,62 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   private Provider<ILogger> loggerProvider;
 
+  public SettingsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider,
+      Provider<IGetUserSettingsUseCase> getUserSettingsUseCaseProvider,
+      Provider<ISetUserSettingsUseCase> setUserSettingsUseCaseProvider,
+      Provider<IAppInfoRepository> appInfoRepositoryProvider,
+      Provider<IStringFormatter> formatterProvider,
+      Provider<IAppSettingsUseCase> appSettingsUseCaseProvider,
+      Provider<IStocksSummaryUseCase> stocksSummaryUseCaseProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<IUserSettingsAnalytics> analyticsProvider,
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProviderUseCaseProvider,
+      Provider<ICentralLanguageUseCase> centralLanguageUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ISendComplainLogsActivityStarter> complainLogsStarterProvider,
+      Provider<IAppVersionRepository> appVersionRepositoryProvider,
+      Provider<GetTwoFactorAuthenticationSettingsRow> twoFactorAuthenticationRowProvider,
+      Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.facadeProvider = facadeProvider;
+    this.getUserSettingsUseCaseProvider = getUserSettingsUseCaseProvider;
+    this.setUserSettingsUseCaseProvider = setUserSettingsUseCaseProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.formatterProvider = formatterProvider;
+    this.appSettingsUseCaseProvider = appSettingsUseCaseProvider;
+    this.stocksSummaryUseCaseProvider = stocksSummaryUseCaseProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.featureFlagsProviderUseCaseProvider = featureFlagsProviderUseCaseProvider;
+    this.centralLanguageUseCaseProvider = centralLanguageUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.complainLogsStarterProvider = complainLogsStarterProvider;
+    this.appVersionRepositoryProvider = appVersionRepositoryProvider;
+    this.twoFactorAuthenticationRowProvider = twoFactorAuthenticationRowProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static SettingsViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> facadeProvider,
+      Provider<IGetUserSettingsUseCase> getUserSettingsUseCaseProvider,
+      Provider<ISetUserSettingsUseCase> setUserSettingsUseCaseProvider,
+      Provider<IAppInfoRepository> appInfoRepositoryProvider,
+      Provider<IStringFormatter> formatterProvider,
+      Provider<IAppSettingsUseCase> appSettingsUseCaseProvider,
+      Provider<IStocksSummaryUseCase> stocksSummaryUseCaseProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<IUserSettingsAnalytics> analyticsProvider,
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProviderUseCaseProvider,
+      Provider<ICentralLanguageUseCase> centralLanguageUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ISendComplainLogsActivityStarter> complainLogsStarterProvider,
+      Provider<IAppVersionRepository> appVersionRepositoryProvider,
+      Provider<GetTwoFactorAuthenticationSettingsRow> twoFactorAuthenticationRowProvider,
+      Provider<ILogger> loggerProvider) {
+    return new SettingsViewModel_Factory(applicationProvider, facadeProvider, getUserSettingsUseCaseProvider, setUserSettingsUseCaseProvider, appInfoRepositoryProvider, formatterProvider, appSettingsUseCaseProvider, stocksSummaryUseCaseProvider, featureAvailabilityUseCaseProvider, analyticsProvider, featureFlagsProviderUseCaseProvider, centralLanguageUseCaseProvider, dispatcherProvider, complainLogsStarterProvider, appVersionRepositoryProvider, twoFactorAuthenticationRowProvider, loggerProvider);
+  }
+
   @Override
   public SettingsViewModel get() {
     // Every provider is called once per get(), and the results are passed in the constructor's
