@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class UserSettingsAnalytics_Factory implements Factory<UserSettingsAnalytics> {
   private Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
 
+  public UserSettingsAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    this.analyticsTrackerFacadeProvider = analyticsTrackerFacadeProvider;
+  }
+
+  public static UserSettingsAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    return new UserSettingsAnalytics_Factory(analyticsTrackerFacadeProvider);
+  }
+
   @Override
   public UserSettingsAnalytics get() {
     return newInstance(analyticsTrackerFacadeProvider.get());
