@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class NotificationMatrixFragment_MembersInjector implements MembersInjector<NotificationMatrixFragment> {
   private Provider<INotificationSettingsAnalytics> notificationSettingsAnalyticsProvider;
 
+  public NotificationMatrixFragment_MembersInjector(
+      Provider<INotificationSettingsAnalytics> notificationSettingsAnalyticsProvider) {
+    this.notificationSettingsAnalyticsProvider = notificationSettingsAnalyticsProvider;
+  }
+
+  public static MembersInjector<NotificationMatrixFragment> create(
+      Provider<INotificationSettingsAnalytics> notificationSettingsAnalyticsProvider) {
+    return new NotificationMatrixFragment_MembersInjector(notificationSettingsAnalyticsProvider);
+  }
+
   @Override
   public void injectMembers(NotificationMatrixFragment instance) {
     // Asks the provider on every call. Whether the same analytics object comes back each time
