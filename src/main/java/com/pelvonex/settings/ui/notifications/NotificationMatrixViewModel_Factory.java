@@ -47,6 +47,40 @@ public final class NotificationMatrixViewModel_Factory implements Factory<Notifi
 
   private Provider<Store> storeProvider;
 
+  public NotificationMatrixViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IStringFormatter> stringFormatterProvider, Provider<ILogger> loggerProvider,
+      Provider<INotificationRepository> notificationRepositoryProvider,
+      Provider<IHeaderAnalytics> headerAnalyticsProvider,
+      Provider<ISystemNotificationAvailabilityUseCase> systemNotificationAvailabilityUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<INotificationSettingsAnalytics> notificationSettingsAnalyticsProvider,
+      Provider<Store> storeProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.loggerProvider = loggerProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.headerAnalyticsProvider = headerAnalyticsProvider;
+    this.systemNotificationAvailabilityUseCaseProvider = systemNotificationAvailabilityUseCaseProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.notificationSettingsAnalyticsProvider = notificationSettingsAnalyticsProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  public static NotificationMatrixViewModel_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IStringFormatter> stringFormatterProvider, Provider<ILogger> loggerProvider,
+      Provider<INotificationRepository> notificationRepositoryProvider,
+      Provider<IHeaderAnalytics> headerAnalyticsProvider,
+      Provider<ISystemNotificationAvailabilityUseCase> systemNotificationAvailabilityUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<INotificationSettingsAnalytics> notificationSettingsAnalyticsProvider,
+      Provider<Store> storeProvider) {
+    return new NotificationMatrixViewModel_Factory(applicationProvider, schedulersFacadeProvider, stringFormatterProvider, loggerProvider, notificationRepositoryProvider, headerAnalyticsProvider, systemNotificationAvailabilityUseCaseProvider, loginDataUseCaseProvider, notificationSettingsAnalyticsProvider, storeProvider);
+  }
+
   @Override
   public NotificationMatrixViewModel get() {
     return newInstance(applicationProvider.get(), schedulersFacadeProvider.get(), stringFormatterProvider.get(), loggerProvider.get(), notificationRepositoryProvider.get(), headerAnalyticsProvider.get(), systemNotificationAvailabilityUseCaseProvider.get(), loginDataUseCaseProvider.get(), notificationSettingsAnalyticsProvider.get(), storeProvider.get());
