@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class NotificationSettingsAnalytics_Factory implements Factory<NotificationSettingsAnalytics> {
   private Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
 
+  public NotificationSettingsAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    this.analyticsTrackerFacadeProvider = analyticsTrackerFacadeProvider;
+  }
+
   @Override
   public NotificationSettingsAnalytics get() {
     return newInstance(analyticsTrackerFacadeProvider.get());
