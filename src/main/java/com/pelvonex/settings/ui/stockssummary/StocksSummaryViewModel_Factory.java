@@ -31,6 +31,24 @@ public final class StocksSummaryViewModel_Factory implements Factory<StocksSumma
 
   private Provider<ILogger> loggerProvider;
 
+  public StocksSummaryViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IStocksSummaryUseCase> stocksSummaryUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider, Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.stocksSummaryUseCaseProvider = stocksSummaryUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static StocksSummaryViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IStocksSummaryUseCase> stocksSummaryUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider, Provider<ILogger> loggerProvider) {
+    return new StocksSummaryViewModel_Factory(applicationProvider, schedulersFacadeProvider, stocksSummaryUseCaseProvider, stringFormatterProvider, loggerProvider);
+  }
+
   @Override
   public StocksSummaryViewModel get() {
     return newInstance(applicationProvider.get(), schedulersFacadeProvider.get(), stocksSummaryUseCaseProvider.get(), stringFormatterProvider.get(), loggerProvider.get());
