@@ -18,6 +18,18 @@ public final class SocialAvailabilityDataProvider_Factory implements Factory<Soc
 
   private Provider<ILogBackendFeatureFlagsUseCase> featureFlagsUseCaseProvider;
 
+  public SocialAvailabilityDataProvider_Factory(Provider<ISocialServiceProvider> serviceProvider,
+      Provider<ILogBackendFeatureFlagsUseCase> featureFlagsUseCaseProvider) {
+    this.serviceProvider = serviceProvider;
+    this.featureFlagsUseCaseProvider = featureFlagsUseCaseProvider;
+  }
+
+  public static SocialAvailabilityDataProvider_Factory create(
+      Provider<ISocialServiceProvider> serviceProvider,
+      Provider<ILogBackendFeatureFlagsUseCase> featureFlagsUseCaseProvider) {
+    return new SocialAvailabilityDataProvider_Factory(serviceProvider, featureFlagsUseCaseProvider);
+  }
+
   @Override
   public SocialAvailabilityDataProvider get() {
     // Both providers are asked on every call, in this order, so each get builds a fresh data
