@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class SocialAvailabilityRepository_Factory implements Factory<SocialAvailabilityRepository> {
   private Provider<ISocialAvailabilityDataProvider> providerProvider;
 
+  public SocialAvailabilityRepository_Factory(Provider<ISocialAvailabilityDataProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
   @Override
   public SocialAvailabilityRepository get() {
     // A new repository is built per call; any sharing depends on how the provider is scoped.
