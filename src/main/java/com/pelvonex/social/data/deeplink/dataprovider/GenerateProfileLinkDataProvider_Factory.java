@@ -15,10 +15,18 @@ import javax.inject.Provider;
 public final class GenerateProfileLinkDataProvider_Factory implements Factory<GenerateProfileLinkDataProvider> {
   private Provider<ISocialServiceProvider> serviceProvider;
 
+  public GenerateProfileLinkDataProvider_Factory(Provider<ISocialServiceProvider> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public GenerateProfileLinkDataProvider get() {
     // Each get asks the service provider again and returns a new data provider.
     return newInstance(serviceProvider.get());
+  }
+
+  public static GenerateProfileLinkDataProvider_Factory create(Provider<ISocialServiceProvider> serviceProvider) {
+    return new GenerateProfileLinkDataProvider_Factory(serviceProvider);
   }
 
   /**
