@@ -15,10 +15,19 @@ import javax.inject.Provider;
 public final class JoinCommunityDataProvider_Factory implements Factory<JoinCommunityDataProvider> {
   private Provider<ISocialServiceProvider> serviceProvider;
 
+  public JoinCommunityDataProvider_Factory(Provider<ISocialServiceProvider> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public JoinCommunityDataProvider get() {
     // Asks the service provider on every call and returns a new data provider each time.
     return newInstance(serviceProvider.get());
+  }
+
+  public static JoinCommunityDataProvider_Factory create(
+      Provider<ISocialServiceProvider> serviceProvider) {
+    return new JoinCommunityDataProvider_Factory(serviceProvider);
   }
 
   /**
