@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class JoinCommunityRepository_Factory implements Factory<JoinCommunityRepository> {
   private Provider<IJoinCommunityDataProvider> providerProvider;
 
+  public JoinCommunityRepository_Factory(Provider<IJoinCommunityDataProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  public static JoinCommunityRepository_Factory create(
+      Provider<IJoinCommunityDataProvider> providerProvider) {
+    return new JoinCommunityRepository_Factory(providerProvider);
+  }
+
   @Override
   public JoinCommunityRepository get() {
     // Builds a new repository per call around the current data provider.
