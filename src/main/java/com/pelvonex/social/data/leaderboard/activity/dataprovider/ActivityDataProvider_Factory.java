@@ -13,12 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ActivityDataProvider_Factory implements Factory<ActivityDataProvider> {
-  private Provider<ISocialServiceProvider> serviceProvider;
+  private final Provider<ISocialServiceProvider> serviceProvider;
+
+  public ActivityDataProvider_Factory(Provider<ISocialServiceProvider> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
 
   @Override
   public ActivityDataProvider get() {
     // Each get requests the service anew and returns a separate ActivityDataProvider.
     return newInstance(serviceProvider.get());
+  }
+
+  public static ActivityDataProvider_Factory create(
+      Provider<ISocialServiceProvider> serviceProvider) {
+    return new ActivityDataProvider_Factory(serviceProvider);
   }
 
   /**
