@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class MakeProfilePublicBottomSheetAnalytics_Factory implements Factory<MakeProfilePublicBottomSheetAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public MakeProfilePublicBottomSheetAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static MakeProfilePublicBottomSheetAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new MakeProfilePublicBottomSheetAnalytics_Factory(facadeProvider);
+  }
+
   @Override
   public MakeProfilePublicBottomSheetAnalytics get() {
     return newInstance(facadeProvider.get());
