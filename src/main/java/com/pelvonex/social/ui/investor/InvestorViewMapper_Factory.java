@@ -22,6 +22,18 @@ public final class InvestorViewMapper_Factory implements Factory<InvestorViewMap
 
   private Provider<ILogger> loggerProvider;
 
+  public InvestorViewMapper_Factory(Provider<IInstrumentLogoUseCase> instrumentLogoUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    this.instrumentLogoUseCaseProvider = instrumentLogoUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static InvestorViewMapper_Factory create(
+      Provider<IInstrumentLogoUseCase> instrumentLogoUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    return new InvestorViewMapper_Factory(instrumentLogoUseCaseProvider, loggerProvider);
+  }
+
   @Override
   public InvestorViewMapper get() {
     return newInstance(instrumentLogoUseCaseProvider.get(), loggerProvider.get());
