@@ -126,7 +126,7 @@ internal class JoinCommunityViewModel @AssistedInject constructor(
             .subscribe { isConnected ->
                 updateState {
                     it.copy(
-                        isButtonEnabled = isConnected && getState().username.isNotEmpty(),
+                        isButtonEnabled = isConnected && it.usernameError == UsernameError.NONE && it.username.isNotEmpty(),
                         isNetworkConnected = isConnected
                     )
                 }
@@ -225,6 +225,11 @@ internal class JoinCommunityViewModel @AssistedInject constructor(
         // buildAvatarImageType read this lateinit value and throw if an event arrives before this
         // init runs.
         avatarColor = avatarColorGenerator.randomAvatarColor()
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     fun handleEvent(event: SocialJoinCommunityEvent) {
