@@ -41,6 +41,23 @@ public final class JoinCommunityViewModel_Factory {
 
   private Provider<RefineEntryData> refineEntryDataProvider;
 
+  public JoinCommunityViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<CommunityRegisterInvestor> communityRegisterInvestorProvider,
+      Provider<INetworkConnectionStateDataProvider> networkConnectionStateDataProvider,
+      Provider<AvatarColorGenerator> avatarColorGeneratorProvider,
+      Provider<ISocialFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<RefineEntryData> refineEntryDataProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.communityRegisterInvestorProvider = communityRegisterInvestorProvider;
+    this.networkConnectionStateDataProvider = networkConnectionStateDataProvider;
+    this.avatarColorGeneratorProvider = avatarColorGeneratorProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.refineEntryDataProvider = refineEntryDataProvider;
+  }
+
   /**
    * Each call builds a new view model and asks every provider again, so nothing is reused between
    * calls.
