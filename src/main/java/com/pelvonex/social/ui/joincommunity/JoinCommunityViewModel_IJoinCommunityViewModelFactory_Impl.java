@@ -12,6 +12,10 @@ import dagger.internal.DaggerGenerated;
 public final class JoinCommunityViewModel_IJoinCommunityViewModelFactory_Impl implements JoinCommunityViewModel.IJoinCommunityViewModelFactory {
   private JoinCommunityViewModel_Factory delegateFactory;
 
+  public JoinCommunityViewModel_IJoinCommunityViewModelFactory_Impl(JoinCommunityViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public JoinCommunityViewModel create(SocialEntry socialEntry) {
     return delegateFactory.get(socialEntry);
