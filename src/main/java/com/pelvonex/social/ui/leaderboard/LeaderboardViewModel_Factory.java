@@ -29,6 +29,21 @@ public final class LeaderboardViewModel_Factory implements Factory<LeaderboardVi
 
   private Provider<ILeaderboardAnalytics> analyticsProvider;
 
+  public LeaderboardViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<ILeaderboardAnalytics> analyticsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static LeaderboardViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<ILeaderboardAnalytics> analyticsProvider) {
+    return new LeaderboardViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, analyticsProvider);
+  }
+
   @Override
   public LeaderboardViewModel get() {
     return newInstance(applicationProvider.get(), schedulersFacadeProvider.get(), loggerProvider.get(), analyticsProvider.get());
