@@ -41,6 +41,31 @@ public final class SocialActivityViewModel_Factory implements Factory<SocialActi
 
   private Provider<INewOrderNavigation> navigationProvider;
 
+  public SocialActivityViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetActivities> activitiesProvider, Provider<ILeaderboardAnalytics> analyticsProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationProvider,
+      Provider<LeaderboardActivityViewMapper> mapperProvider,
+      Provider<INewOrderNavigation> navigationProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.activitiesProvider = activitiesProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.remoteConfigurationProvider = remoteConfigurationProvider;
+    this.mapperProvider = mapperProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
+  public static SocialActivityViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetActivities> activitiesProvider, Provider<ILeaderboardAnalytics> analyticsProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationProvider,
+      Provider<LeaderboardActivityViewMapper> mapperProvider,
+      Provider<INewOrderNavigation> navigationProvider) {
+    return new SocialActivityViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, activitiesProvider, analyticsProvider, remoteConfigurationProvider, mapperProvider, navigationProvider);
+  }
+
   @Override
   public SocialActivityViewModel get() {
     // Arguments are passed by position in constructor order. If the view model's parameters are
