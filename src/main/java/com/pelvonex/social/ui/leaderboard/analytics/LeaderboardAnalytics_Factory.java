@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class LeaderboardAnalytics_Factory implements Factory<LeaderboardAnalytics> {
   private Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
 
+  public LeaderboardAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    this.analyticsTrackerFacadeProvider = analyticsTrackerFacadeProvider;
+  }
+
   @Override
   public LeaderboardAnalytics get() {
     return newInstance(analyticsTrackerFacadeProvider.get());
