@@ -35,6 +35,25 @@ public final class SocialFollowingViewModel_Factory implements Factory<SocialFol
 
   private Provider<InvestorViewMapper> mapperProvider;
 
+  public SocialFollowingViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetFollowing> followingProvider, Provider<ILeaderboardAnalytics> analyticsProvider,
+      Provider<InvestorViewMapper> mapperProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.followingProvider = followingProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static SocialFollowingViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetFollowing> followingProvider, Provider<ILeaderboardAnalytics> analyticsProvider,
+      Provider<InvestorViewMapper> mapperProvider) {
+    return new SocialFollowingViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, followingProvider, analyticsProvider, mapperProvider);
+  }
+
   @Override
   public SocialFollowingViewModel get() {
     // Arguments are positional in constructor order. Reordering the constructor's parameters
