@@ -97,7 +97,7 @@ internal class SocialLeadersViewModel @Inject constructor(
                     .doOnNext {
                         showLoader(it)
                     }
-                    .flatMap {
+                    .switchMap {
                         loadDataFlow(it, isFeatureAvailable)
                     }
                     .doOnError { onPaginationError(it) }
