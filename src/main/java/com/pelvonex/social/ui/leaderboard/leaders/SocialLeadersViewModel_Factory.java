@@ -47,6 +47,37 @@ public final class SocialLeadersViewModel_Factory implements Factory<SocialLeade
 
   private Provider<ISocialFeatureAvailabilityUseCase> featureAvailabilityProvider;
 
+  public SocialLeadersViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetLeaders> leadersProvider,
+      Provider<IGetRewardsContainerUseCase> rewardsContainerProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationProvider,
+      Provider<InvestorViewMapper> mapperProvider, Provider<ILeaderboardAnalytics> analyticsProvider,
+      Provider<ILeadersSortingUseCase> sortingUseCaseProvider,
+      Provider<ISocialFeatureAvailabilityUseCase> featureAvailabilityProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.leadersProvider = leadersProvider;
+    this.rewardsContainerProvider = rewardsContainerProvider;
+    this.remoteConfigurationProvider = remoteConfigurationProvider;
+    this.mapperProvider = mapperProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sortingUseCaseProvider = sortingUseCaseProvider;
+    this.featureAvailabilityProvider = featureAvailabilityProvider;
+  }
+
+  public static SocialLeadersViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetLeaders> leadersProvider,
+      Provider<IGetRewardsContainerUseCase> rewardsContainerProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationProvider,
+      Provider<InvestorViewMapper> mapperProvider, Provider<ILeaderboardAnalytics> analyticsProvider,
+      Provider<ILeadersSortingUseCase> sortingUseCaseProvider,
+      Provider<ISocialFeatureAvailabilityUseCase> featureAvailabilityProvider) {
+    return new SocialLeadersViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, leadersProvider, rewardsContainerProvider, remoteConfigurationProvider, mapperProvider, analyticsProvider, sortingUseCaseProvider, featureAvailabilityProvider);
+  }
+
   @Override
   public SocialLeadersViewModel get() {
     // Order must match newInstance exactly. The rewards container comes before remote
