@@ -34,6 +34,27 @@ public final class SearchInvestorsViewModel_Factory implements Factory<SearchInv
 
   private Provider<InvestorResultViewMapper> mapperProvider;
 
+  public SearchInvestorsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<SearchInvestors> investorsProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationProvider,
+      Provider<InvestorResultViewMapper> mapperProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.investorsProvider = investorsProvider;
+    this.remoteConfigurationProvider = remoteConfigurationProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static SearchInvestorsViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<SearchInvestors> investorsProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationProvider,
+      Provider<InvestorResultViewMapper> mapperProvider) {
+    return new SearchInvestorsViewModel_Factory(applicationProvider, loggerProvider, schedulersFacadeProvider, investorsProvider, remoteConfigurationProvider, mapperProvider);
+  }
+
   @Override
   public SearchInvestorsViewModel get() {
     // Arguments are positional, so keep this order in step with newInstance and the constructor.
