@@ -25,6 +25,21 @@ public final class FollowingSortingViewModel_Factory implements Factory<Followin
 
   private Provider<FollowingSortingUseCase> useCaseProvider;
 
+  public FollowingSortingViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<FollowingSortingUseCase> useCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static FollowingSortingViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<FollowingSortingUseCase> useCaseProvider) {
+    return new FollowingSortingViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, useCaseProvider);
+  }
+
   @Override
   public FollowingSortingViewModel get() {
     // Each provider is queried once per call, in the constructor's argument order.
