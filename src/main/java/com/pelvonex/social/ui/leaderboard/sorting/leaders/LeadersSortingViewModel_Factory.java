@@ -25,6 +25,21 @@ public final class LeadersSortingViewModel_Factory implements Factory<LeadersSor
 
   private Provider<LeadersSortingUseCase> useCaseProvider;
 
+  public LeadersSortingViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<LeadersSortingUseCase> useCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static LeadersSortingViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<LeadersSortingUseCase> useCaseProvider) {
+    return new LeadersSortingViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, useCaseProvider);
+  }
+
   @Override
   public LeadersSortingViewModel get() {
     // Queries each provider once per call, in constructor argument order.
