@@ -31,6 +31,19 @@ public final class MakeProfilePublicViewModel_Factory {
 
   private Provider<IMakeProfilePublicAnalytics> analyticsProvider;
 
+  public MakeProfilePublicViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IMakeProfilePublicUseCase> useCaseProvider,
+      Provider<INetworkConnectionStateDataProvider> networkStateProvider,
+      Provider<IMakeProfilePublicAnalytics> analyticsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   /**
    * Builds a new ViewModel on every call and queries all six providers each time. The entry is
    * passed through unchanged as the first constructor argument.
