@@ -98,7 +98,7 @@ object OverviewLineChartMapper {
             LineChartLabel(
                 value = Axis(point.toFloat()),
                 text = point.toString(),
-                isPrimary = point == BigDecimal.ZERO,
+                isPrimary = point.signum() == 0,
             )
         }
     }
@@ -112,16 +112,16 @@ object OverviewLineChartMapper {
             minY != maxY -> minY..maxY
             // same values, so on a chart there is just single point, move it to center of chart
             minY.isZero() -> BigDecimal.ZERO..DELTA_Y
-            (minY - DELTA_Y).isNegative() -> BigDecimal.ZERO..(minY * BigDecimal(2))
+            !minY.isNegative() && (minY - DELTA_Y).isNegative() -> BigDecimal.ZERO..(minY * BigDecimal(2))
             else -> (minY - DELTA_Y)..(minY + DELTA_Y)
         }
     }
 
     /**
-     * Fails with IllegalArgumentException for fewer than 19 values, which includes an empty list.
+     * Fails with IllegalArgumentException for fewer than 20 values, which includes an empty list.
      */
     fun buildChartData(returnValues: List<DailyReturnValue>, returnRate: BigDecimal): LineChartData {
-        require(returnValues.size >= 19) {
+        require(returnValues.size >= 20) {
             "Too few daily return values, size: ${returnValues.size}"
         }
         // The x range spans the earliest to the latest timestamp, whatever the list order.

@@ -46,7 +46,7 @@ object OverviewViewMapper {
     }
 
     /**
-     * Throws when dailyReturnValues has fewer than 19 entries, because buildChartData requires at
+     * Throws when dailyReturnValues has fewer than 20 entries, because buildChartData requires at
      * least that many.
      */
     fun toViewState(
