@@ -19,9 +19,18 @@ public final class MyProfileAnalytics_Factory implements Factory<MyProfileAnalyt
    */
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public MyProfileAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public MyProfileAnalytics get() {
     return newInstance(facadeProvider.get());
+  }
+
+  public static MyProfileAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new MyProfileAnalytics_Factory(facadeProvider);
   }
 
   public static MyProfileAnalytics newInstance(IAnalyticsTrackerFacade facade) {
