@@ -3,6 +3,7 @@ package com.pelvonex.social.ui.profile.myprofile.editprofilepopup
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -30,7 +31,7 @@ internal fun EditProfilePopup(
     onNewEvent: (EditProfilePopupEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val bringIntoViewRequester = BringIntoViewRequester()
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val keyboardState = rememberKeyboardState()
 
     // Keyed on the keyboard state, so it reruns on every open and close. Only an opened keyboard
