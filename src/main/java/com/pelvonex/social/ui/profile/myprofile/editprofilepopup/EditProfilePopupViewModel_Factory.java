@@ -35,6 +35,19 @@ public final class EditProfilePopupViewModel_Factory {
 
   private Provider<IMyProfileAnalytics> analyticsProvider;
 
+  public EditProfilePopupViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<EditProfile> editProfileProvider,
+      Provider<INetworkConnectionStateDataProvider> networkStateProvider,
+      Provider<IMyProfileAnalytics> analyticsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.editProfileProvider = editProfileProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   /**
    * Every call pulls fresh dependencies from the providers and builds a new view model.
    */
