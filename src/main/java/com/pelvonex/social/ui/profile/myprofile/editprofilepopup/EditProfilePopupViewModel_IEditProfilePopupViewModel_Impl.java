@@ -12,6 +12,10 @@ import dagger.internal.DaggerGenerated;
 public final class EditProfilePopupViewModel_IEditProfilePopupViewModel_Impl implements EditProfilePopupViewModel.IEditProfilePopupViewModel {
   private EditProfilePopupViewModel_Factory delegateFactory;
 
+  EditProfilePopupViewModel_IEditProfilePopupViewModel_Impl(EditProfilePopupViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public EditProfilePopupViewModel create(String username, AvatarType avatarType) {
     return delegateFactory.get(username, avatarType);
