@@ -28,6 +28,17 @@ public final class SocialOverviewViewModel_Factory {
 
   private Provider<IInstrumentLogoUseCase> logoUseCaseProvider;
 
+  public SocialOverviewViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetInvestorOverview> investorOverviewProvider,
+      Provider<IInstrumentLogoUseCase> logoUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.investorOverviewProvider = investorOverviewProvider;
+    this.logoUseCaseProvider = logoUseCaseProvider;
+  }
+
   public SocialOverviewViewModel get(long investorId, IProfileAnalytics analytics) {
     return newInstance(applicationProvider.get(), schedulersFacadeProvider.get(), loggerProvider.get(), investorOverviewProvider.get(), logoUseCaseProvider.get(), investorId, analytics);
   }
