@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class PortfolioElementViewMapper_Factory implements Factory<PortfolioElementViewMapper> {
   private Provider<IInstrumentLogoUseCase> logoUseCaseProvider;
 
+  public PortfolioElementViewMapper_Factory(Provider<IInstrumentLogoUseCase> logoUseCaseProvider) {
+    this.logoUseCaseProvider = logoUseCaseProvider;
+  }
+
   @Override
   public PortfolioElementViewMapper get() {
     return newInstance(logoUseCaseProvider.get());
