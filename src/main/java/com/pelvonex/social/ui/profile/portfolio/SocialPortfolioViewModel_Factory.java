@@ -30,6 +30,19 @@ public final class SocialPortfolioViewModel_Factory {
 
   private Provider<PortfolioElementViewMapper> mapperProvider;
 
+  public SocialPortfolioViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetInvestorPortfolio> portfolioProvider,
+      Provider<INewOrderNavigation> navigationProvider,
+      Provider<PortfolioElementViewMapper> mapperProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.portfolioProvider = portfolioProvider;
+    this.navigationProvider = navigationProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   public SocialPortfolioViewModel get(long investorId, IProfileAnalytics analytics) {
     return newInstance(investorId, analytics, applicationProvider.get(), schedulersFacadeProvider.get(), loggerProvider.get(), portfolioProvider.get(), navigationProvider.get(), mapperProvider.get());
   }
