@@ -12,6 +12,11 @@ import dagger.internal.DaggerGenerated;
 public final class SocialPortfolioViewModel_ISocialPortfolioViewModelFactory_Impl implements SocialPortfolioViewModel.ISocialPortfolioViewModelFactory {
   private SocialPortfolioViewModel_Factory delegateFactory;
 
+  public SocialPortfolioViewModel_ISocialPortfolioViewModelFactory_Impl(
+      SocialPortfolioViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public SocialPortfolioViewModel create(long investorId, IProfileAnalytics analytics) {
     return delegateFactory.get(investorId, analytics);
