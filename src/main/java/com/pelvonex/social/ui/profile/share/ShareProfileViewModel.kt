@@ -108,11 +108,11 @@ internal class ShareProfileViewModel @AssistedInject constructor(
         saveShareDataAndOpenBottomSheet(shareImageData, shareProfileImage)
     } else {
         // On any share after the first, the stored link and cached image URI are reused. Until
-        // generation has succeeded, shareProfileData stays null and the error alert is shown
-        // instead of generating again.
+        // generation has succeeded, shareProfileData stays null: the error alert is shown while
+        // generation is running, and generation starts again once it has stopped.
         getState().shareProfileData
             ?.let { openBottomSheet(shareImageData, it) }
-            ?: showErrorAlert()
+            ?: if (getState().isLoading) showErrorAlert() else saveShareDataAndOpenBottomSheet(shareImageData, shareProfileImage)
     }
 
     private fun checkNetworkAndCapture() = when {
