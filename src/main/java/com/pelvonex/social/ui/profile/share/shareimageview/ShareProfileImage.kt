@@ -25,6 +25,8 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
@@ -131,7 +133,7 @@ private fun Performance(
                     color = it.value.getColor(),
                     fontSize = toSpComposable(110),
                     fontWeight = FontWeight.Bold,
-                    fontStyle = FontStyle(com.pelvonex.designsystem.profit.R.font.body),
+                    fontFamily = FontFamily(Font(com.pelvonex.designsystem.profit.R.font.body)),
                     lineHeight = toSpComposable(128)
                 )
             )
@@ -142,7 +144,7 @@ private fun Performance(
                     fontSize = toSpComposable(40),
                     fontWeight = FontWeight.Normal,
                     lineHeight = toSpComposable(46),
-                    fontStyle = FontStyle(com.pelvonex.designsystem.profit.R.font.body),
+                    fontFamily = FontFamily(Font(com.pelvonex.designsystem.profit.R.font.body)),
                 )
             )
         }
@@ -183,7 +185,7 @@ private fun CreateTexts(text: String) {
                 append(texts[2])
             },
             style = textStyle.copy(
-                fontStyle = FontStyle(com.pelvonex.designsystem.profit.R.font.headline),
+                fontFamily = FontFamily(Font(com.pelvonex.designsystem.profit.R.font.headline)),
                 fontSize = toSpComposable(110),
                 fontWeight = FontWeight.Normal,
                 lineHeight = toSpComposable(130),
@@ -195,7 +197,7 @@ private fun CreateTexts(text: String) {
         Text(
             text = lokaliseString(stringId = com.pelvonex.localizations.R.string.share_profile_subtitle),
             style = textStyle.copy(
-                fontStyle = FontStyle(com.pelvonex.designsystem.profit.R.font.body),
+                fontFamily = FontFamily(Font(com.pelvonex.designsystem.profit.R.font.body)),
                 fontSize = toSpComposable(40),
                 fontWeight = FontWeight.Normal,
                 lineHeight = toSpComposable(46),
