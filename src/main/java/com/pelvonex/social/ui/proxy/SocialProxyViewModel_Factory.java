@@ -35,6 +35,18 @@ public final class SocialProxyViewModel_Factory {
 
   private Provider refineEntryDataProvider;
 
+  public SocialProxyViewModel_Factory(Provider applicationProvider,
+      Provider schedulersFacadeProvider, Provider loggerProvider,
+      Provider personStatusUseCaseProvider, Provider socialAvailabilityUseCaseProvider,
+      Provider refineEntryDataProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.personStatusUseCaseProvider = personStatusUseCaseProvider;
+    this.socialAvailabilityUseCaseProvider = socialAvailabilityUseCaseProvider;
+    this.refineEntryDataProvider = refineEntryDataProvider;
+  }
+
   /**
    * Usable without providers. Parameters follow the constructor order, with socialEntry first.
    */
