@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class TopInvestorViewMapper_Factory implements Factory<TopInvestorViewMapper> {
   private Provider<ILogger> loggerProvider;
 
+  public TopInvestorViewMapper_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static TopInvestorViewMapper_Factory create(Provider<ILogger> loggerProvider) {
+    return new TopInvestorViewMapper_Factory(loggerProvider);
+  }
+
   /**
    * get() builds a new mapper on every call, around whatever logger the provider returns.
    */
