@@ -30,6 +30,19 @@ public final class TopInvestorsViewModel_Factory implements Factory<TopInvestors
 
   private Provider<ITopInvestorViewMapper> mapperProvider;
 
+  public TopInvestorsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GetTopInvestors> investorsProvider,
+      Provider<ITopInvestorsAnalytics> analyticsProvider,
+      Provider<ITopInvestorViewMapper> mapperProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.investorsProvider = investorsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   /**
    * The argument order must match the TopInvestorsViewModel constructor: application, schedulers,
    * logger, use case, analytics, mapper.
