@@ -111,7 +111,7 @@ fun UserVerticalBox(
         elevation = 0.dp
     ) {
         Column(
-            modifier = modifier.padding(AppTheme.dimens.spacingLarge),
+            modifier = Modifier.padding(AppTheme.dimens.spacingLarge),
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
             horizontalAlignment = Alignment.Start
         ) {
