@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class TopInvestorsAnalytics_Factory implements Factory<TopInvestorsAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public TopInvestorsAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static TopInvestorsAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new TopInvestorsAnalytics_Factory(facadeProvider);
+  }
+
   public static TopInvestorsAnalytics newInstance(IAnalyticsTrackerFacade facade) {
     return new TopInvestorsAnalytics(facade);
   }
