@@ -25,6 +25,21 @@ public final class SocialEntryViewModel_Factory implements Factory<SocialEntryVi
 
   private Provider<IPersonStatusUseCase> personStatusUseCaseProvider;
 
+  public SocialEntryViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IPersonStatusUseCase> personStatusUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.personStatusUseCaseProvider = personStatusUseCaseProvider;
+  }
+
+  public static SocialEntryViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IPersonStatusUseCase> personStatusUseCaseProvider) {
+    return new SocialEntryViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, personStatusUseCaseProvider);
+  }
+
   /**
    * The arguments follow the SocialEntryViewModel constructor order, and any reordering must match
    * it.
