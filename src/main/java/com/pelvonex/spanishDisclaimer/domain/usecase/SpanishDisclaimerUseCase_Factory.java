@@ -18,6 +18,19 @@ public final class SpanishDisclaimerUseCase_Factory implements Factory<SpanishDi
 
   private Provider<ILoginDataUseCase> ilducProvider;
 
+  public SpanishDisclaimerUseCase_Factory(
+      Provider<ISpanishDisclaimerRepository> repositoryProvider,
+      Provider<ILoginDataUseCase> ilducProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.ilducProvider = ilducProvider;
+  }
+
+  public static SpanishDisclaimerUseCase_Factory create(
+      Provider<ISpanishDisclaimerRepository> repositoryProvider,
+      Provider<ILoginDataUseCase> ilducProvider) {
+    return new SpanishDisclaimerUseCase_Factory(repositoryProvider, ilducProvider);
+  }
+
   /**
    * Both dependencies are resolved on each call, repository first, and passed in that order to a
    * new use case.
