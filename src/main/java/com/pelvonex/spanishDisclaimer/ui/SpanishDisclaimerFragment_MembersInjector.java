@@ -18,6 +18,16 @@ public final class SpanishDisclaimerFragment_MembersInjector implements MembersI
 
   private Provider<IAlertPresenterFactory> alertPresenterFactoryProvider;
 
+  public SpanishDisclaimerFragment_MembersInjector(
+      Provider<IAlertPresenterFactory> alertPresenterFactoryProvider) {
+    this.alertPresenterFactoryProvider = alertPresenterFactoryProvider;
+  }
+
+  public static MembersInjector<SpanishDisclaimerFragment> create(
+      Provider<IAlertPresenterFactory> alertPresenterFactoryProvider) {
+    return new SpanishDisclaimerFragment_MembersInjector(alertPresenterFactoryProvider);
+  }
+
   /**
    * Writes straight to the field, so alertPresenterFactory must be visible in this package and is
    * set only after construction.
