@@ -27,6 +27,27 @@ public final class BalanceSummaryDataProvider_Factory implements Factory<Balance
 
   private Provider<MapToSummary> summaryMapperProvider;
 
+  public BalanceSummaryDataProvider_Factory(Provider<IBalanceSummaryServiceProvider> serviceProvider,
+      Provider<IBalanceSummaryRequestFactory> requestFactoryProvider,
+      Provider<MapToAccountSummary> accountSummaryMapperProvider,
+      Provider<MapToBalanceSummary> balanceSummaryMapperProvider,
+      Provider<MapToSummary> summaryMapperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+    this.accountSummaryMapperProvider = accountSummaryMapperProvider;
+    this.balanceSummaryMapperProvider = balanceSummaryMapperProvider;
+    this.summaryMapperProvider = summaryMapperProvider;
+  }
+
+  public static BalanceSummaryDataProvider_Factory create(
+      Provider<IBalanceSummaryServiceProvider> serviceProvider,
+      Provider<IBalanceSummaryRequestFactory> requestFactoryProvider,
+      Provider<MapToAccountSummary> accountSummaryMapperProvider,
+      Provider<MapToBalanceSummary> balanceSummaryMapperProvider,
+      Provider<MapToSummary> summaryMapperProvider) {
+    return new BalanceSummaryDataProvider_Factory(serviceProvider, requestFactoryProvider, accountSummaryMapperProvider, balanceSummaryMapperProvider, summaryMapperProvider);
+  }
+
   @Override
   public BalanceSummaryDataProvider get() {
     // Each provider is queried once per call, in constructor parameter order.
