@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class BalanceSummaryRepository_Factory implements Factory<BalanceSummaryRepository> {
   private Provider<IBalanceSummaryDataProvider> dataProvider;
 
+  public BalanceSummaryRepository_Factory(Provider<IBalanceSummaryDataProvider> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public BalanceSummaryRepository get() {
     // The data provider is resolved on every call, so each repository gets whatever that provider
