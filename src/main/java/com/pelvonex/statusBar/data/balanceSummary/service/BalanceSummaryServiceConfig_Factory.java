@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class BalanceSummaryServiceConfig_Factory implements Factory<BalanceSummaryServiceConfig> {
   private Provider<ILogger> loggerProvider;
 
+  public BalanceSummaryServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public BalanceSummaryServiceConfig get() {
     return newInstance(loggerProvider.get());
