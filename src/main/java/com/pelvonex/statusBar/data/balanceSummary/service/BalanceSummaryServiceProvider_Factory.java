@@ -30,6 +30,31 @@ public final class BalanceSummaryServiceProvider_Factory implements Factory<Bala
 
   private Provider<ILoggedInObserver> loggedInObserverProvider;
 
+  public BalanceSummaryServiceProvider_Factory(
+      Provider<GetAuthorizedServiceRx> authorizedServiceRxProvider,
+      Provider<IGrpcRxUseCase> grpcRxUseCaseProvider,
+      Provider<IGrpcConnectionValve> grpcConnectionValveProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILoggedInObserver> loggedInObserverProvider) {
+    this.authorizedServiceRxProvider = authorizedServiceRxProvider;
+    this.grpcRxUseCaseProvider = grpcRxUseCaseProvider;
+    this.grpcConnectionValveProvider = grpcConnectionValveProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggedInObserverProvider = loggedInObserverProvider;
+  }
+
+  public static BalanceSummaryServiceProvider_Factory create(
+      Provider<GetAuthorizedServiceRx> authorizedServiceRxProvider,
+      Provider<IGrpcRxUseCase> grpcRxUseCaseProvider,
+      Provider<IGrpcConnectionValve> grpcConnectionValveProvider,
+      Provider<IIPAXConfigurationRepository> configurationRepositoryProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILoggedInObserver> loggedInObserverProvider) {
+    return new BalanceSummaryServiceProvider_Factory(authorizedServiceRxProvider, grpcRxUseCaseProvider, grpcConnectionValveProvider, configurationRepositoryProvider, schedulersFacadeProvider, loggedInObserverProvider);
+  }
+
   @Override
   public BalanceSummaryServiceProvider get() {
     // All six providers are queried on each call, in constructor parameter order. A change to the
