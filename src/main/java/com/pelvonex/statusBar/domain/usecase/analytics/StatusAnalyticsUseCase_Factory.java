@@ -21,10 +21,25 @@ public final class StatusAnalyticsUseCase_Factory implements Factory<StatusAnaly
 
   private Provider<ObserveFeatureBasedBalanceSummary> featureBalanceSummaryProvider;
 
+  public StatusAnalyticsUseCase_Factory(Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IStatusAnalytics> analyticsProvider,
+      Provider<ObserveFeatureBasedBalanceSummary> featureBalanceSummaryProvider) {
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.featureBalanceSummaryProvider = featureBalanceSummaryProvider;
+  }
+
   @Override
   public StatusAnalyticsUseCase get() {
     // The three providers are queried once per call, in constructor parameter order.
     return newInstance(loginDataUseCaseProvider.get(), analyticsProvider.get(), featureBalanceSummaryProvider.get());
+  }
+
+  public static StatusAnalyticsUseCase_Factory create(
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IStatusAnalytics> analyticsProvider,
+      Provider<ObserveFeatureBasedBalanceSummary> featureBalanceSummaryProvider) {
+    return new StatusAnalyticsUseCase_Factory(loginDataUseCaseProvider, analyticsProvider, featureBalanceSummaryProvider);
   }
 
   public static StatusAnalyticsUseCase newInstance(ILoginDataUseCase loginDataUseCase,
