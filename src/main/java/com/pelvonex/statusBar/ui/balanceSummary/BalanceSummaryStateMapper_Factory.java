@@ -22,6 +22,12 @@ public final class BalanceSummaryStateMapper_Factory implements Factory<BalanceS
 
   private Provider<ISetBalanceError> setBalanceErrorProvider;
 
+  public BalanceSummaryStateMapper_Factory(Provider<ILogger> loggerProvider,
+      Provider<ISetBalanceError> setBalanceErrorProvider) {
+    this.loggerProvider = loggerProvider;
+    this.setBalanceErrorProvider = setBalanceErrorProvider;
+  }
+
   // Both providers are read on every call, logger first and then the balance-error setter, and a
   // new mapper is returned each time.
   @Override
