@@ -44,6 +44,36 @@ public final class StatusBarViewModel_Factory implements Factory<StatusBarViewMo
 
   private Provider<IStatusBarRepo> statusBarRepoProvider;
 
+  public StatusBarViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IObserveIntelligentButtonState> intelligentButtonStateProvider,
+      Provider<IObserveStatusButtonState> statusButtonStateProvider,
+      Provider<IObserveBalanceSummaryState> balanceSummaryStateProvider,
+      Provider<IRefreshBalanceSummary> refreshBalanceSummaryProvider,
+      Provider<IStatusAnalytics> analyticsProvider,
+      Provider<IStatusBarRepo> statusBarRepoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.intelligentButtonStateProvider = intelligentButtonStateProvider;
+    this.statusButtonStateProvider = statusButtonStateProvider;
+    this.balanceSummaryStateProvider = balanceSummaryStateProvider;
+    this.refreshBalanceSummaryProvider = refreshBalanceSummaryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.statusBarRepoProvider = statusBarRepoProvider;
+  }
+
+  public static StatusBarViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IObserveIntelligentButtonState> intelligentButtonStateProvider,
+      Provider<IObserveStatusButtonState> statusButtonStateProvider,
+      Provider<IObserveBalanceSummaryState> balanceSummaryStateProvider,
+      Provider<IRefreshBalanceSummary> refreshBalanceSummaryProvider,
+      Provider<IStatusAnalytics> analyticsProvider,
+      Provider<IStatusBarRepo> statusBarRepoProvider) {
+    return new StatusBarViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, intelligentButtonStateProvider, statusButtonStateProvider, balanceSummaryStateProvider, refreshBalanceSummaryProvider, analyticsProvider, statusBarRepoProvider);
+  }
+
   @Override
   public StatusBarViewModel get() {
     // Providers are read in constructor parameter order. All nine types differ, so an argument in
