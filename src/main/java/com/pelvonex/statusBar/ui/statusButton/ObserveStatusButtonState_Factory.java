@@ -21,10 +21,21 @@ public final class ObserveStatusButtonState_Factory implements Factory<ObserveSt
 
   private Provider<StatusButtonStateFactory> statusButtonStateFactoryProvider;
 
+  public ObserveStatusButtonState_Factory(Provider<IStatusBarRepo> repoProvider,
+      Provider<StatusButtonStateFactory> statusButtonStateFactoryProvider) {
+    this.repoProvider = repoProvider;
+    this.statusButtonStateFactoryProvider = statusButtonStateFactoryProvider;
+  }
+
   @Override
   public ObserveStatusButtonState get() {
     // Order matches the constructor: the repository first, then the state factory.
     return newInstance(repoProvider.get(), statusButtonStateFactoryProvider.get());
+  }
+
+  public static ObserveStatusButtonState_Factory create(Provider<IStatusBarRepo> repoProvider,
+      Provider<StatusButtonStateFactory> statusButtonStateFactoryProvider) {
+    return new ObserveStatusButtonState_Factory(repoProvider, statusButtonStateFactoryProvider);
   }
 
   public static ObserveStatusButtonState newInstance(IStatusBarRepo repo,
