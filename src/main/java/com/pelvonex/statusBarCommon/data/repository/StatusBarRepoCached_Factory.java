@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class StatusBarRepoCached_Factory implements Factory<StatusBarRepoCached> {
   private Provider<ISchedulersFacade> facadeProvider;
 
+  public StatusBarRepoCached_Factory(Provider<ISchedulersFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public StatusBarRepoCached get() {
     return newInstance(facadeProvider.get());
