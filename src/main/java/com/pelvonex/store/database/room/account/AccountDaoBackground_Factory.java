@@ -22,9 +22,20 @@ public final class AccountDaoBackground_Factory implements Factory<AccountDaoBac
 
   private Provider<ISchedulersFacade> facadeProvider;
 
+  public AccountDaoBackground_Factory(Provider<GrandDatabase> databaseProvider,
+      Provider<ISchedulersFacade> facadeProvider) {
+    this.databaseProvider = databaseProvider;
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public AccountDaoBackground get() {
     return newInstance(databaseProvider.get(), facadeProvider.get());
+  }
+
+  public static AccountDaoBackground_Factory create(Provider<GrandDatabase> databaseProvider,
+      Provider<ISchedulersFacade> facadeProvider) {
+    return new AccountDaoBackground_Factory(databaseProvider, facadeProvider);
   }
 
   /**
