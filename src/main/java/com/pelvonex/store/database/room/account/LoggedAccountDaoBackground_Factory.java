@@ -22,6 +22,17 @@ public final class LoggedAccountDaoBackground_Factory implements Factory<LoggedA
 
   private Provider<ISchedulersFacade> facadeProvider;
 
+  public LoggedAccountDaoBackground_Factory(Provider<GrandDatabase> databaseProvider,
+      Provider<ISchedulersFacade> facadeProvider) {
+    this.databaseProvider = databaseProvider;
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static LoggedAccountDaoBackground_Factory create(Provider<GrandDatabase> databaseProvider,
+      Provider<ISchedulersFacade> facadeProvider) {
+    return new LoggedAccountDaoBackground_Factory(databaseProvider, facadeProvider);
+  }
+
   @Override
   public LoggedAccountDaoBackground get() {
     return newInstance(databaseProvider.get(), facadeProvider.get());
