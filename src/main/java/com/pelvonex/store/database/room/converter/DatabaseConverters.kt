@@ -55,7 +55,7 @@ class DatabaseConverters {
 
     @TypeConverter
     fun joinValues(list: List<BigDecimal>): String =
-        list.joinToString(";")
+        list.joinToString(";") { it.toPlainString() }
 
     /**
      * The inverse of splitToIntList: [1, 3] becomes "1;3".
