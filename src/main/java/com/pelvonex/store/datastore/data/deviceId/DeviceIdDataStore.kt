@@ -32,14 +32,13 @@ internal class DeviceIdDataStore @Inject constructor(
      * Returns the stored id; when there is none, stores a new random one and returns it.
      */
     override fun getDeviceIdOrCreate(): Single<String> {
-        return isPresent().flatMap { present ->
-            if (present) {
-                getDeviceId()
+        return dataStore.updateDataAsync { prefs ->
+            if (prefs[STRING_KEY_DEVICE_ID].isNullOrEmpty()) {
+                saveDeviceId(UUID.randomUUID().toString(), prefs)
             } else {
-                val newDeviceId = UUID.randomUUID().toString()
-                setDeviceId(newDeviceId).toSingleDefault(newDeviceId)
+                Single.just(prefs)
             }
-        }
+        }.map { prefs -> prefs[STRING_KEY_DEVICE_ID] ?: throw NoSuchElementException() }
     }
 
     override fun setDeviceId(newDeviceId: String): Completable {
