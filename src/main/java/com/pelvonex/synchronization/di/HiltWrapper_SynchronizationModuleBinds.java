@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = SynchronizationModuleBinds.class
 )
-@dagger.Module
+@dagger.Module(includes = SynchronizationModuleBinds.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_SynchronizationModuleBinds {
 }
