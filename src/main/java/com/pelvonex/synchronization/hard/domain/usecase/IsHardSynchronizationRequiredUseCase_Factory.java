@@ -20,6 +20,22 @@ public final class IsHardSynchronizationRequiredUseCase_Factory implements Facto
 
   private Provider<ObtainCurrentTime> obtainCurrentTimeProvider;
 
+  public IsHardSynchronizationRequiredUseCase_Factory(
+      Provider<ILastHardSynchronizationRepository> repositoryProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<ObtainCurrentTime> obtainCurrentTimeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.remoteConfigurationUseCaseProvider = remoteConfigurationUseCaseProvider;
+    this.obtainCurrentTimeProvider = obtainCurrentTimeProvider;
+  }
+
+  public static IsHardSynchronizationRequiredUseCase_Factory create(
+      Provider<ILastHardSynchronizationRepository> repositoryProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<ObtainCurrentTime> obtainCurrentTimeProvider) {
+    return new IsHardSynchronizationRequiredUseCase_Factory(repositoryProvider, remoteConfigurationUseCaseProvider, obtainCurrentTimeProvider);
+  }
+
   @Override
   public IsHardSynchronizationRequiredUseCase get() {
     // Every call asks all three providers again and builds a new use case.
