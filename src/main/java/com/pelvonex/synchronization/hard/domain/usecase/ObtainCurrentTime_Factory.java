@@ -15,9 +15,17 @@ import javax.inject.Provider;
 public final class ObtainCurrentTime_Factory implements Factory<ObtainCurrentTime> {
   private Provider<TimeProvider> timeProvider;
 
+  public ObtainCurrentTime_Factory(Provider<TimeProvider> timeProvider) {
+    this.timeProvider = timeProvider;
+  }
+
   @Override
   public ObtainCurrentTime get() {
     return newInstance(timeProvider.get());
+  }
+
+  public static ObtainCurrentTime_Factory create(Provider<TimeProvider> timeProvider) {
+    return new ObtainCurrentTime_Factory(timeProvider);
   }
 
   public static ObtainCurrentTime newInstance(TimeProvider timeProvider) {
