@@ -60,6 +60,9 @@ internal class HardSynchronizationViewModel @Inject constructor(
     logger = logger
 ) {
 
+    @Volatile
+    private var synchronizationFlowGeneration = 0
+
     /**
      * The progress and buffer collectors start before the sync flow is pushed, so the first run's
      * states and progress are observed.
@@ -166,9 +169,10 @@ internal class HardSynchronizationViewModel @Inject constructor(
      * sync are dropped.
      */
     private fun runHardSynchronizationFlow() {
+        val generation = ++synchronizationFlowGeneration
         val nextAfterConnectivity = connectionStateDataProvider.observeConnectivity()
             .asFlow()
-            .filter { stateFlow.value !is Synchronized }
+            .filter { generation == synchronizationFlowGeneration && stateFlow.value !is Synchronized }
             .map { hasConnection ->
                 if (hasConnection.not()) {
                     updateState { Error(errorType = INTERNET) }
