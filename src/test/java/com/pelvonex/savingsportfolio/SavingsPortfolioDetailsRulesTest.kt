@@ -83,4 +83,26 @@ class SavingsPortfolioDetailsRulesTest {
         assertNull(state.esgPillars.governanceScore)
         assertEquals("A", state.topEquityHoldings.single().symbol)
     }
+
+    @Test
+    fun `weighted rating, sustainability and risk are rounded half up once`() {
+        val mapper = DetailsViewMapper(logos, localeProvider)
+        fun map(a: FundDetails, b: FundDetails, weightA: String, weightB: String) =
+            mapper.map(listOf(a, b), mapOf("AAA" to BigDecimal(weightA), "BBB" to BigDecimal(weightB))) as DetailsState.Content
+
+        // 2 and 3 at 50/50 average 2.5, which shows as 3.
+        val even = map(
+            fund("AAA", TickerClass.EQUITY, null, 2, "2", emptyList()),
+            fund("BBB", TickerClass.FIXED_INCOME, null, 3, "3", emptyList()), "50", "50",
+        )
+        assertEquals(3, even.scoring.rating)
+        assertEquals(3, even.sustainability)
+
+        // Risk 4 at 60 and 6 at 20 average 4.5 → 5, which is high.
+        val risky = map(
+            fund("AAA", TickerClass.EQUITY, 4, 1, "1", emptyList()),
+            fund("BBB", TickerClass.EQUITY, 6, 1, "1", emptyList()), "60", "20",
+        )
+        assertEquals(Risk.HIGH, risky.scoring.risk)
+    }
 }

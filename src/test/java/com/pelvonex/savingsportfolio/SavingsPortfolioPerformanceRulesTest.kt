@@ -1,21 +1,25 @@
 package com.pelvonex.savingsportfolio
 
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
+import com.pelvonex.designsystem.profit.chart.DailyReturnDomain
+import com.pelvonex.designsystem.profit.chart.DailyValuationsWithWeight
 import com.pelvonex.savingsportfolio.domain.model.PeriodReturnValue
 import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.FilterChip
+import com.pelvonex.savingsportfolio.domain.usecase.selectallocation.calculator.linechartcalculator.LineChartCalculator
 import com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters.FiltersViewMapper
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.calculator.barChart.PeriodValuesBarChartCalculator
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.IMonth
 import com.pelvonex.savingsportfolio.ui.savingsoverview.performance.data.PeriodLength
 import com.pelvonex.utils.time.Time
 import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * How the plan's performance bars are scaled and labelled, and how the fund filter's sector chips
- * follow the "all sectors" chip.
+ * How the plan's performance bars and line chart are scaled and labelled, and how the fund filter's
+ * sector chips follow the "all sectors" chip.
  */
 class SavingsPortfolioPerformanceRulesTest {
 
@@ -66,5 +70,24 @@ class SavingsPortfolioPerformanceRulesTest {
 
         val none = mapper.updateSectorSelection(all, 0, false)
         assertEquals(listOf(false, false, false), none.map { it.isSelected })
+
+        // Re-selecting the last cleared sector selects all again.
+        val again = mapper.updateSectorSelection(oneOff, 2, true)
+        assertEquals(listOf(true, true, true), again.map { it.isSelected })
+    }
+
+    @Test
+    fun `a plan's chart starts where its youngest fund starts, whatever the funds' order`() {
+        val calculator = LineChartCalculator(Time())
+        val day = TimeUnit.DAYS.toMillis(1)
+        val older = DailyValuationsWithWeight(50, (0 until 400).map { DailyReturnDomain(1_600_000_000_000L + it * day, "${100 + it}") })
+        val younger = DailyValuationsWithWeight(50, older.dailyValuations.takeLast(200))
+        val alone = calculator.createChartData(listOf(younger.copy(weight = 100)))
+
+        listOf(listOf(older, younger), listOf(younger, older)).forEach { funds ->
+            val chart = calculator.createChartData(funds)
+            assertEquals(alone.xRange, chart.xRange)
+            assertEquals(alone.entries.map { it.xValue }, chart.entries.map { it.xValue })
+        }
     }
 }

@@ -1,10 +1,12 @@
 package com.pelvonex.savingsportfolio
 
+import android.os.Looper
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.savingsportfolio.data.repository.deeplinkEntry.DeeplinkEntryRepository
 import com.pelvonex.savingsportfolio.data.repository.editsettings.IEditSettingsRepository
 import com.pelvonex.savingsportfolio.domain.model.IconItem
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import com.pelvonex.savingsportfolio.domain.model.PopEditSettingsDestination
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
@@ -15,6 +17,7 @@ import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.GetDeeplinkEnt
 import com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry.SaveDeeplinkEntry
 import com.pelvonex.savingsportfolio.domain.usecase.editsettings.EditSettings
 import com.pelvonex.savingsportfolio.domain.usecase.proxy.GetInvestmentPlansNotificationDirection
+import com.pelvonex.savingsportfolio.domain.usecase.rebalance.IRebalanceUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase
 import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.savingsportfolio.ui.chooseicon.ChooseIconEvent
@@ -25,18 +28,26 @@ import com.pelvonex.savingsportfolio.ui.chooseicon.analytics.IChooseIconAnalytic
 import com.pelvonex.savingsportfolio.ui.closeportfolioinprogress.ClosePortfolioInProgressViewModel
 import com.pelvonex.savingsportfolio.ui.closeportfolioinprogress.ClosePortfolioPendingEvent
 import com.pelvonex.savingsportfolio.ui.closeportfolioinprogress.analytics.IClosePortfolioInProgressAnalytics
+import com.pelvonex.savingsportfolio.ui.rebalance.analytics.IRebalanceAnalytics
+import com.pelvonex.savingsportfolio.ui.rebalance.rebalanceconfirmation.RebalanceConfirmationEvent
+import com.pelvonex.savingsportfolio.ui.rebalance.rebalanceconfirmation.RebalanceConfirmationViewModel
 import com.pelvonex.savingsportfolio.ui.setname.SetNameEvent
 import com.pelvonex.savingsportfolio.ui.setname.SetNameState
 import com.pelvonex.savingsportfolio.ui.setname.SetNameViewModel
 import com.pelvonex.savingsportfolio.ui.setname.analytics.ISetNameAnalytics
 import com.pelvonex.utils.coroutines.DispatcherProvider
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.CompletableSubject
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -46,11 +57,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.pelvonex.xmobile2.AppTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The rules the plan's settings screens rest on: a new name or icon can be saved only when it
- * differs from the stored one, a failed save keeps the choice for another try, and the
- * closing-in-progress screen returns to the list the flow was entered from.
+ * differs from the stored one, a failed save keeps the choice for another try, an icon save or a
+ * rebalance in flight ignores further taps, and the closing-in-progress screen returns to the list
+ * the flow was entered from.
  */
 @RunWith(AppTestRunner::class)
 class SavingsPortfolioScreenRulesTest {
@@ -75,6 +89,13 @@ class SavingsPortfolioScreenRulesTest {
             saved += savingsPortfolioBase
         }
     })
+
+    private val factory = object : IIconItemFactory {
+        override fun listIconItems(selectedIconId: Int): PersistentList<IconItem> =
+            (1..3).map { IconItem(it, "icon $it", it, it == selectedIconId) }.toPersistentList()
+
+        override fun findIconItem(iconId: Int): IconItem? = null
+    }
 
     @Test
     fun `a name is saved only when it is new and not blank, and a failed save keeps it`() = runBlocking {
@@ -101,12 +122,6 @@ class SavingsPortfolioScreenRulesTest {
 
     @Test
     fun `only an icon other than the stored one can be saved`() = runBlocking {
-        val factory = object : IIconItemFactory {
-            override fun listIconItems(selectedIconId: Int): PersistentList<IconItem> =
-                (1..3).map { IconItem(it, "icon $it", it, it == selectedIconId) }.toPersistentList()
-
-            override fun findIconItem(iconId: Int): IconItem? = null
-        }
         val viewModel = ChooseIconViewModel(portfolio, PopEditSettingsDestination.PopUpToCongratulation, editSettings,
             factory, silent<IChooseIconAnalytics>(), silent<IStringFormatter>(), unconfined, silent<ILogger>())
         val first = viewModel.stateFlow.first() as ChooseIconState.Content
@@ -122,6 +137,49 @@ class SavingsPortfolioScreenRulesTest {
         viewModel.onNewEvent(ChooseIconEvent.OnOkClick)
         assertEquals(listOf(portfolio.copy(iconId = 2)), saved)
         assertEquals(R.id.popUpToCongratulation, viewModel.flow.first().actionId)
+    }
+
+    @Test
+    fun `a second tap on Save while the icon is still saving saves nothing more`() = runBlocking {
+        val gate = CompletableDeferred<Unit>()
+        var calls = 0
+        val slowSave = EditSettings(object : IEditSettingsRepository {
+            override suspend fun updateSettings(savingsPortfolioBase: SavingsPortfolioBase) { calls++; gate.await() }
+        })
+        val icon = ChooseIconViewModel(portfolio, PopEditSettingsDestination.PopUpToCongratulation, slowSave,
+            factory, silent<IChooseIconAnalytics>(), silent<IStringFormatter>(), unconfined, silent<ILogger>())
+        icon.stateFlow.first()
+        icon.onNewEvent(ChooseIconEvent.OnIconGridClick(2))
+        repeat(2) { icon.onNewEvent(ChooseIconEvent.OnOkClick) }
+        assertEquals(1, calls)
+        assertFalse((icon.stateFlow.value as ChooseIconState.Content).isSaveButtonEnabled)
+
+        gate.complete(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `a rebalance is sent once however often Confirm is tapped while it runs, and again after it ends`() {
+        val running = CompletableSubject.create()
+        var sent = 0
+        val useCase = object : IRebalanceUseCase {
+            override fun getOrderCandidates(portfolioId: Int): Single<List<OrderCandidate>> = error("unused")
+            override fun rebalance(portfolioId: Int, orderCandidates: List<OrderCandidate>): Completable =
+                running.also { sent++ }
+        }
+        val trampoline = object : ISchedulersFacade {
+            override fun getIoScheduler() = Schedulers.trampoline()
+            override fun getMainScheduler() = Schedulers.trampoline()
+        }
+        val viewModel = RebalanceConfirmationViewModel(4, emptyList(), useCase, silent<IRebalanceAnalytics>(),
+            silent<IStringFormatter>(), RuntimeEnvironment.getApplication(), trampoline, silent<ILogger>())
+        repeat(2) { viewModel.handleEvent(RebalanceConfirmationEvent.OnConfirmClick) }
+        assertEquals(1, sent)
+
+        running.onComplete()
+        assertEquals(R.id.toSavingsOverview, viewModel.navigationEvent.value!!.actionId)
+        viewModel.handleEvent(RebalanceConfirmationEvent.OnConfirmClick)
+        assertEquals(2, sent)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.IOrderCandidat
 import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
 import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalState
 import com.pelvonex.savingsportfolio.ui.withdrawal.WithdrawalViewMapper
+import com.pelvonex.savingsportfolio.utils.isValidNumber
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import kotlinx.collections.immutable.ImmutableList
@@ -69,5 +70,21 @@ class SavingsPortfolioWithdrawalRulesTest {
         assertTrue(all.isConfirmationButtonEnabled)
 
         assertFalse(mapper.map(BigDecimal.ZERO, two, emptyList(), WithdrawalState()).isConfirmationButtonEnabled)
+    }
+
+    @Test
+    fun `after withdrawing everything, a typed amount above the plan's value is an error`() {
+        val all = mapper.map(ten, two, emptyList(), WithdrawalState(currency = "EUR"))
+        val above = typed("12", all.copy(withdrawalAmount = "12"))
+        assertFalse(above.isLessThanPortfolioValue)
+        assertEquals(InputType.ERROR, above.withdrawalAmountType)
+    }
+
+    @Test
+    fun `a typed amount is a number when it is not zero, even with a zero fraction`() {
+        assertTrue("5.0".isValidNumber())
+        assertTrue("10.00".isValidNumber())
+        assertFalse("0".isValidNumber())
+        assertFalse("   ".isValidNumber())
     }
 }

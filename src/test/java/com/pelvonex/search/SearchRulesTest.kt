@@ -27,11 +27,16 @@ import com.pelvonex.search.ui.main.SearchViewModel
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +64,15 @@ class SearchRulesTest {
         } as T
 
     private val logger = fake<ILogger> { _, _ -> Unit }
+    private val found = InstrumentResult(7, InstrumentType.CASH, "logo", "BMW.DE", "BMW", DisplayAssetClass.ETF, "Bayerische Motoren Werke")
+    private val remoteConfig = fake<IRemoteConfigurationUseCase> { name, _ ->
+        if (name == "fetchOnboardingConfig") Single.just(0L) else error(name)
+    }
+    private val dispatchers = object : DispatcherProvider {
+        override val io = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+        override val main = Dispatchers.Unconfined
+    }
 
     private fun provider(response: SearchResponse) = SearchDataProvider(object : IInstrumentSearchServiceProvider {
         override fun <RequestModel : Any, ResponseModel> withAuthorizedStreamService(
@@ -110,20 +124,11 @@ class SearchRulesTest {
 
     @Test
     fun `the screen shows results, an empty page for a too long query, a retry after other errors and opens the new order`(): Unit = runBlocking {
-        val found = InstrumentResult(7, InstrumentType.CASH, "logo", "BMW.DE", "BMW", DisplayAssetClass.ETF, "Bayerische Motoren Werke")
         var answer: (String) -> List<InstrumentResult> = { listOf(found) }
         val executor = IpaxExecutor.Custom("123", "real")
         val direction: NavDirections = ActionOnlyNavDirections(1)
         val navigation = fake<INewOrderNavigation> { _, args ->
             if (args[0] == 7 && args[1] == executor) direction else null
-        }
-        val remoteConfig = fake<IRemoteConfigurationUseCase> { name, _ ->
-            if (name == "fetchOnboardingConfig") Single.just(0L) else error(name)
-        }
-        val dispatchers = object : DispatcherProvider {
-            override val io = Dispatchers.Unconfined
-            override val default = Dispatchers.Unconfined
-            override val main = Dispatchers.Unconfined
         }
         val repository = object : ISearchRepository {
             override suspend fun search(query: String, executor: IpaxExecutor) = answer(query)
@@ -155,5 +160,29 @@ class SearchRulesTest {
 
         viewModel.onNewEvent(SearchEvent.OnInstrumentClick(7))
         assertEquals(direction, viewModel.flow.first())
+    }
+
+    @Test
+    fun `typing on while a search runs cancels it without a warning or the error page and shows the new results`() {
+        var warnings = 0
+        val logger = fake<ILogger> { name, _ -> if (name.startsWith("logWarning")) warnings++; Unit }
+        val repository = object : ISearchRepository {
+            override suspend fun search(query: String, executor: IpaxExecutor) = if (query == "bm") awaitCancellation() else listOf(found)
+        }
+        val viewModel = SearchViewModel(
+            IpaxExecutor.Default, fake { _, _ -> null }, SearchInstrument(repository), remoteConfig, InstrumentResultMapper(), dispatchers, logger,
+        )
+        val seen = mutableListOf<PageState>()
+        viewModel.stateFlow.onEach { seen += it.pageState }.launchIn(CoroutineScope(Dispatchers.Unconfined))
+        fun type(query: String): PageState {
+            viewModel.onNewEvent(SearchEvent.OnQueryChanged(query))
+            shadowOf(Looper.getMainLooper()).idle()
+            return viewModel.stateFlow.value.pageState
+        }
+
+        assertEquals(PageState.Loading, type("bm"))
+        assertEquals(PageState.Content(listOf(InstrumentResultViewState(7, "BMW", "Bayerische Motoren Werke", R.string.asset_class_etf, "logo"))), type("bmw"))
+        assertEquals(0, warnings)
+        assertFalse(PageState.Error.Default in seen)
     }
 }

@@ -13,6 +13,7 @@ import com.pelvonex.synchronization.hard.data.repository.LastHardSynchronization
 import com.pelvonex.synchronization.hard.domain.usecase.HardSynchronizationStateBufferUseCase
 import com.pelvonex.synchronization.hard.domain.usecase.ObtainCurrentTime
 import com.pelvonex.synchronization.hard.ui.HardSynchronizationErrorType
+import com.pelvonex.synchronization.hard.ui.HardSynchronizationEvent
 import com.pelvonex.synchronization.hard.ui.HardSynchronizationState
 import com.pelvonex.synchronization.hard.ui.HardSynchronizationViewModel
 import com.pelvonex.synchronization.hard.ui.navigation.NetworkSettingsStarter
@@ -20,9 +21,12 @@ import com.pelvonex.utils.android.TimeProvider
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.io.IOException
 import java.lang.reflect.Proxy
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -49,7 +53,12 @@ class HardSynchronizationTest {
     private val logged = mutableListOf<Any?>()
     private val lastSynchronization = LastHardSynchronizationRepository()
 
-    private fun viewModel(connected: Boolean, failure: Throwable?) = HardSynchronizationViewModel(
+    private fun viewModel(
+        connected: Boolean = false,
+        failure: Throwable? = null,
+        connectivity: Observable<Boolean> = Observable.just(connected),
+        onResume: suspend () -> Unit = { failure?.let { throw it } },
+    ) = HardSynchronizationViewModel(
         fake<ILogger> { _, _ -> null },
         object : DispatcherProvider {
             override val io = Dispatchers.IO
@@ -59,10 +68,10 @@ class HardSynchronizationTest {
         NetworkSettingsStarter(RuntimeEnvironment.getApplication()),
         object : IHardSynchronizationCoordinator {
             override fun observeProgress() = MutableStateFlow(0f)
-            override suspend fun resume() { failure?.let { throw it } }
+            override suspend fun resume() = onResume()
             override suspend fun logout() = Unit
         },
-        fake<INetworkConnectionStateDataProvider> { name, _ -> if (name == "observeConnectivity") Observable.just(connected) else null },
+        fake<INetworkConnectionStateDataProvider> { name, _ -> if (name == "observeConnectivity") connectivity else null },
         fake<IRemoteConfigurationUseCase> { _, _ -> null },
         ObtainCurrentTime(TimeProvider()),
         fake<ILogCreator> { name, args -> if (name == "logCacheError") logged += args[0]; null },
@@ -102,5 +111,28 @@ class HardSynchronizationTest {
         val finished = viewModel(connected = true, failure = null)
         finished.await { it as? HardSynchronizationState.Synchronized }
         assertTrue(lastSynchronization.timestamp > Duration.ZERO)
+    }
+
+    @Test
+    fun `a retry while offline runs one synchronization when the connection returns`() {
+        val connectivity = BehaviorSubject.createDefault(false)
+        val subscriptions = AtomicInteger()
+        val resumes = AtomicInteger()
+        val release = CompletableDeferred<Unit>()
+        val vm = viewModel(
+            connectivity = connectivity.doOnSubscribe { subscriptions.incrementAndGet() },
+            onResume = { resumes.incrementAndGet(); release.await() },
+        )
+        assertEquals(HardSynchronizationErrorType.INTERNET, vm.await { (it as? HardSynchronizationState.Error)?.errorType })
+        vm.onNewEvent(HardSynchronizationEvent.RetryButtonClicked)
+        vm.await { if (subscriptions.get() == 2) Unit else null }
+
+        connectivity.onNext(true)
+        val settled = System.currentTimeMillis() + 300
+        vm.await { if (resumes.get() >= 1 && System.currentTimeMillis() > settled) Unit else null }
+        assertEquals(1, resumes.get())
+
+        release.complete(Unit)
+        vm.await { it as? HardSynchronizationState.Synchronized }
     }
 }
