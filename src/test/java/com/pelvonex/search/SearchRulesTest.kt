@@ -73,6 +73,13 @@ class SearchRulesTest {
         override val default = Dispatchers.Unconfined
         override val main = Dispatchers.Unconfined
     }
+    private val foundShown = PageState.Content(listOf(InstrumentResultViewState(7, "BMW", "Bayerische Motoren Werke", R.string.asset_class_etf, "logo")))
+
+    private fun SearchViewModel.type(event: SearchEvent): PageState {
+        onNewEvent(event)
+        shadowOf(Looper.getMainLooper()).idle()
+        return stateFlow.value.pageState
+    }
 
     private fun provider(response: SearchResponse) = SearchDataProvider(object : IInstrumentSearchServiceProvider {
         override fun <RequestModel : Any, ResponseModel> withAuthorizedStreamService(
@@ -136,27 +143,19 @@ class SearchRulesTest {
         val viewModel = SearchViewModel(
             executor, navigation, SearchInstrument(repository), remoteConfig, InstrumentResultMapper(), dispatchers, logger,
         )
-        fun type(event: SearchEvent): PageState {
-            viewModel.onNewEvent(event)
-            shadowOf(Looper.getMainLooper()).idle()
-            return viewModel.stateFlow.value.pageState
-        }
 
         assertEquals(PageState.Initial, viewModel.stateFlow.first().pageState)
-        assertEquals(
-            PageState.Content(listOf(InstrumentResultViewState(7, "BMW", "Bayerische Motoren Werke", R.string.asset_class_etf, "logo"))),
-            type(SearchEvent.OnQueryChanged("bmw")),
-        )
-        assertEquals(PageState.Initial, type(SearchEvent.OnQueryChanged("   ")))
+        assertEquals(foundShown, viewModel.type(SearchEvent.OnQueryChanged("bmw")))
+        assertEquals(PageState.Initial, viewModel.type(SearchEvent.OnQueryChanged("   ")))
         assertEquals("", viewModel.stateFlow.value.query)
 
         answer = { throw QueryTooLongException(it) }
-        assertEquals(PageState.Error.Empty, type(SearchEvent.OnQueryChanged("b".repeat(300))))
+        assertEquals(PageState.Error.Empty, viewModel.type(SearchEvent.OnQueryChanged("b".repeat(300))))
 
         answer = { throw UnknownInstrumentSearchException("down") }
-        assertEquals(PageState.Error.Default, type(SearchEvent.OnQueryChanged("bmw")))
+        assertEquals(PageState.Error.Default, viewModel.type(SearchEvent.OnQueryChanged("bmw")))
         answer = { listOf(found) }
-        assertEquals(PageState.Content::class, type(SearchEvent.OnRetryClick)::class)
+        assertEquals(PageState.Content::class, viewModel.type(SearchEvent.OnRetryClick)::class)
 
         viewModel.onNewEvent(SearchEvent.OnInstrumentClick(7))
         assertEquals(direction, viewModel.flow.first())
@@ -174,14 +173,9 @@ class SearchRulesTest {
         )
         val seen = mutableListOf<PageState>()
         viewModel.stateFlow.onEach { seen += it.pageState }.launchIn(CoroutineScope(Dispatchers.Unconfined))
-        fun type(query: String): PageState {
-            viewModel.onNewEvent(SearchEvent.OnQueryChanged(query))
-            shadowOf(Looper.getMainLooper()).idle()
-            return viewModel.stateFlow.value.pageState
-        }
 
-        assertEquals(PageState.Loading, type("bm"))
-        assertEquals(PageState.Content(listOf(InstrumentResultViewState(7, "BMW", "Bayerische Motoren Werke", R.string.asset_class_etf, "logo"))), type("bmw"))
+        assertEquals(PageState.Loading, viewModel.type(SearchEvent.OnQueryChanged("bm")))
+        assertEquals(foundShown, viewModel.type(SearchEvent.OnQueryChanged("bmw")))
         assertEquals(0, warnings)
         assertFalse(PageState.Error.Default in seen)
     }
