@@ -45,6 +45,44 @@ public final class HardSynchronizationViewModel_Factory implements Factory<HardS
 
   private Provider<UpdateHardSynchronizationStateBuffer> stateBufferProvider;
 
+  public HardSynchronizationViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<NetworkSettingsStarter> networkSettingsStarterProvider,
+      Provider<IHardSynchronizationCoordinator> coordinatorProvider,
+      Provider<INetworkConnectionStateDataProvider> networkConnectionStateDataProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<ObtainCurrentTime> obtainCurrentTimeProvider,
+      Provider<ILogCreator> logCreatorProvider,
+      Provider<IAccountChangesUseCase> accountChangesUseCaseProvider,
+      Provider<ILastHardSynchronizationRepository> repositoryProvider,
+      Provider<UpdateHardSynchronizationStateBuffer> stateBufferProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.networkSettingsStarterProvider = networkSettingsStarterProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.networkConnectionStateDataProvider = networkConnectionStateDataProvider;
+    this.remoteConfigurationUseCaseProvider = remoteConfigurationUseCaseProvider;
+    this.obtainCurrentTimeProvider = obtainCurrentTimeProvider;
+    this.logCreatorProvider = logCreatorProvider;
+    this.accountChangesUseCaseProvider = accountChangesUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.stateBufferProvider = stateBufferProvider;
+  }
+
+  public static HardSynchronizationViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<NetworkSettingsStarter> networkSettingsStarterProvider,
+      Provider<IHardSynchronizationCoordinator> coordinatorProvider,
+      Provider<INetworkConnectionStateDataProvider> networkConnectionStateDataProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<ObtainCurrentTime> obtainCurrentTimeProvider,
+      Provider<ILogCreator> logCreatorProvider,
+      Provider<IAccountChangesUseCase> accountChangesUseCaseProvider,
+      Provider<ILastHardSynchronizationRepository> repositoryProvider,
+      Provider<UpdateHardSynchronizationStateBuffer> stateBufferProvider) {
+    return new HardSynchronizationViewModel_Factory(loggerProvider, dispatcherProvider, networkSettingsStarterProvider, coordinatorProvider, networkConnectionStateDataProvider, remoteConfigurationUseCaseProvider, obtainCurrentTimeProvider, logCreatorProvider, accountChangesUseCaseProvider, repositoryProvider, stateBufferProvider);
+  }
+
   @Override
   public HardSynchronizationViewModel get() {
     // Every call asks all eleven providers again. The order here must match the constructor
