@@ -28,6 +28,19 @@ public final class RemoteConfigSynchronizationUseCase_Factory implements Factory
 
   private Provider<ILogRegularFeatureFlagsUseCase> logRegularFeatureFlagsUseCaseProvider;
 
+  public RemoteConfigSynchronizationUseCase_Factory(
+      Provider<ISyncRemoteConfigUseCase> syncRemoteConfigUseCaseProvider,
+      Provider<ILogRegularFeatureFlagsUseCase> logRegularFeatureFlagsUseCaseProvider) {
+    this.syncRemoteConfigUseCaseProvider = syncRemoteConfigUseCaseProvider;
+    this.logRegularFeatureFlagsUseCaseProvider = logRegularFeatureFlagsUseCaseProvider;
+  }
+
+  public static RemoteConfigSynchronizationUseCase_Factory create(
+      Provider<ISyncRemoteConfigUseCase> syncRemoteConfigUseCaseProvider,
+      Provider<ILogRegularFeatureFlagsUseCase> logRegularFeatureFlagsUseCaseProvider) {
+    return new RemoteConfigSynchronizationUseCase_Factory(syncRemoteConfigUseCaseProvider, logRegularFeatureFlagsUseCaseProvider);
+  }
+
   @Override
   public RemoteConfigSynchronizationUseCase get() {
     // Providers are resolved on each call, in the same order as the constructor parameters of
