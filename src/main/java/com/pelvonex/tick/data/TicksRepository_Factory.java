@@ -28,6 +28,17 @@ public final class TicksRepository_Factory implements Factory<TicksRepository> {
 
   private Provider<ISchedulersFacade> schedulersFacadeProvider;
 
+  public TicksRepository_Factory(Provider<IGrandDataProvider> grandDataProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider) {
+    this.grandDataProvider = grandDataProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+  }
+
+  public static TicksRepository_Factory create(Provider<IGrandDataProvider> grandDataProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider) {
+    return new TicksRepository_Factory(grandDataProvider, schedulersFacadeProvider);
+  }
+
   @Override
   public TicksRepository get() {
     // The argument order must match newInstance and the TicksRepository constructor.
