@@ -19,9 +19,17 @@ import javax.inject.Provider;
 public final class TopMoversDataProvider_Factory implements Factory<TopMoversDataProvider> {
   private Provider<IXAPI5> ixapiProvider;
 
+  public TopMoversDataProvider_Factory(Provider<IXAPI5> ixapiProvider) {
+    this.ixapiProvider = ixapiProvider;
+  }
+
   @Override
   public TopMoversDataProvider get() {
     return newInstance(ixapiProvider.get());
+  }
+
+  public static TopMoversDataProvider_Factory create(Provider<IXAPI5> ixapiProvider) {
+    return new TopMoversDataProvider_Factory(ixapiProvider);
   }
 
   public static TopMoversDataProvider newInstance(IXAPI5 ixapi) {
