@@ -34,6 +34,20 @@ public final class TopMoversFiltersRepository_Factory implements Factory<TopMove
 
   private Provider<ITopMoversCategoryTranslationUseCase> categoryTranslationUseCaseProvider;
 
+  public TopMoversFiltersRepository_Factory(Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IGrandDataProvider> grandDataProviderProvider,
+      Provider<ITopMoversSettingsDao> settingsDaoProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigUseCaseProvider,
+      Provider<ITopMoversCategoryTranslationUseCase> categoryTranslationUseCaseProvider) {
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.grandDataProviderProvider = grandDataProviderProvider;
+    this.settingsDaoProvider = settingsDaoProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
+    this.categoryTranslationUseCaseProvider = categoryTranslationUseCaseProvider;
+  }
+
   @Override
   public TopMoversFiltersRepository get() {
     // The order must match the constructor: schedulers, grand data, settings DAO, login data,
