@@ -18,9 +18,18 @@ import javax.inject.Provider;
 public final class TopMoversRepository_Factory implements Factory<TopMoversRepository> {
   private Provider<ITopMoversDataProvider> dataProviderProvider;
 
+  public TopMoversRepository_Factory(Provider<ITopMoversDataProvider> dataProviderProvider) {
+    this.dataProviderProvider = dataProviderProvider;
+  }
+
   @Override
   public TopMoversRepository get() {
     return newInstance(dataProviderProvider.get());
+  }
+
+  public static TopMoversRepository_Factory create(
+      Provider<ITopMoversDataProvider> dataProviderProvider) {
+    return new TopMoversRepository_Factory(dataProviderProvider);
   }
 
   public static TopMoversRepository newInstance(ITopMoversDataProvider dataProvider) {
