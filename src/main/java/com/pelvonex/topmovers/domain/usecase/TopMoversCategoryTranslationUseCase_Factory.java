@@ -22,9 +22,20 @@ public final class TopMoversCategoryTranslationUseCase_Factory implements Factor
 
   private Provider<IStringFormatter> formatterProvider;
 
+  public TopMoversCategoryTranslationUseCase_Factory(Provider<ILogger> loggerProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    this.loggerProvider = loggerProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public TopMoversCategoryTranslationUseCase get() {
     return newInstance(loggerProvider.get(), formatterProvider.get());
+  }
+
+  public static TopMoversCategoryTranslationUseCase_Factory create(Provider<ILogger> loggerProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    return new TopMoversCategoryTranslationUseCase_Factory(loggerProvider, formatterProvider);
   }
 
   public static TopMoversCategoryTranslationUseCase newInstance(ILogger logger,
