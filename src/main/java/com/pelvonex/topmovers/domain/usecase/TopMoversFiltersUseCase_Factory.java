@@ -19,9 +19,18 @@ import javax.inject.Provider;
 public final class TopMoversFiltersUseCase_Factory implements Factory<TopMoversFiltersUseCase> {
   private Provider<ITopMoversFiltersRepository> repositoryProvider;
 
+  public TopMoversFiltersUseCase_Factory(Provider<ITopMoversFiltersRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public TopMoversFiltersUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static TopMoversFiltersUseCase_Factory create(
+      Provider<ITopMoversFiltersRepository> repositoryProvider) {
+    return new TopMoversFiltersUseCase_Factory(repositoryProvider);
   }
 
   public static TopMoversFiltersUseCase newInstance(ITopMoversFiltersRepository repository) {
