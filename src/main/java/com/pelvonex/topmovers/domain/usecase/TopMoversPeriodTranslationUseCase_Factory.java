@@ -22,9 +22,20 @@ public final class TopMoversPeriodTranslationUseCase_Factory implements Factory<
 
   private Provider<IStringFormatter> formatterProvider;
 
+  public TopMoversPeriodTranslationUseCase_Factory(Provider<ILogger> loggerProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    this.loggerProvider = loggerProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
   @Override
   public TopMoversPeriodTranslationUseCase get() {
     return newInstance(loggerProvider.get(), formatterProvider.get());
+  }
+
+  public static TopMoversPeriodTranslationUseCase_Factory create(Provider<ILogger> loggerProvider,
+      Provider<IStringFormatter> formatterProvider) {
+    return new TopMoversPeriodTranslationUseCase_Factory(loggerProvider, formatterProvider);
   }
 
   public static TopMoversPeriodTranslationUseCase newInstance(ILogger logger,
