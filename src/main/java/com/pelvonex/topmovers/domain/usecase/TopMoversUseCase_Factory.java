@@ -22,6 +22,18 @@ public final class TopMoversUseCase_Factory implements Factory<TopMoversUseCase>
 
   private Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
+  public TopMoversUseCase_Factory(Provider<ITopMoversRepository> repositoryProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+  }
+
+  public static TopMoversUseCase_Factory create(
+      Provider<ITopMoversRepository> repositoryProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    return new TopMoversUseCase_Factory(repositoryProvider, instrumentRepositoryProvider);
+  }
+
   @Override
   public TopMoversUseCase get() {
     return newInstance(repositoryProvider.get(), instrumentRepositoryProvider.get());
