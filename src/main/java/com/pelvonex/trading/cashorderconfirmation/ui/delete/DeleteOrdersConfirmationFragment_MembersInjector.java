@@ -19,6 +19,19 @@ public final class DeleteOrdersConfirmationFragment_MembersInjector implements M
 
   private Provider<CashOrderConfirmationAnalytics> analyticsProvider;
 
+  public DeleteOrdersConfirmationFragment_MembersInjector(
+      Provider<DeleteOrdersConfirmationViewModel.IDeleteOrderConfirmationViewModelFactory> viewModelFactoryProvider,
+      Provider<CashOrderConfirmationAnalytics> analyticsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<DeleteOrdersConfirmationFragment> create(
+      Provider<DeleteOrdersConfirmationViewModel.IDeleteOrderConfirmationViewModelFactory> viewModelFactoryProvider,
+      Provider<CashOrderConfirmationAnalytics> analyticsProvider) {
+    return new DeleteOrdersConfirmationFragment_MembersInjector(viewModelFactoryProvider, analyticsProvider);
+  }
+
   // The view model factory is set before analytics. Each provider is asked once per injection, so
   // an unscoped binding yields a fresh object every time.
   @Override
