@@ -13,7 +13,8 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 internal class DeleteOrdersConfirmationViewModel @AssistedInject constructor(
     logger: ILogger,
@@ -105,30 +106,34 @@ internal class DeleteOrdersConfirmationViewModel @AssistedInject constructor(
         ): DeleteOrdersConfirmationViewModel
     }
 
+    private var dataJob: Job? = null
+
     private fun observeData() {
         // A failed subscription moves to Error, and refresh is the way back from it.
-        orderConfirmationRepository.subscribeDeleteOrdersConfirmation(
-            ordersIds = orderIds,
-            ipaxExecutor = ipaxExecutor,
-        ).collectOnBackgroundInViewModelScope(
-            onError = { error ->
-                logger.logWarningException(error)
-                updateState { DeleteOrdersConfirmationState.Error }
-            },
-            onNext = { deleteModel ->
-                updateState {
-                    // The mapper gets the requested ids along with the model, so it can match them
-                    // against the returned data.
-                    DeleteOrdersConfirmationState.Content(
-                        mapDeleteOrdersConfirmationToViewState.map(orderIds, deleteModel)
-                    )
-                }
-            },
-        )
+        dataJob = viewModelScope.launch {
+            orderConfirmationRepository.subscribeDeleteOrdersConfirmation(
+                ordersIds = orderIds,
+                ipaxExecutor = ipaxExecutor,
+            ).collectOnBackground(
+                onError = { error ->
+                    logger.logWarningException(error)
+                    updateState { DeleteOrdersConfirmationState.Error }
+                },
+                onNext = { deleteModel ->
+                    updateState {
+                        // The mapper gets the requested ids along with the model, so it can match them
+                        // against the returned data.
+                        DeleteOrdersConfirmationState.Content(
+                            mapDeleteOrdersConfirmationToViewState.map(orderIds, deleteModel)
+                        )
+                    }
+                },
+            )
+        }
     }
 
     private fun refresh() {
-        viewModelScope.coroutineContext.cancel()
+        dataJob?.cancel()
         // Resets to Loading before subscribing again, so stale Content or Error is not shown while
         // waiting.
         updateState { DeleteOrdersConfirmationState.Loading }
