@@ -14,6 +14,11 @@ import java.util.Set;
 public final class DeleteOrdersConfirmationViewModel_IDeleteOrderConfirmationViewModelFactory_Impl implements DeleteOrdersConfirmationViewModel.IDeleteOrderConfirmationViewModelFactory {
   private DeleteOrdersConfirmationViewModel_Factory delegateFactory;
 
+  public DeleteOrdersConfirmationViewModel_IDeleteOrderConfirmationViewModelFactory_Impl(
+      DeleteOrdersConfirmationViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   // Passes the caller's executor and id set straight through. A new view model is built on every
   // call.
   @Override
