@@ -33,7 +33,7 @@ fun CloseCashPosition.toErrorStatus(error: Throwable, stringFormatter: IStringFo
         OrderStatus(
                 status = Status.ERROR,
                 message = error.toErrorMessage(stringFormatter),
-                type = OrderType.OPEN_POSITION,
+                type = OrderType.CLOSE_POSITION,
                 price = price,
                 lots = volume,
                 ticker = instrumentName,
