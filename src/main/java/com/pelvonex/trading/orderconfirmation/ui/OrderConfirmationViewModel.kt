@@ -294,14 +294,14 @@ internal class OrderConfirmationViewModel @AssistedInject constructor(
 
     /**
      * Clears every subscription held in compositeDisposable, including the continuous one started
-     * in onStateLiveDataInit. After this only the first combined emission is applied, because of
-     * take(1).
+     * in onStateLiveDataInit. After this the combined stream is observed again and every emission
+     * is applied.
      */
     private fun reloadState() {
         compositeDisposable.clear()
         observeViewState().doOnSubscribe {
             showErrorLoader()
-        }.take(1).subscribeOnIo(
+        }.subscribeOnIo(
             onError = ::handleError,
             onNext = { (viewState, dndStatus, buttonState) ->
                 handleOnNext(viewState, buttonState, dndStatus)
