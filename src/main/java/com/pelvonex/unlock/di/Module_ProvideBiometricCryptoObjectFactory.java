@@ -20,6 +20,17 @@ public final class Module_ProvideBiometricCryptoObjectFactory implements Factory
 
   private Provider<BiometricCryptoObjectFactory> biometricCryptoObjectFactoryProvider;
 
+  public Module_ProvideBiometricCryptoObjectFactory(Module module,
+      Provider<BiometricCryptoObjectFactory> biometricCryptoObjectFactoryProvider) {
+    this.module = module;
+    this.biometricCryptoObjectFactoryProvider = biometricCryptoObjectFactoryProvider;
+  }
+
+  public static Module_ProvideBiometricCryptoObjectFactory create(Module module,
+      Provider<BiometricCryptoObjectFactory> biometricCryptoObjectFactoryProvider) {
+    return new Module_ProvideBiometricCryptoObjectFactory(module, biometricCryptoObjectFactoryProvider);
+  }
+
   @Override
   public BiometricPrompt.CryptoObject get() {
     // The provider is queried on every get(), and this class caches nothing.
