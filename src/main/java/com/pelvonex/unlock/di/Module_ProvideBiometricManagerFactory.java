@@ -20,6 +20,11 @@ public final class Module_ProvideBiometricManagerFactory implements Factory<Biom
 
   private Provider<Context> contextProvider;
 
+  public Module_ProvideBiometricManagerFactory(Module module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public BiometricManager get() {
     return provideBiometricManager(module, contextProvider.get());
