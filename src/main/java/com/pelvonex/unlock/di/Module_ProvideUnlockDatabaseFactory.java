@@ -20,6 +20,16 @@ public final class Module_ProvideUnlockDatabaseFactory implements Factory<Unlock
 
   private Provider<Context> contextProvider;
 
+  public Module_ProvideUnlockDatabaseFactory(Module module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static Module_ProvideUnlockDatabaseFactory create(Module module,
+      Provider<Context> contextProvider) {
+    return new Module_ProvideUnlockDatabaseFactory(module, contextProvider);
+  }
+
   @Override
   public UnlockDatabase get() {
     return provideUnlockDatabase(module, contextProvider.get());
