@@ -27,6 +27,27 @@ public final class UnlockManagerUseCase_Factory implements Factory<UnlockManager
 
   private Provider<ILogger> loggerProvider;
 
+  public UnlockManagerUseCase_Factory(Provider<IUnlockSettingsUseCase> unlockSettingsUseCaseProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider,
+      Provider<IBackgroundAndForegroundUseCase> backgroundAndForegroundUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    this.unlockSettingsUseCaseProvider = unlockSettingsUseCaseProvider;
+    this.remoteConfigurationUseCaseProvider = remoteConfigurationUseCaseProvider;
+    this.backgroundAndForegroundDetectorProvider = backgroundAndForegroundDetectorProvider;
+    this.backgroundAndForegroundUseCaseProvider = backgroundAndForegroundUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static UnlockManagerUseCase_Factory create(
+      Provider<IUnlockSettingsUseCase> unlockSettingsUseCaseProvider,
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider,
+      Provider<IBackgroundAndForegroundUseCase> backgroundAndForegroundUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    return new UnlockManagerUseCase_Factory(unlockSettingsUseCaseProvider, remoteConfigurationUseCaseProvider, backgroundAndForegroundDetectorProvider, backgroundAndForegroundUseCaseProvider, loggerProvider);
+  }
+
   @Override
   public UnlockManagerUseCase get() {
     // Provider values are read in constructor order. Keep this argument list in step with
