@@ -82,6 +82,7 @@ class UnlockMethodViewModel @Inject constructor(
     private fun subscribeUserSettings() =
         loadSettingsOrDefault().andThen(unlockSettingsRepository.observeSettings()).subscribeOnBackground { settings ->
             settingsLoaded.setValue(true)
+            progressVisible.setValue(false)
             fingerprintEnabled.setValue(settings.fingerprintUnlockEnabled)
             passcodeEnabled.setValue(settings.passcodeUnlockEnabled)
             passcodeSet.setValue(settings.passcodeUnlockEnabled)
