@@ -28,6 +28,24 @@ public final class UnlockMethodViewModel_Factory implements Factory<UnlockMethod
 
   private Provider<IUnlockSettingsRepository> repositoryProvider;
 
+  public UnlockMethodViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IUnlockMethodAnalytics> analyticsProvider,
+      Provider<IUnlockSettingsRepository> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static UnlockMethodViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IUnlockMethodAnalytics> analyticsProvider,
+      Provider<IUnlockSettingsRepository> repositoryProvider) {
+    return new UnlockMethodViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, analyticsProvider, repositoryProvider);
+  }
+
   @Override
   public UnlockMethodViewModel get() {
     return newInstance(applicationProvider.get(), schedulersFacadeProvider.get(), loggerProvider.get(), analyticsProvider.get(), repositoryProvider.get());
