@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class UnlockMethodAnalytics_Factory implements Factory<UnlockMethodAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public UnlockMethodAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   @Override
   public UnlockMethodAnalytics get() {
     return newInstance(facadeProvider.get());
