@@ -32,11 +32,29 @@ public final class SetPasscodeViewModel_Factory implements Factory<SetPasscodeVi
 
   private Provider<IUnlockSettingsRepository> repositoryProvider;
 
+  public SetPasscodeViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> facadeProvider,
+      Provider<IUnlockMethodAnalytics> analyticsProvider,
+      Provider<IUnlockSettingsRepository> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.facadeProvider = facadeProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Pulls a value from each provider on every call, so the view model gets whatever scope each
   // binding has.
   @Override
   public SetPasscodeViewModel get() {
     return newInstance(applicationProvider.get(), loggerProvider.get(), facadeProvider.get(), analyticsProvider.get(), repositoryProvider.get());
+  }
+
+  public static SetPasscodeViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> facadeProvider,
+      Provider<IUnlockMethodAnalytics> analyticsProvider,
+      Provider<IUnlockSettingsRepository> repositoryProvider) {
+    return new SetPasscodeViewModel_Factory(applicationProvider, loggerProvider, facadeProvider, analyticsProvider, repositoryProvider);
   }
 
   // Lets callers build the view model without providers. Argument order must match the
