@@ -29,6 +29,16 @@ public final class UnlockFragment_MembersInjector implements MembersInjector<Unl
 
   private Provider<IUnlockAnalytics> unlockAnalyticsProvider;
 
+  public UnlockFragment_MembersInjector(Provider biometricCryptoProvider,
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IUnlockAnalytics> unlockAnalyticsProvider) {
+    this.biometricCryptoProvider = biometricCryptoProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.unlockAnalyticsProvider = unlockAnalyticsProvider;
+  }
+
   @Override
   public void injectMembers(UnlockFragment instance) {
     // DoubleCheck.lazy defers creating the biometric crypto object until the first Lazy.get() and
