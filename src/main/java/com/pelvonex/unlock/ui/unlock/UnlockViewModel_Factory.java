@@ -48,6 +48,24 @@ public final class UnlockViewModel_Factory {
 
   private Provider<IUnlockManagerUseCase> managerUseCaseProvider;
 
+  public UnlockViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> facadeProvider,
+      Provider<IUnlockSettingsRepository> repositoryProvider,
+      Provider<IUnlockAnalytics> analyticsProvider, Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IAppCoordinator> coordinatorProvider,
+      Provider<ISingleRootActivityStarter> starterProvider,
+      Provider<IUnlockManagerUseCase> managerUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.facadeProvider = facadeProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.starterProvider = starterProvider;
+    this.managerUseCaseProvider = managerUseCaseProvider;
+  }
+
   // The nine injected values are fetched on every call. Only the last three arguments vary per
   // caller.
   public UnlockViewModel get(OnUnlockDirection direction, boolean biometricAvailable,
