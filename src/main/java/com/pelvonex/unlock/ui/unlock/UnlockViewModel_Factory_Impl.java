@@ -12,6 +12,10 @@ import dagger.internal.DaggerGenerated;
 public final class UnlockViewModel_Factory_Impl implements UnlockViewModel.Factory {
   private UnlockViewModel_Factory delegateFactory;
 
+  UnlockViewModel_Factory_Impl(UnlockViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   // Each create call forwards to the delegate and yields a new view model. Nothing is cached.
   @Override
   public UnlockViewModel create(OnUnlockDirection direction, boolean biometricAvailable,
