@@ -28,7 +28,7 @@ suspend fun <T> Flow<T>.collectOnBackground(
     onError: suspend (Throwable) -> Unit = { logger.logWarningException(it) },
     onNext: suspend (T) -> Unit,
 ) = this
-    .flowOn(dispatcherProvider.main)
+    .flowOn(dispatcherProvider.io)
     .onEach { onNext(it) }
     .catch { onError(it) }
     .collect()
@@ -43,7 +43,7 @@ fun <T> Flow<T>.collectOnBackgroundInScope(
     // flowOn moves only upstream work. onNext and onError run in scope's context, and an error
     // ends the flow.
     this
-        .flowOn(dispatcherProvider.main)
+        .flowOn(dispatcherProvider.io)
         .onEach { onNext(it) }
         .catch { onError(it) }
         .launchIn(scope)
