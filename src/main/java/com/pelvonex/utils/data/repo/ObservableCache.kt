@@ -37,7 +37,7 @@ abstract class ObservableCache(
     fun <T : Any> Observable<T>.cached(key: String): Observable<T> =
         Observable
             .defer { cacheOrFetch(key, replayingShare()) }
-            .doOnError { cache.remove(key) }
+            .doOnError { synchronized(cache) { cache.remove(key) } }
 
     fun <T : Any> Single<T>.cachedSingle(key: String): Single<T> {
         return toObservable().cached(key).firstOrError()
