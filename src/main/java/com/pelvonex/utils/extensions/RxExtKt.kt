@@ -218,16 +218,15 @@ public fun <T : Any> Observable<T>.withPreviousSemiNullable(): Observable<Pair<T
 
 // Retries after the given delay while the predicate accepts the error, at most maxRetry times.
 public inline fun <T : Any> Observable<T>.retry(noinline predicate: (Throwable) -> Boolean, maxRetry: Long, delayBeforeRetry: Long, timeUnit: TimeUnit): Observable<T> {
-    // Each error is zipped with a tick from an interval that starts when retryWhen subscribes, so
-    // the wait is counted from that start, not from each error. A tick that came before its error
-    // is used at once. Ticks are numbered 0, 1, 2, and so on. With maxRetry = 2, the first two
-    // accepted errors resubscribe and the third is passed downstream; with maxRetry = 0, the first
-    // error fails after one tick.
+    // Each accepted error starts its own timer, so the wait is counted from that error. Attempts
+    // are numbered 0, 1, 2, and so on. With maxRetry = 2, the first two accepted errors resubscribe
+    // and the third is passed downstream; with maxRetry = 0, the first error fails after one delay.
     return this.retryWhen { errors ->
         val checkedErrors = errors.map { error -> if (predicate(error)) error else throw error }
-        val ticks = Observable.interval(delayBeforeRetry, timeUnit)
-        Observables.zip(checkedErrors, ticks).map { (error, attempt) ->
-            if (attempt < maxRetry) attempt else throw error
+        var attemptCount = 0L
+        checkedErrors.concatMap { error ->
+            val attempt = attemptCount++
+            Observable.timer(delayBeforeRetry, timeUnit).map { if (attempt < maxRetry) attempt else throw error }
         }
     }
 }
