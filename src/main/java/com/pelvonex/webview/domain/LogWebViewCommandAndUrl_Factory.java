@@ -21,6 +21,14 @@ import javax.inject.Provider;
 public final class LogWebViewCommandAndUrl_Factory implements Factory<LogWebViewCommandAndUrl> {
   private Provider<ILogCreator> creatorProvider;
 
+  public LogWebViewCommandAndUrl_Factory(Provider<ILogCreator> creatorProvider) {
+    this.creatorProvider = creatorProvider;
+  }
+
+  public static LogWebViewCommandAndUrl_Factory create(Provider<ILogCreator> creatorProvider) {
+    return new LogWebViewCommandAndUrl_Factory(creatorProvider);
+  }
+
   // Each get() builds a new LogWebViewCommandAndUrl. This factory caches nothing.
   @Override
   public LogWebViewCommandAndUrl get() {
