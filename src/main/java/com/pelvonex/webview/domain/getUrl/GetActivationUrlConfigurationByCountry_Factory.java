@@ -24,6 +24,19 @@ public final class GetActivationUrlConfigurationByCountry_Factory implements Fac
 
   private Provider<IPersonCountryUseCase> personCountryUseCaseProvider;
 
+  public GetActivationUrlConfigurationByCountry_Factory(
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<IPersonCountryUseCase> personCountryUseCaseProvider) {
+    this.remoteConfigurationUseCaseProvider = remoteConfigurationUseCaseProvider;
+    this.personCountryUseCaseProvider = personCountryUseCaseProvider;
+  }
+
+  public static GetActivationUrlConfigurationByCountry_Factory create(
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider,
+      Provider<IPersonCountryUseCase> personCountryUseCaseProvider) {
+    return new GetActivationUrlConfigurationByCountry_Factory(remoteConfigurationUseCaseProvider, personCountryUseCaseProvider);
+  }
+
   // Both providers are resolved on every call, in constructor order: remote configuration first,
   // then person country.
   @Override
