@@ -70,6 +70,9 @@ internal class RedirectHandlerUseCase @Inject constructor(
         }
         val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
             .withNewTaskFlags()
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
         if (canResolve(intent)) {
             application.startActivity(intent)
         } else {
@@ -134,7 +137,7 @@ internal class RedirectHandlerUseCase @Inject constructor(
     }
 
     private fun openFallbackUrl(intent: Intent) {
-        val fallbackUrl = intent.getStringExtra("browser_fallback_url")
+        val fallbackUrl = intent.getStringExtra("browser_fallback_url") ?: return
         val fallbackIntent =
             Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)).withNewTaskFlags()
         application.startActivity(fallbackIntent)
@@ -156,6 +159,7 @@ internal class RedirectHandlerUseCase @Inject constructor(
 
         return Uri.parse(
             uriString
+                .replace("?openExternally=true&", "?")
                 .replace("?openExternally=true", "")
                 .replace("&openExternally=true", "")
         )
