@@ -31,6 +31,16 @@ public final class WebActivityViewModel_Factory implements Factory<WebActivityVi
   // The maintenance-screen starter is passed alongside the use case that enters maintenance mode.
   private Provider<MaintenanceActivityStarter> activityStarterProvider;
 
+  public WebActivityViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IEnterMaintenanceModeUseCase> enterMaintenanceModeUseCaseProvider,
+      Provider<MaintenanceActivityStarter> activityStarterProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.enterMaintenanceModeUseCaseProvider = enterMaintenanceModeUseCaseProvider;
+    this.activityStarterProvider = activityStarterProvider;
+  }
+
   // Every call builds a new WebActivityViewModel. Retention across configuration changes comes
   // from the ViewModel store, not from this factory.
   @Override
