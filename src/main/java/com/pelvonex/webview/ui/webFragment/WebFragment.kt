@@ -458,6 +458,8 @@ class WebFragment : Hilt_WebFragment(R.layout.web_activity), IIntercomManagerVie
             val fileUri = it.data?.data
             if (fileUri != null) {
                 onSuccess(fileUri)
+            } else {
+                onFailure()
             }
         } else {
             onFailure()
@@ -472,6 +474,7 @@ class WebFragment : Hilt_WebFragment(R.layout.web_activity), IIntercomManagerVie
                 .Builder(requireContext(), XuiR.style.d)
                 .setView(binding.root)
                 .setCancelable(true)
+                .setOnCancelListener { viewModel.uploadFile(null) }
                 .create()
 
         binding.fileList.apply {
@@ -609,7 +612,8 @@ class WebFragment : Hilt_WebFragment(R.layout.web_activity), IIntercomManagerVie
         if (scaledUri != null) {
             viewModel.uploadFile(scaledUri)
         } else {
-            // No uploadFile call is made on this path.
+            // The pending request is answered with null on this path.
+            viewModel.uploadFile(null)
             showInvalidFileDialog()
         }
     }
