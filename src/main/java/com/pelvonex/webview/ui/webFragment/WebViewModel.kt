@@ -61,6 +61,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import kotlinx.coroutines.rx3.rxCompletable
@@ -219,9 +220,11 @@ class WebViewModel @AssistedInject constructor(
      * login-complete signal through currentUrl.
      */
     private fun onLoginObserved(observer: CompletableObserver) {
+        observer.onSubscribe(Disposable.disposed())
         hideLoading()
         webAnalyticsUseCase.trackRegisterRealSuccess()
         openSingleRootActivity.postValue(Unit)
+        observer.onComplete()
     }
 
     /**
