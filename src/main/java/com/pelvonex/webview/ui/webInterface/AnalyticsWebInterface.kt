@@ -34,7 +34,7 @@ internal class AnalyticsWebInterface @Inject constructor(
         // screen_name is sent as a web screen event and removed, so it is not also sent as an
         // event param.
         params[SCREEN_NAME]?.let { screenName ->
-            firebaseTracker.trackWebEvent(screenName as String)
+            firebaseTracker.trackWebEvent(screenName.toString())
             params.remove(SCREEN_NAME)
         }
         firebaseTracker.trackEvent(name, params)
