@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WelcomeAnalytics_Factory implements Factory<WelcomeAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public WelcomeAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   /**
    * Each call builds a new WelcomeAnalytics with whatever facade the provider returns at that
    * moment; nothing is cached.
