@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class WelcomeVideoRepository_Factory implements Factory<WelcomeVideoRepository> {
   private Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider;
 
+  public WelcomeVideoRepository_Factory(
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider) {
+    this.remoteConfigurationUseCaseProvider = remoteConfigurationUseCaseProvider;
+  }
+
+  public static WelcomeVideoRepository_Factory create(
+      Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider) {
+    return new WelcomeVideoRepository_Factory(remoteConfigurationUseCaseProvider);
+  }
+
   /**
    * Each get() asks the provider again, so every repository gets the use case handed out at that
    * moment.
