@@ -21,6 +21,22 @@ public final class WithdrawalsEnabledUseCase_Factory implements Factory<Withdraw
 
   private Provider<ILogger> loggerProvider;
 
+  public WithdrawalsEnabledUseCase_Factory(
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProviderUseCaseProvider,
+      Provider<IGetPaymentsFeatureFlagsUseCase> getPaymentsFeatureFlagsUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    this.featureFlagsProviderUseCaseProvider = featureFlagsProviderUseCaseProvider;
+    this.getPaymentsFeatureFlagsUseCaseProvider = getPaymentsFeatureFlagsUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static WithdrawalsEnabledUseCase_Factory create(
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProviderUseCaseProvider,
+      Provider<IGetPaymentsFeatureFlagsUseCase> getPaymentsFeatureFlagsUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    return new WithdrawalsEnabledUseCase_Factory(featureFlagsProviderUseCaseProvider, getPaymentsFeatureFlagsUseCaseProvider, loggerProvider);
+  }
+
   @Override
   public WithdrawalsEnabledUseCase get() {
     // Argument order follows the constructor: feature flags provider, payments feature flags, then
