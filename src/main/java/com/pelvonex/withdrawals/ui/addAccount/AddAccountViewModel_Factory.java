@@ -28,6 +28,22 @@ public final class AddAccountViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public AddAccountViewModel_Factory(Provider<IWithdrawalsUseCase> withdrawalsUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.withdrawalsUseCaseProvider = withdrawalsUseCaseProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static AddAccountViewModel_Factory create(
+      Provider<IWithdrawalsUseCase> withdrawalsUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new AddAccountViewModel_Factory(withdrawalsUseCaseProvider, loginDataUseCaseProvider, dispatcherProvider, loggerProvider);
+  }
+
   /**
    * tradingAccounts is passed first, ahead of the injected dependencies, matching the constructor
    * order.
