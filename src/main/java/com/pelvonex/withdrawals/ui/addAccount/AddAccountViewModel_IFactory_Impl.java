@@ -8,6 +8,10 @@ import dagger.internal.DaggerGenerated;
 public final class AddAccountViewModel_IFactory_Impl implements AddAccountViewModel.IFactory {
   private AddAccountViewModel_Factory delegateFactory;
 
+  public AddAccountViewModel_IFactory_Impl(AddAccountViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * The caller's account becomes the tradingAccounts argument of the delegate.
    */
