@@ -64,7 +64,7 @@ fun BankAccountItem(
             .composed {
                 if (isIconTile) {
                     // Starts at 0, so the first tap always passes the 400 ms check.
-                    var lastClickTime = 0L
+                    var lastClickTime by remember { mutableStateOf(0L) }
                     then(
                         Modifier.clickable {
                             // Ignore taps that come within 400 ms of the previous one
