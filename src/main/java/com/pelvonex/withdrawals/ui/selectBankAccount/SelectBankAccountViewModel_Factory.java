@@ -26,6 +26,15 @@ public final class SelectBankAccountViewModel_Factory implements Factory<SelectB
 
   private Provider<ILogger> loggerProvider;
 
+  public SelectBankAccountViewModel_Factory(Provider<IWithdrawalsUseCase> iwucProvider,
+      Provider<ISelectBankAccountViewMapper> mapperProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ILogger> loggerProvider) {
+    this.iwucProvider = iwucProvider;
+    this.mapperProvider = mapperProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * Each call pulls a fresh value from every provider. The argument order must match the
    * constructor: use case, mapper, dispatchers, logger.
