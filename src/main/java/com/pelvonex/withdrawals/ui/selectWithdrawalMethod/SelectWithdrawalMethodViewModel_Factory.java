@@ -26,6 +26,15 @@ public final class SelectWithdrawalMethodViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public SelectWithdrawalMethodViewModel_Factory(Provider<IWithdrawalsUseCase> iwucProvider,
+      Provider<ISelectWithdrawalMethodViewMapper> mapperProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ILogger> loggerProvider) {
+    this.iwucProvider = iwucProvider;
+    this.mapperProvider = mapperProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * data comes from the caller. The other four arguments come fresh from the providers on every
    * call.
