@@ -7,7 +7,12 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class SelectWithdrawalMethodViewModel_IFactory_Impl implements SelectWithdrawalMethodViewModel.IFactory {
-  private SelectWithdrawalMethodViewModel_Factory delegateFactory;
+  private final SelectWithdrawalMethodViewModel_Factory delegateFactory;
+
+  public SelectWithdrawalMethodViewModel_IFactory_Impl(
+      SelectWithdrawalMethodViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public SelectWithdrawalMethodViewModel create(SelectWithdrawalMethodValues data) {
