@@ -25,6 +25,15 @@ public final class FirebaseAnalyticsTracker_Factory implements Factory<FirebaseA
 
   private Provider schedulersFacadeProvider;
 
+  public FirebaseAnalyticsTracker_Factory(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<IDeviceInfoRepository> deviceInfoRepositoryProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.deviceInfoRepositoryProvider = deviceInfoRepositoryProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+  }
+
   /**
    * Caches nothing. Each call resolves all four dependencies in constructor order and returns a
    * new tracker.
