@@ -39,6 +39,22 @@ public final class BackgroundAndForegroundDetector_Factory implements Factory<Ba
 
   private Provider loggerProvider;
 
+  public BackgroundAndForegroundDetector_Factory(Provider resumerProvider, Provider glideProvider,
+      Provider sessionAnalyticsUseCaseProvider, Provider schedulersFacadeProvider,
+      Provider networkStateProvider, Provider logCreatorProvider,
+      Provider complainLogClientProvider, Provider appModeSwitchTrackerProvider,
+      Provider loggerProvider) {
+    this.resumerProvider = resumerProvider;
+    this.glideProvider = glideProvider;
+    this.sessionAnalyticsUseCaseProvider = sessionAnalyticsUseCaseProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.logCreatorProvider = logCreatorProvider;
+    this.complainLogClientProvider = complainLogClientProvider;
+    this.appModeSwitchTrackerProvider = appModeSwitchTrackerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * Resolves all nine dependencies in constructor order on every call and returns a new detector.
    * The casts trust each provider's type, so a mismatched binding fails here with
