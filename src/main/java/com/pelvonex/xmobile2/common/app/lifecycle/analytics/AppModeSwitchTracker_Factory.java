@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AppModeSwitchTracker_Factory implements Factory<AppModeSwitchTracker> {
   private Provider facadeProvider;
 
+  public AppModeSwitchTracker_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   /**
    * Caches nothing: each call requests the facade again and constructs a new tracker.
    */
