@@ -22,11 +22,22 @@ public final class CashOperationsDataProvider_Factory implements Factory<CashOpe
 
   private Provider<CashOperationMapper> cashOperationMapperProvider;
 
+  public CashOperationsDataProvider_Factory(Provider<IXAPI5> xapi5Provider,
+      Provider<CashOperationMapper> cashOperationMapperProvider) {
+    this.xapi5Provider = xapi5Provider;
+    this.cashOperationMapperProvider = cashOperationMapperProvider;
+  }
+
   @Override
   public CashOperationsDataProvider get() {
     // The IXAPI5 provider is queried before the mapper provider, and the argument order has to
     // match the constructor's parameters, since both are distinct types passed positionally.
     return newInstance(xapi5Provider.get(), cashOperationMapperProvider.get());
+  }
+
+  public static CashOperationsDataProvider_Factory create(Provider<IXAPI5> xapi5Provider,
+      Provider<CashOperationMapper> cashOperationMapperProvider) {
+    return new CashOperationsDataProvider_Factory(xapi5Provider, cashOperationMapperProvider);
   }
 
   public static CashOperationsDataProvider newInstance(IXAPI5 xapi5,
