@@ -25,6 +25,20 @@ public final class CashOperationsRepository_Factory implements Factory<CashOpera
 
   private Provider<ILogger> loggerProvider;
 
+  public CashOperationsRepository_Factory(
+      Provider<ICashOperationsDataProvider> cashOperationsDataProviderProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<ILogger> loggerProvider) {
+    this.cashOperationsDataProviderProvider = cashOperationsDataProviderProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static CashOperationsRepository_Factory create(
+      Provider<ICashOperationsDataProvider> cashOperationsDataProviderProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<ILogger> loggerProvider) {
+    return new CashOperationsRepository_Factory(cashOperationsDataProviderProvider, loginDataUseCaseProvider, loggerProvider);
+  }
+
   @Override
   public CashOperationsRepository get() {
     // All three providers are queried on every call, in order: data provider, login data use case,
