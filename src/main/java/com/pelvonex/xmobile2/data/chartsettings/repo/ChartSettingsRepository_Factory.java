@@ -25,6 +25,19 @@ public final class ChartSettingsRepository_Factory implements Factory<ChartSetti
 
   private Provider<ILogger> loggerProvider;
 
+  public ChartSettingsRepository_Factory(Provider<IChartSettingsDao> chartSettingsDaoProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<ILogger> loggerProvider) {
+    this.chartSettingsDaoProvider = chartSettingsDaoProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ChartSettingsRepository_Factory create(
+      Provider<IChartSettingsDao> chartSettingsDaoProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<ILogger> loggerProvider) {
+    return new ChartSettingsRepository_Factory(chartSettingsDaoProvider, loginDataUseCaseProvider, loggerProvider);
+  }
+
   @Override
   public ChartSettingsRepository get() {
     // The DAO provider is asked first, then login data, then logger, on every call. The repository
