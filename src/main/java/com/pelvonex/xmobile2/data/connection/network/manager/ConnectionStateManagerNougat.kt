@@ -23,6 +23,7 @@ class ConnectionStateManagerNougat @Inject constructor(
     private val stateStore = BehaviorStore.create<Boolean>(scheduler = schedulersFacade.getMainScheduler())
     private val connectivityManager =
         applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private var isCallbackRegistered = false
 
     /**
      * Repeated accepts of the same state emit nothing new.
@@ -32,10 +33,9 @@ class ConnectionStateManagerNougat @Inject constructor(
 
     @SuppressLint("MissingPermission")
     override fun startMonitoring() {
-        // The callback is registered first and the current state is seeded afterwards. Subscribers
+        if (isCallbackRegistered) return
+        // The current state is seeded first and the callback is registered afterwards. Subscribers
         // therefore get a value even if no callback fires.
-        connectivityManager.registerDefaultNetworkCallback(networkCallback)
-
         // This check needs only INTERNET, while callbacks also need VALIDATED and a supported
         // transport. The first value can be true and then turn false. A null active network gives
         // false.
@@ -44,10 +44,14 @@ class ConnectionStateManagerNougat @Inject constructor(
                 ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
         stateStore.accept(isAnyNetworkAvailable)
+
+        connectivityManager.registerDefaultNetworkCallback(networkCallback)
+        isCallbackRegistered = true
     }
 
     override fun destroy() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        isCallbackRegistered = false
     }
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
