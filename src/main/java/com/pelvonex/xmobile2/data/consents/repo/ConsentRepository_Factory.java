@@ -22,6 +22,17 @@ public final class ConsentRepository_Factory implements Factory<ConsentRepositor
 
   private Provider<ILogger> loggerProvider;
 
+  public ConsentRepository_Factory(Provider<IConsentDao> consentDaoProvider,
+      Provider<ILogger> loggerProvider) {
+    this.consentDaoProvider = consentDaoProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static ConsentRepository_Factory create(Provider<IConsentDao> consentDaoProvider,
+      Provider<ILogger> loggerProvider) {
+    return new ConsentRepository_Factory(consentDaoProvider, loggerProvider);
+  }
+
   @Override
   public ConsentRepository get() {
     // The DAO provider is queried before the logger provider, each time get() runs, and the
