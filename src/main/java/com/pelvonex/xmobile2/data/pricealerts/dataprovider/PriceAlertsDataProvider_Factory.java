@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class PriceAlertsDataProvider_Factory implements Factory<PriceAlertsDataProvider> {
   private Provider<IXAPI5> ixapi5Provider;
 
+  public PriceAlertsDataProvider_Factory(Provider<IXAPI5> ixapi5Provider) {
+    this.ixapi5Provider = ixapi5Provider;
+  }
+
+  public static PriceAlertsDataProvider_Factory create(Provider<IXAPI5> ixapi5Provider) {
+    return new PriceAlertsDataProvider_Factory(ixapi5Provider);
+  }
+
   /**
    * Each call asks the provider again and builds a fresh PriceAlertsDataProvider; nothing is
    * cached in this factory.
