@@ -17,9 +17,9 @@ class SystemThemeRepository @Inject constructor(
             context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         // Any value other than these two falls through to else.
         return when (currentNightMode) {
-            Configuration.UI_MODE_NIGHT_NO -> true
-            Configuration.UI_MODE_NIGHT_YES -> false
-            else -> true
+            Configuration.UI_MODE_NIGHT_NO -> false
+            Configuration.UI_MODE_NIGHT_YES -> true
+            else -> false
         }
     }
 }
