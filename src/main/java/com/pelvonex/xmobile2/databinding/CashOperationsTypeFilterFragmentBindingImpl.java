@@ -25,6 +25,8 @@ public class CashOperationsTypeFilterFragmentBindingImpl extends CashOperationsT
 
   private static final int FIELD_ALL_CHECKED = 0;
 
+  private static final int FIELD_ALL_ITEM = 1;
+
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -45,7 +47,7 @@ public class CashOperationsTypeFilterFragmentBindingImpl extends CashOperationsT
   }
 
   private CashOperationsTypeFilterFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1, (LinearLayout) bindings[0], (CheckBox) bindings[1], (AppCompatEditText) bindings[2],
+    super(bindingComponent, root, 2, (LinearLayout) bindings[0], (CheckBox) bindings[1], (AppCompatEditText) bindings[2],
         (RecyclerView) bindings[3]);
     this.container.setTag(null);
     setRootTag(root);
@@ -103,6 +105,7 @@ public class CashOperationsTypeFilterFragmentBindingImpl extends CashOperationsT
       mDirtyFlags = 0;
     }
     ICashOperationsTypeFilterSearchViewModel viewModel = mViewModel;
+    updateLiveDataRegistration(FIELD_ALL_ITEM, viewModel == null ? null : viewModel.getAllItem());
     AllItemViewData allItem = viewModel == null ? null : viewModel.getAllItem().getValue();
     LiveData<Boolean> allChecked = allItem == null ? null : allItem.isChecked();
     updateLiveDataRegistration(FIELD_ALL_CHECKED, allChecked);
