@@ -24,6 +24,7 @@ public class PortfolioInstrumentFilterFragmentBindingImpl extends PortfolioInstr
   private static final int VIEW_MODEL_VARIABLE_ID = 25;
 
   private static final int FIELD_ALL_CHECKED = 0;
+  private static final int FIELD_ALL_ITEM = 1;
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +46,7 @@ public class PortfolioInstrumentFilterFragmentBindingImpl extends PortfolioInstr
   }
 
   private PortfolioInstrumentFilterFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1, (LinearLayout) bindings[0], (CheckBox) bindings[1], (AppCompatEditText) bindings[2],
+    super(bindingComponent, root, 2, (LinearLayout) bindings[0], (CheckBox) bindings[1], (AppCompatEditText) bindings[2],
         (RecyclerView) bindings[3]);
     this.container.setTag(null);
     setRootTag(root);
@@ -103,6 +104,7 @@ public class PortfolioInstrumentFilterFragmentBindingImpl extends PortfolioInstr
       mDirtyFlags = 0;
     }
     IFilterInstrumentSearchViewModel viewModel = mViewModel;
+    updateLiveDataRegistration(FIELD_ALL_ITEM, viewModel == null ? null : viewModel.getAllItem());
     AllItemViewData allItem = viewModel == null ? null : viewModel.getAllItem().getValue();
     LiveData<Boolean> allChecked = allItem == null ? null : allItem.isChecked();
     updateLiveDataRegistration(FIELD_ALL_CHECKED, allChecked);
