@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DataProviderModule_ProvidesAndroidVersion$xMobile_xohProdReleaseFactory implements Factory<IAndroidVersionProvider> {
-  private DataProviderModule module;
+  private final DataProviderModule module;
+
+  public DataProviderModule_ProvidesAndroidVersion$xMobile_xohProdReleaseFactory(DataProviderModule module) {
+    this.module = module;
+  }
 
   @Override
   public IAndroidVersionProvider get() {
