@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class EventBusModule_ProvideSearchBarEventBusFactory implements Factory<Store<String>> {
   private EventBusModule module;
 
+  public EventBusModule_ProvideSearchBarEventBusFactory(EventBusModule module) {
+    this.module = module;
+  }
+
+  public static EventBusModule_ProvideSearchBarEventBusFactory create(EventBusModule module) {
+    return new EventBusModule_ProvideSearchBarEventBusFactory(module);
+  }
+
   /**
    * The raw Store return drops the String element type, so callers rely on the module's store
    * really holding String values.
