@@ -49,6 +49,41 @@ public final class XAPI5Module_ProvidesXAPI5ResumerFactory implements Factory<IX
 
   private Provider<PerformanceTrace> traceProvider;
 
+  public XAPI5Module_ProvidesXAPI5ResumerFactory(XAPI5Module module,
+      Provider<IXAPI5> xapi5Provider, Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IXAPI5ResumeStateHandler> resumeStateHandlerProvider,
+      Provider<IComplainLogClient> complainLogClientProvider,
+      Provider<ResponseTimeHandler> timeHandlerProvider,
+      Provider<IXAPIConnectionStateDataProvider> connectionStateProvider,
+      Provider<ILogConnectionInfo> connectionInfoProvider, Provider<ILogger> loggerProvider,
+      Provider<IGrandDataProvider> grandDataProvider, Provider<PerformanceTrace> traceProvider) {
+    this.module = module;
+    this.xapi5Provider = xapi5Provider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.resumeStateHandlerProvider = resumeStateHandlerProvider;
+    this.complainLogClientProvider = complainLogClientProvider;
+    this.timeHandlerProvider = timeHandlerProvider;
+    this.connectionStateProvider = connectionStateProvider;
+    this.connectionInfoProvider = connectionInfoProvider;
+    this.loggerProvider = loggerProvider;
+    this.grandDataProvider = grandDataProvider;
+    this.traceProvider = traceProvider;
+  }
+
+  public static XAPI5Module_ProvidesXAPI5ResumerFactory create(XAPI5Module module,
+      Provider<IXAPI5> xapi5Provider, Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IXAPI5ResumeStateHandler> resumeStateHandlerProvider,
+      Provider<IComplainLogClient> complainLogClientProvider,
+      Provider<ResponseTimeHandler> timeHandlerProvider,
+      Provider<IXAPIConnectionStateDataProvider> connectionStateProvider,
+      Provider<ILogConnectionInfo> connectionInfoProvider, Provider<ILogger> loggerProvider,
+      Provider<IGrandDataProvider> grandDataProvider, Provider<PerformanceTrace> traceProvider) {
+    return new XAPI5Module_ProvidesXAPI5ResumerFactory(module, xapi5Provider, loginDataUseCaseProvider, schedulersFacadeProvider, resumeStateHandlerProvider, complainLogClientProvider, timeHandlerProvider, connectionStateProvider, connectionInfoProvider, loggerProvider, grandDataProvider, traceProvider);
+  }
+
   /**
    * Eleven providers are queried in parameter order on every call, then the module is asked. The
    * resume state handler and the grand data provider come from their own bindings, so the resumer
