@@ -23,6 +23,15 @@ public final class ActivityNavigationModule_ProvidesRegistrationNavigationFactor
 
     private Provider navigationProvider;
 
+    public ActivityNavigationModule_ProvidesRegistrationNavigationFactory(ActivityNavigationModule module, Provider<RegistrationNavigation> navigationProvider) {
+        this.module = module;
+        this.navigationProvider = navigationProvider;
+    }
+
+    public static ActivityNavigationModule_ProvidesRegistrationNavigationFactory create(ActivityNavigationModule module, Provider<RegistrationNavigation> navigationProvider) {
+        return new ActivityNavigationModule_ProvidesRegistrationNavigationFactory(module, navigationProvider);
+    }
+
     /**
      * Static form that calls the module directly. The module's result is passed through
      * Preconditions.d before it is returned.
