@@ -22,6 +22,16 @@ public final class LoginNavigationModule_ProvidesLoginNavigationFactory implemen
 
     private Provider secondLazyProvider;
 
+    public LoginNavigationModule_ProvidesLoginNavigationFactory(LoginNavigationModule module, Provider lazyProvider, Provider secondLazyProvider) {
+        this.module = module;
+        this.lazyProvider = lazyProvider;
+        this.secondLazyProvider = secondLazyProvider;
+    }
+
+    public static LoginNavigationModule_ProvidesLoginNavigationFactory create(LoginNavigationModule module, Provider lazyProvider, Provider secondLazyProvider) {
+        return new LoginNavigationModule_ProvidesLoginNavigationFactory(module, lazyProvider, secondLazyProvider);
+    }
+
     /**
      * Argument order is significant. lazy goes first and secondLazy second, matching the module
      * method.
