@@ -18,6 +18,11 @@ public final class AccountInfoDialogManager_Factory implements Factory<AccountIn
 
     private Provider onboardingEnabledUseCaseProvider;
 
+    public AccountInfoDialogManager_Factory(Provider repositoryProvider, Provider onboardingEnabledUseCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.onboardingEnabledUseCaseProvider = onboardingEnabledUseCaseProvider;
+    }
+
     /**
      * Static form that skips the providers. Arguments reach the constructor in the same order:
      * repository first, then the onboarding use case.
