@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class CrmDialogUseCase_Factory implements Factory<CrmDialogUseCase> {
     private Provider repositoryProvider;
 
+    public CrmDialogUseCase_Factory(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static CrmDialogUseCase_Factory create(Provider repositoryProvider) {
+        return new CrmDialogUseCase_Factory(repositoryProvider);
+    }
+
     public static CrmDialogUseCase newInstance(ICrmInfoRepository repository) {
         return new CrmDialogUseCase(repository);
     }
