@@ -34,6 +34,15 @@ public final class AmountInvestmentUseCase_Factory implements Factory<AmountInve
 
     private Provider<IVWAPUseCase> vwapUseCaseProvider;
 
+    public AmountInvestmentUseCase_Factory(Provider<IGetCalculatedVolume> volumeProvider, Provider<IAppSettingsRepository> settingsRepositoryProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<IMarginRepository> marginRepositoryProvider, Provider<ObserveOrderValueInAccountCurrency> currencyProvider, Provider<IVWAPUseCase> vwapUseCaseProvider) {
+        this.volumeProvider = volumeProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+        this.marginRepositoryProvider = marginRepositoryProvider;
+        this.currencyProvider = currencyProvider;
+        this.vwapUseCaseProvider = vwapUseCaseProvider;
+    }
+
     /**
      * Parameters are passed to the constructor in declaration order. A new dependency needs a
      * field, a parameter here and an argument in get(), all in the same position.
