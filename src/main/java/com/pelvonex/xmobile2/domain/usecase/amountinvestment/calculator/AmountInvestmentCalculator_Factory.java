@@ -40,6 +40,21 @@ public final class AmountInvestmentCalculator_Factory implements Factory<AmountI
 
     private Provider<IChangingStateHolder> stateHolderProvider;
 
+    public AmountInvestmentCalculator_Factory(Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<IAmountInvestmentUseCase> useCaseProvider, Provider<IAmountInvestmentPriceStepper> priceStepperProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<IInstrumentSettingsRepository> instrumentSettingsRepositoryProvider, Provider<IXAPIConnectionStateDataProvider> connectionStateProvider, Provider<IChangingStateHolder> stateHolderProvider) {
+        this.loggerProvider = loggerProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.priceStepperProvider = priceStepperProvider;
+        this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+        this.instrumentSettingsRepositoryProvider = instrumentSettingsRepositoryProvider;
+        this.connectionStateProvider = connectionStateProvider;
+        this.stateHolderProvider = stateHolderProvider;
+    }
+
+    public static AmountInvestmentCalculator_Factory create(Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<IAmountInvestmentUseCase> useCaseProvider, Provider<IAmountInvestmentPriceStepper> priceStepperProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<IInstrumentSettingsRepository> instrumentSettingsRepositoryProvider, Provider<IXAPIConnectionStateDataProvider> connectionStateProvider, Provider<IChangingStateHolder> stateHolderProvider) {
+        return new AmountInvestmentCalculator_Factory(loggerProvider, schedulersFacadeProvider, useCaseProvider, priceStepperProvider, instrumentRepositoryProvider, instrumentSettingsRepositoryProvider, connectionStateProvider, stateHolderProvider);
+    }
+
     /**
      * Eight dependencies passed in constructor order. connectionStateDataProvider is filled from
      * the connectionStateProvider field, so the two names differ for the same dependency.
