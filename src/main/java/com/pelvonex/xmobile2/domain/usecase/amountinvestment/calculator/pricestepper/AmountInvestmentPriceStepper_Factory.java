@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class AmountInvestmentPriceStepper_Factory implements Factory<AmountInvestmentPriceStepper> {
     private Provider<ISchedulersFacade> facadeProvider;
 
+    public AmountInvestmentPriceStepper_Factory(Provider<ISchedulersFacade> facadeProvider) {
+        this.facadeProvider = facadeProvider;
+    }
+
+    public static AmountInvestmentPriceStepper_Factory create(Provider<ISchedulersFacade> facadeProvider) {
+        return new AmountInvestmentPriceStepper_Factory(facadeProvider);
+    }
+
     public static AmountInvestmentPriceStepper newInstance(ISchedulersFacade facade) {
         return new AmountInvestmentPriceStepper(facade);
     }
