@@ -443,7 +443,7 @@ class Calculator(
     private fun observeStopLossChanges() {
         getCalculatorFlow()
             .switchMapSingle { flow -> flow.stopLossPriceFlowSingle }
-            .flatMapCompletable { stopLossFlow ->
+            .switchMapCompletable { stopLossFlow ->
                 setStopLossRelay.observeRelayOn(schedulersFacade.getMainScheduler(), BackpressureStrategy.LATEST)
                     .concatMapCompletable { price -> Completable.fromAction { stopLossFlow.setPrice(price.getOrNull()) } }
             }
