@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class ButtonsStateResolver_Factory implements Factory<ButtonsStateResolver> {
     private Provider liquidityProvider;
 
+    public ButtonsStateResolver_Factory(Provider liquidityProvider) {
+        this.liquidityProvider = liquidityProvider;
+    }
+
     public static ButtonsStateResolver newInstance(IHasSufficientLiquidity liquidity) {
         return new ButtonsStateResolver(liquidity);
     }
