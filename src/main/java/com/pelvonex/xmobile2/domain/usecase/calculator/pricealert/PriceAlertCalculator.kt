@@ -124,7 +124,7 @@ internal class PriceAlertCalculator(
 
     override fun dispose(): Completable {
         return bigDecimalFlow.observeState().firstOrError().flatMapCompletable { state ->
-            val targetValue = state.current!!.value
+            val targetValue = state.current?.value
             acceptFunction(targetValue)
         }.andThen(Completable.fromAction {
             disposeOnComplete()
