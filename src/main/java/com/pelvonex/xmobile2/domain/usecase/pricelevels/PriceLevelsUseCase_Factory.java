@@ -25,6 +25,21 @@ public final class PriceLevelsUseCase_Factory implements Factory<PriceLevelsUseC
 
   private Provider<IGeneralSettingsUseCase> generalSettingsUseCaseProvider;
 
+  public PriceLevelsUseCase_Factory(Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<ITicksRepository> ticksRepositoryProvider,
+      Provider<IGeneralSettingsUseCase> generalSettingsUseCaseProvider) {
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.ticksRepositoryProvider = ticksRepositoryProvider;
+    this.generalSettingsUseCaseProvider = generalSettingsUseCaseProvider;
+  }
+
+  public static PriceLevelsUseCase_Factory create(
+      Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<ITicksRepository> ticksRepositoryProvider,
+      Provider<IGeneralSettingsUseCase> generalSettingsUseCaseProvider) {
+    return new PriceLevelsUseCase_Factory(instrumentRepositoryProvider, ticksRepositoryProvider, generalSettingsUseCaseProvider);
+  }
+
   @Override
   public PriceLevelsUseCase get() {
     // Java evaluates arguments left to right, so the three providers are asked in this order on
