@@ -22,7 +22,7 @@ class IsThemeLight @Inject constructor(
         when (appTheme) {
             ApplicationThemeType.LIGHT -> true
             ApplicationThemeType.DARK -> false
-            ApplicationThemeType.SYSTEM -> systemTheme
+            ApplicationThemeType.SYSTEM -> !systemTheme
         }
     }
 }
