@@ -348,7 +348,7 @@ class ChartView @JvmOverloads constructor(
             }
             isAnimating = true
         }
-        val safeScrollX = MathUtils.clamp(minScrollX, scrollX, maxScrollX)
+        val safeScrollX = MathUtils.clamp(scrollX, minScrollX, maxScrollX)
         // Visible column range in column units. For example, scrollX 4500, width 1080 and px 9
         // give columns 440 to 560.
         val minCol = (safeScrollX - width * 0.5f) / px
@@ -635,7 +635,7 @@ class ChartView @JvmOverloads constructor(
             val zoomRatioX = gridIncrementX * px
             if (zoomRatioX > density * 120f) {
                 gridColor = this.gridColor
-                val alpha = (gridColor * log2(zoomRatioX / 120f / density)).toInt()
+                val alpha = (255f * log2(zoomRatioX / 120f / density)).toInt()
                 paint.color = gridColor or (alpha shl 24)
                 // The half-step lines between regular lines fade in as spacing grows from 120dp
                 // toward 240dp. At 240dp the step halves and they become regular lines, so the
@@ -651,7 +651,7 @@ class ChartView @JvmOverloads constructor(
             val zoomRatioY = pixelsPerPrice * gridIncrementY
             if (zoomRatioY > density * 40f) {
                 gridColor = this.gridColor
-                val alpha2 = (gridColor * log2(zoomRatioY / 40f / density)).toInt()
+                val alpha2 = (255f * log2(zoomRatioY / 40f / density)).toInt()
                 paint.color = gridColor or (alpha2 shl 24)
                 var y = firstIncrementVal - 0.5f * gridIncrementY
                 while (y <= lastIncrementVal + 0.5f * gridIncrementY) {
