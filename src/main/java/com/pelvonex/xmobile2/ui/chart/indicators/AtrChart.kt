@@ -36,7 +36,7 @@ class AtrChart(
 
     override val indicatorType = IndicatorType.AVERAGE_TRUE_RANGE
 
-    override val name = "ATR(${smaChartSerie.period})"
+    override val name get() = "ATR(${smaChartSerie.period})"
 
     override fun getTitle(stringFormatter: IStringFormatter) = stringFormatter.getString(R.string.indicator_atr) + " (${smaChartSerie.period})"
 
