@@ -53,7 +53,7 @@ class BbChartSerie(
 
     override val indicatorType = IndicatorType.BOLLINGER_BANDS
 
-    override val name = "BB($period, $deviations)"
+    override val name get() = "BB($period, $deviations)"
 
     override fun getTitle(stringFormatter: IStringFormatter) = stringFormatter.getString(R.string.indicator_bollinger_bands) + " (${period}, ${deviations})"
 
