@@ -20,7 +20,7 @@ class CciChart(
 ) : Chart(), ChartSerieListener, IndicatorView {
 
     override val requiredLength: Int
-        get() = period
+        get() = _serie.period
 
     /**
      * Reads color, period and line width in the order serialize writes them; a short array or
@@ -34,8 +34,8 @@ class CciChart(
 
     private val _serie: CciChartSerie = CciChartSerie(color, period, lineWidth)
 
-    // Built once from the initial period
-    private val _name: String = "CCI(${_serie.period})"
+    // Built from the current period
+    private val _name: String get() = "CCI(${_serie.period})"
 
     override val indicatorType: IndicatorType
         get() = IndicatorType.COMMODITY_CHANNEL_INDEX
