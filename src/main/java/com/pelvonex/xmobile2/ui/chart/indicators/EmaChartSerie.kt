@@ -83,7 +83,7 @@ class EmaChartSerie(
         // Every index is filled, but output is treated as starting where a full period exists.
         minIndex = period - 1
         values = FloatArray(chartSerie.maxIndex + 1)
-        values[0] = chartSerie.getValue(0)
+        values[0] = getPriceAt(chartSerie, priceType, 0)
         // Smoothing factor; period 12 gives k = 2/13, about 0.154.
         val k = 2.0f / (period + 1.0f)
         for (i in 1..chartSerie.maxIndex) {
