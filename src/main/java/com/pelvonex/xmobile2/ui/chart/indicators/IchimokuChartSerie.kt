@@ -87,13 +87,13 @@ class IchimokuChartSerie(
     /**
      * Gets the two span arrays at the end of calculate and draws the area between them.
      */
-    private val cloudFillSerie =
+    private var cloudFillSerie =
         IchimokuFillChartSerie(leadingSpanAColor, leadingSpanBColor, showLeadingSpanA, showLeadingSpanB, 90, drawPath)
-    private val conversionLineSerie = LineChartSerie(conversionLineColor, conversionLineWidth, drawPath)
-    private val baseLineSerie = LineChartSerie(baseLineColor, baseLineWidth, drawPath)
-    private val leadingSpanASerie = LineChartSerie(leadingSpanAColor, leadingSpanAWidth, drawPath)
-    private val leadingSpanBSerie = LineChartSerie(leadingSpanBColor, leadingSpanBWidth, drawPath)
-    private val laggingSpanSerie = LineChartSerie(laggingSpanColor, laggingSpanWidth, drawPath)
+    private var conversionLineSerie = LineChartSerie(conversionLineColor, conversionLineWidth, drawPath)
+    private var baseLineSerie = LineChartSerie(baseLineColor, baseLineWidth, drawPath)
+    private var leadingSpanASerie = LineChartSerie(leadingSpanAColor, leadingSpanAWidth, drawPath)
+    private var leadingSpanBSerie = LineChartSerie(leadingSpanBColor, leadingSpanBWidth, drawPath)
+    private var laggingSpanSerie = LineChartSerie(laggingSpanColor, laggingSpanWidth, drawPath)
 
     /**
      * Midpoint of the value range over the last [period] entries ending at [calculateIndex].
@@ -139,6 +139,16 @@ class IchimokuChartSerie(
         laggingSpanWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
         leadingSpanBWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
         baseLineWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
+
+        conversionLineSerie = LineChartSerie(conversionLineColor, conversionLineWidth, drawPath).also { it.values = conversionLineSerie.values }
+        baseLineSerie = LineChartSerie(baseLineColor, baseLineWidth, drawPath).also { it.values = baseLineSerie.values }
+        leadingSpanASerie = LineChartSerie(leadingSpanAColor, leadingSpanAWidth, drawPath).also { it.values = leadingSpanASerie.values }
+        leadingSpanBSerie = LineChartSerie(leadingSpanBColor, leadingSpanBWidth, drawPath).also { it.values = leadingSpanBSerie.values }
+        laggingSpanSerie = LineChartSerie(laggingSpanColor, laggingSpanWidth, drawPath).also { it.values = laggingSpanSerie.values }
+        cloudFillSerie =
+            IchimokuFillChartSerie(leadingSpanAColor, leadingSpanBColor, showLeadingSpanA, showLeadingSpanB, 90, drawPath)
+        cloudFillSerie.spanAValues = leadingSpanASerie.values
+        cloudFillSerie.spanBValues = leadingSpanBSerie.values
     }
 
     /**
