@@ -39,7 +39,7 @@ class LwmaChartSerie(
     override val indicatorType: IndicatorType
         get() = IndicatorType.LINEAR_WEIGHTED_MOVING_AVERAGE
 
-    override val name = "LWMA($period)";
+    override val name get() = "LWMA($period)";
 
     override fun getTitle(stringFormatter: IStringFormatter): String =
         "${stringFormatter.getString(R.string.indicator_lwma)} ($period)"
