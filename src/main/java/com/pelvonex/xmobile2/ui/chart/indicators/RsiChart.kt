@@ -27,7 +27,8 @@ class RsiChart(
 
     private val rsiSerie: RsiChartSerie = RsiChartSerie(color, period, lineWidth)
     private var levelShapes: MutableList<HorizontalLineChartShape> = mutableListOf()
-    private val label = "RSI(${rsiSerie.period})"
+    private val label: String
+        get() = "RSI(${rsiSerie.period})"
     private var chartId: Int = 0
 
     override val indicatorType: IndicatorType = IndicatorType.RELATIVE_STRENGTH_INDEX
