@@ -49,9 +49,9 @@ class RsiChartSerie(
                 avgUp[index] = (avgUp[index - 1] * (period - 1) + up) / period
                 avgDown[index] = (avgDown[index - 1] * (period - 1) + down) / period
             }
-            // A zero average loss yields 0 instead of dividing by zero.
+            // A zero average loss yields 100 instead of dividing by zero.
             values[index] = if (avgDown[index] == 0F) {
-                0F
+                100F
             } else {
                 // For example, avgUp 2 and avgDown 1 give 100 - 100 / 3 ≈ 66.67.
                 100F - 100F / (1 + avgUp[index] / avgDown[index])
