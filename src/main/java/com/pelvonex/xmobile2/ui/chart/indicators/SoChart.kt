@@ -43,10 +43,10 @@ class SoChart(
     }
 
     /**
-     * This is built once, during construction. It must stay above the init block, because property
-     * initializers run in declaration order and init reads it through name.
+     * This is built from the current periods on each read. Init reads it through name, after the
+     * series properties above have been initialized.
      */
-    private val label: String = "SO(${mainSerie.kPeriod},${mainSerie.slowingPeriod},${signalSerie.period})"
+    private val label: String get() = "SO(${mainSerie.kPeriod},${mainSerie.slowingPeriod},${signalSerie.period})"
     override val name: String get() = label
 
     override val requiredLength: Int
