@@ -4,6 +4,7 @@ import android.graphics.Path
 import com.pelvonex.xmobile2.domain.models.chartsettings.ChartLineWidth
 import com.pelvonex.xmobile2.ui.chart.ChartSerie
 import com.pelvonex.xmobile2.ui.chart.LineChartSerie
+import kotlin.math.abs
 import kotlin.math.max
 
 class TrChartSerie(color: Int,  lineWidth: ChartLineWidth, path: Path = Path()) : LineChartSerie(color, lineWidth, path), ChartSerieListener {
@@ -18,7 +19,7 @@ class TrChartSerie(color: Int,  lineWidth: ChartLineWidth, path: Path = Path()) 
             // previous bar's close, or the bar's own close for the first one
             val close = chartSerie.getValue(if (it == 0) minIndex + it else minIndex + it - 1)
             // For example, high 12, low 10 and previous close 15 give max(2, 3, 5) = 5.
-            values[it] = max(high - low, max(close - high, close - low))
+            values[it] = max(high - low, max(abs(high - close), abs(low - close)))
         }
     }
 }
