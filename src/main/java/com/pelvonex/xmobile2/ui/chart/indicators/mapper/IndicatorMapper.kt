@@ -44,10 +44,10 @@ private fun createIndicatorView(
     schedulersFacade: ISchedulersFacade,
     logger: ILogger
 ): IndicatorView? {
-    // Expects "TYPE::p1;p2;...". Element [1] is the parameter text, split on ';' with trailing
-    // empty entries dropped.
+    // Expects "TYPE::p1;p2;...". Element [1] (empty text when absent) is the parameter text, split
+    // on ';' with trailing empty entries dropped.
     val params: Array<String> =
-        representation.split("::").dropLastWhile { it.isEmpty() }.toTypedArray()[1].split(";")
+        representation.split("::").dropLastWhile { it.isEmpty() }.toTypedArray().getOrElse(1) { "" }.split(";")
             .dropLastWhile { it.isEmpty() }.toTypedArray()
 
     // An unknown type name gives null. A constructor that rejects its params is caught and logged,
