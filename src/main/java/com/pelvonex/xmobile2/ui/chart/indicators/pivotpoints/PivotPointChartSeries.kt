@@ -52,6 +52,7 @@ class PivotPointChartSeries(
     private val chartSerieStore: BehaviorStore<ChartSerie> = BehaviorStore.create(schedulersFacade.getMainScheduler())
     private lateinit var pivotPointsViewModel: IPivotPointsViewModel
     private val visibilityRelay = PublishRelay.create<Boolean>()
+    private var lastVisible = false
     private var lines: Array<PivotPointLine> = emptyArray()
 
     /**
@@ -179,8 +180,8 @@ class PivotPointChartSeries(
         minimumValue: Float,
         maximumValue: Float
     ) {
-        // lines is empty until the view model emits, and after every setVisible call, so nothing
-        // is drawn then.
+        // lines is empty until the view model emits, and after setVisible changes visibility or
+        // hides the series, so nothing is drawn then.
         for (line: PivotPointLine in this.lines) {
             when (line.getLineType()) {
                 PivotPointLineType.MAIN_LINE ->
@@ -384,8 +385,9 @@ class PivotPointChartSeries(
 
     override fun setVisible(visible: Boolean) {
         // Clearing first stops drawing at once. When visible is true, new lines arrive only when
-        // observeLines emits.
-        this.lines = emptyArray()
+        // observeLines emits. A repeated true keeps the current lines.
+        if (!(visible && lastVisible)) this.lines = emptyArray()
+        lastVisible = visible
         this.visibilityRelay.accept(visible)
     }
 
