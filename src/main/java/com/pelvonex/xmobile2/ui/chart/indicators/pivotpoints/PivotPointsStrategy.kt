@@ -118,7 +118,8 @@ abstract class PivotPointsStrategy : IPivotPointsStrategy {
     ): IntRange =
         when {
             // The order matters: data before the previous start is checked before data after the
-            // previous end. When neither holds, IntRange(0, 0) yields index 0 only.
+            // previous end. When neither holds, the data lies inside the previous range and every
+            // index is computed afresh (no merge applies then).
             hasNoPrevious(previous) -> {
                 timestamps.indices
             }
@@ -131,7 +132,7 @@ abstract class PivotPointsStrategy : IPivotPointsStrategy {
                 IntRange(findStartIndex(timestamps, previous) + 1, timestamps.lastIndex)
             }
 
-            else -> IntRange(0, 0)
+            else -> timestamps.indices
         }
 
     fun addPivotTimestamp(
