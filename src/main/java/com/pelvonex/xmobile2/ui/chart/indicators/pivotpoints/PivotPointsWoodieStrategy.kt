@@ -31,7 +31,7 @@ class PivotPointsWoodieStrategy(@ColorInt private val pivotPointLineColor: Int,
 
         // Each pivot uses the next candle's open, so the last candle yields no pivot, and a single
         // candle yields none at all. Example: high 110, low 90, next open 100 gives P = 100, R1 =
-        // 110, S1 = 90, R2 = 120, S2 = 80, R3 = 130, S3 = 90, R4 = 150, S4 = 70.
+        // 110, S1 = 90, R2 = 120, S2 = 80, R3 = 130, S3 = 70, R4 = 150, S4 = 50.
         for (i in 0 until pivotCandles.size - 1) {
             val currentCandle = pivotCandles[i]
             val pivotPoint = (currentCandle.high + currentCandle.low + 2f * pivotCandles[i + 1].open) / 4f
@@ -43,7 +43,7 @@ class PivotPointsWoodieStrategy(@ColorInt private val pivotPointLineColor: Int,
             resistances4.add(resistances3[i] + (currentCandle.high - currentCandle.low))
             supports1.add(pivotPoint * 2f - currentCandle.high)
             supports2.add(pivotPoint - (currentCandle.high - currentCandle.low))
-            supports3.add(currentCandle.high - 2f * (pivotPoint - currentCandle.low))
+            supports3.add(currentCandle.low - 2f * (currentCandle.high - pivotPoint))
             supports4.add(supports3[i] - (currentCandle.high - currentCandle.low))
             addPivotTimestamp(i, pivotCandles, pivotTimestamps)
         }
