@@ -196,8 +196,8 @@ class ChartLevel(private val title: String = "",
 
     private fun resolveTextColor(context: Context) =
         when {
-            isSelected -> context.resolveThemeAttr(styleParameters.textColor)
-            else -> context.resolveThemeAttr(styleParametersSelected.textColor)
+            isSelected -> context.resolveThemeAttr(styleParametersSelected.textColor)
+            else -> context.resolveThemeAttr(styleParameters.textColor)
         }
 
     // There is no redraw here. The change shows on the next draw.
