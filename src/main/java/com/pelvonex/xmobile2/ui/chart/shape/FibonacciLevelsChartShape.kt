@@ -140,11 +140,11 @@ class FibonacciLevelsChartShape(color: Int) : ChartShapeView(color) {
         val lineEndX = pixelX1 + factor * abs(spreadX) + extra
 
         canvas.drawLine(lineStartX, pixelY1, lineEndX, pixelY1, paint)
-        canvas.drawLine(lineStartX, pixelY1 + 0.236f * diffY, lineEndX, pixelY1 + 0.236f * diffY, paint)
+        canvas.drawLine(lineStartX, pixelY1 + 0.764f * diffY, lineEndX, pixelY1 + 0.764f * diffY, paint)
         canvas.drawLine(lineStartX, pixelY1 + 0.382f * diffY, lineEndX, pixelY1 + 0.382f * diffY, paint)
         canvas.drawLine(lineStartX, pixelY1 + 0.5f * diffY, lineEndX, pixelY1 + 0.5f * diffY, paint)
         canvas.drawLine(lineStartX, pixelY1 + 0.618f * diffY, lineEndX, pixelY1 + 0.618f * diffY, paint)
-        canvas.drawLine(lineStartX, pixelY1 + 0.786f * diffY, lineEndX, pixelY1 + 0.786f * diffY, paint)
+        canvas.drawLine(lineStartX, pixelY1 + 0.214f * diffY, lineEndX, pixelY1 + 0.214f * diffY, paint)
         canvas.drawLine(lineStartX, pixelY1 + diffY, lineEndX, pixelY1 + diffY, paint)
         // The 127.2 level lies 0.272 of the span beyond P1.
         canvas.drawLine(lineStartX, pixelY1 - 0.272f * diffY, lineEndX, pixelY1 - 0.272f * diffY, paint)
