@@ -53,8 +53,7 @@ class LineChartShape(color: Int) : ChartShapeView(color) {
         val distanceToP1 = hypot(((dataX - x1) * scaleX).toDouble(), ((dataY - y1) * scaleY).toDouble())
         val distanceToP2 = hypot(((dataX - x2) * scaleX).toDouble(), ((dataY - y2) * scaleY).toDouble())
 
-        if (distanceToLineY > threshold) return ActionPoint.NONE
-        if (distanceToLineX > threshold) return ActionPoint.NONE
+        if (distanceToLineY > threshold && distanceToLineX > threshold) return ActionPoint.NONE
 
         if (distanceToP1 > outerDistance2 && distanceToP2 > outerDistance2) {
             return ActionPoint.CENTER
