@@ -50,7 +50,7 @@ class TriangleChartShape(color: Int) : ChartShapeView(color) {
         lineShape.movePoint(ActionPoint.P2, x1, y1)
         val sideHit31 = lineShape.hitTest(dataX, dataY, scaleX, scaleY, density)
         if (sideHit31 != ActionPoint.NONE) {
-            return if (sideHit31 == ActionPoint.P1) ActionPoint.P3 else ActionPoint.P2
+            return if (sideHit31 == ActionPoint.P1) ActionPoint.P3 else ActionPoint.P1
         }
 
         // The touch lies inside the triangle when it is on the same side of all three edges
@@ -59,7 +59,7 @@ class TriangleChartShape(color: Int) : ChartShapeView(color) {
         val areaSign3 = if (orientation(dataX, dataY, x3, y3, x1, y1) < 0f) 1 else 0
 
         val threshold = 24f * density
-        val radius = hypot((threshold / scaleX).toDouble(), (threshold / scaleY).toDouble())
+        val radius = threshold.toDouble()
         val distance1 = hypot(((dataX - x1) * scaleX).toDouble(), ((dataY - y1) * scaleY).toDouble())
         val distance2 = hypot(((dataX - x2) * scaleX).toDouble(), ((dataY - y2) * scaleY).toDouble())
         val distance3 = hypot(((dataX - x3) * scaleX).toDouble(), ((dataY - y3) * scaleY).toDouble())
