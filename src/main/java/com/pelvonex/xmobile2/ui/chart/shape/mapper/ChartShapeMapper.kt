@@ -146,7 +146,7 @@ fun dateToIndex(date: Date, mainChartSerie: MainChartSerie, period: CandlePeriod
             }
             // Reached when the loop never runs, e.g. minIndex == maxIndex with time equal to that
             // candle's open time.
-            throw IllegalStateException()
+            return minIndex.toFloat()
         }
     }
 }
