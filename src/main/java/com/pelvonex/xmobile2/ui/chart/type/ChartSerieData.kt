@@ -101,7 +101,7 @@ class ChartSerieData(private val logger: ILogger) : IChartSerieData {
                 val nextCandleTimestamp = lastCandle.timestamp + lastCandle.interval
                 when {
                     timestamp < nextCandleTimestamp -> {
-                        var candle = lastCandle.copy(close = price)
+                        var candle = lastCandle.copy(close = price, updateTimestamp = timestamp)
                         if (price.compareTo(lastCandle.high) == 1) {
                             candle = candle.copy(high = price)
                         }
