@@ -114,6 +114,9 @@ class HeikinAshiSerieData(private val sourceData: ChartSerieData) : IChartSerieD
                 if (candles.size != sourceData.candles.size) {
                     updateAndAppend(findFirstMismatch(sourceData), sourceData)
                 }
+            } else {
+                // Both ends changed, so index alignment is lost and everything is rebuilt.
+                rebuildAll(sourceData)
             }
         }
     }
