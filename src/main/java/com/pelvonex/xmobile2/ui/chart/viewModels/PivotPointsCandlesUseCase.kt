@@ -88,15 +88,15 @@ class PivotPointsCandlesUseCase @Inject constructor(
                             it.key == Calendar.getInstance(TimeZone.getTimeZone("Europe/Warsaw")).get(Calendar.YEAR)
                 }.toSortedMap()
 
-            // Each year becomes one candle: the average open, high, low and close of its months,
-            // plus their summed volume. Division never hits zero, because every groupBy bucket
-            // holds at least one candle.
+            // Each year becomes one candle: the open of its first month, the highest high, the
+            // lowest low and the close of its last month, plus their summed volume. Every groupBy
+            // bucket holds at least one candle.
             groupedCandles.map { year ->
                 Candle(
-                    year.value.map { month -> month.close }.sum() / year.value.size,
-                    year.value.map { month -> month.high }.sum() / year.value.size,
-                    year.value.map { month -> month.low }.sum() / year.value.size,
-                    year.value.map { month -> month.open }.sum() / year.value.size,
+                    year.value.last().close,
+                    year.value.maxOf { month -> month.high },
+                    year.value.minOf { month -> month.low },
+                    year.value.first().open,
                     false,
                     year.value[0].timestamp,
                     year.value.last().updateTimestamp,
