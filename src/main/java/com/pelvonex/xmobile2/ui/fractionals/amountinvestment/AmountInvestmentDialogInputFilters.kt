@@ -24,7 +24,7 @@ class AmountInvestmentDialogInputFilters(
     ): CharSequence? {
         val result = if (!dest.isBlank()) {
             StringBuilder(dest)
-                .insert(dstart, source)
+                .replace(dstart, dend, source.subSequence(start, end).toString())
                 .toString()
         } else {
             StringBuilder()
