@@ -67,6 +67,7 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
         // startPrimaryValue, instrumentId and execution must be assigned before the dialog is
         // shown; otherwise this throws.
         viewModel.init(startPrimaryValue, instrumentId, limitPrice, execution)
+        observeViewModel()
 
         binding.i.setOnTextChanged {
             viewModel.onUserInput(it)
@@ -101,7 +102,6 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
         binding.i.primaryValueView.showKeyboard(SHOW_IMPLICIT)
 
         applyTypeface()
-        observeViewModel()
     }
 
     /**
@@ -123,6 +123,8 @@ class AmountInvestmentEditDialog : Hilt_AmountInvestmentEditDialog() {
                 isEnabled = false
             }
         } else {
+            binding.h.visibility = View.VISIBLE
+            binding.h.isEnabled = true
             binding.h.setOnClickListener { viewModel.acknowledgeAmountInvestmentStatus() }
         }
     }
