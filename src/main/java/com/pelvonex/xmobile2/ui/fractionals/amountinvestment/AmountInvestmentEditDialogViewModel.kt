@@ -91,7 +91,7 @@ class AmountInvestmentEditDialogViewModel @Inject constructor(
         // marks the calculator as cancelled.
         amountInvestmentCalculator.clear()
             .doFinally { postReset() }
-            .subscribeOnIo(schedulersFacade, logger, onComplete = { markCancelledAndReset() })
+            .subscribeOnIo(schedulersFacade, logger, onComplete = { calculatorCancelled = true })
     }
 
     override fun calculatorCancelIfPossible() {
