@@ -41,6 +41,36 @@ public final class HistoryPositionDetailsViewModel_Factory implements Factory<Hi
 
   private Provider<ILogger> loggerProvider;
 
+  public HistoryPositionDetailsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IHistoryPositionsRepository> repositoryProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IBackButtonAnalytics> analyticsProvider,
+      Provider<ITradeOriginTranslationUseCase> tradeOriginUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.tradeOriginUseCaseProvider = tradeOriginUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static HistoryPositionDetailsViewModel_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IHistoryPositionsRepository> repositoryProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IBackButtonAnalytics> analyticsProvider,
+      Provider<ITradeOriginTranslationUseCase> tradeOriginUseCaseProvider,
+      Provider<ILogger> loggerProvider) {
+    return new HistoryPositionDetailsViewModel_Factory(applicationProvider, loginDataUseCaseProvider, repositoryProvider, schedulersFacadeProvider, stringFormatterProvider, analyticsProvider, tradeOriginUseCaseProvider, loggerProvider);
+  }
+
   @Override
   public HistoryPositionDetailsViewModel get() {
     // Values are read in constructor-parameter order, and none is null-checked here.
