@@ -60,6 +60,58 @@ public final class HotInstrumentsViewModel_Factory implements Factory<HotInstrum
 
   private Provider<ICommonAnalytics> commonAnalyticsProvider;
 
+  public HotInstrumentsViewModel_Factory(Provider<XMobileApplication> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IHotInstrumentsUseCase> hotInstrumentsUseCaseProvider,
+      Provider<IHotInstrumentsFiltersUseCase> filtersUseCaseProvider,
+      Provider<IClosePriceChangeUseCase> closePriceChangeUseCaseProvider,
+      Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider,
+      Provider<IInstrumentLogoUseCase> instrumentLogoUseCaseProvider,
+      Provider<IHotInstrumentsAnalytics> analyticsProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider,
+      Provider<ITopMoversPeriodTranslationUseCase> topMoversPeriodTranslationUseCaseProvider,
+      Provider<IHotInstrumentCategoryTranslationUseCase> categoryTranslationUseCaseProvider,
+      Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider,
+      Provider<INewOrderNavigation> navigationProvider,
+      Provider<ICommonAnalytics> commonAnalyticsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.hotInstrumentsUseCaseProvider = hotInstrumentsUseCaseProvider;
+    this.filtersUseCaseProvider = filtersUseCaseProvider;
+    this.closePriceChangeUseCaseProvider = closePriceChangeUseCaseProvider;
+    this.instrumentGroupUseCaseProvider = instrumentGroupUseCaseProvider;
+    this.instrumentLogoUseCaseProvider = instrumentLogoUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.bigDecimalTranslationUseCaseProvider = bigDecimalTranslationUseCaseProvider;
+    this.topMoversPeriodTranslationUseCaseProvider = topMoversPeriodTranslationUseCaseProvider;
+    this.categoryTranslationUseCaseProvider = categoryTranslationUseCaseProvider;
+    this.sessionTypeUseCaseProvider = sessionTypeUseCaseProvider;
+    this.navigationProvider = navigationProvider;
+    this.commonAnalyticsProvider = commonAnalyticsProvider;
+  }
+
+  public static HotInstrumentsViewModel_Factory create(
+      Provider<XMobileApplication> applicationProvider, Provider<ILogger> loggerProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IHotInstrumentsUseCase> hotInstrumentsUseCaseProvider,
+      Provider<IHotInstrumentsFiltersUseCase> filtersUseCaseProvider,
+      Provider<IClosePriceChangeUseCase> closePriceChangeUseCaseProvider,
+      Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider,
+      Provider<IInstrumentLogoUseCase> instrumentLogoUseCaseProvider,
+      Provider<IHotInstrumentsAnalytics> analyticsProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider,
+      Provider<ITopMoversPeriodTranslationUseCase> topMoversPeriodTranslationUseCaseProvider,
+      Provider<IHotInstrumentCategoryTranslationUseCase> categoryTranslationUseCaseProvider,
+      Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider,
+      Provider<INewOrderNavigation> navigationProvider,
+      Provider<ICommonAnalytics> commonAnalyticsProvider) {
+    return new HotInstrumentsViewModel_Factory(applicationProvider, loggerProvider, schedulersFacadeProvider, hotInstrumentsUseCaseProvider, filtersUseCaseProvider, closePriceChangeUseCaseProvider, instrumentGroupUseCaseProvider, instrumentLogoUseCaseProvider, analyticsProvider, stringFormatterProvider, bigDecimalTranslationUseCaseProvider, topMoversPeriodTranslationUseCaseProvider, categoryTranslationUseCaseProvider, sessionTypeUseCaseProvider, navigationProvider, commonAnalyticsProvider);
+  }
+
   @Override
   public HotInstrumentsViewModel get() {
     // Every get() reads each provider once, in constructor order, and returns a new view model.
