@@ -22,6 +22,18 @@ public final class InstrumentInfoAnalytics_Factory implements Factory<Instrument
 
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public InstrumentInfoAnalytics_Factory(Provider<IStringFormatter> formatterProvider,
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.formatterProvider = formatterProvider;
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static InstrumentInfoAnalytics_Factory create(
+      Provider<IStringFormatter> formatterProvider,
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new InstrumentInfoAnalytics_Factory(formatterProvider, facadeProvider);
+  }
+
   @Override
   public InstrumentInfoAnalytics get() {
     // The formatter provider is read before the facade provider on each call.
