@@ -81,18 +81,19 @@ fun InstrumentInfoChangeData.toChangeItems(): List<InstrumentInfoChangeDataItem>
 fun TotalReturn.toTotalReturnItems(): List<TotalReturnItem> = buildTotalReturnItems(this)
 
 /**
- * Checks daily, weekly, three-month, six-month and yearly pips and price changes only; monthly
- * values are not consulted.
+ * Checks daily, weekly, monthly, three-month, six-month and yearly pips and price changes.
  */
 private fun hasAnyValue(data: InstrumentInfoChangeData): Boolean {
     return listOfNotNull(
         data.dailyPips,
         data.weeklyPips,
+        data.monthlyPips,
         data.threeMonthlyPips,
         data.sixMonthlyPips,
         data.yearlyPips,
         data.dailyPriceChange,
         data.weeklyPriceChange,
+        data.monthlyPriceChange,
         data.threeMonthlyPriceChange,
         data.sixMonthlyPriceChange,
         data.yearlyPriceChange
@@ -106,6 +107,7 @@ private fun hasShortTermValue(data: InstrumentInfoChangeData): Boolean {
     return listOfNotNull(
         data.dailyPips,
         data.weeklyPips,
+        data.monthlyPips,
         data.threeMonthlyPips,
         data.sixMonthlyPips,
         data.yearlyPips
@@ -119,6 +121,7 @@ private fun isLongTermValueEmpty(data: InstrumentInfoChangeData): Boolean {
     return listOfNotNull(
         data.dailyPriceChange,
         data.weeklyPriceChange,
+        data.monthlyPriceChange,
         data.threeMonthlyPriceChange,
         data.sixMonthlyPriceChange,
         data.yearlyPriceChange
