@@ -408,7 +408,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 					operationCode,
 					state.takeProfit.price,
 					state.stopLoss.price,
-					state.trailingStop.value,
+					trailingStopAmount(state.trailingStop),
 					state.expiration
 				)
 			}
@@ -539,7 +539,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 					operationCode,
 					state.takeProfit.price,
 					state.stopLoss.price,
-					state.trailingStop.value,
+					trailingStopAmount(state.trailingStop),
 					state.expiration
 				)
 			}
