@@ -3,6 +3,8 @@ package com.pelvonex.xmobile2.ui.neworderlegacy;
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.NewOrderLegacyScrollCalculator;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the view model's assisted factory interface. It forwards instrumentId and calculator
@@ -10,7 +12,17 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class NewOrderLegacyViewModel_INewOrderLegacyViewModelFactory_Impl implements NewOrderLegacyViewModel.INewOrderLegacyViewModelFactory {
-  private NewOrderLegacyViewModel_Factory delegateFactory;
+  private final NewOrderLegacyViewModel_Factory delegateFactory;
+
+  NewOrderLegacyViewModel_INewOrderLegacyViewModelFactory_Impl(
+      NewOrderLegacyViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  public static Provider<NewOrderLegacyViewModel.INewOrderLegacyViewModelFactory> create(
+      NewOrderLegacyViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new NewOrderLegacyViewModel_INewOrderLegacyViewModelFactory_Impl(delegateFactory));
+  }
 
   @Override
   public NewOrderLegacyViewModel create(String instrumentId,
