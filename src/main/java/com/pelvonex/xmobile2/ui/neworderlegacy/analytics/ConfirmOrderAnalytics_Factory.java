@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class ConfirmOrderAnalytics_Factory implements Factory<ConfirmOrderAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public ConfirmOrderAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static ConfirmOrderAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new ConfirmOrderAnalytics_Factory(facadeProvider);
+  }
+
   @Override
   public ConfirmOrderAnalytics get() {
     return newInstance(facadeProvider.get());
