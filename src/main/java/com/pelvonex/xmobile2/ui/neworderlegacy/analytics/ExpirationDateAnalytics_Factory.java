@@ -17,7 +17,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExpirationDateAnalytics_Factory implements Factory<ExpirationDateAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  public ExpirationDateAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static ExpirationDateAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new ExpirationDateAnalytics_Factory(facadeProvider);
+  }
 
   @Override
   public ExpirationDateAnalytics get() {
