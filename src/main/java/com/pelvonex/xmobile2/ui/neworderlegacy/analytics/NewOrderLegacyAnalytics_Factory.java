@@ -17,11 +17,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewOrderLegacyAnalytics_Factory implements Factory<NewOrderLegacyAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  public NewOrderLegacyAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
 
   @Override
   public NewOrderLegacyAnalytics get() {
     return newInstance(facadeProvider.get());
+  }
+
+  public static NewOrderLegacyAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new NewOrderLegacyAnalytics_Factory(facadeProvider);
   }
 
   /**
