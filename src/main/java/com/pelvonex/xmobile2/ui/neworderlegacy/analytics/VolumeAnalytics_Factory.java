@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class VolumeAnalytics_Factory implements Factory<VolumeAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public VolumeAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static VolumeAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new VolumeAnalytics_Factory(facadeProvider);
+  }
+
   @Override
   public VolumeAnalytics get() {
     return newInstance(facadeProvider.get());
