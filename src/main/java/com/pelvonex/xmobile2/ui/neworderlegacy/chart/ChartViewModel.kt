@@ -488,7 +488,7 @@ class ChartViewModel @AssistedInject constructor(
     private fun subscribeModifyMenuHideOnChartCollapse() =
         chartCommunication.fullScreen.map { it as Boolean }
             .distinctUntilChanged()
-            .filter { it }
+            .filter { !it }
             .subscribeOnBackground(disposables2!!, onNext = {
                 clearSelection()
             })
@@ -554,7 +554,7 @@ class ChartViewModel @AssistedInject constructor(
                     )
                 }
         }
-        combineLatest.subscribeOnBackground(onNext = openPositionsLevels::setValue)
+        combineLatest.subscribeOnBackground(disposables2!!, onNext = openPositionsLevels::setValue)
     }
 
     private fun subscribeOpenPrice() = chartCommunication.theme.map { it as BigDecimal }
@@ -622,7 +622,7 @@ class ChartViewModel @AssistedInject constructor(
                     )
                 }
             }
-        combineLatest.subscribeOnBackground(onNext = pendingOrdersLevels::setValue)
+        combineLatest.subscribeOnBackground(disposables2!!, onNext = pendingOrdersLevels::setValue)
     }
 
     private fun candlePeriodObservable(): Observable<CandlePeriod> =
@@ -650,8 +650,7 @@ class ChartViewModel @AssistedInject constructor(
 
     private fun subscribeRollovers(): Disposable {
         return getUserSettingsUseCase.observeShowRolloversOnChart()
-            .filter { it }
-            .flatMap { candlePeriodStore }
+            .switchMap { if (it) candlePeriodStore else Observable.empty<CandlePeriod>() }
             .flatMapMaybe { rolloverUseCase.getRolloverCandleByRolloverDate(instrumentId, it) }
             .subscribeOnBackground(
                 disposables2!!,
@@ -721,7 +720,7 @@ class ChartViewModel @AssistedInject constructor(
             .period.map { it as Boolean }
             .startWithItem(false)
             .combineLatestPair(getUserSettingsUseCase.getShowIndicatorsOnSmallChart().toObservable())
-            .map { (expanded, showDrawings) -> landScape || expanded && showDrawings }
+            .map { (expanded, showDrawings) -> landScape || expanded || showDrawings }
 
     override fun getSelectedOrderIdStore(): BehaviorStore<Int> = selectedOrderIdStore
     override fun getOpenPositionIdStore(): BehaviorStore<Long> = openPositionIdStore
@@ -810,7 +809,7 @@ class ChartViewModel @AssistedInject constructor(
         disposables2?.clear()
         disposables2 = CompositeDisposableWithLeakDetector(
             "ChartCommunication",
-            19,
+            21,
             logger = logger
         )
         this.chartCommunication = chartCommunication
