@@ -81,6 +81,49 @@ public final class ChartViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public ChartViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ICandlesRepository> candlesRepositoryProvider,
+      Provider<IInstrumentRepository> instrumentRepositoryProvider,
+      Provider<IChartSettingsRepository> chartSettingsRepositoryProvider,
+      Provider<IOpenPositionsRepository> openPositionsRepositoryProvider,
+      Provider<IPendingOrdersRepository> pendingOrdersRepositoryProvider,
+      Provider<IGetUserSettingsUseCase> getUserSettingsUseCaseProvider,
+      Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IRolloverUseCase> rolloverUseCaseProvider,
+      Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider,
+      Provider<IAddCashOrderUseCase> addCashOrderUseCaseProvider,
+      Provider<IManageCfdPositionUseCase> manageCfdPositionUseCaseProvider,
+      Provider<DeleteOrdersByInstrumentId> deleteOrdersByInstrumentIdProvider,
+      Provider<IPositionAnalytics> positionAnalyticsProvider,
+      Provider<IOrderAnalytics> orderAnalyticsProvider,
+      Provider<IOrdersUseCase> ordersUseCaseProvider,
+      Provider<ICloseDeleteEventInterceptor> closeDeleteEventInterceptorProvider,
+      Provider<IReconnectDetector> reconnectDetectorProvider, Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.candlesRepositoryProvider = candlesRepositoryProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.chartSettingsRepositoryProvider = chartSettingsRepositoryProvider;
+    this.openPositionsRepositoryProvider = openPositionsRepositoryProvider;
+    this.pendingOrdersRepositoryProvider = pendingOrdersRepositoryProvider;
+    this.getUserSettingsUseCaseProvider = getUserSettingsUseCaseProvider;
+    this.openPositionsUseCaseProvider = openPositionsUseCaseProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.rolloverUseCaseProvider = rolloverUseCaseProvider;
+    this.bigDecimalTranslationUseCaseProvider = bigDecimalTranslationUseCaseProvider;
+    this.addCashOrderUseCaseProvider = addCashOrderUseCaseProvider;
+    this.manageCfdPositionUseCaseProvider = manageCfdPositionUseCaseProvider;
+    this.deleteOrdersByInstrumentIdProvider = deleteOrdersByInstrumentIdProvider;
+    this.positionAnalyticsProvider = positionAnalyticsProvider;
+    this.orderAnalyticsProvider = orderAnalyticsProvider;
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+    this.closeDeleteEventInterceptorProvider = closeDeleteEventInterceptorProvider;
+    this.reconnectDetectorProvider = reconnectDetectorProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * Queries each of the 21 providers once per call. operationCodesTexts is a raw Map, so no key or
    * value types are checked at this point, and the map reaches the constructor as passed.
