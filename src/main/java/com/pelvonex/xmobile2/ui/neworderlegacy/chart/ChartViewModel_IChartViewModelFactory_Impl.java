@@ -12,6 +12,10 @@ import java.util.Map;
 public final class ChartViewModel_IChartViewModelFactory_Impl implements ChartViewModel.IChartViewModelFactory {
   private ChartViewModel_Factory delegateFactory;
 
+  ChartViewModel_IChartViewModelFactory_Impl(ChartViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public ChartViewModel create(String instrumentId, Map operationCodesTexts, boolean simpleChart) {
     return delegateFactory.get(instrumentId,operationCodesTexts,simpleChart);
