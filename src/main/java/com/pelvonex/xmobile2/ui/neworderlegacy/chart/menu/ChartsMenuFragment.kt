@@ -2,6 +2,7 @@ package com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu
 
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -121,23 +122,12 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
     }
 
     /**
-     * Setup runs on every resume, after onViewCreated has built the adapters and item lists that
-     * the setup methods read. Calling any setup earlier fails on an uninitialised lateinit.
+     * Setup runs once per view, at the end of onViewCreated after the adapters and item lists that
+     * the setup methods read are built. Calling any setup earlier fails on an uninitialised lateinit.
      */
     override fun onResume() {
         super.onResume()
         onResumed()
-        setupFirstMainMenu()
-        setupFirstEditShapeMenu()
-        setupEditShapeColorMenu()
-        setupLineWidthMenu()
-        setupSecondPeriodMenu()
-        setupSecondIndicatorMenu()
-        setupSecondDrawingMenu()
-        setupSecondLineMenu()
-        setupThirdShapeMenu()
-        setupThirdFibonacciMenu()
-        setupDrawingAndIndicatorLists()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -191,6 +181,17 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         chartMenuViewModel.navigationEvent.observe(viewLifecycleOwner) { navDirections ->
             handleNavigationEvent(navDirections)
         }
+        setupFirstMainMenu()
+        setupFirstEditShapeMenu()
+        setupEditShapeColorMenu()
+        setupLineWidthMenu()
+        setupSecondPeriodMenu()
+        setupSecondIndicatorMenu()
+        setupSecondDrawingMenu()
+        setupSecondLineMenu()
+        setupThirdShapeMenu()
+        setupThirdFibonacciMenu()
+        setupDrawingAndIndicatorLists()
     }
 
     private fun setupFirstMainMenu() {
@@ -629,9 +630,15 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         // mutate() keeps the colour filter from spreading to other drawables that share this
         // drawable's constant state. The filter is re-applied on every visibility change.
         binding.menuFirstEditShape.menuFirstEditShapeColor.drawable.mutate().setColorFilter(
-            chartMenuViewModel.selectedShape?.color ?: ProfitR.attr.shapeDefaultColor,
+            chartMenuViewModel.selectedShape?.color ?: resolveShapeDefaultColor(),
             PorterDuff.Mode.SRC_IN
         )
+    }
+
+    private fun resolveShapeDefaultColor(): Int {
+        val typedValue = TypedValue()
+        requireContext().theme.resolveAttribute(ProfitR.attr.shapeDefaultColor, typedValue, true)
+        return typedValue.data
     }
 
     private fun onIndicatorSeventhClick() {
@@ -667,7 +674,7 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         // The colour swatch is re-tinted only when the line-width menu closes.
         if (!isVisible) {
             binding.menuFirstEditShape.menuFirstEditShapeColor.drawable.mutate().setColorFilter(
-                chartMenuViewModel.selectedShape?.color ?: ProfitR.attr.shapeDefaultColor,
+                chartMenuViewModel.selectedShape?.color ?: resolveShapeDefaultColor(),
                 PorterDuff.Mode.SRC_IN
             )
         }
