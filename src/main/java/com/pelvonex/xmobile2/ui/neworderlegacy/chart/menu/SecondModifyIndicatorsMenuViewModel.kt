@@ -60,4 +60,10 @@ class SecondModifyIndicatorsMenuViewModel @Inject constructor(
                 indicatorViews.postValue(indicators)
             }
     }
+
+    override fun onCleared() {
+        menuCompositeDisposable?.clear()
+        menuCompositeDisposable = null
+        super.onCleared()
+    }
 }
