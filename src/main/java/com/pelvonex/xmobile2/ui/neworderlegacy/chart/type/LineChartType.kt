@@ -47,7 +47,14 @@ class LineChartType(
 
         // Each segment runs from the previous close to the current one, so the first segment starts
         // flat.
-        var lastValue = chartData.getClose(index = startVisibleIndex)
+        var lastValue = chartData.getClose(
+            index = clampIndex(
+                index = startVisibleIndex,
+                offset = dataOffset,
+                endIndex = viewDataEndIndex,
+                chartData = chartData
+            )
+        )
 
         var currentIndex = startVisibleIndex
         while (currentIndex <= endVisibleIndex) {
