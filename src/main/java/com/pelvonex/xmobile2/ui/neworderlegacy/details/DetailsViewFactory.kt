@@ -7,6 +7,7 @@ import com.pelvonex.calculator.domain.model.CalculatorState
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 internal object DetailsViewFactory {
 
@@ -55,7 +56,7 @@ internal object DetailsViewFactory {
     }
 
     private fun CalculatorState.Details.formatConversion(): String? =
-        if (isSameValue(this)) "--" else conversionRate?.setScale(4)?.toPlainString()
+        if (isSameValue(this)) "--" else conversionRate?.setScale(4, RoundingMode.HALF_UP)?.toPlainString()
 
     /**
      * A missing currency is shown as "-", e.g. "EUR/-".
