@@ -83,6 +83,7 @@ class ExpirationDateViewModel @AssistedInject constructor(
         if (active) {
             dialogEvent.value = ShowCalendarDialog.ShowDateDialog(calendar.time)
         } else {
+            datePicked = false
             onDatePicked(null)
         }
         publishSection(active)
