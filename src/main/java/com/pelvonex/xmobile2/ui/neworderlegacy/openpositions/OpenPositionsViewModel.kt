@@ -214,7 +214,7 @@ class OpenPositionsViewModel @AssistedInject constructor(
                 return@map Pair(rows, isList50Exceeded)
             }
             .subscribeOnBackground { (rows, isListCut) ->
-                openPositionRows.postValue(rows)
+                openPositionRows.value = rows
                 hasOpenPositions.postValue(rows.isNotEmpty())
                 listCut.postValue(isListCut)
                 // This runs after new rows arrive, so selections for positions that are no longer
