@@ -135,7 +135,7 @@ internal class PendingOrdersViewModel @AssistedInject constructor(
 
         // If orders has no value yet, only a warning is logged; the id added to the store stays.
         orders.value
-            ?.map { legacyOrderItem -> legacyOrderItem.apply { isChecked = legacyOrderItem.order == orderId } }
+            ?.map { legacyOrderItem -> legacyOrderItem.apply { isChecked = legacyOrderItem.isChecked || legacyOrderItem.order == orderId } }
             ?.let(orders::postValue)
             ?: logger.logWarningException(NullPointerException("No value in live data"))
     }
@@ -220,7 +220,7 @@ internal class PendingOrdersViewModel @AssistedInject constructor(
         }
 
         orders.value
-            ?.map { legacyOrderItem -> legacyOrderItem.apply { isChecked = legacyOrderItem.order != orderId } }
+            ?.map { legacyOrderItem -> legacyOrderItem.apply { isChecked = legacyOrderItem.isChecked && legacyOrderItem.order != orderId } }
             ?.let(orders::postValue)
             ?: logger.logWarningException(NullPointerException("No value in live data"))
     }
