@@ -260,14 +260,23 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
     }
 
     override fun close() {
-        // The calculator, the confirmation holder and the state pipelines are built once. Later
-        // calls skip straight to the chart state and relay observers.
+        // The calculator, the confirmation holder, the state pipelines and the relay observers are
+        // built once. Later calls skip straight to the chart state.
         if (!::calculator.isInitialized) {
             calculator = createCalculator(orderId)
             createConfirmationStateHolder()
             initState()
 
             expandButtonLiveData.value = Collapsed
+
+            observeIncreaseOpenPrice()
+            observeDecreaseOpenPrice()
+
+            observeIncreaseTakeProfit()
+            observeDecreaseTakeProfit()
+
+            observeIncreaseStopLoss()
+            observeDecreaseStopLoss()
         }
 
         if (chartState is NotInitialized) {
@@ -275,15 +284,6 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
             // set earlier is kept.
             chartState = Contracted(chartScrollCalculator.computeOffset(0), 0)
         }
-
-        observeIncreaseOpenPrice()
-        observeDecreaseOpenPrice()
-
-        observeIncreaseTakeProfit()
-        observeDecreaseTakeProfit()
-
-        observeIncreaseStopLoss()
-        observeDecreaseStopLoss()
     }
 
     private fun initState() {
@@ -597,7 +597,7 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
      * Keeps the first calculator state as the reference for the confirmation.
      */
     private fun createConfirmationStateHolder() = calculator.state
-        .takeUntil { _: IOrderDetailsCalculator.State -> !::confirmationStateHolder.isInitialized }
+        .take(1)
         .subscribeOnBackground {
             confirmationStateHolder = ConfirmationStateHolder(it)
         }
