@@ -423,7 +423,6 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
      * A null value counts as collapsed, so the first click expands.
      */
     override fun onDetailsButtonClick() {
-        positionDetailsAnalytics.trackClosePosition()
         with(detailsButtonState) {
             value = if (value?.expanded == true) {
                 Collapsed
