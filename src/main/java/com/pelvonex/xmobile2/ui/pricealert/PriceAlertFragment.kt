@@ -109,8 +109,6 @@ class PriceAlertFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs on every onCreate, including recreation of the fragment.
-        viewModel.onSelectBuy()
     }
 
     override fun onPause() {
