@@ -491,7 +491,7 @@ internal suspend fun SingleRootActivity.observeAlertsAndDialogs(
         val onButtonClick = it.second
         val title = data.message
 
-        if (data.isPositive) {
+        if (!data.isPositive) {
             alertPresenter.showErrorAlert(
                 errorMessage = title,
                 action = onButtonClick
