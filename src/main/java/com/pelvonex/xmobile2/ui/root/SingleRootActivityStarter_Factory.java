@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class SingleRootActivityStarter_Factory implements Factory<SingleRootActivityStarter> {
   private Provider<Context> contextProvider;
 
+  public SingleRootActivityStarter_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Static so the starter can be built from a context without a factory instance.
    */
