@@ -65,6 +65,56 @@ public final class SingleRootViewModel_Factory implements Factory<SingleRootView
 
   private Provider<IIsHardSynchronizationRequiredUseCase> isHardSynchronizationRequiredUseCaseProvider;
 
+  public SingleRootViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IGetUserSettingsUseCase> userSettingsUseCaseProvider,
+      Provider<IPushTokenUseCase> pushTokenUseCaseProvider,
+      Provider<IStatusAnalyticsUseCase> statusAnalyticsUseCaseProvider,
+      Provider<IInternalRedirectUseCase> internalRedirectUseCaseProvider,
+      Provider<IUnlockManagerUseCase> unlockManagerUseCaseProvider,
+      Provider<IRecurringAccessTokenRefreshUseCase> recurringAccessTokenRefreshUseCaseProvider,
+      Provider<IGrpcAccessTokenUseCase> grpcAccessTokenUseCaseProvider,
+      Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider,
+      Provider<IInAppAlertsUseCase> inAppAlertsUseCaseProvider,
+      Provider<IInAppAlertsAnalytics> inAppAlertsAnalyticsProvider,
+      Provider<IHardSynchronizationStateBufferUseCase> hardSynchronizationStateBufferUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IIsHardSynchronizationRequiredUseCase> isHardSynchronizationRequiredUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.userSettingsUseCaseProvider = userSettingsUseCaseProvider;
+    this.pushTokenUseCaseProvider = pushTokenUseCaseProvider;
+    this.statusAnalyticsUseCaseProvider = statusAnalyticsUseCaseProvider;
+    this.internalRedirectUseCaseProvider = internalRedirectUseCaseProvider;
+    this.unlockManagerUseCaseProvider = unlockManagerUseCaseProvider;
+    this.recurringAccessTokenRefreshUseCaseProvider = recurringAccessTokenRefreshUseCaseProvider;
+    this.grpcAccessTokenUseCaseProvider = grpcAccessTokenUseCaseProvider;
+    this.backgroundAndForegroundDetectorProvider = backgroundAndForegroundDetectorProvider;
+    this.inAppAlertsUseCaseProvider = inAppAlertsUseCaseProvider;
+    this.inAppAlertsAnalyticsProvider = inAppAlertsAnalyticsProvider;
+    this.hardSynchronizationStateBufferUseCaseProvider = hardSynchronizationStateBufferUseCaseProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.isHardSynchronizationRequiredUseCaseProvider = isHardSynchronizationRequiredUseCaseProvider;
+  }
+
+  public static SingleRootViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IGetUserSettingsUseCase> userSettingsUseCaseProvider,
+      Provider<IPushTokenUseCase> pushTokenUseCaseProvider,
+      Provider<IStatusAnalyticsUseCase> statusAnalyticsUseCaseProvider,
+      Provider<IInternalRedirectUseCase> internalRedirectUseCaseProvider,
+      Provider<IUnlockManagerUseCase> unlockManagerUseCaseProvider,
+      Provider<IRecurringAccessTokenRefreshUseCase> recurringAccessTokenRefreshUseCaseProvider,
+      Provider<IGrpcAccessTokenUseCase> grpcAccessTokenUseCaseProvider,
+      Provider<IBackgroundAndForegroundDetector> backgroundAndForegroundDetectorProvider,
+      Provider<IInAppAlertsUseCase> inAppAlertsUseCaseProvider,
+      Provider<IInAppAlertsAnalytics> inAppAlertsAnalyticsProvider,
+      Provider<IHardSynchronizationStateBufferUseCase> hardSynchronizationStateBufferUseCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IIsHardSynchronizationRequiredUseCase> isHardSynchronizationRequiredUseCaseProvider) {
+    return new SingleRootViewModel_Factory(loggerProvider, dispatcherProvider, userSettingsUseCaseProvider, pushTokenUseCaseProvider, statusAnalyticsUseCaseProvider, internalRedirectUseCaseProvider, unlockManagerUseCaseProvider, recurringAccessTokenRefreshUseCaseProvider, grpcAccessTokenUseCaseProvider, backgroundAndForegroundDetectorProvider, inAppAlertsUseCaseProvider, inAppAlertsAnalyticsProvider, hardSynchronizationStateBufferUseCaseProvider, loginDataUseCaseProvider, isHardSynchronizationRequiredUseCaseProvider);
+  }
+
   /**
    * Parameter order must match the SingleRootViewModel constructor; all fifteen types differ, so a
    * reorder fails to compile instead of passing values into the wrong slot.
