@@ -19,9 +19,9 @@ class SmaChartSerie(
     path: Path = Path()
 ) : LineChartSerie(color, lineWidth, path), ChartSerieListener, IndicatorView {
     /**
-     * This captures the constructor's period. Later period changes do not update name.
+     * Built from the current period.
      */
-    private val labelString: String = "SMA($period)"
+    private val labelString: String get() = "SMA($period)"
     override var label: String = labelString
 
     override val indicatorType: IndicatorType = IndicatorType.SIMPLE_MOVING_AVERAGE
