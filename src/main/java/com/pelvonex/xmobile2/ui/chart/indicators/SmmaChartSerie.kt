@@ -71,6 +71,7 @@ class SmmaChartSerie(
 
     override fun applyParameters(value: IndicatorParameterMap) {
         period = value.period
+        label = "SMMA($period)"
         color = value.getColor()
         priceType = value.priceType
         lineWidth = ChartLineWidth.fromWidth(value.lineWidth)
