@@ -77,10 +77,9 @@ class IchimokuChartSerie(
         get() = IndicatorType.ICHIMOKU
 
     /**
-     * Built once from the construction periods. applyParameters changes the periods but leaves
-     * name and label as they were, while getTitle reads the current ones.
+     * Built from the current periods; applyParameters sets label to it again.
      */
-    override val name = "Ich($conversionLinePeriod,$baseLinePeriod,$leadingSpanBPeriod)"
+    override val name get() = "Ich($conversionLinePeriod,$baseLinePeriod,$leadingSpanBPeriod)"
 
     override var label: String = name
 
@@ -149,6 +148,7 @@ class IchimokuChartSerie(
             IchimokuFillChartSerie(leadingSpanAColor, leadingSpanBColor, showLeadingSpanA, showLeadingSpanB, 90, drawPath)
         cloudFillSerie.spanAValues = leadingSpanASerie.values
         cloudFillSerie.spanBValues = leadingSpanBSerie.values
+        label = name
     }
 
     /**
