@@ -35,7 +35,7 @@ class RsiChart(
     override val name: String
         get() = label
     override val requiredLength: Int
-        get() = period
+        get() = rsiSerie.period
 
     init {
         series.add(rsiSerie)
