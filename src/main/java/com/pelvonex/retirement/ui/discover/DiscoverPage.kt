@@ -27,7 +27,10 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -371,7 +374,7 @@ internal fun SearchBarClickable(
         )
         // Starting at 0 means the first click always passes, since the current time in
         // milliseconds is far past 400.
-        var lastClickTimestamp: Long = 0L
+        var lastClickTimestamp by remember { mutableStateOf(0L) }
         // Transparent overlay that takes the clicks, ignoring repeats within 400 ms
         Box(
             modifier = Modifier.clip(shape = RoundedCornerShape(size = AppTheme.dimens.radius)).matchParentSize().clickable(onClick = {

@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -132,7 +136,7 @@ fun saveCell(
     name: String = "Save"
 ) {
     // Clicks within 400 ms of the previous one are ignored
-    var lastClickTime = 0L
+    var lastClickTime by remember { mutableStateOf(0L) }
     // One shape is shared by border, background and clip so that all three follow the same
     // corners.
     val shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
