@@ -47,6 +47,8 @@ import com.pelvonex.searchlegacy.ui.instruments.SearchInstrumentsViewModel
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
+import android.graphics.drawable.ColorDrawable
+import com.pelvonex.xui.extensions.resolveThemeAttr
 import com.pelvonex.browseview.ui.adapter.sections.NewsSectionItem
 import com.pelvonex.browseview.ui.adapter.sections.ISectionItem
 import com.pelvonex.instrumentGroups.ui.addToGroup.AddToGroupViewModel
@@ -361,6 +363,11 @@ class MarketsJobsFromStartTest {
             start.await { alertView.findViewById<View>(R.id.priceAlertConfirm).takeIf { it.isEnabled } }.performClick()
             val set = start.await { synchronized(user.priceAlerts) { user.priceAlerts.firstOrNull { it.symbol == "EURUSD" && it.side == "SELL" } } }
             assertEquals(0, alertPrice.text.toString().toBigDecimal().compareTo(set.price))
+            // The set alert, opened again from the ticket's price alerts list, still has its sell side chosen.
+            start.scrolledTo { alerting.view?.findViewById<RecyclerView>(R.id.priceAlertsRecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+            val reopened = to("PriceAlertFragment").requireView()
+            assertTrue(start.await { reopened.all().filterIsInstance<Button>().firstOrNull { it.text.startsWith("$sell ") } }.isSelected)
+            back("CfdNewOrderFragment")
             // The banner shows price alerts while the remote config's CMS alerts are off (with them on, the in-app
             // repository leaves price alerts out); then the market goes below the alert's price and above it.
             val noCms = FirebaseRemoteConfig.getInstance().setDefaultsAsync(getDefaults() + getOverrides() + server.settings()
@@ -368,7 +375,9 @@ class MarketsJobsFromStartTest {
             start.await { noCms.takeIf { it.isComplete } }
             server.market.move("EURUSD", set.price - BigDecimal("0.002"))
             server.market.move("EURUSD", set.price + BigDecimal("0.002"))
-            start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.contains("reached ${set.price.toPlainString()}") } }
+            val reached = start.await { root.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.text.contains("reached ${set.price.toPlainString()}") } }
+            // A price alert met is no rejection: it shows as an info alert, not an error one.
+            assertEquals(root.resolveThemeAttr(com.pelvonex.designsystem.profit.R.attr.infoBackgroundColor), (reached.background as ColorDrawable).color)
             root.findNavController(R.id.navHostFragment).popBackStack()
 
             // The chart settings: the chart menu's interval button and its M15 button give the chart another interval;

@@ -2,8 +2,13 @@ package com.pelvonex.utils.coroutines
 
 import com.pelvonex.monitoring.logger.ILogger
 import java.lang.reflect.Proxy
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -12,7 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** Loading states the screens render, and the one-at-a-time runner behind the token refresh. */
+/**
+ * Loading states the screens render, the one-at-a-time runner behind the token refresh, and the
+ * background collectors the view models use.
+ */
 class ResourceFlowRulesTest {
 
     private val warnings = mutableListOf<Throwable?>()
@@ -65,5 +73,22 @@ class ResourceFlowRulesTest {
         runner.awaitCurrent()
         assertEquals(8, runner.execute { runs++; 8 })
         assertEquals(2, runs)
+    }
+
+    @Test(timeout = 5_000)
+    fun backgroundCollectorsRunTheUpstreamOnTheIoDispatcher() = runBlocking {
+        var ioThread: Thread? = null
+        Executors.newSingleThreadExecutor { Thread(it).also { thread -> ioThread = thread } }.asCoroutineDispatcher().use { ioDispatcher ->
+            val dispatchers = object : DispatcherProvider {
+                override val io = ioDispatcher
+                override val default = Dispatchers.Unconfined
+                override val main = Dispatchers.Unconfined
+            }
+            val seen = mutableListOf<Thread>()
+            val upstream = flow { emit(Thread.currentThread()) }
+            upstream.collectOnBackground(logger, dispatchers) { seen += it }
+            coroutineScope { upstream.collectOnBackgroundInScope(logger, dispatchers, this) { seen += it } }
+            assertEquals(listOf(ioThread, ioThread), seen)
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoPagerAdapterFactor
 import com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoPagerAdapterFactory.KeyFactsPage
 import com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoPagerAdapterFactory.PerformancePage
 import com.pelvonex.xmobile2.ui.instrumentinfo2.InstrumentInfoPagerAdapterFactory.PortfolioPage
+import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.hasChangeData
 import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.toChangeItems
 import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.toTotalReturnItems
 import com.pelvonex.xmobile2.ui.instrumentinfo2.performance.totalreturn.TotalReturn
@@ -55,6 +56,10 @@ class InstrumentInfoPagesTest {
         assertEquals("1.01", onlyPrices[0].priceChange)
         assertEquals("-", onlyPrices[1].priceChange)
         assertTrue(InstrumentInfoChangeData(weeklyPips = BigDecimal.ONE).toChangeItems().all { it.isPipsVisible })
+        // Monthly values count like the other periods.
+        assertTrue(InstrumentInfoChangeData(monthlyPips = BigDecimal.ONE, dailyPriceChange = BigDecimal.ONE).toChangeItems().all { it.isPipsVisible })
+        assertTrue(InstrumentInfoChangeData(monthlyPriceChange = BigDecimal.ONE).toChangeItems().none { it.isPipsVisible })
+        assertTrue(InstrumentInfoChangeData(monthlyPriceChange = BigDecimal.ONE).hasChangeData())
 
         val rows = TotalReturn("2.345", "10", "", "", "1.5", "", "", "").toTotalReturnItems()
         assertEquals(listOf("2.35", "-", "10.00", "-", "-"), rows.map { it.cumulative })

@@ -62,6 +62,25 @@ class PivotPointsTest {
     }
 
     @Test
+    fun `woodie supports mirror its resistances and a recompute with the same candles keeps every value`() {
+        // high 110, low 90, next open 100: P = 100, S3 = L - 2(H - P) = 70, S4 = S3 - (H - L) = 50
+        val woodieCandles = listOf(
+            candle(open = 95f, high = 110f, low = 90f, close = 105f, timestamp = dayStart - day),
+            candle(open = 100f, high = 100f, low = 100f, close = 100f, timestamp = dayStart),
+        )
+        assertArrayEquals(
+            floatArrayOf(100f, 110f, 120f, 130f, 150f, 90f, 80f, 70f, 50f),
+            PivotPointsType.WOODIE.calculate(woodieCandles, 1, 2, 3, 4, 5, timestamps, emptyArray())
+                .map { it.getValues()[0] }.toFloatArray(),
+            0.001f,
+        )
+
+        // the chart's timestamps lie inside the previous lines' range
+        val recomputed = PivotPointsType.CLASSIC.calculate(pivotCandles, 1, 2, 3, 4, 5, timestamps, calculate(PivotPointsType.CLASSIC))
+        assertArrayEquals(floatArrayOf(101.667f, 101.667f, 0f), recomputed[0].getValues(), 0.001f)
+    }
+
+    @Test
     fun `a pivot candle's period comes from its interval`() {
         assertEquals(PivotCandlePeriod.D1, PivotCandlePeriod.fromInterval(day))
         assertEquals(PivotCandlePeriod.W1, PivotCandlePeriod.fromInterval(7 * day))

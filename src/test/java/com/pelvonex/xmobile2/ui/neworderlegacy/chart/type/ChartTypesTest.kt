@@ -6,10 +6,13 @@ import android.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.tick.model.Tick
 import com.pelvonex.xmobile2.AppTestRunner
 import com.pelvonex.xmobile2.domain.models.candles.Candle
 import com.pelvonex.xmobile2.ui.chart.type.ChartSerieData
 import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,21 @@ class ChartTypesTest {
             Triple(1.5f - 2, 1.5f + 2, falling), Triple(1.75f - 1, 0.75f + 1, falling), Triple(1.25f - 2, 1.25f + 2, falling),
         ), drawn(OhlcChartType(R.attr.Z0, R.attr.K4)))
         assertEquals(listOf(Triple(1.5f, 1.5f, rising), Triple(1.5f, 1.25f, rising)), drawn(LineChartType(R.attr.Z0)))
+    }
+
+    @Test
+    fun `a late older tick leaves the close of the newer one`() {
+        val logger = Proxy.newProxyInstance(ILogger::class.java.classLoader, arrayOf(ILogger::class.java)) { _, _, _ -> null } as ILogger
+        fun tick(bid: Int, time: Long) =
+            Tick("EURUSD", BigDecimal(bid), BigDecimal(bid), Date(time), BigDecimal.ZERO, BigDecimal.ZERO, emptyList(), emptyList())
+        val data = ChartSerieData(logger).apply {
+            loadCandles(listOf(
+                Candle(close = 1f, high = 1f, low = 1f, open = 1f, isComplete = false, timestamp = 0, updateTimestamp = 0, interval = 60_000, volume = 0f),
+            ))
+            addTick(tick(2, 30_000))
+            addTick(tick(1, 20_000))
+        }
+
+        assertEquals(2f, data.getClose(0), 0f)
     }
 }
