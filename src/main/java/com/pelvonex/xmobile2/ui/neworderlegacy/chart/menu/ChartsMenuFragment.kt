@@ -2,7 +2,6 @@ package com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu
 
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.util.TypedValue
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -22,6 +21,7 @@ import com.pelvonex.xmobile2.ui.neworderlegacy.chart.analytics.IChartAnalytics
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.indicatorlist.IndicatorModifyAdapter
 import com.pelvonex.xmobile2.ui.neworderlegacy.chart.menu.shapeslist.ChartShapesListAdapter
 import com.pelvonex.xui.extensions.applyDisabledTint
+import com.pelvonex.xui.extensions.resolveThemeAttr
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -630,15 +630,9 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         // mutate() keeps the colour filter from spreading to other drawables that share this
         // drawable's constant state. The filter is re-applied on every visibility change.
         binding.menuFirstEditShape.menuFirstEditShapeColor.drawable.mutate().setColorFilter(
-            chartMenuViewModel.selectedShape?.color ?: resolveShapeDefaultColor(),
+            chartMenuViewModel.selectedShape?.color ?: requireContext().resolveThemeAttr(ProfitR.attr.shapeDefaultColor),
             PorterDuff.Mode.SRC_IN
         )
-    }
-
-    private fun resolveShapeDefaultColor(): Int {
-        val typedValue = TypedValue()
-        requireContext().theme.resolveAttribute(ProfitR.attr.shapeDefaultColor, typedValue, true)
-        return typedValue.data
     }
 
     private fun onIndicatorSeventhClick() {
@@ -674,7 +668,7 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         // The colour swatch is re-tinted only when the line-width menu closes.
         if (!isVisible) {
             binding.menuFirstEditShape.menuFirstEditShapeColor.drawable.mutate().setColorFilter(
-                chartMenuViewModel.selectedShape?.color ?: resolveShapeDefaultColor(),
+                chartMenuViewModel.selectedShape?.color ?: requireContext().resolveThemeAttr(ProfitR.attr.shapeDefaultColor),
                 PorterDuff.Mode.SRC_IN
             )
         }
