@@ -121,10 +121,6 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         super.onDestroyView()
     }
 
-    /**
-     * Setup runs once per view, at the end of onViewCreated after the adapters and item lists that
-     * the setup methods read are built. Calling any setup earlier fails on an uninitialised lateinit.
-     */
     override fun onResume() {
         super.onResume()
         onResumed()
@@ -181,6 +177,8 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         chartMenuViewModel.navigationEvent.observe(viewLifecycleOwner) { navDirections ->
             handleNavigationEvent(navDirections)
         }
+        // Setup runs once per view, after the adapters and item lists that the setup methods read
+        // are built. Calling any setup earlier fails on an uninitialised lateinit.
         setupFirstMainMenu()
         setupFirstEditShapeMenu()
         setupEditShapeColorMenu()
