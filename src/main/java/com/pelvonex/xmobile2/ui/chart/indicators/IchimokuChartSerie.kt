@@ -88,11 +88,11 @@ class IchimokuChartSerie(
      */
     private var cloudFillSerie =
         IchimokuFillChartSerie(leadingSpanAColor, leadingSpanBColor, showLeadingSpanA, showLeadingSpanB, 90, drawPath)
-    private var conversionLineSerie = LineChartSerie(conversionLineColor, conversionLineWidth, drawPath)
-    private var baseLineSerie = LineChartSerie(baseLineColor, baseLineWidth, drawPath)
-    private var leadingSpanASerie = LineChartSerie(leadingSpanAColor, leadingSpanAWidth, drawPath)
-    private var leadingSpanBSerie = LineChartSerie(leadingSpanBColor, leadingSpanBWidth, drawPath)
-    private var laggingSpanSerie = LineChartSerie(laggingSpanColor, laggingSpanWidth, drawPath)
+    private val conversionLineSerie = LineChartSerie(conversionLineColor, conversionLineWidth, drawPath)
+    private val baseLineSerie = LineChartSerie(baseLineColor, baseLineWidth, drawPath)
+    private val leadingSpanASerie = LineChartSerie(leadingSpanAColor, leadingSpanAWidth, drawPath)
+    private val leadingSpanBSerie = LineChartSerie(leadingSpanBColor, leadingSpanBWidth, drawPath)
+    private val laggingSpanSerie = LineChartSerie(laggingSpanColor, laggingSpanWidth, drawPath)
 
     /**
      * Midpoint of the value range over the last [period] entries ending at [calculateIndex].
@@ -139,11 +139,18 @@ class IchimokuChartSerie(
         leadingSpanBWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
         baseLineWidth = ChartLineWidth.fromWidth(indicatorParameters.lineWidth)
 
-        conversionLineSerie = LineChartSerie(conversionLineColor, conversionLineWidth, drawPath).also { it.values = conversionLineSerie.values }
-        baseLineSerie = LineChartSerie(baseLineColor, baseLineWidth, drawPath).also { it.values = baseLineSerie.values }
-        leadingSpanASerie = LineChartSerie(leadingSpanAColor, leadingSpanAWidth, drawPath).also { it.values = leadingSpanASerie.values }
-        leadingSpanBSerie = LineChartSerie(leadingSpanBColor, leadingSpanBWidth, drawPath).also { it.values = leadingSpanBSerie.values }
-        laggingSpanSerie = LineChartSerie(laggingSpanColor, laggingSpanWidth, drawPath).also { it.values = laggingSpanSerie.values }
+        // The line series draw with their own colour and width; the fill's colours are fixed when
+        // it is built, so it is built again.
+        conversionLineSerie.color = conversionLineColor
+        conversionLineSerie.lineWidth = conversionLineWidth
+        baseLineSerie.color = baseLineColor
+        baseLineSerie.lineWidth = baseLineWidth
+        leadingSpanASerie.color = leadingSpanAColor
+        leadingSpanASerie.lineWidth = leadingSpanAWidth
+        leadingSpanBSerie.color = leadingSpanBColor
+        leadingSpanBSerie.lineWidth = leadingSpanBWidth
+        laggingSpanSerie.color = laggingSpanColor
+        laggingSpanSerie.lineWidth = laggingSpanWidth
         cloudFillSerie =
             IchimokuFillChartSerie(leadingSpanAColor, leadingSpanBColor, showLeadingSpanA, showLeadingSpanB, 90, drawPath)
         cloudFillSerie.spanAValues = leadingSpanASerie.values
