@@ -5,6 +5,7 @@ import com.pelvonex.utils.extensions.Quadruple
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -39,10 +40,10 @@ fun <T> Flow<T>.collectOnBackgroundInScope(
     scope: CoroutineScope,
     onError: suspend (Throwable) -> Unit = { logger.logWarningException(it) },
     onNext: suspend (T) -> Unit,
-) {
+): Job {
     // flowOn moves only upstream work. onNext and onError run in scope's context, and an error
     // ends the flow.
-    this
+    return this
         .flowOn(dispatcherProvider.io)
         .onEach { onNext(it) }
         .catch { onError(it) }

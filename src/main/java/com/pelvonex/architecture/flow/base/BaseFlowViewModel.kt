@@ -91,8 +91,8 @@ abstract class BaseFlowViewModel(
     protected fun <T> Flow<T>.collectOnBackgroundInViewModelScope(
         onError: suspend (Throwable) -> Unit = { logger.logWarningException(it) },
         onNext: suspend (T) -> Unit
-    ) {
+    ): Job {
         // Uses viewModelScope, which is cancelled when the view model is cleared.
-        launchCollectCatching(logger, dispatcherProvider, viewModelScope, onError, onNext)
+        return launchCollectCatching(logger, dispatcherProvider, viewModelScope, onError, onNext)
     }
 }

@@ -14,7 +14,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 internal class DeleteOrdersConfirmationViewModel @AssistedInject constructor(
     logger: ILogger,
@@ -110,26 +109,24 @@ internal class DeleteOrdersConfirmationViewModel @AssistedInject constructor(
 
     private fun observeData() {
         // A failed subscription moves to Error, and refresh is the way back from it.
-        dataJob = viewModelScope.launch {
-            orderConfirmationRepository.subscribeDeleteOrdersConfirmation(
-                ordersIds = orderIds,
-                ipaxExecutor = ipaxExecutor,
-            ).collectOnBackground(
-                onError = { error ->
-                    logger.logWarningException(error)
-                    updateState { DeleteOrdersConfirmationState.Error }
-                },
-                onNext = { deleteModel ->
-                    updateState {
-                        // The mapper gets the requested ids along with the model, so it can match them
-                        // against the returned data.
-                        DeleteOrdersConfirmationState.Content(
-                            mapDeleteOrdersConfirmationToViewState.map(orderIds, deleteModel)
-                        )
-                    }
-                },
-            )
-        }
+        dataJob = orderConfirmationRepository.subscribeDeleteOrdersConfirmation(
+            ordersIds = orderIds,
+            ipaxExecutor = ipaxExecutor,
+        ).collectOnBackgroundInViewModelScope(
+            onError = { error ->
+                logger.logWarningException(error)
+                updateState { DeleteOrdersConfirmationState.Error }
+            },
+            onNext = { deleteModel ->
+                updateState {
+                    // The mapper gets the requested ids along with the model, so it can match them
+                    // against the returned data.
+                    DeleteOrdersConfirmationState.Content(
+                        mapDeleteOrdersConfirmationToViewState.map(orderIds, deleteModel)
+                    )
+                }
+            },
+        )
     }
 
     private fun refresh() {
