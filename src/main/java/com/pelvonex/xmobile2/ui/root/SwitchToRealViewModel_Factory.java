@@ -25,6 +25,23 @@ public final class SwitchToRealViewModel_Factory implements Factory<SwitchToReal
 
   private Provider<ISwitchToFirstRealUseCase> switchToFirstRealUseCaseProvider;
 
+  public SwitchToRealViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ISwitchToFirstRealUseCase> switchToFirstRealUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.switchToFirstRealUseCaseProvider = switchToFirstRealUseCaseProvider;
+  }
+
+  public static SwitchToRealViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ISwitchToFirstRealUseCase> switchToFirstRealUseCaseProvider) {
+    return new SwitchToRealViewModel_Factory(loggerProvider, applicationProvider, schedulersFacadeProvider, switchToFirstRealUseCaseProvider);
+  }
+
   /**
    * Argument order must match the SwitchToRealViewModel constructor; the four types differ, so a
    * mismatch fails to compile.
