@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class BackButtonAnalytics_Factory implements Factory<BackButtonAnalytics> {
   private Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
 
+  public BackButtonAnalytics_Factory(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    this.analyticsTrackerFacadeProvider = analyticsTrackerFacadeProvider;
+  }
+
+  public static BackButtonAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    return new BackButtonAnalytics_Factory(analyticsTrackerFacadeProvider);
+  }
+
   /**
    * Static so a BackButtonAnalytics can be built directly from a tracker facade.
    */
