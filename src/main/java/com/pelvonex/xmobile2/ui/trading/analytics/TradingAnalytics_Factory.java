@@ -17,7 +17,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TradingAnalytics_Factory implements Factory<TradingAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  public TradingAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static TradingAnalytics_Factory create(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new TradingAnalytics_Factory(facadeProvider);
+  }
 
   @Override
   public TradingAnalytics get() {
