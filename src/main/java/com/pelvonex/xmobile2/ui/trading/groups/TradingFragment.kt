@@ -83,6 +83,12 @@ class TradingFragment : Hilt_TradingFragment(R.layout.instrument_list_groups_fra
         setFrameContainer(null)
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     override fun onResume() {
         val trace = FirebasePerformance.startTrace("TradingFragment_onResume")
         super.onResume()
