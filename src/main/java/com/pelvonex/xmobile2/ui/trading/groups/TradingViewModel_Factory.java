@@ -52,6 +52,47 @@ public final class TradingViewModel_Factory implements Factory<TradingViewModel>
 
   private Provider<IDeeplinkNotificationRedirectUseCase> deeplinkNotificationRedirectUseCaseProvider;
 
+  public TradingViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider,
+      Provider<ITradingAnalytics> tradingAnalyticsProvider,
+      Provider<IWelcomeVideoAnalytics> welcomeVideoAnalyticsProvider,
+      Provider<IWelcomeVideoUseCase> welcomeVideoUseCaseProvider,
+      Provider<IStatusBarRepo> statusBarRepoProvider,
+      Provider<ITradingStateUseCase> tradingStateUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IAppCoordinator> appCoordinatorProvider,
+      Provider<IEducationMovieActivityStarter> educationMovieActivityStarterProvider,
+      Provider<IDeeplinkNotificationRedirectUseCase> deeplinkNotificationRedirectUseCaseProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.instrumentGroupUseCaseProvider = instrumentGroupUseCaseProvider;
+    this.tradingAnalyticsProvider = tradingAnalyticsProvider;
+    this.welcomeVideoAnalyticsProvider = welcomeVideoAnalyticsProvider;
+    this.welcomeVideoUseCaseProvider = welcomeVideoUseCaseProvider;
+    this.statusBarRepoProvider = statusBarRepoProvider;
+    this.tradingStateUseCaseProvider = tradingStateUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.appCoordinatorProvider = appCoordinatorProvider;
+    this.educationMovieActivityStarterProvider = educationMovieActivityStarterProvider;
+    this.deeplinkNotificationRedirectUseCaseProvider = deeplinkNotificationRedirectUseCaseProvider;
+  }
+
+  public static TradingViewModel_Factory create(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider,
+      Provider<ITradingAnalytics> tradingAnalyticsProvider,
+      Provider<IWelcomeVideoAnalytics> welcomeVideoAnalyticsProvider,
+      Provider<IWelcomeVideoUseCase> welcomeVideoUseCaseProvider,
+      Provider<IStatusBarRepo> statusBarRepoProvider,
+      Provider<ITradingStateUseCase> tradingStateUseCaseProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IAppCoordinator> appCoordinatorProvider,
+      Provider<IEducationMovieActivityStarter> educationMovieActivityStarterProvider,
+      Provider<IDeeplinkNotificationRedirectUseCase> deeplinkNotificationRedirectUseCaseProvider) {
+    return new TradingViewModel_Factory(loggerProvider, dispatcherProviderProvider, instrumentGroupUseCaseProvider, tradingAnalyticsProvider, welcomeVideoAnalyticsProvider, welcomeVideoUseCaseProvider, statusBarRepoProvider, tradingStateUseCaseProvider, loginUseCaseProvider, appCoordinatorProvider, educationMovieActivityStarterProvider, deeplinkNotificationRedirectUseCaseProvider);
+  }
+
   @Override
   public TradingViewModel get() {
     // Providers are read in constructor parameter order; adding or reordering a dependency means
