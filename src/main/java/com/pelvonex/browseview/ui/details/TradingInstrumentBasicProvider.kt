@@ -51,7 +51,7 @@ class TradingInstrumentBasicProvider @Inject constructor(
             precision = stateInstrument.pipsSettings.precision,
             pip = stateInstrument.pipsSettings.pipPosition,
             nameColorAttr = stateInstrument.sessionTypes.sessionType.sessionTypeAttr(),
-            isOnline = sessionTypeUseCase.isAuctionSession(stateInstrument.sessionTypes.sessionType),
+            isOnline = sessionTypeUseCase.isTradingSession(stateInstrument.sessionTypes.sessionType),
             logoUrl = logoUrl,
             opacity = stateInstrument.sessionTypes.sessionType.sessionTypeAlpha(),
             priceOpacity = mapToPriceOpacityFromSessionType.getOpacityForSessionType(stateInstrument.sessionTypes.sessionType),

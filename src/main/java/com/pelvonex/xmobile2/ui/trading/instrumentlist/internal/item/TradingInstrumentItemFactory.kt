@@ -37,7 +37,7 @@ class TradingInstrumentItemFactory @Inject constructor(
         // provider then falls back to its placeholder.
         val itemDailyChange = dailyChangeProvider.createDailyChange(
             dailyChange = data.dailyChanges[stateInstrument.code],
-            isSessionOnline = sessionTypeUseCase.isAuctionSession(stateInstrument.sessionTypes.sessionType)
+            isSessionOnline = sessionTypeUseCase.isTradingSession(stateInstrument.sessionTypes.sessionType)
         )
         val itemProfit = profitProvider.createProfit(data.totalProfits[stateInstrument.code])
         val itemTick = tickProvider.createTick(
