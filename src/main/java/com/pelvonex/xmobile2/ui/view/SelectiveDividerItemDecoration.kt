@@ -51,7 +51,7 @@ class SelectiveDividerItemDecoration(
             }?.run {
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 val dividerLeft = child.right + params.rightMargin
-                val dividerRight = divider.intrinsicHeight + dividerLeft
+                val dividerRight = divider.intrinsicWidth + dividerLeft
                 divider.setBounds(
                     dividerLeft,
                     top + margin.dpToPx(context!!),
