@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import com.pelvonex.xmobile2.databinding.ColorSelectorWithTitleBinding
 
-class ColorSelectorWithTitle(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
+class ColorSelectorWithTitle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     val layoutInflater by lazy { LayoutInflater.from(context) }
     /**

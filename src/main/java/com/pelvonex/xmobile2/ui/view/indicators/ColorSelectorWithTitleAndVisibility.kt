@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.pelvonex.xmobile2.databinding.ColorSelectorWithTitleAndSwitchBinding
 
-class ColorSelectorWithTitleAndVisibility(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class ColorSelectorWithTitleAndVisibility @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
 
     val layoutInflater by lazy { LayoutInflater.from(context) }

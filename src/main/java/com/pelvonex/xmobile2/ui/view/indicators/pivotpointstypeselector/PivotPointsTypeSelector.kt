@@ -9,7 +9,7 @@ import com.pelvonex.xmobile2.databinding.IndicatorPivotPointsTypeSelectorBinding
 import com.pelvonex.xmobile2.ui.chart.indicators.pivotpoints.PivotPointsType
 import com.pelvonex.xui.extensions.resolveThemeAttr
 
-class PivotPointsTypeSelector(
+class PivotPointsTypeSelector @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
