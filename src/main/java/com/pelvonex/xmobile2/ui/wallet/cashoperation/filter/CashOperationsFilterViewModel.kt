@@ -112,9 +112,11 @@ internal class CashOperationsFilterViewModel @Inject constructor(
      */
     override fun toggleType(cashOperationType: CashOperationType) {
         applyEnabled.postValue(false)
-        pendingCashTypes.add(cashOperationType)
-        selectFilterUseCase.replaceTypes(pendingCashTypes)
-        pendingCashTypes.clear()
+        synchronized(pendingCashTypes) {
+            pendingCashTypes.add(cashOperationType)
+            selectFilterUseCase.replaceTypes(pendingCashTypes)
+            pendingCashTypes.clear()
+        }
     }
 
     override fun openInstrumentSearch() {
@@ -255,9 +257,11 @@ internal class CashOperationsFilterViewModel @Inject constructor(
      */
     override fun removeInstrument(instrumentId: String) {
         applyEnabled.postValue(false)
-        pendingInstrumentIds.add(instrumentId)
-        selectFilterUseCase.setInstrumentIds(pendingInstrumentIds.map { InstrumentId(it.quoteIdOf()) }.toSet())
-        pendingInstrumentIds.clear()
+        synchronized(pendingInstrumentIds) {
+            pendingInstrumentIds.add(instrumentId)
+            selectFilterUseCase.setInstrumentIds(pendingInstrumentIds.map { InstrumentId(it.quoteIdOf()) }.toSet())
+            pendingInstrumentIds.clear()
+        }
     }
 
     /**
@@ -345,7 +349,9 @@ internal class CashOperationsFilterViewModel @Inject constructor(
                                         tmpSelectedSymbols = serverFilter.symbolsKeys
                                             .intersectSymbolKeys(tmpSelectedSymbols)
                                         removedSymbols.removeAll(tmpSelectedSymbols)
-                                        pendingInstrumentIds.addAll(removedSymbols.map { it.toLookupKey() })
+                                        synchronized(pendingInstrumentIds) {
+                                            pendingInstrumentIds.addAll(removedSymbols.map { it.toLookupKey() })
+                                        }
                                     }
 
                                     SYMBOLS_FILTER -> {
@@ -357,7 +363,9 @@ internal class CashOperationsFilterViewModel @Inject constructor(
                                         tmpSelectedTypes = serverFilter.cashOperationTypes
                                             .intersectCashTypes(tmpSelectedTypes)
                                         removedTypes.removeAll(tmpSelectedTypes)
-                                        pendingCashTypes.addAll(removedTypes)
+                                        synchronized(pendingCashTypes) {
+                                            pendingCashTypes.addAll(removedTypes)
+                                        }
                                     }
 
                                     else -> {
@@ -367,7 +375,6 @@ internal class CashOperationsFilterViewModel @Inject constructor(
                                         // what the server still offers.
                                         if (requestInFlight || !selectFilterUseCase.hasSelection()) {
                                             tmpFilters = serverFilter
-                                            filterUseCase.setLedgerFilter(serverFilter)
                                         }
                                         tmpSelectedSymbols = serverFilter.symbolsKeys
                                             .intersectSymbolKeys(tmpSelectedSymbols)
