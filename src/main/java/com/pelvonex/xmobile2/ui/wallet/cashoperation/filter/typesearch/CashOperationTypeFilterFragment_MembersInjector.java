@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class CashOperationTypeFilterFragment_MembersInjector implements MembersInjector<CashOperationTypeFilterFragment> {
     private Provider<IStringFormatter> stringFormatterProvider;
 
+    public CashOperationTypeFilterFragment_MembersInjector(Provider<IStringFormatter> stringFormatterProvider) {
+        this.stringFormatterProvider = stringFormatterProvider;
+    }
+
+    public static MembersInjector<CashOperationTypeFilterFragment> create(Provider<IStringFormatter> stringFormatterProvider) {
+        return new CashOperationTypeFilterFragment_MembersInjector(stringFormatterProvider);
+    }
+
     @Override
     public void injectMembers(CashOperationTypeFilterFragment instance) {
         injectStringFormatter(instance, stringFormatterProvider.get());
