@@ -66,6 +66,7 @@ internal class CashOperationsTypeFilterSearchViewModel @Inject constructor(
 
     override fun onItemClicked(cashOperationType: CashOperationType) {
         if (!selected.remove(cashOperationType)) selected.add(cashOperationType)
+        items.value = items.value?.map { it.copy(isSelected = selected.contains(it.component1())) }
         allChecked.value = selected.size == allTypes.size
     }
 
