@@ -16,6 +16,19 @@ public final class PortfolioInstrumentFilterFragment_MembersInjector implements 
 
     private Provider<CashOperationFilterInstrumentSearchViewModel.ICashOperationFilterInstrumentSearchViewModelFactory> cashOperationsVmFactoryProvider;
 
+    public PortfolioInstrumentFilterFragment_MembersInjector(
+            Provider<HistoryFilterInstrumentSearchViewModel.IHistoryFilterInstrumentSearchViewModelFactory> historyVmFactoryProvider,
+            Provider<CashOperationFilterInstrumentSearchViewModel.ICashOperationFilterInstrumentSearchViewModelFactory> cashOperationsVmFactoryProvider) {
+        this.historyVmFactoryProvider = historyVmFactoryProvider;
+        this.cashOperationsVmFactoryProvider = cashOperationsVmFactoryProvider;
+    }
+
+    public static MembersInjector<PortfolioInstrumentFilterFragment> create(
+            Provider<HistoryFilterInstrumentSearchViewModel.IHistoryFilterInstrumentSearchViewModelFactory> historyVmFactoryProvider,
+            Provider<CashOperationFilterInstrumentSearchViewModel.ICashOperationFilterInstrumentSearchViewModelFactory> cashOperationsVmFactoryProvider) {
+        return new PortfolioInstrumentFilterFragment_MembersInjector(historyVmFactoryProvider, cashOperationsVmFactoryProvider);
+    }
+
     @Override
     public void injectMembers(PortfolioInstrumentFilterFragment instance) {
         injectHistoryVmFactory(instance, historyVmFactoryProvider.get());
