@@ -43,8 +43,8 @@ class CashOperationsFilterFragment :
     override val baseViewModel: IBaseViewModel get() = cashOperationsFilterViewModel
 
     private val calendarCallback: SlyCalendarDialog.Callback = object : SlyCalendarDialog.Callback {
-        override fun onDataSelected(firstDate: Calendar, secondDate: Calendar) {
-            filterViewModel.setCustomDateRange(firstDate, secondDate)
+        override fun onDataSelected(firstDate: Calendar, secondDate: Calendar?) {
+            filterViewModel.setCustomDateRange(firstDate, secondDate ?: firstDate)
         }
 
         override fun onCancelled() = Unit

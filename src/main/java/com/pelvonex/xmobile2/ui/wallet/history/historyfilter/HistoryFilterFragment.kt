@@ -36,8 +36,8 @@ class HistoryFilterFragment : Hilt_HistoryFilterFragment(R.layout.history_filter
     override val baseViewModel: IBaseViewModel get() = historyFilterViewModel
 
     private val calendarCallback: SlyCalendarDialog.Callback = object : SlyCalendarDialog.Callback {
-        override fun onDataSelected(firstDate: Calendar, secondDate: Calendar) {
-            viewModel.onDateRangeSelected(firstDate, secondDate)
+        override fun onDataSelected(firstDate: Calendar, secondDate: Calendar?) {
+            viewModel.onDateRangeSelected(firstDate, secondDate ?: firstDate)
         }
 
         override fun onCancelled() = Unit
