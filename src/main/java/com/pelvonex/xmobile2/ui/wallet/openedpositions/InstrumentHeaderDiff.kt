@@ -11,8 +11,8 @@ import com.pelvonex.xmobile2.ui.wallet.openedpositions.headers.OpenPositionsBase
 object InstrumentHeaderDiff : BaseDiffCallback<OpenPositionsBaseHeader>() {
 
     /**
-     * Items count as the same only when both have the same header type and instrumentId. Mixed
-     * header types never match.
+     * Items count as the same only when both have the same header type and id: instrumentId, or
+     * openPositionId for position rows. Mixed header types never match.
      */
     override fun areItemsTheSame(
         oldItem: OpenPositionsBaseHeader,
@@ -20,7 +20,7 @@ object InstrumentHeaderDiff : BaseDiffCallback<OpenPositionsBaseHeader>() {
     ) = if (oldItem is InstrumentHeader && newItem is InstrumentHeader) {
         oldItem.instrumentId == newItem.instrumentId
     } else if (oldItem is OpenPositionHeader && newItem is OpenPositionHeader) {
-        oldItem.instrumentId == newItem.instrumentId
+        oldItem.openPositionId == newItem.openPositionId
     } else if (oldItem is ActionButtonsHeader && newItem is ActionButtonsHeader) {
         oldItem.instrumentId == newItem.instrumentId
     } else {
