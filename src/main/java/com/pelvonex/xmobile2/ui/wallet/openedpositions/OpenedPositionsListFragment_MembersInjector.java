@@ -19,6 +19,22 @@ public final class OpenedPositionsListFragment_MembersInjector implements Member
 
     private Provider<ITradingOperationsUseCase> tradingOperationsUseCaseProvider;
 
+    public OpenedPositionsListFragment_MembersInjector(Provider<IPortfolioOpenPositionsAnalytics> analyticsProvider,
+                                                       Provider<IStringFormatter> formatterProvider,
+                                                       Provider<ITradingOperationsUseCase> tradingOperationsUseCaseProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.formatterProvider = formatterProvider;
+        this.tradingOperationsUseCaseProvider = tradingOperationsUseCaseProvider;
+    }
+
+    public static MembersInjector<OpenedPositionsListFragment> create(
+            Provider<IPortfolioOpenPositionsAnalytics> analyticsProvider,
+            Provider<IStringFormatter> formatterProvider,
+            Provider<ITradingOperationsUseCase> tradingOperationsUseCaseProvider) {
+        return new OpenedPositionsListFragment_MembersInjector(analyticsProvider, formatterProvider,
+                tradingOperationsUseCaseProvider);
+    }
+
     @Override
     public void injectMembers(OpenedPositionsListFragment instance) {
         injectAnalytics(instance, analyticsProvider.get());
