@@ -310,7 +310,7 @@ internal class OpenedPositionsViewModel @Inject constructor(
                     instrumentData.openPositionItems
                         .sortedBy { it.openTime }
                         .map { item ->
-                            val isLastPosition = instrumentData.openPositionItems.last().openPositionId ==
+                            val isLastPosition = instrumentData.openPositionItems.sortedBy { it.openTime }.last().openPositionId ==
                                 item.openPositionId
                             OpenPositionHeader(
                                 isChecked = item.isChecked,
