@@ -65,6 +65,56 @@ public final class OpenedPositionsViewModel_Factory implements Factory<OpenedPos
 
     private Provider<ILogger> loggerProvider;
 
+    public OpenedPositionsViewModel_Factory(Provider<XMobileApplication> applicationProvider,
+                                            Provider<ISchedulersFacade> schedulersFacadeProvider,
+                                            Provider<IOpenPositionsRepository> openPositionsRepositoryProvider,
+                                            Provider<IProfitRepository> profitRepositoryProvider,
+                                            Provider<IInstrumentRepository> instrumentRepositoryProvider,
+                                            Provider<IOrdersUseCase> ordersUseCaseProvider,
+                                            Provider<ITradingOperationsUseCase> tradingOperationsUseCaseProvider,
+                                            Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider,
+                                            Provider<MapToClosedMarketBarText> mapToClosedMarketBarTextProvider,
+                                            Provider<IPrepareConfirmationDataClosePositions> prepareConfirmationDataProvider,
+                                            Provider<CalculateTotalProfitPercentage> calculateTotalProfitPercentageProvider,
+                                            Provider<IStringFormatter> stringFormatterProvider,
+                                            Provider<IPositionAnalytics> positionAnalyticsProvider,
+                                            Provider<ICloseDeleteEventInterceptor> closeDeleteEventInterceptorProvider,
+                                            Provider<ILogger> loggerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.openPositionsRepositoryProvider = openPositionsRepositoryProvider;
+        this.profitRepositoryProvider = profitRepositoryProvider;
+        this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+        this.ordersUseCaseProvider = ordersUseCaseProvider;
+        this.tradingOperationsUseCaseProvider = tradingOperationsUseCaseProvider;
+        this.sessionTypeUseCaseProvider = sessionTypeUseCaseProvider;
+        this.mapToClosedMarketBarTextProvider = mapToClosedMarketBarTextProvider;
+        this.prepareConfirmationDataProvider = prepareConfirmationDataProvider;
+        this.calculateTotalProfitPercentageProvider = calculateTotalProfitPercentageProvider;
+        this.stringFormatterProvider = stringFormatterProvider;
+        this.positionAnalyticsProvider = positionAnalyticsProvider;
+        this.closeDeleteEventInterceptorProvider = closeDeleteEventInterceptorProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static OpenedPositionsViewModel_Factory create(Provider<XMobileApplication> applicationProvider,
+                                                          Provider<ISchedulersFacade> schedulersFacadeProvider,
+                                                          Provider<IOpenPositionsRepository> openPositionsRepositoryProvider,
+                                                          Provider<IProfitRepository> profitRepositoryProvider,
+                                                          Provider<IInstrumentRepository> instrumentRepositoryProvider,
+                                                          Provider<IOrdersUseCase> ordersUseCaseProvider,
+                                                          Provider<ITradingOperationsUseCase> tradingOperationsUseCaseProvider,
+                                                          Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider,
+                                                          Provider<MapToClosedMarketBarText> mapToClosedMarketBarTextProvider,
+                                                          Provider<IPrepareConfirmationDataClosePositions> prepareConfirmationDataProvider,
+                                                          Provider<CalculateTotalProfitPercentage> calculateTotalProfitPercentageProvider,
+                                                          Provider<IStringFormatter> stringFormatterProvider,
+                                                          Provider<IPositionAnalytics> positionAnalyticsProvider,
+                                                          Provider<ICloseDeleteEventInterceptor> closeDeleteEventInterceptorProvider,
+                                                          Provider<ILogger> loggerProvider) {
+        return new OpenedPositionsViewModel_Factory(applicationProvider, schedulersFacadeProvider, openPositionsRepositoryProvider, profitRepositoryProvider, instrumentRepositoryProvider, ordersUseCaseProvider, tradingOperationsUseCaseProvider, sessionTypeUseCaseProvider, mapToClosedMarketBarTextProvider, prepareConfirmationDataProvider, calculateTotalProfitPercentageProvider, stringFormatterProvider, positionAnalyticsProvider, closeDeleteEventInterceptorProvider, loggerProvider);
+    }
+
     @Override
     public OpenedPositionsViewModel get() {
         // Argument order mirrors newInstance and the constructor. Every parameter type is
