@@ -21,11 +21,20 @@ import javax.inject.Provider;
 public final class PortfolioOpenPositionsAnalytics_Factory implements Factory<PortfolioOpenPositionsAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public PortfolioOpenPositionsAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
   // Each call resolves the facade and builds a new analytics object. This factory caches nothing
   // between calls.
   @Override
   public PortfolioOpenPositionsAnalytics get() {
     return newInstance(facadeProvider.get());
+  }
+
+  public static PortfolioOpenPositionsAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new PortfolioOpenPositionsAnalytics_Factory(facadeProvider);
   }
 
   // Static, so the object can be built without a factory instance.
