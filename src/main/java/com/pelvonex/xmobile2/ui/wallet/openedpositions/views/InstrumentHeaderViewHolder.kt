@@ -24,19 +24,19 @@ class InstrumentHeaderViewHolder(
     private var checkedListener: CompoundButton.OnCheckedChangeListener? = null
 
     private fun onCheckedChanged(v: CompoundButton, checked: Boolean) {
-        (adapter.currentList[adapterPosition] as? InstrumentHeader)?.let {
+        (adapter.currentList.getOrNull(adapterPosition) as? InstrumentHeader)?.let {
             // Setting isChecked in bindHeader also fires this listener on a rebound row. Only a
-            // real press calls checkHeader, but analytics is tracked for both.
+            // real press calls checkHeader and is tracked.
             val pressed = v.isPressed
-            analytics.trackGroupCheckboxClick()
             if (pressed) {
+                analytics.trackGroupCheckboxClick()
                 adapter.checkHeader(it.instrumentId)
             }
         }
     }
 
     private fun onItemClick(v: View) {
-        (adapter.currentList[adapterPosition] as? InstrumentHeader)?.let {
+        (adapter.currentList.getOrNull(adapterPosition) as? InstrumentHeader)?.let {
             analytics.trackGroupRowClick()
             adapter.clickHeader(it.instrumentId)
         }
