@@ -29,6 +29,22 @@ public final class PendingOrdersListFragment_MembersInjector implements MembersI
 
   private Provider<IPortfolioPendingOrderAnalytics> portfolioAnalyticsProvider;
 
+  public PendingOrdersListFragment_MembersInjector(
+      Provider<ITradingOperationsUseCase> tradingOperationsUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IPortfolioPendingOrderAnalytics> portfolioAnalyticsProvider) {
+    this.tradingOperationsUseCaseProvider = tradingOperationsUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.portfolioAnalyticsProvider = portfolioAnalyticsProvider;
+  }
+
+  public static MembersInjector<PendingOrdersListFragment> create(
+      Provider<ITradingOperationsUseCase> tradingOperationsUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IPortfolioPendingOrderAnalytics> portfolioAnalyticsProvider) {
+    return new PendingOrdersListFragment_MembersInjector(tradingOperationsUseCaseProvider, stringFormatterProvider, portfolioAnalyticsProvider);
+  }
+
   @Override
   public void injectMembers(PendingOrdersListFragment instance) {
     // Each provider is asked for a value on every injection. This class does not cache any of
