@@ -21,6 +21,15 @@ import javax.inject.Provider;
 public final class PortfolioPendingOrdersAnalytics_Factory implements Factory<PortfolioPendingOrdersAnalytics> {
   private Provider<IAnalyticsTrackerFacade> facadeProvider;
 
+  public PortfolioPendingOrdersAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  public static PortfolioPendingOrdersAnalytics_Factory create(
+      Provider<IAnalyticsTrackerFacade> facadeProvider) {
+    return new PortfolioPendingOrdersAnalytics_Factory(facadeProvider);
+  }
+
   // Each call resolves the facade and builds a new analytics object. This factory caches nothing
   // between calls.
   @Override
