@@ -24,6 +24,17 @@ public final class AppVersionRepository_Factory implements Factory<AppVersionRep
 
   private Provider<ISafeAction> actionProvider;
 
+  public AppVersionRepository_Factory(Provider<IIsDebug> debugProvider,
+      Provider<ISafeAction> actionProvider) {
+    this.debugProvider = debugProvider;
+    this.actionProvider = actionProvider;
+  }
+
+  public static AppVersionRepository_Factory create(Provider<IIsDebug> debugProvider,
+      Provider<ISafeAction> actionProvider) {
+    return new AppVersionRepository_Factory(debugProvider, actionProvider);
+  }
+
   // Both providers are resolved on every call and a new repository is built. This factory keeps no
   // instance.
   @Override
