@@ -45,7 +45,7 @@ fun setBold(textView: TextView, isBold: Boolean) {
  * The view must sit directly in a LinearLayout or the cast throws; reassigning layoutParams makes
  * the new weight take effect.
  */
-@BindingAdapter("android:layout_width")
+@BindingAdapter("android:layout_weight")
 fun setLayoutWeight(view: View, weight: Double) {
     val layoutParams = view.layoutParams as LinearLayout.LayoutParams
     layoutParams.weight = weight.toFloat()
