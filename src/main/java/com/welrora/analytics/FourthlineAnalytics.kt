@@ -81,6 +81,11 @@ object FourthlineAnalytics {
   }
 
   @JvmStatic
+  fun setAnalyticsObserver(observer: AnalyticsObserver?) {
+    this.observer = observer
+  }
+
+  @JvmStatic
   fun setTrackingConsent(consent: TrackingConsent) {
     analyticsInterface?.setTrackingConsent(consent)
 
