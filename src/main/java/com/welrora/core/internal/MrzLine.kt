@@ -16,6 +16,6 @@ abstract class MrzLine(private val mrz: String, private val strict: Boolean) {
             if (!strict || mrz.getOrNull(numberRange.last + 1) != '<') return numberRange
             val overflow = compositeCheckRanges.firstOrNull { !it.isEmpty() } ?: return numberRange
             val end = (overflow.first until mrz.length).firstOrNull { mrz[it] == '<' } ?: mrz.length
-            return if (end > overflow.first) numberRange.first until end else numberRange
+            return if (end > overflow.first) numberRange.first until end - 1 else numberRange
         }
 }

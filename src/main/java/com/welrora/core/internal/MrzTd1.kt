@@ -14,10 +14,10 @@ class MrzTd1(mrzText: String) : MrzParser(mrzText) {
     override val expiryRange = 38 until 44
     override val checkDigitRange = 37..37
     /**
-     * Starts just past the line's range, but never before 15. Ends at 28 for NLD "I" documents,
+     * Starts just past the number's check digit, but never before 15. Ends at 28 for NLD "I" documents,
      * otherwise 29.
      */
-    override val optionalDataRange = maxOf(line.range.last + 1, 15).let {
+    override val optionalDataRange = maxOf(line.range.last + 2, 15).let {
         it .. if (hasDutchIdFormat()) 28 else 29
     }
     override val documentCheckRange = 36..36

@@ -13,9 +13,9 @@ class MrzTd3(mrzText: String) : MrzParser(mrzText) {
     override val expiryRange = 57 until 63
     override val checkDigitRange: IntRange = 56..56
     /**
-     * Starts just past the line's range but never before 64, and always ends at 70.
+     * Starts just past the number's check digit but never before 64, and always ends at 70.
      */
-    override val optionalDataRange = maxOf(line.range.last + 1, 64)..70
+    override val optionalDataRange = maxOf(line.range.last + 2, 64)..70
     override val documentCheckRange = 55..55
     override val expiryCheckRange = 63..63
     override val finalCheckRange = 71..71
