@@ -21,7 +21,7 @@ public class MotionTimestampSerializer : KSerializer<Long> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("timestamp", PrimitiveKind.DOUBLE)
 
     override fun deserialize(decoder: Decoder): Long =
-        (decoder.decodeDouble() * 1000).toLong()
+        Math.round(decoder.decodeDouble() * 1000)
 
     override fun serialize(encoder: Encoder, value: Long) {
         val s = value / 1000
