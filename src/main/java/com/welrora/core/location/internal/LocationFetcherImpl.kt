@@ -35,6 +35,8 @@ internal class LocationFetcherImpl(
         failure: (Throwable) -> Unit,
     ) {
         try {
+            stop()
+
             fusedClient = LocationServices.getFusedLocationProviderClient(context)
 
             locationCallback =
