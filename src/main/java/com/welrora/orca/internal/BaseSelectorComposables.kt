@@ -54,7 +54,7 @@ internal fun ItemPickScreen(
                     keyboardController?.show()
                 }
 
-                is ItemPickEffect.RequestFocus -> focusManager.clearFocus(force = true)
+                is ItemPickEffect.RequestFocus -> focusRequester.requestFocus()
             }
         }
     }
