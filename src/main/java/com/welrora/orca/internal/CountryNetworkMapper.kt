@@ -29,7 +29,7 @@ internal fun CountryDocumentResponse.toCountryDocument(
   return CountryNetworkModel.Document(
     documentType = resolveDocumentType(type, countryCode),
     mrzPatterns = mrzPatterns,
-    expiryDate = expiryDate?.let { utcDateFormat.parse(it) },
+    expiryDate = expiryDate?.let { synchronized(utcDateFormat) { utcDateFormat.parse(it) } },
     expiryMonths = expiryMonths
   )
 }
