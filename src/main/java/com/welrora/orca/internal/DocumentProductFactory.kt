@@ -21,6 +21,7 @@ internal class DocumentProductFactory : ProductProvider<DocumentConfig, Document
         return DaggerProductComponent.builder()
             .productModule(
                 DocumentProductRequest(
+                    ba = networkConfig,
                     documentConfig = DocumentProductConfig(
                         productConfig.type,
                         supportedCountries = productConfig.supportedCountries
