@@ -268,9 +268,9 @@ private fun Footer(
         ) {
             when (state) {
                 is DocumentScannerState.Scanning.Idle -> {
-                    // Subtracting the icon size keeps this gap in step with the Capture branch, so
+                    // The full height matches the Capture branch's spacer plus its button, so
                     // the footer does not jump when switching between Idle and Capture.
-                    Spacer(Modifier.height(110.dp - Dimensions.iconSize))
+                    Spacer(Modifier.height(110.dp))
                 }
                 is DocumentScannerState.Scanning.Capture -> {
                     // While a Capture animation plays, the footer shows no trigger.
