@@ -26,7 +26,7 @@ internal class DocumentSignCoordinator(
         when(event) {
             is DocumentOptionEvent.OnOptionClicked -> selectDocument(event.documentType)
             is DocumentOptionEvent.OnCloseClicked -> navigateToStart()
-            is DocumentOptionEvent.OnContinueClicked -> clearSelection()
+            is DocumentOptionEvent.OnContinueClicked -> submitSelection()
             is DocumentOptionEvent.OnRetryClicked -> submitSelection()
         }
     }
