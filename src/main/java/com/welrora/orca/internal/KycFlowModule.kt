@@ -64,7 +64,7 @@ internal class KycFlowModule(
             is PoAFlowConfig -> "NavigationDestination.PoAFlow::class.java"
             is AddressFlowConfig -> "NavigationDestination.AddressFlow::class.java"
             is ContactsFlowConfig -> "NavigationDestination.ContactsFlow::class.java"
-            else -> error("FL Developer error. '$repository.firstFlow' is not a supported FlowConfig")
+            else -> error("FL Developer error. '${repository.firstFlow}' is not a supported FlowConfig")
 
         }
         return NavigationDestination(fqcn)
