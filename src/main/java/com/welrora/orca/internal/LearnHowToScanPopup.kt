@@ -166,7 +166,7 @@ private fun Instructions(
         modifier = Modifier.fillMaxWidth(),
         state = pagerState
     ) { page ->
-        val item = state.instructions[page]
+        val item = instructions[page]
         // This runs on every composition of a page, not once per view. The callback must tolerate
         // repeated calls for the same page.
         onInstructionViewed(page, instructions.size)
