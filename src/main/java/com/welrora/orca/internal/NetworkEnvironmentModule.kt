@@ -18,6 +18,8 @@ class NetworkEnvironmentModule {
      * The environment of a product's workflow; only products with a network config have one.
      */
     fun createNetworkEnvironment(workflowEnvironment: FlowContext): NetworkEnvironment {
-        return workflowEnvironment.navigation!!.networkEnvironment
+        return requireNotNull(workflowEnvironment.navigation) {
+            "The product's workflow has no network config, so it has no network environment."
+        }.networkEnvironment
     }
 }
