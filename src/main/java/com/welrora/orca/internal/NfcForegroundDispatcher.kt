@@ -38,6 +38,13 @@ internal fun NfcForegroundDispatcher() {
             else -> {}
         }
     }
+    // Dispatch also ends when this dispatcher leaves composition while the activity stays resumed;
+    // once paused the platform has already ended it, and disabling then throws IllegalStateException.
+    DisposableEffect(activity, adapter) {
+        onDispose {
+            if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) stopForegroundDispatch(adapter, activity)
+        }
+    }
 }
 
 /** Calls [onEvent] with every lifecycle event of the current lifecycle owner. */
