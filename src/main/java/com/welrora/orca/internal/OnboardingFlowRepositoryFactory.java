@@ -9,6 +9,15 @@ public final class OnboardingFlowRepositoryFactory implements Factory<Onboarding
     private NetworkRepositoryFactory module;
     private Provider<NetworkService> flowProvider;
 
+    public OnboardingFlowRepositoryFactory(NetworkRepositoryFactory module, Provider<NetworkService> flowProvider) {
+        this.module = module;
+        this.flowProvider = flowProvider;
+    }
+
+    public static OnboardingFlowRepositoryFactory create(NetworkRepositoryFactory module, Provider<NetworkService> flowProvider) {
+        return new OnboardingFlowRepositoryFactory(module, flowProvider);
+    }
+
     /**
      * Takes the module and flow directly, so a caller already holding a NetworkService needs no provider.
      */
