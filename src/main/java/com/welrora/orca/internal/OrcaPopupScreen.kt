@@ -281,6 +281,7 @@ fun OrcaMenuPopup(
             val cornerShape = OrcaTheme.layouts.spacingMedium
             Column(
                 modifier = Modifier
+                    .clickableWithoutAnimation { }
                     .enableVerticalDrag()
                     .clip(
                         RoundedCornerShape(
