@@ -52,7 +52,7 @@ fun OrcaScreenWithHeader(
     val paddingHorizontal = OrcaTheme.layouts.scopedBackgroundPad
     val localFocusManager = LocalFocusManager.current
     val scaffoldState = rememberScaffoldState()
-    val textColorPrimary = OrcaTheme.colors.screen.text
+    val screenBackgroundColor = OrcaTheme.colors.screen.background
     // Taps not consumed by a child clear focus, so a focused field loses it when the user taps
     // elsewhere, with no ripple.
     Scaffold(
@@ -63,7 +63,7 @@ fun OrcaScreenWithHeader(
             .clickableWithoutAnimation(onClick = { localFocusManager.clearFocus() })
             .fillMaxSize(),
         scaffoldState = scaffoldState,
-        backgroundColor = textColorPrimary
+        backgroundColor = screenBackgroundColor
     ) { scaffoldPadding ->
         Column(
             modifier = Modifier
