@@ -34,7 +34,13 @@ internal interface PdfRendererApi {
 
 internal class ContextPdfRenderer(private val context: Context) : PdfRendererApi {
     override fun render(documentPath: String): List<ImageBitmap> {
-        val renderer = PdfRenderer(ParcelFileDescriptor.open(File(documentPath), ParcelFileDescriptor.MODE_READ_ONLY))
+        val descriptor = ParcelFileDescriptor.open(File(documentPath), ParcelFileDescriptor.MODE_READ_ONLY)
+        val renderer = try {
+            PdfRenderer(descriptor)
+        } catch (e: Exception) {
+            descriptor.close()
+            throw e
+        }
         try {
             // Page size is in points, scaled by display density as PdfPageRenderer does.
             val density = context.resources.displayMetrics.density
