@@ -13,7 +13,7 @@ data class PredefinedRandomConfig(private val steps: List<Int> = ANGLES): PageSo
         repeat(numberOfItems) {
             // Each angle must be unused and more than 90 from the previous one; first throws when
             // none qualifies.
-            list.add(ANGLES.shuffled().first{
+            list.add(steps.shuffled().first{
                 (list.isEmpty() || (!list.contains(it) && abs(list.last() - it) > 90 ))
             })
         }
