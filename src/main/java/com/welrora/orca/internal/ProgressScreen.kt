@@ -78,7 +78,7 @@ fun ProgressScreen(
                 if (showPercent) {
                     Row(
                         modifier = Modifier.fillMaxSize(),
-                        horizontalArrangement = Arrangement.Start,
+                        horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // alignByBaseline keeps the 48sp number and the 32sp percent sign on one
