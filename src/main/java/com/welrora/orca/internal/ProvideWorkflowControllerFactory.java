@@ -25,6 +25,30 @@ public final class ProvideWorkflowControllerFactory implements Factory<WorkflowC
 
   private Provider<NetworkEnvironment> environmentProvider;
 
+  public ProvideWorkflowControllerFactory(WorkflowModule module,
+      Provider<WorkflowResultRepository> apiProvider, Provider<CodeValidator> validatorProvider,
+      Provider<WorkflowConfigurationWorker> resultStorageProvider,
+      Provider<StatusWorker> statusRequestWorkerProvider,
+      Provider<BavRedirectUrlWorker> redirectUrlWorkerProvider,
+      Provider<NetworkEnvironment> environmentProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.validatorProvider = validatorProvider;
+    this.resultStorageProvider = resultStorageProvider;
+    this.statusRequestWorkerProvider = statusRequestWorkerProvider;
+    this.redirectUrlWorkerProvider = redirectUrlWorkerProvider;
+    this.environmentProvider = environmentProvider;
+  }
+
+  public static ProvideWorkflowControllerFactory create(WorkflowModule module,
+      Provider<WorkflowResultRepository> apiProvider, Provider<CodeValidator> validatorProvider,
+      Provider<WorkflowConfigurationWorker> resultStorageProvider,
+      Provider<StatusWorker> statusRequestWorkerProvider,
+      Provider<BavRedirectUrlWorker> redirectUrlWorkerProvider,
+      Provider<NetworkEnvironment> environmentProvider) {
+    return new ProvideWorkflowControllerFactory(module, apiProvider, validatorProvider, resultStorageProvider, statusRequestWorkerProvider, redirectUrlWorkerProvider, environmentProvider);
+  }
+
   /**
    * The six dependencies are forwarded positionally to createWorkflowController, so their order
    * must match its parameters.
