@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,7 +29,10 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.core.math.MathUtils
 import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.welrora.sdk.R
+import kotlinx.coroutines.delay
 
 /**
  * Integer division truncates, then a remainder of 3 or 4 rounds up. For example, 12 gives 10 and
@@ -58,6 +62,14 @@ private fun CompassComponent(
             // randomness: Show animation
             val lottieFramesResult = uiState.lottieFrames
             if (lottieFramesResult != null) {
+                // ThemedLottieAnimation reports progress once, as the clip starts, so the end is
+                // timed from the clip's frames.
+                val clip by rememberLottieComposition(LottieCompositionSpec.RawRes(uiState.lottieRawRes))
+                LaunchedEffect(clip, lottieFramesResult) {
+                    val frameRate = clip?.frameRate ?: return@LaunchedEffect
+                    delay(((lottieFramesResult.second - lottieFramesResult.first) * 1000f / frameRate).toLong())
+                    onAnimationFinished(null)
+                }
                 // Plays the frame range from first to second once. The animation replaces the
                 // guide lines and the current-direction arrow until lottieFrames becomes null.
                 ThemedLottieAnimation(
@@ -65,8 +77,7 @@ private fun CompassComponent(
                     isPlaying = true,
                     iterations = 1,
                     raw = uiState.lottieRawRes,
-                    spec = LottieClipSpec.Frame(lottieFramesResult.first, lottieFramesResult.second),
-                    onProgress = { onAnimationFinished(null) }
+                    spec = LottieClipSpec.Frame(lottieFramesResult.first, lottieFramesResult.second)
                 )
             } else {
                 // Guide lines are drawn only when both angles are present. Otherwise only the
