@@ -1,7 +1,8 @@
 package com.welrora.orca.internal
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 public class RetryUploadsPresenter(
@@ -79,8 +80,9 @@ public class RetryUploadsPresenter(
      * Enqueues first, then launches a new collector on the shared upload state.
      */
     private fun retryUploads() {
+        val previous = uploadDataManager.state.value
         enqueueUploads()
-        observeUploadState()
+        observeUploadState(previous)
     }
 
     /**
@@ -106,10 +108,11 @@ public class RetryUploadsPresenter(
         requestsBuilder.items().forEach { request -> uploadDataManager.register(request as Marker) }
     }
 
-    private fun observeUploadState() {
+    private fun observeUploadState(previous: UploadIdvPartsViewState) {
         launch {
-            // collectLatest cancels handling of an older state once a newer one arrives.
-            uploadDataManager.state.collectLatest(::handleStatusUpdate)
+            // The last attempt's state is skipped, as the state holds it until this attempt reports.
+            // Collection stops once a state reports that the upload reached a terminal state.
+            uploadDataManager.state.dropWhile { it === previous }.firstOrNull { state -> handleStatusUpdate(state) }
         }
     }
 }
