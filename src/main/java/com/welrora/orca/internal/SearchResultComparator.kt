@@ -40,7 +40,7 @@ internal open class SearchResultComparator(
         val secondMatches = item2.matchesQuery(query)
 
         return when {
-            !firstMatches && !secondMatches -> 1
+            !firstMatches && !secondMatches -> 0
             !firstMatches -> 1
             !secondMatches -> -1
             else -> item1.compareLength(item2)
