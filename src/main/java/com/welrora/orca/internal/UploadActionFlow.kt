@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformWhile
 
 internal class UploadActionFlow(
     private val flowActionProvider: ItemsSource,
@@ -97,6 +98,9 @@ internal class UploadActionFlow(
                     else -> error("$action is not an upload or an end of the flow")
                 }
             }
+        }.transformWhile {
+            emit(it)
+            it !is FlowState.Error
         }.catch {
             // Any exception thrown upstream ends the flow with a single Error state.
             emit(FlowState.Error(UploadError.NonRetryable("An error occurred when completing a View: ${it.message}")))
