@@ -232,14 +232,15 @@ internal class WorkflowPresenter(
         // parses, while "29022023" returns null.
         cal.set(Calendar.YEAR, year)
 
-        if (month > 12) {
+        if (month < 1 || month > 12) {
             return null
         }
 
+        cal.set(Calendar.DATE, 1)
         cal.set(Calendar.MONTH, month - 1)
         // The day is checked against the real length of the chosen month, so "31042024" returns
         // null because April has 30 days.
-        if (day > cal.getActualMaximum(Calendar.DATE)) {
+        if (day < 1 || day > cal.getActualMaximum(Calendar.DATE)) {
             return null
         }
 
