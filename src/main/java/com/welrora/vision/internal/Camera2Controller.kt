@@ -12,6 +12,7 @@ import android.view.Surface
 import com.welrora.core.internal.Try
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -57,7 +58,7 @@ class Camera2Controller internal constructor(
         val metering = arrayOf(MeteringRectangle(region, MeteringRectangle.METERING_WEIGHT_MAX - 1))
         builder.set(CaptureRequest.CONTROL_AF_REGIONS, metering)
         builder.set(CaptureRequest.CONTROL_AE_REGIONS, metering)
-        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START)
+        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_CANCEL)
         captureSession.capture(builder.build(), null, handler)
         builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
         captureSession.setRepeatingRequest(builder.build(), null, handler)
@@ -112,6 +113,8 @@ internal class Camera2ImageProducer(private val camera2: Camera2Controller) : Ca
     override suspend fun start(list: List<Surface>): Try<Unit> = try {
         camera2.start(list)
         Try.success(Unit) as Try<Unit>
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Try.failure(e) as Try<Unit>
     }
