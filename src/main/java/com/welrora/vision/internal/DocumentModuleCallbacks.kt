@@ -46,7 +46,7 @@ internal class DocumentModuleCallbacks(
         fallbackErrorConverter: ErrorConverter,
         analytics: VisionAnalytics,
     ): ScannerLifecycle = DocumentScannerCallbackProxy(
-        { callback }, config, timestampProvider, locationProvider, errorConverter, fallbackErrorConverter, analytics,
+        this.callback, config, timestampProvider, locationProvider, errorConverter, fallbackErrorConverter, analytics,
     )
 
     fun provideDocumentBirthDateValidator(timestampProvider: TimestampProvider) =
