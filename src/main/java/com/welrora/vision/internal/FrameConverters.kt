@@ -130,7 +130,11 @@ internal class ImageToScannerImageInteractor(
         val scaled = area?.let {
             val sx = bitmap.width.toFloat() / frame.width
             val sy = bitmap.height.toFloat() / frame.height
-            Quad((it.left * sx).toInt(), (it.top * sy).toInt(), (it.right * sx).toInt(), (it.bottom * sy).toInt())
+            if (visionInfo.isFrontFacing) {
+                Quad(bitmap.width - (it.right * sx).toInt(), (it.top * sy).toInt(), bitmap.width - (it.left * sx).toInt(), (it.bottom * sy).toInt())
+            } else {
+                Quad((it.left * sx).toInt(), (it.top * sy).toInt(), (it.right * sx).toInt(), (it.bottom * sy).toInt())
+            }
         }
         return ScannerImage(imageCropper.crop(bitmap, scaled))
     }
