@@ -20,7 +20,7 @@ internal class GyroscopeFlow(
 
     override fun onSensorChanged(event: SensorEvent?) {
         if (event != null) {
-            val values = event.values
+            val values = event.values.copyOf()
             // emit suspends but the sensor callback cannot, so each event is emitted from its own
             // coroutine. Events that arrive close together may be emitted out of order.
             launch {
