@@ -28,9 +28,9 @@ internal class SensorEventFlow(
     override fun onSensorChanged(event: SensorEvent?) {
         // Null events are ignored.
         event ?: return
-        val values = event.values
+        val values = event.values.copyOf()
         // emit suspends, so each event is emitted in its own coroutine instead of the sensor
-        // callback. The values array is passed on uncopied.
+        // callback. A copy of the values array is passed on.
         launch { emit(values) }
     }
 }
