@@ -37,7 +37,14 @@ internal class SurfaceVideoEncoder(private val mediaCodecDataSource: MediaCodecD
     private var encoder: MediaCodec? = null
 
     override fun startRecording(file: File) {
-        val codec = mediaCodecDataSource.createEncoder().also { it.start() }
+        val codec = mediaCodecDataSource.createEncoder().also {
+            try {
+                it.start()
+            } catch (e: Exception) {
+                it.release()
+                throw e
+            }
+        }
         encoder = codec
         thread = Thread({ drain(codec, MediaMuxer(file.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)) }, "vision-video").apply { start() }
     }
@@ -91,12 +98,17 @@ class VideoRecorder2 internal constructor(private val context: Context, val isEn
     fun start(file: File) {
         if (!isEnabled) return
         recorder = (if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else @Suppress("DEPRECATION") MediaRecorder()).apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.path)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.path)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
     }
 
@@ -136,31 +148,36 @@ internal class VideoFilesManager(private val context: Context) : VideoFileManage
 internal class MediaVideoTrimmer : VideoTrimmer {
     override fun trimVideo(videoPath: String, audioPath: String?, outputPath: String, startTimeUs: Long, endTimeUs: Long) {
         val muxer = MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
-        val sources = listOfNotNull(videoPath, audioPath).map { path ->
-            MediaExtractor().apply {
-                setDataSource(path)
-                selectTrack(0)
+        val sources = mutableListOf<MediaExtractor>()
+        try {
+            listOfNotNull(videoPath, audioPath).forEach { path ->
+                MediaExtractor().also { sources += it }.apply {
+                    setDataSource(path)
+                    selectTrack(0)
+                }
             }
-        }
-        val tracks = sources.map { muxer.addTrack(it.getTrackFormat(0)) }
-        muxer.start()
-        val buffer = ByteBuffer.allocate(sources.maxOf { it.getTrackFormat(0).maxInputSize() })
-        val info = MediaCodec.BufferInfo()
-        sources.forEachIndexed { i, extractor ->
-            extractor.seekTo(startTimeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
-            while (true) {
-                info.size = extractor.readSampleData(buffer, 0)
-                if (info.size < 0 || extractor.sampleTime > endTimeUs) break
-                info.offset = 0
-                info.presentationTimeUs = maxOf(0, extractor.sampleTime - startTimeUs)
-                info.flags = if (extractor.sampleFlags and MediaExtractor.SAMPLE_FLAG_SYNC != 0) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0
-                muxer.writeSampleData(tracks[i], buffer, info)
-                extractor.advance()
+            val tracks = sources.map { muxer.addTrack(it.getTrackFormat(0)) }
+            muxer.start()
+            val buffer = ByteBuffer.allocate(sources.maxOf { it.getTrackFormat(0).maxInputSize() })
+            val info = MediaCodec.BufferInfo()
+            sources.forEachIndexed { i, extractor ->
+                extractor.seekTo(startTimeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
+                while (true) {
+                    info.size = extractor.readSampleData(buffer, 0)
+                    if (info.size < 0 || extractor.sampleTime > endTimeUs) break
+                    info.offset = 0
+                    info.presentationTimeUs = maxOf(0, extractor.sampleTime - startTimeUs)
+                    info.flags = if (extractor.sampleFlags and MediaExtractor.SAMPLE_FLAG_SYNC != 0) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0
+                    muxer.writeSampleData(tracks[i], buffer, info)
+                    extractor.advance()
+                }
+                extractor.release()
             }
-            extractor.release()
+            muxer.stop()
+        } finally {
+            sources.forEach { it.release() }
+            muxer.release()
         }
-        muxer.stop()
-        muxer.release()
     }
 
     private fun MediaFormat.maxInputSize(): Int =
