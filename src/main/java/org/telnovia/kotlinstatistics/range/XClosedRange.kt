@@ -15,7 +15,7 @@ class XClosedRange<T:Comparable<T>>(private val startInclusive: T, override val 
     }
 
     override fun isEmpty(): Boolean {
-        return endInclusive == startInclusive
+        return startInclusive > endInclusive
     }
 
     override fun toString(): String {
