@@ -351,6 +351,124 @@ object PaymentsServiceGrpcKt {
          * overridden.
          */
         io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.grpc.payments.v1.PaymentsService.GetExchangeRate is unimplemented"))
+
+    final override fun bindService(): io.grpc.ServerServiceDefinition =
+        io.grpc.ServerServiceDefinition.builder(PaymentsServiceGrpc.getServiceDescriptor())
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getPingMethod(),
+      implementation = ::ping
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetDomainTranslationsMethod(),
+      implementation = ::getDomainTranslations
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getIsRecurringPaymentsEnabledMethod(),
+      implementation = ::isRecurringPaymentsEnabled
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetRecurringPaymentMethodsInfoMethod(),
+      implementation = ::getRecurringPaymentMethodsInfo
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getProcessCurrencyExchangeMethod(),
+      implementation = ::processCurrencyExchange
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getCreateWithdrawalMethod(),
+      implementation = ::createWithdrawal
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetWithdrawalMethodsMethod(),
+      implementation = ::getWithdrawalMethods
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetTradingAccountsMethod(),
+      implementation = ::getTradingAccounts
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getSendTokenMethod(),
+      implementation = ::sendToken
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetPaymentMethodsMethod(),
+      implementation = ::getPaymentMethods
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetDepositLimitInfoMethod(),
+      implementation = ::getDepositLimitInfo
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetAdyenApiConfigurationMethod(),
+      implementation = ::getAdyenApiConfiguration
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getTransferFundsMethod(),
+      implementation = ::transferFunds
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetAdyenPaymentDetailsMethod(),
+      implementation = ::getAdyenPaymentDetails
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getProcessAdyenCardPaymentMethod(),
+      implementation = ::processAdyenCardPayment
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.serverStreamingServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetCardInfoMethod(),
+      implementation = ::getCardInfo
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetBankDepositsByDateRangeMethod(),
+      implementation = ::getBankDepositsByDateRange
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getCreateInternalDepositMethod(),
+      implementation = ::createInternalDeposit
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getCreateInternalWithdrawalMethod(),
+      implementation = ::createInternalWithdrawal
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetClientBankAccountInfoMethod(),
+      implementation = ::getClientBankAccountInfo
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetAddBankAccountAvailableMethodsMethod(),
+      implementation = ::getAddBankAccountAvailableMethods
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getValidateDepositPreconditionsMethod(),
+      implementation = ::validateDepositPreconditions
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = PaymentsServiceGrpc.getGetExchangeRateMethod(),
+      implementation = ::getExchangeRate
+    )).build()
   }
 
   /**
@@ -713,6 +831,23 @@ object PaymentsServiceGrpcKt {
         io.grpc.Metadata()): GetExchangeRateResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       PaymentsServiceGrpc.getGetExchangeRateMethod(),
+      request,
+      callOptions,
+      headers
+    )
+    /**
+     * Returns a [kotlinx.coroutines.flow.Flow] that, when collected, executes this RPC and emits
+     * responses from the server as they arrive.
+     *
+     * @param request The request message to send to the server.
+     *
+     * @return A flow that, when collected, emits the responses from the server.
+     */
+    fun getCardInfo(request: GetCardInfoRequest, headers: io.grpc.Metadata = io.grpc.Metadata()):
+        kotlinx.coroutines.flow.Flow<GetCardInfoResponse> =
+        io.grpc.kotlin.ClientCalls.serverStreamingRpc(
+      channel,
+      PaymentsServiceGrpc.getGetCardInfoMethod(),
       request,
       callOptions,
       headers
