@@ -3,11 +3,13 @@ package pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
+import io.grpc.ServerServiceDefinition
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.kotlin.AbstractCoroutineServerImpl
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
+import io.grpc.kotlin.ServerCalls
 import io.grpc.kotlin.StubFor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -75,5 +77,13 @@ object CashStockSummaryServiceGrpcKt {
          * client's flow then throws with status UNIMPLEMENTED and this description.
          */
         StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryService.SubscribeToCashStocksSummary is unimplemented"))
+
+    override fun bindService(): ServerServiceDefinition =
+        ServerServiceDefinition.builder(CashStockSummaryServiceGrpc.getServiceDescriptor())
+      .addMethod(ServerCalls.serverStreamingServerMethodDefinition(
+      context = this.context,
+      descriptor = CashStockSummaryServiceGrpc.getSubscribeToCashStocksSummaryMethod(),
+      implementation = ::subscribeToCashStocksSummary
+    )).build()
   }
 }
