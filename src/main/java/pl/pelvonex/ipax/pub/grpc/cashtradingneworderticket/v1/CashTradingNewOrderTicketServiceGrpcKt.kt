@@ -141,5 +141,22 @@ public object CashTradingNewOrderTicketServiceGrpcKt {
       request,
       callOptions,
       headers
+    )
+
+    /**
+     * Returns a [kotlinx.coroutines.flow.Flow] that, when collected, executes this RPC and emits
+     * responses from the server as they arrive.
+     *
+     * @param headers Metadata to attach to the request.
+     */
+    public fun subscribeStopLimitOrderDetails(request: pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeStopLimitOrderDetailsRequest,
+                                              headers: io.grpc.Metadata = io.grpc.Metadata()):
+        kotlinx.coroutines.flow.Flow<pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeStopLimitOrderDetailsUpdate>
+        = io.grpc.kotlin.ClientCalls.serverStreamingRpc(
+        channel,
+      CashTradingNewOrderTicketServiceGrpc.getSubscribeStopLimitOrderDetailsMethod(),
+      request,
+      callOptions,
+      headers
     )  }
 }
