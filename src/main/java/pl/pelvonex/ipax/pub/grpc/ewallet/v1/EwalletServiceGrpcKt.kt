@@ -5,12 +5,14 @@ import io.grpc.CallOptions
 import io.grpc.CallOptions.DEFAULT
 import io.grpc.Channel
 import io.grpc.Metadata
+import io.grpc.ServerServiceDefinition
 import io.grpc.Status
 import io.grpc.Status.UNIMPLEMENTED
 import io.grpc.StatusException
 import io.grpc.kotlin.AbstractCoroutineServerImpl
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls.unaryRpc
+import io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition
 import io.grpc.kotlin.StubFor
 
 /**
@@ -1608,5 +1610,50 @@ public object EwalletServiceGrpcKt {
          * GetStarterPackConfiguration and no configuration object.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.GetStarterPackConfiguration is unimplemented"))
+
+    override fun bindService(): ServerServiceDefinition =
+        ServerServiceDefinition.builder(EwalletServiceGrpc.getServiceDescriptor())
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getStartOnboardingMethod(), ::startOnboarding))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetCustomerStatusMethod(), ::getCustomerStatus))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetAccountsMethod(), ::getAccounts))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetAvailableAccountCurrenciesMethod(), ::getAvailableAccountCurrencies))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getCreateAccountMethod(), ::createAccount))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetAccountDetailsMethod(), ::getAccountDetails))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetFxAccountsMethod(), ::getFxAccounts))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetTransferAccountsMethod(), ::getTransferAccounts))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetAccountsBalancesMethod(), ::getAccountsBalances))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetOwnTransferAccountsMethod(), ::getOwnTransferAccounts))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getTransferMethod(), ::transfer))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getFxMethod(), ::fx))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetFxRateMethod(), ::getFxRate))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getCalculateFxRateMethod(), ::calculateFxRate))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getOwnTransferMethod(), ::ownTransfer))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getValidateIbanMethod(), ::validateIban))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetRecentTransactionsMethod(), ::getRecentTransactions))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetTransactionDetailsMethod(), ::getTransactionDetails))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetCardDetailsMethod(), ::getCardDetails))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetCardCreationLimitMethod(), ::getCardCreationLimit))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetCardLimitsMethod(), ::getCardLimits))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getUpdateCardLimitsMethod(), ::updateCardLimits))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getCreateCardMethod(), ::createCard))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetCardPinMethod(), ::getCardPin))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetCardEpinMethod(), ::getCardEpin))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getChangeCardPinMethod(), ::changeCardPin))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getChangeCardEpinMethod(), ::changeCardEpin))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getFreezeCardMethod(), ::freezeCard))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getUnfreezeCardMethod(), ::unfreezeCard))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getDeleteCardMethod(), ::deleteCard))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetPlannedMaintenancePeriodsMethod(), ::getPlannedMaintenancePeriods))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetGoogleWalletOpcMethod(), ::getGoogleWalletOpc))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetAppleWalletProvisionMethod(), ::getAppleWalletProvision))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetRequiredConsentsMethod(), ::getRequiredConsents))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getAcceptConsentsMethod(), ::acceptConsents))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getOrderPhysicalCardMethod(), ::orderPhysicalCard))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getActivatePhysicalCardMethod(), ::activatePhysicalCard))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetPhysicalCardOrderMethodsMethod(), ::getPhysicalCardOrderMethods))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetPhysicalCardStatusMethod(), ::getPhysicalCardStatus))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetEwalletAvailabilityMethod(), ::getEwalletAvailability))
+      .addMethod(unaryServerMethodDefinition(context, EwalletServiceGrpc.getGetStarterPackConfigurationMethod(), ::getStarterPackConfiguration))
+      .build()
   }
 }
