@@ -4,11 +4,13 @@ import com.google.protobuf.Empty
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
+import io.grpc.ServerServiceDefinition
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.kotlin.AbstractCoroutineServerImpl
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
+import io.grpc.kotlin.ServerCalls
 import io.grpc.kotlin.StubFor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -41,6 +43,14 @@ public object FeatureFlagPubServiceGrpcKt {
          * is mapped to a status as the comment above describes.
          */
         StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.FeatureFlagPubService.GetFeatureFlags is unimplemented"))
+
+    final override fun bindService(): ServerServiceDefinition =
+        ServerServiceDefinition.builder(FeatureFlagPubServiceGrpc.getServiceDescriptor())
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = FeatureFlagPubServiceGrpc.getGetFeatureFlagsMethod(),
+      implementation = ::getFeatureFlags
+    )).build()
   }
 
   /**
