@@ -528,5 +528,102 @@ object PaymentsPubServiceGrpcKt {
      * @param request The request from the client.
      */
     open suspend fun transferFunds(request: pl.pelvonex.ipax.pub.grpc.payments.v1.TransferFundsRequest): TransferFundsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.TransferFunds is unimplemented"))
+
+    final override fun bindService(): io.grpc.ServerServiceDefinition = io.grpc.ServerServiceDefinition.builder(pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getServiceDescriptor())
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getCreateWithdrawalMethod(),
+      implementation = ::createWithdrawal
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetAddBankAccountAvailableMethodsMethod(),
+      implementation = ::getAddBankAccountAvailableMethods
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetAdyenApiConfigurationMethod(),
+      implementation = ::getAdyenApiConfiguration
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetAdyenPaymentDetailsMethod(),
+      implementation = ::getAdyenPaymentDetails
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetBankDepositsByDateRangeMethod(),
+      implementation = ::getBankDepositsByDateRange
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.serverStreamingServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetCardInfoMethod(),
+      implementation = ::getCardInfo
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetClientBankAccountInfoMethod(),
+      implementation = ::getClientBankAccountInfo
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetDepositLimitInfoMethod(),
+      implementation = ::getDepositLimitInfo
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetDomainTranslationsMethod(),
+      implementation = ::getDomainTranslations
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetExchangeRateMethod(),
+      implementation = ::getExchangeRate
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetPaymentMethodsMethod(),
+      implementation = ::getPaymentMethods
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetRecurringPaymentMethodsInfoMethod(),
+      implementation = ::getRecurringPaymentMethodsInfo
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetTradingAccountsMethod(),
+      implementation = ::getTradingAccounts
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetWithdrawalMethodsMethod(),
+      implementation = ::getWithdrawalMethods
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getIsRecurringPaymentsEnabledMethod(),
+      implementation = ::isRecurringPaymentsEnabled
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getProcessAdyenCardPaymentMethod(),
+      implementation = ::processAdyenCardPayment
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getProcessCurrencyExchangeMethod(),
+      implementation = ::processCurrencyExchange
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getSendTokenMethod(),
+      implementation = ::sendToken
+    ))
+      .addMethod(io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getTransferFundsMethod(),
+      implementation = ::transferFunds
+    )).build()
   }
 }
