@@ -4,12 +4,14 @@ import io.grpc.CallOptions
 import io.grpc.CallOptions.DEFAULT
 import io.grpc.Channel
 import io.grpc.Metadata
+import io.grpc.ServerServiceDefinition
 import io.grpc.Status
 import io.grpc.Status.UNIMPLEMENTED
 import io.grpc.StatusException
 import io.grpc.kotlin.AbstractCoroutineServerImpl
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls.unaryRpc
+import io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition
 import io.grpc.kotlin.StubFor
 
 /**
@@ -158,5 +160,23 @@ object RegistrationServiceGrpcKt {
          * base class. An override replaces it entirely and needs no call to super.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationService.GetConfiguration is unimplemented"))
+
+    final override fun bindService(): ServerServiceDefinition =
+        ServerServiceDefinition.builder(RegistrationServiceGrpc.getServiceDescriptor())
+      .addMethod(unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = RegistrationServiceGrpc.getRegisterMethod(),
+      implementation = ::register
+    ))
+      .addMethod(unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = RegistrationServiceGrpc.getCheckEmailStatusMethod(),
+      implementation = ::checkEmailStatus
+    ))
+      .addMethod(unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = RegistrationServiceGrpc.getGetConfigurationMethod(),
+      implementation = ::getConfiguration
+    )).build()
   }
 }
