@@ -3,11 +3,13 @@ package pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
+import io.grpc.ServerServiceDefinition
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.kotlin.AbstractCoroutineServerImpl
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
+import io.grpc.kotlin.ServerCalls
 import io.grpc.kotlin.StubFor
 import kotlinx.coroutines.flow.Flow
 
@@ -67,6 +69,27 @@ object SavingsPortfolioServiceGrpcKt {
         open suspend fun transferIn(request: TransferInRequest): TransferInResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.TransferIn is unimplemented"))
 
         open suspend fun transferOut(request: TransferOutRequest): TransferOutResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.TransferOut is unimplemented"))
+
+        final override fun bindService(): ServerServiceDefinition = ServerServiceDefinition.builder(SavingsPortfolioServiceGrpc.getServiceDescriptor())
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getCreateSavingsPortfolioMethod(), implementation = ::createSavingsPortfolio))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getChangeSavingsPortfolioAllocationMethod(), implementation = ::changeSavingsPortfolioAllocation))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getCloseSavingsPortfolioMethod(), implementation = ::closeSavingsPortfolio))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getCalculateMinimumInvestmentMethod(), implementation = ::calculateMinimumInvestment))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getEditSavingsPortfolioMethod(), implementation = ::editSavingsPortfolio))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getExecuteOrderMethod(), implementation = ::executeOrder))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getGetInstrumentToWithdrawalMethod(), implementation = ::getInstrumentToWithdrawal))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getGetInstrumentToWithdrawalAllMethod(), implementation = ::getInstrumentToWithdrawalAll))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getGetInstrumentsToRebalanceMethod(), implementation = ::getInstrumentsToRebalance))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getGetInstrumentsToRebalanceWithCommissionMethod(), implementation = ::getInstrumentsToRebalanceWithCommission))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getGetInstrumentsToTopupMethod(), implementation = ::getInstrumentsToTopup))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getGetSavingsPortfolioListMethod(), implementation = ::getSavingsPortfolioList))
+            .addMethod(ServerCalls.serverStreamingServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getSavingsPortfolioSubscribeMethod(), implementation = ::savingsPortfolioSubscribe))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getPingMethod(), implementation = ::ping))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getRebalanceSavingsPortfolioMethod(), implementation = ::rebalanceSavingsPortfolio))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getTransferAllOutMethod(), implementation = ::transferAllOut))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getTransferInMethod(), implementation = ::transferIn))
+            .addMethod(ServerCalls.unaryServerMethodDefinition(context = this.context, descriptor = SavingsPortfolioServiceGrpc.getTransferOutMethod(), implementation = ::transferOut))
+            .build()
     }
 
     @StubFor(SavingsPortfolioServiceGrpc::class)
