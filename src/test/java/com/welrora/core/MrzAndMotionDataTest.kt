@@ -4,6 +4,7 @@ import com.welrora.core.internal.MrzTd1
 import com.welrora.core.internal.MrzTd2
 import com.welrora.core.internal.MrzTd3
 import com.welrora.core.internal.devicedata.MotionFrame
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -40,6 +41,13 @@ class MrzAndMotionDataTest {
     }
 
     @Test
+    fun `a long TD1 document number drops its check digit from the overflow`() {
+        val mrz = MrzTd1("I<UTOD23145890<7349<<<<<<<<<<<" + "7408122F1204159UTO<<<<<<<<<<<6" + "ERIKSSON<<ANNA<MARIA<<<<<<<<<<")
+        assertEquals("D23145890734", mrz.documentNumber())
+        assertEquals("", mrz.optionalData())
+    }
+
+    @Test
     fun `a changed field fails the composite check`() {
         val altered = td3.replace("7408122F", "7408132F")
         assertFalse(MrzTd2(altered).isBirthDateValid())
@@ -51,5 +59,11 @@ class MrzAndMotionDataTest {
         val frame = MotionFrame(listOf(0.1), listOf(0.2), listOf(0.3), listOf(0.4), 90.0, 1234567890005)
         val json = Json.encodeToString(frame)
         assertTrue(json, json.contains("\"timestamp\":\"1234567890.005\""))
+    }
+
+    @Test
+    fun `motion timestamps read back to the same milliseconds`() {
+        val frame = MotionFrame(listOf(0.1), listOf(0.2), listOf(0.3), listOf(0.4), 90.0, 1023)
+        assertEquals(frame, Json.decodeFromString<MotionFrame>(Json.encodeToString(frame)))
     }
 }

@@ -3,14 +3,17 @@ package com.pelvonex.xmobile2.ui.trading.instrumentlist.internal.item
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
 import com.pelvonex.browseview.ui.details.MapToPriceOpacityFromSessionType
 import com.pelvonex.browseview.ui.details.TradingInstrumentBasicProvider
-import com.pelvonex.instruments.ISessionTypeUseCase
+import com.pelvonex.designsystem.profit.R as ProfitR
+import com.pelvonex.instruments.data.sessiontype.ISessionTypeRepository
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
+import com.pelvonex.instruments.domain.instrumentlist.model.DailyChange
 import com.pelvonex.instruments.domain.instrumentlist.model.InstrumentListState
 import com.pelvonex.instruments.domain.instrumentlist.model.InstrumentTotalProfit
 import com.pelvonex.instruments.domain.instrumentlist.model.StateInstrument
 import com.pelvonex.instruments.domain.sessiontype.model.SessionType
 import com.pelvonex.instruments.domain.sessiontype.model.SessionTypes
+import com.pelvonex.instruments.domain.sessiontype.usecase.SessionTypeUseCase
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.tick.model.Tick
 import com.pelvonex.xui.R
@@ -41,7 +44,7 @@ class TradingInstrumentItemFactoryTest {
             else -> throw UnsupportedOperationException(name)
         }
     }
-    private val sessionTypeUseCase = answering<ISessionTypeUseCase> { _, args -> args[0] == SessionType.OPEN }
+    private val sessionTypeUseCase = SessionTypeUseCase(answering<ISessionTypeRepository> { name, _ -> throw UnsupportedOperationException(name) })
     private val translation = answering<IBigDecimalTranslationUseCase> { _, args -> args[0] }
 
     private val factory = TradingInstrumentItemFactory(
@@ -52,10 +55,10 @@ class TradingInstrumentItemFactoryTest {
         sessionTypeUseCase,
     )
 
-    private fun instrument(code: String, id: Int) = StateInstrument(
+    private fun instrument(code: String, id: Int, session: SessionType = SessionType.OPEN) = StateInstrument(
         code = code, instrumentId = id, name = code, friendlyName = code, category = "",
         assetClass = AssetClass.FX, pipsSettings = PipsSettings(2, 2), friendlyDescription = "",
-        sessionTypes = SessionTypes(SessionType.OPEN, SessionType.OPEN),
+        sessionTypes = SessionTypes(session, session),
     )
 
     private fun tick(code: String) = Tick(
@@ -87,5 +90,23 @@ class TradingInstrumentItemFactoryTest {
         assertEquals("-", none.lowText)
         assertFalse(none.isProfitVisible)
         assertEquals(R.drawable.ic_profit_neutral, none.profitDrawable)
+    }
+
+    @Test
+    fun dailyChangeIsColouredAsProfitOnlyWhileTheSessionIsOpen() {
+        val state = InstrumentListState(
+            instruments = listOf(instrument("OPEN", 1), instrument("SHUT", 2, SessionType.CLOSED)),
+            dailyChanges = mapOf(
+                "OPEN" to DailyChange("OPEN", BigDecimal("1.25")),
+                "SHUT" to DailyChange("SHUT", BigDecimal("1.25")),
+            ),
+            totalProfits = emptyMap(),
+            ticks = emptyMap(),
+        )
+
+        val (open, shut) = factory.createItems(state, listOf("a", "b"))
+
+        assertEquals(ProfitR.attr.g1, open.dailyChangeColorAttr)
+        assertEquals(ProfitR.attr.sessionClosedColor, shut.dailyChangeColorAttr)
     }
 }
