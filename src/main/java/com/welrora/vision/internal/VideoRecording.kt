@@ -171,7 +171,6 @@ internal class MediaVideoTrimmer : VideoTrimmer {
                     muxer.writeSampleData(tracks[i], buffer, info)
                     extractor.advance()
                 }
-                extractor.release()
             }
             muxer.stop()
         } finally {

@@ -306,11 +306,11 @@ internal class OpenedPositionsViewModel @Inject constructor(
 
             // Position rows are added only for the expanded group, ordered by open time.
             if (instrumentData.isExpanded) {
+                val positions = instrumentData.openPositionItems.sortedBy { it.openTime }
                 headerList.addAll(
-                    instrumentData.openPositionItems
-                        .sortedBy { it.openTime }
+                    positions
                         .map { item ->
-                            val isLastPosition = instrumentData.openPositionItems.sortedBy { it.openTime }.last().openPositionId ==
+                            val isLastPosition = positions.last().openPositionId ==
                                 item.openPositionId
                             OpenPositionHeader(
                                 isChecked = item.isChecked,

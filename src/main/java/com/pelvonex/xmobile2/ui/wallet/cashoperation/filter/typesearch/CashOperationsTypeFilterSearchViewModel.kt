@@ -66,7 +66,7 @@ internal class CashOperationsTypeFilterSearchViewModel @Inject constructor(
 
     override fun onItemClicked(cashOperationType: CashOperationType) {
         if (!selected.remove(cashOperationType)) selected.add(cashOperationType)
-        items.value = items.value?.map { it.copy(isSelected = selected.contains(it.component1())) }
+        items.value = items.value?.map { it.copy(isSelected = selected.contains(it.cashOperationType)) }
         allChecked.value = selected.size == allTypes.size
     }
 
