@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Has no body; Hilt reads only its AggregatedDeps annotation when assembling components.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    entryPoints = "com.pelvonex.accountDialogs.ui.notEnoughMoney.NotEnoughMoneyDemoDialog.NotEnoughMoneyDemoComponent"
+)
+public class _com_pelvonex_accountDialogs_ui_notEnoughMoney_NotEnoughMoneyDemoDialog_NotEnoughMoneyDemoComponent {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Has no body; Hilt reads only its AggregatedDeps annotation when assembling components.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.pelvonex.activation.personal.ui.name.NameConfirmationViewModel_HiltModules.BindsModule"
+)
+public class _com_pelvonex_activation_personal_ui_name_NameConfirmationViewModel_HiltModules_BindsModule {
+}

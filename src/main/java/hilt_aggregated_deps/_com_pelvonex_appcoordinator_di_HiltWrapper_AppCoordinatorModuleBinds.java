@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Has no body; Hilt reads only its AggregatedDeps annotation when assembling components.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.pelvonex.appcoordinator.di.HiltWrapper_AppCoordinatorModuleBinds"
+)
+public class _com_pelvonex_appcoordinator_di_HiltWrapper_AppCoordinatorModuleBinds {
+}
