@@ -91,13 +91,13 @@ class OrderStopLossPriceCalculator(
     }
 
     override fun selectPrevious() = Completable.fromAction {
-        // With unparseable text, start2 replaces reset.
-        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.start2()
+        // With unparseable text, refreshSteps replaces reset.
+        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.refreshSteps()
         else priceFlow.reset()
     }
 
     override fun selectNext() = Completable.fromAction {
-        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.start2()
+        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.refreshSteps()
         else priceFlow.clear()
     }
 }

@@ -50,7 +50,7 @@ class OrderTakeProfitPriceCalculator(
 
     /**
      * Unparseable text keeps previous and next available, so selectPrevious/selectNext can still
-     * call stop2.
+     * call refreshSteps.
      */
     override val state = distinctState.combineLatestPair(priceStore)
         .map { (state, price) ->
@@ -91,13 +91,13 @@ class OrderTakeProfitPriceCalculator(
     }
 
     override fun selectPrevious() = Completable.fromAction {
-        // With unparseable text, stop2 replaces reset.
-        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.stop2()
+        // With unparseable text, refreshSteps replaces reset.
+        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.refreshSteps()
         else priceFlow.reset()
     }
 
     override fun selectNext() = Completable.fromAction {
-        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.stop2()
+        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.refreshSteps()
         else priceFlow.clear()
     }
 }

@@ -4,7 +4,7 @@ import com.pelvonex.calculator.domain.flow.price.IPriceFlow
 import java.math.BigDecimal
 
 interface IOrderStopLossPriceFlow : IPriceFlow<OrderStopLossState> {
-    fun start2()
+    fun refreshSteps()
 
     /**
      * OrderStopLossPriceFlow ignores a null open price and keeps the previous one.

@@ -74,7 +74,7 @@ class OrderStopLossPriceFlow(
      */
     private fun PendingStopLossState.toOrderStopLossState() = OrderStopLossState(price, valid, profitInPips, active, buyEnabled, sellEnabled, prevAvailable, nextAvailable)
 
-    override fun start2() {
+    override fun refreshSteps() {
         priceFlow.refreshSteps()
     }
 

@@ -7,6 +7,6 @@ import java.math.BigDecimal
  * Take-profit price flow for an existing pending order; also accepts the order's open price.
  */
 interface IOrderTakeProfitPriceFlow : IPriceFlow<OrderTakeProfitState> {
-    fun stop2()
+    fun refreshSteps()
     fun setOpenPrice(openPrice: BigDecimal?)
 }

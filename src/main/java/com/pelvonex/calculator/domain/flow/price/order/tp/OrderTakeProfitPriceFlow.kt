@@ -92,7 +92,7 @@ class OrderTakeProfitPriceFlow(
         prevAvailable = prevAvailable
     )
 
-    override fun stop2() {
+    override fun refreshSteps() {
         pendingFlow.refreshSteps()
     }
 
