@@ -76,7 +76,7 @@ class CashOperationsFilterUseCase @Inject constructor() :
         this.cashOperationTypes = types
     }
 
-    override fun setDateRange2(dataRange: DateRange) {
+    override fun setSelectedDateRange(dataRange: DateRange) {
         this.dateRange = dataRange
     }
 

@@ -31,7 +31,7 @@ interface ICashOperationsFilterUseCase : IPortfolioFilterUseCase {
 
     fun setSelectedTypes(types: Set<CashOperationType>)
 
-    fun setDateRange2(dataRange: DateRange)
+    fun setSelectedDateRange(dataRange: DateRange)
 
     fun setSelectedSymbols(symbols: Set<String>)
 }

@@ -154,7 +154,7 @@ internal class CashOperationsFilterViewModel @Inject constructor(
         filterUseCase.setLedgerFilter(tmpFilters)
         filterUseCase.setSelectedSymbols(tmpSelectedSymbols.map { it.toLookupKey() }.toSet())
         filterUseCase.setSelectedTypes(tmpSelectedTypes)
-        filterUseCase.setDateRange2(dataRange)
+        filterUseCase.setSelectedDateRange(dataRange)
         navigationEvent.value = Back
     }
 
