@@ -159,7 +159,7 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
 
             // The close fragment name is fixed to this screen's location here, while the snackbar
             // path takes it from the event data.
-            navigationEvent2.observe(viewLifecycleOwner) { id ->
+            addToGroupTypeDialogEvent.observe(viewLifecycleOwner) { id ->
                 handleNavigationEvent(
                     AddToGroupInstrumentTypeDialogDirection(
                         instrumentName = id,
@@ -167,7 +167,7 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
                     )
                 )
             }
-            messageEvent2.observe(viewLifecycleOwner) { instrumentId ->
+            openTradeTypeDialogEvent.observe(viewLifecycleOwner) { instrumentId ->
                 handleNavigationEvent(OpenTradeInstrumentTypeDialogDirection(instrumentId))
             }
         }

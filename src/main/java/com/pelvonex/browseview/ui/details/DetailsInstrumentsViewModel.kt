@@ -61,13 +61,13 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
      * Carries an item name when a row with several legacy ids is tapped; single-id rows go to
      * addToGroupEvent instead.
      */
-    override val navigationEvent2: SingleLiveEvent<String>
+    override val addToGroupTypeDialogEvent: SingleLiveEvent<String>
         get() = instrumentClickedEvent
 
     /**
      * Carries an item name when a long-pressed row has more than one instrumentId.
      */
-    override val messageEvent2: SingleLiveEvent<String>
+    override val openTradeTypeDialogEvent: SingleLiveEvent<String>
         get() = multiGroupClickedEvent
 
     /**

@@ -23,8 +23,8 @@ interface IDetailsInstrumentsViewModel :
      */
     val snackbarEvent: SingleLiveEvent<AddToGroupData>
 
-    val messageEvent2: SingleLiveEvent<String>
-    val navigationEvent2: SingleLiveEvent<String>
+    val openTradeTypeDialogEvent: SingleLiveEvent<String>
+    val addToGroupTypeDialogEvent: SingleLiveEvent<String>
 
     fun refresh()
 }
