@@ -63,10 +63,10 @@ class GetOpenPositionsState @Inject constructor(
         // expanded.
         val expandedInstrumentId = optionalExpandedInstrumentId.getOrNull()
         val shouldExpandGroup = positionGroups.any { it.instrumentId == expandedInstrumentId }
-        val expandedInstrumentId1 = Optional.ofNullable(expandedInstrumentId.takeIf { shouldExpandGroup })
+        val keptExpandedInstrumentId = Optional.ofNullable(expandedInstrumentId.takeIf { shouldExpandGroup })
         // Stepper data belongs to the expanded group, so it is dropped whenever no group is
         // expanded.
-        val stepperData1 = if (expandedInstrumentId1.isPresent) stepperData else Optional.empty()
+        val keptStepperData = if (keptExpandedInstrumentId.isPresent) stepperData else Optional.empty()
 
         // The empty view is set only for an empty list, in which case instrumentStates is empty
         // too.
@@ -75,9 +75,9 @@ class GetOpenPositionsState @Inject constructor(
                 .map {
                     mapPositionGroupToInstrumentState.mapToInstrumentState(
                             positionGroup = it,
-                            expandedInstrumentId = expandedInstrumentId1,
+                            expandedInstrumentId = keptExpandedInstrumentId,
                             checkedIds = checkedIds,
-                            stepperData = stepperData1,
+                            stepperData = keptStepperData,
                             positionsListVariant = PositionsListVariant.WHOLE_DATA,
                     )
                 }

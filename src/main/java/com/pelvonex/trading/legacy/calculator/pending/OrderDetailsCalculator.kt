@@ -554,13 +554,13 @@ class OrderDetailsCalculator(
                 side = pendingOrder.side,
                 tradeType = pendingOrder.tradeType
             )
-        val openPrice2: BigDecimal = orderFlowState.price.scaleToInstrumentPrecision(instrument)
+        val pendingPrice: BigDecimal = orderFlowState.price.scaleToInstrumentPrecision(instrument)
         val volume = pendingOrder.volume.stripTrailingZerosPlain()
         val orderDetailsState = IOrderDetailsCalculator.OrderBasicDetails(
             type = operationCode,
             volume = volume,
             isOrderForValue = isValueOrder,
-            pendingPrice = openPrice2
+            pendingPrice = pendingPrice
         )
         val takeProfitPrice: BigDecimal =
             takeProfitState.price.scaleToInstrumentPrecision(instrument)
@@ -588,7 +588,7 @@ class OrderDetailsCalculator(
             } else {
                 takeProfitState.takeIf { it.active }?.price == pendingOrder.tp
             }
-        val takeProfitState2 = TakeProfitState(
+        val takeProfit = TakeProfitState(
             price = takeProfitPrice,
             profitInPips = roundedTakeProfitProfitInPips,
             profitInCurrency = takeProfitProfitInCurrency,
@@ -618,7 +618,7 @@ class OrderDetailsCalculator(
             } else {
                 stopLossState.takeIf { it.active }?.price == pendingOrder.sl
             }
-        val stopLossState2 = StopLossState(
+        val stopLoss = StopLossState(
             price = stopLossPrice,
             profitInPips = roundedStopLossProfitInPips,
             profitInCurrency = stopLossProfitInCurrency,
@@ -681,8 +681,8 @@ class OrderDetailsCalculator(
             precision = precision,
             openPrice = openPrice,
             expirationState = expirationState,
-            takeProfit = takeProfitState2,
-            stopLoss = stopLossState2,
+            takeProfit = takeProfit,
+            stopLoss = stopLoss,
             basic = orderDetailsState,
             details = orderExtendedDetails,
             buttonState = buttonState,
