@@ -267,12 +267,11 @@ internal class StopLimitTabHandler(
                             calculator.statusMessages.cast(CalculatorState::class.java),
                             cashTicketUseCase.subscribeToSessionType(instrumentId).map { it ?: SessionType.UNKNOWN }.asObservable(),
                             { orders, tradingHours ->
-                                val calculatedVolume2 = maybeCalculatedVolume.getOrNull()
                                 createStopLimitDetailsRemoteState.createRemoteState(
                                     sizeInputRemoteState = createSizeInputState.resolveRemoteState(
                                         amount,
                                         sizeInputConfig,
-                                        calculatedVolume2?.volume
+                                        calculatedVolume?.volume
                                     ),
                                     priceInputErrorText = createPriceInputErrorText.getErrorText(
                                         price,
