@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 internal class AssistedViewModelFactory1(
     fragment: Fragment,
     defaultArgs: Bundle?,
-    private val fragment1: InstrumentInfoFragment,
+    private val instrumentInfoFragment: InstrumentInfoFragment,
 ) : AbstractSavedStateViewModelFactory(fragment, defaultArgs) {
     override fun <T : ViewModel> create(
         key: String,
@@ -20,6 +20,6 @@ internal class AssistedViewModelFactory1(
         // key, modelClass and handle are ignored. The model is always built from the fragment's
         // navigation params, and the unchecked cast assumes callers request that model's type.
         @Suppress("UNCHECKED_CAST")
-        return fragment1.viewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(fragment1.requireArguments()).instrumentId) as T
+        return instrumentInfoFragment.viewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(instrumentInfoFragment.requireArguments()).instrumentId) as T
     }
 }

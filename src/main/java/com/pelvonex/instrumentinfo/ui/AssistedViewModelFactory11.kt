@@ -11,7 +11,7 @@ import com.pelvonex.instrumentinfo.ui.content.financial.FinancialInfoViewModel
 internal class AssistedViewModelFactory11(
     fragment: Fragment,
     defaultArgs: Bundle?,
-    private val fragment1: InstrumentInfoFragment,
+    private val instrumentInfoFragment: InstrumentInfoFragment,
 ) : AbstractSavedStateViewModelFactory(fragment, defaultArgs) {
     override fun <T : ViewModel> create(
         key: String,
@@ -21,6 +21,6 @@ internal class AssistedViewModelFactory11(
         // The requested key, modelClass and handle play no part. Navigation params alone build the
         // model, and the unchecked cast relies on callers asking for FinancialInfoViewModel.
         @Suppress("UNCHECKED_CAST")
-        return fragment1.financialInfoViewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(fragment1.requireArguments()).instrumentId) as T
+        return instrumentInfoFragment.financialInfoViewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(instrumentInfoFragment.requireArguments()).instrumentId) as T
     }
 }

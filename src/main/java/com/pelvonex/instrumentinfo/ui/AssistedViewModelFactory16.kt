@@ -11,7 +11,7 @@ import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoViewModel
 internal class AssistedViewModelFactory16(
     fragment: Fragment,
     defaultArgs: Bundle?,
-    private val fragment1: InstrumentInfoFragment,
+    private val instrumentInfoFragment: InstrumentInfoFragment,
 ) : AbstractSavedStateViewModelFactory(fragment, defaultArgs) {
     override fun <T : ViewModel> create(
         key: String,
@@ -21,6 +21,6 @@ internal class AssistedViewModelFactory16(
         // key, modelClass and handle are unused. The model always comes from the fragment's
         // navigation params, and the unchecked cast presumes callers request EsgInfoViewModel.
         @Suppress("UNCHECKED_CAST")
-        return fragment1.esgInfoViewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(fragment1.requireArguments()).instrumentId) as T
+        return instrumentInfoFragment.esgInfoViewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(instrumentInfoFragment.requireArguments()).instrumentId) as T
     }
 }
