@@ -210,8 +210,8 @@ internal class OrderConfirmationViewModel @AssistedInject constructor(
             is RowAction.ShowFractionalSharesInfo -> {
                 navigationEvent.setValue(
                     OrderConfirmationFragmentDirections.toFractionalSharesInfo(
-                        (detailsRow.action as RowAction.ShowFractionalSharesInfo).volume,
-                        (detailsRow.action as RowAction.ShowFractionalSharesInfo).isBuy
+                        detailsRow.action.volume,
+                        detailsRow.action.isBuy
                     )
                 )
             }

@@ -118,7 +118,7 @@ private fun PendingOrdersList(
     launch {
       if (pendingOrdersData.effect is PendingOrdersEffect.ScrollToSpecificPosition) {
         listState.scrollToItem(
-          index = (pendingOrdersData.effect as PendingOrdersEffect.ScrollToSpecificPosition).index * 2
+          index = pendingOrdersData.effect.index * 2
         )
       }
       // The effect is cleared whatever its type, so it is handled once; a later effect with the
@@ -158,7 +158,7 @@ private fun PendingOrdersList(
           if (instrument.isExpanded && instrument.details is InstrumentDetails.PendingOrders) {
             PendingOrdersButtonsRow(
               allPossibleToSelect = instrumentOrders,
-              instrumentDetails = instrument.details as InstrumentDetails.PendingOrders,
+              instrumentDetails = instrument.details,
               onSelectAll = pendingOrdersData.onSelectAll,
               onUnselectAll = pendingOrdersData.onUnselectAll,
               onDelete = { pendingOrdersData.onDeleteCheckedOrders(instrument) },

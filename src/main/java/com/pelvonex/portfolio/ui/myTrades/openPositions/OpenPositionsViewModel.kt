@@ -198,7 +198,7 @@ class OpenPositionsViewModel @Inject constructor(
         trackPositionClose(
             instrumentState = instrumentState,
             closeType = CostAllocationMethod.FIFO,
-            checkType = volumeToSell == (instrumentState.details as InstrumentDetails.OpenPositions).volumeDetails.aggregatedValue,
+            checkType = volumeToSell == instrumentState.details.volumeDetails.aggregatedValue,
         )
         // The close request is subscribed separately from the analytics call above, so neither
         // waits for the other.
