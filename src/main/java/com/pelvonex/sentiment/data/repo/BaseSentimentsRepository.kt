@@ -62,7 +62,7 @@ internal abstract class BaseSentimentsRepository(
     fun getSentimentsDomain(marketSentiments: List<MarketSentiment>): Observable<List<Sentiment>> {
         return requestInstruments(marketSentiments)
             .map { instrumentsForTopSentiments ->
-                val result = buildList {
+                buildList {
                     instrumentsForTopSentiments.forEach { instrument ->
                         marketSentiments.firstOrNull { sentiment ->
                             sentimentToIdentifier(sentiment) == instrumentToIdentifier(instrument)
@@ -71,7 +71,6 @@ internal abstract class BaseSentimentsRepository(
                             ?.also { sentiment -> add(sentiment) }
                     }
                 }
-                result
             }
     }
 }
