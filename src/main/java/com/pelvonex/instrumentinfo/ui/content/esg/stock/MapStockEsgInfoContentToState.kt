@@ -49,7 +49,7 @@ class MapStockEsgInfoContentToState @Inject constructor(
             riskCategory = content.riskCategory?.let { risk ->
                 EsgInfoState.Content.RankingData(
                     // a risk score of 50 or more fills the whole scale
-                    progress = if (risk.value >= 50.0) 1f else {
+                    progress = if (risk.value >= RiskCategoryLevel.MAX_SCALE_VALUE) 1f else {
                         // Below 50, the fill comes from risk.level against
                         // RiskCategoryLevel.scale, so the score only shows in the label,
                         // e.g. 32.0 renders as "32.0".
