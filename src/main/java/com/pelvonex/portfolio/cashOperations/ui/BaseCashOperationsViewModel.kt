@@ -114,14 +114,13 @@ abstract class BaseCashOperationsViewModel(
     }
 
     private fun createSource(filters: CashOperationsFilters): CashOperationsSource {
-        val source = CashOperationsSource(
+        return CashOperationsSource(
             logger = logger,
             dispatcherProvider = dispatcherProvider,
             pageSize = 50,
             filters = filters,
             getCashOperations = getCashOperations
         )
-        return source
     }
 
     private fun openDetails(cashOperationState: CashOperationState) {

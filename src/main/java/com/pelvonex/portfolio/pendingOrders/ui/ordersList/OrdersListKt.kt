@@ -30,8 +30,7 @@ fun LazyListScope.ordersList(
     itemsIndexed(
         orders,
         key = { _, item ->
-            val itemKey = "order-${item.id}"
-            itemKey
+            "order-${item.id}"
         }
     ) { index, item ->
         val details = item.details

@@ -58,8 +58,6 @@ class PendingTPSLFlowFactory : IPendingTPSLFlowFactory {
         noGoZone: NoGoZone?,
         flow: IBigDecimalFlow
     ): List<Zone> {
-        val zones = prepareZoneList(stepRuleList, precision, noGoZone)
-
-        return zones
+        return prepareZoneList(stepRuleList, precision, noGoZone)
     }
 }
