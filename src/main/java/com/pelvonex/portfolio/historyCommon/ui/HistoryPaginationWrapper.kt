@@ -66,8 +66,7 @@ private fun HistoryPaginationWithSummary(
     val isRefreshing = items.isLoading()
 
     // One value drives both the pull-refresh state and the indicator so they cannot disagree.
-    val refreshing = isRefreshing
-    val pullRefreshState = rememberPullRefreshState(refreshing, onRefresh)
+    val pullRefreshState = rememberPullRefreshState(isRefreshing, onRefresh)
 
     ListActionsWithContent(
         onFilter = onGoToFilter,
@@ -128,7 +127,7 @@ private fun HistoryPaginationWithSummary(
                 }
 
                 PullRefreshIndicator(
-                    refreshing = refreshing,
+                    refreshing = isRefreshing,
                     state = pullRefreshState,
                     modifier = Modifier.align(Alignment.TopCenter)
                 )
