@@ -141,10 +141,10 @@ internal class CashTicketViewModel @AssistedInject constructor(
             combine(
                 groups,
                 ticketUseCase.subscribeToSessionType(instrumentId),
-            ) { a, b ->
-                Pair(a, b)
+            ) { isAddedToGroup, sessionType ->
+                Pair(isAddedToGroup, sessionType)
             }.onStart { emit(Pair(false, data.sessionType)) }
-                .onEach { (startOnGroups, sessionType) ->
+                .onEach { (isAddedToGroup, sessionType) ->
                     updateState {
                         copy(
                             topbarViewState =
@@ -156,7 +156,7 @@ internal class CashTicketViewModel @AssistedInject constructor(
                                             description = data.description,
                                             sessionType = sessionType ?: SessionType.UNKNOWN,
                                         ),
-                                    isAddedToGroup = startOnGroups,
+                                    isAddedToGroup = isAddedToGroup,
                                 ),
                         )
                     }
