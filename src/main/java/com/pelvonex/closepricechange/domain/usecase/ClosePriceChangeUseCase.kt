@@ -73,7 +73,7 @@ class ClosePriceChangeUseCase @Inject constructor(
     private fun observePairs(instrumentIds: List<String>): Observable<List<Pair<Tick, ClosePrices>>> =
         Observable.combineLatest(
             ticksRepository.findByInstrumentIdsWithThrottle(instrumentIds),
-            closePriceRepository.findByIds(instrumentIds).map { (it as List<*>).filterIsInstance<ClosePrices>() },
+            closePriceRepository.findByIds(instrumentIds).map { it.filterIsInstance<ClosePrices>() },
         ) { ticks, closePrices ->
             val closePricesById = closePrices.associateBy { it.instrumentId }
             ticks.mapNotNull { tick -> closePricesById[tick.instrumentId]?.let { tick to it } }
