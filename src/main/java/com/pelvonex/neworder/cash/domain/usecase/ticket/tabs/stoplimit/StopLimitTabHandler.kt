@@ -208,11 +208,11 @@ internal class StopLimitTabHandler(
      * replacing the value.
      */
     private fun Flow<StopLimitDetails.RemoteState>.onEachUpdateLocalInputState(): Flow<StopLimitDetails.RemoteState> =
-        this.onEach { remoteSate ->
+        this.onEach { remoteState ->
             val oldSize = sizeInputLocalState.value.secondaryValue
-            val newValue = remoteSate.sizeInputRemoteState.secondaryValue
+            val newValue = remoteState.sizeInputRemoteState.secondaryValue
             if (oldSize.value == null || oldSize isSameClass newValue) {
-                sizeInputStateHolder.setSecondaryValue(remoteSate.sizeInputRemoteState.secondaryValue)
+                sizeInputStateHolder.setSecondaryValue(remoteState.sizeInputRemoteState.secondaryValue)
             }
         }
 
