@@ -23,10 +23,10 @@ class MapBalanceSummaryToMyTradesState @Inject constructor(
         is BalanceSummary.Reconnecting -> MyTradesState.Loading
 
         is BalanceSummary.Data.AccountSummary -> {
-            val s = balanceSummary.myTradesSummary
-            if (s != null) buildMyTradesContent(
-                accountValue = s.value,
-                profit = s.profit,
+            val myTradesSummary = balanceSummary.myTradesSummary
+            if (myTradesSummary != null) buildMyTradesContent(
+                accountValue = myTradesSummary.value,
+                profit = myTradesSummary.profit,
                 currency = balanceSummary.currency,
                 marginLevel = balanceSummary.marginLevel,
                 marginCallLevel = balanceSummary.marginCallLevel,
@@ -42,10 +42,10 @@ class MapBalanceSummaryToMyTradesState @Inject constructor(
             // find takes the first account with isSelected set. If none is selected, or it has no
             // summary, the state is Error.
             val accountSelected = balanceSummary.accounts.find { it.isSelected }
-            val s = accountSelected?.myTradesSummary
-            if (accountSelected != null && s != null) buildMyTradesContent(
-                accountValue = s.value,
-                profit = s.profit,
+            val myTradesSummary = accountSelected?.myTradesSummary
+            if (accountSelected != null && myTradesSummary != null) buildMyTradesContent(
+                accountValue = myTradesSummary.value,
+                profit = myTradesSummary.profit,
                 currency = accountSelected.accountCurrency,
                 marginLevel = accountSelected.marginLevel,
                 marginCallLevel = accountSelected.marginCallLevel,
