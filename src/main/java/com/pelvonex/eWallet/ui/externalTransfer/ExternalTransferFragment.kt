@@ -25,9 +25,7 @@ class ExternalTransferFragment : Hilt_ExternalTransferFragment() {
 
     @Composable
     override fun FragmentView() {
-        // The state flow is cast to ExternalTransferState, and any other emitted type throws
-        // ClassCastException here.
-        val state = viewModel.stateFlow.collectAsStateWithLifecycle().value as ExternalTransferState
+        val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
         ExternalTransferScreen(
             state = state,
             onEvent = viewModel::onNewEvent

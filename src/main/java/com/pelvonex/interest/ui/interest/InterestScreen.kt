@@ -107,7 +107,7 @@ internal fun InterestScreen(
                 if (state.interestDetailsResource is Resource.Success<*>) {
                     Content(
                         details = state.interestDetailsResource.data as ClientInterestDetails,
-                        funds = state.freeFundsResource.dataOrNull() as FreeFunds?,
+                        funds = state.freeFundsResource.dataOrNull(),
                         onEvent = onEvent
                     )
                 }

@@ -106,7 +106,7 @@ class InternalTransfersFragment : Hilt_InternalTransfersFragment() {
 
             else -> {
                 @Suppress("DEPRECATION")
-                getParcelable<TransferDirectionIndicator>("changeAccountBottomSheetBundleIndicatorKey") as TransferDirectionIndicator?
+                getParcelable<TransferDirectionIndicator>("changeAccountBottomSheetBundleIndicatorKey")
             }
         }
     }

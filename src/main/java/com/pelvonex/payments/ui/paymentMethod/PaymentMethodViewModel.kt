@@ -75,7 +75,7 @@ constructor(
       runCatching {
         viewMapper.map(getPaymentMethodsUseCase.invoke(), showAll)
       }.onSuccess {
-        val paymentMethodState = it as PaymentMethodState.Content
+        val paymentMethodState = it
         updateState { paymentMethodState }
       }.onFailure { e ->
         ensureActive()

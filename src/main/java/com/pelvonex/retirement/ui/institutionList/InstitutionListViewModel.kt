@@ -110,7 +110,7 @@ internal class InstitutionListViewModel @Inject constructor(
         .let { content ->
             when (content) {
                 is Resource.Success -> {
-                    val data = (content.data as InstitutionListContent)
+                    val data = content.data
                     // Shows the error instead of navigating when nothing is chosen.
                     if (data.institutionRowViewData.isNoneChosen()) {
                         updateState {
