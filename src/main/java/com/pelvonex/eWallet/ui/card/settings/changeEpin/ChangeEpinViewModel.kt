@@ -39,7 +39,7 @@ class ChangeEpinViewModel @Inject constructor(
     /**
      * Checks length only; digits are enforced before storing.
      */
-    private val String.isFourDigits get() = length == 4
+    private val String.isFourDigits get() = length == EPIN_LENGTH
 
     private val String.isNumericOrEmpty get() = isEmpty() || (toIntOrNull() != null && all { it.isDigit() })
 
