@@ -274,15 +274,15 @@ private fun renderBottom(
 
             BasicTextField(
                 value = fieldValue,
-                onValueChange = { need ->
+                onValueChange = { newValue ->
                     val result = decimalFilter.validate(
-                        text = need.text,
-                        cursorPosition = need.selection.start,
+                        text = newValue.text,
+                        cursorPosition = newValue.selection.start,
                     )
                     if (result is TextValidation.Valid) {
                         // Only accepted input reaches the field. A rejected keystroke leaves text
                         // and cursor as they were, so it simply has no effect.
-                        fieldValue = need.copy(
+                        fieldValue = newValue.copy(
                             text = result.text,
                             selection = TextRange(result.cursorPosition),
                         )
