@@ -173,13 +173,13 @@ class DetailsViewMapper @Inject constructor(
 
         //Sum of the SRRI values weighted by allocation percentage
         val weightedFeesSum = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
-            val ter = fund.scoring.risk
+            val srri = fund.scoring.risk
             // Only funds with an SRRI enter this average, so a missing value does not pull it
             // down. Scores 4 at 60 and 6 at 20 give (240 + 120) / 80 = 4.5.
-            if (ter != null) {
+            if (srri != null) {
                 val allocation = tickersWithAllocationMap.getValue(fund.ticker)
                 acc.add(
-                    ter.toBigDecimal().multiply(allocation),
+                    srri.toBigDecimal().multiply(allocation),
                 )
             } else {
                 acc

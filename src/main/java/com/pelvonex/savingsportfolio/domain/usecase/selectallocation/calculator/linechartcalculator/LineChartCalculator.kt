@@ -34,8 +34,8 @@ class LineChartCalculator @Inject constructor(
     private var latestDay = 0L
 
     data class Point(
-        val d: Long,
-        val v: BigDecimal?,
+        val timestamp: Long,
+        val value: BigDecimal?,
     )
 
     private val oneDayMillis = TimeUnit.DAYS.toMillis(1)
@@ -178,9 +178,9 @@ class LineChartCalculator @Inject constructor(
             // Days are matched by exact timestamp equality, so a valuation off the 24-hour grid
             // from the first timestamp, or one with a null value, becomes "NO DATA".
             val alignedValuations = days.map { point ->
-                weightedValuations.dailyValuations.firstOrNull { it.timestamp == point.d }
+                weightedValuations.dailyValuations.firstOrNull { it.timestamp == point.timestamp }
                     ?.takeIf { it.value != null }
-                    ?: DailyReturnDomain(point.d, "NO DATA")
+                    ?: DailyReturnDomain(point.timestamp, "NO DATA")
             }
 
             // The weight is a percentage turned into a fraction, so 25 becomes 0.25. A 15% change
@@ -201,8 +201,8 @@ class LineChartCalculator @Inject constructor(
 
     private fun generateDays(daysBetween: Int, firstDay: Long): List<Point> {
         return (0 until daysBetween)
-            .map { dayNum -> Point(d = oneDayMillis * dayNum + firstDay, null) }
-            .filterNot { point -> isWeekend(point.d) } // skip sunday and saturday
+            .map { dayNum -> Point(timestamp = oneDayMillis * dayNum + firstDay, null) }
+            .filterNot { point -> isWeekend(point.timestamp) } // skip sunday and saturday
     }
 
     private fun isWeekend(timestamp: Long): Boolean {
@@ -453,13 +453,13 @@ class LineChartCalculator @Inject constructor(
         val absExtreme = extreme.absoluteValue
         val absReference = reference.absoluteValue
 
-        val s1 = findStep(absExtreme)
-        val s2 = findStep(absReference)
-        val s1Unknown = s1 is ChartStep.Unknown
+        val extremeStep = findStep(absExtreme)
+        val referenceStep = findStep(absReference)
+        val isExtremeStepUnknown = extremeStep is ChartStep.Unknown
 
         // An extreme with a known step is shown only when it exceeds one sixth of the other side's
         // magnitude. When both steps are Unknown, it is always shown.
-        return (!s1Unknown && absExtreme > absReference / 6) || (s1Unknown && s2 is ChartStep.Unknown)
+        return (!isExtremeStepUnknown && absExtreme > absReference / 6) || (isExtremeStepUnknown && referenceStep is ChartStep.Unknown)
     }
 
     /**
