@@ -533,9 +533,9 @@ private fun getIconTint(enabled: Boolean) =
 private fun ActionListItem.SelectionItem?.isChecked() =
     when (this) {
         is ActionListItem.SelectionItem.None -> selected
-        is ActionListItem.SelectionItem.Checkbox -> (this as ActionListItem.SelectionItem.Checkbox).selection == Checkbox.Selection.CHECKED
-        is ActionListItem.SelectionItem.Radio -> (this as ActionListItem.SelectionItem.Radio).selected
-        is ActionListItem.SelectionItem.Toggle -> (this as ActionListItem.SelectionItem.Toggle).selected
+        is ActionListItem.SelectionItem.Checkbox -> selection == Checkbox.Selection.CHECKED
+        is ActionListItem.SelectionItem.Radio -> selected
+        is ActionListItem.SelectionItem.Toggle -> selected
         null -> false
     }
 
