@@ -80,7 +80,7 @@ public fun Image(
 @Preview
 @Composable
 public fun ImagePreview() {
-    // Every ratio is offered as a variant, so the cast below always receives an `Image.Ratio`.
+    // Every ratio is offered as a variant.
     val ratios = Image.Ratio.entries.toTypedArray()
     val ratioVariants = rememberVariants(*ratios)
     PreviewBox(
@@ -88,7 +88,7 @@ public fun ImagePreview() {
             Image(
                 image = R.drawable.preview_image.toRes(),
                 modifier = modifier,
-                ratio = ratioVariants.value as Image.Ratio,
+                ratio = ratioVariants.value,
             )
         },
         variants = { showVariants("Ratio", ratioVariants) },

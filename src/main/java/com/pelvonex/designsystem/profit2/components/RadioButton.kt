@@ -260,8 +260,8 @@ fun RadioButtonPreview() {
 
     PreviewBox(
         content = {
-            val selectedValue = selectionVariants.value as Boolean
-            val stateValue = stateVariants.value as RadioButton.State
+            val selectedValue = selectionVariants.value
+            val stateValue = stateVariants.value
 
             RadioButton(
                 selected = selectedValue,

@@ -113,9 +113,9 @@ fun SearchInputPreview() {
    PreviewBox(
        content = {
          SearchInput(
-            state = state.value as SearchInput.State,
+            state = state.value,
             value = value.value ?: "",
-            size = size.value as SearchInput.Size,
+            size = size.value,
             placeholder = placeholder.value,
             helperText = helperText.value?.let { helperTextContent ->
                HelperText.Args(
@@ -123,7 +123,7 @@ fun SearchInputPreview() {
                      // Fires when a tagged span in the helper text is tapped.
                      showToast("Clicked helper text tag!")
                   },
-                  state = hasHelperText.value as HelperText.State?,
+                  state = hasHelperText.value,
                )
             },
             onValueChanged = { newValue -> value.value = newValue },
