@@ -406,8 +406,8 @@ fun TopbarPreview() {
     // Slot selections feed contentFor, which supplies startContent and endContent.
     val iconsStartContentVariants = rememberSlot()
     // icons end
-    val startIconsCountVariants1 = rememberVariants(0, 1, 2, 3, 4)
-    val iconsEndContentVariants1 = rememberSlot()
+    val endIconsCountVariants = rememberVariants(0, 1, 2, 3, 4)
+    val iconsEndContentVariants = rememberSlot()
     val title = rememberText("Title")
     val subtitleVariants = rememberText("Subtitle")
     val subtitleLinesVariants = rememberVariants(1, 2, 3, 4)
@@ -460,10 +460,10 @@ fun TopbarPreview() {
                         modifier = it,
                         align = alignVariants.value,
                         startIcons = getIcons(1..startIconsCountVariants.value, this),
-                        endIcons = getIcons(1..startIconsCountVariants1.value, this),
+                        endIcons = getIcons(1..endIconsCountVariants.value, this),
 
                         startContent = iconsStartContentVariants.contentFor(),
-                        endContent = iconsEndContentVariants1.contentFor(),
+                        endContent = iconsEndContentVariants.contentFor(),
 
                         elementTitle = title.value ?: "",
                         elementSubtitle = badgeVariants.value?.let { ElementName.AssetBadge(it) },
@@ -489,8 +489,8 @@ fun TopbarPreview() {
                         subtitle = subtitleVariants.value,
                         startIcons = getIcons(1..startIconsCountVariants.value, this),
                         startContent = iconsStartContentVariants.contentFor(),
-                        endIcons = getIcons(1..startIconsCountVariants1.value, this),
-                        endContent = iconsEndContentVariants1.contentFor(),
+                        endIcons = getIcons(1..endIconsCountVariants.value, this),
+                        endContent = iconsEndContentVariants.contentFor(),
                         element = graphicVariants.value,
                         badge = null,
                         size = sizeVariants.value,
@@ -502,8 +502,8 @@ fun TopbarPreview() {
             showVariants("Size", sizeVariants)
             showVariants("Icons start count", startIconsCountVariants)
             showVariants("Slots start ", iconsStartContentVariants)
-            showVariants("Icons end count", startIconsCountVariants1)
-            showVariants("Slots end", iconsEndContentVariants1)
+            showVariants("Icons end count", endIconsCountVariants)
+            showVariants("Slots end", iconsEndContentVariants)
             when (sizeVariants.value) {
                 // FULL ignores alignment and the element text options, so only the controls that
                 // affect it are shown.
