@@ -147,7 +147,7 @@ fun SearchBar(
     // The underline indicator is hidden in every state because the surrounding Box draws the
     // border instead.
     val indicatorColor = Color.Transparent
-    val indicatorColor2 = if (data.isEnabled) {
+    val iconColor = if (data.isEnabled) {
         AppTheme.tokens.iconDefault
     } else {
         AppTheme.tokens.iconDisabled
@@ -261,12 +261,12 @@ fun SearchBar(
                     unfocusedIndicatorColor = indicatorColor,
                     disabledIndicatorColor = indicatorColor,
                     errorIndicatorColor = indicatorColor,
-                    focusedLeadingIconColor = indicatorColor2,
-                    unfocusedLeadingIconColor = indicatorColor2,
-                    disabledLeadingIconColor = indicatorColor2,
-                    focusedTrailingIconColor = indicatorColor2,
-                    unfocusedTrailingIconColor = indicatorColor2,
-                    disabledTrailingIconColor = indicatorColor2,
+                    focusedLeadingIconColor = iconColor,
+                    unfocusedLeadingIconColor = iconColor,
+                    disabledLeadingIconColor = iconColor,
+                    focusedTrailingIconColor = iconColor,
+                    unfocusedTrailingIconColor = iconColor,
+                    disabledTrailingIconColor = iconColor,
                 )
             )
         }

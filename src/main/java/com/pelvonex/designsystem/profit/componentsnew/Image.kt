@@ -91,12 +91,12 @@ private fun ImagePlaceholder(content: @Composable () -> Unit) {
 @Composable
 fun ImagePreview() {
     val ratios = Image.Ratio.entries.toTypedArray()
-    val ratios1 = rememberVariants(*ratios)
+    val ratioVariants = rememberVariants(*ratios)
     PreviewBox(
         { _, modifier ->
-            Image(image = ProfitImageType.Res(R.drawable.image_preview_sample), ratio = ratios1.value, modifier = modifier)
+            Image(image = ProfitImageType.Res(R.drawable.image_preview_sample), ratio = ratioVariants.value, modifier = modifier)
         }, {
-            it.Variant("Ratio", ratios1)
+            it.Variant("Ratio", ratioVariants)
         }) { ImageSkeleton(it) }
 }
 
