@@ -61,19 +61,19 @@ internal class FontAutoSizerExperimental(
     ): TextUnit {
         // Starts from the size stored by the previous call, which is the size measuredWidth was
         // taken at.
-        var measuredWidth1 = measuredWidth
-        var fontSize1 = fontSize.value
+        var newWidth = measuredWidth
+        var newFontSize = fontSize.value
         // Steps down 0.5 sp until the text fits. For example, 16 sp needing two steps ends at 15
         // sp. There is no lower limit; the loop stops only once the width is at most the target.
-        while (measuredWidth1 > width) {
-            fontSize1 -= stepSize
-            measuredWidth1 =
+        while (newWidth > width) {
+            newFontSize -= stepSize
+            newWidth =
                 textMeasurer.measure(
                     text,
-                    originalTextStyle.copy(fontSize = fontSize1.sp)
+                    originalTextStyle.copy(fontSize = newFontSize.sp)
                 ).size.width
         }
-        return fontSize1.sp
+        return newFontSize.sp
     }
 
     /**
@@ -93,24 +93,24 @@ internal class FontAutoSizerExperimental(
         width: Int,
         measuredWidth: Int
     ): TextUnit {
-        var fontSize1 = fontSize.value
-        var measuredWidth1 = measuredWidth
+        var newFontSize = fontSize.value
+        var newWidth = measuredWidth
         // Grows in 0.5 sp steps while the text is narrower than the target and the size is below
         // the base size. For example, from 14.5 sp with a 16 sp base it tries 15, 15.5 and then 16
         // sp.
-        while (measuredWidth1 < width && fontSize1 < originalTextStyle.fontSize.value) {
-            fontSize1 += stepSize
-            measuredWidth1 =
-                textMeasurer.measure(text, originalTextStyle.copy(fontSize = fontSize1.sp))
+        while (newWidth < width && newFontSize < originalTextStyle.fontSize.value) {
+            newFontSize += stepSize
+            newWidth =
+                textMeasurer.measure(text, originalTextStyle.copy(fontSize = newFontSize.sp))
                     .size.width
             // If a step overshoots the width, the size drops back one step to the last size that
             // fitted. A width exactly equal to the target counts as fitting.
-            if (measuredWidth1 > width) {
-                fontSize1 -= stepSize
+            if (newWidth > width) {
+                newFontSize -= stepSize
                 break
             }
         }
-        return fontSize1.sp
+        return newFontSize.sp
     }
 
     /**
