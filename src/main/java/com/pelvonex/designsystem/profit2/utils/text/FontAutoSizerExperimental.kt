@@ -135,11 +135,10 @@ internal class FontAutoSizerExperimental(
         if (maxWidth == lastMaxWidth && (isSameText || isShorterText)) {
             return fontSize
         }
-        val originalTextStyle = baseTextStyle
         // The text is measured at the last computed size, so the search continues from there
         // instead of from the base size.
         val measuredWidth =
-            textMeasurer.measure(text, originalTextStyle.copy(fontSize = fontSize))
+            textMeasurer.measure(text, baseTextStyle.copy(fontSize = fontSize))
                 .size.width
 
         // The cache keys are updated here, and the stored size is updated only after shrinking or
@@ -148,9 +147,9 @@ internal class FontAutoSizerExperimental(
         lastMaxWidth = maxWidth
 
         fontSize = if (measuredWidth > maxWidth) {
-            shrinkToFit(text, originalTextStyle, maxWidth, measuredWidth)
+            shrinkToFit(text, baseTextStyle, maxWidth, measuredWidth)
         } else {
-            growToFit(originalTextStyle, text, maxWidth, measuredWidth)
+            growToFit(baseTextStyle, text, maxWidth, measuredWidth)
         }
         return fontSize
     }
