@@ -66,7 +66,7 @@ class DatePickerBottomSheet : Hilt_DatePickerBottomSheet() {
 
     companion object {
         const val REQUEST_KEY = "datePickerBottomSheetRequestKey"
-        private const val BUNDLE_SCORE_KEY = "datePickerBottomSheetBundleKey"
+        private const val BUNDLE_TYPE_KEY = "datePickerBottomSheetBundleKey"
 
         // Lets the picker callbacks deliver a result through the private publishResult.
         fun DatePickerBottomSheet.sendResult(type: DatePickerBottomSheetType) {
@@ -77,7 +77,7 @@ class DatePickerBottomSheet : Hilt_DatePickerBottomSheet() {
          * A null type is stored as a null value; bundleOf throws for values a Bundle cannot hold.
          */
         private fun createBundle(datePickerType: DatePickerBottomSheetType?) = bundleOf(
-            BUNDLE_SCORE_KEY to datePickerType
+            BUNDLE_TYPE_KEY to datePickerType
         )
     }
 }
