@@ -5,7 +5,7 @@ package com.redmadrobot.mapmemory
 
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import com.redmadrobot.mapmemory.internal.a as keyOf
+import com.redmadrobot.mapmemory.internal.keyOf
 
 abstract class MapMemoryProperty<V> : ReadWriteProperty<Any?, V> {
 

@@ -5,7 +5,7 @@ import com.redmadrobot.mapmemory.MapMemoryProperty
 import kotlin.reflect.KProperty
 
 // Storage key of a delegated property: owner class name and property name, or the property name alone.
-internal fun a(thisRef: Any?, property: KProperty<*>): String =
+internal fun keyOf(thisRef: Any?, property: KProperty<*>): String =
         if (thisRef == null) property.name else "${thisRef.javaClass.name}#${property.name}"
 
 /**
