@@ -223,9 +223,9 @@ private fun InputMethodManager.hideSoftInputNow(view: View, flags: Int) {
 // Scales the touch slop of the pager's inner RecyclerView through reflection.
 fun ViewPager2.scaleRecyclerTouchSlop(multiplier: Int = 4) {
     try {
-        val rvField = ViewPager2::class.java.getDeclaredField("j")
+        val rvField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         rvField.isAccessible = true
-        val touchSlopField = RecyclerView::class.java.getDeclaredField("B0")
+        val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
         // Returns silently when the field is absent or not of the expected type.
         val recyclerView = rvField.get(this) as? RecyclerView ?: return
