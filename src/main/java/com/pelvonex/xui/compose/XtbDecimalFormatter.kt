@@ -15,7 +15,7 @@ class XtbDecimalFormatter(
      * BigDecimal.toPlainString always uses '.', so separators are swapped only when a different
      * decimal separator is configured.
      */
-    private val localizeSeparators = decimalSeparator != '.'
+    private val localizeSeparators = decimalSeparator != plainDecimalSeparator
 
     override fun formatWithPrecision(value: BigDecimal, precision: Int): String =
         BigDecimalFormatter.formatGrouped(value, precision)
