@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Constraints
 internal object BlockMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // Raw pixels, not dp. This is the minimum width kept free for the end child.
-        val startW = 150
+        val endReservedWidth = 150
 
         // Children whose id is neither START_ID nor END_ID are ignored and never placed. A
         // repeated id keeps the last child with that id.
@@ -24,7 +24,7 @@ internal object BlockMeasurePolicy : MeasurePolicy {
 
         // The title is measured first and is capped 150 px short of the full width. For example,
         // with maxWidth 1000 the title may take up to 850.
-        val startMax = (constraints.maxWidth - startW).coerceAtLeast(0)
+        val startMax = (constraints.maxWidth - endReservedWidth).coerceAtLeast(0)
         val startPlaceable = orderedMeasurables["START_ID"]?.measure(constraints.copy(minWidth = constraints.minWidth.coerceAtMost(startMax), maxWidth = startMax))
         // The end child gets whatever the title actually left. If the title measured 400 of 1000,
         // the value may use up to 600.
