@@ -135,8 +135,7 @@ class DialogBuilder(private val basicData: DialogBasicData) {
                 expandBottomSheet()
             }
         } else {
-            val alertDialogBuilder = AlertDialog.Builder(basicData.activity, com.pelvonex.xui.R.style.alertDialogTheme)
-            alertDialogBuilder
+            AlertDialog.Builder(basicData.activity, com.pelvonex.xui.R.style.alertDialogTheme)
                 .setView(view)
                 .create()
         }
