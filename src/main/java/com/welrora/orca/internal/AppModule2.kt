@@ -21,5 +21,5 @@ internal class AppModule2(
     )
 
     /** Passes the product's result on to the caller's completion block. */
-    fun createInteractor(): ResultListener2<*> = ProductCompletionCallback2(onProductCompleted)
+    fun createInteractor(): ResultListener2<*> = QesProductCompletionCallback(onProductCompleted)
 }

@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 import com.welrora.orca.core.OnProductCompleted
 
-internal class ProductCompletionCallback2(
+internal class QesProductCompletionCallback(
     private val completionBlock: OnProductCompleted,
 ) : ResultListener2<Result<Destinations>> {
     /**
