@@ -7,9 +7,9 @@ internal class TinScreen(
     private val required: Boolean,
     tin: String?,
     tinValidator: StatusParser
-) : InitialStateProvider<InputScreenState2>, FunctionProvider2 {
+) : InitialStateProvider<TinInputScreenState>, FunctionProvider2 {
 
-    override val initialState: InputScreenState2 = run {
+    override val initialState: TinInputScreenState = run {
         val title = TextResource.StringRef(R.string.wc)
         val primaryButton = ButtonState2(
             text = TextResource.StringRef(R.string.l7),
@@ -37,7 +37,7 @@ internal class TinScreen(
                 ?: TextResource.Empty
         )
 
-        InputScreenState2(
+        TinInputScreenState(
             title = title,
             input = field,
             hint = TextResource.StringRef(countryResources.hintRes()),
@@ -50,7 +50,7 @@ internal class TinScreen(
      * Only SUCCESS clears the error and enables proceed. Every other result sets ERROR status and
      * disables it.
      */
-    fun applyValidation(validationError: ValidationResult): (InputScreenState2) -> InputScreenState2 = {
+    fun applyValidation(validationError: ValidationResult): (TinInputScreenState) -> TinInputScreenState = {
         val error = when (validationError) {
             ValidationResult.SUCCESS -> TextResource.Empty
             ValidationResult.REQUIRED -> TextResource.StringRef(R.string.k9)
@@ -73,7 +73,7 @@ internal class TinScreen(
     /**
      * Status and error are left untouched; the caller decides whether proceed is enabled.
      */
-    fun updateTin(tin: String, enabledProceed: Boolean): (InputScreenState2) -> InputScreenState2 = {
+    fun updateTin(tin: String, enabledProceed: Boolean): (TinInputScreenState) -> TinInputScreenState = {
         it.copy(
             input = it.input.copy(
                 value = tin
@@ -84,7 +84,7 @@ internal class TinScreen(
         )
     }
 
-    fun focusTin(): (InputScreenState2) -> InputScreenState2 = {
+    fun focusTin(): (TinInputScreenState) -> TinInputScreenState = {
         it.copy(
             input = it.input.copy(
                 status = FieldStatus.FOCUSED,
@@ -97,7 +97,7 @@ internal class TinScreen(
      * Progress disables both buttons. Ending progress re-enables both, overwriting any earlier
      * validation result on the primary button.
      */
-    override fun buildFunction(progressing: Boolean): (InputScreenState2) -> InputScreenState2 = {
+    override fun buildFunction(progressing: Boolean): (TinInputScreenState) -> TinInputScreenState = {
         it.copy(
             primaryButtonState = it.primaryButtonState.copy(
                 enabled = !progressing,

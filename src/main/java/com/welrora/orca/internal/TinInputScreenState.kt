@@ -1,6 +1,6 @@
 package com.welrora.orca.internal
 
-internal data class InputScreenState2(
+internal data class TinInputScreenState(
     val title: TextResource,
     val input: FieldState,
     val hint: TextResource,
