@@ -57,7 +57,7 @@ internal fun productAt(
             }
         })
 
-        is Product.QualifiedElectronicSignature -> ProductLauncher4.launch(context, session.networkConfig, productRequest, flavor, object : OnProductCompleted {
+        is Product.QualifiedElectronicSignature -> QesProductLauncher.launch(context, session.networkConfig, productRequest, flavor, object : OnProductCompleted {
             override fun onResult(result: Result<Any?>) {
                 result.exceptionOrNull()?.let { throwable ->
                     (throwable as? ErrorKind)?.let { exception ->

@@ -9,7 +9,7 @@ import com.welrora.orca.core.flavor.OrcaFlavor
 /**
  * Missing randomness settings become a null randomnessConfig rather than a default.
  */
-internal object ProductLauncher4 {
+internal object QesProductLauncher {
 
     /**
      * The cast is unchecked because of generic erasure. A factory returning another builder type
