@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 internal class DependencyModule {
 
     fun provideDocumentStore(): DelayStep<Result<SelfieUploadOutcome>> =
-        DelayStep2(Result.success(SelfieUploadOutcome.Success))
+        DelayedValueStep(Result.success(SelfieUploadOutcome.Success))
 
     fun provideFrameProcessor(): SignatureStartWorker =
         DelayedResultSource(Result.success(SignatureStartWorker.StartSignatureResult.Success))

@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 import kotlinx.coroutines.delay
 
-internal class DelayStep2<Output>(
+internal class DelayedValueStep<Output>(
     private val value: Output,
     private val delayMillis: Long = 1000,
 ) : DelayStep<Output> {
