@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.welrora.analytics.FourthlineAnalytics
 import com.welrora.core.isDeviceUnsupported
 import com.welrora.vision.internal.Permission
-import com.welrora.vision.internal.PermissionChecker2
+import com.welrora.vision.internal.VisionPermissionChecker
 import com.welrora.vision.internal.ScannerView
 import com.welrora.vision.internal.VisionDependencies
 import com.welrora.vision.internal.VisionEvents
@@ -76,7 +76,7 @@ abstract class VisionFragment<SCANNER_STEP, SCANNER_CONFIG> : Fragment() {
         viewModel.onCameraError = ::handleUnknownError
         cameraPreviewView.setContentDetectionAreaProvider { scanArea }
         var granted = true
-        PermissionChecker2.checkVisionPermissions(requireContext(), recordingType) { permission ->
+        VisionPermissionChecker.checkVisionPermissions(requireContext(), recordingType) { permission ->
             granted = false
             component.visionAnalytics.onPermissionNotGranted(permission)
             handlePermissionError(permission)

@@ -19,7 +19,7 @@ import com.welrora.vision.internal.CameraConfigFactory
 import com.welrora.vision.internal.CameraModule
 import com.welrora.vision.internal.ComponentFactory
 import com.welrora.vision.internal.DocumentModuleConfig
-import com.welrora.vision.internal.PermissionChecker2
+import com.welrora.vision.internal.VisionPermissionChecker
 import com.welrora.vision.internal.SelfieModule
 import com.welrora.vision.internal.SelfieVisionComponent
 import com.welrora.vision.internal.VisionPermission
@@ -68,7 +68,7 @@ fun SelfieScanner(
     // Keyed on permissionsState, so the check reruns only when that state object changes. Each
     // denied permission becomes an onError call.
     LaunchedEffect(permissionsState) {
-        PermissionChecker2.checkVisionPermissions(
+        VisionPermissionChecker.checkVisionPermissions(
             context = context,
             recordingType = viewModel.config.recordingType
         ) { permission -> viewModel.onPermissionDenied(permission) }

@@ -10,7 +10,7 @@ import com.welrora.vision.internal.camera.recording.requiredPermissions
 /**
  * Reports each permission the recording type needs and the app does not hold, camera first.
  */
-object PermissionChecker2 {
+object VisionPermissionChecker {
     fun checkVisionPermissions(context: Context, recordingType: RecordingType, onDenied: (VisionPermission) -> Unit) {
         recordingType.requiredPermissions
             .filter { ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED }
@@ -19,4 +19,4 @@ object PermissionChecker2 {
 }
 
 internal fun checkVisionPermissions(context: Context, recordingType: RecordingType, onDenied: (VisionPermission) -> Unit) =
-    PermissionChecker2.checkVisionPermissions(context, recordingType, onDenied)
+    VisionPermissionChecker.checkVisionPermissions(context, recordingType, onDenied)
