@@ -47,7 +47,7 @@ internal class ScreenDependencyFactory {
         deviceDataBundle: DeviceDataBundle,
         nfcCanFlowUseCase: () -> Boolean,
         kycRequired: Boolean
-    ): KycDocumentStep = DocumentScanState3(
+    ): KycDocumentStep = KycDocumentStepImpl(
         flowConfiguration = flowConfiguration,
         bundle = bundle,
         deviceDataBundle = deviceDataBundle,

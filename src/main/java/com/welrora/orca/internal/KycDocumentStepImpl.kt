@@ -18,7 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-internal class DocumentScanState3(
+internal class KycDocumentStepImpl(
   private val flowConfiguration: DocumentFlowConfiguration,
   private val bundle: DocumentFlowDataBundle,
   private val deviceDataBundle: DeviceDataBundle,
