@@ -16,7 +16,7 @@ import com.welrora.orca.core.flavor.OrcaColors
 import com.welrora.orca.core.flavor.OrcaFlavor
 import com.welrora.orca.core.flavor.OrcaFonts
 
-private val LocalOrcaColors = staticCompositionLocalOf<OrcaColors2> { error("OrcaTheme is not set") }
+private val LocalOrcaColors = staticCompositionLocalOf<ComposeColors> { error("OrcaTheme is not set") }
 private val LocalOrcaTypography = staticCompositionLocalOf<OrcaTypography> { error("OrcaTheme is not set") }
 private val LocalOrcaLayouts = staticCompositionLocalOf<ComposeLayouts> { error("OrcaTheme is not set") }
 
@@ -24,7 +24,7 @@ private val LocalOrcaLayouts = staticCompositionLocalOf<ComposeLayouts> { error(
  * The colours, text styles and sizes of the SDK's screens, as the product's flavor sets them.
  */
 internal object OrcaTheme {
-    val colors: OrcaColors2
+    val colors: ComposeColors
         @Composable @ReadOnlyComposable get() = LocalOrcaColors.current
 
     val typography: OrcaTypography
@@ -59,11 +59,11 @@ private fun OrcaColors.OrcaColor.toColor(): Color = when (this) {
 private fun OrcaColors.ButtonColors.toStyle() = ButtonStyleColors(content.toColor(), background.toColor(), border.toColor())
 
 @Composable
-private fun OrcaColors.toComposeColors(): OrcaColors2 {
+private fun OrcaColors.toComposeColors(): ComposeColors {
     val primary = palette.primary.toColor()
     val accent = palette.accent.toColor()
     val dark = palette.dark.toColor()
-    return OrcaColors2(
+    return ComposeColors(
         primary = primary,
         accent = accent,
         buttons = ButtonColors2(
@@ -136,7 +136,7 @@ private fun OrcaFonts.Font?.toStyle(color: Color, defaultSize: Int, weight: Font
     null -> TextStyle(fontSize = defaultSize.sp, fontWeight = weight, color = color)
 }
 
-private fun OrcaFonts.toTypography(colors: OrcaColors2): OrcaTypography {
+private fun OrcaFonts.toTypography(colors: ComposeColors): OrcaTypography {
     val title = colors.screen.title
     val text = colors.screen.text
     return OrcaTypography(

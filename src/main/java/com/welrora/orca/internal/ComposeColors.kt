@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * and toString, so a new property must be added to all three. Otherwise two palettes differing
  * only in that property would compare equal.
  */
-class OrcaColors2(
+class ComposeColors(
     val primary: Color,
     val accent: Color,
     val buttons: ButtonColors2,
@@ -53,7 +53,7 @@ class OrcaColors2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OrcaColors2) return false
+        if (other !is ComposeColors) return false
 
         // Checks stop at the first differing property, so their order affects only speed, never
         // the result.
