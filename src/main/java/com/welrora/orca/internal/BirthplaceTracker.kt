@@ -27,7 +27,7 @@ class BirthplaceTracker(private val tracker: AnalyticsDispatcher) : Analytics {
     }
 
     /**
-     * Back also dispatches LoadingStartedEvent and next dispatches AttributedEvent; entering the
+     * Back also dispatches LoadingStartedEvent and next dispatches ContinueClickedEvent; entering the
      * screen dispatches nothing to the tracker.
      */
     private fun onBackButtonClicked() {
@@ -40,6 +40,6 @@ class BirthplaceTracker(private val tracker: AnalyticsDispatcher) : Analytics {
     private fun onNextButtonClicked() {
         val name = "birthplace"
         AnalyticsLogger.trackNextClick(name)
-        tracker.dispatch(AttributedEvent())
+        tracker.dispatch(ContinueClickedEvent())
     }
 }

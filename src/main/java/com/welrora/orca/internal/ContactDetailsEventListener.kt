@@ -33,6 +33,6 @@ internal class ContactDetailsEventListener(private val tracker: AnalyticsDispatc
 
     private fun trackComplete() {
         AnalyticsLogger.logSubmit("contact_details")
-        tracker.dispatch(AttributedEvent())
+        tracker.dispatch(ContinueClickedEvent())
     }
 }

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * The intent is always ContinueIntent; only the attributes vary, and they default to an empty map.
  */
-internal class AttributedEvent(eventAttributes: Map<String, Any?> = mapOf()) : ItemClickedEvent(
+internal class ContinueClickedEvent(eventAttributes: Map<String, Any?> = mapOf()) : ItemClickedEvent(
     intent = UxIntent.Continue(),
     eventAttributes = eventAttributes,
 )

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * Event carrying extra data in [eventAttributes].
  * */
-internal class AttributedEvent2(eventAttributes: Map<String, Any?> = emptyMap()) :
+internal class CollapseClickedEvent(eventAttributes: Map<String, Any?> = emptyMap()) :
     ItemClickedEvent(UxIntent.Collapse(), eventAttributes) {
 
 }

@@ -5,6 +5,6 @@ package com.welrora.orca.internal
  *
  * @param eventAttributes Additional attributes to track with the event
  */
-internal class EventAttributesRecord(
+internal class ShareClickedEvent(
     eventAttributes: Map<String, Any?> = emptyMap()
 ) : ItemClickedEvent(UxIntent.Share(), eventAttributes)
