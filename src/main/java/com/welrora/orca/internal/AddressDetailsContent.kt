@@ -14,14 +14,14 @@ import androidx.compose.ui.platform.LocalFocusManager
 @Composable
 internal fun AddressDetailsContent(
     state: AddressFormState,
-    onEventSent: (Event2) -> Unit,
+    onEventSent: (AddressDetailsEvent) -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
 
-    BackHandler { onEventSent(Event2.CloseEvent) }
+    BackHandler { onEventSent(AddressDetailsEvent.CloseEvent) }
 
     LaunchedEffect(Unit) {
-        onEventSent(Event2.ScreenShownEvent)
+        onEventSent(AddressDetailsEvent.ScreenShownEvent)
     }
 
     @Composable
@@ -32,9 +32,9 @@ internal fun AddressDetailsContent(
             text = fieldState.value,
             title = fieldState.label.resolve(),
             placeholder = fieldState.hint.resolve(),
-            onViewFocusChanged = { onEventSent(Event2.SelectionEvent(field, it)) },
+            onViewFocusChanged = { onEventSent(AddressDetailsEvent.SelectionEvent(field, it)) },
             status = fieldState.error.resolve(),
-            onValueChanged = { onEventSent(Event2.AddressInputEvent(field, it)) },
+            onValueChanged = { onEventSent(AddressDetailsEvent.AddressInputEvent(field, it)) },
             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) })
         )
     }
@@ -50,8 +50,8 @@ internal fun AddressDetailsContent(
             Field(AddressField.CITY, state.cityInputViewState, "city")
         },
         footer = {
-            primaryButtonState(state = state.nextButtonState, onClick = { onEventSent(Event2.StartEvent) })
-            CancelButton(state.backButtonState) { onEventSent(Event2.CloseEvent) }
+            primaryButtonState(state = state.nextButtonState, onClick = { onEventSent(AddressDetailsEvent.StartEvent) })
+            CancelButton(state.backButtonState) { onEventSent(AddressDetailsEvent.CloseEvent) }
         }
     )
 }

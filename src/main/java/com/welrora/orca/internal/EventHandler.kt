@@ -27,21 +27,21 @@ internal class EventHandler(
         get() = coroutineScope.coroutineContext
 
     override fun handle(uiEvent: UiEvent) {
-        // Only Event2 is accepted; any other UiEvent throws ClassCastException.
-        onEvent((uiEvent as Event2))
+        // Only AddressDetailsEvent is accepted; any other UiEvent throws ClassCastException.
+        onEvent((uiEvent as AddressDetailsEvent))
     }
 
-    fun onEvent(event: Event2) {
+    fun onEvent(event: AddressDetailsEvent) {
         when (event) {
-            is Event2.ScreenShownEvent -> trackScreenView()
-            is Event2.StartEvent -> onStartClicked()
-            is Event2.CloseEvent -> onClose()
-            is Event2.SelectionEvent -> handleSelection(event)
-            is Event2.AddressInputEvent -> handleAddressInput(event)
+            is AddressDetailsEvent.ScreenShownEvent -> trackScreenView()
+            is AddressDetailsEvent.StartEvent -> onStartClicked()
+            is AddressDetailsEvent.CloseEvent -> onClose()
+            is AddressDetailsEvent.SelectionEvent -> handleSelection(event)
+            is AddressDetailsEvent.AddressInputEvent -> handleAddressInput(event)
         }
     }
 
-    private fun handleSelection(event: Event2.SelectionEvent) {
+    private fun handleSelection(event: AddressDetailsEvent.SelectionEvent) {
         presenter.update(
             stateProvider.resetField(
                 fieldType = event.field,
@@ -50,7 +50,7 @@ internal class EventHandler(
         )
     }
 
-    private fun handleAddressInput(event: Event2.AddressInputEvent) {
+    private fun handleAddressInput(event: AddressDetailsEvent.AddressInputEvent) {
         // This is what the field will display, and it is replaced only for a non-numeric house
         // number.
         var value = event.value
