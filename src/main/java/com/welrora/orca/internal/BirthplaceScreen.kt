@@ -39,18 +39,18 @@ private fun Input(
 @Composable
 internal fun BirthplaceScreen(
     state: BirthDetailsState,
-    onEventSent: (event: ScreenEvent2) -> Unit
+    onEventSent: (event: BirthplaceScreenEvent) -> Unit
 ) {
     // System back is caught here and sent as the same OnBackButtonClicked event as the cancel
     // button, so both paths share one handler.
     BackHandler {
-        onEventSent(ScreenEvent2.OnBackButtonClicked)
+        onEventSent(BirthplaceScreenEvent.OnBackButtonClicked)
     }
 
     // Keyed on Unit, so OnScreenShown is sent once when the screen enters composition, not on
     // every recomposition. It is sent again only if the screen leaves composition and comes back.
     LaunchedEffect(Unit) {
-        onEventSent(ScreenEvent2.OnScreenShown)
+        onEventSent(BirthplaceScreenEvent.OnScreenShown)
     }
 
     OrcaScreen(
@@ -62,7 +62,7 @@ internal fun BirthplaceScreen(
                 tag = "birthplace",
                 onFocusChanged = { hasFocus ->
                     onEventSent(
-                        ScreenEvent2.OnFocusChangedEvent(
+                        BirthplaceScreenEvent.OnFocusChangedEvent(
                             type = BirthInfoType.Birthplace,
                             focused = hasFocus
                         )
@@ -70,7 +70,7 @@ internal fun BirthplaceScreen(
                 },
                 onValueChanged = { newValue ->
                     onEventSent(
-                        ScreenEvent2.OnValueChangedEvent(
+                        BirthplaceScreenEvent.OnValueChangedEvent(
                             type = BirthInfoType.Birthplace,
                             value = newValue
                         )
@@ -87,7 +87,7 @@ internal fun BirthplaceScreen(
                     tag = "birthCountry",
                     onFocusChanged = { hasFocus ->
                         onEventSent(
-                            ScreenEvent2.OnFocusChangedEvent(
+                            BirthplaceScreenEvent.OnFocusChangedEvent(
                                 type = BirthInfoType.BirthCountry,
                                 focused = hasFocus
                             )
@@ -95,7 +95,7 @@ internal fun BirthplaceScreen(
                     },
                     onValueChanged = { newValue ->
                         onEventSent(
-                            ScreenEvent2.OnValueChangedEvent(
+                            BirthplaceScreenEvent.OnValueChangedEvent(
                                 type = BirthInfoType.BirthCountry,
                                 value = newValue
                             )
@@ -114,7 +114,7 @@ internal fun BirthplaceScreen(
                                     SuggestionItem(
                                         modifier = Modifier.tag("listItem$index"),
                                         text = country.name.resolve(),
-                                        onClick = { onEventSent(ScreenEvent2.OnCountrySelected(country)) }
+                                        onClick = { onEventSent(BirthplaceScreenEvent.OnCountrySelected(country)) }
                                     )
                                 }
                             }
@@ -130,13 +130,13 @@ internal fun BirthplaceScreen(
                 text = state.nextButtonState.text.resolve(),
                 progressing = state.nextButtonState.isProgressing,
                 enabled = state.nextButtonState.enabled,
-                onClick = { onEventSent(ScreenEvent2.OnNextButtonClicked) }
+                onClick = { onEventSent(BirthplaceScreenEvent.OnNextButtonClicked) }
             )
 
             CancelButtonWithText(
                 text = state.backButtonState.text.resolve(),
                 isEnabled = state.backButtonState.enabled,
-                onClick = { onEventSent(ScreenEvent2.OnBackButtonClicked) }
+                onClick = { onEventSent(BirthplaceScreenEvent.OnBackButtonClicked) }
             )
         }
     )

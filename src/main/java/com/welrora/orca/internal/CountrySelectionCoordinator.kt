@@ -23,25 +23,25 @@ internal class CountrySelectionCoordinator(
 ) : Handler2, CoroutineScope by coroutineScope {
 
     override fun handle(event: UiEvent) {
-        event as ScreenEvent2
+        event as BirthplaceScreenEvent
         when (event) {
-            is ScreenEvent2.OnScreenShown -> analytics.onEvent(AnalyticsEvent.Flow.ScreenView)
-            is ScreenEvent2.OnBackButtonClicked -> {
+            is BirthplaceScreenEvent.OnScreenShown -> analytics.onEvent(AnalyticsEvent.Flow.ScreenView)
+            is BirthplaceScreenEvent.OnBackButtonClicked -> {
                 analytics.onEvent(Analytics.Event.Back)
                 viewNavigator.register(GenderEffect.GenderEffectStart)
             }
-            is ScreenEvent2.OnNextButtonClicked -> {
+            is BirthplaceScreenEvent.OnNextButtonClicked -> {
                 analytics.onEvent(Analytics.Event.Start)
                 complete()
             }
-            is ScreenEvent2.OnValueChangedEvent -> onValueChanged(event)
-            is ScreenEvent2.OnFocusChangedEvent -> presenter.update(stateProvider.setFieldFocus(event.type, event.focused))
-            is ScreenEvent2.OnCountrySelected -> selectCountry(event.country)
+            is BirthplaceScreenEvent.OnValueChangedEvent -> onValueChanged(event)
+            is BirthplaceScreenEvent.OnFocusChangedEvent -> presenter.update(stateProvider.setFieldFocus(event.type, event.focused))
+            is BirthplaceScreenEvent.OnCountrySelected -> selectCountry(event.country)
             else -> {}
         }
     }
 
-    private fun onValueChanged(event: ScreenEvent2.OnValueChangedEvent) {
+    private fun onValueChanged(event: BirthplaceScreenEvent.OnValueChangedEvent) {
         when (event.type) {
             BirthInfoType.Birthplace -> {
                 flowResultSource.setTitle(event.value)
