@@ -6,20 +6,20 @@ import com.welrora.vision.document.DocumentScannerStep;
  * The public to-methods only delegate to the private builders below.
  */
 public abstract class DocumentMappers {
-  public static final DocumentData toDocumentData(final DocumentHolder $this$toDocumentData) {
-    return buildDocumentData($this$toDocumentData);
+  public static final DocumentData toDocumentData(final DocumentHolder document) {
+    return buildDocumentData(document);
   }
 
-  public static final PersonInfo toPersonInfo(final HandlerContext $this$toPersonInfo) {
-    return buildPersonInfo($this$toPersonInfo);
+  public static final PersonInfo toPersonInfo(final HandlerContext handlerContext) {
+    return buildPersonInfo(handlerContext);
   }
 
-  public static final CompleteFileSide toCompleteFileSide(final DocumentScannerStep $this$toCompleteFileSide) {
-    return buildCompleteFileSide($this$toCompleteFileSide);
+  public static final CompleteFileSide toCompleteFileSide(final DocumentScannerStep step) {
+    return buildCompleteFileSide(step);
   }
 
-  private static final DocumentData buildDocumentData(DocumentHolder $this$buildDocumentData) {
-    final DocumentDetails details = $this$buildDocumentData.getDocumentInfo().getDetails();
+  private static final DocumentData buildDocumentData(DocumentHolder document) {
+    final DocumentDetails details = document.getDocumentInfo().getDetails();
     // Null details produce null recognition data, not an error; DocumentData is built either way.
     final ValidationDocumentRecognitionData recognitionData = details != null ? new ValidationDocumentRecognitionData(
         details.getIssuingCountry(),
@@ -28,20 +28,20 @@ public abstract class DocumentMappers {
     return it;
   }
 
-  private static final PersonInfo buildPersonInfo(HandlerContext $this$buildPersonInfo) {
-    final String issuingCountry = $this$buildPersonInfo.getIssuingCountry();
+  private static final PersonInfo buildPersonInfo(HandlerContext handlerContext) {
+    final String issuingCountry = handlerContext.getIssuingCountry();
     // The issuing country is required. Document type and side info pass through without a check.
     if (issuingCountry == null) {
       throw new IllegalArgumentException("Required value was null.");
     }
-    final PersonInfo personInfo = new PersonInfo(issuingCountry, $this$buildPersonInfo.getDocumentType(),
-        $this$buildPersonInfo.getSideInfo().getFileSide(), $this$buildPersonInfo.getSideInfo().isAngled());
+    final PersonInfo personInfo = new PersonInfo(issuingCountry, handlerContext.getDocumentType(),
+        handlerContext.getSideInfo().getFileSide(), handlerContext.getSideInfo().isAngled());
     return personInfo;
   }
 
-  private static final CompleteFileSide buildCompleteFileSide(DocumentScannerStep $this$buildCompleteFileSide) {
+  private static final CompleteFileSide buildCompleteFileSide(DocumentScannerStep step) {
     // Only the file side and angled flag are copied from the scanner step.
-    final CompleteFileSide completeFileSide = new CompleteFileSide($this$buildCompleteFileSide.getFileSide(), $this$buildCompleteFileSide.isAngled());
+    final CompleteFileSide completeFileSide = new CompleteFileSide(step.getFileSide(), step.isAngled());
     return completeFileSide;
   }
 }
