@@ -5,7 +5,6 @@ import com.google.common.base.Optional
 internal class BundleResolver {
     fun resolveHolder(bundle: Optional<DocumentScanState>): DocumentScanState {
         // Returns the contained value, or a new default when the Optional is empty.
-        val opt = bundle.or(DefaultDocumentAnalysisDataBundle())
-        return opt
+        return bundle.or(DefaultDocumentAnalysisDataBundle())
     }
 }

@@ -24,8 +24,7 @@ public abstract class DocumentMappers {
     final ValidationDocumentRecognitionData recognitionData = details != null ? new ValidationDocumentRecognitionData(
         details.getIssuingCountry(),
         details.getDocumentType(), null, details.getDocumentSide()) : null;
-    final DocumentData it = new DocumentData(recognitionData, null);
-    return it;
+    return new DocumentData(recognitionData, null);
   }
 
   private static final PersonInfo buildPersonInfo(HandlerContext handlerContext) {
@@ -34,14 +33,12 @@ public abstract class DocumentMappers {
     if (issuingCountry == null) {
       throw new IllegalArgumentException("Required value was null.");
     }
-    final PersonInfo personInfo = new PersonInfo(issuingCountry, handlerContext.getDocumentType(),
+    return new PersonInfo(issuingCountry, handlerContext.getDocumentType(),
         handlerContext.getSideInfo().getFileSide(), handlerContext.getSideInfo().isAngled());
-    return personInfo;
   }
 
   private static final CompleteFileSide buildCompleteFileSide(DocumentScannerStep step) {
     // Only the file side and angled flag are copied from the scanner step.
-    final CompleteFileSide completeFileSide = new CompleteFileSide(step.getFileSide(), step.isAngled());
-    return completeFileSide;
+    return new CompleteFileSide(step.getFileSide(), step.isAngled());
   }
 }
