@@ -105,7 +105,7 @@ public class RetryUploadsPresenter(
     }
 
     private fun enqueueUploads() {
-        requestsBuilder.items().forEach { request -> uploadDataManager.register(request as Marker) }
+        requestsBuilder.items().forEach { request -> uploadDataManager.register(request) }
     }
 
     private fun observeUploadState(previous: UploadIdvPartsViewState) {

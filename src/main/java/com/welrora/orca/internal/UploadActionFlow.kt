@@ -34,7 +34,7 @@ internal class UploadActionFlow(
         emit(FlowState.Running())
         // All items are handed to the manager before any result is awaited.
         uploadDataRequestBuilder.items().forEach {
-            uploadDataManager.register(it as Marker)
+            uploadDataManager.register(it)
         }
 
         // Waits until the upload state reports success or failure
