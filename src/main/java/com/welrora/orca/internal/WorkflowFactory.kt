@@ -19,9 +19,9 @@ class WorkflowFactory(private val validationCode: String) : ProductProvider<Work
     ): ProductComponent {
         // These casts throw ClassCastException unless the caller passes the workflow-specific
         // config and customization.
-        val _productConfig = (productConfig as WorkflowConfig)
+        val workflowConfig = (productConfig as WorkflowConfig)
         val customization = (productCustomization as WorkflowCustomizationConfig)
-        return createProduct(ba, _productConfig, customization, customFields, onProductCompleted)
+        return createProduct(ba, workflowConfig, customization, customFields, onProductCompleted)
     }
 
     override fun createProduct(
