@@ -29,7 +29,7 @@ internal class LoadingStartedEvent : AnalyticsHandler.AnalyticsEventInfo {
  * Named timing traces: a started trace logs its duration in milliseconds when stopped; a
  * cancelled one logs nothing. Starting a running trace again restarts it.
  */
-internal object Analytics3 {
+internal object AnalyticsTraces {
     private val started = java.util.concurrent.ConcurrentHashMap<String, Long>()
 
     fun startTrace(name: String) {

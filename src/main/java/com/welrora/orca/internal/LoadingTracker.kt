@@ -8,19 +8,19 @@ internal class LoadingTracker(
      * Only starting sends an analytics event; hide and cancel act on the trace alone.
      */
     private fun startLoading() {
-        Analytics3.startTrace("loading")
+        AnalyticsTraces.startTrace("loading")
         tracker.dispatch(LoadingStartedEvent())
     }
 
     private fun hideLoading() {
-        Analytics3.stopTrace("loading")
+        AnalyticsTraces.stopTrace("loading")
     }
 
     /**
      * Every handler uses the same "loading" trace name, so overlapping loads share one trace.
      */
     private fun cancelLoading() {
-        Analytics3.cancelTrace("loading")
+        AnalyticsTraces.cancelTrace("loading")
     }
 
     override fun onEvent(event: AnalyticsHandler.AnalyticsEventInfo) {
