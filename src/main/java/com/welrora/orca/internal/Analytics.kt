@@ -108,8 +108,8 @@ interface AnalyticsEvent {
 /**
  * Analytics events of the qualified electronic signature.
  */
-interface AnalyticsEvent2 : AnalyticsEvent {
-    sealed interface Sign : AnalyticsEvent2 {
+interface QesAnalyticsEvent : AnalyticsEvent {
+    sealed interface Sign : QesAnalyticsEvent {
         data class CodeEntered(val code_length: Int) : Sign
         data class FocusChanged(val code_length: Int) : Sign
         data object ResendRequested : Sign

@@ -33,18 +33,18 @@ internal class CoroutineEffectHandler(
   private var timerJob: Job? = null
 
   private fun handleCancel() {
-    analytics.onEvent(AnalyticsEvent2.Sign.Cancelled)
+    analytics.onEvent(QesAnalyticsEvent.Sign.Cancelled)
     startCountdown()
     effectHandler.emit { UiAction.ShowKeyboard }
   }
 
   private fun handleError() {
-    analytics.onEvent(AnalyticsEvent2.Sign.Failed)
+    analytics.onEvent(QesAnalyticsEvent.Sign.Failed)
 
     errorHandler.handleWithRetry(ErrorKind.Nfc.Unknown, "sign") {
     }
 
-    analytics.onEvent(AnalyticsEvent2.Sign.Finished)
+    analytics.onEvent(QesAnalyticsEvent.Sign.Finished)
   }
 
   override fun handle(event: UiEvent) {
@@ -53,7 +53,7 @@ internal class CoroutineEffectHandler(
   }
 
   private fun handleResendRequest() {
-    analytics.onEvent(AnalyticsEvent2.Sign.ResendRequested)
+    analytics.onEvent(QesAnalyticsEvent.Sign.ResendRequested)
     presenter.update(stateProvider.validateInput())
     startCountdown()
     resendOtp()
@@ -111,7 +111,7 @@ internal class CoroutineEffectHandler(
   }
 
   private fun onCodeInputDone() {
-    analytics.onEvent(AnalyticsEvent2.Sign.CodeEntered(code_length = presenter.value.codeField.value.length))
+    analytics.onEvent(QesAnalyticsEvent.Sign.CodeEntered(code_length = presenter.value.codeField.value.length))
     presenter.update(stateProvider.focusCode())
     effectHandler.emit { UiAction.ShowKeyboard }
   }
@@ -166,14 +166,14 @@ internal class CoroutineEffectHandler(
   private fun onFocusChanged() {
     // Nothing happens, not even analytics, while the field is unfocused.
     if (presenter.value.codeField.status != FieldStatus.UNFOCUSED) {
-      analytics.onEvent(AnalyticsEvent2.Sign.FocusChanged(code_length = presenter.value.codeField.value.length))
+      analytics.onEvent(QesAnalyticsEvent.Sign.FocusChanged(code_length = presenter.value.codeField.value.length))
       effectHandler.emit { UiAction.HideKeyboard }
       presenter.update(stateProvider.validateInput())
     }
   }
 
   private fun onRetry() {
-    analytics.onEvent(AnalyticsEvent2.Sign.Retry)
+    analytics.onEvent(QesAnalyticsEvent.Sign.Retry)
     // Input is disabled before confirming. The code sent is read from state when the task runs,
     // not when this method is called.
     presenter.update(stateProvider.disableInput())
