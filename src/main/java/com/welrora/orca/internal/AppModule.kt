@@ -15,7 +15,7 @@ internal class AppModule {
      * also gets [stateProvider] for its state changes.
      */
     fun createPipeline(
-        stateProvider: StateProvider3,
+        stateProvider: CaptureStateProvider,
         analytics: AnalyticsHandler,
         viewNavigator: Observer2,
         viewCompletionHandler: ViewCompletionHandler,

@@ -46,7 +46,7 @@ internal data class CaptureState(
 /**
  * Builds the page capture screen's state changes; [pageLimit] gives the number of pages.
  */
-internal class StateProvider3(private val pageLimit: () -> Int) : InitialStateProvider<CaptureState> {
+internal class CaptureStateProvider(private val pageLimit: () -> Int) : InitialStateProvider<CaptureState> {
     override val initialState: CaptureState get() = refreshedState()
 
     /** Shows the capture screen again, without the preview. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal class EventCoordinator(
   val presenter: StateHolder<CaptureState>,
-  private val stateProvider: StateProvider3,
+  private val stateProvider: CaptureStateProvider,
   private val repository: DocumentRepository,
   private val resultRepository: ResultRepository2,
   private val analytics: AnalyticsHandler,

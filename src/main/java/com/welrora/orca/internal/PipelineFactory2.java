@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PipelineFactory2 implements Factory<EventCoordinator> {
   private final AppModule module;
 
-  private final Provider<StateProvider3> stateProviderProvider;
+  private final Provider<CaptureStateProvider> stateProviderProvider;
 
   private final Provider<AnalyticsHandler> analyticsProvider;
 
@@ -33,7 +33,7 @@ public final class PipelineFactory2 implements Factory<EventCoordinator> {
    * Fields, constructor, create and get() all list the providers in the same order. Keep them
    * aligned when adding one.
    */
-  public PipelineFactory2(AppModule module, Provider<StateProvider3> stateProviderProvider,
+  public PipelineFactory2(AppModule module, Provider<CaptureStateProvider> stateProviderProvider,
       Provider<AnalyticsHandler> analyticsProvider, Provider<Observer2> viewNavigatorProvider,
       Provider<ViewCompletionHandler> completionHandlerProvider, Provider<DocumentRepository> documentRepositoryProvider,
       Provider<ResultRepository2> resultRepositoryProvider, Provider<PopupHandler> popupHandlerProvider,
@@ -56,7 +56,7 @@ public final class PipelineFactory2 implements Factory<EventCoordinator> {
     return provideEventCoordinator(module, stateProviderProvider.get(), analyticsProvider.get(), viewNavigatorProvider.get(), completionHandlerProvider.get(), documentRepositoryProvider.get(), resultRepositoryProvider.get(), popupHandlerProvider.get(), scopeProvider.get());
   }
 
-  public static PipelineFactory2 create(AppModule module, Provider<StateProvider3> stateProviderProvider,
+  public static PipelineFactory2 create(AppModule module, Provider<CaptureStateProvider> stateProviderProvider,
       Provider<AnalyticsHandler> analyticsProvider, Provider<Observer2> viewNavigatorProvider,
       Provider<ViewCompletionHandler> completionHandlerProvider, Provider<DocumentRepository> documentRepositoryProvider,
       Provider<ResultRepository2> resultRepositoryProvider, Provider<PopupHandler> popupHandlerProvider,
@@ -68,7 +68,7 @@ public final class PipelineFactory2 implements Factory<EventCoordinator> {
    * Static path for callers holding all eight values. Their types are all distinct, so misordering
    * fails to compile.
    */
-  public static EventCoordinator provideEventCoordinator(AppModule module, StateProvider3 stateProvider, AnalyticsHandler analytics,
+  public static EventCoordinator provideEventCoordinator(AppModule module, CaptureStateProvider stateProvider, AnalyticsHandler analytics,
       Observer2 viewNavigator, ViewCompletionHandler completionHandler, DocumentRepository documentRepository, ResultRepository2 resultRepository,
       PopupHandler popupHandler, CoroutineScope scope) {
     return (EventCoordinator) Preconditions.checkNotNullFromProvides(module.createPipeline(stateProvider, analytics, viewNavigator, completionHandler, documentRepository, resultRepository, popupHandler, scope));
