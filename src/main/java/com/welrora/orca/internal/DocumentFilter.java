@@ -23,14 +23,14 @@ public final class DocumentFilter implements DocumentSelectionValidator {
 
     /**
      * Passes when recognition data or its document type is absent. Otherwise the type derived from
-     * the recognized type and str must match the expected type after normalization on both sides.
+     * the recognized type and countryCode must match the expected type after normalization on both sides.
      */
-    private final boolean matchesCountry(DocumentData documentData, DocumentType documentType, String str) {
+    private final boolean matchesDocumentType(DocumentData documentData, DocumentType documentType, String countryCode) {
         ValidationDocumentRecognitionData recognitionData;
         String recognizedType;
         ValidationDocumentRecognitionData recognitionDataOrNull = documentData.getRecognitionData();
         if (recognitionDataOrNull != null && (recognitionData = recognitionDataOrNull) != null && (recognizedType = recognitionData.getDocumentType()) != null) {
-            return normalizeDocumentType(DocumentTypesKt.toDocumentType(recognizedType, str)) == normalizeDocumentType(documentType);
+            return normalizeDocumentType(DocumentTypesKt.toDocumentType(recognizedType, countryCode)) == normalizeDocumentType(documentType);
         }
         return true;
     }
@@ -39,13 +39,13 @@ public final class DocumentFilter implements DocumentSelectionValidator {
      * Only the issuing country is compared, and only when the recognition data carries one.
      * Without it the check passes.
      */
-    private final boolean matchesName(DocumentData documentData, String str) {
+    private final boolean matchesIssuingCountry(DocumentData documentData, String expectedCountry) {
         String issuingCountry;
         ValidationDocumentRecognitionData recognitionData = documentData.getRecognitionData();
         if (recognitionData != null) {
             ValidationDocumentRecognitionData it = recognitionData;
             if (!(it == null || (issuingCountry = it.getIssuingCountry()) == null)) {
-                return StringsKt.equals(issuingCountry, str, true);
+                return StringsKt.equals(issuingCountry, expectedCountry, true);
             }
         }
         return true;
@@ -53,17 +53,17 @@ public final class DocumentFilter implements DocumentSelectionValidator {
 
     @Override
     public Object validate(DocumentData documentData, PersonInfo personInfo, Continuation continuation) {
-        String name;
+        String issuingCountry;
         List errors = new ArrayList();
         if (personInfo != null) {
-            name = personInfo.getIssuingCountry();
+            issuingCountry = personInfo.getIssuingCountry();
         } else {
-            name = null;
+            issuingCountry = null;
         }
-        if (!(name == null || matchesName(documentData, name))) {
+        if (!(issuingCountry == null || matchesIssuingCountry(documentData, issuingCountry))) {
             errors.add(DocumentErrorType.DocumentUnsupported.INSTANCE);
         }
-        if (!(name == null || matchesCountry(documentData, personInfo.getDocumentType(), name))) {
+        if (!(issuingCountry == null || matchesDocumentType(documentData, personInfo.getDocumentType(), issuingCountry))) {
             errors.add(DocumentErrorType.DocumentWrongType.INSTANCE);
         }
         return errors;
