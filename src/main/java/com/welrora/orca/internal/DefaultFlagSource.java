@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 public final class DefaultFlagSource implements ItemsSource {
     private final boolean enabled;
 
-    public DefaultFlagSource(boolean z) {
-        this.enabled = z;
+    public DefaultFlagSource(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override

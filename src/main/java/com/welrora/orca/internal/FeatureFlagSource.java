@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 public final class FeatureFlagSource implements ItemsSource {
     private final boolean enabled;
 
-    public FeatureFlagSource(boolean z) {
-        this.enabled = z;
+    public FeatureFlagSource(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override
