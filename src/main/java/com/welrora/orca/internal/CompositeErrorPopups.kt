@@ -17,11 +17,11 @@ internal class CompositeErrorPopupClicksHandler(
         else -> throw IllegalArgumentException("$error is not a document scanner error")
     }
 
-    override fun reportError(uxIntent: UxIntent, th: Throwable, str: String, function0: () -> Unit) =
-        handlerFor(th).reportError(uxIntent, th, str, function0)
+    override fun reportError(intent: UxIntent, error: Throwable, source: String, retryBlock: () -> Unit) =
+        handlerFor(error).reportError(intent, error, source, retryBlock)
 
-    override fun logError(uxIntent: UxIntent, th: Throwable, str: String, function0: () -> Unit) =
-        handlerFor(th).logError(uxIntent, th, str, function0)
+    override fun logError(intent: UxIntent, error: Throwable, source: String, retryBlock: () -> Unit) =
+        handlerFor(error).logError(intent, error, source, retryBlock)
 }
 
 /**

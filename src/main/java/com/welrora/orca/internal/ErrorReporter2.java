@@ -7,7 +7,7 @@ public interface ErrorReporter2 {
     /**
      * Both methods take the same four arguments: intent, throwable, text and callback.
      */
-    void reportError(UxIntent uxIntent, Throwable th, String str, Function0<Unit> function0);
+    void reportError(UxIntent intent, Throwable error, String source, Function0<Unit> retryBlock);
 
-    void logError(UxIntent uxIntent, Throwable th, String str, Function0<Unit> function0);
+    void logError(UxIntent intent, Throwable error, String source, Function0<Unit> retryBlock);
 }
