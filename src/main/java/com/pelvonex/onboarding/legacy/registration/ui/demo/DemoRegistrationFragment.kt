@@ -132,22 +132,22 @@ class DemoRegistrationFragment : Hilt_DemoRegistrationFragment(R.layout.demoRegi
                 handleIntercomManagerNavigationEvent(directions)
             })
             agreements.observe(viewLifecycleOwner, Observer { result -> updateAgreements(result) })
-            loadingState.observe(viewLifecycleOwner, Observer { agreementsMap -> updateAgreementChecks(agreementsMap) })
+            agreementChecks.observe(viewLifecycleOwner, Observer { agreementsMap -> updateAgreementChecks(agreementsMap) })
             // hide() keeps the same dialog instance, so it can be shown again without rebuilding
             // it.
-            phoneRequired.observe(viewLifecycleOwner, Observer { isProgressVisible ->
+            progressVisible.observe(viewLifecycleOwner, Observer { isProgressVisible ->
                 if (isProgressVisible) waitDialog.show() else waitDialog.hide()
             })
-            submitEnabled.observe(viewLifecycleOwner, Observer { userMessage -> alertPresenter.showInfoAlert(userMessage) })
-            consents2.observe(viewLifecycleOwner, Observer { userMessage -> alertPresenter.showPasswordResetAlert(userMessage) })
-            maintenanceStatus.observe(viewLifecycleOwner, Observer { userMessage -> alertPresenter.showErrorConnectionAlert(userMessage) })
-            errorMessage.observe(viewLifecycleOwner, Observer { errorStatus -> handleIssueStatus(errorStatus) })
+            infoMessage.observe(viewLifecycleOwner, Observer { userMessage -> alertPresenter.showInfoAlert(userMessage) })
+            passwordResetMessage.observe(viewLifecycleOwner, Observer { userMessage -> alertPresenter.showPasswordResetAlert(userMessage) })
+            connectionErrorMessage.observe(viewLifecycleOwner, Observer { userMessage -> alertPresenter.showErrorConnectionAlert(userMessage) })
+            failureStatus.observe(viewLifecycleOwner, Observer { errorStatus -> handleIssueStatus(errorStatus) })
             // Only a real change of value clears the boxes. A repeated equal emission keeps the
             // current branches and their highlight.
-            registrationState.distinctUntilChanged().observe(viewLifecycleOwner, Observer { clearBranches() })
-            loading.observe(viewLifecycleOwner, Observer { (country, branches) -> showBranches(branches, country) })
-            errorStatus.observe(viewLifecycleOwner, Observer { selectedBranchId -> highlightBranch(selectedBranchId) })
-            passwordValidity.observe(viewLifecycleOwner, Observer { singleRootActivityStarter.startActivity() })
+            currentCountry.distinctUntilChanged().observe(viewLifecycleOwner, Observer { clearBranches() })
+            countryBranches.observe(viewLifecycleOwner, Observer { (country, branches) -> showBranches(branches, country) })
+            selectedBranchId.observe(viewLifecycleOwner, Observer { selectedBranchId -> highlightBranch(selectedBranchId) })
+            demoAccountOpened.observe(viewLifecycleOwner, Observer { singleRootActivityStarter.startActivity() })
             observeIntercomManagerViewModel()
         }
     }

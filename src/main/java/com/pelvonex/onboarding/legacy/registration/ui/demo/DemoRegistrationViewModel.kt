@@ -63,15 +63,15 @@ class DemoRegistrationViewModel @Inject constructor(
 
     private val agreementsLiveData = MutableLiveData<List<Agreement>>()
     private val passwordStatusLiveData = MutableLiveData<PasswordValid>()
-    private val countryLiveData = MutableLiveData<DemoCountry>()
+    private val currentCountryLiveData = MutableLiveData<DemoCountry>()
     private val branchesLiveData = MutableLiveData<Boolean>()
-    private val agreementsCheckLiveData = MutableLiveData<Map<String, Boolean>>()
-    private val loadingLiveData2 = MutableLiveData<Boolean>()
-    private val errorMessageLiveData = MutableLiveData<String>()
-    private val selectedLiveData = MutableLiveData<String>()
-    private val infoLiveData = MutableLiveData<String>()
-    private val statusLiveData = MutableLiveData<DemoIssueStatus>()
-    private val extraLiveData = MutableLiveData<String>()
+    private val agreementChecksLiveData = MutableLiveData<Map<String, Boolean>>()
+    private val progressVisibleLiveData = MutableLiveData<Boolean>()
+    private val infoMessageLiveData = MutableLiveData<String>()
+    private val passwordResetMessageLiveData = MutableLiveData<String>()
+    private val connectionErrorMessageLiveData = MutableLiveData<String>()
+    private val failureStatusLiveData = MutableLiveData<DemoIssueStatus>()
+    private val selectedBranchIdLiveData = MutableLiveData<String>()
     private val phoneRequiredLiveData = MutableLiveData<Boolean>()
     private val countryAndBranchLiveData = MutableLiveData<Pair<DemoCountry, Map<String, Branch>>>()
     private val demoAccountOpenedEvent = SingleLiveEvent<Any>(logger)
@@ -191,8 +191,8 @@ class DemoRegistrationViewModel @Inject constructor(
     }
 
     /**
-     * Submit posts loading state through getPhoneRequired(), error text through getSubmitEnabled()
-     * and completion through the getPasswordValidity() single event.
+     * Submit posts loading state through progressVisible, error text through infoMessage
+     * and completion through the demoAccountOpened single event.
      */
     override fun onRegisterClicked() {
         demoRegistrationAnalytics.trackFormSubmit()
@@ -224,14 +224,14 @@ class DemoRegistrationViewModel @Inject constructor(
             }
             .doOnComplete(::trackAccountOpening)
             // Subscribed on the io thread: the progress flag is posted to the main thread.
-            .doOnSubscribe { phoneRequired.postValue(true) }
+            .doOnSubscribe { progressVisible.postValue(true) }
             .doFinally(::hideProgress)
             .subscribeOnBackground(
                 onError = {
-                    submitEnabled.value = it.message ?: stringFormatter.getString(R.string.error)
+                    infoMessage.value = it.message ?: stringFormatter.getString(R.string.error)
                 },
                 onComplete = {
-                    passwordValidity.value = Unit
+                    demoAccountOpened.value = Unit
                 }
             )
     }
@@ -255,7 +255,7 @@ class DemoRegistrationViewModel @Inject constructor(
     private fun subscribeAgreementsCheck() {
         agreementsChecked
             .map { agreements -> agreements.associate { it.id.orEmpty() to it.checked } }
-            .subscribeOnIo(onNext = { loadingState.value = it })
+            .subscribeOnIo(onNext = { agreementChecks.value = it })
     }
 
     /**
@@ -326,16 +326,16 @@ class DemoRegistrationViewModel @Inject constructor(
     private fun applyRegistrationData(data: DemoRegistrationData) {
         // Each accessor is written according to the live data it backs, as listed under Contract
         // Accessors, not according to its name.
-        registrationState.value = data.country
+        currentCountry.value = data.country
         branches.value = data.phoneRequired
 
         // The country-and-branches pair is published only when there is more than one branch to
         // choose from.
         countries.value = hasMultipleBranches(data.country)
         if (hasMultipleBranches(data.country)) {
-            loading.value = data.country to data.branches
+            countryBranches.value = data.country to data.branches
         }
-        errorStatus.value = data.selectedBranch
+        selectedBranchId.value = data.selectedBranch
         agreements.value = toAgreements(data.consents)
     }
 
@@ -379,7 +379,7 @@ class DemoRegistrationViewModel @Inject constructor(
             .map { it.id.orEmpty() }
 
         // Thrown inside the zip combiner, so the Single fails and openDemoAccount posts this
-        // message to getSubmitEnabled().
+        // message to infoMessage.
         if (phoneRequired && phone.isBlank()) {
             throw IllegalArgumentException(stringFormatter.getString(R.string.error_phone))
         }
@@ -427,7 +427,7 @@ class DemoRegistrationViewModel @Inject constructor(
      * disposal.
      */
     private fun hideProgress() {
-        phoneRequired.postValue(false)
+        progressVisible.postValue(false)
     }
 
     /**
@@ -446,9 +446,9 @@ class DemoRegistrationViewModel @Inject constructor(
      */
     private fun showError(error: Throwable) {
         if (error is RegistrationException.Maintenance) {
-            errorMessage.value = MaintenanceStatus(error.message)
+            failureStatus.value = MaintenanceStatus(error.message)
         } else {
-            errorMessage.value = ErrorStatus
+            failureStatus.value = ErrorStatus
         }
     }
 
@@ -465,18 +465,18 @@ class DemoRegistrationViewModel @Inject constructor(
     // ========================================
     override val agreements: MutableLiveData<List<Agreement>> get() = agreementsLiveData
     override val country: MutableLiveData<PasswordValid> get() = passwordStatusLiveData
-    override val registrationState: MutableLiveData<DemoCountry> get() = countryLiveData
+    override val currentCountry: MutableLiveData<DemoCountry> get() = currentCountryLiveData
     override val branches: MutableLiveData<Boolean> get() = branchesLiveData
-    override val loadingState: MutableLiveData<Map<String, Boolean>> get() = agreementsCheckLiveData
-    override val phoneRequired: MutableLiveData<Boolean> get() = loadingLiveData2
-    override val submitEnabled: MutableLiveData<String> get() = errorMessageLiveData
-    override val consents2: MutableLiveData<String> get() = selectedLiveData
-    override val maintenanceStatus: MutableLiveData<String> get() = infoLiveData
-    override val errorMessage: MutableLiveData<DemoIssueStatus> get() = statusLiveData
-    override val errorStatus: MutableLiveData<String> get() = extraLiveData
+    override val agreementChecks: MutableLiveData<Map<String, Boolean>> get() = agreementChecksLiveData
+    override val progressVisible: MutableLiveData<Boolean> get() = progressVisibleLiveData
+    override val infoMessage: MutableLiveData<String> get() = infoMessageLiveData
+    override val passwordResetMessage: MutableLiveData<String> get() = passwordResetMessageLiveData
+    override val connectionErrorMessage: MutableLiveData<String> get() = connectionErrorMessageLiveData
+    override val failureStatus: MutableLiveData<DemoIssueStatus> get() = failureStatusLiveData
+    override val selectedBranchId: MutableLiveData<String> get() = selectedBranchIdLiveData
     override val countries: MutableLiveData<Boolean> get() = phoneRequiredLiveData
-    override val loading: MutableLiveData<Pair<DemoCountry, Map<String, Branch>>> get() = countryAndBranchLiveData
-    override val passwordValidity: SingleLiveEvent<Any> get() = demoAccountOpenedEvent
+    override val countryBranches: MutableLiveData<Pair<DemoCountry, Map<String, Branch>>> get() = countryAndBranchLiveData
+    override val demoAccountOpened: SingleLiveEvent<Any> get() = demoAccountOpenedEvent
 
     companion object {
         private const val EMPTY = ""

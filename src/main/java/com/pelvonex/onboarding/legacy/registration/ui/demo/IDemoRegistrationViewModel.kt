@@ -35,7 +35,7 @@ interface IDemoRegistrationViewModel : IBaseViewModel {
 
     fun onRegisterClicked()
 
-    val consents2: LiveData<String>
+    val passwordResetMessage: LiveData<String>
 
     val countries: LiveData<Boolean>
 
@@ -45,22 +45,22 @@ interface IDemoRegistrationViewModel : IBaseViewModel {
 
     val agreements: LiveData<List<Agreement>>
 
-    val loadingState: LiveData<Map<String, Boolean>>
+    val agreementChecks: LiveData<Map<String, Boolean>>
 
-    val loading: LiveData<Pair<DemoCountry, Map<String, Branch>>>
+    val countryBranches: LiveData<Pair<DemoCountry, Map<String, Branch>>>
 
-    val submitEnabled: LiveData<String>
+    val infoMessage: LiveData<String>
 
-    val phoneRequired: LiveData<Boolean>
+    val progressVisible: LiveData<Boolean>
 
-    val registrationState: LiveData<DemoCountry>
+    val currentCountry: LiveData<DemoCountry>
 
-    val errorStatus: LiveData<String>
+    val selectedBranchId: LiveData<String>
 
-    val maintenanceStatus: LiveData<String>
+    val connectionErrorMessage: LiveData<String>
 
-    val errorMessage: LiveData<DemoIssueStatus>
+    val failureStatus: LiveData<DemoIssueStatus>
 
-    val passwordValidity: LiveData<Any>
+    val demoAccountOpened: LiveData<Any>
 
 }

@@ -80,17 +80,17 @@ class DemoRegistrationRulesTest {
         viewModel.onPasswordInputChanged(SpannableStringBuilder("Passw0rd"))
 
         viewModel.onRegisterClicked()
-        assertEquals("text ${R.string.error_phone}", viewModel.submitEnabled.value)
+        assertEquals("text ${R.string.error_phone}", viewModel.infoMessage.value)
 
         viewModel.onPhoneInputChanged(SpannableStringBuilder("500100200"))
         viewModel.onRegisterClicked()
-        assertEquals("text ${R.string.error_register}", viewModel.submitEnabled.value)
-        assertNull(viewModel.passwordValidity.value)
+        assertEquals("text ${R.string.error_register}", viewModel.infoMessage.value)
+        assertNull(viewModel.demoAccountOpened.value)
 
         viewModel.onConsentChanged("terms", true)
         viewModel.onRegisterClicked()
         assertEquals(listOf("terms"), requests.single().confirmedConsents)
         assertEquals("e@x.com", requests.single().emailAddress)
-        assertNotNull(viewModel.passwordValidity.value)
+        assertNotNull(viewModel.demoAccountOpened.value)
     }
 }
