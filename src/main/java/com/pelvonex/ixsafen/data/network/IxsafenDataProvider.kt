@@ -66,11 +66,11 @@ internal class IxsafenDataProvider @Inject constructor(
         // dropped, while an equal date passes on to the status comparison.
         return xapI5.observeMessages()
             // drop updates older than the last one emitted
-            .distinctUntilChanged { p1, p2 ->
-                return@distinctUntilChanged p1.lastModifiedDate.compareTo(p2.lastModifiedDate) > 0
+            .distinctUntilChanged { previous, current ->
+                return@distinctUntilChanged previous.lastModifiedDate.compareTo(current.lastModifiedDate) > 0
             }
-            .distinctUntilChanged { p1, p2 ->
-                return@distinctUntilChanged p1.status == p2.status
+            .distinctUntilChanged { previous, current ->
+                return@distinctUntilChanged previous.status == current.status
             }
             // only signals that the status changed
             .map { }
