@@ -60,8 +60,8 @@ internal class OrcaModule {
         return ContextPdfRenderer(context)
     }
 
-    fun createSessionAnalytics(tracker: AnalyticsDispatcher): ResultAnalytics {
-        return ResultAnalytics(tracker)
+    fun createSessionAnalytics(tracker: AnalyticsDispatcher): QesAgreementsAnalytics {
+        return QesAgreementsAnalytics(tracker)
     }
 
     fun createTitleProvider(bundle: Input2): () -> String {
@@ -85,8 +85,8 @@ internal class OrcaModule {
         return BundleResultListener(bundle)
     }
 
-    fun createFileAnalytics(tracker: AnalyticsDispatcher): createGetUserAttributes {
-        return createGetUserAttributes(tracker)
+    fun createFileAnalytics(tracker: AnalyticsDispatcher): QesPdfAnalytics {
+        return QesPdfAnalytics(tracker)
     }
 
     fun createEmptyBundle(): FlowBundle {
@@ -222,7 +222,7 @@ internal class OrcaModule {
         qesRetrieveSigningDetailsWorker: QesRetrieveSigningDetailsWorker,
         qesUserAuthorizationWorker: QesUserAuthorizationWorker,
         qesErrorHandler: NfcErrorHandler,
-        analytics: ResultAnalytics,
+        analytics: QesAgreementsAnalytics,
         coroutineScope: CoroutineScope,
     ): AgreementsViewModel {
 
@@ -305,7 +305,7 @@ internal class OrcaModule {
         fileDownloader: FileDownloader,
         fileSharer: FileSharer,
         renderer: PdfRendererApi,
-        analytics: createGetUserAttributes,
+        analytics: QesPdfAnalytics,
     ): ResultActionHandler {
 
         return ResultActionHandler(

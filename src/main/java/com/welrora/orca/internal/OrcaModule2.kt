@@ -21,7 +21,7 @@ internal class OrcaModule2 {
     fun createController(
         stateProvider: StateProvider,
         repository: DocumentSession,
-        analytics: Analytics2,
+        analytics: NfcFlowAnalytics,
         flowCoordinator: NfcNavigationCoordinator2,
         coroutineScope: CoroutineScope,
         popupHandlerBuilder: PopupHandlerBuilder
@@ -113,10 +113,10 @@ internal class OrcaModule2 {
     @Provides
     fun createAnalytics(
         tracker: AnalyticsDispatcher
-    ): FlowAnalytics2 = FlowAnalytics2(tracker)
+    ): NfcResultAnalytics = NfcResultAnalytics(tracker)
 
     @Provides
-    fun provideAnalytics(tracker: AnalyticsDispatcher): Analytics2 = Analytics2(tracker)
+    fun provideAnalytics(tracker: AnalyticsDispatcher): NfcFlowAnalytics = NfcFlowAnalytics(tracker)
 
     @Provides
     fun createNfcFlowSelector(
@@ -133,7 +133,7 @@ internal class OrcaModule2 {
     fun createResultPresenter(
         stateProvider: ActionStateProvider,
         resultRepository: StringCallback,
-        analytics: FlowAnalytics2,
+        analytics: NfcResultAnalytics,
         flowCoordinator: NfcNavigationCoordinator2
     ): ResultPresenter {
         val consumer = StateHolder(stateProvider)
@@ -155,8 +155,8 @@ internal class OrcaModule2 {
     fun createTinAnalytics(): TinAnalytics = TinAnalytics()
 
     @Provides
-    fun createFlowAnalytics(tracker: AnalyticsDispatcher): Analytics2 {
-        return Analytics2(tracker)
+    fun createFlowAnalytics(tracker: AnalyticsDispatcher): NfcFlowAnalytics {
+        return NfcFlowAnalytics(tracker)
     }
 
     @Provides

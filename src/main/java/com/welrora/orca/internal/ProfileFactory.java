@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Analytics2 from OrcaModule2 and an AnalyticsDispatcher. RepositoryFactory2 and
+ * Supplies NfcFlowAnalytics from OrcaModule2 and an AnalyticsDispatcher. RepositoryFactory2 and
  * StepFactory take the same dispatcher through other modules.
  */
-public final class ProfileFactory implements Factory<Analytics2> {
+public final class ProfileFactory implements Factory<NfcFlowAnalytics> {
     private final OrcaModule2 module;
 
     private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
@@ -20,7 +20,7 @@ public final class ProfileFactory implements Factory<Analytics2> {
     }
 
     @Override
-    public Analytics2 get() {
+    public NfcFlowAnalytics get() {
         return provideProfile(module, analyticsDispatcherProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class ProfileFactory implements Factory<Analytics2> {
         return new ProfileFactory(module, analyticsDispatcherProvider);
     }
 
-    public static Analytics2 provideProfile(OrcaModule2 instance, AnalyticsDispatcher analyticsDispatcher){
+    public static NfcFlowAnalytics provideProfile(OrcaModule2 instance, AnalyticsDispatcher analyticsDispatcher){
         return Preconditions.checkNotNullFromProvides(instance.provideAnalytics(analyticsDispatcher));
     }
 }

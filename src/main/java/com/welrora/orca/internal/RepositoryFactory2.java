@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies createGetUserAttributes, built by OrcaModule.createFileAnalytics from an
+ * Supplies QesPdfAnalytics, built by OrcaModule.createFileAnalytics from an
  * AnalyticsDispatcher. StepFactory and ProfileFactory take the same dispatcher input.
  */
-public final class RepositoryFactory2 implements Factory<createGetUserAttributes> {
+public final class RepositoryFactory2 implements Factory<QesPdfAnalytics> {
     private final OrcaModule module;
 
     private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
@@ -20,7 +20,7 @@ public final class RepositoryFactory2 implements Factory<createGetUserAttributes
     }
 
     @Override
-    public createGetUserAttributes get() {
+    public QesPdfAnalytics get() {
         return provideRepository(module, analyticsDispatcherProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class RepositoryFactory2 implements Factory<createGetUserAttributes
         return new RepositoryFactory2(module, analyticsDispatcherProvider);
     }
 
-    public static createGetUserAttributes provideRepository(OrcaModule instance, AnalyticsDispatcher analyticsDispatcher){
+    public static QesPdfAnalytics provideRepository(OrcaModule instance, AnalyticsDispatcher analyticsDispatcher){
         return Preconditions.checkNotNullFromProvides(instance.createFileAnalytics(analyticsDispatcher));
     }
 }

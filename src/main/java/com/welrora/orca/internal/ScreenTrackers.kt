@@ -29,7 +29,7 @@ internal class LocationAnalytics(tracker: AnalyticsDispatcher) : ScreenTracker("
 internal class SelfieAnalytics(tracker: AnalyticsDispatcher) : ScreenTracker("qes_selfie", tracker)
 
 /** The QES agreements screen. */
-internal class ResultAnalytics(tracker: AnalyticsDispatcher) : ScreenTracker("qes_agreements", tracker)
+internal class QesAgreementsAnalytics(tracker: AnalyticsDispatcher) : ScreenTracker("qes_agreements", tracker)
 
 /** An intro screen of a product, named by the product (e.g. "qes"). */
 internal class BavAnalytics(name: String, tracker: AnalyticsDispatcher) : ScreenTracker("${name}_intro", tracker)
@@ -38,13 +38,13 @@ internal class BavAnalytics(name: String, tracker: AnalyticsDispatcher) : Screen
 internal class KycOptions(tracker: AnalyticsDispatcher) : ScreenTracker("selfie_intro", tracker)
 
 /** The PDF viewer of the QES documents. */
-internal class createGetUserAttributes(tracker: AnalyticsDispatcher) : ScreenTracker("qes_pdf", tracker)
+internal class QesPdfAnalytics(tracker: AnalyticsDispatcher) : ScreenTracker("qes_pdf", tracker)
 
 /** The NFC result screen. */
-internal class FlowAnalytics2(tracker: AnalyticsDispatcher) : ScreenTracker("nfc_result", tracker)
+internal class NfcResultAnalytics(tracker: AnalyticsDispatcher) : ScreenTracker("nfc_result", tracker)
 
 /** The NFC flow. */
-internal class Analytics2(tracker: AnalyticsDispatcher) : ScreenTracker("nfc", tracker)
+internal class NfcFlowAnalytics(tracker: AnalyticsDispatcher) : ScreenTracker("nfc", tracker)
 
 /** The TIN scanner, logged without session contexts. */
 internal class TinAnalytics : ScreenTracker("tin")

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ResultAnalytics through OrcaModule, whereas the flow and nationality analytics factories
+ * Builds QesAgreementsAnalytics through OrcaModule, whereas the flow and nationality analytics factories
  * use OrcaFlowModule.
  */
-public final class SessionAnalyticsFactory implements Factory<ResultAnalytics> {
+public final class SessionAnalyticsFactory implements Factory<QesAgreementsAnalytics> {
     private final OrcaModule module;
     private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
@@ -25,12 +25,12 @@ public final class SessionAnalyticsFactory implements Factory<ResultAnalytics> {
     /**
      * The dispatcher is passed unchanged into createSessionAnalytics.
      */
-    public static ResultAnalytics provideSessionAnalytics(OrcaModule orcaModule, AnalyticsDispatcher analyticsDispatcher) {
-        return (ResultAnalytics) Preconditions.checkNotNullFromProvides(orcaModule.createSessionAnalytics(analyticsDispatcher));
+    public static QesAgreementsAnalytics provideSessionAnalytics(OrcaModule orcaModule, AnalyticsDispatcher analyticsDispatcher) {
+        return (QesAgreementsAnalytics) Preconditions.checkNotNullFromProvides(orcaModule.createSessionAnalytics(analyticsDispatcher));
     }
 
     @Override
-    public ResultAnalytics get() {
+    public QesAgreementsAnalytics get() {
         return provideSessionAnalytics(this.module, this.dispatcherProvider.get());
     }
 }

@@ -16,14 +16,14 @@ public final class ValidatorFactory implements Factory<ResultPresenter> {
 
     private final Provider<StringCallback> stringCallbackProvider;
 
-    private final Provider<FlowAnalytics2> flowAnalyticsProvider;
+    private final Provider<NfcResultAnalytics> flowAnalyticsProvider;
 
     private final Provider<NfcNavigationCoordinator2> nfcNavigationCoordinatorProvider;
 
     /**
      * The providers are stored unresolved, so nothing is created until get().
      */
-    public ValidatorFactory(OrcaModule2 module, Provider<ActionStateProvider> actionStateProviderProvider, Provider<StringCallback> stringCallbackProvider, Provider<FlowAnalytics2> flowAnalyticsProvider, Provider<NfcNavigationCoordinator2> nfcNavigationCoordinatorProvider){
+    public ValidatorFactory(OrcaModule2 module, Provider<ActionStateProvider> actionStateProviderProvider, Provider<StringCallback> stringCallbackProvider, Provider<NfcResultAnalytics> flowAnalyticsProvider, Provider<NfcNavigationCoordinator2> nfcNavigationCoordinatorProvider){
         this.module = module;
         this.actionStateProviderProvider = actionStateProviderProvider;
         this.stringCallbackProvider = stringCallbackProvider;
@@ -38,7 +38,7 @@ public final class ValidatorFactory implements Factory<ResultPresenter> {
         return provideValidator(module, actionStateProviderProvider.get(), stringCallbackProvider.get(), flowAnalyticsProvider.get(), nfcNavigationCoordinatorProvider.get());
     }
 
-    public static ValidatorFactory create(OrcaModule2 module, Provider<ActionStateProvider> actionStateProviderProvider, Provider<StringCallback> stringCallbackProvider, Provider<FlowAnalytics2> flowAnalyticsProvider, Provider<NfcNavigationCoordinator2> nfcNavigationCoordinatorProvider) {
+    public static ValidatorFactory create(OrcaModule2 module, Provider<ActionStateProvider> actionStateProviderProvider, Provider<StringCallback> stringCallbackProvider, Provider<NfcResultAnalytics> flowAnalyticsProvider, Provider<NfcNavigationCoordinator2> nfcNavigationCoordinatorProvider) {
         return new ValidatorFactory(module, actionStateProviderProvider, stringCallbackProvider, flowAnalyticsProvider, nfcNavigationCoordinatorProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ValidatorFactory implements Factory<ResultPresenter> {
      * Entry point for callers that already hold all four inputs. The result passes through
      * Preconditions.d.
      */
-    public static ResultPresenter provideValidator(OrcaModule2 instance, ActionStateProvider actionStateProvider, StringCallback stringCallback, FlowAnalytics2 flowAnalytics, NfcNavigationCoordinator2 nfcNavigationCoordinator){
+    public static ResultPresenter provideValidator(OrcaModule2 instance, ActionStateProvider actionStateProvider, StringCallback stringCallback, NfcResultAnalytics flowAnalytics, NfcNavigationCoordinator2 nfcNavigationCoordinator){
         return Preconditions.checkNotNullFromProvides(instance.createResultPresenter(actionStateProvider, stringCallback, flowAnalytics, nfcNavigationCoordinator));
     }
 }
