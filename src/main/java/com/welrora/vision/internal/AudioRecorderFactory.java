@@ -7,7 +7,7 @@ public abstract class AudioRecorderFactory implements Factory {
   /**
    * Static entry point; the module alone supplies the recorder instance.
    */
-  public static VideoRecorder2 provideAudioRecorder(DocumentModuleConfig instance) {
+  public static AudioRecorder provideAudioRecorder(DocumentModuleConfig instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAudioRecorder());
   }
 

@@ -117,11 +117,11 @@ internal class DocumentModuleCallbacks(
         VideoIntervalDataSource(videoIntervalTimer, config().videoDuration.millis() * stepsDataSource.steps.size.coerceAtLeast(1))
 
     fun provideVideoRecorderManager(
-        videoRecorder: VideoRecorder2,
+        audioRecorder: AudioRecorder,
         videoFileManager: VideoFileManager,
         videoTrimmer: VideoTrimmer,
         videoIntervalDataSource: VideoIntervalDataSource,
-    ): VideoRecorder = VideoRecorderManager(videoRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource)
+    ): VideoRecorder = VideoRecorderManager(audioRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource)
 
     fun provideStepsAdapter(
         scannerConfig: DocumentScannerConfig,

@@ -53,8 +53,8 @@ internal class DocumentModuleConfig(
 
     fun provideHandler(handlerThread: HandlerThread): Handler = Handler(handlerThread.looper)
 
-    fun provideAudioRecorder(): VideoRecorder2 =
-        VideoRecorder2(context, cameraConfig.recordingType == RecordingType.VIDEO_WITH_AUDIO)
+    fun provideAudioRecorder(): AudioRecorder =
+        AudioRecorder(context, cameraConfig.recordingType == RecordingType.VIDEO_WITH_AUDIO)
 
     fun provideBitrateCalculator(): BitrateCalculator = BitrateCalculator()
 

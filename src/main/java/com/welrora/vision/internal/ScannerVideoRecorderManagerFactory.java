@@ -11,7 +11,7 @@ public abstract class ScannerVideoRecorderManagerFactory implements Factory {
    * Takes the same inputs as the selfie version, but goes through DocumentModuleCallbacks.
    */
   public static VideoRecorder provideVideoRecorderManager(DocumentModuleCallbacks module,
-      VideoRecorder2 videoRecorder, VideoFileManager videoFileManager,
+      AudioRecorder videoRecorder, VideoFileManager videoFileManager,
       VideoTrimmer videoTrimmer, VideoIntervalDataSource videoIntervalDataSource) {
     return (VideoRecorder) Preconditions.checkNotNullFromProvides(module.provideVideoRecorderManager(videoRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource));
   }

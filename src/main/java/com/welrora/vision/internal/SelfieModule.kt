@@ -148,11 +148,11 @@ internal class SelfieModule(
         VideoIntervalDataSource(videoIntervalTimer, SELFIE_VIDEO_MS * (if (config.livenessCheckType == com.welrora.vision.selfie.LivenessCheckType.NONE) 1 else 2))
 
     fun provideVideoRecorderManager(
-        videoRecorder: VideoRecorder2,
+        audioRecorder: AudioRecorder,
         videoFileManager: VideoFileManager,
         videoTrimmer: VideoTrimmer,
         videoIntervalDataSource: VideoIntervalDataSource,
-    ): VideoRecorder = VideoRecorderManager(videoRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource)
+    ): VideoRecorder = VideoRecorderManager(audioRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource)
 
     fun provideScanner(
         videoRecorder: VideoRecorder,

@@ -8,11 +8,11 @@ public abstract class SelfieVideoRecorderManagerFactory implements Factory {
   public abstract Object get();
 
   /**
-   * Takes a VideoRecorder2 and returns a VideoRecorder. These are distinct types, so one cannot
+   * Takes an AudioRecorder and returns a VideoRecorder. These are distinct types, so one cannot
    * stand in for the other.
    */
   public static VideoRecorder provideVideoRecorderManager(SelfieModule module,
-      VideoRecorder2 videoRecorder, VideoFileManager videoFileManager,
+      AudioRecorder videoRecorder, VideoFileManager videoFileManager,
       VideoTrimmer videoTrimmer, VideoIntervalDataSource videoIntervalDataSource) {
     return (VideoRecorder) Preconditions.checkNotNullFromProvides(module.provideVideoRecorderManager(videoRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource));
   }

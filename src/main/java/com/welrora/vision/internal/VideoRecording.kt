@@ -92,7 +92,7 @@ internal class SurfaceVideoEncoder(private val mediaCodecDataSource: MediaCodecD
  * Records the microphone into an AAC file while video with audio is asked for; otherwise does
  * nothing.
  */
-class VideoRecorder2 internal constructor(private val context: Context, val isEnabled: Boolean) {
+class AudioRecorder internal constructor(private val context: Context, val isEnabled: Boolean) {
     private var recorder: MediaRecorder? = null
 
     fun start(file: File) {
@@ -202,7 +202,7 @@ class VideoIntervalDataSource internal constructor(
  * into one result file.
  */
 internal class VideoRecorderManager(
-    private val audioRecorder: VideoRecorder2,
+    private val audioRecorder: AudioRecorder,
     private val videoFileManager: VideoFileManager,
     private val videoTrimmer: VideoTrimmer,
     private val videoIntervalDataSource: VideoIntervalDataSource,
