@@ -38,7 +38,7 @@ internal class SelfieComponentImpl(
             IsSteadyWarningInteractorFactory.provideIsSteadyWarningInteractor(module, parent.steadiness),
             lifecycle,
         )
-        val image = module.provideStepConfig2(parent.imageConverter)
+        val image = module.provideSelfieImageSource(parent.imageConverter)
         fun timeout() = TimeoutConsumerFactory.provideTimeoutConsumer(module, parent.timestampProvider)
         fun disappear() = FaceDisappearInteractorFactory.provideFaceDisappearInteractor(module)
         val steps = SelfieStepsDataSourceFactory.provideStepsDataSource(

@@ -73,7 +73,7 @@ internal class SelfieModule(
         eventHandler: ScannerEventHandler,
     ) = StepContext(listOf(notInFrame, tooClose, tooFar, isSteady), eventHandler)
 
-    fun provideStepConfig2(frameConverter: FrameConverter) = StepConfig2(frameConverter)
+    fun provideSelfieImageSource(frameConverter: FrameConverter) = SelfieImageSource(frameConverter)
 
     /**
      * One timeout a step: a minute to get it done.
@@ -91,7 +91,7 @@ internal class SelfieModule(
         tracker: StepTracker,
         positionChecker: FaceDisappearInteractor,
         context: StepContext,
-        config: StepConfig2,
+        config: SelfieImageSource,
     ): ScannerStep = FaceStep(SelfieScannerStep.TURN_HEAD_LEFT, timeoutConsumer, warningsChecker, tracker, positionChecker, context, null) {
         it.yaw > TURN_DEGREES
     }
@@ -102,7 +102,7 @@ internal class SelfieModule(
         tracker: StepTracker,
         positionChecker: FaceDisappearInteractor,
         context: StepContext,
-        config: StepConfig2,
+        config: SelfieImageSource,
     ): ScannerStep = FaceStep(SelfieScannerStep.TURN_HEAD_RIGHT, timeoutConsumer, warningsChecker, tracker, positionChecker, context, null) {
         it.yaw < -TURN_DEGREES
     }
@@ -115,7 +115,7 @@ internal class SelfieModule(
         tracker: StepTracker,
         positionChecker: FaceDisappearInteractor,
         context: StepContext,
-        config: StepConfig2,
+        config: SelfieImageSource,
     ): ScannerStep = FaceStep(
         SelfieScannerStep.SELFIE, timeoutConsumer, combined(FaceNotDetectedWarningsInteractor(), SelfieWarningProcessor()),
         tracker, positionChecker, context, config,
@@ -173,7 +173,7 @@ internal class SelfieModule(
         scannerController: ScannerController,
         focusManager: CameraFocusManager,
         cameraConfigFactory: CameraConfigFactory,
-        config: StepConfig2,
+        config: SelfieImageSource,
     ) = VisionViewModel(cameraSession, stepsConfig, visionInfo, scannerController, focusManager, cameraConfigFactory)
 
     @Suppress("UNCHECKED_CAST")

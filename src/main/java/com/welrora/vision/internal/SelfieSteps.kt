@@ -127,7 +127,7 @@ internal class StepContext(
 /**
  * The selfie's picture: the whole frame, mirrored like the preview.
  */
-internal class StepConfig2(private val frameConverter: FrameConverter) : ScannerImageSource {
+internal class SelfieImageSource(private val frameConverter: FrameConverter) : ScannerImageSource {
     override fun toScannerImage(image: Image, area: Quad?): ScannerImage = ScannerImage(frameConverter.convert(image))
 }
 

@@ -14,7 +14,7 @@ public abstract class TurnHeadLeftStepFactory implements Factory {
   public static ScannerStep provideTurnHeadLeftStep(SelfieModule module,
       TimeoutStrategy timeoutConsumer, TurnHeadLeftWarningsChecker warningsChecker,
       StepTracker tracker, FaceDisappearInteractor positionChecker, StepContext context,
-      StepConfig2 config) {
+      SelfieImageSource config) {
     return (ScannerStep) Preconditions.checkNotNullFromProvides(module.provideTurnHeadLeftStep(timeoutConsumer, warningsChecker, tracker, positionChecker, context, config));
   }
 }

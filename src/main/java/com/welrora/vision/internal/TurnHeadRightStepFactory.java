@@ -14,7 +14,7 @@ public abstract class TurnHeadRightStepFactory implements Factory {
   public static ScannerStep provideTurnHeadRightStep(SelfieModule module,
       TimeoutStrategy timeoutConsumer, TurnHeadRightWarningsChecker warningsChecker,
       StepTracker tracker, FaceDisappearInteractor positionChecker, StepContext context,
-      StepConfig2 config) {
+      SelfieImageSource config) {
     return (ScannerStep) Preconditions.checkNotNullFromProvides(module.provideTurnHeadRightStep(timeoutConsumer, warningsChecker, tracker, positionChecker, context, config));
   }
 }

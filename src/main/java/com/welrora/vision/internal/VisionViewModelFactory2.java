@@ -8,13 +8,13 @@ public abstract class VisionViewModelFactory2 implements Factory {
   public abstract Object get();
 
   /**
-   * StepsConfig and StepConfig2 are separate types. Both go to the module in the order declared
+   * StepsConfig and SelfieImageSource are separate types. Both go to the module in the order declared
    * here.
    */
   public static VisionViewModel provideVisionViewModel(SelfieModule module,
       CameraSession cameraSession, StepsConfig stepsConfig, VisionInfo visionInfo,
       ScannerController scannerController, CameraFocusManager focusManager,
-      CameraConfigFactory cameraConfigFactory, StepConfig2 config) {
+      CameraConfigFactory cameraConfigFactory, SelfieImageSource config) {
     return (VisionViewModel) Preconditions.checkNotNullFromProvides(module.provideVisionViewModel(cameraSession, stepsConfig, visionInfo, scannerController, focusManager, cameraConfigFactory, config));
   }
 }
