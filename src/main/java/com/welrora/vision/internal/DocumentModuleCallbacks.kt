@@ -125,7 +125,7 @@ internal class DocumentModuleCallbacks(
 
     fun provideStepsAdapter(
         scannerConfig: DocumentScannerConfig,
-        scannerConfig2: StepsConfig,
+        stepsConfig: StepsConfig,
         scannerStepsProvider: StepsProvider,
         scannerStepResultBuilder: DocumentStepsHelper,
         scannerTimeoutConsumer: ScannerTimeoutConsumer,
