@@ -29,7 +29,7 @@ import java.net.URL
 import kotlinx.coroutines.launch
 
 /**
- * The hosted web module's screen, written from its callers: its layout's web view opens the
+ * The hosted web module's screen: its layout's web view opens the
  * module's URL. A link to another site is an external link: an external-link view model fetches
  * it, and it opens in the bottom sheet's web view (a PDF is handed to the sheet's page as the
  * view model's script). The page's script tells how the module ended through the web view's

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Reads a document's chip over NFC, written from its callers: while shown, the NFC adapter is in
+ * Reads a document's chip over NFC: while shown, the NFC adapter is in
  * reader mode; a tag's ISO-DEP chip is asked for its travel-document application and its common
  * file and data group 1, which go to the [NfcHost] as [NfcHostResult.NfcScanSuccess]. No access
  * control (BAC/PACE) is done: its key comes from the document's MRZ, which the capture does not
