@@ -1,4 +1,3 @@
-// Declared in the package ResultListener.java names for it; the file sits with its only users.
 package capture.result.event
 
 /**
