@@ -9,17 +9,17 @@ import com.pelvonex.ixsafen.ui.type.state.OfficeState
 import com.pelvonex.xui.header.IHeaderNavigator
 
 /**
- * Screen-wide outputs such as title, loading, error and the method list live here; each method
+ * Screen-wide outputs such as title, header, error and the method list live here; each method
  * view binds to this same model.
  */
 interface IIxsafenIdentifyTypeViewModel : IBaseViewModel, IHeaderNavigator {
 
     //Output
     val title: LiveData<*>
-    val subtitle: LiveData<ClientOfficeState>
-    val loading: LiveData<*>
+    val clientOfficeState: LiveData<ClientOfficeState>
+    val header: LiveData<*>
 
-    val navigationTarget: LiveData<OfficeState>
+    val officeState: LiveData<OfficeState>
 
     val error: LiveData<IxsafenError>
 

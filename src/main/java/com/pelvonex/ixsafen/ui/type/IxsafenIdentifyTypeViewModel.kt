@@ -57,11 +57,11 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
     private val verificationNavigation: IVerificationNavigation,
     private val dialogEventBus: Store<DialogType>
 ) : BaseViewModel(application, schedulersFacade, logger), IIxsafenIdentifyTypeViewModel {
-    private val header = MutableLiveData<Header>()
+    private val headerLiveData = MutableLiveData<Header>()
     private val mainState = MutableLiveData<MainIdentifyState>()
     private val ixsafenState = MutableLiveData<IxsafenState>()
-    private val clientOfficeState = MutableLiveData<ClientOfficeState>()
-    private val officeState = MutableLiveData<OfficeState>()
+    private val clientOfficeStateLiveData = MutableLiveData<ClientOfficeState>()
+    private val officeStateLiveData = MutableLiveData<OfficeState>()
     private val errorEvent = SingleLiveEvent<IxsafenError>(logger)
 
     /**
@@ -88,7 +88,7 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
         .map { it.officeVerification!!.toOfficeState() }
 
     init {
-        header.postValue(
+        headerLiveData.postValue(
             HeaderFactory.createWithState(
                 data = HeaderData(name = stringFormatter.getString(R.string.ixsafen_identify_type_title)),
                 headerNavigation = HeaderWithBackArrowOnly
@@ -123,14 +123,14 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
         subscribeAndObserveOnBackground(
             maybe = clientOfficeStateStream,
             success = {
-                subtitle.postValue(it)
+                clientOfficeState.postValue(it)
             }
         )
 
         subscribeAndObserveOnBackground(
             maybe = officeStateSingle,
             success = {
-                navigationTarget.postValue(it)
+                officeState.postValue(it)
             }
         )
     }
@@ -183,15 +183,15 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
         )
     }
 
-    override val loading: MutableLiveData<Header> get() = header
+    override val header: MutableLiveData<Header> get() = headerLiveData
 
     override val state: MutableLiveData<MainIdentifyState> get() = mainState
 
     override val title: MutableLiveData<IxsafenState> get() = ixsafenState
 
-    override val subtitle: MutableLiveData<ClientOfficeState> get() = clientOfficeState
+    override val clientOfficeState: MutableLiveData<ClientOfficeState> get() = clientOfficeStateLiveData
 
-    override val navigationTarget: MutableLiveData<OfficeState> get() = officeState
+    override val officeState: MutableLiveData<OfficeState> get() = officeStateLiveData
 
     override fun onRetry() {
         navigationEvent.postValue(OfficeDetailsDirection)

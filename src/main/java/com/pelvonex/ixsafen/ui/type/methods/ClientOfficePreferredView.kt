@@ -33,13 +33,13 @@ internal class ClientOfficePreferredView : VerificationView {
 
         binding.setViewModel(viewModel)
 
-        viewModel.subtitle.observe(lifecycleOwner) {
+        viewModel.clientOfficeState.observe(lifecycleOwner) {
             bindDocuments(it)
         }
     }
 
     /**
-     * Runs on every subtitle emission, so each state fully redraws the prompt, button and list.
+     * Runs on every clientOfficeState emission, so each state fully redraws the prompt, button and list.
      */
     private fun ClientOfficePreferredView.bindDocuments(state: ClientOfficeState) {
         val tutorial = state.tutorial

@@ -34,7 +34,7 @@ internal class OfficeNormalView : VerificationView {
 
         binding.setViewModel(viewModel)
 
-        viewModel.navigationTarget.observe(lifecycleOwner) {
+        viewModel.officeState.observe(lifecycleOwner) {
             bindState(viewModel, it)
         }
     }
