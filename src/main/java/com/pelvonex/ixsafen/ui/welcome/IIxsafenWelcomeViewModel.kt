@@ -9,7 +9,7 @@ import com.pelvonex.xui.header.IHeaderNavigator
 
 interface IIxsafenWelcomeViewModel : IBaseViewModel, IHeaderNavigator {
     val state: LiveData<*>
-    val navigationEvents: LiveData<*>
+    val header: LiveData<*>
     val exitEvents: LiveData<*>
     val singleEvents: SingleLiveEvent<*>
 

@@ -62,7 +62,7 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
 
     override val state: MutableLiveData<List<Any>> get() = stateLiveData
     override val exitEvents: SingleLiveEvent<IxsafenError> get() = errorEvent
-    override val navigationEvents: MutableLiveData<Header> get() = headerLiveData
+    override val header: MutableLiveData<Header> get() = headerLiveData
     override val singleEvents: SingleLiveEvent<WorkflowConfig> get() = workflowConfigEvent
 
     private fun navigateToProcessing() {
