@@ -9,7 +9,7 @@ import com.pelvonex.xui.header.IHeaderNavigator
 interface IOfficeDetailsViewModel : IBaseViewModel, IHeaderNavigator {
     val state: LiveData<OfficeMoreState>
     val errors: LiveData<IxsafenError>
-    val directions: LiveData<Header>
+    val header: LiveData<Header>
     /**
      * The fragment calls this on every resume, so it can run many times for one view.
      */

@@ -37,14 +37,14 @@ class OfficeDetailsViewModel @Inject constructor(
     logger: ILogger,
 ) : BaseViewModel(application, schedulersFacade, logger), IOfficeDetailsViewModel {
 
-    override val directions: MutableLiveData<Header> = MutableLiveData()
+    override val header: MutableLiveData<Header> = MutableLiveData()
     override val state: MutableLiveData<OfficeMoreState> = MutableLiveData()
     override val errors: SingleLiveEvent<IxsafenError> = SingleLiveEvent(logger)
 
     init {
         // The header never changes for this screen, so it is built once here with only a back
         // arrow.
-        directions.value = stringFormatter.getString(R.string.DY).let { title ->
+        header.value = stringFormatter.getString(R.string.DY).let { title ->
             HeaderFactory.createWithState(HeaderData(title), HeaderWithBackArrowOnly)
         }
     }
