@@ -64,7 +64,7 @@ class DemoRegistrationViewModel @Inject constructor(
     private val agreementsLiveData = MutableLiveData<List<Agreement>>()
     private val passwordStatusLiveData = MutableLiveData<PasswordValid>()
     private val currentCountryLiveData = MutableLiveData<DemoCountry>()
-    private val branchesLiveData = MutableLiveData<Boolean>()
+    private val phoneRequiredLiveData = MutableLiveData<Boolean>()
     private val agreementChecksLiveData = MutableLiveData<Map<String, Boolean>>()
     private val progressVisibleLiveData = MutableLiveData<Boolean>()
     private val infoMessageLiveData = MutableLiveData<String>()
@@ -72,7 +72,7 @@ class DemoRegistrationViewModel @Inject constructor(
     private val connectionErrorMessageLiveData = MutableLiveData<String>()
     private val failureStatusLiveData = MutableLiveData<DemoIssueStatus>()
     private val selectedBranchIdLiveData = MutableLiveData<String>()
-    private val phoneRequiredLiveData = MutableLiveData<Boolean>()
+    private val multipleBranchesLiveData = MutableLiveData<Boolean>()
     private val countryAndBranchLiveData = MutableLiveData<Pair<DemoCountry, Map<String, Branch>>>()
     private val demoAccountOpenedEvent = SingleLiveEvent<Any>(logger)
 
@@ -466,7 +466,7 @@ class DemoRegistrationViewModel @Inject constructor(
     override val agreements: MutableLiveData<List<Agreement>> get() = agreementsLiveData
     override val country: MutableLiveData<PasswordValid> get() = passwordStatusLiveData
     override val currentCountry: MutableLiveData<DemoCountry> get() = currentCountryLiveData
-    override val branches: MutableLiveData<Boolean> get() = branchesLiveData
+    override val branches: MutableLiveData<Boolean> get() = phoneRequiredLiveData
     override val agreementChecks: MutableLiveData<Map<String, Boolean>> get() = agreementChecksLiveData
     override val progressVisible: MutableLiveData<Boolean> get() = progressVisibleLiveData
     override val infoMessage: MutableLiveData<String> get() = infoMessageLiveData
@@ -474,7 +474,7 @@ class DemoRegistrationViewModel @Inject constructor(
     override val connectionErrorMessage: MutableLiveData<String> get() = connectionErrorMessageLiveData
     override val failureStatus: MutableLiveData<DemoIssueStatus> get() = failureStatusLiveData
     override val selectedBranchId: MutableLiveData<String> get() = selectedBranchIdLiveData
-    override val countries: MutableLiveData<Boolean> get() = phoneRequiredLiveData
+    override val countries: MutableLiveData<Boolean> get() = multipleBranchesLiveData
     override val countryBranches: MutableLiveData<Pair<DemoCountry, Map<String, Branch>>> get() = countryAndBranchLiveData
     override val demoAccountOpened: SingleLiveEvent<Any> get() = demoAccountOpenedEvent
 
