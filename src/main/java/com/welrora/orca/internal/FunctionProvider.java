@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public interface FunctionProvider {
     Function1 getFieldSelectionCallback(FieldSelection fieldSelection);
 
-    Function1 getStringCallback(String str);
+    Function1 getStringCallback(String input);
 
-    Function1 getListCallback(List list);
+    Function1 getListCallback(List suggestions);
 
-    Function1 getFlaggedFieldSelectionCallback(FieldSelection fieldSelection, boolean z);
+    Function1 getFlaggedFieldSelectionCallback(FieldSelection fieldSelection, boolean flag);
 
-    Function1 getKeyCallback(String str);
+    Function1 getKeyCallback(String input);
 
     Function1 getFieldSelectionResultCallback(FieldSelection fieldSelection);
 

@@ -6,5 +6,5 @@ public interface ItemLoader {
     /**
      * Returns a raw List, and the signature fixes no element type or null rule.
      */
-    List loadItems(String str);
+    List loadItems(String filePath);
 }

@@ -4,5 +4,5 @@ package com.welrora.orca.internal;
  * Takes one string, and the value is passed on as given.
  */
 public interface StringCallback {
-    void accept(String str);
+    void accept(String value);
 }
