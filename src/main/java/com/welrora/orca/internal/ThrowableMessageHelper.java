@@ -8,8 +8,8 @@ public abstract class ThrowableMessageHelper {
     /**
      * Returns whatever ErrorCodesKt.toErrorCode yields for the throwable.
      */
-    public static final String messageOf(Throwable th) {
-        return describe(th);
+    public static final String messageOf(Throwable throwable) {
+        return describe(throwable);
     }
 
     private static final String describe(Throwable e) {
