@@ -1254,7 +1254,7 @@ internal open class XAPI5Client(
         // example, the RequestCancelledException that ping() hands out stays a
         // RequestCancelledException if ProtoResponse.error carries it this way.
         if (localThrowable is XError) {
-            return localThrowable as Exception
+            return localThrowable
         }
         // Missing error fields fall back to an empty string. A response with no message at all
         // therefore falls through to InvalidResponseException, and a missing id shows up empty in
