@@ -19,15 +19,13 @@ import java.util.concurrent.TimeUnit
 public inline fun <T : Any> Observable<T>.subscribeAndObserveOnBackground(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onComplete: (() -> Unit) = {}, noinline onNext: (T) -> Unit = {}): Disposable {
     // Both subscription and callbacks stay on the IO scheduler, so callbacks must not touch UI
     // state.
-    val disposable = this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getIoScheduler())
+    return this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getIoScheduler())
         .subscribe(onNext.safeConsumer(logger), onError.safeConsumer(logger), onComplete.safeAction(logger))
-    return disposable
 }
 
 public inline fun <T : Any> Single<T>.subscribeAndObserveOnBackground(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onSuccess: (T) -> Unit = {}): Disposable {
-    val disposable = this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getIoScheduler())
+    return this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getIoScheduler())
         .subscribe(onSuccess.safeConsumer(logger), onError.safeConsumer(logger))
-    return disposable
 }
 
 public inline fun Completable.subscribeAndObserveOnBackground(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onComplete: (() -> Unit) = {}): Disposable {
@@ -45,14 +43,12 @@ public inline fun Completable.subscribeAndObserveOnIo(schedulers: ISchedulersFac
  * No defaults are given, so every callback must be passed.
  */
 public inline fun <T : Any> Observable<T>.subscribeAndObserveOnIo(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit), noinline onComplete: (() -> Unit), noinline onNext: (T) -> Unit): Disposable {
-    val disposable = this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getIoScheduler())
+    return this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getIoScheduler())
         .subscribe(onNext.safeConsumer(logger), onError.safeConsumer(logger), onComplete.safeAction(logger))
-    return disposable
 }
 
 public inline fun <T : Any> Observable<T>.subscribeBy(logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onComplete: (() -> Unit) = {}, noinline onNext: (T) -> Unit = {}): Disposable {
-    val disposable = this.subscribe(onNext.safeConsumer(logger), onError.safeConsumer(logger), onComplete.safeAction(logger))
-    return disposable
+    return this.subscribe(onNext.safeConsumer(logger), onError.safeConsumer(logger), onComplete.safeAction(logger))
 }
 
 public inline fun <T : Any> Single<T>.subscribeBy(logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onSuccess: (T) -> Unit = {}): Disposable {
@@ -67,15 +63,13 @@ public inline fun Completable.subscribeByObserveOnUI(schedulers: ISchedulersFaca
 }
 
 public inline fun <T : Any> Observable<T>.subscribeByObserveOnUI(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onComplete: (() -> Unit) = {}, noinline onNext: (T) -> Unit = {}): Disposable {
-    val disposable = this.observeOn(schedulers.getMainScheduler())
+    return this.observeOn(schedulers.getMainScheduler())
         .subscribe(onNext.safeConsumer(logger), onError.safeConsumer(logger), onComplete.safeAction(logger))
-    return disposable
 }
 
 public inline fun <T : Any> Single<T>.subscribeByObserveOnUI(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onSuccess: (T) -> Unit = {}): Disposable {
-    val disposable = this.observeOn(schedulers.getMainScheduler())
+    return this.observeOn(schedulers.getMainScheduler())
         .subscribe(onSuccess.safeConsumer(logger), onError.safeConsumer(logger))
-    return disposable
 }
 
 public inline fun Completable.subscribeOnBackground(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onComplete: (() -> Unit) = {}): Disposable {
@@ -86,21 +80,18 @@ public inline fun Completable.subscribeOnBackground(schedulers: ISchedulersFacad
 
 public inline fun <T : Any> Maybe<T>.subscribeMaybeOnBackground(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit), noinline onComplete: (T) -> Unit): Disposable {
     // The value goes to onComplete. An empty Maybe completes without calling either callback.
-    val disposable = this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
+    return this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
         .subscribe(onComplete.safeConsumer(logger), onError.safeConsumer(logger))
-    return disposable
 }
 
 public inline fun <T : Any> Observable<T>.subscribeOnBackground(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onComplete: (() -> Unit) = {}, noinline onNext: (T) -> Unit = {}): Disposable {
-    val disposable = this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
+    return this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
         .subscribe(onNext.safeConsumer(logger), onError.safeConsumer(logger), onComplete.safeAction(logger))
-    return disposable
 }
 
 public inline fun <T : Any> Single<T>.subscribeOnBackground(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onSuccess: (T) -> Unit = {}): Disposable {
-    val disposable = this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
+    return this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getMainScheduler())
         .subscribe(onSuccess.safeConsumer(logger), onError.safeConsumer(logger))
-    return disposable
 }
 
 // Callbacks are passed through as they are, without the logging wrappers.
@@ -112,15 +103,13 @@ public inline fun Completable.subscribeOnIo(schedulersFacade: ISchedulersFacade,
 public inline fun <T : Any> Observable<T>.subscribeOnIo(schedulersFacade: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onComplete: (() -> Unit) = {}, noinline onNext: (T) -> Unit = {}): Disposable {
     // Callbacks are not wrapped with safeConsumer or safeAction. There is no observeOn, so they
     // run on the thread the source emits from.
-    val disposable = this.subscribeOn(schedulersFacade.getIoScheduler()).subscribe(onNext, onError, onComplete)
-    return disposable
+    return this.subscribeOn(schedulersFacade.getIoScheduler()).subscribe(onNext, onError, onComplete)
 }
 
 public inline fun <T : Any> Single<T>.subscribeOnIo(schedulersFacade: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit) = { logger.logWarningException(it) }, noinline onSuccess: (T) -> Unit = {}): Disposable {
     // Callbacks are not wrapped. With no observeOn, onSuccess and onError run on the thread the
     // source signals from.
-    val disposable = this.subscribeOn(schedulersFacade.getIoScheduler()).subscribe(onSuccess, onError)
-    return disposable
+    return this.subscribeOn(schedulersFacade.getIoScheduler()).subscribe(onSuccess, onError)
 }
 
 /**
@@ -239,7 +228,6 @@ public inline fun <T : Any> Single<T>.retry(noinline predicate: (Throwable) -> B
 
 public inline fun <T : Any> Maybe<T>.subscribeAndObserveOnBackground(schedulers: ISchedulersFacade, logger: ILogger, noinline onError: ((Throwable) -> Unit), noinline onComplete: (T) -> Unit): Disposable {
     // The value goes to onComplete. An empty Maybe completes without calling either callback.
-    val disposable = this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getIoScheduler())
+    return this.subscribeOn(schedulers.getIoScheduler()).observeOn(schedulers.getIoScheduler())
         .subscribe(onComplete.safeConsumer(logger), onError.safeConsumer(logger))
-    return disposable
 }
