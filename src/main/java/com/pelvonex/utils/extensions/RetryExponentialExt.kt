@@ -82,11 +82,8 @@ fun computeRetryDelay(
     multiplier: Double
 ): Long {
     val linearRetryDelaySeconds = delaySeconds + retry * delaySeconds * multiplier
-    val exponentialDelay =
-        linearRetryDelaySeconds.toLong()
-            .coerceAtLeast(minimumValue = minDelaySeconds)
-
-    return exponentialDelay
+    return linearRetryDelaySeconds.toLong()
+        .coerceAtLeast(minimumValue = minDelaySeconds)
         .coerceAtMost(maximumValue = maxDelaySeconds)
 }
 

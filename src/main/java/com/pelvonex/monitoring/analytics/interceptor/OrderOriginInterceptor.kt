@@ -75,11 +75,10 @@ class OrderOriginInterceptor @Inject constructor() : IOrderOriginInterceptor {
         // The location is stored before filtering, so Search is dropped from the result yet still
         // gives "Search" in later events.
         currentLocation.set(location)
-        val filtered = when (location) {
+        return when (location) {
             is Location.Search -> null
             else -> location
         }
-        return filtered
     }
 
     /**
