@@ -20,7 +20,7 @@ class BigDecimalHorizontalChooserDialog @JvmOverloads constructor(
      * Holds its own value; the getValue and setValue overrides below bypass the base class field,
      * which stays null.
      */
-    private var value2: BigDecimal? = null
+    private var ownValue: BigDecimal? = null
 
     private var editable = false
 
@@ -52,11 +52,11 @@ class BigDecimalHorizontalChooserDialog @JvmOverloads constructor(
         get() = valueValueView
 
     override fun getValue(): BigDecimal? {
-        return value2
+        return ownValue
     }
 
     override fun setValue(value: BigDecimal?) {
-        this.value2 = value
+        this.ownValue = value
         valueValue.setValue(value)
     }
 
