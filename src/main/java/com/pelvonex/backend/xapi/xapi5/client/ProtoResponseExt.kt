@@ -154,8 +154,7 @@ fun ProtoResponse.extractRollovers(): List<Xstation.XRollover> {
 
 fun ProtoResponse.extractRateInfos(): List<Xstation.XRateInfo> {
     val objs = this.value.responseList
-    var obj = objs.firstOrNull()
-    return obj?.let { xo ->
+    return objs.firstOrNull()?.let { xo ->
         xo.xcharthistory?.let { ch ->
             ch.xRateInfosList?.ifEmpty {
                 this.value.responseList.flatMap {
@@ -267,8 +266,7 @@ fun ProtoResponse.extractStepRules(): List<Xstation.XStepRule> {
 
 fun ProtoResponse.extractHourSets(): List<Xstation.XHourSet> {
     val objs = this.value.responseList
-    var obj = objs.firstOrNull()
-    return obj?.let { xo ->
+    return objs.firstOrNull()?.let { xo ->
         xo.xresponsehourset?.let { hs ->
             hs.tradingHoursList?.ifEmpty {
                 xo.xobjectlist?.listList?.map { element ->
