@@ -4,7 +4,7 @@ import com.pelvonex.backend.xapi.xapi5.node.IXAPI5Node
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-internal class XAPI5SubscribeToTopMovers1: Function<IXAPI5Node, ObservableSource<*>> {
+internal class SubscribeToTopMoversMapper: Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(it: IXAPI5Node): ObservableSource<*> = it.subscribeToTopMovers(fields)
     /**
      * Must be assigned before apply runs, or reading it throws
