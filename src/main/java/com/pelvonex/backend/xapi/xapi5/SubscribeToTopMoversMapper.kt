@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 internal class SubscribeToTopMoversMapper: Function<IXAPI5Node, ObservableSource<*>> {
-    override fun apply(it: IXAPI5Node): ObservableSource<*> = it.subscribeToTopMovers(fields)
+    override fun apply(node: IXAPI5Node): ObservableSource<*> = node.subscribeToTopMovers(fields)
     /**
      * Must be assigned before apply runs, or reading it throws
      * UninitializedPropertyAccessException.
