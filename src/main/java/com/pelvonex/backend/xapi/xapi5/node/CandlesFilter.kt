@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only Candle instances; every other payload type is rejected.
  */
 object CandlesFilter : Predicate<Any> {
-    override fun test(it: Any) = it is Candle
+    override fun test(value: Any) = value is Candle
 }

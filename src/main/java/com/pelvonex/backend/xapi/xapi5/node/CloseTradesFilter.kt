@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Same test as TradesFilter: every Trade passes, with no extra condition.
  */
 object CloseTradesFilter : Predicate<Any> {
-    override fun test(it: Any) = it is Trade
+    override fun test(value: Any) = value is Trade
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only CrmData instances; every other payload type is rejected.
  */
 object CrmDataFilter : Predicate<Any> {
-    override fun test(it: Any) = it is CrmData
+    override fun test(value: Any) = value is CrmData
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only DocumentsStatusSubscription instances; the input is non-null Any.
  */
 object DocumentsStatusFilter : Predicate<Any> {
-    override fun test(it: Any) = it is DocumentsStatusSubscription
+    override fun test(value: Any) = value is DocumentsStatusSubscription
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only XIndicator instances; every other payload type is rejected.
  */
 object EconomicIndicatorsFilter : Predicate<Any> {
-    override fun test(it: Any) = it is XIndicator
+    override fun test(value: Any) = value is XIndicator
 }

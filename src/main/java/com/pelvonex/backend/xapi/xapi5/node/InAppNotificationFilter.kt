@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only InAppNotificationData instances; every other payload type is rejected.
  */
 object InAppNotificationFilter : Predicate<Any> {
-    override fun test(it: Any) = it is InAppNotificationData
+    override fun test(value: Any) = value is InAppNotificationData
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only IxsafenStatusSubscription instances; every other payload type is rejected.
  */
 object IxsafenStatusFilter : Predicate<Any> {
-    override fun test(it: Any) = it is IxsafenStatusSubscription
+    override fun test(value: Any) = value is IxsafenStatusSubscription
 }

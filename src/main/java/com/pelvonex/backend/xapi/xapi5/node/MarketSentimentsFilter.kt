@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only MarketSentiment instances; every other payload type is rejected.
  */
 object MarketSentimentsFilter : Predicate<Any> {
-    override fun test(it: Any) = it is MarketSentiment
+    override fun test(value: Any) = value is MarketSentiment
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only News instances; every other payload type is rejected.
  */
 object NewsFilter : Predicate<Any> {
-    override fun test(it: Any) = it is News
+    override fun test(value: Any) = value is News
 }

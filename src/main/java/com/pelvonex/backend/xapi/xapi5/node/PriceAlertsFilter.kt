@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only PriceAlertSubscription instances; every other payload type is rejected.
  */
 object PriceAlertsFilter : Predicate<Any> {
-    override fun test(it: Any) = it is PriceAlertSubscription
+    override fun test(value: Any) = value is PriceAlertSubscription
 }

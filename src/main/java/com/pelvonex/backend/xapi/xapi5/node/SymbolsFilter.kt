@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only Symbol instances; every other payload type is rejected.
  */
 object SymbolsFilter : Predicate<Any> {
-    override fun test(it: Any) = it is Symbol
+    override fun test(value: Any) = value is Symbol
 }

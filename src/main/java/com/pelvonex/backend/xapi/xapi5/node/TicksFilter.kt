@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only Tick instances; every other payload type is rejected.
  */
 object TicksFilter : Predicate<Any> {
-    override fun test(it: Any) = it is Tick
+    override fun test(value: Any) = value is Tick
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only TopMoversXapi instances; every other payload type is rejected.
  */
 object TopMoversFilter : Predicate<Any> {
-    override fun test(it: Any) = it is TopMoversXapi
+    override fun test(value: Any) = value is TopMoversXapi
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only TotalBalance instances; every other payload type is rejected.
  */
 object TotalBalanceFilter : Predicate<Any> {
-    override fun test(it: Any) = it is TotalBalance
+    override fun test(value: Any) = value is TotalBalance
 }

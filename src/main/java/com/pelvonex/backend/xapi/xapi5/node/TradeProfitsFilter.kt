@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only TradeProfit instances; every other payload type is rejected.
  */
 object TradeProfitsFilter : Predicate<Any> {
-    override fun test(it: Any) = it is TradeProfit
+    override fun test(value: Any) = value is TradeProfit
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Same test as CloseTradesFilter; both accept every Trade instance.
  */
 object TradesFilter : Predicate<Any> {
-    override fun test(it: Any) = it is Trade
+    override fun test(value: Any) = value is Trade
 }
