@@ -12,8 +12,8 @@ internal class WithSingleNullable<T, R> : Function<Any, SingleSource<Any>> {
      * method and requestModel must both be set first, or this throws
      * UninitializedPropertyAccessException.
      */
-    override fun apply(it: Any): SingleSource<Any> {
-        return it.method(requestModel)
+    override fun apply(service: Any): SingleSource<Any> {
+        return service.method(requestModel)
     }
 
 }

@@ -77,7 +77,7 @@ private class RequestStartConsumer : Consumer<Disposable>{
      */
     lateinit var key: RequestKey
 
-    private fun startRequest(it: Disposable){
+    private fun startRequest(disposable: Disposable){
         recordTime(key)
     }
 

@@ -8,8 +8,8 @@ internal object RetryableErrorPredicate : (Throwable) -> Boolean {
     /**
      * Subclasses match too, since is tests the type; any other Throwable gives false.
      */
-    override operator fun invoke(it: Throwable): Boolean =
-        it is XError.RequestCancelledException ||
-            it is XError.NetworkException ||
-            it is MaintenanceConnectionException
+    override operator fun invoke(error: Throwable): Boolean =
+        error is XError.RequestCancelledException ||
+            error is XError.NetworkException ||
+            error is MaintenanceConnectionException
 }

@@ -1376,8 +1376,8 @@ internal open class XAPI5Client(
     /**
      * Returns false for a null exception or a null message. The text match ignores case.
      */
-    private fun isNotLoggedError(it: Exception?): Boolean {
-        return (it?.message?.contains("Not logged", ignoreCase = true)) ?: false
+    private fun isNotLoggedError(exception: Exception?): Boolean {
+        return (exception?.message?.contains("Not logged", ignoreCase = true)) ?: false
     }
 
     private fun invokeCallbackSafely(

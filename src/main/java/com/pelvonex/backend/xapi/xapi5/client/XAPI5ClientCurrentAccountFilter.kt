@@ -9,7 +9,7 @@ internal object XAPI5ClientCurrentAccountFilter : Predicate<XAPI5State> {
 	 * Drops states without an account, so the account mapper's get() is only reached with one
 	 * present.
 	 */
-	private fun hasAccount(it: XAPI5State): Boolean = it.xAccount.isPresent
+	private fun hasAccount(state: XAPI5State): Boolean = state.xAccount.isPresent
 
-	override fun test(it: XAPI5State) = hasAccount(it)
+	override fun test(state: XAPI5State) = hasAccount(state)
 }

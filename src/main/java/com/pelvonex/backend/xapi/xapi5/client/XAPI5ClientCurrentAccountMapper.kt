@@ -9,7 +9,7 @@ internal object XAPI5ClientCurrentAccountMapper : Function<XAPI5State, XAccount>
 	/**
 	 * Assumes the account is present; put XAPI5ClientCurrentAccountFilter before this mapper.
 	 */
-	private fun toAccount(it: XAPI5State): XAccount = it.xAccount.getValue()
+	private fun toAccount(state: XAPI5State): XAccount = state.xAccount.getValue()
 
-	override fun apply(it: XAPI5State) = toAccount(it)
+	override fun apply(state: XAPI5State) = toAccount(state)
 }

@@ -13,5 +13,5 @@ internal class PushEventMatcher(
     /**
      * Uses the same fieldNames and element for every event it tests.
      */
-    override fun test(it: PushEvent) = it.matches(fieldNames, element)
+    override fun test(event: PushEvent) = event.matches(fieldNames, element)
 }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only states flagged as logged; account presence is not checked.
  */
 internal object XAPI5NodeWaitForLogged : Predicate<XAPI5StateHolder.XAPI5State> {
-    override fun test(it: XAPI5StateHolder.XAPI5State) = it.isLogged
+    override fun test(state: XAPI5StateHolder.XAPI5State) = state.isLogged
 }

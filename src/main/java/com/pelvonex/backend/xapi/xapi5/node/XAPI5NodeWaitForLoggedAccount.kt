@@ -7,5 +7,5 @@ internal object XAPI5NodeWaitForLoggedAccount : Predicate<XAPI5StateHolder.XAPI5
     /**
      * Requires both a present account and the logged flag; either alone fails.
      */
-    override fun test(it: XAPI5StateHolder.XAPI5State) = it.xAccount.isPresent && it.isLogged
+    override fun test(state: XAPI5StateHolder.XAPI5State) = state.xAccount.isPresent && state.isLogged
 }

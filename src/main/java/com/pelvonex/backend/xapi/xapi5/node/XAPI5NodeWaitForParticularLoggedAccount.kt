@@ -7,5 +7,5 @@ internal class XAPI5NodeWaitForParticularLoggedAccount(private val accountId: St
   /**
    * An absent account gives null, which never equals the non-null accountId, so the test fails.
    */
-  override fun test(it: XAPI5StateHolder.XAPI5State) = it.xAccount.getRawValue()?.accountId == accountId && it.isLogged
+  override fun test(state: XAPI5StateHolder.XAPI5State) = state.xAccount.getRawValue()?.accountId == accountId && state.isLogged
 }

@@ -7,6 +7,6 @@ import java.math.BigDecimal
  */
 internal object DatabaseConvertersBigDecimalListToString :
     (BigDecimal) -> CharSequence {
-    override fun invoke(it: BigDecimal): CharSequence =
-        it.toPlainString().trim()
+    override fun invoke(value: BigDecimal): CharSequence =
+        value.toPlainString().trim()
 }

@@ -20,7 +20,7 @@ class CalendarFiltersDataStore @Inject internal constructor(
     }
 
     override fun setCalendarFilters(calendarFilters: CalendarFiltersDataStoreModel): Completable {
-        fun constantSingle(model: CalendarFiltersDataStoreModel, it: CalendarFiltersDataStoreModel): Single<CalendarFiltersDataStoreModel> {
+        fun constantSingle(model: CalendarFiltersDataStoreModel, current: CalendarFiltersDataStoreModel): Single<CalendarFiltersDataStoreModel> {
             return Single.fromCallable { model }
         }
         // Replaces the stored filters wholesale and ignores the current value, so with concurrent
@@ -32,7 +32,7 @@ class CalendarFiltersDataStore @Inject internal constructor(
         return dataStore.updateDataAsync { resetToDefault(it) }.ignoreElement()
     }
 
-    private fun resetToDefault(it: CalendarFiltersDataStoreModel): Single<CalendarFiltersDataStoreModel> {
+    private fun resetToDefault(current: CalendarFiltersDataStoreModel): Single<CalendarFiltersDataStoreModel> {
         // Same empty model the serializer falls back to.
         return Single.fromCallable { CalendarFiltersDataStoreModel() }
     }
