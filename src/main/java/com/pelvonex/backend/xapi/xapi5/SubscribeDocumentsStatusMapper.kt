@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Returns the node's observeAlerts stream; a fresh call per node.
+ * Returns the node's subscribeDocumentsStatus stream; a fresh call per node.
  */
 internal object SubscribeDocumentsStatusMapper : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Returns the node's observeConnectionStatus stream; a fresh call per node.
+ * Returns the node's subscribeInAppNotification stream; a fresh call per node.
  */
 internal object SubscribeInAppNotificationMapper : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =

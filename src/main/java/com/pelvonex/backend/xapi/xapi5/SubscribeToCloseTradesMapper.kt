@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Returns the node's observeConnection stream; a fresh call per node.
+ * Returns the node's subscribeToCloseTrades stream; a fresh call per node.
  */
 internal object SubscribeToCloseTradesMapper : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Returns the node's observeStatus stream; a fresh call per node.
+ * Returns the node's subscribeToCrmData stream; a fresh call per node.
  */
 internal object SubscribeToCrmDataMapper : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * The same symbol list, fixed at construction, goes to observePositions on every node.
+ * The same symbol list, fixed at construction, goes to subscribeToSymbols on every node.
  */
 internal class SubscribeToSymbolsMapper(private val symbols: List<String>) : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =
