@@ -260,7 +260,7 @@ class KycJobsFromStartTest {
             assertTrue(case.uploads.getValue("document").contains("T22000129"))
             assertEquals(SdkWelroraWorkflow.Files(null, listOf("chipPhoto", "dg1", "dg2")), start.await { case.files["nfc"] })
             assertTrue(case.uploads.getValue("nfc").contains(chipMrz.toString().replace("\n", "")))
-            // Person (issue 36: the status requires it after the document): the nationality screen's search, typed the
+            // Person (the status requires it after the document): the nationality screen's search, typed the
             // document country's code, picks it, Next; the names and gender are the chip's, so the personal details are
             // not asked; the place of birth typed, Next, which uploads the person to the workflow on the server, which
             // keeps it, with the chip's names, gender and birth date.
@@ -323,7 +323,7 @@ class KycJobsFromStartTest {
             start.await { start.click("Confirm") }
             assertEquals(SdkWelroraWorkflow.Files("PROOF_OF_ADDRESS", listOf("front")), start.await { case.files["secondary_document"] })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("documents").get("proofOfAddress").asString)
-            // Address (issue 36: the status requires it after the proof of address): the residency screen's search, typed the
+            // Address (the status requires it after the proof of address): the residency screen's search, typed the
             // code of Germany, picks it, Next; the postal code, house number, street and city typed, Next, which uploads the
             // address to the workflow on the server, which keeps it.
             fun fieldOn(screen: String, tag: String) = start.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == screen }
@@ -336,7 +336,7 @@ class KycJobsFromStartTest {
             val address = com.google.gson.JsonParser.parseString(start.await { case.uploads["address"] }).asJsonObject
             assertEquals(listOf("10115", "5", "Example Street", "Berlin", "DEU"), listOf("postalCode", "houseNumber", "street", "city", "countryCode").map { address.get(it).asString })
             assertEquals("Uploaded", case.status.getAsJsonObject("idvStatus").getAsJsonObject("flowType").getAsJsonObject("personalData").get("address").asString)
-            // Contacts (issue 36: the status requires them last): the e-mail address and the mobile number typed, Next, which
+            // Contacts (the status requires them last): the e-mail address and the mobile number typed, Next, which
             // uploads the contacts to the workflow on the server, which keeps them.
             typeIn("textField", "anna@example.com")
             typeIn("documentField", "15112345678")
