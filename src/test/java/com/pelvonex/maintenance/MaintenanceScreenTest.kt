@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.pelvonex.xmobile2.AppTestRunner
 
-/** The linked resources keep the ids of the first commit's R.java files. */
+/** The linked resources keep the ids that the source tree's R.java files name. */
 @RunWith(AppTestRunner::class)
 class MaintenanceScreenTest {
 
