@@ -7,14 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.settings.R
 import com.pelvonex.settings.databinding.UserSettingsFragmentBinding
 import com.pelvonex.settings.ui.analytics.IUserSettingsAnalytics
 import com.pelvonex.settings.ui.theme.IThemeApplier
-import com.pelvonex.settingscommon.appSettings.ApplicationThemeType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -72,11 +70,11 @@ internal class SettingsFragment : Hilt_SettingsFragment() {
         // Observers use viewLifecycleOwner so a recreated view does not collect duplicate
         // observers.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { navigationEvent ->
-            handleNavigationEvent(navigationEvent as NavDirections)
+            handleNavigationEvent(navigationEvent)
         }
 
         viewModel.themeChangeEvent.observe(viewLifecycleOwner) { themeType ->
-            themeApplier.applyTheme(themeType as ApplicationThemeType)
+            themeApplier.applyTheme(themeType)
         }
 
         // The key must match the one used by the fragment that sets this result.

@@ -83,7 +83,7 @@ class ConsentsViewModel @Inject constructor(
                     updateState {
                         copy(
                             isLoading = false,
-                            consents = (response.configurationResult as ConfigurationResult.Success).consents
+                            consents = response.configurationResult.consents
                         )
                     }
                 } else {
