@@ -9,12 +9,12 @@ import com.pelvonex.login.domain.model.AuthenticationModel
  * Interface defining the contract between the LoginFragment (View) and its ViewModel.
  */
 internal interface ILoginViewModel : IBaseViewModel {
-    // LiveData properties for loading state
-    val loading: LiveData<Unit>
+    // LiveData properties for leaving the login screen
+    val loginCancelled: LiveData<Unit>
 
-    // LiveData properties for dialog
-    val showDialog: LiveData<String>
-    val dialogMessage: LiveData<Unit>
+    // LiveData properties for the login field and a successful login
+    val lastLogin: LiveData<String>
+    val loginSucceeded: LiveData<Unit>
 
     // LiveData properties for version
     val version: LiveData<String>
@@ -24,14 +24,14 @@ internal interface ILoginViewModel : IBaseViewModel {
 
     // LiveData properties for login state
     val errorMessage: LiveData<ErrorMessage>
-    val loginState: LiveData<String>
+    val passwordResetEmail: LiveData<String>
     val loginResult: LiveData<AccountsResponse>
-    val loadingState: LiveData<AuthenticationModel.TwoFactorModel>
+    val twoFactorRequired: LiveData<AuthenticationModel.TwoFactorModel>
 
     /**
      * False while a login request is in flight, true once it has finished.
      */
-    val navigationEvent3: LiveData<Boolean>
+    val loginRequestFinished: LiveData<Boolean>
 
     /**
      * Errors that put the app into maintenance mode.

@@ -193,7 +193,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
                 }
             )
 
-            showDialog.observe(
+            lastLogin.observe(
                 viewLifecycleOwner,
                 Observer {
                     binding.usernameInput.setText(it)
@@ -222,28 +222,28 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
                 }
             )
 
-            loginState.observe(
+            passwordResetEmail.observe(
                 viewLifecycleOwner,
                 Observer {
                     loginNavigation.navigateToEmailLogin(it)
                 }
             )
 
-            loading.observe(
+            loginCancelled.observe(
                 viewLifecycleOwner,
                 Observer {
                     loginNavigation.onLoginCancelled()
                 }
             )
 
-            dialogMessage.observe(
+            loginSucceeded.observe(
                 viewLifecycleOwner,
                 Observer {
                     loginNavigation.onLoginSucceeded()
                 }
             )
 
-            loadingState.observe(
+            twoFactorRequired.observe(
                 viewLifecycleOwner,
                 Observer {
                     loginNavigation.showTwoFactor(it)
@@ -258,7 +258,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
                 }
             )
 
-            navigationEvent3.observe(
+            loginRequestFinished.observe(
                 viewLifecycleOwner,
                 Observer {
                     binding.loginBtn.isEnabled = it

@@ -83,19 +83,19 @@ internal class LoginViewModel @Inject constructor(
         featureAvailability.isContactEnabled() || Publisher.PASHA.isActive
 
     /**
-     * Public names differ from their holders. For example, loading emits clearSessionEvent,
-     * dialogMessage emits loginSuccessEvent, and loadingState emits twoFactorEvent.
+     * Public names differ from their holders. For example, loginCancelled emits clearSessionEvent,
+     * loginSucceeded emits loginSuccessEvent, and twoFactorRequired emits twoFactorEvent.
      */
     override val maintenanceInfo: SingleLiveEvent<Throwable> = maintenanceErrorEvent
     override val loginResult: SingleLiveEvent<AccountsResponse> = loginResultEvent
-    override val navigationEvent3: SingleLiveEvent<Boolean> = credentialsFlowFinished
-    override val dialogMessage: SingleLiveEvent<Unit> = loginSuccessEvent
-    override val loadingState: SingleLiveEvent<AuthenticationModel.TwoFactorModel> = twoFactorEvent
-    override val loginState: SingleLiveEvent<String> = initialStateEvent
-    override val showDialog: LiveData<String> = loginInputLiveData
+    override val loginRequestFinished: SingleLiveEvent<Boolean> = credentialsFlowFinished
+    override val loginSucceeded: SingleLiveEvent<Unit> = loginSuccessEvent
+    override val twoFactorRequired: SingleLiveEvent<AuthenticationModel.TwoFactorModel> = twoFactorEvent
+    override val passwordResetEmail: SingleLiveEvent<String> = initialStateEvent
+    override val lastLogin: LiveData<String> = loginInputLiveData
 
     override val version: MutableLiveData<String> = versionLiveData
-    override val loading : SingleLiveEvent<Unit> = clearSessionEvent
+    override val loginCancelled : SingleLiveEvent<Unit> = clearSessionEvent
     override val isLoginEnabled: Boolean
         get() = isLoginEnabledInternal
 
@@ -160,7 +160,7 @@ internal class LoginViewModel @Inject constructor(
         // matches requires the whole string to fit the email regex. Trimming is applied only after the
         // check, and a login that fails the check is replaced by an empty string.
         val validatedLogin = if (login.matches(Regex(getEmailRegex().toString()))) login else ""
-        loginState.setValue(validatedLogin.trim())
+        passwordResetEmail.setValue(validatedLogin.trim())
     }
 
     override fun attemptLogin(login: String, password: String) {
@@ -176,7 +176,7 @@ internal class LoginViewModel @Inject constructor(
                         // Before the request runs, this emits false and shows loading. doFinally
                         // later emits true, so observers see false only while a request is in
                         // flight.
-                        navigationEvent3.postValue(false)
+                        loginRequestFinished.postValue(false)
                         showLoading()
                     }
                     .doFinally {
@@ -231,7 +231,7 @@ internal class LoginViewModel @Inject constructor(
 
     private fun onCredentialsFlowFinished() {
         hideLoading()
-        navigationEvent3.postValue(true)
+        loginRequestFinished.postValue(true)
     }
 
     private fun handleLoginFailure(exception: Throwable) {
@@ -259,9 +259,9 @@ internal class LoginViewModel @Inject constructor(
                 )
             }
             is LoginResult.Success -> {
-                dialogMessage.setValue(Unit)
+                loginSucceeded.setValue(Unit)
             }
-            is LoginResult.TwoFactorAuthenticationRequired -> loadingState.setValue(loginResult.authenticationData)
+            is LoginResult.TwoFactorAuthenticationRequired -> twoFactorRequired.setValue(loginResult.authenticationData)
         }
     }
 
