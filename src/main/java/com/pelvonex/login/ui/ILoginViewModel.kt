@@ -19,8 +19,8 @@ internal interface ILoginViewModel : IBaseViewModel {
     // LiveData properties for version
     val version: LiveData<String>
 
-    // Properties for session management
-    val isUserLoggedIn: Boolean
+    // Whether the forgot-password button shows
+    val isForgotPasswordVisible: Boolean
 
     // LiveData properties for login state
     val errorMessage: LiveData<ErrorMessage>
@@ -38,9 +38,9 @@ internal interface ILoginViewModel : IBaseViewModel {
      */
     val maintenanceInfo: LiveData<Throwable>
 
-    // Properties for login validation
-    val isLoginEnabled: Boolean
-    val isPasswordVisible: Boolean
+    // Whether the create-account and help chat buttons show
+    val isCreateAccountVisible: Boolean
+    val isHelpChatVisible: Boolean
 
     // Login/Authentication methods
     fun clearSession()

@@ -107,11 +107,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
         // These visibilities are set once per view creation and are not updated by later view
         // model changes.
         binding.forgotPasswordBtn.visibility =
-            if (viewModel.isUserLoggedIn) View.VISIBLE else View.GONE
+            if (viewModel.isForgotPasswordVisible) View.VISIBLE else View.GONE
         binding.createAccount.visibility =
-            if (viewModel.isLoginEnabled) View.VISIBLE else View.GONE
+            if (viewModel.isCreateAccountVisible) View.VISIBLE else View.GONE
         binding.helpChatBtn.visibility =
-            if (viewModel.isPasswordVisible) View.VISIBLE else View.GONE
+            if (viewModel.isHelpChatVisible) View.VISIBLE else View.GONE
         trace.stop()
     }
 

@@ -76,10 +76,10 @@ internal class LoginViewModel @Inject constructor(
      * These flags are read once, at construction. Later remote configuration changes are not seen
      * until a new instance is created.
      */
-    private val isUserLoggedInInternal: Boolean = featureAvailability.isCentralLanguageEnabled()
+    private val isForgotPasswordVisibleInternal: Boolean = featureAvailability.isCentralLanguageEnabled()
 
-    private val isLoginEnabledInternal: Boolean = featureAvailability.isHomeEnabled()
-    private val isPasswordVisibleInternal: Boolean =
+    private val isCreateAccountVisibleInternal: Boolean = featureAvailability.isHomeEnabled()
+    private val isHelpChatVisibleInternal: Boolean =
         featureAvailability.isContactEnabled() || Publisher.PASHA.isActive
 
     /**
@@ -96,11 +96,11 @@ internal class LoginViewModel @Inject constructor(
 
     override val version: MutableLiveData<String> = versionLiveData
     override val loginCancelled : SingleLiveEvent<Unit> = clearSessionEvent
-    override val isLoginEnabled: Boolean
-        get() = isLoginEnabledInternal
+    override val isCreateAccountVisible: Boolean
+        get() = isCreateAccountVisibleInternal
 
-    override val isUserLoggedIn: Boolean
-        get() = isUserLoggedInInternal
+    override val isForgotPasswordVisible: Boolean
+        get() = isForgotPasswordVisibleInternal
     override val errorMessage: LiveData<ErrorMessage>
         get() = errorMessageLiveData
 
@@ -196,8 +196,8 @@ internal class LoginViewModel @Inject constructor(
         }
     }
 
-    override val isPasswordVisible: Boolean
-        get() = isPasswordVisibleInternal
+    override val isHelpChatVisible: Boolean
+        get() = isHelpChatVisibleInternal
 
     override fun clearSession() {
         loginAnalytics.trackWelcomeOpened()
