@@ -43,10 +43,10 @@ internal interface ILoginViewModel : IBaseViewModel {
     val isHelpChatVisible: Boolean
 
     // Login/Authentication methods
-    fun clearSession()
+    fun openWelcome()
     fun attemptLogin(login: String, password: String)
-    fun validateLogin(login: String)
-    fun resetState()
+    fun requestPasswordReset(login: String)
+    fun openHelp()
     fun onLoginError(throwable: Throwable)
     fun handleLoginError(errorCode: String?, lastLoginUsedForSignIn: String?)
 }

@@ -124,13 +124,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
             submitLogin()
         }
         binding.forgotPasswordBtn.setDebouncedClickListener {
-            viewModel.validateLogin(binding.usernameInput.text.toString())
+            viewModel.requestPasswordReset(binding.usernameInput.text.toString())
         }
         binding.helpChatBtn.setDebouncedClickListener {
-            viewModel.resetState()
+            viewModel.openHelp()
         }
         binding.createAccount.setDebouncedClickListener {
-            viewModel.clearSession()
+            viewModel.openWelcome()
         }
         // Returns true only for the Done action, so it is consumed; other actions keep their
         // default handling.

@@ -104,7 +104,7 @@ internal class LoginViewModel @Inject constructor(
     override val errorMessage: LiveData<ErrorMessage>
         get() = errorMessageLiveData
 
-    override fun resetState() {
+    override fun openHelp() {
         navigationEvent.postValue(HelpDialog(source = ComplainLogsSource.LOGIN))
     }
 
@@ -153,7 +153,7 @@ internal class LoginViewModel @Inject constructor(
         loadVersionInfo()
     }
 
-    override fun validateLogin(login: String) {
+    override fun requestPasswordReset(login: String) {
         // The forgot-password event is tracked on every call, even when the login is then
         // rejected.
         loginAnalytics.trackForgotPassword()
@@ -199,7 +199,7 @@ internal class LoginViewModel @Inject constructor(
     override val isHelpChatVisible: Boolean
         get() = isHelpChatVisibleInternal
 
-    override fun clearSession() {
+    override fun openWelcome() {
         loginAnalytics.trackWelcomeOpened()
         clearSessionEvent.setValue(Unit)
     }
