@@ -69,7 +69,7 @@ internal class LoginViewModel @Inject constructor(
     private val loginSuccessEvent = SingleLiveEvent<Unit>(logger)
     private val twoFactorEvent = SingleLiveEvent<AuthenticationModel.TwoFactorModel>(logger)
     private val clearSessionEvent = SingleLiveEvent<Unit>(logger)
-    private val initialStateEvent = SingleLiveEvent<String>(logger)
+    private val passwordResetEmailEvent = SingleLiveEvent<String>(logger)
     private val dialogEvent = SingleLiveEvent<Unit>(logger)
 
     /**
@@ -91,7 +91,7 @@ internal class LoginViewModel @Inject constructor(
     override val loginRequestFinished: SingleLiveEvent<Boolean> = credentialsFlowFinished
     override val loginSucceeded: SingleLiveEvent<Unit> = loginSuccessEvent
     override val twoFactorRequired: SingleLiveEvent<AuthenticationModel.TwoFactorModel> = twoFactorEvent
-    override val passwordResetEmail: SingleLiveEvent<String> = initialStateEvent
+    override val passwordResetEmail: SingleLiveEvent<String> = passwordResetEmailEvent
     override val lastLogin: LiveData<String> = loginInputLiveData
 
     override val version: MutableLiveData<String> = versionLiveData
