@@ -157,7 +157,6 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
      * Pass the error code and login from the start data to the view model
      */
     private fun restoreSession() {
-        val errorCode = errorCode
         viewModel.handleLoginError(errorCode, login)
     }
 
