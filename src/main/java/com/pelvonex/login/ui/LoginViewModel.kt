@@ -68,7 +68,7 @@ internal class LoginViewModel @Inject constructor(
     private val credentialsFlowFinished = SingleLiveEvent<Boolean>(logger)
     private val loginSuccessEvent = SingleLiveEvent<Unit>(logger)
     private val twoFactorEvent = SingleLiveEvent<AuthenticationModel.TwoFactorModel>(logger)
-    private val clearSessionEvent = SingleLiveEvent<Unit>(logger)
+    private val loginCancelledEvent = SingleLiveEvent<Unit>(logger)
     private val passwordResetEmailEvent = SingleLiveEvent<String>(logger)
     private val dialogEvent = SingleLiveEvent<Unit>(logger)
 
@@ -83,8 +83,8 @@ internal class LoginViewModel @Inject constructor(
         featureAvailability.isContactEnabled() || Publisher.PASHA.isActive
 
     /**
-     * Public names differ from their holders. For example, loginCancelled emits clearSessionEvent,
-     * loginSucceeded emits loginSuccessEvent, and twoFactorRequired emits twoFactorEvent.
+     * Public names differ from their holders. For example, loginSucceeded emits loginSuccessEvent,
+     * and twoFactorRequired emits twoFactorEvent.
      */
     override val maintenanceInfo: SingleLiveEvent<Throwable> = maintenanceErrorEvent
     override val loginResult: SingleLiveEvent<AccountsResponse> = loginResultEvent
@@ -95,7 +95,7 @@ internal class LoginViewModel @Inject constructor(
     override val lastLogin: LiveData<String> = loginInputLiveData
 
     override val version: MutableLiveData<String> = versionLiveData
-    override val loginCancelled : SingleLiveEvent<Unit> = clearSessionEvent
+    override val loginCancelled : SingleLiveEvent<Unit> = loginCancelledEvent
     override val isCreateAccountVisible: Boolean
         get() = isCreateAccountVisibleInternal
 
@@ -201,7 +201,7 @@ internal class LoginViewModel @Inject constructor(
 
     override fun openWelcome() {
         loginAnalytics.trackWelcomeOpened()
-        clearSessionEvent.setValue(Unit)
+        loginCancelledEvent.setValue(Unit)
     }
 
     private fun checkForLastUsedLoginData() {
