@@ -13,7 +13,7 @@ import java.util.Optional
 import javax.inject.Inject
 
 /**
- * All stream getters except observeTimeframe and observeCandles need createChart to have run
+ * All stream getters except observeExpanded and observeFullScreen need createChart to have run
  * first.
  */
 @Deprecated("Legacy chart proxy")
@@ -58,11 +58,11 @@ class ChartProxy @Inject constructor(
         Observable.fromIterable(it)
     }
 
-    fun observeTimeframe(): Observable<*> = expandedState.observeOn(schedulersFacade.getMainScheduler())
+    fun observeExpanded(): Observable<*> = expandedState.observeOn(schedulersFacade.getMainScheduler())
 
     fun getOpenPriceStream(): Observable<*> = calculator.observeOpenPrice().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
 
-    fun observeCandles(): Observable<*> = fullScreenState.observeOn(schedulersFacade.getMainScheduler())
+    fun observeFullScreen(): Observable<*> = fullScreenState.observeOn(schedulersFacade.getMainScheduler())
 
     fun getTakeProfitStream(): Observable<*> = calculator.observeTakeProfit().filter { it.isPresent }.map { it.get() }.distinctUntilChanged()
 
@@ -74,7 +74,7 @@ class ChartProxy @Inject constructor(
 
     fun getOpenPriceVisibleStream(): Observable<*> = calculator.observeOpenPrice().map { it.isPresent }.distinctUntilChanged()
 
-    fun observeReady(): Observable<*> = ticksRepository.findByInstrumentId(instrumentId)
+    fun observeTicks(): Observable<*> = ticksRepository.findByInstrumentId(instrumentId)
 
     /**
      * The chart data names none of the four levels: they are read, in this order, from its four
@@ -96,9 +96,9 @@ class ChartProxy @Inject constructor(
      * the chart's view model reads them; the take-profit, stop-loss and open-price levels fill the
      * other six in declaration order.
      */
-    override val fullScreen: Observable<Any> get() = observeCandles().map { it }
-    override val period: Observable<Any> get() = observeTimeframe().map { it }
-    override val instrument: Observable<Any> get() = observeReady().map { it }
+    override val fullScreen: Observable<Any> get() = observeFullScreen().map { it }
+    override val period: Observable<Any> get() = observeExpanded().map { it }
+    override val instrument: Observable<Any> get() = observeTicks().map { it }
     override val errors: Observable<Any> get() = getAlertPriceStream().map { it }
     override val selection: Observable<Any> get() = getAlertPriceVisibleStream().map { it }
     override val series: Observable<Any> get() = getOpenPositionStream().map { it }
