@@ -107,7 +107,7 @@ class ChartViewModel @AssistedInject constructor(
 
     private var tickDisposable: Disposable? = null
     private var candlesDisposable: Disposable? = null
-    private var disposables2: CompositeDisposableWithLeakDetector? = null
+    private var chartCommunicationDisposables: CompositeDisposableWithLeakDetector? = null
 
     private var selectedOrderId: Int = 0
 
@@ -161,7 +161,7 @@ class ChartViewModel @AssistedInject constructor(
 
     private fun subscribeStopLossVisible() = stopLossStore
         .switchMap { stopLossVisibleSource(it) }
-        .subscribeOnBackground(disposables2!!, onNext = { stopLossVisible.value = it })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { stopLossVisible.value = it })
 
     private fun deletePendingOrder(order: PendingOrder) {
         trackOrderDelete(order)
@@ -170,13 +170,13 @@ class ChartViewModel @AssistedInject constructor(
 
     private fun subscribeTakeProfitValue() = takeProfitStore
         .switchMap { takeProfitValueSource(it) }.subscribeOnBackground(
-            disposables2!!,
+            chartCommunicationDisposables!!,
             onNext = { takeProfitValue.value = it }
         )
 
     private fun subscribeTakeProfitVisible() = takeProfitStore
         .switchMap { takeProfitVisibleSource(it) }
-        .subscribeOnBackground(disposables2!!, onNext = { takeProfitVisible.value = it })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { takeProfitVisible.value = it })
 
     private fun subscribeTicks(mainChartSerie: MainChartSerie): Disposable =
         chartCommunication.instrument.map { it as Tick }.subscribeOnBackground(onNext = { tick ->
@@ -188,7 +188,7 @@ class ChartViewModel @AssistedInject constructor(
         return getUserSettingsUseCase.observeShowPositionsAndOrdersOnChart()
             .firstOrError()
             .subscribeOnIo(
-                disposables2!!, onSuccess = { showPositionsAndOrdersLevels ->
+                chartCommunicationDisposables!!, onSuccess = { showPositionsAndOrdersLevels ->
                     if (showPositionsAndOrdersLevels) {
                         subscribeOpenPositionsLevels()
                         subscribePendingOrdersLevels()
@@ -414,10 +414,10 @@ class ChartViewModel @AssistedInject constructor(
     }
 
     private fun subscribeAlertPrice() = chartCommunication.errors.map { it as BigDecimal }
-        .subscribeOnBackground(disposables2!!, onNext = { alertPriceStore.accept(it) })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { alertPriceStore.accept(it) })
 
     private fun subscribeAlertPriceVisible() = chartCommunication.selection.map { it as Boolean }
-        .subscribeOnBackground(disposables2!!, onNext = { alertPriceVisibleStore.accept(it) })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { alertPriceVisibleStore.accept(it) })
 
     private fun subscribeCandles(
         period: CandlePeriod,
@@ -439,26 +439,26 @@ class ChartViewModel @AssistedInject constructor(
         // shared, because it feeds both the expanded state and the chart settings update
         val observable = chartCommunication.period.map { it as Boolean }.share()
         observable.subscribeOnBackground(
-            disposables2!!,
+            chartCommunicationDisposables!!,
             onNext = chartExpanded::setValue
         )
         observable
             .filter { it }
             .switchMapCompletable { chartSettingsRepository.setChartEnabled(instrumentId, false) }
-            .subscribeOnIo(disposables2!!)
+            .subscribeOnIo(chartCommunicationDisposables!!)
         return observable
     }
 
     private fun subscribeChartType() = chartSettingsRepository.observeChartType(instrumentId)
         .firstOrError()
-        .subscribeOnIo(disposables2!!, onSuccess = { type ->
+        .subscribeOnIo(chartCommunicationDisposables!!, onSuccess = { type ->
             applyChart(type = type, ignoreDiff = true)
         })
 
     private fun subscribeForChartPeriod() = candlePeriodObservable()
         .distinctUntilChanged()
         .subscribeOnBackground(
-            disposables2!!,
+            chartCommunicationDisposables!!,
             onNext = {
                 candlePeriodStore.accept(it)
                 applyChart(it)
@@ -489,12 +489,12 @@ class ChartViewModel @AssistedInject constructor(
         chartCommunication.fullScreen.map { it as Boolean }
             .distinctUntilChanged()
             .filter { !it }
-            .subscribeOnBackground(disposables2!!, onNext = {
+            .subscribeOnBackground(chartCommunicationDisposables!!, onNext = {
                 clearSelection()
             })
 
     private fun subscribeOpenPosition() = chartCommunication.series.map { it as OpenPosition }
-        .subscribeOnBackground(disposables2!!, onNext = { openPositionIdStore.accept(it.position) })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { openPositionIdStore.accept(it.position) })
 
     private fun subscribeOpenPositionClosed() = selectedPositionIdStore
         .switchMap {
@@ -505,7 +505,7 @@ class ChartViewModel @AssistedInject constructor(
             else openPositionRepository.getPositionByOrderId(it)
         }
         .filter { !it.isPresent }
-        .subscribeOnBackground(disposables2!!, onNext = { clearSelection() })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { clearSelection() })
 
     private fun subscribeOpenPositionsLevels() {
         val openPositions =
@@ -554,14 +554,14 @@ class ChartViewModel @AssistedInject constructor(
                     )
                 }
         }
-        combineLatest.subscribeOnBackground(disposables2!!, onNext = openPositionsLevels::setValue)
+        combineLatest.subscribeOnBackground(chartCommunicationDisposables!!, onNext = openPositionsLevels::setValue)
     }
 
     private fun subscribeOpenPrice() = chartCommunication.theme.map { it as BigDecimal }
-        .subscribeOnBackground(disposables2!!, onNext = { openPriceStore.accept(it) })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { openPriceStore.accept(it) })
 
     private fun subscribeOpenPriceVisible() = chartCommunication.orientation.map { it as Boolean }
-        .subscribeOnBackground(disposables2!!, onNext = { openPriceVisibleStore.accept(it) })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { openPriceVisibleStore.accept(it) })
 
     private fun subscribePendingOrderDelete() = pendingOrderDeleteStore
         .switchMap {
@@ -572,7 +572,7 @@ class ChartViewModel @AssistedInject constructor(
             else pendingOrdersRepository.getPendingOrdersByIds(listOf(it))
         }
         .filter { it.isEmpty() }
-        .subscribeOnBackground(disposables2!!, onNext = { clearSelection() })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { clearSelection() })
 
     private fun getCandleTime(mainChartSerie: MainChartSerie, index: Int): Long =
         if (mainChartSerie.isDataEmpty) {
@@ -622,7 +622,7 @@ class ChartViewModel @AssistedInject constructor(
                     )
                 }
             }
-        combineLatest.subscribeOnBackground(disposables2!!, onNext = pendingOrdersLevels::setValue)
+        combineLatest.subscribeOnBackground(chartCommunicationDisposables!!, onNext = pendingOrdersLevels::setValue)
     }
 
     private fun candlePeriodObservable(): Observable<CandlePeriod> =
@@ -632,7 +632,7 @@ class ChartViewModel @AssistedInject constructor(
     private fun subscribePointerEnabled() = chartSettingsRepository.observeChartSettings(instrumentId)
         .map { it.isPointerEnabled }
         .subscribeOnBackground(
-            disposables2!!,
+            chartCommunicationDisposables!!,
             onNext = pointerEnabled::setValue
         )
 
@@ -653,7 +653,7 @@ class ChartViewModel @AssistedInject constructor(
             .switchMap { if (it) candlePeriodStore else Observable.empty<CandlePeriod>() }
             .flatMapMaybe { rolloverUseCase.getRolloverCandleByRolloverDate(instrumentId, it) }
             .subscribeOnBackground(
-                disposables2!!,
+                chartCommunicationDisposables!!,
                 onNext = rolloversLiveData::postValue
             )
     }
@@ -681,7 +681,7 @@ class ChartViewModel @AssistedInject constructor(
 
     private fun subscribeStopLossValue() = stopLossStore
         .switchMap { stopLossValueSource(it) }
-        .subscribeOnBackground(disposables2!!, onNext = { stopLossValue.value = it })
+        .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { stopLossValue.value = it })
 
     override fun getErrorEvent(): SingleLiveEvent<Any> = errorEvent
 
@@ -804,10 +804,10 @@ class ChartViewModel @AssistedInject constructor(
         chartViewCommunication: ChartViewCommunication
     ) {
         // The subscriptions tied to the previous chartCommunication are cleared before the new
-        // container is built. Every subscribe call below requires disposables2 and both
+        // container is built. Every subscribe call below requires chartCommunicationDisposables and both
         // communications to be set already.
-        disposables2?.clear()
-        disposables2 = CompositeDisposableWithLeakDetector(
+        chartCommunicationDisposables?.clear()
+        chartCommunicationDisposables = CompositeDisposableWithLeakDetector(
             "ChartCommunication",
             21,
             logger = logger
@@ -852,7 +852,7 @@ class ChartViewModel @AssistedInject constructor(
         // the view model.
         clearSubscriptions()
         disposeTicks()
-        disposables2?.clear()
+        chartCommunicationDisposables?.clear()
     }
 
     override fun changePeriod(period: CandlePeriod): Completable {
