@@ -135,14 +135,14 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
     override val chartCommunication: IChartCommunication
         get() = chartProxy.createChartData(instrumentId, calculator)
 
-    private val compositeDisposable2 = CompositeDisposableWithLeakDetector(
+    private val disposables = CompositeDisposableWithLeakDetector(
         "PositionDetailsViewModel",
         24,
         logger = logger
     )
 
     override val compositeDisposable: CompositeDisposableWithLeakDetector
-        get() = compositeDisposable2
+        get() = disposables
 
     private val changingValueDisposables = CompositeDisposableWithLeakDetector(
         "PositionDetailsViewModel::changingValueBag",
