@@ -38,7 +38,7 @@ internal interface IPositionDetailsViewModel : IBaseViewModel {
     val chartExpandedState: MutableLiveData<Boolean>
     val marketBar: MutableLiveData<MarketBar>
     val addToGroupEvent: SingleLiveEvent<AddToGroupData>
-    val dialogEvents2: SingleLiveEvent<IValueCalculator>
+    val dialogEvent: SingleLiveEvent<IValueCalculator>
     var chartState: ChartState
 
     fun provideCalculator(): IPositionDetailsCalculator

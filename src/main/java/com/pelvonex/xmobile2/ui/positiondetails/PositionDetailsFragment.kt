@@ -262,7 +262,7 @@ class PositionDetailsFragment : Hilt_PositionDetailsFragment(R.layout.position_d
         viewModel.basicDetails.observe(viewLifecycleOwner) {
             binding.basicDetailsView?.bind(it)
         }
-        viewModel.dialogEvents2.observe(viewLifecycleOwner) {
+        viewModel.dialogEvent.observe(viewLifecycleOwner) {
             showValueCalculator(it)
         }
         viewModel.detailsList.observe(viewLifecycleOwner) {

@@ -203,7 +203,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         get() = addToGroupEvents
 
     private val dialogEvents = SingleLiveEvent<IValueCalculator>(logger)
-    override val dialogEvents2: SingleLiveEvent<IValueCalculator>
+    override val dialogEvent: SingleLiveEvent<IValueCalculator>
         get() = dialogEvents
 
     override var chartState: ChartState = NotInitialized
@@ -383,7 +383,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
 
     override fun showTakeProfitDialog() {
         takeProfitCalculator.subscribeOnBackground {
-            dialogEvents2.value = it
+            dialogEvent.value = it
         }
     }
 
@@ -934,7 +934,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
                 }
             }
             .subscribeAndObserveOnBackground { calculator ->
-                dialogEvents2.postValue(calculator)
+                dialogEvent.postValue(calculator)
             }
     }
 
@@ -948,7 +948,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
                 }
             }
             .subscribeAndObserveOnBackground { calculator ->
-                dialogEvents2.postValue(calculator)
+                dialogEvent.postValue(calculator)
             }
     }
 
