@@ -1174,14 +1174,14 @@ class ChartView @JvmOverloads constructor(
                 paint.textAlign = Paint.Align.LEFT
                 if (chart.series.isNotEmpty()) {
                     if (chart.series[0] is MainChartSerie) {
-                        val mainChartSerie2 = chart.series[0] as MainChartSerie
+                        val mainChartSerie = chart.series[0] as MainChartSerie
                         // OHLC is shown only when the rounded pointer column lies within the main
                         // series range.
-                        if (index in mainChartSerie2.minIndex..mainChartSerie2.maxIndex) {
-                            canvas.drawText("Open: " + formatPriceLabel(mainChartSerie2.getPointValue(index)), 36 * density, 32 * density, paint)
-                            canvas.drawText("High: " + formatPriceLabel(mainChartSerie2.getHighAt(index)), 36 * density, 48 * density, paint)
-                            canvas.drawText("Low: " + formatPriceLabel(mainChartSerie2.getLowAt(index)), 36 * density, 64 * density, paint)
-                            canvas.drawText("Close: " + formatPriceLabel(mainChartSerie2.getValue(index)), 36 * density, 80 * density, paint)
+                        if (index in mainChartSerie.minIndex..mainChartSerie.maxIndex) {
+                            canvas.drawText("Open: " + formatPriceLabel(mainChartSerie.getPointValue(index)), 36 * density, 32 * density, paint)
+                            canvas.drawText("High: " + formatPriceLabel(mainChartSerie.getHighAt(index)), 36 * density, 48 * density, paint)
+                            canvas.drawText("Low: " + formatPriceLabel(mainChartSerie.getLowAt(index)), 36 * density, 64 * density, paint)
+                            canvas.drawText("Close: " + formatPriceLabel(mainChartSerie.getValue(index)), 36 * density, 80 * density, paint)
                         }
                     }
                 }
