@@ -19,8 +19,8 @@ class PivotPointsFibonacciStrategy(
     ): Array<PivotPointLine> {
         // The first pivot candle never contributes, so fewer than two candles give an empty
         // result.
-        val pivotCandles1 = pivotCandles.drop(1)
-        if (pivotCandles1.isEmpty()) return emptyArray()
+        val candlesAfterFirst = pivotCandles.drop(1)
+        if (candlesAfterFirst.isEmpty()) return emptyArray()
         val pivotLine = mutableListOf<Float>()
         val res1 = mutableListOf<Float>()
         val res2 = mutableListOf<Float>()
@@ -29,8 +29,8 @@ class PivotPointsFibonacciStrategy(
         val sup2 = mutableListOf<Float>()
         val sup3 = mutableListOf<Float>()
         val pivotTimeStamps = mutableListOf<Long>()
-        for (i in pivotCandles1.indices) {
-            with(pivotCandles1[i]) {
+        for (i in candlesAfterFirst.indices) {
+            with(candlesAfterFirst[i]) {
                 // For example, H=110, L=90, C=100 gives P=100, R1=107.64, R2=112.36, R3=120,
                 // S1=92.36, S2=87.64 and S3=80.
                 val pLine = (high + low + close) / 3
@@ -54,9 +54,9 @@ class PivotPointsFibonacciStrategy(
         val pivotSup3s = mutableListOf<Float>()
         val indexRange = getIndexRange(previous, timestamps)
         for (i in indexRange) {
-            // Because pivotCandles1 is passed, the period length comes from its first candle's
+            // Because candlesAfterFirst is passed, the period length comes from its first candle's
             // interval.
-            val pivotIndex = findPivotIndex(i, pivotTimeStamps, pivotCandles1, timestamps)
+            val pivotIndex = findPivotIndex(i, pivotTimeStamps, candlesAfterFirst, timestamps)
             // Zeros keep exactly one entry per index of indexRange in all seven lists.
             if (pivotIndex == -1) {
                 resLines.add(0f)
@@ -105,7 +105,7 @@ class PivotPointsFibonacciStrategy(
                 PivotPointLineType.MAIN_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotRes1s.toFloatArray(),
@@ -113,7 +113,7 @@ class PivotPointsFibonacciStrategy(
                 PivotPointLineType.RESISTANCE1_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotRes2s.toFloatArray(),
@@ -121,7 +121,7 @@ class PivotPointsFibonacciStrategy(
                 PivotPointLineType.RESISTANCE2_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotRes3s.toFloatArray(),
@@ -129,7 +129,7 @@ class PivotPointsFibonacciStrategy(
                 PivotPointLineType.RESISTANCE3_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotSup1s.toFloatArray(),
@@ -137,7 +137,7 @@ class PivotPointsFibonacciStrategy(
                 PivotPointLineType.SUPPORT1_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotSup2s.toFloatArray(),
@@ -145,7 +145,7 @@ class PivotPointsFibonacciStrategy(
                 PivotPointLineType.SUPPORT2_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotSup3s.toFloatArray(),
@@ -153,7 +153,7 @@ class PivotPointsFibonacciStrategy(
                 PivotPointLineType.SUPPORT3_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
         )
     }

@@ -23,17 +23,17 @@ abstract class PivotPointsLevelsStrategy(
         timestamps: LongArray,
         previous: Array<PivotPointLine>,
     ): Array<PivotPointLine> {
-        val pivotCandles1 = pivotCandles.drop(1)
-        if (pivotCandles1.isEmpty()) return emptyArray()
+        val candlesAfterFirst = pivotCandles.drop(1)
+        if (candlesAfterFirst.isEmpty()) return emptyArray()
         val pivotLevels = mutableListOf<FloatArray>()
         val pivotTimeStamps = mutableListOf<Long>()
-        for (i in pivotCandles1.indices) {
-            pivotLevels.add(levels(pivotCandles1[i]))
+        for (i in candlesAfterFirst.indices) {
+            pivotLevels.add(levels(candlesAfterFirst[i]))
             addPivotTimestamp(i, pivotCandles, pivotTimeStamps)
         }
         val lines = List(lineTypes.size) { mutableListOf<Float>() }
         for (i in getIndexRange(previous, timestamps)) {
-            val pivotIndex = findPivotIndex(i, pivotTimeStamps, pivotCandles1, timestamps)
+            val pivotIndex = findPivotIndex(i, pivotTimeStamps, candlesAfterFirst, timestamps)
             lines.forEachIndexed { line, values ->
                 values.add(if (pivotIndex == -1) 0f else pivotLevels[pivotIndex][line])
             }
@@ -50,7 +50,7 @@ abstract class PivotPointsLevelsStrategy(
                 lineTypes[line],
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             )
         }
     }

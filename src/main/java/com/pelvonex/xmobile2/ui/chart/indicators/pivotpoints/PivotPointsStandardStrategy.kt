@@ -16,16 +16,16 @@ class PivotPointsStandardStrategy(private val pivotPointLineColor: Int,
     ): Array<PivotPointLine> {
         // The first pivot candle never contributes, so fewer than two candles give an empty
         // result.
-        val pivotCandles1 = pivotCandles.drop(1)
-        if (pivotCandles1.isEmpty()) return emptyArray()
+        val candlesAfterFirst = pivotCandles.drop(1)
+        if (candlesAfterFirst.isEmpty()) return emptyArray()
         val pivotLine = mutableListOf<Float>()
         val res1 = mutableListOf<Float>()
         val res2 = mutableListOf<Float>()
         val sup1 = mutableListOf<Float>()
         val sup2 = mutableListOf<Float>()
         val pivotTimeStamps = mutableListOf<Long>()
-        for (i in pivotCandles1.indices) {
-            with(pivotCandles1[i]) {
+        for (i in candlesAfterFirst.indices) {
+            with(candlesAfterFirst[i]) {
                 // For example, H=110, L=90, C=100 gives P=100, R1=110, R2=120, S1=90 and S2=80.
                 val pLine = (high + low + close) / 3
                 pivotLine.add(pLine)
@@ -45,7 +45,7 @@ class PivotPointsStandardStrategy(private val pivotPointLineColor: Int,
         val pivotSup2s = mutableListOf<Float>()
         val indexRange = getIndexRange(previous, timestamps)
         for (i in indexRange) {
-            val pivotIndex = findPivotIndex(i, pivotTimeStamps, pivotCandles1, timestamps)
+            val pivotIndex = findPivotIndex(i, pivotTimeStamps, candlesAfterFirst, timestamps)
             // Zeros keep exactly one entry per index of indexRange in every output list.
             if (pivotIndex == -1) {
                 pivotLines.add(0f)
@@ -86,7 +86,7 @@ class PivotPointsStandardStrategy(private val pivotPointLineColor: Int,
                 PivotPointLineType.MAIN_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotRes1s.toFloatArray(),
@@ -94,7 +94,7 @@ class PivotPointsStandardStrategy(private val pivotPointLineColor: Int,
                 PivotPointLineType.RESISTANCE1_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotRes2s.toFloatArray(),
@@ -102,7 +102,7 @@ class PivotPointsStandardStrategy(private val pivotPointLineColor: Int,
                 PivotPointLineType.RESISTANCE2_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotSup1s.toFloatArray(),
@@ -110,7 +110,7 @@ class PivotPointsStandardStrategy(private val pivotPointLineColor: Int,
                 PivotPointLineType.SUPPORT1_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
             PivotPointLine(
                 pivotSup2s.toFloatArray(),
@@ -118,7 +118,7 @@ class PivotPointsStandardStrategy(private val pivotPointLineColor: Int,
                 PivotPointLineType.SUPPORT2_LINE,
                 timestamps.first(),
                 timestamps.last(),
-                pivotCandles1.first().interval,
+                candlesAfterFirst.first().interval,
             ),
         )
     }
