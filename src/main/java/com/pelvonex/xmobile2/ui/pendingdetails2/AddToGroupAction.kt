@@ -6,8 +6,8 @@ import com.pelvonex.trading.legacy.calculator.pending.IOrderDetailsCalculator
  * The state is fixed at construction, so the header uses that state's instrument name, even if the
  * state changes later.
  */
-internal class UpdateHeaderAction(private val model: OrderDetailsViewModel,
-                                  private val state: IOrderDetailsCalculator.State) : () -> Unit {
+internal class AddToGroupAction(private val model: OrderDetailsViewModel,
+                                private val state: IOrderDetailsCalculator.State) : () -> Unit {
     override fun invoke() {
         model.addToGroup(state.instrumentName, state.instrumentId)
     }
