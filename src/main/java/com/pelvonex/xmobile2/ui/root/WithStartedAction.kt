@@ -1,7 +1,7 @@
 package com.pelvonex.xmobile2.ui.root
 
 /**
- * Wraps refreshStartDestination as a () -> Unit so it can be passed as a callback.
+ * Wraps onHardSynchronizationFinish as a () -> Unit so it can be passed as a callback.
  */
 class WithStartedAction(
     private val activity: SingleRootActivity,
