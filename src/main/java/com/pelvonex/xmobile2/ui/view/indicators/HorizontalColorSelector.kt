@@ -36,17 +36,16 @@ class HorizontalColorSelector @JvmOverloads constructor(
 
     private fun createColorView(index: Int): AppCompatImageView {
         val cw = AppCompatImageView(context)
-        val view = cw as View
         val layoutParams = LinearLayout.LayoutParams(
             COLOR_VIEW_SIZE_DP.dpToPx(context),
             COLOR_VIEW_SIZE_DP.dpToPx(context)
         )
         val scaleType = ImageView.ScaleType.CENTER
         val d = createColorDrawable(index)
-        view.layoutParams = layoutParams
+        cw.layoutParams = layoutParams
         cw.scaleType = scaleType
         cw.setImageDrawable(d)
-        view.setOnClickListener { onColorClick(index, it) }
+        cw.setOnClickListener { onColorClick(index, it) }
         return cw
     }
 
