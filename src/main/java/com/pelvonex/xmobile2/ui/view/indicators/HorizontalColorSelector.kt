@@ -35,18 +35,18 @@ class HorizontalColorSelector @JvmOverloads constructor(
     }
 
     private fun createColorView(index: Int): AppCompatImageView {
-        val cw = AppCompatImageView(context)
+        val colorView = AppCompatImageView(context)
         val layoutParams = LinearLayout.LayoutParams(
             COLOR_VIEW_SIZE_DP.dpToPx(context),
             COLOR_VIEW_SIZE_DP.dpToPx(context)
         )
         val scaleType = ImageView.ScaleType.CENTER
-        val d = createColorDrawable(index)
-        cw.layoutParams = layoutParams
-        cw.scaleType = scaleType
-        cw.setImageDrawable(d)
-        cw.setOnClickListener { onColorClick(index, it) }
-        return cw
+        val colorDraw = createColorDrawable(index)
+        colorView.layoutParams = layoutParams
+        colorView.scaleType = scaleType
+        colorView.setImageDrawable(colorDraw)
+        colorView.setOnClickListener { onColorClick(index, it) }
+        return colorView
     }
 
     private fun onColorClick(index: Int, v: View) {
