@@ -1004,7 +1004,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         return if (hasToConfirm) {
             handleModifyAndGetConfirmationData()
                 .map { direction ->
-                    Optional.ofNullable(direction) as Optional<NavDirections>
+                    Optional.ofNullable(direction)
                 }
         } else {
             submitModifyCompletable()
