@@ -203,7 +203,6 @@ internal class HistoryPositionDetailsViewModel @Inject constructor(
      */
     override fun loadHistoryPosition() {
         historyPositionsRepository.getHistoryPositionById(historyPositionId)
-            .map { it as HistoryPosition }
             .flatMap(::getAccountAndInstrument)
             .subscribeOnBackground {
                 bindDetails(it)
