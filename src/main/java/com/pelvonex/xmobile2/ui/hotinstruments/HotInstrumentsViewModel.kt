@@ -89,10 +89,10 @@ internal class HotInstrumentsViewModel @Inject constructor(
     private val dataFiltersFlow = hotInstrumentsFiltersUseCase.observeTopMoversDirection()
         .map { it as TopMoversDirection }
         .replayingShare()
-    private val areaFlowOfData = hotInstrumentsFiltersUseCase.observeAllCategory()
+    private val areaFlowOfData = hotInstrumentsFiltersUseCase.observeTopMoversPeriod()
         .map { it as TopMoversPeriod }
         .replayingShare()
-    private val navigationFlowOfData = hotInstrumentsFiltersUseCase.observePopularCategory()
+    private val navigationFlowOfData = hotInstrumentsFiltersUseCase.observeCategory()
         .map { it as Category }
         .replayingShare()
 
@@ -175,7 +175,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
         val categories = hotInstrumentsFiltersUseCase.getCategories()
         // firstOrError takes the current category once, so the zip completes instead of staying
         // subscribed.
-        val popularCategory = hotInstrumentsFiltersUseCase.observePopularCategory().firstOrError().map { it as Category }
+        val popularCategory = hotInstrumentsFiltersUseCase.observeCategory().firstOrError().map { it as Category }
 
         Single.zip(
             categories,

@@ -22,11 +22,11 @@ class HotInstrumentsFiltersUseCase @Inject constructor(
    */
   override fun saveTopMoversPeriod(period: TopMoversPeriod): Completable = filtersRepository.saveTopMoversPeriod(period)
 
-  override fun getFilters(): Single<*> = filtersRepository.getFilters()
+  override fun getTopMoversPeriods(): Single<*> = filtersRepository.getTopMoversPeriods()
 
-  override fun observePopularCategory(): Observable<*> = filtersRepository.observePopularCategory()
+  override fun observeCategory(): Observable<*> = filtersRepository.observeCategory()
 
-  override fun observeAllCategory(): Observable<*> = filtersRepository.observeAllCategory()
+  override fun observeTopMoversPeriod(): Observable<*> = filtersRepository.observeTopMoversPeriod()
 
   override fun observeTopMoversDirection(): Observable<*> = filtersRepository.observeTopMoversDirection()
 

@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.core.Single
 interface IHotInstrumentsFiltersUseCase : IBaseUseCase {
   fun saveTopMoversPeriod(period: TopMoversPeriod): Completable
 
-  fun getFilters(): Single<*>
+  fun getTopMoversPeriods(): Single<*>
 
-  fun observePopularCategory(): Observable<*>
+  fun observeCategory(): Observable<*>
 
-  fun observeAllCategory(): Observable<*>
+  fun observeTopMoversPeriod(): Observable<*>
 
   fun observeTopMoversDirection(): Observable<*>
 

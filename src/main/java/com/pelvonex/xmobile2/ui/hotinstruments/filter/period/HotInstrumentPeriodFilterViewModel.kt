@@ -37,11 +37,11 @@ class HotInstrumentPeriodFilterViewModel
     override val rows = MutableLiveData<List<InstrumentPeriodFilterRow>>()
 
     init {
-        // Both sources are read once, because observeAllCategory is cut to its first value, so a
-        // later change of the saved period does not rebuild the rows.
+        // Both sources are read once, because observeTopMoversPeriod is cut to its first value, so
+        // a later change of the saved period does not rebuild the rows.
         Singles.zip(
-            hotInstrumentsFiltersUseCase.getFilters().map { it as List<TopMoversPeriod> },
-            hotInstrumentsFiltersUseCase.observeAllCategory().firstOrError().map { it as TopMoversPeriod }
+            hotInstrumentsFiltersUseCase.getTopMoversPeriods().map { it as List<TopMoversPeriod> },
+            hotInstrumentsFiltersUseCase.observeTopMoversPeriod().firstOrError().map { it as TopMoversPeriod }
         ) { periods, selectedPeriod ->
             periods.map { period -> createRow(period, selectedPeriod) }
         }.subscribeOnBackground {

@@ -47,12 +47,12 @@ class HotInstrumentsFiltersRepository @Inject constructor(
     /**
      * The periods the filter offers.
      */
-    override fun getFilters(): Single<*> = Single.just(TopMoversPeriod.entries.toList())
+    override fun getTopMoversPeriods(): Single<*> = Single.just(TopMoversPeriod.entries.toList())
 
-    override fun observePopularCategory(): Observable<*> =
+    override fun observeCategory(): Observable<*> =
         observeSettings().map { HotInstrumentCategory.valueOf(it.hotInstrumentCategory) }.distinctUntilChanged()
 
-    override fun observeAllCategory(): Observable<*> =
+    override fun observeTopMoversPeriod(): Observable<*> =
         observeSettings().map { TopMoversPeriod.valueOf(it.hotInstrumentPeriod) }.distinctUntilChanged()
 
     override fun observeTopMoversDirection(): Observable<*> =

@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.core.Single
 interface IHotInstrumentsFiltersRepository {
   fun saveTopMoversPeriod(period: TopMoversPeriod): Completable
 
-  fun getFilters(): Single<*>
+  fun getTopMoversPeriods(): Single<*>
 
-  fun observePopularCategory(): Observable<*>
+  fun observeCategory(): Observable<*>
 
-  fun observeAllCategory(): Observable<*>
+  fun observeTopMoversPeriod(): Observable<*>
 
   fun observeTopMoversDirection(): Observable<*>
 

@@ -39,8 +39,8 @@ class HotInstrumentsFiltersRepositoryTest {
 
     private fun current() = Triple(
         repository.observeTopMoversDirection().blockingFirst(),
-        repository.observeAllCategory().blockingFirst(),
-        repository.observePopularCategory().blockingFirst(),
+        repository.observeTopMoversPeriod().blockingFirst(),
+        repository.observeCategory().blockingFirst(),
     )
 
     @Test
