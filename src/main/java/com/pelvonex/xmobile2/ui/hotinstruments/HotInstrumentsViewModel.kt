@@ -86,13 +86,13 @@ internal class HotInstrumentsViewModel @Inject constructor(
      * replayingShare lets loadItems and subscribeFilters share one upstream subscription, and a
      * late subscriber gets the last value at once instead of waiting for the next change.
      */
-    private val dataFiltersFlow = hotInstrumentsFiltersUseCase.observeTopMoversDirection()
+    private val directionFlow = hotInstrumentsFiltersUseCase.observeTopMoversDirection()
         .map { it as TopMoversDirection }
         .replayingShare()
-    private val areaFlowOfData = hotInstrumentsFiltersUseCase.observeTopMoversPeriod()
+    private val periodFlow = hotInstrumentsFiltersUseCase.observeTopMoversPeriod()
         .map { it as TopMoversPeriod }
         .replayingShare()
-    private val navigationFlowOfData = hotInstrumentsFiltersUseCase.observeCategory()
+    private val categoryFlow = hotInstrumentsFiltersUseCase.observeCategory()
         .map { it as Category }
         .replayingShare()
 
@@ -271,9 +271,9 @@ internal class HotInstrumentsViewModel @Inject constructor(
 
     private fun loadItems() {
         (Observables.combineLatest(
-                areaFlowOfData,
-                dataFiltersFlow,
-                navigationFlowOfData,
+                periodFlow,
+                directionFlow,
+                categoryFlow,
             )
                 .switchMap { (selectedTopMoversPeriod, selectedTopMoversDirection, category) ->
                     hotInstrumentsUseCase.getInstrumentsByCategory(
@@ -397,13 +397,13 @@ internal class HotInstrumentsViewModel @Inject constructor(
                 TopMoversDirection.LOSERS
             }
         // The toggle only persists the direction. directionOn and the list update when
-        // dataFiltersFlow emits the saved value.
+        // directionFlow emits the saved value.
         hotInstrumentsFiltersUseCase.saveTopMoversDirection(direction).subscribeAndObserveOnBackground()
     }
 
     // A refresh is requested whenever a filter value differs from the one shown
     private fun subscribeFilters() {
-        dataFiltersFlow.subscribeOnBackground { topMoversDirection ->
+        directionFlow.subscribeOnBackground { topMoversDirection ->
             val winnersSelected = topMoversDirection == TopMoversDirection.WINNERS
 
             // The comparison runs before the assignment. On the first emission directionOn is
@@ -413,14 +413,14 @@ internal class HotInstrumentsViewModel @Inject constructor(
             }
             directionOn.value = winnersSelected
         }
-        areaFlowOfData.subscribeOnBackground {
+        periodFlow.subscribeOnBackground {
             val period = topMoversPeriodTranslationUseCase.getShortName(it)
             if (period != selectedCategory.value) {
                 requestRefresh()
             }
             selectedCategory.value = period
         }
-        navigationFlowOfData.subscribeOnBackground {
+        categoryFlow.subscribeOnBackground {
             val categoryName = categoryTranslationUseCase.getCategoryTranslation(it)
                 .uppercase()
             if (categoryName != this.categoryName.value) {
