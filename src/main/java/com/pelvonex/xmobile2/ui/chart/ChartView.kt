@@ -1429,8 +1429,8 @@ class ChartView @JvmOverloads constructor(
                     if (ap != ChartShapeView.ActionPoint.NONE) {
                         chartViewListener?.onShapeTouched(chartShape, x, y)
                         // Tapping the already selected shape again leaves it deselected. The
-                        // fallback -100 equals the no-shape id.
-                        if (chartShape.id != (lastShapeChart?.id ?: -100)) {
+                        // fallback is the no-shape id.
+                        if (chartShape.id != (lastShapeChart?.id ?: SHAPE_ID_NO_SHAPE_ID)) {
                             selectShapeActionPoint(chartShape, ap)
                         }
                         break
