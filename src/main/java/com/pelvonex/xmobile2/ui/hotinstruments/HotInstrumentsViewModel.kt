@@ -71,13 +71,13 @@ internal class HotInstrumentsViewModel @Inject constructor(
     private val hotInstrumentItems = MutableLiveData<List<HotInstrumentItem>>()
     private val emptyStateVisibility = MutableLiveData<Boolean>()
     private val emptyContentData = MutableLiveData<EmptyViewSettings>()
-    private val closeEvent = SingleLiveEvent<Unit>(logger)
+    private val periodFilterEvent = SingleLiveEvent<Unit>(logger)
     private val categoryFiltersEvent = SingleLiveEvent<List<InstrumentCategoryFilterRow>>(logger)
-    private val loadingEvent = SingleLiveEvent<String>(logger)
-    private val errorEvent = SingleLiveEvent<AddToGroupData>(logger)
-    private val titleEvent = SingleLiveEvent<String>(logger)
+    private val addToGroupInstrumentTypeEvent = SingleLiveEvent<String>(logger)
+    private val addToGroupEvent = SingleLiveEvent<AddToGroupData>(logger)
+    private val openTradeInstrumentTypeEvent = SingleLiveEvent<String>(logger)
     private val directionOn = MutableLiveData<Boolean>()
-    private val selectedCategory = MutableLiveData<String>()
+    private val selectedPeriodName = MutableLiveData<String>()
     private val categoryName = MutableLiveData<String>()
     private val resetEnabledData = MutableLiveData<Boolean>()
     private val categoryCountData = MutableLiveData<Boolean>()
@@ -125,7 +125,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
     override val filterTitle = categoryName
 
     override val selectedCategories =
-        selectedCategory
+        selectedPeriodName
 
     override val resetEnabled =
         resetEnabledData
@@ -133,16 +133,16 @@ internal class HotInstrumentsViewModel @Inject constructor(
     override val categoryCount =
         categoryCountData
 
-    override val loading = loadingEvent
+    override val loading = addToGroupInstrumentTypeEvent
 
-    override val title = titleEvent
+    override val title = openTradeInstrumentTypeEvent
 
-    override val emptyState = closeEvent
+    override val emptyState = periodFilterEvent
 
     override val error =
         categoryFiltersEvent
 
-    override val selectedInstrument = errorEvent
+    override val selectedInstrument = addToGroupEvent
 
     override fun onCategoryCheckedChanged(
         checked: Boolean,
@@ -157,18 +157,18 @@ internal class HotInstrumentsViewModel @Inject constructor(
 
     override fun onItemClick(instrumentItem: HotInstrumentItem) {
         // Only items with exactly one instrument id open a trade. Any other count emits the item
-        // name on titleEvent instead.
+        // name on openTradeInstrumentTypeEvent instead.
         if (instrumentItem.instrumentsIds.size == 1) {
             logInstrumentClick(instrumentItem)
             navigateToTrade(instrumentItem.legacyInstrumentsIds.first().toString())
         } else {
-            titleEvent.value = instrumentItem.name
+            openTradeInstrumentTypeEvent.value = instrumentItem.name
         }
     }
 
     override fun onResetClick() {
         hotInstrumentsAnalytics.trackOpenFilterPeriods()
-        closeEvent.value = Unit
+        periodFilterEvent.value = Unit
     }
 
     override fun onApplyClick() {
@@ -191,20 +191,21 @@ internal class HotInstrumentsViewModel @Inject constructor(
     }
 
     override fun onItemAction(instrumentItem: HotInstrumentItem) {
-        // Same single-instrument rule as onItemClick. Other items emit their name on loadingEvent.
+        // Same single-instrument rule as onItemClick. Other items emit their name on
+        // addToGroupInstrumentTypeEvent.
         if (instrumentItem.instrumentsIds.size == 1) {
             hotInstrumentsAnalytics.trackOpenAddToGroup(
                 mapOf(
                     "Instrument" to instrumentItem.name,
                 ),
             )
-            errorEvent.value = AddToGroupData(
+            addToGroupEvent.value = AddToGroupData(
                 instrumentName = instrumentItem.name,
                 instrumentId = instrumentItem.legacyInstrumentsIds.first().toString(),
                 referrerScreen = Param.Location.from(Location.MarketWatch.Hot).value,
             )
         } else {
-            loadingEvent.value = instrumentItem.name
+            addToGroupInstrumentTypeEvent.value = instrumentItem.name
         }
     }
 
@@ -415,10 +416,10 @@ internal class HotInstrumentsViewModel @Inject constructor(
         }
         periodFlow.subscribeOnBackground {
             val period = topMoversPeriodTranslationUseCase.getShortName(it)
-            if (period != selectedCategory.value) {
+            if (period != selectedPeriodName.value) {
                 requestRefresh()
             }
-            selectedCategory.value = period
+            selectedPeriodName.value = period
         }
         categoryFlow.subscribeOnBackground {
             val categoryName = categoryTranslationUseCase.getCategoryTranslation(it)
