@@ -188,11 +188,11 @@ class MarketsJobsFromStartTest {
             start.await { hot.selectedCategories.value?.takeIf { it != shownPeriod } }
             hotPage.requireView().findViewById<View>(R.id.categoryButton).performClick()
             val categorySheet = start.await { root.dialog("HotInstrumentCategoryFilterDialog") }
-            val categoryRows = hot.error.value!!
+            val categoryRows = hot.categoryFilterRows.value!!
             val otherCategory = categoryRows.indexOfFirst { !it.isSelected }
             start.clickRow(categorySheet, otherCategory)
             start.await { hot.filterTitle.value?.takeIf { it == categoryRows[otherCategory].categoryName.uppercase() } }
-            start.await { hot.period.value }
+            start.await { hot.items.value }
 
             // The legacy search by asset class and category: an asset class row opens its categories, a category row
             // its instruments, the server's; an instrument row opens its order ticket.

@@ -67,7 +67,7 @@ class HotInstrumentsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setFrameContainer(binding.container)
-        // The loader stays visible until the first list arrives from the period observer below.
+        // The loader stays visible until the first list arrives from the items observer below.
         showLoader()
         // Uses the view's lifecycle so bound data stops updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -96,16 +96,16 @@ class HotInstrumentsFragment :
      * twice after it is recreated.
      */
     private fun observeViewModel() {
-        viewModel.period.observe(viewLifecycleOwner, {
+        viewModel.items.observe(viewLifecycleOwner, {
             hotInstrumentsAdapter.submitList(it)
             hideLoader()
         })
-        viewModel.navigation.observe(viewLifecycleOwner, { settings ->
+        viewModel.emptyViewSettings.observe(viewLifecycleOwner, { settings ->
             binding.emptyView.setup(settings)
         })
         viewModel.navigationEvent.observe(viewLifecycleOwner, this::handleNavigationEvent)
-        viewModel.emptyState.observe(viewLifecycleOwner, { HotInstrumentPeriodFilterDialog().show(parentFragmentManager, "javaClass") })
-        viewModel.loading.observe(viewLifecycleOwner, {
+        viewModel.periodFilter.observe(viewLifecycleOwner, { HotInstrumentPeriodFilterDialog().show(parentFragmentManager, "javaClass") })
+        viewModel.addToGroupInstrumentType.observe(viewLifecycleOwner, {
             handleNavigationEvent(
                 AddToGroupInstrumentTypeDialogDirection(
                     it,
@@ -113,7 +113,7 @@ class HotInstrumentsFragment :
                 )
             )
         })
-        viewModel.selectedInstrument.observe(
+        viewModel.addToGroup.observe(
             viewLifecycleOwner, {
                 handleNavigationEvent(
                     AddToGroupDialogDirection(
@@ -124,7 +124,7 @@ class HotInstrumentsFragment :
                 )
             }
         )
-        viewModel.title.observe(viewLifecycleOwner, {
+        viewModel.openTradeInstrumentType.observe(viewLifecycleOwner, {
             handleNavigationEvent(
                 OpenTradeInstrumentTypeDialogDirection(
                     it,
@@ -132,7 +132,7 @@ class HotInstrumentsFragment :
                 )
             )
         })
-        viewModel.error.observe(viewLifecycleOwner, {
+        viewModel.categoryFilterRows.observe(viewLifecycleOwner, {
             HotInstrumentCategoryFilterDialog(it).show(
                 parentFragmentManager,
                 "javaClass"

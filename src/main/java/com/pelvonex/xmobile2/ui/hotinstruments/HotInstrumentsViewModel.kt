@@ -112,7 +112,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
     override val instruments =
         emptyStateVisibility
 
-    override val navigation = emptyContentData
+    override val emptyViewSettings = emptyContentData
 
     override val filterVisible =
         directionOn
@@ -120,7 +120,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
     override val categoryRows =
         categoryRowsEvent
 
-    override val period = hotInstrumentItems
+    override val items = hotInstrumentItems
 
     override val filterTitle = categoryName
 
@@ -133,16 +133,16 @@ internal class HotInstrumentsViewModel @Inject constructor(
     override val categoryCount =
         categoryCountData
 
-    override val loading = addToGroupInstrumentTypeEvent
+    override val addToGroupInstrumentType = addToGroupInstrumentTypeEvent
 
-    override val title = openTradeInstrumentTypeEvent
+    override val openTradeInstrumentType = openTradeInstrumentTypeEvent
 
-    override val emptyState = periodFilterEvent
+    override val periodFilter = periodFilterEvent
 
-    override val error =
+    override val categoryFilterRows =
         categoryFiltersEvent
 
-    override val selectedInstrument = addToGroupEvent
+    override val addToGroup = addToGroupEvent
 
     override fun onCategoryCheckedChanged(
         checked: Boolean,

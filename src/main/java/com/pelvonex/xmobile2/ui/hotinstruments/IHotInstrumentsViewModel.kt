@@ -11,12 +11,12 @@ import com.pelvonex.xui.empty.EmptyViewSettings
  * One view model serves the list, the category filter and the row callbacks.
  */
 interface IHotInstrumentsViewModel : IBaseViewModel, IHotInstrumentsFilterViewModel, IHotInstrumentRowActions {
-    val title: LiveData<String>
-    val period: LiveData<List<HotInstrumentItem>>
-    val loading: LiveData<String>
-    val emptyState: LiveData<Unit>
+    val openTradeInstrumentType: LiveData<String>
+    val items: LiveData<List<HotInstrumentItem>>
+    val addToGroupInstrumentType: LiveData<String>
+    val periodFilter: LiveData<Unit>
     val instruments: LiveData<Boolean>
-    val navigation: LiveData<EmptyViewSettings>
-    val selectedInstrument: LiveData<AddToGroupData>
-    val error: LiveData<List<InstrumentCategoryFilterRow>>
+    val emptyViewSettings: LiveData<EmptyViewSettings>
+    val addToGroup: LiveData<AddToGroupData>
+    val categoryFilterRows: LiveData<List<InstrumentCategoryFilterRow>>
 }
