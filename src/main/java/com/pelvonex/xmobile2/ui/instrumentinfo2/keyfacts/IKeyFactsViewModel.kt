@@ -7,8 +7,8 @@ interface IKeyFactsViewModel : IBaseViewModel {
     /**
      * These are star-projected, so observers get untyped values and must cast.
      */
-    val title: LiveData<*>
-    val state: LiveData<*>
+    val isEmpty: LiveData<*>
+    val emptySettings: LiveData<*>
     val items: LiveData<*>
     fun refresh()
 }

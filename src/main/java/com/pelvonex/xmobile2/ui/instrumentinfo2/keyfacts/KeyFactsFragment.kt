@@ -49,10 +49,10 @@ class KeyFactsFragment : Hilt_KeyFactsFragment(R.layout.key_facts_fragment) {
             @Suppress("UNCHECKED_CAST")
             keyFactsAdapter.submitList(items as List<KeyFactsItem>)
         }
-        viewModel.state.observe(viewLifecycleOwner) { settings ->
+        viewModel.emptySettings.observe(viewLifecycleOwner) { settings ->
             emptyView.setup(settings as EmptyViewSettings)
         }
-        viewModel.title.observe(viewLifecycleOwner) { empty ->
+        viewModel.isEmpty.observe(viewLifecycleOwner) { empty ->
             val isEmpty = empty as Boolean
             emptyView.visibility = if (isEmpty) View.VISIBLE else View.GONE
             list.visibility = if (isEmpty) View.GONE else View.VISIBLE

@@ -16,7 +16,7 @@ import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Loads key facts for one instrument. The title LiveData carries the empty flag, and true means
+ * Loads key facts for one instrument. The isEmpty LiveData carries the empty flag, and true means
  * the empty state is shown.
  */
 class KeyFactsViewModel @AssistedInject constructor(
@@ -34,19 +34,19 @@ class KeyFactsViewModel @AssistedInject constructor(
     private val emptyState = MutableLiveData<Boolean>()
     private val emptyViewSettings = MutableLiveData<EmptyViewSettings>()
 
-    override val state: MutableLiveData<EmptyViewSettings>
+    override val emptySettings: MutableLiveData<EmptyViewSettings>
         get() = emptyViewSettings
     override val items: MutableLiveData<List<KeyFactsItem>>
         get() = keyFacts
-    override val title: MutableLiveData<Boolean>
+    override val isEmpty: MutableLiveData<Boolean>
         get() = emptyState
 
     /**
      * Each refresh clears the empty flag and resets the empty view settings before loading.
      */
     override fun refresh() {
-        title.postValue(false)
-        state.postValue(
+        isEmpty.postValue(false)
+        emptySettings.postValue(
             EmptyViewSettings(
                 com.pelvonex.xui.R.drawable.ic_empty_state,
                 com.pelvonex.localizations.R.string.key_facts_no_data
@@ -65,11 +65,11 @@ class KeyFactsViewModel @AssistedInject constructor(
         // On error the previous items stay in place and only the empty flag is raised.
         aggregatedSingle.subscribeOnBackground(
             onError = {
-                title.postValue(true)
+                isEmpty.postValue(true)
             },
             onSuccess = {
                 items.postValue(it)
-                title.postValue(it.isEmpty())
+                isEmpty.postValue(it.isEmpty())
             }
         )
     }
