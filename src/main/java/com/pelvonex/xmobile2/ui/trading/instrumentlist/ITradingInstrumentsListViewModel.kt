@@ -8,12 +8,12 @@ interface ITradingInstrumentsListViewModel : IBaseViewModel, ITradingInstruments
     /**
      * These are star-projected LiveData, so observers get untyped values and must cast them.
      */
+    val isEmpty: LiveData<*>
+
+    val draggable: LiveData<*>
+
     val instrumentItems: LiveData<*>
 
-    val loadingState: LiveData<*>
-
-    val emptyState: LiveData<*>
-
-    val errorState: LiveData<*>
+    val emptySettings: LiveData<*>
 
 }

@@ -51,21 +51,19 @@ class TradingInstrumentsListFragment :
         val emptyView = view.findViewById<EmptyView>(R.id.tradingInstrumentsEmptyView)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = instrumentsAdapter
-        // The view model's names: emptyState carries the rows, instrumentItems the empty flag,
-        // errorState the empty view's settings and loadingState whether rows can be dragged.
-        viewModel.emptyState.observe(viewLifecycleOwner) { items ->
+        viewModel.instrumentItems.observe(viewLifecycleOwner) { items ->
             @Suppress("UNCHECKED_CAST")
             instrumentsAdapter.setInstruments(items as List<TradingInstrumentItem>)
         }
-        viewModel.instrumentItems.observe(viewLifecycleOwner) { empty ->
+        viewModel.isEmpty.observe(viewLifecycleOwner) { empty ->
             val isEmpty = empty as Boolean
             emptyView.visibility = if (isEmpty) View.VISIBLE else View.GONE
             list.visibility = if (isEmpty) View.GONE else View.VISIBLE
         }
-        viewModel.errorState.observe(viewLifecycleOwner) { settings ->
+        viewModel.emptySettings.observe(viewLifecycleOwner) { settings ->
             emptyView.setup(settings as EmptyViewSettings)
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) { draggable ->
+        viewModel.draggable.observe(viewLifecycleOwner) { draggable ->
             itemTouchHelper.attachToRecyclerView(if (draggable as Boolean) list else null)
         }
     }

@@ -51,16 +51,16 @@ class TradingInstrumentsListViewModel @AssistedInject constructor(
     private val instruments = MutableLiveData<List<TradingInstrumentItem>>()
     private val dragability = MutableLiveData<Boolean>()
 
-    override val instrumentItems: MutableLiveData<Boolean>
+    override val isEmpty: MutableLiveData<Boolean>
         get() = emptyStateFlag
 
-    override val loadingState: MutableLiveData<Boolean>
+    override val draggable: MutableLiveData<Boolean>
         get() = dragability
 
-    override val emptyState: MutableLiveData<List<TradingInstrumentItem>>
+    override val instrumentItems: MutableLiveData<List<TradingInstrumentItem>>
         get() = instruments
 
-    override val errorState: MutableLiveData<EmptyViewSettings>
+    override val emptySettings: MutableLiveData<EmptyViewSettings>
         get() = emptyViewSettings
 
     /**
