@@ -8,8 +8,8 @@ interface IOpenedPositionsViewModel : IBaseViewModel {
      * Both streams are typed LiveData<out Any>, so observers get no element type from this
      * interface and must check what they receive.
      */
-    val openPositions: LiveData<out Any>
-    val pendingActions: LiveData<out Any>
+    val emptyViewSettings: LiveData<out Any>
+    val headerItems: LiveData<out Any>
 
     fun loadOpenPositions()
     fun refreshOpenPositions()

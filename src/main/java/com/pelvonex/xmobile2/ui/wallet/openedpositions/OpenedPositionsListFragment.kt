@@ -67,10 +67,10 @@ class OpenedPositionsListFragment :
         binding.openedPositionsList.layoutManager = LinearLayoutManager(requireContext())
         binding.openedPositionsList.adapter = adapter
 
-        viewModel.pendingActions.observe(viewLifecycleOwner) { headers ->
+        viewModel.headerItems.observe(viewLifecycleOwner) { headers ->
             adapter.submitList(headers.filterIsInstance<OpenPositionsBaseHeader>())
         }
-        viewModel.openPositions.observe(viewLifecycleOwner) { settings: EmptyViewSettings ->
+        viewModel.emptyViewSettings.observe(viewLifecycleOwner) { settings: EmptyViewSettings ->
             binding.openedPositionsEmptyView.setupEmptyView(settings)
         }
         viewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->

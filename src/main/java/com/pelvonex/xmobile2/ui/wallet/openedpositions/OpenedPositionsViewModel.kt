@@ -78,13 +78,13 @@ internal class OpenedPositionsViewModel @Inject constructor(
     /**
      * Exposes the flattened header list built by toHeaderList.
      */
-    override val pendingActions: MutableLiveData<List<Any>>
+    override val headerItems: MutableLiveData<List<Any>>
         get() = headersLiveData
 
     /**
      * Exposes the empty-view settings set in init.
      */
-    override val openPositions: MutableLiveData<EmptyViewSettings>
+    override val emptyViewSettings: MutableLiveData<EmptyViewSettings>
         get() = emptyViewSettingsLiveData
 
     /**
@@ -211,7 +211,7 @@ internal class OpenedPositionsViewModel @Inject constructor(
                 val singleHeader = openPositionData[0]
                 setHeaderExpanded(singleHeader, true)
             } else {
-                pendingActions.value = toHeaderList(openPositionData)
+                headerItems.value = toHeaderList(openPositionData)
             }
             // The unsorted list has the same size as the sorted one, so either can decide
             // emptiness.
@@ -274,7 +274,7 @@ internal class OpenedPositionsViewModel @Inject constructor(
             }
         }
 
-        pendingActions.value = toHeaderList(openPositionData)
+        headerItems.value = toHeaderList(openPositionData)
     }
 
     /**
@@ -452,7 +452,7 @@ internal class OpenedPositionsViewModel @Inject constructor(
             setHeaderExpanded(header = headerForSelect, isExpanded = true)
         }
 
-        pendingActions.value = toHeaderList(openPositionData)
+        headerItems.value = toHeaderList(openPositionData)
     }
 
     override fun closePositions(positionsIds: List<String>) {
@@ -509,7 +509,7 @@ internal class OpenedPositionsViewModel @Inject constructor(
         }
 
         updateGroupCheckbox(instrumentHeader)
-        pendingActions.value = toHeaderList(openPositionData)
+        headerItems.value = toHeaderList(openPositionData)
     }
 
     /**
