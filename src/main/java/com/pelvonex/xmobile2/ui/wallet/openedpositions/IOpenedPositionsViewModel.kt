@@ -16,11 +16,11 @@ interface IOpenedPositionsViewModel : IBaseViewModel {
 
     fun selectInstrument(instrumentId: String)
     fun onClosePositionsClicked(instrumentId: String)
-    fun showInstrumentDetails(instrumentId: String)
+    fun modifySelectedPosition(instrumentId: String)
 
-    fun closeInstrumentPositions(instrumentId: String)
-    fun closeOpenPosition(instrumentId: String, openPositionId: String)
+    fun toggleInstrumentExpanded(instrumentId: String)
+    fun showPositionDetails(instrumentId: String, openPositionId: String)
 
-    fun modifyOpenPosition(instrumentId: String, openPositionId: String)
+    fun selectOpenPosition(instrumentId: String, openPositionId: String)
     fun closePositions(positionsIds: List<String>)
 }

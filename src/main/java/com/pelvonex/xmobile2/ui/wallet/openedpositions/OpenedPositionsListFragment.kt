@@ -58,11 +58,11 @@ class OpenedPositionsListFragment :
             analytics = analytics,
             stringFormatter = formatter,
             closePositionsCallback = viewModel::onClosePositionsClicked,
-            modifyPositionCallback = viewModel::showInstrumentDetails,
-            onPositionClickedCallback = viewModel::closeOpenPosition,
+            modifyPositionCallback = viewModel::modifySelectedPosition,
+            onPositionClickedCallback = viewModel::showPositionDetails,
             onHeaderCheckedCallback = viewModel::selectInstrument,
-            onPositionCheckedCallback = viewModel::modifyOpenPosition,
-            onHeaderClickedCallback = viewModel::closeInstrumentPositions,
+            onPositionCheckedCallback = viewModel::selectOpenPosition,
+            onHeaderClickedCallback = viewModel::toggleInstrumentExpanded,
         )
         binding.openedPositionsList.layoutManager = LinearLayoutManager(requireContext())
         binding.openedPositionsList.adapter = adapter

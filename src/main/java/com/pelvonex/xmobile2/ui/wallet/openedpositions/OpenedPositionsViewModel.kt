@@ -205,7 +205,7 @@ internal class OpenedPositionsViewModel @Inject constructor(
             openPositionData = it
                 .sortedBy { instrumentOpenPositionData -> instrumentOpenPositionData.name }
 
-            // A single group is always shown expanded. closeInstrumentPositions returns early in
+            // A single group is always shown expanded. toggleInstrumentExpanded returns early in
             // that case, so it cannot be collapsed.
             if (openPositionData.size == 1) {
                 val singleHeader = openPositionData[0]
@@ -418,11 +418,11 @@ internal class OpenedPositionsViewModel @Inject constructor(
         ordersUseCase.closeOpenPositions(selectedOpenPositionsIds).subscribeOnIo()
     }
 
-    override fun closeOpenPosition(instrumentId: String, openPositionId: String) {
+    override fun showPositionDetails(instrumentId: String, openPositionId: String) {
         navigationEvent.postValue(PositionDetailsDirection(instrumentId, openPositionId))
     }
 
-    override fun closeInstrumentPositions(instrumentId: String) {
+    override fun toggleInstrumentExpanded(instrumentId: String) {
         if (openPositionData.size == 1) return
 
         val header = openPositionData.find { it.instrumentId == instrumentId } ?: return
@@ -465,7 +465,7 @@ internal class OpenedPositionsViewModel @Inject constructor(
     /**
      * Opens details for the first checked position only. Nothing happens when none is checked.
      */
-    override fun showInstrumentDetails(instrumentId: String) {
+    override fun modifySelectedPosition(instrumentId: String) {
         val openPositionId = openPositionData
             .find { it.instrumentId == instrumentId }
             ?.openPositionItems
@@ -480,7 +480,7 @@ internal class OpenedPositionsViewModel @Inject constructor(
      * checkbox allow one checked item at a time. Otherwise the group checkbox follows whether all
      * items are checked.
      */
-    override fun modifyOpenPosition(instrumentId: String, openPositionId: String) {
+    override fun selectOpenPosition(instrumentId: String, openPositionId: String) {
         val instrumentHeader = openPositionData
             .find { it.instrumentId == instrumentId }
             ?: return
