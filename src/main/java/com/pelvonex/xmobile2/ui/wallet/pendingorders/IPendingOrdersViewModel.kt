@@ -16,11 +16,11 @@ interface IPendingOrdersViewModel : IBaseViewModel {
 
     val emptyState: LiveData<Boolean>
 
-    val onHeaderClick: (List<PendingOrderItem>) -> Unit
+    val onDeleteClick: (List<PendingOrderItem>) -> Unit
 
-    val onToggleClick: (PendingOrderItem) -> Unit
+    val onOrderRowClick: (PendingOrderItem) -> Unit
 
-    val onOrderClick: (List<PendingOrderItem>, AssetClass) -> Unit
+    val onModifyClick: (List<PendingOrderItem>, AssetClass) -> Unit
 
     /**
      * Whether picking this order is single-select is decided by the caller.

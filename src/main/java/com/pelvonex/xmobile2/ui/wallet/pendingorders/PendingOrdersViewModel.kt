@@ -69,7 +69,7 @@ class PendingOrdersViewModel @Inject constructor(
   private val checkedInstrumentStore = BehaviorStore.createDefault(Optional.empty<Instrument>(), schedulersFacade.getMainScheduler())
   private val selectedOrdersStore = BehaviorStore.createDefault(emptyList<PendingOrderItem>(), schedulersFacade.getMainScheduler())
 
-  override val onToggleClick: (PendingOrderItem) -> Unit
+  override val onOrderRowClick: (PendingOrderItem) -> Unit
     get() = {
       with(pendingOrderAnalytics) {
         trackOpenPendingOrderDetails(it.instrumentId)
@@ -78,7 +78,7 @@ class PendingOrdersViewModel @Inject constructor(
       navigationEvent.postValue(WalletFragmentDirections.toPortfolioToPendingOrderDetails(it.instrumentId, it.order))
     }
 
-  override val onOrderClick: (List<PendingOrderItem>, AssetClass) -> Unit
+  override val onModifyClick: (List<PendingOrderItem>, AssetClass) -> Unit
     get() = modifyPendingOrder@{ selectedItems, assetClass ->
       val selectedItem = selectedItems.firstOrNull() ?: run {
         logger.logWarningException(NullPointerException("No selected items to modify"))
@@ -96,7 +96,7 @@ class PendingOrdersViewModel @Inject constructor(
         .subscribeAndObserveOnBackground() {}
     }
 
-  override val onHeaderClick: (List<PendingOrderItem>) -> Unit
+  override val onDeleteClick: (List<PendingOrderItem>) -> Unit
     get() = clickDelete@{ selectedItems ->
       val firstHeader = selectedItems.firstOrNull() ?: run {
         logger.logWarningException(NoSuchElementException("No items were selected"))
