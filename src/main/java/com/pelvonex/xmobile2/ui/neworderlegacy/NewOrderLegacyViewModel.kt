@@ -308,7 +308,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 
 	private fun trackOperation(state: CalculatorState, operationCode: OperationCode) {
 		with(state) {
-			// categoryStore.requireValue needs the category stored by fetchCategory.
+			// categoryStore.getValue needs the category stored by fetchCategory.
 			positionAnalytics.trackPositionOpen(
 				symbol,
 				assetClass,
@@ -507,7 +507,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 
 	override fun expandOrderPanel(hasToExpand: Boolean) {
 		analytics.trackStart()
-		// Stored per instrument. updateDetails reads it back through observeDetailsExpanded.
+		// Stored per instrument. updateDetails reads it back through getInstrumentShowDetails.
 		instrumentSettingsRepository.setOrUpdateInstrumentShowDetails(instrumentId, hasToExpand).subscribeOnBackground()
 	}
 

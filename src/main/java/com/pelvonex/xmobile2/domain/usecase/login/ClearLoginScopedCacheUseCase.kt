@@ -52,7 +52,7 @@ internal class ClearLoginScopedCacheUseCase @Inject constructor(
             )
 
     /**
-     * Clears only chart settings, a subset of what clearLoginScopedCache clears.
+     * Clears only chart settings, a subset of what clearAccessTokenCache clears.
      */
     override fun clearAccountCache(): Completable =
         Completable.fromAction { clearChartSettings() }

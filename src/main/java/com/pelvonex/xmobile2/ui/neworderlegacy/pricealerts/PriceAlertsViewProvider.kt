@@ -17,7 +17,7 @@ import javax.inject.Inject
 class PriceAlertsViewProvider @Inject constructor() : IPriceAlertsViewProvider {
 
     /**
-     * Must be set before the first view model access in getPriceAlertsView, which happens during
+     * Must be set before the first view model access in createPriceAlertsView, which happens during
      * bind; otherwise reading it throws.
      */
     @Inject

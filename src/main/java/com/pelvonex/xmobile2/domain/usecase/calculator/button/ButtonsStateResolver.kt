@@ -126,7 +126,7 @@ class ButtonsStateResolver @Inject constructor(
         pendingPriceState: PendingPriceState
     ): ButtonsState {
         // Same shape as the market case, but every session-dependent input uses
-        // pendingSessionType, so market and pending buttons may differ for the same instrument at
+        // sessionTypeWithLobby, so market and pending buttons may differ for the same instrument at
         // the same moment. Liquidity is still checked against vwap.volume, not the pending prices;
         // those and pendingPriceState go only to the side resolvers.
         return ButtonsState(

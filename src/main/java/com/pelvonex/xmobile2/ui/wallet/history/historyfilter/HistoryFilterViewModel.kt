@@ -118,7 +118,7 @@ internal class HistoryFilterViewModel @Inject constructor(
 
     /**
      * Indices 0 to 6 must follow the order of dateOptions. Any other index falls back to
-     * defaultRange.
+     * DateRange.default().
      */
     private fun dateRangeForIndex(value: Int): DateRange = when (value) {
         0 -> DateRange.Today()

@@ -49,7 +49,7 @@ class TradingInstrumentItemFactory @Inject constructor(
     }
 
     /**
-     * Copies fields straight through; the only derived field is shouldShowAssetClassName, true
+     * Copies fields straight through; the only derived field is showAssetClass, true
      * only when the asset class name is non-null.
      */
     private fun buildItem(
