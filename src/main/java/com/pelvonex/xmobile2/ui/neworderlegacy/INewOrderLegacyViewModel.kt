@@ -43,20 +43,20 @@ internal interface INewOrderLegacyViewModel :
      */
     var chartState: ChartState
     val calculator: ICalculator
-    val loadingLive: SingleLiveEvent<AddToGroupData>
-    val priceLive: MutableLiveData<TrailingStopSection>
-    val stopLossVisibleLive: MutableLiveData<EditModeButtons>
+    val addToGroupLive: SingleLiveEvent<AddToGroupData>
+    val trailingStopSectionLive: MutableLiveData<TrailingStopSection>
+    val editModeButtonsLive: MutableLiveData<EditModeButtons>
     val instrumentLive: MutableLiveData<DetailsViewData>
     val chartLive: MutableLiveData<Boolean>
-    val volumeLive: MutableLiveData<FractionalsInfoSection>
-    val takeProfitLive: SingleLiveEvent<ValueChooserDialogState>
-    val currentPriceLive: MutableLiveData<Header>
-    val alertLive: MutableLiveData<TPSLSection>
-    val spreadLive: MutableLiveData<TPSLSection>
-    val orderLive: MutableLiveData<Boolean>
-    val balanceLive: SingleLiveEvent<AmountInvestmentDialogState>
+    val fractionalsInfoSectionLive: MutableLiveData<FractionalsInfoSection>
+    val valueChooserDialogLive: SingleLiveEvent<ValueChooserDialogState>
+    val headerLive: MutableLiveData<Header>
+    val takeProfitSectionLive: MutableLiveData<TPSLSection>
+    val stopLossSectionLive: MutableLiveData<TPSLSection>
+    val portfolioVariantLive: MutableLiveData<Boolean>
+    val amountInvestmentDialogLive: SingleLiveEvent<AmountInvestmentDialogState>
     val openPriceLive: MutableLiveData<OpenPriceSection>
-    val trailingStopLive: MutableLiveData<TradingButtons>
+    val tradingButtonsLive: MutableLiveData<TradingButtons>
     val amountInvestmentStateLive: MutableLiveData<AmountInvestmentState>
     val marketBarLive: MutableLiveData<MarketBar>
 

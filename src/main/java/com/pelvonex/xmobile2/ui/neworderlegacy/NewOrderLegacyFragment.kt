@@ -384,7 +384,7 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
             // The event value is nullable in its type; a null here throws.
             handleNavigationEvent(it!!)
         }
-        newOrderLegacyViewModel.balanceLive.observe(viewLifecycleOwner) {
+        newOrderLegacyViewModel.amountInvestmentDialogLive.observe(viewLifecycleOwner) {
             val dialog = AmountInvestmentEditDialog().apply {
                 startPrimaryValue = it.primaryValue
                 scale = it.volumePrecision
@@ -394,7 +394,7 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
             }
             dialog.show(childFragmentManager, dialog.tag)
         }
-        newOrderLegacyViewModel.takeProfitLive.observe(viewLifecycleOwner) {
+        newOrderLegacyViewModel.valueChooserDialogLive.observe(viewLifecycleOwner) {
             BigDecimalEditDialog2(
                 scale = it.scale,
                 stripZeros = it.stripZeros
@@ -403,7 +403,7 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
             }
                 .show(childFragmentManager, "BigDecimalEditDialog2")
         }
-        newOrderLegacyViewModel.loadingLive.observe(viewLifecycleOwner) {
+        newOrderLegacyViewModel.addToGroupLive.observe(viewLifecycleOwner) {
             handleNavigationEvent(
                 AddToGroupDialogDirection(
                     instrumentName = it.instrumentName,
@@ -425,7 +425,7 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
             binding.closedMarketBar!!.bindMarketBar(it)
             setMarketBarVisible(it)
         }
-        newOrderLegacyViewModel.orderLive.observe(viewLifecycleOwner) {
+        newOrderLegacyViewModel.portfolioVariantLive.observe(viewLifecycleOwner) {
             updateOpenPositionsView(it)
             updatePendingOrdersView(it)
         }
@@ -435,7 +435,7 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
         newsSectionViewModel.getLoadingState().observe(viewLifecycleOwner) {
             handleNavigationEvent(it as NavDirections)
         }
-        newOrderLegacyViewModel.volumeLive.observe(viewLifecycleOwner) {
+        newOrderLegacyViewModel.fractionalsInfoSectionLive.observe(viewLifecycleOwner) {
             setFractionalsInfoMargin(it.visible)
             binding.headerView!!.isVisible = it.visible
             DataBindingUtil.bind<FractionalsInfoFragmentBinding>(binding.headerView!!)!!.message.text = it.infoText
@@ -466,7 +466,7 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
             val text = getString(button.btnText).ifEmpty { getString(word) }
             setText(if (button.priceVisibility) "$text ${button.price.toPlainString()}" else text)
         }
-        newOrderLegacyViewModel.trailingStopLive.observe(viewLifecycleOwner) {
+        newOrderLegacyViewModel.tradingButtonsLive.observe(viewLifecycleOwner) {
             buy.bind(it.buy, R.string.buy)
             sell.bind(it.sell, R.string.sell)
         }

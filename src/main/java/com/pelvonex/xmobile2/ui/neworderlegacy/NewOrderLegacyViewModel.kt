@@ -438,13 +438,13 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 		}
 	}
 
-	override val loadingLive: SingleLiveEvent<AddToGroupData>
+	override val addToGroupLive: SingleLiveEvent<AddToGroupData>
 		get() = addToGroupEvent
 
-	override val priceLive: MutableLiveData<TrailingStopSection>
+	override val trailingStopSectionLive: MutableLiveData<TrailingStopSection>
 		get() = trailingStopSection
 
-	override val stopLossVisibleLive: MutableLiveData<EditModeButtons>
+	override val editModeButtonsLive: MutableLiveData<EditModeButtons>
 		get() = editModeButtons
 
 	override val instrumentLive: MutableLiveData<DetailsViewData>
@@ -453,31 +453,31 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 	override val chartLive: MutableLiveData<Boolean>
 		get() = chartExpanded
 
-	override val volumeLive: MutableLiveData<FractionalsInfoSection>
+	override val fractionalsInfoSectionLive: MutableLiveData<FractionalsInfoSection>
 		get() = fractionalsInfoSection
 
-	override val takeProfitLive: SingleLiveEvent<ValueChooserDialogState>
+	override val valueChooserDialogLive: SingleLiveEvent<ValueChooserDialogState>
 		get() = valueChooserDialog
 
-	override val currentPriceLive: MutableLiveData<Header>
+	override val headerLive: MutableLiveData<Header>
 		get() = headerData
 
-	override val alertLive: MutableLiveData<TPSLSection>
+	override val takeProfitSectionLive: MutableLiveData<TPSLSection>
 		get() = takeProfitSection
 
-	override val spreadLive: MutableLiveData<TPSLSection>
+	override val stopLossSectionLive: MutableLiveData<TPSLSection>
 		get() = stopLossSection
 
-	override val orderLive: MutableLiveData<Boolean>
+	override val portfolioVariantLive: MutableLiveData<Boolean>
 		get() = portfolioVariant
 
-	override val balanceLive: SingleLiveEvent<AmountInvestmentDialogState>
+	override val amountInvestmentDialogLive: SingleLiveEvent<AmountInvestmentDialogState>
 		get() = amountInvestmentDialog
 
 	override val openPriceLive: MutableLiveData<OpenPriceSection>
 		get() = openPriceSection
 
-	override val trailingStopLive: MutableLiveData<TradingButtons>
+	override val tradingButtonsLive: MutableLiveData<TradingButtons>
 		get() = tradingButtons
 
 	override val amountInvestmentStateLive: MutableLiveData<AmountInvestmentState>
@@ -727,7 +727,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 			buildFractionalsInfoSection(openPositions, isMarket, instrument)
 		}
 			.distinctUntilChanged()
-			.subscribeOnBackground(initBag, onNext = { volumeLive.postValue(it) })
+			.subscribeOnBackground(initBag, onNext = { fractionalsInfoSectionLive.postValue(it) })
 	}
 
 	private fun observeAmountInvestmentState() {
@@ -765,7 +765,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 			)
 		}
 			.distinctUntilChanged()
-			.subscribeOnBackground(onNext = { currentPriceLive.postValue(it) })
+			.subscribeOnBackground(onNext = { headerLive.postValue(it) })
 	}
 
 	fun updateDetails(state: Observable<CalculatorState>): Disposable {
@@ -810,7 +810,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 			.map { it.execution.isInstant }
 			.distinctUntilChanged()
 			.map { isMarket -> EditModeButtons(isMarket) }
-			.subscribeOnBackground(onNext = { stopLossVisibleLive.postValue(it) })
+			.subscribeOnBackground(onNext = { editModeButtonsLive.postValue(it) })
 	}
 
 	override fun startIncreasingOpenPrice() {
@@ -846,7 +846,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 			.map { it.trailingStop }
 			.distinctUntilChanged()
 			.map { trailingStop -> TrailingStopFactory.createFromState(trailingStop) }
-			.subscribeOnBackground(onNext = { priceLive.postValue(it) })
+			.subscribeOnBackground(onNext = { trailingStopSectionLive.postValue(it) })
 	}
 
 	private fun beginChangingValue(function: () -> Unit) {
@@ -873,9 +873,9 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 		updateHeaderExpanded(isChartExpanded = false)
 	}
 
-	private fun updateHeaderExpanded(isChartExpanded: Boolean) = currentPriceLive.value?.let {
+	private fun updateHeaderExpanded(isChartExpanded: Boolean) = headerLive.value?.let {
 		val navigation: HeaderNavigation = if (isChartExpanded) HeaderWithChartExpanded else HeaderWithInstrumentInfo
-		currentPriceLive.postValue(HeaderFactory.updateNavigation(it, navigation))
+		headerLive.postValue(HeaderFactory.updateNavigation(it, navigation))
 	}
 
 	// calculator is lateinit, so this expects getCalculator to have run. super.onCleared runs only
@@ -952,7 +952,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 		currentCalculator.tradedVolume.cast(IValueCalculator::class.java)
 			.zipWith(getInstrumentPrecision())
 			.subscribeOnBackground(onSuccess = { (takeProfit, digits) ->
-				takeProfitLive.postValue(ValueChooserDialogState(takeProfit, digits))
+				valueChooserDialogLive.postValue(ValueChooserDialogState(takeProfit, digits))
 			})
 	}
 
@@ -979,7 +979,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 		currentCalculator.multiplier.cast(IValueCalculator::class.java)
 			.zipWith(getInstrumentPrecision())
 			.subscribeOnBackground(onSuccess = { (stopLoss, digits) ->
-				takeProfitLive.postValue(ValueChooserDialogState(stopLoss, digits))
+				valueChooserDialogLive.postValue(ValueChooserDialogState(stopLoss, digits))
 			})
 	}
 
@@ -987,7 +987,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 		currentCalculator.alerts.cast(IValueCalculator::class.java)
 			.zipWith(getInstrumentPrecision())
 			.subscribeOnBackground(onSuccess = { (trailingStop, digits) ->
-				takeProfitLive.postValue(ValueChooserDialogState(trailingStop, digits))
+				valueChooserDialogLive.postValue(ValueChooserDialogState(trailingStop, digits))
 			})
 	}
 
@@ -1020,7 +1020,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 		currentCalculator.autoRoll.cast(IValueCalculator::class.java)
 			.zipWith(getInstrumentPrecision())
 			.subscribeOnBackground(onSuccess = { (openPrice, digits) ->
-				takeProfitLive.postValue(ValueChooserDialogState(openPrice, digits))
+				valueChooserDialogLive.postValue(ValueChooserDialogState(openPrice, digits))
 			})
 	}
 
@@ -1046,7 +1046,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 
 	fun addToGroup(instrumentId: String, instrumentName: String) {
 		analytics.trackEvent(mapOf("Instrument" to instrumentName))
-		loadingLive.postValue(AddToGroupData(instrumentName, instrumentId, Param.Location.from(Location.InstrumentScreen.Default).value))
+		addToGroupLive.postValue(AddToGroupData(instrumentName, instrumentId, Param.Location.from(Location.InstrumentScreen.Default).value))
 	}
 
 	// Volume precision depends on the execution. For example, market mode uses the INSTANT
@@ -1062,14 +1062,14 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 			.map { it.takeProfit }
 			.distinctUntilChanged()
 			.map { TakeProfitFactory.create(it) }
-			.subscribeOnBackground(onNext = { alertLive.postValue(it) })
+			.subscribeOnBackground(onNext = { takeProfitSectionLive.postValue(it) })
 
 	private fun updateStopLoss(state: Observable<CalculatorState>): Disposable =
 		state
 			.map { it.stopLoss }
 			.distinctUntilChanged()
 			.map { StopLossFactory.create(it) }
-			.subscribeOnBackground(onNext = { spreadLive.postValue(it) })
+			.subscribeOnBackground(onNext = { stopLossSectionLive.postValue(it) })
 
 	// The amount calculator gets every open price, including null. The section is posted only for
 	// non-null prices.
@@ -1137,7 +1137,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 				TradingButtonFactory.create(pipPosition, false, sell, prices.bid, isValid),
 			)
 		}
-			.subscribeOnBackground(onNext = { trailingStopLive.postValue(it) })
+			.subscribeOnBackground(onNext = { tradingButtonsLive.postValue(it) })
 	}
 
 	// For example, INSTANT execution with an open price of 1.2 still gives null; PENDING gives

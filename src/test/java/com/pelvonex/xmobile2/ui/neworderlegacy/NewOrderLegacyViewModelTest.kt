@@ -156,7 +156,7 @@ class NewOrderLegacyViewModelTest {
             calculator = fake(),
         ).run {
             calculator
-            orderLive.value
+            portfolioVariantLive.value
         }
         assertEquals(true, portfolioVariant("isSelfTradeChartsEnabled"))
         assertEquals(false, portfolioVariant("isSelfTradePortfolioEnabled"))
