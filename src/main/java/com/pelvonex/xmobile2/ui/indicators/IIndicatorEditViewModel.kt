@@ -8,7 +8,7 @@ import com.pelvonex.xmobile2.ui.chart.indicators.IndicatorView
 
 interface IIndicatorEditViewModel : IBaseViewModel {
     val title: LiveData<String>
-    val color: LiveData<IndicatorType>
+    val indicatorType: LiveData<IndicatorType>
     val parameters: LiveData<IndicatorParameterMap>
     val isNewIndicator: LiveData<Boolean>
 

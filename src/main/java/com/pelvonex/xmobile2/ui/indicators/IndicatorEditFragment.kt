@@ -271,10 +271,11 @@ class IndicatorEditFragment : Hilt_IndicatorEditFragment(R.layout.indicator_edit
 
     private fun observeViewModel() {
         viewModel.title.observe(viewLifecycleOwner, ::setTitle)
-        // Every emission rebuilds all rows. The indicator type is read from viewModel.color, which
-        // must already hold a value when parameters emit, or the non-null assertion throws.
+        // Every emission rebuilds all rows. The indicator type is read from
+        // viewModel.indicatorType, which must already hold a value when parameters emit, or the
+        // non-null assertion throws.
         viewModel.parameters.observe(viewLifecycleOwner) { parameters ->
-            val indicator = viewModel.color.value!!
+            val indicator = viewModel.indicatorType.value!!
             rebuildParameterViews(parameters, indicator)
         }
         viewModel.isNewIndicator.observe(viewLifecycleOwner, ::updateSubmitText)

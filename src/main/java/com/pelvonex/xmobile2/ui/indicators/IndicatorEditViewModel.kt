@@ -38,7 +38,7 @@ class IndicatorEditViewModel @Inject constructor(
     lateinit var instrumentId: String
     private var indicatorView: IndicatorView? = null
     private val titleLiveData = MutableLiveData<String>()
-    private val colorLiveData = MutableLiveData<IndicatorType>()
+    private val indicatorTypeLiveData = MutableLiveData<IndicatorType>()
     private val parametersLiveData = SingleLiveEvent<IndicatorParameterMap>(logger)
     private val isNewLiveData = MutableLiveData<Boolean>()
 
@@ -48,8 +48,8 @@ class IndicatorEditViewModel @Inject constructor(
         get() = titleLiveData
 
 
-    override val color: MutableLiveData<IndicatorType>
-        get() = colorLiveData
+    override val indicatorType: MutableLiveData<IndicatorType>
+        get() = indicatorTypeLiveData
 
     override val parameters: SingleLiveEvent<IndicatorParameterMap>
         get() = parametersLiveData
@@ -123,14 +123,15 @@ class IndicatorEditViewModel @Inject constructor(
 
     /**
      * An id of 0 marks an indicator not yet stored, so id 0 gives isNewIndicator true. A null
-     * indicator clears the binding but leaves the earlier title, color and parameters unchanged.
+     * indicator clears the binding but leaves the earlier title, indicator type and parameters
+     * unchanged.
      */
     fun bindIndicator(indicatorView: IndicatorView?) {
         this.indicatorView = indicatorView
         indicatorView?.let {
             isNewLiveData.postValue(it.id == 0)
             titleLiveData.postValue(it.getTitle(stringFormatter))
-            colorLiveData.postValue(it.indicatorType)
+            indicatorTypeLiveData.postValue(it.indicatorType)
             parametersLiveData.postValue(it.toParameterMap())
         }
     }
