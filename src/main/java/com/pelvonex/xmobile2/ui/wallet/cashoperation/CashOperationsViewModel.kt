@@ -80,7 +80,7 @@ class CashOperationsViewModel @Inject constructor(
 
 	/**
 	 * combineLatest emits nothing until both streams have emitted once. The first stream supplies
-	 * the DateRange despite its name. switchMap drops the previous pager on every change, so a
+	 * the DateRange. switchMap drops the previous pager on every change, so a
 	 * stale page stream never reaches pagingDataLiveData.
 	 */
 	private fun createOperationsFlow(): Observable<PagingData<Any>> {
