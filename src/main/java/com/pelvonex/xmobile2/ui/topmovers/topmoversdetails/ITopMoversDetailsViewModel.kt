@@ -28,13 +28,13 @@ interface ITopMoversDetailsViewModel :
      * The SingleLiveEvent getters carry one-shot events. The LiveData getters hold state that is
      * replayed to new observers.
      */
-    fun getCloseEvent(): SingleLiveEvent<AddToGroupData>
-    fun getLoadingData(): LiveData<EmptyViewSettings>
-    fun getEmptyStateData(): LiveData<Header>
+    fun getAddToGroupEvent(): SingleLiveEvent<AddToGroupData>
+    fun getEmptyViewSettingsData(): LiveData<EmptyViewSettings>
+    fun getHeaderData(): LiveData<Header>
     fun getItemsData(): LiveData<List<TopMoversDetailsItem>>
-    fun getTitleData(): LiveData<Boolean>
-    fun getRefreshEvent(): SingleLiveEvent<Unit>
+    fun getEmptyStateData(): LiveData<Boolean>
+    fun getPeriodFilterEvent(): SingleLiveEvent<Unit>
     fun getCategoryFilterEvent(): SingleLiveEvent<Unit>
-    fun getErrorEvent(): SingleLiveEvent<String>
-    fun getNavigateEvent(): SingleLiveEvent<String>
+    fun getOpenTradeInstrumentTypeEvent(): SingleLiveEvent<String>
+    fun getAddToGroupInstrumentTypeEvent(): SingleLiveEvent<String>
 }

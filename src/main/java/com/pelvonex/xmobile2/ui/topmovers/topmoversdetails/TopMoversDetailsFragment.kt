@@ -52,13 +52,13 @@ class TopMoversDetailsFragment : Hilt_TopMoversDetailsFragment(R.layout.top_move
         direction.setOnCheckedChangeListener { button, isChecked -> viewModel.onDirectionChanged(isChecked, button.isPressed) }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
-        viewModel.getEmptyStateData().observe(viewLifecycleOwner) { header ->
+        viewModel.getHeaderData().observe(viewLifecycleOwner) { header ->
             title.text = header.title
             back.setImageResource(header.leftIconResId)
             back.setOnClickListener { viewModel.handleHeaderAction(header.leftIconAction) }
         }
-        viewModel.getLoadingData().observe(viewLifecycleOwner) { emptyView.setup(it) }
-        viewModel.getTitleData().observe(viewLifecycleOwner) { isEmpty ->
+        viewModel.getEmptyViewSettingsData().observe(viewLifecycleOwner) { emptyView.setup(it) }
+        viewModel.getEmptyStateData().observe(viewLifecycleOwner) { isEmpty ->
             emptyView.visibility = if (isEmpty) View.VISIBLE else View.GONE
             list.visibility = if (isEmpty) View.GONE else View.VISIBLE
         }
@@ -66,24 +66,24 @@ class TopMoversDetailsFragment : Hilt_TopMoversDetailsFragment(R.layout.top_move
         viewModel.observeCategories().observe(viewLifecycleOwner) { category.text = it }
         viewModel.observePeriod().observe(viewLifecycleOwner) { period.text = it }
         viewModel.observeDirection().observe(viewLifecycleOwner) { direction.isChecked = it }
-        viewModel.getCloseEvent().observe(viewLifecycleOwner) {
+        viewModel.getAddToGroupEvent().observe(viewLifecycleOwner) {
             handleNavigationEvent(AddToGroupDialogDirection(it.instrumentName, it.instrumentId, it.referrerScreen))
         }
-        viewModel.getNavigateEvent().observe(viewLifecycleOwner) {
+        viewModel.getAddToGroupInstrumentTypeEvent().observe(viewLifecycleOwner) {
             handleNavigationEvent(AddToGroupInstrumentTypeDialogDirection(it, Param.Location.from(Location.Discover.Main).value))
         }
-        viewModel.getErrorEvent().observe(viewLifecycleOwner) {
+        viewModel.getOpenTradeInstrumentTypeEvent().observe(viewLifecycleOwner) {
             handleNavigationEvent(OpenTradeInstrumentTypeDialogDirection(it, true))
         }
         viewModel.getCategoryFilterEvent().observe(viewLifecycleOwner) {
             TopMoversCategoryFilterDialog.createInstance(TopMoversCategoryFilterDialog.Source.TOP_MOVERS_DETAILS)
                 .show(parentFragmentManager, "javaClass")
         }
-        viewModel.getRefreshEvent().observe(viewLifecycleOwner) {
+        viewModel.getPeriodFilterEvent().observe(viewLifecycleOwner) {
             TopMoversPeriodFilterDialog().show(parentFragmentManager, "javaClass")
         }
         // The section is set up once per view model: showSection sets the empty flag at once.
-        if (viewModel.getTitleData().value == null) {
+        if (viewModel.getEmptyStateData().value == null) {
             viewModel.showSection(args.sectionTitle, args.style, args.showDescription)
         }
     }

@@ -103,7 +103,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
     /**
      * Returns the header LiveData that showSection fills.
      */
-    override fun getEmptyStateData(): MutableLiveData<Header> {
+    override fun getHeaderData(): MutableLiveData<Header> {
         return headerLiveData
     }
 
@@ -111,7 +111,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
      * Returns the flag that starts false in showSection and is set on load error and on each item
      * result.
      */
-    override fun getTitleData(): MutableLiveData<Boolean> {
+    override fun getEmptyStateData(): MutableLiveData<Boolean> {
         return emptyStateLiveData
     }
 
@@ -119,19 +119,19 @@ internal class TopMoversDetailsViewModel @Inject constructor(
         return itemsLiveData
     }
 
-    override fun getLoadingData(): MutableLiveData<EmptyViewSettings> {
+    override fun getEmptyViewSettingsData(): MutableLiveData<EmptyViewSettings> {
         return emptyViewSettingsLiveData
     }
 
-    override fun getCloseEvent(): SingleLiveEvent<AddToGroupData> {
+    override fun getAddToGroupEvent(): SingleLiveEvent<AddToGroupData> {
         return addToGroupEvent
     }
 
-    override fun getNavigateEvent(): SingleLiveEvent<String> {
+    override fun getAddToGroupInstrumentTypeEvent(): SingleLiveEvent<String> {
         return instrumentGroupSelectedEvent
     }
 
-    override fun getErrorEvent(): SingleLiveEvent<String> {
+    override fun getOpenTradeInstrumentTypeEvent(): SingleLiveEvent<String> {
         return instrumentOpenedEvent
     }
 
@@ -139,7 +139,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
         return filtersClosedEvent
     }
 
-    override fun getRefreshEvent(): SingleLiveEvent<Unit> {
+    override fun getPeriodFilterEvent(): SingleLiveEvent<Unit> {
         return filtersAppliedEvent
     }
 
@@ -156,7 +156,7 @@ internal class TopMoversDetailsViewModel @Inject constructor(
     }
 
     override fun showSection(sectionTitle: String, style: String, showDescription: Boolean) {
-        getEmptyStateData().postValue(
+        getHeaderData().postValue(
             HeaderFactory.createWithState(
                 HeaderData(stringFormatter.getString(com.pelvonex.localizations.R.string.XU)),
                 HeaderWithBackArrowOnly
@@ -164,10 +164,10 @@ internal class TopMoversDetailsViewModel @Inject constructor(
         )
         // This is the empty view shown before any result arrives. onError replaces it with a
         // different icon and text.
-        getLoadingData().value = EmptyViewSettings(com.pelvonex.xui.R.drawable.z, com.pelvonex.localizations.R.string.WU)
+        getEmptyViewSettingsData().value = EmptyViewSettings(com.pelvonex.xui.R.drawable.z, com.pelvonex.localizations.R.string.WU)
 
         // Starts false. onError sets it to true.
-        getTitleData().value = false
+        getEmptyStateData().value = false
 
         // Each call adds new subscriptions for the filter labels and the item list.
         subscribeToFilters()
@@ -208,13 +208,13 @@ internal class TopMoversDetailsViewModel @Inject constructor(
         // none or several sends its name on the other event instead.
         if (instrumentItem.legacyInstrumentsIds.size == 1) {
             browseDetailsAnalytics.trackOpenAddToGroup(mapOf("Instrument" to instrumentItem.name))
-            getCloseEvent().value = AddToGroupData(
+            getAddToGroupEvent().value = AddToGroupData(
                 instrumentItem.name,
                 instrumentItem.legacyInstrumentsIds.first().toString(),
                 Param.Location.from(Location.Discover.Main).value
             )
         } else {
-            getNavigateEvent().value = instrumentItem.name
+            getAddToGroupInstrumentTypeEvent().value = instrumentItem.name
         }
     }
 
@@ -232,13 +232,13 @@ internal class TopMoversDetailsViewModel @Inject constructor(
                 }
             )
         } else {
-            getErrorEvent().value = instrumentItem.name
+            getOpenTradeInstrumentTypeEvent().value = instrumentItem.name
         }
     }
 
     override fun onPeriodClicked() {
         topMoversFiltersAnalytics.trackPeriodFilterOpened()
-        getRefreshEvent().value = Unit
+        getPeriodFilterEvent().value = Unit
     }
 
     /**
@@ -291,8 +291,8 @@ internal class TopMoversDetailsViewModel @Inject constructor(
                 .withLoadingObservable()
                 .subscribeOnIo(
             onError = {
-                getLoadingData().value = EmptyViewSettings(com.pelvonex.xui.R.drawable.x, com.pelvonex.localizations.R.string.q5)
-                getTitleData().value = true
+                getEmptyViewSettingsData().value = EmptyViewSettings(com.pelvonex.xui.R.drawable.x, com.pelvonex.localizations.R.string.q5)
+                getEmptyStateData().value = true
             },
             onNext = { items ->
                 emptyStateLiveData.value = items.isEmpty()
