@@ -546,7 +546,7 @@ class MarketsJobsFromStartTest {
             }
             // A list's row of that name, scrolled to and drawn.
             fun RecyclerView.row(name: String): View {
-                val rows = ViewModelProvider(to("InstrumentGroupsListFragment"))[InstrumentGroupsListViewModel::class.java].observeEvents()
+                val rows = ViewModelProvider(to("InstrumentGroupsListFragment"))[InstrumentGroupsListViewModel::class.java].observeGroupRows()
                 val at = start.await { rows.value?.indexOfFirst { it.name == name }?.takeIf { it >= 0 } }
                 scrollToPosition(at)
                 return start.await { findViewHolderForAdapterPosition(at)?.itemView?.takeIf { r -> r.all().filterIsInstance<TextView>().any { it.text.toString() == name } } }
@@ -587,7 +587,7 @@ class MarketsJobsFromStartTest {
             repeat(4) { y -= rowAbove / 4; touch(MotionEvent.ACTION_MOVE); start.await<RecyclerView> { groupsList.takeIf { !it.isLayoutRequested } } }
             touch(MotionEvent.ACTION_UP)
             // The drop ends the drag (the rows lose their drag marks) once the lists, stored in their new order, come back.
-            val groupRows = ViewModelProvider(groupsScreen)[InstrumentGroupsListViewModel::class.java].observeEvents()
+            val groupRows = ViewModelProvider(groupsScreen)[InstrumentGroupsListViewModel::class.java].observeGroupRows()
             start.await { groupRows.value?.takeIf { r -> r.none { it.isInBackground || it.isIndicated }
                 && r.indexOfFirst { it.name == "TECH" } < r.indexOfFirst { it.name == custom.name.uppercase() } } }
             leave { it.containsAll(listOf("Tech", custom.name)) && it.indexOf("Tech") < it.indexOf(custom.name) }

@@ -6,24 +6,24 @@ import com.pelvonex.xui.header.Header
 import com.pelvonex.xui.header.IHeaderNavigator
 
 interface IInstrumentGroupsListViewModel : IBaseViewModel, IHeaderNavigator {
-    fun clearSelection()
-    fun setInstrumentGroups(groups: List<InstrumentGroupRow>)
-    fun observeGroups(): LiveData<Unit>
-    fun onAddGroupClicked()
+    fun navigateBack()
+    fun saveGroupsOrder(groups: List<InstrumentGroupRow>)
+    fun observeCreateGroup(): LiveData<Unit>
+    fun loadGroups()
     /**
-     * Untyped stream, like observeNavigation; observers must check or cast emitted values
+     * Untyped stream, like observeHeader; observers must check or cast emitted values
      * themselves.
      */
-    fun observeEvents(): LiveData<List<InstrumentGroupRow>>
-    fun observeSaveable(): LiveData<Pair<String, Int>>
+    fun observeGroupRows(): LiveData<List<InstrumentGroupRow>>
+    fun observeDeleteRequest(): LiveData<Pair<String, Int>>
     /**
      * Takes the group id, matching InstrumentGroupRow.id, not a list position.
      */
-    fun removeGroup(groupId: Int)
-    fun moveGroupUp(groupId: Int)
+    fun undoDismissGroup(groupId: Int)
+    fun deleteGroup(groupId: Int)
     fun refreshGroups(groups: List<InstrumentGroupRow>)
-    fun saveGroup(groupId: Int)
-    fun moveGroupDown(groupId: Int)
+    fun requestDeleteGroup(groupId: Int)
+    fun dismissGroup(groupId: Int)
     fun editGroup(groupId: Int)
-    fun observeNavigation(): LiveData<Header>
+    fun observeHeader(): LiveData<Header>
 }

@@ -67,11 +67,11 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
 
     private val adapter: InstrumentGroupsListAdapter by lazy {
         InstrumentGroupsListAdapter(
-            onItemRemove = viewModel::moveGroupDown,
+            onItemRemove = viewModel::dismissGroup,
             onItemMoving = viewModel::refreshGroups,
-            onItemMoved = viewModel::setInstrumentGroups,
+            onItemMoved = viewModel::saveGroupsOrder,
             onItemClicked = viewModel::editGroup,
-            onDeleteGroupClicked = viewModel::saveGroup,
+            onDeleteGroupClicked = viewModel::requestDeleteGroup,
             requestDrag = ::requestDrag,
             showItemDismissedSnackBar = ::showItemDismissedSnackBar
         )
@@ -101,10 +101,10 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
             observeViewModel()
             val activity = requireActivity()
             // This callback is tied to the view lifecycle and is enabled, so while the view exists
-            // back presses clear the selection instead of falling through to the default back
-            // handling.
+            // back presses go through the view model's navigateBack instead of falling through to the
+            // default back handling.
             activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-                viewModel.clearSelection()
+                viewModel.navigateBack()
             }
             stop()
         }
@@ -115,7 +115,7 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
             // The adapter and layout manager are reattached on every resume, not only when the
             // view is created.
             setupRecyclerView()
-            viewModel.onAddGroupClicked()
+            viewModel.loadGroups()
             analytics.trackOpenEditGroups()
             stop()
         }
@@ -162,7 +162,7 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
             positiveButtonData = PositiveButtonData(
                 topText = getString(LocalizationsR.string.confirm_button),
                 action = {
-                    viewModel.moveGroupUp(indexToRestore)
+                    viewModel.deleteGroup(indexToRestore)
                 }
             )
         ).setNegativeButton(
@@ -191,7 +191,7 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
         groupToRemove: InstrumentGroupRow,
         snackBarView: View
     ) {
-        viewModel.removeGroup(groupToRemove.id)
+        viewModel.undoDismissGroup(groupToRemove.id)
     }
 
     private fun updateGroups(sizeChanged: Boolean, groups: List<InstrumentGroupRow>?) {
@@ -205,7 +205,7 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
     }
 
     private fun observeViewModel() {
-        viewModel.observeEvents().observe(viewLifecycleOwner) { groups ->
+        viewModel.observeGroupRows().observe(viewLifecycleOwner) { groups ->
             val size = groups.size
             // True on the first emission, when lastSize is still null, and whenever the size
             // differs. For example null then 3 gives true, 3 then 3 gives false, and 3 then 4
@@ -220,11 +220,11 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
             handleNavigationEvent(it)
         }
 
-        viewModel.observeSaveable().observe(viewLifecycleOwner) { (groupName, indexToRestore) ->
+        viewModel.observeDeleteRequest().observe(viewLifecycleOwner) { (groupName, indexToRestore) ->
             showConfirmDeleteGroupDialog(groupName, indexToRestore)
         }
 
-        viewModel.observeGroups().observe(viewLifecycleOwner) {
+        viewModel.observeCreateGroup().observe(viewLifecycleOwner) {
             handleNavigationEvent(InstrumentGroupsListFragmentDirections.actionToGroupCreate())
         }
     }

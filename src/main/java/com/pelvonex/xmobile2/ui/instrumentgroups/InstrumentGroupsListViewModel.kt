@@ -44,7 +44,7 @@ class InstrumentGroupsListViewModel @Inject constructor(
     private val headerLiveData = MutableLiveData<Header>()
 
     /**
-     * Kept by moveGroupDown so removeGroup can put the same group back where it was; stays null
+     * Kept by dismissGroup so undoDismissGroup can put the same group back where it was; stays null
      * until that lookup completes.
      */
     private var removedGroup: InstrumentGroup.Saveable? = null
@@ -56,30 +56,30 @@ class InstrumentGroupsListViewModel @Inject constructor(
     // Set when the rows are reordered locally, cleared once the new order has been saved
     private var isMoving = false
 
-    override fun observeEvents(): MutableLiveData<List<InstrumentGroupRow>> = groupsLiveData
-    override fun observeSaveable(): SingleLiveEvent<Pair<String, Int>> = deleteRequestEvent
-    override fun observeGroups(): SingleLiveEvent<Unit> = closeEvent
-    override fun observeNavigation(): MutableLiveData<Header> = headerLiveData
+    override fun observeGroupRows(): MutableLiveData<List<InstrumentGroupRow>> = groupsLiveData
+    override fun observeDeleteRequest(): SingleLiveEvent<Pair<String, Int>> = deleteRequestEvent
+    override fun observeCreateGroup(): SingleLiveEvent<Unit> = closeEvent
+    override fun observeHeader(): MutableLiveData<Header> = headerLiveData
 
     /**
      * Rows must already be loaded, or the !! throws. The tracked count is the count after removal:
      * 5 rows are reported as 4.
      */
-    override fun moveGroupUp(groupId: Int) {
+    override fun deleteGroup(groupId: Int) {
         analytics.trackRemoveGroup(getGroupName(groupId))
-        analytics.trackGroupCount(observeEvents().value!!.size - 1)
+        analytics.trackGroupCount(observeGroupRows().value!!.size - 1)
         instrumentGroupUseCase.removeGroup(groupId).subscribeAndObserveOnBackground {}
     }
 
     /**
-     * Unlike moveGroupUp, this keeps the removed group and its row position so removeGroup can
+     * Unlike deleteGroup, this keeps the removed group and its row position so undoDismissGroup can
      * reinsert it.
      */
-    override fun moveGroupDown(groupId: Int) {
+    override fun dismissGroup(groupId: Int) {
         analytics.trackRemoveGroup(getGroupName(groupId))
-        analytics.trackGroupCount(observeEvents().value!!.size - 1)
+        analytics.trackGroupCount(observeGroupRows().value!!.size - 1)
 
-        val index = observeEvents().value?.indexOfFirst { instrumentGroupRow ->
+        val index = observeGroupRows().value?.indexOfFirst { instrumentGroupRow ->
             instrumentGroupRow.id == groupId
         }
         if (index == null) {
@@ -99,14 +99,14 @@ class InstrumentGroupsListViewModel @Inject constructor(
      */
     override fun refreshGroups(groups: List<InstrumentGroupRow>) {
         isMoving = true
-        observeEvents().value = groups
+        observeGroupRows().value = groups
     }
 
-    override fun saveGroup(groupId: Int) {
+    override fun requestDeleteGroup(groupId: Int) {
         // Throws if the rows are not loaded or no row has this id.
-        val groupRow = observeEvents().value!!.firstOrNull { it.id == groupId }!!
+        val groupRow = observeGroupRows().value!!.firstOrNull { it.id == groupId }!!
         val groupName = groupRow.name
-        observeSaveable().postValue(Pair(groupName, groupId))
+        observeDeleteRequest().postValue(Pair(groupName, groupId))
     }
 
     override fun editGroup(groupId: Int) {
@@ -128,7 +128,7 @@ class InstrumentGroupsListViewModel @Inject constructor(
      * Special groups are left out, so only Saveable ids are passed on. doFinally clears isMoving
      * on success, on error and on dispose.
      */
-    override fun setInstrumentGroups(groups: List<InstrumentGroupRow>) {
+    override fun saveGroupsOrder(groups: List<InstrumentGroupRow>) {
         val saveOrder = instrumentGroupUseCase.removeGroups(
             groups.filter { it.isSaveable }
                 .map { it.id }
@@ -145,7 +145,7 @@ class InstrumentGroupsListViewModel @Inject constructor(
 
     override fun handleSecondaryAction(headerAction: HeaderAction) {
         analytics.trackOpenGroups()
-        observeGroups().postValue(Unit)
+        observeCreateGroup().postValue(Unit)
     }
 
     private fun List<InstrumentGroup>.toRows() = map { instrumentGroup ->
@@ -171,11 +171,11 @@ class InstrumentGroupsListViewModel @Inject constructor(
     }
 
     private fun getGroupName(groupId: Int) =
-        observeEvents().value?.firstOrNull { it.id == groupId }?.name.orEmpty()
+        observeGroupRows().value?.firstOrNull { it.id == groupId }?.name.orEmpty()
 
-    override fun onAddGroupClicked() {
+    override fun loadGroups() {
         // The header is set synchronously on the main thread before loading starts.
-        observeNavigation().value =
+        observeHeader().value =
             HeaderFactory.createWithState(
                 HeaderData(stringFormatter.getString(R.string.instrument_groups_title)),
                 HeaderWithAddButton
@@ -186,18 +186,18 @@ class InstrumentGroupsListViewModel @Inject constructor(
 
         // Rows arrive on a background thread, hence postValue.
         observer.subscribeAndObserveOnBackground {
-            observeEvents().postValue(it)
+            observeGroupRows().postValue(it)
         }
     }
 
-    override fun removeGroup(groupId: Int) {
-        // Does nothing if moveGroupDown has not yet captured a group.
+    override fun undoDismissGroup(groupId: Int) {
+        // Does nothing if dismissGroup has not yet captured a group.
         removedGroup?.let {
             instrumentGroupUseCase.insertGroupAt(it, removedIndex).subscribeAndObserveOnBackground {}
         }
     }
 
-    override fun clearSelection() {
+    override fun navigateBack() {
         instrumentGroupUseCase.invalidateGroupsCache()
         navigationEvent.postValue(Back)
     }

@@ -82,7 +82,7 @@ class InstrumentGroupsListRulesTest {
     @Test
     fun `rows take the groups' editable config and only editable groups open the editor`() {
         val viewModel = viewModel()
-        viewModel.onAddGroupClicked()
+        viewModel.loadGroups()
 
         assertEquals(
             listOf(
@@ -90,7 +90,7 @@ class InstrumentGroupsListRulesTest {
                 InstrumentGroupRow(2, "TECH", isSaveable = true, isRemovable = true, isMovable = true, isEditable = true),
                 InstrumentGroupRow(-2, "HOT", isSaveable = false, isRemovable = false, isMovable = false, isEditable = false),
             ),
-            viewModel.observeEvents().value,
+            viewModel.observeGroupRows().value,
         )
 
         viewModel.editGroup(-2)
@@ -99,9 +99,9 @@ class InstrumentGroupsListRulesTest {
         assertEquals(2, viewModel.navigationEvent.value!!.arguments.getInt("groupId"))
 
         // a delete asks first, naming the group; the confirmed delete removes it
-        viewModel.saveGroup(2)
-        assertEquals("TECH" to 2, viewModel.observeSaveable().value)
-        viewModel.moveGroupUp(2)
+        viewModel.requestDeleteGroup(2)
+        assertEquals("TECH" to 2, viewModel.observeDeleteRequest().value)
+        viewModel.deleteGroup(2)
         assertEquals(listOf(2), removed)
     }
 }
