@@ -149,7 +149,7 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
         itemTouchHelper.startDrag(viewHolder)
     }
 
-    private fun showConfirmDeleteGroupDialog(groupName: String, indexToRestore: Int) {
+    private fun showConfirmDeleteGroupDialog(groupName: String, groupId: Int) {
         val activity = requireActivity()
         DialogBuilder(
             DialogBasicData(
@@ -162,7 +162,7 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
             positiveButtonData = PositiveButtonData(
                 topText = getString(LocalizationsR.string.confirm_button),
                 action = {
-                    viewModel.deleteGroup(indexToRestore)
+                    viewModel.deleteGroup(groupId)
                 }
             )
         ).setNegativeButton(
@@ -220,8 +220,8 @@ class InstrumentGroupsListFragment : Hilt_InstrumentGroupsListFragment(R.layout.
             handleNavigationEvent(it)
         }
 
-        viewModel.observeDeleteRequest().observe(viewLifecycleOwner) { (groupName, indexToRestore) ->
-            showConfirmDeleteGroupDialog(groupName, indexToRestore)
+        viewModel.observeDeleteRequest().observe(viewLifecycleOwner) { (groupName, groupId) ->
+            showConfirmDeleteGroupDialog(groupName, groupId)
         }
 
         viewModel.observeCreateGroup().observe(viewLifecycleOwner) {
