@@ -39,7 +39,7 @@ class InstrumentGroupsListViewModel @Inject constructor(
 ), IInstrumentGroupsListViewModel {
 
     private val groupsLiveData = MutableLiveData<List<InstrumentGroupRow>>()
-    private val closeEvent = SingleLiveEvent<Unit>(logger)
+    private val createGroupEvent = SingleLiveEvent<Unit>(logger)
     private val deleteRequestEvent = SingleLiveEvent<Pair<String, Int>>(logger)
     private val headerLiveData = MutableLiveData<Header>()
 
@@ -58,7 +58,7 @@ class InstrumentGroupsListViewModel @Inject constructor(
 
     override fun observeGroupRows(): MutableLiveData<List<InstrumentGroupRow>> = groupsLiveData
     override fun observeDeleteRequest(): SingleLiveEvent<Pair<String, Int>> = deleteRequestEvent
-    override fun observeCreateGroup(): SingleLiveEvent<Unit> = closeEvent
+    override fun observeCreateGroup(): SingleLiveEvent<Unit> = createGroupEvent
     override fun observeHeader(): MutableLiveData<Header> = headerLiveData
 
     /**
