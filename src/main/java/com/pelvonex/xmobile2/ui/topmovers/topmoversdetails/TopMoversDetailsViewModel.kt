@@ -75,10 +75,10 @@ internal class TopMoversDetailsViewModel @Inject constructor(
 ) : BaseViewModel(application, schedulers, logger, "TopMoversDetailsViewModel"), ITopMoversDetailsViewModel {
 
     private val addToGroupEvent = SingleLiveEvent<AddToGroupData>(logger)
-    private val instrumentGroupSelectedEvent = SingleLiveEvent<String>(logger)
-    private val instrumentOpenedEvent = SingleLiveEvent<String>(logger)
-    private val filtersClosedEvent = SingleLiveEvent<Unit>(logger)
-    private val filtersAppliedEvent = SingleLiveEvent<Unit>(logger)
+    private val addToGroupInstrumentTypeEvent = SingleLiveEvent<String>(logger)
+    private val openTradeInstrumentTypeEvent = SingleLiveEvent<String>(logger)
+    private val categoryFilterEvent = SingleLiveEvent<Unit>(logger)
+    private val periodFilterEvent = SingleLiveEvent<Unit>(logger)
 
     private val headerLiveData = MutableLiveData<Header>()
     private val itemsLiveData = MutableLiveData<List<TopMoversDetailsItem>>()
@@ -128,19 +128,19 @@ internal class TopMoversDetailsViewModel @Inject constructor(
     }
 
     override fun getAddToGroupInstrumentTypeEvent(): SingleLiveEvent<String> {
-        return instrumentGroupSelectedEvent
+        return addToGroupInstrumentTypeEvent
     }
 
     override fun getOpenTradeInstrumentTypeEvent(): SingleLiveEvent<String> {
-        return instrumentOpenedEvent
+        return openTradeInstrumentTypeEvent
     }
 
     override fun getCategoryFilterEvent(): SingleLiveEvent<Unit> {
-        return filtersClosedEvent
+        return categoryFilterEvent
     }
 
     override fun getPeriodFilterEvent(): SingleLiveEvent<Unit> {
-        return filtersAppliedEvent
+        return periodFilterEvent
     }
 
     override fun observeDirection(): MutableLiveData<Boolean> {
