@@ -139,7 +139,7 @@ class HotInstrumentsFragment :
             )
         })
         // Every emission scrolls the list back to the first row.
-        viewModel.categoryRows.observe(viewLifecycleOwner, {
+        viewModel.refreshRequest.observe(viewLifecycleOwner, {
             binding.hotsList.apply {
                 scrollToTop()
             }

@@ -81,7 +81,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
     private val categoryName = MutableLiveData<String>()
     private val resetEnabledData = MutableLiveData<Boolean>()
     private val categoryCountData = MutableLiveData<Boolean>()
-    private val categoryRowsEvent = SingleLiveEvent<Boolean>(logger)
+    private val refreshRequestEvent = SingleLiveEvent<Boolean>(logger)
     /**
      * replayingShare lets loadItems and subscribeFilters share one upstream subscription, and a
      * late subscriber gets the last value at once instead of waiting for the next change.
@@ -117,8 +117,8 @@ internal class HotInstrumentsViewModel @Inject constructor(
     override val filterVisible =
         directionOn
 
-    override val categoryRows =
-        categoryRowsEvent
+    override val refreshRequest =
+        refreshRequestEvent
 
     override val items = hotInstrumentItems
 
@@ -385,7 +385,7 @@ internal class HotInstrumentsViewModel @Inject constructor(
     }
 
     private fun requestRefresh() {
-        categoryRowsEvent.value = true
+        refreshRequestEvent.value = true
     }
 
     private fun onDirectionToggled(checked: Boolean) {

@@ -11,7 +11,7 @@ interface IHotInstrumentsFilterViewModel {
     val filterVisible: LiveData<Boolean>
     val filterTitle: LiveData<String>
     val categoryCount: LiveData<Boolean>
-    val categoryRows: LiveData<Boolean>
+    val refreshRequest: LiveData<Boolean>
     val selectedCategories: LiveData<String>
     val resetEnabled: LiveData<Boolean>
 
