@@ -12,8 +12,8 @@ import com.pelvonex.utils.android.extensions.dpToPx
 import com.pelvonex.xui.R
 
 /**
- * Draws a divider after each child whose m0 result implements ISelectiveDivider and returns true;
- * margin is in dp and is converted at draw time.
+ * Draws a divider after each child whose view holder implements ISelectiveDivider and returns true
+ * from shouldDrawDivider; margin is in dp and is converted at draw time.
  */
 class SelectiveDividerItemDecoration(
     private val context: Context?,
