@@ -347,7 +347,7 @@ class MarketsJobsFromStartTest {
             assertEquals("1_EURUSD_4", alert.requireArguments().getString("instrumentId"))
             val chartScreen = start.await { alert.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
             val chart = ViewModelProvider(chartScreen)[ChartViewModel::class.java]
-            fun serie(period: CandlePeriod) = start.await { ((chart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
+            fun serie(period: CandlePeriod) = start.await { ((chart.getChartEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
             val price = server.market.quoteBySymbol("EURUSD").mid().toDouble()
             serie(CandlePeriod.H1).let { assertTrue("${it.getCenterValue(it.maxIndex)} near $price", Math.abs(it.getCenterValue(it.maxIndex).toDouble() - price) < 0.05) }
             // The chart shown takes the older candles the server sends after its first 64, none opening after now.
@@ -424,7 +424,7 @@ class MarketsJobsFromStartTest {
             val settings = open(ChartSettingsDirection("1_EURUSD_4"), "ChartSettingsFragment")
             val settingsChartScreen = start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartFragment && it.isResumed } }
             val settingsChart = ViewModelProvider(settingsChartScreen)[ChartViewModel::class.java]
-            fun settingsSerie(period: CandlePeriod) = start.await { ((settingsChart.getErrorEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
+            fun settingsSerie(period: CandlePeriod) = start.await { ((settingsChart.getChartEvent().value as? Chart)?.series?.firstOrNull() as? MainChartSerie)?.takeIf { it.candlePeriod == period && it.maxIndex >= 0 } }
             settingsSerie(CandlePeriod.H1)
             val menu = ChartsMenuBinding.bind(start.await { settings.childFragmentManager.fragments.firstOrNull { it is ChartsMenuFragment && it.isResumed } }.requireView())
             menu.menuFirstMain.menuFirstMainPeriod.performClick()

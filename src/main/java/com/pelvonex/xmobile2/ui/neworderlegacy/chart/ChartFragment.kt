@@ -98,7 +98,7 @@ class ChartFragment : Hilt_ChartFragment(R.layout.legacy_chart_fragment) {
             chartView.invalidate()
         }
         // The built chart (its main serie inside) arrives once the first candles are in.
-        chartViewModel.getErrorEvent().observe(viewLifecycleOwner) { showChart(it as Chart) }
+        chartViewModel.getChartEvent().observe(viewLifecycleOwner) { showChart(it as Chart) }
         chartViewModel.getOpenPositionsLevels().observe(viewLifecycleOwner) { levels ->
             openPositionsLevels = replaceLevels(openPositionsLevels, levels)
         }

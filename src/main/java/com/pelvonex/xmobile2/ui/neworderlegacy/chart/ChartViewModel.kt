@@ -114,7 +114,7 @@ class ChartViewModel @AssistedInject constructor(
     private var candlePeriod = CandlePeriod.H1
     private var chartType = ChartType.CANDLES
     private var selectedPositionId: String = ""
-    private val errorEvent = SingleLiveEvent<Any>(logger)
+    private val chartEvent = SingleLiveEvent<Any>(logger)
     private val openPositionIdStore = BehaviorStore.create<Long>(schedulersFacade.getMainScheduler())
     private val alertPriceStore = BehaviorStore.create<BigDecimal>(schedulersFacade.getMainScheduler())
     private val alertPriceVisibleStore = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
@@ -346,9 +346,9 @@ class ChartViewModel @AssistedInject constructor(
             mainChartSerie.addCandles(candles)
             chartViewCommunication.invalidateChart()
             chartViewCommunication.notifySeriesListeners()
-            // The Chart wrapping this series is delivered through errorEvent once the initial
+            // The Chart wrapping this series is delivered through chartEvent once the initial
             // candles are in.
-            errorEvent.postValue(createChart(mainChartSerie))
+            chartEvent.postValue(createChart(mainChartSerie))
             loading.postValue(false)
             // Load-more is re-subscribed after every initial batch because mainChartSerie may have
             // been replaced; clearing first keeps a single active load-more pipeline.
@@ -683,7 +683,7 @@ class ChartViewModel @AssistedInject constructor(
         .switchMap { stopLossValueSource(it) }
         .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { stopLossValue.value = it })
 
-    override fun getErrorEvent(): SingleLiveEvent<Any> = errorEvent
+    override fun getChartEvent(): SingleLiveEvent<Any> = chartEvent
 
     override fun getAlertPriceStore(): BehaviorStore<BigDecimal> = alertPriceStore
 

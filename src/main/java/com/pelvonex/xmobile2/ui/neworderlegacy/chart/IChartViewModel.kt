@@ -19,10 +19,10 @@ import java.math.BigDecimal
 
 /**
  * The legacy chart's view model as its fragment, menu and indicators use it. The levels live data
- * and the error event carry the chart's own objects (chart levels, the built Chart).
+ * and the chart event carry the chart's own objects (chart levels, the built Chart).
  */
 interface IChartViewModel: IBaseViewModel {
-    fun getErrorEvent(): SingleLiveEvent<Any>
+    fun getChartEvent(): SingleLiveEvent<Any>
     fun getAlertPriceStore(): BehaviorStore<BigDecimal>
     fun editIndicator(indicator: IndicatorView)
     fun getAlertPriceVisibleStore(): BehaviorStore<Boolean>
