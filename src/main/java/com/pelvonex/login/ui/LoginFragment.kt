@@ -224,7 +224,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
             passwordResetEmail.observe(
                 viewLifecycleOwner,
                 Observer {
-                    loginNavigation.navigateToEmailLogin(it)
+                    loginNavigation.openPasswordReset(it)
                 }
             )
 

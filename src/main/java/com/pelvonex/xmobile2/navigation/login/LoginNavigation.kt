@@ -19,7 +19,7 @@ class LoginNavigation @Inject constructor(
     private val helpDialogStarter: IHelpDialogStarter,
     singleRootActivityStarter: ISingleRootActivityStarter,
 ) : BaseLoginNavigation(context, singleRootActivityStarter) {
-    override fun navigateToEmailLogin(email: String) {
+    override fun openPasswordReset(email: String) {
         // No task flags are set, unlike showItemResponses, so the current back stack stays.
         val intent =
             Intent(context, PasswordResetActivity::class.java).apply {

@@ -26,7 +26,7 @@ class LoginPashaNavigation @Inject constructor(
     singleRootActivityStarter: ISingleRootActivityStarter,
 ) : BaseLoginNavigation(context, singleRootActivityStarter) {
 
-    override fun navigateToEmailLogin(email: String) {
+    override fun openPasswordReset(email: String) {
         // Only the title is localized through the formatter; the URL itself is the same for every
         // language.
         webActivityStarter.start(

@@ -9,7 +9,7 @@ import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.Compl
  * direction's source.
  */
 interface ILoginNavigation {
-    fun navigateToEmailLogin(email: String)
+    fun openPasswordReset(email: String)
     fun openComplainLogs(source: ComplainLogsSource)
     fun onLoginCancelled()
     fun onLoginSucceeded()
