@@ -991,7 +991,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 			})
 	}
 
-	override fun toggleMarketOrder() {
+	override fun openInstrumentDetails() {
 		navigationEvent.postValue(
 			NewOrderLegacyFragmentDirections.actionToInstrumentDetails(instrumentId)
 		)
@@ -1009,7 +1009,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 		currentCalculator.setAutoRollActive(isActive)
 	}
 
-	override fun onConfirmOrder() {
+	override fun openOrderTypesInfo() {
 		analytics.trackSubmitClicked()
 		navigationEvent.postValue(
 			NewOrderLegacyFragmentDirections.actionToOrderTypesInfo()
