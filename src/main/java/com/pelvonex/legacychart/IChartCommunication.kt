@@ -9,32 +9,32 @@ import io.reactivex.rxjava3.core.Observable
 interface IChartCommunication {
     fun setFullScreen(isFull: Boolean)
 
-    val setup: Observable<Any>
-    val theme: Observable<Any>
-    val series: Observable<Any>
+    val takeProfitVisible: Observable<Any>
+    val openPrice: Observable<Any>
+    val openPosition: Observable<Any>
 
-    val zoomMenuVisibility: Observable<Any>
+    val takeProfit: Observable<Any>
 
-    val loadingIndicator: Observable<Any>
+    val stopLoss: Observable<Any>
 
     fun setLandscape(isLandscape: Boolean)
 
     fun start()
 
-    val changingValues: Observable<Any>
+    val stopLossVisible: Observable<Any>
 
-    val errors: Observable<Any>
+    val alertPrice: Observable<Any>
 
     fun stop()
 
     val fullScreen: Observable<Any>
 
-    val orientation: Observable<Any>
+    val openPriceVisible: Observable<Any>
 
-    val period: Observable<Any>
+    val expanded: Observable<Any>
 
-    val instrument: Observable<Any>
+    val ticks: Observable<Any>
 
-    val selection: Observable<Any>
+    val alertPriceVisible: Observable<Any>
 
 }

@@ -236,7 +236,7 @@ class ClosePositionFragment : Hilt_ClosePositionFragment(), IChartCommunicationP
     // Starts collapsed, then follows the expand state reported by the chart.
     private fun subscribeChartExpandState() {
         Observable.fromCallable { false }
-            .concatWith(closePositionViewModel.period.map { it == true })
+            .concatWith(closePositionViewModel.expanded.map { it == true })
             .subscribeOnBackground(
                 schedulers = schedulersFacade,
                 logger = logger,

@@ -147,7 +147,7 @@ class ClosePositionViewModel @Inject internal constructor(
      * The instrument comes from the position, not the init argument; switchMap drops ticks of a
      * previous instrument.
      */
-    override val instrument: Observable<Any>
+    override val ticks: Observable<Any>
         get() = openPositionsRepository.getPositionsByOrderId(openedPositionId)
             .flatMapSingle { openedPosition ->
                 fetchInstrument(openedPosition)
@@ -162,36 +162,36 @@ class ClosePositionViewModel @Inject internal constructor(
             .firstOrError()
     }
 
-    override val series: Observable<Any>
+    override val openPosition: Observable<Any>
         get() = positionRelay.map { it }
 
-    override val errors: Observable<Any> = Observable.empty()
+    override val alertPrice: Observable<Any> = Observable.empty()
 
-    override val changingValues: Observable<Any>
+    override val stopLossVisible: Observable<Any>
         get() = canIncreaseRelay.map { it }
 
-    override val selection: Observable<Any>
+    override val alertPriceVisible: Observable<Any>
         get() = Observable.fromCallable { false }
 
     override val fullScreen: Observable<Any>
         get() = chartExpandedRelay.map { it }
 
-    override val loadingIndicator: Observable<Any>
+    override val stopLoss: Observable<Any>
         get() = volumeRelay.map { it }
 
-    override val zoomMenuVisibility: Observable<Any>
+    override val takeProfit: Observable<Any>
         get() = decreaseVolumeRelay.map { it }
 
-    override val setup: Observable<Any>
+    override val takeProfitVisible: Observable<Any>
         get() = canDecreaseRelay.map { it }
 
-    override val orientation: Observable<Any>
+    override val openPriceVisible: Observable<Any>
         get() = Observable.fromCallable { false }
 
-    override val period: Observable<Any>
+    override val expanded: Observable<Any>
         get() = headerVisibleRelay.map { it }
 
-    override val theme: Observable<Any>
+    override val openPrice: Observable<Any>
         get() = volumeLimitRelay.map { it }
 
     /**

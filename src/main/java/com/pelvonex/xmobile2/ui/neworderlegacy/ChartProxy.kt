@@ -91,23 +91,21 @@ class ChartProxy @Inject constructor(
 
     /**
      * The chart communication's streams are the proxy's: the full-screen state is what
-     * setFullScreen sets, the period the expanded state, the instrument its ticks; the alert price
-     * and its visibility are the errors and selection streams, the open positions the series, as
-     * the chart's view model reads them; the take-profit, stop-loss and open-price levels fill the
-     * other six in declaration order.
+     * setFullScreen sets, expanded the expanded state, ticks the instrument's ticks; the four
+     * levels and their visibility come from the chart data, the open positions from the repository.
      */
     override val fullScreen: Observable<Any> get() = observeFullScreen().map { it }
-    override val period: Observable<Any> get() = observeExpanded().map { it }
-    override val instrument: Observable<Any> get() = observeTicks().map { it }
-    override val errors: Observable<Any> get() = getAlertPriceStream().map { it }
-    override val selection: Observable<Any> get() = getAlertPriceVisibleStream().map { it }
-    override val series: Observable<Any> get() = getOpenPositionStream().map { it }
-    override val setup: Observable<Any> get() = getTakeProfitVisibleStream().map { it }
-    override val theme: Observable<Any> get() = getOpenPriceStream().map { it }
-    override val zoomMenuVisibility: Observable<Any> get() = getTakeProfitStream().map { it }
-    override val loadingIndicator: Observable<Any> get() = getStopLossStream().map { it }
-    override val changingValues: Observable<Any> get() = getStopLossVisibleStream().map { it }
-    override val orientation: Observable<Any> get() = getOpenPriceVisibleStream().map { it }
+    override val expanded: Observable<Any> get() = observeExpanded().map { it }
+    override val ticks: Observable<Any> get() = observeTicks().map { it }
+    override val alertPrice: Observable<Any> get() = getAlertPriceStream().map { it }
+    override val alertPriceVisible: Observable<Any> get() = getAlertPriceVisibleStream().map { it }
+    override val openPosition: Observable<Any> get() = getOpenPositionStream().map { it }
+    override val takeProfitVisible: Observable<Any> get() = getTakeProfitVisibleStream().map { it }
+    override val openPrice: Observable<Any> get() = getOpenPriceStream().map { it }
+    override val takeProfit: Observable<Any> get() = getTakeProfitStream().map { it }
+    override val stopLoss: Observable<Any> get() = getStopLossStream().map { it }
+    override val stopLossVisible: Observable<Any> get() = getStopLossVisibleStream().map { it }
+    override val openPriceVisible: Observable<Any> get() = getOpenPriceVisibleStream().map { it }
 
     /**
      * Starting the chart shows it expanded; stopping hides it.

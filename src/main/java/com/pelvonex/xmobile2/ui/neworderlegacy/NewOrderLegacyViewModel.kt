@@ -710,7 +710,7 @@ internal class NewOrderLegacyViewModel @AssistedInject constructor(
 	private fun subscribeChartExpandState(): Disposable {
 		// Replaces the subscription from an earlier getCalculator call so only one remains.
 		chartExpandSubscription?.dispose()
-		return chartProxy.period.map { it == true }
+		return chartProxy.expanded.map { it == true }
 			.subscribeOnBackground(onNext = { isExpanded ->
 				chartLive.postValue(isExpanded)
 			})

@@ -488,7 +488,7 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
         calculator.setExpirationDate(date)
     }
 
-    private fun subscribeChartExpandState() = chartProxy.period.map { it == true }
+    private fun subscribeChartExpandState() = chartProxy.expanded.map { it == true }
         .subscribeOnBackground { isExpanded ->
             chartExpandedLiveData.value = isExpanded
         }
@@ -538,7 +538,7 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
 
     private fun updateMarketBar() =
         state.map(MarketStateMapper)
-            .combineLatestPair(chartProxy.period.map { it == true }.startWithItem(false))
+            .combineLatestPair(chartProxy.expanded.map { it == true }.startWithItem(false))
             .map(MarketBarMapper)
             .distinctUntilChanged()
             .subscribeOnBackground { marketBarLiveData.value = it }

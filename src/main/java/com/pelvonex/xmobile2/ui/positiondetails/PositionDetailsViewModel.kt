@@ -617,7 +617,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
     }
 
     private fun subscribeChartExpandState(): Disposable {
-        return chartProxy.period.map { it == true }
+        return chartProxy.expanded.map { it == true }
             .subscribeOnBackground { isExpanded ->
                 chartExpandedState.value = isExpanded
             }
@@ -753,7 +753,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         val tick = state.map { it.marketState }
         // startWithItem(false) lets the market bar render before the chart reports its expansion,
         // because combineLatest waits for both sources.
-        val chartExpandedState = chartProxy.period.map { it == true }.startWithItem(false)
+        val chartExpandedState = chartProxy.expanded.map { it == true }.startWithItem(false)
         return tick.combineLatestPair(chartExpandedState)
             .map(MarketBarBuilder)
             .distinctUntilChanged()

@@ -179,7 +179,7 @@ class ChartViewModel @AssistedInject constructor(
         .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { takeProfitVisible.value = it })
 
     private fun subscribeTicks(mainChartSerie: MainChartSerie): Disposable =
-        chartCommunication.instrument.map { it as Tick }.subscribeOnBackground(onNext = { tick ->
+        chartCommunication.ticks.map { it as Tick }.subscribeOnBackground(onNext = { tick ->
             mainChartSerie.addTick(tick)
             chartViewCommunication.invalidateChart()
         })
@@ -200,7 +200,7 @@ class ChartViewModel @AssistedInject constructor(
     private fun stopLossValueSource(it: Optional<BigDecimal>) = if (it.isPresent) {
         Observable.fromCallable { it.getValue() }
     } else {
-        chartCommunication.loadingIndicator.map { it as BigDecimal }
+        chartCommunication.stopLoss.map { it as BigDecimal }
     }
 
     /**
@@ -212,13 +212,13 @@ class ChartViewModel @AssistedInject constructor(
     } else if (it.isPresent && it.getValue().isNullOrZero()) {
         Observable.fromCallable { false }
     } else {
-        chartCommunication.changingValues.map { it as Boolean }
+        chartCommunication.stopLossVisible.map { it as Boolean }
     }
 
     private fun takeProfitValueSource(it: Optional<BigDecimal>) = if (it.isPresent) {
         Observable.fromCallable { it.getValue() }
     } else {
-        chartCommunication.zoomMenuVisibility.map { it as BigDecimal }
+        chartCommunication.takeProfit.map { it as BigDecimal }
     }
 
     private fun takeProfitVisibleSource(it: Optional<BigDecimal>) = if (it.isPresent && it.getValue().isNotZero()) {
@@ -226,7 +226,7 @@ class ChartViewModel @AssistedInject constructor(
     } else if (it.isPresent && it.getValue().isNullOrZero()) {
         Observable.fromCallable { false }
     } else {
-        chartCommunication.setup.map { it as Boolean }
+        chartCommunication.takeProfitVisible.map { it as Boolean }
     }
 
     private fun trackOrderDelete(pendingOrder: PendingOrder) {
@@ -413,10 +413,10 @@ class ChartViewModel @AssistedInject constructor(
         updatePendingOrderLevels(clicked, pendingOrder)
     }
 
-    private fun subscribeAlertPrice() = chartCommunication.errors.map { it as BigDecimal }
+    private fun subscribeAlertPrice() = chartCommunication.alertPrice.map { it as BigDecimal }
         .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { alertPriceStore.accept(it) })
 
-    private fun subscribeAlertPriceVisible() = chartCommunication.selection.map { it as Boolean }
+    private fun subscribeAlertPriceVisible() = chartCommunication.alertPriceVisible.map { it as Boolean }
         .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { alertPriceVisibleStore.accept(it) })
 
     private fun subscribeCandles(
@@ -437,7 +437,7 @@ class ChartViewModel @AssistedInject constructor(
 
     private fun subscribeChartExpandState(): Observable<Boolean> {
         // shared, because it feeds both the expanded state and the chart settings update
-        val observable = chartCommunication.period.map { it as Boolean }.share()
+        val observable = chartCommunication.expanded.map { it as Boolean }.share()
         observable.subscribeOnBackground(
             chartCommunicationDisposables!!,
             onNext = chartExpanded::setValue
@@ -493,7 +493,7 @@ class ChartViewModel @AssistedInject constructor(
                 clearSelection()
             })
 
-    private fun subscribeOpenPosition() = chartCommunication.series.map { it as OpenPosition }
+    private fun subscribeOpenPosition() = chartCommunication.openPosition.map { it as OpenPosition }
         .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { openPositionIdStore.accept(it.position) })
 
     private fun subscribeOpenPositionClosed() = selectedPositionIdStore
@@ -557,10 +557,10 @@ class ChartViewModel @AssistedInject constructor(
         combineLatest.subscribeOnBackground(chartCommunicationDisposables!!, onNext = openPositionsLevels::setValue)
     }
 
-    private fun subscribeOpenPrice() = chartCommunication.theme.map { it as BigDecimal }
+    private fun subscribeOpenPrice() = chartCommunication.openPrice.map { it as BigDecimal }
         .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { openPriceStore.accept(it) })
 
-    private fun subscribeOpenPriceVisible() = chartCommunication.orientation.map { it as Boolean }
+    private fun subscribeOpenPriceVisible() = chartCommunication.openPriceVisible.map { it as Boolean }
         .subscribeOnBackground(chartCommunicationDisposables!!, onNext = { openPriceVisibleStore.accept(it) })
 
     private fun subscribePendingOrderDelete() = pendingOrderDeleteStore
@@ -717,7 +717,7 @@ class ChartViewModel @AssistedInject constructor(
 
     override fun loadDrawingsVisible(landScape: Boolean): Observable<Boolean> =
         chartCommunication
-            .period.map { it as Boolean }
+            .expanded.map { it as Boolean }
             .startWithItem(false)
             .combineLatestPair(getUserSettingsUseCase.getShowIndicatorsOnSmallChart().toObservable())
             .map { (expanded, showDrawings) -> landScape || expanded || showDrawings }
