@@ -73,7 +73,7 @@ internal class ChartMenuViewModel @Inject constructor(
             editModeLiveData,
             periodLiveData,
             indicatorsLiveData,
-            shapeListLiveData,
+            pointerEnabledLiveData,
             loadingLiveData,
             menuStateLiveData,
             lineWidthLiveData,
@@ -84,12 +84,12 @@ internal class ChartMenuViewModel @Inject constructor(
         menuItems.forEach {
             it.value = false
         }
-        // colorLiveData and indicatorLiveData are not in menuItems, so showOnlyMenu never resets
-        // them. Only setMenuVisible drives them. colorLiveData starts visible.
-        colorLiveData.value = true
-        indicatorLiveData.value = false
+        // defaultMenuLiveData and editShapeMenuLiveData are not in menuItems, so showOnlyMenu never
+        // resets them. Only setMenuVisible drives them. defaultMenuLiveData starts visible.
+        defaultMenuLiveData.value = true
+        editShapeMenuLiveData.value = false
         // Placeholder period until the repository emits one for a bound instrument.
-        pendingActionLiveData.value = CandlePeriod.H1
+        chartPeriodLiveData.value = CandlePeriod.H1
 
         subscribeChartPeriod()
     }
@@ -106,7 +106,7 @@ internal class ChartMenuViewModel @Inject constructor(
     override val periodLiveData: MutableLiveData<Boolean>
         get() = periodMenu
 
-    override val shapeListLiveData: MutableLiveData<Boolean>
+    override val pointerEnabledLiveData: MutableLiveData<Boolean>
         get() = pointerEnabled
 
     override val selectedShapeLiveData: MutableLiveData<Boolean>
@@ -118,7 +118,7 @@ internal class ChartMenuViewModel @Inject constructor(
     override val menuStateLiveData: MutableLiveData<Boolean>
         get() = settingsMenu
 
-    override val indicatorLiveData: MutableLiveData<Boolean>
+    override val editShapeMenuLiveData: MutableLiveData<Boolean>
         get() = shapeMenu
 
     override val visibilityLiveData: MutableLiveData<Boolean>
@@ -127,13 +127,13 @@ internal class ChartMenuViewModel @Inject constructor(
     override val indicatorsLiveData: MutableLiveData<Boolean>
         get() = drawMenu
 
-    override val colorLiveData: MutableLiveData<Boolean>
+    override val defaultMenuLiveData: MutableLiveData<Boolean>
         get() = defaultMenu
 
     override val lineWidthLiveData: MutableLiveData<Boolean>
         get() = styleMenu
 
-    override val pendingActionLiveData: MutableLiveData<CandlePeriod>
+    override val chartPeriodLiveData: MutableLiveData<CandlePeriod>
         get() = chartPeriod
 
     /**
@@ -146,7 +146,7 @@ internal class ChartMenuViewModel @Inject constructor(
             editModeLiveData,
             periodLiveData,
             indicatorsLiveData,
-            shapeListLiveData,
+            pointerEnabledLiveData,
             loadingLiveData,
             menuStateLiveData,
             lineWidthLiveData,
@@ -176,7 +176,7 @@ internal class ChartMenuViewModel @Inject constructor(
             chartSettingsRepository.observeChartPeriod(it)
         }.subscribeOnBackground(
             onNext = {
-                pendingActionLiveData.value = CandlePeriod.fromValue(it)
+                chartPeriodLiveData.value = CandlePeriod.fromValue(it)
             }
         )
     }
@@ -271,10 +271,10 @@ internal class ChartMenuViewModel @Inject constructor(
 
     override fun setMenuVisible(isVisible: Boolean) {
         if (isVisible) {
-            // showOnlyMenu toggles indicatorLiveData, but the assignment at the end forces it to
-            // isVisible either way.
+            // showOnlyMenu toggles editShapeMenuLiveData, but the assignment at the end forces it
+            // to isVisible either way.
             setPointerEnabled(false)
-            showOnlyMenu(indicatorLiveData)
+            showOnlyMenu(editShapeMenuLiveData)
         } else {
             // Closing also hides the settings and shape-edit menus, which showOnlyMenu would
             // otherwise leave as they were.
@@ -282,8 +282,8 @@ internal class ChartMenuViewModel @Inject constructor(
             visibilityLiveData.value = isVisible
         }
         // The default menu is shown exactly when this menu is hidden.
-        colorLiveData.value = !isVisible
-        indicatorLiveData.value = isVisible
+        defaultMenuLiveData.value = !isVisible
+        editShapeMenuLiveData.value = isVisible
     }
 
     override fun onMenuDismissed() {
@@ -353,10 +353,10 @@ internal class ChartMenuViewModel @Inject constructor(
     }
 
     override fun openShapeMenu() {
-        showOnlyMenu(shapeListLiveData)
-        // The pointer is enabled exactly while the shape list is open. Analytics receives the
+        showOnlyMenu(pointerEnabledLiveData)
+        // The pointer is enabled exactly while this toggle is on. Analytics receives the
         // state after the toggle. A null value skips both calls.
-        shapeListLiveData.value?.let {
+        pointerEnabledLiveData.value?.let {
             chartAnalytics.selectCrosshair(it)
             setPointerEnabled(it)
         }

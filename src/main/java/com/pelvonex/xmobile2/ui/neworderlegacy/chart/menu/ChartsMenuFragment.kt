@@ -200,11 +200,11 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
             menuFirstMainShape.setOnClickListener { onFirstMainIndicatorClick() }
             menuFirstMainModifyIndicators.setOnClickListener { onFirstMainModifyClick() }
 
-            chartMenuViewModel.colorLiveData.observe(viewLifecycleOwner) { enabled ->
+            chartMenuViewModel.defaultMenuLiveData.observe(viewLifecycleOwner) { enabled ->
                 root.isVisible = enabled
             }
 
-            chartMenuViewModel.shapeListLiveData.observe(viewLifecycleOwner) { isEnabled ->
+            chartMenuViewModel.pointerEnabledLiveData.observe(viewLifecycleOwner) { isEnabled ->
                 updateMenuItemsState(allItemsFirstMenu, isEnabled, menuPointer = menuFirstMainPointer)
             }
         }
@@ -217,7 +217,7 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
             menuFirstEditShapeRemove.setOnClickListener { onEditShapeThirdClick() }
             menuFirstEditShapeDone.setOnClickListener { onEditShapeFourthClick() }
 
-            chartMenuViewModel.indicatorLiveData.observe(viewLifecycleOwner) { isVisible ->
+            chartMenuViewModel.editShapeMenuLiveData.observe(viewLifecycleOwner) { isVisible ->
                 root.isVisible = isVisible
             }
         }
@@ -300,7 +300,7 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
         chartMenuViewModel.editModeLiveData,
         chartMenuViewModel.chartTypeLiveData,
         chartMenuViewModel.indicatorsLiveData,
-        chartMenuViewModel.shapeListLiveData
+        chartMenuViewModel.pointerEnabledLiveData
     )
 
     private fun setupIndicatorsList() {
@@ -434,7 +434,7 @@ class ChartsMenuFragment : Hilt_ChartsMenuFragment(R.layout.charts_menu) {
             )
         }
 
-        chartMenuViewModel.pendingActionLiveData.observe(viewLifecycleOwner) { period ->
+        chartMenuViewModel.chartPeriodLiveData.observe(viewLifecycleOwner) { period ->
             binding.menuFirstMain.menuFirstMainPeriod.text = period.toString()
             // The period is mapped back to its button id, so that button becomes the only enabled
             // entry in the period menu.

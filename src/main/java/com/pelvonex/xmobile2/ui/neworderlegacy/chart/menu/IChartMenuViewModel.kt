@@ -21,21 +21,21 @@ interface IChartMenuViewModel : IBaseViewModel {
      * Unlike the other accessors this one returns mutable LiveData, so callers can post values
      * into it.
      */
-    val pendingActionLiveData: MutableLiveData<CandlePeriod>
+    val chartPeriodLiveData: MutableLiveData<CandlePeriod>
     val chartTypeLiveData: MutableLiveData<Boolean>
     val indicatorsLiveData: MutableLiveData<Boolean>
     val menuStateLiveData: MutableLiveData<Boolean>
-    val colorLiveData: MutableLiveData<Boolean>
+    val defaultMenuLiveData: MutableLiveData<Boolean>
     val lineWidthLiveData: MutableLiveData<Boolean>
     val visibilityLiveData: MutableLiveData<Boolean>
-    val indicatorLiveData: MutableLiveData<Boolean>
+    val editShapeMenuLiveData: MutableLiveData<Boolean>
     val editModeLiveData: MutableLiveData<Boolean>
     /**
      * Nullable, and onShapeSelected also accepts null, so the selection can be absent at any time.
      */
     val selectedShape: ChartShapeView?
     val selectedShapeLiveData: MutableLiveData<Boolean>
-    val shapeListLiveData: MutableLiveData<Boolean>
+    val pointerEnabledLiveData: MutableLiveData<Boolean>
     val loadingLiveData: MutableLiveData<Boolean>
     val periodLiveData: MutableLiveData<Boolean>
     val shapeSelectionStream: Observable<List<ChartShape>>

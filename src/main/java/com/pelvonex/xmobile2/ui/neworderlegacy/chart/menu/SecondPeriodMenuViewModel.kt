@@ -24,7 +24,7 @@ class SecondPeriodMenuViewModel @Inject constructor(
 
         // The pending period is posted before the period change is requested. The indicators menu
         // is then opened.
-        chartMenuViewModel.pendingActionLiveData.postValue(period)
+        chartMenuViewModel.chartPeriodLiveData.postValue(period)
         chartMenuViewModel.setSelectedPeriod(period.minutes)
 
         chartMenuViewModel.onIndicatorsClicked()

@@ -85,7 +85,7 @@ class ChartMenuViewModelTest {
 
         main.openIndicators()
         periods.selectPeriod(MenuPeriodBtnsMapper.toButtonId(CandlePeriod.M15))
-        assertEquals(CandlePeriod.M15, vm.pendingActionLiveData.value)
+        assertEquals(CandlePeriod.M15, vm.chartPeriodLiveData.value)
         assertEquals(listOf(false, false, false, false, false), vm.openMenus())
         assertEquals(
             listOf("setChartEnabled false", "setChartPeriod ${CandlePeriod.M15.minutes}"),
@@ -108,11 +108,11 @@ class ChartMenuViewModelTest {
         assertEquals(listOf(false, false, false, false, false), vm.openMenus())
         assertEquals(listOf("draw ${ChartShapeDrawingAction.DRAW_HORIZONTAL_LINE}"), calls)
 
-        assertEquals(true to false, vm.colorLiveData.value to vm.indicatorLiveData.value)
+        assertEquals(true to false, vm.defaultMenuLiveData.value to vm.editShapeMenuLiveData.value)
         vm.setMenuVisible(true)
-        assertEquals(false to true, vm.colorLiveData.value to vm.indicatorLiveData.value)
+        assertEquals(false to true, vm.defaultMenuLiveData.value to vm.editShapeMenuLiveData.value)
         vm.setMenuVisible(false)
-        assertEquals(true to false, vm.colorLiveData.value to vm.indicatorLiveData.value)
+        assertEquals(true to false, vm.defaultMenuLiveData.value to vm.editShapeMenuLiveData.value)
 
         calls.clear()
         main.openShapeMenu()
