@@ -10,12 +10,12 @@ interface IAppInfoRepository {
      * The fetch methods return star-projected Singles, so callers need a cast to read a typed
      * value.
      */
-    fun fetchAppInfo(): Single<*>
+    fun fetchInstallationId(): Single<*>
     fun getAppName(): String
-    fun fetchSettings(): Single<*>
-    fun fetchDeviceInfo(): Single<*>
+    fun fetchModel(): Single<*>
+    fun fetchManufacturer(): Single<*>
     fun getAppVersion(): String
     fun getAppId(): String
     fun getBuildNumber(): String
-    fun fetchUserInfo(): Single<*>
+    fun fetchEnvironment(): Single<*>
 }

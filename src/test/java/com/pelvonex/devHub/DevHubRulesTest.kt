@@ -54,14 +54,14 @@ class DevHubRulesTest {
     }
 
     private val appInfo = object : IAppInfoRepository {
-        override fun fetchAppInfo() = Single.just("mode")
+        override fun fetchInstallationId() = Single.just("mode")
         override fun getAppName() = "15"
-        override fun fetchSettings() = Single.just("id")
-        override fun fetchDeviceInfo() = Single.just("maker")
+        override fun fetchModel() = Single.just("id")
+        override fun fetchManufacturer() = Single.just("maker")
         override fun getAppVersion() = "1.0"
         override fun getAppId() = "app"
         override fun getBuildNumber() = "Android"
-        override fun fetchUserInfo() = Single.just("env")
+        override fun fetchEnvironment() = Single.just("env")
     }
 
     @Test

@@ -28,7 +28,7 @@ class AppInfoRepository @Inject constructor(
     private val modelSingle: Single<String> = Single.fromCallable { getModel() }
 
     /**
-     * Requested once when this repository is constructed; every caller of fetchAppInfo gets this
+     * Requested once when this repository is constructed; every caller of fetchInstallationId gets this
      * same Single.
      */
     private val firebaseInfo: Single<String> = firebaseDataProvider.installationId()
@@ -64,19 +64,19 @@ class AppInfoRepository @Inject constructor(
         return packageName
     }
 
-    override fun fetchDeviceInfo(): Single<String> {
+    override fun fetchManufacturer(): Single<String> {
         return manufacturerSingle
     }
 
-    override fun fetchUserInfo(): Single<String> {
+    override fun fetchEnvironment(): Single<String> {
         return environmentSingle
     }
 
-    override fun fetchSettings(): Single<String> {
+    override fun fetchModel(): Single<String> {
         return modelSingle
     }
 
-    override fun fetchAppInfo(): Single<String> {
+    override fun fetchInstallationId(): Single<String> {
         return firebaseInfo
     }
 }

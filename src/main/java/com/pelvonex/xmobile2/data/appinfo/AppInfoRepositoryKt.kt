@@ -1,6 +1,6 @@
 package com.pelvonex.xmobile2.data.appinfo
 
 /**
- * Value that fetchUserInfo emits through getEnvironment.
+ * Value that fetchEnvironment emits through getEnvironment.
  */
 const val ENVIRONMENT_XOH_PROD = "xohProd"

@@ -81,8 +81,8 @@ open class XAPI5Module {
         Single.zip(
             Single.fromCallable { appVersionRepository.getVersionName() },
             Single.fromCallable { appVersionRepository.getVersionCode().toString() },
-            appInfoRepository.fetchDeviceInfo().cast(String::class.java),
-            appInfoRepository.fetchSettings().cast(String::class.java),
+            appInfoRepository.fetchManufacturer().cast(String::class.java),
+            appInfoRepository.fetchModel().cast(String::class.java),
             Single.fromCallable { appInfoRepository.getAppName() },
             createClientInfoZipper()
         )

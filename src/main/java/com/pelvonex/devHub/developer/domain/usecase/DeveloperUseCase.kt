@@ -35,9 +35,9 @@ internal class DeveloperUseCase @Inject constructor(
     /**
      * These repository calls run once in the constructor, and every reader shares the results.
      */
-    override val appInfoSingle = appInfoRepository.fetchUserInfo().cast(String::class.java)
-    private val appInfoName = appInfoRepository.fetchDeviceInfo()
-    private val appInfoId = appInfoRepository.fetchSettings()
-    override val appInfoMode = appInfoRepository.fetchAppInfo().cast(String::class.java)
+    override val appInfoSingle = appInfoRepository.fetchEnvironment().cast(String::class.java)
+    private val appInfoName = appInfoRepository.fetchManufacturer()
+    private val appInfoId = appInfoRepository.fetchModel()
+    override val appInfoMode = appInfoRepository.fetchInstallationId().cast(String::class.java)
     override val firebaseInfo: Single<String> = firebaseDataProvider.fcmToken()
 }
