@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
  */
 interface IClearLoginScopedCacheUseCase {
 
-    fun clearAccessTokenCache(): Completable
+    fun clearLoginScopedCache(): Completable
 
     fun clearSessionCache(): Completable
 

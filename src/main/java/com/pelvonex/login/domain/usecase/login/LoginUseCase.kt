@@ -122,7 +122,7 @@ internal class LoginUseCase @Inject constructor(
     override fun loginAccountNumber(accountNumber: String, serverType: ServerType): Completable =
         xapi5.reconnectAccount(accountNumber, true)
             .andThen(loginDataRepository.selectAccount(accountNumber, serverType))
-            .andThen(clearLoginScopedCacheUseCase.clearAccessTokenCache())
+            .andThen(clearLoginScopedCacheUseCase.clearLoginScopedCache())
 
     override fun clearSession(): Completable {
         // Each call creates its own trace. It starts only on subscription and stops on complete,

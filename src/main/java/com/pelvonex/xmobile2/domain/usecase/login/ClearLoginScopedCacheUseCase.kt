@@ -33,7 +33,7 @@ internal class ClearLoginScopedCacheUseCase @Inject constructor(
      * Runs every clear synchronously on the subscribing thread, in the listed order; if one
      * throws, the rest are skipped and the Completable errors.
      */
-    override fun clearAccessTokenCache(): Completable =
+    override fun clearLoginScopedCache(): Completable =
         Completable.fromAction { clearScopedCaches() }
 
     /**
@@ -52,7 +52,7 @@ internal class ClearLoginScopedCacheUseCase @Inject constructor(
             )
 
     /**
-     * Clears only chart settings, a subset of what clearAccessTokenCache clears.
+     * Clears only chart settings, a subset of what clearLoginScopedCache clears.
      */
     override fun clearAccountCache(): Completable =
         Completable.fromAction { clearChartSettings() }
