@@ -36,9 +36,9 @@ interface IOpenPriceBasedTPSLFlow {
 
     fun refreshSteps()
 
-    fun submitBuy()
+    fun selectPrevious()
 
     fun adjustPrice(newPrice: BigDecimal?)
 
-    fun submitSell()
+    fun selectNext()
 }

@@ -81,7 +81,7 @@ class OpenPriceBasedTPSLFlow(
         currentSteps()?.let(bigDecimalFlow::acceptMin)
     }
 
-    override fun submitBuy() {
+    override fun selectPrevious() {
         bigDecimalFlow.acceptPrev(currentPrice(), currentSteps())
     }
 
@@ -89,7 +89,7 @@ class OpenPriceBasedTPSLFlow(
         bigDecimalFlow.accept(newPrice, currentSteps())
     }
 
-    override fun submitSell() {
+    override fun selectNext() {
         bigDecimalFlow.acceptNext(currentPrice(), currentSteps())
     }
 

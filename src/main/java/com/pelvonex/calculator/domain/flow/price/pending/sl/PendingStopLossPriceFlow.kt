@@ -96,7 +96,7 @@ class PendingStopLossPriceFlow(
     }
 
     override fun reset() {
-        openPriceFlow.submitSell()
+        openPriceFlow.selectNext()
     }
 
     override fun setPrice(price: BigDecimal?) {
@@ -104,7 +104,7 @@ class PendingStopLossPriceFlow(
     }
 
     override fun clear() {
-        openPriceFlow.submitBuy()
+        openPriceFlow.selectPrevious()
     }
 
     override fun refreshSteps() {

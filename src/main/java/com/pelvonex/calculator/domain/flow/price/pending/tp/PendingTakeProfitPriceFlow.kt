@@ -103,13 +103,13 @@ class PendingTakeProfitPriceFlow(
     }
 
     override fun reset() =
-        openPriceFlow.submitSell()
+        openPriceFlow.selectNext()
 
     override fun setPrice(price: BigDecimal?) =
         openPriceFlow.adjustPrice(price)
 
     override fun clear() {
-        openPriceFlow.submitBuy()
+        openPriceFlow.selectPrevious()
     }
 
     /**
