@@ -162,7 +162,7 @@ class DetailsViewMapper @Inject constructor(
         tickersWithAllocationMap: Map<String, BigDecimal>,
     ): Scoring {
         //Total allocation of the funds that have an SRRI value
-        val totalWeightForFees = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
+        val totalWeightForRisk = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
             if (fund.scoring.risk != null) {
                 val allocation = tickersWithAllocationMap.getValue(fund.ticker)
                 acc.add(allocation)
@@ -172,7 +172,7 @@ class DetailsViewMapper @Inject constructor(
         }
 
         //Sum of the SRRI values weighted by allocation percentage
-        val weightedFeesSum = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
+        val weightedRiskSum = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
             val srri = fund.scoring.risk
             // Only funds with an SRRI enter this average, so a missing value does not pull it
             // down. Scores 4 at 60 and 6 at 20 give (240 + 120) / 80 = 4.5.
@@ -186,14 +186,14 @@ class DetailsViewMapper @Inject constructor(
             }
         }
 
-        val safeWeightForFees = toSafeDivision(totalWeightForFees)
+        val safeWeightForRisk = toSafeDivision(totalWeightForRisk)
 
         // The quotient is rounded HALF_UP straight to scale zero, matching toRoundedInt. With
         // whole-number inputs, 250 / 100 becomes 3.
-        val averageCost = weightedFeesSum.divide(safeWeightForFees, 0, RoundingMode.HALF_UP)
-        val int = toRoundedInt(averageCost)
+        val averageRisk = weightedRiskSum.divide(safeWeightForRisk, 0, RoundingMode.HALF_UP)
+        val roundedRisk = toRoundedInt(averageRisk)
 
-        //Aggregation of each cost value multiplied by the allocation percentage
+        //Aggregation of each rating value multiplied by the allocation percentage
         val totalWeightedScoring = fundDetailsList.fold(BigDecimal.ZERO) { acc, fund ->
             val scoring = fund.scoring.rating
             val allocation = tickersWithAllocationMap.getValue(fund.ticker)
@@ -209,12 +209,12 @@ class DetailsViewMapper @Inject constructor(
         val safeWeightForScoring = toSafeDivision(totalWeightForScoring)
 
         val averageScoring = totalWeightedScoring.divide(safeWeightForScoring, 0, RoundingMode.HALF_UP)
-        val roundInt = toRoundedInt(averageScoring)
+        val roundedRating = toRoundedInt(averageScoring)
 
         val hasSrri = fundDetailsList.any { it.scoring.risk != null }
         return Scoring(
-            risk = if (hasSrri) Risk.fromValue(int) else null,
-            rating = roundInt,
+            risk = if (hasSrri) Risk.fromValue(roundedRisk) else null,
+            rating = roundedRating,
         )
     }
 
