@@ -29,7 +29,7 @@ interface IRemoteConfigurationUseCase : ICasConfigurationRepository,
     fun fetchLanguageConfig(): Single<Boolean>
     fun fetchTradingConfig(): Single<List<String>>
     fun getEnabledMarkets(): Set<DataToDomainIsoCode>
-    fun isMaintenanceMode(): Boolean
+    fun isSentimentsEnabled(): Boolean
     fun getApiBaseUrl(): String
     fun getMaxRetries(): Long
     fun fetchNewsConfig(): Single<Boolean>

@@ -297,7 +297,7 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun getPanelMessage(): String = firebaseConfiguration.fetchStringAsync("information_panel_url").blockingGet()
 
-    override fun isMaintenanceMode(): Boolean = firebaseConfiguration.getBooleanValue("feature_sentiments")
+    override fun isSentimentsEnabled(): Boolean = firebaseConfiguration.getBooleanValue("feature_sentiments")
 
     override fun getThemeId(): Int = firebaseConfiguration.fetchIntAsync("ixsafen_supported_android_version").blockingGet().toInt()
 

@@ -106,7 +106,7 @@ internal class InstrumentGroupUseCase @Inject constructor(
         if (isSocialEnabled) {
             newGroups.add(InstrumentGroup.Special.Social(groups.accountId))
         }
-        if (remoteConfigurationUseCase.isMaintenanceMode()) {
+        if (remoteConfigurationUseCase.isSentimentsEnabled()) {
             newGroups.add(InstrumentGroup.Special.Sentiments(groups.accountId))
         }
 
