@@ -43,7 +43,7 @@ interface IRemoteConfigurationUseCase : ICasConfigurationRepository,
     fun getRequestTimeout(): Long
     fun fetchWelcomeConfig(): Single<List<String>>
     fun getMinSupportedVersion(): Long
-    fun getThemeId(): Int
+    fun getIxsafenSupportedAndroidVersion(): Int
     fun fetchWebConfig(): Single<List<String>>
     fun fetchPortfolioConfig(): Single<List<OrderCategory>>
     fun getSupportEmail(): String

@@ -75,7 +75,7 @@ class CheckIxsafenRedirectUseCase @Inject constructor(
 		val currentMethod = response.methods.firstOrNull()
 		val allowedMethods = response.methods
 
-		when (currentAndroidVersion.version < remoteConfigurationUseCase.getThemeId()) {
+		when (currentAndroidVersion.version < remoteConfigurationUseCase.getIxsafenSupportedAndroidVersion()) {
 			true -> {
 				// Keeps the "Android version not supported" direction
 			}

@@ -299,7 +299,7 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun isSentimentsEnabled(): Boolean = firebaseConfiguration.getBooleanValue("feature_sentiments")
 
-    override fun getThemeId(): Int = firebaseConfiguration.fetchIntAsync("ixsafen_supported_android_version").blockingGet().toInt()
+    override fun getIxsafenSupportedAndroidVersion(): Int = firebaseConfiguration.fetchIntAsync("ixsafen_supported_android_version").blockingGet().toInt()
 
     override fun fetchCasSessionConfig(): Single<String> = firebaseConfiguration.fetchStringAsync("cas_url")
 
