@@ -51,12 +51,12 @@ interface IRemoteConfigurationUseCase : ICasConfigurationRepository,
     fun getRetryCount(): Int
     fun getCacheTtl(): Long
     fun getRegionCode(): String
-    fun getAppStoreUrl(): String
+    fun getInstrumentLogoUrl(): String
     fun getBuildNumber(): Int
     fun fetchMarketingConfig(): Single<List<WelcomeVideo>>
     fun getMaxOrderSize(): Long
     fun fetchCmsConfig(): Single<Boolean>
-    fun getMinOrderSize(): Long
+    fun getSocialRewardsContainerTimeToShow(): Long
     fun fetchAccountConfig(): Single<List<UpdateDetails>>
     fun fetchEducationConfig(): Single<String>
     fun fetchDepositLimitsConfig(): Single<List<String>>

@@ -153,7 +153,7 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun getRegionCode(): String = firebaseConfiguration.getStringValue("payments_adyen_client_key")
 
-    override fun getMinOrderSize(): Long = firebaseConfiguration.getLongValue("social_get_rewards_container_milliseconds_to_show")
+    override fun getSocialRewardsContainerTimeToShow(): Long = firebaseConfiguration.getLongValue("social_get_rewards_container_milliseconds_to_show")
 
     /**
      * toInt() keeps only the low 32 bits. A value above Int.MAX_VALUE wraps, for example
@@ -303,7 +303,7 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun fetchCasSessionConfig(): Single<String> = firebaseConfiguration.fetchStringAsync("cas_url")
 
-    override fun getAppStoreUrl(): String = firebaseConfiguration.fetchStringAsync("instrument_logo_url_android").blockingGet()
+    override fun getInstrumentLogoUrl(): String = firebaseConfiguration.fetchStringAsync("instrument_logo_url_android").blockingGet()
 
     override fun getBuildNumber(): Int = firebaseConfiguration.fetchIntAsync("claims_logs_database_max_size").blockingGet().toInt()
 }
