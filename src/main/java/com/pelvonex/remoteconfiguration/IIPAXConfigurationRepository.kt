@@ -7,9 +7,9 @@ interface IIPAXConfigurationRepository {
     fun isIpaxEnabled(): Boolean
     fun isIpaxTradingAllowed(): Boolean
     fun getChannelConfig(): IPAXChannelConfig
-    fun getChannelTimeout(): Duration
+    fun getKeepAliveRetryMaximum(): Duration
     fun getRetryDelay(): Duration
-    fun getBatchSize(): Duration
+    fun getKeepAliveRetryInitialTime(): Duration
 
     /**
      * In milliseconds.

@@ -280,9 +280,9 @@ internal class FirebaseUseCase @Inject constructor(
     /**
      * A Double keeps fractions, so 1.5 becomes 1.5 seconds. A NaN value makes .seconds throw.
      */
-    override fun getBatchSize(): Duration = firebaseConfiguration.getDoubleValue("ipax_keep_alive_retry_initial_time").seconds
+    override fun getKeepAliveRetryInitialTime(): Duration = firebaseConfiguration.getDoubleValue("ipax_keep_alive_retry_initial_time").seconds
 
-    override fun getChannelTimeout(): Duration = firebaseConfiguration.getDoubleValue("ipax_keep_alive_retry_maximum").seconds
+    override fun getKeepAliveRetryMaximum(): Duration = firebaseConfiguration.getDoubleValue("ipax_keep_alive_retry_maximum").seconds
 
     override fun getRetryDelay(): Duration = firebaseConfiguration.getIntValue("ipax_recurring_access_token_refresh_threshold_seconds").seconds
 
