@@ -4,8 +4,8 @@ import com.pelvonex.remoteconfiguration.domain.model.ipax.IPAXChannelConfig
 import kotlin.time.Duration
 
 interface IIPAXConfigurationRepository {
-    fun isIpaxEnabled(): Boolean
-    fun isIpaxTradingAllowed(): Boolean
+    fun isAuthConnectionFastFailure(): Boolean
+    fun isConnectionFastFailure(): Boolean
     fun getChannelConfig(): IPAXChannelConfig
     fun getKeepAliveRetryMaximum(): Duration
     fun getRetryDelay(): Duration

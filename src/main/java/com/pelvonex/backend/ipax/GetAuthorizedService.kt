@@ -36,9 +36,9 @@ class GetAuthorizedService<T : AbstractStub<T>> @Inject constructor(
         } ?: throw GrpcRefreshTokenTimeout(authTimeout, executor)
 
         // The stub from getService is decorated again on every call. Wait-for-ready follows
-        // whether IPAX trading is currently allowed.
+        // the connection fast-failure setting.
         return getService.createStub(logAdditions.executorLogFields(executor))
-            .applyWaitForReady(ipaxConfigurationRepository.isIpaxTradingAllowed())
+            .applyWaitForReady(ipaxConfigurationRepository.isConnectionFastFailure())
             .withBearerToken(token)
             .withExecutorMetadata(executor, isDebug.invoke())
     }

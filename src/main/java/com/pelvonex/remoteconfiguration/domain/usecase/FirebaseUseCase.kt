@@ -288,9 +288,9 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun getSessionTimeout(): Duration = firebaseConfiguration.getIntValue("hard_synchronization_interval_in_sec").seconds
 
-    override fun isIpaxTradingAllowed(): Boolean = firebaseConfiguration.getBooleanValue("ipax_connection_fast_failure")
+    override fun isConnectionFastFailure(): Boolean = firebaseConfiguration.getBooleanValue("ipax_connection_fast_failure")
 
-    override fun isIpaxEnabled(): Boolean = firebaseConfiguration.getBooleanValue("ipax_auth_connection_fast_failure")
+    override fun isAuthConnectionFastFailure(): Boolean = firebaseConfiguration.getBooleanValue("ipax_auth_connection_fast_failure")
 
     override val paymentsInternalTransferAddAccountUrl: Single<CASServiceConfiguration>
         get() = getCASServiceConfiguration("internal_transfers_add_account_url")

@@ -22,7 +22,7 @@ class AuthServiceProvider @Inject constructor(
         // A new stub is built on every call, and the configuration is read each time, so changed
         // values apply to the next call.
         val stub = getService.createStub(logAdditions)
-            .applyWaitForReady(ipaxConfigurationRepository.isIpaxEnabled())
+            .applyWaitForReady(ipaxConfigurationRepository.isAuthConnectionFastFailure())
             .withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize())
         // The method result is returned as is; any exception it throws reaches the caller.
         return method(stub, requestModel)

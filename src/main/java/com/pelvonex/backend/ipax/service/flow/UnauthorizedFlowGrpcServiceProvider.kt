@@ -19,7 +19,7 @@ abstract class UnauthorizedFlowGrpcServiceProvider<T : AbstractStub<T>>(
         // A new stub is built on every call with the given logAdditions, and both call options are
         // applied before method runs on it.
         return getService.createStub(logAdditions)
-            .applyWaitForReady(ipaxConfigurationRepository.isIpaxTradingAllowed())
+            .applyWaitForReady(ipaxConfigurationRepository.isConnectionFastFailure())
             .withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize())
             .method(requestModel)
     }
