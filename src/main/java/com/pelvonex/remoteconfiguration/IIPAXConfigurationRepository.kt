@@ -8,7 +8,7 @@ interface IIPAXConfigurationRepository {
     fun isConnectionFastFailure(): Boolean
     fun getChannelConfig(): IPAXChannelConfig
     fun getKeepAliveRetryMaximum(): Duration
-    fun getRetryDelay(): Duration
+    fun getRecurringAccessTokenRefreshThreshold(): Duration
     fun getKeepAliveRetryInitialTime(): Duration
 
     /**

@@ -284,7 +284,7 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun getKeepAliveRetryMaximum(): Duration = firebaseConfiguration.getDoubleValue("ipax_keep_alive_retry_maximum").seconds
 
-    override fun getRetryDelay(): Duration = firebaseConfiguration.getIntValue("ipax_recurring_access_token_refresh_threshold_seconds").seconds
+    override fun getRecurringAccessTokenRefreshThreshold(): Duration = firebaseConfiguration.getIntValue("ipax_recurring_access_token_refresh_threshold_seconds").seconds
 
     override fun getSessionTimeout(): Duration = firebaseConfiguration.getIntValue("hard_synchronization_interval_in_sec").seconds
 

@@ -21,14 +21,14 @@ class RecurringAccessTokenRefreshUseCase @Inject constructor(
      * that error.
      */
     override fun refreshTokens(): Flow<Unit> = flow {
-        delay(ipaxConfigurationRepository.getRetryDelay())
+        delay(ipaxConfigurationRepository.getRecurringAccessTokenRefreshThreshold())
         networkConnectionStateDataProvider.whenReady().await()
         // Refresh, emit, then wait for the next interval and a ready network
         while (true) {
             grpcUseCase.refreshAccessToken()
             emit(Unit)
             // Read on every pass, so a changed delay applies from the next wait.
-            delay(this@RecurringAccessTokenRefreshUseCase.ipaxConfigurationRepository.getRetryDelay())
+            delay(this@RecurringAccessTokenRefreshUseCase.ipaxConfigurationRepository.getRecurringAccessTokenRefreshThreshold())
             networkConnectionStateDataProvider.whenReady().await()
         }
     }
