@@ -14,5 +14,5 @@ interface IIPAXConfigurationRepository {
     /**
      * In milliseconds.
      */
-    fun getMaxQueueSize(): Long
+    fun getConnectionTimeout(): Long
 }

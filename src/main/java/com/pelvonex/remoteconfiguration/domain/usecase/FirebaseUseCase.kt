@@ -274,7 +274,7 @@ internal class FirebaseUseCase @Inject constructor(
     /**
      * The key holds seconds; callers take the deadline in milliseconds.
      */
-    override fun getMaxQueueSize(): Long =
+    override fun getConnectionTimeout(): Long =
         firebaseConfiguration.getLongValue("connection_configuration_timeout").seconds.inWholeMilliseconds
 
     /**

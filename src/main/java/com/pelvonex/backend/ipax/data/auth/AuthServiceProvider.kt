@@ -23,7 +23,7 @@ class AuthServiceProvider @Inject constructor(
         // values apply to the next call.
         val stub = getService.createStub(logAdditions)
             .applyWaitForReady(ipaxConfigurationRepository.isAuthConnectionFastFailure())
-            .withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize())
+            .withDeadlineMillis(ipaxConfigurationRepository.getConnectionTimeout())
         // The method result is returned as is; any exception it throws reaches the caller.
         return method(stub, requestModel)
     }

@@ -57,14 +57,14 @@ public abstract class FlowGrpcServiceProvider<STUB : AbstractStub<STUB>> interna
             emit(
                 getAuthorizedService.createAuthorizedStub(
                     executor, logAdditions,
-                    ipaxConfigurationRepository.getMaxQueueSize().milliseconds
+                    ipaxConfigurationRepository.getConnectionTimeout().milliseconds
                 )
             )
         }
             .map {
                 // The deadline is set inside the retried flow, so every attempt gets a new
                 // deadline rather than sharing one across retries.
-                it.withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize()).method(requestModel)
+                it.withDeadlineMillis(ipaxConfigurationRepository.getConnectionTimeout()).method(requestModel)
             }
             .retryAuthError(executor)
             .first()

@@ -20,7 +20,7 @@ abstract class UnauthorizedFlowGrpcServiceProvider<T : AbstractStub<T>>(
         // applied before method runs on it.
         return getService.createStub(logAdditions)
             .applyWaitForReady(ipaxConfigurationRepository.isConnectionFastFailure())
-            .withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize())
+            .withDeadlineMillis(ipaxConfigurationRepository.getConnectionTimeout())
             .method(requestModel)
     }
 

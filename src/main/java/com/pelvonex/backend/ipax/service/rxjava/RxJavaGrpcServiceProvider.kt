@@ -42,8 +42,8 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
         executor: IpaxExecutor,
         logAdditions: Map<String, Any?>?
     ): Single<ResponseModel> = getAuthorizedService
-        .getAuthorizedSingle(executor, logAdditions, ipaxConfigurationRepository.getMaxQueueSize().milliseconds)
-        .flatMap { service -> service.withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize()).method(requestModel) }
+        .getAuthorizedSingle(executor, logAdditions, ipaxConfigurationRepository.getConnectionTimeout().milliseconds)
+        .flatMap { service -> service.withDeadlineMillis(ipaxConfigurationRepository.getConnectionTimeout()).method(requestModel) }
         .retryAuthErrorSingle(executor)
         .observeOn(schedulersFacade.getMainScheduler())
 
