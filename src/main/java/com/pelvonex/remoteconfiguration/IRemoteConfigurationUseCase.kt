@@ -38,7 +38,7 @@ interface IRemoteConfigurationUseCase : ICasConfigurationRepository,
     fun fetchPriceAlertConfig(): Single<String>
     fun fetchDepositConfig(): Single<List<String>>
     fun getRefreshDelay(): Long
-    fun getSessionTimeout(): Duration
+    fun getHardSynchronizationInterval(): Duration
     fun fetchOnboardingConfig(): Single<Long>
     fun getRequestTimeout(): Long
     fun fetchWelcomeConfig(): Single<List<String>>

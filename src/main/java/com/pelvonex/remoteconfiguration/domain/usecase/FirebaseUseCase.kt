@@ -286,7 +286,7 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun getRecurringAccessTokenRefreshThreshold(): Duration = firebaseConfiguration.getIntValue("ipax_recurring_access_token_refresh_threshold_seconds").seconds
 
-    override fun getSessionTimeout(): Duration = firebaseConfiguration.getIntValue("hard_synchronization_interval_in_sec").seconds
+    override fun getHardSynchronizationInterval(): Duration = firebaseConfiguration.getIntValue("hard_synchronization_interval_in_sec").seconds
 
     override fun isConnectionFastFailure(): Boolean = firebaseConfiguration.getBooleanValue("ipax_connection_fast_failure")
 

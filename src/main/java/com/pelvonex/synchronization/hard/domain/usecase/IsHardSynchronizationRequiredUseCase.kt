@@ -14,5 +14,5 @@ internal class IsHardSynchronizationRequiredUseCase @Inject constructor(
      * from 1500 ms onward.
      */
     override fun isHardSynchronizationRequired(): Boolean =
-        obtainCurrentTime.currentTime >= lastHardSynchronizationRepository.timestamp + remoteConfigurationUseCase.getSessionTimeout()
+        obtainCurrentTime.currentTime >= lastHardSynchronizationRepository.timestamp + remoteConfigurationUseCase.getHardSynchronizationInterval()
 }
