@@ -37,7 +37,7 @@ interface IRemoteConfigurationUseCase : ICasConfigurationRepository,
     fun getVersionCode(): Int
     fun fetchPriceAlertConfig(): Single<String>
     fun fetchDepositConfig(): Single<List<String>>
-    fun getRefreshDelay(): Long
+    fun getLockTimeThreshold(): Long
     fun getHardSynchronizationInterval(): Duration
     fun fetchOnboardingConfig(): Single<Long>
     fun getRequestTimeout(): Long

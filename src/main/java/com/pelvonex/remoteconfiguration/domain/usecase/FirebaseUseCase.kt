@@ -202,7 +202,7 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun getSupportEmail(): String = firebaseConfiguration.getStringValue("payments_adyen_public_key")
 
-    override fun getRefreshDelay(): Long = firebaseConfiguration.getLongValue("lock_time_threshold_seconds")
+    override fun getLockTimeThreshold(): Long = firebaseConfiguration.getLongValue("lock_time_threshold_seconds")
 
     override val homeAddAccountUrl: Single<CASServiceConfiguration>
         get() = getCASServiceConfiguration("home_add_account_url")

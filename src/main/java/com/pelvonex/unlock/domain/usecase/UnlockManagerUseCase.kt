@@ -77,7 +77,7 @@ internal class UnlockManagerUseCase @Inject constructor(
         old: Timed<IBackgroundAndForegroundDetector.Event>,
         new: Timed<IBackgroundAndForegroundDetector.Event>,
     ): Boolean =
-        new.time(TimeUnit.SECONDS) - old.time(TimeUnit.SECONDS) >= remoteConfigurationUseCase.getRefreshDelay()
+        new.time(TimeUnit.SECONDS) - old.time(TimeUnit.SECONDS) >= remoteConfigurationUseCase.getLockTimeThreshold()
 
     override fun isUnlockRequired(): Boolean =
         unlockState.value && unlockDirection.isHardSynchronization()
