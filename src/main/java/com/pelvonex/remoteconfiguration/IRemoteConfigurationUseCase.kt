@@ -40,7 +40,7 @@ interface IRemoteConfigurationUseCase : ICasConfigurationRepository,
     fun getLockTimeThreshold(): Long
     fun getHardSynchronizationInterval(): Duration
     fun fetchOnboardingConfig(): Single<Long>
-    fun getRequestTimeout(): Long
+    fun getSocialSearchThrottle(): Long
     fun fetchWelcomeConfig(): Single<List<String>>
     fun getMinSupportedVersion(): Long
     fun getIxsafenSupportedAndroidVersion(): Int

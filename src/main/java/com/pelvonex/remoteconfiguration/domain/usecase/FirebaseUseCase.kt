@@ -265,7 +265,7 @@ internal class FirebaseUseCase @Inject constructor(
             )
         }
 
-    override fun getRequestTimeout(): Long = firebaseConfiguration.getLongValue("social_search_throttle_milliseconds")
+    override fun getSocialSearchThrottle(): Long = firebaseConfiguration.getLongValue("social_search_throttle_milliseconds")
 
     override fun getCacheDurationMillis(): Long = firebaseConfiguration.getLongValue("internal_transfers_get_exchange_rate_interval_milliseconds")
 

@@ -47,7 +47,7 @@ class SearchInvestorsViewModel @Inject constructor(
     // Queries shorter than 3 characters never hit the search use case
     private fun observeInvestors(): Observable<InvestorsData> =
         queryStore.debounce(
-            remoteConfigUseCase.getRequestTimeout(),
+            remoteConfigUseCase.getSocialSearchThrottle(),
             TimeUnit.MILLISECONDS,
             schedulersFacade.getMainScheduler()
         )
