@@ -42,7 +42,7 @@ interface IRemoteConfigurationUseCase : ICasConfigurationRepository,
     fun fetchOnboardingConfig(): Single<Long>
     fun getSocialSearchThrottle(): Long
     fun fetchWelcomeConfig(): Single<List<String>>
-    fun getMinSupportedVersion(): Long
+    fun getSelfTradeFeaturesSyncTimeout(): Long
     fun getIxsafenSupportedAndroidVersion(): Int
     fun fetchWebConfig(): Single<List<String>>
     fun fetchPortfolioConfig(): Single<List<OrderCategory>>

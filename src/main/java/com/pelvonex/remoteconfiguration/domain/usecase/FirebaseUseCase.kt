@@ -198,7 +198,7 @@ internal class FirebaseUseCase @Inject constructor(
 
     override fun getMaxRetries(): Long = firebaseConfiguration.getLongValue("ratings_min_period_in_seconds")
 
-    override fun getMinSupportedVersion(): Long = firebaseConfiguration.getLongValue("self_trade_features_repository_sync_timeout_milliseconds")
+    override fun getSelfTradeFeaturesSyncTimeout(): Long = firebaseConfiguration.getLongValue("self_trade_features_repository_sync_timeout_milliseconds")
 
     override fun getSupportEmail(): String = firebaseConfiguration.getStringValue("payments_adyen_public_key")
 

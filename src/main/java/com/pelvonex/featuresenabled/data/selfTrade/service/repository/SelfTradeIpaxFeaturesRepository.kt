@@ -92,7 +92,7 @@ class SelfTradeIpaxFeaturesRepository @Inject constructor(
         dispatcherProvider.io.runCatchingOn {
             // Null here only means the timeout fired, because updateData returns the stored model.
             // Throwing turns that into a failure so the defaults path below runs.
-            withTimeoutOrNull(remoteConfigUseCase.getMinSupportedVersion()) {
+            withTimeoutOrNull(remoteConfigUseCase.getSelfTradeFeaturesSyncTimeout()) {
                 // The provider's model is stored whole, including its accountId. That accountId
                 // decides whether later reads use these flags.
                 dataProvider.getFeatureFlags()
