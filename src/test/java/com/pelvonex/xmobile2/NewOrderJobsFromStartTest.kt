@@ -141,7 +141,7 @@ class NewOrderJobsFromStartTest {
             val operationPages = object : androidx.paging.PagingDataPresenter<com.pelvonex.portfolio.cashOperations.ui.model.GroupedCashOperationState>() {
                 override suspend fun presentPagingDataEvent(event: androidx.paging.PagingDataEvent<com.pelvonex.portfolio.cashOperations.ui.model.GroupedCashOperationState>) {}
             }
-            historyScreen.lifecycleScope.launch { operations.effects.collectLatest { operationPages.collectFrom(it) } }
+            historyScreen.lifecycleScope.launch { operations.pagingData.collectLatest { operationPages.collectFrom(it) } }
             val sum = start.await { operations.stateFlow.value.summaryViewState?.takeIf { it.netProfit != null } }
             assertEquals(account.account.currency, sum.currency)
             assertTrue(account.operations.any { it.amount.compareTo(account.closed.single().profit) == 0 })

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ICashOperationsViewModel : IBaseMviFlowViewModel<CashOperationsState, CashOperationsEvent, CashOperationsEffect>, IBaseFlowViewModel {
     /**
-     * Flow of effects emitted by this view model.
+     * Flow of the paged cash operations the list shows.
      */
-    val effects: Flow<Any>
+    val pagingData: Flow<Any>
 }

@@ -96,7 +96,7 @@ abstract class BaseCashOperationsViewModel(
 
     protected abstract fun isFiltersEnabled(): Boolean
 
-    override val effects: Flow<PagingData<GroupedCashOperationState>> get() = pagination
+    override val pagingData: Flow<PagingData<GroupedCashOperationState>> get() = pagination
 
     /**
      * Starting the screen clears the filters, the same as an explicit refresh.

@@ -116,7 +116,7 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
                     onGoToFilter = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
                     onGoToDetails = { item -> cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(item)) },
                     onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) },
-                    pagination = cashOperationsViewModel.effects,
+                    pagination = cashOperationsViewModel.pagingData,
                 )
             )
         } else {

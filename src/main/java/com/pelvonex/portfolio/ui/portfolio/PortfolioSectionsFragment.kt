@@ -81,7 +81,7 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
             val cashOperationsNewState = cashOperationsViewModel.stateFlow.collectAsStateWithLifecycle().unwrapCashOperationsState()
             val cashOperationsNewData = CashOperationsData(
                 state = cashOperationsNewState,
-                pagination = cashOperationsViewModel.effects,
+                pagination = cashOperationsViewModel.pagingData,
                 onGoToFilter = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
                 onGoToDetails = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(it)) },
                 onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) }

@@ -62,7 +62,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
             ),
             cashOperationsData = CashOperationsData(
                 state = cashOperations,
-                pagination = cashOperationsViewModel.effects,
+                pagination = cashOperationsViewModel.pagingData,
                 onGoToFilter = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
                 onGoToDetails = { cashOperation -> cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(cashOperation)) },
                 onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) },

@@ -124,7 +124,7 @@ class MyTradesWithHistoryFragment : Hilt_MyTradesWithHistoryFragment() {
         val cashOperationsData = CashOperationsData(
             cashOperationsState,
             false,
-            cashOperationsViewModel.effects,
+            cashOperationsViewModel.pagingData,
             { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
             { cashOperation ->
                 cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(cashOperation))
