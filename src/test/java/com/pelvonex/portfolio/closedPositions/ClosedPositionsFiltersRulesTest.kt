@@ -41,10 +41,10 @@ class ClosedPositionsFiltersRulesTest {
     private val tesla = FilterInstrument(2, "TSLA", "Tesla", DisplayAssetClass.STOCK, "")
 
     private class Positions(var options: ClosedPositionsFiltersOptions, private val updates: Int = 0) : IClosedPositionsRepository {
-        override suspend fun fetchPositions(dateRange: DateRange) = options
+        override suspend fun fetchFilterOptions(dateRange: DateRange) = options
         override suspend fun fetchPositionsPage(dateRange: DateRange, pageNumber: Int, pageSize: Int, instrumentsIds: Set<Int>, sourcesIds: Set<Int>): List<ClosedPosition> =
             throw UnsupportedOperationException()
-        override suspend fun fetchAllPositions(dateRange: DateRange, instrumentsIds: Set<Int>, sourcesIds: Set<Int>): Summary =
+        override suspend fun fetchSummary(dateRange: DateRange, instrumentsIds: Set<Int>, sourcesIds: Set<Int>): Summary =
             throw UnsupportedOperationException()
         override fun observePositions(instrumentsIds: Set<Int>, sourcesIds: Set<Int>): Flow<ClosedPositionsUpdate> =
             flowOf(*Array(updates) { ClosedPositionsUpdate })

@@ -17,10 +17,9 @@ internal class ClosedPositionsRepository @Inject constructor(
 ) : IClosedPositionsRepository {
 
     /**
-     * Despite the name, this returns the provider's filter options for the range, not a list of
-     * positions.
+     * Returns the provider's filter options for the range.
      */
-    override suspend fun fetchPositions(dateRange: DateRange): ClosedPositionsFiltersOptions {
+    override suspend fun fetchFilterOptions(dateRange: DateRange): ClosedPositionsFiltersOptions {
         return closedPositionsDataProvider
             .getFilters(dateRange)
     }
@@ -43,7 +42,7 @@ internal class ClosedPositionsRepository @Inject constructor(
             )
     }
 
-    override suspend fun fetchAllPositions(
+    override suspend fun fetchSummary(
         dateRange: DateRange,
         instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,

@@ -8,7 +8,7 @@ import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
 import kotlinx.coroutines.flow.Flow
 
 interface IClosedPositionsRepository {
-    suspend fun fetchPositions(
+    suspend fun fetchFilterOptions(
         dateRange: DateRange,
     ): ClosedPositionsFiltersOptions
 
@@ -21,7 +21,7 @@ interface IClosedPositionsRepository {
 
         ): List<ClosedPosition>
 
-    suspend fun fetchAllPositions(
+    suspend fun fetchSummary(
         dateRange: DateRange,
         instrumentsIds: Set<Int>,
         sourcesIds: Set<Int>,

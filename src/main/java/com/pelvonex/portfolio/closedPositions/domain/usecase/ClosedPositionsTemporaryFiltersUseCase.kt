@@ -19,10 +19,10 @@ class ClosedPositionsTemporaryFiltersUseCase @Inject constructor(
 ) : IClosedPositionsTemporaryFiltersUseCase {
 
     /**
-     * Fetches positions for the given range and turns them into the selectable filter options.
+     * Fetches the selectable filter options for the given range and stores them.
      */
     override suspend fun applyDateRange(dateRange: DateRange) {
-        val options = closedPositionsRepository.fetchPositions(dateRange)
+        val options = closedPositionsRepository.fetchFilterOptions(dateRange)
         filtersRepository.updateOptions(options)
     }
 

@@ -23,7 +23,7 @@ class GetSummaryState @Inject constructor(
         val summary = runCatching {
             // Instrument filters are reduced to a set of ids, so a repeated instrument is sent
             // once.
-            closedPositionsRepository.fetchAllPositions(
+            closedPositionsRepository.fetchSummary(
                 filters.dateFilter.dateRange,
                 filters.instruments.map { it.id }.toSet(),
                 filters.sourcesIds,
