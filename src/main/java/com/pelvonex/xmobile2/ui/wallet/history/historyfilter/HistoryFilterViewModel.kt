@@ -156,7 +156,7 @@ internal class HistoryFilterViewModel @Inject constructor(
     }
 
     private fun subscribeFilterUpdates() {
-        // The first range comes from filterUseCase, which supplies a DateRange despite its name.
+        // The first range comes from filterUseCase.
         // Later ranges come from the selection stream. firstOrError fails the whole chain if the
         // first stream completes empty. Because of switchMap, a newer range discards the lookup
         // still running for an older one.
