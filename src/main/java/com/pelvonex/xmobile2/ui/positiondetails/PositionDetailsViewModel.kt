@@ -213,19 +213,19 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
      * access is from the observe* setup in provideCalculator.
      */
     private val takeProfitCalculatorLazy = lazy {
-        calculator.fetchBasicDetails()
+        calculator.fetchTakeProfitCalculator()
     }
     private val takeProfitCalculator: Single<IValueCalculator>
         get() = takeProfitCalculatorLazy.value
 
     private val stopLossCalculatorLazy = lazy {
-        calculator.observeRollover()
+        calculator.observeStopLossCalculator()
     }
     private val stopLossCalculator: Observable<IValueCalculator>
         get() = stopLossCalculatorLazy.value
 
     private val trailingStopCalculatorLazy = lazy {
-        calculator.observeConversion()
+        calculator.observeTrailingStopCalculator()
     }
     private val trailingStopCalculator: Observable<IValueCalculator>
         get() = trailingStopCalculatorLazy.value
@@ -928,7 +928,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         return stopLossDialogRelay.hide()
             .switchMap { shouldShowDialog ->
                 if (shouldShowDialog) {
-                    calculator.observeTakeProfitStopLoss()
+                    calculator.observeStopLossDialogCalculator()
                 } else {
                     Observable.empty()
                 }
@@ -942,7 +942,7 @@ internal class PositionDetailsViewModel @AssistedInject constructor(
         return trailingStopDialogRelay.hide()
             .switchMap { shouldShowDialog ->
                 if (shouldShowDialog) {
-                    calculator.observeExtendedDetails()
+                    calculator.observeTrailingStopDialogCalculator()
                 } else {
                     Observable.empty()
                 }

@@ -88,11 +88,11 @@ interface IPositionDetailsCalculator : IChartData {
      * The value calculators of the shown position: take profit, the trailing stop (for its dialog
      * and for its buttons) and the stop loss (for its buttons and for its dialog).
      */
-    fun fetchBasicDetails(): Single<IValueCalculator>
-    fun observeExtendedDetails(): Observable<IValueCalculator>
-    fun observeConversion(): Observable<IValueCalculator>
-    fun observeRollover(): Observable<IValueCalculator>
-    fun observeTakeProfitStopLoss(): Observable<IValueCalculator>
+    fun fetchTakeProfitCalculator(): Single<IValueCalculator>
+    fun observeTrailingStopDialogCalculator(): Observable<IValueCalculator>
+    fun observeTrailingStopCalculator(): Observable<IValueCalculator>
+    fun observeStopLossCalculator(): Observable<IValueCalculator>
+    fun observeStopLossDialogCalculator(): Observable<IValueCalculator>
     fun getState(): Observable<State>
     fun clear()
 }

@@ -270,30 +270,30 @@ class PositionDetailsCalculator(
     /**
      * The take-profit value calculator, built once.
      */
-    override fun fetchBasicDetails(): Single<IValueCalculator> = takeProfitCalculatorSingle
+    override fun fetchTakeProfitCalculator(): Single<IValueCalculator> = takeProfitCalculatorSingle
 
     /**
      * The trailing-stop value calculator, for the trailing-stop dialog.
      */
-    override fun observeExtendedDetails(): Observable<IValueCalculator> =
+    override fun observeTrailingStopDialogCalculator(): Observable<IValueCalculator> =
         trailingStopCalculatorSingle.toObservable()
 
     /**
      * The trailing-stop value calculator, for the step buttons and the switch.
      */
-    override fun observeConversion(): Observable<IValueCalculator> =
+    override fun observeTrailingStopCalculator(): Observable<IValueCalculator> =
         trailingStopCalculatorSingle.toObservable()
 
     /**
      * The stop-loss value calculator, for the step buttons and the switch.
      */
-    override fun observeRollover(): Observable<IValueCalculator> =
+    override fun observeStopLossCalculator(): Observable<IValueCalculator> =
         stopLossCalculatorSingle.toObservable()
 
     /**
      * The stop-loss value calculator, for the stop-loss dialog.
      */
-    override fun observeTakeProfitStopLoss(): Observable<IValueCalculator> =
+    override fun observeStopLossDialogCalculator(): Observable<IValueCalculator> =
         stopLossCalculatorSingle.toObservable()
 
     override fun getState(): Observable<IPositionDetailsCalculator.State> = state
