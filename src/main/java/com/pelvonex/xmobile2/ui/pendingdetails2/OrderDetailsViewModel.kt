@@ -151,8 +151,8 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
 
     // These lazies dereference calculator, so touching them before close() has created it throws.
     // Once built, each keeps the Single from the first calculator.
-    private val takeProfitCalculator by lazy { calculator.loadExtendedDetails() }
-    private val stopLossCalculator by lazy { calculator.loadOrderDetails() }
+    private val takeProfitCalculator by lazy { calculator.loadTakeProfitCalculator() }
+    private val stopLossCalculator by lazy { calculator.loadStopLossCalculator() }
     private val openPriceCalculator by lazy { calculator.loadValueData() }
 
     private val increaseOpenPriceRelay: PublishRelay<Unit> = PublishRelay.create()

@@ -30,12 +30,12 @@ interface IOrderDetailsCalculator : IChartData {
     /**
      * @return emits once the stop loss value calculator _Single_
      */
-    fun loadOrderDetails(): Single<IValueCalculator>
+    fun loadStopLossCalculator(): Single<IValueCalculator>
 
     /**
      * @return emits once the take profit value calculator _Single_
      */
-    fun loadExtendedDetails(): Single<IValueCalculator>
+    fun loadTakeProfitCalculator(): Single<IValueCalculator>
 
     /**
      * @return emits once the open price value calculator _Single_
@@ -46,10 +46,9 @@ interface IOrderDetailsCalculator : IChartData {
      * Unlike the load methods, which return a Single and so emit exactly one value or an error,
      * this is an Observable: it may emit many State values over time and need not complete.
      * Subscribers should therefore dispose of their subscription rather than wait for completion.
-     * Each State holds the same OrderBasicDetails and OrderExtendedDetails types that
-     * loadOrderDetails and loadExtendedDetails return, together with the stop loss, take profit,
-     * expiration, button and market states. It also carries initialState as a PendingOrder
-     * alongside the current values.
+     * Each State holds the order's OrderBasicDetails and OrderExtendedDetails, together with the
+     * stop loss, take profit, expiration, button and market states. It also carries initialState
+     * as a PendingOrder alongside the current values.
      */
     val state: Observable<State>
 

@@ -278,7 +278,7 @@ class OrderDetailsCalculator(
      * Wraps the shared stop-loss flow. Edits made through it show up in state via
      * orderStopLossStateObservable.
      */
-    override fun loadOrderDetails(): Single<IValueCalculator> {
+    override fun loadStopLossCalculator(): Single<IValueCalculator> {
         return orderStopLossPriceFlowSingle.map { flow ->
             OrderStopLossPriceCalculator(
                 priceFlow = flow,
@@ -291,7 +291,7 @@ class OrderDetailsCalculator(
     /**
      * Wraps the shared take-profit flow, so its edits reach state the same way.
      */
-    override fun loadExtendedDetails(): Single<IValueCalculator> {
+    override fun loadTakeProfitCalculator(): Single<IValueCalculator> {
         return orderTakeProfitPriceFlowSingle.map { flow ->
             OrderTakeProfitPriceCalculator(
                 priceFlow = flow,
