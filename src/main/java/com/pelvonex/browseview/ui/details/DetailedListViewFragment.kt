@@ -147,7 +147,7 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
             instruments.observe(viewLifecycleOwner) { instruments ->
                 detailsListInstrumentsAdapter.submitList(instruments)
             }
-            snackbarEvent.observe(viewLifecycleOwner) { data ->
+            addToGroupDialogEvent.observe(viewLifecycleOwner) { data ->
                 handleNavigationEvent(
                     AddToGroupDialogDirection(
                         instrumentName = data.instrumentName,
@@ -157,7 +157,7 @@ class DetailedListViewFragment : Hilt_DetailedListViewFragment(R.layout.detailed
                 )
             }
 
-            // The close fragment name is fixed to this screen's location here, while the snackbar
+            // The close fragment name is fixed to this screen's location here, while the add-to-group
             // path takes it from the event data.
             addToGroupTypeDialogEvent.observe(viewLifecycleOwner) { id ->
                 handleNavigationEvent(

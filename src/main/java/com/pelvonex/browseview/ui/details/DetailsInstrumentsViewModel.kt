@@ -107,10 +107,10 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
 
     override fun handleSecondaryAction(headerAction: HeaderAction) {}
 
-    override val snackbarEvent: SingleLiveEvent<AddToGroupData>
+    override val addToGroupDialogEvent: SingleLiveEvent<AddToGroupData>
         get() = addToGroupEvent
 
-    override val loading: MutableLiveData<Header>
+    override val header: MutableLiveData<Header>
         get() = headerLiveData
 
     /**

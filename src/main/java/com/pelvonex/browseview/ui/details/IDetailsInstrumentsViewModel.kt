@@ -17,11 +17,11 @@ interface IDetailsInstrumentsViewModel :
     IBaseViewModel,
     IDetailsInstrumentRowActions {
     val instruments: LiveData<List<DetailsListInstrumentItem>>
-    val loading: LiveData<Header>
+    val header: LiveData<Header>
     /**
      * The state above uses LiveData, while one-off events use SingleLiveEvent.
      */
-    val snackbarEvent: SingleLiveEvent<AddToGroupData>
+    val addToGroupDialogEvent: SingleLiveEvent<AddToGroupData>
 
     val openTradeTypeDialogEvent: SingleLiveEvent<String>
     val addToGroupTypeDialogEvent: SingleLiveEvent<String>
