@@ -10,12 +10,12 @@ interface ISearchInstrumentsFragmentViewModel : IBaseViewModel {
     /**
      * Whether the empty view shows instead of the list.
      */
-    val searchBarLiveData: LiveData<Boolean>
+    val emptyVisibilityLiveData: LiveData<Boolean>
     /**
      * Whether the finish button shows.
      */
-    val cancelLiveData: LiveData<Boolean>
-    val resultsLiveData: LiveData<EmptyViewSettings>
+    val finishButtonLiveData: LiveData<Boolean>
+    val emptyViewSettingsLiveData: LiveData<EmptyViewSettings>
     val emptyStateLiveData: LiveData<Boolean>
     val loadingLiveData: LiveData<Boolean>
     val errorLiveData: LiveData<Boolean>

@@ -95,14 +95,14 @@ abstract class SearchInstrumentsBaseFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.resultsLiveData.observe(viewLifecycleOwner) { emptyViewSettings ->
+        viewModel.emptyViewSettingsLiveData.observe(viewLifecycleOwner) { emptyViewSettings ->
             binding.emptyView.setup(emptyViewSettings)
         }
         // The same flag shows the empty view and hides the list, so exactly one of them is visible
         // at a time.
-        viewModel.searchBarLiveData.observe(viewLifecycleOwner, ::updateEmptyView)
-        viewModel.cancelLiveData.observe(viewLifecycleOwner) { isCancelClicked ->
-            binding.containerLayout.visibility = if (isCancelClicked) View.VISIBLE else View.GONE
+        viewModel.emptyVisibilityLiveData.observe(viewLifecycleOwner, ::updateEmptyView)
+        viewModel.finishButtonLiveData.observe(viewLifecycleOwner) { isFinishButtonShown ->
+            binding.containerLayout.visibility = if (isFinishButtonShown) View.VISIBLE else View.GONE
         }
         // Navigates with the back stack popped up to and including the entry matching the action
         // id.

@@ -33,14 +33,14 @@ abstract class SearchInstrumentsFragmentViewModel(
     /**
      * Read-only views of the mutable fields below.
      */
-    override val searchBarLiveData: LiveData<Boolean>
+    override val emptyVisibilityLiveData: LiveData<Boolean>
         get() = mutableEmptyVisibility
-    override val cancelLiveData: LiveData<Boolean>
+    override val finishButtonLiveData: LiveData<Boolean>
         get() = mutableFinishEvent
     open val selectionState: MutableLiveData<List<String>> = MutableLiveData()
     val mutableEmptyVisibility: MutableLiveData<Boolean> = MutableLiveData()
     val mutableFinishEvent: SingleLiveEvent<Boolean> = SingleLiveEvent(logger)
-    override val resultsLiveData: LiveData<EmptyViewSettings>
+    override val emptyViewSettingsLiveData: LiveData<EmptyViewSettings>
         get() = emptyViewSettings
     private val emptyViewSettings: MutableLiveData<EmptyViewSettings> = MutableLiveData()
     /**
