@@ -9,11 +9,11 @@ interface ISearchInstrumentsBaseFragmentViewModel : IBaseViewModel {
     /**
      * The screen to show next.
      */
-    val instrumentsLiveData: LiveData<SearchInstrumentsFragmentType>
+    val fragmentTypeLiveData: LiveData<SearchInstrumentsFragmentType>
     /**
      * Emits when the search is left.
      */
-    val titleLiveData: LiveData<Unit>
+    val navigateUpLiveData: LiveData<Unit>
 
     fun onClose()
     fun onRefresh()

@@ -63,10 +63,10 @@ class SearchInstrumentBaseFragment :
 
     private fun observeViewModel() {
         with(viewModel) {
-            instrumentsLiveData.observe(viewLifecycleOwner) {
+            fragmentTypeLiveData.observe(viewLifecycleOwner) {
                 showFragment(it)
             }
-            titleLiveData.observe(viewLifecycleOwner) {
+            navigateUpLiveData.observe(viewLifecycleOwner) {
                 findNavController().navigateUp()
             }
         }

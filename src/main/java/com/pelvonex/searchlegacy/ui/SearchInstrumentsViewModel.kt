@@ -66,10 +66,10 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
      */
     private val disposables = CompositeDisposableWithLeakDetector("InitSearchInstrumentsViewModel", logger = logger)
 
-    override val titleLiveData: SingleLiveEvent<Unit>
+    override val navigateUpLiveData: SingleLiveEvent<Unit>
         get() = backEvent
 
-    override val instrumentsLiveData: MutableLiveData<SearchInstrumentsFragmentType>
+    override val fragmentTypeLiveData: MutableLiveData<SearchInstrumentsFragmentType>
         get() = fragmentLiveData
 
     override fun onFilterChanged(filterText: String) {
@@ -219,7 +219,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
         instrumentGroupUseCase.invalidateGroupsCache()
         fragmentStack.clear()
         cleanFragments()
-        titleLiveData.value = Unit
+        navigateUpLiveData.value = Unit
     }
 
     private fun bindUseCase() {
