@@ -67,16 +67,16 @@ internal class CashTicketViewModel @AssistedInject constructor(
     ),
     IChartData {
     /**
-     * Each field forwards the manager's stream with the same name as the IChartData override that
-     * returns it. The field names do not describe the content. The streams are fetched once here,
-     * so every subscriber gets the same Observable.
+     * Each stream field below holds the manager's IChartData stream of the same name, which the
+     * override of that name returns. The streams are fetched once here, so every subscriber gets
+     * the same Observable.
      */
     private var scope = CoroutineScope(dispatcherProvider.io + SupervisorJob())
 
-    private val stateStream = cashTicketManager.allPositions
-    private val effectStream = cashTicketManager.candles
-    private val sessionStream = cashTicketManager.quotes
-    private val orderStream = cashTicketManager.services
+    private val allPositionsStream = cashTicketManager.allPositions
+    private val candlesStream = cashTicketManager.candles
+    private val quotesStream = cashTicketManager.quotes
+    private val servicesStream = cashTicketManager.services
 
     // Variable used to keep config need for the view state that are completely taken
     // from backend eg. instrument name
@@ -179,13 +179,13 @@ internal class CashTicketViewModel @AssistedInject constructor(
         performanceMonitor.cancelTracing()
     }
 
-    override val quotes: Observable<Any> get() = sessionStream
+    override val quotes: Observable<Any> get() = quotesStream
 
-    override val candles: Observable<Any> get() = effectStream
+    override val candles: Observable<Any> get() = candlesStream
 
-    override val services: Observable<Any> get() = orderStream
+    override val services: Observable<Any> get() = servicesStream
 
-    override val allPositions: Observable<Any> get() = stateStream
+    override val allPositions: Observable<Any> get() = allPositionsStream
 
     /**
      * Cancels topbar, tab observation and ticket loading together.

@@ -81,13 +81,12 @@ internal class CfdTicketViewModel @AssistedInject constructor(
 
   /**
    * Read once at construction, so each IChartData getter below always returns the same instance.
-   * Each getter returns a different manager stream than its own name suggests, and that mapping
-   * must be kept as is.
+   * Each getter returns the manager's stream of its own name.
    */
-  private val stateObservable = cfdTicketManager.allPositions
-  private val effectObservable = cfdTicketManager.candles
-  private val errorObservable = cfdTicketManager.quotes
-  private val messageObservable = cfdTicketManager.services
+  private val allPositionsObservable = cfdTicketManager.allPositions
+  private val candlesObservable = cfdTicketManager.candles
+  private val quotesObservable = cfdTicketManager.quotes
+  private val servicesObservable = cfdTicketManager.services
 
   /**
    * Shared by updateTopbar and loadTicket. It is LAZY, so the fetch starts at the first await and
@@ -104,9 +103,9 @@ internal class CfdTicketViewModel @AssistedInject constructor(
     loadTicket()
   }
 
-  override val quotes: Observable<Any> get() = errorObservable
+  override val quotes: Observable<Any> get() = quotesObservable
 
-  override val candles: Observable<Any> get() = effectObservable
+  override val candles: Observable<Any> get() = candlesObservable
 
   override fun onCleared() {
     super.onCleared()
@@ -119,9 +118,9 @@ internal class CfdTicketViewModel @AssistedInject constructor(
     performanceMonitor.cancelTracing()
   }
 
-  override val services: Observable<Any> get() = messageObservable
+  override val services: Observable<Any> get() = servicesObservable
 
-  override val allPositions: Observable<Any> get() = stateObservable
+  override val allPositions: Observable<Any> get() = allPositionsObservable
 
   override fun onNewEvent(event: CfdTicketEvent) {
     // Catches only failures thrown while dispatching. Errors inside coroutines launched by the
