@@ -38,10 +38,10 @@ class IkeNewOrderViewModel @AssistedInject constructor(
      * This view model is the IChartData passed to createChart. These streams complete without
      * emitting.
      */
-    private val chartObservable: Observable<Any> = Observable.empty<Any>()
-    private val volumesObservable: Observable<Any> = Observable.empty<Any>()
-    private val statusObservable: Observable<Any> = Observable.empty<Any>()
-    private val tradesObservable: Observable<Any> = Observable.empty<Any>()
+    private val quotesObservable: Observable<Any> = Observable.empty<Any>()
+    private val candlesObservable: Observable<Any> = Observable.empty<Any>()
+    private val servicesObservable: Observable<Any> = Observable.empty<Any>()
+    private val allPositionsObservable: Observable<Any> = Observable.empty<Any>()
 
     /**
      * Built lazily once and shared by loadData and navigateToInstrumentInfo. Each await subscribes
@@ -51,10 +51,10 @@ class IkeNewOrderViewModel @AssistedInject constructor(
         instrumentRepository.observeInstrumentById(instrumentId).firstOrError().cache()
     }
 
-    override val services: Observable<Any> get() = statusObservable
-    override val quotes: Observable<Any> get() = chartObservable
-    override val candles: Observable<Any> get() = volumesObservable
-    override val allPositions: Observable<Any> get() = tradesObservable
+    override val services: Observable<Any> get() = servicesObservable
+    override val quotes: Observable<Any> get() = quotesObservable
+    override val candles: Observable<Any> get() = candlesObservable
+    override val allPositions: Observable<Any> get() = allPositionsObservable
 
     private fun loadData() {
         viewModelScope.launchOnBackground {
