@@ -27,7 +27,7 @@ interface ISearchInstrumentsFragmentViewModel : IBaseViewModel {
     /**
      * The screen's title, as the search bar shows it.
      */
-    fun observeSearchEvents(): Observable<String>
+    fun observeSearchBarTitle(): Observable<String>
     /**
      * A callback lets the view model close the keyboard without holding a view reference.
      */

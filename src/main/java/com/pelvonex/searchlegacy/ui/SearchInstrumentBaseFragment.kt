@@ -117,7 +117,7 @@ class SearchInstrumentBaseFragment :
             fragmentType = SearchInstrumentsFragmentType.INSTRUMENT_LIST
             val instruments = fragment.viewModel.filterLiveData.value ?: emptyList()
             // Takes the current title once; an empty source ends in an error instead of a value.
-            fragment.viewModel.observeSearchEvents().firstOrError()
+            fragment.viewModel.observeSearchBarTitle().firstOrError()
                 .subscribeOnBackground(schedulersFacade, logger) {
                     viewModel.showInstruments(instruments, it, true)
                     viewModel.onFilterChanged(filter)

@@ -44,10 +44,10 @@ abstract class SearchInstrumentsFragmentViewModel(
         get() = emptyViewSettings
     private val emptyViewSettings: MutableLiveData<EmptyViewSettings> = MutableLiveData()
     /**
-     * Fetched once at construction, so every observeSearchEvents call returns this same
+     * Fetched once at construction, so every observeSearchBarTitle call returns this same
      * Observable.
      */
-    private val searchInstrumentData = searchInstrumentCommunicateRepository.observeSearchFilter()
+    private val searchBarTitle = searchInstrumentCommunicateRepository.observeSearchBarTitle()
 
     /**
      * Set before any observer attaches, so the fragment's first observation receives these values.
@@ -70,7 +70,7 @@ abstract class SearchInstrumentsFragmentViewModel(
         // do nothing
     }
 
-    override fun observeSearchEvents(): Observable<String> {
-        return searchInstrumentData
+    override fun observeSearchBarTitle(): Observable<String> {
+        return searchBarTitle
     }
 }

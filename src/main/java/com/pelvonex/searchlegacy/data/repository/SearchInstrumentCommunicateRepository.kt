@@ -122,7 +122,7 @@ internal class SearchInstrumentCommunicateRepository @Inject constructor(
         title.accept(searchBarTitle)
     }
 
-    override fun observeSearchFilter(): Observable<String> = initTrigger.switchMap { title }
+    override fun observeSearchBarTitle(): Observable<String> = initTrigger.switchMap { title }
 
     override fun selectInstrument(instrumentId: String) {
         clicked.accept(instrumentId)

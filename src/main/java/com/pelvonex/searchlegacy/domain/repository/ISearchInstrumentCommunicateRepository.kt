@@ -19,6 +19,6 @@ interface ISearchInstrumentCommunicateRepository :
     /**
      * The search bar's title, as set by setSearchBarTitle.
      */
-    fun observeSearchFilter(): Observable<String>
+    fun observeSearchBarTitle(): Observable<String>
     fun setSearchBarTitle(searchBarTitle: String)
 }

@@ -42,8 +42,8 @@ class SearchBarViewModel @Inject constructor(
     }
 
     private fun observeTitle() {
-        // postValue is used because the filter may be delivered off the main thread.
-        searchInstrumentRepository.observeSearchFilter()
+        // postValue is used because the title may be delivered off the main thread.
+        searchInstrumentRepository.observeSearchBarTitle()
             .subscribeOnBackground { title.postValue(it) }
     }
 
