@@ -335,11 +335,11 @@ internal class CashTicketViewModel @AssistedInject constructor(
     }
 
     /**
-     * distinctUntilChanged keeps repeated order states from rewriting activeTab.
+     * distinctUntilChanged keeps a repeated tab from rewriting activeTab.
      */
     private fun observeActiveTab() {
         cashTicketManager
-            .observeOrderState()
+            .observeActiveTab()
             .distinctUntilChanged()
             .collectOnBackgroundInViewModelScope { tab ->
                 updateState {
@@ -350,7 +350,7 @@ internal class CashTicketViewModel @AssistedInject constructor(
 
     private fun observeMarket(config: TicketConfig): Flow<MarketDetails> =
         cashTicketManager
-            .observeSizeInput()
+            .observeMarketDetails()
             .onEach {
                 // The state is updated before distinctUntilChanged, so every emission reaches the
                 // view. Duplicates are filtered only for the downstream combine.
@@ -375,7 +375,7 @@ internal class CashTicketViewModel @AssistedInject constructor(
 
     private fun observeStopLimit(config: TicketConfig): Flow<StopLimitDetails> =
         cashTicketManager
-            .observeTopbarData()
+            .observeStopLimitDetails()
             .onEach {
                 // As in observeMarket, the state is updated on every emission, and only the
                 // combine downstream sees the deduplicated flow.

@@ -67,12 +67,12 @@ internal class CashTicketManager @Inject constructor(
     /**
      * Nothing is emitted until setup() or selectTab() sets a tab.
      */
-    override fun observeOrderState(): Flow<TicketTab> = selectedTabFlow.filterNotNull()
+    override fun observeActiveTab(): Flow<TicketTab> = selectedTabFlow.filterNotNull()
     /**
      * The handler is read when this is called, so it must come after setup() has returned.
      */
-    override fun observeTopbarData(): Flow<StopLimitDetails> = stopLimitTabHandler.observeStopLimitDetails()
-    override fun observeSizeInput(): Flow<MarketDetails> = marketTabHandler.flow
+    override fun observeStopLimitDetails(): Flow<StopLimitDetails> = stopLimitTabHandler.observeStopLimitDetails()
+    override fun observeMarketDetails(): Flow<MarketDetails> = marketTabHandler.flow
 
     override fun selectTab(tab: TicketTab) {
         // Reselecting the current tab is a no-op, so no duplicate execution is added. The

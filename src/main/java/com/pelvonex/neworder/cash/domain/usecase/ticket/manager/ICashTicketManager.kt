@@ -14,19 +14,19 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ICashTicketManager : IChartData, IMarketTabInteractions, IStopLimitTabInteractions {
     /**
-     * Observes state of cash ticket order.
+     * Observes the selected ticket tab.
      */
-    fun observeOrderState(): Flow<TicketTab>
+    fun observeActiveTab(): Flow<TicketTab>
 
     /**
-     * Observes state of cash ticket top bar.
+     * Observes the stop-limit tab's details.
      */
-    fun observeTopbarData(): Flow<StopLimitDetails>
+    fun observeStopLimitDetails(): Flow<StopLimitDetails>
 
     /**
-     * Observes state of cash ticket size input.
+     * Observes the market tab's details.
      */
-    fun observeSizeInput(): Flow<MarketDetails>
+    fun observeMarketDetails(): Flow<MarketDetails>
 
     /**
      * Initializes cash ticket for given [instrumentId] and [legacyInstrumentId].
