@@ -3,7 +3,7 @@ package com.pelvonex.neworder.cfd.domain.model.topbar
 import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
 
 /**
- * Data the ticket top bar shows, emitted by ICfdTicketManager.observeTopbar.
+ * Data the ticket top bar shows, carried in TicketConfig.topbarData.
  */
 data class TopbarData(
     val displayAssetClass: DisplayAssetClass,
