@@ -56,7 +56,7 @@ abstract class BaseOpenPositionsViewModel(
      * Retry loading open positions
      */
     private fun handleOnErrorActionClick() {
-        // Replacing the whole state clears showLoadingError and any stale items, so the retry
+        // Replacing the whole state clears showError and any stale items, so the retry
         // shows a spinner instead of the error.
         updateState { OpenPositionsState(isLoading = true) }
         loadOpenPositionsState()

@@ -54,7 +54,7 @@ class GetPendingOrdersState @Inject internal constructor(
             Optional.empty()
         }
 
-        // emptyListState is filled only for an empty group list. instrumentStates keeps one entry
+        // emptyViewState is filled only for an empty group list. instruments keeps one entry
         // per group, in the input order.
         return PendingOrdersState(
             emptyViewState = if (orderGroups.isEmpty()) {

@@ -5,7 +5,7 @@ import com.pelvonex.portfolio.domain.filter.model.SymbolKey
 import com.pelvonex.backend.xapi.xapi5.protocol.SymbolKey as XapiSymbolKey
 
 /**
- * Maps the protocol key to the domain key; quoteId becomes xtbId.
+ * Maps the protocol key to the domain key; symbol becomes name and the asset class id an AssetClass.
  */
 fun XapiSymbolKey.toSymbolKey(): SymbolKey =
     SymbolKey(
