@@ -52,7 +52,7 @@ internal class OpenPositionsAnalytics @Inject constructor(
         isCloseAll: Boolean,
         costAllocationMethod: CostAllocationMethod
     ) {
-        // isCloseAll feeds the mapper's isDeleteAll flag; the resulting value is used both inside
+        // isCloseAll is passed on to the mapper; the resulting value is used both inside
         // the source and as the event's method value.
         val methodValue = mapToCostAllocationMethodValue.mapCostAllocationMethod(
             costAllocationMethod = costAllocationMethod,

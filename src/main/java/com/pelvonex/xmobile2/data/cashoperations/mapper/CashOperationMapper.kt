@@ -9,7 +9,7 @@ import javax.inject.Inject
 class CashOperationMapper @Inject constructor(private val displayAssetClassMapper: DisplayAssetClassMapper) {
 
     /**
-     * An empty displayName2 falls back to symbol2.
+     * An empty display name falls back to the symbol.
      */
     fun mapCashOperation(cashOperation: XAPI5CashOperation): CashOperation =
         CashOperation(

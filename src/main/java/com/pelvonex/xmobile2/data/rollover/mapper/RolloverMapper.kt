@@ -4,7 +4,7 @@ import com.pelvonex.backend.xapi.xapi5.protocol.Rollover as ProtocolRollover
 import com.pelvonex.xmobile2.domain.models.rollover.Rollover
 
 /**
- * Fields copy one to one; only instrumentName3 is renamed, to instrumentTicker.
+ * Fields copy one to one.
  */
 fun ProtocolRollover.toRollover() = Rollover(
     idRollover = this.idRollover,
