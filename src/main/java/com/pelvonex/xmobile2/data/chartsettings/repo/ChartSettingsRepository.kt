@@ -134,7 +134,7 @@ class ChartSettingsRepository @Inject constructor(
 
     override fun setChartShapeColor(instrumentId: String, id: Int, color: Int): Completable {
         // firstOrError takes one snapshot, so the update runs once and the Completable can finish.
-        // Unlike saveIndicator, this never creates a missing settings row.
+        // Unlike addIndicator, this never creates a missing settings row.
         return loginDataUseCase.getLastLogin().flatMapCompletable { accId ->
             chartSettingsDao.observeSettings(accId, instrumentId)
                 .firstOrError()
