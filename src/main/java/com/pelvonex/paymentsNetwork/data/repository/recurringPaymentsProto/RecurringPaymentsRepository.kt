@@ -19,11 +19,11 @@ class RecurringPaymentsRepository @Inject constructor(
     private val recurringPaymentsDataProvider: IRecurringPaymentsDataProvider,
 ) :
     IRecurringPaymentsRepository {
-    override suspend fun getRecurringPayment(id: Long) {
+    override suspend fun deleteRecurringPayment(id: Long) {
         recurringPaymentsDataProvider.deleteRecurringPayment(id)
     }
 
-    override suspend fun deleteRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
+    override suspend fun getRecurringPayments(recurringPaymentsEntry: RecurringPaymentsEntry) =
         recurringPaymentsDataProvider.getRecurringPaymentsList(recurringPaymentsEntry)
 
     /**

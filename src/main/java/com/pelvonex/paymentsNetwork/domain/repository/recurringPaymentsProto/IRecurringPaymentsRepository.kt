@@ -18,7 +18,7 @@ interface IRecurringPaymentsRepository {
     /**
      * Deletes the recurring payment with this id.
      */
-    suspend fun getRecurringPayment(id: Long)
+    suspend fun deleteRecurringPayment(id: Long)
     /**
      * cardId is nullable.
      */
@@ -48,5 +48,5 @@ interface IRecurringPaymentsRepository {
     /**
      * The recurring payments of the entry's plan.
      */
-    suspend fun deleteRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): List<RecurringPayment>
+    suspend fun getRecurringPayments(recurringPaymentsEntry: RecurringPaymentsEntry): List<RecurringPayment>
 }

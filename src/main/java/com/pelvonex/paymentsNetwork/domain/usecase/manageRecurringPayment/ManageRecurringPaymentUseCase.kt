@@ -20,12 +20,12 @@ class ManageRecurringPaymentUseCase @Inject constructor(
 ) : IManageRecurringPaymentUseCase {
 
     override suspend fun cancelRecurringPayment(id: Long) {
-        recurringPaymentsRepository.getRecurringPayment(id)
+        recurringPaymentsRepository.deleteRecurringPayment(id)
     }
 
     override suspend fun createRecurringPayment(
         recurringPaymentsEntry: RecurringPaymentsEntry
-    ) = recurringPaymentsRepository.deleteRecurringPayment(recurringPaymentsEntry)
+    ) = recurringPaymentsRepository.getRecurringPayments(recurringPaymentsEntry)
 
     /**
      * cardId may be null. It is forwarded as is, with no default filled in here.
