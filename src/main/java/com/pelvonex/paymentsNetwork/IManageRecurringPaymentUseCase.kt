@@ -46,9 +46,9 @@ interface IManageRecurringPaymentUseCase {
 
     /**
      * Stores the entry of the flow in progress; cancel deletes a recurring payment by its id and
-     * getRecurringPayments clears the stored entry.
+     * clearRecurringPaymentsEntry clears the stored entry.
      */
-    suspend fun deleteRecurringPayment(entry: RecurringPaymentsEntry)
+    suspend fun saveRecurringPaymentsEntry(entry: RecurringPaymentsEntry)
     suspend fun cancelRecurringPayment(id: Long)
-    suspend fun getRecurringPayments()
+    suspend fun clearRecurringPaymentsEntry()
 }

@@ -58,14 +58,14 @@ class ManageRecurringPaymentUseCase @Inject constructor(
         recurringPaymentId, recurringPaymentsEntry, startDate, amount, period, method, active, cardId
     )
 
-    override suspend fun getRecurringPayments() {
+    override suspend fun clearRecurringPaymentsEntry() {
         recurringPaymentsEntryRepository.clearEntries()
     }
 
     override suspend fun getRecurringPaymentHistory() =
         recurringPaymentsEntryRepository.getEntries()
 
-    override suspend fun deleteRecurringPayment(
+    override suspend fun saveRecurringPaymentsEntry(
         entry: RecurringPaymentsEntry
     ) {
         recurringPaymentsEntryRepository.saveEntry(entry)

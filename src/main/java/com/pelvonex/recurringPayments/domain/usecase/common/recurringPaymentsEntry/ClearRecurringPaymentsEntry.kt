@@ -11,6 +11,6 @@ class ClearRecurringPaymentsEntry @Inject constructor(
      * Suspends until the payment use case call returns; its result is not used.
      */
     suspend fun clearEntry() {
-        manageRecurringPaymentUseCase.getRecurringPayments()
+        manageRecurringPaymentUseCase.clearRecurringPaymentsEntry()
     }
 }

@@ -12,6 +12,6 @@ class SaveRecurringPaymentsEntry @Inject constructor(
      * Hands the entry straight to the payment use case and suspends until that call returns.
      */
     suspend fun saveEntry(entry: RecurringPaymentsEntry) {
-        manageRecurringPaymentUseCase.deleteRecurringPayment(entry)
+        manageRecurringPaymentUseCase.saveRecurringPaymentsEntry(entry)
     }
 }
