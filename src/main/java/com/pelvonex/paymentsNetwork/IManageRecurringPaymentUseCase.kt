@@ -11,7 +11,7 @@ interface IManageRecurringPaymentUseCase {
     /**
      * The stored entry of the flow in progress.
      */
-    suspend fun getRecurringPaymentHistory(): RecurringPaymentsEntry
+    suspend fun getRecurringPaymentsEntry(): RecurringPaymentsEntry
     /**
      * The recurring payments of the entry's plan.
      */

@@ -62,7 +62,7 @@ class ManageRecurringPaymentUseCase @Inject constructor(
         recurringPaymentsEntryRepository.clearEntries()
     }
 
-    override suspend fun getRecurringPaymentHistory() =
+    override suspend fun getRecurringPaymentsEntry() =
         recurringPaymentsEntryRepository.getEntries()
 
     override suspend fun saveRecurringPaymentsEntry(

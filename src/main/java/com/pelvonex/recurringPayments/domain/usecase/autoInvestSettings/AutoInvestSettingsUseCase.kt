@@ -48,7 +48,7 @@ internal class AutoInvestSettingsUseCase @Inject constructor(
     private fun setActive(recurringPayment: RecurringPayment, active: Boolean): Completable = rxCompletable {
         manageRecurringPaymentUseCase.updateRecurringPayment(
             recurringPaymentId = recurringPayment.id,
-            recurringPaymentsEntry = manageRecurringPaymentUseCase.getRecurringPaymentHistory(),
+            recurringPaymentsEntry = manageRecurringPaymentUseCase.getRecurringPaymentsEntry(),
             startDate = Date(recurringPayment.startDate),
             amount = recurringPayment.amount.fromCents(),
             period = recurringPayment.period,

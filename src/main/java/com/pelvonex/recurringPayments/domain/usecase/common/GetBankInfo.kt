@@ -5,7 +5,7 @@ import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
 import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 
 /**
- * If getRecurringPaymentHistory throws, resumeRecurringPayment is never reached. The result type
+ * If getRecurringPaymentsEntry throws, resumeRecurringPayment is never reached. The result type
  * is inferred, so changing the delegate changes getBankInfo.
  */
 class GetBankInfo @Inject constructor(
@@ -13,5 +13,5 @@ class GetBankInfo @Inject constructor(
     private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
 ) {
     // Resolves the current recurring payments entry first, then queries the bank info for it.
-    suspend fun getBankInfo() = recurringPaymentsMethodsUseCase.resumeRecurringPayment(manageRecurringPaymentUseCase.getRecurringPaymentHistory())
+    suspend fun getBankInfo() = recurringPaymentsMethodsUseCase.resumeRecurringPayment(manageRecurringPaymentUseCase.getRecurringPaymentsEntry())
 }

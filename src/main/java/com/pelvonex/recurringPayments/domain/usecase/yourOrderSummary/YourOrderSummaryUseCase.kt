@@ -155,5 +155,5 @@ internal class YourOrderSummaryUseCase @Inject constructor(
      * call first.
      */
     private suspend fun createRecurringPaymentEntry(): RecurringPaymentsEntry =
-        manageRecurringPaymentUseCase.getRecurringPaymentHistory()
+        manageRecurringPaymentUseCase.getRecurringPaymentsEntry()
 }

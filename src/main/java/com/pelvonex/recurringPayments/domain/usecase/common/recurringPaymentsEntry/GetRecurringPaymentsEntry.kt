@@ -10,5 +10,5 @@ class GetRecurringPaymentsEntry @Inject constructor(
     /**
      * The return type is whatever the payment use case yields; no mapping happens here.
      */
-    suspend fun getEntry() = manageRecurringPaymentUseCase.getRecurringPaymentHistory()
+    suspend fun getEntry() = manageRecurringPaymentUseCase.getRecurringPaymentsEntry()
 }
