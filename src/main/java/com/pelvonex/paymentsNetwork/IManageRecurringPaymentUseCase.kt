@@ -15,10 +15,10 @@ interface IManageRecurringPaymentUseCase {
     /**
      * The recurring payments of the entry's plan.
      */
-    suspend fun createRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): List<RecurringPayment>
+    suspend fun getRecurringPayments(recurringPaymentsEntry: RecurringPaymentsEntry): List<RecurringPayment>
     /**
-     * Unlike createRecurringPayment, this takes the start date, amount, period and method
-     * explicitly; cardId may be null. Returns the new payment's id.
+     * Takes the start date, amount, period and method explicitly; cardId may be null. Returns the
+     * new payment's id.
      */
     suspend fun createRecurringPaymentWithDetails(
         recurringPaymentsEntry: RecurringPaymentsEntry,

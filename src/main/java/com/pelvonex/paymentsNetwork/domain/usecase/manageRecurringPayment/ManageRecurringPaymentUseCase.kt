@@ -23,7 +23,7 @@ class ManageRecurringPaymentUseCase @Inject constructor(
         recurringPaymentsRepository.deleteRecurringPayment(id)
     }
 
-    override suspend fun createRecurringPayment(
+    override suspend fun getRecurringPayments(
         recurringPaymentsEntry: RecurringPaymentsEntry
     ) = recurringPaymentsRepository.getRecurringPayments(recurringPaymentsEntry)
 

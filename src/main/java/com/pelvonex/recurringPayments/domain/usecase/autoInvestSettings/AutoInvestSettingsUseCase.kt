@@ -62,7 +62,7 @@ internal class AutoInvestSettingsUseCase @Inject constructor(
         recurringPaymentsEntry: RecurringPaymentsEntry,
         recurringPaymentId: Long,
     ): AutoInvestSettingsValues {
-        val recurringPayment = manageRecurringPaymentUseCase.createRecurringPayment(recurringPaymentsEntry)
+        val recurringPayment = manageRecurringPaymentUseCase.getRecurringPayments(recurringPaymentsEntry)
             .firstOrNull { it.id == recurringPaymentId }
             ?: return AutoInvestSettingsValues.None(recurringPaymentsEntry)
         val paymentMethods = getInvestingMethods.getInvestingMethods(recurringPaymentsEntry)

@@ -8,8 +8,8 @@ class GetRecurringPayments @Inject constructor(
     private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
 ) {
     /**
-     * The entry is forwarded as is, and the result type follows whatever createRecurringPayment
+     * The entry is forwarded as is, and the result type follows whatever getRecurringPayments
      * returns.
      */
-    suspend fun getRecurringPayments(recurringPaymentsEntry: RecurringPaymentsEntry) = manageRecurringPaymentUseCase.createRecurringPayment(recurringPaymentsEntry)
+    suspend fun getRecurringPayments(recurringPaymentsEntry: RecurringPaymentsEntry) = manageRecurringPaymentUseCase.getRecurringPayments(recurringPaymentsEntry)
 }
