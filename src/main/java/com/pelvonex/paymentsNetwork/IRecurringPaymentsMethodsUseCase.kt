@@ -19,8 +19,8 @@ interface IRecurringPaymentsMethodsUseCase {
      * The entry's payment methods, its bank transfer details, its debit card fee in percent and
      * its terms link, in that order.
      */
-    suspend fun pauseRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): List<PaymentInfo>
-    suspend fun resumeRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): BankInfo
-    suspend fun activateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): BigDecimal
-    suspend fun deactivateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): String
+    suspend fun getRecurringPaymentMethods(recurringPaymentsEntry: RecurringPaymentsEntry): List<PaymentInfo>
+    suspend fun getBankInfo(recurringPaymentsEntry: RecurringPaymentsEntry): BankInfo
+    suspend fun getDebitCardFeePercentage(recurringPaymentsEntry: RecurringPaymentsEntry): BigDecimal
+    suspend fun getTermsLink(recurringPaymentsEntry: RecurringPaymentsEntry): String
 }

@@ -19,7 +19,7 @@ class RecurringPaymentsMethodsUseCase @Inject constructor(
         observeCardInfo()
     }
 
-    override suspend fun pauseRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
+    override suspend fun getRecurringPaymentMethods(recurringPaymentsEntry: RecurringPaymentsEntry) =
         paymentsMethodsRepository.getRecurringPaymentMethods(recurringPaymentsEntry)
 
     override fun refreshRecurringPayments() {
@@ -34,12 +34,12 @@ class RecurringPaymentsMethodsUseCase @Inject constructor(
         cardInfoRepository.setCardInfoActive(shouldBeActive)
     }
 
-    override suspend fun resumeRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
+    override suspend fun getBankInfo(recurringPaymentsEntry: RecurringPaymentsEntry) =
         paymentsMethodsRepository.getBankInfo(recurringPaymentsEntry)
 
-    override suspend fun activateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
+    override suspend fun getDebitCardFeePercentage(recurringPaymentsEntry: RecurringPaymentsEntry) =
         paymentsMethodsRepository.getDebitCardFeePercentage(recurringPaymentsEntry)
 
-    override suspend fun deactivateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
+    override suspend fun getTermsLink(recurringPaymentsEntry: RecurringPaymentsEntry) =
         paymentsMethodsRepository.getTermsLink(recurringPaymentsEntry)
 }

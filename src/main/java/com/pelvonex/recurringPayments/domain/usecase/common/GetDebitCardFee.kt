@@ -5,7 +5,7 @@ import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
 import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 
 /**
- * If getRecurringPaymentsEntry throws, activateRecurringPayment is never reached. The result type
+ * If getRecurringPaymentsEntry throws, getDebitCardFeePercentage is never reached. The result type
  * is inferred, so changing the delegate changes getDebitCardFee.
  */
 class GetDebitCardFee @Inject constructor(
@@ -13,5 +13,5 @@ class GetDebitCardFee @Inject constructor(
     private val manageRecurringPaymentsUseCase: IManageRecurringPaymentUseCase,
 ) {
     // Resolves the current recurring payments entry first, then queries the card fee for it.
-    suspend fun getDebitCardFee() = recurringPaymentsMethodsUseCase.activateRecurringPayment(manageRecurringPaymentsUseCase.getRecurringPaymentsEntry())
+    suspend fun getDebitCardFee() = recurringPaymentsMethodsUseCase.getDebitCardFeePercentage(manageRecurringPaymentsUseCase.getRecurringPaymentsEntry())
 }

@@ -10,5 +10,5 @@ class GetInvestingMethods @Inject constructor(
     /**
      * The entry is passed on unchanged, and the return type is inferred from the delegate.
      */
-    suspend fun getInvestingMethods(recurringPaymentsEntry: RecurringPaymentsEntry) = recurringPaymentsMethodsUseCase.pauseRecurringPayment(recurringPaymentsEntry)
+    suspend fun getInvestingMethods(recurringPaymentsEntry: RecurringPaymentsEntry) = recurringPaymentsMethodsUseCase.getRecurringPaymentMethods(recurringPaymentsEntry)
 }

@@ -30,12 +30,12 @@ class CreatePayUKidConsent @Inject constructor(
     }
 
     suspend fun create(): KidConsent {
-        // This history call must run first, because its entry is the argument that produces the
-        // link. Exceptions from either call reach the caller.
+        // The stored-entry call must run first, because its entry is the argument that produces
+        // the link. Exceptions from either call reach the caller.
         val recurringPaymentsEntry: RecurringPaymentsEntry = manageRecurringPaymentUseCase.getRecurringPaymentsEntry()
         return createKidConsent(
             R.string.pD,
-            recurringPaymentsMethods.deactivateRecurringPayment(recurringPaymentsEntry)
+            recurringPaymentsMethods.getTermsLink(recurringPaymentsEntry)
         )
     }
 }
