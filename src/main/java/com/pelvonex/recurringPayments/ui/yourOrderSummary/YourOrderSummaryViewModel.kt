@@ -101,10 +101,11 @@ internal class YourOrderSummaryViewModel @AssistedInject constructor(
                     kidConsentUseCase.acceptConsents().await()
                 }
                 // A known id means an existing payment that is re-activated. Without an id,
-                // getSummary creates it, and its result is passed on as recurringPaymentId.
+                // createRecurringPayment makes it, and its result is passed on as
+                // recurringPaymentId.
                 recurringPaymentsFlow.recurringPaymentId?.let { id ->
                     yourOrderSummaryUseCase.setRecurringPaymentActive(id, recurringPaymentsFlow, active = true)
-                } ?: yourOrderSummaryUseCase.getSummary(recurringPaymentsFlow)
+                } ?: yourOrderSummaryUseCase.createRecurringPayment(recurringPaymentsFlow)
             }
             .onSuccess {
                 analytics.onOrderExecuted(recurringPaymentsFlow)

@@ -6,7 +6,7 @@ import com.pelvonex.recurringPayments.domain.model.RecurringPaymentsFlow
  * Both methods return the id of the recurring payment they created or changed.
  */
 interface IYourOrderSummaryUseCase {
-    suspend fun getSummary(recurringPaymentsFlow: RecurringPaymentsFlow): Long
+    suspend fun createRecurringPayment(recurringPaymentsFlow: RecurringPaymentsFlow): Long
     suspend fun setRecurringPaymentActive(
         recurringPaymentId: Long,
         recurringPaymentsFlow: RecurringPaymentsFlow,

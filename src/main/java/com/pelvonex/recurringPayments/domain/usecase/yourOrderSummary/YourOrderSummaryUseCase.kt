@@ -20,10 +20,10 @@ internal class YourOrderSummaryUseCase @Inject constructor(
 ) : IYourOrderSummaryUseCase {
 
     /**
-     * Despite the name, this creates a new recurring payment for the chosen flow and returns the
-     * Long produced by the create call.
+     * Creates a new recurring payment for the chosen flow and returns the Long produced by the
+     * create call.
      */
-    override suspend fun getSummary(recurringPaymentsFlow: RecurringPaymentsFlow): Long =
+    override suspend fun createRecurringPayment(recurringPaymentsFlow: RecurringPaymentsFlow): Long =
         when (recurringPaymentsFlow) {
             is RecurringPaymentsFlow.BankTransfer -> createBankTransferRecurringPayment()
             is RecurringPaymentsFlow.DebitCard -> createDebitCardRecurringPayment(cardId = recurringPaymentsFlow.cardId)
