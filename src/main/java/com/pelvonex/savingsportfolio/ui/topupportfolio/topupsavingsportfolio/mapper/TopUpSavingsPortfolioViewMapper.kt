@@ -133,13 +133,13 @@ internal class TopUpSavingsPortfolioViewMapper @Inject constructor(
         freeMargin: String,
         minimumInvestment: String
     ): Pair<String, Boolean> {
-        // Despite its name, this is true when the integer part is below the minimum. It is checked
-        // first, so the below-minimum message wins over the margin one.
-        val exceedsMinimum = topUpAmount.exceedsMinimumInvestment(minimumInvestment)
+        // True when the integer part is below the minimum. It is checked first, so the
+        // below-minimum message wins over the margin one.
+        val belowMinimum = topUpAmount.isBelowMinimumInvestment(minimumInvestment)
         val exceedsMargin = topUpAmount.exceedsFreeMargin(freeMargin)
 
         return when {
-            exceedsMinimum -> Pair(stringFormatter.getString(R.string.pV), false)
+            belowMinimum -> Pair(stringFormatter.getString(R.string.pV), false)
 
             // Only the free-margin message is clickable. Its link text is wrapped in <u> tags, so
             // it must be rendered as HTML.
@@ -206,7 +206,7 @@ internal class TopUpSavingsPortfolioViewMapper @Inject constructor(
                 .isBelowMinimum(minimumInvestment.parseDecimalOrZero())
                 .not() &&
             topUpAmount.exceedsFreeMargin(freeMargin).not() &&
-            topUpAmount.exceedsMinimumInvestment(minimumInvestment).not()
+            topUpAmount.isBelowMinimumInvestment(minimumInvestment).not()
     }
 
     private fun BigDecimal.isBelowMinimum(minimumInvestment: BigDecimal): Boolean {
@@ -224,7 +224,7 @@ internal class TopUpSavingsPortfolioViewMapper @Inject constructor(
                 .isPositive()
     }
 
-    private fun String.exceedsMinimumInvestment(minimumInvestment: String): Boolean {
+    private fun String.isBelowMinimumInvestment(minimumInvestment: String): Boolean {
         // Example: "49.99" against a minimum of "50" gives 49 - 50 = -1, so this returns true.
         return isAmountEntered() &&
             substringBefore(DOT).parseDecimal()
