@@ -45,10 +45,10 @@ internal class DeletePaymentOrderBottomSheetViewModel @AssistedInject constructo
   private fun deleteRecurringPayment() {
     viewModelScope.launch {
       // Loading is set inside runCatching, so an exception from any of these three steps takes the
-      // error path. The entry is cleared only after the settings call returns.
+      // error path. The entry is cleared only after the delete call returns.
       runCatching {
         updateState { DeletePaymentOrderState.Loading }
-        autoInvestSettingsUseCase.getSettingsById(id = recurringPaymentId)
+        autoInvestSettingsUseCase.deleteRecurringPayment(id = recurringPaymentId)
         clearRecurringPaymentsEntry.clearEntry()
       }.onSuccess {
         // Tracking and clearing the auto-invest configuration run only when every step above

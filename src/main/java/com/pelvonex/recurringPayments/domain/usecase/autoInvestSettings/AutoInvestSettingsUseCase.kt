@@ -29,7 +29,7 @@ internal class AutoInvestSettingsUseCase @Inject constructor(
     private val cardInfoUseCase: ICardInfoUseCase,
 ) : IAutoInvestSettingsUseCase {
 
-    override suspend fun getSettingsById(id: Long) {
+    override suspend fun deleteRecurringPayment(id: Long) {
         manageRecurringPaymentUseCase.cancelRecurringPayment(id)
     }
 

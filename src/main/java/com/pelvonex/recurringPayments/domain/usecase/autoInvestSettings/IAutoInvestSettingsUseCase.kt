@@ -10,7 +10,7 @@ internal interface IAutoInvestSettingsUseCase {
     /**
      * Deletes the recurring payment with this id.
      */
-    suspend fun getSettingsById(id: Long)
+    suspend fun deleteRecurringPayment(id: Long)
     /**
      * Enable, disable and update return Completable: callers learn only success or error, never
      * the stored payment.
