@@ -17,7 +17,7 @@ internal class InternalTransfersRepository @Inject constructor(
     private val internalTransfersDataProvider: IInternalTransfersDataProvider,
 ) : IInternalTransfersRepository {
 
-    override suspend fun getInternalTransferOptions() =
+    override suspend fun getTradingAccounts() =
         internalTransfersDataProvider.getTradingAccounts()
 
     /**

@@ -8,7 +8,7 @@ import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetai
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferFundsResponse
 
 interface IInternalTransfersRepository {
-    suspend fun getInternalTransferOptions(): TradingAccounts
+    suspend fun getTradingAccounts(): TradingAccounts
     /**
      * Quotes baseCurrency against targetCurrency.
      */

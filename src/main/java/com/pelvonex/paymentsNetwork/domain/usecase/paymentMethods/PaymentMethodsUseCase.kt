@@ -12,7 +12,7 @@ class PaymentMethodsUseCase @Inject constructor(
     private val internalTransfersRepository: IInternalTransfersRepository
 ) : IPaymentMethodsUseCase {
 
-    override suspend fun getPaymentMethods() = internalTransfersRepository.getInternalTransferOptions()
+    override suspend fun getPaymentMethods() = internalTransfersRepository.getTradingAccounts()
 
     override suspend fun getSavedPaymentMethods() = paymentsMethodsRepository.getPaymentMethods()
 

@@ -15,7 +15,7 @@ internal class WithdrawalsUseCase @Inject constructor(
     private val internalTransfersRepository: IInternalTransfersRepository,
 ) : IWithdrawalsUseCase {
     override suspend fun getWithdrawals() =
-        internalTransfersRepository.getInternalTransferOptions()
+        internalTransfersRepository.getTradingAccounts()
 
     override suspend fun getWithdrawalHistory() =
         withdrawalsRepository.getWithdrawalMethods()
