@@ -9,7 +9,7 @@ import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferFunds
 
 interface IInternalTransfersUseCase {
 
-    suspend fun getInternalTransfers(): TradingAccounts
+    suspend fun getTradingAccounts(): TradingAccounts
 
     /**
      * Currencies are passed as plain strings, from baseCurrency to targetCurrency.

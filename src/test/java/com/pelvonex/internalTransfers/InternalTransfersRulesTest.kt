@@ -124,7 +124,7 @@ class InternalTransfersRulesTest {
     fun `a transfer between own accounts goes from the loaded accounts through the summary to the result`() {
         val sent = mutableListOf<TransferDetails>()
         val payments = object : IInternalTransfersUseCase {
-            override suspend fun getInternalTransfers() =
+            override suspend fun getTradingAccounts() =
                 accounts(account(1001, "EUR", 100_000), account(1002, "EUR", 5_000), account(1003, "USD", 0, internal = false))
             override suspend fun getExchangeRate(baseCurrency: String, targetCurrency: String) = rate
             override suspend fun exchangeCurrency(exchangeDetails: CurrencyExchangeDetails): CurrencyExchangeResponse =

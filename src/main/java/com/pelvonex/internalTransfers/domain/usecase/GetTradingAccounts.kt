@@ -10,5 +10,5 @@ class GetTradingAccounts @Inject constructor(
     /**
      * Returns the payments use case result as is, unfiltered.
      */
-    suspend fun getTradingAccounts() = internalTransfersUseCase.getInternalTransfers()
+    suspend fun getTradingAccounts() = internalTransfersUseCase.getTradingAccounts()
 }

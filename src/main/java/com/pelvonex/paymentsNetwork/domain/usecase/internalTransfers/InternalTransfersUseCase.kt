@@ -14,7 +14,7 @@ class InternalTransfersUseCase @Inject constructor(
     private val internalTransfersRepository: IInternalTransfersRepository
 ) : IInternalTransfersUseCase {
 
-    override suspend fun getInternalTransfers() = internalTransfersRepository.getTradingAccounts()
+    override suspend fun getTradingAccounts() = internalTransfersRepository.getTradingAccounts()
 
     /**
      * Both currency codes are passed on in the same order, base first and then target.
