@@ -21,12 +21,13 @@ class WithdrawalsRepository @Inject constructor(
     override suspend fun submitWithdrawal(withdrawalDetails: WithdrawalDetails) =
         withdrawalsDataProvider.createWithdrawal(withdrawalDetails)
 
-    override suspend fun getWithdrawalLimits() = withdrawalsDataProvider.getAddBankAccountAvailableMethods()
+    override suspend fun getAddBankAccountAvailableMethods() =
+        withdrawalsDataProvider.getAddBankAccountAvailableMethods()
 
     /**
      * generateNewToken is passed to the provider unchanged.
      */
-    override suspend fun getWithdrawalToken(
+    override suspend fun sendToken(
         tokenType: TokenType,
         generateNewToken: Boolean,
     ) = withdrawalsDataProvider.sendToken(tokenType, generateNewToken)

@@ -9,11 +9,11 @@ import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
 
 interface IWithdrawalsRepository {
     suspend fun getWithdrawalMethods(): GetWithdrawalMethodsResponse
-    suspend fun getWithdrawalLimits(): AddBankAccountAvailableMethods
+    suspend fun getAddBankAccountAvailableMethods(): AddBankAccountAvailableMethods
     /**
      * A failed send comes back in the response, with success false.
      */
-    suspend fun getWithdrawalToken(tokenType: TokenType, generateNewToken: Boolean): SendTokenResponse
+    suspend fun sendToken(tokenType: TokenType, generateNewToken: Boolean): SendTokenResponse
     /**
      * withdrawalDetails.token is nullable.
      */

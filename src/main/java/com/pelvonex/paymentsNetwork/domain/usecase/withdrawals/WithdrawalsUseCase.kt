@@ -24,13 +24,13 @@ internal class WithdrawalsUseCase @Inject constructor(
         withdrawalsRepository.submitWithdrawal(withdrawalDetails)
 
     override suspend fun cancelWithdrawal() =
-        withdrawalsRepository.getWithdrawalLimits()
+        withdrawalsRepository.getAddBankAccountAvailableMethods()
 
     /**
-     * tokenType and generateNewToken are passed to getWithdrawalToken as given.
+     * tokenType and generateNewToken are passed to sendToken as given.
      */
     override suspend fun sendToken(
         tokenType: TokenType,
         generateNewToken: Boolean,
-    ) = withdrawalsRepository.getWithdrawalToken(tokenType, generateNewToken)
+    ) = withdrawalsRepository.sendToken(tokenType, generateNewToken)
 }
