@@ -9,7 +9,7 @@ import com.pelvonex.paymentsNetwork.domain.model.withdrawals.TokenType
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
 
 interface IWithdrawalsUseCase {
-    suspend fun getWithdrawals(): TradingAccounts
+    suspend fun getTradingAccounts(): TradingAccounts
     suspend fun getWithdrawalHistory(): GetWithdrawalMethodsResponse
     /**
      * A refused withdrawal comes back as CreateWithdrawalResponse.Error, not as an exception.

@@ -46,7 +46,7 @@ class AddAccountViewModel @AssistedInject constructor(
                     // state.
                     val cancelWithdrawalTask = async { withdrawalsUseCase.cancelWithdrawal() }
                     // Uses the passed trading accounts when available, otherwise fetches them
-                    val tradingAccountsTask = async { tradingAccounts ?: withdrawalsUseCase.getWithdrawals() }
+                    val tradingAccountsTask = async { tradingAccounts ?: withdrawalsUseCase.getTradingAccounts() }
                     val settingsTask = async { loginDataUseCase.getSettings().await() }
                     val cancelWithdrawalResult = cancelWithdrawalTask.await()
                     val tradingAccountsResult = tradingAccountsTask.await()

@@ -39,7 +39,7 @@ class SelectWithdrawalMethodViewModel @AssistedInject constructor(
                     val (withdrawals, withdrawalsHistory) = coroutineScope {
                         // Both requests run at once. If either one fails, the other is cancelled
                         // and the failure reaches onError.
-                        val withdrawals = async { withdrawalsUseCase.getWithdrawals() }
+                        val withdrawals = async { withdrawalsUseCase.getTradingAccounts() }
                         val withdrawalsHistory = async { withdrawalsUseCase.getWithdrawalHistory() }
                         withdrawals.await() to withdrawalsHistory.await()
                     }

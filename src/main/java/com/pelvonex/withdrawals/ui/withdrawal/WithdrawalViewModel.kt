@@ -78,7 +78,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
                         loginDataUseCase.getSettings().await()
                     }
                     val withdrawalsDeferred = async {
-                        withdrawalsUseCase.getWithdrawals()
+                        withdrawalsUseCase.getTradingAccounts()
                     }
                     Pair(
                         first = settingsDeferred.await(),

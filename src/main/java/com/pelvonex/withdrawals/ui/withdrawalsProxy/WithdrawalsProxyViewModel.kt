@@ -56,12 +56,12 @@ internal class WithdrawalsProxyViewModel @Inject constructor(
                         // Both requests run concurrently; inside coroutineScope the first failure
                         // cancels the other request and is rethrown from this block.
                         val results = awaitAll(
-                            async { withdrawalsUseCase.getWithdrawals() },
+                            async { withdrawalsUseCase.getTradingAccounts() },
                             async { withdrawalsUseCase.getWithdrawalHistory() },
                         )
 
                         // awaitAll returns results in the order the async blocks are listed, so
-                        // these casts depend on getWithdrawals staying first and
+                        // these casts depend on getTradingAccounts staying first and
                         // getWithdrawalHistory last.
                         results.first() as TradingAccounts to results.last() as GetWithdrawalMethodsResponse
                     }

@@ -14,7 +14,7 @@ internal class WithdrawalsUseCase @Inject constructor(
     private val withdrawalsRepository: IWithdrawalsRepository,
     private val internalTransfersRepository: IInternalTransfersRepository,
 ) : IWithdrawalsUseCase {
-    override suspend fun getWithdrawals() =
+    override suspend fun getTradingAccounts() =
         internalTransfersRepository.getTradingAccounts()
 
     override suspend fun getWithdrawalHistory() =
