@@ -10,7 +10,7 @@ import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
 
 interface IWithdrawalsUseCase {
     suspend fun getTradingAccounts(): TradingAccounts
-    suspend fun getWithdrawalHistory(): GetWithdrawalMethodsResponse
+    suspend fun getWithdrawalMethods(): GetWithdrawalMethodsResponse
     /**
      * A refused withdrawal comes back as CreateWithdrawalResponse.Error, not as an exception.
      */

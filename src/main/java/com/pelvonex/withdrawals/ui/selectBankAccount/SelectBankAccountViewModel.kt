@@ -30,7 +30,7 @@ internal class SelectBankAccountViewModel @Inject constructor(
         // On success the mapped Content replaces the state.
         viewModelScope.launchOnBackgroundResulting(
             action = {
-                val data = withdrawalsUseCase.getWithdrawalHistory()
+                val data = withdrawalsUseCase.getWithdrawalMethods()
                 selectBankAccountViewMapper.mapToContent(data)
             },
             onFailure = { throwable ->

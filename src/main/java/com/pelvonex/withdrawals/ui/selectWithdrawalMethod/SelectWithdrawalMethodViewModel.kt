@@ -40,7 +40,7 @@ class SelectWithdrawalMethodViewModel @AssistedInject constructor(
                         // Both requests run at once. If either one fails, the other is cancelled
                         // and the failure reaches onError.
                         val withdrawals = async { withdrawalsUseCase.getTradingAccounts() }
-                        val withdrawalsHistory = async { withdrawalsUseCase.getWithdrawalHistory() }
+                        val withdrawalsHistory = async { withdrawalsUseCase.getWithdrawalMethods() }
                         withdrawals.await() to withdrawalsHistory.await()
                     }
 

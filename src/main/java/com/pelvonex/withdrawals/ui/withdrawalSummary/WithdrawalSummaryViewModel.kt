@@ -60,7 +60,7 @@ internal class WithdrawalSummaryViewModel @AssistedInject constructor(
         // creating the withdrawal directly.
         viewModelScope.launchOnBackgroundResulting(
             action = {
-                withdrawalsUseCase.getWithdrawalHistory()
+                withdrawalsUseCase.getWithdrawalMethods()
             },
             onFailure = {
                 logger.logWarningException(it)

@@ -57,12 +57,12 @@ internal class WithdrawalsProxyViewModel @Inject constructor(
                         // cancels the other request and is rethrown from this block.
                         val results = awaitAll(
                             async { withdrawalsUseCase.getTradingAccounts() },
-                            async { withdrawalsUseCase.getWithdrawalHistory() },
+                            async { withdrawalsUseCase.getWithdrawalMethods() },
                         )
 
                         // awaitAll returns results in the order the async blocks are listed, so
                         // these casts depend on getTradingAccounts staying first and
-                        // getWithdrawalHistory last.
+                        // getWithdrawalMethods last.
                         results.first() as TradingAccounts to results.last() as GetWithdrawalMethodsResponse
                     }
                 },

@@ -17,7 +17,7 @@ internal class WithdrawalsUseCase @Inject constructor(
     override suspend fun getTradingAccounts() =
         internalTransfersRepository.getTradingAccounts()
 
-    override suspend fun getWithdrawalHistory() =
+    override suspend fun getWithdrawalMethods() =
         withdrawalsRepository.getWithdrawalMethods()
 
     override suspend fun createWithdrawal(withdrawalDetails: WithdrawalDetails) =
