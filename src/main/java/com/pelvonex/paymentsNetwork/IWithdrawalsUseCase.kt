@@ -15,7 +15,7 @@ interface IWithdrawalsUseCase {
      * A refused withdrawal comes back as CreateWithdrawalResponse.Error, not as an exception.
      */
     suspend fun createWithdrawal(withdrawalDetails: WithdrawalDetails): CreateWithdrawalResponse
-    suspend fun cancelWithdrawal(): AddBankAccountAvailableMethods
+    suspend fun getAddBankAccountAvailableMethods(): AddBankAccountAvailableMethods
     /**
      * Callers who omit generateNewToken pass true.
      */

@@ -44,11 +44,11 @@ class AddAccountViewModel @AssistedInject constructor(
                     // All three requests run at the same time inside coroutineScope. If any of
                     // them fails, the others are cancelled and the fail branch sets the Error
                     // state.
-                    val cancelWithdrawalTask = async { withdrawalsUseCase.cancelWithdrawal() }
+                    val availableMethodsTask = async { withdrawalsUseCase.getAddBankAccountAvailableMethods() }
                     // Uses the passed trading accounts when available, otherwise fetches them
                     val tradingAccountsTask = async { tradingAccounts ?: withdrawalsUseCase.getTradingAccounts() }
                     val settingsTask = async { loginDataUseCase.getSettings().await() }
-                    val cancelWithdrawalResult = cancelWithdrawalTask.await()
+                    val availableMethodsResult = availableMethodsTask.await()
                     val tradingAccountsResult = tradingAccountsTask.await()
                     val settingsResult = settingsTask.await()
 
@@ -61,10 +61,10 @@ class AddAccountViewModel @AssistedInject constructor(
                     // Bank deposit is offered only when the flag is on and the account matching
                     // the login settings allows deposits. If no account matches, it stays hidden.
                     AddAccountState.Content(
-                        isAddByBankDepositEnabled = cancelWithdrawalResult.isAddByBankDepositEnabled &&
+                        isAddByBankDepositEnabled = availableMethodsResult.isAddByBankDepositEnabled &&
                                 (currentMainAccount?.isDepositAllowed == true),
-                        isAddByFormEnabled = cancelWithdrawalResult.isAddByFormEnabled,
-                        isAddByAiiaEnabled = cancelWithdrawalResult.isAddByAiiaEnabled,
+                        isAddByFormEnabled = availableMethodsResult.isAddByFormEnabled,
+                        isAddByAiiaEnabled = availableMethodsResult.isAddByAiiaEnabled,
                     )
                 }
             },

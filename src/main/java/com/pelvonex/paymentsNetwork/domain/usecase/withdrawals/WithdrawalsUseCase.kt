@@ -23,7 +23,7 @@ internal class WithdrawalsUseCase @Inject constructor(
     override suspend fun createWithdrawal(withdrawalDetails: WithdrawalDetails) =
         withdrawalsRepository.submitWithdrawal(withdrawalDetails)
 
-    override suspend fun cancelWithdrawal() =
+    override suspend fun getAddBankAccountAvailableMethods() =
         withdrawalsRepository.getAddBankAccountAvailableMethods()
 
     /**
