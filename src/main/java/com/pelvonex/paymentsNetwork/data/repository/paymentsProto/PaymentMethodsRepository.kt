@@ -14,14 +14,10 @@ internal class PaymentMethodsRepository @Inject constructor(
     private val paymentMethodsDataProvider: IPaymentMethodsDataProvider,
 ) : IPaymentMethodsRepository {
 
-    override suspend fun getPaymentMethods() =
+    override suspend fun getDepositLimit() =
         paymentMethodsDataProvider.getDepositLimit()
 
-    /**
-     * Refreshing maps to getClientBankAccountInfo, a different provider call from
-     * getPaymentMethods.
-     */
-    override suspend fun refreshPaymentMethods() =
+    override suspend fun getClientBankAccountInfo() =
         paymentMethodsDataProvider.getClientBankAccountInfo()
 
     override suspend fun getDomainTranslations(

@@ -7,8 +7,8 @@ import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTransl
 import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.Translation
 
 interface IPaymentMethodsRepository {
-    suspend fun getPaymentMethods(): DepositLimit
-    suspend fun refreshPaymentMethods(): ClientBankAccountInfo
+    suspend fun getDepositLimit(): DepositLimit
+    suspend fun getClientBankAccountInfo(): ClientBankAccountInfo
     suspend fun getDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest): List<Translation>
     suspend fun getPaymentMethodsConfig(): PaymentMethods
 }

@@ -14,9 +14,9 @@ class PaymentMethodsUseCase @Inject constructor(
 
     override suspend fun getPaymentMethods() = internalTransfersRepository.getTradingAccounts()
 
-    override suspend fun getSavedPaymentMethods() = paymentsMethodsRepository.getPaymentMethods()
+    override suspend fun getSavedPaymentMethods() = paymentsMethodsRepository.getDepositLimit()
 
-    override suspend fun getAvailablePaymentMethods() = paymentsMethodsRepository.refreshPaymentMethods()
+    override suspend fun getAvailablePaymentMethods() = paymentsMethodsRepository.getClientBankAccountInfo()
 
     override suspend fun getDomainTranslations(
         domainTranslationsRequest: DomainTranslationsRequest
