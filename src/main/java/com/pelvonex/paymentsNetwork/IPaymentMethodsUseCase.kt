@@ -8,9 +8,9 @@ import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.Translation
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
 
 interface IPaymentMethodsUseCase {
-    suspend fun getPaymentMethods(): TradingAccounts
-    suspend fun getSavedPaymentMethods(): DepositLimit
-    suspend fun getAvailablePaymentMethods(): ClientBankAccountInfo
+    suspend fun getTradingAccounts(): TradingAccounts
+    suspend fun getDepositLimit(): DepositLimit
+    suspend fun getClientBankAccountInfo(): ClientBankAccountInfo
     /**
      * A DomainTranslationsRequest selects which translations are fetched.
      */

@@ -7,7 +7,7 @@ public class GetDepositLimit @Inject constructor(
     private val paymentMethodsUseCase: IPaymentMethodsUseCase
 ) {
     /**
-     * Returns whatever getSavedPaymentMethods returns, unchanged.
+     * Returns whatever getDepositLimit returns, unchanged.
      */
-    public suspend fun getDepositLimit() = paymentMethodsUseCase.getSavedPaymentMethods()
+    public suspend fun getDepositLimit() = paymentMethodsUseCase.getDepositLimit()
 }

@@ -41,8 +41,8 @@ class BankDepositViewModel @Inject internal constructor(
                     // The four requests run concurrently inside coroutineScope, so a failure in
                     // any one cancels the rest and goes to handleError, which switches the screen
                     // to Error.
-                    val bankDepositInfoDeferred = async { paymentMethodsUseCase.getAvailablePaymentMethods() }
-                    val paymentMethodsDeferred = async { paymentMethodsUseCase.getPaymentMethods() }
+                    val bankDepositInfoDeferred = async { paymentMethodsUseCase.getClientBankAccountInfo() }
+                    val tradingAccountsDeferred = async { paymentMethodsUseCase.getTradingAccounts() }
                     val domainTranslationsDeferred = async {
                         // Translation keys must come from the remote support config first, so this
                         // request waits on that fetch inside its own async block.
@@ -57,7 +57,7 @@ class BankDepositViewModel @Inject internal constructor(
                     }
                     Quadruple(
                         bankDepositInfoDeferred.await(),
-                        paymentMethodsDeferred.await(),
+                        tradingAccountsDeferred.await(),
                         domainTranslationsDeferred.await(),
                         accountInfoDeferred.await()
                     )

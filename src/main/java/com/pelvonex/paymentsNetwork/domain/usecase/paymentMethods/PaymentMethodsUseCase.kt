@@ -12,11 +12,11 @@ class PaymentMethodsUseCase @Inject constructor(
     private val internalTransfersRepository: IInternalTransfersRepository
 ) : IPaymentMethodsUseCase {
 
-    override suspend fun getPaymentMethods() = internalTransfersRepository.getTradingAccounts()
+    override suspend fun getTradingAccounts() = internalTransfersRepository.getTradingAccounts()
 
-    override suspend fun getSavedPaymentMethods() = paymentsMethodsRepository.getDepositLimit()
+    override suspend fun getDepositLimit() = paymentsMethodsRepository.getDepositLimit()
 
-    override suspend fun getAvailablePaymentMethods() = paymentsMethodsRepository.getClientBankAccountInfo()
+    override suspend fun getClientBankAccountInfo() = paymentsMethodsRepository.getClientBankAccountInfo()
 
     override suspend fun getDomainTranslations(
         domainTranslationsRequest: DomainTranslationsRequest
