@@ -25,11 +25,11 @@ internal class AddFundsRepository @Inject constructor(
      * Every call passes the current executor, read from the provider at call time.
      */
     override suspend fun refreshAccount(): DepositLimit {
-        return retirementAccountDataProvider.fetchAccountStatus(
+        return retirementAccountDataProvider.getDepositInfo(
 retirementIpaxExecutorProvider.getIpaxExecutor())
     }
 
     override suspend fun addFunds(amount: BigDecimal) {
-        retirementAccountDataProvider.requestWithdrawal(amount, retirementIpaxExecutorProvider.getIpaxExecutor())
+        retirementAccountDataProvider.transferIn(amount, retirementIpaxExecutorProvider.getIpaxExecutor())
     }
 }

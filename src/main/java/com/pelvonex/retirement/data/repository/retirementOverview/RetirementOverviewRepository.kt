@@ -23,7 +23,7 @@ internal class RetirementOverviewRepository @Inject constructor(
      * repository.
      */
     override suspend fun fetchAccounts() =
-        retirementAccountDataProvider.fetchPayoutLimits(
+        retirementAccountDataProvider.getManageConfiguration(
             ipaxExecutor = retirementIpaxExecutorProvider.getIpaxExecutor(),
         )
 }

@@ -16,9 +16,9 @@ interface IRetirementAccountDataProvider {
      */
     suspend fun closeRetirementAccount(ipaxExecutor: IpaxExecutor)
 
-    suspend fun fetchAccountStatus(ipaxExecutor: IpaxExecutor): DepositLimit
+    suspend fun getDepositInfo(ipaxExecutor: IpaxExecutor): DepositLimit
 
-    suspend fun fetchPayoutLimits(ipaxExecutor: IpaxExecutor): ManageConfiguration
+    suspend fun getManageConfiguration(ipaxExecutor: IpaxExecutor): ManageConfiguration
 
     /**
      * Updates retirement account beneficiaries
@@ -27,5 +27,5 @@ interface IRetirementAccountDataProvider {
 
     suspend fun fetchAccountDetails(ipaxExecutor: IpaxExecutor): List<Beneficiary>
 
-    suspend fun requestWithdrawal(amount: BigDecimal, ipaxExecutor: IpaxExecutor)
+    suspend fun transferIn(amount: BigDecimal, ipaxExecutor: IpaxExecutor)
 }

@@ -41,7 +41,7 @@ internal class RetirementAccountDataProvider @Inject constructor(
             .throwIfError()
     }
 
-    override suspend fun fetchAccountStatus(ipaxExecutor: IpaxExecutor): DepositLimit {
+    override suspend fun getDepositInfo(ipaxExecutor: IpaxExecutor): DepositLimit {
         val getDepositInfoRequest = requestFactory.getDepositInfo()
         return serviceProvider.withAuthorizedUnaryService(
             method = RetireAccountServiceCoroutineStub::getDepositInfo,
@@ -59,7 +59,7 @@ internal class RetirementAccountDataProvider @Inject constructor(
             }
     }
 
-    override suspend fun fetchPayoutLimits(ipaxExecutor: IpaxExecutor): ManageConfiguration {
+    override suspend fun getManageConfiguration(ipaxExecutor: IpaxExecutor): ManageConfiguration {
         val getManageConfigurationRequest = requestFactory.getManageConfiguration()
         return serviceProvider.withAuthorizedUnaryService(
             method = RetireAccountServiceCoroutineStub::getManageConfiguration,
@@ -102,9 +102,8 @@ internal class RetirementAccountDataProvider @Inject constructor(
             .toBeneficiaries()
     }
 
-    override suspend fun requestWithdrawal(amount: BigDecimal, ipaxExecutor: IpaxExecutor) {
-        // Builds a transferIn request for the given amount; the RPC sent is transferIn, whatever
-        // the method name suggests.
+    override suspend fun transferIn(amount: BigDecimal, ipaxExecutor: IpaxExecutor) {
+        // Builds a transferIn request for the given amount and sends the transferIn RPC.
         val transferInRequest = requestFactory.transferIn(amount)
         serviceProvider
             .executeRequest(
