@@ -75,7 +75,7 @@ class RetirementOverviewViewModel @Inject constructor(
             // the latest result reaches the state.
             val fetchedOverviewFlow = reloadTrigger.flatMapLatest {
                 flow {
-                    emit(retirementOverviewUseCase.fetchOverview())
+                    emit(retirementOverviewUseCase.getAccountDepositLimitWithPositionInfo())
                 }
             }
             // distinctUntilChanged on both inputs avoids re-mapping and pushing an identical state
@@ -83,7 +83,7 @@ class RetirementOverviewViewModel @Inject constructor(
             val mergedFlows =
                 combine(
                     fetchedOverviewFlow.distinctUntilChanged(),
-                    retirementOverviewUseCase.observeOverview().distinctUntilChanged(),
+                    retirementOverviewUseCase.observeAccountBalance().distinctUntilChanged(),
                     ::Pair,
                 )
             // The account type is read again for every combined emission, not cached once.
@@ -121,7 +121,7 @@ class RetirementOverviewViewModel @Inject constructor(
         manageJob = viewModelScope.launchOnBackgroundResulting(
             action = {
                 getRetirementAccountType.getAccountType() to
-                        retirementOverviewUseCase.refreshOverview()
+                        retirementOverviewUseCase.getManageConfiguration()
             },
             onFailure = {
                 logger.logWarningException(it)

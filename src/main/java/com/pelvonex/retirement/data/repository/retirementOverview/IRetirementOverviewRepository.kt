@@ -5,11 +5,8 @@ import com.pelvonex.retirement.domain.model.AccountDepositLimitWithPositionInfo
 import com.pelvonex.retirementAccount.domain.model.ManageConfiguration
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Return types are left untyped, so callers only get Flow<*> and Any?.
- */
 interface IRetirementOverviewRepository {
-    fun observeOverview(): Flow<AccountBalance>
-    suspend fun fetchOverview(): AccountDepositLimitWithPositionInfo
-    suspend fun fetchAccounts(): ManageConfiguration
+    fun observeAccountBalance(): Flow<AccountBalance>
+    suspend fun getAccountDepositLimitWithPositionInfo(): AccountDepositLimitWithPositionInfo
+    suspend fun getManageConfiguration(): ManageConfiguration
 }

@@ -14,15 +14,16 @@ internal class RetirementOverviewRepository @Inject constructor(
     /**
      * Streams the account balance straight from the overview provider, without an executor.
      */
-    override fun observeOverview() = retirementOverviewDataProvider.getAccountBalance()
+    override fun observeAccountBalance() = retirementOverviewDataProvider.getAccountBalance()
 
-    override suspend fun fetchOverview() = retirementOverviewDataProvider.getAccountDepositLimitWithPositionInfo()
+    override suspend fun getAccountDepositLimitWithPositionInfo() =
+        retirementOverviewDataProvider.getAccountDepositLimitWithPositionInfo()
 
     /**
      * Returns payout limits; the executor is looked up on every call rather than stored in the
      * repository.
      */
-    override suspend fun fetchAccounts() =
+    override suspend fun getManageConfiguration() =
         retirementAccountDataProvider.getManageConfiguration(
             ipaxExecutor = retirementIpaxExecutorProvider.getIpaxExecutor(),
         )

@@ -9,7 +9,7 @@ interface IRetirementOverviewUseCase {
     /**
      * Not suspending; callers get the repository Flow with nothing added here.
      */
-    fun observeOverview(): Flow<AccountBalance>
-    suspend fun fetchOverview(): AccountDepositLimitWithPositionInfo
-    suspend fun refreshOverview(): ManageConfiguration
+    fun observeAccountBalance(): Flow<AccountBalance>
+    suspend fun getAccountDepositLimitWithPositionInfo(): AccountDepositLimitWithPositionInfo
+    suspend fun getManageConfiguration(): ManageConfiguration
 }

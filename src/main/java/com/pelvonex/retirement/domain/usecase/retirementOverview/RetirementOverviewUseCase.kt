@@ -11,17 +11,13 @@ class RetirementOverviewUseCase @Inject constructor(
     private val retirementOverviewRepository: IRetirementOverviewRepository,
 ) : IRetirementOverviewUseCase {
 
-    override fun observeOverview(): Flow<AccountBalance> {
-        return retirementOverviewRepository.observeOverview()
+    override fun observeAccountBalance(): Flow<AccountBalance> {
+        return retirementOverviewRepository.observeAccountBalance()
     }
 
-    override suspend fun fetchOverview(): AccountDepositLimitWithPositionInfo =
-        retirementOverviewRepository.fetchOverview()
+    override suspend fun getAccountDepositLimitWithPositionInfo(): AccountDepositLimitWithPositionInfo =
+        retirementOverviewRepository.getAccountDepositLimitWithPositionInfo()
 
-    /**
-     * Refresh calls fetchAccounts, not fetchOverview, so the two methods reach different
-     * repository calls.
-     */
-    override suspend fun refreshOverview(): ManageConfiguration =
-        retirementOverviewRepository.fetchAccounts()
+    override suspend fun getManageConfiguration(): ManageConfiguration =
+        retirementOverviewRepository.getManageConfiguration()
 }
