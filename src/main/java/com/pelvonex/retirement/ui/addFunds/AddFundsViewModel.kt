@@ -87,7 +87,7 @@ internal class AddFundsViewModel @AssistedInject constructor(
             // combine waits for one value from each flow, so no state is mapped until the balance
             // has loaded. The balance and account type load once per subscription, while free
             // funds keep updating.
-            val depositLimitFlow = flow { emit(addFundsUseCase.loadBalance()) }
+            val depositLimitFlow = flow { emit(addFundsUseCase.getDepositLimit()) }
             val accountTypeFlow = flow { emit(getRetirementAccountType.getAccountType()) }
             // Only a real change in free funds remaps the state. Re-emitting the same value does
             // not overwrite what the user is typing.

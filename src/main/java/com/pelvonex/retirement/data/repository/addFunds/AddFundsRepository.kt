@@ -24,7 +24,7 @@ internal class AddFundsRepository @Inject constructor(
     /**
      * Every call passes the current executor, read from the provider at call time.
      */
-    override suspend fun refreshAccount(): DepositLimit {
+    override suspend fun getDepositLimit(): DepositLimit {
         return retirementAccountDataProvider.getDepositInfo(
 retirementIpaxExecutorProvider.getIpaxExecutor())
     }

@@ -13,7 +13,7 @@ interface IAddFundsRepository {
     /**
      * Returns the account's deposit limit as fetched from the data provider.
      */
-    suspend fun refreshAccount(): DepositLimit
+    suspend fun getDepositLimit(): DepositLimit
 
 
     suspend fun addFunds(amount: BigDecimal)

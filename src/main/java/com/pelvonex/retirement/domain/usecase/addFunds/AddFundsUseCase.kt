@@ -11,18 +11,18 @@ class AddFundsUseCase @Inject constructor(
 ) : IAddFundsUseCase {
 
     /**
-     * This only streams free funds; refreshing the account is the separate loadBalance call.
+     * This only streams free funds; the deposit limit is the separate getDepositLimit call.
      */
     override fun observeFunds(): Flow<BigDecimal> {
         return addFundsRepository.getFreeFunds()
     }
 
     /**
-     * The deposit limit that refreshAccount fetched is passed through to the caller unchanged.
+     * The deposit limit that the repository fetched is passed through to the caller unchanged.
      */
-    override suspend fun loadBalance(): DepositLimit {
+    override suspend fun getDepositLimit(): DepositLimit {
 
-        return addFundsRepository.refreshAccount()
+        return addFundsRepository.getDepositLimit()
     }
 
     override suspend fun addFunds(amount: BigDecimal) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface IAddFundsUseCase {
     fun observeFunds(): Flow<BigDecimal>
-    suspend fun loadBalance(): DepositLimit
+    suspend fun getDepositLimit(): DepositLimit
 
     suspend fun addFunds(amount: BigDecimal)
 }
