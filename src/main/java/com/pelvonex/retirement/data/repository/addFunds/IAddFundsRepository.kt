@@ -5,9 +5,6 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 
 interface IAddFundsRepository {
-    /**
-     * A nullable element type, so collectors must handle null values.
-     */
     fun getFreeFunds(): Flow<BigDecimal>
 
     /**
