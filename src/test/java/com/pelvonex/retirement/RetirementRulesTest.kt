@@ -98,10 +98,10 @@ class RetirementRulesTest {
         val useCase = CreatePayoutUseCase(CreatePayoutRepository(dataProvider, GetRetirementIpaxExecutor(RetirementIpaxExecutorProvider())))
         val returnData = CreateReturnData(BigDecimal.ONE, BigDecimal.TEN, BigDecimal.TEN, "sum", emptyList())
 
-        useCase.createPayout(BigDecimal.TEN, "sum")
-        useCase.createPayoutRetry(BigDecimal.TEN, "sum")
-        useCase.createPayoutReturn(BigDecimal.TEN, returnData)
-        useCase.confirmPayoutReturn(BigDecimal.TEN, returnData)
+        useCase.createFullWithdrawal(BigDecimal.TEN, "sum")
+        useCase.createPartialWithdrawal(BigDecimal.TEN, "sum")
+        useCase.createFullReturn(BigDecimal.TEN, returnData)
+        useCase.createPartialReturn(BigDecimal.TEN, returnData)
         assertEquals(listOf("createFullWithdrawal", "createPartialWithdrawal", "createFullReturn", "createPartialReturn"), calls)
 
         // A return of nothing owes no tax and asks the server nothing.

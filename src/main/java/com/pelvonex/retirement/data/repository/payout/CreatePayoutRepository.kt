@@ -18,7 +18,7 @@ class CreatePayoutRepository @Inject constructor(
 	 * The checksum methods pass dataChecksum through untouched. No validation happens at this
 	 * layer.
 	 */
-	override suspend fun submitPayout(
+	override suspend fun createFullWithdrawal(
 		payoutAmount: BigDecimal,
 		dataChecksum: String,
 	) {
@@ -29,7 +29,7 @@ class CreatePayoutRepository @Inject constructor(
 		)
 	}
 
-	override suspend fun confirmPayout(
+	override suspend fun createPartialWithdrawal(
 		payoutAmount: BigDecimal,
 		dataChecksum: String,
 	) {
@@ -44,7 +44,7 @@ class CreatePayoutRepository @Inject constructor(
 	 * The return-data methods send CreateReturnData in place of a checksum. The amount is passed
 	 * as given.
 	 */
-	override suspend fun createPayout(
+	override suspend fun createFullReturn(
 		payoutAmount: BigDecimal,
 		createReturnData: CreateReturnData,
 	) {
@@ -55,7 +55,7 @@ class CreatePayoutRepository @Inject constructor(
 		)
 	}
 
-	override suspend fun createPayoutWithReturn(
+	override suspend fun createPartialReturn(
 		payoutAmount: BigDecimal,
 		createReturnData: CreateReturnData,
 	) {

@@ -8,22 +8,22 @@ import java.math.BigDecimal
  * returns a value.
  */
 interface ICreatePayoutRepository {
-	suspend fun submitPayout(
+	suspend fun createFullWithdrawal(
 		payoutAmount: BigDecimal,
 		dataChecksum: String,
 	)
 
-	suspend fun confirmPayout(
+	suspend fun createPartialWithdrawal(
 		payoutAmount: BigDecimal,
 		dataChecksum: String,
 	)
 
-	suspend fun createPayout(
+	suspend fun createFullReturn(
 		payoutAmount: BigDecimal,
 		createReturnData: CreateReturnData,
 	)
 
-	suspend fun createPayoutWithReturn(
+	suspend fun createPartialReturn(
 		payoutAmount: BigDecimal,
 		createReturnData: CreateReturnData,
 	)

@@ -16,35 +16,35 @@ class CreatePayoutUseCase @Inject constructor(
     /**
      * The checksum is passed on as given; an empty string is not rejected here.
      */
-    override suspend fun createPayout(payoutAmount: BigDecimal, dataChecksum: String) {
-        repository.submitPayout(
+    override suspend fun createFullWithdrawal(payoutAmount: BigDecimal, dataChecksum: String) {
+        repository.createFullWithdrawal(
             payoutAmount = payoutAmount,
             dataChecksum = dataChecksum
         )
     }
 
-    override suspend fun createPayoutRetry(payoutAmount: BigDecimal, dataChecksum: String) {
-        repository.confirmPayout(
+    override suspend fun createPartialWithdrawal(payoutAmount: BigDecimal, dataChecksum: String) {
+        repository.createPartialWithdrawal(
             payoutAmount = payoutAmount,
             dataChecksum = dataChecksum
         )
     }
 
-    override suspend fun createPayoutReturn(
+    override suspend fun createFullReturn(
         payoutAmount: BigDecimal,
         createReturnData: CreateReturnData
     ) {
-        repository.createPayout(
+        repository.createFullReturn(
             payoutAmount = payoutAmount,
             createReturnData = createReturnData
         )
     }
 
-    override suspend fun confirmPayoutReturn(
+    override suspend fun createPartialReturn(
         payoutAmount: BigDecimal,
         createReturnData: CreateReturnData
     ) {
-        repository.createPayoutWithReturn(
+        repository.createPartialReturn(
             payoutAmount = payoutAmount,
             createReturnData = createReturnData
         )

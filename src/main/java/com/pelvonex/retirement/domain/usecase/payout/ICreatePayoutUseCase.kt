@@ -7,8 +7,8 @@ import java.math.BigDecimal
  * The first pair of entry points takes a data checksum; the second pair takes CreateReturnData.
  */
 interface ICreatePayoutUseCase {
-    suspend fun createPayout(payoutAmount: BigDecimal, dataChecksum: String)
-    suspend fun createPayoutRetry(payoutAmount: BigDecimal, dataChecksum: String)
-    suspend fun createPayoutReturn(payoutAmount: BigDecimal, createReturnData: CreateReturnData)
-    suspend fun confirmPayoutReturn(payoutAmount: BigDecimal, createReturnData: CreateReturnData)
+    suspend fun createFullWithdrawal(payoutAmount: BigDecimal, dataChecksum: String)
+    suspend fun createPartialWithdrawal(payoutAmount: BigDecimal, dataChecksum: String)
+    suspend fun createFullReturn(payoutAmount: BigDecimal, createReturnData: CreateReturnData)
+    suspend fun createPartialReturn(payoutAmount: BigDecimal, createReturnData: CreateReturnData)
 }

@@ -43,32 +43,31 @@ class PayoutResultViewModel @AssistedInject constructor(
     override fun onStarted() {
         viewModelScope.launchOnBackgroundResulting(
             {
-                // Partial return confirms, full return creates, full withdrawal creates, and
-                // partial withdrawal retries; each mode reaches a different use case call.
+                // Each mode reaches a different use case call.
                 when (payoutMode) {
                     is PayoutMode.ReturnPartial -> {
-                        createPayoutUseCase.confirmPayoutReturn(
+                        createPayoutUseCase.createPartialReturn(
                             payoutAmount = payoutMode.payoutAmount,
                             createReturnData = payoutMode.createReturnData,
                         )
                     }
 
                     is PayoutMode.ReturnFull -> {
-                        createPayoutUseCase.createPayoutReturn(
+                        createPayoutUseCase.createFullReturn(
                             payoutAmount = payoutMode.payoutAmount,
                             createReturnData = payoutMode.createReturnData,
                         )
                     }
 
                     is PayoutMode.WithdrawalFull -> {
-                        createPayoutUseCase.createPayout(
+                        createPayoutUseCase.createFullWithdrawal(
                             payoutAmount = payoutMode.payoutAmount,
                             dataChecksum = payoutMode.dataChecksum,
                         )
                     }
 
                     is PayoutMode.WithdrawalPartial -> {
-                        createPayoutUseCase.createPayoutRetry(
+                        createPayoutUseCase.createPartialWithdrawal(
                             payoutAmount = payoutMode.payoutAmount,
                             dataChecksum = payoutMode.dataChecksum,
                         )
