@@ -23,13 +23,13 @@ import java.math.BigDecimal
 class EWalletRepository @Inject constructor(
     private val dataProvider: IEWalletDataProvider,
 ) : IEWalletRepository {
-    override suspend fun getEWalletAccounts() =
+    override suspend fun getRequiredOnboardingConsents() =
         dataProvider.getRequiredOnboardingConsents()
 
     override suspend fun getAccountBalances() =
         dataProvider.getAccountBalances()
 
-    override suspend fun getAccountStatement(accountId: Int?) =
+    override suspend fun getOwnTransferAccounts(accountId: Int?) =
         dataProvider.getOwnTransferAccounts(accountId)
 
     override suspend fun getOwnTransferAccounts() =
@@ -57,7 +57,7 @@ class EWalletRepository @Inject constructor(
         dataProvider.acceptConsents(consents)
     }
 
-    override suspend fun completeOnboarding() {
+    override suspend fun startOnboarding() {
         dataProvider.startOnboarding()
     }
 
@@ -141,7 +141,7 @@ class EWalletRepository @Inject constructor(
         dataProvider.deleteCard(cardToken)
     }
 
-    override suspend fun loadInitialAccount(initialAccountId: Int?) =
+    override suspend fun getFxAccounts(initialAccountId: Int?) =
         dataProvider.getFxAccounts(initialAccountId)
 
     override suspend fun getCardDetails(cardToken: String) = dataProvider.getCardLimits(cardToken)
@@ -184,7 +184,7 @@ class EWalletRepository @Inject constructor(
         dataProvider.freezeCard(cardToken)
     }
 
-    override suspend fun getAccountByIban(iban: String) = dataProvider.validateIban(iban)
+    override suspend fun validateIban(iban: String) = dataProvider.validateIban(iban)
 
     override suspend fun getCardLimits(cardToken: String) = dataProvider.unfreezeCard(cardToken)
 }

@@ -36,7 +36,7 @@ import kotlinx.collections.immutable.PersistentList
 interface IEWalletRepository {
     suspend fun getScopedConsents(scope: Scope): Transactions
     suspend fun acceptConsents(consents: PersistentList<AcceptedConsent>)
-    suspend fun completeOnboarding()
+    suspend fun startOnboarding()
     suspend fun getCustomerStatus(): CustomerStatus
     /**
      * CreateAccount reuses one key per currency, so repeated requests for the same currency carry
@@ -46,13 +46,13 @@ interface IEWalletRepository {
     /**
      * initialAccountId may be null.
      */
-    suspend fun loadInitialAccount(initialAccountId: Int?): FxAccounts
-    suspend fun getEWalletAccounts(): PersistentList<RequiredConsent>
+    suspend fun getFxAccounts(initialAccountId: Int?): FxAccounts
+    suspend fun getRequiredOnboardingConsents(): PersistentList<RequiredConsent>
     suspend fun getAccountDetails(id: Int): AccountDetails
     /**
      * accountId may be null.
      */
-    suspend fun getAccountStatement(accountId: Int?): OwnTransferAccountsMap
+    suspend fun getOwnTransferAccounts(accountId: Int?): OwnTransferAccountsMap
     suspend fun getOwnTransferAccounts(): Long?
     suspend fun calculateFxRate(
         sourceAccount: FxCalculationAccount,
@@ -60,7 +60,7 @@ interface IEWalletRepository {
     ): FxRate
     suspend fun getAccountTransactions(token: String, scope: Scope): Transactions
     suspend fun getAccountByToken(token: String): GoogleWalletOpc
-    suspend fun getAccountByIban(iban: String): IbanValidationResult
+    suspend fun validateIban(iban: String): IbanValidationResult
     suspend fun getAccountByIbanStatus(iban: String): TransferAccounts
     suspend fun executeOwnTransfer(
         idempotencyKey: String,

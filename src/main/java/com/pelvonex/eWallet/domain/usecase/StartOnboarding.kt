@@ -27,7 +27,7 @@ class StartOnboarding @Inject constructor(
             acceptConsents.acceptConsents(consents)
         }
         // Runs only after acceptance returns; if acceptance throws, onboarding is not completed.
-        eWalletRepository.completeOnboarding()
+        eWalletRepository.startOnboarding()
 
         return StartOnboardingResult.Success
     }

@@ -8,5 +8,5 @@ class ValidateIban @Inject constructor(private val eWalletRepository: IEWalletRe
     /**
      * Validation is a repository lookup by IBAN. There is no local format check.
      */
-    suspend fun validate(iban: String) = eWalletRepository.getAccountByIban(iban)
+    suspend fun validate(iban: String) = eWalletRepository.validateIban(iban)
 }

@@ -8,5 +8,5 @@ class GetFxAccounts @Inject constructor(private val repository: IEWalletReposito
     /**
      * A null id is passed through, and the repository decides which account to load.
      */
-    suspend fun getFxAccounts(initialAccountId: Int?) = repository.loadInitialAccount(initialAccountId)
+    suspend fun getFxAccounts(initialAccountId: Int?) = repository.getFxAccounts(initialAccountId)
 }

@@ -12,6 +12,6 @@ internal class GetRequiredOnboardingConsents @Inject constructor(private val eWa
      * use case interacts with the repository in order to get the consents required
      * for onboarding
      */
-   suspend fun getRequiredConsents() = eWalletRepository.getEWalletAccounts()
+   suspend fun getRequiredConsents() = eWalletRepository.getRequiredOnboardingConsents()
 
 }

@@ -15,5 +15,5 @@ internal class GetOwnTransferAccounts @Inject constructor(private val repository
      * @return list of accounts
      */
     suspend fun getAccounts(accountId: Int?) =
-        repository.getAccountStatement(accountId)
+        repository.getOwnTransferAccounts(accountId)
 }
