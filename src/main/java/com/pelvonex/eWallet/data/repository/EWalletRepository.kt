@@ -47,7 +47,7 @@ class EWalletRepository @Inject constructor(
     override suspend fun getAccountByIbanStatus(iban: String) =
         dataProvider.getTransferAccounts(iban)
 
-    override suspend fun getAccountTransactions(token: String, scope: Scope) =
+    override suspend fun getCardRecentTransactions(token: String, scope: Scope) =
         dataProvider.getCardRecentTransactions(token, scope)
 
     override suspend fun getCustomerStatus() =
@@ -128,7 +128,7 @@ class EWalletRepository @Inject constructor(
         )
     }
 
-    override suspend fun getTransferStatus(reference: String) =
+    override suspend fun getTransactionDetails(reference: String) =
         dataProvider.getTransactionDetails(reference)
 
     override suspend fun createAccount(idempotencyKey: String, currency: String) =
@@ -173,7 +173,7 @@ class EWalletRepository @Inject constructor(
         dataProvider.changeCardEpin(epin, repeatedEpin, cardToken)
     }
 
-    override suspend fun getScopedConsents(scope: Scope) = dataProvider.getRecentTransactions(scope)
+    override suspend fun getRecentTransactions(scope: Scope) = dataProvider.getRecentTransactions(scope)
 
 
     override suspend fun getOnboardingStatus() =

@@ -34,7 +34,7 @@ import kotlinx.collections.immutable.PersistentList
  * request.
  */
 interface IEWalletRepository {
-    suspend fun getScopedConsents(scope: Scope): Transactions
+    suspend fun getRecentTransactions(scope: Scope): Transactions
     suspend fun acceptConsents(consents: PersistentList<AcceptedConsent>)
     suspend fun startOnboarding()
     suspend fun getCustomerStatus(): CustomerStatus
@@ -58,7 +58,7 @@ interface IEWalletRepository {
         sourceAccount: FxCalculationAccount,
         targetAccount: FxCalculationAccount,
     ): FxRate
-    suspend fun getAccountTransactions(token: String, scope: Scope): Transactions
+    suspend fun getCardRecentTransactions(token: String, scope: Scope): Transactions
     suspend fun getAccountByToken(token: String): GoogleWalletOpc
     suspend fun validateIban(iban: String): IbanValidationResult
     suspend fun getAccountByIbanStatus(iban: String): TransferAccounts
@@ -75,7 +75,7 @@ interface IEWalletRepository {
         idempotencyKey: String,
         fixedSide: FixedSide,
     )
-    suspend fun getTransferStatus(reference: String): TransactionDetails
+    suspend fun getTransactionDetails(reference: String): TransactionDetails
     suspend fun getAccountBalances(): AccountBalances
     suspend fun getCurrencies(): ImmutableList<String>
     suspend fun getAvailableAccountCurrencies(): ImmutableList<String>

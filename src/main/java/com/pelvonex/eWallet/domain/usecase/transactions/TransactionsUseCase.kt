@@ -19,7 +19,7 @@ internal class TransactionsUseCase @Inject constructor(private val eWalletReposi
      * @return list of transactions along with pagination metadata
      */
     override suspend fun fetchTransactions(token: String, scope: Scope) =
-        eWalletRepository.getAccountTransactions(token, scope)
+        eWalletRepository.getCardRecentTransactions(token, scope)
 
     /**
      * interacts with transaction API in order to get details related (scoped) with
@@ -29,7 +29,7 @@ internal class TransactionsUseCase @Inject constructor(private val eWalletReposi
      * @return list of AllAccountTransactions
      */
     override suspend fun fetchScopedTransactions(scope: Scope) =
-        eWalletRepository.getScopedConsents(scope)
+        eWalletRepository.getRecentTransactions(scope)
 
     /**
      * interacts with transaction API in order to get single transaction details based on
@@ -39,5 +39,5 @@ internal class TransactionsUseCase @Inject constructor(private val eWalletReposi
      * @return single transaction attributes
      */
     suspend fun getTransactionByReference(reference: String) =
-        eWalletRepository.getTransferStatus(reference)
+        eWalletRepository.getTransactionDetails(reference)
 }
