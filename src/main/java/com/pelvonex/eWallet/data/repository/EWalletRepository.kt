@@ -32,13 +32,13 @@ class EWalletRepository @Inject constructor(
     override suspend fun getOwnTransferAccounts(accountId: Int?) =
         dataProvider.getOwnTransferAccounts(accountId)
 
-    override suspend fun getOwnTransferAccounts() =
+    override suspend fun getCardCreationLimitDate() =
         dataProvider.getCardCreationLimitDate()
 
     override suspend fun getCurrencies() =
         dataProvider.getCurrencies()
 
-    override suspend fun getAccountByToken(token: String) =
+    override suspend fun getGoogleWalletOpc(token: String) =
         dataProvider.getGoogleWalletOpc(token)
 
     override suspend fun getAccountDetails(id: Int) =
@@ -85,7 +85,7 @@ class EWalletRepository @Inject constructor(
         )
     }
 
-    override suspend fun getIdempotentResult(idempotencyKey: String) {
+    override suspend fun createCard(idempotencyKey: String) {
         dataProvider.createCard(idempotencyKey)
     }
 
@@ -134,7 +134,7 @@ class EWalletRepository @Inject constructor(
     override suspend fun createAccount(idempotencyKey: String, currency: String) =
         dataProvider.createAccount(idempotencyKey, currency)
 
-    override suspend fun activateCard(cardToken: String) =
+    override suspend fun getCardPin(cardToken: String) =
         dataProvider.getCardPin(cardToken)
 
     override suspend fun deleteCard(cardToken: String) {
@@ -144,9 +144,9 @@ class EWalletRepository @Inject constructor(
     override suspend fun getFxAccounts(initialAccountId: Int?) =
         dataProvider.getFxAccounts(initialAccountId)
 
-    override suspend fun getCardDetails(cardToken: String) = dataProvider.getCardLimits(cardToken)
+    override suspend fun getCardLimits(cardToken: String) = dataProvider.getCardLimits(cardToken)
 
-    override suspend fun getCardStatus(cardToken: String) = dataProvider.getCardEpin(cardToken)
+    override suspend fun getCardEpin(cardToken: String) = dataProvider.getCardEpin(cardToken)
 
     /**
      * A null limit or contactless flag is forwarded as null. What null means for each field is
@@ -165,26 +165,26 @@ class EWalletRepository @Inject constructor(
     /**
      * The two PIN values are not compared here. Both are forwarded so the provider can check them.
      */
-    override suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String) {
+    override suspend fun changeCardPin(pin: String, repeatedPin: String, cardToken: String) {
         dataProvider.changeCardPin(pin, repeatedPin, cardToken)
     }
 
-    override suspend fun changeCardPin(epin: String, repeatedEpin: String, cardToken: String) {
+    override suspend fun changeCardEpin(epin: String, repeatedEpin: String, cardToken: String) {
         dataProvider.changeCardEpin(epin, repeatedEpin, cardToken)
     }
 
     override suspend fun getRecentTransactions(scope: Scope) = dataProvider.getRecentTransactions(scope)
 
 
-    override suspend fun getOnboardingStatus() =
+    override suspend fun getCardDetails() =
         dataProvider.getCardDetails()
 
     override suspend fun getAvailableAccountCurrencies() = dataProvider.getAvailableAccountCurrencies()
-    override suspend fun getCardAccount(cardToken: String) {
+    override suspend fun freezeCard(cardToken: String) {
         dataProvider.freezeCard(cardToken)
     }
 
     override suspend fun validateIban(iban: String) = dataProvider.validateIban(iban)
 
-    override suspend fun getCardLimits(cardToken: String) = dataProvider.unfreezeCard(cardToken)
+    override suspend fun unfreezeCard(cardToken: String) = dataProvider.unfreezeCard(cardToken)
 }

@@ -53,13 +53,13 @@ interface IEWalletRepository {
      * accountId may be null.
      */
     suspend fun getOwnTransferAccounts(accountId: Int?): OwnTransferAccountsMap
-    suspend fun getOwnTransferAccounts(): Long?
+    suspend fun getCardCreationLimitDate(): Long?
     suspend fun calculateFxRate(
         sourceAccount: FxCalculationAccount,
         targetAccount: FxCalculationAccount,
     ): FxRate
     suspend fun getCardRecentTransactions(token: String, scope: Scope): Transactions
-    suspend fun getAccountByToken(token: String): GoogleWalletOpc
+    suspend fun getGoogleWalletOpc(token: String): GoogleWalletOpc
     suspend fun validateIban(iban: String): IbanValidationResult
     suspend fun getAccountByIbanStatus(iban: String): TransferAccounts
     suspend fun executeOwnTransfer(
@@ -89,21 +89,21 @@ interface IEWalletRepository {
         title: String,
     )
 
-    suspend fun getOnboardingStatus(): CardDetails
-    suspend fun getCardAccount(cardToken: String)
-    suspend fun getCardDetails(cardToken: String): CardLimits
-    suspend fun getCardStatus(cardToken: String): String
-    suspend fun getCardLimits(cardToken: String)
+    suspend fun getCardDetails(): CardDetails
+    suspend fun freezeCard(cardToken: String)
+    suspend fun getCardLimits(cardToken: String): CardLimits
+    suspend fun getCardEpin(cardToken: String): String
+    suspend fun unfreezeCard(cardToken: String)
     /**
      * All three limits are required, but contactlessPayments may be null.
      */
     suspend fun updateCardLimits(cardToken: String, inStore: MoneyAmount?, online: MoneyAmount?, cash: MoneyAmount?, contactlessPayments: Boolean?)
-    suspend fun changeCardPin(epin: String, repeatedEpin: String, cardToken: String)
-    suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String)
-    suspend fun activateCard(cardToken: String): String
+    suspend fun changeCardEpin(epin: String, repeatedEpin: String, cardToken: String)
+    suspend fun changeCardPin(pin: String, repeatedPin: String, cardToken: String)
+    suspend fun getCardPin(cardToken: String): String
     suspend fun deleteCard(cardToken: String)
     /**
      * Takes the same kind of key passed to createAccount and sendExternalTransfer.
      */
-    suspend fun getIdempotentResult(idempotencyKey: String)
+    suspend fun createCard(idempotencyKey: String)
 }

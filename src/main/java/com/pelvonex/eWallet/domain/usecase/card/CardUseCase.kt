@@ -12,14 +12,14 @@ class CardUseCase @Inject constructor(private val eWalletRepository: IEWalletRep
     /**
      * The result type comes straight from the repository call.
      */
-    override suspend fun fetchCard(token: String) = eWalletRepository.getAccountByToken(token)
+    override suspend fun fetchCard(token: String) = eWalletRepository.getGoogleWalletOpc(token)
 
-    override suspend fun loadCards() = eWalletRepository.getOwnTransferAccounts()
+    override suspend fun loadCards() = eWalletRepository.getCardCreationLimitDate()
 
     /**
      * Any failure surfaces only as an exception from the repository.
      */
-    override suspend fun getCardPin(cardToken: String) = eWalletRepository.activateCard(cardToken)
+    override suspend fun getCardPin(cardToken: String) = eWalletRepository.getCardPin(cardToken)
 
     override suspend fun delete(cardToken: String) {
         eWalletRepository.deleteCard(cardToken)
@@ -30,26 +30,26 @@ class CardUseCase @Inject constructor(private val eWalletRepository: IEWalletRep
      * not here.
      */
     override suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String) {
-        eWalletRepository.setCardPin(pin, repeatedPin, cardToken)
+        eWalletRepository.changeCardPin(pin, repeatedPin, cardToken)
     }
 
     override suspend fun freeze(cardToken: String) {
-        eWalletRepository.getCardAccount(cardToken)
+        eWalletRepository.freezeCard(cardToken)
     }
 
-    override suspend fun unfreeze(cardToken: String) =  eWalletRepository.getCardLimits(cardToken)
+    override suspend fun unfreeze(cardToken: String) =  eWalletRepository.unfreezeCard(cardToken)
 
-    override suspend fun getCardLimits(cardToken: String) = eWalletRepository.getCardDetails(cardToken)
+    override suspend fun getCardLimits(cardToken: String) = eWalletRepository.getCardLimits(cardToken)
 
-    override suspend fun getCardStatus(cardToken: String) = eWalletRepository.getCardStatus(cardToken)
+    override suspend fun getCardStatus(cardToken: String) = eWalletRepository.getCardEpin(cardToken)
 
     override suspend fun setCardEpin(epin: String, repeatedEpin: String, cardToken: String) {
-        eWalletRepository.changeCardPin(epin, repeatedEpin, cardToken)
+        eWalletRepository.changeCardEpin(epin, repeatedEpin, cardToken)
     }
 
-    override suspend fun listCardOffers() = eWalletRepository.getOnboardingStatus()
+    override suspend fun listCardOffers() = eWalletRepository.getCardDetails()
 
     override suspend fun requestCardIssue(idempotencyKey: String) {
-        eWalletRepository.getIdempotentResult(idempotencyKey)
+        eWalletRepository.createCard(idempotencyKey)
     }
 }
