@@ -171,7 +171,7 @@ class EWalletCardViewModel @Inject constructor(
   private fun fetchCreationLimitDateOnRefreshFlowEmit() {
     creationLimitRefresh
       .onStart { emit(Unit) }
-      .flatMapLatest { resourceFlow(retry = retrySignal) { cardUseCase.loadCards() } }
+      .flatMapLatest { resourceFlow(retry = retrySignal) { cardUseCase.getCardCreationLimitDate() } }
       .collectOnBackgroundInViewModelScope { resource ->
         updateState(FetchCreationLimitDateResultUpdate(resource))
       }

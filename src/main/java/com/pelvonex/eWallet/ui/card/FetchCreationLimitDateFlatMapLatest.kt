@@ -9,11 +9,11 @@ private suspend fun FlowCollector<Resource<Long?>>.fetchCreationLimitDateFlatMap
 	model: EWalletCardViewModel,
 	refresh: Unit
 ) {
-	// Forwards every emission of the loadCards resource flow built against retrySignal into this
-	// collector.
+	// Forwards every emission of the getCardCreationLimitDate resource flow built against
+	// retrySignal into this collector.
 	emitAll(
 		model.resourceFlow(retry = model.retrySignal) {
-			model.cardUseCase.loadCards()
+			model.cardUseCase.getCardCreationLimitDate()
 		}
 	)
 }

@@ -9,6 +9,6 @@ import com.pelvonex.eWallet.domain.model.card.CardDetails
 internal suspend fun fetchOpcRequest(
 	model: EWalletCardViewModel,
 	cardDetails: CardDetails
-): GoogleWalletOpc = model.cardUseCase.fetchCard(
+): GoogleWalletOpc = model.cardUseCase.getGoogleWalletOpc(
 	cardDetails.token
 )

@@ -271,7 +271,7 @@ class DashboardViewModel @AssistedInject constructor(
 
     private suspend fun fetchGoogleWalletOpc(cardId: String) {
         runCatchingOnBackground {
-            cardUseCase.fetchCard(cardId)
+            cardUseCase.getGoogleWalletOpc(cardId)
         }.onSuccess { googleWalletOpc ->
             shouldShowAddToGoogleWalletBottomSheetUseCase.saveBottomSheetShown()
             navigate(DashboardFragmentDirections.toAddCardToGoogleWalletBottomSheet(

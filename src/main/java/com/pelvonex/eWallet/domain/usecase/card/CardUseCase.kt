@@ -12,9 +12,9 @@ class CardUseCase @Inject constructor(private val eWalletRepository: IEWalletRep
     /**
      * The result type comes straight from the repository call.
      */
-    override suspend fun fetchCard(token: String) = eWalletRepository.getGoogleWalletOpc(token)
+    override suspend fun getGoogleWalletOpc(token: String) = eWalletRepository.getGoogleWalletOpc(token)
 
-    override suspend fun loadCards() = eWalletRepository.getCardCreationLimitDate()
+    override suspend fun getCardCreationLimitDate() = eWalletRepository.getCardCreationLimitDate()
 
     /**
      * Any failure surfaces only as an exception from the repository.

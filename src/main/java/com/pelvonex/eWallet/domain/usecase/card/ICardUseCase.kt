@@ -8,8 +8,8 @@ import com.pelvonex.eWallet.domain.model.card.CardLimits
  * The user's payment card: its details, PIN and ePIN, limits, Google Wallet data and its state.
  */
 interface ICardUseCase {
-    suspend fun fetchCard(token: String) : GoogleWalletOpc
-    suspend fun loadCards() : Long?
+    suspend fun getGoogleWalletOpc(token: String) : GoogleWalletOpc
+    suspend fun getCardCreationLimitDate() : Long?
     /**
      * Operations with no return value report failure only by throwing.
      */
