@@ -13,6 +13,6 @@ internal suspend fun createNewCardRequest(
 	// check.
 	val cardToken = model.cardRequestId ?: return null
 	// Every call sends the same stored id until cardRequestId is reset.
-	model.cardUseCase.requestCardIssue(cardToken)
+	model.cardUseCase.createCard(cardToken)
 	return Unit
 }

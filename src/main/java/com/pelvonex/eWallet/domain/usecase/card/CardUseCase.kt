@@ -41,7 +41,7 @@ class CardUseCase @Inject constructor(private val eWalletRepository: IEWalletRep
 
     override suspend fun getCardLimits(cardToken: String) = eWalletRepository.getCardLimits(cardToken)
 
-    override suspend fun getCardStatus(cardToken: String) = eWalletRepository.getCardEpin(cardToken)
+    override suspend fun getCardEpin(cardToken: String) = eWalletRepository.getCardEpin(cardToken)
 
     override suspend fun setCardEpin(epin: String, repeatedEpin: String, cardToken: String) {
         eWalletRepository.changeCardEpin(epin, repeatedEpin, cardToken)
@@ -49,7 +49,7 @@ class CardUseCase @Inject constructor(private val eWalletRepository: IEWalletRep
 
     override suspend fun listCardOffers() = eWalletRepository.getCardDetails()
 
-    override suspend fun requestCardIssue(idempotencyKey: String) {
+    override suspend fun createCard(idempotencyKey: String) {
         eWalletRepository.createCard(idempotencyKey)
     }
 }

@@ -19,8 +19,8 @@ interface ICardUseCase {
     suspend fun freeze(cardToken: String)
     suspend fun unfreeze(cardToken: String)
     suspend fun getCardLimits(cardToken: String): CardLimits
-    suspend fun getCardStatus(cardToken: String): String
+    suspend fun getCardEpin(cardToken: String): String
     suspend fun setCardEpin(epin: String, repeatedEpin: String, cardToken: String)
     suspend fun listCardOffers(): CardDetails
-    suspend fun requestCardIssue(idempotencyKey: String)
+    suspend fun createCard(idempotencyKey: String)
 }

@@ -74,7 +74,7 @@ internal class ShowEpinViewModel @AssistedInject constructor(
             action = {
                 val cardDetails = cardUseCase.listCardOffers()
                 epin = cardDetails.token
-                cardUseCase.getCardStatus(epin)
+                cardUseCase.getCardEpin(epin)
             }, onFailure = { throwable ->
                 logger.logWarningException(throwable)
                 updateState { copy(epin = Resource.Error(throwable)) }
