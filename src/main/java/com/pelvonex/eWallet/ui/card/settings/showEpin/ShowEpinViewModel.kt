@@ -27,7 +27,7 @@ internal class ShowEpinViewModel @AssistedInject constructor(
     logger
 ) {
 
-    private var epin: String = ""
+    private var cardId: String = ""
 
     override fun onStarted() {
         // This runs before fetching, so a change-result sheet opens while the value still loads. A
@@ -73,8 +73,8 @@ internal class ShowEpinViewModel @AssistedInject constructor(
         viewModelScope.launchOnBackgroundResulting(
             action = {
                 val cardDetails = cardUseCase.listCardOffers()
-                epin = cardDetails.token
-                cardUseCase.getCardEpin(epin)
+                cardId = cardDetails.token
+                cardUseCase.getCardEpin(cardId)
             }, onFailure = { throwable ->
                 logger.logWarningException(throwable)
                 updateState { copy(epin = Resource.Error(throwable)) }
