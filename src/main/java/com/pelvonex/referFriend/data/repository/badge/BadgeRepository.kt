@@ -22,7 +22,7 @@ class BadgeRepository @Inject constructor(
     /**
      * Both badges come from one envelope; this keeps only the menu-more part.
      */
-    override suspend fun fetchBadges() =
+    override suspend fun getMenuMoreBadge() =
         dataProvider.getAwaitingRewardsAndMenuMoreBadge()
             .unwrapResponse()
             .toMenuMoreBadge()
@@ -30,7 +30,7 @@ class BadgeRepository @Inject constructor(
     /**
      * Same call as the menu-more badge; this keeps only the awaiting-rewards part.
      */
-    override suspend fun refreshBadges() =
+    override suspend fun getAwaitingRewardsBadge() =
         dataProvider.getAwaitingRewardsAndMenuMoreBadge()
             .unwrapResponse()
             .toAwaitingRewardsBadge()

@@ -7,6 +7,6 @@ interface IBadgeRepository {
     /**
      * Both calls return untyped results; callers must check the type.
      */
-    suspend fun fetchBadges(): MenuMoreBadge
-    suspend fun refreshBadges(): AwaitingRewardsBadge
+    suspend fun getMenuMoreBadge(): MenuMoreBadge
+    suspend fun getAwaitingRewardsBadge(): AwaitingRewardsBadge
 }

@@ -9,7 +9,7 @@ class GetReferFriendAwaitingRewardsBadge @Inject constructor(
     private val repository: IBadgeRepository,
 ) {
     /**
-     * A null from refreshBadges is returned unchanged, so callers must handle it.
+     * A null from getAwaitingRewardsBadge is returned unchanged, so callers must handle it.
      */
-    suspend fun getBadge(): AwaitingRewardsBadge = repository.refreshBadges()
+    suspend fun getBadge(): AwaitingRewardsBadge = repository.getAwaitingRewardsBadge()
 }

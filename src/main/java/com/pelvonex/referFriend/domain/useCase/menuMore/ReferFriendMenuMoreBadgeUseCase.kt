@@ -5,10 +5,10 @@ import com.pelvonex.referFriendCommon.badge.IReferFriendMenuMoreBadgeUseCase
 import javax.inject.Inject
 
 /**
- * Whether the "more" menu shows the badge comes entirely from fetchBadges in the repository.
+ * Whether the "more" menu shows the badge comes entirely from getMenuMoreBadge in the repository.
  */
 class ReferFriendMenuMoreBadgeUseCase @Inject constructor(
     private val repository: IBadgeRepository
 ) : IReferFriendMenuMoreBadgeUseCase {
-    override suspend fun shouldShowBadge() = repository.fetchBadges()
+    override suspend fun shouldShowBadge() = repository.getMenuMoreBadge()
 }
