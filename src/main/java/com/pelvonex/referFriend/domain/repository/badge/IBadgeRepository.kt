@@ -4,9 +4,6 @@ import com.pelvonex.referFriendCommon.badge.MenuMoreBadge
 import com.pelvonex.referFriend.domain.model.badge.AwaitingRewardsBadge
 
 interface IBadgeRepository {
-    /**
-     * Both calls return untyped results; callers must check the type.
-     */
     suspend fun getMenuMoreBadge(): MenuMoreBadge
     suspend fun getAwaitingRewardsBadge(): AwaitingRewardsBadge
 }

@@ -8,8 +8,5 @@ import javax.inject.Inject
 class GetReferFriendAwaitingRewardsBadge @Inject constructor(
     private val repository: IBadgeRepository,
 ) {
-    /**
-     * A null from getAwaitingRewardsBadge is returned unchanged, so callers must handle it.
-     */
     suspend fun getBadge(): AwaitingRewardsBadge = repository.getAwaitingRewardsBadge()
 }
