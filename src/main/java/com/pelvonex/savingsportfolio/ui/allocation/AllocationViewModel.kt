@@ -170,7 +170,7 @@ internal abstract class AllocationViewModel(
             .flatMapCompletable { recommendedFundsUseCase.updateFundWeights(it.weights) }
 
     protected fun loadMinimumInvestment(state: IFundsAllocationCalculator.State): Single<MinimumInvestment> =
-        calculateAllocationUseCase.updateWeights(state.weights.mapValues { it.value.toDouble() })
+        calculateAllocationUseCase.getMinimumInvestment(state.weights.mapValues { it.value.toDouble() })
 
     /**
      * The chart of the allocation's past returns, from the daily valuations of its funds.

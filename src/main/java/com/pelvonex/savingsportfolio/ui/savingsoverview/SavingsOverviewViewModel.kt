@@ -352,7 +352,7 @@ internal class SavingsOverviewViewModel @AssistedInject constructor(
         savingsPortfolioUseCase.getSavingsPortfolio(destination.portfolioId)
             .doOnSubscribe { updateToLoadingState(true) }
             .flatMap { savingsPortfolio ->
-                calculateAllocationUseCase.updateWeights(
+                calculateAllocationUseCase.getMinimumInvestment(
                     savingsPortfolio.instrumentsByKey.mapValues { it.value.toDouble() }
                 )
                     .zipWith(checkRecurringPaymentsFeatureAvailability())

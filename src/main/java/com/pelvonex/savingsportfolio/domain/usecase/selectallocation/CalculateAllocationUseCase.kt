@@ -31,11 +31,11 @@ internal class CalculateAllocationUseCase @Inject constructor(
             schedulersFacade.getMainScheduler()
         )
 
-    override fun loadAllocation(): Single<MinimumAllocationAndBuffer> {
+    override fun getMinAllocationAndBufferValue(): Single<MinimumAllocationAndBuffer> {
         return allocationRepository.getMinAllocationAndBufferValue()
     }
 
-    override fun updateWeights(weights: Map<String, Double>): Single<MinimumInvestment> {
+    override fun getMinimumInvestment(weights: Map<String, Double>): Single<MinimumInvestment> {
         return allocationRepository.getMinimumInvestment(weights)
     }
 

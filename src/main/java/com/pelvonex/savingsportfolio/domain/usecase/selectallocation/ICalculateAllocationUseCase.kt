@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 interface ICalculateAllocationUseCase {
-    fun loadAllocation(): Single<MinimumAllocationAndBuffer>
-    fun updateWeights(weights: Map<String, Double>): Single<MinimumInvestment>
+    fun getMinAllocationAndBufferValue(): Single<MinimumAllocationAndBuffer>
+    fun getMinimumInvestment(weights: Map<String, Double>): Single<MinimumInvestment>
     fun getHistoricalValuation(tickers: List<String>): Single<HistoricalValuation>
     fun saveInstruments(portfolioId: Int, instruments: List<AllocationInstrument>): Completable
 }

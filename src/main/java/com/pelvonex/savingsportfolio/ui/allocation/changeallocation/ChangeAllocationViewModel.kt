@@ -123,7 +123,7 @@ internal class ChangeAllocationViewModel @AssistedInject constructor(
         // the error view and leaves the calculator state unset.
         Singles.zip(
             recommendedFundsUseCase.getPortfolioRecommendedFunds(portfolioId = portfolioId),
-            calculateAllocationUseCase.loadAllocation()
+            calculateAllocationUseCase.getMinAllocationAndBufferValue()
         )
             .flatMapCompletable { (initialWeights, minimumAllocation) ->
                 Completable.fromCallable {

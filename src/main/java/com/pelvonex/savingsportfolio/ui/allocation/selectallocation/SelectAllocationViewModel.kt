@@ -87,7 +87,7 @@ internal class SelectAllocationViewModel @Inject constructor(
         // get the recommended values and apply it to the calculator
         Singles.zip(
             recommendedFundsUseCase.getRecommendedPortfolio(),
-            calculateAllocationUseCase.loadAllocation()
+            calculateAllocationUseCase.getMinAllocationAndBufferValue()
         ).flatMapCompletable { (recommended, buffer) ->
             createApplyWeightsCompletable(
                 recommended,
