@@ -19,12 +19,12 @@ interface ISavingsPortfolioRepository {
     /**
      * Returns the value read from the currently cached portfolio list.
      */
-    fun getActivePortfolioCount(): Int
+    fun getMaxPortfolioInstruments(): Int
 
     /**
      * Returns the value read from the currently cached portfolio list.
      */
-    fun getTotalPortfolioCount(): Int
+    fun getMinPortfolioInstruments(): Int
 
     /**
      * Returns the observable for portfolio list. If [skipCachedList] is set to true then the replayed list is skipped.

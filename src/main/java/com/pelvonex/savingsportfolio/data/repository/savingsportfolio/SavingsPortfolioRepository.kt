@@ -42,10 +42,10 @@ class SavingsPortfolioRepository @Inject constructor(
     /**
      * Requires a cached list. An empty Optional makes get() throw NoSuchElementException.
      */
-    override fun getActivePortfolioCount(): Int =
+    override fun getMaxPortfolioInstruments(): Int =
         behaviorStore.getValue().get().maxPortfolioInstruments
 
-    override fun getTotalPortfolioCount(): Int =
+    override fun getMinPortfolioInstruments(): Int =
         behaviorStore.getValue().get().minPortfolioInstruments
 
     /**

@@ -18,10 +18,10 @@ class SavingsPortfolioUseCase @Inject constructor(
 
     // The repository keeps these two limits under its portfolio-count names.
     override val maxPortfolioInstruments: Int
-        get() = savingsPortfolioRepository.getActivePortfolioCount()
+        get() = savingsPortfolioRepository.getMaxPortfolioInstruments()
 
     override val minPortfolioInstruments: Int
-        get() = savingsPortfolioRepository.getTotalPortfolioCount()
+        get() = savingsPortfolioRepository.getMinPortfolioInstruments()
 
     override fun getSavingsPortfolio(portfolioId: Int, forceRefresh: Boolean): Single<SavingsPortfolio> =
         if (forceRefresh) {
