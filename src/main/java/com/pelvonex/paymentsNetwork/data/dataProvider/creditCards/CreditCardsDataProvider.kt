@@ -20,7 +20,7 @@ internal class CreditCardsDataProvider @Inject constructor(
     private val requestFactory: ICreditCardsRequestFactory,
 ) : ICreditCardsDataProvider {
 
-    override suspend fun initiatePayment(
+    override suspend fun tokenizeCard(
         amount: Amount,
         additionalAmount: Amount,
         paymentMethod: PaymentMethod,

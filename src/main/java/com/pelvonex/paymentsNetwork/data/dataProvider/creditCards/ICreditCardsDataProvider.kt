@@ -9,7 +9,7 @@ interface ICreditCardsDataProvider {
     /**
      * Tokenizes the card for the payment. The extra amount is passed apart from the main amount.
      */
-    suspend fun initiatePayment(
+    suspend fun tokenizeCard(
         amount: Amount,
         additionalAmount: Amount,
         paymentMethod: PaymentMethod,

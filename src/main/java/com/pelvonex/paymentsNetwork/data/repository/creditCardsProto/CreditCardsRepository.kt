@@ -14,7 +14,7 @@ internal class CreditCardsRepository @Inject constructor(
     private val creditCardsDataProvider: ICreditCardsDataProvider,
 ) : ICreditCardsRepository {
 
-    override suspend fun createPayment(
+    override suspend fun tokenizeCard(
         amount: Amount,
         additionalAmount: Amount,
         paymentMethod: PaymentMethod,
@@ -22,7 +22,7 @@ internal class CreditCardsRepository @Inject constructor(
         browserInfo: BrowserInfo,
         channel: String,
         clientIp: String
-    ) = creditCardsDataProvider.initiatePayment(
+    ) = creditCardsDataProvider.tokenizeCard(
         amount, additionalAmount, paymentMethod, returnUrl, browserInfo, channel, clientIp
     )
 }

@@ -10,7 +10,7 @@ interface ICreditCardsRepository {
      * additionalAmount is passed separately from amount; a refused card comes back as
      * TokenizeCardPubResponse.Error.
      */
-    suspend fun createPayment(
+    suspend fun tokenizeCard(
         amount: Amount,
         additionalAmount: Amount,
         paymentMethod: PaymentMethod,

@@ -11,7 +11,7 @@ class TokenizeCardUseCase @Inject constructor(
     private val creditCardsRepository: ICreditCardsRepository,
 ) : ITokenizeCardUseCase {
     /**
-     * All arguments go to createPayment unchanged and in the same order.
+     * All arguments go to the repository's tokenizeCard unchanged and in the same order.
      */
     override suspend fun tokenizeCard(
         amount: Amount,
@@ -21,5 +21,5 @@ class TokenizeCardUseCase @Inject constructor(
         browserInfo: BrowserInfo,
         channel: String,
         clientIp: String,
-    ) = creditCardsRepository.createPayment(amount, additionalAmount, paymentMethod, returnUrl, browserInfo, channel, clientIp)
+    ) = creditCardsRepository.tokenizeCard(amount, additionalAmount, paymentMethod, returnUrl, browserInfo, channel, clientIp)
 }
