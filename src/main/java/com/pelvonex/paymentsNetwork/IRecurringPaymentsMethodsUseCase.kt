@@ -9,12 +9,12 @@ import java.math.BigDecimal
 
 interface IRecurringPaymentsMethodsUseCase {
     /**
-     * setActiveState and refreshRecurringPayments neither suspend nor return anything, so callers
+     * setActiveState and refreshCardInfo neither suspend nor return anything, so callers
      * see their effect through this Flow.
      */
-    fun observeRecurringPayments(): Flow<Result<CardListWithInfo>>
+    fun observeCardListWithInfo(): Flow<Result<CardListWithInfo>>
     fun setActiveState(shouldBeActive: Boolean)
-    fun refreshRecurringPayments()
+    fun refreshCardInfo()
     /**
      * The entry's payment methods, its bank transfer details, its debit card fee in percent and
      * its terms link, in that order.

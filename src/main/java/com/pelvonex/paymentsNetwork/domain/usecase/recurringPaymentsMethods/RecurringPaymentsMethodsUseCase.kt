@@ -14,7 +14,7 @@ class RecurringPaymentsMethodsUseCase @Inject constructor(
      * Card info is set active before the stream is returned, so each call to observe re-enables
      * it, even after setActiveState(false).
      */
-    override fun observeRecurringPayments() = cardInfoRepository.run {
+    override fun observeCardListWithInfo() = cardInfoRepository.run {
         setCardInfoActive(true)
         observeCardInfo()
     }
@@ -22,12 +22,12 @@ class RecurringPaymentsMethodsUseCase @Inject constructor(
     override suspend fun getRecurringPaymentMethods(recurringPaymentsEntry: RecurringPaymentsEntry) =
         paymentsMethodsRepository.getRecurringPaymentMethods(recurringPaymentsEntry)
 
-    override fun refreshRecurringPayments() {
+    override fun refreshCardInfo() {
         cardInfoRepository.refreshCardInfo()
     }
 
     /**
-     * This is the only way shown to switch card info off. The next observeRecurringPayments call
+     * This is the only way shown to switch card info off. The next observeCardListWithInfo call
      * turns it back on.
      */
     override fun setActiveState(shouldBeActive: Boolean) {

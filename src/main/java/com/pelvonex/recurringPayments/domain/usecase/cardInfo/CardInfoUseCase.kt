@@ -10,6 +10,6 @@ class CardInfoUseCase @Inject constructor(
      * The inferred return type must stay Flow<Result<CardListWithInfo>>, as the interface declares,
      * or this override stops compiling.
      */
-    override suspend fun getCardInfo() = recurringPaymentsMethodsUseCase.observeRecurringPayments()
-    override fun refresh() = recurringPaymentsMethodsUseCase.refreshRecurringPayments()
+    override suspend fun getCardInfo() = recurringPaymentsMethodsUseCase.observeCardListWithInfo()
+    override fun refresh() = recurringPaymentsMethodsUseCase.refreshCardInfo()
 }
