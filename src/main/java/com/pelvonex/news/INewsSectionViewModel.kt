@@ -8,7 +8,7 @@ import com.pelvonex.news.ui.newsSection.NewsListItemRow
  */
 interface INewsSectionViewModel {
 
-    fun getErrorMessage(): LiveData<Boolean>
+    fun getHasNews(): LiveData<Boolean>
 
     fun refreshNews()
 
@@ -16,5 +16,5 @@ interface INewsSectionViewModel {
 
     fun loadNews()
 
-    fun getLoadingState(): LiveData<*>
+    fun getNavigationEvent(): LiveData<*>
 }

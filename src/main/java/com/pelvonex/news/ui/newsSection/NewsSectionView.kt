@@ -39,7 +39,7 @@ class NewsSectionView @JvmOverloads constructor(
         setUpAdapter()
 
         // The whole section is GONE when there is no news.
-        viewModel.getErrorMessage().observe(lifecycleOwner) { hasNews ->
+        viewModel.getHasNews().observe(lifecycleOwner) { hasNews ->
             visibility = if (hasNews) View.VISIBLE else View.GONE
         }
 

@@ -80,11 +80,11 @@ internal class NewsSectionViewModel @AssistedInject constructor(
 
     private var isNetworkObserved: Boolean = false
 
-    override fun getLoadingState(): SingleLiveEvent<NavDirections> = navigationEvent
+    override fun getNavigationEvent(): SingleLiveEvent<NavDirections> = navigationEvent
 
     override fun getNewsItems(): MutableLiveData<List<NewsListItemRow>> = newsLiveData
 
-    override fun getErrorMessage(): MutableLiveData<Boolean> = loadingLiveData
+    override fun getHasNews(): MutableLiveData<Boolean> = loadingLiveData
 
     /**
      * Resets the loading flag and starts observing the network connection.

@@ -22,10 +22,10 @@ class NewsViewProvider @Inject constructor() : INewsViewProvider {
         val newsView = NewsSectionView(context ?: fragment.requireContext())
         newsView.setViewModel(newsSectionViewModel, fragment.viewLifecycleOwner)
 
-        if (newsSectionViewModel.getLoadingState().hasObservers().not()) {
-            // Loading-state events go to the fragment's navigation handling, tied to its view
+        if (newsSectionViewModel.getNavigationEvent().hasObservers().not()) {
+            // Navigation events go to the fragment's navigation handling, tied to its view
             // lifecycle.
-            newsSectionViewModel.getLoadingState().observe(fragment.viewLifecycleOwner) {
+            newsSectionViewModel.getNavigationEvent().observe(fragment.viewLifecycleOwner) {
                 fragment.handleNavigationEvent(it)
             }
         }

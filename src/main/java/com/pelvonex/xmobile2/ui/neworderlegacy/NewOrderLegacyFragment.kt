@@ -432,7 +432,7 @@ class NewOrderLegacyFragment : Hilt_NewOrderLegacyFragment(),
         priceAlertsViewModel.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it!!)
         }
-        newsSectionViewModel.getLoadingState().observe(viewLifecycleOwner) {
+        newsSectionViewModel.getNavigationEvent().observe(viewLifecycleOwner) {
             handleNavigationEvent(it as NavDirections)
         }
         newOrderLegacyViewModel.fractionalsInfoSectionLive.observe(viewLifecycleOwner) {
