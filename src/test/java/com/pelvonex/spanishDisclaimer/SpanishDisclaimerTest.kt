@@ -82,7 +82,7 @@ class SpanishDisclaimerTest {
         viewModel.loadDisclaimer()
 
         viewModel.submitConsent("I accept")
-        assertEquals(State.SHOW_WRONG_DISCLAIMER, viewModel.getAcceptedState().value)
+        assertEquals(State.SHOW_WRONG_DISCLAIMER, viewModel.getPromptState().value)
         assertEquals(1, alerts.size)
         assertEquals(emptyList<AcceptSpanishDisclaimerRequest>(), sent)
 

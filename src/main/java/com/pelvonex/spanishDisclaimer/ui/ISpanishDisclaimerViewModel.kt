@@ -15,7 +15,7 @@ internal interface ISpanishDisclaimerViewModel : IBaseViewModel {
   /**
    * The disclaimer text, with the consent to type in it.
    */
-  fun getDisclaimerState(): LiveData<String>
+  fun getDisclaimerText(): LiveData<String>
 
-  fun getAcceptedState(): LiveData<State>
+  fun getPromptState(): LiveData<State>
 }

@@ -74,10 +74,10 @@ class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanis
         with(disclaimerViewModel) {
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed,
             // not the fragment.
-            getAcceptedState().observe(viewLifecycleOwner) { state ->
+            getPromptState().observe(viewLifecycleOwner) { state ->
                 handleState(state)
             }
-            getDisclaimerState().observe(viewLifecycleOwner) {
+            getDisclaimerText().observe(viewLifecycleOwner) {
                 binding.titleText.setText(it)
             }
             navigationEvent.observe(viewLifecycleOwner) { this@SpanishDisclaimerFragment.handleNavigationEvent(it) }

@@ -43,9 +43,9 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
 
     private var alertMessage: String = ""
 
-    override fun getDisclaimerState(): MutableLiveData<String> = messageLiveData
+    override fun getDisclaimerText(): MutableLiveData<String> = messageLiveData
 
-    override fun getAcceptedState(): MutableLiveData<State> = stateLiveData
+    override fun getPromptState(): MutableLiveData<State> = stateLiveData
 
     override fun submitConsent(userConsent: String) {
         if (isConsentValid(userConsent)) {
@@ -64,7 +64,7 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
     }
 
     override fun loadDisclaimer() {
-        getDisclaimerState().setValue(
+        getDisclaimerText().setValue(
             stringFormatter.getFormattedString(
                 R.string.spanish_disclaimer_description,
                 consent
@@ -77,7 +77,7 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
             consent
         )
 
-        getAcceptedState().setValue(State.SHOW_PROMPT)
+        getPromptState().setValue(State.SHOW_PROMPT)
     }
 
     /**
@@ -130,7 +130,7 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
      * The state is posted before the alert, so observers see the rejection alongside the message.
      */
     private fun showWrongDisclaimer() {
-        getAcceptedState().setValue(State.SHOW_WRONG_DISCLAIMER)
+        getPromptState().setValue(State.SHOW_WRONG_DISCLAIMER)
         alertsPresenter.showInfoAlert(alertMessage)
     }
 }
