@@ -13,7 +13,7 @@ interface IGetUserSettingsUseCase {
      * Unlike the other settings, this is read once as a Single, so later changes never reach this
      * caller.
      */
-    fun getShowIndicatorsOnSmallChart(): Single<Boolean>
+    fun getShowDrawingsOnSmallChart(): Single<Boolean>
 
     fun observeShowRolloversOnChart(): Observable<Boolean>
 

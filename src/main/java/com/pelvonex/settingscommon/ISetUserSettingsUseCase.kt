@@ -11,7 +11,7 @@ interface ISetUserSettingsUseCase {
 
     fun setShowPositionsAndOrdersOnChart(showPositionsAndOrdersOnChart: Boolean): Completable
 
-    fun setShowIndicatorsOnSmallChart(showIndicatorsOnSmallChart: Boolean): Completable
+    fun setShowDrawingsOnSmallChart(showDrawingsOnSmallChart: Boolean): Completable
 
     fun setShowRolloversOnChart(showRolloversOnChart: Boolean): Completable
 

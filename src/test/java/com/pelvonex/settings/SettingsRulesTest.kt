@@ -65,11 +65,11 @@ class SettingsRulesTest {
         assertEquals(true, get.observeShowRolloversOnChart().blockingFirst())
 
         set.setKeepScreenOn(true).blockingAwait()
-        set.setShowIndicatorsOnSmallChart(true).blockingAwait()
+        set.setShowDrawingsOnSmallChart(true).blockingAwait()
 
         val row = table.rows.value!!.getValue("person")
         assertEquals(GeneralSettings("person", keepScreenOn = true, showDrawingsOnSmallChart = true), row)
-        assertEquals(true, get.getShowIndicatorsOnSmallChart().blockingGet())
+        assertEquals(true, get.getShowDrawingsOnSmallChart().blockingGet())
     }
 
     @Test

@@ -233,7 +233,7 @@ internal class SettingsViewModel @Inject constructor(
         action = { checked, fromUser ->
             if (fromUser) {
                 userSettingsAnalytics.setShowIndicatorsOnChart(checked)
-                setUserSettingsUseCase.setShowIndicatorsOnSmallChart(checked).subscribeOnBackground {}
+                setUserSettingsUseCase.setShowDrawingsOnSmallChart(checked).subscribeOnBackground {}
             }
         },
     )
@@ -303,7 +303,7 @@ internal class SettingsViewModel @Inject constructor(
             }
             .subscribeOnBackground { darkThemeState.setValue(darkTheme.withThemePosition(it.ordinal)) }
 
-        getUserSettingsUseCase.getShowIndicatorsOnSmallChart()
+        getUserSettingsUseCase.getShowDrawingsOnSmallChart()
             .subscribeOnBackground { drawingsOnSmallChartState.setValue(showDrawingsOnSmallChart.withCheck(it)) }
 
         getUserSettingsUseCase.observeShowRolloversOnChart()

@@ -34,7 +34,7 @@ class GetUserSettingsUseCase @Inject constructor(
 
     override fun observeShowPositionsAndOrdersOnChart(): Observable<Boolean> = observe { showPositionsAndOrdersOnChart }
 
-    override fun getShowIndicatorsOnSmallChart(): Single<Boolean> = observe { showDrawingsOnSmallChart }.firstOrError()
+    override fun getShowDrawingsOnSmallChart(): Single<Boolean> = observe { showDrawingsOnSmallChart }.firstOrError()
 
     override fun observeShowRolloversOnChart(): Observable<Boolean> = observe { showRolloversOnChart }
 

@@ -22,8 +22,8 @@ class SetUserSettingsUseCase @Inject constructor(
     override fun setShowPositionsAndOrdersOnChart(showPositionsAndOrdersOnChart: Boolean): Completable =
         generalSettingsUseCase.changeCurrent { it.copy(showPositionsAndOrdersOnChart = showPositionsAndOrdersOnChart) }
 
-    override fun setShowIndicatorsOnSmallChart(showIndicatorsOnSmallChart: Boolean): Completable =
-        generalSettingsUseCase.changeCurrent { it.copy(showDrawingsOnSmallChart = showIndicatorsOnSmallChart) }
+    override fun setShowDrawingsOnSmallChart(showDrawingsOnSmallChart: Boolean): Completable =
+        generalSettingsUseCase.changeCurrent { it.copy(showDrawingsOnSmallChart = showDrawingsOnSmallChart) }
 
     override fun setShowRolloversOnChart(showRolloversOnChart: Boolean): Completable =
         generalSettingsUseCase.changeCurrent { it.copy(showRolloversOnChart = showRolloversOnChart) }

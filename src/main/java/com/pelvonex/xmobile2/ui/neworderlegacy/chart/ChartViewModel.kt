@@ -719,7 +719,7 @@ class ChartViewModel @AssistedInject constructor(
         chartCommunication
             .expanded.map { it as Boolean }
             .startWithItem(false)
-            .combineLatestPair(getUserSettingsUseCase.getShowIndicatorsOnSmallChart().toObservable())
+            .combineLatestPair(getUserSettingsUseCase.getShowDrawingsOnSmallChart().toObservable())
             .map { (expanded, showDrawings) -> landScape || expanded || showDrawings }
 
     override fun getSelectedOrderIdStore(): BehaviorStore<Int> = selectedOrderIdStore
