@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Completable
  */
 interface IIntercomUseCase {
 
-    fun startIntercom(): Completable
+    fun openMessenger(): Completable
 
     fun stopIntercom(): Completable
 
-    fun endIntercom(): Completable
+    fun openHelpCenter(): Completable
 }

@@ -22,7 +22,7 @@ class IntercomManagerViewModel @Inject constructor(
      * Loading shows on subscribe and hides on both error and completion, so it is always cleared.
      */
     fun openChat() {
-        intercomUseCase.startIntercom()
+        intercomUseCase.openMessenger()
             .doOnSubscribe { this.showLoading() }
             .subscribeAndObserveOnBackground(
                 onError = { this.hideLoading() },
@@ -31,11 +31,11 @@ class IntercomManagerViewModel @Inject constructor(
     }
 
     /**
-     * The help-center analytics event fires only after endIntercom completes; on error, loading is
+     * The help-center analytics event fires only after openHelpCenter completes; on error, loading is
      * only hidden.
      */
     fun openHome() {
-        intercomUseCase.endIntercom()
+        intercomUseCase.openHelpCenter()
             .doOnSubscribe { this.showLoading() }
             .subscribeAndObserveOnBackground(
                 onError = { this.hideLoading() },

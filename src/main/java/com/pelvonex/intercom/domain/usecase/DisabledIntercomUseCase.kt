@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
  * Every operation completes immediately without touching the SDK.
  */
 internal object DisabledIntercomUseCase : IIntercomUseCase {
-    override fun startIntercom(): Completable {
+    override fun openMessenger(): Completable {
         return Completable.complete()
     }
 
@@ -15,7 +15,7 @@ internal object DisabledIntercomUseCase : IIntercomUseCase {
         return Completable.complete()
     }
 
-    override fun endIntercom(): Completable {
+    override fun openHelpCenter(): Completable {
         return Completable.complete()
     }
 }

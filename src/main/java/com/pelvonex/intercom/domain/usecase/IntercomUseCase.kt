@@ -25,9 +25,9 @@ internal class IntercomUseCase(
             .flatMapCompletable { isRegistered -> if (isRegistered) Completable.complete() else registerUser() }
             .andThen(updateUserAttributes())
 
-    override fun startIntercom(): Completable = prepareUser().andThen(intercomClient.presentMessenger())
+    override fun openMessenger(): Completable = prepareUser().andThen(intercomClient.presentMessenger())
 
-    override fun endIntercom(): Completable = prepareUser().andThen(intercomClient.presentHome())
+    override fun openHelpCenter(): Completable = prepareUser().andThen(intercomClient.presentHome())
 
     override fun stopIntercom(): Completable = intercomClient.logout().andThen(intercomUserRepository.clearUser())
 }
