@@ -157,7 +157,7 @@ class EducationFragment : Hilt_EducationFragment(R.layout.educationFragment) {
 				PositiveButtonData(
 					stringFormatter.getString(T.string.education_consent_dialog_button),
 					action = {
-						educationUseCase.syncProgress()
+						educationUseCase.acceptEducationConsent()
 							.subscribeOnBackground(schedulersFacade, logger)
 							.addTo(compositeDisposable)
 					}

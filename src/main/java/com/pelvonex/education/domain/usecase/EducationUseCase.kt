@@ -32,5 +32,5 @@ class EducationUseCase @Inject constructor(
     /**
      * Completes with the repository's consent acceptance; this call sends no watched ranges.
      */
-    override fun syncProgress(): Completable = educationRepository.acceptEducationConsent()
+    override fun acceptEducationConsent(): Completable = educationRepository.acceptEducationConsent()
 }

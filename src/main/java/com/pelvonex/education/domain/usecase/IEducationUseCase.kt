@@ -13,5 +13,5 @@ interface IEducationUseCase : IBaseUseCase {
      */
     fun saveWatchedRanges(expertCourseMovieId: String, watchedRanges: List<WatchedRange>): Completable
     fun fetchAlbums(): Single<EducationAlbumsResponse>
-    fun syncProgress() : Completable
+    fun acceptEducationConsent() : Completable
 }
