@@ -10,5 +10,5 @@ internal interface IInAppMessagesUseCase {
      * Each notification as it is displayed, one at a time, before any dialog flow decides on it.
      */
     fun observeAlerts(): Observable<InAppNotification>
-    fun dismiss(inApp: InAppNotification)
+    fun showNotification(inApp: InAppNotification)
 }

@@ -22,14 +22,14 @@ internal class InAppAlertsUseCase @Inject constructor(
     override fun getAlertUpdates(): Observable<InAppNotification> = inAppMessagesUseCase.observeAlerts()
 
     /**
-     * Showing delegates to dismiss on the messages use case.
+     * Showing delegates to showNotification on the messages use case.
      */
     override fun showNotification(inApp: InAppNotification) {
-        inAppMessagesUseCase.dismiss(inApp)
+        inAppMessagesUseCase.showNotification(inApp)
     }
 
     /**
-     * Text is routed through reject, not dismiss.
+     * Text is routed through reject, not showNotification.
      */
     override fun showMessage(message: String) {
         rejectedInAppMessagesUseCase.reject(message)

@@ -120,7 +120,7 @@ internal class InAppMessagesUseCase @Inject constructor(
             .concatMap { it.chunkAndDelay() }
             .map { mapToAlertData(it) }
 
-        // Only instant notifications passed to dismiss become alerts here, without buffering,
+        // Only instant notifications passed to showNotification become alerts here, without buffering,
         // delay or navigation. Other types are dropped.
         val instantMessages = inAppRelay.hide()
             .filter { it is InAppNotificationInstant }
@@ -134,5 +134,5 @@ internal class InAppMessagesUseCase @Inject constructor(
         return displayedRelay
     }
 
-    override fun dismiss(inApp: InAppNotification) = inAppRelay.accept(inApp)
+    override fun showNotification(inApp: InAppNotification) = inAppRelay.accept(inApp)
 }
