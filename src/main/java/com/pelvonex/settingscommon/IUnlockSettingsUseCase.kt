@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 interface IUnlockSettingsUseCase {
-    fun unlockSettings(): Completable
+    fun resetSettings(): Completable
 
     /**
-     * A Single emits once, so call again after unlockSettings to see the new status.
+     * A Single emits once, so call again after resetSettings to see the new status.
      */
     fun getUnlockStatus(): Single<*>
 }

@@ -13,7 +13,7 @@ internal class UnlockSettingsUseCase @Inject constructor(
     private val logger: ILogger,
 ) : IUnlockSettingsUseCase {
 
-    override fun unlockSettings(): Completable = unlockSettingsRepository.resetSettings()
+    override fun resetSettings(): Completable = unlockSettingsRepository.resetSettings()
 
     /**
      * True if either fingerprint or passcode unlock is enabled. Any error yields false, so

@@ -43,7 +43,7 @@ internal class ClearLoginScopedCacheUseCase @Inject constructor(
     override fun clearSessionCache(): Completable =
         calendarFiltersDataStore
             .clearCalendarFilters()
-            .mergeWith(unlockSettingsUseCase.unlockSettings())
+            .mergeWith(unlockSettingsUseCase.resetSettings())
             .mergeWith(localAccessTokenRepository.clear())
             .mergeWith(
                 rxCompletable(dispatcherProvider.io) {

@@ -46,7 +46,7 @@ class RedirectUseCaseTest {
     } as IFeatureAvailabilityUseCase
 
     private val unlockSettings = object : IUnlockSettingsUseCase {
-        override fun unlockSettings() = Completable.complete()
+        override fun resetSettings() = Completable.complete()
         override fun getUnlockStatus() = unlock
     }
 
