@@ -140,7 +140,7 @@ class WebViewModel @AssistedInject constructor(
         get() = loadingState
 
     /**
-     * goBack and onPageFinished set the same flag, true and false respectively.
+     * onPageStarted and onPageCommitVisible set the same flag, true and false respectively.
      */
     override fun onPageStarted() {
         liveState.value = true
@@ -167,7 +167,7 @@ class WebViewModel @AssistedInject constructor(
 
     /**
      * Only "xstation" URLs carry a login; any other scheme returns null, so each non-xstation load
-     * in loadUrl clears lastLogin.
+     * in handleUrl clears lastLogin.
      */
     private fun parseLoginFromUrl(url: String): String? {
         val uri = Uri.parse(url)
@@ -206,7 +206,7 @@ class WebViewModel @AssistedInject constructor(
     /**
      * Order matters: the old session is cleared and the coordinator restarted before logging in
      * with the ticket. The final step runs only if all three complete; any error skips it and
-     * reaches the onError in onPageStarted.
+     * reaches the onError in onResume.
      */
     private fun loginThenNavigate(tgt: String): Completable {
         return loginUseCase.clearSession()
@@ -217,7 +217,7 @@ class WebViewModel @AssistedInject constructor(
 
     /**
      * Success path of a ticket login: stops the spinner, records the analytics event and posts the
-     * login-complete signal through currentUrl.
+     * login-complete signal through openSingleRootActivity.
      */
     private fun onLoginObserved(observer: CompletableObserver) {
         observer.onSubscribe(Disposable.disposed())
@@ -237,8 +237,8 @@ class WebViewModel @AssistedInject constructor(
     }
 
     /**
-     * Maintenance failures go to loading (backed by maintenanceEvent); every other failure goes to
-     * errorState with its message and the login that was tried.
+     * Maintenance failures go to errorState (backed by maintenanceEvent); every other failure goes to
+     * startLogin with its message and the login that was tried.
      */
     private fun handleLoginError(login: String?, throwable: Throwable) {
         if (isErrorMaintenanceModeUseCase.isMaintenanceError(throwable)) {
@@ -275,8 +275,8 @@ class WebViewModel @AssistedInject constructor(
     }
 
     /**
-     * The three relays split redirect results: plain URLs to navigationCommand, xstation URLs to
-     * login handling, payment URLs to the refresh signal via pageTitle.
+     * The three relays split redirect results: plain URLs to currentUrl, xstation URLs to
+     * login handling, payment URLs to closeEvent.
      */
     override fun onResume() {
         redirectHandler.getUrlRelay().subscribeOnBackground(onNext = {
@@ -318,7 +318,7 @@ class WebViewModel @AssistedInject constructor(
     }
 
     /**
-     * Decides where reload sends the user; until dismiss has run this stays IntercomHome.
+     * Decides where openChat sends the user; until reload has run this stays IntercomHome.
      */
     private fun updateNavDirections(action: WebCommand) {
         navDirections = when (action) {
@@ -333,7 +333,7 @@ class WebViewModel @AssistedInject constructor(
     }
 
     /**
-     * goBack and clearCookies run before the URL lookup so every command starts with the flag set
+     * onPageStarted and clearCookies run before the URL lookup so every command starts with the flag set
      * and no cookies left from an earlier page.
      */
     override fun reload() {
@@ -437,7 +437,7 @@ class WebViewModel @AssistedInject constructor(
     }
 
     /**
-     * The command and URL are logged before the web data is emitted through progress (backed by
+     * The command and URL are logged before the web data is emitted through webData (backed by
      * leaveXtbEvent).
      */
     private fun showLeaveXTB() {
