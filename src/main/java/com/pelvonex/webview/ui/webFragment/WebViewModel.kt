@@ -86,11 +86,11 @@ class WebViewModel @AssistedInject constructor(
     private val redirectHandler: IRedirectHandlerUseCase,
 ) : BaseViewModel(application, schedulersFacade, logger), IWebViewModel {
     private val urlEvent = SingleLiveEvent<String>(logger)
-    private val loadingState = MutableLiveData<Boolean>()
+    private val fileChooserRequest = MutableLiveData<Boolean>()
     private val loginCompleteEvent = SingleLiveEvent<Unit>(logger)
     private val loginActivityEvent = SingleLiveEvent<LoginActivityStartData>(logger)
     private val maintenanceEvent = SingleLiveEvent<Throwable>(logger)
-    private val refreshEvent = SingleLiveEvent<Unit>(logger)
+    private val closeScreenEvent = SingleLiveEvent<Unit>(logger)
     private val leaveXtbEvent = SingleLiveEvent<WebData>(logger)
 
     private var lastLogin: String? = null
@@ -115,8 +115,7 @@ class WebViewModel @AssistedInject constructor(
     }
 
     /**
-     * Each interface property below is backed by the event named in its getter; observers must go
-     * by the backing event, not the property name.
+     * Each interface property below is backed by the private event named in its getter.
      */
     override val startLogin: SingleLiveEvent<LoginActivityStartData>
         get() = loginActivityEvent
@@ -131,13 +130,13 @@ class WebViewModel @AssistedInject constructor(
         get() = leaveXtbEvent
 
     override val closeEvent: SingleLiveEvent<Unit>
-        get() = refreshEvent
+        get() = closeScreenEvent
 
     override val currentUrl: SingleLiveEvent<String>
         get() = urlEvent
 
     override val showFileChooser: MutableLiveData<Boolean>
-        get() = loadingState
+        get() = fileChooserRequest
 
     /**
      * onPageStarted and onPageCommitVisible set the same flag, true and false respectively.
