@@ -68,7 +68,7 @@ internal class NewsSectionViewModel @AssistedInject constructor(
      */
     private val pageSize: Int = 3
 
-    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    private val hasNewsLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     private val newsLiveData: MutableLiveData<List<NewsListItemRow>> = MutableLiveData<List<NewsListItemRow>>()
 
@@ -84,14 +84,14 @@ internal class NewsSectionViewModel @AssistedInject constructor(
 
     override fun getNewsItems(): MutableLiveData<List<NewsListItemRow>> = newsLiveData
 
-    override fun getHasNews(): MutableLiveData<Boolean> = loadingLiveData
+    override fun getHasNews(): MutableLiveData<Boolean> = hasNewsLiveData
 
     /**
-     * Resets the loading flag and starts observing the network connection.
+     * Resets the has-news flag and starts observing the network connection.
      */
     override fun loadNews() {
         // Cleared before observing so that an earlier true does not persist.
-        loadingLiveData.value = false
+        hasNewsLiveData.value = false
         observeNetworkConnection()
     }
 
@@ -118,7 +118,7 @@ internal class NewsSectionViewModel @AssistedInject constructor(
 
             // Each non-empty result sets the flag to true and replaces the whole row list.
             newsFlow.collectOnBackgroundInViewModelScope { news: List<News> ->
-                loadingLiveData.value = true
+                hasNewsLiveData.value = true
 
                 val listItems = newsMapper.toListItems(news)
                 val newsList = buildRows(listItems) { newsItem -> onNewsClicked(newsItem) }
