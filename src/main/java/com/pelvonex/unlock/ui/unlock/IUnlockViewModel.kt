@@ -13,7 +13,7 @@ interface IUnlockViewModel : IBaseViewModel, IUnlockKeyboard, IUnlockPasscode {
     val toastEvent: LiveData<Int>
 
     val fingerprintStatus: LiveData<FingerprintStatus>
-    val fingerprintSubscription: Disposable?
+    val logoutSubscription: Disposable?
 
     fun onFingerprintStarted()
 

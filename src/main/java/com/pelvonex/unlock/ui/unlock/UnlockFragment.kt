@@ -158,7 +158,7 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlockFragment) {
         }
 
         unlockViewModel.forgotEvent.observe(viewLifecycleOwner) {
-            // The positive button restarts the fingerprint subscription.
+            // The positive button logs out; reading logoutSubscription starts the logout.
             DialogBuilder(
                 DialogBasicData(
                     requireActivity(),
@@ -168,7 +168,7 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlockFragment) {
             ).setPositiveButton(
                 PositiveButtonData(
                     stringFormatter.getString(com.pelvonex.localizations.R.string.unlock_dialog_button),
-                    action = { unlockViewModel.fingerprintSubscription }
+                    action = { unlockViewModel.logoutSubscription }
                 )
             ).build().show()
         }

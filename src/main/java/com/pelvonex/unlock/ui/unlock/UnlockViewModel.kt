@@ -233,7 +233,7 @@ class UnlockViewModel @AssistedInject constructor(
         navigateRelay.accept(Unit)
     }
 
-    override val fingerprintSubscription: Disposable
+    override val logoutSubscription: Disposable
         get() = performLogout()
 
     fun navigateBack() {
