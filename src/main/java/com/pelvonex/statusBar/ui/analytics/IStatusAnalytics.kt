@@ -8,7 +8,7 @@ interface IStatusAnalytics {
 
     fun trackDepositMoney(screenState: ScreenState, isExpanded: Boolean)
 
-    fun observeFirstDeposit(): Completable
+    fun trackFirstDeposit(): Completable
 
     /**
      * Implementations may ignore directions they do not track; for those, StatusAnalytics only

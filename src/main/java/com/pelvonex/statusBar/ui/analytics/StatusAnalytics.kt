@@ -95,7 +95,7 @@ class StatusAnalytics @Inject constructor(
      * FIRST_DEPOSIT goes through the single-event verifier. The callback passes the event name to
      * the deprecated tracker along with the provider's events trackers.
      */
-    override fun observeFirstDeposit(): Completable =
+    override fun trackFirstDeposit(): Completable =
         singleEventVerifier.sendSingleEvent(DeprecatedEvent.FIRST_DEPOSIT) {
             analyticsTrackerFacade.trackDeprecatedEvent(
                 event = it,

@@ -24,7 +24,7 @@ internal class StatusAnalyticsUseCase @Inject constructor(
         loginDataUseCase.getUserProfile()
             .filter { it }
             .flatMap { hasPositiveBalance() }
-            .flatMapCompletable { statusAnalytics.observeFirstDeposit() }
+            .flatMapCompletable { statusAnalytics.trackFirstDeposit() }
 
     /**
      * A non-Data summary or no selected account counts as zero. firstElement stops observing after
