@@ -44,7 +44,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
     @Composable
     override fun FragmentView() {
         CalendarScreen(
-            showErrorState = viewModel.loading.observeAsState(initial = false),
+            showErrorState = viewModel.showErrorState.observeAsState(initial = false),
             todayIndex = viewModel.findTodayIndex(),
             listSize = viewModel.listOfDays.size,
             calendarAnalytics = calendarAnalytics,

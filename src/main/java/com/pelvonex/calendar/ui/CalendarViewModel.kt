@@ -54,7 +54,7 @@ internal class CalendarViewModel @Inject constructor(
 
     override val calendarData: MutableLiveData<List<CalendarDay>> = MutableLiveData()
 
-    override val loading: MutableLiveData<Boolean> = MutableLiveData()
+    override val showErrorState: MutableLiveData<Boolean> = MutableLiveData()
 
     override val liveState: MutableLiveData<Boolean> = MutableLiveData(true)
 
@@ -204,7 +204,7 @@ internal class CalendarViewModel @Inject constructor(
      */
     private fun subscribeGetCalendarForDays() {
         val observable = positionRelay
-            .doOnNext { loading.postValue(false) }
+            .doOnNext { showErrorState.postValue(false) }
             .flatMapMaybe { sync(it) }
             .flatMapSingle { syncResponse ->
                 calendarUseCase.observeCalendarDays(
@@ -215,7 +215,7 @@ internal class CalendarViewModel @Inject constructor(
         observable.subscribeOnIo(
             onError = { exception ->
                 logger.logWarningException(exception)
-                loading.postValue(true)
+                showErrorState.postValue(true)
             },
             onNext = { newCalendarData ->
                 val allDays = calendarData.value.orEmpty()

@@ -16,7 +16,7 @@ import java.util.Date
 interface ICalendarViewModel : IBaseViewModel, IHeaderNavigator {
 
     val calendarData: LiveData<List<CalendarDay>>
-    val loading: LiveData<Boolean>
+    val showErrorState: LiveData<Boolean>
 
     val listOfDays: ImmutableList<DayUiModel>
 
