@@ -14,9 +14,9 @@ internal interface INotificationMatrixViewModel :
         IHeaderNavigator,
         NotificationUserAction {
     /**
-     * The fragment observes navigation and navigates to each emitted direction.
+     * The screen header: first with the localized title, then with the title from the response.
      */
-    val navigationEvents: MutableLiveData<Header>
+    val headerState: MutableLiveData<Header>
     /**
      * The fragment treats Success as content and any other value as an error.
      */

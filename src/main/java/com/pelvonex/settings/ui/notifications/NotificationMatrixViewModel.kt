@@ -46,7 +46,7 @@ internal class NotificationMatrixViewModel @Inject constructor(
     private val dialogEventBus: Store<DialogType>,
 ) : BaseViewModel(application, schedulersFacade, logger), INotificationMatrixViewModel {
 
-    override val navigationEvents = MutableLiveData<Header>()
+    override val headerState = MutableLiveData<Header>()
 
     override val matrixData = MutableLiveData<NotificationMatrixData>()
 
@@ -54,7 +54,7 @@ internal class NotificationMatrixViewModel @Inject constructor(
         // Shows the localized title straight away. start() replaces it with the title from the
         // response once loading succeeds.
         val header = buildHeader(stringFormatter.getString(R.string.notification_settings_title))
-        navigationEvents.postValue(header)
+        headerState.postValue(header)
     }
 
     override fun start() {
@@ -83,7 +83,7 @@ internal class NotificationMatrixViewModel @Inject constructor(
                     matrixData.postValue(NotificationMatrixData.Error)
                 },
                 onSuccess = { (header, data) ->
-                    navigationEvents.postValue(header)
+                    headerState.postValue(header)
                     matrixData.postValue(data)
                 },
             )
