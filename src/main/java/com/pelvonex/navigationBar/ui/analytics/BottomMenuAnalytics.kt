@@ -24,9 +24,9 @@ class BottomMenuAnalytics @Inject constructor(
     else -> null
   }
 
-  override fun trackDirection(first: NavDirections) {
-    first.toDeprecatedEvent()?.let { analytics ->
-      analyticsTrackerFacade.trackDeprecatedEvent(analytics)
+  override fun trackDirection(direction: NavDirections) {
+    direction.toDeprecatedEvent()?.let { event ->
+      analyticsTrackerFacade.trackDeprecatedEvent(event)
     }
   }
 }

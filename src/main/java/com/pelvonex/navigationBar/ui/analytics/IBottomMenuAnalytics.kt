@@ -7,5 +7,5 @@ interface IBottomMenuAnalytics {
   /**
    * Records an event for the direction. Unmapped directions are ignored.
    */
-  fun trackDirection(first: NavDirections)
+  fun trackDirection(direction: NavDirections)
 }
