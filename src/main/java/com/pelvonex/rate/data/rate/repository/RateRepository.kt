@@ -55,12 +55,12 @@ class RateRepository @Inject constructor(
         loginDataUseCase.getSettings(),
         appSettingsRepository.getAppSettings(),
         remoteConfigurationUseCase.fetchWebConfig().map { serverTypes -> serverTypes.convertToServerTypes() }
-    ) { settings, opportunity, serverTypes ->
-        !opportunity.userHasRatedApp &&
+    ) { settings, appSettings, serverTypes ->
+        !appSettings.userHasRatedApp &&
             serverTypes.contains(settings.serverType) &&
-            opportunity.appStartCounter >= remoteConfigurationUseCase.getMaxOrderSize() &&
+            appSettings.appStartCounter >= remoteConfigurationUseCase.getMaxOrderSize() &&
             (
-                opportunity.rateDialogShownTime +
+                appSettings.rateDialogShownTime +
                     TimeUnit.SECONDS.toMillis(remoteConfigurationUseCase.getMaxRetries())
                 ) < System.currentTimeMillis() &&
             featureAvailabilityUseCase.isEwalletEnabled()
