@@ -17,7 +17,7 @@ interface IUnlockViewModel : IBaseViewModel, IUnlockKeyboard, IUnlockPasscode {
 
     fun onFingerprintStarted()
 
-    fun onForgotPinClicked()
+    fun onFingerprintSucceeded()
     fun onUnlockRetry()
 
     fun showError(errorMessageId: Int, errorMessage: String?)

@@ -233,7 +233,7 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlockFragment) {
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                unlockViewModel.onForgotPinClicked()
+                unlockViewModel.onFingerprintSucceeded()
             }
         }
 

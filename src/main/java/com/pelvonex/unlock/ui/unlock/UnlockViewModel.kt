@@ -226,7 +226,7 @@ class UnlockViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onForgotPinClicked() {
+    override fun onFingerprintSucceeded() {
         inProgress.setValue(true)
         unlockAnalytics.trackUnlockFingerprint()
         error.setValue(IUnlockViewModel.NoUnlockError)
