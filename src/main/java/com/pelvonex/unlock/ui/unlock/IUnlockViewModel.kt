@@ -15,7 +15,7 @@ interface IUnlockViewModel : IBaseViewModel, IUnlockKeyboard, IUnlockPasscode {
     val fingerprintStatus: LiveData<FingerprintStatus>
     val logoutSubscription: Disposable?
 
-    fun onFingerprintStarted()
+    fun start()
 
     fun onFingerprintSucceeded()
     fun onUnlockRetry()

@@ -252,7 +252,7 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlockFragment) {
         super.onCreate(savedInstanceState)
         // This is called once per fragment instance, not on view recreation, and is paired with
         // clear() in onDestroy.
-        unlockViewModel.onFingerprintStarted()
+        unlockViewModel.start()
     }
 
     override fun onDestroy() {

@@ -262,7 +262,7 @@ class UnlockViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onFingerprintStarted() {
+    override fun start() {
         fingerprintStatus.setValue(IUnlockViewModel.FingerprintStatus(
                 enabledInSystem = isBiometricAvailable,
                 enabledInAppSettings = false,
