@@ -10,8 +10,8 @@ import com.pelvonex.xui.header.IHeaderNavigator
 interface IIxsafenWelcomeViewModel : IBaseViewModel, IHeaderNavigator {
     val state: LiveData<*>
     val header: LiveData<*>
-    val exitEvents: LiveData<*>
-    val singleEvents: SingleLiveEvent<*>
+    val errorEvents: LiveData<*>
+    val workflowConfigEvents: SingleLiveEvent<*>
 
     fun onStart()
     fun onContinue()

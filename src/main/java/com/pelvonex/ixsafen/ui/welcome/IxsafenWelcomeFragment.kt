@@ -67,10 +67,10 @@ internal class IxsafenWelcomeFragment : Hilt_IxsafenWelcomeFragment() {
         viewModel.state.observe(viewLifecycleOwner) { steps ->
             showSteps(view.findViewById(R.id.ixsafenWelcomeSteps), steps.filterIsInstance<IxsafenStepViewData>())
         }
-        viewModel.singleEvents.observe(viewLifecycleOwner) { config ->
+        viewModel.workflowConfigEvents.observe(viewLifecycleOwner) { config ->
             workflowLauncher.launch(IxsafenWorkflow.create(requireContext()).createIntent(config as WorkflowConfig))
         }
-        viewModel.exitEvents.observe(viewLifecycleOwner) { error ->
+        viewModel.errorEvents.observe(viewLifecycleOwner) { error ->
             DialogBuilder(
                 DialogBasicData(
                     requireActivity(),

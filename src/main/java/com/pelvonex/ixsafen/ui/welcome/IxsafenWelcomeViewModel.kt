@@ -61,9 +61,9 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
     }
 
     override val state: MutableLiveData<List<Any>> get() = stateLiveData
-    override val exitEvents: SingleLiveEvent<IxsafenError> get() = errorEvent
+    override val errorEvents: SingleLiveEvent<IxsafenError> get() = errorEvent
     override val header: MutableLiveData<Header> get() = headerLiveData
-    override val singleEvents: SingleLiveEvent<WorkflowConfig> get() = workflowConfigEvent
+    override val workflowConfigEvents: SingleLiveEvent<WorkflowConfig> get() = workflowConfigEvent
 
     private fun navigateToProcessing() {
         // The pop-up is inclusive, so fragmentC and everything above it leave the back stack, and
