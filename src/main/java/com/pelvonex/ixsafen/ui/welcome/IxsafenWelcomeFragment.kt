@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.ixsafen.android.sdk.capture.ExitCode
 import com.ixsafen.workflow.IxsafenWorkflow
-import com.ixsafen.workflow.WorkflowConfig
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.dialogs.builder.DialogBasicData
 import com.pelvonex.dialogs.builder.DialogBuilder
@@ -20,7 +19,6 @@ import com.pelvonex.ixsafen.R
 import com.pelvonex.ixsafen.domain.model.IxsafenStepViewData
 import com.pelvonex.ixsafen.domain.model.ViewFieldData
 import com.pelvonex.ixsafen.ui.analytics.IIxsafenAnalytics
-import com.pelvonex.ixsafen.ui.errors.IxsafenError
 import com.pelvonex.ixsafen.ui.welcome.view.IxsafenFormsSectionViewModel
 import com.pelvonex.localizations.IStringFormatter
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,13 +66,13 @@ internal class IxsafenWelcomeFragment : Hilt_IxsafenWelcomeFragment() {
             showSteps(view.findViewById(R.id.ixsafenWelcomeSteps), steps.filterIsInstance<IxsafenStepViewData>())
         }
         viewModel.workflowConfigEvents.observe(viewLifecycleOwner) { config ->
-            workflowLauncher.launch(IxsafenWorkflow.create(requireContext()).createIntent(config as WorkflowConfig))
+            workflowLauncher.launch(IxsafenWorkflow.create(requireContext()).createIntent(config))
         }
         viewModel.errorEvents.observe(viewLifecycleOwner) { error ->
             DialogBuilder(
                 DialogBasicData(
                     requireActivity(),
-                    message = (error as IxsafenError).textToDisplay,
+                    message = error.textToDisplay,
                     title = stringFormatter.getString(com.pelvonex.localizations.R.string.error_dialog_title)
                 )
             ).setPositiveButton(
