@@ -32,7 +32,7 @@ interface IIxsafenIdentifyTypeViewModel : IBaseViewModel, IHeaderNavigator {
 
     fun uploadFiles()
 
-    fun onRetry()
+    fun openOfficeDetails()
 
     fun onVerifyClicked()
 }

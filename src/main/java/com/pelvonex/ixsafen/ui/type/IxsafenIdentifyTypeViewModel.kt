@@ -193,7 +193,7 @@ class IxsafenIdentifyTypeViewModel @Inject constructor(
 
     override val officeState: MutableLiveData<OfficeState> get() = officeStateLiveData
 
-    override fun onRetry() {
+    override fun openOfficeDetails() {
         navigationEvent.postValue(OfficeDetailsDirection)
     }
 

@@ -70,7 +70,7 @@ internal class OfficeNormalView : VerificationView {
             )
             text = spanString
 
-            // The support link triggers the view model's retry action rather than opening a
+            // The support link opens the office details screen through the view model rather than a
             // support screen.
             setOnClickListener { onSupportClick(model) }
         }
@@ -79,7 +79,7 @@ internal class OfficeNormalView : VerificationView {
     }
 
     private fun onSupportClick(model: IIxsafenIdentifyTypeViewModel) {
-        model.onRetry()
+        model.openOfficeDetails()
     }
 
     private fun onMoreInfoClick(state: OfficeState) {
