@@ -21,12 +21,12 @@ interface IIxsafenRepository {
 
     fun resetVerification(): Completable
 
-    fun getIxsafenTokens(): Single<GetDocumentsResponse>
+    fun getDocuments(): Single<GetDocumentsResponse>
 
     /**
      * List elements are nullable, so callers must skip null entries.
      */
-    fun getDocuments(): Single<IxsafenTokens>
+    fun getSdkTokens(): Single<IxsafenTokens>
 
     fun getRedirectUrl(hasToContinue: Boolean): Single<GetClientOfficeUrlResponse>
 

@@ -89,13 +89,13 @@ internal class IxsafenRepository @Inject constructor(
         return ixsafenDataProvider.subscribeIxsafenStatus()
     }
 
-    override fun getIxsafenTokens(): Single<GetDocumentsResponse> {
+    override fun getDocuments(): Single<GetDocumentsResponse> {
         return loginDataUseCase.getAccounts().flatMap { accounts ->
             ixsafenDataProvider.getDocuments(accounts, localeProvider.getIsoCountryCode())
         }
     }
 
-    override fun getDocuments(): Single<IxsafenTokens> {
+    override fun getSdkTokens(): Single<IxsafenTokens> {
         return loginDataUseCase.getAccounts().flatMap { accounts ->
             val packageName = context.packageName
             ixsafenDataProvider.getSdkToken(accounts, packageName)

@@ -16,7 +16,7 @@ class GetIxsafenSupportedDocuments @Inject constructor(
      * NoSuchElementException when that list is empty.
      */
     suspend fun fetchSupportedDocuments() =
-        ixsafenRepository.getIxsafenTokens()
+        ixsafenRepository.getDocuments()
             .await()
             .documents
             .map(mapToIxsafenSupportedDocument::toSupportedDocument)

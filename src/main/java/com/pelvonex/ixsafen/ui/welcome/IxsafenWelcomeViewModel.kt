@@ -137,7 +137,7 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
         // Both callbacks below reset the flag, so loading ends on success and on failure.
         liveState.postValue(true)
 
-        ixsafenRepository.getDocuments().subscribeOnBackground(
+        ixsafenRepository.getSdkTokens().subscribeOnBackground(
             onError = {
                 logger.logErrorMessage(it, "Ixsafen - tokens")
                 errorEvent.value = IxsafenKnownError(errorCode = IxsafenErrorCode.GET_SDK_TOKEN, stringFormatter = stringFormatter)
