@@ -29,7 +29,7 @@ interface IIxsafenAnalytics {
 
     fun trackSave()
 
-    fun edit()
+    fun trackEdit()
 
     fun trackStartVerification()
 }

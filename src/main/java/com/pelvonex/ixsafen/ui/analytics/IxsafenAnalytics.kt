@@ -63,10 +63,7 @@ class IxsafenAnalytics @Inject constructor(private val analyticsTrackerFacade: I
         analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.IXSAFEN_SAVE)
     }
 
-    /**
-     * Sends IXSAFEN_EDIT even though the method has no track prefix.
-     */
-    override fun edit() {
+    override fun trackEdit() {
         analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.IXSAFEN_EDIT)
     }
 

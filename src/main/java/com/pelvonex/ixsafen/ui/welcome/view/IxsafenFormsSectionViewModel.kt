@@ -23,7 +23,7 @@ internal class IxsafenFormsSectionViewModel @Inject constructor(
     val navigationEvent: LiveData<NavDirections> get() = navigationLiveData
 
     fun onEdit(form: FormViewData) {
-        analytics.edit()
+        analytics.trackEdit()
         navigationLiveData.value = IxsafenEditDirection(form.editFields)
     }
 }
