@@ -15,7 +15,7 @@ interface IIxsafenWelcomeViewModel : IBaseViewModel, IHeaderNavigator {
 
     fun onStart()
     fun onContinue()
-    fun onRetry()
+    fun loadSteps()
     /**
      * Both report how the Ixsafen workflow ended: either a workflow exception or the exit code it
      * returned.

@@ -83,7 +83,7 @@ internal class IxsafenWelcomeFragment : Hilt_IxsafenWelcomeFragment() {
         viewModel.messageEvent.observe(viewLifecycleOwner) { navigateWithData(it) }
         formsSectionViewModel.navigationEvent.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
 
-        viewModel.onRetry()
+        viewModel.loadSteps()
     }
 
     private fun showSteps(container: LinearLayout, steps: List<IxsafenStepViewData>) {

@@ -92,7 +92,7 @@ internal class IxsafenWelcomeViewModel @Inject constructor(
      */
     override fun handleSecondaryAction(headerAction: HeaderAction) = Unit
 
-    override fun onRetry() {
+    override fun loadSteps() {
         // A null state means no step list has been loaded yet; the repository receives the same
         // flag.
         val isFirstLoad = stateLiveData.value == null
