@@ -4,7 +4,7 @@ import com.pelvonex.monitoring.analytics.cons.Screen
 
 interface IWorkflowsAnalytics {
     /**
-     * newsId identifies the workflow, and position is its element position.
+     * workflowId goes out under the analytics key newsId, and position is its element position.
      */
-    fun trackBrowseWorkflowsClick(newsId: String, position: Int, screen: Screen)
+    fun trackBrowseWorkflowsClick(workflowId: String, position: Int, screen: Screen)
 }

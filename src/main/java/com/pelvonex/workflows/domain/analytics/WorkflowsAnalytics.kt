@@ -15,13 +15,13 @@ class WorkflowsAnalytics @Inject constructor(
      * The position is sent unchanged as elementPosition, so the parameter map mixes String and Int
      * values.
      */
-    override fun trackBrowseWorkflowsClick(newsId: String, position: Int, screen: Screen) {
+    override fun trackBrowseWorkflowsClick(workflowId: String, position: Int, screen: Screen) {
         // Only clicks on the browse screen are tracked
         if (screen == Screen.BROWSE) {
             analyticsTrackerFacade.trackDeprecatedEvent(
                 DeprecatedEvent.BROWSE_WORKFLOWS_CLICK,
                 mapOf(
-                    "newsId" to newsId,
+                    "newsId" to workflowId,
                     "elementPosition" to position,
                     "screen" to screen.value
                 )
