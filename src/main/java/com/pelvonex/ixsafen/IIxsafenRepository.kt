@@ -31,7 +31,8 @@ interface IIxsafenRepository {
     fun getRedirectUrl(hasToContinue: Boolean): Single<GetClientOfficeUrlResponse>
 
     /**
-     * Coroutine counterpart to the Rx status calls. It returns null when no status is available.
+     * Coroutine counterpart to the Rx calls. It moves the Ixsafen Studio case to in progress and
+     * returns nothing.
      */
-    suspend fun fetchLatestStatus()
+    suspend fun changeIxsafenStudioCaseToInProgress()
 }

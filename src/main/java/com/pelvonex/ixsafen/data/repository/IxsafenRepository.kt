@@ -106,7 +106,7 @@ internal class IxsafenRepository @Inject constructor(
      * This is a suspend function, unlike the Rx-based methods here, so it must be called from a
      * coroutine.
      */
-    override suspend fun fetchLatestStatus() {
+    override suspend fun changeIxsafenStudioCaseToInProgress() {
         activationStatusPushDataProvider.changeIxsafenStudioCaseToInProgress()
     }
 }

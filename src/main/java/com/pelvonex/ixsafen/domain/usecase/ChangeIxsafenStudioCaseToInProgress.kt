@@ -8,9 +8,9 @@ class ChangeIxsafenStudioCaseToInProgress @Inject constructor(
 ) {
 
 	/**
-	 * Only asks the repository for the latest status and returns nothing.
+	 * Only asks the repository to move the case to in progress and returns nothing.
 	 */
 	suspend fun execute() {
-		ixsafenRepository.fetchLatestStatus()
+		ixsafenRepository.changeIxsafenStudioCaseToInProgress()
 	}
 }
