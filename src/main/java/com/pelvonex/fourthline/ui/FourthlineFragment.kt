@@ -67,8 +67,7 @@ internal class FourthlineFragment : Hilt_FourthlineFragment() {
 
     @Composable
     override fun FragmentView() {
-        // The cast throws if stateFlow holds anything other than a FourthlineState.
-        val state = viewModel.stateFlow.collectAsStateWithLifecycle().value as FourthlineState
+        val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
         // Keyed on the fragment so recompositions reuse one lambda rather than passing
         // FourthlineScreen a new onEvent each time.
         val onEvent = remember(this) { { event: FourthlineEvent -> viewModel.onNewEvent(event) } }
