@@ -15,27 +15,27 @@ internal val sectionRowPreview: @Composable () -> Unit = {
     val leading = SectionRowLeading.Text(
         value = ReturnValue.Default("ValueText"),
     )
-    val leading2 = SectionRowLeading.IconWithText(
+    val leadingWithIcon = SectionRowLeading.IconWithText(
         value = ReturnValue.Default("ValueText"),
         icon = ProfitIcons.Info.icon,
         iconTint = AppTheme.tokens.iconTint
     )
-    val trailing2 = ValueTextViewState(value = ReturnValue.Default("Trailing"))
+    val trailingState = ValueTextViewState(value = ReturnValue.Default("Trailing"))
     val center = SectionRowCenter.Value(returnValue = ReturnValue.Default("Center"))
-    val trailing3 = SectionRowTrailing.IconWithText(state = trailing2, icon = ProfitIcons.CheckCircle.icon)
+    val trailingWithIcon = SectionRowTrailing.IconWithText(state = trailingState, icon = ProfitIcons.CheckCircle.icon)
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
         content = {
             SectionRow(leading = leading)
             SectionRow(leading = leading, explanationIcon = SectionRowExplanationIcon(onIconClick = { }))
-            SectionRow(leading = leading2, explanationIcon = SectionRowExplanationIcon(onIconClick = { }))
-            SectionRow(leading = leading2, trailing = SectionRowTrailing.Text(state = trailing2.copy(additionalInfo = "additionalInfo")), explanationIcon = SectionRowExplanationIcon(onIconClick = { }))
+            SectionRow(leading = leadingWithIcon, explanationIcon = SectionRowExplanationIcon(onIconClick = { }))
+            SectionRow(leading = leadingWithIcon, trailing = SectionRowTrailing.Text(state = trailingState.copy(additionalInfo = "additionalInfo")), explanationIcon = SectionRowExplanationIcon(onIconClick = { }))
             SectionRow(leading = leading, center = SectionRowCenter.Badge(badgeText = "BUY", badgeStyle = BadgeNew.Style.BUY))
             SectionRow(leading = leading, center = SectionRowCenter.Badge(badgeText = "SELL", badgeStyle = BadgeNew.Style.SELL))
             SectionRow(leading = leading, center = center)
-            SectionRow(leading = leading, center = center, trailing = SectionRowTrailing.Text(state = trailing2))
-            SectionRow(leading = leading, center = center, trailing = trailing3)
+            SectionRow(leading = leading, center = center, trailing = SectionRowTrailing.Text(state = trailingState))
+            SectionRow(leading = leading, center = center, trailing = trailingWithIcon)
             SectionRow(leading = leading, center = center, trailing = SectionRowTrailing.LogosRow(state = LogosRowViewState(data = listOf("url1", "url2"), placeholders = listOf(InstrumentLogoErrorPlaceholder.Text("U"), InstrumentLogoErrorPlaceholder.Text("X")))))
             SectionRow(leading = leading, center = center, trailing = SectionRowTrailing.Rating(rating = 3, type = RatingType.STARS))
         }
