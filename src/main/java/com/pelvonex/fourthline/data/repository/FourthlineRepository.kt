@@ -74,7 +74,7 @@ internal class FourthlineRepository @Inject constructor(
         }
     }
 
-    override suspend fun refreshBankAccount() {
+    override suspend fun verifyDeposit() {
         bankAccountProvider.complianceDepositVerification()
     }
 

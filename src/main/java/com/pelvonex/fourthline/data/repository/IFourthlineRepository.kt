@@ -21,7 +21,7 @@ internal interface IFourthlineRepository {
     fun getActivationStatusPushFlow(): Flow<VerificationStatusChange>
 
     suspend fun updatePersonalData(personalData: FourthlinePersonalData): Pair<OperationStatus, String?>
-    suspend fun refreshBankAccount()
+    suspend fun verifyDeposit()
     suspend fun updateAddressData(addressData: FourthlinePersonalData): Pair<OperationStatus, String?>
     suspend fun getBankTransferFields(): List<FourthlineBankTransferField>
     suspend fun getUserData(): FourthlinePersonalData

@@ -5,9 +5,9 @@ import com.pelvonex.fourthline.data.repository.IFourthlineRepository
 
 internal class DepositVerification @Inject constructor(private val fourthlineRepository: IFourthlineRepository) {
     /**
-     * This only refreshes the bank account and returns nothing to the caller.
+     * This only asks the repository to verify the deposit and returns nothing to the caller.
      */
     suspend fun verifyDeposit() {
-        fourthlineRepository.refreshBankAccount()
+        fourthlineRepository.verifyDeposit()
     }
 }
