@@ -4,6 +4,6 @@ import javax.inject.Inject
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.IxsafenAnalytics
 
 /**
- * Analytics of the NFC steps; it records nothing.
+ * Analytics of the NFC steps: a plain stand-in that records nothing.
  */
 class NfcTracker @Inject constructor(@Suppress("unused") private val ixsafenAnalytics: IxsafenAnalytics)
