@@ -1428,8 +1428,7 @@ class ChartView @JvmOverloads constructor(
                     )
                     if (ap != ChartShapeView.ActionPoint.NONE) {
                         chartViewListener?.onShapeTouched(chartShape, x, y)
-                        // Tapping the already selected shape again leaves it deselected. The
-                        // fallback is the no-shape id.
+                        // Tapping the already selected shape again leaves it deselected.
                         if (chartShape.id != (lastShapeChart?.id ?: SHAPE_ID_NO_SHAPE_ID)) {
                             selectShapeActionPoint(chartShape, ap)
                         }
