@@ -6,6 +6,7 @@ import com.pelvonex.appcoordinator.ITradingStateSynchronizationUseCase;
 import com.pelvonex.backend.ipax.IGrpcAccessTokenUseCase;
 import com.pelvonex.backend.xapi.maintenance.IEnterMaintenanceModeUseCase;
 import com.pelvonex.backend.xapi.persistence.IGrandDataProvider;
+import com.pelvonex.backend.xapi.xapi5.IXAPI5Resumer;
 import com.pelvonex.centralLanguage.ICentralLanguageUseCase;
 import com.pelvonex.featureFlags.ipaxFlags.IIpaxFeatureFlagsSynchronizationUseCase;
 import com.pelvonex.featuresenabled.IIsReferFriendAvailableUseCase;
@@ -76,6 +77,35 @@ public final class AppCoordinator_Factory implements Factory<AppCoordinator> {
     private Provider selfTradeFeatureAvailabilityUseCaseProvider;
     private Provider spanishDisclaimerShownUseCaseProvider;
     private Provider tradingStateSynchronizationUseCaseProvider;
+
+    public AppCoordinator_Factory(Provider<IIntercomUseCase> intercomUseCaseProvider, Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<IRateUseCase> rateUseCaseProvider, Provider<IGrandDataProvider> grandDataProviderProvider, Provider<IAccountConfigurationUseCase> accountConfigurationUseCaseProvider, Provider<IGrpcAccessTokenUseCase> grpcAccessTokenUseCaseProvider, Provider<ILogger> loggerProvider, Provider<ILogCreator> logCreatorProvider, Provider<ILoginActivityStarter> loginActivityStarterProvider, Provider<IRefreshInterestAvailabilityUseCase> refreshInterestAvailabilityUseCaseProvider, Provider<ISelfTradeFeatureAvailabilityUseCase> selfTradeFeatureAvailabilityUseCaseProvider, Provider<IAccountScopeProvider> accountScopeProviderProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILoginAnalytics> loginAnalyticsProvider, Provider<IAccountAnalytics> accountAnalyticsProvider, Provider<ITradingStateSynchronizationUseCase> tradingStateSynchronizationUseCaseProvider, Provider<IXAPI5Resumer> lazyProvider, Provider<IEnterMaintenanceModeUseCase> enterMaintenanceModeUseCaseProvider, Provider<IRemoteConfigSynchronizationUseCase> remoteConfigSynchronizationUseCaseProvider, Provider<ISpanishDisclaimerShownUseCase> spanishDisclaimerShownUseCaseProvider, Provider<IIsReferFriendAvailableUseCase> isReferFriendAvailableUseCaseProvider, Provider<ICentralLanguageUseCase> centralLanguageUseCaseProvider, Provider<ILoginUseCase> loginUseCaseProvider, Provider<IIpaxFeatureFlagsSynchronizationUseCase> ipaxFeatureFlagsSynchronizationUseCaseProvider, Provider<PerformanceTrace> performanceTraceProvider, Provider<PerformanceTrace> secondPerformanceTraceProvider) {
+        this.intercomUseCaseProvider = intercomUseCaseProvider;
+        this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+        this.rateUseCaseProvider = rateUseCaseProvider;
+        this.grandDataProviderProvider = grandDataProviderProvider;
+        this.accountConfigurationUseCaseProvider = accountConfigurationUseCaseProvider;
+        this.grpcAccessTokenUseCaseProvider = grpcAccessTokenUseCaseProvider;
+        this.loggerProvider = loggerProvider;
+        this.logCreatorProvider = logCreatorProvider;
+        this.loginActivityStarterProvider = loginActivityStarterProvider;
+        this.refreshInterestAvailabilityUseCaseProvider = refreshInterestAvailabilityUseCaseProvider;
+        this.selfTradeFeatureAvailabilityUseCaseProvider = selfTradeFeatureAvailabilityUseCaseProvider;
+        this.accountScopeProviderProvider = accountScopeProviderProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.loginAnalyticsProvider = loginAnalyticsProvider;
+        this.accountAnalyticsProvider = accountAnalyticsProvider;
+        this.tradingStateSynchronizationUseCaseProvider = tradingStateSynchronizationUseCaseProvider;
+        this.lazyProvider = lazyProvider;
+        this.enterMaintenanceModeUseCaseProvider = enterMaintenanceModeUseCaseProvider;
+        this.remoteConfigSynchronizationUseCaseProvider = remoteConfigSynchronizationUseCaseProvider;
+        this.spanishDisclaimerShownUseCaseProvider = spanishDisclaimerShownUseCaseProvider;
+        this.isReferFriendAvailableUseCaseProvider = isReferFriendAvailableUseCaseProvider;
+        this.centralLanguageUseCaseProvider = centralLanguageUseCaseProvider;
+        this.loginUseCaseProvider = loginUseCaseProvider;
+        this.ipaxFeatureFlagsSynchronizationUseCaseProvider = ipaxFeatureFlagsSynchronizationUseCaseProvider;
+        this.performanceTraceProvider = performanceTraceProvider;
+        this.secondPerformanceTraceProvider = secondPerformanceTraceProvider;
+    }
 
     /**
      * Parameter order mirrors the AppCoordinator constructor and does not follow the alphabetical
