@@ -23,8 +23,13 @@ public final class HostedWebModuleViewModel_Factory implements Factory<HostedWeb
 
   private Provider trackerProvider;
 
-  public HostedWebModuleViewModel_Factory() {
-    super();
+  public HostedWebModuleViewModel_Factory(Provider<IxsafenConfig> configProvider,
+      Provider<Json> jsonProvider, Provider<IxsafenRemoteConfig> remoteConfigProvider,
+      Provider<FlowTracker> trackerProvider) {
+    this.configProvider = configProvider;
+    this.jsonProvider = jsonProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.trackerProvider = trackerProvider;
   }
 
   /**
