@@ -21,6 +21,11 @@ public final class MifidStarterViewModel_Factory {
     private Provider dispatcherProvider;
     private Provider loggerProvider;
 
+    public MifidStarterViewModel_Factory(Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider) {
+        this.loggerProvider = loggerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
     /**
      * Argument order must match the MifidStarterViewModel constructor.
      */
