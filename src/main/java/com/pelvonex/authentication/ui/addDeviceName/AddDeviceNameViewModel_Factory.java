@@ -53,6 +53,25 @@ public final class AddDeviceNameViewModel_Factory {
 
     private Provider<DispatcherProvider> dispatcherProvider;
 
+    public AddDeviceNameViewModel_Factory(Provider<IStringFormatter> formatterProvider,
+            Provider<AddTrustedDevice> addTrustedDeviceProvider, Provider<ILoginUseCase> loginUseCaseProvider,
+            Provider<IGetTwoFAFingerprint> twoFAFingerprintProvider,
+            Provider<IAccountViewItemMapper> accountViewItemMapperProvider,
+            Provider<INetworkConnectionUseCase> networkConnectionUseCaseProvider,
+            Provider<IAppCoordinator> appCoordinatorProvider, Provider<GetDeviceName> getDeviceNameProvider,
+            Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProvider) {
+        this.formatterProvider = formatterProvider;
+        this.addTrustedDeviceProvider = addTrustedDeviceProvider;
+        this.loginUseCaseProvider = loginUseCaseProvider;
+        this.twoFAFingerprintProvider = twoFAFingerprintProvider;
+        this.accountViewItemMapperProvider = accountViewItemMapperProvider;
+        this.networkConnectionUseCaseProvider = networkConnectionUseCaseProvider;
+        this.appCoordinatorProvider = appCoordinatorProvider;
+        this.getDeviceNameProvider = getDeviceNameProvider;
+        this.loggerProvider = loggerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
     // The token becomes the constructor's first argument, savedStateState. The other ten
     // dependencies are fetched from their providers on every call, so sharing depends on provider
     // scope.
