@@ -39,6 +39,24 @@ public final class CodeVerificationViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public CodeVerificationViewModel_Factory(Provider<IStringFormatter> formatterProvider,
+      Provider<ICAS2Repository> repositoryProvider, Provider<ILoginActivityStarter> starterProvider,
+      Provider<ErrorMapper> errorMapperProvider,
+      Provider<INetworkConnectionUseCase> networkConnectionUseCaseProvider,
+      Provider<IGetTwoFAFingerprint> fingerprintProvider,
+      Provider<ICodeVerificationViewMapper> viewMapperProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.formatterProvider = formatterProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.starterProvider = starterProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.networkConnectionUseCaseProvider = networkConnectionUseCaseProvider;
+    this.fingerprintProvider = fingerprintProvider;
+    this.viewMapperProvider = viewMapperProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   /**
    * The starter data is supplied by the caller at create time. Every other argument is pulled from
    * its provider on each call, so two calls never share a view model instance.

@@ -15,6 +15,11 @@ import dagger.internal.DaggerGenerated;
 public final class CodeVerificationViewModel_ICodeVerificationViewModelFactory_Impl implements CodeVerificationViewModel.ICodeVerificationViewModelFactory {
   private CodeVerificationViewModel_Factory delegateFactory;
 
+  CodeVerificationViewModel_ICodeVerificationViewModelFactory_Impl(
+      CodeVerificationViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public CodeVerificationViewModel create(TwoFactorAuthenticationStarterData tfaStarterData) {
     // Each call builds a new view model; nothing is cached here.
