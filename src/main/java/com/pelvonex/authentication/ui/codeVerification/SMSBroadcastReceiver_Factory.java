@@ -22,6 +22,12 @@ public final class SMSBroadcastReceiver_Factory implements Factory<SMSBroadcastR
 
   private Provider<ILogger> loggerProvider;
 
+  public SMSBroadcastReceiver_Factory(Provider<ICodeVerificationLauncher> launcherProvider,
+      Provider<ILogger> loggerProvider) {
+    this.launcherProvider = launcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public SMSBroadcastReceiver get() {
     // Returns a new receiver on every call. The launcher and logger are fetched from their
