@@ -29,6 +29,13 @@ public final class Camera_Factory implements Factory<Camera> {
 
   private Provider helperProvider;
 
+  public Camera_Factory(Provider<Activity> activityProvider, Provider<ILogger> loggerProvider,
+      Provider<IImageHelper> helperProvider) {
+    this.activityProvider = activityProvider;
+    this.loggerProvider = loggerProvider;
+    this.helperProvider = helperProvider;
+  }
+
   // Creates a Camera directly from the given arguments. The order must match the Camera
   // constructor.
   public static Camera newInstance(Activity activity, ILogger logger, IImageHelper helper) {
