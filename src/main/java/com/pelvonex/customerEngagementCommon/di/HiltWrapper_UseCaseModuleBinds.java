@@ -2,15 +2,15 @@ package com.pelvonex.customerEngagementCommon.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * UseCaseModuleBinds bindings are installed in ViewModelComponent, so only ViewModel-level
- * injection can use them.
+ * UseCaseModuleBinds bindings are installed in SingletonComponent, as the module itself says, so
+ * injection at any level can use them.
  */
 @Module
-@InstallIn(ViewModelComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UseCaseModuleBinds.class
 )
