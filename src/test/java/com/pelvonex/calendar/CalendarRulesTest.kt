@@ -1,5 +1,8 @@
 package com.pelvonex.calendar
 
+import com.pelvonex.backend.abigail.AbigailDataProvider
+import com.pelvonex.backend.abigail.di.AbigailModule
+import com.pelvonex.backend.abigail.request.GetEconomicCalendarRequest
 import com.pelvonex.backend.abigail.response.GetEconomicCalendarResponse
 import com.pelvonex.calendar.data.mapper.CalendarIndicatorMapper
 import com.pelvonex.calendar.domain.model.CalendarElement
@@ -11,11 +14,21 @@ import com.pelvonex.calendar.domain.usecase.CalendarUseCase
 import com.pelvonex.calendar.domain.usecase.GetCalendarDaysInDateRange
 import com.pelvonex.calendar.domain.usecase.GetMinMaxDaysInDateRange
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.remoteconfiguration.IAbigailConfigurationRepository
+import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.lang.reflect.Proxy
 import java.util.Calendar
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -98,5 +111,30 @@ class CalendarRulesTest {
         assertEquals("10:00", element.time)
         assertEquals("", element.period)
         assertEquals(Impact.LOW, mapper.map(indicator("CPI", 0))!!.impact)
+    }
+
+    @Test
+    fun `a calendar page is fetched on the io scheduler, not the main one`() {
+        val schedulers = object : ISchedulersFacade {
+            override fun getIoScheduler() = Schedulers.trampoline()
+            override fun getMainScheduler() = TestScheduler()
+        }
+        val config = object : IAbigailConfigurationRepository {
+            override fun getAbigailConfigValue() = "https://abigail.test"
+        }
+        val page = """{"page":{"content":[],"first":true,"last":true,"number":0,"numberOfElements":0,""" +
+            """"size":1000,"totalElements":0,"totalPages":1}}"""
+        val server = Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(page.toResponseBody("application/json".toMediaType())).build()
+        }
+        val module = AbigailModule()
+        val service = module.provideAbigailService(
+            module.provideRetrofit(schedulers, config, OkHttpClient.Builder().addInterceptor(server).build())
+        )
+
+        AbigailDataProvider(service).getEconomicCalendar(GetEconomicCalendarRequest("EN", 0, 1, 0, 1000))
+            .test()
+            .assertValue { it.page.last }
     }
 }

@@ -61,10 +61,9 @@ class AbigailModule {
         configurationRepository: IAbigailConfigurationRepository,
         @Named("abigail") okHttpClient: OkHttpClient,
     ): Retrofit {
-        // Singles created here subscribe on mainScheduler unless the caller sets its own
-        // subscribeOn.
+        // Singles created here subscribe on the io scheduler, whatever subscribeOn the caller adds.
         return Retrofit.Builder()
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.getMainScheduler()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.getIoScheduler()))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
             .baseUrl("${configurationRepository.getAbigailConfigValue()}/")
