@@ -1,6 +1,10 @@
 package com.pelvonex.workflows
 
+import com.pelvonex.backend.informationpanel.di.InformationPanelModule
+import com.pelvonex.backend.informationpanel.requests.hide.HideWorkflowRequest
 import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
+import com.pelvonex.remoteconfiguration.IInformationPanelConfigurationRepository
+import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.workflows.data.WorkflowSupportedDeeplinksRepository
 import com.pelvonex.workflows.domain.details.usecase.CheckWorkflowSupportedDeeplinkUseCase
 import com.pelvonex.workflows.domain.workflows.model.Workflow
@@ -8,6 +12,13 @@ import com.pelvonex.workflows.domain.workflows.repository.IWorkflowRepository
 import com.pelvonex.workflows.domain.workflows.usecase.WorkflowsUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +65,26 @@ class WorkflowsRulesTest {
                 "not a link",
             ).map { supported(it) },
         )
+    }
+
+    @Test
+    fun `closing a task is sent on the io scheduler, not the main one`() {
+        val schedulers = object : ISchedulersFacade {
+            override fun getIoScheduler() = Schedulers.trampoline()
+            override fun getMainScheduler() = TestScheduler()
+        }
+        val config = object : IInformationPanelConfigurationRepository {
+            override fun getPanelMessage() = "https://panel.test/"
+        }
+        val server = Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("".toResponseBody()).build()
+        }
+        val module = InformationPanelModule()
+        val service = module.provideAbigailService(
+            module.provideRetrofit(schedulers, config, OkHttpClient.Builder().addInterceptor(server).build())
+        )
+
+        service.hideWorkflow("token", HideWorkflowRequest("7", "CLOSE")).test().assertComplete()
     }
 }

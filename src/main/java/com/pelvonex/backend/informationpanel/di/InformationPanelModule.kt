@@ -72,7 +72,7 @@ class InformationPanelModule {
         @Named("informationPanel") okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit
         .Builder()
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.getMainScheduler()))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.getIoScheduler()))
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .client(okHttpClient)
         .baseUrl(configurationRepository.getPanelMessage())
