@@ -20,9 +20,10 @@ internal class HostedWebModuleExternalLinkRepositoryImpl @Inject constructor(
     override suspend fun fetchExternalLink(url: URL): Result<HostedWebModuleExternalLinkResult> =
         suspendCancellableCoroutine { continuation: CancellableContinuation<Result<HostedWebModuleExternalLinkResult>> ->
             val request = Request.Builder().url(url).build()
+            val call = okHttpClient.newCall(request)
 
             FirebasePerfOkHttpClient.enqueue(
-                okHttpClient.newCall(request),
+                call,
                 object : Callback {
                     override fun onFailure(
                         call: Call,
@@ -56,9 +57,9 @@ internal class HostedWebModuleExternalLinkRepositoryImpl @Inject constructor(
             )
 
             continuation.invokeOnCancellation {
-                // Cancelling this coroutine cancels every queued and running call on the shared
-                // client's dispatcher, not just this request.
-                okHttpClient.dispatcher.cancelAll()
+                // Cancelling this coroutine cancels this request alone; other calls on the shared
+                // client go on.
+                call.cancel()
             }
         }
 }
