@@ -43,7 +43,7 @@ internal class HostedWebModuleExternalLinkRepositoryImpl @Inject constructor(
                         // response, including a missing header or an error status, counts as
                         // UrlSuccess.
                         if (contentType.contains("pdf")) {
-                            response.body?.bytes()?.let {
+                            runCatching { response.body?.bytes() }.getOrNull()?.let {
                                 // NO_WRAP keeps the Base64 text on one line, so the single-quoted
                                 // script literal is never split by newlines.
                                 val javascript = "var pdfBase64 = '${Base64.encodeToString(it, Base64.NO_WRAP)}';loadPDF('cors');"

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,6 +21,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -49,5 +51,15 @@ class HostedWebModuleExternalLinkRepositoryImplTest {
 
         assertEquals(listOf(false, true), client.dispatcher.runningCalls().map { it.isCanceled() })
         held.countDown()
+    }
+
+    @Test
+    fun `a pdf whose download breaks off fails the fetch instead of leaving it waiting`() {
+        body = Buffer().writeUtf8("%PDF-1.4").asResponseBody("application/pdf".toMediaType(), 1000)
+        held.countDown()
+
+        val result = runBlocking { withTimeout(5000) { repository.fetchExternalLink(link) } }
+
+        assertTrue(result.isFailure)
     }
 }
