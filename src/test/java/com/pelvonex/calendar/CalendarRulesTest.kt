@@ -1,9 +1,12 @@
 package com.pelvonex.calendar
 
 import com.pelvonex.backend.abigail.AbigailDataProvider
+import com.pelvonex.backend.abigail.IAbigailDataProvider
 import com.pelvonex.backend.abigail.di.AbigailModule
 import com.pelvonex.backend.abigail.request.GetEconomicCalendarRequest
 import com.pelvonex.backend.abigail.response.GetEconomicCalendarResponse
+import com.pelvonex.backend.xapi.xapi5.IXAPI5
+import com.pelvonex.calendar.data.dataprovider.CalendarDataProvider
 import com.pelvonex.calendar.data.mapper.CalendarIndicatorMapper
 import com.pelvonex.calendar.domain.model.CalendarElement
 import com.pelvonex.calendar.domain.model.CalendarFilters
@@ -19,10 +22,12 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.lang.reflect.Proxy
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -136,5 +141,36 @@ class CalendarRulesTest {
         AbigailDataProvider(service).getEconomicCalendar(GetEconomicCalendarRequest("EN", 0, 1, 0, 1000))
             .test()
             .assertValue { it.page.last }
+    }
+
+    @Test
+    fun `each calendar page has its own time limit, so pages that take long together still load`() {
+        val time = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { time }
+        try {
+            fun indicator(id: Int) = GetEconomicCalendarResponse.Page.Indicator(
+                id, "2026-01-02", "10:00", at(2, 10), "PL", "CPI", null, "1.0", "2.0", "0.5", 3,
+            )
+            val requested = mutableListOf<Long>()
+            // Two pages, each answered after two seconds: within the three-second limit of one request.
+            val abigail = Proxy.newProxyInstance(IAbigailDataProvider::class.java.classLoader, arrayOf(IAbigailDataProvider::class.java)) { _, _, args ->
+                val page = (args[0] as GetEconomicCalendarRequest).page
+                requested += page
+                Single.timer(2, TimeUnit.SECONDS, time).map {
+                    GetEconomicCalendarResponse(GetEconomicCalendarResponse.Page(
+                        listOf(indicator(page.toInt())), page == 0L, page == 1L, page.toInt(), 1, 1_000, 2, 2,
+                    ))
+                }
+            } as IAbigailDataProvider
+            val xapi5 = Proxy.newProxyInstance(IXAPI5::class.java.classLoader, arrayOf(IXAPI5::class.java)) { _, _, _ -> Unit } as IXAPI5
+
+            val result = CalendarDataProvider(abigail, xapi5).fetchCalendar("en", at(1, 0), at(3, 0)).test()
+            time.advanceTimeBy(4, TimeUnit.SECONDS)
+
+            result.assertValue(listOf(indicator(0), indicator(1)))
+            assertEquals(listOf(0L, 1L), requested)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

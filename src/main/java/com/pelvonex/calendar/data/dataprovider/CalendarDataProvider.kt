@@ -16,8 +16,8 @@ internal class CalendarDataProvider @Inject constructor(
 
     /**
      * Requests pages from currentPage upward, 1000 indicators each, until a page is marked last,
-     * concatenating them in page order. Each level wraps its own chain in asQuery, so a retry
-     * re-requests from that page onward.
+     * concatenating them in page order. Each page request is wrapped in asQuery on its own, so its
+     * timeout and retries cover that page alone.
      */
     private fun fetchAllPages(
         language: String,
@@ -36,6 +36,7 @@ internal class CalendarDataProvider @Inject constructor(
         // Fetch the current page
         return abigailDataProvider
             .getEconomicCalendar(request)
+            .asQuery()
             .flatMap { response ->
                 // If this is the last page, return the current page's indicators
                 if (response.page.last) {
@@ -49,7 +50,6 @@ internal class CalendarDataProvider @Inject constructor(
                         }
                 }
             }
-            .asQuery()
     }
 
 
