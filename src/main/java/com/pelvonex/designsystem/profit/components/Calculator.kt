@@ -23,6 +23,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -199,6 +200,14 @@ private fun Control(
     modifier: Modifier,
 ) {
     val scope = rememberCoroutineScope()
+    // The pointer handler never restarts, so it reads these through states that follow the latest
+    // arguments instead of the ones captured on first composition.
+    val currentValue by rememberUpdatedState(value)
+    val currentEnabled by rememberUpdatedState(enabled)
+    val currentCalculateNext by rememberUpdatedState(calculateNext)
+    val currentOnChange by rememberUpdatedState(onChange)
+    val currentOnLongPressEnd by rememberUpdatedState(onLongPressEnd)
+    val currentOnClick by rememberUpdatedState(onClick)
     // This is a plain local, not remembered. The pointer handler keeps the one captured on first
     // composition, since pointerInput(Unit) never restarts.
     var longPressJob: Job? = null
@@ -208,24 +217,23 @@ private fun Control(
     Surface(
         modifier = modifier
             .pointerInput(Unit) {
-                // Because the key is Unit, value, enabled and calculateNext stay as they were when
-                // this control entered composition. Only the key around the control refreshes
-                // them.
+                // The key is Unit, so the handler reads the value, flag and callbacks through the
+                // updated states above.
                 detectTapGestures(
                     onLongPress = {
-                        longPressJob = interpolator.collectOnLongPress(value, calculateNext)
+                        longPressJob = interpolator.collectOnLongPress(currentValue) { currentCalculateNext(it) }
                             .onEach {
                                 // A disabled control drops emitted values instead of stopping the
                                 // flow.
-                                if (enabled) {
-                                    onChange(it)
+                                if (currentEnabled) {
+                                    currentOnChange(it)
                                 }
                             }
                             .launchIn(scope)
                     },
                     onPress = { offset ->
                         val press = PressInteraction.Press(offset)
-                        if (enabled) {
+                        if (currentEnabled) {
                             // A disabled control emits no press, so it shows no press indication.
                             source.emit(press)
                         }
@@ -241,7 +249,7 @@ private fun Control(
                                 if (longPressJob != null) {
                                     // The end callback runs before the cancel, so it receives the
                                     // last value the long press produced.
-                                    onLongPressEnd()
+                                    currentOnLongPressEnd()
                                     longPressJob?.cancel()
                                     longPressJob = null
                                 }
@@ -257,10 +265,10 @@ private fun Control(
                         source.emit(interaction)
                     },
                     onTap = {
-                        if (enabled) {
+                        if (currentEnabled) {
                             // detectTapGestures does not report a tap after onLongPress has fired,
                             // so a long press never also triggers onClick.
-                            onClick()
+                            currentOnClick()
                         }
                     },
                 )
