@@ -43,6 +43,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.pelvonex.designsystem.profit.input.DecimalFormatter
 import com.pelvonex.designsystem.profit.input.DecimalInputFilter
 import com.pelvonex.designsystem.profit.input.DecimalVisualTransformation
+import com.pelvonex.designsystem.profit.input.TextValidation
 import com.pelvonex.designsystem.profit.utils.text.rememberFontAutoSizer
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import java.math.BigDecimal
@@ -275,8 +276,13 @@ private fun InputWithSuffix(
                 value = textFieldValue.value,
                 onValueChange = { newValue ->
                     if (userInput != null) {
-                        textFieldValue.value = newValue
-                        onInputChanged(newValue.text)
+                        // Only text the decimal filter accepts reaches the field, with its cursor.
+                        val result = inputFilter?.validate(newValue.text, newValue.selection.end)
+                        if (result is TextValidation.Valid) {
+                            textFieldValue.value =
+                                newValue.copy(text = result.text, selection = TextRange(result.cursorPosition))
+                            onInputChanged(result.text)
+                        }
                     }
                 },
                 modifier = Modifier
