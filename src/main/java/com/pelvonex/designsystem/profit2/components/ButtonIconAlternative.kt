@@ -129,15 +129,15 @@ fun ButtonIconAlternative(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            // The spinner is drawn with a transparent loader color and the icon color as its
-            // background, so in the loading state it takes the same tint as the icon it replaces.
-            val loaderColor = Color.Transparent
+            // The spinner is drawn in the icon color on a transparent background, so in the loading
+            // state it takes the same tint as the icon it replaces over the button's own fill.
+            val loaderColor = textColor
             val loaderSize = size.toLoaderSize()
             Loader(
                 modifier = Modifier.testTag("ButtonIconAlternativeLoader"),
                 size = loaderSize,
                 color = loaderColor,
-                background = textColor
+                background = Color.Transparent
             )
         }
     }
