@@ -204,7 +204,7 @@ private val easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1f)
 private fun getDiameter(size: Loader.Size): Dp {
     val dimens: Dimens = Theme.dimens
     return when (size) {
-        Loader.Size.SMALL_200 -> dimens.dimen80Dp
+        Loader.Size.SMALL_200 -> dimens.dimen16Dp2
         Loader.Size.SMALL_300 -> dimens.dimen24Dp2
         Loader.Size.SMALL_400 -> dimens.dimen32Dp2
         Loader.Size.MEDIUM_500 -> dimens.dimen40Dp
