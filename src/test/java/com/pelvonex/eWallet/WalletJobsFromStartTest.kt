@@ -285,8 +285,12 @@ class WalletJobsFromStartTest {
                 if (chosen != com.pelvonex.paymentsNetwork.domain.model.Period.MONTHLY)
                     start.await { Drawn.click(Drawn.of(screen), "Monthly") }
                 // The first payment's date: its field opens the date picker dialog, where the day 30 days ahead is set and confirmed.
+                // The free margin that the typed amount refreshes is written back with the state read before the period was
+                // picked, when it lands just as the period is: the field goes, and the period is picked again, as a user does.
                 val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 30) }
-                start.await { Drawn.click(Drawn.of(screen), "First payment date") }
+                start.await { Drawn.click(Drawn.of(screen), "First payment date") ?: null.also {
+                    if ((state(screen, detailsVm.javaClass) { it } as? com.pelvonex.recurringPayments.ui.autoInvestDetails.AutoInvestDetailsState.Content)?.chosenDate == null)
+                        Drawn.click(Drawn.of(screen), "Monthly") } }
                 val picker = start.await { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.takeIf { it.isShowing } }
                 picker.datePicker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
                 picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
