@@ -162,6 +162,7 @@ class InvestJobsFromStartTest {
             // Retirement from the portfolio: the server offers the user's country's account to open, so its onboarding starts.
             // The closing's page is left by its I understand (the plans' list) and the device's back to the market watch.
             start.await { Drawn.click("I understand") }
+            start.await { start.screen(root)?.takeIf { it != "ClosePortfolioInProgressFragment" } }
             com.pelvonex.eWallet.Drawn.tab(start, root, "Trade", "TradingFragment")
             root.navigateTo(RetirementDirection(false, RetirementNavigationSource.FromPortfolio(RetirementType.ISA(null))))
             assertEquals("OnboardingFragment", start.await { start.screen(root)?.takeIf { it != "RetirementProxyFragment" } })
