@@ -21,6 +21,7 @@ import localserver.Data
 import localserver.LocalServer
 import localserver.Market
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -275,6 +276,11 @@ class NewOrderJobsFromStartTest {
             cash.onNewEvent(com.pelvonex.neworder.cash.ui.ticket.CashTicketEvent.Reload)
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
             start.enter("MarketSizeInput", BigDecimal("500")) { cash.stateFlow.value.cashTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
+            // The amount takes a number alone: a second decimal separator typed into it is refused, so the field never shows it.
+            fun amount() = generateSequence(listOf(start.nodes().first { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "MarketSizeInput" })) { it.flatMap { n -> n.children }.takeIf { n -> n.isNotEmpty() } }
+                .flatten().first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }.config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text
+            start.await { start.type("MarketSizeInput", "5.0.0") }
+            assertNotEquals("5.0.0", start.await { amount() })
             start.press("TradingBuyButton")
             start.await { Unit.takeIf { asked() || account.positions.any { it.order !in held } } }
             // Trading warnings, the fractional shares' info: the confirmation's volume row opens it for the
