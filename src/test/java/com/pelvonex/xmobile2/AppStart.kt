@@ -183,7 +183,7 @@ internal class AppStart(private val timeout: Duration) {
         windows().reversed().flatMap { roots(it) }.filter { (it as View).isShown }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** The shown Compose node named [label] (test tag, text or description) that takes [action], else the first that does below it or, going up, below the nodes around it; null while there is none. */
-    private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): androidx.compose.ui.semantics.SemanticsNode? {
+    fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): androidx.compose.ui.semantics.SemanticsNode? {
         fun names(node: androidx.compose.ui.semantics.SemanticsNode) = with(node.config) {
             listOfNotNull(getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null }) +
                 (getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null } ?: emptyList()).map { it.text } +

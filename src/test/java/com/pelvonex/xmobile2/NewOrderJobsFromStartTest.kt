@@ -277,8 +277,8 @@ class NewOrderJobsFromStartTest {
             start.await { cash.stateFlow.value.cashTicketViewState.marketViewState }
             start.enter("MarketSizeInput", BigDecimal("500")) { cash.stateFlow.value.cashTicketViewState.marketViewState?.localState?.sizeInputLocalViewState?.currentValue }
             // The amount takes a number alone: a second decimal separator typed into it is refused, so the field never shows it.
-            fun amount() = generateSequence(listOf(start.nodes().first { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == "MarketSizeInput" })) { it.flatMap { n -> n.children }.takeIf { n -> n.isNotEmpty() } }
-                .flatten().first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }.config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text
+            fun amount() = start.node("MarketSizeInput", androidx.compose.ui.semantics.SemanticsActions.SetText)
+                ?.config?.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }?.text
             start.await { start.type("MarketSizeInput", "5.0.0") }
             assertNotEquals("5.0.0", start.await { amount() })
             start.press("TradingBuyButton")
