@@ -8,10 +8,14 @@ import com.pelvonex.instrumentinfo.data.mapper.MapInstrumentInfoContentTypesToDo
 import com.pelvonex.instrumentinfo.data.repository.InstrumentInfoLocalSupportRepository
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContentType
 import com.pelvonex.instrumentinfo.domain.model.LocalSupportedAssetClass
+import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.ControversyLevel
+import com.pelvonex.instrumentinfo.ui.content.esg.mapper.MapControversyLevelToString
 import com.pelvonex.instrumentinfo.ui.InstrumentInfoFragmentArgs
 import com.pelvonex.instrumentinfo.ui.navigation.InstrumentInfoNavigation
 import com.pelvonex.instrumentinfo.ui.navigation.IsInstrumentSupportedByNewInstrumentInfo
 import com.pelvonex.instruments.IInstrumentRepository
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.instruments.domain.base.model.instrument.LotsSettings
@@ -125,5 +129,18 @@ class InstrumentInfoRulesTest {
             MapInstrumentInfoContentTypesToDomain(logger).mapContentTypes(response),
         )
         assertEquals(2, logged.size)
+    }
+
+    @Test
+    fun `the controversy scale reads the level texts one to five in level order`() {
+        val texts = fake<IStringFormatter> { _, args -> args[0].toString() }
+        assertEquals(
+            listOf(
+                R.string.esg_controversy_category_level_text_1, R.string.esg_controversy_category_level_text_2,
+                R.string.esg_controversy_category_level_text_3, R.string.esg_controversy_category_level_text_4,
+                R.string.esg_controversy_category_level_text_5,
+            ).map { it.toString() },
+            ControversyLevel.scale.map { MapControversyLevelToString(texts)(it) },
+        )
     }
 }

@@ -18,6 +18,18 @@ public final class EWalletDataProvider_Factory implements Factory<EWalletDataPro
 
   private Provider<IEWalletRequestFactory> requestFactoryProvider;
 
+  public EWalletDataProvider_Factory(Provider<IEWalletServiceProvider> serviceProvider,
+      Provider<IEWalletRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static EWalletDataProvider_Factory create(
+      Provider<IEWalletServiceProvider> serviceProvider,
+      Provider<IEWalletRequestFactory> requestFactoryProvider) {
+    return new EWalletDataProvider_Factory(serviceProvider, requestFactoryProvider);
+  }
+
   @Override
   public EWalletDataProvider get() {
     // The service is resolved before the request factory, and both are fetched again on every

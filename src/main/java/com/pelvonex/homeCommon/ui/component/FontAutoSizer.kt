@@ -29,7 +29,7 @@ fun BoxWithConstraintsScope.getFontSize(
     val density = LocalDensity.current
     // Pixel budget for the text, truncated to whole pixels. For example, 360dp at density 2 is
     // 720px, and with reserved 40 it is 680px.
-    val maxWidthPx by remember { mutableIntStateOf((with(density) { maxWidth.toPx() } - reserved).toInt()) }
+    val maxWidthPx by remember(maxWidth, reserved, density) { mutableIntStateOf((with(density) { maxWidth.toPx() } - reserved).toInt()) }
     val fontAutoSizer = rememberFontAutoSizer(textStyle)
     return fontAutoSizer.measureFontSize(text, maxWidthPx)
 }

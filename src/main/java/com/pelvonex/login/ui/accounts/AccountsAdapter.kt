@@ -75,11 +75,11 @@ internal class AccountsAdapter :
     }
 
     /**
-     * Throws if called before updateAccounts, or if the list shrank, e.g. selectedPosition 3 with
-     * two items.
+     * Null if called before updateAccounts, or if the list is empty or shrank, e.g. selectedPosition
+     * 3 with two items.
      */
-    fun getSelectedItem(): AccountViewItem {
-        return items!![selectedPosition]
+    fun getSelectedItem(): AccountViewItem? {
+        return items?.getOrNull(selectedPosition)
     }
 
     fun updateAccounts(context: Context, accountsViewItems: List<AccountViewItem>) {

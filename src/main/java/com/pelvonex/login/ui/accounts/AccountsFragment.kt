@@ -67,7 +67,7 @@ class AccountsFragment : Hilt_AccountsFragment(R.layout.accounts_list_fragment),
 	private fun setupButtons() {
 		binding.confirmBtn.setOnSingleClickListener {
 			accountsAnalytics.trackConfirm()
-			model.login(accountsAdapter.getSelectedItem())
+			accountsAdapter.getSelectedItem()?.let { model.login(it) }
 		}
 		binding.helpChatBtn.setOnSingleClickListener {
 			accountsAnalytics.trackOpenChat()

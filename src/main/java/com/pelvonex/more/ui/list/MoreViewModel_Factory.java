@@ -116,9 +116,97 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
 
   private Provider<IFeatureFlagsNavigation> featureFlagsNavigationProvider;
 
+  public MoreViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<IIsRelease> releaseProvider,
+      Provider<GetMoreAccountInfo> getMoreAccountInfoProvider, Provider<Store> storeProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<IIsSaveEnabledUseCase> saveEnabledUseCaseProvider,
+      Provider<IIsEWalletEnabledUseCase> eWalletEnabledUseCaseProvider,
+      Provider<IMoreAnalytics> analyticsProvider,
+      Provider<IWelcomeVideoAnalytics> welcomeVideoAnalyticsProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IWelcomeVideoUseCase> checkWelcomeVideoStatusUseCaseProvider,
+      Provider<IAppCoordinator> appCoordinatorProvider,
+      Provider<ISingleRootActivityStarter> singleRootActivityStarterProvider,
+      Provider<Glide> glideProvider,
+      Provider<INewOnboardingEnabledUseCase> newOnboardingEnabledUseCaseProvider,
+      Provider<ISocialVisibilityUseCase> socialVisibilityUseCaseProvider,
+      Provider<ISocialMyProfileDirectionUseCase> socialMyProfileDirectionUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IIsReferFriendAvailableUseCase> isReferFriendAvailableUseCaseProvider,
+      Provider<IReferFriendMenuMoreBadgeUseCase> referFriendMenuMoreBadgeUseCaseProvider,
+      Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesEnabledUseCaseProvider,
+      Provider<IGiveShareAvailabilityUseCase> giveShareAvailabilityUseCaseProvider,
+      Provider<IEducationMovieActivityStarter> educationMovieActivityStarterProvider,
+      Provider<ISettingsNavigation> settingsNavigationProvider,
+      Provider<IDeveloperNavigation> developerNavigationProvider,
+      Provider<IFeatureFlagsNavigation> featureFlagsNavigationProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.releaseProvider = releaseProvider;
+    this.getMoreAccountInfoProvider = getMoreAccountInfoProvider;
+    this.storeProvider = storeProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.saveEnabledUseCaseProvider = saveEnabledUseCaseProvider;
+    this.eWalletEnabledUseCaseProvider = eWalletEnabledUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.welcomeVideoAnalyticsProvider = welcomeVideoAnalyticsProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.checkWelcomeVideoStatusUseCaseProvider = checkWelcomeVideoStatusUseCaseProvider;
+    this.appCoordinatorProvider = appCoordinatorProvider;
+    this.singleRootActivityStarterProvider = singleRootActivityStarterProvider;
+    this.glideProvider = glideProvider;
+    this.newOnboardingEnabledUseCaseProvider = newOnboardingEnabledUseCaseProvider;
+    this.socialVisibilityUseCaseProvider = socialVisibilityUseCaseProvider;
+    this.socialMyProfileDirectionUseCaseProvider = socialMyProfileDirectionUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.isReferFriendAvailableUseCaseProvider = isReferFriendAvailableUseCaseProvider;
+    this.referFriendMenuMoreBadgeUseCaseProvider = referFriendMenuMoreBadgeUseCaseProvider;
+    this.selfTradeFeaturesEnabledUseCaseProvider = selfTradeFeaturesEnabledUseCaseProvider;
+    this.giveShareAvailabilityUseCaseProvider = giveShareAvailabilityUseCaseProvider;
+    this.educationMovieActivityStarterProvider = educationMovieActivityStarterProvider;
+    this.settingsNavigationProvider = settingsNavigationProvider;
+    this.developerNavigationProvider = developerNavigationProvider;
+    this.featureFlagsNavigationProvider = featureFlagsNavigationProvider;
+  }
+
+  public static MoreViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ILogger> loggerProvider, Provider<IIsRelease> releaseProvider,
+      Provider<GetMoreAccountInfo> getMoreAccountInfoProvider, Provider<Store> storeProvider,
+      Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider,
+      Provider<IIsSaveEnabledUseCase> saveEnabledUseCaseProvider,
+      Provider<IIsEWalletEnabledUseCase> eWalletEnabledUseCaseProvider,
+      Provider<IMoreAnalytics> analyticsProvider,
+      Provider<IWelcomeVideoAnalytics> welcomeVideoAnalyticsProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<ILoginUseCase> loginUseCaseProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<IWelcomeVideoUseCase> checkWelcomeVideoStatusUseCaseProvider,
+      Provider<IAppCoordinator> appCoordinatorProvider,
+      Provider<ISingleRootActivityStarter> singleRootActivityStarterProvider,
+      Provider<Glide> glideProvider,
+      Provider<INewOnboardingEnabledUseCase> newOnboardingEnabledUseCaseProvider,
+      Provider<ISocialVisibilityUseCase> socialVisibilityUseCaseProvider,
+      Provider<ISocialMyProfileDirectionUseCase> socialMyProfileDirectionUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<IIsReferFriendAvailableUseCase> isReferFriendAvailableUseCaseProvider,
+      Provider<IReferFriendMenuMoreBadgeUseCase> referFriendMenuMoreBadgeUseCaseProvider,
+      Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesEnabledUseCaseProvider,
+      Provider<IGiveShareAvailabilityUseCase> giveShareAvailabilityUseCaseProvider,
+      Provider<IEducationMovieActivityStarter> educationMovieActivityStarterProvider,
+      Provider<ISettingsNavigation> settingsNavigationProvider,
+      Provider<IDeveloperNavigation> developerNavigationProvider,
+      Provider<IFeatureFlagsNavigation> featureFlagsNavigationProvider) {
+    return new MoreViewModel_Factory(applicationProvider, loggerProvider, releaseProvider, getMoreAccountInfoProvider, storeProvider, featureAvailabilityUseCaseProvider, saveEnabledUseCaseProvider, eWalletEnabledUseCaseProvider, analyticsProvider, welcomeVideoAnalyticsProvider, schedulersFacadeProvider, loginUseCaseProvider, stringFormatterProvider, checkWelcomeVideoStatusUseCaseProvider, appCoordinatorProvider, singleRootActivityStarterProvider, glideProvider, newOnboardingEnabledUseCaseProvider, socialVisibilityUseCaseProvider, socialMyProfileDirectionUseCaseProvider, dispatcherProvider, isReferFriendAvailableUseCaseProvider, referFriendMenuMoreBadgeUseCaseProvider, selfTradeFeaturesEnabledUseCaseProvider, giveShareAvailabilityUseCaseProvider, educationMovieActivityStarterProvider, settingsNavigationProvider, developerNavigationProvider, featureFlagsNavigationProvider);
+  }
+
   /**
-   * Adding a dependency means adding a field, a get() argument and a newInstance parameter, all at
-   * the same position.
+   * Adding a dependency means adding a field, a constructor and create() parameter, a get() argument
+   * and a newInstance parameter, all at the same position.
    */
   @Override
   public MoreViewModel get() {

@@ -138,7 +138,7 @@ private fun TextDecorated(
 										if (hit.isInteractive(enabled, selectedTag.value?.id)) hit else null
 									// Keeps the pressed tag highlighted until the finger lifts or
 									// the gesture is cancelled, then clears it either way.
-									awaitRelease()
+									tryAwaitRelease()
 									selectedTag.value = null
 								}
 							},

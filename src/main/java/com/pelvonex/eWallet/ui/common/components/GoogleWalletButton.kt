@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +21,8 @@ import com.pelvonex.eWallet.R
 fun GoogleWalletButton(onClick: () -> Unit) {
     //防抖
     var lastClickTime by remember { mutableStateOf(0L) }
+    // The inflated view's listener is set once, so it calls the latest callback through this.
+    val currentOnClick by rememberUpdatedState(onClick)
     Box(
         modifier = Modifier
             .padding(AppTheme.dimens.buttonPadding)
@@ -48,7 +51,7 @@ fun GoogleWalletButton(onClick: () -> Unit) {
                             // Strict: a tap exactly 400 ms later is dropped here but accepted by
                             // the Box.
                             if (now - lastClickTime > 400L) {
-                                onClick()
+                                currentOnClick()
                                 lastClickTime = now
                             }
                         }

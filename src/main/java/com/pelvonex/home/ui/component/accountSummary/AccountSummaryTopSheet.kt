@@ -67,14 +67,15 @@ internal fun AccountSummaryTopSheet(
     var expandedHeight by remember {
         mutableFloatStateOf(400f)
     }
+    val density = LocalDensity.current
     // Anchors are rebuilt on every recomposition so the Expanded anchor follows expandedHeight
-    // once the measurement arrives.
+    // once the measurement arrives. Anchors are drag offsets, so they are in pixels.
     dragState.updateAnchors(
         DraggableAnchors {
             // 折叠状态：偏移量为0
             DragState.Collapsed at 0f
             // 展开状态：偏移量为 expandedHeight
-            DragState.Expanded at expandedHeight
+            DragState.Expanded at with(density) { expandedHeight.dp.toPx() }
         },
     )
     var dpValue by
@@ -85,14 +86,14 @@ internal fun AccountSummaryTopSheet(
     // measurement gives 520 and a 300.dp one gives 400.
     expandedHeight = max(dpValue.value, 400f)
     val expandFraction = expandedHeight
-    // Keyed on the expanded height so the fraction is rebuilt when the measurement changes it.
-    val contentStartAlpha by remember(expandFraction) {
+    // Keyed on the expanded height and density so the fraction is rebuilt when either changes.
+    val contentStartAlpha by remember(expandFraction, density) {
         derivedStateOf {
-            // The fraction is the distance dragged relative to the expanded height, clamped to
-            // 0..1. For example, an offset of 200 with a height of 400 gives 0.5.
+            // The fraction is the distance dragged relative to the expanded height, both in pixels,
+            // clamped to 0..1. For example, an offset of 200.dp with a height of 400 gives 0.5.
             val alpha =
                 (
-                    abs(dragState.offset) / expandedHeight
+                    abs(dragState.offset) / with(density) { expandedHeight.dp.toPx() }
                 ).coerceIn(
                     0f,
                     1f,
@@ -175,7 +176,6 @@ internal fun AccountSummaryTopSheet(
         // 仅在尚未测量时渲染一份透明内容，用它测量展开后的高度。
         if (dpValue == 0.dp) {
             // <-- 只有在未测量时渲染
-            val density = LocalDensity.current
             // A transparent copy of the content is laid out only until it is first measured; its
             // height becomes dpValue. Once dpValue is non-zero this block leaves composition. If
             // the content measures 0 height, the copy stays.

@@ -65,7 +65,7 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
                     limitValues.minValue,
                     limitValues.maxValue,
                     limit,
-                    sendRequestOnEntry = fromChangeLimitEntry != null,
+                    sendRequestOnEntry = changeLimitAmount != null,
                 )
             }
             CardLimitType.ONLINE -> {
@@ -79,7 +79,7 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
                     limitValues.minValue,
                     limitValues.maxValue,
                     limit,
-                    sendRequestOnEntry = fromChangeLimitEntry != null,
+                    sendRequestOnEntry = changeLimitAmount != null,
                 )
             }
             CardLimitType.CASH -> {
@@ -93,7 +93,7 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
                     limitValues.minValue,
                     limitValues.maxValue,
                     limit,
-                    sendRequestOnEntry = fromChangeLimitEntry != null,
+                    sendRequestOnEntry = changeLimitAmount != null,
                 )
             }
         }

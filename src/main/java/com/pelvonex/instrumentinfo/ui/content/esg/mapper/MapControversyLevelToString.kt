@@ -15,9 +15,8 @@ class MapControversyLevelToString @Inject constructor(private val stringFormatte
         when (level) {
             ControversyLevel.LOW -> stringFormatter.getString(R.string.esg_controversy_category_level_text_1)
             ControversyLevel.MODERATE -> stringFormatter.getString(R.string.esg_controversy_category_level_text_2)
-            // Resource suffixes do not follow level order here, so match each level by name.
-            ControversyLevel.SIGNIFICANT -> stringFormatter.getString(R.string.esg_controversy_category_level_text_4)
-            ControversyLevel.HIGH -> stringFormatter.getString(R.string.esg_controversy_category_level_text_5)
-            ControversyLevel.SEVERE -> stringFormatter.getString(R.string.esg_controversy_category_level_text_3)
+            ControversyLevel.SIGNIFICANT -> stringFormatter.getString(R.string.esg_controversy_category_level_text_3)
+            ControversyLevel.HIGH -> stringFormatter.getString(R.string.esg_controversy_category_level_text_4)
+            ControversyLevel.SEVERE -> stringFormatter.getString(R.string.esg_controversy_category_level_text_5)
         }
 }
