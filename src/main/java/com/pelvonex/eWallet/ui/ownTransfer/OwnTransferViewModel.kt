@@ -151,9 +151,9 @@ internal class OwnTransferViewModel @AssistedInject constructor(
 
     // Applies the validation result to the edited input and mirrors the amount into the other input.
     private fun handleExecutorResult(resource: Resource<AmountValidationResult>) {
-        // Results only apply while an edit is pending. A non-loading result clears
-        // currentChangedInput, so any later result without a new edit matches neither branch and
-        // is dropped.
+        // Results only apply while an edit is pending. A success clears currentChangedInput, so any
+        // later result without a new edit matches neither branch and is dropped; an error keeps it,
+        // so the retried request's results still apply.
         when (currentState.currentChangedInput) {
             null -> Unit
             OwnTransferInputType.INPUT_FROM ->
@@ -173,7 +173,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                                         .takeIf { success } ?: TextFieldValue(),
                                 error = null,
                             ),
-                        currentChangedInput = if (resource is Resource.Loading) currentState.currentChangedInput else null,
+                        currentChangedInput = if (resource is Resource.Success) null else currentState.currentChangedInput,
                     )
                 } }
             OwnTransferInputType.INPUT_TO ->
@@ -193,7 +193,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                                         .takeIf { success } ?: TextFieldValue(),
                                 error = validationError.takeIf { result?.isNotEnoughFunds == true },
                             ),
-                        currentChangedInput = if (resource is Resource.Loading) currentState.currentChangedInput else null,
+                        currentChangedInput = if (resource is Resource.Success) null else currentState.currentChangedInput,
                     )
                 } }
         }

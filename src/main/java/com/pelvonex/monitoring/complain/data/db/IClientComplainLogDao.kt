@@ -21,13 +21,13 @@ internal interface IClientComplainLogDao {
   fun deleteExcessLogs(maxLogsDatabaseRecordsSize: Int): Completable
 
   /**
-   * The mirror of deleteExcessLogs: keeps the N oldest rows and deletes the newer ones.
+   * Like deleteExcessLogs: keeps the N newest rows and deletes the older ones.
    */
   @Query(
     "DELETE FROM " +
       "ComplainLog " +
       "WHERE " +
-        "id NOT IN(SELECT id FROM ComplainLog ORDER BY date ASC LIMIT :maxLogsDatabaseRecordsSize )"
+        "id NOT IN(SELECT id FROM ComplainLog ORDER BY date DESC LIMIT :maxLogsDatabaseRecordsSize )"
   )
   fun deleteOldestLogs(maxLogsDatabaseRecordsSize: Int): Completable
 

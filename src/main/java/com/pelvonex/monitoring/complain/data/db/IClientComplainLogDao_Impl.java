@@ -109,7 +109,7 @@ public final class IClientComplainLogDao_Impl implements IClientComplainLogDao {
 
   @Override
   public Completable deleteOldestLogs(final int maxLogsDatabaseRecordsSize) {
-    final String _sql = "DELETE FROM ComplainLog WHERE id NOT IN(SELECT id FROM ComplainLog ORDER BY date ASC LIMIT ? )";
+    final String _sql = "DELETE FROM ComplainLog WHERE id NOT IN(SELECT id FROM ComplainLog ORDER BY date DESC LIMIT ? )";
     return RxRoom.createCompletable(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
