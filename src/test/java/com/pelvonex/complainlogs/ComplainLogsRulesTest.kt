@@ -4,6 +4,8 @@ import android.os.Looper
 import com.pelvonex.complainlogs.domian.model.SendLogsDetails
 import com.pelvonex.complainlogs.domian.usecase.SendLogs
 import com.pelvonex.complainlogs.ui.SendComplainLogsViewModel
+import com.pelvonex.monitoring.complain.data.db.ComplainDatabase
+import com.pelvonex.monitoring.complain.data.db.ComplainLog
 import com.pelvonex.monitoring.complain.data.SendLogsResponse
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ComplainLogsSource
 import io.reactivex.rxjava3.core.Single
@@ -97,5 +99,15 @@ class ComplainLogsRulesTest {
         assertEquals("", loggedOut.message.value)
         assertEquals(null, loggedOut.emailError.value)
         assertEquals(false, loggedOut.commentError.value)
+    }
+
+    @Test
+    fun `trimming the stored logs keeps the newest lines`() {
+        val dao = ComplainDatabase.create(RuntimeEnvironment.getApplication(), inMemory = true).clientComplainLogDao()
+        listOf(3L, 1L, 2L).forEach { dao.insertLog(ComplainLog(date = it, log = "line $it")).subscribeOn(Schedulers.io()).blockingAwait() }
+
+        dao.deleteOldestLogs(2).subscribeOn(Schedulers.io()).blockingAwait()
+
+        assertEquals(listOf("line 2", "line 3"), dao.getLogs().subscribeOn(Schedulers.io()).blockingGet().map { it.log })
     }
 }

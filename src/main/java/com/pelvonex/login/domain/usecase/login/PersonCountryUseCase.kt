@@ -13,7 +13,7 @@ internal class PersonCountryUseCase @Inject constructor(
 ) : IPersonCountryUseCase {
 
     /**
-     * The stored person value is passed as the account id. The emitted value is the two-letter
+     * The logged account's id keys the account status query. The emitted value is the two-letter
      * country from the account status.
      */
     override fun getPersonCountry(): Single<String> = loginDataRepository.getAccountId().flatMap { accountId ->
