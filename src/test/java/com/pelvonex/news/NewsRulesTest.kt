@@ -51,6 +51,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import java.util.Locale
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -181,7 +182,7 @@ class NewsRulesTest {
             loads++
             Single.just(emptyList<News>())
         }
-        val source = NewsSource(getNews, mapper, fake<ISchedulersFacade> { _, _ -> Schedulers.trampoline() }, logger)
+        val source = Provider { NewsSource(getNews, mapper, fake<ISchedulersFacade> { _, _ -> Schedulers.trampoline() }, logger) }
         fun viewModel(mode: NewsDisplayMode) =
             NewsListViewModel(mode, consentUseCase, store, fake(), fake(), source, statusBar, dispatchers, logger)
 
@@ -226,6 +227,35 @@ class NewsRulesTest {
         screen.initialize()
         idle()
         assertEquals(false, screen.consentEvents.value)
+        assertEquals(2, loads)
+    }
+
+    @Test
+    fun `a refreshed news list loads its first page again`() {
+        var loads = 0
+        val getNews = fake<IGetNewsUseCase> { _, _ ->
+            loads++
+            Single.just(emptyList<News>())
+        }
+        val sources = mutableListOf<NewsSource>()
+        val source = Provider { NewsSource(getNews, mapper, fake<ISchedulersFacade> { _, _ -> Schedulers.trampoline() }, logger).also { sources += it } }
+        val vm = NewsListViewModel(
+            NewsDisplayMode.INDEPENDENT_FRAGMENT, fake<INewsConsentUseCase> { _, _ -> MutableStateFlow(NewsConsents()) },
+            fake(), fake(), fake(), source, fake(), dispatchers, logger,
+        )
+        vm.initialize()
+        vm.newsPagingData.observeForever { data ->
+            vm.viewModelScope.launch {
+                object : PagingDataPresenter<NewsListItem>() {
+                    override suspend fun presentPagingDataEvent(event: PagingDataEvent<NewsListItem>) {}
+                }.collectFrom(data)
+            }
+        }
+        idle()
+        assertEquals(1, loads)
+
+        sources.last().invalidate()
+        idle()
         assertEquals(2, loads)
     }
 

@@ -3,6 +3,8 @@ package com.pelvonex.referFriend
 import com.pelvonex.customerEngagementCommon.IOpenPdfFileUseCase
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.navigation.ui.direction.referFriend.ReferFriendDirections
+import com.pelvonex.referFriend.domain.model.badge.AwaitingRewardsBadge
 import com.pelvonex.referFriend.domain.model.instructionAndFAQLinks.InstructionAndFAQLinks
 import com.pelvonex.referFriend.domain.model.inviteInformation.InviteInformation
 import com.pelvonex.referFriend.domain.model.inviteInformation.InvitesAmount
@@ -10,22 +12,28 @@ import com.pelvonex.referFriend.domain.model.referralLink.ReferralLink
 import com.pelvonex.referFriend.domain.model.referralReward.ReferralReward
 import com.pelvonex.referFriend.domain.model.reward.Reward
 import com.pelvonex.referFriend.domain.model.reward.RewardStatus
+import com.pelvonex.referFriend.domain.repository.badge.IBadgeRepository
 import com.pelvonex.referFriend.domain.repository.instructionAndFAQLinks.IInstructionAndFAQLinksRepository
 import com.pelvonex.referFriend.domain.repository.inviteInformation.IInviteInformationRepository
 import com.pelvonex.referFriend.domain.repository.referralLink.IReferralLinkRepository
 import com.pelvonex.referFriend.domain.repository.referralReward.IReferralRewardRepository
 import com.pelvonex.referFriend.domain.repository.reward.IReferFriendRewardRepository
+import com.pelvonex.referFriend.domain.useCase.awaitingRewardsBadge.GetReferFriendAwaitingRewardsBadge
 import com.pelvonex.referFriend.domain.useCase.instructionAndFAQLinks.GetInstructionAndFAQLinks
 import com.pelvonex.referFriend.domain.useCase.inviteInformation.GetInviteInformation
 import com.pelvonex.referFriend.domain.useCase.referralLink.GetReferralLink
 import com.pelvonex.referFriend.domain.useCase.referralReward.GetReferralReward
 import com.pelvonex.referFriend.domain.useCase.reward.GetReferFriendReward
+import com.pelvonex.referFriend.exception.FunctionalityTemporaryDisabledException
 import com.pelvonex.referFriend.ui.analytics.IReferFriendAnalytics
+import com.pelvonex.referFriend.ui.landing.LandingState
+import com.pelvonex.referFriend.ui.landing.LandingViewModel
 import com.pelvonex.referFriend.ui.mainView.MainViewEvent
 import com.pelvonex.referFriend.ui.mainView.MainViewState
 import com.pelvonex.referFriend.ui.mainView.MainViewViewModel
 import com.pelvonex.referFriend.ui.reward.RewardState
 import com.pelvonex.referFriend.ui.reward.RewardViewModel
+import com.pelvonex.referFriendCommon.badge.MenuMoreBadge
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
@@ -119,5 +127,29 @@ class ReferFriendScreensTest {
         }
         assertEquals(emptyList<Throwable>(), crashes)
         assertEquals(MainViewState.GeneralError, viewModel.stateFlow.value)
+    }
+
+    @Test
+    fun `a temporarily disabled feature shows the disabled screen, not the ended promotion`() = runBlocking<Unit> {
+        val viewModel = LandingViewModel(
+            ReferFriendDirections.NONE,
+            GetInstructionAndFAQLinks(object : IInstructionAndFAQLinksRepository {
+                override suspend fun fetchLinks(): InstructionAndFAQLinks = error("unused")
+            }),
+            GetInviteInformation(object : IInviteInformationRepository {
+                override suspend fun fetchInviteInformation(): InviteInformation = throw FunctionalityTemporaryDisabledException()
+                override suspend fun fetchInviteSummary(): InvitesAmount = error("unused")
+            }),
+            GetReferFriendAwaitingRewardsBadge(object : IBadgeRepository {
+                override suspend fun getMenuMoreBadge(): MenuMoreBadge = error("unused")
+                override suspend fun getAwaitingRewardsBadge() = AwaitingRewardsBadge(false, 0)
+            }),
+            fake<IReferFriendAnalytics> { _, _ -> Unit },
+            fake<IOpenPdfFileUseCase> { _, _ -> Unit },
+            fake<ILogger> { _, _ -> Unit },
+            dispatchers,
+        )
+        val state = withTimeout(5_000) { viewModel.stateFlow.first { it != LandingState.Loading } }
+        assertEquals(LandingState.FunctionalityTemporaryDisabledError, state)
     }
 }

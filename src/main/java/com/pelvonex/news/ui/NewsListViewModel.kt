@@ -26,6 +26,7 @@ import com.pelvonex.utils.store.Store
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class NewsListViewModel @AssistedInject constructor(
     private val dialogEventBus: Store<DialogType>,
     private val openRealContentUseCase: IOpenRealContentUseCase,
     private val backButtonAnalytics: IBackButtonAnalytics,
-    private val newsSource: NewsSource,
+    private val newsSourceProvider: Provider<NewsSource>,
     private val statusBarRepo: IStatusBarRepo,
     dispatcherProvider: DispatcherProvider,
     logger: ILogger
@@ -94,12 +95,12 @@ class NewsListViewModel @AssistedInject constructor(
     }
 
     /**
-     * The same newsSource instance is returned on every factory call. cachedIn keeps loaded pages
-     * in viewModelScope, so a new collector gets them without reloading.
+     * Every factory call returns a new NewsSource, as the pager needs after an invalidation.
+     * cachedIn keeps loaded pages in viewModelScope, so a new collector gets them without reloading.
      */
     private fun createNewsPager() = Pager(
         config = PagingConfigCreator.createConfig(10),
-        pagingSourceFactory = { newsSource }
+        pagingSourceFactory = { newsSourceProvider.get() }
     ).flow.cachedIn(viewModelScope)
 
     private fun openNewsDetails(newsItem: NewsListItem) =

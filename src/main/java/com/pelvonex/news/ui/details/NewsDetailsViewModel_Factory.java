@@ -45,6 +45,42 @@ public final class NewsDetailsViewModel_Factory {
 
 	private javax.inject.Provider commonAnalyticsProvider;
 
+	public NewsDetailsViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
+			javax.inject.Provider<ISchedulersFacade> schedulersFacadeProvider,
+			javax.inject.Provider<ILogger> loggerProvider,
+			javax.inject.Provider<IGetNewsUseCase> getNewsUseCaseProvider,
+			javax.inject.Provider<IInstrumentUseCase> instrumentUseCaseProvider,
+			javax.inject.Provider<INewsDetailsAnalytics> newsDetailsAnalyticsProvider,
+			javax.inject.Provider<IBackButtonAnalytics> backButtonAnalyticsProvider,
+			javax.inject.Provider<NewsMapper> newsMapperProvider, javax.inject.Provider<Json> jsonProvider,
+			javax.inject.Provider<INewOrderNavigation> newOrderNavigationProvider,
+			javax.inject.Provider<ICommonAnalytics> commonAnalyticsProvider) {
+		this.applicationProvider = applicationProvider;
+		this.schedulersFacadeProvider = schedulersFacadeProvider;
+		this.loggerProvider = loggerProvider;
+		this.getNewsUseCaseProvider = getNewsUseCaseProvider;
+		this.instrumentUseCaseProvider = instrumentUseCaseProvider;
+		this.newsDetailsAnalyticsProvider = newsDetailsAnalyticsProvider;
+		this.backButtonAnalyticsProvider = backButtonAnalyticsProvider;
+		this.newsMapperProvider = newsMapperProvider;
+		this.jsonProvider = jsonProvider;
+		this.newOrderNavigationProvider = newOrderNavigationProvider;
+		this.commonAnalyticsProvider = commonAnalyticsProvider;
+	}
+
+	public static NewsDetailsViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+			javax.inject.Provider<ISchedulersFacade> schedulersFacadeProvider,
+			javax.inject.Provider<ILogger> loggerProvider,
+			javax.inject.Provider<IGetNewsUseCase> getNewsUseCaseProvider,
+			javax.inject.Provider<IInstrumentUseCase> instrumentUseCaseProvider,
+			javax.inject.Provider<INewsDetailsAnalytics> newsDetailsAnalyticsProvider,
+			javax.inject.Provider<IBackButtonAnalytics> backButtonAnalyticsProvider,
+			javax.inject.Provider<NewsMapper> newsMapperProvider, javax.inject.Provider<Json> jsonProvider,
+			javax.inject.Provider<INewOrderNavigation> newOrderNavigationProvider,
+			javax.inject.Provider<ICommonAnalytics> commonAnalyticsProvider) {
+		return new NewsDetailsViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, getNewsUseCaseProvider, instrumentUseCaseProvider, newsDetailsAnalyticsProvider, backButtonAnalyticsProvider, newsMapperProvider, jsonProvider, newOrderNavigationProvider, commonAnalyticsProvider);
+	}
+
 	/**
 	 * The argument order must match the NewsDetailsViewModel constructor exactly, with enabled
 	 * first.

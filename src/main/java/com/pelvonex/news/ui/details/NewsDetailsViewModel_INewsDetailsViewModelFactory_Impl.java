@@ -7,6 +7,10 @@ public final class NewsDetailsViewModel_INewsDetailsViewModelFactory_Impl implem
 
 	private NewsDetailsViewModel_Factory delegateFactory;
 
+	NewsDetailsViewModel_INewsDetailsViewModelFactory_Impl(NewsDetailsViewModel_Factory delegateFactory) {
+		this.delegateFactory = delegateFactory;
+	}
+
 	/**
 	 * Forwards the caller's enabled flag unchanged to the delegate factory.
 	 */

@@ -28,6 +28,25 @@ public final class ConfigurationViewModel_Factory implements Factory<Configurati
 
   private Provider<IConfigurationNavigation> navigationProvider;
 
+  public ConfigurationViewModel_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ILogger> loggerProvider, Provider<Application> applicationProvider,
+      Provider<IGetAvailableCountriesUseCase> countriesUseCaseProvider,
+      Provider<IConfigurationNavigation> navigationProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+    this.applicationProvider = applicationProvider;
+    this.countriesUseCaseProvider = countriesUseCaseProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
+  public static ConfigurationViewModel_Factory create(
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider,
+      Provider<Application> applicationProvider,
+      Provider<IGetAvailableCountriesUseCase> countriesUseCaseProvider,
+      Provider<IConfigurationNavigation> navigationProvider) {
+    return new ConfigurationViewModel_Factory(dispatcherProvider, loggerProvider, applicationProvider, countriesUseCaseProvider, navigationProvider);
+  }
+
   @Override
   public ConfigurationViewModel get() {
     // Every provider is queried on each call, so each get() returns a new ConfigurationViewModel.

@@ -40,6 +40,23 @@ public final class InvestingMethodViewModel_Factory {
     private Provider dispatcherProvider;
     private Provider logger;
 
+    public InvestingMethodViewModel_Factory(Provider<GetInvestingMethods> getInvestingMethods, Provider<GetFreeMargin> getFreeMargin, Provider<GetCurrency> getCurrency, Provider<ClearRecurringPaymentsEntry> clearRecurringPaymentsEntry, Provider<SaveRecurringPaymentsEntry> saveRecurringPaymentsEntry, Provider<IInvestingMethodAnalytics> analytics, Provider<IInvestingMethodViewMapper> viewMapper, Provider<IStringFormatter> stringFormatter, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> logger) {
+        this.getInvestingMethods = getInvestingMethods;
+        this.getFreeMargin = getFreeMargin;
+        this.getCurrency = getCurrency;
+        this.clearRecurringPaymentsEntry = clearRecurringPaymentsEntry;
+        this.saveRecurringPaymentsEntry = saveRecurringPaymentsEntry;
+        this.analytics = analytics;
+        this.viewMapper = viewMapper;
+        this.stringFormatter = stringFormatter;
+        this.dispatcherProvider = dispatcherProvider;
+        this.logger = logger;
+    }
+
+    public static InvestingMethodViewModel_Factory create(Provider<GetInvestingMethods> getInvestingMethods, Provider<GetFreeMargin> getFreeMargin, Provider<GetCurrency> getCurrency, Provider<ClearRecurringPaymentsEntry> clearRecurringPaymentsEntry, Provider<SaveRecurringPaymentsEntry> saveRecurringPaymentsEntry, Provider<IInvestingMethodAnalytics> analytics, Provider<IInvestingMethodViewMapper> viewMapper, Provider<IStringFormatter> stringFormatter, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> logger) {
+        return new InvestingMethodViewModel_Factory(getInvestingMethods, getFreeMargin, getCurrency, clearRecurringPaymentsEntry, saveRecurringPaymentsEntry, analytics, viewMapper, stringFormatter, dispatcherProvider, logger);
+    }
+
     /**
      * Parameter order mirrors the view model constructor. initialAmount is passed as given, with
      * no null, sign or scale check here, so any such check belongs in the view model.

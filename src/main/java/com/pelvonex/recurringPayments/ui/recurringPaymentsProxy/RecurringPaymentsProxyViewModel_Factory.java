@@ -43,6 +43,39 @@ public final class RecurringPaymentsProxyViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public RecurringPaymentsProxyViewModel_Factory(
+      Provider<GetRecurringPayments> getRecurringPaymentsProvider,
+      Provider<GetInvestingMethods> getInvestingMethodsProvider,
+      Provider<GetFreeMargin> getFreeMarginProvider, Provider<GetCurrency> getCurrencyProvider,
+      Provider<SaveRecurringPaymentsEntry> saveRecurringPaymentsEntryProvider,
+      Provider<ClearAutoInvestConfiguration> clearAutoInvestConfigurationProvider,
+      Provider<IAutoInvestSettingsUseCase> autoInvestSettingsUseCaseProvider,
+      Provider<ICardInfoUseCase> cardInfoUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.getRecurringPaymentsProvider = getRecurringPaymentsProvider;
+    this.getInvestingMethodsProvider = getInvestingMethodsProvider;
+    this.getFreeMarginProvider = getFreeMarginProvider;
+    this.getCurrencyProvider = getCurrencyProvider;
+    this.saveRecurringPaymentsEntryProvider = saveRecurringPaymentsEntryProvider;
+    this.clearAutoInvestConfigurationProvider = clearAutoInvestConfigurationProvider;
+    this.autoInvestSettingsUseCaseProvider = autoInvestSettingsUseCaseProvider;
+    this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static RecurringPaymentsProxyViewModel_Factory create(
+      Provider<GetRecurringPayments> getRecurringPaymentsProvider,
+      Provider<GetInvestingMethods> getInvestingMethodsProvider,
+      Provider<GetFreeMargin> getFreeMarginProvider, Provider<GetCurrency> getCurrencyProvider,
+      Provider<SaveRecurringPaymentsEntry> saveRecurringPaymentsEntryProvider,
+      Provider<ClearAutoInvestConfiguration> clearAutoInvestConfigurationProvider,
+      Provider<IAutoInvestSettingsUseCase> autoInvestSettingsUseCaseProvider,
+      Provider<ICardInfoUseCase> cardInfoUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new RecurringPaymentsProxyViewModel_Factory(getRecurringPaymentsProvider, getInvestingMethodsProvider, getFreeMarginProvider, getCurrencyProvider, saveRecurringPaymentsEntryProvider, clearAutoInvestConfigurationProvider, autoInvestSettingsUseCaseProvider, cardInfoUseCaseProvider, dispatcherProvider, loggerProvider);
+  }
+
   /**
    * Only the two entries come from the caller. All ten other dependencies are fetched from their
    * providers on every call, so each view model gets whatever those providers return at that

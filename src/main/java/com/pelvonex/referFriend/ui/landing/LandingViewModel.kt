@@ -111,9 +111,10 @@ class LandingViewModel @AssistedInject constructor(
         error: Throwable,
         awaitingRewardsBadge: AwaitingRewardsBadge = AwaitingRewardsBadge(false, 0)
     ) {
-        // A temporarily disabled feature is shown the same way as a missing promotion.
         when (error) {
-            is FunctionalityTemporaryDisabledException,
+            is FunctionalityTemporaryDisabledException -> {
+                updateState { LandingState.FunctionalityTemporaryDisabledError }
+            }
             is NoPromotionFoundException -> {
                 updateState { LandingState.NoActivePromotion(awaitingRewardsBadge) }
             }

@@ -187,17 +187,18 @@ private fun Content(
     val interactionSource = remember { MutableInteractionSource() }
 
     // The effect is the key, so this block runs again only when the effect value changes. If the
-    // same effect arrives twice in a row, the second one does nothing. Focus is requested before
-    // the scroll because animateScrollToItem suspends until the animation ends.
+    // same effect arrives twice in a row, the second one does nothing. Focus on the cardholder
+    // name or expiry date is requested after the scroll (animateScrollToItem suspends until the
+    // animation ends), so the field's item is composed and its requester attached.
     LaunchedEffect(effect) {
         when (effect) {
             CardDetailsEffect.ScrollAndFocusCardholderNameInput -> {
-                cardholderNameFocusRequester.requestFocus()
                 // The numbers passed to animateScrollToItem are positions in the LazyColumn below:
                 // 0 is the provider row, 1 the spacer, 2 the card number, 3 expiry date with CVV,
                 // and 4 the cardholder name. If the cardholder field is disabled, index 4 is the
                 // disclaimer instead. Adding, removing or reordering items shifts these targets.
                 listState.animateScrollToItem(4)
+                cardholderNameFocusRequester.requestFocus()
             }
 
             CardDetailsEffect.ScrollToCardNumberInput -> {
@@ -213,8 +214,8 @@ private fun Content(
             }
 
             CardDetailsEffect.ScrollAndFocusExpiryDateInput -> {
-                expiryDateFocusRequester.requestFocus()
                 listState.animateScrollToItem(3)
+                expiryDateFocusRequester.requestFocus()
             }
 
             CardDetailsEffect.ScrollToCvvAndExpiryDateInput -> {

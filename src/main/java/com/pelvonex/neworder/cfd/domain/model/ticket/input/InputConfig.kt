@@ -3,12 +3,12 @@ package com.pelvonex.neworder.cfd.domain.model.ticket.input
 import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
 
 /**
- * equals, hashCode and toString read both lateinit configs, so each must be assigned first.
+ * equals, hashCode and toString read both configs, which are given at construction.
  */
-class InputConfig {
-    private lateinit var marketSizeConfig: SizeConfig
+class InputConfig(marketSizeConfig: SizeConfig, stopLimitSizeConfig: SizeConfig) {
+    private val marketSizeConfig: SizeConfig = marketSizeConfig
 
-    private lateinit var stopLimitSizeConfig: SizeConfig
+    private val stopLimitSizeConfig: SizeConfig = stopLimitSizeConfig
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
