@@ -77,7 +77,8 @@ class WelcomeRegistrationFromStartTest {
             assertEquals("Spain", start.await { spain.stateFlow.value.countryItem.takeIf { it.name.isNotEmpty() } }.name)
 
             // A blocked country: another country from the server's list, the United States, is one
-            // the server blocks, and its notice opens; its Back button leads to the confirmation again.
+            // the server blocks, and its notice opens; its Start again button leads back to the welcome
+            // screen, whose Open account opens the confirmation again.
             fun choose(confirmation: CountryConfirmationViewModel, name: String): CountryConfirmationViewModel {
                 start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Choose another country") }
                 model("CountrySelectFragment", CountrySelectViewModel::class.java)
@@ -94,7 +95,8 @@ class WelcomeRegistrationFromStartTest {
             choose(spain, "United States")
             start.await { click(start.resumed(root, "CountryConfirmationFragment").requireView(), "Confirm") }
             start.await { start.screen(root)?.takeIf { it == "CountryBlockedFragment" } }
-            start.await { click(start.resumed(root, "CountryBlockedFragment").requireView(), "Back") }
+            start.await { click(start.resumed(root, "CountryBlockedFragment").requireView(), "Start again") }
+            start.await { click(start.resumed(root, "WelcomeFragment").requireView(), "Open account") }
 
             // Register by e-mail, password and consents: Spain's flow leads the start's country to the
             // e-mail form; a new e-mail passes the server's check, a password the server's rules, and

@@ -81,6 +81,11 @@ class WithdrawalsRulesTest {
     }
 
     @Test
+    fun `a zero amount typed with decimals and no minimum is a zero-amount error`() {
+        assertEquals(AmountInputError.ZeroAmount, WithdrawalViewMapper().mapAmountInput("0.00", content(null)).amountInputError)
+    }
+
+    @Test
     fun `bank accounts are badged by status and only notify with a reason or when inactive`() {
         fun item(status: BankAccountStatus?, reason: String?) = SelectBankAccountViewMapper().mapToContent(
             GetWithdrawalMethodsResponse(true, false, listOf(BankAccountMethods("p", "Bank", true, listOf(bankAccount.copy(bankAccountStatus = status, bankAccountStatusReason = reason)), null)), emptyList())

@@ -202,7 +202,7 @@ private fun RequirementRow(text: String, icon: ProfitIcon, tag: String = "Row") 
         // corners, and padding comes after it so the icon is inset inside that background.
         GlideImage(
             imageModel = {
-                icon.tintColor
+                icon.resId
             },
             imageOptions = ImageOptions(
                 colorFilter = ColorFilter.tint(AppTheme.tokensNew.text.primary),
@@ -210,7 +210,7 @@ private fun RequirementRow(text: String, icon: ProfitIcon, tag: String = "Row") 
             ),
             loading = {
                 Image(
-                    painter = painterResource(icon.tintColor),
+                    painter = painterResource(icon.resId),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize()
                 )

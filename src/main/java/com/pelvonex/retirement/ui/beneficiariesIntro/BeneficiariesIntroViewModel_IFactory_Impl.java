@@ -8,6 +8,10 @@ import dagger.internal.DaggerGenerated;
 public final class BeneficiariesIntroViewModel_IFactory_Impl implements BeneficiariesIntroViewModel.IFactory {
   private BeneficiariesIntroViewModel_Factory delegateFactory;
 
+  BeneficiariesIntroViewModel_IFactory_Impl(BeneficiariesIntroViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public BeneficiariesIntroViewModel create(BeneficiariesSetupMode setupMode) {
     // Passes setupMode straight through; the delegate supplies every other dependency from its

@@ -9,6 +9,11 @@ import dagger.internal.DaggerGenerated;
 public final class PendingAccountTransferViewModel_IFactory_Impl implements PendingAccountTransferViewModel.IFactory {
   private PendingAccountTransferViewModel_Factory delegateFactory;
 
+  public PendingAccountTransferViewModel_IFactory_Impl(
+      PendingAccountTransferViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Hands the runtime arguments to the delegate, which supplies the rest, so each call yields a
    * new view model.

@@ -26,6 +26,17 @@ public final class SearchInstrumentCommunicateRepository_Factory implements Fact
 
   private Provider loggerProvider;
 
+  public SearchInstrumentCommunicateRepository_Factory(Provider<ISearchInstrumentFilter> filterProvider,
+      Provider<ILogger> loggerProvider) {
+    this.filterProvider = filterProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static SearchInstrumentCommunicateRepository_Factory create(
+      Provider<ISearchInstrumentFilter> filterProvider, Provider<ILogger> loggerProvider) {
+    return new SearchInstrumentCommunicateRepository_Factory(filterProvider, loggerProvider);
+  }
+
   @Override
   public SearchInstrumentCommunicateRepository get() {
     return newInstance((ISearchInstrumentFilter) filterProvider.get(), (ILogger) loggerProvider.get());

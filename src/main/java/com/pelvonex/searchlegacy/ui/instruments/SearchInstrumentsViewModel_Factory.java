@@ -39,6 +39,24 @@ public final class SearchInstrumentsViewModel_Factory implements Factory<SearchI
    private Provider searchInstrumentRepositoryProvider;
    private Provider loggerProvider;
 
+   public SearchInstrumentsViewModel_Factory(Provider<ISearchInstrumentCommunicateRepository> communicateRepositoryProvider, Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider, Provider<IAddInstrumentAnalytics> addInstrumentAnalyticsProvider, Provider<IInstrumentLogoUseCase> instrumentLogoUseCaseProvider, Provider<IStringFormatter> stringFormatterProvider, Provider<INewOrderNavigation> navigationProvider, Provider<ICommonAnalytics> commonAnalyticsProvider, Provider<Application> applicationProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ISearchInstrumentRepository> searchInstrumentRepositoryProvider, Provider<ILogger> loggerProvider) {
+      this.communicateRepositoryProvider = communicateRepositoryProvider;
+      this.instrumentGroupUseCaseProvider = instrumentGroupUseCaseProvider;
+      this.addInstrumentAnalyticsProvider = addInstrumentAnalyticsProvider;
+      this.instrumentLogoUseCaseProvider = instrumentLogoUseCaseProvider;
+      this.stringFormatterProvider = stringFormatterProvider;
+      this.navigationProvider = navigationProvider;
+      this.commonAnalyticsProvider = commonAnalyticsProvider;
+      this.applicationProvider = applicationProvider;
+      this.schedulersFacadeProvider = schedulersFacadeProvider;
+      this.searchInstrumentRepositoryProvider = searchInstrumentRepositoryProvider;
+      this.loggerProvider = loggerProvider;
+   }
+
+   public static SearchInstrumentsViewModel_Factory create(Provider<ISearchInstrumentCommunicateRepository> communicateRepositoryProvider, Provider<IInstrumentGroupUseCase> instrumentGroupUseCaseProvider, Provider<IAddInstrumentAnalytics> addInstrumentAnalyticsProvider, Provider<IInstrumentLogoUseCase> instrumentLogoUseCaseProvider, Provider<IStringFormatter> stringFormatterProvider, Provider<INewOrderNavigation> navigationProvider, Provider<ICommonAnalytics> commonAnalyticsProvider, Provider<Application> applicationProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ISearchInstrumentRepository> searchInstrumentRepositoryProvider, Provider<ILogger> loggerProvider) {
+      return new SearchInstrumentsViewModel_Factory(communicateRepositoryProvider, instrumentGroupUseCaseProvider, addInstrumentAnalyticsProvider, instrumentLogoUseCaseProvider, stringFormatterProvider, navigationProvider, commonAnalyticsProvider, applicationProvider, schedulersFacadeProvider, searchInstrumentRepositoryProvider, loggerProvider);
+   }
+
    /**
     * Hands the eleven dependencies straight to the constructor in its order. Any constructor
     * change has to be matched here and in get().

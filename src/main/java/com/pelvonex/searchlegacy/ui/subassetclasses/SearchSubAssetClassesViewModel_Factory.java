@@ -35,6 +35,29 @@ public final class SearchSubAssetClassesViewModel_Factory implements Factory<Sea
 
   private Provider searchInstrumentRepository;
 
+  public SearchSubAssetClassesViewModel_Factory(
+      Provider<ISearchInstrumentCommunicateRepository> repository,
+      Provider<ISchedulersFacade> schedulersFacade,
+      Provider<ISubAssetClassTranslationUseCase> translationUseCase,
+      Provider<Application> application, Provider<ILogger> logger,
+      Provider<ISearchInstrumentRepository> searchInstrumentRepository) {
+    this.repository = repository;
+    this.schedulersFacade = schedulersFacade;
+    this.translationUseCase = translationUseCase;
+    this.application = application;
+    this.logger = logger;
+    this.searchInstrumentRepository = searchInstrumentRepository;
+  }
+
+  public static SearchSubAssetClassesViewModel_Factory create(
+      Provider<ISearchInstrumentCommunicateRepository> repository,
+      Provider<ISchedulersFacade> schedulersFacade,
+      Provider<ISubAssetClassTranslationUseCase> translationUseCase,
+      Provider<Application> application, Provider<ILogger> logger,
+      Provider<ISearchInstrumentRepository> searchInstrumentRepository) {
+    return new SearchSubAssetClassesViewModel_Factory(repository, schedulersFacade, translationUseCase, application, logger, searchInstrumentRepository);
+  }
+
   @Override
   public SearchSubAssetClassesViewModel get() {
     // Providers are read in a different order from the field declarations; the argument order must

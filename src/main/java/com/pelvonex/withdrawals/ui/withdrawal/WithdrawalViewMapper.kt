@@ -135,7 +135,7 @@ internal class WithdrawalViewMapper @Inject constructor() : IWithdrawalViewMappe
                 AmountInputError.AmountTooHighToWithdraw
             }
 
-            this == BigDecimal.ZERO -> {
+            signum() == 0 -> {
                 AmountInputError.ZeroAmount
             }
 

@@ -28,6 +28,24 @@ public final class WithdrawalViewModel_Factory {
 
   private Provider<ILogger> loggerProvider;
 
+  public WithdrawalViewModel_Factory(Provider<IWithdrawalsUseCase> useCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IWithdrawalViewMapper> mapperProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ILogger> loggerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static WithdrawalViewModel_Factory create(Provider<IWithdrawalsUseCase> useCaseProvider,
+      Provider<ILoginDataUseCase> loginDataUseCaseProvider,
+      Provider<IWithdrawalViewMapper> mapperProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ILogger> loggerProvider) {
+    return new WithdrawalViewModel_Factory(useCaseProvider, loginDataUseCaseProvider, mapperProvider, dispatcherProviderProvider, loggerProvider);
+  }
+
   public WithdrawalViewModel create(WithdrawalEntry entry) {
     // Each provider is queried on every call, so each view model gets whatever instance that
     // provider hands out at that moment.

@@ -27,14 +27,12 @@ fun CountryBlockedScreen(onEvent: (CountryBlockedEvent) -> Unit) {
             startElements = backNavigationElements(
                 onClick = {onEvent(CountryBlockedEvent.OnBackButtonClick)}))
 
-        // The primary button sends the same back event as the top bar arrow, so both controls
-        // leave the screen the same way.
         ErrorPage(
             title = R.string.C6.lokaliseString(),
             description = R.string.A6.lokaliseString(),
             primaryButtonText = R.string.B6.lokaliseString(),
             onPrimaryClick = {
-                onEvent(CountryBlockedEvent.OnBackButtonClick)
+                onEvent(CountryBlockedEvent.OnStartAgainButtonClick)
             },
         )
     }

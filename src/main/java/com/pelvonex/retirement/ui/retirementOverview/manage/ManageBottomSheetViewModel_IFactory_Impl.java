@@ -9,6 +9,10 @@ import dagger.internal.DaggerGenerated;
 public final class ManageBottomSheetViewModel_IFactory_Impl implements ManageBottomSheetViewModel.IFactory {
   private ManageBottomSheetViewModel_Factory factory;
 
+  ManageBottomSheetViewModel_IFactory_Impl(ManageBottomSheetViewModel_Factory factory) {
+    this.factory = factory;
+  }
+
   @Override
   public ManageBottomSheetViewModel create(ManageConfiguration config,
       RetirementAccountType accountType) {

@@ -41,11 +41,11 @@ fun TextWithLink(
     linkTags = viewState.linkTags
   )
 
-  var currentText by remember { mutableStateOf(unpressedText) }
+  var currentText by remember(unpressedText) { mutableStateOf(unpressedText) }
 
   Text(
     text = currentText,
-    modifier = modifier.pointerInput(Unit) {
+    modifier = modifier.pointerInput(unpressedText, pressedText) {
       detectTapGestures(
         onPress = {
           currentText = pressedText

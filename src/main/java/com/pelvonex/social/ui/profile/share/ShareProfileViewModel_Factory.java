@@ -41,6 +41,31 @@ public final class ShareProfileViewModel_Factory {
 
   private Provider networkStateProvider;
 
+  public ShareProfileViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GenerateShareLink> generateShareLinkProvider,
+      Provider<ObserveMyProfileDetails> observeMyProfileDetailsProvider,
+      Provider<IDeviceCacheRepository> deviceCacheRepositoryProvider,
+      Provider<ITime> timeProvider, Provider<INetworkConnectionStateDataProvider> networkStateProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.generateShareLinkProvider = generateShareLinkProvider;
+    this.observeMyProfileDetailsProvider = observeMyProfileDetailsProvider;
+    this.deviceCacheRepositoryProvider = deviceCacheRepositoryProvider;
+    this.timeProvider = timeProvider;
+    this.networkStateProvider = networkStateProvider;
+  }
+
+  public static ShareProfileViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<GenerateShareLink> generateShareLinkProvider,
+      Provider<ObserveMyProfileDetails> observeMyProfileDetailsProvider,
+      Provider<IDeviceCacheRepository> deviceCacheRepositoryProvider,
+      Provider<ITime> timeProvider, Provider<INetworkConnectionStateDataProvider> networkStateProvider) {
+    return new ShareProfileViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, generateShareLinkProvider, observeMyProfileDetailsProvider, deviceCacheRepositoryProvider, timeProvider, networkStateProvider);
+  }
+
   /**
    * Static entry point that needs no providers. Argument order follows the ShareProfileViewModel
    * constructor one for one.

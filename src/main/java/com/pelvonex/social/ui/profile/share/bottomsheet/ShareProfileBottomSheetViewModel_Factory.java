@@ -31,6 +31,25 @@ public final class ShareProfileBottomSheetViewModel_Factory {
 
   private Provider getShareIntentProvider;
 
+  public ShareProfileBottomSheetViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<GetShareIntent> getShareIntentProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.getShareIntentProvider = getShareIntentProvider;
+  }
+
+  public static ShareProfileBottomSheetViewModel_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<GetShareIntent> getShareIntentProvider) {
+    return new ShareProfileBottomSheetViewModel_Factory(applicationProvider, schedulersFacadeProvider, loggerProvider, stringFormatterProvider, getShareIntentProvider);
+  }
+
   public static ShareProfileBottomSheetViewModel create(Application application,
       ISchedulersFacade schedulersFacade, ILogger logger, ShareProfileData data,
       String profileLink, IStringFormatter stringFormatter, GetShareIntent getShareIntent) {
